@@ -1,0 +1,10 @@
+package app.live.lovevideo.rtc2
+
+/**
+ * Tags a stuck-ratio event as video.
+ */
+object VideoStuckParamsSetter: (HashMap<String, String>) -> Unit {
+    override fun invoke(map: HashMap<String, String>) {
+        map["stuck_type"] = "video"
+    }
+}

@@ -1,0 +1,240 @@
+package app.media.file;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import com.obrovan.yueai.R;
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import app.media.log.Logger3;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+public class StatusBarUtils {
+  public static final String TAG = StatusBarUtils.class.getSimpleName();
+
+  /**
+   * Returns 0 when the platform dimen is missing or lookup throws, so callers must treat 0 as
+   * "height unknown", not as a real height.
+   */
+  public static int getStatusBarHeight(Context paramContext) {
+    AppMethodBeat.i(255518);
+    int i = 0;
+    int resourceId = 0;
+    try {
+      resourceId =
+          paramContext
+              .getResources()
+              .getIdentifier("status_bar_height", "dimen", "android");
+      // getIdentifier returns 0 for an unknown name, and 0 is never a valid resource id.
+      if (resourceId > 0) {
+        i = paramContext.getResources().getDimensionPixelSize(resourceId);
+      }
+    } catch (Exception e) {
+    }
+    AppMethodBeat.o(255518);
+    return i;
+  }
+
+  public static void applyMiuiStatusBar(Activity paramActivity) {
+    AppMethodBeat.i(255519);
+    // The text-dark attribute counts as dark only when its data is exactly 1; any other value,
+    // including an unresolved 0, selects light icons.
+    applyStatusBarStyle(
+        paramActivity,
+        ThemeAttrUtils.resolveAttribute(paramActivity, R.attr.miStatusBarBgColor).data,
+        ThemeAttrUtils.resolveAttribute(paramActivity, R.attr.miStatusBarTextDark).data == 1);
+    AppMethodBeat.o(255519);
+  }
+
+  /**
+   * Always requests dark status bar icons; use applyStatusBarStyle to choose light icons.
+   */
+  public static void applyStatusBarColor(Activity paramActivity, int paramInt) {
+    AppMethodBeat.i(255520);
+    applyStatusBarStyle(paramActivity, paramInt, true);
+    AppMethodBeat.o(255520);
+  }
+
+  public static void applyStatusBarStyle(Activity paramActivity, int paramInt, boolean paramBoolean) {
+    AppMethodBeat.i(255521);
+    // Only ROM types 1, 2 and 3 change the bar; type 4 and any other value only log and leave the
+    // window untouched.
+    int j = SystemPropertyUtils.getRomType();
+    if (j != 1) {
+      if (j != 2) {
+        if (j != 3) {
+          if (j == 4)
+            Logger3.debug(TAG, "当前系统浅色状态栏不可用");
+        }
+        else {
+          Logger3.debug(TAG, "当前系统为Android M或以上 深色文字状态栏可用");
+          applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+        }
+      }
+      else {
+        Logger3.debug(TAG, "当前系统为Flyme4或以上 深色文字状态栏可用");
+        applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+      }
+    }
+    else {
+      Logger3.debug(TAG, "当前系统为MIUI6或以上 深色文字状态栏可用");
+      applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+    }
+    AppMethodBeat.o(255521);
+  }
+
+  public static void setMarshmallowDarkIcons(Activity paramActivity, boolean paramBoolean) {
+    AppMethodBeat.i(255522);
+    View decorView = paramActivity.getWindow().getDecorView();
+    if (paramBoolean) {
+      // 0x2000 is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR. Both branches replace the whole visibility
+      // mask, so flags set earlier (layout or fullscreen) are cleared.
+      decorView.setSystemUiVisibility(0x2000);
+    }
+    else {
+      decorView.setSystemUiVisibility(0);
+    }
+    AppMethodBeat.o(255522);
+  }
+
+  public static boolean setFlymeDarkIcons(Activity param, boolean paramBoolean) {
+    AppMethodBeat.i(255523);
+    boolean bool = false;
+    if (param != null) {
+      try {
+        android.view.WindowManager.LayoutParams layoutParams = param.getWindow().getAttributes();
+        // These fields exist only on builds that add them, so on other builds getDeclaredField
+        // throws and control falls into the catch below.
+        Field layoutParamsExCls = WindowManager.LayoutParams.class.getDeclaredField("MEIZU_FLAG_DARK_STATUS_BAR_ICON");
+        Field layoutParamsExFlag = WindowManager.LayoutParams.class.getDeclaredField("meizuFlags");
+        layoutParamsExCls.setAccessible(true);
+        layoutParamsExFlag.setAccessible(true);
+        // The flag constant is static, hence the null receiver; the flag word is read from this
+        // window's own params.
+        int i = layoutParamsExCls.getInt(null);
+        int j = layoutParamsExFlag.getInt(layoutParams);
+        // Only the single flag bit is toggled; other bits already in meizuFlags are kept.
+        if (paramBoolean)
+          j = i | j;
+        else
+          j = ~i & j;
+        layoutParamsExFlag.setInt(layoutParams, j);
+        // The changed params take effect only once they are set back on the window.
+        param.getWindow().setAttributes(layoutParams);
+        bool = true;
+      }
+      catch (Exception e) {
+        Logger3.info(TAG, "set flyme status bar fail :" + e.toString());
+        // Without the vendor field, falls back to the standard light status bar flag on API 23 and
+        // above. This path still returns false, so false means the vendor call failed, not that
+        // nothing changed.
+        if (Build.VERSION.SDK_INT >= 23) {
+          if (paramBoolean) {
+            param.getWindow().getDecorView().setSystemUiVisibility(0x2000);
+          }
+          else {
+            param.getWindow().getDecorView().setSystemUiVisibility(0);
+          }
+        }
+      }
+    }
+    AppMethodBeat.o(255523);
+    return bool;
+  }
+
+  public static void applyRomStatusBar(Activity paramActivity, int paramInt, boolean paramBoolean) {
+    AppMethodBeat.i(255524);
+    // The background colour is set only after the icon mode, and only for the three known ROM
+    // types; other types change nothing.
+    switch (SystemPropertyUtils.getRomType()) {
+      default:
+        break;
+      case 3:
+        setMarshmallowDarkIcons(paramActivity, paramBoolean);
+        setStatusBarBackground(paramActivity, paramInt);
+        break;
+      case 2:
+        setFlymeDarkIcons(paramActivity, paramBoolean);
+        setStatusBarBackground(paramActivity, paramInt);
+        break;
+      case 1:
+        setMiuiDarkIcons(paramActivity, paramBoolean);
+        setStatusBarBackground(paramActivity, paramInt);
+    }
+    AppMethodBeat.o(255524);
+  }
+
+  public static boolean setMiuiDarkIcons(Activity paramActivity, boolean paramBoolean) {
+    AppMethodBeat.i(255525);
+    Class cls = paramActivity.getWindow().getClass();
+    try {
+      // Vendor class looked up by name; on other ROMs this throws and the method returns false
+      // without touching the window.
+      Class cls2 = Class.forName("android.view.MiuiWindowManager$LayoutParams");
+      Field field = cls2.getField("EXTRA_FLAG_STATUS_BAR_DARK_MODE");
+      int i = field.getInt(cls2);
+      Class[] arrayOfClass = new Class[2];
+      arrayOfClass[1] = arrayOfClass[0] = Integer.TYPE;
+      Method method = cls.getMethod("setExtraFlags", arrayOfClass);
+      Window window = paramActivity.getWindow();
+      // setExtraFlags(value, mask): the mask limits the change to the dark mode bit, and value 0
+      // clears it.
+      method.invoke(window, new Object[] { Integer.valueOf(paramBoolean ? i : 0), Integer.valueOf(i) });
+      if (paramBoolean) {
+        Window window1 = paramActivity.getWindow();
+        // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS and 67108864 is
+        // FLAG_TRANSLUCENT_STATUS; both are needed for an opaque custom colour with dark icons.
+        window1.addFlags(Integer.MIN_VALUE);
+        window1.clearFlags(67108864);
+        window1.getDecorView().setSystemUiVisibility(0x2000);
+      }
+      AppMethodBeat.o(255525);
+      return true;
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+      AppMethodBeat.o(255525);
+      return false;
+    }
+  }
+
+  /**
+   * Must run after applyRomStatusBar, because the icon setters overwrite the visibility mask and
+   * would drop the layout flags added here.
+   */
+  public static void applyTransparentStatusBar(Activity paramActivity, int paramInt, boolean paramBoolean) {
+    AppMethodBeat.i(255526);
+    applyRomStatusBar(paramActivity, paramInt, paramBoolean);
+    View decorView = paramActivity.getWindow().getDecorView();
+    // 0x500 = SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN (0x400) | SYSTEM_UI_FLAG_LAYOUT_STABLE (0x100), so
+    // content is laid out behind the status bar. They are ORed in so existing flags are kept.
+    int flag = 0x500;
+    int originFlag = decorView.getSystemUiVisibility();
+    decorView.setSystemUiVisibility(originFlag | flag);
+    AppMethodBeat.o(255526);
+  }
+
+  public static void setStatusBarBackground(Activity activity, int paramInt) {
+    AppMethodBeat.i(255527);
+    try {
+
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+        Window localWindow = activity.getWindow();
+        // setStatusBarColor has no effect unless the window draws the system bar backgrounds.
+        localWindow.addFlags(Integer.MIN_VALUE);
+        localWindow.setStatusBarColor(paramInt);
+      }
+    }
+    catch (Exception e) {
+      e.printStackTrace();
+    }
+
+    AppMethodBeat.o(255527);
+  }
+}

@@ -1,0 +1,197 @@
+package app.util
+
+import app.common.storage.prefs.AppContextProvider
+import app.media.file.TextUtils2
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.daltavia.model.config.ConfigurationModel
+import com.daltavia.model.config.ModuleConfiguration
+import com.daltavia.model.config.V3Configuration
+import com.daltavia.model.config.V3ModuleConfig
+import com.daltavia.ui.login.bean.Splash
+import com.daltavia.ui.pay.bean.ProductConfig
+
+/**
+ * Each getter returns its cached field if set, else parses the JSON stored under its preferences
+ * key and caches a non-null result. The fields are public, so callers may also set or clear them.
+ */
+object ConfigManager {
+    @JvmField
+    var splash: Splash? = null
+    @JvmField
+    var moduleConfig: ModuleConfiguration? = null
+    @JvmField
+    var configuration: ConfigurationModel? = null
+    @JvmField
+    var v3Configuration: V3Configuration? = null
+    @JvmField
+    var productConfig: ProductConfig? = null
+    @JvmField
+    var v3ModuleConfig: V3ModuleConfig? = null
+
+    /**
+     * Returns null when nothing is stored or parsing fails; failures are not cached, so later
+     * calls read and parse again.
+     */
+    @JvmStatic
+    fun getConfig(): ConfigurationModel? {
+        if (configuration != null) {
+            Logger2.debug("GlobalConfigHolder", "getConfig :: 使用内存")
+            return configuration
+        }
+
+        val json = AppContextProvider.getInstance().getString("configuration", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<ConfigurationModel>() {}.getType()
+                val config = Gson().fromJson<ConfigurationModel?>(json, type)
+                // Fills the cache only if it is still empty, so a value set in the meantime is
+                // kept, though this call still returns its own parse.
+                if (configuration == null && config != null) {
+                    configuration = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getConfig :: 解析成功")
+                return config
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getModuleConfig(): ModuleConfiguration? {
+        if (moduleConfig != null) {
+            Logger2.debug("GlobalConfigHolder", "getModuleConfig :: 使用内存")
+            return moduleConfig
+        }
+
+        val json = AppContextProvider.getInstance().getString("module_config", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<ModuleConfiguration>() {}.getType()
+                val config = Gson().fromJson<ModuleConfiguration?>(json, type)
+                if (moduleConfig == null && config != null) {
+                    moduleConfig = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getModuleConfig :: 解析成功")
+                return config
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getProductConfig(): ProductConfig? {
+        if (productConfig != null) {
+         Logger2.debug("GlobalConfigHolder", "getProductConfig :: 使用内存")
+            return productConfig
+        }
+
+        val json = AppContextProvider.getInstance().getString("config_product", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<ProductConfig>() {}.getType()
+                val config = Gson().fromJson<ProductConfig?>(json, type)
+                if (productConfig == null && config != null) {
+                    productConfig = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getProductConfig :: 解析成功")
+                return config
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Falls back to a fresh default instead of null; the default is not cached.
+        return ProductConfig()
+    }
+
+    @JvmStatic
+    fun getSplashConfig(): Splash? {
+        if (splash != null) {
+            Logger2.debug("GlobalConfigHolder", "getSplashConfig :: 使用内存")
+            return splash
+        }
+
+        val json = AppContextProvider.getInstance().getString("config_splash", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<Splash>() {}.getType()
+                val config = Gson().fromJson<Splash?>(json, type)
+                if (splash == null && config != null) {
+                    splash = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getSplashConfig :: 解析成功")
+                return config
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        return null
+    }
+
+    @JvmStatic
+    fun getV3Config(): V3Configuration? {
+        if (v3Configuration != null) {
+            Logger2.debug("GlobalConfigHolder", "getV3Config :: 解析成功")
+            return v3Configuration
+        }
+
+        val json = AppContextProvider.getInstance().getString("v3configuration", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<V3Configuration>() {}.getType()
+                val config = Gson().fromJson<V3Configuration?>(json, type)
+                if (v3Configuration == null && config != null) {
+                    v3Configuration = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getV3Config :: 解析成功")
+                return config
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Same uncached default fallback as getProductConfig.
+        return V3Configuration()
+    }
+
+    /**
+     * Never returns null: empty, unparsable or null JSON all yield a fresh, uncached
+     * V3ModuleConfig.
+     */
+    @JvmStatic
+    fun getV3ModuleConfig(): V3ModuleConfig? {
+        var config: V3ModuleConfig? = null
+
+        // Read once into a local so the check and the return see the same value.
+        val memoryConfig = v3ModuleConfig
+        if (memoryConfig != null) {
+         Logger2.info("GlobalConfigHolder", "getV3ModuleConfig :: 使用内存")
+            return memoryConfig
+        }
+
+        val json = AppContextProvider.getInstance().getString("prefutils_v3_moudle_config", "")
+        if (!TextUtils2.isEmptyText(json)) {
+            try {
+                val type = object : TypeToken<V3ModuleConfig>() {}.getType()
+                config = Gson().fromJson<V3ModuleConfig?>(json, type)
+                if (v3ModuleConfig == null && config != null) {
+                    v3ModuleConfig = config
+                }
+                Logger2.debug("GlobalConfigHolder", "getV3ModuleConfig :: 解析成功")
+            } catch (e: Exception) {
+                Logger2.error("GlobalConfigHolder", "getV3ModuleConfig :: exp = " + e.message)
+                e.printStackTrace()
+                config = V3ModuleConfig()
+            }
+            if (config == null) {
+                config = V3ModuleConfig()
+            }
+        } else {
+            config = V3ModuleConfig()
+        }
+        return config
+    }
+}

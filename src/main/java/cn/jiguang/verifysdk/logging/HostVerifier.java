@@ -1,0 +1,26 @@
+package cn.jiguang.verifysdk.logging;
+
+import android.text.TextUtils;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.SSLSession;
+
+public class HostVerifier implements HostnameVerifier {
+    public String expectedHost = null;
+
+    public HostVerifier(String host) {
+        this.expectedHost = host;
+    }
+
+    @Override
+    public boolean verify(final String host, final SSLSession session) {
+        boolean b;
+        AppMethodBeat.i(18859);
+        Logger2.debug("DefaultHostVerifier", "host:" + host + ",checkHost:" + this.expectedHost);
+        b = (!TextUtils.isEmpty(host)) && TextUtils.equals(this.expectedHost, host);
+        AppMethodBeat.o(18859);
+        return b;
+    }
+}

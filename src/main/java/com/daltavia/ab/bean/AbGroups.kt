@@ -1,0 +1,8 @@
+package com.daltavia.ab.bean
+
+import app.core.base.common.bean.BaseBean
+
+/**
+ * 实验对应组的集合
+ */
+data class AbGroups(var group : Array<AbGroup>? = null) : BaseBean()

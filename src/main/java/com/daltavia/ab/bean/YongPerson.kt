@@ -1,0 +1,10 @@
+package com.daltavia.ab.bean
+
+import app.core.base.common.bean.BaseBean
+
+class YongPerson: BaseBean() {
+    /**
+     * Null when absent; an empty list is kept distinct from null.
+     */
+    var age: List<Int>? = null
+}

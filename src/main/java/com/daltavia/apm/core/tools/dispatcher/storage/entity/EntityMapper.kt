@@ -1,0 +1,3 @@
+package com.daltavia.apm.core.tools.dispatcher.storage.entity
+
+internal class EntityMapper

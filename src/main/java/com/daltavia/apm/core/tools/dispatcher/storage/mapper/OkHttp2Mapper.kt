@@ -1,0 +1,59 @@
+package com.daltavia.apm.core.tools.dispatcher.storage.mapper
+
+import com.daltavia.apm.core.tools.dispatcher.storage.entity.OkHttpEntity2
+import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData2
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * Converts between OkHttpEntity2 rows and OkHttpData2, including DNS host, IP list and phase
+ * timings.
+ */
+internal object OkHttp2Mapper : BaseMapper() {
+
+    /**
+     * Generic entry point; the cast throws ClassCastException if anything but an OkHttpEntity2 is
+     * passed.
+     */
+    @Throws(JSONException::class)
+    override fun mapToData(o: Any): Any = mapToData(o as OkHttpEntity2)
+
+    override fun mapToEntity(o: Any): Any = mapToEntity(o as OkHttpData2)
+
+    @Throws(JSONException::class)
+    fun mapToData(entity: OkHttpEntity2): OkHttpData2 {
+        return OkHttpData2().also {
+            it.id = entity.id
+            it.recordTime = entity.recordTime
+            it.url = entity.url
+            it.requestSize = entity.requestSize
+            it.responseSize = entity.responseSize
+            it.startTime = entity.startTime
+            it.costTime = entity.costTime
+            it.responseCode = entity.responseCode
+            it.method = entity.method
+
+            it.hostName = entity.hostName
+            // Splitting on commas never yields an empty list: an empty string gives one element,
+            // "".
+            it.ipList = entity.ipList.split(",")
+
+            it.dnsCost = entity.dnsCost
+            it.tcpCost = entity.tcpCost
+            it.tlsCost = entity.tlsCost
+            it.firstPackageCost = entity.firstPackageCost
+
+            // A null exJson leaves the default untouched; text that is not a JSON object throws
+            // JSONException.
+            entity.exJson?.let { json ->
+                it.exJson = JSONObject(json)
+            }
+        }
+    }
+
+    fun mapToEntity(data: OkHttpData2): OkHttpEntity2 {
+        return OkHttpEntity2(
+            data.id, data.recordTime, data.url, data.requestSize, data.responseSize, data.startTime, data.costTime, data.responseCode, data.method, data.hostName, data.ipList.toString(), data.dnsCost, data.tcpCost, data.tlsCost, data.firstPackageCost, data.exJson?.toString()
+        )
+    }
+}

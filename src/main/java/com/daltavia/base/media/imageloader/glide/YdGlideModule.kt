@@ -1,0 +1,47 @@
+package com.daltavia.base.media.imageloader.glide
+
+import android.content.Context
+import androidx.annotation.Keep
+import com.daltavia.base.media.LogManager
+import com.daltavia.base.media.imageloader.glide.model.loader.StringStreamLoaderFactory
+import g.g.a.m.p.a0.k_2
+import g.g.a.m.p.b0.d
+import g.g.a.m.p.b0.g_2
+import g.g.a.o.c
+import java.io.File
+import java.io.InputStream
+
+@Keep
+class YdGlideModule : c {
+
+    private val TAG = YdGlideModule::class.java.simpleName
+
+    override fun applyOptions(context: Context, builder: g.g.a.c) {
+        // The 5 * 1024 * 1024 product is 5,242,880 bytes (5 MB), and the line below sets 8,388,608
+        // bytes (8 MB).
+        builder.d(g_2(5 * 1024 * 1024.toLong()))
+        builder.b(k_2(8 * 1024 * 1024.toLong()))
+
+        try {
+            // recreate the glide_cache directory under the files dir (first remove then create)
+            val file = File(context.filesDir, "glide_cache")
+            // A missing path also passes this check, because a missing file is not a directory, so
+            // a fresh directory is always attempted.
+            if (file.exists() || !file.isDirectory) {
+                file.delete()
+                file.mkdir()
+            }
+            // cache limit 200m
+            builder.c(d(file.absolutePath, (200 * 1024 * 1024).toLong()))
+            LogManager.getLogger().i(TAG, "applyOptions :: Cache Dir = ${file.absolutePath}")
+        } catch (e: Exception) {
+            LogManager.getLogger().i(TAG, "applyOptions :: exp = ${e.message}")
+            e.printStackTrace()
+        }
+    }
+
+    override fun registerComponents(context: Context, glide: g.g.a.b, registry: g.g.a.g_2) {
+        // String models are loaded as an InputStream through StringStreamLoaderFactory.
+        registry.o(String::class.java, InputStream::class.java, StringStreamLoaderFactory())
+    }
+}

@@ -1,0 +1,43 @@
+package com.daltavia.base.service
+
+import android.content.Context
+import app.util.LiveRoomLauncher
+import com.obrovan.yueai.R
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+import u.r_2
+
+class BlindDateRoomCallback(private val source: String, private val context: Context) : LiveRoomLauncher.RoomInfoCallback {
+    override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+        AppMethodBeat.i(249927)
+        val videoRoom = r?.a()
+
+        if (r != null && r.e() && videoRoom != null && videoRoom.beLive()) {
+            val ext = VideoRoomExt()
+            ext.setFrom("single_notice")
+            ext.setFrom_type(context.resources.getString(R.string.system_invite))
+            LiveRoomLauncher.startVideoRoom(context, videoRoom, ext)
+        } else if (source == "short_video_blind_date") {
+            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+        }
+        AppMethodBeat.o(249927)
+    }
+
+    override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {
+        AppMethodBeat.i(249925)
+        if (source == "short_video_blind_date") {
+            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+        }
+
+        AppMethodBeat.o(249925)
+    }
+
+    override fun onRoomInfoException(t: Throwable) {
+        AppMethodBeat.i(249926)
+        if (source == "short_video_blind_date") {
+            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+        }
+        AppMethodBeat.o(249926)
+    }
+}

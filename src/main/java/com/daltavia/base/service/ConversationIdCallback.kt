@@ -1,0 +1,32 @@
+package com.daltavia.base.service
+
+import android.content.Context
+import app.media.file.ActivityUtils
+import app.media.ui.message.common.ChatRouter
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
+import u.b
+import u.d
+import u.r_2
+
+class ConversationIdCallback(private val context: Context) : d<V1HttpConversationBean> {
+    override fun onResponse(call: b<V1HttpConversationBean>?, response: r_2<V1HttpConversationBean>?) {
+        AppMethodBeat.i(249914)
+        if (!ActivityUtils.isValid(context)) {
+            AppMethodBeat.o(249914)
+            return
+        }
+
+        if (response != null) {
+            response.e()
+            val body: V1HttpConversationBean? = response.a()
+            if (body != null) {
+                ChatRouter.openConversation(context, body.id)
+            }
+        }
+        AppMethodBeat.o(249914)
+    }
+
+    override fun onFailure(call: b<V1HttpConversationBean>?, t: Throwable?) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.daltavia.base.service
+
+import android.content.Context
+import android.content.Intent
+import app.media.file.ActivityUtils
+import app.media.ui.message.common.ChatRouter
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
+import u.b
+import u.d
+import u.r_2
+
+class ConversationJumpCallback(tag: String, private val context: Context, intent: Intent?) : d<V1HttpConversationBean> {
+
+    override fun onResponse(call: b<V1HttpConversationBean>?, response: r_2<V1HttpConversationBean>?) {
+        AppMethodBeat.i(249922)
+        if (!ActivityUtils.isValid(context)) {
+            AppMethodBeat.o(249922)
+            return
+        }
+        if (response != null) {
+            response.e()
+            val conversation = response.a()
+            if (conversation != null) {
+                ChatRouter.openConversation(context, conversation.id)
+            }
+        }
+        AppMethodBeat.o(249922)
+    }
+
+    override fun onFailure(call: b<V1HttpConversationBean>?, t: Throwable?) {
+
+    }
+}

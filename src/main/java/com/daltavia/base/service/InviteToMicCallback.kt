@@ -1,0 +1,50 @@
+package com.daltavia.base.service
+
+import android.content.Context
+import app.media.file.ActivityUtils
+import app.media.file.TextUtils2
+import app.media.ui.message.common.ChatRouter
+import app.util.LiveRoomLauncher
+import app.media.util.Logger2
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.model.ext.inVideoInvide
+import com.daltavia.ui.live.base.model.InviteToMicPushBean
+import com.daltavia.ui.live.video.bean.VideoRoom
+import u.r_2
+
+class InviteToMicCallback(private val context: Context,
+                          private val bean: InviteToMicPushBean) : LiveRoomLauncher.RoomInfoCallback {
+    override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+        AppMethodBeat.i(249929)
+        if (!ActivityUtils.isValid(context)) {
+            AppMethodBeat.o(249929)
+            return
+        }
+
+        if (r != null && r.e()) {
+            val videoRoom = r.a()
+            val liveMember = if (videoRoom != null) inVideoInvide(videoRoom, bean.sender_id) else null
+
+            if (videoRoom == null
+                    || TextUtils2.isEmptyText(videoRoom.room_id)
+                    || liveMember == null
+                    || liveMember.toV2Member() == null) {
+                Logger2.debug(PushNotifyService.getTag(), "continueIntent::gotoConversation")
+                ChatRouter.openConversation(context, bean.chat_id)
+            } else {
+                Logger2.debug(PushNotifyService.getTag(), "continueIntent::tryJump2Mic")
+                LiveRoomLauncher.tryJumpToMic(context, videoRoom.room_id, liveMember.toV2Member(), false, 0)
+            }
+        }
+        AppMethodBeat.o(249929)
+    }
+
+    override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {
+    }
+
+    override fun onRoomInfoException(t: Throwable) {
+        AppMethodBeat.i(249928)
+
+        AppMethodBeat.o(249928)
+    }
+}

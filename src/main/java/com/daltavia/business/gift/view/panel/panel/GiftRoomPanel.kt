@@ -1,0 +1,185 @@
+package com.daltavia.business.gift.view.panel.panel
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import com.daltavia.business.gift.common.bean.GiftBannerBean
+import com.daltavia.business.gift.common.panel.IGiftSubPanel
+import com.daltavia.business.gift.view.panel.R
+import com.daltavia.business.gift.view.panel.databinding.GiftPanelRoomBinding
+import com.daltavia.core.account.bean.BaseMemberBean
+import shared.app.business.gift.common.AppLogs
+import shared.app.business.gift.common.panel.GiftBanner
+import shared.app.business.gift.common.panel.GiftMemberPanel
+import shared.app.business.gift.common.panel.GiftPanelCallback
+import shared.app.business.gift.common.panel.model.GiftChannelType
+import shared.app.business.gift.common.panel.model.GiftInteractScene
+import shared.app.business.gift.common.panel.model.GiftMode
+import shared.app.business.gift.view.panel.banner.GiftBannerContract
+import shared.app.business.gift.view.panel.banner.GiftBannerDelegate
+import shared.app.business.gift.view.panel.banner.GiftBannerPresenter
+import shared.app.business.gift.view.panel.config.BannerType
+import shared.app.business.gift.view.panel.member.GiftMemberPanelDelegate
+
+/** 礼物面板：房间渠道 */
+class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback, GiftBannerContract {
+
+    private val TAG = GiftRoomPanel::class.java.simpleName
+    private var _binding: GiftPanelRoomBinding? = null
+    /**
+     * Throws if read before bindView has run; every binding access below assumes the view is
+     * bound.
+     */
+    private val binding get() = _binding!!
+    /**
+     * Stays null until setMemberListener is called; initListener hands over whatever is stored
+     * when bindView runs.
+     */
+    private var memberListener: GiftMemberPanel.GiftMemberListener? = null
+    private var bannerListener: GiftBanner.GiftBannerListener? = null
+
+    /**
+     * Defaults to the video room channel with the interact scene; callers may replace the whole
+     * config.
+     */
+    override var mConfig = GiftPanelCallback.GiftPanelConfig().apply {
+        setChannelType(GiftChannelType.VIDEO_ROOM)
+        setInteractScene(GiftInteractScene.INTERACT_SCENE)
+    }
+
+    private val bannerDelegate = GiftBannerDelegate()
+
+    private val memberPanelDelegate = GiftMemberPanelDelegate()
+
+    /**
+     * The presenter gets this panel both as its owner and as the banner view it drives, with room
+     * banner type.
+     */
+    private val bannerPresenter: GiftBannerPresenter =
+            GiftBannerPresenter(this, this, BannerType.ROOM)
+
+    override fun bindView(view: View, savedInstanceState: Bundle?) {
+        _binding = GiftPanelRoomBinding.bind(view)
+        // Must follow the bind, because initListener reads binding; listeners set after this point
+        // are not passed to the views.
+        initListener()
+    }
+
+    private fun initListener() {
+        binding.giftPanelMember.setListener(memberListener)
+        binding.giftPanelBanner.setListener(bannerListener)
+    }
+
+    override fun getSubGiftPanels(): Map<GiftMode, IGiftSubPanel> {
+        return mapOf(
+            GiftMode.CLASSIC to binding.giftSubPanelClassic,
+            GiftMode.EXCLUSIVE to binding.giftSubPanelExclusive,
+            GiftMode.AVATAR to binding.giftSubPanelAvatar,
+            GiftMode.RUCKSACK to binding.giftSubPanelRuck,
+        )
+    }
+
+    override fun getSubGiftPanelTabs(): Map<GiftMode, View> {
+        return mapOf(
+            GiftMode.CLASSIC to binding.giftTvClassicTab,
+            GiftMode.EXCLUSIVE to binding.giftTvExclusiveTab,
+            GiftMode.AVATAR to binding.giftTvAvatarTab,
+            GiftMode.RUCKSACK to binding.giftTvRucksackTab,
+        )
+    }
+
+    override fun getSubGiftPanelTabPopus(): Map<GiftMode, View> {
+        return mapOf(
+            GiftMode.CLASSIC to binding.giftTvPopupUpdateClassic,
+            GiftMode.EXCLUSIVE to binding.giftTvPopupUpdateExclusive,
+            GiftMode.AVATAR to binding.giftTvPopupUpdateAvatar,
+            GiftMode.RUCKSACK to binding.giftTvPopupUpdateRuck,
+        )
+    }
+
+    /**
+     * Only three modes have a red dot, and the classic entry points at the rucksack view, so the
+     * rucksack mode gets none.
+     */
+    override fun getSubGiftPanelRedDots(): Map<GiftMode, View> {
+        return mapOf(
+            GiftMode.EXCLUSIVE to binding.giftTvHasNewExclusiveGift,
+            GiftMode.CLASSIC to binding.giftTvHasNewRucksackGift,
+            GiftMode.AVATAR to binding.giftTvHasNewAvatarGift,
+        )
+    }
+
+    override fun getRoseAmountView(): TextView? {
+        return binding.giftItemGiftAmount
+    }
+
+    override fun getBuyRoseBtn(): View? {
+        return binding.buyRose
+    }
+
+    /**
+     * The banner is attached after the base setup, so it only appears once the view is
+     * initialised.
+     */
+    override fun initializeView() {
+        super.initializeView()
+        showBanner()
+    }
+
+    fun setMemberPanelType(channelType: GiftChannelType) {
+        memberPanelDelegate.setMemberPanelType(channelType)
+    }
+
+    fun setMemberPanel(memberPanel: GiftMemberPanel) {
+        memberPanelDelegate.setMemberPanel(memberPanel)
+    }
+
+    fun setBanner(banner: GiftBanner) {
+        bannerDelegate.setBanner(banner)
+    }
+
+    override fun setBannerListener(listener: GiftBanner.GiftBannerListener?) {
+        bannerDelegate.setBannerListener(listener)
+    }
+
+    override fun getBannerListener(): GiftBanner.GiftBannerListener? {
+        return bannerDelegate.getBannerListener()
+    }
+
+    override fun <T : GiftBannerBean> showBanner(bannerList: List<T>) {
+        bannerDelegate.showBanner(bannerList)
+    }
+
+    fun <T : BaseMemberBean> showMemberPanel(target: T?) {
+        memberPanelDelegate.showMemberPanel(target)
+    }
+
+    override fun hideBanner() {
+        bannerDelegate.hideBanner()
+    }
+
+    fun hideMemberPanel() {
+        memberPanelDelegate.hideMemberPanel()
+    }
+
+    fun setMemberListener(listener: GiftMemberPanel.GiftMemberListener) {
+        this.memberListener = listener
+    }
+
+    /**
+     * Attaches the bound member view to the delegate before showing it, so the delegate always has
+     * a view to draw on.
+     */
+    override fun showMemberPanel() {
+        AppLogs.getLogger().i(TAG, "showMemberPanel:: ")
+        setMemberPanel(binding.giftPanelMember)
+        showMemberPanel(target = getTargetMember())
+    }
+
+    private fun showBanner() {
+        setBanner(binding.giftPanelBanner)
+        // Passes two room ids, one from the config and one from the room model; the presenter
+        // receives both.
+        bannerPresenter.bindBanner(mConfig.getRoomId(), getRoomModel().getRoomId())
+    }
+}

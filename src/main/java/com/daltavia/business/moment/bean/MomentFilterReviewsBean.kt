@@ -1,0 +1,10 @@
+package com.daltavia.business.moment.bean
+
+import app.core.common.data.bean.BaseBean
+import java.io.Serializable
+
+/**
+ * Serializable bean with no fields of its own, so any state comes from BaseBean.
+ */
+class MomentFilterReviewsBean : BaseBean(), Serializable {
+}

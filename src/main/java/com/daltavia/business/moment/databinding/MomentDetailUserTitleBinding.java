@@ -1,0 +1,34 @@
+package com.daltavia.business.moment.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * The root field is public and unassigned here, so getRoot returns null until a caller sets
+ * rootView.
+ */
+public final class MomentDetailUserTitleBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootView;
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        // This is a paired trace marker. The i and o ids must match.
+        AppMethodBeat.i(251733);
+        LinearLayout linearLayout = getRootLayout();
+        AppMethodBeat.o(251733);
+        return linearLayout;
+    }
+
+}

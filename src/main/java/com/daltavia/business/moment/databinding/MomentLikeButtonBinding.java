@@ -1,0 +1,33 @@
+package com.daltavia.business.moment.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * The root field is public and never assigned here, so getRoot is null until rootView is set.
+ */
+public final class MomentLikeButtonBinding implements ViewBinding {
+    @NonNull
+    public LinearLayout rootView;
+
+    @NonNull
+    public LinearLayout getRootLayout() {
+        return rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        // This is a paired trace marker. The i and o ids must match.
+        AppMethodBeat.i(251805);
+        LinearLayout linearLayout = getRootLayout();
+        AppMethodBeat.o(251805);
+        return linearLayout;
+    }
+
+}

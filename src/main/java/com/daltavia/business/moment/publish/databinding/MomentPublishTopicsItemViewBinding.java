@@ -1,0 +1,32 @@
+package com.daltavia.business.moment.publish.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * View binding for the topics item; exposes just its RelativeLayout root.
+ */
+public final class MomentPublishTopicsItemViewBinding implements ViewBinding {
+
+  @NonNull
+  public RelativeLayout rootLayout;
+
+  @NonNull
+  public RelativeLayout getRootLayout() {
+    return rootLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    AppMethodBeat.i(252107);
+    RelativeLayout relativeLayout = getRootLayout();
+    AppMethodBeat.o(252107);
+    return relativeLayout;
+  }
+}

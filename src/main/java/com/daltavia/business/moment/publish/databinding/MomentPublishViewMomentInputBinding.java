@@ -1,0 +1,32 @@
+package com.daltavia.business.moment.publish.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * View binding for the moment input view, holding only its LinearLayout root.
+ */
+public final class MomentPublishViewMomentInputBinding implements ViewBinding {
+
+  @NonNull
+  public LinearLayout rootLayout;
+
+  @NonNull
+  public LinearLayout getRootLayout() {
+    return rootLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    AppMethodBeat.i(252111);
+    LinearLayout linearLayout = getRootLayout();
+    AppMethodBeat.o(252111);
+    return linearLayout;
+  }
+}

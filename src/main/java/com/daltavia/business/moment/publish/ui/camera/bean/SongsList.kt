@@ -1,0 +1,12 @@
+package com.daltavia.business.moment.publish.ui.camera.bean
+
+import com.daltavia.feature.moment.common.bean.Song
+import lib.core.network.bean.base.BaseBean
+
+class SongsList : BaseBean() {
+    /**
+     * songs is null when absent; total is a separate count.
+     */
+    var songs: ArrayList<Song>? = null
+    var total: Int = 0
+}

@@ -1,0 +1,147 @@
+package com.daltavia.business.moment.publish.ui.publish
+
+import androidx.annotation.Keep
+import com.app.core.router.inject.base.Injection
+import com.app.core.router.inject.injector.Injector
+import com.app.core.router.model.InjectionType
+import com.app.core.router.param.mode.InjectType
+import com.daltavia.feature.moment.common.bean.MomentTheme
+import com.daltavia.feature.moment.common.bean.RecommendEntity
+
+@Keep
+class PublishMomentActivityInjection : Injection<PublishMomentActivity>() {
+
+    override fun getType() = InjectionType.ACTIVITY
+
+    /**
+     * Each key is copied to the activity only when the injector returns a non-null value. Missing
+     * keys leave the field's current value untouched. If the target is not a
+     * PublishMomentActivity, the lookups still run but nothing is assigned.
+     */
+    override fun inject(target: Any, injector: Injector) {
+        val activity = target as? PublishMomentActivity
+        injector.getVariable<String>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "photography_picture",
+            PhotographyPictureTypeToken().type,
+            String::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mPicturePath = value
+            }
+        }
+        injector.getVariable<String>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "photography_video",
+            PhotographyVideoTypeToken().type,
+            String::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mVideoPath = value
+            }
+        }
+        // The token keeps the full Map<String, String> type, which Map::class alone loses.
+        injector.getVariable<Map<String, String>>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "create_moment_material",
+            MaterialMapTypeToken().type,
+            Map::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.resIds = value
+            }
+        }
+        injector.getVariable<String>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "type",
+            MomentTypeToken().type,
+            String::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mType = value
+            }
+        }
+        // This and the next lookup both read RecommendEntity values, each from its own key.
+        injector.getVariable<RecommendEntity>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "share_topic_data",
+            ShareTopicDataTypeToken().type,
+            RecommendEntity::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mRecommendEntity = value
+            }
+        }
+        injector.getVariable<RecommendEntity>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "selected_topic",
+            SelectedTopicTypeToken().type,
+            RecommendEntity::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mShareTopicData = value
+            }
+        }
+        injector.getVariable<MomentTheme>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "moment_theme",
+            MomentThemeTypeToken().type,
+            MomentTheme::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mMomentTheme = value
+            }
+        }
+        injector.getVariable<String>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "creat_moment_refer_page",
+            ReferPageTypeToken().type,
+            String::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.referTitle = value
+            }
+        }
+        // Only a non-null Boolean overwrites hasVeltatix.
+        injector.getVariable<Boolean>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "has_veltatix",
+            HasVeltatixTypeToken().type,
+            Boolean::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.hasVeltatix = value
+            }
+        }
+        injector.getVariable<String>(
+            this@PublishMomentActivityInjection,
+            activity,
+            "open_pictures",
+            OpenPicturesTypeToken().type,
+            String::class,
+            InjectType.AUTO
+        )?.also { value ->
+            activity?.apply {
+                this.mOpenPictures = value
+            }
+        }
+    }
+}

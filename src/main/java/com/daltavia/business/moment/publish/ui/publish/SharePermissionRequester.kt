@@ -1,0 +1,24 @@
+package com.daltavia.business.moment.publish.ui.publish
+
+import android.content.Context
+import com.app.core.permission.request.PermissionRequestScope
+import com.app.feature.moment.publish.model.PublishMomentData
+import com.app.feature.moment.publish.ui.capture.check.SoLibChecker
+
+/**
+ * The SoLibChecker launch runs only on grant. A denial has no handler here, so nothing happens.
+ */
+internal class SharePermissionRequester(
+    private val activity: PublishMomentActivity,
+    private val context: Context,
+    private val publishData: PublishMomentData
+) :
+    (PermissionRequestScope) -> Unit {
+    override fun invoke(scope: PermissionRequestScope) {
+        scope.apply {
+            onGranted {
+                SoLibChecker.checkAndLaunch(context, activity, publishData)
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.daltavia.business.moment.ui.activity
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * @see MomentInputTextActivity
+ */
+public class MomentInputTextFromPageType : TypeToken<kotlin.String>()

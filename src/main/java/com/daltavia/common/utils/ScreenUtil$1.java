@@ -1,0 +1,41 @@
+package com.daltavia.common.utils;
+
+import android.view.View;
+import android.view.WindowInsets;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+import lib.base.basic.log.Logger3;
+import app.media.file.DensityUtils;
+
+/**
+ * Insets listener that reports whether the keyboard counts as shown, given an expected keyboard
+ * height in pixels.
+ */
+public class ScreenUtil$1 implements View.OnApplyWindowInsetsListener {
+    public final /* synthetic */ int val$height;
+    public final /* synthetic */ DensityUtils.KeyboardListener val$listener;
+
+    public ScreenUtil$1(int height, DensityUtils.KeyboardListener listener) {
+        this.val$height = height;
+        this.val$listener = listener;
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(View view, WindowInsets windowInsets) {
+        AppMethodBeat.i(255464);
+        boolean z = false;
+        // Shown only on an exact match: a bottom inset of 300 against a height of 300 is true, 299
+        // is false. Null insets count as hidden.
+        if (windowInsets != null && windowInsets.getSystemWindowInsetBottom() == val$height) {
+            z = true;
+        }
+        if (val$listener != null) {
+            val$listener.onChange(z);
+        }
+        Logger3.log(DensityUtils.getTag(), "isshow  =  " + z);
+        AppMethodBeat.o(255464);
+        // The insets are returned unchanged, so nothing is consumed for child views.
+        return windowInsets;
+    }
+}

@@ -1,0 +1,16 @@
+package com.daltavia.core.account.bean
+
+import lib.shared.core.common.bean.BaseBean
+import java.io.Serializable
+
+/**优质创作者标签*/
+class ExcellentCreator : BaseBean(), Serializable {
+    /**是否为优质创作者*/
+    var is_excellent_creator = false
+
+    /**标签名称*/
+    var label_text: String? = null
+
+    /**标签类型*/
+    var label_type: String? = null
+}

@@ -1,0 +1,13 @@
+package com.daltavia.core.common.bean.im
+
+import lib.core.base.model.bean.BaseBean
+
+class LabelInfoBean: BaseBean() {
+    var theme_name: String? = null
+    /**
+     * Ids are nullable so a missing id is not mistaken for 0.
+     */
+    var theme_id: Int? = null
+    var label_id: Int? = null
+    var label_name: String? = null
+}

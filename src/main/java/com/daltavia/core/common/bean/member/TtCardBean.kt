@@ -1,0 +1,11 @@
+package com.daltavia.core.common.bean.member
+
+import base.core.common.bean.model.BaseBean
+
+class TtCardBean : BaseBean() {
+    var tag_type_id: Int = 0
+    var tag_type_name: String? = null
+    var tags: List<TtFirstTag>? = null
+    var create_at: Long? = null
+    var saying: String? = null
+}

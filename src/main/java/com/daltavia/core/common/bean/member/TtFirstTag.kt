@@ -1,0 +1,10 @@
+package com.daltavia.core.common.bean.member
+
+import base.core.common.bean.model.BaseBean
+
+class TtFirstTag : BaseBean() {
+    var tag_id: Int = 0
+    var tag_name: String? = null
+    var subsets: List<TtSubTag>? = null
+    var selected: Boolean = false
+}

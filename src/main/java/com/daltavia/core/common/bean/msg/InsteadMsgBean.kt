@@ -1,0 +1,14 @@
+package com.daltavia.core.common.bean.msg
+
+import platform.core.common.base.bean.BaseBean
+
+/**
+ * 注释
+ *      1. 替身消息数 bean
+ */
+class InsteadMsgBean : BaseBean() {
+    /**
+     * Defaults to 0 when no count has been set.
+     */
+    var total = 0
+}

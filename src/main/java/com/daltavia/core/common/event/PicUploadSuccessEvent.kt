@@ -1,0 +1,13 @@
+package com.daltavia.core.common.event
+
+import app.lib.ui.core.event.BaseBean
+
+/**
+ * Event carrying an uploaded picture URL; the field stays mutable after construction.
+ */
+class PicUploadSuccessEvent(
+    avatarUrl: String = ""
+) : BaseBean() {
+
+    var avatarUrl: String = avatarUrl
+}

@@ -1,0 +1,12 @@
+package com.daltavia.core.configuration.bean.modular
+
+import base.app.core.config.bean.BaseBean
+
+/**
+ * Starts disabled and with no path until config supplies them.
+ */
+class ApiConfiguration : BaseBean() {
+    var enable: Boolean = false
+
+    var path: String? = null
+}

@@ -1,0 +1,7 @@
+package com.daltavia.core.configuration.bean.modular
+
+/**
+ * No fields of its own; only the inherited base module settings apply.
+ */
+class ImConfig(
+) : BaseModuleConfig()

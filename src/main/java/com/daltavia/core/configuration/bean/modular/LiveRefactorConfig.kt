@@ -1,0 +1,28 @@
+package com.daltavia.core.configuration.bean.modular
+
+import androidx.annotation.Keep
+
+/**
+ * Same enable rule as FaceunityConfig: minimum version or any regex match, whichever passes.
+ */
+@Keep
+class LiveRefactorConfig : BaseModuleConfig() {
+
+        var enable_versions: Array<String>? = emptyArray()
+
+    /** 正则表达式启用 */
+    private fun isEnabledByRegex(): Boolean {
+        // Regex must match the entire version string; a null or empty list returns false.
+        return enable_versions?.firstOrNull { "daltavia-7.7.732".matches(Regex(it)) } != null
+    }
+
+    override fun isEnabled(): Boolean {
+        // Text comparison: "daltavia-7.7.732" against "daltavia-7.5.700" differs first at '7' vs '5',
+        // giving a positive result.
+        val isEnabledByVersion = minVersion?.takeIf { !it.isNullOrBlank() }?.let { minV ->
+            "daltavia-7.7.732".compareTo(minV) >= 0
+        } ?: false
+        return isEnabledByVersion or isEnabledByRegex()
+    }
+
+}

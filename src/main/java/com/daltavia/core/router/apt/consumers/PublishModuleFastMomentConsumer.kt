@@ -1,0 +1,29 @@
+package com.daltavia.core.router.apt.consumers
+
+import androidx.annotation.Keep
+import com.tencent.matrix.trace.core.AppMethodBeat
+import app.core.business.moment.publish.route.PublishRoute
+import app.core.common.router.route.consumer.BaseRouteConsumer
+import app.core.common.router.route.call.RouteCall
+
+/**
+ * The path sits in the first slot, so "/moment/fastmoment" and "/moment/fastmoment/clear" are
+ * distinct registrations.
+ */
+@Keep
+class PublishModuleFastMomentConsumer() : BaseRouteConsumer("/moment/fastmoment", "") {
+    /**
+     * Forwards the params to fastMoment and returns its result, which may be null.
+     */
+    override fun consume(call: RouteCall<*>): Any? {
+        AppMethodBeat.i(257710);
+        var obj: Any? = PublishRoute.fastMoment(call.getParams());
+        AppMethodBeat.o(257710);
+        return obj;
+    }
+
+    /**
+     * This uses the same maximum priority as the clear consumer, so neither outranks the other.
+     */
+    override fun getPriority(): Int = Int.MAX_VALUE
+}

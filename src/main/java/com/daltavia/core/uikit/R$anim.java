@@ -1,0 +1,80 @@
+package com.daltavia.core.uikit;
+
+/**
+ * Each constant is an Android resource ID in the 0xPPTTEEEE form: package byte, type byte, then
+ * entry index. For example, 2130771970 is 0x7F010002: package 0x7F (the app), type 0x01 (this anim
+ * table), entry 2. These values must match the compiled resource table they were generated with.
+ * Editing one by hand makes lookups resolve to a different resource or fail at runtime.
+ */
+public final class R$anim {
+   /**
+    * IDs within a type rise in name order. Renaming or adding an anim resource shifts the entry
+    * indices that follow, so code must refer to these names rather than copy the numbers.
+    */
+   public static final int abc_fade_in = 2130771970;
+   public static final int abc_fade_out = 2130771971;
+   public static final int abc_grow_fade_in_from_bottom = 2130771972;
+   public static final int abc_popup_enter = 2130771973;
+   public static final int abc_popup_exit = 2130771974;
+   public static final int abc_shrink_fade_out_from_bottom = 2130771975;
+   public static final int abc_slide_in_bottom = 2130771976;
+   public static final int abc_slide_in_top = 2130771977;
+   public static final int abc_slide_out_bottom = 2130771978;
+   public static final int abc_slide_out_top = 2130771979;
+   public static final int abc_tooltip_enter = 2130771980;
+   public static final int abc_tooltip_exit = 2130771981;
+   /**
+    * The jump from entry 0x0D to 0x19 means other anim entries occupy 0x0E to 0x18 in the same
+    * app-wide table. They are just not listed in this class.
+    */
+   public static final int btn_checkbox_to_checked_box_inner_merged_animation = 2130771993;
+   public static final int btn_checkbox_to_checked_box_outer_merged_animation = 2130771994;
+   public static final int btn_checkbox_to_checked_icon_null_animation = 2130771995;
+   public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 2130771996;
+   public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 2130771997;
+   public static final int btn_checkbox_to_unchecked_icon_null_animation = 2130771998;
+   public static final int btn_radio_to_off_mtrl_dot_group_animation = 2130771999;
+   public static final int btn_radio_to_off_mtrl_ring_outer_animation = 2130772000;
+   public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 2130772001;
+   public static final int btn_radio_to_on_mtrl_dot_group_animation = 2130772002;
+   public static final int btn_radio_to_on_mtrl_ring_outer_animation = 2130772003;
+   public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 2130772004;
+   public static final int design_bottom_sheet_slide_in = 2130772005;
+   public static final int design_bottom_sheet_slide_out = 2130772006;
+   public static final int design_snackbar_in = 2130772007;
+   public static final int design_snackbar_out = 2130772008;
+   /**
+    * Entries from this point on sit far past the preceding ones (0x1F, then 0x68). The indices
+    * come from the whole app's table, not from this list alone.
+    */
+   public static final int fragment_fast_out_extra_slow_in = 2130772031;
+   public static final int mtrl_bottom_sheet_slide_in = 2130772104;
+   public static final int mtrl_bottom_sheet_slide_out = 2130772105;
+   public static final int mtrl_card_lowers_interpolator = 2130772106;
+   public static final int nav_fragment_enter = 2130772107;
+   public static final int nav_fragment_exit = 2130772108;
+   public static final int nav_fragment_pop_enter = 2130772109;
+   public static final int nav_fragment_pop_exit = 2130772110;
+   public static final int ucrop_close = 2130772142;
+   public static final int ucrop_loader_circle_path = 2130772143;
+   public static final int ucrop_loader_circle_scale = 2130772144;
+   /**
+    * The uikit_ entries run in one unbroken block (0x91 to 0x9F), so all of them come from one
+    * contiguous stretch of the shared table.
+    */
+   public static final int uikit_banner_bottom_in = 2130772145;
+   public static final int uikit_banner_top_out = 2130772146;
+   public static final int uikit_dialog_bottom_in = 2130772147;
+   public static final int uikit_dialog_bottom_out = 2130772148;
+   public static final int uikit_dialog_enter = 2130772149;
+   public static final int uikit_dialog_exit = 2130772150;
+   public static final int uikit_dialog_left_in = 2130772151;
+   public static final int uikit_dialog_left_out = 2130772152;
+   public static final int uikit_dialog_right_in = 2130772153;
+   public static final int uikit_dialog_right_out = 2130772154;
+   public static final int uikit_dialog_scale_in = 2130772155;
+   public static final int uikit_dialog_scale_out = 2130772156;
+   public static final int uikit_dialog_top_in = 2130772157;
+   public static final int uikit_dialog_top_out = 2130772158;
+   public static final int uikit_fade_out = 2130772159;
+}

@@ -1,0 +1,33 @@
+package com.daltavia.core.uikit.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * View binding for the emoji list layout; getRoot returns rootLayout, which must be assigned
+ * first.
+ */
+public final class UikitEmojiListBinding implements ViewBinding {
+  @NonNull
+  public RelativeLayout rootLayout;
+
+  @NonNull
+  public RelativeLayout getRootLayout() {
+    return this.rootLayout;
+  }
+
+  @NonNull
+  @Override
+  public View getRoot() {
+    AppMethodBeat.i(259321);
+    RelativeLayout relativeLayout = getRootLayout();
+    AppMethodBeat.o(259321);
+    return relativeLayout;
+  }
+
+}

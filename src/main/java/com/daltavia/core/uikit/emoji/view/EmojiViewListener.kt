@@ -1,0 +1,29 @@
+package com.daltavia.core.uikit.emoji.view
+
+import android.text.TextUtils
+
+import com.daltavia.core.uikit.emoji.bean.EmojiCustom
+
+import lib.core.ui.kit.emoji.EmojiLocalStore
+
+class EmojiViewListener(private val emojiView: UiKitEmojiView): UiKitEmojiNormalView.OnEmojiClickListener {
+
+    override fun onCustomEmojiSelected(emoji: EmojiCustom) {
+        emojiView.setEmojiText(emoji.key)
+        // Recent history is stored either as the whole emoji or as its key only, depending on the
+        // store's setting.
+        if (EmojiLocalStore.useCustomRecent()){
+            EmojiLocalStore.addRecentCustomEmoji(emoji)
+        }else {
+            EmojiLocalStore.addRecentEmojiKey(emoji.key)
+        }
+    }
+
+    override fun clickEmojiGif(url: String?) {
+        // Null or empty URLs are dropped before reaching gifListener.
+        if (!TextUtils.isEmpty(url)){
+            emojiView.gifListener?.clickEmojiGif(url)
+        }
+    }
+
+}

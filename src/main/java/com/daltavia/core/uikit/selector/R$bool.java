@@ -1,0 +1,11 @@
+package com.daltavia.core.uikit.selector;
+
+/**
+ * Boolean resource IDs. A lookup returns a value that can change with the device configuration.
+ */
+public final class R$bool {
+    public static final int abc_action_bar_embed_tabs = 2130968576;
+    public static final int abc_config_actionMenuItemAllCaps = 2130968577;
+    public static final int mtrl_btn_textappearance_all_caps = 2130968578;
+    public static final int tbrest_test = 2130968579;
+}

@@ -1,0 +1,173 @@
+package com.daltavia.core.uikit.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.Gravity
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import com.daltavia.core.uikit.UiKitLog
+import com.daltavia.core.uikit.utils.DensityUtil
+
+import g.d0.a.a.a.f_2
+import g.d0.a.a.a.i_2
+import g.d0.a.a.a.j_2
+import g.d0.a.a.b.b
+import g.d0.a.a.b.c
+
+class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
+
+
+    // 上拉加载的SVGA
+    private var loadingResource: String? = "refresh_footer.svga"
+
+    // 结束刷新的SVGA
+    private var finishResource: String? = "refresh_finish.svga"
+
+    private var svgaImageView: UiKitSVGAImageView? = null
+
+    private var headerText: TextView? = null
+
+
+    class FooterEffectCallback : UiKitSVGAImageView.EffectCallback {
+        override fun onSuccess(view: UiKitSVGAImageView) {
+            UiKitLog.logger.i(TAG, " startAnim  ::  onSuccess ")
+        }
+
+        override fun onError() {
+            UiKitLog.logger.i(TAG, " startAnim ::   onError ")
+        }
+    }
+
+
+    /**
+     * Only this constructor calls init. The XML constructors below build no child views, so
+     * svgaImageView stays null and every animation call becomes a no-op.
+     */
+    constructor(context: Context) : super(context) {
+        init(context)
+    }
+
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+
+
+    /**
+     * Adds just the 30dp SVGA view, centred in the footer. headerText is created here but never
+     * added to the layout.
+     */
+    private fun init(context: Context) {
+        gravity = Gravity.CENTER
+
+        svgaImageView = UiKitSVGAImageView(context)
+        var imageParams = LayoutParams(DensityUtil.dp2px(30f), DensityUtil.dp2px(30f))// 这里根据实际情况设置 LoadingView 宽高
+        var padding = DensityUtil.dp2px(5f)
+        imageParams.gravity = Gravity.CENTER
+
+
+        headerText = TextView(context)
+        headerText!!.text = "刷新"
+
+        addView(
+            svgaImageView,
+            imageParams
+        )
+
+
+    }
+
+    private fun startAnim(resource: String) {
+        svgaImageView?.setmLoops(0)
+        svgaImageView?.showEffect(resource, FooterEffectCallback())
+    }
+
+    private fun stopAnim() {
+        svgaImageView?.stopEffect()
+    }
+
+
+    companion object {
+        private val TAG = UiKitClassicsRefreshFooter::class.java.simpleName
+    }
+
+    override fun getView(): View {
+        return this
+    }
+
+    override fun getSpinnerStyle(): c {
+        return c.d
+    }
+
+
+    override fun isSupportHorizontalDrag(): Boolean {
+        return false
+    }
+
+    override fun setPrimaryColors(vararg colors: Int) {
+    }
+
+    override fun onInitialized(kernel: i_2, height: Int, extendHeight: Int) {
+    }
+
+    override fun onMoving(
+        isDragging: Boolean,
+        percent: Float,
+        offset: Int,
+        height: Int,
+        maxDragHeight: Int
+    ) {
+    }
+
+    override fun onReleased(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+    }
+
+    override fun onStartAnimator(refreshLayout: j_2, height: Int, maxDragHeight: Int) {
+
+    }
+
+    override fun onFinish(refreshLayout: j_2, success: Boolean): Int {
+        return 0
+    }
+
+    override fun onHorizontalDrag(percentX: Float, offsetX: Int, offsetMax: Int) {
+    }
+
+    override fun onStateChanged(
+        refreshLayout: j_2,
+        oldState: b,
+        newState: b
+    ) {
+
+        when (newState) {
+            // Only None stops the animation. Any other state not listed here leaves a running
+            // effect untouched.
+            b.None -> {
+                stopAnim()
+            }
+            b.Loading -> {
+                // A null or empty loadingResource means Loading plays nothing. After the check,
+                // the elvis fallback cannot be reached.
+                if (!loadingResource.isNullOrEmpty()) startAnim(loadingResource ?: "refresh_footer.svga")
+            }
+            else -> {
+            }
+        }
+
+        UiKitLog.logger.i(TAG, " onStateChanged  ::  newState =  ${newState} ")
+    }
+
+
+    override fun setNoMoreData(noMoreData: Boolean): Boolean {
+        return false
+    }
+
+    /**
+     * New values take effect at the next state change. The footer never reads finishResource.
+     */
+    fun setResources(loadingResource: String?, finishResource: String?) {
+        this.loadingResource = loadingResource
+        this.finishResource = finishResource
+    }
+}

@@ -1,0 +1,9 @@
+package com.daltavia.core.uikit.view.configure_ui.bean
+
+import androidx.annotation.Keep
+import app.core.uikit.base.bean.BaseBean
+
+@Keep
+class ChannelConfigureWrapper : BaseBean() {
+    var result: ChannelConfigInfo? = null
+}

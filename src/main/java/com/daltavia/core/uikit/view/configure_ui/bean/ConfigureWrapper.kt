@@ -1,0 +1,10 @@
+package com.daltavia.core.uikit.view.configure_ui.bean
+
+import app.core.uikit.base.bean.BaseBean
+
+/**
+ * Holds the list of configured pages, or null when none came back.
+ */
+class ConfigureWrapper : BaseBean() {
+    var result: List<ConfigurePageInfo>? = null
+}

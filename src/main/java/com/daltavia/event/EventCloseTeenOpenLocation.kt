@@ -1,0 +1,6 @@
+package com.daltavia.event
+
+/**
+ * A marker event that carries no payload; subscribers match on the type alone.
+ */
+class EventCloseTeenOpenLocation : EventBaseModel()

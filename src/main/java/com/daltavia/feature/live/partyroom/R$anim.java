@@ -1,0 +1,84 @@
+package com.daltavia.feature.live.partyroom;
+
+/**
+ * Android resource IDs for anim resources, packed as 0xPPTTEEEE: package 0x7f (the app), type 0x01
+ * (anim), then the entry index. The values are assigned when resources are built, so code must
+ * reference these fields rather than copying the numbers. The IDs can change whenever resources
+ * are added or removed.
+ */
+public final class R$anim {
+  public static final int abc_fade_in = 0x7f010002;
+  public static final int abc_fade_out = 0x7f010003;
+  public static final int abc_grow_fade_in_from_bottom = 0x7f010004;
+  public static final int abc_popup_enter = 0x7f010005;
+  public static final int abc_popup_exit = 0x7f010006;
+  public static final int abc_shrink_fade_out_from_bottom = 0x7f010007;
+  public static final int abc_slide_in_bottom = 0x7f010008;
+  public static final int abc_slide_in_top = 0x7f010009;
+  public static final int abc_slide_out_bottom = 0x7f01000a;
+  public static final int abc_slide_out_top = 0x7f01000b;
+  public static final int abc_tooltip_enter = 0x7f01000c;
+  public static final int abc_tooltip_exit = 0x7f01000d;
+  /**
+   * Gaps in the entry index, here from 0x000d to 0x0015, belong to anim entries not listed in this
+   * class. Lookups by these fields stay valid; arithmetic on neighbouring IDs does not.
+   */
+  public static final int bottom_dialog_enter = 0x7f010015;
+  public static final int bottom_dialog_exit = 0x7f010016;
+  public static final int btn_checkbox_to_checked_box_inner_merged_animation = 0x7f010019;
+  public static final int btn_checkbox_to_checked_box_outer_merged_animation = 0x7f01001a;
+  public static final int btn_checkbox_to_checked_icon_null_animation = 0x7f01001b;
+  public static final int btn_checkbox_to_unchecked_box_inner_merged_animation = 0x7f01001c;
+  public static final int btn_checkbox_to_unchecked_check_path_merged_animation = 0x7f01001d;
+  public static final int btn_checkbox_to_unchecked_icon_null_animation = 0x7f01001e;
+  public static final int btn_radio_to_off_mtrl_dot_group_animation = 0x7f01001f;
+  public static final int btn_radio_to_off_mtrl_ring_outer_animation = 0x7f010020;
+  public static final int btn_radio_to_off_mtrl_ring_outer_path_animation = 0x7f010021;
+  public static final int btn_radio_to_on_mtrl_dot_group_animation = 0x7f010022;
+  public static final int btn_radio_to_on_mtrl_ring_outer_animation = 0x7f010023;
+  public static final int btn_radio_to_on_mtrl_ring_outer_path_animation = 0x7f010024;
+  public static final int design_bottom_sheet_slide_in = 0x7f010025;
+  public static final int design_bottom_sheet_slide_out = 0x7f010026;
+  public static final int design_snackbar_in = 0x7f010027;
+  public static final int design_snackbar_out = 0x7f010028;
+  public static final int fragment_fast_out_extra_slow_in = 0x7f01003f;
+  /**
+   * The live_activity pair is a matched enter and exit, as is each uikit_dialog pair below.
+   * Changing one side of a transition without the other gives an uneven animation.
+   */
+  public static final int live_activity_in = 0x7f010060;
+  public static final int live_activity_out = 0x7f010061;
+  public static final int mtrl_bottom_sheet_slide_in = 0x7f010088;
+  public static final int mtrl_bottom_sheet_slide_out = 0x7f010089;
+  public static final int mtrl_card_lowers_interpolator = 0x7f01008a;
+  public static final int nav_fragment_enter = 0x7f01008b;
+  public static final int nav_fragment_exit = 0x7f01008c;
+  public static final int nav_fragment_pop_enter = 0x7f01008d;
+  public static final int nav_fragment_pop_exit = 0x7f01008e;
+  /**
+   * The ucrop and uikit names share one anim type space with the framework entries above. A
+   * duplicate resource name across libraries merges into a single ID, so renaming a local file can
+   * collide with a library one.
+   */
+  public static final int ucrop_close = 0x7f0100ae;
+  public static final int ucrop_loader_circle_path = 0x7f0100af;
+  public static final int ucrop_loader_circle_scale = 0x7f0100b0;
+  public static final int uikit_banner_bottom_in = 0x7f0100b1;
+  public static final int uikit_banner_top_out = 0x7f0100b2;
+  public static final int uikit_dialog_bottom_in = 0x7f0100b3;
+  public static final int uikit_dialog_bottom_out = 0x7f0100b4;
+  public static final int uikit_dialog_enter = 0x7f0100b5;
+  public static final int uikit_dialog_exit = 0x7f0100b6;
+  public static final int uikit_dialog_left_in = 0x7f0100b7;
+  public static final int uikit_dialog_left_out = 0x7f0100b8;
+  public static final int uikit_dialog_right_in = 0x7f0100b9;
+  public static final int uikit_dialog_right_out = 0x7f0100ba;
+  public static final int uikit_dialog_scale_in = 0x7f0100bb;
+  public static final int uikit_dialog_scale_out = 0x7f0100bc;
+  public static final int uikit_dialog_top_in = 0x7f0100bd;
+  public static final int uikit_dialog_top_out = 0x7f0100be;
+  public static final int uikit_fade_out = 0x7f0100bf;
+  public static final int video_side_translate_right_anim = 0x7f0100c2;
+  public static final int window_close_alpha_anim = 0x7f0100c3;
+  public static final int window_open_alpha_anim = 0x7f0100c4;
+}

@@ -1,0 +1,11 @@
+package com.daltavia.feature.moment.common.bean
+
+import core.base.common.data.bean.BaseBean
+
+class SayHelloResponse : BaseBean() {
+    /**
+     * Both fields may be null when the response omits them.
+     */
+    var conversation_id: String? = null
+    var conversation_type: String? = null
+}

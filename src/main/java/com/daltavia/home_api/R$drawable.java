@@ -1,0 +1,734 @@
+package com.daltavia.home_api;
+
+/**
+ * Lookup table of drawable identifiers for this package, held as static final int constants.
+ * Because they are compile-time constants, Java copies each value into every class that reads it.
+ * Editing a value here therefore has no effect on callers until they are recompiled, and callers
+ * built against the old value keep pointing at the old resource.
+ */
+public final class R$drawable {
+    /**
+     * Entries are listed by name, and the values rise in that same order. Each value must stay
+     * unique within this class, or two names would resolve to the same drawable.
+     */
+    public static final int a1 = 2131165194;
+    public static final int a2 = 2131165195;
+    public static final int a3 = 2131165196;
+    public static final int a4 = 2131165197;
+    public static final int a5 = 2131165198;
+    public static final int a6 = 2131165199;
+    public static final int a7 = 2131165200;
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131165201;
+    public static final int abc_action_bar_item_background_material = 2131165202;
+    public static final int abc_btn_borderless_material = 2131165203;
+    public static final int abc_btn_check_material = 2131165204;
+    public static final int abc_btn_check_material_anim = 2131165205;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131165206;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131165207;
+    public static final int abc_btn_colored_material = 2131165208;
+    public static final int abc_btn_default_mtrl_shape = 2131165209;
+    public static final int abc_btn_radio_material = 2131165210;
+    public static final int abc_btn_radio_material_anim = 2131165211;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131165212;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131165213;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131165214;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131165215;
+    public static final int abc_cab_background_internal_bg = 2131165216;
+    public static final int abc_cab_background_top_material = 2131165217;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131165218;
+    public static final int abc_control_background_material = 2131165219;
+    public static final int abc_dialog_material_background = 2131165220;
+    public static final int abc_edit_text_material = 2131165221;
+    public static final int abc_ic_ab_back_material = 2131165222;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131165223;
+    public static final int abc_ic_clear_material = 2131165224;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131165225;
+    public static final int abc_ic_go_search_api_material = 2131165226;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131165227;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131165228;
+    public static final int abc_ic_menu_overflow_material = 2131165229;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131165230;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131165231;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131165232;
+    public static final int abc_ic_search_api_material = 2131165233;
+    public static final int abc_ic_voice_search_api_material = 2131165234;
+    public static final int abc_item_background_holo_dark = 2131165235;
+    public static final int abc_item_background_holo_light = 2131165236;
+    public static final int abc_list_divider_material = 2131165237;
+    public static final int abc_list_divider_mtrl_alpha = 2131165238;
+    public static final int abc_list_focused_holo = 2131165239;
+    public static final int abc_list_longpressed_holo = 2131165240;
+    public static final int abc_list_pressed_holo_dark = 2131165241;
+    public static final int abc_list_pressed_holo_light = 2131165242;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131165243;
+    public static final int abc_list_selector_background_transition_holo_light = 2131165244;
+    public static final int abc_list_selector_disabled_holo_dark = 2131165245;
+    public static final int abc_list_selector_disabled_holo_light = 2131165246;
+    public static final int abc_list_selector_holo_dark = 2131165247;
+    public static final int abc_list_selector_holo_light = 2131165248;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131165249;
+    public static final int abc_popup_background_mtrl_mult = 2131165250;
+    public static final int abc_ratingbar_indicator_material = 2131165251;
+    public static final int abc_ratingbar_material = 2131165252;
+    public static final int abc_ratingbar_small_material = 2131165253;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131165254;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131165255;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131165256;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131165257;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131165258;
+    public static final int abc_seekbar_thumb_material = 2131165259;
+    public static final int abc_seekbar_tick_mark_material = 2131165260;
+    public static final int abc_seekbar_track_material = 2131165261;
+    public static final int abc_spinner_mtrl_am_alpha = 2131165262;
+    public static final int abc_spinner_textfield_background_material = 2131165263;
+    public static final int abc_star_black_48dp = 2131165264;
+    public static final int abc_star_half_black_48dp = 2131165265;
+    public static final int abc_switch_thumb_material = 2131165266;
+    public static final int abc_switch_track_mtrl_alpha = 2131165267;
+    public static final int abc_tab_indicator_material = 2131165268;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131165269;
+    public static final int abc_text_cursor_material = 2131165270;
+    public static final int abc_text_select_handle_left_mtrl = 2131165271;
+    public static final int abc_text_select_handle_middle_mtrl = 2131165272;
+    public static final int abc_text_select_handle_right_mtrl = 2131165273;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131165274;
+    public static final int abc_textfield_default_mtrl_alpha = 2131165275;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131165276;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131165277;
+    public static final int abc_textfield_search_material = 2131165278;
+    public static final int abc_vector_test = 2131165279;
+    /**
+     * The values are not contiguous. This one jumps from 2131165279 on the line above to
+     * 2131165289, a gap of 10. Code must never compute a neighbour's identifier by adding or
+     * subtracting 1; always reference the named constant instead.
+     */
+    public static final int arrow_down = 2131165289;
+    public static final int arrow_up = 2131165290;
+    public static final int audio_placeholder = 2131165292;
+    public static final int avd_hide_password = 2131165299;
+    public static final int avd_show_password = 2131165300;
+    public static final int b1 = 2131165301;
+    public static final int b2 = 2131165302;
+    public static final int b3 = 2131165303;
+    public static final int b4 = 2131165304;
+    public static final int b5 = 2131165305;
+    public static final int b6 = 2131165306;
+    public static final int b7 = 2131165307;
+    /**
+     * Another large gap: the value goes from 2131165307 to 2131165409. Numeric nearness between
+     * two constants says nothing about whether the drawables are related.
+     */
+    public static final int bg_f5f5f5_cor10 = 2131165409;
+    public static final int bg_ffffff_top_cor16 = 2131165423;
+    public static final int bg_yellow_fedb43_rad_24 = 2131165648;
+    public static final int btn_checkbox_checked_mtrl = 2131165684;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131165685;
+    public static final int btn_checkbox_unchecked_mtrl = 2131165686;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131165687;
+    public static final int btn_left_bottom_selector = 2131165691;
+    public static final int btn_left_false = 2131165692;
+    public static final int btn_left_true = 2131165693;
+    public static final int btn_radio_off_mtrl = 2131165694;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131165695;
+    public static final int btn_radio_on_mtrl = 2131165696;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131165697;
+    public static final int btn_right_bottom_selector = 2131165698;
+    public static final int btn_right_false = 2131165699;
+    public static final int btn_right_true = 2131165700;
+    public static final int buybuybuy = 2131165707;
+    public static final int c1 = 2131165708;
+    public static final int c2 = 2131165709;
+    public static final int c3 = 2131165710;
+    public static final int c4 = 2131165711;
+    public static final int c5 = 2131165712;
+    public static final int c6 = 2131165713;
+    public static final int close = 2131165777;
+    public static final int core_common_bg_toast = 2131165791;
+    public static final int core_common_ic_toast_fail = 2131165792;
+    public static final int core_common_ic_toast_success = 2131165793;
+    public static final int d1 = 2131165813;
+    public static final int d2 = 2131165814;
+    public static final int d3 = 2131165815;
+    public static final int d4 = 2131165816;
+    public static final int d5 = 2131165817;
+    public static final int d6 = 2131165818;
+    public static final int d7 = 2131165819;
+    /**
+     * The names def and def_new, and sel and sel_new further down, are distinct constants with
+     * distinct values. Swapping which one a caller uses changes the drawable shown, even though
+     * the names look alike.
+     */
+    public static final int def = 2131165827;
+    public static final int def_new = 2131165828;
+    public static final int design_fab_background = 2131165829;
+    public static final int design_ic_visibility = 2131165830;
+    public static final int design_ic_visibility_off = 2131165831;
+    public static final int design_password_eye = 2131165832;
+    public static final int design_snackbar_background = 2131165833;
+    public static final int dialog_custom_bg = 2131165834;
+    public static final int dialog_shadow = 2131165846;
+    public static final int e1 = 2131165849;
+    public static final int e2 = 2131165850;
+    public static final int e3 = 2131165851;
+    public static final int e4 = 2131165852;
+    public static final int e5 = 2131165853;
+    public static final int e6 = 2131165854;
+    public static final int e7 = 2131165855;
+    public static final int empty_drawable = 2131165859;
+    public static final int exo_controls_fastforward = 2131165865;
+    public static final int exo_controls_fullscreen_enter = 2131165866;
+    public static final int exo_controls_fullscreen_exit = 2131165867;
+    public static final int exo_controls_next = 2131165868;
+    public static final int exo_controls_pause = 2131165869;
+    public static final int exo_controls_play = 2131165870;
+    public static final int exo_controls_previous = 2131165871;
+    public static final int exo_controls_repeat_all = 2131165872;
+    public static final int exo_controls_repeat_off = 2131165873;
+    public static final int exo_controls_repeat_one = 2131165874;
+    public static final int exo_controls_rewind = 2131165875;
+    public static final int exo_controls_shuffle = 2131165876;
+    public static final int exo_edit_mode_logo = 2131165877;
+    public static final int exo_icon_fastforward = 2131165878;
+    public static final int exo_icon_next = 2131165879;
+    public static final int exo_icon_pause = 2131165880;
+    public static final int exo_icon_play = 2131165881;
+    public static final int exo_icon_previous = 2131165882;
+    public static final int exo_icon_rewind = 2131165883;
+    public static final int exo_icon_stop = 2131165884;
+    public static final int exo_icon_vr = 2131165885;
+    public static final int exo_notification_fastforward = 2131165886;
+    public static final int exo_notification_next = 2131165887;
+    public static final int exo_notification_pause = 2131165888;
+    public static final int exo_notification_play = 2131165889;
+    public static final int exo_notification_previous = 2131165890;
+    public static final int exo_notification_rewind = 2131165891;
+    public static final int exo_notification_small_icon = 2131165892;
+    public static final int exo_notification_stop = 2131165893;
+    public static final int f1 = 2131165898;
+    public static final int f2 = 2131165899;
+    public static final int f3 = 2131165900;
+    public static final int f4 = 2131165901;
+    public static final int f5 = 2131165902;
+    public static final int f6 = 2131165903;
+    public static final int g1 = 2131165936;
+    public static final int g2 = 2131165937;
+    public static final int g3 = 2131165938;
+    public static final int g4 = 2131165939;
+    public static final int g5 = 2131165940;
+    public static final int g6 = 2131165941;
+    public static final int g7 = 2131165942;
+    public static final int gif_tag = 2131165952;
+    /**
+     * The value jumps from 2131165952 to 2131166146 here, so ranges over these identifiers cannot
+     * be assumed dense.
+     */
+    public static final int h1 = 2131166146;
+    public static final int h2 = 2131166147;
+    public static final int h3 = 2131166148;
+    public static final int h4 = 2131166149;
+    public static final int h5 = 2131166150;
+    public static final int h6 = 2131166151;
+    public static final int h7 = 2131166152;
+    public static final int home_card_gradient_distance_bg = 2131166159;
+    public static final int home_card_gradient_monologue_bg = 2131166160;
+    public static final int home_card_guide_female_bg = 2131166161;
+    public static final int home_card_guide_img = 2131166162;
+    public static final int home_card_guide_male_bg = 2131166163;
+    public static final int home_card_info_avatar_bg = 2131166164;
+    public static final int home_card_info_excellent_icon = 2131166165;
+    public static final int home_card_info_female_cupid_img = 2131166166;
+    public static final int home_card_info_female_icon = 2131166167;
+    public static final int home_card_info_location_icon = 2131166168;
+    public static final int home_card_info_male_cupid_img = 2131166169;
+    public static final int home_card_info_male_icon = 2131166170;
+    public static final int home_card_info_medal_img = 2131166171;
+    public static final int home_card_info_no_real_user_icon = 2131166172;
+    public static final int home_card_info_official_auth_icon = 2131166173;
+    public static final int home_card_info_real_user_icon = 2131166174;
+    public static final int home_card_info_tags_expand_img = 2131166175;
+    public static final int home_card_info_trump_img = 2131166176;
+    public static final int home_card_info_vip_img = 2131166177;
+    public static final int home_card_right_arrow_white = 2131166178;
+    public static final int home_card_shape_oval_green = 2131166179;
+    public static final int home_card_shape_radius_blue = 2131166180;
+    public static final int home_card_shape_radius_gray = 2131166181;
+    public static final int home_card_shape_radius_gray2 = 2131166182;
+    public static final int home_card_shape_radius_pink = 2131166183;
+    public static final int home_card_shape_radius_translucent = 2131166184;
+    public static final int home_card_shape_redius_blue2 = 2131166185;
+    public static final int home_tab_home = 2131166219;
+    public static final int home_tab_home_selected = 2131166220;
+    public static final int home_tab_livelove = 2131166221;
+    public static final int home_tab_livelove_b = 2131166222;
+    public static final int home_tab_livelove_selected = 2131166223;
+    public static final int home_tab_livelove_selected_b = 2131166224;
+    public static final int home_tab_me = 2131166225;
+    public static final int home_tab_me_selected = 2131166226;
+    public static final int home_tab_moment = 2131166227;
+    public static final int home_tab_moment_selected = 2131166228;
+    public static final int home_tab_msg = 2131166229;
+    public static final int home_tab_msg_selected = 2131166230;
+    public static final int i1 = 2131166232;
+    public static final int i2 = 2131166233;
+    public static final int i3 = 2131166234;
+    public static final int i4 = 2131166235;
+    public static final int i5 = 2131166236;
+    public static final int i6 = 2131166237;
+    public static final int ic_back_arrow = 2131166264;
+    public static final int ic_black_back = 2131166270;
+    public static final int ic_black_down = 2131166272;
+    public static final int ic_black_up = 2131166273;
+    public static final int ic_camera = 2131166299;
+    public static final int ic_clock_black_24dp = 2131166306;
+    public static final int ic_excellent = 2131166338;
+    public static final int ic_folder_select_dot = 2131166351;
+    public static final int ic_gray_up = 2131166374;
+    public static final int ic_icon_back_permission = 2131166393;
+    public static final int ic_icon_go_ahead_more = 2131166394;
+    public static final int ic_keyboard_black_24dp = 2131166401;
+    public static final int ic_launcher = 2131166417;
+    public static final int ic_mtrl_checked_circle = 2131166500;
+    public static final int ic_mtrl_chip_checked_black = 2131166501;
+    public static final int ic_mtrl_chip_checked_circle = 2131166502;
+    public static final int ic_mtrl_chip_close_circle = 2131166503;
+    public static final int ic_not_selected_bottom = 2131166534;
+    public static final int ic_not_selected_item = 2131166535;
+    public static final int ic_permission_arrow = 2131166550;
+    public static final int ic_placeholder = 2131166553;
+    public static final int ic_selected_bottom = 2131166614;
+    public static final int ic_video_play = 2131166693;
+    public static final int icon_audio = 2131166730;
+    public static final int icon_member_official_certification = 2131167059;
+    public static final int icon_permission_camera = 2131167125;
+    public static final int icon_permission_location = 2131167126;
+    public static final int icon_permission_photo = 2131167127;
+    public static final int icon_permission_record_audio = 2131167128;
+    public static final int icon_selected_blue = 2131167227;
+    public static final int image_placeholder = 2131167269;
+    public static final int item_select_bg = 2131167341;
+    public static final int item_select_pop_item_bg = 2131167342;
+    public static final int item_select_pop_item_bg2 = 2131167343;
+    public static final int kprogresshud_spinner = 2131167347;
+    public static final int lock = 2131167565;
+    public static final int material_cursor_drawable = 2131167571;
+    public static final int material_ic_calendar_black_24dp = 2131167572;
+    public static final int material_ic_clear_black_24dp = 2131167573;
+    public static final int material_ic_edit_black_24dp = 2131167574;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131167575;
+    public static final int material_ic_keyboard_arrow_next_black_24dp = 2131167576;
+    public static final int material_ic_keyboard_arrow_previous_black_24dp = 2131167577;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131167578;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131167579;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131167580;
+    public static final int moment_add_icon = 2131167681;
+    public static final int moment_arrow_icon = 2131167682;
+    public static final int moment_avatar_bg = 2131167683;
+    public static final int moment_back_gray_icon = 2131167684;
+    public static final int moment_bg_stroke_watch = 2131167685;
+    public static final int moment_blue_ring = 2131167686;
+    public static final int moment_close_icon = 2131167687;
+    public static final int moment_comment_bg = 2131167688;
+    public static final int moment_comment_button = 2131167689;
+    public static final int moment_comment_empty_icon = 2131167690;
+    public static final int moment_dark_blue_ring = 2131167691;
+    public static final int moment_default_img = 2131167692;
+    public static final int moment_delete_comment_hint_icon = 2131167693;
+    public static final int moment_detail_info_bg_gradient = 2131167694;
+    public static final int moment_down_yellow_arrow = 2131167695;
+    public static final int moment_edit_cursor_color = 2131167696;
+    public static final int moment_female_icon = 2131167697;
+    public static final int moment_friend_card_arrow_icon = 2131167698;
+    public static final int moment_friend_card_icon = 2131167699;
+    public static final int moment_gradient_topic_title_bg = 2131167702;
+    public static final int moment_green_ring = 2131167703;
+    public static final int moment_ic_back_bg = 2131167706;
+    public static final int moment_ic_back_pressed_new = 2131167707;
+    public static final int moment_ic_back_white = 2131167708;
+    public static final int moment_ic_expand = 2131167709;
+    public static final int moment_ic_inexpand = 2131167710;
+    public static final int moment_ic_more = 2131167711;
+    public static final int moment_icon_add_image = 2131167712;
+    public static final int moment_img_create = 2131167713;
+    public static final int moment_img_jump_top = 2131167714;
+    public static final int moment_input_edit_shape_bg = 2131167715;
+    public static final int moment_input_emoji_icon = 2131167716;
+    public static final int moment_input_keyboard_icon = 2131167717;
+    public static final int moment_input_selector_btn_bg = 2131167718;
+    public static final int moment_like_bg_button_concern = 2131167719;
+    public static final int moment_live_group_invite_normal_bg = 2131167720;
+    public static final int moment_live_group_invite_pressed = 2131167721;
+    public static final int moment_live_group_invite_pressed_bg = 2131167722;
+    public static final int moment_live_group_invite_unclickable_bg = 2131167723;
+    public static final int moment_loading = 2131167724;
+    public static final int moment_location_icon = 2131167725;
+    public static final int moment_long_image_hint_bg = 2131167726;
+    public static final int moment_male_icon = 2131167727;
+    public static final int moment_member_no_data = 2131167728;
+    public static final int moment_member_no_data_b = 2131167729;
+    public static final int moment_more_icon = 2131167730;
+    public static final int moment_more_topic = 2131167731;
+    public static final int moment_navi_refresh_n = 2131167732;
+    public static final int moment_navi_refresh_p = 2131167733;
+    public static final int moment_play_icon = 2131167734;
+    public static final int moment_praise_icon_n = 2131167735;
+    public static final int moment_praise_icon_p = 2131167736;
+    /**
+     * The value jumps by 100, from 2131167736 to 2131167836. The moment_ entries on either side
+     * are still separate, unrelated constants.
+     */
+    public static final int moment_purple_ring = 2131167836;
+    public static final int moment_radius_white_bg = 2131167837;
+    public static final int moment_recommond_delete_icon = 2131167838;
+    public static final int moment_red_ring = 2131167839;
+    public static final int moment_selection_item_click = 2131167840;
+    public static final int moment_selector_dialog_bottom_left = 2131167841;
+    public static final int moment_selector_dialog_bottom_right = 2131167842;
+    public static final int moment_selector_follow_send_message = 2131167843;
+    public static final int moment_selector_large_btn = 2131167844;
+    public static final int moment_selector_large_btn_center = 2131167845;
+    public static final int moment_selector_lightgray_selection = 2131167846;
+    public static final int moment_selector_nav_left_arrow = 2131167847;
+    public static final int moment_selector_underline_edittext = 2131167848;
+    public static final int moment_selector_white_bg = 2131167849;
+    public static final int moment_shape_bottom_bg = 2131167850;
+    public static final int moment_shape_dialog_all = 2131167851;
+    public static final int moment_shape_dialog_bottom_left_p = 2131167852;
+    public static final int moment_shape_dialog_bottom_right_p = 2131167853;
+    public static final int moment_shape_edit_cursor_color = 2131167854;
+    public static final int moment_shape_lightgray_selection = 2131167855;
+    public static final int moment_shape_oval_gray = 2131167856;
+    public static final int moment_shape_oval_orange = 2131167857;
+    public static final int moment_shape_radius_black = 2131167858;
+    public static final int moment_shape_radius_gray = 2131167859;
+    public static final int moment_shape_radius_gray4 = 2131167860;
+    public static final int moment_shape_radius_yellow = 2131167861;
+    public static final int moment_shape_transparent_bg = 2131167862;
+    public static final int moment_shape_transparent_dialog_bg = 2131167863;
+    public static final int moment_theme_bg = 2131167867;
+    public static final int moment_theme_gradient_yellow_circle = 2131167868;
+    public static final int moment_theme_ic_video = 2131167869;
+    public static final int moment_theme_icon = 2131167870;
+    public static final int moment_theme_icon_custom = 2131167871;
+    public static final int moment_theme_icon_more_pictures = 2131167872;
+    public static final int moment_theme_item_selector = 2131167873;
+    public static final int moment_theme_selector_large_btn = 2131167874;
+    public static final int moment_topic_bg = 2131167876;
+    public static final int moment_topic_default_top_bg = 2131167877;
+    public static final int moment_topic_detal_join_btn = 2131167878;
+    public static final int moment_topic_icon = 2131167879;
+    public static final int moment_topic_type_item_bg = 2131167880;
+    public static final int moment_underline_edittext_f = 2131167881;
+    public static final int moment_underline_edittext_n = 2131167882;
+    public static final int moment_up_yellow_arrow = 2131167883;
+    public static final int moment_video_view_loading = 2131167884;
+    public static final int moment_video_view_start = 2131167885;
+    public static final int moment_yellow_close_icon = 2131167886;
+    /**
+     * This name is spelled "momnet" rather than "moment". Callers must use it exactly as written,
+     * and a search for moment_ prefixes will not find it.
+     */
+    public static final int momnet_theme_shape_picture_bg = 2131167887;
+    public static final int mtrl_dialog_background = 2131167889;
+    public static final int mtrl_dropdown_arrow = 2131167890;
+    public static final int mtrl_ic_arrow_drop_down = 2131167891;
+    public static final int mtrl_ic_arrow_drop_up = 2131167892;
+    public static final int mtrl_ic_cancel = 2131167893;
+    public static final int mtrl_ic_error = 2131167894;
+    public static final int mtrl_navigation_bar_item_background = 2131167895;
+    public static final int mtrl_popupmenu_background = 2131167896;
+    public static final int mtrl_popupmenu_background_dark = 2131167897;
+    public static final int mtrl_tabs_default_indicator = 2131167898;
+    /**
+     * The n_ series is ordered by name as text, not by number. So n_1 = 2131167905 and n_10 =
+     * 2131167906 sit next to each other, while n_2 = 2131167916 comes after n_19 = 2131167915. A
+     * caller that needs the entries in numeric order, 1, 2, 3 and so on, cannot step through the
+     * values by adding 1. It must map each number to its named constant.
+     */
+    public static final int n_1 = 2131167905;
+    public static final int n_10 = 2131167906;
+    public static final int n_11 = 2131167907;
+    public static final int n_12 = 2131167908;
+    public static final int n_13 = 2131167909;
+    public static final int n_14 = 2131167910;
+    public static final int n_15 = 2131167911;
+    public static final int n_16 = 2131167912;
+    public static final int n_17 = 2131167913;
+    public static final int n_18 = 2131167914;
+    public static final int n_19 = 2131167915;
+    /**
+     * This value is 11 above n_1, not 1 above, because the ten names n_10 to n_19 sort between
+     * "n_1" and "n_2".
+     */
+    public static final int n_2 = 2131167916;
+    public static final int n_20 = 2131167917;
+    public static final int n_21 = 2131167918;
+    public static final int n_22 = 2131167919;
+    public static final int n_23 = 2131167920;
+    public static final int n_24 = 2131167921;
+    public static final int n_25 = 2131167922;
+    public static final int n_26 = 2131167923;
+    public static final int n_27 = 2131167924;
+    public static final int n_28 = 2131167925;
+    public static final int n_29 = 2131167926;
+    /**
+     * n_3 = 2131167927 follows n_29. The pattern holds for every single-digit suffix: each one
+     * comes right after the two-digit names that share its first digit.
+     */
+    public static final int n_3 = 2131167927;
+    public static final int n_30 = 2131167928;
+    public static final int n_31 = 2131167929;
+    public static final int n_32 = 2131167930;
+    public static final int n_33 = 2131167931;
+    public static final int n_34 = 2131167932;
+    public static final int n_35 = 2131167933;
+    public static final int n_36 = 2131167934;
+    public static final int n_37 = 2131167935;
+    public static final int n_38 = 2131167936;
+    public static final int n_39 = 2131167937;
+    /**
+     * From n_4 onward the single-digit entries are spaced 11 apart, for example n_4 = 2131167938
+     * and n_5 = 2131167949. The exception is the end of the series: n_70 is the only name starting
+     * with "n_7", so n_8 = 2131167973 is just 2 above n_7.
+     */
+    public static final int n_4 = 2131167938;
+    public static final int n_40 = 2131167939;
+    public static final int n_41 = 2131167940;
+    public static final int n_42 = 2131167941;
+    public static final int n_43 = 2131167942;
+    public static final int n_44 = 2131167943;
+    public static final int n_45 = 2131167944;
+    public static final int n_46 = 2131167945;
+    public static final int n_47 = 2131167946;
+    public static final int n_48 = 2131167947;
+    public static final int n_49 = 2131167948;
+    public static final int n_5 = 2131167949;
+    public static final int n_50 = 2131167950;
+    public static final int n_51 = 2131167951;
+    public static final int n_52 = 2131167952;
+    public static final int n_53 = 2131167953;
+    public static final int n_54 = 2131167954;
+    public static final int n_55 = 2131167955;
+    public static final int n_56 = 2131167956;
+    public static final int n_57 = 2131167957;
+    public static final int n_58 = 2131167958;
+    public static final int n_59 = 2131167959;
+    public static final int n_6 = 2131167960;
+    public static final int n_60 = 2131167961;
+    public static final int n_61 = 2131167962;
+    public static final int n_62 = 2131167963;
+    public static final int n_63 = 2131167964;
+    public static final int n_64 = 2131167965;
+    public static final int n_65 = 2131167966;
+    public static final int n_66 = 2131167967;
+    public static final int n_67 = 2131167968;
+    public static final int n_68 = 2131167969;
+    public static final int n_69 = 2131167970;
+    public static final int n_7 = 2131167971;
+    public static final int n_70 = 2131167972;
+    /**
+     * n_8 and n_9 have no two-digit names after them, since the series stops at n_70. That is why
+     * they come last and are consecutive.
+     */
+    public static final int n_8 = 2131167973;
+    /**
+     * n_9 is the largest value in the n_ series, even though n_70 is the largest number. Range
+     * checks on this series must test both ends by name, not assume n_70 holds the top value.
+     */
+    public static final int n_9 = 2131167974;
+    /**
+     * The value jumps from 2131167974 to 2131167976 here, skipping one. Even short runs of entries
+     * are not guaranteed to be gap-free.
+     */
+    public static final int navigation_empty_icon = 2131167976;
+    public static final int notification_action_background = 2131167991;
+    public static final int notification_bg = 2131167992;
+    public static final int notification_bg_low = 2131167993;
+    public static final int notification_bg_low_normal = 2131167994;
+    public static final int notification_bg_low_pressed = 2131167995;
+    public static final int notification_bg_normal = 2131167996;
+    public static final int notification_bg_normal_pressed = 2131167997;
+    public static final int notification_icon_background = 2131167998;
+    public static final int notification_template_icon_bg = 2131167999;
+    public static final int notification_template_icon_low_bg = 2131168000;
+    public static final int notification_tile_bg = 2131168002;
+    public static final int notify_panel_notification_icon_bg = 2131168003;
+    public static final int num_oval = 2131168004;
+    public static final int orange_oval = 2131168010;
+    public static final int p_seekbar_thumb_normal = 2131168011;
+    public static final int p_seekbar_thumb_pressed = 2131168012;
+    public static final int permission_audio = 2131168015;
+    public static final int permission_camera = 2131168016;
+    public static final int permission_file = 2131168017;
+    public static final int permission_location = 2131168018;
+    public static final int picture_audio = 2131168022;
+    public static final int picture_back = 2131168023;
+    public static final int picture_btn_music_shape = 2131168024;
+    public static final int picture_checkbox_selector = 2131168025;
+    public static final int picture_checkbox_selector_blue = 2131168026;
+    public static final int picture_checkbox_selector_bottom = 2131168027;
+    public static final int picture_layer_progress = 2131168028;
+    public static final int picture_sb_thumb = 2131168029;
+    public static final int reply_notification_tip_bg = 2131168121;
+    public static final int sel = 2131168127;
+    public static final int sel_new = 2131168128;
+    public static final int selector_text_color = 2131168159;
+    public static final int selector_text_complete = 2131168160;
+    public static final int selector_text_complete2 = 2131168161;
+    public static final int selector_text_complete_blue = 2131168162;
+    public static final int shape_radius_gray = 2131168314;
+    public static final int shape_text_complete_normal = 2131168337;
+    public static final int shape_text_complete_normal2 = 2131168338;
+    public static final int shape_text_complete_press = 2131168339;
+    public static final int shape_text_complete_press_blue = 2131168340;
+    public static final int shape_top_radius_white = 2131168349;
+    /**
+     * This constant is kept alongside the others. Removing any entry breaks compilation of every
+     * class that references it, and recompiling those classes is the only way to find such uses.
+     */
+    public static final int test_custom_background = 2131168418;
+    public static final int tooltip_frame_dark = 2131168425;
+    public static final int tooltip_frame_light = 2131168426;
+    public static final int ucrop_back_arrow = 2131168433;
+    public static final int ucrop_black = 2131168434;
+    public static final int ucrop_ic_angle = 2131168435;
+    public static final int ucrop_ic_crop = 2131168436;
+    public static final int ucrop_ic_cross = 2131168437;
+    public static final int ucrop_ic_delete_photo = 2131168438;
+    public static final int ucrop_ic_done = 2131168439;
+    public static final int ucrop_ic_reset = 2131168440;
+    public static final int ucrop_ic_rotate = 2131168441;
+    public static final int ucrop_ic_scale = 2131168442;
+    public static final int ucrop_oval_true = 2131168443;
+    public static final int ucrop_shadow_upside = 2131168444;
+    public static final int ucrop_vector_loader = 2131168445;
+    public static final int ucrop_vector_loader_animated = 2131168446;
+    public static final int uikit_avatar_list_avatar_placeholder = 2131168447;
+    public static final int uikit_bg_base_input_dialog_confirm = 2131168448;
+    public static final int uikit_bg_base_input_dialog_edit = 2131168449;
+    public static final int uikit_bg_loading = 2131168450;
+    public static final int uikit_bg_round_rect = 2131168451;
+    public static final int uikit_bound_oval = 2131168452;
+    public static final int uikit_emoji_icon_collection = 2131168453;
+    public static final int uikit_emoji_icon_delete = 2131168454;
+    public static final int uikit_emoji_icon_hot = 2131168455;
+    public static final int uikit_emoji_icon_normal = 2131168456;
+    public static final int uikit_emoji_icon_tranship = 2131168457;
+    public static final int uikit_emoji_selector_bg = 2131168458;
+    public static final int uikit_emoji_shape_photo_mark2 = 2131168459;
+    public static final int uikit_emoji_shape_photo_mark3 = 2131168460;
+    public static final int uikit_emoji_shape_photo_mark4 = 2131168461;
+    public static final int uikit_ic_arrow_back_ios_gray = 2131168462;
+    public static final int uikit_ic_arrow_back_ios_gray_pressed = 2131168463;
+    public static final int uikit_ic_arrow_back_ios_light_bold = 2131168464;
+    public static final int uikit_ic_arrow_back_light = 2131168465;
+    public static final int uikit_ic_arrow_light_ios_white = 2131168466;
+    public static final int uikit_ic_arrow_right_dark = 2131168467;
+    public static final int uikit_ic_arrow_right_gray = 2131168468;
+    public static final int uikit_ic_arrow_right_light = 2131168469;
+    public static final int uikit_ic_back_black = 2131168470;
+    public static final int uikit_ic_back_white = 2131168471;
+    public static final int uikit_ic_camera_cancel = 2131168472;
+    public static final int uikit_ic_camera_confirm = 2131168473;
+    public static final int uikit_ic_close_dark = 2131168474;
+    public static final int uikit_ic_close_gray_little = 2131168475;
+    public static final int uikit_ic_close_light = 2131168476;
+    public static final int uikit_ic_close_solid_dark = 2131168477;
+    public static final int uikit_ic_close_solid_gray = 2131168478;
+    public static final int uikit_ic_close_solid_light = 2131168479;
+    public static final int uikit_ic_close_style1 = 2131168480;
+    public static final int uikit_ic_close_svg_round = 2131168481;
+    public static final int uikit_ic_emoji_clear = 2131168482;
+    public static final int uikit_ic_failed = 2131168483;
+    public static final int uikit_ic_female = 2131168484;
+    public static final int uikit_ic_male = 2131168485;
+    public static final int uikit_ic_online = 2131168486;
+    public static final int uikit_ic_online_1 = 2131168487;
+    public static final int uikit_ic_online_2 = 2131168488;
+    public static final int uikit_ic_online_3 = 2131168489;
+    public static final int uikit_ic_online_just = 2131168490;
+    public static final int uikit_ic_online_orange = 2131168491;
+    public static final int uikit_ic_online_red = 2131168492;
+    public static final int uikit_ic_pause = 2131168493;
+    public static final int uikit_ic_play = 2131168494;
+    public static final int uikit_ic_praise = 2131168495;
+    public static final int uikit_ic_refresh = 2131168496;
+    public static final int uikit_ic_refresh_disabled = 2131168497;
+    public static final int uikit_ic_success = 2131168498;
+    public static final int uikit_image_loading = 2131168499;
+    public static final int uikit_img_avatar_default = 2131168500;
+    public static final int uikit_img_avatar_default_circle = 2131168501;
+    public static final int uikit_img_content_private = 2131168502;
+    public static final int uikit_img_empty_data = 2131168503;
+    public static final int uikit_img_network_error = 2131168504;
+    public static final int uikit_ripple_borderless_light = 2131168505;
+    public static final int uikit_ripple_btn_default = 2131168506;
+    public static final int uikit_ripple_btn_gray = 2131168507;
+    public static final int uikit_ripple_btn_gray_feiyu = 2131168508;
+    public static final int uikit_ripple_gray_round_rect = 2131168509;
+    public static final int uikit_ripple_round_dark = 2131168510;
+    public static final int uikit_selector_btn_negative = 2131168511;
+    public static final int uikit_selector_btn_normal = 2131168512;
+    public static final int uikit_selector_btn_round_blue = 2131168513;
+    public static final int uikit_selector_btn_round_yellow = 2131168514;
+    public static final int uikit_selector_btn_stroke_yellow = 2131168515;
+    public static final int uikit_selector_camera_btn = 2131168516;
+    public static final int uikit_selector_dialog_bottom_left = 2131168517;
+    public static final int uikit_selector_dialog_bottom_right = 2131168518;
+    public static final int uikit_selector_ic_camera = 2131168519;
+    public static final int uikit_selector_radius_green = 2131168520;
+    public static final int uikit_selector_titlebar_refresh = 2131168521;
+    public static final int uikit_shape_badge = 2131168522;
+    public static final int uikit_shape_badge_text = 2131168523;
+    public static final int uikit_shape_dialog_all = 2131168524;
+    public static final int uikit_shape_dialog_bottom_left_p = 2131168525;
+    public static final int uikit_shape_dialog_bottom_right_p = 2131168526;
+    public static final int uikit_shape_oval_red = 2131168527;
+    public static final int uikit_shape_photo_mark1 = 2131168528;
+    public static final int uikit_shape_photo_mark2 = 2131168529;
+    public static final int uikit_shape_radius_blue = 2131168530;
+    public static final int uikit_shape_radius_stroke_white = 2131168531;
+    public static final int uikit_shape_transparent_bg = 2131168532;
+    public static final int uikit_titlebar_back_button = 2131168533;
+    /**
+     * This name begins "uikt_" rather than "uikit_", so it sorts after every uikit_ entry. Use it
+     * as spelled; prefix searches for uikit_ will miss it.
+     */
+    public static final int uikt_ic_arrow_back_ios_light = 2131168534;
+    public static final int unlock = 2131168535;
+    public static final int video_back = 2131168547;
+    public static final int video_backward_icon = 2131168548;
+    public static final int video_brightness_6_white_36dp = 2131168550;
+    public static final int video_click_error_selector = 2131168552;
+    public static final int video_click_pause_selector = 2131168553;
+    public static final int video_click_play_selector = 2131168554;
+    public static final int video_dialog_progress = 2131168555;
+    public static final int video_dialog_progress_bg = 2131168556;
+    public static final int video_enlarge = 2131168557;
+    public static final int video_error_normal = 2131168558;
+    public static final int video_error_pressed = 2131168559;
+    public static final int video_forward_icon = 2131168561;
+    public static final int video_gaussian_bg = 2131168562;
+    public static final int video_icon = 2131168563;
+    public static final int video_jump_btn_bg = 2131168566;
+    public static final int video_loading = 2131168567;
+    public static final int video_loading_bg = 2131168568;
+    public static final int video_pause_normal = 2131168569;
+    public static final int video_pause_pressed = 2131168570;
+    public static final int video_play_normal = 2131168571;
+    public static final int video_play_pressed = 2131168572;
+    public static final int video_progress = 2131168574;
+    public static final int video_seek_progress = 2131168576;
+    public static final int video_seek_thumb = 2131168577;
+    public static final int video_seek_thumb_normal = 2131168578;
+    public static final int video_seek_thumb_pressed = 2131168579;
+    public static final int video_shrink = 2131168580;
+    public static final int video_small_close = 2131168584;
+    public static final int video_title_bg = 2131168586;
+    public static final int video_volume_icon = 2131168587;
+    public static final int video_volume_progress_bg = 2131168588;
+    /**
+     * This is the last and largest value in the class. New names added later still follow name
+     * order, so a new entry's value may fall anywhere in the range rather than at the end.
+     */
+    public static final int daltavia_icon_default_gift = 2131168834;
+}

@@ -1,0 +1,12 @@
+package com.daltavia.home_api.bean
+
+import app.core.common.data.bean.BaseBean
+
+class LikeOrNotResponseBody : BaseBean() {
+    /**
+     * Both conversation fields stay null when the response omits them.
+     */
+    var conversation_type: String? = null
+
+    var conversation_id: String? = null
+}

@@ -1,0 +1,47 @@
+package com.daltavia.home_common.bean
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import lib.core.common.utils.text.StringUtils
+import lib.core.base.data.bean.BaseBean
+import lib.core.base.data.location.DistanceUtils
+
+/**
+ * description : 地理位置bean
+ */
+class AbPosition(var position: String? = null, var type: Int? = null) : BaseBean() {
+
+    /**
+     * Returns null when position is empty, and also when type is anything other than 1, 2 or 3.
+     */
+    fun getPositionDesc(): String? {
+        AppMethodBeat.i(262062)
+        if (StringUtils.isEmpty(position)) {
+            AppMethodBeat.o(262062)
+            return null
+        }
+        var desc: String? = null
+        when (type) {
+            //距离 单位km
+            1 -> {
+                val distance = DistanceUtils.parseDistance(position)
+                // Values under 10 show as "0km". For example, 12345 gives "12.35", then "12.35km".
+                // 10500 gives "10.50", which is trimmed to "10.5km".
+                desc = if (distance >= 10) {
+                    var distance2 = String.format("%.2f", distance / 1000f)
+                    // Only one trailing zero is dropped, so 20000 becomes "20.0km", not "20km".
+                    if (distance2.endsWith("0")) {
+                        distance2 = distance2.substring(0, distance2.length - 1)
+                    }
+                    "${distance2}km"
+                } else {
+                    "0km"
+                }
+            }
+            2, 3 -> {
+                desc = position
+            }
+        }
+        AppMethodBeat.o(262062)
+        return desc
+    }
+}

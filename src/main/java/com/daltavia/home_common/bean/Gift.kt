@@ -1,0 +1,20 @@
+package com.daltavia.home_common.bean
+
+import lib.core.base.data.bean.BaseBean
+
+/**
+ * description : 礼物
+ */
+class Gift : BaseBean() {
+    /**
+     * Defaults to 0 when the server omits a price.
+     */
+    @JvmField
+    var price: Int = 0
+    @JvmField
+    var icon_url: String? = null
+    @JvmField
+    var id: String? = null
+    @JvmField
+    var name: String? = null
+}

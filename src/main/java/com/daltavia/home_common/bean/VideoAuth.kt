@@ -1,0 +1,23 @@
+package com.daltavia.home_common.bean
+
+import lib.core.common.utils.text.StringUtils
+import lib.core.base.data.bean.BaseBean
+
+/**
+ * description : 视频认证
+ */
+class VideoAuth (var status: String? = null) : BaseBean() {
+
+    companion object {
+        const val AVALIABLE_STATUS = "avaliable"
+    }
+
+    /**
+     * 检查状态,判断是否为描述的状态
+     */
+    fun checkStatus(str: String?): Boolean {
+        // Returns false when status is empty, so checkStatus(null) or checkStatus("") is never
+        // true.
+        return !StringUtils.isEmpty(status) && status == str
+    }
+}

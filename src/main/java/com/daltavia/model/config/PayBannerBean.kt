@@ -1,0 +1,13 @@
+package com.daltavia.model.config
+
+import core.common.model.data.bean.BaseBean
+
+class PayBannerBean : BaseBean(){
+    /**
+     * The keys are spelled imag_url, and renaming the field would stop it being filled.
+     */
+    var imag_url: String? = null
+    var h5_url: String? = null
+    var imag_url_screen: String? = null
+    var h5_url_screen: String? = null
+}

@@ -1,0 +1,17 @@
+package com.daltavia.model.config
+
+import core.common.model.base.bean.BaseBean
+
+/**
+ * 公屏配置
+{
+"kickOutTime": 120
+}
+ */
+class commonRoomConfig: BaseBean() {
+
+    /**
+     * Stays 0 when the key is absent, as in {"kickOutTime": 120}.
+     */
+    var kickOutTime = 0L
+}

@@ -1,0 +1,21 @@
+package com.daltavia.ui.abtest.sayhello
+
+import android.content.Context
+import com.daltavia.model.net.ApiResult
+import common.core.kit.api.ApiCode
+import common.core.kit.callback.ApiCallback
+import common.core.kit.util.ToastUtils
+
+class SendSayHelloCallback(context: Context) : ApiCallback<ApiResult>(context) {
+    override fun onIResult(
+        result: ApiResult?,
+        response: ApiResult?,
+        requestCode: Int
+    ): Boolean {
+        // Only a success code shows a toast; failures produce no feedback from this callback.
+        if (requestCode == ApiCode.SUCCESS_CODE.value) {
+            ToastUtils.showToast("发送打招呼成功")
+        }
+        return true
+    }
+}

@@ -1,0 +1,107 @@
+package com.daltavia.ui.container.activity
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.MotionEvent
+import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
+import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
+import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
+import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
+
+/**
+ * Subclass of the container that only adds lifecycle, touch and focus tracing hooks around the
+ * inherited behaviour; window setup and fragment loading all come from the base class.
+ */
+@NBSInstrumented
+class SingleInstanceContainerActivity : BaseContainerActivity() {
+    @JvmField
+    var _nbs_trace: NBSTraceUnit? = null
+
+    init {
+        // The begin and end calls with the same number must bracket the same block, so keep them
+        // paired.
+        AppMethodBeat.i(264701)
+        AsmActivityHelper.recordAtConstructor(this)
+        AppMethodBeat.o(264701)
+    }
+
+    public override fun onCreate(savedInstanceState: Bundle?) {
+        // Tracing starts before the base onCreate so the span covers window setup and fragment
+        // creation.
+        NBSTraceEngine.startTracing(
+            SingleInstanceContainerActivity::class.java.getName()
+        )
+        super.onCreate(savedInstanceState)
+        NBSAppInstrumentation.activityCreateEndIns()
+    }
+
+    public override fun onStart() {
+        NBSApplicationStateMonitor.getInstance().activityStarted(
+            SingleInstanceContainerActivity::class.java.getName()
+        )
+        super.onStart()
+        NBSAppInstrumentation.activityStartEndIns()
+    }
+
+    public override fun onResume() {
+        // The resume span opens before super.onResume and closes after the inner method trace, so
+        // the inner pair stays nested inside it.
+        NBSAppInstrumentation.activityResumeBeginIns(
+            SingleInstanceContainerActivity::class.java.getName()
+        )
+        AppMethodBeat.i(264706)
+        super.onResume()
+        AsmActivityHelper.recordAtOnResume(this)
+        AppMethodBeat.o(264706)
+        NBSAppInstrumentation.activityResumeEndIns()
+    }
+
+    public override fun onPause() {
+        AppMethodBeat.i(264705)
+        super.onPause()
+        AsmActivityHelper.recordAtOnPause(this)
+        AppMethodBeat.o(264705)
+    }
+
+    public override fun onStop() {
+        NBSApplicationStateMonitor.getInstance().activityStopped(
+            SingleInstanceContainerActivity::class.java.getName()
+        )
+        super.onStop()
+    }
+
+    public override fun onDestroy() {
+        AppMethodBeat.i(264704)
+        super.onDestroy()
+        AsmActivityHelper.recordAtOnDestroy(this)
+        AppMethodBeat.o(264704)
+    }
+
+    public override fun onRestart() {
+        NBSAppInstrumentation.activityRestartBeginIns(
+            SingleInstanceContainerActivity::class.java.getName()
+        )
+        super.onRestart()
+        NBSAppInstrumentation.activityRestartEndIns()
+    }
+
+    public override fun dispatchTouchEvent(event: MotionEvent): Boolean {
+        // The gesture is recorded before dispatch, so it is logged even when a child view consumes
+        // it.
+        NBSGestureInstrument.dispatchTouchEvent(event)
+        return super.dispatchTouchEvent(event)
+    }
+
+    public override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
+        return super.onKeyDown(keyCode, event)
+    }
+
+    public override fun onWindowFocusChanged(hasFocus: Boolean) {
+        super.onWindowFocusChanged(hasFocus)
+        AppMethodBeat.at(this, hasFocus)
+    }
+}

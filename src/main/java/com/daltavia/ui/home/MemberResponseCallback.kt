@@ -1,0 +1,43 @@
+package com.daltavia.ui.home
+
+import android.view.View
+import android.widget.TextView
+import base.app.ui.common.matchmaker.MatchmakerHelper
+import base.app.ui.common.tab.TabType
+import base.app.ui.home.matchmaker.model.MatchmakerModel
+import cupid.matchmaker.presenter.CupidMatchmakerPresenter
+import base.app.ui.service.member.MemberApi
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.home.mvp.view.HomeSearchView
+import com.daltavia.ui.me.bean.V2Member
+import me.daltavia.R
+import u.b
+import u.r
+
+/**
+ * Holds the fragment's root view and the fragment itself until the member request finishes.
+ */
+class MemberResponseCallback(val view: View,val searchView: HomeSearchView,val fragment: TabFindLoveFragment) : MemberApi.MemberFetchCallback {
+
+    override fun onResponse(call: b<V2Member>?, response: r<V2Member>?) {
+
+        // On success the button is shown and the member is saved before the matchmaker state
+        // refresh, so that refresh can read the new data.
+        if (response?.e() == true) {
+            view.findViewById<TextView>(R.id.cupid_top_create_group_bt).setVisibility(View.VISIBLE)
+            ExtCurrentMember.save(view.getContext(), response.a())
+            MatchmakerHelper.refreshMatchmakerState()
+
+            // The tab type is read when the response arrives, not when the request was made.
+            fragment.mSearchPresenter = CupidMatchmakerPresenter(searchView, MatchmakerModel(), if (fragment.getCurTabIndex() == 0) TabType.TAB_HOME else TabType.TAB_ODE_TO_JOY)
+        }
+    }
+
+    /**
+     * On failure nothing happens, so no presenter is assigned and apply taps stay ignored.
+     */
+    override fun onFailure(call: b<V2Member>?, t: Throwable?) {
+
+    }
+
+}

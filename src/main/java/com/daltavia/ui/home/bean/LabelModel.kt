@@ -1,0 +1,9 @@
+package com.daltavia.ui.home.bean
+
+import base.core.model.api.bean.BaseBean
+
+/**
+ * is_hight_light defaults to false but may still be set to null.
+ */
+class LabelModel(var type: String? = null, var value: String? = null, var is_hight_light: Boolean? = false) :
+        BaseBean()

@@ -1,0 +1,12 @@
+package com.daltavia.ui.home.bean
+
+import base.core.model.data.bean.BaseBean
+
+/**
+ * Response envelope; error starts empty rather than null.
+ */
+class LastHeartClickTimeResponse : BaseBean() {
+    var code = 0
+    var error: String? = ""
+    var data: HeartClickTimeBean? = null
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.home.bean
+
+import base.core.model.api.bean.BaseBean
+
+/**
+ * Items are shown only when show is true.
+ */
+class MakeFriendsPurposeData : BaseBean() {
+    var show = false
+    var items: ArrayList<String>? = null
+}

@@ -1,0 +1,13 @@
+package com.daltavia.ui.home.bean
+
+import base.core.model.data.bean.BaseBean
+
+class MatchmakerRecommendBean : BaseBean() {
+    var member_id: String? = null
+    var recommend_pics_url: ArrayList<String>? = null
+    var recommend_pics_text: ArrayList<String>? = null
+    /**
+     * Ratios per picture; entries may be null, so read each one defensively.
+     */
+    var pics_radio: Array<Float?>? = null
+}

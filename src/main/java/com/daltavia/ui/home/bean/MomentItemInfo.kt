@@ -1,0 +1,12 @@
+package com.daltavia.ui.home.bean
+
+import base.module.common.core.bean.BaseBean
+
+/**
+ * All three fields default to empty strings rather than null, so a missing key yields "".
+ */
+class MomentItemInfo : BaseBean() {
+    var moment_id: String = ""
+    var image_url: String = ""
+    var image_type: String = ""
+}

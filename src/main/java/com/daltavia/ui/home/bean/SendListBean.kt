@@ -1,0 +1,12 @@
+package com.daltavia.ui.home.bean
+
+import base.module.common.core.bean.BaseBean
+
+class SendListBean : BaseBean() {
+    /**
+     * Every field is nullable, so callers must handle a missing target or scene.
+     */
+    var encrypt_target_id: String? = null
+    var scene_id_string: String? = null
+    var scene_type: String? = null
+}

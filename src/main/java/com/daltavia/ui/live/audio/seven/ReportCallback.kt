@@ -1,0 +1,32 @@
+package com.daltavia.ui.live.audio.seven
+
+import app.core.common.toast.ToastUtils
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.model.net.ApiResult
+import u.b
+import u.d
+import u.r_2
+
+/**
+ * Shows a toast with the report result: a fixed success text, the server reply text, or the
+ * exception message.
+ */
+class ReportCallback : d<ApiResult> {
+    override fun onResponse(call: b<ApiResult>, response: r_2<ApiResult>) {
+        AppMethodBeat.i(268866)
+        if (response.e()) {
+            ToastUtils.show("你的举报已提交，正在审核")
+        } else {
+            ToastUtils.show(response.f())
+        }
+        AppMethodBeat.o(268866)
+    }
+
+    override fun onFailure(call: b<ApiResult>, t: Throwable) {
+        AppMethodBeat.i(268865)
+        // t.message may be null; the toast is shown with whatever it holds.
+        ToastUtils.show(t.message)
+        AppMethodBeat.o(268865)
+    }
+
+}

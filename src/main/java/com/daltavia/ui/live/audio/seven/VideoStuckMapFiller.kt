@@ -1,0 +1,15 @@
+package com.daltavia.ui.live.audio.seven
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+/**
+ * Marks a stuck report as video; it overwrites any earlier stuck_type.
+ */
+object VideoStuckMapFiller : (HashMap<String, String>) -> Unit {
+    override fun invoke(hashMap: HashMap<String, String>) {
+        AppMethodBeat.i(268827)
+        hashMap["stuck_type"] = "video"
+        AppMethodBeat.o(268827)
+    }
+
+}

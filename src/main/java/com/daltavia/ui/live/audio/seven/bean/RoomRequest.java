@@ -1,0 +1,22 @@
+package com.daltavia.ui.live.audio.seven.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import lib.core.model.bean.common.BaseBean;
+
+/**
+ * 语音房间请求的实体类
+ */
+public class RoomRequest extends BaseBean {
+
+    //房间
+    public Room room;
+    //身份
+    public String role;
+
+    /**
+     * Bound from the JSON "id" key rather than the field name.
+     */
+    @SerializedName("id")
+    public String request_id;
+}

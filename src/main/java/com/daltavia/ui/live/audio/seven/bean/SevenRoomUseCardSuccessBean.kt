@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.audio.seven.bean
+
+import app.core.model.base.bean.BaseBean
+
+class SevenRoomUseCardSuccessBean : BaseBean() {
+    /**
+     * Stays null until assigned.
+     */
+    var success_toast: String? = null
+}

@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.base.bean
+
+import app.base.common.model.bean.BaseBean
+
+class LiveInviteListModel : BaseBean() {
+    /**
+     * Null when no list was received, which differs from an empty list.
+     */
+    var list: MutableList<LiveInviteMember>? = null
+}

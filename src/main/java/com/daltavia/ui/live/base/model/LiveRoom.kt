@@ -1,0 +1,12 @@
+package com.daltavia.ui.live.base.model
+
+import app.core.framework.model.bean.BaseBean
+import app.core.live.room.common.model.RoomType
+
+/**
+ * Common base letting callers handle any room through its type and nullable id.
+ */
+abstract class LiveRoom : BaseBean() {
+    abstract val type: RoomType
+    abstract val id: String?
+}

@@ -1,0 +1,288 @@
+package com.daltavia.ui.live.business.apply
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.lifecycleScope
+import app.core.common.permission.callback.PermissionCallback
+import app.core.common.ui.utils.DensityUtils
+import app.core.feature.live.apply.state.ApplyState
+import app.core.module.permission.Permission
+import app.core.module.permission.PermissionManager
+import app.core.module.permission.type.system.audio.RecordAudio
+import app.core.module.permission.type.system.storage.WriteExternalStorage
+import app.live.room.base.helper.ext.LiveRoomHelper
+import app.live.room.base.mode.ThreeVideoMode
+import com.obrovan.core.live.base.databinding.LiveApplyViewBinding
+import com.obrovan.core.liveroom.ui.LiveRoomViewModel
+import com.obrovan.core.liveroom.ui.apply.ApplyConfig
+import com.obrovan.yueai.R
+import com.daltavia.core.uikit.component.UiKitTextDialog
+import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
+
+    private val viewModel: LiveApplyVideoViewModel by parentViewModels()
+    private val liveRoomViewModel by parentViewModels<LiveRoomViewModel>()
+    private var mCountDownJob: Job? = null
+    var binding: LiveApplyViewBinding? = null
+
+    val bgRes : Int
+    get() = if (liveRoomViewModel.liveRoomState.value?.let { LiveRoomHelper.needsRedApplyButton(it) } == true) {
+        R.drawable.live_video_apply_button_red
+    } else {
+        R.drawable.live_video_apply_button
+    }
+
+    fun isMePresenter() = liveRoomViewModel.isSelfPresenter()
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = LiveApplyViewBinding.inflate(
+            LayoutInflater.from(context),
+            container,
+            false
+        )
+        return binding?.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding?.root?.setOnClickListener(object : NoDoubleClickListener() {
+            override fun onNoDoubleClick(clickView: View?) {
+                // The click action depends on the current state. OnMic asks to leave the room,
+                // Idle asks for permissions and then loads the audience list, and any other state
+                // does nothing.
+                val applyState = viewModel.applyState.value
+                if (applyState == ApplyState.OnMic) {
+                    showExitDialog()
+                } else if (applyState == ApplyState.Idle) {
+                    val permissions = arrayOf<Permission>(WriteExternalStorage, RecordAudio)
+                    PermissionManager.requester()
+                        .requestPermissions(context!!, permissions, object : PermissionCallback() {
+                            override fun onGranted(list: List<String?>?): Boolean {
+                                liveRoomViewModel.loadAudienceList()
+                                return super.onGranted(list)
+                            }
+                        })
+                }
+            }
+        })
+
+        lifecycleScope.launchWhenCreated {
+            launch {
+                liveRoomViewModel.intEvent.collect { intEvent ->
+                    viewModel.updateApplyState(ApplyState.Requesting)
+                }
+            }
+            launch {
+                viewModel.applyState.collect {
+                    withContext(Dispatchers.Main) {
+                        handleApplyState(it)
+                    }
+                }
+            }
+            launch {
+                liveRoomViewModel.rtcMembersState.collect {
+                    // Every change in RTC members recomputes whether the user is on mic.
+                    viewModel.updateOnMic(liveRoomViewModel.isSelfOnMic())
+                }
+            }
+            launch {
+                liveRoomViewModel.liveRoomState.collect { liveRoom ->
+                    liveRoom?.let { room ->
+                        if (!isMePresenter()) {
+                            viewModel.updateLiveRoom(room)
+                        }
+
+                        withContext(Dispatchers.Main) {
+                            // The room-based background is applied only in Idle. In Requesting and
+                            // OnMic the state handlers set their own background, and that
+                            // background must not be overwritten.
+                            if (viewModel.applyState.value == ApplyState.Idle) {
+                                binding?.containerLayout?.setBackgroundResource(bgRes)
+                            }
+                            // Place the apply button according to the room's layout mode
+                            binding?.containerLayout?.let {
+                                val layoutParams = it.layoutParams as ViewGroup.MarginLayoutParams
+                                // The mode checks are ordered. THREE_5_MIC takes 14dp before the
+                                // large-margin check, which gives 130dp, then THREE_7_MIC gives
+                                // 70dp, and everything else gets 15dp.
+                                layoutParams.topMargin = if (room.mode == ThreeVideoMode.THREE_5_MIC.value) {
+                                    DensityUtils.dp2px(14)
+                                } else if (LiveRoomHelper.needsLargeApplyMargin(room)) {
+                                    DensityUtils.dp2px(130)
+                                } else if (room.mode == ThreeVideoMode.THREE_7_MIC.value) {
+                                    DensityUtils.dp2px(70)
+                                } else {
+                                    DensityUtils.dp2px(15)
+                                }
+                                // The params are assigned back so the new margin triggers a layout
+                                // pass.
+                                it.layoutParams = layoutParams
+                            }
+                        }
+                    }
+                }
+            }
+            launch {
+                viewModel.applySubContent.collect {
+                    withContext(Dispatchers.Main) {
+                        // Text changes redraw the button only after a room state exists, because
+                        // the default state reads the room through bgRes.
+                        if (liveRoomViewModel.liveRoomState.value != null) {
+                            handleApplyState(viewModel.applyState.value)
+                        }
+                    }
+                }
+            }
+            launch {
+                viewModel.applyContent.collect {
+                    withContext(Dispatchers.Main) {
+                        if (liveRoomViewModel.liveRoomState.value != null) {
+                            handleApplyState(viewModel.applyState.value)
+                        }
+                    }
+                }
+            }
+            launch {
+                liveRoomViewModel.micSwapChannel.collect { types ->
+                    if (types.first != null && types.second == null && viewModel.isSelf(types.first?.id)) {
+                        liveRoomViewModel.liveRoomState.value?.let {
+                            viewModel.updateLiveRoom(it)
+                        }
+                    }
+                }
+            }
+
+        }
+    }
+
+    private fun handleApplyState(applyState: ApplyState?) {
+        if (applyState == ApplyState.Requesting) {
+            onInflateRequestingStatusViews()
+        } else if (applyState == ApplyState.OnMic) {
+            onInflateOnMicStatusViews()
+        } else {
+            onInflateDefaultStatusViews()
+        }
+    }
+
+    private fun handleUi(
+        config: ApplyConfig
+    ) {
+        binding?.apply {
+            applyState.text = config.content
+            teamLivePriceText.text = config.subContent
+            // An empty sub-content hides the price line entirely instead of leaving a blank gap.
+            teamLivePriceText.visibility = if (config.subContent.isEmpty()) View.GONE else View.VISIBLE
+            applyState.alpha = config.alpha
+            teamLivePriceText.alpha = config.alpha
+            imageIcon.alpha = config.alpha
+            // A background of 0 keeps the current background unchanged.
+            if (config.bgRes != 0) {
+                containerLayout.setBackgroundResource(config.bgRes)
+            }
+        }
+    }
+
+    private fun onInflateDefaultStatusViews() {
+        binding?.root?.isEnabled = true
+        handleUi(
+            ApplyConfig(
+                viewModel.applyContent.value,
+                viewModel.applySubContent.value,
+                1f,
+                bgRes
+            )
+        )
+        binding?.applyTime?.visibility = View.GONE
+    }
+
+    private fun onInflateOnMicStatusViews() {
+        binding?.root.run {
+            this?.isEnabled = true
+            binding?.applyTime?.visibility = View.GONE
+        }
+        // Going on mic stops any running countdown, so it cannot reach zero and cancel the apply
+        // after the user is already connected.
+        mCountDownJob?.cancel()
+        handleUi(
+            ApplyConfig(
+                "断开连线",
+                "",
+                1f,
+                R.drawable.live_video_apply_button_enable
+            )
+        )
+    }
+
+    private fun onInflateRequestingStatusViews() {
+        // While Requesting the root is disabled, so repeated taps cannot send another request. The
+        // click handler also ignores this state, since it only handles OnMic and Idle.
+        binding?.root?.isEnabled = false
+        // A previous countdown is cancelled first so that entering Requesting again restarts from
+        // 60 instead of running two timers that both update the label and both cancel.
+        mCountDownJob?.cancel()
+        handleUi(
+            ApplyConfig(
+                "已申请",
+                viewModel.applySubContent.value,
+                0.5f,
+                R.drawable.live_video_apply_button_enable
+            )
+        )
+        // 60-second countdown; when it ends and the user is not speaking on mic, the apply is cancelled
+        mCountDownJob = lifecycleScope.launchWhenResumed {
+            launch(Dispatchers.Default) {
+                for (i in 60 downTo 0) {
+                    withContext(Dispatchers.Main) {
+                        binding?.applyTime?.let {
+                            it.alpha = 0.5f
+                            if (i == 0) {
+                                if (!liveRoomViewModel.hasSelfSpeakingMic()) {
+                                    viewModel.cancelApply()
+                                }
+                                it.visibility = View.GONE
+                            } else {
+                                it.text = "$i"
+                                it.visibility = View.VISIBLE
+                            }
+                        }
+                    }
+                    delay(1000)
+                }
+            }
+        }
+    }
+
+    private fun showExitDialog() {
+        // If the fragment is detached the context is null, so no dialog is created or shown.
+        val dialog = context?.let {
+            UiKitTextDialog(it, object : UiKitTextDialog.ButtonCallback() {
+                override fun onPositiveClick(dialog: UiKitTextDialog) {
+                    liveRoomViewModel.exitRoom()
+                }
+            })
+        }
+        dialog?.show()
+        dialog?.setContentText("您确定要退出直播间吗？")?.setNegativeMainText("取消")
+            ?.setPositiveMainText("确认")
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

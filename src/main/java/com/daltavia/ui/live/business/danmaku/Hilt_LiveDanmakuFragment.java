@@ -1,0 +1,187 @@
+package com.daltavia.ui.live.business.danmaku;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
+
+import app.core.ui.live.business.danmaku.LiveDanmakuComponent;
+
+import h.a.b.c.c.a;
+import h.a.b.c.d.f_2;
+import h.a.c.b;
+import h.a.c.c;
+import h.a.c.d;
+
+/**
+ * Base for LiveDanmakuFragment that creates its component lazily and injects it once, on the first
+ * onAttach.
+ */
+public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    public Hilt_LiveDanmakuFragment() {
+        super();
+    }
+
+    public Hilt_LiveDanmakuFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @CallSuper
+    @Override
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment may only ever be attached to the activity its context was first wrapped for.
+        ContextWrapper wrappedContext = componentContext;
+        c.c(
+                wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    /**
+     * Wraps the host context once; later calls keep the first wrapper, which the check in onAttach
+     * relies on.
+     */
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Returns null only before the first attach; once wrapped, the same wrapper is returned even
+     * after detach.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // Wraps the default factory so ViewModels fetched through this fragment get the injected
+        // factory.
+        return a.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflaters come from the wrapped context so inflated views can reach the fragment's
+        // component.
+        return LayoutInflater.from(f_2.c(inflater, this));
+    }
+
+    /**
+     * The injected flag makes this run once, though onAttach(Activity) and onAttach(Context) both
+     * call it on attach.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            LiveDanmakuComponent injector =
+                    ((LiveDanmakuComponent) generatedComponent());
+            d.a(this);
+            // The cast holds only while LiveDanmakuFragment is the sole subclass; any other
+            // subclass fails here with ClassCastException.
+            injector.inject((LiveDanmakuFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public b componentManager() {
+        return componentManagerInternal();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock give exactly one manager even if
+     * two threads race here.
+     */
+    public final f_2 componentManagerInternal() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // Analytics hooks run after super so the fragment state they read is already updated.
+        FragmentTrackHelper.trackOnHiddenChanged(this, hidden);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onPause() {
+        super.onPause();
+        FragmentTrackHelper.trackFragmentPause(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onResume() {
+        super.onResume();
+        FragmentTrackHelper.trackFragmentResume(this);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState);
+    }
+
+    @Override
+    @SensorsDataInstrumented
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
+    }
+
+}

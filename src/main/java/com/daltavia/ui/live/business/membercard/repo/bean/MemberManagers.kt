@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.business.membercard.repo.bean
+
+import platform.common.core.model.base.BaseBean
+
+/**
+ * Manager ids; null when absent, which differs from an empty list.
+ */
+class MemberManagers : BaseBean() {
+    var manager_ids: List<Long>? = null
+}

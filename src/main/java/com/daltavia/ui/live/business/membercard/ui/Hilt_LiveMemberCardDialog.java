@@ -1,0 +1,128 @@
+package com.daltavia.ui.live.business.membercard.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.core.ui.live.business.membercard.ui.LiveMemberCardComponent;
+
+import h.a.b.c.c.a;
+import h.a.b.c.d.f_2;
+import h.a.c.c;
+import h.a.c.d;
+
+/**
+ * Same injection base as the fragments, but built on BaseLiveBottomDialogFragment for
+ * LiveMemberCardDialog.
+ */
+public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFragment implements h.a.c.b {
+    private volatile f_2 componentManager;
+    private final Object componentManagerLock = new Object();
+    private ContextWrapper componentContext;
+    private boolean injected = false;
+
+    @CallSuper
+    @Override
+    @MainThread
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // The fragment may only ever be attached to the activity its context was first wrapped for.
+        ContextWrapper wrappedContext = componentContext;
+        c.c(
+                wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    private void initializeComponentContext() {
+        if (componentContext == null) {
+            componentContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Null only before the first attach; afterwards the first wrapper is always returned.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        } else {
+            initializeComponentContext();
+            return componentContext;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a.b(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // Inflating through the wrapped context lets the dialog's views reach its component.
+        return LayoutInflater.from(f_2.c(inflater, this));
+    }
+
+    /**
+     * Runs once per instance; both onAttach overloads call it and the flag stops a second
+     * injection.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            LiveMemberCardComponent injector =
+                    ((LiveMemberCardComponent) generatedComponent());
+            d.a(this);
+            // The cast holds only while LiveMemberCardDialog is the sole subclass of this base.
+            injector.inject((LiveMemberCardDialog) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManagerInternal().generatedComponent();
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    public h.a.c.b componentManager() {
+        return componentManagerInternal();
+    }
+
+    /**
+     * Double-checked locking: the volatile field plus the lock give exactly one manager even if
+     * two threads race here.
+     */
+    public final f_2 componentManagerInternal() {
+        if (componentManager == null) {
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.daltavia.ui.live.business.singleteam
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+/**
+ * Each collector gets its own child coroutine, so a suspending collect in one never blocks the
+ * others; all are cancelled together when this scope is cancelled.
+ */
+internal fun CoroutineScope.InitViewModelCoroutine(fragment: LiveSingleTeamFragment) {
+    launch { ViewModelBooleanCollectContinuation(fragment) }
+    launch { SingleTeamInfoCollectContinuation(fragment) }
+    launch { PayUrlCollectContinuation(fragment) }
+    launch { ChatMessageCollector(fragment) }
+    launch { PeachCountCollector(fragment) }
+    launch { PresenterInfoCollector(fragment) }
+    launch { LiveRoomCollector(fragment) }
+    launch { PeachBindingCoroutine(fragment) }
+    launch {
+        fragment.viewModel.joinTeamArgumentsFlow().collect {
+            JoinTeamArgumentsCollector(fragment)(it)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.daltavia.ui.live.business.singleteam
+
+import app.common.base.utils.text.StringUtils
+import com.obrovan.core.liveroom.repo.bean.PresenterInfo
+import kotlinx.coroutines.flow.FlowCollector
+
+class PresenterInfoCollectorCallback(val collector: PresenterInfoCollector) :
+    FlowCollector<PresenterInfo> {
+    override suspend fun emit(value: PresenterInfo) {
+        // The presenter info is stored even when its id is empty; only the peach refresh below
+        // depends on the id.
+        collector.parent.fragment.viewModel.updatePresenterInfo(value)
+        if (!StringUtils.isEmpty(value.id)) {
+            // The peach count is refreshed only when the current user is not the presenter.
+            if (!collector.parent.fragment.isMePresenter()) {
+                collector.parent.fragment.viewModel.refreshPeachCount()
+            }
+        }
+    }
+}

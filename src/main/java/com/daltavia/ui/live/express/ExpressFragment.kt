@@ -1,0 +1,53 @@
+package com.daltavia.ui.live.express
+
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import app.core.module.common.LogManager
+import app.live.room.action.LiveRoomUtils
+import com.obrovan.core.liveroom.ui.LiveRoomViewModel
+import com.daltavia.ui.live.video.bean.AudienceExpressionFavorModule
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class ExpressFragment : Hilt_ExpressFragment() {
+    private val TAG = ExpressFragment::class.java.simpleName
+
+    // Shared with the parent fragment, which owns the live room state
+    private val liveRoomViewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        // Resolved from the parent fragment, so this must not be touched before the fragment is
+        // attached.
+        s.e.b.b.e.a.a.a(requireParentFragment(), null, LiveRoomViewModel::class, null)
+    }
+
+    private val mPresenter by lazy { AudienceExpressionFavorModule(requireContext()) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Registering here lets the presenter follow this fragment's lifecycle before the flow
+        // below can call its timer methods.
+        lifecycle.addObserver(mPresenter)
+
+        LogManager.getLogger().i(TAG,"onCreate :: ")
+        lifecycleScope.launch {
+            // Each emission is a pair: a non-null first stops the timer, a non-null second starts
+            // a new one. Both checks run in this order, so a pair with both set stops then
+            // restarts.
+            liveRoomViewModel.femaleChangedFlow.collect {
+                LogManager.getLogger().i(TAG,"onCreate :: it.first = ${it.first?.id}")
+                if (it.first != null) {
+                    mPresenter.stopTimer()
+                }
+
+                if (it.second != null) {
+                    mPresenter.startTimer(LiveRoomUtils.buildPresenterVideoRoom())
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,14 @@
+package com.daltavia.ui.live.group.bean
+
+import lib.core.common.network.action.BaseBean
+
+/**
+ * 设置小队负责人的Action
+ */
+class SetTeamLeaderAction : BaseBean() {
+    /**
+     * Both fields stay null until assigned; there is no default action.
+     */
+    var target_id: String? = null
+    var action: Int? = null
+}

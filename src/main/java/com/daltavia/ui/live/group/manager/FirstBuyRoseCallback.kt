@@ -1,0 +1,18 @@
+package com.daltavia.ui.live.group.manager
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.live.base.utils.FirstBuyRoseManager
+
+import lib.shared.ui.live.group.view.LiveGroupCallback
+
+class FirstBuyRoseCallback(private val callback: LiveGroupCallback) :
+    FirstBuyRoseManager.Listener {
+    /**
+     * Once the first-buy rose prompt is shown, the gift button animation is turned off.
+     */
+    override fun onFirstBuyRoseShown() {
+        AppMethodBeat.i(275941)
+        callback.setGiftButtonSVGA(false)
+        AppMethodBeat.o(275941)
+    }
+}

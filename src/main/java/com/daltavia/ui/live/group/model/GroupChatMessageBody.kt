@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.group.model
+
+import app.core.base.common.bean.BaseBean
+
+/**
+ * Wrapper holding the meta of a group chat message.
+ */
+class GroupChatMessageBody: BaseBean() {
+    var meta: GroupChatMessage? = null
+}

@@ -1,0 +1,13 @@
+package com.daltavia.ui.live.group.model
+
+import lib.core.base.model.bean.BaseBean
+
+class QueryHotCardBody : BaseBean() {
+
+    var prop_type: List<String>? = null
+    /**
+     * The paging fields stay null unless the caller sets them.
+     */
+    var page_size: Int? = null
+    var page_index: Int? = null
+}

@@ -1,0 +1,38 @@
+package com.daltavia.ui.live.group.view
+
+import app.base.utils.Logger2
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented
+import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
+
+/**
+ * Ticks once a second while a download is awaited. When the count reaches LOAD_WAIT_MAX_MILLIS, it
+ * streams the song if the download has not finished.
+ */
+@NBSInstrumented
+class LoadingMusicRunnable(private val musicView: LiveGroupMusicView) : Runnable {
+    var inspector:NBSRunnableInspect? = NBSRunnableInspect()
+    override fun run() {
+        inspector?.preRunMethod()
+        val liveGroupMusicView = musicView
+        liveGroupMusicView.currentLoadWaitMillis = liveGroupMusicView.currentLoadWaitMillis + 1
+        Logger2.d(
+            LiveGroupMusicView.TAG,
+            "LOADING_MUSIC_RUNNABLE -> run :: currentLoadWaitMillis = " + musicView.currentLoadWaitMillis + ", currentDownloadFinished = " + musicView.currentDownloadFinished
+        )
+        // Once the wait limit is reached, start playing from the network if the download has not finished
+        if (musicView.currentLoadWaitMillis >= musicView.LOAD_WAIT_MAX_MILLIS) {
+            // Only a visible panel starts playback. A hidden or cleaned one lets the wait lapse.
+            if (musicView.getVisibility() == 0) {
+                if (!musicView.currentDownloadFinished) {
+                    val liveGroupMusicView2 = musicView
+                    liveGroupMusicView2.downloadAndStartMusic(liveGroupMusicView2.mMusicInfo?.getMusic(), true)
+                }
+            }
+        } else {
+            // mHandler is set to null by clean. A tick that is still scheduled after a clean would
+            // dereference it.
+            musicView.mHandler!!.postDelayed(this, 1000)
+        }
+        inspector?.sufRunMethod()
+    }
+}

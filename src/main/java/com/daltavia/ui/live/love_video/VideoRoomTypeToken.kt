@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.love_video
+
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+
+import g.q.c.z.a
+
+/**
+ * Keeps the generic type LoveVideoRoom available at runtime for the "loveVideoRoom" variable.
+ */
+class VideoRoomTypeToken : a<LoveVideoRoom>()

@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.love_video.bean
+
+import base.kit.bean.model.base.BaseBean
+
+/**
+ * Defaults to 0 when the field is absent.
+ */
+class ElopeTime : BaseBean() {
+    var time_remain: Long = 0
+}

@@ -1,0 +1,63 @@
+package com.daltavia.ui.live.pk_live
+
+import androidx.annotation.Keep
+import com.google.gson.reflect.TypeToken
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import modules.base.core.inject.injection.base.BaseInjection
+import modules.base.core.inject.injection.injector.Injector
+import modules.base.core.inject.target.TargetType
+import modules.base.core.inject.variable.mode.VariableMode
+
+@Keep
+class PkLiveFragmentInjection : BaseInjection<PkLiveFragment>() {
+
+    override fun getType(): TargetType {
+        return TargetType.FRAGMENT
+    }
+
+    /**
+     * Each value is looked up by its key and applied only when it is present and the target really
+     * is a PkLiveFragment; a missing value leaves the fragment's own setting untouched.
+     */
+    override fun inject(target: Any, injector: Injector) {
+        AppMethodBeat.i(278299)
+        val pkLiveFragment = target as? PkLiveFragment
+        val mode = VariableMode.AUTO
+        // The TypeToken carries the full type so the injector can convert the stored value; a
+        // result that is not a String makes the cast throw.
+        val variable = injector.getVariable(
+            this, pkLiveFragment, "source",
+            object : TypeToken<String>() {}.type, String::class, mode
+        ) as String?
+        if (variable != null && pkLiveFragment != null) {
+            pkLiveFragment.setSource(variable)
+        }
+        val variable2 = injector.getVariable(
+            this, pkLiveFragment, "pkLiveRoom",
+            object : TypeToken<PkLiveRoom>() {}.type, PkLiveRoom::class, mode
+        ) as PkLiveRoom?
+        if (variable2 != null && pkLiveFragment != null) {
+            pkLiveFragment.setVideoRoomParams(variable2)
+        }
+        // The extension is read as Any and passed on without a cast, so any stored type is
+        // accepted.
+        val variable3 = injector.getVariable(
+            this, pkLiveFragment, "live_room_ext",
+            object : TypeToken<Any>() {}.type, Any::class, mode
+        )
+        if (variable3 != null && pkLiveFragment != null) {
+            pkLiveFragment.setExtension(variable3)
+        }
+        // The password key is read separately from the extension, so either can be set without the
+        // other.
+        val variable4 = injector.getVariable(
+            this, pkLiveFragment, "live_room_ext_password",
+            object : TypeToken<String>() {}.type, String::class, mode
+        ) as String?
+        if (variable4 != null && pkLiveFragment != null) {
+            pkLiveFragment.setPassword(variable4)
+        }
+        AppMethodBeat.o(278299)
+    }
+}

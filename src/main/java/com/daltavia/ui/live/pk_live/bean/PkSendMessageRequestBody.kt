@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.pk_live.bean
+
+import lib.core.common.model.bean.BaseBean
+
+/**
+ * Request wrapper whose only content is the optional meta payload.
+ */
+class PkSendMessageRequestBody : BaseBean() {
+    var meta: PkSendMessageBean? = null
+}

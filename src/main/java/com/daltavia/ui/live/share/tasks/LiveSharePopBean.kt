@@ -1,0 +1,11 @@
+package com.daltavia.ui.live.share.tasks
+
+import androidx.annotation.Keep
+import lib.core.model.bean.base.BaseBean
+
+@Keep
+data class LiveSharePopBean constructor(
+    var date: String = "",
+    var presenterCount: Int = 0,
+    var otherRooms: HashSet<String?> = HashSet(),
+) : BaseBean()

@@ -1,0 +1,47 @@
+package com.daltavia.ui.live.strict.auth
+
+import androidx.annotation.Keep
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+import lib.core.base.injection.inject.base.BaseInjection
+import lib.core.base.injection.inject.injector.Injector
+import lib.core.base.injection.param.source.ParamSource
+import lib.core.base.injection.type.InjectType
+
+@Keep
+class StrictVideoAuthFragmentInjection: BaseInjection<StrictVideoAuthFragment>() {
+    override fun getType(): InjectType {
+        return InjectType.FRAGMENT
+    }
+
+    // Copies the passed parameters into the fragment
+    override fun inject(target: Any, injector: Injector) {
+        AppMethodBeat.i(280976)
+        val t = target as? StrictVideoAuthFragment
+        (injector.getVariable(this, t, "id", IdTypeToken().type, String::class, ParamSource.AUTO)
+                as String?)?.let {
+            if(t != null) {
+                t.id = it  
+            }
+        }
+        (injector.getVariable(this, t, "source", SourceTypeToken().type, String::class, ParamSource.AUTO)
+                as String?)?.let {
+            if(t != null) {
+                t.source = it  
+            }
+        }
+        (injector.getVariable(this, t, "loveVideoRoom", LoveVideoRoomTypeToken().type, LoveVideoRoom::class, ParamSource.AUTO)
+                as com.daltavia.ui.live.love_video.bean.LoveVideoRoom?)?.let {
+            if(t != null) {
+                t.videoRoomParams = it  
+            }
+        }
+        (injector.getVariable(this, t, "scene", SceneTypeToken().type, String::class, ParamSource.AUTO)
+                as String?)?.let {
+            if(t != null) {
+                t.mScene = it  
+            }
+        }
+        AppMethodBeat.o(280976)
+    }
+}

@@ -1,0 +1,12 @@
+package com.daltavia.ui.live.strict.auth.dialog.info
+
+import com.daltavia.ui.me.view.PickerViewDialog
+
+/**
+ * Confirming the income picker only closes the dialog.
+ */
+class IncomesDismissCallback(private val dialog: PickerViewDialog) : StrictAuthEditInfoViewModel.PickerCallbackAdapter(){
+    override fun onConfirm() {
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,13 @@
+package com.daltavia.ui.live.strict.auth.dialog.info
+
+import com.daltavia.ui.me.view.PickerViewDialog
+
+/**
+ * Confirming the marriage picker only closes the dialog.
+ */
+class MarriageDismissCallback(private val dialog: PickerViewDialog) : StrictAuthEditInfoViewModel.PickerCallbackAdapter() {
+
+    override fun onConfirm() {
+        dialog.dismiss()
+    }
+}

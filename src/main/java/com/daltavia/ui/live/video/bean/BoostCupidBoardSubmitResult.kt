@@ -1,0 +1,10 @@
+package com.daltavia.ui.live.video.bean
+
+import lib.common.core.model.bean.BaseBean
+
+/**
+ * The list is nullable with no default, so callers must handle null when the field is absent.
+ */
+data class BoostCupidBoardSubmitResult(
+    var boost_gift_list: List<BoostCupidGiftItem>?,
+) : BaseBean()

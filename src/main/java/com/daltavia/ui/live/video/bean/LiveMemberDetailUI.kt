@@ -1,0 +1,95 @@
+package com.daltavia.ui.live.video.bean
+
+import android.os.Parcelable
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * @remark 一些带有UI属性的对象方便管理
+ */
+@Parcelize
+class LiveMemberDetailUI() : Parcelable {
+    var live_id: String? = null
+    var chat_room_id: String? = null
+    var roomId: String? = null
+    var maleId: String? = null
+    var femaleId: String? = null
+    var matchmakerId: String? = null
+    var matchmakerIdM: String? = null
+    var elope_flag: Int = 0
+    var giftSceneType: String? = null
+
+    var inVideoRoom: Boolean = false
+
+    //是否参与PK
+    var isPkMember: Boolean = false
+    var isMeManager: Boolean = false
+    var isManager: Boolean = false
+    var getdotPage: String? = null
+    /**
+     * Defaults to an empty string rather than null, as does sensorsRole.
+     */
+    var mMode: String? = ""//房内进出sensor
+    var sensorsRole: String? = "" //房内进出sensor
+    var mSource = ""
+        set(source) {
+            // The value is stored unchanged; the surrounding calls only bracket the assignment for
+            // tracing.
+            AppMethodBeat.i(283520)
+            field = source
+            AppMethodBeat.o(283520)
+        }
+    //recomId 推荐入场埋点
+    var recomId: String? = null
+
+    var inVideoInvite: Boolean = false
+
+    //是否在语音直播间
+    var isAudioHallMode: Boolean = false
+
+    //是直播间我
+    var inVideoRoomMe: Boolean = false
+
+    /**
+     * Nullable so that "not yet known" stays distinct from false.
+     */
+    var isPresenter: Boolean? = null
+
+    var containsTarget: Boolean = false
+    var inviteMale: VideoInvite? = null
+    var inviteFemale: VideoInvite? = null
+
+    var inSmallAudioMic: Boolean = false
+    var inAudioMicAudienceTrue: Boolean = false
+    var inAudioMicAudienceFalse: Boolean = false
+    var inBossMic: Boolean = false
+    var hasAudienceAudioMicPermission: Boolean = false
+    var inAudienceNormalMic: Boolean = false
+    var inAudienceAudioMic: Boolean = false
+    var memberCanSpeak: Boolean = false
+
+    //麦序用户点击音量是否可见
+    var isNormalMicSpeaker: Boolean = false
+
+    var unvisible: Boolean = false
+
+    var meInSTLive: Boolean = false
+
+    // 仅当邀请的女嘉宾是指定成员时返回该邀请
+    fun getInviteFemale(memberId: String?): VideoInvite? {
+        AppMethodBeat.i(283518)
+        // If the invite's member or member_id is null, a null memberId still matches and the
+        // invite is returned.
+        val result = if (inviteFemale?.member?.member_id == memberId) inviteFemale else null
+        AppMethodBeat.o(283518)
+        return result
+    }
+
+    // 仅当邀请的男嘉宾是指定成员时返回该邀请
+    fun getInviteMale(memberId: String?): VideoInvite? {
+        AppMethodBeat.i(283519)
+        val result = if (inviteMale?.member?.member_id == memberId) inviteMale else null
+        AppMethodBeat.o(283519)
+        return result
+    }
+}

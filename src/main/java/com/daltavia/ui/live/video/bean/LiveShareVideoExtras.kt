@@ -1,0 +1,43 @@
+package com.daltavia.ui.live.video.bean
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import lib.base.core.common.bean.BaseBean
+import n.m0.q_2
+
+class LiveShareVideoExtras : BaseBean() {
+
+    var join_room_source: String? = null
+    var from: String? = null
+    var share_member: String? = null
+        set(value) {
+            AppMethodBeat.i(283524)
+            // A null value, or one for which q_2.k yields null, is stored as an empty string, so
+            // after any assignment this field is never null.
+            field = if ((value?.let { q_2.k(it) }) == null) {
+                ""
+            } else {
+                value
+            }
+            AppMethodBeat.o(283524)
+        }
+    var anchor_member: String? = null
+        set(value) {
+            AppMethodBeat.i(283523)
+            // Same normalisation as share_member: null input or a null q_2.k result becomes an
+            // empty string.
+            field = if ((value?.let { q_2.k(it) }) == null) {
+                ""
+            } else {
+                value
+            }
+            AppMethodBeat.o(283523)
+        }
+
+    /**
+     * Share source values compared against from.
+     */
+    companion object {
+        const val SHARE_SOURCE_FRIENDS = "friends"
+        const val SHARE_SOURCE_MOMENT = "moment"
+    }
+}

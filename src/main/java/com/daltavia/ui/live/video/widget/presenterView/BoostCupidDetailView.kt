@@ -1,0 +1,1 @@
+package com.daltavia.ui.live.video.widget.presenterView

@@ -1,0 +1,16 @@
+package com.daltavia.ui.live.video.widget.view
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.core.common.api.ApiResult
+import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.ui.me.bean.VideoGiftWallBean
+import u.b
+
+/**
+ * API errors of the gift wall request are ignored, and the result is never read.
+ */
+val GiftWallApiErrorHandler = { _: b<ResponseBaseBean<VideoGiftWallBean>>, _result: ApiResult? ->
+    AppMethodBeat.i(287591)
+
+    AppMethodBeat.o(287591)
+}

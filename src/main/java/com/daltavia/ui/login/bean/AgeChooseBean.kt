@@ -1,0 +1,16 @@
+package com.daltavia.ui.login.bean
+
+import app.core.base.data.model.BaseBean
+
+class AgeChooseBean constructor(
+        age: String,
+        var select: Boolean = false) : BaseBean() {
+
+    /**
+     * The setter only assigns, so age behaves like a plain property.
+     */
+    var age = age
+        set(value) {
+            field = value
+        }
+}

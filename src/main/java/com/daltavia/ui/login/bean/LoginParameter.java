@@ -1,0 +1,16 @@
+package com.daltavia.ui.login.bean;
+
+import app.media.common.bean.base.BaseBean;
+
+/**
+ * Login request body carrying an id and a code.
+ */
+public class LoginParameter extends BaseBean {
+    public String code;
+    public String id;
+
+    public LoginParameter(String str, String str2) {
+        this.id = str;
+        this.code = str2;
+    }
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.login.bean
+
+import core.module.base.common.bean.BaseBean
+
+/**
+ * Both fields stay null unless set before upload.
+ */
+class PushIdUpload : BaseBean() {
+    var push_id: String? = null
+    var extra: String? = null
+}

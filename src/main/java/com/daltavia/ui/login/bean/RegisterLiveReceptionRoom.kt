@@ -1,0 +1,12 @@
+package com.daltavia.ui.login.bean
+
+import core.module.base.common.bean.BaseBean
+
+/**
+ * All three fields stay null until assigned, so readers must handle absence.
+ */
+class RegisterLiveReceptionRoom : BaseBean() {
+    var room_id: String? = null
+    var room_type: String? = null
+    var sensorTitle: String? = null
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.login.bean
+
+import core.module.base.data.model.BaseBean
+
+/**
+ * user_id_s is kept as a single string, not a list.
+ */
+class SayHelloListBean : BaseBean() {
+    var chat_id: String? = null
+    var user_id_s: String? = null
+}

@@ -1,0 +1,122 @@
+package com.daltavia.ui.me
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.me.bean.ItemSelectedData
+import com.daltavia.ui.me.view.PickerViewDialog
+import common.core.base.data.auth.AuthType
+import common.core.base.ui.permission.PermissionRequestScope
+import common.core.realname.RealNameAuthHelper
+import app.media.file.NumberUtils
+import java.util.ArrayList
+import java.util.HashMap
+
+public final class BasicInfoActivity {
+
+    /** Starts bio-only real-name authentication once the requested permissions are granted. */
+    private fun realNameAuthPermissionCallback(authFlag: Boolean): PermissionRequestScope.() -> Unit = {
+        AppMethodBeat.i(289824)
+        onGranted {
+            // Each AppMethodBeat.i id must be closed by an o call with the same id on every path.
+            AppMethodBeat.i(289823)
+            RealNameAuthHelper.startRealNameAuth(this@BasicInfoActivity, AuthType.RP_BIO_ONLY, authFlag)
+            AppMethodBeat.o(289823)
+        }
+        AppMethodBeat.o(289824)
+    }
+
+    /**
+     * Shows the living-condition picker: the first column holds the living conditions,
+     * the second and third the provinces and their cities.
+     */
+    private val showLivingConditionPicker: (ArrayList<String>, HashMap<String, String>, HashMap<String, ArrayList<String>>) -> Unit =
+        { provinceLists, keyMap, valueMap ->
+            AppMethodBeat.i(289840)
+            val livingCondition = mConfiguration?.attrs?.living_condition
+            if (livingCondition != null) {
+                val keyHouseData = ArrayList<String>()
+                // Keys and values are copied from the same map, so the same index in keyHouseData
+                // and valueHouseData refers to one living condition. The picker's first-column
+                // position is used as an index into keyHouseData.
+                keyHouseData.addAll(livingCondition.keys.toList())
+                val valueHouseData = ArrayList<String>()
+                valueHouseData.addAll(livingCondition.values.toList())
+                mPickerViewDialog?.setSelectData(mHouseStateEntity.oneDefaultData)
+                if (provinceLists.isNotEmpty()) {
+                    // The third column starts with the first province's cities. If that province
+                    // has no entry in valueMap, setData is skipped and the dialog keeps its
+                    // earlier data.
+                    val value = valueMap[provinceLists[0]]
+                    if (value != null) {
+                        mPickerViewDialog?.setData(valueHouseData, provinceLists, value)
+                    }
+                }
+                mPickerViewDialog?.show()
+                mPickerViewDialog?.setTwoSelectListener(object : PickerViewDialog.TwoSelectListener {
+
+                    override fun onOneSelected(content: String?, position: Int) {
+                        AppMethodBeat.i(289836)
+                        // Only the first living condition is paired with a place. Any other choice
+                        // fills the province and city columns with a single "不选" entry.
+                        if (position == 0) {
+                            mPickerViewDialog?.notifyItem(1, provinceLists)
+                            mPickerViewDialog?.notifyItem(2, valueMap[provinceLists[0]])
+                        } else {
+                            val notSelected = ArrayList<String>()
+                            notSelected.add("不选")
+                            mPickerViewDialog?.notifyItem(1, notSelected)
+                            mPickerViewDialog?.notifyItem(2, notSelected)
+                        }
+                        AppMethodBeat.o(289836)
+                    }
+
+                    override fun onTwoSelected(content: String?, position: Int) {
+                        AppMethodBeat.i(289837)
+                        // Cities are looked up by the province name shown, so the names in
+                        // valueMap must match the provinceLists entries exactly.
+                        mPickerViewDialog?.notifyItem(2, valueMap[content])
+                        AppMethodBeat.o(289837)
+                    }
+                })
+                mPickerViewDialog?.setSelectedItemListener(object : PickerViewDialog.SelectedItemListener {
+
+                    override fun onItemsSelected(oneItem: ItemSelectedData, twoItem: ItemSelectedData, threeItem: ItemSelectedData) {
+                        AppMethodBeat.i(289838)
+                        val params = HashMap<String, Int>()
+                        var text: String? = ""
+                        if (oneItem.content == mPickerViewDialog?.notSelectText) {
+                            params[mHouseStateEntity.onePostParams ?: ""] = 0
+                            // Sending -1 clears the stored city, and sending 0 clears the living
+                            // condition.
+                            params["member_detail[house_city_id]"] = -1
+                        } else if (oneItem.position == 0) {
+                            val houseKey = keyHouseData[oneItem.position]
+                            // Fall back to the province when no city was chosen
+                            val cityName = if (threeItem.content == mPickerViewDialog?.notSelectText) {
+                                twoItem.content
+                            } else {
+                                threeItem.content
+                            }
+                            text = cityName + " " + oneItem.content
+                            // keyMap goes from a place name to its id. An id string such as
+                            // "110100.0" is read as a double and then cut to 110100. If no name
+                            // matches, the city id is left out of params.
+                            val matched = keyMap.filter { it.key == cityName }
+                            for (entry in matched) {
+                                params["member_detail[house_city_id]"] = NumberUtils.parseDouble(entry.value).toInt()
+                            }
+                            params[mHouseStateEntity.onePostParams ?: ""] = NumberUtils.parseInt(houseKey)
+                        } else {
+                            val houseKey = keyHouseData[oneItem.position]
+                            text = oneItem.content
+                            params[mHouseStateEntity.onePostParams ?: ""] = NumberUtils.parseInt(houseKey)
+                            params["member_detail[house_city_id]"] = -1
+                        }
+                        // When nothing is selected, text stays empty.
+                        notifyItemInfo(mHouseStateEntity.position, text, params, null)
+                        AppMethodBeat.o(289838)
+                    }
+                })
+            }
+            AppMethodBeat.o(289840)
+        }
+}

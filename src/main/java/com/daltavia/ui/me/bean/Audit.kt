@@ -1,0 +1,10 @@
+package com.daltavia.ui.me.bean
+
+import lib.shared.model.bean.base.BaseBean
+
+class Audit : BaseBean() {
+    var avatar: Int? = 0
+    var reason: String? = null
+    var auto: Boolean? = null
+    var url: String? = null
+}

@@ -1,0 +1,10 @@
+package com.daltavia.ui.me.bean
+
+import com.daltavia.ui.message.bean.RelationShipBean
+
+import lib.shared.model.bean.base.BaseBean
+
+class BestFriendRelationshipBean : BaseBean() {
+    var open = 0
+    var relationship_type: ArrayList<RelationShipBean>? = null
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.me.bean;
+
+import app.base.data.model.bean.BaseBean;
+
+/**
+ * Carries two V2Member values: guardian and member.
+ */
+public class GuardianMessage extends BaseBean {
+    public V2Member guardian;
+    public V2Member member;
+}

@@ -1,0 +1,12 @@
+package com.daltavia.ui.me.bean
+
+import base.core.model.common.bean.BaseBean
+
+class InterestTag : BaseBean() {
+    /**
+     * Defaults to 0 when unset; selected starts false.
+     */
+    var tag_id = 0
+    var tag_name: String? = null
+    var selected = false
+}

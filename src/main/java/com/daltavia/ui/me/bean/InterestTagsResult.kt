@@ -1,0 +1,10 @@
+package com.daltavia.ui.me.bean
+
+import base.core.model.common.bean.BaseBean
+
+class InterestTagsResult : BaseBean() {
+    /**
+     * May be null when no categories are present.
+     */
+    var result: List<InterestTagCategory>? = null
+}

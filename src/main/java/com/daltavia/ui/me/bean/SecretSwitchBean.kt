@@ -1,0 +1,8 @@
+package com.daltavia.ui.me.bean
+
+import core.base.common.data.bean.BaseBean
+
+/**
+ * The list is nullable and mutable, so callers must null-check it before editing items in place.
+ */
+class SecretSwitchBean(var status_list: MutableList<SecretSwitchItem>?) : BaseBean()

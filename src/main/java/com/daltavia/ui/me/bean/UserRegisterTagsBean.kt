@@ -1,0 +1,7 @@
+package com.daltavia.ui.me.bean
+
+import app.core.common.model.base.BaseBean
+
+data class UserRegisterTagsBean(
+    var result: MutableList<Result>?
+) : BaseBean()

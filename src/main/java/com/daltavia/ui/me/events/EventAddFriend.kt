@@ -1,0 +1,8 @@
+package com.daltavia.ui.me.events
+
+import com.daltavia.event.EventBaseModel
+
+/**
+ * Event with no payload; receivers react to its type alone, nothing else is carried.
+ */
+class EventAddFriend : EventBaseModel()

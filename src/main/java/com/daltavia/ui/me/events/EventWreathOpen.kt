@@ -1,0 +1,8 @@
+package com.daltavia.ui.me.events
+
+import com.daltavia.event.EventBaseModel
+
+/**
+ * JvmOverloads lets Java callers omit the flag, which then defaults to false.
+ */
+class EventWreathOpen @JvmOverloads constructor(var isHide: Boolean = false) : EventBaseModel()

@@ -1,0 +1,11 @@
+package com.daltavia.ui.member_detail.model
+
+import lib.core.common.model.bean.BaseBean
+
+/**
+ * Both flags stay null until assigned, so callers must handle absence.
+ */
+class MemberDetailSetting : BaseBean() {
+    var ab : Boolean ? =null;
+    var fold : Boolean? =null;
+}

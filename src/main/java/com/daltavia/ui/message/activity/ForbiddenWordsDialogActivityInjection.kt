@@ -1,0 +1,36 @@
+package com.daltavia.ui.message.activity
+
+import androidx.annotation.Keep
+
+import com.google.gson.reflect.TypeToken
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+import lib.common.router.core.type.InjectionType
+import lib.common.router.core.injection.base.AbsInjection
+import lib.common.router.core.injection.injector.Injector
+import lib.common.router.core.variable.source.VariableSource
+
+@Keep
+public final class ForbiddenWordsDialogActivityInjection : AbsInjection<com.daltavia.ui.message.activity.ForbiddenWordsDialogActivity>() {
+    public override fun getType(): InjectionType {
+        return InjectionType.ACTIVITY
+    }
+
+    public override fun inject(target: kotlin.Any, injector: Injector): Unit {
+        AppMethodBeat.i(292969)
+        // A target of some other type becomes null, and then neither field is written.
+        var t:  com.daltavia.ui.message.activity.ForbiddenWordsDialogActivity? = target as? com.daltavia.ui.message.activity.ForbiddenWordsDialogActivity
+        val field = injector.getVariable(this, t, "content", object:TypeToken<kotlin.String>(){
+                        }.getType(), kotlin.String::class, VariableSource.AUTO) as kotlin.String?
+        if (field != null && t != null) {
+            t.content = field
+        }
+        val timeField = injector.getVariable(this, t, "time", object:TypeToken<kotlin.Long>(){
+                        }.getType(), kotlin.Long::class, VariableSource.AUTO) as kotlin.Long?
+        if (timeField != null && t != null) {
+            t.time = timeField
+        }
+        AppMethodBeat.o(292969)
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.daltavia.ui.message.adapter.conversation
+
+import androidx.recyclerview.widget.RecyclerView
+import base.core.common.log.LogManager
+import base.core.common.message.conversation.ConversationType
+import base.core.common.message.track.ChatRouter
+import app.util.PageRouter
+import com.daltavia.ui.message.bean.ConversationUIBean
+import com.daltavia.ui.message.bussiness.MessageManager
+import me.daltavia.databinding.UiLayoutItemConversationAssistantBinding
+
+class AssistantViewHolder(var mBinding: UiLayoutItemConversationAssistantBinding) : RecyclerView.ViewHolder(mBinding.root) {
+
+    private val TAG = AssistantViewHolder::class.java.simpleName
+
+    fun bind(data: ConversationUIBean) {
+        LogManager.getInstance().i(TAG, "bind :: ")
+        mBinding.root.setOnClickListener {
+            // The page opens only when a URL is present, but the unread reset and tracking still
+            // run.
+            data.mConversation?.assitantH5Url?.let { url ->
+                PageRouter.openUrl(mBinding.root.context, url)
+            }
+            MessageManager.resetUnreadCount(ConversationType.ASSISTANT.value())
+            // The unread flag comes from the bound data.
+            ChatRouter.trackClick(ChatRouter.getTrackName(data.mConversation), data.mUnreadCount > 0)
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.daltavia.ui.message.adapter.message.friendship
+
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.message.bean.MessageUIBean
+import app.di.AppContext
+import app.base.message.log.LogManager
+import app.base.message.ui.adapter.holder.BindableHolder
+import app.base.message.ui.event.action.card.click.ActionEvent
+import me.daltavia.databinding.UiLayoutItemFriendShipBinding
+
+/**
+ * Binds a friendship unlock card and reports card clicks as an action event.
+ */
+class FriendShipViewHolder(private val mBinding: UiLayoutItemFriendShipBinding) : RecyclerView.ViewHolder(mBinding.root), BindableHolder<MessageUIBean> {
+
+    private val TAG = FriendShipViewHolder::class.java.simpleName
+
+    override fun bind(data: MessageUIBean) {
+        LogManager.getLogger().i(TAG, "bind ::")
+
+        // A message without friendship data leaves the card exactly as a recycled holder last drew
+        // it, since nothing is reset before returning.
+        val friendship = data.mFriendShip ?: return
+
+        val member = ExtCurrentMember.mine(AppContext.getContext())
+
+        mBinding.msgFriendshipUnlockCard.setView(friendship).setCallback {
+            // The type is resolved at click time from the member read during bind, so it reflects
+            // the sex known when the row was bound.
+            val typeWithSex = friendship.getTypeWithSex(member.sex)
+
+            LogManager.getLogger().i(TAG, "bind :: typeWithSex = $typeWithSex")
+
+            ActionEvent.on("action_msg_card_click").apply { append(typeWithSex) }.post()
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.message.adapter.nearby
+
+import com.daltavia.view.common.EmptyDataView
+import core.common.base.data.bean.BaseBean
+
+class EmptyItemBean : BaseBean() {
+    /**
+     * Always NO_DATA and read-only, so this item can only ever render the no-data empty state.
+     */
+    val model: EmptyDataView.Model = EmptyDataView.Model.NO_DATA
+}

@@ -1,0 +1,8 @@
+package com.daltavia.ui.message.bean
+
+import core.common.base.model.bean.BaseBean
+
+/**
+ * Pairs an ApplyHead result with the message id it belongs to; either may be null.
+ */
+class ApplyHeadResultBean(var msgId: String?, var applyHead: ApplyHead?) : BaseBean()

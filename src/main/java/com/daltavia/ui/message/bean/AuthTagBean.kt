@@ -1,0 +1,13 @@
+package com.daltavia.ui.message.bean
+
+import core.common.base.data.bean.BaseBean
+
+/**
+ * One auth tag entry; id defaults to 0 when absent.
+ */
+class AuthTagBean() : BaseBean() {
+    var auditor_desc: String?=null
+    var id = 0
+    var auditor_image: String?=null
+    var tag: String?=null
+}

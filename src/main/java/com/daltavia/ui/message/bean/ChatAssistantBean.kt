@@ -1,0 +1,11 @@
+package com.daltavia.ui.message.bean
+
+import core.common.base.model.bean.BaseBean
+
+/**
+ * user_msg_list stays null when no messages were sent.
+ */
+class ChatAssistantBean : BaseBean() {
+    var title: String? = null
+    var user_msg_list: ArrayList<String>? = null
+}

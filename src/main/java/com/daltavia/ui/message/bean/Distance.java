@@ -1,0 +1,12 @@
+package com.daltavia.ui.message.bean;
+
+import com.core.base.common.bean.BaseBean;
+
+public class Distance extends BaseBean {
+    /**
+     * Latitude and longitude are floats, so they carry only about seven significant digits.
+     */
+    public float lat;
+    public float lng;
+    public String content;
+}

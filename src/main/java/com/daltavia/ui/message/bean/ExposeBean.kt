@@ -1,0 +1,10 @@
+package com.daltavia.ui.message.bean
+
+import app.lib.base.common.bean.BaseBean
+
+/**
+ * ids defaults to null, not an empty list, so readers must handle the null case.
+ */
+class ExposeBean(
+        var ids: List<String>? = null
+) : BaseBean()

@@ -1,0 +1,11 @@
+package com.daltavia.ui.message.bean
+
+import app.module.core.common.bean.BaseBean
+
+/**
+ * abnormal_msg stays null when no abnormal messages are set, so callers must handle null as well
+ * as an empty list.
+ */
+class MsgCheck : BaseBean() {
+    var abnormal_msg: ArrayList<MsgAbnormal>? = null
+}

@@ -1,0 +1,11 @@
+package com.daltavia.ui.message.bean
+
+import app.module.core.data.model.BaseModel
+
+/**
+ * mAction and mName are both nullable, so readers must handle a missing action.
+ */
+class RecentVisitorPresenterBean : BaseModel() {
+    var mAction: Int? = null
+    var mName: String? = null
+}

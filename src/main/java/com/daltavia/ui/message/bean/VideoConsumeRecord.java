@@ -1,0 +1,14 @@
+package com.daltavia.ui.message.bean;
+
+import com.daltavia.model.live.LiveMember;
+
+import com.core.base.common.bean.BaseBean;
+
+public class VideoConsumeRecord extends BaseBean {
+    public LiveMember member;
+    public String desc;
+    /**
+     * created_at is kept as the raw string from the payload and is not parsed.
+     */
+    public String created_at;
+}

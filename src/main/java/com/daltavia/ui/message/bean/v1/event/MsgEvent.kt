@@ -1,0 +1,10 @@
+package com.daltavia.ui.message.bean.v1.event
+
+import com.daltavia.event.EventBaseModel
+
+import common.lib.im.chat.bean.ChatMessage
+
+/**
+ * The chat message may be null, so receivers must check it.
+ */
+class MsgEvent(val content: ChatMessage?) : EventBaseModel()

@@ -1,0 +1,12 @@
+package com.daltavia.ui.message.bean.v2
+
+import common.lib.core.bean.base.BaseBean
+
+import java.util.HashMap
+
+class ExclusiveGroupChatBean : BaseBean() {
+    /**
+     * Null when absent, and keys repeated in the JSON collapse to the last value.
+     */
+    var chat_id: HashMap<String, String>? = null
+}

@@ -1,0 +1,74 @@
+package com.daltavia.ui.message.detail
+
+import android.content.Context
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.OnLifecycleEvent
+import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+
+abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
+    val host: T = host
+    /**
+     * Returns the activity itself, or the fragment's context, which is null while detached. Any
+     * other host gives null.
+     */
+    open fun resolveContext(): Context? {
+        if (AppCompatActivity::class.java.isInstance(host)) {
+            return host as Context
+        } else if (Fragment::class.java.isInstance(host)) {
+            return (host as Fragment).context
+        }
+        return null
+    }
+
+    /**
+     * These hooks only call super. Subclasses override the events they need.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    override fun onCreate(owner: LifecycleOwner) {
+        super.onCreate(owner)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+    override fun onPause(owner: LifecycleOwner) {
+        super.onPause(owner)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+    }
+
+    /**
+     * Called for every new intent delivered to the host. The default ignores it.
+     */
+    open fun handleNewIntent(intent: Intent?) {
+
+    }
+
+    /**
+     * Return true to consume the back press and stop later shadows and the activity from handling
+     * it.
+     */
+    open fun interceptBackPress():Boolean{
+        return false
+    }
+}

@@ -1,0 +1,87 @@
+package com.daltavia.ui.message.heart
+
+import app.core.feature.match.queue.config.values.MatchQueueConfig
+import app.core.feature.vip.privilege.helper.VipPrivilegeHelper
+import app.network.api.ApiClient
+import com.tencent.matrix.trace.core.AppMethodBeat
+import com.daltavia.ui.base.BaseFragment
+import com.daltavia.ui.live.love_video.LoveVideoActivity
+import com.daltavia.ui.message.bean.v2.ChatMatchEntity
+import java.lang.ref.WeakReference
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Shared base for the heart-beat bottom panels; holds the single in-flight chat match call so
+ * onPause can cancel it.
+ */
+abstract class HeartBeatBottomBaseFragment : BaseFragment() {
+    var request: Call<ChatMatchEntity>? = null
+
+    fun onChatMatch() {
+        // Wrapped weakly so the callback does not keep the fragment's context alive after it is
+        // gone; results arriving then are dropped.
+        val context = WeakReference(context)
+        val webSocketRequest = ApiClient.getApiService().requestChatMatch(1, 2)
+        // Only the latest call is kept; a second tap before the first returns overwrites it, so
+        // onPause cancels only the newer one.
+        request = webSocketRequest
+        webSocketRequest?.enqueue(object : Callback<ChatMatchEntity> {
+            override fun onResponse(
+                    call: Call<ChatMatchEntity>,
+                    response: Response<ChatMatchEntity>
+            ) {
+                AppMethodBeat.i(297117)
+                // Cleared first so a finished call is never cancelled again in onPause.
+                request = null
+                context.get()?.let {
+                    VipPrivilegeHelper.handleResponse(it, response)
+                }
+                AppMethodBeat.o(297117)
+            }
+
+            override fun onFailure(call: Call<ChatMatchEntity>, throwable: Throwable) {
+                AppMethodBeat.i(297116)
+                request = null
+                context.get()?.let {
+                    ApiClient.showFailureToast(it, "请求失败", throwable)
+                }
+                AppMethodBeat.o(297116)
+            }
+
+        })
+    }
+
+    fun onVideoMatch() {
+        LoveVideoActivity.Companion.openRoom(activity, "", MatchQueueConfig.getVideoQueue(), 0)
+    }
+
+    fun onAudioMatch() {
+        LoveVideoActivity.Companion.openRoom(activity, "", MatchQueueConfig.getAudioQueue(), 0)
+    }
+
+    override fun initDataAndView() {
+
+    }
+
+    fun isInHeartBeatTest(): Boolean {
+        return true
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Cancelling triggers onFailure, which still clears request and may show the failure toast
+        // if the context is alive.
+        request?.cancel()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object{
+        const val TAG = "HeartBeatBottomBaseFragment"
+    }
+
+}

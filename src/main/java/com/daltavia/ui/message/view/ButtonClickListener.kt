@@ -1,0 +1,18 @@
+package com.daltavia.ui.message.view
+
+import android.view.View
+import app.module.business.conversation.model.Conversation
+import app.module.core.analysis.SensorsTracker
+import com.daltavia.interfaces.NoDoubleClickListener
+
+class ButtonClickListener(private val hintCardView: HintCardView, private val conversation: Conversation?) :
+        NoDoubleClickListener(1000L) {
+    /**
+     * Records the "查看主页" click before navigating, so each accepted tap is tracked once.
+     */
+    override fun onNoDoubleClick(view: View?) {
+        SensorsTracker.trackerInstance.trackClick("查看主页")
+
+        hintCardView.gotoMemberDetail(conversation)
+    }
+}

@@ -1,0 +1,16 @@
+package com.daltavia.ui.message.view
+
+import lib.base.common.toast.ToastUtils
+
+/**
+ * Failure handler for the third bind button. The code is ignored and the message is shown as is.
+ */
+object RelationBindErrorToast3:(Int?, String?) -> Unit {
+    override fun invoke(code: Int?, errorMessage: String?) {
+        showToastMessage(code, errorMessage)
+    }
+
+    private fun showToastMessage(code: Int?, errorMessage: String?) {
+        ToastUtils.showToast(errorMessage)
+    }
+}

@@ -1,0 +1,86 @@
+package com.daltavia.ui.pay
+
+import androidx.annotation.Keep
+
+import app.common.framework.injection.type.InjectionType
+import app.common.framework.injection.core.base.BaseInjection
+import app.common.framework.injection.core.injector.Injector
+import app.common.framework.injection.variable.mode.VariableMode
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Kept so the injector can find this class by reflection; fields are filled from intent or route
+ * variables.
+ */
+@Keep
+class PayRoseProductActivityInjection :
+    BaseInjection<PayRoseProductActivity>() {
+
+    override fun getType(): InjectionType {
+        return InjectionType.ACTIVITY
+    }
+
+    /**
+     * A target of the wrong type casts to null and no setter runs, though lookups still happen.
+     */
+    override fun inject(target: Any, injector: Injector) {
+        val targetObj = target as? PayRoseProductActivity
+
+        (injector.getVariable(
+            this,
+            targetObj,
+            "action_from",
+            object : TypeToken<String>() {}.type,
+            String::class,
+            VariableMode.AUTO
+        ) as String?)?.let { value ->
+            targetObj?.let { it.setActionFrom(value) }
+        }
+
+        (injector.getVariable(
+            this,
+            targetObj,
+            "scene_id",
+            object : TypeToken<String>() {}.type,
+            String::class,
+            VariableMode.AUTO
+        ) as String?)?.let { value ->
+            targetObj?.let { it.setSceneId(value) }
+        }
+
+        (injector.getVariable(
+            this,
+            targetObj,
+            "video_room_mode",
+            object : TypeToken<String>() {}.type,
+            String::class,
+            VariableMode.AUTO
+        ) as String?)?.let { value ->
+            targetObj?.let { it.setVideoRoomMode(value) }
+        }
+
+        (injector.getVariable(
+            this,
+            targetObj,
+            "rose_price",
+            object : TypeToken<Int>() {}.type,
+            Int::class,
+            VariableMode.AUTO
+        ) as Int?)?.let { value ->
+            targetObj?.let { it.setRose_price(value) }
+        }
+
+        (injector.getVariable(
+            this,
+            targetObj,
+            "is_experience",
+            object : TypeToken<Boolean>() {}.type,
+            Boolean::class,
+            VariableMode.AUTO
+        ) as Boolean?)?.let { value ->
+            targetObj?.let { it.setMPrivateExperienceCard(value) }
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.daltavia.ui.share.bean
+
+import lib.core.module.model.base.BaseBean
+
+/**
+ * type tags the config; shareConfig holds row names such as "onMenuShareWxFriends", matching what
+ * ShareMomentDialog takes as mListString.
+ */
+class ShareConfigEntity : BaseBean() {
+    var type: String? = null
+    var shareConfig: MutableList<String>? = null
+}

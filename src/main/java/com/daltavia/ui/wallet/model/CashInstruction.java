@@ -1,0 +1,10 @@
+package com.daltavia.ui.wallet.model;
+
+import app.base.core.model.bean.BaseBean;
+
+/**
+ * Cash withdrawal instruction text returned by the server.
+ */
+public class CashInstruction extends BaseBean {
+    public String content;
+}

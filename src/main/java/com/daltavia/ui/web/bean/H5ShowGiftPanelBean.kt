@@ -1,0 +1,8 @@
+package com.daltavia.ui.web.bean
+
+import lib.base.core.event.bean.BaseBean
+
+/**
+ * This carries no data, so only its type signals the request to show the gift panel.
+ */
+class H5ShowGiftPanelBean : BaseBean()

@@ -1,0 +1,8 @@
+package com.daltavia.ui.web.bean
+
+import lib.base.core.event.bean.BaseBean
+
+/**
+ * This carries the gift id to renew as its only payload.
+ */
+class RenewBrandBean(val mGiftId: Int) : BaseBean()

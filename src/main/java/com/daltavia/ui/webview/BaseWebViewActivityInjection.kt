@@ -1,0 +1,22 @@
+package com.daltavia.ui.webview
+
+import androidx.annotation.Keep
+import app.common.framework.router.injection.base.BaseInjection
+import app.common.framework.router.injection.injector.Injector
+import app.common.framework.router.model.InjectType
+import app.common.framework.router.param.mode.InjectMode
+import com.google.gson.reflect.TypeToken
+
+@Keep
+class BaseWebViewActivityInjection : BaseInjection<BaseWebViewActivity>() {
+    override fun getType() = InjectType.ACTIVITY
+
+    override fun inject(target: Any, injector: Injector) {
+        val real = target as? BaseWebViewActivity
+        // The "url" route parameter is read in AUTO mode as a String.
+        val variable = injector.getVariable(this, real, "url", object : TypeToken<String>() {}.type, String::class, InjectMode.AUTO) as String?
+        if (variable != null && real != null) {
+            real.mRouteUrl = variable
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.netease.nimlib.push.net.data;
+
+import com.tencent.matrix.trace.core.AppMethodBeat;
+
+/**
+ * Holds its own copy of the first size bytes, so later changes to the caller's array do not show
+ * up here.
+ */
+public class ByteSnapshot {
+
+    private byte[] data;
+
+    public ByteSnapshot(byte[] data, int size) {
+        AppMethodBeat.i(228619);
+        byte[] bArr = new byte[size];
+        System.arraycopy(data, 0, bArr, 0, size);
+        this.data = bArr;
+        AppMethodBeat.o(228619);
+    }
+
+    public byte[] getData() {
+        return this.data;
+    }
+
+    /**
+     * Returns 0 when data is null, but the constructor always sets data.
+     */
+    public int size() {
+        byte[] bArr = this.data;
+        if (bArr == null) {
+            return 0;
+        }
+        return bArr.length;
+    }
+}

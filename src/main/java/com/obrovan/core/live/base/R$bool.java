@@ -1,0 +1,14 @@
+package com.obrovan.core.live.base;
+
+public final class R$bool {
+  /**
+   * Boolean resource IDs use type 0x04, so this value is 0x7F040000.
+   */
+  public static final int abc_action_bar_embed_tabs = 2130968576;
+
+  public static final int abc_config_actionMenuItemAllCaps = 2130968577;
+
+  public static final int mtrl_btn_textappearance_all_caps = 2130968578;
+
+  public static final int tbrest_test = 2130968579;
+}

@@ -1,0 +1,13 @@
+package com.obrovan.core.liveroom.event
+
+import androidx.annotation.Keep
+
+import common.base.app.live.background.bean.BackgroundData
+
+/**
+ * 直播背景变更时的事件
+ */
+@Keep
+data class EventBackgroundState constructor(
+        val data: BackgroundData? = null
+)

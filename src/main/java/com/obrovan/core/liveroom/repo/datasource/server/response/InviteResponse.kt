@@ -1,0 +1,11 @@
+package com.obrovan.core.liveroom.repo.datasource.server.response
+
+import androidx.annotation.Keep
+
+/**
+ * status has no default, so every construction must supply it.
+ */
+@Keep
+data class InviteResponse(
+    val status: Int
+)

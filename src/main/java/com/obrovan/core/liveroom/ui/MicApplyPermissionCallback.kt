@@ -1,0 +1,22 @@
+package com.obrovan.core.liveroom.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.tencent.matrix.trace.core.AppMethodBeat
+import shared.base.core.permission.PermissionModule
+
+/**
+ * Denial handler for the mic-apply flow; re-requests the denied permissions on the stored
+ * activity.
+ */
+internal class MicApplyPermissionCallback(
+    private val activity: FragmentActivity
+) : (List<String>) -> Unit {
+
+    override fun invoke(p1: List<String>) {
+        AppMethodBeat.i(59893);
+        AppMethodBeat.i(59894);
+        PermissionModule.getManager().requestPermissions(activity, p1)
+        AppMethodBeat.o(59894);
+        AppMethodBeat.o(59893);
+    }
+}

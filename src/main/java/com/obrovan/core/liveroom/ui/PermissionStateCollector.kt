@@ -1,0 +1,17 @@
+package com.obrovan.core.liveroom.ui
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * This class is used to observe permission states of LiveRoom
+ */
+class PermissionStateCollector(private val initBlock: LiveRoomInitBlock) {
+    suspend fun start(scope: CoroutineScope) {
+        AppMethodBeat.i(59782);
+        // Suspends until the flow completes, handing each emission to a PermissionStateListener
+        // built from this collector and the caller's scope.
+        initBlock.fragment.viewModel.permissionControlStateFlow().collect(PermissionStateListener(this, scope))
+        AppMethodBeat.o(59782);
+    }
+}

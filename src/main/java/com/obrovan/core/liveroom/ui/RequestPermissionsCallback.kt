@@ -1,0 +1,18 @@
+package com.obrovan.core.liveroom.ui
+
+import androidx.fragment.app.FragmentActivity
+import com.tencent.matrix.trace.core.AppMethodBeat
+import shared.base.core.permission.PermissionModule
+
+/**
+ * On denial, asks the permission manager again with exactly the denied permissions it was given.
+ */
+internal class RequestPermissionsCallback(private val activity: FragmentActivity) : (List<String>) -> Unit {
+    override fun invoke(p1: List<String>) {
+        AppMethodBeat.i(59684);
+        AppMethodBeat.i(59685);
+        PermissionModule.getManager().requestPermissions(activity, p1)
+        AppMethodBeat.o(59685);
+        AppMethodBeat.o(59684);
+    }
+}

@@ -1,0 +1,30 @@
+package com.obrovan.core.liveroom.ui
+
+import androidx.lifecycle.ViewModelStoreOwner
+import com.tencent.matrix.trace.core.AppMethodBeat
+import s.e.b.b.e.a.a
+
+/**
+ * 按 owner、qualifier 与参数解析 LiveRoomViewModel
+ */
+internal class ViewModelCreator(
+    private val owner: ViewModelStoreOwner,
+    private val qualifier: s.e.c.k.a?,
+    private val parameters: () -> ViewModelParameter
+) : () -> LiveRoomViewModel {
+    /**
+     * Resolves through the owner's ViewModelStore, so repeated calls with the same owner and
+     * qualifier reuse one instance rather than creating a new one.
+     */
+    override fun invoke(): LiveRoomViewModel {
+        AppMethodBeat.i(59678);
+        AppMethodBeat.i(59677);
+        val resolveViewModel: LiveRoomViewModel = a.a(
+            owner, qualifier, LiveRoomViewModel::class, parameters
+        )
+        AppMethodBeat.o(59677);
+        AppMethodBeat.o(59678);
+        return resolveViewModel
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.obrovan.core.liveroom.ui.chat.bean
+
+import core.common.module.data.bean.BaseBean
+
+/**
+ * Minimal member info carried with a chat message; numbers default to 0 when missing.
+ */
+class MessageMember : BaseBean() {
+	var age = 0
+	var avatar_url: String? = null
+	var id: String? = null
+	var is_new_male = false
+	var nickname: String? = null
+	var sex = 0
+}

@@ -1,0 +1,8 @@
+package com.obrovan.core.liveroom.ui.chat.event
+
+import androidx.annotation.Keep
+
+@Keep
+data class EventUpgradeSingleTeam(
+    val source: Int
+)

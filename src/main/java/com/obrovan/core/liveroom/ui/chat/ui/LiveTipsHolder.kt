@@ -1,0 +1,43 @@
+package com.obrovan.core.liveroom.ui.chat.ui
+
+import android.view.View
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.obrovan.core.live.base.databinding.LiveDynamicMsgTipItemBinding
+import com.obrovan.core.liveroom.repo.bean.TipChatRoomMsg
+
+import lib.core.common.utils.text.TextFormatter
+import lib.live.base.ui.chat.message.listener.ChatClickListener
+import lib.live.base.ui.chat.message.util.ColorUtil
+
+class LiveTipsHolder(item: LiveDynamicMsgTipItemBinding) : RecyclerView.ViewHolder(item.root) {
+
+    val binding = item
+
+    fun showTipMsg(msg: TipChatRoomMsg, listener: ChatClickListener?) {
+        // With a null contentMap nothing is touched, so layoutTip keeps whatever state the
+        // recycled holder had.
+        msg.contentMap?.let {
+            binding.layoutTip.visibility = View.VISIBLE
+            val str = StringBuilder()
+            // Each key becomes a coloured span and spans follow map iteration order. For example,
+            // {"Hi" to "bad"} gives <font color=#FEDB43>Hi</font>.
+            for (mutableEntry in it) {
+                var color: String? = mutableEntry.value
+                val key = mutableEntry.key
+                //颜色无效时使用默认颜色
+                if (!ColorUtil.isValidColor(color)) color = "#FEDB43"
+                str.append("<font color=$color>$key</font>")
+            }
+            binding.txtMsgTip.text = TextFormatter.fromHtml(str.toString())
+
+            binding.layoutTip.setOnClickListener {
+                msg.id?.let {
+                    listener?.onTipClick(it)
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,70 @@
+package com.opensource.svgaplayer.load.model
+
+import com.tencent.matrix.trace.core.AppMethodBeat
+
+import java.net.URL
+
+/**
+ * description remote resource of network
+ */
+class UrlModel(val url: URL, width: Int, height: Int) : Model(width = width, height = height) {
+
+    override fun equals(other: Any?): Boolean {
+        AppMethodBeat.i(231969)
+        if (this === other) {
+            AppMethodBeat.o(231969)
+            return true
+        }
+
+        if (other == null || javaClass != other.javaClass) {
+            AppMethodBeat.o(231969)
+            return false
+        }
+
+        other as UrlModel
+        if (width != other.width) {
+            AppMethodBeat.o(231969)
+            return false
+        }
+        if (height != other.height) {
+            AppMethodBeat.o(231969)
+            return false
+        }
+        // URLs are compared as text, ignoring letter case.
+        if (!url.toString().equals(other.url.toString(), true)) {
+            AppMethodBeat.o(231969)
+            return false
+        }
+        AppMethodBeat.o(231969)
+        return true
+    }
+
+    /**
+     * The full URL text serves as the name.
+     */
+    override val svgaName: String
+        get() {
+            AppMethodBeat.i(231970)
+            val s = url.toString()
+            AppMethodBeat.o(231970)
+            return s
+        }
+
+    override fun hashCode(): Int {
+        AppMethodBeat.i(231971)
+        // Hashes the URL object rather than its lower-cased text, so URLs differing only in case
+        // compare equal yet may hash differently.
+        var result = url.hashCode()
+        result = 31 * result + width
+        result = 31 * result + height
+        AppMethodBeat.o(231971)
+        return result
+    }
+
+    override fun toString(): String {
+        AppMethodBeat.i(231972)
+        val asetModel = "UrlModel{$url?w=$width&h=$height}"
+        AppMethodBeat.o(231972)
+        return asetModel
+    }
+}

@@ -1,0 +1,66 @@
+package me.daltavia.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.daltavia.ui.message.view.ChatAssistantView;
+
+/**
+ * Generated base for the chat assistant item: holds one custom view and nothing to observe.
+ */
+public abstract class UiLayoutItemChatAssisantBinding extends ViewDataBinding {
+  @NonNull
+  public final ChatAssistantView msgChatAssistant;
+
+  public UiLayoutItemChatAssisantBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ChatAssistantView msgChatAssistant) {
+    // _localFieldCount is 0 in the implementation since nothing is observed.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.msgChatAssistant = msgChatAssistant;
+  }
+
+  public static UiLayoutItemChatAssisantBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static UiLayoutItemChatAssisantBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must come from ui_layout_item_chat_assisant or the cast fails.
+    return (UiLayoutItemChatAssisantBinding)bind(component, view, tv.daltavia.R.layout.ui_layout_item_chat_assisant);
+  }
+
+  @NonNull
+  public static UiLayoutItemChatAssisantBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static UiLayoutItemChatAssisantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static UiLayoutItemChatAssisantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates and binds in one step; with attachToRoot false the parent only supplies layout
+    // params.
+    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_assisant, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static UiLayoutItemChatAssisantBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent, so the root gets no layout params from a container.
+    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_assisant, null, false, component);
+  }
+}
