@@ -1,0 +1,11 @@
+// Stand-in for the Tingyun APM agent's marker that its build plugin put on instrumented classes.
+package com.networkbench.agent.impl.instrumentation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target({ElementType.TYPE})
+public @interface NBSInstrumented {}
