@@ -63,7 +63,7 @@ import app.main.core.im.model.ImPlatform;
 import app.main.core.im.model.ImStatus;
 import app.main.core.im.model.ImStatusCallback;
 import app.main.core.im.model.SessionType;
-import app.main.core.network.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.main.core.permission.PermissionItem;
 import app.main.core.permission.PermissionManager;
 import app.main.core.permission.items.media.primary.PrimaryPermission;

@@ -34,7 +34,7 @@ import app.module.router.ArouterHelper
 import app.feature.config.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession
-import app.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager
 import app.vip.guide.VipGuideScene

@@ -3,8 +3,8 @@ package share.wechat
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
-import app.lib.core.image.loader.BitmapCallback
-import app.lib.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.lib.core.util.activity.ActivityStateUtils
 import app.lib.core.util.text.StringUtils
 import app.lib.feature.share.ShareBuilder

@@ -42,7 +42,7 @@ import app.modules.framework.service.ServiceLocator
 import app.modules.framework.service.event.click.ClickTrackEvent
 import app.modules.framework.service.track.sensors.TrackApi
 import app.modules.message.router.ChatRouter
-import app.modules.live.room.LogManager
+import app.common.feature.log.LogManager
 import app.modules.live.room.video.callback.ContributionListener
 import app.modules.live.room.video.event.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper

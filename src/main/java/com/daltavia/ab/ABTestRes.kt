@@ -3,7 +3,7 @@ package com.daltavia.ab
 import android.content.Context
 import app.base.core.prefs.PreferenceUtil
 import app.base.core.tracker.SensorsTracker
-import app.base.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import org.json.JSONObject
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.bean
 
-import app.module.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields are nullable with no defaults, so any field may be absent and readers must handle

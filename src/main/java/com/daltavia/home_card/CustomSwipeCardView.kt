@@ -13,7 +13,7 @@ import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import base.common.card.PermissionUtils
 import base.common.core.log.Logger3
-import base.common.core.utils.view.DensityUtils
+import app.media.file.DensityUtils
 import kotlin.math.abs
 import kotlin.math.tan
 

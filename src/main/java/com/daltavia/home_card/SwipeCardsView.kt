@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.home_card.databinding.CardViewParentBinding
-import common.base.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import common.base.core.log.LogUtils
 import common.base.card.CardSwipeListener
 import common.base.card.SwipeCardsListener

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 
 import app.di.PopupGuard
-import lib.base.util.log.LogManager
+import app.common.feature.log.LogManager
 
 class ScreenBroadcastReceiver : BroadcastReceiver() {
 

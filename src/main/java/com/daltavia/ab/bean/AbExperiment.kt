@@ -1,6 +1,6 @@
 package com.daltavia.ab.bean
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * A null selected is kept as null and is not treated as false here.

@@ -1,6 +1,6 @@
 package com.daltavia.ab.bean
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 实验对应组的集合

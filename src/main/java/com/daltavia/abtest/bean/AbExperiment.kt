@@ -1,7 +1,7 @@
 package com.daltavia.abtest.bean
 
 import app.base.abtest.constant.ExperimentStatus
-import app.base.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.Serializable
 

@@ -1,6 +1,6 @@
 package com.daltavia.abtest.bean
 
-import app.base.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 /**

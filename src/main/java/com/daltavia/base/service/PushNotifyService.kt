@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.IBinder
 import app.common.core.base.thread.MainThreadHelper
-import app.common.core.image.loader.BitmapCallback
-import app.common.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import app.common.util.Logger2
 import com.obrovan.yueai.R

@@ -1,6 +1,6 @@
 package com.daltavia.base.utils
 
-import app.common.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class CustomSimpleExoPlayer {
 

@@ -1,6 +1,6 @@
 package com.daltavia.home_api.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class V3Config : BaseBean() {
     /**

@@ -29,7 +29,7 @@ import com.daltavia.home_api.view.adapter.GiftsListAdapter
 import com.daltavia.home_common.bean.CardMember
 import app.core.base.common.text.StringUtils
 import app.core.base.common.utils.ActivityStateUtils
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.log.Logger3
 import app.core.base.image.loader.ImageLoader
 import app.core.support.common.error.ErrorHandler

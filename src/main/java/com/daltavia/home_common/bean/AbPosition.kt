@@ -2,7 +2,7 @@ package com.daltavia.home_common.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.core.common.utils.text.StringUtils
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.base.data.location.DistanceUtils
 
 /**

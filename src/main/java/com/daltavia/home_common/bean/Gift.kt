@@ -1,6 +1,6 @@
 package com.daltavia.home_common.bean
 
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * description : 礼物

@@ -1,6 +1,6 @@
 package com.daltavia.home_common.bean
 
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * selected starts as false and holds local UI state for the tag.

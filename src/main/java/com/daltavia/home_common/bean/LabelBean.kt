@@ -1,6 +1,6 @@
 package com.daltavia.home_common.bean
 
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Here is_hight_light is nullable and defaults to false, so callers must handle null.

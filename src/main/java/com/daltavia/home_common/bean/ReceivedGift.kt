@@ -1,6 +1,6 @@
 package com.daltavia.home_common.bean
 
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * count defaults to 0 and created_at is kept as the raw string.

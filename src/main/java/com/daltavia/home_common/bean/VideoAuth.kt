@@ -1,7 +1,7 @@
 package com.daltavia.home_common.bean
 
 import lib.core.common.utils.text.StringUtils
-import lib.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * description : 视频认证

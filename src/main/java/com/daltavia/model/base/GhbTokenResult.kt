@@ -1,6 +1,6 @@
 package com.daltavia.model.base
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Field names match the response keys, so renaming them breaks deserialization.

@@ -1,6 +1,6 @@
 package com.daltavia.model.base
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ResUrlModel : BaseBean() {
     var url: String? = null

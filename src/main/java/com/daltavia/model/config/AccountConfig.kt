@@ -2,7 +2,7 @@ package com.daltavia.model.config
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 
 class AccountConfig : BaseBean() {

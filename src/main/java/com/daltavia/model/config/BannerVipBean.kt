@@ -2,7 +2,7 @@ package com.daltavia.model.config
 
 import com.daltavia.ui.me.bean.LikedMeMember
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BannerVipBean : BaseBean() {
     var image_url: String? = null

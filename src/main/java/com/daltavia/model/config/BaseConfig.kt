@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BaseConfig : BaseBean() {
     /**

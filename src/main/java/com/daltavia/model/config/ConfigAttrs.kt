@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import lib.core.common.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Each attribute maps an option key to its display text; a field stays null when the response

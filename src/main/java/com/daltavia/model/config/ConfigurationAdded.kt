@@ -5,7 +5,7 @@ import com.daltavia.ui.live.video.bean.LiveCommentTitleTag
 import com.daltavia.ui.message.bean.SuperLikeDialogConfig
 import com.daltavia.ui.report_center.bean.ReportOptions
 import com.daltavia.ui.webview.entity.CommonWebEntity
-import lib.core.common.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ConfigurationAdded : BaseBean() {
     var activity_config: ActivityConfig? = null

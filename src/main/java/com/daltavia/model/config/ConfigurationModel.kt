@@ -6,7 +6,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.NewTag
 import com.daltavia.ui.me.bean.Option
 import com.daltavia.ui.me.bean.Provinces
-import core.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ConfigurationModel : BaseBean() {
     var age_ranges: List<String>? = null

@@ -1,7 +1,7 @@
 package com.daltavia.model.config
 
 import com.daltavia.ui.live.video.bean.VideoExitShareModel
-import lib.core.common.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both share models may be null. is_msg_sync_limit defaults to false when the field is missing.

@@ -1,7 +1,7 @@
 package com.daltavia.model.config
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.common.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class DeviceIdConfig : BaseBean() {
 

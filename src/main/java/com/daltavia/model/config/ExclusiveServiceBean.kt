@@ -1,7 +1,7 @@
 package com.daltavia.model.config
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.common.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ExclusiveServiceBean : BaseBean() {
     var show: Int = 0//控制是否显示 [0-不显示；1-显示]

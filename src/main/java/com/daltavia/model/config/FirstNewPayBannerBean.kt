@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import lib.core.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every count defaults to 0 and every text or url to null when the field is absent.

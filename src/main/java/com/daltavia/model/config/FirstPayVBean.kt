@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.utils.ProductGuidActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
-import app.core.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.ui.live.gift.util.ConfigFlags
 
 class FirstPayVBean : BaseBean() {

@@ -4,7 +4,7 @@ import android.content.Context
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.CurrentMember
-import app.core.common.base.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.Random
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import app.core.common.base.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class InvolvedPay : BaseBean() {
     var free_btn_title: String? = null

@@ -3,7 +3,7 @@ package com.daltavia.model.config
 import com.contrarywind.interfaces.IPickerViewData
 import com.daltavia.ui.me.bean.ProfileInfoTips
 
-import core.common.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import core.common.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 隐私信息明文上传配置

@@ -1,6 +1,6 @@
 package com.daltavia.model.config
 
-import core.common.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RelationShipConfig : BaseBean() {
     var other_person_involved_dialog: OtherPersonInvolvedDialog? = null

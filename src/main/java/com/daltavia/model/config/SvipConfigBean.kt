@@ -2,7 +2,7 @@ package com.daltavia.model.config
 
 import com.daltavia.ui.me.bean.CurrentMember
 
-import core.common.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SvipConfigBean : BaseBean() {
     var create_time: Long? = 0

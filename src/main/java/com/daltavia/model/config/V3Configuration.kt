@@ -44,7 +44,7 @@ import app.base.debug.log.Logger3
 import app.media.file.MemberIdConverter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.base.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.base.model.net.data.BaseModel
 import app.base.user.member.ext.ToMemberTailId
 import app.util.AppUtils

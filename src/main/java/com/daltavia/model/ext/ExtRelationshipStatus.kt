@@ -11,7 +11,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
-import app.base.ui.utils.dimen.DensityUtils
+import app.media.file.DensityUtils
 import app.base.utils.common.CommonUtils
 import app.media.file.TextUtils2
 import app.util.PrefUtils

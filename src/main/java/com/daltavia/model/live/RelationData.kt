@@ -2,7 +2,7 @@ package com.daltavia.model.live
 
 import android.graphics.Color
 import com.obrovan.yueai.R
-import core.shared.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import core.shared.common.base.context.AppContext
 
 object RelationData {

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.media.file.TextUtils2;
-import app.common.module.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.ArrayList;
 

@@ -6,7 +6,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.config.settings.AutoProductChannelsSetting
 import app.di.PopupGuard
 import lib.base.core.channel.market.AppInfoProvider
-import lib.base.data.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.Locale
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.model.net
 
-import lib.base.data.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable, so an absent value stays null rather than 0.

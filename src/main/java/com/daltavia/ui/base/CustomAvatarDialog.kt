@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.base.view.BaseDialog
 import lib.core.common.app.utils.ActivityStateUtils
 import lib.core.common.log.Logger3
-import lib.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.R
 
 /**

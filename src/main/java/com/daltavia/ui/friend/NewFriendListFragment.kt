@@ -22,7 +22,7 @@ import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
 import g.d0.a.a.e.d
 import shared.common.core.base.utils.ActivityStateUtils
-import shared.common.core.base.utils.DensityUtils
+import app.media.file.DensityUtils
 import shared.common.feature.listener.MemberActionListener
 import me.daltavia.R
 import java.io.IOException

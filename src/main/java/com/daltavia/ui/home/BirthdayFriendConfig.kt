@@ -1,7 +1,7 @@
 package com.daltavia.ui.home
 
 import com.daltavia.ui.gift.bean.Gift
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.ArrayList
 
 class BirthdayFriendConfig : BaseBean() {

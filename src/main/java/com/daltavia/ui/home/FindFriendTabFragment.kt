@@ -27,7 +27,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.core.application.ApplicationLike
-import app.core.base.display.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.common.utils.ScreenUtils

@@ -35,7 +35,7 @@ import app.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.rtc.type.RtcServiceType
-import app.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.home.presenter.FindLoveView
 import app.home.presenter.FindLovePresenter
 import app.home.cache.LogFlusher

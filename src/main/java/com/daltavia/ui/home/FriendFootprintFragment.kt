@@ -39,7 +39,7 @@ import kotlinx.android.synthetic.main.fragment_friend_footprint.*
 
 import lib.common.core.analysis.ActionTracker
 import lib.common.core.analysis.SensorsTracker
-import lib.common.core.base.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.common.feature.home.event.FootprintDestroyEvent
 import app.media.file.TextUtils2
 import lib.common.log.Logger2

@@ -27,7 +27,7 @@ import lib.base.core.media.camera.CameraFactory
 import lib.base.core.media.camera.constant.CameraFacing
 import lib.base.core.media.camera.model.BasicCameraParams
 import lib.base.core.media.effect.pipeline.basic.BasicProcessor
-import lib.base.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.core.media.processor.Processors
 import lib.base.core.network.api.ApiFactory
 import lib.base.core.utils.lifecycle.ActivityStateUtils.isAlive

@@ -29,7 +29,7 @@ import lib.app.base.common.thread.MainThreadHelper
 import lib.app.base.common.activity.ActivityStateUtils
 import lib.app.base.sensors.SensorsTracker
 import lib.app.core.rtc.type.RtcServiceType
-import lib.app.core.ui.density.DensityUtils
+import app.media.file.DensityUtils
 import lib.app.feature.home.event.RoomListEvent
 import lib.app.feature.home.presenter.LiveRecommendPresenter
 import lib.app.feature.home.presenter.LiveRecommendView

@@ -30,7 +30,7 @@ import app.location.LocationManager
 import app.base.module.live.video.privateblind.PrivateBlindHelper
 import app.base.activity.findRunningActivity
 import app.media.file.ActivityUtils
-import app.base.utils.common.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.base.helper.Logger2
 import app.util.PrefUtils

@@ -17,7 +17,7 @@ import app.di.PopupGuard
 import app.lib.media.file.StatusBarHelper
 import app.util.PageRouter
 import app.api.service.ApiService
-import app.lib.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.lib.core.network.http.ApiFactory
 import app.lib.request.call.ext.RequestExecutor
 import me.daltavia.R

@@ -23,7 +23,7 @@ import app.module.rtc.config.RtcRole
 import app.module.rtc.handler.EventHandler
 import app.network.api.ApiService
 import app.ui.config.ConfigProvider
-import app.ui.live.LogManager
+import app.common.feature.log.LogManager
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum

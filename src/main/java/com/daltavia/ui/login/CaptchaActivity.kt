@@ -20,7 +20,7 @@ import app.core.account.cache.UserCache
 import app.core.account.cache.event.LoginEvent
 import app.core.account.message.bus.EventBusHelper
 import app.core.base.common.utils.CryptoUtils
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -42,7 +42,7 @@ import lib.core.base.log.AppLogger
 import lib.core.base.sensors.SensorsTracker
 import lib.core.base.toast.ToastUtils
 import lib.core.base.utils.common.CryptoUtils
-import lib.core.base.utils.common.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.base.utils.text.StringUtils
 import lib.core.base.utils.thread.MainThreadHelper
 import lib.core.feature.config.cache.AppConfigCache

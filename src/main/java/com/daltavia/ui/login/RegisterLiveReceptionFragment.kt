@@ -22,9 +22,9 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 
 import app.core.common.base.text.StringUtils
-import app.core.common.base.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.base.display.DisplayUtils
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.common.analytics.SensorsTracker
 import app.core.ui.login.contract.ReceptionPresenter
 import app.core.ui.login.contract.ReceptionView

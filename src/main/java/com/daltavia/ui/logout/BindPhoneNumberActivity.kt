@@ -10,7 +10,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.base.service.ServiceLocator
 import app.core.base.service.event.EventMessage
 import app.core.base.service.tracker.lifecycle.ActivityLifecycleListener

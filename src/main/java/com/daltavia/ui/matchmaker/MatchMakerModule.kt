@@ -18,7 +18,7 @@ import app.core.feature.live.lovevideo.data.mode.LoveVideoMode
 import app.core.feature.live.strict.create.StrictVideoRoomCreator
 import app.core.feature.matchmaker.model.bean.MatchModel
 import app.core.live.data.room.LiveRoomType
-import app.core.live.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.stats.track.Analytics
 import app.util.PrefUtils
 import app.modular.config.ModularConfigLoader

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.common.permission.callback.PermissionCallback
 import app.core.common.permission.callback.PermissionRequest
 import app.core.common.stat.SensorsTracker

@@ -23,7 +23,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import lib.common.app.live.presenter.ReceptionPresenter
 import lib.common.app.live.view.ReceptionView
-import lib.common.app.log.LogManager
+import app.common.feature.log.LogManager
 import lib.common.base.media.camera.CameraFactory
 import lib.common.base.media.camera.api.CameraConfig
 import lib.common.base.media.camera.api.CameraFrameListener

@@ -42,7 +42,7 @@ import app.util.PageRouter
 import lib.base.core.kit.text.StringUtils
 import lib.base.core.kit.state.isActive
 import lib.base.core.kit.state.isForeground
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.core.track.SensorsTracker
 import lib.base.feature.data.bus.EventBusHelper
 import lib.base.feature.data.bus.events.EventHasMoment

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message
 
 import com.daltavia.ui.message.bean.PushMsg
-import lib.base.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 本地推送消息

@@ -21,7 +21,7 @@ import lib.base.core.stat.SensorsTracker
 import lib.base.core.stat.TrackPage
 import lib.base.core.utils.display.DisplayUtils
 import lib.base.core.utils.text.StringUtils
-import lib.base.utils.log.LogManager
+import app.common.feature.log.LogManager
 
 /**
  * 底部弹窗形式的消息 UI

@@ -57,7 +57,7 @@ import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.type.common.PermissionType
 import app.core.module.router.ArouterHelper
 import app.core.request.RequestCallback2
-import app.core.track.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.utils.Logger2
 import app.util.PrefUtils
 import app.ui.widget.text.watcher.LogFlusher

@@ -26,7 +26,7 @@ import com.daltavia.model.net.ApiResult
 
 import base.network.api.ApiClient
 import base.core.ui.util.message.MessageUtil
-import base.core.common.log.LogManager
+import app.common.feature.log.LogManager
 
 import java.io.File
 

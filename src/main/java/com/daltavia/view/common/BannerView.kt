@@ -29,7 +29,7 @@ import app.base.ui.view.listener.ItemClickListener
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import app.base.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils

@@ -8,7 +8,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.Scroller
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.media.ui.log.LogManager
+import app.common.feature.log.LogManager
 import java.lang.ref.WeakReference
 
 /**

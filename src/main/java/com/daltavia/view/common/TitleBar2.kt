@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.media.display.image.loader.ImageUtils
 import app.media.file.TextUtils2
-import app.media.util.ImageLoader
+import app.util.ImageLoader
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
 import app.base.core.utils.string.StringUtils
-import app.base.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.TextUtils2
 import app.pager.core.common.items.BaseBundler
 import app.pager.core.common.items.FragmentPagerItems

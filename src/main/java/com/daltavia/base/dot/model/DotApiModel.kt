@@ -1,6 +1,6 @@
 package com.daltavia.base.dot.model
 
-import app.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Event model with fluent setters that each return this, so calls can be chained, as in

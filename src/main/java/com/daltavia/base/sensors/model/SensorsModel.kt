@@ -1,6 +1,6 @@
 package com.daltavia.base.sensors.model
 
-import app.media.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.TextUtils2
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

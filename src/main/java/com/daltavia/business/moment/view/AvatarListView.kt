@@ -19,8 +19,8 @@ import androidx.annotation.ColorInt
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 
-import lib.core.base.image.loader.ImageLoader
-import lib.core.utils.ui.density.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 
 /**
  * Horizontal row of round avatars, each overlapping the one before it.

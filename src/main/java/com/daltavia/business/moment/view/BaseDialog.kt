@@ -15,7 +15,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.daltavia.business.moment.R
 
 import lib.core.module.moment.MomentAnalytics
-import lib.core.utils.ui.density.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * Setters only take effect if called before onCreate, which applies them once.

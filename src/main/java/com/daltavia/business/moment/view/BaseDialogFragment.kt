@@ -9,7 +9,7 @@ import android.view.WindowManager
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import com.daltavia.business.moment.R
-import base.module.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * 自定义弹窗基类

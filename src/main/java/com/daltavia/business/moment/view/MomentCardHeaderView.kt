@@ -13,8 +13,8 @@ import app.shared.base.account.MemberSession
 import app.shared.base.router.ArouterHelper
 import app.shared.base.stat.sensors.event.ExposeEvent
 import app.shared.base.stat.sensors.expose.ExposeBuilder
-import app.shared.base.utils.display.DensityUtils
-import app.shared.core.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import app.shared.feature.moment.MomentAnalytics
 import app.shared.feature.moment.event.MomentClickEvent
 import app.shared.feature.moment.live.MomentLiveStatusBinder

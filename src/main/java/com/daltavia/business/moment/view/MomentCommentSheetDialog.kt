@@ -15,7 +15,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 
 import base.app.business.moment.callback.MomentCommentCallback
 import base.app.business.moment.utils.MomentUtil
-import base.app.core.utils.display.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * Bottom sheet that hosts MomentCommentFragment and shows the moment's comment total in its

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import com.ctetin.expandabletextviewlibrary.app.LinkType
 import com.ctetin.expandabletextviewlibrary.app.StatusType
-import com.daltavia.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import com.daltavia.business.moment.MomentAnalytics
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.event.ClickEvent
@@ -19,7 +19,7 @@ import com.daltavia.business.moment.utils.MomentContentParser
 import com.daltavia.core.account.CurrentMemberHelper
 import com.daltavia.core.analysis.event.bean.ExposeEvent
 import com.daltavia.core.analysis.event.builder.ExposeBuilder
-import com.daltavia.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import com.daltavia.core.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration

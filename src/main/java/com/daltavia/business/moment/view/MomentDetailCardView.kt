@@ -22,11 +22,11 @@ import com.daltavia.feature.moment.common.bean.MemberBrand
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.Song
 import com.daltavia.feature.moment.common.bean.VideoInfo
-import common.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import common.base.core.network.api.ApiFactory
 import common.base.core.storage.cache.AppContextProvider
 import common.base.core.utils.device.ActivityStateUtils
-import common.base.core.utils.device.DensityUtils
+import app.media.file.DensityUtils
 import common.base.core.utils.text.StringUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder

@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.MomentImage
-import core.base.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 class MomentItemImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val TAG = javaClass.name

@@ -14,9 +14,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.feature.moment.common.bean.MomentMember
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.common.utils.density.DensityUtil
-import lib.base.common.utils.density.DensityUtils
+import app.media.file.DensityUtils
 
 class MomentRecommendView : RelativeLayout {
 

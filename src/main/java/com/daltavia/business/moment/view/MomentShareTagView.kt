@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_share_tag.view.*
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.common.router.ArouterHelper
 import lib.base.feature.module.config.theme.ThemeConfig
 

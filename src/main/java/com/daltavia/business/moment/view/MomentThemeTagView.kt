@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import shared.modules.analytics.core.MomentAnalytics
-import shared.modules.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 /**
  * Stays GONE until setView receives a theme with a non-empty title; the layout is inflated lazily

@@ -13,7 +13,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import shared.modules.analytics.core.MomentAnalytics
 import shared.modules.analytics.core.event.PermissionUtils
-import shared.modules.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.common.router.ArouterHelper
 import java.math.RoundingMode
 import java.text.DecimalFormat

@@ -18,7 +18,7 @@ import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 import com.daltavia.business.moment.R;
 import com.daltavia.feature.moment.common.view.MultiSampleVideoView;
 
-import app.common.image.core.loader.ImageLoader;
+import app.core.base.image.loader.ImageLoader;
 
 public class MomentVideoView extends MultiSampleVideoView {
     private static final String TAG = MomentVideoView.class.getSimpleName();

@@ -23,7 +23,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import shared.module.base.activity.state.isContextAlive
-import shared.module.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.module.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
 import shared.module.core.analysis.ServiceLocator

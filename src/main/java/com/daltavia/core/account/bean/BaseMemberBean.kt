@@ -2,7 +2,7 @@ package com.daltavia.core.account.bean
 
 import android.text.TextUtils
 import lib.shared.core.account.auth.VerifyStatus
-import lib.shared.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 /**

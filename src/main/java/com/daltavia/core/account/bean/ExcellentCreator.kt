@@ -1,6 +1,6 @@
 package com.daltavia.core.account.bean
 
-import lib.shared.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 /**优质创作者标签*/

@@ -2,7 +2,7 @@ package com.daltavia.core.common.api
 
 import com.daltavia.base.common.utils.JsonUtil
 import lib.shared.base.utils.text.StringUtils
-import lib.shared.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * One shape shared by many endpoints; most fields are unset for any single response, so defaults

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.api
 
-import lib.shared.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 open class ResponseBaseBean<T> : BaseBean() {
     var data: T? = null

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.event
 
-import app.lib.ui.core.event.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Event carrying an uploaded picture URL; the field stays mutable after construction.

@@ -1,7 +1,7 @@
 package com.daltavia.core.effect.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description 礼物下载地址

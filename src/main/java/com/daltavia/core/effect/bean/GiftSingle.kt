@@ -1,6 +1,6 @@
 package com.daltavia.core.effect.bean
 
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftSingle : BaseBean() {
 

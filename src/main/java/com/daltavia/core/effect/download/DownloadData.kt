@@ -1,6 +1,6 @@
 package com.daltavia.core.effect.download
 
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.base.download.model.DownloadPriority
 import java.io.File
 

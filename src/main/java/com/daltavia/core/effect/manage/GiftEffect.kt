@@ -1,7 +1,7 @@
 package com.daltavia.core.effect.manage
 
 import com.daltavia.core.effect.download.DownloadData
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.File
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.core.im.bean
 
-import shared.core.module.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Raw chat message as received from the server API. Every field has a default, so missing JSON

@@ -1,6 +1,6 @@
 package com.daltavia.core.im.bean
 
-import shared.core.module.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Chat-room snapshot. mute, queueLevel and varidFlag are nullable, so null means the server

@@ -1,6 +1,6 @@
 package com.daltavia.core.im.bean
 
-import shared.core.module.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Member snapshot within one room. roomId together with account identifies the entry.

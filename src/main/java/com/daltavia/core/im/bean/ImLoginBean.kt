@@ -1,7 +1,7 @@
 package com.daltavia.core.im.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import shared.core.module.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Credentials for the IM login. All three values are nullable and are not checked here.

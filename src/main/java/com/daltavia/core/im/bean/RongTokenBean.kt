@@ -1,6 +1,6 @@
 package com.daltavia.core.im.bean
 
-import shared.core.module.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds only the RongCloud token string, which is null until it is populated.

@@ -27,7 +27,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.permission.R
 import com.daltavia.core.permission.databinding.ActivityPermissionBinding
 import com.daltavia.core.permission.databinding.ItemDescBinding
-import sdk.module.base.utils.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import sdk.module.core.permission.PermissionLog
 import sdk.module.core.permission.PermissionManager
 import sdk.module.core.permission.callback.PermissionCallback

@@ -27,8 +27,8 @@ import app.core.common.media.camera.format.CameraPixelFormat
 import app.core.common.media.camera.frame.VideoFrame
 import app.core.common.media.effect.basic.impl.BasicProcessor
 import app.core.common.media.effect.bytedance.ByteDanceProcessor
-import app.core.common.media.image.BitmapCallback
-import app.core.common.media.image.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.core.common.media.processor.ProcessorProvider
 import app.core.feature.common.utils.SceneTracker
 import app.core.feature.common.utils.ToastUtil

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import com.app.base.utils.ui.DensityUtils
+import app.media.file.DensityUtils
 import com.app.core.uikit.UiKitModule
 import com.daltavia.core.uikit.R
 

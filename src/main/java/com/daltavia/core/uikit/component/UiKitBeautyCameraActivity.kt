@@ -26,7 +26,7 @@ import com.daltavia.core.uikit.databinding.UikitActivityFaceBeautyBinding
 import platform.shared.core.common.thread.MainThreadHelper
 import platform.shared.core.media.camera.CameraFactory
 import platform.shared.core.media.camera.controller.CameraController
-import platform.shared.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import platform.shared.core.media.config.CameraConfig
 import platform.shared.core.storage.StorageDirs
 

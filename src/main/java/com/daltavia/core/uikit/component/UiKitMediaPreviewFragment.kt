@@ -31,8 +31,8 @@ import com.daltavia.core.uikit.component.adapter.UiKitPicturePreviewPagerAdapter
 import com.daltavia.core.uikit.databinding.UikitComponentMediaPreviewBinding
 import com.daltavia.core.uikit.view.UiKitVideoView
 
-import base.kit.core.image.loader.ImageLoader
-import base.kit.core.image.loader.ImageScaleType
+import app.core.base.image.loader.ImageLoader
+import app.core.common.image.loader.ImageScaleType
 import base.kit.service.api.ServiceLocator
 import base.kit.service.api.track.sdk.TrackApi
 import base.kit.service.logging.LoggerProvider

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.view.stateview.StateButton
 import common.base.core.util.text.StringUtils
-import common.base.core.util.view.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * 文本提示框

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.core.common.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import base.core.common.utils.text.StringUtils
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.uikit.databinding.UikitFragmentTextHintBinding

@@ -15,7 +15,7 @@ import androidx.annotation.ColorInt
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 import lib.core.base.common.utils.ActivityStateUtils
-import lib.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.log.provider.Logger2
 import java.util.ArrayList
 import java.util.Timer

@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat
 
 import com.daltavia.core.uikit.R
 
-import lib.base.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.base.logger.manager.LoggerManager
 
 /**

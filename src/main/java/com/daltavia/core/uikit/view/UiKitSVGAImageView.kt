@@ -8,8 +8,8 @@ import android.text.TextPaint
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.DimenRes
-import base.shared.core.image.loader.BitmapCallback
-import base.shared.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import base.shared.core.utils.resource.ResourceHelper
 import base.shared.feature.log.Logger2
 import base.shared.feature.storage.path.FilePaths

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.daltavia.core.uikit.R
 import lib.shared.kit.utils.Logger2
-import lib.shared.kit.utils.display.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * Draws a filled triangle whose apex points up, down, left or right and fills the whole measured

@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.daltavia.core.uikit.R
-import lib.shared.core.common.util.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * Pill-shaped tag with an optional 11 dp icon before bold 12 sp text, on a white background with a

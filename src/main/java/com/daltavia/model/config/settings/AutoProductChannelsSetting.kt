@@ -2,7 +2,7 @@ package com.daltavia.model.config.settings
 
 import app.di.PopupGuard
 import app.core.di.runtime.info.AppInfoProvider
-import app.core.feature.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.util.ConfigManager
 import java.util.Locale
 

@@ -1,7 +1,7 @@
 package com.daltavia.model.config.settings
 
 import android.content.Context
-import app.core.feature.config.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import com.daltavia.model.ext.ExtCurrentMember

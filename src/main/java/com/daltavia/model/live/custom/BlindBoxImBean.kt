@@ -1,6 +1,6 @@
 package com.daltavia.model.live.custom
 
-import app.base.im.message.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Custom IM payload for a blind-box or lottery broadcast; defaults make every field optional when

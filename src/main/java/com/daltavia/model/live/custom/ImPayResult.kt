@@ -1,6 +1,6 @@
 package com.daltavia.model.live.custom
 
-import app.base.im.message.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ImPayResult : BaseBean() {
     /**

@@ -1,7 +1,7 @@
 package com.daltavia.model.live.custom
 
 import com.daltavia.ui.me.bean.V2Member
-import app.base.im.message.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RecommendMemberMissMsg : BaseBean() {
     companion object {

@@ -26,7 +26,7 @@ import lib.common.base.toast.ToastUtils
 import lib.common.base.track.SensorsTracker
 import app.di.AppContext
 import lib.common.log.Logger2
-import lib.common.ui.density.DensityUtils
+import app.media.file.DensityUtils
 import lib.net.api.ApiClient
 import me.daltavia.R.id
 import java.util.ArrayList

@@ -12,7 +12,7 @@ import androidx.core.view.WindowInsetsCompat
 import app.core.common.ui.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
-import app.core.feature.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.feature.toast.ToastUtils
 import app.core.feature.tracker.SensorsTracker
 import app.core.tools.Logger2

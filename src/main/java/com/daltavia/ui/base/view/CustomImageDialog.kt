@@ -13,8 +13,8 @@ import com.daltavia.view.stateview.StateButton
 
 import app.lib.core.context.state.ActivityStateUtils
 import app.lib.core.log.Logger3
-import app.lib.core.image.loader.BitmapCallback
-import app.lib.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 
 import me.daltavia.R
 

@@ -21,8 +21,8 @@ import core.common.base.utils.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.NumberUtils
 import core.common.lib.async.thread.MainThreadHelper
-import core.common.lib.image.loader.BitmapCallback
-import core.common.lib.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import core.common.log.Logger2
 import core.common.media.effect.cache.EffectPathResolver
 import java.io.File

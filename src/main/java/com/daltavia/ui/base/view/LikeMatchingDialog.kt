@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.media.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.module.common.utils.ImageUrlUtils
 import app.base.module.common.utils.TextFormatter
 import com.obrovan.yueai.R

@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
 import app.core.common.text.StringUtils
-import app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.feature.track.ServiceLocator
 import app.feature.track.constant.SensorsPosition
 import app.feature.track.event.EventMessage

@@ -2,7 +2,7 @@ package com.daltavia.ui.emoji.bean
 
 import android.graphics.drawable.Drawable
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.model.common.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.ui.emoji.store.EmojiStore
 
 class EmojiCustom : BaseBean() {

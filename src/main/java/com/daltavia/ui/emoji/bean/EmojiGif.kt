@@ -1,6 +1,6 @@
 package com.daltavia.ui.emoji.bean
 
-import lib.core.model.common.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds the original and thumbnail variants of one animated emoji, plus its id, size and md5.

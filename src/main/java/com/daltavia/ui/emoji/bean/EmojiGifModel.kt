@@ -1,6 +1,6 @@
 package com.daltavia.ui.emoji.bean
 
-import lib.core.model.common.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * One page of animated emoji results; data stays null until it is filled, so callers must handle a

@@ -1,6 +1,6 @@
 package com.daltavia.ui.emoji.bean
 
-import lib.core.model.common.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Tab entry holding only an icon and an id.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.view.stateview.StateTextView
-import core.lib.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import core.lib.base.toast.ToastUtils
 import java.util.ArrayList
 

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member
-import core.lib.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import java.util.ArrayList
 

@@ -26,7 +26,7 @@ import com.daltavia.ui.gift.widget.SendGiftsView;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import app.media.main.gift.callback.OnGiftItemClickListener;
-import app.media.util.ImageLoader;
+import app.util.ImageLoader;
 import app.media.util.Logger2;
 
 import java.util.Date;

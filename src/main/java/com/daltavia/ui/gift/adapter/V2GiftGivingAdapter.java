@@ -27,7 +27,7 @@ import app.media.core.image.loader.ImageUtil;
 import app.media.core.track.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.media.main.base.config.AppConfigCache;
-import app.media.util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

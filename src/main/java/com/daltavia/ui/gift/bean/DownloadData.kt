@@ -1,7 +1,7 @@
 package com.daltavia.ui.gift.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.lib.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import common.lib.core.network.download.DownloadPriority
 import java.io.File
 

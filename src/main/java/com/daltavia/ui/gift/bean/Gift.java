@@ -10,7 +10,7 @@ import com.daltavia.ui.me.bean.ChallengeGiftDetail;
 import com.daltavia.ui.me.bean.Member;
 import com.daltavia.ui.me.bean.V2Member;
 
-import app.core.common.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.core.common.store.EffectRecord;
 
 import java.util.ArrayList;

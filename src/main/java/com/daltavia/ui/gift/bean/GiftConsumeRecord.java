@@ -7,7 +7,7 @@ import com.daltavia.model.live.LiveMember;
 import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.V2Member;
 
-import app.core.common.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 public class GiftConsumeRecord extends BaseBean {
     private static final long serialVersionUID = 1;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.base.model.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * des :  礼物动效配置

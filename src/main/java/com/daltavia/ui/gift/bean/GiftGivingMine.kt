@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.base.model.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.ui.me.bean.Member
 
 data class GiftGivingMine(var gifts: List<Gift>? = null,

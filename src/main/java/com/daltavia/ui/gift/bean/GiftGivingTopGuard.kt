@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.ui.live.blessed_bag.bean.BosomFriendHighestRing
 import com.daltavia.ui.me.bean.Member
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean;
 
-import app.core.common.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields default to zero or null, so an unset timer has a zero start timestamp and zero count.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.core.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both fields are nullable and unset by default; callers must handle a missing gift or resource.

@@ -2,7 +2,7 @@ package com.daltavia.ui.gift.bean;
 
 import com.daltavia.ui.me.bean.Member;
 
-import app.core.common.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.gift.bean
 
 import android.content.Context
 import android.text.TextUtils
-import app.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.di.PopupGuard
 import app.core.base.asset.AssetPaths
 import app.media.file.DateUtils

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 防骚扰玫瑰查询

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Plain data holder with every field defaulting to empty, false or 0 when absent.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.gift.bean
 
 import android.text.TextUtils
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat

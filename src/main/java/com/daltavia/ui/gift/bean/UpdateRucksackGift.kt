@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @description ：更新背包礼物

@@ -1,6 +1,6 @@
 package com.daltavia.ui.gift.bean
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * v2 接口返回的全部数据

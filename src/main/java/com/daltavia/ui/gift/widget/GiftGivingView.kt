@@ -26,7 +26,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.bus.event.helper.EventBusHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.core.feature.message.type.ConversationType
-import app.core.helper.ImageLoader
+import app.util.ImageLoader
 import app.core.helper.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils

@@ -22,7 +22,7 @@ import app.lib.core.image.display.ImageUtil
 import app.media.file.TextUtils2
 import app.lib.res.effect.AssetPaths
 import app.lib.ui.live.gravity.level.GravityIconUtil
-import app.lib.util.ImageLoader
+import app.util.ImageLoader
 import app.lib.util.Logger2
 import app.util.PageRouter
 

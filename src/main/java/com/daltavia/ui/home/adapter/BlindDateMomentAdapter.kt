@@ -24,7 +24,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.LiveVideoSvgView
 
 import app.base.core.common.string.StringUtils
-import app.base.core.common.device.DensityUtils
+import app.media.file.DensityUtils
 import app.base.core.tracking.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.base.module.live.stat.tracker.ChatAvatarTracker

@@ -10,7 +10,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.home.bean.FindTabBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
-import lib.core.common.base.display.DensityUtils
+import app.media.file.DensityUtils
 import me.daltavia.R as DaltaviaR
 
 /**

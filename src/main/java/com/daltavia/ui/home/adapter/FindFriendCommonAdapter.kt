@@ -10,11 +10,11 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.home.bean.FindFriendRoomBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
-import lib.core.common.base.display.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.common.image.loader.ImageUtils
 import app.media.file.TextUtils2
 import lib.core.graphics.effect.AssetPaths
-import lib.core.view.ImageLoader
+import app.util.ImageLoader
 import me.daltavia.R as DaltaviaR
 
 /**

@@ -8,8 +8,8 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.home.bean.FindFriendRoomBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
-import lib.base.core.image.loader.ImageLoader
-import lib.base.core.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import lib.base.core.utils.text.StringUtils
 import me.daltavia.R
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.common.analysis.SensorsTracker
-import app.core.common.base.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.base.text.StringUtils
 import app.core.common.image.loader.ImageScaleType
 import app.core.common.image.loader.ImageUtils
@@ -22,7 +22,7 @@ import app.core.feature.chat.stat.scene.ChatListTracking
 import app.core.feature.chat.stat.scene.ChatSceneTracker
 import app.core.feature.effect.AssetPaths
 import app.media.file.TextUtils2
-import app.core.util.ImageLoader
+import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import app.util.PageRouter

@@ -37,7 +37,7 @@ import app.common.base.location.service.LocationService
 import app.common.base.sensors.SensorsTracker
 import app.common.base.ui.utils.DisplayUtils
 import app.media.file.ActivityUtils
-import app.common.foundation.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
@@ -45,7 +45,7 @@ import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.room.mic.apply.track.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
 import app.common.ui.message.helper.ChatRouter
-import app.common.util.ImageLoader
+import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import app.common.util.Logger2

@@ -22,9 +22,9 @@ import com.daltavia.ui.message.heart.HeartBeatListFragment
 import app.di.DaltaviaContext
 import g.m0.d.a.c.StringUtils
 import g.m0.d.a.d.ActivityStateUtils
-import g.m0.d.a.d.DensityUtils
+import app.media.file.DensityUtils
 import g.m0.d.g.Logger3
-import g.m0.d.i.d.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import g.m0.d.o.SensorsTracker
 import g.m0.d.q.d.AppContextProvider
 import g.m0.u.d.ConversationDialogConfig

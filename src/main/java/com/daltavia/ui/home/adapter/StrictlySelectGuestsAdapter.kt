@@ -23,7 +23,7 @@ import shared.module.app.member.api.MemberApi
 import shared.module.app.message.router.ChatRouter
 import shared.module.base.image.loader.load
 import shared.module.base.sensors.SensorsTracker
-import shared.module.base.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import shared.module.base.utils.text.StringUtils
 import shared.module.core.auth.bean.VerifyStatus
 import shared.module.core.common.request.requestExecutor

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.me.bean.Photo
 import lib.base.core.utils.display.ImageUtils
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.R
 
 class StrictlySelectGuestsAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -14,11 +14,11 @@ import app.base.common.image.ext.loadAvatarOval
 import app.base.common.sensors.SensorsTracker
 import app.base.common.utils.display.DisplayUtils
 import app.base.common.utils.text.StringUtils
-import app.base.framework.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.base.ui.home.tab.LogFlusher
 import app.base.ui.view.style.color.ColorValidator
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import app.base.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.LiveCardModel

@@ -2,7 +2,7 @@ package com.daltavia.ui.home.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.media.file.DateUtils
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import base.core.log.Logger
 import java.util.Date
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Birthday greeting data: friends to choose from, the gift to send and the room it relates to.

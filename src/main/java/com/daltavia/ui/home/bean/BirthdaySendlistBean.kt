@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Gift id and count plus the list of recipients for a birthday send.

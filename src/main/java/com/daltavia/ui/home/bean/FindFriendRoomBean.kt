@@ -2,7 +2,7 @@ package com.daltavia.ui.home.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
-import base.core.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Room entry for the find-friends list; the is-getters classify it only by category string.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.home.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import base.core.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Tab descriptor; each flag compares type against one fixed string, so a null type makes every

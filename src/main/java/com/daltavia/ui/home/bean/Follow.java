@@ -3,7 +3,7 @@ package com.daltavia.ui.home.bean;
 import com.google.gson.annotations.SerializedName;
 import com.daltavia.ui.me.bean.Member;
 
-import lib.core.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * (Follow)关注Bean

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 
 class GiftDataWrapper : BaseBean() {

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds the last heart click time; null means the server returned none.

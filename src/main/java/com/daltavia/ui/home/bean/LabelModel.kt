@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * is_hight_light defaults to false but may still be set to null.

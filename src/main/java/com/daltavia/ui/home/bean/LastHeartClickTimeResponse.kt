@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Response envelope; error starts empty rather than null.

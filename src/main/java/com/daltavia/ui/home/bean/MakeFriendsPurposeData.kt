@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Items are shown only when show is true.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.core.model.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class MatchmakerRecommendBean : BaseBean() {
     var member_id: String? = null

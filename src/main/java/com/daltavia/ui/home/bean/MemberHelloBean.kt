@@ -1,7 +1,7 @@
 package com.daltavia.ui.home.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import base.core.model.api.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class MemberHelloBean : BaseBean() {
     var code = 0

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.module.common.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.ArrayList
 
 class RecBean : BaseBean() {

@@ -1,6 +1,6 @@
 package com.daltavia.ui.home.bean
 
-import base.module.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable, so a missing nickname or avatar arrives as null.

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.module.common.util.MessageUtil

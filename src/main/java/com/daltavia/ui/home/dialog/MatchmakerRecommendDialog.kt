@@ -8,9 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
-import app.base.core.common.display.DensityUtils
+import app.media.file.DensityUtils
 import app.base.core.common.text.StringUtils
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.network.api.ApiFactory
 import app.base.core.toast.ToastUtils
 import app.base.feature.matchmaker.api.MatchmakerApi

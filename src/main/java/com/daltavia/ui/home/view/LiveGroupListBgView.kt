@@ -6,7 +6,7 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.base.feature.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.base.feature.ui.util.DensityUtil
 
 /**

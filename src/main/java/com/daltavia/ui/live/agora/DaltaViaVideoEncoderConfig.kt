@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.agora
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.data.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class DaltaViaVideoEncoderConfig(var rtcServerBean: RtcServerBean?) : BaseBean() {
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.agora;
 
-import lib.core.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Deprecated; fields stay public so JSON binding and direct field access keep working alongside

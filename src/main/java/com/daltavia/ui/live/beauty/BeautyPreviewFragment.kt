@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.tablayout.TabLayoutManager
 import me.daltavia.databinding.FragmentBeautyPreviewBinding
 import modules.shared.app.event.live.LiveRoomEvent
-import modules.shared.app.live.LogManager
+import app.common.feature.log.LogManager
 import modules.shared.app.live.beauty.listener.BeautyLevelListener
 import modules.shared.app.live.beauty.manager.BeautyManager
 import modules.shared.app.live.dialog.pk.PkRoomDialogs
@@ -37,7 +37,7 @@ import modules.shared.base.common.event.EventBusHelper
 import modules.shared.base.common.model.LiveGroupModel
 import modules.shared.base.common.request.RequestExecutor
 import modules.shared.core.common.util.ContextUtils
-import modules.shared.core.common.util.DensityUtils
+import app.media.file.DensityUtils
 import modules.shared.core.log.LogUtil
 import modules.shared.core.media.camera.CameraFactory
 import modules.shared.core.media.camera.config.CameraConfig

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.brand
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
-import app.core.module.brand.LogManager
+import app.common.feature.log.LogManager
 import app.core.module.brand.repository.ExceedTimeRepositoryImpl
 import app.core.module.brand.repository.ExceedTimeRepository
 

@@ -13,11 +13,11 @@ import kotlin.properties.Delegates
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.di.AppContext
-import lib.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.common.base.network.http.ApiFactory
 import lib.common.base.track.SensorsTracker
 import lib.common.base.util.text.StringUtils
-import lib.common.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.common.feature.live.api.LiveApi
 import lib.common.kit.effect.AssetPaths
 import app.media.file.TextUtils2

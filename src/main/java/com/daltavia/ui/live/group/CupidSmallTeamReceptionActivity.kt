@@ -36,7 +36,7 @@ import com.daltavia.ui.member_detail.view.BaseFlowLayout
 import app.di.PopupGuard
 import app.media.file.DensityUtils
 import lib.common.base.util.text.StringUtils
-import lib.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.common.base.track.SensorsTracker
 import lib.common.feature.chat.list.tracking.ChatListTracking
 

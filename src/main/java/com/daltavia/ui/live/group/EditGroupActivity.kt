@@ -33,7 +33,7 @@ import g.network.api.ApiClient
 import app.di.PopupGuard
 import g.common.base.net.ApiCode
 import g.common.base.callback.ApiCallback
-import g.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import g.common.base.tracker.SensorsTracker
 import g.common.base.toast.ToastUtils
 import g.common.util.view.CommonUtils2

@@ -19,7 +19,7 @@ import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.sensors.event.MutualClickEvent
 import app.base.kit.chat.message.ChatBubbleMessage
 import app.base.stat.tracker.MomentAnalytics
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import app.base.util.Logger2
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -42,7 +42,7 @@ import app.core.log.Logger2
 import app.core.common.base.util.StringUtils
 import app.core.common.ui.ToastUtils
 import app.core.im.model.message.ChatBubbleMessage
-import app.core.feature.live.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.live.room.type.RoomType
 import app.core.feature.live.group.contract.LiveGroupCallback
 import java.util.ArrayList

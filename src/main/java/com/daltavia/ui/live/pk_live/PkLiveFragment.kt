@@ -39,7 +39,7 @@ import app.core.kit.service.track.impl.TrackModule
 import app.core.kit.ui.state.PageStateHolder
 import app.core.kit.ui.state.ToastKit
 import app.core.lib.effect.AvatarEffect
-import app.core.lib.log.core.LogManager
+import app.common.feature.log.LogManager
 import app.core.module.analytics.live.gift.boost.BoostSource
 import app.core.ui.live.bag.event.BlessedBagEvent
 import app.core.ui.live.common.callback.BaseLiveView

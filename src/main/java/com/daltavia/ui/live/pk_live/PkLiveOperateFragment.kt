@@ -99,7 +99,7 @@ import core.module.base.sensors.page.SensorsPageTracker
 import core.module.base.sensors.page.SensorsSource
 import core.module.base.utils.device.ActivityStateUtils
 import core.module.base.utils.device.ActivityUtil
-import core.module.base.utils.device.DensityUtils
+import app.media.file.DensityUtils
 import core.module.base.utils.text.StringUtils
 import core.module.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus

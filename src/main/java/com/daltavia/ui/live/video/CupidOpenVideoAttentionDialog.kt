@@ -15,7 +15,7 @@ import android.widget.TextView
 import app.common.base.permission.callback.ErrorReporter
 import app.common.base.permission.callback.PermissionCallback
 import app.common.base.stat.SensorsTracker
-import app.common.base.ui.display.DensityUtils
+import app.media.file.DensityUtils
 import app.common.core.live.source.From
 import app.common.module.permission.PermissionManager
 import app.common.module.permission.model.ModulePermission

@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.video.bean.LiveblindDataMission
 import com.daltavia.ui.live.video.widget.presenterView.LiveBlindDateAwardDetailDialog
-import core.base.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import kotlinx.android.synthetic.main.detail_live_blind_date_award_dialog_ab2.*
 import kotlinx.android.synthetic.main.detail_live_blind_date_award_dialog_ab2.view.*
 

@@ -8,7 +8,7 @@ import app.di.AppUtils
 import g.m0.d.a.c.StringUtils
 import g.m0.d.a.d.DateFormatUtils
 import g.m0.d.q.d.AppContextProvider
-import g.m0.u.j.LogManager
+import app.common.feature.log.LogManager
 import app.live.privateblind.VideoChatMsgSender
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

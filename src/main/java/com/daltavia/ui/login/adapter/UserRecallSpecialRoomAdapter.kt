@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.login.bean.GuestRoom
 import com.daltavia.ui.login.bean.UserRecallBean
 import com.daltavia.view.common.LiveVideoSvgView
-import lib.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.base.track.SensorsTracker
 import lib.core.feature.ui.toast.MessageUtil
 import app.util.LiveRoomLauncher

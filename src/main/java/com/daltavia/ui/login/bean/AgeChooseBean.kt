@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import app.core.base.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class AgeChooseBean constructor(
         age: String,

@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import app.core.base.net.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 取消注销时的请求body

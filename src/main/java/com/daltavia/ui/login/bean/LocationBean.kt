@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import core.module.base.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds a single location id; 0 is the default when none is assigned.

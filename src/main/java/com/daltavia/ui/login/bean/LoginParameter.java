@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean;
 
-import app.media.common.bean.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Login request body carrying an id and a code.

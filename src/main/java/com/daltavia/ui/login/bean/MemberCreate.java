@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean;
 
-import app.media.common.bean.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 public class MemberCreate extends BaseBean {
     public String api_key;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean;
 
-import app.media.common.bean.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Result of member creation. Credentials come with the created member's fields.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.login.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import core.module.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Constructor arguments are copied into the mutable properties, so callers may still reassign them

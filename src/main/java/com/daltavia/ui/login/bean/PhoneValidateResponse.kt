@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import core.module.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both fields are optional and nullable, so a response with neither field still builds.

@@ -2,7 +2,7 @@ package com.daltavia.ui.login.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
-import core.module.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RegisterLiveReceptionBean : BaseBean() {
     var from: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import core.module.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All three fields stay null until assigned, so readers must handle absence.

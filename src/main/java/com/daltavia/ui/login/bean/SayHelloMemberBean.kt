@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import core.module.base.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SayHelloMemberBean : BaseBean() {
     var user_id: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import core.module.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class Splash : BaseBean() {
     var image: String? = null

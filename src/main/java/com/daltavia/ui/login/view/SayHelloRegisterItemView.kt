@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.login.bean.SayHelloMemberBean
 import me.daltavia.R
-import shared.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 class SayHelloRegisterItemView : RelativeLayout {
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.logout.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class AuditResult : BaseBean() {
 

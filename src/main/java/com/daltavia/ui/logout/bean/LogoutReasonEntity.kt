@@ -1,6 +1,6 @@
 package com.daltavia.ui.logout.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both reasons default to an empty string rather than null.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.matchmaker.bean
 
-import common.core.model.config.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 主播开播房间名配置类

@@ -1,6 +1,6 @@
 package com.daltavia.ui.matchmaker.bean
 
-import common.core.model.data.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LiveSmallTeamDetailBean : BaseBean() {
     var avatar_url: String? = null

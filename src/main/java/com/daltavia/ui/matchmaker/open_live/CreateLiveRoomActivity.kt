@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.app.common.constant.ApiCode
-import base.app.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.app.common.net.ApiCallback
 import base.app.common.toast.ToastUtils
 import base.app.common.util.string.StringUtils

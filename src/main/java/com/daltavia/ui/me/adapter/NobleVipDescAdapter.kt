@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.NobleVipClientBean
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import me.daltavia.R.id
 
 /**

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import app.media.file.TextUtils2
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import me.daltavia.R.id
 
 /**

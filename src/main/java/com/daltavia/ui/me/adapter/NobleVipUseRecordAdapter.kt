@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.NobleRecordBeans.NobleRecordBean
 import app.media.file.ActivityUtils
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import me.daltavia.R.id
 
 /**

@@ -21,7 +21,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import lib.shared.core.common.thread.MainThreadHelper
 import lib.shared.core.media.camera.CameraFactory
 import lib.shared.core.media.camera.device.CameraController
-import lib.shared.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.core.media.config.CameraConfig
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import lib.shared.core.storage.StorageDirs

@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ABPosition : BaseBean() {
     var position: String? = null

@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.daltavia.ui.message.bean.RelationShipBean
 
-import lib.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BestFriendRelationshipBean : BaseBean() {
     var open = 0

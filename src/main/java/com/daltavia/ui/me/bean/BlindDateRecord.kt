@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import lib.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BlindDateRecord : BaseBean() {
     var male = V2Member()

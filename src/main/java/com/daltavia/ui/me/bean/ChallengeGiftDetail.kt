@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.Gift
 
-import lib.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ChallengeGiftDetail : BaseBean() {
     var member_id: String? = ""

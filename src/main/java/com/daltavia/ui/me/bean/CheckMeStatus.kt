@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Flags are Ints rather than Booleans, so callers compare them against numeric codes.

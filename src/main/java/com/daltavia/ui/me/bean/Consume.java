@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean;
 
 import com.daltavia.ui.gift.bean.Gift;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.Date;
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The snake_case fields match the serialized keys, and the get* accessors give camelCase names for

@@ -17,7 +17,7 @@ import app.util.ConfigManager
 import lib.common.core.effect.download.DownloadListenerWrapper
 import lib.common.core.effect.download.DownloadManager
 import lib.common.core.effect.download.DownloadType
-import lib.common.ui.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 import java.io.File
 

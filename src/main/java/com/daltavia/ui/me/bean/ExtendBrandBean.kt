@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ExtendBrandBean : BaseBean() {
 

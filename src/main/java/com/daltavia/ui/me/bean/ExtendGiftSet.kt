@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import base.core.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Each brand count defaults to 0 but may still be set to null.

@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean;
 import com.daltavia.model.live.custom.bean.EnterRoomBtn;
 import com.daltavia.ui.gift.bean.NamePlate;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.ArrayList;
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import base.core.model.data.entity.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftWallBean : BaseBean() {
     var amount: Int? = null

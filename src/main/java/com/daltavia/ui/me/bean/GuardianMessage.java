@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Carries two V2Member values: guardian and member.

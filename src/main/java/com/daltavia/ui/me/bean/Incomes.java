@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import base.core.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 统一选择面板实体

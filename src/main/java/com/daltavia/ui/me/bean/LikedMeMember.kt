@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.daltavia.ui.live.video.bean.VideoRoom
 
-import base.core.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LikedMeMember : BaseBean() {
     var id: String? = ""

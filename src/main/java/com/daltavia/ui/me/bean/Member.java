@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean;
 import com.daltavia.core.account.bean.ClientLocation;
 import com.daltavia.ui.gift.bean.NamePlate;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.media.file.TextUtils2;
 import com.google.gson.annotations.SerializedName;
 

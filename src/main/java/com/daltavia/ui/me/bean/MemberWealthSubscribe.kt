@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import base.core.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 会员财富订阅设置模型

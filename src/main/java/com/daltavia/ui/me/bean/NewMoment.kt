@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.daltavia.feature.moment.common.bean.MomentImage
 
-import base.core.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.ArrayList
 

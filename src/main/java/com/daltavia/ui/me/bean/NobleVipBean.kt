@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import lib.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable and defaults to null, so readers must handle absent values.

@@ -12,7 +12,7 @@ import lib.core.analytics.tracker.ActionTracker
 import lib.core.analytics.tracker.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.util.PrefUtils
 
 class NobleVipClientBean : BaseBean() {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.google.gson.annotations.SerializedName
-import common.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class OrderInfo : BaseBean() {
     var partnerid: String? = null

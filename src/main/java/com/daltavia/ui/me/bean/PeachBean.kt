@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import common.core.model.data.entity.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 属性                          类型       说明

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.daltavia.model.config.BannerModel
-import common.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class PrivateCustomer : BaseBean() {
 

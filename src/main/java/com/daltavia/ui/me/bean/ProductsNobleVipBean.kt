@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import common.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.ArrayList
 

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import common.core.log.Logger2
-import common.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.TextUtils2
 import kotlin.random.Random
 

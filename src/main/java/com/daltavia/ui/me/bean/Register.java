@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean;
 
 import com.daltavia.core.account.bean.ClientLocation;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
 /**

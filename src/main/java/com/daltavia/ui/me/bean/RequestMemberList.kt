@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RequestMemberList : BaseBean() {
     var total_count = 0

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * A data class, so equals and hashCode compare the type id, the type name and the tags list.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The list is nullable and mutable, so callers must null-check it before editing items in place.

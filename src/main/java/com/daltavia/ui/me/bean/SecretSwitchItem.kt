@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * privacy_type defaults to "0" and is_reached_threshold defaults to false, while status must

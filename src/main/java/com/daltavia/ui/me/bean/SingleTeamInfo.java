@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean;
 import com.daltavia.model.config.V3Configuration;
 import com.daltavia.ui.live.base.bean.SingleTeamMember;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.util.ConfigManager;
 import app.util.CoreModuleInit;
 import app.base.util.Logger2;

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.google.gson.annotations.SerializedName
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SingleTeamPeachCountBean : BaseBean() {
 

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
 import com.tencent.matrix.trace.core.AppMethodBeat
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 @SuppressLint("ParcelCreator")
 class SplendidMomentDataBean(

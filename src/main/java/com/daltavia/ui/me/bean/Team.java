@@ -3,7 +3,7 @@ package com.daltavia.ui.me.bean;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.live.video.bean.VideoRoom;
 
-import lib.common.core.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.media.file.TextUtils2;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean;
 
-import lib.common.core.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Result of a join call. It carries a request, an invite and the team, and any of these may be

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean;
 
-import lib.common.core.model.base.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Result of leaving a team: the member affected, their status and role, and the gag flag.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class UserInfoItemEntity : BaseBean() {
     /**

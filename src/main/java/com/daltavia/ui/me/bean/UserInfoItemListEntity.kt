@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @des 用于存放个人信息编辑页基本信息、高级信息、择偶要求列表的类

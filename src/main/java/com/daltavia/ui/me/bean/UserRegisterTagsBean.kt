@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import app.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 data class UserRegisterTagsBean(
     var result: MutableList<Result>?

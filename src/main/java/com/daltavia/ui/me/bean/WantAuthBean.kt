@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class WantAuthBean : BaseBean() {
     /**

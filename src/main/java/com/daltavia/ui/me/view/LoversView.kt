@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import app.base.callback.RequestCallback2
 import app.me.presenter.ReleaseSweetheartDialog
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.V2Member
 

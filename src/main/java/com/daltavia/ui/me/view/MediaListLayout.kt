@@ -14,9 +14,9 @@ import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
 import app.base.core.network.api.ApiFactory
 import app.base.core.track.SensorsTracker
-import app.base.core.ui.unit.DensityUtils
+import app.media.file.DensityUtils
 import app.base.framework.config.check.ConfigChecker
-import app.base.framework.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.base.framework.request.call.RequestExecutor
 import app.base.module.moment.api.FriendCardRequest
 import app.util.PageRouter

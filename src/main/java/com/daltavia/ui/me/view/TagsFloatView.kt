@@ -9,7 +9,7 @@ import android.widget.HorizontalScrollView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 
 /**
  * Shows one tag at a time in a single TextView and, while running, shifts this view's content one

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.Photo
 import com.daltavia.utils.ObservableAdapter
 import app.base.feature.album.listener.OnAlbumItemClickListener
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import me.daltavia.R
 
 /**

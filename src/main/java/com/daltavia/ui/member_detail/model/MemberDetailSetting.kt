@@ -1,6 +1,6 @@
 package com.daltavia.ui.member_detail.model
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both flags stay null until assigned, so callers must handle absence.

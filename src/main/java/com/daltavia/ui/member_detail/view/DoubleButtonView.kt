@@ -49,7 +49,7 @@ import lib.app.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import lib.app.biz.chat.vip.privilege.VipPrivilegeHelper
-import lib.app.biz.log.LogManager
+import app.common.feature.log.LogManager
 import lib.app.biz.member.hello.PopupChatRouter
 import shared.account.follow.source.FollowSource
 import org.greenrobot.eventbus.Subscribe

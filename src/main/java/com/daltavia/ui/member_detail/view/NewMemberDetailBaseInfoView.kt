@@ -68,7 +68,7 @@ import lib.app.business.member.listener.OnInfoViewClickListener
 import lib.app.business.strict.router.MemberApi
 import lib.app.core.callback.ApiCallback
 import lib.app.core.code.ApiCode
-import lib.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
 import lib.app.core.sensors.event.EventName

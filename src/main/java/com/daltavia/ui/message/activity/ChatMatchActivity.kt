@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.base.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.track.SensorsTracker
 import app.core.ui.message.conversation.ConversationHelper
 import app.util.ConfigManager

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.core.lang.text.StringUtils
 import app.common.core.net.ApiCode
 import app.common.core.track.ActionTracker

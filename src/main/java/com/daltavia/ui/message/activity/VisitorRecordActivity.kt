@@ -58,7 +58,7 @@ import kotlinx.android.synthetic.main.activity_visitor_record.*
 import lib.net.api.ApiClient
 import app.di.AppUtils
 import lib.common.core.utils.text.StringUtils
-import lib.common.core.utils.ui.DensityUtils
+import app.media.file.DensityUtils
 import lib.common.core.callback.ApiCallback
 import lib.common.core.stat.SensorsTracker
 import lib.common.core.stat.event.EventName

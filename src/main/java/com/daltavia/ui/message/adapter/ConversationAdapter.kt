@@ -32,9 +32,9 @@ import com.daltavia.ui.message.adapter.conversation.VideoRecordViewHolder
 import com.daltavia.ui.message.adapter.conversation.VipSubscriberViewHolder
 import com.daltavia.ui.message.bean.ConversationUIBean
 import lib.common.analysis.tracker.Analytics
-import lib.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.common.core.utils.ToastUtils
-import lib.common.feature.log.LogManager
+import app.common.feature.log.LogManager
 import lib.common.feature.msg.callback.ConversationItemCallback
 import me.daltavia.databinding.UiLayoutItemConversationAssistantBinding
 import me.daltavia.databinding.UiLayoutItemConversationBeLikedListBinding

@@ -9,9 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ConfigManager
-import base.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.shared.core.stats.SensorsTracker
-import base.shared.core.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import base.shared.core.utils.text.StringUtils
 import base.shared.feature.router.page.RouteHelper
 import base.shared.feature.service.ServiceLocator

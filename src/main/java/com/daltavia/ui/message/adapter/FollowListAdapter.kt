@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
-import app.common.base.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import app.common.base.utils.text.StringUtils
 import app.common.kit.text.TextFormatter
 import app.media.file.ActivityUtils

@@ -6,8 +6,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.AppContextProvider
-import app.core.common.base.utils.DensityUtils
-import app.core.common.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import app.likeme.util.LikeMeUtil
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.mine

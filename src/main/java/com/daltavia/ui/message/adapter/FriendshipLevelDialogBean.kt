@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.adapter
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class FriendshipLevelDialogBean: BaseBean() {
     var integralTextColorRes = 0    //积分文字颜色

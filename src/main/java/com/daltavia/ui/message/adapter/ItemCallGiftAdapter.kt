@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.ImageLoader
+import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.gift.bean.Gift

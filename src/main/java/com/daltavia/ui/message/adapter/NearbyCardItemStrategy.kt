@@ -15,8 +15,8 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.message.bean.NearbyBean
 import app.di.PopupGuard
-import lib.core.common.image.loader.ImageLoader
-import lib.core.common.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import lib.core.common.utils.text.StringUtils
 import lib.core.feature.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder

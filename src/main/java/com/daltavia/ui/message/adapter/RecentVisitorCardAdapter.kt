@@ -19,7 +19,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
 import app.base.core.common.utils.StringUtils
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.stat.SensorsTracker
 import app.base.feature.message.chat.tracking.ChatListTracking
 import app.base.log.core.factory.LoggerFactory

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.gift.bean.RelationGift
-import common.core.util.image.load.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.databinding.RelationshipGiftAdapterItemBinding
 
 /**

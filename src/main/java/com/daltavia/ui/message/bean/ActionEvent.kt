@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.V2Member
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Event carrying one action code from the companion constants in mAction, with only the fields

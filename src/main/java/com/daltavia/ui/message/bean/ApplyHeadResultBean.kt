@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.common.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Pairs an ApplyHead result with the message id it belongs to; either may be null.

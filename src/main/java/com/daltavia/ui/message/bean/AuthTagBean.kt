@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * One auth tag entry; id defaults to 0 when absent.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @description 当前闺蜜同意好友申请的用户等级，消耗玫瑰 人气值，获得玫瑰 人气值的数量

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BosomFriendsDetailsBean : BaseBean() {
     //闺蜜等级的id

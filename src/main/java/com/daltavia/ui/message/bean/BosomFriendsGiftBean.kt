@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import com.daltavia.ui.gift.bean.RelationGift
 import com.daltavia.ui.me.bean.V2Member
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class BosomFriendsGiftBean : BaseBean() {
     //闺蜜等级id

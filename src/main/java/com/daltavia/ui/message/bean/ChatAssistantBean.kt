@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.common.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * user_msg_list stays null when no messages were sent.

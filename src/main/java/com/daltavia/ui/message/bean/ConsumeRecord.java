@@ -5,7 +5,7 @@ import com.daltavia.model.live.LiveMember;
 import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.NamePlate;
 
-import com.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
 public class ConsumeRecord extends BaseBean {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import com.daltavia.ui.me.bean.V2Member
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ConversationTopLiveBean : BaseBean() {
 

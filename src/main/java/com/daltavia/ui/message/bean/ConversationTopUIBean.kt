@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.lib.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.lib.message.conversation.bean.Conversation
 import app.lib.message.conversation.bean.ConversationType
 import com.daltavia.ui.live.group.model.BosomFriendBean

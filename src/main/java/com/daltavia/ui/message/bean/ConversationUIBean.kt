@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import android.view.View
-import app.lib.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.lib.message.conversation.bean.Conversation
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.lib.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields are nullable and default to null, so a missing key in parsed data leaves that field

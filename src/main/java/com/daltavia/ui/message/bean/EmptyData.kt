@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import androidx.annotation.DrawableRes
-import app.lib.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 空数据实体类

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.lib.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 退出上报

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.lib.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * ids defaults to null, not an empty list, so readers must handle the null case.

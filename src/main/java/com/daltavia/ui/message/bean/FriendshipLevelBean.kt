@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.module.foundation.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class FriendshipLevelBean : BaseBean() {
 

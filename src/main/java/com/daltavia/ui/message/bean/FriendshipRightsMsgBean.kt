@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.module.foundation.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Each getter picks the male or female variant by gender.

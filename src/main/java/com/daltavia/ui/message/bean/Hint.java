@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean;
 
-import com.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
 public class Hint extends BaseBean {

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import com.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.media.file.TextUtils2;
 
 public class Hint2 extends BaseBean {

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.module.foundation.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class HintCard : BaseBean() {
     var title: String? = null // 提示卡片标题

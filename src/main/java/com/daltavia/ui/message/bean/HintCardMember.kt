@@ -3,7 +3,7 @@ package com.daltavia.ui.message.bean
 import com.obrovan.yueai.R
 import com.daltavia.ui.home.bean.LabelModel
 
-import core.module.foundation.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import core.module.foundation.common.utils.AppContext
 
 class HintCardMember : BaseBean() {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.common.base.event.EventBusHelper
 import app.core.im.chat.bean.ChatMessage
 

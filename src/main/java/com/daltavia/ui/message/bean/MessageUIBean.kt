@@ -9,7 +9,7 @@ import com.daltavia.ui.live.group.model.SmallTeamInviteMsg
 import com.daltavia.ui.live.video.bean.VideoBlindDateRequest
 import com.daltavia.ui.message.bean.v2.PostCard
 import com.daltavia.ui.message.bean.v2.RiskHint
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.im.chat.bean.ChatMessage
 import app.core.im.chat.bean.Conversation
 

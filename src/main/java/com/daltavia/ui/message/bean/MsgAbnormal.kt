@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.core.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Pairs a message id with text describing a problem with that message; both fields may be null.

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import android.graphics.drawable.Drawable
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Data for one button in the message screen; a null drawable or name is allowed, and the red dot

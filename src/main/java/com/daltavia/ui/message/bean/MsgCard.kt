@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.core.common.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Card message content with title, body, image and target link; each field may be null.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * abnormal_msg stays null when no abnormal messages are set, so callers must handle null as well

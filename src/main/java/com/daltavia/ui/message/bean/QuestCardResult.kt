@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * question_list may be null, and capacity defaults to 0 when no value is set.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * room_type and rec_reason default to 0 when absent, while the string fields default to null.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.ui.gift.bean.RelationGift
 
 /**

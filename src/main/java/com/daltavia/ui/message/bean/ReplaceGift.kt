@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 送礼物引导替换位

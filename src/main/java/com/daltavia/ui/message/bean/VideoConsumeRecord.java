@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean;
 
 import com.daltavia.model.live.LiveMember;
 
-import com.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 public class VideoConsumeRecord extends BaseBean {
     public LiveMember member;

@@ -38,7 +38,7 @@ import com.daltavia.ui.message.viewmodel.MessageViewModel
 import app.base.common.effect.EffectPathResolver
 import app.base.common.effect.download.DownloadStatus
 import app.base.common.event.bus.EventBusHelper
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.sensors.SensorsTracker
 import app.base.core.utils.text.StringUtils
 import app.base.core.utils.thread.MainThreadHelper
@@ -48,7 +48,7 @@ import app.base.message.router.ChatRouter
 import app.base.navigation.Navigator
 import app.base.network.RequestCallback2
 import app.base.ui.common.constant.ConversationType
-import app.base.ui.log.LogManager
+import app.common.feature.log.LogManager
 import app.base.ui.member.action.V2MemberActionHelper
 import app.base.ui.message.conversation.follow.ChatSettingFollowStatusDelegate
 import app.base.ui.message.event.mode.action.ModeActionEvent

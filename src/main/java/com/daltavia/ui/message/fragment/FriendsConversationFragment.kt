@@ -71,7 +71,7 @@ import base.common.service.bus.utils.EventBusHelper
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository
 import base.common.module.launcher.DialogLauncher
-import base.common.module.logger.LogManager
+import app.common.feature.log.LogManager
 import base.common.module.message.ui.view.stub.EmptyViewHelper
 import base.common.module.message.conversation.ConversationType
 import base.common.module.message.task.executor.TaskExecutor

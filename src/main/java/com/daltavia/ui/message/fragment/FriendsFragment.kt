@@ -24,7 +24,7 @@ import lib.core.common.toast.ToastUtils
 import lib.core.common.track.SensorsTracker
 import lib.core.feature.message.relation.ChatRouter
 import lib.core.log.Logger2
-import lib.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.net.api.ApiClient

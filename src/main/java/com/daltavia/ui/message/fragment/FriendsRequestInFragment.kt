@@ -30,12 +30,12 @@ import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.ui.message.event.EventRefreshFriendsList
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import lib.core.common.ui.dimen.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.common.track.SensorsTracker
 import lib.core.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.feature.chat.router.ChatRouter
 import lib.network.api.ApiClient
 import app.util.ImageLoader

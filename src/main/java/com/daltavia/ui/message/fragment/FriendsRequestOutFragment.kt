@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import app.core.log.Logger2
 import app.network.api.ApiClient
 import app.core.ui.toast.ToastUtils
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.feature.chat.follow.ChatRouter
 import me.daltavia.R.id
 import u.b

@@ -42,7 +42,7 @@ import app.base.track.SensorsTracker
 import app.base.storage.AppContextProvider
 import app.module.ServiceLocator
 import app.module.host.lifecycle.ActivityLifecycleListener
-import app.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.feature.message.conversation.ConversationType
 import app.feature.message.event.LogFlusher
 import me.daltavia.databinding.UiRecentVisitorCardBinding

@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.di.AppContext
-import base.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.core.common.track.ActionTracker
 import app.util.PageRouter
-import base.core.utils.log.LogManager
+import app.common.feature.log.LogManager
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

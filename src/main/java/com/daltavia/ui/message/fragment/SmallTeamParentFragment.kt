@@ -22,7 +22,7 @@ import com.daltavia.ui.message.bean.SmallTeamLivesBean
 
 import lib.core.base.api.ApiCode
 import lib.core.base.callback.ApiCallback
-import lib.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.base.storage.prefs.AppContextProvider
 import lib.core.base.util.text.StringUtils
 import app.media.file.DateUtils

@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import app.util.ConfigManager
-import base.lib.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.lib.event.bus.helper.EventBusHelper
 import base.lib.feature.message.conversation.Conversation
 import base.lib.feature.message.mode.event.action.ModeActionEvent

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.media.file.TextUtils2
-import base.lib.core.image.loader.ImageLoader
-import base.lib.core.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.RelationGift
 import com.daltavia.ui.me.bean.V2Member

@@ -32,7 +32,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.track.SensorsTracker
 import app.core.event.refer.track.action.gift.ActionEventTracker
 import app.core.event.refer.track.action.gift.ActionType
-import app.core.feature.common.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.common.util.timer.CountdownManager
 import app.core.feature.common.util.timer.CountdownTask
 import app.core.feature.gift.manager.GiftManager

@@ -11,7 +11,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.module.message.bean.Conversation
 import me.daltavia.R
 

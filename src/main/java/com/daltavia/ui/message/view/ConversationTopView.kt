@@ -20,8 +20,8 @@ import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import daltavia.network.api.ApiClient
-import daltavia.app.core.common.utils.DensityUtils
-import daltavia.app.core.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import daltavia.app.core.track.SourceTracker
 import daltavia.app.core.track.page.PageName
 import daltavia.app.core.track.page.PageTracker

@@ -13,8 +13,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.daltavia.ui.gift.bean.RelationGift
 import com.daltavia.ui.me.bean.V2Member
-import daltavia.app.core.image.loader.BitmapCallback
-import daltavia.app.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import me.daltavia.R
 

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.adapter.FriendshipLevelDialogBean
 
 import common.base.core.utils.text.StringUtils
-import common.base.core.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import common.base.kit.widget.util.DensityUtil
 import common.base.feature.message.strategy.FriendshipRuleStrategy
 import common.base.feature.message.helper.IntimacyFormatter

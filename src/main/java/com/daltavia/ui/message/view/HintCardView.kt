@@ -21,13 +21,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import app.module.business.conversation.model.Conversation
 import app.module.business.member.ext.isBoy
-import app.module.core.common.display.DensityUtils
+import app.media.file.DensityUtils
 import app.module.core.common.text.StringUtils
 import app.module.core.image.ext.loadImage
 import app.module.core.log.Logger3
 import app.module.core.toast.ToastUtils
 import app.module.effect.resource.EffectPathResolver
-import app.module.helper.ImageLoader
+import app.util.ImageLoader
 import app.util.PageRouter
 import app.media.file.TextUtils2
 import com.bumptech.glide.request.target.SimpleTarget

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.message.SayHiCardListActivity
-import g.m0.d.i.d.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.R
 
 /**

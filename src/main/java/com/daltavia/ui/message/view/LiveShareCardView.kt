@@ -11,8 +11,8 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.group.model.LiveRoomShareMsg
 import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
-import g.m0.d.a.d.DensityUtils
-import g.m0.d.i.d.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import g.m0.d.o.SensorsTracker
 import g.m0.d.o.TrackPage
 import g.m0.g.d.k.k.ChatListTracking

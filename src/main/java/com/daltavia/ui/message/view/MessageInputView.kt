@@ -55,7 +55,7 @@ import app.di.PopupGuard
 import app.core.base.sensors.TrackPage
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.base.utils.ext.DensityUtils
+import app.media.file.DensityUtils
 import app.core.kit.ui.CommonUtils2
 import app.media.file.ActivityUtils
 import app.core.kit.utils.DimenUtils

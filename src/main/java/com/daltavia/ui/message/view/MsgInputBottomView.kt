@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.common.core.view.utils.DensityUtils
+import app.media.file.DensityUtils
 import com.obrovan.yueai.R
 import me.daltavia.R.id
 import me.daltavia.R.styleable

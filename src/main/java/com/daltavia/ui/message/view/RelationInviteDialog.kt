@@ -21,11 +21,11 @@ import com.daltavia.ui.me.bean.Member
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
 import lib.app.core.api.ApiCode
-import lib.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.storage.prefs.AppContextProvider
 import lib.app.core.track.ActionTracker
 import lib.app.core.track.SensorsTracker
-import lib.app.core.ui.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils

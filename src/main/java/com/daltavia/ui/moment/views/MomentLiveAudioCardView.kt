@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_holder_live_layout.view.*
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.R
 
 class MomentLiveAudioCardView @JvmOverloads constructor(

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_holder_video_layout.view.*
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.module.video.VideoManagerRegistry
 import me.daltavia.R
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.pay.bean;
 
-import app.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Plain bean whose public fields are filled by name from JSON; renaming a field breaks the

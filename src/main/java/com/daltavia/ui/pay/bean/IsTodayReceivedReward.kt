@@ -1,6 +1,6 @@
 package com.daltavia.ui.pay.bean
 
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description  返回当天是否领取

@@ -4,7 +4,7 @@ import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.util.Logger2;
-import app.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * 保存支付方式的常用属性，key，name，desc，icon

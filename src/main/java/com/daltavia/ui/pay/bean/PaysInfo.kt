@@ -1,6 +1,6 @@
 package com.daltavia.ui.pay.bean
 
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * One line of recharge description with its image; both fields may be null.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.pay.bean;
 
-import app.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.annotations.SerializedName;
 
 // 余额充值-商品（充会员、买玫瑰、充聊币）

@@ -2,7 +2,7 @@ package com.daltavia.ui.pay.bean
 
 import com.daltavia.model.config.FirstNewPayBannerBean
 
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ProductConfig : BaseBean() {
 

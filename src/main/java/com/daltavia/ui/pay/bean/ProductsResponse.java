@@ -2,7 +2,7 @@ package com.daltavia.ui.pay.bean;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.google.gson.Gson;
 
 import java.util.Map;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.pay.bean
 
-import core.common.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * desc :

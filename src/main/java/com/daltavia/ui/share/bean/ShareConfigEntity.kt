@@ -1,6 +1,6 @@
 package com.daltavia.ui.share.bean
 
-import lib.core.module.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * type tags the config; shareConfig holds row names such as "onMenuShareWxFriends", matching what

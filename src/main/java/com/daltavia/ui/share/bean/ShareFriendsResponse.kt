@@ -1,6 +1,6 @@
 package com.daltavia.ui.share.bean
 
-import lib.core.module.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ShareFriendsResponse : BaseBean() {
     var button_image: String? = null

@@ -1,7 +1,7 @@
 package com.daltavia.ui.teen_mode.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Response carrying only a message string.

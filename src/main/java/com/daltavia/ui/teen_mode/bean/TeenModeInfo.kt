@@ -1,6 +1,6 @@
 package com.daltavia.ui.teen_mode.bean
 
-import app.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class TeenModeInfo : BaseBean() {
     /**

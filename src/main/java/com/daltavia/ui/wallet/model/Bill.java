@@ -1,6 +1,6 @@
 package com.daltavia.ui.wallet.model;
 
-import app.base.core.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Wallet balance fields, stored as integers with their server-side names kept as written.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.wallet.model;
 
-import app.base.core.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Cash withdrawal instruction text returned by the server.

@@ -3,7 +3,7 @@ package com.daltavia.ui.web.bean
 import com.daltavia.feature.moment.common.bean.MomentImage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.VideoAuth
-import lib.base.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable because any of them may be absent from the H5 payload.

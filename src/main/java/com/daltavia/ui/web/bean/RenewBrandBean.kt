@@ -1,6 +1,6 @@
 package com.daltavia.ui.web.bean
 
-import lib.base.core.event.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * This carries the gift id to renew as its only payload.

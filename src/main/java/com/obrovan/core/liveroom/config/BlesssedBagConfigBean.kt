@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.config
 
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All three fields are nullable and default to null, so a config that omits them leaves them null.

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.config
 
 import com.obrovan.core.liveroom.ui.guide.comment.bean.LiveCommentTitleTag
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ConfigurationAdded : BaseBean() {
     /**

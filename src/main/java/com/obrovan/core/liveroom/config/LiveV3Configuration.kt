@@ -5,7 +5,7 @@ import com.obrovan.core.liveroom.ui.chat.bean.HoldManGuest
 import com.obrovan.core.liveroom.ui.chat.bean.PeachConfigBean
 import com.obrovan.core.liveroom.ui.gift.giftreturn.GiftReturnConfig
 import app.shared.common.utils.crypto.CryptoUtils
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LiveV3Configuration : BaseBean() {
     /**

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.daltavia.core.account.bean.BaseMemberBean
 import app.shared.common.utils.crypto.CryptoUtils
 import app.shared.base.account.LoginState
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LotteriesSetting : BaseBean() {
     /**

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.config
 
 import com.obrovan.core.liveroom.ui.chat.bean.NobleVipBean
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Keyed by string; a missing key yields no entry rather than a default bean.

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.config
 
-import app.shared.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ThreeRoomTrafficCardAudienceStyle : BaseBean() {
     //前缀：traffic_card

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import app.live.base.core.LogManager
+import app.common.feature.log.LogManager
 import com.obrovan.core.liveroom.repo.bean.Extra
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import base.live.core.app.LogManager
+import app.common.feature.log.LogManager
 import com.obrovan.core.liveroom.repo.bean.RoomMember
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import com.obrovan.core.liveroom.repo.bean.RoomImState
-import common.live.core.base.LogManager
+import app.common.feature.log.LogManager
 import common.live.core.base.error.EnterRoomError
 import kotlinx.coroutines.flow.FlowCollector
 

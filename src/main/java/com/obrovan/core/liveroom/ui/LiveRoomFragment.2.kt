@@ -29,7 +29,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.utils.common.ActivityStateUtils
 import app.core.base.utils.common.CryptoUtils
-import app.core.base.utils.common.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.utils.thread.MainThreadHelper
 import app.core.module.common.event.EventBusHelper
@@ -41,7 +41,7 @@ import app.core.module.service.ServiceLocator
 import app.core.module.service.event.page.BackPressTrackEvent
 import app.core.module.service.event.page.PageTrackEvent
 import app.core.module.service.track.api.TrackApi
-import app.live.base.room.LogManager
+import app.common.feature.log.LogManager
 import app.live.base.room.config.LiveConfigProvider
 import app.live.base.room.helper.DebugLog
 import app.live.base.room.helper.ext.LiveRoomHelper

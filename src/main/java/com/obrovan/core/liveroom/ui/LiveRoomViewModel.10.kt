@@ -14,7 +14,7 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.repo.bean.ToPrivateControlMsg
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
 import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
-import g.y.b.a.LogManager
+import app.common.feature.log.LogManager
 import g.y.b.a.h.UserRepo
 import g.y.b.a.h.g0.LiveRoomHelper
 import g.y.b.a.i.g.FloatWindowHelper

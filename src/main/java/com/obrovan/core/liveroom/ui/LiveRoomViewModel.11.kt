@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import lib.base.event.bus.util.EventBusHelper
-import lib.live.core.common.LogManager
+import app.common.feature.log.LogManager
 import lib.live.core.common.metrics.LiveMetrics
 import lib.live.core.common.repo.helper.LiveRoomHelper
 import lib.live.core.common.ui.event.CountdownEvent

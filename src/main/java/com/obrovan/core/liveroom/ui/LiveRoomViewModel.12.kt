@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui
 import androidx.lifecycle.viewModelScope
 import base.common.stat.core.apm.ApmMonitor
 import base.common.ui.page.scene.SceneProvider
-import base.live.core.room.LogManager
+import app.common.feature.log.LogManager
 import base.live.core.room.data.mic.AudienceItem
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository

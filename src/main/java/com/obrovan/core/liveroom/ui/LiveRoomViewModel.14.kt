@@ -21,7 +21,7 @@ import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
 import common.base.event.bus.core.record.ArouterRecord
 import common.base.utils.lang.string.StringUtils
-import common.core.live.room.LogManager
+import app.common.feature.log.LogManager
 import common.core.live.room.view.member.MemberItem
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,7 @@ import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.common.base.core.utils.ext.LiveRoomHelper
 import app.common.base.core.utils.DebugLog
-import app.common.base.core.LogManager
+import app.common.feature.log.LogManager
 import app.common.base.core.live.data.mapper.member.MicControlMapper
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -38,7 +38,7 @@ import app.common.base.utils.text.StringUtils
 import app.common.ui.core.utils.MessageUtil
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
-import app.live.core.room.LogManager
+import app.common.feature.log.LogManager
 import app.live.core.room.repo.DebugLog
 import app.live.core.room.repo.ext.canSimplifyInvite
 import app.live.core.room.repo.ext.isHasLiving

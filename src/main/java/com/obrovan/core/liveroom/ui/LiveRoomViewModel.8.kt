@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lib.base.stat.api.Analytics
 import lib.base.utils.common.text.StringUtils
-import lib.live.core.common.LogManager
+import app.common.feature.log.LogManager
 import lib.live.core.common.data.LiveRoomRepository
 import lib.live.core.common.data.room.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer

@@ -20,7 +20,7 @@ import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseEx
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.base.common.data.scene.SceneProvider
 import lib.base.monitor.apm.report.ApmMonitor
-import lib.live.core.base.LogManager
+import app.common.feature.log.LogManager
 import lib.live.core.base.constant.ThreeVideoMode
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator

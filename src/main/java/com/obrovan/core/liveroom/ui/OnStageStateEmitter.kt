@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
-import lib.app.common.core.LogManager
+import app.common.feature.log.LogManager
 
 /**
  * 监听麦上状态变化, 影响滑动和最小化

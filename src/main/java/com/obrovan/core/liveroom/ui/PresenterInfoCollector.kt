@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import shared.base.utils.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.base.utils.security.id.CryptoUtils
 
 /**

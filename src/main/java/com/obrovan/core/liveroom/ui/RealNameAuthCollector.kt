@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import common.live.core.base.LogManager
+import app.common.feature.log.LogManager
 import common.live.core.base.config.LiveConfigProvider
 import common.live.core.base.ui.event.auth.RealNameAuthResult
 import common.sdk.analytics.api.Analytics

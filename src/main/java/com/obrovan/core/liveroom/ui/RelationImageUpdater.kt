@@ -6,7 +6,7 @@ import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelations
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
 import lib.app.common.core.live.relation.util.RelationLineImgHelper
-import lib.core.base.ui.util.DensityUtils
+import app.media.file.DensityUtils
 
 class RelationImageUpdater(val fragment: LiveRoomFragment) : FlowCollector<List<FriendRelationshipBean>?> {
     //好友关系数据

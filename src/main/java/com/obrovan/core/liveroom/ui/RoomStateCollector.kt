@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
-import shared.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import shared.base.module.api.ServiceLocator
 import shared.base.module.api.event.page.PageTrackEvent
 import shared.base.module.api.service.track.TrackApi

@@ -2,7 +2,7 @@ package com.daltavia.base.media.imageloader.glide
 
 import android.content.Context
 import androidx.annotation.Keep
-import com.daltavia.base.media.LogManager
+import app.common.feature.log.LogManager
 import com.daltavia.base.media.imageloader.glide.model.loader.StringStreamLoaderFactory
 import g.g.a.m.p.a0.k_2
 import g.g.a.m.p.b0.d

@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.common.bean
 
-import app.module.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both fields stay null when absent from the parsed data.

@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.common.bean
 
-import app.module.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The order field defaults to 0 when absent.

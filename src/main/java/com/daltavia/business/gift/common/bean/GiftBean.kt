@@ -3,7 +3,7 @@ package com.daltavia.business.gift.common.bean
 import android.text.TextPaint
 import com.google.gson.annotations.SerializedName
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.common.feature.gift.effect.player.data.GiftMode
 
 /**

@@ -2,7 +2,7 @@ package com.daltavia.business.gift.common.bean
 
 import com.google.gson.annotations.SerializedName
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftConsumeBean : BaseBean() {
     @SerializedName("id")

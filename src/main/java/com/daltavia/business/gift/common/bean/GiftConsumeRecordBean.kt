@@ -3,7 +3,7 @@ package com.daltavia.business.gift.common.bean
 import android.content.Context
 import com.google.gson.annotations.SerializedName
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftConsumeRecordBean : BaseBean() {
     var id: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.common.bean
 
-import lib.common.core.data.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Message payload carrying the gift and its consume record between the two accounts.

@@ -2,7 +2,7 @@ package com.daltavia.business.gift.common.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftMemberBean : BaseMemberBean() {
     var activity: UserActivity? = null

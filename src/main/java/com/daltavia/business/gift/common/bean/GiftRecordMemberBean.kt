@@ -3,7 +3,7 @@ package com.daltavia.business.gift.common.bean
 import com.google.gson.annotations.SerializedName
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
  /**
   * Holds one member entry of a gift record, with a converter to the shared member type.

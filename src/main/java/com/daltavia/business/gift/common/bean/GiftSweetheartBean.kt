@@ -1,7 +1,7 @@
 package com.daltavia.business.gift.common.bean
 
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.core.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
  /**
   * Pairs a sender and a target member with a rose count for one scene.

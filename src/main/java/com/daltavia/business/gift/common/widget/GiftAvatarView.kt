@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.gift.common.R
 import com.daltavia.business.gift.common.databinding.GiftViewCustomAvatarBinding
-import lib.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 class GiftAvatarView @JvmOverloads constructor(
     context: Context,

@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.download.bean
 
-import lib.shared.framework.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftResResponse : BaseBean() {
 

@@ -18,7 +18,7 @@ import com.daltavia.business.gift.common.bean.EffectBaseBean
 import com.daltavia.business.gift.common.bean.EffectFlowerBean
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftGuardianAngelSuperEffectBinding
-import lib.shared.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.base.util.text.StringUtils
 import lib.shared.framework.resource.AssetPaths
 import java.util.Random

@@ -15,7 +15,7 @@ import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffect1314Binding
 import app.core.common.util.text.StringUtils
 import app.core.common.log.Logger3
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.ui.view.anim.rotate.Rotate3dAnimation
 import app.core.media.asset.AssetPaths
 import java.util.concurrent.TimeUnit

@@ -12,7 +12,7 @@ import com.daltavia.business.gift.common.widget.GiftPeriscopeLayout
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffect666Binding
 import app.core.common.util.text.StringUtils
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import java.util.concurrent.TimeUnit
 
 /**

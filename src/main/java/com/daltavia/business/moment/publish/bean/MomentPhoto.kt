@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.common.data.util.CryptoUtil
 import com.google.gson.annotations.SerializedName
 import com.tencent.matrix.trace.core.AppMethodBeat

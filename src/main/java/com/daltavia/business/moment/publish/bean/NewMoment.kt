@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.MomentImage
 

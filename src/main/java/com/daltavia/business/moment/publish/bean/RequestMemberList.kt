@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.core.account.bean.BaseMemberBean
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The text_count limit for publishing stays 0 when the server sends no publish config.

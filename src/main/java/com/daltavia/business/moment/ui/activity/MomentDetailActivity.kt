@@ -26,7 +26,7 @@ import com.daltavia.business.moment.view.MomentCardView.MomentCardType
 import com.daltavia.business.moment.view.UserTitleView
 import com.daltavia.feature.moment.common.bean.Moment
 import lib.core.base.common.utils.ActivityStateUtils
-import lib.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.base.storage.prefs.AppContextProvider
 import lib.core.business.moment.MomentAnalytics
 import lib.core.business.moment.callback.MomentCommentFragmentCallback

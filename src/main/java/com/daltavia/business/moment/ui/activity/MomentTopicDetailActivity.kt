@@ -26,7 +26,7 @@ import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import common.app.business.moment.MomentAnalytics
 import common.app.business.moment.api.FriendCardRequest
-import common.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import common.app.core.network.api.ApiFactory
 import common.app.feature.account.LoginState
 import common.app.feature.router.ArouterHelper

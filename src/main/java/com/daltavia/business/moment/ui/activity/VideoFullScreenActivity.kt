@@ -14,7 +14,7 @@ import android.widget.VideoView
 
 import androidx.appcompat.app.AppCompatActivity
 
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.media.video.player.manager.VideoPlayerManager
 import app.core.module.config.MomentAnalytics
 import app.core.service.api.ServiceLocator

@@ -48,7 +48,7 @@ import shared.modules.common.effect.svga.EffectPathResolver
 import shared.modules.common.router.ArouterHelper
 import shared.modules.common.ui.density.DensityUtil
 import shared.modules.common.ui.recycler.adapter.item.AdapterItemType
-import shared.modules.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.core.network.api.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import shared.modules.core.utils.text.StringUtils

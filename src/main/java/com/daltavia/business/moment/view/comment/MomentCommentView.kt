@@ -28,8 +28,8 @@ import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import g.l.a.a.b
 import lib.app.config.moment.remote.holder.MomentConfigHolder
 import lib.app.core.base.utils.ActivityStateUtils
-import lib.app.core.base.utils.DensityUtils
-import lib.app.core.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiFactory
 import lib.app.moment.business.MomentAnalytics
 import lib.app.moment.business.api.FriendCardRequest

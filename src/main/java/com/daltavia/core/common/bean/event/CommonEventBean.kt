@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.event
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 个性化推荐开关

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.gift
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class Gift : BaseBean(){
     @JvmField

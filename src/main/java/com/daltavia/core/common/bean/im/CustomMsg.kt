@@ -7,7 +7,7 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.common.bean.live.VideoRoom
 import com.daltavia.core.common.bean.live.VideoRoomMsg
 import com.daltavia.core.common.bean.member.Member
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.base.model.bean.type.MsgType
 
 class CustomMsg : BaseBean, MsgAttachment {

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.im
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 // 优秀用户回应消息

@@ -1,7 +1,7 @@
 package com.daltavia.core.common.bean.im
 
 import com.daltavia.core.common.bean.member.MemberBrand
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ExtendInfo : BaseBean() {
 

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.im
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LabelInfoBean: BaseBean() {
     var theme_name: String? = null

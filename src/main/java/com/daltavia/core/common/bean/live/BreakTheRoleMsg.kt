@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.live
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Describe: 打破壁垒

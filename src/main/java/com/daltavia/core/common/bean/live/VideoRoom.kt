@@ -3,7 +3,7 @@ package com.daltavia.core.common.bean.live
 import com.daltavia.core.common.bean.member.Member
 import com.daltavia.core.common.bean.member.RtcServerBean
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Open so other room types can extend it; every field is nullable or defaulted for partial

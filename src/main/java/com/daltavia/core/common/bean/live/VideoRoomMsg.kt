@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.live
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * serialVersionUID is pinned at 1 so serialized copies stay readable while the class shape holds.

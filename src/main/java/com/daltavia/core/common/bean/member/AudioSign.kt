@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.member
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * duration defaults to 0 but is nullable, so callers must handle null too.

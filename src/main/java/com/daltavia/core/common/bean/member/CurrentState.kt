@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.member
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields are strings, including level and expired_at, and are kept as sent.

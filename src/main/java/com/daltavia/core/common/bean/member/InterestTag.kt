@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.member
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * selected defaults to false and tag_id to 0 when unset.

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.member
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 
 class MomentPhoto : BaseBean() {

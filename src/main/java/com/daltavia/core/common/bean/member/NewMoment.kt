@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.member
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * image starts as an empty list rather than null, so callers can iterate without a check.

@@ -2,7 +2,7 @@ package com.daltavia.core.common.bean.member
 
 import androidx.annotation.Keep
 
-import base.core.common.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 @Keep
 class RtcServerBean : BaseBean() {

@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.msg
 
-import platform.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 注释

@@ -1,6 +1,6 @@
 package com.daltavia.core.configuration.bean.modular
 
-import base.app.core.config.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Starts disabled and with no path until config supplies them.

@@ -1,7 +1,7 @@
 package com.daltavia.core.configuration.bean.modular
 
 import com.google.gson.annotations.SerializedName
-import common.core.base.bean.model.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Root of the per-module configuration payload; any missing module stays null.

@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.emoji.bean
 
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import lib.app.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.app.core.ui.emoji.EmojiUtils
 
 /**

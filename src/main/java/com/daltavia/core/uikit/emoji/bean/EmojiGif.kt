@@ -1,6 +1,6 @@
 package com.daltavia.core.uikit.emoji.bean
 
-import lib.app.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class EmojiGif : BaseBean() {
     var id: String? = null

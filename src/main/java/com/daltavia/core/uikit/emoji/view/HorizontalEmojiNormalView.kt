@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.emoji.adapter.EmojiPagerAdapter
-import lib.app.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.app.core.ui.emoji.data.EmojiData
 
 /**

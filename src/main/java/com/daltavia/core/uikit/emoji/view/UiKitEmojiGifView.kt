@@ -15,7 +15,7 @@ import com.daltavia.core.uikit.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiGif
 import lib.shared.common.image.loader.BitmapCallback
-import lib.shared.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.kit.emoji.Logger2
 
 /**

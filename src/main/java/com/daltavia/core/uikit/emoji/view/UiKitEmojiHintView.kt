@@ -12,9 +12,9 @@ import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.emoji.bean.EmojiGif
-import lib.shared.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.kit.emoji.search.SearchImpl
-import lib.shared.kit.emoji.util.DensityUtils
+import app.media.file.DensityUtils
 import java.io.File
 
 /**

@@ -19,8 +19,8 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.uikit.R
 import lib.common.core.utils.text.StringUtils
 import lib.common.core.utils.context.ActivityStateUtils
-import lib.common.core.image.loader.BitmapCallback
-import lib.common.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import lib.common.logging.logger.Logger2
 import java.io.File
 import java.io.FileInputStream

@@ -2,7 +2,7 @@ package com.daltavia.feature.home.guest.bean
 
 import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ClientLocation : BaseBean() {
     var city: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.feature.home.guest.bean
 
-import com.daltavia.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Highlight defaults to false, but the field still accepts null.

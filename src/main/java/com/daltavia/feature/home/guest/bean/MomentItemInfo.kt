@@ -1,6 +1,6 @@
 package com.daltavia.feature.home.guest.bean
 
-import com.daltavia.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field defaults to "" instead of null.

@@ -1,7 +1,7 @@
 package com.daltavia.feature.home.guest.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RelationshipProposal : BaseBean() {
     //内容

@@ -1,6 +1,6 @@
 package com.daltavia.feature.home.guest.bean
 
-import com.daltavia.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * tag_id and tag_name have no defaults, so every caller must pass them.

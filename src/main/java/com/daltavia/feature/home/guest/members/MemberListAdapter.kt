@@ -15,9 +15,9 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.common.util.DensityUtils
+import app.media.file.DensityUtils
 import app.base.core.common.util.DisplayUtils
-import app.base.core.image.util.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.logging.facade.api.LoggerProvider
 import app.base.ui.util.permission.PermissionUtils
 import com.daltavia.core.uikit.view.BaseFlowLayout

@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.common.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 class LiveVideoRoom : BaseBean(), Serializable {

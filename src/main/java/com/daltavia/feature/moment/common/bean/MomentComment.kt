@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.common.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.core.account.bean.BaseMemberBean
 import java.io.Serializable
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.common.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 好友状态实体

@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.common.bean
 
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds two optional SubjectDesc blocks, subject and me, each with a title and desc.

@@ -1,6 +1,6 @@
 package com.daltavia.feature.moment.common.bean
 
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RecommendMoment : BaseBean() {
     var status: Int = 0

@@ -1,7 +1,7 @@
 package com.daltavia.feature.moment.common.bean
 
 import com.daltavia.core.account.bean.BaseMemberBean
-import core.base.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class Song : BaseBean() {
     var cover: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.ui.abtest.medal.bean
 
-import app.core.network.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable, so callers must handle any value being absent.

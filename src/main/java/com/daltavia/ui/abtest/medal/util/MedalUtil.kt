@@ -8,11 +8,11 @@ import android.widget.ImageView
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.abtest.medal.bean.MedalBean
-import lib.common.base.image.loader.BitmapCallback
-import lib.common.base.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import lib.common.base.network.factory.ApiFactory
 import lib.common.base.util.text.StringUtils
-import lib.common.base.util.ui.DensityUtils
+import app.media.file.DensityUtils
 import lib.common.base.util.ui.isContextAlive
 import lib.common.module.net.callback.ResultCallback
 import lib.common.module.router.ArouterHelper

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
-import app.core.tools.ImageLoader
+import app.util.ImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R

@@ -1,6 +1,6 @@
 package com.daltavia.ui.account.appeal.bean
 
-import app.media.network.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 /**

@@ -46,7 +46,7 @@ import app.kit.base.config.AppConfig
 import app.kit.base.log.Logger3
 import app.kit.base.toast.ToastUtils
 import app.kit.base.track.SensorsTracker
-import app.kit.base.utils.dimen.DensityUtils
+import app.media.file.DensityUtils
 import app.kit.base.utils.text.StringUtils
 import app.kit.feature.pay.module.helper.PayHelper
 import app.kit.feature.vip.center.mvp.VipCenterModel

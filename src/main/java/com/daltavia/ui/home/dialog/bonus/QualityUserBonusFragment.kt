@@ -12,7 +12,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.home.bean.GiftDataBean
-import lib.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import me.daltavia.R
 
 class QualityUserBonusFragment : BaseDialogFragment() {

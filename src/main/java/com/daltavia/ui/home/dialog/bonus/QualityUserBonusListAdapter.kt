@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.home.bean.GiftDataBean
-import lib.base.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.databinding.DialogQualityUserBonusItemBinding
 
 class QualityUserBonusListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -60,7 +60,7 @@ import com.daltavia.view.common.CustomLoadingButton;
 
 import app.network.api.ApiService;
 import app.module.callback.RequestCallback2;
-import app.module.core.image.loader.ImageLoader;
+import app.core.base.image.loader.ImageLoader;
 import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.module.core.track.SensorsTracker;

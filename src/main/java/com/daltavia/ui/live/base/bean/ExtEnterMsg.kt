@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.base.bean
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is nullable, so a missing key leaves it null.

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.base.bean
 
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.V2Member
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The member, team and description may each be absent and stay null.

@@ -27,9 +27,9 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lib.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.common.core.log.Logger3
-import lib.common.core.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import lib.common.core.utils.text.StringUtils
 import lib.common.service.effect.AssetPaths
 import lib.common.service.router.ArouterHelper

@@ -12,13 +12,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.shared.common.analytics.SensorsTracker
-import app.shared.common.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import app.shared.ui.screen.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.shared.feature.dialog.DialogLauncher
-import app.shared.feature.log.LogManager
+import app.common.feature.log.LogManager
 
 /**
  * Bottom sheet that creates a child fragment from the class name in its arguments and places it in

@@ -4,7 +4,7 @@ import app.shared.common.analytics.SensorsTracker
 import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.me.bean.V2Member
 import app.shared.common.utils.text.StringUtils
-import app.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * desc   : 视频房/语音房的最顶层对象

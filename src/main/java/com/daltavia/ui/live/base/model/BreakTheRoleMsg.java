@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.base.model;
 
-import app.lib.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 public class BreakTheRoleMsg extends BaseBean {
   public String msg;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.base.model
 
-import app.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Each request_ field pairs with the unprefixed field of the same name.

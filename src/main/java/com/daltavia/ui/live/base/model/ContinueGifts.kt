@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.base.model
 
-import app.shared.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both display switches default to true, so they stay on unless set to false.

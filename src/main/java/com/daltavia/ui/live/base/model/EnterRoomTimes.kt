@@ -2,7 +2,7 @@ package com.daltavia.ui.live.base.model
 
 import android.content.Context
 import app.media.file.TextUtils2
-import app.core.framework.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.google.gson.Gson

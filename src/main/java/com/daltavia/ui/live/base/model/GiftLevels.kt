@@ -3,7 +3,7 @@ package com.daltavia.ui.live.base.model
 import android.content.Context
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.framework.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.framework.resource.AssetPaths
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

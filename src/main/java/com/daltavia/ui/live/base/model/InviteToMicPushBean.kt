@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.base.model
 
-import app.core.framework.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Push payload naming who sent a mic invitation and for which room and chat.

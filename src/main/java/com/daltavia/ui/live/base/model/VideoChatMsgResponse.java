@@ -2,7 +2,7 @@ package com.daltavia.ui.live.base.model;
 
 import com.daltavia.ui.me.bean.ExtendInfo;
 
-import app.lib.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Content plus push text; ext may be null when absent.

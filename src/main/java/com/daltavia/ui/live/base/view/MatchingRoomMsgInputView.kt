@@ -29,7 +29,7 @@ import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.share.bean.ShareFriendsData
 
 import lib.base.core.utils.text.StringUtils
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.core.track.SensorsTracker
 import lib.base.feature.live.room.manager.GiftUtils
 import lib.base.feature.live.widget.factory.QuickReplyViewFactory

@@ -11,7 +11,7 @@ import app.core.account.login.LoginState
 import app.media.file.DebounceHandler
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
-import app.core.logging.manager.LogManager
+import app.common.feature.log.LogManager
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.me.bean.CurrentMember

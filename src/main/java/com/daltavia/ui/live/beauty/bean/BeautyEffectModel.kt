@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.beauty.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Constructor parameters only seed the same-named mutable properties, so every field is nullable

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.blessed_bag.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Text fields for a blessed bag button, IM title and price.

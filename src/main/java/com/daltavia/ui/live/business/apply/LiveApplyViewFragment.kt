@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.core.common.permission.callback.PermissionCallback
-import app.core.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.feature.live.apply.state.ApplyState
 import app.core.module.permission.Permission
 import app.core.module.permission.PermissionManager

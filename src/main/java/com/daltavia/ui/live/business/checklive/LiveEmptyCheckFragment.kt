@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import base.core.common.sensors.SensorsTracker
-import base.core.common.ui.display.DensityUtils
+import app.media.file.DensityUtils
 import base.core.common.ui.display.DisplayUtils
 import app.util.PrefUtils
 import base.core.widget.view.message.MessageUtil

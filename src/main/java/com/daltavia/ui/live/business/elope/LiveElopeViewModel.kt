@@ -26,7 +26,7 @@ import module.core.base.app.context.tracking.SceneTracker
 import module.core.base.effect.AssetPaths
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
-import module.core.live.room.LogManager
+import app.common.feature.log.LogManager
 import module.core.live.room.ui.gift.event.GiftEffectEvent
 import module.legacy.base.api.data.im.source.ImDataSource
 import o.a.a1

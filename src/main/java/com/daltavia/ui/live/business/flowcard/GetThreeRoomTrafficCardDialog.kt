@@ -7,7 +7,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitBaseDialog
 import app.core.base.common.text.StringUtils
-import app.core.base.common.ui.DensityUtils
+import app.media.file.DensityUtils
 import me.daltavia.R.id
 
 /**

@@ -55,14 +55,14 @@ import lib.base.common.push.event.listener.ChatEventListener
 import lib.base.common.storage.prefs.AppContextProvider
 import lib.base.common.track.ActionTracker
 import lib.base.common.utils.convert.DateFormatUtils
-import lib.base.common.utils.convert.DensityUtils
+import app.media.file.DensityUtils
 import lib.base.common.utils.text.StringUtils
 import lib.base.effect.bus.post.EventBusHelper
 import lib.base.feature.gift.KeepGivingHelper
 import lib.base.feature.gift.model.ConversationType
 import lib.base.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
-import lib.base.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.live.room.action.LiveRoomUtils
 import lib.base.feature.live.room.effect.BgEffectCallback

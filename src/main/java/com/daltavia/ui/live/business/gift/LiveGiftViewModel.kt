@@ -9,7 +9,7 @@ import base.app.common.utils.text.StringUtils
 import base.app.core.context.provider.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
 import base.app.core.resource.asset.AssetPaths
-import base.app.live.room.LogManager
+import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper
 import base.app.live.room.gift.msg.repo.GiftRepository
 import base.app.live.room.video.gift.GiftWinLimiter

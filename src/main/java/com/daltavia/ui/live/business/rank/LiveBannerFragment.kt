@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import common.utils.ActivityStateUtils
-import common.utils.DensityUtils
+import app.media.file.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

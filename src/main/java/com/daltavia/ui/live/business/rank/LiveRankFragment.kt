@@ -40,7 +40,7 @@ import com.daltavia.ui.me.bean.Member
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.common.utils.CryptoUtils
-import app.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.base.core.common.utils.DisplayUtils
 import app.base.core.common.text.StringUtils
 import app.base.core.analytics.SensorsTracker

@@ -6,7 +6,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import shared.app.base.common.data.im.source.ImDataSource
-import shared.core.util.log.LogManager
+import app.common.feature.log.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

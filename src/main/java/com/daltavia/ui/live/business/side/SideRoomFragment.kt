@@ -39,7 +39,7 @@ import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
 
-import app.core.common.helper.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.log.Logger3
 import app.core.common.sensors.ActionTracker
 import app.core.common.sensors.SensorsTracker

@@ -48,7 +48,7 @@ import lib.core.app.live.video.team.listener.SingleTeamListener
 import lib.core.base.common.text.StringUtils
 import lib.core.base.common.util.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
-import lib.core.base.common.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.base.common.util.DisplayUtils
 import lib.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.business.specialeffect
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.base.core.im.live.data.source.ImDataSource
-import app.core.util.log.LogManager
+import app.common.feature.log.LogManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.model.live.custom.CustomMsg

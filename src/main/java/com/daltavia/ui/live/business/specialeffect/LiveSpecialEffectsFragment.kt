@@ -13,7 +13,7 @@ import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.gift.bean.EventOpenLuckieBox
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
-import base.common.ui.kit.utils.DensityUtils
+import app.media.file.DensityUtils
 import base.common.app.core.context.AppContext
 import base.live.room.core.mode.ThreeVideoMode
 import base.live.room.core.ext.liveroom.isMultiMicMode

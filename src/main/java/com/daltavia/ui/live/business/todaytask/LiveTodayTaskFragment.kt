@@ -11,7 +11,7 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import com.daltavia.ui.live.video.LiveBlindDateAwardDialog
 import com.daltavia.ui.live.video.LiveBlindDateAwardDialog_AB_2
 import com.daltavia.ui.live.video.bean.LiveblindDataMission
-import lib.uikit.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.live.base.common.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

@@ -18,9 +18,9 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import kotlinx.android.synthetic.main.live_rtc_audio_fragment.*
 import me.daltavia.databinding.LiveRtcAudioFragmentBinding
 import shared.common.base.image.display.ImageDisplayUtils
-import shared.common.base.util.density.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import shared.common.media.ImageLoader
+import app.util.ImageLoader
 import shared.common.resource.effect.path.EffectPathResolver
 import shared.common.ui.live.video.button.model.LiveVideoBtn
 

@@ -45,7 +45,7 @@ import lib.core.app.AppContext
 import lib.core.base.common.text.TextChecks
 import lib.core.base.common.ui.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
-import lib.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
 import lib.core.ext.android.common.ToastUtils

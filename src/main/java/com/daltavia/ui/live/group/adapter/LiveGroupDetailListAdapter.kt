@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.base.device.DensityUtils
+import app.media.file.DensityUtils
 import app.common.core.base.string.StringUtils
 import app.util.ImageLoader
 import app.util.LiveStatusBinder

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.text.StringUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

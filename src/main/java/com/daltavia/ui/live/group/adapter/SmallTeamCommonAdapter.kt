@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
-import app.base.image.ImageLoader
+import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamListBean
 import app.base.core.analytics.SensorsTracker

@@ -13,9 +13,9 @@ import com.daltavia.core.account.bean.ClientLocation
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
-import app.base.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.base.core.location.geo.GeoUtils
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.analytics.SensorsTracker
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.layout_list_item_small_team.view.*

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 齐聊封面建房需要的信息结构

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 房间类型

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.bean
 
-import lib.core.common.network.action.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 设置小队负责人的Action

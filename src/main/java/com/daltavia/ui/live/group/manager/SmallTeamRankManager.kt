@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.manager
 
 import com.obrovan.yueai.R
-import base.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 object SmallTeamRankManager {
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Title and content of one banner entry, listed in CreateConditionCheckResult.images.

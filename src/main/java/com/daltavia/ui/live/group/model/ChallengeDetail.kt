@@ -2,7 +2,7 @@ package com.daltavia.ui.live.group.model
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.live.custom.CustomMsg
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Party state and C-position challenge entry data; the Int flags are null until set and each check

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Result of a cover face check, tied to a room id.

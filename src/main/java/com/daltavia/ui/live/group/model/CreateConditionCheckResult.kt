@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.model
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Result of a create-condition check; desc and images default to empty lists, never null.

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.group.model
 import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Entry effect data: mount, background, rank and noble effect.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields except code are vals with defaults; the cancel and confirm labels fall back to the

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Group chat message meta; w, h and size default to 0 when absent.

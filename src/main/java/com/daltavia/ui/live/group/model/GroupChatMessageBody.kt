@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Wrapper holding the meta of a group chat message.

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.group.model
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class KTVProgram : BaseBean() {
     var id: String? = null // 点歌ID

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field here is nullable even where it has a 0 default, so readers must handle null as well

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import lib.core.base.common.data.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 群标签

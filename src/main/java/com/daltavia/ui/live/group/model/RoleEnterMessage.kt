@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.model
 
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RoleEnterMessage : BaseBean() {
     var member: V2Member? = null

@@ -8,7 +8,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.me.bean.V2Member
 import lib.common.core.utils.text.StringUtils
 import lib.common.core.log.Logger3
-import lib.common.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SmallTeam : BaseBean {
 

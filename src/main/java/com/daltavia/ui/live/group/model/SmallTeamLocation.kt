@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.model
 
 import com.daltavia.base.location.model.LocationModel
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Built from a LocationModel, which may be null.

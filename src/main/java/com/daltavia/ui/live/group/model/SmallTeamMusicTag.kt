@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field stays null unless filled in; rank and category_id are text, not numbers.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * rank defaults to 0 while is_province defaults to null.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * tag_id is text here, unlike the Int tag_id in SmallTeamListBean.

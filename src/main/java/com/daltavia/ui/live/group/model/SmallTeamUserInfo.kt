@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * small_team_id is an Int here, not the String used in SmallTeamListBean.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.model
 
 import com.daltavia.ui.me.bean.V2Member
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class Song : BaseBean() {
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import core.base.data.image.loader.ImageViewLoader
 import core.base.ui.widget.anim.RotateAnimController
-import core.base.utils.ImageLoader
+import app.util.ImageLoader
 import core.base.utils.Logger2
 import com.obrovan.yueai.R as YueaiR
 import com.daltavia.view.common.LiveVideoSvgView

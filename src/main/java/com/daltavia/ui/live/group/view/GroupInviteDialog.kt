@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.callback.ApiCallback
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.net.ApiCode
 import app.core.base.permission.request.PermissionCallback
 import app.core.base.permission.request.PermissionSetup

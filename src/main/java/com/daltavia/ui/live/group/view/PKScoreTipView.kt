@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.obrovan.yueai.R as YueaiR
-import common.core.ui.base.util.DensityUtils
+import app.media.file.DensityUtils
 import common.core.stat.analytics.MomentAnalytics
 import common.core.track.model.event.entity.TrackEvent
 import app.media.file.DateUtils

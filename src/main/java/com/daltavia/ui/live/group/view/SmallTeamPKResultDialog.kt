@@ -15,7 +15,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import core.base.analysis.tracker.MomentAnalytics
 import core.base.sensors.model.event.SensorsExposeEvent
 import core.base.sensors.model.event.track.TrackEvent
-import core.base.utils.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import me.daltavia.R as AppR
 
 class SmallTeamPKResultDialog(var mContext: Context) : AlertDialog(mContext) {

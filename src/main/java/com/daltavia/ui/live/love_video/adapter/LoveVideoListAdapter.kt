@@ -12,8 +12,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.audio.seven.bean.Room
 
-import base.kit.common.util.ui.DensityUtils
-import base.kit.common.media.image.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 
 import me.daltavia.databinding.ItemLoveVideoListBinding
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.love_video.bean
 
-import base.kit.bean.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Defaults to 0 when the field is absent.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.love_video.bean
 
-import base.kit.bean.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ElopeVideoConfig : BaseBean() {
     var video_price_explain: String? = null

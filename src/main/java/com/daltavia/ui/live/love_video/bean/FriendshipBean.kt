@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.love_video.bean
 
-import base.kit.bean.net.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Level and score read 0 when not provided.

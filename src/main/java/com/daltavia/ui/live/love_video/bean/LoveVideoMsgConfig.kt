@@ -5,7 +5,7 @@ import app.media.file.MemberIdConverter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 
-import base.kit.bean.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LoveVideoMsgConfig : BaseBean(){
     var enable: Int = 0

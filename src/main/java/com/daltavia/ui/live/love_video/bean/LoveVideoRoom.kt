@@ -5,7 +5,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.V2Member
 
-import base.kit.bean.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LoveVideoRoom : BaseBean() {
     var room_id: String? = null

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.love_video.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
 
-import base.kit.bean.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LoveVideoStopInfo : BaseBean() {
     var connect_income: String = ""

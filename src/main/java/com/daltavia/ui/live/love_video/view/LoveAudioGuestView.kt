@@ -10,12 +10,12 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.image.loader.ImageUtils
 import app.core.common.ui.utils.ActivityStateUtils
-import app.core.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.effect.resource.path.AssetPaths
 import app.core.feature.live.lovevideo.listener.SingleRoseListener
 import app.core.feature.live.lovevideo.room.LoveVideoRoomUtils
 import app.media.file.TextUtils2
-import app.core.media.ImageLoader
+import app.util.ImageLoader
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.interfaces.NoDoubleClickListener

@@ -34,7 +34,7 @@ import app.lib.utils.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.lib.base.activity.util.isActivityAlive
-import app.lib.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.lib.base.stat.event.EventName
 import app.lib.base.stat.event.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.me.bean.V2Member
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.util.PageRouter
 import me.daltavia.databinding.ImgeAvatarItemBinding
 

@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.me.view.BaseInfoView
 import com.daltavia.view.common.LiveVideoSvgView
-import app.media.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import me.daltavia.R.id
 

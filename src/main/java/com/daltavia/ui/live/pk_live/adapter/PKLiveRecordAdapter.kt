@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.MemberIdConverter
-import app.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.shared.feature.live.pk.utils.LiveRoomUtils
 import app.util.PageRouter
 import com.obrovan.yueai.R

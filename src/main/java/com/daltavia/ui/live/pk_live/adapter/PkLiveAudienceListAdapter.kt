@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
-import app.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.V2Member

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
-import app.core.feature.live.LogManager
+import app.common.feature.log.LogManager
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.pk_live.bean
 
-import app.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.ui.me.bean.V2Member
 
 class PKVisitorMembersBean : BaseBean() {

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.pk_live.bean
 
-import lib.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /*
 *Pk战绩

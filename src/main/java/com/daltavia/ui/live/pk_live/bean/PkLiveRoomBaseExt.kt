@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live.bean
 
 import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class PkLiveRoomBaseExt : BaseBean() {
     //     "bg_resource": [],

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.live.video.bean.ChallengeGiftType
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.app.utils.json.JsonUtils
 
 /**

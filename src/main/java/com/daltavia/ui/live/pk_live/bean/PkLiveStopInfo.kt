@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.pk_live.bean
 
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class PkLiveStopInfo : BaseBean() {
     //        "total"：

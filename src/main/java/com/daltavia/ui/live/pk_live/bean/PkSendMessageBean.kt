@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.pk_live.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Message payload; numeric fields default to 0 and strings to null when absent.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.pk_live.bean
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Request wrapper whose only content is the optional meta payload.

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.me.bean.V2Member
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class QuickRoomMembers : BaseBean() {
     var member: V2Member? = null

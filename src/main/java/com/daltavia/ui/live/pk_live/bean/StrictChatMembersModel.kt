@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live.bean
 
 import com.daltavia.ui.me.bean.V2Member
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both lists stay null until assigned; callers must handle null as well as empty.

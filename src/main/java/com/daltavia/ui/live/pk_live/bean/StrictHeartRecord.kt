@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live.bean
 
 import com.daltavia.ui.me.bean.V2Member
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * status defaults to 0 when not set.

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live.bean
 
 import com.daltavia.ui.me.bean.V2Member
 
-import lib.core.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * refreshAll defaults to false; both member lists may be null.

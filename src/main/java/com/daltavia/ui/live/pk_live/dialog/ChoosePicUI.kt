@@ -20,7 +20,7 @@ import platform.core.module.analytics.tracker.api.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission
-import platform.core.utils.log.LogManager
+import app.common.feature.log.LogManager
 import java.io.File
 import me.daltavia.databinding.UiChoosePicDialogBinding
 

@@ -15,7 +15,7 @@ import com.daltavia.ui.live.strict.flash.bean.FlashInviteBean
 import com.daltavia.view.common.RefreshLayout
 import app.util.CoreModuleInit
 import lib.core.base.network.api.ApiService
-import lib.core.base.ui.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest

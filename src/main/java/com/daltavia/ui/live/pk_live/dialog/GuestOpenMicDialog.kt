@@ -11,7 +11,7 @@ import app.core.analysis.api.constant.SensorsPosition
 import app.core.analysis.api.event.SensorsClickEvent
 import app.core.analysis.api.event.SensorsExposeEvent
 import app.core.analysis.api.tracker.sensors.TrackApi
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.live.room.pk.repo.PkLiveManager
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -20,7 +20,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
-import common.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import common.app.core.sensors.SensorsTracker
 import common.app.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager

@@ -74,7 +74,7 @@ import com.daltavia.view.stateview.StateLinearLayout
 import lib.api.client.Api
 import lib.api.client.ApiClient
 import lib.app.base.dot.RouterHolder
-import lib.app.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
 import lib.app.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker

@@ -6,7 +6,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.live.LogManager
+import app.common.feature.log.LogManager
 import com.daltavia.ui.live.pk_live.adapter.StrictMicPageAdapter
 
 class EdgeSelectedPageViewRecycler:RecyclerView {

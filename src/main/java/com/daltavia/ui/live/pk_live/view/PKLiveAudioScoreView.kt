@@ -3,7 +3,7 @@ package com.daltavia.ui.live.pk_live.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import app.core.media.file.DensityUtils
+import app.media.file.DensityUtils
 import me.daltavia.R
 
 class PKLiveAudioScoreView:PKLiveVideoScoreView {

@@ -20,10 +20,10 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
 import lib.core.common.log.Logger3
 import lib.core.common.storage.prefs.AppContextProvider
 import lib.core.common.toast.ToastUtils
-import lib.core.common.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.common.utils.text.StringUtils
 import app.util.ConfigManager
-import lib.core.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.core.feature.live.view.reply.QuickReplyFactory
 import lib.core.ui.utils.CommonUtils
 import me.daltavia.databinding.LiveViewInputEditCpBinding

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.pk_live_video_score_view.view.*
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import lib.common.logging.provider.LogManager
+import app.common.feature.log.LogManager
 import lib.common.resource.assets.AssetPaths
 import me.daltavia.R.id as ViewIds
 

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import com.obrovan.yueai.R
 
 class PageIndicatorView:LinearLayout{

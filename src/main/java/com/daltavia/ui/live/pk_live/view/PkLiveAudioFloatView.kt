@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import app.di.PopupGuard
-import app.modules.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.modules.common.log.Logger3
 import app.modules.common.utils.text.StringUtils
 import app.modules.feature.anim.rotate.RotateAnimController

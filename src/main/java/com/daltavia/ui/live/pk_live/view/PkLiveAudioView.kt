@@ -10,9 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
-import app.base.core.utils.density.DensityUtils
+import app.media.file.DensityUtils
 import app.base.effect.svga.path.EffectPathResolver
-import app.base.imageloader.ImageLoader
+import app.util.ImageLoader
 import app.base.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.MicIconHelper
 import app.base.ui.live.pk.utils.LiveRoomUtils

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
-import app.main.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.main.core.common.utils.DisplayUtils
 import app.main.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener

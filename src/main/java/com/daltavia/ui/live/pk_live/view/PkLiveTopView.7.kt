@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.media.file.TextUtils2
 import app.base.ui.live.video.singleteam.listener.SingleTeamListener
 import app.util.ImageLoader
-import app.base.common.display.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.base.chat.router.ChatRouter
 import app.base.ui.live.pklive.utils.LiveRoomUtils
 import app.base.ui.live.pklive.listener.PkMemberListener

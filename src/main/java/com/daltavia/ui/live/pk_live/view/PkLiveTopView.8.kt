@@ -22,8 +22,8 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidRedEnvelopeDial
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.ui.live.widget.singleteam.listener.SingleTeamListener
 import app.media.file.TextUtils2
-import app.core.common.image.loader.ImageLoader
-import app.core.common.device.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import app.core.common.analytics.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.graphics.effect.path.EffectPathResolver

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import base.common.core.utils.display.dpToPx
 import base.common.core.utils.text.StringUtils
 import app.relation.config.RelationConfigProvider
-import base.common.feature.live.LogManager
+import app.common.feature.log.LogManager
 import base.common.feature.live.relation.presenter.RelationPresenter
 import app.extlib.download.MicIconHelper
-import base.common.foundation.util.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import base.common.module.effect.AssetPaths
 import base.common.module.service.ServiceLocator

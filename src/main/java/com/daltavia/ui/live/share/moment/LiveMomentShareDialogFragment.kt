@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.LiveVideoSvgView
 
 import base.core.common.analytics.SensorsTracker
-import base.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.core.common.network.api.ApiFactory
 import base.core.feature.moment.data.api.ShareApi
 import base.core.platform.analysis.ServiceLocator

@@ -15,10 +15,10 @@ import com.daltavia.ui.live.group.InviteFriendListActivity
 import framework.base.analysis.api.ServiceLocator
 import framework.base.analysis.api.event.click.ClickTrackEvent
 import framework.base.analysis.api.service.track.TrackApi
-import framework.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import framework.base.core.config.AppConfig
 import framework.base.core.stat.SensorsTracker
-import framework.base.feature.live.LogManager
+import app.common.feature.log.LogManager
 import framework.base.feature.live.share.panel.bridge.ShareBridge
 import app.util.ConfigManager
 

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.share.moment.LiveMomentShareDialogFragment
-import lib.core.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.core.feature.live.share.LiveShareParamsMapper
 
 /**

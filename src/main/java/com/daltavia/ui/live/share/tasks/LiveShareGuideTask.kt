@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import lib.core.common.storage.prefs.AppContextProvider
 import app.util.ConfigManager
 import lib.core.feature.base.json.JsonUtils
-import lib.core.feature.live.LogManager
+import app.common.feature.log.LogManager
 import app.media.file.DateUtils
 
 /**

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.share.tasks
 
 import androidx.annotation.Keep
-import lib.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 @Keep
 data class LiveSharePopBean constructor(

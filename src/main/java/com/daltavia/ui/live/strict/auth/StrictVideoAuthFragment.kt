@@ -55,13 +55,13 @@ import app.module.base.utils.android.ActivityUtil
 import app.module.base.utils.android.CryptoUtils
 import app.module.base.utils.android.DisplayUtils
 import app.module.base.utils.android.StatusBarUtils
-import app.module.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker
 import app.module.base.stat.page.PageName
 import app.module.base.stat.page.PageTracker
 import app.module.base.storage.prefs.AppContextProvider
 import app.media.file.DebounceHandler
-import app.module.kit.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.module.core.analysis.ServiceLocator
 import app.module.core.analysis.event.click.ClickTrackEvent
 import app.module.core.analysis.tracker.sensors.TrackApi

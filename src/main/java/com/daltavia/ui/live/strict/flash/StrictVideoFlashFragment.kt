@@ -56,7 +56,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 
-import app.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.base.stat.SensorsTracker
 import app.common.base.stat.page.PageName
 import app.common.base.stat.page.PageTracker

@@ -12,7 +12,7 @@ import android.widget.TextView
 import app.core.analysis.api.sensors.event.action.ActionEventTracker
 import app.core.analysis.api.sensors.event.action.ActionType
 import app.core.base.image.loader.ImageLoader
-import app.core.base.image.loader.ImageScaleType
+import app.core.common.image.loader.ImageScaleType
 import app.core.base.stat.ActionTracker
 import app.di.AppUtils
 import app.core.log.Logger2

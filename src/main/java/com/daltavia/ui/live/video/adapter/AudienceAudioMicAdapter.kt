@@ -8,13 +8,13 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.android.display.DensityUtils
+import app.media.file.DensityUtils
 import app.base.common.android.thread.MainThreadHelper
 import app.util.ConfigManager
 import app.base.core.AppContext
 import app.media.file.TextUtils2
 import app.base.graphics.effect.EffectPathResolver
-import app.base.ui.live.LogManager
+import app.common.feature.log.LogManager
 import app.base.ui.live.widget.tools.MicIconHelper
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.model.config.V3Configuration

@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.V2Member;
 
 import app.common.base.analytics.SensorsTracker;
 import app.common.ui.live.team.listener.ContributionListener;
-import app.common.media.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

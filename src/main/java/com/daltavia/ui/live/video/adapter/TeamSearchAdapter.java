@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.me.bean.Team;
 
 import app.media.file.TextUtils2;
-import app.common.media.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

@@ -24,9 +24,9 @@ import com.daltavia.ui.message.adapter.BaseViewHolder
 import com.daltavia.view.common.LiveVideoSvgView
 
 import app.media.file.TextUtils2
-import lib.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.toast.ToastUtils
-import lib.app.core.util.display.DensityUtils
+import app.media.file.DensityUtils
 import lib.app.core.util.text.StringUtilsBase
 import lib.app.module.asset.AssetPaths
 import lib.app.module.stat.track.chat.ChatAvatarTrackerType

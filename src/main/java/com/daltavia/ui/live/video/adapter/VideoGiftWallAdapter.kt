@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.GiftWallBean
 
 import app.core.common.utils.text.StringUtils
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 import me.daltavia.databinding.DialogGiftWallItemLayoutBinding
 

@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.Member;
 
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;
-import app.core.util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -35,7 +35,7 @@ import app.core.common.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
-import app.core.util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.HashMap;

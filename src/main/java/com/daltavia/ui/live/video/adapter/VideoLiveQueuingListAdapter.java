@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.live.video.bean.VideoRoomQueue;
 
-import app.core.util.ImageLoader;
+import app.util.ImageLoader;
 
 import java.util.List;
 

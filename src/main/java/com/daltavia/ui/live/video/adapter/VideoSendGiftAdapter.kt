@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.Gift
 
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 import me.daltavia.databinding.VideoItemSendGiftBinding
 

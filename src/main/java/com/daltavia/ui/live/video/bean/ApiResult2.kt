@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.IApiResult
-import common.core.data.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.media.file.TextUtils2
 
 open class ApiResult2 : BaseBean(), IApiResult {

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.me.bean.CurrentMember
-import common.core.data.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ApplyFriendGift : BaseBean() {
     companion object {

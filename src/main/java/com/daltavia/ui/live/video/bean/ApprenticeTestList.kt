@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.core.data.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ApprenticeTestList : BaseBean() {
     var member_id: String? = ""

@@ -4,7 +4,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.V2Member
 import lib.base.feature.common.json.JsonUtils
-import lib.base.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class AudiencenSampleMember : BaseBean() {
     @JvmField

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.me.bean.V2Member
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both members are nullable, so a response lacking either still parses.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import common.base.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * rest_hour has no default, so every construction must pass it explicitly. Collection fields

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import common.base.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Counts and prices default to zero and strings to empty, so a missing field looks like a real

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import common.base.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 data class BoostCupidLotteryResult(
         var reward_type: String = "",

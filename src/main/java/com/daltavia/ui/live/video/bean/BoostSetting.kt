@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import common.module.base.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Reset time defaults to 6:00 when the fields are absent; single_gift has no default and must be

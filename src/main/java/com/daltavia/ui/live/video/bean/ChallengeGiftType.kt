@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import common.module.base.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ChallengeGiftType : BaseBean() {
     /**

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.live.custom.CustomMsg
-import common.module.base.core.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 open class ChatRoomMessageBean(
     var chatRoomMsg: ChatRoomMessage?,

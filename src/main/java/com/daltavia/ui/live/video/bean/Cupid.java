@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean;
 import com.google.gson.annotations.SerializedName;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean;
 
-import app.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * The durations and content are taken as sent, with no range checks here.

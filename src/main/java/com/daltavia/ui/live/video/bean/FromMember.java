@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean;
 
-import app.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * Plain getters and setters with no checks. Null strings and a null location are returned as

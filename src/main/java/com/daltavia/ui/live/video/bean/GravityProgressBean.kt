@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 自定义进度条使用

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class HomeTopRecommendBean : BaseBean() {
     var code: Int? = null

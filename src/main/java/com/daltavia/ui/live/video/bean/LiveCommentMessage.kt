@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.me.bean.V2Member
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.ArrayList
 
 class LiveCommentMessage : BaseBean() {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.live.audio.seven.bean.RoomContribution
-import lib.base.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Desc 魅力榜

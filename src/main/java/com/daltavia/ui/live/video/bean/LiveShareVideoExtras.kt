@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.base.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import n.m0.q_2
 
 class LiveShareVideoExtras : BaseBean() {

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.base.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class LiveblindDataMission : BaseBean() {
 

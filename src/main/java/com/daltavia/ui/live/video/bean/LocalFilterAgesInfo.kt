@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.base.core.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both bounds may be null, meaning that end of the range is not set.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All fields are kept as strings, including the timestamp, so callers must parse got_timestamp

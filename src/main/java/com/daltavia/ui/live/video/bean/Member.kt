@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * member_id is nullable Int, so a missing id stays null instead of defaulting to zero.

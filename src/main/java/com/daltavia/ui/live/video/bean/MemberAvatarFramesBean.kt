@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * relation_ptice is the only numeric field; rank and the ids stay strings as received.

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.data.entity.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * This extends the data.entity BaseBean, not the model.bean one used by the sibling beans.

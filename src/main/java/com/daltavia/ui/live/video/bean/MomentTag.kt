@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.bean
 
 import com.obrovan.yueai.R
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class MomentTag : BaseBean() {
 

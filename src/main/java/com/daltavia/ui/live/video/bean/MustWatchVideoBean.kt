@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * All parameters default to null, so the no-argument constructor exists for deserialization.

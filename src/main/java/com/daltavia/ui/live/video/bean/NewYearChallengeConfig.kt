@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import lib.core.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both switches default to false, so a missing field turns the feature off.

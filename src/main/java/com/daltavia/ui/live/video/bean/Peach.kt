@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import base.module.core.data.model.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class Peach : BaseBean() {
     var content: String? = null

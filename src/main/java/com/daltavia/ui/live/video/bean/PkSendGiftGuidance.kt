@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.gift.bean.Gift
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.ArrayList
 
 class PkSendGiftGuidance : BaseBean() {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.me.bean.V2Member
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RosePacketRecords : BaseBean() {
     var created_at: String? = null

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Display strings pair with _value fields of mixed types: Long?, String? and non-null Long.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import com.daltavia.ui.live.audio.seven.bean.Room
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SevenInviteMessage : BaseBean() {
     var room: Room? = null

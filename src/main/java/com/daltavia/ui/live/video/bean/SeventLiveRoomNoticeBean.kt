@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Either notice may be null, and neither has a default text.

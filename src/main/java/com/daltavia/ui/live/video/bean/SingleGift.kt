@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import base.module.core.bean.common.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both bounds default to 0; nothing here enforces min_count <= max_count.

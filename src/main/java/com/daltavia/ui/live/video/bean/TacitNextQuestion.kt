@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.bean
 
-import app.media.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.ArrayList
 

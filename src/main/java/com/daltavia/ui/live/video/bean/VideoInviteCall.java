@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.bean;
 
 import com.daltavia.model.live.LiveMember;
 
-import app.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * cupid, female and male may each be null. timestamp is copied as sent with no unit conversion

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean;
 import com.google.gson.annotations.SerializedName;
 import com.daltavia.model.live.LiveMember;
 
-import app.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * The JSON key "id" fills invite_info_id.

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.bean
 
 import app.media.file.TextUtils2
-import app.media.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Function: 视频房录制隐私协议

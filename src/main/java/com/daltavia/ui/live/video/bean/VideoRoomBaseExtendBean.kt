@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.gift.bean.NamePlate
 
-import app.media.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.HashMap
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.bean
 
 import androidx.annotation.IntDef
 import com.daltavia.model.live.custom.CustomMsg
-import common.core.lib.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Builder-style options passed when entering a video room. Most setters return this so calls can

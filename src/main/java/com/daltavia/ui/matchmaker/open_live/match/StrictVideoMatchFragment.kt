@@ -12,7 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.business.moment.ui.fragment.BaseFragment
 import com.daltavia.ui.home.view.DoubleHeadedDragonBar
 import com.daltavia.ui.matchmaker.adapter.CreateLiveRoomModelAdapter
-import common.core.base.utils.ui.DensityUtils
+import app.media.file.DensityUtils
 import common.core.feature.matchmaker.match.model.MatchModel
 import app.util.ConfigManager
 import me.daltavia.R

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.conversation
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import base.core.common.log.LogManager
+import app.common.feature.log.LogManager
 import base.core.common.message.track.ChatRouter
 import base.core.common.navigation.DialogLauncher
 import com.daltavia.ui.live.base.dialog.LiveMessageDialogFragment

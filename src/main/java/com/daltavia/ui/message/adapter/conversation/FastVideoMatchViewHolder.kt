@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
 import androidx.recyclerview.widget.RecyclerView
-import base.core.common.log.LogManager
+import app.common.feature.log.LogManager
 import base.core.common.message.track.ChatRouter
 import base.core.module.router.ArouterHelper
 import com.daltavia.ui.message.bean.ConversationUIBean

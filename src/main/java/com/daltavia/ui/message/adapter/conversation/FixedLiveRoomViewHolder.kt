@@ -2,13 +2,13 @@ package com.daltavia.ui.message.adapter.conversation
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.image.loader.ImageCacheStrategy
+import app.shared.core.image.loader.ImageCacheStrategy
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.SensorsTracker
 import app.core.common.lib.event.EventBusHelper
 import app.core.common.lib.track.chat.ChatAvatarTracker
 import app.di.AppContext
-import app.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.message.conversation.Conversation
 import app.util.LiveRoomLauncher
 import com.obrovan.yueai.R

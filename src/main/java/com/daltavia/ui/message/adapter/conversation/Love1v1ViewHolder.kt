@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.modules.core.track.SensorsTracker
-import app.modules.feature.live.LogManager
+import app.common.feature.log.LogManager
 import app.modules.feature.live.love.mode.LoveModeHelper
 import app.modules.feature.message.util.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationLove1v1Binding

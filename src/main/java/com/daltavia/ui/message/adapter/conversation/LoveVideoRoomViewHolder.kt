@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
-import app.modules.core.image.loader.ImageCacheStrategy
-import app.modules.core.image.loader.ImageLoader
+import app.shared.core.image.loader.ImageCacheStrategy
+import app.core.base.image.loader.ImageLoader
 import app.modules.analytics.sensors.MomentAnalytics
-import app.modules.feature.live.LogManager
+import app.common.feature.log.LogManager
 import app.modules.feature.live.love.mode.LoveModeHelper
 import app.modules.feature.live.love.room.LoveRoomLauncher
 import app.modules.feature.message.track.ConversationClickEvent

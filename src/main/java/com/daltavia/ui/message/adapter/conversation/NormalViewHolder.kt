@@ -7,7 +7,7 @@ import com.daltavia.ui.message.adapter.conversation.helper.ItemClickHelper
 import com.daltavia.ui.message.adapter.conversation.helper.LongItemClickHelper
 import com.daltavia.ui.message.adapter.conversation.helper.VipUIBindHelper
 import com.daltavia.ui.message.bean.ConversationUIBean
-import app.shared.module.common.LogManager
+import app.common.feature.log.LogManager
 import app.shared.module.message.adapter.conversation.binder.BadgeBindHelper
 import app.shared.module.message.adapter.conversation.binder.CertBindHelper
 import app.shared.module.message.adapter.conversation.binder.ContentBindHelper

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.home.CommentReplyActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
-import app.shared.module.common.LogManager
+import app.common.feature.log.LogManager
 import app.shared.module.message.router.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationNotificationBinding
 

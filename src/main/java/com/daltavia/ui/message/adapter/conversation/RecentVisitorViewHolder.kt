@@ -10,7 +10,7 @@ import app.core.base.util.text.StringUtils
 import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
 import app.core.common.text.CommonUtils2
-import app.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.message.manager.ChatRouter
 
 import me.daltavia.databinding.UiLayoutItemConversationRecentVisitorBinding

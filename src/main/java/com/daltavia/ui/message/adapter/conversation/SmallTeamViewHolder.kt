@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.base.util.ui.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.util.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
@@ -24,7 +24,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 
 import app.core.base.toast.ToastUtils
 import app.core.stat.api.MomentAnalytics
-import app.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.message.event.MutualClickEvent
 import app.core.feature.message.manager.ChatRouter
 

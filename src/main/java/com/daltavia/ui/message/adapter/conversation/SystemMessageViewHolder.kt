@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.ui.message.bean.ConversationUIBean
 
-import app.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.message.manager.ChatRouter
 import app.util.PageRouter
 

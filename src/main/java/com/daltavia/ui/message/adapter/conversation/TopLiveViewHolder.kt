@@ -24,7 +24,7 @@ import app.core.navigation.arouter.ArouterHelper
 import app.core.navigation.module.fragment.RouteHelper
 import app.core.navigation.module.fragment.RouteParams
 import app.core.feature.config.cache.AppConfigCache
-import app.core.feature.main.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.main.room.router.LiveRoomRouter
 import app.core.feature.message.conversation.ConversationItemCallback
 import app.core.feature.message.track.ChatRouter

@@ -18,7 +18,7 @@ import com.daltavia.ui.message.fragment.NearbyCardUI
 import common.modules.event.bus.util.EventBusHelper
 import common.modules.app.launcher.ConversationDialogConfig
 import common.modules.app.launcher.DialogLauncher
-import common.modules.app.log.LogManager
+import app.common.feature.log.LogManager
 import common.modules.app.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.callback.ConversationItemCallback

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.activity.BlindDateRecordActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
-import common.modules.app.log.LogManager
+import app.common.feature.log.LogManager
 import common.modules.app.message.manager.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationVideoRecordBinding
 

@@ -8,7 +8,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity
 import app.util.PageRouter
 import common.modules.core.track.ActionTracker
 import common.modules.app.config.cache.AppConfigCache
-import common.modules.app.log.LogManager
+import app.common.feature.log.LogManager
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.manager.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationVipSubscriberBinding

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.nearby
 
 import com.daltavia.view.common.EmptyDataView
-import core.common.base.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class EmptyItemBean : BaseBean() {
     /**

@@ -4,7 +4,7 @@ import com.netease.nimlib.sdk.msg.attachment.MsgAttachment
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.RelationshipStatus
 
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import common.lib.im.chat.bean.ChatConversation
 import common.lib.im.chat.bean.Conversation
 import common.lib.im.chat.bean.ConversationType

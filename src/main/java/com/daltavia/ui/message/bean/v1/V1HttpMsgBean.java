@@ -24,7 +24,7 @@ import com.daltavia.ui.message.bean.ReplaceSpeak;
 import com.daltavia.ui.message.bean.Text;
 import com.daltavia.ui.message.bean.v2.PostCard;
 
-import com.core.base.common.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import com.core.module.message.model.ChatMessage;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;

@@ -40,7 +40,7 @@ import com.daltavia.ui.message.bean.v2.RiskHint;
 
 import app.di.PopupGuard;
 import app.media.file.TextUtils2;
-import app.core.model.base.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.core.ui.message.chat.ChatMessage;
 
 import java.io.Serializable;

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean.v2
 
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 import java.util.ArrayList
 

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean.v2
 
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /** 状态控制信息内容 */
 class ControlMsgContent : BaseBean() {

@@ -9,7 +9,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 
 import app.media.file.DateUtils
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.google.gson.annotations.SerializedName
 
 import java.io.Serializable

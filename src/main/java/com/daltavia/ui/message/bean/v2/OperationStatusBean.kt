@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean.v2
 
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both fields are non-null, so a payload missing either one breaks Kotlin's null guarantee.

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean.v2
 
 import com.daltavia.ui.me.bean.V2Member
 
-import common.lib.core.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class PostCard : BaseBean() {
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean.v2
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bussiness.MessageManager
-import lib.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * MessageManager 拉取消息的请求参数

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean.v2
 
 import com.daltavia.ui.gift.bean.NamePlate
-import lib.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ReadReceipt : BaseBean() {
     var result = false

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean.v2
 
-import lib.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RiskHint : BaseBean() {
     /**

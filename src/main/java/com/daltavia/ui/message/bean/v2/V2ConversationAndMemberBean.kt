@@ -3,7 +3,7 @@ package com.daltavia.ui.message.bean.v2
 import com.google.gson.annotations.SerializedName
 import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.live.group.model.BosomFriendBean
-import lib.core.common.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.core.im.message.conversation.ConversationType
 import lib.core.im.message.security.crypto.EncryptionType
 import java.io.Serializable

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.live.group.model.BosomFriendBean
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.im.message.model.Conversation
 import app.core.im.message.model.ConversationBean
 import app.core.im.message.model.ConversationType

@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.Polymerize
 import app.di.PopupGuard
-import core.module.model.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import core.module.message.conversation.model.Conversation
 import core.module.message.conversation.model.ConversationType
 import core.module.message.conversation.util.CryptoUtil

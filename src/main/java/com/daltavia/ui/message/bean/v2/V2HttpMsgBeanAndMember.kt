@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.Member
 
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.im.message.model.ChatMessage
 import g.q.c.y.c
 

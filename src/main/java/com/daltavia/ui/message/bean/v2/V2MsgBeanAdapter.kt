@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean.v2
 
-import app.common.base.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.common.context.AppContextHolder
 import app.common.message.core.bean.ChatMessage
 import app.common.message.core.util.GsonHelper

@@ -17,7 +17,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.message.view.FriendshipLevelDialog
 import com.daltavia.view.common.FriendCardDialog
-import app.main.core.ui.util.DensityUtils
+import app.media.file.DensityUtils
 import app.main.core.log.Logger
 import app.main.core.track.SensorsTracker
 import app.main.core.track.TrackPage

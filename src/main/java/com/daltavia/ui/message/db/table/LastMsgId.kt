@@ -2,7 +2,7 @@ package com.daltavia.ui.message.db.table
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import app.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @Entity(tableName = "LastMsg")

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import app.di.AppContext
 import base.module.core.publish.event.listener.ChatEventListener
 import base.module.core.track.SensorsTracker
-import base.module.feature.logging.LogManager
+import app.common.feature.log.LogManager
 import base.module.feature.message.common.MessageUtils
 import base.module.feature.message.common.action.ActionEvent
 import base.module.feature.message.common.panel.PanelShowEvent

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.shared.core.storage.prefs.AppContextProvider
-import app.shared.core.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.shared.message.module.utils.MessageUtils
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.BaseMessageUI

@@ -32,7 +32,7 @@ import app.lib.feature.action.ActionUtils
 import app.lib.module.gift.GiftPayState
 import app.lib.module.gift.scene.GiftSceneHelper
 import app.lib.module.gift.scene.SceneType
-import app.lib.module.log.LogManager
+import app.common.feature.log.LogManager
 import app.lib.module.message.bean.ChatMessage
 import app.lib.module.message.detail.ConversationSync
 import app.lib.module.message.detail.MessageCallback

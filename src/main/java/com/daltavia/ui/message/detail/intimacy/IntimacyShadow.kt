@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
 import app.common.base.sensors.SensorsTracker
-import app.common.base.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.di.AppContext
 import app.media.file.ActivityUtils
 import app.common.event.bus.util.EventBusHelper

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.detail.msglist
 
-import common.core.bus.event.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import common.core.bus.event.helper.EventBusHelper
 
 /**

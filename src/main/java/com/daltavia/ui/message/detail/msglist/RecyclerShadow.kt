@@ -14,7 +14,7 @@ import com.daltavia.ui.message.manager.MessageDecorator
 import app.di.AppContext
 import common.core.shared.im.event.listener.ChatEventListener
 import common.core.bus.event.helper.EventBusHelper
-import common.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import common.core.feature.message.bean.ChatMessage
 import common.core.feature.message.event.action.ActionEvent
 import common.core.feature.message.registry.ShadowRegistry

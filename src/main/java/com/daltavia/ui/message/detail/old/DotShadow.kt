@@ -12,7 +12,7 @@ import app.common.base.track.source.SourceName
 import app.common.base.track.source.SourceTracker
 import app.common.feature.service.ServiceLocator
 import app.common.feature.service.stat.page.ActivityLifecycleListener
-import app.common.message.log.LogManager
+import app.common.feature.log.LogManager
 import app.common.message.im.util.MessageUtils
 
 class DotShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {

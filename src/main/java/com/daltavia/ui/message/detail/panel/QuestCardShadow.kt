@@ -8,7 +8,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.event.EventQuestCard
 import com.daltavia.ui.message.view.QuestCardDialog
 import common.module.event.bus.helper.EventBusHelper
-import common.module.feature.logging.LogManager
+import app.common.feature.log.LogManager
 import common.module.feature.message.detail.MessageUtils
 import common.module.feature.message.quest.SingleTeamCallback
 import common.module.foundation.sensors.SensorsTracker

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.topics.TopicsShadow
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import feature.modules.core.storage.prefs.AppContextProvider
-import feature.modules.message.log.LogManager
+import app.common.feature.log.LogManager
 import feature.modules.message.ui.common.view.stub.EmptyViewHelper
 import feature.modules.message.ui.utils.MessageUtils
 import me.daltavia.databinding.UiPartMessageRiskHintBinding

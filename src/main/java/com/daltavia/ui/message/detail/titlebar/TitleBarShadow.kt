@@ -46,7 +46,7 @@ import lib.shared.common.effect.EffectResourceManager
 import lib.shared.common.effect.download.DownloadState
 import lib.shared.common.event.bus.EventBusManager
 import lib.shared.context.ApplicationHolder
-import lib.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.core.stat.EventTracker
 import lib.shared.core.stat.TrackPage
 import lib.shared.core.utils.display.DisplayUtil

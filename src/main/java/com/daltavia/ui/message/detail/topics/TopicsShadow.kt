@@ -20,7 +20,7 @@ import app.di.AppContext
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.base.pubsub.event.listener.ChatEventListener
-import app.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.message.common.ui.binding.EmptyViewHelper
 import app.core.feature.message.bean.ChatMessage
 import app.core.feature.message.type.MessageType

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.repo.bean
 
-import base.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.Compatible
 import com.obrovan.core.liveroom.repo.datasource.server.response.OpenLiveResponse
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.repo.bean
 
-import base.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * open is an Int flag, not a Boolean: 1 means one-time payment is on and 0 means off.

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.repo.bean
 
-import app.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Every field is a nullable String defaulting to null, including expired_at.

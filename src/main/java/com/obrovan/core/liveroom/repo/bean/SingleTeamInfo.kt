@@ -2,8 +2,8 @@ package com.obrovan.core.liveroom.repo.bean
 
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean
 import base.core.utils.security.crypto.CryptoUtils
-import base.core.data.model.bean.BaseBean
-import base.common.lib.app.LogManager
+import app.core.common.model.bean.BaseBean
+import app.common.feature.log.LogManager
 import base.common.lib.app.config.LiveConfigProvider
 
 class SingleTeamInfo: BaseBean() {

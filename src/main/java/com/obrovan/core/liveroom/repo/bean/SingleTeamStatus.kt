@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.repo.bean
 
-import base.core.data.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * The status fields default to 0 and null when absent.

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 
-import app.core.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.module.sensors.ServiceLocator
 import app.core.module.sensors.constant.SensorsPosition
 import app.core.module.sensors.event.SensorsClickEvent

@@ -12,7 +12,7 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseViewAvatarWithRoleBinding
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 /**
  * Compound avatar view: a square avatar with a role badge, an animated manage icon, an admin label

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveItemSideRoomBinding
 import com.obrovan.core.liveroom.ui.side.bean.SideRoomBean
-import shared.core.common.base.LogManager
+import app.common.feature.log.LogManager
 
 class SideRoomAdapter(mContext: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -6,7 +6,7 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveItemSideRoomBinding
 import com.obrovan.core.liveroom.ui.side.bean.SideRoomBean
 import shared.core.common.base.scene.SceneType
-import shared.module.support.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 
 class SideRoomViewHolder(private val binding: LiveItemSideRoomBinding) :
     RecyclerView.ViewHolder(binding.root) {

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.core.base.image.loader.ImageLoader
 import app.core.base.log.Logger3
-import app.core.base.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.feature.common.banner.view.GiftBanner
 import app.gift.tracking.GiftSensorsTracker
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

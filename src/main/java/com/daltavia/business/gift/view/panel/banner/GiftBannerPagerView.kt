@@ -14,7 +14,7 @@ import com.daltavia.business.gift.view.panel.databinding.GiftViewBannerPagerBind
 import lib.base.biz.gift.track.sensors.event.GiftTrackingHelper
 import lib.base.biz.gift.view.banner.IGiftBannerDelegate
 import lib.base.core.common.utils.ActivityStateUtils
-import lib.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.base.core.log.Logger3
 import lib.base.ui.utils.density.DensityUtil
 

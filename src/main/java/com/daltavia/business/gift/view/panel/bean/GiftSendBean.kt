@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.view.panel.bean
 
-import base.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * gift_id and count have no defaults and must always be given; the other ids default to 0 or

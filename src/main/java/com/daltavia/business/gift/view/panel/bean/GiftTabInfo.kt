@@ -1,6 +1,6 @@
 package com.daltavia.business.gift.view.panel.bean
 
-import base.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class GiftTabInfo : BaseBean() {
     var id = 0

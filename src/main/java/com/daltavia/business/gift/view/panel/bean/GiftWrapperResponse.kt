@@ -1,7 +1,7 @@
 package com.daltavia.business.gift.view.panel.bean
 
 import com.daltavia.business.gift.common.bean.GiftBean
-import base.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 礼物栏response bean

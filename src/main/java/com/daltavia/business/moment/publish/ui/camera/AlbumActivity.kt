@@ -12,7 +12,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.base.network.api.ApiFactory
 import app.common.base.utils.context.isContextAlive
 import app.common.base.utils.text.StringUtils

@@ -32,7 +32,7 @@ import app.shared.core.common.utils.DateFormatUtils
 import app.shared.core.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.shared.core.common.utils.NumberUtils
-import app.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.shared.core.storage.prefs.AppContextProvider
 import com.meicam.sdk.NvsAudioResolution
 import com.meicam.sdk.NvsLiveWindow

@@ -31,7 +31,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import app.modules.base.storage.prefs.AppContextProvider
-import app.modules.base.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import app.modules.base.utils.text.StringUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.mvp.view.PublishMomentView

@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.common.base.utils.text.StringUtils
 import app.common.base.utils.ui.ActivityStateUtils
-import app.common.base.utils.ui.DensityUtils
+import app.media.file.DensityUtils
 import app.common.business.moment.publish.BeautyLoggerProvider
 import app.common.business.moment.publish.beauty.listener.BeautyInnerListener
 import app.common.business.moment.publish.event.PublishMomentEvent

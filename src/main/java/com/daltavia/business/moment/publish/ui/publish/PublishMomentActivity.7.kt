@@ -14,8 +14,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.modules.base.common.text.StringUtils
 import app.modules.base.common.utils.ActivityStateUtils
 import app.modules.base.common.utils.DateFormatUtils
-import app.modules.base.common.utils.DensityUtils
-import app.modules.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import app.modules.base.storage.prefs.PreferenceHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.contract.view.PublishView

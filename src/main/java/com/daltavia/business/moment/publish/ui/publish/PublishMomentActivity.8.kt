@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import lib.shared.base.common.text.StringUtils
 import lib.shared.base.common.thread.MainThreadHelper
-import lib.shared.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.business.moment.publish.BeautyLoggerProvider
 import lib.shared.business.moment.publish.media.MediaUtils
 import lib.shared.business.moment.publish.media.callback.PublishCallback

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.modules.base.common.utils.ActivityStateUtils
-import app.modules.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.modules.base.common.utils.FileUtils
 import app.modules.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider

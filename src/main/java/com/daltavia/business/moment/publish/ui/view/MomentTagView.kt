@@ -13,9 +13,9 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.daltavia.business.moment.publish.R
-import lib.base.core.common.display.DensityUtils
+import app.media.file.DensityUtils
 import lib.base.core.common.text.StringUtils
-import lib.base.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.feature.shared.log.BeautyLoggerProvider
 
 class MomentTagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {

@@ -1,7 +1,7 @@
 package com.daltavia.core.uikit.view.configure_ui.bean
 
 import androidx.annotation.Keep
-import app.core.uikit.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description :描述：  渠道模板功能bean

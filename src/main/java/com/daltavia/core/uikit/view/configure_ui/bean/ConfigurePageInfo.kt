@@ -1,6 +1,6 @@
 package com.daltavia.core.uikit.view.configure_ui.bean
 
-import app.core.uikit.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Groups the buttons, images and texts configured for one page.

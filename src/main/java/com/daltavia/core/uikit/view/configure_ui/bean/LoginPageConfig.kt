@@ -1,6 +1,6 @@
 package com.daltavia.core.uikit.view.configure_ui.bean
 
-import app.core.uikit.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description :描述：登录页配置化

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.core.ui.component.view.vip.banner.VipBannerUpdater
 import com.daltavia.model.config.BannerVipBean
 import me.daltavia.R

@@ -12,7 +12,7 @@ import com.daltavia.model.ext.mine
 
 import kotlinx.android.synthetic.main.layout_new_vip_likeme_item.view.*
 
-import shared.modules.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.feature.vip.banner.images.VipBubbleImages
 import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
 

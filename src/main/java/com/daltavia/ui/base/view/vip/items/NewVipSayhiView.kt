@@ -14,8 +14,8 @@ import com.daltavia.model.ext.mine
 
 import kotlinx.android.synthetic.main.layout_new_vip_sayhi_item.view.*
 
-import shared.modules.core.image.loader.ImageLoader
-import shared.modules.core.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
 
 import me.daltavia.R

@@ -13,7 +13,7 @@ import com.daltavia.model.ext.mine
 
 import kotlinx.android.synthetic.main.layout_new_vip_visitor_item.view.*
 
-import shared.modules.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
 
 import me.daltavia.R

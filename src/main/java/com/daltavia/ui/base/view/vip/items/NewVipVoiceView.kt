@@ -10,7 +10,7 @@ import com.daltavia.model.ext.mine
 
 import kotlinx.android.synthetic.main.layout_new_vip_voice_item.view.*
 
-import shared.modules.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
 
 import me.daltavia.R

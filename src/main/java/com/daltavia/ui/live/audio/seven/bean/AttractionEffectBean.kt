@@ -2,7 +2,7 @@ package com.daltavia.ui.live.audio.seven.bean
 
 import com.daltavia.ui.me.bean.V2Member
 import app.media.file.TextUtils2
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class AttractionEffectBean(
     var category: AttractionCategory,

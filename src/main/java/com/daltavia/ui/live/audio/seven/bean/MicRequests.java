@@ -3,7 +3,7 @@ package com.daltavia.ui.live.audio.seven.bean;
 import com.google.gson.annotations.SerializedName;
 import com.daltavia.ui.me.bean.Member;
 
-import lib.core.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /*
 * 申领麦位相关bean

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.audio.seven.bean
 
-import app.core.model.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class RankBean(
     var rank: Int,

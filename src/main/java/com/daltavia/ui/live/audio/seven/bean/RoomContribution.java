@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.im.bean.ImChatRoomMember;
 import com.daltavia.model.live.LiveMember;
 
-import lib.core.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.audio.seven.bean;
 
 import com.google.gson.annotations.SerializedName;
 
-import lib.core.model.bean.common.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 /**
  * 语音房间请求的实体类

@@ -15,7 +15,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.live.base.bean.LiveInviteMember
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import app.shared.core.common.utils.ActivityStateUtils
-import app.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.shared.core.analysis.SensorsTracker
 import app.media.file.TextUtils2
 import app.live.room.action.LiveRoomUtils

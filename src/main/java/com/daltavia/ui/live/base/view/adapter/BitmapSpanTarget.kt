@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.base.image.callback.BitmapCallback
+import lib.shared.common.image.loader.BitmapCallback
 import app.core.util.DrawableImageSpan
 
 /**

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.business.gift.bean
 
 import androidx.annotation.Keep
-import app.core.base.common.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * One return entry per member, keyed by id with the action and gift id to apply.

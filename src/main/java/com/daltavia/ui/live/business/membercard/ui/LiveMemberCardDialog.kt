@@ -82,7 +82,7 @@ import app.lib.ui.member.chat.ChatRouter
 import app.lib.ui.message.conversation.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
 import app.lib.ui.report.video.VideoReportHelper
-import app.lib.util.common.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import dagger.hilt.android.AndroidEntryPoint
 import me.daltavia.R

@@ -23,7 +23,7 @@ import app.common.module.network.request.RequestExecutor
 import app.common.module.service.ServiceLocator
 import app.common.module.service.event.click.ClickTrackEvent
 import app.common.module.service.tracker.api.TrackApi
-import app.common.ui.live.LogManager
+import app.common.feature.log.LogManager
 import app.common.ui.live.lovevideo.api.LoveVideoApi
 import app.common.ui.live.lovevideo.timer.CustomCountDownTimer
 import app.util.ConfigManager

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.strict.flash.bean
 
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Both fields are nullable and start as null until filled in.

@@ -22,7 +22,7 @@ import com.daltavia.view.common.CustomLoadingButton
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.PageRouter
-import app.core.common.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import me.daltavia.R

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.message.view.CircleProgressView
 
 import app.core.base.common.thread.MainThreadHelper
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.core.base.image.utils.ImageUtils
 import app.core.base.sensors.SensorsTrackUtils
@@ -49,7 +49,7 @@ import app.core.stat.service.event.SensorsExposeEvent
 import app.core.stat.service.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
-import app.core.utils.ImageLoader
+import app.util.ImageLoader
 import app.core.utils.Logger
 import app.network.api.ApiClient
 

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.base.live.single.team.boost.cupid.AutoPlayTask
 import app.live.singleteam2.BoostRole
 import app.media.file.TextUtils2
-import app.base.util.ImageLoader
+import app.util.ImageLoader
 import app.base.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.video.bean.BoostCupidGiftItem

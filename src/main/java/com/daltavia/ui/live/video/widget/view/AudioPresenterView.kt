@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
-import app.base.image.ImageLoader
+import app.util.ImageLoader
 import app.base.resource.effect.path.EffectPathResolver
 import app.base.ui.live.video.listener.ContributionListener
 import app.base.view.image.extension.loadSvga

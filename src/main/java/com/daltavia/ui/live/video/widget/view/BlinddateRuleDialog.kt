@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.widget.ImageView
 import app.media.file.TextUtils2
-import app.base.image.ImageLoader
+import app.util.ImageLoader
 import com.tencent.matrix.trace.core.AppMethodBeat
 import me.daltavia.R
 

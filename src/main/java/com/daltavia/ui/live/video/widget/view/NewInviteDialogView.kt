@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.base.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.base.live.video.privateblind.manager.PrivateBlindVideoManager
 import app.media.file.TextUtils2
 import app.util.CenteredImageSpan

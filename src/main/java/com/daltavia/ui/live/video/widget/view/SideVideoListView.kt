@@ -45,7 +45,7 @@ import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.sensors.page.PageName
 import app.core.base.sensors.page.PageTracker
-import app.core.base.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.image.utils.ImageViewUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
@@ -64,7 +64,7 @@ import app.core.ui.live.widget.manager.ApiRoomStopper
 import app.core.ui.live.widget.utils.ColorValidator
 import app.core.ui.live.widget.utils.WidthProvider
 import app.util.ConfigManager
-import app.core.util.ImageLoader
+import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -26,7 +26,7 @@ import lib.common.module.track.api.sensors.TrackApi
 import lib.common.module.track.ServiceLocator
 import lib.common.module.track.event.click.ClickTrackEvent
 import lib.common.module.res.AssetPaths
-import lib.common.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
 import lib.common.feature.live.video.presenter.RelationPresenter
 import me.daltavia.R

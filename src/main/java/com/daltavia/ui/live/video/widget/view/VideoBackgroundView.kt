@@ -11,7 +11,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
 import lib.app.core.common.text.StringUtils
-import lib.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.log.Logger3
 import lib.app.logging.api.provider.LoggerProvider
 import lib.app.platform.android.context.AppContext

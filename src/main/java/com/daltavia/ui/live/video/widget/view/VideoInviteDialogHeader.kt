@@ -13,7 +13,7 @@ import android.widget.TextView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.common.utils.ui.density.DensityUtils
+import app.media.file.DensityUtils
 
 import java.util.ArrayList
 

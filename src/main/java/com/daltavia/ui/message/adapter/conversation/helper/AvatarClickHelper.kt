@@ -4,7 +4,7 @@ import app.base.toast.ToastUtils
 import app.common.core.live.LiveModeCode
 import app.common.core.live.tracking.ChatListTracking
 import app.media.file.TextUtils2
-import app.module.base.LogManager
+import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator
 import app.module.message.route.ChatRouter
 import app.module.message.status.ConversationSubscriptionHelper

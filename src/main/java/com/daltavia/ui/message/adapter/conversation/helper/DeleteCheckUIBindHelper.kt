@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.conversation.helper
 
 import android.view.View
 import app.common.core.event.EventBusHelper
-import app.module.base.LogManager
+import app.common.feature.log.LogManager
 import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding

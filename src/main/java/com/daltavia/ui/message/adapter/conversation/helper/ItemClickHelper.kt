@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
-import app.module.base.LogManager
+import app.common.feature.log.LogManager
 import app.module.message.route.ChatRouter
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean

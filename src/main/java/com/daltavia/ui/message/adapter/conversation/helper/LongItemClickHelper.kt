@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import app.media.file.DensityUtils
 import app.media.base.track.SensorsTracker
 import app.media.event.bus.util.EventBusHelper
-import app.media.message.log.LogManager
+import app.common.feature.log.LogManager
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.CustomTextHintDialog

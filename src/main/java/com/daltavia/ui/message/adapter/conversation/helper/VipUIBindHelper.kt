@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.conversation.helper
 import androidx.core.view.isVisible
 import app.base.sensors.ActionTracker
 import app.base.sensors.SensorsTracker
-import app.module.base.LogManager
+import app.common.feature.log.LogManager
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding

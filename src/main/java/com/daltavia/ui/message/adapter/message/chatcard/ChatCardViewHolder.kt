@@ -12,7 +12,7 @@ import app.main.base.net.ApiCode
 import app.main.base.callback.ApiCallback
 import app.main.base.sensors.SensorsTracker
 import app.main.common.widget.toast.MessageUtil
-import app.main.ui.core.LogManager
+import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus
 import app.main.ui.message.adapter.presenter.BindableHolder

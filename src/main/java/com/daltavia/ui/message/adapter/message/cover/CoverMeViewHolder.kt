@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView.CardListener
 
 import lib.core.common.util.ui.MessageUtil
-import lib.core.feature.log.LogManager
+import app.common.feature.log.LogManager
 import lib.core.feature.message.adapter.holder.BindableHolder
 import lib.core.feature.message.adapter.helper.MessageStatusHelper
 

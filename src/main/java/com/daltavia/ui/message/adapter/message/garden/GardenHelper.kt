@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.Hyperlink
 import app.di.AppContext
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.toast.ToastUtils
 import me.daltavia.databinding.MessageItemGardenBinding
 

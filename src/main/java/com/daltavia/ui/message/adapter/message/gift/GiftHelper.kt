@@ -7,10 +7,10 @@ import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.bean.ConsumeRecord
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.adapter.gift.GiftMsgShadowEvent
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.base.core.storage.prefs.AppContextProvider
 import app.base.core.storage.prefs.ext.readBoolean
-import app.base.message.log.LogManager
+import app.common.feature.log.LogManager
 import app.base.message.ui.event.panel.PanelShowEvent
 import app.util.ConfigManager
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.gift
 
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
-import app.kit.main.log.LogManager
+import app.common.feature.log.LogManager
 import app.kit.main.message.adapter.holder.BindableHolder
 import app.kit.main.message.adapter.part.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemGiftOtherBinding

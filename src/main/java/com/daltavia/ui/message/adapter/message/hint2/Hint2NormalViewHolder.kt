@@ -13,7 +13,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.kit.base.util.text.StringUtils
-import app.kit.main.log.LogManager
+import app.common.feature.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
 import app.kit.main.message.adapter.holder.BindableHolder
 import app.kit.main.message.adapter.part.DateTimeBinder

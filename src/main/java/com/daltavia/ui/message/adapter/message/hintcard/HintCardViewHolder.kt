@@ -6,7 +6,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.di.AppContext
-import shared.core.message.log.LogManager
+import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
 
 import me.daltavia.databinding.UiLayoutItemHintCardBinding

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
 import com.daltavia.ui.message.view.TagsQuestionTextView
 
 import shared.core.base.sensors.SensorsTracker
-import shared.core.message.log.LogManager
+import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.message.ui.model.ChatMessage
 import shared.core.message.ui.util.GsonHelper

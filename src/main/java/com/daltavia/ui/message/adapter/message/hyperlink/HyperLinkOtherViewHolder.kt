@@ -11,12 +11,12 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.me.PrivateCustomeFragment
 import com.daltavia.ui.message.bean.MessageUIBean
 
-import shared.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import shared.core.message.data.types.ConversationType
-import shared.core.message.log.LogManager
+import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.binder.DateTimeBinder
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.utils.ImageDownloader

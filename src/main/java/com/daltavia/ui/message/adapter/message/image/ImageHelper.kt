@@ -14,8 +14,8 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import app.core.utils.text.StringUtils
 import app.core.utils.ext.SizeUtils
-import app.core.image.loader.ImageLoader
-import app.module.log.LogManager
+import app.core.base.image.loader.ImageLoader
+import app.common.feature.log.LogManager
 import app.module.chat.bean.ChatMessage
 import app.module.chat.bean.Conversation
 

@@ -6,8 +6,8 @@ import android.widget.ImageView
 import app.media.file.DensityUtils
 import com.obrovan.yueai.R
 import app.core.utils.ext.SizeUtils
-import app.core.image.loader.BitmapCallback
-import app.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 
 /**
  * Resizes the bound ImageView to the loaded bitmap's aspect ratio, then loads the image into it.

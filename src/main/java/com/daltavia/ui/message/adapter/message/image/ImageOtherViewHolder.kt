@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.image
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.bean.MessageUIBean
-import app.module.log.LogManager
+import app.common.feature.log.LogManager
 import app.module.chat.adapter.holder.BindableHolder
 import app.module.chat.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemImageOtherBinding

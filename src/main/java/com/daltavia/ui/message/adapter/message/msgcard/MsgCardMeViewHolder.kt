@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.msgcard
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.base.module.log.LogManager
+import app.common.feature.log.LogManager
 import app.base.module.message.adapter.binder.DateTimeBinder
 import app.base.module.message.adapter.binder.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder

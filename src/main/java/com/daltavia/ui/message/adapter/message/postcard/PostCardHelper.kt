@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.postcard
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.util.PageRouter
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
 import app.core.common.UrlUtil
 import app.core.main.config.cache.AppConfigCache
-import app.core.main.log.LogManager
+import app.common.feature.log.LogManager
 import app.core.main.message.adapter.binder.DateTimeBinder
 import app.core.main.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage

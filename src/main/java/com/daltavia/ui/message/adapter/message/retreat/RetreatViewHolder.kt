@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.retreat
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.message.log.LogManager
+import app.common.feature.log.LogManager
 import app.modules.message.ui.adapter.holder.BindableHolder
 import app.media.file.TextUtils2
 import com.daltavia.event.EventBusManager

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.riskhint
 
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.message.log.LogManager
+import app.common.feature.log.LogManager
 import app.modules.message.ui.adapter.holder.BindableHolder
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.MessageUIBean

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.ui.message.bean.MessageUIBean
 
-import app.shared.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.shared.feature.message.adapter.holder.BindableHolder
 import app.shared.feature.message.adapter.binder.DateTimeBinder
 import app.shared.feature.message.adapter.binder.MessageStatusHelper

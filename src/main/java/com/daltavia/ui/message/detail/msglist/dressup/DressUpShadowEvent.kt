@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
-import lib.app.event.bus.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.app.event.bus.util.EventBusHelper
 
 /**

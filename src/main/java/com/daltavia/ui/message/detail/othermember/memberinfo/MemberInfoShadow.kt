@@ -6,7 +6,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
-import module.base.feature.log.LogManager
+import app.common.feature.log.LogManager
 import module.base.feature.message.helper.MessageUtils
 import module.base.feature.message.helper.member.info.MemberInfoHelper
 

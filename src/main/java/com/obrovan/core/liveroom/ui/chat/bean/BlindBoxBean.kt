@@ -8,8 +8,8 @@ import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import com.daltavia.base.common.utils.JsonUtil
 
-import app.core.module.data.bean.BaseBean
-import app.logging.base.api.LogManager
+import app.core.common.model.bean.BaseBean
+import app.common.feature.log.LogManager
 
 class BlindBoxBean: BaseBean() {
     var bg_color: String? = null

@@ -4,7 +4,7 @@ import com.obrovan.core.liveroom.repo.bean.GiftConsumeRecord
 import com.obrovan.core.liveroom.ui.guide.expression.bean.ExpressionFavorMessage
 import com.daltavia.core.account.bean.BaseMemberBean
 
-import app.core.module.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Field meanings follow the inline notes; which fields are set depends on msgType.

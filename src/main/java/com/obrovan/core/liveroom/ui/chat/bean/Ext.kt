@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.chat.bean
 
-import core.common.module.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Extension data attached to a chat member; every object field is nullable and stays null when

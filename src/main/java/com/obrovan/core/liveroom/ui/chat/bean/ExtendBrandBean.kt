@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.chat.bean
 
-import core.common.module.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Extra brand items shown beside a member; each field is null when not sent.

@@ -5,7 +5,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import core.common.utils.security.crypto.CryptoUtils
 import core.common.utils.log.Logger3
 import core.common.module.account.LoginState
-import core.common.module.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class HoldManGuest :  BaseBean(){
 

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.chat.bean
 
-import core.common.module.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class NamePlate : BaseBean() {
 	/**

@@ -13,9 +13,9 @@ import com.obrovan.core.live.base.databinding.LiveDynamicMsgGiftItemBinding
 import com.obrovan.core.liveroom.repo.bean.GiftChatRoomMsg
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.common.route.helper.ArouterHelper
-import base.app.module.live.LogManager
+import app.common.feature.log.LogManager
 import base.app.module.live.ui.chat.listener.ChatClickListener
 
 /**

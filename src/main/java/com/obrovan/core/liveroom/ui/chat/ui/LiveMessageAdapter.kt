@@ -20,7 +20,7 @@ import com.obrovan.core.liveroom.repo.bean.ShowFriendRelationChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.SingleTeamChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.SingleTeamPeachChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.TipChatRoomMsg
-import lib.live.core.common.LogManager
+import app.common.feature.log.LogManager
 import lib.live.core.common.ui.chat.listener.ChatClickListener
 
 class LiveMessageAdapter(msgs: List<Any>, listener: ChatClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

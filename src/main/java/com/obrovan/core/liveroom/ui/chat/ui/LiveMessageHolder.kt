@@ -22,14 +22,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import app.base.common.core.text.StringUtils
-import app.base.common.core.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
 import app.base.module.account.LoginState
 import app.base.module.resource.AssetPaths
 import app.base.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
 import app.base.module.ui.toast.MessageUtil
-import app.live.room.core.LogManager
+import app.common.feature.log.LogManager
 import app.live.room.core.ui.chat.helper.BadgeHelper
 import app.live.room.core.ui.chat.helper.ColorChecker
 import app.live.room.core.ui.chat.widget.ChatClickListener

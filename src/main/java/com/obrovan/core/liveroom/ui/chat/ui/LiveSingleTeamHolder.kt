@@ -9,7 +9,7 @@ import com.obrovan.core.live.base.databinding.LiveDynamicMsgSingleTeamItemBindin
 import com.obrovan.core.liveroom.repo.bean.SingleTeamChatRoomMsg
 import com.obrovan.core.liveroom.ui.chat.event.EventUpgradeSingleTeam
 
-import lib.core.media.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.live.base.ui.chat.message.listener.ChatClickListener
 
 import s.d.a.c

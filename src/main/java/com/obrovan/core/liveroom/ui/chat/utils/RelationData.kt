@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.chat.utils
 
 import androidx.annotation.DrawableRes
 import com.obrovan.core.live.base.R
-import core.base.common.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Fixed lookup tables built once when the object is first used. The maps come from mapOf and are

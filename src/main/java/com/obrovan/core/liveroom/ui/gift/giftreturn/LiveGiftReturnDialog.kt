@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 
-import lib.core.ui.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
 import lib.core.common.sensors.model.SensorsPosition

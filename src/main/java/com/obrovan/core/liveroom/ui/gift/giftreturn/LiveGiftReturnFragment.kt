@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.obrovan.core.live.base.databinding.LiveGiftReturnBannerBinding
-import com.platform.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import com.platform.core.common.utils.DisplayUtils
-import com.platform.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import com.module.live.core.room.gift.giftreturn.bean.GiftEffectBean
 
 /**

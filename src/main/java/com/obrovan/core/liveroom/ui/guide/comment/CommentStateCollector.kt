@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.guide.comment
 
 import com.daltavia.base.common.utils.JsonUtil
 import com.platform.ui.widget.toast.MessageUtil
-import com.module.live.core.LogManager
+import app.common.feature.log.LogManager
 import com.module.live.core.room.guide.comment.bean.CommentResultBean
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -34,7 +34,7 @@ import lib.common.core.storage.prefs.AppContextProvider
 import lib.common.core.utils.date.DateFormatUtils
 import lib.common.ui.view.utils.DensityUtil
 import lib.common.ui.widget.toast.MessageUtil
-import lib.live.core.room.LogManager
+import app.common.feature.log.LogManager
 import lib.live.core.room.config.LiveConfigProvider
 import java.util.LinkedHashMap
 import kotlin.collections.HashMap

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.guide.comment
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.module.live.core.LogManager
+import app.common.feature.log.LogManager
 import com.module.live.core.room.guide.comment.bean.CommentResultBean
 import com.module.live.core.room.guide.comment.repo.CommentRepository
 import kotlinx.coroutines.channels.BufferOverflow

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lib.common.core.storage.prefs.AppContextProvider
-import lib.liveroom.base.api.LogManager
+import app.common.feature.log.LogManager
 import lib.liveroom.base.api.repo.ExpressRepo
 import lib.liveroom.base.api.repo.UserRepo
 import retrofit2.Response

@@ -27,7 +27,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import kotlinx.android.synthetic.main.live_video_join_team_view.*
 import lib.core.common.app.state.ActivityStateUtils
-import lib.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.module.account.LoginState
 import lib.core.module.ui.toast.MessageUtil
 import lib.live.base.config.provider.LiveConfigProvider

@@ -20,8 +20,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import shared.base.live.room.helper.utils.LiveRoomHelper
-import shared.core.common.display.utils.DensityUtils
-import shared.core.common.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 
 @NBSInstrumented
 class ReceiveApplyFragment : Fragment() {

@@ -11,8 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.image.loader.ImageLoader
-import app.core.common.ui.util.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.ReceiveReceptionFragmentBinding
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.side.bean
 
 import android.content.Context
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Besides the ids and label fields, this also holds a Context reference, and nothing in this class

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.side.bean
 
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.util.ArrayList
 
 /**

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.side.bean
 
 import com.daltavia.core.account.bean.ClientLocation
 import app.core.base.common.utils.StringUtils
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 侧写的用户实体类

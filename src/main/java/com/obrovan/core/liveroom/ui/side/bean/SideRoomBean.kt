@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.side.bean
 
 import com.daltavia.base.common.utils.JsonUtil
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * 侧写获取的房间实体类

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.core.LogManager
+import app.common.feature.log.LogManager
 import app.common.base.core.ui.widget.listener.ItemActionListener
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudienceAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember

@@ -8,10 +8,10 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudienceAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.core.text.util.StringUtils
 import app.common.ui.effect.svga.AssetPaths
-import app.core.base.live.LogManager
+import app.common.feature.log.LogManager
 import app.core.base.live.ui.mic.listener.OnMicClickListener
 
 import java.lang.ref.WeakReference

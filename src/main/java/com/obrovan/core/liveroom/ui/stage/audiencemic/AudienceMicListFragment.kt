@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.base.core.common.dimen.dp2Px
 import app.base.core.common.text.StringUtils
-import app.live.room.core.LogManager
+import app.common.feature.log.LogManager
 import app.live.room.core.ui.helper.MicScrollHelper
 import app.live.room.core.ui.stage.listener.MicSelectCallback
 import app.live.room.core.ui.stage.model.AudienceMicStage

@@ -10,7 +10,7 @@ import com.obrovan.core.live.base.databinding.LiveBaseItemAudioMicBinding
 import com.obrovan.core.live.base.databinding.LiveBaseItemEmptyMicBinding
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
 
-import app.core.base.live.LogManager
+import app.common.feature.log.LogManager
 import app.core.base.live.ui.mic.listener.OnMicClickListener
 
 import java.lang.ref.WeakReference

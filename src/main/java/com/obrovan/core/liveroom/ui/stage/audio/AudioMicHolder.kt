@@ -5,9 +5,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
-import lib.core.base.app.LogManager
+import app.common.feature.log.LogManager
 import lib.core.base.app.ui.live.mic.MicListener
-import lib.shared.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.common.utils.text.isEmptyOrNull
 import lib.shared.resources.effect.EffectPathResolver
 import java.lang.ref.WeakReference

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.stage.audio
 
 import androidx.recyclerview.widget.DiffUtil
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
-import lib.core.base.app.LogManager
+import app.common.feature.log.LogManager
 
 class AudioMicSeatDiffCallback(val oldData: List<AudioMicSeat>, val newData: List<AudioMicSeat>)
     : DiffUtil.Callback() {

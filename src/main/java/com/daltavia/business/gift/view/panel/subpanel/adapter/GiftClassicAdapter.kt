@@ -18,7 +18,7 @@ import com.daltavia.business.gift.view.panel.databinding.GiftItemViewBinding
 import com.daltavia.core.uikit.view.effect.EffectView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import base.sdk.core.util.text.StringUtils
-import base.sdk.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.sdk.feature.gift.common.AppLogs
 import base.sdk.feature.gift.common.bean.scene.GiftChannelType
 import base.sdk.feature.gift.manager.download.GiftDownloadManager

@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.core.network.api.ApiFactory
 import app.common.core.utils.misc.ActivityStateUtils
-import app.common.core.utils.misc.DensityUtils
+import app.media.file.DensityUtils
 import app.common.core.utils.misc.FileUtils
 import app.common.core.utils.text.StringUtils
 import app.common.feature.media.music.BeautyLoggerProvider

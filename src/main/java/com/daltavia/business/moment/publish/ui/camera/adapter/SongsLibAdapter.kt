@@ -15,8 +15,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.daltavia.business.moment.publish.R
 import com.daltavia.feature.moment.common.bean.Song
 
-import lib.core.common.image.loader.ImageLoader
-import lib.core.common.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import lib.core.common.utils.text.StringUtils
 import lib.core.module.feature.media.BeautyLoggerProvider
 import app.media.download.DownloadConfig

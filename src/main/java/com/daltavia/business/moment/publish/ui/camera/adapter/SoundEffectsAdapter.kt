@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.publish.R
 import com.daltavia.core.uikit.view.UiKitMarqueeView
 import com.daltavia.feature.moment.common.bean.Song
-import lib.common.core.image.loader.ImageLoader
-import lib.common.core.utils.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import lib.common.core.utils.text.StringUtils
 import lib.common.feature.media.kit.BeautyLoggerProvider
 import app.media.download.DownloadConfig

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.module.beauty.log.BeautyLoggerProvider
 import app.core.util.storage.StorageDirs
 import java.io.File

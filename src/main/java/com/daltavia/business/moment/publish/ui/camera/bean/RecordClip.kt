@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
 import android.graphics.RectF
-import app.core.common.data.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.meicam.sdk.NvsSize
 
 /**

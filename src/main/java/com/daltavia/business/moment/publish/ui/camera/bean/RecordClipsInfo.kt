@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.camera.bean
 
 import lib.core.utils.common.file.FileUtils
 import lib.core.media.beauty.log.BeautyLoggerProvider
-import lib.core.network.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description 素材模块, 媒体列表

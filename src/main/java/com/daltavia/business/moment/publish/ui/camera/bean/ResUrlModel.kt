@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
-import lib.core.network.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class ResUrlModel : BaseBean() {
     /**

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
 import com.daltavia.feature.moment.common.bean.Song
-import lib.core.network.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SongsList : BaseBean() {
     /**

@@ -13,7 +13,7 @@ import com.daltavia.business.moment.publish.R
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
-import shared.base.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.base.feature.list.adapter.multi.item.AdapterItemType
 import shared.base.feature.widget.toast.MessageUtil
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.publish.R
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
-import app.base.common.util.display.DensityUtils
+import app.media.file.DensityUtils
 import java.util.ArrayList
 
 /**

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import lib.common.core.model.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 
 /**

@@ -10,7 +10,7 @@ import android.widget.TextView
 import com.daltavia.business.moment.publish.R
 import com.daltavia.core.account.bean.BaseMemberBean
 import lib.common.utils.base.text.StringUtils
-import lib.common.utils.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.common.core.account.LoginState
 
 /**

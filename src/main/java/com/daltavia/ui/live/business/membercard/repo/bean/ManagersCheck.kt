@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.membercard.repo.bean
 
-import platform.common.core.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Room id and target id list; both stay null until assigned.

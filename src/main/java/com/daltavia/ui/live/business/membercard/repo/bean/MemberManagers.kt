@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.membercard.repo.bean
 
-import platform.common.core.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Manager ids; null when absent, which differs from an empty list.

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.strict.auth.dialog.info
 
 import com.daltavia.ui.me.bean.ItemSelectedData
 import com.daltavia.ui.me.view.PickerViewDialog
-import lib.shared.util.core.LogManager
+import app.common.feature.log.LogManager
 
 class EducationSelectListener(
     private val clickListener: EducationItemClickListener,

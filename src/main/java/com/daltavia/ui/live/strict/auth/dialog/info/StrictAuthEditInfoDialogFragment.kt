@@ -24,12 +24,12 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.strict.auth.StrictVideoAuthViewModel
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.EmptyDataView
-import lib.base.app.common.LogManager
+import app.common.feature.log.LogManager
 import lib.base.core.account.auth.VerifyStatus
 import lib.base.core.analysis.ServiceLocator
 import lib.base.core.analysis.event.click.ClickTrackEvent
 import lib.base.core.analysis.tracker.api.TrackApi
-import lib.base.ui.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.ui.toast.ToastUtils
 import lib.base.util.text.isEmptyText
 import me.daltavia.R

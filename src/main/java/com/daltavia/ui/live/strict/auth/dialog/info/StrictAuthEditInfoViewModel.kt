@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import app.base.request.RequestExecutor
 import app.base.utils.ToastUtils
 import app.core.network.ApiFactory
-import app.live.LogManager
+import app.common.feature.log.LogManager
 import app.live.strict.StrictAuthApi
 import app.live.strict.auth.item.EditItem
 import app.live.strict.auth.item.RemarkItem

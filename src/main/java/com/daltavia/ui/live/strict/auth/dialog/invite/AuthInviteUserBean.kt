@@ -2,7 +2,7 @@ package com.daltavia.ui.live.strict.auth.dialog.invite
 
 import com.daltavia.ui.me.bean.V2Member
 
-import app.core.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Either field can be null, but the invite list adapter requires user to be set.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.base.track.SensorsTracker
 import app.util.LiveRoomLauncher
-import app.modules.message.log.LogManager
+import app.common.feature.log.LogManager
 import app.modules.message.ui.adapter.binder.DateTimeBinder
 import app.modules.message.ui.adapter.binder.MessageStatusHelper
 import app.modules.message.ui.adapter.holder.BindableHolder

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.text.micstatus
 
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
-import lib.shared.feature.logging.LogManager
+import app.common.feature.log.LogManager
 import lib.shared.feature.message.adapter.helper.BubbleStyleHelper
 import lib.shared.feature.message.adapter.helper.DateTimeBinder
 import lib.shared.feature.message.adapter.helper.MessageStatusHelper

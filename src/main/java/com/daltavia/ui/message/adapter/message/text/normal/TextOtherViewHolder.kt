@@ -5,7 +5,7 @@ import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.adapter.message.text.Love1v1Helper
 import com.daltavia.ui.message.adapter.message.text.TextHelper
 import com.daltavia.ui.message.bean.MessageUIBean
-import lib.shared.feature.logging.LogManager
+import app.common.feature.log.LogManager
 import lib.shared.feature.message.adapter.helper.BubbleStyleHelper
 import lib.shared.feature.message.adapter.helper.DateTimeBinder
 import lib.shared.feature.message.adapter.holder.BindableHolder

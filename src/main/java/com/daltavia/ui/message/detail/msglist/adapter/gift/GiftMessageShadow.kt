@@ -27,7 +27,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.event.bus.util.EventBusHelper
 import app.core.chat.router.ChatRouter
-import app.core.message.log.LogManager
+import app.common.feature.log.LogManager
 
 import org.greenrobot.eventbus.Subscribe
 

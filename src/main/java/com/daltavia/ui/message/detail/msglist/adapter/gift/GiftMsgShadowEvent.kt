@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.detail.msglist.adapter.gift
 
-import lib.common.core.event.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.common.core.event.bus.EventBusHelper
 
 /**

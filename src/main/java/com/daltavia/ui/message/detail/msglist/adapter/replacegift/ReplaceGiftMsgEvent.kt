@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist.adapter.replacegift
 
 import com.daltavia.ui.message.bean.ReplaceGift
-import lib.common.core.event.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.common.core.event.bus.EventBusHelper
 
 /**

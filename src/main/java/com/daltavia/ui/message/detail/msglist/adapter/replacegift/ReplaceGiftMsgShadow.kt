@@ -11,7 +11,7 @@ import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.message.data.repo.gift.replace.manager.ReplaceGiftManager
 import lib.common.message.data.repo.sync.ConversationSync
-import lib.common.message.log.LogManager
+import app.common.feature.log.LogManager
 import lib.common.message.net.callback.ResultCallback
 import s.d.a.m_2
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.detail.msglist.adapter.replacespeak
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.ReplaceSpeak
-import lib.app.base.event.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import lib.app.base.event.bus.EventBusHelper
 
 /**

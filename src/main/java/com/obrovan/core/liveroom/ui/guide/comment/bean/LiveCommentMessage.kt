@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.guide.comment.bean
 
-import app.common.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.guide.comment.bean
 
-import app.common.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds the tag lists for both ratings. Either list may be null when absent.

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.guide.expression.bean
 
-import app.core.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 import com.daltavia.core.account.bean.BaseMemberBean
 
 class ExpressionFavorMessage : BaseBean() {

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui.guide.jointeam.bean
 
-import lib.core.common.base.bean.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * Holds the arguments for the join-team guide; every field is nullable, and the numeric fields

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.video.widget.view.danmaku.core;
 
-import app.base.core.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 
 public class DanmakuData extends BaseBean {
 

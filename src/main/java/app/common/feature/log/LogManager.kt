@@ -1,0 +1,70 @@
+package app.common.feature.log
+
+import android.util.Log
+
+/** The app's logger: every accessor hands out the one logger, which writes to android.util.Log. */
+object LogManager {
+
+    /** Writes each line to android.util.Log under the caller's tag. */
+    open class Logger {
+        fun v(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg, null)
+
+        fun d(tag: String?, msg: String?) = write(Log.DEBUG, tag, msg, null)
+
+        fun i(tag: String?, msg: String?) = write(Log.INFO, tag, msg, null)
+
+        fun w(tag: String?, msg: String?) = write(Log.WARN, tag, msg, null)
+
+        fun e(tag: String?, msg: String?) = write(Log.ERROR, tag, msg, null)
+
+        fun e(tag: String?, tr: Throwable?, msg: String?) = write(Log.ERROR, tag, msg, tr)
+
+        fun debug(tag: String?, msg: String?) = d(tag, msg)
+
+        fun info(tag: String?, msg: String?) = i(tag, msg)
+
+        fun error(tag: String?, tr: Throwable?, msg: String?) = e(tag, tr, msg)
+
+        /** A line that matters past this run (kept by the log file writer when [persist]); logged at info. */
+        @JvmOverloads
+        fun f(tag: String?, msg: String?, persist: Boolean = true) = write(Log.INFO, tag, msg, null)
+
+        @JvmOverloads
+        fun log(tag: String?, msg: String?, persist: Boolean = false) = write(Log.INFO, tag, msg, null)
+
+        private fun write(priority: Int, tag: String?, msg: String?, tr: Throwable?) {
+            val t = tag ?: "LogManager"
+            val text = if (tr != null) "${msg.orEmpty()}\n${Log.getStackTraceString(tr)}" else msg.orEmpty()
+            Log.println(priority, t, text)
+        }
+    }
+
+    /** The logger of the performance ("peach") module; it writes like the others. */
+    class PeachLogFactory : Logger()
+
+    private val logger = Logger()
+
+    @JvmStatic
+    fun getLogger(): Logger = logger
+
+    @JvmStatic
+    fun logger(): Logger = logger
+
+    @JvmStatic
+    fun getInstance(): Logger = logger
+
+    @JvmStatic
+    fun get(): Logger = logger
+
+    @JvmStatic
+    fun instance(): Logger = logger
+
+    @JvmStatic
+    fun getLogTools(): Logger = logger
+
+    @JvmStatic
+    fun getProvider(): Logger = logger
+
+    @JvmStatic
+    fun getPeachLogFactory(): Logger = logger
+}
