@@ -12,7 +12,7 @@ import app.media.file.NumberUtils
 import app.media.file.TextUtils2
 import app.member.MemberApi
 import app.net.base.ApiCode
-import app.net.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.net.error.NetErrorHandler
 import app.track.SensorsTracker
 import app.util.AppUtils

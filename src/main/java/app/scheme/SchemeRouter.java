@@ -53,7 +53,7 @@ import app.main.auth.RealNameAuthHelper;
 import app.main.base.config.ApiCode;
 import app.main.base.config.AppConfig;
 import app.main.base.dot.api.DotReporter;
-import app.main.base.network.ApiCallback;
+import app.core.base.callback.ApiCallback;
 import app.main.base.storage.prefs.AppContextProvider;
 import app.main.base.track.ActionTracker;
 import app.main.base.track.SensorsTracker;

@@ -12,7 +12,7 @@ import app.core.common.utils.PathUtils
 import app.core.log.Logger3
 import app.core.media.faceunity.data.config.FaceunityUtil
 import app.core.storage.prefs.AppContextProvider
-import app.base.utils.context.AppContext
+import app.di.AppContext
 
 import java.io.File
 import java.io.FileOutputStream

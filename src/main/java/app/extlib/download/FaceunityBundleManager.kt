@@ -7,7 +7,7 @@ import app.base.prefs.AppContextProvider
 import app.base.utils.FileUtils
 import app.base.utils.HashUtil
 import app.base.utils.PathUtils
-import app.common.context.AppContext
+import app.di.AppContext
 import app.util.ConfigManager
 import g.u.a.a
 import g.u.a.n_2

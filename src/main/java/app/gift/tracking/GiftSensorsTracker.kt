@@ -3,8 +3,8 @@ package app.gift.tracking
 import app.core.account.LoginState
 import app.core.analysis.ServiceLocator
 import app.core.analysis.event.EventMessage
-import app.core.analysis.event.types.ClickTrackEvent
-import app.core.analysis.service.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.chat.list.tracking.ChatAvatarTracker
 import app.core.router.ArouterHelper
 import app.gift.common.AppLogs

@@ -13,7 +13,7 @@ import app.core.common.stat.SensorsTracker
 import app.core.common.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
-import app.core.framework.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.framework.rtc.event.EventHandler
 import app.core.framework.rtc.rule.BreakRuleListener
 import app.core.framework.ui.toast.MessageUtil

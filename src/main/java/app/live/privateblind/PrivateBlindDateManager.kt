@@ -35,7 +35,7 @@ import com.daltavia.ui.live.video.widget.view.CustomVideoDialog.ActionCallback
 import com.daltavia.ui.me.bean.ExperienceCards
 import com.daltavia.ui.me.bean.V2Member
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r
 
 class PrivateBlindDateManager {

@@ -8,7 +8,7 @@ import app.media.file.ActivityUtils
 import app.di.AppUtils
 import app.util.LiveRoomLauncher
 import app.core.log.Logger3
-import app.base.context.AppContext
+import app.di.AppContext
 import app.base.router.ArouterHelper
 import app.base.router.route.Route
 import app.live.lovevideo.LoveVideoRoomUtils

@@ -21,8 +21,8 @@ import app.core.track.ActionTracker
 import app.core.toast.ToastUtils
 import app.core.crypto.CryptoUtils
 import app.base.module.ServiceLocator
-import app.base.module.event.click.ClickTrackEvent
-import app.base.module.track.impl.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.ContextUtils
 import app.config.AppConfigCache
 import app.live.tracking.CryptoUtil

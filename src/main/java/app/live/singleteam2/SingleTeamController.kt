@@ -39,8 +39,8 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.modules.framework.net.request.RequestExecutor
 import app.modules.framework.service.ServiceLocator
-import app.modules.framework.service.event.click.ClickTrackEvent
-import app.modules.framework.service.track.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.modules.message.router.ChatRouter
 import app.common.feature.log.LogManager
 import app.modules.live.room.video.callback.ContributionListener

@@ -6,7 +6,7 @@ import android.content.DialogInterface
 import android.widget.Button
 import app.base.common.ApiClient
 import app.main.auth.model.status.VerifyStatus
-import app.main.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.main.core.network.ApiCode
 import app.main.core.ui.utils.ActivityStateUtils
 import app.main.di.market.MarketConfigProvider

@@ -8,7 +8,7 @@ import app.base.storage.AppContextProvider
 import app.base.util.file.FileUtils
 import app.base.util.file.PathUtils
 import app.base.util.text.StringUtils
-import app.framework.context.AppContext
+import app.di.AppContext
 import app.media.beauty.BeautyLoggerProvider
 import app.media.beauty.image.BitmapSaver
 import com.liulishuo.filedownloader.BaseDownloadTask

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import app.core.base.AppUtils
 import app.core.common.analytics.SensorsTracker
-import app.core.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.common.device.net.ActivityUtil
 import app.core.common.toast.ToastUtils

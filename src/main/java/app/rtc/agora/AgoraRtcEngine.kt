@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.media.base.log.LogUtils
 import app.media.live.rtc.CameraLog
 import app.media.live.rtc.model.FramePixelFormat
-import app.media.live.rtc.model.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.media.live.rtc.engine.ExternalVideoFrame
 import app.media.live.rtc.engine.RtcEngineOptions
 import app.media.live.rtc.engine.RtcEngineWrapper

@@ -10,7 +10,7 @@ import android.view.TextureView
 import com.daltavia.core.rtc.RtcService
 
 import analytics.core.Analytics
-import app.base.context.AppContext
+import app.di.AppContext
 import app.rtc.CameraLog
 import app.rtc.mask.Mask
 import app.rtc.mask.MaskController

@@ -1,6 +1,6 @@
 package com.daltavia.ab
 
-import app.base.context.AppContext
+import app.di.AppContext
 import app.base.core.lifecycle.state.ActivityStateUtils
 import app.base.core.net.http.ApiFactory
 import app.base.tools.EnvConfig

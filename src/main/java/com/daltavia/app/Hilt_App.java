@@ -10,7 +10,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper;
 import app.di.DaggerAppComponent;
 import app.hilt.di.GeneratedAppComponent;
 
-import h.a.b.c.d.d;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import h.a.b.c.d.e_2;
 import h.a.b.c.e.a;
 import h.a.c.b;

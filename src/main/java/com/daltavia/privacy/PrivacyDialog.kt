@@ -25,7 +25,7 @@ import lib.modules.base.sensors.SensorsTracker
 import lib.modules.base.utils.text.StringUtils
 import lib.modules.core.common.event.EventBusHelper
 import lib.modules.core.common.event.model.V3ModuleConfigEvent
-import lib.modules.core.common.app.AppContext
+import app.di.AppContext
 import lib.modules.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 

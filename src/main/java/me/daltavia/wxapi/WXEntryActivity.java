@@ -65,7 +65,7 @@ import app.network.api.ApiClient;
 import java.util.HashMap;
 import java.util.Map;
 
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -24,11 +24,11 @@ import app.base.media.processor.ProcessorService
 import app.base.track.SensorsTracker
 import app.base.util.id.CryptoUtils
 import app.base.util.thread.MainThreadHelper
-import app.core.common.util.AppContext
+import app.di.AppContext
 import app.core.common.util.MessageUtil
 import app.core.rtc.constant.LiveMode
 import app.core.rtc.constant.RtcErrorMessage
-import app.core.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
 import app.core.rtc.listener.BreakRuleListener

@@ -24,11 +24,11 @@ import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
 import app.main.base.common.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
 import app.main.base.sensors.SensorsTracker
-import app.main.core.common.utils.AppContext
+import app.di.AppContext
 import app.main.core.common.utils.MessageUtil
 import app.main.core.rtc.constant.AgoraErrorMessage
 import app.main.core.rtc.constant.LiveMode
-import app.main.core.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.main.core.rtc.constant.RtcServiceType
 import app.main.core.rtc.event.EventHandler
 import app.main.core.rtc.mask.Mask

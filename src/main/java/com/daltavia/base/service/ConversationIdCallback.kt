@@ -6,7 +6,7 @@ import app.media.ui.message.common.ChatRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 class ConversationIdCallback(private val context: Context) : d<V1HttpConversationBean> {

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.activity.VisitorRecordActivity
 import com.daltavia.ui.message.fragment.RecentVisitorCardUI
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<Any> {

@@ -38,7 +38,7 @@ import app.core.base.network.api.ApiFactory
 import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 import java.util.LinkedList
 

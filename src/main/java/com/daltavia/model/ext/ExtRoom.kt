@@ -14,7 +14,7 @@ import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import app.util.CdnSelector
 import app.base.data.bean.Gender
-import app.base.live.rtc.model.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.ui.tracking.scene.SceneType
 
 fun Room.getAgoraRole(memberId: String?): RtcRole {

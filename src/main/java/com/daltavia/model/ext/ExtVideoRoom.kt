@@ -1,7 +1,7 @@
 package com.daltavia.model.ext
 
 import android.content.Context
-import app.core.rtc.service.bean.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.common.util.text.StringUtils
 import app.util.CdnSelector
 import app.core.common.bean.Gender

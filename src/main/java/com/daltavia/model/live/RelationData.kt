@@ -3,7 +3,7 @@ package com.daltavia.model.live
 import android.graphics.Color
 import com.obrovan.yueai.R
 import app.core.common.model.bean.BaseBean
-import core.shared.common.base.context.AppContext
+import app.di.AppContext
 
 object RelationData {
     /**

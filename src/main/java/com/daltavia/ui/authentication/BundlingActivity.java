@@ -42,7 +42,7 @@ import app.common.module.service.activity.lifecycle.ActivityLifecycleListener;
 import me.daltavia.databinding.ActivityBundlingBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.media.file.DensityUtils
 import app.media.file.EmptyUtils
 import app.media.file.FileUtil
-import app.net.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.net.code.ApiCode
 import app.util.LogUploader
 import app.util.Logger2

@@ -20,7 +20,7 @@ import com.daltavia.ui.message.viewmodel.RelationsViewModel
 import com.daltavia.view.common.TitleBar2
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
-import g.d0.a.a.e.d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 import shared.common.core.base.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import shared.common.feature.listener.MemberActionListener

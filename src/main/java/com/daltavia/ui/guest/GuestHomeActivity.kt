@@ -20,7 +20,7 @@ import com.daltavia.feature.home.guest.GuestTabHomeFragment
 import com.daltavia.feature.member.guest.GuestTabMeFragment
 import app.core.base.log.Logger
 import app.core.common.ui.navigation.ClickTracker
-import app.core.common.ui.utils.AppContext
+import app.di.AppContext
 import app.core.common.ui.utils.StatusBarUtils
 import app.core.home.tab.model.TabPage
 import app.util.ConfigManager

@@ -25,7 +25,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.network.api.ApiClient
 import lib.core.base.code.ApiCode
-import lib.core.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.core.base.location.LocationService
 import lib.core.base.location.permission.LocationPermissionConfig
 import lib.core.base.helper.ErrorHelper

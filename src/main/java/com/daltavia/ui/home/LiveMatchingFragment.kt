@@ -34,7 +34,7 @@ import lib.base.core.utils.lifecycle.ActivityStateUtils.isAlive
 import lib.base.core.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
-import lib.base.feature.common.util.AppContext
+import app.di.AppContext
 import lib.base.feature.common.util.MessageUtil
 import lib.base.feature.permission.PermissionManager
 import lib.base.feature.permission.model.ModulePermission

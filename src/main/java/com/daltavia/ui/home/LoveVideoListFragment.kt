@@ -27,7 +27,7 @@ import lib.core.module.bus.event.EventBusHelper
 import lib.core.module.service.ServiceLocator
 import lib.core.module.service.event.EventMessage
 import lib.core.module.service.event.page.PageTrackEvent
-import lib.core.module.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

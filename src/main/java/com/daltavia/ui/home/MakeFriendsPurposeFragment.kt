@@ -23,7 +23,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import app.network.api.ApiClient
 import app.base.common.constant.ApiCode
-import app.base.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.common.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils

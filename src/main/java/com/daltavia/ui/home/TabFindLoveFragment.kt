@@ -39,7 +39,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r
 import java.util.ArrayList
 import java.util.HashMap

@@ -33,7 +33,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.CustomTouchLayout
 import lib.api.client.ApiClient
 import lib.core.auth.RealNameAuthHelper
-import lib.core.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.core.base.config.ApiCode
 import lib.core.base.config.AppConfig
 import lib.core.base.sensors.SensorsUtils

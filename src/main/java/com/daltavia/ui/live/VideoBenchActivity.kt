@@ -13,13 +13,13 @@ import app.core.common.utils.thread.MainThreadHelper
 import app.module.account.LoginState
 import app.module.base.error.ErrorHandler
 import app.module.base.model.LiveGroupModel
-import app.module.base.utils.AppContext
+import app.di.AppContext
 import app.module.base.utils.MessageUtil
 import app.module.im.ChatRoomManager
 import app.module.im.callback.ChatRoomCallback
 import app.module.im.result.EnterChatRoomResult
 import app.module.rtc.config.LiveMode
-import app.module.rtc.config.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.module.rtc.handler.EventHandler
 import app.network.api.ApiService
 import app.ui.config.ConfigProvider

@@ -78,7 +78,7 @@ import app.core.report.scene.ReportScene
 import app.core.router.ArouterHelper
 import app.core.service.ServiceLocator
 import app.core.service.lifecycle.listener.ActivityLifecycleListener
-import app.core.service.track.event.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.uikit.configure.helper.ChannelBgLoader
 import app.core.uikit.configure.helper.ChannelConfigHelper
 import app.core.uikit.configure.helper.TextResourceHelper

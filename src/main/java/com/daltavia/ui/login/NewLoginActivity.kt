@@ -62,7 +62,7 @@ import lib.core.platform.service.message.EventMessage
 import lib.core.platform.service.track.AnalyticsTracker
 import lib.core.platform.service.track.impl.ActivityLifecycleListener
 import lib.core.platform.ui.bus.EventBusHelper
-import lib.core.platform.ui.color.AppContext
+import app.di.AppContext
 import lib.core.privacy.PrivacyHelper
 import lib.core.util.LogUtil
 import lib.core.util.LoginRecordUtils

@@ -14,7 +14,7 @@ import lib.app.api.ApiService
 import lib.core.base.analytics.ServiceLocator
 import lib.core.base.analytics.event.SensorsClickEvent
 import lib.core.base.analytics.event.SensorsExposeEvent
-import lib.core.base.analytics.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.base.network.callback.ApiCallback
 import lib.core.base.network.callback.ErrorHandler
 import lib.core.common.network.api.ApiFactory

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.ApiClient
 import app.core.result.ApiCode
-import app.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.location.LocationService
 import app.core.location.listener.LocationListener
 import app.core.location.listener.LocationUpdateMode
@@ -53,7 +53,7 @@ import app.util.LiveRoomLauncher
 import app.util.CdnSelector
 import app.util.Logger2
 import app.module.base.ServiceLocator
-import app.module.base.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
 import app.module.live.model.LiveGroupModel
 import app.module.live.track.chat.ChatListSource

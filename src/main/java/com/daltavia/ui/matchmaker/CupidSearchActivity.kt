@@ -39,7 +39,7 @@ import app.common.base.stat.dot.DotApiCollector
 import app.common.base.core.utils.StringUtils
 import app.common.module.base.event.EventBusHelper
 import app.common.module.base.event.model.EventMomentSayHelloApi
-import app.common.module.base.role.AppContext
+import app.di.AppContext
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.common.feature.msg.route.ChatRouter
 import app.common.util.Logger2

@@ -56,7 +56,7 @@ import com.daltavia.view.common.TitleBar2
 import app.network.client.ApiClient
 import app.core.common.utils.ActivityStateUtils
 import app.core.common.utils.SizeUtils
-import app.core.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.analysis.SensorsTracker
 import app.core.toast.ToastUtils
 import app.module.service.ServiceLocator

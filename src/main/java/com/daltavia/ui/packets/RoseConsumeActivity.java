@@ -41,7 +41,7 @@ import java.util.List;
 import me.daltavia.databinding.ActivityRosesBillBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -61,8 +61,8 @@ import app.core.helper.Logger2
 import app.util.PrefUtils
 import app.core.module.router.ArouterHelper
 import app.core.module.stat.ServiceLocator
-import app.core.module.stat.event.click.ClickTrackEvent
-import app.core.module.stat.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.module.stat.tracker.lifecycle.ActivityLifecycleListener
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils

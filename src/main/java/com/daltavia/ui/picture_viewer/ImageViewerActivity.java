@@ -34,7 +34,7 @@ import com.daltavia.ui.picture_viewer.adapter.MomentPhotoPagerAdapter;
 import com.daltavia.view.common.CustomVideoView;
 
 import g.g.a.q.l.h_2;
-import g.g.a.q.m.d;
+import com.bumptech.glide.request.transition.Transition;
 import app.base.track.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;

@@ -22,7 +22,7 @@ import app.core.module.teenmode.presenter.BindPhonePresenter
 import app.util.PrefUtils
 import me.daltavia.R as AppR
 import java.util.concurrent.TimeUnit
-import k.b.d
+import io.reactivex.Flowable as d
 import k.b.r.b
 
 @NBSInstrumented

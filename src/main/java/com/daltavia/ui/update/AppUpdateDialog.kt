@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.AppVersions
 import com.daltavia.ui.base.view.BaseDialog
 import app.base.ui.util.ActivityUtil
-import app.common.config.env.AppContext
+import app.di.AppContext
 import app.module.update.UpdatePresenter
 import app.module.update.UpdatePresenterImpl
 import app.module.update.UpdateTracker

@@ -35,7 +35,7 @@ import app.network.api.ApiClient;
 import java.util.List;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

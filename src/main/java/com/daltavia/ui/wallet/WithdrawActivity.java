@@ -48,7 +48,7 @@ import app.network.api.ApiClient;
 import me.daltavia.databinding.ActivityWithdrawBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -8,7 +8,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.daltavia.base.sensors.model.SensorsModel
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
-import g.d0.a.a.e.d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**
  * Wraps the SmartRefreshLayout pull-to-refresh and load-more callbacks behind a single

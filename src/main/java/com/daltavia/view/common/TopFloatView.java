@@ -39,7 +39,7 @@ import com.daltavia.ui.message.bean.v1.V1HttpConversationBean;
 
 import app.base.core.analytics.SensorsTracker;
 import app.core.base.image.loader.ImageLoader;
-import app.base.core.net.ApiCallback;
+import app.core.base.callback.ApiCallback;
 import app.base.core.utils.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.base.feature.message.model.ChatMessage;
@@ -54,7 +54,7 @@ import app.base.widget.view.toast.MessageUtil;
 import app.network.api.ApiClient;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -20,7 +20,7 @@ import app.base.business.moment.request.RequestCallback
 import app.base.feature.service.ServiceLocator
 import app.base.feature.service.track.event.TrackEvent
 import app.base.feature.service.api.extra.TrackExtraApi
-import app.base.feature.service.api.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.feature.ui.error.ErrorHandler
 import app.base.feature.ui.toast.MessageUtil
 import retrofit2.Call

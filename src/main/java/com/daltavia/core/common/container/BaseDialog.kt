@@ -8,7 +8,7 @@ import platform.core.common.analysis.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.SensorsExposeEvent
 import platform.core.common.analysis.position.SensorsPosition
-import platform.core.common.analysis.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.base.LogProvider
 import platform.core.common.base.expose.PermissionUtils
 import java.util.concurrent.TimeUnit

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import platform.core.common.analysis.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
-import platform.core.common.analysis.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.base.LogProvider
 import platform.core.common.base.expose.PermissionUtils
 import java.util.concurrent.TimeUnit

@@ -6,7 +6,7 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.base.common.camera.capture.control.CameraController
 import app.base.media.rtc.config.ChannelConfig
-import app.base.media.rtc.model.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.media.rtc.model.LiveMode
 import app.base.media.rtc.model.RtcServiceType
 import app.base.media.rtc.model.AuthInfo

@@ -39,7 +39,7 @@ import app.core.feature.rtc.constant.AuthInfo
 import app.core.feature.rtc.constant.FramePixelFormat
 import app.core.feature.rtc.constant.LbhqConfig
 import app.core.feature.rtc.constant.LiveMode
-import app.core.feature.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
 import app.core.feature.rtc.engine.EventHandler
 import app.core.feature.rtc.engine.ExternalVideoFrame

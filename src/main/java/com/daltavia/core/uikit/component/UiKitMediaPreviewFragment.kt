@@ -34,7 +34,7 @@ import com.daltavia.core.uikit.view.UiKitVideoView
 import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
 import base.kit.service.api.ServiceLocator
-import base.kit.service.api.track.sdk.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.kit.service.logging.LoggerProvider
 import base.kit.service.router.ArouterHelper
 

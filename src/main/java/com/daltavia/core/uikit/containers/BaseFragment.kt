@@ -14,9 +14,9 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.daltavia.core.uikit.containers.delegate.BaseDelegate
 import com.daltavia.core.uikit.containers.theme.ThemeWrapper
 import app.base.core.common.ServiceLocator
-import app.base.core.common.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.base.core.common.event.EventMessage
-import app.base.core.common.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.core.ui.Logger2
 import app.base.core.ui.page.PermissionUtils
 import app.base.core.ui.page.ThemeRoot

@@ -9,8 +9,8 @@ import com.daltavia.core.common.container.BaseFragment
 import com.daltavia.feature.auth.databinding.AuthApiFragmentAuthInputBinding
 import lib.app.base.log.Logger2
 import lib.app.base.ui.activity.ActivityUtil
-import lib.app.core.analytics.event.BrowseDurationEvent
-import lib.app.core.analytics.service.api.TrackApi
+import platform.core.common.analysis.event.BrowseDurationEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.core.permission.PermissionManager
 import lib.app.core.permission.model.type.common.PermissionType
 import lib.app.core.router.ArouterHelper

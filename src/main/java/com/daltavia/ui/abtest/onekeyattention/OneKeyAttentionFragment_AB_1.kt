@@ -20,7 +20,7 @@ import com.obrovan.yueai.R
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.abtest.onekeyattention.adapter.OneKeyAttentionAdapter
 import com.daltavia.ui.me.bean.V2Member
-import lib.common.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.common.base.constant.ApiCode
 import lib.common.base.toast.ToastUtils
 import lib.common.base.track.SensorsTracker

@@ -18,7 +18,7 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.V2Member
 import common.network.api.ApiClient
 import common.core.kit.api.ApiCode
-import common.core.kit.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import common.core.kit.tracker.SensorsTracker
 import common.core.ui.helper.CommonUtils2
 import app.di.AppContext

@@ -3,7 +3,7 @@ package com.daltavia.ui.abtest.sayhello
 import android.content.Context
 import com.daltavia.model.net.ApiResult
 import common.core.kit.api.ApiCode
-import common.core.kit.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import common.core.kit.util.ToastUtils
 
 class SendSayHelloCallback(context: Context) : ApiCallback<ApiResult>(context) {

@@ -18,7 +18,7 @@ import app.feature.track.ServiceLocator
 import app.feature.track.constant.SensorsPosition
 import app.feature.track.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker
-import app.feature.track.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.feature.effect.EffectPathResolver
 import me.daltavia.R
 

@@ -28,7 +28,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
 import g.d.a.a
 import g.d.a.c
-import g.d.a.d
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
 import g.d.a.e_2
 import app.common.text.util.StringUtils
 import lib.shared.common.image.loader.BitmapCallback

@@ -38,7 +38,7 @@ import app.util.PrefUtils
 import app.util.ImageLoader
 import common.lib.helper.Logger2
 import kotlinx.android.synthetic.main.yidui_dialog_return_gift_win.view.*
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 @NBSInstrumented

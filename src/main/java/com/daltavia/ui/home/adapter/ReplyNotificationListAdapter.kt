@@ -23,7 +23,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 
 import framework.network.api.ApiClient
 import framework.module.core.code.ApiCode
-import framework.module.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
 import framework.module.core.sensors.SensorsTracker
 import framework.module.core.toast.ToastUtils
@@ -39,7 +39,7 @@ import app.util.PageRouter
 import kotlinx.android.synthetic.main.item_reply_notification_layout.view.*
 import platform.app.conversation.source.ConversationSource
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

@@ -14,7 +14,7 @@ import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.module.stat.ServiceLocator
 import app.module.stat.event.EventBuilder
 import app.module.stat.position.SensorsPosition
-import app.module.stat.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import com.obrovan.yueai.R
@@ -26,7 +26,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import me.daltavia.R.id
 import network.api.ApiClient
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

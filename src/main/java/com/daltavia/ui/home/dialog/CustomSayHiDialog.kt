@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.MemberSmall
 import me.daltavia.R.id
 import network.api.ApiClient
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

@@ -51,7 +51,7 @@ import java.util.TimerTask;
 import me.daltavia.databinding.DaltaviaViewVideoFloatViewBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 @NBSInstrumented

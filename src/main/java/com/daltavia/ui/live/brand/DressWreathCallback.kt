@@ -4,7 +4,7 @@ import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import lib.common.base.toast.ToastUtils
 import lib.common.base.util.text.StringUtils
-import lib.common.kit.api.callback.ApiCallback
+import lib.core.base.network.callback.ApiCallback
 import retrofit2.Call
 
 /**

@@ -8,7 +8,7 @@ import app.util.LiveRoomLauncher
 import app.core.common.track.SensorsTracker
 import app.core.analytics.sensors.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import app.core.analytics.sensors.service.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 
 @NBSInstrumented
 class ChallengeRoomClickListener(

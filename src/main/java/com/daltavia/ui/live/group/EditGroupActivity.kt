@@ -32,7 +32,7 @@ import g.g.a.m.p.j_2
 import g.network.api.ApiClient
 import app.di.PopupGuard
 import g.common.base.net.ApiCode
-import g.common.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
 import g.common.base.tracker.SensorsTracker
 import g.common.base.toast.ToastUtils

@@ -39,7 +39,7 @@ import app.util.PageRouter
 import common.net.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
 import common.app.base.net.ApiCode
-import common.app.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import common.app.base.sensors.SensorsTracker
 import common.app.base.toast.ToastUtils
 import common.app.ui.helper.ArouterHelper

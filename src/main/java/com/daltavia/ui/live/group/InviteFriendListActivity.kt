@@ -25,13 +25,13 @@ import base.core.log.Logger2
 import base.network.api.ApiClient
 import base.core.common.utils.text.StringUtils
 import base.core.common.code.ApiCode
-import base.core.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import base.core.common.stats.SensorsTracker
 import base.core.common.toast.ToastUtils
 import base.core.module.service.ServiceLocator
 import base.core.module.service.event.model.LogFlusher
 import base.core.module.service.tracker.AnalyticsTracker
-import base.core.module.service.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.core.module.data.scene.LiveGroupModel
 import base.core.ui.live.share.stats.StatsParams
 import me.daltavia.R

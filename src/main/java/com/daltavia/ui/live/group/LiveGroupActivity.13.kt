@@ -8,7 +8,7 @@ import app.base.common.Logger2
 import app.di.AppContext
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.base.event.track.click.bean.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.base.stat.track.MomentAnalytics
 import app.base.ui.common.permission.PermissionUtils
 import app.base.ui.live.group.callback.LiveGroupCallback

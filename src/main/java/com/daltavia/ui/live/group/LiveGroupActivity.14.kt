@@ -20,7 +20,7 @@ import app.core.feature.live.group.contract.LiveGroupCallback
 import app.core.analytics.api.MomentAnalytics
 import app.core.common.util.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
-import app.core.event.base.track.model.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.event.base.track.model.ExposureTrackEvent
 import java.util.ArrayList
 

@@ -29,7 +29,7 @@ import app.di.PopupGuard
 import app.base.analytics.sensors.ActionTracker
 import app.base.event.action.report.room.click.ActionEventTracker
 import app.base.event.action.report.room.click.ActionType
-import app.base.media.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable
 import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
 import app.base.module.live.group.callback.LiveGroupCallback

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.main.analytics.moment.MomentAnalytics
-import app.main.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.main.base.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
 import app.main.base.sensors.SensorsTracker

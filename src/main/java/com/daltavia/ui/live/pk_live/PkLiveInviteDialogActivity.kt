@@ -22,7 +22,7 @@ import app.base.analytics.track.ServiceLocator
 import app.base.analytics.track.position.SensorsPosition
 import app.base.analytics.track.event.SensorsClickEvent
 import app.base.analytics.track.event.SensorsExposeEvent
-import app.base.analytics.track.service.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analytics.track.service.lifecycle.ActivityLifecycleListener
 import app.base.business.live.session.current.LiveRoomUtils
 import app.base.business.live.pk.ext.getRoomOwner

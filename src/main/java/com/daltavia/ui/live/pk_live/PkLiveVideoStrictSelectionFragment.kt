@@ -47,8 +47,8 @@ import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.utils.LiveRoomUtils
 import app.base.data.account.uid.CryptoUtils
 import app.base.core.analysis.ServiceLocator
-import app.base.core.analysis.event.click.ClickTrackEvent
-import app.base.core.analysis.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.core.im.message.ChatBubbleMessage
 
 import java.util.concurrent.ExecutorService

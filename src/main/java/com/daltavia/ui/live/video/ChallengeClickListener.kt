@@ -5,7 +5,7 @@ import android.view.View
 import app.base.data.stat.PageTracker
 import app.base.platform.service.ServiceLocator
 import app.base.platform.service.event.click.ElementClickEvent
-import app.base.platform.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 

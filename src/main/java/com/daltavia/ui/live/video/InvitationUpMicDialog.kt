@@ -23,7 +23,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import app.base.analysis.sensors.ServiceLocator
 import app.base.analysis.sensors.constant.SensorsPosition
 import app.base.analysis.sensors.event.SensorsExposeEvent
-import app.base.analysis.sensors.service.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.databinding.DialogInvitationUpMicItemBinding
 
 /**

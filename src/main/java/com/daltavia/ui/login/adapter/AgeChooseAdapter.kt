@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.media.core.ui.theme.AppContext
+import app.di.AppContext
 import com.daltavia.ui.login.bean.AgeChooseBean
 import com.daltavia.ui.login.holder.AgeChooseHolder
 import me.daltavia.R

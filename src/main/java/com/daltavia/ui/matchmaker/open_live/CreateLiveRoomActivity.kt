@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import base.app.common.constant.ApiCode
 import app.core.base.image.loader.ImageLoader
-import base.app.common.net.ApiCallback
+import app.core.base.callback.ApiCallback
 import base.app.common.toast.ToastUtils
 import base.app.common.util.string.StringUtils
 import base.app.core.module.event.BusEvent
@@ -20,7 +20,7 @@ import base.app.core.module.event.EventBusHelper
 import base.app.core.module.live.LiveGroupModel
 import base.app.core.module.stat.chat.ChatListTracking
 import base.app.core.tracker.ServiceLocator
-import base.app.core.tracker.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.app.feature.live.group.create.SmallTeamLauncher
 import base.app.feature.live.group.helper.SmallTeamCreator
 import base.app.feature.live.view.util.WidthProvider

@@ -21,7 +21,7 @@ import app.core.base.permission.callback.PermissionCallback
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.ActivityHolder
 import app.location.LocationManager
-import app.core.platform.config.app.AppContext
+import app.di.AppContext
 import app.core.platform.permission.PermissionManager
 import app.core.toolkit.utils.PermissionUtils
 import app.media.file.TextUtils2

@@ -13,8 +13,8 @@ import com.daltavia.ui.me.bean.FriendsCountBean
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.message.activity.FriendsActivity
 import lib.base.core.service.ServiceLocator
-import lib.base.core.service.analytics.api.TrackApi
-import lib.base.core.service.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.base.feature.friends.contract.FriendsCountContract
 import lib.base.feature.friends.contract.FriendsCountPresenterApi
 import lib.base.feature.friends.model.FriendsCountModel

@@ -66,7 +66,7 @@ import lib.app.business.member.MemberService
 import lib.app.business.member.check.PageSourceChecker
 import lib.app.business.member.listener.OnInfoViewClickListener
 import lib.app.business.strict.router.MemberApi
-import lib.app.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.app.core.code.ApiCode
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
@@ -76,7 +76,7 @@ import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
 import lib.app.module.account.bean.VerifyStatus
 import lib.app.module.track.ServiceLocator
-import lib.app.module.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent
 import lib.app.module.track.event.types.TrackEvent
 import lib.app.module.verify.type.AuthType

@@ -59,7 +59,7 @@ import lib.net.api.ApiClient
 import app.di.AppUtils
 import lib.common.core.utils.text.StringUtils
 import app.media.file.DensityUtils
-import lib.common.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.common.core.stat.SensorsTracker
 import lib.common.core.stat.event.EventName
 import lib.common.core.storage.prefs.AppContextProvider

@@ -16,7 +16,7 @@ import base.shared.core.utils.text.StringUtils
 import base.shared.feature.router.page.RouteHelper
 import base.shared.feature.service.ServiceLocator
 import base.shared.feature.service.event.EventMessage
-import base.shared.feature.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher
 import base.shared.live.room.match.mode.RoomModes
 import com.obrovan.yueai.R

@@ -21,7 +21,7 @@ import lib.core.common.utils.text.StringUtils
 import lib.core.feature.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder
 import lib.core.feature.tracking.ServiceLocator
-import lib.core.feature.tracking.api.service.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.feature.tracking.event.EventMessage
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder

@@ -4,7 +4,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.home.bean.LabelModel
 
 import app.core.common.model.bean.BaseBean
-import core.module.foundation.common.utils.AppContext
+import app.di.AppContext
 
 class HintCardMember : BaseBean() {
     private var label: String? = null

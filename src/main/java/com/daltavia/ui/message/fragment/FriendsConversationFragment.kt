@@ -66,7 +66,7 @@ import base.common.core.utils.WechatApi
 import base.common.text.format.CommonUtils
 import base.common.service.tracker.ServiceLocator
 import base.common.service.tracker.event.builder.EventMessageBuilder
-import base.common.service.tracker.api.impl.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.common.service.bus.utils.EventBusHelper
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository

@@ -26,7 +26,7 @@ import app.core.common.model.bean.BaseBean
 import app.core.feature.chat.follow.ChatRouter
 import me.daltavia.R.id
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 @NBSInstrumented

@@ -17,7 +17,7 @@ import common.app.base.ui.ToastUtils
 import common.app.core.event.bus.EventBusHelper
 import common.app.core.router.ArouterHelper
 import common.app.core.stats.ServiceLocator
-import common.app.core.stats.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.app.core.stats.event.model.TrackEventParams
 import common.app.feature.config.cache.AppConfigCache
 import common.app.feature.message.event.MySmallTeamListClosedEvent

@@ -21,7 +21,7 @@ import com.daltavia.ui.message.bean.NearbyBean
 import com.daltavia.ui.message.viewmodel.NearbyCardViewModel
 import common.app.base.analytics.SensorsTracker
 import common.app.core.stats.ServiceLocator
-import common.app.core.stats.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.app.core.stats.event.model.PageTrackEvent
 import common.app.feature.message.presenter.NearbyCardPresenter
 import common.app.feature.message.strategy.NearbyEmptyStrategy

@@ -22,7 +22,7 @@ import com.daltavia.view.common.RefreshLayout
 
 import app.base.module.core.ServiceLocator
 import app.base.module.core.event.EventMessage
-import app.base.module.core.analytics.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
 import app.base.feature.smallteam.repository.SmallTeamRepository

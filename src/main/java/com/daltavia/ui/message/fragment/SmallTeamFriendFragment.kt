@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.module.framework.base.ServiceLocator
 import app.module.framework.base.event.EventMessage
-import app.module.framework.base.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.request.team.live.SmallTeamLivesApi
 import app.util.LiveRoomLauncher
 import com.daltavia.model.ext.ExtCurrentMember

@@ -21,15 +21,15 @@ import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.SmallTeamLivesBean
 
 import lib.core.base.api.ApiCode
-import lib.core.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
 import lib.core.base.storage.prefs.AppContextProvider
 import lib.core.base.util.text.StringUtils
 import app.media.file.DateUtils
 import lib.core.feature.team.model.SmallTeamModel
 import lib.core.module.analytics.ServiceLocator
-import lib.core.module.analytics.api.service.TrackApi
-import lib.core.module.analytics.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.core.module.message.bus.EventMessage
 import lib.core.module.router.fragment.RouteHelper
 import lib.core.module.router.fragment.RouteParams

@@ -37,7 +37,7 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

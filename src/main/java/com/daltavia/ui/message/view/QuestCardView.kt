@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.quest_card_view.view.*
 import m.a.a.a.c
 import me.daltavia.R
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 open class QuestCardView

@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.stateview.StateButton
 import com.daltavia.ui.me.bean.RelationFreeBindBean
-import k.b.d
+import io.reactivex.Flowable as d
 import k.b.r.b
 import lib.base.business.friend.relation.RelationBindManager
 import lib.base.common.analytics.SensorsTracker

@@ -33,7 +33,7 @@ import app.util.PrefUtils
 import base.network.api.ApiClient
 import base.app.common.sensors.SensorsTracker
 import base.app.common.toast.ToastUtils
-import base.app.framework.system.context.AppContext
+import app.di.AppContext
 import com.google.gson.Gson
 import retrofit2.Call
 import retrofit2.Callback

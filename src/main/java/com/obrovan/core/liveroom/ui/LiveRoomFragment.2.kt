@@ -40,7 +40,7 @@ import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import app.core.module.service.event.page.BackPressTrackEvent
 import app.core.module.service.event.page.PageTrackEvent
-import app.core.module.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import app.live.base.room.config.LiveConfigProvider
 import app.live.base.room.helper.DebugLog

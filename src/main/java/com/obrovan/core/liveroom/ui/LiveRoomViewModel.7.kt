@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import androidx.lifecycle.viewModelScope
 import app.base.analysis.core.ServiceLocator
-import app.base.analysis.core.api.sensor.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import app.base.analysis.core.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils

@@ -6,7 +6,7 @@ import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import app.media.file.DensityUtils
 import shared.base.module.api.ServiceLocator
 import shared.base.module.api.event.page.PageTrackEvent
-import shared.base.module.api.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.live.core.room.util.mode.LiveRoomHelper
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.common.feature.log.LogManager
 import com.daltavia.base.media.imageloader.glide.model.loader.StringStreamLoaderFactory
 import g.g.a.m.p.a0.k_2
-import g.g.a.m.p.b0.d
+import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory as d
 import g.g.a.m.p.b0.g_2
 import g.g.a.o.c
 import java.io.File

@@ -9,7 +9,7 @@ import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffectMp4Binding
 import core.shared.base.common.text.StringUtils
 import core.shared.base.log.Logger3
-import core.shared.kit.app.context.AppContext
+import app.di.AppContext
 import java.util.concurrent.TimeUnit
 
 class GiftEffectMp4View @JvmOverloads constructor(

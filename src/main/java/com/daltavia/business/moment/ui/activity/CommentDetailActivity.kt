@@ -34,7 +34,7 @@ import shared.modules.core.common.message.MessageUtil
 import shared.modules.core.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import shared.modules.core.track.ServiceLocator
-import shared.modules.core.track.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import shared.modules.core.track.event.page.PageExitEvent
 import shared.modules.core.track.event.page.PageTrackEvent
 import shared.modules.core.track.service.lifecycle.ActivityLifecycleListener

@@ -31,7 +31,7 @@ import retrofit2.Response
 import sdk.base.common.data.error.ErrorHandler
 import sdk.base.common.data.event.notification.BaseNotificationEvent
 import sdk.base.common.module.ServiceLocator
-import sdk.base.common.module.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import sdk.base.common.module.event.EventMessage
 import sdk.base.common.module.event.page.PageLeaveEvent
 import sdk.base.common.module.event.page.PageTrackEvent

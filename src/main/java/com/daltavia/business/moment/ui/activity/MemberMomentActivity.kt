@@ -31,7 +31,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import app.shared.common.android.utils.ActivityStateUtils
 import app.shared.feature.moment.MomentAnalytics
 import app.shared.core.stat.ServiceLocator
-import app.shared.core.stat.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.stat.event.page.PageBackEvent
 import app.shared.core.stat.event.page.PageTrackEvent
 import app.shared.core.stat.service.lifecycle.ActivityLifecycleListener

@@ -21,7 +21,7 @@ import app.common.business.moment.ui.type.MomentCommentType
 import app.common.business.moment.utils.KeyboardUtils
 import app.common.core.analysis.ServiceLocator
 import app.common.core.analysis.event.AnalysisEvent
-import app.common.core.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.common.core.analysis.event.page.PageBackEvent
 import app.common.core.analysis.event.page.PageResumeEvent
 import app.common.core.analysis.event.recom.RecomDurationEvent

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.modular.core.analytics.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.modular.core.analytics.event.page.BackClickEvent
 import app.modular.core.analytics.event.page.PageTrackEvent
 import app.modular.core.analytics.event.recom.RecomBrowseEvent

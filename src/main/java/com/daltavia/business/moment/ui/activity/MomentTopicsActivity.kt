@@ -15,7 +15,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.fragment.MomentTopicsFragment
 import base.core.module.stat.MomentAnalytics
-import base.core.feature.stat.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import base.core.feature.stat.event.page.PageTrackEvent
 
 /**

@@ -39,7 +39,7 @@ import shared.modules.common.analysis.ServiceLocator
 import shared.modules.common.analysis.event.EventMessage
 import shared.modules.common.analysis.event.builder.EventBuilder
 import shared.modules.common.analysis.service.trace.TrackIdProvider
-import shared.modules.common.analysis.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.common.base.bus.EventBusHelper
 import shared.modules.common.base.bus.events.CreatedMomentEvent
 import shared.modules.common.base.error.ErrorHandler

@@ -9,7 +9,7 @@ import com.daltavia.business.moment.ui.activity.MomentFriendActivity
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.feature.moment.common.bean.MomentFriendStatus
 import lib.common.base.storage.prefs.AppContextProvider
-import lib.common.core.analysis.model.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.common.feature.track.MomentAnalytics
 

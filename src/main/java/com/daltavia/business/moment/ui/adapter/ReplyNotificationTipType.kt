@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.ReplyNotificationTip
 import app.modules.business.moment.MomentAnalytics
-import app.modules.core.analysis.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.modules.core.router.ArouterHelper
 import app.modules.core.ui.recycler.adapter.type.AdapterItemType
 

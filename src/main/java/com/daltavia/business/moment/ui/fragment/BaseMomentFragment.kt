@@ -54,7 +54,7 @@ import shared.modules.feature.router.navigation.mode.SerializeMode
 import shared.modules.feature.track.ServiceLocator
 import shared.modules.feature.track.event.EventMessage
 import shared.modules.feature.track.event.blog.BlogEvent
-import shared.modules.feature.track.event.sensors.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.modules.feature.track.event.sensors.ExposeEvent
 import shared.modules.feature.track.service.params.TrackParamsProvider
 import shared.modules.feature.ui.widget.list.item.AdapterItemType

@@ -30,7 +30,7 @@ import common.modules.service.moment.event.model.HideEvent
 import common.modules.service.moment.event.model.LogFlusher
 import common.modules.service.moment.event.model.CreatedMomentEvent
 import k.b.g_2
-import k.b.t.d
+import io.reactivex.functions.Function as d
 import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

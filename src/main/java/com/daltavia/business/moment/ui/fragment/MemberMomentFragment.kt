@@ -14,7 +14,7 @@ import com.daltavia.feature.common.error.ErrorHandler
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import com.daltavia.feature.service.ServiceLocator
-import com.daltavia.feature.service.track.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import k.b.g
 import n.k0.e
 

@@ -29,7 +29,7 @@ import lib.base.ui.widget.density.DensityUtil
 import lib.base.ui.widget.list.recycler.item.AdapterItemType
 import lib.base.ui.widget.list.recycler.provider.PageDataProvider
 
-import k.b.t.d
+import io.reactivex.functions.Function as d
 
 /**
  * Supplies the list page's data and item types; the view is built once and kept in mView, so

@@ -37,9 +37,9 @@ import base.lib.moment.main.event.PlacedTopEvent
 import base.lib.moment.main.event.TopMomentEvent
 import base.lib.moment.main.util.NavBarUtils
 import base.lib.service.account.AccountHelper
-import base.lib.service.stats.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import base.lib.service.stats.event.EventMessage
-import base.lib.service.stats.event.preset.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.lib.service.stats.event.preset.PageTrackEvent
 import base.lib.service.common.error.ErrorHandler
 import base.lib.service.common.bus.EventBusHelper

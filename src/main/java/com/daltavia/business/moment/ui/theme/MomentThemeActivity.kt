@@ -14,8 +14,8 @@ import app.base.business.moment.ui.theme.MomentThemeView
 import app.base.config.data.module.moment.MomentConfigHolder
 import app.base.core.utils.network.ActivityUtil
 import app.base.core.utils.text.StringUtils
-import app.base.feature.analysis.event.BrowseDurationEvent
-import app.base.feature.analysis.event.track.ClickTrackEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import app.base.feature.moment.eventbus.EventBusHelper
 import app.base.feature.moment.eventbus.event.CreatedMomentEvent

@@ -4,7 +4,7 @@ import app.core.common.toast.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

@@ -8,7 +8,7 @@ import app.common.analytics.event.action.tracker.ActionEventTracker
 import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
 import app.common.base.code.ApiCode
-import app.common.base.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView

@@ -42,9 +42,9 @@ import lib.base.common.track.SensorsTracker
 import lib.base.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.base.core.app.context.AppContext
+import app.di.AppContext
 import lib.base.core.rtc.type.LiveMode
-import lib.base.core.rtc.type.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import lib.base.core.rtc.event.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView

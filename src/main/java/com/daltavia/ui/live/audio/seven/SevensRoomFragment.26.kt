@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.module.base.activity.utils.ActivityStateUtils
 import app.module.base.toast.ToastUtils
-import app.module.core.common.context.AppContext
+import app.di.AppContext
 import app.module.core.message.bubble.ChatBubbleMessage
 import app.module.core.rule.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule

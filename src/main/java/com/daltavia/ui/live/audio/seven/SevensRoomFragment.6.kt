@@ -45,7 +45,7 @@ import app.media.file.DebounceHandler
 import app.media.file.NumberUtils
 import app.media.file.TextUtils2
 import g.m0.g.f.i.ChatBubbleMessage
-import g.m0.g.k.c.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import g.m0.g.k.e.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter
 import g.m0.u.j.i.b.g.LiveRoomCallback

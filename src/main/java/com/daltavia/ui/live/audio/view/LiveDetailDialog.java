@@ -89,7 +89,7 @@ import java.util.ArrayList;
 import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 @NBSInstrumented

@@ -117,7 +117,7 @@ import n.x;
 
 import page.ref.common.constants.PageRefConstants;
 
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

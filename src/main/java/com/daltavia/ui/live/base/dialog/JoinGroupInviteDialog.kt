@@ -34,7 +34,7 @@ import lib.common.core.utils.text.StringUtils
 import lib.common.service.effect.AssetPaths
 import lib.common.service.router.ArouterHelper
 import lib.common.service.track.ServiceLocator
-import lib.common.service.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent
 import lib.common.service.track.event.SensorsExposeEvent
 import me.daltavia.databinding.DaltaviaDialogJoinSmallTeamInviteBinding

@@ -39,7 +39,7 @@ import me.daltavia.R;
 import me.daltavia.databinding.DaltaviaItemGuestInfoBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

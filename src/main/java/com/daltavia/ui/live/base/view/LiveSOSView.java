@@ -26,7 +26,7 @@ import app.common.util.Logger2;
 import app.util.LiveRoomLauncher;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

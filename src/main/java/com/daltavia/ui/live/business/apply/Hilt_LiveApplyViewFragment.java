@@ -21,7 +21,7 @@ import h.a.b.c.c.a;
 import h.a.b.c.d.f_2;
 import h.a.c.b;
 import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LiveApplyViewFragment that creates its component lazily and injects it once, on the

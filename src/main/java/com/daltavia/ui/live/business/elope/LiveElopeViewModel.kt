@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import module.core.base.app.context.AppContext
+import app.di.AppContext
 import module.core.base.app.context.tracking.ChatListTracking
 import module.core.base.app.context.tracking.SceneTracker
 import module.core.base.effect.AssetPaths

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import base.app.common.toast.ToastUtils
 import base.app.common.utils.text.StringUtils
-import base.app.core.context.provider.AppContext
+import app.di.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
 import base.app.core.resource.asset.AssetPaths
 import app.common.feature.log.LogManager

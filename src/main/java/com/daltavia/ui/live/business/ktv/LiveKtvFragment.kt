@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import lib.core.base.log.Logger3
 import lib.core.base.ui.utils.ActivityStateUtils
 import lib.core.live.video.ktv.song.mode.SongMode
-import lib.core.service.app.context.AppContext
+import app.di.AppContext
 import lib.core.service.rtc.config.RtcServiceType
 import lib.room.common.live.utils.room.LiveRoomHelper
 import me.daltavia.databinding.DaltaviaViewLiveKtvBinding

@@ -16,7 +16,7 @@ import lib.feature.live.room.data.source.im.ImDataSource
 import app.liveroom.rtc.datasource.RtcDataSource
 import lib.shared.common.log.Logger3
 import lib.shared.common.utils.text.StringUtils
-import lib.shared.core.base.utils.AppContext
+import app.di.AppContext
 import lib.shared.core.base.utils.MessageUtil
 import lib.shared.live.room.ktv.data.repo.KtvRepo
 import lib.shared.live.room.video.ktv.bean.SongMode

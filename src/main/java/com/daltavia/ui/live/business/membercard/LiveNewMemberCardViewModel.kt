@@ -9,7 +9,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.live.room.action.LiveRoomActionPresenter
-import app.modules.common.util.context.AppContext
+import app.di.AppContext
 import app.modules.live.ui.info.card.repo.LiveInfoCardRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import lib.core.analysis.service.ServiceLocator
-import lib.core.analysis.service.event.click.ClickTrackEvent
-import lib.core.analysis.service.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.app.common.cache.AppConfigCache
 import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent

@@ -23,7 +23,7 @@ import lib.core.base.stat.ActionTracker
 import lib.core.base.storage.prefs.AppContextProvider
 import lib.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil
-import lib.core.framework.app.context.AppContext
+import app.di.AppContext
 import lib.core.log.Logger2
 import lib.liveroom.core.data.config.LiveConfigProvider
 import lib.liveroom.core.data.repo.SingleTeamRepo

@@ -14,7 +14,7 @@ import com.daltavia.ui.gift.bean.EventOpenLuckieBox
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import app.media.file.DensityUtils
-import base.common.app.core.context.AppContext
+import app.di.AppContext
 import base.live.room.core.mode.ThreeVideoMode
 import base.live.room.core.ext.liveroom.isMultiMicMode
 import base.live.room.core.ext.liveroom.isPresenter

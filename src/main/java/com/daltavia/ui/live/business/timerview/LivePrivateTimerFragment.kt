@@ -19,8 +19,8 @@ import app.core.base.utils.lifecycle.ActivityStateUtils
 import app.di.AppContext
 import app.core.live.business.card.timer.ExperienceCardTimer
 import app.core.module.service.ServiceLocator
-import app.core.module.service.event.click.ClickTrackEvent
-import app.core.module.service.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.module.common.util.MessageUtil
 import app.core.module.common.util.NumberParser
 import app.core.module.router.ArouterHelper

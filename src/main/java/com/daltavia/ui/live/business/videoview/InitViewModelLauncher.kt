@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.videoview
 
-import app.common.core.base.context.AppContext
+import app.di.AppContext
 import app.media.file.MemberIdConverter
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.live.business.videoview.bean.BirthdayButtonBean

@@ -41,7 +41,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.core.app.AppContext
+import app.di.AppContext
 import lib.core.base.common.text.TextChecks
 import lib.core.base.common.ui.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks

@@ -7,7 +7,7 @@ import app.main.base.sensors.SensorsTracker
 import app.main.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.util.ConfigManager
-import app.main.core.base.utils.AppContext
+import app.di.AppContext
 import app.main.core.base.utils.ChatListTracking
 import app.main.core.base.utils.MessageUtil
 import app.main.event.track.refer.gift.ActionEventTracker

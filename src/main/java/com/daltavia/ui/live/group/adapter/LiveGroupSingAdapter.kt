@@ -26,7 +26,7 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 
 import lib.base.core.analysis.SensorsTracker
 import lib.base.core.api.ApiCode
-import lib.base.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.base.core.common.thread.MainThreadHelper
 import lib.base.core.utils.KtvDownloadManager
 import lib.base.core.utils.ToastUtils

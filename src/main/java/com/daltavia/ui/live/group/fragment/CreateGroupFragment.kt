@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import g.i0.a.ApiClient
 import g.m0.d.a.c.StringUtils
 import g.m0.d.b.ApiCode
-import g.m0.d.e.ApiCallback
+import app.core.base.callback.ApiCallback
 import g.m0.d.q.d.AppContextProvider
 import g.m0.d.r.ToastUtils
 import g.m0.e.b.i.MomentInit

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.common.RefreshLayout
 import app.api.service.ApiClient
 import app.base.core.code.ApiCode
-import app.base.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.core.util.ToastUtils
 import app.media.file.TextUtils2
 import app.base.util.Logger2

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.RefreshLayout
 import app.api.service.ApiClient
 import app.core.network.constant.ApiCode
-import app.core.network.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

@@ -37,7 +37,7 @@ import com.daltavia.view.common.RefreshLayout
 
 import base.network.api.ApiClient
 import base.core.common.code.ApiCode
-import base.core.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import base.core.common.stat.SensorsTracker
 import app.media.file.DensityUtils
 import base.core.utils.Logger2

@@ -13,7 +13,7 @@ import com.daltavia.ui.live.group.CreateGroupActivity
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.live.group.model.ExitSmallTeamHintEntity
 import app.media.file.ActivityUtils
-import core.common.net.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import core.common.net.code.ApiCode
 import core.common.ui.live.group.utils.SmallTeamUtils
 import core.common.util.Logger2

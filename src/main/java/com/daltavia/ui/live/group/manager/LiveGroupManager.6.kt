@@ -7,10 +7,10 @@ import app.api.client.ApiClient
 import app.media.file.TextUtils2
 import app.core.common.activity.state.ActivityStateUtils
 import app.core.common.code.ApiCode
-import app.core.common.net.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.sensors.SensorsTracker
 import app.core.sdk.im.ImEventCenter
-import app.core.sdk.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.ui.live.group.room.LiveGroupCallback
 import app.core.ui.live.group.room.LiveGroupRoomInfo
 import app.core.util.LastTimeStore

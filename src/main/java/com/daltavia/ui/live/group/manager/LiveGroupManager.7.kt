@@ -16,7 +16,7 @@ import com.daltavia.ui.live.group.model.SmallTeamUserInfo
 import com.daltavia.ui.me.bean.CurrentMember
 import net.api.ApiClient
 import app.base.api.ApiCode
-import app.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.utils.ToastUtils
 import app.base.common.activity.ActivityStateUtils
 import app.ui.live.group.presenter.LiveGroupCallback

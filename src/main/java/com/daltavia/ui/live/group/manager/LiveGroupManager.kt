@@ -26,7 +26,7 @@ import com.daltavia.ui.live.group.model.STOfflineMixingPosition
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.core.base.common.utils.ActivityStateUtils
 import lib.core.base.dot.tracker.DotTracker
 import lib.core.base.network.ApiCode

@@ -11,9 +11,9 @@ import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.ui.live.group.model.SmallTeam
 
 import lib.shared.base.util.text.StringUtils
-import lib.shared.core.common.context.AppContext
+import app.di.AppContext
 import lib.shared.core.rtc.constant.LiveMode
-import lib.shared.core.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 
 import k.b.h_2
 import k.b.i_2

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.model
 
 import lib.api.service.ApiService
-import lib.core.base.common.context.AppContext
+import app.di.AppContext
 import lib.core.base.common.error.ErrorHandler
 import lib.core.network.http.client.ApiFactory
 import retrofit2.Call

@@ -18,7 +18,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
 import app.base.common.code.ApiCode
-import app.base.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.common.stat.SensorsTracker
 import app.base.common.toast.ToastUtils
 import app.base.ui.live.room.type.RoomType

@@ -27,7 +27,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.api.service.ApiClient
 import app.media.core.config.ApiCode
-import app.media.core.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.media.core.toast.ToastUtils
 import app.media.chat.bubble.model.ChatBubbleMessage
 import me.daltavia.R

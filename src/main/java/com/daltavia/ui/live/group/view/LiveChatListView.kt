@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.net.ApiCode
 import app.base.utils.ToastUtils
 import app.im.chat.bean.ChatBubbleMessage

@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.share.ShareBottomDialog
 import com.daltavia.ui.share.bean.ShareFriendsData
 import lib.base.core.analytics.SensorsTracker
-import lib.base.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.base.core.code.ApiCode
 import lib.base.core.toast.ToastUtils
 import lib.base.feature.share.model.ShareBuilder

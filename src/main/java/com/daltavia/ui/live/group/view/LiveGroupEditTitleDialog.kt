@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.toast.ToastUtils
 import app.core.feature.live.group.tag.SmallTeamTagCache
 import app.core.log.Logger2

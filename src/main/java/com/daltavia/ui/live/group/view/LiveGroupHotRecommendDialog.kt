@@ -12,7 +12,7 @@ import com.obrovan.yueai.R
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.live.group.model.SmallTeamHotRecommend
-import core.base.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import core.base.common.net.ApiCode
 import core.base.common.toast.ToastUtils
 import core.base.helper.Logger2

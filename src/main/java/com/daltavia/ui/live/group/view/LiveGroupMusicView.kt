@@ -29,7 +29,7 @@ import com.daltavia.ui.live.group.model.Song
 import com.daltavia.ui.me.bean.CurrentMember
 import app.api.service.ApiClient
 import app.base.common.api.ApiCode
-import app.base.common.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.common.utils.DownloadManager
 import app.base.common.utils.ToastUtils
 import app.media.file.DebounceHandler

@@ -19,7 +19,7 @@ import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
 import app.api.service.ApiClient
 import app.base.network.code.ApiCode
-import app.base.network.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.config.local.cache.AppConfigCache
 import app.media.file.ActivityUtils
 import app.base.utils.Logger2

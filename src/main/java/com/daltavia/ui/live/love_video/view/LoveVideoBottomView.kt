@@ -12,8 +12,8 @@ import base.common.core.account.Gender
 import base.common.core.tracking.ActionTracker
 import base.common.core.tracking.SensorsTracker
 import base.common.framework.service.ServiceLocator
-import base.common.framework.service.event.track.ClickTrackEvent
-import base.common.framework.service.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.common.ui.live.lovevideo.listener.SingleRoseListener
 import base.common.ui.live.lovevideo.utils.LoveVideoRoomUtils
 import base.common.utils.Logger2

@@ -16,7 +16,7 @@ import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
 import platform.core.module.analytics.ServiceLocator
 import platform.core.module.analytics.event.EventMessage
-import platform.core.module.analytics.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission

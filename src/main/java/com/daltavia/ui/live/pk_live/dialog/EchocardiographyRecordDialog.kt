@@ -20,12 +20,12 @@ import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest
 import lib.core.framework.common.call.enqueue
-import lib.core.framework.common.util.AppContext
+import app.di.AppContext
 import lib.core.framework.common.util.MessageUtil
 import lib.core.framework.service.ServiceLocator
 import lib.core.framework.service.event.EventMessage
-import lib.core.framework.service.event.click.ClickTrackEvent
-import lib.core.framework.service.tracker.impl.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.stat.track.MomentAnalytics
 import me.daltavia.R
 import me.daltavia.databinding.ViewPkLiveRecordListBinding

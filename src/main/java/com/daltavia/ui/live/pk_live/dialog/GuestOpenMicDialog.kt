@@ -10,7 +10,7 @@ import app.core.analysis.api.ServiceLocator
 import app.core.analysis.api.constant.SensorsPosition
 import app.core.analysis.api.event.SensorsClickEvent
 import app.core.analysis.api.event.SensorsExposeEvent
-import app.core.analysis.api.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
 import app.core.live.room.pk.repo.PkLiveManager
 import com.obrovan.yueai.R

@@ -9,7 +9,7 @@ import lib.base.analysis.api.ServiceLocator
 import lib.base.analysis.api.event.SensorsClickEvent
 import lib.base.analysis.api.event.SensorsExposeEvent
 import lib.base.analysis.api.position.SensorsPosition
-import lib.base.analysis.api.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.base.core.sensors.SensorsTracker
 import lib.base.feature.live.common.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository

@@ -88,8 +88,8 @@ import lib.app.framework.effect.svga.EffectPathResolver
 import lib.app.framework.feature.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
 import lib.app.framework.service.ServiceLocator
-import lib.app.framework.service.event.click.ClickTrackEvent
-import lib.app.framework.service.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.listener.RequestCallback2
 import lib.app.report.ReportRouter
 import lib.app.ui.live.common.callback.ButtonAction

@@ -17,7 +17,7 @@ import common.modules.base.sensors.ServiceLocator
 import common.modules.base.sensors.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
-import common.modules.base.sensors.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.modules.base.ui.toast.MessageUtil
 import common.modules.core.analytics.SensorsTracker
 import common.modules.feature.live.pk.repository.PkLiveManager

@@ -22,7 +22,7 @@ import shared.modules.base.toast.ToastUtils
 import shared.modules.analysis.sensors.ServiceLocator
 import shared.modules.analysis.sensors.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
-import shared.modules.analysis.sensors.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember
 import shared.modules.app.live.pk.ext.getLiveMode
 import shared.modules.app.live.pk.ext.isAudioRoom

@@ -19,8 +19,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
 import common.kit.base.util.string.StringUtils
 import common.kit.feature.service.ServiceLocator
-import common.kit.feature.service.event.click.ClickTrackEvent
-import common.kit.feature.service.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.kit.feature.data.live.LiveGroupModel
 import common.kit.app.live.pk.utils.LiveRoomUtils
 import common.kit.app.live.pk.listener.PkMemberListener

@@ -14,8 +14,8 @@ import app.module.core.activity.state.ActivityStateUtils
 import app.module.core.track.ActionTracker
 import app.media.file.ActivityUtils
 import app.module.service.api.ServiceLocator
-import app.module.service.api.event.click.ClickTrackEvent
-import app.module.service.api.tracker.provider.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.ui.config.cache.AppConfigCache
 import app.module.ui.live.pk.listener.PkMemberListener
 import app.module.ui.live.pk.manager.PkLiveManager

@@ -27,8 +27,8 @@ import app.core.common.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.module.base.ServiceLocator
-import app.core.module.base.event.click.ClickTrackEvent
-import app.core.module.base.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.ui.live.pk.ext.getTargetMember
 import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.ext.isInConnection

@@ -36,8 +36,8 @@ import app.media.file.TextUtils2
 import common.app.module.res.path.AssetPaths
 import common.app.module.service.ServiceLocator
 import common.app.module.service.analytics.AnalyticsTracker
-import common.app.module.service.analytics.api.TrackApi
-import common.app.module.service.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import common.app.module.ui.toast.showToast
 import common.app.ui.live.pk.gift.FreeGiftPresenter
 import common.app.ui.live.pk.listener.PkMemberListener

@@ -18,8 +18,8 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import base.common.module.effect.AssetPaths
 import base.common.module.service.ServiceLocator
-import base.common.module.service.event.click.ClickTrackEvent
-import base.common.module.service.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.daltavia.core.uikit.view.UiKitWaveView
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.ui.base.view.CustomSVGAImageView

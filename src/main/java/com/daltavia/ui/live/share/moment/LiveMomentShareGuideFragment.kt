@@ -24,7 +24,7 @@ import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import base.core.platform.analysis.position.SensorsPosition
 import base.core.platform.analysis.tracker.AnalyticsTracker
-import base.core.platform.analysis.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 
 /**
  * Guide sheet offered before sharing; its positive button opens LiveMomentShareDialogFragment with

@@ -8,7 +8,7 @@ import app.media.file.TextUtils2
 import base.net.api.ApiClient
 
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

@@ -13,8 +13,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.group.InviteFriendListActivity
 import framework.base.analysis.api.ServiceLocator
-import framework.base.analysis.api.event.click.ClickTrackEvent
-import framework.base.analysis.api.service.track.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.DensityUtils
 import framework.base.core.config.AppConfig
 import framework.base.core.stat.SensorsTracker

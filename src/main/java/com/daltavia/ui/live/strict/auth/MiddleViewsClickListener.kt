@@ -8,7 +8,7 @@ import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthEditInfoDialogFrag
 import com.daltavia.ui.me.bean.V2Member
 import lib.core.base.analysis.ServiceLocator
 import lib.core.base.analysis.event.click.ClickEvent
-import lib.core.base.analysis.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.base.ui.utils.ToastUtils
 import lib.core.module.live.lovevideo.ext.getAuthMember
 

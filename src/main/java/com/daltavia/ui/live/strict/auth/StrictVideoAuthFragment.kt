@@ -63,13 +63,13 @@ import app.module.base.storage.prefs.AppContextProvider
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.module.core.analysis.ServiceLocator
-import app.module.core.analysis.event.click.ClickTrackEvent
-import app.module.core.analysis.tracker.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.core.common.event.EventBusHelper
 import app.module.core.common.ui.MessageUtil
 import app.module.core.common.ui.SceneProvider
 import app.module.core.router.ArouterHelper
-import app.module.core.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils
 import app.module.live.ui.lovevideo.bean.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener

@@ -83,7 +83,7 @@ import app.common.module.core.bus.EventBusHelper
 import app.common.module.core.helper.MessageUtil
 import app.common.module.core.helper.SceneProvider
 import app.common.module.router.ArouterHelper
-import app.common.module.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.util.ConfigManager

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.file.DensityUtils
 import app.base.common.android.thread.MainThreadHelper
 import app.util.ConfigManager
-import app.base.core.AppContext
+import app.di.AppContext
 import app.media.file.TextUtils2
 import app.base.graphics.effect.EffectPathResolver
 import app.common.feature.log.LogManager

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.widget.view.CustomVideoDialog
 import com.daltavia.view.tablayout.TabLayoutManager
 
 import base.common.core.api.ApiCode
-import base.common.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import base.common.core.tracking.SensorsTracker
 import base.common.feature.live.video.ktv.model.SongMode
 import base.common.feature.live.video.ktv.repository.ApiRepository

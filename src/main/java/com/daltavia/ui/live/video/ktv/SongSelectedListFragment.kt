@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.common.analysis.SensorsTracker
 import app.core.common.code.ApiCode
-import app.core.common.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.toast.ToastUtils
 import app.core.common.util.text.StringUtils
 import app.di.AppUtils

@@ -26,12 +26,12 @@ import app.base.helper.MainThreadRunner
 import app.util.PrefUtils
 import app.base.helper.stat.StatReporter
 import app.base.monitor.api.Monitors
-import app.base.sdk.app.context.AppContext
+import app.di.AppContext
 import app.base.sdk.rtc.bean.AuthInfo
 import app.base.sdk.rtc.bean.LiveMode
 import app.base.sdk.rtc.bean.LiveState
 import app.base.sdk.rtc.bean.RtcErrorCodes
-import app.base.sdk.rtc.bean.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.sdk.rtc.bean.RtcServiceType
 import app.base.sdk.rtc.event.EventHandler
 import app.base.sdk.rtc.listener.BreakRuleListener

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.base.util.Logger2
 import app.base.live.ui.video.engine.AudioFocusHelper
-import app.base.core.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.live.ui.video.callback.OnRoomInfoListener
 import com.daltavia.model.ext.getAgoraRole
 

@@ -19,7 +19,7 @@ import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 
 import common.app.core.bus.manager.EventBusManager
-import common.app.core.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import common.app.feature.message.model.Conversation
 import common.app.feature.message.model.ConversationType
 import common.app.feature.message.relation.bosom.BosomHelper

@@ -11,7 +11,7 @@ import app.modules.base.location.LocationService
 import app.modules.base.location.api.LocationOption
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.ui.input.MomentInputListener
-import app.modules.feature.track.event.model.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import com.google.gson.JsonObject
 import com.luck.picture.lib.adapter.OnCustomCameraSelectListener
 import com.daltavia.base.location.model.LocationModel

@@ -42,7 +42,7 @@ import app.modules.core.permission.ext.check.hasPermissions
 import app.modules.core.permission.model.feature.type.PermissionType
 import app.modules.core.router.ArouterHelper
 import app.modules.core.router.param.type.ParamType
-import app.modules.core.stat.event.track.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -27,7 +27,7 @@ import base.framework.feature.moment.publish.BeautyLoggerProvider
 import base.framework.feature.moment.publish.component.topic.TopicSelectListener
 import base.framework.feature.moment.publish.component.storage.draft.MomentThemeTracker
 import base.framework.feature.moment.publish.page.contract.PublishMomentCallback
-import base.framework.analytics.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import kotlinx.android.synthetic.main.moment_publish_activity.*
 import java.util.concurrent.TimeUnit
 

@@ -20,7 +20,7 @@ import app.modules.business.moment.publish.feature.media.download.MediaDownloade
 import app.modules.business.moment.publish.feature.media.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
 import app.modules.business.moment.publish.view.contract.PublishMomentView
-import app.modules.core.analytics.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.modules.core.common.error.ErrorHandler
 import app.modules.core.common.event.EventBusHelper
 import app.modules.core.common.event.bean.CreatedMomentEvent
@@ -58,7 +58,7 @@ import java.util.concurrent.Future
 import okhttp3.MultipartBody
 import q.b.a.a.c
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r
 
 @NBSInstrumented

@@ -24,7 +24,7 @@ import app.base.core.network.api.ApiService
 import app.base.module.moment.shared.BeautyLoggerProvider
 import app.base.module.moment.shared.api.PublishApi
 import app.base.module.moment.shared.ui.listener.ItemClickListener
-import app.base.common.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.base.common.analysis.event.page.PageTrackEvent
 import app.base.common.network.error.ErrorHandler
 import app.base.common.uikit.list.page.item.AdapterItemType

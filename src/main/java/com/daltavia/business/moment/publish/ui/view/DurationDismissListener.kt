@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.view
 
 import android.content.DialogInterface
 import app.shared.core.analysis.ServiceLocator
-import app.shared.core.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class DurationDismissListener(private val event: BrowseDurationEvent) : DialogInterface.OnDismissListener {

@@ -13,7 +13,7 @@ import app.shared.base.network.service.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi
 import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
 import app.shared.core.analysis.ServiceLocator
-import app.shared.core.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.analysis.event.page.PageTrackEvent
 import app.shared.core.http.error.ErrorHandler
 import app.shared.core.uikit.list.page.adapter.AdapterItemType
@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import java.lang.ref.WeakReference
 import k.b.g_2
-import k.b.t.d
+import io.reactivex.functions.Function as d
 import n.k0.e_2
 import u.r_2
 

@@ -3,7 +3,7 @@ package com.daltavia.core.common.utils.lifecycle.bussiness
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import base.app.core.common.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import base.app.core.common.event.page.PageTrackEvent
 import base.app.core.common.track.AnalyticsTracker
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -43,11 +43,11 @@ import app.core.base.toast.ToastUtils
 import app.core.extension.context.ContextChecker
 import app.core.kit.network.request.RequestExecutor
 import app.core.kit.track.ServiceLocator
-import app.core.kit.track.api.service.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.kit.track.constant.SensorsPosition
 import app.core.kit.track.event.SensorsClickEvent
 import app.core.kit.track.event.SensorsExposeEvent
-import app.core.kit.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.ui.live.seven.prop.pref.SevenRoomPrefKeys
 import app.util.ConfigManager
 import app.core.util.Logger2

@@ -15,7 +15,7 @@ import app.core.ui.live.business.membercard.ui.LiveMemberCardComponent;
 import h.a.b.c.c.a;
 import h.a.b.c.d.f_2;
 import h.a.c.c;
-import h.a.c.d;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same injection base as the fragments, but built on BaseLiveBottomDialogFragment for

@@ -59,11 +59,11 @@ import app.lib.base.stat.source.SourceTracker
 import app.lib.base.toast.ToastUtils
 import app.lib.base.ui.utils.DisplayUtils
 import app.di.AppUtils
-import app.lib.core.data.context.AppContext
+import app.di.AppContext
 import app.lib.core.effect.svga.EffectPathResolver
 import app.lib.core.module.ServiceLocator
-import app.lib.core.module.event.click.ClickTrackEvent
-import app.lib.core.module.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions

@@ -21,8 +21,8 @@ import app.common.core.base.utils.ActivityStateUtils
 import app.common.core.network.api.ApiFactory
 import app.common.module.network.request.RequestExecutor
 import app.common.module.service.ServiceLocator
-import app.common.module.service.event.click.ClickTrackEvent
-import app.common.module.service.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import app.common.ui.live.lovevideo.api.LoveVideoApi
 import app.common.ui.live.lovevideo.timer.CustomCountDownTimer

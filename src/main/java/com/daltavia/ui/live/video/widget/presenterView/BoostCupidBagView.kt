@@ -21,7 +21,7 @@ import me.daltavia.databinding.LayoutBoostCupidBagView2Binding
 import me.daltavia.databinding.LayoutBoostCupidBagViewBinding
 
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 class BoostCupidBagView : RelativeLayout {

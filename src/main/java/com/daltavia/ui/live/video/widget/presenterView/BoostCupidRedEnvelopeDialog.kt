@@ -46,7 +46,7 @@ import app.core.stat.page.chat.list.track.ChatAvatarTracker
 import app.core.stat.service.ServiceLocator
 import app.core.stat.service.common.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
-import app.core.stat.service.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
 import app.util.ImageLoader

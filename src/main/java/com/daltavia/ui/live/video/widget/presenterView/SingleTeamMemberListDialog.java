@@ -46,14 +46,14 @@ import com.daltavia.ui.message.bean.CommonBean;
 import com.daltavia.view.common.RefreshLayout;
 
 import app.base.analysis.core.ServiceLocator;
-import app.base.analysis.core.event.click.ClickTrackEvent;
+import app.core.analytics.sensors.event.click.ClickTrackEvent;
 import app.base.analysis.core.tracker.AnalyticsTracker;
-import app.base.analysis.core.tracker.impl.TrackApi;
+import lib.common.core.analysis.tracker.sensors.TrackApi;
 import app.util.ConfigManager;
 import app.base.common.Logger2;
 import app.util.PageRouter;
 import app.di.PopupGuard;
-import app.base.core.callback.ApiCallback;
+import app.core.base.callback.ApiCallback;
 import app.base.core.code.ApiCode;
 import app.base.core.network.factory.ApiFactory;
 import app.base.core.sensors.SensorsTracker;

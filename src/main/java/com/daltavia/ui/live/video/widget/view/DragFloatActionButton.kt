@@ -14,7 +14,7 @@ import app.core.common.text.TextUtils
 import app.util.PrefUtils
 import app.core.module.base.ServiceLocator
 import app.core.module.base.event.EventMessage
-import app.core.module.base.track.service.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.getPageTitle
 import com.daltavia.ui.live.video.bean.NewYearChallengeBean

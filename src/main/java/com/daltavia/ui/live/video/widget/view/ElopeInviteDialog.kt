@@ -37,7 +37,7 @@ import app.media.file.TextUtils2
 import shared.core.module.analysis.ServiceLocator
 import shared.core.module.analysis.constant.SensorsPosition
 import shared.core.module.analysis.event.SensorsClickEvent
-import shared.core.module.analysis.service.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.core.module.effect.AssetPaths
 import shared.core.module.permission.PermissionManager
 import shared.core.module.permission.model.ModulePermission

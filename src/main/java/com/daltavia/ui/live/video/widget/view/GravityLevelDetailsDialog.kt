@@ -26,7 +26,7 @@ import base.network.api.ApiClient
 import base.core.analytics.sensors.SensorsTracker
 import base.core.service.locator.ServiceLocator
 import base.core.service.locator.event.EventMessage
-import base.core.service.locator.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.core.ui.live.video.gravity.GravityIconUtil
 import base.core.ui.widget.listener.ItemClickListener
 import me.daltavia.databinding.DialogGravityLevelDetailsItemBinding

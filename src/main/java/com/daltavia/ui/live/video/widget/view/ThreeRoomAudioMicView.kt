@@ -22,9 +22,9 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
-import lib.common.module.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.module.track.ServiceLocator
-import lib.common.module.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.module.res.AssetPaths
 import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener

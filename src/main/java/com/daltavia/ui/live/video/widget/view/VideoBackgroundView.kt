@@ -14,7 +14,7 @@ import lib.app.core.common.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.log.Logger3
 import lib.app.logging.api.provider.LoggerProvider
-import lib.app.platform.android.context.AppContext
+import app.di.AppContext
 import app.util.PrefUtils
 
 /**

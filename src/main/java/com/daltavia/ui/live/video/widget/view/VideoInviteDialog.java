@@ -44,7 +44,7 @@ import me.daltavia.databinding.ViewVideoInviteNewDialogBinding;
 import me.daltavia.databinding.DaltaviaViewLoadMoreBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

@@ -9,7 +9,7 @@ import com.daltavia.ui.message.view.MsgCardView
 import app.main.media.file.isEmptyText
 import app.network.api.ApiClient
 import app.main.base.net.ApiCode
-import app.main.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.main.base.sensors.SensorsTracker
 import app.main.common.widget.toast.MessageUtil
 import app.common.feature.log.LogManager

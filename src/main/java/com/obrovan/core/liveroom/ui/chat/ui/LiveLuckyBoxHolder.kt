@@ -7,7 +7,7 @@ import com.obrovan.core.live.base.databinding.LiveDynamicMsgLuckyBoxItemBinding
 import com.obrovan.core.liveroom.repo.bean.LuckyBoxChatRoomMsg
 import com.obrovan.core.liveroom.ui.chat.bean.BlindBoxBean
 import android.view.View
-import lib.base.utils.android.app.AppContext
+import app.di.AppContext
 import lib.base.utils.android.app.formatTextColor
 import lib.live.core.common.config.LiveConfigProvider
 import lib.live.core.common.ui.chat.listener.ChatClickListener

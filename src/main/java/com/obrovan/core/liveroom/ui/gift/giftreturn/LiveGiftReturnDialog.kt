@@ -20,7 +20,7 @@ import lib.core.common.sensors.event.SensorsExposeEvent
 import lib.core.common.sensors.model.SensorsPosition
 import lib.core.common.sensors.ServiceLocator
 import lib.core.common.sensors.page.Page
-import lib.core.common.sensors.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.common.utils.text.TextFormatter
 import lib.app.base.live.room.gift.data.bean.GravityInfo
 

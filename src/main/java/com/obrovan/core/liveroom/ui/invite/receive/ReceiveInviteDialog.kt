@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import app.module.core.base.ServiceLocator
 import app.module.core.base.event.SensorsClickEvent
 import app.module.core.base.event.SensorsExposeEvent
-import app.module.core.base.track.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.core.common.util.MessageUtil
 import app.module.core.permission.PermissionManager
 import app.module.core.permission.model.ModulePermission

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import lib.core.data.room.repo.RoomRepository
 
 import o.a.y2.c0
-import o.a.y2.d
+import kotlinx.coroutines.flow.StateFlow as d
 
 class ReceiveInviteViewModel(val roomRepo: RoomRepository) :ViewModel() {
     /**

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.core.base.common.utils.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.core.kit.app.context.AppContext
+import app.di.AppContext
 import app.core.kit.router.ArouterHelper
 import app.live.base.common.config.LiveConfigProvider
 import app.live.base.common.ui.member.grade.ConsumeGradeHelper

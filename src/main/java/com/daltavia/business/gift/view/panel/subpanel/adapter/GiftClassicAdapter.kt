@@ -24,8 +24,8 @@ import base.sdk.feature.gift.common.bean.scene.GiftChannelType
 import base.sdk.feature.gift.manager.download.GiftDownloadManager
 import base.sdk.feature.gift.ui.widget.color.util.ColorUtils
 import base.sdk.platform.api.ServiceLocator
-import base.sdk.platform.api.model.click.ClickTrackEvent
-import base.sdk.platform.api.tracking.service.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.sdk.platform.effect.EffectPathResolver
 import java.io.File
 

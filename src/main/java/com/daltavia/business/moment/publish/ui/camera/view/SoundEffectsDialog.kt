@@ -28,7 +28,7 @@ import com.daltavia.business.moment.publish.ui.camera.bean.SongsList
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.Song
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

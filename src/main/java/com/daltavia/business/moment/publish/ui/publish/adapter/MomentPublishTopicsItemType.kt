@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 
 import shared.base.feature.list.adapter.multi.item.AdapterItemType
-import shared.base.feature.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.base.platform.service.provider.BeautyLoggerProvider
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 

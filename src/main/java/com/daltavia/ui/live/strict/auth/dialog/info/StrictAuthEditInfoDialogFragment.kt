@@ -27,8 +27,8 @@ import com.daltavia.view.common.EmptyDataView
 import app.common.feature.log.LogManager
 import lib.base.core.account.auth.VerifyStatus
 import lib.base.core.analysis.ServiceLocator
-import lib.base.core.analysis.event.click.ClickTrackEvent
-import lib.base.core.analysis.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
 import lib.base.ui.toast.ToastUtils
 import lib.base.util.text.isEmptyText

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.model.ext.ExtCurrentMember
-import lib.common.framework.util.context.AppContext
+import app.di.AppContext
 import lib.common.framework.util.request.ErrorHandler
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.auth.StrictAuthApi

@@ -32,12 +32,12 @@ import com.daltavia.ui.menu.model.PopupMenuModel
 import lib.app.analytics.event.MomentAnalytics
 import lib.app.base.sensors.SensorsTracker
 import lib.app.base.toast.ToastUtils
-import lib.app.core.context.app.AppContext
+import app.di.AppContext
 import lib.app.core.data.callback.DataCallback
 import lib.app.core.track.ServiceLocator
-import lib.app.core.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.core.track.event.EventMessage
-import lib.app.core.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
 import lib.app.feature.live.room.listener.PkMemberListener

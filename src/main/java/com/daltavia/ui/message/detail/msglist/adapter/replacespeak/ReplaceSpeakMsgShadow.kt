@@ -14,7 +14,7 @@ import lib.app.base.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import lib.app.feature.message.model.ChatMessage
 import lib.app.feature.message.type.MessageType
-import lib.app.network.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.app.utils.context.ContextUtils
 import org.greenrobot.eventbus.Subscribe
 

@@ -1,0 +1,60 @@
+package lib.common.core.analysis.tracker.sensors
+
+import android.util.Log
+
+/**
+ * The analytics service, found through ServiceLocator. Events are [TrackEvent]s or the app's other
+ * event objects (which report through their toString).
+ */
+interface TrackApi {
+
+    /** The page being shown and the page it was opened from. */
+    class PageInfo(private val page: String?, private val referPage: String?, private val title: String? = page) {
+        fun getPage(): String? = page
+
+        fun getReferPage(): String? = referPage
+
+        fun pageName(): String? = page
+
+        fun title(): String? = title
+    }
+
+    /** A remote analytics setting, such as the recommendation id reported with events. */
+    class Config(private val value: String?) {
+        fun getValue(): String? = value
+    }
+
+    /** A page view built by the caller. */
+    class PageViewEvent : TrackEvent("\$AppViewScreen")
+
+    fun track(event: Any?)
+
+    fun trackEvent(event: Any?) = track(event)
+
+    /** Tracks a page view whose properties [init] sets; [autoTrack] marks views the SDK saw itself. */
+    fun track(autoTrack: Boolean, init: PageViewEvent.() -> Unit) =
+        track(PageViewEvent().apply { put("is_auto_track", autoTrack) }.apply(init))
+
+    fun getPageInfo(): PageInfo?
+
+    fun pageInfo(): PageInfo? = getPageInfo()
+
+    fun currentPage(): PageInfo? = getPageInfo()
+
+    fun getConfig(): Config? = null
+
+    /** Writes each event to the log; pages are set with [enterPage]. */
+    open class LogTrackApi : TrackApi {
+        private var page: PageInfo? = null
+
+        fun enterPage(name: String?) {
+            page = PageInfo(name, page?.getPage())
+        }
+
+        override fun track(event: Any?) {
+            if (event != null) Log.i("TrackApi", event.toString())
+        }
+
+        override fun getPageInfo(): PageInfo? = page
+    }
+}
