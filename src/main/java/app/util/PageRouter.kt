@@ -31,7 +31,7 @@ import app.network.ApiClient
 import app.common.activity.state.ActivityStateUtils
 import app.common.track.ActionTracker
 import app.module.router.ArouterHelper
-import app.feature.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession
 import app.common.feature.log.LogManager

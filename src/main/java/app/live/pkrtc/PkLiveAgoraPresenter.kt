@@ -18,7 +18,7 @@ import app.core.framework.rtc.event.EventHandler
 import app.core.framework.rtc.rule.BreakRuleListener
 import app.core.framework.ui.toast.MessageUtil
 import app.media.file.MemberIdConverter
-import app.core.library.utils.CommonUtils2
+import app.media.common.CommonUtils2
 import app.core.ui.live.base.trace.agora.AgoraTraceService
 import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag

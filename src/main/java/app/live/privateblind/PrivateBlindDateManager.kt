@@ -11,7 +11,7 @@ import app.core.common.stats.PageTracker.EventName
 import app.core.common.stats.SensorsTracker
 import app.core.common.stats.SourceTracker
 import app.core.common.toast.ToastUtils
-import app.core.media.display.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.ui.live.video.matchmaker.VoiceMatchMatchmakerLiveMgr

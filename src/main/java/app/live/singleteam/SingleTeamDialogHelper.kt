@@ -7,7 +7,7 @@ import com.daltavia.ui.live.video.widget.presenterView.SingleTeamMemberDialog
 import app.live.singleteam.listener.SingleTeamListener
 import app.util.ConfigManager
 import app.util.PageRouter
-import app.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.liveroom.DebugLog
 import app.liveroom.helper.LiveRoomHelper
 

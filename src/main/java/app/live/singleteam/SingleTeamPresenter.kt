@@ -24,7 +24,7 @@ import app.base.module.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.ContextUtils
-import app.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.live.tracking.CryptoUtil
 import retrofit2.Call
 import retrofit2.Callback

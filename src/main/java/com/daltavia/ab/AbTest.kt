@@ -7,7 +7,7 @@ import app.base.tools.EnvConfig
 import app.base.tools.Logger2
 import app.base.tools.PrefStorage
 import app.patch.PatchStub
-import app.base.utils.json.CommonUtils2
+import app.media.common.CommonUtils2
 import app.base.utils.text.isNullOrBlankByAnkoStyle
 import app.network.api.ApiClient
 import app.network.api.ApiService

@@ -26,7 +26,7 @@ import lib.modules.base.utils.text.StringUtils
 import lib.modules.core.common.event.EventBusHelper
 import lib.modules.core.common.event.model.V3ModuleConfigEvent
 import app.di.AppContext
-import lib.modules.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 
 import me.daltavia.R

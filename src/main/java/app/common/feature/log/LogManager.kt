@@ -21,6 +21,13 @@ object LogManager {
 
         fun debug(tag: String?, msg: String?) = d(tag, msg)
 
+        fun verbose(tag: String?, msg: String?) = v(tag, msg)
+
+        /** A line about collected data (the performance monitor's channel); logged at debug. */
+        fun c(tag: String?, msg: String?) = d(tag, msg)
+
+        fun error(tag: String?, msg: String?) = e(tag, msg)
+
         fun info(tag: String?, msg: String?) = i(tag, msg)
 
         fun error(tag: String?, tr: Throwable?, msg: String?) = e(tag, tr, msg)

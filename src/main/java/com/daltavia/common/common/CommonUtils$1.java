@@ -6,7 +6,7 @@ import android.view.WindowInsets;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import lib.base.basic.log.Logger3;
-import lib.base.common.utils.CommonUtils2;
+import app.media.common.CommonUtils2;
 
 /**
  * Insets listener that reports whether the keyboard counts as shown, given an expected keyboard

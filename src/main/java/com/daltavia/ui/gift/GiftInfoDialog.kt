@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.Gift
 import app.media.file.DensityUtils
 import app.util.ImageLoader
-import common.core.utils.units.CommonUtils2
+import app.media.common.CommonUtils2
 
 /**
  * 礼物规则页面弹窗

@@ -88,7 +88,7 @@ import app.feature.login.font.FontCompatUtils
 import app.feature.login.onekey.OneKeyLogin
 import app.feature.login.page.config.BindType
 import app.feature.schema.module.SchemaIntentModule
-import app.feature.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.privacy.TaskScheduler

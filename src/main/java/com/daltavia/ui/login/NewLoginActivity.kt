@@ -45,7 +45,7 @@ import lib.core.base.utils.common.CryptoUtils
 import app.media.file.DensityUtils
 import lib.core.base.utils.text.StringUtils
 import lib.core.base.utils.thread.MainThreadHelper
-import lib.core.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.feature.login.onekey.OneKeyManagerHolder
 import lib.core.feature.login.presenter.LoginStatePresenter
 import lib.core.feature.login.util.FontCompatUtils

@@ -38,7 +38,7 @@ import lib.core.ui.login.repository.reception.ReceptionDispatcher
 import lib.core.ui.login.router.ReceptionRouter
 import lib.core.ui.login.timer.CaptchaCountDownTimer
 import lib.core.utils.security.MD5
-import lib.core.utils.view.CommonUtils2
+import app.media.common.CommonUtils2
 import lib.network.api.ApiClient
 import lib.network.api.ApiService
 import me.daltavia.R

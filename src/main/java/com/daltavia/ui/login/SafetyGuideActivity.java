@@ -37,7 +37,7 @@ import com.daltavia.ui.webview.view.MiWebView;
 import app.base.common.HostSwitcher;
 import app.base.common.Logger2;
 import app.util.PrefUtils;
-import app.base.config.remote.cache.AppConfigCache;
+import app.core.feature.config.cache.AppConfigCache;
 import app.base.core.router.ArouterHelper;
 import app.base.core.service.ServiceLocator;
 import app.base.core.service.lifecycle.listener.ActivityLifecycleListener;

@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import app.base.data.sensors.SensorsTracker
-import app.base.utils.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 
 @NBSInstrumented

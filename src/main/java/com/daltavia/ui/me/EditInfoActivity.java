@@ -47,7 +47,7 @@ import app.core.base.location.LocationService;
 import app.core.base.location.config.LocateMode;
 import app.core.base.permission.callback.PermissionCallback;
 import app.core.base.storage.prefs.AppContextProvider;
-import app.core.common.activity.CommonUtils2;
+import app.media.common.CommonUtils2;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.core.service.locator.ServiceLocator;

@@ -2,7 +2,7 @@ package com.daltavia.ui.me
 
 import android.view.View
 import app.common.core.sensors.SensorsTracker
-import app.common.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -22,7 +22,7 @@ import com.daltavia.view.common.TitleBar2
 import lib.core.analysis.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
-import lib.core.utils.text.CommonUtils2
+import app.media.common.CommonUtils2
 import me.daltavia.R as DaltaviaR
 
 /**

@@ -8,7 +8,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util.PageRouter
 import app.base.core.analytics.SensorsTracker
-import app.base.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 
 /**
  * Click handler for the help and feedback row; the target address comes from the cached app

@@ -62,7 +62,7 @@ import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.config.ServerHost
 import app.scheduler.TaskScheduler2
-import app.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.feature.gift.scene.SceneType
 import app.util.Logger2
 import app.util.PrefUtils

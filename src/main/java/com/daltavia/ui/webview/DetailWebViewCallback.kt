@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.scheme.SchemeRouter
 import base.core.common.web.client.WebClientBase
-import base.core.common.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import base.core.log.Logger2
 import base.core.resource.file.effect.EffectPathResolver
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

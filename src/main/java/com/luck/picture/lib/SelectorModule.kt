@@ -3,7 +3,7 @@
 package com.luck.picture.lib
 
 import common.core.log.api.Logger
-import common.core.log.api.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 /**
  * Shared logger for the selector module, used by the sheet and the crop helpers.

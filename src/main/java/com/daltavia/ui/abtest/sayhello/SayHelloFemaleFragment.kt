@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.core.common.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader

@@ -20,7 +20,7 @@ import common.network.api.ApiClient
 import common.core.kit.api.ApiCode
 import app.core.base.callback.ApiCallback
 import common.core.kit.tracker.SensorsTracker
-import common.core.ui.helper.CommonUtils2
+import app.media.common.CommonUtils2
 import app.di.AppContext
 import app.media.file.ActivityUtils
 import me.daltavia.R

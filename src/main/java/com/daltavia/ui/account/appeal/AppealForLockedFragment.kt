@@ -21,7 +21,7 @@ import app.util.PageRouter
 import app.http.client.ApiClient
 import app.core.net.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.core.module.launcher.DialogLauncher
 import me.daltavia.R
 

@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.Member;
 import app.media.core.image.loader.ImageUtil;
 import app.media.core.track.SensorsTracker;
 import app.media.file.TextUtils2;
-import app.media.main.base.config.AppConfigCache;
+import app.core.feature.config.cache.AppConfigCache;
 import app.util.ImageLoader;
 
 import java.util.List;

@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.display.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.message.feature.chat.avatar.ChatListTracking

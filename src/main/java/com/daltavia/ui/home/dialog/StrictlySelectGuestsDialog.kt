@@ -16,7 +16,7 @@ import com.daltavia.ui.home.adapter.StrictlySelectGuestsAdapter
 import com.daltavia.ui.home.bean.MatchmakerRecommendBean
 import com.daltavia.ui.home.viewmodel.StrictlySelectViewModel
 import com.daltavia.ui.me.bean.V2Member
-import lib.shared.app.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.shared.core.analytics.SensorsTracker
 import lib.shared.core.util.text.StringUtils
 import lib.shared.navigation.route.Router

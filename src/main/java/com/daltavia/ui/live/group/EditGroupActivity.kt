@@ -36,7 +36,7 @@ import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
 import g.common.base.tracker.SensorsTracker
 import g.common.base.toast.ToastUtils
-import g.common.util.view.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2

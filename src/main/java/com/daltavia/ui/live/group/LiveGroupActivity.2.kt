@@ -12,7 +12,7 @@ import app.common.analytics.sensors.SensorsTracker
 import app.common.event.bus.task.guide.action.TaskEventDispatcher
 import app.common.event.bus.task.guide.action.TaskEventType
 import app.media.file.DebounceHandler
-import app.common.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.ui.live.group.callback.LiveGroupCallback
 import app.common.ui.live.group.helper.EffectGuideHelper
 import app.common.ui.live.group.helper.LiveGroupFloatHelper

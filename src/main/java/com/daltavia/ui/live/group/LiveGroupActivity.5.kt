@@ -28,7 +28,7 @@ import lib.base.core.common.utils.StringUtils
 import lib.base.event.analytics.behavior.action.track.ActionEventTracker
 import lib.base.event.analytics.behavior.action.track.ActionType
 import app.media.file.TextUtils2
-import lib.base.app.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.base.app.live.group.callback.LiveGroupCallback
 
 import me.daltavia.R

@@ -12,7 +12,7 @@ import app.main.base.dot.api.ApiRouterManager
 import app.main.base.sensors.SensorsTracker
 import app.main.base.storage.prefs.AppContextProvider
 import app.main.event.model.sensors.SensorsExposeEvent
-import app.main.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.main.feature.gift.scene.SceneType
 import app.main.feature.live.group.contract.LiveGroupCallback
 import app.main.feature.track.event.MutualClickEvent

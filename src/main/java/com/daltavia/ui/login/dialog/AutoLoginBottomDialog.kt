@@ -15,7 +15,7 @@ import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.login.view.PrivacyTextView
 import g.m0.d.o.SensorsTracker
 import g.m0.p.TaskScheduler2
-import g.m0.u.b0.c.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.ImageLoader
 
 /**

@@ -25,7 +25,7 @@ import app.base.common.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.base.utils.ui.StringUtils
 import app.base.navigation.router.ArouterHelper
-import app.base.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.base.feature.message.service.QuickInviteService
 import app.base.util.AppLogger
 import app.util.LiveRoomLauncher

@@ -22,7 +22,7 @@ import app.base.core.common.utils.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.core.stat.SensorsTracker
 import app.base.feature.message.chat.tracking.ChatListTracking
-import app.base.log.core.factory.LoggerFactory
+import app.base.core.network.LoggerFactory
 import app.base.ui.message.event.LogFlusher
 import me.daltavia.databinding.ItemLayoutRecentVisitorCardBinding
 

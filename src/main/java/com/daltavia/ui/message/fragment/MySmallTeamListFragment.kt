@@ -19,7 +19,7 @@ import common.app.core.router.ArouterHelper
 import common.app.core.stats.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.app.core.stats.event.model.TrackEventParams
-import common.app.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import common.app.feature.message.event.MySmallTeamListClosedEvent
 import common.app.feature.message.team.SmallTeamDataManager
 import app.util.LiveRoomLauncher

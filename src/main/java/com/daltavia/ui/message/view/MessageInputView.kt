@@ -56,7 +56,7 @@ import app.core.base.sensors.TrackPage
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
-import app.core.kit.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.core.kit.utils.DimenUtils
 import app.media.file.TextUtils2

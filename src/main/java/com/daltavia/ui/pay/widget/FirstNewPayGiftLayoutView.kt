@@ -23,7 +23,7 @@ import com.daltavia.ui.pay.bean.Item
 import com.daltavia.ui.pay.bean.ProductInfoBean
 import common.net.api.ApiClient
 import common.core.analytics.sensors.SensorsTracker
-import common.core.utils.display.CommonUtils2
+import app.media.common.CommonUtils2
 import common.core.utils.context.ContextUtils
 import common.core.ui.gift.listener.GiftBuyListener
 import app.util.ConfigManager

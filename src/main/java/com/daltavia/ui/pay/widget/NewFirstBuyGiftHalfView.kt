@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
 import app.media.data.analytics.SensorsTracker
-import app.media.file.common.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.ui.gift.listener.GiftListener
 import me.daltavia.R
 

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.common.business.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.business.money.format.MoneyFormatter
 import app.media.file.DateUtils
 import app.util.ImageLoader

@@ -19,7 +19,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureData
 import com.daltavia.apm.core.tools.monitor.jobs.useraction.ActionData
 import com.daltavia.apm.core.tools.monitor.matrix.bean.MatrixData
 import lib.shared.apm.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import lib.shared.apm.core.upload.callback.UploadCallback
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue

@@ -54,7 +54,7 @@ import app.kit.feature.vip.center.mvp.VipCenterPresenter
 import app.kit.feature.vip.center.mvp.VipCenterPresenterImpl
 import app.kit.feature.vip.center.mvp.VipCenterView
 import app.kit.feature.vip.center.mvp.VipPrivilegeHelper
-import app.kit.feature.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 
 import me.daltavia.R.id

@@ -19,7 +19,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.common.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.ui.live.audio.seven.LiveActivityPresenter
 import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView

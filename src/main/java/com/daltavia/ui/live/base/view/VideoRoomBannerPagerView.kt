@@ -20,7 +20,7 @@ import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import app.core.analytics.sensors.SensorsTracker
-import app.core.media.common.CommonUtils2
+import app.media.common.CommonUtils2
 import app.di.AppUtils
 import app.core.feature.live.pk.utils.PkLiveRoomUtils
 import app.core.feature.live.room.action.LiveRoomUtils

@@ -12,7 +12,7 @@ import lib.app.base.shared.config.LiveConfigProvider
 import lib.app.base.shared.events.flowcard.TrafficCardCountdownEndEvent
 import lib.core.common.event.bus.EventBusHelper
 import lib.core.debug.log.LogUtils2
-import lib.core.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.ui.live.flowcard.timer.CountdownFormatter
 import lib.core.ui.live.flowcard.timer.FlowCountDownTimer
 import lib.core.ui.live.flowcard.timer.TrafficCardCountdownListener

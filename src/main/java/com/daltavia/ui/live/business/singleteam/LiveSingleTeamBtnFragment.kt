@@ -13,7 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import app.lib.chat.router.ChatRouter
 import app.lib.common.stat.ActionTracker
 import app.lib.common.utils.crypto.CryptoUtils
-import app.lib.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.lib.feature.live.follow.relation.RelationPresenter
 import app.lib.feature.live.singleteam.ui.listener.SingleTeamListener
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo

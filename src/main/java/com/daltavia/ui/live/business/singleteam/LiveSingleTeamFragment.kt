@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import lib.core.analysis.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.app.common.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
 import lib.core.app.live.video.peach.PeachCountChangeEvent

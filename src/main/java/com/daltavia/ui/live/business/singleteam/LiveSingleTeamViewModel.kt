@@ -21,7 +21,7 @@ import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DateFormatUtils
 import lib.core.base.stat.ActionTracker
 import lib.core.base.storage.prefs.AppContextProvider
-import lib.core.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil
 import app.di.AppContext
 import lib.core.log.Logger2

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.data.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.base.util.Logger2
 import app.util.PageRouter
 import me.daltavia.R

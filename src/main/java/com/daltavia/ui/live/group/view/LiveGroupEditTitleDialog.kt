@@ -12,7 +12,7 @@ import app.core.common.toast.ToastUtils
 import app.core.feature.live.group.tag.SmallTeamTagCache
 import app.core.log.Logger2
 import app.media.file.TextUtils2
-import app.core.utils.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.network.api.ApiClient
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -17,7 +17,7 @@ import core.base.common.net.ApiCode
 import core.base.common.toast.ToastUtils
 import core.base.helper.Logger2
 import app.util.PageRouter
-import core.base.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.TextUtils2
 import core.network.api.ApiClient
 import kotlin.math.round

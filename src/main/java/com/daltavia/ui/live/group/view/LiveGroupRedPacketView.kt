@@ -17,7 +17,7 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessD
 import network.api.ApiClient
 import app.network.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.common.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 
 import app.media.file.ActivityUtils
 import app.util.Logger2

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessD
 import app.api.service.ApiClient
 import app.base.network.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.base.config.local.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.ActivityUtils
 import app.base.utils.Logger2
 import app.util.PageRouter

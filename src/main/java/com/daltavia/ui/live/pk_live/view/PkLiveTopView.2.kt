@@ -26,7 +26,7 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import app.main.core.common.utils.DisplayUtils
-import app.main.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
 import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter

@@ -17,7 +17,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import app.core.common.stat.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.im.message.bubble.ChatBubbleMessage
-import app.core.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.RoomNavigator

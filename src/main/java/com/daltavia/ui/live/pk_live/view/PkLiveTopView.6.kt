@@ -16,7 +16,7 @@ import app.media.file.ActivityUtils
 import app.module.service.api.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.module.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.module.ui.live.pk.listener.PkMemberListener
 import app.module.ui.live.pk.manager.PkLiveManager
 import app.extlib.download.RoomNavigator

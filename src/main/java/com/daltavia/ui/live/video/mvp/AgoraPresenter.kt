@@ -37,7 +37,7 @@ import app.base.sdk.rtc.event.EventHandler
 import app.base.sdk.rtc.listener.BreakRuleListener
 import app.base.sdk.rtc.mask.Mask
 import app.base.sdk.rtc.mask.MaskState
-import app.base.utils.bytes.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2

@@ -9,7 +9,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import app.core.base.util.text.StringUtils
 import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
-import app.core.common.text.CommonUtils2
+import app.media.common.CommonUtils2
 import app.common.feature.log.LogManager
 import app.core.feature.message.manager.ChatRouter
 

@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.ui.webview.DetailWebViewActivity
 import app.util.PageRouter
 import common.modules.core.track.ActionTracker
-import common.modules.app.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.manager.ChatRouter

@@ -21,7 +21,7 @@ import app.media.file.DensityUtils
 import app.main.core.log.Logger
 import app.main.core.track.SensorsTracker
 import app.main.core.track.TrackPage
-import app.main.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.main.ui.message.util.IntimacyFormatter
 import app.util.ConfigManager
 import app.util.PageRouter

@@ -2,7 +2,7 @@ package com.daltavia.apm.core.tools.base.utils
 
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package com.daltavia.apm.core.tools.base.utils
 
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService

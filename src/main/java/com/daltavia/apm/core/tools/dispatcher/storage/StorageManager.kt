@@ -32,7 +32,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData3
 import com.daltavia.apm.core.tools.monitor.jobs.useraction.ActionData
 
 import lib.app.apm.core.Analytics
-import lib.app.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import lib.app.apm.core.device.DeviceProvider
 import lib.app.apm.core.info.provider.ApmInfo
 

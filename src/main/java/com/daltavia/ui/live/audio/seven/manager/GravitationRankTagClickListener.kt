@@ -5,7 +5,7 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
-import lib.base.feature.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.base.utils.Logger2
 import app.util.PageRouter
 

@@ -33,7 +33,7 @@ import app.base.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.base.resource.assets.AssetPaths
-import app.base.config.remote.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import me.daltavia.R
 import java.util.Collections
 import java.util.HashMap

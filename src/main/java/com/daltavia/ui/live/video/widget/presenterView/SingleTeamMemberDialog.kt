@@ -25,7 +25,7 @@ import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.view.tablayout.TabLayoutManager
 
 import app.base.analytics.sensors.SensorsTracker
-import app.base.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.base.module.live.video.singleteam.listener.SingleTeamListener
 
 /**

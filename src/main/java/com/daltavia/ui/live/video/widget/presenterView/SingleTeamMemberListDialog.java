@@ -64,7 +64,7 @@ import app.base.feature.live.room.utils.SingleTeamHelper;
 import app.base.feature.live.team.single.api.SingleTeamApi;
 import app.base.feature.live.team.single.listener.SingleTeamListener;
 import app.base.feature.message.router.ChatRouter;
-import app.base.feature.pay.config.AppConfigCache;
+import app.core.feature.config.cache.AppConfigCache;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
 import app.network.api.ApiClient;

@@ -14,7 +14,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.core.lang.utils.StringUtils
-import app.common.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember

@@ -17,7 +17,7 @@ import app.util.PrefUtils
 import app.lib.helper.ViewSizeUtils
 import app.relation.config.ApiCallback
 import app.lib.helper.api.service.LotteryApi
-import app.lib.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.lib.module.live.pk.room.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils

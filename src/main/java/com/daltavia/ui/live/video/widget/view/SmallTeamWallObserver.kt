@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import androidx.lifecycle.Observer
 import app.media.file.TextUtils2
-import app.common.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener

@@ -9,8 +9,8 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import app.di.AppContext
 import app.kit.base.track.ActionTracker
 import app.kit.base.track.SensorsTracker
-import app.kit.common.html.CommonUtils2
-import app.kit.main.config.cache.AppConfigCache
+import app.media.common.CommonUtils2
+import app.core.feature.config.cache.AppConfigCache
 import app.kit.main.message.adapter.holder.BindableHolder
 import app.kit.main.message.adapter.part.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHint2RealGiftBinding

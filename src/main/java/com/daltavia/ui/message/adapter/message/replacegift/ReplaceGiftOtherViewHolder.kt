@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
 import app.core.common.UrlUtil
-import app.core.main.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import app.core.main.message.adapter.binder.DateTimeBinder
 import app.core.main.message.adapter.holder.BindableHolder

@@ -11,7 +11,7 @@ import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import sdk.apm.core.base.Analytics
-import sdk.apm.core.base.LoggerFactory
+import app.base.core.network.LoggerFactory
 import sdk.apm.common.android.utils.ActivityStateUtils
 import java.util.LinkedList
 

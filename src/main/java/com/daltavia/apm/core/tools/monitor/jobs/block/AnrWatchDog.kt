@@ -8,7 +8,7 @@ import android.os.SystemClock
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import sdk.apm.core.base.Analytics
-import sdk.apm.core.base.LoggerFactory
+import app.base.core.network.LoggerFactory
 import sdk.apm.core.base.tools.id.generator.IdGenerator
 import sdk.apm.common.android.utils.ActivityStateUtils
 

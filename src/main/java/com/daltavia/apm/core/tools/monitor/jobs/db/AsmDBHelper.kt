@@ -5,7 +5,7 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
 import apm.core.common.base.Analytics
-import apm.core.common.base.LoggerFactory
+import app.base.core.network.LoggerFactory
 import com.daltavia.apm.core.tools.base.utils.TaskScheduler
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 

@@ -4,7 +4,7 @@ import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.matrix.bean.MatrixData
 import lib.apm.core.api.Analytics
-import lib.apm.core.api.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 object AsmFunctionHelper {
 

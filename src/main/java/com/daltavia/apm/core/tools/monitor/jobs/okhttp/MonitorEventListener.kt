@@ -3,7 +3,7 @@ package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 import android.os.SystemClock
 import android.text.TextUtils
 import base.core.common.util.Analytics
-import base.core.common.util.LoggerFactory
+import app.base.core.network.LoggerFactory
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import java.io.IOException
 import java.net.InetAddress

@@ -4,7 +4,7 @@ import android.os.SystemClock
 import android.text.TextUtils
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import apm.base.core.setup.Analytics
-import apm.base.core.setup.LoggerFactory
+import app.base.core.network.LoggerFactory
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.EventListener

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 
 import lib.monitor.apm.api.Analytics
-import lib.monitor.apm.api.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 import java.io.IOException
 import java.net.InetAddress

@@ -14,7 +14,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.OtherProvid
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.ProcessCpuTracker
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.TemperatureProvider
 import common.apm.core.app.Analytics
-import common.apm.core.app.LoggerFactory
+import app.base.core.network.LoggerFactory
 import common.apm.core.app.utils.net.NetworkUtil
 
 class TemperatureScanService : ITemperatureScanService {

@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import base.apm.core.runtime.Analytics
-import base.apm.core.runtime.LoggerFactory
+import app.base.core.network.LoggerFactory
 import com.google.gson.GsonBuilder
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureData
