@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 
 import app.base.sensors.SensorsTracker;
 import app.base.toast.ToastUtils;
-import app.feature.chat.track.stats.ChatListTracking;
+import shared.base.module.report.chat.entry.source.ChatListTracking;
 import app.feature.chat.track.stats.ChatMicTypeTracker;
 import app.ui.live.love.helper.LoveVideoRoomUtils;
 import app.ui.live.pk.helper.LiveRoomUtils;

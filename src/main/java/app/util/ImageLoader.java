@@ -20,7 +20,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import g.g.a.b;
-import g.g.a.m.a;
+import com.bumptech.glide.load.DataSource;
 import g.g.a.m.r.d.i_2;
 import g.g.a.m.r.d.z;
 import g.g.a.q.g_2;

@@ -9,7 +9,7 @@ import app.base.utils.HashUtil
 import app.base.utils.PathUtils
 import app.di.AppContext
 import app.util.ConfigManager
-import g.u.a.a
+import com.liulishuo.filedownloader.BaseDownloadTask as a
 import g.u.a.n_2
 import g.u.a.s_2
 import java.io.File

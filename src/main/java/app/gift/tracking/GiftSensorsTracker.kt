@@ -5,7 +5,7 @@ import app.core.analysis.ServiceLocator
 import app.core.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.core.chat.list.tracking.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene

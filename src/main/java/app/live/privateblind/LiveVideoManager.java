@@ -56,7 +56,7 @@ import app.core.common.live.state.LiveState;
 import app.di.PopupGuard;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
-import app.core.request.RequestCallback2;
+import app.base.callback.RequestCallback2;
 import app.core.ui.live.video.callback.ActionCallback;
 import app.core.ui.live.video.callback.InviteSendCallback;
 import app.core.ui.live.video.callback.JoinRoomCallback;

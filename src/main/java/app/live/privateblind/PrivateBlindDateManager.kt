@@ -4,7 +4,7 @@ import android.content.Context
 import app.core.base.permission.PermissionManager
 import app.core.base.permission.model.group.AudioPermission
 import app.core.base.permission.model.group.VideoPermission
-import app.core.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.core.common.permission.PermissionUtils
 import app.core.common.stats.PageTracker
 import app.core.common.stats.PageTracker.EventName

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo;
 import com.daltavia.ui.me.bean.V2Member;
 import com.daltavia.view.common.CustomHintDialog;
 
-import app.callback.RequestCallback2;
+import app.base.callback.RequestCallback2;
 import app.di.AppUtils;
 import app.di.PopupGuard;
 import app.gift.effect.GiftEffectManager;

@@ -12,7 +12,7 @@ import app.hilt.di.GeneratedAppComponent;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import h.a.b.c.d.e_2;
-import h.a.b.c.e.a;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import h.a.c.b;
 
 public abstract class Hilt_App extends Application

@@ -15,6 +15,12 @@ import retrofit2.Response
  * status when there is none. When [onIResult] returns true for a failure, the error is shown as a
  * toast. Nothing is reported once the context's activity is finishing.
  */
+/** The code a success is reported with. */
+private const val SUCCESS_CODE = 0
+
+/** The code of a call that did not reach the server (network error, timeout). */
+private const val FAILURE_CODE = 100000
+
 abstract class ApiCallback<T>(private val context: Context?) : Callback<T> {
 
     abstract fun onIResult(body: T?, result: ApiResult?, code: Int): Boolean
@@ -53,12 +59,5 @@ abstract class ApiCallback<T>(private val context: Context?) : Callback<T> {
     private fun showError(text: String) {
         context ?: return
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
-    }
-
-    companion object {
-        const val SUCCESS_CODE = 0
-
-        /** The call did not reach the server (network error, timeout). */
-        const val FAILURE_CODE = 100000
     }
 }

@@ -95,7 +95,7 @@ import lib.core.service.im.message.ChatBubbleMessage;
 import lib.core.service.im.state.ImStatus;
 import lib.core.service.im.state.ImStatusScene;
 import lib.core.service.live.model.LiveGroupModel;
-import lib.core.service.live.stat.scene.ChatListTracking;
+import shared.base.module.report.chat.entry.source.ChatListTracking;
 import lib.core.service.live.stat.scene.SceneReporter;
 import lib.core.stat.analytics.Analytics;
 import app.util.AsyncExecutor;

@@ -3,7 +3,7 @@ package com.daltavia.base.service
 import android.os.Build
 import android.util.Log
 import com.tencent.matrix.trace.core.AppMethodBeat
-import g.u.a.a
+import com.liulishuo.filedownloader.BaseDownloadTask as a
 import g.u.a.i_2
 
 class DownloadTaskListener(val runnable: com.daltavia.base.service.DownloadRunnable) : i_2() {

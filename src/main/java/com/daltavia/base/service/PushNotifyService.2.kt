@@ -42,7 +42,7 @@ import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
 import core.app.common.utils.ToastUtils
 import core.app.common.utils.WechatApi
-import core.app.module.live.report.scene.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import core.app.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils

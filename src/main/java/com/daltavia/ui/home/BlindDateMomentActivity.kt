@@ -24,7 +24,7 @@ import app.base.analysis.track.ActionTracker
 import app.base.analysis.track.SensorsTracker
 import app.base.module.service.ServiceLocator
 import app.base.module.service.lifecycle.listener.ActivityLifecycleListener
-import app.base.module.feature.chat.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.di.AppUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

@@ -33,7 +33,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.common.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.core.stat.chat.list.track.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.ui.home.findfriend.FindFriendPresenter
 import app.core.ui.home.findfriend.FindFriendView
 import app.core.ui.live.SevenRoomHelper

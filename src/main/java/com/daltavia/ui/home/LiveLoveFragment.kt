@@ -16,7 +16,7 @@ import com.daltavia.view.common.RefreshLayout
 import lib.network.api.ApiClient
 import lib.core.common.sensors.SensorsTracker
 import lib.core.common.toast.ToastUtils
-import lib.core.feature.message.conversation.list.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.core.utils.context.ContextUtils
 import me.daltavia.R
 import retrofit2.Call

@@ -32,7 +32,7 @@ import app.base.sensors.SensorsTracker;
 import app.media.common.CommonUtils2;
 import app.core.service.ServiceLocator;
 import app.core.service.lifecycle.activity.ActivityLifecycleListener;
-import app.core.analysis.track.chat.ChatListTracking;
+import shared.base.module.report.chat.entry.source.ChatListTracking;
 
 import me.daltavia.databinding.ActivityLiveLoveBinding;
 

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.RecommendInviteModel.InviteScene
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
-import lib.base.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import lib.base.core.analytics.SensorsTracker
 import lib.base.core.log.Logger3
 import lib.base.core.media.camera.CameraFactory

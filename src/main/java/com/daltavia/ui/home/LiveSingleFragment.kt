@@ -9,7 +9,7 @@ import app.core.base.utils.ToastUtils
 import app.di.PopupGuard
 import app.core.feature.home.api.ApiService
 import app.extlib.download.RoomNavigator
-import app.core.stats.chat.avatar.tracker.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.media.file.ActivityUtils
 import app.http.common.ApiClient
 import com.obrovan.yueai.MainActivity

@@ -22,7 +22,7 @@ import app.network.api.ApiClient
 import app.base.common.model.Gender
 import app.base.common.stat.SensorsTracker
 import app.base.common.toast.ToastUtils
-import app.base.core.chat.sensors.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.base.core.live.rtc.RtcServiceType
 import app.base.core.ui.utils.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper

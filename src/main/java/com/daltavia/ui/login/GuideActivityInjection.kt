@@ -5,11 +5,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.core.navigation.inject.type.TargetType
-import app.core.navigation.inject.core.base.BaseInjection
-import app.core.navigation.inject.core.injector.Injector
-import app.core.navigation.inject.variable.mode.InjectMode
-
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 import java.lang.reflect.Type
 
 @Keep

@@ -3,10 +3,10 @@ package com.daltavia.ui.login
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.core.router.injection.api.binding.BaseInjection
-import common.core.router.injection.api.injector.Injector
-import common.core.router.injection.model.InjectionType
-import common.core.router.injection.variable.source.VariableSource
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as VariableSource
 import java.lang.reflect.Type
 
 @Keep

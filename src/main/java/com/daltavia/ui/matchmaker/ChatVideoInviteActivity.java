@@ -35,7 +35,7 @@ import app.core.module.service.ServiceLocator;
 import app.core.module.service.hook.lifecycle.ActivityLifecycleListener;
 import app.core.module.data.kit.scene.SceneManager;
 import app.core.listener.ClickListener;
-import app.core.listener.RequestCallback2;
+import app.base.callback.RequestCallback2;
 import app.core.user.request.conversation.MemberActionHelper;
 import app.util.LiveRoomLauncher;
 import app.util.ImageLoader;

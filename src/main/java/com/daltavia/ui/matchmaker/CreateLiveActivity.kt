@@ -57,7 +57,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
 import app.module.live.model.LiveGroupModel
 import app.module.live.track.chat.ChatListSource
-import app.module.live.track.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.ui.live.room.RoomMode
 import app.ui.live.room.RoomTypeUtils
 import app.ui.live.cupid.CupidApplyManager

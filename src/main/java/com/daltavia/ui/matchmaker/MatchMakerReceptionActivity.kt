@@ -20,7 +20,7 @@ import app.util.PrefUtils
 import app.core.helper.ReceptionApi
 import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder
 import app.core.kit.data.tracking.entrance.duration.RecordMode
-import app.core.kit.data.tracking.entrance.source.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
 import app.core.kit.permission.PermissionManager
 import app.core.kit.permission.modules.ModulePermission

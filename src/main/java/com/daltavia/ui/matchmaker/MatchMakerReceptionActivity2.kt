@@ -19,7 +19,7 @@ import lib.core.common.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
 import lib.core.common.stat.SensorsTracker
 import lib.core.common.toast.ToastUtils
-import lib.core.module.data.track.chat.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager

@@ -3,11 +3,10 @@ package com.daltavia.ui.matchmaker
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.common.route.injection.core.base.BaseInjection
-import lib.common.route.injection.core.injector.Injector
-import lib.common.route.injection.target.InjectionType
-import lib.common.route.injection.variable.mode.VariableMode
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 @Keep
 class MatchMakerReceptionActivityInjection : BaseInjection<MatchMakerReceptionActivity>() {
 

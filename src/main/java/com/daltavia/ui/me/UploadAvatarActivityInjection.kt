@@ -1,10 +1,10 @@
 package com.daltavia.ui.me
 
 import androidx.annotation.Keep
-import app.core.common.inject.base.injection.BaseInjection
-import app.core.common.inject.base.injector.Injector
-import app.core.common.inject.strategy.mode.InjectStrategy
-import app.core.common.inject.target.TargetType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as InjectStrategy
+import com.daltavia.core.router.model.InjectionType as TargetType
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -1,10 +1,10 @@
 package com.daltavia.ui.member_detail
 
 import androidx.annotation.Keep
-import com.app.core.router.intercept.callback.Injector
-import com.app.core.router.intercept.inject.BaseInjection
-import com.app.core.router.type.InjectType
-import com.app.core.router.variable.mode.VariableMode
+import com.app.core.router.inject.injector.Injector
+import app.modular.core.router.injection.base.BaseInjection
+import com.daltavia.core.router.model.InjectionType as InjectType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 import com.google.gson.reflect.TypeToken
 import com.daltavia.ui.me.bean.V2Member
 

@@ -32,7 +32,7 @@ import app.base.core.common.state.ActivityStateUtils
 import app.base.core.analysis.ActionTracker
 import app.base.core.analysis.SensorsTracker
 import app.base.core.toast.ToastUtils
-import app.base.live.room.track.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.ui.abtest.expose.ExposeExperiment
 import app.base.ui.msg.type.ConversationType
 import app.base.ui.msg.util.ChatRouter

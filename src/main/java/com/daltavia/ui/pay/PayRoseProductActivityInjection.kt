@@ -2,11 +2,10 @@ package com.daltavia.ui.pay
 
 import androidx.annotation.Keep
 
-import app.common.framework.injection.type.InjectionType
-import app.common.framework.injection.core.base.BaseInjection
-import app.common.framework.injection.core.injector.Injector
-import app.common.framework.injection.variable.mode.VariableMode
-
+import com.daltavia.core.router.model.InjectionType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 import com.google.gson.reflect.TypeToken
 
 /**

@@ -5,11 +5,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.core.router.inject.base.injection.BaseInjection
-import app.core.router.inject.base.injector.Injector
-import app.core.router.inject.model.source.VariableSource
-import app.core.router.inject.type.InjectType
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableSource
+import com.daltavia.core.router.model.InjectionType as InjectType
 @Keep
 class ProductRosesActivityInjection : BaseInjection<ProductRosesActivity>() {
     override fun getType(): InjectType = InjectType.ACTIVITY

@@ -56,7 +56,7 @@ import app.media.file.ActivityUtils
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.type.common.PermissionType
 import app.core.module.router.ArouterHelper
-import app.core.request.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.common.feature.log.LogManager
 import app.core.utils.Logger2
 import app.util.PrefUtils

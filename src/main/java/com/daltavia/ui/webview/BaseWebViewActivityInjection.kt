@@ -1,10 +1,10 @@
 package com.daltavia.ui.webview
 
 import androidx.annotation.Keep
-import app.common.framework.router.injection.base.BaseInjection
-import app.common.framework.router.injection.injector.Injector
-import app.common.framework.router.model.InjectType
-import app.common.framework.router.param.mode.InjectMode
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectType
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 import com.google.gson.reflect.TypeToken
 
 @Keep

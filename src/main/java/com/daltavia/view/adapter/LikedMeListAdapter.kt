@@ -26,8 +26,8 @@ import app.base.core.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.base.core.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.base.module.stat.chat.avatar.ChatAvatarTracker
-import app.base.module.effect.AssetPaths
+import app.common.live.data.mode.stat.ChatAvatarTracker
+import lib.core.effect.svga.AssetPaths
 import app.base.util.Logger2
 import app.util.LiveRoomLauncher
 import app.util.PageRouter

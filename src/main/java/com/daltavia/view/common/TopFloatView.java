@@ -43,7 +43,7 @@ import app.core.base.callback.ApiCallback;
 import app.base.core.utils.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.base.feature.message.model.ChatMessage;
-import app.base.feature.message.model.Conversation;
+import app.common.feature.message.bean.Conversation;
 import app.base.feature.message.model.ConversationConverter;
 import app.base.feature.message.router.ChatRouter;
 import app.media.file.TextUtils2;

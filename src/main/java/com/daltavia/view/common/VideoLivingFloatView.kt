@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.main.base.sensors.SensorsPageTitle
 import app.main.base.sensors.SensorsStatUtils
 import app.main.common.utils.TextUtil
-import app.main.feature.message.chat.tracker.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.main.feature.message.chat.tracker.ConversationSceneRecorder
-import app.main.ui.conversation.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import app.util.ImageLoader
 import app.main.utils.LiveRouter
 import app.main.utils.Logger

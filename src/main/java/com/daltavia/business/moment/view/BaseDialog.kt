@@ -14,7 +14,7 @@ import androidx.core.content.res.ResourcesCompat
 
 import com.daltavia.business.moment.R
 
-import lib.core.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.media.file.DensityUtils
 
 /**

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
-import base.module.logger.core.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.module.core.ui.utils.DensityUtil
 import base.module.feature.moment.config.data.MomentConfigHolder
 

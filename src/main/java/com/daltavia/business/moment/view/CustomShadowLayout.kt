@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
-import common.core.moment.log.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import kotlin.math.abs
 
 class CustomShadowLayout : FrameLayout{

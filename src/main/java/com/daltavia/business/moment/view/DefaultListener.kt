@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
-import base.core.analytics.logger.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.core.ui.common.utils.DensityUtil
 import com.opensource.svgaplayer.SVGACallback
 import com.daltavia.core.uikit.view.UiKitSVGAImageView

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import base.core.analytics.logger.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import kotlin.math.abs
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.text.style.DynamicDrawableSpan
 import android.util.AttributeSet
 import android.widget.TextView
-import base.core.analytics.logger.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.core.ui.common.emoji.span.EmojiSpanBuilder
 import com.daltavia.business.moment.R
 

@@ -24,7 +24,7 @@ import base.app.core.stat.event.bean.TrackEvent
 import base.app.core.router.RouteBuilder
 import base.app.core.router.ArouterHelper
 import base.app.core.account.AccountManager
-import base.app.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.app.feature.theme.skin.config.SkinConfig
 
 /**

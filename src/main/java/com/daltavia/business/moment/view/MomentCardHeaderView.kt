@@ -15,7 +15,7 @@ import app.shared.base.stat.sensors.event.ExposeEvent
 import app.shared.base.stat.sensors.expose.ExposeBuilder
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.feature.moment.event.MomentClickEvent
 import app.shared.feature.moment.live.MomentLiveStatusBinder
 import app.shared.feature.moment.utils.MomentCertUtils

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
-import app.common.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.common.core.account.ApiService
 import app.common.core.analysis.event.model.ClickEvent
 import app.common.core.router.ArouterHelper

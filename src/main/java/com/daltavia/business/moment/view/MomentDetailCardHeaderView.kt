@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import com.ctetin.expandabletextviewlibrary.app.LinkType
 import com.ctetin.expandabletextviewlibrary.app.StatusType
 import app.core.base.image.loader.ImageLoader
-import com.daltavia.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.event.ClickEvent
 import com.daltavia.business.moment.live.LiveStatusBinder

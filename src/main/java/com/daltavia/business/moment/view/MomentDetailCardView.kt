@@ -31,7 +31,7 @@ import common.base.core.utils.text.StringUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import common.base.feature.moment.common.video.VideoPlayerManager
-import common.base.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.base.moment.business.api.FriendCardRequest
 import common.base.moment.business.config.VideoManagerRegistry
 import common.base.moment.business.event.MomentClickEvent

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
 import core.base.common.app.display.DisplayUtils
-import core.base.log.api.impl.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import core.base.ui.widget.utils.DensityUtil
 
 class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {

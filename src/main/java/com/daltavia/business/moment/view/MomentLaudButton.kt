@@ -12,7 +12,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.network.api.ApiFactory
-import app.base.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.business.moment.sensor.SensorEvent
 import app.base.business.moment.sensor.SensorValueMapper
 import app.base.business.moment.request.FriendCardRequest

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.MomentTheme
-import shared.modules.analytics.core.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.image.loader.ImageLoader
 
 /**

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import shared.modules.analytics.core.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.analytics.core.event.PermissionUtils
 import app.core.base.image.loader.ImageLoader
 import shared.modules.common.router.ArouterHelper

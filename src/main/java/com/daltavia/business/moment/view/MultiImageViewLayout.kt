@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
-import common.lib.logger.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.lib.utils.ui.density.DensityUtil
 
 /**

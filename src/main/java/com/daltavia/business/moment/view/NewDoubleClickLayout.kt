@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.widget.FrameLayout
-import common.lib.logger.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 
 /**
  * 自定义父容器，处理双击事件以及预留单击事件

@@ -37,7 +37,7 @@ import shared.module.core.common.toast.MessageUtil
 import shared.module.core.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import shared.module.feature.config.moment.holder.MomentConfigHolder
-import shared.module.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.module.moment.business.api.FriendCardRequest
 import shared.module.moment.business.event.ClickEvent
 import shared.module.moment.business.live.svga.LiveSvgHelper

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import com.daltavia.core.router.Router
-import com.daltavia.core.router.inject.injection.Injection
-import com.daltavia.core.router.inject.injector.Injector
+import app.modular.core.router.injection.base.BaseInjection as Injection
+import com.app.core.router.inject.injector.Injector
 import com.daltavia.core.router.meta.serialization.SerializationType
 import com.daltavia.core.router.model.InjectionType
 import com.daltavia.core.router.utils.JsonCodec

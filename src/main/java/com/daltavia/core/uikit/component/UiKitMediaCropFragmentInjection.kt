@@ -1,10 +1,10 @@
 package com.daltavia.core.uikit.component
 
 import androidx.annotation.Keep
-import app.core.router.inject.injection.base.BaseInjection
-import app.core.router.inject.injection.injector.Injector
-import app.core.router.inject.type.InjectType
-import app.core.router.inject.variable.source.VariableSource
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectType
+import app.shared.core.router.param.serialize.SerializeType as VariableSource
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.reflect.Type

@@ -2,9 +2,9 @@ package com.daltavia.core.uikit.component
 
 import android.net.Uri
 import androidx.annotation.Keep
-import com.framework.router.injection.runtime.injections.AbstractInjection
-import com.framework.router.injection.runtime.injector.Injector
-import com.framework.router.injection.type.InjectionTargetType
+import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectionTargetType
 import com.framework.router.injection.variable.kind.VariableType
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -1,10 +1,10 @@
 package com.daltavia.feature.auth.ui
 
 import androidx.annotation.Keep
-import app.module.framework.router.inject.base.BaseInjection
-import app.module.framework.router.inject.injector.Injector
-import app.module.framework.router.target.TargetType
-import app.module.framework.router.variable.mode.InjectMode
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 import com.google.gson.reflect.TypeToken
 
 @Keep

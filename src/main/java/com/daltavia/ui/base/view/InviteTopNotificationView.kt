@@ -8,7 +8,7 @@ import android.widget.TextView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.live.privateblind.VideoLiveRequestModule
-import app.base.module.common.utils.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.util.LiveRoomLauncher
 import app.base.utils.Logger2
 import app.net.api.ApiClient

@@ -26,7 +26,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
-import g.d.a.a
+import com.ashokvarma.bottomnavigation.BadgeItem as a
 import g.d.a.c
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
 import g.d.a.e_2

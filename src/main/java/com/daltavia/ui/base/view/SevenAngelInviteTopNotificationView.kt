@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.common.analytics.sensors.SensorsTracker
-import app.common.feature.chat.avatar.tracking.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
 import app.common.utils.Logger2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import app.core.common.model.bean.BaseBean
 import app.di.PopupGuard
-import app.core.base.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2

@@ -20,7 +20,7 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import app.di.AppUtils
 import app.lib.core.image.display.ImageUtil
 import app.media.file.TextUtils2
-import app.lib.res.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.lib.ui.live.gravity.level.GravityIconUtil
 import app.util.ImageLoader
 import app.lib.util.Logger2

@@ -30,7 +30,7 @@ import common.lib.base.sensors.SensorsTracker
 import common.lib.base.toast.ToastUtils
 import common.lib.event.sensors.refer.tracking.ActionTracking
 import app.media.file.ActivityUtils
-import common.lib.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.lib.gift.module.listener.GiftClickListener
 import common.lib.gift.module.constants.SceneType
 import app.util.PageRouter

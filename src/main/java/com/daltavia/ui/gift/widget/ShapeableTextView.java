@@ -37,7 +37,7 @@ import com.google.android.material.shape.Shapeable;
 import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import g.q.a.c.z.a.a;
+import com.google.android.material.theme.overlay.MaterialThemeOverlay;
 
 /**
  * TextView clipped to a Material shape, with an optional stroke drawn along the same outline.

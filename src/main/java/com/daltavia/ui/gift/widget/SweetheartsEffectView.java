@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.SweetheartMessage;
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
 import app.media.common.CommonUtils2;
-import app.common.resource.effect.AssetPaths;
+import lib.core.effect.svga.AssetPaths;
 
 import java.util.HashMap;
 

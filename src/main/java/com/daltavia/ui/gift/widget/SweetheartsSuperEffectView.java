@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.SweetheartMessage;
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
 import app.media.common.CommonUtils2;
-import app.core.resource.AssetPaths;
+import lib.core.effect.svga.AssetPaths;
 
 import java.util.ArrayList;
 import java.util.HashMap;

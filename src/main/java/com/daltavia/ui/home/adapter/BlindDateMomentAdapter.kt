@@ -27,7 +27,7 @@ import app.base.core.common.string.StringUtils
 import app.media.file.DensityUtils
 import app.base.core.tracking.SensorsTracker
 import app.base.core.toast.ToastUtils
-import app.base.module.live.stat.tracker.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.module.live.stat.tracker.VideoSourceTracker
 import app.base.module.effect.EffectPathResolver
 

@@ -13,7 +13,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 import app.media.file.DensityUtils
 import lib.core.common.image.loader.ImageUtils
 import app.media.file.TextUtils2
-import lib.core.graphics.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.util.ImageLoader
 import me.daltavia.R as DaltaviaR
 

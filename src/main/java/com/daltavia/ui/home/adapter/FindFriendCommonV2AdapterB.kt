@@ -11,7 +11,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import lib.base.core.utils.text.StringUtils
-import lib.base.media.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import me.daltavia.R
 
 /**

@@ -18,9 +18,9 @@ import app.core.common.base.text.StringUtils
 import app.core.common.image.loader.ImageScaleType
 import app.core.common.image.loader.ImageUtils
 import app.core.common.toast.ToastUtils
-import app.core.feature.chat.stat.scene.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.feature.chat.stat.scene.ChatSceneTracker
-import app.core.feature.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher

@@ -42,7 +42,7 @@ import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
-import app.common.live.room.mic.apply.track.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
 import app.common.ui.message.helper.ChatRouter
 import app.util.ImageLoader

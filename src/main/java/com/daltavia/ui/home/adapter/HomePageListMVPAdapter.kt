@@ -29,7 +29,7 @@ import app.util.ImageLoader
 import app.core.utils.Logger2
 import app.util.PrefUtils
 import app.core.analytics.sensors.SensorsTracker
-import app.core.resource.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.ui.chat.utils.ChatRouter
 
 /**

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.AvatarListView
 import com.daltavia.view.common.LiveVideoSvgView
 import g.m0.d.o.SensorsTracker
-import g.m0.g.e.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

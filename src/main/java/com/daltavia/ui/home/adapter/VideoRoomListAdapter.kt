@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.common.CommonUtils2
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.message.feature.chat.avatar.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
 import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
 import app.live.room.action.LiveRoomUtils

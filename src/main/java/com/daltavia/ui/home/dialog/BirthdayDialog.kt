@@ -9,7 +9,7 @@ import app.core.base.image.loader.ImageLoader
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.module.common.util.MessageUtil
-import app.module.common.util.chat.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.module.stat.ServiceLocator
 import app.module.stat.event.EventBuilder

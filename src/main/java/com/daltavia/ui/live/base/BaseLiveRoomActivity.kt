@@ -73,8 +73,8 @@ import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack
 import lib.core.common.log.Logger
 import lib.core.common.track.SensorsTracker
-import lib.core.feature.chat.list.item.ChatListTracking
-import lib.core.feature.effect.AssetPaths
+import shared.base.module.report.chat.entry.source.ChatListTracking
+import lib.core.effect.svga.AssetPaths
 import lib.core.kit.check.ContextUtils
 import app.media.file.TextUtils2
 import lib.core.ui.env.LiveEnvChecker

@@ -19,7 +19,7 @@ import lib.common.base.track.SensorsTracker
 import lib.common.base.util.text.StringUtils
 import app.common.feature.log.LogManager
 import lib.common.feature.live.api.LiveApi
-import lib.common.kit.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 import me.daltavia.databinding.UiMemberBrandReplaceTipBinding
 import org.greenrobot.eventbus.Subscribe

@@ -38,7 +38,7 @@ import app.media.file.DensityUtils
 import lib.common.base.util.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import lib.common.base.track.SensorsTracker
-import lib.common.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 
 /**
  * Full-screen reception page for one small team. It reads the team from the "small_team" intent

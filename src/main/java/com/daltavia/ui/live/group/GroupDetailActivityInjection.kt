@@ -1,10 +1,10 @@
 package com.daltavia.ui.live.group
 
 import androidx.annotation.Keep
-import app.common.core.inject.api.injection.AbstractInjection
-import app.common.core.inject.api.injector.Injector
-import app.common.core.inject.config.variable.VariableMode
-import app.common.core.inject.type.InjectionType
+import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
+import com.daltavia.core.router.model.InjectionType
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 @Keep

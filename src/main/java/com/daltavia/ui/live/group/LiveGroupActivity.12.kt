@@ -18,7 +18,7 @@ import app.base.core.track.SensorsTracker
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.sensors.event.MutualClickEvent
 import app.base.kit.chat.message.ChatBubbleMessage
-import app.base.stat.tracker.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.util.ImageLoader
 import app.base.util.Logger2
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog

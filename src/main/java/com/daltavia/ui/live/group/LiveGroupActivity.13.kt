@@ -9,7 +9,7 @@ import app.di.AppContext
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import app.base.stat.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.ui.common.permission.PermissionUtils
 import app.base.ui.live.group.callback.LiveGroupCallback
 import com.daltavia.ui.live.base.BaseRoomActivity

@@ -17,7 +17,7 @@ import app.core.common.widget.ToastUtils
 import app.media.file.TextUtils2
 import app.core.utils.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
-import app.core.analytics.api.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.common.util.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.core.analytics.report.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.common.toast.ToastUtils
 import app.core.common.track.SensorsTracker
 import app.di.PopupGuard

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.analytics.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.callback.ApiCallback
 import app.main.base.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager

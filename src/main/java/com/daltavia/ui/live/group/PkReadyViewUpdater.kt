@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.KaraokeMatchConfig
 import com.daltavia.ui.live.group.view.PKReadyTipView
 import com.daltavia.ui.live.group.view.PKScoreTipView
-import app.core.stats.report.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import me.daltavia.R
 

@@ -5,10 +5,10 @@ import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 
-import app.common.router.core.target.InjectTargetType
-import app.common.router.core.injection.base.Injection
-import app.common.router.core.injection.injector.Injector
-import app.common.router.core.variable.mode.VariableMode
+import com.daltavia.core.router.model.InjectionType as InjectTargetType
+import app.modular.core.router.injection.base.BaseInjection as Injection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 
 /**
  * @desc: love_video LoveVideoFragment 页面依赖注入

@@ -25,7 +25,7 @@ import app.core.base.track.SensorsTracker
 import app.core.base.ui.ToastUtils
 import app.core.base.network.api.ApiFactory
 import app.core.module.event.bus.EventBusHelper
-import app.core.module.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.group.audio.AudioPermission
 import app.core.module.permission.model.group.video.VideoPermission

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.love_video
 
-import g.q.c.z.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Keeps the generic type String available at runtime for the "scene" variable.

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.love_video
 
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 
-import g.q.c.z.a
+import com.google.gson.reflect.TypeToken as a
 
 /**
  * Keeps the generic type LoveVideoRoom available at runtime for the "loveVideoRoom" variable.

@@ -4,11 +4,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
-import modules.base.core.inject.injection.base.BaseInjection
-import modules.base.core.inject.injection.injector.Injector
-import modules.base.core.inject.target.TargetType
-import modules.base.core.inject.variable.mode.VariableMode
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 @Keep
 class PkLiveFragmentInjection : BaseInjection<PkLiveFragment>() {
 

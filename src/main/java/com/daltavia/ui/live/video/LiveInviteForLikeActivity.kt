@@ -44,12 +44,12 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.common.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
-import app.core.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.feature.permission.PermissionManager
 import app.core.feature.permission.model.ModulePermission
 import app.core.feature.permission.model.group.PermissionSet
 import app.core.feature.permission.model.group.extra.ExtraPermission
-import app.core.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import com.obrovan.yueai.R as AppR
 import me.daltavia.R
 import org.json.JSONObject

@@ -26,7 +26,7 @@ import lib.common.stat.event.Analytics
 import lib.common.data.track.ActionTracker
 import lib.common.data.track.SensorsTracker
 import lib.common.data.track.SourceTracker
-import lib.common.module.msg.chat.track.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.common.ui.view.listener.PromptListener
 import me.daltavia.R
 import retrofit2.Call

@@ -14,14 +14,14 @@ import app.core.base.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.sensors.SourceTracker
 import app.core.base.toast.ToastUtils
-import app.core.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.di.PopupGuard
 import app.live.room.action.LiveRoomUtils
 import app.live.privateblind.VideoLiveRequestModule
 import app.core.feature.storage.keys.FileKeyStore
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.module.common.utils.sensor.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.common.utils.sensor.MicScene
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.type.PermissionGroups

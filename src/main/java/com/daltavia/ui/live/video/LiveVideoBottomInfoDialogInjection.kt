@@ -1,10 +1,10 @@
 package com.daltavia.ui.live.video
 
 import androidx.annotation.Keep
-import app.core.router.injection.api.base.BaseInjection
+import app.modular.core.router.injection.base.BaseInjection
 import app.core.router.injection.api.bridge.IBridge
-import app.core.router.injection.model.enums.InjectMode
-import app.core.router.injection.type.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
+import com.daltavia.core.router.model.InjectionType
 import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video
 
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.platform.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.util.PageRouter
 import android.content.Context
 import com.obrovan.yueai.R

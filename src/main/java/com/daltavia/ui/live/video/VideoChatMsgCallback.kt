@@ -9,7 +9,7 @@ import com.daltavia.ui.live.video.widget.view.VideoBottomView
 import g.m0.d.a.d.DateFormatUtils
 import g.m0.d.q.d.AppContextProvider
 import g.m0.g.f.i.ChatBubbleMessage
-import g.m0.l.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.live.room.action.LiveRoomActionPresenter
 import app.util.PrefUtils
 import me.daltavia.R

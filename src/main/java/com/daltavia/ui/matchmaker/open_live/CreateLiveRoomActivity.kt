@@ -18,7 +18,7 @@ import base.app.common.util.string.StringUtils
 import base.app.core.module.event.BusEvent
 import base.app.core.module.event.EventBusHelper
 import base.app.core.module.live.LiveGroupModel
-import base.app.core.module.stat.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import base.app.core.tracker.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.app.feature.live.group.create.SmallTeamLauncher

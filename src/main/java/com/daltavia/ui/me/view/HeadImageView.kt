@@ -22,7 +22,7 @@ import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.LiveVideoSvgView
 import app.common.core.analysis.SensorsTracker
 import app.common.core.ui.ToastUtils
-import app.common.effect.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import me.daltavia.R.id as ViewIds
 
 class HeadImageView : RelativeLayout {

@@ -2,11 +2,10 @@ package com.daltavia.ui.message.activity
 
 import androidx.annotation.Keep
 import com.daltavia.model.live.custom.CustomMsg
-import app.base.navigation.router.model.TargetType
-import app.base.navigation.router.injection.base.BaseInjection
-import app.base.navigation.router.injection.core.Injector
-import app.base.navigation.router.annotation.strategy.InjectStrategy
-
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as InjectStrategy
 @Keep
 class FastVideoAcceptInviteDialogActivityInjection : BaseInjection<FastVideoAcceptInviteDialogActivity>() {
     override fun getType() = TargetType.ACTIVITY

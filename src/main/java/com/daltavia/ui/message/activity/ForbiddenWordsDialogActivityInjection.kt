@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 
 import lib.common.router.core.type.InjectionType
 import lib.common.router.core.injection.base.AbsInjection
-import lib.common.router.core.injection.injector.Injector
+import com.app.core.router.inject.injector.Injector
 import lib.common.router.core.variable.source.VariableSource
 
 @Keep

@@ -20,7 +20,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mode.LiveModeResolver
-import app.common.live.room.mode.track.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.common.module.message.conversation.ConversationType
 import app.common.module.message.follow.ChatRouter
 import app.util.LiveRoomLauncher

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import app.base.core.common.utils.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.core.stat.SensorsTracker
-import app.base.feature.message.chat.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.base.core.network.LoggerFactory
 import app.base.ui.message.event.LogFlusher
 import me.daltavia.databinding.ItemLayoutRecentVisitorCardBinding

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import app.core.common.model.bean.BaseBean
-import app.lib.message.conversation.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import app.lib.message.conversation.bean.ConversationType
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.LiveStatus

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import android.view.View
 import app.core.common.model.bean.BaseBean
-import app.lib.message.conversation.bean.Conversation
+import app.common.feature.message.bean.Conversation
 
 /**
  * A view-state holder for one message list row; instances sort by mRank first and then by

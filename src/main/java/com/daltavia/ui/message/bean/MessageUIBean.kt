@@ -11,7 +11,7 @@ import com.daltavia.ui.message.bean.v2.PostCard
 import com.daltavia.ui.message.bean.v2.RiskHint
 import app.core.common.model.bean.BaseBean
 import app.core.im.chat.bean.ChatMessage
-import app.core.im.chat.bean.Conversation
+import app.common.feature.message.bean.Conversation
 
 /**
  * Holds the data for one row of the message list; usually only the field matching mUIType carries

@@ -46,7 +46,7 @@ import app.base.helper.Logger2
 import app.util.PageRouter
 import app.base.message.router.ChatRouter
 import app.base.navigation.Navigator
-import app.base.network.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.base.ui.common.constant.ConversationType
 import app.common.feature.log.LogManager
 import app.base.ui.member.action.V2MemberActionHelper

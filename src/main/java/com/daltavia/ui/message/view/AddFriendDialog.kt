@@ -11,7 +11,7 @@ import androidx.annotation.RequiresApi
 import app.util.ConfigManager
 import app.core.base.image.loader.ImageLoader
 import base.lib.event.bus.helper.EventBusHelper
-import base.lib.feature.message.conversation.Conversation
+import app.common.feature.message.bean.Conversation
 import base.lib.feature.message.mode.event.action.ModeActionEvent
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

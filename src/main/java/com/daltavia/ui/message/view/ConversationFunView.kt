@@ -12,7 +12,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import app.core.base.image.loader.ImageLoader
-import app.common.module.message.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import me.daltavia.R
 
 /**

@@ -15,7 +15,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 import app.common.module.message.bean.ChatMessage
-import app.common.module.message.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import app.common.module.message.db.executor.TaskExecutor
 import me.daltavia.R
 

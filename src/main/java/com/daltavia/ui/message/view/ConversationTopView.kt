@@ -31,7 +31,7 @@ import daltavia.app.uikit.view.toast.MessageUtil
 import app.likeme.util.LikeMeUtil
 import daltavia.app.module.like.data.repo.LikeMeRepository
 import daltavia.app.module.launcher.DialogLauncher
-import daltavia.app.module.message.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import daltavia.app.module.message.presenter.VisitorRecordPresenter
 import daltavia.app.module.message.router.ChatRouter
 import app.util.ConfigManager

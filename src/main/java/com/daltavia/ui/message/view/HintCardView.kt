@@ -19,7 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
-import app.module.business.conversation.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.module.business.member.ext.isBoy
 import app.media.file.DensityUtils
 import app.module.core.common.text.StringUtils

@@ -15,7 +15,7 @@ import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import g.m0.d.o.SensorsTracker
 import g.m0.d.o.TrackPage
-import g.m0.g.d.k.k.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import g.m0.u.j.u.PkRoomModeChecker
 import me.daltavia.R
 

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.view
 
 import android.view.View
-import app.module.business.conversation.model.Conversation
+import app.common.feature.message.bean.Conversation
 import com.daltavia.interfaces.NoDoubleClickListener
 
 /**

@@ -2,10 +2,10 @@ package com.daltavia.ui.web.activity
 
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
-import lib.base.core.inject.injection.injector.Injector
-import lib.base.core.inject.injection.template.AbstractInjection
-import lib.base.core.inject.model.InjectionType
-import lib.base.core.inject.variable.mode.VariableMode
+import com.app.core.router.inject.injector.Injector
+import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
+import com.daltavia.core.router.model.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 
 @Keep
 class AbstractWebViewActivityInjection : AbstractInjection<AbstractWebViewActivity>() {

@@ -3,10 +3,10 @@ package com.daltavia.ui.web.activity
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.pay.bean.FavourableCommentUrl
-import lib.base.core.route.inject.base.AbstractInjection
-import lib.base.core.route.inject.injector.Injector
-import lib.base.core.route.type.TargetType
-import lib.base.core.route.variable.mode.InjectMode
+import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 
 @Keep
 class MiWebViewActivityInjection : AbstractInjection<MiWebViewActivity>() {

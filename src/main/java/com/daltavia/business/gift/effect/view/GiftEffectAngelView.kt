@@ -20,7 +20,7 @@ import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftGuardianAngelSuperEffectBinding
 import app.core.base.image.loader.ImageLoader
 import lib.shared.base.util.text.StringUtils
-import lib.shared.framework.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import java.util.Random
 import java.util.concurrent.TimeUnit
 

@@ -17,7 +17,7 @@ import app.core.common.util.text.StringUtils
 import app.core.common.log.Logger3
 import app.core.base.image.loader.ImageLoader
 import app.core.ui.view.anim.rotate.Rotate3dAnimation
-import app.core.media.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import java.util.concurrent.TimeUnit
 
 /**

@@ -40,7 +40,7 @@ import shared.modules.core.track.event.page.PageTrackEvent
 import shared.modules.core.track.service.lifecycle.ActivityLifecycleListener
 import shared.modules.core.uikit.list.page.data.PageDataProvider
 import shared.modules.core.uikit.list.page.item.AdapterItemType
-import shared.modules.moment.common.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.common.api.FriendCardRequest
 import shared.modules.moment.common.items.comment.CommentItemType
 import shared.modules.moment.common.utils.TouchHelper

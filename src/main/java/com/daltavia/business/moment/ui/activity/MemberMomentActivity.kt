@@ -29,7 +29,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 
 import app.shared.common.android.utils.ActivityStateUtils
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.core.stat.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.stat.event.page.PageBackEvent

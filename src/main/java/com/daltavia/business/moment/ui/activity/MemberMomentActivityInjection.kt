@@ -5,9 +5,9 @@ import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.MomentTheme
 
-import app.shared.core.router.target.TargetType
-import app.shared.core.router.inject.base.BaseInjection
-import app.shared.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
 import app.shared.core.router.param.serialize.SerializeType
 
 @Keep

@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import lib.core.base.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import lib.core.base.storage.prefs.AppContextProvider
-import lib.core.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.core.business.moment.callback.MomentCommentFragmentCallback
 import lib.core.business.moment.utils.SoftInputUtils
 import lib.core.feature.service.ServiceLocator
@@ -36,7 +36,7 @@ import lib.core.feature.service.lifecycle.listener.ActivityLifecycleListener
 import lib.core.feature.notification.bus.EventBusHelper
 import lib.core.feature.notification.bus.event.BaseNotificationEvent
 import lib.core.feature.router.ArouterHelper
-import lib.core.feature.router.param.serialize.SerializeType
+import app.shared.core.router.param.serialize.SerializeType
 import lib.core.media.player.video.manager.VideoPlayerManager
 import lib.core.feature.service.event.moment.MomentDetailCloseEvent
 import org.greenrobot.eventbus.Subscribe

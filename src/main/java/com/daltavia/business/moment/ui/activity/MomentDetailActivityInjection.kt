@@ -2,9 +2,9 @@ package com.daltavia.business.moment.ui.activity
 
 import androidx.annotation.Keep
 import app.modular.core.router.injection.base.BaseInjection
-import app.modular.core.router.injection.injector.Injector
-import app.modular.core.router.types.InjectTargetType
-import app.modular.core.router.variable.source.VariableSource
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectTargetType
+import app.shared.core.router.param.serialize.SerializeType as VariableSource
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.view.MomentCardView

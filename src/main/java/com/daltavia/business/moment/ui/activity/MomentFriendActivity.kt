@@ -13,7 +13,7 @@ import app.modular.core.analytics.event.page.BackClickEvent
 import app.modular.core.analytics.event.page.PageTrackEvent
 import app.modular.core.analytics.event.recom.RecomBrowseEvent
 import app.modular.core.analytics.event.recom.RecomEvent
-import app.modular.stat.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation

@@ -5,11 +5,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.view.input.MomentInputTextView
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
-import lib.common.feature.router.injection.base.BaseInjection
-import lib.common.feature.router.injection.injector.Injector
-import lib.common.feature.router.param.mode.InjectMode
-import lib.common.feature.router.type.InjectType
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
+import com.daltavia.core.router.model.InjectionType as InjectType
 /**
  * @see MomentInputTextActivity
  */

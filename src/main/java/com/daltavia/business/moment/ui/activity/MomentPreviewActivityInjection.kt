@@ -2,9 +2,9 @@ package com.daltavia.business.moment.ui.activity
 
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
-import com.shared.core.router.enums.TargetType
-import com.shared.core.router.injection.base.AbsInjection
-import com.shared.core.router.injection.injector.Injector
+import com.daltavia.core.router.model.InjectionType as TargetType
+import app.modular.core.router.injection.base.BaseInjection as AbsInjection
+import com.app.core.router.inject.injector.Injector
 import com.shared.core.router.param.enums.ParamType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.Moment

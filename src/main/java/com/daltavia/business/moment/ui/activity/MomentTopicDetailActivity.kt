@@ -24,7 +24,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.databinding.MomentActivityTopicDetailBinding
 import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import common.app.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.app.business.moment.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
 import common.app.core.network.api.ApiFactory

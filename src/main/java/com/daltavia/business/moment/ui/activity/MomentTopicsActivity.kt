@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.fragment.MomentTopicsFragment
-import base.core.module.stat.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import platform.core.common.analysis.event.BrowseDurationEvent
 import base.core.feature.stat.event.page.PageTrackEvent
 

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.core.base.image.loader.ImageLoader
 import app.core.media.video.player.manager.VideoPlayerManager
-import app.core.module.config.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.service.api.ServiceLocator
 import app.core.service.api.host.lifecycle.ActivityLifecycleListener
 

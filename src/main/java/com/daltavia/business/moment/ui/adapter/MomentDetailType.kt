@@ -52,7 +52,7 @@ import app.core.base.image.loader.ImageLoader
 import shared.modules.core.network.api.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import shared.modules.core.utils.text.StringUtils
-import shared.modules.moment.module.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.module.api.FriendCardRequest
 import shared.modules.moment.module.api.MomentLikeCallback
 import shared.modules.moment.module.config.source.SourceChecker

@@ -11,7 +11,7 @@ import com.daltavia.feature.moment.common.bean.MomentFriendStatus
 import lib.common.base.storage.prefs.AppContextProvider
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import lib.common.feature.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 
 /**
  * 好友动态类型

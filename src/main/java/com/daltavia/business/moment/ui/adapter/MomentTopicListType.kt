@@ -16,7 +16,7 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import lib.common.feature.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.common.feature.track.VideoManagerRegistry
 
 /**

@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import lib.common.core.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import lib.common.feature.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.common.feature.track.VideoManagerRegistry
 import lib.common.feature.track.event.TopicClickEvent
 

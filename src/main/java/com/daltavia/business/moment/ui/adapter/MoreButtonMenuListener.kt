@@ -2,7 +2,7 @@ package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
-import base.core.module.stat.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.core.feature.stat.event.EventMessage
 import base.core.feature.router.ArouterHelper
 

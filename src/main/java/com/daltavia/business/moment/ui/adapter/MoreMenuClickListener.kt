@@ -2,7 +2,7 @@ package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
-import g.m0.e.b.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import g.m0.g.b.e.EventMessage
 import g.m0.g.j.ArouterHelper
 

@@ -59,7 +59,7 @@ import shared.modules.feature.track.event.sensors.ExposeEvent
 import shared.modules.feature.track.service.params.TrackParamsProvider
 import shared.modules.feature.ui.widget.list.item.AdapterItemType
 import shared.modules.feature.ui.widget.list.provider.AdapterDataProvider
-import shared.modules.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.MomentModule
 import shared.modules.moment.business.api.FriendCardRequest
 import shared.modules.moment.business.event.InputViewVisibleEvent

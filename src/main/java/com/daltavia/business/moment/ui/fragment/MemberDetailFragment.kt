@@ -16,7 +16,7 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import common.modules.base.utils.thread.MainThreadHelper
-import common.modules.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.modules.feature.moment.api.FriendCardRequest
 import common.modules.base.network.api.ApiFactory
 import common.modules.service.account.LoginState

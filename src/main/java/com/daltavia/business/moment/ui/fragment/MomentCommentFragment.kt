@@ -35,7 +35,7 @@ import app.shared.core.util.thread.MainThreadHelper
 import app.shared.core.util.state.ActivityStateUtils
 import app.shared.core.network.http.ApiBuilder
 import app.shared.core.storage.prefs.AppContextProvider
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.feature.moment.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
 import app.shared.feature.moment.event.MomentSentEvent

@@ -5,11 +5,10 @@ import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.feature.moment.common.bean.Moment
-import lib.app.feature.router.injection.base.BaseInjection
-import lib.app.feature.router.injection.injector.Injector
-import lib.app.feature.router.param.bean.VariableMode
-import lib.app.feature.router.type.InjectionType
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
+import com.daltavia.core.router.model.InjectionType
 /**
  * Router injector for MomentCommentFragment. Each router key is copied onto its matching field
  * only when the injector yields a non-null value, so missing keys leave the fragment's defaults

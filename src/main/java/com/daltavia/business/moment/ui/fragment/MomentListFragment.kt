@@ -15,7 +15,7 @@ import lib.app.feature.network.error.ErrorHandler
 import lib.app.feature.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data
-import lib.app.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.app.module.moment.api.FriendCardRequest
 import retrofit2.Response
 

@@ -3,11 +3,10 @@ package com.daltavia.business.moment.ui.fragment
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.app.feature.router.injection.base.BaseInjection
-import lib.app.feature.router.injection.injector.Injector
-import lib.app.feature.router.param.bean.VariableMode
-import lib.app.feature.router.type.InjectionType
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
+import com.daltavia.core.router.model.InjectionType
 /**
  * Router injector for MomentListFragment. Keys mirror those written by newInstance, and a null or
  * absent value leaves the field at its default.

@@ -1,10 +1,10 @@
 package com.daltavia.business.moment.ui.fragment
 
 import androidx.annotation.Keep
-import com.app.core.router.inject.injection.TypeInjection
+import app.modular.core.router.injection.base.BaseInjection as TypeInjection
 import com.app.core.router.inject.injector.Injector
-import com.app.core.router.model.variable.VariableMode
-import com.app.core.router.type.InjectType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
+import com.daltavia.core.router.model.InjectionType as InjectType
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.Moment

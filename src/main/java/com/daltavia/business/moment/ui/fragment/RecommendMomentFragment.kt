@@ -30,7 +30,7 @@ import base.lib.core.common.thread.MainThreadHelper
 import app.core.base.image.loader.ImageLoader
 import base.lib.core.network.api.ApiFactory
 import base.lib.core.storage.prefs.AppContextProvider
-import base.lib.moment.main.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry
 import base.lib.moment.main.api.FriendCardRequest
 import base.lib.moment.main.event.PlacedTopEvent

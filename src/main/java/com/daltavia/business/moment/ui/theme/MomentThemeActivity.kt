@@ -7,7 +7,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.business.moment.repository.MomentRepository
 import app.base.business.moment.ui.theme.MomentThemePresenter
 import app.base.business.moment.ui.theme.MomentThemeView

@@ -31,7 +31,7 @@ import lib.app.core.base.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiFactory
-import lib.app.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.app.moment.business.api.FriendCardRequest
 import lib.app.moment.business.api.LaudCallback
 import lib.app.moment.business.utils.CertImageUtils

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
-import common.core.feature.base.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.core.feature.base.util.PermissionUtils
 import common.core.ui.router.ArouterHelper
 import common.core.ui.widget.toast.MessageUtil

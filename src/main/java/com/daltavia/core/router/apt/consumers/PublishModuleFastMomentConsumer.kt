@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.business.moment.publish.route.PublishRoute
 import app.core.common.router.route.consumer.BaseRouteConsumer
-import app.core.common.router.route.call.RouteCall
+import client.base.library.router.route.call.RouteCall
 
 /**
  * The path sits in the first slot, so "/moment/fastmoment" and "/moment/fastmoment/clear" are

@@ -16,7 +16,7 @@ import app.module.im.chat.bean.ChatBubbleMessage
 import app.module.im.safety.rule.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener
 import app.module.live.room.mic.event.ButtonAction
-import app.module.live.room.mic.event.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.module.live.room.mic.event.DialogEventListener
 import app.module.report.action.event.tracker.ActionEventTracker
 import app.media.file.TextUtils2

@@ -23,7 +23,7 @@ import app.media.file.TextUtils2
 import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
 import lib.app.ui.live.common.mic.ButtonAction
-import lib.app.ui.live.common.mic.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.app.ui.live.common.mic.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils
 import lib.app.common.rule.event.BreakRuleListener

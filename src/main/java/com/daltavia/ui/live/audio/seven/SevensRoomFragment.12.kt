@@ -38,7 +38,7 @@ import app.core.ui.common.scene.SceneType
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.contract.LiveActivityListener
 import app.core.ui.live.room.callback.ButtonAction
-import app.core.ui.live.room.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.ui.live.room.callback.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.ui.live.share.ShareEntranceHelper

@@ -11,7 +11,7 @@ import app.util.ImageLoader
 import app.core.live.room.seven.page.contract.SevensRoomView
 import app.core.live.room.seven.page.convert.SevenRoomConverter
 import app.core.live.room.widget.avatar.ButtonAction
-import app.core.live.room.widget.avatar.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.live.room.widget.avatar.DialogEventListener
 import app.core.monitor.action.base.track.event.ActionEventTracker
 import app.core.monitor.action.base.track.event.ActionType

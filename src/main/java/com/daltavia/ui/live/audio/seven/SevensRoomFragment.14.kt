@@ -24,7 +24,7 @@ import app.common.ui.live.audio.seven.LiveActivityPresenter
 import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView
 import app.common.ui.live.base.action.ButtonAction
-import app.common.ui.live.base.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.common.ui.live.base.action.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper
 import app.live.privateblind.FinishVideoManager

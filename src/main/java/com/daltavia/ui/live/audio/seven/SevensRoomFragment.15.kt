@@ -13,11 +13,11 @@ import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView
 import app.common.feature.live.room.action.ButtonAction
-import app.common.feature.live.room.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.common.feature.live.room.action.DialogEventListener
 import app.common.feature.live.room.monitor.LiveMonitor
 import app.common.feature.scene.type.SceneType
-import app.common.module.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.module.listener.rule.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.common.tools.Logger2

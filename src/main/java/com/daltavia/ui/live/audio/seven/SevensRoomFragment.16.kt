@@ -14,7 +14,7 @@ import app.base.im.rules.listener.BreakRuleListener
 import app.base.log.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener
 import app.base.ui.live.base.listener.ButtonAction
-import app.base.ui.live.base.listener.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.base.ui.live.base.listener.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.utils.common.ContextUtils

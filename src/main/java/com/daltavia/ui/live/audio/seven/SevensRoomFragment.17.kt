@@ -17,7 +17,7 @@ import app.common.ui.live.base.background.enable.SevenRoomEnable
 import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
 import app.common.ui.live.base.callback.ButtonAction
-import app.common.ui.live.base.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.common.ui.live.base.callback.DialogEventListener
 import app.extlib.download.FaceunityBundleManager
 import app.common.ui.live.seven.room.listener.RoomSeatListener

@@ -20,7 +20,7 @@ import app.core.message.bubble.model.ChatBubbleMessage
 import app.core.message.rule.listener.BreakRuleListener
 import app.core.ui.live.audio.seven.contract.SevensRoomView
 import app.core.ui.live.common.dialog.ButtonAction
-import app.core.ui.live.common.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.ui.live.common.dialog.DialogEventListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

@@ -37,7 +37,7 @@ import app.util.PrefUtils
 import shared.base.ui.live.GiftSourceHelper
 import shared.base.ui.live.audio.seven.listener.RoomActionListener
 import shared.base.ui.live.dialog.callback.ButtonAction
-import shared.base.ui.live.dialog.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.base.ui.live.dialog.callback.DialogEventListener
 import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import app.live.privateblind.FinishVideoManager

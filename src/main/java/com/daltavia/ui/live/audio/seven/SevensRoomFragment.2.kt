@@ -84,7 +84,7 @@ import app.live.presenter.LiveActivityPresenter
 import app.live.presenter.view.VisibilityChangeListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.live.room.button.ButtonAction
-import app.live.room.button.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.live.room.button.DialogEventListener
 import app.live.room.monitor.ErrorReporter
 import app.live.rtc.AgoraErrorUtil

@@ -38,7 +38,7 @@ import app.base.ui.live.blind.gift.ReturnGiftWinPresenter
 import app.base.ui.live.blind.timer.PushStreamTimer
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.ui.live.room.callback.ButtonAction
-import app.base.ui.live.room.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.base.ui.live.room.callback.DialogEventListener
 import app.util.CoreModuleInit
 import app.base.util.Logger2

@@ -49,7 +49,7 @@ import lib.base.core.rtc.event.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
 import lib.base.feature.live.video.dialog.ButtonAction
-import lib.base.feature.live.video.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.base.feature.live.video.dialog.DialogEventListener
 import lib.base.tools.Logger2
 

@@ -39,7 +39,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.core.feature.chat.message.ChatMessage
 import app.core.feature.live.base.action.ButtonAction
-import app.core.feature.live.base.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.feature.live.base.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.feature.live.base.presenter.convert.RoomConverter

@@ -45,7 +45,7 @@ import app.shared.ui.gift.GiftPendingState
 import app.shared.ui.live.activity.presenter.LiveActivityPresenter
 import app.shared.ui.live.activity.presenter.view.LiveRoomCallback
 import app.shared.ui.live.dialog.button.ButtonAction
-import app.shared.ui.live.dialog.button.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.shared.ui.live.dialog.button.DialogEventListener
 import app.live.privateblind.FinishVideoManager
 import app.shared.ui.live.video.ktv.mode.SongMode

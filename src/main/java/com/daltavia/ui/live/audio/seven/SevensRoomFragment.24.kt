@@ -16,7 +16,7 @@ import app.base.ui.live.ktv.song.mode.SongMode
 import app.base.ui.live.room.presenter.LiveActivityPresenter
 import app.base.ui.live.room.presenter.view.LiveRoomView
 import app.base.ui.live.widget.callback.ButtonAction
-import app.base.ui.live.widget.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.base.ui.live.widget.callback.DialogEventListener
 import app.util.ImageLoader
 import app.base.util.LogUploader

@@ -41,7 +41,7 @@ import lib.core.feature.chat.bubble.ChatBubbleMessage
 import lib.core.feature.rule.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import lib.core.ui.live.stage.dialog.ButtonAction
-import lib.core.ui.live.stage.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.core.ui.live.stage.dialog.DialogEventListener
 import lib.core.log.Logger2
 import me.daltavia.R

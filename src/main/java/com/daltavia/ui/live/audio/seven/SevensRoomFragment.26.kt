@@ -12,7 +12,7 @@ import app.module.core.rule.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule
 import app.module.live.room.audio.seven.view.SevensRoomView
 import app.module.live.room.common.dialog.ButtonAction
-import app.module.live.room.common.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.module.live.room.common.dialog.DialogEventListener
 import app.module.live.room.common.gift.GiftEffectUtils
 import app.module.utils.Logger2

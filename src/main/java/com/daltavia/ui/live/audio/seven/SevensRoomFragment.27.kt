@@ -17,7 +17,7 @@ import app.core.helper.Logger2
 import app.util.PrefUtils
 import app.core.live.room.audio.action.listener.RoomActionListener
 import app.core.live.room.panel.event.ButtonAction
-import app.core.live.room.panel.event.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.live.room.panel.event.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.media.file.ActivityUtils

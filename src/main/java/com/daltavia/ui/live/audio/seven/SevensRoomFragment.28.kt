@@ -10,7 +10,7 @@ import app.core.base.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
-import app.core.network.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.util.PageRouter
 import app.core.security.rule.listener.BreakRuleListener
 import app.core.stats.action.behavior.tracker.ActionEventTracker
@@ -18,7 +18,7 @@ import app.media.file.TextUtils2
 import app.core.ui.live.SkinUrlBuilder
 import app.core.ui.live.audio.seven.listener.RoomActionListener
 import app.core.ui.live.card.action.ButtonAction
-import app.core.ui.live.card.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.ui.live.card.action.DialogEventListener
 import app.core.ui.scene.type.ConversationType
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

@@ -22,7 +22,7 @@ import lib.app.ui.base.scene.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter
 import lib.app.ui.live.activity.presenter.view.LiveActivityView
 import lib.app.ui.live.stage.callback.ButtonAction
-import lib.app.ui.live.stage.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.app.ui.live.stage.callback.DialogEventListener
 import lib.app.ui.live.common.timer.PublishStreamTimer
 import lib.app.ui.live.common.presenter.ReturnGiftWinPresenter

@@ -35,7 +35,7 @@ import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import lib.module.ui.live.ktv.song.mode.SongMode
 import lib.module.ui.live.room.action.ButtonAction
-import lib.module.ui.live.room.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.module.ui.live.room.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import lib.module.util.Logger2

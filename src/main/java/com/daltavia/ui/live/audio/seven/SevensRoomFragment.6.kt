@@ -50,7 +50,7 @@ import g.m0.g.k.e.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter
 import g.m0.u.j.i.b.g.LiveRoomCallback
 import g.m0.u.j.j.i.ButtonAction
-import g.m0.u.j.j.i.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import g.m0.u.j.j.i.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter
 import g.m0.u.j.w.t.FoldGiftMsgUtil

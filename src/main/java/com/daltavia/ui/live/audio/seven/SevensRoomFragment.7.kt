@@ -12,7 +12,7 @@ import app.module.im.chat.result.ChatRoomJoinResult
 import app.module.im.rule.listener.BreakRuleListener
 import app.module.stat.sensors.SensorsTracker
 import app.module.ui.live.base.dialog.ButtonAction
-import app.module.ui.live.base.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.module.ui.live.base.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener

@@ -13,7 +13,7 @@ import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.view.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.ui.live.room.dialog.ButtonAction
-import app.core.ui.live.room.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.core.ui.live.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import app.util.PrefUtils

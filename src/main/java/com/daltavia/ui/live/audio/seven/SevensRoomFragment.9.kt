@@ -20,7 +20,7 @@ import app.base.ui.gift.manager.GiftManager
 import app.base.ui.gift.scene.SceneType
 import app.base.ui.live.audio.config.ConfigFlags
 import app.base.ui.live.audio.dialog.ButtonAction
-import app.base.ui.live.audio.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.base.ui.live.audio.dialog.DialogEventListener
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.base.util.Logger2

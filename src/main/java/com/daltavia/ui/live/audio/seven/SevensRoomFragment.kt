@@ -49,7 +49,7 @@ import app.base.liveroom.room.mode.LiveGroupModel
 import app.base.liveroom.message.bubble.ChatBubbleMessage
 import app.base.liveroom.rule.listener.BreakRuleListener
 import app.base.ui.live.base.callback.ButtonAction
-import app.base.ui.live.base.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import app.base.ui.live.base.callback.DialogEventListener
 import app.capture.screen.ScreenCapture
 

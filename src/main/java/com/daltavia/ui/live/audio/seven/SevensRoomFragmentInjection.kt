@@ -4,11 +4,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.audio.seven.bean.Room
-import modules.base.core.inject.config.mode.InjectMode
-import modules.base.core.inject.engine.injector.Injector
-import modules.base.core.inject.engine.support.BaseInjection
-import modules.base.core.inject.type.InjectType
-
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
+import com.app.core.router.inject.injector.Injector
+import app.modular.core.router.injection.base.BaseInjection
+import com.daltavia.core.router.model.InjectionType as InjectType
 @Keep
 class SevensRoomFragmentInjection : BaseInjection<SevensRoomFragment>() {
 

@@ -21,7 +21,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import lib.base.feature.live.common.button.ButtonAction
-import lib.base.feature.live.common.button.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.network.api.MiApi
 import me.daltavia.R
 import retrofit2.Call

@@ -31,7 +31,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.common.core.log.Logger3
 import app.media.file.DensityUtils
 import lib.common.core.utils.text.StringUtils
-import lib.common.service.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import lib.common.service.router.ArouterHelper
 import lib.common.service.track.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi

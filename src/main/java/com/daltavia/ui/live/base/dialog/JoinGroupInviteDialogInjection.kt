@@ -5,11 +5,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import shared.core.common.injection.api.base.BaseInjection
-import shared.core.common.injection.api.injector.Injector
-import shared.core.common.injection.kind.InjectType
-import shared.core.common.injection.variable.mode.InjectMode
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectType
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 import java.lang.reflect.Type
 
 @Keep

@@ -4,7 +4,7 @@ import android.content.Context
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
-import app.core.framework.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration

@@ -26,7 +26,7 @@ import app.core.ui.live.view.callback.FloatViewCallback;
 import app.core.tools.Logger2;
 import app.util.LiveRoomLauncher;
 import app.network.api.ApiClient;
-import app.core.message.module.chat.list.tracking.ChatAvatarTracker;
+import app.common.live.data.mode.stat.ChatAvatarTracker;
 import app.core.message.module.chat.list.tracking.ChatAvatarTrackerType;
 
 import me.daltavia.databinding.DaltaviaItemTopSweetheartFloatBinding;

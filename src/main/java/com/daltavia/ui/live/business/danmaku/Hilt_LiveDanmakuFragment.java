@@ -17,7 +17,7 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
 import app.core.ui.live.business.danmaku.LiveDanmakuComponent;
 
-import h.a.b.c.c.a;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import h.a.b.c.d.f_2;
 import h.a.c.b;
 import h.a.c.c;

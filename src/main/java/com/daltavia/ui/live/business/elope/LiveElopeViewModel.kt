@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.di.AppContext
-import module.core.base.app.context.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import module.core.base.app.context.tracking.SceneTracker
-import module.core.base.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager

@@ -8,7 +8,7 @@ import base.app.common.toast.ToastUtils
 import base.app.common.utils.text.StringUtils
 import app.di.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
-import base.app.core.resource.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper
 import base.app.live.room.gift.msg.repo.GiftRepository

@@ -7,11 +7,10 @@ import com.obrovan.core.liveroom.repo.bean.BestFriendBean
 import com.obrovan.core.liveroom.ui.chat.bean.MessageMember
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.core.module.inject.type.InjectType
-import app.core.module.inject.api.base.BaseInjection
-import app.core.module.inject.api.injector.Injector
-import app.core.module.inject.model.mode.InjectMode
-
+import com.daltavia.core.router.model.InjectionType as InjectType
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
 @Keep
 class RelationShipInviteDialogInjection : BaseInjection<RelationShipInviteDialog>() {
     /**

@@ -49,7 +49,7 @@ import app.extlib.download.RoomNavigator
 import app.core.live.room.state.cache.VideoRoomCache
 import app.live.privateblind.VideoLiveRequestModule
 import app.core.live.room.video.size.WidthProvider
-import app.core.message.ui.conversation.tracker.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.message.ui.conversation.tracker.mic.MicApplySource
 import app.core.message.ui.conversation.tracker.mic.MicApplySourceHolder
 import app.util.LiveRoomLauncher

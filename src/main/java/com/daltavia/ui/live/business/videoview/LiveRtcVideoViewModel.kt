@@ -8,7 +8,7 @@ import app.main.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.di.AppContext
-import app.main.core.base.utils.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.main.core.base.utils.MessageUtil
 import app.main.event.track.refer.gift.ActionEventTracker
 import app.main.ui.live.business.member.event.MemberEvent

@@ -38,7 +38,7 @@ import app.core.base.callback.ApiCallback
 import app.core.common.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs
 import app.core.event.report.base.refer.ActionEventTracker
-import app.core.chat.data.tracking.enter.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.chat.feature.bubble.ChatBubbleMessage
 
 // Manager for a live group chat room: it sends messages, cuts songs, reacts to

@@ -22,7 +22,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.live.RelationData
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.me.bean.ExtendBrandBean
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipBean
 import com.daltavia.ui.me.bean.NobleVipClientBean

@@ -34,7 +34,7 @@ import app.core.feature.live.lyric.parser.WordLyricParser
 import app.core.feature.media.video.VideoPlayerManager
 import app.core.service.chat.callback.DataCallback
 import app.core.service.chat.room.ChatRoomService
-import app.core.service.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.util.ImageLoader
 import app.core.tools.Logger2
 import app.util.PrefUtils

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.obrovan.yueai.R as YueaiR
 import app.media.file.DensityUtils
-import common.core.stat.analytics.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.core.track.model.event.entity.TrackEvent
 import app.media.file.DateUtils
 import me.daltavia.R

@@ -12,7 +12,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.manager.SmallTeamRankManager
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.common.CustomAvatarWithRole
-import app.core.feature.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 
 /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.SmallTeam
-import core.base.analysis.tracker.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import core.base.sensors.model.event.SensorsExposeEvent
 import core.base.sensors.model.event.track.TrackEvent
 import app.core.base.image.loader.ImageLoader

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.image.loader.ImageUtils
 import app.core.common.ui.utils.ActivityStateUtils
 import app.media.file.DensityUtils
-import app.core.effect.resource.path.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.feature.live.lovevideo.listener.SingleRoseListener
 import app.core.feature.live.lovevideo.room.LoveVideoRoomUtils
 import app.media.file.TextUtils2

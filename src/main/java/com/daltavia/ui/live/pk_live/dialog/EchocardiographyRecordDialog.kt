@@ -26,7 +26,7 @@ import lib.core.framework.service.ServiceLocator
 import lib.core.framework.service.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.stat.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import me.daltavia.R
 import me.daltavia.databinding.ViewPkLiveRecordListBinding
 

@@ -55,7 +55,7 @@ import com.daltavia.ui.live.video.bean.GiftWallBean
 import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipClientBean
@@ -90,10 +90,10 @@ import lib.app.framework.request.api.RequestExecutor
 import lib.app.framework.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.listener.RequestCallback2
+import app.base.callback.RequestCallback2
 import lib.app.report.ReportRouter
 import lib.app.ui.live.common.callback.ButtonAction
-import lib.app.ui.live.common.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.app.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils

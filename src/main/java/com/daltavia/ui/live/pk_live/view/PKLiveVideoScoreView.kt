@@ -16,7 +16,7 @@ import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
-import lib.common.resource.assets.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import me.daltavia.R.id as ViewIds
 
 open class PKLiveVideoScoreView : ConstraintLayout {

@@ -26,7 +26,7 @@ import common.kit.app.live.pk.utils.LiveRoomUtils
 import common.kit.app.live.pk.listener.PkMemberListener
 import common.kit.app.live.pk.repository.PkLiveManager
 import k.b.r.b
-import k.b.u.b.a
+import io.reactivex.internal.functions.Functions as a
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
 

@@ -33,7 +33,7 @@ import common.app.event.action.stat.video.frame.ActionEventTracker
 import common.app.event.action.stat.video.frame.ActionType
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import common.app.module.res.path.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import common.app.module.service.ServiceLocator
 import common.app.module.service.analytics.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -16,7 +16,7 @@ import base.common.feature.live.relation.presenter.RelationPresenter
 import app.extlib.download.MicIconHelper
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import base.common.module.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import base.common.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi

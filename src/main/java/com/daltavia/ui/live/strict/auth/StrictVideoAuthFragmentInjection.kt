@@ -3,11 +3,10 @@ package com.daltavia.ui.live.strict.auth
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
-import lib.core.base.injection.inject.base.BaseInjection
-import lib.core.base.injection.inject.injector.Injector
-import lib.core.base.injection.param.source.ParamSource
-import lib.core.base.injection.type.InjectType
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import app.shared.core.router.param.serialize.SerializeType as ParamSource
+import com.daltavia.core.router.model.InjectionType as InjectType
 @Keep
 class StrictVideoAuthFragmentInjection: BaseInjection<StrictVideoAuthFragment>() {
     override fun getType(): InjectType {

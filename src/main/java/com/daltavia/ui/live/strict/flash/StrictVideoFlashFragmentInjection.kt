@@ -3,11 +3,10 @@ package com.daltavia.ui.live.strict.flash
 import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
-import lib.common.framework.injection.inject.base.BaseInjection
-import lib.common.framework.injection.inject.injector.Injector
-import lib.common.framework.injection.type.InjectionType
-import lib.common.framework.injection.variable.mode.VariableMode
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 @Keep
 class StrictVideoFlashFragmentInjection : BaseInjection<StrictVideoFlashFragment>() {
     override fun getType(): InjectionType {

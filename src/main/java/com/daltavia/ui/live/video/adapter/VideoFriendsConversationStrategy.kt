@@ -13,7 +13,7 @@ import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.view.stateview.StateTextView
 import app.base.feature.live.video.friend.service.ConversationService
 import app.base.feature.live.video.util.ColorValidator
-import app.base.feature.message.conversation.Conversation
+import app.common.feature.message.bean.Conversation
 import app.base.feature.message.util.ChatRouter
 import app.base.feature.message.util.CryptoUtil
 import app.util.ImageLoader

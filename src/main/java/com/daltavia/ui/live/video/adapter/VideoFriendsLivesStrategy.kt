@@ -28,9 +28,9 @@ import app.core.base.image.loader.ImageLoader
 import lib.app.core.toast.ToastUtils
 import app.media.file.DensityUtils
 import lib.app.core.util.text.StringUtilsBase
-import lib.app.module.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import lib.app.module.stat.track.chat.ChatAvatarTrackerType
-import lib.app.module.stat.track.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import app.util.PrefUtils

@@ -37,7 +37,7 @@ import app.base.dot.manager.DotManagerKtx
 import app.base.network.helper.NetWorkHelper
 import app.base.sensors.SensorsTracker
 import app.live.effect.EffectPathResolver
-import app.live.video.chat.list.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.live.video.chat.list.apply.ApplyMicRecordSaver
 import app.live.video.chat.list.apply.SceneType
 import app.ui.member.view.ChatRouter

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import com.daltavia.ui.live.blessed_bag.bean.BlessedBagBean
 import com.daltavia.ui.live.blessed_bag.bean.BosomFriendHighestRing
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 
 @Keep
 class MemberInfoExt {

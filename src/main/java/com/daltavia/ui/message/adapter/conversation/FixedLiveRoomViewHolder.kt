@@ -6,10 +6,10 @@ import app.shared.core.image.loader.ImageCacheStrategy
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.SensorsTracker
 import app.core.common.lib.event.EventBusHelper
-import app.core.common.lib.track.chat.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.di.AppContext
 import app.common.feature.log.LogManager
-import app.core.feature.message.conversation.Conversation
+import app.common.feature.message.bean.Conversation
 import app.util.LiveRoomLauncher
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel

@@ -8,7 +8,7 @@ import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.shared.core.image.loader.ImageCacheStrategy
 import app.core.base.image.loader.ImageLoader
-import app.modules.analytics.sensors.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.common.feature.log.LogManager
 import app.modules.feature.live.love.mode.LoveModeHelper
 import app.modules.feature.live.love.room.LoveRoomLauncher

@@ -23,7 +23,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.message.bean.ConversationUIBean
 
 import app.core.base.toast.ToastUtils
-import app.core.stat.api.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.common.feature.log.LogManager
 import app.core.feature.message.event.MutualClickEvent
 import app.core.feature.message.manager.ChatRouter

@@ -19,7 +19,7 @@ import common.modules.event.bus.util.EventBusHelper
 import common.modules.app.launcher.ConversationDialogConfig
 import common.modules.app.launcher.DialogLauncher
 import app.common.feature.log.LogManager
-import common.modules.app.message.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.callback.ConversationItemCallback
 import common.modules.app.message.manager.ChatRouter

@@ -5,7 +5,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.Polymerize
-import core.message.conversation.data.model.Conversation
+import app.common.feature.message.bean.Conversation
 import core.message.conversation.data.model.ConversationType
 import java.io.Serializable
 import java.util.Date

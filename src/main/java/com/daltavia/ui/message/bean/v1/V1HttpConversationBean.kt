@@ -6,7 +6,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 
 import app.core.common.model.bean.BaseBean
 import common.lib.im.chat.bean.ChatConversation
-import common.lib.im.chat.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import common.lib.im.chat.bean.ConversationType
 import com.google.gson.Gson
 

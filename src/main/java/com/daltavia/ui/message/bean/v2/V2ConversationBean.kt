@@ -10,7 +10,7 @@ import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.live.group.model.BosomFriendBean
 
 import app.core.common.model.bean.BaseBean
-import app.core.im.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.core.im.message.model.ConversationBean
 import app.core.im.message.model.ConversationType
 import app.core.im.message.security.crypto.EncryptionType

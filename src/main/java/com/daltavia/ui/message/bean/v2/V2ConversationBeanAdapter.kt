@@ -9,7 +9,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.Polymerize
 import app.di.PopupGuard
 import app.core.common.model.bean.BaseBean
-import core.module.message.conversation.model.Conversation
+import app.common.feature.message.bean.Conversation
 import core.module.message.conversation.model.ConversationType
 import core.module.message.conversation.util.CryptoUtil
 import core.module.message.conversation.util.TimeFormatter

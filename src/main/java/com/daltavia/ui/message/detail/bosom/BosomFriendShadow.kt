@@ -20,13 +20,13 @@ import com.daltavia.ui.message.viewmodel.ConversationUIBean
 
 import common.app.core.bus.manager.EventBusManager
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import common.app.feature.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import common.app.feature.message.model.ConversationType
 import common.app.feature.message.relation.bosom.BosomHelper
 import common.app.feature.message.relation.bosom.BosomSuccessEvent
 import common.app.feature.web.config.UrlConfig
 import app.di.PopupGuard
-import common.app.stat.tracker.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.util.ConfigManager
 import common.app.utils.WebNavigator
 import app.relation.config.RelationConfigProvider

@@ -13,7 +13,7 @@ import base.module.feature.message.common.panel.PanelShowEvent
 import base.module.feature.message.common.received.ReceivedEvent
 import base.module.feature.message.helper.ConversationHelper
 import base.module.feature.message.model.ChatMessage
-import base.module.feature.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import base.module.feature.message.shadow.config.ConfigObserver
 import base.module.platform.event.bus.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -29,7 +29,7 @@ import com.daltavia.ui.message.fragment.ChatSettingFragment
 import com.daltavia.ui.message.view.AddFriendDialog
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import com.daltavia.view.common.FriendCardDialog
-import lib.shared.app.message.conversation.Conversation
+import app.common.feature.message.bean.Conversation
 import lib.shared.app.message.detail.MessageUIHelper
 import lib.shared.app.message.detail.friendcard.FriendCardCountObserver
 import lib.shared.app.message.detail.friendcard.FriendCardDialogEvent

@@ -17,6 +17,12 @@ interface TrackApi {
         fun pageName(): String? = page
 
         fun title(): String? = title
+
+        fun getPageName(): String? = page
+
+        fun getPageTitle(): String? = title
+
+        fun pageTitle(): String? = title
     }
 
     /** A remote analytics setting, such as the recommendation id reported with events. */
@@ -40,6 +46,10 @@ interface TrackApi {
     fun pageInfo(): PageInfo? = getPageInfo()
 
     fun currentPage(): PageInfo? = getPageInfo()
+
+    fun getCurrentPage(): PageInfo? = getPageInfo()
+
+    fun getTrackInfo(): PageInfo? = getPageInfo()
 
     fun getConfig(): Config? = null
 

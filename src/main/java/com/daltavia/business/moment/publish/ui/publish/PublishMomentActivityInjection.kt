@@ -1,10 +1,10 @@
 package com.daltavia.business.moment.publish.ui.publish
 
 import androidx.annotation.Keep
-import com.app.core.router.inject.base.Injection
+import app.modular.core.router.injection.base.BaseInjection as Injection
 import com.app.core.router.inject.injector.Injector
-import com.app.core.router.model.InjectionType
-import com.app.core.router.param.mode.InjectType
+import com.daltavia.core.router.model.InjectionType
+import app.shared.core.router.param.serialize.SerializeType as InjectType
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 

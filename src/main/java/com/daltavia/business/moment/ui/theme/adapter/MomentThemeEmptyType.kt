@@ -8,7 +8,7 @@ import com.daltavia.business.moment.databinding.MomentThemeItemNoDataBinding
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import app.base.common.util.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.ui.kit.recycler.adapter.type.AdapterItemType
 
 /**

@@ -7,7 +7,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.databinding.MomentThemeMomentItemBinding
 import com.daltavia.feature.moment.common.bean.Moment
 import app.core.base.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.ui.kit.recycler.adapter.type.AdapterItemType
 
 /**

@@ -11,7 +11,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import app.base.common.util.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.base.ui.kit.recycler.adapter.type.AdapterItemType
 
 /**

@@ -32,7 +32,7 @@ import app.media.file.DensityUtils
 import app.base.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.base.resource.assets.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.feature.config.cache.AppConfigCache
 import me.daltavia.R
 import java.util.Collections

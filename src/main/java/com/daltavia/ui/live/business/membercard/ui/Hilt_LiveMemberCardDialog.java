@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ui.live.business.membercard.ui.LiveMemberCardComponent;
 
-import h.a.b.c.c.a;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import h.a.b.c.d.f_2;
 import h.a.c.c;
 import dagger.hilt.internal.UnsafeCasts;

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.GiftWallBean
 import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.RelationshipStatus

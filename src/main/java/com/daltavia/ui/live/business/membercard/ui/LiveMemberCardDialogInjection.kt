@@ -2,11 +2,10 @@ package com.daltavia.ui.live.business.membercard.ui
 
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
-import platform.common.core.inject.engine.injection.BaseInjection
-import platform.common.core.inject.engine.injector.Injector
-import platform.common.core.inject.type.InjectTargetType
-import platform.common.core.inject.variable.mode.VariableMode
-
+import app.modular.core.router.injection.base.BaseInjection
+import com.app.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectTargetType
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 /**
  * LiveMemberCardDialog相关注解
  */

@@ -42,7 +42,7 @@ import app.core.live.room.pk.manager.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
 import app.core.live.room.scene.ext.toSceneType
 import app.core.monitor.report.Analytics
-import app.core.stat.page.chat.list.track.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.stat.service.ServiceLocator
 import app.core.stat.service.common.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent

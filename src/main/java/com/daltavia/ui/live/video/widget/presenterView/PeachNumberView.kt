@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import g.n.a.a
+import com.facebook.shimmer.Shimmer as a
 
 /**
  * 展示数量，并播放闪光效果

@@ -38,7 +38,7 @@ import shared.core.module.analysis.ServiceLocator
 import shared.core.module.analysis.constant.SensorsPosition
 import shared.core.module.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import shared.core.module.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import shared.core.module.permission.PermissionManager
 import shared.core.module.permission.model.ModulePermission
 import shared.core.module.permission.model.group.AudioPermission

@@ -53,7 +53,7 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.core.feature.live.mic.scene.list.SlideListTracker
 import app.core.feature.live.mic.scene.list.SlideListType
-import app.core.feature.live.mic.scene.track.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.feature.live.mic.scene.track.ChatAvatarTrackerType
 import app.core.ui.home.presenter.FindFriendPresenter
 import app.core.ui.home.presenter.FindFriendView

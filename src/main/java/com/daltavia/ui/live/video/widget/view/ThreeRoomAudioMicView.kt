@@ -25,7 +25,7 @@ import app.relation.config.RelationConfigProvider
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.module.track.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import lib.common.module.res.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
 import lib.common.feature.live.video.presenter.RelationPresenter

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.analytics.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.core.message.chat.tracking.event.ChatEventTracking
-import app.core.message.chat.tracking.event.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.feature.config.cache.AppConfigCache
 import app.core.module.live.widget.listener.ActivityFinishListener
 import app.util.ImageLoader

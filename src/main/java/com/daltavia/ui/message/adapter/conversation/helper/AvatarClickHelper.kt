@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.conversation.helper
 
 import app.base.toast.ToastUtils
 import app.common.core.live.LiveModeCode
-import app.common.core.live.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator

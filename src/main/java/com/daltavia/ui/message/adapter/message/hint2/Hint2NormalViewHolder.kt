@@ -17,7 +17,7 @@ import app.common.feature.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
 import app.kit.main.message.adapter.holder.BindableHolder
 import app.kit.main.message.adapter.part.DateTimeBinder
-import app.kit.main.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.kit.main.message.model.LinkNavigator
 import me.daltavia.databinding.UiLayoutItemHint2NormalBinding
 

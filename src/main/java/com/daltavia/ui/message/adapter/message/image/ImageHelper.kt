@@ -17,7 +17,7 @@ import app.core.utils.ext.SizeUtils
 import app.core.base.image.loader.ImageLoader
 import app.common.feature.log.LogManager
 import app.module.chat.bean.ChatMessage
-import app.module.chat.bean.Conversation
+import app.common.feature.message.bean.Conversation
 
 /**
  * Binds chat image messages into a RecyclerView item's ImageView, sizing the view and opening the

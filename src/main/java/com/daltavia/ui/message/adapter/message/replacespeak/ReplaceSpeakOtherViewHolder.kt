@@ -9,7 +9,7 @@ import app.common.feature.log.LogManager
 import app.core.main.message.adapter.binder.DateTimeBinder
 import app.core.main.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
-import app.core.main.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -12,7 +12,7 @@ import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.view.FunctionLimitDialog
 import app.core.analytics.sensors.SensorsTracker
 import app.core.ui.live.video.model.CallModes
-import app.core.ui.message.bean.Conversation
+import app.common.feature.message.bean.Conversation
 import app.core.ui.message.util.IntimacyFormatter
 
 object Love1v1Helper {

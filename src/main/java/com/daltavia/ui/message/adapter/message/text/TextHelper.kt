@@ -28,12 +28,12 @@ import com.daltavia.ui.message.activity.TagsInfosActivity
 import com.daltavia.ui.pay.PayResultActivity
 import app.base.analytics.sensors.SensorsTracker
 import app.base.common.module.auth.AuthType
-import app.base.common.module.live.tracking.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.common.router.ArouterHelper
 import app.di.AppContext
 import app.base.feature.chat.source.ConversationSource
 import app.base.feature.live.session.UserSession
-import app.base.feature.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.base.feature.message.model.ConversationType
 import app.base.feature.message.span.ThrottledClickSpan
 import app.base.feature.pay.FirstPayLauncher

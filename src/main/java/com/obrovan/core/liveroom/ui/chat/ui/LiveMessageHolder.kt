@@ -25,7 +25,7 @@ import app.base.common.core.text.StringUtils
 import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
 import app.base.module.account.LoginState
-import app.base.module.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.base.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
 import app.base.module.ui.toast.MessageUtil

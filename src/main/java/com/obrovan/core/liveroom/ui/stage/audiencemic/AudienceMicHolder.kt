@@ -10,7 +10,7 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 
 import app.core.base.image.loader.ImageLoader
 import app.common.core.text.util.StringUtils
-import app.common.ui.effect.svga.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import app.core.base.live.ui.mic.listener.OnMicClickListener
 

@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
-import lib.app.analytics.event.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.app.base.sensors.SensorsTracker
 import lib.app.base.toast.ToastUtils
 import app.di.AppContext
@@ -48,7 +48,7 @@ import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import lib.app.helper.Logger2
-import lib.app.request.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils
 import app.media.file.TextUtils2
