@@ -75,14 +75,14 @@ public class BlankLayoutActivity extends  Activity  {
       	@Override
       public void onStart() {
       	// The start is reported before super.onStart, and the end after it.
-      	com.networkbench.agent.impl.instrumentation.NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
+      	com.networkbench.agent.impl.background.NBSApplicationStateMonitor.getInstance().activityStarted(getClass().getName());
       	    super.onStart();
       	 com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation.activityStartEndIns();
       	  }
       	@Override
       	public void onStop() {
       	// Only a stop event is reported here. There is no matching end call as in onStart.
-      	com.networkbench.agent.impl.instrumentation.NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
+      	com.networkbench.agent.impl.background.NBSApplicationStateMonitor.getInstance().activityStopped(getClass().getName());
       	    super.onStop();
       	 }
 

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -539,7 +539,7 @@ public class Xwtkgm12Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates this screen's layout. It must follow super.onCreate, since the window is not
         // ready before that.
-        setContentView(R$layout.yuanhua_bntwlk10_activity_xwtkgm12);
+        setContentView(R.layout.yuanhua_bntwlk10_activity_xwtkgm12);
         AppMethodBeat.o(69980);
         // Ends the create span opened by startTracing. It comes after AppMethodBeat.o so both
         // measurements include setContentView.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -329,7 +329,7 @@ public class Kaqdla0Activity extends Activity {
          super.onCreate(savedInstanceState);
 		// The layout resource is inflated here; any view lookup in this activity has to come after
 		// this call, or it finds nothing.
-		setContentView(R$layout.yuanhua_eiuxpu20_activity_kaqdla0);
+		setContentView(R.layout.yuanhua_eiuxpu20_activity_kaqdla0);
 		AppMethodBeat.o(96354);
      // This marks the end of the create phase for the tracing agent and pairs with startTracing
      // above. It has to stay the last step, after the method-beat exit, so nothing in create is

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -411,7 +411,7 @@ public class Wxxyib1Activity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates this activity's layout resource. It must follow super.onCreate, as Activity
         // requires.
-        setContentView(R$layout.yuanhua_epgljp15_activity_wxxyib1);
+        setContentView(R.layout.yuanhua_epgljp15_activity_wxxyib1);
         // Closes this method's trace before the NBS end hook runs. This keeps the AppMethodBeat
         // pair nested inside the NBS trace.
         AppMethodBeat.o(107932);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -88,7 +88,7 @@ public class DateFillerActivity extends Activity {
 		// inflation fall inside the traced span.
 		AppMethodBeat.i(205824);
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.yuanhua_ycconm12_activity_bszonb1);
+		setContentView(R.layout.yuanhua_ycconm12_activity_bszonb1);
 		// The exit mark for 205824 follows setContentView so the interval includes inflation; the
 		// NBS end call then closes the create trace.
 		AppMethodBeat.o(205824);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -132,7 +132,7 @@ public class HelloFillerActivity extends Activity {
         NBSTraceEngine.startTracing(this.getClass().getName());
 		AppMethodBeat.i(205597);
 		super.onCreate(savedInstanceState);
-		setContentView(R$layout.yuanhua_ycconm12_activity_aqcyoe4);
+		setContentView(R.layout.yuanhua_ycconm12_activity_aqcyoe4);
 		// The exit mark for 205597 comes after setContentView so the measured interval includes
 		// inflation; the NBS end call then closes the trace opened above.
 		AppMethodBeat.o(205597);

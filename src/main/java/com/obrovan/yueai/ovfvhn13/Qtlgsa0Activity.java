@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -817,7 +817,7 @@ public class Qtlgsa0Activity extends Activity {
         // super.onCreate must run before setContentView, because the Activity window is not ready
         // for content until then.
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.yuanhua_ovfvhn13_activity_qtlgsa0);
+        setContentView(R.layout.yuanhua_ovfvhn13_activity_qtlgsa0);
         AppMethodBeat.o(165919);
         // The end marker comes after the exit marker and after setContentView, so the recorded
         // creation time includes inflating the layout.

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -334,7 +334,7 @@ public class Ehhhoc2Activity extends Activity {
         NBSTraceEngine.startTracing(this.getClass().getName());
         AppMethodBeat.i(168424);
         super.onCreate(savedInstanceState);
-        setContentView(R$layout.yuanhua_owmyzj9_activity_ehhhoc2);
+        setContentView(R.layout.yuanhua_owmyzj9_activity_ehhhoc2);
         AppMethodBeat.o(168424);
         // Must stay last so the measured create time includes everything above it.
         NBSAppInstrumentation.activityCreateEndIns();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -218,7 +218,7 @@ public class FirstPlaceholderActivity extends Activity {
         super.onCreate(bundle);
         // If this layout resource is missing from the build, the reference to R$layout fails to
         // compile.
-        setContentView(R$layout.yuanhua_icfzbi8_activity_krpxld3);
+        setContentView(R.layout.yuanhua_icfzbi8_activity_krpxld3);
         AppMethodBeat.o(129197);
         NBSAppInstrumentation.activityCreateEndIns();
     }

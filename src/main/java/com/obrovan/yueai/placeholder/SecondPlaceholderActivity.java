@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -175,7 +175,7 @@ public class SecondPlaceholderActivity extends Activity {
         super.onCreate(bundle);
         // The layout differs from the one used by FirstPlaceholderActivity. If the resource is
         // removed, the reference to R$layout fails to compile.
-        setContentView(R$layout.yuanhua_icfzbi8_activity_kzbdpf5);
+        setContentView(R.layout.yuanhua_icfzbi8_activity_kzbdpf5);
         AppMethodBeat.o(129227);
         NBSAppInstrumentation.activityCreateEndIns();
     }

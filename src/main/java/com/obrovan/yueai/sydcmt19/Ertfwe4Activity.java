@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -225,7 +225,7 @@ public class Ertfwe4Activity extends Activity {
         super.onCreate(bundle);
         // The layout is set only after super.onCreate, which the platform requires before the
         // window content can be used.
-        setContentView(R$layout.yuanhua_sydcmt19_activity_ertfwe4);
+        setContentView(R.layout.yuanhua_sydcmt19_activity_ertfwe4);
         AppMethodBeat.o(182902);
         com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation.activityCreateEndIns();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -275,7 +275,7 @@ public Date getDateOne(){AppMethodBeat.i(193208);
         super.onCreate(savedInstanceState);
         // activityCreateEndIns comes after setContentView, so layout inflation counts toward the
         // measured create time. Moving the layout call below it would leave inflation out.
-        setContentView(R$layout.yuanhua_ufnrpw22_activity_mdxmnl11);AppMethodBeat.o(193209);NBSAppInstrumentation.activityCreateEndIns();}
+        setContentView(R.layout.yuanhua_ufnrpw22_activity_mdxmnl11);AppMethodBeat.o(193209);NBSAppInstrumentation.activityCreateEndIns();}
 
 public void raiseFailed(){AppMethodBeat.i(193210); try {
             Exception failure = new Exception("Failed");

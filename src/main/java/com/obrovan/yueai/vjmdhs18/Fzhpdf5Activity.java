@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -336,7 +336,7 @@ public class Fzhpdf5Activity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set after super.onCreate has run, because that is when the window is
         // ready.
-        setContentView(R$layout.yuanhua_vjmdhs18_activity_fzhpdf5);
+        setContentView(R.layout.yuanhua_vjmdhs18_activity_fzhpdf5);
         AppMethodBeat.o(196957);
         NBSAppInstrumentation.activityCreateEndIns();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -545,7 +545,7 @@ AppMethodBeat.i(202118);
         super.onCreate(savedInstanceState);
         // The layout is inflated after super.onCreate, as Activity requires. Views from this
         // layout can be looked up only after this line.
-        setContentView(R$layout.yuanhua_wqrdobb27_activity_jibced3);
+        setContentView(R.layout.yuanhua_wqrdobb27_activity_jibced3);
         AppMethodBeat.o(202118);
 NBSAppInstrumentation.activityCreateEndIns();
 }

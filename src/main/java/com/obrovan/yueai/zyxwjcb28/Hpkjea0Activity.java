@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
-import com.obrovan.yueai.R$layout;
+import com.obrovan.yueai.R;
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor;
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument;
@@ -547,7 +547,7 @@ public class Hpkjea0Activity extends Activity {
 		super.onCreate(savedInstanceState);
 		// The layout is set only after super.onCreate has run, as an Activity requires before its
 		// content view is used.
-		setContentView(R$layout.yuanhua_zyxwjcb28_activity_hpkjea0);
+		setContentView(R.layout.yuanhua_zyxwjcb28_activity_hpkjea0);
 		AppMethodBeat.o(221963);
 		// This end marker runs only after setContentView, so the recorded create phase includes
 		// inflating the layout.
