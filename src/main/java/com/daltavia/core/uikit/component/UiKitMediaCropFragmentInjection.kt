@@ -1,10 +1,10 @@
 package com.daltavia.core.uikit.component
 
 import androidx.annotation.Keep
-import app.core.router.inject.injection.base.BaseInjection
-import app.core.router.inject.injection.injector.Injector
-import app.core.router.inject.type.InjectType
-import app.core.router.inject.variable.source.VariableSource
+import com.daltavia.core.router.inject.injection.Injection as BaseInjection
+import com.daltavia.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectType
+import com.daltavia.core.router.meta.serialization.SerializationType as VariableSource
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.reflect.Type

@@ -2,10 +2,10 @@ package com.daltavia.core.uikit.component
 
 import android.net.Uri
 import androidx.annotation.Keep
-import com.framework.router.injection.runtime.injections.AbstractInjection
-import com.framework.router.injection.runtime.injector.Injector
-import com.framework.router.injection.type.InjectionTargetType
-import com.framework.router.injection.variable.kind.VariableType
+import com.daltavia.core.router.inject.injection.Injection as AbstractInjection
+import com.daltavia.core.router.inject.injector.Injector
+import com.daltavia.core.router.model.InjectionType as InjectionTargetType
+import com.daltavia.core.router.meta.serialization.SerializationType as VariableType
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -3,8 +3,8 @@ package com.daltavia.core.router.apt.consumers
 import androidx.annotation.Keep
 import app.live.route.RouteRoomTypes
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.router.route.consumer.BaseRouteConsumer
-import app.core.common.router.route.call.RouteCall
+import client.base.library.router.route.consumer.RouteConsumer as BaseRouteConsumer
+import client.base.library.router.route.call.RouteCall
 
 /**
  * "/live/video3" triggers startLiveByType, and the params object decides what gets started.

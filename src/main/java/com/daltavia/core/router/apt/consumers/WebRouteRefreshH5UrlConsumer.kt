@@ -2,8 +2,8 @@ package com.daltavia.core.router.apt.consumers
 
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.common.router.route.consumer.BaseRouteConsumer
-import app.core.common.router.route.call.RouteCall
+import client.base.library.router.route.consumer.RouteConsumer as BaseRouteConsumer
+import client.base.library.router.route.call.RouteCall
 import app.core.feature.web.route.WebRouteTypes
 
 /**

@@ -2,12 +2,12 @@ package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.core.base.router.route.RouteType
-import common.core.base.router.module.meta.InjectorInfo
-import common.core.base.router.module.meta.RouteConsumer
-import common.core.base.router.module.meta.RouteInfo
-import common.core.base.router.module.meta.RouteMeta
-import common.core.base.router.module.api.RouteModule
+import app.core.common.router.constant.RouteType
+import app.core.common.router.module.meta.InjectionMeta as InjectorInfo
+import app.core.common.router.module.meta.ConsumerMeta as RouteConsumer
+import app.core.common.router.module.meta.RouteMeta as RouteInfo
+import app.core.common.router.module.meta.ModuleMeta as RouteMeta
+import app.core.common.router.module.api.RouteModule
 
 /**
  * App业务模块，包含了登录、主页、弹窗等
