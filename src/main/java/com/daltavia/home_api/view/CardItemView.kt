@@ -29,7 +29,7 @@ import com.daltavia.home_api.view.adapter.GiftsListAdapter
 import com.daltavia.home_common.bean.CardMember
 import app.core.base.common.text.StringUtils
 import app.core.base.common.utils.ActivityStateUtils
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.log.Logger3
 import app.core.base.image.loader.ImageLoader
 import app.core.support.common.error.ErrorHandler
@@ -38,7 +38,7 @@ import app.core.base.network.api.ApiFactory
 import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 import java.util.LinkedList
 

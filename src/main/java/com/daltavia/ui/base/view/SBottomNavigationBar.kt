@@ -28,10 +28,10 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
 import g.d.a.a
 import g.d.a.c
-import g.d.a.d
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
 import g.d.a.e_2
 import app.common.text.util.StringUtils
-import app.common.image.loader.BitmapCallback
+import lib.shared.common.image.loader.BitmapCallback
 import app.common.image.loader.BitmapLoader
 import app.config.ui.tab.resource.TextResourceHelper
 import app.media.file.ThemeUtils

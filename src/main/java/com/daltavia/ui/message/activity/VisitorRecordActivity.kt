@@ -58,8 +58,8 @@ import kotlinx.android.synthetic.main.activity_visitor_record.*
 import lib.net.api.ApiClient
 import app.di.AppUtils
 import lib.common.core.utils.text.StringUtils
-import lib.common.core.utils.ui.DensityUtils
-import lib.common.core.callback.ApiCallback
+import app.media.file.DensityUtils
+import app.core.base.callback.ApiCallback
 import lib.common.core.stat.SensorsTracker
 import lib.common.core.stat.event.EventName
 import lib.common.core.storage.prefs.AppContextProvider

@@ -3,8 +3,8 @@ package com.daltavia.ui.message.bean
 import com.obrovan.yueai.R
 import com.daltavia.ui.home.bean.LabelModel
 
-import core.module.foundation.model.bean.BaseBean
-import core.module.foundation.common.utils.AppContext
+import app.core.common.model.bean.BaseBean
+import app.di.AppContext
 
 class HintCardMember : BaseBean() {
     private var label: String? = null

@@ -66,12 +66,12 @@ import base.common.core.utils.WechatApi
 import base.common.text.format.CommonUtils
 import base.common.service.tracker.ServiceLocator
 import base.common.service.tracker.event.builder.EventMessageBuilder
-import base.common.service.tracker.api.impl.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.common.service.bus.utils.EventBusHelper
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository
 import base.common.module.launcher.DialogLauncher
-import base.common.module.logger.LogManager
+import app.common.feature.log.LogManager
 import base.common.module.message.ui.view.stub.EmptyViewHelper
 import base.common.module.message.conversation.ConversationType
 import base.common.module.message.task.executor.TaskExecutor

@@ -16,11 +16,11 @@ import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
 import platform.core.module.analytics.ServiceLocator
 import platform.core.module.analytics.event.EventMessage
-import platform.core.module.analytics.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission
-import platform.core.utils.log.LogManager
+import app.common.feature.log.LogManager
 import java.io.File
 import me.daltavia.databinding.UiChoosePicDialogBinding
 

@@ -56,7 +56,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 
-import app.common.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.base.stat.SensorsTracker
 import app.common.base.stat.page.PageName
 import app.common.base.stat.page.PageTracker
@@ -83,7 +83,7 @@ import app.common.module.core.bus.EventBusHelper
 import app.common.module.core.helper.MessageUtil
 import app.common.module.core.helper.SceneProvider
 import app.common.module.router.ArouterHelper
-import app.common.module.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.util.ConfigManager
