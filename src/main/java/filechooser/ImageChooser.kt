@@ -26,14 +26,14 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 import app.main.base.config.AppConfig
-import app.main.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
 import app.main.framework.permission.PermissionManager
-import app.main.framework.widget.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.logging.LogUploader
-import app.main.logging.Logger2
+import app.core.util.Logger2
 
 import java.io.File
 import java.io.FileOutputStream

@@ -3,7 +3,7 @@ package app.abtest
 import android.text.TextUtils
 import app.abtest.api.AbTestApi
 import app.abtest.model.ExperimentStatus
-import app.core.log.Logger
+import app.core.base.log.Logger
 import app.core.network.api.ApiFactory
 import app.core.storage.prefs.PrefUtils
 import app.core.utils.text.StringUtil

@@ -80,7 +80,7 @@ import app.session.LiveSession;
 import app.task.TaskScheduler2;
 import app.util.ConfigManager;
 import app.util.LiveRoomLauncher;
-import app.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import network.api.ApiClient;
 import network.api.ApiService;

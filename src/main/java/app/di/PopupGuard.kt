@@ -14,7 +14,7 @@ import app.common.media.download.resource.progress.DownloadProgressReporter
 import app.common.media.download.resource.type.model.bean.DownloadResType
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.MainActivity
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceGuideActivity

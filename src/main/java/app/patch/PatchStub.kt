@@ -1,6 +1,6 @@
 package app.patch
 
-import app.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.model.patch.PatchInfoModel
 
 /**

@@ -75,7 +75,7 @@ import app.core.data.config.AppConfig;
 import app.core.data.sensors.SensorsTracker;
 import app.core.data.state.activity.ActivityStateUtils;
 import app.core.data.storage.prefs.AppContextProvider;
-import app.core.data.tools.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.data.tools.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;

@@ -16,7 +16,7 @@ import app.lib.feature.share.model.type.ShareType
 import app.lib.feature.share.source.ShareSource
 import app.lib.feature.share.tracker
 import app.lib.feature.share.util.ShareUtils
-import app.lib.feature.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage

@@ -10,13 +10,13 @@ import app.core.analysis.tracker.Analytics
 import app.core.base.BaseLiveFactory
 import app.core.common.crypto.CryptoUtils
 import app.core.common.stat.SensorsTracker
-import app.core.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
 import app.core.framework.rtc.constant.RtcRole
 import app.core.framework.rtc.event.EventHandler
 import app.core.framework.rtc.rule.BreakRuleListener
-import app.core.framework.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter
 import app.core.library.utils.CommonUtils2
 import app.core.ui.live.base.trace.agora.AgoraTraceService

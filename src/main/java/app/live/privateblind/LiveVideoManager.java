@@ -43,7 +43,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import app.abtest.AbTestManager;
 import app.core.analytics.tracker.Analytics;
 import app.core.base.callback.ApiCallback;
-import app.core.base.code.ApiCode;
+import app.core.common.code.ApiCode;
 import app.core.base.network.factory.ApiFactory;
 import app.core.base.sensors.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
@@ -65,7 +65,7 @@ import app.core.ui.live.video.module.repository.ApiRepository;
 import app.core.ui.live.video.view.LiveRoomCallbacks;
 import app.util.ConfigManager;
 import app.util.LiveRoomLauncher;
-import app.core.utils.Logger2;
+import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 

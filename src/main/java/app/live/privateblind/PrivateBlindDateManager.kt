@@ -10,7 +10,7 @@ import app.core.common.stats.PageTracker
 import app.core.common.stats.PageTracker.EventName
 import app.core.common.stats.SensorsTracker
 import app.core.common.stats.SourceTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.media.display.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

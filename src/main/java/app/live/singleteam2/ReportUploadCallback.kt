@@ -1,7 +1,7 @@
 package app.live.singleteam2
 
 import com.daltavia.model.net.ApiResult
-import app.modules.core.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -31,10 +31,10 @@ import app.net.api.ApiClient
 import app.net.api.ApiService
 import app.di.PopupGuard
 import app.modules.core.analytics.SensorsTracker
-import app.modules.core.constant.ApiCode
+import app.core.common.code.ApiCode
 import app.modules.core.log.LogUtil
 import app.modules.core.network.http.builder.ApiBuilder
-import app.modules.core.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.modules.framework.net.request.RequestExecutor

@@ -7,7 +7,7 @@ import android.widget.Button
 import app.base.common.ApiClient
 import app.main.auth.model.status.VerifyStatus
 import app.main.core.callback.ApiCallback
-import app.main.core.network.ApiCode
+import app.core.common.code.ApiCode
 import app.main.core.ui.utils.ActivityStateUtils
 import app.main.di.market.MarketConfigProvider
 import app.main.feature.chat.state.ChatForeground
@@ -16,7 +16,7 @@ import app.main.feature.me.contract.MeData
 import app.main.feature.me.contract.MeView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.main.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

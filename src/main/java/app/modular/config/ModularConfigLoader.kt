@@ -1,7 +1,7 @@
 package app.modular.config
 
 import app.apm.core.monitor.ApmMonitor
-import app.core.base.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.info.AppConfig
 import app.core.log.Logger3
 import app.core.security.AppDataHolder

@@ -8,7 +8,7 @@ import app.core.common.analytics.SensorsTracker
 import app.core.common.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.common.device.net.ActivityUtil
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.auth.model.AuthType
 import app.core.kit.utils.ContextUtils
 import app.media.file.TextUtils2

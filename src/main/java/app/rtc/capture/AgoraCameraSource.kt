@@ -19,7 +19,7 @@ import app.rtc.mask.MaskStateListener
 import common.beauty.factory.ProcessorFactory
 import common.beauty.processor.effect.ByteDanceProcessor
 import common.beauty.processor.face.basic.BasicProcessor
-import common.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 
 import io.agora.capture.framework.modules.channels.VideoChannel
 import io.agora.capture.framework.modules.consumers.IVideoConsumer

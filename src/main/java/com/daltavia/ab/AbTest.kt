@@ -4,7 +4,7 @@ import app.base.context.AppContext
 import app.base.core.lifecycle.state.ActivityStateUtils
 import app.base.core.net.http.ApiFactory
 import app.base.tools.EnvConfig
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import app.base.tools.PrefStorage
 import app.patch.PatchStub
 import app.base.utils.json.CommonUtils2

@@ -3,7 +3,7 @@ package com.daltavia.event
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.InviteTopNotificationView
 import com.daltavia.ui.base.view.PrivateTopNotificationView

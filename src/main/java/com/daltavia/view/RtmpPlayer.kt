@@ -16,7 +16,7 @@ import com.daltavia.model.config.V3ModuleConfig
 import com.daltavia.model.ext.ExtCurrentMember
 
 import app.util.ConfigManager
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.media.player.core.api.PlayerListener
 import app.media.player.core.api.PlayerService
 import app.media.player.core.factory.PlayerEngine

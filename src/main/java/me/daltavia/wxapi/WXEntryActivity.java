@@ -40,7 +40,7 @@ import com.daltavia.ui.me.bean.Register;
 import com.daltavia.ui.pay.PayResultActivity;
 
 import app.core.base.config.AppConfig;
-import app.core.base.helper.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.base.helper.WechatApi;
 import app.core.base.sensors.SensorsTracker;
 import app.di.AppUtils;

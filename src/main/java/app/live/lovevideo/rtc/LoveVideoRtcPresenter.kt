@@ -23,9 +23,9 @@ import app.analytics.core.Analytics
 import app.base.media.processor.ProcessorService
 import app.base.track.SensorsTracker
 import app.base.util.id.CryptoUtils
-import app.base.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.common.util.AppContext
-import app.core.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.core.rtc.constant.LiveMode
 import app.core.rtc.constant.RtcErrorMessage
 import app.core.rtc.constant.RtcRole
@@ -40,7 +40,7 @@ import app.live.video.util.LoveVideoRoomUtils
 import app.media.file.MemberIdConverter
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
-import app.util.Logger2
+import app.core.util.Logger2
 
 import io.agora.rtc.IRtcEngineEventHandler
 

@@ -21,11 +21,11 @@ import app.main.analytics.core.Analytics
 import app.main.application.ContextHolder
 import app.main.base.common.crypto.CryptoUtils
 import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
-import app.main.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
 import app.main.base.sensors.SensorsTracker
 import app.main.core.common.utils.AppContext
-import app.main.core.common.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.core.rtc.constant.AgoraErrorMessage
 import app.main.core.rtc.constant.LiveMode
 import app.main.core.rtc.constant.RtcRole
@@ -40,7 +40,7 @@ import app.main.ui.live.monitor.rtc.RtcTracker
 import app.main.ui.live.video.rtc.LoveVideoRtcView
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
-import app.main.utils.Logger2
+import app.core.util.Logger2
 import io.agora.rtc.IRtcEngineEventHandler
 
 /**

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.common.CommonUtils
 import app.util.AsyncExecutor
-import app.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.ui.live.base.model.LyricsInfo
 import com.daltavia.ui.live.group.view.BaseLyricView

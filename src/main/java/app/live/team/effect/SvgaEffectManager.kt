@@ -2,7 +2,7 @@ package app.live.team.effect
 
 import android.text.TextUtils
 import app.live.media.MediaPlayerHelper
-import app.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.gift.widget.SmallTeamGiftSendAndEffectView
 import com.daltavia.ui.live.group.view.LiveGroupMicView

@@ -3,7 +3,7 @@ package cn.jiguang.verifysdk.cmcc;
 import android.content.Context;
 
 import cn.jiguang.verifysdk.api.CMHookBridge;
-import cn.jiguang.verifysdk.logging.Logger;
+import app.core.base.log.Logger;
 
 import com.cmic.gen.sdk.a_2;
 import com.cmic.gen.sdk.auth.GenAuthnHelper;

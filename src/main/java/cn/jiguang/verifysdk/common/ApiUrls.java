@@ -1,6 +1,6 @@
 package cn.jiguang.verifysdk.common;
 
-import cn.jiguang.verifysdk.logging.Logger;
+import app.core.base.log.Logger;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

@@ -2,7 +2,7 @@ package cn.jiguang.verifysdk.common;
 
 import android.text.TextUtils;
 
-import cn.jiguang.verifysdk.logging.Logger2;
+import app.core.util.Logger2;
 import cn.jiguang.verifysdk.store.ConfigStore;
 import cn.jiguang.verifysdk.telephony.SimOperators;
 import cn.jiguang.verifysdk.test.TestReporter;

@@ -2,7 +2,7 @@ package com.daltavia.base.service
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.PushMsg
-import app.media.util.Logger2
+import app.core.util.Logger2
 
 class ArrangePushMsgAction(private val msg: PushMsg?) : Function0<Unit> {
     override fun invoke() {

@@ -5,7 +5,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.media.ui.message.common.ChatRouter
 import app.util.LiveRoomLauncher
-import app.media.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.inVideoInvide
 import com.daltavia.ui.live.base.model.InviteToMicPushBean

@@ -37,10 +37,10 @@ import com.daltavia.ui.message.bean.PushMsg
 import com.daltavia.ui.message.bean.v1.V1HttpMsgBean
 import core.app.common.analytics.SensorsTracker
 import core.app.common.base.text.TextChecker
-import core.app.common.base.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
-import core.app.common.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import core.app.common.utils.WechatApi
 import core.app.module.live.report.scene.ChatListTracking
 import core.app.module.router.ArouterHelper
@@ -58,7 +58,7 @@ import core.app.ui.message.util.ChatRouter
 import core.app.ui.message.util.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
-import core.app.utils.Logger2
+import app.core.util.Logger2
 import core.app.utils.NotificationUtils
 import app.util.PageRouter
 import app.util.PrefUtils

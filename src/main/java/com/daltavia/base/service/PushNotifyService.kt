@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.os.IBinder
-import app.common.core.base.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.common.core.image.loader.BitmapCallback
 import app.common.core.image.loader.ImageLoader
 import app.media.file.TextUtils2
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
 import com.daltavia.ui.live.video.bean.VideoRoom

@@ -10,12 +10,12 @@ import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.CustomLoadingButton
-import base.core.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.core.utils.check.TextUtils
 import app.media.file.ActivityUtils
 import base.core.utils.text.TextFormatUtils
 import base.core.module.message.util.ChatRouter
-import base.core.common.Logger
+import app.core.base.log.Logger
 import app.util.PrefUtils
 import base.net.api.ApiClient
 import app.abtest.AbTestManager

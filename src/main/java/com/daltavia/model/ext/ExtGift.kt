@@ -11,7 +11,7 @@ import app.di.AppUtils
 import app.di.PopupGuard
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import lib.common.core.ui.state.isContextValid
 import lib.common.core.camera.config.CameraConfig
 import lib.common.core.camera.effect.config.EffectConfig

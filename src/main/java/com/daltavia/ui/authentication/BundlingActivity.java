@@ -34,7 +34,7 @@ import com.daltavia.ui.wallet.model.CashPreview;
 import app.api.client.ApiClient;
 import app.media.file.TextUtils2;
 import app.common.core.tracking.SensorsTracker;
-import app.common.core.util.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.feature.wallet.util.CashPreviewUtils;
 import app.common.module.service.ServiceLocator;
 import app.common.module.service.activity.lifecycle.ActivityLifecycleListener;

@@ -6,7 +6,7 @@ import android.view.animation.Animation
 import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.util.Logger2
+import app.core.util.Logger2
 import lib.core.util.ScreenUtils
 
 abstract class CustomBottomActivity : AppCompatActivity() {

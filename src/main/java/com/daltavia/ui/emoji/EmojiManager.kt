@@ -9,9 +9,9 @@ import app.media.file.DensityUtils
 import app.media.file.EmptyUtils
 import app.media.file.FileUtil
 import app.net.callback.ApiCallback
-import app.net.code.ApiCode
+import app.core.common.code.ApiCode
 import app.util.LogUploader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -20,7 +20,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.gift.adapter.GifGivingListAdapter
 import com.daltavia.ui.me.bean.Member
 import common.core.base.sensors.SensorsTracker
-import common.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.databinding.DialogItemGiftGivingItemBinding
 
 /**

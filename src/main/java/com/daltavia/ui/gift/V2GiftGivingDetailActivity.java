@@ -22,7 +22,7 @@ import app.base.analysis.sensors.SensorsTracker;
 import app.base.module.service.ServiceLocator;
 import app.base.module.service.api.lifecycle.ActivityLifecycleListener;
 import app.di.AppUtils;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 

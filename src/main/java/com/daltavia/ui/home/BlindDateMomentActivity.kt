@@ -29,7 +29,7 @@ import app.di.AppUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.yidui_activity_blinddate_moment.*
 import me.daltavia.R.id

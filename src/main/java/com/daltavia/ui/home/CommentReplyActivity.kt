@@ -36,7 +36,7 @@ import app.di.AppUtils
 import app.core.utils.common.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import net.yslibrary.android.keyboardvisibilityevent.Unregistrar
 import org.greenrobot.eventbus.Subscribe

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.app.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import com.app.base.sensors.SensorsTracker
 import com.app.ui.home.contract.FindFriendListContract
 import com.app.ui.home.contract.FindFriendPresenter

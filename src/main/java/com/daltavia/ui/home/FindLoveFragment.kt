@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import app.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.base.common.activity.ActivityStateUtils
 import app.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
@@ -40,7 +40,7 @@ import app.home.presenter.FindLoveView
 import app.home.presenter.FindLovePresenter
 import app.home.cache.LogFlusher
 import app.settings.recommend.PersonalizeRecommendationHelper
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
 import app.di.PopupGuard

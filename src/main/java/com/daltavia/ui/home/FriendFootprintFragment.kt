@@ -42,7 +42,7 @@ import lib.common.core.analysis.SensorsTracker
 import lib.common.core.base.utils.DensityUtils
 import lib.common.feature.home.event.FootprintDestroyEvent
 import app.media.file.TextUtils2
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import lib.common.module.service.ServiceLocator
 import lib.common.module.service.lifecycle.listener.ActivityLifecycleListener
 

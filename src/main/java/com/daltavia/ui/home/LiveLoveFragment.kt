@@ -15,7 +15,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.network.api.ApiClient
 import lib.core.common.sensors.SensorsTracker
-import lib.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.feature.message.conversation.list.ChatListTracking
 import lib.core.utils.context.ContextUtils
 import me.daltavia.R

@@ -27,7 +27,7 @@ import com.daltavia.ui.live.video.bean.EventABPost;
 
 import app.di.AppUtils;
 import app.media.file.TextUtils2;
-import app.util.Logger2;
+import app.core.util.Logger2;
 import app.base.sensors.SensorsTracker;
 import app.media.common.CommonUtils2;
 import app.core.service.ServiceLocator;

@@ -35,7 +35,7 @@ import lib.base.core.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
 import lib.base.feature.common.util.AppContext
-import lib.base.feature.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.base.feature.permission.PermissionManager
 import lib.base.feature.permission.model.ModulePermission
 import lib.base.feature.permission.model.module.audio.RecordAudioPermission

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import lib.app.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.app.base.common.activity.ActivityStateUtils
 import lib.app.base.sensors.SensorsTracker
 import lib.app.core.rtc.type.RtcServiceType
@@ -39,7 +39,7 @@ import lib.app.feature.live.video.player.PrivateBlindVideoPlayer
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.ConfigManager
-import lib.app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.analytics.SensorsTracker
 import app.core.base.network.api.ApiBuilder
-import app.core.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.core.feature.home.api.ApiService
 import app.extlib.download.RoomNavigator

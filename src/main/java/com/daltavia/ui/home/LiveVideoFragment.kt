@@ -21,7 +21,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.base.common.model.Gender
 import app.base.common.stat.SensorsTracker
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.core.chat.sensors.tracking.ChatListTracking
 import app.base.core.live.rtc.RtcServiceType
 import app.base.core.ui.utils.DensityUtil
@@ -32,7 +32,7 @@ import app.base.activity.findRunningActivity
 import app.media.file.ActivityUtils
 import app.base.utils.common.DensityUtils
 import app.media.file.TextUtils2
-import app.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode

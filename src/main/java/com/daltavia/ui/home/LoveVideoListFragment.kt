@@ -19,7 +19,7 @@ import lib.api.main.ApiClient
 import lib.api.main.ApiService
 import lib.core.base.network.factory.ApiFactory
 import lib.core.base.text.utils.StringUtils
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.feature.live.love.call.PrivateCallLauncher
 import lib.core.feature.live.love.label.RoomLabelProvider

@@ -22,14 +22,14 @@ import com.daltavia.base.sensors.model.SensorsJsonObject
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import app.network.api.ApiClient
-import app.base.common.constant.ApiCode
+import app.core.common.code.ApiCode
 import app.base.common.callback.ApiCallback
 import app.base.common.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import kotlinx.android.synthetic.main.fragment_make_friends_purpose.view.*
 
 @NBSInstrumented

@@ -29,7 +29,7 @@ import shared.core.app.home.event.ReloadTabsEvent
 import shared.core.app.home.event.TabRelocateEvent
 import shared.core.app.home.manager.LogFlusher
 import shared.core.app.setting.personalize.PersonalizeRecommendationHelper
-import shared.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
 import app.location.LocationManager

@@ -15,7 +15,7 @@ import app.base.common.analytics.SensorsTracker
 import app.base.common.analytics.page.PageName
 import app.base.common.analytics.page.PageTracker
 import app.base.common.util.activity.isForeground
-import app.base.common.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.base.feature.cupid.type.CupidTabType
 import app.base.feature.cupid.utils.CupidUtils
 import app.base.feature.home.TabLayoutHelper
@@ -29,7 +29,7 @@ import app.base.feature.member.api.PersonalizeRecommendationHelper
 import app.media.file.ActivityUtils
 import app.base.helper.common.TextUtil
 import app.base.router.navigation.ArouterHelper
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.util.PrefUtils2
 import app.network.api.ApiClient

@@ -24,7 +24,7 @@ import base.app.ui.home.matchmaker.model.MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
 import base.app.ui.service.member.MemberApi
-import base.app.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import base.network.api.ApiClient
 import com.obrovan.yueai.MainActivity

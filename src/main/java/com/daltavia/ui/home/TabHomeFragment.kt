@@ -49,7 +49,7 @@ import app.core.feature.me.privacy.PersonalizeRecommendationHelper
 import app.core.feature.location.LocationChangedManager
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe

@@ -9,12 +9,12 @@ import app.core.common.network.api.ApiBuilder
 import app.core.common.network.api.request.doRequest
 import app.core.common.utils.crypto.CryptoUtils
 import app.core.common.utils.crypto.CryptoUtils.CryptoKeyType
-import app.core.common.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.module.account.LoginState
 import app.module.base.error.ErrorHandler
 import app.module.base.model.LiveGroupModel
 import app.module.base.utils.AppContext
-import app.module.base.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.module.im.ChatRoomManager
 import app.module.im.callback.ChatRoomCallback
 import app.module.im.result.EnterChatRoomResult

@@ -61,12 +61,12 @@ import com.daltavia.view.common.CommonLoadingDialog
 
 import app.analytics.Analytics
 import app.base.common.DeviceReport
-import app.base.common.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.common.WechatApi
 import app.base.config.AppConfig
 import app.base.sensors.SensorsTracker
 import app.base.utils.activity.ActivityStateUtils
-import app.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.account.UserSession
 import app.core.account.event.LoginEvent
 import app.core.event.bus.EventBusHelper
@@ -95,7 +95,7 @@ import app.privacy.TaskScheduler
 import app.util.AppUtils
 import app.util.ConfigActivityLauncher
 import app.util.ConfigManager
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 import build.config.BuildConfig

@@ -40,11 +40,11 @@ import lib.core.app.AppUtils
 import app.di.AuthStatusHelper
 import lib.core.base.log.AppLogger
 import lib.core.base.sensors.SensorsTracker
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.base.utils.common.CryptoUtils
 import lib.core.base.utils.common.DensityUtils
 import lib.core.base.utils.text.StringUtils
-import lib.core.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.core.feature.config.cache.AppConfigCache
 import lib.core.feature.login.onekey.OneKeyManagerHolder
 import lib.core.feature.login.presenter.LoginStatePresenter

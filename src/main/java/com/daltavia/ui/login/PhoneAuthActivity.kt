@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.Register
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.YDLineLoadingView
 import lib.core.base.sensors.SensorsTracker
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.module.account.MemberCache
 import lib.core.module.event.member.refresh.CurrentMemberRefreshEvent

@@ -35,7 +35,7 @@ import com.daltavia.ui.base.view.TextLineItem;
 import com.daltavia.ui.webview.view.MiWebView;
 
 import app.base.common.HostSwitcher;
-import app.base.common.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.base.config.remote.cache.AppConfigCache;
 import app.base.core.router.ArouterHelper;

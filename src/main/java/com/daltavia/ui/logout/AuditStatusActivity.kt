@@ -31,7 +31,7 @@ import core.common.analytics.event.Analytics
 import app.di.AppUtils
 import core.common.stat.sensors.SensorsTracker
 import core.common.account.data.session.UserSession
-import core.common.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.ImageLoader
 

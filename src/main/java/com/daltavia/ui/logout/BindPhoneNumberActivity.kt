@@ -14,10 +14,10 @@ import app.core.base.data.bean.BaseBean
 import app.core.base.service.ServiceLocator
 import app.core.base.service.event.EventMessage
 import app.core.base.service.tracker.lifecycle.ActivityLifecycleListener
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.core.feature.login.countdown.CaptchaCountDownTimer
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.core.utils.crypto.MD5
 import app.net.api.ApiClient
 import com.obrovan.yueai.R

@@ -28,9 +28,9 @@ import com.daltavia.ui.logout.bean.LogoutReasonEntity
 import com.daltavia.ui.me.bean.Register
 import app.di.AppUtils
 import app.core.security.sign.MD5
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.core.common.stat.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.network.api.ApiClient
 import java.security.NoSuchAlgorithmException
 import java.util.Arrays

@@ -30,7 +30,7 @@ import com.daltavia.ui.live.video.bean.VideoBlindDateRequest;
 import com.daltavia.ui.me.bean.CurrentMember;
 
 import app.di.AppUtils;
-import app.core.design.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.module.service.ServiceLocator;
 import app.core.module.service.hook.lifecycle.ActivityLifecycleListener;
 import app.core.module.data.kit.scene.SceneManager;

@@ -37,13 +37,13 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.ApiClient
-import app.core.result.ApiCode
+import app.core.common.code.ApiCode
 import app.core.callback.ApiCallback
 import app.core.location.LocationService
 import app.core.location.listener.LocationListener
 import app.core.location.listener.LocationUpdateMode
 import app.core.sensors.SensorsTracker
-import app.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.media.file.MemberIdConverter
@@ -51,7 +51,7 @@ import app.media.file.ActivityUtils
 import app.util.PrefUtils
 import app.util.LiveRoomLauncher
 import app.util.CdnSelector
-import app.util.Logger2
+import app.core.util.Logger2
 import app.module.base.ServiceLocator
 import app.module.base.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService

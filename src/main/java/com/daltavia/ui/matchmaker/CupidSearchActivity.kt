@@ -33,7 +33,7 @@ import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R.id
 import app.media.file.ActivityUtils
 import app.common.kit.utils.TextCheckUtils
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.base.track.SensorsTracker
 import app.common.base.stat.dot.DotApiCollector
 import app.common.base.core.utils.StringUtils
@@ -42,7 +42,7 @@ import app.common.module.base.event.model.EventMomentSayHelloApi
 import app.common.module.base.role.AppContext
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.common.feature.msg.route.ChatRouter
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.net.api.ApiClient
 import org.greenrobot.eventbus.Subscribe

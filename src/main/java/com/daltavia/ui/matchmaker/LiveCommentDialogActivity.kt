@@ -42,11 +42,11 @@ import app.di.AppContext
 import app.di.PopupGuard
 import shared.common.feature.app.state.ActivityStateUtils
 import shared.common.feature.sensors.SensorsTracker
-import shared.common.feature.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import shared.common.live.video.room.dialog.DialogEventListener
 import shared.common.services.locator.ServiceLocator
 import shared.common.services.locator.lifecycle.activity.ActivityLifecycleListener
-import shared.common.tools.Logger2
+import app.core.util.Logger2
 import shared.common.tools.NoClearPrefUtils
 import app.util.PrefUtils
 import app.media.file.ActivityUtils

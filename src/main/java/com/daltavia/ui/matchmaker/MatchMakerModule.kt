@@ -3,7 +3,7 @@ package com.daltavia.ui.matchmaker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.core.base.log.Logger2
+import app.core.util.Logger2
 import app.core.base.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.utils.isContextValid

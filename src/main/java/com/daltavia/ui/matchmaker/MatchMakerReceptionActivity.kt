@@ -10,12 +10,12 @@ import app.core.common.image.loader.ImageLoader
 import app.core.common.permission.callback.PermissionCallback
 import app.core.common.permission.callback.PermissionRequest
 import app.core.common.stat.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.base.log.FeatureLogger
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.helper.JsonUtils
-import app.core.helper.Logger
+import app.core.base.log.Logger
 import app.util.PrefUtils
 import app.core.helper.ReceptionApi
 import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder

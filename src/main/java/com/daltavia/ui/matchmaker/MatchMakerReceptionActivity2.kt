@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.yidui_activity_match_maker_reception2.*
 import lib.core.common.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
 import lib.core.common.stat.SensorsTracker
-import lib.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.module.data.track.chat.avatar.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
@@ -31,7 +31,7 @@ import lib.core.module.service.ServiceLocator
 import lib.core.module.service.event.EventMessage
 import lib.core.module.service.lifecycle.activity.ActivityLifecycleListener
 import lib.core.tools.JsonUtils
-import lib.core.tools.Logger2
+import app.core.util.Logger2
 import lib.core.tools.ReceptionRoomRequest
 import app.media.file.TextUtils2
 import lib.net.api.ApiClient

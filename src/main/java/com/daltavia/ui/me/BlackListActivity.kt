@@ -37,11 +37,11 @@ import com.daltavia.view.common.TitleBar
 
 import app.di.AppUtils
 import app.media.file.ActivityUtils
-import app.core.util.Logger
+import app.core.base.log.Logger
 import app.util.PageRouter
 import app.network.api.ApiClient
 import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.module.service.ServiceLocator
 import app.core.module.service.lifecycle.activity.ActivityLifecycleListener
 import app.core.callback.RequestCallback

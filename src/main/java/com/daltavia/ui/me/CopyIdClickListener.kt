@@ -3,7 +3,7 @@ package com.daltavia.ui.me
 import android.content.ClipboardManager
 import android.view.View
 import app.common.core.sensors.SensorsTracker
-import app.common.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

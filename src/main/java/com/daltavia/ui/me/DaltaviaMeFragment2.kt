@@ -52,7 +52,7 @@ import app.core.feature.wallet.format.MoneyFormatter
 import app.media.file.TextUtils2
 import app.core.host.log.provider.LogProvider
 import app.util.ConfigManager
-import app.core.utils.Logger
+import app.core.base.log.Logger
 import app.util.PageRouter
 import app.core.utils.PrefFlagUtils
 import app.util.PrefUtils

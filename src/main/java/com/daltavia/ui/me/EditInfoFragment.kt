@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.ScrollViewWithRecycleView
 import com.daltavia.ui.me.adapter.EditInfoAdapter
 import com.daltavia.ui.me.bean.UserInfoItemEntity
-import app.log.util.Logger
+import app.core.base.log.Logger
 import me.daltavia.R
 
 @NBSInstrumented

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.analytics.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.base.network.factory.ApiFactory
-import app.core.base.result.ApiCode
+import app.core.common.code.ApiCode
 import app.core.member.api.InvisibleUserApi
 import app.util.PageRouter
 import app.media.file.ActivityUtils

@@ -27,7 +27,7 @@ import base.common.analysis.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import base.common.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import base.common.router.launch.DialogLauncher
 import app.util.ImageLoader
 import app.util.PageRouter

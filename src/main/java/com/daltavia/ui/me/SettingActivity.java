@@ -47,7 +47,7 @@ import app.core.common.storage.prefs.AppContextProvider;
 import app.core.common.track.EventFactory;
 import app.core.common.track.SensorsTracker;
 import app.core.common.utils.StorageUtils;
-import app.core.common.utils.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.di.AppUtils;
 import app.core.feature.config.cache.AppConfigCache;
 import app.core.feature.me.presenter.SecretSettingHelper;

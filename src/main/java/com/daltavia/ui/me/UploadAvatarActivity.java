@@ -31,11 +31,11 @@ import app.common.kit.service.ServiceLocator;
 import app.common.kit.service.hook.activity.ActivityLifecycleListener;
 import app.common.platform.sensors.SensorsTracker;
 import app.common.platform.utils.DeviceReport;
-import app.common.platform.utils.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.utils.AppUtils;
 import app.util.AsyncExecutor;
 import app.util.ConfigManager;
-import app.common.utils.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 
 import com.obrovan.yueai.MainActivity;

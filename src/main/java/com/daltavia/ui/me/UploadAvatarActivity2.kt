@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.base.core.stat.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.util.AsyncExecutor
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import app.base.ui.media.photo.StatusBarUtils
 import app.media.file.FileUtil
 import app.base.utils.common.Md5Util

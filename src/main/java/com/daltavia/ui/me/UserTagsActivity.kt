@@ -24,7 +24,7 @@ import com.daltavia.ui.me.viewmodel.usertags.UserTagsViewModel
 import com.daltavia.view.common.TitleBar2
 import app.core.track.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
-import app.core.common.utils.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.core.feature.reception.helper.start.fetchReception
 import app.core.feature.reception.request.ReceptionRequest
 import app.core.feature.tags.member.bean.TagBean2

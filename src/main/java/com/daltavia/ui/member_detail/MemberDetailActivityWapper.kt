@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
-import com.app.base.utils.ActivityUtils
+import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import com.app.core.router.ArouterHelper
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -37,7 +37,7 @@ import com.daltavia.view.tablayout.TabLayoutManager
 import lib.base.ui.live.team.single.callback.SingleTeamListener
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import lib.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import lib.base.core.kit.text.StringUtils
 import lib.base.core.kit.state.isActive

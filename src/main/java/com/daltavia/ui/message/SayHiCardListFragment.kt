@@ -31,7 +31,7 @@ import app.base.core.common.text.StringUtils
 import app.base.core.common.state.ActivityStateUtils
 import app.base.core.analysis.ActionTracker
 import app.base.core.analysis.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.live.room.track.avatar.ChatAvatarTracker
 import app.base.ui.abtest.expose.ExposeExperiment
 import app.base.ui.msg.type.ConversationType
@@ -40,7 +40,7 @@ import app.base.ui.msg.util.MsgConfig
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import me.daltavia.R

@@ -58,7 +58,7 @@ import app.core.common.utils.ActivityStateUtils
 import app.core.common.utils.SizeUtils
 import app.core.network.ApiCallback
 import app.core.analysis.SensorsTracker
-import app.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.module.service.ServiceLocator
 import app.module.service.page.lifecycle.ActivityLifecycleListener
 import app.module.event.bus.EventBusHelper
@@ -73,7 +73,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 

@@ -33,7 +33,7 @@ import base.network.api.ApiClient;
 import base.core.data.sensors.SensorsTracker;
 import base.core.module.service.ServiceLocator;
 import base.core.module.service.hooks.lifecycle.ActivityLifecycleListener;
-import base.core.utils.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -33,7 +33,7 @@ import app.media.file.TextUtils2
 import app.common.framework.effect.resource.EffectPathResolver
 import app.common.ui.webview.callback.WebFunCallback
 import app.common.ui.webview.callback.WebListener
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.scheme.SchemeRouter
 

@@ -57,7 +57,7 @@ import app.core.feature.live.utils.countdown.timer.PrivateCountdown
 import app.core.feature.pay.manager.PayManager
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.module.router.ArouterHelper
 import app.core.module.stat.ServiceLocator

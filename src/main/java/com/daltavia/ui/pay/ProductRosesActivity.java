@@ -56,7 +56,7 @@ import app.main.feature.page.refresh.DataRefreshable;
 import app.scheme.SchemeRouter;
 import app.util.ConfigManager;
 import app.util.ImageLoader;
-import app.main.utils.Logger;
+import app.core.base.log.Logger;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;

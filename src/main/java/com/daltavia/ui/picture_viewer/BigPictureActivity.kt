@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.base.log.Logger2
+import app.core.util.Logger2
 
 @NBSInstrumented
 class BigPictureActivity : Activity() {

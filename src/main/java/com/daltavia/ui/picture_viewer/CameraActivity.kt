@@ -14,9 +14,9 @@ import android.view.View
 import g.i.a.b.b
 import g.i.a.b.c
 import g.l0.a.a
-import base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.feature.permission.PermissionManager
-import base.utils.Logger2
+import app.core.util.Logger2
 import app.util.StorageDirs
 import kotlinx.android.synthetic.main.activity_camera.*
 import me.daltavia.R

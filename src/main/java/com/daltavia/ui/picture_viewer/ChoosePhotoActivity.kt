@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity
 import app.common.core.utils.Md5Utils
 import app.media.file.TextUtils2
 import app.util.AsyncExecutor
-import app.common.tools.Logger2
+import app.core.util.Logger2
 import app.common.ui.media.photo.StatusBarUtils
-import app.common.widget.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType

@@ -41,10 +41,10 @@ import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
 import app.base.module.core.ServiceLocator;
 import app.base.module.core.service.lifecycle.ActivityLifecycleListener;
-import app.base.module.ui.toast.MessageUtil;
+import com.app.core.common.toast.MessageUtil;
 import app.network.api.ApiClient;
 import app.util.ImageLoader;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;

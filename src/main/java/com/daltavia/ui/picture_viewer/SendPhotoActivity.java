@@ -37,13 +37,13 @@ import com.daltavia.ui.member_detail.event.EventUploadImage;
 
 import app.api.client.ApiClient;
 import app.base.common.permission.PermissionUtils;
-import app.base.common.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.base.common.track.SensorsTracker;
 import app.base.core.permission.PermissionManager;
 import app.base.core.service.ServiceLocator;
 import app.base.core.service.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.FileUtil;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -51,14 +51,14 @@ import app.network.api.ApiClient
 import app.core.common.permission.request.PermissionHandler
 import app.core.common.permission.request.PermissionHelper
 import app.core.common.stat.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.type.common.PermissionType
 import app.core.module.router.ArouterHelper
 import app.core.request.RequestCallback2
 import app.core.track.log.LogManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.ui.widget.text.watcher.LogFlusher
 import me.daltavia.R

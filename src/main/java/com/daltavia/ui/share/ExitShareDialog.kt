@@ -6,7 +6,7 @@ import app.base.sensors.SensorsTracker
 import app.media.file.DateUtils
 import app.module.share.wechat.ShareBuilder
 import app.module.share.wechat.ShareBuilder.ShareScene
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -14,7 +14,7 @@ import app.media.file.TextUtils2
 import app.module.share.wechat.ShareBuilder
 import app.module.share.wechat.ShareBuilder.ShareScene
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

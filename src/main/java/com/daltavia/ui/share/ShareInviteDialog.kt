@@ -25,7 +25,7 @@ import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.util.AppUtils
 import app.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import java.lang.ref.WeakReference
 import java.net.URLEncoder

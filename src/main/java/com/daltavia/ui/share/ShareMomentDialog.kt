@@ -17,8 +17,8 @@ import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.ui.webview.view.MiWebView
 import lib.core.app.share.builder.ShareBuilder
 import lib.core.common.config.AppConfig
-import lib.core.common.toast.ToastUtils
-import lib.core.log.Logger2
+import app.core.base.toast.ToastUtils
+import app.core.util.Logger2
 import lib.core.module.router.ArouterHelper
 import app.media.file.TextUtils2
 

@@ -13,7 +13,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
-import app.core.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.account.cache.PermissionUtils
 import app.core.account.event.member.validate.PhoneValidateEvent
 import app.core.module.teenmode.view.BindPhoneView

@@ -14,10 +14,10 @@ import com.daltavia.ui.login.view.PhoneCodeView
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
 import com.daltavia.ui.teen_mode.bean.OpenTeenModeBean
-import lib.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.base.feature.teenmode.presenter.TeenModePresenter
 import lib.base.feature.teenmode.view.TeenModeView
-import lib.base.log.Logger
+import app.core.base.log.Logger
 import java.util.regex.Pattern
 import me.daltavia.R as DaltaviaR
 import org.greenrobot.eventbus.Subscribe

@@ -33,7 +33,7 @@ import app.network.api.ApiClient;
 import app.common.base.track.SensorsTracker;
 import app.common.service.core.ServiceLocator;
 import app.common.service.core.api.lifecycle.ActivityLifecycleListener;
-import app.common.log.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

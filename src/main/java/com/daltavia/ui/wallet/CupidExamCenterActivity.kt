@@ -23,9 +23,9 @@ import com.daltavia.ui.wallet.adapter.CupidExamCenterAdapter
 import com.daltavia.ui.wallet.model.CupidExamCenterList
 import com.daltavia.view.common.TitleBar2
 import net.api.ApiClient
-import app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import retrofit2.Call
 import retrofit2.Callback

@@ -25,8 +25,8 @@ import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.wallet.adapter.PupilAssessAdapter
 import com.daltavia.ui.wallet.model.PupilAssessList
 
-import common.base.log.Logger2
-import common.base.ui.toast.ToastUtils
+import app.core.util.Logger2
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import common.network.api.ApiClient
 

@@ -31,7 +31,7 @@ import com.daltavia.view.common.TitleBar2
 
 import app.network.api.ApiClient
 import app.common.display.image.loader.ImageLoader
-import app.common.utils.view.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.utils.permission.PermissionManager
 import app.media.file.StatusBarUtils
 

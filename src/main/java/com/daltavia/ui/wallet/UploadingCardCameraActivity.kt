@@ -25,7 +25,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.net.ApiResult
 
 import base.network.api.ApiClient
-import base.core.ui.util.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import base.core.common.log.LogManager
 
 import java.io.File

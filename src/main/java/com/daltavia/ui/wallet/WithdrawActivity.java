@@ -34,8 +34,8 @@ import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
 import app.common.core.stat.SensorsTracker;
-import app.common.core.toast.ToastUtils;
-import app.common.log.Logger2;
+import app.core.base.toast.ToastUtils;
+import app.core.util.Logger2;
 import app.common.module.auth.type.AuthType;
 import app.common.module.service.ServiceLocator;
 import app.common.module.service.lifecycle.activity.ActivityLifecycleListener;

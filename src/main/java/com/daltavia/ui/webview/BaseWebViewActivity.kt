@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.ui.webview.view.MiWebView
 import app.media.file.TextUtils2
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.common.base.config.AppConfig
 import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker

@@ -64,7 +64,7 @@ import app.config.ServerHost
 import app.scheduler.TaskScheduler2
 import app.feature.config.cache.AppConfigCache
 import app.feature.gift.scene.SceneType
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 import me.daltavia.R

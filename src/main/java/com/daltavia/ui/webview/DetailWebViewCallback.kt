@@ -14,7 +14,7 @@ import android.widget.TextView
 import app.scheme.SchemeRouter
 import base.core.common.web.client.WebClientBase
 import base.core.common.web.config.AppConfigCache
-import base.core.log.Logger2
+import app.core.util.Logger2
 import base.core.resource.file.effect.EffectPathResolver
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument

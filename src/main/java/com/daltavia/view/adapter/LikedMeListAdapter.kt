@@ -24,11 +24,11 @@ import com.daltavia.ui.me.view.MemberOnlineStatusTextView
 import com.daltavia.ui.message.activity.VisitorRecordActivity
 import app.base.core.utils.text.StringUtils
 import app.base.core.utils.display.DensityUtils
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.base.module.stat.chat.avatar.ChatAvatarTracker
 import app.base.module.effect.AssetPaths
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import app.util.PrefUtils

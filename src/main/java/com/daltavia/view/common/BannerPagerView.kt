@@ -22,7 +22,7 @@ import g.m0.g.j.ArouterHelper
 import app.scheme.SchemeRouter
 import g.m0.u.o.e.OnItemClickListener
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 /**

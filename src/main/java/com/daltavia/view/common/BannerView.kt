@@ -30,7 +30,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.base.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import me.daltavia.R

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import app.media.file.TextUtils2
-import app.base.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

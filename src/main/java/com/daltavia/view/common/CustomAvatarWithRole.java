@@ -17,7 +17,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView;
 
 import app.media.file.TextUtils2;
 import app.util.ImageLoader;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import me.daltavia.databinding.DaltaviaViewCustomAvatarBinding;
 

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import app.media.file.DensityUtils
-import app.media.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import com.obrovan.yueai.R as AppR
 

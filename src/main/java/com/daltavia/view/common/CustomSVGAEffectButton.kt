@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import app.media.file.TextUtils2
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.obrovan.yueai.R as YueaiR
 import me.daltavia.R

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
-import app.media.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 class CustomScaleButton : LinearLayout {

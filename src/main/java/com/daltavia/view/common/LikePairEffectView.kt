@@ -15,7 +15,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 
 import app.media.file.AvatarUrlHelper
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 
 import kotlinx.android.synthetic.main.yidui_view_like_pair_effect.view.*
 

@@ -2,7 +2,7 @@ package com.daltavia.view.common
 
 import android.view.View
 import android.widget.ImageView
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.opensource.svgaplayer.SVGACallback
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import me.daltavia.R

@@ -48,9 +48,9 @@ import app.base.feature.message.model.ConversationConverter;
 import app.base.feature.message.router.ChatRouter;
 import app.media.file.TextUtils2;
 import app.di.PopupGuard;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PageRouter;
-import app.base.widget.view.toast.MessageUtil;
+import com.app.core.common.toast.MessageUtil;
 import app.network.api.ApiClient;
 
 import u.b;

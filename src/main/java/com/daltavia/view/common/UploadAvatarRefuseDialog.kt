@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.core.analytics.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.util.ImageLoader
-import app.core.tools.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.daltavia.base.sensors.model.SensorsModel

@@ -17,7 +17,7 @@ import app.main.feature.message.chat.tracker.ConversationSceneRecorder
 import app.main.ui.conversation.bean.Conversation
 import app.util.ImageLoader
 import app.main.utils.LiveRouter
-import app.main.utils.Logger
+import app.core.base.log.Logger
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.base.core.common.utils.AppUtil
-import app.base.core.toast.ToastUtils
-import app.base.util.Logger2
+import app.core.base.toast.ToastUtils
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.exoplayer2.DefaultRenderersFactory

@@ -2,7 +2,7 @@
 
 package com.luck.picture.lib
 
-import common.core.log.api.Logger
+import app.core.base.log.Logger
 import common.core.log.api.LoggerFactory
 
 /**

@@ -22,7 +22,7 @@ import app.base.feature.service.track.event.TrackEvent
 import app.base.feature.service.api.extra.TrackExtraApi
 import app.base.feature.service.api.track.TrackApi
 import app.base.feature.ui.error.ErrorHandler
-import app.base.feature.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -8,7 +8,7 @@ import androidx.annotation.AttrRes
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
-import shared.modules.common.utils.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 /**
  * Used for moment types the client cannot render: it shows a placeholder, and tapping asks the

@@ -33,7 +33,7 @@ import shared.module.core.analysis.service.track.TrackService
 import shared.module.core.common.bus.EventBusHelper
 import shared.module.core.common.bus.event.CreatedMomentEvent
 import shared.module.core.common.error.ErrorHandler
-import shared.module.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.module.core.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import shared.module.feature.config.moment.holder.MomentConfigHolder

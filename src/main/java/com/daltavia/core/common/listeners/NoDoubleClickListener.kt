@@ -2,7 +2,7 @@ package com.daltavia.core.common.listeners
 
 import android.text.TextUtils
 import android.view.View
-import app.lib.ui.core.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
 @NBSInstrumented

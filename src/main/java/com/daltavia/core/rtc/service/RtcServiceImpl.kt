@@ -14,7 +14,7 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.core.apm.api.Analytics
-import app.core.common.base.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.common.base.utils.ActivityStateUtils
 import app.core.common.base.utils.CryptoUtils
 import app.core.common.base.utils.DateFormatUtils

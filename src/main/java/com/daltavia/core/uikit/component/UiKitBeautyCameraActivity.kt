@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.core.uikit.databinding.UikitActivityFaceBeautyBinding
 
-import platform.shared.core.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import platform.shared.core.media.camera.CameraFactory
 import platform.shared.core.media.camera.controller.CameraController
 import platform.shared.core.media.image.ImageLoader

@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import platform.shared.core.common.display.DisplayUtils
-import platform.shared.base.log.Logger2
+import app.core.util.Logger2
 
 /**
  * Subclasses provide the sheet view; this base slides it up from the bottom on enter and down on

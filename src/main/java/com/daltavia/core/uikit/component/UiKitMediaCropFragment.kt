@@ -11,9 +11,9 @@ import androidx.fragment.app.Fragment
 import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.databinding.UikitComponentMediaCropBinding
-import lib.core.common.log.Logger2
+import app.core.util.Logger2
 import lib.core.common.router.ArouterHelper
-import lib.core.common.ui.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 class UiKitMediaCropFragment : Fragment() {
     private val TAG: String = UiKitMediaCropFragment::class.java.simpleName

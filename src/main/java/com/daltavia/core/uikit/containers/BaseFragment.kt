@@ -17,7 +17,7 @@ import app.base.core.common.ServiceLocator
 import app.base.core.common.event.BrowseDurationEvent
 import app.base.core.common.event.EventMessage
 import app.base.core.common.tracker.api.TrackApi
-import app.base.core.ui.Logger2
+import app.core.util.Logger2
 import app.base.core.ui.page.PermissionUtils
 import app.base.core.ui.page.ThemeRoot
 import app.base.core.ui.page.theme.ThemeController

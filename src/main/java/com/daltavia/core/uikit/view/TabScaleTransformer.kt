@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 
 import lib.core.common.ui.utils.DisplayUtils
-import lib.core.logging.provider.Logger2
+import app.core.util.Logger2
 import kotlin.math.abs
 
 /**

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 import lib.core.base.common.utils.ActivityStateUtils
 import lib.core.base.common.utils.DensityUtils
-import lib.core.log.provider.Logger2
+import app.core.util.Logger2
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask

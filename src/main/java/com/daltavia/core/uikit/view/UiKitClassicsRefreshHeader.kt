@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.daltavia.core.uikit.Logger2
+import app.core.util.Logger2
 import com.daltavia.core.uikit.R
 
 import g.d0.a.a.a.g_2

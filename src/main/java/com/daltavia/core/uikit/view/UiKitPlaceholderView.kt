@@ -14,7 +14,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltavia.core.uikit.R
-import app.base.log.util.Logger2
+import app.core.util.Logger2
 
 /**
  * Empty, error or no-permission placeholder with an icon, title, description and optional button,

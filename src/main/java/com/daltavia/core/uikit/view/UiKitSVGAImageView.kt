@@ -11,7 +11,7 @@ import androidx.annotation.DimenRes
 import base.shared.core.image.loader.BitmapCallback
 import base.shared.core.image.loader.ImageLoader
 import base.shared.core.utils.resource.ResourceHelper
-import base.shared.feature.log.Logger2
+import app.core.util.Logger2
 import base.shared.feature.storage.path.FilePaths
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.opensource.svgaplayer.SVGADrawable

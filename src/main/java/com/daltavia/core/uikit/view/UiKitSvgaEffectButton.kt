@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import com.opensource.svgaplayer.SVGACallback
 import com.daltavia.core.uikit.R
-import base.common.log.logger.Logger2
+import app.core.util.Logger2
 
 /**
  * 项目中的特效按钮, 支持自定义布局(背景/宽高/图标等)

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.daltavia.core.uikit.R
-import lib.shared.kit.utils.Logger2
+import app.core.util.Logger2
 import lib.shared.kit.utils.display.DensityUtils
 
 /**

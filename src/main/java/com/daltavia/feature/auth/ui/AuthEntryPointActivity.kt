@@ -7,7 +7,7 @@ import androidx.core.view.isVisible
 import app.module.auth.api.contract.AuthPresenter
 import app.module.auth.api.contract.AuthView
 import app.module.auth.api.model.type.AuthServiceType
-import app.module.common.log.Logger2
+import app.core.util.Logger2
 import app.module.framework.auth.type.AuthType
 import app.module.framework.router.ArouterHelper
 import com.daltavia.feature.auth.R

@@ -7,14 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import com.daltavia.core.common.container.BaseFragment
 import com.daltavia.feature.auth.databinding.AuthApiFragmentAuthInputBinding
-import lib.app.base.log.Logger2
+import app.core.util.Logger2
 import lib.app.base.ui.activity.ActivityUtil
 import lib.app.core.analytics.event.BrowseDurationEvent
 import lib.app.core.analytics.service.api.TrackApi
 import lib.app.core.permission.PermissionManager
 import lib.app.core.permission.model.type.common.PermissionType
 import lib.app.core.router.ArouterHelper
-import lib.app.core.util.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.app.feature.auth.event.AuthInputExposeEvent
 import lib.app.feature.auth.event.AuthInputFocusEvent
 import lib.app.feature.auth.event.AuthSubmitClickEvent

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.business.common.error.ErrorHandler
 import com.daltavia.business.common.login.LoginRouter
-import com.daltavia.business.common.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.daltavia.business.moment.ui.adapter.MomentType
 import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.business.widget.recycler.page.item.AdapterItemType

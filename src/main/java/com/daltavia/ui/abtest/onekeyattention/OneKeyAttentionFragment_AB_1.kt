@@ -21,11 +21,11 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.abtest.onekeyattention.adapter.OneKeyAttentionAdapter
 import com.daltavia.ui.me.bean.V2Member
 import lib.common.base.callback.ApiCallback
-import lib.common.base.constant.ApiCode
-import lib.common.base.toast.ToastUtils
+import app.core.common.code.ApiCode
+import app.core.base.toast.ToastUtils
 import lib.common.base.track.SensorsTracker
 import app.di.AppContext
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import lib.common.ui.density.DensityUtils
 import lib.net.api.ApiClient
 import me.daltavia.R.id

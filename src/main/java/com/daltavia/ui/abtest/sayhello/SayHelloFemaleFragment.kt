@@ -13,9 +13,9 @@ import app.core.common.ui.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.core.feature.image.loader.ImageLoader
-import app.core.feature.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.tracker.SensorsTracker
-import app.core.tools.Logger2
+import app.core.util.Logger2
 import app.net.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -17,7 +17,7 @@ import com.daltavia.ui.abtest.sayhello.dialog.SayHelloDialog
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.V2Member
 import common.network.api.ApiClient
-import common.core.kit.api.ApiCode
+import app.core.common.code.ApiCode
 import common.core.kit.callback.ApiCallback
 import common.core.kit.tracker.SensorsTracker
 import common.core.ui.helper.CommonUtils2

@@ -2,9 +2,9 @@ package com.daltavia.ui.abtest.sayhello
 
 import android.content.Context
 import com.daltavia.model.net.ApiResult
-import common.core.kit.api.ApiCode
+import app.core.common.code.ApiCode
 import common.core.kit.callback.ApiCallback
-import common.core.kit.util.ToastUtils
+import app.core.base.toast.ToastUtils
 
 class SendSayHelloCallback(context: Context) : ApiCallback<ApiResult>(context) {
     override fun onIResult(

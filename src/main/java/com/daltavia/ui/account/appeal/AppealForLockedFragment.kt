@@ -19,7 +19,7 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.http.client.ApiClient
-import app.core.net.code.ApiCode
+import app.core.common.code.ApiCode
 import app.core.net.callback.ApiCallback
 import app.core.module.config.cache.AppConfigCache
 import app.core.module.launcher.DialogLauncher

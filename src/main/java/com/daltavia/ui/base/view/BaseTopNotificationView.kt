@@ -19,7 +19,7 @@ import app.base.feature.dialog.popup.floating.core.FloatType
 import app.media.file.TextUtils2
 import app.base.framework.utils.ViewUtils
 import app.util.ImageLoader
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.MainActivity
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.getSourceId

@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import app.media.file.DensityUtils
-import app.util.Logger2
+import app.core.util.Logger2
 import java.util.ArrayList
 import java.util.Timer
 import java.util.TimerTask

@@ -24,7 +24,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.media.file.DensityUtils
-import app.base.log.Logger2
+import app.core.util.Logger2
 
 class CustomPromptBubbleView : ConstraintLayout {
     interface VisibilityListener {

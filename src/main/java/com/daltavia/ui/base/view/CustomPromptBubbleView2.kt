@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
 import app.media.file.DensityUtils
-import app.base.log.Logger2
+import app.core.util.Logger2
 
 import me.daltavia.R
 

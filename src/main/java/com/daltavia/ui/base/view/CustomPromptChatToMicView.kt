@@ -18,7 +18,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
 import lib.base.analysis.sensors.SensorsTracker
 import app.util.ImageLoader
-import lib.base.support.Logger2
+import app.core.util.Logger2
 import lib.base.ui.view.callback.BiCallback
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -20,10 +20,10 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import core.common.base.utils.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.NumberUtils
-import core.common.lib.async.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import core.common.lib.image.loader.BitmapCallback
 import core.common.lib.image.loader.ImageLoader
-import core.common.log.Logger2
+import app.core.util.Logger2
 import core.common.media.effect.cache.EffectPathResolver
 import java.io.File
 import java.io.FileInputStream

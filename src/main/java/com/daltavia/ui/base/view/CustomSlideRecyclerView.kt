@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
-import app.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.core.liveroom.repo.bean.EventScrollRoom
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.video.events.EventIntercept

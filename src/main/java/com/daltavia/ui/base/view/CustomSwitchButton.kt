@@ -3,7 +3,7 @@ package com.daltavia.ui.base.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
-import app.util.Logger2
+import app.core.util.Logger2
 import com.suke.widget.SwitchButton
 
 class CustomSwitchButton : SwitchButton {

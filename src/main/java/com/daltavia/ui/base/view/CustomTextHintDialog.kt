@@ -9,7 +9,7 @@ import kotlinx.android.synthetic.main.yidui_dialog_blacklist_hint.*
 import lib.core.base.log.Logger3
 import lib.core.base.utils.common.ActivityStateUtils
 import lib.core.base.utils.common.DensityUtils
-import lib.core.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.core.ext.util.SizeUtils
 import lib.core.ext.util.StringUtils
 import me.daltavia.R

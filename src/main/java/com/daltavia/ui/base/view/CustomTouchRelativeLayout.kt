@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.RelativeLayout
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.ui.live.video.TopNotificationActivity
 
 class CustomTouchRelativeLayout : RelativeLayout {

@@ -10,7 +10,7 @@ import app.media.file.TextUtils2
 import app.live.privateblind.VideoLiveRequestModule
 import app.base.module.common.utils.tracking.ChatListTracking
 import app.util.LiveRoomLauncher
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.net.api.ApiClient
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember

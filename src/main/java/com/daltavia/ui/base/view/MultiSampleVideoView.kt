@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
 import app.media.file.TextUtils2
-import app.util.Logger2
+import app.core.util.Logger2
 import app.ui.video.player.VideoPlayerManager
 
 abstract class MultiSampleVideoView : StandardGSYVideoPlayer {

@@ -8,14 +8,14 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.base.callback.RequestCallback2
-import app.base.design.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.base.ui.live.video.LiveRoomLoader
 import app.live.privateblind.VideoLiveRequestModule
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.ConfigurationModel

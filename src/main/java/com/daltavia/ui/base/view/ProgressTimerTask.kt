@@ -1,7 +1,7 @@
 package com.daltavia.ui.base.view
 
 import app.media.file.ActivityUtils
-import app.util.Logger2
+import app.core.util.Logger2
 import java.util.TimerTask
 
 class ProgressTimerTask(private val view: CustomCircleProgressView) : TimerTask() {

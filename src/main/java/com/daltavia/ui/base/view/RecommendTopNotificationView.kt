@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.media.file.ActivityUtils
 import app.util.LiveRoomLauncher
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.inVideoRoom

@@ -36,7 +36,7 @@ import app.common.image.loader.BitmapLoader
 import app.config.ui.tab.resource.TextResourceHelper
 import app.media.file.ThemeUtils
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import k.b.g_2
 import java.lang.ref.WeakReference

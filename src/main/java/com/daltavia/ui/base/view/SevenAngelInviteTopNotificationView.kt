@@ -9,7 +9,7 @@ import app.common.analytics.sensors.SensorsTracker
 import app.common.feature.chat.avatar.tracking.ChatAvatarTracker
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.ExtCurrentMember

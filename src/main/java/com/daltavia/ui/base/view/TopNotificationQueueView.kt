@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.util.Logger2
+import app.core.util.Logger2
 
 /**
  * @des 组装TopNotificationView进行显示处理

@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import app.media.file.DensityUtils
-import app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

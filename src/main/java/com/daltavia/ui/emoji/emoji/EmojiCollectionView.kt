@@ -10,7 +10,7 @@ import g.l0.a.a
 import g.l0.a.b
 import g.l0.a.e_2
 import app.media.file.TextUtils2
-import lib.core.utils.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.R
 
 class EmojiCollectionView : RelativeLayout {

@@ -18,7 +18,7 @@ import com.daltavia.ui.emoji.emoji.adapter.EmojiGridLayoutManager
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import core.common.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import java.io.File
 

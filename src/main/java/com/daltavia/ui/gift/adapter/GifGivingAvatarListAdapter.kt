@@ -12,7 +12,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.view.stateview.StateTextView
 import core.lib.base.image.loader.ImageLoader
-import core.lib.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import java.util.ArrayList
 
 /**

@@ -29,7 +29,7 @@ import app.base.module.effect.EffectPathResolver;
 import app.base.module.effect.download.DownloadStatus;
 import app.base.feature.gift.binder.GiftViewBinder;
 import app.base.feature.gift.listener.GiftClickListener;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.base.util.NamePlateStyler;
 

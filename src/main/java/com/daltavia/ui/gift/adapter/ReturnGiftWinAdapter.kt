@@ -13,7 +13,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.gift.bean.Gift
 import common.lib.ui.gift.callback.GiftSelectListener
 import app.util.ImageLoader
-import common.lib.utils.Logger2
+import app.core.util.Logger2
 
 class ReturnGiftWinAdapter(private val context: Context?, private val gifts: List<Gift?>?, val listener: GiftSelectListener?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

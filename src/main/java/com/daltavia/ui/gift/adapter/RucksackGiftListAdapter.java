@@ -27,7 +27,7 @@ import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import app.media.main.gift.callback.OnGiftItemClickListener;
 import app.media.util.ImageLoader;
-import app.media.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.Date;
 import java.util.List;

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import app.media.file.TextUtils2;
 import app.common.feature.gift.model.SceneType;
 import app.common.feature.recommend.RecomIdHelper;
-import app.common.utils.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import lib.gift.effect.GiftEffectManager;
 

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.base.analysis.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.util.ImageLoader
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import com.daltavia.model.ext.getdotPage
 import com.daltavia.model.live.custom.CustomMsg

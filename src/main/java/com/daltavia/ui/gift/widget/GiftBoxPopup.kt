@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.common.log.Logger2
+import app.core.util.Logger2
 import app.media.file.DensityUtils
 import com.obrovan.yueai.R
 import com.daltavia.ui.gift.bean.GiftClickTabInfo

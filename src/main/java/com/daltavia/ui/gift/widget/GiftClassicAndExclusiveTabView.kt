@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.gift.listener.GiftItemListener
-import app.common.log.Logger2
+import app.core.util.Logger2
 import com.daltavia.ui.gift.adapter.GiftListAdapter
 import com.daltavia.ui.gift.bean.Gift
 import me.daltavia.R

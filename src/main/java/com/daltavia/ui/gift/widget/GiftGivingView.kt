@@ -27,7 +27,7 @@ import app.core.bus.event.helper.EventBusHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.core.feature.message.type.ConversationType
 import app.core.helper.ImageLoader
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.core.helper.SpUtils

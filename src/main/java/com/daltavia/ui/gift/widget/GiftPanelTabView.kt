@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
-import core.common.log.Logger2
+import app.core.util.Logger2
 import core.common.ui.gift.panel.PanelDataCallback
 import core.common.ui.gift.widget.indicator.DotIndicator
 import app.media.file.DensityUtils

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.ui.gift.listener.OnGiftClickListener
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.daltavia.ui.gift.adapter.RucksackGiftListAdapter

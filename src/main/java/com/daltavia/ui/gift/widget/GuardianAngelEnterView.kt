@@ -23,7 +23,7 @@ import app.media.file.TextUtils2
 import app.lib.res.effect.AssetPaths
 import app.lib.ui.live.gravity.level.GravityIconUtil
 import app.lib.util.ImageLoader
-import app.lib.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 
 /**

@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import app.media.data.track.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.media.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.ext.ExtCurrentMember

@@ -20,7 +20,7 @@ import app.base.core.image.loader.ImageLoader
 import app.base.core.stat.SensorsTracker
 import app.base.ui.live.gift.panel.event.EventOpenGiftTab
 import app.base.common.text.TextHelper
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.databinding.DaltaviaViewMsgSidebarLuckyboxBinding
 import java.util.LinkedList

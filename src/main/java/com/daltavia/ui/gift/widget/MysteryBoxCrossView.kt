@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.isEmptyText
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.util.Logger2
+import app.core.util.Logger2
 import com.google.android.material.imageview.ShapeableImageView
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.video.bean.BlindBoxBean

@@ -27,7 +27,7 @@ import com.daltavia.view.common.CustomHintDialog
 import common.network.api.ApiClient
 import app.di.AppUtils
 import common.lib.base.sensors.SensorsTracker
-import common.lib.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import common.lib.event.sensors.refer.tracking.ActionTracking
 import app.media.file.ActivityUtils
 import common.lib.feature.chat.list.tracking.ChatListTracking
@@ -36,7 +36,7 @@ import common.lib.gift.module.constants.SceneType
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.util.ImageLoader
-import common.lib.helper.Logger2
+import app.core.util.Logger2
 import kotlinx.android.synthetic.main.yidui_dialog_return_gift_win.view.*
 import u.d
 import u.r_2

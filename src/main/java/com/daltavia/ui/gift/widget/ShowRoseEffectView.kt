@@ -29,7 +29,7 @@ import app.common.ui.gift.number.NumberImageFactory
 import app.common.ui.gift.number.NumberImageFactory.NumberColor
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R as AppR
 import me.daltavia.R
 

@@ -26,7 +26,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 import app.base.core.common.string.StringUtils
 import app.base.core.common.device.DensityUtils
 import app.base.core.tracking.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.module.live.stat.tracker.ChatAvatarTracker
 import app.base.module.live.stat.tracker.VideoSourceTracker
 import app.base.module.effect.EffectPathResolver
@@ -34,7 +34,7 @@ import app.base.module.effect.EffectPathResolver
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveStatusBinder
 import app.util.PageRouter
 import app.util.PrefUtils

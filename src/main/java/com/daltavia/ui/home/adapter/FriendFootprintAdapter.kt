@@ -17,7 +17,7 @@ import app.core.common.base.display.DensityUtils
 import app.core.common.base.text.StringUtils
 import app.core.common.image.loader.ImageScaleType
 import app.core.common.image.loader.ImageUtils
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.chat.stat.scene.ChatListTracking
 import app.core.feature.chat.stat.scene.ChatSceneTracker
 import app.core.feature.effect.AssetPaths

@@ -48,7 +48,7 @@ import app.common.ui.message.helper.ChatRouter
 import app.common.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.yidui_item_home_page.view.*
 import kotlinx.android.synthetic.main.yidui_item_strictly_select_layout.view.*

@@ -26,7 +26,7 @@ import com.daltavia.view.stateview.StateLinearLayout
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.analytics.sensors.SensorsTracker
 import app.core.resource.effect.AssetPaths

@@ -28,7 +28,7 @@ import g.m0.g.e.AssetPaths
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import java.util.ArrayList
 

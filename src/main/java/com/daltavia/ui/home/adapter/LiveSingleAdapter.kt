@@ -21,7 +21,7 @@ import app.base.effect.svga.EffectPathResolver
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R as AppR
 import com.daltavia.core.uikit.view.UiKitWaveView
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean

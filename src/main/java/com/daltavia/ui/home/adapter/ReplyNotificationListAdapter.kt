@@ -22,11 +22,11 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 
 import framework.network.api.ApiClient
-import framework.module.core.code.ApiCode
+import app.core.common.code.ApiCode
 import framework.module.core.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
 import framework.module.core.sensors.SensorsTracker
-import framework.module.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import framework.module.common.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
@@ -34,7 +34,7 @@ import app.media.file.DensityUtils
 import framework.module.router.navigation.ArouterHelper
 import framework.module.ui.message.chat.ChatRouter
 import app.util.ImageLoader
-import framework.module.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import kotlinx.android.synthetic.main.item_reply_notification_layout.view.*
 import platform.app.conversation.source.ConversationSource

@@ -27,7 +27,7 @@ import shared.module.base.utils.display.DensityUtils
 import shared.module.base.utils.text.StringUtils
 import shared.module.core.auth.bean.VerifyStatus
 import shared.module.core.common.request.requestExecutor
-import shared.module.core.common.ui.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.network.api.ApiClient
 
 class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {

@@ -19,7 +19,7 @@ import app.media.file.TextUtils2
 import app.base.ui.home.tab.LogFlusher
 import app.base.ui.view.style.color.ColorValidator
 import app.base.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.LiveCardModel
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout

@@ -3,7 +3,7 @@ package com.daltavia.ui.home.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.media.file.DateUtils
 import base.core.model.api.bean.BaseBean
-import base.core.log.Logger
+import app.core.base.log.Logger
 import java.util.Date
 
 /**

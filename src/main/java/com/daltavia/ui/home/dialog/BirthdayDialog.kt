@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import app.base.image.loader.ImageLoader
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.module.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.module.common.util.chat.avatar.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.module.stat.ServiceLocator

@@ -12,7 +12,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.common.base.log.Logger3
 import app.common.base.sensors.SensorsTracker
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.common.ui.home.event.ProposalUpdateEvent
 import app.common.ui.home.presenter.ProposalPresenter

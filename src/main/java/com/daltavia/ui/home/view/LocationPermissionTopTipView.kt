@@ -9,7 +9,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.base.permission.PermissionUtils
-import app.core.logger.Logger2
+import app.core.util.Logger2
 import app.core.uikit.view.configure.manager.ConfigureUiManager
 import app.core.utils.location.LocationPermissionDialogManager
 import app.core.utils.view.TabLayoutHelper

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.log.Logger3
 import app.common.base.sensors.SensorsTracker
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
 import app.util.PrefUtils

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
-import app.common.helper.Logger2
+import app.core.util.Logger2
 import app.common.ui.home.event.RecommendRefreshEvent
 import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -71,7 +71,7 @@ import lib.base.shared.common.debug.DebugLog
 import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack
-import lib.core.common.log.Logger
+import app.core.base.log.Logger
 import lib.core.common.track.SensorsTracker
 import lib.core.feature.chat.list.item.ChatListTracking
 import lib.core.feature.effect.AssetPaths

@@ -9,7 +9,7 @@ import lib.core.base.api.EnumApiCode
 import lib.core.base.track.ActionTracker
 import lib.core.base.track.source.Source
 import lib.core.base.track.source.SourceTracker
-import lib.core.base.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.live.gift.blessed.BlessedBagRequest
 import lib.core.live.gift.blessed.event.BlessedBagFinishEvent
 import lib.core.live.gift.blessed.event.BlessedBagSuccessEvent

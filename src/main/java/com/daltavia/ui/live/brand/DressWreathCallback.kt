@@ -2,7 +2,7 @@ package com.daltavia.ui.live.brand
 
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import lib.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.common.base.util.text.StringUtils
 import lib.common.kit.api.callback.ApiCallback
 import retrofit2.Call

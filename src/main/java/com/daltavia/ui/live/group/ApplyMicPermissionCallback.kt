@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamImpl
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 import app.network.api.ApiClient
-import app.core.common.net.ApiCode
+import app.core.common.code.ApiCode
 import app.core.common.callback.ApiCallback
 import app.core.common.track.ActionTracker
 import me.daltavia.R.id

@@ -30,9 +30,9 @@ import com.daltavia.ui.live.group.adapter.SmallTeamBannerViewPagerAdapter
 import com.daltavia.ui.live.group.model.BannerBean
 import com.daltavia.ui.live.group.model.PrivateSmallTeam
 import app.base.core.tracking.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.feature.live.group.create.PermissionUtils
-import app.base.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import java.util.Timer
 import java.util.TimerTask

@@ -31,17 +31,17 @@ import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import g.g.a.m.p.j_2
 import g.network.api.ApiClient
 import app.di.PopupGuard
-import g.common.base.net.ApiCode
+import app.core.common.code.ApiCode
 import g.common.base.callback.ApiCallback
 import g.common.base.image.loader.ImageLoader
 import g.common.base.tracker.SensorsTracker
-import g.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import g.common.util.view.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
 import g.common.feature.permission.PermissionManager
-import g.common.log.Logger2
+import app.core.util.Logger2
 
 import java.io.File
 

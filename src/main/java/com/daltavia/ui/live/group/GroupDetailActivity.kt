@@ -34,14 +34,14 @@ import app.di.AppUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import common.app.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import common.net.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
-import common.app.base.net.ApiCode
+import app.core.common.code.ApiCode
 import common.app.base.callback.ApiCallback
 import common.app.base.sensors.SensorsTracker
-import common.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import common.app.ui.helper.ArouterHelper
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable

@@ -21,13 +21,13 @@ import com.daltavia.ui.live.share.ShareRoomInviteInfo
 import com.daltavia.view.tablayout.TabLayoutManager
 
 import app.di.PopupGuard
-import base.core.log.Logger2
+import app.core.util.Logger2
 import base.network.api.ApiClient
 import base.core.common.utils.text.StringUtils
-import base.core.common.code.ApiCode
+import app.core.common.code.ApiCode
 import base.core.common.callback.ApiCallback
 import base.core.common.stats.SensorsTracker
-import base.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.core.module.service.ServiceLocator
 import base.core.module.service.event.model.LogFlusher
 import base.core.module.service.tracker.AnalyticsTracker

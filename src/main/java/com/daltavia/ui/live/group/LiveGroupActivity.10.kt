@@ -20,7 +20,7 @@ import app.common.monitor.track.page.action.event.ActionTracker
 import app.common.monitor.track.page.action.event.TrackAction
 import app.common.stat.sensors.SensorsTracker
 import app.common.ui.live.group.contract.LiveGroupCallback
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.activity_live_group.*
 import org.greenrobot.eventbus.Subscribe

@@ -17,7 +17,7 @@ import app.media.file.TextUtils2
 import app.ui.gift.GiftDialogState
 import app.ui.live.group.contract.LiveGroupCallback
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import com.obrovan.yueai.R as AppR
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Group
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.base.core.image.display.ImageUtils
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.core.track.SensorsTracker
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.sensors.event.MutualClickEvent
 import app.base.kit.chat.message.ChatBubbleMessage
 import app.base.stat.tracker.MomentAnalytics
 import app.base.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.event.EventBusManager

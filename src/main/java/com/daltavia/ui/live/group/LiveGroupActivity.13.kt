@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.util.LiveRoomLauncher
-import app.base.common.Logger2
+import app.core.util.Logger2
 import app.di.AppContext
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2

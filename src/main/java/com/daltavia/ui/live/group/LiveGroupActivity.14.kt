@@ -13,9 +13,9 @@ import com.daltavia.ui.live.group.view.GroupRedPacketActionDialog
 import com.daltavia.ui.live.group.view.KtvSetupView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
-import app.core.common.widget.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
 import app.core.analytics.api.MomentAnalytics
 import app.core.common.util.text.StringUtils

@@ -6,7 +6,7 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.core.analytics.report.MomentAnalytics
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.common.track.SensorsTracker
 import app.di.PopupGuard
 import app.media.file.DebounceHandler

@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.webview.entity.CommonWebEntity
 import com.daltavia.ui.webview.view.WebViewContentDialog
-import app.shared.core.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.utils.text.StringUtils
 import app.shared.core.utils.activity.ActivityStateUtils
 import app.media.file.ActivityUtils
@@ -36,7 +36,7 @@ import app.shared.feature.live.group.contract.LiveGroupCallback
 import app.shared.feature.live.room.model.LiveRoomType
 import app.scheme.SchemeRouter
 import app.util.ImageLoader
-import app.shared.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

@@ -38,9 +38,9 @@ import app.live.team.effect.LiveMusicManager
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.core.common.base.util.StringUtils
-import app.core.common.ui.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.im.model.message.ChatBubbleMessage
 import app.core.feature.live.LogManager
 import app.core.feature.live.room.type.RoomType

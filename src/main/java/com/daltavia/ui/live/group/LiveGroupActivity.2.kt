@@ -16,7 +16,7 @@ import app.common.ui.config.cache.AppConfigCache
 import app.common.ui.live.group.callback.LiveGroupCallback
 import app.common.ui.live.group.helper.EffectGuideHelper
 import app.common.ui.live.group.helper.LiveGroupFloatHelper
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

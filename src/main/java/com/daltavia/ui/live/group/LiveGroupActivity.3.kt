@@ -23,14 +23,14 @@ import com.daltavia.ui.pay.bean.ProductConfig
 
 import app.common.base.stat.SensorsStatUtils
 import app.common.base.storage.prefs.AppContextProvider
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DateUtils
 import app.common.core.utils.StringUtils
 import app.common.feature.common.model.SceneType
 import app.common.feature.live.base.pay.FirstPayHelper
 import app.common.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.guide.EffectGuideHelper
-import app.common.util.Logger
+import app.core.base.log.Logger
 import app.relation.config.ApiCallback
 import app.common.util.api.LotteryApi
 

@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.di.PopupGuard
 import app.base.analytics.sensors.ActionTracker

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.main.analytics.moment.MomentAnalytics
 import app.main.base.callback.ApiCallback
-import app.main.base.code.ApiCode
+import app.core.common.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
 import app.main.base.sensors.SensorsTracker
 import app.main.base.storage.prefs.AppContextProvider
@@ -16,7 +16,7 @@ import app.main.feature.config.cache.AppConfigCache
 import app.main.feature.gift.scene.SceneType
 import app.main.feature.live.group.contract.LiveGroupCallback
 import app.main.feature.track.event.MutualClickEvent
-import app.main.logging.Logger2
+import app.core.util.Logger2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient

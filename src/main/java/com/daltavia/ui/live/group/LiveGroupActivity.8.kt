@@ -23,7 +23,7 @@ import lib.app.event.bus.EventBusManager
 import lib.app.media.effect.sound.event.EffectEvent
 import lib.app.stat.sensors.SensorsTracker
 import lib.app.ui.live.group.contract.LiveGroupCallback
-import lib.app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
 

@@ -41,7 +41,7 @@ import app.main.ui.live.group.callback.LiveGroupCallback
 import app.live.team.effect.LiveMusicManager
 import app.main.ui.live.room.model.RoomType
 import app.util.LiveRoomLauncher
-import app.main.util.Logger2
+import app.core.util.Logger2
 import app.network.api.ApiClient
 
 import java.util.ArrayList

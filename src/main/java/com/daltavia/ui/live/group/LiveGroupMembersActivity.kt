@@ -13,13 +13,13 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.api.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import app.core.base.track.SensorsTracker
 import app.di.AppUtils
 import app.util.LiveRoomLauncher
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.core.module.service.ServiceLocator
 import app.core.module.service.lifecycle.activity.ActivityLifecycleListener

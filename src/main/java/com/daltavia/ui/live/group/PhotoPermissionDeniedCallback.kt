@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group
 
-import g.common.feature.display.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 /**
  * Callback for denied storage permission when choosing a team avatar; one message is shown

@@ -30,7 +30,7 @@ import app.di.AppUtils
 import app.di.PopupGuard
 import lib.core.base.lang.util.StringUtils
 import lib.core.base.store.prefs.AppContextProvider
-import lib.core.base.ui.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
 import lib.core.biz.live.check.config.PermissionScene
 import lib.core.biz.live.check.config.PermissionType

@@ -22,7 +22,7 @@ import com.daltavia.ui.live.video.widget.view.VideoBackgroundView
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.track.ActionTracker
 import app.core.base.track.SensorsTracker
-import app.core.base.ui.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.base.network.api.ApiFactory
 import app.core.module.event.bus.EventBusHelper
 import app.core.module.effect.AssetPaths

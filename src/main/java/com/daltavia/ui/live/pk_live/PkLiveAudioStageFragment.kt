@@ -18,7 +18,7 @@ import app.core.live.room.pk.presenter.PkLiveRequestMicPresenter
 import app.core.live.room.pk.utils.LiveRoomUtils
 import app.media.file.DensityUtils
 import app.core.utils.lang.text.StringUtils
-import app.core.utils.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType

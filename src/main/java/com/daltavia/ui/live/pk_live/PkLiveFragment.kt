@@ -72,7 +72,7 @@ import app.core.ui.live.video.ktv.mode.KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.ui.web.config.WebUrls
 import app.util.ConfigManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import app.sdk.live.stat.reason.ExitReason

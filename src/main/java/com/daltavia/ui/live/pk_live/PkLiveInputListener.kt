@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.pk_live
 
 import android.view.View
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageBean
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageRequestBody

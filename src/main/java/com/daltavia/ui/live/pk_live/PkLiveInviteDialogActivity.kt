@@ -30,7 +30,7 @@ import app.base.business.live.pk.ext.isVoiceRoom
 import app.base.business.live.pk.repository.PkLiveManager
 import app.base.business.live.room.countdown.InviteCountDownTimer
 import app.base.business.storage.flag.FileKeyStore
-import app.base.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

@@ -101,7 +101,7 @@ import core.module.base.utils.device.ActivityStateUtils
 import core.module.base.utils.device.ActivityUtil
 import core.module.base.utils.device.DensityUtils
 import core.module.base.utils.text.StringUtils
-import core.module.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus
 import core.module.common.data.types.AuthType
 import core.module.common.data.types.RoomSourceType
@@ -145,7 +145,7 @@ import core.module.ui.message.observer.ShadowRegistry
 import core.module.ui.message.util.ConversationHelper
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import core.module.utils.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -41,7 +41,7 @@ import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter
 import app.base.ui.live.pklive.presenter.PkLiveInfoCardPresenter
 import app.extlib.download.RoomNavigator
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.base.ui.live.pklive.listener.PkLiveStageListener
 import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.utils.LiveRoomUtils

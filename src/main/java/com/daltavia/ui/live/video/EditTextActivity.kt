@@ -31,11 +31,11 @@ import com.daltavia.utils.SoftKeyboardListener
 
 import app.di.PopupGuard
 import app.base.core.track.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.base.ui.live.privateblind.view.QuickReplyFactory
 import app.util.ConfigManager
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.base.core.utils.text.StringUtils
 
 import me.daltavia.R

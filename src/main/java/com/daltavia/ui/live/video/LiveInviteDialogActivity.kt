@@ -66,7 +66,7 @@ import app.base.framework.permission.callback.PermissionHelper
 import app.base.framework.stat.PageTracker
 import app.base.framework.stat.SensorsTracker
 import app.base.framework.stat.SourceTracker
-import app.base.framework.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.framework.utils.activity.ActivityStateUtils
 import app.base.listener.RequestCallback
 import app.base.ui.dialog.manager.FileKeyStore
@@ -76,7 +76,7 @@ import app.live.privateblind.LiveShareHelper
 import app.base.ui.live.video.module.LiveVideoRequestModule
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.utils.RoseBuyHelper
 import app.base.utils.SpUtils

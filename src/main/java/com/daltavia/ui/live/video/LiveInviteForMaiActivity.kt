@@ -18,7 +18,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.di.AppContext
 import app.di.AppUtils
 import app.di.PopupGuard
-import lib.common.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
 import lib.network.api.ApiClient

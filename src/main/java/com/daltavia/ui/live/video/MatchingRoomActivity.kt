@@ -76,7 +76,7 @@ import app.live.privateblind.PrivateBlindDateManager
 import shared.base.ui.live.video.manager.SlideRoomCache
 import app.live.privateblind.VideoLiveRequestModule
 import app.util.ConfigManager
-import shared.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import shared.network.api.ApiClient
 import me.daltavia.R.id

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video
 
 import android.content.Context
 import app.network.ApiClient
-import app.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import retrofit2.Call

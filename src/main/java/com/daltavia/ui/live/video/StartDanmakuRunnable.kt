@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
-import app.util.Logger2
+import app.core.util.Logger2
 
 /**
  * 开始弹幕

@@ -24,7 +24,7 @@ import app.core.module.event.bus.model.SayHiInfo
 import app.core.module.router.ArouterHelper
 import app.core.module.router.navigation.options.RouteOptions
 import app.util.ConfigManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.net.api.ApiClient

@@ -12,7 +12,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
-import modules.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import modules.core.common.track.SensorsTracker
 import modules.core.ui.widget.timer.CaptchaCountDownTimer
 import modules.core.utils.context.ContextUtils

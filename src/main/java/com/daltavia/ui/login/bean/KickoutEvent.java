@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.model.ext.ExtCurrentMember;
 
 import app.media.file.TextUtils2;
-import app.media.util.Logger2;
+import app.core.util.Logger2;
 import app.media.util.SpUtils;
 
 import java.io.Serializable;

@@ -8,7 +8,7 @@ import com.daltavia.ui.login.adapter.AgeRangeAdapter
 import com.daltavia.ui.login.bean.AgeChooseBean
 import com.daltavia.ui.login.bean.AgeRangeBean
 import com.daltavia.ui.login.view.BaseInfoBlockListView
-import app.core.common.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.LinkedHashMap

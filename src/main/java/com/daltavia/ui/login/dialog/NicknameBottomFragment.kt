@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.utils.SoftInputUtil
-import base.core.common.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import me.daltavia.R
 
 class NicknameBottomFragment : BaseBottomRegisterDialog() {

@@ -36,7 +36,7 @@ import g.m0.d.o.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.NumberUtils;
 import app.media.file.TextUtils2;
-import app.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 
 import java.util.ArrayList;

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.common.stat.SensorsTracker
-import app.core.common.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.common.util.WechatApi
 import app.core.module.api.ServiceLocator
 import app.core.module.api.event.EventMessage

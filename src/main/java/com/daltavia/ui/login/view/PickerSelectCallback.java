@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.ItemSelectedData;
 import com.daltavia.ui.me.bean.Option;
 import com.daltavia.ui.me.view.PickerViewDialog;
 
-import app.media.util.Logger2;
+import app.core.util.Logger2;
 
 /**
  * Receives a two-column pick and stores it as an ordered range.

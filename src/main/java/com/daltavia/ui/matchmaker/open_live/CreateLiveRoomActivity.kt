@@ -10,10 +10,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.app.common.constant.ApiCode
+import app.core.common.code.ApiCode
 import base.app.common.image.loader.ImageLoader
 import base.app.common.net.ApiCallback
-import base.app.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.app.common.util.string.StringUtils
 import base.app.core.module.event.BusEvent
 import base.app.core.module.event.EventBusHelper
@@ -37,7 +37,7 @@ import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.util.CdnSelector
 import app.util.LiveRoomLauncher
-import base.app.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import base.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -12,7 +12,7 @@ import com.daltavia.ui.me.bean.Photo;
 import app.media.file.TextUtils2;
 import app.base.ui.widget.holder.PhotoViewHolder;
 import app.util.ImageLoader;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.List;
 

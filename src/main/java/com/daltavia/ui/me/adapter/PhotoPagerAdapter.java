@@ -10,7 +10,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import com.obrovan.yueai.R;
 
 import app.util.ImageLoader;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 
-import lib.shared.core.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.shared.core.media.camera.CameraFactory
 import lib.shared.core.media.camera.device.CameraController
 import lib.shared.core.media.image.ImageLoader

@@ -1,6 +1,6 @@
 package com.daltavia.ui.me.bean
 
-import common.core.log.Logger2
+import app.core.util.Logger2
 import common.core.model.base.bean.BaseBean
 import app.media.file.TextUtils2
 import kotlin.random.Random

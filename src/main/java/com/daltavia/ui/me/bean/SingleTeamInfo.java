@@ -6,7 +6,7 @@ import com.daltavia.ui.live.base.bean.SingleTeamMember;
 import app.base.data.model.bean.BaseBean;
 import app.util.ConfigManager;
 import app.util.CoreModuleInit;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.List;
 

@@ -18,7 +18,7 @@ import app.media.file.DateUtils
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import app.util.AppUtils
-import app.common.support.Logger2
+import app.core.util.Logger2
 import app.common.model.bean.base.BaseBean
 import app.common.core.data.json.JsonUtils
 import java.util.Date

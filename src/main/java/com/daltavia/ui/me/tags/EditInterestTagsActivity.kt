@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.base.account.store.LoginState
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.common.track.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.google.android.flexbox.FlexboxLayoutManager

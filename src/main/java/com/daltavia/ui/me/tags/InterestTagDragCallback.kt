@@ -3,7 +3,7 @@ package com.daltavia.ui.me.tags
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.log.Logger2
+import app.core.util.Logger2
 
 import java.util.Collections
 import kotlin.math.abs

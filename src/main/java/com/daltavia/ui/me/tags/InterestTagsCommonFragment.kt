@@ -10,9 +10,9 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.adapter.InterestTagsAdapter
 import com.daltavia.ui.me.bean.InterestTag
 
-import app.common.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 
-import app.common.log.Logger2
+import app.core.util.Logger2
 
 import me.daltavia.R
 

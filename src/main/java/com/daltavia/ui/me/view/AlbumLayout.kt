@@ -25,10 +25,10 @@ import com.daltavia.view.common.CustomDialogContentView
 import com.daltavia.view.stateview.StateRelativeLayout
 import lib.network.api.ApiClient
 import lib.common.base.analytics.SensorsTracker
-import lib.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import lib.common.account.data.status.VerifyStatus
 import lib.common.page.member.utils.MemberApi
 import retrofit2.Call

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import com.obrovan.yueai.R

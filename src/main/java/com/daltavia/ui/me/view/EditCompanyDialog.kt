@@ -17,9 +17,9 @@ import com.daltavia.ui.me.bean.MemberSmall
 import base.network.api.ApiService
 import base.network.api.ApiClient
 import base.core.common.util.text.StringUtils
-import base.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
-import base.core.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.databinding.DialogEditCompanyBinding
 import retrofit2.Call
 import retrofit2.Callback

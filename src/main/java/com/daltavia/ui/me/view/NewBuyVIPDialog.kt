@@ -36,14 +36,14 @@ import app.common.base.analytics.PageSourceTracker
 import app.common.base.analytics.PageSourceTracker.EventName
 import app.common.base.analytics.PageSourceTracker.PageName
 import app.common.base.analytics.SensorsTracker
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.common.feature.pay.helper.PayHelper
 import app.common.feature.web.url.WebUrls
 import app.common.feature.vip.buy.PlayType
 import app.common.feature.vip.buy.VipPresenter
 import app.common.feature.wechat.pay.PayManager
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.PageRouter
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
 import app.lib.core.analytics.SensorsTracker
-import app.lib.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.util.PageRouter
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R

@@ -29,7 +29,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import lib.common.analytics.tracker.ActionTracker;
 import lib.common.analytics.tracker.SensorsTracker;
-import lib.common.app.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.media.file.TextUtils2;
 

@@ -24,7 +24,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity;
 import app.base.analysis.track.ActionTracker;
 import app.base.analysis.track.SensorsTracker;
 import app.media.file.TextUtils2;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 
 /**

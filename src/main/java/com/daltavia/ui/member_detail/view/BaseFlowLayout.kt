@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import lib.core.util.Logger2
+import app.core.util.Logger2
 
 /**
  * 流式布局Layout（标签布局）

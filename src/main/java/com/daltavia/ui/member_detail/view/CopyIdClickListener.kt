@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
 import lib.base.core.stat.SensorsTracker
-import lib.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 
 /**
  * 点击后将成员 id 复制到剪贴板

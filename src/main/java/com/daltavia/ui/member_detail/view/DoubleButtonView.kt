@@ -35,7 +35,7 @@ import lib.network.api.ApiClient
 import app.di.AppUtils
 import lib.app.base.stat.ActionTracker
 import lib.app.base.stat.SensorsTracker
-import lib.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.app.base.dot.api.ApiTracker
 import lib.app.base.util.text.StringUtils
 import app.media.file.ActivityUtils
@@ -45,7 +45,7 @@ import lib.app.module.event.bus.model.MomentSayHelloEvent
 import lib.app.module.config.text.resource.TextResourceHelper
 import lib.app.relation.chat.ChatRouter
 import lib.app.biz.live.source.LiveHelper
-import lib.app.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import lib.app.biz.chat.vip.privilege.VipPrivilegeHelper

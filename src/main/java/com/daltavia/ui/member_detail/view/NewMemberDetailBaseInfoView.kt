@@ -67,7 +67,7 @@ import lib.app.business.member.check.PageSourceChecker
 import lib.app.business.member.listener.OnInfoViewClickListener
 import lib.app.business.strict.router.MemberApi
 import lib.app.core.callback.ApiCallback
-import lib.app.core.code.ApiCode
+import app.core.common.code.ApiCode
 import lib.app.core.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat

@@ -9,7 +9,7 @@ import app.media.file.TextUtils2
 import app.network.api.ApiService
 import app.common.base.net.api.ApiFactory
 import app.common.base.dot.ModuleRouter
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.request.call.executor.RequestExecutor
 import app.common.chat.router.ChatRouter
 

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.activity
 import androidx.lifecycle.Observer
 import com.daltavia.model.net.ApiResult
 import app.base.common.util.text.StringUtils
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 
 /**
  * 处理 错误 ApiResult 通用观察者

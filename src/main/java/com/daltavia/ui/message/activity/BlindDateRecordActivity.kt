@@ -34,7 +34,7 @@ import core.common.ui.conversation.type.ConversationType
 import app.di.AppUtils
 import core.common.utils.general.ContextUtils
 import app.media.file.TextUtils2
-import core.common.log.Logger2
+import app.core.util.Logger2
 import kotlinx.android.synthetic.main.yidui_activity_blind_date_record.*
 import retrofit2.Call
 import retrofit2.Callback

@@ -26,7 +26,7 @@ import app.media.file.StatusBarUtils
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.base.common.stat.SensorsTracker
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.navigation.router.ArouterHelper
 import app.base.feature.message.anim.SimpleAnimationListener
 import app.base.feature.message.store.FileKeyStore

@@ -41,7 +41,7 @@ import lib.core.analytics.sensors.SensorsTracker
 import lib.core.service.api.ServiceLocator
 import lib.core.service.api.plugin.lifecycle.ActivityLifecycleListener
 import app.di.AppUtils
-import lib.core.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R.id
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

@@ -21,7 +21,7 @@ import com.daltavia.ui.message.lifecycle.bussiness.CountDownLifeCycleTimer
 import com.daltavia.view.common.TitleBar2
 import app.di.AppContext
 import app.base.common.analytics.SensorsTracker
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.base.utils.ui.StringUtils
 import app.base.navigation.router.ArouterHelper

@@ -30,10 +30,10 @@ import com.daltavia.ui.message.view.CoupleView
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.TitleBar2
 
-import app.common.base.api.ApiCode
+import app.core.common.code.ApiCode
 import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker
-import app.common.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.feature.message.repo.BosomFriendRepository
 import app.util.PageRouter
 import app.util.PrefUtils

@@ -39,13 +39,13 @@ import com.daltavia.view.common.Loading;
 import app.network.ApiClient;
 import app.network.ApiService;
 import app.common.track.SensorsTracker;
-import app.common.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.StatusBarUtils;
 import app.module.base.event.EventMessage;
 import app.module.base.tracker.AnalyticsTracker;
 import app.module.base.tracker.lifecycle.ActivityLifecycleListener;
 import app.module.base.ServiceLocator;
-import app.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.ui.member.api.MemberApi;
 

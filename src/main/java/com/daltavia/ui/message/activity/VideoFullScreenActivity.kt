@@ -16,7 +16,7 @@ import app.main.music.base.song.usage.api.report.Reporter
 import app.main.service.core.ServiceLocator
 import app.main.service.core.lifecycle.activity.ActivityLifecycleListener
 import app.util.ImageLoader
-import app.main.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R.drawable
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine

@@ -72,7 +72,7 @@ import lib.common.feature.abtest.expose.ExpConfigUtils
 import lib.common.feature.message.conversation.ConversationType
 import app.util.ConfigManager
 import app.util.ImageLoader
-import lib.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 

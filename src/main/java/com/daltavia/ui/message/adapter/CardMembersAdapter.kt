@@ -10,7 +10,7 @@ import android.widget.TextView
 import base.common.core.utils.ImageUrlUtil
 import base.common.core.utils.TextUtil
 import app.util.ImageLoader
-import base.common.tools.Logger
+import app.core.base.log.Logger
 import base.common.ui.OnlineStatusIcons
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member

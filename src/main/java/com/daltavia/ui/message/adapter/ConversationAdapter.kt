@@ -33,7 +33,7 @@ import com.daltavia.ui.message.adapter.conversation.VipSubscriberViewHolder
 import com.daltavia.ui.message.bean.ConversationUIBean
 import lib.common.analysis.tracker.Analytics
 import lib.common.core.image.loader.ImageLoader
-import lib.common.core.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.common.feature.log.LogManager
 import lib.common.feature.msg.callback.ConversationItemCallback
 import me.daltavia.databinding.UiLayoutItemConversationAssistantBinding

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.sensors.SensorsTracker
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.base.utils.display.DensityUtils
 import app.common.base.utils.text.StringUtils
 import app.common.kit.text.TextFormatter
@@ -25,7 +25,7 @@ import app.common.module.message.conversation.ConversationType
 import app.common.module.message.follow.ChatRouter
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.network.api.ApiClient
 import com.daltavia.base.sensors.model.SensorsModel

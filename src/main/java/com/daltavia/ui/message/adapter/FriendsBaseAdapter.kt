@@ -16,7 +16,7 @@ import app.common.feature.message.bean.Conversation
 import app.common.live.effect.EffectPathResolver
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

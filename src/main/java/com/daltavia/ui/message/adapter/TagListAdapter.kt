@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
-import base.core.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Option
 

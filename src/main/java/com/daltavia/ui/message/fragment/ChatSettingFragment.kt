@@ -41,8 +41,8 @@ import app.base.common.event.bus.EventBusHelper
 import app.base.core.image.loader.ImageLoader
 import app.base.core.sensors.SensorsTracker
 import app.base.core.utils.text.StringUtils
-import app.base.core.utils.thread.MainThreadHelper
-import app.base.helper.Logger2
+import common.modules.base.utils.thread.MainThreadHelper
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.base.message.router.ChatRouter
 import app.base.navigation.Navigator

@@ -41,7 +41,7 @@ import com.daltavia.view.common.Loading
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.module.core.analytics.SensorsTracker
-import app.module.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.module.feature.chat.event.ChatTopicEvent
 import app.module.feature.topic.presenter.EditChatPresenter
 import app.module.feature.topic.presenter.EditChatView

@@ -61,7 +61,7 @@ import app.di.PopupGuard
 import base.common.core.config.AppConfig
 import base.common.core.text.utils.StringUtils
 import base.common.core.sensors.SensorsTracker
-import base.common.core.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.common.core.utils.WechatApi
 import base.common.text.format.CommonUtils
 import base.common.service.tracker.ServiceLocator

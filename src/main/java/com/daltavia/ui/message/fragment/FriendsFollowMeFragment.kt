@@ -32,7 +32,7 @@ import com.daltavia.view.common.RefreshLayout
 import common.lib.core.analysis.ActionTracker
 import common.lib.core.log.Logger3
 import common.lib.core.storage.prefs.AppContextProvider
-import common.lib.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import common.lib.core.utils.activity.ActivityStateUtils
 import common.lib.core.utils.text.StringUtils
 import app.media.file.TextUtils2

@@ -20,10 +20,10 @@ import com.daltavia.ui.message.activity.FriendsActivity
 import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.view.common.Loading
 
-import lib.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.common.track.SensorsTracker
 import lib.core.feature.message.relation.ChatRouter
-import lib.core.log.Logger2
+import app.core.util.Logger2
 import lib.core.model.base.bean.BaseBean
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

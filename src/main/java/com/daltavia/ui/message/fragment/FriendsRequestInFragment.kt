@@ -32,14 +32,14 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.core.common.ui.dimen.DensityUtils
 import lib.core.common.track.SensorsTracker
-import lib.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.core.model.bean.base.BaseBean
 import lib.core.feature.chat.router.ChatRouter
 import lib.network.api.ApiClient
 import app.util.ImageLoader
-import lib.core.app.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -19,9 +19,9 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.network.api.ApiClient
-import app.core.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.model.bean.base.BaseBean
 import app.core.feature.chat.follow.ChatRouter
 import me.daltavia.R.id

@@ -13,7 +13,7 @@ import com.daltavia.ui.message.adapter.RecomGroupAdapter
 import com.daltavia.ui.message.bean.RecomCoverFaceBean
 import common.app.base.analytics.SensorsTracker
 import common.app.base.lang.text.StringUtils
-import common.app.base.ui.ToastUtils
+import app.core.base.toast.ToastUtils
 import common.app.core.event.bus.EventBusHelper
 import common.app.core.router.ArouterHelper
 import common.app.core.stats.ServiceLocator

@@ -36,7 +36,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.TitleBar2
 import common.lib.core.log.Logger3
 import common.lib.core.stat.SensorsTracker
-import common.lib.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.util.ImageLoader
 import common.lib.router.launcher.DialogLauncher
 import app.media.file.ActivityUtils

@@ -20,7 +20,7 @@ import com.daltavia.ui.home.bean.FindTabBean
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.SmallTeamLivesBean
 
-import lib.core.base.api.ApiCode
+import app.core.common.code.ApiCode
 import lib.core.base.callback.ApiCallback
 import lib.core.base.image.loader.ImageLoader
 import lib.core.base.storage.prefs.AppContextProvider

@@ -15,7 +15,7 @@ import app.core.feature.location.PermissionChecker
 import app.core.feature.message.nearby.UnreadCountManager
 import app.util.AppUtils
 import app.util.ImageLoader
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.network.api.ApiClient

@@ -23,7 +23,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.core.util.Logger2;
 import app.util.PrefUtils;
-import app.core.ui.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.feature.live.group.status.LiveGroupStatus;
 import app.core.feature.live.permission.type.PermissionScene;
 import app.core.feature.live.permission.type.PermissionType;

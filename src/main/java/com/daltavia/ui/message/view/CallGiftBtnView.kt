@@ -43,7 +43,7 @@ import app.core.feature.message.db.task.TaskExecutor
 import app.core.feature.message.event.CallGiftSentEvent
 import app.core.feature.message.util.ChatFilterHelper
 import app.core.feature.message.util.TodayChatCount
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.core.live.LiveStateUtils

@@ -26,7 +26,7 @@ import app.di.PopupGuard
 import app.di.AppUtils
 import app.main.base.track.ActionTracker
 import app.main.base.track.SensorsTracker
-import app.main.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
 import app.main.analytics.action.event.core.tracker.ActionEventTracker
 import app.main.analytics.action.event.core.tracker.ActionType
@@ -41,7 +41,7 @@ import app.main.ui.message.db.executor.TaskExecutor
 import app.main.ui.message.db.cipher.CipherHelper
 import app.main.ui.message.util.ChatFilterUtils
 import app.main.ui.message.util.TodayChatCount
-import app.main.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.media.file.TextUtils2

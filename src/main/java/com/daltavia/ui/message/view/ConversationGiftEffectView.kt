@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import app.media.file.DebounceHandler
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.common.util.SpUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.gift.bean.Gift

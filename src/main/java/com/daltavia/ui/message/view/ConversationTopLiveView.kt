@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.display.DensityUtils
-import app.core.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.TextUtils2
 import app.core.module.router.fragment.RouteHelper
 import app.core.module.router.fragment.RouteParams

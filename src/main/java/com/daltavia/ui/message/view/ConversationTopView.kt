@@ -27,7 +27,7 @@ import daltavia.app.core.track.page.PageName
 import daltavia.app.core.track.page.PageTracker
 import daltavia.app.utils.text.TextFormatter
 import daltavia.app.utils.common.ContextUtils
-import daltavia.app.uikit.view.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.likeme.util.LikeMeUtil
 import daltavia.app.module.like.data.repo.LikeMeRepository
 import daltavia.app.module.launcher.DialogLauncher

@@ -25,7 +25,7 @@ import app.module.core.common.display.DensityUtils
 import app.module.core.common.text.StringUtils
 import app.module.core.image.ext.loadImage
 import app.module.core.log.Logger3
-import app.module.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.module.effect.resource.EffectPathResolver
 import app.module.helper.ImageLoader
 import app.util.PageRouter

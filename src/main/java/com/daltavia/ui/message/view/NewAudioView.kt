@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.module.live.audio.focus.AudioFocusHelper
 import app.core.module.live.group.state.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter

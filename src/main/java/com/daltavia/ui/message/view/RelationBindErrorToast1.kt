@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.view
 
-import lib.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 
 /**
  * Failure handler for the first bind button. The code is ignored and the message is shown as is.

@@ -20,7 +20,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
-import lib.app.core.api.ApiCode
+import app.core.common.code.ApiCode
 import lib.app.core.image.loader.ImageLoader
 import lib.app.core.storage.prefs.AppContextProvider
 import lib.app.core.track.ActionTracker
@@ -30,7 +30,7 @@ import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
-import lib.app.widget.view.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import k.b.r.b
 import java.util.concurrent.TimeUnit
 import me.daltavia.R

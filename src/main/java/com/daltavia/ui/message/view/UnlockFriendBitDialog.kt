@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
 import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.relation.data.repository.RelationRepository
 import app.network.api.ApiClient
 import com.obrovan.yueai.R

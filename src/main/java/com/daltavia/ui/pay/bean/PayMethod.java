@@ -3,7 +3,7 @@ package com.daltavia.ui.pay.bean;
 import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.util.Logger2;
+import app.core.util.Logger2;
 import app.base.common.bean.BaseBean;
 
 /**

@@ -13,7 +13,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.pay.bean.CancelAutoRenewal
 
 import core.common.base.sensors.SensorsTracker
-import core.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import core.network.api.ApiClient

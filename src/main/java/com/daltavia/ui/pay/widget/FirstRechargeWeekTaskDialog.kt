@@ -32,7 +32,7 @@ import base.app.util.LocalStore
 import app.util.PrefUtils
 import base.network.api.ApiClient
 import base.app.common.sensors.SensorsTracker
-import base.app.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.app.framework.system.context.AppContext
 import com.google.gson.Gson
 import retrofit2.Call

@@ -12,13 +12,13 @@ import com.daltavia.ui.pay.bean.ProductConfig
 import app.di.PopupGuard
 import core.common.base.config.AppConfig
 import core.common.base.sensors.SensorsTracker
-import core.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import core.common.feature.gift.panel.store.ConfigFlags
 import core.common.feature.pay.callback.PayGuideListener
 import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.util.ImageLoader
-import core.common.util.Logger2
+import app.core.util.Logger2
 import core.common.util.PrefUtils
 import me.daltavia.R
 

@@ -31,7 +31,7 @@ import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.PageRouter
 import lib.common.ui.popup.menu.PopupMenuHelper
-import lib.common.widget.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.network.api.ApiClient
 import me.daltavia.R.id
 import retrofit2.Call

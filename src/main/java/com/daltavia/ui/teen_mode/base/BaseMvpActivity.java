@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.view.common.EmptyDataView;
 import com.daltavia.view.common.Loading;
 
-import app.common.base.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.arch.mvp.presenter.MvpPresenter;
 import app.common.arch.mvp.view.MvpView;
 

@@ -15,7 +15,7 @@ import app.common.business.config.cache.AppConfigCache
 import app.common.business.money.format.MoneyFormatter
 import app.media.file.DateUtils
 import app.util.ImageLoader
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.ui.webview.DetailWebViewActivity

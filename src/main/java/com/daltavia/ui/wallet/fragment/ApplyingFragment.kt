@@ -2,7 +2,7 @@ package com.daltavia.ui.wallet.fragment
 
 import android.app.Activity
 import android.content.Intent
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.wallet.adapter.BaseApplyAdapter

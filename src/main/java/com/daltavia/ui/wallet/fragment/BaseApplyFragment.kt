@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.media.file.ActivityUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
-import app.base.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.R
 import retrofit2.Response
 

@@ -13,7 +13,7 @@ import android.widget.FrameLayout;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 
 import app.di.PopupGuard;
-import app.base.log.Logger2;
+import app.core.util.Logger2;
 import app.base.core.ui.util.DensityUtil;
 
 import java.io.BufferedOutputStream;

@@ -9,13 +9,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.LinearLayout
 import app.common.base.config.AppConfig
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.common.feature.share.builder.ShareBuilder
 import app.common.feature.webview.bridge.JavascriptCallback
 import app.common.framework.router.ArouterHelper
 import app.media.file.TextUtils2
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.RecommendEntity

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.AppUtils
 import app.base.ui.webview.callback.WebFunCallback
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R.drawable
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument
 import com.daltavia.ui.pay.module.bean.PayData

@@ -31,9 +31,9 @@ import app.core.base.utils.common.ActivityStateUtils
 import app.core.base.utils.common.CryptoUtils
 import app.core.base.utils.common.DensityUtils
 import app.core.base.utils.text.StringUtils
-import app.core.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.module.common.event.EventBusHelper
-import app.core.module.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.SceneProvider
 import app.core.module.effect.res.EffectPathResolver
 import app.core.module.router.ArouterHelper

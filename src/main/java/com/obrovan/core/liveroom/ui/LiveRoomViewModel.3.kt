@@ -35,7 +35,7 @@ import app.common.base.store.prefs.AppContextProvider
 import app.common.base.utils.crypto.CryptoUtils
 import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.base.utils.text.StringUtils
-import app.common.ui.core.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
 import app.live.core.room.LogManager

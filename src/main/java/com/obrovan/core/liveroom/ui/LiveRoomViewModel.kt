@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import app.base.stat.monitor.Analytics
-import app.base.util.ui.common.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.base.util.ui.common.SceneProvider
 import app.core.common.base.error.ErrorCode
 import app.core.common.base.log.DebugLog

@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.WorkerThread
 import com.daltavia.business.gift.common.bean.EffectBaseBean
-import lib.shared.base.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.shared.module.effect.common.AppLogs
 import lib.shared.module.effect.common.listener.EffectListener
 import java.util.concurrent.atomic.AtomicInteger

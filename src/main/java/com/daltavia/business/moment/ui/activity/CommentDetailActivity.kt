@@ -27,10 +27,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shared.modules.base.network.api.ApiFactory
 import shared.modules.base.utils.activity.ActivityStateUtils
-import shared.modules.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import shared.modules.core.common.error.ErrorHandler
 import shared.modules.core.common.event.notification.BaseNotificationEvent
-import shared.modules.core.common.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.modules.core.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import shared.modules.core.track.ServiceLocator

@@ -44,7 +44,7 @@ import sdk.base.common.uikit.view.list.item.AdapterItemType
 import sdk.base.common.uikit.view.list.source.PageDataSource
 import sdk.base.core.network.api.ApiFactory
 import sdk.base.core.utils.context.ActivityStateUtils
-import sdk.base.core.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import sdk.base.feature.moment.MomentAnalytics
 import sdk.base.feature.moment.api.FriendCardRequest
 import sdk.base.feature.moment.ui.item.MomentCommentItem

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.network.api.ApiFactory
 import app.common.base.utils.context.ActivityStateUtils
-import app.common.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.common.business.moment.MomentAnalytics
 import app.common.business.moment.api.MomentApi
 import app.common.business.moment.ui.type.CommentEmptyType

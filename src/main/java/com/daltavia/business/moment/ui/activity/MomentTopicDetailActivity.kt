@@ -30,7 +30,7 @@ import common.app.core.image.loader.ImageLoader
 import common.app.core.network.api.ApiFactory
 import common.app.feature.account.LoginState
 import common.app.feature.router.ArouterHelper
-import common.app.feature.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import k.b.r.b
 import kotlin.math.abs
 

@@ -5,7 +5,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.core.common.api.ApiResult
 import g.m0.d.a.d.ActivityStateUtils
 import g.m0.g.d.c.ErrorHandler
-import g.m0.g.d.k.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import u.Call
 import u.Callback
 import u.Response

@@ -5,7 +5,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.core.common.api.ApiResult
 import base.core.lib.common.util.ActivityStateUtils
 import base.core.feature.common.error.ErrorHandler
-import base.core.feature.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

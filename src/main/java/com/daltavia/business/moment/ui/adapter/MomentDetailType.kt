@@ -43,7 +43,7 @@ import shared.modules.common.analysis.service.track.TrackApi
 import shared.modules.common.base.bus.EventBusHelper
 import shared.modules.common.base.bus.events.CreatedMomentEvent
 import shared.modules.common.base.error.ErrorHandler
-import shared.modules.common.base.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.modules.common.effect.svga.EffectPathResolver
 import shared.modules.common.router.ArouterHelper
 import shared.modules.common.ui.density.DensityUtil

@@ -47,7 +47,7 @@ import shared.modules.extension.media.common.player.VideoPlayerManager
 import shared.modules.feature.common.error.ErrorHandler
 import shared.modules.feature.common.eventbus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
-import shared.modules.feature.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.modules.feature.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.api.FriendCardRequest
 import com.daltavia.business.moment.view.MomentCardView
-import com.daltavia.core.common.utils.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import com.daltavia.core.network.api.ApiFactory
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.feature.common.error.ErrorHandler

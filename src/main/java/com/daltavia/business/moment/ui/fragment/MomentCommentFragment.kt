@@ -31,7 +31,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.VideoInfo
-import app.shared.core.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.util.state.ActivityStateUtils
 import app.shared.core.network.http.ApiBuilder
 import app.shared.core.storage.prefs.AppContextProvider
@@ -55,7 +55,7 @@ import app.shared.common.stat.event.page.PageTrackEvent
 import app.shared.common.stat.service.recom.RecomContextService
 import app.shared.common.base.error.ErrorHandler
 import app.shared.common.base.bus.EventBusHelper
-import app.shared.common.base.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.shared.common.router.ArouterHelper
 import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType

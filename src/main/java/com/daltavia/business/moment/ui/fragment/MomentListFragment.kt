@@ -10,7 +10,7 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import lib.app.core.network.api.ApiFactory
-import lib.app.core.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.app.feature.network.error.ErrorHandler
 import lib.app.feature.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam

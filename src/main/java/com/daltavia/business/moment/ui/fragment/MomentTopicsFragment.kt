@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
-import lib.base.core.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.util.state.ActivityStateUtils
 import lib.base.core.network.http.api.ApiBuilder
 import lib.base.service.moment.api.FriendCardRequest

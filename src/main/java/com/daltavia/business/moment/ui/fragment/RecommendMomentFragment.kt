@@ -26,7 +26,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 
-import base.lib.core.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import base.lib.core.image.loader.ImageLoader
 import base.lib.core.network.api.ApiFactory
 import base.lib.core.storage.prefs.AppContextProvider

@@ -43,7 +43,7 @@ import lib.app.service.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
 import lib.app.service.ui.error.ErrorHandler
-import lib.app.service.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.app.service.utils.display.DensityUtil
 import retrofit2.Call
 import retrofit2.Callback

@@ -18,7 +18,7 @@ import com.daltavia.feature.moment.common.bean.MomentComment
 import common.core.feature.base.MomentAnalytics
 import common.core.feature.base.util.PermissionUtils
 import common.core.ui.router.ArouterHelper
-import common.core.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 /**
  * A thin input bar that opens the moment input page on tap, carrying the moment, the reply target,

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.core.uikit.R
-import app.core.base.log.Logger2
+import app.core.util.Logger2
 
 /**
  * Description:

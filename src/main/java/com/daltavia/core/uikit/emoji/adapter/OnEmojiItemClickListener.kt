@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.base.core.util.Logger2
+import app.core.util.Logger2
 
 /**
  * Touch listener that never consumes events; it only feeds a gesture detector and reports taps,

@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.emoji.utils
 
 import android.text.TextUtils
 import android.view.View
-import lib.app.core.base.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 /**
  * 防抖点击

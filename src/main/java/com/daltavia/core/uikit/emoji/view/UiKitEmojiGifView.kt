@@ -16,7 +16,7 @@ import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiGif
 import lib.shared.common.image.loader.BitmapCallback
 import lib.shared.common.image.loader.ImageLoader
-import lib.shared.kit.emoji.Logger2
+import app.core.util.Logger2
 
 /**
  * Grid of GIF emoji. A tap sends the selected GIF to the listener. A long press opens a preview

@@ -19,7 +19,7 @@ import com.daltavia.core.uikit.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 
-import lib.core.ui.kit.Logger2
+import app.core.util.Logger2
 import lib.core.ui.kit.emoji.EmojiLocalStore
 import lib.core.ui.kit.emoji.GifCacheHelper
 import lib.core.ui.kit.emoji.image.EmojiImageLoader

@@ -21,7 +21,7 @@ import lib.common.core.utils.text.StringUtils
 import lib.common.core.utils.context.ActivityStateUtils
 import lib.common.core.image.loader.BitmapCallback
 import lib.common.core.image.loader.ImageLoader
-import lib.common.logging.logger.Logger2
+import app.core.util.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

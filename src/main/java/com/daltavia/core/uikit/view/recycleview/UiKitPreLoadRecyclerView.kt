@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import app.base.uikit.logger.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

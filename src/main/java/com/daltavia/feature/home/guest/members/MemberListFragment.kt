@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import com.app.base.common.utils.ActivityStateUtils
 import com.app.core.common.event.EventBusHelper
 import com.app.core.common.refresh.RefreshNotifier
-import com.app.core.common.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.app.feature.home.guest.GuestModule
 import com.app.feature.home.guest.event.GenderUpdateEvent
 import com.app.feature.home.guest.mvp.MemberListPresenter

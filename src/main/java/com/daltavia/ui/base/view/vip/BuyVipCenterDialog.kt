@@ -44,7 +44,7 @@ import com.daltavia.view.common.NewBannerView
 import app.di.PopupGuard
 import app.kit.base.config.AppConfig
 import app.kit.base.log.Logger3
-import app.kit.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.kit.base.track.SensorsTracker
 import app.kit.base.utils.dimen.DensityUtils
 import app.kit.base.utils.text.StringUtils

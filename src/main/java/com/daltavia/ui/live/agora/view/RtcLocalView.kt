@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.core.media.video.render.frame.FrameFormat
 import lib.core.media.video.render.frame.gl.GLThread
 import lib.core.media.video.render.frame.gl.Renderer
-import lib.core.utils.log.Logger
+import app.core.base.log.Logger
 import java.nio.Buffer
 
 class RtcLocalView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.audio.seven
 
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import u.b

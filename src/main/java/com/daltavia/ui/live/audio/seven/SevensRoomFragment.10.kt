@@ -11,7 +11,7 @@ import app.module.analysis.stat.ActionTracker
 import app.module.analysis.stat.SensorsTracker
 import app.module.callback.LiveMsgAdapterCallback
 import app.util.ImageLoader
-import app.module.common.Logger2
+import app.core.util.Logger2
 import app.module.im.chat.bean.ChatBubbleMessage
 import app.module.im.safety.rule.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.capture.screen.listener.ScreenCaptureListener
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.base.track.SensorsTracker
 import app.common.base.utils.text.StringUtils
 import app.common.core.account.auth.VerifyStatus
@@ -29,7 +29,7 @@ import app.common.ui.live.base.action.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper
 import app.live.privateblind.FinishVideoManager
 import app.common.utils.ImHelper
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import app.common.utils.MessageQueueManager
 import app.util.PrefUtils
 import app.stats.live.room.enter.EnterRoomFailReason

@@ -7,7 +7,7 @@ import app.api.client.ApiClient
 import app.common.analytics.event.action.tracker.ActionEventTracker
 import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
-import app.common.base.code.ApiCode
+import app.core.common.code.ApiCode
 import app.common.base.network.ApiCallback
 import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker
@@ -20,7 +20,7 @@ import app.common.feature.scene.type.SceneType
 import app.common.module.asset.AssetPaths
 import app.common.module.listener.rule.BreakRuleListener
 import app.util.LiveRoomLauncher
-import app.common.tools.Logger2
+import app.core.util.Logger2
 import app.media.file.TextUtils2
 import app.common.utils.core.UiHandler
 import com.daltavia.base.network.legacy.bean.ResponseWrapper

@@ -11,7 +11,7 @@ import app.base.im.chat.ImManager
 import app.base.im.chat.callback.DataCallback
 import app.base.im.chat.message.ChatBubbleMessage
 import app.base.im.rules.listener.BreakRuleListener
-import app.base.log.Logger2
+import app.core.util.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener
 import app.base.ui.live.base.listener.ButtonAction
 import app.base.ui.live.base.listener.ButtonCallBack

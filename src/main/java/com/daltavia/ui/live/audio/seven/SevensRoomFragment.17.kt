@@ -21,7 +21,7 @@ import app.common.ui.live.base.callback.ButtonCallBack
 import app.common.ui.live.base.callback.DialogEventListener
 import app.extlib.download.FaceunityBundleManager
 import app.common.ui.live.seven.room.listener.RoomSeatListener
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.media.processor.beauty.BeautyModel

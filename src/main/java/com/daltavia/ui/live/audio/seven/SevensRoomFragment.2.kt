@@ -62,7 +62,7 @@ import com.daltavia.view.common.YDRtmpView
 import app.analytics.Analytics
 import app.base.context.ContextUtils
 import app.base.dot.DotApiManager
-import app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.track.ActionTracker
 import app.base.track.SensorsTracker
 import app.core.apm.ApmScene
@@ -104,7 +104,7 @@ import app.screencapture.ScreenCaptureListener
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
 import app.util.LiveRoomLauncher
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.MessageQueueManager
 import io.agora.rtc.IRtcEngineEventHandler
 import me.daltavia.R

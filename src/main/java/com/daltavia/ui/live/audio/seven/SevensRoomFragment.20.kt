@@ -25,7 +25,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.ExtendInfo
 import app.base.analysis.sensors.SensorsTracker
-import app.base.analysis.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.base.core.im.ImManager
@@ -41,7 +41,7 @@ import app.base.ui.live.room.callback.ButtonAction
 import app.base.ui.live.room.callback.ButtonCallBack
 import app.base.ui.live.room.callback.DialogEventListener
 import app.util.CoreModuleInit
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.network.base.api.result.ApiResult
 import java.util.concurrent.TimeUnit
 import me.daltavia.R

@@ -39,7 +39,7 @@ import com.daltavia.view.common.Loading
 import lib.net.api.ApiClient
 import lib.base.common.app.state.ActivityStateUtils
 import lib.base.common.track.SensorsTracker
-import lib.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.base.core.app.context.AppContext
@@ -51,7 +51,7 @@ import lib.base.feature.live.audio.seven.view.SevensRoomView
 import lib.base.feature.live.video.dialog.ButtonAction
 import lib.base.feature.live.video.dialog.ButtonCallBack
 import lib.base.feature.live.video.dialog.DialogEventListener
-import lib.base.tools.Logger2
+import app.core.util.Logger2
 
 import me.daltavia.R
 

@@ -56,7 +56,7 @@ import app.core.framework.rule.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.framework.service.ServiceLocator
 import app.core.framework.service.lifecycle.activity.ActivityLifecycleListener
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.utils.QueueManager
 import me.daltavia.R

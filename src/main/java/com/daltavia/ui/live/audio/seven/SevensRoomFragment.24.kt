@@ -20,7 +20,7 @@ import app.base.ui.live.widget.callback.ButtonCallBack
 import app.base.ui.live.widget.callback.DialogEventListener
 import app.util.ImageLoader
 import app.base.util.LogUploader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.capture.screen.ScreenCapture
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -43,7 +43,7 @@ import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import lib.core.ui.live.stage.dialog.ButtonAction
 import lib.core.ui.live.stage.dialog.ButtonCallBack
 import lib.core.ui.live.stage.dialog.DialogEventListener
-import lib.core.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.module.base.activity.utils.ActivityStateUtils
-import app.module.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.module.core.common.context.AppContext
 import app.module.core.message.bubble.ChatBubbleMessage
 import app.module.core.rule.listener.BreakRuleListener
@@ -15,7 +15,7 @@ import app.module.live.room.common.dialog.ButtonAction
 import app.module.live.room.common.dialog.ButtonCallBack
 import app.module.live.room.common.dialog.DialogEventListener
 import app.module.live.room.common.gift.GiftEffectUtils
-import app.module.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.ext.ExtCurrentMember

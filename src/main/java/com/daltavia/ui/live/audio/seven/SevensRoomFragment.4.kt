@@ -27,7 +27,7 @@ import com.daltavia.view.common.YDRtmpView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.module.core.permission.callback.PermissionCallback
-import lib.module.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.module.feature.im.message.ChatBubbleMessage
 import lib.module.feature.permission.PermissionManager
 import lib.module.feature.security.rule.BreakRuleListener
@@ -38,7 +38,7 @@ import lib.module.ui.live.room.action.ButtonAction
 import lib.module.ui.live.room.action.ButtonCallBack
 import lib.module.ui.live.room.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
-import lib.module.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import lib.network.api.ApiClient
 import me.daltavia.R

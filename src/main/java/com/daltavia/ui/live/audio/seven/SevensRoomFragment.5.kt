@@ -19,13 +19,13 @@ import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.me.bean.CurrentMember
 import app.base.os.handler.AppHandler
 import app.base.analytics.tracker.Analytics
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.media.rtc.callback.BreakRuleListener
 import app.base.feature.live.room.dialog.DialogEventListener
 import app.base.feature.live.stage.view.contract.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.util.JsonUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 @NBSInstrumented

@@ -40,7 +40,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.stateview.StateTextView
 import g.m0.b.a.Analytics
-import g.m0.d.r.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.NumberUtils
 import app.media.file.TextUtils2
@@ -55,7 +55,7 @@ import g.m0.u.j.j.i.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter
 import g.m0.u.j.w.t.FoldGiftMsgUtil
 import g.m0.u.q.v.GsonHelper
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.MessageQueue
 import app.util.MsgFormatter
 import app.util.PrefUtils

@@ -17,7 +17,7 @@ import app.module.ui.live.base.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener
 import app.util.LiveRoomLauncher
-import app.module.utils.Logger2
+import app.core.util.Logger2
 import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.analytics.event.live.enter.EnterFailReason
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.TextUtils2
 import app.core.moderation.rule.listener.BreakRuleListener

@@ -10,7 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import app.base.auth.RealNameAuthHelper
 import app.base.common.activity.state.ActivityStateUtils
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.common.track.SensorsTracker
 import app.media.file.TextUtils2
 import app.base.live.data.enums.AuthType
@@ -23,7 +23,7 @@ import app.base.ui.live.audio.dialog.ButtonAction
 import app.base.ui.live.audio.dialog.ButtonCallBack
 import app.base.ui.live.audio.dialog.DialogEventListener
 import app.base.ui.live.room.seven.contract.SevensRoomView
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.util.codec.CodecQuery
 import app.media.capture.ScreenCapture

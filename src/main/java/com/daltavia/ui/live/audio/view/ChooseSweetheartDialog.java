@@ -23,7 +23,7 @@ import com.daltavia.ui.live.audio.view.adapter.ChooseSweetheartAdapter;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.di.AppUtils;
-import lib.core.ui.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.ActivityUtils;
 import lib.network.api.ApiClient;
 

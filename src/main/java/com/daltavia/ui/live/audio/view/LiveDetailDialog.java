@@ -64,7 +64,7 @@ import app.module.core.image.loader.ImageLoader;
 import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.module.core.track.SensorsTracker;
-import app.module.core.widget.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.module.event.analytics.behavior.live.card.ActionEventTracker;
 import app.module.event.analytics.behavior.live.card.ActionType;
 import app.media.file.DensityUtils;

@@ -93,7 +93,7 @@ import app.core.feature.menu.popup.PopupMenuHelper;
 import app.core.feature.report.module.ReportModule;
 import app.core.feature.scene.type.SceneType;
 import app.util.LiveRoomLauncher;
-import app.core.helper.Logger2;
+import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.core.media.effect.svga.EffectPathResolver;

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.base.core.track.SensorsTracker
 import app.base.core.track.stat.EventName
 import app.base.core.track.stat.PageTracker
-import app.base.core.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.net.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import shared.core.common.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.core.feature.team.data.repo.GroupRepository
 
 import kotlinx.coroutines.flow.Flow

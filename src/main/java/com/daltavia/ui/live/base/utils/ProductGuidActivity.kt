@@ -18,7 +18,7 @@ import app.feature.pay.manager.PayManager
 import app.feature.pay.manager.callback.PermissionUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.SpUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.mm.opensdk.modelpay.PayReq

@@ -6,7 +6,7 @@ import android.os.Bundle
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.ui.pay.module.bean.PayData
-import app.util.Logger2
+import app.core.util.Logger2
 import app.base.common.state.ActivityStateUtils
 import app.router.helper.ArouterHelper
 

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.CheckBox
 import android.widget.RelativeLayout
-import common.lib.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.R
 
 class GagDialog(context: Context?, callback: GagDurationCallback?) : AlertDialog(context), View.OnClickListener {

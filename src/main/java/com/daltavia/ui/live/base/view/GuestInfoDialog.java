@@ -28,7 +28,7 @@ import app.media.file.DateUtils;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;
 import app.lib.base.common.PermissionUtils;
-import app.lib.base.ui.ToastUtils;
+import app.core.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

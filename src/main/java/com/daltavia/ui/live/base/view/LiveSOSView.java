@@ -19,10 +19,10 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.net.api.ApiClient;
-import app.common.display.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.MemberIdConverter;
 import app.common.service.data.callback.DataCallback;
-import app.common.util.Logger2;
+import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 
 import u.b;

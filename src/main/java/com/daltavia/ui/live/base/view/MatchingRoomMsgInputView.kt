@@ -34,7 +34,7 @@ import lib.base.core.track.SensorsTracker
 import lib.base.feature.live.room.manager.GiftUtils
 import lib.base.feature.live.widget.factory.QuickReplyViewFactory
 import lib.base.feature.share.module.ShareBuilder
-import lib.base.support.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
 

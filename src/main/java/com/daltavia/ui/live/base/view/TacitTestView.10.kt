@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.video.bean.TacitNextQuestion

@@ -14,7 +14,7 @@ import com.daltavia.ui.live.video.bean.TacitNextQuestion
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import lib.base.feature.live.view.floating.FloatViewCallback
-import lib.base.support.Logger
+import app.core.base.log.Logger
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import lib.network.handler.ApiClient

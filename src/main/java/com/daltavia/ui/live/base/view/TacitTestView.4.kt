@@ -18,7 +18,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.platform.ui.live.widget.popup.listener.FloatViewCallback
 import app.platform.ui.common.callback.ResultCallback
-import app.platform.tools.Logger2
+import app.core.util.Logger2
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import me.daltavia.R as DaltaviaR

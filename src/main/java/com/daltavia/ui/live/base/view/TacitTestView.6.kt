@@ -16,7 +16,7 @@ import lib.core.analysis.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import lib.core.tools.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

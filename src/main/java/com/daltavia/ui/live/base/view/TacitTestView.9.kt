@@ -14,7 +14,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.video.bean.TacitNextQuestion
 import app.media.file.DensityUtils
 import app.util.ImageLoader
-import app.common.util.Logger
+import app.core.base.log.Logger
 import app.common.analysis.sensors.SensorsTracker
 import image.load.transform.corner.RoundedCornerTransform
 import me.daltavia.R as IdR

@@ -18,7 +18,7 @@ import com.daltavia.model.live.custom.CustomMsg;
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
 import app.core.ui.live.view.callback.FloatViewCallback;
-import app.core.tools.Logger2;
+import app.core.util.Logger2;
 import app.util.ImageLoader;
 
 import me.daltavia.databinding.DaltaviaItemTopGuardFloatBinding;

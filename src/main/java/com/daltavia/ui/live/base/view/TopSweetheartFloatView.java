@@ -23,7 +23,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
 import app.core.ui.live.view.callback.FloatViewCallback;
-import app.core.tools.Logger2;
+import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 import app.network.api.ApiClient;
 import app.core.message.module.chat.list.tracking.ChatAvatarTracker;

@@ -11,7 +11,7 @@ import base.core.common.sensors.SensorsTracker
 import base.core.common.ui.display.DensityUtils
 import base.core.common.ui.display.DisplayUtils
 import app.util.PrefUtils
-import base.core.widget.view.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import base.live.room.core.bean.ext.LiveRoomHelper
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

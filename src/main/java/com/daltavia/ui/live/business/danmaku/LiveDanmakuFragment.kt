@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.media.file.DensityUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.base.ui.live.video.widget.danmaku.manager.DanmakuManager
 import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
 import kotlinx.coroutines.delay

@@ -74,7 +74,7 @@ import lib.base.feature.live.widget.effect.SendGiftDialogView
 import lib.base.feature.message.bean.ChatMessage
 import lib.base.feature.message.observer.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
-import lib.base.log.Logger2
+import app.core.util.Logger2
 import lib.base.stat.core.event.track.live.ActionEventTracker
 import lib.base.stat.core.event.track.live.ActionType
 import lib.room.core.model.ext.liveroom.exposeRoomType

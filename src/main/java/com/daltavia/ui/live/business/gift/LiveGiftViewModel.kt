@@ -4,7 +4,7 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import base.app.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import base.app.common.utils.text.StringUtils
 import base.app.core.context.provider.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
@@ -15,7 +15,7 @@ import base.app.live.room.gift.msg.repo.GiftRepository
 import base.app.live.room.video.gift.GiftWinLimiter
 import base.app.live.room.video.gift.GiftWinRecorder
 import app.util.ConfigManager
-import base.app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import base.liveroom.sdk.live.config.LiveConfigProvider
 import base.liveroom.sdk.live.helper.DebugLog

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
 import shared.app.module.live.room.helper.LiveRoomHelper
-import shared.base.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.base.utils.common.state.ActivityStateUtils
 import shared.base.utils.common.text.StringUtils
 

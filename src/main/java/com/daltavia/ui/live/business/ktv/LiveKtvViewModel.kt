@@ -17,7 +17,7 @@ import app.liveroom.rtc.datasource.RtcDataSource
 import lib.shared.common.log.Logger3
 import lib.shared.common.utils.text.StringUtils
 import lib.shared.core.base.utils.AppContext
-import lib.shared.core.base.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.shared.live.room.ktv.data.repo.KtvRepo
 import lib.shared.live.room.video.ktv.bean.SongMode
 import org.json.JSONObject

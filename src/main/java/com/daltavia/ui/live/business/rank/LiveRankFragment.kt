@@ -44,14 +44,14 @@ import app.base.core.common.utils.DensityUtils
 import app.base.core.common.utils.DisplayUtils
 import app.base.core.common.text.StringUtils
 import app.base.core.analytics.SensorsTracker
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.config.data.parse.NumberParser
 import app.base.feature.live.room.format.TimeFormatter
 import app.base.feature.live.room.gift.event.GiftSendEvent
 import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import com.daltavia.ui.live.business.rank.OnReadEnvelopeListener
-import app.base.log.Logger2
+import app.core.util.Logger2
 import app.shared.live.room.mode.ThreeVideoMode
 import app.shared.live.room.helper.ext.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers

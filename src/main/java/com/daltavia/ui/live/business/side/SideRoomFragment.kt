@@ -43,7 +43,7 @@ import app.core.common.helper.display.DensityUtils
 import app.core.common.log.Logger3
 import app.core.common.sensors.ActionTracker
 import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.live.room.action.LiveRoomUtils
 import app.extlib.download.RoomNavigator
 import app.core.live.room.state.cache.VideoRoomCache

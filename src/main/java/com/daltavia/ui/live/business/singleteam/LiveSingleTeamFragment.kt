@@ -50,7 +50,7 @@ import lib.core.base.common.util.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DensityUtils
 import lib.core.base.common.util.DisplayUtils
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils
 import app.util.ConfigManager

@@ -24,7 +24,7 @@ import lib.core.base.storage.prefs.AppContextProvider
 import lib.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil
 import lib.core.framework.app.context.AppContext
-import lib.core.log.Logger2
+import app.core.util.Logger2
 import lib.liveroom.core.data.config.LiveConfigProvider
 import lib.liveroom.core.data.repo.SingleTeamRepo
 

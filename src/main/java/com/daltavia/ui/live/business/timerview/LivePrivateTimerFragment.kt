@@ -21,7 +21,7 @@ import app.core.live.business.card.timer.ExperienceCardTimer
 import app.core.module.service.ServiceLocator
 import app.core.module.service.event.click.ClickTrackEvent
 import app.core.module.service.track.api.TrackApi
-import app.core.module.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.NumberParser
 import app.core.module.router.ArouterHelper
 import app.feature.live.common.room.ext.LiveRoomHelper

@@ -40,7 +40,7 @@ import me.daltavia.databinding.LiveMoreToolsFragmentBinding
 import modules.capture.screen.ScreenCapture
 import modules.common.base.app.info.ActivityStateUtils
 import modules.common.base.stat.SensorsTracker
-import modules.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.live.singleteam2.ScreenRecordCallback
 import modules.common.live.room.video.topic.CupidTopicRequester
 import app.di.AppUtils

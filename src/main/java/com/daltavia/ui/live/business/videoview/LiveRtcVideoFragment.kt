@@ -48,7 +48,7 @@ import lib.core.base.common.ui.FragmentChecks
 import lib.core.base.image.loader.ImageLoader
 import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
-import lib.core.ext.android.common.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.ext.resource.ResourceManager
 import lib.core.ext.router.Router
 import lib.core.gift.panel.track.sensors.GiftPanelTracker

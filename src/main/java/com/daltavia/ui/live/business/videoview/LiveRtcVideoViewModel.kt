@@ -9,7 +9,7 @@ import app.di.AppUtils
 import app.util.ConfigManager
 import app.main.core.base.utils.AppContext
 import app.main.core.base.utils.ChatListTracking
-import app.main.core.base.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.event.track.refer.gift.ActionEventTracker
 import app.main.ui.live.business.member.event.MemberEvent
 import app.main.ui.live.business.videoview.repo.RoomRepository

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.videoview
 
-import app.base.common.utils.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 /**
  * 显示微信发送成功的Toast

@@ -25,13 +25,13 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 
 import lib.base.core.analysis.SensorsTracker
-import lib.base.core.api.ApiCode
+import app.core.common.code.ApiCode
 import lib.base.core.callback.ApiCallback
-import lib.base.core.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.utils.KtvDownloadManager
-import lib.base.core.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
-import lib.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import lib.network.api.ApiClient
 

@@ -13,10 +13,10 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import g.i0.a.ApiClient
 import g.m0.d.a.c.StringUtils
-import g.m0.d.b.ApiCode
+import app.core.common.code.ApiCode
 import g.m0.d.e.ApiCallback
 import g.m0.d.q.d.AppContextProvider
-import g.m0.d.r.ToastUtils
+import app.core.base.toast.ToastUtils
 import g.m0.e.b.i.MomentInit
 import g.m0.g.d.g.EventBusHelper
 import g.m0.g.d.g.EventMessage

@@ -23,11 +23,11 @@ import com.daltavia.ui.live.group.model.STLiveMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.common.RefreshLayout
 import app.api.service.ApiClient
-import app.base.core.code.ApiCode
+import app.core.common.code.ApiCode
 import app.base.core.callback.ApiCallback
-import app.base.core.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import u.b
 

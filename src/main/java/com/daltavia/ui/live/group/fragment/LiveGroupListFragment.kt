@@ -29,7 +29,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.core.common.code.ApiCode
 import app.network.api.ApiClient
 import app.core.common.callback.ApiCallback
-import app.core.common.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.im.chatroom.member.ChatRoomMemberApi
 import app.core.im.chatroom.callback.DataCallback
 import app.core.im.chatroom.type.GroupPersonKind

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
-import app.base.core.api.ApiCode
+import app.core.common.code.ApiCode
 import app.base.core.callback.ApiCallback
 import app.base.core.stat.SensorsTracker
 import app.base.core.utils.SongCache
-import app.base.core.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.live.team.effect.LiveMusicManager
 import app.base.feature.live.room.model.RoomType
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.obrovan.yueai.R

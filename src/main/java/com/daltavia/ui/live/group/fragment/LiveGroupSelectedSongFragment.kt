@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
@@ -26,7 +26,7 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.RefreshLayout
 import app.api.service.ApiClient
-import app.core.network.constant.ApiCode
+import app.core.common.code.ApiCode
 import app.core.network.callback.ApiCallback
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode

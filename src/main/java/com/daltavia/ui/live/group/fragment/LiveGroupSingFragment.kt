@@ -36,11 +36,11 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 import com.daltavia.view.common.RefreshLayout
 
 import base.network.api.ApiClient
-import base.core.common.code.ApiCode
+import app.core.common.code.ApiCode
 import base.core.common.callback.ApiCallback
 import base.core.common.stat.SensorsTracker
 import app.media.file.DensityUtils
-import base.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 import me.daltavia.R.id

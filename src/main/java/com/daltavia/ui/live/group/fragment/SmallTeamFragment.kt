@@ -15,7 +15,7 @@ import com.daltavia.ui.live.group.model.SmallTeamTags
 import com.daltavia.ui.message.event.EventRefreshGroupList
 import app.base.analytics.sensors.SensorsTracker
 import app.media.file.TextUtils2
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.ui.live.group.helper.SmallTeamTagHelper
 import me.daltavia.R

@@ -14,9 +14,9 @@ import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.live.group.model.ExitSmallTeamHintEntity
 import app.media.file.ActivityUtils
 import core.common.net.callback.ApiCallback
-import core.common.net.code.ApiCode
+import app.core.common.code.ApiCode
 import core.common.ui.live.group.utils.SmallTeamUtils
-import core.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import core.network.api.ApiClient
 import kotlinx.android.synthetic.main.fragment_small_team_leader_auth.*

@@ -30,10 +30,10 @@ import app.di.AppUtils
 import app.core.ui.live.group.manager.LiveGroupCallback
 import app.core.ui.live.group.manager.LiveGroupRoomInfo
 import app.core.ui.live.chat.message.ChatMessageHelper
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import app.network.api.ApiClient
-import app.core.common.net.ApiCode
+import app.core.common.code.ApiCode
 import app.core.common.api.ApiCallback
 import app.core.common.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs

@@ -7,7 +7,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
 import app.base.analytics.core.AnalyticsManager
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.feature.live.chat.helper.ChatMessageHelper
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.live.group.contract.LiveGroupRoomInfo

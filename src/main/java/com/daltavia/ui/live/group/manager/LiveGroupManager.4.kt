@@ -16,7 +16,7 @@ import com.app.ui.live.group.manager.ext.isExemptFromKickout
 import com.app.ui.live.widget.message.ChatMessageHelper
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import com.app.utils.Logger2
+import app.core.util.Logger2
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.obrovan.yueai.R

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.annotation.StringRes
 import app.core.base.callback.ApiCallback
-import app.core.base.codes.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.common.context.isContextValid
 import app.core.base.common.text.StringUtils
 import app.core.base.sensors.SensorsTracker
@@ -17,7 +17,7 @@ import app.core.im.room.types.ChatRoomMemberType
 import app.core.ui.live.group.contract.LiveGroupCallback
 import app.core.ui.live.group.contract.LiveGroupRoomInfo
 import app.core.ui.live.group.status.LiveGroupStatus
-import app.core.utils.Logger
+import app.core.base.log.Logger
 import app.core.utils.MainThreadRunner
 import app.network.api.ApiClient
 import app.tracking.room.join.model.JoinResult

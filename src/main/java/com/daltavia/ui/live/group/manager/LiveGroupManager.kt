@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.V2Member
 import lib.core.base.callback.ApiCallback
 import lib.core.base.common.utils.ActivityStateUtils
 import lib.core.base.dot.tracker.DotTracker
-import lib.core.base.network.ApiCode
+import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import lib.core.base.sensors.SensorsTracker
 import lib.core.im.message.ImMessageCenter
@@ -39,7 +39,7 @@ import lib.core.ui.gift.scene.SceneType
 import lib.core.ui.live.group.contract.LiveGroupCallback
 import lib.core.ui.live.group.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
-import lib.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import lib.core.utils.SpTimeUtils
 import lib.network.api.ApiClient

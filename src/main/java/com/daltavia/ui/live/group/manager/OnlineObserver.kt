@@ -9,7 +9,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import lib.shared.core.im.ImListener
 import lib.shared.core.im.bean.ImEventExtra
 import lib.shared.core.im.bean.ImStatus
-import lib.shared.log.Logger
+import app.core.base.log.Logger
 import lib.shared.ui.live.group.state.LiveGroupStatus
 
 class OnlineObserver(private val manager: LiveGroupManager) : ImListener<ImStatus> {

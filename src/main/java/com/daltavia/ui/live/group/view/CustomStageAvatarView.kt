@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import core.base.data.image.loader.ImageViewLoader
 import core.base.ui.widget.anim.RotateAnimController
 import core.base.utils.ImageLoader
-import core.base.utils.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R as YueaiR
 import com.daltavia.view.common.LiveVideoSvgView
 import me.daltavia.R

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.callback.ApiCallback
 import app.core.base.common.utils.DensityUtils
-import app.core.base.net.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.permission.request.PermissionCallback
 import app.core.base.permission.request.PermissionSetup
 import app.core.base.stat.SensorsTracker

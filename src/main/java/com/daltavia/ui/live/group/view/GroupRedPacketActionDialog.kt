@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.base.data.config.cache.AppConfigCache
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.R
 import java.util.regex.Matcher

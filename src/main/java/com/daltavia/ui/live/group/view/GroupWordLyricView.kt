@@ -7,7 +7,7 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.media.util.Logger2
+import app.core.util.Logger2
 import com.daltavia.ui.live.base.model.LyricsInfo
 import com.daltavia.ui.live.base.model.LyricsLineInfo
 import com.daltavia.ui.live.base.model.LyricsLinesWordInfo

@@ -17,14 +17,14 @@ import com.daltavia.ui.base.view.CustomNoTitleDialog
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
-import app.base.common.code.ApiCode
+import app.core.common.code.ApiCode
 import app.base.common.callback.ApiCallback
 import app.base.common.stat.SensorsTracker
-import app.base.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.ui.live.room.type.RoomType
 import app.base.ui.live.group.model.LiveGroupRoomInfo
 import app.media.file.TextUtils2
-import app.base.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R as DaltaviaR
 
 /**

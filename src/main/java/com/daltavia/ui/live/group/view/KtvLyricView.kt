@@ -11,7 +11,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import android.view.animation.AccelerateDecelerateInterpolator
 import app.media.file.DensityUtils
-import app.base.log.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.model.LyricsInfo

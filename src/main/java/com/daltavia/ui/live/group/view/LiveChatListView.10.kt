@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.common.effect.svga.EffectPathResolver
 import app.core.common.im.bean.ChatBubbleMessage
-import app.core.tools.Logger2
+import app.core.util.Logger2
 import app.core.tools.QueueManager
 import app.live.room.action.LiveRoomActionPresenter
 import app.media.file.DebounceHandler

@@ -21,7 +21,7 @@ import app.media.file.DensityUtils
 import app.core.im.chat.message.ChatBubbleMessage
 import app.core.logging.api.config.LoggerProvider
 import app.util.ConfigManager
-import app.core.support.Logger
+import app.core.base.log.Logger
 import app.core.support.MessageQueueManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.media.file.TextUtils2
-import app.media.util.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
@@ -26,9 +26,9 @@ import com.daltavia.ui.live.group.manager.LiveChatLinearLayoutManager
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.api.service.ApiClient
-import app.media.core.config.ApiCode
+import app.core.common.code.ApiCode
 import app.media.core.network.ApiCallback
-import app.media.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.chat.bubble.model.ChatBubbleMessage
 import me.daltavia.R
 

@@ -18,7 +18,7 @@ import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.CustomTextWithGuard
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.im.chat.message.ChatBubbleMessage
 import app.core.ui.live.widget.background.BackgroundUtils
 import me.daltavia.R

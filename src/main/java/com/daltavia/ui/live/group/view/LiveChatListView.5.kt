@@ -15,7 +15,7 @@ import app.base.live.effect.path.EffectPathResolver
 import app.media.file.TextUtils2
 import app.base.media.format.TextFormatter
 import app.util.ConfigManager
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat

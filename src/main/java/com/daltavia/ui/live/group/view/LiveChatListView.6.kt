@@ -23,7 +23,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.media.util.Logger2
+import app.core.util.Logger2
 import app.media.common.chat.message.ChatBubbleMessage
 
 import me.daltavia.R

@@ -21,7 +21,7 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.CustomSelectableTextView
 import app.media.file.TextUtils2
 import app.media.ui.live.group.widget.BackgroundUtil
-import app.media.util.Logger2
+import app.core.util.Logger2
 import app.media.util.FaceUtils
 import app.util.ConfigManager
 import com.google.gson.Gson

@@ -13,10 +13,10 @@ import com.daltavia.ui.share.ShareBottomDialog
 import com.daltavia.ui.share.bean.ShareFriendsData
 import lib.base.core.analytics.SensorsTracker
 import lib.base.core.callback.ApiCallback
-import lib.base.core.code.ApiCode
-import lib.base.core.toast.ToastUtils
+import app.core.common.code.ApiCode
+import app.core.base.toast.ToastUtils
 import lib.base.feature.share.model.ShareBuilder
-import lib.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.media.file.TextUtils2
 import lib.network.api.ApiClient

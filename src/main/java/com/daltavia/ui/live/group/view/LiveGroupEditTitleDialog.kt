@@ -8,9 +8,9 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.core.common.callback.ApiCallback
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.live.group.tag.SmallTeamTagCache
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.media.file.TextUtils2
 import app.core.utils.ui.CommonUtils2
 import app.network.api.ApiClient

@@ -13,9 +13,9 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.live.group.model.SmallTeamHotRecommend
 import core.base.common.callback.ApiCallback
-import core.base.common.net.ApiCode
-import core.base.common.toast.ToastUtils
-import core.base.helper.Logger2
+import app.core.common.code.ApiCode
+import app.core.base.toast.ToastUtils
+import app.core.util.Logger2
 import app.util.PageRouter
 import core.base.module.config.cache.AppConfigCache
 import app.media.file.TextUtils2

@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.callback.ApiCallback
-import app.core.base.code.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.sensors.SensorsTracker
 import app.core.base.util.KtvResources
-import app.core.base.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.common.utils.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -36,7 +36,7 @@ import app.core.service.chat.callback.DataCallback
 import app.core.service.chat.room.ChatRoomService
 import app.core.service.effect.AssetPaths
 import app.util.ImageLoader
-import app.core.tools.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.google.gson.Gson

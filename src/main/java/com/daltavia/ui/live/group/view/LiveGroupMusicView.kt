@@ -28,10 +28,10 @@ import com.daltavia.ui.live.group.model.SmallTeamMusicTag
 import com.daltavia.ui.live.group.model.Song
 import com.daltavia.ui.me.bean.CurrentMember
 import app.api.service.ApiClient
-import app.base.common.api.ApiCode
+import app.core.common.code.ApiCode
 import app.base.common.network.ApiCallback
 import app.base.common.utils.DownloadManager
-import app.base.common.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.base.im.chat.callback.DataCallback
@@ -40,7 +40,7 @@ import app.base.live.common.anim.RotateAnimController
 import app.live.team.effect.LiveMusicManager
 import app.base.live.group.room.model.RoomType
 import app.util.ImageLoader
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.download.task.DownloadTask
 import retrofit2.Call

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.annotation.StyleRes
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.media.file.TextUtils2
 

@@ -15,12 +15,12 @@ import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
 
 import network.api.ApiClient
-import app.network.code.ApiCode
+import app.core.common.code.ApiCode
 import app.network.callback.ApiCallback
 import app.common.config.cache.AppConfigCache
 
 import app.media.file.ActivityUtils
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 
 import me.daltavia.R

@@ -18,11 +18,11 @@ import com.daltavia.ui.live.group.model.SmallTeamRedPacketMsg
 import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
 import app.api.service.ApiClient
-import app.base.network.code.ApiCode
+import app.core.common.code.ApiCode
 import app.base.network.callback.ApiCallback
 import app.base.config.local.cache.AppConfigCache
 import app.media.file.ActivityUtils
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.R as ModuleR
 

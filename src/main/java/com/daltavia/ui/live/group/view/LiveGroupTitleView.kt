@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.media.util.Logger2
+import app.core.util.Logger2
 import app.media.ui.live.group.helper.SmallTeamTagHelper
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeam

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.view
 
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 

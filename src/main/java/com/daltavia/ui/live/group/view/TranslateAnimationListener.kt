@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.group.view
 
 import android.view.animation.Animation
-import app.base.utils.Logger2
+import app.core.util.Logger2
 
 /**
  * Passes the start and end of a slide to the visibility callback as STATE values. Repeats are

@@ -16,7 +16,7 @@ import base.common.framework.service.event.track.ClickTrackEvent
 import base.common.framework.service.tracker.api.TrackApi
 import base.common.ui.live.lovevideo.listener.SingleRoseListener
 import base.common.ui.live.lovevideo.utils.LoveVideoRoomUtils
-import base.common.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.di.AppUtils
 import app.media.file.TextUtils2
-import app.lib.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.lib.base.activity.util.isActivityAlive

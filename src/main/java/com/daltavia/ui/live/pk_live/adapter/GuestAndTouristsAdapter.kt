@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.common.core.image.loader.ImageLoader
-import app.common.ui.utils.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.live.room.pk.cache.PkLiveRoomCache
 import app.common.live.room.invite.utils.LiveRoomUtils
 import app.common.live.room.invite.manager.PkLiveManager

@@ -21,7 +21,7 @@ import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest
 import lib.core.framework.common.call.enqueue
 import lib.core.framework.common.util.AppContext
-import lib.core.framework.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.core.framework.service.ServiceLocator
 import lib.core.framework.service.event.EventMessage
 import lib.core.framework.service.event.click.ClickTrackEvent

@@ -17,7 +17,7 @@ import com.daltavia.ui.live.pk_live.adapter.PkLiveManagerListAdapter
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
-import app.core.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.R

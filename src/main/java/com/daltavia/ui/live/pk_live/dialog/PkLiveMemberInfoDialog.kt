@@ -76,7 +76,7 @@ import lib.api.client.ApiClient
 import lib.app.base.dot.RouterHolder
 import lib.app.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
-import lib.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker
 import lib.app.base.track.SensorsTracker
 import lib.app.base.utils.string.StringUtils
@@ -106,7 +106,7 @@ import lib.app.ui.report.module.ReportModule
 import app.util.ConfigManager
 import lib.app.utils.ImageUtil
 import app.util.LiveRoomLauncher
-import lib.app.utils.Logger
+import app.core.base.log.Logger
 import app.util.PageRouter
 import app.util.PrefUtils
 import pages.app.common.ref.PageRefConstants

@@ -18,7 +18,7 @@ import common.modules.base.sensors.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
 import common.modules.base.sensors.service.track.TrackApi
-import common.modules.base.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import common.modules.core.analytics.SensorsTracker
 import common.modules.feature.live.pk.repository.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom

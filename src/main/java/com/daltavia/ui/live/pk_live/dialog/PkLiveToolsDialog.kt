@@ -18,7 +18,7 @@ import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
 import com.daltavia.ui.me.bean.CurrentMember
 import shared.modules.base.common.text.StringUtils
-import shared.modules.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import shared.modules.analysis.sensors.ServiceLocator
 import shared.modules.analysis.sensors.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent

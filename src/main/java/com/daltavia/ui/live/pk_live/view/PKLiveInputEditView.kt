@@ -19,7 +19,7 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiHintView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
 import lib.core.common.log.Logger3
 import lib.core.common.storage.prefs.AppContextProvider
-import lib.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.common.utils.display.DensityUtils
 import lib.core.common.utils.text.StringUtils
 import app.util.ConfigManager

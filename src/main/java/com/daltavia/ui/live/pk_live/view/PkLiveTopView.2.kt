@@ -32,7 +32,7 @@ import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter
 import app.main.feature.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
-import app.main.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import java.util.concurrent.TimeUnit

@@ -20,7 +20,7 @@ import app.module.core.data.parse.NumberUtils
 import app.module.core.resource.file.EffectPathResolver
 import app.module.ui.live.video.team.listener.SingleTeamListener
 import app.live.singleteam2.BoostRole
-import app.module.util.Logger2
+import app.core.util.Logger2
 import app.util.ImageLoader
 import app.module.ui.live.pk.ext.LiveRoomUtils
 import kotlinx.android.synthetic.main.yidui_pk_live_top_view.view.*

@@ -15,7 +15,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import app.core.common.stat.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.im.message.bubble.ChatBubbleMessage
 import app.core.ui.config.cache.AppConfigCache
 import app.core.ui.live.pk.utils.LiveRoomUtils

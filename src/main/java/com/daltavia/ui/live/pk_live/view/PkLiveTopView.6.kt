@@ -24,7 +24,7 @@ import app.module.ui.live.pk.utils.LiveRoomUtils
 import app.module.ui.live.video.event.RefreshRelationEvent
 import app.live.singleteam.SingleTeamPresenter
 import app.module.ui.live.video.singleteam.callback.SingleTeamListener
-import app.module.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -25,7 +25,7 @@ import app.media.file.TextUtils2
 import app.core.common.image.loader.ImageLoader
 import app.core.common.device.display.DensityUtils
 import app.core.common.analytics.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.graphics.effect.path.EffectPathResolver
 import app.core.ui.live.pk.room.LiveRoomUtils
 import java.util.concurrent.TimeUnit

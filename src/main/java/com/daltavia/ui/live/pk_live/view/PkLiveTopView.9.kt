@@ -15,7 +15,7 @@ import app.core.ui.live.pk.ext.isPKLive
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.presenter.RelationPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.core.utils.ServerUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat

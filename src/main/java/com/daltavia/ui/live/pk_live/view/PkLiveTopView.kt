@@ -24,7 +24,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 
 import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.module.base.ServiceLocator
 import app.core.module.base.event.click.ClickTrackEvent

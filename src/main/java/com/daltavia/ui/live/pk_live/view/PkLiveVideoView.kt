@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.loadAudioEffectInLive
 import common.app.base.dot.route.RouteManager
 import common.app.base.image.loader.loadImage
-import common.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import common.app.base.track.ActionTracker
 import common.app.base.track.SensorsTracker
 import common.app.chat.route.openChat
@@ -53,7 +53,7 @@ import common.app.ui.live.pk.room.isMultiMicRoom
 import common.app.ui.live.video.effect.showEffect
 import app.live.singleteam.SingleTeamPresenter
 import common.app.ui.live.video.singleteam.view.SingleTeamListener
-import common.app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import common.net.api.ApiClient
 import kotlinx.android.synthetic.main.yidui_cl_live_video_item_layout.view.*

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.pk_live.view
 import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import app.core.common.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 class RocketsCountdownRunnable(private val pkView: PkLiveTopView) : Runnable {

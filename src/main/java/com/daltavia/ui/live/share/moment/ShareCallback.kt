@@ -3,7 +3,7 @@ package com.daltavia.ui.live.share.moment
 import com.daltavia.feature.moment.common.bean.Moment
 
 import app.di.PopupGuard
-import base.core.platform.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.media.file.TextUtils2
 import base.net.api.ApiClient
 

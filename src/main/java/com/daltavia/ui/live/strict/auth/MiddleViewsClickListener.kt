@@ -9,7 +9,7 @@ import com.daltavia.ui.me.bean.V2Member
 import lib.core.base.analysis.ServiceLocator
 import lib.core.base.analysis.event.click.ClickEvent
 import lib.core.base.analysis.service.track.TrackApi
-import lib.core.base.ui.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.module.live.lovevideo.ext.getAuthMember
 
 /**

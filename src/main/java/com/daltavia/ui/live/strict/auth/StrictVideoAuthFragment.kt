@@ -66,7 +66,7 @@ import app.module.core.analysis.ServiceLocator
 import app.module.core.analysis.event.click.ClickTrackEvent
 import app.module.core.analysis.tracker.sensors.TrackApi
 import app.module.core.common.event.EventBusHelper
-import app.module.core.common.ui.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.module.core.common.ui.SceneProvider
 import app.module.core.router.ArouterHelper
 import app.module.core.rtc.role.RtcRole
@@ -85,7 +85,7 @@ import app.module.live.ui.video.widget.WidthProvider
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import app.module.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.VideoRoomRequester
 import me.daltavia.R

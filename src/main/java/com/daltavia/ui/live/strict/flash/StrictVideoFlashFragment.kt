@@ -80,14 +80,14 @@ import app.common.live.feature.strict.flash.presenter.LoveVideoManager
 import app.live.lovevideo.rtc2.LoveVideoRtcPresenter
 import app.di.AppUtils
 import app.common.module.core.bus.EventBusHelper
-import app.common.module.core.helper.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.module.core.helper.SceneProvider
 import app.common.module.router.ArouterHelper
 import app.common.module.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.util.ConfigManager
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 
 import java.util.HashSet

@@ -15,7 +15,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.image.loader.ImageScaleType
 import app.core.base.stat.ActionTracker
 import app.di.AppUtils
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.core.ui.live.lovevideo.listener.SingleRoseListener
 import app.core.ui.live.lovevideo.utils.LoveVideoRoomUtils
 import app.core.ui.live.video.common.event.LoveVideoInviteEvent

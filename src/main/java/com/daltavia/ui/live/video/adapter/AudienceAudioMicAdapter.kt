@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.android.display.DensityUtils
-import app.base.common.android.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.util.ConfigManager
 import app.base.core.AppContext
 import app.media.file.TextUtils2

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.live.boost.listener.BoostCupidGiftListener
 import app.util.ImageLoader
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.BoostCupidGiftItem

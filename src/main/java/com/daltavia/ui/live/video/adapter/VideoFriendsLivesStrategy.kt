@@ -25,7 +25,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 
 import app.media.file.TextUtils2
 import lib.app.core.image.loader.ImageLoader
-import lib.app.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.app.core.util.display.DensityUtils
 import lib.app.core.util.text.StringUtilsBase
 import lib.app.module.asset.AssetPaths

@@ -46,7 +46,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveStatusBinder
 import app.util.PrefUtils
 import java.math.BigDecimal

@@ -17,7 +17,7 @@ import com.daltavia.ui.me.bean.V2Member
 import lib.base.feature.member.api.MemberApi
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
-import lib.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import lib.network.api.ApiClient
 import u.Call

@@ -5,7 +5,7 @@ import com.google.gson.JsonSyntaxException
 import com.google.gson.internal.LinkedTreeMap
 import com.google.gson.reflect.TypeToken
 import lib.common.core.model.bean.BaseBean
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import lib.common.support.parse.json.GsonHelper
 import app.media.file.TextUtils2
 

@@ -28,13 +28,13 @@ import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.live.video.widget.view.CustomVideoDialog
 import com.daltavia.view.tablayout.TabLayoutManager
 
-import base.common.core.api.ApiCode
+import app.core.common.code.ApiCode
 import base.common.core.callback.ApiCallback
 import base.common.core.tracking.SensorsTracker
 import base.common.feature.live.video.ktv.model.SongMode
 import base.common.feature.live.video.ktv.repository.ApiRepository
 import base.common.feature.live.video.ktv.data.SongRepositoryFactory
-import base.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R as LayoutR
 

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.common.analysis.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.common.network.ApiCallback
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.common.util.text.StringUtils
 import app.di.AppUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.core.ui.live.group.song.config.SceneId
 import app.core.ui.live.video.ktv.constant.SongMode
 import app.core.ui.live.video.ktv.provider.KtvRepositoryProvider

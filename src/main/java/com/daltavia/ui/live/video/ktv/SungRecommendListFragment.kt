@@ -34,7 +34,7 @@ import com.daltavia.ui.live.group.model.KtvSong
 import com.daltavia.ui.live.video.ktv.adapter.SongRecommendListAdapter
 import com.daltavia.view.common.RefreshLayout
 
-import app.core.network.code.ApiCode
+import app.core.common.code.ApiCode
 import app.core.network.callback.ApiCallback
 import app.core.feature.live.video.ktv.repository.ApiRepository
 import app.core.feature.live.video.ktv.provider.KtvRepositoryProvider

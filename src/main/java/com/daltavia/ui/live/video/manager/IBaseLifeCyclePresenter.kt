@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.common.util.Logger2
+import app.core.util.Logger2
 
 /**
  * Observer whose default methods log each lifecycle event under the runtime class's simple name,

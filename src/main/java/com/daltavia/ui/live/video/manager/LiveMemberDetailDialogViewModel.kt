@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.SmallTeamInfo
 import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.MemberInfoExt
 import lib.core.base.utils.text.StringUtils
-import lib.core.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.core.module.live.blessedbag.BlessedBagRepository
 
 /**

@@ -18,10 +18,10 @@ import app.base.feature.live.video.view.LiveRoomCallbacks
 import app.base.framework.live.manager.LiveSessionManager
 import app.base.framework.sensors.EventReport
 import app.base.framework.sensors.SensorsTracker
-import app.base.framework.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
 import app.base.helper.JsonUtils
-import app.base.helper.Logger2
+import app.core.util.Logger2
 import app.base.helper.MainThreadRunner
 import app.util.PrefUtils
 import app.base.helper.stat.StatReporter

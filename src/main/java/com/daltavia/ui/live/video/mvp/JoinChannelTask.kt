@@ -4,7 +4,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.base.live.ui.video.engine.AudioFocusHelper
 import app.base.core.rtc.role.RtcRole
 import app.base.live.ui.video.callback.OnRoomInfoListener

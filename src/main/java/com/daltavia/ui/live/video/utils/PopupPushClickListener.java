@@ -9,7 +9,7 @@ import com.daltavia.ui.live.video.bean.RecommendInviteModel;
 
 import app.live.privateblind.LiveShareHelper;
 import app.media.file.TextUtils2;
-import app.util.Logger2;
+import app.core.util.Logger2;
 
 /**
  * Receives the tap on a popup push; only the "popup_push_click_listener" action is handled, every

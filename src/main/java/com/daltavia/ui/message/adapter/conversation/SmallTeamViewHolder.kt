@@ -15,7 +15,7 @@ import app.core.base.util.ui.DensityUtils
 import app.core.common.util.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.di.AppContext
 
 import com.obrovan.yueai.R

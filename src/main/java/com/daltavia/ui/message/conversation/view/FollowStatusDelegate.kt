@@ -18,7 +18,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.message.view.FriendshipLevelDialog
 import com.daltavia.view.common.FriendCardDialog
 import app.main.core.ui.util.DensityUtils
-import app.main.core.log.Logger
+import app.core.base.log.Logger
 import app.main.core.track.SensorsTracker
 import app.main.core.track.TrackPage
 import app.main.ui.config.cache.AppConfigCache

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.db.migration
 import android.database.sqlite.SQLiteException
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
-import app.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class Migration8To9 : Migration(8, 9) {

@@ -25,7 +25,7 @@ import app.lib.base.track.ActionTracker
 import app.lib.base.track.SensorsTracker
 import app.lib.base.track.TrackPage
 import app.lib.base.util.text.StringUtils
-import app.lib.base.widget.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.lib.bus.event.util.EventBusHelper
 import app.di.AppContext
 import app.lib.feature.action.ActionUtils

@@ -27,7 +27,7 @@ import app.common.feature.message.helper.intimacy.BusEvent
 import app.common.feature.message.helper.intimacy.IntimacyPresenter
 import app.common.feature.message.manager.ConversationHelper
 import app.common.feature.message.manager.IntimacyFormatter
-import app.common.utils.Logger
+import app.core.base.log.Logger
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.account.bean.BaseMemberBean

@@ -18,7 +18,7 @@ import common.core.feature.log.LogManager
 import common.core.feature.message.bean.ChatMessage
 import common.core.feature.message.event.action.ActionEvent
 import common.core.feature.message.registry.ShadowRegistry
-import common.core.utils.Logger2
+import app.core.util.Logger2
 import me.daltavia.databinding.UiMessageBinding
 import org.greenrobot.eventbus.Subscribe
 

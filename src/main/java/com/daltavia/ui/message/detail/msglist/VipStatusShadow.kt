@@ -8,7 +8,7 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import app.di.AppContext
 import common.core.chat.member.refreshMemberInfo
-import common.core.utils.Logger2
+import app.core.util.Logger2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

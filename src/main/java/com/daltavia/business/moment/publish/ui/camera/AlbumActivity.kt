@@ -28,7 +28,7 @@ import app.common.core.service.lifecycle.activity.ActivityLifecycleListener
 import app.common.core.uikit.statusbar.StatusBarHelper
 import app.common.core.utils.error.ErrorHandler
 import app.common.core.utils.event.EventBusHelper
-import app.common.core.utils.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.media.player.video.manager.VideoPlayerManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType

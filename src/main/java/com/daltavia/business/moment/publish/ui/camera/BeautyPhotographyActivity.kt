@@ -64,7 +64,7 @@ import app.modules.business.moment.publish.utils.BitmapSaver
 import app.modules.core.service.ServiceLocator
 import app.modules.core.service.lifecycle.activity.ActivityLifecycleListener
 import app.modules.core.common.event.EventBusHelper
-import app.modules.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.modules.core.permission.PermissionManager
 import app.modules.core.router.ArouterHelper
 import app.modules.core.ui.utils.StatusBarHelper

@@ -48,7 +48,7 @@ import app.lib.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData
 import app.lib.business.moment.publish.ui.camera.utils.SongPlayReporter
 import app.lib.core.common.event.EventBusHelper
-import app.lib.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.lib.core.module.ServiceLocator
 import app.lib.core.module.service.lifecycle.ActivityLifecycleListener
 import app.lib.core.ui.statusbar.StatusBarHelper

@@ -25,7 +25,7 @@ import app.shared.common.account.LoginState
 import app.shared.common.anim.rotate.RotateAnimController
 import app.shared.common.service.ServiceLocator
 import app.shared.common.service.hooks.lifecycle.ActivityLifecycleListener
-import app.shared.common.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.shared.core.common.text.StringUtils
 import app.shared.core.common.utils.ActivityStateUtils
 import app.shared.core.common.utils.DateFormatUtils

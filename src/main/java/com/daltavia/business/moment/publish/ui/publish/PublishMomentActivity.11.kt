@@ -33,7 +33,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 
 import app.base.common.utils.ActivityHelper
-import app.base.log.Logger
+import app.core.base.log.Logger
 import app.business.moment.publish.BeautyLoggerProvider
 import app.business.moment.publish.data.PublishMomentData
 import app.business.moment.publish.presenter.contract.PublishMomentView

@@ -26,7 +26,7 @@ import lib.common.business.moment.publish.BeautyLoggerProvider
 import lib.common.business.moment.publish.ui.contract.PublishMomentView
 import lib.common.core.permission.PermissionManager
 import lib.common.core.permission.model.bean.item.PermissionItem
-import lib.common.core.utils.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 class PublishMomentActivity : AppCompatActivity(), PublishMomentView, OnCustomCameraSelectListener {
 

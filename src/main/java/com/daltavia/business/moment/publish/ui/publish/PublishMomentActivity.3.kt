@@ -20,7 +20,7 @@ import com.daltavia.business.moment.publish.bean.ImageSizeEntity
 import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
-import app.lib.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.lib.base.common.text.StringUtils
 import app.lib.base.common.utils.ActivityStateUtils
 import app.lib.base.common.utils.FileUtils
@@ -30,7 +30,7 @@ import app.lib.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.stat.CompressTracker
 import app.lib.business.moment.publish.ui.contract.PublishMomentView
 import app.lib.core.account.LoginState
-import app.lib.core.uikit.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.lib.feature.moment.common.config.MomentConfigHolder
 import app.lib.feature.moment.common.display.ScreenSize
 import java.io.File

@@ -27,12 +27,12 @@ import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import lib.shared.base.common.text.StringUtils
-import lib.shared.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.shared.base.image.loader.ImageLoader
 import lib.shared.business.moment.publish.BeautyLoggerProvider
 import lib.shared.business.moment.publish.media.MediaUtils
 import lib.shared.business.moment.publish.media.callback.PublishCallback
-import lib.shared.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.shared.core.view.statusbar.StatusBarHelper
 import java.io.File
 

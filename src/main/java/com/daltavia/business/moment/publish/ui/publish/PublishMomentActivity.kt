@@ -24,7 +24,7 @@ import app.modules.core.analytics.event.BrowseDurationEvent
 import app.modules.core.common.error.ErrorHandler
 import app.modules.core.common.event.EventBusHelper
 import app.modules.core.common.event.bean.CreatedMomentEvent
-import app.modules.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.modules.core.storage.StorageModule
 import app.modules.core.storage.StorageUtil
 import com.luck.picture.lib.PictureSelectorFragment

@@ -18,7 +18,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
-import app.base.core.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.base.core.utils.lifecycle.ActivityStateUtils
 import app.base.core.network.api.ApiService
 import app.base.module.moment.shared.BeautyLoggerProvider

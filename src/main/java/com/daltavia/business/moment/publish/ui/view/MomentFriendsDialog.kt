@@ -19,7 +19,7 @@ import k.b.g
 import n.k0.e
 import shared.core.base.network.api.ApiFactory
 import shared.core.base.utils.state.ActivityStateUtils
-import shared.core.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import shared.core.business.moment.publish.BeautyLoggerProvider
 import shared.core.business.moment.publish.service.MemberListService
 import shared.core.business.moment.publish.ui.listener.SelectionListener

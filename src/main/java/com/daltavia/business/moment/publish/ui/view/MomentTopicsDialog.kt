@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.base.common.utils.ActivityStateUtils
 import app.shared.base.network.service.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.app.core.uikit.Logger2
+import app.core.util.Logger2
 import com.app.core.uikit.view.recyclerview.adapter.AdapterItemType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference

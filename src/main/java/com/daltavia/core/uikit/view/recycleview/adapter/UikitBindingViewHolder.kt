@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.view.recycleview.adapter
 
 import android.content.Context
 import android.view.View
-import com.app.core.uikit.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -25,7 +25,7 @@ import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.me.bean.CurrentMember
 
-import app.core.util.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.network.api.ApiClient
 
 import retrofit2.Call

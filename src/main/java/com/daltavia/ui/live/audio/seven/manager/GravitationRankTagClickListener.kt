@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import lib.base.feature.web.config.AppConfigCache
-import lib.base.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 
 /**

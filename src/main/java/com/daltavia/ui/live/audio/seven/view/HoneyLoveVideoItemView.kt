@@ -18,7 +18,7 @@ import app.common.module.permission.type.group.CameraPermissions
 import app.common.module.permission.type.group.MicrophonePermissions
 import app.common.ui.live.video.bean.ButtonAction
 import app.util.ImageLoader
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.tags.InterestTagDragCallback
 import com.daltavia.view.stateview.StateLinearLayout
 import app.media.file.DensityUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.base.resource.assets.AssetPaths

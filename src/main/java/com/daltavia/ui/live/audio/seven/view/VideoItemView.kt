@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.loadAudioEffectInLive
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.common.analytics.tracker.SensorsTracker
 import app.common.base.ui.CommonUtils2
 import app.common.feature.live.audio.seven.mic.MicStateBinder

@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.V2Member;
 
 import app.media.file.TextUtils2;
 import app.util.ImageLoader;
-import app.media.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.HashMap;

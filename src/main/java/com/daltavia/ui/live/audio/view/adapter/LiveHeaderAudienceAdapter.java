@@ -19,7 +19,7 @@ import com.daltavia.core.im.bean.ImChatRoomMember;
 
 import app.media.file.TextUtils2;
 import app.util.ImageLoader;
-import app.media.util.Logger2;
+import app.core.util.Logger2;
 
 import java.text.DecimalFormat;
 import java.util.List;

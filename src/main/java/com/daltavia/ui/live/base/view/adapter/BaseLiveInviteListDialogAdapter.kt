@@ -20,7 +20,7 @@ import app.shared.core.analysis.SensorsTracker
 import app.media.file.TextUtils2
 import app.live.room.action.LiveRoomUtils
 import app.shared.util.ImageManager
-import app.shared.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

@@ -56,7 +56,7 @@ import app.lib.base.permission.callback.PermissionCallback
 import app.lib.base.stat.PageTracker
 import app.lib.base.stat.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
-import app.lib.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.lib.base.ui.utils.DisplayUtils
 import app.di.AppUtils
 import app.lib.core.data.context.AppContext

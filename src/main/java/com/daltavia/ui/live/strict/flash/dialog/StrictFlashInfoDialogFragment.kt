@@ -24,7 +24,7 @@ import app.media.file.TextUtils2
 import app.util.PageRouter
 import app.core.common.ui.utils.DensityUtils
 import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.R
 
 /**

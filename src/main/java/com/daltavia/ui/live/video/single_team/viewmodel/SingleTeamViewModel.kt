@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.api.ApiClient
 import app.di.PopupGuard
-import app.core.log.Logger2
-import app.core.network.code.ApiCode
+import app.core.util.Logger2
+import app.core.common.code.ApiCode
 import app.core.network.service.factory.ApiFactory
 import app.core.ui.common.error.ApiErrorResult
 import app.core.ui.live.video.singleteam.api.SingleTeamApi

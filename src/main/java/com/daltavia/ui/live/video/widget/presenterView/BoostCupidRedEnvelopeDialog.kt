@@ -28,7 +28,7 @@ import com.daltavia.ui.live.video.bean.BoostRedPackageCheckBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.message.view.CircleProgressView
 
-import app.core.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.common.utils.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.core.base.image.utils.ImageUtils
@@ -50,7 +50,7 @@ import app.core.stat.service.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
 import app.core.utils.ImageLoader
-import app.core.utils.Logger
+import app.core.base.log.Logger
 import app.network.api.ApiClient
 
 import io.reactivex.android.schedulers.AndroidSchedulers

@@ -9,7 +9,7 @@ import app.base.live.single.team.boost.cupid.AutoPlayTask
 import app.live.singleteam2.BoostRole
 import app.media.file.TextUtils2
 import app.base.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.video.bean.BoostCupidGiftItem
 import java.util.Timer

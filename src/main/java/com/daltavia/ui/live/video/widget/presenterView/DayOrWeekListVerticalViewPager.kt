@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import app.live.singleteam2.BannerTimerTask
 import app.media.file.TextUtils2
-import app.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.DayOrWeekListBean
 import me.daltavia.R

@@ -45,7 +45,7 @@ import com.daltavia.ui.picture_viewer.ImageViewerActivity;
 
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
-import app.common.core.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.core.media.compress.CompressManager;
 import app.common.core.media.compress.CompressUtil;
 import app.common.core.media.compress.config.CompressParams;
@@ -53,7 +53,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.FileUtil;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
-import app.common.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.util.StorageDirs;
 import app.common.util.MainThreadRunner;

@@ -17,7 +17,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
 import app.api.client.ApiClient
 import app.common.base.log.Logger3
-import app.common.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

@@ -9,7 +9,7 @@ import app.common.base.log.Logger3
 import app.common.base.sensors.SensorsTracker
 import app.common.base.utils.text.StringUtils
 import app.common.core.account.LoginState
-import app.common.core.widget.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.media.file.DateUtils
 import app.common.ui.live.room.view.VideoRoomRootView
 import app.common.ui.live.video.effect.BackgroundEffectModel

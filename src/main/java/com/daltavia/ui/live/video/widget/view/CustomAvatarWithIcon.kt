@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import me.daltavia.R.id

@@ -5,7 +5,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import app.media.file.ActivityUtils
 import lib.app.core.sensors.SensorsTracker
-import lib.app.utils.Logger2
+import app.core.util.Logger2
 
 /**
  * Posted to show the free add-friend dialog once per member; it does nothing if the hosting

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.me.bean.CurrentMember
 
-import app.common.base.log.Logger
+import app.core.base.log.Logger
 import app.common.core.text.TextUtils
 import app.util.PrefUtils
 import app.common.ui.live.video.privateblind.PrivateBlindHelper

@@ -30,8 +30,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.main.base.sensors.PageTracker
 import app.main.base.sensors.SensorsTracker
-import app.main.base.api.ApiCode
-import app.main.base.toast.ToastUtils
+import app.core.common.code.ApiCode
+import app.core.base.toast.ToastUtils
 import app.main.net.http.exception.ApiErrorException
 import app.infra.api.ApiClient
 import app.media.file.ActivityUtils

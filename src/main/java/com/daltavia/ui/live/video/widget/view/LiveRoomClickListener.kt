@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.widget.view
 
 import android.view.View
-import app.common.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.extlib.download.RoomNavigator
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

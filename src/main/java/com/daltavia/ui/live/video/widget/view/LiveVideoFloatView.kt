@@ -30,7 +30,7 @@ import com.daltavia.view.stateview.StateTextView
 import lib.app.analytics.api.Analytics
 import lib.app.base.model.Gender
 import lib.app.base.sensors.SensorsTracker
-import lib.app.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
@@ -48,7 +48,7 @@ import lib.app.im.core.event.ImEvent
 import lib.app.im.core.event.ImEventInfo
 import lib.app.im.core.event.SessionType
 import app.util.LiveRoomLauncher
-import lib.app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 open class LiveVideoFloatView : FrameLayout {

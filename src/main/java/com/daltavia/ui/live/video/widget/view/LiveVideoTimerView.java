@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.me.bean.CurrentMember;
 
 import app.core.base.track.ActionTracker;
-import app.core.base.util.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.DensityUtils;
 import app.util.PageRouter;
 import app.util.PrefUtils;

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.Team;
 import com.daltavia.ui.me.bean.TeamRequest;
 
-import app.core.base.util.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.di.AppUtils;
 import app.net.api.ApiClient;
 

@@ -25,7 +25,7 @@ import com.daltavia.ui.pay.bean.Product
 import app.base.core.log.Logger3
 import app.base.core.stat.PageTracker
 import app.base.core.stat.SensorsTracker
-import app.base.widget.util.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper
 

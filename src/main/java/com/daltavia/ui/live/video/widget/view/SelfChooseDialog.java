@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.Member;
 
 import app.di.AppUtils;
 import app.net.api.ApiClient;
-import app.base.ui.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.ActivityUtils;
 
 import java.util.ArrayList;

@@ -36,7 +36,7 @@ import com.daltavia.ui.pay.bean.Product
 import app.base.log.Logger3
 import app.base.sensors.ActionTracker
 import app.base.sensors.SensorsTracker
-import app.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.ui.config.ConfigProvider

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.media.file.DateUtils
 import app.util.ImageLoader
-import app.media.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import com.obrovan.yueai.R

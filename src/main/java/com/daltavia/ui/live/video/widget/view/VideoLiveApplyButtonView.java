@@ -17,7 +17,7 @@ import app.network.api.ApiClient;
 import app.base.stat.report.Analytics;
 import app.base.common.track.ActionTracker;
 import app.base.callback.RequestCallback2;
-import app.base.log.Logger2;
+import app.core.util.Logger2;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.live.video.bean.VideoRoomQueue;
 
 import app.network.api.ApiClient;
-import app.base.common.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

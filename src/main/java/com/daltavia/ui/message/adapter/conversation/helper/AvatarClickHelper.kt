@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
-import app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.common.core.live.LiveModeCode
 import app.common.core.live.tracking.ChatListTracking
 import app.media.file.TextUtils2

@@ -8,10 +8,10 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
 import app.main.media.file.isEmptyText
 import app.network.api.ApiClient
-import app.main.base.net.ApiCode
+import app.core.common.code.ApiCode
 import app.main.base.callback.ApiCallback
 import app.main.base.sensors.SensorsTracker
-import app.main.common.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.ui.core.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus

@@ -12,7 +12,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.main.base.sensors.SensorsTracker
-import app.main.common.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.ui.message.adapter.presenter.MessageDefaults
 import app.main.ui.message.adapter.presenter.MessagePresenter
 import app.main.ui.message.adapter.avatar.AvatarLoader

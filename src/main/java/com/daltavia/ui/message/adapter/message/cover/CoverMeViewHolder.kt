@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView.CardListener
 
-import lib.core.common.util.ui.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.core.feature.log.LogManager
 import lib.core.feature.message.adapter.holder.BindableHolder
 import lib.core.feature.message.adapter.helper.MessageStatusHelper

@@ -7,7 +7,7 @@ import app.di.AppContext
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageLoader
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import me.daltavia.databinding.MessageItemGardenBinding
 
 object GardenHelper {

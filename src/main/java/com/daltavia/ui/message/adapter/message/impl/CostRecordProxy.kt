@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.impl
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import androidx.recyclerview.widget.RecyclerView
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.common.feature.message.adapter.base.RecyclerCostListener
 import app.common.feature.message.cost.CostRecorder

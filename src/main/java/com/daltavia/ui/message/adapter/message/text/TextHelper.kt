@@ -39,7 +39,7 @@ import app.base.feature.message.span.ThrottledClickSpan
 import app.base.feature.pay.FirstPayLauncher
 import app.base.foundation.utils.StringUtil
 import app.util.LiveRoomLauncher
-import app.base.utils.Logger
+import app.core.base.log.Logger
 import app.util.PageRouter
 import app.base.verify.RealNameAuthHelper
 import app.network.api.ApiClient

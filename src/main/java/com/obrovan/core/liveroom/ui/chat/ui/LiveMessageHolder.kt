@@ -28,7 +28,7 @@ import app.base.module.account.LoginState
 import app.base.module.resource.AssetPaths
 import app.base.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
-import app.base.module.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.live.room.core.LogManager
 import app.live.room.core.ui.chat.helper.BadgeHelper
 import app.live.room.core.ui.chat.helper.ColorChecker

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.guide.comment
 
 import com.daltavia.base.common.utils.JsonUtil
-import com.platform.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.module.live.core.LogManager
 import com.module.live.core.room.guide.comment.bean.CommentResultBean
 import kotlinx.coroutines.flow.FlowCollector

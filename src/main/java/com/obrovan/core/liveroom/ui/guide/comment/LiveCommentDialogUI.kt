@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.collect
 import lib.common.core.storage.prefs.AppContextProvider
 import lib.common.core.utils.date.DateFormatUtils
 import lib.common.ui.view.utils.DensityUtil
-import lib.common.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.live.core.room.LogManager
 import lib.live.core.room.config.LiveConfigProvider
 import java.util.LinkedHashMap

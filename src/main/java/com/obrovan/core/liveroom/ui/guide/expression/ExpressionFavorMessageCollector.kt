@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.guide.expression
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.common.ui.util.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 
 import kotlinx.coroutines.flow.FlowCollector
 

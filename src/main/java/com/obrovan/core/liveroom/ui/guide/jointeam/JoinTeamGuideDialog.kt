@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.live_video_join_team_view.*
 import lib.core.common.app.state.ActivityStateUtils
 import lib.core.common.image.loader.ImageLoader
 import lib.core.module.account.LoginState
-import lib.core.module.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.live.base.config.provider.LiveConfigProvider
 
 @NBSInstrumented

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import dagger.hilt.android.AndroidEntryPoint
-import lib.core.common.base.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.live.base.room.repo.ext.LiveRoomHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

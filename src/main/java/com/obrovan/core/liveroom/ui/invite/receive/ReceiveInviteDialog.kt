@@ -10,7 +10,7 @@ import app.module.core.base.ServiceLocator
 import app.module.core.base.event.SensorsClickEvent
 import app.module.core.base.event.SensorsExposeEvent
 import app.module.core.base.track.sensors.TrackApi
-import app.module.core.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.module.core.permission.PermissionManager
 import app.module.core.permission.model.ModulePermission
 import app.module.core.permission.model.group.DevicePermission

@@ -15,7 +15,7 @@ import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import common.live.base.room.model.ext.LiveRoomHelper
-import common.ui.widget.message.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

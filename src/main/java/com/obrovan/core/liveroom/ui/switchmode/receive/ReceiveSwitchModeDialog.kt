@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager
 import app.core.common.permission.PermissionManager
 import app.core.common.permission.type.group.DevicePermission
 import app.core.common.permission.type.group.MediaPermission
-import app.core.common.util.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.obrovan.core.liveroom.repo.bean.InviteToPrivateControlMsg
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import dagger.hilt.android.AndroidEntryPoint

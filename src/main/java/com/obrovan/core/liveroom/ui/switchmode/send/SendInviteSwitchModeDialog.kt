@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui.switchmode.send
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
-import app.core.common.util.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.obrovan.core.liveroom.repo.bean.InviteToPrivateControlMsg
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import dagger.hilt.android.AndroidEntryPoint

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.lifecycle.utils.ActivityStateUtils
 import app.core.feature.live.room.music.MusicScanner
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.core.utils.MainThreadRunner
 import app.util.PrefUtils
 import com.google.gson.Gson

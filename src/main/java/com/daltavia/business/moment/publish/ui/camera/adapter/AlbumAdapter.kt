@@ -18,7 +18,7 @@ import app.common.feature.media.music.api.SongApi
 import app.media.download.DownloadConfig
 import app.common.feature.media.music.resource.audio.download.SongRequest
 import app.common.module.account.LoginState
-import app.common.module.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.module.widget.anim.LoadingAnimator
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.daltavia.business.moment.publish.R

@@ -18,7 +18,7 @@ import lib.common.feature.media.kit.BeautyLoggerProvider
 import app.media.download.DownloadConfig
 import lib.common.feature.media.kit.music.data.remote.SongDetailApi
 import lib.common.ui.anim.rotate.RotateAnimator
-import lib.common.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import java.io.File
 
 class SoundEffectsAdapter(private val context: Context, private val listener: SoundEffectListener?) :

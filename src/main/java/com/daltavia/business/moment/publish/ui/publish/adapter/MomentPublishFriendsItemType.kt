@@ -15,7 +15,7 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
 import shared.base.core.media.image.ImageLoader
 import shared.base.feature.list.adapter.multi.item.AdapterItemType
-import shared.base.feature.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 
 import java.util.HashMap

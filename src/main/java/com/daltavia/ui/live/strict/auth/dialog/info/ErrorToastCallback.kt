@@ -3,7 +3,7 @@ package com.daltavia.ui.live.strict.auth.dialog.info
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
-import lib.shared.ui.widget.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import u.b
 
 /**

@@ -30,7 +30,7 @@ import lib.base.core.analysis.ServiceLocator
 import lib.base.core.analysis.event.click.ClickTrackEvent
 import lib.base.core.analysis.tracker.api.TrackApi
 import lib.base.ui.image.loader.ImageLoader
-import lib.base.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.base.util.text.isEmptyText
 import me.daltavia.R
 

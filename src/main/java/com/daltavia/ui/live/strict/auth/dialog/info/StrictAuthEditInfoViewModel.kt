@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.request.RequestExecutor
-import app.base.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.network.ApiFactory
 import app.live.LogManager
 import app.live.strict.StrictAuthApi
@@ -17,7 +17,7 @@ import app.media.file.NumberUtils
 import app.media.file.TextUtils
 import app.network.ApiClient
 import app.util.AgeVerifier
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.config.ModuleConfiguration

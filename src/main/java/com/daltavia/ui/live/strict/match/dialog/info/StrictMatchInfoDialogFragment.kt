@@ -31,7 +31,7 @@ import com.daltavia.ui.menu.model.PopupMenuModel
 
 import lib.app.analytics.event.MomentAnalytics
 import lib.app.base.sensors.SensorsTracker
-import lib.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.app.core.context.app.AppContext
 import lib.app.core.data.callback.DataCallback
 import lib.app.core.track.ServiceLocator
@@ -47,7 +47,7 @@ import lib.app.feature.menu.popup.PopupMenuHelper
 import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import lib.app.helper.Logger2
+import app.core.util.Logger2
 import lib.app.request.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils

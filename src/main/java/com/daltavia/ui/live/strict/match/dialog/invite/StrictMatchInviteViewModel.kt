@@ -9,7 +9,7 @@ import core.feature.app.live.room.state.LiveRoomUtils
 import core.feature.app.live.pk.utils.PkLiveSeatUtils
 import core.feature.app.message.convert.toConversation
 import core.network.api.ApiClient
-import core.feature.base.utils.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import core.feature.app.live.pk.manager.PkLiveManager
 import retrofit2.Call
 import retrofit2.Callback

@@ -28,13 +28,13 @@ import app.module.base.sensors.SensorsTracker
 import app.module.base.storage.prefs.AppContextProvider
 import app.module.base.storage.prefs.helper.PreferenceHelper
 import app.module.net.http.request.execute
-import app.module.net.http.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.module.live.room.audio.seven.util.SevenRoomConverter
 import app.module.live.room.api.side.RoomApi
 import app.extlib.download.RoomNavigator
 import app.module.live.room.widget.side.WidthProvider
 import app.media.file.AvatarUrlHelper
-import app.module.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import me.daltavia.databinding.DaltaviaViewSideVideoListBinding
 

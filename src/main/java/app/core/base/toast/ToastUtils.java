@@ -1,0 +1,163 @@
+package app.core.base.toast;
+
+import android.annotation.SuppressLint;
+import android.app.ActivityThread;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.widget.Toast;
+
+/**
+ * Shows the app's toasts with the application context, from any thread (posted to the main thread).
+ * Empty texts are not shown. The many names are the callers' own; they differ only in the text
+ * source (string or resource id), the duration and the position.
+ */
+public final class ToastUtils {
+
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private ToastUtils() {
+    }
+
+    static Context context() {
+        return ActivityThread.currentApplication();
+    }
+
+    /** Shows {@code text}; {@code duration} is Toast.LENGTH_SHORT or LENGTH_LONG; gravity 0 keeps the default place. */
+    @SuppressLint("WrongConstant")
+    public static void showToastWithOptions(CharSequence text, int duration, int gravity, int yOffset) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        Runnable show = () -> {
+            Context context = context();
+            if (context == null) {
+                return;
+            }
+            Toast toast = Toast.makeText(context, text,
+                    duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+            if (gravity != 0) {
+                toast.setGravity(gravity, 0, yOffset);
+            }
+            toast.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            MAIN.post(show);
+        }
+    }
+
+    private static CharSequence text(int resId) {
+        Context context = context();
+        return context == null || resId == 0 ? null : context.getText(resId);
+    }
+
+    public static void show(CharSequence text) {
+        showToastWithOptions(text, Toast.LENGTH_SHORT, 0, 0);
+    }
+
+    public static void show(int resId) {
+        show(text(resId));
+    }
+
+    public static void showToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showToast(int resId) {
+        show(text(resId));
+    }
+
+    public static void showToastRes(int resId) {
+        show(text(resId));
+    }
+
+    public static void showText(CharSequence text) {
+        show(text);
+    }
+
+    public static void showTextRes(int resId) {
+        show(text(resId));
+    }
+
+    public static void showRes(int resId) {
+        show(text(resId));
+    }
+
+    public static void showResToast(int resId) {
+        show(text(resId));
+    }
+
+    public static void showResource(int resId) {
+        show(text(resId));
+    }
+
+    public static void showToastById(int resId) {
+        show(text(resId));
+    }
+
+    public static void showMessage(CharSequence text) {
+        show(text);
+    }
+
+    public static void showMessage(int resId) {
+        show(text(resId));
+    }
+
+    public static void showToastMessage(CharSequence text) {
+        show(text);
+    }
+
+    public static void h(CharSequence text) {
+        show(text);
+    }
+
+    public static void showShort(CharSequence text) {
+        show(text);
+    }
+
+    public static void showShortToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showShortToast(int resId) {
+        show(text(resId));
+    }
+
+    public static void showInfoToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showWarningToast(CharSequence text) {
+        show(text);
+    }
+
+    public static void showToastExit(CharSequence text) {
+        show(text);
+    }
+
+    public static void showLongToast(CharSequence text) {
+        showToastWithOptions(text, Toast.LENGTH_LONG, 0, 0);
+    }
+
+    /** {@code duration} 1 is long, 0 short, as Toast's own constants. */
+    public static void showToastWithDuration(CharSequence text, int duration) {
+        showToastWithOptions(text, duration, 0, 0);
+    }
+
+    public static void showMiddleToast(CharSequence text) {
+        showToastWithOptions(text, Toast.LENGTH_SHORT, Gravity.CENTER, 0);
+    }
+
+    /** Debug-only message: shown only in debuggable builds. */
+    public static void showDebug(CharSequence text) {
+        Context context = context();
+        if (context != null && (context.getApplicationInfo().flags
+                & android.content.pm.ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
+            show(text);
+        }
+    }
+}

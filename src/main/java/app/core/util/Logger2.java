@@ -1,0 +1,144 @@
+package app.core.util;
+
+import android.util.Log;
+
+/**
+ * The app's logger: every call goes to logcat under the caller's tag. The short names (a, g, f) are
+ * the debug, info and error levels; {@code record} and {@code writeLog} mark lines worth keeping.
+ */
+public final class Logger2 {
+
+    private static final Printer PRINTER = new Printer();
+
+    private Logger2() {
+    }
+
+    /** The same logger as an object, for callers that hold one. */
+    public static Printer getLogger() {
+        return PRINTER;
+    }
+
+    public static Printer get() {
+        return PRINTER;
+    }
+
+    public static Printer logger() {
+        return PRINTER;
+    }
+
+    public static Printer getInstance() {
+        return PRINTER;
+    }
+
+    public static void v(String tag, String msg) {
+        Log.v(tag, String.valueOf(msg));
+    }
+
+    public static void verbose(String tag, String msg) {
+        v(tag, msg);
+    }
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void d(String tag, String msg, Throwable tr) {
+        Log.d(tag, String.valueOf(msg), tr);
+    }
+
+    public static void debug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void a(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void log(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    /** {@code keep} asks to keep the line beyond logcat; logcat is the only sink here. */
+    public static void log(String tag, String msg, boolean keep) {
+        d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void info(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    public static void info(String tag, String msg, boolean keep) {
+        i(tag, msg);
+    }
+
+    public static void g(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    public static void record(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    public static void writeLog(String tag, String msg, boolean keep) {
+        i(tag, msg);
+    }
+
+    public static void w(String tag, String msg) {
+        Log.w(tag, String.valueOf(msg));
+    }
+
+    public static void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    public static void warn(String tag, String msg, boolean keep) {
+        w(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg, Throwable tr) {
+        Log.e(tag, String.valueOf(msg), tr);
+    }
+
+    public static void error(String tag, String msg) {
+        e(tag, msg);
+    }
+
+    public static void error(String tag, String msg, Throwable tr) {
+        e(tag, msg, tr);
+    }
+
+    public static void f(String tag, String msg) {
+        e(tag, msg);
+    }
+
+    /** Instance face of {@link Logger2}. */
+    public static final class Printer {
+        public void v(String tag, String msg) {
+            Logger2.v(tag, msg);
+        }
+
+        public void d(String tag, String msg) {
+            Logger2.d(tag, msg);
+        }
+
+        public void i(String tag, String msg) {
+            Logger2.i(tag, msg);
+        }
+
+        public void w(String tag, String msg) {
+            Logger2.w(tag, msg);
+        }
+
+        public void e(String tag, String msg) {
+            Logger2.e(tag, msg);
+        }
+    }
+}
