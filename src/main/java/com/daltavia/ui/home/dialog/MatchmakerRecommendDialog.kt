@@ -12,7 +12,7 @@ import app.media.file.DensityUtils
 import app.base.core.common.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.core.network.api.ApiFactory
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.feature.matchmaker.api.MatchmakerApi
 import app.base.service.http.request.RequestScope
 import app.base.service.http.request.executeNonNull

@@ -30,7 +30,7 @@ import lib.base.core.analysis.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
-import lib.base.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.base.util.text.isEmptyText
 import me.daltavia.R
 
