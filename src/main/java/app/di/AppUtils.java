@@ -48,8 +48,8 @@ import com.daltavia.ui.me.bean.V2Member;
 
 import app.account.LoginCache;
 import app.account.LoginState;
-import app.base.activity.ActivityStateUtils;
-import app.base.context.AppContextProvider;
+import app.base.core.common.utils.ActivityStateUtils;
+import app.core.base.storage.prefs.AppContextProvider;
 import app.base.network.ApiFactory;
 import app.base.tracker.UserTracker;
 import app.core.solib.SoLibChecker;

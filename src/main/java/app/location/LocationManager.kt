@@ -14,7 +14,7 @@ import app.member.MemberApi
 import app.net.base.ApiCode
 import app.net.callback.ApiCallback
 import app.net.error.NetErrorHandler
-import app.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.AppUtils
 import app.util.Logger2
 import app.util.PrefStore

@@ -54,9 +54,9 @@ import app.main.base.config.ApiCode;
 import app.main.base.config.AppConfig;
 import app.main.base.dot.api.DotReporter;
 import app.main.base.network.ApiCallback;
-import app.main.base.storage.prefs.AppContextProvider;
+import app.core.base.storage.prefs.AppContextProvider;
 import app.main.base.track.ActionTracker;
-import app.main.base.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.main.base.widget.ToastUtils;
 import app.di.AppUtils;
 import app.di.PopupGuard;
@@ -91,7 +91,8 @@ import app.main.utils.MainThreadRunner;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.net.api.ApiClient;
-import u.r_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.net.URLDecoder;
 import java.util.ArrayList;
@@ -821,12 +822,12 @@ public class SchemeRouter {
         long time = System.currentTimeMillis() / 1000;
         ApiClient.getApi().getRoomInfo(roomId, false, time, playType).f(new u.d<Room>() {
             @Override
-            public void onResponse(u.b<Room> call, r_2<Room> response) {
+            public void onResponse(Call<Room> call, Response<Room> response) {
                 if (!ActivityUtils.isAlive(context)) {
                     return;
                 }
-                if (response.e()) {
-                    Room room = response.a();
+                if (response.isSuccessful()) {
+                    Room room = response.body();
                     Logger2.error(TAG, "SchemaIntentModule -> fetchRoomInfo :: room = " + room);
                     if (room != null) {
                         LiveRoomLauncher.stopVideoLive(context);
@@ -844,7 +845,7 @@ public class SchemeRouter {
             }
 
             @Override
-            public void onFailure(u.b<Room> call, Throwable t) {
+            public void onFailure(Call<Room> call, Throwable t) {
                 if (!ActivityUtils.isAlive(context)) {
                     return;
                 }
@@ -861,8 +862,8 @@ public class SchemeRouter {
                 "", 0, "",
                 new LiveRoomLauncher.RoomInfoCallback() {
                     @Override
-                    public void onRoomInfoLoaded(r_2<VideoRoom> response) {
-                        VideoRoom room = response.a();
+                    public void onRoomInfoLoaded(Response<VideoRoom> response) {
+                        VideoRoom room = response.body();
                         Logger2.error(TAG, "SchemaIntentModule -> fetchVideoRoomInfo :: room = " + room);
                         if (room != null) {
                             LiveRoomLauncher.stopVideoLive(context);
@@ -878,7 +879,7 @@ public class SchemeRouter {
                     }
 
                     @Override
-                    public void onRoomInfoFailed(r_2<VideoRoom> response) {
+                    public void onRoomInfoFailed(Response<VideoRoom> response) {
                         ApiClient.handleVideoRoomError(context, videoRoomId, response, true);
                     }
 
@@ -965,8 +966,8 @@ public class SchemeRouter {
         DotReporter.getInstance().report("/moment/", model);
         ApiClient.getApi().getMomentDetail(momentId).f(new u.d<Moment>() {
             @Override
-            public void onResponse(u.b<Moment> call, r_2<Moment> response) {
-                Moment moment = response.a();
+            public void onResponse(Call<Moment> call, Response<Moment> response) {
+                Moment moment = response.body();
                 if (moment == null) return;
                 moment.exposure = true;
                 ArrayList<Moment> list = new ArrayList<>();
@@ -977,7 +978,7 @@ public class SchemeRouter {
             }
 
             @Override
-            public void onFailure(u.b<Moment> call, Throwable t) {
+            public void onFailure(Call<Moment> call, Throwable t) {
             }
         });
     }
@@ -1032,12 +1033,12 @@ public class SchemeRouter {
     public final void openHeartbeatMatch() {
         ApiClient.getApi().getChatMatch(1, 2).f(new u.d<ChatMatchEntity>() {
             @Override
-            public void onResponse(u.b<ChatMatchEntity> call, r_2<ChatMatchEntity> response) {
+            public void onResponse(Call<ChatMatchEntity> call, Response<ChatMatchEntity> response) {
                 VipPrivilegeHelper.handleResponse(context, response);
             }
 
             @Override
-            public void onFailure(u.b<ChatMatchEntity> call, Throwable t) {
+            public void onFailure(Call<ChatMatchEntity> call, Throwable t) {
             }
         });
     }

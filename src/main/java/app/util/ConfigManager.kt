@@ -1,6 +1,6 @@
 package app.util
 
-import app.common.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.TextUtils2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

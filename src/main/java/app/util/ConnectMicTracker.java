@@ -13,7 +13,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom;
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
 import com.daltavia.ui.live.video.bean.VideoRoom;
 
-import app.base.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.base.toast.ToastUtils;
 import app.feature.chat.track.stats.ChatListTracking;
 import app.feature.chat.track.stats.ChatMicTypeTracker;

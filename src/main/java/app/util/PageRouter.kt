@@ -28,7 +28,7 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.ApiClient
-import app.common.activity.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
 import app.module.router.ArouterHelper
 import app.feature.config.AppConfigCache

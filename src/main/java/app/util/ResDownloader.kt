@@ -6,7 +6,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.base.ResUrlModel
 import network.api.ApiClient
 import app.analytics.Analytics
-import app.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.effect.download.model.DownloadResType
 import app.effect.download.so.SoLibChecker
 import app.di.AppContext

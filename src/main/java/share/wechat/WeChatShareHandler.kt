@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.util.Base64
 import app.lib.core.image.loader.BitmapCallback
 import app.lib.core.image.loader.ImageLoader
-import app.lib.core.util.activity.ActivityStateUtils
-import app.lib.core.util.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 import app.lib.feature.share.ShareBuilder
 import app.lib.feature.share.event.ShareEvent
 import app.lib.feature.share.logger

@@ -9,9 +9,9 @@ import app.util.ConfigManager
 import app.analytics.api.Analytics
 import app.core.common.utils.HashUtil
 import app.core.common.utils.PathUtils
-import app.core.log.Logger3
+import app.core.common.log.Logger3
 import app.core.media.faceunity.data.config.FaceunityUtil
-import app.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.utils.context.AppContext
 
 import java.io.File

@@ -2,8 +2,8 @@ package app.extlib.download
 
 import app.analytics.Analytics
 import app.base.beauty.FaceunityVersionUtils
-import app.base.log.Logger3
-import app.base.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.utils.FileUtils
 import app.base.utils.HashUtil
 import app.base.utils.PathUtils

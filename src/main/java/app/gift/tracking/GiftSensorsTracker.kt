@@ -1,7 +1,7 @@
 package app.gift.tracking
 
 import app.core.account.LoginState
-import app.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analysis.event.EventMessage
 import app.core.analysis.event.types.ClickTrackEvent
 import app.core.analysis.service.sensors.TrackApi

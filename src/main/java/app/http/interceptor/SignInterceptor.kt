@@ -3,8 +3,8 @@ package app.http.interceptor
 import android.os.SystemClock
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.DeviceUtil
-import app.base.core.common.text.StringUtils
-import app.base.core.common.util.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.network.AppDataHolder
 import app.base.core.network.LoggerFactory
 import app.base.core.network.config.DeviceIdStore

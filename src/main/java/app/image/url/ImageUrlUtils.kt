@@ -1,6 +1,6 @@
 package app.image.url
 
-import app.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 
 /**
  * 图片 URL 处理工具类

@@ -1,7 +1,7 @@
 package app.likeme.util
 
 import android.content.Context
-import app.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
 import app.util.PrefUtils

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.analysis.tracker.Analytics
 import app.core.base.BaseLiveFactory
 import app.core.common.crypto.CryptoUtils
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage

@@ -8,7 +8,7 @@ import app.core.callback.RequestCallback2
 import app.core.common.permission.PermissionUtils
 import app.core.common.stats.PageTracker
 import app.core.common.stats.PageTracker.EventName
-import app.core.common.stats.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.stats.SourceTracker
 import app.core.common.toast.ToastUtils
 import app.core.media.display.CommonUtils2
@@ -34,7 +34,7 @@ import com.daltavia.ui.live.video.widget.view.CustomVideoDialog
 import com.daltavia.ui.live.video.widget.view.CustomVideoDialog.ActionCallback
 import com.daltavia.ui.me.bean.ExperienceCards
 import com.daltavia.ui.me.bean.V2Member
-import u.b
+import retrofit2.Call
 import u.d
 import u.r
 
@@ -147,7 +147,7 @@ class PrivateBlindDateManager {
     private fun applyPrivateBlindDate(context: Context?, roomId: String, recomId: String, isOnMic: Boolean = false) {
         Logger2.debug(TAG, "applyPrivateBlindDate")
         ApiClient.getService().applyPrivateVideo(roomId, recomId).f(object : d<VideoRoom> {
-            override fun onResponse(call: b<VideoRoom>?, response: r<VideoRoom>?) {
+            override fun onResponse(call: Call<VideoRoom>?, response: r<VideoRoom>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -168,7 +168,7 @@ class PrivateBlindDateManager {
                 }
             }
 
-            override fun onFailure(call: b<VideoRoom>?, t: Throwable?) {
+            override fun onFailure(call: Call<VideoRoom>?, t: Throwable?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -182,7 +182,7 @@ class PrivateBlindDateManager {
      */
     private fun checkExperienceCard(context: Context) {
         ApiClient.getService().getMyInfo().f(object : d<V2Member> {
-            override fun onResponse(call: b<V2Member>, response: r<V2Member>) {
+            override fun onResponse(call: Call<V2Member>, response: r<V2Member>) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -246,7 +246,7 @@ class PrivateBlindDateManager {
                 }
             }
 
-            override fun onFailure(call: b<V2Member>, t: Throwable) {
+            override fun onFailure(call: Call<V2Member>, t: Throwable) {
                 Logger2.debug(TAG, "hasExprienceCard  =onFailure ")
                 if (!ActivityUtils.isContextValid(context)) {
                     return
@@ -261,7 +261,7 @@ class PrivateBlindDateManager {
      */
     private fun fetchRecommendInvite(context: Context?, roomId: String) {
         ApiClient.getService().getRecommendInvite(roomId).f(object : d<RecommendInviteModel> {
-            override fun onResponse(call: b<RecommendInviteModel>?, response: r<RecommendInviteModel>?) {
+            override fun onResponse(call: Call<RecommendInviteModel>?, response: r<RecommendInviteModel>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
@@ -305,7 +305,7 @@ class PrivateBlindDateManager {
                 }
             }
 
-            override fun onFailure(call: b<RecommendInviteModel>?, t: Throwable?) {
+            override fun onFailure(call: Call<RecommendInviteModel>?, t: Throwable?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }

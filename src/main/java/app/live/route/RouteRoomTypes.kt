@@ -7,7 +7,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import app.media.file.ActivityUtils
 import app.di.AppUtils
 import app.util.LiveRoomLauncher
-import app.core.log.Logger3
+import app.core.common.log.Logger3
 import app.base.context.AppContext
 import app.base.router.ArouterHelper
 import app.base.router.route.Route

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.video.widget.presenterView.SingleTeamMemberDialog
-import app.live.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.config.AppConfigCache

@@ -30,7 +30,7 @@ import app.media.capture.ScreenCapture
 import app.net.api.ApiClient
 import app.net.api.ApiService
 import app.di.PopupGuard
-import app.modules.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.modules.core.constant.ApiCode
 import app.modules.core.log.LogUtil
 import app.modules.core.network.http.builder.ApiBuilder
@@ -38,7 +38,7 @@ import app.modules.core.util.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.modules.framework.net.request.RequestExecutor
-import app.modules.framework.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.modules.framework.service.event.click.ClickTrackEvent
 import app.modules.framework.service.track.sensors.TrackApi
 import app.modules.message.router.ChatRouter
@@ -47,7 +47,7 @@ import app.modules.live.room.video.callback.ContributionListener
 import app.modules.live.room.video.event.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper
 import app.modules.live.room.video.team.api.SingleTeamApi
-import app.modules.live.room.video.team.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.relation.config.PeachRoomHelper
 import app.modules.business.peach.SimplePeachListener
 import java.io.ByteArrayOutputStream

@@ -8,7 +8,7 @@ import app.base.common.ApiClient
 import app.main.auth.model.status.VerifyStatus
 import app.main.core.callback.ApiCallback
 import app.main.core.network.ApiCode
-import app.main.core.ui.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.main.di.market.MarketConfigProvider
 import app.main.feature.chat.state.ChatForeground
 import app.main.feature.me.api.MemberApi

@@ -4,12 +4,12 @@ import android.content.Context
 import android.os.Environment
 import android.os.StatFs
 import android.util.SparseArray
-import app.base.storage.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.util.file.FileUtils
 import app.base.util.file.PathUtils
-import app.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.framework.context.AppContext
-import app.media.beauty.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.beauty.image.BitmapSaver
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener

@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.media.log.Logger3;
+import app.core.common.log.Logger3;
 
 import java.util.HashMap;
 

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.media.log.Logger3;
+import app.core.common.log.Logger3;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;

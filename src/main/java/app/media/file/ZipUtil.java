@@ -5,7 +5,7 @@ import android.os.Process;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.media.log.Logger3;
+import app.core.common.log.Logger3;
 
 import java.io.File;
 import java.io.FileInputStream;

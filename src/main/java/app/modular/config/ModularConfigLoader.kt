@@ -3,7 +3,7 @@ package app.modular.config
 import app.apm.core.monitor.ApmMonitor
 import app.core.base.thread.MainThreadHelper
 import app.core.info.AppConfig
-import app.core.log.Logger3
+import app.core.common.log.Logger3
 import app.core.security.AppDataHolder
 import app.media.moment.VideoManagerRegistry
 import app.util.AppUtils

@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.Intent
 import app.core.base.AppUtils
-import app.core.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.common.device.net.ActivityUtil

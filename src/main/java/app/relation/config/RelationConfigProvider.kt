@@ -6,7 +6,7 @@ import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.me.bean.FriendRelationshipBean
 import com.daltavia.ui.me.bean.V2Member
-import app.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.chat.bubble.ChatBubbleMessage
 
 object RelationConfigProvider {

@@ -2,7 +2,7 @@ package com.daltavia.ab
 
 import android.content.Context
 import app.base.core.prefs.PreferenceUtil
-import app.base.core.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.model.bean.base.BaseBean
 import org.json.JSONObject
 

@@ -1,7 +1,7 @@
 package com.daltavia.ab
 
 import app.base.context.AppContext
-import app.base.core.lifecycle.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.net.http.ApiFactory
 import app.base.tools.EnvConfig
 import app.base.tools.Logger2

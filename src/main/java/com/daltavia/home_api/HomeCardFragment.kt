@@ -13,11 +13,11 @@ import app.base.cards.listener.CardActionListener
 import app.base.cards.listener.SwipeCardsListener
 import app.base.cards.manager.SwipeCardsManager
 import app.base.core.common.utils.ActivityUtil
-import app.base.core.log.Logger3
-import app.base.core.storage.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.storage.prefs.ext.PreferenceHelper
 import app.base.framework.account.AccountModule
-import app.base.framework.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.base.framework.event.bus.events.RefreshRecommendEvent
 import app.base.framework.router.ArouterHelper
 import app.base.home.HomeCardPresenter

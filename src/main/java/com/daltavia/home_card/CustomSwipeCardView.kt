@@ -12,7 +12,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
 import base.common.card.PermissionUtils
-import base.common.core.log.Logger3
+import app.core.common.log.Logger3
 import base.common.core.utils.view.DensityUtils
 import kotlin.math.abs
 import kotlin.math.tan

@@ -21,9 +21,9 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.webview.DetailWebViewActivity
 
-import lib.modules.base.sensors.SensorsTracker
-import lib.modules.base.utils.text.StringUtils
-import lib.modules.core.common.event.EventBusHelper
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import lib.common.core.event.bus.EventBusHelper
 import lib.modules.core.common.event.model.V3ModuleConfigEvent
 import lib.modules.core.common.app.AppContext
 import lib.modules.feature.config.cache.AppConfigCache

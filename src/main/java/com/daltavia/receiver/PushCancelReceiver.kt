@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
-import lib.base.common.log.Logger3
+import app.core.common.log.Logger3
 import lib.base.common.notify.NotifyTracker
 
 class PushCancelReceiver : BroadcastReceiver() {

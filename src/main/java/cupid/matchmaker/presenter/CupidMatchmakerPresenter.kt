@@ -10,7 +10,7 @@ import com.daltavia.ui.live.video.CupidGovernDialog
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
 import app.core.base.listener.permission.PermissionCallback
-import app.core.base.utils.ui.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.network.api.ApiClient
 import app.media.file.DateUtils
 import app.core.base.utils.ui.DisplayUtils
@@ -19,7 +19,7 @@ import app.core.module.permission.model.group.CameraPermissions
 import app.core.module.permission.PermissionManager
 import app.util.PrefUtils
 import app.core.prefs.PrefUtilsExt
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.core.feature.live.room.LiveRoomHelper
 import app.core.feature.live.room.LiveRoomManager

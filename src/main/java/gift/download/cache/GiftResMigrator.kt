@@ -2,7 +2,7 @@ package gift.download.cache
 
 import app.core.common.log.Logger3
 import app.core.common.network.http.ApiFactory
-import app.core.common.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.effect.base.context.AppContext
 import app.core.effect.gift.api.GiftResApi
 import app.core.effect.gift.util.FileUtil

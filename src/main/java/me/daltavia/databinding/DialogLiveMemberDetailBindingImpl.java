@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 import com.daltavia.view.common.CustomAvatarWithRole;
 import com.daltavia.view.common.Loading;
-import com.daltavia.view.stateview.StateTextView;
+import com.daltavia.core.uikit.view.stateview.StateTextView;
 
 /**
  * Binding for the live member detail dialog; it declares no variables, so its only job is to find

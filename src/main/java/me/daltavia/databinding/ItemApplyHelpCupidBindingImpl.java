@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.view.stateview.StateConstraintLayout;
-import com.daltavia.view.stateview.StateTextView;
+import com.daltavia.core.uikit.view.stateview.StateTextView;
 
 /**
  * Concrete binding with nine id-mapped views; the outer StateConstraintLayout is itself the root

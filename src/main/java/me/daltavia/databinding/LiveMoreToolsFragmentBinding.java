@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltavia.ui.live.video.widget.presenterView.CircularProgressBar;
-import com.daltavia.view.stateview.StateTextView;
+import com.daltavia.core.uikit.view.stateview.StateTextView;
 
 import me.daltavia.R;
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.live.video.widget.presenterView.CircularProgressBar;
-import com.daltavia.view.stateview.StateTextView;
+import com.daltavia.core.uikit.view.stateview.StateTextView;
 
 /**
  * Implementation of the live_more_tools_fragment binding with no variables.

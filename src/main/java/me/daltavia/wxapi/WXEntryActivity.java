@@ -49,11 +49,11 @@ import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import app.core.service.auth.AuthStore;
 import app.core.service.auth.event.LoginEvent;
-import app.core.service.dispatch.bus.EventBusHelper;
+import lib.common.core.event.bus.EventBusHelper;
 import app.core.service.dispatch.bus.event.WechatAuthEvent;
-import app.core.service.locator.ServiceLocator;
+import app.core.module.service.ServiceLocator;
 import app.core.service.locator.event.EventMessage;
-import app.core.service.locator.stat.lifecycle.ActivityLifecycleListener;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.scheme.SchemeRouter;
 import app.core.ui.home.session.UserSession;
 import app.core.ui.login.register.manager.RegisterManager;
@@ -66,7 +66,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 import u.d;
-import u.r_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * 微信授权组件，包括分享和授权登录
@@ -136,14 +137,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         d<Register> callback = new d<Register>() {
             @Override
-            public void onResponse(u.b<Register> call, r_2<Register> response) {
+            public void onResponse(Call<Register> call, Response<Register> response) {
                 AppMethodBeat.i(311114);
                 // Cleared first on every reply so a later SendAuth response is not ignored by the
                 // guard in onResp.
                 registering = false;
 
-                if (response.e()) {
-                    Register body = response.a();
+                if (response.isSuccessful()) {
+                    Register body = response.body();
 
                     // A successful HTTP reply whose body fails authSuccess saves nothing and
                     // starts nothing, yet is still tracked as a successful auth below, and this
@@ -221,7 +222,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(u.b<Register> call, Throwable t) {
+            public void onFailure(Call<Register> call, Throwable t) {
                 AppMethodBeat.i(311113);
                 registering = false;
                 Logger2.d(TAG, "loginAccountByWx :: onFailure :: message = " + t.getMessage());
@@ -249,9 +250,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
         d<ApiResult> callback = new d<ApiResult>() {
             @Override
-            public void onResponse(u.b<ApiResult> call, r_2<ApiResult> response) {
+            public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 AppMethodBeat.i(311116);
-                if (!response.e()) {
+                if (!response.isSuccessful()) {
                     ApiClient.handleUnsuccessful(WXEntryActivity.this, response);
                 }
                 // The rebind flag is cleared on success, on server error and on network failure
@@ -263,7 +264,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
 
             @Override
-            public void onFailure(u.b<ApiResult> call, Throwable t) {
+            public void onFailure(Call<ApiResult> call, Throwable t) {
                 AppMethodBeat.i(311115);
                 ApiClient.showRequestFailure(WXEntryActivity.this, "请求失败", t);
                 PrefUtils.saveBooleanCommit(WXEntryActivity.this, "wxchat_rebind", false);

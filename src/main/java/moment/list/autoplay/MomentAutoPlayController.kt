@@ -8,7 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.base.utils.activity.ActivityUtil
-import app.modules.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.MomentAnalytics
 import app.modules.business.moment.cache.ListCache
 import app.modules.business.moment.track.ExposeTracker

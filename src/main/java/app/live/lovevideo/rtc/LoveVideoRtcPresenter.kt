@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.V2Member
 
 import app.analytics.core.Analytics
 import app.base.media.processor.ProcessorService
-import app.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.util.id.CryptoUtils
 import app.base.util.thread.MainThreadHelper
 import app.core.common.util.AppContext

@@ -23,7 +23,7 @@ import app.main.base.common.crypto.CryptoUtils
 import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
 import app.main.base.common.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.core.common.utils.AppContext
 import app.main.core.common.utils.MessageUtil
 import app.main.core.rtc.constant.AgoraErrorMessage

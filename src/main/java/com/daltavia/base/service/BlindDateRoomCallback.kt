@@ -6,14 +6,14 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
-import u.r_2
+import retrofit2.Response
 
 class BlindDateRoomCallback(private val source: String, private val context: Context) : LiveRoomLauncher.RoomInfoCallback {
-    override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoLoaded(r: Response<VideoRoom>?) {
         AppMethodBeat.i(249927)
-        val videoRoom = r?.a()
+        val videoRoom = r?.body()
 
-        if (r != null && r.e() && videoRoom != null && videoRoom.beLive()) {
+        if (r != null && r.isSuccessful() && videoRoom != null && videoRoom.beLive()) {
             val ext = VideoRoomExt()
             ext.setFrom("single_notice")
             ext.setFrom_type(context.resources.getString(R.string.system_invite))
@@ -24,7 +24,7 @@ class BlindDateRoomCallback(private val source: String, private val context: Con
         AppMethodBeat.o(249927)
     }
 
-    override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoFailed(r: Response<VideoRoom>?) {
         AppMethodBeat.i(249925)
         if (source == "short_video_blind_date") {
             PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)

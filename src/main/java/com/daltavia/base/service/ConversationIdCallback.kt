@@ -5,12 +5,12 @@ import app.media.file.ActivityUtils
 import app.media.ui.message.common.ChatRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 class ConversationIdCallback(private val context: Context) : d<V1HttpConversationBean> {
-    override fun onResponse(call: b<V1HttpConversationBean>?, response: r_2<V1HttpConversationBean>?) {
+    override fun onResponse(call: Call<V1HttpConversationBean>?, response: Response<V1HttpConversationBean>?) {
         AppMethodBeat.i(249914)
         if (!ActivityUtils.isValid(context)) {
             AppMethodBeat.o(249914)
@@ -18,8 +18,8 @@ class ConversationIdCallback(private val context: Context) : d<V1HttpConversatio
         }
 
         if (response != null) {
-            response.e()
-            val body: V1HttpConversationBean? = response.a()
+            response.isSuccessful()
+            val body: V1HttpConversationBean? = response.body()
             if (body != null) {
                 ChatRouter.openConversation(context, body.id)
             }
@@ -27,6 +27,6 @@ class ConversationIdCallback(private val context: Context) : d<V1HttpConversatio
         AppMethodBeat.o(249914)
     }
 
-    override fun onFailure(call: b<V1HttpConversationBean>?, t: Throwable?) {
+    override fun onFailure(call: Call<V1HttpConversationBean>?, t: Throwable?) {
     }
 }

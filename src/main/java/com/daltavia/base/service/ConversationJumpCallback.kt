@@ -6,21 +6,21 @@ import app.media.file.ActivityUtils
 import app.media.ui.message.common.ChatRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 class ConversationJumpCallback(tag: String, private val context: Context, intent: Intent?) : d<V1HttpConversationBean> {
 
-    override fun onResponse(call: b<V1HttpConversationBean>?, response: r_2<V1HttpConversationBean>?) {
+    override fun onResponse(call: Call<V1HttpConversationBean>?, response: Response<V1HttpConversationBean>?) {
         AppMethodBeat.i(249922)
         if (!ActivityUtils.isValid(context)) {
             AppMethodBeat.o(249922)
             return
         }
         if (response != null) {
-            response.e()
-            val conversation = response.a()
+            response.isSuccessful()
+            val conversation = response.body()
             if (conversation != null) {
                 ChatRouter.openConversation(context, conversation.id)
             }
@@ -28,7 +28,7 @@ class ConversationJumpCallback(tag: String, private val context: Context, intent
         AppMethodBeat.o(249922)
     }
 
-    override fun onFailure(call: b<V1HttpConversationBean>?, t: Throwable?) {
+    override fun onFailure(call: Call<V1HttpConversationBean>?, t: Throwable?) {
 
     }
 }

@@ -69,10 +69,10 @@ import com.daltavia.ui.webview.entity.WebContainerPopWin;
 
 import lib.core.app.AppUtils;
 import lib.core.app.ContextHelper;
-import lib.core.common.config.provider.AppContextProvider;
+import app.core.base.storage.prefs.AppContextProvider;
 import lib.core.common.push.handler.PushHandlerRegistry;
 import lib.core.common.sensors.EventReporter;
-import lib.core.common.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import lib.core.common.toast.ToastUtils;
 import lib.core.feature.base.json.JsonUtils;
 import lib.core.feature.live.group.status.LiveGroupStatus;
@@ -119,7 +119,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-import u.r_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Background service that listens to IM status and custom IM messages and dispatches them.
@@ -744,7 +745,7 @@ public class DaltaviaService extends Service {
         if (member != null && !TextUtils2.isEmpty(member.id)) {
             ApiClient.getApi().getGifts("audio", "", 0, "", "").f(new u.d<GiftResponse>() {
                 @Override
-                public void onFailure(u.b<GiftResponse> call, Throwable t) {
+                public void onFailure(Call<GiftResponse> call, Throwable t) {
                     AppMethodBeat.i(250032);
                     Logger2.debug(TAG,
                             "apiGetGifts :: onFailure :: fail message = " + t.getMessage());
@@ -752,10 +753,10 @@ public class DaltaviaService extends Service {
                 }
 
                 @Override
-                public void onResponse(u.b<GiftResponse> call, r_2<GiftResponse> response) {
+                public void onResponse(Call<GiftResponse> call, Response<GiftResponse> response) {
                     AppMethodBeat.i(250033);
-                    if (response.e()) {
-                        GiftResponse body = response.a();
+                    if (response.isSuccessful()) {
+                        GiftResponse body = response.body();
                         if (body != null) {
                             List<Gift> gift = body.gift;
                             if (gift != null && gift.size() > 0) {

@@ -10,19 +10,19 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.inVideoInvide
 import com.daltavia.ui.live.base.model.InviteToMicPushBean
 import com.daltavia.ui.live.video.bean.VideoRoom
-import u.r_2
+import retrofit2.Response
 
 class InviteToMicCallback(private val context: Context,
                           private val bean: InviteToMicPushBean) : LiveRoomLauncher.RoomInfoCallback {
-    override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoLoaded(r: Response<VideoRoom>?) {
         AppMethodBeat.i(249929)
         if (!ActivityUtils.isValid(context)) {
             AppMethodBeat.o(249929)
             return
         }
 
-        if (r != null && r.e()) {
-            val videoRoom = r.a()
+        if (r != null && r.isSuccessful()) {
+            val videoRoom = r.body()
             val liveMember = if (videoRoom != null) inVideoInvide(videoRoom, bean.sender_id) else null
 
             if (videoRoom == null
@@ -39,7 +39,7 @@ class InviteToMicCallback(private val context: Context,
         AppMethodBeat.o(249929)
     }
 
-    override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoFailed(r: Response<VideoRoom>?) {
     }
 
     override fun onRoomInfoException(t: Throwable) {

@@ -35,7 +35,7 @@ import com.daltavia.ui.login.GuideActivity
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import com.daltavia.ui.message.bean.PushMsg
 import com.daltavia.ui.message.bean.v1.V1HttpMsgBean
-import core.app.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.app.common.base.text.TextChecker
 import core.app.common.base.thread.MainThreadHelper
 import core.app.common.file.ApkFileHelper

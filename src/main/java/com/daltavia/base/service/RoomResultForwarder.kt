@@ -3,16 +3,16 @@ package com.daltavia.base.service
 import app.util.LiveRoomLauncher
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
-import u.r_2
+import retrofit2.Response
 
 class RoomResultForwarder(private val handler: com.daltavia.base.service.NotificationRoomHandler) : LiveRoomLauncher.RoomInfoCallback {
-    override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoLoaded(r: Response<VideoRoom>?) {
         AppMethodBeat.i(249956)
-        handler.sendRoomNotification(r?.a())
+        handler.sendRoomNotification(r?.body())
         AppMethodBeat.o(249956)
     }
 
-    override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {
+    override fun onRoomInfoFailed(r: Response<VideoRoom>?) {
 
     }
 

@@ -2,13 +2,13 @@ package com.daltavia.base.service
 
 import android.content.Context
 import android.content.Intent
-import app.media.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.util.LiveRoomLauncher
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
-import u.r_2
+import retrofit2.Response
 
 class VideoRoomInviteAction(private val context: Context, private val intent: Intent?) : Function2<VideoRoom, String?, Unit> {
     override fun invoke(p1: VideoRoom, p2: String?) {
@@ -21,9 +21,9 @@ class VideoRoomInviteAction(private val context: Context, private val intent: In
         AppMethodBeat.i(249918)
         LiveRoomLauncher.requestVideoRoom(context, liveRoom.room_id, 1, "", context.resources.getString(R.string.system_invite), "",
                 0, "", object : LiveRoomLauncher.RoomInfoCallback {
-            override fun onRoomInfoLoaded(r: r_2<VideoRoom>?) {
+            override fun onRoomInfoLoaded(r: Response<VideoRoom>?) {
                 AppMethodBeat.i(249916)
-                val videoRoom = r?.a()
+                val videoRoom = r?.body()
 
                 if (videoRoom != null && videoRoom.beLive()) {
                     videoRoom.requested = liveRoom.requested
@@ -45,7 +45,7 @@ class VideoRoomInviteAction(private val context: Context, private val intent: In
                 AppMethodBeat.o(249916)
             }
 
-            override fun onRoomInfoFailed(r: r_2<VideoRoom>?) {}
+            override fun onRoomInfoFailed(r: Response<VideoRoom>?) {}
 
             override fun onRoomInfoException(t: Throwable) {
                 AppMethodBeat.i(249915)

@@ -9,12 +9,12 @@ import app.media.ui.message.common.VisitorUiConfig
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.activity.VisitorRecordActivity
 import com.daltavia.ui.message.fragment.RecentVisitorCardUI
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<Any> {
-    override fun onFailure(call: b<Any>, t: Throwable) {
+    override fun onFailure(call: Call<Any>, t: Throwable) {
         AppMethodBeat.i(249923)
         if (!ActivityUtils.isValid(context)){
             AppMethodBeat.o(249923)
@@ -25,14 +25,14 @@ class VisitorRecordCallback(tag: String, private val context: Context, intent: I
         AppMethodBeat.o(249923)
     }
 
-    override fun onResponse(call: b<Any>, response: r_2<Any>) {
+    override fun onResponse(call: Call<Any>, response: Response<Any>) {
         AppMethodBeat.i(249924)
         if (!ActivityUtils.isValid(context)) {
             AppMethodBeat.o(249924)
             return
         }
 
-        if (response.e()) {
+        if (response.isSuccessful()) {
             if (VisitorUiConfig.Companion.isCardStyle()) {
                 DialogLauncher.showFragment(context, RecentVisitorCardUI::class.java)
             } else {

@@ -5,7 +5,7 @@ import android.view.WindowInsets;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import lib.base.basic.log.Logger3;
+import app.core.common.log.Logger3;
 import app.media.file.DensityUtils;
 
 /**

@@ -19,7 +19,7 @@ import base.core.common.Logger
 import app.util.PrefUtils
 import base.net.api.ApiClient
 import app.abtest.AbTestManager
-import base.core.ui.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.core.chat.cache.ChatRouterHelper
 import track.page.ref.scene.PageRefConstants
 import retrofit2.Call

@@ -4,7 +4,7 @@ import android.app.Service
 import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
-import shared.core.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import shared.core.module.im.ImEventListener
 import shared.core.module.im.ImLogFactory
 import shared.core.module.im.ServiceManager

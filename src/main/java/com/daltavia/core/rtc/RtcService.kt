@@ -5,7 +5,7 @@ import android.content.Context
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.core.rtc.service.RtcServiceImpl
 import g.m0.b.a.Analytics
-import g.m0.g.d.g.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import g.m0.g.d.g.LoginEvent
 import g.m0.g.k.CameraLog
 import g.m0.g.k.b.RtcConfig

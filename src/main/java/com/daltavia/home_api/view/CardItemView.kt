@@ -27,19 +27,19 @@ import com.daltavia.home_api.databinding.HomeCardViewInfoBinding
 import com.daltavia.home_api.view.adapter.FragmentPagerAdapter
 import com.daltavia.home_api.view.adapter.GiftsListAdapter
 import com.daltavia.home_common.bean.CardMember
-import app.core.base.common.text.StringUtils
-import app.core.base.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.common.utils.DensityUtils
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
 import app.core.base.image.loader.ImageLoader
-import app.core.support.common.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import app.core.support.common.number.DecimalUtil
 import app.core.base.network.api.ApiFactory
 import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 import java.util.LinkedList
 
 /**
@@ -59,7 +59,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private var mV3ModuleConfig: V3ModuleConfig? = null
     private var mListener: CardItemListener? = null
     private var mFragmentAdapter: FragmentPagerAdapter? = null
-    private var mRequestInfoCall: b<CardMember>? = null
+    private var mRequestInfoCall: Call<CardMember>? = null
     private var mShowedLivingEffect = false
     var mBindingMomentFragment = true
 
@@ -164,19 +164,19 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         }
         mRequestInfoCall = ApiFactory.createApi(HomeApi::class.java).getMemberInfo(userId, null, "default", 0)
         mRequestInfoCall?.f(object : d<CardMember> {
-            override fun onFailure(call: b<CardMember>, t: Throwable) {
+            override fun onFailure(call: Call<CardMember>, t: Throwable) {
                 val msg = ErrorHandler.getErrorMessage(context, t)
                 Logger3.info(TAG, "getMemberInfo :: onFailure :: message = $msg")
             }
 
-            override fun onResponse(call: b<CardMember>, response: r_2<CardMember>) {
+            override fun onResponse(call: Call<CardMember>, response: Response<CardMember>) {
                 // The response can arrive after the host is gone; binding views then would touch a
                 // dead context.
                 if (!ActivityStateUtils.isContextValid(context)) {
                     return
                 }
-                if (response.e()) {
-                    val body = response.a()
+                if (response.isSuccessful()) {
+                    val body = response.body()
                     Logger3.info(TAG, "getMemberInfo :: onResponse :: body = $body")
                     // The card may have been rebound to another member while the request was in
                     // flight, so only a body for the same id is applied.

@@ -1,7 +1,7 @@
 package com.daltavia.home_common.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.base.data.bean.BaseBean
 import lib.core.base.data.location.DistanceUtils
 

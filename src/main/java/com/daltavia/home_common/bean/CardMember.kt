@@ -2,7 +2,7 @@ package com.daltavia.home_common.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.common.utils.crypto.CryptoUtils
 
 /**

@@ -1,6 +1,6 @@
 package com.daltavia.home_common.bean
 
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.base.data.bean.BaseBean
 
 /**

@@ -4,8 +4,8 @@ import android.content.Context
 import android.text.TextUtils
 import android.util.Log
 import app.core.data.kit.AppDataHolder
-import app.core.data.lang.text.StringUtils
-import app.core.data.track.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
 import app.di.PopupGuard
 import app.core.feature.share.tracker.ShareTracker
 import app.core.monitor.report.MonitorAgent

@@ -15,7 +15,7 @@ import app.media.file.TextUtils2
 import app.util.CdnSelector
 import app.base.data.bean.Gender
 import app.base.live.rtc.model.RtcRole
-import app.base.ui.tracking.scene.SceneType
+import app.common.feature.gift.model.SceneType
 
 fun Room.getAgoraRole(memberId: String?): RtcRole {
     AppMethodBeat.i(262533)

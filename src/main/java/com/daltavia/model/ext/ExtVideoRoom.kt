@@ -2,7 +2,7 @@ package com.daltavia.model.ext
 
 import android.content.Context
 import app.core.rtc.service.bean.RtcRole
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.util.CdnSelector
 import app.core.common.bean.Gender
 import app.core.context.AppCtxApi

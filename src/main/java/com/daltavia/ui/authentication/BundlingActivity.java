@@ -33,17 +33,17 @@ import com.daltavia.ui.wallet.model.CashPreview;
 
 import app.api.client.ApiClient;
 import app.media.file.TextUtils2;
-import app.common.core.tracking.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.common.core.util.ToastUtils;
 import app.common.feature.wallet.util.CashPreviewUtils;
-import app.common.module.service.ServiceLocator;
-import app.common.module.service.activity.lifecycle.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 
 import me.daltavia.databinding.ActivityBundlingBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * Screen for binding an Alipay account for withdrawals. It expects "cash_preview" and
@@ -220,7 +220,7 @@ public class BundlingActivity extends Activity {
         this.isSubmit = true;
         ApiClient.getInstance().bindAlipay(str).f(new d<RealNameCertification>() {
             @Override
-            public void onFailure(b<RealNameCertification> call, Throwable throwable) {
+            public void onFailure(Call<RealNameCertification> call, Throwable throwable) {
                 AppMethodBeat.i(263601);
                 // Clears the flag so the user can retry after a failure.
                 BundlingActivity.this.isSubmit = false;
@@ -230,13 +230,13 @@ public class BundlingActivity extends Activity {
             }
 
             @Override
-            public void onResponse(b<RealNameCertification> call, r_2<RealNameCertification> response) {
+            public void onResponse(Call<RealNameCertification> call, Response<RealNameCertification> response) {
                 AppMethodBeat.i(263602);
                 BundlingActivity.this.setLoadingViewStatus(false);
                 BundlingActivity.this.isSubmit = false;
                 // Only a successful response closes the screen. An error response keeps the screen
                 // open, with the flag already cleared so the user can retry.
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     ToastUtils.show("提交成功，请等待审核");
                     BundlingActivity.this.finish();
                 } else {

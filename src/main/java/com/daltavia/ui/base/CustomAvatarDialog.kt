@@ -11,8 +11,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.base.view.BaseDialog
-import lib.core.common.app.utils.ActivityStateUtils
-import lib.core.common.log.Logger3
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.common.log.Logger3
 import lib.core.common.image.loader.ImageLoader
 import me.daltavia.R
 

@@ -21,7 +21,7 @@ import com.daltavia.view.common.TitleBar2
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
 import g.d0.a.a.e.d
-import shared.common.core.base.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import shared.common.core.base.utils.DensityUtils
 import shared.common.feature.listener.MemberActionListener
 import me.daltavia.R

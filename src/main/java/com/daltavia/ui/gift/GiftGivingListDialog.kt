@@ -19,7 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.gift.adapter.GifGivingListAdapter
 import com.daltavia.ui.me.bean.Member
-import common.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.core.base.toast.ToastUtils
 import me.daltavia.databinding.DialogItemGiftGivingItemBinding
 

@@ -14,7 +14,7 @@ import com.daltavia.view.common.Loading
 
 import lib.api.service.ApiService
 import app.util.ConfigManager
-import lib.base.core.app.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.base.core.image.loader.ImageLoader
 import lib.base.core.net.api.ApiFactory
 import lib.base.service.network.request.RequestExecutor

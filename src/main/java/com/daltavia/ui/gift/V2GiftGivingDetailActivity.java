@@ -18,9 +18,9 @@ import com.daltavia.event.EventBusManager;
 import com.daltavia.ui.base.view.TopNotificationQueueView;
 import com.daltavia.ui.live.video.bean.EventABPost;
 
-import app.base.analysis.sensors.SensorsTracker;
-import app.base.module.service.ServiceLocator;
-import app.base.module.service.api.lifecycle.ActivityLifecycleListener;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.di.AppUtils;
 import app.base.util.Logger2;
 

@@ -14,9 +14,9 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.base.view.TopNotificationQueueView
 import com.daltavia.ui.live.video.bean.EventABPost
 
-import lib.base.core.track.SensorsTracker
-import lib.base.service.module.ServiceLocator
-import lib.base.service.module.lifecycle.listener.ActivityLifecycleListener
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.StatusBarUtils
 import app.di.AppUtils
 

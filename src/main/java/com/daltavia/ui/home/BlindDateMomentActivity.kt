@@ -21,9 +21,9 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.base.analysis.track.ActionTracker
-import app.base.analysis.track.SensorsTracker
-import app.base.module.service.ServiceLocator
-import app.base.module.service.lifecycle.listener.ActivityLifecycleListener
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.base.module.feature.chat.tracking.ChatListTracking
 import app.di.AppUtils
 import app.media.file.ActivityUtils

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.app.base.common.thread.MainThreadHelper
-import com.app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.app.ui.home.contract.FindFriendListContract
 import com.app.ui.home.contract.FindFriendPresenter
 import com.app.ui.home.manager.LogFlusher

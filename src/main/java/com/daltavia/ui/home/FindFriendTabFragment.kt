@@ -28,7 +28,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.core.application.ApplicationLike
 import app.core.base.display.utils.DensityUtils
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.common.utils.ScreenUtils
 import app.media.file.TextUtils2

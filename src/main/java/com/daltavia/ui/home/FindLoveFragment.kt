@@ -30,8 +30,8 @@ import com.daltavia.utils.WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.base.common.thread.MainThreadHelper
-import app.base.common.activity.ActivityStateUtils
-import app.base.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.rtc.type.RtcServiceType

@@ -38,13 +38,13 @@ import com.daltavia.view.common.RefreshLayout
 import kotlinx.android.synthetic.main.fragment_friend_footprint.*
 
 import lib.common.core.analysis.ActionTracker
-import lib.common.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.core.base.utils.DensityUtils
 import lib.common.feature.home.event.FootprintDestroyEvent
 import app.media.file.TextUtils2
 import lib.common.log.Logger2
-import lib.common.module.service.ServiceLocator
-import lib.common.module.service.lifecycle.listener.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 
 import me.daltavia.databinding.FragmentFriendFootprintBinding
 

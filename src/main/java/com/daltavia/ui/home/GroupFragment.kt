@@ -29,7 +29,7 @@ import lib.core.base.callback.ApiCallback
 import lib.core.base.location.LocationService
 import lib.core.base.location.permission.LocationPermissionConfig
 import lib.core.base.helper.ErrorHelper
-import lib.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

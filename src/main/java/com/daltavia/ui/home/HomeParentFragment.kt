@@ -8,8 +8,8 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.home.adapter.FindCategoryTabAdapter
 import com.daltavia.ui.home.bean.FindTabBean
 import app.shared.core.config.Gender
-import app.shared.core.log.Logger3
-import app.shared.core.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.shared.feature.home.event.SameCitySelectedEvent
 import me.daltavia.R
 

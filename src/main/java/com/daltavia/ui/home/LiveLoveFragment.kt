@@ -14,7 +14,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.network.api.ApiClient
-import lib.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.common.toast.ToastUtils
 import lib.core.feature.message.conversation.list.ChatListTracking
 import lib.core.utils.context.ContextUtils

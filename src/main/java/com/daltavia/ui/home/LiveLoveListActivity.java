@@ -28,10 +28,10 @@ import com.daltavia.ui.live.video.bean.EventABPost;
 import app.di.AppUtils;
 import app.media.file.TextUtils2;
 import app.util.Logger2;
-import app.base.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.common.CommonUtils2;
-import app.core.service.ServiceLocator;
-import app.core.service.lifecycle.activity.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.analysis.track.chat.ChatListTracking;
 
 import me.daltavia.databinding.ActivityLiveLoveBinding;

@@ -21,8 +21,8 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
 import lib.base.callback.RequestCallback2
-import lib.base.core.analytics.SensorsTracker
-import lib.base.core.log.Logger3
+import app.core.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
 import lib.base.core.media.camera.CameraFactory
 import lib.base.core.media.camera.constant.CameraFacing
 import lib.base.core.media.camera.model.BasicCameraParams
@@ -30,8 +30,8 @@ import lib.base.core.media.effect.pipeline.basic.BasicProcessor
 import lib.base.core.media.image.ImageLoader
 import lib.base.core.media.processor.Processors
 import lib.base.core.network.api.ApiFactory
-import lib.base.core.utils.lifecycle.ActivityStateUtils.isAlive
-import lib.base.core.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils.isAlive
+import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
 import lib.base.feature.common.util.AppContext

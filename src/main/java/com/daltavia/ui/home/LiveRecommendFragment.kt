@@ -26,8 +26,8 @@ import com.daltavia.utils.WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.app.base.common.thread.MainThreadHelper
-import lib.app.base.common.activity.ActivityStateUtils
-import lib.app.base.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import lib.app.core.rtc.type.RtcServiceType
 import lib.app.core.ui.density.DensityUtils
 import lib.app.feature.home.event.RoomListEvent

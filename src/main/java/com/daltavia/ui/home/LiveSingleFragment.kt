@@ -3,7 +3,7 @@ package com.daltavia.ui.home
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.network.api.ApiBuilder
 import app.core.base.utils.ToastUtils
 import app.di.PopupGuard

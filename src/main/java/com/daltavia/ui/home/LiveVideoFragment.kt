@@ -20,11 +20,11 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.base.common.model.Gender
-import app.base.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.toast.ToastUtils
 import app.base.core.chat.sensors.tracking.ChatListTracking
 import app.base.core.live.rtc.RtcServiceType
-import app.base.core.ui.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.location.LocationManager
 import app.base.module.live.video.privateblind.PrivateBlindHelper

@@ -18,13 +18,13 @@ import com.daltavia.ui.me.bean.V2Member
 import lib.api.main.ApiClient
 import lib.api.main.ApiService
 import lib.core.base.network.factory.ApiFactory
-import lib.core.base.text.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.feature.live.love.call.PrivateCallLauncher
 import lib.core.feature.live.love.label.RoomLabelProvider
-import lib.core.module.bus.event.EventBusHelper
-import lib.core.module.service.ServiceLocator
+import lib.common.core.event.bus.EventBusHelper
+import app.core.module.service.ServiceLocator
 import lib.core.module.service.event.EventMessage
 import lib.core.module.service.event.page.PageTrackEvent
 import lib.core.module.service.track.api.TrackApi

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.sensors.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.group.adapter.SmallTeamCategoryTabAdapter

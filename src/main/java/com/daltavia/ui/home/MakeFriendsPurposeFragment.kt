@@ -24,7 +24,7 @@ import com.daltavia.model.net.ApiResult
 import app.network.api.ApiClient
 import app.base.common.constant.ApiCode
 import app.base.common.callback.ApiCallback
-import app.base.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

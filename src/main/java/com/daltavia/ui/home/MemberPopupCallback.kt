@@ -2,7 +2,7 @@ package com.daltavia.ui.home
 
 import android.content.Context
 import android.view.View
-import com.app.core.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import com.app.core.event.bus.model.HelloEvent
 import com.app.core.event.bus.model.HelloInfo
 import com.app.ui.chat.router.ChatRouter

@@ -11,7 +11,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.home.mvp.view.HomeSearchView
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
-import u.b
+import retrofit2.Call
 import u.r
 
 /**
@@ -19,7 +19,7 @@ import u.r
  */
 class MemberResponseCallback(val view: View,val searchView: HomeSearchView,val fragment: TabFindLoveFragment) : MemberApi.MemberFetchCallback {
 
-    override fun onResponse(call: b<V2Member>?, response: r<V2Member>?) {
+    override fun onResponse(call: Call<V2Member>?, response: r<V2Member>?) {
 
         // On success the button is shown and the member is saved before the matchmaker state
         // refresh, so that refresh can read the new data.
@@ -36,7 +36,7 @@ class MemberResponseCallback(val view: View,val searchView: HomeSearchView,val f
     /**
      * On failure nothing happens, so no presenter is assigned and apply taps stay ignored.
      */
-    override fun onFailure(call: b<V2Member>?, t: Throwable?) {
+    override fun onFailure(call: Call<V2Member>?, t: Throwable?) {
 
     }
 

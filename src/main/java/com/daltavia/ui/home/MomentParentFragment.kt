@@ -10,7 +10,7 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.home.adapter.FindCategoryTabAdapter
 import com.daltavia.ui.home.bean.FindTabBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
-import base.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R
 
 /**

@@ -22,9 +22,9 @@ import com.daltavia.ui.live.video.CupidGovernDialog
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.me.bean.CurrentMember
 
-import shared.core.base.utils.activity.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import shared.core.base.analytics.ActionTracker
-import shared.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import shared.core.app.home.event.ReloadTabsEvent
 import shared.core.app.home.event.TabRelocateEvent
 import shared.core.app.home.manager.LogFlusher

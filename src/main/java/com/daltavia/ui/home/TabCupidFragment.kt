@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.base.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.analytics.page.PageName
 import app.base.common.analytics.page.PageTracker
 import app.base.common.util.activity.isForeground

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import base.app.analysis.tracker.ActionTracker
-import base.app.analysis.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import base.app.router.helper.ArouterHelper
 import base.app.ui.common.matchmaker.MatchmakerHelper
@@ -38,7 +38,7 @@ import com.daltavia.ui.home.mvp.view.HomeSearchView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
-import u.b
+import retrofit2.Call
 import u.d
 import u.r
 import java.util.ArrayList
@@ -90,7 +90,7 @@ class TabFindLoveFragment : Fragment() {
         if (hasShowAttention) return
         Logger2.d(TAG, "getAttentionList :: after  hasShowAttention = $hasShowAttention")
         ApiClient.getApi().oneKeyAttention.f(object : d<ApiResult?> {
-            public override fun onResponse(call: b<ApiResult?>, response: r<ApiResult?>) {
+            public override fun onResponse(call: Call<ApiResult?>, response: r<ApiResult?>) {
                 // The response can arrive after the host is gone; showing a dialog on a dead
                 // context would crash.
                 if (!ActivityUtils.isAlive(context)) return
@@ -112,7 +112,7 @@ class TabFindLoveFragment : Fragment() {
                 }
             }
 
-            public override fun onFailure(call: b<ApiResult?>, t: Throwable) {
+            public override fun onFailure(call: Call<ApiResult?>, t: Throwable) {
                 ApiClient.handleError(context, "请求失败", t)
             }
         })

@@ -34,14 +34,14 @@ import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.me.bean.SecretSwitchBean
 import com.daltavia.ui.me.bean.SecretSwitchItem
 import app.network.api.ApiClient
-import app.core.base.component.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.member.Gender
 import app.core.base.location.LocationService
 import app.core.base.location.type.LocationType
 import app.core.base.analytics.ActionTracker
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
-import app.core.event.bus.utils.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.feature.home.TabLayoutHelper
 import app.core.feature.home.event.HomeVisibleEvent
 import app.core.feature.home.event.RefreshLocationEvent

@@ -11,7 +11,7 @@ import app.core.common.utils.crypto.CryptoUtils
 import app.core.common.utils.crypto.CryptoUtils.CryptoKeyType
 import app.core.common.utils.thread.MainThreadHelper
 import app.module.account.LoginState
-import app.module.base.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import app.module.base.model.LiveGroupModel
 import app.module.base.utils.AppContext
 import app.module.base.utils.MessageUtil

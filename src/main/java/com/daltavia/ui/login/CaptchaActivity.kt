@@ -18,7 +18,7 @@ import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.account.cache.UserCache
 import app.core.account.cache.event.LoginEvent
-import app.core.account.message.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.base.common.utils.CryptoUtils
 import app.core.base.common.utils.DensityUtils
 import app.core.base.log.Logger
@@ -67,7 +67,7 @@ import me.daltavia.R.id
 import okhttp3.ResponseBody
 import org.json.JSONException
 import org.json.JSONObject
-import u.r_2
+import retrofit2.Response
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -268,7 +268,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
      * On an error reply the countdown is cancelled and the button is clickable again, so the user
      * can retry at once.
      */
-    public override fun getCaptchaError(response: r_2<PhoneValidateResponse>) {
+    public override fun getCaptchaError(response: Response<PhoneValidateResponse>) {
         AppMethodBeat.i(288081);
         findViewById<TextView>(id.daltavia_btn_captcha).isClickable = true
         if (this.mCountDownTimer != null) {
@@ -291,12 +291,12 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.o(288082);
     }
 
-    public override fun getCaptchaSuccess(response: r_2<PhoneValidateResponse>) {
+    public override fun getCaptchaSuccess(response: Response<PhoneValidateResponse>) {
         AppMethodBeat.i(288083);
         // A reply whose msg is "fail" still counts as success at the HTTP level; its result text
         // is shown to the user instead of the sent notice.
-        if ("fail" == (response.a()?.msg)) {
-            ToastUtils.showToast(response.a()!!.result)
+        if ("fail" == (response.body()?.msg)) {
+            ToastUtils.showToast(response.body()!!.result)
         } else {
             ToastUtils.showToast("验证码已发送")
         }
@@ -318,7 +318,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
     /**
      * Clears the typed code so the next four digits start a fresh attempt.
      */
-    public override fun loginError(response: r_2<Register>) {
+    public override fun loginError(response: Response<Register>) {
         AppMethodBeat.i(288090);
         findViewById<PhoneCodeView>(id.daltavia_phone_view)?.clearCode()
         val parseError =
@@ -339,7 +339,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.o(288090);
     }
 
-    public fun loginErrorRaw(response: r_2<ResponseBody>) {
+    public fun loginErrorRaw(response: Response<ResponseBody>) {
         AppMethodBeat.i(288091);
         Logger.debug(TAG, "===== loginErrorRaw =====")
         findViewById<PhoneCodeView>(id.daltavia_phone_view)?.clearCode()
@@ -367,17 +367,17 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.o(288092);
     }
 
-    public override fun loginSuccess(response: r_2<Register>) {
+    public override fun loginSuccess(response: Response<Register>) {
         AppMethodBeat.i(288093);
         // An empty body ends here with nothing saved and no screen change.
-        if (response.a() == null) {
+        if (response.body() == null) {
             AppMethodBeat.o(288093);
             return
         }
         // The cached member is marked phone-validated and given the new user id, using an empty id
         // when the server sent none, before the register data is saved.
         currentMember?.phoneValidate = true
-        val register = response.a()
+        val register = response.body()
         currentMember?.id = register?.user_id ?: ""
         ExtCurrentMember.save(this, currentMember)
         if (register != null) {
@@ -436,7 +436,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
                 this.put("login_type", "Captcha")
                 this.put(
                     "device_token",
-                    response.g().request().header("DeviceToken") ?: ""
+                    response.raw().request().header("DeviceToken") ?: ""
                 )
                 AppMethodBeat.o(288071);
             }
@@ -461,17 +461,17 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
      * IOException; both go to the caller.
      */
     @Throws(IOException::class, JSONException::class)
-    public fun loginSuccessRaw(response: r_2<ResponseBody>) {
+    public fun loginSuccessRaw(response: Response<ResponseBody>) {
         AppMethodBeat.i(288094);
         Logger.debug(TAG, "===== loginSuccessRaw =====")
-        if (response.a() == null) {
+        if (response.body() == null) {
             AppMethodBeat.o(288094);
             return
         }
         // bytes() reads the body and it can be read only once, so the text is kept in body and
         // used for both the JSON parse and the cache.
         val body = String(
-            response.a()?.bytes() ?: "{}".toByteArray(Charsets.UTF_8),
+            response.body()?.bytes() ?: "{}".toByteArray(Charsets.UTF_8),
             Charsets.UTF_8
         )
         val json = JSONObject(body)

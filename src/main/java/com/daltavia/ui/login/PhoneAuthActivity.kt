@@ -26,13 +26,13 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.YDLineLoadingView
-import lib.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.module.account.MemberCache
 import lib.core.module.event.member.refresh.CurrentMemberRefreshEvent
-import lib.core.module.service.ServiceLocator
-import lib.core.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.util.PrefUtils
 import lib.core.ui.login.repository.reception.ReceptionDispatcher
 import lib.core.ui.login.router.ReceptionRouter

@@ -21,11 +21,11 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 
-import app.core.common.base.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.base.display.DensityUtils
 import app.core.common.base.display.DisplayUtils
 import app.core.common.image.loader.ImageLoader
-import app.core.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.login.contract.ReceptionPresenter
 import app.core.ui.login.contract.ReceptionView
 import app.core.ui.login.presenter.ReceptionPresenterImpl

@@ -39,10 +39,10 @@ import app.base.common.Logger2;
 import app.util.PrefUtils;
 import app.base.config.remote.cache.AppConfigCache;
 import app.base.core.router.ArouterHelper;
-import app.base.core.service.ServiceLocator;
-import app.base.core.service.lifecycle.listener.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.TextUtils2;
-import app.base.track.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 
 import java.util.List;
 

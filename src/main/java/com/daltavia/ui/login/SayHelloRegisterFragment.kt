@@ -11,8 +11,8 @@ import com.daltavia.model.config.V3ModuleConfig
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.login.bean.SayHelloMemberBean
 import com.daltavia.ui.login.view.SayHelloRegisterItemView
-import common.core.base.sensors.SensorsTracker
-import common.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.util.ConfigManager
 import common.core.module.login.contract.SayHelloRegisterView
 import common.core.module.login.presenter.SayHelloRegisterPresenter

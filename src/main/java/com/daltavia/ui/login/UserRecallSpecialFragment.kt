@@ -18,7 +18,7 @@ import com.daltavia.ui.login.adapter.UserRecallSpecialRoomAdapter
 import com.daltavia.ui.login.bean.UserRecallBean
 import com.daltavia.ui.login.view.SpaceItemDecoration
 import app.common.base.image.loader.ImageLoader
-import app.common.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.common.ui.widget.toast.showToast
 import app.common.ui.widget.toast.showTextToast

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import app.base.data.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.utils.config.cache.AppConfigCache
 import app.util.PageRouter
 

@@ -29,7 +29,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity
 import core.network.api.ApiClient
 import core.common.analytics.event.Analytics
 import app.di.AppUtils
-import core.common.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.common.account.data.session.UserSession
 import core.common.helper.Logger2
 import app.util.PageRouter

@@ -11,9 +11,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.core.base.data.bean.BaseBean
-import app.core.base.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.base.service.event.EventMessage
-import app.core.base.service.tracker.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.common.toast.ToastUtils
 import app.di.AppUtils
 import app.core.feature.login.countdown.CaptchaCountDownTimer

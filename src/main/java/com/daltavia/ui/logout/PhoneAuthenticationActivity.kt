@@ -1,5 +1,8 @@
 package com.daltavia.ui.logout
 
+import retrofit2.Response
+import retrofit2.Call
+
 import android.content.Context
 import android.os.Bundle
 import android.text.TextUtils
@@ -29,7 +32,7 @@ import com.daltavia.ui.me.bean.Register
 import app.di.AppUtils
 import app.core.security.sign.MD5
 import app.core.log.Logger2
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.network.api.ApiClient
 import java.security.NoSuchAlgorithmException
@@ -86,15 +89,15 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
             .f(object : u.d<PhoneValidateResponse> {
 
                 override fun onResponse(
-                    call: u.b<PhoneValidateResponse>,
-                    response: u.r_2<PhoneValidateResponse>,
+                    call: Call<PhoneValidateResponse>,
+                    response: Response<PhoneValidateResponse>,
                 ) {
                     AppMethodBeat.i(289212)
                     Log.i(TAG, "apiPutCaptcha :: " + "onResponse " + response)
 
-                    if (response.e()) {
-                        Log.i(TAG, "apiPutCaptcha :: " + "onResponse " + response.a())
-                        val registerValidateResponse = response.a()
+                    if (response.isSuccessful()) {
+                        Log.i(TAG, "apiPutCaptcha :: " + "onResponse " + response.body())
+                        val registerValidateResponse = response.body()
                         // Treats an HTTP success whose msg is "fail" as a server-side refusal and
                         // shows its result text instead of the sent message. The !! throws if the
                         // body is null.
@@ -105,14 +108,14 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
                         }
                     } else {
                         // 错误处理
-                        Log.i(TAG, "apiPutCaptcha :: " + "onResponse " + response.f())
+                        Log.i(TAG, "apiPutCaptcha :: " + "onResponse " + response.message())
                         ApiClient.handleError(context, response)
                     }
                     AppMethodBeat.o(289212)
                 }
 
                 override fun onFailure(
-                    call: u.b<PhoneValidateResponse>,
+                    call: Call<PhoneValidateResponse>,
                     t: Throwable,
                 ) {
                     AppMethodBeat.i(289211)
@@ -167,11 +170,11 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
         ApiClient.getApi().postLogout(logoutReason)
             .f(object : u.d<ApiResult> {
                 override fun onResponse(
-                    call: u.b<ApiResult>,
-                    response: u.r_2<ApiResult>,
+                    call: Call<ApiResult>,
+                    response: Response<ApiResult>,
                 ) {
                     AppMethodBeat.i(289215)
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         // The session is cleared only on a successful response; a failed or
                         // rejected logout leaves the user signed in.
                         AppUtils.logout(context, true)
@@ -180,7 +183,7 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
                 }
 
                 // Network failures of the logout call are ignored silently.
-                override fun onFailure(call: u.b<ApiResult>, t: Throwable) {}
+                override fun onFailure(call: Call<ApiResult>, t: Throwable) {}
             })
         AppMethodBeat.o(289225)
     }
@@ -225,20 +228,20 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
         Logger2.d(TAG, "apiPostLogin :: " + "params = " + params.keys)
         ApiClient.getApi().putValidate(params)
             .f(object : u.d<Register> {
-                override fun onResponse(call: u.b<Register>, response: u.r_2<Register>) {
+                override fun onResponse(call: Call<Register>, response: Response<Register>) {
                     AppMethodBeat.i(289217)
                     val tsTextView = findViewById<TextView>(me.daltavia.R.id.tv_confirm)
                     tsTextView.isClickable = true
                     Logger2.log(TAG, response.toString())
 
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         // The logout request starts only after the captcha has validated, so the
                         // two requests run one after the other, never together.
                         logoutAccount()
                     } else {
                         // A 400 status is taken to mean a wrong captcha; other errors go to the
                         // shared handler.
-                        if (response.b() == 400) {
+                        if (response.code() == 400) {
                             ToastUtils.showRes(R.string.mi_toast_captcha_error)
                         } else {
                             ApiClient.handleError(context, response)
@@ -247,7 +250,7 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
                     AppMethodBeat.o(289217)
                 }
 
-                override fun onFailure(call: u.b<Register>, t: Throwable) {
+                override fun onFailure(call: Call<Register>, t: Throwable) {
                     AppMethodBeat.i(289216)
                     findViewById<TextView>(me.daltavia.R.id.tv_confirm).isClickable = true
                     //如果请求失败

@@ -11,14 +11,14 @@ import com.daltavia.ui.live.video.bean.LiveCommentMessage
 import com.daltavia.ui.message.bean.StrictSelectionFriendRequestBean
 import com.daltavia.view.common.CustomAvatarWithRole
 import lib.app.api.ApiService
-import lib.core.base.analytics.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.base.analytics.event.SensorsClickEvent
 import lib.core.base.analytics.event.SensorsExposeEvent
 import lib.core.base.analytics.tracker.api.TrackApi
 import lib.core.base.network.callback.ApiCallback
-import lib.core.base.network.callback.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import lib.core.common.network.api.ApiFactory
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.util.PageRouter
 import me.daltavia.R
 import retrofit2.Call

@@ -32,7 +32,7 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import app.di.AppUtils;
 import app.core.design.toast.ToastUtils;
 import app.core.module.service.ServiceLocator;
-import app.core.module.service.hook.lifecycle.ActivityLifecycleListener;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.module.data.kit.scene.SceneManager;
 import app.core.listener.ClickListener;
 import app.core.listener.RequestCallback2;

@@ -42,7 +42,7 @@ import app.core.callback.ApiCallback
 import app.core.location.LocationService
 import app.core.location.listener.LocationListener
 import app.core.location.listener.LocationUpdateMode
-import app.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
@@ -52,7 +52,7 @@ import app.util.PrefUtils
 import app.util.LiveRoomLauncher
 import app.util.CdnSelector
 import app.util.Logger2
-import app.module.base.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.base.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
 import app.module.live.model.LiveGroupModel

@@ -26,8 +26,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.base.view.TextLineItem;
 
-import app.core.analysis.sensors.SensorsTracker;
-import app.core.service.locator.ServiceLocator;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.network.api.ApiClient;
 

@@ -34,10 +34,10 @@ import me.daltavia.R.id
 import app.media.file.ActivityUtils
 import app.common.kit.utils.TextCheckUtils
 import app.common.base.toast.ToastUtils
-import app.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.stat.dot.DotApiCollector
-import app.common.base.core.utils.StringUtils
-import app.common.module.base.event.EventBusHelper
+import app.core.base.utils.text.StringUtils
+import lib.common.core.event.bus.EventBusHelper
 import app.common.module.base.event.model.EventMomentSayHelloApi
 import app.common.module.base.role.AppContext
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper

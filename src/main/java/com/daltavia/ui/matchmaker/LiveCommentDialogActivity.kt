@@ -40,12 +40,12 @@ import com.daltavia.ui.wallet.model.ReportOption
 
 import app.di.AppContext
 import app.di.PopupGuard
-import shared.common.feature.app.state.ActivityStateUtils
-import shared.common.feature.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import shared.common.feature.toast.ToastUtils
 import shared.common.live.video.room.dialog.DialogEventListener
-import shared.common.services.locator.ServiceLocator
-import shared.common.services.locator.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import shared.common.tools.Logger2
 import shared.common.tools.NoClearPrefUtils
 import app.util.PrefUtils

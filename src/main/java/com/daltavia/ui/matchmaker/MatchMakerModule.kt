@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import app.core.base.log.Logger2
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.utils.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked

@@ -9,7 +9,7 @@ import android.view.View
 import app.core.common.image.loader.ImageLoader
 import app.core.common.permission.callback.PermissionCallback
 import app.core.common.permission.callback.PermissionRequest
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.feature.base.log.FeatureLogger
 import app.media.file.DensityUtils
@@ -26,8 +26,8 @@ import app.core.kit.permission.PermissionManager
 import app.core.kit.permission.modules.ModulePermission
 import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
-import app.core.kit.service.ServiceLocator
-import app.core.kit.service.hooks.lifecycle.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.kit.ui.route.RouteHelper
 import app.core.kit.ui.route.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper

@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.yidui_activity_match_maker_reception2.*
 
 import lib.core.common.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
-import lib.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.common.toast.ToastUtils
 import lib.core.module.data.track.chat.avatar.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
@@ -27,9 +27,9 @@ import lib.core.module.permission.PermissionManager
 import lib.core.module.permission.model.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission
-import lib.core.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.module.service.event.EventMessage
-import lib.core.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.core.tools.JsonUtils
 import lib.core.tools.Logger2
 import lib.core.tools.ReceptionRoomRequest

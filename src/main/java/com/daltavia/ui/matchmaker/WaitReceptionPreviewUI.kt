@@ -33,7 +33,7 @@ import lib.common.base.media.filter.process.basic.BasicProcessor
 import lib.common.base.media.image.loadImage
 import lib.common.base.media.processor.ProcessorFactory
 import lib.common.base.utils.context.isContextValid
-import lib.common.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import me.daltavia.databinding.UiWaitReceptionPreviewBinding
 

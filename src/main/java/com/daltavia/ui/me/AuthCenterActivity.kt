@@ -28,8 +28,8 @@ import com.daltavia.ui.me.events.EventVideoAuthUpdate
 import com.daltavia.ui.me.view.AuthLayout
 import com.daltavia.view.common.TitleBar2
 
-import lib.base.common.log.Logger3
-import lib.base.common.stat.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import lib.base.member.model.auth.VerifyStatus
 import lib.base.user.net.api.MemberApi
 import lib.network.util.ApiClient

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.view.PickerViewDialog
 import com.daltavia.ui.me.view.TipsTextView
 import com.daltavia.view.common.Loading
 import app.network.api.ApiClient
-import app.core.shared.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.shared.toast.ToastUtils
 import app.core.common.ui.CommonUtils2
 import app.core.feature.member.api.MemberApi

@@ -40,10 +40,10 @@ import app.media.file.ActivityUtils
 import app.core.util.Logger
 import app.util.PageRouter
 import app.network.api.ApiClient
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.module.service.ServiceLocator
-import app.core.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.callback.RequestCallback
 import app.core.feature.member.action.PermissionUtils
 

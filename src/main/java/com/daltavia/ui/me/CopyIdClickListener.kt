@@ -2,7 +2,7 @@ package com.daltavia.ui.me
 
 import android.content.ClipboardManager
 import android.view.View
-import app.common.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.core.toast.ToastUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

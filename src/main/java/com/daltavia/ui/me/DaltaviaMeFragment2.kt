@@ -21,7 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.core.base.analytics.PageStatistics
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.analytics.event.SensorsLogPresenter
 import app.core.base.analytics.event.StatTab
 import app.core.base.analytics.event.VipSceneType
@@ -35,7 +35,7 @@ import app.core.common.account.AccountStore
 import app.core.common.account.auth.AuthStatus
 import app.core.common.device.info.AppInfo
 import app.core.common.router.RoutePreloader
-import app.core.common.ui.dimen.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.core.feature.abtest.invisible.config.InvisibleConfig
 import app.core.feature.abtest.likedme.config.LikedMeExperiment
 import app.core.feature.dialog.state.DialogBlocker

@@ -1,7 +1,7 @@
 package com.daltavia.ui.me
 
 import android.view.View
-import app.common.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -2,7 +2,7 @@ package com.daltavia.ui.me
 
 import android.content.Intent
 import android.view.View
-import app.common.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.invisible.check.helper.InvisibleChecker
 import app.util.PageRouter
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

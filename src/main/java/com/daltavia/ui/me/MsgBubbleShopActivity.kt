@@ -30,7 +30,7 @@ import com.daltavia.view.common.TitleBar2
 
 import app.network.api.ApiClient
 import app.core.base.stat.ActionTracker
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.ToastUtils
 import app.media.file.TextUtils2
 import app.util.PageRouter

@@ -22,11 +22,11 @@ import com.daltavia.ui.me.events.EventRefreashNobleVip
 import com.daltavia.view.tablayout.TabLayoutManager
 import app.network.api.ApiClient
 import app.core.base.tracking.ActionTracker
-import app.core.base.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
-import app.core.event.bus.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.core.feature.member.noble.NobleVipActivityPresenter
 import app.core.feature.member.noble.PlayType

@@ -18,7 +18,7 @@ import com.daltavia.ui.me.view.NobleVipDialog
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.util.PrefUtils
-import lib.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.toast.ToastUtils
 import lib.core.feature.pay.type.PlayType
 import me.daltavia.R

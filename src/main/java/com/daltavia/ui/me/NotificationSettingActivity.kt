@@ -23,7 +23,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import app.core.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.AppUtils
 import me.daltavia.R
 

@@ -21,9 +21,9 @@ import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.view.common.BannerPagerView
 import com.daltavia.view.common.TitleBar2
 import com.daltavia.view.stateview.StateLinearLayout
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import base.network.api.ApiClient
-import base.common.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

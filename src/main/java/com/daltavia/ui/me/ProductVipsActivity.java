@@ -35,10 +35,10 @@ import com.daltavia.ui.pay.bean.Product;
 import com.daltavia.ui.pay.bean.ProductsResponse;
 import com.daltavia.view.common.Loading;
 
-import app.core.analysis.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.core.common.view.refresh.DataRefreshable;
 import app.util.PageRouter;
-import app.core.service.locator.ServiceLocator;
+import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.StatusBarUtils;
 import app.network.api.ApiClient;

@@ -1,8 +1,8 @@
 package com.daltavia.ui.me
 
 import android.view.View
-import app.common.core.sensors.SensorsTracker
-import app.common.feature.gift.scene.SceneType
+import app.core.base.sensors.SensorsTracker
+import app.common.feature.gift.model.SceneType
 import app.common.feature.giftpanel.SceneHelper
 import app.util.PageRouter
 import app.util.PrefUtils

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.util.AsyncExecutor
 import app.base.tools.Logger2
@@ -37,7 +37,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.member_detail.MemberDetailInnerFragmentB
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.view.common.Loading
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 import java.io.File
 

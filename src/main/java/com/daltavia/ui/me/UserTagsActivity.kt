@@ -22,7 +22,7 @@ import com.daltavia.ui.me.adapter.UserTagsAdapter
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.viewmodel.usertags.UserTagsViewModel
 import com.daltavia.view.common.TitleBar2
-import app.core.track.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import app.core.common.utils.toast.MessageUtil
 import app.core.feature.reception.helper.start.fetchReception

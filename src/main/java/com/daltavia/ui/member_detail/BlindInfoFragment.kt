@@ -19,7 +19,7 @@ import com.daltavia.ui.base.DaltaviaBaseFragment
 import com.daltavia.ui.base.view.NewBlockListView
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.TitleBar2
-import lib.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import lib.core.utils.text.CommonUtils2

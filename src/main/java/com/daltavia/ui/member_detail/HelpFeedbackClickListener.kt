@@ -7,7 +7,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util.PageRouter
-import app.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.config.cache.AppConfigCache
 
 /**

@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.InvisibleUserListActivity
 import app.util.PageRouter
-import app.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.member.privilege.checker.InvisiblePrivilegeChecker
 
 /**

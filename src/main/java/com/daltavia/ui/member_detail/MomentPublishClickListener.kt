@@ -3,7 +3,7 @@ package com.daltavia.ui.member_detail
 import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import lib.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.navigation.router.ArouterHelper
 
 /**

@@ -11,8 +11,8 @@ import com.daltavia.ui.live.brand.GiftPanelH5Bean
 import com.daltavia.ui.me.widget.FragMeLineItem
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.base.core.analytics.SensorsTracker
-import app.base.feature.gift.scene.SceneType
+import app.core.base.sensors.SensorsTracker
+import app.common.feature.gift.model.SceneType
 import app.base.feature.giftpanel.GiftPanelSceneHelper
 import java.net.URLEncoder
 import me.daltavia.R

@@ -17,10 +17,10 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.detail.BaseMessageUI
-import lib.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.core.stat.TrackPage
 import lib.base.core.utils.display.DisplayUtils
-import lib.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.base.utils.log.LogManager
 
 /**

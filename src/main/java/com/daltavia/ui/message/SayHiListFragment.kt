@@ -54,17 +54,17 @@ import com.daltavia.view.common.RefreshLayout
 import com.daltavia.view.common.TitleBar2
 
 import app.network.client.ApiClient
-import app.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.utils.SizeUtils
 import app.core.network.ApiCallback
-import app.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.toast.ToastUtils
-import app.module.service.ServiceLocator
-import app.module.service.page.lifecycle.ActivityLifecycleListener
-import app.module.event.bus.EventBusHelper
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import lib.common.core.event.bus.EventBusHelper
 import app.feature.abtest.memberincome.repo.LikeMeRepository
 import app.feature.live.base.anim.ShakeAnimUtils
-import app.feature.message.constant.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.feature.message.util.ChatRouter
 import app.feature.message.util.PullMsgRepository
 import app.di.PopupGuard

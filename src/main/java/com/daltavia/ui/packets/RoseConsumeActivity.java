@@ -30,9 +30,9 @@ import com.daltavia.ui.wallet.adapter.CosumeRecordAdapter;
 import com.daltavia.view.common.RefreshLayout;
 
 import base.network.api.ApiClient;
-import base.core.data.sensors.SensorsTracker;
-import base.core.module.service.ServiceLocator;
-import base.core.module.service.hooks.lifecycle.ActivityLifecycleListener;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import base.core.utils.Logger2;
 
 import java.util.ArrayList;
@@ -40,9 +40,9 @@ import java.util.List;
 
 import me.daltavia.databinding.ActivityRosesBillBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * Lists consume records one page at a time. Pull-to-refresh restarts at page 1, and load-more
@@ -137,31 +137,31 @@ public class RoseConsumeActivity extends Activity {
         this.self.load.show();
         ApiClient.getApiService().getConsumeRecords(pageNum).f(new d<List<Consume>>() {
             @Override // u.d
-            public void onResponse(b<List<Consume>> call, r_2<List<Consume>> response) {
+            public void onResponse(Call<List<Consume>> call, Response<List<Consume>> response) {
                 AppMethodBeat.i(299396);
                 RoseConsumeActivity.this.self.load.hide();
                 // Both indicators are stopped because either gesture may have started this call.
                 RoseConsumeActivity.this.self.refreshLayout.stopRefreshAndLoadMore();
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // This uses the pageNum captured for this request, not the field, so the check
                     // matches the page that was asked for.
                     if (pageNum == 1) {
                         RoseConsumeActivity.this.list.clear();
                     }
-                    RoseConsumeActivity.this.list.addAll(response.a());
+                    RoseConsumeActivity.this.list.addAll(response.body());
                     RoseConsumeActivity.this.adapter.notifyDataSetChanged();
                     // With 0 rows after the merge, the empty text is shown (0, VISIBLE); otherwise
                     // it is hidden (8, GONE).
                     RoseConsumeActivity.this.self.txtNoData.setVisibility(RoseConsumeActivity.this.list.size() > 0 ? 8 : 0);
                 } else {
-                    // When response.e() is false, the list is left unchanged.
+                    // When response.isSuccessful() is false, the list is left unchanged.
                     ApiClient.handleResponseError(RoseConsumeActivity.this.context, response);
                 }
                 AppMethodBeat.o(299396);
             }
 
             @Override // u.d
-            public void onFailure(b<List<Consume>> call2, Throwable t2) {
+            public void onFailure(Call<List<Consume>> call2, Throwable t2) {
                 AppMethodBeat.i(299395);
                 // Rows already in the list stay; only the empty text is shown.
                 RoseConsumeActivity.this.self.txtNoData.setVisibility(0);

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.video.bean.RosePacketRecords
 import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.view.common.Loading
 
-import app.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.media.file.TextUtil

@@ -34,10 +34,10 @@ import app.media.file.TextUtils2;
 import com.daltavia.ui.pay.adapter.PayMethodSelectListener;
 import app.core.feature.pay.manager.PayManager;
 import app.core.module.service.ServiceLocator;
-import app.core.module.service.activity.lifecycle.ActivityLifecycleListener;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.util.PrefUtils;
 import app.core.stats.event.Analytics;
-import app.core.track.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.json.parser.JsonConverter;
 
 import java.util.HashMap;

@@ -1,5 +1,8 @@
 package com.daltavia.ui.pay;
 
+import retrofit2.Response;
+import retrofit2.Call;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -45,7 +48,7 @@ import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog;
 
 import app.core.base.device.AppConfig;
 import app.core.base.stat.ActionTracker;
-import app.core.base.stat.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.di.PopupGuard;
 import app.core.feature.firstpay.FirstPayLauncher;
 import app.core.feature.live.room.config.ConfigFlags;
@@ -54,7 +57,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
 import app.core.module.service.ServiceLocator;
-import app.core.module.service.lifecycle.activity.ActivityLifecycleListener;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.util.AppUtils;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
@@ -134,12 +137,12 @@ public class PayResultActivity extends BaseActivity {
         ApiClient.getApi().getPayDetail(out_trade_no).f(new u.d<PayDetailResponse>() {
 
             @Override
-            public void onResponse(u.b<PayDetailResponse> call, u.r_2<PayDetailResponse> response) {
+            public void onResponse(Call<PayDetailResponse> call, Response<PayDetailResponse> response) {
                 // Only a successful HTTP response replaces detail. A failed call leaves the
                 // previous detail and product in place, and the tracking block below then still
                 // reports from them.
-                if (response.e()) {
-                    detail = response.a();
+                if (response.isSuccessful()) {
+                    detail = response.body();
                     Logger2.d(TAG, "onResponse::");
                     updateResult();
                     if (detail != null && detail.isSuccess()) {
@@ -202,7 +205,7 @@ public class PayResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(u.b<PayDetailResponse> call, Throwable t) {
+            public void onFailure(Call<PayDetailResponse> call, Throwable t) {
 
             }
         });
@@ -381,10 +384,10 @@ public class PayResultActivity extends BaseActivity {
         ApiClient.getApi().getPayDetail(out_trade_no).f(new u.d<PayDetailResponse>() {
 
             @Override
-            public void onResponse(u.b<PayDetailResponse> call, u.r_2<PayDetailResponse> response) {
+            public void onResponse(Call<PayDetailResponse> call, Response<PayDetailResponse> response) {
                 // 如果支付成功并且是会员时，展示会员专享tips弹窗，反之就跳一个通用的支付结果页
-                if (response.e()) {
-                    PayDetailResponse detail = response.a();
+                if (response.isSuccessful()) {
+                    PayDetailResponse detail = response.body();
                     // Only a successful, non-null product with sku_type 0 opens the VIP tip screen
                     // with the server's product. Every other case, including an HTTP error, opens
                     // this screen with the caller's product.
@@ -411,7 +414,7 @@ public class PayResultActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(u.b<PayDetailResponse> call, Throwable t) {
+            public void onFailure(Call<PayDetailResponse> call, Throwable t) {
                 // A network failure still opens this screen with the caller's data, and onResume
                 // retries the lookup.
                 intent.setClass(context, PayResultActivity.class);

@@ -45,10 +45,10 @@ import com.daltavia.ui.pay.module.bean.PayData
 import app.abtest.AbTestManager
 import app.core.analytics.client.Analytics
 import app.core.base.config.Config
-import app.core.base.lang.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
-import app.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.ActivityStackUtils
 import app.di.AppUtils
 import app.core.feature.live.room.config.ConfigFlags
@@ -60,10 +60,10 @@ import app.util.ImageLoader
 import app.core.helper.Logger2
 import app.util.PrefUtils
 import app.core.module.router.ArouterHelper
-import app.core.module.stat.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.module.stat.event.click.ClickTrackEvent
 import app.core.module.stat.tracker.api.TrackApi
-import app.core.module.stat.tracker.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.net.api.ApiClient

@@ -32,7 +32,7 @@ import com.daltavia.view.common.NewBannerView
 
 import app.core.base.image.loader.ImageLoader
 import app.core.base.tracking.ActionTracker
-import app.core.base.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.feature.gift.panel.config.ConfigFlags
 import app.core.feature.member.pay.vip.VipCenterModel
 import app.core.feature.member.pay.vip.VipCenterPresenter

@@ -45,12 +45,12 @@ import com.daltavia.ui.pay.bean.ProductBanner;
 import com.daltavia.ui.pay.bean.ProductConfig;
 import com.daltavia.ui.pay.bean.ProductsResponse;
 
-import app.main.base.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.main.base.sensors.TrackPage;
 import app.media.file.ActivityUtils;
 import app.main.core.router.ArouterHelper;
-import app.main.core.service.ServiceLocator;
-import app.main.core.service.module.lifecycle.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.main.feature.live.gift.config.ConfigFlags;
 import app.main.feature.page.refresh.DataRefreshable;
 import app.scheme.SchemeRouter;

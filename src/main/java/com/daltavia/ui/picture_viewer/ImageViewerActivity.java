@@ -35,12 +35,12 @@ import com.daltavia.view.common.CustomVideoView;
 
 import g.g.a.q.l.h_2;
 import g.g.a.q.m.d;
-import app.base.track.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
-import app.base.module.core.ServiceLocator;
-import app.base.module.core.service.lifecycle.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.base.module.ui.toast.MessageUtil;
 import app.network.api.ApiClient;
 import app.util.ImageLoader;
@@ -58,8 +58,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import s.d.a.m_2;
 
-import u.b;
-import u.r_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 @NBSInstrumented
 public class ImageViewerActivity extends Activity {
@@ -255,7 +255,7 @@ public class ImageViewerActivity extends Activity {
         }
         ApiClient.getApi().deletePicture(ExtCurrentMember.uid(), pictureId).f(new u.d<ApiResult>() {
             @Override
-            public void onFailure(b<ApiResult> call, Throwable t) {
+            public void onFailure(Call<ApiResult> call, Throwable t) {
                 Logger2.debug(TAG, "postDeletePicture :: onFailure ::");
                 // The callback can arrive after the screen has closed, so no toast or view change
                 // is made then.
@@ -266,13 +266,13 @@ public class ImageViewerActivity extends Activity {
             }
 
             @Override
-            public void onResponse(b<ApiResult> call, r_2<ApiResult> response) {
+            public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 Logger2.debug(TAG, "postDeletePicture :: onResponse ::");
                 if (!ActivityUtils.isActivityAlive(ImageViewerActivity.this)) {
                     return;
                 }
-                if (response.e()) {
-                    ApiResult result = response.a();
+                if (response.isSuccessful()) {
+                    ApiResult result = response.body();
                     // Only a "success" result changes the lists. Any other successful HTTP body
                     // leaves the pages as they are and shows nothing.
                     if (result != null && result.result.equals("success")) {

@@ -38,10 +38,10 @@ import com.daltavia.ui.member_detail.event.EventUploadImage;
 import app.api.client.ApiClient;
 import app.base.common.permission.PermissionUtils;
 import app.base.common.toast.ToastUtils;
-import app.base.common.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.base.core.permission.PermissionManager;
-import app.base.core.service.ServiceLocator;
-import app.base.core.service.lifecycle.activity.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.FileUtil;
 import app.base.util.Logger2;
 

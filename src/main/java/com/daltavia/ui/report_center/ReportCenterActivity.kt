@@ -50,7 +50,7 @@ import com.daltavia.view.common.SlidEditText
 import app.network.api.ApiClient
 import app.core.common.permission.request.PermissionHandler
 import app.core.common.permission.request.PermissionHelper
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.core.module.permission.PermissionManager

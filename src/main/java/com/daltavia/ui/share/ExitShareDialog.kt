@@ -2,7 +2,7 @@ package com.daltavia.ui.share
 
 import android.content.Context
 import android.view.View
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DateUtils
 import app.module.share.wechat.ShareBuilder
 import app.module.share.wechat.ShareBuilder.ShareScene

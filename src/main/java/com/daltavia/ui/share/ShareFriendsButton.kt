@@ -8,7 +8,7 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
 import app.module.share.wechat.ShareBuilder

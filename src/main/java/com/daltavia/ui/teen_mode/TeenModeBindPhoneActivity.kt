@@ -23,12 +23,12 @@ import app.util.PrefUtils
 import me.daltavia.R as AppR
 import java.util.concurrent.TimeUnit
 import k.b.d
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 
 @NBSInstrumented
 class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
     private var currentMember: CurrentMember? = null
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
 
     companion object {
         fun start(context: Context) {
@@ -84,7 +84,7 @@ class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
         super.onDestroy()
         // The field stays null until a countdown has started.
         if (null != mCountdownDisposable) {
-            if (!mCountdownDisposable!!.d()) mCountdownDisposable!!.a()
+            if (!mCountdownDisposable!!.isDisposed()) mCountdownDisposable!!.dispose()
         }
     }
 

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.core.feature.login.jpush.JPushOneKeyManager
 import app.core.feature.teenmode.presenter.TeenModePresenter
@@ -19,7 +19,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.view.PhoneCodeView
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
 import com.daltavia.ui.teen_mode.bean.OpenTeenModeBean
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import me.daltavia.R
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -31,7 +31,7 @@ class TeenModeForgetPasswordActivity : BaseMvpActivity(), TeenModeView {
 
     private val TAG = TeenModeForgetPasswordActivity::class.java.simpleName
 
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
     private val mPhone by lazy {
         // A missing extra becomes an empty string, which still reaches sendCaptcha unchanged.
         intent.getStringExtra("phone") ?: ""
@@ -110,8 +110,8 @@ class TeenModeForgetPasswordActivity : BaseMvpActivity(), TeenModeView {
         super.onDestroy()
         // Disposing the countdown stops further ticks from touching the button after the screen is
         // gone.
-        if (mCountdownDisposable != null && !mCountdownDisposable!!.d()) {
-            mCountdownDisposable?.a()
+        if (mCountdownDisposable != null && !mCountdownDisposable!!.isDisposed()) {
+            mCountdownDisposable?.dispose()
         }
     }
 

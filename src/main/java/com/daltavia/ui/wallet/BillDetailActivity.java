@@ -30,9 +30,9 @@ import com.daltavia.ui.wallet.model.CashPreview;
 import com.daltavia.view.common.RefreshLayout;
 
 import app.network.api.ApiClient;
-import app.common.base.track.SensorsTracker;
-import app.common.service.core.ServiceLocator;
-import app.common.service.core.api.lifecycle.ActivityLifecycleListener;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.common.log.Logger2;
 
 import java.util.ArrayList;

@@ -27,16 +27,16 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.base.view.TextLineItem;
 import com.daltavia.view.common.Loading;
 
-import app.common.core.stat.SensorsTracker;
-import app.common.module.service.ServiceLocator;
-import app.common.module.service.lifecycle.activity.ActivityLifecycleListener;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.network.api.ApiClient;
 
 import java.util.List;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * @Description:钱包协议页
@@ -73,13 +73,13 @@ public class WalletAgreementActivity extends Activity {
         nullDataText.setVisibility(View.GONE);
         ApiClient.getInstance().getWalletAgreement().f(new d<List<String>>() {
             @Override
-            public void onResponse(b<List<String>> call, r_2<List<String>> response) {
+            public void onResponse(Call<List<String>> call, Response<List<String>> response) {
                 AppMethodBeat.i(300970);
                 setLoadingViewStatus(false);
                 // A successful status with a null body is treated the same as an error and shows
                 // the empty-data text, which the user can tap to retry.
-                if (response.e() && response.a() != null) {
-                    List<String> lines = response.a();
+                if (response.isSuccessful() && response.body() != null) {
+                    List<String> lines = response.body();
                     // Lines are appended to the existing children of layout; a second successful
                     // load adds the lines again rather than replacing them.
                     updateData(lines);
@@ -90,7 +90,7 @@ public class WalletAgreementActivity extends Activity {
             }
 
             @Override
-            public void onFailure(b<List<String>> call, Throwable t) {
+            public void onFailure(Call<List<String>> call, Throwable t) {
                 AppMethodBeat.i(300969);
                 // On a network failure the loading view must be hidden here too, or it stays
                 // visible over the empty-data text.

@@ -33,12 +33,12 @@ import com.daltavia.ui.base.view.CustomDialog;
 import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
-import app.common.core.stat.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.common.core.toast.ToastUtils;
 import app.common.log.Logger2;
 import app.common.module.auth.type.AuthType;
-import app.common.module.service.ServiceLocator;
-import app.common.module.service.lifecycle.activity.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.common.realname.RealNameAuthHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
@@ -47,9 +47,9 @@ import app.network.api.ApiClient;
 
 import me.daltavia.databinding.ActivityWithdrawBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * @Description: 钱包提现页
@@ -135,13 +135,13 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
         setLoadingViewStatus(true);
         ApiClient.getInstance().getCashPreview(avaliableCash).f(new d<CashPreview>() {
             @Override
-            public void onResponse(b<CashPreview> call, r_2<CashPreview> response) {
+            public void onResponse(Call<CashPreview> call, Response<CashPreview> response) {
                 AppMethodBeat.i(300985);
                 // Only a successful response with a body replaces cashPreview; any other result
                 // shows the error and closes the page, because withdrawal depends on that preview.
-                if (response.e() && response.a() != null) {
-                    cashPreview = response.a();
-                    upDateCashDetail(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    cashPreview = response.body();
+                    upDateCashDetail(response.body());
                 } else {
                     ApiClient.showErrorResponse(WithdrawActivity.this, response);
                     finish();
@@ -153,7 +153,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(b<CashPreview> call, Throwable t) {
+            public void onFailure(Call<CashPreview> call, Throwable t) {
                 // On a network failure the page stays open with the previous cashPreview, which is
                 // null if no preview has loaded yet.
                 AppMethodBeat.i(300984);
@@ -183,13 +183,13 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
         // the intent.
         ApiClient.getInstance().withdrawCash(cashPreview.amount).f(new d<ApiResult>() {
             @Override
-            public void onResponse(b<ApiResult> call, r_2<ApiResult> response) {
+            public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 AppMethodBeat.i(300987);
                 setLoadingViewStatus(false);
                 // isSubmit is cleared on every response and failure so the user can try again
                 // after an error.
                 isSubmit = false;
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     ToastUtils.showToast("已提交平台，等待审核");
                     // After a successful submit the confirm button is disabled, and the dialog
                     // that follows closes the page.
@@ -202,7 +202,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(b<ApiResult> call, Throwable t) {
+            public void onFailure(Call<ApiResult> call, Throwable t) {
                 AppMethodBeat.i(300986);
                 ApiClient.showFailureMessage(context, "提现失败", t);
                 setLoadingViewStatus(false);
@@ -232,7 +232,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
         }
         ApiClient.getInstance().getZhimaCertifications().f(new d<ZhimaCertifications>() {
             @Override
-            public void onResponse(b<ZhimaCertifications> call, r_2<ZhimaCertifications> response) {
+            public void onResponse(Call<ZhimaCertifications> call, Response<ZhimaCertifications> response) {
                 AppMethodBeat.i(300983);
                 // The callback can arrive after the page is closed; starting an activity or
                 // showing a toast then is skipped.
@@ -240,8 +240,8 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
                     AppMethodBeat.o(300983);
                     return;
                 }
-                if (response.e()) {
-                    ZhimaCertifications zhimaCertifications = response.a();
+                if (response.isSuccessful()) {
+                    ZhimaCertifications zhimaCertifications = response.body();
                     if (zhimaCertifications != null) {
                         boolean pass = zhimaCertifications.getPass();
                         // Without a passed certification the user is sent to biometric real-name
@@ -268,7 +268,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
             }
 
             @Override
-            public void onFailure(b<ZhimaCertifications> call, Throwable t) {
+            public void onFailure(Call<ZhimaCertifications> call, Throwable t) {
                 AppMethodBeat.i(300982);
                 if (!ActivityUtils.isActivityAlive(context)) {
                     AppMethodBeat.o(300982);

@@ -31,8 +31,8 @@ import com.daltavia.view.common.Loading;
 
 import app.network.api.ApiClient;
 import app.core.base.util.activity.ActivityUtil;
-import app.core.base.track.SensorsTracker;
-import app.core.service.locator.ServiceLocator;
+import app.core.base.sensors.SensorsTracker;
+import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.util.Logger2;
 import app.util.PageRouter;

@@ -11,9 +11,9 @@ import app.media.file.TextUtils2
 import app.common.util.Logger2
 import app.common.base.config.AppConfig
 import app.common.base.track.ActionTracker
-import app.common.base.track.SensorsTracker
-import app.common.framework.service.ServiceLocator
-import app.common.framework.service.lifecycle.listener.ActivityLifecycleListener
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.framework.router.ArouterHelper
 import app.common.feature.webview.check.UrlChecker
 import me.daltavia.R

@@ -55,7 +55,7 @@ import com.daltavia.view.common.TitleBar2
 
 import net.api.ApiClient
 import app.di.AppContext
-import app.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
@@ -63,7 +63,7 @@ import app.media.file.TextUtils2
 import app.config.ServerHost
 import app.scheduler.TaskScheduler2
 import app.feature.config.cache.AppConfigCache
-import app.feature.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import app.util.Logger2
 import app.util.PrefUtils
 

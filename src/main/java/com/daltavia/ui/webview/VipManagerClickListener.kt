@@ -2,7 +2,7 @@ package com.daltavia.ui.webview
 
 import android.content.Intent
 import android.view.View
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.me.VipManagerCenterActivity

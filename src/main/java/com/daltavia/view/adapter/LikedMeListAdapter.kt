@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.view.BaseInfoView
 import com.daltavia.ui.me.view.MemberOnlineStatusTextView
 import com.daltavia.ui.message.activity.VisitorRecordActivity
-import app.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.utils.display.DensityUtils
 import app.base.core.toast.ToastUtils
 import app.media.file.TextUtils2

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.config.BannerModel
-import g.m0.d.o.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import com.daltavia.base.sensors.model.SensorsModel
-import lib.common.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import me.daltavia.R

@@ -3,7 +3,7 @@ package com.daltavia.view.common
 import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
-import app.common.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.daltavia.base.sensors.model.SensorsModel
 import g.d0.a.a.a.j_2

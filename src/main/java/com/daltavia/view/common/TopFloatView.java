@@ -37,7 +37,7 @@ import com.daltavia.ui.message.bean.CommonBean;
 import com.daltavia.ui.message.bean.FloatHint;
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean;
 
-import app.base.core.analytics.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.base.core.image.loader.ImageLoader;
 import app.base.core.net.ApiCallback;
 import app.base.core.utils.display.DisplayUtils;
@@ -53,9 +53,9 @@ import app.util.PageRouter;
 import app.base.widget.view.toast.MessageUtil;
 import app.network.api.ApiClient;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * 接收到消息提示的悬浮视图
@@ -179,16 +179,16 @@ public class TopFloatView extends RelativeLayout {
                 } else {
                     ApiClient.getInstance().getConversation(msgId, true).f(new d<V1HttpConversationBean>() {
                         @Override
-                        public void onResponse(@NonNull b<V1HttpConversationBean> call, @NonNull r_2<V1HttpConversationBean> response) {
-                            if (response.e()) {
+                        public void onResponse(@NonNull Call<V1HttpConversationBean> call, @NonNull Response<V1HttpConversationBean> response) {
+                            if (response.isSuccessful()) {
                                 // 设置缓存
-                                cacheConversation = ConversationConverter.convert(response.a());
+                                cacheConversation = ConversationConverter.convert(response.body());
                                 gotoConversation(cacheConversation, sensorRoomTitle);
                             }
                         }
 
                         @Override
-                        public void onFailure(@NonNull b<V1HttpConversationBean> call, @NonNull Throwable t) {
+                        public void onFailure(@NonNull Call<V1HttpConversationBean> call, @NonNull Throwable t) {
                         }
                     });
                 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.util.ImageLoader
 import app.core.tools.Logger2

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.viewpager.widget.ViewPager
-import app.base.core.utils.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.model.common.bean.BaseBean
 import app.media.file.TextUtils2
 import app.pager.core.common.items.BaseBundler

@@ -2,7 +2,7 @@ package com.bytedance.labcv.core.util
 
 import app.base.analytics.api.Analytics
 import app.base.common.context.holder.AppContext
-import app.base.log.util.Logger3
+import app.core.common.log.Logger3
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.File
 import java.util.Locale

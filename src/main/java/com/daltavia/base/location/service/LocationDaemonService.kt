@@ -9,7 +9,7 @@ import android.os.Build
 import android.os.IBinder
 import app.shared.core.location.binder.LocationBinder
 import app.shared.core.location.convert.PermissionUtils
-import app.shared.core.log.Logger3
+import app.core.common.log.Logger3
 import com.baidu.geofence.GeoFence
 import com.baidu.geofence.GeoFenceClient
 import com.baidu.geofence.GeoFenceListener

@@ -2,7 +2,7 @@ package com.daltavia.base.push.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
-import core.module.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import core.module.base.push.model.PushInfo
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.sensors.core.tracker.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;

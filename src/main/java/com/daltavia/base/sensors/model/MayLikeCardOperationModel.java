@@ -2,7 +2,7 @@ package com.daltavia.base.sensors.model;
 
 import android.text.TextUtils;
 
-import app.core.sensors.stat.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -1,7 +1,7 @@
 package com.daltavia.base.sensors.model
 
 import android.text.TextUtils
-import common.base.module.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -2,7 +2,7 @@ package com.daltavia.base.sensors.model;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.media.core.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 
 import org.json.JSONException;

@@ -2,7 +2,7 @@ package com.daltavia.base.sensors.model
 
 import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.media.tracking.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import org.json.JSONException
 import org.json.JSONObject
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import base.module.logger.core.MomentAnalytics
-import base.module.core.ui.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import base.module.feature.moment.config.data.MomentConfigHolder
 
 /**

@@ -5,7 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.FrameLayout
 import base.core.analytics.logger.MomentAnalytics
-import base.core.ui.common.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import com.opensource.svgaplayer.SVGACallback
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 

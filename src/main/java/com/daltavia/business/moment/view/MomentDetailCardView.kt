@@ -24,10 +24,10 @@ import com.daltavia.feature.moment.common.bean.Song
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import common.base.core.image.loader.ImageLoader
 import common.base.core.network.api.ApiFactory
-import common.base.core.storage.cache.AppContextProvider
-import common.base.core.utils.device.ActivityStateUtils
+import app.core.base.storage.prefs.AppContextProvider
+import app.base.core.common.utils.ActivityStateUtils
 import common.base.core.utils.device.DensityUtils
-import common.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import common.base.feature.moment.common.video.VideoPlayerManager
@@ -39,7 +39,7 @@ import common.base.moment.business.utils.PageSourceUtils
 import common.base.moment.business.utils.TextChecker
 import common.base.support.effect.svga.EffectPathResolver
 import common.base.support.router.ArouterHelper
-import common.base.support.ui.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import common.media.video.listener.VideoAllCallBackAdapter
 import retrofit2.Call
 import retrofit2.Callback

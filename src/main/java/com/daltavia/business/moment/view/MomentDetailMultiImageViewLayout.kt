@@ -12,7 +12,7 @@ import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
 import core.base.common.app.display.DisplayUtils
 import core.base.log.api.impl.MomentAnalytics
-import core.base.ui.widget.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
     companion object {

@@ -17,11 +17,11 @@ import app.base.business.moment.sensor.SensorEvent
 import app.base.business.moment.sensor.SensorValueMapper
 import app.base.business.moment.request.FriendCardRequest
 import app.base.business.moment.request.RequestCallback
-import app.base.feature.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.feature.service.track.event.TrackEvent
 import app.base.feature.service.api.extra.TrackExtraApi
 import app.base.feature.service.api.track.TrackApi
-import app.base.feature.ui.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import app.base.feature.ui.toast.MessageUtil
 import retrofit2.Call
 import retrofit2.Callback

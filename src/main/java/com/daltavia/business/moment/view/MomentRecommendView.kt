@@ -15,7 +15,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.feature.moment.common.bean.MomentMember
 import lib.base.core.image.loader.ImageLoader
-import lib.base.common.utils.density.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import lib.base.common.utils.density.DensityUtils
 
 class MomentRecommendView : RelativeLayout {

@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
 import common.lib.logger.moment.MomentAnalytics
-import common.lib.utils.ui.density.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  *动态多图显示类

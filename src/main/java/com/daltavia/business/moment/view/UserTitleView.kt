@@ -26,13 +26,13 @@ import shared.module.base.activity.state.isContextAlive
 import shared.module.base.image.loader.ImageLoader
 import shared.module.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
-import shared.module.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import shared.module.core.analysis.event.EventMessage
 import shared.module.core.analysis.event.track.TrackBuilder
 import shared.module.core.analysis.service.track.TrackService
-import shared.module.core.common.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import shared.module.core.common.bus.event.CreatedMomentEvent
-import shared.module.core.common.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import shared.module.core.common.toast.MessageUtil
 import shared.module.core.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil

@@ -1,7 +1,7 @@
 package com.daltavia.core.common.api
 
 import com.daltavia.base.common.utils.JsonUtil
-import lib.shared.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.core.common.bean.BaseBean
 
 /**

@@ -2,7 +2,7 @@ package com.daltavia.core.common.container
 
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import platform.core.common.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
 import platform.core.common.analysis.tracker.api.TrackApi

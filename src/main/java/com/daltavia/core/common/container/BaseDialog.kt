@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
-import platform.core.common.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.SensorsExposeEvent
 import platform.core.common.analysis.position.SensorsPosition

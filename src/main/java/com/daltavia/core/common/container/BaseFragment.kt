@@ -1,7 +1,7 @@
 package com.daltavia.core.common.container
 
 import androidx.fragment.app.Fragment
-import platform.core.common.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
 import platform.core.common.analysis.tracker.api.TrackApi

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
-import app.lib.base.data.pref.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 
 class SoftKeyboardListener(private val activity: Activity?) {
 

@@ -12,8 +12,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.lib.base.activity.utils.ActivityStateUtils
-import app.lib.base.data.pref.AppContextProvider
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.storage.prefs.AppContextProvider
 import java.lang.ref.WeakReference
 
 /**

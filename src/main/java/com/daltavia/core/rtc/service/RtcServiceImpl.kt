@@ -15,7 +15,7 @@ import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.core.apm.api.Analytics
 import app.core.common.base.thread.MainThreadHelper
-import app.core.common.base.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.base.utils.CryptoUtils
 import app.core.common.base.utils.DateFormatUtils
 import app.core.common.base.utils.PathUtils

@@ -33,7 +33,7 @@ import com.daltavia.core.uikit.view.UiKitVideoView
 
 import base.kit.core.image.loader.ImageLoader
 import base.kit.core.image.loader.ImageScaleType
-import base.kit.service.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.kit.service.api.track.sdk.TrackApi
 import base.kit.service.logging.LoggerProvider
 import base.kit.service.router.ArouterHelper

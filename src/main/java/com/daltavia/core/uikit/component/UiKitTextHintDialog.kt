@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.view.stateview.StateButton
-import common.base.core.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.core.util.view.DensityUtils
 
 /**

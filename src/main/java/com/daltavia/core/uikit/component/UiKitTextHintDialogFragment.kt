@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import base.core.common.utils.display.DensityUtils
-import base.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.uikit.databinding.UikitFragmentTextHintBinding
 

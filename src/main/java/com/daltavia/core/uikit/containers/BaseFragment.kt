@@ -13,7 +13,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.daltavia.core.uikit.containers.delegate.BaseDelegate
 import com.daltavia.core.uikit.containers.theme.ThemeWrapper
-import app.base.core.common.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.core.common.event.BrowseDurationEvent
 import app.base.core.common.event.EventMessage
 import app.base.core.common.tracker.api.TrackApi

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
-import lib.core.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.utils.DensityUtils
 import lib.core.log.provider.Logger2
 import java.util.ArrayList

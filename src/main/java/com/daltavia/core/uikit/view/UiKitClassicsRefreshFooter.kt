@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import com.daltavia.core.uikit.UiKitLog
-import com.daltavia.core.uikit.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 import g.d0.a.a.a.f_2
 import g.d0.a.a.a.i_2

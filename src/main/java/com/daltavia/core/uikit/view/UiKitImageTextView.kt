@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import base.common.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import com.daltavia.core.uikit.R
 
 /**

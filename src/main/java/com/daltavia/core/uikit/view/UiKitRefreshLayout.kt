@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.app.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import com.app.core.analysis.event.EventMessage
 import com.app.core.analysis.service.track.TrackApi
 import com.app.core.uikit.RefreshEvent

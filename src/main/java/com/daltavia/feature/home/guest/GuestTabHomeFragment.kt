@@ -18,8 +18,8 @@ import com.daltavia.feature.home.guest.databinding.HomeGuestFragmentHomeBinding
 import com.daltavia.feature.home.guest.members.MemberListFragment
 import com.daltavia.feature.home.guest.members.dialog.GuestGenderDialog
 import shared.lib.common.util.action.ActionDispatcher
-import shared.lib.common.util.event.EventBusHelper
-import shared.lib.core.storage.prefs.AppContextProvider
+import lib.common.core.event.bus.EventBusHelper
+import app.core.base.storage.prefs.AppContextProvider
 import shared.lib.feature.guest.module.GuestModule
 import shared.lib.feature.guest.module.event.GenderSelectedEvent
 

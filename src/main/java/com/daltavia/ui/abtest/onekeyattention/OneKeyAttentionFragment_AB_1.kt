@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.V2Member
 import lib.common.base.callback.ApiCallback
 import lib.common.base.constant.ApiCode
 import lib.common.base.toast.ToastUtils
-import lib.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.di.AppContext
 import lib.common.log.Logger2
 import lib.common.ui.density.DensityUtils

@@ -14,7 +14,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.core.feature.image.loader.ImageLoader
 import app.core.feature.toast.ToastUtils
-import app.core.feature.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.tools.Logger2
 import app.net.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

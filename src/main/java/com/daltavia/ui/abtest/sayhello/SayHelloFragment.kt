@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.V2Member
 import common.network.api.ApiClient
 import common.core.kit.api.ApiCode
 import common.core.kit.callback.ApiCallback
-import common.core.kit.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.core.ui.helper.CommonUtils2
 import app.di.AppContext
 import app.media.file.ActivityUtils

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.di.AppUtils
-import app.base.data.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.dialog.popup.floating.core.FloatManager
 import app.base.feature.dialog.popup.floating.core.FloatType
 import app.media.file.TextUtils2

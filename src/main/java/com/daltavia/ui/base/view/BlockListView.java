@@ -29,7 +29,7 @@ import com.daltavia.ui.me.view.PickerViewDialog;
 import com.daltavia.ui.me.view.PickerViewDialog2;
 
 import app.picker.model.PickerItem;
-import app.core.analytics.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.util.AgeVerifier;
 import app.core.util.Logger2;

@@ -11,8 +11,8 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.view.stateview.StateButton
 
-import app.lib.core.context.state.ActivityStateUtils
-import app.lib.core.log.Logger3
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.common.log.Logger3
 import app.lib.core.image.loader.BitmapCallback
 import app.lib.core.image.loader.ImageLoader
 

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
-import lib.base.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import lib.base.support.Logger2
 import lib.base.ui.view.callback.BiCallback

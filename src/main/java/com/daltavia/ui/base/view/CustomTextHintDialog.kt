@@ -6,12 +6,12 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.daltavia.view.stateview.StateButton
 import kotlinx.android.synthetic.main.yidui_dialog_blacklist_hint.*
-import lib.core.base.log.Logger3
-import lib.core.base.utils.common.ActivityStateUtils
+import app.core.common.log.Logger3
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.utils.common.DensityUtils
 import lib.core.base.utils.thread.MainThreadHelper
 import lib.core.ext.util.SizeUtils
-import lib.core.ext.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.R
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.log.Logger3
+import app.core.common.log.Logger3
 import com.daltavia.view.stateview.StateButton
 import me.daltavia.R
 

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import me.daltavia.R as DaltaviaR
-import u.r_2
+import retrofit2.Response
 
 /**
  * 视频邀请通知控件
@@ -120,12 +120,12 @@ class InviteTopNotificationView : BaseTopNotificationView {
             "", context.resources.getString(R.string.system_invite), "",
             1, "",
             object : LiveRoomLauncher.RoomInfoCallback {
-                override fun onRoomInfoLoaded(response: r_2<VideoRoom>?) {
+                override fun onRoomInfoLoaded(response: Response<VideoRoom>?) {
                     mView?.findViewById<TextView?>(DaltaviaR.id.positiveButton)?.isClickable = true
-                    startVideoLive(response?.a())
+                    startVideoLive(response?.body())
                 }
 
-                override fun onRoomInfoFailed(response: r_2<VideoRoom>?) {
+                override fun onRoomInfoFailed(response: Response<VideoRoom>?) {
                     mView?.findViewById<TextView?>(DaltaviaR.id.positiveButton)?.isClickable = true
                     ApiClient.handleResponseError(context, response)
                 }

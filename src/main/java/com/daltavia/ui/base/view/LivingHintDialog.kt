@@ -12,9 +12,9 @@ import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
-import app.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.image.loader.ImageLoader
-import app.feature.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.feature.track.constant.SensorsPosition
 import app.feature.track.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker

@@ -30,7 +30,7 @@ import g.d.a.a
 import g.d.a.c
 import g.d.a.d
 import g.d.a.e_2
-import app.common.text.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.image.loader.BitmapCallback
 import app.common.image.loader.BitmapLoader
 import app.config.ui.tab.resource.TextResourceHelper

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.common.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.chat.avatar.tracking.ChatAvatarTracker
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher

@@ -12,7 +12,7 @@ import com.daltavia.ui.emoji.bean.EmojiCustom
 import com.daltavia.ui.emoji.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.ui.emoji.emoji.adapter.EmojiListAdapter
 import com.daltavia.ui.emoji.emoji.adapter.OnEmojiItemClickListener
-import lib.core.utils.log.Logger3
+import app.core.common.log.Logger3
 import me.daltavia.R
 
 /**

@@ -12,7 +12,7 @@ import com.daltavia.ui.emoji.bean.EmojiGif
 import com.daltavia.ui.emoji.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.ui.emoji.emoji.adapter.OnEmojiItemClickListener
 import app.util.ImageLoader
-import app.base.log.Logger3
+import app.core.common.log.Logger3
 import me.daltavia.R
 import me.daltavia.R.id
 

@@ -16,7 +16,7 @@ import com.daltavia.ui.emoji.bean.EmojiCustom
 import com.daltavia.ui.emoji.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.ui.emoji.emoji.adapter.OnEmojiItemClickListener
 
-import common.base.log.core.Logger3
+import app.core.common.log.Logger3
 import app.media.file.TextUtils2
 import common.base.emoji.data.local.EmojiStore
 import app.util.ImageLoader

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import core.lib.base.image.loader.ImageLoader
 import core.lib.base.toast.ToastUtils
 import java.util.ArrayList

@@ -23,7 +23,7 @@ import com.daltavia.ui.gift.widget.GiftPanelTabView;
 import com.daltavia.ui.gift.widget.RepeatClickView;
 import com.daltavia.ui.gift.widget.SendGiftsView;
 
-import app.base.analysis.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.base.module.effect.EffectPathResolver;
 import app.base.module.effect.download.DownloadStatus;

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity;
 import com.daltavia.ui.me.bean.Member;
 
 import app.media.core.image.loader.ImageUtil;
-import app.media.core.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.media.main.base.config.AppConfigCache;
 import app.media.util.ImageLoader;

@@ -2,7 +2,7 @@ package com.daltavia.ui.gift.bean
 
 import android.content.Context
 import app.media.file.TextUtils2
-import app.base.debug.log.Logger3
+import app.core.common.log.Logger3
 import app.base.model.core.bean.BaseBean
 import app.util.PrefUtils
 import app.base.ui.gift.tab.GiftTabType

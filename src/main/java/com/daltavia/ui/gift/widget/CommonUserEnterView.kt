@@ -10,7 +10,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.util.ImageLoader
 import app.base.utils.Logger2

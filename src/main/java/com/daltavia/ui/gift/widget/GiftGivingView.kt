@@ -18,14 +18,14 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.analysis.ActionTracker
-import app.core.base.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.dot.tracker.DotTracker
 import app.core.base.image.loader.ImageUtils
 import app.core.base.toast.ToastUtils
 import app.core.base.utils.text.StringUtils
-import app.core.bus.event.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.feature.config.cache.AppConfigCache
-import app.core.feature.message.type.ConversationType
+import app.core.feature.gift.model.ConversationType
 import app.core.helper.ImageLoader
 import app.core.helper.Logger2
 import app.util.PageRouter

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import app.media.data.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.media.util.Logger2

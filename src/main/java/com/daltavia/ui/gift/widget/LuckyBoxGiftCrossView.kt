@@ -17,7 +17,7 @@ import com.daltavia.ui.gift.bean.EventOpenGiftView
 import com.daltavia.ui.gift.bean.EventOpenLuckieBox
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import app.base.core.image.loader.ImageLoader
-import app.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.ui.live.gift.panel.event.EventOpenGiftTab
 import app.base.common.text.TextHelper
 import app.base.utils.Logger2

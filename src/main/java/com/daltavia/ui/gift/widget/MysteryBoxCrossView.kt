@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.me.bean.LiveStatus
-import app.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R
 import java.util.LinkedList
 

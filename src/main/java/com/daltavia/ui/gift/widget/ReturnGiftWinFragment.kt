@@ -26,20 +26,21 @@ import com.daltavia.ui.live.video.PrivateVideoMatchingRoomFragment
 import com.daltavia.view.common.CustomHintDialog
 import common.network.api.ApiClient
 import app.di.AppUtils
-import common.lib.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.lib.base.toast.ToastUtils
 import common.lib.event.sensors.refer.tracking.ActionTracking
 import app.media.file.ActivityUtils
 import common.lib.feature.chat.list.tracking.ChatListTracking
 import common.lib.gift.module.listener.GiftClickListener
-import common.lib.gift.module.constants.SceneType
+import app.common.feature.gift.model.SceneType
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.util.ImageLoader
 import common.lib.helper.Logger2
 import kotlinx.android.synthetic.main.yidui_dialog_return_gift_win.view.*
 import u.d
-import u.r_2
+import retrofit2.Call
+import retrofit2.Response
 
 @NBSInstrumented
 class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
@@ -102,7 +103,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         // Only the "package_gift" list of the boost-gift scene is requested, one page at a time.
         ApiClient.getDefault().getGifts(SceneType.BOOST_GIFTS.value, "package_gift", 1, "", "")
             .f(object : d<GiftResponse> {
-                override fun onResponse(call: u.b<GiftResponse>?, response: r_2<GiftResponse>?) {
+                override fun onResponse(call: Call<GiftResponse>?, response: Response<GiftResponse>?) {
                     AppMethodBeat.i(265723)
                     // Checked first because fillGiftData dereferences mView and context, which
                     // must still be valid when the callback arrives.
@@ -110,8 +111,8 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
                         AppMethodBeat.o(265723)
                         return  // 是否页面存活
                     }
-                    if (response != null && response.e()) {
-                        val giftList = response.a()?.package_gift
+                    if (response != null && response.isSuccessful()) {
+                        val giftList = response.body()?.package_gift
                         // A null or empty package list leaves the list unset, so there is nothing
                         // to select and currentGift stays null.
                         if (giftList != null && giftList.isNotEmpty()) {
@@ -123,7 +124,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
                     AppMethodBeat.o(265723)
                 }
 
-                override fun onFailure(call: u.b<GiftResponse>?, t: Throwable?) {
+                override fun onFailure(call: Call<GiftResponse>?, t: Throwable?) {
                     AppMethodBeat.i(265722)
                     ApiClient.showRequestFailure(context, "请求失败：", t)
                     AppMethodBeat.o(265722)
@@ -140,7 +141,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
             sendGiftListener?.beforeSendGift(currentGift, target?.convertToMember())
             // package_gift_id 传入礼物的背包 id
             ApiClient.getDefault().sendGift(currentGift.gift_id, target?.member_id, sceneType, roomId, 1, "", currentGift.package_gift_id, 0, recomId).f(object : d<GiftConsumeRecord> {
-                override fun onResponse(call: u.b<GiftConsumeRecord>?, response: r_2<GiftConsumeRecord>?) {
+                override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                     AppMethodBeat.i(265725)
                     // The response may arrive after the page is gone; returning early keeps it
                     // from touching a dead context or view.
@@ -148,11 +149,11 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
                         AppMethodBeat.o(265725)
                         return  // 是否页面存活
                     }
-                    if (response != null && response.e()) {
+                    if (response != null && response.isSuccessful()) {
                         // The dialog is dismissed on any successful response, even when the body
                         // is null; the success callback and tracking need a non-null record.
                         dismissAllowingStateLoss()
-                        val record = response.a()
+                        val record = response.body()
                         if (record != null) {
                             sendGiftListener?.onSendGiftSuccess(target?.member_id, record)
                             sensorsGiftSendSuccess(record)
@@ -169,7 +170,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
                     AppMethodBeat.o(265725)
                 }
 
-                override fun onFailure(call: u.b<GiftConsumeRecord>?, t: Throwable?) {
+                override fun onFailure(call: Call<GiftConsumeRecord>?, t: Throwable?) {
                     AppMethodBeat.i(265724)
                     ApiClient.showRequestFailure(context, "赠送失败", t)
                     AppMethodBeat.o(265724)

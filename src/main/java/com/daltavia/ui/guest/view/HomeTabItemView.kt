@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.home.guest.R
-import lib.core.base.log.Logger3
+import app.core.common.log.Logger3
 import me.daltavia.databinding.ViewHomeTabItemBinding
 
 /**

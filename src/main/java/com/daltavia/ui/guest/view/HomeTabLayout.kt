@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.core.base.log.Logger3
+import app.core.common.log.Logger3
 import lib.core.feature.tab.handler.TabClickHandler
 import lib.core.ui.home.model.PageConfig
 import java.lang.ref.WeakReference

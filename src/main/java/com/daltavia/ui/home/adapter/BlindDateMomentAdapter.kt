@@ -23,9 +23,9 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.LiveVideoSvgView
 
-import app.base.core.common.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.common.device.DensityUtils
-import app.base.core.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.base.module.live.stat.tracker.ChatAvatarTracker
 import app.base.module.live.stat.tracker.VideoSourceTracker

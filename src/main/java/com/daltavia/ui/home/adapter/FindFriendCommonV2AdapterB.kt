@@ -10,7 +10,7 @@ import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
 import lib.base.core.image.loader.ImageLoader
 import lib.base.core.utils.display.DensityUtils
-import lib.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.base.media.effect.AssetPaths
 import me.daltavia.R
 

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.base.display.DensityUtils
-import app.core.common.base.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.image.loader.ImageScaleType
 import app.core.common.image.loader.ImageUtils
 import app.core.common.toast.ToastUtils

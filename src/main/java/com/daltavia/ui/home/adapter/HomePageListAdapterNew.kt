@@ -34,7 +34,7 @@ import com.obrovan.yueai.R
 import app.common.base.dot.tracker.DotTracker
 import app.common.base.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.ui.utils.DisplayUtils
 import app.media.file.ActivityUtils
 import app.common.foundation.utils.DensityUtils

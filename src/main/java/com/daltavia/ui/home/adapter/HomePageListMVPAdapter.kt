@@ -28,7 +28,7 @@ import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.core.utils.Logger2
 import app.util.PrefUtils
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.resource.effect.AssetPaths
 import app.core.ui.chat.utils.ChatRouter
 

@@ -16,7 +16,7 @@ import com.daltavia.ui.live.group.adapter.AvatarListAdapter
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.group.model.LiveGroupListBean
 import com.daltavia.view.common.LiveVideoSvgView
-import lib.core.common.text.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.common.track.TrackerUtils
 import app.util.ImageLoader
 import me.daltavia.R

@@ -23,7 +23,7 @@ import com.daltavia.model.ext.getdotPage
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.AvatarListView
 import com.daltavia.view.common.LiveVideoSvgView
-import g.m0.d.o.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import g.m0.g.e.AssetPaths
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -16,7 +16,7 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.effect.svga.EffectPathResolver
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

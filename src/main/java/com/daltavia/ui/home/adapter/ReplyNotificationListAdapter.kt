@@ -25,7 +25,7 @@ import framework.network.api.ApiClient
 import framework.module.core.code.ApiCode
 import framework.module.core.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
-import framework.module.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import framework.module.core.toast.ToastUtils
 import framework.module.common.text.TextFormatter
 import app.media.file.ActivityUtils
@@ -38,9 +38,9 @@ import framework.module.util.Logger2
 import app.util.PageRouter
 import kotlinx.android.synthetic.main.item_reply_notification_layout.view.*
 import platform.app.conversation.source.ConversationSource
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 /**
  * @description  互动通知列表适配器
@@ -135,15 +135,15 @@ class ReplyNotificationListAdapter(
             "interactive_notification",
             object : ChatRouter.ConversationCallback(context) {
                 override fun onResponse(
-                    call: b<ConversationId>?,
-                    response: r_2<ConversationId>?
+                    call: Call<ConversationId>?,
+                    response: Response<ConversationId>?
                 ) {
                     // Callbacks that arrive after the page is no longer visible touch neither the
                     // list nor the toasts.
                     if (!ActivityUtils.isVisibleContext(context)) {
                         return
                     }
-                    if (response != null && response.e()) {
+                    if (response != null && response.isSuccessful()) {
                         // The position is the one captured at bind time. The list entry at that
                         // index is the one updated when the conversation call succeeds.
                         val friendRequest = replyNotificationList[position].friend_request
@@ -187,7 +187,7 @@ class ReplyNotificationListAdapter(
                 DotApiModel().page("interactive_notification")
             )
             ApiClient.getApiService().getMomentDetail(momentId).f(object : d<Moment?> {
-                override fun onFailure(call: b<Moment?>?, throwable: Throwable?) {
+                override fun onFailure(call: Call<Moment?>?, throwable: Throwable?) {
                     // The guard is reopened and the loading view hidden before the visibility
                     // check. If the page has gone to the background, the next tap can still fire a
                     // request and the loading state is not left showing.
@@ -200,7 +200,7 @@ class ReplyNotificationListAdapter(
                     ApiClient.showRequestFailure(context, "请求失败", throwable)
                 }
 
-                override fun onResponse(call: b<Moment?>?, response: r_2<Moment?>?) {
+                override fun onResponse(call: Call<Moment?>?, response: Response<Moment?>?) {
                     // This mirrors the failure path: the request lock and the loading view are
                     // always released first, whatever the response is or whether the page is still
                     // visible.
@@ -211,10 +211,10 @@ class ReplyNotificationListAdapter(
                     }
                     // A successful response with an empty body navigates nowhere and shows no
                     // error.
-                    if (response!!.e()) {
-                        if (response.a() != null) {
+                    if (response!!.isSuccessful()) {
+                        if (response.body() != null) {
                             val route = ArouterHelper.build("/moment/detail")
-                            route.withParam("moment", response.a())
+                            route.withParam("moment", response.body())
                             route.withParam("comment_id", commentId)
                             route.withParam("scroll_to_title_position", scrollToTitle)
                             route.withParam("dot_page", "interactive_notification")

@@ -22,9 +22,9 @@ import shared.module.app.business.vip.privilege.VipPrivilegeHelper
 import shared.module.app.member.api.MemberApi
 import shared.module.app.message.router.ChatRouter
 import shared.module.base.image.loader.load
-import shared.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import shared.module.base.utils.display.DensityUtils
-import shared.module.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import shared.module.core.auth.bean.VerifyStatus
 import shared.module.core.common.request.requestExecutor
 import shared.module.core.common.ui.MessageUtil

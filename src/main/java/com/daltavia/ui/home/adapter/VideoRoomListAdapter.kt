@@ -26,7 +26,7 @@ import app.live.room.action.LiveRoomUtils
 import app.core.module.live.widget.color.ColorValidator
 import app.core.module.live.widget.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker
-import app.core.track.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.image.ext.loadAvatarOval
-import app.base.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.utils.display.DisplayUtils
-import app.base.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.framework.utils.DensityUtils
 import app.media.file.TextUtils2
 import app.base.ui.home.tab.LogFlusher

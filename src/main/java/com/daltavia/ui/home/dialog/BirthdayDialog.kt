@@ -11,7 +11,7 @@ import app.media.file.TextUtils2
 import app.module.common.util.MessageUtil
 import app.module.common.util.chat.avatar.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
-import app.module.stat.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.stat.event.EventBuilder
 import app.module.stat.position.SensorsPosition
 import app.module.stat.tracker.api.TrackApi
@@ -25,9 +25,9 @@ import com.daltavia.ui.home.bean.BirthdayFriendsBean
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import me.daltavia.R.id
 import network.api.ApiClient
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 /**
  * Popup inviting the user to a birthday celebration; accepting posts the popup choice and, if the
@@ -91,21 +91,21 @@ class BirthdayDialog(context: Context, var birthdayFriendsBean: BirthdayFriendsB
         // The dialog stays open while the request runs; it is dismissed only after a successful
         // body with code 0.
         ApiClient.getApi().postBirthdayPopup("2").f(object : d<BirthdayFriendsBean> {
-            override fun onFailure(call: b<BirthdayFriendsBean>, t: Throwable) {
+            override fun onFailure(call: Call<BirthdayFriendsBean>, t: Throwable) {
                 AppMethodBeat.i(267702)
                 ApiClient.handleFailure(context, "请求失败", t)
                 AppMethodBeat.o(267702)
             }
 
             override fun onResponse(
-                call: b<BirthdayFriendsBean>,
-                response: r_2<BirthdayFriendsBean>
+                call: Call<BirthdayFriendsBean>,
+                response: Response<BirthdayFriendsBean>
             ) {
                 AppMethodBeat.i(267703)
-                if (!response.e()) {
+                if (!response.isSuccessful()) {
                     ApiClient.handleErrorResponse(context, response)
                 } else {
-                    val body = response.a()
+                    val body = response.body()
                     // The context check comes after the HTTP success test, so an HTTP error is
                     // still reported through handleErrorResponse even if the screen has gone.
                     if (!ActivityUtils.isContextValid(context)) {

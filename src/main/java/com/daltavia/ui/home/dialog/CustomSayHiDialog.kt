@@ -22,9 +22,9 @@ import com.daltavia.ui.me.bean.HelloModel
 import com.daltavia.ui.me.bean.MemberSmall
 import me.daltavia.R.id
 import network.api.ApiClient
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 /**
  * 自定义打招呼输入弹窗
@@ -194,7 +194,7 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
         ApiClient.getApi()
             .updateMember(member.id, member.token, HashMap(), params)
             .f(object : d<MemberSmall> {
-                override fun onFailure(call: b<MemberSmall>, t: Throwable) {
+                override fun onFailure(call: Call<MemberSmall>, t: Throwable) {
                     AppMethodBeat.i(267717)
                     if (!ActivityUtils.isContextValid(mContext)) {
                         AppMethodBeat.o(267717)
@@ -205,8 +205,8 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
                 }
 
                 override fun onResponse(
-                    call: b<MemberSmall>,
-                    response: r_2<MemberSmall>
+                    call: Call<MemberSmall>,
+                    response: Response<MemberSmall>
                 ) {
                     AppMethodBeat.i(267718)
                     // Returns without touching the views if the screen is gone, so no dismiss or
@@ -215,7 +215,7 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
                         AppMethodBeat.o(267718)
                         return
                     }
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         hideKeyboard()
                         dismiss()
                         // The local member copy is updated only after the server accepts the

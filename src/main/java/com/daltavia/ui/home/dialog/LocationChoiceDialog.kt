@@ -10,8 +10,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import app.common.base.log.Logger3
-import app.common.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.common.ui.home.event.ProposalUpdateEvent

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import app.base.core.common.display.DensityUtils
-import app.base.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.image.loader.ImageLoader
 import app.base.core.network.api.ApiFactory
 import app.base.core.toast.ToastUtils

@@ -17,8 +17,8 @@ import com.daltavia.ui.home.bean.MatchmakerRecommendBean
 import com.daltavia.ui.home.viewmodel.StrictlySelectViewModel
 import com.daltavia.ui.me.bean.V2Member
 import lib.shared.app.config.cache.AppConfigCache
-import lib.shared.core.analytics.SensorsTracker
-import lib.shared.core.util.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import lib.shared.navigation.route.Router
 import me.daltavia.databinding.DialogStrictlySelectGuestsBinding
 

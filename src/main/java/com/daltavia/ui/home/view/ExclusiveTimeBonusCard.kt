@@ -25,7 +25,7 @@ import app.util.PrefUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.base.core.ui.display.DisplayUtils
-import app.base.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.permission.PermissionManager
 import app.base.feature.permission.model.ModulePermission
 import app.base.feature.permission.model.group.PermissionGroups

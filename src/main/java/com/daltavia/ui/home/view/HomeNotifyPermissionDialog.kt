@@ -16,7 +16,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.util.AppUtils
-import app.base.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.wechat.WechatApi
 import me.daltavia.R
 

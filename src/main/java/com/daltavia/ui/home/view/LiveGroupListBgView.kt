@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.base.feature.data.bean.BaseBean
-import app.base.feature.ui.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * Image view whose background is a top-to-bottom gradient with rounded corners, chosen by list

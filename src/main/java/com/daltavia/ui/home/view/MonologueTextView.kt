@@ -9,7 +9,7 @@ import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
 
 class MonologueTextView : AppCompatTextView {
 

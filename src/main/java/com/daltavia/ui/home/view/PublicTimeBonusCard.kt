@@ -14,7 +14,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
 import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.permission.request.PermissionCallback
 import lib.core.base.permission.request.PermissionInit
 import lib.core.base.ui.display.DisplayUtils

@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.log.Logger3
-import app.common.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
@@ -34,7 +34,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.CustomBottomActivity
 import com.daltavia.ui.home.adapter.HomePageListAdapter
 import com.daltavia.ui.me.bean.V2Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

@@ -35,7 +35,7 @@ import com.daltavia.ui.me.bean.LiveStatus;
 
 import app.di.PopupGuard;
 import app.net.api.ApiClient;
-import app.core.analytics.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;
 import app.core.uikit.view.configure.manager.ConfigurationManager;
@@ -50,9 +50,9 @@ import java.util.TimerTask;
 
 import me.daltavia.databinding.DaltaviaViewVideoFloatViewBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 @NBSInstrumented
 public class VideoFloatView extends LinearLayout {
@@ -324,15 +324,15 @@ public class VideoFloatView extends LinearLayout {
         requestEnd = false;
         ApiClient.getApi().getBlindDateMoment(1, false, "").f(new d<List<LiveStatus>>() {
             @Override
-            public void onResponse(b<List<LiveStatus>> call, r_2<List<LiveStatus>> response) {
+            public void onResponse(Call<List<LiveStatus>> call, Response<List<LiveStatus>> response) {
                 requestEnd = true;
                 // Results are dropped once the context is no longer valid, so nothing updates a
                 // view whose screen is gone.
                 if (!ActivityUtils.isValid(context))
                     return;
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     blindDateMomentList.clear();
-                    blindDateMomentList.addAll(response.a());
+                    blindDateMomentList.addAll(response.body());
                     notifyViewSetData(context);
                     // An empty list hides the view. A non-empty list shows it only if showing is
                     // still wanted, since hideView may have been called while the request was
@@ -350,7 +350,7 @@ public class VideoFloatView extends LinearLayout {
             }
 
             @Override
-            public void onFailure(b<List<LiveStatus>> call, Throwable t) {
+            public void onFailure(Call<List<LiveStatus>> call, Throwable t) {
                 requestEnd = true;
                 if (!ActivityUtils.isValid(context))
                     return;

@@ -72,7 +72,7 @@ import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack
 import lib.core.common.log.Logger
-import lib.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.feature.chat.list.item.ChatListTracking
 import lib.core.feature.effect.AssetPaths
 import lib.core.kit.check.ContextUtils

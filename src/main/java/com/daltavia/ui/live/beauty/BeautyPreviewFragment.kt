@@ -33,7 +33,7 @@ import app.live.room.action.LiveRoomUtils
 import modules.shared.app.live.room.api.RoomApi
 import app.extlib.download.FaceunityBundleManager
 import app.extlib.download.RoomNavigator
-import modules.shared.base.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import modules.shared.base.common.model.LiveGroupModel
 import modules.shared.base.common.request.RequestExecutor
 import modules.shared.core.common.util.ContextUtils

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.brand
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import lib.common.base.toast.ToastUtils
-import lib.common.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.kit.api.callback.ApiCallback
 import retrofit2.Call
 

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.brand
 import com.daltavia.ui.gift.widget.SendGiftsView
 
 import app.core.common.model.bean.BaseBean
-import app.core.module.gift.panel.SceneType
+import app.common.feature.gift.model.SceneType
 
 /**
  * Scene is untyped and nullable, so its shape depends on the caller.

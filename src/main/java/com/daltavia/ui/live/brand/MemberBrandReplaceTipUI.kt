@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import app.di.AppContext
 import lib.common.base.image.loader.ImageLoader
 import lib.common.base.network.http.ApiFactory
-import lib.common.base.track.SensorsTracker
-import lib.common.base.util.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import lib.common.feature.live.LogManager
 import lib.common.feature.live.api.LiveApi
 import lib.common.kit.effect.AssetPaths

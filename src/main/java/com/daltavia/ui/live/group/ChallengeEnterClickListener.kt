@@ -5,8 +5,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.group.model.ChallengeDetail
-import app.core.common.track.SensorsTracker
-import app.core.analytics.sensors.ServiceLocator
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.analytics.sensors.service.api.TrackApi
 

@@ -29,7 +29,7 @@ import com.daltavia.base.location.model.LocationModel
 import com.daltavia.ui.live.group.adapter.SmallTeamBannerViewPagerAdapter
 import com.daltavia.ui.live.group.model.BannerBean
 import com.daltavia.ui.live.group.model.PrivateSmallTeam
-import app.base.core.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.base.feature.live.group.create.PermissionUtils
 import app.base.log.Logger2

@@ -35,9 +35,9 @@ import com.daltavia.ui.me.bean.InterestTag
 import com.daltavia.ui.member_detail.view.BaseFlowLayout
 import app.di.PopupGuard
 import app.media.file.DensityUtils
-import lib.common.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.base.image.loader.ImageLoader
-import lib.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.feature.chat.list.tracking.ChatListTracking
 
 /**

@@ -34,7 +34,7 @@ import app.di.PopupGuard
 import g.common.base.net.ApiCode
 import g.common.base.callback.ApiCallback
 import g.common.base.image.loader.ImageLoader
-import g.common.base.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import g.common.base.toast.ToastUtils
 import g.common.util.view.CommonUtils2
 import app.media.file.ActivityUtils

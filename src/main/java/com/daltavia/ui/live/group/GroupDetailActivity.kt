@@ -40,7 +40,7 @@ import common.net.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
 import common.app.base.net.ApiCode
 import common.app.base.callback.ApiCallback
-import common.app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.app.base.toast.ToastUtils
 import common.app.ui.helper.ArouterHelper
 import java.util.concurrent.TimeUnit

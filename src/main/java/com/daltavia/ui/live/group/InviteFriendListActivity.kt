@@ -23,12 +23,12 @@ import com.daltavia.view.tablayout.TabLayoutManager
 import app.di.PopupGuard
 import base.core.log.Logger2
 import base.network.api.ApiClient
-import base.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.core.common.code.ApiCode
 import base.core.common.callback.ApiCallback
-import base.core.common.stats.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.core.common.toast.ToastUtils
-import base.core.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.core.module.service.event.model.LogFlusher
 import base.core.module.service.tracker.AnalyticsTracker
 import base.core.module.service.tracker.sensors.TrackApi

@@ -18,7 +18,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.common.monitor.track.page.action.event.ActionTracker
 import app.common.monitor.track.page.action.event.TrackAction
-import app.common.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.ui.live.group.contract.LiveGroupCallback
 import app.common.util.Logger2
 import app.util.PrefUtils

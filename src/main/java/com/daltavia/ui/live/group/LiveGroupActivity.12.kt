@@ -14,7 +14,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.base.core.image.display.ImageUtils
 import app.base.core.toast.ToastUtils
-import app.base.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.sensors.event.MutualClickEvent
 import app.base.kit.chat.message.ChatBubbleMessage
@@ -39,7 +39,7 @@ import com.daltavia.ui.live.group.view.LiveGroupKTVView
 import com.daltavia.ui.live.group.view.LiveGroupMicView
 import com.daltavia.ui.live.group.view.LiveGroupMusicView
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 
 @NBSInstrumented

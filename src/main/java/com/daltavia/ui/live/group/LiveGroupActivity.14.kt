@@ -18,7 +18,7 @@ import app.media.file.TextUtils2
 import app.core.utils.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
 import app.core.analytics.api.MomentAnalytics
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.core.event.base.track.model.ClickTrackEvent
 import app.core.event.base.track.model.ExposureTrackEvent

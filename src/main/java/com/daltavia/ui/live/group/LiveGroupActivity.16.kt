@@ -37,10 +37,10 @@ import com.daltavia.view.common.Loading
 import app.core.base.utils.text.StringUtils
 import app.core.base.utils.activity.ActivityUtil
 import app.core.base.track.PageTracker
-import app.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker
-import app.core.feature.service.ServiceLocator
-import app.core.feature.service.hooks.lifecycle.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.ui.gift.GiftKeepGivingState
 import app.core.ui.live.effect.challenge.ChallengeEffectHelper
 import app.core.ui.live.blessed.event.BlessedBagEvent

@@ -27,8 +27,8 @@ import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.webview.entity.CommonWebEntity
 import com.daltavia.ui.webview.view.WebViewContentDialog
 import app.shared.core.utils.thread.MainThreadHelper
-import app.shared.core.utils.text.StringUtils
-import app.shared.core.utils.activity.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.ActivityUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2

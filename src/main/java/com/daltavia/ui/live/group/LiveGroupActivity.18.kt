@@ -39,7 +39,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.log.Logger2
-import app.core.common.base.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.ui.ToastUtils
 import app.core.im.model.message.ChatBubbleMessage
 import app.core.feature.live.LogManager

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.common.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.event.bus.task.guide.action.TaskEventDispatcher
 import app.common.event.bus.task.guide.action.TaskEventType
 import app.media.file.DebounceHandler
@@ -37,7 +37,7 @@ import com.daltavia.ui.live.group.view.LiveGroupMicView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.pay.CashierWebViewActivity
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import me.daltavia.R
 
 @NBSInstrumented
@@ -51,7 +51,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     var currentMember: CurrentMember? = null
     var handler: DebounceHandler? = null
 
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
     private var beforeBackTime: Long = 0
     private val DOUBLE_BACK_MILLIS: Long = 2000
     private var clickedExitButton = false

@@ -22,11 +22,11 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 
 import app.common.base.stat.SensorsStatUtils
-import app.common.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.common.base.toast.ToastUtils
 import app.media.file.DateUtils
-import app.common.core.utils.StringUtils
-import app.common.feature.common.model.SceneType
+import app.core.base.utils.text.StringUtils
+import app.common.feature.gift.model.SceneType
 import app.common.feature.live.base.pay.FirstPayHelper
 import app.common.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.guide.EffectGuideHelper
@@ -36,7 +36,7 @@ import app.common.util.api.LotteryApi
 
 import me.daltavia.R
 
-import u.r_2
+import retrofit2.Response
 
 @NBSInstrumented
 class LiveGroupActivity : BaseRoomActivity(),
@@ -95,7 +95,7 @@ class LiveGroupActivity : BaseRoomActivity(),
                         showPopTxt(v3Config?.lotteries_setting?.air_text)
                     }
 
-                    override fun onError(response: r_2<*>) {
+                    override fun onError(response: Response<*>) {
                         super.onError(response)
                         showPopTxt(v3Config?.lotteries_setting?.air_text)
                     }

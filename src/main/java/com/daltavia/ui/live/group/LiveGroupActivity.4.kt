@@ -21,7 +21,7 @@ import com.daltavia.ui.live.group.view.LiveGroupMusicView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.shared.base.utils.display.DensityUtils
-import app.shared.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.shared.core.device.ScreenUtils
 import app.shared.ui.live.group.callback.LiveGroupCallback
 import me.daltavia.R

@@ -23,8 +23,8 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.pay.CashierWebViewActivity
 
 import lib.base.core.tracking.ActionTracker
-import lib.base.core.tracking.SensorsTracker
-import lib.base.core.common.utils.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import lib.base.event.analytics.behavior.action.track.ActionEventTracker
 import lib.base.event.analytics.behavior.action.track.ActionType
 import app.media.file.TextUtils2

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.group
 
+import retrofit2.Call
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -9,11 +10,11 @@ import app.main.analytics.moment.MomentAnalytics
 import app.main.base.callback.ApiCallback
 import app.main.base.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
-import app.main.base.sensors.SensorsTracker
-import app.main.base.storage.prefs.AppContextProvider
+import app.core.base.sensors.SensorsTracker
+import app.core.base.storage.prefs.AppContextProvider
 import app.main.event.model.sensors.SensorsExposeEvent
 import app.main.feature.config.cache.AppConfigCache
-import app.main.feature.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import app.main.feature.live.group.contract.LiveGroupCallback
 import app.main.feature.track.event.MutualClickEvent
 import app.main.logging.Logger2
@@ -239,7 +240,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 "gravity", 1
             ).f(object : u.d<V2Member> {
                 override fun onResponse(
-                    call: u.b<V2Member>,
+                    call: Call<V2Member>,
                     response: u.r<V2Member>
                 ) {
                     AppMethodBeat.i(274967)
@@ -260,7 +261,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 }
 
                 override fun onFailure(
-                    call: u.b<V2Member>,
+                    call: Call<V2Member>,
                     t: Throwable
                 ) {
                     AppMethodBeat.i(274966)

@@ -21,7 +21,7 @@ import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import lib.app.event.bus.EventBusManager
 import lib.app.media.effect.sound.event.EffectEvent
-import lib.app.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.ui.live.group.contract.LiveGroupCallback
 import lib.app.util.Logger2
 import app.util.PrefUtils

@@ -35,8 +35,8 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 
 import app.main.base.dot.api.DotApiReporter
-import app.main.base.sensors.SensorsTracker
-import app.main.ui.gift.scene.SceneType
+import app.core.base.sensors.SensorsTracker
+import app.common.feature.gift.model.SceneType
 import app.main.ui.live.group.callback.LiveGroupCallback
 import app.live.team.effect.LiveMusicManager
 import app.main.ui.live.room.model.RoomType
@@ -47,7 +47,7 @@ import app.network.api.ApiClient
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 
 import me.daltavia.R
 import retrofit2.Response
@@ -65,7 +65,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private var showedTrumpTaskSvga = false
 
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
 
     private var musicManager: LiveMusicManager? = null
 

@@ -16,13 +16,13 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.api.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.di.AppUtils
 import app.util.LiveRoomLauncher
 import app.core.helper.Logger2
 import app.util.PageRouter
 import app.core.module.service.ServiceLocator
-import app.core.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient

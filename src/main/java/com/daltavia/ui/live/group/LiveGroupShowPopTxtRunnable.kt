@@ -10,7 +10,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.view.CustomLiveInputView
-import app.core.common.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import me.daltavia.R
 
 @NBSInstrumented

@@ -28,8 +28,8 @@ import com.daltavia.ui.live.love_video.event.EventExitLoveVideo
 import com.daltavia.ui.me.bean.CurrentMember
 import app.di.AppUtils
 import app.di.PopupGuard
-import lib.core.base.lang.util.StringUtils
-import lib.core.base.store.prefs.AppContextProvider
+import app.core.base.utils.text.StringUtils
+import app.core.base.storage.prefs.AppContextProvider
 import lib.core.base.ui.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
 import lib.core.biz.live.check.config.PermissionScene

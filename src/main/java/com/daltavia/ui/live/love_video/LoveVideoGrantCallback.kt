@@ -2,7 +2,7 @@ package com.daltavia.ui.live.love_video
 
 import android.content.Context
 import android.content.Intent
-import lib.core.base.lang.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.base.permission.PermissionUtils
 
 /**

@@ -21,10 +21,10 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.video.widget.view.VideoBackgroundView
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.track.ActionTracker
-import app.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.ToastUtils
 import app.core.base.network.api.ApiFactory
-import app.core.module.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.module.effect.AssetPaths
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.group.audio.AudioPermission

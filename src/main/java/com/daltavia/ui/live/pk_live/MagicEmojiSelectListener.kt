@@ -5,7 +5,7 @@ import com.daltavia.model.config.MaskedMagicEmojiBean
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageBean
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageRequestBody
 import com.daltavia.ui.live.pk_live.dialog.PkMagicExpressionDialog
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import java.util.Random
 
 class MagicEmojiSelectListener(

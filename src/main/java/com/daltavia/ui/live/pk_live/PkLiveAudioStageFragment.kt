@@ -17,7 +17,7 @@ import app.core.live.room.pk.presenter.PkLiveInfoCardPresenter
 import app.core.live.room.pk.presenter.PkLiveRequestMicPresenter
 import app.core.live.room.pk.utils.LiveRoomUtils
 import app.media.file.DensityUtils
-import app.core.utils.lang.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.utils.toast.ToastUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg

@@ -28,7 +28,7 @@ import app.core.base.stat.SourceTracker
 import app.core.base.tools.MusicFileUtil
 import app.core.base.tools.ToastUtil
 import app.core.data.cache.RoomDataCache
-import app.core.frame.ui.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler
 import app.core.kit.im.message.ImMessage
 import app.core.kit.live.callback.LiveRoomCallback

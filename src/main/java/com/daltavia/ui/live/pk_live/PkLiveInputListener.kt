@@ -7,7 +7,7 @@ import com.daltavia.ui.live.pk_live.bean.PkSendMessageBean
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageRequestBody
 import com.daltavia.ui.live.pk_live.dialog.ChoosePicUI
 import com.daltavia.ui.live.pk_live.view.PKLiveInputEditView
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.R
 
 class PkLiveInputListener(

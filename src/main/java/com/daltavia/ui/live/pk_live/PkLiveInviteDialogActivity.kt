@@ -16,14 +16,14 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.BaseLiveInviteDialog
 import com.daltavia.ui.live.video.widget.view.NewInviteDialogView
 import app.di.PopupGuard
-import app.base.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
-import app.base.analytics.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.analytics.track.position.SensorsPosition
 import app.base.analytics.track.event.SensorsClickEvent
 import app.base.analytics.track.event.SensorsExposeEvent
 import app.base.analytics.track.service.api.TrackApi
-import app.base.analytics.track.service.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.base.business.live.session.current.LiveRoomUtils
 import app.base.business.live.pk.ext.getRoomOwner
 import app.base.business.live.pk.ext.isVoiceRoom

@@ -94,13 +94,13 @@ import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.view.common.Loading
 import core.module.auth.RealNameAuthHelper
 import core.module.base.pubsub.event.subscriber.Subscriber
-import core.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.module.base.sensors.page.SensorsPageTracker
 import core.module.base.sensors.page.SensorsSource
-import core.module.base.utils.device.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import core.module.base.utils.device.ActivityUtil
 import core.module.base.utils.device.DensityUtils
-import core.module.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import core.module.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus
 import core.module.common.data.types.AuthType
@@ -113,7 +113,7 @@ import core.module.listener.ChatItemClickListener
 import core.module.stats.action.tracker.core.type.ActionEventTracker
 import core.module.stats.action.tracker.core.type.ActionType
 import core.module.ui.gift.GiftKeepGivingState
-import core.module.ui.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import core.module.ui.live.LiveModule
 import core.module.ui.live.gift.util.GiftUtilsAlias
 import core.module.ui.live.gift.util.RechargeState

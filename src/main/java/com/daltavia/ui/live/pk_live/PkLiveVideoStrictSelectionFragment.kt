@@ -46,7 +46,7 @@ import app.base.ui.live.pklive.listener.PkLiveStageListener
 import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.utils.LiveRoomUtils
 import app.base.data.account.uid.CryptoUtils
-import app.base.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.core.analysis.event.click.ClickTrackEvent
 import app.base.core.analysis.tracker.api.TrackApi
 import app.base.core.im.message.ChatBubbleMessage

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video
 import android.content.Context
 import android.view.View
 import app.base.data.stat.PageTracker
-import app.base.platform.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.platform.service.event.click.ElementClickEvent
 import app.base.platform.service.track.api.TrackApi
 import com.daltavia.interfaces.NoDoubleClickListener

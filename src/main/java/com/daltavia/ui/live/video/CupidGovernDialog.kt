@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import app.common.core.config.cache.AppConfigCache
 import app.util.PageRouter
 import com.daltavia.ui.live.video.bean.GovernTip
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 
 /**

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.common.base.permission.callback.ErrorReporter
 import app.common.base.permission.callback.PermissionCallback
-import app.common.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.ui.display.DensityUtils
 import app.common.core.live.source.From
 import app.common.module.permission.PermissionManager
@@ -24,7 +24,7 @@ import app.common.module.permission.model.groups.LivePermissions
 import app.common.util.CupidTaskCache
 import com.daltavia.ui.live.video.bean.CupidTaskBean
 import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 
 /**

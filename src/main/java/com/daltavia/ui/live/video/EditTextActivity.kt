@@ -30,13 +30,13 @@ import com.daltavia.ui.message.view.MessageInputView
 import com.daltavia.utils.SoftKeyboardListener
 
 import app.di.PopupGuard
-import app.base.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.base.ui.live.privateblind.view.QuickReplyFactory
 import app.util.ConfigManager
 import app.base.util.Logger2
-import app.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 
 import me.daltavia.R
 

@@ -20,7 +20,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
-import app.base.analysis.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.analysis.sensors.constant.SensorsPosition
 import app.base.analysis.sensors.event.SensorsExposeEvent
 import app.base.analysis.sensors.service.api.TrackApi

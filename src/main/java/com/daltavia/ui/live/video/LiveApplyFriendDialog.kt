@@ -16,7 +16,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 
 import app.network.api.ApiClient
-import app.base.report.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.route.chat.ChatRouter
 import app.util.ImageLoader
 

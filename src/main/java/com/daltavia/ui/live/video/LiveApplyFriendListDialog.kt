@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.RefreshLayout
 import lib.core.analytics.dot.api.DotApiTracker
-import lib.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import lib.core.message.chat.ChatRouter
 import app.media.file.ActivityUtils

@@ -42,7 +42,7 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.feature.chat.list.tracking.ChatListTracking
 import app.core.feature.permission.PermissionManager

@@ -24,7 +24,7 @@ import lib.common.util.live.VideoInviteHelper
 import lib.network.api.ApiClient
 import lib.common.stat.event.Analytics
 import lib.common.data.track.ActionTracker
-import lib.common.data.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.data.track.SourceTracker
 import lib.common.module.msg.chat.track.ChatListTracking
 import lib.common.ui.view.listener.PromptListener

@@ -27,7 +27,7 @@ import app.core.module.permission.PermissionManager
 import app.core.module.permission.type.PermissionGroups
 import app.core.module.rtc.config.RtcServiceType
 import app.core.module.service.ServiceLocator
-import app.core.module.service.host.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -8,7 +8,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.PrefUtils
-import app.core.track.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.network.api.ApiClient
 import com.obrovan.yueai.R
 import com.daltavia.model.config.ConfigurationModel

@@ -64,10 +64,10 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatAvatarTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import shared.base.module.service.ServiceLocator
-import shared.base.module.service.lifecycle.activity.ActivityLifecycleListener
-import shared.base.stats.app.state.ActivityStateUtils
-import shared.base.stats.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import shared.base.ui.hook.LiveRoomCreateHook
 import shared.base.ui.live.video.layout.WidthProvider
 import shared.base.ui.live.video.listener.ActivityFinishListener

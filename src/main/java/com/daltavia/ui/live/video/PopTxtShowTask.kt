@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
-import app.core.storage.local.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.view.TextViewUtils
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import me.daltavia.R

@@ -5,9 +5,9 @@ import androidx.lifecycle.lifecycleScope
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import app.di.AppUtils
-import g.m0.d.a.c.StringUtils
+import app.core.base.utils.text.StringUtils
 import g.m0.d.a.d.DateFormatUtils
-import g.m0.d.q.d.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import g.m0.u.j.LogManager
 import app.live.privateblind.VideoChatMsgSender
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import com.daltavia.ui.live.base.model.VideoChatMsgResponse
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.VideoBottomView
 import g.m0.d.a.d.DateFormatUtils
-import g.m0.d.q.d.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import g.m0.g.f.i.ChatBubbleMessage
 import g.m0.l.RequestCallback2
 import app.live.room.action.LiveRoomActionPresenter

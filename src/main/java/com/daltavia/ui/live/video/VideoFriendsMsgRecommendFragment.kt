@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.dot.tracker.DotTracker
 import app.core.base.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
@@ -18,7 +18,7 @@ import app.di.PopupGuard
 import app.core.feature.chat.router.ChatRouter
 import app.core.feature.home.popup.MemberApi
 import app.core.feature.member.vip.privilege.VipPrivilegeHelper
-import app.core.module.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.module.event.bus.model.SayHiEvent
 import app.core.module.event.bus.model.SayHiInfo
 import app.core.module.router.ArouterHelper

@@ -21,7 +21,7 @@ import com.daltavia.ui.login.bean.GuestRoom
 import com.daltavia.ui.login.bean.UserRecallBean
 import com.daltavia.view.common.LiveVideoSvgView
 import lib.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.feature.ui.toast.MessageUtil
 import app.util.LiveRoomLauncher
 import lib.core.utils.text.TextUtil

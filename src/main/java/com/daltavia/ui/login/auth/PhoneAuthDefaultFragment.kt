@@ -13,7 +13,7 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
 import modules.core.common.toast.ToastUtils
-import modules.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import modules.core.ui.widget.timer.CaptchaCountDownTimer
 import modules.core.utils.context.ContextUtils
 import modules.network.api.ApiClient

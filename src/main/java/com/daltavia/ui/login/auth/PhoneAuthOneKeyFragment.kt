@@ -15,7 +15,7 @@ import com.daltavia.view.ClickSpanTextView
 import kotlinx.android.synthetic.main.fragment_phone_one_key_auth.*
 import lib.core.auth.login.onekey.PermissionListener
 import lib.core.auth.login.onekey.PermissionUtils
-import lib.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.common.toast.ToastUtils
 import lib.core.dialog.TaskScheduler2
 import app.util.PageRouter

@@ -13,7 +13,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.login.view.PrivacyTextView
-import g.m0.d.o.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import g.m0.p.TaskScheduler2
 import g.m0.u.b0.c.AppConfigCache
 import app.util.ImageLoader

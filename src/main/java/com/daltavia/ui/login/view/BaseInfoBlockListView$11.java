@@ -10,7 +10,7 @@ import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.interfaces.NoDoubleClickListener;
 import com.daltavia.ui.login.dialog.EducationChoiceDialog;
 
-import app.media.data.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 
 import java.util.List;

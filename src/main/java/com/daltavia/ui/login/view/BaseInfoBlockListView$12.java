@@ -13,7 +13,7 @@ import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.ui.login.dialog.BaseBottomDialogFragment;
 import com.daltavia.ui.login.dialog.EducationChoiceDialogMap;
 
-import app.media.data.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 
 import java.util.List;

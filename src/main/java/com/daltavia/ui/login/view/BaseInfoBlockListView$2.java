@@ -9,7 +9,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.base.view.CustomDialog;
 
-import app.media.data.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 
 import java.util.List;

@@ -32,7 +32,7 @@ import com.daltavia.ui.me.view.PickerViewDialog;
 import com.daltavia.ui.me.view.PickerViewDialog2;
 
 import g.j.b.PermissionUtils;
-import g.m0.d.o.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.NumberUtils;
 import app.media.file.TextUtils2;

@@ -8,13 +8,13 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.util.ToastUtils
 import app.core.common.util.WechatApi
-import app.core.module.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.module.api.event.EventMessage
 import app.core.module.api.service.IBase
-import app.core.module.api.service.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.session.AppSession
 import app.core.ui.text.TextFormatter
 import com.obrovan.yueai.R

@@ -14,7 +14,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.RelativeLayout
 import androidx.annotation.IntRange
-import app.base.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.utils.theme.AppContext
 import java.util.regex.Pattern
 import kotlinx.android.synthetic.main.view_code.view.*

@@ -16,9 +16,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.obrovan.yueai.R
 import shared.core.app.config.store.ConfigManager
-import shared.core.base.analytics.SensorsTracker
-import shared.core.base.log.Logger3
-import shared.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.utils.text.StringUtils
 import app.util.PageRouter
 
 /**

@@ -14,12 +14,12 @@ import base.app.common.constant.ApiCode
 import base.app.common.image.loader.ImageLoader
 import base.app.common.net.ApiCallback
 import base.app.common.toast.ToastUtils
-import base.app.common.util.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.app.core.module.event.BusEvent
-import base.app.core.module.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import base.app.core.module.live.LiveGroupModel
 import base.app.core.module.stat.chat.ChatListTracking
-import base.app.core.tracker.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.app.core.tracker.event.click.ClickTrackEvent
 import base.app.feature.live.group.create.SmallTeamLauncher
 import base.app.feature.live.group.helper.SmallTeamCreator

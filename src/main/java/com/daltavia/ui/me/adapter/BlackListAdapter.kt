@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.ActivityUtils
 import app.util.ImageLoader
-import app.common.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

@@ -9,7 +9,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.NobleVipActivity
 import app.di.PopupGuard
 import lib.core.analytics.tracker.ActionTracker
-import lib.core.analytics.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.core.model.bean.base.BaseBean

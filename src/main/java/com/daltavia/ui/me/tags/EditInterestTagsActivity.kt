@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.base.account.store.LoginState
 import app.base.common.toast.ToastUtils
-import app.base.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.base.util.Logger2

@@ -24,7 +24,7 @@ import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.CustomDialogContentView
 import com.daltavia.view.stateview.StateRelativeLayout
 import lib.network.api.ApiClient
-import lib.common.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

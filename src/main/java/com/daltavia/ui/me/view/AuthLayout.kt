@@ -20,7 +20,7 @@ import com.daltavia.ui.me.bean.V2Member
 
 import app.di.AuthStatusHelper
 import lib.net.api.ApiClient
-import lib.core.ui.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.ui.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.auth.member.model.VerifyStatus

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.UploadAvatarActivity
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R.id.iv_avatar
 import me.daltavia.R.id.tv_state
 

@@ -16,7 +16,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.MemberSmall
 import base.network.api.ApiService
 import base.network.api.ApiClient
-import base.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.core.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import base.core.log.Logger2

@@ -12,7 +12,7 @@ import com.daltavia.core.uikit.view.stateview.StateConstraintLayout
 import com.daltavia.ui.me.bean.FriendsCountBean
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.message.activity.FriendsActivity
-import lib.base.core.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.base.core.service.analytics.api.TrackApi
 import lib.base.core.service.event.click.ClickTrackEvent
 import lib.base.feature.friends.contract.FriendsCountContract
@@ -20,7 +20,7 @@ import lib.base.feature.friends.contract.FriendsCountPresenterApi
 import lib.base.feature.friends.model.FriendsCountModel
 import lib.base.feature.friends.presenter.FriendsCountPresenter
 import lib.base.feature.visitor.jump.VisitorJumpPresenter
-import lib.base.utils.text.strings.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.databinding.ViewFriendsCountBinding
 
 /**

@@ -20,7 +20,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.LiveVideoSvgView
-import app.common.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.core.ui.ToastUtils
 import app.common.effect.resource.AssetPaths
 import me.daltavia.R.id as ViewIds

@@ -13,7 +13,7 @@ import app.base.common.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
 import app.base.core.network.api.ApiFactory
-import app.base.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.ui.unit.DensityUtils
 import app.base.framework.config.check.ConfigChecker
 import app.base.framework.data.bean.BaseBean

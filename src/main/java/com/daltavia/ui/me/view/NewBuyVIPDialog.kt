@@ -35,7 +35,7 @@ import com.daltavia.ui.pay.module.bean.PayData
 import app.common.base.analytics.PageSourceTracker
 import app.common.base.analytics.PageSourceTracker.EventName
 import app.common.base.analytics.PageSourceTracker.PageName
-import app.common.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.common.feature.pay.helper.PayHelper

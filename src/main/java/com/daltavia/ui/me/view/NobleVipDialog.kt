@@ -17,7 +17,7 @@ import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.events.EventRefreashNobleVip
 import com.daltavia.view.stateview.StateButton
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
 import app.common.feature.me.noble.NobleVipDialogPresenter
 import me.daltavia.R.id

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
-import lib.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.module.utils.ui.StatusBarUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -6,14 +6,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleObserver
-import app.lib.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.lib.core.toast.ToastUtils
 import app.util.PageRouter
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R as DaltaviaR
 
 /**

@@ -15,7 +15,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.ui.pay.bean.Product;
 
-import lib.common.analytics.tracker.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import lib.common.module.product.listener.DataRefreshable;
 import app.media.file.TextUtils2;
 

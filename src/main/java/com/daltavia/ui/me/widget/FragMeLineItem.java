@@ -28,7 +28,7 @@ import com.daltavia.ui.pay.ProductRosesActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import lib.common.analytics.tracker.ActionTracker;
-import lib.common.analytics.tracker.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import lib.common.app.Logger2;
 import app.util.PrefUtils;
 import app.media.file.TextUtils2;

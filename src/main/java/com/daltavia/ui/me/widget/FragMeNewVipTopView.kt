@@ -11,7 +11,7 @@ import app.base.module.vip.ui.helper.VipPrivilegeHelper
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.base.track.core.PageTracker
-import app.base.track.core.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager

@@ -22,7 +22,7 @@ import com.daltavia.ui.pay.ProductRosesActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.base.analysis.track.ActionTracker;
-import app.base.analysis.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.base.util.Logger2;
 import app.util.PrefUtils;

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
-import lib.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.core.toast.ToastUtils
 
 /**

@@ -34,13 +34,13 @@ import com.daltavia.view.common.CustomLoadingButton
 import lib.network.api.ApiClient
 import app.di.AppUtils
 import lib.app.base.stat.ActionTracker
-import lib.app.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.base.toast.ToastUtils
 import lib.app.base.dot.api.ApiTracker
-import lib.app.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.app.module.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.app.module.event.bus.model.MomentSayHelloEvent
 import lib.app.module.config.text.resource.TextResourceHelper
 import lib.app.relation.chat.ChatRouter

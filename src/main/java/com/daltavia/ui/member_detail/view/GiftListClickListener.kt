@@ -6,8 +6,8 @@ import com.daltavia.business.moment.view.CustomLinearLayout
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.me.bean.V2Member
 import app.util.PageRouter
-import app.common.base.sensors.SensorsTracker
-import app.common.ui.message.type.ConversationType
+import app.core.base.sensors.SensorsTracker
+import common.modules.app.message.bean.ConversationType
 
 /**
  * member is non-null here, unlike other listeners, so its id goes straight to the rank page.

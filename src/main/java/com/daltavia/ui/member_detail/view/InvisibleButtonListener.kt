@@ -7,7 +7,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.V2Member
 import app.util.PageRouter
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.ui.privilege.check.vip.VipPrivilegeChecker
 import me.daltavia.R
 

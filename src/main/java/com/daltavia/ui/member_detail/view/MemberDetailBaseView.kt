@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 
 import app.media.file.TextUtils2
 import app.util.PageRouter
-import app.base.ui.message.bean.ConversationType
+import common.modules.app.message.bean.ConversationType
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.android.synthetic.main.yidui_item_member_detail_layout.view.*

@@ -9,7 +9,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.NewBlockListView
 import com.daltavia.ui.me.bean.V2Member
-import app.core.message.conversation.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.util.ImageLoader
 import app.util.PageRouter
 

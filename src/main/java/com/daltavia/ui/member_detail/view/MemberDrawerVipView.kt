@@ -14,7 +14,7 @@ import com.daltavia.ui.me.ProductVipsActivity
 import com.daltavia.ui.me.events.EventHideMeRedDot
 import com.daltavia.ui.webview.DetailWebViewActivity
 import lib.core.analytics.tracker.ActionTracker
-import lib.core.analytics.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil
 import lib.core.feature.vip.privilege.helper.VipPrivilegeHelper

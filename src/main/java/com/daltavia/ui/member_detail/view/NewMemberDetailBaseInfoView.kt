@@ -75,7 +75,7 @@ import lib.app.core.sensors.event.EventName
 import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
 import lib.app.module.account.bean.VerifyStatus
-import lib.app.module.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.app.module.track.api.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent
 import lib.app.module.track.event.types.TrackEvent

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.activity
 
 import androidx.lifecycle.Observer
 import com.daltavia.model.net.ApiResult
-import app.base.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.common.toast.ToastUtils
 
 /**

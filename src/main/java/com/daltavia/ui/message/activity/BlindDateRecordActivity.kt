@@ -27,10 +27,10 @@ import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.view.common.ConversationEmptyDataView
 import com.daltavia.view.common.RefreshLayout
 import core.network.api.ApiClient
-import core.common.analytics.sensors.SensorsTracker
-import core.common.service.locator.ServiceLocator
-import core.common.service.locator.lifecycle.activity.ActivityLifecycleListener
-import core.common.ui.conversation.type.ConversationType
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import common.modules.app.message.bean.ConversationType
 import app.di.AppUtils
 import core.common.utils.general.ContextUtils
 import app.media.file.TextUtils2

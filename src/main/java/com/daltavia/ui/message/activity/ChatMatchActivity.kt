@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.common.base.utils.DensityUtils
-import app.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.message.conversation.ConversationHelper
 import app.util.ConfigManager
 import app.util.PageRouter

@@ -25,7 +25,7 @@ import app.di.AppContext
 import app.media.file.StatusBarUtils
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.base.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.toast.ToastUtils
 import app.base.navigation.router.ArouterHelper
 import app.base.feature.message.anim.SimpleAnimationListener

@@ -37,9 +37,9 @@ import com.daltavia.ui.message.fragment.FriendsRequestOutFragment
 import com.daltavia.ui.message.viewmodel.RelationsViewModel
 import com.daltavia.view.common.TitleBar2
 import com.daltavia.view.tablayout.TabLayoutManager
-import lib.core.analytics.sensors.SensorsTracker
-import lib.core.service.api.ServiceLocator
-import lib.core.service.api.plugin.lifecycle.ActivityLifecycleListener
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.di.AppUtils
 import lib.core.log.Logger2
 import me.daltavia.R.id

@@ -20,10 +20,10 @@ import com.daltavia.ui.message.lifecycle.WrapLivedata
 import com.daltavia.ui.message.lifecycle.bussiness.CountDownLifeCycleTimer
 import com.daltavia.view.common.TitleBar2
 import app.di.AppContext
-import app.base.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.toast.ToastUtils
 import app.media.file.StatusBarUtils
-import app.base.utils.ui.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.navigation.router.ArouterHelper
 import app.base.feature.config.cache.AppConfigCache
 import app.base.feature.message.service.QuickInviteService

@@ -32,7 +32,7 @@ import com.daltavia.view.common.TitleBar2
 
 import app.common.base.api.ApiCode
 import app.common.base.track.ActionTracker
-import app.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.utils.ToastUtils
 import app.common.feature.message.repo.BosomFriendRepository
 import app.util.PageRouter

@@ -12,10 +12,10 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.common.core.image.loader.ImageLoader
-import app.common.core.lang.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.core.net.ApiCode
 import app.common.core.track.ActionTracker
-import app.common.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.core.ui.ToastUtils
 import app.common.feature.relation.repo.RoomListCallback
 import app.util.PageRouter

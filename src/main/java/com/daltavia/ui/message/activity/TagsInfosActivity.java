@@ -38,13 +38,13 @@ import com.daltavia.view.common.Loading;
 
 import app.network.ApiClient;
 import app.network.ApiService;
-import app.common.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.common.toast.ToastUtils;
 import app.media.file.StatusBarUtils;
 import app.module.base.event.EventMessage;
 import app.module.base.tracker.AnalyticsTracker;
-import app.module.base.tracker.lifecycle.ActivityLifecycleListener;
-import app.module.base.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
 import app.util.Logger2;
 import app.util.PrefUtils;
 import app.ui.member.api.MemberApi;

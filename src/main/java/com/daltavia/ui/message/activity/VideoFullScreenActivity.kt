@@ -13,8 +13,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.media.file.TextUtils2
 import app.main.media.video.player.VideoPlayerManager
 import app.main.music.base.song.usage.api.report.Reporter
-import app.main.service.core.ServiceLocator
-import app.main.service.core.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.util.ImageLoader
 import app.main.util.Logger2
 import com.obrovan.yueai.R.drawable

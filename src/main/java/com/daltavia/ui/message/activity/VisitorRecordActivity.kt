@@ -57,19 +57,19 @@ import kotlinx.android.synthetic.main.activity_visitor_record.*
 
 import lib.net.api.ApiClient
 import app.di.AppUtils
-import lib.common.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.core.utils.ui.DensityUtils
 import lib.common.core.callback.ApiCallback
-import lib.common.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.core.stat.event.EventName
-import lib.common.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.storage.prefs.ext.PreferenceHelper
 import lib.common.base.ext.ContextUtils
-import lib.common.module.service.ServiceLocator
-import lib.common.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.module.moment.event.hello.MomentSayHelloEvent
 import lib.common.feature.abtest.expose.ExpConfigUtils
-import lib.common.feature.message.conversation.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.util.ConfigManager
 import app.util.ImageLoader
 import lib.common.util.Logger2

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.me.bean.LikedMeMember
-import app.media.base.common.text.StringUtils
-import app.media.base.analytics.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.PageRouter

@@ -10,11 +10,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ConfigManager
 import base.shared.core.image.loader.ImageLoader
-import base.shared.core.stats.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.shared.core.utils.display.DensityUtils
-import base.shared.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.shared.feature.router.page.RouteHelper
-import base.shared.feature.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.shared.feature.service.event.EventMessage
 import base.shared.feature.service.track.api.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher

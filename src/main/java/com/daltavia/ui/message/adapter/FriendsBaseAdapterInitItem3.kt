@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter
 
 import android.view.View
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.extlib.download.RoomNavigator

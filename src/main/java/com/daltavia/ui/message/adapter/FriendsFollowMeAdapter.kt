@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.base.utils.DensityUtils
 import app.core.common.image.loader.ImageLoader
 import app.likeme.util.LikeMeUtil

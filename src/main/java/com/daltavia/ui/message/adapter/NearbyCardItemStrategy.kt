@@ -17,10 +17,10 @@ import com.daltavia.ui.message.bean.NearbyBean
 import app.di.PopupGuard
 import lib.core.common.image.loader.ImageLoader
 import lib.core.common.utils.display.DensityUtils
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.feature.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder
-import lib.core.feature.tracking.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.feature.tracking.api.service.TrackApi
 import lib.core.feature.tracking.event.EventMessage
 import app.util.LiveRoomLauncher

@@ -18,9 +18,9 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.image.loader.ImageLoader
-import app.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.message.chat.tracking.ChatListTracking
 import app.base.log.core.factory.LoggerFactory
 import app.base.ui.message.event.LogFlusher

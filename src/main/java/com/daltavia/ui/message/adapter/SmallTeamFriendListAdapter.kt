@@ -14,7 +14,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.message.bean.SmallTeamLivesBean
 import com.daltavia.view.common.LiveVideoSvgView
 import lib.core.common.image.loader.loadAvatar
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 import me.daltavia.R.id

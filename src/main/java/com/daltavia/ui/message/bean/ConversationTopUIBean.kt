@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import app.lib.base.model.bean.BaseBean
 import app.lib.message.conversation.bean.Conversation
-import app.lib.message.conversation.bean.ConversationType
+import common.modules.app.message.bean.ConversationType
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.RelationshipStatus

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean
 
 import core.module.foundation.common.event.BaseEvent
-import core.module.foundation.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 
 class ItemPopupActionEvent : BaseEvent() {
     companion object {

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.common.base.bean.BaseBean
-import app.core.common.base.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.im.chat.bean.ChatMessage
 
 /**

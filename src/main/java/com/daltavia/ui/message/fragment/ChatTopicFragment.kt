@@ -13,7 +13,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.DaltaviaBaseFragment
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.adapter.ChatMessageHelloAdapter
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R
 
 @NBSInstrumented

@@ -40,7 +40,7 @@ import com.daltavia.utils.SoftInputUtil
 import com.daltavia.view.common.Loading
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.module.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.core.toast.ToastUtils
 import app.module.feature.chat.event.ChatTopicEvent
 import app.module.feature.topic.presenter.EditChatPresenter

@@ -30,11 +30,11 @@ import com.daltavia.ui.message.viewmodel.FriendFollowMeViewModel
 import com.daltavia.ui.pay.PayResultActivity
 import com.daltavia.view.common.RefreshLayout
 import common.lib.core.analysis.ActionTracker
-import common.lib.core.log.Logger3
-import common.lib.core.storage.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
 import common.lib.core.toast.ToastUtils
-import common.lib.core.utils.activity.ActivityStateUtils
-import common.lib.core.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 import app.media.file.TextUtils2
 import app.util.PageRouter
 import kotlinx.android.synthetic.main.yidui_fragment_friends_list.view.*

@@ -21,7 +21,7 @@ import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.view.common.Loading
 
 import lib.core.common.toast.ToastUtils
-import lib.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.feature.message.relation.ChatRouter
 import lib.core.log.Logger2
 import lib.core.model.base.bean.BaseBean

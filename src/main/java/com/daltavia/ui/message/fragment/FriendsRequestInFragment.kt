@@ -31,7 +31,7 @@ import com.daltavia.ui.message.event.EventRefreshFriendsList
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.core.common.ui.dimen.DensityUtils
-import lib.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

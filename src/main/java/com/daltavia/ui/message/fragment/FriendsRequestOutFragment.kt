@@ -25,9 +25,9 @@ import app.core.ui.toast.ToastUtils
 import app.core.model.bean.base.BaseBean
 import app.core.feature.chat.follow.ChatRouter
 import me.daltavia.R.id
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 @NBSInstrumented
 class FriendsRequestOutFragment : FriendsBaseFragment() {
@@ -194,8 +194,8 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         val response = ApiClient.apiService().getRequestMemberList(page)
         response.f(object : d<RequestMemberList?> {
             override fun onResponse(
-                call: b<RequestMemberList?>,
-                response: r_2<RequestMemberList?>
+                call: Call<RequestMemberList?>,
+                response: Response<RequestMemberList?>
             ) {
                 setRequestComplete(
                     mView?.findViewById<RefreshLayout>(id.refreshView),
@@ -211,7 +211,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                     return
                 }
                 var errorMsg: String? = null
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // Only page 1 resets the accumulated list; later pages append to it. So a
                     // refresh that calls page 1 discards the old items, while load-more keeps
                     // them.
@@ -219,7 +219,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                         friendsInvitedList.clear()
                     }
 
-                    val body = response.a()
+                    val body = response.body()
                     if (body?.getMember_list() != null) {
                         friendsInvitedList.addAll(body.getMember_list())
                     }
@@ -246,7 +246,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                 }
             }
 
-            override fun onFailure(call: b<RequestMemberList?>, t: Throwable) {
+            override fun onFailure(call: Call<RequestMemberList?>, t: Throwable) {
                 setRequestComplete(
                     mView?.findViewById<RefreshLayout>(id.refreshView),
                     mView?.findViewById<Loading>(id.loading),
@@ -306,8 +306,8 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
             mView?.findViewById<EditText>(id.editText)?.text.toString().trim(), page, 1
         ).f(object : d<List<FollowMember?>?> {
             override fun onResponse(
-                call: b<List<FollowMember?>?>,
-                response: r_2<List<FollowMember?>?>
+                call: Call<List<FollowMember?>?>,
+                response: Response<List<FollowMember?>?>
             ) {
                 setRequestComplete(
                     mView?.findViewById<RefreshLayout>(id.refreshView),
@@ -321,12 +321,12 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                     return
                 }
                 var errorMsg: String? = null
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     if (page == 1) {
                         searchList.clear()
                     }
 
-                    val body: List<FollowMember?>? = response.a()
+                    val body: List<FollowMember?>? = response.body()
                     // A null or empty body appends nothing but still advances searchPage and
                     // refreshes the view. An empty first page therefore shows the "no search
                     // result" empty view.
@@ -341,7 +341,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                 notifyData(searchList, Model.SEARCH_LIST, errorMsg)
             }
 
-            override fun onFailure(call: b<List<FollowMember?>?>, t: Throwable) {
+            override fun onFailure(call: Call<List<FollowMember?>?>, t: Throwable) {
                 setRequestComplete(
                     mView?.findViewById<RefreshLayout>(id.refreshView),
                     mView?.findViewById<Loading>(id.loading),

@@ -11,12 +11,12 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.message.adapter.RecomGroupAdapter
 import com.daltavia.ui.message.bean.RecomCoverFaceBean
-import common.app.base.analytics.SensorsTracker
-import common.app.base.lang.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import common.app.base.ui.ToastUtils
-import common.app.core.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import common.app.core.router.ArouterHelper
-import common.app.core.stats.ServiceLocator
+import app.core.module.service.ServiceLocator
 import common.app.core.stats.api.sensors.TrackApi
 import common.app.core.stats.event.model.TrackEventParams
 import common.app.feature.config.cache.AppConfigCache

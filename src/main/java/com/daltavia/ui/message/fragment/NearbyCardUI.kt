@@ -19,8 +19,8 @@ import com.daltavia.ui.message.adapter.NearbyCardItemStrategy
 import com.daltavia.ui.message.adapter.nearby.EmptyItemBean
 import com.daltavia.ui.message.bean.NearbyBean
 import com.daltavia.ui.message.viewmodel.NearbyCardViewModel
-import common.app.base.analytics.SensorsTracker
-import common.app.core.stats.ServiceLocator
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import common.app.core.stats.api.sensors.TrackApi
 import common.app.core.stats.event.model.PageTrackEvent
 import common.app.feature.message.presenter.NearbyCardPresenter

@@ -34,8 +34,8 @@ import com.daltavia.ui.me.bean.SplendidMomentDataBean
 import com.daltavia.ui.message.event.EventDeleteSplendidMomentVideo
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.TitleBar2
-import common.lib.core.log.Logger3
-import common.lib.core.stat.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import common.lib.core.toast.ToastUtils
 import app.util.ImageLoader
 import common.lib.router.launcher.DialogLauncher

@@ -20,7 +20,7 @@ import com.daltavia.ui.message.bean.SmallTeamChildItemBean
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 
-import app.base.module.core.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.module.core.event.EventMessage
 import app.base.module.core.analytics.api.TrackApi
 import app.media.file.TextUtils2

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.module.framework.base.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.framework.base.event.EventMessage
 import app.module.framework.base.track.api.TrackApi
 import app.module.request.team.live.SmallTeamLivesApi

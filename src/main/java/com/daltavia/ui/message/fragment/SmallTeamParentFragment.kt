@@ -23,11 +23,11 @@ import com.daltavia.ui.message.bean.SmallTeamLivesBean
 import lib.core.base.api.ApiCode
 import lib.core.base.callback.ApiCallback
 import lib.core.base.image.loader.ImageLoader
-import lib.core.base.storage.prefs.AppContextProvider
-import lib.core.base.util.text.StringUtils
+import app.core.base.storage.prefs.AppContextProvider
+import app.core.base.utils.text.StringUtils
 import app.media.file.DateUtils
 import lib.core.feature.team.model.SmallTeamModel
-import lib.core.module.analytics.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.module.analytics.api.service.TrackApi
 import lib.core.module.analytics.event.click.ClickTrackEvent
 import lib.core.module.message.bus.EventMessage

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.utils.DensityUtils
 import app.core.feature.match.price.config.values.MatchPriceHelper
 import app.util.CenteredImageSpan

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.heart
 
 import android.os.Bundle
 import android.view.View
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.obrovan.yueai.R
 
 open class HeartBeatBottomBFragment : HeartBeatBottomBaseFragment(){

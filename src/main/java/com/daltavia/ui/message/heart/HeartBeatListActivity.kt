@@ -18,9 +18,9 @@ import com.daltavia.ui.live.group.view.SwitchButton
 import com.daltavia.ui.message.bean.v1.event.EventSystemRecommendMatch
 import com.daltavia.ui.message.view.FriendSortPopMenu
 import com.daltavia.view.common.TitleBar2
-import app.core.log.Logger3
-import app.core.track.SensorsTracker
-import app.core.storage.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
+import app.core.base.storage.prefs.AppContextProvider
 import app.module.message.event.BottomWindowStatusEvent
 import app.module.message.event.MultiDelPanelEvent
 import app.module.message.conversation.ConversationHelper

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import common.base.app.log.AppLogger
-import common.base.core.utils.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * Adds bottom spacing under the first adapter item when enabled.

@@ -21,7 +21,7 @@ import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.event.EventMsgRetreatImage
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
 import g.l0.a.a
 import g.l0.a.b
@@ -38,7 +38,8 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
 import u.d
-import u.r_2
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * 消息弹窗菜单管理器
@@ -248,13 +249,13 @@ class MsgPopupMenuManager {
         ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).f(object : d<ApiResult> {
             // A network failure and a non-successful response are both tracked as a failed
             // retract. Local state is not changed here.
-            override fun onFailure(call: u.b<ApiResult>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                 ApiClient.showRequestFailure(context, "请求错误", t)
                 trackMutualClick(false, conversation, "撤回")
             }
 
-            override fun onResponse(call: u.b<ApiResult>, response: r_2<ApiResult>?) {
-                if (response?.e() == true) {
+            override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>?) {
+                if (response?.isSuccessful() == true) {
                     Logger2.d(tag, "postRetreatMsg:: onResponse -> success")
                     trackMutualClick(true, conversation, "撤回")
                 } else {

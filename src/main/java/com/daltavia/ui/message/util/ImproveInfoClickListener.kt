@@ -3,7 +3,7 @@ package com.daltavia.ui.message.util
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import base.lib.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import app.util.ConfigManager
 import base.lib.core.image.loader.ImageLoader
-import base.lib.event.bus.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import base.lib.feature.message.conversation.Conversation
 import base.lib.feature.message.mode.event.action.ModeActionEvent
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.view
 
 import android.view.View
 import app.module.business.conversation.model.Conversation
-import app.module.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.daltavia.interfaces.NoDoubleClickListener
 
 class ButtonClickListener(private val hintCardView: HintCardView, private val conversation: Conversation?) :

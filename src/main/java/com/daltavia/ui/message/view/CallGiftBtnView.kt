@@ -29,7 +29,7 @@ import app.core.base.dot.api.DotApiManager
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
-import app.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.event.refer.track.action.gift.ActionEventTracker
 import app.core.event.refer.track.action.gift.ActionType
 import app.core.feature.common.LogManager

@@ -25,13 +25,13 @@ import app.net.api.ApiClient
 import app.di.PopupGuard
 import app.di.AppUtils
 import app.main.base.track.ActionTracker
-import app.main.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
 import app.main.analytics.action.event.core.tracker.ActionEventTracker
 import app.main.analytics.action.event.core.tracker.ActionType
 import app.main.ui.gift.manager.GiftManager
-import app.main.ui.gift.scene.ConversationType
+import app.core.feature.gift.model.ConversationType
 import app.main.ui.gift.scene.GiftBoxCategory
 import app.main.ui.live.task.delay.DelayTask
 import app.main.ui.live.task.delay.manager.DelayTaskCallback

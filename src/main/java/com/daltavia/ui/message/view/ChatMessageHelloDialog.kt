@@ -20,7 +20,7 @@ import com.daltavia.ui.message.fragment.ChatTopicFragment
 import com.daltavia.ui.message.fragment.EditChatTopicFragment
 import com.daltavia.utils.SoftInputUtil
 import com.daltavia.view.tablayout.TabLayoutManager
-import common.base.tracking.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R
 
 /**

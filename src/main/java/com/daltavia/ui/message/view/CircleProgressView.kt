@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
-import app.base.ui.view.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 class CircleProgressView : View {
     private var paint: Paint? = null

@@ -26,9 +26,9 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.adapter.FriendshipLevelDialogBean
 
-import common.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.core.utils.display.DensityUtils
-import common.base.kit.widget.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import common.base.feature.message.strategy.FriendshipRuleStrategy
 import common.base.feature.message.helper.IntimacyFormatter
 

@@ -9,8 +9,8 @@ import com.obrovan.yueai.R
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.ui.message.bean.FriendshipRightsMsgBean
-import base.core.common.lang.utils.StringUtils
-import base.core.common.log.Logger3
+import app.core.base.utils.text.StringUtils
+import app.core.common.log.Logger3
 import base.core.account.state.LoginState
 import me.daltavia.databinding.MsgItemFriendshipUnlockCardBinding
 

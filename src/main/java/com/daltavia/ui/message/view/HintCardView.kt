@@ -22,9 +22,9 @@ import androidx.core.content.res.ResourcesCompat
 import app.module.business.conversation.model.Conversation
 import app.module.business.member.ext.isBoy
 import app.module.core.common.display.DensityUtils
-import app.module.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.module.core.image.ext.loadImage
-import app.module.core.log.Logger3
+import app.core.common.log.Logger3
 import app.module.core.toast.ToastUtils
 import app.module.effect.resource.EffectPathResolver
 import app.module.helper.ImageLoader
@@ -41,7 +41,7 @@ import com.daltavia.ui.message.bean.BubbleControlData
 import com.daltavia.ui.message.bean.HintCard
 import com.daltavia.ui.message.bean.HintCardMember
 import com.daltavia.view.stateview.StateConstraintLayout
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import java.math.BigDecimal
 import me.daltavia.R
 

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import base.core.common.lang.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.R
 
 class InviteVideoBtnViewB : BaseInviteVideoBtnView {

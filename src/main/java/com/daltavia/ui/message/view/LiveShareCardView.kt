@@ -13,7 +13,7 @@ import com.daltavia.ui.live.group.model.LiveRoomShareMsg
 import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
 import g.m0.d.a.d.DensityUtils
 import g.m0.d.i.d.ImageLoader
-import g.m0.d.o.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import g.m0.d.o.TrackPage
 import g.m0.g.d.k.k.ChatListTracking
 import g.m0.u.j.u.PkRoomModeChecker

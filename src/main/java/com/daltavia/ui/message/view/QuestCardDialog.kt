@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.im.message.manager.QuestCardSubjectManager
 import app.util.ImageLoader

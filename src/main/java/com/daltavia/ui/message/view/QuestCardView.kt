@@ -19,8 +19,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.bean.QuestCard
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import app.net.api.ApiClient
-import app.base.common.log.Logger3
-import app.base.common.stat.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.base.msg.chat.model.ChatMessage
 import app.base.msg.chat.db.task.TaskExecutor
 import app.base.msg.chat.db.helper.CipherHelper
@@ -28,9 +28,9 @@ import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.quest_card_view.view.*
 import m.a.a.a.c
 import me.daltavia.R
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 open class QuestCardView
 @JvmOverloads
@@ -78,12 +78,12 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     option ?: 0,
                     optionText ?: "")
                 .f(object : d<ApiResult> {
-                    override fun onFailure(call: b<ApiResult>, t: Throwable?) {
+                    override fun onFailure(call: Call<ApiResult>, t: Throwable?) {
                         Logger3.info(TAG, "selectAnswer onFailure :: " + t?.message)
                     }
 
-                    override fun onResponse(call: b<ApiResult>, response: r_2<ApiResult>?) {
-                        if (response != null && response.e()) {
+                    override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>?) {
+                        if (response != null && response.isSuccessful()) {
                             // Clear any earlier highlight before marking the new one.
                             defaultUI()
                             setAnswer(option ?: 0)

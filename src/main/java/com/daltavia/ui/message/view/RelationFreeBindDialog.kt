@@ -7,9 +7,9 @@ import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.stateview.StateButton
 import com.daltavia.ui.me.bean.RelationFreeBindBean
 import k.b.d
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import lib.base.business.friend.relation.RelationBindManager
-import lib.base.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
 import app.util.ImageLoader
@@ -29,7 +29,7 @@ class RelationFreeBindDialog(
      * Falls back to 10 seconds when the v3 config or its binding section is absent.
      */
     private var dismissTime = v3Config?.live_bosom_friend_binding_config?.dialog_dismiss_time ?: 10
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return 2131428327

@@ -22,16 +22,16 @@ import app.media.file.ActivityUtils
 import app.di.PopupGuard
 import lib.app.core.api.ApiCode
 import lib.app.core.image.loader.ImageLoader
-import lib.app.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.app.core.track.ActionTracker
-import lib.app.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.core.ui.util.DensityUtils
 import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import lib.app.widget.view.toast.ToastUtils
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
 
@@ -44,7 +44,7 @@ class RelationInviteDialog : UiKitBaseDialog {
     var isLive: Boolean = false
     var isSelf: Boolean = false
     var action: ((Long) -> Unit)? = null
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
     var msgId: String? = null
     private var mCountDownLength: Long = 0
     var targetMember: Member? = null
@@ -119,8 +119,8 @@ class RelationInviteDialog : UiKitBaseDialog {
     private fun countdownDisposable() {
         // Disposes only a live subscription, so calling this from both dismiss and
         // onDetachedFromWindow is harmless. Nothing happens if no countdown was ever started.
-        if (mCountdownDisposable != null && !mCountdownDisposable!!.d()) {
-            mCountdownDisposable!!.a()
+        if (mCountdownDisposable != null && !mCountdownDisposable!!.isDisposed()) {
+            mCountdownDisposable!!.dispose()
         }
     }
 

@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.CallSuper
 import androidx.fragment.app.DialogFragment
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.relation.data.repository.RelationRepository
 import app.network.api.ApiClient

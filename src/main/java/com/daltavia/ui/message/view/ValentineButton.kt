@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.live.video.bean.VideoBannerModel.DataBean

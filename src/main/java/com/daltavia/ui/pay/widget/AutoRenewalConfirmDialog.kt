@@ -12,7 +12,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.pay.bean.CancelAutoRenewal
 
-import core.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.common.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

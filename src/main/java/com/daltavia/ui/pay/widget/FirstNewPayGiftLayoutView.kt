@@ -1,5 +1,8 @@
 package com.daltavia.ui.pay.widget
 
+import retrofit2.Response
+import retrofit2.Call
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -22,7 +25,7 @@ import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.pay.bean.Item
 import com.daltavia.ui.pay.bean.ProductInfoBean
 import common.net.api.ApiClient
-import common.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.core.utils.display.CommonUtils2
 import common.core.utils.context.ContextUtils
 import common.core.ui.gift.listener.GiftBuyListener
@@ -706,24 +709,24 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         this.layout = relativeLayout
         // Any channel other than chat_first_pay_v2 is requested as first_pay_v2.
         ApiClient.getApi().firstPayInfo(if (channel == "chat_first_pay_v2") "chat_first_pay_v2" else "first_pay_v2").f(object : u.d<FirstPayInfoBean> {
-            override fun onFailure(call: u.b<FirstPayInfoBean>?, throwable: Throwable?) {
+            override fun onFailure(call: Call<FirstPayInfoBean>?, throwable: Throwable?) {
                 AppMethodBeat.i(299862)
                 ApiClient.showErrorToast(getContext(), "请求失败：", throwable)
                 AppMethodBeat.o(299862)
             }
 
-            override fun onResponse(call: u.b<FirstPayInfoBean>?, response: u.r_2<FirstPayInfoBean>?) {
+            override fun onResponse(call: Call<FirstPayInfoBean>?, response: Response<FirstPayInfoBean>?) {
                 AppMethodBeat.i(299863)
                 // Responses that arrive after the host context is no longer valid are dropped so
                 // views are not touched after teardown.
                 if (!ContextUtils.isValid(getContext())) {
                     AppMethodBeat.o(299863)
                 } else {
-                    if (response != null && response.e()) {
-                        var body: FirstPayInfoBean? = response.a()
+                    if (response != null && response.isSuccessful()) {
+                        var body: FirstPayInfoBean? = response.body()
                         // A product_list that is not an ArrayList becomes null, and setViewData
                         // then skips rendering.
-                        setViewData(body?.ali_btn, if (response.a() != null) response.a().wechat_btn else null, if (response.a() != null) response.a().product_list as? ArrayList<ProductInfoBean> else null, giftBuyListener, if (response.a() != null) response.a().reception_test else false)
+                        setViewData(body?.ali_btn, if (response.body() != null) response.body().wechat_btn else null, if (response.body() != null) response.body().product_list as? ArrayList<ProductInfoBean> else null, giftBuyListener, if (response.body() != null) response.body().reception_test else false)
                     } else {
                         ApiClient.showResponseError(getContext(), response)
                     }

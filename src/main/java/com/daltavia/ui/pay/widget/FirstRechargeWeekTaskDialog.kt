@@ -31,7 +31,7 @@ import app.util.ImageLoader
 import base.app.util.LocalStore
 import app.util.PrefUtils
 import base.network.api.ApiClient
-import base.app.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.app.common.toast.ToastUtils
 import base.app.framework.system.context.AppContext
 import com.google.gson.Gson

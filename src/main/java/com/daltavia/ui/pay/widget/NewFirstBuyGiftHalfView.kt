@@ -3,7 +3,7 @@ package com.daltavia.ui.pay.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.RelativeLayout
-import app.media.data.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.common.CommonUtils2
 import app.media.ui.gift.listener.GiftListener
 import me.daltavia.R

@@ -26,13 +26,13 @@ import com.daltavia.model.ext.ExtPayMethod
 import com.daltavia.ui.pay.bean.ProductInfoBean
 import com.daltavia.ui.pay.module.bean.PayData
 import lib.core.stat.action.Analytics
-import lib.core.app.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.app.config.AppConfig
 import lib.core.util.view.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.core.service.locator.ServiceLocator
-import lib.core.service.locator.lifecycle.listener.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.core.pay.module.manager.PayManager
 import me.daltavia.databinding.DialogTypeItemBinding
 

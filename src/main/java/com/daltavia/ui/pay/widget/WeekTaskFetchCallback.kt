@@ -13,7 +13,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import base.app.util.LocalStore
 import base.network.api.ApiClient
-import base.app.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

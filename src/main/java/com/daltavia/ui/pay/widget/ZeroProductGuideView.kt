@@ -11,7 +11,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.pay.bean.ProductConfig
 import app.di.PopupGuard
 import core.common.base.config.AppConfig
-import core.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.common.base.toast.ToastUtils
 import core.common.feature.gift.panel.store.ConfigFlags
 import core.common.feature.pay.callback.PayGuideListener

@@ -19,8 +19,8 @@ import com.daltavia.ui.base.DaltaviaBaseFragment
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.view.common.CustomVideoView
 
-import app.core.base.log.Logger3
-import app.core.base.track.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

@@ -14,7 +14,7 @@ import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentati
 
 import app.di.PopupGuard;
 import app.base.log.Logger2;
-import app.base.core.ui.util.DensityUtil;
+import shared.module.core.utils.density.DensityUtil;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -8,7 +8,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
-import lib.base.core.utils.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 class CameraTopRectView(context: Context, attrs: AttributeSet?) : View(context, attrs) {
 

@@ -17,7 +17,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
-import app.core.data.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.data.config.AppConfig
 import app.scheme.SchemeRouter
 import filechooser.ImageChooser
@@ -26,7 +26,7 @@ import app.core.feature.webview.host.WebViewHost
 import app.core.feature.webview.security.UrlValidator
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
-import app.core.module.service.hook.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

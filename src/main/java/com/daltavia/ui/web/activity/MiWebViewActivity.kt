@@ -42,7 +42,7 @@ import com.daltavia.ui.webview.entity.HighPraiseRose
 import com.daltavia.ui.webview.entity.WebNavData
 
 import app.api.client.ApiClient
-import app.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache

@@ -33,7 +33,7 @@ import com.daltavia.view.common.Loading
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.log.Logger2
-import app.core.analytics.page.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.webview.listener.WebViewListener
 import app.core.ui.webview.chooser.FileChooser
 

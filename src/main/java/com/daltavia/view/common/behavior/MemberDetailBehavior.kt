@@ -17,7 +17,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.daltavia.ui.member_detail.view.DoubleButtonView
 import app.core.common.log.Logger3
-import app.core.ui.utils.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import kotlin.math.pow
 
 class MemberDetailBehavior : AppBarLayout.Behavior {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import lib.base.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.live.core.common.LogManager
 import lib.live.core.common.metrics.LiveMetrics
 import lib.live.core.common.repo.helper.LiveRoomHelper

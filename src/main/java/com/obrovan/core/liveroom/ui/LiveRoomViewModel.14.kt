@@ -20,7 +20,7 @@ import common.base.event.bus.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
 import common.base.event.bus.core.record.ArouterRecord
-import common.base.utils.lang.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.core.live.room.LogManager
 import common.core.live.room.view.member.MemberItem
 import java.util.HashMap

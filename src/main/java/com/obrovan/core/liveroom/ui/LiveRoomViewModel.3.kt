@@ -31,10 +31,10 @@ import com.obrovan.core.liveroom.repo.bean.UpdateRoomMsg
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 
-import app.common.base.store.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.common.base.utils.crypto.CryptoUtils
 import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
-import app.common.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.ui.core.utils.MessageUtil
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent

@@ -1,12 +1,12 @@
 package com.obrovan.core.liveroom.ui
 
 import androidx.lifecycle.viewModelScope
-import app.base.analysis.core.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.analysis.core.api.sensor.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import app.base.analysis.core.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
-import app.base.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import app.live.core.room.repo.AnalysisRepo

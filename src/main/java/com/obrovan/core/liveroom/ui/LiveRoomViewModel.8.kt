@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import lib.base.stat.api.Analytics
-import lib.base.utils.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.live.core.common.LogManager
 import lib.live.core.common.data.LiveRoomRepository
 import lib.live.core.common.data.room.LiveRoomHelper

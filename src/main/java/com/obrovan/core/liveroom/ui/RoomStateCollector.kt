@@ -4,7 +4,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import shared.base.core.common.utils.DensityUtils
-import shared.base.module.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import shared.base.module.api.event.page.PageTrackEvent
 import shared.base.module.api.service.track.TrackApi
 import shared.live.core.room.util.mode.LiveRoomHelper

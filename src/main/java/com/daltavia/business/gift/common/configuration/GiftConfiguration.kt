@@ -2,7 +2,7 @@ package com.daltavia.business.gift.common.configuration
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
-import lib.common.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.data.bean.BaseBean
 
  class GiftConfiguration : BaseBean() {

@@ -16,7 +16,7 @@ import com.daltavia.business.gift.common.R
 import com.daltavia.business.gift.common.databinding.GiftViewRepeatClickBinding
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
-import app.base.common.utils.activity.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.base.ui.kit.gift.view.number.NumberColor
 import app.base.ui.kit.gift.view.number.NumberImageUtils
 

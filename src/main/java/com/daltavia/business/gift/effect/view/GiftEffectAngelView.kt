@@ -19,7 +19,7 @@ import com.daltavia.business.gift.common.bean.EffectFlowerBean
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftGuardianAngelSuperEffectBinding
 import lib.shared.base.image.loader.ImageLoader
-import lib.shared.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.framework.resource.AssetPaths
 import java.util.Random
 import java.util.concurrent.TimeUnit

@@ -13,7 +13,7 @@ import android.widget.ImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffect1314Binding
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
 import app.core.common.image.loader.ImageLoader
 import app.core.ui.view.anim.rotate.Rotate3dAnimation

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.gift.common.widget.GiftPeriscopeLayout
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffect666Binding
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.image.loader.ImageLoader
 import java.util.concurrent.TimeUnit
 

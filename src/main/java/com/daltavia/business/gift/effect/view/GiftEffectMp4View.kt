@@ -7,8 +7,8 @@ import android.view.LayoutInflater
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.gift.common.widget.GiftTransparentVideoView
 import com.daltavia.business.gift.effect.databinding.GiftSuperEffectMp4Binding
-import core.shared.base.common.text.StringUtils
-import core.shared.base.log.Logger3
+import app.core.base.utils.text.StringUtils
+import app.core.common.log.Logger3
 import core.shared.kit.app.context.AppContext
 import java.util.concurrent.TimeUnit
 

@@ -7,8 +7,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.business.gift.effect.databinding.GiftSuperSvgaBinding
 import com.daltavia.core.uikit.view.effect.IEffectView
-import core.shared.base.common.text.StringUtils
-import core.shared.base.log.Logger3
+import app.core.base.utils.text.StringUtils
+import app.core.common.log.Logger3
 import core.shared.logger.api.provider.AppLogs
 import java.io.File
 import java.util.concurrent.TimeUnit

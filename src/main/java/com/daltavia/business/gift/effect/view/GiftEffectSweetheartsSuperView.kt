@@ -18,7 +18,7 @@ import com.daltavia.business.gift.common.bean.EffectSweetheartBean
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSweetheartsSuperEffectBinding
 import lib.core.common.log.Logger
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.resource.asset.AssetPaths
 import app.image.url.ImageUrlUtils
 import lib.core.ui.widget.helper.utils.TextFormatter

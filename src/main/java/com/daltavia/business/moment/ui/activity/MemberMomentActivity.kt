@@ -28,14 +28,14 @@ import com.daltavia.business.moment.ui.fragment.MemberMomentFragment
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 
-import app.shared.common.android.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.shared.feature.moment.MomentAnalytics
-import app.shared.core.stat.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.shared.core.stat.event.BrowseDurationEvent
 import app.shared.core.stat.event.page.PageBackEvent
 import app.shared.core.stat.event.page.PageTrackEvent
-import app.shared.core.stat.service.lifecycle.ActivityLifecycleListener
-import app.shared.core.message.eventbus.EventBusHelper
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import lib.common.core.event.bus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.shared.core.router.ArouterHelper

@@ -12,28 +12,28 @@ import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.network.api.ApiFactory
-import app.common.base.utils.context.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.thread.MainThreadHelper
 import app.common.business.moment.MomentAnalytics
 import app.common.business.moment.api.MomentApi
 import app.common.business.moment.ui.type.CommentEmptyType
 import app.common.business.moment.ui.type.MomentCommentType
 import app.common.business.moment.utils.KeyboardUtils
-import app.common.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.common.core.analysis.event.AnalysisEvent
 import app.common.core.analysis.event.BrowseDurationEvent
 import app.common.core.analysis.event.page.PageBackEvent
 import app.common.core.analysis.event.page.PageResumeEvent
 import app.common.core.analysis.event.recom.RecomDurationEvent
 import app.common.core.analysis.event.recom.RecomEvent
-import app.common.core.analysis.service.lifecycle.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.core.analysis.service.recom.RecomService
 import app.common.core.router.ArouterHelper
 import app.common.core.router.model.option.RouteOptions
 import app.common.core.router.model.param.ParamType
-import app.common.core.shared.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.common.core.shared.bus.event.BaseNotificationEvent
-import app.common.core.shared.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import app.common.core.uikit.recycler.page.source.PageDataSource
 import app.common.core.uikit.recycler.page.type.BaseItemType
 import app.common.media.video.core.config.MomentConfigHolder
@@ -59,7 +59,7 @@ import io.reactivex.functions.Function
 import kotlinx.android.synthetic.main.moment_activity_detail.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u.r_2
+import retrofit2.Response
 
 class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentCommentView.CommentListener,
     MomentType.MomentListener {
@@ -320,10 +320,10 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
             observable = Observable.zip(
                 momentObservable,
                 api.getCommentList(moment!!.moment_id, commentId, null).Y(k.b.x.a.c()),
-                BiFunction<r_2<Moment>, r_2<List<MomentComment>>, List<Any>> { momentResponse, commentResponse ->
+                BiFunction<Response<Moment>, Response<List<MomentComment>>, List<Any>> { momentResponse, commentResponse ->
                     AppMethodBeat.i(253444)
-                    if (momentResponse.e()) {
-                        val momentDetail = momentResponse.a()
+                    if (momentResponse.isSuccessful()) {
+                        val momentDetail = momentResponse.body()
                         if (momentDetail != null) {
                             moment = momentDetail
                             MainThreadHelper.post {
@@ -352,8 +352,8 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                             "getDataObservable:: getMomentDetail-> error body::" + ErrorHandler.getErrorMessage(appContext, momentResponse)
                         )
                     }
-                    if (commentResponse.e()) {
-                        val comments = commentResponse.a()
+                    if (commentResponse.isSuccessful()) {
+                        val comments = commentResponse.body()
                         if (comments != null && !comments.isEmpty()) {
                             list.addAll(comments)
                         } else {
@@ -371,10 +371,10 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                 })
         } else {
             observable = api.getCommentList(moment!!.moment_id, commentId, null).map(
-                Function<r_2<List<MomentComment>>, ArrayList<Any>> { commentResponse ->
+                Function<Response<List<MomentComment>>, ArrayList<Any>> { commentResponse ->
                     AppMethodBeat.i(253446)
-                    if (commentResponse.e()) {
-                        val comments = commentResponse.a()
+                    if (commentResponse.isSuccessful()) {
+                        val comments = commentResponse.body()
                         if (comments != null && !comments.isEmpty()) {
                             list.addAll(comments)
                         }

@@ -31,7 +31,7 @@ import common.app.core.network.api.ApiFactory
 import common.app.feature.account.LoginState
 import common.app.feature.router.ArouterHelper
 import common.app.feature.ui.toast.MessageUtil
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import kotlin.math.abs
 
 @NBSInstrumented
@@ -47,7 +47,7 @@ class MomentTopicDetailActivity : AppCompatActivity() {
     private val TAG: String
 
     private var binding: MomentActivityTopicDetailBinding? = null
-    private var mTagDetailRequest: b? = null
+    private var mTagDetailRequest: Disposable? = null
     private var mCurrentTopic: RecommendEntity? = null
 
     init {
@@ -291,8 +291,8 @@ class MomentTopicDetailActivity : AppCompatActivity() {
         super.onDestroy()
         // Comparing with false also skips the call when the handle is null, as it is when no
         // request was ever made.
-        if (mTagDetailRequest?.d() == false) {
-            mTagDetailRequest?.a()
+        if (mTagDetailRequest?.isDisposed() == false) {
+            mTagDetailRequest?.dispose()
         }
         AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(253558)

@@ -17,8 +17,8 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.common.image.loader.ImageLoader
 import app.core.media.video.player.manager.VideoPlayerManager
 import app.core.module.config.MomentAnalytics
-import app.core.service.api.ServiceLocator
-import app.core.service.api.host.lifecycle.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

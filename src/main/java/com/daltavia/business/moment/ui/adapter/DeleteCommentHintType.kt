@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
-import base.core.feature.ui.list.adapter.item.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * List item showing a hint text with a close button; the item itself does not remove anything, it

@@ -3,8 +3,8 @@ package com.daltavia.business.moment.ui.adapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.core.common.api.ApiResult
-import g.m0.d.a.d.ActivityStateUtils
-import g.m0.g.d.c.ErrorHandler
+import app.base.core.common.utils.ActivityStateUtils
+import common.modules.service.moment.error.ErrorHandler
 import g.m0.g.d.k.MessageUtil
 import u.Call
 import u.Callback

@@ -3,8 +3,8 @@ package com.daltavia.business.moment.ui.adapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.core.common.api.ApiResult
-import base.core.lib.common.util.ActivityStateUtils
-import base.core.feature.common.error.ErrorHandler
+import app.base.core.common.utils.ActivityStateUtils
+import common.modules.service.moment.error.ErrorHandler
 import base.core.feature.common.toast.MessageUtil
 import retrofit2.Call
 import retrofit2.Callback

@@ -8,7 +8,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.MomentFriendActivity
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.feature.moment.common.bean.MomentFriendStatus
-import lib.common.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.analysis.model.click.ClickTrackEvent
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.common.feature.track.MomentAnalytics

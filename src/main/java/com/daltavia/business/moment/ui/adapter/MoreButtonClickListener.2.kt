@@ -12,7 +12,7 @@ import com.daltavia.business.moment.bean.PopupMenuEntry
 import com.daltavia.business.moment.view.MomentCardHeaderView
 import g.m0.e.b.n.PopupUtils
 import g.m0.g.a.CurrentUser
-import g.m0.g.m.j.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import java.util.ArrayList
 
 @NBSInstrumented

@@ -12,7 +12,7 @@ import com.daltavia.business.moment.bean.PopupMenuEntry
 import com.daltavia.business.moment.view.MomentDetailCardHeaderView
 import base.core.module.stat.widget.PopupMenuUtil
 import base.core.feature.account.AccountUtil
-import base.core.feature.ui.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * desc   :“更多”按钮的单击

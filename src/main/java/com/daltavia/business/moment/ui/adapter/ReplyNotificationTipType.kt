@@ -7,7 +7,7 @@ import com.daltavia.business.moment.bean.ReplyNotificationTip
 import app.modules.business.moment.MomentAnalytics
 import app.modules.core.analysis.event.click.ClickTrackEvent
 import app.modules.core.router.ArouterHelper
-import app.modules.core.ui.recycler.adapter.type.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * @desc : 点赞评论点击提示

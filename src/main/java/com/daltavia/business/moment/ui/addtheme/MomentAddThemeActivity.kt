@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import androidx.appcompat.app.AppCompatActivity
 import com.daltavia.business.moment.databinding.MomentThemeAddActivityBinding
 import com.daltavia.feature.moment.common.bean.MomentTheme
-import app.modules.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.MomentAnalytics
 import app.modules.business.moment.repository.MomentRepository
 import app.modules.business.moment.mvp.addtheme.MomentAddThemePresenter

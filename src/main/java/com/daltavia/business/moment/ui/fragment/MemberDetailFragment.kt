@@ -21,7 +21,7 @@ import common.modules.feature.moment.api.FriendCardRequest
 import common.modules.base.network.api.ApiFactory
 import common.modules.service.account.LoginState
 import common.modules.service.moment.error.ErrorHandler
-import common.modules.service.moment.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import common.modules.service.moment.event.model.BackgroundColorEvent
 import common.modules.service.moment.event.model.CryptoUtil
 import common.modules.service.moment.event.model.EmptyClickEvent
@@ -34,7 +34,7 @@ import k.b.t.d
 import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import u.r_2
+import retrofit2.Response
 
 @NBSInstrumented
 class MemberDetailFragment : BaseMomentFragment() {
@@ -249,18 +249,18 @@ class MemberDetailFragment : BaseMomentFragment() {
     inner class MomentResponseMapper(
         private val resultList: ArrayList<Any?>,
         private val context: Context
-    ) : d<r_2<out Any>, ArrayList<Any?>> {
+    ) : d<Response<out Any>, ArrayList<Any?>> {
 
         /**
          * The mapper appends into the shared resultList and returns it, so one instance built per
          * request keeps pages from mixing.
          */
-        fun handleResponse(response: r_2<out Any>): ArrayList<Any?> {
+        fun handleResponse(response: Response<out Any>): ArrayList<Any?> {
             // On failure the error is handled and the empty-state check is posted to the main
             // thread, because this mapper runs wherever the stream delivers results; an empty list
             // is still returned, not an error.
-            if (response.e()) {
-                when (val data = response.a()) {
+            if (response.isSuccessful()) {
+                when (val data = response.body()) {
                     is RecommendMoment -> data.moment_list?.also { list -> resultList.addAll(list) }
                     is List<*> -> resultList.addAll(data)
                 }
@@ -272,7 +272,7 @@ class MemberDetailFragment : BaseMomentFragment() {
             return resultList
         }
 
-        override fun apply(response: r_2<out Any>) = handleResponse(response)
+        override fun apply(response: Response<out Any>) = handleResponse(response)
     }
 
     /**

@@ -10,10 +10,10 @@ import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.core.common.utils.MainThreadHelper
 import com.daltavia.core.network.api.ApiFactory
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
-import com.daltavia.feature.common.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
-import com.daltavia.feature.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import com.daltavia.feature.service.track.sensors.TrackApi
 import k.b.g
 import n.k0.e

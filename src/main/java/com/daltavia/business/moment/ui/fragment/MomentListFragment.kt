@@ -11,7 +11,7 @@ import io.reactivex.Observable
 import io.reactivex.functions.Function
 import lib.app.core.network.api.ApiFactory
 import lib.app.core.util.thread.MainThreadHelper
-import lib.app.feature.network.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import lib.app.feature.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data

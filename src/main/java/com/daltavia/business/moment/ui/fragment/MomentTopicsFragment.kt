@@ -21,12 +21,12 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
 import lib.base.core.util.thread.MainThreadHelper
-import lib.base.core.util.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.base.core.network.http.api.ApiBuilder
 import lib.base.service.moment.api.FriendCardRequest
-import lib.base.ui.common.error.ErrorHandler
-import lib.base.ui.widget.density.DensityUtil
-import lib.base.ui.widget.list.recycler.item.AdapterItemType
+import common.modules.service.moment.error.ErrorHandler
+import shared.module.core.utils.density.DensityUtil
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.base.ui.widget.list.recycler.provider.PageDataProvider
 
 import k.b.t.d

@@ -29,7 +29,7 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 import base.lib.core.common.thread.MainThreadHelper
 import base.lib.core.image.loader.ImageLoader
 import base.lib.core.network.api.ApiFactory
-import base.lib.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import base.lib.moment.main.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry
 import base.lib.moment.main.api.FriendCardRequest
@@ -41,8 +41,8 @@ import base.lib.service.stats.event.BrowseDurationEvent
 import base.lib.service.stats.event.EventMessage
 import base.lib.service.stats.event.preset.ClickTrackEvent
 import base.lib.service.stats.event.preset.PageTrackEvent
-import base.lib.service.common.error.ErrorHandler
-import base.lib.service.common.bus.EventBusHelper
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.event.bus.EventBusHelper
 import base.lib.service.common.bus.moment.CreatedMomentEvent
 import base.lib.service.common.bus.moment.MomentHideEvent
 import base.lib.service.common.bus.moment.RecommendRefreshEvent
@@ -57,7 +57,7 @@ import s.d.a.m_2
 
 import org.greenrobot.eventbus.ThreadMode
 
-import u.r_2
+import retrofit2.Response
 
 @NBSInstrumented
 class RecommendMomentFragment : BaseMomentFragment() {
@@ -437,18 +437,18 @@ class RecommendMomentFragment : BaseMomentFragment() {
     }
 
     class MomentListMapper(private val fragment: RecommendMomentFragment, private val list: ArrayList<Any>, private val context: Context) :
-            k.b.t.d<r_2<RecommendMoment?>, ArrayList<Any>> {
+            k.b.t.d<Response<RecommendMoment?>, ArrayList<Any>> {
 
         /**
          * Appends the next page of moments to the shared list and returns that same list. A failed
          * response leaves the list unchanged, and the empty check runs on the main thread.
          */
-        override fun apply(momentResponse: r_2<RecommendMoment?>): ArrayList<Any> {
+        override fun apply(momentResponse: Response<RecommendMoment?>): ArrayList<Any> {
             //获取动态信息
             val momentBody: RecommendMoment?
 
-            if (momentResponse.e()) {
-                momentBody = momentResponse.a()
+            if (momentResponse.isSuccessful()) {
+                momentBody = momentResponse.body()
 
                 if (momentBody?.moment_list != null) {
                     list.addAll(momentBody.moment_list!!)
@@ -464,17 +464,17 @@ class RecommendMomentFragment : BaseMomentFragment() {
         }
     }
 
-    inner class MomentZipper(private val list: ArrayList<Any>, private val context: Context) : k.b.t.b<r_2<MutableList<RecommendEntity>?>, r_2<RecommendMoment?>, MutableList<Any>> {
+    inner class MomentZipper(private val list: ArrayList<Any>, private val context: Context) : k.b.t.b<Response<MutableList<RecommendEntity>?>, Response<RecommendMoment?>, MutableList<Any>> {
         /**
          * Runs once per first-page load, after both the topics request and the page-one moments
          * request have answered. The topics bean, when present, is appended before any moment, and
          * firstMomentIndex becomes the list size at that point, so the first moment sits right
          * after it. When no topics are added, firstMomentIndex keeps its previous value.
          */
-        override fun a(topicsResponse: r_2<MutableList<RecommendEntity>?>, momentResponse: r_2<RecommendMoment?>): MutableList<Any> {
-            if (topicsResponse.e()) {
+        override fun a(topicsResponse: Response<MutableList<RecommendEntity>?>, momentResponse: Response<RecommendMoment?>): MutableList<Any> {
+            if (topicsResponse.isSuccessful()) {
                 if (!VideoManagerRegistry.getInstance().isEnabled) {
-                    topicsResponse.a()?.also {
+                    topicsResponse.body()?.also {
                         list.add(it)
                         firstMomentIndex = list.size
                     }
@@ -486,8 +486,8 @@ class RecommendMomentFragment : BaseMomentFragment() {
             //获取动态信息
             val momentBody: RecommendMoment?
 
-            if (momentResponse.e()) {
-                momentBody = momentResponse.a()
+            if (momentResponse.isSuccessful()) {
+                momentBody = momentResponse.body()
 
                 if (momentBody != null) {
                     val momentList = momentBody.moment_list

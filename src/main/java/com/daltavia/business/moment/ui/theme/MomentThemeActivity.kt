@@ -13,13 +13,13 @@ import app.base.business.moment.ui.theme.MomentThemePresenter
 import app.base.business.moment.ui.theme.MomentThemeView
 import app.base.config.data.module.moment.MomentConfigHolder
 import app.base.core.utils.network.ActivityUtil
-import app.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.feature.analysis.event.BrowseDurationEvent
 import app.base.feature.analysis.event.track.ClickTrackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
-import app.base.feature.moment.eventbus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.base.feature.moment.eventbus.event.CreatedMomentEvent
-import app.base.feature.uikit.view.recycler.adapter.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import com.google.android.material.appbar.AppBarLayout
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.business.moment.R

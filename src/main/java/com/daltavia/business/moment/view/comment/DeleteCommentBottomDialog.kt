@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
-import base.core.common.ui.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 class DeleteCommentBottomDialog(private val mContext: Context, private val mListener: ClickListener?) : AlertDialog(mContext) {
     interface ClickListener {

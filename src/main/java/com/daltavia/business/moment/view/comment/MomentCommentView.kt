@@ -27,7 +27,7 @@ import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import g.l.a.a.b
 import lib.app.config.moment.remote.holder.MomentConfigHolder
-import lib.app.core.base.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.app.core.base.utils.DensityUtils
 import lib.app.core.image.loader.ImageLoader
 import lib.app.core.network.api.ApiFactory
@@ -37,14 +37,14 @@ import lib.app.moment.business.api.LaudCallback
 import lib.app.moment.business.utils.CertImageUtils
 import lib.app.moment.business.utils.text.isUsable
 import lib.app.service.account.AccountHelper
-import lib.app.service.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.app.service.analysis.api.track.TrackApi
 import lib.app.service.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
-import lib.app.service.ui.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import lib.app.service.ui.toast.MessageUtil
-import lib.app.service.utils.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

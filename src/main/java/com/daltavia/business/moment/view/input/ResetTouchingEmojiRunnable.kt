@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.view.input
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import base.core.data.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 
 class ResetTouchingEmojiRunnable : Runnable {
     companion object {

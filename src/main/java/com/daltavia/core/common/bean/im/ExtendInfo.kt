@@ -1,6 +1,6 @@
 package com.daltavia.core.common.bean.im
 
-import com.daltavia.core.common.bean.member.MemberBrand
+import com.daltavia.ui.me.bean.MemberBrand
 import lib.core.base.model.bean.BaseBean
 
 class ExtendInfo : BaseBean() {

@@ -11,7 +11,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.core.uikit.emoji.view.HorizontalEmojiNormalView
-import common.base.lang.text.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import kotlinx.android.synthetic.main.uikit_emoji_item_emoji.view.*
 
 class HorizontalEmojiListAdapter(private val context: Context?, val list: ArrayList<String>, val listener: HorizontalEmojiNormalView.EmojiActionListener?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

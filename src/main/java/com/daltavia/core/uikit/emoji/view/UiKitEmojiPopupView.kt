@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.view.UiKitTriangleView
 
 import lib.base.core.uikit.UiKitCore
 import lib.base.core.uikit.emoji.image.EmojiImageLoader
-import lib.base.core.uikit.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * Preview bubble shown above a tapped emoji. While it is visible, scrolling on the attached grid

@@ -12,10 +12,10 @@ import android.view.MotionEvent
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.lib.core.common.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import base.lib.uikit.widget.emoji.span.EmojiSpanBuilder
 import base.lib.uikit.widget.emoji.gif.EmojiGifView
-import base.lib.uikit.widget.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * @note emoji TextView 提供更多取值的控制

@@ -17,8 +17,8 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.uikit.R
-import lib.common.core.utils.text.StringUtils
-import lib.common.core.utils.context.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.common.core.image.loader.BitmapCallback
 import lib.common.core.image.loader.ImageLoader
 import lib.common.logging.logger.Logger2

@@ -9,7 +9,7 @@ import app.common.core.widget.mLog
 import app.common.core.widget.view.list.factory.DataFactory
 import app.common.core.widget.view.list.factory.ItemFactory
 import app.common.core.widget.view.list.factory.TypeFactory
-import app.common.core.widget.view.list.item.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import io.reactivex.Observable

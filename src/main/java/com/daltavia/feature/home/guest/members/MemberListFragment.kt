@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import com.app.base.common.utils.ActivityStateUtils
-import com.app.core.common.event.EventBusHelper
+import app.base.core.common.utils.ActivityStateUtils
+import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.refresh.RefreshNotifier
 import com.app.core.common.utils.MessageUtil
 import com.app.feature.home.guest.GuestModule

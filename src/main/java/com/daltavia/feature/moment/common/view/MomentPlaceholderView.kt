@@ -14,7 +14,7 @@ import androidx.annotation.AttrRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.Group
-import com.daltavia.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import com.daltavia.feature.moment.common.R
 
 /**

@@ -12,12 +12,12 @@ import com.daltavia.feature.moment.common.R
 import com.daltavia.feature.moment.common.bean.SayHelloResponse
 import com.daltavia.feature.moment.common.databinding.SayHelloButtonBinding
 import lib.shared.app.account.LoginState
-import lib.shared.app.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.shared.app.common.event.moment.SayHelloApiEvent
 import lib.shared.app.common.event.moment.SayHelloClickEvent
 import lib.shared.app.router.ArouterHelper
-import lib.shared.base.common.utils.StringUtils
-import lib.shared.base.log.Logger3
+import app.core.base.utils.text.StringUtils
+import app.core.common.log.Logger3
 import lib.shared.module.moment.sayhello.contract.SayHelloPresenter
 import lib.shared.module.moment.sayhello.contract.SayHelloView
 import lib.shared.module.moment.sayhello.model.SayHelloModel

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.abtest.gift.utils.GiftIconUtils
 import me.daltavia.R
 

@@ -11,13 +11,13 @@ import com.daltavia.ui.abtest.medal.bean.MedalBean
 import lib.common.base.image.loader.BitmapCallback
 import lib.common.base.image.loader.ImageLoader
 import lib.common.base.network.factory.ApiFactory
-import lib.common.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.base.util.ui.DensityUtils
 import lib.common.base.util.ui.isContextAlive
 import lib.common.module.net.callback.ResultCallback
 import lib.common.module.router.ArouterHelper
 import lib.net.api.ApiService
-import u.b
+import retrofit2.Call
 
 object MedalUtil {
     
@@ -35,7 +35,7 @@ object MedalUtil {
                 .create(ApiService::class.java)
                 .getMedal(memberId)
                 .f(object : ResultCallback<MedalBean>() {
-                    override fun onSuccess(call: b<ResponseBaseBean<MedalBean>>, result: MedalBean?) {
+                    override fun onSuccess(call: Call<ResponseBaseBean<MedalBean>>, result: MedalBean?) {
                         // A successful response with a null body is still reported as a failure,
                         // so listeners can rely on a non-null bean whenever result is true.
                         listener(result != null, result)
@@ -43,12 +43,12 @@ object MedalUtil {
                     
                     // Server errors and transport failures both collapse to (false, null); callers
                     // cannot tell them apart.
-                    override fun onError(call: b<ResponseBaseBean<MedalBean>>, result: ApiResult?) {
+                    override fun onError(call: Call<ResponseBaseBean<MedalBean>>, result: ApiResult?) {
                         Log.i(TAG, "getMedalFromServer onError:: result=$result")
                         listener(false, null)
                     }
                     
-                    override fun onFail(call: b<ResponseBaseBean<MedalBean>>, t: Throwable) {
+                    override fun onFail(call: Call<ResponseBaseBean<MedalBean>>, t: Throwable) {
                         Log.i(TAG, "getMedalFromServer onFail:: t=${t.message}")
                         listener(false, null)
                     }

@@ -43,11 +43,11 @@ import com.daltavia.view.common.NewBannerView
 
 import app.di.PopupGuard
 import app.kit.base.config.AppConfig
-import app.kit.base.log.Logger3
+import app.core.common.log.Logger3
 import app.kit.base.toast.ToastUtils
-import app.kit.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.kit.base.utils.dimen.DensityUtils
-import app.kit.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.kit.feature.pay.module.helper.PayHelper
 import app.kit.feature.vip.center.mvp.VipCenterModel
 import app.kit.feature.vip.center.mvp.VipCenterPresenter

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.pay.bean.Product
-import common.base.core.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.feature.util.number.DiscountParser
 import me.daltavia.databinding.DialogBuyVipProductItemBinding
 

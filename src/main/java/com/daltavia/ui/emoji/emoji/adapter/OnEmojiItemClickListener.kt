@@ -4,7 +4,7 @@ import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.core.view.GestureDetectorCompat
 import androidx.recyclerview.widget.RecyclerView
-import shared.common.core.log.Logger3
+import app.core.common.log.Logger3
 
 /**
  * @Description 说明：表情RecyclerView的事件监听,因为涉及到表情拖拽, 监听处理事件

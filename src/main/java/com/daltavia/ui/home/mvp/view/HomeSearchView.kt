@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.ui.home.mvp.contract.HomeSearchContract
 import app.core.ui.matchmaker.live.bean.OpenLiveSource
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.view.RoomMsgInputView
 import me.daltavia.R
-import modules.base.data.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import modules.base.view.ViewMeasureUtils

@@ -8,14 +8,14 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.module.analysis.stat.ActionTracker
-import app.module.analysis.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.callback.LiveMsgAdapterCallback
 import app.util.ImageLoader
 import app.module.common.Logger2
 import app.module.im.chat.bean.ChatBubbleMessage
 import app.module.im.safety.rule.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener
-import app.module.live.room.mic.event.ButtonAction
+import app.live.room.button.ButtonAction
 import app.module.live.room.mic.event.ButtonCallBack
 import app.module.live.room.mic.event.DialogEventListener
 import app.module.report.action.event.tracker.ActionEventTracker

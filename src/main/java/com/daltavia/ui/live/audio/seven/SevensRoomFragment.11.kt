@@ -18,11 +18,11 @@ import com.daltavia.ui.live.base.utils.FirstBuyRoseManager
 import com.daltavia.ui.live.base.view.RoomMsgInputView
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.app.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.TextUtils2
 import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
-import lib.app.ui.live.common.mic.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.app.ui.live.common.mic.ButtonCallBack
 import lib.app.ui.live.common.mic.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils

@@ -10,13 +10,13 @@ import androidx.fragment.app.Fragment
 import app.util.ImageLoader
 import app.core.live.room.seven.page.contract.SevensRoomView
 import app.core.live.room.seven.page.convert.SevenRoomConverter
-import app.core.live.room.widget.avatar.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.live.room.widget.avatar.ButtonCallBack
 import app.core.live.room.widget.avatar.DialogEventListener
 import app.core.monitor.action.base.track.event.ActionEventTracker
 import app.core.monitor.action.base.track.event.ActionType
 import app.core.safety.rule.listener.BreakRuleListener
-import app.core.tracking.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.tracking.sensors.page.PageEvent
 import app.core.tracking.sensors.page.PageTracker
 import app.media.file.DebounceHandler

@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.capture.screen.listener.ScreenCaptureListener
 import app.common.base.toast.ToastUtils
-import app.common.base.track.SensorsTracker
-import app.common.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.common.core.account.auth.VerifyStatus
 import app.common.core.im.callback.DataCallback
 import app.common.core.im.message.ChatBubbleMessage
@@ -23,7 +23,7 @@ import app.common.ui.config.cache.AppConfigCache
 import app.common.ui.live.audio.seven.LiveActivityPresenter
 import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView
-import app.common.ui.live.base.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.common.ui.live.base.action.ButtonCallBack
 import app.common.ui.live.base.action.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper

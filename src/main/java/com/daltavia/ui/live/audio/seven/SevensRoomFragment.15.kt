@@ -10,13 +10,13 @@ import app.common.base.camera.effect.type.Preprocessor
 import app.common.base.code.ApiCode
 import app.common.base.network.ApiCallback
 import app.common.base.track.ActionTracker
-import app.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView
-import app.common.feature.live.room.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.common.feature.live.room.action.ButtonCallBack
 import app.common.feature.live.room.action.DialogEventListener
 import app.common.feature.live.room.monitor.LiveMonitor
-import app.common.feature.scene.type.SceneType
+import app.common.feature.gift.model.SceneType
 import app.common.module.asset.AssetPaths
 import app.common.module.listener.rule.BreakRuleListener
 import app.util.LiveRoomLauncher

@@ -6,9 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.common.base.media.processor.preprocess.Preprocessor
 import app.common.base.media.service.CameraConfig
-import app.common.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.stat.page.PageTracker
-import app.common.base.utils.activity.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.core.account.LoginState
 import app.common.core.rtc.auth.AuthInfo
 import app.common.core.rtc.listener.BreakRuleListener
@@ -16,7 +16,7 @@ import app.media.file.TextUtils2
 import app.common.ui.live.base.background.enable.SevenRoomEnable
 import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
-import app.common.ui.live.base.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import app.common.ui.live.base.callback.ButtonCallBack
 import app.common.ui.live.base.callback.DialogEventListener
 import app.extlib.download.FaceunityBundleManager

@@ -14,12 +14,12 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.core.data.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.data.storage.prefs.ext.readBoolean
 import app.core.message.bubble.model.ChatBubbleMessage
 import app.core.message.rule.listener.BreakRuleListener
 import app.core.ui.live.audio.seven.contract.SevensRoomView
-import app.core.ui.live.common.dialog.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.ui.live.common.dialog.ButtonCallBack
 import app.core.ui.live.common.dialog.DialogEventListener
 import app.media.file.DebounceHandler

@@ -36,12 +36,12 @@ import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import shared.base.ui.live.GiftSourceHelper
 import shared.base.ui.live.audio.seven.listener.RoomActionListener
-import shared.base.ui.live.dialog.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import shared.base.ui.live.dialog.callback.ButtonCallBack
 import shared.base.ui.live.dialog.callback.DialogEventListener
 import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import app.live.privateblind.FinishVideoManager
-import shared.base.ui.scene.model.SceneType
+import app.common.feature.gift.model.SceneType
 import app.media.file.TextUtils2
 import shared.network.api.ApiClient
 import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean

@@ -64,7 +64,7 @@ import app.base.context.ContextUtils
 import app.base.dot.DotApiManager
 import app.base.toast.ToastUtils
 import app.base.track.ActionTracker
-import app.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.apm.ApmScene
 import app.core.im.ImListener
 import app.core.im.ImMessageListener
@@ -88,7 +88,7 @@ import app.live.room.button.ButtonCallBack
 import app.live.room.button.DialogEventListener
 import app.live.room.monitor.ErrorReporter
 import app.live.rtc.AgoraErrorUtil
-import app.live.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import app.live.tracker.RoomTracker
 import app.live.tracker.TrackingEventListener
 import app.live.tracker.TrackingRefreshListener

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.ExtendInfo
-import app.base.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.analysis.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
@@ -37,7 +37,7 @@ import app.base.ui.live.activity.presenter.listener.ActivityEventListener
 import app.base.ui.live.blind.gift.ReturnGiftWinPresenter
 import app.base.ui.live.blind.timer.PushStreamTimer
 import app.live.room.action.LiveRoomActionPresenter
-import app.base.ui.live.room.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import app.base.ui.live.room.callback.ButtonCallBack
 import app.base.ui.live.room.callback.DialogEventListener
 import app.util.CoreModuleInit

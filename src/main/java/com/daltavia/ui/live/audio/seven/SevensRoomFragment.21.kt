@@ -1,5 +1,8 @@
 package com.daltavia.ui.live.audio.seven
 
+import retrofit2.Response
+import retrofit2.Call
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.Gravity
@@ -37,8 +40,8 @@ import com.daltavia.view.common.CustomAcceptDialog
 import com.daltavia.view.common.Loading
 
 import lib.net.api.ApiClient
-import lib.base.common.app.state.ActivityStateUtils
-import lib.base.common.track.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import lib.base.common.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
@@ -48,7 +51,7 @@ import lib.base.core.rtc.type.RtcRole
 import lib.base.core.rtc.event.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
-import lib.base.feature.live.video.dialog.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.base.feature.live.video.dialog.ButtonCallBack
 import lib.base.feature.live.video.dialog.DialogEventListener
 import lib.base.tools.Logger2
@@ -150,19 +153,19 @@ class SevensRoomFragment : Fragment(), SevensRoomView, BreakRuleListener, Dialog
                 }
         ApiClient.getApiService().reportLiveSession(room?.room_id, account_id, status, room?.recom_id,
                 live_type, room?.presenter?.id, "").f(object : u.d<ApiResult> {
-            override fun onFailure(call: u.b<ApiResult>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                 AppMethodBeat.i(268933)
                 AppMethodBeat.o(268933)
             }
 
-            override fun onResponse(call: u.b<ApiResult>, response: u.r_2<ApiResult>) {
+            override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
                 AppMethodBeat.i(268934)
-                if (response.e()) {
-                    val data = response.a()
+                if (response.isSuccessful()) {
+                    val data = response.body()
                     // session_id is only stored from a "join" report with a non-empty id. Failures
                     // and other statuses leave the previous value unchanged.
                     if (!TextUtils2.isEmptyText(data?.session_id) && status == "join") {
-                        session_id = response.a()?.session_id ?: ""
+                        session_id = response.body()?.session_id ?: ""
                     }
                 }
                 AppMethodBeat.o(268934)

@@ -38,7 +38,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.core.feature.chat.message.ChatMessage
-import app.core.feature.live.base.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.feature.live.base.action.ButtonCallBack
 import app.core.feature.live.base.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
@@ -54,8 +54,8 @@ import app.core.framework.message.bubble.ChatBubbleMessage
 import app.core.framework.router.ArouterHelper
 import app.core.framework.rule.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
-import app.core.framework.service.ServiceLocator
-import app.core.framework.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.utils.Logger2
 import app.util.PrefUtils
 import app.core.utils.QueueManager

@@ -29,22 +29,22 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 
 import app.shared.base.beauty.config.CameraConfig
-import app.shared.base.context.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.shared.base.stat.PageTracker
-import app.shared.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.shared.base.stat.SourceTracker
 import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.di.PopupGuard
 import app.shared.core.account.auth.VerifyStatus
 import app.shared.core.rtc.listener.BreakRuleListener
-import app.shared.core.service.ServiceLocator
-import app.shared.core.service.lifecycle.listener.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.DebounceHandler
 import app.shared.ui.gift.GiftPendingState
 import app.shared.ui.live.activity.presenter.LiveActivityPresenter
 import app.shared.ui.live.activity.presenter.view.LiveRoomCallback
-import app.shared.ui.live.dialog.button.ButtonAction
+import app.live.room.button.ButtonAction
 import app.shared.ui.live.dialog.button.ButtonCallBack
 import app.shared.ui.live.dialog.button.DialogEventListener
 import app.live.privateblind.FinishVideoManager

@@ -15,7 +15,7 @@ import app.media.file.TextUtils2
 import app.base.ui.live.ktv.song.mode.SongMode
 import app.base.ui.live.room.presenter.LiveActivityPresenter
 import app.base.ui.live.room.presenter.view.LiveRoomView
-import app.base.ui.live.widget.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import app.base.ui.live.widget.callback.ButtonCallBack
 import app.base.ui.live.widget.callback.DialogEventListener
 import app.util.ImageLoader

@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 import lib.network.api.ApiClient
-import lib.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.dot.api.ModuleNavigator
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
@@ -40,7 +40,7 @@ import lib.core.feature.effect.resource.EffectPathResolver
 import lib.core.feature.chat.bubble.ChatBubbleMessage
 import lib.core.feature.rule.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
-import lib.core.ui.live.stage.dialog.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.core.ui.live.stage.dialog.ButtonCallBack
 import lib.core.ui.live.stage.dialog.DialogEventListener
 import lib.core.log.Logger2

@@ -4,14 +4,14 @@ import android.content.Context
 import android.text.TextUtils
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.module.base.activity.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.module.base.toast.ToastUtils
 import app.module.core.common.context.AppContext
 import app.module.core.message.bubble.ChatBubbleMessage
 import app.module.core.rule.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule
 import app.module.live.room.audio.seven.view.SevensRoomView
-import app.module.live.room.common.dialog.ButtonAction
+import app.live.room.button.ButtonAction
 import app.module.live.room.common.dialog.ButtonCallBack
 import app.module.live.room.common.dialog.DialogEventListener
 import app.module.live.room.common.gift.GiftEffectUtils

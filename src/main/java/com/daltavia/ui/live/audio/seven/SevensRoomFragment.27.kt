@@ -10,13 +10,13 @@ import app.core.common.im.callback.DataCallback
 import app.core.common.im.message.ChatBubbleMessage
 import app.core.common.im.send.ChatRoomMessageSender
 import app.core.common.rule.listener.BreakRuleListener
-import app.core.foundation.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.foundation.toast.ToastUtils
 import app.util.LiveRoomLauncher
 import app.core.helper.Logger2
 import app.util.PrefUtils
 import app.core.live.room.audio.action.listener.RoomActionListener
-import app.core.live.room.panel.event.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.live.room.panel.event.ButtonCallBack
 import app.core.live.room.panel.event.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter

@@ -17,10 +17,10 @@ import app.core.stats.action.behavior.tracker.ActionEventTracker
 import app.media.file.TextUtils2
 import app.core.ui.live.SkinUrlBuilder
 import app.core.ui.live.audio.seven.listener.RoomActionListener
-import app.core.ui.live.card.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.ui.live.card.action.ButtonCallBack
 import app.core.ui.live.card.action.DialogEventListener
-import app.core.ui.scene.type.ConversationType
+import app.core.feature.gift.model.ConversationType
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

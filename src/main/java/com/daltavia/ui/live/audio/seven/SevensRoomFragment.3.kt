@@ -18,10 +18,10 @@ import lib.capture.screen.listener.ScreenCaptureListener
 import app.media.file.DebounceHandler
 import lib.app.core.im.message.ChatBubbleMessage
 import lib.app.core.rule.listener.BreakRuleListener
-import lib.app.ui.base.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter
 import lib.app.ui.live.activity.presenter.view.LiveActivityView
-import lib.app.ui.live.stage.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.app.ui.live.stage.callback.ButtonCallBack
 import lib.app.ui.live.stage.callback.DialogEventListener
 import lib.app.ui.live.common.timer.PublishStreamTimer

@@ -34,7 +34,7 @@ import lib.module.feature.security.rule.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import lib.module.ui.live.ktv.song.mode.SongMode
-import lib.module.ui.live.room.action.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.module.ui.live.room.action.ButtonCallBack
 import lib.module.ui.live.room.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.widget.presenterView.DayAndWeekListView
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import g.m0.b.a.Analytics
 import g.m0.d.r.ToastUtils
 import app.media.file.DebounceHandler
@@ -49,7 +49,7 @@ import g.m0.g.k.c.RtcRole
 import g.m0.g.k.e.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter
 import g.m0.u.j.i.b.g.LiveRoomCallback
-import g.m0.u.j.j.i.ButtonAction
+import app.live.room.button.ButtonAction
 import g.m0.u.j.j.i.ButtonCallBack
 import g.m0.u.j.j.i.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter

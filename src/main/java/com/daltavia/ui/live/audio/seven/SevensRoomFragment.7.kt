@@ -10,8 +10,8 @@ import app.module.common.util.isContextValid
 import app.module.im.chat.callback.DataCallback
 import app.module.im.chat.result.ChatRoomJoinResult
 import app.module.im.rule.listener.BreakRuleListener
-import app.module.stat.sensors.SensorsTracker
-import app.module.ui.live.base.dialog.ButtonAction
+import app.core.base.sensors.SensorsTracker
+import app.live.room.button.ButtonAction
 import app.module.ui.live.base.dialog.ButtonCallBack
 import app.module.ui.live.base.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport

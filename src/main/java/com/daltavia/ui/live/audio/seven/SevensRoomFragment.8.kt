@@ -12,7 +12,7 @@ import app.core.moderation.rule.listener.BreakRuleListener
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.view.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
-import app.core.ui.live.room.dialog.ButtonAction
+import app.live.room.button.ButtonAction
 import app.core.ui.live.room.dialog.ButtonCallBack
 import app.core.ui.live.room.dialog.DialogEventListener
 import app.core.util.Logger2

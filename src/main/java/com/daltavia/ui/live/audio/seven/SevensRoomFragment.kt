@@ -35,7 +35,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.utils.SoftInputUtil
 import app.media.file.DebounceHandler
-import app.base.ui.common.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import app.base.ui.live.base.config.enable.SevenEnable
 import app.live.privateblind.FinishVideoManager
 import app.base.ui.live.video.manager.PublishStreamTimer
@@ -48,7 +48,7 @@ import app.base.util.QueueManager
 import app.base.liveroom.room.mode.LiveGroupModel
 import app.base.liveroom.message.bubble.ChatBubbleMessage
 import app.base.liveroom.rule.listener.BreakRuleListener
-import app.base.ui.live.base.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import app.base.ui.live.base.callback.ButtonCallBack
 import app.base.ui.live.base.callback.DialogEventListener
 import app.capture.screen.ScreenCapture

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.audio.seven
 
 import android.view.Gravity
 import android.view.View
-import app.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomDrawerLayout

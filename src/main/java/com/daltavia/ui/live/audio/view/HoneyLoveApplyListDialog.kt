@@ -20,7 +20,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
-import lib.base.feature.live.common.button.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.base.feature.live.common.button.ButtonCallBack
 import lib.network.api.MiApi
 import me.daltavia.R

@@ -63,16 +63,16 @@ import app.module.callback.RequestCallback2;
 import app.module.core.image.loader.ImageLoader;
 import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
-import app.module.core.track.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.module.core.widget.ToastUtils;
 import app.module.event.analytics.behavior.live.card.ActionEventTracker;
 import app.module.event.analytics.behavior.live.card.ActionType;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
 import app.module.media.effect.AssetPaths;
-import app.module.ui.room.scene.SceneType;
+import app.common.feature.gift.model.SceneType;
 import app.module.ui.live.audio.rank.tag.GravitationTagBinder;
-import app.module.ui.live.dialog.button.ButtonAction;
+import app.live.room.button.ButtonAction;
 import app.module.ui.live.dialog.button.ButtonCallBack;
 import app.module.ui.live.gravity.level.GravityIconUtil;
 import app.module.ui.popup.menu.PopupMenuHelper;
@@ -88,9 +88,9 @@ import java.util.ArrayList;
 
 import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 @NBSInstrumented
 public class LiveDetailDialog extends BottomSheetDialogFragment implements View.OnClickListener {
@@ -187,10 +187,10 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
         // memberId is sent as is, so setMember must have run before initView.
         apiService.getSmallTeamInfo(memberId).f(new d<ResponseBaseBean<SmallTeamInfo>>() {
                                       @Override
-                                      public void onResponse(b<ResponseBaseBean<SmallTeamInfo>> call,
-                                                             r_2<ResponseBaseBean<SmallTeamInfo>> response) {
-                                          if (response != null && response.e() && response.a() != null && response.a().getCode() == 0) {
-                                              SmallTeamInfo smallTeamInfo = response.a().getData();
+                                      public void onResponse(Call<ResponseBaseBean<SmallTeamInfo>> call,
+                                                             Response<ResponseBaseBean<SmallTeamInfo>> response) {
+                                          if (response != null && response.isSuccessful() && response.body() != null && response.body().getCode() == 0) {
+                                              SmallTeamInfo smallTeamInfo = response.body().getData();
                                               showSmallTeamInfo(smallTeamInfo);
                                           } else {
                                               showSmallTeamInfo(null);
@@ -198,7 +198,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
                                       }
 
                                       @Override
-                                      public void onFailure(b<ResponseBaseBean<SmallTeamInfo>> call,
+                                      public void onFailure(Call<ResponseBaseBean<SmallTeamInfo>> call,
                                                             Throwable throwable) {
                                           // A network failure is treated the same as an empty
                                           // result, so the team row is hidden.

@@ -74,7 +74,7 @@ import com.daltavia.ui.menu.model.PopupMenuModel;
 import com.daltavia.ui.message.bean.v1.ConversationId;
 import com.daltavia.view.common.CustomLoadingButton;
 
-import app.core.base.analysis.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.core.base.analysis.action.EventName;
 import app.core.base.analysis.action.PageTracker;
 import app.core.base.image.loader.ImageLoader;
@@ -84,14 +84,14 @@ import app.core.event.track.action.click.info.ActionEventTracker;
 import app.core.event.track.action.click.info.ActionType;
 import app.core.feature.live.gravitation.rank.tag.GravitationTagBinder;
 import app.core.feature.live.gravity.icon.GravityIconUtil;
-import app.core.feature.live.manage.action.ButtonAction;
+import app.live.room.button.ButtonAction;
 import app.core.feature.live.manage.action.ButtonCallBack;
 import app.live.room.action.LiveRoomActionPresenter;
 import app.core.feature.member.action.MemberActionHelper;
 import app.core.feature.member.chat.ChatRouter;
 import app.core.feature.menu.popup.PopupMenuHelper;
 import app.core.feature.report.module.ReportModule;
-import app.core.feature.scene.type.SceneType;
+import app.common.feature.gift.model.SceneType;
 import app.util.LiveRoomLauncher;
 import app.core.helper.Logger2;
 import app.util.PageRouter;
@@ -118,7 +118,8 @@ import n.x;
 import page.ref.common.constants.PageRefConstants;
 
 import u.d;
-import u.r_2;
+import retrofit2.Call;
+import retrofit2.Response;
 
 /**
  * Bottom-sheet card for one member in a live room. The caller must call setMember before the
@@ -224,21 +225,21 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         } else {
             ApiFactory.ApiBuilder.create(AudioRoomService.class).getSmallTeamInfo(this.memberId).f(new d<ResponseBaseBean<SmallTeamInfo>>() {
                 @Override
-                public void onFailure(u.b<ResponseBaseBean<SmallTeamInfo>> call, Throwable throwable) {
+                public void onFailure(Call<ResponseBaseBean<SmallTeamInfo>> call, Throwable throwable) {
                     AppMethodBeat.i(269897);
                     LiveManageDialog.this.showSmallTeamInfo(null);
                     AppMethodBeat.o(269897);
                 }
 
                 @Override
-                public void onResponse(u.b<ResponseBaseBean<SmallTeamInfo>> call, r_2<ResponseBaseBean<SmallTeamInfo>> response) {
+                public void onResponse(Call<ResponseBaseBean<SmallTeamInfo>> call, Response<ResponseBaseBean<SmallTeamInfo>> response) {
                     AppMethodBeat.i(269898);
                     // Every path that is not a successful HTTP response with code 0 passes null.
                     // showSmallTeamInfo then hides the team row, so a failed request never leaves
                     // it half filled.
-                    if (response != null && response.e()) {
-                        if (response.a() != null && response.a().getCode() == 0) {
-                            LiveManageDialog.this.showSmallTeamInfo(response.a().getData());
+                    if (response != null && response.isSuccessful()) {
+                        if (response.body() != null && response.body().getCode() == 0) {
+                            LiveManageDialog.this.showSmallTeamInfo(response.body().getData());
                         } else {
                             LiveManageDialog.this.showSmallTeamInfo(null);
                         }
@@ -939,17 +940,17 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         // message.
                         ApiClient.getApiService().requestKickOut(LiveManageDialog.this.memberId).f(new d<ApiResult>() {
                             @Override
-                            public void onFailure(u.b<ApiResult> call, Throwable throwable) {
+                            public void onFailure(Call<ApiResult> call, Throwable throwable) {
                                 AppMethodBeat.i(269900);
                                 ApiClient.showRequestError(LiveManageDialog.this.context, "请求失败：", throwable);
                                 AppMethodBeat.o(269900);
                             }
 
                             @Override
-                            public void onResponse(u.b<ApiResult> call, r_2<ApiResult> response) {
+                            public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                                 AppMethodBeat.i(269901);
-                                if (response.e()) {
-                                    ApiResult body = response.a();
+                                if (response.isSuccessful()) {
+                                    ApiResult body = response.body();
                                     if (body != null) {
                                         if (body.enable == 1) {
                                             LiveManageDialog.this.kitout();
@@ -981,19 +982,19 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + str + ", status = " + str2);
             ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, str, str2).f(new d<RoomRole>() {
                 @Override
-                public void onFailure(u.b<RoomRole> call, Throwable throwable) {
+                public void onFailure(Call<RoomRole> call, Throwable throwable) {
                     AppMethodBeat.i(269908);
                     ApiClient.showRequestError(LiveManageDialog.this.context, "设置失败", throwable);
                     AppMethodBeat.o(269908);
                 }
 
                 @Override
-                public void onResponse(u.b<RoomRole> call, r_2<RoomRole> response) {
+                public void onResponse(Call<RoomRole> call, Response<RoomRole> response) {
                     AppMethodBeat.i(269909);
-                    if (response.e()) {
+                    if (response.isSuccessful()) {
                         ToastUtils.showMiddleToast("设置成功");
                         if (LiveManageDialog.this.callBack != null) {
-                            LiveManageDialog.this.callBack.onButtonAction(ButtonAction.ADMIN_SETTING, response.a(), LiveManageDialog.this.member, 0);
+                            LiveManageDialog.this.callBack.onButtonAction(ButtonAction.ADMIN_SETTING, response.body(), LiveManageDialog.this.member, 0);
                         }
                     } else {
                         ApiClient.handleRoleError(LiveManageDialog.this.context, response);

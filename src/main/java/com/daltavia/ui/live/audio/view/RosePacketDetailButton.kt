@@ -10,7 +10,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.track.stat.EventName
 import app.base.core.track.stat.PageTracker
 import app.base.core.util.ToastUtils

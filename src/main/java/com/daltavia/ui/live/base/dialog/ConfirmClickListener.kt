@@ -6,7 +6,7 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 
-import shared.core.platform.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 
 internal class ConfirmClickListener(
     private val contentDialog: JoinTeamCostHintContentDialog,

@@ -28,12 +28,12 @@ import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import lib.common.core.image.loader.ImageLoader
-import lib.common.core.log.Logger3
+import app.core.common.log.Logger3
 import lib.common.core.utils.display.DensityUtils
-import lib.common.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.service.effect.AssetPaths
 import lib.common.service.router.ArouterHelper
-import lib.common.service.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.service.track.api.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent
 import lib.common.service.track.event.SensorsExposeEvent

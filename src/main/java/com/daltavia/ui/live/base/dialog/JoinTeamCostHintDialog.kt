@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 
-import shared.core.platform.storage.prefs.AppContextProvider
-import shared.core.platform.tracking.SensorsTracker
+import app.core.base.storage.prefs.AppContextProvider
+import app.core.base.sensors.SensorsTracker
 
 class JoinTeamCostHintDialog : BaseDialogFragment() {
 

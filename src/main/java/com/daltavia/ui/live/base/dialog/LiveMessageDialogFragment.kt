@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.shared.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.shared.common.utils.display.DensityUtils
 import app.shared.ui.screen.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior

@@ -1,9 +1,9 @@
 package com.daltavia.ui.live.base.model
 
-import app.shared.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.me.bean.V2Member
-import app.shared.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.shared.model.bean.base.BaseBean
 
 /**

@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.ui.pay.module.bean.PayData
 import app.util.Logger2
-import app.base.common.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.router.helper.ArouterHelper
 
 @NBSInstrumented

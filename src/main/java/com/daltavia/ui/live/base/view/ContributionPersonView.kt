@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.live.video.widget.view.CustomAvatarWithIcon
 import com.daltavia.ui.me.bean.V2Member
 import app.di.AppUtils
-import common.lib.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.lib.ui.live.widget.listener.ContributionListener
 import me.daltavia.R.id.contributionFirstAvatar
 import me.daltavia.R.id.contributionSecondAvatar

@@ -38,9 +38,9 @@ import java.util.Map;
 import me.daltavia.R;
 import me.daltavia.databinding.DaltaviaItemGuestInfoBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * describe 嘉宾信息录制弹框
@@ -94,9 +94,9 @@ public class GuestInfoDialog extends Dialog {
         // the form is built when the fetch returns.
         ApiClient.getInstance().getMemberDetail(memberId, "default", null, null).f(new d<V2Member>() {
             @Override
-            public void onResponse(b<V2Member> call, r_2<V2Member> response) {
-                if (response.e()) {
-                    member = response.a();
+            public void onResponse(Call<V2Member> call, Response<V2Member> response) {
+                if (response.isSuccessful()) {
+                    member = response.body();
                     if (configuration != null) {
                         refreshView(member);
                     } else {
@@ -109,7 +109,7 @@ public class GuestInfoDialog extends Dialog {
             }
 
             @Override
-            public void onFailure(b<V2Member> call, Throwable throwable) {
+            public void onFailure(Call<V2Member> call, Throwable throwable) {
                 self.loading.hide();
             }
         });
@@ -118,14 +118,14 @@ public class GuestInfoDialog extends Dialog {
     private void getConfiguration(V2Member member) {
         ApiClient.getInstance().fetchConfiguration().f(new d<ConfigurationModel>() {
             @Override
-            public void onResponse(b<ConfigurationModel> call, r_2<ConfigurationModel> response) {
+            public void onResponse(Call<ConfigurationModel> call, Response<ConfigurationModel> response) {
                 // Drops the result once the owning screen is gone, so no views are touched after
                 // it closes.
                 if (!ActivityUtils.isContextAlive(context)) {
                     return;
                 }
-                if (response.e()) {
-                    configuration = response.a();
+                if (response.isSuccessful()) {
+                    configuration = response.body();
                     if (configuration != null) {
                         refreshView(member);
                     }
@@ -134,7 +134,7 @@ public class GuestInfoDialog extends Dialog {
 
             // On failure the form is never built; only the lists stay hidden.
             @Override
-            public void onFailure(b<ConfigurationModel> call, Throwable throwable) {
+            public void onFailure(Call<ConfigurationModel> call, Throwable throwable) {
             }
         });
     }
@@ -319,9 +319,9 @@ public class GuestInfoDialog extends Dialog {
         // update.
         ApiClient.getInstance().updateMember(member.id, params, stringParams).f(new d<V2Member>() {
             @Override
-            public void onResponse(b<V2Member> call, r_2<V2Member> response) {
-                if (response.e()) {
-                    if (response.a() != null) {
+            public void onResponse(Call<V2Member> call, Response<V2Member> response) {
+                if (response.isSuccessful()) {
+                    if (response.body() != null) {
                         ToastUtils.show("信息保存成功");
                     }
                 } else
@@ -333,7 +333,7 @@ public class GuestInfoDialog extends Dialog {
             }
 
             @Override
-            public void onFailure(b<V2Member> call, Throwable throwable) {
+            public void onFailure(Call<V2Member> call, Throwable throwable) {
                 ApiClient.showRequestError(getContext(), "请求失败：", throwable);
                 self.loading.hide();
             }

@@ -25,9 +25,9 @@ import app.common.service.data.callback.DataCallback;
 import app.common.util.Logger2;
 import app.util.LiveRoomLauncher;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * 语音房/视频房 房间安全检查效果显示
@@ -187,12 +187,12 @@ public class LiveSOSView extends AppCompatImageView {
 			ApiClient.getService().kickOutVideoRoomMember(mVideoRoom.room_id, me.id, MemberIdConverter.toMemberId(sosUid, MemberIdConverter.IdType.MEMBER))
 					.f(new d<VideoRoom>() {
 				@Override
-				public void onResponse(b<VideoRoom> call, r_2<VideoRoom> response) {
+				public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
 					// Only a successful response gets a toast and the listener; failures and
 					// thrown errors are dropped without feedback.
-					if (response.e()) {
+					if (response.isSuccessful()) {
 						ToastUtils.showToast("强制闭嘴成功");
-						VideoRoom body = response.a();
+						VideoRoom body = response.body();
 						if (body != null && listener != null) {
 							listener.onRoomKicked(body);
 						}
@@ -200,7 +200,7 @@ public class LiveSOSView extends AppCompatImageView {
 				}
 
 				@Override
-				public void onFailure(b<VideoRoom> call, Throwable t) {
+				public void onFailure(Call<VideoRoom> call, Throwable t) {
 
 				}
 			});
@@ -208,10 +208,10 @@ public class LiveSOSView extends AppCompatImageView {
 			ApiClient.getService().kickOutAudioRoomMember(mAudioRoom.room_id, me.id, MemberIdConverter.toMemberId(sosUid, MemberIdConverter.IdType.MEMBER))
 					.f(new d<Room>() {
 				@Override
-				public void onResponse(b<Room> call, r_2<Room> response) {
-					if (response.e()) {
+				public void onResponse(Call<Room> call, Response<Room> response) {
+					if (response.isSuccessful()) {
 						ToastUtils.showToast("强制闭嘴成功");
-						Room body = response.a();
+						Room body = response.body();
 						if (body != null && listener != null) {
 							listener.onRoomKicked(body);
 						}
@@ -219,7 +219,7 @@ public class LiveSOSView extends AppCompatImageView {
 				}
 
 				@Override
-				public void onFailure(b<Room> call, Throwable t) {
+				public void onFailure(Call<Room> call, Throwable t) {
 
 				}
 			});

@@ -28,9 +28,9 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.share.bean.ShareFriendsData
 
-import lib.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.base.core.image.loader.ImageLoader
-import lib.base.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.feature.live.room.manager.GiftUtils
 import lib.base.feature.live.widget.factory.QuickReplyViewFactory
 import lib.base.feature.share.module.ShareBuilder

@@ -7,7 +7,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.SurfaceHolder
 import android.view.SurfaceView
-import sdk.base.log.logger.Logger3
+import app.core.common.log.Logger3
 import java.util.concurrent.Executors
 
 class RtcPreviewSurfaceView @JvmOverloads constructor(

@@ -19,7 +19,7 @@ import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import lib.network.handler.ApiClient
 import me.daltavia.R
-import u.r_2
+import retrofit2.Response
 
 class TacitTestView : RelativeLayout {
     val TAG: String = TacitTestView::class.java.simpleName
@@ -100,7 +100,7 @@ class TacitTestView : RelativeLayout {
                 ApiClient.showFailure(this@TacitTestView.context, "请求失败", error)
             }
 
-            override fun onError(response: r_2<ApiResult>) {
+            override fun onError(response: Response<ApiResult>) {
                 Logger.info(this@TacitTestView.TAG, "answerTacitQuestion :: answerTacit :: onError")
                 if (!ActivityUtils.isValid(this@TacitTestView.context)) {
                     return
@@ -189,8 +189,8 @@ class TacitTestView : RelativeLayout {
                         mFlagProcessing = false
                     }
 
-                    override fun onError(response: r_2<TacitNextQuestion>) {
-                        Logger.info(TAG, "apiStartTacitQuest ::  onError response = ${response.a()}")
+                    override fun onError(response: Response<TacitNextQuestion>) {
+                        Logger.info(TAG, "apiStartTacitQuest ::  onError response = ${response.body()}")
                         if (!ActivityUtils.isValid(context)) {
                             return
                         }

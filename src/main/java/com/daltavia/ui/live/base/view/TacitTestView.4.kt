@@ -13,7 +13,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.view.common.CustomLoadingButton
 import app.network.api.ApiClient
-import app.platform.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.platform.ui.live.widget.popup.listener.FloatViewCallback
@@ -22,7 +22,7 @@ import app.platform.tools.Logger2
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import me.daltavia.R as DaltaviaR
-import u.r_2
+import retrofit2.Response
 
 /**
  * Bottom floating panel for the tacit game. It slides or fades in and out, and reports its state
@@ -253,8 +253,8 @@ class TacitTestView : RelativeLayout {
 
                     }
 
-                    override fun onError(response: r_2<ApiResult>) {
-                        Logger2.info(TAG, "reqApiEndTacitGame :: endTacitGame ::onError :: apiResult = ${response.a()}")
+                    override fun onError(response: Response<ApiResult>) {
+                        Logger2.info(TAG, "reqApiEndTacitGame :: endTacitGame ::onError :: apiResult = ${response.body()}")
 
                         if (!ActivityUtils.isValid(context)) return
 

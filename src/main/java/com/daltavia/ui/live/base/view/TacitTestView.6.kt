@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.video.bean.TacitNextQuestion
-import lib.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

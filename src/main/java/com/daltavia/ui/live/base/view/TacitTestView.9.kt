@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.bean.TacitNextQuestion
 import app.media.file.DensityUtils
 import app.util.ImageLoader
 import app.common.util.Logger
-import app.common.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import image.load.transform.corner.RoundedCornerTransform
 import me.daltavia.R as IdR
 

@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.daltavia.interfaces.NoDoubleClickListener
 
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.common.callback.ResultCallback
 import app.core.util.Logger2
 

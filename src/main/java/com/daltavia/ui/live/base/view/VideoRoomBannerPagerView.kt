@@ -19,7 +19,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.media.common.CommonUtils2
 import app.di.AppUtils
 import app.core.feature.live.pk.utils.PkLiveRoomUtils

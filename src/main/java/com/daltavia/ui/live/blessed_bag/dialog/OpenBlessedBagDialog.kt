@@ -28,11 +28,11 @@ import com.daltavia.ui.live.blessed_bag.OpenBlessedViewModel
 import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.databinding.DialogLuckyBagOpenBinding
 import app.di.AppUtils
-import app.main.core.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.core.tracker.page.PageName
 import app.main.core.tracker.page.PageTracker
 import app.main.event.action.bean.type.ActionTypes
-import app.main.ui.gift.model.ConversationType
+import app.core.feature.gift.model.ConversationType
 import app.main.ui.live.pk.utils.LiveRoomUtils
 import app.main.ui.live.video.utils.LiveSceneUtils
 import app.util.ConfigManager

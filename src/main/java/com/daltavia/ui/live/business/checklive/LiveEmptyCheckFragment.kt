@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.core.common.ui.display.DensityUtils
 import base.core.common.ui.display.DisplayUtils
 import app.util.PrefUtils

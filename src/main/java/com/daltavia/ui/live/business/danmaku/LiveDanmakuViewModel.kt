@@ -6,7 +6,7 @@ import com.obrovan.core.liveroom.repo.bean.AbsChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.TextMsg
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.SingleTeamInfo
-import core.base.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import core.live.chat.repo.msg.ChatMsgRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow

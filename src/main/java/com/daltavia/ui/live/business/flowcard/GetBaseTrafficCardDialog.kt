@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitBaseDialog
-import app.core.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.live.room.flowcard.timer.FlowCardCountdownTimer
 import app.core.live.room.flowcard.timer.LogFlusher
 import me.daltavia.R.id

@@ -10,7 +10,7 @@ import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import lib.app.base.shared.config.LiveConfigProvider
 import lib.app.base.shared.events.flowcard.TrafficCardCountdownEndEvent
-import lib.core.common.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.core.debug.log.LogUtils2
 import lib.core.ui.config.cache.AppConfigCache
 import lib.core.ui.live.flowcard.timer.CountdownFormatter

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import base.app.common.toast.ToastUtils
-import base.app.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.app.core.context.provider.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
 import base.app.core.resource.asset.AssetPaths

@@ -17,8 +17,8 @@ import kotlinx.coroutines.launch
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
 import shared.app.module.live.room.helper.LiveRoomHelper
 import shared.base.ui.widget.toast.MessageUtil
-import shared.base.utils.common.state.ActivityStateUtils
-import shared.base.utils.common.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 
 @NBSInstrumented
 class LiveGuestBottomFragment : BaseLiveBusinessFragment() {

@@ -23,8 +23,8 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lib.base.core.utils.state.ActivityStateUtils
-import lib.base.core.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 import lib.live.room.core.event.guest.members.OnlineMembersEvent
 import lib.live.room.core.ext.helper.LiveRoomHelper
 import me.daltavia.databinding.DaltaviaViewGuestTopBinding

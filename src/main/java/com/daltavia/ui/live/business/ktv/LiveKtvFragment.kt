@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import lib.core.base.log.Logger3
-import lib.core.base.ui.utils.ActivityStateUtils
+import app.core.common.log.Logger3
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.live.video.ktv.song.mode.SongMode
 import lib.core.service.app.context.AppContext
 import lib.core.service.rtc.config.RtcServiceType

@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.feature.live.room.data.source.im.ImDataSource
 import app.liveroom.rtc.datasource.RtcDataSource
-import lib.shared.common.log.Logger3
-import lib.shared.common.utils.text.StringUtils
+import app.core.common.log.Logger3
+import app.core.base.utils.text.StringUtils
 import lib.shared.core.base.utils.AppContext
 import lib.shared.core.base.utils.MessageUtil
 import lib.shared.live.room.ktv.data.repo.KtvRepo

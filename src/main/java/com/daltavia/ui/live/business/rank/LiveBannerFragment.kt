@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.daltavia.ui.live.video.bean.VideoBannerModel
-import common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import common.utils.DensityUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers

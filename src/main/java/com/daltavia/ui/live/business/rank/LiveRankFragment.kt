@@ -42,8 +42,8 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.common.utils.CryptoUtils
 import app.base.core.common.utils.DensityUtils
 import app.base.core.common.utils.DisplayUtils
-import app.base.core.common.text.StringUtils
-import app.base.core.analytics.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
 import app.base.core.toast.ToastUtils
 import app.base.config.data.parse.NumberParser
 import app.base.feature.live.room.format.TimeFormatter

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.base.common.utils.model.live.LiveRoomHelper
-import app.core.common.ui.ext.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.live.stats.room.LiveRoomStatsReporter
 import app.core.live.ui.gift.effect.event.EventShowGiftEffect
 import app.media.file.AvatarUrlHelper

@@ -42,7 +42,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import app.core.common.helper.display.DensityUtils
 import app.core.common.log.Logger3
 import app.core.common.sensors.ActionTracker
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.live.room.action.LiveRoomUtils
 import app.extlib.download.RoomNavigator
@@ -55,7 +55,7 @@ import app.core.message.ui.conversation.tracker.mic.MicApplySourceHolder
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import app.shared.base.model.ext.liveroom.LiveRoomHelper
-import app.shared.base.model.scene.SceneType
+import app.common.feature.gift.model.SceneType
 
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.singleteam
 
-import app.core.analysis.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.obrovan.core.liveroom.repo.bean.SingleTeamChatRoomMsg
 import com.obrovan.core.liveroom.ui.chat.event.EventChatMsg
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -15,7 +15,7 @@ import app.lib.common.stat.ActionTracker
 import app.lib.common.utils.crypto.CryptoUtils
 import app.lib.feature.config.cache.AppConfigCache
 import app.lib.feature.live.follow.relation.RelationPresenter
-import app.lib.feature.live.singleteam.ui.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

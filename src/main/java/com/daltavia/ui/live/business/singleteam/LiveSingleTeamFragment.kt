@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import lib.core.analysis.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.analysis.service.event.click.ClickTrackEvent
 import lib.core.analysis.service.track.api.TrackApi
 import lib.core.app.common.cache.AppConfigCache
@@ -44,9 +44,9 @@ import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
 import lib.core.app.live.video.peach.PeachCountChangeEvent
 import lib.core.app.live.video.peach.PeachCountEvent
-import lib.core.app.live.video.team.listener.SingleTeamListener
-import lib.core.base.common.text.StringUtils
-import lib.core.base.common.util.ActivityStateUtils
+import app.core.ui.live.team.single.listener.SingleTeamListener
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DensityUtils
 import lib.core.base.common.util.DisplayUtils

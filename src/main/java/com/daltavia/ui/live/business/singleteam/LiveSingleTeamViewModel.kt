@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lib.core.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DateFormatUtils
 import lib.core.base.stat.ActionTracker
-import lib.core.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil
 import lib.core.framework.app.context.AppContext

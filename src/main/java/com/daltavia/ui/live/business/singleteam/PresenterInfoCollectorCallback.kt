@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.business.singleteam
 
-import app.common.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import kotlinx.coroutines.flow.FlowCollector
 

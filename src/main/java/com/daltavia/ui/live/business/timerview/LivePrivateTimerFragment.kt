@@ -15,7 +15,7 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import com.daltavia.ui.live.call.view.VideoCallCountDownDialog
 import com.daltavia.ui.pay.PayRoseProductActivity
 import app.core.base.utils.text.StringUtils
-import app.core.base.utils.lifecycle.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
 import app.core.live.business.card.timer.ExperienceCardTimer
 import app.core.module.service.ServiceLocator

@@ -6,7 +6,7 @@ import com.obrovan.core.liveroom.repo.bean.Config
 import com.obrovan.core.liveroom.repo.bean.V3Config
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
-import common.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.tools.convert.number.NumberParser
 import common.liveroom.core.data.repo.source.im.ImDataSource
 import common.liveroom.core.data.repo.source.prefs.PrefsDataSource

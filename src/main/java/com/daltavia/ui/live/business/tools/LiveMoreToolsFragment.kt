@@ -38,14 +38,14 @@ import com.daltavia.ui.live.video.widget.presenterView.PublishDialog
 import com.daltavia.ui.live.video.widget.view.CupidTopicDialog
 import me.daltavia.databinding.LiveMoreToolsFragmentBinding
 import modules.capture.screen.ScreenCapture
-import modules.common.base.app.info.ActivityStateUtils
-import modules.common.base.stat.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import modules.common.base.toast.ToastUtils
 import app.live.singleteam2.ScreenRecordCallback
 import modules.common.live.room.video.topic.CupidTopicRequester
 import app.di.AppUtils
 import app.util.PageRouter
-import modules.common.ui.view.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.media.file.ActivityUtils
 import modules.data.live.room.ext.helper.LiveRoomHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -46,7 +46,7 @@ import lib.core.base.common.text.TextChecks
 import lib.core.base.common.ui.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
 import lib.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
 import lib.core.ext.android.common.ToastUtils
 import lib.core.ext.resource.ResourceManager

@@ -3,8 +3,8 @@ package com.daltavia.ui.live.business.videoview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.base.sensors.ActionTracker
-import app.main.base.sensors.SensorsTracker
-import app.main.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.main.core.base.utils.AppContext

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.core.base.device.DensityUtils
-import app.common.core.base.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.util.ImageLoader
 import app.util.LiveStatusBinder
 import com.obrovan.yueai.R

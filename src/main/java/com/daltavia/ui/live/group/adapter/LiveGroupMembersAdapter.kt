@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.common.display.DensityUtils
-import app.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveStatusBinder

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.group.model.KtvSong
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 
-import lib.base.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.core.api.ApiCode
 import lib.base.core.callback.ApiCallback
 import lib.base.core.common.thread.MainThreadHelper

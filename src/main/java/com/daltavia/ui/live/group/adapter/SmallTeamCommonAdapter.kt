@@ -8,7 +8,7 @@ import app.media.file.TextUtils2
 import app.base.image.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamListBean
-import app.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.live.group.ktv.KtvTeamUtils
 import kotlinx.android.synthetic.main.layout_item_small_team.view.*
 

@@ -16,7 +16,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.base.core.ui.utils.DensityUtils
 import app.base.core.location.geo.GeoUtils
 import app.base.core.image.loader.ImageLoader
-import app.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.layout_list_item_small_team.view.*
 

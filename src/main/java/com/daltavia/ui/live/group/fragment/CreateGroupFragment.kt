@@ -12,13 +12,13 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import g.i0.a.ApiClient
-import g.m0.d.a.c.StringUtils
+import app.core.base.utils.text.StringUtils
 import g.m0.d.b.ApiCode
 import g.m0.d.e.ApiCallback
-import g.m0.d.q.d.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import g.m0.d.r.ToastUtils
 import g.m0.e.b.i.MomentInit
-import g.m0.g.d.g.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import g.m0.g.d.g.EventMessage
 import g.m0.u.j.q.h.GroupCreateHelper
 

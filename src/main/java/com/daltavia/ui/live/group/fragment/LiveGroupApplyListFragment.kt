@@ -29,7 +29,7 @@ import app.base.core.util.ToastUtils
 import app.media.file.TextUtils2
 import app.base.util.Logger2
 import app.util.PageRouter
-import u.b
+import retrofit2.Call
 
 /**
  * LiveGroupApplyListFragment
@@ -46,8 +46,8 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
 
     private var mLiveGroupApplyAdapter: LiveGroupApplyAdapter? = null
     private var mSmallTeam: SmallTeam? = null
-    private var agreeApplyMikeCall: b<ApiResult>? = null
-    private var agreeJoinGroupCall: b<ApiResult>? = null
+    private var agreeApplyMikeCall: Call<ApiResult>? = null
+    private var agreeJoinGroupCall: Call<ApiResult>? = null
     private var mPage = 1
 
     /**

@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.SmallTeam
-import base.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R.id
 
 /**

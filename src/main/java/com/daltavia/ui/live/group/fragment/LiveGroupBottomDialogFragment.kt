@@ -12,7 +12,7 @@ import com.obrovan.yueai.R
 import com.daltavia.core.uikit.view.UiKitTabLayout
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.tablayout.TabLayoutManager
-import app.media.data.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 
 /**

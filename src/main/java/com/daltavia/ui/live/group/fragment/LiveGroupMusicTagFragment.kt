@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
 import app.base.core.api.ApiCode
 import app.base.core.callback.ApiCallback
-import app.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.core.utils.SongCache
 import app.base.core.utils.ToastUtils
 import app.live.team.effect.LiveMusicManager

@@ -38,7 +38,7 @@ import com.daltavia.view.common.RefreshLayout
 import base.network.api.ApiClient
 import base.core.common.code.ApiCode
 import base.core.common.callback.ApiCallback
-import base.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import base.core.utils.Logger2
 import app.util.PrefUtils

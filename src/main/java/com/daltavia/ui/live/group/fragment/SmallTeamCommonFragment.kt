@@ -15,7 +15,7 @@ import com.daltavia.ui.live.group.model.SmallTeamListBean
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import network.api.ApiClient
-import app.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.di.PopupGuard
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -13,7 +13,7 @@ import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.group.adapter.SmallTeamCategoryTabAdapter
 import com.daltavia.ui.live.group.model.SmallTeamTags
 import com.daltavia.ui.message.event.EventRefreshGroupList
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.base.utils.Logger2
 import app.util.PrefUtils

@@ -35,7 +35,7 @@ import app.util.LiveRoomLauncher
 import app.network.api.ApiClient
 import app.core.common.net.ApiCode
 import app.core.common.api.ApiCallback
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs
 import app.core.event.report.base.refer.ActionEventTracker
 import app.core.chat.data.tracking.enter.ChatAvatarTracker

@@ -5,8 +5,8 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.text.TextUtils
 import com.app.analysis.api.Analytics
-import com.app.base.common.utils.ActivityStateUtils
-import com.app.base.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult
 import com.app.core.im.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor

@@ -8,7 +8,7 @@ import androidx.annotation.StringRes
 import app.core.base.callback.ApiCallback
 import app.core.base.codes.ApiCode
 import app.core.base.common.context.isContextValid
-import app.core.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.im.room.callback.DataCallback

@@ -1,14 +1,17 @@
 package com.daltavia.ui.live.group.manager
 
+import retrofit2.Response
+import retrofit2.Call
+
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
 import app.api.client.ApiClient
 import app.media.file.TextUtils2
-import app.core.common.activity.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.code.ApiCode
 import app.core.common.net.ApiCallback
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.sdk.im.ImEventCenter
 import app.core.sdk.rtc.role.RtcRole
 import app.core.ui.live.group.room.LiveGroupCallback
@@ -273,17 +276,17 @@ class LiveGroupManager(private var liveView: LiveGroupCallback?, internal var co
             10 // 普通房状态
         }
         ApiClient.getService().reportSmallTeamStatus(smallTeam?.small_team_id, room_id, status, smallTeam?.recom_id, roomType, smallTeam?.member?.id, "").f(object : u.d<ApiResult> {
-            override fun onResponse(call: u.b<ApiResult>, response: u.r_2<ApiResult>) {
-                if (response.e()) {
+            override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
+                if (response.isSuccessful()) {
                     // The team's session_id is replaced only when the response succeeded and
                     // carries a non-empty id; failures are ignored.
-                    if (TextUtils2.isEmptyText(response.a()?.session_id).not()) {
-                        response.a()?.session_id?.let { smallTeamHolder.smallTeam?.session_id = it }
+                    if (TextUtils2.isEmptyText(response.body()?.session_id).not()) {
+                        response.body()?.session_id?.let { smallTeamHolder.smallTeam?.session_id = it }
                     }
                 }
             }
 
-            override fun onFailure(call: u.b<ApiResult>, t: Throwable) {
+            override fun onFailure(call: Call<ApiResult>, t: Throwable) {
             }
         })
     }

@@ -18,7 +18,7 @@ import net.api.ApiClient
 import app.base.api.ApiCode
 import app.base.callback.ApiCallback
 import app.base.utils.ToastUtils
-import app.base.common.activity.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.ui.live.group.presenter.LiveGroupCallback
 import app.ui.live.group.presenter.LiveGroupRoomInfo
 import app.ui.live.group.helper.rose.FirstBuyRoseConfig

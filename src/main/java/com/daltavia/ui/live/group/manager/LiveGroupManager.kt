@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.group.manager
 
+import retrofit2.Call
 import android.content.Context
 import android.os.Handler
 import android.text.TextUtils
@@ -27,15 +28,15 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import lib.core.base.callback.ApiCallback
-import lib.core.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.dot.tracker.DotTracker
 import lib.core.base.network.ApiCode
 import lib.core.base.resource.FileCache
-import lib.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.im.message.ImMessageCenter
 import lib.core.im.message.model.ChatBubbleMessage
 import lib.core.im.message.sender.ImMessageSender
-import lib.core.ui.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import lib.core.ui.live.group.contract.LiveGroupCallback
 import lib.core.ui.live.group.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
@@ -174,7 +175,7 @@ class LiveGroupManager {
         // moving them shifts every later argument.
         ApiClient.api().sendGift(gift.gift_id, targetId, sceneId, smallTeamId, gift.count, sceneId, 0, 0L, recomMember?.recomId)
                 .f(object : u.d<GiftConsumeRecord> {
-                    override fun onFailure(call: u.b<GiftConsumeRecord>, t: Throwable) {
+                    override fun onFailure(call: Call<GiftConsumeRecord>, t: Throwable) {
                         AppMethodBeat.i(275970)
                         // When the screen is gone the callback returns without touching views or
                         // reporting, so a late failure is dropped silently.
@@ -188,7 +189,7 @@ class LiveGroupManager {
                         AppMethodBeat.o(275970)
                     }
 
-                    override fun onResponse(call: u.b<GiftConsumeRecord>?, response: u.r<GiftConsumeRecord>?) {
+                    override fun onResponse(call: Call<GiftConsumeRecord>?, response: u.r<GiftConsumeRecord>?) {
                         AppMethodBeat.i(275971)
                         if (!ActivityStateUtils.isActive(currentContext())) {
                             AppMethodBeat.o(275971)

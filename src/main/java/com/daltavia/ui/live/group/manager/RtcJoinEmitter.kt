@@ -10,7 +10,7 @@ import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.ui.live.group.model.SmallTeam
 
-import lib.shared.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.core.common.context.AppContext
 import lib.shared.core.rtc.constant.LiveMode
 import lib.shared.core.rtc.constant.RtcRole

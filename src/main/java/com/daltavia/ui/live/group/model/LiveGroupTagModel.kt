@@ -2,7 +2,7 @@ package com.daltavia.ui.live.group.model
 
 import lib.api.service.ApiService
 import lib.core.base.common.context.AppContext
-import lib.core.base.common.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import lib.core.network.http.client.ApiFactory
 import retrofit2.Call
 import retrofit2.Callback

@@ -6,8 +6,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.me.bean.V2Member
-import lib.common.core.utils.text.StringUtils
-import lib.common.core.log.Logger3
+import app.core.base.utils.text.StringUtils
+import app.core.common.log.Logger3
 import lib.common.model.bean.base.BaseBean
 
 class SmallTeam : BaseBean {

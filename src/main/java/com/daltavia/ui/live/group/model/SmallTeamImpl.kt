@@ -2,7 +2,7 @@ package com.daltavia.ui.live.group.model
 
 import app.di.PopupGuard
 import app.core.live.group.room.contract.LiveGroupRoomInfo
-import app.core.sensors.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.ExtCurrentMember

@@ -19,9 +19,9 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 
 import app.core.base.image.loader.ImageLoader
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.feature.gift.repo.GiftManager
-import app.core.feature.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import app.core.feature.live.room.config.ConfigFlags
 import app.media.file.TextUtils2
 import app.core.util.Logger2

@@ -12,7 +12,7 @@ import app.core.base.common.utils.DensityUtils
 import app.core.base.net.ApiCode
 import app.core.base.permission.request.PermissionCallback
 import app.core.base.permission.request.PermissionSetup
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager

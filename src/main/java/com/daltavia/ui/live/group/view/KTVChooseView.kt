@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
 import app.base.common.code.ApiCode
 import app.base.common.callback.ApiCallback
-import app.base.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.toast.ToastUtils
 import app.base.ui.live.room.type.RoomType
 import app.base.ui.live.group.model.LiveGroupRoomInfo

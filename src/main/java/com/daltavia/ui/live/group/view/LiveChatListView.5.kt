@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.data.prefs.store.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.live.chat.message.ChatBubbleMessage
 import app.base.live.effect.path.EffectPathResolver
 import app.media.file.TextUtils2

@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.CustomAvatarWithRole
 import app.media.file.TextUtils2
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.image.loader.ImageLoader
 import app.base.live.gift.core.GiftModule
 import app.util.ConfigManager

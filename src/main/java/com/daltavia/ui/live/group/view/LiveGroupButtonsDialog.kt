@@ -11,7 +11,7 @@ import com.daltavia.ui.base.view.CustomImageTextView
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.share.ShareBottomDialog
 import com.daltavia.ui.share.bean.ShareFriendsData
-import lib.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.core.callback.ApiCallback
 import lib.base.core.code.ApiCode
 import lib.base.core.toast.ToastUtils

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.common.image.loader.ImageUtils
-import app.core.common.ui.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.ui.utils.DensityUtils
 import app.core.effect.resource.path.AssetPaths
 import app.core.feature.live.lovevideo.listener.SingleRoseListener

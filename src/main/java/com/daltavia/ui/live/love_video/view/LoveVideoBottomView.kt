@@ -10,8 +10,8 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import base.common.core.account.Gender
 import base.common.core.tracking.ActionTracker
-import base.common.core.tracking.SensorsTracker
-import base.common.framework.service.ServiceLocator
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import base.common.framework.service.event.track.ClickTrackEvent
 import base.common.framework.service.tracker.api.TrackApi
 import base.common.ui.live.lovevideo.listener.SingleRoseListener

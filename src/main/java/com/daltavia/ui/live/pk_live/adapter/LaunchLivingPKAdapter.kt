@@ -7,8 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
-import g.m0.d.g.Logger3
-import g.m0.d.o.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import g.m0.u.j.t.f.getRoomType
 import g.m0.u.j.t.f.isAudioMode
 import g.m0.u.j.t.i.PkLiveInviteDialogListener

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live.adapter
 
 import android.view.View
 import app.core.base.image.loader.ImageLoader
-import app.core.base.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.feature.live.pk.helper.PkLiveRoomHelper
 import app.core.feature.live.room.helper.LiveRoomUtils
 import app.util.PageRouter

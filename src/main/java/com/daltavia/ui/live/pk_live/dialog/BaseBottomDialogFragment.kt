@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.core.common.ui.util.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 open class BaseBottomDialogFragment : DialogFragment() {
     private var fixedHeight: Int = 0

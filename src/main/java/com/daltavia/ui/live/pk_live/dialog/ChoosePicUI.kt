@@ -14,7 +14,7 @@ import androidx.fragment.app.DialogFragment
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
-import platform.core.module.analytics.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.module.analytics.event.EventMessage
 import platform.core.module.analytics.tracker.api.TrackApi
 import platform.core.module.permission.PermissionManager

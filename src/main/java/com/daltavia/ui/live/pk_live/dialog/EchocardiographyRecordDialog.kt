@@ -22,7 +22,7 @@ import lib.core.feature.live.pk.request.HeartBeatRequest
 import lib.core.framework.common.call.enqueue
 import lib.core.framework.common.util.AppContext
 import lib.core.framework.common.util.MessageUtil
-import lib.core.framework.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.framework.service.event.EventMessage
 import lib.core.framework.service.event.click.ClickTrackEvent
 import lib.core.framework.service.tracker.impl.TrackApi

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.core.analysis.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analysis.api.constant.SensorsPosition
 import app.core.analysis.api.event.SensorsClickEvent
 import app.core.analysis.api.event.SensorsExposeEvent

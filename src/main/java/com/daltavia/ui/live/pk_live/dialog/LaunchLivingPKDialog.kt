@@ -23,7 +23,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.tablayout.TabLayoutManager
 import lib.shared.core.log.Logger
-import lib.shared.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.shared.feature.live.pk.listener.PkLiveInviteDialogListener
 import me.daltavia.R as DaltaviaR
 

@@ -19,7 +19,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.core.feature.live.pk.util.LiveRoomUtils
 import app.core.feature.live.pk.manager.PkLiveManager

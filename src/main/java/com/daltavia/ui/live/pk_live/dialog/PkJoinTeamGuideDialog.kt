@@ -21,7 +21,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import common.app.core.image.loader.ImageLoader
-import common.app.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.app.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
 import app.util.PageRouter

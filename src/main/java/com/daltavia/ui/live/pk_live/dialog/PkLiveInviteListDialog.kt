@@ -5,12 +5,12 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.bean.LiveInviteMember
 import com.daltavia.ui.live.base.view.BaseLiveInviteListDialog
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
-import lib.base.analysis.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.base.analysis.api.event.SensorsClickEvent
 import lib.base.analysis.api.event.SensorsExposeEvent
 import lib.base.analysis.api.position.SensorsPosition
 import lib.base.analysis.api.tracker.sensors.TrackApi
-import lib.base.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.feature.live.common.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository
 import lib.base.feature.live.pk.utils.LiveRoomUtils

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.login.dialog.BaseBottomDialogFragment
 import com.daltavia.utils.SoftInputUtil
 import com.daltavia.view.common.RefreshLayout
-import base.module.common.log.Logger3
+import app.core.common.log.Logger3
 import base.module.common.toast.ToastUtils
 import base.module.feature.live.pk.util.LiveRoomUtils
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener

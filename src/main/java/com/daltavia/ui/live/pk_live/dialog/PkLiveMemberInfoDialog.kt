@@ -78,8 +78,8 @@ import lib.app.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
 import lib.app.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker
-import lib.app.base.track.SensorsTracker
-import lib.app.base.utils.string.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -87,12 +87,12 @@ import lib.app.event.analysis.biz.dot.EventReporter
 import lib.app.framework.effect.svga.EffectPathResolver
 import lib.app.framework.feature.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
-import lib.app.framework.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.app.framework.service.event.click.ClickTrackEvent
 import lib.app.framework.service.tracker.api.TrackApi
 import lib.app.listener.RequestCallback2
 import lib.app.report.ReportRouter
-import lib.app.ui.live.common.callback.ButtonAction
+import app.live.room.button.ButtonAction
 import lib.app.ui.live.common.callback.ButtonCallBack
 import lib.app.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter

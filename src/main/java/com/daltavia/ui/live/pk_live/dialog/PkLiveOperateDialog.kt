@@ -13,13 +13,13 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
-import common.modules.base.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import common.modules.base.sensors.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
 import common.modules.base.sensors.service.track.TrackApi
 import common.modules.base.ui.toast.MessageUtil
-import common.modules.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.modules.feature.live.pk.repository.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom
 

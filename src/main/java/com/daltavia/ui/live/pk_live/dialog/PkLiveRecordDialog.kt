@@ -16,7 +16,7 @@ import com.daltavia.ui.live.pk_live.adapter.PKLiveRecordAdapter
 import com.daltavia.ui.live.pk_live.bean.PkLiveRecord
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.common.RefreshLayout
-import app.media.base.log.Logger3
+import app.core.common.log.Logger3
 import app.media.ui.live.pk.manager.PkLiveManager
 import me.daltavia.R
 

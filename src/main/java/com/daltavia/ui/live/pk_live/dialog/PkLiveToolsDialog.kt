@@ -17,9 +17,9 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveToosModel
 import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
 import com.daltavia.ui.me.bean.CurrentMember
-import shared.modules.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import shared.modules.base.toast.ToastUtils
-import shared.modules.analysis.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import shared.modules.analysis.sensors.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
 import shared.modules.analysis.sensors.tracker.api.TrackApi

@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.tablayout.TabLayoutManager
-import base.common.core.log.Logger3
+import app.core.common.log.Logger3
 import base.common.feature.config.cache.AppConfigCache
 import base.common.feature.live.pk.utils.LiveRoomUtils
 import me.daltavia.R

@@ -17,11 +17,11 @@ import com.daltavia.core.common.utils.SoftKeyboardHeightProvider
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiHintView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
-import lib.core.common.log.Logger3
-import lib.core.common.storage.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
 import lib.core.common.toast.ToastUtils
 import lib.core.common.utils.display.DensityUtils
-import lib.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.util.ConfigManager
 import lib.core.feature.live.LogManager
 import lib.core.feature.live.view.reply.QuickReplyFactory

@@ -7,8 +7,8 @@ import android.view.View
 import android.widget.FrameLayout
 import app.di.PopupGuard
 import app.modules.common.image.loader.ImageLoader
-import app.modules.common.log.Logger3
-import app.modules.common.utils.text.StringUtils
+import app.core.common.log.Logger3
+import app.core.base.utils.text.StringUtils
 import app.modules.feature.anim.rotate.RotateAnimController
 import app.modules.feature.live.room.router.LiveRoomRouter
 import com.daltavia.core.common.listeners.NoDoubleClickListener

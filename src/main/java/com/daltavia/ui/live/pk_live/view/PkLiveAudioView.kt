@@ -17,7 +17,7 @@ import app.base.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.MicIconHelper
 import app.base.ui.live.pk.utils.LiveRoomUtils
 import app.live.singleteam.SingleTeamPresenter
-import app.base.ui.live.video.singleteam.view.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.yueai.R.drawable
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect

@@ -17,15 +17,15 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
-import common.kit.base.util.string.StringUtils
-import common.kit.feature.service.ServiceLocator
+import app.core.base.utils.text.StringUtils
+import app.core.module.service.ServiceLocator
 import common.kit.feature.service.event.click.ClickTrackEvent
 import common.kit.feature.service.track.api.TrackApi
 import common.kit.feature.data.live.LiveGroupModel
 import common.kit.app.live.pk.utils.LiveRoomUtils
 import common.kit.app.live.pk.listener.PkMemberListener
 import common.kit.app.live.pk.repository.PkLiveManager
-import k.b.r.b
+import io.reactivex.disposables.Disposable
 import k.b.u.b.a
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
@@ -38,7 +38,7 @@ class PkLiveBottomView : RelativeLayout {
     private var currentMember: CurrentMember? = null
     private var videoRoom: PkLiveRoom? = null
     private var listener: PkMemberListener? = null
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
     /**
      * The property initializer runs before the constructor body, using the context that super
      * already set.

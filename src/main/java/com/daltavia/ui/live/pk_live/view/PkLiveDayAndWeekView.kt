@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.bean.DayOrWeekListBean
 import com.daltavia.ui.live.video.widget.presenterView.DayOrWeekListVerticalViewPager
 
 import app.core.context.AppContextHolder
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.module.live.common.utils.LiveRoomUtils
 import app.core.module.live.common.repository.PkLiveManager

@@ -13,12 +13,12 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.main.common.base.context.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.main.common.base.text.BlankChecker
 import app.main.common.image.loader.ImageViewLoader
 import app.main.common.storage.prefs.CommonPreferences
 import app.main.common.tracking.ActionTracker
-import app.main.common.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.event.api.buried.bottom.button.ActionEventTracker
 import app.main.event.api.buried.bottom.button.ActionType
 import app.main.foundation.utils.ContextUtil

@@ -16,7 +16,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.pk_live.bean.PkLiveStopInfo
 import com.daltavia.ui.live.pk_live.dialog.EchocardiographyRecordDialog
 import com.daltavia.ui.me.bean.CurrentMember
-import app.common.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.ui.live.room.utils.LiveRoomUtils
 import app.common.ui.live.view.listener.ActivityFinishListener
 import me.daltavia.R

@@ -30,7 +30,7 @@ import app.main.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
 import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter
-import app.main.feature.live.team.single.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
 import app.main.utils.Logger2
 import app.util.PageRouter

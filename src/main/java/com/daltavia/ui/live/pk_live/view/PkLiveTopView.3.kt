@@ -6,12 +6,12 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.common.sensors.SensorsTracker
-import app.core.common.utils.activity.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.feature.live.pk.gift.FreeGiftPresenter
 import app.core.feature.live.pk.relation.RelationPresenter
 import app.core.feature.live.pk.room.LiveRoomUtils
-import app.core.feature.live.video.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener

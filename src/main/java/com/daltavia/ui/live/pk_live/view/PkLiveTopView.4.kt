@@ -18,7 +18,7 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.module.core.data.parse.NumberUtils
 import app.module.core.resource.file.EffectPathResolver
-import app.module.ui.live.video.team.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.live.singleteam2.BoostRole
 import app.module.util.Logger2
 import app.util.ImageLoader

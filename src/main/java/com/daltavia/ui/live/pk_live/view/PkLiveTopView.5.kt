@@ -14,7 +14,7 @@ import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
 import com.daltavia.ui.me.bean.SingleTeamInfo
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.im.message.bubble.ChatBubbleMessage
 import app.core.ui.config.cache.AppConfigCache
@@ -22,7 +22,7 @@ import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.RoomNavigator
 import app.live.singleteam.SingleTeamPresenter
-import app.core.ui.live.widget.singleteam.contract.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.media.file.TextUtils2
 import app.util.CoreModuleInit
 import app.core.util.Logger2

@@ -10,10 +10,10 @@ import androidx.annotation.Keep
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
-import app.module.core.activity.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.module.core.track.ActionTracker
 import app.media.file.ActivityUtils
-import app.module.service.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.service.api.event.click.ClickTrackEvent
 import app.module.service.api.tracker.provider.TrackApi
 import app.module.ui.config.cache.AppConfigCache
@@ -23,7 +23,7 @@ import app.extlib.download.RoomNavigator
 import app.module.ui.live.pk.utils.LiveRoomUtils
 import app.module.ui.live.video.event.RefreshRelationEvent
 import app.live.singleteam.SingleTeamPresenter
-import app.module.ui.live.video.singleteam.callback.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.module.utils.Logger2
 import app.util.PageRouter
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import app.media.file.TextUtils2
-import app.base.ui.live.video.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
 import app.base.common.display.utils.DensityUtils
 import app.base.chat.router.ChatRouter

@@ -20,11 +20,11 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidRedEnvelopeDialog
 import com.daltavia.ui.me.bean.CurrentMember
-import app.core.ui.live.widget.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.media.file.TextUtils2
 import app.core.common.image.loader.ImageLoader
 import app.core.common.device.display.DensityUtils
-import app.core.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.core.graphics.effect.path.EffectPathResolver
 import app.core.ui.live.pk.room.LiveRoomUtils

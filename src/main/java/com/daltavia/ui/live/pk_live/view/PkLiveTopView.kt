@@ -23,10 +23,10 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.core.module.base.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.module.base.event.click.ClickTrackEvent
 import app.core.module.base.track.api.TrackApi
 import app.core.ui.live.pk.ext.getTargetMember

@@ -27,14 +27,14 @@ import common.app.base.dot.route.RouteManager
 import common.app.base.image.loader.loadImage
 import common.app.base.toast.ToastUtils
 import common.app.base.track.ActionTracker
-import common.app.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.app.chat.route.openChat
 import common.app.event.action.stat.video.frame.ActionEventTracker
 import common.app.event.action.stat.video.frame.ActionType
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import common.app.module.res.path.AssetPaths
-import common.app.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import common.app.module.service.analytics.AnalyticsTracker
 import common.app.module.service.analytics.api.TrackApi
 import common.app.module.service.event.click.ClickTrackEvent
@@ -52,7 +52,7 @@ import common.app.ui.live.pk.room.isMemberOnMic
 import common.app.ui.live.pk.room.isMultiMicRoom
 import common.app.ui.live.video.effect.showEffect
 import app.live.singleteam.SingleTeamPresenter
-import common.app.ui.live.video.singleteam.view.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import common.app.util.Logger2
 import app.util.PrefUtils
 import common.net.api.ApiClient

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import base.common.core.utils.display.dpToPx
-import base.common.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.relation.config.RelationConfigProvider
 import base.common.feature.live.LogManager
 import base.common.feature.live.relation.presenter.RelationPresenter
@@ -17,7 +17,7 @@ import app.extlib.download.MicIconHelper
 import base.common.foundation.util.DensityUtils
 import app.media.file.TextUtils2
 import base.common.module.effect.AssetPaths
-import base.common.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.common.module.service.event.click.ClickTrackEvent
 import base.common.module.service.track.api.TrackApi
 import com.daltavia.core.uikit.view.UiKitWaveView

@@ -21,11 +21,11 @@ import com.daltavia.ui.live.share.LiveShareParams
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.LiveVideoSvgView
 
-import base.core.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.core.common.image.loader.ImageLoader
 import base.core.common.network.api.ApiFactory
 import base.core.feature.moment.data.api.ShareApi
-import base.core.platform.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import base.core.platform.analysis.position.SensorsPosition

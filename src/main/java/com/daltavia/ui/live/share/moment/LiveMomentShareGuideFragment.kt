@@ -18,8 +18,8 @@ import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.share.LiveShareParams
 import com.daltavia.ui.live.share.moment.LiveMomentShareDialogFragment.Companion.showShareDialog
 
-import base.core.common.analytics.SensorsTracker
-import base.core.platform.analysis.ServiceLocator
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import base.core.platform.analysis.position.SensorsPosition

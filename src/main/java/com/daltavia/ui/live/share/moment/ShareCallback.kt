@@ -7,9 +7,9 @@ import base.core.platform.ui.toast.MessageUtil
 import app.media.file.TextUtils2
 import base.net.api.ApiClient
 
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 /**
  * Description: 分享至动态的网络回调
@@ -18,14 +18,14 @@ class ShareCallback : d<Moment> {
     /**
      * Network or transport failure: a fixed failure toast is shown and nothing is retried.
      */
-    override fun onFailure(call: b<Moment>, t: Throwable) {
+    override fun onFailure(call: Call<Moment>, t: Throwable) {
         MessageUtil.showToast("分享失败")
     }
 
-    override fun onResponse(call: b<Moment>, response: r_2<Moment>) {
+    override fun onResponse(call: Call<Moment>, response: Response<Moment>) {
         // Success needs both a successful response and a non-null body; otherwise the server's
         // error text is shown, falling back to "分享失败".
-        val message = if (response.e() && response.a() != null) {
+        val message = if (response.isSuccessful() && response.body() != null) {
             "分享成功"
         } else {
             val errMsg = ApiClient.getErrorMessage(PopupGuard.getAppContext(), response)

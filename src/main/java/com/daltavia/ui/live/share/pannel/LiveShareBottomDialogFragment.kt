@@ -12,12 +12,12 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.group.InviteFriendListActivity
-import framework.base.analysis.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import framework.base.analysis.api.event.click.ClickTrackEvent
 import framework.base.analysis.api.service.track.TrackApi
 import framework.base.core.common.utils.DensityUtils
 import framework.base.core.config.AppConfig
-import framework.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import framework.base.feature.live.LogManager
 import framework.base.feature.live.share.panel.bridge.ShareBridge
 import app.util.ConfigManager

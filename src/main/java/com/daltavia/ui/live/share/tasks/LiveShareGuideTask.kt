@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import lib.core.common.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.util.ConfigManager
 import lib.core.feature.base.json.JsonUtils
 import lib.core.feature.live.LogManager

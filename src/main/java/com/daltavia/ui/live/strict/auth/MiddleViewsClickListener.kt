@@ -6,7 +6,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthEditInfoDialogFragment
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.base.analysis.event.click.ClickEvent
 import lib.core.base.analysis.service.track.TrackApi
 import lib.core.base.ui.utils.ToastUtils

@@ -49,8 +49,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
-import app.module.base.utils.text.StringUtils
-import app.module.base.utils.android.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.module.base.utils.android.ActivityUtil
 import app.module.base.utils.android.CryptoUtils
 import app.module.base.utils.android.DisplayUtils
@@ -59,13 +59,13 @@ import app.module.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker
 import app.module.base.stat.page.PageName
 import app.module.base.stat.page.PageTracker
-import app.module.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DebounceHandler
 import app.module.kit.utils.DensityUtils
-import app.module.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.core.analysis.event.click.ClickTrackEvent
 import app.module.core.analysis.tracker.sensors.TrackApi
-import app.module.core.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.module.core.common.ui.MessageUtil
 import app.module.core.common.ui.SceneProvider
 import app.module.core.router.ArouterHelper

@@ -57,15 +57,15 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 
 import app.common.base.image.loader.ImageLoader
-import app.common.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.stat.page.PageName
 import app.common.base.stat.page.PageTracker
-import app.common.base.storage.prefs.AppContextProvider
-import app.common.base.utils.helper.ActivityStateUtils
+import app.core.base.storage.prefs.AppContextProvider
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.helper.ActivityUtil
 import app.common.base.utils.helper.CryptoUtils
 import app.common.base.utils.helper.DisplayUtils
-import app.common.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService
 import app.common.live.feature.lovevideo.ext.LoveVideoRoomUtils
 import app.common.live.feature.lovevideo.listener.GiftEffectListener
@@ -79,7 +79,7 @@ import app.common.live.feature.strict.flash.presenter.LoveVideoImPresenter
 import app.common.live.feature.strict.flash.presenter.LoveVideoManager
 import app.live.lovevideo.rtc2.LoveVideoRtcPresenter
 import app.di.AppUtils
-import app.common.module.core.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.common.module.core.helper.MessageUtil
 import app.common.module.core.helper.SceneProvider
 import app.common.module.router.ArouterHelper

@@ -17,7 +17,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.ui.me.bean.V2Member;
 
-import app.common.base.analytics.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.common.ui.live.team.listener.ContributionListener;
 import app.common.media.ImageLoader;
 

@@ -35,11 +35,11 @@ import com.daltavia.ui.me.view.MemberOnlineStatusTextView
 import com.daltavia.view.common.LiveVideoSvgView
 import app.base.dot.manager.DotManagerKtx
 import app.base.network.helper.NetWorkHelper
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.live.effect.EffectPathResolver
 import app.live.video.chat.list.ChatListTracking
 import app.live.video.chat.list.apply.ApplyMicRecordSaver
-import app.live.video.chat.list.apply.SceneType
+import app.common.feature.gift.model.SceneType
 import app.ui.member.view.ChatRouter
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.GiftWallBean
 
-import app.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.common.image.loader.ImageLoader
 
 import me.daltavia.databinding.DialogGiftWallItemLayoutBinding

@@ -31,7 +31,7 @@ import com.daltavia.ui.me.bean.QualityIconData;
 
 import app.live.room.action.LiveRoomUtils;
 import app.core.common.image.loader.ImageUtils;
-import app.core.common.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;
 import app.util.PrefUtils;

@@ -30,7 +30,7 @@ import com.daltavia.view.tablayout.TabLayoutManager
 
 import base.common.core.api.ApiCode
 import base.common.core.callback.ApiCallback
-import base.common.core.tracking.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.common.feature.live.video.ktv.model.SongMode
 import base.common.feature.live.video.ktv.repository.ApiRepository
 import base.common.feature.live.video.ktv.data.SongRepositoryFactory

@@ -11,11 +11,11 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.common.network.ApiCallback
 import app.core.common.toast.ToastUtils
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2

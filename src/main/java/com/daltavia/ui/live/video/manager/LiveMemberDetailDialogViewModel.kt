@@ -11,7 +11,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamInfo
 import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.MemberInfoExt
-import lib.core.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.core.ui.widget.toast.MessageUtil
 import lib.core.module.live.blessedbag.BlessedBagRepository
 

@@ -17,7 +17,7 @@ import app.live.privateblind.VideoLiveRequestModule
 import app.base.feature.live.video.view.LiveRoomCallbacks
 import app.base.framework.live.manager.LiveSessionManager
 import app.base.framework.sensors.EventReport
-import app.base.framework.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.framework.utils.ToastUtils
 import app.util.ConnectMicTracker
 import app.base.helper.JsonUtils

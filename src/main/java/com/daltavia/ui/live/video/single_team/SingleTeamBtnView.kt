@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import app.core.ui.live.video.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.yueai.R as DrawableR
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.ext.ExtCurrentMember

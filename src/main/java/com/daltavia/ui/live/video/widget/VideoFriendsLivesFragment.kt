@@ -13,7 +13,7 @@ import com.daltavia.ui.message.adapter.BaseAdapter
 import com.daltavia.ui.message.bean.EmptyData
 import com.daltavia.ui.message.fragment.BaseCommonFragment
 import com.daltavia.view.common.RefreshLayout
-import base.module.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import base.module.ui.live.video.adapter.LogFlusher
 import base.module.ui.live.video.friends.repo.VideoFriendsLivesService
 import me.daltavia.R

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.conversation
 
 import androidx.recyclerview.widget.RecyclerView
 import base.core.common.log.LogManager
-import base.core.common.message.conversation.ConversationType
+import common.modules.app.message.bean.ConversationType
 import base.core.common.message.track.ChatRouter
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean

@@ -4,8 +4,8 @@ import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageCacheStrategy
 import app.core.base.image.loader.ImageLoader
-import app.core.base.track.SensorsTracker
-import app.core.common.lib.event.EventBusHelper
+import app.core.base.sensors.SensorsTracker
+import lib.common.core.event.bus.EventBusHelper
 import app.core.common.lib.track.chat.ChatAvatarTracker
 import app.di.AppContext
 import app.core.feature.log.LogManager

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
-import app.modules.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.modules.feature.live.LogManager
 import app.modules.feature.live.love.mode.LoveModeHelper
 import app.modules.feature.message.util.ChatRouter

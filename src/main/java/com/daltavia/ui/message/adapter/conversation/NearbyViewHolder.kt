@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bean.v2.event.EventUnreadCount
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.fragment.NearbyCardUI
-import app.modules.common.utils.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.modules.feature.dialog.ConversationDialogConfig
 import app.modules.feature.dialog.DialogLauncher
 import app.modules.feature.message.util.ChatRouter

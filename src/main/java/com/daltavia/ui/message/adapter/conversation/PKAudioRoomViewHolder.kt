@@ -8,7 +8,7 @@ import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.shared.core.image.loader.ImageCacheStrategy
 import app.shared.core.image.loader.ImageLoader
-import app.shared.event.bus.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.extlib.download.RoomNavigator
 import me.daltavia.databinding.UiLayoutItemConversationPkAudioBinding
 

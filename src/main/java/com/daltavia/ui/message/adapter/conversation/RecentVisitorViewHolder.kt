@@ -6,7 +6,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean
 
-import app.core.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
 import app.core.common.text.CommonUtils2

@@ -15,7 +15,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bean.v2.event.EventUnreadCount
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.fragment.NearbyCardUI
-import common.modules.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import common.modules.app.launcher.ConversationDialogConfig
 import common.modules.app.launcher.DialogLauncher
 import common.modules.app.log.LogManager

@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
 import app.util.PageRouter
-import base.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.databinding.UiPartLayoutReadGuideBinding
 
 /**

@@ -6,7 +6,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.Polymerize
 import core.message.conversation.data.model.Conversation
-import core.message.conversation.data.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import java.io.Serializable
 import java.util.Date
 

@@ -7,7 +7,7 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import common.lib.core.bean.base.BaseBean
 import common.lib.im.chat.bean.ChatConversation
 import common.lib.im.chat.bean.Conversation
-import common.lib.im.chat.bean.ConversationType
+import common.modules.app.message.bean.ConversationType
 import com.google.gson.Gson
 
 import java.io.Serializable

@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import lib.core.common.model.base.BaseBean
-import lib.core.im.message.conversation.ConversationType
+import common.modules.app.message.bean.ConversationType
 import lib.core.im.message.security.crypto.EncryptionType
 import java.io.Serializable
 

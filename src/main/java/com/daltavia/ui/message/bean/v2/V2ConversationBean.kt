@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.BosomFriendBean
 import app.core.base.common.bean.BaseBean
 import app.core.im.message.model.Conversation
 import app.core.im.message.model.ConversationBean
-import app.core.im.message.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.core.im.message.security.crypto.EncryptionType
 import g.q.c.y.c
 

@@ -10,7 +10,7 @@ import com.daltavia.ui.message.bean.Polymerize
 import app.di.PopupGuard
 import core.module.model.common.bean.BaseBean
 import core.module.message.conversation.model.Conversation
-import core.module.message.conversation.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import core.module.message.conversation.util.CryptoUtil
 import core.module.message.conversation.util.TimeFormatter
 import java.io.Serializable

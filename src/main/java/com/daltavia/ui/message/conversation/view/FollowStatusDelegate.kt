@@ -19,7 +19,7 @@ import com.daltavia.ui.message.view.FriendshipLevelDialog
 import com.daltavia.view.common.FriendCardDialog
 import app.main.core.ui.util.DensityUtils
 import app.main.core.log.Logger
-import app.main.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.core.track.TrackPage
 import app.main.ui.config.cache.AppConfigCache
 import app.main.ui.message.util.IntimacyFormatter

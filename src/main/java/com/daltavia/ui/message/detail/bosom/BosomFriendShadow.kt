@@ -21,7 +21,7 @@ import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import common.app.core.bus.manager.EventBusManager
 import common.app.core.track.event.click.ClickTrackEvent
 import common.app.feature.message.model.Conversation
-import common.app.feature.message.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import common.app.feature.message.relation.bosom.BosomHelper
 import common.app.feature.message.relation.bosom.BosomSuccessEvent
 import common.app.feature.web.config.UrlConfig

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.di.AppContext
 import base.module.core.publish.event.listener.ChatEventListener
-import base.module.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import base.module.feature.logging.LogManager
 import base.module.feature.message.common.MessageUtils
 import base.module.feature.message.common.action.ActionEvent
@@ -15,7 +15,7 @@ import base.module.feature.message.helper.ConversationHelper
 import base.module.feature.message.model.ChatMessage
 import base.module.feature.message.model.Conversation
 import base.module.feature.message.shadow.config.ConfigObserver
-import base.module.platform.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
-import app.shared.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.shared.core.ui.utils.DensityUtils
 import app.shared.message.module.utils.MessageUtils
 import com.daltavia.ui.message.bean.MessageUIBean

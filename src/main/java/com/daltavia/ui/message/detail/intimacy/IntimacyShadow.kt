@@ -12,11 +12,11 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.ui.utils.DensityUtils
 import app.di.AppContext
 import app.media.file.ActivityUtils
-import app.common.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.db.executor.TaskExecutor
 import app.common.feature.message.detail.view.stub.EmptyViewHelper

@@ -19,7 +19,7 @@ import com.daltavia.ui.message.manager.MessageDecorator
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import lib.shared.core.pubsub.event.listener.ChatEventListener
 import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
-import lib.shared.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.feature.log.LogManager
 import lib.shared.feature.message.data.ConversationSync
 import lib.shared.feature.message.data.listener.PushListener

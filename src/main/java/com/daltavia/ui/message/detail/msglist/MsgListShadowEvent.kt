@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist
 
 import common.core.bus.event.bean.BaseBean
-import common.core.bus.event.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 
 /**
  * Event bus message for the message list; mAction selects which of the companion action constants

@@ -13,7 +13,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.manager.MessageDecorator
 import app.di.AppContext
 import common.core.shared.im.event.listener.ChatEventListener
-import common.core.bus.event.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import common.core.feature.log.LogManager
 import common.core.feature.message.bean.ChatMessage
 import common.core.feature.message.event.action.ActionEvent

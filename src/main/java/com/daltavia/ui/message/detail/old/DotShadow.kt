@@ -5,13 +5,13 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import app.common.base.track.PageTitleProvider
-import app.common.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.track.page.PageName
 import app.common.base.track.page.PageTracker
 import app.common.base.track.source.SourceName
 import app.common.base.track.source.SourceTracker
-import app.common.feature.service.ServiceLocator
-import app.common.feature.service.stat.page.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.message.log.LogManager
 import app.common.message.im.util.MessageUtils
 

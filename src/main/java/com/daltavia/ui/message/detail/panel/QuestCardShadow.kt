@@ -7,11 +7,11 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.event.EventQuestCard
 import com.daltavia.ui.message.view.QuestCardDialog
-import common.module.event.bus.helper.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import common.module.feature.logging.LogManager
 import common.module.feature.message.detail.MessageUtils
 import common.module.feature.message.quest.SingleTeamCallback
-import common.module.foundation.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

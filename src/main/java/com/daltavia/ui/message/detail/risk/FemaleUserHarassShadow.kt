@@ -14,8 +14,8 @@ import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.view.SensitiveDialog
 import app.di.AppContext
-import common.module.foundation.util.text.StringUtils
-import common.module.foundation.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
 import common.module.feature.message.type.MessageType
 import common.module.feature.message.detail.report.ReportManager
 import common.module.feature.message.router.ChatRouter

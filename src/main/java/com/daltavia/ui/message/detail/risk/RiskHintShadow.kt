@@ -7,7 +7,7 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.topics.TopicsShadow
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
-import feature.modules.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import feature.modules.message.log.LogManager
 import feature.modules.message.ui.common.view.stub.EmptyViewHelper
 import feature.modules.message.ui.utils.MessageUtils

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.repo.bean
 
 import androidx.annotation.Keep
 
-import com.obrovan.core.liveroom.ui.chat.bean.MemberBrand
+import com.daltavia.ui.me.bean.MemberBrand
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 

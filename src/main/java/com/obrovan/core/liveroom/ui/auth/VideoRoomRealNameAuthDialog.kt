@@ -13,7 +13,7 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 
 import app.core.common.ui.utils.DensityUtils
-import app.core.module.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.module.sensors.constant.SensorsPosition
 import app.core.module.sensors.event.SensorsClickEvent
 import app.core.module.sensors.event.SensorsExposeEvent

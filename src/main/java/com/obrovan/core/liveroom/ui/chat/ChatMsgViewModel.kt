@@ -10,7 +10,7 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.repo.bean.TextMsg
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.ui.chat.ui.NoticeMessageHolder
-import common.base.lang.text.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.base.ui.widget.toast.MessageUtil
 import common.live.room.core.config.LiveConfigProvider
 import common.live.room.core.repo.ChatMsgRepo

@@ -13,7 +13,7 @@ import com.obrovan.core.liveroom.repo.datasource.server.response.CupidClosedData
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.feature.resource.drawable.ImageResourceHelper
 import app.core.feature.router.ArouterHelper

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveItemSideRoomBinding
 import com.obrovan.core.liveroom.ui.side.bean.SideRoomBean
-import shared.core.common.base.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import shared.module.support.image.loader.ImageLoader
 
 class SideRoomViewHolder(private val binding: LiveItemSideRoomBinding) :

@@ -8,7 +8,7 @@ import com.obrovan.core.liveroom.ui.side.bean.SideSevenRoomBean
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import shared.core.common.base.repo.SideRoomRepo
-import shared.module.support.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 
 class SideRoomViewModel(private val sideRoomRepo: SideRoomRepo) : ViewModel() {
 

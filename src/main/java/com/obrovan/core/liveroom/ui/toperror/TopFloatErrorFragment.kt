@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.obrovan.core.live.base.databinding.FragmentTopFloatErrorBinding
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import lib.base.analytics.api.Analytics
-import lib.base.utils.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.base.utils.common.display.DisplayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

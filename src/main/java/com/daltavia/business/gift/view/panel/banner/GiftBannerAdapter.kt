@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 import app.core.base.image.loader.ImageLoader
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
 import app.core.base.utils.display.DensityUtils
 import app.core.feature.common.banner.view.GiftBanner
 import app.gift.tracking.GiftSensorsTracker

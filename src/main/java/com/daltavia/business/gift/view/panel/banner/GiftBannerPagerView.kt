@@ -13,10 +13,10 @@ import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.databinding.GiftViewBannerPagerBinding
 import lib.base.biz.gift.track.sensors.event.GiftTrackingHelper
 import lib.base.biz.gift.view.banner.IGiftBannerDelegate
-import lib.base.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.base.core.common.utils.DensityUtils
-import lib.base.core.log.Logger3
-import lib.base.ui.utils.density.DensityUtil
+import app.core.common.log.Logger3
+import shared.module.core.utils.density.DensityUtil
 
 /** 礼物面板轮播 banner，可显示位置指示点并定时自动切换 */
 class GiftBannerPagerView @JvmOverloads constructor(

@@ -13,9 +13,9 @@ import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.bean.GiftWrapperResponse
 import com.daltavia.business.gift.view.panel.view.GiftHintDialog
-import lib.shared.base.log.Logger3
-import lib.shared.base.storage.prefs.AppContextProvider
-import lib.shared.base.ui.util.ActivityStateUtils
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
+import app.base.core.common.utils.ActivityStateUtils
 import lib.shared.gift.module.common.AppLogs
 import lib.shared.gift.module.common.panel.GiftPanelCallback
 import lib.shared.gift.module.common.panel.model.GiftChannelType

@@ -18,7 +18,7 @@ import com.daltavia.business.gift.view.panel.databinding.GiftViewSubPanelRucksac
 import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftBaseAdapter
 import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftRuckAdapter
 
-import core.base.common.log.Logger3
+import app.core.common.log.Logger3
 import core.base.module.gift.view.panel.util.GiftListUtil
 
 /**

@@ -19,10 +19,10 @@ import com.daltavia.business.gift.common.widget.GiftPagerSnapHelper
 import com.daltavia.business.gift.common.widget.GiftRecyclerViewPager
 import com.daltavia.business.gift.view.panel.R
 
-import core.base.common.log.Logger3
+import app.core.common.log.Logger3
 import core.base.module.gift.shared.data.type.GiftChannelType
 import core.base.module.gift.shared.widget.GiftDotIndicator
-import core.base.ui.tools.display.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 
 /**
  * Base gift sub-panel. A subclass must build its layout in bindView and return its pager from

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.base.image.loader.ImageLoader
 import app.common.base.network.api.ApiFactory
 import app.common.base.utils.context.isContextAlive
-import app.common.base.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.business.moment.publish.MomentPublishModule
 import app.common.business.moment.publish.api.AlbumService
 import app.common.business.moment.publish.bean.PublishMomentData
@@ -23,11 +23,11 @@ import app.common.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.media.download.DownloadConfig
 import app.media.download.PhotographyEditData
 import app.common.business.moment.publish.ui.camera.manager.SongPlayTracker
-import app.common.core.service.ServiceLocator
-import app.common.core.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.core.uikit.statusbar.StatusBarHelper
-import app.common.core.utils.error.ErrorHandler
-import app.common.core.utils.event.EventBusHelper
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.event.bus.EventBusHelper
 import app.common.core.utils.toast.MessageUtil
 import app.common.media.player.video.manager.VideoPlayerManager
 import com.luck.picture.lib.PictureSelector

@@ -45,10 +45,10 @@ import com.daltavia.core.uikit.view.UiKitImageTextView
 import com.daltavia.core.uikit.view.UiKitMarqueeView
 import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
-import app.modules.base.utils.text.StringUtils
-import app.modules.base.utils.view.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.utils.view.DisplayUtils
-import app.modules.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
@@ -61,9 +61,9 @@ import app.modules.business.moment.publish.ui.camera.utils.MusicCacheManager
 import app.media.download.PhotographyConfig
 import app.media.download.PhotographyEditData
 import app.modules.business.moment.publish.utils.BitmapSaver
-import app.modules.core.service.ServiceLocator
-import app.modules.core.service.lifecycle.activity.ActivityLifecycleListener
-import app.modules.core.common.event.EventBusHelper
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import lib.common.core.event.bus.EventBusHelper
 import app.modules.core.common.toast.MessageUtil
 import app.modules.core.permission.PermissionManager
 import app.modules.core.router.ArouterHelper

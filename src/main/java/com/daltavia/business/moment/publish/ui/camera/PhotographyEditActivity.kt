@@ -33,11 +33,11 @@ import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
 
 import app.lib.base.common.text.isEmptyOrNull
-import app.lib.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.lib.base.common.utils.FileUtils
 import app.lib.base.common.utils.PathUtils
-import app.lib.base.storage.prefs.AppContextProvider
-import app.lib.business.moment.publish.BeautyLoggerProvider
+import app.core.base.storage.prefs.AppContextProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.data.PublishMomentData
 import app.lib.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.lib.business.moment.publish.ui.camera.manager.SoLibChecker
@@ -47,10 +47,10 @@ import app.media.download.DownloadConfig
 import app.lib.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData
 import app.lib.business.moment.publish.ui.camera.utils.SongPlayReporter
-import app.lib.core.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.lib.core.common.toast.MessageUtil
-import app.lib.core.module.ServiceLocator
-import app.lib.core.module.service.lifecycle.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.lib.core.ui.statusbar.StatusBarHelper
 
 import java.io.File

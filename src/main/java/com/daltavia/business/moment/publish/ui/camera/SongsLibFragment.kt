@@ -30,10 +30,10 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.feature.moment.common.bean.Song
 import lib.common.core.network.api.ApiFactory
 import lib.common.core.utils.context.isValid
-import lib.common.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.feature.moment.publish.api.SongsApi
 import lib.common.service.account.LoginState
-import lib.common.service.network.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.publish
 
 import android.widget.Toast
-import com.app.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import com.app.core.common.toast.MessageUtil
 import com.app.core.permission.request.PermissionRequestScope
 import com.daltavia.business.moment.publish.R

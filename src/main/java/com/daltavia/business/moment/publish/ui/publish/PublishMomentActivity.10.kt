@@ -10,9 +10,9 @@ import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.base.core.net.api.ApiFactory
 import app.base.core.storage.StorageDirs
-import app.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.core.utils.view.KeyboardUtil
-import app.base.module.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.base.module.moment.publish.api.MomentApi
 import app.base.module.moment.publish.upload.BitmapSaver
 import app.base.module.moment.publish.upload.ProgressRequestBody

@@ -34,13 +34,13 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 
 import app.base.common.utils.ActivityHelper
 import app.base.log.Logger
-import app.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.business.moment.publish.data.PublishMomentData
 import app.business.moment.publish.presenter.contract.PublishMomentView
 import app.business.moment.publish.ui.draft.cache.store.PublishCleaner
 import app.business.moment.publish.ui.main.camera.utils.CaptureContextProvider
 import app.business.moment.publish.ui.main.event.FinishClassEvent
-import app.feature.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.feature.permission.PermissionManager
 import app.feature.permission.ext.check.hasPermissions
 import app.feature.permission.type.group.common.PermissionType

@@ -22,7 +22,7 @@ import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import lib.access.core.SystemPermission
-import lib.common.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import lib.common.business.moment.publish.ui.contract.PublishMomentView
 import lib.common.core.permission.PermissionManager
 import lib.common.core.permission.model.bean.item.PermissionItem

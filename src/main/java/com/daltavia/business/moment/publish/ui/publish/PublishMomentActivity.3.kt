@@ -21,12 +21,12 @@ import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import app.lib.base.common.thread.MainThreadHelper
-import app.lib.base.common.text.StringUtils
-import app.lib.base.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.lib.base.common.utils.FileUtils
 import app.lib.base.media.compress.VideoCompressTask
 import app.lib.base.media.compress.VideoCompressor
-import app.lib.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.stat.CompressTracker
 import app.lib.business.moment.publish.ui.contract.PublishMomentView
 import app.lib.core.account.LoginState

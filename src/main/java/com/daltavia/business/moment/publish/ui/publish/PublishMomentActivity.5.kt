@@ -30,7 +30,7 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
-import app.modules.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.modules.base.utils.display.DensityUtils
 import app.modules.base.utils.text.StringUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider

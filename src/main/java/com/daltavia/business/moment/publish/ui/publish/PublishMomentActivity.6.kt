@@ -26,10 +26,10 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import app.common.base.utils.text.StringUtils
-import app.common.base.utils.ui.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.ui.DensityUtils
-import app.common.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.common.business.moment.publish.beauty.listener.BeautyInnerListener
 import app.common.business.moment.publish.event.PublishMomentEvent
 import app.common.business.moment.publish.ui.callback.BeautyDataCallback

@@ -11,8 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
-import app.modules.base.common.text.StringUtils
-import app.modules.base.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.common.utils.DateFormatUtils
 import app.modules.base.common.utils.DensityUtils
 import app.modules.base.image.loader.ImageLoader

@@ -26,10 +26,10 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import lib.shared.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.base.common.thread.MainThreadHelper
 import lib.shared.base.image.loader.ImageLoader
-import lib.shared.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import lib.shared.business.moment.publish.media.MediaUtils
 import lib.shared.business.moment.publish.media.callback.PublishCallback
 import lib.shared.core.common.toast.MessageUtil

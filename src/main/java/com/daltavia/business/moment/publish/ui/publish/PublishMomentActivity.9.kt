@@ -19,11 +19,11 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import base.framework.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.framework.core.common.activity.ActivityHelper
-import base.framework.core.data.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import base.framework.core.data.prefs.extension.getBoolean
-import base.framework.feature.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import base.framework.feature.moment.publish.component.topic.TopicSelectListener
 import base.framework.feature.moment.publish.component.storage.draft.MomentThemeTracker
 import base.framework.feature.moment.publish.page.contract.PublishMomentCallback

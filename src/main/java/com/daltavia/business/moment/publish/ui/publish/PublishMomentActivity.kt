@@ -10,10 +10,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
-import app.modules.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.common.utils.DensityUtils
 import app.modules.base.common.utils.FileUtils
-import app.modules.base.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.feature.media.download.MediaDownloader
@@ -21,8 +21,8 @@ import app.modules.business.moment.publish.feature.media.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
 import app.modules.business.moment.publish.view.contract.PublishMomentView
 import app.modules.core.analytics.event.BrowseDurationEvent
-import app.modules.core.common.error.ErrorHandler
-import app.modules.core.common.event.EventBusHelper
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.event.bus.EventBusHelper
 import app.modules.core.common.event.bean.CreatedMomentEvent
 import app.modules.core.common.toast.MessageUtil
 import app.modules.core.storage.StorageModule
@@ -57,7 +57,7 @@ import java.util.concurrent.Executors
 import java.util.concurrent.Future
 import okhttp3.MultipartBody
 import q.b.a.a.c
-import u.b
+import retrofit2.Call
 import u.d
 import u.r
 
@@ -198,7 +198,7 @@ class PublishMomentActivity : AppCompatActivity(), PublishMomentView,
      * views directly.
      */
     private val callback: d<Moment> = object : d<Moment> {
-        override fun onFailure(call: b<Moment>, t: Throwable) {
+        override fun onFailure(call: Call<Moment>, t: Throwable) {
             AppMethodBeat.i(252875)
             // Failure is shown only while the activity is alive. It hides the progress and loading
             // views and clears mIsLoading so another submit can be made.
@@ -214,7 +214,7 @@ class PublishMomentActivity : AppCompatActivity(), PublishMomentView,
             AppMethodBeat.o(252875)
         }
 
-        override fun onResponse(call: b<Moment>, response: r<Moment>) {
+        override fun onResponse(call: Call<Moment>, response: r<Moment>) {
             AppMethodBeat.i(252876)
             BeautyLoggerProvider.getLogger().i(TAG, "onResponse :: body = " + call.request().body())
             if (!ActivityStateUtils.isActivityAlive(this@PublishMomentActivity)) {

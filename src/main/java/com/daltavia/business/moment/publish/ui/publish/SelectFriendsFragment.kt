@@ -18,13 +18,13 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import common.modules.base.http.api.ApiService
-import common.modules.base.utils.context.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import common.modules.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import common.modules.business.moment.publish.api.MomentPublishApi
 import common.modules.business.moment.publish.ui.listener.OnClickViewListener
-import common.modules.core.network.error.ErrorHandler
-import common.modules.core.uikit.view.recycler.item.AdapterItemType
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import common.modules.core.uikit.view.recycler.page.PageDataProvider
 import io.reactivex.Observable
 import java.lang.ref.WeakReference

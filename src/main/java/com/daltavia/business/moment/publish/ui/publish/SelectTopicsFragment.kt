@@ -19,15 +19,15 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
 import app.base.core.utils.thread.MainThreadHelper
-import app.base.core.utils.lifecycle.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.network.api.ApiService
-import app.base.module.moment.shared.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.base.module.moment.shared.api.PublishApi
 import app.base.module.moment.shared.ui.listener.ItemClickListener
 import app.base.common.analysis.event.BrowseDurationEvent
 import app.base.common.analysis.event.page.PageTrackEvent
-import app.base.common.network.error.ErrorHandler
-import app.base.common.uikit.list.page.item.AdapterItemType
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.base.common.uikit.list.page.provider.PageDataProvider
 
 import java.lang.ref.WeakReference

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.view
 
 import android.content.DialogInterface
-import app.shared.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.shared.core.analysis.event.BrowseDurationEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 

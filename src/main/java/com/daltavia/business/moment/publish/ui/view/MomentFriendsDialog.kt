@@ -18,14 +18,14 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import k.b.g
 import n.k0.e
 import shared.core.base.network.api.ApiFactory
-import shared.core.base.utils.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import shared.core.base.utils.thread.MainThreadHelper
-import shared.core.business.moment.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import shared.core.business.moment.publish.service.MemberListService
 import shared.core.business.moment.publish.ui.listener.SelectionListener
-import shared.core.kit.network.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import shared.core.kit.view.recycler.adapter.provider.ItemDataProvider
-import shared.core.kit.view.recycler.adapter.type.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import java.lang.ref.WeakReference
 
 /**

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.module.base.common.log.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.module.uikit.emoji.helper.EmojiHistoryHelper
 import com.luck.picture.lib.tools.AttrsUtils
 import com.daltavia.business.moment.publish.R

@@ -14,9 +14,9 @@ import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import com.daltavia.business.moment.publish.R
 import lib.base.core.common.display.DensityUtils
-import lib.base.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.base.core.media.image.ImageLoader
-import lib.base.feature.shared.log.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 
 class MomentTagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 

@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.base.common.thread.MainThreadHelper
-import app.shared.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.shared.base.network.service.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi
 import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
-import app.shared.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.shared.core.analysis.event.BrowseDurationEvent
 import app.shared.core.analysis.event.page.PageTrackEvent
-import app.shared.core.http.error.ErrorHandler
-import app.shared.core.uikit.list.page.adapter.AdapterItemType
+import common.modules.service.moment.error.ErrorHandler
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.shared.core.uikit.list.page.source.PageDataSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.publish.R
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 import k.b.g_2
 import k.b.t.d
 import n.k0.e_2
-import u.r_2
+import retrofit2.Response
 
 /**
  * 动态发布页面 "选择话题" ui
@@ -146,7 +146,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         // The mapper runs for every refresh and passes the list on; the page treats an empty list
         // the same as no topics. A failed response also gives an empty list, so the error hint is
         // what lets the placeholder tell "failed" from "nothing to show".
-        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").K(d<r_2<List<RecommendEntity>>, ArrayList<Any>> {
+        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").K(d<Response<List<RecommendEntity>>, ArrayList<Any>> {
             AppMethodBeat.i(253261)
             //错误
             var errorHint = ""

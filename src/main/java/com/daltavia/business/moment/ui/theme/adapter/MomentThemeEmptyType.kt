@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.databinding.MomentThemeItemNoDataBinding
 import com.daltavia.feature.moment.common.bean.MomentTheme
-import app.base.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.common.image.loader.ImageLoader
 import app.base.module.moment.MomentAnalytics
-import app.base.ui.kit.recycler.adapter.type.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * Theme card shown when a theme has no moments yet; the button routes to the add callback or the

@@ -8,7 +8,7 @@ import com.daltavia.business.moment.databinding.MomentThemeMomentItemBinding
 import com.daltavia.feature.moment.common.bean.Moment
 import app.base.common.image.loader.ImageLoader
 import app.base.module.moment.MomentAnalytics
-import app.base.ui.kit.recycler.adapter.type.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * One tile in the horizontal moment strip; a null moment draws the add tile and the click callback

@@ -9,10 +9,10 @@ import com.daltavia.business.moment.databinding.MomentThemeItemHasDataBinding
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitRecyclerViewAdapter
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
-import app.base.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.common.image.loader.ImageLoader
 import app.base.module.moment.MomentAnalytics
-import app.base.ui.kit.recycler.adapter.type.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * Theme card with moments: a header plus a horizontal strip of at most three moments, or fewer

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.app.core.uikit.Logger2
-import com.app.core.uikit.view.recyclerview.adapter.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType

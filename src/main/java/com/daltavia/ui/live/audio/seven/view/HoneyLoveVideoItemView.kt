@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.common.base.permission.PermissionUtils
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -16,7 +16,7 @@ import app.common.module.permission.PermissionManager
 import app.common.module.permission.type.ModulePermission
 import app.common.module.permission.type.group.CameraPermissions
 import app.common.module.permission.type.group.MicrophonePermissions
-import app.common.ui.live.video.bean.ButtonAction
+import app.live.room.button.ButtonAction
 import app.util.ImageLoader
 import app.common.utils.Logger2
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -39,7 +39,7 @@ import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.V2Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R
 
 @NBSInstrumented

@@ -38,11 +38,11 @@ import app.main.api.ApiClient
 import app.main.api.ApiService
 import app.core.base.network.http.ApiFactory
 import app.core.base.sensors.SensorsTracker
-import app.core.base.storage.pref.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.core.extension.context.ContextChecker
 import app.core.kit.network.request.RequestExecutor
-import app.core.kit.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.kit.track.api.service.TrackApi
 import app.core.kit.track.constant.SensorsPosition
 import app.core.kit.track.event.SensorsClickEvent

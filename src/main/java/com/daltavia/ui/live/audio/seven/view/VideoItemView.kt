@@ -30,10 +30,10 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.common.util.Logger2
-import app.common.analytics.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.ui.CommonUtils2
 import app.common.feature.live.audio.seven.mic.MicStateBinder
-import app.common.feature.live.manager.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.common.feature.live.widget.effect.SpeakEffectHelper
 import me.daltavia.R
 

@@ -11,7 +11,7 @@ import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.audio.seven.bean.MicRequests
 import com.daltavia.ui.me.view.BaseInfoView
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 
 /**
  * Lists mic requests; a null list shows no rows. Each row's invite button hands its request back

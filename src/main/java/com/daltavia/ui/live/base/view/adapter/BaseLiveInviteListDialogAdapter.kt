@@ -14,9 +14,9 @@ import com.daltavia.core.uikit.view.stateview.StateImageView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.live.base.bean.LiveInviteMember
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
-import app.shared.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.shared.core.image.loader.ImageLoader
-import app.shared.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.live.room.action.LiveRoomUtils
 import app.shared.util.ImageManager

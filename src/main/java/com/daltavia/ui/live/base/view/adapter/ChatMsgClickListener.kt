@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.message.model.chat.ChatBubbleMessage
 
 /**

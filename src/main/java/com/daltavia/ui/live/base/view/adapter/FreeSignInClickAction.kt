@@ -2,7 +2,7 @@ package com.daltavia.ui.live.base.view.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 
 /**
  * Logs the free sign-in click; passed as the follow-up action when opening a peach URL.

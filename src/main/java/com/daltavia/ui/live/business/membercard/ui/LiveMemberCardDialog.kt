@@ -54,14 +54,14 @@ import com.daltavia.view.stateview.StateLinearLayout
 import app.lib.base.dot.api.DotTracker
 import app.lib.base.permission.callback.PermissionCallback
 import app.lib.base.stat.PageTracker
-import app.lib.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
 import app.lib.base.toast.ToastUtils
 import app.lib.base.ui.utils.DisplayUtils
 import app.di.AppUtils
 import app.lib.core.data.context.AppContext
 import app.lib.core.effect.svga.EffectPathResolver
-import app.lib.core.module.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.lib.core.module.event.click.ClickTrackEvent
 import app.lib.core.module.track.api.TrackApi
 import app.lib.core.permission.Permission
@@ -79,7 +79,7 @@ import app.lib.ui.live.relation.source.RelationSource
 import app.lib.ui.live.video.gravity.GravityIconUtil
 import app.lib.ui.member.action.MemberActionHelper
 import app.lib.ui.member.chat.ChatRouter
-import app.lib.ui.message.conversation.ConversationType
+import app.core.feature.gift.model.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
 import app.lib.ui.report.video.VideoReportHelper
 import app.lib.util.common.DensityUtils

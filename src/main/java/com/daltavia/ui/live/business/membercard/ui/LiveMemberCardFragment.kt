@@ -7,11 +7,11 @@ import app.base.core.common.utils.DebugLog
 import app.base.core.common.utils.room.isPartyRoom
 import app.base.core.common.utils.room.isPrivateVideoRoom
 import app.platform.core.permission.callback.PermissionCallback
-import app.platform.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.platform.device.permission.PermissionManager
 import app.platform.device.permission.types.common.PermissionTypes
-import app.platform.live.gift.scene.SceneType
-import app.platform.live.room.member.button.ButtonAction
+import app.common.feature.gift.model.SceneType
+import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import app.platform.live.room.member.config.getPropsAlone
 import app.platform.live.room.ui.gift.event.EventShowGiftPanel

@@ -17,10 +17,10 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
 import app.common.core.analysis.page.PageTrackerHolder
 import app.common.core.analysis.page.TrackPage
-import app.common.core.base.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.core.network.api.ApiFactory
 import app.common.module.network.request.RequestExecutor
-import app.common.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.common.module.service.event.click.ClickTrackEvent
 import app.common.module.service.tracker.api.TrackApi
 import app.common.ui.live.LogManager

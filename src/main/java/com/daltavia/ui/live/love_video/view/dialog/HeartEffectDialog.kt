@@ -10,7 +10,7 @@ import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
 import lib.common.base.network.api.ApiFactory
 import app.util.ConfigManager
-import lib.common.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsEvent
 import lib.common.core.analysis.event.SensorsExposeEvent

@@ -5,8 +5,8 @@ import com.daltavia.ui.live.base.bean.LiveInviteMember
 import com.daltavia.ui.live.base.view.BaseLiveInviteListDialog
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.love_video.event.EventInviteMicSuccess
-import lib.common.base.sensors.SensorsTracker
-import lib.common.core.util.event.EventBusHelper
+import app.core.base.sensors.SensorsTracker
+import lib.common.core.event.bus.EventBusHelper
 import lib.common.feature.live.invite.repository.InviteMemberRepository
 import lib.common.feature.live.lovevideo.repository.LoveVideoRepository
 import lib.common.feature.live.lovevideo.utils.LoveVideoRoomUtils

@@ -2,21 +2,21 @@ package com.daltavia.ui.live.love_video.view.dialog
 
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import lib.common.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import u.b
+import retrofit2.Call
 
 /**
  * Tracks a successful reward claim.
  */
-object SuccessCallback : (b<ResponseBaseBean<ApiResult>>, ApiResult?) -> Unit {
+object SuccessCallback : (Call<ResponseBaseBean<ApiResult>>, ApiResult?) -> Unit {
     /**
      * Sends the success click event; the result body is ignored, so any success counts as claimed.
      */
-    override fun invoke(call: b<ResponseBaseBean<ApiResult>>, result: ApiResult?) {
+    override fun invoke(call: Call<ResponseBaseBean<ApiResult>>, result: ApiResult?) {
         val analysis: AnalyticsTracker? = ServiceLocator.getService(TrackApi::class.java)
         if (analysis != null) {
             val event = SensorsClickEvent()

@@ -23,7 +23,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.PageRouter
 import app.core.common.ui.utils.DensityUtils
-import app.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.toast.ToastUtils
 import me.daltavia.R
 

@@ -20,9 +20,9 @@ import me.daltavia.R.styleable
 import me.daltavia.databinding.LayoutBoostCupidBagView2Binding
 import me.daltavia.databinding.LayoutBoostCupidBagViewBinding
 
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 class BoostCupidBagView : RelativeLayout {
 
@@ -133,8 +133,8 @@ class BoostCupidBagView : RelativeLayout {
                 .getBoostCupidDetail(BoostCupidDetailView.DetailPageType.DetailPage.value(), liveRoomId, null).f(object :
                 d<BoostCupidDetailBean> {
                 override fun onResponse(
-                    call: b<BoostCupidDetailBean>?,
-                    response: r_2<BoostCupidDetailBean>?
+                    call: Call<BoostCupidDetailBean>?,
+                    response: Response<BoostCupidDetailBean>?
                 ) {
                     AppMethodBeat.i(285500)
                     // The response can arrive after the hosting screen is gone; touching the count
@@ -143,17 +143,17 @@ class BoostCupidBagView : RelativeLayout {
                         AppMethodBeat.o(285500)
                         return
                     }
-                    if (response?.e() == true) {
+                    if (response?.isSuccessful() == true) {
                         // A successful response with no body or no lottery count is treated as
                         // zero, which hides the badge.
-                        realLotteryCount(response.a()?.getLottery_count() ?: 0, decrease)
+                        realLotteryCount(response.body()?.getLottery_count() ?: 0, decrease)
                     } else {
                         ApiClient.showResponseError(context, response)
                     }
                     AppMethodBeat.o(285500)
                 }
 
-                override fun onFailure(call: b<BoostCupidDetailBean>?, t: Throwable?) {
+                override fun onFailure(call: Call<BoostCupidDetailBean>?, t: Throwable?) {
                     AppMethodBeat.i(285499)
                     // On network failure the stored count is left as it was; only a toast is
                     // shown.

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
-import app.common.core.log.Logger3
+import app.core.common.log.Logger3
 import app.common.live.storage.prefs.SingleTeamCallback
 import app.common.live.ui.boost.setting.BoostUtils
 import app.common.live.ui.boost.singleteam.model.BoostManager

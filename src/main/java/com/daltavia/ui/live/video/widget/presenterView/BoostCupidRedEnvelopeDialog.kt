@@ -36,14 +36,14 @@ import app.core.base.sensors.SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
-import app.core.live.gift.type.ConversationType
-import app.core.live.gift.type.SceneType
+import app.core.feature.gift.model.ConversationType
+import app.common.feature.gift.model.SceneType
 import app.core.live.room.pk.manager.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
 import app.core.live.room.scene.ext.toSceneType
 import app.core.monitor.report.Analytics
 import app.core.stat.page.chat.list.track.ChatAvatarTracker
-import app.core.stat.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.stat.service.common.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
 import app.core.stat.service.tracker.sensors.TrackApi

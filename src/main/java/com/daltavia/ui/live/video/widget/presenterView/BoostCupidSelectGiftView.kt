@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import app.core.api.ApiClient
 import app.media.file.ActivityUtils
-import app.media.ui.gift.type.SceneType
+import app.common.feature.gift.model.SceneType
 import app.media.ui.live.widget.listener.GiftClickListener
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.AppContextHolder
 import app.core.live.video.ranking.helper.RankingDownloadHelper
 import app.core.live.video.ranking.manager.PkLiveManager

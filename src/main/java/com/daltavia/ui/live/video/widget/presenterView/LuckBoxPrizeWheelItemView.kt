@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
-import app.base.log.Logger3
+import app.core.common.log.Logger3
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import com.obrovan.yueai.R

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 
 import app.media.file.DensityUtils
-import app.base.core.log.Logger3
+import app.core.common.log.Logger3
 
 import me.daltavia.R
 import me.daltavia.databinding.LayoutLuckboxValueItemProgressBinding

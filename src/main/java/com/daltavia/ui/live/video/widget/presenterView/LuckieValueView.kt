@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 import app.base.util.ListUtils
 import me.daltavia.databinding.LayoutLuckboxValueView2Binding
-import app.base.debug.log.Logger3
+import app.core.common.log.Logger3
 
 class LuckieValueView : ConstraintLayout {
     val TAG = "LuckieValueView"

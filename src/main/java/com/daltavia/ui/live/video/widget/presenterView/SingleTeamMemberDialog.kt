@@ -24,9 +24,9 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.view.tablayout.TabLayoutManager
 
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.module.config.cache.AppConfigCache
-import app.base.module.live.video.singleteam.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 
 /**
  * describe: 单身团成员列表主界面

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.widget.view
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.me.bean.RelationshipStatus
-import lib.app.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 
 /**
  * Bridges the add-friend button's callbacks to the owning audience view, which holds all state and

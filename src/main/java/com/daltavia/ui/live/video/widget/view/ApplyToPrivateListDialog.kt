@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
 import app.api.client.ApiClient
-import app.common.base.log.Logger3
+import app.core.common.log.Logger3
 import app.common.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

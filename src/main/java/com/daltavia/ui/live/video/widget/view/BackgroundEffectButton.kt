@@ -5,9 +5,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import app.common.base.log.Logger3
-import app.common.base.sensors.SensorsTracker
-import app.common.base.utils.text.StringUtils
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.common.core.account.LoginState
 import app.common.core.widget.message.MessageUtil
 import app.media.file.DateUtils

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.widget.view
 
 import android.view.View
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.base.utils.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

@@ -11,8 +11,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.video.bean.CupidTopic
-import com.daltavia.view.stateview.StateTextView
-import lib.base.analytics.sensors.SensorsTracker
+import com.daltavia.core.uikit.view.stateview.StateTextView
+import app.core.base.sensors.SensorsTracker
 import app.util.PrefUtils
 import lib.base.utils.display.CommonUtils
 import app.media.file.TextUtils2

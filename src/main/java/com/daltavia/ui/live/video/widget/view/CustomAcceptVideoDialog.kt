@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.helpers.DiscountIconHelper
 import app.media.file.TextUtils2
 import me.daltavia.R

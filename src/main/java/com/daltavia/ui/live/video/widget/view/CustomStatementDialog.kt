@@ -13,7 +13,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.core.lang.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 import com.obrovan.yueai.R

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.common.text.TextUtils
 import app.util.PrefUtils
-import app.core.module.base.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.module.base.event.EventMessage
 import app.core.module.base.track.service.TrackApi
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -27,14 +27,14 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import shared.core.common.app.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import shared.core.common.network.api.ApiFactory
 import shared.core.common.permission.PermissionHelper
-import shared.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import shared.core.common.stat.page.EventName
 import shared.core.common.stat.page.PageTracker
 import app.media.file.TextUtils2
-import shared.core.module.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import shared.core.module.analysis.constant.SensorsPosition
 import shared.core.module.analysis.event.SensorsClickEvent
 import shared.core.module.analysis.service.sensors.TrackApi

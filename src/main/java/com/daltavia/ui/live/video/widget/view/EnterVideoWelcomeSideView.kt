@@ -11,7 +11,7 @@ import android.widget.TextView
 import app.core.common.text.TextUtils
 import app.util.ImageLoader
 import app.util.PrefUtils
-import app.core.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

@@ -11,7 +11,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.network.api.ApiClient
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.util.PageRouter
 import me.daltavia.R.id

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import app.media.file.ActivityUtils
-import lib.app.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.utils.Logger2
 
 /**

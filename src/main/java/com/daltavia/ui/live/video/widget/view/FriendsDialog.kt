@@ -25,7 +25,7 @@ import com.daltavia.ui.live.video.VideoFriendsMsgRecommendFragment
 import com.daltavia.ui.live.video.widget.VideoFriendsLivesFragment
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.view.FriendSortPopMenu
-import app.common.stats.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R as DaltaviaR
 
 /**

@@ -4,12 +4,12 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.me.bean.VideoGiftWallBean
-import u.b
+import retrofit2.Call
 
 /**
  * API errors of the gift wall request are ignored, and the result is never read.
  */
-val GiftWallApiErrorHandler = { _: b<ResponseBaseBean<VideoGiftWallBean>>, _result: ApiResult? ->
+val GiftWallApiErrorHandler = { _: Call<ResponseBaseBean<VideoGiftWallBean>>, _result: ApiResult? ->
     AppMethodBeat.i(287591)
 
     AppMethodBeat.o(287591)

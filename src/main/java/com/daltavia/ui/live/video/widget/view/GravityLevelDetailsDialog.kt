@@ -23,8 +23,8 @@ import com.daltavia.ui.me.NobleVipActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
 import base.network.api.ApiClient
-import base.core.analytics.sensors.SensorsTracker
-import base.core.service.locator.ServiceLocator
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import base.core.service.locator.event.EventMessage
 import base.core.service.locator.track.api.TrackApi
 import base.core.ui.live.video.gravity.GravityIconUtil

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.single_team.viewmodel.SingleTeamViewModel
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.main.base.sensors.PageTracker
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.base.api.ApiCode
 import app.main.base.toast.ToastUtils
 import app.main.net.http.exception.ApiErrorException

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.databinding.LiveInviteDialogTabViewBinding
 
 class LiveInviteDialogTabView @JvmOverloads constructor(

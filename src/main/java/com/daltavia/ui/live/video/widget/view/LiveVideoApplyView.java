@@ -27,7 +27,7 @@ import app.base.auth.RealNameAuthHelper;
 import app.base.callback.RequestCallback2;
 import app.base.common.permission.PermissionUtils;
 import app.base.common.stat.ActionTracker;
-import app.base.common.stat.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.base.feature.common.auth.AuthType;
 import app.base.feature.common.scene.mic.apply.ApplyMicScene;
 import app.base.feature.permission.PermissionItem;

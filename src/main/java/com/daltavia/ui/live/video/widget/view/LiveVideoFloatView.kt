@@ -26,10 +26,10 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.LiveVideoSvgView
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import lib.app.analytics.api.Analytics
 import lib.app.base.model.Gender
-import lib.app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.base.utils.ToastUtils
 import app.di.PopupGuard
 import app.media.file.MemberIdConverter

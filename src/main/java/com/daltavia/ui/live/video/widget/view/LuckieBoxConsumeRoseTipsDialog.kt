@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 
 import com.daltavia.base.sensors.model.SensorsModel
 
-import lib.base.analytics.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.base.common.utils.ScreenUtil
 import lib.base.common.utils.TimeUtil
 import app.util.PrefUtils

@@ -27,7 +27,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import me.daltavia.R
 import me.daltavia.databinding.LayoutLuckieBoxHistoryDialogBinding
-import u.r_2
+import retrofit2.Response
 
 class LuckieBoxHistoryDialog(context: Context, var boxType: LuckBoxPrizeWheelView.BoxType) : AlertDialog(context) {
 
@@ -57,7 +57,7 @@ class LuckieBoxHistoryDialog(context: Context, var boxType: LuckBoxPrizeWheelVie
 
             // This runs whether or not the request succeeds, so the refresh and load-more spinners
             // always stop even when neither onSuccess nor onFailure ends them.
-            override fun onResponse(response: r_2) {
+            override fun onResponse(response: Response) {
                 AppMethodBeat.i(287016)
                 super.onResponse(response)
                 stopRefreshLoad()

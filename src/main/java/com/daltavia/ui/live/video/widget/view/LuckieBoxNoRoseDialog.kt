@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import androidx.databinding.DataBindingUtil
 import app.analysis.tracker.ActionTracker
-import app.analysis.tracker.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.util.PageRouter
 import com.tencent.matrix.trace.core.AppMethodBeat

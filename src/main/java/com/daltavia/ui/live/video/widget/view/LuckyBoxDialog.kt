@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.lib.base.log.Logger3
-import app.lib.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.util.PrefUtils
 import app.lib.helper.ViewSizeUtils
 import app.relation.config.ApiCallback

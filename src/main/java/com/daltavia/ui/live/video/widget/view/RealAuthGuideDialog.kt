@@ -10,7 +10,7 @@ import com.daltavia.ui.base.view.BaseDialog
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.util.PrefUtils
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.auth.bean.type.AuthType
 import app.core.realname.RealNameAuthHelper
 import me.daltavia.R.id

@@ -22,9 +22,9 @@ import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.pay.PayMethodsActivity
 import com.daltavia.ui.pay.bean.Product
 
-import app.base.core.log.Logger3
+import app.core.common.log.Logger3
 import app.base.core.stat.PageTracker
-import app.base.core.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.widget.util.toast.MessageUtil
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper

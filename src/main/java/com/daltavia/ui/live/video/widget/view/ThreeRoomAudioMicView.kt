@@ -23,7 +23,7 @@ import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import lib.common.module.track.api.sensors.TrackApi
-import lib.common.module.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.module.track.event.click.ClickTrackEvent
 import lib.common.module.res.AssetPaths
 import lib.common.feature.live.LogManager

@@ -33,9 +33,9 @@ import com.daltavia.ui.live.video.bean.UnvisibleCardConsumeRecord
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.pay.PayMethodsActivity
 import com.daltavia.ui.pay.bean.Product
-import app.base.log.Logger3
+import app.core.common.log.Logger3
 import app.base.sensors.ActionTracker
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.utils.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

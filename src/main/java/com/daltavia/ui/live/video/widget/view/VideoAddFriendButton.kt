@@ -22,7 +22,7 @@ import com.daltavia.view.common.CustomLoadingButton
 import app.core.analysis.tracker.Analytics
 import app.di.AppUtils
 import app.core.data.stat.PageTracker
-import app.core.data.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.event.action.bury.point.ActionEventTracker
 import app.core.foundation.util.StringUtil
 import app.core.relation.data.RelationshipLiveDataHelper

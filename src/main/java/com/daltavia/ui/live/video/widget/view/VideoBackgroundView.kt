@@ -10,9 +10,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
-import lib.app.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.app.core.image.loader.ImageLoader
-import lib.app.core.log.Logger3
+import app.core.common.log.Logger3
 import lib.app.logging.api.provider.LoggerProvider
 import lib.app.platform.android.context.AppContext
 import app.util.PrefUtils

@@ -43,9 +43,9 @@ import me.daltavia.R;
 import me.daltavia.databinding.ViewVideoInviteNewDialogBinding;
 import me.daltavia.databinding.DaltaviaViewLoadMoreBinding;
 
-import u.b;
+import retrofit2.Call;
 import u.d;
-import u.r_2;
+import retrofit2.Response;
 
 /**
  * @Description 语音房和视频房邀请上麦弹窗
@@ -250,7 +250,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
         }
         ApiClient.getInstance().getInviteMembers(room_id, currentMember.id, inviteGroup, loadPage).f(new d<Member[]>() {
             @Override
-            public void onResponse(b<Member[]> call, r_2<Member[]> response) {
+            public void onResponse(Call<Member[]> call, Response<Member[]> response) {
                 // The response may arrive after the host activity has gone. Returning here keeps
                 // the code from touching the binding in that case.
                 if (!ActivityUtils.isActivityValid(mContext)) {
@@ -258,11 +258,11 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
                 }
                 binding.refreshView.stopRefreshAndLoadMore();
                 setLoadingViewStatus(false);
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     // For the "单身团" groups (14 and 15), null entries and matchmakers are dropped.
                     // All other groups add the response array as it is.
                     if (inviteGroup == 14 || inviteGroup == 15) {
-                        Member[] init_data = response.a();
+                        Member[] init_data = response.body();
                         if (init_data != null) {
                             for (Member m : init_data) {
                                 if (m != null && !m.is_matchmaker) {
@@ -271,7 +271,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
                             }
                         }
                     } else {
-                        memberList.addAll(Arrays.asList(response.a()));
+                        memberList.addAll(Arrays.asList(response.body()));
                     }
 
                     adapter.notifyDataSetChanged();
@@ -293,7 +293,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
             }
 
             @Override
-            public void onFailure(b<Member[]> call, Throwable t) {
+            public void onFailure(Call<Member[]> call, Throwable t) {
                 if (!ActivityUtils.isActivityValid(mContext)) {
                     return;
                 }

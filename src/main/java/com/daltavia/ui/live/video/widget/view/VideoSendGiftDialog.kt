@@ -15,7 +15,7 @@ import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.live.video.adapter.VideoSendGiftAdapter
 import com.daltavia.ui.live.video.bean.Gift
-import lib.yidui.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.yidui.core.image.loader.ImageLoader
 import app.util.ConfigManager
 import me.daltavia.R

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.core.message.chat.tracking.event.ChatEventTracking
 import app.core.message.chat.tracking.event.ChatListTracking

@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
-import app.common.log.core.Logger3
+import app.core.common.log.Logger3
 import app.media.file.DensityUtils
 import com.daltavia.ui.live.video.bean.MustWatchVideoBean
 import me.daltavia.R

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
 import android.view.View
-import app.common.core.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.module.base.LogManager
 import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean

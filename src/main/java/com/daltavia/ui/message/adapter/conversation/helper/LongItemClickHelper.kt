@@ -9,8 +9,8 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.media.file.DensityUtils
-import app.media.base.track.SensorsTracker
-import app.media.event.bus.util.EventBusHelper
+import app.core.base.sensors.SensorsTracker
+import lib.common.core.event.bus.EventBusHelper
 import app.media.message.log.LogManager
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -18,7 +18,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.view.CustomCheckBox
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 import org.greenrobot.eventbus.Subscribe
 

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.conversation.helper
 
 import androidx.core.view.isVisible
 import app.base.sensors.ActionTracker
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.base.LogManager
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean

@@ -5,7 +5,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
 import com.daltavia.ui.message.view.ChatAssistantView
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.ui.core.LogManager
 import app.main.ui.message.adapter.presenter.BindableHolder
 import me.daltavia.databinding.UiLayoutItemChatAssisantBinding

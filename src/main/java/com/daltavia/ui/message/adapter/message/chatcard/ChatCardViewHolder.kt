@@ -10,7 +10,7 @@ import app.main.media.file.isEmptyText
 import app.network.api.ApiClient
 import app.main.base.net.ApiCode
 import app.main.base.callback.ApiCallback
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.common.widget.toast.MessageUtil
 import app.main.ui.core.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter

@@ -11,7 +11,7 @@ import com.daltavia.ui.message.bean.BubbleControlData
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.util.ConfigManager
 import app.util.PageRouter
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.main.common.widget.toast.MessageUtil
 import app.main.ui.message.adapter.presenter.MessageDefaults
 import app.main.ui.message.adapter.presenter.MessagePresenter

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.bean.ConsumeRecord
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.adapter.gift.GiftMsgShadowEvent
 import app.base.core.image.loader.ImageLoader
-import app.base.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.storage.prefs.ext.readBoolean
 import app.base.message.log.LogManager
 import app.base.message.ui.event.panel.PanelShowEvent

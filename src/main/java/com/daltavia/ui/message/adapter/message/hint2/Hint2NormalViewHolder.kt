@@ -12,7 +12,7 @@ import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
-import app.kit.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.kit.main.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
 import app.kit.main.message.adapter.holder.BindableHolder

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.pay.CashierWebViewActivity
 import app.di.AppContext
 import app.kit.base.track.ActionTracker
-import app.kit.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.kit.common.html.CommonUtils2
 import app.kit.main.config.cache.AppConfigCache
 import app.kit.main.message.adapter.holder.BindableHolder

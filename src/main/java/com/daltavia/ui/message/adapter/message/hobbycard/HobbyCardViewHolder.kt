@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
 import com.daltavia.ui.message.view.TagsQuestionTextView
 
-import shared.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import shared.core.message.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.message.ui.model.ChatMessage

@@ -12,10 +12,10 @@ import com.daltavia.ui.me.PrivateCustomeFragment
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import shared.core.base.image.loader.ImageLoader
-import shared.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import shared.core.message.data.types.ConversationType
+import common.modules.app.message.bean.ConversationType
 import shared.core.message.log.LogManager
 import shared.core.message.ui.adapter.binder.DateTimeBinder
 import shared.core.message.ui.adapter.holder.BindableHolder

@@ -12,7 +12,7 @@ import com.daltavia.ui.emoji.EmojiManager
 import com.daltavia.ui.message.bean.Image
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
-import app.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.utils.ext.SizeUtils
 import app.core.image.loader.ImageLoader
 import app.module.log.LogManager

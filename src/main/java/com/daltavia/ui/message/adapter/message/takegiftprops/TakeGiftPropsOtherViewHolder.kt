@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.message.takegiftprops
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.feature.gift.resource.GiftsHelper
 import app.module.feature.log.LogManager
 import app.module.feature.message.adapter.helper.DateTimeBinder

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.view.FunctionLimitDialog
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.ui.live.video.model.CallModes
 import app.core.ui.message.bean.Conversation
 import app.core.ui.message.util.IntimacyFormatter

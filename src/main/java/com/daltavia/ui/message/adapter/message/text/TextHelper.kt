@@ -26,7 +26,7 @@ import com.daltavia.ui.me.UploadAvatarActivity
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.message.activity.TagsInfosActivity
 import com.daltavia.ui.pay.PayResultActivity
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.common.module.auth.AuthType
 import app.base.common.module.live.tracking.ChatAvatarTracker
 import app.base.common.router.ArouterHelper
@@ -34,7 +34,7 @@ import app.di.AppContext
 import app.base.feature.chat.source.ConversationSource
 import app.base.feature.live.session.UserSession
 import app.base.feature.message.model.Conversation
-import app.base.feature.message.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.base.feature.message.span.ThrottledClickSpan
 import app.base.feature.pay.FirstPayLauncher
 import app.base.foundation.utils.StringUtil

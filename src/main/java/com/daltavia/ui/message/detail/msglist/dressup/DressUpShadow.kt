@@ -11,7 +11,7 @@ import com.daltavia.ui.message.bean.BubbleControlData
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import lib.app.common.im.event.listener.ChatEventListener
-import lib.app.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import lib.app.msg.chat.bean.ChatMessage
 import lib.app.msg.chat.dress.UserSettingsInit

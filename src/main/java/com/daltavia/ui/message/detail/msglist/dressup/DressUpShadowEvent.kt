@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
 import lib.app.event.bus.bean.BaseBean
-import lib.app.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 
 /**
  * Event bus message that asks DressUpShadow to act; mAction selects what it does.

@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.ItemPopupActionEvent
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import app.common.feature.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.common.message.log.LogManager
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui.chat.bean
 import android.text.TextUtils
 import com.daltavia.core.account.bean.BaseMemberBean
 import core.common.utils.security.crypto.CryptoUtils
-import core.common.utils.log.Logger3
+import app.core.common.log.Logger3
 import core.common.module.account.LoginState
 import core.common.module.data.bean.BaseBean
 

@@ -21,7 +21,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.common.core.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.base.common.core.utils.DensityUtils
 import app.base.common.core.utils.NumberUtils
 import app.base.module.account.LoginState
@@ -46,7 +46,7 @@ import com.obrovan.core.liveroom.repo.bean.EnterRoomChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.SetAdminChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.TextMsg
 import com.obrovan.core.liveroom.ui.chat.bean.EnterRoomBtn
-import com.obrovan.core.liveroom.ui.chat.bean.MemberBrand
+import com.daltavia.ui.me.bean.MemberBrand
 import com.obrovan.core.liveroom.ui.chat.bean.NamePlate
 import com.obrovan.core.liveroom.ui.chat.bean.PeachBean
 import com.obrovan.core.liveroom.ui.chat.event.EventJoinSingleTeam

@@ -18,7 +18,7 @@ import lib.core.ui.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
 import lib.core.common.sensors.model.SensorsPosition
-import lib.core.common.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.common.sensors.page.Page
 import lib.core.common.sensors.tracker.api.TrackApi
 import lib.core.common.utils.text.TextFormatter

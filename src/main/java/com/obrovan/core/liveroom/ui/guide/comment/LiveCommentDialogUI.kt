@@ -30,9 +30,9 @@ import com.daltavia.core.uikit.view.BaseFlowLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitGridDividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
-import lib.common.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.utils.date.DateFormatUtils
-import lib.common.ui.view.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import lib.common.ui.widget.toast.MessageUtil
 import lib.live.core.room.LogManager
 import lib.live.core.room.config.LiveConfigProvider

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import lib.common.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import lib.liveroom.base.api.LogManager
 import lib.liveroom.base.api.repo.ExpressRepo
 import lib.liveroom.base.api.repo.UserRepo

@@ -26,7 +26,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import kotlinx.android.synthetic.main.live_video_join_team_view.*
-import lib.core.common.app.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.common.image.loader.ImageLoader
 import lib.core.module.account.LoginState
 import lib.core.module.ui.toast.MessageUtil

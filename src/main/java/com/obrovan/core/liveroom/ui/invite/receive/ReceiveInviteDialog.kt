@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.module.core.base.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.module.core.base.event.SensorsClickEvent
 import app.module.core.base.event.SensorsExposeEvent
 import app.module.core.base.track.sensors.TrackApi

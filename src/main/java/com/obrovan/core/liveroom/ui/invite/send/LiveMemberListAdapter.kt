@@ -10,7 +10,7 @@ import com.obrovan.core.live.base.databinding.LiveBaseItemInviteUserBinding
 import com.obrovan.core.liveroom.ui.invite.bean.InviteListMember
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.kit.app.context.AppContext
 import app.core.kit.router.ArouterHelper

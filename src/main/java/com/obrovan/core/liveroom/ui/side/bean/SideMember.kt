@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui.side.bean
 
 import com.daltavia.core.account.bean.ClientLocation
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.model.bean.base.BaseBean
 
 /**

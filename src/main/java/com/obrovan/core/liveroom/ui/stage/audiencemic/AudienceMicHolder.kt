@@ -9,7 +9,7 @@ import com.obrovan.core.live.base.databinding.LiveBaseItemAudienceAudioMicBindin
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 
 import app.common.core.image.loader.ImageLoader
-import app.common.core.text.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.ui.effect.svga.AssetPaths
 import app.core.base.live.LogManager
 import app.core.base.live.ui.mic.listener.OnMicClickListener

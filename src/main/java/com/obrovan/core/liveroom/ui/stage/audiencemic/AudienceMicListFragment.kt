@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.base.core.common.dimen.dp2Px
-import app.base.core.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.live.room.core.LogManager
 import app.live.room.core.ui.helper.MicScrollHelper
 import app.live.room.core.ui.stage.listener.MicSelectCallback

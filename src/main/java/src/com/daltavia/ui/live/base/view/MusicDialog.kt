@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.lifecycle.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.feature.live.room.music.MusicScanner
 import app.core.utils.Logger2
 import app.core.utils.MainThreadRunner

@@ -12,7 +12,7 @@ import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import sdk.apm.core.base.Analytics
 import sdk.apm.core.base.LoggerFactory
-import sdk.apm.common.android.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import java.util.LinkedList
 
 /**

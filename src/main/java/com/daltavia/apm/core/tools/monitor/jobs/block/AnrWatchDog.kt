@@ -10,7 +10,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import sdk.apm.core.base.Analytics
 import sdk.apm.core.base.LoggerFactory
 import sdk.apm.core.base.tools.id.generator.IdGenerator
-import sdk.apm.common.android.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 
 /**
  * Anr 检测线程

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.gift.common.bean.GiftBean
 import com.daltavia.business.gift.common.panel.IGiftSubPanel
-import base.sdk.core.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.sdk.feature.gift.common.AppLogs
 import base.sdk.feature.gift.common.bean.scene.GiftChannelType
 

@@ -17,13 +17,13 @@ import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.databinding.GiftItemViewBinding
 import com.daltavia.core.uikit.view.effect.EffectView
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import base.sdk.core.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import base.sdk.core.image.loader.ImageLoader
 import base.sdk.feature.gift.common.AppLogs
 import base.sdk.feature.gift.common.bean.scene.GiftChannelType
 import base.sdk.feature.gift.manager.download.GiftDownloadManager
 import base.sdk.feature.gift.ui.widget.color.util.ColorUtils
-import base.sdk.platform.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.sdk.platform.api.model.click.ClickTrackEvent
 import base.sdk.platform.api.tracking.service.TrackApi
 import base.sdk.platform.effect.EffectPathResolver

@@ -9,11 +9,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.common.core.image.loader.ImageLoader
 import app.common.core.network.api.ApiFactory
-import app.common.core.utils.misc.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.core.utils.misc.DensityUtils
 import app.common.core.utils.misc.FileUtils
-import app.common.core.utils.text.StringUtils
-import app.common.feature.media.music.BeautyLoggerProvider
+import app.core.base.utils.text.StringUtils
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.common.feature.media.music.api.SongApi
 import app.media.download.DownloadConfig
 import app.common.feature.media.music.resource.audio.download.SongRequest

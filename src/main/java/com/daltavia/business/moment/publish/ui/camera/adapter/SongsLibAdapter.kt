@@ -17,8 +17,8 @@ import com.daltavia.feature.moment.common.bean.Song
 
 import lib.core.common.image.loader.ImageLoader
 import lib.core.common.utils.display.DensityUtils
-import lib.core.common.utils.text.StringUtils
-import lib.core.module.feature.media.BeautyLoggerProvider
+import app.core.base.utils.text.StringUtils
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.download.DownloadConfig
 import lib.core.module.feature.media.audio.music.download.SongApi
 import lib.transfer.task.DownloadTask

@@ -1,5 +1,6 @@
 package com.daltavia.business.moment.publish.ui.camera.adapter
 
+import retrofit2.Call
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -13,8 +14,8 @@ import com.daltavia.core.uikit.view.UiKitMarqueeView
 import com.daltavia.feature.moment.common.bean.Song
 import lib.common.core.image.loader.ImageLoader
 import lib.common.core.utils.display.DensityUtils
-import lib.common.core.utils.text.StringUtils
-import lib.common.feature.media.kit.BeautyLoggerProvider
+import app.core.base.utils.text.StringUtils
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.download.DownloadConfig
 import lib.common.feature.media.kit.music.data.remote.SongDetailApi
 import lib.common.ui.anim.rotate.RotateAnimator
@@ -43,7 +44,7 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
      * Only one detail request is tracked; starting a new one or cancelDownload cancels the
      * previous call.
      */
-    private var songDetailCall: u.b<Song>? = null
+    private var songDetailCall: Call<Song>? = null
     private var loadingAnimator: RotateAnimator? = null
     /**
      * Zero means no tracked download; pauseTask is called with it before every new download and on

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
 import app.core.common.data.bean.BaseBean
-import app.core.module.beauty.log.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.util.storage.StorageDirs
 import java.io.File
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
 import lib.core.utils.common.file.FileUtils
-import lib.core.media.beauty.log.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import lib.core.network.bean.base.BaseBean
 
 /**

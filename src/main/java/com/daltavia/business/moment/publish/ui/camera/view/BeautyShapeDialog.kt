@@ -17,9 +17,9 @@ import com.meicam.sdk.NvsCaptureVideoFx
 import com.daltavia.business.moment.publish.R
 import com.daltavia.business.moment.publish.ui.camera.adapter.BeautyShapeAdapter
 import com.daltavia.business.moment.publish.ui.camera.bean.BeautyShapeData
-import base.kit.core.common.text.StringUtils
-import base.kit.core.storage.prefs.AppContextProvider
-import base.kit.effect.beauty.log.BeautyLoggerProvider
+import app.core.base.utils.text.StringUtils
+import app.core.base.storage.prefs.AppContextProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import g.q.c.f
 
 /**

@@ -12,13 +12,13 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.business.media.publish.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.download.PhotographyEditData
 import app.modules.business.media.publish.service.SongsApi
-import app.modules.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.modules.core.network.api.ApiFactory
 import app.modules.shared.login.LoginState
-import app.modules.shared.ui.error.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import com.meicam.sdk.NvsAudioTrack
 import com.meicam.sdk.NvsVideoTrack
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -27,9 +27,9 @@ import com.daltavia.business.moment.publish.ui.camera.adapter.SoundEffectsAdapte
 import com.daltavia.business.moment.publish.ui.camera.bean.SongsList
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.Song
-import u.b
+import retrofit2.Call
 import u.d
-import u.r_2
+import retrofit2.Response
 
 /**
  * 短视频录制界面, 音乐对话框
@@ -99,7 +99,7 @@ class SoundEffectsDialog(private val mContext: Context, private val videoDuratio
         val call = songsApi.getRecommendSongs(currentMember?.age ?: 0, videoDuration) // memberAge/videoDuration
 
         call.f(object : d<SongsList> {
-            override fun onFailure(call: b<SongsList>?, e: Throwable?) {
+            override fun onFailure(call: Call<SongsList>?, e: Throwable?) {
                 AppMethodBeat.i(252697)
                 BeautyLoggerProvider.getLogger().i(TAG, "getRecommendSongs :: onFailure ::")
                 // The callback may arrive after the host has gone, so no UI or error handling
@@ -113,7 +113,7 @@ class SoundEffectsDialog(private val mContext: Context, private val videoDuratio
                 AppMethodBeat.o(252697)
             }
 
-            override fun onResponse(call: b<SongsList>?, response: r_2<SongsList>?) {
+            override fun onResponse(call: Call<SongsList>?, response: Response<SongsList>?) {
                 AppMethodBeat.i(252698)
                 BeautyLoggerProvider.getLogger().i(TAG, "getRecommendSongs :: onResponse ::")
                 if (!ActivityStateUtils.isContextValid(mContext)) {
@@ -123,8 +123,8 @@ class SoundEffectsDialog(private val mContext: Context, private val videoDuratio
 
                 // A successful response with no body or no songs is ignored, and the current list
                 // stays as it is.
-                if (null != response && response.e()) {
-                    val songsList = response.a()
+                if (null != response && response.isSuccessful()) {
+                    val songsList = response.body()
                     BeautyLoggerProvider.getLogger().i(TAG, "getRecommendSongs :: onResponse ::\nbody = $songsList")
                     if (songsList != null) {
                         val songs = songsList.songs

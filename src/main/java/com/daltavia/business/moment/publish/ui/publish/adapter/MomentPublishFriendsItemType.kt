@@ -14,7 +14,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
 import shared.base.core.media.image.ImageLoader
-import shared.base.feature.list.adapter.multi.item.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import shared.base.feature.widget.toast.MessageUtil
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 

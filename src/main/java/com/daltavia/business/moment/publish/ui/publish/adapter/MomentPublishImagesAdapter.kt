@@ -14,9 +14,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.publish.R
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
-import shared.base.core.app.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import shared.base.core.media.video.VideoThumbnailLoader
-import shared.base.platform.service.provider.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 
 import java.io.File
 

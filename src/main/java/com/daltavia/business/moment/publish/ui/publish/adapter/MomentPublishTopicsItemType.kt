@@ -12,9 +12,9 @@ import com.daltavia.business.moment.publish.R
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 
-import shared.base.feature.list.adapter.multi.item.AdapterItemType
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import shared.base.feature.track.event.click.ClickTrackEvent
-import shared.base.platform.service.provider.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 
 /**

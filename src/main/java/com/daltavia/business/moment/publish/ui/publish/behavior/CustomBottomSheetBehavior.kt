@@ -6,7 +6,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import lib.common.module.shared.log.BeautyLoggerProvider
+import app.modules.business.moment.publish.BeautyLoggerProvider
 
 /**
  * Bottom sheet behavior that keeps a list from dragging the sheet while it is collapsed.

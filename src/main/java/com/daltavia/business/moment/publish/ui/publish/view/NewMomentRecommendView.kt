@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.daltavia.business.moment.publish.R
 import com.daltavia.core.account.bean.BaseMemberBean
-import lib.common.utils.base.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.common.utils.image.loader.ImageLoader
 import lib.common.core.account.LoginState
 

@@ -4,20 +4,20 @@ import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import lib.shared.ui.widget.toast.MessageUtil
-import u.b
+import retrofit2.Call
 
 /**
  * Shared failure callback for love-video room requests; it only surfaces the result's error text
  * and ignores the call itself.
  */
-internal object ErrorToastCallback : Function2<b<ResponseBaseBean<LoveVideoRoom>>, ApiResult?, Unit> {
+internal object ErrorToastCallback : Function2<Call<ResponseBaseBean<LoveVideoRoom>>, ApiResult?, Unit> {
 
-    private fun showError(call: b<ResponseBaseBean<LoveVideoRoom>>, result: ApiResult?) {
+    private fun showError(call: Call<ResponseBaseBean<LoveVideoRoom>>, result: ApiResult?) {
         // When the result is null, null is what gets passed on as the toast text.
         MessageUtil.showToast(result?.error)
     }
 
-    override fun invoke(call: b<ResponseBaseBean<LoveVideoRoom>>, result: ApiResult?) {
+    override fun invoke(call: Call<ResponseBaseBean<LoveVideoRoom>>, result: ApiResult?) {
         showError(call, result)
     }
 }

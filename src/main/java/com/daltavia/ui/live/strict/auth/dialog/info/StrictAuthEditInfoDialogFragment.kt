@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.EmptyDataView
 import lib.base.app.common.LogManager
 import lib.base.core.account.auth.VerifyStatus
-import lib.base.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.base.core.analysis.event.click.ClickTrackEvent
 import lib.base.core.analysis.tracker.api.TrackApi
 import lib.base.ui.image.loader.ImageLoader

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.model.ext.ExtCurrentMember
 import lib.common.framework.util.context.AppContext
-import lib.common.framework.util.request.ErrorHandler
+import common.modules.service.moment.error.ErrorHandler
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.auth.StrictAuthApi
 import lib.common.module.live.pk.manager.PkLiveManager

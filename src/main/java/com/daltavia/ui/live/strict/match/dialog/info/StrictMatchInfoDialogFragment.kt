@@ -30,11 +30,11 @@ import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
 import lib.app.analytics.event.MomentAnalytics
-import lib.app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.app.base.toast.ToastUtils
 import lib.app.core.context.app.AppContext
 import lib.app.core.data.callback.DataCallback
-import lib.app.core.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.app.core.track.api.sensors.TrackApi
 import lib.app.core.track.event.EventMessage
 import lib.app.core.track.event.click.ClickTrackEvent

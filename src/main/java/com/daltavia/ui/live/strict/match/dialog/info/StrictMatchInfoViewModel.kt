@@ -11,7 +11,7 @@ import app.module.http.call.executor.RequestExecutor
 import app.module.feature.live.strict.api.StrictMatchApi
 import app.module.feature.live.video.LoveVideoApi
 import app.util.CoreModuleInit
-import u.b
+import retrofit2.Call
 
 class StrictMatchInfoViewModel : ViewModel() {
 
@@ -68,7 +68,7 @@ class StrictMatchInfoViewModel : ViewModel() {
         }
 
         object EmptyResponseCallback {
-            fun onResponse(call: b<ResponseBaseBean<Any>>, response: Any?) {
+            fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Any?) {
                 // do nothing
             }
         }
@@ -83,14 +83,14 @@ class StrictMatchInfoViewModel : ViewModel() {
         }
 
         object IgnoreResponseCallback {
-            fun onResponse(call: b<ResponseBaseBean<Any>>, response: Any?) {
+            fun onResponse(call: Call<ResponseBaseBean<Any>>, response: Any?) {
                 // do nothing
             }
         }
     }
 
     object ApiErrorCallback {
-        fun onApiResponse(call: b<ResponseBaseBean<LoveVideoRoom>>, apiResult: ApiResult?) {
+        fun onApiResponse(call: Call<ResponseBaseBean<LoveVideoRoom>>, apiResult: ApiResult?) {
             // do nothing
         }
     }

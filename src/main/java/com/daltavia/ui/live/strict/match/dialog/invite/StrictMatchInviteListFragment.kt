@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.strict.auth.dialog.invite.AuthInviteUserBean
 import com.daltavia.ui.live.strict.auth.dialog.invite.StrictAuthInviteListFragment
-import app.module.core.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.module.feature.live.video.ui.event.InviteResultEvent
 import app.media.file.TextUtils2
 import app.util.PageRouter

@@ -19,13 +19,13 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.base.model.BaseLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.RefreshLayout
-import app.module.base.common.text.StringUtils
-import app.module.base.common.device.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.module.base.common.device.DisplayUtils
 import app.module.base.image.loader.load
 import app.module.base.network.api.ApiFactory.ApiBuilder
-import app.module.base.sensors.SensorsTracker
-import app.module.base.storage.prefs.AppContextProvider
+import app.core.base.sensors.SensorsTracker
+import app.core.base.storage.prefs.AppContextProvider
 import app.module.base.storage.prefs.helper.PreferenceHelper
 import app.module.net.http.request.execute
 import app.module.net.http.message.MessageUtil

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.smallteam.normal
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.modules.message.log.LogManager
 import app.modules.message.ui.adapter.binder.DateTimeBinder

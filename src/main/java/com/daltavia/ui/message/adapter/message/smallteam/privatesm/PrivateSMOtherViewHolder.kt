@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.message.smallteam.privatesm
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.feature.log.LogManager
 import app.module.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.holder.BindableHolder

@@ -14,7 +14,7 @@ import app.common.event.core.bean.EventMessage
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.common.feature.message.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import me.daltavia.databinding.UiLayoutItemInviteOtherBinding
 
 /**

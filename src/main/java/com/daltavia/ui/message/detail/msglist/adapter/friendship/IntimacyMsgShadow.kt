@@ -9,7 +9,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 
 import app.util.PageRouter
 import app.core.base.sensors.SensorsTracker
-import app.core.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.message.log.LogManager
 import app.core.message.ui.detail.friendship.card.event.MsgCardEvent
 import app.core.message.ui.detail.action.event.ActionEvents

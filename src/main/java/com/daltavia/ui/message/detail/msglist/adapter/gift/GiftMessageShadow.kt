@@ -25,7 +25,7 @@ import app.core.util.Logger2
 import app.net.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.chat.router.ChatRouter
 import app.core.message.log.LogManager
 

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.detail.msglist.adapter.replacespeak
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.ReplaceSpeak
 import lib.app.base.event.bean.BaseBean
-import lib.app.base.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 
 /**
  * Event carrying a reply-to-unlock prompt for one message; built with create() and the chained

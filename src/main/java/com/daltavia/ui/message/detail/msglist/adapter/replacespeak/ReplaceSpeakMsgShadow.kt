@@ -10,7 +10,7 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import lib.api.client.ApiClient
-import lib.app.base.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.app.feature.log.LogManager
 import lib.app.feature.message.model.ChatMessage
 import lib.app.feature.message.type.MessageType

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.repo.datasource.server.response
 
 import androidx.annotation.Keep
 
-import base.common.live.room.scene.SceneType
+import app.common.feature.gift.model.SceneType
 
 @Keep
 data class AudienceClosedData(

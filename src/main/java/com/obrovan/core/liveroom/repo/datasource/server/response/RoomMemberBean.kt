@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.repo.datasource.server.response
 
 import androidx.annotation.Keep
-import com.obrovan.core.liveroom.ui.chat.bean.MemberBrand
+import com.daltavia.ui.me.bean.MemberBrand
 
 /**
  * Open so RoomExtMemberBean can add fields; names must keep matching response keys.

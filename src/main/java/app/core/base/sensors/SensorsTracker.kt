@@ -1,0 +1,343 @@
+package app.core.base.sensors
+
+import android.os.SystemClock
+import android.util.Log
+import org.json.JSONObject
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The app's analytics tracker. The analytics SDK it reported to is not part of this build, so
+ * events are only logged; what it keeps is the state callers read back: the current page and its
+ * title, the page before it (refer page), the last event (refer event) and named timers.
+ */
+object SensorsTracker {
+
+    private const val TAG = "SensorsTracker"
+
+    @JvmField
+    val trackerInstance: SensorsTracker = this
+
+    @JvmField
+    val instance: SensorsTracker = this
+
+    @JvmStatic
+    fun getInstance(): SensorsTracker = this
+
+    @Volatile private var page: String = ""
+    @Volatile private var refer: String = ""
+    @Volatile private var lastEvent: String = ""
+    @Volatile private var tab: String = ""
+    @Volatile private var url: String = ""
+    @Volatile private var user: String? = null
+    private val timers = ConcurrentHashMap<String, Long>()
+
+    /** Elements of the live video view that are tracked by a fixed event name. */
+    enum class Element(val value: String) {
+        VIDEO_VIEW_CLICK_CUPID("video_view_click_cupid"),
+        VIDEO_VIEW_CLICK_GUEST("video_view_click_guest"),
+        VIDEO_VIEW_GIFT_BTN_CUPID("video_view_gift_btn_cupid"),
+        VIDEO_VIEW_GIFT_BTN_GUEST("video_view_gift_btn_guest"),
+        LIVE_VIDEO_BIRTHDAY("live_video_birthday")
+    }
+
+    // ---- page state -------------------------------------------------------------------------
+
+    val currentPage: String @JvmName("currentPageValue") get() = page
+    val pageTitle: String @JvmName("pageTitleValue") get() = page
+    val title: String @JvmName("titleValue") get() = page
+    val pageName: String @JvmName("pageNameValue") get() = page
+    val currentPageId: String @JvmName("currentPageIdValue") get() = page
+    val referPage: String @JvmName("referPageValue") get() = refer
+    val commonReferPage: String @JvmName("commonReferPageValue") get() = refer
+    val referEvent: String @JvmName("referEventValue") get() = lastEvent
+    val commonReferEvent: String @JvmName("commonReferEventValue") get() = lastEvent
+    val exposeReferEvent: String @JvmName("exposeReferEventValue") get() = lastEvent
+    val exposeRefer: String @JvmName("exposeReferValue") get() = lastEvent
+    val tabName: String @JvmName("tabNameValue") get() = tab
+    val userId: String? @JvmName("userIdValue") get() = user
+
+    @JvmStatic fun getCurrentPage(): String = page
+    @JvmStatic fun currentPage(): String = page
+    @JvmStatic fun getCurrentPageTitle(): String = page
+    @JvmStatic fun currentPageTitle(): String = page
+    @JvmStatic fun getCurrentTitle(): String = page
+    @JvmStatic fun currentTitle(): String = page
+    @JvmStatic fun getPageTitle(): String = page
+    @JvmStatic fun getTitle(): String = page
+    @JvmStatic fun title(): String = page
+    @JvmStatic fun getPageName(): String = page
+    @JvmStatic fun getCurrentPageName(): String = page
+    @JvmStatic fun currentPageName(): String = page
+    @JvmStatic fun getLastTitle(): String = page
+    @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun referPage(): String = refer
+    @JvmStatic fun getRefer(): String = refer
+    @JvmStatic fun getReferEvent(): String = lastEvent
+    @JvmStatic fun referEvent(): String = lastEvent
+    @JvmStatic fun getExposeReferEvent(): String = lastEvent
+    @JvmStatic fun getLastUrl(): String = url
+    @JvmStatic fun currentUrl(): String = url
+
+    /** Makes [title] the current page; the page shown before it becomes the refer page. */
+    @JvmStatic
+    fun setCurrentPage(title: String?) {
+        val next = title.orEmpty()
+        if (next != page) {
+            refer = page
+            page = next
+        }
+    }
+
+    @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
+    @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
+    @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
+    @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
+    @JvmStatic fun updatePage(title: String?) = setCurrentPage(title)
+    @JvmStatic fun setPageName(vararg names: String?) = setCurrentPage(names.lastOrNull { !it.isNullOrEmpty() } ?: names.lastOrNull())
+    @JvmStatic fun setReferPage(title: String?) { refer = title.orEmpty() }
+    @JvmStatic fun setFromPage(title: String?) { refer = title.orEmpty() }
+    @JvmStatic fun setCurrentTab(name: String?) { tab = name.orEmpty() }
+    @JvmStatic fun setTabTitle(name: String?) { tab = name.orEmpty() }
+    @JvmStatic fun setUrl(value: String?) { url = value.orEmpty() }
+    @JvmStatic fun setUserId(id: String?) { user = id }
+
+    @JvmStatic
+    fun updateUserProperties(context: Any?) {
+        Log.d(TAG, "update user properties of $user")
+    }
+
+    @JvmStatic
+    fun setPeopleProperties(properties: Any?) {
+        Log.d(TAG, "people properties: $properties")
+    }
+
+    // ---- timers -----------------------------------------------------------------------------
+
+    @JvmStatic
+    fun startTimer(key: String) {
+        timers[key] = SystemClock.elapsedRealtime()
+    }
+
+    /** Milliseconds since [startTimer] for [key], or 0 when that timer was not started. */
+    @JvmStatic
+    fun getEventDuration(key: String): Long {
+        val start = timers[key] ?: return 0L
+        return SystemClock.elapsedRealtime() - start
+    }
+
+    /** Ends the timer for [key] and returns its milliseconds (0 when it was not started). */
+    @JvmStatic
+    fun endTimer(key: String): Long {
+        val cost = getEventDuration(key)
+        timers.remove(key)
+        return cost
+    }
+
+    @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    @JvmStatic fun startEvent(key: String) = startTimer(key)
+    @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
+    @JvmStatic fun startEventTimer(key: String) = startTimer(key)
+    @JvmStatic fun startTrackTime(key: String) = startTimer(key)
+    @JvmStatic fun startDotTrack(key: String) = startTimer(key)
+    @JvmStatic fun endEvent(key: String): Long = endTimer(key)
+    @JvmStatic fun endTimedEvent(key: String): Long = endTimer(key)
+    @JvmStatic fun endDotTrack(key: String): Long = endTimer(key)
+    @JvmStatic fun costTime(key: String): Long = getEventDuration(key)
+    @JvmStatic fun clearCost(key: String) = clearTimer(key)
+    @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
+    @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
+    @JvmStatic fun clearTrackTime() = timers.clear()
+
+    @JvmStatic
+    fun reportDuration(cost: Long, success: Boolean) {
+        Log.d(TAG, "duration $cost ms, success=$success")
+    }
+
+    // ---- pages ------------------------------------------------------------------------------
+
+    private fun pageKey(title: String?) = "page:" + title.orEmpty()
+
+    /** Opens page [title]: it becomes the current page and its stay timer starts. */
+    @JvmStatic
+    fun trackPageStart(title: String?, vararg extra: Any?) {
+        setCurrentPage(title)
+        startTimer(pageKey(title))
+        record("page_start", title, *extra)
+    }
+
+    @JvmStatic fun trackPageEnter(title: String?) = trackPageStart(title)
+    @JvmStatic fun trackPageResume(title: String?) = trackPageStart(title)
+    @JvmStatic fun startPageTimer(title: String?) = trackPageStart(title)
+    @JvmStatic fun startPageTime(title: String?) = trackPageStart(title)
+    @JvmStatic fun startPageTrack(title: String?) = trackPageStart(title)
+    @JvmStatic fun startPageStat(title: String?) = trackPageStart(title)
+    @JvmStatic fun startTrackDuration(title: String?) = trackPageStart(title)
+    @JvmStatic fun onPageEnter(title: String?) = trackPageStart(title)
+
+    /** Seconds the user stayed on page [title], counted from its start. */
+    @JvmStatic
+    fun getStayDuration(title: String?): Long = getEventDuration(pageKey(title)) / 1000
+
+    /**
+     * The properties of leaving page [title]: its title, the refer page and the stay duration in
+     * seconds. The page's timer is ended.
+     */
+    @JvmStatic
+    fun pageProperties(title: String?): JSONObject {
+        val json = JSONObject()
+        json.put("\$title", title.orEmpty())
+        json.put("common_refer_page", refer)
+        json.put("event_duration", endTimer(pageKey(title)) / 1000)
+        return json
+    }
+
+    @JvmStatic fun getPageData(title: String?) = pageProperties(title)
+    @JvmStatic fun createPageEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun endPageTimer(title: String?) = pageProperties(title)
+    @JvmStatic fun stopPageTimer(title: String?) = pageProperties(title)
+    @JvmStatic fun endPageTime(title: String?) = pageProperties(title)
+    @JvmStatic fun endPageTrack(title: String?) = pageProperties(title)
+    @JvmStatic fun pageModel(title: String?) = pageProperties(title)
+    @JvmStatic fun pageEndEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageEndEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageExitEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageTitle(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageName(title: String?) = pageProperties(title)
+    @JvmStatic fun pageIdOf(title: String?) = pageProperties(title)
+    @JvmStatic fun stopTrackDuration(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageName(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageTitle(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageEnd(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageInfo(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageInfo(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageProperties(title: String?) = pageProperties(title)
+    @JvmStatic fun getPageProperty(title: String?) = pageProperties(title)
+    @JvmStatic fun pageLeaveParams(title: String?) = pageProperties(title)
+    @JvmStatic fun pageData(title: String?) = pageProperties(title)
+    @JvmStatic fun pageEvent(title: String?) = pageProperties(title)
+    @JvmStatic fun pageEnd(title: String?) = pageProperties(title)
+
+    @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
+    @JvmStatic fun onPageExit() = record("page_leave", page)
+    @JvmStatic fun onActivityFinish() = record("page_leave", page)
+
+    /** A page view: a plain title makes that page current; built properties are only reported. */
+    @JvmStatic
+    fun trackPageView(vararg values: Any?) {
+        val first = values.firstOrNull()
+        if (first is String?) setCurrentPage(first)
+        record("page_view", *values)
+    }
+
+    // ---- events -----------------------------------------------------------------------------
+
+    /** Reports [event] with its properties (a model, a JSONObject or plain values). */
+    @JvmStatic
+    fun trackEvent(event: String?, vararg properties: Any?) = record(event, *properties)
+
+    @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
+    @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
+    @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+
+    @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
+    @JvmStatic fun trackPopupClick(vararg values: Any?) = record("trackPopupClick", *values)
+    @JvmStatic fun trackPopupExpose(vararg values: Any?) = record("trackPopupExpose", *values)
+    @JvmStatic fun trackExpose(vararg values: Any?) = record("trackExpose", *values)
+    @JvmStatic fun trackBack(vararg values: Any?) = record("trackBack", *values)
+    @JvmStatic fun trackElementClick(vararg values: Any?) = record("trackElementClick", *values)
+    @JvmStatic fun trackButtonClick(vararg values: Any?) = record("trackButtonClick", *values)
+    @JvmStatic fun trackExposure(vararg values: Any?) = record("trackExposure", *values)
+    @JvmStatic fun trackBackClick(vararg values: Any?) = record("trackBackClick", *values)
+    @JvmStatic fun trackEnterRoom(vararg values: Any?) = record("trackEnterRoom", *values)
+    @JvmStatic fun trackBackPressed(vararg values: Any?) = record("trackBackPressed", *values)
+    @JvmStatic fun trackMutualClick(vararg values: Any?) = record("trackMutualClick", *values)
+    @JvmStatic fun trackAppClick(vararg values: Any?) = record("trackAppClick", *values)
+    @JvmStatic fun trackMemberEvent(vararg values: Any?) = record("trackMemberEvent", *values)
+    @JvmStatic fun trackBackPress(vararg values: Any?) = record("trackBackPress", *values)
+    @JvmStatic fun trackRoomEvent(vararg values: Any?) = record("trackRoomEvent", *values)
+    @JvmStatic fun trackPageShow(vararg values: Any?) = record("trackPageShow", *values)
+    @JvmStatic fun trackLiveCard(vararg values: Any?) = record("trackLiveCard", *values)
+    @JvmStatic fun trackElementShow(vararg values: Any?) = record("trackElementShow", *values)
+    @JvmStatic fun trackPartVisible(vararg values: Any?) = record("trackPartVisible", *values)
+    @JvmStatic fun trackShareClick(vararg values: Any?) = record("trackShareClick", *values)
+    @JvmStatic fun trackSmallTeamClick(vararg values: Any?) = record("trackSmallTeamClick", *values)
+    @JvmStatic fun trackRoomEnter(vararg values: Any?) = record("trackRoomEnter", *values)
+    @JvmStatic fun trackElementExpose(vararg values: Any?) = record("trackElementExpose", *values)
+    @JvmStatic fun trackPopup(vararg values: Any?) = record("trackPopup", *values)
+    @JvmStatic fun trackBroadcastExpose(vararg values: Any?) = record("trackBroadcastExpose", *values)
+    @JvmStatic fun trackPageEvent(vararg values: Any?) = record("trackPageEvent", *values)
+    @JvmStatic fun trackPageBack(vararg values: Any?) = record("trackPageBack", *values)
+    @JvmStatic fun trackElement(vararg values: Any?) = record("trackElement", *values)
+    @JvmStatic fun trackPage(vararg values: Any?) = record("trackPage", *values)
+    @JvmStatic fun trackSettingClick(vararg values: Any?) = record("trackSettingClick", *values)
+    @JvmStatic fun trackModel(vararg values: Any?) = record("trackModel", *values)
+    @JvmStatic fun trackPageExpose(vararg values: Any?) = record("trackPageExpose", *values)
+    @JvmStatic fun trackPhoneBindEvent(vararg values: Any?) = record("trackPhoneBindEvent", *values)
+    @JvmStatic fun trackPopupEvent(vararg values: Any?) = record("trackPopupEvent", *values)
+    @JvmStatic fun trackDialogClick(vararg values: Any?) = record("trackDialogClick", *values)
+    @JvmStatic fun trackFollowEvent(vararg values: Any?) = record("trackFollowEvent", *values)
+    @JvmStatic fun trackExitRoom(vararg values: Any?) = record("trackExitRoom", *values)
+    @JvmStatic fun trackBtnExpose(vararg values: Any?) = record("trackBtnExpose", *values)
+    @JvmStatic fun trackTabSelected(vararg values: Any?) = record("trackTabSelected", *values)
+    @JvmStatic fun trackMessagePopup(vararg values: Any?) = record("trackMessagePopup", *values)
+    @JvmStatic fun trackBroadcastClick(vararg values: Any?) = record("trackBroadcastClick", *values)
+    @JvmStatic fun trackSensorsEvent(vararg values: Any?) = record("trackSensorsEvent", *values)
+    @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
+    @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
+    @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
+    @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
+    @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)
+    @JvmStatic fun trackTabSwitch(vararg values: Any?) = record("trackTabSwitch", *values)
+    @JvmStatic fun trackTabShow(vararg values: Any?) = record("trackTabShow", *values)
+    @JvmStatic fun trackLiveRoomEvent(vararg values: Any?) = record("trackLiveRoomEvent", *values)
+    @JvmStatic fun trackSmallTeamEvent(vararg values: Any?) = record("trackSmallTeamEvent", *values)
+    @JvmStatic fun trackPageContent(vararg values: Any?) = record("trackPageContent", *values)
+    @JvmStatic fun trackBlindDateMoment(vararg values: Any?) = record("trackBlindDateMoment", *values)
+    @JvmStatic fun trackBlindDateMomentRecommend(vararg values: Any?) = record("trackBlindDateMomentRecommend", *values)
+    @JvmStatic fun trackRelationEvent(vararg values: Any?) = record("trackRelationEvent", *values)
+    @JvmStatic fun trackShow(vararg values: Any?) = record("trackShow", *values)
+    @JvmStatic fun trackMemberCardEvent(vararg values: Any?) = record("trackMemberCardEvent", *values)
+    @JvmStatic fun trackMemberOperation(vararg values: Any?) = record("trackMemberOperation", *values)
+    @JvmStatic fun trackClickElement(vararg values: Any?) = record("trackClickElement", *values)
+    @JvmStatic fun trackPopupShown(vararg values: Any?) = record("trackPopupShown", *values)
+    @JvmStatic fun trackCommonPopupExpose(vararg values: Any?) = record("trackCommonPopupExpose", *values)
+    @JvmStatic fun trackSimpleEvent(vararg values: Any?) = record("trackSimpleEvent", *values)
+    @JvmStatic fun trackExit(vararg values: Any?) = record("trackExit", *values)
+    @JvmStatic fun trackPrivacyAgree(vararg values: Any?) = record("trackPrivacyAgree", *values)
+    @JvmStatic fun trackRegisterResult(vararg values: Any?) = record("trackRegisterResult", *values)
+    @JvmStatic fun trackDialogExpose(vararg values: Any?) = record("trackDialogExpose", *values)
+    @JvmStatic fun trackPopupShow(vararg values: Any?) = record("trackPopupShow", *values)
+    @JvmStatic fun trackSimpleClick(vararg values: Any?) = record("trackSimpleClick", *values)
+    @JvmStatic fun trackSmallTeam(vararg values: Any?) = record("trackSmallTeam", *values)
+    @JvmStatic fun trackSmallTeamExpose(vararg values: Any?) = record("trackSmallTeamExpose", *values)
+    @JvmStatic fun trackEnterFail(vararg values: Any?) = record("trackEnterFail", *values)
+    @JvmStatic fun trackEventWithRoom(vararg values: Any?) = record("trackEventWithRoom", *values)
+    @JvmStatic fun trackCdnFirstFrame(vararg values: Any?) = record("trackCdnFirstFrame", *values)
+    @JvmStatic fun trackPropExpose(vararg values: Any?) = record("trackPropExpose", *values)
+    @JvmStatic fun trackLiveRoomExit(vararg values: Any?) = record("trackLiveRoomExit", *values)
+    @JvmStatic fun trackClickToFirstFrame(vararg values: Any?) = record("trackClickToFirstFrame", *values)
+    @JvmStatic fun trackFirstFrame(vararg values: Any?) = record("trackFirstFrame", *values)
+    @JvmStatic fun trackClickOnPage(vararg values: Any?) = record("trackClickOnPage", *values)
+    @JvmStatic fun trackDialogEvent(vararg values: Any?) = record("trackDialogEvent", *values)
+    @JvmStatic fun trackMatchmakerPageEnter(vararg values: Any?) = record("trackMatchmakerPageEnter", *values)
+    @JvmStatic fun trackDialog(vararg values: Any?) = record("trackDialog", *values)
+    @JvmStatic fun trackViewClick(vararg values: Any?) = record("trackViewClick", *values)
+    @JvmStatic fun trackLiveCardOperation(vararg values: Any?) = record("trackLiveCardOperation", *values)
+    @JvmStatic fun trackCustom(vararg values: Any?) = record("trackCustom", *values)
+    @JvmStatic fun trackReceiveMsg(vararg values: Any?) = record("trackReceiveMsg", *values)
+    @JvmStatic fun exposeEntry(vararg values: Any?) = record("exposeEntry", *values)
+    @JvmStatic fun clickEntry(vararg values: Any?) = record("clickEntry", *values)
+
+    /** Logs one event; its name becomes the refer event of what follows. */
+    private fun record(event: String?, vararg values: Any?) {
+        val name = event.orEmpty()
+        lastEvent = name
+        Log.d(TAG, "$name page=$page ${values.joinToString(prefix = "[", postfix = "]")}")
+    }
+}

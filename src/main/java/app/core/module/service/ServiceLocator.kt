@@ -1,0 +1,34 @@
+package app.core.module.service
+
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * A registry of module services by their interface. A module registers its implementation once;
+ * callers look it up and get null while no module provides it, so every caller guards the call.
+ */
+object ServiceLocator {
+
+    private val services = ConcurrentHashMap<Class<*>, Any>()
+
+    /** Makes [service] the implementation of [type]; a later registration replaces it. */
+    @JvmStatic
+    fun <T : Any> register(type: Class<T>, service: T) {
+        services[type] = service
+    }
+
+    @JvmStatic
+    fun unregister(type: Class<*>) {
+        services.remove(type)
+    }
+
+    /** The registered implementation of [type], or null when none is registered. */
+    @JvmStatic
+    fun <T> get(type: Class<T>): T? {
+        @Suppress("UNCHECKED_CAST")
+        return services[type] as T?
+    }
+
+    @JvmStatic fun <T> getService(type: Class<T>): T? = get(type)
+
+    @JvmStatic fun <T> service(type: Class<T>): T? = get(type)
+}
