@@ -75,7 +75,7 @@ import app.core.data.config.AppConfig;
 import app.core.base.sensors.SensorsTracker;
 import app.base.core.common.utils.ActivityStateUtils;
 import app.core.base.storage.prefs.AppContextProvider;
-import app.core.data.tools.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.data.tools.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;

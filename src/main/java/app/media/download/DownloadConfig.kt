@@ -8,8 +8,8 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.base.util.file.FileUtils
 import app.base.util.file.PathUtils
 import app.core.base.utils.text.StringUtils
-import app.framework.context.AppContext
 import app.modules.business.moment.publish.BeautyLoggerProvider
+import app.di.AppContext
 import app.media.beauty.image.BitmapSaver
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.liulishuo.filedownloader.FileDownloadListener

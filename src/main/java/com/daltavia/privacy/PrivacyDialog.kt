@@ -25,7 +25,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import lib.modules.core.common.event.model.V3ModuleConfigEvent
-import lib.modules.core.common.app.AppContext
+import app.di.AppContext
 import lib.modules.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 

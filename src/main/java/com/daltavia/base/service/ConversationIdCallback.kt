@@ -6,8 +6,8 @@ import app.media.ui.message.common.ChatRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 class ConversationIdCallback(private val context: Context) : d<V1HttpConversationBean> {
     override fun onResponse(call: Call<V1HttpConversationBean>?, response: Response<V1HttpConversationBean>?) {

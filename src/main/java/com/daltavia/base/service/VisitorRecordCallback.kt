@@ -10,8 +10,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.activity.VisitorRecordActivity
 import com.daltavia.ui.message.fragment.RecentVisitorCardUI
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<Any> {
     override fun onFailure(call: Call<Any>, t: Throwable) {

@@ -29,8 +29,8 @@ import com.daltavia.home_api.view.adapter.GiftsListAdapter
 import com.daltavia.home_common.bean.CardMember
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.core.base.common.utils.DensityUtils
 import app.core.common.log.Logger3
+import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import common.modules.service.moment.error.ErrorHandler
 import app.core.support.common.number.DecimalUtil
@@ -38,8 +38,8 @@ import app.core.base.network.api.ApiFactory
 import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 import java.util.LinkedList
 
 /**

@@ -14,8 +14,8 @@ import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import app.util.CdnSelector
 import app.base.data.bean.Gender
-import app.base.live.rtc.model.RtcRole
 import app.common.feature.gift.model.SceneType
+import lib.sdk.core.rtc.role.RtcRole
 
 fun Room.getAgoraRole(memberId: String?): RtcRole {
     AppMethodBeat.i(262533)

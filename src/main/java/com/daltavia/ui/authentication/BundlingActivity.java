@@ -34,7 +34,7 @@ import com.daltavia.ui.wallet.model.CashPreview;
 import app.api.client.ApiClient;
 import app.media.file.TextUtils2;
 import app.core.base.sensors.SensorsTracker;
-import app.common.core.util.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.feature.wallet.util.CashPreviewUtils;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
@@ -42,8 +42,8 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import me.daltavia.databinding.ActivityBundlingBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Screen for binding an Alipay account for withdrawals. It expects "cash_preview" and

@@ -20,9 +20,9 @@ import com.daltavia.ui.message.viewmodel.RelationsViewModel
 import com.daltavia.view.common.TitleBar2
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
-import g.d0.a.a.e.d
 import app.base.core.common.utils.ActivityStateUtils
-import shared.common.core.base.utils.DensityUtils
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
+import app.media.file.DensityUtils
 import shared.common.feature.listener.MemberActionListener
 import me.daltavia.R
 import java.io.IOException

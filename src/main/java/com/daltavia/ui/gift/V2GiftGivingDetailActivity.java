@@ -22,7 +22,7 @@ import app.core.base.sensors.SensorsTracker;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.di.AppUtils;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 

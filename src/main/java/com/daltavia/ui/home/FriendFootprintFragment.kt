@@ -39,12 +39,12 @@ import kotlinx.android.synthetic.main.fragment_friend_footprint.*
 
 import lib.common.core.analysis.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import lib.common.core.base.utils.DensityUtils
+import app.media.file.DensityUtils
 import lib.common.feature.home.event.FootprintDestroyEvent
 import app.media.file.TextUtils2
-import lib.common.log.Logger2
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.core.util.Logger2
 
 import me.daltavia.databinding.FragmentFriendFootprintBinding
 

@@ -27,8 +27,8 @@ import com.daltavia.ui.live.video.bean.EventABPost;
 
 import app.di.AppUtils;
 import app.media.file.TextUtils2;
-import app.util.Logger2;
 import app.core.base.sensors.SensorsTracker;
+import app.core.util.Logger2;
 import app.media.common.CommonUtils2;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;

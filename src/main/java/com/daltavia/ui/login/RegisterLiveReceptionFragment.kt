@@ -22,10 +22,10 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 
 import app.core.base.utils.text.StringUtils
-import app.core.common.base.display.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.base.display.DisplayUtils
-import app.core.common.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
+import app.core.base.image.loader.ImageLoader
 import app.core.ui.login.contract.ReceptionPresenter
 import app.core.ui.login.contract.ReceptionView
 import app.core.ui.login.presenter.ReceptionPresenterImpl

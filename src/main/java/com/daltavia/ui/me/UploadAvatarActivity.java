@@ -31,11 +31,11 @@ import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.base.sensors.SensorsTracker;
 import app.common.platform.utils.DeviceReport;
-import app.common.platform.utils.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.common.utils.AppUtils;
 import app.util.AsyncExecutor;
 import app.util.ConfigManager;
-import app.common.utils.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 
 import com.obrovan.yueai.MainActivity;

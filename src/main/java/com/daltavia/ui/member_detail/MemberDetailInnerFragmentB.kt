@@ -37,14 +37,14 @@ import com.daltavia.view.tablayout.TabLayoutManager
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import lib.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.core.base.utils.text.StringUtils
 import lib.base.core.kit.state.isActive
 import lib.base.core.kit.state.isForeground
-import lib.base.core.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.event.bus.EventBusHelper
+import app.core.base.image.loader.ImageLoader
 import lib.base.feature.data.bus.events.EventHasMoment
 import lib.base.feature.data.bus.events.EventMomentResponse
 import lib.base.feature.data.bus.events.EventMomentVisible

@@ -33,7 +33,7 @@ import base.network.api.ApiClient;
 import app.core.base.sensors.SensorsTracker;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import base.core.utils.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,8 +41,8 @@ import java.util.List;
 import me.daltavia.databinding.ActivityRosesBillBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Lists consume records one page at a time. Pull-to-refresh restarts at page 1, and load-more

@@ -57,13 +57,13 @@ import app.core.feature.live.utils.countdown.timer.PrivateCountdown
 import app.core.feature.pay.manager.PayManager
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
-import app.core.module.stat.event.click.ClickTrackEvent
-import app.core.module.stat.tracker.api.TrackApi
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.net.api.ApiClient

@@ -33,7 +33,7 @@ import app.network.api.ApiClient;
 import app.core.base.sensors.SensorsTracker;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.common.log.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;

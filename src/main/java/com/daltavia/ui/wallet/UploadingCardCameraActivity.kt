@@ -25,8 +25,8 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.net.ApiResult
 
 import base.network.api.ApiClient
-import base.core.ui.util.message.MessageUtil
-import base.core.common.log.LogManager
+import com.app.core.common.toast.MessageUtil
+import app.common.feature.log.LogManager
 
 import java.io.File
 

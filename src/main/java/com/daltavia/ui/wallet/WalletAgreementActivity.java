@@ -35,8 +35,8 @@ import app.network.api.ApiClient;
 import java.util.List;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * @Description:钱包协议页

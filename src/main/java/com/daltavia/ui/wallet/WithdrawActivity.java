@@ -34,8 +34,8 @@ import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
 import app.core.base.sensors.SensorsTracker;
-import app.common.core.toast.ToastUtils;
-import app.common.log.Logger2;
+import app.core.base.toast.ToastUtils;
+import app.core.util.Logger2;
 import app.common.module.auth.type.AuthType;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
@@ -48,8 +48,8 @@ import app.network.api.ApiClient;
 import me.daltavia.databinding.ActivityWithdrawBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * @Description: 钱包提现页

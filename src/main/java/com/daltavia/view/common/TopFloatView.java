@@ -38,8 +38,8 @@ import com.daltavia.ui.message.bean.FloatHint;
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean;
 
 import app.core.base.sensors.SensorsTracker;
-import app.base.core.image.loader.ImageLoader;
-import app.base.core.net.ApiCallback;
+import app.core.base.image.loader.ImageLoader;
+import app.core.base.callback.ApiCallback;
 import app.base.core.utils.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.base.feature.message.model.ChatMessage;
@@ -48,14 +48,14 @@ import app.base.feature.message.model.ConversationConverter;
 import app.base.feature.message.router.ChatRouter;
 import app.media.file.TextUtils2;
 import app.di.PopupGuard;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PageRouter;
-import app.base.widget.view.toast.MessageUtil;
+import com.app.core.common.toast.MessageUtil;
 import app.network.api.ApiClient;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * 接收到消息提示的悬浮视图

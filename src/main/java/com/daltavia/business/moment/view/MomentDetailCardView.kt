@@ -22,12 +22,12 @@ import com.daltavia.feature.moment.common.bean.MemberBrand
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.Song
 import com.daltavia.feature.moment.common.bean.VideoInfo
-import common.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import common.base.core.network.api.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
-import common.base.core.utils.device.DensityUtils
 import app.core.base.utils.text.StringUtils
+import app.media.file.DensityUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import common.base.feature.moment.common.video.VideoPlayerManager

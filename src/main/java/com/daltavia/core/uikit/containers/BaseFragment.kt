@@ -14,10 +14,10 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.daltavia.core.uikit.containers.delegate.BaseDelegate
 import com.daltavia.core.uikit.containers.theme.ThemeWrapper
 import app.core.module.service.ServiceLocator
-import app.base.core.common.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.base.core.common.event.EventMessage
-import app.base.core.common.tracker.api.TrackApi
-import app.base.core.ui.Logger2
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.util.Logger2
 import app.base.core.ui.page.PermissionUtils
 import app.base.core.ui.page.ThemeRoot
 import app.base.core.ui.page.theme.ThemeController

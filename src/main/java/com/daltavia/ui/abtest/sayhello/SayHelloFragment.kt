@@ -17,9 +17,9 @@ import com.daltavia.ui.abtest.sayhello.dialog.SayHelloDialog
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.V2Member
 import common.network.api.ApiClient
-import common.core.kit.api.ApiCode
-import common.core.kit.callback.ApiCallback
 import app.core.base.sensors.SensorsTracker
+import app.core.common.code.ApiCode
+import app.core.base.callback.ApiCallback
 import common.core.ui.helper.CommonUtils2
 import app.di.AppContext
 import app.media.file.ActivityUtils

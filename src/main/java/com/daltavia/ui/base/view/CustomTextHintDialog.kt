@@ -8,8 +8,8 @@ import com.daltavia.view.stateview.StateButton
 import kotlinx.android.synthetic.main.yidui_dialog_blacklist_hint.*
 import app.core.common.log.Logger3
 import app.base.core.common.utils.ActivityStateUtils
-import lib.core.base.utils.common.DensityUtils
-import lib.core.base.utils.thread.MainThreadHelper
+import app.media.file.DensityUtils
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.core.ext.util.SizeUtils
 import app.core.base.utils.text.StringUtils
 import me.daltavia.R

@@ -37,7 +37,7 @@ import app.common.base.location.service.LocationService
 import app.core.base.sensors.SensorsTracker
 import app.common.base.ui.utils.DisplayUtils
 import app.media.file.ActivityUtils
-import app.common.foundation.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
@@ -45,10 +45,10 @@ import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.room.mic.apply.track.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
 import app.common.ui.message.helper.ChatRouter
-import app.common.util.ImageLoader
+import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.yidui_item_home_page.view.*
 import kotlinx.android.synthetic.main.yidui_item_strictly_select_layout.view.*

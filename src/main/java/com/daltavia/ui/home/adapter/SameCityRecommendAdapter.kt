@@ -22,11 +22,11 @@ import com.daltavia.ui.message.heart.HeartBeatListFragment
 import app.di.DaltaviaContext
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import g.m0.d.a.d.DensityUtils
 import app.core.common.log.Logger3
-import g.m0.d.i.d.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import g.m0.u.d.ConversationDialogConfig
 import g.m0.u.d.DialogLauncher
 import g.m0.u.q.i.a.DaltaviaDatabase

@@ -23,11 +23,11 @@ import shared.module.app.member.api.MemberApi
 import shared.module.app.message.router.ChatRouter
 import shared.module.base.image.loader.load
 import app.core.base.sensors.SensorsTracker
-import shared.module.base.utils.display.DensityUtils
 import app.core.base.utils.text.StringUtils
+import app.media.file.DensityUtils
 import shared.module.core.auth.bean.VerifyStatus
 import shared.module.core.common.request.requestExecutor
-import shared.module.core.common.ui.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.network.api.ApiClient
 
 class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {

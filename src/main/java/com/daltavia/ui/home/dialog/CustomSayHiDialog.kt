@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -23,8 +23,8 @@ import com.daltavia.ui.me.bean.MemberSmall
 import me.daltavia.R.id
 import network.api.ApiClient
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 /**
  * 自定义打招呼输入弹窗

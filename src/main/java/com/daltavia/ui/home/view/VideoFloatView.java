@@ -51,8 +51,8 @@ import java.util.TimerTask;
 import me.daltavia.databinding.DaltaviaViewVideoFloatViewBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 @NBSInstrumented
 public class VideoFloatView extends LinearLayout {

@@ -71,8 +71,8 @@ import lib.base.shared.common.debug.DebugLog
 import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack
-import lib.core.common.log.Logger
 import app.core.base.sensors.SensorsTracker
+import app.core.base.log.Logger
 import lib.core.feature.chat.list.item.ChatListTracking
 import lib.core.feature.effect.AssetPaths
 import lib.core.kit.check.ContextUtils

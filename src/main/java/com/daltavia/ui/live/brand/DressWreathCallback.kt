@@ -2,9 +2,9 @@ package com.daltavia.ui.live.brand
 
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
-import lib.common.base.toast.ToastUtils
 import app.core.base.utils.text.StringUtils
-import lib.common.kit.api.callback.ApiCallback
+import app.core.base.toast.ToastUtils
+import lib.core.base.network.callback.ApiCallback
 import retrofit2.Call
 
 /**

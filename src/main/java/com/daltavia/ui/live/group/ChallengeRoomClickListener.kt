@@ -8,7 +8,7 @@ import app.util.LiveRoomLauncher
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import app.core.analytics.sensors.service.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 
 @NBSInstrumented
 class ChallengeRoomClickListener(

@@ -36,8 +36,8 @@ import com.daltavia.ui.member_detail.view.BaseFlowLayout
 import app.di.PopupGuard
 import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
-import lib.common.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
+import app.core.base.image.loader.ImageLoader
 import lib.common.feature.chat.list.tracking.ChatListTracking
 
 /**

@@ -6,8 +6,8 @@ import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import app.core.analytics.report.MomentAnalytics
-import app.core.common.toast.ToastUtils
 import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2

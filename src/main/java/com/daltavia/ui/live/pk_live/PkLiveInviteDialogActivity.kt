@@ -22,15 +22,15 @@ import app.core.module.service.ServiceLocator
 import app.base.analytics.track.position.SensorsPosition
 import app.base.analytics.track.event.SensorsClickEvent
 import app.base.analytics.track.event.SensorsExposeEvent
-import app.base.analytics.track.service.api.TrackApi
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.business.live.session.current.LiveRoomUtils
 import app.base.business.live.pk.ext.getRoomOwner
 import app.base.business.live.pk.ext.isVoiceRoom
 import app.base.business.live.pk.repository.PkLiveManager
 import app.base.business.live.room.countdown.InviteCountDownTimer
 import app.base.business.storage.flag.FileKeyStore
-import app.base.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 /**

@@ -8,7 +8,7 @@ import app.di.AppUtils
 import app.core.base.utils.text.StringUtils
 import g.m0.d.a.d.DateFormatUtils
 import app.core.base.storage.prefs.AppContextProvider
-import g.m0.u.j.LogManager
+import app.common.feature.log.LogManager
 import app.live.privateblind.VideoChatMsgSender
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

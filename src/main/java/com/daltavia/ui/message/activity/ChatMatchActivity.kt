@@ -4,8 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.base.utils.DensityUtils
 import app.core.base.sensors.SensorsTracker
+import app.media.file.DensityUtils
 import app.core.ui.message.conversation.ConversationHelper
 import app.util.ConfigManager
 import app.util.PageRouter

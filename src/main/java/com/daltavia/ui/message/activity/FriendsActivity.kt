@@ -41,7 +41,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.di.AppUtils
-import lib.core.log.Logger2
+import app.core.util.Logger2
 import me.daltavia.R.id
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe

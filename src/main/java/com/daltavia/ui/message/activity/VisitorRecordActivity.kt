@@ -58,9 +58,9 @@ import kotlinx.android.synthetic.main.activity_visitor_record.*
 import lib.net.api.ApiClient
 import app.di.AppUtils
 import app.core.base.utils.text.StringUtils
-import lib.common.core.utils.ui.DensityUtils
-import lib.common.core.callback.ApiCallback
 import app.core.base.sensors.SensorsTracker
+import app.media.file.DensityUtils
+import app.core.base.callback.ApiCallback
 import lib.common.core.stat.event.EventName
 import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.storage.prefs.ext.PreferenceHelper
@@ -72,7 +72,7 @@ import lib.common.feature.abtest.expose.ExpConfigUtils
 import common.modules.app.message.bean.ConversationType
 import app.util.ConfigManager
 import app.util.ImageLoader
-import lib.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 

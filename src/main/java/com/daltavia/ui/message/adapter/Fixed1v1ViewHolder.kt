@@ -9,14 +9,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ConfigManager
-import base.shared.core.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
-import base.shared.core.utils.display.DensityUtils
 import app.core.base.utils.text.StringUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import base.shared.feature.router.page.RouteHelper
 import app.core.module.service.ServiceLocator
 import base.shared.feature.service.event.EventMessage
-import base.shared.feature.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher
 import base.shared.live.room.match.mode.RoomModes
 import com.obrovan.yueai.R

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
-import app.common.base.toast.ToastUtils
-import app.common.base.utils.display.DensityUtils
 import app.core.base.utils.text.StringUtils
+import app.core.base.toast.ToastUtils
+import app.media.file.DensityUtils
 import app.common.kit.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
@@ -25,7 +25,7 @@ import common.modules.app.message.bean.ConversationType
 import app.common.module.message.follow.ChatRouter
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.network.api.ApiClient
 import com.daltavia.base.sensors.model.SensorsModel

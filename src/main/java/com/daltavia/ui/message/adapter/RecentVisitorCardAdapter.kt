@@ -19,8 +19,8 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.LiveStatus
 import app.core.base.utils.text.StringUtils
-import app.base.core.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
+import app.core.base.image.loader.ImageLoader
 import app.base.feature.message.chat.tracking.ChatListTracking
 import app.base.log.core.factory.LoggerFactory
 import app.base.ui.message.event.LogFlusher

@@ -32,9 +32,9 @@ import com.daltavia.view.common.RefreshLayout
 import common.lib.core.analysis.ActionTracker
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
-import common.lib.core.toast.ToastUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.util.PageRouter
 import kotlinx.android.synthetic.main.yidui_fragment_friends_list.view.*

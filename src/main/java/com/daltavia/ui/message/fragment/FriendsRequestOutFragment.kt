@@ -19,15 +19,15 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.log.Logger2
+import app.core.util.Logger2
 import app.network.api.ApiClient
-import app.core.ui.toast.ToastUtils
-import app.core.model.bean.base.BaseBean
+import app.core.base.toast.ToastUtils
+import app.core.common.model.bean.BaseBean
 import app.core.feature.chat.follow.ChatRouter
 import me.daltavia.R.id
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 @NBSInstrumented
 class FriendsRequestOutFragment : FriendsBaseFragment() {

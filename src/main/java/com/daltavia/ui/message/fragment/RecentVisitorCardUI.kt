@@ -42,8 +42,8 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.feature.log.LogManager
 import common.modules.app.message.bean.ConversationType
+import app.common.feature.log.LogManager
 import app.feature.message.event.LogFlusher
 import me.daltavia.databinding.UiRecentVisitorCardBinding
 import org.greenrobot.eventbus.Subscribe

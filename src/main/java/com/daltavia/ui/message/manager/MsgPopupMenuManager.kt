@@ -37,9 +37,9 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
-import u.d
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.Callback as d
 
 /**
  * 消息弹窗菜单管理器

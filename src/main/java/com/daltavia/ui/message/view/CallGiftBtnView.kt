@@ -32,7 +32,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.event.refer.track.action.gift.ActionEventTracker
 import app.core.event.refer.track.action.gift.ActionType
-import app.core.feature.common.LogManager
+import app.common.feature.log.LogManager
 import app.core.feature.common.util.timer.CountdownManager
 import app.core.feature.common.util.timer.CountdownTask
 import app.core.feature.gift.manager.GiftManager
@@ -43,7 +43,7 @@ import app.core.feature.message.db.task.TaskExecutor
 import app.core.feature.message.event.CallGiftSentEvent
 import app.core.feature.message.util.ChatFilterHelper
 import app.core.feature.message.util.TodayChatCount
-import app.core.helper.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.core.live.LiveStateUtils

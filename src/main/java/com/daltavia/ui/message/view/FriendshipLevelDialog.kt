@@ -27,8 +27,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.adapter.FriendshipLevelDialogBean
 
 import app.core.base.utils.text.StringUtils
-import common.base.core.utils.display.DensityUtils
 import shared.module.core.utils.density.DensityUtil
+import app.media.file.DensityUtils
 import common.base.feature.message.strategy.FriendshipRuleStrategy
 import common.base.feature.message.helper.IntimacyFormatter
 

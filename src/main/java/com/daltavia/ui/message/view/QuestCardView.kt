@@ -29,8 +29,8 @@ import kotlinx.android.synthetic.main.quest_card_view.view.*
 import m.a.a.a.c
 import me.daltavia.R
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 open class QuestCardView
 @JvmOverloads

@@ -6,8 +6,8 @@ import android.widget.TextView
 import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.stateview.StateButton
 import com.daltavia.ui.me.bean.RelationFreeBindBean
-import k.b.d
 import io.reactivex.disposables.Disposable
+import io.reactivex.Flowable as d
 import lib.base.business.friend.relation.RelationBindManager
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils

@@ -20,18 +20,18 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
-import lib.app.core.api.ApiCode
-import lib.app.core.image.loader.ImageLoader
 import app.core.base.storage.prefs.AppContextProvider
+import app.core.common.code.ApiCode
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import lib.app.core.ui.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
-import lib.app.widget.view.toast.ToastUtils
 import io.reactivex.disposables.Disposable
+import app.core.base.toast.ToastUtils
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
 

@@ -3,10 +3,10 @@ package com.obrovan.core.liveroom.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
-import shared.base.core.common.utils.DensityUtils
 import app.core.module.service.ServiceLocator
+import app.media.file.DensityUtils
 import shared.base.module.api.event.page.PageTrackEvent
-import shared.base.module.api.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.live.core.room.util.mode.LiveRoomHelper
 import kotlinx.coroutines.flow.FlowCollector
 

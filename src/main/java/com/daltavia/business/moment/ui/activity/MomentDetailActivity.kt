@@ -26,8 +26,8 @@ import com.daltavia.business.moment.view.MomentCardView.MomentCardType
 import com.daltavia.business.moment.view.UserTitleView
 import com.daltavia.feature.moment.common.bean.Moment
 import app.base.core.common.utils.ActivityStateUtils
-import lib.core.base.common.utils.DensityUtils
 import app.core.base.storage.prefs.AppContextProvider
+import app.media.file.DensityUtils
 import lib.core.business.moment.MomentAnalytics
 import lib.core.business.moment.callback.MomentCommentFragmentCallback
 import lib.core.business.moment.utils.SoftInputUtils

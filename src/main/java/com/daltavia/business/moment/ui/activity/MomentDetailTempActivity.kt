@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.common.base.network.api.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.common.business.moment.MomentAnalytics
 import app.common.business.moment.api.MomentApi
 import app.common.business.moment.ui.type.CommentEmptyType
@@ -21,7 +21,7 @@ import app.common.business.moment.ui.type.MomentCommentType
 import app.common.business.moment.utils.KeyboardUtils
 import app.core.module.service.ServiceLocator
 import app.common.core.analysis.event.AnalysisEvent
-import app.common.core.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.common.core.analysis.event.page.PageBackEvent
 import app.common.core.analysis.event.page.PageResumeEvent
 import app.common.core.analysis.event.recom.RecomDurationEvent

@@ -26,12 +26,12 @@ import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import common.app.business.moment.MomentAnalytics
 import common.app.business.moment.api.FriendCardRequest
-import common.app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import common.app.core.network.api.ApiFactory
 import common.app.feature.account.LoginState
 import common.app.feature.router.ArouterHelper
-import common.app.feature.ui.toast.MessageUtil
 import io.reactivex.disposables.Disposable
+import com.app.core.common.toast.MessageUtil
 import kotlin.math.abs
 
 @NBSInstrumented

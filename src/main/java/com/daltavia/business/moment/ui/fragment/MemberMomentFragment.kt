@@ -7,14 +7,14 @@ import android.widget.RelativeLayout
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.api.FriendCardRequest
 import com.daltavia.business.moment.view.MomentCardView
-import com.daltavia.core.common.utils.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import com.daltavia.core.network.api.ApiFactory
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import common.modules.service.moment.error.ErrorHandler
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import app.core.module.service.ServiceLocator
-import com.daltavia.feature.service.track.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import k.b.g
 import n.k0.e
 

@@ -31,8 +31,8 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.VideoInfo
-import app.shared.core.util.thread.MainThreadHelper
 import app.base.core.common.utils.ActivityStateUtils
+import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.network.http.ApiBuilder
 import app.core.base.storage.prefs.AppContextProvider
 import app.shared.feature.moment.MomentAnalytics
@@ -47,7 +47,7 @@ import app.shared.feature.moment.ui.item.TipItemType
 import app.shared.feature.moment.utils.ScreenUtils
 import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
-import app.shared.common.stat.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.common.stat.event.EventMessage
 import app.shared.common.stat.event.recom.RecomDurationEvent
 import app.shared.common.stat.event.recom.RecomEventBuilder
@@ -55,7 +55,7 @@ import app.shared.common.stat.event.page.PageTrackEvent
 import app.shared.common.stat.service.recom.RecomContextService
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
-import app.shared.common.base.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.shared.common.router.ArouterHelper
 import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType

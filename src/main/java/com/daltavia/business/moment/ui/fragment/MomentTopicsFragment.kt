@@ -20,8 +20,8 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
-import lib.base.core.util.thread.MainThreadHelper
 import app.base.core.common.utils.ActivityStateUtils
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.network.http.api.ApiBuilder
 import lib.base.service.moment.api.FriendCardRequest
 import common.modules.service.moment.error.ErrorHandler
@@ -29,7 +29,7 @@ import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.base.ui.widget.list.recycler.provider.PageDataProvider
 
-import k.b.t.d
+import io.reactivex.functions.Function as d
 
 /**
  * Supplies the list page's data and item types; the view is built once and kept in mView, so

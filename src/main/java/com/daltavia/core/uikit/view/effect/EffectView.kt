@@ -19,9 +19,9 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.uikit.R
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import lib.common.core.image.loader.BitmapCallback
-import lib.common.core.image.loader.ImageLoader
-import lib.common.logging.logger.Logger2
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
+import app.core.util.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

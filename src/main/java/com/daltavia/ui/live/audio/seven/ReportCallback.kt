@@ -1,11 +1,11 @@
 package com.daltavia.ui.live.audio.seven
 
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 /**
  * Shows a toast with the report result: a fixed success text, the server reply text, or the

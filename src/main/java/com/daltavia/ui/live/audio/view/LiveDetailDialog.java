@@ -60,11 +60,11 @@ import com.daltavia.view.common.CustomLoadingButton;
 
 import app.network.api.ApiService;
 import app.module.callback.RequestCallback2;
-import app.module.core.image.loader.ImageLoader;
+import app.core.base.image.loader.ImageLoader;
 import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
-import app.module.core.widget.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.module.event.analytics.behavior.live.card.ActionEventTracker;
 import app.module.event.analytics.behavior.live.card.ActionType;
 import app.media.file.DensityUtils;
@@ -89,8 +89,8 @@ import java.util.ArrayList;
 import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 @NBSInstrumented
 public class LiveDetailDialog extends BottomSheetDialogFragment implements View.OnClickListener {

@@ -93,7 +93,7 @@ import app.core.feature.menu.popup.PopupMenuHelper;
 import app.core.feature.report.module.ReportModule;
 import app.common.feature.gift.model.SceneType;
 import app.util.LiveRoomLauncher;
-import app.core.helper.Logger2;
+import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.core.media.effect.svga.EffectPathResolver;
@@ -117,9 +117,9 @@ import n.x;
 
 import page.ref.common.constants.PageRefConstants;
 
-import u.d;
 import retrofit2.Call;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Bottom-sheet card for one member in a live room. The caller must call setMember before the

@@ -27,14 +27,14 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lib.common.core.image.loader.ImageLoader
 import app.core.common.log.Logger3
-import lib.common.core.utils.display.DensityUtils
 import app.core.base.utils.text.StringUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import lib.common.service.effect.AssetPaths
 import lib.common.service.router.ArouterHelper
 import app.core.module.service.ServiceLocator
-import lib.common.service.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent
 import lib.common.service.track.event.SensorsExposeEvent
 import me.daltavia.databinding.DaltaviaDialogJoinSmallTeamInviteBinding

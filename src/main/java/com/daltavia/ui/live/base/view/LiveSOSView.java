@@ -19,15 +19,15 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.net.api.ApiClient;
-import app.common.display.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.media.file.MemberIdConverter;
 import app.common.service.data.callback.DataCallback;
-import app.common.util.Logger2;
+import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * 语音房/视频房 房间安全检查效果显示

@@ -55,14 +55,14 @@ import lib.base.common.push.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
 import lib.base.common.track.ActionTracker
 import lib.base.common.utils.convert.DateFormatUtils
-import lib.base.common.utils.convert.DensityUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
+import app.media.file.DensityUtils
 import lib.base.feature.gift.KeepGivingHelper
 import app.core.feature.gift.model.ConversationType
 import app.common.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
-import lib.base.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.live.room.action.LiveRoomUtils
 import lib.base.feature.live.room.effect.BgEffectCallback
@@ -74,7 +74,7 @@ import lib.base.feature.live.widget.effect.SendGiftDialogView
 import lib.base.feature.message.bean.ChatMessage
 import lib.base.feature.message.observer.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
-import lib.base.log.Logger2
+import app.core.util.Logger2
 import lib.base.stat.core.event.track.live.ActionEventTracker
 import lib.base.stat.core.event.track.live.ActionType
 import lib.room.core.model.ext.liveroom.exposeRoomType

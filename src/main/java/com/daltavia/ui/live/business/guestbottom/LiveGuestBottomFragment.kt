@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
 import shared.app.module.live.room.helper.LiveRoomHelper
-import shared.base.ui.widget.toast.MessageUtil
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
+import com.app.core.common.toast.MessageUtil
 
 @NBSInstrumented
 class LiveGuestBottomFragment : BaseLiveBusinessFragment() {

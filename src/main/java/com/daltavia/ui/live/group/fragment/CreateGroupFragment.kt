@@ -13,10 +13,10 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import g.i0.a.ApiClient
 import app.core.base.utils.text.StringUtils
-import g.m0.d.b.ApiCode
-import g.m0.d.e.ApiCallback
 import app.core.base.storage.prefs.AppContextProvider
-import g.m0.d.r.ToastUtils
+import app.core.common.code.ApiCode
+import app.core.base.callback.ApiCallback
+import app.core.base.toast.ToastUtils
 import g.m0.e.b.i.MomentInit
 import lib.common.core.event.bus.EventBusHelper
 import g.m0.g.d.g.EventMessage

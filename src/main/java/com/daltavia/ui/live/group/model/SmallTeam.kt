@@ -8,7 +8,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.me.bean.V2Member
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
-import lib.common.model.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 class SmallTeam : BaseBean {
 

@@ -9,8 +9,8 @@ import app.core.module.service.ServiceLocator
 import lib.base.analysis.api.event.SensorsClickEvent
 import lib.base.analysis.api.event.SensorsExposeEvent
 import lib.base.analysis.api.position.SensorsPosition
-import lib.base.analysis.api.tracker.sensors.TrackApi
 import app.core.base.sensors.SensorsTracker
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.base.feature.live.common.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository
 import lib.base.feature.live.pk.utils.LiveRoomUtils

@@ -74,9 +74,9 @@ import com.daltavia.view.stateview.StateLinearLayout
 import lib.api.client.Api
 import lib.api.client.ApiClient
 import lib.app.base.dot.RouterHolder
-import lib.app.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
-import lib.app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
@@ -88,8 +88,8 @@ import lib.app.framework.effect.svga.EffectPathResolver
 import lib.app.framework.feature.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
 import app.core.module.service.ServiceLocator
-import lib.app.framework.service.event.click.ClickTrackEvent
-import lib.app.framework.service.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.listener.RequestCallback2
 import lib.app.report.ReportRouter
 import app.live.room.button.ButtonAction
@@ -106,7 +106,7 @@ import lib.app.ui.report.module.ReportModule
 import app.util.ConfigManager
 import lib.app.utils.ImageUtil
 import app.util.LiveRoomLauncher
-import lib.app.utils.Logger
+import app.core.base.log.Logger
 import app.util.PageRouter
 import app.util.PrefUtils
 import pages.app.common.ref.PageRefConstants

@@ -17,9 +17,9 @@ import app.core.module.service.ServiceLocator
 import common.modules.base.sensors.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
-import common.modules.base.sensors.service.track.TrackApi
-import common.modules.base.ui.toast.MessageUtil
 import app.core.base.sensors.SensorsTracker
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.app.core.common.toast.MessageUtil
 import common.modules.feature.live.pk.repository.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom
 

@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.LiveVideoSvgView
 
 import app.core.base.sensors.SensorsTracker
-import base.core.common.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.core.common.network.api.ApiFactory
 import base.core.feature.moment.data.api.ShareApi
 import app.core.module.service.ServiceLocator
@@ -30,7 +30,7 @@ import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import base.core.platform.analysis.position.SensorsPosition
 import base.core.platform.analysis.tracker.AnalyticsTracker
-import base.core.platform.analysis.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2
 import base.core.view.common.widget.fold.WidthHelper
 

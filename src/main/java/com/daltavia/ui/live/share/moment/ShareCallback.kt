@@ -3,13 +3,13 @@ package com.daltavia.ui.live.share.moment
 import com.daltavia.feature.moment.common.bean.Moment
 
 import app.di.PopupGuard
-import base.core.platform.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.media.file.TextUtils2
 import base.net.api.ApiClient
 
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 /**
  * Description: 分享至动态的网络回调

@@ -56,8 +56,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 
-import app.common.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
+import app.core.base.image.loader.ImageLoader
 import app.common.base.stat.page.PageName
 import app.common.base.stat.page.PageTracker
 import app.core.base.storage.prefs.AppContextProvider
@@ -80,14 +80,14 @@ import app.common.live.feature.strict.flash.presenter.LoveVideoManager
 import app.live.lovevideo.rtc2.LoveVideoRtcPresenter
 import app.di.AppUtils
 import lib.common.core.event.bus.EventBusHelper
-import app.common.module.core.helper.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.module.core.helper.SceneProvider
 import app.common.module.router.ArouterHelper
-import app.common.module.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.util.ConfigManager
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 
 import java.util.HashSet

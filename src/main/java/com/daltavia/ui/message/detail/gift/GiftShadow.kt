@@ -25,14 +25,14 @@ import app.lib.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.base.track.TrackPage
 import app.core.base.utils.text.StringUtils
-import app.lib.base.widget.ToastUtils
 import lib.common.core.event.bus.EventBusHelper
+import app.core.base.toast.ToastUtils
 import app.di.AppContext
 import app.lib.feature.action.ActionUtils
 import app.lib.module.gift.GiftPayState
 import app.lib.module.gift.scene.GiftSceneHelper
 import app.common.feature.gift.model.SceneType
-import app.lib.module.log.LogManager
+import app.common.feature.log.LogManager
 import app.lib.module.message.bean.ChatMessage
 import app.lib.module.message.detail.ConversationSync
 import app.lib.module.message.detail.MessageCallback

@@ -14,9 +14,9 @@ import com.daltavia.business.gift.view.panel.databinding.GiftViewBannerPagerBind
 import lib.base.biz.gift.track.sensors.event.GiftTrackingHelper
 import lib.base.biz.gift.view.banner.IGiftBannerDelegate
 import app.base.core.common.utils.ActivityStateUtils
-import lib.base.core.common.utils.DensityUtils
 import app.core.common.log.Logger3
 import shared.module.core.utils.density.DensityUtil
+import app.media.file.DensityUtils
 
 /** 礼物面板轮播 banner，可显示位置指示点并定时自动切换 */
 class GiftBannerPagerView @JvmOverloads constructor(

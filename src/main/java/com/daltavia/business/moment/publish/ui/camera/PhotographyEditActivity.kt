@@ -48,9 +48,9 @@ import app.lib.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData
 import app.lib.business.moment.publish.ui.camera.utils.SongPlayReporter
 import lib.common.core.event.bus.EventBusHelper
-import app.lib.core.common.toast.MessageUtil
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import com.app.core.common.toast.MessageUtil
 import app.lib.core.ui.statusbar.StatusBarHelper
 
 import java.io.File

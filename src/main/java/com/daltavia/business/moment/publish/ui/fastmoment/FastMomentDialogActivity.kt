@@ -25,15 +25,15 @@ import app.shared.common.account.LoginState
 import app.shared.common.anim.rotate.RotateAnimController
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.shared.common.ui.toast.MessageUtil
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
+import com.app.core.common.toast.MessageUtil
 import app.shared.core.common.utils.DateFormatUtils
 import app.shared.core.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.shared.core.common.utils.NumberUtils
-import app.shared.core.image.loader.ImageLoader
 import app.core.base.storage.prefs.AppContextProvider
+import app.core.base.image.loader.ImageLoader
 import com.meicam.sdk.NvsAudioResolution
 import com.meicam.sdk.NvsLiveWindow
 import com.meicam.sdk.NvsRational

@@ -20,9 +20,9 @@ import com.daltavia.business.moment.publish.bean.ImageSizeEntity
 import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
-import app.lib.base.common.thread.MainThreadHelper
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
+import common.modules.base.utils.thread.MainThreadHelper
 import app.lib.base.common.utils.FileUtils
 import app.lib.base.media.compress.VideoCompressTask
 import app.lib.base.media.compress.VideoCompressor
@@ -30,7 +30,7 @@ import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.stat.CompressTracker
 import app.lib.business.moment.publish.ui.contract.PublishMomentView
 import app.lib.core.account.LoginState
-import app.lib.core.uikit.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.lib.feature.moment.common.config.MomentConfigHolder
 import app.lib.feature.moment.common.display.ScreenSize
 import java.io.File

@@ -28,8 +28,8 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.base.utils.ui.DensityUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
+import app.media.file.DensityUtils
 import app.common.business.moment.publish.beauty.listener.BeautyInnerListener
 import app.common.business.moment.publish.event.PublishMomentEvent
 import app.common.business.moment.publish.ui.callback.BeautyDataCallback

@@ -19,8 +19,8 @@ import k.b.g
 import n.k0.e
 import shared.core.base.network.api.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
-import shared.core.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
+import common.modules.base.utils.thread.MainThreadHelper
 import shared.core.business.moment.publish.service.MemberListService
 import shared.core.business.moment.publish.ui.listener.SelectionListener
 import common.modules.service.moment.error.ErrorHandler

@@ -7,13 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.base.common.thread.MainThreadHelper
 import app.base.core.common.utils.ActivityStateUtils
+import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.base.network.service.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi
 import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
 import app.core.module.service.ServiceLocator
-import app.shared.core.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.analysis.event.page.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import java.lang.ref.WeakReference
 import k.b.g_2
-import k.b.t.d
+import io.reactivex.functions.Function as d
 import n.k0.e_2
 import retrofit2.Response
 

@@ -21,9 +21,9 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.common.core.network.api.ApiFactory
 import app.common.module.network.request.RequestExecutor
 import app.core.module.service.ServiceLocator
-import app.common.module.service.event.click.ClickTrackEvent
-import app.common.module.service.tracker.api.TrackApi
-import app.common.ui.live.LogManager
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.common.feature.log.LogManager
 import app.common.ui.live.lovevideo.api.LoveVideoApi
 import app.common.ui.live.lovevideo.timer.CustomCountDownTimer
 import app.util.ConfigManager

@@ -21,8 +21,8 @@ import me.daltavia.databinding.LayoutBoostCupidBagView2Binding
 import me.daltavia.databinding.LayoutBoostCupidBagViewBinding
 
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 class BoostCupidBagView : RelativeLayout {
 

@@ -28,8 +28,8 @@ import com.daltavia.ui.live.video.bean.BoostRedPackageCheckBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.message.view.CircleProgressView
 
-import app.core.base.common.thread.MainThreadHelper
-import app.core.base.common.utils.DensityUtils
+import common.modules.base.utils.thread.MainThreadHelper
+import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.core.base.image.utils.ImageUtils
 import app.core.base.sensors.SensorsTrackUtils
@@ -46,11 +46,11 @@ import app.core.stat.page.chat.list.track.ChatAvatarTracker
 import app.core.module.service.ServiceLocator
 import app.core.stat.service.common.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
-import app.core.stat.service.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
-import app.core.utils.ImageLoader
-import app.core.utils.Logger
+import app.util.ImageLoader
+import app.core.base.log.Logger
 import app.network.api.ApiClient
 
 import io.reactivex.android.schedulers.AndroidSchedulers

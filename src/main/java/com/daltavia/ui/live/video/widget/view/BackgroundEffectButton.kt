@@ -9,7 +9,7 @@ import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.common.core.account.LoginState
-import app.common.core.widget.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.media.file.DateUtils
 import app.common.ui.live.room.view.VideoRoomRootView
 import app.common.ui.live.video.effect.BackgroundEffectModel

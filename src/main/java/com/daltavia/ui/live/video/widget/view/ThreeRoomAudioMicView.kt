@@ -22,11 +22,11 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
-import lib.common.module.track.api.sensors.TrackApi
 import app.core.module.service.ServiceLocator
-import lib.common.module.track.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.module.res.AssetPaths
-import lib.common.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
 import lib.common.feature.live.video.presenter.RelationPresenter
 import me.daltavia.R

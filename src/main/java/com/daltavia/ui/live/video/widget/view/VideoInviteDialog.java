@@ -44,8 +44,8 @@ import me.daltavia.databinding.ViewVideoInviteNewDialogBinding;
 import me.daltavia.databinding.DaltaviaViewLoadMoreBinding;
 
 import retrofit2.Call;
-import u.d;
 import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * @Description 语音房和视频房邀请上麦弹窗

@@ -8,11 +8,11 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
 import app.main.media.file.isEmptyText
 import app.network.api.ApiClient
-import app.main.base.net.ApiCode
-import app.main.base.callback.ApiCallback
 import app.core.base.sensors.SensorsTracker
-import app.main.common.widget.toast.MessageUtil
-import app.main.ui.core.LogManager
+import app.core.common.code.ApiCode
+import app.core.base.callback.ApiCallback
+import com.app.core.common.toast.MessageUtil
+import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus
 import app.main.ui.message.adapter.presenter.BindableHolder

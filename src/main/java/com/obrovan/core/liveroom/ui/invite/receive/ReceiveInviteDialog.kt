@@ -9,8 +9,8 @@ import androidx.lifecycle.lifecycleScope
 import app.core.module.service.ServiceLocator
 import app.module.core.base.event.SensorsClickEvent
 import app.module.core.base.event.SensorsExposeEvent
-import app.module.core.base.track.sensors.TrackApi
-import app.module.core.common.util.MessageUtil
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.app.core.common.toast.MessageUtil
 import app.module.core.permission.PermissionManager
 import app.module.core.permission.model.ModulePermission
 import app.module.core.permission.model.group.DevicePermission

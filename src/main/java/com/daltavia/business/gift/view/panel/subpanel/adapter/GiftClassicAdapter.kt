@@ -18,14 +18,14 @@ import com.daltavia.business.gift.view.panel.databinding.GiftItemViewBinding
 import com.daltavia.core.uikit.view.effect.EffectView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.base.utils.text.StringUtils
-import base.sdk.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import base.sdk.feature.gift.common.AppLogs
 import base.sdk.feature.gift.common.bean.scene.GiftChannelType
 import base.sdk.feature.gift.manager.download.GiftDownloadManager
 import base.sdk.feature.gift.ui.widget.color.util.ColorUtils
 import app.core.module.service.ServiceLocator
-import base.sdk.platform.api.model.click.ClickTrackEvent
-import base.sdk.platform.api.tracking.service.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.sdk.platform.effect.EffectPathResolver
 import java.io.File
 

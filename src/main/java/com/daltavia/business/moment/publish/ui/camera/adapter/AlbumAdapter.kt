@@ -7,10 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.common.core.network.api.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.core.utils.misc.DensityUtils
+import app.media.file.DensityUtils
 import app.common.core.utils.misc.FileUtils
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
@@ -18,7 +18,7 @@ import app.common.feature.media.music.api.SongApi
 import app.media.download.DownloadConfig
 import app.common.feature.media.music.resource.audio.download.SongRequest
 import app.common.module.account.LoginState
-import app.common.module.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.module.widget.anim.LoadingAnimator
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.daltavia.business.moment.publish.R

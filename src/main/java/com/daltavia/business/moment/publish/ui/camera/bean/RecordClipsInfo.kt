@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.camera.bean
 
 import lib.core.utils.common.file.FileUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
-import lib.core.network.bean.base.BaseBean
+import app.core.common.model.bean.BaseBean
 
 /**
  * @Description 素材模块, 媒体列表

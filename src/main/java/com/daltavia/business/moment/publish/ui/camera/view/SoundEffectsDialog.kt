@@ -28,8 +28,8 @@ import com.daltavia.business.moment.publish.ui.camera.bean.SongsList
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.Song
 import retrofit2.Call
-import u.d
 import retrofit2.Response
+import retrofit2.Callback as d
 
 /**
  * 短视频录制界面, 音乐对话框

@@ -13,8 +13,8 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import shared.base.feature.track.event.click.ClickTrackEvent
 import app.modules.business.moment.publish.BeautyLoggerProvider
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 
 /**

@@ -3,8 +3,8 @@ package com.daltavia.ui.live.strict.auth.dialog.info
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
-import lib.shared.ui.widget.toast.MessageUtil
 import retrofit2.Call
+import com.app.core.common.toast.MessageUtil
 
 /**
  * Shared failure callback for love-video room requests; it only surfaces the result's error text

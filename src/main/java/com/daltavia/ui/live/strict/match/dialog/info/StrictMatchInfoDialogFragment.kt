@@ -31,13 +31,13 @@ import com.daltavia.ui.menu.model.PopupMenuModel
 
 import lib.app.analytics.event.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
-import lib.app.base.toast.ToastUtils
-import lib.app.core.context.app.AppContext
+import app.core.base.toast.ToastUtils
+import app.di.AppContext
 import lib.app.core.data.callback.DataCallback
 import app.core.module.service.ServiceLocator
-import lib.app.core.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.core.track.event.EventMessage
-import lib.app.core.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
 import lib.app.feature.live.room.listener.PkMemberListener
@@ -47,7 +47,7 @@ import lib.app.feature.menu.popup.PopupMenuHelper
 import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import lib.app.helper.Logger2
+import app.core.util.Logger2
 import lib.app.request.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils
