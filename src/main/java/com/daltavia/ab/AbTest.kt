@@ -1,7 +1,7 @@
 package com.daltavia.ab
 
+import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
-import app.base.core.lifecycle.state.ActivityStateUtils
 import app.base.core.net.http.ApiFactory
 import app.base.tools.EnvConfig
 import app.core.util.Logger2

@@ -23,7 +23,7 @@ import app.main.base.common.crypto.CryptoUtils
 import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.main.core.rtc.constant.AgoraErrorMessage

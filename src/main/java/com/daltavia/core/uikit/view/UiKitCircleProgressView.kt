@@ -14,7 +14,7 @@ import android.view.View
 import androidx.annotation.ColorInt
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
-import lib.core.base.common.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.core.util.Logger2
 import java.util.ArrayList

@@ -23,12 +23,12 @@ import com.daltavia.view.tablayout.TabLayoutManager
 import app.di.PopupGuard
 import app.core.util.Logger2
 import base.network.api.ApiClient
-import base.core.common.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import base.core.common.stats.SensorsTracker
 import app.core.base.toast.ToastUtils
-import base.core.module.service.ServiceLocator
 import base.core.module.service.event.model.LogFlusher
 import base.core.module.service.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi

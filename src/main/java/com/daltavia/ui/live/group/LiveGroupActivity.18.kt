@@ -38,8 +38,8 @@ import app.live.team.effect.LiveMusicManager
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
+import app.core.base.utils.text.StringUtils
 import app.core.util.Logger2
-import app.core.common.base.util.StringUtils
 import app.core.base.toast.ToastUtils
 import app.core.im.model.message.ChatBubbleMessage
 import app.common.feature.log.LogManager

@@ -20,8 +20,8 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.login.bean.GuestRoom
 import com.daltavia.ui.login.bean.UserRecallBean
 import com.daltavia.view.common.LiveVideoSvgView
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
 import com.app.core.common.toast.MessageUtil
 import app.util.LiveRoomLauncher
 import lib.core.utils.text.TextUtil

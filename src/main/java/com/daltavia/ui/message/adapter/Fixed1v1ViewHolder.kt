@@ -9,12 +9,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.ConfigManager
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import base.shared.core.stats.SensorsTracker
 import app.media.file.DensityUtils
-import base.shared.core.utils.text.StringUtils
 import base.shared.feature.router.page.RouteHelper
-import base.shared.feature.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import base.shared.feature.service.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher

@@ -15,8 +15,8 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
 import app.base.core.location.geo.GeoUtils
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import app.base.core.analytics.SensorsTracker
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.layout_list_item_small_team.view.*
 

@@ -20,8 +20,8 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import common.app.core.sensors.SensorsTracker
 import common.app.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
 import app.util.PageRouter

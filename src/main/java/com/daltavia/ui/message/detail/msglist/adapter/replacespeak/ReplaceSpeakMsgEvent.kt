@@ -2,8 +2,8 @@ package com.daltavia.ui.message.detail.msglist.adapter.replacespeak
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.ReplaceSpeak
+import lib.common.core.event.bus.EventBusHelper
 import app.core.common.model.bean.BaseBean
-import lib.app.base.event.bus.EventBusHelper
 
 /**
  * Event carrying a reply-to-unlock prompt for one message; built with create() and the chained
