@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 
-import app.main.base.config.AppConfig
+import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil

@@ -51,7 +51,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.main.auth.RealNameAuthHelper;
 import app.core.common.code.ApiCode;
-import app.main.base.config.AppConfig;
+import app.common.base.config.AppConfig;
 import app.main.base.dot.api.DotReporter;
 import app.main.base.network.ApiCallback;
 import app.main.base.storage.prefs.AppContextProvider;

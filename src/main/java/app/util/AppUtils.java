@@ -71,7 +71,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.di.PopupGuard;
 import app.core.base.config.info.AppInfoProvider;
-import app.core.data.config.AppConfig;
+import app.common.base.config.AppConfig;
 import app.core.data.sensors.SensorsTracker;
 import app.core.data.state.activity.ActivityStateUtils;
 import app.core.data.storage.prefs.AppContextProvider;

@@ -53,7 +53,7 @@ import app.main.common.LiveStateUtils;
 import app.main.core.im.ImClient;
 import app.main.core.im.ImStatusListener;
 import im.nim.adapter.ImAdapter;
-import app.main.core.im.callback.DataCallback;
+import app.base.im.chat.callback.DataCallback;
 import app.main.core.im.helper.ImMessageHelper;
 import app.main.core.im.impl.ImDefaultCallback;
 import app.main.core.im.message.ChatBubbleMessage;

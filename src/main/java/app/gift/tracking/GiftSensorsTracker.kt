@@ -2,7 +2,7 @@ package app.gift.tracking
 
 import app.core.account.LoginState
 import app.core.analysis.ServiceLocator
-import app.core.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analysis.event.types.ClickTrackEvent
 import app.core.analysis.service.sensors.TrackApi
 import app.core.chat.list.tracking.ChatAvatarTracker

@@ -15,7 +15,7 @@ import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
 import app.core.framework.rtc.constant.RtcRole
 import app.core.framework.rtc.event.EventHandler
-import app.core.framework.rtc.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter
 import app.core.library.utils.CommonUtils2

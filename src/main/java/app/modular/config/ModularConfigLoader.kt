@@ -2,7 +2,7 @@ package app.modular.config
 
 import app.apm.core.monitor.ApmMonitor
 import common.modules.base.utils.thread.MainThreadHelper
-import app.core.info.AppConfig
+import app.common.base.config.AppConfig
 import app.core.log.Logger3
 import app.core.security.AppDataHolder
 import app.media.moment.VideoManagerRegistry

@@ -13,7 +13,7 @@ import app.core.base.listener.permission.PermissionCallback
 import app.core.base.utils.ui.ActivityStateUtils
 import app.network.api.ApiClient
 import app.media.file.DateUtils
-import app.core.base.utils.ui.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.module.permission.model.group.AudioPermissions
 import app.core.module.permission.model.group.CameraPermissions
 import app.core.module.permission.PermissionManager

@@ -39,7 +39,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog;
 import com.daltavia.ui.me.bean.Register;
 import com.daltavia.ui.pay.PayResultActivity;
 
-import app.core.base.config.AppConfig;
+import app.common.base.config.AppConfig;
 import app.core.base.toast.ToastUtils;
 import app.core.base.helper.WechatApi;
 import app.core.base.sensors.SensorsTracker;
@@ -52,7 +52,7 @@ import app.core.service.auth.event.LoginEvent;
 import app.core.service.dispatch.bus.EventBusHelper;
 import app.core.service.dispatch.bus.event.WechatAuthEvent;
 import app.core.service.locator.ServiceLocator;
-import app.core.service.locator.event.EventMessage;
+import platform.core.common.analysis.event.EventMessage;
 import app.core.service.locator.stat.lifecycle.ActivityLifecycleListener;
 import app.scheme.SchemeRouter;
 import app.core.ui.home.session.UserSession;

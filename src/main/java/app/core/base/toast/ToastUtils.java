@@ -25,9 +25,11 @@ public final class ToastUtils {
         return ActivityThread.currentApplication();
     }
 
-    /** Shows {@code text}; {@code duration} is Toast.LENGTH_SHORT or LENGTH_LONG; gravity 0 keeps the default place. */
-    @SuppressLint("WrongConstant")
-    public static void showToastWithOptions(CharSequence text, int duration, int gravity, int yOffset) {
+    /**
+     * Shows {@code text}; {@code duration} 0 (Toast.LENGTH_SHORT) is short, anything else long. A
+     * non-zero offset moves the toast by that many pixels from its usual bottom place.
+     */
+    public static void showToastWithOptions(CharSequence text, int duration, int yOffset, int xOffset) {
         if (TextUtils.isEmpty(text)) {
             return;
         }
@@ -37,9 +39,9 @@ public final class ToastUtils {
                 return;
             }
             Toast toast = Toast.makeText(context, text,
-                    duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
-            if (gravity != 0) {
-                toast.setGravity(gravity, 0, yOffset);
+                    duration == Toast.LENGTH_SHORT ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG);
+            if (xOffset != 0 || yOffset != 0) {
+                toast.setGravity(toast.getGravity(), toast.getXOffset() + xOffset, toast.getYOffset() - yOffset);
             }
             toast.show();
         };
@@ -50,7 +52,36 @@ public final class ToastUtils {
         }
     }
 
-    private static CharSequence text(int resId) {
+    private static void showCentered(CharSequence text) {
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
+        Runnable show = () -> {
+            Context context = context();
+            if (context == null) {
+                return;
+            }
+            Toast toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+            toast.setGravity(Gravity.CENTER, 0, 0);
+            toast.show();
+        };
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            show.run();
+        } else {
+            MAIN.post(show);
+        }
+    }
+
+    public static void show(CharSequence text, int duration) {
+        showToastWithOptions(text, duration, 0, 0);
+    }
+
+    public static void show(CharSequence text, int duration, int yOffset, int xOffset) {
+        showToastWithOptions(text, duration, yOffset, xOffset);
+    }
+
+    /** The text of string resource {@code resId}, or null when there is none. */
+    public static CharSequence resText(int resId) {
         Context context = context();
         return context == null || resId == 0 ? null : context.getText(resId);
     }
@@ -60,7 +91,7 @@ public final class ToastUtils {
     }
 
     public static void show(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showToast(CharSequence text) {
@@ -68,11 +99,11 @@ public final class ToastUtils {
     }
 
     public static void showToast(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showToastRes(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showText(CharSequence text) {
@@ -80,23 +111,23 @@ public final class ToastUtils {
     }
 
     public static void showTextRes(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showRes(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showResToast(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showResource(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showToastById(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showMessage(CharSequence text) {
@@ -104,7 +135,7 @@ public final class ToastUtils {
     }
 
     public static void showMessage(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showToastMessage(CharSequence text) {
@@ -124,7 +155,7 @@ public final class ToastUtils {
     }
 
     public static void showShortToast(int resId) {
-        show(text(resId));
+        show(resText(resId));
     }
 
     public static void showInfoToast(CharSequence text) {
@@ -143,13 +174,13 @@ public final class ToastUtils {
         showToastWithOptions(text, Toast.LENGTH_LONG, 0, 0);
     }
 
-    /** {@code duration} 1 is long, 0 short, as Toast's own constants. */
+    /** {@code duration} 0 is short, anything else long. */
     public static void showToastWithDuration(CharSequence text, int duration) {
         showToastWithOptions(text, duration, 0, 0);
     }
 
     public static void showMiddleToast(CharSequence text) {
-        showToastWithOptions(text, Toast.LENGTH_SHORT, Gravity.CENTER, 0);
+        showCentered(text);
     }
 
     /** Debug-only message: shown only in debuggable builds. */

@@ -31,7 +31,7 @@ import app.core.rtc.constant.RtcErrorMessage
 import app.core.rtc.constant.RtcRole
 import app.core.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
-import app.core.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.di.PopupGuard
 import app.live.common.monitor.ChannelTracker
 import app.live.lovevideo.LoveVideoRtcView

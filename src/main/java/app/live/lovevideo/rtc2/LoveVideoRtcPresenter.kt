@@ -33,7 +33,7 @@ import app.main.core.rtc.constant.RtcServiceType
 import app.main.core.rtc.event.EventHandler
 import app.main.core.rtc.mask.Mask
 import app.main.core.rtc.mask.MaskState
-import app.main.core.rtc.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.extlib.download.FaceunityBundleManager
 import app.main.ui.live.lovevideo.room.LoveVideoRoomUtils
 import app.main.ui.live.monitor.rtc.RtcTracker

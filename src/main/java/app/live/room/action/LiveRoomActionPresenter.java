@@ -32,7 +32,7 @@ import app.base.dot.DotManager;
 import app.base.sensors.SensorsTracker;
 import app.base.sensors.page.PageTracker;
 import app.core.base.toast.ToastUtils;
-import app.chat.callback.DataCallback;
+import app.base.im.chat.callback.DataCallback;
 import app.chat.message.ChatBubbleMessage;
 import app.chat.sender.ChatMessageSender;
 import app.di.AppUtils;

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.pay.bean.PayMethod
-import lib.common.core.device.AppConfig
+import app.common.base.config.AppConfig
 
 object ExtPayMethod {
     init {

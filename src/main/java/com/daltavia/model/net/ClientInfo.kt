@@ -9,7 +9,7 @@ import lib.api.client.ApiClient
 import app.di.PopupGuard
 import lib.base.core.channel.market.AppInfoProvider
 import lib.base.host.ServerHost
-import lib.base.pay.util.AppConfig
+import app.common.base.config.AppConfig
 import lib.base.security.SecurityManager
 import java.net.URLEncoder
 

@@ -18,7 +18,7 @@ import vendor.media.sdk.player.core.VideoRender
 import vendor.media.sdk.player.engine.DefaultMediaPlayer
 import vendor.media.sdk.player.engine.MediaPlayerBase
 import vendor.media.sdk.player.util.AudioFocusHelper
-import vendor.media.sdk.player.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import vendor.media.sdk.player.util.LogFlusher
 import vendor.media.sdk.player.util.PlayerLogger
 

@@ -25,7 +25,7 @@ import lib.core.feature.live.love.call.PrivateCallLauncher
 import lib.core.feature.live.love.label.RoomLabelProvider
 import lib.core.module.bus.event.EventBusHelper
 import lib.core.module.service.ServiceLocator
-import lib.core.module.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.module.service.event.page.PageTrackEvent
 import lib.core.module.service.track.api.TrackApi
 import me.daltavia.R

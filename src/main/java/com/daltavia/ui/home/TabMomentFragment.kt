@@ -35,7 +35,7 @@ import lib.api.client.ApiClient
 import lib.core.auth.RealNameAuthHelper
 import lib.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import lib.core.base.config.AppConfig
+import app.common.base.config.AppConfig
 import lib.core.base.sensors.SensorsUtils
 import lib.core.base.sensors.page.PageName
 import lib.core.base.sensors.page.PageTracker

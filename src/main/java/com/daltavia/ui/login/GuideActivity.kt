@@ -63,7 +63,7 @@ import app.analytics.Analytics
 import app.base.common.DeviceReport
 import app.core.base.toast.ToastUtils
 import app.base.common.WechatApi
-import app.base.config.AppConfig
+import app.common.base.config.AppConfig
 import app.base.sensors.SensorsTracker
 import app.base.utils.activity.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper

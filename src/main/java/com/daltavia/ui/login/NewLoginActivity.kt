@@ -58,7 +58,7 @@ import lib.core.platform.push.model.PushSource
 import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import lib.core.platform.service.ServiceLocator
-import lib.core.platform.service.message.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.platform.service.track.AnalyticsTracker
 import lib.core.platform.service.track.impl.ActivityLifecycleListener
 import lib.core.platform.ui.bus.EventBusHelper

@@ -46,7 +46,7 @@ import com.daltavia.view.common.Loading;
 
 import app.api.client.ApiClient;
 import app.core.analytics.report.Analytics;
-import app.core.base.config.AppConfig;
+import app.common.base.config.AppConfig;
 import app.core.base.location.LocationService;
 import app.core.base.location.option.LocationOptions;
 import app.core.base.location.permission.PermissionGroups;
@@ -66,7 +66,7 @@ import app.core.module.device.id.DeviceIdProvider;
 import app.core.module.permission.PermissionManager;
 import app.core.module.permission.callback.PermissionCallback;
 import app.core.module.service.ServiceLocator;
-import app.core.module.service.event.EventMessage;
+import platform.core.common.analysis.event.EventMessage;
 import app.core.module.service.tracker.lifecycle.ActivityLifecycleListener;
 import app.core.util.AppUtils;
 import app.core.util.Logger2;

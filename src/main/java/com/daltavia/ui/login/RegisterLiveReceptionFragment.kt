@@ -23,7 +23,7 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 
 import app.core.common.base.text.StringUtils
 import app.core.common.base.display.DensityUtils
-import app.core.common.base.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.common.image.loader.ImageLoader
 import app.core.common.analytics.SensorsTracker
 import app.core.ui.login.contract.ReceptionPresenter

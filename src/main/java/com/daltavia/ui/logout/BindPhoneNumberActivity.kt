@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.core.base.data.bean.BaseBean
 import app.core.base.service.ServiceLocator
-import app.core.base.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.base.service.tracker.lifecycle.ActivityLifecycleListener
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils

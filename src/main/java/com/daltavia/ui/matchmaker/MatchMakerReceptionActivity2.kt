@@ -28,7 +28,7 @@ import lib.core.module.permission.model.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission
 import lib.core.module.service.ServiceLocator
-import lib.core.module.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.module.service.lifecycle.activity.ActivityLifecycleListener
 import lib.core.tools.JsonUtils
 import app.core.util.Logger2

@@ -7,7 +7,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
-import app.base.core.config.AppConfig
+import app.common.base.config.AppConfig
 import app.base.core.image.loader.BitmapCallback
 import app.base.core.image.loader.ImageLoader
 import com.bm.library.PhotoView

@@ -19,7 +19,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.detail.BaseMessageUI
 import lib.base.core.stat.SensorsTracker
 import lib.base.core.stat.TrackPage
-import lib.base.core.utils.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import lib.base.core.utils.text.StringUtils
 import lib.base.utils.log.LogManager
 

@@ -43,7 +43,7 @@ import com.daltavia.ui.pay.bean.Product;
 import com.daltavia.ui.pay.module.bean.PayData;
 import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog;
 
-import app.core.base.device.AppConfig;
+import app.common.base.config.AppConfig;
 import app.core.base.stat.ActionTracker;
 import app.core.base.stat.SensorsTracker;
 import app.di.PopupGuard;

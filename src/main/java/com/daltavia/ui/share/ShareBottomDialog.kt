@@ -7,7 +7,7 @@ import android.util.Base64
 import android.view.View
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import app.base.config.AppConfig
+import app.common.base.config.AppConfig
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.module.share.wechat.ShareBuilder

@@ -16,7 +16,7 @@ import com.daltavia.model.config.AppExitShareModel.ExitShareType
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.share.bean.ShareFriendsData
 import com.daltavia.ui.share.bean.ShareFriendsResponse
-import app.base.core.config.AppConfig
+import app.common.base.config.AppConfig
 import app.base.core.sensors.SensorsTracker
 import app.base.feature.api.host.AppConfigCache
 import app.base.feature.share.builder.ShareBuilder

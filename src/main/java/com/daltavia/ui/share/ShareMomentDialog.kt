@@ -16,7 +16,7 @@ import com.daltavia.ui.share.bean.ShareFriendsData
 import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.ui.webview.view.MiWebView
 import lib.core.app.share.builder.ShareBuilder
-import lib.core.common.config.AppConfig
+import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2
 import lib.core.module.router.ArouterHelper

@@ -40,7 +40,7 @@ import com.daltavia.ui.message.bean.v1.V1HttpConversationBean;
 import app.base.core.analytics.SensorsTracker;
 import app.base.core.image.loader.ImageLoader;
 import app.base.core.net.ApiCallback;
-import app.base.core.utils.display.DisplayUtils;
+import platform.shared.core.common.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.base.feature.message.model.ChatMessage;
 import app.base.feature.message.model.Conversation;

@@ -1,7 +1,5 @@
 package com.app.core.common.toast;
 
-import android.widget.Toast;
-
 import app.core.base.toast.ToastUtils;
 
 /** Short user messages as toasts; shows through {@link ToastUtils} (empty texts are skipped). */
@@ -12,6 +10,11 @@ public final class MessageUtil {
 
     public static void show(CharSequence text) {
         ToastUtils.show(text);
+    }
+
+    /** {@code duration} 0 (Toast.LENGTH_SHORT) is short, anything else long. */
+    public static void show(CharSequence text, int duration) {
+        ToastUtils.show(text, duration);
     }
 
     public static void show(int resId) {
@@ -50,6 +53,10 @@ public final class MessageUtil {
         ToastUtils.show(resId);
     }
 
+    public static void showToastRes(int resId, int duration) {
+        ToastUtils.show(ToastUtils.resText(resId), duration);
+    }
+
     public static void showTextRes(int resId) {
         ToastUtils.show(resId);
     }
@@ -58,8 +65,7 @@ public final class MessageUtil {
         ToastUtils.show(resId);
     }
 
-    /** {@code duration} is Toast.LENGTH_SHORT or Toast.LENGTH_LONG. */
     public static void showTextWithDuration(CharSequence text, int duration) {
-        ToastUtils.showToastWithOptions(text, duration == Toast.LENGTH_LONG ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT, 0, 0);
+        ToastUtils.show(text, duration);
     }
 }

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
-import core.base.common.app.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import core.base.log.api.impl.MomentAnalytics
 import core.base.ui.widget.utils.DensityUtil
 

@@ -27,7 +27,7 @@ import shared.module.base.image.loader.ImageLoader
 import shared.module.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
 import shared.module.core.analysis.ServiceLocator
-import shared.module.core.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import shared.module.core.analysis.event.track.TrackBuilder
 import shared.module.core.analysis.service.track.TrackService
 import shared.module.core.common.bus.EventBusHelper

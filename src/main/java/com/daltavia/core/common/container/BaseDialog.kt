@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import platform.core.common.analysis.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.SensorsExposeEvent
-import platform.core.common.analysis.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import platform.core.common.analysis.tracker.api.TrackApi
 import platform.core.common.base.LogProvider
 import platform.core.common.base.expose.PermissionUtils

@@ -12,7 +12,7 @@ import app.base.media.rtc.model.RtcServiceType
 import app.base.media.rtc.model.AuthInfo
 import app.base.media.rtc.engine.ExternalVideoFrame
 import app.base.media.rtc.engine.EventHandler
-import app.base.media.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.media.rtc.listener.FirstLocalFrameListener
 import app.base.media.rtc.listener.NoNameAuthListener
 import app.base.media.rtc.mask.MaskController

@@ -48,7 +48,7 @@ import app.core.feature.rtc.engine.RtcEngineOptions
 import app.core.feature.rtc.engine.RtcEngineWrapper
 import app.core.feature.rtc.engine.RtcEventDispatcher
 import app.core.feature.rtc.engine.agora.AgoraRtcEngine
-import app.core.feature.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.feature.rtc.listener.FirstLocalFrameListener
 import app.core.feature.rtc.listener.NoNameAuthListener
 import app.core.feature.rtc.mask.DefaultMaskController

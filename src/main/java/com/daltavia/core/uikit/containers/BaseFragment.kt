@@ -15,7 +15,7 @@ import com.daltavia.core.uikit.containers.delegate.BaseDelegate
 import com.daltavia.core.uikit.containers.theme.ThemeWrapper
 import app.base.core.common.ServiceLocator
 import app.base.core.common.event.BrowseDurationEvent
-import app.base.core.common.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.base.core.common.tracker.api.TrackApi
 import app.core.util.Logger2
 import app.base.core.ui.page.PermissionUtils

@@ -14,7 +14,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 
-import lib.core.common.ui.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.util.Logger2
 import kotlin.math.abs
 

@@ -3,7 +3,7 @@ package com.daltavia.core.uikit.view
 import android.content.Context
 import android.util.AttributeSet
 import com.app.core.analysis.ServiceLocator
-import com.app.core.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import com.app.core.analysis.service.track.TrackApi
 import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent

@@ -15,8 +15,8 @@ import com.daltavia.ui.me.bean.V2Member
 import app.core.common.text.StringUtils
 import app.core.image.loader.ImageLoader
 import app.feature.track.ServiceLocator
-import app.feature.track.constant.SensorsPosition
-import app.feature.track.event.EventMessage
+import lib.common.core.analysis.constant.SensorsPosition
+import platform.core.common.analysis.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker
 import app.feature.track.tracker.api.TrackApi
 import app.feature.effect.EffectPathResolver

@@ -35,7 +35,7 @@ import app.common.base.dot.tracker.DotTracker
 import app.common.base.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
 import app.common.base.sensors.SensorsTracker
-import app.common.base.ui.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.common.foundation.utils.DensityUtils
 import app.media.file.TextUtils2

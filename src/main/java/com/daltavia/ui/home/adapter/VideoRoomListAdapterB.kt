@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.common.image.ext.loadAvatarOval
 import app.base.common.sensors.SensorsTracker
-import app.base.common.utils.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.base.common.utils.text.StringUtils
 import app.base.framework.utils.DensityUtils
 import app.media.file.TextUtils2

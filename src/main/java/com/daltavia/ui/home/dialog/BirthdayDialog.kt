@@ -13,7 +13,7 @@ import app.module.common.util.chat.avatar.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.module.stat.ServiceLocator
 import app.module.stat.event.EventBuilder
-import app.module.stat.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.module.stat.tracker.api.TrackApi
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils

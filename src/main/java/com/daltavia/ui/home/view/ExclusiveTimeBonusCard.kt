@@ -24,7 +24,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.util.PrefUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
-import app.base.core.ui.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.base.core.sensors.SensorsTracker
 import app.base.feature.permission.PermissionManager
 import app.base.feature.permission.model.ModulePermission

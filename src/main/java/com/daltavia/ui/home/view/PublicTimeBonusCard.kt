@@ -17,7 +17,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import lib.core.base.analytics.SensorsTracker
 import lib.core.base.permission.request.PermissionCallback
 import lib.core.base.permission.request.PermissionInit
-import lib.core.base.ui.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import lib.core.live.room.source.LiveRoomSource

@@ -84,7 +84,7 @@ import app.extlib.download.FaceunityBundleManager
 import lib.core.ui.live.common.scene.PermissionScene
 import lib.core.ui.live.group.status.LiveGroupStatus
 import lib.core.ui.live.room.LiveRoomPresenter
-import lib.core.ui.live.room.contract.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomUtils
 import lib.core.ui.live.room.type.RoomType
 import lib.core.ui.live.video.audio.AudioFocusHelper

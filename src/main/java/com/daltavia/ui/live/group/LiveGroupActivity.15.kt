@@ -12,7 +12,7 @@ import app.di.PopupGuard
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.core.module.api.ServiceLocator
-import app.core.module.api.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.module.api.lifecycle.activity.ActivityLifecycleListener
 import app.core.module.data.scene.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback

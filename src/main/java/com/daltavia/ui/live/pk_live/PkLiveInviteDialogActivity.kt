@@ -19,7 +19,7 @@ import app.di.PopupGuard
 import app.base.stat.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.base.analytics.track.ServiceLocator
-import app.base.analytics.track.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.base.analytics.track.event.SensorsClickEvent
 import app.base.analytics.track.event.SensorsExposeEvent
 import app.base.analytics.track.service.api.TrackApi

@@ -21,7 +21,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.base.analysis.sensors.ServiceLocator
-import app.base.analysis.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.base.analysis.sensors.event.SensorsExposeEvent
 import app.base.analysis.sensors.service.api.TrackApi
 import me.daltavia.databinding.DialogInvitationUpMicItemBinding

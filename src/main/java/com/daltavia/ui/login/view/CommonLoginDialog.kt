@@ -12,7 +12,7 @@ import app.core.common.stat.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.common.util.WechatApi
 import app.core.module.api.ServiceLocator
-import app.core.module.api.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.module.api.service.IBase
 import app.core.module.api.service.lifecycle.ActivityLifecycleListener
 import app.core.session.AppSession

@@ -41,7 +41,7 @@ import app.network.ApiService;
 import app.common.track.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.media.file.StatusBarUtils;
-import app.module.base.event.EventMessage;
+import platform.core.common.analysis.event.EventMessage;
 import app.module.base.tracker.AnalyticsTracker;
 import app.module.base.tracker.lifecycle.ActivityLifecycleListener;
 import app.module.base.ServiceLocator;

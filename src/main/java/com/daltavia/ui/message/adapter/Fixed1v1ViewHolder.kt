@@ -15,7 +15,7 @@ import base.shared.core.utils.display.DensityUtils
 import base.shared.core.utils.text.StringUtils
 import base.shared.feature.router.page.RouteHelper
 import base.shared.feature.service.ServiceLocator
-import base.shared.feature.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import base.shared.feature.service.track.api.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher
 import base.shared.live.room.match.mode.RoomModes

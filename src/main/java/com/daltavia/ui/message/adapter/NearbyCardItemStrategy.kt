@@ -22,7 +22,7 @@ import lib.core.feature.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder
 import lib.core.feature.tracking.ServiceLocator
 import lib.core.feature.tracking.api.service.TrackApi
-import lib.core.feature.tracking.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import me.daltavia.R

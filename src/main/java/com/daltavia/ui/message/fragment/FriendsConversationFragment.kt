@@ -58,7 +58,7 @@ import base.network.api.ApiClient
 import app.abtest.AbTestManager
 import base.common.monitor.apm.Analytics
 import app.di.PopupGuard
-import base.common.core.config.AppConfig
+import app.common.base.config.AppConfig
 import base.common.core.text.utils.StringUtils
 import base.common.core.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -21,7 +21,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 
 import app.base.module.core.ServiceLocator
-import app.base.module.core.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.base.module.core.analytics.api.TrackApi
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.module.framework.base.ServiceLocator
-import app.module.framework.base.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.module.framework.base.track.api.TrackApi
 import app.module.request.team.live.SmallTeamLivesApi
 import app.util.LiveRoomLauncher

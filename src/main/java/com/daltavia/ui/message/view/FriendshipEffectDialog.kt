@@ -15,7 +15,7 @@ import com.opensource.svgaplayer.SVGACallback
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import com.daltavia.ui.me.bean.V2Member
-import app.core.base.utils.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.log.Logger
 import app.core.account.login.LoginState
 import me.daltavia.databinding.DialogFriendshipEffectBinding

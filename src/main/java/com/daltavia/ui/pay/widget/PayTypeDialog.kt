@@ -27,7 +27,7 @@ import com.daltavia.ui.pay.bean.ProductInfoBean
 import com.daltavia.ui.pay.module.bean.PayData
 import lib.core.stat.action.Analytics
 import lib.core.app.analytics.SensorsTracker
-import lib.core.app.config.AppConfig
+import app.common.base.config.AppConfig
 import lib.core.util.view.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -10,7 +10,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.pay.bean.ProductConfig
 import app.di.PopupGuard
-import core.common.base.config.AppConfig
+import app.common.base.config.AppConfig
 import core.common.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import core.common.feature.gift.panel.store.ConfigFlags

@@ -18,7 +18,7 @@ import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.core.data.analytics.SensorsTracker
-import app.core.data.config.AppConfig
+import app.common.base.config.AppConfig
 import app.scheme.SchemeRouter
 import filechooser.ImageChooser
 import app.core.feature.webview.bridge.MiWebAppInterface

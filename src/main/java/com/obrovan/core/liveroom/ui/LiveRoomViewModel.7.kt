@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.base.analysis.core.ServiceLocator
 import app.base.analysis.core.api.sensor.TrackApi
 import app.base.analysis.core.api.stat.StatApi
-import app.base.analysis.core.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
 import app.base.common.utils.text.StringUtils
 import app.live.core.room.LiveRoomModule

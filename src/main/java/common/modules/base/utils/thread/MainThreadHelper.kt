@@ -16,10 +16,10 @@ object MainThreadHelper {
     private val handler = Handler(Looper.getMainLooper())
     private val background: ExecutorService = Executors.newCachedThreadPool()
 
-    /** Runs [task] at once when called on the main thread, else posts it there. */
+    /** Runs [function] at once when called on the main thread, else posts it there. */
     @JvmStatic
-    fun runOnMainThread(task: Runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) task.run() else handler.post(task)
+    fun runOnMainThread(function: Runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) function.run() else handler.post(function)
     }
 
     @JvmStatic
@@ -34,6 +34,11 @@ object MainThreadHelper {
     @JvmStatic
     @JvmOverloads
     fun postDelayed(delayMillis: Long = DEFAULT_DELAY, task: Runnable) {
+        handler.postDelayed(task, delayMillis)
+    }
+
+    @JvmStatic
+    fun postDelayed(task: Runnable, delayMillis: Long) {
         handler.postDelayed(task, delayMillis)
     }
 

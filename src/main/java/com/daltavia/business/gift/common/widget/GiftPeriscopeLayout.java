@@ -26,7 +26,7 @@ import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
 import com.daltavia.business.gift.common.R;
 
 import common.animation.BezierEvaluator;
-import common.base.utils.DisplayUtils;
+import platform.shared.core.common.display.DisplayUtils;
 
 import java.util.Random;
 

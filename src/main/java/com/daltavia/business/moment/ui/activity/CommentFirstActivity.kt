@@ -32,7 +32,7 @@ import sdk.base.common.data.error.ErrorHandler
 import sdk.base.common.data.event.notification.BaseNotificationEvent
 import sdk.base.common.module.ServiceLocator
 import sdk.base.common.module.event.BrowseDurationEvent
-import sdk.base.common.module.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import sdk.base.common.module.event.page.PageLeaveEvent
 import sdk.base.common.module.event.page.PageTrackEvent
 import sdk.base.common.module.event.recom.RecomClickEvent

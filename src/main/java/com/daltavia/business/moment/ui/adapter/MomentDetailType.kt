@@ -36,7 +36,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import shared.modules.common.account.CurrentMember
 import shared.modules.common.analysis.ServiceLocator
-import shared.modules.common.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import shared.modules.common.analysis.event.builder.EventBuilder
 import shared.modules.common.analysis.service.trace.TrackIdProvider
 import shared.modules.common.analysis.service.track.TrackApi

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.ui.adapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import base.core.module.stat.MomentAnalytics
-import base.core.feature.stat.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import base.core.feature.router.ArouterHelper
 
 /**

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.ui.adapter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import g.m0.e.b.MomentAnalytics
-import g.m0.g.b.e.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import g.m0.g.j.ArouterHelper
 
 class MoreMenuClickListener(val owner: MoreButtonClickListener) : PopupMenuListAdapter.PopupMenuListener {

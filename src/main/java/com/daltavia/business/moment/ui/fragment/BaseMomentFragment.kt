@@ -52,7 +52,7 @@ import shared.modules.feature.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import shared.modules.feature.track.ServiceLocator
-import shared.modules.feature.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import shared.modules.feature.track.event.blog.BlogEvent
 import shared.modules.feature.track.event.sensors.ClickTrackEvent
 import shared.modules.feature.track.event.sensors.ExposeEvent

@@ -48,7 +48,7 @@ import app.shared.feature.moment.utils.ScreenUtils
 import app.shared.feature.moment.utils.StringUtils
 import app.shared.common.stat.ServiceLocator
 import app.shared.common.stat.event.BrowseDurationEvent
-import app.shared.common.stat.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.shared.common.stat.event.recom.RecomDurationEvent
 import app.shared.common.stat.event.recom.RecomEventBuilder
 import app.shared.common.stat.event.page.PageTrackEvent

@@ -38,7 +38,7 @@ import base.lib.moment.main.event.TopMomentEvent
 import base.lib.moment.main.util.NavBarUtils
 import base.lib.service.account.AccountHelper
 import base.lib.service.stats.event.BrowseDurationEvent
-import base.lib.service.stats.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import base.lib.service.stats.event.preset.ClickTrackEvent
 import base.lib.service.stats.event.preset.PageTrackEvent
 import base.lib.service.common.error.ErrorHandler

@@ -39,7 +39,7 @@ import lib.app.moment.business.utils.text.isUsable
 import lib.app.service.account.AccountHelper
 import lib.app.service.analysis.ServiceLocator
 import lib.app.service.analysis.api.track.TrackApi
-import lib.app.service.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
 import lib.app.service.ui.error.ErrorHandler

@@ -16,7 +16,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.common.util.DensityUtils
-import app.base.core.common.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.base.core.image.util.ImageLoader
 import app.base.logging.facade.api.LoggerProvider
 import app.base.ui.util.permission.PermissionUtils

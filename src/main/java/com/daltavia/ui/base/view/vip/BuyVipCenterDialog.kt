@@ -42,7 +42,7 @@ import com.daltavia.ui.webview.DetailWebViewActivity
 import com.daltavia.view.common.NewBannerView
 
 import app.di.PopupGuard
-import app.kit.base.config.AppConfig
+import app.common.base.config.AppConfig
 import app.kit.base.log.Logger3
 import app.core.base.toast.ToastUtils
 import app.kit.base.track.SensorsTracker

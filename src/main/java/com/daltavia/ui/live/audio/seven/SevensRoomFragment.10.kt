@@ -13,11 +13,11 @@ import app.module.callback.LiveMsgAdapterCallback
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.module.im.chat.bean.ChatBubbleMessage
-import app.module.im.safety.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener
 import app.module.live.room.mic.event.ButtonAction
 import app.module.live.room.mic.event.ButtonCallBack
-import app.module.live.room.mic.event.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.report.action.event.tracker.ActionEventTracker
 import app.media.file.TextUtils2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

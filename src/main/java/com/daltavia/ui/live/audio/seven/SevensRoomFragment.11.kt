@@ -24,9 +24,9 @@ import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
 import lib.app.ui.live.common.mic.ButtonAction
 import lib.app.ui.live.common.mic.ButtonCallBack
-import lib.app.ui.live.common.mic.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils
-import lib.app.common.rule.event.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.util.ConfigManager
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper

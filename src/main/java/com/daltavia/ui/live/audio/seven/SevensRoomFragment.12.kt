@@ -33,13 +33,13 @@ import app.core.stat.sensors.SensorsTracker
 import app.media.file.DebounceHandler
 import app.core.event.action.report.click.point.ActionEventTracker
 import app.core.event.action.report.click.point.ActionType
-import app.core.rule.check.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.common.scene.SceneType
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.contract.LiveActivityListener
 import app.core.ui.live.room.callback.ButtonAction
 import app.core.ui.live.room.callback.ButtonCallBack
-import app.core.ui.live.room.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.ui.live.share.ShareEntranceHelper
 import app.core.ui.live.share.data.model.LiveSharePayload

@@ -12,10 +12,10 @@ import app.core.live.room.seven.page.contract.SevensRoomView
 import app.core.live.room.seven.page.convert.SevenRoomConverter
 import app.core.live.room.widget.avatar.ButtonAction
 import app.core.live.room.widget.avatar.ButtonCallBack
-import app.core.live.room.widget.avatar.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.monitor.action.base.track.event.ActionEventTracker
 import app.core.monitor.action.base.track.event.ActionType
-import app.core.safety.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.tracking.sensors.SensorsTracker
 import app.core.tracking.sensors.page.PageEvent
 import app.core.tracking.sensors.page.PageTracker

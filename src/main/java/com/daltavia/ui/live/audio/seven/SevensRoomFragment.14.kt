@@ -13,7 +13,7 @@ import app.core.base.toast.ToastUtils
 import app.common.base.track.SensorsTracker
 import app.common.base.utils.text.StringUtils
 import app.common.core.account.auth.VerifyStatus
-import app.common.core.im.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.common.core.im.message.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.DebounceHandler
@@ -25,7 +25,7 @@ import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView
 import app.common.ui.live.base.action.ButtonAction
 import app.common.ui.live.base.action.ButtonCallBack
-import app.common.ui.live.base.action.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper
 import app.live.privateblind.FinishVideoManager
 import app.common.utils.ImHelper

@@ -14,11 +14,11 @@ import app.common.base.track.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView
 import app.common.feature.live.room.action.ButtonAction
 import app.common.feature.live.room.action.ButtonCallBack
-import app.common.feature.live.room.action.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.common.feature.live.room.monitor.LiveMonitor
 import app.common.feature.scene.type.SceneType
 import app.common.module.asset.AssetPaths
-import app.common.module.listener.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.media.file.TextUtils2

@@ -10,12 +10,12 @@ import app.base.core.storage.prefs.AppContextProvider
 import app.base.im.chat.ImManager
 import app.base.im.chat.callback.DataCallback
 import app.base.im.chat.message.ChatBubbleMessage
-import app.base.im.rules.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.util.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener
 import app.base.ui.live.base.listener.ButtonAction
 import app.base.ui.live.base.listener.ButtonCallBack
-import app.base.ui.live.base.listener.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.utils.common.ContextUtils
 import app.media.file.DebounceHandler

@@ -18,7 +18,7 @@ import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
 import app.common.ui.live.base.callback.ButtonAction
 import app.common.ui.live.base.callback.ButtonCallBack
-import app.common.ui.live.base.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.extlib.download.FaceunityBundleManager
 import app.common.ui.live.seven.room.listener.RoomSeatListener
 import app.core.util.Logger2

@@ -17,11 +17,11 @@ import androidx.fragment.app.Fragment
 import app.core.data.storage.prefs.AppContextProvider
 import app.core.data.storage.prefs.ext.readBoolean
 import app.core.message.bubble.model.ChatBubbleMessage
-import app.core.message.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.live.audio.seven.contract.SevensRoomView
 import app.core.ui.live.common.dialog.ButtonAction
 import app.core.ui.live.common.dialog.ButtonCallBack
-import app.core.ui.live.common.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -31,14 +31,14 @@ import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Response
 import shared.base.analytics.event.action.tracker.ActionEventTracker
-import shared.base.common.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import shared.base.ui.live.GiftSourceHelper
 import shared.base.ui.live.audio.seven.listener.RoomActionListener
 import shared.base.ui.live.dialog.callback.ButtonAction
 import shared.base.ui.live.dialog.callback.ButtonCallBack
-import shared.base.ui.live.dialog.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import app.live.privateblind.FinishVideoManager
 import shared.base.ui.scene.model.SceneType

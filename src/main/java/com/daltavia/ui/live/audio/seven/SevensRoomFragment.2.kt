@@ -68,7 +68,7 @@ import app.base.track.SensorsTracker
 import app.core.apm.ApmScene
 import app.core.im.ImListener
 import app.core.im.ImMessageListener
-import app.core.im.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.im.manager.ImBaseManager
 import app.core.im.message.ChatBubbleMessage
 import app.core.im.model.ChatRoomMemberRole
@@ -76,7 +76,7 @@ import app.core.im.model.ChatRoomMemberType
 import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
 import app.core.rtc.role.AgoraRole
-import app.core.rtc.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.event.track.ActionEventTracker
 import app.event.track.ActionType
 import app.live.gift.SendGiftViewModel
@@ -85,7 +85,7 @@ import app.live.presenter.view.VisibilityChangeListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.live.room.button.ButtonAction
 import app.live.room.button.ButtonCallBack
-import app.live.room.button.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.monitor.ErrorReporter
 import app.live.rtc.AgoraErrorUtil
 import app.live.scene.SceneType

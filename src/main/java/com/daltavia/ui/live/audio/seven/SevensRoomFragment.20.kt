@@ -29,8 +29,8 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.base.core.im.ImManager
-import app.base.core.im.callback.DataCallback
-import app.base.core.rule.listener.BreakRuleListener
+import app.base.im.chat.callback.DataCallback
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.track.analytics.Analytics
 import app.base.ui.live.activity.presenter.LiveActivityPresenter
 import app.base.ui.live.activity.presenter.listener.ActivityEventListener
@@ -39,7 +39,7 @@ import app.base.ui.live.blind.timer.PushStreamTimer
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.ui.live.room.callback.ButtonAction
 import app.base.ui.live.room.callback.ButtonCallBack
-import app.base.ui.live.room.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.util.CoreModuleInit
 import app.core.util.Logger2
 import app.network.base.api.result.ApiResult

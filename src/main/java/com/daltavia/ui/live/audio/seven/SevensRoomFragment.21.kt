@@ -45,12 +45,12 @@ import app.media.file.TextUtils2
 import lib.base.core.app.context.AppContext
 import lib.base.core.rtc.type.LiveMode
 import lib.base.core.rtc.type.RtcRole
-import lib.base.core.rtc.event.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
 import lib.base.feature.live.video.dialog.ButtonAction
 import lib.base.feature.live.video.dialog.ButtonCallBack
-import lib.base.feature.live.video.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 
 import me.daltavia.R

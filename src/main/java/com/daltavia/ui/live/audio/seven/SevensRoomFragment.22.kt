@@ -40,7 +40,7 @@ import app.media.file.DebounceHandler
 import app.core.feature.chat.message.ChatMessage
 import app.core.feature.live.base.action.ButtonAction
 import app.core.feature.live.base.action.ButtonCallBack
-import app.core.feature.live.base.action.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.feature.live.base.presenter.convert.RoomConverter
 import app.core.feature.live.base.type.RoomType
@@ -52,7 +52,7 @@ import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode
 import app.core.framework.message.bubble.ChatBubbleMessage
 import app.core.framework.router.ArouterHelper
-import app.core.framework.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.framework.service.ServiceLocator
 import app.core.framework.service.lifecycle.activity.ActivityLifecycleListener

@@ -37,7 +37,7 @@ import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.di.PopupGuard
 import app.shared.core.account.auth.VerifyStatus
-import app.shared.core.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.shared.core.service.ServiceLocator
 import app.shared.core.service.lifecycle.listener.ActivityLifecycleListener
 import app.media.file.DebounceHandler
@@ -46,7 +46,7 @@ import app.shared.ui.live.activity.presenter.LiveActivityPresenter
 import app.shared.ui.live.activity.presenter.view.LiveRoomCallback
 import app.shared.ui.live.dialog.button.ButtonAction
 import app.shared.ui.live.dialog.button.ButtonCallBack
-import app.shared.ui.live.dialog.button.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.privateblind.FinishVideoManager
 import app.shared.ui.live.video.ktv.mode.SongMode
 import app.shared.ui.member.api.MemberApi

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.base.device.audio.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.download.music.MusicFileManager
 import app.media.file.DebounceHandler
 import app.media.file.FileUtil
@@ -17,7 +17,7 @@ import app.base.ui.live.room.presenter.LiveActivityPresenter
 import app.base.ui.live.room.presenter.view.LiveRoomView
 import app.base.ui.live.widget.callback.ButtonAction
 import app.base.ui.live.widget.callback.ButtonCallBack
-import app.base.ui.live.widget.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.util.ImageLoader
 import app.base.util.LogUploader
 import app.core.util.Logger2

@@ -38,11 +38,11 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import lib.core.feature.effect.resource.EffectPathResolver
 import lib.core.feature.chat.bubble.ChatBubbleMessage
-import lib.core.feature.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import lib.core.ui.live.stage.dialog.ButtonAction
 import lib.core.ui.live.stage.dialog.ButtonCallBack
-import lib.core.ui.live.stage.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe

@@ -8,12 +8,12 @@ import app.module.base.activity.utils.ActivityStateUtils
 import app.core.base.toast.ToastUtils
 import app.module.core.common.context.AppContext
 import app.module.core.message.bubble.ChatBubbleMessage
-import app.module.core.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule
 import app.module.live.room.audio.seven.view.SevensRoomView
 import app.module.live.room.common.dialog.ButtonAction
 import app.module.live.room.common.dialog.ButtonCallBack
-import app.module.live.room.common.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.live.room.common.gift.GiftEffectUtils
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import app.core.common.im.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.common.im.message.ChatBubbleMessage
 import app.core.common.im.send.ChatRoomMessageSender
-import app.core.common.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.foundation.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.LiveRoomLauncher
@@ -18,7 +18,7 @@ import app.util.PrefUtils
 import app.core.live.room.audio.action.listener.RoomActionListener
 import app.core.live.room.panel.event.ButtonAction
 import app.core.live.room.panel.event.ButtonCallBack
-import app.core.live.room.panel.event.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -12,14 +12,14 @@ import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.core.network.RequestCallback2
 import app.util.PageRouter
-import app.core.security.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.stats.action.behavior.tracker.ActionEventTracker
 import app.media.file.TextUtils2
 import app.core.ui.live.SkinUrlBuilder
 import app.core.ui.live.audio.seven.listener.RoomActionListener
 import app.core.ui.live.card.action.ButtonAction
 import app.core.ui.live.card.action.ButtonCallBack
-import app.core.ui.live.card.action.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.ui.scene.type.ConversationType
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

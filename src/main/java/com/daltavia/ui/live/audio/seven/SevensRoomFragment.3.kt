@@ -17,13 +17,13 @@ import com.daltavia.ui.me.bean.CurrentMember
 import lib.capture.screen.listener.ScreenCaptureListener
 import app.media.file.DebounceHandler
 import lib.app.core.im.message.ChatBubbleMessage
-import lib.app.core.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import lib.app.ui.base.scene.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter
 import lib.app.ui.live.activity.presenter.view.LiveActivityView
 import lib.app.ui.live.stage.callback.ButtonAction
 import lib.app.ui.live.stage.callback.ButtonCallBack
-import lib.app.ui.live.stage.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.timer.PublishStreamTimer
 import lib.app.ui.live.common.presenter.ReturnGiftWinPresenter
 import lib.app.utils.QueueManager

@@ -30,13 +30,13 @@ import lib.module.core.permission.callback.PermissionCallback
 import app.core.base.toast.ToastUtils
 import lib.module.feature.im.message.ChatBubbleMessage
 import lib.module.feature.permission.PermissionManager
-import lib.module.feature.security.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import lib.module.ui.live.ktv.song.mode.SongMode
 import lib.module.ui.live.room.action.ButtonAction
 import lib.module.ui.live.room.action.ButtonCallBack
-import lib.module.ui.live.room.action.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.util.Logger2
 import app.util.PrefUtils

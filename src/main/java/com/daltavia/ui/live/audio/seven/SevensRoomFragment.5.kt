@@ -20,8 +20,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.base.os.handler.AppHandler
 import app.base.analytics.tracker.Analytics
 import app.core.base.toast.ToastUtils
-import app.base.media.rtc.callback.BreakRuleListener
-import app.base.feature.live.room.dialog.DialogEventListener
+import app.common.core.rtc.listener.BreakRuleListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.feature.live.stage.view.contract.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.util.JsonUtils

@@ -46,12 +46,12 @@ import app.media.file.NumberUtils
 import app.media.file.TextUtils2
 import g.m0.g.f.i.ChatBubbleMessage
 import g.m0.g.k.c.RtcRole
-import g.m0.g.k.e.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter
 import g.m0.u.j.i.b.g.LiveRoomCallback
 import g.m0.u.j.j.i.ButtonAction
 import g.m0.u.j.j.i.ButtonCallBack
-import g.m0.u.j.j.i.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter
 import g.m0.u.j.w.t.FoldGiftMsgUtil
 import g.m0.u.q.v.GsonHelper

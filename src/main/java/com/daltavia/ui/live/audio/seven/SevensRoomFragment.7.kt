@@ -7,13 +7,13 @@ import app.base.track.live.event.EnterRoomFailReason
 import app.module.analytics.monitor.Analytics
 import app.media.file.DebounceHandler
 import app.module.common.util.isContextValid
-import app.module.im.chat.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.module.im.chat.result.ChatRoomJoinResult
-import app.module.im.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.module.stat.sensors.SensorsTracker
 import app.module.ui.live.base.dialog.ButtonAction
 import app.module.ui.live.base.dialog.ButtonCallBack
-import app.module.ui.live.base.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener
 import app.util.LiveRoomLauncher

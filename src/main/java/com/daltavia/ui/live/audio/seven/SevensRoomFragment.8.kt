@@ -8,13 +8,13 @@ import app.analytics.event.live.enter.EnterFailReason
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.TextUtils2
-import app.core.moderation.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.view.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.ui.live.room.dialog.ButtonAction
 import app.core.ui.live.room.dialog.ButtonCallBack
-import app.core.ui.live.room.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient

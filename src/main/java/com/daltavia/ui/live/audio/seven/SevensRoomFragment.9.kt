@@ -15,13 +15,13 @@ import app.base.common.track.SensorsTracker
 import app.media.file.TextUtils2
 import app.base.live.data.enums.AuthType
 import app.base.live.data.enums.LiveGroupModel
-import app.base.live.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.ui.gift.manager.GiftManager
 import app.base.ui.gift.scene.SceneType
 import app.base.ui.live.audio.config.ConfigFlags
 import app.base.ui.live.audio.dialog.ButtonAction
 import app.base.ui.live.audio.dialog.ButtonCallBack
-import app.base.ui.live.audio.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -47,10 +47,10 @@ import app.base.ui.live.audio.seven.view.SevenRoomView
 import app.base.util.QueueManager
 import app.base.liveroom.room.mode.LiveGroupModel
 import app.base.liveroom.message.bubble.ChatBubbleMessage
-import app.base.liveroom.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.ui.live.base.callback.ButtonAction
 import app.base.ui.live.base.callback.ButtonCallBack
-import app.base.ui.live.base.callback.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.capture.screen.ScreenCapture
 
 @NBSInstrumented

@@ -97,7 +97,7 @@ import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.core.media.effect.svga.EffectPathResolver;
-import app.core.media.im.callback.DataCallback;
+import app.base.im.chat.callback.DataCallback;
 import app.core.media.im.chatroom.ChatRoomApi;
 import app.core.request.RequestCallback2;
 import app.core.tracker.holder.TrackerHolder;

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import app.net.api.ApiClient;
 import app.core.base.toast.ToastUtils;
 import app.media.file.MemberIdConverter;
-import app.common.service.data.callback.DataCallback;
+import app.base.im.chat.callback.DataCallback;
 import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import base.core.common.sensors.SensorsTracker
 import base.core.common.ui.display.DensityUtils
-import base.core.common.ui.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.util.PrefUtils
 import com.app.core.common.toast.MessageUtil
 import base.live.room.core.bean.ext.LiveRoomHelper

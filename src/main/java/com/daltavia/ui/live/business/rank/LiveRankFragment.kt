@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.common.utils.CryptoUtils
 import app.base.core.common.utils.DensityUtils
-import app.base.core.common.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.base.core.common.text.StringUtils
 import app.base.core.analytics.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -49,7 +49,7 @@ import lib.core.base.common.text.StringUtils
 import lib.core.base.common.util.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DensityUtils
-import lib.core.base.common.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils

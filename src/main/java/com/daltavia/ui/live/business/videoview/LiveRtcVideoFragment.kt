@@ -43,7 +43,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import lib.core.app.AppContext
 import lib.core.base.common.text.TextChecks
-import lib.core.base.common.ui.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
 import lib.core.base.image.loader.ImageLoader
 import lib.core.base.track.SensorsTracker

@@ -19,7 +19,7 @@ import g.m0.d.q.d.AppContextProvider
 import app.core.base.toast.ToastUtils
 import g.m0.e.b.i.MomentInit
 import g.m0.g.d.g.EventBusHelper
-import g.m0.g.d.g.EventMessage
+import lib.core.module.message.bus.EventMessage
 import g.m0.u.j.q.h.GroupCreateHelper
 
 /**

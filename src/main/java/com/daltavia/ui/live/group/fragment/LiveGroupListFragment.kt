@@ -31,7 +31,7 @@ import app.network.api.ApiClient
 import app.core.common.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import app.core.im.chatroom.member.ChatRoomMemberApi
-import app.core.im.chatroom.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.im.chatroom.type.GroupPersonKind
 import app.media.file.DebounceHandler
 import app.core.util.Logger2

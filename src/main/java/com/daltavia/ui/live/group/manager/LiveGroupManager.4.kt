@@ -8,7 +8,7 @@ import com.app.analysis.api.Analytics
 import com.app.base.common.utils.ActivityStateUtils
 import com.app.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult
-import com.app.core.im.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
 import com.app.ui.live.group.manager.LiveGroupCallback
 import com.app.ui.live.group.manager.LiveGroupRoomInfo

@@ -11,7 +11,7 @@ import app.core.base.common.context.isContextValid
 import app.core.base.common.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.im.room.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType
 import app.core.ui.live.group.contract.LiveGroupCallback

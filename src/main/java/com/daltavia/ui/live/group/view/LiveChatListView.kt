@@ -14,7 +14,7 @@ import app.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.im.chat.bean.ChatBubbleMessage
-import app.im.chat.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.im.chat.service.ChatRoomService
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2

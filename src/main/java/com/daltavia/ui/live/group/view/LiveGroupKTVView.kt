@@ -32,7 +32,7 @@ import app.core.feature.live.lyric.parser.LrcLyricParser
 import app.core.feature.live.lyric.parser.LyricParser
 import app.core.feature.live.lyric.parser.WordLyricParser
 import app.core.feature.media.video.VideoPlayerManager
-import app.core.service.chat.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.service.chat.room.ChatRoomService
 import app.core.service.effect.AssetPaths
 import app.util.ImageLoader

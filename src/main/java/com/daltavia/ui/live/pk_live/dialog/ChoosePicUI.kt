@@ -15,7 +15,7 @@ import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
 import platform.core.module.analytics.ServiceLocator
-import platform.core.module.analytics.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import platform.core.module.analytics.tracker.api.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission

@@ -23,7 +23,7 @@ import lib.core.framework.common.call.enqueue
 import lib.core.framework.common.util.AppContext
 import com.app.core.common.toast.MessageUtil
 import lib.core.framework.service.ServiceLocator
-import lib.core.framework.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.framework.service.event.click.ClickTrackEvent
 import lib.core.framework.service.tracker.impl.TrackApi
 import lib.core.stat.track.MomentAnalytics

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.core.analysis.api.ServiceLocator
-import app.core.analysis.api.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.analysis.api.event.SensorsClickEvent
 import app.core.analysis.api.event.SensorsExposeEvent
 import app.core.analysis.api.tracker.sensors.TrackApi

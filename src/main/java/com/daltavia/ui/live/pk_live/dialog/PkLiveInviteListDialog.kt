@@ -8,7 +8,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import lib.base.analysis.api.ServiceLocator
 import lib.base.analysis.api.event.SensorsClickEvent
 import lib.base.analysis.api.event.SensorsExposeEvent
-import lib.base.analysis.api.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import lib.base.analysis.api.tracker.sensors.TrackApi
 import lib.base.core.sensors.SensorsTracker
 import lib.base.feature.live.common.repository.InviteMemberRepository

@@ -85,7 +85,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import lib.app.event.analysis.biz.dot.EventReporter
 import lib.app.framework.effect.svga.EffectPathResolver
-import lib.app.framework.feature.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
 import lib.app.framework.service.ServiceLocator
 import lib.app.framework.service.event.click.ClickTrackEvent

@@ -14,7 +14,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
 import common.modules.base.sensors.ServiceLocator
-import common.modules.base.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
 import common.modules.base.sensors.service.track.TrackApi

@@ -20,7 +20,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import shared.modules.base.common.text.StringUtils
 import app.core.base.toast.ToastUtils
 import shared.modules.analysis.sensors.ServiceLocator
-import shared.modules.analysis.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
 import shared.modules.analysis.sensors.tracker.api.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
 import app.main.core.common.utils.DensityUtils
-import app.main.core.common.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.main.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
 import app.main.feature.live.pk.presenter.FreeGiftPresenter

@@ -28,7 +28,7 @@ import base.core.feature.moment.data.api.ShareApi
 import base.core.platform.analysis.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
-import base.core.platform.analysis.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import base.core.platform.analysis.tracker.AnalyticsTracker
 import base.core.platform.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2

@@ -22,7 +22,7 @@ import base.core.common.analytics.SensorsTracker
 import base.core.platform.analysis.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
-import base.core.platform.analysis.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import base.core.platform.analysis.tracker.AnalyticsTracker
 import base.core.platform.analysis.tracker.sensors.TrackApi
 

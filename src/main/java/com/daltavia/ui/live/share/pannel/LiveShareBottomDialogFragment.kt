@@ -16,7 +16,7 @@ import framework.base.analysis.api.ServiceLocator
 import framework.base.analysis.api.event.click.ClickTrackEvent
 import framework.base.analysis.api.service.track.TrackApi
 import framework.base.core.common.utils.DensityUtils
-import framework.base.core.config.AppConfig
+import app.common.base.config.AppConfig
 import framework.base.core.stat.SensorsTracker
 import framework.base.feature.live.LogManager
 import framework.base.feature.live.share.panel.bridge.ShareBridge

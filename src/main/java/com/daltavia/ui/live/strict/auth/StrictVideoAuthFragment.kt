@@ -53,7 +53,7 @@ import app.module.base.utils.text.StringUtils
 import app.module.base.utils.android.ActivityStateUtils
 import app.module.base.utils.android.ActivityUtil
 import app.module.base.utils.android.CryptoUtils
-import app.module.base.utils.android.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.module.base.utils.android.StatusBarUtils
 import app.module.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker

@@ -64,7 +64,7 @@ import app.common.base.storage.prefs.AppContextProvider
 import app.common.base.utils.helper.ActivityStateUtils
 import app.common.base.utils.helper.ActivityUtil
 import app.common.base.utils.helper.CryptoUtils
-import app.common.base.utils.helper.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.common.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService
 import app.common.live.feature.lovevideo.ext.LoveVideoRoomUtils

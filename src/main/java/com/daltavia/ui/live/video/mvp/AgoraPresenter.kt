@@ -34,7 +34,7 @@ import app.base.sdk.rtc.bean.RtcErrorCodes
 import app.base.sdk.rtc.bean.RtcRole
 import app.base.sdk.rtc.bean.RtcServiceType
 import app.base.sdk.rtc.event.EventHandler
-import app.base.sdk.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.sdk.rtc.mask.Mask
 import app.base.sdk.rtc.mask.MaskState
 import app.base.utils.bytes.CommonUtils2

@@ -14,7 +14,7 @@ import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 
 import app.core.common.ui.utils.DensityUtils
 import app.core.module.sensors.ServiceLocator
-import app.core.module.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.module.sensors.event.SensorsClickEvent
 import app.core.module.sensors.event.SensorsExposeEvent
 import app.core.module.data.auth.AuthType

@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
-import app.core.common.utils.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 
 /**
  * @Description 可以复制的TextView

@@ -11,7 +11,7 @@ import com.obrovan.core.live.base.databinding.FragmentTopFloatErrorBinding
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import lib.base.analytics.api.Analytics
 import lib.base.utils.common.text.StringUtils
-import lib.base.utils.common.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -47,7 +47,7 @@ import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
 import app.modules.base.utils.text.StringUtils
 import app.modules.base.utils.view.ActivityStateUtils
-import app.modules.base.utils.view.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.modules.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData

@@ -1,7 +1,7 @@
 package com.daltavia.core.analysis.service.data.bean
 
 import androidx.annotation.Keep
-import lib.shared.core.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 
 /**
  * 用户权限监听事件

@@ -44,7 +44,7 @@ import app.core.extension.context.ContextChecker
 import app.core.kit.network.request.RequestExecutor
 import app.core.kit.track.ServiceLocator
 import app.core.kit.track.api.service.TrackApi
-import app.core.kit.track.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.kit.track.event.SensorsClickEvent
 import app.core.kit.track.event.SensorsExposeEvent
 import app.core.kit.track.event.click.ClickTrackEvent

@@ -57,7 +57,7 @@ import app.lib.base.stat.PageTracker
 import app.lib.base.stat.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
 import app.core.base.toast.ToastUtils
-import app.lib.base.ui.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.di.AppUtils
 import app.lib.core.data.context.AppContext
 import app.lib.core.effect.svga.EffectPathResolver

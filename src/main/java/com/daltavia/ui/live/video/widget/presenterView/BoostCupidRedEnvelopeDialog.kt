@@ -44,7 +44,7 @@ import app.core.live.room.scene.ext.toSceneType
 import app.core.monitor.report.Analytics
 import app.core.stat.page.chat.list.track.ChatAvatarTracker
 import app.core.stat.service.ServiceLocator
-import app.core.stat.service.common.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
 import app.core.stat.service.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils

@@ -13,7 +13,7 @@ import android.widget.TextView
 import app.core.common.text.TextUtils
 import app.util.PrefUtils
 import app.core.module.base.ServiceLocator
-import app.core.module.base.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.module.base.track.service.TrackApi
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.getPageTitle

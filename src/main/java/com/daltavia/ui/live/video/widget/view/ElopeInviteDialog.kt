@@ -35,7 +35,7 @@ import shared.core.common.stat.page.EventName
 import shared.core.common.stat.page.PageTracker
 import app.media.file.TextUtils2
 import shared.core.module.analysis.ServiceLocator
-import shared.core.module.analysis.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import shared.core.module.analysis.event.SensorsClickEvent
 import shared.core.module.analysis.service.sensors.TrackApi
 import shared.core.module.effect.AssetPaths

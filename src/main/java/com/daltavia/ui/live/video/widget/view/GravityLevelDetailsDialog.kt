@@ -25,7 +25,7 @@ import app.media.file.DensityUtils
 import base.network.api.ApiClient
 import base.core.analytics.sensors.SensorsTracker
 import base.core.service.locator.ServiceLocator
-import base.core.service.locator.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import base.core.service.locator.track.api.TrackApi
 import base.core.ui.live.video.gravity.GravityIconUtil
 import base.core.ui.widget.listener.ItemClickListener

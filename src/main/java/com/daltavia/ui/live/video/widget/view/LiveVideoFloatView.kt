@@ -43,7 +43,7 @@ import lib.app.im.core.ImManager
 import lib.app.im.core.ImMessageListener
 import lib.app.im.core.bean.ChatBubbleMessage
 import lib.app.im.core.bean.ChatRoomInfo
-import lib.app.im.core.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import lib.app.im.core.event.ImEvent
 import lib.app.im.core.event.ImEventInfo
 import lib.app.im.core.event.SessionType

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.audio
 
 import androidx.recyclerview.widget.RecyclerView
 import app.base.module.log.LogManager
-import app.base.module.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.helper.audio.AudioMessageHelper
 import app.base.module.message.adapter.holder.BindableHolder

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import lib.core.feature.message.adapter.holder.BindableHolder
-import lib.core.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 
 import me.daltavia.databinding.UiLayoutItemConversationDynamicEffectOtherBinding
 

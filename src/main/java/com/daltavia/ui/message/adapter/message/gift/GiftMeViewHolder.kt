@@ -5,7 +5,7 @@ import com.daltavia.ui.message.adapter.message.ReadGuideHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.kit.main.log.LogManager
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.kit.main.message.adapter.part.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemGiftMeBinding
 

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.kit.main.log.LogManager
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemGiftOtherBinding
 
 class GiftOtherViewHolder(private val mBinding: UiLayoutItemGiftOtherBinding) :

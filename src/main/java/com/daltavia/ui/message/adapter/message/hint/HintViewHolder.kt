@@ -6,7 +6,7 @@ import com.daltavia.ui.message.adapter.message.text.TextHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHintBinding
 
 class HintViewHolder(private val mBinding: UiLayoutItemHintBinding) : RecyclerView.ViewHolder(mBinding.root),

@@ -16,7 +16,7 @@ import app.kit.base.util.text.StringUtils
 import app.kit.main.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.kit.main.message.model.Conversation
 import app.kit.main.message.model.LinkNavigator
 import me.daltavia.databinding.UiLayoutItemHint2NormalBinding

@@ -12,7 +12,7 @@ import app.kit.base.track.SensorsTracker
 import app.kit.common.html.CommonUtils2
 import app.kit.main.config.cache.AppConfigCache
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHint2RealGiftBinding
 
 class Hint2RealGiftViewHolder(private val mBinding: UiLayoutItemHint2RealGiftBinding) :

@@ -17,7 +17,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import shared.core.message.data.types.ConversationType
 import shared.core.message.log.LogManager
-import shared.core.message.ui.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.utils.ImageDownloader
 import app.util.PageRouter

@@ -6,7 +6,7 @@ import com.daltavia.ui.message.adapter.message.ReadGuideHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.module.log.LogManager
 import app.module.chat.adapter.holder.BindableHolder
-import app.module.chat.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.chat.adapter.helper.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemImageMeBinding
 

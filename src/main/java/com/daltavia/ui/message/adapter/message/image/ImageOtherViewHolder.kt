@@ -5,7 +5,7 @@ import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.module.log.LogManager
 import app.module.chat.adapter.holder.BindableHolder
-import app.module.chat.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemImageOtherBinding
 
 /**

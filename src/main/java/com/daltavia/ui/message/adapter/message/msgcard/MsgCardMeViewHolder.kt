@@ -4,7 +4,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base.module.log.LogManager
-import app.base.module.message.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.binder.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import app.scheme.SchemeRouter

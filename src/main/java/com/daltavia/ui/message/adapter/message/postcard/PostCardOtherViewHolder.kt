@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.postcard
 
 import androidx.recyclerview.widget.RecyclerView
 import app.base.module.log.LogManager
-import app.base.module.message.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.UiLayoutItemPostCardOtherBinding

@@ -6,7 +6,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.common.UrlUtil
 import app.core.main.config.cache.AppConfigCache
 import app.core.main.log.LogManager
-import app.core.main.message.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.core.main.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.router.route.ArouterHelper

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.core.main.log.LogManager
-import app.core.main.message.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.core.main.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.main.message.model.Conversation

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.RecyclerView
 import app.module.feature.gift.resource.GiftsHelper
 import app.module.feature.log.LogManager
-import app.module.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.helper.MessageStatusHelper
 import app.module.feature.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean

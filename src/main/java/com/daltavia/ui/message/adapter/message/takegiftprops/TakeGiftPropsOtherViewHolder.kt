@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.module.base.sensors.SensorsTracker
 import app.module.feature.gift.resource.GiftsHelper
 import app.module.feature.log.LogManager
-import app.module.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.holder.BindableHolder
 import app.module.feature.message.event.panel.PanelShowEvent
 import com.daltavia.base.sensors.model.SensorsModel

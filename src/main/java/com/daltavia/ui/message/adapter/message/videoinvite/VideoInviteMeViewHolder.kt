@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.shared.feature.log.LogManager
 import app.shared.feature.message.adapter.holder.BindableHolder
-import app.shared.feature.message.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.shared.feature.message.adapter.binder.MessageStatusHelper
 
 import me.daltavia.databinding.UiLayoutItemVideoInviteMeBinding

@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import lib.core.ui.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
-import lib.core.common.sensors.model.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import lib.core.common.sensors.ServiceLocator
 import lib.core.common.sensors.page.Page
 import lib.core.common.sensors.tracker.api.TrackApi

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.obrovan.core.live.base.databinding.LiveGiftReturnBannerBinding
 import com.platform.core.common.utils.DensityUtils
-import com.platform.core.common.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import com.platform.core.image.loader.ImageLoader
 import com.module.live.core.room.gift.giftreturn.bean.GiftEffectBean
 

@@ -33,10 +33,10 @@ import lib.app.analytics.event.MomentAnalytics
 import lib.app.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.app.core.context.app.AppContext
-import lib.app.core.data.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import lib.app.core.track.ServiceLocator
 import lib.app.core.track.api.sensors.TrackApi
-import lib.app.core.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.app.core.track.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.RefreshLayout
 import app.module.base.common.text.StringUtils
 import app.module.base.common.device.ActivityStateUtils
-import app.module.base.common.device.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.module.base.image.loader.load
 import app.module.base.network.api.ApiFactory.ApiBuilder
 import app.module.base.sensors.SensorsTracker

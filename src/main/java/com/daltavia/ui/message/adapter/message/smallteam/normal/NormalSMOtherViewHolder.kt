@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.modules.base.track.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.modules.message.log.LogManager
-import app.modules.message.ui.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.modules.message.ui.adapter.holder.BindableHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean

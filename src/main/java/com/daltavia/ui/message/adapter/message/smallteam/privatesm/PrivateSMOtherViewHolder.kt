@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.smallteam.privatesm
 import androidx.recyclerview.widget.RecyclerView
 import app.module.base.sensors.SensorsTracker
 import app.module.feature.log.LogManager
-import app.module.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.holder.BindableHolder
 import app.util.LiveRoomLauncher
 import com.daltavia.base.sensors.model.SensorsModel

@@ -10,7 +10,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.common.analytics.sensors.VideoManagerRegistry
-import app.common.event.core.bean.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder

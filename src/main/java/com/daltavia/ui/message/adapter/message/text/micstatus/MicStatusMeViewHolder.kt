@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import lib.shared.feature.logging.LogManager
 import lib.shared.feature.message.adapter.helper.BubbleStyleHelper
-import lib.shared.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import lib.shared.feature.message.adapter.helper.MessageStatusHelper
 import lib.shared.feature.message.adapter.holder.BindableHolder
 import me.daltavia.databinding.UiLayoutItemMicStatusMeBinding
