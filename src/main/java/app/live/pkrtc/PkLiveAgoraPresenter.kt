@@ -13,7 +13,7 @@ import app.core.common.stat.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
-import app.core.framework.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.framework.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil

@@ -6,8 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.os.IBinder
 import common.modules.base.utils.thread.MainThreadHelper
-import app.common.core.image.loader.BitmapCallback
-import app.common.core.image.loader.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import com.obrovan.yueai.R

@@ -2,8 +2,8 @@ package com.daltavia.model.live
 
 import android.graphics.Color
 import com.obrovan.yueai.R
-import core.shared.common.base.bean.BaseBean
-import core.shared.common.base.context.AppContext
+import app.core.common.model.bean.BaseBean
+import app.di.AppContext
 
 object RelationData {
     /**

@@ -27,14 +27,14 @@ import lib.base.core.media.camera.CameraFactory
 import lib.base.core.media.camera.constant.CameraFacing
 import lib.base.core.media.camera.model.BasicCameraParams
 import lib.base.core.media.effect.pipeline.basic.BasicProcessor
-import lib.base.core.media.image.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.core.media.processor.Processors
 import lib.base.core.network.api.ApiFactory
 import lib.base.core.utils.lifecycle.ActivityStateUtils.isAlive
 import lib.base.core.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
-import lib.base.feature.common.util.AppContext
+import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import lib.base.feature.permission.PermissionManager
 import lib.base.feature.permission.model.ModulePermission

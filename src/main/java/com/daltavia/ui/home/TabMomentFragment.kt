@@ -33,7 +33,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.CustomTouchLayout
 import lib.api.client.ApiClient
 import lib.core.auth.RealNameAuthHelper
-import lib.core.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.common.base.config.AppConfig
 import lib.core.base.sensors.SensorsUtils

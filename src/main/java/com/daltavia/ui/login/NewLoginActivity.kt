@@ -42,7 +42,7 @@ import lib.core.base.log.AppLogger
 import lib.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.core.base.utils.common.CryptoUtils
-import lib.core.base.utils.common.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.base.utils.text.StringUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.core.feature.config.cache.AppConfigCache
@@ -62,7 +62,7 @@ import platform.core.common.analysis.event.EventMessage
 import lib.core.platform.service.track.AnalyticsTracker
 import lib.core.platform.service.track.impl.ActivityLifecycleListener
 import lib.core.platform.ui.bus.EventBusHelper
-import lib.core.platform.ui.color.AppContext
+import app.di.AppContext
 import lib.core.privacy.PrivacyHelper
 import lib.core.util.LogUtil
 import lib.core.util.LoginRecordUtils

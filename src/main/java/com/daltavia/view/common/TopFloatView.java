@@ -38,8 +38,8 @@ import com.daltavia.ui.message.bean.FloatHint;
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean;
 
 import app.base.core.analytics.SensorsTracker;
-import app.base.core.image.loader.ImageLoader;
-import app.base.core.net.ApiCallback;
+import app.core.base.image.loader.ImageLoader;
+import app.core.base.callback.ApiCallback;
 import platform.shared.core.common.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.base.feature.message.model.ChatMessage;
@@ -54,7 +54,7 @@ import com.app.core.common.toast.MessageUtil;
 import app.network.api.ApiClient;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

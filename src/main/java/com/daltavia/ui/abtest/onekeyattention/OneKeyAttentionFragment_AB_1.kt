@@ -20,13 +20,13 @@ import com.obrovan.yueai.R
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.abtest.onekeyattention.adapter.OneKeyAttentionAdapter
 import com.daltavia.ui.me.bean.V2Member
-import lib.common.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import lib.common.base.track.SensorsTracker
 import app.di.AppContext
 import app.core.util.Logger2
-import lib.common.ui.density.DensityUtils
+import app.media.file.DensityUtils
 import lib.net.api.ApiClient
 import me.daltavia.R.id
 import java.util.ArrayList

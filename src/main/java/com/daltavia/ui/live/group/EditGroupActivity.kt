@@ -32,8 +32,8 @@ import g.g.a.m.p.j_2
 import g.network.api.ApiClient
 import app.di.PopupGuard
 import app.core.common.code.ApiCode
-import g.common.base.callback.ApiCallback
-import g.common.base.image.loader.ImageLoader
+import app.core.base.callback.ApiCallback
+import app.core.base.image.loader.ImageLoader
 import g.common.base.tracker.SensorsTracker
 import app.core.base.toast.ToastUtils
 import g.common.util.view.CommonUtils2

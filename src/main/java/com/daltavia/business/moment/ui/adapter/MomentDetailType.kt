@@ -39,7 +39,7 @@ import shared.modules.common.analysis.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import shared.modules.common.analysis.event.builder.EventBuilder
 import shared.modules.common.analysis.service.trace.TrackIdProvider
-import shared.modules.common.analysis.service.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.common.base.bus.EventBusHelper
 import shared.modules.common.base.bus.events.CreatedMomentEvent
 import shared.modules.common.base.error.ErrorHandler
@@ -48,7 +48,7 @@ import shared.modules.common.effect.svga.EffectPathResolver
 import shared.modules.common.router.ArouterHelper
 import shared.modules.common.ui.density.DensityUtil
 import shared.modules.common.ui.recycler.adapter.item.AdapterItemType
-import shared.modules.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import shared.modules.core.network.api.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import shared.modules.core.utils.text.StringUtils

@@ -41,11 +41,11 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import lib.core.app.AppContext
+import app.di.AppContext
 import lib.core.base.common.text.TextChecks
 import platform.shared.core.common.display.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
-import lib.core.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
 import app.core.base.toast.ToastUtils

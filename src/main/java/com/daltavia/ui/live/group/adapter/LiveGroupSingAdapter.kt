@@ -26,7 +26,7 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 
 import lib.base.core.analysis.SensorsTracker
 import app.core.common.code.ApiCode
-import lib.base.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.utils.KtvDownloadManager
 import app.core.base.toast.ToastUtils

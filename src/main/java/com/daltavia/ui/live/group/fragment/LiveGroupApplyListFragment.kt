@@ -24,7 +24,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.common.RefreshLayout
 import app.api.service.ApiClient
 import app.core.common.code.ApiCode
-import app.base.core.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.base.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.im.chat.bean.ChatBubbleMessage

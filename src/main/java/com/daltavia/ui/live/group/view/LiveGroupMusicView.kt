@@ -29,7 +29,7 @@ import com.daltavia.ui.live.group.model.Song
 import com.daltavia.ui.me.bean.CurrentMember
 import app.api.service.ApiClient
 import app.core.common.code.ApiCode
-import app.base.common.network.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.base.common.utils.DownloadManager
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler

@@ -74,7 +74,7 @@ import com.daltavia.view.stateview.StateLinearLayout
 import lib.api.client.Api
 import lib.api.client.ApiClient
 import lib.app.base.dot.RouterHolder
-import lib.app.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
 import app.core.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker
@@ -88,8 +88,8 @@ import lib.app.framework.effect.svga.EffectPathResolver
 import app.base.im.chat.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
 import lib.app.framework.service.ServiceLocator
-import lib.app.framework.service.event.click.ClickTrackEvent
-import lib.app.framework.service.tracker.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.listener.RequestCallback2
 import lib.app.report.ReportRouter
 import lib.app.ui.live.common.callback.ButtonAction

@@ -31,7 +31,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import app.modules.base.storage.prefs.AppContextProvider
-import app.modules.base.utils.display.DensityUtils
+import app.media.file.DensityUtils
 import app.modules.base.utils.text.StringUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.mvp.view.PublishMomentView
@@ -42,7 +42,7 @@ import app.modules.core.permission.ext.check.hasPermissions
 import app.modules.core.permission.model.feature.type.PermissionType
 import app.modules.core.router.ArouterHelper
 import app.modules.core.router.param.type.ParamType
-import app.modules.core.stat.event.track.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.message.view.CircleProgressView
 
 import common.modules.base.utils.thread.MainThreadHelper
-import app.core.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.core.base.image.utils.ImageUtils
 import app.core.base.sensors.SensorsTrackUtils
@@ -46,10 +46,10 @@ import app.core.stat.page.chat.list.track.ChatAvatarTracker
 import app.core.stat.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
-import app.core.stat.service.tracker.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
-import app.core.utils.ImageLoader
+import app.util.ImageLoader
 import app.core.base.log.Logger
 import app.network.api.ApiClient
 

@@ -14,13 +14,13 @@ import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 
-import lib.core.ui.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.core.common.sensors.ServiceLocator
 import lib.core.common.sensors.page.Page
-import lib.core.common.sensors.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.common.utils.text.TextFormatter
 import lib.app.base.live.room.gift.data.bean.GravityInfo
 

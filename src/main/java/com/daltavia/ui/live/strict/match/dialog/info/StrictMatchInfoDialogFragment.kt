@@ -32,12 +32,12 @@ import com.daltavia.ui.menu.model.PopupMenuModel
 import lib.app.analytics.event.MomentAnalytics
 import lib.app.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.app.core.context.app.AppContext
+import app.di.AppContext
 import app.base.im.chat.callback.DataCallback
 import lib.app.core.track.ServiceLocator
-import lib.app.core.track.api.sensors.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.analysis.event.EventMessage
-import lib.app.core.track.event.click.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
 import lib.app.feature.live.room.listener.PkMemberListener
