@@ -25,7 +25,7 @@ import lib.core.feature.live.love.call.PrivateCallLauncher
 import lib.core.feature.live.love.label.RoomLabelProvider
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.service.ServiceLocator
-import lib.core.module.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.module.service.event.page.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.R

@@ -58,7 +58,7 @@ import lib.core.platform.push.model.PushSource
 import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import app.core.module.service.ServiceLocator
-import lib.core.platform.service.message.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.platform.service.track.AnalyticsTracker
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper

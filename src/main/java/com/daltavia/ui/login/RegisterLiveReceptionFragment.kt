@@ -23,8 +23,8 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.core.common.base.display.DisplayUtils
 import app.core.base.sensors.SensorsTracker
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.ui.login.contract.ReceptionPresenter
 import app.core.ui.login.contract.ReceptionView

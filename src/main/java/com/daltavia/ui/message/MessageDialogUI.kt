@@ -19,7 +19,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.detail.BaseMessageUI
 import app.core.base.sensors.SensorsTracker
 import lib.base.core.stat.TrackPage
-import lib.base.core.utils.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
 

@@ -27,7 +27,7 @@ import app.core.base.image.loader.ImageLoader
 import shared.module.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
 import app.core.module.service.ServiceLocator
-import shared.module.core.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import shared.module.core.analysis.event.track.TrackBuilder
 import shared.module.core.analysis.service.track.TrackService
 import lib.common.core.event.bus.EventBusHelper

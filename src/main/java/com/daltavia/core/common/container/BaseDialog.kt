@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.SensorsExposeEvent
-import platform.core.common.analysis.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.base.LogProvider
 import platform.core.common.base.expose.PermissionUtils

@@ -15,8 +15,8 @@ import com.daltavia.ui.me.bean.V2Member
 import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import app.core.base.image.loader.ImageLoader
-import app.feature.track.constant.SensorsPosition
-import app.feature.track.event.EventMessage
+import lib.common.core.analysis.constant.SensorsPosition
+import platform.core.common.analysis.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.feature.effect.EffectPathResolver

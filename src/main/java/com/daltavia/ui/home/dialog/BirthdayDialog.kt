@@ -13,7 +13,7 @@ import app.module.common.util.chat.avatar.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.core.module.service.ServiceLocator
 import app.module.stat.event.EventBuilder
-import app.module.stat.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils

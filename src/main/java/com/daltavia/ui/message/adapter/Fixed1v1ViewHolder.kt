@@ -15,7 +15,7 @@ import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import base.shared.feature.router.page.RouteHelper
 import app.core.module.service.ServiceLocator
-import base.shared.feature.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.shared.live.room.match.launcher.PrivateRoomLauncher
 import base.shared.live.room.match.mode.RoomModes

@@ -58,7 +58,7 @@ import base.network.api.ApiClient
 import app.abtest.AbTestManager
 import base.common.monitor.apm.Analytics
 import app.di.PopupGuard
-import base.common.core.config.AppConfig
+import app.common.base.config.AppConfig
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -21,7 +21,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 
 import app.core.module.service.ServiceLocator
-import app.base.module.core.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher

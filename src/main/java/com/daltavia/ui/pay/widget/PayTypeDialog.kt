@@ -27,7 +27,7 @@ import com.daltavia.ui.pay.bean.ProductInfoBean
 import com.daltavia.ui.pay.module.bean.PayData
 import lib.core.stat.action.Analytics
 import app.core.base.sensors.SensorsTracker
-import lib.core.app.config.AppConfig
+import app.common.base.config.AppConfig
 import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
-import app.base.analysis.core.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
 import app.core.base.utils.text.StringUtils
 import app.live.core.room.LiveRoomModule

@@ -52,7 +52,7 @@ import shared.modules.feature.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import app.core.module.service.ServiceLocator
-import shared.modules.feature.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import shared.modules.feature.track.event.blog.BlogEvent
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.modules.feature.track.event.sensors.ExposeEvent

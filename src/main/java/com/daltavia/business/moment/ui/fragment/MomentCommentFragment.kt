@@ -48,7 +48,7 @@ import app.shared.feature.moment.utils.ScreenUtils
 import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.shared.common.stat.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.shared.common.stat.event.recom.RecomDurationEvent
 import app.shared.common.stat.event.recom.RecomEventBuilder
 import app.shared.common.stat.event.page.PageTrackEvent

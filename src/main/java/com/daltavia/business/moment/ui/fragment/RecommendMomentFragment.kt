@@ -38,7 +38,7 @@ import base.lib.moment.main.event.TopMomentEvent
 import base.lib.moment.main.util.NavBarUtils
 import base.lib.service.account.AccountHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
-import base.lib.service.stats.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.lib.service.stats.event.preset.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler

@@ -39,7 +39,7 @@ import lib.app.moment.business.utils.text.isUsable
 import lib.app.service.account.AccountHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.service.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
 import common.modules.service.moment.error.ErrorHandler

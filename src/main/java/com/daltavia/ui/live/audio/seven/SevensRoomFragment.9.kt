@@ -15,13 +15,13 @@ import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.base.live.data.enums.AuthType
 import app.base.live.data.enums.LiveGroupModel
-import app.base.live.rule.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.ui.gift.manager.GiftManager
 import app.common.feature.gift.model.SceneType
 import app.base.ui.live.audio.config.ConfigFlags
 import app.live.room.button.ButtonAction
 import app.base.ui.live.audio.dialog.ButtonCallBack
-import app.base.ui.live.audio.dialog.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.common.utils.CryptoUtils
 import app.media.file.DensityUtils
-import app.base.core.common.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

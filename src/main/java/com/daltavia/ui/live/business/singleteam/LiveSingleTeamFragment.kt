@@ -49,7 +49,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import app.media.file.DensityUtils
-import lib.core.base.common.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils

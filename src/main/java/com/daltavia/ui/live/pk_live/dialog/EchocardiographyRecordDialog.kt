@@ -23,7 +23,7 @@ import lib.core.framework.common.call.enqueue
 import app.core.module.service.ServiceLocator
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import lib.core.framework.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.stat.track.MomentAnalytics

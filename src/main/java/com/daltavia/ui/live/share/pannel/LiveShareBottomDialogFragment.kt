@@ -16,7 +16,7 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.DensityUtils
-import framework.base.core.config.AppConfig
+import app.common.base.config.AppConfig
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import framework.base.feature.live.share.panel.bridge.ShareBridge

@@ -53,7 +53,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.base.utils.android.ActivityUtil
 import app.module.base.utils.android.CryptoUtils
-import app.module.base.utils.android.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.module.base.utils.android.StatusBarUtils
 import app.core.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker

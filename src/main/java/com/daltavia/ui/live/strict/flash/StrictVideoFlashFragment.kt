@@ -64,7 +64,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.helper.ActivityUtil
 import app.common.base.utils.helper.CryptoUtils
-import app.common.base.utils.helper.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService
 import app.common.live.feature.lovevideo.ext.LoveVideoRoomUtils

@@ -47,7 +47,7 @@ import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.modules.base.utils.view.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData

@@ -33,10 +33,10 @@ import lib.app.analytics.event.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import lib.app.core.data.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.core.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
