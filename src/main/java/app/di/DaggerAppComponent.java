@@ -123,9 +123,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
    * Set once in the constructor. ActivityCImpl reads it through getApplicationContextModule when
    * it builds the view model factory.
    */
-  public final h.a.b.c.e.a applicationContextModule;
+  public final dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
-  public DaggerAppComponent(h.a.b.c.e.a applicationContextModuleParam) {
+  public DaggerAppComponent(dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
   }
 
@@ -144,16 +144,16 @@ public final class DaggerAppComponent extends ApplicationComponent {
   }
 
   @Override
-  public h.a.b.c.b.b b() {
+  public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder b() {
     AppMethodBeat.i(247131);
     // Each call returns a new builder, so every build gives a separate ActivityRetainedCImpl with
     // its own retained instance.
-    h.a.b.c.b.b activityRetainedCBuilder = new ActivityRetainedCBuilder(appComponent);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder activityRetainedCBuilder = new ActivityRetainedCBuilder(appComponent);
     AppMethodBeat.o(247131);
     return activityRetainedCBuilder;
   }
 
-  public static h.a.b.c.e.a getApplicationContextModule(
+  public static dagger.hilt.android.internal.modules.ApplicationContextModule getApplicationContextModule(
       DaggerAppComponent appComponent) {
     return appComponent.applicationContextModule;
   }
@@ -162,7 +162,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
    * Builder with no inputs. Each build() creates a new ActivityRetainedCImpl tied to this root
    * component.
    */
-  public static final class ActivityRetainedCBuilder implements h.a.b.c.b.b {
+  public static final class ActivityRetainedCBuilder implements dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
     public final DaggerAppComponent appComponent;
 
     public ActivityRetainedCBuilder(DaggerAppComponent appComponent) {
@@ -170,7 +170,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
     }
 
     @Override
-    public h.a.b.b.b build() {
+    public dagger.hilt.android.components.ActivityRetainedComponent build() {
       AppMethodBeat.i(247017);
       ActivityRetainedComponent activityRetainedCImpl = buildActivityRetainedCImpl();
       AppMethodBeat.o(247017);
@@ -204,24 +204,24 @@ public final class DaggerAppComponent extends ApplicationComponent {
       AppMethodBeat.i(247116);
       // Must be assigned before any call to getSingletonInstance, which locks on this object and
       // tests its type.
-      this.singletonInstance = new h.b.d();
+      this.singletonInstance = new dagger.internal.MemoizedSentinel();
       this.appComponent = appComponent;
       AppMethodBeat.o(247116);
     }
 
     @Override
-    public h.a.b.c.b.a a() {
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder a() {
       AppMethodBeat.i(247117);
-      h.a.b.c.b.a activityCBuilder = new ActivityCBuilder(appComponent, activityRetainedCImpl);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activityCBuilder = new ActivityCBuilder(appComponent, activityRetainedCImpl);
       AppMethodBeat.o(247117);
       return activityCBuilder;
     }
 
     @Override
-    public h.a.b.a b() {
+    public dagger.hilt.android.ActivityRetainedLifecycle b() {
       AppMethodBeat.i(247118);
       // Always the single instance cached in this component, never a new one per call.
-      h.a.b.a retainedInstance = (h.a.b.a) getSingletonInstance();
+      dagger.hilt.android.ActivityRetainedLifecycle retainedInstance = (dagger.hilt.android.ActivityRetainedLifecycle) getSingletonInstance();
       AppMethodBeat.o(247118);
       return retainedInstance;
     }
@@ -231,16 +231,16 @@ public final class DaggerAppComponent extends ApplicationComponent {
       AppMethodBeat.i(247119);
       Object singletonInstanceNow = this.singletonInstance;
       // Fast path. Once the field holds the real instance this test fails and no lock is taken.
-      if (singletonInstanceNow instanceof h.b.d) {
+      if (singletonInstanceNow instanceof dagger.internal.MemoizedSentinel) {
         synchronized (singletonInstanceNow) {
           // Re-read under the lock, because another thread may have replaced the marker while this
           // one waited.
           singletonInstanceNow = this.singletonInstance;
-          if (singletonInstanceNow instanceof h.b.d) {
-            singletonInstanceNow = h.a.b.c.d.c.a();
+          if (singletonInstanceNow instanceof dagger.internal.MemoizedSentinel) {
+            singletonInstanceNow = dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             // Called with the old marker and the new instance before the field is overwritten, so
             // the check sees both values.
-            h.b.b.a(this.singletonInstance, singletonInstanceNow);
+            dagger.internal.DoubleCheck.reentrantCheck(this.singletonInstance, singletonInstanceNow);
             this.singletonInstance = singletonInstanceNow;
           }
         }
@@ -252,7 +252,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
     /**
      * Collects the SavedStateHandle a view model component needs. build() fails if none was set.
      */
-    public static final class ViewModelCBuilder implements h.a.b.c.b.d {
+    public static final class ViewModelCBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       public final DaggerAppComponent appComponent;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -265,8 +265,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
         this.activityRetainedCImpl = activityRetainedCImpl;
       }
 
-      @Override
-      public h.a.b.c.b.d a(SavedStateHandle handle) {
+      public dagger.hilt.android.internal.builders.ViewModelComponentBuilder a(SavedStateHandle handle) {
         AppMethodBeat.i(247044);
         savedStateHandle(handle);
         AppMethodBeat.o(247044);
@@ -276,14 +275,14 @@ public final class DaggerAppComponent extends ApplicationComponent {
       public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
         AppMethodBeat.i(247043);
         // Rejects a null handle here, before it is stored.
-        h.b.e_2.b(handle);
+        dagger.internal.Preconditions.checkNotNull(handle);
         this.savedStateHandle = handle;
         AppMethodBeat.o(247043);
         return this;
       }
 
       @Override
-      public h.a.b.b.d build() {
+      public dagger.hilt.android.components.ViewModelComponent build() {
         AppMethodBeat.i(247042);
         ViewModelComponent viewModelComponent = buildViewModelCImpl();
         AppMethodBeat.o(247042);
@@ -294,7 +293,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
         AppMethodBeat.i(247041);
         // Fails if a() or savedStateHandle() was never called. The handle is required input for
         // the view model component.
-        h.b.e_2.a(savedStateHandle, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
         ViewModelCImpl viewModelCImpl = new ViewModelCImpl(appComponent, activityRetainedCImpl, savedStateHandle);
         AppMethodBeat.o(247041);
         return viewModelCImpl;
@@ -312,43 +311,43 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
       public final ViewModelCImpl viewModelCImpl = this;
 
-      public volatile l.a.a<ChatMatchViewModel> chatMatchViewModelProvider;
+      public volatile javax.inject.Provider<ChatMatchViewModel> chatMatchViewModelProvider;
 
-      public volatile l.a.a<ChatMsgViewModel> chatMsgViewModelProvider;
+      public volatile javax.inject.Provider<ChatMsgViewModel> chatMsgViewModelProvider;
 
-      public volatile l.a.a<LiveApplyVideoViewModel> liveApplyVideoViewModelProvider;
+      public volatile javax.inject.Provider<LiveApplyVideoViewModel> liveApplyVideoViewModelProvider;
 
-      public volatile l.a.a<LiveCheckViewModel> liveCheckViewModelProvider;
+      public volatile javax.inject.Provider<LiveCheckViewModel> liveCheckViewModelProvider;
 
-      public volatile l.a.a<LiveCommentViewModel> liveCommentViewModelProvider;
+      public volatile javax.inject.Provider<LiveCommentViewModel> liveCommentViewModelProvider;
 
-      public volatile l.a.a<LiveDanmakuViewModel> liveDanmakuViewModelProvider;
+      public volatile javax.inject.Provider<LiveDanmakuViewModel> liveDanmakuViewModelProvider;
 
-      public volatile l.a.a<LiveElopeViewModel> liveElopeViewModelProvider;
+      public volatile javax.inject.Provider<LiveElopeViewModel> liveElopeViewModelProvider;
 
-      public volatile l.a.a<LiveFlowCardViewModel> liveFlowCardViewModelProvider;
+      public volatile javax.inject.Provider<LiveFlowCardViewModel> liveFlowCardViewModelProvider;
 
-      public volatile l.a.a<LiveMemberCardViewModel> liveMemberCardViewModelProvider;
+      public volatile javax.inject.Provider<LiveMemberCardViewModel> liveMemberCardViewModelProvider;
 
-      public volatile l.a.a<LiveMemberListViewModel> liveMemberListViewModelProvider;
+      public volatile javax.inject.Provider<LiveMemberListViewModel> liveMemberListViewModelProvider;
 
-      public volatile l.a.a<LiveRankViewModel> liveRankViewModelProvider;
+      public volatile javax.inject.Provider<LiveRankViewModel> liveRankViewModelProvider;
 
-      public volatile l.a.a<LiveRoomViewModel> liveRoomViewModelProvider;
+      public volatile javax.inject.Provider<LiveRoomViewModel> liveRoomViewModelProvider;
 
-      public volatile l.a.a<LiveSpecialEffectViewModel> liveSpecialEffectViewModelProvider;
+      public volatile javax.inject.Provider<LiveSpecialEffectViewModel> liveSpecialEffectViewModelProvider;
 
-      public volatile l.a.a<LiveTopMsgViewModel> liveTopMsgViewModelProvider;
+      public volatile javax.inject.Provider<LiveTopMsgViewModel> liveTopMsgViewModelProvider;
 
-      public volatile l.a.a<ReceiveApplyViewModel> receiveApplyViewModelProvider;
+      public volatile javax.inject.Provider<ReceiveApplyViewModel> receiveApplyViewModelProvider;
 
-      public volatile l.a.a<ReceiveInviteViewModel> receiveInviteViewModelProvider;
+      public volatile javax.inject.Provider<ReceiveInviteViewModel> receiveInviteViewModelProvider;
 
-      public volatile l.a.a<ReceptionApplyViewModel> receptionApplyViewModelProvider;
+      public volatile javax.inject.Provider<ReceptionApplyViewModel> receptionApplyViewModelProvider;
 
-      public volatile l.a.a<SendInviteViewModel> sendInviteViewModelProvider;
+      public volatile javax.inject.Provider<SendInviteViewModel> sendInviteViewModelProvider;
 
-      public volatile l.a.a<SwitchModeViewModel> switchModeViewModelProvider;
+      public volatile javax.inject.Provider<SwitchModeViewModel> switchModeViewModelProvider;
 
       public ViewModelCImpl(DaggerAppComponent appComponent,
           ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam) {
@@ -357,33 +356,33 @@ public final class DaggerAppComponent extends ApplicationComponent {
       }
 
       @Override
-      public Map<String, l.a.a<ViewModel>> a() {
+      public Map<String, javax.inject.Provider<ViewModel>> a() {
         AppMethodBeat.i(247072);
         // Sized for 19 entries, which must match the number of c(...) calls below.
-        h.b.c mapBuilder = h.b.c.b(19);
+        dagger.internal.MapBuilder<String, javax.inject.Provider<ViewModel>> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(19);
         // Keys are fully qualified class names and must match the view model class's package and
         // name exactly as written, including the "repcetion" package segment on the
         // ReceptionApplyViewModel entry. The ActivityCImpl key set must list the same 19 classes.
-        mapBuilder.c("com.daltavia.ui.message.viewmodel.ChatMatchViewModel", getChatMatchViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.chat.ChatMsgViewModel", getChatMsgViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.apply.LiveApplyVideoViewModel", getLiveApplyVideoViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.checklive.LiveCheckViewModel", getLiveCheckViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.guide.comment.LiveCommentViewModel", getLiveCommentViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel", getLiveDanmakuViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.elope.LiveElopeViewModel", getLiveElopeViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel", getLiveFlowCardViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel", getLiveMemberCardViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel", getLiveMemberListViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.rank.LiveRankViewModel", getLiveRankViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.LiveRoomViewModel", getLiveRoomViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectViewModel", getLiveSpecialEffectViewModelProvider());
-        mapBuilder.c("com.daltavia.ui.live.business.topmsg.LiveTopMsgViewModel", getLiveTopMsgViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyViewModel", getReceiveApplyViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteViewModel", getReceiveInviteViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyViewModel", getReceptionApplyViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel", getSendInviteViewModelProvider());
-        mapBuilder.c("com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel", getSwitchModeViewModelProvider());
-        Map viewModels = mapBuilder.a();
+        mapBuilder.put("com.daltavia.ui.message.viewmodel.ChatMatchViewModel", getChatMatchViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.chat.ChatMsgViewModel", getChatMsgViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.apply.LiveApplyVideoViewModel", getLiveApplyVideoViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.checklive.LiveCheckViewModel", getLiveCheckViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.guide.comment.LiveCommentViewModel", getLiveCommentViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel", getLiveDanmakuViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.elope.LiveElopeViewModel", getLiveElopeViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel", getLiveFlowCardViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel", getLiveMemberCardViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel", getLiveMemberListViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.rank.LiveRankViewModel", getLiveRankViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.LiveRoomViewModel", getLiveRoomViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectViewModel", getLiveSpecialEffectViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.topmsg.LiveTopMsgViewModel", getLiveTopMsgViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyViewModel", getReceiveApplyViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteViewModel", getReceiveInviteViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyViewModel", getReceptionApplyViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel", getSendInviteViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel", getSwitchModeViewModelProvider());
+        Map<String, javax.inject.Provider<ViewModel>> viewModels = mapBuilder.build();
         AppMethodBeat.o(247072);
         return viewModels;
       }
@@ -435,9 +434,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return chatMatchViewModel;
       }
 
-      public final l.a.a<ChatMatchViewModel> getChatMatchViewModelProvider() {
+      public final javax.inject.Provider<ChatMatchViewModel> getChatMatchViewModelProvider() {
         AppMethodBeat.i(247066);
-        l.a.a<ChatMatchViewModel> provider = this.chatMatchViewModelProvider;
+        javax.inject.Provider<ChatMatchViewModel> provider = this.chatMatchViewModelProvider;
         // Lazy cache with no lock. Two threads arriving together may each build a provider, and
         // either can end up stored. Both return the same kind of view model.
         if (provider == null) {
@@ -468,9 +467,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return chatMsgViewModel;
       }
 
-      public final l.a.a<ChatMsgViewModel> getChatMsgViewModelProvider() {
+      public final javax.inject.Provider<ChatMsgViewModel> getChatMsgViewModelProvider() {
         AppMethodBeat.i(247069);
-        l.a.a<ChatMsgViewModel> provider = this.chatMsgViewModelProvider;
+        javax.inject.Provider<ChatMsgViewModel> provider = this.chatMsgViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 1);
           this.chatMsgViewModelProvider = provider;
@@ -486,9 +485,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveApplyVideoViewModel;
       }
 
-      public final l.a.a<LiveApplyVideoViewModel> getLiveApplyVideoViewModelProvider() {
+      public final javax.inject.Provider<LiveApplyVideoViewModel> getLiveApplyVideoViewModelProvider() {
         AppMethodBeat.i(247074);
-        l.a.a<LiveApplyVideoViewModel> provider = this.liveApplyVideoViewModelProvider;
+        javax.inject.Provider<LiveApplyVideoViewModel> provider = this.liveApplyVideoViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 2);
           this.liveApplyVideoViewModelProvider = provider;
@@ -511,9 +510,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveCheckViewModel;
       }
 
-      public final l.a.a<LiveCheckViewModel> getLiveCheckViewModelProvider() {
+      public final javax.inject.Provider<LiveCheckViewModel> getLiveCheckViewModelProvider() {
         AppMethodBeat.i(247077);
-        l.a.a<LiveCheckViewModel> provider = this.liveCheckViewModelProvider;
+        javax.inject.Provider<LiveCheckViewModel> provider = this.liveCheckViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 3);
           this.liveCheckViewModelProvider = provider;
@@ -539,9 +538,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveCommentViewModel;
       }
 
-      public final l.a.a<LiveCommentViewModel> getLiveCommentViewModelProvider() {
+      public final javax.inject.Provider<LiveCommentViewModel> getLiveCommentViewModelProvider() {
         AppMethodBeat.i(247079);
-        l.a.a<LiveCommentViewModel> provider = this.liveCommentViewModelProvider;
+        javax.inject.Provider<LiveCommentViewModel> provider = this.liveCommentViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 4);
           this.liveCommentViewModelProvider = provider;
@@ -557,9 +556,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveDanmakuViewModel;
       }
 
-      public final l.a.a<LiveDanmakuViewModel> getLiveDanmakuViewModelProvider() {
+      public final javax.inject.Provider<LiveDanmakuViewModel> getLiveDanmakuViewModelProvider() {
         AppMethodBeat.i(247081);
-        l.a.a<LiveDanmakuViewModel> provider = this.liveDanmakuViewModelProvider;
+        javax.inject.Provider<LiveDanmakuViewModel> provider = this.liveDanmakuViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 5);
           this.liveDanmakuViewModelProvider = provider;
@@ -575,9 +574,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveElopeViewModel;
       }
 
-      public final l.a.a<LiveElopeViewModel> getLiveElopeViewModelProvider() {
+      public final javax.inject.Provider<LiveElopeViewModel> getLiveElopeViewModelProvider() {
         AppMethodBeat.i(247083);
-        l.a.a<LiveElopeViewModel> provider = this.liveElopeViewModelProvider;
+        javax.inject.Provider<LiveElopeViewModel> provider = this.liveElopeViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 6);
           this.liveElopeViewModelProvider = provider;
@@ -593,9 +592,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveFlowCardViewModel;
       }
 
-      public final l.a.a<LiveFlowCardViewModel> getLiveFlowCardViewModelProvider() {
+      public final javax.inject.Provider<LiveFlowCardViewModel> getLiveFlowCardViewModelProvider() {
         AppMethodBeat.i(247085);
-        l.a.a<LiveFlowCardViewModel> provider = this.liveFlowCardViewModelProvider;
+        javax.inject.Provider<LiveFlowCardViewModel> provider = this.liveFlowCardViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 7);
           this.liveFlowCardViewModelProvider = provider;
@@ -618,9 +617,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveMemberCardViewModel;
       }
 
-      public final l.a.a<LiveMemberCardViewModel> getLiveMemberCardViewModelProvider() {
+      public final javax.inject.Provider<LiveMemberCardViewModel> getLiveMemberCardViewModelProvider() {
         AppMethodBeat.i(247088);
-        l.a.a<LiveMemberCardViewModel> provider = this.liveMemberCardViewModelProvider;
+        javax.inject.Provider<LiveMemberCardViewModel> provider = this.liveMemberCardViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 8);
           this.liveMemberCardViewModelProvider = provider;
@@ -636,9 +635,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveMemberListViewModel;
       }
 
-      public final l.a.a<LiveMemberListViewModel> getLiveMemberListViewModelProvider() {
+      public final javax.inject.Provider<LiveMemberListViewModel> getLiveMemberListViewModelProvider() {
         AppMethodBeat.i(247090);
-        l.a.a<LiveMemberListViewModel> provider = this.liveMemberListViewModelProvider;
+        javax.inject.Provider<LiveMemberListViewModel> provider = this.liveMemberListViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 9);
           this.liveMemberListViewModelProvider = provider;
@@ -655,9 +654,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveRankViewModel;
       }
 
-      public final l.a.a<LiveRankViewModel> getLiveRankViewModelProvider() {
+      public final javax.inject.Provider<LiveRankViewModel> getLiveRankViewModelProvider() {
         AppMethodBeat.i(247092);
-        l.a.a<LiveRankViewModel> provider = this.liveRankViewModelProvider;
+        javax.inject.Provider<LiveRankViewModel> provider = this.liveRankViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 10);
           this.liveRankViewModelProvider = provider;
@@ -682,9 +681,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveRoomViewModel;
       }
 
-      public final l.a.a<LiveRoomViewModel> getLiveRoomViewModelProvider() {
+      public final javax.inject.Provider<LiveRoomViewModel> getLiveRoomViewModelProvider() {
         AppMethodBeat.i(247095);
-        l.a.a<LiveRoomViewModel> provider = this.liveRoomViewModelProvider;
+        javax.inject.Provider<LiveRoomViewModel> provider = this.liveRoomViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 11);
           this.liveRoomViewModelProvider = provider;
@@ -714,9 +713,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveSpecialEffectViewModel;
       }
 
-      public final l.a.a<LiveSpecialEffectViewModel> getLiveSpecialEffectViewModelProvider() {
+      public final javax.inject.Provider<LiveSpecialEffectViewModel> getLiveSpecialEffectViewModelProvider() {
         AppMethodBeat.i(247098);
-        l.a.a<LiveSpecialEffectViewModel> provider = this.liveSpecialEffectViewModelProvider;
+        javax.inject.Provider<LiveSpecialEffectViewModel> provider = this.liveSpecialEffectViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 12);
           this.liveSpecialEffectViewModelProvider = provider;
@@ -732,9 +731,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return liveTopMsgViewModel;
       }
 
-      public final l.a.a<LiveTopMsgViewModel> getLiveTopMsgViewModelProvider() {
+      public final javax.inject.Provider<LiveTopMsgViewModel> getLiveTopMsgViewModelProvider() {
         AppMethodBeat.i(247101);
-        l.a.a<LiveTopMsgViewModel> provider = this.liveTopMsgViewModelProvider;
+        javax.inject.Provider<LiveTopMsgViewModel> provider = this.liveTopMsgViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 13);
           this.liveTopMsgViewModelProvider = provider;
@@ -750,9 +749,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return receiveApplyViewModel;
       }
 
-      public final l.a.a<ReceiveApplyViewModel> getReceiveApplyViewModelProvider() {
+      public final javax.inject.Provider<ReceiveApplyViewModel> getReceiveApplyViewModelProvider() {
         AppMethodBeat.i(247104);
-        l.a.a<ReceiveApplyViewModel> provider = this.receiveApplyViewModelProvider;
+        javax.inject.Provider<ReceiveApplyViewModel> provider = this.receiveApplyViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 14);
           this.receiveApplyViewModelProvider = provider;
@@ -768,9 +767,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return receiveInviteViewModel;
       }
 
-      public final l.a.a<ReceiveInviteViewModel> getReceiveInviteViewModelProvider() {
+      public final javax.inject.Provider<ReceiveInviteViewModel> getReceiveInviteViewModelProvider() {
         AppMethodBeat.i(247106);
-        l.a.a<ReceiveInviteViewModel> provider = this.receiveInviteViewModelProvider;
+        javax.inject.Provider<ReceiveInviteViewModel> provider = this.receiveInviteViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 15);
           this.receiveInviteViewModelProvider = provider;
@@ -787,9 +786,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return receptionApplyViewModel;
       }
 
-      public final l.a.a<ReceptionApplyViewModel> getReceptionApplyViewModelProvider() {
+      public final javax.inject.Provider<ReceptionApplyViewModel> getReceptionApplyViewModelProvider() {
         AppMethodBeat.i(247108);
-        l.a.a<ReceptionApplyViewModel> provider = this.receptionApplyViewModelProvider;
+        javax.inject.Provider<ReceptionApplyViewModel> provider = this.receptionApplyViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 16);
           this.receptionApplyViewModelProvider = provider;
@@ -805,9 +804,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return sendInviteViewModel;
       }
 
-      public final l.a.a<SendInviteViewModel> getSendInviteViewModelProvider() {
+      public final javax.inject.Provider<SendInviteViewModel> getSendInviteViewModelProvider() {
         AppMethodBeat.i(247112);
-        l.a.a<SendInviteViewModel> provider = this.sendInviteViewModelProvider;
+        javax.inject.Provider<SendInviteViewModel> provider = this.sendInviteViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 17);
           this.sendInviteViewModelProvider = provider;
@@ -834,9 +833,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return switchModeViewModel;
       }
 
-      public final l.a.a<SwitchModeViewModel> getSwitchModeViewModelProvider() {
+      public final javax.inject.Provider<SwitchModeViewModel> getSwitchModeViewModelProvider() {
         AppMethodBeat.i(247114);
-        l.a.a<SwitchModeViewModel> provider = this.switchModeViewModelProvider;
+        javax.inject.Provider<SwitchModeViewModel> provider = this.switchModeViewModelProvider;
         if (provider == null) {
           provider = new SwitchingProvider<>(appComponent, activityRetainedCImpl, viewModelCImpl, 18);
           this.switchModeViewModelProvider = provider;
@@ -846,7 +845,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
       }
 
       // Creates the view model selected by id on each call.
-      public static final class SwitchingProvider<T> implements l.a.a<T> {
+      public static final class SwitchingProvider<T> implements javax.inject.Provider<T> {
         public final ViewModelCImpl viewModelCImpl;
 
         /**
@@ -963,7 +962,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
      * Requires an Activity before build(). The activity is checked for null both when set and when
      * built.
      */
-    public static final class ActivityCBuilder implements h.a.b.c.b.a {
+    public static final class ActivityCBuilder implements dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       public final DaggerAppComponent appComponent;
 
       public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -977,7 +976,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
       }
 
       @Override
-      public h.a.b.c.b.a a(Activity activity) {
+      public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity) {
         AppMethodBeat.i(247019);
         setActivity(activity);
         AppMethodBeat.o(247019);
@@ -986,14 +985,14 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
       public ActivityCBuilder setActivity(Activity activity) {
         AppMethodBeat.i(247018);
-        h.b.e_2.b(activity);
+        dagger.internal.Preconditions.checkNotNull(activity);
         this.activity = activity;
         AppMethodBeat.o(247018);
         return this;
       }
 
       @Override
-      public h.a.b.b.a build() {
+      public dagger.hilt.android.components.ActivityComponent build() {
         AppMethodBeat.i(247021);
         ActivityComponent activityComponent = buildActivityCImpl();
         AppMethodBeat.o(247021);
@@ -1005,7 +1004,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
        */
       public ActivityComponent buildActivityCImpl() {
         AppMethodBeat.i(247020);
-        h.b.e_2.a(activity, Activity.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(activity, Activity.class);
         ActivityCImpl activityCImpl = new ActivityCImpl(appComponent, activityRetainedCImpl, activity);
         AppMethodBeat.o(247020);
         return activityCImpl;
@@ -1050,20 +1049,20 @@ public final class DaggerAppComponent extends ApplicationComponent {
       }
 
       @Override
-      public h.a.b.c.b.c f() {
+      public dagger.hilt.android.internal.builders.FragmentComponentBuilder f() {
         AppMethodBeat.i(247036);
         // Each call gives a new fragment builder tied to this activity component.
-        h.a.b.c.b.c fragmentCBuilder = new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
+        dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentCBuilder = new FragmentCBuilder(appComponent, activityRetainedCImpl, activityCImpl);
         AppMethodBeat.o(247036);
         return fragmentCBuilder;
       }
 
       @Override
-      public h.a.b.c.c.a.c a() {
+      public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
         AppMethodBeat.i(247037);
         // Combines the root module, the view model key set and a new ViewModelCBuilder. Each view
         // model request then goes through a fresh view model component.
-        h.a.b.c.c.a.c internalFactoryFactory = h.a.b.c.c.b.a(h.a.b.c.e.b.a(DaggerAppComponent.getApplicationContextModule(appComponent)), getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerAppComponent.getApplicationContextModule(appComponent)), getViewModelKeys(), new ViewModelCBuilder(appComponent, activityRetainedCImpl));
         AppMethodBeat.o(247037);
         return internalFactoryFactory;
       }
@@ -1075,27 +1074,27 @@ public final class DaggerAppComponent extends ApplicationComponent {
       public Set<String> getViewModelKeys() {
         AppMethodBeat.i(247039);
         // Sized for 19 entries, matching the number of a(...) calls below.
-        h.b.f_2 setBuilder = h.b.f_2.c(19);
-        setBuilder.a(ChatMatchViewModelKeyModule.provide());
-        setBuilder.a(ChatMsgViewModelKeyModule.provide());
-        setBuilder.a(LiveApplyVideoViewModelKeyModule.provide());
-        setBuilder.a(LiveCheckViewModelKeyModule.provide());
-        setBuilder.a(LiveCommentViewModelKeyModule.provide());
-        setBuilder.a(LiveDanmakuViewModelKeyModule.provide());
-        setBuilder.a(LiveElopeViewModelKeyModule.provide());
-        setBuilder.a(LiveFlowCardViewModelKeyModule.provide());
-        setBuilder.a(LiveMemberCardViewModelKeyModule.provide());
-        setBuilder.a(LiveMemberListViewModelKeyModule.provide());
-        setBuilder.a(LiveRankViewModelKeyModule.provide());
-        setBuilder.a(LiveRoomViewModelKeyModule.provide());
-        setBuilder.a(LiveSpecialEffectViewModelKeyModule.provide());
-        setBuilder.a(LiveTopMsgViewModelKeyModule.provide());
-        setBuilder.a(ReceiveApplyViewModelKeyModule.provide());
-        setBuilder.a(ReceiveInviteViewModelKeyModule.provide());
-        setBuilder.a(ReceptionApplyViewModelKeyModule.provide());
-        setBuilder.a(SendInviteViewModelKeyModule.provide());
-        setBuilder.a(SwitchModeViewModelKeyModule.provide());
-        Set viewModelKeys = setBuilder.b();
+        dagger.internal.SetBuilder<String> setBuilder = dagger.internal.SetBuilder.newSetBuilder(19);
+        setBuilder.add(ChatMatchViewModelKeyModule.provide());
+        setBuilder.add(ChatMsgViewModelKeyModule.provide());
+        setBuilder.add(LiveApplyVideoViewModelKeyModule.provide());
+        setBuilder.add(LiveCheckViewModelKeyModule.provide());
+        setBuilder.add(LiveCommentViewModelKeyModule.provide());
+        setBuilder.add(LiveDanmakuViewModelKeyModule.provide());
+        setBuilder.add(LiveElopeViewModelKeyModule.provide());
+        setBuilder.add(LiveFlowCardViewModelKeyModule.provide());
+        setBuilder.add(LiveMemberCardViewModelKeyModule.provide());
+        setBuilder.add(LiveMemberListViewModelKeyModule.provide());
+        setBuilder.add(LiveRankViewModelKeyModule.provide());
+        setBuilder.add(LiveRoomViewModelKeyModule.provide());
+        setBuilder.add(LiveSpecialEffectViewModelKeyModule.provide());
+        setBuilder.add(LiveTopMsgViewModelKeyModule.provide());
+        setBuilder.add(ReceiveApplyViewModelKeyModule.provide());
+        setBuilder.add(ReceiveInviteViewModelKeyModule.provide());
+        setBuilder.add(ReceptionApplyViewModelKeyModule.provide());
+        setBuilder.add(SendInviteViewModelKeyModule.provide());
+        setBuilder.add(SwitchModeViewModelKeyModule.provide());
+        Set<String> viewModelKeys = setBuilder.build();
         AppMethodBeat.o(247039);
         return viewModelKeys;
       }
@@ -1103,7 +1102,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
       /**
        * Requires a Fragment before build(). A null fragment is rejected when set and when built.
        */
-      public static final class FragmentCBuilder implements h.a.b.c.b.c {
+      public static final class FragmentCBuilder implements dagger.hilt.android.internal.builders.FragmentComponentBuilder {
         public final DaggerAppComponent appComponent;
 
         public final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1120,7 +1119,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
         }
 
         @Override
-        public h.a.b.c.b.c a(Fragment fragment) {
+        public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment) {
           AppMethodBeat.i(247025);
           setFragment(fragment);
           AppMethodBeat.o(247025);
@@ -1129,14 +1128,14 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
         public FragmentCBuilder setFragment(Fragment fragment) {
           AppMethodBeat.i(247024);
-          h.b.e_2.b(fragment);
+          dagger.internal.Preconditions.checkNotNull(fragment);
           this.fragment = fragment;
           AppMethodBeat.o(247024);
           return this;
         }
 
         @Override
-        public h.a.b.b.c build() {
+        public dagger.hilt.android.components.FragmentComponent build() {
           AppMethodBeat.i(247023);
           FragmentComponent fragmentComponents = buildFragmentCImpl();
           AppMethodBeat.o(247023);
@@ -1145,7 +1144,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
         public FragmentComponent buildFragmentCImpl() {
           AppMethodBeat.i(247022);
-          h.b.e_2.a(fragment, Fragment.class);
+          dagger.internal.Preconditions.checkBuilderRequirement(fragment, Fragment.class);
           FragmentCImpl fragmentCImpl = new FragmentCImpl(appComponent, activityRetainedCImpl, activityCImpl, fragment);
           AppMethodBeat.o(247022);
           return fragmentCImpl;
@@ -1247,11 +1246,11 @@ public final class DaggerAppComponent extends ApplicationComponent {
         }
 
         @Override
-        public h.a.b.c.c.a.c a() {
+        public dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory a() {
           AppMethodBeat.i(247030);
           // Delegates to the activity component, so fragments use the same key set and view model
           // wiring as their activity.
-          h.a.b.c.c.a.c internalFactoryFactory = activityCImpl.a();
+          dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory internalFactoryFactory = activityCImpl.a();
           AppMethodBeat.o(247030);
           return internalFactoryFactory;
         }
@@ -1317,15 +1316,15 @@ public final class DaggerAppComponent extends ApplicationComponent {
    * Builder for the root component. The module is required.
    */
   public static final class AppComponentBuilder {
-    public h.a.b.c.e.a applicationContextModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public AppComponentBuilder() {
     }
 
-    public AppComponentBuilder applicationContextModule(h.a.b.c.e.a module) {
+    public AppComponentBuilder applicationContextModule(dagger.hilt.android.internal.modules.ApplicationContextModule module) {
       AppMethodBeat.i(247120);
       // Rejects a null module here, before it is stored.
-      h.b.e_2.b(module);
+      dagger.internal.Preconditions.checkNotNull(module);
       this.applicationContextModule = module;
       AppMethodBeat.o(247120);
       return this;
@@ -1335,7 +1334,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
       AppMethodBeat.i(247121);
       // Fails if applicationContextModule() was never called, so the root component is never
       // created without its module.
-      h.b.e_2.a(applicationContextModule, h.a.b.c.e.a.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(applicationContextModule, dagger.hilt.android.internal.modules.ApplicationContextModule.class);
       DaggerAppComponent appComponent = new DaggerAppComponent(applicationContextModule);
       AppMethodBeat.o(247121);
       return appComponent;

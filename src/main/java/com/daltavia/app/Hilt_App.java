@@ -10,24 +10,24 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper;
 import app.di.DaggerAppComponent;
 import app.hilt.di.GeneratedAppComponent;
 
-import h.a.b.c.d.d;
-import h.a.b.c.d.e_2;
-import h.a.b.c.e.a;
-import h.a.c.b;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 public abstract class Hilt_App extends Application
-    implements b {
+    implements GeneratedComponentManagerHolder {
   /**
    * The component is built lazily on first request, and captures this application as its context
    * module.
    */
-  public final d componentManager = new d(new e_2() {
+  public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
     @Override
     public Object get() {
       AppMethodBeat.i(247140);
-      DaggerAppComponent.Builder builder = DaggerAppComponent.builder();
-      builder.applicationContextModule(new a(Hilt_App.this));
-      Object tmpObj = builder.buildAppComponent();
+      DaggerAppComponent.AppComponentBuilder builder = DaggerAppComponent.builder();
+      builder.applicationContextModule(new ApplicationContextModule(Hilt_App.this));
+      Object tmpObj = builder.build();
       AppMethodBeat.o(247140);
       return tmpObj;
     }
@@ -41,7 +41,7 @@ public abstract class Hilt_App extends Application
     AsmActivityHelper.INSTANCE.recordAtApplicationStart();
   }
 
-  public final d getComponentManager() {
+  public final ApplicationComponentManager getComponentManager() {
     return this.componentManager;
   }
 
@@ -56,7 +56,7 @@ public abstract class Hilt_App extends Application
     // The component must exist and injection must finish before super.onCreate so injected fields
     // are ready for it.
     GeneratedAppComponent injector = (GeneratedAppComponent) this.generatedComponent();
-    h.a.c.d.a(this);
+    dagger.hilt.internal.UnsafeCasts.unsafeCast(this);
     injector.injectApp((App) this);
     super.onCreate();
     // Marks the end only after super.onCreate returns, so the measured span includes it.

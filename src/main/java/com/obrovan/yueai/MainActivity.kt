@@ -1,0 +1,234 @@
+package com.obrovan.yueai
+
+import android.content.Intent
+import android.os.Bundle
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * The launcher: the home screen with its bottom tabs. Other screens come back to it with
+ * "reload_tab" (tab_index / tab_name, sub_tab_name, deeplink_open_url, intent_key_push ...),
+ * "logout_clear_data" and "action.com.from.notify"; the tab fragments read those extras from
+ * [getIntent]. Each tab's fragment is created by class name the first time the tab shows.
+ */
+open class MainActivity : AppCompatActivity() {
+
+    /** One bottom tab: its tag (the name callers use), title and fragment class. */
+    class Tab(val name: String, val titleRes: Int, val fragmentClass: String)
+
+    /** The tab fragment of a tab whose screen is not built into this app: it shows the tab's title. */
+    class MissingTabFragment : Fragment() {
+        override fun onCreateView(
+            inflater: android.view.LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+        ): View = TextView(inflater.context).apply {
+            gravity = Gravity.CENTER
+            text = arguments?.getString(ARG_TITLE)
+        }
+    }
+
+    private lateinit var tabBar: LinearLayout
+    private var blindDateFloatView: View? = null
+
+    var currentTab: Int = -1
+        private set
+
+    /** Set while the app's update dialog shows; PopupGuard holds other popups back meanwhile. */
+    var isUpdateDialogShowing: Boolean = false
+
+    /** Set while the conversation tab shows its recommend prompt; invites wait until it is gone. */
+    var isConversationPromptShowing: Boolean = false
+
+    /** The second-level tab position each first-level tab last reported. */
+    private val secondTabPositions = HashMap<Int, Int>()
+
+    var pushKey: String? = null
+        private set
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_main)
+        tabBar = findViewById(R.id.main_tab_bar)
+        blindDateFloatView = findViewById(R.id.main_blind_date_float)
+        buildTabBar()
+        val restored = savedInstanceState?.getInt(STATE_TAB, -1) ?: -1
+        selectTab(if (restored >= 0) restored else tabFromIntent(intent))
+        pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
+        when (intent.action) {
+            ACTION_RELOAD_TAB -> selectTab(tabFromIntent(intent))
+            // After a logout the screen starts over from its first tab.
+            ACTION_LOGOUT_CLEAR_DATA -> selectTab(0)
+            else -> if (intent.hasExtra(EXTRA_TAB_INDEX) || intent.hasExtra(EXTRA_TAB_NAME)) {
+                selectTab(tabFromIntent(intent))
+            }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(STATE_TAB, currentTab)
+    }
+
+    private fun buildTabBar() {
+        val normal = ContextCompat.getColor(this, R.color.main_tab_normal)
+        TABS.forEachIndexed { index, tab ->
+            val item = TextView(this)
+            item.tag = tab.name
+            item.gravity = Gravity.CENTER
+            item.setText(tab.titleRes)
+            item.setTextColor(normal)
+            item.setTextSize(TypedValue.COMPLEX_UNIT_PX, resources.getDimension(R.dimen.main_tab_text_size))
+            item.setOnClickListener { selectTab(index) }
+            tabBar.addView(item, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        }
+    }
+
+    /** The tab an intent asks for: tab_index if in range, else tab_name, else the first tab. */
+    private fun tabFromIntent(intent: Intent?): Int {
+        val index = intent?.getIntExtra(EXTRA_TAB_INDEX, -1) ?: -1
+        if (index in TABS.indices) return index
+        val byName = tabIndexOf(intent?.getStringExtra(EXTRA_TAB_NAME))
+        return if (byName >= 0) byName else 0
+    }
+
+    /** Shows the tab at [index] (ignored when out of range), creating its fragment once. */
+    fun selectTab(index: Int) {
+        if (index !in TABS.indices) return
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        TABS.forEachIndexed { i, tab ->
+            val tag = TAG_PREFIX + tab.name
+            val existing = fm.findFragmentByTag(tag)
+            if (i == index) {
+                if (existing == null) {
+                    transaction.add(R.id.main_content, createTabFragment(tab), tag)
+                } else {
+                    transaction.show(existing)
+                }
+            } else if (existing != null) {
+                transaction.hide(existing)
+            }
+        }
+        transaction.commitNowAllowingStateLoss()
+        currentTab = index
+        val normal = ContextCompat.getColor(this, R.color.main_tab_normal)
+        val selected = ContextCompat.getColor(this, R.color.main_tab_selected)
+        for (i in 0 until tabBar.childCount) {
+            (tabBar.getChildAt(i) as TextView).setTextColor(if (i == index) selected else normal)
+        }
+        blindDateFloatView?.bringToFront()
+    }
+
+    fun currentTabName(): String? = TABS.getOrNull(currentTab)?.name
+
+    private fun createTabFragment(tab: Tab): Fragment {
+        val fragment = try {
+            supportFragmentManager.fragmentFactory.instantiate(classLoader, tab.fragmentClass)
+        } catch (e: Fragment.InstantiationException) {
+            MissingTabFragment()
+        }
+        val args = fragment.arguments ?: Bundle()
+        args.putString(ARG_TITLE, getString(tab.titleRes))
+        fragment.arguments = args
+        return fragment
+    }
+
+    /** Opens the moment tab on the second-level tab [tabId] (the "heart moment" deep link). */
+    fun gotoHeartMoment(tabId: String?) {
+        intent.putExtra(EXTRA_SUB_TAB_NAME, tabId)
+        selectTab(tabIndexOf(TAB_MOMENT))
+    }
+
+    /** Hands a push key on from another screen: the tab fragments read it from the intent. */
+    fun intentKey(from: Intent) {
+        val key = from.getStringExtra(EXTRA_PUSH_KEY) ?: return
+        pushKey = key
+        intent.putExtra(EXTRA_PUSH_KEY, key)
+        val tab = tabIndexOf(key)
+        if (tab >= 0) selectTab(tab)
+    }
+
+    /** The floating blind-date entry hides while a list scrolls and comes back when it rests. */
+    fun showMiniBlindDateMomentView(newState: Int) {
+        val view = blindDateFloatView as? FrameLayout ?: return
+        if (view.childCount == 0) return
+        view.visibility = if (newState == RecyclerView.SCROLL_STATE_IDLE) View.VISIBLE else View.GONE
+    }
+
+    /** Records the second-level tab the current first-level tab shows. */
+    fun updateBlindDataFloatViewSecondTab(position: Int, isInit: Boolean) {
+        if (isInit && secondTabPositions.containsKey(currentTab)) return
+        secondTabPositions[currentTab] = position
+    }
+
+    fun secondTabPosition(tab: Int): Int = secondTabPositions[tab] ?: 0
+
+    /** The home tab reports its second-level tab when it changes. */
+    fun updateBlindDateMomentInHomeTab(tabIndex: Int) {
+        secondTabPositions[tabIndexOf(TAB_HOME)] = tabIndex
+    }
+
+    /** The red envelope entry follows the blind-date entry on the home tab. */
+    fun updateRedEnvelopeFloatViewInHome() {
+        if (currentTabName() != TAB_HOME) blindDateFloatView?.visibility = View.GONE
+    }
+
+    /** True while the conversation tab shows and holds its prompt. */
+    fun checkTabConversationShowingPrompt(): Boolean =
+        currentTabName() == TAB_MSG && isConversationPromptShowing
+
+    companion object {
+        const val ACTION_RELOAD_TAB = "reload_tab"
+        const val ACTION_LOGOUT_CLEAR_DATA = "logout_clear_data"
+        const val ACTION_FROM_NOTIFY = "action.com.from.notify"
+
+        const val EXTRA_TAB_INDEX = "tab_index"
+        const val EXTRA_TAB_NAME = "tab_name"
+        const val EXTRA_SUB_TAB_NAME = "sub_tab_name"
+        const val EXTRA_PUSH_KEY = "intent_key_push"
+
+        const val TAB_HOME = "home"
+        const val TAB_LIVE_LOVE = "live_love"
+        const val TAB_MOMENT = "moment"
+        const val TAB_MSG = "msg"
+        const val TAB_MINE = "mine"
+
+        const val ARG_TITLE = "main_tab_title"
+        private const val STATE_TAB = "main_current_tab"
+        private const val TAG_PREFIX = "main_tab_"
+
+        @JvmField
+        val TABS: List<Tab> = listOf(
+            Tab(TAB_HOME, R.string.main_tab_home, "com.daltavia.ui.home.TabHomeFragment"),
+            Tab(TAB_LIVE_LOVE, R.string.main_tab_live_love, "com.daltavia.ui.home.LiveLoveFragment"),
+            Tab(TAB_MOMENT, R.string.main_tab_moment, "com.daltavia.ui.home.TabMomentFragment"),
+            Tab(TAB_MSG, R.string.main_tab_msg, "com.daltavia.ui.message.fragment.FriendsConversationFragment"),
+            Tab(TAB_MINE, R.string.main_tab_mine, "com.daltavia.ui.me.DaltaviaMeFragment2")
+        )
+
+        /** The index of the tab named [name] ("moment_friend" finds the moment tab), or -1. */
+        @JvmStatic
+        fun tabIndexOf(name: String?): Int {
+            if (name.isNullOrEmpty()) return -1
+            val exact = TABS.indexOfFirst { it.name == name }
+            if (exact >= 0) return exact
+            return TABS.indexOfFirst { name.startsWith(it.name + "_") }
+        }
+    }
+}
