@@ -19,7 +19,7 @@ import lib.api.main.ApiClient
 import lib.api.main.ApiService
 import lib.core.base.network.factory.ApiFactory
 import lib.core.base.text.utils.StringUtils
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import lib.core.feature.live.love.call.PrivateCallLauncher
 import lib.core.feature.live.love.label.RoomLabelProvider
@@ -27,7 +27,7 @@ import lib.core.module.bus.event.EventBusHelper
 import lib.core.module.service.ServiceLocator
 import lib.core.module.service.event.EventMessage
 import lib.core.module.service.event.page.PageTrackEvent
-import lib.core.module.service.track.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

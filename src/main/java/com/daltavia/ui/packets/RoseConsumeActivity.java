@@ -33,7 +33,7 @@ import base.network.api.ApiClient;
 import base.core.data.sensors.SensorsTracker;
 import base.core.module.service.ServiceLocator;
 import base.core.module.service.hooks.lifecycle.ActivityLifecycleListener;
-import base.core.utils.Logger2;
+import app.core.util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +41,7 @@ import java.util.List;
 import me.daltavia.databinding.ActivityRosesBillBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

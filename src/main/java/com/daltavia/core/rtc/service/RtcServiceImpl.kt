@@ -14,7 +14,7 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.core.apm.api.Analytics
-import app.core.common.base.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.core.common.base.utils.ActivityStateUtils
 import app.core.common.base.utils.CryptoUtils
 import app.core.common.base.utils.DateFormatUtils
@@ -27,8 +27,8 @@ import app.core.common.media.camera.format.CameraPixelFormat
 import app.core.common.media.camera.frame.VideoFrame
 import app.core.common.media.effect.basic.impl.BasicProcessor
 import app.core.common.media.effect.bytedance.ByteDanceProcessor
-import app.core.common.media.image.BitmapCallback
-import app.core.common.media.image.ImageLoader
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.core.common.media.processor.ProcessorProvider
 import app.core.feature.common.utils.SceneTracker
 import app.core.feature.common.utils.ToastUtil
@@ -39,7 +39,7 @@ import app.core.feature.rtc.constant.AuthInfo
 import app.core.feature.rtc.constant.FramePixelFormat
 import app.core.feature.rtc.constant.LbhqConfig
 import app.core.feature.rtc.constant.LiveMode
-import app.core.feature.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
 import app.core.feature.rtc.engine.EventHandler
 import app.core.feature.rtc.engine.ExternalVideoFrame

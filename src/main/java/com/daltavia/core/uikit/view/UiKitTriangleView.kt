@@ -10,8 +10,8 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import com.daltavia.core.uikit.R
-import lib.shared.kit.utils.Logger2
-import lib.shared.kit.utils.display.DensityUtils
+import app.core.util.Logger2
+import app.media.file.DensityUtils
 
 /**
  * Draws a filled triangle whose apex points up, down, left or right and fills the whole measured

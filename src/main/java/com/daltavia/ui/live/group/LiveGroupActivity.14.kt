@@ -13,14 +13,14 @@ import com.daltavia.ui.live.group.view.GroupRedPacketActionDialog
 import com.daltavia.ui.live.group.view.KtvSetupView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
-import app.core.common.widget.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
 import app.core.analytics.api.MomentAnalytics
 import app.core.common.util.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
-import app.core.event.base.track.model.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.event.base.track.model.ExposureTrackEvent
 import java.util.ArrayList
 

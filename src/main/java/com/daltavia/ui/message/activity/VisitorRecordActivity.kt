@@ -58,8 +58,8 @@ import kotlinx.android.synthetic.main.activity_visitor_record.*
 import lib.net.api.ApiClient
 import app.di.AppUtils
 import lib.common.core.utils.text.StringUtils
-import lib.common.core.utils.ui.DensityUtils
-import lib.common.core.callback.ApiCallback
+import app.media.file.DensityUtils
+import app.core.base.callback.ApiCallback
 import lib.common.core.stat.SensorsTracker
 import lib.common.core.stat.event.EventName
 import lib.common.core.storage.prefs.AppContextProvider
@@ -72,7 +72,7 @@ import lib.common.feature.abtest.expose.ExpConfigUtils
 import lib.common.feature.message.conversation.ConversationType
 import app.util.ConfigManager
 import app.util.ImageLoader
-import lib.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 

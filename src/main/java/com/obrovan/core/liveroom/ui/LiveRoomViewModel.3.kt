@@ -35,10 +35,10 @@ import app.common.base.store.prefs.AppContextProvider
 import app.common.base.utils.crypto.CryptoUtils
 import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.base.utils.text.StringUtils
-import app.common.ui.core.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
-import app.live.core.room.LogManager
+import app.common.feature.log.LogManager
 import app.live.core.room.repo.DebugLog
 import app.live.core.room.repo.ext.canSimplifyInvite
 import app.live.core.room.repo.ext.isHasLiving

@@ -28,8 +28,8 @@ import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import g.l.a.a.b
 import lib.app.config.moment.remote.holder.MomentConfigHolder
 import lib.app.core.base.utils.ActivityStateUtils
-import lib.app.core.base.utils.DensityUtils
-import lib.app.core.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiFactory
 import lib.app.moment.business.MomentAnalytics
 import lib.app.moment.business.api.FriendCardRequest
@@ -38,12 +38,12 @@ import lib.app.moment.business.utils.CertImageUtils
 import lib.app.moment.business.utils.text.isUsable
 import lib.app.service.account.AccountHelper
 import lib.app.service.analysis.ServiceLocator
-import lib.app.service.analysis.api.track.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.service.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
 import lib.app.service.ui.error.ErrorHandler
-import lib.app.service.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import lib.app.service.utils.display.DensityUtil
 import retrofit2.Call
 import retrofit2.Callback

@@ -60,11 +60,11 @@ import com.daltavia.view.common.CustomLoadingButton;
 
 import app.network.api.ApiService;
 import app.module.callback.RequestCallback2;
-import app.module.core.image.loader.ImageLoader;
+import app.core.base.image.loader.ImageLoader;
 import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.module.core.track.SensorsTracker;
-import app.module.core.widget.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.module.event.analytics.behavior.live.card.ActionEventTracker;
 import app.module.event.analytics.behavior.live.card.ActionType;
 import app.media.file.DensityUtils;
@@ -89,7 +89,7 @@ import java.util.ArrayList;
 import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 @NBSInstrumented

@@ -29,12 +29,12 @@ import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.ui.share.bean.ShareFriendsData
 
 import lib.base.core.utils.text.StringUtils
-import lib.base.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.base.core.track.SensorsTracker
 import lib.base.feature.live.room.manager.GiftUtils
 import lib.base.feature.live.widget.factory.QuickReplyViewFactory
 import lib.base.feature.share.module.ShareBuilder
-import lib.base.support.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
 

@@ -19,9 +19,9 @@ import app.core.base.utils.lifecycle.ActivityStateUtils
 import app.di.AppContext
 import app.core.live.business.card.timer.ExperienceCardTimer
 import app.core.module.service.ServiceLocator
-import app.core.module.service.event.click.ClickTrackEvent
-import app.core.module.service.track.api.TrackApi
-import app.core.module.common.util.MessageUtil
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.NumberParser
 import app.core.module.router.ArouterHelper
 import app.feature.live.common.room.ext.LiveRoomHelper

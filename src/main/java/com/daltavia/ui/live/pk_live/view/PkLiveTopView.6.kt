@@ -14,8 +14,8 @@ import app.module.core.activity.state.ActivityStateUtils
 import app.module.core.track.ActionTracker
 import app.media.file.ActivityUtils
 import app.module.service.api.ServiceLocator
-import app.module.service.api.event.click.ClickTrackEvent
-import app.module.service.api.tracker.provider.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.ui.config.cache.AppConfigCache
 import app.module.ui.live.pk.listener.PkMemberListener
 import app.module.ui.live.pk.manager.PkLiveManager
@@ -24,7 +24,7 @@ import app.module.ui.live.pk.utils.LiveRoomUtils
 import app.module.ui.live.video.event.RefreshRelationEvent
 import app.live.singleteam.SingleTeamPresenter
 import app.module.ui.live.video.singleteam.callback.SingleTeamListener
-import app.module.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -25,14 +25,14 @@ import app.shared.common.account.LoginState
 import app.shared.common.anim.rotate.RotateAnimController
 import app.shared.common.service.ServiceLocator
 import app.shared.common.service.hooks.lifecycle.ActivityLifecycleListener
-import app.shared.common.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.shared.core.common.text.StringUtils
 import app.shared.core.common.utils.ActivityStateUtils
 import app.shared.core.common.utils.DateFormatUtils
 import app.shared.core.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.shared.core.common.utils.NumberUtils
-import app.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.shared.core.storage.prefs.AppContextProvider
 import com.meicam.sdk.NvsAudioResolution
 import com.meicam.sdk.NvsLiveWindow

@@ -11,7 +11,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.modules.base.common.utils.ActivityStateUtils
-import app.modules.base.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.modules.base.common.utils.FileUtils
 import app.modules.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
@@ -20,11 +20,11 @@ import app.modules.business.moment.publish.feature.media.download.MediaDownloade
 import app.modules.business.moment.publish.feature.media.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
 import app.modules.business.moment.publish.view.contract.PublishMomentView
-import app.modules.core.analytics.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.modules.core.common.error.ErrorHandler
 import app.modules.core.common.event.EventBusHelper
 import app.modules.core.common.event.bean.CreatedMomentEvent
-import app.modules.core.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.modules.core.storage.StorageModule
 import app.modules.core.storage.StorageUtil
 import com.luck.picture.lib.PictureSelectorFragment
@@ -58,7 +58,7 @@ import java.util.concurrent.Future
 import okhttp3.MultipartBody
 import q.b.a.a.c
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r
 
 @NBSInstrumented

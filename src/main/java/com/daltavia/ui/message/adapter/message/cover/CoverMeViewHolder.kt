@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView.CardListener
 
-import lib.core.common.util.ui.MessageUtil
-import lib.core.feature.log.LogManager
+import com.app.core.common.toast.MessageUtil
+import app.common.feature.log.LogManager
 import lib.core.feature.message.adapter.holder.BindableHolder
 import lib.core.feature.message.adapter.helper.MessageStatusHelper
 
