@@ -10,7 +10,7 @@ import android.view.TextureView
 import com.daltavia.core.rtc.RtcService
 
 import analytics.core.Analytics
-import app.base.context.AppContext
+import app.di.AppContext
 import app.rtc.CameraLog
 import app.rtc.mask.Mask
 import app.rtc.mask.MaskController
@@ -19,7 +19,7 @@ import app.rtc.mask.MaskStateListener
 import common.beauty.factory.ProcessorFactory
 import common.beauty.processor.effect.ByteDanceProcessor
 import common.beauty.processor.face.basic.BasicProcessor
-import common.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 
 import io.agora.capture.framework.modules.channels.VideoChannel
 import io.agora.capture.framework.modules.consumers.IVideoConsumer

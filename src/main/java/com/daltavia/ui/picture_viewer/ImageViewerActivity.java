@@ -34,17 +34,17 @@ import com.daltavia.ui.picture_viewer.adapter.MomentPhotoPagerAdapter;
 import com.daltavia.view.common.CustomVideoView;
 
 import g.g.a.q.l.h_2;
-import g.g.a.q.m.d;
+import com.bumptech.glide.request.transition.Transition;
 import app.base.track.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
 import app.base.module.core.ServiceLocator;
 import app.base.module.core.service.lifecycle.ActivityLifecycleListener;
-import app.base.module.ui.toast.MessageUtil;
+import com.app.core.common.toast.MessageUtil;
 import app.network.api.ApiClient;
 import app.util.ImageLoader;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;

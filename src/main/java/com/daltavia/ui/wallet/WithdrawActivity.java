@@ -34,8 +34,8 @@ import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
 import app.common.core.stat.SensorsTracker;
-import app.common.core.toast.ToastUtils;
-import app.common.log.Logger2;
+import app.core.base.toast.ToastUtils;
+import app.core.util.Logger2;
 import app.common.module.auth.type.AuthType;
 import app.common.module.service.ServiceLocator;
 import app.common.module.service.lifecycle.activity.ActivityLifecycleListener;
@@ -48,7 +48,7 @@ import app.network.api.ApiClient;
 import me.daltavia.databinding.ActivityWithdrawBinding;
 
 import u.b;
-import u.d;
+import retrofit2.Callback;
 import u.r_2;
 
 /**

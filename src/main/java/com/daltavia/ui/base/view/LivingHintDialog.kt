@@ -13,12 +13,12 @@ import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
 import app.core.common.text.StringUtils
-import app.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.feature.track.ServiceLocator
 import app.feature.track.constant.SensorsPosition
 import app.feature.track.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker
-import app.feature.track.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.feature.effect.EffectPathResolver
 import me.daltavia.R
 

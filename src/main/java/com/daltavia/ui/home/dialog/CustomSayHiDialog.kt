@@ -8,7 +8,7 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.MemberSmall
 import me.daltavia.R.id
 import network.api.ApiClient
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

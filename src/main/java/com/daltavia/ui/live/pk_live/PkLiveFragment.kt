@@ -39,7 +39,7 @@ import app.core.kit.service.track.impl.TrackModule
 import app.core.kit.ui.state.PageStateHolder
 import app.core.kit.ui.state.ToastKit
 import app.core.lib.effect.AvatarEffect
-import app.core.lib.log.core.LogManager
+import app.common.feature.log.LogManager
 import app.core.module.analytics.live.gift.boost.BoostSource
 import app.core.ui.live.bag.event.BlessedBagEvent
 import app.core.ui.live.common.callback.BaseLiveView
@@ -72,7 +72,7 @@ import app.core.ui.live.video.ktv.mode.KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.ui.web.config.WebUrls
 import app.util.ConfigManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import app.sdk.live.stat.reason.ExitReason

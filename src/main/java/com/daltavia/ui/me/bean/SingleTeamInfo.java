@@ -3,10 +3,10 @@ package com.daltavia.ui.me.bean;
 import com.daltavia.model.config.V3Configuration;
 import com.daltavia.ui.live.base.bean.SingleTeamMember;
 
-import app.base.data.model.bean.BaseBean;
+import app.core.common.model.bean.BaseBean;
 import app.util.ConfigManager;
 import app.util.CoreModuleInit;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 
 import java.util.List;
 

@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
-import lib.base.core.util.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.util.state.ActivityStateUtils
 import lib.base.core.network.http.api.ApiBuilder
 import lib.base.service.moment.api.FriendCardRequest
@@ -29,7 +29,7 @@ import lib.base.ui.widget.density.DensityUtil
 import lib.base.ui.widget.list.recycler.item.AdapterItemType
 import lib.base.ui.widget.list.recycler.provider.PageDataProvider
 
-import k.b.t.d
+import io.reactivex.functions.Function as d
 
 /**
  * Supplies the list page's data and item types; the view is built once and kept in mView, so

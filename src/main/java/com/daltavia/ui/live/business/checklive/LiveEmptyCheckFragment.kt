@@ -8,10 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import base.core.common.sensors.SensorsTracker
-import base.core.common.ui.display.DensityUtils
+import app.media.file.DensityUtils
 import base.core.common.ui.display.DisplayUtils
 import app.util.PrefUtils
-import base.core.widget.view.message.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import base.live.room.core.bean.ext.LiveRoomHelper
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

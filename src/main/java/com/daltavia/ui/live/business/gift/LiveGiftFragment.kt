@@ -55,14 +55,14 @@ import lib.base.common.push.event.listener.ChatEventListener
 import lib.base.common.storage.prefs.AppContextProvider
 import lib.base.common.track.ActionTracker
 import lib.base.common.utils.convert.DateFormatUtils
-import lib.base.common.utils.convert.DensityUtils
+import app.media.file.DensityUtils
 import lib.base.common.utils.text.StringUtils
 import lib.base.effect.bus.post.EventBusHelper
 import lib.base.feature.gift.KeepGivingHelper
 import lib.base.feature.gift.model.ConversationType
 import lib.base.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
-import lib.base.feature.live.LogManager
+import app.common.feature.log.LogManager
 import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.live.room.action.LiveRoomUtils
 import lib.base.feature.live.room.effect.BgEffectCallback
@@ -74,7 +74,7 @@ import lib.base.feature.live.widget.effect.SendGiftDialogView
 import lib.base.feature.message.bean.ChatMessage
 import lib.base.feature.message.observer.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
-import lib.base.log.Logger2
+import app.core.util.Logger2
 import lib.base.stat.core.event.track.live.ActionEventTracker
 import lib.base.stat.core.event.track.live.ActionType
 import lib.room.core.model.ext.liveroom.exposeRoomType

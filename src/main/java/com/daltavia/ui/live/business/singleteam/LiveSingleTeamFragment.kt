@@ -37,8 +37,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import lib.core.analysis.service.ServiceLocator
-import lib.core.analysis.service.event.click.ClickTrackEvent
-import lib.core.analysis.service.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.app.common.cache.AppConfigCache
 import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
@@ -48,9 +48,9 @@ import lib.core.app.live.video.team.listener.SingleTeamListener
 import lib.core.base.common.text.StringUtils
 import lib.core.base.common.util.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
-import lib.core.base.common.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.base.common.util.DisplayUtils
-import lib.core.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils
 import app.util.ConfigManager

@@ -10,8 +10,8 @@ import app.core.analysis.api.ServiceLocator
 import app.core.analysis.api.constant.SensorsPosition
 import app.core.analysis.api.event.SensorsClickEvent
 import app.core.analysis.api.event.SensorsExposeEvent
-import app.core.analysis.api.tracker.sensors.TrackApi
-import app.core.common.image.loader.ImageLoader
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.base.image.loader.ImageLoader
 import app.core.live.room.pk.repo.PkLiveManager
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -18,11 +18,11 @@ import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
 import com.daltavia.ui.me.bean.CurrentMember
 import shared.modules.base.common.text.StringUtils
-import shared.modules.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import shared.modules.analysis.sensors.ServiceLocator
 import shared.modules.analysis.sensors.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
-import shared.modules.analysis.sensors.tracker.api.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember
 import shared.modules.app.live.pk.ext.getLiveMode
 import shared.modules.app.live.pk.ext.isAudioRoom

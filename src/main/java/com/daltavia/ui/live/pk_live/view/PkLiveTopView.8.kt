@@ -22,10 +22,10 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidRedEnvelopeDial
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.ui.live.widget.singleteam.listener.SingleTeamListener
 import app.media.file.TextUtils2
-import app.core.common.image.loader.ImageLoader
-import app.core.common.device.display.DensityUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
 import app.core.common.analytics.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.graphics.effect.path.EffectPathResolver
 import app.core.ui.live.pk.room.LiveRoomUtils
 import java.util.concurrent.TimeUnit

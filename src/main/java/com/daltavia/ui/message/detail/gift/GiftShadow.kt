@@ -25,14 +25,14 @@ import app.lib.base.track.ActionTracker
 import app.lib.base.track.SensorsTracker
 import app.lib.base.track.TrackPage
 import app.lib.base.util.text.StringUtils
-import app.lib.base.widget.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.lib.bus.event.util.EventBusHelper
 import app.di.AppContext
 import app.lib.feature.action.ActionUtils
 import app.lib.module.gift.GiftPayState
 import app.lib.module.gift.scene.GiftSceneHelper
 import app.lib.module.gift.scene.SceneType
-import app.lib.module.log.LogManager
+import app.common.feature.log.LogManager
 import app.lib.module.message.bean.ChatMessage
 import app.lib.module.message.detail.ConversationSync
 import app.lib.module.message.detail.MessageCallback
