@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.media.R;
+import me.daltavia.R;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

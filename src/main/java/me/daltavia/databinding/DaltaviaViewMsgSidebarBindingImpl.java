@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.bun.miitmdid.R;
+import me.daltavia.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**

@@ -1,0 +1,34 @@
+package app.core.ui.binding.adapter;
+
+import android.text.TextUtils;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.BindingAdapter;
+
+import app.core.base.image.loader.ImageLoader;
+
+/**
+ * Binding adapters of the product cards: the price button and the product image.
+ */
+public class PermissionUtils {
+
+  /** Shows the price, followed by the product's extra text when it has one. */
+  @BindingAdapter({"extra", "price"})
+  public static void bindPrice(TextView view, String extra, String price) {
+    String text = price == null ? "" : price;
+    if (!TextUtils.isEmpty(extra)) {
+      text = text.isEmpty() ? extra : text + " " + extra;
+    }
+    view.setText(text);
+  }
+
+  /** Loads the image at url into the view; an empty url leaves the view as it is. */
+  @BindingAdapter("imageUrl")
+  public static void loadImage(ImageView view, String url) {
+    if (TextUtils.isEmpty(url)) {
+      return;
+    }
+    ImageLoader.loadImage(view, url);
+  }
+}
