@@ -18,9 +18,9 @@ import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData3
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureData
 import com.daltavia.apm.core.tools.monitor.jobs.useraction.ActionData
 import com.daltavia.apm.core.tools.monitor.matrix.bean.MatrixData
-import lib.shared.apm.core.Analytics
+import sdk.apm.base.core.Analytics
 import lib.shared.apm.core.LoggerFactory
-import lib.shared.apm.core.upload.callback.UploadCallback
+import sdk.core.apm.main.dispatch.callback.LocalDataUploadCallback as UploadCallback
 import java.util.concurrent.Executors
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.ThreadFactory

@@ -5,7 +5,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.base.utils.TaskScheduler
 import com.daltavia.apm.core.tools.monitor.base.BaseData
-import sdk.core.apm.main.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 import sdk.core.apm.main.TrackingQueue
 
 /**

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Debug
 import android.os.Looper
 import android.text.TextUtils
-import apm.sdk.core.entry.Analytics
+import sdk.apm.base.core.Analytics
 import com.daltavia.apm.core.config.ApmConfig
 import java.io.FileInputStream
 import java.io.PrintWriter

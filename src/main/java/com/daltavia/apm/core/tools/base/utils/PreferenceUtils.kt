@@ -2,7 +2,7 @@ package com.daltavia.apm.core.tools.base.utils
 
 import android.content.Context
 import android.content.SharedPreferences
-import apm.sdk.core.entry.Analytics
+import sdk.apm.base.core.Analytics
 
 object PreferenceUtils {
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Process
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.ProcessCpuTracker
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.Extensions
-import sdk.apm.base.core.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 import org.json.JSONObject
 
 /**

@@ -9,7 +9,7 @@ import android.os.Process
 import android.os.StatFs
 import android.text.TextUtils
 import sdk.apm.base.core.Analytics
-import sdk.apm.base.core.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 import org.json.JSONObject
 import java.io.File
 

@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.apm.core.common.Analytics
+import sdk.apm.base.core.Analytics
 
 import org.json.JSONObject
 

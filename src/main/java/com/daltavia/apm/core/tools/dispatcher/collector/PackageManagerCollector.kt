@@ -4,7 +4,7 @@ import android.content.Context
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import base.apm.core.common.Analytics
+import sdk.apm.base.core.Analytics
 
 import org.json.JSONObject
 

@@ -31,8 +31,8 @@ import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData2
 import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData3
 import com.daltavia.apm.core.tools.monitor.jobs.useraction.ActionData
 
-import lib.app.apm.core.Analytics
-import lib.app.apm.core.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import lib.app.apm.core.device.DeviceProvider
 import lib.app.apm.core.info.provider.ApmInfo
 

@@ -1,7 +1,7 @@
 package com.daltavia.apm.core.tools.monitor.base
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import g.q.c.f_2
+import com.google.gson.Gson
 import org.json.JSONObject
 
 /**
@@ -32,7 +32,7 @@ open class BaseData {
     override fun toString(): String {
         AppMethodBeat.i(246380)
         try {
-            val result = f_2().t(this).toString()
+            val result = Gson().toJsonTree(this).toString()
             AppMethodBeat.o(246380)
             return result
         } catch (e: Exception) {

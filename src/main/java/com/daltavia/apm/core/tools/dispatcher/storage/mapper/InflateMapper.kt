@@ -9,19 +9,12 @@ import org.json.JSONObject
  * Converts between the stored InflateEntity and the in-memory InflateData, keeping the extra JSON
  * as text in storage.
  */
-internal object InflateMapper : BaseMapper() {
+internal object InflateMapper : BaseMapper<InflateData, InflateEntity>() {
 
-    /**
-     * Generic entry point; the cast throws ClassCastException if anything but an InflateEntity is
-     * passed.
-     */
-    @Throws(JSONException::class)
-    override fun mapToData(o: Any): Any = mapToData(o as InflateEntity)
 
-    override fun mapToEntity(o: Any): Any = mapToEntity(o as InflateData)
 
     @Throws(JSONException::class)
-    fun mapToData(entity: InflateEntity): InflateData {
+    override fun mapToData(entity: InflateEntity): InflateData {
         return InflateData().also {
             it.id = entity.id
             it.recordTime = entity.recordTime
@@ -37,7 +30,7 @@ internal object InflateMapper : BaseMapper() {
         }
     }
 
-    fun mapToEntity(data: InflateData): InflateEntity {
+    override fun mapToEntity(data: InflateData): InflateEntity {
         return InflateEntity(
             data.id, data.recordTime, data.pageName, data.pageType, data.inflateCost, data.isFirstInflate, data.exJson?.toString()
         )

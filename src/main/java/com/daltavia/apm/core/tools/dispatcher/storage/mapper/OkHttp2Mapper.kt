@@ -9,19 +9,12 @@ import org.json.JSONObject
  * Converts between OkHttpEntity2 rows and OkHttpData2, including DNS host, IP list and phase
  * timings.
  */
-internal object OkHttp2Mapper : BaseMapper() {
+internal object OkHttp2Mapper : BaseMapper<OkHttpData2, OkHttpEntity2>() {
 
-    /**
-     * Generic entry point; the cast throws ClassCastException if anything but an OkHttpEntity2 is
-     * passed.
-     */
-    @Throws(JSONException::class)
-    override fun mapToData(o: Any): Any = mapToData(o as OkHttpEntity2)
 
-    override fun mapToEntity(o: Any): Any = mapToEntity(o as OkHttpData2)
 
     @Throws(JSONException::class)
-    fun mapToData(entity: OkHttpEntity2): OkHttpData2 {
+    override fun mapToData(entity: OkHttpEntity2): OkHttpData2 {
         return OkHttpData2().also {
             it.id = entity.id
             it.recordTime = entity.recordTime
@@ -51,7 +44,7 @@ internal object OkHttp2Mapper : BaseMapper() {
         }
     }
 
-    fun mapToEntity(data: OkHttpData2): OkHttpEntity2 {
+    override fun mapToEntity(data: OkHttpData2): OkHttpEntity2 {
         return OkHttpEntity2(
             data.id, data.recordTime, data.url, data.requestSize, data.responseSize, data.startTime, data.costTime, data.responseCode, data.method, data.hostName, data.ipList.toString(), data.dnsCost, data.tcpCost, data.tlsCost, data.firstPackageCost, data.exJson?.toString()
         )

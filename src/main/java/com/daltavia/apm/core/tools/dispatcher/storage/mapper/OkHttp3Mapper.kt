@@ -9,19 +9,12 @@ import org.json.JSONObject
  * Converts between OkHttpEntity3 rows and OkHttpData3, which keep start and end timestamps per
  * request phase.
  */
-internal object OkHttp3Mapper : BaseMapper() {
+internal object OkHttp3Mapper : BaseMapper<OkHttpData3, OkHttpEntity3>() {
 
-    /**
-     * Generic entry point; the cast throws ClassCastException if anything but an OkHttpEntity3 is
-     * passed.
-     */
-    @Throws(JSONException::class)
-    override fun mapToData(o: Any): Any = mapToData(o as OkHttpEntity3)
 
-    override fun mapToEntity(o: Any): Any = mapToEntity(o as OkHttpData3)
 
     @Throws(JSONException::class)
-    fun mapToData(entity: OkHttpEntity3): OkHttpData3 {
+    override fun mapToData(entity: OkHttpEntity3): OkHttpData3 {
         return OkHttpData3().also {
             it.id = entity.id
             it.recordTime = entity.recordTime
@@ -61,7 +54,7 @@ internal object OkHttp3Mapper : BaseMapper() {
         }
     }
 
-    fun mapToEntity(data: OkHttpData3): OkHttpEntity3 {
+    override fun mapToEntity(data: OkHttpData3): OkHttpEntity3 {
         return OkHttpEntity3(
             data.id, data.recordTime, data.url, data.method, data.requestSize, data.responseSize, data.responseCode, data.hostName, data.ipList.toString(), data.startAt, data.dnsStartAt, data.dnsEndAt, data.tcpStartAt, data.tcpEndAt, data.tlsStartAt, data.tlsEndAt, data.firstPackageStartAt, data.firstPackageEndAt, data.endAt, data.exJson?.toString()
         )

@@ -9,19 +9,12 @@ import org.json.JSONObject
  * Converts between OkHttpEntity and OkHttpData, the basic request record with size, cost and
  * response code.
  */
-internal object OkHttpMapper : BaseMapper() {
+internal object OkHttpMapper : BaseMapper<OkHttpData, OkHttpEntity>() {
 
-    /**
-     * Generic entry point; the cast throws ClassCastException if anything but an OkHttpEntity is
-     * passed.
-     */
-    @Throws(JSONException::class)
-    override fun mapToData(o: Any): Any = mapToData(o as OkHttpEntity)
 
-    override fun mapToEntity(o: Any): Any = mapToEntity(o as OkHttpData)
 
     @Throws(JSONException::class)
-    fun mapToData(entity: OkHttpEntity): OkHttpData {
+    override fun mapToData(entity: OkHttpEntity): OkHttpData {
         return OkHttpData().also {
             it.id = entity.id
             it.recordTime = entity.recordTime
@@ -39,7 +32,7 @@ internal object OkHttpMapper : BaseMapper() {
         }
     }
 
-    fun mapToEntity(data: OkHttpData): OkHttpEntity {
+    override fun mapToEntity(data: OkHttpData): OkHttpEntity {
         return OkHttpEntity(
             data.id, data.recordTime, data.url, data.requestSize, data.responseSize, data.startTime, data.costTime, data.responseCode, data.exJson?.toString()
         )

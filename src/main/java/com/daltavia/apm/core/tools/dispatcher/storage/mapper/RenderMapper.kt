@@ -8,19 +8,12 @@ import org.json.JSONObject
 /**
  * Converts between RenderEntity rows and RenderData, keeping the extra JSON as text in storage.
  */
-internal object RenderMapper : BaseMapper() {
+internal object RenderMapper : BaseMapper<RenderData, RenderEntity>() {
 
-    /**
-     * Generic entry point; the cast throws ClassCastException if anything but a RenderEntity is
-     * passed.
-     */
-    @Throws(JSONException::class)
-    override fun mapToData(o: Any): Any = mapToData(o as RenderEntity)
 
-    override fun mapToEntity(o: Any): Any = mapToEntity(o as RenderData)
 
     @Throws(JSONException::class)
-    fun mapToData(entity: RenderEntity): RenderData {
+    override fun mapToData(entity: RenderEntity): RenderData {
         return RenderData().also {
             it.id = entity.id
             it.recordTime = entity.recordTime
@@ -35,7 +28,7 @@ internal object RenderMapper : BaseMapper() {
         }
     }
 
-    fun mapToEntity(data: RenderData): RenderEntity {
+    override fun mapToEntity(data: RenderData): RenderEntity {
         return RenderEntity(
             data.id, data.recordTime, data.activityName, data.loadCost, data.renderCost, data.isFirstRender, data.exJson?.toString()
         )

@@ -8,7 +8,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.LayoutInflaterCompat
 import com.tencent.matrix.trace.core.AppMethodBeat
-import sdk.core.apm.main.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 
 /**
  * Desc: 布局加载注入类，该方法主要用于监测布局的加载情况

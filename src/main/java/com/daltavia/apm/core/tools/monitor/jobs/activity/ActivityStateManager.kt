@@ -5,7 +5,7 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
-import apm.common.core.base.Analytics
+import sdk.apm.base.core.Analytics
 import java.lang.ref.WeakReference
 import java.util.LinkedList
 
@@ -13,7 +13,7 @@ object ActivityStateManager {
 
     private val TAG = "ActivityStateManager"
 
-    private var launchActivityName: String = Analytics.instance.collect.startupConfig.launchActivity
+    private var launchActivityName: String = Analytics.instance.collect.startupConfig.launchActivity ?: ""
     private var launchActivityAt: Long = 0L
     private var topActivity: WeakReference<Activity>? = null
     private var activityCount = 0

@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Message
 import android.os.SystemClock
-import apm.common.core.base.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 import java.lang.reflect.Method
 
 object ActivityThreadHacker {

@@ -10,7 +10,7 @@ import com.daltavia.apm.core.config.BatteryConfig
 import com.daltavia.apm.core.tools.base.utils.TaskScheduler
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 
-import apm.sdk.base.core.Analytics
+import sdk.apm.base.core.Analytics
 
 @Keep
 class BatteryMonitor : BaseMonitor() {

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import androidx.annotation.Keep
 
-import apm.sdk.base.core.LoggerFactory
+import lib.shared.apm.core.LoggerFactory
 
 @Keep
 class BatteryReceiver : BroadcastReceiver() {

@@ -10,8 +10,8 @@ import com.google.gson.GsonBuilder
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import sdk.apm.core.base.Analytics
-import sdk.apm.core.base.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import sdk.apm.common.android.utils.ActivityStateUtils
 import java.util.LinkedList
 
@@ -163,8 +163,8 @@ class AnrMonitor : BaseMonitor() {
         data.blockCost = stackInfo.msg?.startTime?.run { SystemClock.elapsedRealtime() - this } ?: data.checkInterval
         data.msgId = stackInfo.msg?.id
         data.stackInfo = stackInfo.stack
-        data.currentActivityName = AsmActivityHelper.currentShownActivityName
-        data.currentFragmentName = AsmActivityHelper.currentShownFragmentName
+        data.currentActivityName = AsmActivityHelper.getCurrentShownActivityName()
+        data.currentFragmentName = AsmActivityHelper.getCurrentShownFragmentName()
         MonitorManager.arrangeData(data)
         // debug print
         if (Analytics.config.debug) {

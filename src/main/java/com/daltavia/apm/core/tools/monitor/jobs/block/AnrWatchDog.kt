@@ -7,8 +7,8 @@ import android.os.Process
 import android.os.SystemClock
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
-import sdk.apm.core.base.Analytics
-import sdk.apm.core.base.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import sdk.apm.core.base.tools.id.generator.IdGenerator
 import sdk.apm.common.android.utils.ActivityStateUtils
 

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
 import android.util.Printer
-import apm.core.common.base.Analytics
+import sdk.apm.base.core.Analytics
 import com.daltavia.apm.core.config.BlockConfig
 import com.daltavia.apm.core.tools.base.utils.CommonUtils
 import com.daltavia.apm.core.tools.monitor.MonitorManager
@@ -12,7 +12,7 @@ import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 
 class BlockMonitor : BaseMonitor() {
-    var blockConfig: BlockConfig = Analytics.config.collect.getBlockConfig()
+    var blockConfig: BlockConfig = Analytics.config.collect.blockConfig
 
     var mBlockHandler: Handler? = null
     var runnable = object : Runnable {
@@ -20,7 +20,7 @@ class BlockMonitor : BaseMonitor() {
             val resultData = BlockData()
             // The recorded cost is the threshold itself, not the real duration, since the message
             // may still be running when this fires.
-            resultData.blockCost = blockConfig.getMinBlockMills()
+            resultData.blockCost = blockConfig.minBlockMills
             // Captured while the main thread is still stuck, so the stack shows the blocking code.
             resultData.stackInfo = CommonUtils.getMainStack()
             resultData.currentActivityName = AsmActivityHelper.getCurrentShownActivityName()
@@ -49,7 +49,7 @@ class BlockMonitor : BaseMonitor() {
                             // One pending runnable per dispatch; if the message ends before the
                             // delay, the finish line removes it, so only messages longer than the
                             // minimum are recorded.
-                            mBlockHandler?.postDelayed(runnable, blockConfig.getMinBlockMills().toLong())
+                            mBlockHandler?.postDelayed(runnable, blockConfig.minBlockMills.toLong())
                         }
                         line.startsWith("<<<<< Finished to ") -> {
                             mBlockHandler?.removeCallbacks(runnable)

@@ -4,8 +4,8 @@ import android.annotation.SuppressLint
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.sqlite.db.SupportSQLiteQuery
-import apm.core.common.base.Analytics
-import apm.core.common.base.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import com.daltavia.apm.core.tools.base.utils.TaskScheduler
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 
@@ -39,11 +39,11 @@ object AsmDBHelper {
             resultData.tableName = SqlUtil.getTableName(sql)
             // Milliseconds or nanoseconds follow whatever clock the caller used for both stamps.
             resultData.costTime = (timeEnd - timeStart).toFloat()
-            val dbConfig = Analytics.config.collect.getDbConfig()
+            val dbConfig = Analytics.config.collect.dbConfig
             // Strictly greater, so a query lasting exactly the minimum is dropped.
-            if (resultData.costTime > dbConfig.getMinTime()) {
+            if (resultData.costTime > dbConfig.minTime) {
                 // Only slow queries on the configured databases and tables are reported.
-                if (dbConfig.getDatabases().toString().contains((resultData.dbName?:"").replace(Regex("\\.db"), "")) && dbConfig.getTables().toString().contains(resultData.tableName ?: "")) {
+                if (dbConfig.databases.toString().contains((resultData.dbName?:"").replace(Regex("\\.db"), "")) && dbConfig.tables.toString().contains(resultData.tableName ?: "")) {
                     resultData.parameters = SqlUtil.getParameters(sqLiteQuery)
                     LoggerFactory.instance.d(TAG, "data = $resultData")
                     MonitorManager.arrangeData(resultData)

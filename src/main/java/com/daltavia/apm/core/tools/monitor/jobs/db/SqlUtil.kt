@@ -2,7 +2,7 @@ package com.daltavia.apm.core.tools.monitor.jobs.db
 
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
-import logger.core.base.api.Logger
+import lib.shared.apm.core.LoggerFactory as Logger
 import java.util.Locale
 
 object SqlUtil {

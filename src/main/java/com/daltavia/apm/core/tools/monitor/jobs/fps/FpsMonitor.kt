@@ -7,7 +7,7 @@ import com.daltavia.apm.core.tools.base.utils.TaskScheduler
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import lib.apm.core.api.Analytics
+import sdk.apm.base.core.Analytics
 
 class FpsMonitor : BaseMonitor() {
 
@@ -77,7 +77,7 @@ class FpsMonitor : BaseMonitor() {
             // slow window.
             fpsData.stackInfo = CommonUtils.getMainStack()
             fpsData.currentActivityName = AsmActivityHelper.getCurrentShownActivityName()
-            fpsData.currentFragmentName = AsmActivityHelper.currentShownFragmentName
+            fpsData.currentFragmentName = AsmActivityHelper.getCurrentShownFragmentName()
             MonitorManager.arrangeData(fpsData)
         }
         // Resetting the baseline and count starts a fresh window for the next run.

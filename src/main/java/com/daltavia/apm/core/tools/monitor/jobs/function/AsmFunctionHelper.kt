@@ -3,8 +3,8 @@ package com.daltavia.apm.core.tools.monitor.jobs.function
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.matrix.bean.MatrixData
-import lib.apm.core.api.Analytics
-import lib.apm.core.api.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 
 object AsmFunctionHelper {
 
@@ -43,7 +43,7 @@ object AsmFunctionHelper {
         }
         // Calls are kept only during a cold or warm startup; each class groups its calls in call
         // order.
-        if (AsmActivityHelper.isColdStartup() || AsmActivityHelper.isWarmStartup()) {
+        if (AsmActivityHelper.isColdStartup || AsmActivityHelper.isWarmStartup) {
             val functionInfo = FunctionInfo()
             functionInfo.funName = funcName
             functionInfo.startAt = start

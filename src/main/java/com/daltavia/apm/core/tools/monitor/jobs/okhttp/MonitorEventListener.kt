@@ -2,8 +2,8 @@ package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 
 import android.os.SystemClock
 import android.text.TextUtils
-import base.core.common.util.Analytics
-import base.core.common.util.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import java.io.IOException
 import java.net.InetAddress
@@ -75,7 +75,7 @@ open class MonitorEventListener : EventListener() {
         okhttpData2!!.costTime = costMap[EVENT.CALL] ?: 0           // 总耗时
         okhttpData2!!.hostName = hostName       // 请求域名
         okhttpData2!!.ipList =
-            ipList             // Dns分析得到的IP列表
+            ipList?.filterNotNull()           // Dns分析得到的IP列表
         okhttpData2!!.dnsCost = costMap[EVENT.DNS] ?: 0             // DNS解析耗时
         okhttpData2!!.tcpCost = costMap[EVENT.CONNECT] ?: 0         // TCP连接耗时
         okhttpData2!!.tlsCost = costMap[EVENT.SECURE_CONNECT] ?: 0  // TLS握手耗时
@@ -135,7 +135,7 @@ open class MonitorEventListener : EventListener() {
         // The collect flag is set here, before recordStart, because every later record call and
         // calculateData return early when it is false. As a result, a URL that is not enabled
         // records nothing for the whole call.
-        isNeedCollect = Analytics.config.getCollect().okHttpConfig.isEnableRecord(url)
+        isNeedCollect = Analytics.config.collect.okHttpConfig.isEnableRecord(url)
         // startAt is wall-clock time and is reported as the start time. Phase costs use
         // elapsedRealtime instead, so they are not affected by changes to the device clock.
         startAt = System.currentTimeMillis()

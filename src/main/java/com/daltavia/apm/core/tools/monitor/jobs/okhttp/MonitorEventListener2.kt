@@ -2,7 +2,7 @@ package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 
 import android.os.SystemClock
 import android.text.TextUtils
-import apm.core.service.config.Analytics
+import sdk.apm.base.core.Analytics
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import java.io.IOException
 import java.net.InetAddress
@@ -96,7 +96,7 @@ class MonitorEventListener2 : EventListener() {
      * never ran stay 0, so a reused connection reports dnsStartAt, tcpStartAt and tlsStartAt as 0.
      */
     private fun calculateData(e: Exception?) {
-        if (Analytics.instance.getCollect().getOkHttpConfig().isEnableRecord(mUrl)) {
+        if (Analytics.instance.collect.okHttpConfig.isEnableRecord(mUrl)) {
             val data = OkHttpData3().apply {
                 //基础
                 url = mUrl
@@ -147,9 +147,9 @@ class MonitorEventListener2 : EventListener() {
     override fun callStart(call: Call) {
         super.callStart(call)
         mStart = SystemClock.elapsedRealtime()
-        mUrl = call.request().url.toString()
+        mUrl = call.request().url().toString()
         requestSize = getRequestSize(call.request())
-        mMethod = call.request().method
+        mMethod = call.request().method()
     }
 
     override fun connectEnd(call: Call, inetSocketAddress: InetSocketAddress, proxy: Proxy, protocol: Protocol?) {
@@ -238,7 +238,7 @@ class MonitorEventListener2 : EventListener() {
     override fun responseHeadersEnd(call: Call, response: Response) {
         super.responseHeadersEnd(call, response)
         mResponseHeadersEnd = SystemClock.elapsedRealtime()
-        responseCode = response.code
+        responseCode = response.code()
     }
 
     override fun responseHeadersStart(call: Call) {
@@ -258,18 +258,18 @@ class MonitorEventListener2 : EventListener() {
 
     private fun getRequestSize(request: Request?): Long {
         var size: Long = 0
-        if (request == null || TextUtils.isEmpty(request.url.toString())) {
+        if (request == null || TextUtils.isEmpty(request.url().toString())) {
             return size
         }
-        val requestBody = request.body
+        val requestBody = request.body()
         if (requestBody == null) {
-            size = request.url.toString().toByteArray(Charsets.UTF_8).size.toLong()
+            size = request.url().toString().toByteArray(Charsets.UTF_8).size.toLong()
         } else {
             size = requestBody.contentLength()
             // contentLength() returns -1 when the length is unknown, so both -1 and 0 fall back to
             // the URL length.
             if (size <= 0) {
-                size = request.url.toString().toByteArray(Charsets.UTF_8).size.toLong()
+                size = request.url().toString().toByteArray(Charsets.UTF_8).size.toLong()
             }
         }
         return size

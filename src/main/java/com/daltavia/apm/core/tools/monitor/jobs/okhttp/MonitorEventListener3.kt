@@ -3,8 +3,8 @@ package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 import android.os.SystemClock
 import android.text.TextUtils
 import com.daltavia.apm.core.tools.monitor.MonitorManager
-import apm.base.core.setup.Analytics
-import apm.base.core.setup.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.EventListener
@@ -76,7 +76,7 @@ class MonitorEventListener3 : EventListener() {
 
     override fun callStart(call: Call) {
         super.callStart(call)
-        val okHttpConfig = Analytics.config.getCollect().getOkHttpConfig()
+        val okHttpConfig = Analytics.config.collect.okHttpConfig
         // Decided once per call from the request URL; when false, timings are still gathered but
         // calculateData never reports them.
         isNeedCollect = okHttpConfig.isEnableRecord(call.request().url().toString())

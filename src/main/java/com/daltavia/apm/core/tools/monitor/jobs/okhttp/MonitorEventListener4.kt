@@ -6,8 +6,8 @@ import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 
-import lib.monitor.apm.api.Analytics
-import lib.monitor.apm.api.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 
 import java.io.IOException
 import java.net.InetAddress
@@ -88,23 +88,23 @@ class MonitorEventListener4 : EventListener() {
         } else {
             LoggerFactory.getLogger().d(TAG, "第一次请求，开始处理,$url")
             okhttpData3 = OkHttpData3().apply {
-                this.setUrl(url)
-                this.setMethod(method)
-                this.setRequestSize(requestSize)
-                this.setResponseSize(responseSize)
-                this.setResponseCode(responseCode)
-                this.setHostName(hostName)
-                this.setIpList(ipList)
-                this.setStartAt(startAt)
-                this.setDnsStartAt(dnsStartAt)
-                this.setDnsEndAt(dnsEndAt)
-                this.setTcpStartAt(connectStartAt)
-                this.setTcpEndAt(connectEndAt)
-                this.setTlsStartAt(secureConnectStartAt)
-                this.setTlsEndAt(secureConnectEndAt)
-                this.setFirstPackageStartAt(responseHeadersStartAt)
-                this.setFirstPackageEndAt(responseHeadersEndAt)
-                this.setEndAt(endAt)
+                this.url = url
+                this.method = method
+                this.requestSize = requestSize
+                this.responseSize = responseSize
+                this.responseCode = responseCode
+                this.hostName = hostName
+                this.ipList = ipList
+                this.startAt = startAt
+                this.dnsStartAt = dnsStartAt
+                this.dnsEndAt = dnsEndAt
+                this.tcpStartAt = connectStartAt
+                this.tcpEndAt = connectEndAt
+                this.tlsStartAt = secureConnectStartAt
+                this.tlsEndAt = secureConnectEndAt
+                this.firstPackageStartAt = responseHeadersStartAt
+                this.firstPackageEndAt = responseHeadersEndAt
+                this.endAt = endAt
             }
             // The apply result is never null here, so every first completed call that passes the
             // collect check is handed to MonitorManager.

@@ -1,7 +1,7 @@
 package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 
 import android.text.TextUtils
-import apm.sdk.core.analytics.Analytics
+import sdk.apm.base.core.Analytics
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.config.OkHttpConfig
 import com.daltavia.apm.core.tools.monitor.MonitorManager

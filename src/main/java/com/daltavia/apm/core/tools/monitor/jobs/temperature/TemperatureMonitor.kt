@@ -1,7 +1,7 @@
 package com.daltavia.apm.core.tools.monitor.jobs.temperature
 
-import apm.sdk.base.core.Analytics
-import apm.sdk.base.core.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.ITemperatureScanService

@@ -13,8 +13,8 @@ import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.BatteryStat
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.OtherProvider
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.ProcessCpuTracker
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.TemperatureProvider
-import common.apm.core.app.Analytics
-import common.apm.core.app.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import common.apm.core.app.utils.net.NetworkUtil
 
 class TemperatureScanService : ITemperatureScanService {
@@ -172,8 +172,8 @@ class TemperatureScanService : ITemperatureScanService {
 
         data.refreshRate = otherProvider.refreshRate()
 
-        data.currentActivityName = AsmActivityHelper.currentShownActivityName
-        data.currentFragmentName = AsmActivityHelper.currentShownFragmentName
+        data.currentActivityName = AsmActivityHelper.getCurrentShownActivityName()
+        data.currentFragmentName = AsmActivityHelper.getCurrentShownFragmentName()
 
         data.foreground = isForeground()
 

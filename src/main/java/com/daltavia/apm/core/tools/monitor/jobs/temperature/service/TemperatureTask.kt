@@ -8,8 +8,8 @@ import android.os.PowerManager.OnThermalStatusChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import base.apm.core.runtime.Analytics
-import base.apm.core.runtime.LoggerFactory
+import sdk.apm.base.core.Analytics
+import lib.shared.apm.core.LoggerFactory
 import com.google.gson.GsonBuilder
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureData
