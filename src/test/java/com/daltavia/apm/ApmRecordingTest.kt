@@ -1,0 +1,105 @@
+package com.daltavia.apm
+
+import android.app.Activity
+import org.robolectric.RuntimeEnvironment
+import com.daltavia.apm.core.tools.dispatcher.storage.constant.DataType
+import com.daltavia.apm.core.tools.dispatcher.storage.entity.LocalDataEntity
+import com.daltavia.apm.core.tools.monitor.MonitorManager
+import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
+import com.daltavia.apm.core.tools.monitor.jobs.block.BlockData
+import com.daltavia.apm.core.tools.monitor.jobs.event.EventHelper
+import com.daltavia.apm.core.tools.monitor.jobs.fps.FpsData
+import com.daltavia.apm.core.tools.monitor.jobs.okhttp.AsmOkHttpHelper
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import sdk.apm.base.core.Analytics
+import sdk.core.apm.main.TrackingQueue
+
+/**
+ * The APM monitor records what the app does into its Room database (table local_data), through
+ * its dispatcher thread, and the rows read back with their kind and content.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ApmRecordingTest {
+
+    @Before
+    fun setUp() {
+        Analytics.init(RuntimeEnvironment.getApplication())
+        Analytics.config.collect.okHttpConfig.useIncludeRule = false
+        Analytics.config.collect.inflateConfig.useIncludeRule = false
+    }
+
+    private fun rows(type: DataType, count: Int): List<LocalDataEntity> {
+        val store = TrackingQueue.get()!!
+        val deadline = System.currentTimeMillis() + 10_000
+        var rows = store.getDataByType(type)
+        while (rows.size < count && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50)
+            rows = store.getDataByType(type)
+        }
+        return rows
+    }
+
+    @Test
+    fun eventIsStoredAndReadBack() {
+        EventHelper.recordData(mapOf("event" to "gift_panel_open"))
+        val row = rows(DataType.EVENT, 1).single()
+        assertEquals(DataType.EVENT, row.type)
+        assertEquals("gift_panel_open", JSONObject(row.properties).getString("event"))
+        assertEquals(1, row.status)
+    }
+
+    @Test
+    fun blockIsStoredWhenItCannotBeSentAtOnce() {
+        // no uploader is set, so the instant upload fails and the block goes to the database
+        MonitorManager.arrangeData(BlockData().apply { blockCost = 1200L })
+        val row = rows(DataType.ANR, 1).single()
+        assertEquals(1200, JSONObject(row.properties).getInt("blockCost"))
+    }
+
+    @Test
+    fun frameAndInflateAreStored() {
+        MonitorManager.arrangeData(FpsData().apply { fps = 42 })
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        AsmActivityHelper.recordAppCompatActivityInflateStart(activity)
+        AsmActivityHelper.recordAppCompatActivityInflateEnd(activity)
+        assertEquals(42, JSONObject(rows(DataType.FPS, 1).single().properties).getInt("fps"))
+        val inflate = JSONObject(rows(DataType.INFLATE, 1).single().properties)
+        assertEquals(Activity::class.java.name, inflate.getString("pageName"))
+        assertTrue(inflate.getBoolean("isFirstInflate"))
+    }
+
+    @Test
+    fun failedNetworkCallIsStored() {
+        // the listener records calls that fail, with the url, method and error
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START))
+            server.start()
+            val builder = OkHttpClient.Builder().retryOnConnectionFailure(false)
+            AsmOkHttpHelper.insertEventListenerToOkHttpClientBuilder(builder)
+            val call = builder.build().newCall(Request.Builder().url(server.url("/v1/ping")).build())
+            assertTrue(runCatching { call.execute() }.isFailure)
+            val props = JSONObject(rows(DataType.NETWORK, 1).single().properties)
+            assertTrue(props.getString("url").endsWith("/v1/ping"))
+            assertEquals("GET", props.getString("method"))
+            assertTrue(props.getString("message").isNotEmpty())
+        }
+    }
+
+    @Test
+    fun typeUnknownToTheTableReadsAsUnknown() {
+        assertEquals(DataType.UNKNOWN, DataType.from("no-such-kind"))
+        assertEquals(DataType.NETWORK, DataType.from(DataType.NETWORK.value))
+    }
+}
