@@ -8,7 +8,7 @@ import android.os.PowerManager.OnThermalStatusChangedListener
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import base.apm.core.runtime.Analytics
+import sdk.apm.base.core.Analytics
 import app.base.core.network.LoggerFactory
 import com.google.gson.GsonBuilder
 import com.daltavia.apm.core.tools.monitor.MonitorManager
