@@ -10,8 +10,201 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import com.obrovan.core.liveroom.repo.bean.LiveRoom
+import com.obrovan.core.liveroom.repo.bean.RoomRtcState
+import com.obrovan.core.liveroom.repo.bean.RtcMember
+import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
+import com.tencent.matrix.trace.core.AppMethodBeat
+import app.common.base.core.utils.ext.LiveRoomHelper
+import app.common.base.core.utils.DebugLog
+import app.common.base.core.LogManager
+import app.common.base.core.live.data.mapper.member.MicControlMapper
+import com.obrovan.core.liveroom.repo.bean.AbsControlMsg
+import com.obrovan.core.liveroom.repo.bean.ApplyConfig
+import com.obrovan.core.liveroom.repo.bean.BreakRoleRoomMsg
+import com.obrovan.core.liveroom.repo.bean.EnternRoomMsg
+import com.obrovan.core.liveroom.repo.bean.InvalidFlowCardMatching
+import com.obrovan.core.liveroom.repo.bean.InviteConfig
+import com.obrovan.core.liveroom.repo.bean.InviteToPrivateControlMsg
+import com.obrovan.core.liveroom.repo.bean.JoinGroupInviteMsg
+import com.obrovan.core.liveroom.repo.bean.KickoutMsg
+import com.obrovan.core.liveroom.repo.bean.MicControlMsg
+import com.obrovan.core.liveroom.repo.bean.MicUpdateControlMsg
+import com.obrovan.core.liveroom.repo.bean.PrivateNoPayMsg
+import com.obrovan.core.liveroom.repo.bean.ReceiveApplyControlMsg
+import com.obrovan.core.liveroom.repo.bean.ReceiveFlowCardCountdown
+import com.obrovan.core.liveroom.repo.bean.ReceiveFlowCardEffect
+import com.obrovan.core.liveroom.repo.bean.ReceiveInviteControlMsg
+import com.obrovan.core.liveroom.repo.bean.ReceiveLiveCardMsg
+import com.obrovan.core.liveroom.repo.bean.ReceiveLiveClosedMsg
+import com.obrovan.core.liveroom.repo.bean.ReceiveReceptionControlMsg
+import com.obrovan.core.liveroom.repo.bean.RelationshipAgreeAndRefuseMsg
+import com.obrovan.core.liveroom.repo.bean.SetAdminMsg
+import com.obrovan.core.liveroom.repo.bean.ShowRelationBindMsg
+import com.obrovan.core.liveroom.repo.bean.SwitchElopeRoomMsg
+import com.obrovan.core.liveroom.repo.bean.ToPrivateControlMsg
+import com.obrovan.core.liveroom.repo.bean.UpdateMemberMsg
+import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
+import com.obrovan.core.liveroom.repo.bean.UpdateRoomMsg
+import com.daltavia.base.common.utils.JsonUtil
+import app.common.base.store.prefs.AppContextProvider
+import app.common.base.utils.crypto.CryptoUtils
+import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
+import app.common.base.utils.text.StringUtils
+import app.common.ui.core.utils.MessageUtil
+import app.common.ui.core.utils.stat.event.EventTracker
+import app.common.ui.core.utils.stat.event.TrackEvent
+import app.live.core.room.LogManager
+import app.live.core.room.repo.DebugLog
+import app.live.core.room.repo.ext.canSimplifyInvite
+import app.live.core.room.repo.ext.isHasLiving
+import app.live.core.room.repo.ext.isVideoRoom
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.core.live.room.repo.util.LiveRoomHelper
+import kotlinx.coroutines.flow.Flow
+import app.common.core.analytics.Analytics
+import app.common.core.analytics.config.ConfigProvider
+import app.common.core.analytics.monitor.CdnMonitor
+import app.common.utils.event.bus.EventBusManager
+import app.live.core.room.config.LiveConfigProvider
+import app.live.core.room.repo.AnalysisRepo
+import app.live.core.room.repo.CardRepo
+import app.live.core.room.repo.ChatMsgRepo
+import app.live.core.room.repo.ControlMsgRepo
+import app.live.core.room.repo.RelationshipRepo
+import app.live.core.room.repo.RoomRepo
+import app.live.core.room.repo.SingleTeamRepo
+import app.live.core.room.repo.UserRepo
+import app.live.core.room.repo.datasource.prefs.PrefsData
+import app.live.core.room.ui.live.event.AudioChargeDialogEvent
+import app.live.core.room.ui.live.event.ControlState
+import app.live.core.room.ui.live.event.LeaveMicConfirmEvent
+import app.live.core.room.ui.live.event.LeaveRoomConfirmEvent
+import app.live.core.room.ui.live.event.RealNameAuthResult
+import app.live.core.room.ui.live.queue.state.FoldState
+import app.live.core.room.ui.seat.SeatMember
+import com.obrovan.core.liveroom.config.LiveV3Configuration
+import com.obrovan.core.liveroom.repo.bean.AbsChatRoomMsg
+import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
+import com.obrovan.core.liveroom.repo.bean.PermissionControlState
+import com.obrovan.core.liveroom.repo.bean.PresenterInfo
+import com.obrovan.core.liveroom.repo.bean.RoomMember
+import com.obrovan.core.liveroom.repo.bean.RoomState
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import lib.feature.live.room.scene.SceneProvider
+import lib.feature.live.room.scene.dialog.event.DialogEvent
+import lib.feature.live.room.scene.dialog.event.DialogEventManager
+import lib.live.room.core.mode.ThreeVideoMode
+import lib.live.room.core.model.item.RoomItem
+import lib.live.room.core.repo.util.LiveRoomHelper
+import app.base.analysis.core.ServiceLocator
+import app.base.analysis.core.api.sensor.TrackApi
+import app.base.analysis.core.api.stat.StatApi
+import app.base.analysis.core.event.EventMessage
+import app.base.common.utils.crypto.CryptoUtils
+import app.base.common.utils.text.StringUtils
+import app.live.core.room.LiveRoomModule
+import app.live.core.room.model.control.event.ControlStateEvent
+import app.live.core.room.repo.ext.LiveRoomHelper
+import app.live.core.room.repo.privacy.invisible.IncognitoChecker
+import app.live.core.room.util.RtcTypeUtil
+import app.live.core.room.util.time.DurationTracker
+import org.json.JSONArray
+import lib.base.stat.api.Analytics
+import lib.base.utils.common.text.StringUtils
+import lib.live.core.common.LogManager
+import lib.live.core.common.data.LiveRoomRepository
+import lib.live.core.common.data.room.LiveRoomHelper
+import lib.live.core.common.perf.FirstFrameTimer
+import lib.live.core.common.ui.live.audience.fold.FoldState
+import lib.live.core.common.ui.live.event.RealNameAuthResult
+import lib.live.core.common.ui.member.MemberItem
+import android.net.Uri
+import com.obrovan.core.live.base.R
+import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
+import lib.base.common.data.scene.SceneProvider
+import lib.base.monitor.apm.report.ApmMonitor
+import lib.live.core.base.LogManager
+import lib.live.core.base.constant.ThreeVideoMode
+import lib.live.core.base.feature.model.RelationLine
+import lib.live.core.base.feature.relation.helper.RelationLineCalculator
+import lib.live.core.base.feature.state.audience.AudienceListMsg
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
+import lib.live.core.base.feature.state.stage.AudioMicStage
+import lib.live.core.base.utils.time.TimeCheckUtil
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
+import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
+import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
+import g.y.b.a.LogManager
+import g.y.b.a.h.UserRepo
+import g.y.b.a.h.g0.LiveRoomHelper
+import g.y.b.a.i.g.FloatWindowHelper
+import g.y.b.a.i.n.i.LeaveMicConfirmEvent
+import g.y.b.a.i.n.i.LeaveRoomConfirmEvent
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.debounce
+import org.greenrobot.eventbus.EventBus
+import lib.base.event.bus.util.EventBusHelper
+import lib.live.core.common.metrics.LiveMetrics
+import lib.live.core.common.repo.helper.LiveRoomHelper
+import lib.live.core.common.ui.event.CountdownEvent
+import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
+import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import base.common.stat.core.apm.ApmMonitor
+import base.common.ui.page.scene.SceneProvider
+import base.live.core.room.LogManager
+import base.live.core.room.data.mic.AudienceItem
+import base.live.core.room.repo.MicRelationRepo
+import base.live.core.room.repo.RoomRepository
+import base.live.core.room.repo.helper.LiveRoomHelper
+import base.live.core.room.track.FirstFrameTracker
+import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
+import platform.analytics.core.api.Analytics
+import platform.core.live.base.config.LiveConfigProvider
+import platform.core.live.base.room.privacy.incognito.IncognitoChecker
+import platform.core.live.base.room.helper.LiveRoomHelper
+import platform.core.live.base.ui.audience.AudienceItem
+import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
+import common.base.analytics.api.Analytics
+import common.base.event.bus.ArouterHelper
+import common.base.event.bus.core.AuthHelper
+import common.base.event.bus.core.callback.ArouterCallback
+import common.base.event.bus.core.record.ArouterRecord
+import common.base.utils.lang.string.StringUtils
+import common.core.live.room.LogManager
+import common.core.live.room.view.member.MemberItem
+import java.util.HashMap
+import kotlinx.coroutines.CoroutineScope
 
-open class LiveRoomViewModel : RoomViewModelWrapper() {
+/**
+ * The lateinit flows must be assigned before their getters or senders are used, or access throws
+ * UninitializedPropertyAccessException.
+ */
+open class LiveRoomViewModel(
+        private val roomRepo: RoomRepo,
+        private val chatMsgRepo: ChatMsgRepo,
+        private val controlMsgRepo: ControlMsgRepo,
+        private val userRepo: UserRepo,
+        private val relationshipRepo: RelationshipRepo,
+        private val cardRepo: CardRepo,
+        private val prefsData: PrefsData,
+        private val singleTeamRepo: SingleTeamRepo,
+        private val analysisRepoImpl: AnalysisRepo,
+    private val micRelationRepo: MicRelationRepo,
+    private val liveConfig: LiveV3Configuration?,
+    private val apmMonitor: ApmMonitor
+) : AbsLiveRoomViewModel() {
     private var queueCount: Int = 0
 
     private val micStateCollector =
@@ -109,6 +302,2553 @@ open class LiveRoomViewModel : RoomViewModelWrapper() {
             launch {
                 roomMicManager.micState.collect(micStateCollector)
             }
+        }
+    }
+
+    /**
+     * Forwards each LiveRoom from the repository to the view model's liveRoomFlow.
+     */
+    class LiveRoomCollector(private val watcher: LiveRoomWatcher) :
+            FlowCollector<LiveRoom> {
+
+        override suspend fun emit(value: LiveRoom) {
+            AppMethodBeat.i(60047);
+            val room = value
+            // Rooms with a roomId of 0 are dropped and never reach liveRoomFlow, so observers only
+            // ever see rooms with a nonzero id.
+            if (room.roomId != 0L) {
+                watcher.lambda.viewModel.liveRoomFlow.emit(room)
+            }
+            AppMethodBeat.o(60047);
+        }
+    }
+
+    class RtcStateCollector(val lambda: ViewModelScopeLambda) {
+        suspend fun run() {
+            lambda.viewModel.roomRepo.rtcStateFlow.collect(
+                    RoomRtcStateCollector(
+                            this
+                    )
+            )
+        }
+    }
+
+    class RoomRtcStateCollector(private val watcher: RtcStateCollector) :
+            FlowCollector<RoomRtcState> {
+
+        override suspend fun emit(value: RoomRtcState) {
+            AppMethodBeat.i(60051);
+            watcher.lambda.viewModel.rtcStateFlow.emit(value)
+            AppMethodBeat.o(60051);
+        }
+    }
+
+    class MicStateCollector(val lambda: ViewModelScopeLambda) {
+
+        suspend fun run() {
+            AppMethodBeat.i(60036);
+            lambda.viewModel.roomRepo.micStateFlow.collect(
+                    GuestLabelCollector(
+                            this
+                    )
+            )
+            AppMethodBeat.o(60036);
+        }
+    }
+
+    class MemberListWatcher(val lambda: ViewModelScopeLambda) {
+
+        suspend fun run() {
+            AppMethodBeat.i(60041);
+            lambda.viewModel.roomRepo.memberListFlow.collect(
+                    MemberListCollector(
+                            this
+                    )
+            )
+            AppMethodBeat.o(60041);
+        }
+    }
+
+    class TeamInfoWatcher(val lambda: ViewModelScopeLambda) {
+
+        suspend fun run() {
+            AppMethodBeat.i(60045);
+            lambda.viewModel.singleTeamRepo.teamInfoFlow.collect(TeamInfoCollector(this))
+            AppMethodBeat.o(60045);
+        }
+    }
+
+    class LiveRoomWatcher(val lambda: ViewModelScopeLambda) {
+        suspend fun run() {
+            AppMethodBeat.i(60050);
+            // collect suspends until roomFlow completes, so the closing AppMethodBeat call runs
+            // only after completion; a cancellation or exception skips it.
+            lambda.viewModel.roomRepo.roomFlow.collect(LiveRoomCollector(this))
+            AppMethodBeat.o(60050);
+        }
+    }
+
+    class TeamInfoCollector(private val watcher: TeamInfoWatcher) : FlowCollector<SingleTeamInfo> {
+        override suspend fun emit(value: SingleTeamInfo) {
+            AppMethodBeat.i(60042);
+            watcher.lambda.viewModel.singleTeamInfoFlow.emit(value)
+            AppMethodBeat.o(60042);
+        }
+    }
+
+    /**
+     * Handles every member list update: checks the current user's mic presence, publishes members
+     * and control state, and diffs the local and remote mic slots.
+     */
+    class MemberListCollector(private val watcher: MemberListWatcher) :
+            FlowCollector<List<RtcMember>> {
+
+        override suspend fun emit(memberList: List<RtcMember>) {
+            AppMethodBeat.i(60038);
+            DebugLog.instance.record(memberList)
+            // current user missing from the mic list
+            val room = watcher.lambda.viewModel.liveRoom
+            if (room != null && LiveRoomHelper.shouldCheckSelfOnMic(room)) {
+                if (memberList.isNotEmpty()) {
+
+                    // Emits 3 to onlineCountFlow only when the list is non-empty and no member's
+                    // id matches the current user; an empty list skips this check entirely.
+                    memberList.firstOrNull { member ->
+                        member.getId() == watcher.lambda.viewModel.userRepo.getCurrentUser().id
+                    } ?: watcher.lambda.viewModel.onlineCountFlow.emit(3)
+                }
+            }
+
+            // Members and mic control state are emitted before the local and remote slots are
+            // compared, so collectors of these flows see the new list before the change callbacks
+            // run.
+            watcher.lambda.viewModel.membersFlow.emit(memberList)
+            watcher.lambda.viewModel.controlStateFlow.emit(
+                    MicControlMapper.map(
+                            watcher.lambda.viewModel.userRepo,
+                            memberList
+                    )
+            )
+
+            // When roomState holds null, the room is treated as video.
+            val isAudio =
+                    watcher.lambda.viewModel.roomState.value?.let { LiveRoomHelper.isAudioRoom(it) } ?: false
+            val audioAbleMsg = if (isAudio) "audio" else "video"
+
+            // check local/remote list changed
+            val newLocalMember = memberList.firstOrNull {
+                it.micType == audioAbleMsg && it.micId == 2
+            }
+            val newRemoteMember = memberList.firstOrNull {
+                it.micType == audioAbleMsg && it.micId == 3
+            }
+
+            val localMember = watcher.lambda.viewModel.localMember
+            // Only ids are compared, so a member whose other fields change under the same id fires
+            // no callback and the stored member is not replaced.
+            if (localMember?.id != newLocalMember?.id) {
+                watcher.lambda.viewModel.onRtcMembersChanged(
+                        oldLocal = watcher.lambda.viewModel.localMember,
+                        newLocal = newLocalMember
+                )
+                // Stored after the callback, which gets the previous member passed explicitly as
+                // oldLocal.
+                watcher.lambda.viewModel.localMember = newLocalMember
+            }
+            val remoteMember = watcher.lambda.viewModel.remoteMember
+            if (remoteMember?.id != newRemoteMember?.id) {
+                watcher.lambda.viewModel.onRtcMembersUpdated(
+                        oldRemote = watcher.lambda.viewModel.remoteMember,
+                        newRemote = newRemoteMember
+                )
+                watcher.lambda.viewModel.remoteMember = newRemoteMember
+            }
+
+
+            // handle a pending mic member change once, then clear the flag
+            LogManager.getLogger()
+                    .i(watcher.lambda.viewModel.TAG, "watch_live -> startRoom :: mMicMemberChanged = ${watcher.lambda.viewModel.isLiveStarted}")
+            // isLiveStarted is cleared below on every emission, so tracking here runs only for the
+            // first member list after it is set.
+            if (watcher.lambda.viewModel.isLiveStarted) {
+                watcher.lambda.viewModel.trackWatchLiveEvent(false)
+                watcher.lambda.viewModel.resetMicMemberChanged()
+            }
+            watcher.lambda.viewModel.setLiveStarted(false)
+            AppMethodBeat.o(60038);
+        }
+    }
+
+    inner class StartRoomMsgCollector(val viewModel: LiveRoomViewModel) {
+
+        inner class ControlMsgCollector : FlowCollector<AbsControlMsg> {
+            override suspend fun emit(value: AbsControlMsg) {
+                // Paired with the matching exit call at the end of this method, so both must stay
+                // around the whole when block.
+                AppMethodBeat.i(60253);
+                val msg = value
+                when (msg) {
+                    is ReceiveInviteControlMsg -> {
+                        val roomId = msg.roomId
+                        viewModel.liveRoom?.let { room ->
+                            if (roomId == room.roomId) {
+
+                                // liveRoom is read again here, so the invite is built from the
+                                // room as it is now, not from the one matched above.
+                                viewModel.liveRoom?.let { room ->
+                                    val targetId = viewModel.userRepo.getCurrentMember().id
+                                    val micId = msg.micId
+                                    val micType = msg.micType
+                                    val free = msg.free
+
+                                    var cliffDiscount = 0
+                                    // The mic discount applies only with the paid single-group
+                                    // privilege, and it falls back to 0 when the config is
+                                    // missing.
+                                    if (viewModel.singleTeamInfoFlow.value?.hasPaidSingleGroupPrivilege() == true) {
+                                        cliffDiscount = viewModel.singleTeamInfoFlow.value?.payfee_single_cfg?.mic_discount
+                                            ?: 0
+                                    }
+                                    val cardCount = viewModel.cardRepo.getCardCountFlow().value
+                                    val inviteConfig =
+                                        InviteConfig(room, targetId, micId, micType, -1, free, cardCount = cardCount, cliffDiscount = cliffDiscount)
+                                    // 简化邀请时直接申请上麦，否则展示邀请弹窗
+                                    if (room.canSimplifyInvite() && msg.simplify == 1) {
+                                        EventTracker.getInstance().track(TrackEvent.APPLY_MIC_BUTTON_CLICK);
+                                        viewModel.sendInvite(inviteConfig, true)
+                                    } else {
+                                        EventTracker.getInstance().track(TrackEvent.ACCEPT_CUPID_INROOM_INVITE_DIALOG);
+                                        viewModel.inviteConfigChannel.emit(inviteConfig)
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    is ReceiveApplyControlMsg -> {
+                        viewModel.liveRoom?.let { room ->
+                            viewModel.applyConfigChannel.emit(
+                                ApplyConfig(
+                                    room,
+                                    targetId = msg.target?.id ?: "",
+                                    targetName = msg.target?.nickname ?: "",
+                                    targetAvatarUrl = msg.target?.avatar_url ?: "",
+                                    targetAge = msg.target?.age ?: 18,
+                                    targetLocation = msg.target?.location ?: "",
+                                    targetGenre = msg.target?.sex ?: 0,
+                                    micId = msg.micId,
+                                    micType = msg.micType,
+                                    -1,
+                                    canTryUse = if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null
+
+                                )
+                            )
+                        }
+                    }
+                    is ToPrivateControlMsg -> {
+                        // The current member id is stored encrypted and must be decrypted to
+                        // compare with the plain ids in the message. If decryption fails or the
+                        // result isn't numeric, selfId falls back to 0, so the user is treated as
+                        // a non-participant unless an id in the message is "0".
+                        val selfId = CryptoUtils.decrypt(viewModel.userRepo.getCurrentMember().id, CryptoKeyType.MEMBER)?.toIntOrNull() ?: 0
+                        if (!(selfId.toString() == msg.maleId
+                                        || selfId.toString() == msg.femaleId
+                                        || viewModel.isSelfPresenter()
+                                        )
+                        ) {
+                            // Users who are neither one of the two private-room members nor the
+                            // presenter get online state 3. Kickout also emits this state, so both
+                            // paths end the same way.
+                            viewModel.onlineCountFlow.emit(3);
+                        } else {
+                            // Participants and the presenter stop being first-enter before the
+                            // switch is forwarded, so consumers of toPrivateChannel see the
+                            // updated flag.
+                            viewModel.setFirstEnter(false)
+                            viewModel.toPrivateChannel.emit(msg)
+                        }
+                    }
+                    is InviteToPrivateControlMsg -> {
+                        if (!viewModel.isSelfPresenter()) {
+                            if (StringUtils.isEmpty(msg.roomId)) {
+                                // String templates turn a missing room into the text "null", so
+                                // the fields are never left empty once this branch runs.
+                                msg.roomId = "${viewModel.liveRoom?.roomId}"
+                            }
+                            if (StringUtils.isEmpty(msg.liveId)) {
+                                msg.liveId = "${viewModel.liveRoom?.liveId}"
+                            }
+
+                            if (msg.mode == 0) {
+                                // Mode 0 means unset here. The room's mode wins, and seatIndex is
+                                // used only when there is no room.
+                                msg.mode = viewModel.liveRoom?.mode ?: viewModel.seatIndex
+                            }
+                            viewModel.inviteToPrivateChannel.emit(msg)
+                        }
+                    }
+                    is MicUpdateControlMsg -> {
+                        val roomInfo = viewModel.liveRoomFlow.value
+                        if (roomInfo != null) {
+                            // Operations 0 and 1 always mark the mic members as changed.
+                            // Operations 2 and 3 mark them only when the affected member is
+                            // currently on a mic. Any other operation leaves the flag untouched.
+                            if (msg.operation == 0 || msg.operation == 1) {
+                                viewModel.mMicMemberChanged = true
+                            } else if (msg.operation == 2 || msg.operation == 3) {
+                                if (viewModel.isUserOnMic(msg.member?.id)) {
+                                    viewModel.mMicMemberChanged = true
+                                }
+                            }
+                            viewModel.tag.track("/feature/live/action/mic_update") {
+                                param {
+                                    msg.member?.let { member ->
+                                        put("is_init", if (member.isVideoMic() && member.micId == 0) 1 else 2)
+                                        put(
+                                                "init_state", when {
+                                            viewModel.getMaleMember() == member -> "male"
+                                            viewModel.getFemaleMember() == member -> "female"
+                                            else -> "other"
+                                        }
+                                        )
+                                    }
+                                }
+                            }
+
+                            // 在线状态为 2 时只重新加载房间，不处理麦位变化
+                            if (viewModel.onlineCountFlow.value == 2) {
+                                // Only the snapshot taken from liveRoomFlow at the top is used
+                                // here, so the reload targets the room as it was when the message
+                                // arrived.
+                                viewModel.roomRepo.loadRoom(roomInfo.mode, roomInfo.roomId, roomInfo.liveId, null)
+                            } else {
+                                viewModel.roomRepo.refreshRoom(roomInfo)
+
+                                when (msg.operation) {
+                                    // Operation 0 checks the mic slots on either side of the
+                                    // member's micId. With no member, -10 is used, so slots -9 and
+                                    // -11 are probed instead.
+                                    0 -> {
+                                        // 相邻麦位有成员时刷新麦位关系
+                                        if (viewModel.findAudioMemberByMicId(
+                                                        (msg.member?.micId ?: -10) + 1
+                                                ) != null
+                                        || viewModel.findAudioMemberByMicId(
+                                                        (msg.member?.micId ?: -10) - 1
+                                                ) != null) {
+
+                                            viewModel.refreshAudioMicRelations()
+                                        }
+                                        // This delay suspends the collector itself, so later
+                                        // control messages wait a second while the wreath data
+                                        // catches up with the refreshed room.
+                                        delay(1000)
+                                        viewModel.updateWreathData()
+                                    }
+
+                                    1 -> {
+                                        // 去掉包含该成员的关系
+                                        if (viewModel.memberList.isNotEmpty()) {
+                                            // Only relations that involve neither side of the pair
+                                            // with the leaving member are kept and emitted. If the
+                                            // member is null, relations with a null id on either
+                                            // side are dropped as well.
+                                            viewModel.memberList.filter { it.memberIds.first != msg.member?.id && it.memberIds.second != msg.member?.id }.let { list ->
+                                                viewModel.boolEventChannel.emit(list)
+                                            }
+                                        }
+                                        val controlState = viewModel.userRepo.getCurrentMember()
+
+                                        // 自己在视频房下视频麦时，延迟后自动申请上麦
+                                        if (roomInfo.isVideoRoom()
+                                                && !controlState.isHiddenState()
+                                                && controlState.id == msg.member?.id
+                                                && msg.member?.micType == "video") {
+                                            // After a 1.5 s wait, the speaking state is checked
+                                            // again, so no auto-apply is sent if the user got back
+                                            // on a mic in the meantime.
+                                            delay(1500)
+                                            if (!viewModel.isSelfSpeakingMic()) {
+                                                viewModel.applyForAudienceMic(controlState.id, roomInfo, "auto_apply_after_disconnect_from_video")
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                    is MicControlMsg -> {
+                        LogManager.getLogger().i(viewModel.TAG, "MicControlMsg :: member = ${msg.member}, mMicMemberChanged = ${viewModel.mMicMemberChanged}")
+                        viewModel.roomRepo.updateMicMember(msg.member)
+                    }
+                    is RelationshipAgreeAndRefuseMsg -> {
+                        viewModel.relationAgreeChannel.emit(msg)
+                    }
+                    is ShowRelationBindMsg -> {
+                        viewModel.relationBindChannel.emit(msg)
+                    }
+                    is UpdateRelationLineMsg -> {
+                        viewModel.relationLineChannel.emit(msg)
+                    }
+                    is SetAdminMsg -> {
+                        if (msg.id == viewModel.userRepo.getCurrentMember().id) {
+                            DebugLog.setManager(msg.isManager)
+                        }
+                    }
+                    is ReceiveLiveClosedMsg -> {
+                        // Both sides are compared as strings. A null room yields "null", which
+                        // matches only a message carrying that literal id.
+                        if ("${viewModel.liveRoom?.liveId}" == msg.liveId) {
+                            // A closed live moves the state to 3 when the room still reports
+                            // living, otherwise to 2. State 2 later makes mic updates reload the
+                            // room instead of refreshing it.
+                            val onlineState = if (viewModel.liveRoom?.isHasLiving() == true) 3 else 2
+                            viewModel.onlineCountFlow.emit(onlineState);
+                        }
+                    }
+                    is ReceiveLiveCardMsg -> {
+                        viewModel.liveCardChannel.emit(msg)
+                        // The wreath is refreshed only for gift type "2" sent to someone currently
+                        // holding a speaking mic.
+                        if (msg.giftType == "2"
+                            && viewModel.hasSpeakingMic(msg.targetId))
+                            viewModel.updateWreathData()
+                    }
+                    is ReceiveFlowCardEffect -> {
+                        // expire_time is in seconds and is scaled to milliseconds before the clock
+                        // check, so 100 becomes 100000. A null expiry becomes 0, which is never in
+                        // the future, so video is never enabled for it.
+                        val endTime: Long = (msg.expire_time?.toLong() ?: 0L) * 1000
+                        if (endTime > System.currentTimeMillis()) {
+                            viewModel.setVideoEnabled(true)
+                        }
+                    }
+                    is ReceiveFlowCardCountdown -> {
+                        viewModel.flowCardCountdownChannel.emit(msg)
+
+                    }
+                    is InvalidFlowCardMatching -> {
+                        viewModel.invalidFlowCardChannel.emit(msg)
+                    }
+                    is KickoutMsg -> {
+                        // Kicks are ignored unless they name this room's IM chat room, because the
+                        // same stream can carry messages for other rooms.
+                        if (msg.chatRoomId == viewModel.liveRoom?.imRoomId) {
+                            MessageUtil.show("你已被管理员踢出房间")
+                            AppContextProvider.getPrefs()
+                                .put("kicked_out_time_${viewModel.userRepo.getCurrentMember().id}_${msg.chatRoomId}", System.currentTimeMillis())
+                            viewModel.onlineCountFlow.emit(3)
+                        }
+                    }
+                    is SwitchElopeRoomMsg -> {
+                        if (msg.id == viewModel.userRepo.getCurrentMember().id || msg.targetId == viewModel.userRepo.getCurrentMember().id) {
+                            // The room is left before blocking is cleared, for both sides of the
+                            // elope pair.
+                            viewModel.leaveRoom(reason = "to_elope")
+                            viewModel.setBlocked(false)
+                        }
+                    }
+                    is UpdateRoomMsg -> {
+                        viewModel.liveRoom?.let {
+                            val response = viewModel.roomRepo.refreshRoom(it)
+                            // RTC 已退出时重新处理房间信息
+                            if (response != null && viewModel.rtcStateFlow.value is RoomRtcState.Exit) {
+                                viewModel.roomRepo.joinRoom(response, source = "update_room_im_but_room_exited")
+                            }
+                        }
+                    }
+                    is EnternRoomMsg -> {
+                        // The count is read and then emitted again as the value plus one, so each
+                        // enter message raises it by exactly one.
+                        viewModel.queueCount.emit(viewModel.queueCount.value + 1)
+                    }
+                    is BreakRoleRoomMsg -> {
+                        viewModel.roomRepo.handleBreakRule(msg.msg, msg.banPeroid)
+                    }
+                    is UpdateMemberMsg -> {
+                        // A mutable copy is edited and then emitted, so collectors of membersFlow
+                        // get a new list instead of seeing the old one change.
+                        val members = viewModel.membersFlow.value.toMutableList()
+                        val member = members.find {
+                            it.id == msg.memberId
+                        }
+                        LogManager.getLogger().v(viewModel.TAG, "updateMemberMsg :: member = $member")
+                        if (member != null) {
+                            // Only an existing member is replaced. Updates for ids not in the list
+                            // are dropped without emitting.
+                            members[members.indexOf(member)] = msg.update(member)
+                            viewModel.membersFlow.emit(members)
+                        }
+                    }
+                    is PrivateNoPayMsg -> {
+                        // Only a presenter in a live room whose legacy id matches, with a male
+                        // member present, forwards the no-pay notice. That member's inviteId is
+                        // used, or empty text if it is null.
+                        if (viewModel.isSelfPresenter() && viewModel.liveRoom?.isHasLiving() == true && msg.roomId == viewModel.liveRoom?.legacyRoomId && viewModel.getMaleMember() != null) {
+                            viewModel.roomRepo.notifyPrivateNoPay(viewModel.getMaleMember()?.inviteId ?: "", msg.content)
+                        }
+                    }
+                    is JoinGroupInviteMsg -> {
+                        // The invite is passed on as JSON text, not as the message object.
+                        viewModel.joinGroupInviteChannel.emit(JsonUtil.toJson(msg))
+                    }
+                    is ReceiveReceptionControlMsg -> {
+                        viewModel.liveRoom?.let { room ->
+                            viewModel.applyEventChannel.emit(
+                                ApplyConfig(room,
+                                    targetId = msg.target?.id ?: "",
+                                    targetName = msg.target?.nickname ?: "",
+                                    targetAvatarUrl = msg.target?.avatar_url ?: "",
+                                    targetAge = msg.target?.age ?: 18,
+                                    targetLocation = msg.target?.location ?: "",
+                                    targetGenre = msg.target?.sex ?: 0,
+                                    micId = msg.micId,
+                                    micType = msg.micType,
+                                    -1,
+                                    canTryUse = if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null,
+                                    duration = msg.duration
+                                )
+                            )
+                        }
+                    }
+                    else -> {
+                    }
+                }
+                AppMethodBeat.o(60253);
+            }
+        }
+    }
+
+    fun leaveRoom(
+        isReport: Boolean,
+        isKeepBroadcasting: Boolean,
+        reason: String
+    ) {
+        viewModelScope.launch {
+            // With no current room the coroutine exits before the repository call, so nothing is
+            // emitted or tracked.
+            val room: LiveRoom = currentRoom ?: return@launch
+            roomRepo.leaveRoom(room, isReport, isKeepBroadcasting, isHost)
+            // Only a presenter or on-mic user who asked for a report has the leave result checked;
+            // it runs after the repository leave call, so that call's outcome is what gets
+            // checked.
+            if ((isPresenter() || isOnMic) && isReport) {
+                if (roomRepo.checkLeaveResult(room)) {
+                    roomEventFlow.emit(2)
+                }
+            }
+            // Tracked whether or not the leave result check passed.
+            tracker.track("/feature/live/action/leave_room") {
+                put("room", room)
+                put("reason", reason)
+            }
+        }
+    }
+
+    /**
+     * Wraps an upstream member list so each emitted list is filtered against the room in effect at
+     * that moment.
+     */
+    class MicMemberFlow(
+        private val upstream: Flow<List<RtcMember>>,
+        private val viewModel: LiveRoomViewModel
+    ) : Flow<List<RtcMember>> {
+
+        override suspend fun collect(collector: FlowCollector<List<RtcMember>>) {
+            upstream.collect(MicMemberFlowCollector(collector, this))
+        }
+
+        // Keeps only the members whose mic type matches the room mode (audio or video)
+        class MicMemberFlowCollector(
+            private val downstream: FlowCollector<List<RtcMember>>,
+            private val parent: MicMemberFlow
+        ) : FlowCollector<List<RtcMember>> {
+            override suspend fun emit(value: List<RtcMember>) {
+                val members: MutableList<RtcMember>
+                // Read per emission, so a room mode change affects the next list without
+                // re-collecting.
+                val room = parent.viewModel.liveRoomFlow.value
+                if (room != null && LiveRoomHelper.isAudioRoom(room)) {
+                    members = ArrayList()
+                    for (member in value) {
+                        if (member.micType == "audio") {
+                            members.add(member)
+                        }
+                    }
+                } else {
+                    // A null room falls through here, so members are filtered as video.
+                    members = ArrayList()
+                    for (member in value) {
+                        if (member.micType == "video") {
+                            members.add(member)
+                        }
+                    }
+                }
+                // An empty list is still emitted when nothing matches.
+                downstream.emit(members)
+            }
+        }
+    }
+
+    private val logTag = LiveRoomViewModel::class.java.simpleName
+
+    //房间成员
+    private val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
+
+    private val audienceListFlow = MutableStateFlow<List<SeatMember>>(emptyList())
+
+    //排麦时的麦位状态
+    private var foldState = MutableStateFlow(FoldState.FOLD)
+
+    //房间状态
+    private val rtcStateFlow = MutableStateFlow<RoomRtcState>(RoomRtcState.Init)
+
+    //房间收到某个单邀
+    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+
+    //收到某个单邀或者邀请某个人排麦,创建我的排麦申请
+    private val applyConfigChannel2 = MutableSharedFlow<ApplyConfig>()
+
+    //去私聊
+    private val toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
+
+    /**
+     * A shared flow with no replay or buffer. emit suspends until every current collector has
+     * received the value, and a value emitted while nobody collects is dropped. The other event
+     * channels here that use the default settings behave the same way.
+     */
+    val rtcMemberChannel = MutableSharedFlow<RtcMember>()
+
+    private var currentRtcMember: RtcMember? = null
+    private var currentRtcMember2: RtcMember? = null
+
+    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+
+    /**
+     * Starts with empty fields so collectors get a non-null value at once, before real presenter
+     * data arrives.
+     */
+    private val presenterInfoFlow = MutableStateFlow(PresenterInfo("", "", "", "", ""))
+
+    val stringChannel = MutableSharedFlow<String>()
+
+    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState())
+
+    var enterRoomExt: EnterRoomExt? = null
+    private var queueCount = 0
+
+    var defaultFirstFrameDuration = 0
+    private var isLiveStarted = false
+
+    //seatIndex: Int 麦位，从0开始，取到的-1 是无效值
+    private var seatIndex = -1
+    private var isFirstEnter = true
+    private var isRoomEntered = false
+    private var isMicMuted = false
+
+    //是否对加入包厢的操作进行了埋点
+    private var enterTracked = false
+
+
+    //当前房间
+    private val liveRoomFlow = MutableStateFlow<LiveRoom?>(null)
+    private val nicknameFlow = MutableStateFlow<String?>(null)
+
+    //是否被女生屏蔽了
+    private var blocked = true
+
+    //房间收到某个群邀或者邀请某个人上麦
+    private val inviteToPrivateChannel = MutableSharedFlow<InviteToPrivateControlMsg>()
+
+    //房间单队信息
+    private val singleTeamInfo = MutableStateFlow<SingleTeamInfo?>(null)
+
+    //得到队列次数以及邀请次数
+    private val countState = MutableStateFlow(0)
+
+    /**
+     * StateFlow needs an initial value, so the room starts as Open until another state is set.
+     */
+    private val roomStateFlow = MutableStateFlow<RoomState>(RoomState.Open)
+
+    private val liveCardChannel = MutableSharedFlow<ReceiveLiveCardMsg>()
+
+    private val indexChannel = MutableSharedFlow<Int>()
+
+    private val flowCardCountdownChannel = MutableSharedFlow<ReceiveFlowCardCountdown>()
+    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
+    private val flowCardEffectChannel = MutableSharedFlow<ReceiveFlowCardEffect>()
+
+    /**
+     * Read once at construction and kept for the view model's lifetime.
+     */
+    private val liveConfig: LiveV3Configuration = LiveConfigProvider.getLiveV3Configuration()
+
+    private val roomExtMembersChannel = MutableSharedFlow<HashMap<String, RoomExtMemberBean>>()
+
+    private val idChannel = MutableSharedFlow<String>()
+
+    private val boolEventChannel = MutableSharedFlow<Boolean>()
+    private val videoRoomExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
+    private val micCountFlow = MutableStateFlow(0)
+
+    //心动值的List
+    private val friendRelationState = MutableStateFlow<List<FriendRelationshipBean>>(emptyList())
+    /**
+     * Read-only view of friendRelationState. Only this class can change the list.
+     */
+    val friendRelationshipsFlow = friendRelationState.asStateFlow()
+
+    // 包厢亲密关系变化
+    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+
+    //女生当前心动值对象
+    private val femaleChangedFlow = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+
+    /**
+     * Empty string is the starting value, since a StateFlow cannot be unset.
+     */
+    private val currentTargetId = MutableStateFlow("")
+    /**
+     * Empty string is the starting value of this StateFlow, which must always hold a value.
+     */
+    private val pendingIdFlow = MutableStateFlow<String>("")
+    private val fromWhoIdGenderChannel = MutableSharedFlow<Pair<String, Int>>()
+
+    private val liveEventChannel = MutableSharedFlow<LeaveMicConfirmEvent>()
+    private val eventFlow = MutableSharedFlow<LeaveRoomConfirmEvent>()
+
+    private val boolSignalChannel = MutableSharedFlow<Boolean>()
+
+    //包厢音频托管首次上麦弹窗
+    private val micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
+    private val applyConfigChannel = MutableSharedFlow<ApplyConfig>()
+
+    /**
+     * Seeded from userRepo while the object is being built, so it holds the member as it was at
+     * construction until it is updated.
+     */
+    private val roomMemberFlow = MutableStateFlow<RoomMember>(userRepo.getCurrentMember())
+
+    private val controlStateFlow = MutableStateFlow(ControlState(false))
+
+    private val roomEventChannel = MutableSharedFlow<RealNameAuthResult>()
+
+    private val exitReasonChannel = MutableSharedFlow<String>()
+
+    private var roomSource = "视频直连"
+
+    private var host: String = ""
+
+    private var lastRoomId = ""
+
+    /**
+     * Taken once from Analytics at construction, like configProvider below.
+     */
+    private val cdnMonitor: CdnMonitor = Analytics.getCdnMonitor()
+    private val configProvider: ConfigProvider = Analytics.getConfigProvider()
+
+    //包厢场景,一二麦位的顺序
+    private var memberList: List<SeatMember> = ArrayList()
+
+    private val relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+    private val relationBindChannel = MutableSharedFlow<ShowRelationBindMsg>()
+    private val relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
+
+    private var liveRoom: LiveRoom? = null
+
+    private var enterJob: Job? = null
+    private var cdnTimeOutJob: Job? = null
+
+    init {
+        // Registered in init, so bus events can reach this instance from construction onward.
+        EventBusManager.register(this)
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * Returned typed as Flow, so callers get a read-only view and cannot set the state.
+     */
+    override fun getPermissionControlState(): Flow<PermissionControlState> {
+        return permissionControlStateFlow
+    }
+
+    var rtcMember: RtcMember? = null
+    var isMarked: Boolean = false
+    var pendingJob: Job? = null
+    val rtcMembersFlow = MutableStateFlow<List<RtcMember>>(emptyList())
+    val roomItemsFlow = MutableStateFlow<List<RoomItem>>(emptyList())
+    val rtcStateFlow = MutableStateFlow<RoomRtcState?>(null)
+    val inviteConfigFlow = MutableSharedFlow<InviteConfig>()
+    val toPrivateControlFlow = MutableSharedFlow<ToPrivateControlMsg>()
+    val rtcMemberEventFlow = MutableSharedFlow<RtcMember>()
+    val chatRoomMsgFlow = MutableSharedFlow<AbsChatRoomMsg>()
+    val presenterInfoFlow = MutableStateFlow<PresenterInfo?>(null)
+    val textEventFlow = MutableSharedFlow<String>()
+    val permissionControlFlow = MutableStateFlow<PermissionControlState?>(null)
+    var isChecked: Boolean = false
+    val textStateFlow = MutableStateFlow<String?>(null)
+    val flowCardCountdownFlow = MutableSharedFlow<ReceiveFlowCardCountdown>()
+    val invalidFlowCardFlow = MutableSharedFlow<InvalidFlowCardMatching>()
+    val flowCardEffectFlow = MutableSharedFlow<ReceiveFlowCardEffect>()
+    val friendRelationshipsFlow: StateFlow<List<FriendRelationshipBean>> = MutableStateFlow(emptyList())
+    var lastText: String? = null
+    var roomItems: List<RoomItem>? = null
+    val relationshipMsgFlow = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+
+    /**
+     * switch cdn to RTC
+     * */
+    override fun switchCdnToRtc() {
+        AppMethodBeat.i(60351)
+        viewModelScope.launch {
+            AppMethodBeat.i(60274)
+            val roomState = getLiveRoomState().value ?: run {
+                AppMethodBeat.o(60274)
+                return@launch
+            }
+            val switchResponse = getRoomRepo().openLive(roomState)
+            switchResponse?.let {
+                getRoomRepo().handleOpenLiveResponse(it, extra = "")
+            }
+            AppMethodBeat.o(60274)
+        }
+        AppMethodBeat.o(60351)
+    }
+
+    // 切换房间模式
+    override fun switchMode(action: Int) {
+        AppMethodBeat.i(60352)
+        viewModelScope.launch {
+            AppMethodBeat.i(60281)
+            val mode = getLiveRoom()?.mode ?: getSeatIndex()
+            //目标是三横屏的模式
+            val targetMode = ThreeVideoMode.THREE_VIDEO_PRIVATE.value
+            val room = getLiveRoom()
+            if (room == null) {
+                getConfigProvider().track("/feature/live/action/switch_mode") {
+                    AppMethodBeat.i(60278)
+                    this["tag"] = "LiveRoomViewModel"
+                    this["action"] = action.toString()
+                    this["scene_type"] = SceneProvider.getSceneType() ?: ""
+                    this["new_room"] = true.toString()
+                    this["message"] = "room_is_null"
+                    AppMethodBeat.o(60278)
+                }
+                AppMethodBeat.o(60281)
+                return@launch
+            }
+            val roomId = room.roomId.toString()
+            val liveId = room.liveId.toString()
+            getRoomRepo().requestSwitchMode(
+                mode,
+                targetMode,
+                roomId,
+                liveId,
+                action
+            )
+            getConfigProvider().track("/feature/live/action/switch_mode") {
+                AppMethodBeat.i(60276)
+                this["tag"] = "LiveRoomViewModel"
+                this["room_id"] = room.roomId.toString()
+                this["target_mode"] = targetMode.toString()
+                this["mode"] = mode.toString()
+                this["room_id"] = room.roomId.toString()
+                this["live_id"] = room.liveId.toString()
+                this["legacy_room_id"] = room.legacyRoomId
+                this["chat_room_id"] = room.imRoomId
+                this["channel_id"] = room.rtcChannelId
+                this["action"] = action.toString()
+                this["scene_type"] = SceneProvider.getSceneType() ?: ""
+                this["new_room"] = true.toString()
+                this["message"] = ""
+                AppMethodBeat.o(60276)
+            }
+            AppMethodBeat.o(60281)
+        }
+        AppMethodBeat.o(60352)
+    }
+
+    fun startSystemInvite() {
+        AppMethodBeat.i(60350)
+        viewModelScope.launch {
+            AppMethodBeat.i(60271)
+            getEnterJob()?.cancel()
+            val job = launch {
+                AppMethodBeat.i(60268)
+                delay(15 * 1000L)
+                val curRoom = getLiveRoom()
+                if (curRoom != null && LiveRoomHelper.supportsSystemInvite(curRoom)
+                    && getUserRepo().getCurrentUser().gender == 0
+                    && !getUserRepo().getCurrentUser().isPresenter()
+                ) {
+                    val isThreeVideoPrivateTeam =
+                        getMembersFlow().value.firstOrNull { it.micType == "video" && it.micId == 2 } != null
+                    val isTwoVideoPrivateTeam =
+                        getMembersFlow().value.firstOrNull { it.micType == "video" && it.micId == 3 } != null
+                    // 进房 15 秒后，2 号视频麦位无人且 3 号视频麦位有人时，向非主持人的女性用户发起系统上麦邀请
+                    if (!isThreeVideoPrivateTeam && isTwoVideoPrivateTeam) {
+                        val curRoom = getLiveRoom()
+                        if (curRoom != null) {
+                            val isEnterChatRoomOk =
+                                getRoomRepo().checkInviteAvailable(curRoom.legacyRoomId)
+                            if (isEnterChatRoomOk) {
+                                DialogEventManager.getInstance().onEvent(DialogEvent.ACCEPT_SYSTEM_INROOM_INVITE_DIALOG)
+                                getInviteConfigChannel().emit(
+                                    InviteConfig(
+                                        curRoom,
+                                        getUserRepo().getCurrentUser().id,
+                                        inviteMode = 2,
+                                        type = "video",
+                                        targetId = -1,
+                                        false,
+
+                                        //有付费单组权益时带上麦折扣，否则为 0
+                                        isSingleVideoJoinDiscount = getSingleTeamInfoFlow().value?.let {
+                                            if (it.hasPaidSingleGroupPrivilege()) {
+                                                it.payfee_single_cfg?.mic_discount
+                                            } else{
+                                                0
+                                            }
+                                        } ?: 0,
+                                        timeoutSeconds = getCardRepo().getInviteTimeoutFlow().value,
+                                    )
+                                )
+
+                            }
+                        }
+                    }
+                }
+                AppMethodBeat.o(60268)
+
+            }
+            setEnterJob(job)
+            AppMethodBeat.o(60271)
+        }
+        AppMethodBeat.o(60350)
+    }
+
+    fun getPresenterInfo(): PresenterInfo? {
+        AppMethodBeat.i(60307)
+        val value = presenterInfoFlow.value
+        AppMethodBeat.o(60307)
+        return value
+    }
+
+    override fun observePresenterInfo(): Flow<PresenterInfo?> {
+        return presenterInfoFlow
+    }
+
+    val userRepo: UserRepo
+
+    private val incognitoChecker: IncognitoChecker
+
+    private val analysisRepoImpl: AnalysisRepo
+
+    private val TAG: String
+
+    //RTC消息流
+    private val rtcStateFlow: MutableStateFlow<RoomRtcState>
+
+    var currentMicMember: RtcMember? = null
+
+    var currentRtcMember2: RtcMember? = null
+
+    /**
+     * RTC成员流
+     * 房间内麦上成员
+     */
+    private val rtcMembers: MutableStateFlow<List<RtcMember>>
+
+    var enterRoomExt: EnterRoomExt? = null
+
+    var queueCount: Int = 0
+
+    var defaultFirstFrameDuration: Int = 0
+
+    var liveRoom: LiveRoom? = null
+
+    var roomSource: String = ""
+
+    private val inviteConfigChannel: MutableSharedFlow<InviteConfig>
+
+    /**
+     * RTC成员流
+     * 房间远程RTC消息流
+     */
+    private val rtcMemberChannel: MutableSharedFlow<RtcMember>
+
+    private val chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
+
+    private val textMsgChannel: MutableSharedFlow<String>
+
+    private val permissionStateFlow: MutableStateFlow<PermissionControlState>
+
+    // 房间状态消息流
+    private val roomStateFlow: MutableStateFlow<RoomState>
+
+    private val flowCardCountdownChannel: MutableSharedFlow<ReceiveFlowCardCountdown>
+
+    private val idChannel: MutableSharedFlow<String>
+
+    private val videoRoomExtendChannel: MutableSharedFlow<VideoRoomBaseExtendBean>
+
+    private val applyConfigChannel: MutableSharedFlow<ApplyConfig>
+
+    private val relationAgreeChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
+
+    /**
+     * Guards trackEnterRoomEvent so entry is reported at most once.
+     */
+    private var enterTracked = false
+
+    private val sessionStateFlow: MutableStateFlow<ControlStateEvent>
+    /**
+     * Exposed read-only; updates go through the mutable sessionStateFlow.
+     */
+    override fun getSessionStateFlow(): StateFlow<ControlStateEvent> = sessionStateFlow
+
+
+    /**
+     * 埋点
+     * @param action 动作
+     */
+    fun trackMicMember(action: String) {
+        AppMethodBeat.i(60353)
+        var memberId: String?
+        if(userRepo.getUser().gender == 0) {
+            memberId = getCurrentRtcMember()?.id
+        } else {
+            memberId = getMaleMember()?.id
+        }
+        // Nothing is tracked until liveRoom is set.
+        liveRoom?.let {
+
+            analysisRepoImpl.trackMicEvent(it, memberId ?: "", getPresenterInfo().id, action, enterRoomExt?.expId?:"",roomSource)
+        }
+        AppMethodBeat.o(60353)
+    }
+
+    override fun getInviteConfigFlow(): Flow<InviteConfig> = inviteConfigChannel
+
+
+    override fun getApplyConfigFlow(): Flow<ApplyConfig> = applyConfigChannel
+
+
+    /**
+     * 埋点
+     * 房间主页屏埋点
+     */
+    fun trackWatchLiveEvent(startTiming: Boolean) {
+        AppMethodBeat.i(60357)
+        LiveRoomModule.getLogger().i(TAG, "watch_live -> trackWatchLiveEvent :: roomId = ${liveRoom?.roomId}, startTiming = $startTiming")
+        liveRoom?.let {
+            if (startTiming) {
+                // In a private room a viewer who holds no speaking mic starts no timer, so the
+                // later stop call yields nothing to report for them.
+                if (LiveRoomHelper.isPrivateRoom(it) && !hasSelfSpeakingMic()) {
+                    AppMethodBeat.o(60357)
+                    return
+                }
+                DurationTracker.start("三方公开直播间")
+
+            } else {
+                // Stops the timer started under the same label when startTiming is true; both
+                // calls must use an identical key or the stay duration is lost.
+                val endTime = DurationTracker.stop("三方公开直播间")
+                LiveRoomModule.getLogger().i(TAG, "watch_live -> trackWatchLiveEvent :: endTime = $endTime")
+                // Minutes rounded to two decimals, e.g. 90000 ms gives 1.5; if formatting or
+                // parsing fails (a locale whose decimal mark is a comma would make toFloat throw),
+                // the duration falls back to 0 and the event is dropped below.
+                val stayDuration = try {
+                    String.format("%.2f", endTime / 60000F)
+                        .toFloat()
+                } catch (e: Exception) {
+                    0f
+                }
+
+                // 停留时长大于 0 才进行埋点, 否则直接丢弃
+                if (stayDuration > 0) {
+                    // Prefers the legacy room id when the room state has one, otherwise the
+                    // numeric room id as text, which becomes the literal "null" when liveRoom is
+                    // null.
+                    val roomId =
+                        if (StringUtils.isEmpty(getLiveRoomState().value?.legacyRoomId)) liveRoom?.roomId.toString() else getLiveRoomState().value?.legacyRoomId
+                    val guestList = arrayListOf<String>()
+                    // A non-presenter on the mic reports only their own seat: the second-mic seat
+                    // maps to getCurrentRtcMember and the first-mic seat to getMaleMember;
+                    // everyone else reports both seats that are occupied.
+                    if (!isSelfPresenter() && isSelfOnMic()) {
+                        if (isSelfSecondMic()) {
+                            getCurrentRtcMember()?.id?.let { selfId ->
+                                guestList.add(selfId)
+                            }
+                        } else if (isSelfFirstMic()) {
+                            getMaleMember()?.id?.let { selfId ->
+                                guestList.add(selfId)
+                            }
+                        }
+                    } else {
+                        getMaleMember()?.id?.let { guestList.add(it) }
+                        getCurrentRtcMember()?.id?.let { guestList.add(it) }
+                    }
+                    // Branches are checked in order, so presenter wins over guest, and the
+                    // audio-mic checks run only for users on no seat.
+                    val role = when {
+                        isSelfPresenter() -> "presenter"
+                        isSelfOnMic() -> "guest"
+                        hasSelfAudioMic() || hasUnmutedAudienceAudioMic() -> "audience_mic_on"
+                        hasUnmutedAudienceAudioMic() -> "audience_mic_off"
+                        else -> "audience"
+                    }
+                    val presenterMic =
+                            if (StringUtils.isEmpty(getPresenterInfo().id)) "不在麦" else if (hasUnmutedMember(
+                                            getPresenterInfo().id
+                                    )
+                            ) "开麦"
+                            else "闭麦"
+                    val maleMic =
+                            if (StringUtils.isEmpty(getMaleMember()?.id)) "不在麦" else if (hasUnmutedMember(
+                                            getMaleMember()?.id
+                                    )
+                            ) "开麦"
+                            else "闭麦"
+                    // Same/opposite sex is relative to the current user: with gender 0 the
+                    // male-seat member counts as same sex, otherwise the current RTC member does.
+                    val sameSexId: String?
+                    val oppositeSexId: String?
+                    if (userRepo.getUser().gender == 0) {
+                        sameSexId = getMaleMember()?.id
+                        oppositeSexId = getCurrentRtcMember()?.id
+                    } else {
+                        sameSexId = getCurrentRtcMember()?.id
+                        oppositeSexId = getMaleMember()?.id
+                    }
+                    val femaleMic =
+                            if (StringUtils.isEmpty(getCurrentRtcMember()?.id)) "不在麦" else if (!hasUnmutedMember(
+                                            getCurrentRtcMember()?.id
+                                    )
+                            ) "闭麦"
+                            else "开麦"
+
+                    // Counts the presenter plus occupied guest seats: 1 with both seats empty, 3
+                    // with both filled, 2 otherwise.
+                    val membersOnline =
+                            if (getMaleMember() == null && getCurrentRtcMember() == null) 1
+                            else if (getMaleMember() != null && getCurrentRtcMember() != null) 3
+                            else 2
+
+                    val audioMicIds = rtcMembers.value.filter {
+                        it.micType == "audio"
+                    }.map {
+                        it.id
+                    }
+
+                    // The RTC type is looked up from the presenter id after MEMBER-type
+                    // encryption; for "rts" the first-frame value is taken from queueCount instead
+                    // of defaultFirstFrameDuration.
+                    val rtcType = RtcTypeUtil.getRtcType(CryptoUtils.encrypt(getPresenterInfo().id,
+                        CryptoUtils.CryptoKeyType.MEMBER))
+                    var  firstFrameDuration = defaultFirstFrameDuration
+                    if ("rts" == rtcType) {
+                        firstFrameDuration = queueCount
+                    }
+                    LiveRoomModule.getLogger().i(TAG, "watch_live -> trackWatchLiveEvent :: roomId = $roomId, guestList size = ${guestList.size}, role = $role, presenterMic = $presenterMic, maleMic = $maleMic, sameSexId = $sameSexId, oppositeSexId = $oppositeSexId, femaleMic = $femaleMic, membersOnline = $membersOnline, audioMicIds size = ${audioMicIds.size}, rtcType = $rtcType, firstFrameDuration = $firstFrameDuration")
+
+                    val eventMessage = EventMessage("watch_live")
+                            .put("room_ID", roomId)
+                            .put("room_type", getLiveRoomState().value?.let { LiveRoomHelper.getRoomType(it) })
+                            .put("room_new_id", liveRoom?.roomId.toString())
+                            .put("hongniang_ID", getPresenterInfo().id)
+                            .put("guest_list", if (guestList.isEmpty()) null else JSONArray(guestList))
+                            .put("user_role_in_room", role)
+                            .put("presenter_mic", presenterMic)
+                            .put("male_mic", maleMic)
+                            .put("same_gender_guest_id", sameSexId)
+                            .put("guest_ID", oppositeSexId)
+                            .put("female_mic", femaleMic)
+                            .put("number_online", membersOnline)
+                            .put("heterosexual_guest_id", oppositeSexId)
+                            .put("watch_live_recomid_id", enterRoomExt?.recomId ?: "")
+                            .put("exp_id", enterRoomExt?.expId)
+                            .put("current_room_type", rtcType)
+                            .put("first_frame_duration", firstFrameDuration)
+                            .put("sounds_mic_id_list", if (audioMicIds.isEmpty()) null else JSONArray(audioMicIds))
+                            .put("number_sounds", audioMicIds.size)
+                            .put("stay_duration", stayDuration)
+                            .put("\$title", liveRoom?.let {
+                                LiveRoomHelper.getRoomTypeName(it)
+                            })
+
+                    // The same event goes to both tracking services; each is skipped when
+                    // ServiceLocator has none registered.
+                    ServiceLocator.get(TrackApi::class.java)?.run {
+                        // 触发埋点
+                        this.track(eventMessage)
+                    }
+                    ServiceLocator.get(StatApi::class.java)?.run {
+                        this.track(eventMessage)
+                    }
+
+
+                }
+            }
+        }
+        AppMethodBeat.o(60357)
+    }
+
+    /**
+     * 埋点
+     */
+    fun trackEnterRoomEvent(result: Boolean, failReason: String) {
+        AppMethodBeat.i(60355)
+        ServiceLocator.get(TrackApi::class.java)?.run {
+            // Only the first call per view model instance reports entry; later calls return early.
+            // The flag is set only when a TrackApi exists, so calls without one do not use it up.
+            if (enterTracked){
+                AppMethodBeat.o(60355)
+                return
+            }
+            enterTracked = true
+            var roomId = if (StringUtils.isEmpty(getLiveRoomState().value?.legacyRoomId)) liveRoom?.roomId.toString() else getLiveRoomState().value?.legacyRoomId
+            // 获取上一页的页面信息
+            var referPage = this.getReferPageInfo().getReferPage()
+            // A refer event carried in enterRoomExt takes priority over the one from the previous
+            // page info.
+            var referEvent = enterRoomExt?.refreEvent ?: this.getReferPageInfo().getReferEvent()
+            LiveRoomModule.getLogger().i(TAG, "enter_sensor -> trackEnterRoomEvent :: roomId = $roomId, referPage = $referPage, referEvent = $referEvent")
+
+            // For these reception and recall events the refer page is overwritten with the event
+            // name itself; any other event keeps the refer page from the previous page.
+            when(referEvent) {
+                "欢迎大r召回" -> {
+                    referPage = "欢迎大r召回"
+                }
+                "欢迎相亲召回" -> {
+                    referPage = "欢迎相亲召回"
+                }
+                "才艺互动接待" -> {
+                    referPage = "才艺互动接待"
+                }
+                "聚会接待" -> {
+                    referPage = "聚会接待"
+                }
+                "美女聊天接待" -> {
+                    referPage = "美女聊天接待"
+                }
+                "语音个播交友接待" -> {
+                    referPage = "语音个播交友接待"
+                }
+                else -> {
+
+                }
+
+            }
+
+
+            val eventMessage = EventMessage("enter_live_room")
+                    .put("enter_live_room_id", roomId)
+                    .put("enter_live_room_new_id", liveRoom?.roomId.toString())
+                    .put("enter_live_room_type", liveRoom?.let { LiveRoomHelper.getRoomTypeName(it) })
+                    .put("enter_live_room_refer_page", referPage)
+                    .put("enter_live_room_refer_event", referEvent)
+                    .put("enter_live_room_is_pupup", getFromPopupSource())
+                    .put("enter_live_room_result", result)
+                    .put("faild_reason", failReason)
+                    .put("exp_id", enterRoomExt?.expId)
+                    .put("recom_id", enterRoomExt?.recomId)
+                    .put("user_status", if (incognitoChecker.isIncognito())"隐身" else "在线")
+
+            // 触发埋点
+            this.track(eventMessage)
+        }
+
+        AppMethodBeat.o(60355)
+    }
+
+
+    /**
+     *  更新服务器保存的头环数据
+     */
+    fun updateWreathData() {
+        AppMethodBeat.i(60358)
+        // Runs in viewModelScope, so the upload is cancelled if the view model is cleared first.
+        viewModelScope.launch {
+            AppMethodBeat.i(60284);
+            // Sends the ids of all members currently in rtcMembers, with an empty room id when the
+            // room state has no legacy id.
+            roomRepo.updateWreath(getLiveRoomState().value?.legacyRoomId
+                    ?: "", rtcMembers.value.map {
+                it.id
+            })
+            AppMethodBeat.o(60284);
+        }
+        AppMethodBeat.o(60358)
+    }
+
+    override fun getFlowCardCountdownFlow(): Flow<ReceiveFlowCardCountdown> = flowCardCountdownChannel
+
+
+    override fun getRelationshipMsgFlow(): Flow<RelationshipAgreeAndRefuseMsg> = relationAgreeChannel
+
+
+    override fun getVideoRoomExtendFlow(): Flow<VideoRoomBaseExtendBean> = videoRoomExtendChannel
+
+
+    /**
+     * 获取RTC消息流
+     */
+    override fun getRtcStateFlow(): StateFlow<RoomRtcState> = rtcStateFlow
+
+    /**
+     * 获取房间文字消息流
+     */
+    override fun getMessageTextFlow(): Flow<String> = idChannel
+
+    override fun getRoomStateFlow(): Flow<RoomState> = roomStateFlow
+
+    private var selectedRtcMember: RtcMember?
+    private var previousRtcMember: RtcMember?
+    private var enterRoomExt: EnterRoomExt?
+    private var roomMode: Int
+    private var hasEnteredRoom: Boolean
+    private val audioPlayer: LiveRoomRepository
+    private val TAG: String
+    private val rtcMembers: MutableStateFlow<List<RtcMember>>
+    private val audienceMembers: MutableStateFlow<List<MemberItem>>
+    private val rtcState: MutableStateFlow<RoomRtcState>
+    private val inviteConfigChannel: MutableSharedFlow<InviteConfig>
+    private val toPrivateControlChannel: MutableSharedFlow<ToPrivateControlMsg>
+    private val rtcMemberChannel: MutableSharedFlow<RtcMember>
+    private val chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
+    private val presenterInfoState: MutableStateFlow<PresenterInfo>
+    private val messageChannel: MutableSharedFlow<String>
+    private val permissionStateFlow: MutableStateFlow<PermissionControlState>
+    private val roomNoticeState: MutableStateFlow<String>
+    private val invalidFlowCardChannel: MutableSharedFlow<InvalidFlowCardMatching>
+    private val flowCardEffectChannel: MutableSharedFlow<ReceiveFlowCardEffect>
+    private val liveConfig: LiveV3Configuration?
+    private val noticeChannel: MutableSharedFlow<String>
+    private val videoRoomExtendChannel: MutableSharedFlow<VideoRoomBaseExtendBean>
+    private val statusTextState: MutableStateFlow<String>
+    private val fromWhoIdGenderChannel: MutableSharedFlow<Pair<String, Int>>
+    private val roomEventChannel: MutableSharedFlow<RealNameAuthResult>
+    private val exitReasonChannel: MutableSharedFlow<String>
+    private var audienceCache: List<MemberItem>
+    private val relationshipReplyChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
+    private val relationBindChannel: MutableSharedFlow<ShowRelationBindMsg>
+
+    override fun applyForMic(seatIndex: Int, source: String) {
+        // A second request is not sent while this user already holds an audio mic.
+        if (hasSelfAudioMic()) return
+        viewModelScope.launch { ApplyAudioMicLambda(seatIndex, source) }
+    }
+
+    fun getFromPopupSource(): String = enterRoomExt?.fromPopup ?: "非弹窗"
+
+    /**
+     * The apply event is tracked before the repository call, so it is recorded even if the call
+     * fails.
+     */
+    suspend fun applyForAudienceMic(uid: String?, liveRoom: LiveRoom?, source: String?) {
+        LogManager.logger().v(TAG, "applyForAudienceMic :: source = $source")
+        Analytics.tracker().track("/feature/live/action/apply_audience_mic", ApplyAudienceMicParamsFiller(liveRoom, source))
+        audioPlayer.applyForAudienceMic(uid, liveRoom)
+    }
+
+    /**
+     * Null is checked first, so a null uid never matches the presenter id; the presenter wins over
+     * a speaking-mic check.
+     */
+    fun getUserRoleLabel(uid: String?): String {
+        return when {
+            uid == null -> "其他"
+            uid == presenterInfo.id -> "红娘"
+            hasSpeakingMic(uid) -> "嘉宾"
+            else -> "观众"
+        }
+    }
+
+    override fun loadAudienceList() {
+        viewModelScope.launch { LoadAudienceListCoroutine() }
+    }
+
+    override fun observeRoomStatus(): Flow<Boolean> = RoomStatusFlow(liveRoomState)
+
+    /**
+     * Stores ext before the launch so getFromPopupSource() can read it while entry is still in
+     * flight; a null ext makes that source read "非弹窗".
+     */
+    override fun enterLiveRoom(mode: Int, roomId: Long, liveId: Long, ext: EnterRoomExt?) {
+        enterRoomExt = ext
+        viewModelScope.launch {
+            // Each timer is cleared before it starts, so a repeated entry measures from this click
+            // and not from an earlier one.
+            FirstFrameTimer.clear("android_from_click_to_rtc_first_frame")
+            FirstFrameTimer.start("android_from_click_to_rtc_first_frame")
+            FirstFrameTimer.clear("android_from_click_to_cdn_first_frame")
+            FirstFrameTimer.start("android_from_click_to_cdn_first_frame")
+            val liveRoom = audioPlayer.enterLiveRoom(mode, liveId, roomId, ext)
+            LogManager.logger().d(TAG, "enterLiveRoom :: liveRoom = $liveRoom")
+            // A null room keeps the previous roomMode, so the party-room check below uses the last
+            // known mode.
+            roomMode = liveRoom?.mode ?: roomMode
+            this@LiveRoomViewModel.liveRoom = liveRoom
+            // Everything up to the join report runs only when the repository returned a room; a
+            // failed entry skips it but still refreshes extras and the fromWho lookup.
+            if (liveRoom != null) {
+                liveRoomFlow.emit(liveRoom)
+                tracker.track("/feature/live/action/enter_room", EnterRoomParamsFiller(liveRoom))
+                trackWatchLiveEvent(true)
+                val member = memberProvider.member()
+                // 114 is the party room mode
+                if (roomMode == 114 && !hasSelfSpeakingMic())
+                    // Only a viewer with no speaking mic applies automatically, so entering the
+                    // party room again while seated sends no duplicate request.
+                    applyForAudienceMic(member.id, liveRoom, "auto_apply_when_enter_party_room")
+                reportRoomEvent(this, liveRoom.rtcChannelId, liveRoom.imRoomId)
+                val selfPresenter = isSelfPresenter()
+                // Presenters get the video, audio, camera and device controls; everyone else gets
+                // only the audio-mic option, and not in an audio room. Emoji also needs
+                // prop_setting.on == 1 in the live config.
+                permissionStateFlow.emit(
+                    PermissionControlState(
+                        isVideoMic = false,
+                        isAudioMic = !selfPresenter && !LiveRoomHelper.isAudioRoom(liveRoom),
+                        isVideo = selfPresenter,
+                        isAudio = selfPresenter,
+                        isEmoji = selfPresenter && liveConfig?.prop_setting?.on == 1,
+                        isSwitchCamera = selfPresenter,
+                        selectMicSpeakingDevice = selfPresenter,
+                        isStartLiveCorner = selfPresenter,
+                    )
+                )
+                if (LiveRoomHelper.hasAudioMicRelations(liveRoom))
+                    refreshAudioMicRelations()
+
+                // the guest of the other gender joins along in a blind date room
+                val guestId: String = if (LiveRoomHelper.isBlindDateRoom(liveRoom)) {
+                    if (memberProvider.member().gender == 0) {
+                        femaleGuestMember()?.id ?: ""
+                    } else {
+                        maleGuestMember()?.id ?: ""
+                    }
+                } else {
+                    ""
+                }
+                // Sent after the permission state is emitted, so the UI is already set up when the
+                // join is reported.
+                audioPlayer.reportMemberAction(liveRoom, "join", guestId)
+            }
+
+            refreshRoomExtras()
+
+            // The gender comes from the current rtcMembers snapshot; if the inviter is not on a
+            // mic yet, 0 is emitted.
+            if (!StringUtils.isEmpty(ext?.fromWhoId)) {
+                val fw = ext?.fromWhoId ?: ""
+                fromWhoIdGenderChannel.emit(Pair(fw, rtcMembers.value.firstOrNull { it.id == ext?.fromWhoId }?.gender ?: 0))
+            }
+        }
+    }
+
+    val eventFlow: Flow<RealNameAuthResult> get() = roomEventChannel
+
+    override fun expandAudienceList() {
+        viewModelScope.launch { foldStateFlow.emit(FoldState.EXPAND) }
+    }
+
+    override val showRelationBindFlow: Flow<ShowRelationBindMsg> get() = relationBindChannel
+
+    // manage rtc members on mic
+    private val _rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
+
+    private val _relationLines = MutableStateFlow<List<RelationLine>>(emptyList())
+
+    private var foldStateFlow: MutableStateFlow<AudienceListMsg.AudienceListState>
+
+    private val _roomRtcState: MutableStateFlow<RoomRtcState>
+
+    private val _permissionControlState: MutableStateFlow<PermissionControlState>
+
+    /**
+     * No replay is configured on these shared flows, so events emitted while nothing is collecting
+     * are lost.
+     */
+    private val _chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+
+    private val _textChannel = MutableSharedFlow<String>()
+
+    private val _videoRoomBaseExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
+
+    private val _textFlow: MutableStateFlow<String>
+
+    private var currentMember: RtcMember? = null
+
+    private var liveRoom: LiveRoom? = null
+
+
+    /**
+     * Emitting FOLD again while the state is already FOLD does not notify collectors, because a
+     * StateFlow skips equal values.
+     */
+    override fun foldAudienceList() {
+        // Each AppMethodBeat.i call is paired with an o call carrying the same id. Keep them
+        // paired on every return path.
+        AppMethodBeat.i(60300);
+        viewModelScope.launch {
+            foldStateFlow.emit(AudienceListMsg.AudienceListState.FOLD)
+        }
+        AppMethodBeat.o(60300);
+    }
+
+    private val _singleTeamInfo = MutableStateFlow(SingleTeamInfo())
+    private val _applyConfigChannel = MutableSharedFlow<ApplyConfig>()
+
+    private val _rtcMemberChannel = MutableSharedFlow<RtcMember>()
+
+    private val _indexChannel = MutableSharedFlow<Int>()
+
+    private val _inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+    /**
+     * 无效流卡匹配
+     */
+    private val _invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
+
+    private val _toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
+
+    /**
+     * Every read of this getter builds a new flow. It carries only audio members and emits once
+     * both the member list and the fold state have a value.
+     */
+    override val foldedMemberFlow: Flow<AudienceListMsg>
+        get() {
+            AppMethodBeat.i(60301)
+            val combine = _rtcMembers.map { members ->
+                members.filter { it.micType == "audio" }
+            }.combine(foldStateFlow) { members, state ->
+                AudienceListMsg(members, state)
+            }
+            AppMethodBeat.o(60301)
+            return combine
+        }
+
+    /**
+     * 获取单人房状态
+     */
+    override fun getSingleTeamInfo(): StateFlow<SingleTeamInfo> {
+        return _singleTeamInfo
+    }
+
+    override fun getApplyConfigEvent(): Flow<ApplyConfig> {
+        return _applyConfigChannel
+    }
+
+    override fun getRtcMemberEvent(): Flow<RtcMember> {
+        return _rtcMemberChannel
+    }
+
+    override fun getIntEvent(): Flow<Int> {
+        return _indexChannel
+    }
+
+    override fun getToPrivateControlEvent(): Flow<ToPrivateControlMsg> {
+        return _toPrivateChannel
+    }
+
+    override fun getTextFlow(): Flow<String> {
+        return _textFlow
+    }
+
+    override fun getFoldState(): StateFlow<AudienceListMsg.AudienceListState> {
+        return foldStateFlow
+    }
+
+    private val _micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
+
+    override fun getMicStageEvent(): Flow<AudioChargeDialogEvent> {
+        return _micStageEvent
+    }
+
+    /**
+     * This returns the complement of the audio filters used elsewhere: only members whose micType
+     * is not "audio".
+     */
+    override fun getRtcMembersFlow(): Flow<List<RtcMember>> {
+        AppMethodBeat.i(60312);
+        val transform = _rtcMembers.map { members ->
+            members.filter { it.micType != "audio" }
+        }
+        AppMethodBeat.o(60312);
+        return transform
+    }
+
+    private val _relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
+    override fun getUpdateRelationLineEvent(): Flow<UpdateRelationLineMsg> {
+        return _relationLineChannel
+    }
+
+    /**
+     * Builds the audio seat layout from the current members and room mode, then attaches the
+     * relation lines computed over those seats.
+     */
+    override fun audioMicStage(): Flow<AudioMicStage> {
+        AppMethodBeat.i(60302);
+        val combine = _rtcMembers
+            .map { members -> members.filter { it.micType == "audio" } }
+            .combine(getLiveRoomState()) { members, room ->
+                val seats = if (room != null && room.mode in listOf(
+                        ThreeVideoMode.THREE_MEETING.value(),
+                        ThreeVideoMode.THREE_5_MIC.value(),
+                        ThreeVideoMode.THREE_7_MIC.value())
+                ) {
+                    (1..if (room.mode == ThreeVideoMode.THREE_5_MIC.value()) 5 else 7)
+                        .map { seat ->
+                            members.firstOrNull { it.micType == "audio" && it.micId == seat }
+                                .let { member ->
+                                    if (member != null) {
+                                        AudioMicSeat.Seat(seat, member)
+                                    } else {
+                                        // An empty seat still keeps its seat number. Only the
+                                        // placeholder icon differs: meeting mode uses its own
+                                        // drawable.
+                                        AudioMicSeat.Empty(
+                                            seat,
+                                            if (room.mode == ThreeVideoMode.THREE_MEETING.value()) R.drawable.live_base_ic_empty_audio_mic else R.drawable.icon_audio_mic_empty_bg
+                                        )
+                                    }
+                                }
+                        }.apply {
+                            LogManager.getLogger().v(TAG,
+                                "liveStage :: audio = ${map { "[${it.seat}](${it.member?.id},${it.member?.speaking})" }}")
+                        }
+                } else emptyList()
+                seats
+            }.combine(getMemberListFlow()) { seats, relations ->
+                LogManager.getLogger().d(TAG, "relationFlow :: relations = $relations")
+                // Empty seats map to a null member, so this list has one entry per seat, in seat
+                // order, when passed to the calculator.
+                val list = RelationLineCalculator.calculate(seats.map {
+                    it.member
+                }, relations)
+                AudioMicStage(
+                    seats,
+                    list
+                )
+            }
+        AppMethodBeat.o(60302);
+        return combine
+    }
+
+    private var defaultFirstFrameDuration = 0
+    private var host: String = ""
+    private var lastRoomId: String = ""
+    private val cdnMonitor = ApmMonitor()
+    /**
+     * Every call reports the pull result as "1" or "0". The first-frame time is reported at most
+     * once per view model: on the first failed call while the stored duration is still 0.
+     */
+    fun reportStreamCdn(url: String?, player: String?, success: Boolean) {
+        AppMethodBeat.i(60314);
+        val duration = TimeCheckUtil.getTimeDuration("android_from_click_to_cdn_first_frame")
+        //report cdn first frame time
+        if (!success && defaultFirstFrameDuration == 0) {
+            defaultFirstFrameDuration = duration
+            // A null or host-less URL yields the string "null" here, because toString is called on
+            // a null host.
+            host = Uri.parse(url?:"").host.toString()
+            // lastRoomId stores the URL scheme, which is sent as scheme_type.
+            lastRoomId = Uri.parse(url?:"").scheme.toString()
+            cdnMonitor.Map("cdn_monitor",
+                "first_frame_cdn_time",
+                defaultFirstFrameDuration.toString(), {
+                    this["host_type"] = host
+                    this["scene"] = SceneProvider.getCurrentScene() ?: ""
+                    this["scheme_type"] = lastRoomId
+                    this["player"] = player ?: ""
+                    this["tag"] = "LiveRoomViewModel"
+                    this["new_room"] = "true"
+                })
+        }
+        // report cdn pull stream result
+        cdnMonitor.Map("cdn_monitor",
+            "pull_stream_cdn_code",
+            if (success) "1" else "0", {
+                this["host_type"] = host
+                this["scene"] = SceneProvider.getCurrentScene() ?: ""
+                this["scheme_type"] = lastRoomId
+                this["player"] = player ?: ""
+                this["tag"] = "LiveRoomViewModel"
+                this["new_room"] = "true"
+            })
+
+        AppMethodBeat.o(60314);
+    }
+
+
+    private val _relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+
+
+    /**
+     * Returns the first audio member whose id equals memberId, or null if there is none. A null
+     * memberId matches only members with a null id.
+     */
+    override fun findAudioMemberById(memberId: String?): RtcMember? {
+        AppMethodBeat.i(60303);
+        val rtcMember = _rtcMembers.value.firstOrNull {
+            it.id == memberId && it.micType == "audio"
+        }
+        AppMethodBeat.o(60303);
+        return rtcMember
+    }
+
+    /**
+     * Only audio members are searched, so a video member with the same micId is never returned.
+     */
+    override fun findAudioMemberByMicId(micId: Int): RtcMember? {
+        AppMethodBeat.i(60304);
+        val rtcMember = _rtcMembers.value.firstOrNull {
+            it.micId == micId && it.micType == "audio"
+        }
+        AppMethodBeat.o(60304);
+        return rtcMember
+    }
+
+    private val TAG = "LiveRoomViewModel"
+
+    private lateinit var userRepo: UserRepo
+
+
+    //rtc 成员 ，
+    private val rtcMembers = MutableStateFlow<List<RtcMember>>(arrayListOf())
+    //rtc 状态
+    private val rtcStateFlow = MutableStateFlow<RoomRtcState?>(null)
+    //邀请配置流
+    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>(extraBufferCapacity = 10)
+    //转私聊
+    private val toPrivateChannel =
+        MutableSharedFlow<ToPrivateControlMsg>(
+            extraBufferCapacity = 10
+        )
+
+    /**
+     * 上麦状态变更流
+     */
+    private val rtcMemberChannel = MutableSharedFlow<RtcMember>(extraBufferCapacity = 10)
+    //聊天室消息
+    private val chatRoomMsgChannel =
+        MutableSharedFlow<AbsChatRoomMsg>(
+            extraBufferCapacity = 10
+        )
+    /**
+     * Shared flows with extraBufferCapacity let emit return without suspending until that many
+     * values wait for slow collectors; values emitted with no collector are dropped, as none are
+     * replayed.
+     */
+    private val stringChannel = MutableSharedFlow<String>(extraBufferCapacity = 10)
+    //权限控制状态
+    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState())
+    private var dontResetOnFinish = false
+    private val countState = MutableStateFlow(0)
+
+
+
+    //邀请申请配置流
+    private val inviteApplyConfigFlow = MutableSharedFlow<ApplyConfig>(extraBufferCapacity = 10)
+
+
+
+    private var enterRoomExt: EnterRoomExt? = null
+    private val roomMemberFlow = MutableStateFlow<RoomMember?>(null)
+    //卡片特效
+    private val flowCardEffectChannel =
+        MutableSharedFlow<ReceiveFlowCardEffect?>(
+            extraBufferCapacity = 5
+        )
+    //房间外面成员
+    private val roomExtMembersChannel =
+        MutableSharedFlow<HashMap<String, RoomExtMemberBean>>(
+            extraBufferCapacity = 5
+        )
+    private val boolEventChannel = MutableSharedFlow<Boolean>(extraBufferCapacity = 10)
+
+    private val currentTargetId = MutableStateFlow<String?>(null)
+
+    private val fromWhoIdGenderChannel =
+        MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 10)
+
+
+    var currentRtcMember2: RtcMember? = null
+
+
+    /**
+     * Emits true while the current user appears in the RTC member list; debounce(500) drops
+     * join/leave flips closer than 500 ms apart, so only the state that holds for half a second
+     * reaches collectors.
+     */
+    val rtcMemberFlow: Flow<Boolean>
+        get() = rtcMembers.map { members -> members.any { it.id == userRepo.getCurrentUser().id } }.debounce(500)
+
+
+
+    fun hasSelfAudioMic(): Boolean {
+        val member = rtcMembers.value.firstOrNull { it.id == userRepo.getCurrentUser().id && it.micType == "audio" }
+        return member != null
+    }
+
+    fun hasSelfSpeakingMic(): Boolean {
+        // A mic counts as speaking for any micType other than "audience_audio"; an
+        // "audience_audio" mic counts only while unmuted.
+        val member =  rtcMembers.value.firstOrNull { it.id == userRepo.getCurrentUser().id && (it.micType != "audience_audio" || it.micType == "audience_audio" && !it.mute) }
+        return member != null
+    }
+
+    fun hasUnmutedAudienceAudioMic(): Boolean {
+        val member = rtcMembers.value.firstOrNull { it.id == userRepo.getCurrentUser().id && it.micType == "audience_audio" && !it.mute }
+        return member != null
+    }
+
+    fun hasAudioMicForUser(userId: String?): Boolean {
+        val member = rtcMembers.value.firstOrNull { it.id == userId && it.micType == "audio" }
+        return member != null
+    }
+
+    fun hasSpeakingMic(userId: String?): Boolean {
+        val member =  rtcMembers.value.firstOrNull { it.id == userId && (it.micType != "audience_audio" || it.micType == "audience_audio" && !it.mute) }
+        return member != null
+    }
+
+    fun getEnterRoomExt(): EnterRoomExt? = enterRoomExt
+
+    fun getCurrentRtcMember(): RtcMember? {
+        return currentRtcMember2
+    }
+
+    fun getBosomFriendsCheckMulti(ids: FriendRelationIdsBean) {
+        viewModelScope.launch {
+            val result = relationshipRepo.checkBosomFriends(ids)
+            friendRelationshipsFlow.emit(result)
+        }
+    }
+
+    /**
+     * 处理退出房间
+     */
+    fun handleExit(showFloat: Boolean): Boolean {
+        // Order matters: the presenter check runs first, so a presenter who also holds a speaking
+        // mic gets the room-exit confirmation, not the leave-mic one.
+        return if (isSelfPresenter()) {
+            // 主持人退出
+            viewModelScope.launch {
+                if (isVideoEnabled()) {
+                    secondaryEventChannel.emit(LeaveRoomConfirmEvent("现在退出，人气卡将失效\n确定要退出吗？", false))
+                } else {
+                    val roomType =
+                        if (liveRoomState.value?.let { LiveRoomHelper.isVoiceRoom(it) } == true) "语音"
+                        else "视频"
+                    secondaryEventChannel.emit(LeaveRoomConfirmEvent("您当前正在${roomType}相亲中\n确定要退出吗?", false))
+                }
+            }
+            true
+        } else if (hasSelfSpeakingMic()) {
+            // 观众/上麦嘉宾退出
+            viewModelScope.launch {
+                if (liveRoomState.value?.let { LiveRoomHelper.isLiveRoom(it) } == true) {
+                    liveEventChannel.emit(
+                        LeaveMicConfirmEvent(
+                            "您确定要退出直播间吗?",
+                            userRepo.getCurrentUser().id
+                        )
+                    )
+                } else {
+                    liveEventChannel.emit(
+                        LeaveMicConfirmEvent(
+                            "您确定要退出此次相亲吗?",
+                            userRepo.getCurrentUser().id
+                        )
+                    )
+                }
+            }
+            true
+        } else {
+            // Without a presenter role or speaking mic, false lets the caller exit directly; the
+            // float-window path can still claim the exit.
+            if (showFloat) {
+                val liveRoom = liveRoomState.value
+                if (liveRoom?.let { LiveRoomHelper.canShowFloatWindow(it) } == true) {
+                    // While a float window is already showing, this posts the room to it and still
+                    // returns false, so the caller closes the page and the room moves into the
+                    // window.
+                    if (FloatWindowHelper.getInstance().isFloating()) {
+                        setBlocked(false)
+                        liveRoomState.value?.let {
+                            EventBus.getDefault().post(
+                                EventLiveFloatWindow(
+                                    presenterInfo.id,
+                                    it
+                                )
+                            )
+                        }
+                    } else if (FloatWindowHelper.getInstance().isAvailable()) {
+                        // When a float window can be shown but is not yet up, true on
+                        // boolEventChannel asks collectors of getMuteFlow to handle it, and the
+                        // exit is held back by returning true.
+                        viewModelScope.launch {
+                            boolEventChannel.emit(true)
+                        }
+                        return true
+                    }
+                }
+            }
+            false
+        }
+    }
+
+    override fun leaveMic(targetId: String?) {
+        LogManager.getLogger().d(TAG, "leaveMic :: targetId = $targetId")
+        // A null targetId means the current user leaves the mic.
+        val _targetId = targetId ?: userRepo.getCurrentUser().id
+        viewModelScope.launch {
+            LeaveMicCoroutine(sessionManager, _targetId)
+        }
+    }
+
+    override fun leaveRoom(
+        isStateChangeLeaveRoom: Boolean,
+        isKick: Boolean,
+        reason: String
+    ) {
+        // GlobalScope, not viewModelScope, so leaving the room still completes after this
+        // ViewModel is cleared, e.g. when leaveRoom is called while the page closes.
+        GlobalScope.launch {
+            LeaveRoomCoroutine2(sessionManager, isKick, isStateChangeLeaveRoom, reason)
+        }
+    }
+
+    override fun setMute(targetId: String, mute: Boolean, skipNotify: Boolean, source: String) {
+        LogManager.getLogger().d(TAG, "setMute :: targetId = $targetId, mute = $mute")
+        viewModelScope.launch {
+            SetMuteCoroutine(sessionManager, targetId, mute, skipNotify, source)
+        }
+    }
+
+    /**
+     * Exposed as Flow so that only this ViewModel can emit.
+     */
+    fun getRoomExtMembersFlow(): Flow<HashMap<String, RoomExtMemberBean>> = roomExtMembersChannel
+
+    fun getMuteFlow(): Flow<Boolean> = boolEventChannel
+
+    var isFirstEnter: Boolean = false
+    var inRoomState: Boolean = false
+    var isRoomEntered = false
+    var currentRtcMember: RtcMember? = null
+    override fun isUserOnMic(targetId: String?): Boolean {
+        val room = liveRoomState.value
+        // Audio rooms count only "audio" mic members; every other room, including one whose state
+        // is still null, counts only "video" members.
+        return if (room != null && LiveRoomHelper.isAudioRoom(room)) {
+            rtcMembers.value.find { it.id == targetId && it.micType == "audio" } != null
+        } else
+            rtcMembers.value.find { it.id == targetId && it.micType == "video" } != null
+    }
+
+    /**
+     * 指定成员是否存在且未被禁言
+     */
+    fun hasUnmutedMember(targetId: String?): Boolean {
+        // A null targetId only matches a member whose id is also null.
+        return rtcMembers.value.find { it.id == targetId && !it.mute } != null
+    }
+
+    override fun isSelfOnMic(): Boolean {
+        val room = liveRoomState.value
+        return if (room != null && LiveRoomHelper.isAudioRoom(room)) {
+            rtcMembers.value.find { it.id == userRepo.getCurrentUser().id && it.micType == "audio" } != null
+        } else
+            rtcMembers.value.find { it.id == userRepo.getCurrentUser().id && it.micType == "video" } != null
+    }
+
+    fun isSelfFirstMic(): Boolean {
+        // False when currentRtcMember is null, as long as the current user id is not null.
+        return userRepo.getCurrentUser().id == currentRtcMember?.id
+    }
+
+    fun isSelfSecondMic(): Boolean {
+        return userRepo.getCurrentUser().id == maleMember?.id
+    }
+
+    /**
+     * 当前主持人是否是自己
+     */
+    override fun isSelfPresenter(): Boolean {
+        return presenterInfoFlow.value.id == userRepo.getCurrentUser().id
+    }
+
+    /**
+     * 加入群聊
+     */
+    override fun joinChatRoom() {
+        viewModelScope.launch {
+            // A missing room state joins with an empty room id rather than skipping the call.
+            roomRepo.joinChatRoom(liveRoomState.value?.imRoomId ?: "")
+        }
+    }
+
+    override fun muteAll() {
+        viewModelScope.launch {
+            liveRoom?.let { roomRepo.muteAll(it) }
+        }
+    }
+
+    fun onFemaleChanged(male: RtcMember?, female: RtcMember?) {
+        viewModelScope.launch {
+            // The pair is emitted asynchronously, so collectors may see it after the sound effect
+            // and invite below have run.
+            memberPairEventChannel.emit(Pair(male, female))
+        }
+
+        if (female != null) {
+            if (isSelfPresenter())
+                audioPlayer.playEffect(
+                    10004,
+                    "/assets/someone_up_mic.mp3",
+                    0,
+                    false
+                )
+            // A female member alone triggers the system invite; it is skipped once any video
+            // member holds mic slot 2.
+            if (rtcMembers.value.find { it.micType == "video" && it.micId == 2 } == null) {
+                startSystemInvite()
+            }
+        }
+    }
+
+    override fun onCleared() {
+        // Leaving the room runs first, then the server exit call; the exit call runs in
+        // GlobalScope because viewModelScope is cancelled as this method proceeds.
+        leaveRoom(isFirstEnter = isFirstEnter, reason = "cleared")
+        // Only non-presenters send the exit request; a presenter's leave goes through leaveRoom
+        // alone.
+        if (!isSelfPresenter())
+            GlobalScope.launch {
+                liveRoom?.let {
+                    roomRepo.exitRoom(
+                        it,
+                        "leave",
+                        when (LiveRoomHelper.isMaleGenderRoom(it)) {
+                            true -> {
+                                // In a male-gender room, a user with gender 0 reports the
+                                // first-mic member's id and any other user reports maleMember's
+                                // id; either is sent as an empty string when null. Other rooms
+                                // always send an empty string.
+                                if (userRepo.getCurrentUser().gender == 0) {
+                                    currentRtcMember?.id ?: ""
+                                } else {
+                                    maleMember?.id ?: ""
+                                }
+                            }
+                            false -> ""
+                        }
+                    )
+                }
+            }
+
+        // Both first-frame metrics are reported on clear, so a session that never rendered a frame
+        // still closes its timing.
+        LiveMetrics.report("android_from_click_to_rtc_first_frame")
+        LiveMetrics.report("android_from_click_to_cdn_first_frame")
+
+        LogManager.getLogger().i(TAG, "watch_live -> onCleared ::")
+        trackWatchLiveEvent(false)
+
+        // Unregistering from the event bus before super.onCleared keeps CountdownEvent from
+        // reaching a cleared instance.
+        EventBusHelper.unregister(this)
+        super.onCleared()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onTrafficCardCountdownComplete(event: CountdownEvent) {
+        // A finished traffic-card countdown marks the user as no longer in the room state.
+        inRoomState = false
+    }
+
+    override fun getFemaleChangedFlow(): Flow<Pair<RtcMember?, RtcMember?>> {
+        return memberPairEventChannel
+    }
+
+    override fun getBooleanEventFlow(): Flow<Boolean> {
+        return booleanEventChannel
+    }
+
+    override fun getStringIntPairFlow(): Flow<Pair<String, Int>> {
+        return stringIntPairChannel
+    }
+
+    override fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
+        return friendRelationships
+    }
+
+    override fun getNameEventFlow(): Flow<String> {
+        return nameEventState
+    }
+
+    override fun getInvalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> {
+        return invalidFlowCardMatchingChannel
+    }
+
+    override fun getInviteToPrivateFlow(): Flow<InviteToPrivateControlMsg> {
+        return inviteToPrivateChannel
+    }
+
+    fun getStringEventFlow(): Flow<String> {
+        return stringEventChannel
+    }
+
+    override fun getLeaveMicConfirmFlow(): Flow<LeaveMicConfirmEvent> {
+        return leaveMicConfirmChannel
+    }
+
+    override fun getLeaveRoomConfirmFlow(): Flow<LeaveRoomConfirmEvent> {
+        return leaveRoomConfirmChannel
+    }
+
+    // 当前RtcMember
+    private var currentRtcMember: RtcMember? = null
+    private var currentRtcMember2: RtcMember? = null
+    private var currentIndex = 0
+    // 当前直播间是否进入
+    private var isRoomEntered = false
+    private var liveRoom: LiveRoom? = null
+    private val TAG = LiveRoomViewModel::class.java.simpleName
+    private val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
+    private val micRelationsFlow = MutableStateFlow<List<AudienceItem>>(emptyList())
+    private val rtcStateFlow = MutableStateFlow(RoomRtcState.INIT)
+    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+    private val toPrivateControlChannel = MutableSharedFlow<ToPrivateControlMsg>()
+    private val rtcMemberChannel = MutableSharedFlow<RtcMember>()
+    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+    private val noticeChannel = MutableSharedFlow<String>()
+    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState.NORMAL)
+    private val liveRoomFlow = MutableStateFlow(LiveRoom.NONE)
+    private val countState = MutableStateFlow(120)
+    private val liveCardChannel = MutableSharedFlow<ReceiveLiveCardMsg>()
+    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
+    private val friendRelationState = MutableStateFlow(emptyList<FriendRelationshipBean>()) // 用来通知UI 好友关系更新
+    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>()
+    private val exitReasonChannel = MutableSharedFlow<String>()
+    private val micRelations = mutableListOf<AudienceItem>()
+    private val relationshipMsgChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+
+    fun onMaleChanged(leaveMember: RtcMember?, enterMember: RtcMember?) {
+        AppMethodBeat.i(60336)
+        // Emission happens on a coroutine, so collectors may see the pair after the sound effect
+        // below has started.
+        viewModelScope.launch {
+            AppMethodBeat.i(60170)
+            memberPairChannel.emit(Pair(leaveMember, enterMember))
+            AppMethodBeat.o(60170)
+        }
+        // The join sound plays only for an entering member and only when this user is the
+        // presenter.
+        if (enterMember != null && isSelfPresenter()) {
+            roomRepo.playEffect(10004, "/assets/someone_up_mic.mp3", 0, false)
+        }
+        AppMethodBeat.o(60336)
+    }
+
+    override fun getLiveCardFlow(): Flow<ReceiveLiveCardMsg> {
+        return liveCardChannel
+    }
+
+    override fun openLiveRoom(liveId: Int) {
+        AppMethodBeat.i(60338)
+        viewModelScope.launch {
+            AppMethodBeat.i(60175)
+            // Each tracker is reset before start so timing for a reopened room begins at this
+            // click rather than carrying over from a previous open.
+            FirstFrameTracker.reset("android_from_click_to_rtc_first_frame")
+            FirstFrameTracker.start("android_from_click_to_rtc_first_frame")
+            FirstFrameTracker.reset("android_from_click_to_cdn_first_frame")
+            FirstFrameTracker.start("android_from_click_to_cdn_first_frame")
+            // liveRoomId is set before the fetch, so it already holds the new id even if
+            // fetchLiveRoom returns null.
+            liveRoomId = liveId
+            val room = roomRepo.fetchLiveRoom(liveId)
+            LogManager.getLogger().d(TAG, "openLiveRoom :: liveRoom = $room")
+            // liveRoom is assigned even when null, which clears any previous room and makes
+            // handleInvite a no-op until a fetch succeeds.
+            liveRoom = room
+            // liveRoomFlow keeps its previous value (initially LiveRoom.NONE) when the fetch
+            // fails.
+            if (room != null) {
+                liveRoomFlow.emit(room)
+            }
+            if (room != null) {
+                hasOpenedRoom = true
+                trackWatchLiveEvent(true)
+                reportRoomEvent(this, room.rtcChannelId, room.imRoomId)
+                // Gifts are enabled only for audio and audio party rooms; props follow the remote
+                // config and are off when the configuration is missing.
+                val giftEnabled = LiveRoomHelper.isAudioRoom(room) || LiveRoomHelper.isAudioPartyRoom(room)
+                val propEnabled = liveConfig?.prop_setting?.on == 1
+                val state = PermissionControlState(true, false, true, true, giftEnabled, propEnabled, true, true, true)
+                permissionControlStateFlow.emit(state)
+            }
+            // updateWreathData and the open_live track run even when the room is null; room_id is
+            // then sent as an empty string.
+            updateWreathData()
+            configProvider.track("/feature/live/action/open_live") {
+                put("room_id", room?.imRoomId ?: "")
+            }
+            AppMethodBeat.o(60175)
+        }
+        AppMethodBeat.o(60338)
+    }
+
+    override fun getCountFlow(): Flow<Int> {
+        return countState
+    }
+
+    override fun handleInvite(inviteConfig: InviteConfig, accept: Boolean) {
+        AppMethodBeat.i(60339)
+        // The room is captured before launching, so a later reopen does not redirect an invite
+        // already in flight.
+        val room = liveRoom
+        if (room != null) {
+            viewModelScope.launch {
+                roomRepo.invite(room, inviteConfig, accept)
+            }
+        }
+        AppMethodBeat.o(60339)
+    }
+
+    override fun getLiveRoom(): LiveRoom? {
+        return liveRoom
+    }
+
+    override fun playEffect(soundId: Int, filePath: String, loopCount: Int, publish: Boolean) {
+        AppMethodBeat.i(60341)
+        roomRepo.playEffect(soundId, filePath, loopCount, publish)
+        AppMethodBeat.o(60341)
+    }
+
+    override fun getLiveRoomFlow(): StateFlow<LiveRoom> {
+        return liveRoomFlow
+    }
+
+    suspend fun refreshAudioMicRelations() {
+        AppMethodBeat.i(60342)
+        // This reads a snapshot of rtcMembers at call time; members that change while
+        // getMicRelations is suspended are not reflected until the next refresh.
+        val micIdToMemberIds = rtcMembers.value
+            .filter { it.micType == "audio" }
+            .sortedBy { it.micId }
+            .map { it.micId to it.id }
+        val relations = ArrayList<Pair<String, String>>()
+        // With zero or one audio member no pair can exist, so the repository call is skipped and
+        // the previous micRelations and micRelationsFlow values stay as they were.
+        if (micIdToMemberIds.size <= 1) {
+            AppMethodBeat.o(60342)
+            return
+        }
+        // Pair members whose mic seats are directly next to each other
+        for (index in micIdToMemberIds.indices) {
+            val current = micIdToMemberIds[index]
+            val next = micIdToMemberIds.getOrNull(index + 1)
+            if (next != null && next.first - current.first == 1) {
+                relations.add(current.second to next.second)
+            }
+        }
+        // When no two audio seats are adjacent the old relations are kept rather than cleared, so
+        // the UI may keep showing pairs from an earlier member list.
+        if (relations.isEmpty()) {
+            AppMethodBeat.o(60342)
+            return
+        }
+        LogManager.getLogger().d(TAG, "refreshAudioMicRelations :: relations = $relations")
+        val result = micRelationRepo.getMicRelations(relations)
+        // micRelations is cleared and refilled only after getMicRelations returns, so a thrown
+        // failure leaves the previous list untouched.
+        micRelations.clear()
+        micRelations.addAll(result)
+        micRelationsFlow.emit(result)
+        AppMethodBeat.o(60342)
+    }
+
+    /**
+     * The mutable flow itself is returned, so callers can overwrite the member list that
+     * refreshAudioMicRelations reads.
+     */
+    override fun getRtcMembersFlow(): MutableStateFlow<List<RtcMember>> {
+        return rtcMembers
+    }
+
+    fun reportPullVideoStuck(player: String?, stuckCount: Int) {
+        AppMethodBeat.i(60343)
+        // The stuck count is sent as the metric value string; null player and scene are reported
+        // as empty strings.
+        apmMonitor.report("cdn_monitor", "cdn_pull_video_stuck", stuckCount.toString()) {
+            AppMethodBeat.i(60182)
+            put("host_type", hostType)
+            put("scene", SceneProvider.getScene() ?: "")
+            put("scheme_type", schemeType)
+            put("player", player ?: "")
+            put("tag", "LiveRoomViewModel")
+            put("new_room", "true")
+            AppMethodBeat.o(60182)
+        }
+        AppMethodBeat.o(60343)
+    }
+
+    fun getMaleMember(): RtcMember? {
+        return currentRtcMember
+    }
+
+    lateinit var incognitoChecker: IncognitoChecker
+
+    lateinit var audienceListFlow: MutableStateFlow<List<AudienceItem>>
+
+    lateinit var rtcStateFlow: MutableStateFlow<RoomRtcState>
+
+    lateinit var inviteConfigChannel: MutableSharedFlow<InviteConfig>
+
+    lateinit var rtcMemberChannel: MutableSharedFlow<RtcMember>
+
+    lateinit var chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
+
+    lateinit var stringChannel: MutableSharedFlow<String>
+
+    lateinit var permissionControlStateFlow: MutableStateFlow<PermissionControlState>
+
+    var cdnTimeOutJob: Job? = null
+
+    private var blocked: Boolean = false
+
+    private lateinit var nicknameFlow: MutableStateFlow<String>
+
+    private lateinit var micCountFlow: MutableStateFlow<Int>
+
+    lateinit var memberPairChannel: MutableSharedFlow<Pair<RtcMember, RtcMember>>
+
+    lateinit var memberList: List<AudienceItem>
+
+    var currentRtcMember2: RtcMember? = null
+
+    lateinit var relationAgreeChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
+
+    lateinit var relationLineChannel: MutableSharedFlow<UpdateRelationLineMsg>
+
+    override fun setCdnTimeOut(updateCdnTimeOut: Boolean) {
+        AppMethodBeat.i(60345)
+        // A false flag only cancels any pending switch; a true flag (re)starts the countdown.
+        if (!updateCdnTimeOut) {
+            cdnTimeOutJob?.cancel()
+        } else {
+            viewModelScope.launch {
+                AppMethodBeat.i(60191)
+                // Cancels the timer left by an earlier call, so repeated calls restart the
+                // 3-second wait instead of stacking switches.
+                cdnTimeOutJob?.cancel()
+                // Switch from CDN to RTC unless cancelled within 3 seconds
+                cdnTimeOutJob = launch {
+                    AppMethodBeat.i(60188)
+                    delay(3000)
+                    switchCdnToRtc()
+                    AppMethodBeat.o(60188)
+                }
+                AppMethodBeat.o(60191)
+            }
+        }
+        AppMethodBeat.o(60345)
+    }
+
+    override fun getMicSwapChannel(): Flow<Pair<RtcMember, RtcMember>> {
+        return memberPairChannel
+    }
+
+    override fun setBlocked(blocked: Boolean) {
+        this.blocked = blocked
+    }
+
+    override fun getMemberListFlow(): Flow<List<AudienceItem>> {
+        return audienceListFlow
+    }
+
+    override fun showMemberCard(userId: String) {
+        AppMethodBeat.i(60347)
+        // The room key is null when the room flow has no value yet; the member card event is still
+        // posted.
+        EventBus.getDefault().post(
+            EventShowMemberCard(
+                userId,
+                getLiveRoomFlow().value?.let { LiveRoomHelper.roomKey(it) },
+            )
+        )
+        AppMethodBeat.o(60347)
+    }
+
+    override fun getNicknameFlow(): StateFlow<String> {
+        return nicknameFlow
+    }
+
+    // 弹出实名验证弹窗
+    fun showRealNameAuthDialog() {
+        AppMethodBeat.i(60348)
+        // A null configuration counts as not required, so no dialog event or tracking is sent.
+        if (LiveConfigProvider.getConfiguration()?.requireRealNameAuthForVideoMic() == true) {
+            viewModelScope.launch {
+                AppMethodBeat.i(60204)
+                // The event is emitted before tracking, so the dialog request goes out even if
+                // tracking fails afterwards.
+                getRoomEventChannel().emit(RealNameAuthResult())
+                Analytics.getInstance().track("/feature/live/show_real_name_auth") {
+                    // The room id is sent as an empty string when no room is loaded yet.
+                    this["room_id"] = getLiveRoomFlow().value?.roomId?.toString() ?: ""
+                    this["source"] = "click_self_avatar"
+                }
+                AppMethodBeat.o(60204)
+            }
+
+        }
+        AppMethodBeat.o(60348)
+    }
+
+    override fun getMicCountFlow(): Flow<Int> {
+        return micCountFlow
+    }
+
+    override var liveRoom: LiveRoom? = null
+
+    private val rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
+    private val rtcStateFlow =
+        MutableStateFlow(
+            RoomRtcState(
+                emptyList(),
+                false,
+                false,
+                null
+            )
+        )
+    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+    private val rtcMemberChannel = MutableSharedFlow<RtcMember>()
+    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+    private val presenterInfoFlow = MutableStateFlow<PresenterInfo?>(null)
+    private val stringChannel = MutableSharedFlow<String>()
+    private val permissionControlStateFlow = MutableStateFlow<PermissionControlState?>(null)
+    private var isFirstEnter = true
+    private val nicknameFlow = MutableStateFlow("")
+    private val flowCardCountdownChannel = MutableSharedFlow<ReceiveFlowCardCountdown>()
+    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching?>()
+    private val flowCardEffectChannel = MutableSharedFlow<ReceiveFlowCardEffect?>()
+    private val friendRelationState = MutableStateFlow(listOf<FriendRelationshipBean?>())
+    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember?>>()
+    private var memberList: List<MemberItem> = mutableListOf()
+    private val relationAgreeChannel =
+        MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+
+
+
+    /**
+     * Extension on CoroutineScope, so every collector below is a child of the caller's scope and
+     * all of them stop when that scope is cancelled. Each source gets its own launch because
+     * collect suspends until its flow completes, so sequential collects would starve the later
+     * ones.
+     */
+    fun CoroutineScope.startRoom(roomId: String,streamId: String) {
+        launch {
+            StartRoomCoroutine()
+        }
+        launch {
+            ImStateObserverCoroutine(streamId)
+        }
+        launch {
+            StartRoomFlagCollector()
+        }
+        launch {
+            roomRepo.observeFlag().collect(FlagCollector())
+        }
+        // Relays repository messages into a private SharedFlow with no replay, so UI collectors
+        // that subscribe late miss earlier messages. emit suspends until current subscribers
+        // accept the value, which backs pressure up into this collector.
+        launch {
+            chatMsgRepo.observeMessages()
+                .collect(object : FlowCollector<AbsChatRoomMsg> {
+                    override suspend fun emit(value: AbsChatRoomMsg) {
+                        chatRoomMsgChannel.emit(value)
+                    }
+                })
+        }
+        launch {
+            StartRoomBeanCollector()
+        }
+
+        launch {
+            StartRoomMsgCollector()
+        }
+
+        launch {
+            roomRepo.observeNickname()
+                .collect(object : FlowCollector<String> {
+                    override suspend fun emit(value: String) {
+                        // Empty nicknames are dropped, so nicknameFlow keeps its last non-empty
+                        // value, and stays at its initial empty string until a real one arrives.
+                        if (!StringUtils.isEmpty(value)) {
+                            nicknameFlow.emit(value)
+                        }
+                    }
+                })
+        }
+
+        launch {
+            roomRepo.observeExtMembers()
+                .collect(object : FlowCollector<HashMap<String, RoomExtMemberBean>> {
+                    override suspend fun emit(value: HashMap<String, RoomExtMemberBean>) {
+                        roomExtMembersChannel.emit(value)
+                    }
+                })
+        }
+
+        // The subscribe call registers a callback and returns, so this coroutine finishes right
+        // away. Cancelling the calling scope does not unsubscribe the callback.
+        launch {
+            // 实名认证完成后，刷新成员信息
+            ArouterHelper.subscribe("auth_complete", AuthHelper.AUTH_COMPLETE, object : ArouterCallback {
+                override fun onResult(record: ArouterRecord) {
+                    // A record without the "success" key is treated as a failed authentication, so
+                    // no member refresh happens.
+                    val success = record.getBoolean("success", false)
+                    LogManager.getLogger().i(
+                        TAG,
+                        "auth_complete :: success = $success"
+                    )
+
+                    Analytics.getTracker().track("/feature/live/real_name_auth_complete") {
+                        // Falls back to an empty string when no room state or room id is known
+                        // yet, so the event is still tracked.
+                        put("room_id", getLiveRoomState().value?.roomId?.toString() ?: "")
+                        put("success", success.toString())
+                    }
+                    if (success) {
+                        // The callback is not suspending, so the member fetch runs in
+                        // viewModelScope. It outlives the caller's scope but is cancelled when the
+                        // ViewModel is cleared.
+                        viewModelScope.launch {
+                            val roomMember: RoomMember? = userRepo.getMember()
+                            // A null member leaves roomMemberFlow unchanged, so observers keep the
+                            // last known authed state.
+                            if (roomMember != null) {
+                                LogManager.getLogger().v(
+                                    TAG,
+                                    "auth_complete :: updated, authed = ${roomMember.authed}"
+                                )
+                                roomMemberFlow.emit(roomMember)
+                            }
+                        }
+                    }
+                }
+            })
         }
     }
 }
