@@ -9,7 +9,7 @@ import app.core.chat.list.tracking.ChatAvatarTracker
 import app.core.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
-import app.gift.common.data.model.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 import app.gift.common.event.ActionEventTracker
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 import com.daltavia.business.gift.common.bean.GiftBean

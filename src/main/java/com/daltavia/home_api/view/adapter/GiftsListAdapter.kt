@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
-import app.core.base.ui.ext.dp
+import lib.shared.common.utils.display.dp
 import com.daltavia.home_common.bean.ReceivedGift
 
 internal class GiftsListAdapter(private val context: Context, private val gifts: List<ReceivedGift>?) :

@@ -4,7 +4,7 @@ import android.text.TextPaint
 import com.google.gson.annotations.SerializedName
 import com.daltavia.core.account.bean.BaseMemberBean
 import lib.common.core.data.model.BaseBean
-import lib.common.feature.gift.effect.player.data.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 
 /**
  * Gift model deserialized with Gson; JSON "id" maps to gift_id and "svga_name" to

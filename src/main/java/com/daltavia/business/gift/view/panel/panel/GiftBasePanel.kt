@@ -19,7 +19,7 @@ import lib.shared.base.ui.util.ActivityStateUtils
 import lib.shared.gift.module.common.AppLogs
 import lib.shared.gift.module.common.panel.GiftPanelCallback
 import lib.shared.gift.module.common.panel.model.GiftChannelType
-import lib.shared.gift.module.common.panel.model.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 import lib.shared.gift.module.common.panel.model.GiftRoomModelFactory
 import lib.shared.gift.module.view.panel.data.GiftDataHandler
 import lib.shared.gift.module.view.panel.presenter.GiftPanelView

@@ -14,7 +14,7 @@ import shared.app.business.gift.common.panel.GiftMemberPanel
 import shared.app.business.gift.common.panel.GiftPanelCallback
 import shared.app.business.gift.common.panel.model.GiftChannelType
 import shared.app.business.gift.common.panel.model.GiftInteractScene
-import shared.app.business.gift.common.panel.model.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 import shared.app.business.gift.view.panel.banner.GiftBannerContract
 import shared.app.business.gift.view.panel.banner.GiftBannerDelegate
 import shared.app.business.gift.view.panel.banner.GiftBannerPresenter
