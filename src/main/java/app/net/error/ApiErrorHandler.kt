@@ -5,10 +5,10 @@ import android.content.Context
 import android.content.Intent
 import app.core.base.AppUtils
 import app.core.common.analytics.SensorsTracker
-import app.core.common.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.common.device.net.ActivityUtil
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.feature.auth.model.AuthType
 import app.core.kit.utils.ContextUtils
 import app.media.file.TextUtils2

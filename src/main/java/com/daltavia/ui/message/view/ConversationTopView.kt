@@ -20,14 +20,14 @@ import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import daltavia.network.api.ApiClient
-import daltavia.app.core.common.utils.DensityUtils
-import daltavia.app.core.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import app.core.base.image.loader.ImageLoader
 import daltavia.app.core.track.SourceTracker
 import daltavia.app.core.track.page.PageName
 import daltavia.app.core.track.page.PageTracker
 import daltavia.app.utils.text.TextFormatter
 import daltavia.app.utils.common.ContextUtils
-import daltavia.app.uikit.view.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.likeme.util.LikeMeUtil
 import daltavia.app.module.like.data.repo.LikeMeRepository
 import daltavia.app.module.launcher.DialogLauncher

@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import app.base.stat.monitor.Analytics
-import app.base.util.ui.common.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.base.util.ui.common.SceneProvider
 import app.core.common.base.error.ErrorCode
 import app.core.common.base.log.DebugLog
@@ -17,7 +17,6 @@ import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.common.base.core.utils.ext.LiveRoomHelper
 import app.common.base.core.utils.DebugLog
-import app.common.base.core.LogManager
 import app.common.base.core.live.data.mapper.member.MicControlMapper
 import com.obrovan.core.liveroom.repo.bean.AbsControlMsg
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
@@ -51,10 +50,8 @@ import app.common.base.store.prefs.AppContextProvider
 import app.common.base.utils.crypto.CryptoUtils
 import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.base.utils.text.StringUtils
-import app.common.ui.core.utils.MessageUtil
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
-import app.live.core.room.LogManager
 import app.live.core.room.repo.DebugLog
 import app.live.core.room.repo.ext.canSimplifyInvite
 import app.live.core.room.repo.ext.isHasLiving
@@ -106,7 +103,7 @@ import lib.live.room.core.mode.ThreeVideoMode
 import lib.live.room.core.model.item.RoomItem
 import lib.live.room.core.repo.util.LiveRoomHelper
 import app.base.analysis.core.ServiceLocator
-import app.base.analysis.core.api.sensor.TrackApi
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import app.base.analysis.core.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
@@ -120,7 +117,6 @@ import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
 import lib.base.stat.api.Analytics
 import lib.base.utils.common.text.StringUtils
-import lib.live.core.common.LogManager
 import lib.live.core.common.data.LiveRoomRepository
 import lib.live.core.common.data.room.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer
@@ -132,7 +128,6 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
 import lib.base.common.data.scene.SceneProvider
 import lib.base.monitor.apm.report.ApmMonitor
-import lib.live.core.base.LogManager
 import lib.live.core.base.constant.ThreeVideoMode
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator
@@ -144,7 +139,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
 import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
-import g.y.b.a.LogManager
+import app.common.feature.log.LogManager
 import g.y.b.a.h.UserRepo
 import g.y.b.a.h.g0.LiveRoomHelper
 import g.y.b.a.i.g.FloatWindowHelper
@@ -163,7 +158,6 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.common.stat.core.apm.ApmMonitor
 import base.common.ui.page.scene.SceneProvider
-import base.live.core.room.LogManager
 import base.live.core.room.data.mic.AudienceItem
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository
@@ -182,7 +176,6 @@ import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
 import common.base.event.bus.core.record.ArouterRecord
 import common.base.utils.lang.string.StringUtils
-import common.core.live.room.LogManager
 import common.core.live.room.view.member.MemberItem
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope

@@ -31,7 +31,7 @@ import retrofit2.Response
 import sdk.base.common.data.error.ErrorHandler
 import sdk.base.common.data.event.notification.BaseNotificationEvent
 import sdk.base.common.module.ServiceLocator
-import sdk.base.common.module.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import sdk.base.common.module.event.EventMessage
 import sdk.base.common.module.event.page.PageLeaveEvent
 import sdk.base.common.module.event.page.PageTrackEvent
@@ -44,7 +44,7 @@ import sdk.base.common.uikit.view.list.item.AdapterItemType
 import sdk.base.common.uikit.view.list.source.PageDataSource
 import sdk.base.core.network.api.ApiFactory
 import sdk.base.core.utils.context.ActivityStateUtils
-import sdk.base.core.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import sdk.base.feature.moment.MomentAnalytics
 import sdk.base.feature.moment.api.FriendCardRequest
 import sdk.base.feature.moment.ui.item.MomentCommentItem

@@ -47,14 +47,14 @@ import shared.modules.extension.media.common.player.VideoPlayerManager
 import shared.modules.feature.common.error.ErrorHandler
 import shared.modules.feature.common.eventbus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
-import shared.modules.feature.common.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import shared.modules.feature.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import shared.modules.feature.track.ServiceLocator
 import shared.modules.feature.track.event.EventMessage
 import shared.modules.feature.track.event.blog.BlogEvent
-import shared.modules.feature.track.event.sensors.ClickTrackEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.modules.feature.track.event.sensors.ExposeEvent
 import shared.modules.feature.track.service.params.TrackParamsProvider
 import shared.modules.feature.ui.widget.list.item.AdapterItemType

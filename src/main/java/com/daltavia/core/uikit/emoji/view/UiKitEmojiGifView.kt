@@ -15,8 +15,8 @@ import com.daltavia.core.uikit.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiGif
 import lib.shared.common.image.loader.BitmapCallback
-import lib.shared.common.image.loader.ImageLoader
-import lib.shared.kit.emoji.Logger2
+import app.core.base.image.loader.ImageLoader
+import app.core.util.Logger2
 
 /**
  * Grid of GIF emoji. A tap sends the selected GIF to the listener. A long press opens a preview

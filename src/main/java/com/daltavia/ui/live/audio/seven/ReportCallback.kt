@@ -1,10 +1,10 @@
 package com.daltavia.ui.live.audio.seven
 
-import app.core.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult
 import u.b
-import u.d
+import retrofit2.Callback as d
 import u.r_2
 
 /**

@@ -30,11 +30,11 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.di.AppUtils
 import app.media.file.TextUtils2
-import app.lib.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.lib.base.activity.util.isActivityAlive
-import app.lib.base.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import app.lib.base.stat.event.EventName
 import app.lib.base.stat.event.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

@@ -17,8 +17,8 @@ import common.modules.base.sensors.ServiceLocator
 import common.modules.base.sensors.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
-import common.modules.base.sensors.service.track.TrackApi
-import common.modules.base.ui.toast.MessageUtil
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.app.core.common.toast.MessageUtil
 import common.modules.core.analytics.SensorsTracker
 import common.modules.feature.live.pk.repository.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
-import app.main.core.common.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.main.core.common.utils.DisplayUtils
 import app.main.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
@@ -32,7 +32,7 @@ import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter
 import app.main.feature.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
-import app.main.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import java.util.concurrent.TimeUnit

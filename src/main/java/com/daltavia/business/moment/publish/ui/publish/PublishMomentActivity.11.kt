@@ -33,7 +33,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 
 import app.base.common.utils.ActivityHelper
-import app.base.log.Logger
+import app.core.base.log.Logger
 import app.business.moment.publish.BeautyLoggerProvider
 import app.business.moment.publish.data.PublishMomentData
 import app.business.moment.publish.presenter.contract.PublishMomentView
@@ -47,7 +47,7 @@ import app.feature.permission.type.group.common.PermissionType
 import app.feature.permission.type.group.location.LocationPermission
 import app.feature.permission.type.group.storage.StoragePermission
 import app.feature.router.ArouterHelper
-import app.feature.stats.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.feature.stats.event.page.ExitEvent
 import app.feature.stats.event.page.PageTrackEvent
 import java.util.ArrayList

@@ -56,14 +56,14 @@ import app.lib.base.permission.callback.PermissionCallback
 import app.lib.base.stat.PageTracker
 import app.lib.base.stat.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
-import app.lib.base.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.lib.base.ui.utils.DisplayUtils
 import app.di.AppUtils
-import app.lib.core.data.context.AppContext
+import app.di.AppContext
 import app.lib.core.effect.svga.EffectPathResolver
 import app.lib.core.module.ServiceLocator
-import app.lib.core.module.event.click.ClickTrackEvent
-import app.lib.core.module.track.api.TrackApi
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
@@ -82,7 +82,7 @@ import app.lib.ui.member.chat.ChatRouter
 import app.lib.ui.message.conversation.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
 import app.lib.ui.report.video.VideoReportHelper
-import app.lib.util.common.DensityUtils
+import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import dagger.hilt.android.AndroidEntryPoint
 import me.daltavia.R
