@@ -1,8 +1,8 @@
 package com.daltavia.model.ext
 
 import android.content.Context
+import app.core.base.utils.text.StringUtils
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.common.util.text.StringUtils
 import app.util.CdnSelector
 import app.core.common.bean.Gender
 import app.core.context.AppCtxApi

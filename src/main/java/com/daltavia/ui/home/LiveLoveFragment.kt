@@ -14,8 +14,8 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import lib.network.api.ApiClient
-import lib.core.common.sensors.SensorsTracker
-import lib.core.common.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.core.utils.context.ContextUtils
 import me.daltavia.R

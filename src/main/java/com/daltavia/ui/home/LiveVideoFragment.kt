@@ -20,11 +20,11 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.base.common.model.Gender
-import app.base.common.stat.SensorsTracker
-import app.base.common.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.base.core.live.rtc.RtcServiceType
-import app.base.core.ui.utils.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.location.LocationManager
 import app.base.module.live.video.privateblind.PrivateBlindHelper
@@ -32,7 +32,7 @@ import app.base.activity.findRunningActivity
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.helper.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode

@@ -35,14 +35,14 @@ import com.daltavia.ui.base.view.TextLineItem;
 import com.daltavia.ui.webview.view.MiWebView;
 
 import app.base.common.HostSwitcher;
-import app.base.common.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.core.feature.config.cache.AppConfigCache;
 import app.base.core.router.ArouterHelper;
-import app.base.core.service.ServiceLocator;
-import app.base.core.service.lifecycle.listener.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.TextUtils2;
-import app.base.track.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 
 import java.util.List;
 

@@ -40,13 +40,13 @@ import com.daltavia.ui.wallet.model.ReportOption
 
 import app.di.AppContext
 import app.di.PopupGuard
-import shared.common.feature.app.state.ActivityStateUtils
-import shared.common.feature.sensors.SensorsTracker
-import shared.common.feature.toast.ToastUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import shared.common.live.video.room.dialog.DialogEventListener
-import shared.common.services.locator.ServiceLocator
-import shared.common.services.locator.lifecycle.activity.ActivityLifecycleListener
-import shared.common.tools.Logger2
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.core.util.Logger2
 import shared.common.tools.NoClearPrefUtils
 import app.util.PrefUtils
 import app.media.file.ActivityUtils

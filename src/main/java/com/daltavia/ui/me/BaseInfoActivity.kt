@@ -27,8 +27,8 @@ import com.daltavia.ui.me.view.PickerViewDialog
 import com.daltavia.ui.me.view.TipsTextView
 import com.daltavia.view.common.Loading
 import app.network.api.ApiClient
-import app.core.shared.analytics.SensorsTracker
-import app.core.shared.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.media.common.CommonUtils2
 import app.core.feature.member.api.MemberApi
 import app.media.file.NumberUtils

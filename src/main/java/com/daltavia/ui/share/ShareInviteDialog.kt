@@ -16,8 +16,8 @@ import com.daltavia.model.config.AppExitShareModel.ExitShareType
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.share.bean.ShareFriendsData
 import com.daltavia.ui.share.bean.ShareFriendsResponse
-import app.base.core.config.AppConfig
-import app.base.core.sensors.SensorsTracker
+import app.common.base.config.AppConfig
+import app.core.base.sensors.SensorsTracker
 import app.core.feature.config.cache.AppConfigCache
 import app.base.feature.share.builder.ShareBuilder
 import app.media.file.ActivityUtils
@@ -25,7 +25,7 @@ import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.util.AppUtils
 import app.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import java.lang.ref.WeakReference
 import java.net.URLEncoder

@@ -22,13 +22,13 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.view.BaseInfoView
 import com.daltavia.ui.me.view.MemberOnlineStatusTextView
 import com.daltavia.ui.message.activity.VisitorRecordActivity
-import app.base.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import lib.core.effect.svga.AssetPaths
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import app.util.PrefUtils

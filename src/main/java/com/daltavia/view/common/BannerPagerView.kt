@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.config.BannerModel
-import g.m0.d.o.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -22,7 +22,7 @@ import g.m0.g.j.ArouterHelper
 import app.scheme.SchemeRouter
 import g.m0.u.o.e.OnItemClickListener
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 /**

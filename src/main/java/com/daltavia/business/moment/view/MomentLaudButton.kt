@@ -17,12 +17,12 @@ import app.base.business.moment.sensor.SensorEvent
 import app.base.business.moment.sensor.SensorValueMapper
 import app.base.business.moment.request.FriendCardRequest
 import app.base.business.moment.request.RequestCallback
-import app.base.feature.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.base.feature.service.track.event.TrackEvent
 import app.base.feature.service.api.extra.TrackExtraApi
+import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.base.feature.ui.error.ErrorHandler
-import app.base.feature.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

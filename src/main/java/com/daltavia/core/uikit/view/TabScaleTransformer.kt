@@ -14,8 +14,8 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 
-import lib.core.common.ui.utils.DisplayUtils
-import lib.core.logging.provider.Logger2
+import platform.shared.core.common.display.DisplayUtils
+import app.core.util.Logger2
 import kotlin.math.abs
 
 /**

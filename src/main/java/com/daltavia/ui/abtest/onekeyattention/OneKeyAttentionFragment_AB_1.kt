@@ -20,12 +20,12 @@ import com.obrovan.yueai.R
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.abtest.onekeyattention.adapter.OneKeyAttentionAdapter
 import com.daltavia.ui.me.bean.V2Member
+import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
-import lib.common.base.constant.ApiCode
-import lib.common.base.toast.ToastUtils
-import lib.common.base.track.SensorsTracker
+import app.core.common.code.ApiCode
+import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import lib.common.log.Logger2
+import app.core.util.Logger2
 import app.media.file.DensityUtils
 import lib.net.api.ApiClient
 import me.daltavia.R.id

@@ -10,7 +10,7 @@ import app.media.file.TextUtils2
 import app.live.privateblind.VideoLiveRequestModule
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.util.LiveRoomLauncher
-import app.base.utils.Logger2
+import app.core.util.Logger2
 import app.net.api.ApiClient
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import me.daltavia.R as DaltaviaR
-import u.r_2
+import retrofit2.Response
 
 /**
  * 视频邀请通知控件
@@ -120,12 +120,12 @@ class InviteTopNotificationView : BaseTopNotificationView {
             "", context.resources.getString(R.string.system_invite), "",
             1, "",
             object : LiveRoomLauncher.RoomInfoCallback {
-                override fun onRoomInfoLoaded(response: r_2<VideoRoom>?) {
+                override fun onRoomInfoLoaded(response: Response<VideoRoom>?) {
                     mView?.findViewById<TextView?>(DaltaviaR.id.positiveButton)?.isClickable = true
-                    startVideoLive(response?.a())
+                    startVideoLive(response?.body())
                 }
 
-                override fun onRoomInfoFailed(response: r_2<VideoRoom>?) {
+                override fun onRoomInfoFailed(response: Response<VideoRoom>?) {
                     mView?.findViewById<TextView?>(DaltaviaR.id.positiveButton)?.isClickable = true
                     ApiClient.handleResponseError(context, response)
                 }

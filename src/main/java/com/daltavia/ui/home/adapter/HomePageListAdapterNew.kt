@@ -34,8 +34,8 @@ import com.obrovan.yueai.R
 import app.common.base.dot.tracker.DotTracker
 import app.common.base.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
-import app.common.base.sensors.SensorsTracker
-import app.common.base.ui.utils.DisplayUtils
+import app.core.base.sensors.SensorsTracker
+import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -48,7 +48,7 @@ import app.common.ui.message.helper.ChatRouter
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.yidui_item_home_page.view.*
 import kotlinx.android.synthetic.main.yidui_item_strictly_select_layout.view.*

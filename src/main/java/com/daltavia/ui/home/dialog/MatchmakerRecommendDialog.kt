@@ -8,11 +8,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.base.core.common.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.core.network.api.ApiFactory
-import app.base.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.base.feature.matchmaker.api.MatchmakerApi
 import app.base.service.http.request.RequestScope
 import app.base.service.http.request.executeNonNull

@@ -13,12 +13,12 @@ import com.daltavia.ui.live.group.view.GroupRedPacketActionDialog
 import com.daltavia.ui.live.group.view.KtvSetupView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
-import app.core.common.widget.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
 import app.modules.business.moment.MomentAnalytics
-import app.core.common.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.event.base.track.model.ExposureTrackEvent

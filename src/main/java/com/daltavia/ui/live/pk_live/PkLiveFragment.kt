@@ -28,7 +28,7 @@ import app.core.base.stat.SourceTracker
 import app.core.base.tools.MusicFileUtil
 import app.core.base.tools.ToastUtil
 import app.core.data.cache.RoomDataCache
-import app.core.frame.ui.DensityUtil
+import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler
 import app.core.kit.im.message.ImMessage
 import app.core.kit.live.callback.LiveRoomCallback
@@ -72,7 +72,7 @@ import app.core.ui.live.video.ktv.mode.KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.ui.web.config.WebUrls
 import app.util.ConfigManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import app.sdk.live.stat.reason.ExitReason

@@ -94,14 +94,14 @@ import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.view.common.Loading
 import core.module.auth.RealNameAuthHelper
 import core.module.base.pubsub.event.subscriber.Subscriber
-import core.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.module.base.sensors.page.SensorsPageTracker
 import core.module.base.sensors.page.SensorsSource
-import core.module.base.utils.device.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import core.module.base.utils.device.ActivityUtil
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import core.module.base.utils.text.StringUtils
-import core.module.base.utils.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus
 import core.module.common.data.types.AuthType
 import core.module.common.data.types.RoomSourceType
@@ -113,7 +113,7 @@ import core.module.listener.ChatItemClickListener
 import core.module.stats.action.tracker.core.type.ActionEventTracker
 import core.module.stats.action.tracker.core.type.ActionType
 import core.module.ui.gift.GiftKeepGivingState
-import core.module.ui.gift.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import core.module.ui.live.LiveModule
 import core.module.ui.live.gift.util.GiftUtilsAlias
 import core.module.ui.live.gift.util.RechargeState
@@ -145,7 +145,7 @@ import core.module.ui.message.observer.ShadowRegistry
 import core.module.ui.message.util.ConversationHelper
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import core.module.utils.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -42,8 +42,8 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.core.common.sensors.SensorsTracker
-import app.core.common.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.feature.permission.PermissionManager
 import app.core.feature.permission.model.ModulePermission

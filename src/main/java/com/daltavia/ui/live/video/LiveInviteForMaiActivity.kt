@@ -18,13 +18,13 @@ import com.daltavia.ui.me.bean.V2Member
 import app.di.AppContext
 import app.di.AppUtils
 import app.di.PopupGuard
-import lib.common.util.Logger2
+import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
 import lib.network.api.ApiClient
 import lib.common.stat.event.Analytics
 import lib.common.data.track.ActionTracker
-import lib.common.data.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.common.data.track.SourceTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.common.ui.view.listener.PromptListener

@@ -64,10 +64,10 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatAvatarTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import shared.base.module.service.ServiceLocator
-import shared.base.module.service.lifecycle.activity.ActivityLifecycleListener
-import shared.base.stats.app.state.ActivityStateUtils
-import shared.base.stats.sensors.SensorsTracker
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import shared.base.ui.hook.LiveRoomCreateHook
 import shared.base.ui.live.video.layout.WidthProvider
 import shared.base.ui.live.video.listener.ActivityFinishListener
@@ -76,7 +76,7 @@ import app.live.privateblind.PrivateBlindDateManager
 import shared.base.ui.live.video.manager.SlideRoomCache
 import app.live.privateblind.VideoLiveRequestModule
 import app.util.ConfigManager
-import shared.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import shared.network.api.ApiClient
 import me.daltavia.R.id

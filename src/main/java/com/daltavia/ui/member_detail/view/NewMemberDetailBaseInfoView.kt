@@ -67,7 +67,7 @@ import lib.app.business.member.check.PageSourceChecker
 import lib.app.business.member.listener.OnInfoViewClickListener
 import lib.app.business.strict.router.MemberApi
 import app.core.base.callback.ApiCallback
-import lib.app.core.code.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
@@ -75,7 +75,7 @@ import lib.app.core.sensors.event.EventName
 import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
 import lib.app.module.account.bean.VerifyStatus
-import lib.app.module.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent
 import lib.app.module.track.event.types.TrackEvent

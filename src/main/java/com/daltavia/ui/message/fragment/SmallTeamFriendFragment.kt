@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.module.framework.base.ServiceLocator
-import app.module.framework.base.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.request.team.live.SmallTeamLivesApi
 import app.util.LiveRoomLauncher

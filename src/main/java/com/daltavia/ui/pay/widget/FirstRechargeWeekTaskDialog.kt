@@ -31,8 +31,8 @@ import app.util.ImageLoader
 import base.app.util.LocalStore
 import app.util.PrefUtils
 import base.network.api.ApiClient
-import base.app.common.sensors.SensorsTracker
-import base.app.common.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.di.AppContext
 import com.google.gson.Gson
 import retrofit2.Call

@@ -13,8 +13,8 @@ import android.widget.FrameLayout;
 import com.networkbench.agent.impl.instrumentation.NBSBitmapFactoryInstrumentation;
 
 import app.di.PopupGuard;
-import app.base.log.Logger2;
-import app.base.core.ui.util.DensityUtil;
+import shared.module.core.utils.density.DensityUtil;
+import app.core.util.Logger2;
 
 import java.io.BufferedOutputStream;
 import java.io.File;

@@ -29,28 +29,28 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 
 import app.shared.base.beauty.config.CameraConfig
-import app.shared.base.context.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.shared.base.stat.PageTracker
-import app.shared.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.shared.base.stat.SourceTracker
 import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.di.PopupGuard
 import app.shared.core.account.auth.VerifyStatus
-import app.shared.core.rtc.listener.BreakRuleListener
-import app.shared.core.service.ServiceLocator
-import app.shared.core.service.lifecycle.listener.ActivityLifecycleListener
+import app.common.core.rtc.listener.BreakRuleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.DebounceHandler
 import app.shared.ui.gift.GiftPendingState
 import app.shared.ui.live.activity.presenter.LiveActivityPresenter
 import app.shared.ui.live.activity.presenter.view.LiveRoomCallback
-import app.shared.ui.live.dialog.button.ButtonAction
+import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
-import app.shared.ui.live.dialog.button.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.privateblind.FinishVideoManager
 import app.shared.ui.live.video.ktv.mode.SongMode
 import app.shared.ui.member.api.MemberApi
-import app.shared.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 
 import me.daltavia.R

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import lib.core.analysis.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.feature.config.cache.AppConfigCache
@@ -44,13 +44,13 @@ import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
 import lib.core.app.live.video.peach.PeachCountChangeEvent
 import lib.core.app.live.video.peach.PeachCountEvent
-import lib.core.app.live.video.team.listener.SingleTeamListener
-import lib.core.base.common.text.StringUtils
-import lib.core.base.common.util.ActivityStateUtils
+import app.core.ui.live.team.single.listener.SingleTeamListener
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import app.media.file.DensityUtils
-import lib.core.base.common.util.DisplayUtils
-import lib.core.base.toast.ToastUtils
+import platform.shared.core.common.display.DisplayUtils
+import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils
 import app.util.ConfigManager

@@ -15,13 +15,13 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import com.daltavia.ui.live.call.view.VideoCallCountDownDialog
 import com.daltavia.ui.pay.PayRoseProductActivity
 import app.core.base.utils.text.StringUtils
-import app.core.base.utils.lifecycle.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
 import app.core.live.business.card.timer.ExperienceCardTimer
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.core.module.common.util.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.NumberParser
 import app.core.module.router.ArouterHelper
 import app.feature.live.common.room.ext.LiveRoomHelper

@@ -43,12 +43,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.di.AppContext
 import lib.core.base.common.text.TextChecks
-import lib.core.base.common.ui.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
-import lib.core.ext.android.common.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.ext.resource.ResourceManager
 import lib.core.ext.router.Router
 import lib.core.gift.panel.track.sensors.GiftPanelTracker

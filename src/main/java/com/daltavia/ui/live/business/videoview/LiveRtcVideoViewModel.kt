@@ -3,13 +3,13 @@ package com.daltavia.ui.live.business.videoview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.base.sensors.ActionTracker
-import app.main.base.sensors.SensorsTracker
-import app.main.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.di.AppContext
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.main.core.base.utils.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import app.main.event.track.refer.gift.ActionEventTracker
 import app.main.ui.live.business.member.event.MemberEvent
 import app.main.ui.live.business.videoview.repo.RoomRepository

@@ -5,10 +5,10 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.text.TextUtils
 import com.app.analysis.api.Analytics
-import com.app.base.common.utils.ActivityStateUtils
-import com.app.base.sensors.SensorsTracker
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult
-import com.app.core.im.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
 import com.app.ui.live.group.manager.LiveGroupCallback
 import com.app.ui.live.group.manager.LiveGroupRoomInfo
@@ -16,7 +16,7 @@ import com.app.ui.live.group.manager.ext.isExemptFromKickout
 import com.app.ui.live.widget.message.ChatMessageHelper
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import com.app.utils.Logger2
+import app.core.util.Logger2
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.obrovan.yueai.R

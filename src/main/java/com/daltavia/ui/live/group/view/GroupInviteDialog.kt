@@ -9,10 +9,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.callback.ApiCallback
 import app.media.file.DensityUtils
-import app.core.base.net.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.permission.request.PermissionCallback
 import app.core.base.permission.request.PermissionSetup
-import app.core.base.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager

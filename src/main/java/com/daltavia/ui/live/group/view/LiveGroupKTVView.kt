@@ -20,10 +20,10 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.callback.ApiCallback
-import app.core.base.code.ApiCode
+import app.core.common.code.ApiCode
 import app.core.base.sensors.SensorsTracker
 import app.core.base.util.KtvResources
-import app.core.base.util.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.common.utils.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -32,11 +32,11 @@ import app.core.feature.live.lyric.parser.LrcLyricParser
 import app.core.feature.live.lyric.parser.LyricParser
 import app.core.feature.live.lyric.parser.WordLyricParser
 import app.core.feature.media.video.VideoPlayerManager
-import app.core.service.chat.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.service.chat.room.ChatRoomService
 import lib.core.effect.svga.AssetPaths
 import app.util.ImageLoader
-import app.core.tools.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.google.gson.Gson

@@ -6,10 +6,10 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthEditInfoDialogFragment
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.base.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.base.analysis.event.click.ClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.base.ui.utils.ToastUtils
+import app.core.base.toast.ToastUtils
 import lib.core.module.live.lovevideo.ext.getAuthMember
 
 /**

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.DensityUtils
-import app.base.common.android.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.util.ConfigManager
 import app.di.AppContext
 import app.media.file.TextUtils2

@@ -25,7 +25,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 
 import app.media.file.TextUtils2
 import app.core.base.image.loader.ImageLoader
-import lib.app.core.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import lib.app.core.util.text.StringUtilsBase
 import lib.core.effect.svga.AssetPaths

@@ -17,11 +17,11 @@ import app.live.privateblind.VideoLiveRequestModule
 import app.base.feature.live.video.view.LiveRoomCallbacks
 import app.base.framework.live.manager.LiveSessionManager
 import app.base.framework.sensors.EventReport
-import app.base.framework.sensors.SensorsTracker
-import app.base.framework.utils.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
 import app.base.helper.JsonUtils
-import app.base.helper.Logger2
+import app.core.util.Logger2
 import app.base.helper.MainThreadRunner
 import app.util.PrefUtils
 import app.base.helper.stat.StatReporter
@@ -34,7 +34,7 @@ import app.base.sdk.rtc.bean.RtcErrorCodes
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.sdk.rtc.bean.RtcServiceType
 import app.base.sdk.rtc.event.EventHandler
-import app.base.sdk.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.sdk.rtc.mask.Mask
 import app.base.sdk.rtc.mask.MaskState
 import app.media.common.CommonUtils2

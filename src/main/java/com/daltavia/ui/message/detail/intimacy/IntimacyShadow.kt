@@ -12,11 +12,11 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.LifecycleOwner
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.di.AppContext
 import app.media.file.ActivityUtils
-import app.common.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.db.executor.TaskExecutor
 import app.common.feature.message.detail.view.stub.EmptyViewHelper
@@ -27,7 +27,7 @@ import app.common.feature.message.helper.intimacy.BusEvent
 import app.common.feature.message.helper.intimacy.IntimacyPresenter
 import app.common.feature.message.manager.ConversationHelper
 import app.common.feature.message.manager.IntimacyFormatter
-import app.common.utils.Logger
+import app.core.base.log.Logger
 import com.obrovan.yueai.R
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.account.bean.BaseMemberBean

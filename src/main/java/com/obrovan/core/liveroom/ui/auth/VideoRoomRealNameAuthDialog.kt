@@ -12,9 +12,9 @@ import androidx.fragment.app.DialogFragment
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 
+import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
-import app.core.module.sensors.ServiceLocator
-import app.core.module.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.module.sensors.event.SensorsClickEvent
 import app.core.module.sensors.event.SensorsExposeEvent
 import app.core.module.data.auth.AuthType

@@ -38,13 +38,13 @@ import app.main.api.ApiClient
 import app.main.api.ApiService
 import app.core.base.network.http.ApiFactory
 import app.core.base.sensors.SensorsTracker
-import app.core.base.storage.pref.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.core.extension.context.ContextChecker
 import app.core.kit.network.request.RequestExecutor
-import app.core.kit.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.core.kit.track.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.kit.track.event.SensorsClickEvent
 import app.core.kit.track.event.SensorsExposeEvent
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -28,7 +28,7 @@ import com.daltavia.ui.live.video.bean.BoostRedPackageCheckBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.message.view.CircleProgressView
 
-import app.core.base.common.thread.MainThreadHelper
+import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.core.base.image.utils.ImageUtils
@@ -36,21 +36,21 @@ import app.core.base.sensors.SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
-import app.core.live.gift.type.ConversationType
-import app.core.live.gift.type.SceneType
+import app.core.feature.gift.model.ConversationType
+import app.common.feature.gift.model.SceneType
 import app.core.live.room.pk.manager.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
 import app.core.live.room.scene.ext.toSceneType
 import app.core.monitor.report.Analytics
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.core.stat.service.ServiceLocator
-import app.core.stat.service.common.SensorsPosition
+import app.core.module.service.ServiceLocator
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.stat.service.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.core.utils.Logger
+import app.core.base.log.Logger
 import app.network.api.ApiClient
 
 import io.reactivex.android.schedulers.AndroidSchedulers

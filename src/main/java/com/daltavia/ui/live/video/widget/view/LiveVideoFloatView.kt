@@ -26,11 +26,11 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.LiveVideoSvgView
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import lib.app.analytics.api.Analytics
 import lib.app.base.model.Gender
-import lib.app.base.sensors.SensorsTracker
-import lib.app.base.utils.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
@@ -43,12 +43,12 @@ import lib.app.im.core.ImManager
 import lib.app.im.core.ImMessageListener
 import lib.app.im.core.bean.ChatBubbleMessage
 import lib.app.im.core.bean.ChatRoomInfo
-import lib.app.im.core.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import lib.app.im.core.event.ImEvent
 import lib.app.im.core.event.ImEventInfo
 import lib.app.im.core.event.SessionType
 import app.util.LiveRoomLauncher
-import lib.app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 
 open class LiveVideoFloatView : FrameLayout {

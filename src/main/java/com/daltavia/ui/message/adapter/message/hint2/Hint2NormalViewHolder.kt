@@ -12,11 +12,11 @@ import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
-import app.kit.base.util.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.common.feature.message.bean.Conversation
 import app.kit.main.message.model.LinkNavigator
 import me.daltavia.databinding.UiLayoutItemHint2NormalBinding

@@ -1,6 +1,6 @@
 package com.daltavia.apm.core.tools.monitor.jobs.temperature
 
-import apm.sdk.base.core.Analytics
+import sdk.apm.base.core.Analytics
 import app.base.core.network.LoggerFactory
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper

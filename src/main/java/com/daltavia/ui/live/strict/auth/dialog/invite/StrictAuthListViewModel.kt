@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.model.ext.ExtCurrentMember
+import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
-import lib.common.framework.util.request.ErrorHandler
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.auth.StrictAuthApi
 import lib.common.module.live.pk.manager.PkLiveManager

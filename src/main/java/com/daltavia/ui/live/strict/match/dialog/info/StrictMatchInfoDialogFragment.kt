@@ -30,13 +30,13 @@ import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
 import app.modules.business.moment.MomentAnalytics
-import lib.app.base.sensors.SensorsTracker
-import lib.app.base.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import lib.app.core.data.callback.DataCallback
-import lib.app.core.track.ServiceLocator
+import app.base.im.chat.callback.DataCallback
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.core.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
@@ -47,7 +47,7 @@ import lib.app.feature.menu.popup.PopupMenuHelper
 import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
-import lib.app.helper.Logger2
+import app.core.util.Logger2
 import app.base.callback.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils

@@ -2,10 +2,10 @@ package com.daltavia.ui.message.adapter.message.smallteam.normal
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.common.feature.log.LogManager
-import app.modules.message.ui.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.modules.message.ui.adapter.holder.BindableHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean
