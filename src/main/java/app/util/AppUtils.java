@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.base.log.Logger;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;

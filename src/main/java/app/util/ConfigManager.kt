@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.Logger2
 import app.common.storage.prefs.AppContextProvider
 import app.media.file.TextUtils2
 import com.google.gson.Gson

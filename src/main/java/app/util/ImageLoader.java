@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

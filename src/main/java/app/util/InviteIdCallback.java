@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.live.video.bean.VideoRoomExt;
 

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;

@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.Logger2
 import android.os.Handler
 import android.os.Looper
 

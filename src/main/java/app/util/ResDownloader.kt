@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.Logger2
 import android.os.Looper
 import androidx.annotation.WorkerThread
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

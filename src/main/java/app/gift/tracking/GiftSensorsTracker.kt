@@ -10,7 +10,7 @@ import app.core.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
 import app.gift.common.data.model.GiftMode
-import app.gift.common.event.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 import com.daltavia.business.gift.common.bean.GiftBean
 import com.daltavia.business.gift.common.bean.GiftConsumeRecordBean

@@ -1,5 +1,6 @@
 package com.zx.filelog;
 
+import app.core.util.Logger2;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.tencent.matrix.trace.core.AppMethodBeat;

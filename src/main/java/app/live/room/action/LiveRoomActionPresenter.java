@@ -37,7 +37,7 @@ import app.chat.message.ChatBubbleMessage;
 import app.chat.sender.ChatMessageSender;
 import app.di.AppUtils;
 import app.gift.effect.GiftEffectManager;
-import app.gift.event.ActionEventTracker;
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.live.enter.ChatAvatarTracker;
 import app.live.gift.ConversationType;
 import app.live.gift.SceneType;

@@ -1,5 +1,6 @@
 package cn.jiguang.verifysdk.logging;
 
+import app.core.util.Logger2;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;

@@ -1,5 +1,6 @@
 package cn.jiguang.verifysdk.logging;
 
+import app.core.util.Logger2;
 import android.text.TextUtils;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;

@@ -1,5 +1,6 @@
 package cn.jiguang.verifysdk.logging;
 
+import app.core.util.Logger2;
 import android.util.Base64;
 import android.util.Pair;
 

@@ -81,7 +81,7 @@ import lib.core.feature.live.love.event.EventGravityProgress;
 import lib.core.feature.live.love.event.EventLoveRoomExit;
 import lib.core.feature.live.room.current.LiveRoomState;
 import lib.core.feature.live.strict.event.EventStrictRoom;
-import lib.core.feature.message.bean.ChatMessage;
+import app.core.main.message.model.ChatMessage;
 import lib.core.feature.message.crypto.cipher.CipherHelper;
 import lib.core.feature.message.helper.ConversationHelper;
 import lib.core.feature.message.helper.MsgReceiver;

@@ -52,7 +52,7 @@ import core.app.ui.home.tab.UserSession
 import app.extlib.download.RoomNavigator
 import core.app.ui.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
-import core.app.ui.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
 import core.app.ui.message.util.ChatRouter
 import core.app.ui.message.util.GsonHelper

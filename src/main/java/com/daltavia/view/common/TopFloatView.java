@@ -42,7 +42,7 @@ import app.core.base.image.loader.ImageLoader;
 import app.core.base.callback.ApiCallback;
 import platform.shared.core.common.display.DisplayUtils;
 import app.base.feature.live.room.anim.ShakeAnimHelper;
-import app.base.feature.message.model.ChatMessage;
+import app.core.main.message.model.ChatMessage;
 import app.base.feature.message.model.Conversation;
 import app.base.feature.message.model.ConversationConverter;
 import app.base.feature.message.router.ChatRouter;

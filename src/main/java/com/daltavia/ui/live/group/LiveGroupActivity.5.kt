@@ -25,7 +25,7 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import lib.base.core.tracking.ActionTracker
 import lib.base.core.tracking.SensorsTracker
 import lib.base.core.common.utils.StringUtils
-import lib.base.event.analytics.behavior.action.track.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import lib.base.event.analytics.behavior.action.track.ActionType
 import app.media.file.TextUtils2
 import lib.base.app.config.cache.AppConfigCache

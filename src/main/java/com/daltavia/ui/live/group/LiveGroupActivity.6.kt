@@ -27,7 +27,7 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import app.di.PopupGuard
 import app.base.analytics.sensors.ActionTracker
-import app.base.event.action.report.room.click.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.base.event.action.report.room.click.ActionType
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable

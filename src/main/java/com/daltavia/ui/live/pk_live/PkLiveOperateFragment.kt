@@ -110,7 +110,7 @@ import core.module.common.effect.util.EffectPathResolver
 import core.module.common.message.model.ImMessage
 import core.module.context.ContextHolder
 import core.module.listener.ChatItemClickListener
-import core.module.stats.action.tracker.core.type.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import core.module.stats.action.tracker.core.type.ActionType
 import core.module.ui.gift.GiftKeepGivingState
 import core.module.ui.gift.scene.SceneType
@@ -140,7 +140,7 @@ import core.module.ui.live.video.boost.helper.BoostManager
 import app.live.singleteam2.BoostRole
 import core.module.ui.live.video.friends.service.VideoFriendsService
 import core.module.ui.live.video.listener.ActivityFinishListener
-import core.module.ui.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import core.module.ui.message.observer.ShadowRegistry
 import core.module.ui.message.util.ConversationHelper
 import app.util.ConfigManager

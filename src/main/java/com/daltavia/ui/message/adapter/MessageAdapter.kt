@@ -14,7 +14,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.common.feature.log.LogManager
 import app.common.feature.ui.chat.adapter.AttachCallback
-import app.common.feature.ui.chat.adapter.BindableHolder
+import shared.core.message.ui.adapter.holder.BindableHolder
 import app.common.feature.ui.chat.adapter.MessagePlugin
 import app.common.feature.ui.chat.adapter.MessagePresenter
 import app.common.feature.ui.chat.impl.plugin.StatusPlugin

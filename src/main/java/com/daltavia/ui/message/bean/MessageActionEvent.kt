@@ -3,7 +3,7 @@ package com.daltavia.ui.message.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.common.model.bean.BaseBean
 import app.core.common.base.event.EventBusHelper
-import app.core.im.chat.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 
 /**
  * Event object for message-list actions; fields are filled through chained setters and the whole

@@ -10,7 +10,7 @@ import com.daltavia.ui.live.video.bean.VideoBlindDateRequest
 import com.daltavia.ui.message.bean.v2.PostCard
 import com.daltavia.ui.message.bean.v2.RiskHint
 import app.core.common.model.bean.BaseBean
-import app.core.im.chat.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.core.im.chat.bean.Conversation
 
 /**

@@ -28,7 +28,7 @@ import g.l0.a.b
 import g.l0.a.e_2
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.message.chat.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.core.message.chat.model.Conversation
 import app.core.message.chat.db.TaskExecutor
 import app.core.message.chat.repository.PullMsgRepository

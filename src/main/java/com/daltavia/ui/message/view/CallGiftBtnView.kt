@@ -30,7 +30,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.track.SensorsTracker
-import app.core.event.refer.track.action.gift.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.event.refer.track.action.gift.ActionType
 import app.common.feature.log.LogManager
 import app.core.feature.common.util.timer.CountdownManager

@@ -28,7 +28,7 @@ import app.main.base.track.ActionTracker
 import app.main.base.track.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
-import app.main.analytics.action.event.core.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.analytics.action.event.core.tracker.ActionType
 import app.main.ui.gift.manager.GiftManager
 import app.main.ui.gift.scene.ConversationType

@@ -14,7 +14,7 @@ import com.daltavia.ui.gift.widget.ConversationGiftSendAndEffectView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
-import app.common.module.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.common.module.message.bean.Conversation
 import app.common.module.message.db.executor.TaskExecutor
 import me.daltavia.R

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.media.file.DensityUtils
-import app.core.im.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.ui.message.bean.QuestCard

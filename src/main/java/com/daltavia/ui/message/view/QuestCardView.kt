@@ -21,7 +21,7 @@ import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import app.net.api.ApiClient
 import app.base.common.log.Logger3
 import app.base.common.stat.SensorsTracker
-import app.base.msg.chat.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.base.msg.chat.db.task.TaskExecutor
 import app.base.msg.chat.db.helper.CipherHelper
 import app.media.file.TextUtils2

@@ -18,7 +18,7 @@ import app.module.live.room.message.manager.listener.IMsgListener
 import app.module.live.room.mic.event.ButtonAction
 import app.module.live.room.mic.event.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
-import app.module.report.action.event.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.media.file.TextUtils2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -31,7 +31,7 @@ import com.daltavia.view.stateview.StateTextView
 import app.core.stat.sensors.ActionTracker
 import app.core.stat.sensors.SensorsTracker
 import app.media.file.DebounceHandler
-import app.core.event.action.report.click.point.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.event.action.report.click.point.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.common.scene.SceneType

@@ -13,7 +13,7 @@ import app.core.live.room.seven.page.convert.SevenRoomConverter
 import app.core.live.room.widget.avatar.ButtonAction
 import app.core.live.room.widget.avatar.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
-import app.core.monitor.action.base.track.event.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.monitor.action.base.track.event.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.tracking.sensors.SensorsTracker

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.api.client.ApiClient
-import app.common.analytics.event.action.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
 import app.core.common.code.ApiCode

@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Response
-import shared.base.analytics.event.action.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.common.core.rtc.listener.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils

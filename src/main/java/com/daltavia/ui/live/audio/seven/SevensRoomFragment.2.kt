@@ -77,7 +77,7 @@ import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
 import app.core.rtc.role.AgoraRole
 import app.common.core.rtc.listener.BreakRuleListener
-import app.event.track.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.event.track.ActionType
 import app.live.gift.SendGiftViewModel
 import app.live.presenter.LiveActivityPresenter

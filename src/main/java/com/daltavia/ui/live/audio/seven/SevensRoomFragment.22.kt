@@ -37,7 +37,7 @@ import app.core.base.camera.config.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
-import app.core.feature.chat.message.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.core.feature.live.base.action.ButtonAction
 import app.core.feature.live.base.action.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener

@@ -13,7 +13,7 @@ import app.di.AppUtils
 import app.core.network.RequestCallback2
 import app.util.PageRouter
 import app.common.core.rtc.listener.BreakRuleListener
-import app.core.stats.action.behavior.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.media.file.TextUtils2
 import app.core.ui.live.SkinUrlBuilder
 import app.core.ui.live.audio.seven.listener.RoomActionListener

@@ -65,7 +65,7 @@ import app.module.core.network.http.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.module.core.track.SensorsTracker;
 import app.core.base.toast.ToastUtils;
-import app.module.event.analytics.behavior.live.card.ActionEventTracker;
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.module.event.analytics.behavior.live.card.ActionType;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;

@@ -80,7 +80,7 @@ import app.core.base.analysis.action.PageTracker;
 import app.core.base.image.loader.ImageLoader;
 import app.core.base.network.factory.ApiFactory;
 import app.core.base.toast.ToastUtils;
-import app.core.event.track.action.click.info.ActionEventTracker;
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.core.event.track.action.click.info.ActionType;
 import app.core.feature.live.gravitation.rank.tag.GravitationTagBinder;
 import app.core.feature.live.gravity.icon.GravityIconUtil;

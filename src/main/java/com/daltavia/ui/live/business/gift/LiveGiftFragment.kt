@@ -71,11 +71,11 @@ import lib.base.feature.live.room.effect.event.OpenGiftEvent
 import lib.base.feature.live.router.PkRoomModeChecker
 import lib.base.feature.live.widget.effect.SendGiftDialogImpl
 import lib.base.feature.live.widget.effect.SendGiftDialogView
-import lib.base.feature.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import lib.base.feature.message.observer.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
 import app.core.util.Logger2
-import lib.base.stat.core.event.track.live.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import lib.base.stat.core.event.track.live.ActionType
 import lib.room.core.model.ext.liveroom.exposeRoomType
 import lib.room.core.model.ext.liveroom.isMatchMaker

@@ -10,7 +10,7 @@ import app.util.ConfigManager
 import app.di.AppContext
 import app.main.core.base.utils.ChatListTracking
 import com.app.core.common.toast.MessageUtil
-import app.main.event.track.refer.gift.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.ui.live.business.member.event.MemberEvent
 import app.main.ui.live.business.videoview.repo.RoomRepository
 import app.main.ui.live.business.videoview.state.RoomUiState

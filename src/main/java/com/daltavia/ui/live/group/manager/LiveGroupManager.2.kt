@@ -37,7 +37,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.common.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs
-import app.core.event.report.base.refer.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.chat.data.tracking.enter.ChatAvatarTracker
 import app.core.chat.feature.bubble.ChatBubbleMessage
 

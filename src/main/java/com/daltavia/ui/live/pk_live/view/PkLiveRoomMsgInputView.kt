@@ -19,7 +19,7 @@ import app.main.common.image.loader.ImageViewLoader
 import app.main.common.storage.prefs.CommonPreferences
 import app.main.common.tracking.ActionTracker
 import app.main.common.tracking.SensorsTracker
-import app.main.event.api.buried.bottom.button.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.event.api.buried.bottom.button.ActionType
 import app.main.foundation.utils.ContextUtil
 import app.media.file.DebounceHandler

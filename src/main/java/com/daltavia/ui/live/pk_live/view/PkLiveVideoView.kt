@@ -29,7 +29,7 @@ import app.core.base.toast.ToastUtils
 import common.app.base.track.ActionTracker
 import common.app.base.track.SensorsTracker
 import common.app.chat.route.openChat
-import common.app.event.action.stat.video.frame.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import common.app.event.action.stat.video.frame.ActionType
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -25,7 +25,7 @@ import com.daltavia.ui.message.bean.Text;
 import com.daltavia.ui.message.bean.v2.PostCard;
 
 import app.core.common.model.bean.BaseBean;
-import com.core.module.message.model.ChatMessage;
+import app.core.main.message.model.ChatMessage;
 import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
 

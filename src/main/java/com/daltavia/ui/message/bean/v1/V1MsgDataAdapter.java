@@ -41,7 +41,7 @@ import com.daltavia.ui.message.bean.v2.RiskHint;
 import app.di.PopupGuard;
 import app.media.file.TextUtils2;
 import app.core.common.model.bean.BaseBean;
-import app.core.ui.message.chat.ChatMessage;
+import app.core.main.message.model.ChatMessage;
 
 import java.io.Serializable;
 import java.util.Date;

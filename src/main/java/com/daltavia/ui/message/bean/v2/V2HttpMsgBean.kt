@@ -10,7 +10,7 @@ import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.Member
 
 import app.core.common.model.bean.BaseBean
-import app.core.im.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.core.im.message.security.crypto.EncryptionType
 import g.q.c.y.c
 

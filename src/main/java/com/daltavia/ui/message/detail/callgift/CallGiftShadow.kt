@@ -12,7 +12,7 @@ import base.module.feature.message.common.action.ActionEvent
 import base.module.feature.message.common.panel.PanelShowEvent
 import base.module.feature.message.common.received.ReceivedEvent
 import base.module.feature.message.helper.ConversationHelper
-import base.module.feature.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import base.module.feature.message.model.Conversation
 import base.module.feature.message.shadow.config.ConfigObserver
 import base.module.platform.event.bus.EventBusHelper

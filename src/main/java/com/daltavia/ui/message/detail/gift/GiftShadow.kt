@@ -18,7 +18,7 @@ import com.daltavia.ui.live.video.widget.view.GravityLevelDetailsDialog
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import app.lib.analytics.action.event.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.base.chat.event.listener.ChatEventListener
 import app.lib.base.service.api.ServiceProvider
 import app.lib.base.track.ActionTracker
@@ -33,7 +33,7 @@ import app.lib.module.gift.GiftPayState
 import app.lib.module.gift.scene.GiftSceneHelper
 import app.lib.module.gift.scene.SceneType
 import app.common.feature.log.LogManager
-import app.lib.module.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.lib.module.message.detail.ConversationSync
 import app.lib.module.message.detail.MessageCallback
 import app.lib.module.message.detail.MessageUtils

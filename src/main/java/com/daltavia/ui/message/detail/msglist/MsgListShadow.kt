@@ -25,7 +25,7 @@ import lib.shared.feature.message.data.ConversationSync
 import lib.shared.feature.message.data.listener.PushListener
 import lib.shared.feature.message.data.listener.ShadowListener
 import lib.shared.feature.message.data.loader.MessageLoader
-import lib.shared.feature.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import lib.shared.feature.message.model.Conversation
 import lib.shared.feature.message.registry.ShadowRegistry
 import lib.shared.feature.message.storage.executor.TaskExecutor

@@ -15,7 +15,7 @@ import app.di.AppContext
 import common.core.shared.im.event.listener.ChatEventListener
 import common.core.bus.event.helper.EventBusHelper
 import app.common.feature.log.LogManager
-import common.core.feature.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import common.core.feature.message.event.action.ActionEvent
 import common.core.feature.message.registry.ShadowRegistry
 import app.core.util.Logger2

@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import app.core.base.pubsub.event.listener.ChatEventListener
 import app.common.feature.log.LogManager
 import app.core.feature.message.common.ui.binding.EmptyViewHelper
-import app.core.feature.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.core.feature.message.type.MessageType
 import app.core.feature.message.utils.MessageUtils
 import app.core.feature.message.utils.topic.TopicStore

@@ -68,7 +68,7 @@ import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
 import app.lib.core.router.ArouterHelper
-import app.lib.event.action.core.track.model.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.event.action.core.track.model.ActionType
 import app.util.ConfigManager
 import app.util.ImageLoader

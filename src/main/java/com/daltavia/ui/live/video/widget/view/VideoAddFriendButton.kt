@@ -23,7 +23,7 @@ import app.core.analysis.tracker.Analytics
 import app.di.AppUtils
 import app.core.data.stat.PageTracker
 import app.core.data.stat.SensorsTracker
-import app.core.event.action.bury.point.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.foundation.util.StringUtil
 import app.core.relation.data.RelationshipLiveDataHelper
 import app.live.room.action.LiveRoomUtils

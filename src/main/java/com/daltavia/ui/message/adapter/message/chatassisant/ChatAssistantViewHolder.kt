@@ -7,7 +7,7 @@ import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
 import com.daltavia.ui.message.view.ChatAssistantView
 import app.main.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
-import app.main.ui.message.adapter.presenter.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import me.daltavia.databinding.UiLayoutItemChatAssisantBinding
 
 /**

@@ -15,7 +15,7 @@ import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus
-import app.main.ui.message.adapter.presenter.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.main.util.LogUtil
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 

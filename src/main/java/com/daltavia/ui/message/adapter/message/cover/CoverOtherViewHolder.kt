@@ -8,7 +8,7 @@ import com.daltavia.ui.message.view.MsgCardView.CardListener
 
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
-import lib.core.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 
 import me.daltavia.databinding.UiLayoutItemCoverOtherBinding
 

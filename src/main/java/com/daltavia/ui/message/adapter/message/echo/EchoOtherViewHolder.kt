@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.common.feature.log.LogManager
-import lib.core.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import lib.core.feature.message.adapter.helper.card.ApplyHeadHelper
 
 import me.daltavia.databinding.UiLayoutItemEchoOtherBinding

@@ -5,7 +5,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.common.feature.log.LogManager
-import app.base.message.ui.adapter.holder.BindableHolder
+import shared.core.message.ui.adapter.holder.BindableHolder
 import app.base.message.ui.event.action.card.click.ActionEvent
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 

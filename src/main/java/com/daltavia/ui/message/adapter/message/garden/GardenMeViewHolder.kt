@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.garden
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
-import app.base.message.ui.adapter.holder.BindableHolder
+import shared.core.message.ui.adapter.holder.BindableHolder
 import app.base.message.ui.adapter.status.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemGardenMeBinding
 

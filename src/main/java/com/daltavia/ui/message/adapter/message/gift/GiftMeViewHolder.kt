@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.adapter.message.ReadGuideHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
-import app.kit.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.kit.main.message.adapter.part.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemGiftMeBinding

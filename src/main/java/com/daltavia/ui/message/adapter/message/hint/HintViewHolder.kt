@@ -5,7 +5,7 @@ import com.daltavia.model.ext.getContent
 import com.daltavia.ui.message.adapter.message.text.TextHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
-import app.kit.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHintBinding
 

@@ -15,7 +15,7 @@ import app.di.AppContext
 import app.kit.base.util.text.StringUtils
 import app.common.feature.log.LogManager
 import app.kit.main.message.adapter.ThrottledClickSpan
-import app.kit.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.kit.main.message.model.Conversation
 import app.kit.main.message.model.LinkNavigator

@@ -11,7 +11,7 @@ import app.kit.base.track.ActionTracker
 import app.kit.base.track.SensorsTracker
 import app.kit.common.html.CommonUtils2
 import app.kit.main.config.cache.AppConfigCache
-import app.kit.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHint2RealGiftBinding
 

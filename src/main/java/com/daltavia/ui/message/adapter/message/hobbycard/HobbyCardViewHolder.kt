@@ -10,7 +10,7 @@ import com.daltavia.ui.message.view.TagsQuestionTextView
 import shared.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
-import shared.core.message.ui.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import shared.core.message.ui.util.GsonHelper
 
 import me.daltavia.databinding.UiLayoutItemHobbyCardBinding

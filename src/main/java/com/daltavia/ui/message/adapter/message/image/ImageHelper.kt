@@ -16,7 +16,7 @@ import app.core.utils.text.StringUtils
 import app.core.utils.ext.SizeUtils
 import app.core.base.image.loader.ImageLoader
 import app.common.feature.log.LogManager
-import app.module.chat.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.module.chat.bean.Conversation
 
 /**

@@ -5,7 +5,7 @@ import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.adapter.message.ReadGuideHelper
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
-import app.module.chat.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.chat.adapter.helper.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemImageMeBinding

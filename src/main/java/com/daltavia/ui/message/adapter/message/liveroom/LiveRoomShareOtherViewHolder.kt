@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
-import app.common.feature.message.adapter.base.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemLiveRoomOtherBinding
 

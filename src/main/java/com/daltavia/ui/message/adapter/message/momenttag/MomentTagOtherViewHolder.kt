@@ -8,7 +8,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
 import com.daltavia.ui.webview.DetailWebViewActivity
 import app.common.feature.log.LogManager
-import app.common.feature.message.adapter.base.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemMomentTagOtherBinding
 

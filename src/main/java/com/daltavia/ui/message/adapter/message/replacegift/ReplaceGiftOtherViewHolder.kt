@@ -7,7 +7,7 @@ import app.core.common.UrlUtil
 import app.core.main.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.core.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.router.route.ArouterHelper
 import app.core.router.route.RouteBuilder

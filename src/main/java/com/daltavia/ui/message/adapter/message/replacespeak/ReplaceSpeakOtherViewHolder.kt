@@ -7,7 +7,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.core.main.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.main.message.model.Conversation
 import app.media.file.TextUtils2

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import app.modules.message.ui.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.media.file.TextUtils2
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.MessageUIBean

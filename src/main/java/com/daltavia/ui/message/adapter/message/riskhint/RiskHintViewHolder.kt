@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.riskhint
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import app.modules.message.ui.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.bean.v2.event.EventShowReportAndBlockDialog

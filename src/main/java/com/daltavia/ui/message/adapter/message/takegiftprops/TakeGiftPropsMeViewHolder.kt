@@ -6,7 +6,7 @@ import app.module.feature.gift.resource.GiftsHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.helper.MessageStatusHelper
-import app.module.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.UiLayoutItemGiftPropsMeBinding
 

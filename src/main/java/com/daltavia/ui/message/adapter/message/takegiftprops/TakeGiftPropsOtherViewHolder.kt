@@ -5,7 +5,7 @@ import app.module.base.sensors.SensorsTracker
 import app.module.feature.gift.resource.GiftsHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.module.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.module.feature.message.event.panel.PanelShowEvent
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean

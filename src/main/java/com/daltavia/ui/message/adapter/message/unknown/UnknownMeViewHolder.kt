@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.ui.message.bean.MessageUIBean
 
-import app.shared.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 
 import me.daltavia.databinding.UiLayoutItemUnknowMeBinding
 

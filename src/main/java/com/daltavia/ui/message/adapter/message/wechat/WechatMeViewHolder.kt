@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.common.feature.log.LogManager
-import app.shared.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.shared.feature.message.adapter.binder.MessageStatusHelper
 import app.shared.feature.message.adapter.binder.wechat.WechatCardBinder

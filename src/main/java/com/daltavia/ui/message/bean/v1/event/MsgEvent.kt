@@ -2,7 +2,7 @@ package com.daltavia.ui.message.bean.v1.event
 
 import com.daltavia.event.EventBaseModel
 
-import common.lib.im.chat.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 
 /**
  * The chat message may be null, so receivers must check it.

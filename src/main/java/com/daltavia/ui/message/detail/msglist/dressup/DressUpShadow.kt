@@ -13,7 +13,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import lib.app.common.im.event.listener.ChatEventListener
 import lib.app.common.util.text.StringUtils
 import app.di.AppContext
-import lib.app.msg.chat.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import lib.app.msg.chat.dress.UserSettingsInit
 import lib.app.msg.chat.dress.config.ConfigObserver
 import lib.app.msg.chat.factory.MessageBeanFactory

@@ -6,7 +6,7 @@ import app.modules.base.track.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.modules.message.ui.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.text.invite
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
-import app.common.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.common.feature.message.adapter.helper.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemInviteMeBinding

@@ -12,7 +12,7 @@ import app.di.AppContext
 import app.common.analytics.sensors.VideoManagerRegistry
 import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager
-import app.common.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.common.feature.message.event.bus.EventBusHelper
 import me.daltavia.databinding.UiLayoutItemInviteOtherBinding

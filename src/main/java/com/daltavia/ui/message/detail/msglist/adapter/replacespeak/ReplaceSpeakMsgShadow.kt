@@ -12,7 +12,7 @@ import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import lib.api.client.ApiClient
 import lib.app.base.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
-import lib.app.feature.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import lib.app.feature.message.type.MessageType
 import app.core.base.callback.ApiCallback
 import lib.app.utils.context.ContextUtils
