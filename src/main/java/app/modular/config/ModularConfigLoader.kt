@@ -4,7 +4,7 @@ import app.apm.core.monitor.ApmMonitor
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.info.AppConfig
 import app.core.log.Logger3
-import app.core.security.AppDataHolder
+import app.base.core.network.AppDataHolder
 import app.media.moment.VideoManagerRegistry
 import app.util.AppUtils
 import app.util.ConfigManager

@@ -3,7 +3,7 @@ package com.daltavia.model.ext
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
-import app.core.data.kit.AppDataHolder
+import app.base.core.network.AppDataHolder
 import app.core.data.lang.text.StringUtils
 import app.core.data.track.SensorsTracker
 import app.di.PopupGuard
