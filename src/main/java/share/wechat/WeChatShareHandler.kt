@@ -3,10 +3,10 @@ package share.wechat
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
-import app.lib.core.util.activity.ActivityStateUtils
-import app.lib.core.util.text.StringUtils
 import app.lib.feature.share.ShareBuilder
 import app.lib.feature.share.event.ShareEvent
 import app.lib.feature.share.logger

@@ -1,15 +1,15 @@
 package app.gift.tracking
 
 import app.core.account.LoginState
-import app.core.analysis.ServiceLocator
-import app.core.analysis.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.chat.list.tracking.ChatAvatarTracker
 import app.core.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
-import app.gift.common.data.model.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 import app.gift.common.event.ActionEventTracker
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 import com.daltavia.business.gift.common.bean.GiftBean

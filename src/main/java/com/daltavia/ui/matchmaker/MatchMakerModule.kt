@@ -3,8 +3,8 @@ package com.daltavia.ui.matchmaker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.core.common.log.Logger3
 import app.core.util.Logger2
-import app.core.base.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.utils.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked

@@ -38,9 +38,9 @@ import app.core.util.Logger2
 import app.util.PageRouter
 import common.net.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import common.app.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import common.app.ui.helper.ArouterHelper
 import java.util.concurrent.TimeUnit

@@ -20,8 +20,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
-import app.base.analysis.sensors.ServiceLocator
-import app.base.analysis.sensors.constant.SensorsPosition
+import app.core.module.service.ServiceLocator
+import lib.common.core.analysis.constant.SensorsPosition
 import app.base.analysis.sensors.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.databinding.DialogInvitationUpMicItemBinding

@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.common.core.lang.text.StringUtils
 import app.core.common.code.ApiCode
 import app.common.core.track.ActionTracker
-import app.common.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.feature.relation.repo.RoomListCallback
 import app.util.PageRouter

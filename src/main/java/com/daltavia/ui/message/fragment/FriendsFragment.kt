@@ -20,8 +20,8 @@ import com.daltavia.ui.message.activity.FriendsActivity
 import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.view.common.Loading
 
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.common.track.SensorsTracker
 import lib.core.feature.message.relation.ChatRouter
 import app.core.util.Logger2
 import app.core.common.model.bean.BaseBean

@@ -11,9 +11,9 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.group.model.LiveRoomShareMsg
 import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import g.m0.d.o.SensorsTracker
 import g.m0.d.o.TrackPage
 import g.m0.g.d.k.k.ChatListTracking
 import g.m0.u.j.u.PkRoomModeChecker

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import base.core.common.ui.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.util.PrefUtils
 import com.app.core.common.toast.MessageUtil
 import base.live.room.core.bean.ext.LiveRoomHelper

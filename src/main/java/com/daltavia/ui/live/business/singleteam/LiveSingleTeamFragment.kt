@@ -36,20 +36,20 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-import lib.core.analysis.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.app.common.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
 import lib.core.app.live.video.peach.PeachCountChangeEvent
 import lib.core.app.live.video.peach.PeachCountEvent
-import lib.core.app.live.video.team.listener.SingleTeamListener
-import lib.core.base.common.text.StringUtils
-import lib.core.base.common.util.ActivityStateUtils
+import app.core.ui.live.team.single.listener.SingleTeamListener
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import app.media.file.DensityUtils
-import lib.core.base.common.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils

@@ -9,8 +9,8 @@ import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.common.core.base.string.StringUtils
 import app.util.ImageLoader
 import app.util.LiveStatusBinder
 import com.obrovan.yueai.R

@@ -14,8 +14,8 @@ import androidx.fragment.app.DialogFragment
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
-import platform.core.module.analytics.ServiceLocator
-import platform.core.module.analytics.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission

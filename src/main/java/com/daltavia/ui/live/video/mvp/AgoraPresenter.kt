@@ -17,7 +17,7 @@ import app.live.privateblind.VideoLiveRequestModule
 import app.base.feature.live.video.view.LiveRoomCallbacks
 import app.base.framework.live.manager.LiveSessionManager
 import app.base.framework.sensors.EventReport
-import app.base.framework.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
 import app.base.helper.JsonUtils
@@ -34,10 +34,10 @@ import app.base.sdk.rtc.bean.RtcErrorCodes
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.sdk.rtc.bean.RtcServiceType
 import app.base.sdk.rtc.event.EventHandler
-import app.base.sdk.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.sdk.rtc.mask.Mask
 import app.base.sdk.rtc.mask.MaskState
-import app.base.utils.bytes.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2

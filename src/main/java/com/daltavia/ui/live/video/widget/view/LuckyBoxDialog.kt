@@ -11,13 +11,13 @@ import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentManager
-import app.lib.base.log.Logger3
-import app.lib.base.sensors.SensorsTracker
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
 import app.util.PrefUtils
 import app.lib.helper.ViewSizeUtils
 import app.relation.config.ApiCallback
 import app.lib.helper.api.service.LotteryApi
-import app.lib.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.lib.module.live.pk.room.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils

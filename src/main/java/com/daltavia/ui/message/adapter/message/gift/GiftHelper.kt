@@ -7,8 +7,8 @@ import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.bean.ConsumeRecord
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.adapter.gift.GiftMsgShadowEvent
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.image.loader.ImageLoader
-import app.base.core.storage.prefs.AppContextProvider
 import app.base.core.storage.prefs.ext.readBoolean
 import app.common.feature.log.LogManager
 import app.base.message.ui.event.panel.PanelShowEvent

@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.EmptyDataView
 import app.common.feature.log.LogManager
 import lib.base.core.account.auth.VerifyStatus
-import lib.base.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
