@@ -77,7 +77,7 @@ import app.main.support.analytics.ActionTracker;
 import common.modules.base.utils.thread.MainThreadHelper;
 import app.core.base.toast.ToastUtils;
 import app.main.support.tracking.route.RouteTracker;
-import app.main.ui.common.json.GsonHelper;
+import lib.common.support.parse.json.GsonHelper;
 import app.main.ui.live.LiveRoomStarter;
 import app.main.ui.live.group.state.LiveGroupStatus;
 import app.main.ui.live.love.blind.text.BlindDateText;

@@ -14,7 +14,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.media.file.TextUtils2;
-import app.core.ui.data.json.GsonHelper;
+import lib.common.support.parse.json.GsonHelper;
 import app.core.util.Logger2;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {

@@ -1,6 +1,9 @@
 package com.obrovan.yueai;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -14,6 +17,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import app.di.AppDelegate;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -60,5 +65,20 @@ public class MainActivityTest {
         assertEquals("moment", activity.currentTabName());
         assertEquals("heart", activity.getIntent().getStringExtra("sub_tab_name"));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag("main_tab_msg").isHidden());
+    }
+
+    @Test
+    public void runningActivitiesAreRecordedForTheApp() {
+        AppDelegate.attach(RuntimeEnvironment.getApplication());
+        ActivityController<MainActivity> controller = launch(new Intent());
+        MainActivity activity = controller.get();
+        assertSame(activity, AppDelegate.getRunningActivities().get(MainActivity.class).get());
+        assertSame(activity, AppDelegate.getTopActivityRef().get());
+        assertTrue(AppDelegate.isAppVisible());
+        controller.pause().stop();
+        assertFalse(AppDelegate.isAppVisible());
+        controller.destroy();
+        assertNull(AppDelegate.getRunningActivities().get(MainActivity.class));
+        assertNull(AppDelegate.getTopActivityRef());
     }
 }

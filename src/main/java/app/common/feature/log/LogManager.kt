@@ -7,21 +7,28 @@ object LogManager {
 
     /** Writes each line to android.util.Log under the caller's tag. */
     open class Logger {
-        fun v(tag: String?, msg: String?) = write(Log.VERBOSE, tag, msg, null)
+        @JvmOverloads
+        fun v(tag: String?, msg: String?, persist: Boolean = false) = write(Log.VERBOSE, tag, msg, null)
 
-        fun d(tag: String?, msg: String?) = write(Log.DEBUG, tag, msg, null)
+        @JvmOverloads
+        fun d(tag: String?, msg: String?, persist: Boolean = false) = write(Log.DEBUG, tag, msg, null)
 
-        fun i(tag: String?, msg: String?) = write(Log.INFO, tag, msg, null)
+        @JvmOverloads
+        fun i(tag: String?, msg: String?, persist: Boolean = false) = write(Log.INFO, tag, msg, null)
 
-        fun w(tag: String?, msg: String?) = write(Log.WARN, tag, msg, null)
+        @JvmOverloads
+        fun w(tag: String?, msg: String?, persist: Boolean = false) = write(Log.WARN, tag, msg, null)
 
-        fun e(tag: String?, msg: String?) = write(Log.ERROR, tag, msg, null)
+        @JvmOverloads
+        fun e(tag: String?, msg: String?, persist: Boolean = false) = write(Log.ERROR, tag, msg, null)
 
         fun e(tag: String?, tr: Throwable?, msg: String?) = write(Log.ERROR, tag, msg, tr)
 
         fun debug(tag: String?, msg: String?) = d(tag, msg)
 
         fun verbose(tag: String?, msg: String?) = v(tag, msg)
+
+        fun warn(tag: String?, msg: String?) = w(tag, msg)
 
         /** A line about collected data (the performance monitor's channel); logged at debug. */
         fun c(tag: String?, msg: String?) = d(tag, msg)

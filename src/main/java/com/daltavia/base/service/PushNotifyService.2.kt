@@ -55,7 +55,7 @@ import app.live.privateblind.LiveShareHelper
 import core.app.ui.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
 import core.app.ui.message.util.ChatRouter
-import core.app.ui.message.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.model.base.BaseObject;
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean;
 
-import com.core.module.message.util.GsonHelper;
+import lib.common.support.parse.json.GsonHelper;
 import com.google.gson.annotations.Expose;
 
 import org.json.JSONException;

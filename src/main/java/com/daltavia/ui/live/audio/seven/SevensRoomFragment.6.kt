@@ -54,7 +54,7 @@ import g.m0.u.j.j.i.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter
 import g.m0.u.j.w.t.FoldGiftMsgUtil
-import g.m0.u.q.v.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import app.core.util.Logger2
 import app.util.MessageQueue
 import app.util.MsgFormatter

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.bean.v2
 import app.core.common.model.bean.BaseBean
 import app.common.context.AppContextHolder
 import app.common.message.core.bean.ChatMessage
-import app.common.message.core.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import app.common.utils.text.TextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil

@@ -11,7 +11,7 @@ import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.message.ui.model.ChatMessage
-import shared.core.message.ui.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 
 import me.daltavia.databinding.UiLayoutItemHobbyCardBinding
 
