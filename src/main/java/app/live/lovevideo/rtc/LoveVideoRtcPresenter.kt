@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.V2Member
 
 import app.analytics.core.Analytics
 import app.base.media.processor.ProcessorService
-import app.base.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.util.id.CryptoUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.di.AppContext
@@ -31,7 +31,7 @@ import app.core.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
-import app.core.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.di.PopupGuard
 import app.live.common.monitor.ChannelTracker
 import app.live.lovevideo.LoveVideoRtcView

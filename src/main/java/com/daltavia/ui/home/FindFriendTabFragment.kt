@@ -27,8 +27,8 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.core.application.ApplicationLike
+import app.core.common.log.Logger3
 import app.media.file.DensityUtils
-import app.core.base.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.common.utils.ScreenUtils
 import app.media.file.TextUtils2

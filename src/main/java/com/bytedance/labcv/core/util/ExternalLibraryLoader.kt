@@ -1,8 +1,8 @@
 package com.bytedance.labcv.core.util
 
 import app.base.analytics.api.Analytics
+import app.core.common.log.Logger3
 import app.di.AppContext
-import app.base.log.util.Logger3
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.File
 import java.util.Locale

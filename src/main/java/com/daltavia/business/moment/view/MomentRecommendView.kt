@@ -14,8 +14,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.feature.moment.common.bean.MomentMember
+import shared.module.core.utils.density.DensityUtil
 import app.core.base.image.loader.ImageLoader
-import lib.base.common.utils.density.DensityUtil
 import app.media.file.DensityUtils
 
 class MomentRecommendView : RelativeLayout {

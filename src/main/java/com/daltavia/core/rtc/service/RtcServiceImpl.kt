@@ -14,8 +14,8 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.core.apm.api.Analytics
+import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.core.common.base.utils.ActivityStateUtils
 import app.core.common.base.utils.CryptoUtils
 import app.core.common.base.utils.DateFormatUtils
 import app.core.common.base.utils.PathUtils
@@ -48,7 +48,7 @@ import app.core.feature.rtc.engine.RtcEngineOptions
 import app.core.feature.rtc.engine.RtcEngineWrapper
 import app.core.feature.rtc.engine.RtcEventDispatcher
 import app.core.feature.rtc.engine.agora.AgoraRtcEngine
-import app.core.feature.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.feature.rtc.listener.FirstLocalFrameListener
 import app.core.feature.rtc.listener.NoNameAuthListener
 import app.core.feature.rtc.mask.DefaultMaskController

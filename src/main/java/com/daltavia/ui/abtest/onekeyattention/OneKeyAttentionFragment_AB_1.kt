@@ -20,10 +20,10 @@ import com.obrovan.yueai.R
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.abtest.onekeyattention.adapter.OneKeyAttentionAdapter
 import com.daltavia.ui.me.bean.V2Member
+import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
-import lib.common.base.track.SensorsTracker
 import app.di.AppContext
 import app.core.util.Logger2
 import app.media.file.DensityUtils

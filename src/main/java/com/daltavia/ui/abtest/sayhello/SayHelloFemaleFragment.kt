@@ -9,12 +9,12 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.core.common.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
-import app.core.feature.tracker.SensorsTracker
 import app.core.util.Logger2
 import app.net.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

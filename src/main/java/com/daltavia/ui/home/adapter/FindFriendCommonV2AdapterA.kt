@@ -8,9 +8,9 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.home.bean.FindFriendRoomBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import lib.base.core.utils.text.StringUtils
 import me.daltavia.R
 
 /**

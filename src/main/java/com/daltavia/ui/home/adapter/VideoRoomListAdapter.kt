@@ -16,7 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.display.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.message.feature.chat.avatar.ChatListTracking
@@ -26,7 +26,7 @@ import app.live.room.action.LiveRoomUtils
 import app.core.module.live.widget.color.ColorValidator
 import app.core.module.live.widget.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker
-import app.core.track.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

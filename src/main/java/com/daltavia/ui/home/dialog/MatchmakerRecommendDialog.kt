@@ -8,8 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.base.core.common.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.core.network.api.ApiFactory
 import app.core.base.toast.ToastUtils

@@ -9,8 +9,8 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import app.util.ConfigManager
+import lib.common.core.event.bus.EventBusHelper
 import app.core.base.image.loader.ImageLoader
-import base.lib.event.bus.helper.EventBusHelper
 import base.lib.feature.message.conversation.Conversation
 import base.lib.feature.message.mode.event.action.ModeActionEvent
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

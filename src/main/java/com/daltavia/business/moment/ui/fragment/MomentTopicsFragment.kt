@@ -20,13 +20,13 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
+import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.base.core.util.state.ActivityStateUtils
 import lib.base.core.network.http.api.ApiBuilder
 import lib.base.service.moment.api.FriendCardRequest
-import lib.base.ui.common.error.ErrorHandler
-import lib.base.ui.widget.density.DensityUtil
-import lib.base.ui.widget.list.recycler.item.AdapterItemType
+import common.modules.service.moment.error.ErrorHandler
+import shared.module.core.utils.density.DensityUtil
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.base.ui.widget.list.recycler.provider.PageDataProvider
 
 import io.reactivex.functions.Function as d

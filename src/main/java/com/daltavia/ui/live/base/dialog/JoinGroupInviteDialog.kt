@@ -27,13 +27,13 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.V2Member
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import app.core.common.log.Logger3
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import lib.common.core.log.Logger3
 import app.media.file.DensityUtils
-import lib.common.core.utils.text.StringUtils
 import lib.common.service.effect.AssetPaths
 import lib.common.service.router.ArouterHelper
-import lib.common.service.track.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent
 import lib.common.service.track.event.SensorsExposeEvent

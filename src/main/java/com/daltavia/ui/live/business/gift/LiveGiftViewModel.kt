@@ -4,8 +4,8 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
-import base.app.common.utils.text.StringUtils
 import app.di.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
 import base.app.core.resource.asset.AssetPaths

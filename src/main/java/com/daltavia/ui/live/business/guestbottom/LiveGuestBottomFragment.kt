@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
 import shared.app.module.live.room.helper.LiveRoomHelper
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
 import com.app.core.common.toast.MessageUtil
-import shared.base.utils.common.state.ActivityStateUtils
-import shared.base.utils.common.text.StringUtils
 
 @NBSInstrumented
 class LiveGuestBottomFragment : BaseLiveBusinessFragment() {

@@ -43,10 +43,10 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.di.AppContext
 import lib.core.base.common.text.TextChecks
-import lib.core.base.common.ui.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.ext.resource.ResourceManager

@@ -17,7 +17,7 @@ import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2
 import app.util.PageRouter
-import core.base.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.TextUtils2
 import core.network.api.ApiClient
 import kotlin.math.round

@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessD
 import app.api.service.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.base.config.local.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PageRouter

@@ -20,10 +20,10 @@ import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest
 import lib.core.framework.common.call.enqueue
+import app.core.module.service.ServiceLocator
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import lib.core.framework.service.ServiceLocator
-import lib.core.framework.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.stat.track.MomentAnalytics

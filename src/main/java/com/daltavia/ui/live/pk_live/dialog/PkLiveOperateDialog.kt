@@ -13,13 +13,13 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
-import common.modules.base.sensors.ServiceLocator
-import common.modules.base.sensors.constant.SensorsPosition
+import app.core.module.service.ServiceLocator
+import lib.common.core.analysis.constant.SensorsPosition
 import common.modules.base.sensors.event.SensorsClickEvent
 import common.modules.base.sensors.event.SensorsExposeEvent
+import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import common.modules.core.analytics.SensorsTracker
 import common.modules.feature.live.pk.repository.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom
 

@@ -17,10 +17,10 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveToosModel
 import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
 import com.daltavia.ui.me.bean.CurrentMember
-import shared.modules.base.common.text.StringUtils
+import app.core.base.utils.text.StringUtils
+import app.core.module.service.ServiceLocator
 import app.core.base.toast.ToastUtils
-import shared.modules.analysis.sensors.ServiceLocator
-import shared.modules.analysis.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember

@@ -30,13 +30,13 @@ import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
 import lib.app.analytics.event.MomentAnalytics
-import lib.app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import lib.app.core.data.callback.DataCallback
-import lib.app.core.track.ServiceLocator
+import app.base.im.chat.callback.DataCallback
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.core.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
