@@ -6,9 +6,9 @@ import android.content.DialogInterface
 import android.widget.Button
 import app.base.common.ApiClient
 import app.main.auth.model.status.VerifyStatus
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import app.main.core.ui.utils.ActivityStateUtils
 import app.main.di.market.MarketConfigProvider
 import app.main.feature.chat.state.ChatForeground
 import app.main.feature.me.api.MemberApi

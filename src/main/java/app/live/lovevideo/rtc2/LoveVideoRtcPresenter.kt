@@ -23,7 +23,7 @@ import app.main.base.common.crypto.CryptoUtils
 import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
-import app.main.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.main.core.rtc.constant.AgoraErrorMessage
@@ -33,7 +33,7 @@ import app.main.core.rtc.constant.RtcServiceType
 import app.main.core.rtc.event.EventHandler
 import app.main.core.rtc.mask.Mask
 import app.main.core.rtc.mask.MaskState
-import app.main.core.rtc.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.extlib.download.FaceunityBundleManager
 import app.main.ui.live.lovevideo.room.LoveVideoRoomUtils
 import app.main.ui.live.monitor.rtc.RtcTracker

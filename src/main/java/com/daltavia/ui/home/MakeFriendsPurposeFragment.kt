@@ -22,9 +22,9 @@ import com.daltavia.base.sensors.model.SensorsJsonObject
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import app.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.base.common.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

@@ -31,9 +31,9 @@ import com.daltavia.core.uikit.component.adapter.UiKitPicturePreviewPagerAdapter
 import com.daltavia.core.uikit.databinding.UikitComponentMediaPreviewBinding
 import com.daltavia.core.uikit.view.UiKitVideoView
 
+import app.core.module.service.ServiceLocator
 import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
-import base.kit.service.api.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.kit.service.logging.LoggerProvider
 import base.kit.service.router.ArouterHelper

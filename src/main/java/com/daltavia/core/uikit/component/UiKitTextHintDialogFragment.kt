@@ -5,8 +5,8 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import base.core.common.utils.text.StringUtils
 import com.daltavia.core.uikit.containers.BaseDialogFragment
 import com.daltavia.core.uikit.databinding.UikitFragmentTextHintBinding
 

@@ -31,12 +31,12 @@ import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import g.g.a.m.p.j_2
 import g.network.api.ApiClient
 import app.di.PopupGuard
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
-import g.common.base.tracker.SensorsTracker
 import app.core.base.toast.ToastUtils
-import g.common.util.view.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2

@@ -20,8 +20,8 @@ import com.daltavia.ui.message.bean.SmallTeamChildItemBean
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 
-import app.base.module.core.ServiceLocator
-import app.base.module.core.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher

@@ -20,18 +20,18 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
-import lib.app.core.storage.prefs.AppContextProvider
 import lib.app.core.track.ActionTracker
-import lib.app.core.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
+import io.reactivex.disposables.Disposable
 import app.core.base.toast.ToastUtils
-import k.b.r.b
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
 
@@ -44,7 +44,7 @@ class RelationInviteDialog : UiKitBaseDialog {
     var isLive: Boolean = false
     var isSelf: Boolean = false
     var action: ((Long) -> Unit)? = null
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
     var msgId: String? = null
     private var mCountDownLength: Long = 0
     var targetMember: Member? = null
@@ -119,8 +119,8 @@ class RelationInviteDialog : UiKitBaseDialog {
     private fun countdownDisposable() {
         // Disposes only a live subscription, so calling this from both dismiss and
         // onDetachedFromWindow is harmless. Nothing happens if no countdown was ever started.
-        if (mCountdownDisposable != null && !mCountdownDisposable!!.d()) {
-            mCountdownDisposable!!.a()
+        if (mCountdownDisposable != null && !mCountdownDisposable!!.isDisposed()) {
+            mCountdownDisposable!!.dispose()
         }
     }
 

@@ -10,8 +10,8 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import lib.app.core.network.api.ApiFactory
+import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.app.feature.network.error.ErrorHandler
 import lib.app.feature.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data

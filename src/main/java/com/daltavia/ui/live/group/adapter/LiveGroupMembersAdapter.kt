@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.core.common.text.StringUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.LiveStatusBinder

@@ -33,9 +33,9 @@ import app.core.ui.live.chat.message.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import app.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.common.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs
 import app.core.event.report.base.refer.ActionEventTracker
 import app.core.chat.data.tracking.enter.ChatAvatarTracker

@@ -12,12 +12,12 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.group.InviteFriendListActivity
-import framework.base.analysis.api.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.DensityUtils
-import framework.base.core.config.AppConfig
-import framework.base.core.stat.SensorsTracker
+import app.common.base.config.AppConfig
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import framework.base.feature.live.share.panel.bridge.ShareBridge
 import app.util.ConfigManager

@@ -13,13 +13,13 @@ import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.bean.GiftWrapperResponse
 import com.daltavia.business.gift.view.panel.view.GiftHintDialog
-import lib.shared.base.log.Logger3
-import lib.shared.base.storage.prefs.AppContextProvider
-import lib.shared.base.ui.util.ActivityStateUtils
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
+import app.base.core.common.utils.ActivityStateUtils
 import lib.shared.gift.module.common.AppLogs
 import lib.shared.gift.module.common.panel.GiftPanelCallback
 import lib.shared.gift.module.common.panel.model.GiftChannelType
-import lib.shared.gift.module.common.panel.model.GiftMode
+import app.modules.gift.base.common.panel.model.GiftMode
 import lib.shared.gift.module.common.panel.model.GiftRoomModelFactory
 import lib.shared.gift.module.view.panel.data.GiftDataHandler
 import lib.shared.gift.module.view.panel.presenter.GiftPanelView

@@ -1,10 +1,10 @@
 package com.daltavia.ui.message.adapter.message.takegiftprops
 
 import androidx.recyclerview.widget.RecyclerView
-import app.module.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.module.feature.gift.resource.GiftsHelper
 import app.common.feature.log.LogManager
-import app.module.feature.message.adapter.helper.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.module.feature.message.adapter.holder.BindableHolder
 import app.module.feature.message.event.panel.PanelShowEvent
 import com.daltavia.base.sensors.model.SensorsModel

@@ -8,8 +8,8 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudienceAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.common.core.text.util.StringUtils
 import app.common.ui.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import app.core.base.live.ui.mic.listener.OnMicClickListener
