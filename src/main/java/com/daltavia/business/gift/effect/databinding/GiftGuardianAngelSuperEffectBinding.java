@@ -1,5 +1,6 @@
 package com.daltavia.business.gift.effect.databinding;
 
+import com.daltavia.business.gift.effect.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.effect.R$id;
-import com.daltavia.business.gift.effect.R$layout;
 import com.daltavia.business.gift.effect.view.GiftEffectFlowerView;
 
 /**
@@ -81,45 +80,45 @@ public final class GiftGuardianAngelSuperEffectBinding implements ViewBinding {
         RelativeLayout rootLayout = (RelativeLayout) view;
         // id is updated before each lookup so the exception below names the first child that is
         // missing.
-        int id = R$id.gift_flowerEffectView;
+        int id = R.id.gift_flowerEffectView;
         GiftEffectFlowerView giftEffectFlowerView = (GiftEffectFlowerView) view.findViewById(id);
         // Each child must exist with the expected type; a wrong view type fails in its cast with
         // ClassCastException, not in the null check.
         if (giftEffectFlowerView != null) {
-            id = R$id.gift_imageLeftAvatar;
+            id = R.id.gift_imageLeftAvatar;
             ImageView imageView = (ImageView) view.findViewById(id);
             if (imageView != null) {
-                id = R$id.gift_imageLeftBg;
+                id = R.id.gift_imageLeftBg;
                 ImageView imageView2 = (ImageView) view.findViewById(id);
                 if (imageView2 != null) {
-                    id = R$id.gift_imageLeftWings;
+                    id = R.id.gift_imageLeftWings;
                     ImageView imageView3 = (ImageView) view.findViewById(id);
                     if (imageView3 != null) {
-                        id = R$id.gift_imageRightAvatar;
+                        id = R.id.gift_imageRightAvatar;
                         ImageView imageView4 = (ImageView) view.findViewById(id);
                         if (imageView4 != null) {
-                            id = R$id.gift_imageRightBg;
+                            id = R.id.gift_imageRightBg;
                             ImageView imageView5 = (ImageView) view.findViewById(id);
                             if (imageView5 != null) {
-                                id = R$id.gift_imageRightWings;
+                                id = R.id.gift_imageRightWings;
                                 ImageView imageView6 = (ImageView) view.findViewById(id);
                                 if (imageView6 != null) {
-                                    id = R$id.gift_layout_bg;
+                                    id = R.id.gift_layout_bg;
                                     LinearLayout linearLayout = (LinearLayout) view.findViewById(id);
                                     if (linearLayout != null) {
-                                        id = R$id.gift_layout_heart_wings;
+                                        id = R.id.gift_layout_heart_wings;
                                         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(id);
                                         if (relativeLayout != null) {
-                                            id = R$id.gift_Star0;
+                                            id = R.id.gift_Star0;
                                             ImageView imageView7 = (ImageView) view.findViewById(id);
                                             if (imageView7 != null) {
-                                                id = R$id.gift_Star1;
+                                                id = R.id.gift_Star1;
                                                 ImageView imageView8 = (ImageView) view.findViewById(id);
                                                 if (imageView8 != null) {
-                                                    id = R$id.gift_Star2;
+                                                    id = R.id.gift_Star2;
                                                     ImageView imageView9 = (ImageView) view.findViewById(id);
                                                     if (imageView9 != null) {
-                                                        id = R$id.gift_Star3;
+                                                        id = R.id.gift_Star3;
                                                         ImageView imageView10 = (ImageView) view.findViewById(id);
                                                         if (imageView10 != null) {
                                                             // Root passed twice: once as rootLayout, once as
@@ -153,7 +152,7 @@ public final class GiftGuardianAngelSuperEffectBinding implements ViewBinding {
         AppMethodBeat.i(250965);
         // Inflated with attach false so the parent's layout params are applied without adding the
         // view; it is added explicitly below.
-        View inflate = layoutInflater.inflate(R$layout.gift_guardian_angel_super_effect, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gift_guardian_angel_super_effect, viewGroup, false);
         // If attachToParent is true, viewGroup must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -63,19 +62,19 @@ public final class ChatMsgFriendApplyRelationBinding implements ViewBinding{
         // Lookups run in this order and stop at the first miss, so the exception always names the
         // earliest missing view, not all of them.
         missingId: {
-            id = R$id.ll_relation;
+            id = R.id.ll_relation;
             LinearLayout llRelation = root.findViewById(id);
             if (llRelation == null) {
                 break missingId;
             }
 
-            id = R$id.relationAvatarWithRole;
+            id = R.id.relationAvatarWithRole;
             CustomAvatarWithRoleView avatarWithRole = root.findViewById(id);
             if (avatarWithRole == null) {
                 break missingId;
             }
 
-            id = R$id.tv_apply_des;
+            id = R.id.tv_apply_des;
             TextView applyDesc = root.findViewById(id);
             if (applyDesc == null) {
                 break missingId;
@@ -100,7 +99,7 @@ public final class ChatMsgFriendApplyRelationBinding implements ViewBinding{
     @NonNull
     public static ChatMsgFriendApplyRelationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(58288);
-        View root = inflater.inflate(R$layout.chat_msg_friend_apply_relation, parent, false);
+        View root = inflater.inflate(R.layout.chat_msg_friend_apply_relation, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

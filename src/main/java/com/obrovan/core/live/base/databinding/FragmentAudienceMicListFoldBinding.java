@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.obrovan.core.liveroom.ui.common.CustomRecyclerView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitAvatarListView;
@@ -83,31 +82,31 @@ public final class FragmentAudienceMicListFoldBinding implements ViewBinding{
         // Eight lookups in a fixed order; the first one that returns null ends the block, and its
         // id names the missing view in the exception.
         missingId: {
-            id = R$id.audience_avatar_expand_iv;
+            id = R.id.audience_avatar_expand_iv;
             ImageView audienceAvatarExpandIv = root.findViewById(id);
             if (audienceAvatarExpandIv == null) {
                 break missingId;
             }
 
-            id = R$id.audience_avatar_preview_list_num_tv;
+            id = R.id.audience_avatar_preview_list_num_tv;
             TextView avatarNumText = root.findViewById(id);
             if (avatarNumText == null) {
                 break missingId;
             }
 
-            id = R$id.audience_avatar_preview_list_view;
+            id = R.id.audience_avatar_preview_list_view;
             UiKitAvatarListView avatarList = root.findViewById(id);
             if (avatarList == null) {
                 break missingId;
             }
 
-            id = R$id.audience_bg_iv;
+            id = R.id.audience_bg_iv;
             ImageView audienceBgIv = root.findViewById(id);
             if (audienceBgIv == null) {
                 break missingId;
             }
 
-            id = R$id.audience_expand_bg_iv;
+            id = R.id.audience_expand_bg_iv;
             ImageView expandBg = root.findViewById(id);
             if (expandBg == null) {
                 break missingId;
@@ -115,19 +114,19 @@ public final class FragmentAudienceMicListFoldBinding implements ViewBinding{
 
             // A ConstraintLayout Group is looked up by id like any view, so it must carry this id
             // in the layout too.
-            id = R$id.audience_expand_group;
+            id = R.id.audience_expand_group;
             Group expandGroup = root.findViewById(id);
             if (expandGroup == null) {
                 break missingId;
             }
 
-            id = R$id.audience_fold_btn;
+            id = R.id.audience_fold_btn;
             ImageView foldBtn = root.findViewById(id);
             if (foldBtn == null) {
                 break missingId;
             }
 
-            id = R$id.audience_mic_recyclerview;
+            id = R.id.audience_mic_recyclerview;
             CustomRecyclerView micRecyclerView = root.findViewById(id);
             if (micRecyclerView == null) {
                 break missingId;
@@ -152,7 +151,7 @@ public final class FragmentAudienceMicListFoldBinding implements ViewBinding{
     @NonNull
     public static FragmentAudienceMicListFoldBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(58296);
-        View root = inflater.inflate(R$layout.fragment_audience_mic_list_fold, parent, false);
+        View root = inflater.inflate(R.layout.fragment_audience_mic_list_fold, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,8 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
@@ -64,19 +63,19 @@ public final class FragmentTopFloatErrorBinding implements ViewBinding{
         // Checks run in declared order; the id left in id when the block breaks is the first view
         // absent from root.
         missingId: {
-            id = R$id.layout_float_error_msg;
+            id = R.id.layout_float_error_msg;
             StateConstraintLayout floatErrorLayout = root.findViewById(id);
             if (floatErrorLayout == null) {
                 break missingId;
             }
 
-            id = R$id.text_float_error_msg;
+            id = R.id.text_float_error_msg;
             StateTextView floatErrorText = root.findViewById(id);
             if (floatErrorText == null) {
                 break missingId;
             }
 
-            id = R$id.text_refresh_error_msg;
+            id = R.id.text_refresh_error_msg;
             StateTextView textRefreshErrorMsg = root.findViewById(id);
             if (textRefreshErrorMsg == null) {
                 break missingId;
@@ -101,7 +100,7 @@ public final class FragmentTopFloatErrorBinding implements ViewBinding{
     @NonNull
     public static FragmentTopFloatErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(58300);
-        View root = inflater.inflate(R$layout.fragment_top_float_error, parent, false);
+        View root = inflater.inflate(R.layout.fragment_top_float_error, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitLoadingView;
 import com.daltavia.core.uikit.view.UiKitPlaceholderView;
@@ -72,25 +71,25 @@ public final class LiveBaseFragmentMemberListBinding implements ViewBinding {
     // The labelled block lets every failed lookup share one error path, where id still holds the
     // resource that was not found.
     missingId: {
-      id = R$id.loading_view;
+      id = R.id.loading_view;
       UiKitLoadingView loadingView = rootView.findViewById(id);
       if (loadingView == null) {
         break missingId;
       }
 
-      id = R$id.placeholder_view;
+      id = R.id.placeholder_view;
       UiKitPlaceholderView placeholderView = rootView.findViewById(id);
       if (placeholderView == null) {
         break missingId;
       }
 
-      id = R$id.user_list_recycler_view;
+      id = R.id.user_list_recycler_view;
       RecyclerView userListRecyclerView = rootView.findViewById(id);
       if (userListRecyclerView == null) {
         break missingId;
       }
 
-      id = R$id.user_list_refresh_layout;
+      id = R.id.user_list_refresh_layout;
       UiKitRefreshLayout userListRefreshLayout = rootView.findViewById(id);
       if (userListRefreshLayout == null) {
         break missingId;
@@ -118,7 +117,7 @@ public final class LiveBaseFragmentMemberListBinding implements ViewBinding {
     AppMethodBeat.i(58356);
     // The view is always inflated detached, then added by hand, so bind sees the inflated root
     // itself rather than the parent.
-    View root = inflater.inflate(R$layout.live_base_fragment_member_list, parent, false);
+    View root = inflater.inflate(R.layout.live_base_fragment_member_list, parent, false);
     // When attachToParent is true, parent must not be null, or addView throws
     // NullPointerException.
     if (attachToParent) {

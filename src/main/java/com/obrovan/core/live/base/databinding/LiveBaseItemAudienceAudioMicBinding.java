@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
@@ -82,13 +81,13 @@ public final class LiveBaseItemAudienceAudioMicBinding implements ViewBinding {
     // Lookups run in the same order as the constructor arguments; the first missing view is the
     // one named in the error.
     missingId: {
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       CustomAvatarWithRoleView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.image_audio_mic;
+      id = R.id.image_audio_mic;
       ImageView imageAudioMic = rootView.findViewById(id);
       if (imageAudioMic == null) {
         break missingId;
@@ -96,25 +95,25 @@ public final class LiveBaseItemAudienceAudioMicBinding implements ViewBinding {
 
       // Required even though the binding keeps no field for it: a layout without this view makes
       // bind throw.
-      id = R$id.layout_seat_order;
+      id = R.id.layout_seat_order;
       StateRelativeLayout layoutSeatOrder = rootView.findViewById(id);
       if (layoutSeatOrder == null) {
         break missingId;
       }
 
-      id = R$id.live_pk_avatar_emoji_svga;
+      id = R.id.live_pk_avatar_emoji_svga;
       UiKitSVGAImageView livePkAvatarEmojiSvga = rootView.findViewById(id);
       if (livePkAvatarEmojiSvga == null) {
         break missingId;
       }
 
-      id = R$id.manager_iv;
+      id = R.id.manager_iv;
       ImageView managerIv = rootView.findViewById(id);
       if (managerIv == null) {
         break missingId;
       }
 
-      id = R$id.mic_layout;
+      id = R.id.mic_layout;
       ConstraintLayout micLayout = rootView.findViewById(id);
       if (micLayout == null) {
         break missingId;
@@ -124,13 +123,13 @@ public final class LiveBaseItemAudienceAudioMicBinding implements ViewBinding {
       // ClassCastException even when svga_speaking or text_audio_mic_seat is also missing.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.svga_speaking;
+      id = R.id.svga_speaking;
       UiKitSVGAImageView svgaSpeaking = rootView.findViewById(id);
       if (svgaSpeaking == null) {
         break missingId;
       }
 
-      id = R$id.text_audio_mic_seat;
+      id = R.id.text_audio_mic_seat;
       TextView textAudioMicSeat = rootView.findViewById(id);
       if (textAudioMicSeat == null) {
         break missingId;
@@ -156,7 +155,7 @@ public final class LiveBaseItemAudienceAudioMicBinding implements ViewBinding {
     AppMethodBeat.i(58360);
     // Inflated with attachToRoot false so the returned view is the item root; attaching afterwards
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.live_base_item_audience_audio_mic, parent, false);
+    View root = inflater.inflate(R.layout.live_base_item_audience_audio_mic, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

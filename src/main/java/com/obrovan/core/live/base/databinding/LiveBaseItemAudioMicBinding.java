@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
@@ -78,38 +77,38 @@ public final class LiveBaseItemAudioMicBinding implements ViewBinding {
     // Each failed lookup leaves id set to that view, which the code after the block turns into the
     // error message.
     missingId: {
-      id = R$id.avatar_view;
+      id = R.id.avatar_view;
       CustomAvatarWithRoleView avatar = rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.image_audio_mic;
+      id = R.id.image_audio_mic;
       ImageView imageAudioMic = rootView.findViewById(id);
       if (imageAudioMic == null) {
         break missingId;
       }
 
       // No field keeps this view, but bind still throws when the layout lacks it.
-      id = R$id.layout_seat_order;
+      id = R.id.layout_seat_order;
       StateRelativeLayout layoutSeatOrder = rootView.findViewById(id);
       if (layoutSeatOrder == null) {
         break missingId;
       }
 
-      id = R$id.live_pk_avatar_emoji_svga;
+      id = R.id.live_pk_avatar_emoji_svga;
       UiKitSVGAImageView livePkAvatarEmojiSvga = rootView.findViewById(id);
       if (livePkAvatarEmojiSvga == null) {
         break missingId;
       }
 
-      id = R$id.manager_iv;
+      id = R.id.manager_iv;
       ImageView managerIv = rootView.findViewById(id);
       if (managerIv == null) {
         break missingId;
       }
 
-      id = R$id.mic_layout;
+      id = R.id.mic_layout;
       ConstraintLayout micLayout = rootView.findViewById(id);
       if (micLayout == null) {
         break missingId;
@@ -118,13 +117,13 @@ public final class LiveBaseItemAudioMicBinding implements ViewBinding {
       // Casting here means a root of the wrong type fails before the remaining lookups run.
       ConstraintLayout root = (ConstraintLayout) rootView;
 
-      id = R$id.svga_speaking;
+      id = R.id.svga_speaking;
       UiKitSVGAImageView svgaSpeaking = rootView.findViewById(id);
       if (svgaSpeaking == null) {
         break missingId;
       }
 
-      id = R$id.text_audio_mic_seat;
+      id = R.id.text_audio_mic_seat;
       TextView textAudioMicSeat = rootView.findViewById(id);
       if (textAudioMicSeat == null) {
         break missingId;
@@ -148,7 +147,7 @@ public final class LiveBaseItemAudioMicBinding implements ViewBinding {
   public static LiveBaseItemAudioMicBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(58364);
-    View root = inflater.inflate(R$layout.live_base_item_audio_mic, parent, false);
+    View root = inflater.inflate(R.layout.live_base_item_audio_mic, parent, false);
     // parent must be non-null when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -51,7 +50,7 @@ public final class LiveBaseItemEmptyMicBinding implements ViewBinding {
     int id;
     // The labelled block gives the single lookup the same error path used by the larger bindings.
     missingId: {
-      id = R$id.image_view;
+      id = R.id.image_view;
       ImageView imageView = rootView.findViewById(id);
       if (imageView == null) {
         break missingId;
@@ -76,7 +75,7 @@ public final class LiveBaseItemEmptyMicBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     AppMethodBeat.i(58372);
     // Inflated detached so bind receives the item root, not the parent.
-    View root = inflater.inflate(R$layout.live_base_item_empty_mic, parent, false);
+    View root = inflater.inflate(R.layout.live_base_item_empty_mic, parent, false);
     // A null parent with attachToParent true throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -67,7 +66,7 @@ public final class LiveBaseSendInviteDialogBinding implements ViewBinding {
         // Inflates with attach set to false, then adds the view by hand when asked. So bind always
         // receives the inflated root itself. Passing true with a null parent throws a
         // NullPointerException.
-        View root = inflater.inflate(R$layout.live_base_send_invite_dialog, parent, false);
+        View root = inflater.inflate(R.layout.live_base_send_invite_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -83,13 +82,13 @@ public final class LiveBaseSendInviteDialogBinding implements ViewBinding {
         // Views are looked up in a fixed order. The first one missing decides which id the thrown
         // message names.
         missingId: {
-            id = R$id.cancel_btn;
+            id = R.id.cancel_btn;
             TextView cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.confirm_Btn;
+            id = R.id.confirm_Btn;
             TextView confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
@@ -99,13 +98,13 @@ public final class LiveBaseSendInviteDialogBinding implements ViewBinding {
             // pager and tab layout are checked.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.user_list_pager;
+            id = R.id.user_list_pager;
             ViewPager2 userListPager = rootView.findViewById(id);
             if (userListPager == null) {
                 break missingId;
             }
 
-            id = R$id.user_tab_layout;
+            id = R.id.user_tab_layout;
             TabLayout userTabLayout = rootView.findViewById(id);
             if (userTabLayout == null) {
                 break missingId;

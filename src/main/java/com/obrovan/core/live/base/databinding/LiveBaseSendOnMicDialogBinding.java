@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitLoadingView;
 import com.daltavia.core.uikit.view.UiKitPlaceholderView;
@@ -79,7 +78,7 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
         AppMethodBeat.i(58388);
         // Inflates detached, then attaches by hand when attachToParent is true. Passing true with
         // a null parent throws a NullPointerException.
-        View root = inflater.inflate(R$layout.live_base_send_on_mic_dialog, parent, false);
+        View root = inflater.inflate(R.layout.live_base_send_on_mic_dialog, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,13 +92,13 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
         AppMethodBeat.i(58385);
         int id;
         missingId: {
-            id = R$id.cancel_btn;
+            id = R.id.cancel_btn;
             TextView cancelBtn = rootView.findViewById(id);
             if (cancelBtn == null) {
                 break missingId;
             }
 
-            id = R$id.confirm_Btn;
+            id = R.id.confirm_Btn;
             TextView confirmBtn = rootView.findViewById(id);
             if (confirmBtn == null) {
                 break missingId;
@@ -107,7 +106,7 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
 
             // The title is required even though the binding keeps no field for it. If it is
             // removed from the layout, bind throws.
-            id = R$id.dialog_title;
+            id = R.id.dialog_title;
             TextView dialogTitle = rootView.findViewById(id);
             if (dialogTitle == null) {
                 break missingId;
@@ -117,25 +116,25 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
             // a ConstraintLayout, the error is a ClassCastException, not the missing-view message.
             ConstraintLayout root = (ConstraintLayout) rootView;
 
-            id = R$id.loading_view;
+            id = R.id.loading_view;
             UiKitLoadingView loadingView = rootView.findViewById(id);
             if (loadingView == null) {
                 break missingId;
             }
 
-            id = R$id.placeholder_view;
+            id = R.id.placeholder_view;
             UiKitPlaceholderView placeholderView = rootView.findViewById(id);
             if (placeholderView == null) {
                 break missingId;
             }
 
-            id = R$id.user_list_recycler_view;
+            id = R.id.user_list_recycler_view;
             RecyclerView userListRecyclerView = rootView.findViewById(id);
             if (userListRecyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.user_list_refresh_layout;
+            id = R.id.user_list_refresh_layout;
             UiKitRefreshLayout userListRefreshLayout = rootView.findViewById(id);
             if (userListRefreshLayout == null) {
                 break missingId;

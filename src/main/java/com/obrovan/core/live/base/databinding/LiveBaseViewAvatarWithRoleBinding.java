@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
 
@@ -76,7 +75,7 @@ public final class LiveBaseViewAvatarWithRoleBinding implements ViewBinding {
         AppMethodBeat.i(58392);
         // Inflated with attach set to false so that bind gets the new root rather than the parent.
         // It is then added by hand when attachToParent is true.
-        View root = inflater.inflate(R$layout.live_base_view_avatar_with_role, parent, false);
+        View root = inflater.inflate(R.layout.live_base_view_avatar_with_role, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -92,37 +91,37 @@ public final class LiveBaseViewAvatarWithRoleBinding implements ViewBinding {
         // The labeled block lets any null lookup jump straight to the error path. id records which
         // view was absent.
         missingId: {
-            id = R$id.adminIcon;
+            id = R.id.adminIcon;
             TextView adminIcon = rootView.findViewById(id);
             if (adminIcon == null) {
                 break missingId;
             }
 
-            id = R$id.customAvatarLayout;
+            id = R.id.customAvatarLayout;
             RelativeLayout customAvatarLayout = rootView.findViewById(id);
             if (customAvatarLayout == null) {
                 break missingId;
             }
 
-            id = R$id.guardIcon;
+            id = R.id.guardIcon;
             ImageView guardIcon = rootView.findViewById(id);
             if (guardIcon == null) {
                 break missingId;
             }
 
-            id = R$id.imgAvatar;
+            id = R.id.imgAvatar;
             ImageView imgAvatar = rootView.findViewById(id);
             if (imgAvatar == null) {
                 break missingId;
             }
 
-            id = R$id.imgRole;
+            id = R.id.imgRole;
             ImageView imgRole = rootView.findViewById(id);
             if (imgRole == null) {
                 break missingId;
             }
 
-            id = R$id.manage_svgIv;
+            id = R.id.manage_svgIv;
             UiKitSVGAImageView manageSvgIv = rootView.findViewById(id);
             if (manageSvgIv == null) {
                 break missingId;

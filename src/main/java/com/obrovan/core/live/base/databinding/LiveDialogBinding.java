@@ -89,7 +89,7 @@ public final class LiveDialogBinding implements ViewBinding {
 
     @Override
     @NonNull
-    public View getRoot() {
+    public ConstraintLayout getRoot() {
         AppMethodBeat.i(58398);
         ConstraintLayout layout = rootLayout();
         AppMethodBeat.o(58398);

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -39,28 +38,28 @@ public final class LiveMsgPeachSingleTeamItemBinding implements ViewBinding {
     @NonNull
     public static LiveMsgPeachSingleTeamItemBinding bind(@NonNull View view) {
         AppMethodBeat.i(58453);
-        ImageView flowerImage = (ImageView) view.findViewById(R$id.iv_flower);
+        ImageView flowerImage = (ImageView) view.findViewById(R.id.iv_flower);
         if (flowerImage != null) {
             // The cast assumes the root is a RelativeLayout; any other root type fails here with
             // ClassCastException rather than the missing-view error.
             RelativeLayout contentLayout = (RelativeLayout) view;
-            TextView contentText = (TextView) view.findViewById(R$id.tv_content);
+            TextView contentText = (TextView) view.findViewById(R.id.tv_content);
             if (contentText != null) {
-                TextView loopbackFreeText = (TextView) view.findViewById(R$id.tv_loopback_free);
+                TextView loopbackFreeText = (TextView) view.findViewById(R.id.tv_loopback_free);
                 if (loopbackFreeText != null) {
                     LiveMsgPeachSingleTeamItemBinding binding = new LiveMsgPeachSingleTeamItemBinding((RelativeLayout) view, flowerImage, contentLayout, contentText, loopbackFreeText);
                     AppMethodBeat.o(58453);
                     return binding;
                 }
-                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.tv_loopback_free)));
+                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_loopback_free)));
                 AppMethodBeat.o(58453);
                 throw exception;
             }
-            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.tv_content)));
+            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.tv_content)));
             AppMethodBeat.o(58453);
             throw exception;
         }
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.iv_flower)));
+        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_flower)));
         AppMethodBeat.o(58453);
         throw exception;
     }
@@ -84,7 +83,7 @@ public final class LiveMsgPeachSingleTeamItemBinding implements ViewBinding {
         AppMethodBeat.i(58456);
         // The view is always inflated detached and added by hand, so a null parent with
         // attachToParent true throws NullPointerException.
-        View view = layoutInflater.inflate(R$layout.live_msg_peach_single_team_item, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.live_msg_peach_single_team_item, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
@@ -82,46 +81,46 @@ public final class LiveReturnGiftDialogFragmentBinding implements ViewBinding {
     @NonNull
     public static LiveReturnGiftDialogFragmentBinding bind(@NonNull View view) {
         AppMethodBeat.i(58457);
-        CustomAvatarWithRoleView avatarView = (CustomAvatarWithRoleView) view.findViewById(R$id.avatar);
+        CustomAvatarWithRoleView avatarView = (CustomAvatarWithRoleView) view.findViewById(R.id.avatar);
         if (avatarView != null) {
             // The barrier is checked only so a layout lacking it fails early, since the binding
             // keeps no reference to it.
-            Barrier barrier = (Barrier) view.findViewById(R$id.barrier);
+            Barrier barrier = (Barrier) view.findViewById(R.id.barrier);
             if (barrier != null) {
-                ImageView closeImage = (ImageView) view.findViewById(R$id.image_close);
+                ImageView closeImage = (ImageView) view.findViewById(R.id.image_close);
                 if (closeImage != null) {
-                    ImageView leftGiftImage = (ImageView) view.findViewById(R$id.image_left_gift);
+                    ImageView leftGiftImage = (ImageView) view.findViewById(R.id.image_left_gift);
                     if (leftGiftImage != null) {
-                        ImageView rightGiftImage = (ImageView) view.findViewById(R$id.image_right_gift);
+                        ImageView rightGiftImage = (ImageView) view.findViewById(R.id.image_right_gift);
                         if (rightGiftImage != null) {
-                            StateConstraintLayout leftGiftLayout = (StateConstraintLayout) view.findViewById(R$id.layout_left_gift);
+                            StateConstraintLayout leftGiftLayout = (StateConstraintLayout) view.findViewById(R.id.layout_left_gift);
                             if (leftGiftLayout != null) {
-                                StateConstraintLayout rightGiftLayout = (StateConstraintLayout) view.findViewById(R$id.layout_right_gift);
+                                StateConstraintLayout rightGiftLayout = (StateConstraintLayout) view.findViewById(R.id.layout_right_gift);
                                 if (rightGiftLayout != null) {
                                     // Despite its id, layout_root is looked up as a child and
                                     // stored as contentLayout, not as the root.
-                                    ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R$id.layout_root);
+                                    ConstraintLayout contentLayout = (ConstraintLayout) view.findViewById(R.id.layout_root);
                                     if (contentLayout != null) {
                                         // The root must be a ConstraintLayout, or this cast throws
                                         // before any later lookup runs.
                                         ConstraintLayout rootLayout = (ConstraintLayout) view;
-                                        StateTextView confirmText = (StateTextView) view.findViewById(R$id.text_confirm);
+                                        StateTextView confirmText = (StateTextView) view.findViewById(R.id.text_confirm);
                                         if (confirmText != null) {
-                                            TextView contributionText = (TextView) view.findViewById(R$id.text_contribution);
+                                            TextView contributionText = (TextView) view.findViewById(R.id.text_contribution);
                                             if (contributionText != null) {
                                                 // The description text is checked for presence but
                                                 // is not stored in any field.
-                                                TextView descText = (TextView) view.findViewById(R$id.text_desc);
+                                                TextView descText = (TextView) view.findViewById(R.id.text_desc);
                                                 if (descText != null) {
-                                                    TextView leftGiftNameText = (TextView) view.findViewById(R$id.text_left_gift_name);
+                                                    TextView leftGiftNameText = (TextView) view.findViewById(R.id.text_left_gift_name);
                                                     if (leftGiftNameText != null) {
-                                                        TextView leftGiftPriceText = (TextView) view.findViewById(R$id.text_left_gift_price);
+                                                        TextView leftGiftPriceText = (TextView) view.findViewById(R.id.text_left_gift_price);
                                                         if (leftGiftPriceText != null) {
-                                                            TextView nicknameText = (TextView) view.findViewById(R$id.text_nickname);
+                                                            TextView nicknameText = (TextView) view.findViewById(R.id.text_nickname);
                                                             if (nicknameText != null) {
-                                                                TextView rightGiftNameText = (TextView) view.findViewById(R$id.text_right_gift_name);
+                                                                TextView rightGiftNameText = (TextView) view.findViewById(R.id.text_right_gift_name);
                                                                 if (rightGiftNameText != null) {
-                                                                    TextView rightGiftPriceText = (TextView) view.findViewById(R$id.text_right_gift_price);
+                                                                    TextView rightGiftPriceText = (TextView) view.findViewById(R.id.text_right_gift_price);
                                                                     if (rightGiftPriceText != null) {
                                                                         // The root is passed twice, filling both rootLayout
                                                                         // and dialogLayout, so those two fields always hold
@@ -130,67 +129,67 @@ public final class LiveReturnGiftDialogFragmentBinding implements ViewBinding {
                                                                         AppMethodBeat.o(58457);
                                                                         return binding;
                                                                     }
-                                                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_right_gift_price)));
+                                                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_right_gift_price)));
                                                                     AppMethodBeat.o(58457);
                                                                     throw exception;
                                                                 }
-                                                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_right_gift_name)));
+                                                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_right_gift_name)));
                                                                 AppMethodBeat.o(58457);
                                                                 throw exception;
                                                             }
-                                                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_nickname)));
+                                                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_nickname)));
                                                             AppMethodBeat.o(58457);
                                                             throw exception;
                                                         }
-                                                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_left_gift_price)));
+                                                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_left_gift_price)));
                                                         AppMethodBeat.o(58457);
                                                         throw exception;
                                                     }
-                                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_left_gift_name)));
+                                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_left_gift_name)));
                                                     AppMethodBeat.o(58457);
                                                     throw exception;
                                                 }
-                                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_desc)));
+                                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_desc)));
                                                 AppMethodBeat.o(58457);
                                                 throw exception;
                                             }
-                                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_contribution)));
+                                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_contribution)));
                                             AppMethodBeat.o(58457);
                                             throw exception;
                                         }
-                                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.text_confirm)));
+                                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.text_confirm)));
                                         AppMethodBeat.o(58457);
                                         throw exception;
                                     }
-                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.layout_root)));
+                                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_root)));
                                     AppMethodBeat.o(58457);
                                     throw exception;
                                 }
-                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.layout_right_gift)));
+                                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_right_gift)));
                                 AppMethodBeat.o(58457);
                                 throw exception;
                             }
-                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.layout_left_gift)));
+                            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.layout_left_gift)));
                             AppMethodBeat.o(58457);
                             throw exception;
                         }
-                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.image_right_gift)));
+                        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_right_gift)));
                         AppMethodBeat.o(58457);
                         throw exception;
                     }
-                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.image_left_gift)));
+                    NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_left_gift)));
                     AppMethodBeat.o(58457);
                     throw exception;
                 }
-                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.image_close)));
+                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.image_close)));
                 AppMethodBeat.o(58457);
                 throw exception;
             }
-            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.barrier)));
+            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.barrier)));
             AppMethodBeat.o(58457);
             throw exception;
         }
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.avatar)));
+        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.avatar)));
         AppMethodBeat.o(58457);
         throw exception;
     }
@@ -214,7 +213,7 @@ public final class LiveReturnGiftDialogFragmentBinding implements ViewBinding {
         AppMethodBeat.i(58460);
         // Inflated without attaching so bind sees the layout's own root; if attachToParent is
         // true, the parent must not be null.
-        View view = layoutInflater.inflate(R$layout.live_return_gift_dialog_fragment, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.live_return_gift_dialog_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

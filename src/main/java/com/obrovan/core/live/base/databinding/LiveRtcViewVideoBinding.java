@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -40,11 +39,11 @@ public final class LiveRtcViewVideoBinding implements ViewBinding {
     @NonNull
     public static LiveRtcViewVideoBinding bind(@NonNull View view) {
         AppMethodBeat.i(58465);
-        FrameLayout videoView = (FrameLayout) view.findViewById(R$id.live_video_view);
+        FrameLayout videoView = (FrameLayout) view.findViewById(R.id.live_video_view);
         if (videoView != null) {
-            ImageView placeholderImage = (ImageView) view.findViewById(R$id.rtc_placeholder_iv);
+            ImageView placeholderImage = (ImageView) view.findViewById(R.id.rtc_placeholder_iv);
             if (placeholderImage != null) {
-                FrameLayout videoLayout = (FrameLayout) view.findViewById(R$id.rtc_video_layout);
+                FrameLayout videoLayout = (FrameLayout) view.findViewById(R.id.rtc_video_layout);
                 if (videoLayout != null) {
                     // The root must be a ConstraintLayout; a different root type throws
                     // ClassCastException here.
@@ -52,15 +51,15 @@ public final class LiveRtcViewVideoBinding implements ViewBinding {
                     AppMethodBeat.o(58465);
                     return binding;
                 }
-                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.rtc_video_layout)));
+                NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rtc_video_layout)));
                 AppMethodBeat.o(58465);
                 throw exception;
             }
-            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.rtc_placeholder_iv)));
+            NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rtc_placeholder_iv)));
             AppMethodBeat.o(58465);
             throw exception;
         }
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.live_video_view)));
+        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.live_video_view)));
         AppMethodBeat.o(58465);
         throw exception;
     }
@@ -84,7 +83,7 @@ public final class LiveRtcViewVideoBinding implements ViewBinding {
         AppMethodBeat.i(58468);
         // Inflation never attaches directly; the view is added by hand only when asked, which
         // needs a non-null parent.
-        View view = layoutInflater.inflate(R$layout.live_rtc_view_video, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.live_rtc_view_video, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +11,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -32,13 +31,13 @@ public final class LiveSwitchModeFragmentBinding implements ViewBinding {
     @NonNull
     public static LiveSwitchModeFragmentBinding bind(@NonNull View view) {
         AppMethodBeat.i(58481);
-        ImageView switchModeIcon = (ImageView) view.findViewById(R$id.iv_to_private);
+        ImageView switchModeIcon = (ImageView) view.findViewById(R.id.iv_to_private);
         if (switchModeIcon != null) {
             LiveSwitchModeFragmentBinding binding = new LiveSwitchModeFragmentBinding((ConstraintLayout) view, switchModeIcon);
             AppMethodBeat.o(58481);
             return binding;
         }
-        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R$id.iv_to_private)));
+        NullPointerException exception = new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.iv_to_private)));
         AppMethodBeat.o(58481);
         throw exception;
     }
@@ -62,7 +61,7 @@ public final class LiveSwitchModeFragmentBinding implements ViewBinding {
         AppMethodBeat.i(58484);
         // Inflated detached and added by hand only when asked, so attachToParent true needs a
         // non-null parent.
-        View view = layoutInflater.inflate(R$layout.live_switch_mode_fragment, viewGroup, false);
+        View view = layoutInflater.inflate(R.layout.live_switch_mode_fragment, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(view);
         }

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
@@ -77,7 +76,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
         AppMethodBeat.i(58500);
         // attachToRoot is false here on purpose; the root is added manually below, which keeps the
         // inflated root as the view returned.
-        View root = inflater.inflate(R$layout.receive_apply_fragment, parent, false);
+        View root = inflater.inflate(R.layout.receive_apply_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -93,7 +92,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
     @NonNull
     public static ReceiveApplyFragmentBinding bind(@NonNull View root) {
         AppMethodBeat.i(58497);
-        int id = R$id.layout_invite;
+        int id = R.id.layout_invite;
         StateConstraintLayout stateConstraintLayout = (StateConstraintLayout)root.findViewById(id);
         if (stateConstraintLayout == null) {
             // getResourceName throws if the id is unknown to the resources, so the error message
@@ -105,7 +104,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_age_location;
+        id = R.id.live_invite_voice_dialog_age_location;
         TextView textView = (TextView)root.findViewById(id);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -113,7 +112,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_close;
+        id = R.id.live_invite_voice_dialog_close;
         ImageView imageView = (ImageView)root.findViewById(id);
         if (imageView == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -121,7 +120,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_confirm;
+        id = R.id.live_invite_voice_dialog_confirm;
         StateTextView stateTextView = (StateTextView)root.findViewById(id);
         if (stateTextView == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -129,7 +128,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_name;
+        id = R.id.live_invite_voice_dialog_name;
         TextView textView2 = (TextView)root.findViewById(id);
         if (textView2 == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -137,7 +136,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_portrait;
+        id = R.id.live_invite_voice_dialog_portrait;
         ImageView imageView2 = (ImageView)root.findViewById(id);
         if (imageView2 == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -145,7 +144,7 @@ public final class ReceiveApplyFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58497);
             throw nullPointerException;
         }
-        id = R$id.root_layout;
+        id = R.id.root_layout;
         // This second StateConstraintLayout is separate from rootView. The cast of root to
         // ConstraintLayout below requires the layout's top element to be a ConstraintLayout.
         StateConstraintLayout stateConstraintLayout2 = (StateConstraintLayout)root.findViewById(id);

@@ -1,5 +1,6 @@
 package com.obrovan.core.live.base.databinding;
 
+import com.obrovan.core.live.base.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.stateview.StateConstraintLayout;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
@@ -72,7 +71,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
     @NonNull
     public static ReceiveReceptionFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(58504);
-        View root = inflater.inflate(R$layout.receive_reception_fragment, parent, false);
+        View root = inflater.inflate(R.layout.receive_reception_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -88,7 +87,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
     @NonNull
     public static ReceiveReceptionFragmentBinding bind(@NonNull View root) {
         AppMethodBeat.i(58501);
-        int id = R$id.layout_accept;
+        int id = R.id.layout_accept;
         StateLinearLayout stateLinearLayout = (StateLinearLayout)root.findViewById(id);
         if (stateLinearLayout == null) {
             // The message uses the resource name, and getResourceName throws if the id is missing
@@ -100,7 +99,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58501);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_age_location;
+        id = R.id.live_invite_voice_dialog_age_location;
         TextView textView = (TextView)root.findViewById(id);
         if (textView == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -108,7 +107,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58501);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_close;
+        id = R.id.live_invite_voice_dialog_close;
         ImageView imageView = (ImageView)root.findViewById(id);
         if (imageView == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -116,7 +115,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58501);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_name;
+        id = R.id.live_invite_voice_dialog_name;
         TextView textView2 = (TextView)root.findViewById(id);
         if (textView2 == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -124,7 +123,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58501);
             throw nullPointerException;
         }
-        id = R$id.live_invite_voice_dialog_portrait;
+        id = R.id.live_invite_voice_dialog_portrait;
         ImageView imageView2 = (ImageView)root.findViewById(id);
         if (imageView2 == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -132,7 +131,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
             AppMethodBeat.o(58501);
             throw nullPointerException;
         }
-        id = R$id.root_layout;
+        id = R.id.root_layout;
         StateConstraintLayout stateConstraintLayout = (StateConstraintLayout)root.findViewById(id);
         if (stateConstraintLayout == null) {
             String resourceName = root.getResources().getResourceName(id);
@@ -142,7 +141,7 @@ public final class ReceiveReceptionFragmentBinding implements ViewBinding {
         }
         // Checked like the others only to enforce the view's presence; its reference is passed in
         // and then dropped.
-        id = R$id.tv_new_user;
+        id = R.id.tv_new_user;
         TextView textView3 = (TextView)root.findViewById(id);
         if (textView3 == null) {
             String resourceName = root.getResources().getResourceName(id);

@@ -1,5 +1,6 @@
 package com.daltavia.business.gift.view.panel.databinding;
 
+import com.daltavia.business.gift.view.panel.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,8 +12,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.view.panel.R$id;
-import com.daltavia.business.gift.view.panel.R$layout;
 
 /**
  * Binds the gift_view_banner_pager layout; its root must be a LinearLayout holding gift_seatLayout
@@ -55,7 +54,7 @@ public final class GiftViewBannerPagerBinding implements ViewBinding {
     AppMethodBeat.i(251321);
     // Inflated unattached first, then added only when asked, so the same root is always passed to
     // bind.
-    View root = inflater.inflate(R$layout.gift_view_banner_pager, parent, false);
+    View root = inflater.inflate(R.layout.gift_view_banner_pager, parent, false);
     // Passing attachToParent true with a null parent throws a NullPointerException from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -72,13 +71,13 @@ public final class GiftViewBannerPagerBinding implements ViewBinding {
     // seatLayout is checked before viewPager, so when both are missing the error names
     // gift_seatLayout.
     missingId: {
-      id = R$id.gift_seatLayout;
+      id = R.id.gift_seatLayout;
       LinearLayout seatLayout = (LinearLayout) rootView.findViewById(id);
       if (seatLayout == null) {
         break missingId;
       }
 
-      id = R$id.gift_viewPager;
+      id = R.id.gift_viewPager;
       ViewPager viewPager = (ViewPager) rootView.findViewById(id);
       if (viewPager == null) {
         break missingId;

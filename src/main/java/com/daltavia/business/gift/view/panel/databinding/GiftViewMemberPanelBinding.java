@@ -1,5 +1,6 @@
 package com.daltavia.business.gift.view.panel.databinding;
 
+import com.daltavia.business.gift.view.panel.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,6 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.view.panel.R$id;
-import com.daltavia.business.gift.view.panel.R$layout;
 
 /**
  * Binds the gift_view_member_panel layout; its root must be a RelativeLayout, and all five ids are
@@ -70,7 +69,7 @@ public final class GiftViewMemberPanelBinding implements ViewBinding {
     AppMethodBeat.i(251325);
     // Inflation never attaches directly; attachment happens afterwards so bind always gets the
     // inflated root.
-    View root = inflater.inflate(R$layout.gift_view_member_panel, parent, false);
+    View root = inflater.inflate(R.layout.gift_view_member_panel, parent, false);
     // attachToParent true needs a non-null parent, otherwise addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -88,31 +87,31 @@ public final class GiftViewMemberPanelBinding implements ViewBinding {
     // Lookups run in a fixed order, avatar first; the thrown message names the first id found
     // missing.
     missingId: {
-      id = R$id.gift_member_avatar;
+      id = R.id.gift_member_avatar;
       ImageView avatar = (ImageView) rootView.findViewById(id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R$id.gift_member_desc;
+      id = R.id.gift_member_desc;
       TextView desc = (TextView) rootView.findViewById(id);
       if (desc == null) {
         break missingId;
       }
 
-      id = R$id.gift_member_layout;
+      id = R.id.gift_member_layout;
       LinearLayout memberLayout = (LinearLayout) rootView.findViewById(id);
       if (memberLayout == null) {
         break missingId;
       }
 
-      id = R$id.gift_member_name;
+      id = R.id.gift_member_name;
       TextView name = (TextView) rootView.findViewById(id);
       if (name == null) {
         break missingId;
       }
 
-      id = R$id.gift_member_panel_name;
+      id = R.id.gift_member_panel_name;
       TextView panelName = (TextView) rootView.findViewById(id);
       if (panelName == null) {
         break missingId;

@@ -1,5 +1,6 @@
 package com.daltavia.business.gift.view.panel.databinding;
 
+import com.daltavia.business.gift.view.panel.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.business.gift.common.widget.GiftRecyclerViewPager;
-import com.daltavia.business.gift.view.panel.R$id;
-import com.daltavia.business.gift.view.panel.R$layout;
 
 /**
  * Binds the gift_view_sub_panel_classic layout; its root must be a FrameLayout, and the same view
@@ -60,7 +59,7 @@ public final class GiftViewSubPanelClassicBinding implements ViewBinding {
     AppMethodBeat.i(251329);
     // Always inflated unattached, then optionally added, so bind works on the inflated root in
     // both cases.
-    View root = inflater.inflate(R$layout.gift_view_sub_panel_classic, parent, false);
+    View root = inflater.inflate(R.layout.gift_view_sub_panel_classic, parent, false);
     // A null parent with attachToParent true makes addView throw a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +74,7 @@ public final class GiftViewSubPanelClassicBinding implements ViewBinding {
     AppMethodBeat.i(251326);
     int id;
     missingId: {
-      id = R$id.gift_classic_no_data_textview;
+      id = R.id.gift_classic_no_data_textview;
       TextView noDataText = (TextView) rootView.findViewById(id);
       if (noDataText == null) {
         break missingId;
@@ -85,7 +84,7 @@ public final class GiftViewSubPanelClassicBinding implements ViewBinding {
       // FrameLayout.
       FrameLayout root = (FrameLayout) rootView;
 
-      id = R$id.gift_recycler_pager;
+      id = R.id.gift_recycler_pager;
       GiftRecyclerViewPager recyclerPager = (GiftRecyclerViewPager) rootView.findViewById(id);
       if (recyclerPager == null) {
         break missingId;

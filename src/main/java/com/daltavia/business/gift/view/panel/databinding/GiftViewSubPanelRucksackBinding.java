@@ -1,5 +1,6 @@
 package com.daltavia.business.gift.view.panel.databinding;
 
+import com.daltavia.business.gift.view.panel.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,6 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.business.gift.common.widget.GiftRecyclerViewPager;
-import com.daltavia.business.gift.view.panel.R$id;
-import com.daltavia.business.gift.view.panel.R$layout;
 
 /**
  * Binds the gift_view_sub_panel_rucksack layout; its root must be a FrameLayout containing the
@@ -61,7 +60,7 @@ public final class GiftViewSubPanelRucksackBinding implements ViewBinding {
     AppMethodBeat.i(251333);
     // Inflated without attaching, then added when asked, so bind always receives the inflated
     // root.
-    View root = inflater.inflate(R$layout.gift_view_sub_panel_rucksack, parent, false);
+    View root = inflater.inflate(R.layout.gift_view_sub_panel_rucksack, parent, false);
     // Passing attachToParent true requires a non-null parent or addView throws a
     // NullPointerException.
     if (attachToParent) {
@@ -79,19 +78,19 @@ public final class GiftViewSubPanelRucksackBinding implements ViewBinding {
     // The pager is looked up first, so a layout missing several views reports gift_recycler_pager
     // before the others.
     missingId: {
-      id = R$id.gift_recycler_pager;
+      id = R.id.gift_recycler_pager;
       GiftRecyclerViewPager recyclerPager = (GiftRecyclerViewPager) rootView.findViewById(id);
       if (recyclerPager == null) {
         break missingId;
       }
 
-      id = R$id.gift_ruck_no_data_desc;
+      id = R.id.gift_ruck_no_data_desc;
       TextView noDataDesc = (TextView) rootView.findViewById(id);
       if (noDataDesc == null) {
         break missingId;
       }
 
-      id = R$id.gift_ruck_no_data_layout;
+      id = R.id.gift_ruck_no_data_layout;
       FrameLayout noDataLayout = (FrameLayout) rootView.findViewById(id);
       if (noDataLayout == null) {
         break missingId;
