@@ -1,8 +1,8 @@
 package app.gift.tracking
 
 import app.core.account.LoginState
-import app.core.analysis.ServiceLocator
-import app.core.analysis.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.chat.list.tracking.ChatAvatarTracker

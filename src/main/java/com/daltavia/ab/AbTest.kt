@@ -1,13 +1,13 @@
 package com.daltavia.ab
 
+import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
-import app.base.core.lifecycle.state.ActivityStateUtils
 import app.base.core.net.http.ApiFactory
 import app.base.tools.EnvConfig
 import app.core.util.Logger2
 import app.base.tools.PrefStorage
 import app.patch.PatchStub
-import app.base.utils.json.CommonUtils2
+import app.media.common.CommonUtils2
 import app.base.utils.text.isNullOrBlankByAnkoStyle
 import app.network.api.ApiClient
 import app.network.api.ApiService

@@ -25,9 +25,9 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.utils.WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.app.base.common.activity.ActivityStateUtils
-import lib.app.base.sensors.SensorsTracker
 import lib.app.core.rtc.type.RtcServiceType
 import app.media.file.DensityUtils
 import lib.app.feature.home.event.RoomListEvent

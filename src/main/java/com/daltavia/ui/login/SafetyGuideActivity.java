@@ -37,12 +37,12 @@ import com.daltavia.ui.webview.view.MiWebView;
 import app.base.common.HostSwitcher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
-import app.base.config.remote.cache.AppConfigCache;
+import app.core.feature.config.cache.AppConfigCache;
 import app.base.core.router.ArouterHelper;
-import app.base.core.service.ServiceLocator;
-import app.base.core.service.lifecycle.listener.ActivityLifecycleListener;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.TextUtils2;
-import app.base.track.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 
 import java.util.List;
 

@@ -2,8 +2,8 @@ package com.daltavia.core.uikit.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.app.core.analysis.ServiceLocator
-import com.app.core.analysis.event.EventMessage
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent

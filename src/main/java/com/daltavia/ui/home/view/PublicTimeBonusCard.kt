@@ -14,10 +14,10 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
 import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import lib.core.base.permission.request.PermissionCallback
 import lib.core.base.permission.request.PermissionInit
-import lib.core.base.ui.display.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import lib.core.live.room.source.LiveRoomSource

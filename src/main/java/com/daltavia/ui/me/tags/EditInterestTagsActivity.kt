@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.viewpager.widget.ViewPager
 import app.base.account.store.LoginState
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.common.track.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.core.util.Logger2

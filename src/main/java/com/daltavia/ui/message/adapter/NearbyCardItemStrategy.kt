@@ -15,14 +15,14 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.message.bean.NearbyBean
 import app.di.PopupGuard
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import lib.core.common.utils.text.StringUtils
 import lib.core.feature.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder
-import lib.core.feature.tracking.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.feature.tracking.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import me.daltavia.R

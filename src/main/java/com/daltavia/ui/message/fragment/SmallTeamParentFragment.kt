@@ -20,14 +20,14 @@ import com.daltavia.ui.home.bean.FindTabBean
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.SmallTeamLivesBean
 
+import app.core.base.storage.prefs.AppContextProvider
+import app.core.base.utils.text.StringUtils
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
-import lib.core.base.storage.prefs.AppContextProvider
-import lib.core.base.util.text.StringUtils
 import app.media.file.DateUtils
 import lib.core.feature.team.model.SmallTeamModel
-import lib.core.module.analytics.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.core.module.message.bus.EventMessage

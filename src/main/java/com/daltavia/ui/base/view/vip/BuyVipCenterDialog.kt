@@ -42,19 +42,19 @@ import com.daltavia.ui.webview.DetailWebViewActivity
 import com.daltavia.view.common.NewBannerView
 
 import app.di.PopupGuard
-import app.kit.base.config.AppConfig
-import app.kit.base.log.Logger3
+import app.core.common.log.Logger3
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
+import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
-import app.kit.base.track.SensorsTracker
 import app.media.file.DensityUtils
-import app.kit.base.utils.text.StringUtils
 import app.kit.feature.pay.module.helper.PayHelper
 import app.kit.feature.vip.center.mvp.VipCenterModel
 import app.kit.feature.vip.center.mvp.VipCenterPresenter
 import app.kit.feature.vip.center.mvp.VipCenterPresenterImpl
 import app.kit.feature.vip.center.mvp.VipCenterView
 import app.kit.feature.vip.center.mvp.VipPrivilegeHelper
-import app.kit.feature.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 
 import me.daltavia.R.id

@@ -6,8 +6,8 @@ import android.os.Bundle
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.ui.pay.module.bean.PayData
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.util.Logger2
-import app.base.common.state.ActivityStateUtils
 import app.router.helper.ArouterHelper
 
 @NBSInstrumented

@@ -24,7 +24,7 @@ import com.daltavia.ui.live.group.model.KtvSong
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 
-import lib.base.core.analysis.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import common.modules.base.utils.thread.MainThreadHelper

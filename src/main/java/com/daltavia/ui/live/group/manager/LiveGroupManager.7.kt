@@ -15,10 +15,10 @@ import com.daltavia.ui.live.group.model.SmallTeamExitBody
 import com.daltavia.ui.live.group.model.SmallTeamUserInfo
 import com.daltavia.ui.me.bean.CurrentMember
 import net.api.ApiClient
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.base.common.activity.ActivityStateUtils
 import app.ui.live.group.presenter.LiveGroupCallback
 import app.ui.live.group.presenter.LiveGroupRoomInfo
 import app.ui.live.group.helper.rose.FirstBuyRoseConfig

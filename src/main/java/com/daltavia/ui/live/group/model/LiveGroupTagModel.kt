@@ -1,8 +1,8 @@
 package com.daltavia.ui.live.group.model
 
 import lib.api.service.ApiService
+import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
-import lib.core.base.common.error.ErrorHandler
 import lib.core.network.http.client.ApiFactory
 import retrofit2.Call
 import retrofit2.Callback

@@ -25,12 +25,12 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
-import app.main.core.common.utils.DisplayUtils
-import app.main.feature.config.cache.AppConfigCache
+import platform.shared.core.common.display.DisplayUtils
+import app.core.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
 import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter
-import app.main.feature.live.team.single.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

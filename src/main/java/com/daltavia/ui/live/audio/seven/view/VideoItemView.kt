@@ -29,11 +29,11 @@ import com.daltavia.ui.me.bean.loadAudioEffectInLive
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.util.ImageLoader
+import app.core.base.sensors.SensorsTracker
 import app.core.util.Logger2
-import app.common.analytics.tracker.SensorsTracker
-import app.common.base.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.common.feature.live.audio.seven.mic.MicStateBinder
-import app.common.feature.live.manager.action.ButtonAction
+import app.live.room.button.ButtonAction
 import app.common.feature.live.widget.effect.SpeakEffectHelper
 import me.daltavia.R
 

@@ -8,11 +8,11 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.core.message.chat.tracking.event.ChatEventTracking
 import app.core.message.chat.tracking.event.ChatListTracking
-import app.core.module.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.core.module.live.widget.listener.ActivityFinishListener
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher

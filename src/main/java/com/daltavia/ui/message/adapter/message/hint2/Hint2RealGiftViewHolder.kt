@@ -8,11 +8,11 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.pay.CashierWebViewActivity
 import app.di.AppContext
 import app.kit.base.track.ActionTracker
-import app.kit.base.track.SensorsTracker
-import app.kit.common.html.CommonUtils2
-import app.kit.main.config.cache.AppConfigCache
+import app.core.base.sensors.SensorsTracker
+import app.media.common.CommonUtils2
+import app.core.feature.config.cache.AppConfigCache
 import app.kit.main.message.adapter.holder.BindableHolder
-import app.kit.main.message.adapter.part.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import me.daltavia.databinding.UiLayoutItemHint2RealGiftBinding
 
 class Hint2RealGiftViewHolder(private val mBinding: UiLayoutItemHint2RealGiftBinding) :

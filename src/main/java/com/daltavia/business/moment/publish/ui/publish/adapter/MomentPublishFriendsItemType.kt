@@ -13,8 +13,8 @@ import com.daltavia.business.moment.publish.R
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.core.base.image.loader.ImageLoader
-import shared.base.feature.list.adapter.multi.item.AdapterItemType
 import com.app.core.common.toast.MessageUtil
 import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 
