@@ -27,12 +27,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.core.base.image.loader.ImageLoader
 import app.core.base.storage.prefs.AppContextProvider
-import app.core.base.utils.common.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.common.CryptoUtils
 import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.core.module.common.event.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.SceneProvider
 import app.core.module.effect.res.EffectPathResolver
@@ -72,7 +72,7 @@ import com.obrovan.core.liveroom.repo.bean.RoomRtcState
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.ui.auth.VideoRoomRealNameAuthDialog
 import com.obrovan.core.liveroom.ui.chat.bean.EventSoftKey
-import com.obrovan.core.liveroom.ui.chat.bean.MemberBrand
+import com.daltavia.ui.me.bean.MemberBrand
 import com.obrovan.core.liveroom.ui.chat.ui.ChatMsgFragment
 import com.obrovan.core.liveroom.ui.closedview.LiveAudienceClosedFragment
 import com.obrovan.core.liveroom.ui.closedview.LiveCupidClosedFragment

@@ -46,10 +46,9 @@ import com.obrovan.core.liveroom.repo.bean.UpdateMemberMsg
 import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
 import com.obrovan.core.liveroom.repo.bean.UpdateRoomMsg
 import com.daltavia.base.common.utils.JsonUtil
-import app.common.base.store.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.common.base.utils.crypto.CryptoUtils
 import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
-import app.common.base.utils.text.StringUtils
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
 import app.live.core.room.repo.DebugLog
@@ -102,12 +101,11 @@ import lib.feature.live.room.scene.dialog.event.DialogEventManager
 import lib.live.room.core.mode.ThreeVideoMode
 import lib.live.room.core.model.item.RoomItem
 import lib.live.room.core.repo.util.LiveRoomHelper
-import app.base.analysis.core.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
-import app.base.analysis.core.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
-import app.base.common.utils.text.StringUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import app.live.core.room.repo.ext.LiveRoomHelper
@@ -116,7 +114,6 @@ import app.live.core.room.util.RtcTypeUtil
 import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
 import lib.base.stat.api.Analytics
-import lib.base.utils.common.text.StringUtils
 import lib.live.core.common.data.LiveRoomRepository
 import lib.live.core.common.data.room.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer
@@ -148,7 +145,7 @@ import g.y.b.a.i.n.i.LeaveRoomConfirmEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
-import lib.base.event.bus.util.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import lib.live.core.common.metrics.LiveMetrics
 import lib.live.core.common.repo.helper.LiveRoomHelper
 import lib.live.core.common.ui.event.CountdownEvent
@@ -175,7 +172,7 @@ import common.base.event.bus.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
 import common.base.event.bus.core.record.ArouterRecord
-import common.base.utils.lang.string.StringUtils
+import app.core.base.utils.text.StringUtils
 import common.core.live.room.view.member.MemberItem
 import java.util.HashMap
 import kotlinx.coroutines.CoroutineScope
