@@ -4,7 +4,7 @@ import android.text.TextUtils
 import app.abtest.api.AbTestApi
 import app.abtest.model.ExperimentStatus
 import app.core.base.log.Logger
-import app.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.storage.prefs.PrefUtils
 import app.core.utils.text.StringUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI

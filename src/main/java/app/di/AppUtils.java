@@ -47,10 +47,10 @@ import com.daltavia.ui.me.bean.SingleTeamInfo;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.account.LoginCache;
-import app.account.LoginState;
+import app.core.account.login.LoginState;
 import app.base.core.common.utils.ActivityStateUtils;
 import app.core.base.storage.prefs.AppContextProvider;
-import app.base.network.ApiFactory;
+import app.core.base.network.factory.ApiFactory;
 import app.base.tracker.UserTracker;
 import app.core.solib.SoLibChecker;
 import app.im.ImHelper;
@@ -82,7 +82,7 @@ import app.util.ConfigManager;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
-import network.api.ApiClient;
+import app.network.api.ApiClient;
 import network.api.ApiService;
 
 import java.util.HashMap;

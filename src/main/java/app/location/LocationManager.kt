@@ -4,13 +4,13 @@ import android.content.Context
 import android.location.Address
 import android.location.Geocoder
 import android.widget.Toast
-import app.api.ApiClient
+import app.network.api.ApiClient
 import app.config.AppEnv
 import app.geo.DistanceUtils
 import app.media.file.ActivityUtils
 import app.media.file.NumberUtils
 import app.media.file.TextUtils2
-import app.member.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.net.error.NetErrorHandler

@@ -79,7 +79,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.NumberUtils;
 import app.media.file.TextUtils2;
 import app.main.lib.web.CommonUtils2;
-import app.main.module.account.LoginState;
+import app.core.account.login.LoginState;
 import app.main.module.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
 import app.main.module.router.ArouterHelper;
@@ -90,7 +90,7 @@ import app.core.util.Logger2;
 import app.main.utils.MainThreadRunner;
 import app.util.PageRouter;
 import app.util.PrefUtils;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Response;
 

@@ -83,7 +83,7 @@ import app.core.ui.common.CommonUtils;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.patch.PatchStub;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

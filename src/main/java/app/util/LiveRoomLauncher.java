@@ -89,7 +89,7 @@ import app.live.room.action.LiveRoomUtils;
 import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.main.ui.live.video.privateblind.PrivateBlindManager;
 import app.live.privateblind.VideoLiveRequestModule;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

@@ -27,7 +27,7 @@ import app.di.AppUtils
 import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
 import app.module.router.ArouterHelper

@@ -4,7 +4,7 @@ import android.os.Looper
 import androidx.annotation.WorkerThread
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.base.ResUrlModel
-import network.api.ApiClient
+import app.network.api.ApiClient
 import app.analytics.Analytics
 import app.core.base.utils.text.StringUtils
 import app.effect.download.model.DownloadResType

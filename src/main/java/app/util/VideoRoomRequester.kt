@@ -1,7 +1,7 @@
 package app.util
 
 import android.content.Context
-import app.network.ApiClient
+import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.bean.VideoRoomExt

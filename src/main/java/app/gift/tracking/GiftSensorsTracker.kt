@@ -1,6 +1,6 @@
 package app.gift.tracking
 
-import app.core.account.LoginState
+import app.core.account.login.LoginState
 import app.core.module.service.ServiceLocator
 import app.core.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -69,7 +69,7 @@ import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.net.api.ApiService;
 
 import retrofit2.Call;

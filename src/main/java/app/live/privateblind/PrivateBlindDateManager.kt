@@ -5,7 +5,7 @@ import app.core.base.permission.PermissionManager
 import app.core.base.permission.model.group.AudioPermission
 import app.core.base.permission.model.group.VideoPermission
 import app.core.callback.RequestCallback2
-import app.core.common.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 import app.core.common.stats.PageTracker
 import app.core.common.stats.PageTracker.EventName
 import app.core.base.sensors.SensorsTracker

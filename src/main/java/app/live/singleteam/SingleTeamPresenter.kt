@@ -13,10 +13,10 @@ import app.core.util.Logger2
 import app.util.PageRouter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.live.singleteam.api.SingleTeamApi
-import app.legacy.ApiClient
+import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.common.code.ApiCode
-import app.core.network.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.track.ActionTracker
 import app.core.base.toast.ToastUtils
 import app.core.crypto.CryptoUtils

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.SingleTeamStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 import app.media.capture.ScreenCapture
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import app.net.api.ApiService
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker

@@ -4,14 +4,14 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.widget.Button
-import app.base.common.ApiClient
+import app.network.api.ApiClient
 import app.main.auth.model.status.VerifyStatus
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.main.di.market.MarketConfigProvider
 import app.main.feature.chat.state.ChatForeground
-import app.main.feature.me.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.main.feature.me.contract.MeData
 import app.main.feature.me.contract.MeView
 import app.media.file.ActivityUtils

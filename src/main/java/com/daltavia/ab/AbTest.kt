@@ -2,7 +2,7 @@ package com.daltavia.ab
 
 import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
-import app.base.core.net.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.tools.EnvConfig
 import app.core.util.Logger2
 import app.base.tools.PrefStorage

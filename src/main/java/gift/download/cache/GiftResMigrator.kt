@@ -1,7 +1,7 @@
 package gift.download.cache
 
 import app.core.common.log.Logger3
-import app.core.common.network.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.di.AppContext
 import app.core.effect.gift.api.GiftResApi

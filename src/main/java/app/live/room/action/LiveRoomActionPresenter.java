@@ -45,7 +45,7 @@ import app.live.room.button.ButtonAction;
 import app.live.scene.ApplyMicScene;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
-import app.network.ApiClient;
+import app.network.api.ApiClient;
 import app.request.RequestCallback2;
 import app.core.util.Logger2;
 import app.util.PrefUtils;

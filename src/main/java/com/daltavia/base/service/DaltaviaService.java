@@ -111,7 +111,7 @@ import lib.core.ui.view.click.ClickUtils;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
-import lib.network.api.ApiClient;
+import app.network.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.Collections;

@@ -62,7 +62,7 @@ import app.core.util.Logger2
 import core.app.utils.NotificationUtils
 import app.util.PageRouter
 import app.util.PrefUtils
-import core.net.api.ApiClient
+import app.network.api.ApiClient
 import java.util.HashMap
 
 /**

@@ -2,7 +2,7 @@ package com.daltavia.base.service
 
 import android.content.Context
 import android.content.Intent
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.media.ui.launcher.DialogLauncher
 import app.media.ui.message.common.VisitorUiConfig

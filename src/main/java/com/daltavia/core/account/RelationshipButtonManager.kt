@@ -17,7 +17,7 @@ import base.core.utils.text.TextFormatUtils
 import base.core.module.message.util.ChatRouter
 import app.core.base.log.Logger
 import app.util.PrefUtils
-import base.net.api.ApiClient
+import app.network.api.ApiClient
 import app.abtest.AbTestManager
 import app.core.base.sensors.SensorsTracker
 import base.core.chat.cache.ChatRouterHelper

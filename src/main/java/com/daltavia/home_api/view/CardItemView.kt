@@ -34,7 +34,7 @@ import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import common.modules.service.moment.error.ErrorHandler
 import app.core.support.common.number.DecimalUtil
-import app.core.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.home.api.HomeApi
 import app.core.home.config.FeatureSwitch
 import retrofit2.Call

@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.api.client.ApiClient
+import app.network.api.ApiClient
 import app.di.PopupGuard
 import lib.base.core.channel.market.AppInfoProvider
 import lib.base.host.ServerHost

@@ -31,7 +31,7 @@ import com.daltavia.ui.me.bean.RealNameCertification;
 import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
-import app.api.client.ApiClient;
+import app.network.api.ApiClient;
 import app.media.file.TextUtils2;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;

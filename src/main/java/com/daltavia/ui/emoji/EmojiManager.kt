@@ -23,7 +23,7 @@ import com.daltavia.ui.emoji.bean.EmojiGif
 import com.daltavia.ui.emoji.bean.EmojiGifModel
 import g.q.c.f_2
 import me.daltavia.R
-import network.api.ApiClient
+import app.network.api.ApiClient
 import java.io.File
 import java.util.Locale
 

@@ -16,7 +16,7 @@ import lib.api.service.ApiService
 import app.util.ConfigManager
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.image.loader.ImageLoader
-import lib.base.core.net.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import lib.base.service.network.request.RequestExecutor
 
 import me.daltavia.R

@@ -23,7 +23,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import lib.core.base.location.LocationService

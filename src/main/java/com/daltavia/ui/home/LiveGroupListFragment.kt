@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.model.LiveGroupListBean
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.RefreshLayout
 
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher

@@ -13,7 +13,7 @@ import com.daltavia.ui.home.adapter.LiveLoveAdapter
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.core.feature.message.conversation.list.ChatListTracking

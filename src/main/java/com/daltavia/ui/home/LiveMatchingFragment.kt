@@ -29,7 +29,7 @@ import lib.base.core.media.camera.model.BasicCameraParams
 import lib.base.core.media.effect.pipeline.basic.BasicProcessor
 import app.core.base.image.loader.ImageLoader
 import lib.base.core.media.processor.Processors
-import lib.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils.isAlive
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils

@@ -11,7 +11,7 @@ import app.core.feature.home.api.ApiService
 import app.extlib.download.RoomNavigator
 import app.core.stats.chat.avatar.tracker.ChatAvatarTracker
 import app.media.file.ActivityUtils
-import app.http.common.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.base.BaseFragment

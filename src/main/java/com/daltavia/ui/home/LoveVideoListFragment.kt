@@ -15,9 +15,9 @@ import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.live.love_video.adapter.LoveVideoListAdapter
 import com.daltavia.ui.live.love_video.event.EventExitLoveVideo
 import com.daltavia.ui.me.bean.V2Member
-import lib.api.main.ApiClient
+import app.network.api.ApiClient
 import lib.api.main.ApiService
-import lib.core.base.network.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

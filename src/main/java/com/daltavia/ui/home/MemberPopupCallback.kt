@@ -6,7 +6,7 @@ import lib.common.core.event.bus.EventBusHelper
 import com.app.core.event.bus.model.HelloEvent
 import com.app.core.event.bus.model.HelloInfo
 import com.app.ui.chat.router.ChatRouter
-import com.app.ui.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import com.daltavia.ui.home.bean.MemberPopupConfigBean
 import com.daltavia.ui.home.dialog.HomePageHelloDialog
 import com.daltavia.ui.me.bean.V2Member

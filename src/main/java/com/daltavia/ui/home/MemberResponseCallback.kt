@@ -6,7 +6,7 @@ import base.app.ui.common.matchmaker.MatchmakerHelper
 import base.app.ui.common.tab.TabType
 import base.app.ui.home.matchmaker.model.MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
-import base.app.ui.service.member.MemberApi
+import app.core.feature.member.api.MemberApi
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.home.mvp.view.HomeSearchView
 import com.daltavia.ui.me.bean.V2Member

@@ -24,7 +24,7 @@ import app.base.feature.home.search.contract.SearchPresenter
 import app.base.feature.home.search.model.CupidMatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
-import app.base.feature.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.base.feature.member.api.PersonalizeRecommendationHelper
 import app.media.file.ActivityUtils
 import app.base.helper.common.TextUtil

@@ -23,10 +23,10 @@ import base.app.ui.home.matchmaker.contract.SearchPresenter
 import base.app.ui.home.matchmaker.model.MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
-import base.app.ui.service.member.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.core.util.Logger2
 import app.util.PrefUtils
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager

@@ -31,7 +31,7 @@ import com.daltavia.ui.home.view.RecommendationTopTipView
 import com.daltavia.ui.location.event.EventLocationChanged
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.CustomTouchLayout
-import lib.api.client.ApiClient
+import app.network.api.ApiClient
 import lib.core.auth.RealNameAuthHelper
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode

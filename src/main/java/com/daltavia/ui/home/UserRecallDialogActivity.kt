@@ -18,7 +18,7 @@ import app.lib.media.file.StatusBarHelper
 import app.util.PageRouter
 import app.api.service.ApiService
 import app.core.base.image.loader.ImageLoader
-import app.lib.core.network.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.lib.request.call.ext.RequestExecutor
 import me.daltavia.R
 

@@ -10,7 +10,7 @@ import app.core.common.network.api.request.doRequest
 import app.core.common.utils.crypto.CryptoUtils
 import app.core.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
-import app.module.account.LoginState
+import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
 import app.module.base.model.LiveGroupModel
 import app.di.AppContext

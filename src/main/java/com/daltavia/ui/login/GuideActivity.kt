@@ -105,7 +105,7 @@ import java.security.MessageDigest
 import me.daltavia.R
 import me.daltavia.wxapi.WXEntryActivity
 
-import network.api.ApiClient
+import app.network.api.ApiClient
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

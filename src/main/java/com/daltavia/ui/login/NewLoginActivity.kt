@@ -52,7 +52,7 @@ import lib.core.feature.login.util.FontCompatUtils
 import lib.core.feature.login.util.LogoutAccountUtil
 import lib.core.feature.login.view.LoginView
 import app.scheme.SchemeRouter
-import lib.core.net.client.ApiClient
+import app.network.api.ApiClient
 import lib.core.platform.push.DeepLinkInit
 import lib.core.platform.push.model.PushSource
 import lib.core.platform.report.LoginTracker

@@ -44,7 +44,7 @@ import com.daltavia.ui.me.bean.Option;
 import com.daltavia.ui.me.bean.Register;
 import com.daltavia.view.common.Loading;
 
-import app.api.client.ApiClient;
+import app.network.api.ApiClient;
 import app.core.analytics.report.Analytics;
 import app.core.base.config.AppConfig;
 import app.core.base.location.LocationService;

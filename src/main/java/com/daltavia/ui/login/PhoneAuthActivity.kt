@@ -39,7 +39,7 @@ import lib.core.ui.login.router.ReceptionRouter
 import lib.core.ui.login.timer.CaptchaCountDownTimer
 import lib.core.utils.security.MD5
 import lib.core.utils.view.CommonUtils2
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import lib.network.api.ApiService
 import me.daltavia.R
 import me.daltavia.wxapi.WXEntryActivity

@@ -26,7 +26,7 @@ import com.daltavia.ui.me.SettingActivity
 import com.daltavia.ui.wallet.MyWalletActivity
 import com.daltavia.ui.webview.DetailWebViewActivity
 
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import core.common.analytics.event.Analytics
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker

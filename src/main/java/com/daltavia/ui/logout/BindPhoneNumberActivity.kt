@@ -19,7 +19,7 @@ import app.di.AppUtils
 import app.core.feature.login.countdown.CaptchaCountDownTimer
 import app.core.util.Logger2
 import app.core.utils.crypto.MD5
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -17,7 +17,7 @@ import lib.core.base.analytics.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.base.network.callback.ApiCallback
 import common.modules.service.moment.error.ErrorHandler
-import lib.core.common.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.utils.text.StringUtils
 import app.util.PageRouter
 import me.daltavia.R

@@ -36,7 +36,7 @@ import com.daltavia.ui.live.group.model.STLiveMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.me.bean.CurrentMember
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.location.LocationService

@@ -44,7 +44,7 @@ import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.common.feature.msg.route.ChatRouter
 import app.core.util.Logger2
 import app.util.PageRouter
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call

@@ -52,7 +52,7 @@ import app.util.PrefUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
-import shared.network.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R
 

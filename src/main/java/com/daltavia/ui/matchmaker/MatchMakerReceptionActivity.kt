@@ -31,7 +31,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.kit.ui.route.RouteHelper
 import app.core.kit.ui.route.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper
-import app.legacy.api.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.obrovan.yueai.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

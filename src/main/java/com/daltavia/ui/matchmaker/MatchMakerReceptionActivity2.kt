@@ -34,7 +34,7 @@ import lib.core.tools.JsonUtils
 import app.core.util.Logger2
 import lib.core.tools.ReceptionRoomRequest
 import app.media.file.TextUtils2
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R
 

@@ -31,8 +31,8 @@ import com.daltavia.view.common.TitleBar2
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import lib.base.member.model.auth.VerifyStatus
-import lib.base.user.net.api.MemberApi
-import lib.network.util.ApiClient
+import app.core.feature.member.api.MemberApi
+import app.network.api.ApiClient
 
 import kotlinx.android.synthetic.main.yidui_activity_memeber_state.*
 

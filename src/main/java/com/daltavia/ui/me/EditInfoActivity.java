@@ -61,7 +61,7 @@ import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.util.AppUtils;
 import app.util.ModuleRegistrar;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.settings.permission.PermissionSettingPage;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ import app.core.common.code.ApiCode
 import app.core.member.api.InvisibleUserApi
 import app.util.PageRouter
 import app.media.file.ActivityUtils
-import app.net.client.ApiClient
+import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.CustomTextHintDialog

@@ -22,7 +22,7 @@ import com.daltavia.view.common.BannerPagerView
 import com.daltavia.view.common.TitleBar2
 import com.daltavia.view.stateview.StateLinearLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

@@ -24,7 +24,7 @@ import app.media.file.TextUtils2;
 import app.di.PopupGuard;
 import app.common.feature.immersive.bar.ImmersiveBarHelper;
 import app.common.feature.live.reception.ReceptionChecker;
-import app.common.feature.network.api.MemberApi;
+import app.core.feature.member.api.MemberApi;
 import app.common.feature.network.api.StatusBarUtils;
 import app.common.kit.module.config.text.TextResourceHelper;
 import app.core.module.service.ServiceLocator;

@@ -53,7 +53,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import com.daltavia.view.common.TitleBar2
 
-import app.network.client.ApiClient
+import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.utils.SizeUtils
 import app.core.base.sensors.SensorsTracker

@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.Consume;
 import com.daltavia.ui.wallet.adapter.CosumeRecordAdapter;
 import com.daltavia.view.common.RefreshLayout;
 
-import base.network.api.ApiClient;
+import app.network.api.ApiClient;
 import app.core.base.sensors.SensorsTracker;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;

@@ -22,7 +22,7 @@ import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.view.common.Loading
 
 import app.core.base.sensors.SensorsTracker
-import network.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.media.file.TextUtil
 import app.util.ImageLoader

@@ -66,7 +66,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R
 

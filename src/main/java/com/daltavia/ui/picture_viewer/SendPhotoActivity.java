@@ -35,8 +35,8 @@ import com.daltavia.model.net.ApiResult;
 import com.daltavia.ui.member_detail.event.EventErrorResponse;
 import com.daltavia.ui.member_detail.event.EventUploadImage;
 
-import app.api.client.ApiClient;
-import app.base.common.permission.PermissionUtils;
+import app.network.api.ApiClient;
+import app.common.base.permission.PermissionUtils;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.base.core.permission.PermissionManager;

@@ -14,7 +14,7 @@ import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.stateview.StateButton
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.share.bean.ShareFriendsData
-import network.api.ApiClient
+import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -22,7 +22,7 @@ import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.wallet.adapter.CupidExamCenterAdapter
 import com.daltavia.ui.wallet.model.CupidExamCenterList
 import com.daltavia.view.common.TitleBar2
-import net.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.core.util.Logger2

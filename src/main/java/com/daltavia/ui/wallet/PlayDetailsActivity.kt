@@ -23,7 +23,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.wallet.adapter.PlayDetailsAdapter
 import com.daltavia.ui.wallet.model.PlayDetail
 
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 
 import kotlinx.android.synthetic.main.activity_play_details.*
 

@@ -28,7 +28,7 @@ import com.daltavia.ui.wallet.model.PupilAssessList
 import app.core.util.Logger2
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 
 import kotlinx.android.synthetic.main.activity_pupil_assess.*
 

@@ -24,7 +24,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.net.ApiResult
 
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 

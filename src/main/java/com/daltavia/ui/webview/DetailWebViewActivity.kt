@@ -53,7 +53,7 @@ import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.ui.webview.view.MiWebView
 import com.daltavia.view.common.TitleBar2
 
-import net.api.ApiClient
+import app.network.api.ApiClient
 import app.di.AppContext
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils

@@ -1,9 +1,9 @@
 package app.core.base.storage.prefs
 
 import android.annotation.SuppressLint
-import android.app.ActivityThread
 import android.content.Context
 import android.content.SharedPreferences
+import app.di.AppContext
 
 /**
  * The application Context and the app's default key-value store on it (the
@@ -23,8 +23,7 @@ object AppContextProvider {
 
     @JvmStatic
     fun getContext(): Context =
-        appContext ?: ActivityThread.currentApplication()
-            ?: throw IllegalStateException("no Application is running")
+        appContext ?: AppContext.getContext()
 
     private val store by lazy { Store(getContext()) }
 

@@ -23,7 +23,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.Song
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import app.core.base.image.loader.ImageLoader
-import common.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils

@@ -11,7 +11,7 @@ import com.daltavia.core.uikit.view.UiKitSvgaEffectButton
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.business.moment.MomentAnalytics
 import app.base.business.moment.sensor.SensorEvent
 import app.base.business.moment.sensor.SensorValueMapper

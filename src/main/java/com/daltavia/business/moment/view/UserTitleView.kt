@@ -24,7 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import shared.module.base.activity.state.isContextAlive
 import app.core.base.image.loader.ImageLoader
-import shared.module.base.network.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
 import app.core.module.service.ServiceLocator
 import shared.module.core.analysis.event.EventMessage

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
-import tracking.core.base.page.expose.PermissionUtils
+import app.base.core.ui.page.PermissionUtils
 
 abstract class BaseBottomDialogFragment : BottomSheetDialogFragment(), PermissionUtils {
 

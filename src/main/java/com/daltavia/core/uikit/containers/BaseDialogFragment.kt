@@ -11,7 +11,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
-import tracking.core.base.page.expose.PermissionUtils
+import app.base.core.ui.page.PermissionUtils
 
 abstract class BaseDialogFragment : DialogFragment(), PermissionUtils {
 

@@ -27,7 +27,7 @@ import app.core.base.toast.ToastUtils
 import app.di.AppContext
 import app.core.util.Logger2
 import app.media.file.DensityUtils
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R.id
 import java.util.ArrayList
 

@@ -16,7 +16,7 @@ import com.daltavia.ui.abtest.sayhello.adapter.SayHelloAvatarAdapter
 import com.daltavia.ui.abtest.sayhello.dialog.SayHelloDialog
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.V2Member
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback

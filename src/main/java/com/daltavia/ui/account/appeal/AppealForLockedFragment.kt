@@ -18,7 +18,7 @@ import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PageRouter
-import app.http.client.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.module.config.cache.AppConfigCache

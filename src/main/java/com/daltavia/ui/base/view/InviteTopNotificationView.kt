@@ -11,7 +11,7 @@ import app.live.privateblind.VideoLiveRequestModule
 import app.base.module.common.utils.tracking.ChatListTracking
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.inVideoRoom

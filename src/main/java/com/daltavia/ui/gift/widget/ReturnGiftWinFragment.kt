@@ -24,7 +24,7 @@ import com.daltavia.ui.gift.bean.GiftResponse
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.video.PrivateVideoMatchingRoomFragment
 import com.daltavia.view.common.CustomHintDialog
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 
-import framework.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder

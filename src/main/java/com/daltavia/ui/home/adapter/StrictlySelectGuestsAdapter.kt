@@ -19,7 +19,7 @@ import me.daltavia.databinding.DialogStrictlySelectGuestsItemBinding
 import retrofit2.Call
 import retrofit2.Response
 import shared.module.app.business.vip.privilege.VipPrivilegeHelper
-import shared.module.app.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import shared.module.app.message.router.ChatRouter
 import shared.module.base.image.loader.load
 import app.core.base.sensors.SensorsTracker
@@ -28,7 +28,7 @@ import app.media.file.DensityUtils
 import shared.module.core.auth.bean.VerifyStatus
 import shared.module.core.common.request.requestExecutor
 import com.app.core.common.toast.MessageUtil
-import shared.network.api.ApiClient
+import app.network.api.ApiClient
 
 class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
     var data: ArrayList<V2Member>? = ArrayList()

@@ -24,7 +24,7 @@ import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.home.bean.BirthdayFriendsBean
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import me.daltavia.R.id
-import network.api.ApiClient
+import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Callback as d

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.HelloModel
 import com.daltavia.ui.me.bean.MemberSmall
 import me.daltavia.R.id
-import network.api.ApiClient
+import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Callback as d

@@ -11,7 +11,7 @@ import androidx.fragment.app.DialogFragment
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.toast.ToastUtils
 import app.base.feature.matchmaker.api.MatchmakerApi
 import app.base.service.http.request.RequestScope

@@ -34,7 +34,7 @@ import com.daltavia.ui.live.video.BaseLiveInviteDialog;
 import com.daltavia.ui.me.bean.LiveStatus;
 
 import app.di.PopupGuard;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;

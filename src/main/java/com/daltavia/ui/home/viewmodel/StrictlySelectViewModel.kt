@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.media.base.http.ext.enqueueData
 import app.media.base.http.ext.enqueueResponse
-import app.media.core.network.client.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.service.api.ApiService
 import com.daltavia.ui.me.bean.V2Member
 

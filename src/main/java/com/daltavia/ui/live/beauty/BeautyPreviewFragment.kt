@@ -46,7 +46,7 @@ import modules.shared.core.media.camera.facing.CameraFacing
 import modules.shared.core.media.effect.base.Preprocessor
 import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
 import modules.shared.core.media.processor.ProcessorFactory
-import modules.shared.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 
 @NBSInstrumented
 public class BeautyPreviewFragment : BaseFragment(true) {

@@ -13,7 +13,7 @@ import app.core.base.toast.ToastUtils
 import lib.core.live.gift.blessed.BlessedBagRequest
 import lib.core.live.gift.blessed.event.BlessedBagFinishEvent
 import lib.core.live.gift.blessed.event.BlessedBagSuccessEvent
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 
 /**
  * 打开红包

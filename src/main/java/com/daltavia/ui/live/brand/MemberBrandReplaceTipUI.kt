@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import app.di.AppContext
 import app.core.base.image.loader.ImageLoader
-import lib.common.base.network.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.group
 import android.view.View
 import android.widget.LinearLayout
 import app.media.file.TextUtils2
-import app.core.common.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 
 import g.g.a.m.p.j_2
-import g.network.api.ApiClient
+import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode

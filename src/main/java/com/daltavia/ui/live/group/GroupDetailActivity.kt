@@ -36,7 +36,7 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PageRouter
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode

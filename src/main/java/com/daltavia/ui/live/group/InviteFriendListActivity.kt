@@ -22,7 +22,7 @@ import com.daltavia.view.tablayout.TabLayoutManager
 
 import app.di.PopupGuard
 import app.core.util.Logger2
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator

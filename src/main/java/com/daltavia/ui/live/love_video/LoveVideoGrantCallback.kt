@@ -3,7 +3,7 @@ package com.daltavia.ui.live.love_video
 import android.content.Context
 import android.content.Intent
 import app.core.base.utils.text.StringUtils
-import lib.core.base.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 
 /**
  * Starts the match page once the requested audio, and possibly camera, permissions are granted.

@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.effect.AssetPaths
 import app.core.module.permission.PermissionManager
@@ -35,7 +35,7 @@ import app.core.feature.live.lovevideo.event.RefuseEvent
 import app.core.feature.live.lovevideo.listener.RoomListener
 import app.core.feature.live.lovevideo.api.LoveVideoApi
 import app.core.feature.live.video.rose.config.RoseConfig
-import app.legacy.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.pk_live
 
 import android.content.Context
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.base.module.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 
 class ClearCacheTaskAction(
     private val context: Context

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.base.net.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.shared.core.network.request.RequestExecutor
 import app.shared.ui.live.pk.api.PkLiveApi
 import app.live.room.action.LiveRoomUtils

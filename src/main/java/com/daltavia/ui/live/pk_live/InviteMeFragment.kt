@@ -13,7 +13,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R
 import modules.base.core.network.request.RequestExecutor
-import modules.base.data.api.service.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import modules.base.ui.live.pk.api.PkLiveApi
 import app.live.room.action.LiveRoomUtils
 

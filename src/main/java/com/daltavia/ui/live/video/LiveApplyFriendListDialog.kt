@@ -30,7 +30,7 @@ import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import lib.core.message.chat.ChatRouter
 import app.media.file.ActivityUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R.id
 import me.daltavia.databinding.ItemApplyFriendBinding
 import retrofit2.Call

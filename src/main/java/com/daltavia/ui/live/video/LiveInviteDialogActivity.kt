@@ -80,7 +80,7 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.utils.RoseBuyHelper
 import app.base.utils.SpUtils
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import org.json.JSONObject
 

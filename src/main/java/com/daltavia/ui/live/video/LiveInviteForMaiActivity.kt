@@ -21,7 +21,7 @@ import app.di.PopupGuard
 import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import lib.common.stat.event.Analytics
 import lib.common.data.track.ActionTracker
 import app.core.base.sensors.SensorsTracker

@@ -78,7 +78,7 @@ import app.live.privateblind.VideoLiveRequestModule
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
-import shared.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R.id
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

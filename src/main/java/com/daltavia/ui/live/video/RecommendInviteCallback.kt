@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video
 
 import android.content.Context
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.net.ApiResult

@@ -16,7 +16,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
 import app.core.feature.chat.router.ChatRouter
-import app.core.feature.home.popup.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.core.feature.member.vip.privilege.VipPrivilegeHelper
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.event.bus.model.SayHiEvent
@@ -27,7 +27,7 @@ import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.base.view.PreLoadRecyclerView

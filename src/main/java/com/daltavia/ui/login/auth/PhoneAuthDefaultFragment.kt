@@ -16,7 +16,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import modules.core.ui.widget.timer.CaptchaCountDownTimer
 import modules.core.utils.context.ContextUtils
-import modules.network.api.ApiClient
+import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -21,7 +21,7 @@ import lib.core.dialog.TaskScheduler2
 import app.util.PageRouter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

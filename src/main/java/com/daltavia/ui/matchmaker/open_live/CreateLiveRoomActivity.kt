@@ -31,7 +31,7 @@ import base.app.feature.matchmaker.model.OpenLiveSource
 import base.app.feature.matchmaker.openlive.OpenLiveView
 import base.app.feature.matchmaker.openlive.bean.OpenLiveRoomDimen
 import base.app.feature.matchmaker.openlive.presenter.OpenLiveRoomPresenter
-import base.app.feature.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.media.file.MemberIdConverter
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
@@ -39,7 +39,7 @@ import app.util.CdnSelector
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.ext.ExtCurrentMember

@@ -23,14 +23,14 @@ import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.CustomDialogContentView
 import com.daltavia.view.stateview.StateRelativeLayout
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import lib.common.account.data.status.VerifyStatus
-import lib.common.page.member.utils.MemberApi
+import app.core.feature.member.api.MemberApi
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.CheckMeStatus
 import com.daltavia.ui.me.bean.V2Member
 
 import app.di.AuthStatusHelper
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

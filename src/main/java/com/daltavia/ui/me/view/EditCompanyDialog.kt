@@ -15,7 +15,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.MemberSmall
 import base.network.api.ApiService
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.common.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
-import app.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.base.framework.config.check.ConfigChecker

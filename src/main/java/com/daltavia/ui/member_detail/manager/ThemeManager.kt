@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import app.downloader.core.DownloadTask
 import app.module.base.download.FileDownloader
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.ui.member_detail.model.ThemeData

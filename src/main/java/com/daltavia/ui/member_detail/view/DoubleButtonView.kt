@@ -31,7 +31,7 @@ import com.daltavia.ui.member_detail.event.EventBecomeFriend
 import com.daltavia.ui.member_detail.event.EventGetRelation
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.CustomLoadingButton
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.di.AppUtils
 import lib.app.base.stat.ActionTracker
 import app.core.base.sensors.SensorsTracker

@@ -65,7 +65,7 @@ import lib.app.business.home.theme.color.ColorValidator
 import lib.app.business.member.MemberService
 import lib.app.business.member.check.PageSourceChecker
 import lib.app.business.member.listener.OnInfoViewClickListener
-import lib.app.business.strict.router.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
@@ -83,7 +83,7 @@ import lib.app.module.verify.type.AuthType
 import lib.app.realname.RealNameAuthHelper
 import app.util.PrefUtils
 import lib.app.utils.VipUtil
-import lib.client.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R.id
 

@@ -7,7 +7,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.V2Member
 import app.media.file.TextUtils2
 import app.network.api.ApiService
-import app.common.base.net.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.common.base.dot.ModuleRouter
 import app.core.base.toast.ToastUtils
 import app.common.request.call.executor.RequestExecutor

@@ -26,7 +26,7 @@ import com.daltavia.ui.message.adapter.BlindDateRecordAdapter
 import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.view.common.ConversationEmptyDataView
 import com.daltavia.view.common.RefreshLayout
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

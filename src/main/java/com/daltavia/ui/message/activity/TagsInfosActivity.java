@@ -36,7 +36,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import com.daltavia.ui.message.adapter.TagListAdapter;
 import com.daltavia.view.common.Loading;
 
-import app.network.ApiClient;
+import app.network.api.ApiClient;
 import app.network.ApiService;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
@@ -47,7 +47,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.module.service.ServiceLocator;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
-import app.ui.member.api.MemberApi;
+import app.core.feature.member.api.MemberApi;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -55,7 +55,7 @@ import com.daltavia.view.common.RefreshLayout
 
 import kotlinx.android.synthetic.main.activity_visitor_record.*
 
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 import app.di.AppUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker

@@ -54,7 +54,7 @@ import com.daltavia.ui.message.manager.LiveStatusDiffCallback
 import com.daltavia.ui.message.view.FriendSortPopMenu
 import com.daltavia.ui.message.view.ValentineButton
 import com.daltavia.ui.message.viewmodel.TabConversationViewModel
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.abtest.AbTestManager
 import base.common.monitor.apm.Analytics
 import app.di.PopupGuard

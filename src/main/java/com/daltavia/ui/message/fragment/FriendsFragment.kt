@@ -27,7 +27,7 @@ import app.core.util.Logger2
 import app.core.common.model.bean.BaseBean
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R.id as ViewId
 

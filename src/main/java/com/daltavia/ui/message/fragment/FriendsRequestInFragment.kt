@@ -37,7 +37,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
 import lib.core.feature.chat.router.ChatRouter
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

@@ -35,7 +35,7 @@ import app.media.file.ActivityUtils
 import app.util.ConfigManager
 import app.util.LogUtils
 import app.util.PageRouter
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker

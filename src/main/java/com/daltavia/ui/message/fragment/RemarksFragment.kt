@@ -42,7 +42,7 @@ import common.lib.router.launcher.DialogLauncher
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -35,7 +35,7 @@ import lib.core.module.router.fragment.RouteHelper
 import lib.core.module.router.fragment.RouteParams
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R
 

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.adapter.ItemCallGiftAdapterB
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import com.daltavia.view.common.CustomHintDialog
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.di.AppUtils
 import app.main.base.track.ActionTracker

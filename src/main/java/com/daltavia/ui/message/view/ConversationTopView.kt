@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
-import daltavia.network.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import daltavia.app.core.track.SourceTracker

@@ -11,7 +11,7 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.ui.message.bean.FriendshipRightsMsgBean
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
-import base.core.account.state.LoginState
+import app.core.account.login.LoginState
 import me.daltavia.databinding.MsgItemFriendshipUnlockCardBinding
 
 /**

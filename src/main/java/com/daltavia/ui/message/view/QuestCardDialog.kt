@@ -13,7 +13,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.im.message.manager.QuestCardSubjectManager
 import app.util.ImageLoader
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout

@@ -18,7 +18,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.bean.QuestCard
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.base.msg.chat.model.ChatMessage

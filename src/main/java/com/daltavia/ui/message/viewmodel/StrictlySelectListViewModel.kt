@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.strict.auth.dialog.invite.AuthInviteUserBean
-import lib.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import lib.base.feature.auth.api.AuthInviteApi
 import lib.base.http.request.dsl.request
 

@@ -16,7 +16,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 
 import me.daltavia.R
 

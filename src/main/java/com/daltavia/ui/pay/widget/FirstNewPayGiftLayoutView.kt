@@ -24,7 +24,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.pay.bean.Item
 import com.daltavia.ui.pay.bean.ProductInfoBean
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import common.core.utils.display.CommonUtils2
 import common.core.utils.context.ContextUtils

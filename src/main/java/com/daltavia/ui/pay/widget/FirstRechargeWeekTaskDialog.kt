@@ -30,7 +30,7 @@ import app.media.file.TextUtils2
 import app.util.ImageLoader
 import base.app.util.LocalStore
 import app.util.PrefUtils
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppContext

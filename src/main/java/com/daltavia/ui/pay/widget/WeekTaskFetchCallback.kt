@@ -12,7 +12,7 @@ import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import base.app.util.LocalStore
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import retrofit2.Call
 import retrofit2.Callback

@@ -32,7 +32,7 @@ import app.util.ImageLoader
 import app.util.PageRouter
 import lib.common.ui.popup.menu.PopupMenuHelper
 import app.core.base.toast.ToastUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R.id
 import retrofit2.Call
 import retrofit2.Callback

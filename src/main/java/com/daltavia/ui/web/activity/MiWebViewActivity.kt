@@ -41,7 +41,7 @@ import com.daltavia.ui.web.view.ShareMomentDialog
 import com.daltavia.ui.webview.entity.HighPraiseRose
 import com.daltavia.ui.webview.entity.WebNavData
 
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.TextUtils
 import com.daltavia.core.account.bean.BaseMemberBean
 import app.shared.common.utils.crypto.CryptoUtils
-import app.shared.base.account.LoginState
+import app.core.account.login.LoginState
 import app.core.common.model.bean.BaseBean
 
 class LotteriesSetting : BaseBean() {

@@ -25,7 +25,7 @@ import io.reactivex.Observable
 import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.modules.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper

@@ -42,7 +42,7 @@ import sdk.base.common.router.ArouterHelper
 import sdk.base.common.router.model.param.ParamType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import sdk.base.common.uikit.view.list.source.PageDataSource
-import sdk.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import sdk.base.feature.moment.MomentAnalytics

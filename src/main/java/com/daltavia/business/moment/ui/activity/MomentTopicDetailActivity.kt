@@ -27,8 +27,8 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import common.app.business.moment.MomentAnalytics
 import common.app.business.moment.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
-import common.app.core.network.api.ApiFactory
-import common.app.feature.account.LoginState
+import app.core.base.network.factory.ApiFactory
+import app.core.account.login.LoginState
 import common.app.feature.router.ArouterHelper
 import io.reactivex.disposables.Disposable
 import com.app.core.common.toast.MessageUtil

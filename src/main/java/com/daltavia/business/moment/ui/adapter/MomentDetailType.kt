@@ -49,7 +49,7 @@ import shared.modules.common.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.core.base.image.loader.ImageLoader
-import shared.modules.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import shared.modules.moment.module.MomentAnalytics

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
-import shared.modules.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import shared.modules.extension.media.common.event.LocationChangedEvent
 import shared.modules.extension.media.common.player.VideoPlayerManager

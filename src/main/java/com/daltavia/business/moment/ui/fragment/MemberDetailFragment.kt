@@ -18,8 +18,8 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 import common.modules.base.utils.thread.MainThreadHelper
 import common.modules.feature.moment.MomentAnalytics
 import common.modules.feature.moment.api.FriendCardRequest
-import common.modules.base.network.api.ApiFactory
-import common.modules.service.account.LoginState
+import app.core.base.network.factory.ApiFactory
+import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import common.modules.service.moment.event.model.BackgroundColorEvent

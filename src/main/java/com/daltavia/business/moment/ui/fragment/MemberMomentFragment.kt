@@ -8,7 +8,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.api.FriendCardRequest
 import com.daltavia.business.moment.view.MomentCardView
 import common.modules.base.utils.thread.MainThreadHelper
-import com.daltavia.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import common.modules.service.moment.error.ErrorHandler
 import com.daltavia.feature.moment.common.bean.Moment

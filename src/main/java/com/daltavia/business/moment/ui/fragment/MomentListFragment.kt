@@ -9,7 +9,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import io.reactivex.Observable
 import io.reactivex.functions.Function
-import lib.app.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.app.feature.router.ArouterHelper

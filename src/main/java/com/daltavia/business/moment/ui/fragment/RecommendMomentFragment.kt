@@ -28,7 +28,7 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.image.loader.ImageLoader
-import base.lib.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import base.lib.moment.main.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry

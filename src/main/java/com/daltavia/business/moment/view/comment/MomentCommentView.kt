@@ -30,7 +30,7 @@ import lib.app.config.moment.remote.holder.MomentConfigHolder
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import lib.app.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import lib.app.moment.business.MomentAnalytics
 import lib.app.moment.business.api.FriendCardRequest
 import lib.app.moment.business.api.LaudCallback

@@ -11,7 +11,7 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.R
 import com.daltavia.feature.moment.common.bean.SayHelloResponse
 import com.daltavia.feature.moment.common.databinding.SayHelloButtonBinding
-import lib.shared.app.account.LoginState
+import app.core.account.login.LoginState
 import lib.common.core.event.bus.EventBusHelper
 import lib.shared.app.common.event.moment.SayHelloApiEvent
 import lib.shared.app.common.event.moment.SayHelloClickEvent

@@ -10,7 +10,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.abtest.medal.bean.MedalBean
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
-import lib.common.base.network.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import lib.common.base.util.ui.isContextAlive

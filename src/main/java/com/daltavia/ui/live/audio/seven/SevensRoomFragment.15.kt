@@ -3,7 +3,7 @@ package com.daltavia.ui.live.audio.seven
 import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.common.analytics.event.action.tracker.ActionEventTracker
 import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor

@@ -9,7 +9,7 @@ import app.common.base.media.service.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.common.base.stat.page.PageTracker
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.core.account.LoginState
+import app.core.account.login.LoginState
 import app.common.core.rtc.auth.AuthInfo
 import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.TextUtils2

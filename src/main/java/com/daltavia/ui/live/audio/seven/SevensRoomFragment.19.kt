@@ -43,7 +43,7 @@ import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import app.live.privateblind.FinishVideoManager
 import app.common.feature.gift.model.SceneType
 import app.media.file.TextUtils2
-import shared.network.api.ApiClient
+import app.network.api.ApiClient
 import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 
 @NBSInstrumented

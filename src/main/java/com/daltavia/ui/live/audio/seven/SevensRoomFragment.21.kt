@@ -39,7 +39,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.view.common.CustomAcceptDialog
 import com.daltavia.view.common.Loading
 
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

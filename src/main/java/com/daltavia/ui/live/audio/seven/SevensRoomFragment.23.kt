@@ -49,7 +49,7 @@ import app.shared.ui.live.dialog.button.ButtonCallBack
 import app.shared.ui.live.dialog.button.DialogEventListener
 import app.live.privateblind.FinishVideoManager
 import app.shared.ui.live.video.ktv.mode.SongMode
-import app.shared.ui.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.core.util.Logger2
 import app.util.PrefUtils
 

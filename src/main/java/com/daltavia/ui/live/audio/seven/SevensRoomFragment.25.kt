@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import lib.core.base.dot.api.ModuleNavigator
 import app.media.file.ActivityUtils

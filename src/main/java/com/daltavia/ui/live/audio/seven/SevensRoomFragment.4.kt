@@ -40,7 +40,7 @@ import lib.module.ui.live.room.action.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import app.di.AppUtils;
 import app.core.base.toast.ToastUtils;
 import app.media.file.ActivityUtils;
-import lib.network.api.ApiClient;
+import app.network.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -61,7 +61,7 @@ import com.daltavia.view.common.CustomLoadingButton;
 import app.network.api.ApiService;
 import app.module.callback.RequestCallback2;
 import app.core.base.image.loader.ImageLoader;
-import app.module.core.network.http.ApiFactory;
+import app.core.base.network.factory.ApiFactory;
 import app.module.core.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;

@@ -104,7 +104,7 @@ import app.core.tracker.holder.TrackerHolder;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.net.api.AudioRoomService;
 
 import java.util.ArrayList;

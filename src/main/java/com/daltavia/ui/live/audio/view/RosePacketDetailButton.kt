@@ -14,7 +14,7 @@ import app.core.base.sensors.SensorsTracker
 import app.base.core.track.stat.EventName
 import app.base.core.track.stat.PageTracker
 import app.core.base.toast.ToastUtils
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.packets.RosePacketDetailActivity

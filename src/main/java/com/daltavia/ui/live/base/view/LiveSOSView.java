@@ -18,7 +18,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.V2Member;
 
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.core.base.toast.ToastUtils;
 import app.media.file.MemberIdConverter;
 import app.common.service.data.callback.DataCallback;

@@ -17,7 +17,7 @@ import lib.base.feature.live.view.floating.FloatViewCallback
 import app.core.base.log.Logger
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
-import lib.network.handler.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import retrofit2.Response
 

@@ -18,7 +18,7 @@ import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import app.util.ImageLoader
 import app.core.util.Logger2
-import app.net.http.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import u.r
 

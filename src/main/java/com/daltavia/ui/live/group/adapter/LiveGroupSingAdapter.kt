@@ -33,7 +33,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 
 import java.io.File
 

@@ -11,7 +11,7 @@ import com.daltavia.base.location.model.LocationModel
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
-import g.i0.a.ApiClient
+import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.code.ApiCode

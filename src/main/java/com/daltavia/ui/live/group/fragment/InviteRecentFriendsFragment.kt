@@ -19,7 +19,7 @@ import com.daltavia.ui.live.group.adapter.LiveGroupInviteRecentListAdapter
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 import java.util.IdentityHashMap
 import me.daltavia.R
 import retrofit2.Call

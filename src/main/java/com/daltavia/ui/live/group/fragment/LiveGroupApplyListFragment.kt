@@ -22,7 +22,7 @@ import com.daltavia.ui.live.group.event.EventAgreeJoinSmallTeam
 import com.daltavia.ui.live.group.model.STLiveMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.view.common.RefreshLayout
-import app.api.service.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils

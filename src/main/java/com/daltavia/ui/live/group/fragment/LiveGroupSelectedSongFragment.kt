@@ -25,7 +25,7 @@ import com.daltavia.ui.live.group.model.SongsList
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.RefreshLayout
-import app.api.service.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import me.daltavia.R

@@ -35,7 +35,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.view.KTVSelectSongView
 import com.daltavia.view.common.RefreshLayout
 
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback

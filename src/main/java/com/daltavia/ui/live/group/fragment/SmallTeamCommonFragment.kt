@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.adapter.SmallTeamCommonAdapter
 import com.daltavia.ui.live.group.model.SmallTeamListBean
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.di.PopupGuard
 import app.media.file.DensityUtils

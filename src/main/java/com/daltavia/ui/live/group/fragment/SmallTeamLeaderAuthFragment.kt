@@ -18,7 +18,7 @@ import app.core.common.code.ApiCode
 import core.common.ui.live.group.utils.SmallTeamUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import kotlinx.android.synthetic.main.fragment_small_team_leader_auth.*
 import me.daltavia.R
 import java.io.Serializable

@@ -20,7 +20,7 @@ import app.core.util.Logger2
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.obrovan.yueai.R
-import com.network.api.ApiClient
+import app.network.api.ApiClient
 import com.room.core.base.model.LeaveReason
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsJsonObject

@@ -6,7 +6,7 @@ import retrofit2.Call
 import android.app.Activity
 import android.content.Context
 import android.text.TextUtils
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.media.file.TextUtils2
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.code.ApiCode

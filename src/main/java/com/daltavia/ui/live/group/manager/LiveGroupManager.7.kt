@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamExitBody
 import com.daltavia.ui.live.group.model.SmallTeamUserInfo
 import com.daltavia.ui.me.bean.CurrentMember
-import net.api.ApiClient
+import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback

@@ -43,7 +43,7 @@ import lib.core.ui.live.widget.mixing.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import lib.core.utils.SpTimeUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import java.io.File
 
 class LiveGroupManager {

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.group.model
 import lib.api.service.ApiService
 import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
-import lib.core.network.http.client.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

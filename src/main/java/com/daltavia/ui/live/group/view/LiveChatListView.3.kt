@@ -25,7 +25,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.manager.LiveChatLinearLayoutManager
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
-import app.api.service.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils

@@ -30,7 +30,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
-import network.api.ApiClient
+import app.network.api.ApiClient
 
 class LiveChatListView : ConstraintLayout {
     private val TAG = LiveChatListView::class.java.simpleName

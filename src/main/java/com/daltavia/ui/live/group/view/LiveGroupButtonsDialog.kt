@@ -19,7 +19,7 @@ import lib.base.feature.share.model.ShareBuilder
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.media.file.TextUtils2
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 
 class LiveGroupButtonsDialog(private val mContext: Context, private val listner: ActionListener? = null) : CustomBottomDialog(mContext), View.OnClickListener {
     private val TAG = LiveGroupButtonsDialog::class.java.simpleName

@@ -19,7 +19,7 @@ import app.core.util.Logger2
 import app.util.PageRouter
 import core.base.module.config.cache.AppConfigCache
 import app.media.file.TextUtils2
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import kotlin.math.round
 import me.daltavia.R.id
 

@@ -27,7 +27,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamMusicTag
 import com.daltavia.ui.live.group.model.Song
 import com.daltavia.ui.me.bean.CurrentMember
-import app.api.service.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.base.common.utils.DownloadManager

@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.model.SmallTeamRedPacketMsg
 import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
 
-import network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.common.config.cache.AppConfigCache

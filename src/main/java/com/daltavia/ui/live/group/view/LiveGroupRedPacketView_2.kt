@@ -17,7 +17,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamRedPacketMsg
 import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
-import app.api.service.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.base.config.local.cache.AppConfigCache

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
-import platform.core.common.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 import app.media.file.FileUtil
 import app.core.module.service.ServiceLocator
 import platform.core.module.analytics.event.EventMessage

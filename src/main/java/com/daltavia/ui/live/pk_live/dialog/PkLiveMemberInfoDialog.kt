@@ -72,7 +72,7 @@ import com.daltavia.view.common.CustomLoadingButton
 import com.daltavia.view.common.Loading
 import com.daltavia.view.stateview.StateLinearLayout
 import lib.api.client.Api
-import lib.api.client.ApiClient
+import app.network.api.ApiClient
 import lib.app.base.dot.RouterHolder
 import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.pk_live.dialog
 import android.content.Context
 import android.content.Intent
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
-import platform.core.common.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 import platform.core.module.permission.type.ModulePermission
 
 /**

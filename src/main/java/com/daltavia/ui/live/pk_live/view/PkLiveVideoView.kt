@@ -55,7 +55,7 @@ import app.live.singleteam.SingleTeamPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.util.Logger2
 import app.util.PrefUtils
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 import kotlinx.android.synthetic.main.yidui_cl_live_video_item_layout.view.*
 import me.daltavia.R
 import retrofit2.Call

@@ -23,7 +23,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import base.core.common.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import base.core.feature.moment.data.api.ShareApi
 import app.core.module.service.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent

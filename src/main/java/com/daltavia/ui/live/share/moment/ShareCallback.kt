@@ -5,7 +5,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import app.di.PopupGuard
 import com.app.core.common.toast.MessageUtil
 import app.media.file.TextUtils2
-import base.net.api.ApiClient
+import app.network.api.ApiClient
 
 import retrofit2.Call
 import retrofit2.Response

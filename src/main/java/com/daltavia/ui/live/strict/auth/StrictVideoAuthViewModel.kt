@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.core.module.live.strict.StrictApi
-import lib.core.network.api.client.ApiClient
+import app.network.api.ApiClient
 
 class StrictVideoAuthViewModel: ViewModel() {
     /**

@@ -4,7 +4,7 @@ import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.pk.api.PkLiveApi
-import lib.common.net.http.service.ApiFactory
+import app.core.base.network.factory.ApiFactory
 
 /**
  * Joins the room once, then closes the current screen whatever the request outcome.

@@ -14,12 +14,12 @@ import com.daltavia.ui.live.video.ExpressionFavorDialogActivity
 import com.daltavia.ui.matchmaker.LiveCommentDialogActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
-import lib.base.feature.member.api.MemberApi
+import app.core.feature.member.api.MemberApi
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import u.Call
 import u.Callback
 import u.Response

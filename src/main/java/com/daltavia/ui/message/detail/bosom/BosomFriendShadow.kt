@@ -30,7 +30,7 @@ import common.app.stat.tracker.MomentAnalytics
 import app.util.ConfigManager
 import common.app.utils.WebNavigator
 import app.relation.config.RelationConfigProvider
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

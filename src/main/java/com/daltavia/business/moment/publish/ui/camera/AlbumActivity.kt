@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.image.loader.ImageLoader
-import app.common.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.common.base.utils.context.isContextAlive
 import app.core.base.utils.text.StringUtils
 import app.common.business.moment.publish.MomentPublishModule

@@ -28,11 +28,11 @@ import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.core.uikit.view.UiKitPlaceholderView
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.feature.moment.common.bean.Song
-import lib.common.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import lib.common.core.utils.context.isValid
 import app.core.base.utils.text.StringUtils
 import lib.common.feature.moment.publish.api.SongsApi
-import lib.common.service.account.LoginState
+import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
 import retrofit2.Call
 import retrofit2.Callback

@@ -21,7 +21,7 @@ import app.shared.business.moment.publish.feature.media.download.EditModeResolve
 import app.shared.business.moment.publish.feature.media.download.MusicPlaybackHelper
 import app.shared.business.moment.publish.feature.media.streaming.CaptureContextProvider
 import app.shared.business.moment.publish.graphics.BitmapSaver
-import app.shared.common.account.LoginState
+import app.core.account.login.LoginState
 import app.shared.common.anim.rotate.RotateAnimController
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -8,7 +8,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import app.base.core.net.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.storage.StorageDirs
 import app.core.base.utils.text.StringUtils
 import app.base.core.utils.view.KeyboardUtil

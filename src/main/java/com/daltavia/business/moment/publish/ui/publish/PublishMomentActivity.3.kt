@@ -29,7 +29,7 @@ import app.lib.base.media.compress.VideoCompressor
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.stat.CompressTracker
 import app.lib.business.moment.publish.ui.contract.PublishMomentView
-import app.lib.core.account.LoginState
+import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
 import app.lib.feature.moment.common.config.MomentConfigHolder
 import app.lib.feature.moment.common.display.ScreenSize

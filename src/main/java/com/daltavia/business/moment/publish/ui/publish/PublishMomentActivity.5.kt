@@ -35,7 +35,7 @@ import app.media.file.DensityUtils
 import app.modules.base.utils.text.StringUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.mvp.view.PublishMomentView
-import app.modules.core.account.LoginState
+import app.core.account.login.LoginState
 import app.modules.core.permission.PermissionCallback
 import app.modules.core.permission.PermissionManager
 import app.modules.core.permission.ext.check.hasPermissions

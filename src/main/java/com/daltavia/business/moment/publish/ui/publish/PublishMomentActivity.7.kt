@@ -19,7 +19,7 @@ import app.core.base.image.loader.ImageLoader
 import app.modules.base.storage.prefs.PreferenceHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.contract.view.PublishView
-import app.modules.core.account.LoginState
+import app.core.account.login.LoginState
 import app.modules.core.account.UserCache
 import app.modules.core.ui.utils.StatusBarHelper
 import app.modules.feature.moment.common.config.MomentConfigHolder

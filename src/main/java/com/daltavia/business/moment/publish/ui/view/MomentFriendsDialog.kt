@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import k.b.g
 import n.k0.e
-import shared.core.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import common.modules.base.utils.thread.MainThreadHelper

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.shared.base.network.service.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi
 import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
 import app.core.module.service.ServiceLocator

@@ -34,9 +34,9 @@ import com.daltavia.ui.live.group.model.UseHotCardBody
 import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.me.bean.CurrentMember
-import app.main.api.ApiClient
+import app.network.api.ApiClient
 import app.main.api.ApiService
-import app.core.base.network.http.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils

@@ -18,7 +18,7 @@ import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
 import app.common.core.analysis.page.PageTrackerHolder
 import app.common.core.analysis.page.TrackPage
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.common.module.network.request.RequestExecutor
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
-import lib.common.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.util.ConfigManager
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition

@@ -2,11 +2,11 @@ package com.daltavia.ui.live.video.single_team.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.api.ApiClient
+import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.core.util.Logger2
 import app.core.common.code.ApiCode
-import app.core.network.service.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.ui.common.error.ApiErrorResult
 import app.core.ui.live.video.singleteam.api.SingleTeamApi
 import com.daltavia.core.common.api.ResponseBaseBean

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.widget.presenterView
 import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
-import app.core.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.common.feature.gift.model.SceneType
 import app.media.ui.live.widget.listener.GiftClickListener

@@ -15,7 +15,7 @@ import app.core.live.video.ranking.helper.RankingDownloadHelper
 import app.core.live.video.ranking.manager.PkLiveManager
 import app.media.file.DensityUtils
 import app.util.PrefUtils
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.hasAudienceAudioMicPermission

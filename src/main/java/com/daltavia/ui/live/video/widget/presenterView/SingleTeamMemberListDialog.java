@@ -55,7 +55,7 @@ import app.util.PageRouter;
 import app.di.PopupGuard;
 import app.core.base.callback.ApiCallback;
 import app.core.common.code.ApiCode;
-import app.base.core.network.factory.ApiFactory;
+import app.core.base.network.factory.ApiFactory;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.base.feature.live.pk.utils.PkRoomHelper;

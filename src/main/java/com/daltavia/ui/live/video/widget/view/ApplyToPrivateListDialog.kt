@@ -15,7 +15,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

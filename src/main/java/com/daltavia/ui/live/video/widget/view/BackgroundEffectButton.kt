@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
-import app.common.core.account.LoginState
+import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
 import app.media.file.DateUtils
 import app.common.ui.live.room.view.VideoRoomRootView

@@ -28,7 +28,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import app.base.core.common.utils.ActivityStateUtils
-import shared.core.common.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import shared.core.common.permission.PermissionHelper
 import app.core.base.sensors.SensorsTracker
 import shared.core.common.stat.page.EventName
@@ -45,7 +45,7 @@ import shared.core.module.permission.model.group.AudioPermission
 import shared.core.module.permission.model.group.CameraPermission
 import shared.core.module.request.call.RequestExecutor
 import app.util.PageRouter
-import shared.network.api.ApiClient
+import app.network.api.ApiClient
 import shared.network.api.ApiService
 
 @NBSInstrumented

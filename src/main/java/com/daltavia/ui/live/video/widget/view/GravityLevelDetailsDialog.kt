@@ -22,7 +22,7 @@ import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.NobleVipActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.DensityUtils
-import base.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import base.core.service.locator.event.EventMessage

@@ -33,7 +33,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.main.net.http.exception.ApiErrorException
-import app.infra.api.ApiClient
+import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.main.common.utils.TextUtils
 import app.util.ConfigManager

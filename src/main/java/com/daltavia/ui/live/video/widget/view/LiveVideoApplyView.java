@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo;
 import app.base.analytics.event.Analytics;
 import app.base.auth.RealNameAuthHelper;
 import app.base.callback.RequestCallback2;
-import app.base.common.permission.PermissionUtils;
+import app.common.base.permission.PermissionUtils;
 import app.base.common.stat.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.base.feature.common.auth.AuthType;
@@ -36,7 +36,7 @@ import app.base.feature.permission.group.items.audio.AudioPermission;
 import app.base.feature.permission.group.items.camera.CameraPermission;
 import app.live.privateblind.LiveVideoManager2;
 import app.util.PrefUtils;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 
 import java.util.HashMap;
 import java.util.List;

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.TeamRequest;
 
 import app.core.base.toast.ToastUtils;
 import app.di.AppUtils;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 
 import java.util.ArrayList;
 import java.util.List;

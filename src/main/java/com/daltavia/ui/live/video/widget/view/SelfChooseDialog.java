@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.me.bean.Member;
 
 import app.di.AppUtils;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import app.core.base.toast.ToastUtils;
 import app.media.file.ActivityUtils;
 

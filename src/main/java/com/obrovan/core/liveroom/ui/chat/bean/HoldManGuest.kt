@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.daltavia.core.account.bean.BaseMemberBean
 import core.common.utils.security.crypto.CryptoUtils
 import app.core.common.log.Logger3
-import core.common.module.account.LoginState
+import app.core.account.login.LoginState
 import app.core.common.model.bean.BaseBean
 
 class HoldManGuest :  BaseBean(){

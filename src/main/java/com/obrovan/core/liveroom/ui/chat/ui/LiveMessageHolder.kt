@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
-import app.base.module.account.LoginState
+import app.core.account.login.LoginState
 import app.base.module.resource.AssetPaths
 import app.base.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder

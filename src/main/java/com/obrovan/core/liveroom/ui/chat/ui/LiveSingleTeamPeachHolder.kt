@@ -9,7 +9,7 @@ import com.obrovan.core.liveroom.repo.bean.SingleTeamPeachChatRoomMsg
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 
-import lib.core.common.account.LoginState
+import app.core.account.login.LoginState
 import lib.core.common.utils.text.TextFormatter
 import lib.live.base.ui.chat.message.listener.ChatClickListener
 

@@ -28,7 +28,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import kotlinx.android.synthetic.main.live_video_join_team_view.*
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.image.loader.ImageLoader
-import lib.core.module.account.LoginState
+import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
 import lib.live.base.config.provider.LiveConfigProvider
 

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
-import app.common.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.common.core.utils.misc.FileUtils
@@ -17,7 +17,7 @@ import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.common.feature.media.music.api.SongApi
 import app.media.download.DownloadConfig
 import app.common.feature.media.music.resource.audio.download.SongRequest
-import app.common.module.account.LoginState
+import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
 import app.common.module.widget.anim.LoadingAnimator
 import com.liulishuo.filedownloader.BaseDownloadTask

@@ -16,8 +16,8 @@ import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.download.PhotographyEditData
 import app.modules.business.media.publish.service.SongsApi
 import app.base.core.common.utils.ActivityStateUtils
-import app.modules.core.network.api.ApiFactory
-import app.modules.shared.login.LoginState
+import app.core.base.network.factory.ApiFactory
+import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
 import com.meicam.sdk.NvsAudioTrack
 import com.meicam.sdk.NvsVideoTrack

@@ -11,7 +11,7 @@ import com.daltavia.business.moment.publish.R
 import com.daltavia.core.account.bean.BaseMemberBean
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import lib.common.core.account.LoginState
+import app.core.account.login.LoginState
 
 /**
  * Card for one recommended member, with an optional delete button shown in edit mode.

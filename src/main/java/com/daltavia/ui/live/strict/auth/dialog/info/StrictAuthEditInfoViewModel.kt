@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.base.request.RequestExecutor
 import app.core.base.toast.ToastUtils
-import app.core.network.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.common.feature.log.LogManager
 import app.live.strict.StrictAuthApi
 import app.live.strict.auth.item.EditItem
@@ -15,7 +15,7 @@ import app.live.strict.auth.item.RemarkItem
 import app.media.file.DateUtils
 import app.media.file.NumberUtils
 import app.media.file.TextUtils
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.util.AgeVerifier
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -9,7 +9,7 @@ import app.di.AppContext
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.auth.StrictAuthApi
 import lib.common.module.live.pk.manager.PkLiveManager
-import lib.common.net.http.service.ApiFactory
+import app.core.base.network.factory.ApiFactory
 
 /**
  * Each LiveData is posted from network callbacks, so observers get values asynchronously via

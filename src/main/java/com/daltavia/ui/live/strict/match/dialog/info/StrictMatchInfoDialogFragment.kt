@@ -52,7 +52,7 @@ import lib.app.request.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils
 import app.media.file.TextUtils2
-import lib.http.api.ApiClient
+import app.network.api.ApiClient
 
 import java.util.ArrayList
 import java.util.HashMap

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
-import app.module.core.network.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.module.http.call.executor.RequestCallback
 import app.module.http.call.executor.RequestExecutor
 import app.module.feature.live.strict.api.StrictMatchApi

@@ -8,7 +8,7 @@ import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
 import core.feature.app.live.room.state.LiveRoomUtils
 import core.feature.app.live.pk.utils.PkLiveSeatUtils
 import core.feature.app.message.convert.toConversation
-import core.network.api.ApiClient
+import app.network.api.ApiClient
 import com.app.core.common.toast.MessageUtil
 import core.feature.app.live.pk.manager.PkLiveManager
 import retrofit2.Call

@@ -23,7 +23,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.base.common.device.DisplayUtils
 import app.module.base.image.loader.load
-import app.module.base.network.api.ApiFactory.ApiBuilder
+import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.module.base.storage.prefs.helper.PreferenceHelper

@@ -9,7 +9,7 @@ import com.daltavia.ui.message.bean.ReplaceSpeak
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
-import lib.api.client.ApiClient
+import app.network.api.ApiClient
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import lib.app.feature.message.model.ChatMessage

@@ -1,0 +1,44 @@
+package app.common.base.permission;
+
+import java.util.List;
+
+/**
+ * Permission requests: a request is answered through a {@link DialogConfig}, whose callbacks run
+ * when the asked permissions were granted or denied.
+ */
+public final class PermissionUtils {
+
+    private static final PermissionUtils INSTANCE = new PermissionUtils();
+
+    private PermissionUtils() {
+    }
+
+    /** The shared instance; taking it before a request prepares nothing more than prepare(). */
+    public static PermissionUtils getInstance() {
+        return INSTANCE;
+    }
+
+    /**
+     * Called before a permission request is made, so the request starts from a clean state;
+     * nothing needs preparing here.
+     */
+    public static void prepare() {
+    }
+
+    /**
+     * The answer to a permission request. A subclass overrides the callbacks it needs; each
+     * returns whether it handled the answer, and the defaults handle nothing more.
+     */
+    public static class DialogConfig {
+
+        /** The permissions in {@code grantedList} were granted. */
+        public boolean onGranted(List<String> grantedList) {
+            return true;
+        }
+
+        /** The permissions in {@code deniedList} were refused. */
+        public boolean onDenied(List<String> deniedList) {
+            return false;
+        }
+    }
+}

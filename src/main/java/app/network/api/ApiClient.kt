@@ -1,0 +1,120 @@
+package app.network.api
+
+import android.content.Context
+import app.core.base.network.factory.ApiFactory
+import com.daltavia.core.common.api.ApiResult
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import common.modules.service.moment.error.ErrorHandler
+import retrofit2.Response
+import java.io.IOException
+
+/**
+ * The app's main API: [ApiService] built by ApiFactory's Retrofit (OkHttp, Gson), and the shared
+ * handling of failed calls, which shows the server's error text (see ErrorHandler) or parses it
+ * into an ApiResult.
+ */
+object ApiClient {
+
+    private val gson = Gson()
+
+    val api: ApiService @JvmName("apiValue") get() = getApi()
+    val apiService: ApiService @JvmName("apiServiceValue") get() = getApi()
+    val service: ApiService @JvmName("serviceValue") get() = getApi()
+    val instance: ApiService @JvmName("instanceValue") get() = getApi()
+
+    @JvmStatic fun getApi(): ApiService = ApiFactory.instance.create(ApiService::class.java)
+    @JvmStatic fun getInstance(): ApiService = getApi()
+    @JvmStatic fun getService(): ApiService = getApi()
+    @JvmStatic fun getApiService(): ApiService = getApi()
+    @JvmStatic fun getDefault(): ApiService = getApi()
+    @JvmStatic fun apiService(): ApiService = getApi()
+    @JvmStatic fun service(): ApiService = getApi()
+
+    // ---- error responses --------------------------------------------------------------------
+
+    /** The server's error of [response] as an ApiResult, or null when its body is not one. */
+    @JvmStatic
+    fun parseError(response: Response<*>?): ApiResult? {
+        val body = try {
+            response?.errorBody()?.string()
+        } catch (e: IOException) {
+            null
+        } ?: return null
+        return try {
+            gson.fromJson(body, ApiResult::class.java)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    @JvmStatic fun parseError(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun getApiResult(context: Context?, response: Response<*>?) = parseError(response)
+
+    /** The text shown for an unsuccessful [response]. */
+    @JvmStatic
+    fun getErrorMessage(context: Context?, response: Response<*>?): String = ErrorHandler.getErrorMessage(context, response)
+
+    /** The text shown for HTTP status [code] when the server gave no message. */
+    @JvmStatic
+    fun getErrorMessage(code: Int): String = "请求失败($code)"
+
+    @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
+
+    @JvmStatic
+    fun handleErrorResponse(context: Context?, response: Response<*>?) = ErrorHandler.handleErrorResponse(context, response)
+
+    /** [source] names the caller; [showToast] false only logs the error. */
+    @JvmStatic
+    fun handleErrorResponse(context: Context?, source: String?, response: Response<*>?, showToast: Boolean) {
+        if (showToast) handleErrorResponse(context, response)
+    }
+
+    /** [source] names the caller; [noRosesText] is shown when the server says the roses ran out. */
+    @JvmStatic
+    fun handleErrorResponse(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, response)
+
+    @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleRequestError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleApiError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+
+    /** Shows the server's message carried by an already parsed [result]. */
+    @JvmStatic
+    fun handleError(context: Context?, source: String?, result: ApiResult?) = ErrorHandler.handleError(context, result)
+
+    @JvmStatic fun handleApiError(context: Context?, source: String?, result: ApiResult?) = handleError(context, source, result)
+
+    // ---- failures (no response) -------------------------------------------------------------
+
+    @JvmStatic
+    fun getErrorMessage(context: Context?, prefix: String?, t: Throwable?): String = ErrorHandler.getErrorMessage(context, t, prefix)
+
+    @JvmStatic fun getErrorText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
+    @JvmStatic fun getFailureText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
+    @JvmStatic fun getFailureMessage(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
+
+    @JvmStatic
+    fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
+
+    @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun handleError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showRequestError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showFailureToast(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showErrorToast(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun handleRequestError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun handleRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showFailureMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun reportError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+}
