@@ -74,7 +74,7 @@ import app.msg.pull.PullMsgHelper;
 import app.msg.pull.PullMsgRepository;
 import app.msg.work.executor.TaskExecutor;
 import app.msg.work.notify.NotifyCleaner;
-import app.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.router.RouteBuilder;
 import app.session.LiveSession;
 import app.task.TaskScheduler2;

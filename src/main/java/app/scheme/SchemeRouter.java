@@ -82,7 +82,7 @@ import app.main.lib.web.CommonUtils2;
 import app.main.module.account.LoginState;
 import app.main.module.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
-import app.main.module.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.main.module.router.RouteBuilder;
 import app.main.module.verify.type.AuthType;
 import app.util.LiveRoomLauncher;

@@ -31,7 +31,7 @@ import app.media.file.TextUtils2
 import app.network.ApiClient
 import app.common.activity.state.ActivityStateUtils
 import app.common.track.ActionTracker
-import app.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.feature.config.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession

@@ -6,7 +6,7 @@ import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.chat.list.tracking.ChatAvatarTracker
-import app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
 import app.gift.common.data.model.GiftMode

@@ -9,7 +9,7 @@ import app.di.AppUtils
 import app.util.LiveRoomLauncher
 import app.core.log.Logger3
 import app.di.AppContext
-import app.base.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.router.route.Route
 import app.live.lovevideo.LoveVideoRoomUtils
 

@@ -63,6 +63,11 @@ public final class DateUtils {
         return text;
     }
 
+    /** The day "yyyy-MM-dd" of {@code seconds} since the epoch. */
+    public static String formatDate(long seconds) {
+        return format(new Date(seconds * 1000L), DAY_PATTERN);
+    }
+
     public static String formatNow(String pattern) {
         return format(new Date(), pattern);
     }

@@ -19,7 +19,7 @@ import app.base.core.storage.prefs.ext.PreferenceHelper
 import app.base.framework.account.AccountModule
 import app.base.framework.event.bus.EventBusHelper
 import app.base.framework.event.bus.events.RefreshRecommendEvent
-import app.base.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.home.HomeCardPresenter
 import app.base.home.HomeCardPresenterImpl
 import app.base.home.HomeCardView

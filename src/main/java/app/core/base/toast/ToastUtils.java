@@ -98,6 +98,10 @@ public final class ToastUtils {
         show(text);
     }
 
+    public static void showToast(CharSequence text, int duration) {
+        show(text, duration);
+    }
+
     public static void showToast(int resId) {
         show(resText(resId));
     }

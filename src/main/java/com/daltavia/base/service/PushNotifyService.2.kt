@@ -43,7 +43,7 @@ import core.app.common.notify.NotifyTracker
 import app.core.base.toast.ToastUtils
 import core.app.common.utils.WechatApi
 import core.app.module.live.report.scene.ChatListTracking
-import core.app.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils
 import app.media.file.TextUtils2

@@ -30,7 +30,7 @@ import app.core.ui.widget.event.InputViewVisibleEvent
 import app.core.ui.widget.screen.ScreenUtils
 import app.core.framework.service.ServiceLocator
 import app.core.framework.service.lifecycle.listener.ActivityLifecycleListener
-import app.core.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.message.conversation.type.ConversationType
 import app.di.AppUtils
 import app.core.utils.common.ContextUtils

@@ -28,7 +28,7 @@ import app.base.feature.member.api.MemberApi
 import app.base.feature.member.api.PersonalizeRecommendationHelper
 import app.media.file.ActivityUtils
 import app.base.helper.common.TextUtil
-import app.base.router.navigation.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.util.PrefUtils2

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import base.app.analysis.tracker.ActionTracker
 import base.app.analysis.tracker.SensorsTracker
 import app.media.file.ActivityUtils
-import base.app.router.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 import base.app.ui.common.matchmaker.MatchmakerHelper
 import base.app.ui.common.tab.TabType
 import base.app.ui.home.TabLayoutHelper

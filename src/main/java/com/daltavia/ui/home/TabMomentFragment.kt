@@ -43,7 +43,7 @@ import app.core.base.toast.ToastUtils
 import lib.core.feature.base.auth.AuthType
 import lib.core.feature.base.event.EventBusManager
 import lib.core.feature.base.event.moment.RecommendRefreshEvent
-import lib.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.core.feature.theme.config.text.TextResourceHelper
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -75,7 +75,7 @@ import app.core.event.bus.events.V3ModuleConfigEvent
 import app.core.event.bus.events.WxAuthEvent
 import app.core.report.DeepLinkInit
 import app.core.report.scene.ReportScene
-import app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.service.ServiceLocator
 import app.core.service.lifecycle.listener.ActivityLifecycleListener
 import app.core.analytics.sensors.event.click.ClickTrackEvent

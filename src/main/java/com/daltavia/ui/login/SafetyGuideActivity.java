@@ -38,7 +38,7 @@ import app.base.common.HostSwitcher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.base.config.remote.cache.AppConfigCache;
-import app.base.core.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.base.core.service.ServiceLocator;
 import app.base.core.service.lifecycle.listener.ActivityLifecycleListener;
 import app.media.file.TextUtils2;

@@ -53,7 +53,7 @@ import app.core.feature.config.cache.AppConfigCache;
 import app.core.feature.me.presenter.SecretSettingHelper;
 import app.core.framework.module.ServiceLocator;
 import app.core.framework.module.api.lifecycle.ActivityLifecycleListener;
-import app.core.framework.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.core.framework.router.RouteBuilder;
 import app.media.file.TextUtils2;
 import app.core.util.AppUpdateUtils;

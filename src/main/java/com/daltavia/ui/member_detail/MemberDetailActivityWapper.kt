@@ -7,7 +7,7 @@ import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import com.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.BaseActivity

@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import lib.core.analysis.sensors.SensorsTracker
-import lib.core.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 /**
  * 发布动态点击事件

@@ -48,7 +48,7 @@ import com.daltavia.ui.pay.bean.ProductsResponse;
 import app.main.base.sensors.SensorsTracker;
 import app.main.base.sensors.TrackPage;
 import app.media.file.ActivityUtils;
-import app.main.core.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.main.core.service.ServiceLocator;
 import app.main.core.service.module.lifecycle.ActivityLifecycleListener;
 import app.main.feature.live.gift.config.ConfigFlags;

@@ -19,7 +19,7 @@ import lib.core.app.share.builder.ShareBuilder
 import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2
-import lib.core.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.media.file.TextUtils2
 
 /**

@@ -14,7 +14,7 @@ import app.common.base.track.ActionTracker
 import app.common.base.track.SensorsTracker
 import app.common.framework.service.ServiceLocator
 import app.common.framework.service.lifecycle.listener.ActivityLifecycleListener
-import app.common.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.feature.webview.check.UrlChecker
 import me.daltavia.R
 

@@ -18,7 +18,7 @@ import g.m0.d.o.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import g.m0.g.j.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.scheme.SchemeRouter
 import g.m0.u.o.e.OnItemClickListener
 import app.util.ImageLoader

@@ -22,7 +22,7 @@ import com.daltavia.feature.moment.common.bean.MomentMember
 
 import base.app.core.stat.event.bean.TrackEvent
 import base.app.core.router.RouteBuilder
-import base.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import base.app.core.account.AccountManager
 import base.app.business.moment.MomentAnalytics
 import base.app.feature.theme.skin.config.SkinConfig

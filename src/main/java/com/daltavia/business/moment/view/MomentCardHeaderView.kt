@@ -10,7 +10,7 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import app.shared.base.account.MemberSession
-import app.shared.base.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.base.stat.sensors.event.ExposeEvent
 import app.shared.base.stat.sensors.expose.ExposeBuilder
 import app.media.file.DensityUtils

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import app.common.business.moment.MomentAnalytics
 import app.common.core.account.ApiService
 import app.common.core.analysis.event.model.ClickEvent
-import app.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.router.RouteBuilder
 import app.common.feature.moment.common.theme.CardThemeStyle
 import com.daltavia.business.moment.R

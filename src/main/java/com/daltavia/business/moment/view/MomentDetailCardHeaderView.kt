@@ -20,7 +20,7 @@ import com.daltavia.core.account.CurrentMemberHelper
 import com.daltavia.core.analysis.event.bean.ExposeEvent
 import com.daltavia.core.analysis.event.builder.ExposeBuilder
 import app.media.file.DensityUtils
-import com.daltavia.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import com.daltavia.feature.moment.common.config.MomentConfigHolder

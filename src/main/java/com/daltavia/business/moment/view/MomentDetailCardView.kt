@@ -38,7 +38,7 @@ import common.base.moment.business.event.MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils
 import common.base.moment.business.utils.TextChecker
 import common.base.support.effect.svga.EffectPathResolver
-import common.base.support.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import common.base.support.ui.display.DensityUtil
 import common.media.video.listener.VideoAllCallBackAdapter
 import retrofit2.Call

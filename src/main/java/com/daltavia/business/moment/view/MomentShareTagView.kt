@@ -11,7 +11,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_share_tag.view.*
 import app.core.base.image.loader.ImageLoader
-import lib.base.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.base.feature.module.config.theme.ThemeConfig
 
 class MomentShareTagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {

@@ -14,7 +14,7 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import shared.modules.analytics.core.MomentAnalytics
 import shared.modules.analytics.core.event.PermissionUtils
 import app.core.base.image.loader.ImageLoader
-import shared.modules.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import java.math.RoundingMode
 import java.text.DecimalFormat
 

@@ -34,7 +34,7 @@ import shared.module.core.common.bus.EventBusHelper
 import shared.module.core.common.bus.event.CreatedMomentEvent
 import shared.module.core.common.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
-import shared.module.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import shared.module.feature.config.moment.holder.MomentConfigHolder
 import shared.module.moment.business.MomentAnalytics

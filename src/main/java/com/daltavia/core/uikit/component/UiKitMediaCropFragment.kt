@@ -12,7 +12,7 @@ import com.yalantis.ucrop.callback.BitmapCropCallback
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.databinding.UikitComponentMediaCropBinding
 import app.core.util.Logger2
-import lib.core.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 
 class UiKitMediaCropFragment : Fragment() {

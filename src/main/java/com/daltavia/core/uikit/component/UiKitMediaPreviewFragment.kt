@@ -36,7 +36,7 @@ import app.core.common.image.loader.ImageScaleType
 import base.kit.service.api.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.kit.service.logging.LoggerProvider
-import base.kit.service.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 import java.io.FileNotFoundException
 import java.util.ArrayList

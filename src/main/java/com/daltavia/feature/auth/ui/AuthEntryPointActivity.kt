@@ -9,7 +9,7 @@ import app.module.auth.api.contract.AuthView
 import app.module.auth.api.model.type.AuthServiceType
 import app.core.util.Logger2
 import app.module.framework.auth.type.AuthType
-import app.module.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.feature.auth.R
 import com.daltavia.feature.auth.databinding.AuthApiActivityAuthStartBinding
 import org.koin.android.ext.android.inject

@@ -13,7 +13,7 @@ import platform.core.common.analysis.event.BrowseDurationEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.core.permission.PermissionManager
 import lib.app.core.permission.model.type.common.PermissionType
-import lib.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 import lib.app.feature.auth.event.AuthInputExposeEvent
 import lib.app.feature.auth.event.AuthInputFocusEvent

@@ -31,7 +31,7 @@ import framework.module.common.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
-import framework.module.router.navigation.ArouterHelper
+import app.core.module.router.ArouterHelper
 import framework.module.ui.message.chat.ChatRouter
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -42,7 +42,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import common.app.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import common.app.ui.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Observer

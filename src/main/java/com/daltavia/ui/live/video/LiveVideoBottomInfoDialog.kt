@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.view.GuestInfoDialog
 import app.media.file.MemberIdConverter
-import lib.common.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 /**
  * DialogFragment wrapper that shows a GuestInfoDialog for targetId inside roomId. Both fields must

@@ -27,7 +27,7 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.base.common.stat.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.feature.message.anim.SimpleAnimationListener
 import app.base.feature.message.store.FileKeyStore
 

@@ -25,7 +25,7 @@ import com.daltavia.ui.message.lifecycle.bussiness.CountDownLifeCycleTimer
 import com.daltavia.view.stateview.StateButton
 
 import app.media.file.DateUtils
-import lib.common.router.core.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 @NBSInstrumented
 public final class ForbiddenWordsDialogActivity : AppCompatActivity() {

@@ -24,7 +24,7 @@ import app.base.common.analytics.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.base.utils.ui.StringUtils
-import app.base.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.feature.config.cache.AppConfigCache
 import app.base.feature.message.service.QuickInviteService
 import app.base.util.AppLogger

@@ -18,7 +18,7 @@ import app.di.PopupGuard
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import lib.core.common.utils.text.StringUtils
-import lib.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.core.feature.router.RouteBuilder
 import lib.core.feature.tracking.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -15,7 +15,7 @@ import common.app.base.analytics.SensorsTracker
 import common.app.base.lang.text.StringUtils
 import app.core.base.toast.ToastUtils
 import common.app.core.event.bus.EventBusHelper
-import common.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import common.app.core.stats.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.app.core.stats.event.model.TrackEventParams

@@ -48,7 +48,7 @@ import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
 import app.core.feature.webview.bridge.PermissionUtils
 import app.core.util.Logger2
-import app.core.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.navigation.router.RouteBuilder
 import app.core.navigation.router.callback.result.StartActivityForResultCallback
 

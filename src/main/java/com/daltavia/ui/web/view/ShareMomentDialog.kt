@@ -13,7 +13,7 @@ import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.common.feature.share.builder.ShareBuilder
 import app.common.feature.webview.bridge.JavascriptCallback
-import app.common.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import com.google.gson.Gson

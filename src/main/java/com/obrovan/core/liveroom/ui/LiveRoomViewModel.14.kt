@@ -16,7 +16,7 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
 import common.base.analytics.api.Analytics
-import common.base.event.bus.ArouterHelper
+import app.core.module.router.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
 import common.base.event.bus.core.record.ArouterRecord

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
-import app.core.router.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.PermissionControlState
 import kotlinx.coroutines.CoroutineScope

@@ -31,7 +31,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import shared.modules.core.common.error.ErrorHandler
 import shared.modules.core.common.event.notification.BaseNotificationEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import shared.modules.core.track.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent

@@ -38,7 +38,7 @@ import sdk.base.common.module.event.page.PageTrackEvent
 import sdk.base.common.module.event.recom.RecomClickEvent
 import sdk.base.common.module.event.recom.RecomDurationEvent
 import sdk.base.common.module.hook.lifecycle.ActivityLifecycleListener
-import sdk.base.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import sdk.base.common.router.model.param.ParamType
 import sdk.base.common.uikit.view.list.item.AdapterItemType
 import sdk.base.common.uikit.view.list.source.PageDataSource

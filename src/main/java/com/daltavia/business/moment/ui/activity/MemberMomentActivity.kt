@@ -38,7 +38,7 @@ import app.shared.core.stat.service.lifecycle.ActivityLifecycleListener
 import app.shared.core.message.eventbus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
-import app.shared.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.core.router.param.serialize.SerializeType
 import app.shared.media.video.player.manager.VideoPlayerManager
 

@@ -35,7 +35,7 @@ import lib.core.feature.service.ServiceLocator
 import lib.core.feature.service.lifecycle.listener.ActivityLifecycleListener
 import lib.core.feature.notification.bus.EventBusHelper
 import lib.core.feature.notification.bus.event.BaseNotificationEvent
-import lib.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.core.feature.router.param.serialize.SerializeType
 import lib.core.media.player.video.manager.VideoPlayerManager
 import lib.core.feature.service.event.moment.MomentDetailCloseEvent

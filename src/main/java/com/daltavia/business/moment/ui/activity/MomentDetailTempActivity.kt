@@ -28,7 +28,7 @@ import app.common.core.analysis.event.recom.RecomDurationEvent
 import app.common.core.analysis.event.recom.RecomEvent
 import app.common.core.analysis.service.lifecycle.ActivityLifecycleListener
 import app.common.core.analysis.service.recom.RecomService
-import app.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.router.model.option.RouteOptions
 import app.common.core.router.model.param.ParamType
 import app.common.core.shared.bus.EventBusHelper

@@ -16,7 +16,7 @@ import com.daltavia.business.moment.ui.adapter.MomentPreviewFragmentAdapter
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import lib.common.business.moment.MomentAnalytics
-import lib.common.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.common.feature.router.param.mode.InjectMode
 import lib.common.feature.router.param.option.FragmentRequest
 

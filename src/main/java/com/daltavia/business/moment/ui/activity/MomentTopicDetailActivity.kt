@@ -29,7 +29,7 @@ import common.app.business.moment.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
 import common.app.core.network.api.ApiFactory
 import common.app.feature.account.LoginState
-import common.app.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 import k.b.r.b
 import kotlin.math.abs

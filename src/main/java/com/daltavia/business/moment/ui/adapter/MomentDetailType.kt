@@ -45,7 +45,7 @@ import shared.modules.common.base.bus.events.CreatedMomentEvent
 import shared.modules.common.base.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import shared.modules.common.effect.svga.EffectPathResolver
-import shared.modules.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.common.ui.density.DensityUtil
 import shared.modules.common.ui.recycler.adapter.item.AdapterItemType
 import app.core.base.image.loader.ImageLoader

@@ -14,7 +14,7 @@ import com.daltavia.business.moment.view.MomentTopicItemView
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import lib.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.common.feature.track.MomentAnalytics
 import lib.common.feature.track.VideoManagerRegistry

@@ -11,7 +11,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.MomentTopicDetailActivity
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import lib.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import lib.common.feature.track.MomentAnalytics
 import lib.common.feature.track.VideoManagerRegistry

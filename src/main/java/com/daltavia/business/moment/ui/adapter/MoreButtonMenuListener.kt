@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import base.core.module.stat.MomentAnalytics
 import platform.core.common.analysis.event.EventMessage
-import base.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 /**
  * desc   :“更多”按钮里面菜单的监听器

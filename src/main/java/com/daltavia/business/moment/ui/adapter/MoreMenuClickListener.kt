@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import g.m0.e.b.MomentAnalytics
 import platform.core.common.analysis.event.EventMessage
-import g.m0.g.j.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 class MoreMenuClickListener(val owner: MoreButtonClickListener) : PopupMenuListAdapter.PopupMenuListener {
 

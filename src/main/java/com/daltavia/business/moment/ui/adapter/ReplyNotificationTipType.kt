@@ -6,7 +6,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.ReplyNotificationTip
 import app.modules.business.moment.MomentAnalytics
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.ui.recycler.adapter.type.AdapterItemType
 
 /**

@@ -48,7 +48,7 @@ import shared.modules.feature.common.error.ErrorHandler
 import shared.modules.feature.common.eventbus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import shared.modules.feature.track.ServiceLocator

@@ -56,7 +56,7 @@ import app.shared.common.stat.service.recom.RecomContextService
 import app.shared.common.base.error.ErrorHandler
 import app.shared.common.base.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.shared.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType
 import app.shared.common.uikit.view.recycler.type.AdapterItemType

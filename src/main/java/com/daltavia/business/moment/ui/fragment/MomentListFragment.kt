@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 import lib.app.core.network.api.ApiFactory
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.app.feature.network.error.ErrorHandler
-import lib.app.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data
 import lib.app.module.moment.MomentAnalytics

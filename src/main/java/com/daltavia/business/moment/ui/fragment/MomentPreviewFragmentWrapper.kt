@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.router.model.route.FragmentRouteParams
 import com.app.core.router.model.variable.VariableMode
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

@@ -17,7 +17,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import common.core.feature.base.MomentAnalytics
 import common.core.feature.base.util.PermissionUtils
-import common.core.ui.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 
 /**

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.common.feature.member.guest.PermissionUtils
-import app.common.router.navigation.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.core.uikit.view.UiKitSwitchButton
 import com.daltavia.feature.member.guest.databinding.MemberFragmentGuestSettingsBinding
 import kotlinx.coroutines.flow.collect

@@ -15,7 +15,7 @@ import lib.shared.app.account.LoginState
 import lib.shared.app.common.event.EventBusHelper
 import lib.shared.app.common.event.moment.SayHelloApiEvent
 import lib.shared.app.common.event.moment.SayHelloClickEvent
-import lib.shared.app.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.shared.base.common.utils.StringUtils
 import lib.shared.base.log.Logger3
 import lib.shared.module.moment.sayhello.contract.SayHelloPresenter

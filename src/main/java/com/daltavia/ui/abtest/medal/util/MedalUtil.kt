@@ -15,7 +15,7 @@ import lib.common.base.util.text.StringUtils
 import app.media.file.DensityUtils
 import lib.common.base.util.ui.isContextAlive
 import lib.common.module.net.callback.ResultCallback
-import lib.common.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.net.api.ApiService
 import u.b
 

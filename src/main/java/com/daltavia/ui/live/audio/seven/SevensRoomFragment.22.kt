@@ -51,7 +51,7 @@ import app.live.privateblind.FinishVideoManager
 import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode
 import app.core.framework.message.bubble.ChatBubbleMessage
-import app.core.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.framework.service.ServiceLocator

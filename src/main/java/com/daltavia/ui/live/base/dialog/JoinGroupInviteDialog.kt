@@ -32,7 +32,7 @@ import lib.common.core.log.Logger3
 import app.media.file.DensityUtils
 import lib.common.core.utils.text.StringUtils
 import lib.common.service.effect.AssetPaths
-import lib.common.service.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.common.service.track.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent

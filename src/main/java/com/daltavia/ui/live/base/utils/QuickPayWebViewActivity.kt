@@ -8,7 +8,7 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.ui.pay.module.bean.PayData
 import app.core.util.Logger2
 import app.base.common.state.ActivityStateUtils
-import app.router.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 @NBSInstrumented
 class QuickPayWebViewActivity : CashierWebViewActivity() {

@@ -13,7 +13,7 @@ import app.core.live.ui.business.flowcard.FlowCardCountdownTimer
 import app.core.live.ui.business.flowcard.TimeFormatter
 import app.core.live.ui.business.flowcard.TrafficCardCountdownListener
 import app.core.live.ui.business.flowcard.TrafficCardStyleCode
-import app.core.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.obrovan.core.liveroom.config.ThreeRoomTrafficCardAudienceStyle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect

@@ -10,7 +10,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.view.RelationInviteDialog
 import shared.app.base.common.ui.listener.CountdownListener
-import shared.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 /**
  * Builds a relation invite dialog from the fields set on it before it is shown; any field left

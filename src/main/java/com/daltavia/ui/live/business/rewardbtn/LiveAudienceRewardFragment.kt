@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import lib.common.base.live.utils.room.LiveRoomHelper
 import lib.module.live.feature.party.reward.bean.CupidRewardItem
-import lib.module.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import me.daltavia.databinding.DaltaviaViewLiveAudienceRewardBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

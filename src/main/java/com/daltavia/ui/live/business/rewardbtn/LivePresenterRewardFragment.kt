@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import base.legacy.common.api.helper.room.LiveRoomHelper
 import base.module.live.room.reward.model.bean.CupidRewardItem
-import base.module.router.navigation.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.obrovan.yueai.R
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.live.business.BaseLiveBusinessFragment

@@ -68,7 +68,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.module.core.common.event.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.module.core.common.ui.SceneProvider
-import app.module.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils
 import app.module.live.ui.lovevideo.bean.mode.RoomMode

@@ -82,7 +82,7 @@ import app.di.AppUtils
 import app.common.module.core.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.common.module.core.helper.SceneProvider
-import app.common.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.conversation
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import base.core.common.message.track.ChatRouter
-import base.core.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationFastVideoMatchBinding
 

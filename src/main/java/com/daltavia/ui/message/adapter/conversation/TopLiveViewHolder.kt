@@ -20,7 +20,7 @@ import com.daltavia.ui.message.fragment.StrictlySelectFragment
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
-import app.core.navigation.arouter.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.navigation.module.fragment.RouteHelper
 import app.core.navigation.module.fragment.RouteParams
 import app.core.feature.config.cache.AppConfigCache

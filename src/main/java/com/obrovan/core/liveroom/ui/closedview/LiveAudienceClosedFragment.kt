@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import app.base.core.image.loader.loadImage
 import app.base.core.utils.text.isMNullOrEmpty
 import app.base.module.res.drawable.toDrawableResId
-import app.base.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.obrovan.core.live.base.databinding.LiveAudienceClosedViewBinding
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo

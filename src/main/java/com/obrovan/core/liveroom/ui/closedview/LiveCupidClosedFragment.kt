@@ -16,7 +16,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.core.base.common.utils.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.feature.resource.drawable.ImageResourceHelper
-import app.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.base.common.config.WebPageUrls
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect

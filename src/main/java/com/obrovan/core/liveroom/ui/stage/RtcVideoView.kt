@@ -13,7 +13,7 @@ import app.common.feature.log.LogManager
 import app.core.base.data.crypto.CryptoUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.feature.resource.image.ImgUtils
-import app.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.obrovan.core.live.base.databinding.LiveRtcViewVideoBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.daltavia.core.rtc.RtcService

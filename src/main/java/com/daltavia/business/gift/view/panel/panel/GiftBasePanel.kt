@@ -30,7 +30,7 @@ import lib.shared.gift.module.view.panel.presenter.GiftSendPresenterImpl
 import lib.shared.gift.module.view.panel.repository.GiftRepository
 import app.gift.tracking.GiftSensorsTracker
 import lib.shared.live.data.model.LiveGroupModel
-import lib.shared.live.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 /**
  * 礼物面板基类

@@ -66,7 +66,7 @@ import app.modules.core.service.lifecycle.activity.ActivityLifecycleListener
 import app.modules.core.common.event.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.modules.core.permission.PermissionManager
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.ui.utils.StatusBarHelper
 import app.modules.core.ui.utils.screen.ScreenMetrics
 import java.util.Hashtable

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.ui.publish
 
 import android.view.View
-import com.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 
 /**

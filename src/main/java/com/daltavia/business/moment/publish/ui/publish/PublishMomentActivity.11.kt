@@ -46,7 +46,7 @@ import app.feature.permission.ext.check.hasPermissions
 import app.feature.permission.type.group.common.PermissionType
 import app.feature.permission.type.group.location.LocationPermission
 import app.feature.permission.type.group.storage.StoragePermission
-import app.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.feature.stats.event.page.ExitEvent
 import app.feature.stats.event.page.PageTrackEvent

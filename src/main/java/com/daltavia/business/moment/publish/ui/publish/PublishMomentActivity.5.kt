@@ -40,7 +40,7 @@ import app.modules.core.permission.PermissionCallback
 import app.modules.core.permission.PermissionManager
 import app.modules.core.permission.ext.check.hasPermissions
 import app.modules.core.permission.model.feature.type.PermissionType
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.router.param.type.ParamType
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import java.io.BufferedOutputStream

@@ -67,7 +67,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
-import app.lib.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.event.action.core.track.model.ActionType
 import app.util.ConfigManager

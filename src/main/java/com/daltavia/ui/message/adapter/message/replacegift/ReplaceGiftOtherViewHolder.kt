@@ -9,7 +9,7 @@ import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
-import app.core.router.route.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.router.route.RouteBuilder
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

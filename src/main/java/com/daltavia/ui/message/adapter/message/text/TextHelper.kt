@@ -29,7 +29,7 @@ import com.daltavia.ui.pay.PayResultActivity
 import app.base.analytics.sensors.SensorsTracker
 import app.base.common.module.auth.AuthType
 import app.base.common.module.live.tracking.ChatAvatarTracker
-import app.base.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.di.AppContext
 import app.base.feature.chat.source.ConversationSource
 import app.base.feature.live.session.UserSession

@@ -14,7 +14,7 @@ import com.obrovan.core.liveroom.repo.bean.GiftChatRoomMsg
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.core.base.image.loader.ImageLoader
-import base.common.route.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.feature.log.LogManager
 import base.app.module.live.ui.chat.listener.ChatClickListener
 

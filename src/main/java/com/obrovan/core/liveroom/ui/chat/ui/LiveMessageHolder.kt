@@ -26,7 +26,7 @@ import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
 import app.base.module.account.LoginState
 import app.base.module.resource.AssetPaths
-import app.base.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager

@@ -13,7 +13,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.core.base.common.utils.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.di.AppContext
-import app.core.kit.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.live.base.common.config.LiveConfigProvider
 import app.live.base.common.ui.member.grade.ConsumeGradeHelper
 

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.feature.live.video.love.event.PositionsEvent
 import app.media.file.MemberIdConverter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout

@@ -1,0 +1,146 @@
+package app.core.module.router
+
+import android.app.ActivityThread
+import android.content.Context
+import app.modular.core.router.injection.base.BaseInjection
+import client.base.library.router.route.call.RouteCall
+import client.base.library.router.route.consumer.RouteConsumer
+import com.daltavia.core.router.Router
+import com.daltavia.core.router.inject.AndroidInjector
+import com.daltavia.core.router.meta.serialization.SerializationType
+
+/**
+ * The app's entry to the router: opens a routed page (Activity, Fragment or component) with
+ * parameters, calls a route consumer for a value ("/live/video_model" ...), and fills a page's
+ * routed fields from its intent or arguments. A path with no page is offered to the consumers.
+ */
+object ArouterHelper {
+
+    /** A route being built: parameters are added in order, then [navigate] opens it. */
+    class Route(val url: String) {
+        val params = LinkedHashMap<String, Any?>()
+        val types = HashMap<String, SerializationType>()
+
+        /** [mode] names how the value travels (SERIALIZABLE, PARCELABLE, JSON ...); null picks by its type. */
+        @JvmOverloads
+        fun withParam(key: String, value: Any?, mode: Enum<*>? = null): Route {
+            params[key] = value
+            serializationOf(mode)?.let { types[key] = it } ?: types.remove(key)
+            return this
+        }
+
+        @JvmOverloads
+        fun withValue(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
+
+        @JvmOverloads
+        fun withObject(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
+
+        fun withString(key: String, value: String?): Route = withParam(key, value)
+
+        fun withExtra(key: String, value: Any?): Route = withParam(key, value)
+
+        fun putExtra(key: String, value: Any?): Route = withParam(key, value)
+
+        fun putParam(key: String, value: Any?): Route = withParam(key, value)
+
+        /** Opens the route; see [ArouterHelper.navigate]. */
+        @JvmOverloads
+        fun navigate(context: Context? = null): Any? = open(context, url, params, types)
+    }
+
+    private fun serializationOf(mode: Enum<*>?): SerializationType? {
+        if (mode == null) return null
+        return SerializationType.values().firstOrNull { it.name == mode.name }
+            ?: if (mode.name == "AUTO") SerializationType.COMMON else null
+    }
+
+    /** The application, used to start pages when the caller gives no context. */
+    @JvmStatic
+    fun getCurrentContext(): Context? = ActivityThread.currentApplication()
+
+    @JvmStatic
+    fun init(context: Context?) {
+        Router.init()
+    }
+
+    @JvmStatic
+    fun build(url: String): Route = Route(url)
+
+    @JvmStatic
+    fun buildRoute(url: String): Route = Route(url)
+
+    @JvmStatic
+    fun route(url: String): Route = Route(url)
+
+    /**
+     * Opens [url] with [params]: the started Intent for an Activity, the built Fragment or
+     * component, or the consumer's result when no page has this path; null when nothing answers.
+     */
+    @JvmStatic
+    fun navigate(url: String, vararg params: Pair<String, Any?>): Any? = open(null, url, params.toMap(), emptyMap())
+
+    @JvmStatic
+    fun navigation(url: String, vararg params: Pair<String, Any?>): Any? = navigate(url, *params)
+
+    @JvmStatic
+    fun start(url: String, vararg params: Pair<String, Any?>): Any? = navigate(url, *params)
+
+    @JvmStatic
+    fun route(url: String, vararg params: Pair<String, Any?>): Any? = navigate(url, *params)
+
+    @JvmStatic
+    fun getInstance(url: String): Any? = navigate(url)
+
+    @JvmStatic
+    fun getInstanceWithArgs(url: String, vararg params: Pair<String, Any?>): Any? = navigate(url, *params)
+
+    /** The value the consumer of [url] gives, or null when no consumer takes it. */
+    @JvmStatic
+    fun fetch(url: String, vararg params: Pair<String, Any?>): Any? = consume(url, params.toMap())
+
+    /** Fills [target]'s routed fields from its intent extras or arguments. */
+    @JvmStatic
+    fun inject(target: Any) {
+        val injectionClass = Router.findInjection(target.javaClass) ?: return
+        val injection = try {
+            injectionClass.getDeclaredConstructor().newInstance() as BaseInjection<*>
+        } catch (e: ReflectiveOperationException) {
+            Router.logger.e("ArouterHelper", "inject :: ${injectionClass.name} failed: $e")
+            return
+        }
+        injection.inject(target, AndroidInjector())
+    }
+
+    @JvmStatic
+    fun setup(target: Any) = inject(target)
+
+    @JvmStatic
+    fun register(target: Any) = inject(target)
+
+    private fun open(context: Context?, url: String, params: Map<String, Any?>, types: Map<String, SerializationType>): Any? {
+        val (_, path) = Router.parse(url)
+        if (Router.findRoute(path) != null) {
+            return Router.navigate(context ?: getCurrentContext(), url, params, types)
+        }
+        return consume(url, params)
+    }
+
+    private fun consume(url: String, params: Map<String, Any?>): Any? {
+        val (_, path) = Router.parse(url)
+        val consumer = Router.consumerClasses()
+            .mapNotNull { cls ->
+                try {
+                    cls.getDeclaredConstructor().newInstance() as? RouteConsumer
+                } catch (e: ReflectiveOperationException) {
+                    null
+                }
+            }
+            .filter { it.matches(it.host, path) }
+            .maxByOrNull { it.getPriority() }
+        if (consumer == null) {
+            Router.logger.w("ArouterHelper", "consume :: nothing answers $url")
+            return null
+        }
+        return consumer.consume(RouteCall<Any?>(path, params))
+    }
+}

@@ -1,0 +1,124 @@
+package com.daltavia.model.config;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * The server's module switches (the v3 module configuration) as parsed from JSON: chat filters,
+ * nickname rules, room popups, register and seat settings and the temperature monitor. Absent
+ * values keep the defaults below.
+ */
+public class V3ModuleConfig implements Serializable {
+
+    /** Nickname input rules. */
+    public static class ConfigNickname implements Serializable {
+        public int max_length;
+        public String special_character;
+
+        public int getMax_length() {
+            return max_length;
+        }
+
+        public String getSpecial_character() {
+            return special_character;
+        }
+    }
+
+    /** The "say hello after register" page texts. */
+    public static class RegisterAfterSayHello implements Serializable {
+        public String title;
+        public String subtitle;
+        public boolean is_show_jump_button;
+    }
+
+    /** Audience mic requests in video rooms. */
+    public static class VideoRoomSeatConfig implements Serializable {
+        public long audience_auido_request_interval;
+        public boolean is_open;
+
+        public long getAudience_auido_request_interval() {
+            return audience_auido_request_interval;
+        }
+
+        public boolean is_open() {
+            return is_open;
+        }
+    }
+
+    /** Whether live members are pinned on top of the conversation list. */
+    public static class ConversationTopLiveSwitch implements Serializable {
+        public boolean top_switch;
+
+        public boolean getTop_switch() {
+            return top_switch;
+        }
+    }
+
+    /** Device temperature sampling in live rooms. */
+    public static class TemperatureMonitorConfig implements Serializable {
+
+        /** When samples are uploaded: on unplugging the charger, or on any charging change. */
+        public enum Strategy {
+            UNPLUG("unplug"),
+            BOTH("both");
+
+            public final String value;
+
+            Strategy(String value) {
+                this.value = value;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+
+        /** Sampling during video rooms: which roles sample, the upload strategy and interval. */
+        public static class VideoConfig implements Serializable {
+            public List<String> roles;
+            public String uploadStrategy;
+            public long minUploadTime;
+        }
+
+        public VideoConfig videoConfig;
+    }
+
+    public List<String> chat_filter;
+    public ConfigNickname config_nickname;
+    public RegisterAfterSayHello register_after_say_hello;
+    public VideoRoomSeatConfig video_room_seat_config;
+    public ConversationTopLiveSwitch conversation_top_live_switch;
+    public TemperatureMonitorConfig temperature_monitor_config;
+    public boolean seven_friend_on;
+    public long voice_room_pop_show;
+    public long voice_room_pop_interval;
+    public int voice_room_close_flag;
+    public String back_wechat_one_click_login;
+    public int logout_check_duration;
+    /** Whether the avatar upload page runs the age experiment ("B" group). */
+    public String upload_avatar_age_ab;
+
+    public ConfigNickname getConfig_nickname() {
+        return config_nickname;
+    }
+
+    public VideoRoomSeatConfig getVideo_room_seat_config() {
+        return video_room_seat_config;
+    }
+
+    public ConversationTopLiveSwitch getConversation_top_live_switch() {
+        return conversation_top_live_switch;
+    }
+
+    public int getLogout_check_duration() {
+        return logout_check_duration;
+    }
+
+    public void setLogout_check_duration(int logoutCheckDuration) {
+        this.logout_check_duration = logoutCheckDuration;
+    }
+
+    public boolean inUploadAvatarAgeAB() {
+        return "B".equalsIgnoreCase(upload_avatar_age_ab);
+    }
+}
