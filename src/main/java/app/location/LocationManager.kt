@@ -14,7 +14,7 @@ import app.member.MemberApi
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.net.error.NetErrorHandler
-import app.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.util.AppUtils
 import app.core.util.Logger2
 import app.util.PrefStore

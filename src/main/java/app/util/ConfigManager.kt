@@ -1,7 +1,7 @@
 package app.util
 
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.util.Logger2
-import app.common.storage.prefs.AppContextProvider
 import app.media.file.TextUtils2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

@@ -2,14 +2,14 @@ package app.extlib.download
 
 import app.analytics.Analytics
 import app.base.beauty.FaceunityVersionUtils
-import app.base.log.Logger3
-import app.base.prefs.AppContextProvider
+import app.core.common.log.Logger3
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.utils.FileUtils
 import app.base.utils.HashUtil
 import app.base.utils.PathUtils
 import app.di.AppContext
 import app.util.ConfigManager
-import g.u.a.a
+import com.liulishuo.filedownloader.BaseDownloadTask as a
 import g.u.a.n_2
 import g.u.a.s_2
 import java.io.File

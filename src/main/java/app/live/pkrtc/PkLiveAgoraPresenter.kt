@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.core.analysis.tracker.Analytics
 import app.core.base.BaseLiveFactory
 import app.core.common.crypto.CryptoUtils
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
@@ -18,7 +18,7 @@ import app.core.framework.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter
-import app.core.library.utils.CommonUtils2
+import app.media.common.CommonUtils2
 import app.core.ui.live.base.trace.agora.AgoraTraceService
 import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag

@@ -35,14 +35,14 @@ import com.daltavia.ui.login.GuideActivity
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import com.daltavia.ui.message.bean.PushMsg
 import com.daltavia.ui.message.bean.v1.V1HttpMsgBean
-import core.app.common.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import core.app.common.base.text.TextChecker
 import common.modules.base.utils.thread.MainThreadHelper
 import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
 import app.core.base.toast.ToastUtils
 import core.app.common.utils.WechatApi
-import core.app.module.live.report.scene.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils
@@ -55,7 +55,7 @@ import app.live.privateblind.LiveShareHelper
 import app.core.main.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
 import core.app.ui.message.util.ChatRouter
-import core.app.ui.message.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

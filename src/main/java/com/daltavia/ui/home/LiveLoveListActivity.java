@@ -27,12 +27,12 @@ import com.daltavia.ui.live.video.bean.EventABPost;
 
 import app.di.AppUtils;
 import app.media.file.TextUtils2;
+import app.core.base.sensors.SensorsTracker;
 import app.core.util.Logger2;
-import app.base.sensors.SensorsTracker;
 import app.media.common.CommonUtils2;
-import app.core.service.ServiceLocator;
-import app.core.service.lifecycle.activity.ActivityLifecycleListener;
-import app.core.analysis.track.chat.ChatListTracking;
+import app.core.module.service.ServiceLocator;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
+import shared.base.module.report.chat.entry.source.ChatListTracking;
 
 import me.daltavia.databinding.ActivityLiveLoveBinding;
 

@@ -42,7 +42,7 @@ import app.core.base.callback.ApiCallback
 import app.core.location.LocationService
 import app.core.location.listener.LocationListener
 import app.core.location.listener.LocationUpdateMode
-import app.core.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
@@ -51,13 +51,13 @@ import app.media.file.ActivityUtils
 import app.util.PrefUtils
 import app.util.LiveRoomLauncher
 import app.util.CdnSelector
+import app.core.module.service.ServiceLocator
 import app.core.util.Logger2
-import app.module.base.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
 import app.module.live.model.LiveGroupModel
 import app.module.live.track.chat.ChatListSource
-import app.module.live.track.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.ui.live.room.RoomMode
 import app.ui.live.room.RoomTypeUtils
 import app.ui.live.cupid.CupidApplyManager

@@ -9,7 +9,7 @@ import android.view.View
 import app.core.base.image.loader.ImageLoader
 import app.core.common.permission.callback.PermissionCallback
 import app.core.common.permission.callback.PermissionRequest
-import app.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.feature.base.log.FeatureLogger
 import app.media.file.DensityUtils
@@ -20,14 +20,14 @@ import app.util.PrefUtils
 import app.core.helper.ReceptionApi
 import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder
 import app.core.kit.data.tracking.entrance.duration.RecordMode
-import app.core.kit.data.tracking.entrance.source.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
 import app.core.kit.permission.PermissionManager
 import app.core.kit.permission.modules.ModulePermission
 import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
-import app.core.kit.service.ServiceLocator
-import app.core.kit.service.hooks.lifecycle.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.kit.ui.route.RouteHelper
 import app.core.kit.ui.route.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper

@@ -17,9 +17,9 @@ import kotlinx.android.synthetic.main.yidui_activity_match_maker_reception2.*
 
 import lib.core.common.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
-import lib.core.common.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.module.data.track.chat.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
@@ -27,9 +27,9 @@ import lib.core.module.permission.PermissionManager
 import lib.core.module.permission.model.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission
-import lib.core.module.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
-import lib.core.module.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.core.tools.JsonUtils
 import app.core.util.Logger2
 import lib.core.tools.ReceptionRoomRequest

@@ -10,8 +10,8 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.AttrRes
 import com.daltavia.feature.moment.common.bean.MomentImage
-import common.lib.logger.moment.MomentAnalytics
-import common.lib.utils.ui.density.DensityUtil
+import app.modules.business.moment.MomentAnalytics
+import shared.module.core.utils.density.DensityUtil
 
 /**
  *动态多图显示类

@@ -2,7 +2,7 @@ package com.daltavia.core.uikit.view
 
 import android.content.Context
 import android.util.AttributeSet
-import com.app.core.analysis.ServiceLocator
+import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.uikit.RefreshEvent

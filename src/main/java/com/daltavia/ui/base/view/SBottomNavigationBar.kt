@@ -26,11 +26,11 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
-import g.d.a.a
+import com.ashokvarma.bottomnavigation.BadgeItem as a
 import g.d.a.c
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
 import g.d.a.e_2
-import app.common.text.util.StringUtils
+import app.core.base.utils.text.StringUtils
 import lib.shared.common.image.loader.BitmapCallback
 import app.common.image.loader.BitmapLoader
 import app.config.ui.tab.resource.TextResourceHelper

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import java.util.ArrayList

@@ -34,7 +34,7 @@ import com.obrovan.yueai.R
 import app.common.base.dot.tracker.DotTracker
 import app.common.base.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
@@ -42,7 +42,7 @@ import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
-import app.common.live.room.mic.apply.track.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
 import app.common.ui.message.helper.ChatRouter
 import app.util.ImageLoader

@@ -6,8 +6,8 @@ import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
+import shared.module.core.utils.density.DensityUtil
 import app.core.common.model.bean.BaseBean
-import app.base.feature.ui.util.DensityUtil
 
 /**
  * Image view whose background is a top-to-bottom gradient with rounded corners, chosen by list

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import app.di.AppContext
 import app.core.base.image.loader.ImageLoader
 import lib.common.base.network.http.ApiFactory
-import lib.common.base.track.SensorsTracker
-import lib.common.base.util.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
 import lib.common.feature.live.api.LiveApi
-import lib.common.kit.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 import me.daltavia.databinding.UiMemberBrandReplaceTipBinding
 import org.greenrobot.eventbus.Subscribe

@@ -12,8 +12,8 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import modules.core.common.track.SensorsTracker
 import modules.core.ui.widget.timer.CaptchaCountDownTimer
 import modules.core.utils.context.ContextUtils
 import modules.network.api.ApiClient

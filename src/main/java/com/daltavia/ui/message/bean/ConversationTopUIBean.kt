@@ -1,8 +1,8 @@
 package com.daltavia.ui.message.bean
 
 import app.core.common.model.bean.BaseBean
-import app.lib.message.conversation.bean.Conversation
-import app.lib.message.conversation.bean.ConversationType
+import app.common.feature.message.bean.Conversation
+import common.modules.app.message.bean.ConversationType
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.RelationshipStatus

@@ -1,8 +1,8 @@
 package com.daltavia.ui.message.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
+import lib.common.core.event.bus.EventBusHelper
 import app.core.common.model.bean.BaseBean
-import app.core.common.base.event.EventBusHelper
 import app.core.main.message.model.ChatMessage
 
 /**

@@ -30,8 +30,8 @@ import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.ui.message.event.EventRefreshFriendsList
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import lib.core.common.track.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

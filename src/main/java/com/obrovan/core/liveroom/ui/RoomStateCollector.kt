@@ -3,8 +3,8 @@ package com.obrovan.core.liveroom.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
+import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
-import shared.base.module.api.ServiceLocator
 import shared.base.module.api.event.page.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.live.core.room.util.mode.LiveRoomHelper

@@ -17,9 +17,9 @@ import com.daltavia.business.gift.common.bean.EffectFlowerBean
 import com.daltavia.business.gift.common.bean.EffectSweetheartBean
 import com.daltavia.business.gift.effect.R
 import com.daltavia.business.gift.effect.databinding.GiftSweetheartsSuperEffectBinding
+import app.core.base.utils.text.StringUtils
 import app.core.base.log.Logger
-import lib.core.common.utils.text.StringUtils
-import lib.core.resource.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.image.url.ImageUrlUtils
 import lib.core.ui.widget.helper.utils.TextFormatter
 import java.util.Random

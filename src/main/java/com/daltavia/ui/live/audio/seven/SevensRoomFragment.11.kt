@@ -18,12 +18,12 @@ import com.daltavia.ui.live.base.utils.FirstBuyRoseManager
 import com.daltavia.ui.live.base.view.RoomMsgInputView
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 import com.daltavia.ui.me.bean.CurrentMember
-import lib.app.core.storage.prefs.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.TextUtils2
 import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
-import lib.app.ui.live.common.mic.ButtonAction
-import lib.app.ui.live.common.mic.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils
 import app.common.core.rtc.listener.BreakRuleListener

@@ -9,9 +9,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.capture.screen.listener.ScreenCaptureListener
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
-import app.common.base.track.SensorsTracker
-import app.common.base.utils.text.StringUtils
 import app.common.core.account.auth.VerifyStatus
 import app.base.im.chat.callback.DataCallback
 import app.common.core.im.message.ChatBubbleMessage
@@ -19,12 +19,12 @@ import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.common.ui.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.ui.live.audio.seven.LiveActivityPresenter
 import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView
-import app.common.ui.live.base.action.ButtonAction
-import app.common.ui.live.base.action.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper
 import app.live.privateblind.FinishVideoManager

@@ -38,8 +38,8 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.core.main.message.model.ChatMessage
-import app.core.feature.live.base.action.ButtonAction
-import app.core.feature.live.base.action.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.feature.live.base.presenter.convert.RoomConverter
@@ -54,8 +54,8 @@ import app.core.framework.message.bubble.ChatBubbleMessage
 import app.core.module.router.ArouterHelper
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
-import app.core.framework.service.ServiceLocator
-import app.core.framework.service.lifecycle.activity.ActivityLifecycleListener
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.utils.QueueManager

@@ -15,8 +15,8 @@ import app.media.file.TextUtils2
 import app.base.ui.live.ktv.song.mode.SongMode
 import app.base.ui.live.room.presenter.LiveActivityPresenter
 import app.base.ui.live.room.presenter.view.LiveRoomView
-import app.base.ui.live.widget.callback.ButtonAction
-import app.base.ui.live.widget.callback.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.util.ImageLoader
 import app.base.util.LogUploader

@@ -10,14 +10,14 @@ import app.base.im.chat.callback.DataCallback
 import app.core.common.im.message.ChatBubbleMessage
 import app.core.common.im.send.ChatRoomMessageSender
 import app.common.core.rtc.listener.BreakRuleListener
-import app.core.foundation.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.live.room.audio.action.listener.RoomActionListener
-import app.core.live.room.panel.event.ButtonAction
-import app.core.live.room.panel.event.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.media.file.ActivityUtils

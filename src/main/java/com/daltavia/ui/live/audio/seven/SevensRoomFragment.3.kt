@@ -18,11 +18,11 @@ import lib.capture.screen.listener.ScreenCaptureListener
 import app.media.file.DebounceHandler
 import lib.app.core.im.message.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
-import lib.app.ui.base.scene.SceneType
+import app.common.feature.gift.model.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter
 import lib.app.ui.live.activity.presenter.view.LiveActivityView
-import lib.app.ui.live.stage.callback.ButtonAction
-import lib.app.ui.live.stage.callback.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.timer.PublishStreamTimer
 import lib.app.ui.live.common.presenter.ReturnGiftWinPresenter

@@ -34,8 +34,8 @@ import app.common.core.rtc.listener.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import lib.module.ui.live.ktv.song.mode.SongMode
-import lib.module.ui.live.room.action.ButtonAction
-import lib.module.ui.live.room.action.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.util.Logger2

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.widget.presenterView.DayAndWeekListView
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import g.m0.b.a.Analytics
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
@@ -49,12 +49,12 @@ import lib.sdk.core.rtc.role.RtcRole
 import app.common.core.rtc.listener.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter
 import g.m0.u.j.i.b.g.LiveRoomCallback
-import g.m0.u.j.j.i.ButtonAction
-import g.m0.u.j.j.i.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import g.m0.u.j.w.o.ReturnGiftWinPresenter
 import g.m0.u.j.w.t.FoldGiftMsgUtil
-import g.m0.u.q.v.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import app.core.util.Logger2
 import app.util.MessageQueue
 import app.util.MsgFormatter

@@ -10,9 +10,9 @@ import app.module.common.util.isContextValid
 import app.base.im.chat.callback.DataCallback
 import app.module.im.chat.result.ChatRoomJoinResult
 import app.common.core.rtc.listener.BreakRuleListener
-import app.module.stat.sensors.SensorsTracker
-import app.module.ui.live.base.dialog.ButtonAction
-import app.module.ui.live.base.dialog.ButtonCallBack
+import app.core.base.sensors.SensorsTracker
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener

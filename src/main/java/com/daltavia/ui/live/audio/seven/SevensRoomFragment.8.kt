@@ -12,8 +12,8 @@ import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.view.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
-import app.core.ui.live.room.dialog.ButtonAction
-import app.core.ui.live.room.dialog.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import app.util.PrefUtils

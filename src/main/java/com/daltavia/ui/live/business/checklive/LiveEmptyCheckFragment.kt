@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.core.common.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.util.PrefUtils

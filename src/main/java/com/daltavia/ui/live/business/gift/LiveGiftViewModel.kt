@@ -4,11 +4,11 @@ import android.os.Handler
 import android.text.TextUtils
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
-import base.app.common.utils.text.StringUtils
 import app.di.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
-import base.app.core.resource.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper
 import base.app.live.room.gift.msg.repo.GiftRepository

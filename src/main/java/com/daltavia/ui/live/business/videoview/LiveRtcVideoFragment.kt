@@ -45,8 +45,8 @@ import app.di.AppContext
 import lib.core.base.common.text.TextChecks
 import platform.shared.core.common.display.DisplayUtils
 import lib.core.base.common.ui.FragmentChecks
+import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.core.base.track.SensorsTracker
 import lib.core.ext.android.common.ContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.ext.resource.ResourceManager

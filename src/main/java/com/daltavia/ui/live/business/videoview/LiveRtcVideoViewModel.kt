@@ -3,12 +3,12 @@ package com.daltavia.ui.live.business.videoview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.main.base.sensors.ActionTracker
-import app.main.base.sensors.SensorsTracker
-import app.main.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.di.AppContext
-import app.main.core.base.utils.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import com.app.core.common.toast.MessageUtil
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.ui.live.business.member.event.MemberEvent

@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.base.core.stat.SensorsTracker
 import app.base.core.utils.SongCache
 import app.core.base.toast.ToastUtils
 import app.live.team.effect.LiveMusicManager

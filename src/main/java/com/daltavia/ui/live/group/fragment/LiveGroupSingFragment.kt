@@ -36,9 +36,9 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 import com.daltavia.view.common.RefreshLayout
 
 import base.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import base.core.common.stat.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -33,12 +33,12 @@ import app.core.ui.live.chat.message.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import app.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.common.sensors.SensorsTracker
 import app.core.common.res.ResourceDirs
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.chat.data.tracking.enter.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.chat.feature.bubble.ChatBubbleMessage
 
 // Manager for a live group chat room: it sends messages, cuts songs, reacts to

@@ -17,9 +17,9 @@ import com.daltavia.ui.base.view.CustomNoTitleDialog
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.base.common.stat.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.base.ui.live.room.type.RoomType
 import app.base.ui.live.group.model.LiveGroupRoomInfo

@@ -22,14 +22,14 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.live.RelationData
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.me.bean.ExtendBrandBean
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipBean
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.CustomAvatarWithRole
 import app.media.file.TextUtils2
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.base.live.gift.core.GiftModule
 import app.util.ConfigManager

@@ -55,7 +55,7 @@ import com.daltavia.ui.live.video.bean.GiftWallBean
 import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipClientBean
@@ -78,8 +78,8 @@ import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
 import app.core.base.toast.ToastUtils
 import lib.app.base.track.ActionTracker
-import lib.app.base.track.SensorsTracker
-import lib.app.base.utils.string.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -87,13 +87,13 @@ import lib.app.event.analysis.biz.dot.EventReporter
 import lib.app.framework.effect.svga.EffectPathResolver
 import app.base.im.chat.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
-import lib.app.framework.service.ServiceLocator
+import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.listener.RequestCallback2
+import app.base.callback.RequestCallback2
 import lib.app.report.ReportRouter
-import lib.app.ui.live.common.callback.ButtonAction
-import lib.app.ui.live.common.callback.ButtonCallBack
+import app.live.room.button.ButtonAction
+import app.platform.live.room.member.button.ButtonCallBack
 import lib.app.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils

@@ -26,11 +26,11 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import com.daltavia.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
-import app.main.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.main.feature.live.pk.listener.PkLiveTopClickListener
 import app.main.feature.live.pk.presenter.FreeGiftPresenter
 import app.live.singleteam.SingleTeamPresenter
-import app.main.feature.live.team.single.listener.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

@@ -28,9 +28,9 @@ import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.live.video.widget.view.CustomVideoDialog
 import com.daltavia.view.tablayout.TabLayoutManager
 
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import base.common.core.tracking.SensorsTracker
 import base.common.feature.live.video.ktv.model.SongMode
 import base.common.feature.live.video.ktv.repository.ApiRepository
 import base.common.feature.live.video.ktv.data.SongRepositoryFactory

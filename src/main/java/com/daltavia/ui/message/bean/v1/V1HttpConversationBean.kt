@@ -6,8 +6,8 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 
 import app.core.common.model.bean.BaseBean
 import common.lib.im.chat.bean.ChatConversation
-import common.lib.im.chat.bean.Conversation
-import common.lib.im.chat.bean.ConversationType
+import app.common.feature.message.bean.Conversation
+import common.modules.app.message.bean.ConversationType
 import com.google.gson.Gson
 
 import java.io.Serializable

@@ -19,14 +19,14 @@ import com.daltavia.ui.message.manager.MessageDecorator
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import lib.shared.core.pubsub.event.listener.ChatEventListener
 import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
-import lib.shared.core.utils.text.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
 import lib.shared.feature.message.data.ConversationSync
 import lib.shared.feature.message.data.listener.PushListener
 import lib.shared.feature.message.data.listener.ShadowListener
 import lib.shared.feature.message.data.loader.MessageLoader
 import app.core.main.message.model.ChatMessage
-import lib.shared.feature.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import lib.shared.feature.message.registry.ShadowRegistry
 import lib.shared.feature.message.storage.executor.TaskExecutor
 import lib.shared.feature.message.util.ConversationHelper

@@ -12,8 +12,8 @@ import androidx.fragment.app.DialogFragment
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 
+import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
-import app.core.module.sensors.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
 import app.core.module.sensors.event.SensorsClickEvent
 import app.core.module.sensors.event.SensorsExposeEvent

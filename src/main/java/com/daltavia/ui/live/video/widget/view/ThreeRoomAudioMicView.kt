@@ -22,10 +22,10 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
+import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.common.module.track.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import lib.common.module.res.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
 import lib.common.feature.live.video.presenter.RelationPresenter

@@ -8,9 +8,9 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
 import app.main.media.file.isEmptyText
 import app.network.api.ApiClient
+import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.main.base.sensors.SensorsTracker
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter

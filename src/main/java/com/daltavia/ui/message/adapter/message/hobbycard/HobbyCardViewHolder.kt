@@ -7,11 +7,11 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
 import com.daltavia.ui.message.view.TagsQuestionTextView
 
-import shared.core.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
-import shared.core.message.ui.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 
 import me.daltavia.databinding.UiLayoutItemHobbyCardBinding
 

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.detail.msglist.dressup
 
+import lib.common.core.event.bus.EventBusHelper
 import app.core.common.model.bean.BaseBean
-import lib.app.event.bus.util.EventBusHelper
 
 /**
  * Event bus message that asks DressUpShadow to act; mAction selects what it does.

@@ -18,7 +18,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
-import lib.core.common.sensors.ServiceLocator
+import app.core.module.service.ServiceLocator
 import lib.core.common.sensors.page.Page
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.common.utils.text.TextFormatter

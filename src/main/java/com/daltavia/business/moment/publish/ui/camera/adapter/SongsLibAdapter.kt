@@ -15,10 +15,10 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.daltavia.business.moment.publish.R
 import com.daltavia.feature.moment.common.bean.Song
 
+import app.core.base.utils.text.StringUtils
+import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import lib.core.common.utils.text.StringUtils
-import lib.core.module.feature.media.BeautyLoggerProvider
 import app.media.download.DownloadConfig
 import lib.core.module.feature.media.audio.music.download.SongApi
 import lib.transfer.task.DownloadTask

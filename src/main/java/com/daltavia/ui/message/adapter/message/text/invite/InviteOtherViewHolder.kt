@@ -14,7 +14,7 @@ import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager
 import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.common.feature.message.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import me.daltavia.databinding.UiLayoutItemInviteOtherBinding
 
 /**
