@@ -82,7 +82,7 @@ import app.media.common.CommonUtils2;
 import app.core.account.login.LoginState;
 import app.main.module.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
-import app.main.module.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.main.module.router.RouteBuilder;
 import app.main.module.verify.type.AuthType;
 import app.util.LiveRoomLauncher;

@@ -31,7 +31,7 @@ import app.media.file.TextUtils2
 import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
-import app.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession

@@ -30,7 +30,7 @@ import app.core.ui.widget.event.InputViewVisibleEvent
 import app.core.ui.widget.screen.ScreenUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import common.modules.app.message.bean.ConversationType
 import app.di.AppUtils
 import app.core.utils.common.ContextUtils

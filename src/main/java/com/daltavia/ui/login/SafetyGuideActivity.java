@@ -38,7 +38,7 @@ import app.base.common.HostSwitcher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.core.feature.config.cache.AppConfigCache;
-import app.base.core.router.ArouterHelper;
+import app.core.module.router.ArouterHelper;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.TextUtils2;

@@ -15,7 +15,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.core.base.toast.ToastUtils
-import common.app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.app.core.stats.event.model.TrackEventParams

@@ -31,7 +31,7 @@ import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
 import shared.modules.core.common.event.notification.BaseNotificationEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent

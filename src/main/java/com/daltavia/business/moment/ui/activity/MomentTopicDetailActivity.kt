@@ -29,7 +29,7 @@ import common.app.business.moment.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.core.account.login.LoginState
-import common.app.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import io.reactivex.disposables.Disposable
 import com.app.core.common.toast.MessageUtil
 import kotlin.math.abs

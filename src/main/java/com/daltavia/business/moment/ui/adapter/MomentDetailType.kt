@@ -45,7 +45,7 @@ import shared.modules.common.base.bus.events.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import shared.modules.common.effect.svga.EffectPathResolver
-import shared.modules.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.core.base.image.loader.ImageLoader

@@ -48,7 +48,7 @@ import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import app.core.module.service.ServiceLocator

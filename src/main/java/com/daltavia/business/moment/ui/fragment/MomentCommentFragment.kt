@@ -56,7 +56,7 @@ import app.shared.common.stat.service.recom.RecomContextService
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.shared.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

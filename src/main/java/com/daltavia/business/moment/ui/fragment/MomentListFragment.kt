@@ -12,7 +12,7 @@ import io.reactivex.functions.Function
 import app.core.base.network.factory.ApiFactory
 import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.app.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data
 import app.modules.business.moment.MomentAnalytics

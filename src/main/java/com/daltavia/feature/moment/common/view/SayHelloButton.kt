@@ -15,7 +15,7 @@ import app.core.account.login.LoginState
 import lib.common.core.event.bus.EventBusHelper
 import lib.shared.app.common.event.moment.SayHelloApiEvent
 import lib.shared.app.common.event.moment.SayHelloClickEvent
-import lib.shared.app.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
 import lib.shared.module.moment.sayhello.contract.SayHelloPresenter

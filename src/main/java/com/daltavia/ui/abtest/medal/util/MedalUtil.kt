@@ -15,7 +15,7 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import lib.common.base.util.ui.isContextAlive
 import lib.common.module.net.callback.ResultCallback
-import lib.common.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.net.api.ApiService
 import retrofit2.Call
 
