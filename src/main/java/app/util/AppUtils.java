@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.base.log.Logger;
 import android.app.Activity;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
@@ -71,11 +72,11 @@ import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.di.PopupGuard;
 import app.core.base.config.info.AppInfoProvider;
-import app.core.data.config.AppConfig;
-import app.core.data.sensors.SensorsTracker;
-import app.core.data.state.activity.ActivityStateUtils;
-import app.core.data.storage.prefs.AppContextProvider;
-import app.core.data.tools.ToastUtils;
+import app.common.base.config.AppConfig;
+import app.core.base.sensors.SensorsTracker;
+import app.base.core.common.utils.ActivityStateUtils;
+import app.core.base.storage.prefs.AppContextProvider;
+import app.core.base.toast.ToastUtils;
 import app.core.data.tools.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;

@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.Logger2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -28,13 +29,13 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.ApiClient
-import app.common.activity.state.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
 import app.module.router.ArouterHelper
-import app.feature.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession
-import app.feature.log.LogManager
+import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager
 import app.vip.guide.VipGuideScene

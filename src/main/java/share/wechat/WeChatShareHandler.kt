@@ -3,10 +3,10 @@ package share.wechat
 import android.content.Context
 import android.graphics.Bitmap
 import android.util.Base64
-import app.lib.core.image.loader.BitmapCallback
-import app.lib.core.image.loader.ImageLoader
-import app.lib.core.util.activity.ActivityStateUtils
-import app.lib.core.util.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import app.core.base.utils.text.StringUtils
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
 import app.lib.feature.share.ShareBuilder
 import app.lib.feature.share.event.ShareEvent
 import app.lib.feature.share.logger
@@ -16,7 +16,7 @@ import app.lib.feature.share.model.type.ShareType
 import app.lib.feature.share.source.ShareSource
 import app.lib.feature.share.tracker
 import app.lib.feature.share.util.ShareUtils
-import app.lib.feature.ui.toast.MessageUtil
+import com.app.core.common.toast.MessageUtil
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage

@@ -1,16 +1,16 @@
 package app.gift.tracking
 
 import app.core.account.LoginState
-import app.core.analysis.ServiceLocator
-import app.core.analysis.event.EventMessage
-import app.core.analysis.event.types.ClickTrackEvent
-import app.core.analysis.service.sensors.TrackApi
-import app.core.chat.list.tracking.ChatAvatarTracker
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
-import app.gift.common.data.model.GiftMode
-import app.gift.common.event.ActionEventTracker
+import app.modules.gift.base.common.panel.model.GiftMode
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 import com.daltavia.business.gift.common.bean.GiftBean
 import com.daltavia.business.gift.common.bean.GiftConsumeRecordBean

@@ -27,13 +27,13 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.core.application.ApplicationLike
-import app.core.base.display.utils.DensityUtils
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
+import app.media.file.DensityUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.common.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.core.stat.chat.list.track.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.ui.home.findfriend.FindFriendPresenter
 import app.core.ui.home.findfriend.FindFriendView
 import app.core.ui.live.SevenRoomHelper

@@ -30,12 +30,12 @@ import com.daltavia.ui.live.video.bean.VideoBlindDateRequest;
 import com.daltavia.ui.me.bean.CurrentMember;
 
 import app.di.AppUtils;
-import app.core.design.toast.ToastUtils;
+import app.core.base.toast.ToastUtils;
 import app.core.module.service.ServiceLocator;
-import app.core.module.service.hook.lifecycle.ActivityLifecycleListener;
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.module.data.kit.scene.SceneManager;
 import app.core.listener.ClickListener;
-import app.core.listener.RequestCallback2;
+import app.base.callback.RequestCallback2;
 import app.core.user.request.conversation.MemberActionHelper;
 import app.util.LiveRoomLauncher;
 import app.util.ImageLoader;

@@ -3,8 +3,8 @@ package com.daltavia.ui.matchmaker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.core.base.log.Logger2
-import app.core.base.log.Logger3
+import app.core.common.log.Logger3
+import app.core.util.Logger2
 import app.core.base.sensors.SensorsTracker
 import app.core.base.ui.utils.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked
@@ -18,7 +18,7 @@ import app.core.feature.live.lovevideo.data.mode.LoveVideoMode
 import app.core.feature.live.strict.create.StrictVideoRoomCreator
 import app.core.feature.matchmaker.model.bean.MatchModel
 import app.core.live.data.room.LiveRoomType
-import app.core.live.model.base.BaseBean
+import app.core.common.model.bean.BaseBean
 import app.core.stats.track.Analytics
 import app.util.PrefUtils
 import app.modular.config.ModularConfigLoader

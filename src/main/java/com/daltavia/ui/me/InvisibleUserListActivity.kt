@@ -6,10 +6,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.base.network.factory.ApiFactory
-import app.core.base.result.ApiCode
+import app.core.common.code.ApiCode
 import app.core.member.api.InvisibleUserApi
 import app.util.PageRouter
 import app.media.file.ActivityUtils

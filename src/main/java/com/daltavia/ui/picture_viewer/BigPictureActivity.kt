@@ -35,14 +35,14 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.TitleBar2
 import app.network.api.ApiClient
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
-import app.base.services.core.ServiceLocator
-import app.base.services.core.hooks.lifecycle.ActivityLifecycleListener
-import app.base.gift.scene.model.SceneType
+import app.core.module.service.ServiceLocator
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
+import app.common.feature.gift.model.SceneType
 import app.di.AppUtils
 import me.daltavia.R.id
 import org.greenrobot.eventbus.Subscribe
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import app.base.log.Logger2
+import app.core.util.Logger2
 
 @NBSInstrumented
 class BigPictureActivity : Activity() {

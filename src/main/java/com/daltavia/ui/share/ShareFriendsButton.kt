@@ -8,13 +8,13 @@ import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
 import app.module.share.wechat.ShareBuilder
 import app.module.share.wechat.ShareBuilder.ShareScene
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -13,7 +13,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
-import app.core.ui.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.core.account.cache.PermissionUtils
 import app.core.account.event.member.validate.PhoneValidateEvent
 import app.core.module.teenmode.view.BindPhoneView
@@ -22,13 +22,13 @@ import app.core.module.teenmode.presenter.BindPhonePresenter
 import app.util.PrefUtils
 import me.daltavia.R as AppR
 import java.util.concurrent.TimeUnit
-import k.b.d
-import k.b.r.b
+import io.reactivex.disposables.Disposable
+import io.reactivex.Flowable as d
 
 @NBSInstrumented
 class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
     private var currentMember: CurrentMember? = null
-    private var mCountdownDisposable: b? = null
+    private var mCountdownDisposable: Disposable? = null
 
     companion object {
         fun start(context: Context) {
@@ -84,7 +84,7 @@ class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
         super.onDestroy()
         // The field stays null until a countdown has started.
         if (null != mCountdownDisposable) {
-            if (!mCountdownDisposable!!.d()) mCountdownDisposable!!.a()
+            if (!mCountdownDisposable!!.isDisposed()) mCountdownDisposable!!.dispose()
         }
     }
 

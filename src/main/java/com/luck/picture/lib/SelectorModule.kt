@@ -2,8 +2,8 @@
 
 package com.luck.picture.lib
 
-import common.core.log.api.Logger
-import common.core.log.api.LoggerFactory
+import app.core.base.log.Logger
+import app.base.core.network.LoggerFactory
 
 /**
  * Shared logger for the selector module, used by the sheet and the crop helpers.

@@ -6,13 +6,13 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.base.common.camera.capture.control.CameraController
 import app.base.media.rtc.config.ChannelConfig
-import app.base.media.rtc.model.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.media.rtc.model.LiveMode
 import app.base.media.rtc.model.RtcServiceType
 import app.base.media.rtc.model.AuthInfo
 import app.base.media.rtc.engine.ExternalVideoFrame
 import app.base.media.rtc.engine.EventHandler
-import app.base.media.rtc.listener.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.base.media.rtc.listener.FirstLocalFrameListener
 import app.base.media.rtc.listener.NoNameAuthListener
 import app.base.media.rtc.mask.MaskController

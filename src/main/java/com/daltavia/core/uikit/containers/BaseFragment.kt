@@ -13,11 +13,11 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.daltavia.core.uikit.containers.delegate.BaseDelegate
 import com.daltavia.core.uikit.containers.theme.ThemeWrapper
-import app.base.core.common.ServiceLocator
-import app.base.core.common.event.BrowseDurationEvent
-import app.base.core.common.event.EventMessage
-import app.base.core.common.tracker.api.TrackApi
-import app.base.core.ui.Logger2
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.BrowseDurationEvent
+import platform.core.common.analysis.event.EventMessage
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.core.util.Logger2
 import app.base.core.ui.page.PermissionUtils
 import app.base.core.ui.page.ThemeRoot
 import app.base.core.ui.page.theme.ThemeController

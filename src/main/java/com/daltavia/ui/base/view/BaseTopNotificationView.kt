@@ -13,13 +13,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.di.AppUtils
-import app.base.data.stat.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.dialog.popup.floating.core.FloatManager
 import app.base.feature.dialog.popup.floating.core.FloatType
 import app.media.file.TextUtils2
 import app.base.framework.utils.ViewUtils
 import app.util.ImageLoader
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.MainActivity
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.model.ext.getSourceId

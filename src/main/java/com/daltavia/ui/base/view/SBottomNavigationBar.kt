@@ -26,17 +26,17 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
-import g.d.a.a
+import com.ashokvarma.bottomnavigation.BadgeItem as a
 import g.d.a.c
-import g.d.a.d
+import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
 import g.d.a.e_2
-import app.common.text.util.StringUtils
-import app.common.image.loader.BitmapCallback
+import app.core.base.utils.text.StringUtils
+import lib.shared.common.image.loader.BitmapCallback
 import app.common.image.loader.BitmapLoader
 import app.config.ui.tab.resource.TextResourceHelper
 import app.media.file.ThemeUtils
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import k.b.g_2
 import java.lang.ref.WeakReference

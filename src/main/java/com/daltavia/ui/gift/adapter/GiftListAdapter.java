@@ -23,13 +23,13 @@ import com.daltavia.ui.gift.widget.GiftPanelTabView;
 import com.daltavia.ui.gift.widget.RepeatClickView;
 import com.daltavia.ui.gift.widget.SendGiftsView;
 
-import app.base.analysis.sensors.SensorsTracker;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.base.module.effect.EffectPathResolver;
 import app.base.module.effect.download.DownloadStatus;
 import app.base.feature.gift.binder.GiftViewBinder;
 import app.base.feature.gift.listener.GiftClickListener;
-import app.base.util.Logger2;
+import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.base.util.NamePlateStyler;
 

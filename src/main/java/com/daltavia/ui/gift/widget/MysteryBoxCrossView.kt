@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.isEmptyText
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.util.Logger2
+import app.core.util.Logger2
 import com.google.android.material.imageview.ShapeableImageView
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.me.bean.LiveStatus
-import app.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import me.daltavia.R
 import java.util.LinkedList
 

@@ -24,12 +24,12 @@ import com.daltavia.ui.me.bean.V2Member
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.common.base.utils.CommonUtils
-import app.common.net.api.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.common.ui.gift.number.NumberImageFactory
 import app.common.ui.gift.number.NumberImageFactory.NumberColor
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R as AppR
 import me.daltavia.R
 

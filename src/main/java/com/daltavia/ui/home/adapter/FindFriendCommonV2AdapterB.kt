@@ -8,10 +8,10 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.home.bean.FindFriendRoomBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
-import lib.base.core.image.loader.ImageLoader
-import lib.base.core.utils.display.DensityUtils
-import lib.base.core.utils.text.StringUtils
-import lib.base.media.effect.AssetPaths
+import app.core.base.utils.text.StringUtils
+import app.core.base.image.loader.ImageLoader
+import app.media.file.DensityUtils
+import lib.core.effect.svga.AssetPaths
 import me.daltavia.R
 
 /**

@@ -23,12 +23,12 @@ import com.daltavia.model.ext.getdotPage
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.AvatarListView
 import com.daltavia.view.common.LiveVideoSvgView
-import g.m0.d.o.SensorsTracker
-import g.m0.g.e.AssetPaths
+import app.core.base.sensors.SensorsTracker
+import lib.core.effect.svga.AssetPaths
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.util.Logger2
+import app.core.util.Logger2
 import me.daltavia.R
 import java.util.ArrayList
 

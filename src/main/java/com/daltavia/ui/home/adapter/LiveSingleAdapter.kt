@@ -16,12 +16,12 @@ import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.analytics.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.effect.svga.EffectPathResolver
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R as AppR
 import com.daltavia.core.uikit.view.UiKitWaveView
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean

@@ -71,10 +71,10 @@ import lib.base.shared.common.debug.DebugLog
 import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack
-import lib.core.common.log.Logger
-import lib.core.common.track.SensorsTracker
-import lib.core.feature.chat.list.item.ChatListTracking
-import lib.core.feature.effect.AssetPaths
+import app.core.base.sensors.SensorsTracker
+import app.core.base.log.Logger
+import shared.base.module.report.chat.entry.source.ChatListTracking
+import lib.core.effect.svga.AssetPaths
 import lib.core.kit.check.ContextUtils
 import app.media.file.TextUtils2
 import lib.core.ui.env.LiveEnvChecker
@@ -84,7 +84,7 @@ import app.extlib.download.FaceunityBundleManager
 import lib.core.ui.live.common.scene.PermissionScene
 import lib.core.ui.live.group.status.LiveGroupStatus
 import lib.core.ui.live.room.LiveRoomPresenter
-import lib.core.ui.live.room.contract.DialogEventListener
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomUtils
 import lib.core.ui.live.room.type.RoomType
 import lib.core.ui.live.video.audio.AudioFocusHelper

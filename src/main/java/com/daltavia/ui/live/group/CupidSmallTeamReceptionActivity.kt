@@ -35,10 +35,10 @@ import com.daltavia.ui.me.bean.InterestTag
 import com.daltavia.ui.member_detail.view.BaseFlowLayout
 import app.di.PopupGuard
 import app.media.file.DensityUtils
-import lib.common.base.util.text.StringUtils
-import lib.common.base.image.loader.ImageLoader
-import lib.common.base.track.SensorsTracker
-import lib.common.feature.chat.list.tracking.ChatListTracking
+import app.core.base.utils.text.StringUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.image.loader.ImageLoader
+import shared.base.module.report.chat.entry.source.ChatListTracking
 
 /**
  * Full-screen reception page for one small team. It reads the team from the "small_team" intent

@@ -18,9 +18,9 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.common.monitor.track.page.action.event.ActionTracker
 import app.common.monitor.track.page.action.event.TrackAction
-import app.common.stat.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.common.ui.live.group.contract.LiveGroupCallback
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.activity_live_group.*
 import org.greenrobot.eventbus.Subscribe

@@ -4,12 +4,12 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import app.util.LiveRoomLauncher
-import app.base.common.Logger2
+import app.core.util.Logger2
 import app.di.AppContext
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.base.event.track.click.bean.ClickTrackEvent
-import app.base.stat.track.MomentAnalytics
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import app.modules.business.moment.MomentAnalytics
 import app.base.ui.common.permission.PermissionUtils
 import app.base.ui.live.group.callback.LiveGroupCallback
 import com.daltavia.ui.live.base.BaseRoomActivity

@@ -23,13 +23,13 @@ import com.daltavia.ui.me.bean.V2Member
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.tools.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import app.di.PopupGuard
 import app.base.analytics.sensors.ActionTracker
-import app.base.event.action.report.room.click.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.base.event.action.report.room.click.ActionType
-import app.base.media.rtc.role.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable
 import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
 import app.base.module.live.group.callback.LiveGroupCallback

@@ -1,13 +1,13 @@
 package com.daltavia.ui.live.pk_live
 
 import android.view.View
-import app.base.util.Logger2
+import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageBean
 import com.daltavia.ui.live.pk_live.bean.PkSendMessageRequestBody
 import com.daltavia.ui.live.pk_live.dialog.ChoosePicUI
 import com.daltavia.ui.live.pk_live.view.PKLiveInputEditView
-import app.base.core.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import me.daltavia.R
 
 class PkLiveInputListener(

@@ -8,7 +8,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.common.utils.StringUtils
+import app.core.base.utils.text.StringUtils
 import app.core.base.dot.tracker.DotTracker
 import app.core.base.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
@@ -18,13 +18,13 @@ import app.di.PopupGuard
 import app.core.feature.chat.router.ChatRouter
 import app.core.feature.home.popup.MemberApi
 import app.core.feature.member.vip.privilege.VipPrivilegeHelper
-import app.core.module.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import app.core.module.event.bus.model.SayHiEvent
 import app.core.module.event.bus.model.SayHiInfo
 import app.core.module.router.ArouterHelper
 import app.core.module.router.navigation.options.RouteOptions
 import app.util.ConfigManager
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.net.api.ApiClient

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
-import app.common.toast.ToastUtils
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import com.obrovan.yueai.R
@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.UploadAvatarActivity
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
-import com.daltavia.view.stateview.StateTextView
+import com.daltavia.core.uikit.view.stateview.StateTextView
 import me.daltavia.R.id.iv_avatar
 import me.daltavia.R.id.tv_state
 

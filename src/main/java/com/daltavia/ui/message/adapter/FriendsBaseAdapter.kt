@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.sensors.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil
 import app.common.feature.likeme.fetch.repo.LikeMeRepository
@@ -16,7 +16,7 @@ import app.common.feature.message.bean.Conversation
 import app.common.live.effect.EffectPathResolver
 import app.util.ConfigManager
 import app.util.ImageLoader
-import app.common.utils.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel

@@ -1,8 +1,8 @@
 package com.daltavia.ui.message.adapter
 
 import android.view.View
-import app.common.base.sensors.SensorsTracker
-import app.common.base.toast.ToastUtils
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.extlib.download.RoomNavigator
 import app.common.feature.message.bean.Conversation

@@ -20,11 +20,11 @@ import com.daltavia.ui.message.activity.FriendsActivity
 import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.view.common.Loading
 
-import lib.core.common.toast.ToastUtils
-import lib.core.common.track.SensorsTracker
+import app.core.base.sensors.SensorsTracker
+import app.core.base.toast.ToastUtils
 import lib.core.feature.message.relation.ChatRouter
-import lib.core.log.Logger2
-import lib.core.model.base.bean.BaseBean
+import app.core.util.Logger2
+import app.core.common.model.bean.BaseBean
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.net.api.ApiClient

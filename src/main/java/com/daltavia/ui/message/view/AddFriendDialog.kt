@@ -9,9 +9,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.annotation.RequiresApi
 import app.util.ConfigManager
-import base.lib.core.image.loader.ImageLoader
-import base.lib.event.bus.helper.EventBusHelper
-import base.lib.feature.message.conversation.Conversation
+import lib.common.core.event.bus.EventBusHelper
+import app.core.base.image.loader.ImageLoader
+import app.common.feature.message.bean.Conversation
 import base.lib.feature.message.mode.event.action.ModeActionEvent
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 import app.media.file.DebounceHandler
-import app.common.util.Logger2
+import app.core.util.Logger2
 import app.common.util.SpUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.gift.bean.Gift
@@ -14,8 +14,8 @@ import com.daltavia.ui.gift.widget.ConversationGiftSendAndEffectView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
-import app.common.module.message.bean.ChatMessage
-import app.common.module.message.bean.Conversation
+import app.core.main.message.model.ChatMessage
+import app.common.feature.message.bean.Conversation
 import app.common.module.message.db.executor.TaskExecutor
 import me.daltavia.R
 

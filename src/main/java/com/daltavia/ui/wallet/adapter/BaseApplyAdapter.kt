@@ -11,11 +11,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import app.common.business.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.business.money.format.MoneyFormatter
 import app.media.file.DateUtils
 import app.util.ImageLoader
-import app.common.util.Logger2
+import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.ui.webview.DetailWebViewActivity

@@ -8,12 +8,12 @@ import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.modular.core.analytics.event.BrowseDurationEvent
+import platform.core.common.analysis.event.BrowseDurationEvent
 import app.modular.core.analytics.event.page.BackClickEvent
 import app.modular.core.analytics.event.page.PageTrackEvent
 import app.modular.core.analytics.event.recom.RecomBrowseEvent
 import app.modular.core.analytics.event.recom.RecomEvent
-import app.modular.stat.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation

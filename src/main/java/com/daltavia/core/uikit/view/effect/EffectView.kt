@@ -17,11 +17,11 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.uikit.R
-import lib.common.core.utils.text.StringUtils
-import lib.common.core.utils.context.ActivityStateUtils
-import lib.common.core.image.loader.BitmapCallback
-import lib.common.core.image.loader.ImageLoader
-import lib.common.logging.logger.Logger2
+import app.core.base.utils.text.StringUtils
+import app.base.core.common.utils.ActivityStateUtils
+import lib.shared.common.image.loader.BitmapCallback
+import app.core.base.image.loader.ImageLoader
+import app.core.util.Logger2
 import java.io.File
 import java.io.FileInputStream
 import java.io.InputStream

@@ -23,10 +23,10 @@ import app.media.file.ActivityUtils;
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
 import app.core.ui.live.view.callback.FloatViewCallback;
-import app.core.tools.Logger2;
+import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 import app.network.api.ApiClient;
-import app.core.message.module.chat.list.tracking.ChatAvatarTracker;
+import app.common.live.data.mode.stat.ChatAvatarTracker;
 import app.core.message.module.chat.list.tracking.ChatAvatarTrackerType;
 
 import me.daltavia.databinding.DaltaviaItemTopSweetheartFloatBinding;

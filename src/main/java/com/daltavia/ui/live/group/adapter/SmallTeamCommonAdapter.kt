@@ -5,10 +5,10 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.TextUtils2
-import app.base.image.ImageLoader
+import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamListBean
-import app.base.core.analytics.SensorsTracker
+import app.core.base.sensors.SensorsTracker
 import app.base.feature.live.group.ktv.KtvTeamUtils
 import kotlinx.android.synthetic.main.layout_item_small_team.view.*
 

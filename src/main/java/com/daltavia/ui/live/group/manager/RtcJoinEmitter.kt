@@ -10,10 +10,10 @@ import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.ui.live.group.model.SmallTeam
 
-import lib.shared.base.util.text.StringUtils
-import lib.shared.core.common.context.AppContext
+import app.core.base.utils.text.StringUtils
+import app.di.AppContext
 import lib.shared.core.rtc.constant.LiveMode
-import lib.shared.core.rtc.constant.RtcRole
+import lib.sdk.core.rtc.role.RtcRole
 
 import k.b.h_2
 import k.b.i_2

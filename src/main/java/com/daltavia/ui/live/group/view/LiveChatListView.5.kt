@@ -9,13 +9,13 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.base.data.prefs.store.AppContextProvider
+import app.core.base.storage.prefs.AppContextProvider
 import app.base.live.chat.message.ChatBubbleMessage
 import app.base.live.effect.path.EffectPathResolver
 import app.media.file.TextUtils2
 import app.base.media.format.TextFormatter
 import app.util.ConfigManager
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PrefUtils
 import com.google.gson.Gson
 import com.tencent.matrix.trace.core.AppMethodBeat

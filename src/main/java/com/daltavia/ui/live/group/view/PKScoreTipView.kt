@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.material.imageview.ShapeableImageView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.obrovan.yueai.R as YueaiR
-import common.core.ui.base.util.DensityUtils
-import common.core.stat.analytics.MomentAnalytics
+import app.media.file.DensityUtils
+import app.modules.business.moment.MomentAnalytics
 import common.core.track.model.event.entity.TrackEvent
 import app.media.file.DateUtils
 import me.daltavia.R

@@ -14,13 +14,13 @@ import androidx.fragment.app.DialogFragment
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 import platform.core.common.permission.PermissionUtils
 import app.media.file.FileUtil
-import platform.core.module.analytics.ServiceLocator
-import platform.core.module.analytics.event.EventMessage
-import platform.core.module.analytics.tracker.api.TrackApi
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission
-import platform.core.utils.log.LogManager
+import app.common.feature.log.LogManager
 import java.io.File
 import me.daltavia.databinding.UiChoosePicDialogBinding
 

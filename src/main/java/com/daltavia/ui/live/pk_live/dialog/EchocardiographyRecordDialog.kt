@@ -15,18 +15,18 @@ import com.daltavia.ui.live.strict.flash.bean.FlashInviteBean
 import com.daltavia.view.common.RefreshLayout
 import app.util.CoreModuleInit
 import lib.core.base.network.api.ApiService
-import lib.core.base.ui.util.DensityUtils
+import app.media.file.DensityUtils
 import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest
 import lib.core.framework.common.call.enqueue
-import lib.core.framework.common.util.AppContext
-import lib.core.framework.common.util.MessageUtil
-import lib.core.framework.service.ServiceLocator
-import lib.core.framework.service.event.EventMessage
-import lib.core.framework.service.event.click.ClickTrackEvent
-import lib.core.framework.service.tracker.impl.TrackApi
-import lib.core.stat.track.MomentAnalytics
+import app.core.module.service.ServiceLocator
+import app.di.AppContext
+import com.app.core.common.toast.MessageUtil
+import platform.core.common.analysis.event.EventMessage
+import app.core.analytics.sensors.event.click.ClickTrackEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi
+import app.modules.business.moment.MomentAnalytics
 import me.daltavia.R
 import me.daltavia.databinding.ViewPkLiveRecordListBinding
 

@@ -10,14 +10,14 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
-import app.base.core.utils.density.DensityUtils
+import app.media.file.DensityUtils
 import app.base.effect.svga.path.EffectPathResolver
-import app.base.imageloader.ImageLoader
+import app.util.ImageLoader
 import app.base.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.MicIconHelper
 import app.base.ui.live.pk.utils.LiveRoomUtils
 import app.live.singleteam.SingleTeamPresenter
-import app.base.ui.live.video.singleteam.view.SingleTeamListener
+import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.yueai.R.drawable
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect

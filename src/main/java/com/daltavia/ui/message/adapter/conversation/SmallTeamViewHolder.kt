@@ -11,11 +11,11 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
-import app.core.base.util.ui.DensityUtils
+import app.media.file.DensityUtils
 import app.core.common.util.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
-import app.core.utils.Logger2
+import app.core.util.Logger2
 import app.di.AppContext
 
 import com.obrovan.yueai.R
@@ -23,8 +23,8 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.message.bean.ConversationUIBean
 
 import app.core.base.toast.ToastUtils
-import app.core.stat.api.MomentAnalytics
-import app.core.feature.log.LogManager
+import app.modules.business.moment.MomentAnalytics
+import app.common.feature.log.LogManager
 import app.core.feature.message.event.MutualClickEvent
 import app.core.feature.message.manager.ChatRouter
 

@@ -8,9 +8,9 @@ import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.Polymerize
 import app.di.PopupGuard
-import core.module.model.common.bean.BaseBean
-import core.module.message.conversation.model.Conversation
-import core.module.message.conversation.model.ConversationType
+import app.core.common.model.bean.BaseBean
+import app.common.feature.message.bean.Conversation
+import common.modules.app.message.bean.ConversationType
 import core.module.message.conversation.util.CryptoUtil
 import core.module.message.conversation.util.TimeFormatter
 import java.io.Serializable

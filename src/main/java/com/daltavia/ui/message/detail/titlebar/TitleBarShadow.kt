@@ -29,7 +29,7 @@ import com.daltavia.ui.message.fragment.ChatSettingFragment
 import com.daltavia.ui.message.view.AddFriendDialog
 import com.daltavia.ui.message.viewmodel.ConversationUIBean
 import com.daltavia.view.common.FriendCardDialog
-import lib.shared.app.message.conversation.Conversation
+import app.common.feature.message.bean.Conversation
 import lib.shared.app.message.detail.MessageUIHelper
 import lib.shared.app.message.detail.friendcard.FriendCardCountObserver
 import lib.shared.app.message.detail.friendcard.FriendCardDialogEvent
@@ -46,7 +46,7 @@ import lib.shared.common.effect.EffectResourceManager
 import lib.shared.common.effect.download.DownloadState
 import lib.shared.common.event.bus.EventBusManager
 import lib.shared.context.ApplicationHolder
-import lib.shared.core.image.loader.ImageLoader
+import app.core.base.image.loader.ImageLoader
 import lib.shared.core.stat.EventTracker
 import lib.shared.core.stat.TrackPage
 import lib.shared.core.utils.display.DisplayUtil

@@ -10,8 +10,8 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.repo.bean.TextMsg
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.ui.chat.ui.NoticeMessageHolder
-import common.base.lang.text.utils.StringUtils
-import common.base.ui.widget.toast.MessageUtil
+import app.core.base.utils.text.StringUtils
+import com.app.core.common.toast.MessageUtil
 import common.live.room.core.config.LiveConfigProvider
 import common.live.room.core.repo.ChatMsgRepo
 import common.live.room.core.repo.SingleTeamRepo

@@ -1,8 +1,8 @@
 package com.daltavia.business.moment.publish.ui.view
 
 import android.content.DialogInterface
-import app.shared.core.analysis.ServiceLocator
-import app.shared.core.analysis.event.BrowseDurationEvent
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.BrowseDurationEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 class DurationDismissListener(private val event: BrowseDurationEvent) : DialogInterface.OnDismissListener {

@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.databinding.MomentThemeMomentItemBinding
 import com.daltavia.feature.moment.common.bean.Moment
-import app.base.common.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
-import app.base.ui.kit.recycler.adapter.type.AdapterItemType
+import app.core.base.image.loader.ImageLoader
+import app.modules.business.moment.MomentAnalytics
+import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**
  * One tile in the horizontal moment strip; a null moment draws the add tile and the click callback

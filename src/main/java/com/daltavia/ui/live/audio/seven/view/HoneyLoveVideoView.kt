@@ -29,11 +29,11 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.tags.InterestTagDragCallback
 import com.daltavia.view.stateview.StateLinearLayout
 import app.media.file.DensityUtils
-import app.base.util.Logger2
+import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.base.resource.assets.AssetPaths
-import app.base.config.remote.cache.AppConfigCache
+import lib.core.effect.svga.AssetPaths
+import app.core.feature.config.cache.AppConfigCache
 import me.daltavia.R
 import java.util.Collections
 import java.util.HashMap

@@ -12,9 +12,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.common.text.TextUtils
 import app.util.PrefUtils
-import app.core.module.base.ServiceLocator
-import app.core.module.base.event.EventMessage
-import app.core.module.base.track.service.TrackApi
+import app.core.module.service.ServiceLocator
+import platform.core.common.analysis.event.EventMessage
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.getPageTitle
 import com.daltavia.ui.live.video.bean.NewYearChallengeBean

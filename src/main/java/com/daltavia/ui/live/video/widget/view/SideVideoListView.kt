@@ -45,7 +45,7 @@ import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.sensors.page.PageName
 import app.core.base.sensors.page.PageTracker
-import app.core.base.ui.utils.DensityUtils
+import app.media.file.DensityUtils
 import app.core.base.image.utils.ImageViewUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
@@ -53,7 +53,7 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.core.feature.live.mic.scene.list.SlideListTracker
 import app.core.feature.live.mic.scene.list.SlideListType
-import app.core.feature.live.mic.scene.track.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.feature.live.mic.scene.track.ChatAvatarTrackerType
 import app.core.ui.home.presenter.FindFriendPresenter
 import app.core.ui.home.presenter.FindFriendView
@@ -64,7 +64,7 @@ import app.core.ui.live.widget.manager.ApiRoomStopper
 import app.core.ui.live.widget.utils.ColorValidator
 import app.core.ui.live.widget.utils.WidthProvider
 import app.util.ConfigManager
-import app.core.util.ImageLoader
+import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils

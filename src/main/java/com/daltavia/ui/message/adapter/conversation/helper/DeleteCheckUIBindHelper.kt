@@ -1,8 +1,8 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
 import android.view.View
-import app.common.core.event.EventBusHelper
-import app.module.base.LogManager
+import lib.common.core.event.bus.EventBusHelper
+import app.common.feature.log.LogManager
 import com.daltavia.ui.message.bean.ActionEvent
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding

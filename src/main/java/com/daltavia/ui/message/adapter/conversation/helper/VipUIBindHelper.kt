@@ -2,8 +2,8 @@ package com.daltavia.ui.message.adapter.conversation.helper
 
 import androidx.core.view.isVisible
 import app.base.sensors.ActionTracker
-import app.base.sensors.SensorsTracker
-import app.module.base.LogManager
+import app.core.base.sensors.SensorsTracker
+import app.common.feature.log.LogManager
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding

@@ -2,8 +2,8 @@ package com.daltavia.ui.message.adapter.message.garden
 
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
-import app.base.message.log.LogManager
-import app.base.message.ui.adapter.holder.BindableHolder
+import app.common.feature.log.LogManager
+import shared.core.message.ui.adapter.holder.BindableHolder
 import me.daltavia.databinding.UiLayoutItemGardenOtherBinding
 
 class GardenOtherViewHolder(private val mBinding: UiLayoutItemGardenOtherBinding) : RecyclerView.ViewHolder(mBinding.root), BindableHolder<MessageUIBean> {

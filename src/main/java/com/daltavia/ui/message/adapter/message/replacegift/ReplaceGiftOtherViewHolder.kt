@@ -4,10 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
 import app.core.common.UrlUtil
-import app.core.main.config.cache.AppConfigCache
-import app.core.main.log.LogManager
-import app.core.main.message.adapter.binder.DateTimeBinder
-import app.core.main.message.adapter.holder.BindableHolder
+import app.core.feature.config.cache.AppConfigCache
+import app.common.feature.log.LogManager
+import app.common.feature.message.adapter.helper.DateTimeBinder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.router.route.ArouterHelper
 import app.core.router.route.RouteBuilder

@@ -3,8 +3,8 @@ package com.daltavia.ui.message.adapter.message.retreat
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.message.log.LogManager
-import app.modules.message.ui.adapter.holder.BindableHolder
+import app.common.feature.log.LogManager
+import app.base.module.message.adapter.holder.BindableHolder
 import app.media.file.TextUtils2
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.MessageUIBean

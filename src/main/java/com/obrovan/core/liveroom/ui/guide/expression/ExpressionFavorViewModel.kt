@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import lib.common.core.storage.prefs.AppContextProvider
-import lib.liveroom.base.api.LogManager
+import app.core.base.storage.prefs.AppContextProvider
+import app.common.feature.log.LogManager
 import lib.liveroom.base.api.repo.ExpressRepo
 import lib.liveroom.base.api.repo.UserRepo
 import retrofit2.Response

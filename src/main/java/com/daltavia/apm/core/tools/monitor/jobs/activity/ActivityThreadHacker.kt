@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Handler
 import android.os.Message
 import android.os.SystemClock
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import java.lang.reflect.Method
 
 object ActivityThreadHacker {

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.activity.inflate.InflateData
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import sdk.monitor.apm.core.lifecycle.activity.ActivityLifecycleTracker
 import sdk.monitor.apm.core.lifecycle.activity.LifecycleEvent
 import java.lang.ref.WeakReference

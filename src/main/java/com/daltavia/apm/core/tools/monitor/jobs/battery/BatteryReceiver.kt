@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.BatteryManager
 import androidx.annotation.Keep
 
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 @Keep
 class BatteryReceiver : BroadcastReceiver() {

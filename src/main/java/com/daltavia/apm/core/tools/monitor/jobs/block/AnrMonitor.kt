@@ -11,8 +11,8 @@ import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.base.BaseMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
-import sdk.apm.common.android.utils.ActivityStateUtils
+import app.base.core.network.LoggerFactory
+import app.base.core.common.utils.ActivityStateUtils
 import java.util.LinkedList
 
 /**

@@ -8,9 +8,9 @@ import android.os.SystemClock
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import sdk.apm.core.base.tools.id.generator.IdGenerator
-import sdk.apm.common.android.utils.ActivityStateUtils
+import app.base.core.common.utils.ActivityStateUtils
 
 /**
  * Anr 检测线程

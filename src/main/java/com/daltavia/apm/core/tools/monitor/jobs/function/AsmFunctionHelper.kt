@@ -4,7 +4,7 @@ import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.matrix.bean.MatrixData
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 object AsmFunctionHelper {
 

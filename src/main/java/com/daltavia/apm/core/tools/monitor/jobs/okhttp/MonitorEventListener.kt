@@ -3,7 +3,7 @@ package com.daltavia.apm.core.tools.monitor.jobs.okhttp
 import android.os.SystemClock
 import android.text.TextUtils
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 import java.io.IOException
 import java.net.InetAddress

@@ -7,7 +7,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.MonitorManager
 
 import sdk.apm.base.core.Analytics
-import lib.shared.apm.core.LoggerFactory
+import app.base.core.network.LoggerFactory
 
 import java.io.IOException
 import java.net.InetAddress

@@ -10,11 +10,11 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.common.analytics.sensors.VideoManagerRegistry
-import app.common.event.core.bean.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager
-import app.common.feature.message.adapter.holder.BindableHolder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.common.feature.message.event.bus.EventBusHelper
+import lib.common.core.event.bus.EventBusHelper
 import me.daltavia.databinding.UiLayoutItemInviteOtherBinding
 
 /**

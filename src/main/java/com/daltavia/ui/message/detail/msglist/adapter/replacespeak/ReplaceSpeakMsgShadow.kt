@@ -10,11 +10,11 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import lib.api.client.ApiClient
-import lib.app.base.event.bus.EventBusHelper
-import lib.app.feature.log.LogManager
-import lib.app.feature.message.model.ChatMessage
+import lib.common.core.event.bus.EventBusHelper
+import app.common.feature.log.LogManager
+import app.core.main.message.model.ChatMessage
 import lib.app.feature.message.type.MessageType
-import lib.app.network.callback.ApiCallback
+import app.core.base.callback.ApiCallback
 import lib.app.utils.context.ContextUtils
 import org.greenrobot.eventbus.Subscribe
 
