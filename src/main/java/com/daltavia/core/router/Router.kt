@@ -134,8 +134,14 @@ object Router {
                 intent
             }
             RouteType.FRAGMENT -> newInstance(route.target)?.also { (it as? Fragment)?.arguments = toBundle(params, types) }
-            RouteType.COMPONENT -> newInstance(route.target)
+            RouteType.COMPONENT -> newComponent(route.target, context)
         }
+    }
+
+    /** A component takes the caller's Context when its class has such a constructor. */
+    private fun newComponent(cls: Class<*>, context: Context?): Any? {
+        val withContext = cls.constructors.firstOrNull { it.parameterTypes.size == 1 && it.parameterTypes[0] == Context::class.java }
+        return if (withContext != null) withContext.newInstance(context) else newInstance(cls)
     }
 
     private fun newInstance(cls: Class<*>): Any? = try {

@@ -1,7 +1,7 @@
 package com.daltavia.core.router.apt.modules
 
 import androidx.annotation.Keep
-import com.obrovan.core.liveroom.ui.guide.expression.AudienceExpressionFavorModule
+import com.daltavia.ui.live.video.bean.AudienceExpressionFavorModule
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.common.router.constant.RouteType
 import app.core.common.router.module.meta.RouteMeta
