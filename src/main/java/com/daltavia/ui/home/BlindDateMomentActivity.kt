@@ -24,7 +24,7 @@ import app.base.analysis.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.base.module.feature.chat.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.di.AppUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

@@ -22,7 +22,7 @@ import app.network.api.ApiClient
 import app.base.common.model.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.core.chat.sensors.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.base.core.live.rtc.RtcServiceType
 import shared.module.core.utils.density.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper

@@ -9,7 +9,7 @@ import app.core.base.image.loader.ImageLoader
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import com.app.core.common.toast.MessageUtil
-import app.module.common.util.chat.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.module.common.util.chat.avatar.ChatAvatarTrackerType
 import app.core.module.service.ServiceLocator
 import app.module.stat.event.EventBuilder

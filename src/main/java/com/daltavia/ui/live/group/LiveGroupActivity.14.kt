@@ -17,7 +17,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.core.feature.live.group.contract.LiveGroupCallback
-import app.core.analytics.api.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.utils.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.core.analytics.sensors.event.click.ClickTrackEvent

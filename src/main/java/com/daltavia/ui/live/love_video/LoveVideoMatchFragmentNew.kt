@@ -25,7 +25,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.base.network.api.ApiFactory
 import lib.common.core.event.bus.EventBusHelper
-import app.core.module.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.group.audio.AudioPermission
 import app.core.module.permission.model.group.video.VideoPermission

@@ -18,7 +18,7 @@ import app.core.base.toast.ToastUtils
 import base.app.core.module.event.BusEvent
 import lib.common.core.event.bus.EventBusHelper
 import base.app.core.module.live.LiveGroupModel
-import base.app.core.module.stat.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.app.feature.live.group.create.SmallTeamLauncher

@@ -16,9 +16,9 @@ import app.module.im.chat.bean.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener
 import app.live.room.button.ButtonAction
-import app.module.live.room.mic.event.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
-import app.module.report.action.event.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.media.file.TextUtils2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat

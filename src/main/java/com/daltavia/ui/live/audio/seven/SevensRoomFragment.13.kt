@@ -11,9 +11,9 @@ import app.util.ImageLoader
 import app.core.live.room.seven.page.contract.SevensRoomView
 import app.core.live.room.seven.page.convert.SevenRoomConverter
 import app.live.room.button.ButtonAction
-import app.core.live.room.widget.avatar.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
-import app.core.monitor.action.base.track.event.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.monitor.action.base.track.event.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.base.sensors.SensorsTracker

@@ -41,7 +41,7 @@ import lib.core.feature.chat.bubble.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import app.live.room.button.ButtonAction
-import lib.core.ui.live.stage.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import me.daltavia.R

@@ -12,7 +12,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule
 import app.module.live.room.audio.seven.view.SevensRoomView
 import app.live.room.button.ButtonAction
-import app.module.live.room.common.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.live.room.common.gift.GiftEffectUtils
 import app.core.util.Logger2

@@ -12,7 +12,7 @@ import app.module.im.chat.result.ChatRoomJoinResult
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.base.sensors.SensorsTracker
 import app.live.room.button.ButtonAction
-import app.module.ui.live.base.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener

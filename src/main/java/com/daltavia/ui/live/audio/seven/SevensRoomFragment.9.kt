@@ -20,7 +20,7 @@ import app.base.ui.gift.manager.GiftManager
 import app.common.feature.gift.model.SceneType
 import app.base.ui.live.audio.config.ConfigFlags
 import app.live.room.button.ButtonAction
-import app.base.ui.live.audio.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.core.util.Logger2

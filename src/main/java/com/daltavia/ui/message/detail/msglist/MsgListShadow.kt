@@ -25,8 +25,8 @@ import lib.shared.feature.message.data.ConversationSync
 import lib.shared.feature.message.data.listener.PushListener
 import lib.shared.feature.message.data.listener.ShadowListener
 import lib.shared.feature.message.data.loader.MessageLoader
-import lib.shared.feature.message.model.ChatMessage
-import lib.shared.feature.message.model.Conversation
+import app.core.main.message.model.ChatMessage
+import app.common.feature.message.bean.Conversation
 import lib.shared.feature.message.registry.ShadowRegistry
 import lib.shared.feature.message.storage.executor.TaskExecutor
 import lib.shared.feature.message.util.ConversationHelper

@@ -8,7 +8,7 @@ import com.daltavia.business.moment.databinding.MomentThemeItemNoDataBinding
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.GiftWallBean
 import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.RelationshipStatus
@@ -68,7 +68,7 @@ import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
 import app.lib.core.router.ArouterHelper
-import app.lib.event.action.core.track.model.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.event.action.core.track.model.ActionType
 import app.util.ConfigManager
 import app.util.ImageLoader
