@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import g.core.utils.ScreenUtil;
+import lib.base.common.utils.ScreenUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -49,7 +49,7 @@ public class StarEffectView extends RelativeLayout {
     private void init(Context context) {
         // Inflated with no parent and attached by hand, which makes the root fill this layout
         // whatever size the layout file declares.
-        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_super_gift_999_star, null, false);
+        binding = DataBindingUtil.inflate(LayoutInflater.from(getContext()), R.layout.view_super_gift999_star, null, false);
         addView(binding.getRoot(), ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 

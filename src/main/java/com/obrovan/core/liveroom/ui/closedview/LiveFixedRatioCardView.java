@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 
-import com.obrovan.core.live.base.R$styleable;
+import com.obrovan.core.live.base.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -33,8 +33,8 @@ public class LiveFixedRatioCardView extends CardView {
         // Without attributes the ratio stays at its default; the styled ratio attribute, when
         // present, overrides it.
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R$styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
-            this.ratio = obtainStyledAttributes.getFloat(R$styleable.LiveFixedRatioCardView_ratio, this.ratio);
+            TypedArray obtainStyledAttributes = context.obtainStyledAttributes(attributeSet, R.styleable.LiveFixedRatioCardView, defStyleAttr, defStyleRes);
+            this.ratio = obtainStyledAttributes.getFloat(R.styleable.LiveFixedRatioCardView_ratio, this.ratio);
             obtainStyledAttributes.recycle();
         }
         AppMethodBeat.o(60836);

@@ -132,9 +132,9 @@ open class BaseBottomDialogFragment : DialogFragment() {
                 (this@BaseBottomDialogFragment.view?.parent as? View)?.layoutParams?.let { layoutParams ->
                     ((layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? BottomSheetBehavior<*>)
                         ?.also { bottomSheetBehavior ->
-                            bottomSheetBehavior.K(false)
+                            bottomSheetBehavior.setHideable(false)
                             // Falls back to 0 if the view is gone before this runs.
-                            bottomSheetBehavior.R(this@BaseBottomDialogFragment.view?.measuredHeight ?: 0)
+                            bottomSheetBehavior.setPeekHeight(this@BaseBottomDialogFragment.view?.measuredHeight ?: 0)
                         }
                 }
                 AppMethodBeat.o(60838)

@@ -1,0 +1,62 @@
+package com.daltavia.ui.gift
+
+import android.view.View
+import com.daltavia.ui.gift.widget.FlowerEffectView
+import com.daltavia.ui.gift.widget.RectStarsView
+import com.daltavia.ui.gift.widget.StarEffectView
+import com.obrovan.yueai.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+
+/** The gift effects drawn over the screen: falling flowers, the star frame and the 999 stars. */
+@RunWith(RobolectricTestRunner::class)
+class GiftEffectsTest {
+
+    private val context = RuntimeEnvironment.getApplication()
+
+    @Test
+    fun flowersFallFromTheBuiltInSetOneDropAtATimeUntilStopped() {
+        // frames only on a clock tick, so the falling animations do not run the looper forever
+        ShadowChoreographer.setPaused(true)
+        val flowers = FlowerEffectView(context)
+        // no drawables given: the six built-in flowers are used; the first drop falls at once
+        flowers.showEffect(null, 1000, 100, 1f)
+        ShadowLooper.runUiThreadTasks()
+        assertEquals(1, flowers.childCount)
+        assertNotNull(flowers.getChildAt(0).animation)
+        // the next drop is due only after the rate
+        ShadowLooper.runUiThreadTasks()
+        assertEquals(1, flowers.childCount)
+        flowers.stopEffect()
+        assertEquals(0, flowers.childCount)
+    }
+
+    @Test
+    fun starFrameAnimatesEveryStarButTheHiddenCorners() {
+        val frame = RectStarsView(context)
+        val stars = (0 until frame.childCount).map { frame.getChildAt(it) }
+        val hidden = stars.filter { it.visibility == View.INVISIBLE }
+        assertEquals(4, hidden.size)
+        frame.showEffect()
+        hidden.forEach { assertNull(it.animation) }
+        stars.filter { it.visibility == View.VISIBLE }.forEach { assertNotNull(it.animation) }
+    }
+
+    @Test
+    fun nineNineNineStarsShowAnimatedAndHideAgain() {
+        val effect = StarEffectView(context)
+        effect.startEffect()
+        assertEquals(View.VISIBLE, effect.findViewById<View>(R.id.layout_star).visibility)
+        listOf(R.id.star0, R.id.star1, R.id.star4).forEach { assertNotNull(effect.findViewById<View>(it).animation) }
+        effect.stopEffect()
+        assertEquals(View.GONE, effect.findViewById<View>(R.id.layout_star).visibility)
+    }
+}
