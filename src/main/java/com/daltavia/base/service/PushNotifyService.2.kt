@@ -42,7 +42,7 @@ import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
 import app.core.base.toast.ToastUtils
 import core.app.common.utils.WechatApi
-import core.app.module.live.report.scene.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import core.app.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils
@@ -52,10 +52,10 @@ import core.app.ui.home.tab.UserSession
 import app.extlib.download.RoomNavigator
 import core.app.ui.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
-import core.app.ui.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
 import core.app.ui.message.util.ChatRouter
-import core.app.ui.message.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

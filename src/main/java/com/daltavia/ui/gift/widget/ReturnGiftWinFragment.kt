@@ -30,7 +30,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import common.lib.event.sensors.refer.tracking.ActionTracking
 import app.media.file.ActivityUtils
-import common.lib.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.lib.gift.module.listener.GiftClickListener
 import app.common.feature.gift.model.SceneType
 import app.util.PageRouter

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.core.analytics.report.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard

@@ -35,7 +35,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.network.http.ApiBuilder
 import app.core.base.storage.prefs.AppContextProvider
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.feature.moment.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
 import app.shared.feature.moment.event.MomentSentEvent

@@ -23,7 +23,7 @@ import app.media.file.TextUtils2
 import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
 import app.live.room.button.ButtonAction
-import lib.app.ui.live.common.mic.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils
 import app.common.core.rtc.listener.BreakRuleListener

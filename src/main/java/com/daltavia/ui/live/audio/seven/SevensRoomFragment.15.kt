@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.api.client.ApiClient
-import app.common.analytics.event.action.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
 import app.core.common.code.ApiCode
@@ -13,11 +13,11 @@ import app.common.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView
 import app.live.room.button.ButtonAction
-import app.common.feature.live.room.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.common.feature.live.room.monitor.LiveMonitor
 import app.common.feature.gift.model.SceneType
-import app.common.module.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.core.rtc.listener.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

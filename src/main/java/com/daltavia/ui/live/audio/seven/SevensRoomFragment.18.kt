@@ -20,7 +20,7 @@ import app.core.message.bubble.model.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.live.audio.seven.contract.SevensRoomView
 import app.live.room.button.ButtonAction
-import app.core.ui.live.common.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

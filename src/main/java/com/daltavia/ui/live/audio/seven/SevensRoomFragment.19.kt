@@ -30,14 +30,14 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Response
-import shared.base.analytics.event.action.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.common.core.rtc.listener.BreakRuleListener
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import shared.base.ui.live.GiftSourceHelper
 import shared.base.ui.live.audio.seven.listener.RoomActionListener
 import app.live.room.button.ButtonAction
-import shared.base.ui.live.dialog.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import app.live.privateblind.FinishVideoManager

@@ -38,7 +38,7 @@ import app.base.ui.live.blind.gift.ReturnGiftWinPresenter
 import app.base.ui.live.blind.timer.PushStreamTimer
 import app.live.room.action.LiveRoomActionPresenter
 import app.live.room.button.ButtonAction
-import app.base.ui.live.room.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.util.CoreModuleInit
 import app.core.util.Logger2

@@ -52,7 +52,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
 import app.live.room.button.ButtonAction
-import lib.base.feature.live.video.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 

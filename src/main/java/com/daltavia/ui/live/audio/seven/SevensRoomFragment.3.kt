@@ -22,7 +22,7 @@ import app.common.feature.gift.model.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter
 import lib.app.ui.live.activity.presenter.view.LiveActivityView
 import app.live.room.button.ButtonAction
-import lib.app.ui.live.stage.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.timer.PublishStreamTimer
 import lib.app.ui.live.common.presenter.ReturnGiftWinPresenter

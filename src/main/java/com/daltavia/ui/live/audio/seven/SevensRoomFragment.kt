@@ -49,7 +49,7 @@ import app.base.liveroom.room.mode.LiveGroupModel
 import app.base.liveroom.message.bubble.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.live.room.button.ButtonAction
-import app.base.ui.live.base.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.capture.screen.ScreenCapture
 

@@ -31,7 +31,7 @@ import app.core.common.log.Logger3
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import lib.common.service.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import lib.common.service.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi

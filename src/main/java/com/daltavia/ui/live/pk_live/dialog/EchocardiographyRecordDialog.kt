@@ -26,7 +26,7 @@ import com.app.core.common.toast.MessageUtil
 import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.stat.track.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import me.daltavia.R
 import me.daltavia.databinding.ViewPkLiveRecordListBinding
 

@@ -15,7 +15,7 @@ import app.di.AppContext
 import common.core.shared.im.event.listener.ChatEventListener
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
-import common.core.feature.message.bean.ChatMessage
+import app.core.main.message.model.ChatMessage
 import common.core.feature.message.event.action.ActionEvent
 import common.core.feature.message.registry.ShadowRegistry
 import app.core.util.Logger2

@@ -11,7 +11,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.module.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 
 /**

@@ -16,8 +16,8 @@ import app.core.base.utils.text.StringUtils
 import app.core.utils.ext.SizeUtils
 import app.core.base.image.loader.ImageLoader
 import app.common.feature.log.LogManager
-import app.module.chat.bean.ChatMessage
-import app.module.chat.bean.Conversation
+import app.core.main.message.model.ChatMessage
+import app.common.feature.message.bean.Conversation
 
 /**
  * Binds chat image messages into a RecyclerView item's ImageView, sizing the view and opening the
