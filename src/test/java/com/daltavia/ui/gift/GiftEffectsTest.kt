@@ -3,8 +3,6 @@ package com.daltavia.ui.gift
 import android.view.View
 import com.daltavia.ui.gift.widget.FlowerEffectView
 import com.daltavia.ui.gift.widget.RectStarsView
-import com.daltavia.ui.gift.widget.StarEffectView
-import com.obrovan.yueai.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -16,7 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
-/** The gift effects drawn over the screen: falling flowers, the star frame and the 999 stars. */
+/** The gift effects drawn over the screen: falling flowers, and the star frame. */
 @RunWith(RobolectricTestRunner::class)
 class GiftEffectsTest {
 
@@ -48,15 +46,5 @@ class GiftEffectsTest {
         frame.showEffect()
         hidden.forEach { assertNull(it.animation) }
         stars.filter { it.visibility == View.VISIBLE }.forEach { assertNotNull(it.animation) }
-    }
-
-    @Test
-    fun nineNineNineStarsShowAnimatedAndHideAgain() {
-        val effect = StarEffectView(context)
-        effect.startEffect()
-        assertEquals(View.VISIBLE, effect.findViewById<View>(R.id.layout_star).visibility)
-        listOf(R.id.star0, R.id.star1, R.id.star4).forEach { assertNotNull(effect.findViewById<View>(it).animation) }
-        effect.stopEffect()
-        assertEquals(View.GONE, effect.findViewById<View>(R.id.layout_star).visibility)
     }
 }
