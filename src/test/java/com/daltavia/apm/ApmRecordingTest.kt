@@ -17,6 +17,8 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.SocketPolicy
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +27,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import sdk.apm.base.core.Analytics
 import sdk.core.apm.main.TrackingQueue
+import sdk.monitor.apm.core.lifecycle.activity.ActivityLifecycleTracker
+import sdk.monitor.apm.core.lifecycle.activity.LifecycleEvent
 
 /**
  * The APM monitor records what the app does into its Room database (table local_data), through
@@ -95,6 +99,20 @@ class ApmRecordingTest {
             assertEquals("GET", props.getString("method"))
             assertTrue(props.getString("message").isNotEmpty())
         }
+    }
+
+    @Test
+    fun activityLifecycleIsTracked() {
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        AsmActivityHelper.recordAtConstructor(activity)
+        AsmActivityHelper.recordAtOnCreate(activity)
+        AsmActivityHelper.recordAtOnResume(activity)
+        assertEquals(LifecycleEvent.RESUME, ActivityLifecycleTracker.stateOf(activity))
+        assertSame(activity, TrackingQueue.currentContext())
+        AsmActivityHelper.recordAtOnPause(activity)
+        AsmActivityHelper.recordAtOnDestroy(activity)
+        assertNull(ActivityLifecycleTracker.stateOf(activity))
+        assertSame(RuntimeEnvironment.getApplication(), TrackingQueue.currentContext())
     }
 
     @Test
