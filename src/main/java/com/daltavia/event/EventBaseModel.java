@@ -2,7 +2,7 @@ package com.daltavia.event;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import g.q.c.f_2;
+import com.google.gson.Gson;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public class EventBaseModel implements Serializable {
     @Override
     public String toString() {
         AppMethodBeat.i(261118);
-        String t = new f_2().t(this);
+        String t = new Gson().toJson(this);
         AppMethodBeat.o(261118);
         return t;
     }

@@ -1,5 +1,6 @@
 package com.daltavia.ab.bean
 
+import app.abtest.model.ExperimentStatus
 import app.core.common.model.bean.BaseBean
 
 /**

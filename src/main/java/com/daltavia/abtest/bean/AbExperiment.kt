@@ -1,6 +1,6 @@
 package com.daltavia.abtest.bean
 
-import app.base.abtest.constant.ExperimentStatus
+import app.abtest.model.ExperimentStatus
 import app.core.common.model.bean.BaseBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.Serializable
