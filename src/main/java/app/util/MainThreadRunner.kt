@@ -1,12 +1,12 @@
 package app.util
 
+import app.core.util.Logger2
 import android.os.Handler
 import android.os.Looper
 
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.util.Logger2
 
 import java.util.concurrent.Executors
 import java.util.concurrent.ScheduledExecutorService
