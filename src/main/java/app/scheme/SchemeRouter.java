@@ -80,7 +80,7 @@ import app.media.file.NumberUtils;
 import app.media.file.TextUtils2;
 import app.media.common.CommonUtils2;
 import app.main.module.account.LoginState;
-import app.main.module.account.auth.VerifyStatus;
+import core.module.common.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
 import app.main.module.router.ArouterHelper;
 import app.main.module.router.RouteBuilder;

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.widget.Button
 import app.base.common.ApiClient
-import app.main.auth.model.status.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode

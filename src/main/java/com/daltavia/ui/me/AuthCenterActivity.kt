@@ -30,7 +30,7 @@ import com.daltavia.view.common.TitleBar2
 
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
-import lib.base.member.model.auth.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import lib.base.user.net.api.MemberApi
 import lib.network.util.ApiClient
 

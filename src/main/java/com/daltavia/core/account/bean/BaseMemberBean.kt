@@ -1,7 +1,7 @@
 package com.daltavia.core.account.bean
 
 import android.text.TextUtils
-import lib.shared.core.account.auth.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.core.common.model.bean.BaseBean
 import java.io.Serializable
 

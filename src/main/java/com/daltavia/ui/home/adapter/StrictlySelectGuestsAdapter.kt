@@ -25,7 +25,7 @@ import shared.module.base.image.loader.load
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import shared.module.core.auth.bean.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import shared.module.core.common.request.requestExecutor
 import com.app.core.common.toast.MessageUtil
 import shared.network.api.ApiClient

@@ -29,7 +29,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import lib.common.account.data.status.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import lib.common.page.member.utils.MemberApi
 import retrofit2.Call
 import retrofit2.Callback

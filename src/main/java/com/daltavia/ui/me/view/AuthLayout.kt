@@ -23,7 +23,7 @@ import lib.net.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
-import lib.core.auth.member.model.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import lib.core.auth.verify.model.AuthType
 import lib.core.realname.RealNameAuthHelper
 import app.util.PrefUtils

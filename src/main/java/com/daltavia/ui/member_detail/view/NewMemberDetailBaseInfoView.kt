@@ -74,7 +74,7 @@ import lib.app.core.sensors.SensorsStat
 import lib.app.core.sensors.event.EventName
 import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
-import lib.app.module.account.bean.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent

@@ -12,7 +12,7 @@ import app.capture.screen.listener.ScreenCaptureListener
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
-import app.common.core.account.auth.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.base.im.chat.callback.DataCallback
 import app.common.core.im.message.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener

@@ -36,7 +36,7 @@ import app.shared.base.stat.SourceTracker
 import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.di.PopupGuard
-import app.shared.core.account.auth.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -16,7 +16,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.base.image.loader.ImageLoader
 import base.common.route.helper.ArouterHelper
 import app.common.feature.log.LogManager
-import base.app.module.live.ui.chat.listener.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 
 /**
  * Fills a gift message row; one instance is reused for many messages as rows recycle.

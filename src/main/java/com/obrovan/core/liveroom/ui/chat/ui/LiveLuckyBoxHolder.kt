@@ -10,7 +10,7 @@ import android.view.View
 import app.di.AppContext
 import lib.base.utils.android.app.formatTextColor
 import lib.live.core.common.config.LiveConfigProvider
-import lib.live.core.common.ui.chat.listener.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 import lib.live.core.common.ui.chat.utils.ViewBackgroundUtil
 
 /**

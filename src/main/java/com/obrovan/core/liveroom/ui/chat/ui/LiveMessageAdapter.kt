@@ -21,7 +21,7 @@ import com.obrovan.core.liveroom.repo.bean.SingleTeamChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.SingleTeamPeachChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.TipChatRoomMsg
 import app.common.feature.log.LogManager
-import lib.live.core.common.ui.chat.listener.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 
 class LiveMessageAdapter(msgs: List<Any>, listener: ChatClickListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -32,7 +32,7 @@ import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.live.room.core.ui.chat.helper.BadgeHelper
 import app.live.room.core.ui.chat.helper.ColorChecker
-import app.live.room.core.ui.chat.widget.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 import app.live.room.core.ui.chat.widget.CustomImageSpan
 
 import com.google.android.material.shape.MaterialShapeDrawable

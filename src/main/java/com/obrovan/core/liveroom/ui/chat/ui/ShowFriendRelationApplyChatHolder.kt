@@ -19,7 +19,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
-import live.core.room.ui.chat.common.listener.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 
 /**
  * Binds a friend-relation application message: an optional avatar plus one line of text whose

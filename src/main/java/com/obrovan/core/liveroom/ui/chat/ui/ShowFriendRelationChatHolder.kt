@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
-import live.core.room.ui.chat.common.listener.ChatClickListener
+import lib.live.base.ui.chat.message.listener.ChatClickListener
 import live.core.room.ui.chat.common.relation.RelationDataProvider
 
 /**

@@ -25,7 +25,7 @@ import com.daltavia.ui.live.strict.auth.StrictVideoAuthViewModel
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.EmptyDataView
 import app.common.feature.log.LogManager
-import lib.base.core.account.auth.VerifyStatus
+import core.module.common.account.auth.VerifyStatus
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
