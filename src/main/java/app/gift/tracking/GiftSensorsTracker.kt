@@ -1,12 +1,12 @@
 package app.gift.tracking
 
-import app.core.account.LoginState
+import app.core.account.login.LoginState
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.gift.common.AppLogs
 import app.gift.common.data.model.GiftInteractScene
 import app.modules.gift.base.common.panel.model.GiftMode

@@ -31,7 +31,7 @@ import com.daltavia.ui.home.view.RecommendationTopTipView
 import com.daltavia.ui.location.event.EventLocationChanged
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.CustomTouchLayout
-import lib.api.client.ApiClient
+import app.network.api.ApiClient
 import lib.core.auth.RealNameAuthHelper
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
@@ -43,7 +43,7 @@ import app.core.base.toast.ToastUtils
 import lib.core.feature.base.auth.AuthType
 import lib.core.feature.base.event.EventBusManager
 import lib.core.feature.base.event.moment.RecommendRefreshEvent
-import lib.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.core.feature.theme.config.text.TextResourceHelper
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -75,7 +75,7 @@ import app.core.event.bus.events.V3ModuleConfigEvent
 import app.core.event.bus.events.WxAuthEvent
 import app.core.report.DeepLinkInit
 import app.core.report.scene.ReportScene
-import app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.analytics.sensors.event.click.ClickTrackEvent
@@ -105,7 +105,7 @@ import java.security.MessageDigest
 import me.daltavia.R
 import me.daltavia.wxapi.WXEntryActivity
 
-import network.api.ApiClient
+import app.network.api.ApiClient
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

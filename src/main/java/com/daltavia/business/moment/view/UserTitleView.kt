@@ -24,7 +24,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import shared.module.base.activity.state.isContextAlive
 import app.core.base.image.loader.ImageLoader
-import shared.module.base.network.factory.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
@@ -34,7 +34,7 @@ import lib.common.core.event.bus.EventBusHelper
 import shared.module.core.common.bus.event.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
-import shared.module.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import shared.module.feature.config.moment.holder.MomentConfigHolder
 import app.modules.business.moment.MomentAnalytics

@@ -41,14 +41,14 @@ import com.daltavia.ui.web.view.ShareMomentDialog
 import com.daltavia.ui.webview.entity.HighPraiseRose
 import com.daltavia.ui.webview.entity.WebNavData
 
-import app.api.client.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
 import app.core.feature.webview.bridge.PermissionUtils
 import app.core.util.Logger2
-import app.core.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.navigation.router.RouteBuilder
 import app.core.navigation.router.callback.result.StartActivityForResultCallback
 

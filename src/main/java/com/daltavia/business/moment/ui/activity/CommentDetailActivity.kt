@@ -25,13 +25,13 @@ import io.reactivex.Observable
 import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import shared.modules.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
 import shared.modules.core.common.event.notification.BaseNotificationEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent

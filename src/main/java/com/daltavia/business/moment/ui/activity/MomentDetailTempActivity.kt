@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics
@@ -28,7 +28,7 @@ import app.common.core.analysis.event.recom.RecomDurationEvent
 import app.common.core.analysis.event.recom.RecomEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.core.analysis.service.recom.RecomService
-import app.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.router.model.option.RouteOptions
 import app.common.core.router.model.param.ParamType
 import lib.common.core.event.bus.EventBusHelper

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
-import shared.modules.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import shared.modules.extension.media.common.event.LocationChangedEvent
 import shared.modules.extension.media.common.player.VideoPlayerManager
@@ -48,7 +48,7 @@ import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import app.core.module.service.ServiceLocator

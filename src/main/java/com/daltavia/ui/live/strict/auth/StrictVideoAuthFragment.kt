@@ -68,7 +68,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
 import app.module.core.common.ui.SceneProvider
-import app.module.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils
 import app.module.live.ui.lovevideo.bean.mode.RoomMode
