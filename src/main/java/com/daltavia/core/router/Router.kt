@@ -11,7 +11,9 @@ import app.core.common.router.constant.RouteType
 import app.core.common.router.module.api.RouteModule
 import app.core.common.router.module.meta.InjectionMeta
 import app.core.common.router.module.meta.RouteMeta
+import app.modular.core.router.injection.base.BaseInjection
 import client.base.library.router.module.base.ModuleManagerBase
+import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.core.router.meta.serialization.SerializationType
 import com.daltavia.core.router.utils.JsonCodec
 import java.io.Serializable
@@ -50,6 +52,7 @@ object Router {
     private val consumers = ArrayList<Class<*>>()
     private val modules = HashSet<Class<*>>()
     private var initialized = false
+    private val injector by lazy { AndroidInjector() }
 
     /** Registers the generated modules once; later calls do nothing. */
     @Synchronized
@@ -149,6 +152,16 @@ object Router {
     } catch (e: Exception) {
         logger.e(TAG, "newInstance :: ${cls.name} failed: $e")
         null
+    }
+
+    /**
+     * Fills the routed fields of [target] (an Activity from its intent extras, a Fragment from its
+     * arguments) through the Injection the tables register for [cls]. False when none is registered.
+     */
+    fun inject(target: Any, cls: Class<*> = target.javaClass): Boolean {
+        val injection = findInjection(cls)?.let { newInstance(it) } as? BaseInjection<*> ?: return false
+        injection.inject(target, injector)
+        return true
     }
 
     /** The Injection class registered for [cls], which fills its routed fields. */
