@@ -24,7 +24,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
 import app.core.base.utils.text.StringUtils
-import app.base.navigation.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.base.feature.message.service.QuickInviteService
 import app.base.util.AppLogger

@@ -40,7 +40,7 @@ import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

@@ -32,7 +32,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import lib.core.effect.svga.AssetPaths
-import lib.common.service.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.service.track.event.SensorsClickEvent
