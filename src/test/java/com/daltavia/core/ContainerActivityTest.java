@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import android.content.Intent;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
 import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.container.activity.StandardContainerActivity;
 import org.junit.Test;
@@ -15,7 +16,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The container activities host the fragment the intent names, with its arguments. */
+/**
+ * The container activities host the fragment the intent names, with its arguments. The container
+ * builds it with the first constructor that has no type parameters, so the fragment here has one.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerActivityTest {
 
@@ -30,7 +34,7 @@ public class ContainerActivityTest {
 
     @Test
     public void hostsTheNamedFragmentWithItsArguments() {
-        StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent(Fragment.class.getName())).setup().get();
+        StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent(ListFragment.class.getName())).setup().get();
         Fragment fragment = activity.getSupportFragmentManager().findFragmentById(R.id.uiKit_fragment_container_layout);
         assertNotNull(fragment);
         assertEquals("/sdcard/a.mp4", fragment.getArguments().getString("video_path"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.ListFragment;
 import app.core.common.router.constant.RouteType;
 import app.core.common.router.module.api.RouteModule;
 import app.core.common.router.module.meta.ModuleMeta;
@@ -37,8 +38,8 @@ public class RouterTest {
             ModuleMeta meta = new ModuleMeta();
             meta.setPriority(-1);
             meta.getRoutes().put("/test/container", new RouteMeta("/test/container", RouteType.ACTIVITY, StandardContainerActivity.class));
-            meta.getRoutes().put("/test/fragment", new RouteMeta("/test/fragment", RouteType.FRAGMENT, Fragment.class));
-            meta.getRoutes().put("message/no_slash", new RouteMeta("message/no_slash", RouteType.FRAGMENT, Fragment.class));
+            meta.getRoutes().put("/test/fragment", new RouteMeta("/test/fragment", RouteType.FRAGMENT, ListFragment.class));
+            meta.getRoutes().put("message/no_slash", new RouteMeta("message/no_slash", RouteType.FRAGMENT, ListFragment.class));
             return meta;
         }
     }
@@ -78,22 +79,21 @@ public class RouterTest {
     public void fragmentRouteOpensInTheContainerActivity() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> args = new HashMap<>();
-        args.put(RouteHelper.KEY_PATH, "/test/fragment");
-        args.put(RouteHelper.KEY_CONTEXT, activity);
         args.put("container_immersive", true);
         args.put("position", 2);
-        Intent intent = RouteHelper.INSTANCE.startFragment(args);
-        assertNotNull(intent);
+        Object intent = Router.INSTANCE.navigate(activity, "fragment://test/fragment", args, new HashMap<>(), -1);
+        assertTrue(intent instanceof Intent);
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(RouteHelper.STANDARD_CONTAINER, started.getComponent().getClassName());
         assertTrue(started.getBooleanExtra("container_immersive", false));
 
         StandardContainerActivity container = Robolectric.buildActivity(StandardContainerActivity.class, started).setup().get();
         Fragment hosted = container.getSupportFragmentManager().findFragmentById(com.daltavia.core.uikit.R.id.uiKit_fragment_container_layout);
-        assertEquals(Fragment.class, hosted.getClass());
+        assertEquals(ListFragment.class, hosted.getClass());
         assertEquals(2, hosted.getArguments().getInt("position"));
 
         args.put(RouteHelper.KEY_PATH, "/test/container");
+        args.put(RouteHelper.KEY_CONTEXT, activity);
         assertNull("an Activity route is no fragment", RouteHelper.INSTANCE.startFragment(args));
     }
 

@@ -13,6 +13,7 @@ import app.core.common.router.module.meta.InjectionMeta
 import app.core.common.router.module.meta.RouteMeta
 import app.modular.core.router.injection.base.BaseInjection
 import client.base.library.router.module.base.ModuleManagerBase
+import client.base.library.fragment.launcher.RouteHelper
 import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.core.router.meta.serialization.SerializationType
 import com.daltavia.core.router.utils.JsonCodec
@@ -107,7 +108,8 @@ object Router {
     }
 
     /**
-     * Routes [url] with [params]. Returns the built Fragment or component,
+     * Routes [url] with [params]. A "fragment://" url opens a Fragment route in a container
+     * activity and returns its Intent. Otherwise returns the built Fragment or component,
      * the started Intent for an Activity, or null when nothing is registered for the path.
      * [types] names how a param travels in the Bundle when it is not plain.
      */
@@ -118,11 +120,20 @@ object Router {
         types: Map<String, SerializationType> = emptyMap(),
         requestCode: Int = -1
     ): Any? {
-        val (_, path) = parse(url)
+        val (scheme, path) = parse(url)
         val route = findRoute(path)
         if (route == null) {
             logger.e(TAG, "navigate :: no route for $url")
             return null
+        }
+        if (scheme == "fragment" && route.type == RouteType.FRAGMENT) {
+            // "fragment://path" shows the fragment full screen in a container activity
+            return RouteHelper.startFragment(params + mapOf(
+                RouteHelper.KEY_PATH to path,
+                RouteHelper.KEY_CONTEXT to context,
+                RouteHelper.KEY_REQUEST_CODE to requestCode,
+                RouteHelper.KEY_TYPES to types
+            ))
         }
         return when (route.type) {
             RouteType.ACTIVITY -> {
