@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -77,7 +78,7 @@ import app.main.support.analytics.ActionTracker;
 import common.modules.base.utils.thread.MainThreadHelper;
 import app.core.base.toast.ToastUtils;
 import app.main.support.tracking.route.RouteTracker;
-import app.main.ui.common.json.GsonHelper;
+import lib.common.support.parse.json.GsonHelper;
 import app.main.ui.live.LiveRoomStarter;
 import app.main.ui.live.group.state.LiveGroupStatus;
 import app.main.ui.live.love.blind.text.BlindDateText;
@@ -89,7 +90,7 @@ import app.live.room.action.LiveRoomUtils;
 import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.main.ui.live.video.privateblind.PrivateBlindManager;
 import app.live.privateblind.VideoLiveRequestModule;
-import app.net.api.ApiClient;
+import app.network.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;

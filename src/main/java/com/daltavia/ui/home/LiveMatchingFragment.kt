@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.RecommendInviteModel.InviteScene
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
 
-import lib.base.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.core.base.sensors.SensorsTracker
 import app.core.common.log.Logger3
 import lib.base.core.media.camera.CameraFactory
@@ -29,7 +29,7 @@ import lib.base.core.media.camera.model.BasicCameraParams
 import lib.base.core.media.effect.pipeline.basic.BasicProcessor
 import app.core.base.image.loader.ImageLoader
 import lib.base.core.media.processor.Processors
-import lib.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils.isAlive
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils

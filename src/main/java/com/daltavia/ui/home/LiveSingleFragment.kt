@@ -9,9 +9,9 @@ import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.core.feature.home.api.ApiService
 import app.extlib.download.RoomNavigator
-import app.core.stats.chat.avatar.tracker.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.media.file.ActivityUtils
-import app.http.common.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.base.BaseFragment

@@ -36,7 +36,7 @@ import com.daltavia.ui.live.group.model.STLiveMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.me.bean.CurrentMember
-import app.network.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.location.LocationService
@@ -57,7 +57,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
 import app.module.live.model.LiveGroupModel
 import app.module.live.track.chat.ChatListSource
-import app.module.live.track.chat.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.ui.live.room.RoomMode
 import app.ui.live.room.RoomTypeUtils
 import app.ui.live.cupid.CupidApplyManager

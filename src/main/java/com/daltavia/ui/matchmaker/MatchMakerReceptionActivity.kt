@@ -20,7 +20,7 @@ import app.util.PrefUtils
 import app.core.helper.ReceptionApi
 import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder
 import app.core.kit.data.tracking.entrance.duration.RecordMode
-import app.core.kit.data.tracking.entrance.source.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
 import app.core.kit.permission.PermissionManager
 import app.core.kit.permission.modules.ModulePermission
@@ -31,7 +31,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.kit.ui.route.RouteHelper
 import app.core.kit.ui.route.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper
-import app.legacy.api.ApiClient
+import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.obrovan.yueai.R
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

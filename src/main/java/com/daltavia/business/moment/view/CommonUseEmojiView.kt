@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
-import base.module.logger.core.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.module.core.utils.density.DensityUtil
 import base.module.feature.moment.config.data.MomentConfigHolder
 

@@ -11,10 +11,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
-import app.common.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.common.core.account.ApiService
 import app.common.core.analysis.event.model.ClickEvent
-import app.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.router.RouteBuilder
 import app.common.feature.moment.common.theme.CardThemeStyle
 import com.daltavia.business.moment.R

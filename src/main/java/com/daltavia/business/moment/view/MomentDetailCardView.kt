@@ -23,7 +23,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.Song
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import app.core.base.image.loader.ImageLoader
-import common.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
@@ -31,14 +31,14 @@ import app.media.file.DensityUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import common.base.feature.moment.common.video.VideoPlayerManager
-import common.base.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.base.moment.business.api.FriendCardRequest
 import common.base.moment.business.config.VideoManagerRegistry
 import common.base.moment.business.event.MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils
 import common.base.moment.business.utils.TextChecker
 import common.base.support.effect.svga.EffectPathResolver
-import common.base.support.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import common.media.video.listener.VideoAllCallBackAdapter
 import retrofit2.Call

@@ -24,13 +24,13 @@ import com.daltavia.ui.gift.bean.GiftResponse
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.video.PrivateVideoMatchingRoomFragment
 import com.daltavia.view.common.CustomHintDialog
-import common.network.api.ApiClient
+import app.network.api.ApiClient
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import common.lib.event.sensors.refer.tracking.ActionTracking
 import app.media.file.ActivityUtils
-import common.lib.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.lib.gift.module.listener.GiftClickListener
 import app.common.feature.gift.model.SceneType
 import app.util.PageRouter

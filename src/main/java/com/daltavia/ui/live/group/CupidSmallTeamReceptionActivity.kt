@@ -38,7 +38,7 @@ import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.common.feature.chat.list.tracking.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 
 /**
  * Full-screen reception page for one small team. It reads the team from the "small_team" intent

@@ -21,12 +21,12 @@ import app.di.PopupGuard
 import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import lib.common.stat.event.Analytics
 import lib.common.data.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import lib.common.data.track.SourceTracker
-import lib.common.module.msg.chat.track.ChatListTracking
+import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.common.ui.view.listener.PromptListener
 import me.daltavia.R
 import retrofit2.Call

@@ -22,7 +22,7 @@ import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.LiveVideoSvgView
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.common.effect.resource.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import me.daltavia.R.id as ViewIds
 
 class HeadImageView : RelativeLayout {

@@ -24,12 +24,12 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.databinding.MomentActivityTopicDetailBinding
 import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
-import common.app.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.app.business.moment.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
-import common.app.core.network.api.ApiFactory
-import common.app.feature.account.LoginState
-import common.app.feature.router.ArouterHelper
+import app.core.base.network.factory.ApiFactory
+import app.core.account.login.LoginState
+import app.core.module.router.ArouterHelper
 import io.reactivex.disposables.Disposable
 import com.app.core.common.toast.MessageUtil
 import kotlin.math.abs

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
-import shared.modules.base.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import shared.modules.extension.media.common.event.LocationChangedEvent
 import shared.modules.extension.media.common.player.VideoPlayerManager
@@ -48,7 +48,7 @@ import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.feature.router.navigation.callback.ResultCallback
 import shared.modules.feature.router.navigation.mode.SerializeMode
 import app.core.module.service.ServiceLocator
@@ -59,7 +59,7 @@ import shared.modules.feature.track.event.sensors.ExposeEvent
 import shared.modules.feature.track.service.params.TrackParamsProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import shared.modules.feature.ui.widget.list.provider.AdapterDataProvider
-import shared.modules.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.MomentModule
 import shared.modules.moment.business.api.FriendCardRequest
 import shared.modules.moment.business.event.InputViewVisibleEvent

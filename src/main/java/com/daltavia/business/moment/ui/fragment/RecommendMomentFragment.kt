@@ -28,9 +28,9 @@ import com.daltavia.feature.moment.common.bean.RecommendMoment
 
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.image.loader.ImageLoader
-import base.lib.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
-import base.lib.moment.main.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry
 import base.lib.moment.main.api.FriendCardRequest
 import base.lib.moment.main.event.PlacedTopEvent

@@ -15,9 +15,9 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
-import common.core.feature.base.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.core.feature.base.util.PermissionUtils
-import common.core.ui.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 
 /**

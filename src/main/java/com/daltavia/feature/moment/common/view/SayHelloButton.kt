@@ -11,11 +11,11 @@ import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 import com.daltavia.feature.moment.common.R
 import com.daltavia.feature.moment.common.bean.SayHelloResponse
 import com.daltavia.feature.moment.common.databinding.SayHelloButtonBinding
-import lib.shared.app.account.LoginState
+import app.core.account.login.LoginState
 import lib.common.core.event.bus.EventBusHelper
 import lib.shared.app.common.event.moment.SayHelloApiEvent
 import lib.shared.app.common.event.moment.SayHelloClickEvent
-import lib.shared.app.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
 import lib.shared.module.moment.sayhello.contract.SayHelloPresenter

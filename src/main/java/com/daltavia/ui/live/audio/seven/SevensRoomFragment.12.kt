@@ -31,14 +31,14 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.stat.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DebounceHandler
-import app.core.event.action.report.click.point.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.event.action.report.click.point.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.common.feature.gift.model.SceneType
 import app.core.ui.live.activity.presenter.LiveActivityPresenter
 import app.core.ui.live.activity.presenter.contract.LiveActivityListener
 import app.live.room.button.ButtonAction
-import app.core.ui.live.room.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.ui.live.share.ShareEntranceHelper

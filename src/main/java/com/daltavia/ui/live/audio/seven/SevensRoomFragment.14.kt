@@ -24,7 +24,7 @@ import app.common.ui.live.audio.seven.LiveActivityPresenter
 import app.common.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.common.ui.live.audio.seven.view.LiveRoomView
 import app.live.room.button.ButtonAction
-import app.common.ui.live.base.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.common.ui.live.base.track.LiveTrackerHelper
 import app.live.privateblind.FinishVideoManager

@@ -14,7 +14,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import app.core.util.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener
 import app.live.room.button.ButtonAction
-import app.base.ui.live.base.listener.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.base.utils.common.ContextUtils

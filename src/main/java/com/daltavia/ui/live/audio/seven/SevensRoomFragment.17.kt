@@ -9,7 +9,7 @@ import app.common.base.media.service.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.common.base.stat.page.PageTracker
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.core.account.LoginState
+import app.core.account.login.LoginState
 import app.common.core.rtc.auth.AuthInfo
 import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.TextUtils2
@@ -17,7 +17,7 @@ import app.common.ui.live.base.background.enable.SevenRoomEnable
 import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
 import app.live.room.button.ButtonAction
-import app.common.ui.live.base.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.extlib.download.FaceunityBundleManager
 import app.common.ui.live.seven.room.listener.RoomSeatListener

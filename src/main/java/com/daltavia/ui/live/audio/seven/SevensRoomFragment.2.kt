@@ -77,14 +77,14 @@ import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
 import app.core.rtc.role.AgoraRole
 import app.common.core.rtc.listener.BreakRuleListener
-import app.event.track.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.event.track.ActionType
 import app.live.gift.SendGiftViewModel
 import app.live.presenter.LiveActivityPresenter
 import app.live.presenter.view.VisibilityChangeListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.live.room.button.ButtonAction
-import app.live.room.button.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.monitor.ErrorReporter
 import app.live.rtc.AgoraErrorUtil

@@ -39,7 +39,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.view.common.CustomAcceptDialog
 import com.daltavia.view.common.Loading
 
-import lib.net.api.ApiClient
+import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
@@ -52,7 +52,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
 import app.live.room.button.ButtonAction
-import lib.base.feature.live.video.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 

@@ -16,7 +16,7 @@ import app.base.ui.live.ktv.song.mode.SongMode
 import app.base.ui.live.room.presenter.LiveActivityPresenter
 import app.base.ui.live.room.presenter.view.LiveRoomView
 import app.live.room.button.ButtonAction
-import app.base.ui.live.widget.callback.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.util.ImageLoader
 import app.base.util.LogUploader

@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import lib.core.base.dot.api.ModuleNavigator
 import app.media.file.ActivityUtils
@@ -41,7 +41,7 @@ import lib.core.feature.chat.bubble.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import app.live.room.button.ButtonAction
-import lib.core.ui.live.stage.dialog.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 import me.daltavia.R

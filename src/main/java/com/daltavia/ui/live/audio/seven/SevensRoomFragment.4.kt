@@ -35,12 +35,12 @@ import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import lib.module.ui.live.ktv.song.mode.SongMode
 import app.live.room.button.ButtonAction
-import lib.module.ui.live.room.action.ButtonCallBack
+import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.network.api.ApiClient
+import app.network.api.ApiClient
 import me.daltavia.R
 import okhttp3.MultipartBody
 import okhttp3.RequestBody

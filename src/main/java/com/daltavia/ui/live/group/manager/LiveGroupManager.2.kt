@@ -37,8 +37,8 @@ import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.common.res.ResourceDirs
-import app.core.event.report.base.refer.ActionEventTracker
-import app.core.chat.data.tracking.enter.ChatAvatarTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.chat.feature.bubble.ChatBubbleMessage
 
 // Manager for a live group chat room: it sends messages, cuts songs, reacts to

@@ -20,17 +20,17 @@ import com.daltavia.ui.message.viewmodel.ConversationUIBean
 
 import common.app.core.bus.manager.EventBusManager
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import common.app.feature.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.app.feature.message.relation.bosom.BosomHelper
 import common.app.feature.message.relation.bosom.BosomSuccessEvent
 import common.app.feature.web.config.UrlConfig
 import app.di.PopupGuard
-import common.app.stat.tracker.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.util.ConfigManager
 import common.app.utils.WebNavigator
 import app.relation.config.RelationConfigProvider
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

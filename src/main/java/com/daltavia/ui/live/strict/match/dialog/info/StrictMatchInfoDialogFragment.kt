@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
-import lib.app.analytics.event.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
@@ -48,11 +48,11 @@ import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
-import lib.app.request.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils
 import app.media.file.TextUtils2
-import lib.http.api.ApiClient
+import app.network.api.ApiClient
 
 import java.util.ArrayList
 import java.util.HashMap
