@@ -49,7 +49,7 @@ public class AppBindingsTest {
         assertFalse(binding.setVariable(BR.viewModel, null));
         binding.executePendingBindings();
         assertEquals("520", binding.daltaviaRosesAmount.getText().toString());
-        assertEquals("52", binding.daltaviaRosesBuyBtn.getText().toString());
+        assertEquals("¥52", binding.daltaviaRosesBuyBtn.getText().toString());
         // No title and no original cost: both labels and the bottom row go.
         assertEquals(View.GONE, binding.daltaviaRosesDescTv.getVisibility());
         assertEquals(View.GONE, binding.daltaviaRosesOriginPriceTv.getVisibility());
