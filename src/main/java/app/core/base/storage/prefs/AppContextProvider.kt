@@ -25,26 +25,26 @@ object AppContextProvider {
     fun getContext(): Context =
         appContext ?: AppContext.getContext()
 
-    private val store by lazy { Store(getContext()) }
+    private val prefsStore by lazy { Store(getContext()) }
 
-    val instance: Store @JvmName("instanceValue") get() = store
+    val instance: Store @JvmName("instanceValue") get() = prefsStore
 
-    @JvmStatic fun getInstance(): Store = store
-    @JvmStatic fun get(): Store = store
-    @JvmStatic fun getPreferences(): Store = store
-    @JvmStatic fun getPreference(): Store = store
-    @JvmStatic fun getPrefs(): Store = store
-    @JvmStatic fun prefs(): Store = store
-    @JvmStatic fun preferences(): Store = store
-    @JvmStatic fun preferenceHelper(): Store = store
-    @JvmStatic fun getPreferenceHelper(): Store = store
-    @JvmStatic fun preferenceStore(): Store = store
-    @JvmStatic fun getStore(): Store = store
-    @JvmStatic fun getStorage(): Store = store
-    @JvmStatic fun defaultPreference(): Store = store
-    @JvmStatic fun getCommonPreference(): Store = store
-    @JvmStatic fun getUserPrefs(): Store = store
-    @JvmStatic fun getAppPrefs(): Store = store
+    @JvmStatic fun getInstance(): Store = prefsStore
+    @JvmStatic fun get(): Store = prefsStore
+    @JvmStatic fun getPreferences(): Store = prefsStore
+    @JvmStatic fun getPreference(): Store = prefsStore
+    @JvmStatic fun getPrefs(): Store = prefsStore
+    @JvmStatic fun prefs(): Store = prefsStore
+    @JvmStatic fun preferences(): Store = prefsStore
+    @JvmStatic fun preferenceHelper(): Store = prefsStore
+    @JvmStatic fun getPreferenceHelper(): Store = prefsStore
+    @JvmStatic fun preferenceStore(): Store = prefsStore
+    @JvmStatic fun getStore(): Store = prefsStore
+    @JvmStatic fun getStorage(): Store = prefsStore
+    @JvmStatic fun defaultPreference(): Store = prefsStore
+    @JvmStatic fun getCommonPreference(): Store = prefsStore
+    @JvmStatic fun getUserPrefs(): Store = prefsStore
+    @JvmStatic fun getAppPrefs(): Store = prefsStore
 
     /** Typed reads and writes on one SharedPreferences file; writes are applied asynchronously. */
     class Store(context: Context) {
