@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -20,7 +21,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import g.g.a.b;
-import g.g.a.m.a;
+import com.bumptech.glide.load.DataSource;
 import g.g.a.m.r.d.i_2;
 import g.g.a.m.r.d.z;
 import g.g.a.q.g_2;

@@ -1,5 +1,6 @@
 package app.util;
 
+import app.core.util.Logger2;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -53,7 +54,7 @@ import app.main.common.LiveStateUtils;
 import app.main.core.im.ImClient;
 import app.main.core.im.ImStatusListener;
 import im.nim.adapter.ImAdapter;
-import app.main.core.im.callback.DataCallback;
+import app.base.im.chat.callback.DataCallback;
 import app.main.core.im.helper.ImMessageHelper;
 import app.main.core.im.impl.ImDefaultCallback;
 import app.main.core.im.message.ChatBubbleMessage;
@@ -77,7 +78,7 @@ import app.main.support.analytics.ActionTracker;
 import common.modules.base.utils.thread.MainThreadHelper;
 import app.core.base.toast.ToastUtils;
 import app.main.support.tracking.route.RouteTracker;
-import app.main.ui.common.json.GsonHelper;
+import lib.common.support.parse.json.GsonHelper;
 import app.main.ui.live.LiveRoomStarter;
 import app.main.ui.live.group.state.LiveGroupStatus;
 import app.main.ui.live.love.blind.text.BlindDateText;

@@ -1,5 +1,6 @@
 package app.util
 
+import app.core.util.Logger2
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -30,8 +31,8 @@ import app.media.file.TextUtils2
 import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
-import app.module.router.ArouterHelper
-import app.feature.config.AppConfigCache
+import app.core.module.router.ArouterHelper
+import app.core.feature.config.cache.AppConfigCache
 import app.feature.dialog.DialogLauncher
 import app.feature.session.UserSession
 import app.common.feature.log.LogManager

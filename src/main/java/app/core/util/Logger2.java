@@ -3,8 +3,9 @@ package app.core.util;
 import android.util.Log;
 
 /**
- * The app's logger: every call goes to logcat under the caller's tag. The short names (a, g, f) are
- * the debug, info and error levels; {@code record} and {@code writeLog} mark lines worth keeping.
+ * The app's logger: every call goes to logcat under the caller's tag. The short names are the
+ * debug (a, b, c), info (g), warning (h) and error (f) levels; {@code record}, {@code writeLog} and
+ * {@code fd} mark lines worth keeping.
  */
 public final class Logger2 {
 
@@ -44,6 +45,19 @@ public final class Logger2 {
 
     public static void d(String tag, String msg, Throwable tr) {
         Log.d(tag, String.valueOf(msg), tr);
+    }
+
+    /** Debug line worth keeping (logcat is the only sink here). */
+    public static void fd(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void b(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void c(String tag, String msg) {
+        d(tag, msg);
     }
 
     public static void debug(String tag, String msg) {
@@ -92,6 +106,10 @@ public final class Logger2 {
     }
 
     public static void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    public static void h(String tag, String msg) {
         w(tag, msg);
     }
 

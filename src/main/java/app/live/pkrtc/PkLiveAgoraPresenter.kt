@@ -15,10 +15,10 @@ import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.framework.rtc.event.EventHandler
-import app.core.framework.rtc.rule.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter
-import app.core.library.utils.CommonUtils2
+import app.media.common.CommonUtils2
 import app.core.ui.live.base.trace.agora.AgoraTraceService
 import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag

@@ -4,14 +4,14 @@ import android.content.Context
 import app.core.base.permission.PermissionManager
 import app.core.base.permission.model.group.AudioPermission
 import app.core.base.permission.model.group.VideoPermission
-import app.core.callback.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.common.base.permission.PermissionUtils
 import app.core.common.stats.PageTracker
 import app.core.common.stats.PageTracker.EventName
 import app.core.base.sensors.SensorsTracker
 import app.core.common.stats.SourceTracker
 import app.core.base.toast.ToastUtils
-import app.core.media.display.CommonUtils2
+import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.ui.live.video.matchmaker.VoiceMatchMatchmakerLiveMgr

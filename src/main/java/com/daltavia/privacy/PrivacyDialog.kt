@@ -26,7 +26,7 @@ import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import lib.modules.core.common.event.model.V3ModuleConfigEvent
 import app.di.AppContext
-import lib.modules.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.util.PageRouter
 
 import me.daltavia.R

@@ -32,7 +32,7 @@ import app.core.util.Logger2;
 import app.media.common.CommonUtils2;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.core.analysis.track.chat.ChatListTracking;
+import shared.base.module.report.chat.entry.source.ChatListTracking;
 
 import me.daltavia.databinding.ActivityLiveLoveBinding;
 

@@ -35,7 +35,7 @@ import app.network.api.ApiClient
 import lib.core.auth.RealNameAuthHelper
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import lib.core.base.config.AppConfig
+import app.common.base.config.AppConfig
 import lib.core.base.sensors.SensorsUtils
 import lib.core.base.sensors.page.PageName
 import lib.core.base.sensors.page.PageTracker
@@ -43,7 +43,7 @@ import app.core.base.toast.ToastUtils
 import lib.core.feature.base.auth.AuthType
 import lib.core.feature.base.event.EventBusManager
 import lib.core.feature.base.event.moment.RecommendRefreshEvent
-import lib.core.feature.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.core.feature.theme.config.text.TextResourceHelper
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -63,7 +63,7 @@ import app.analytics.Analytics
 import app.base.common.DeviceReport
 import app.core.base.toast.ToastUtils
 import app.base.common.WechatApi
-import app.base.config.AppConfig
+import app.common.base.config.AppConfig
 import app.core.base.sensors.SensorsTracker
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
@@ -75,7 +75,7 @@ import app.core.event.bus.events.V3ModuleConfigEvent
 import app.core.event.bus.events.WxAuthEvent
 import app.core.report.DeepLinkInit
 import app.core.report.scene.ReportScene
-import app.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.analytics.sensors.event.click.ClickTrackEvent
@@ -88,7 +88,7 @@ import app.feature.login.font.FontCompatUtils
 import app.feature.login.onekey.OneKeyLogin
 import app.feature.login.page.config.BindType
 import app.feature.schema.module.SchemaIntentModule
-import app.feature.web.config.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.privacy.TaskScheduler

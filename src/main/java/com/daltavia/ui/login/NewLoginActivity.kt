@@ -45,7 +45,7 @@ import lib.core.base.utils.common.CryptoUtils
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.core.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.feature.login.onekey.OneKeyManagerHolder
 import lib.core.feature.login.presenter.LoginStatePresenter
 import lib.core.feature.login.util.FontCompatUtils
@@ -58,7 +58,7 @@ import lib.core.platform.push.model.PushSource
 import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import app.core.module.service.ServiceLocator
-import lib.core.platform.service.message.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.core.platform.service.track.AnalyticsTracker
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper

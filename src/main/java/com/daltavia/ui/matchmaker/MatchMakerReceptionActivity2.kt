@@ -19,7 +19,7 @@ import lib.core.common.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.module.data.track.chat.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
@@ -28,7 +28,7 @@ import lib.core.module.permission.model.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission
 import app.core.module.service.ServiceLocator
-import lib.core.module.service.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.core.tools.JsonUtils
 import app.core.util.Logger2

@@ -32,7 +32,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.analysis.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.live.room.track.avatar.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.ui.abtest.expose.ExposeExperiment
 import common.modules.app.message.bean.ConversationType
 import app.base.ui.msg.util.ChatRouter

@@ -10,12 +10,12 @@ import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
 import app.shared.base.account.MemberSession
-import app.shared.base.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.base.stat.sensors.event.ExposeEvent
 import app.shared.base.stat.sensors.expose.ExposeBuilder
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.feature.moment.event.MomentClickEvent
 import app.shared.feature.moment.live.MomentLiveStatusBinder
 import app.shared.feature.moment.utils.MomentCertUtils

@@ -9,7 +9,7 @@ import androidx.annotation.AttrRes
 import com.ctetin.expandabletextviewlibrary.app.LinkType
 import com.ctetin.expandabletextviewlibrary.app.StatusType
 import app.core.base.image.loader.ImageLoader
-import com.daltavia.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.event.ClickEvent
 import com.daltavia.business.moment.live.LiveStatusBinder
@@ -20,7 +20,7 @@ import com.daltavia.core.account.CurrentMemberHelper
 import com.daltavia.core.analysis.event.bean.ExposeEvent
 import com.daltavia.core.analysis.event.builder.ExposeBuilder
 import app.media.file.DensityUtils
-import com.daltavia.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import com.daltavia.feature.moment.common.config.MomentConfigHolder

@@ -31,14 +31,14 @@ import app.media.file.DensityUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import common.base.feature.moment.common.video.VideoPlayerManager
-import common.base.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import common.base.moment.business.api.FriendCardRequest
 import common.base.moment.business.config.VideoManagerRegistry
 import common.base.moment.business.event.MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils
 import common.base.moment.business.utils.TextChecker
 import common.base.support.effect.svga.EffectPathResolver
-import common.base.support.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import common.media.video.listener.VideoAllCallBackAdapter
 import retrofit2.Call

@@ -2,8 +2,8 @@ package com.daltavia.core.uikit.component
 
 import android.net.Uri
 import androidx.annotation.Keep
-import com.daltavia.core.router.inject.injection.Injection as AbstractInjection
-import com.daltavia.core.router.inject.injector.Injector
+import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
+import com.app.core.router.inject.injector.Injector
 import com.daltavia.core.router.model.InjectionType as InjectionTargetType
 import com.daltavia.core.router.meta.serialization.SerializationType as VariableType
 import com.google.gson.reflect.TypeToken

@@ -20,7 +20,7 @@ import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import common.core.ui.helper.CommonUtils2
+import app.media.common.CommonUtils2
 import app.di.AppContext
 import app.media.file.ActivityUtils
 import me.daltavia.R

@@ -21,8 +21,8 @@ import com.daltavia.ui.me.bean.SweetheartMessage;
 
 import app.media.file.AvatarUrlHelper;
 import app.media.file.TextUtils2;
-import app.common.utils.text.CommonUtils2;
-import app.common.resource.effect.AssetPaths;
+import app.media.common.CommonUtils2;
+import lib.core.effect.svga.AssetPaths;
 
 import java.util.HashMap;
 

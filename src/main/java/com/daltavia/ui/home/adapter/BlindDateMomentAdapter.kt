@@ -27,7 +27,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.base.toast.ToastUtils
-import app.base.module.live.stat.tracker.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.module.live.stat.tracker.VideoSourceTracker
 import app.base.module.effect.EffectPathResolver
 

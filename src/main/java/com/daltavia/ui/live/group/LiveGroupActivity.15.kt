@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
-import app.core.analytics.report.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
-import app.core.module.api.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.module.data.scene.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback

@@ -6,14 +6,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.RelativeLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.analytics.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.main.event.model.sensors.SensorsExposeEvent
-import app.main.feature.config.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.gift.model.SceneType
 import app.main.feature.live.group.contract.LiveGroupCallback
 import app.main.feature.track.event.MutualClickEvent

@@ -26,7 +26,7 @@ import com.daltavia.ui.pay.bean.Item
 import com.daltavia.ui.pay.bean.ProductInfoBean
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
-import common.core.utils.display.CommonUtils2
+import app.media.common.CommonUtils2
 import common.core.utils.context.ContextUtils
 import common.core.ui.gift.listener.GiftBuyListener
 import app.util.ConfigManager

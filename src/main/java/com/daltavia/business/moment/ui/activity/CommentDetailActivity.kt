@@ -31,7 +31,7 @@ import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
 import shared.modules.core.common.event.notification.BaseNotificationEvent
 import com.app.core.common.toast.MessageUtil
-import shared.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.modules.core.router.params.type.ParamType
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
@@ -40,7 +40,7 @@ import shared.modules.core.track.event.page.PageTrackEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import shared.modules.core.uikit.list.page.data.PageDataProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import shared.modules.moment.common.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.common.api.FriendCardRequest
 import shared.modules.moment.common.items.comment.CommentItemType
 import shared.modules.moment.common.utils.TouchHelper

@@ -29,7 +29,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 
 import app.base.core.common.utils.ActivityStateUtils
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.stat.event.page.PageBackEvent
@@ -38,7 +38,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
-import app.shared.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.core.router.param.serialize.SerializeType
 import app.shared.media.video.player.manager.VideoPlayerManager
 

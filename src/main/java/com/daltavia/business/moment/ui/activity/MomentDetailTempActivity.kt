@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.common.business.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.common.business.moment.api.MomentApi
 import app.common.business.moment.ui.type.CommentEmptyType
 import app.common.business.moment.ui.type.MomentCommentType
@@ -28,7 +28,7 @@ import app.common.core.analysis.event.recom.RecomDurationEvent
 import app.common.core.analysis.event.recom.RecomEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.core.analysis.service.recom.RecomService
-import app.common.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.router.model.option.RouteOptions
 import app.common.core.router.model.param.ParamType
 import lib.common.core.event.bus.EventBusHelper

@@ -16,7 +16,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import app.core.base.image.loader.ImageLoader
 import app.core.media.video.player.manager.VideoPlayerManager
-import app.core.module.config.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 

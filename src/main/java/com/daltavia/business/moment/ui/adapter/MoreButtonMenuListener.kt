@@ -2,9 +2,9 @@ package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.bean.PopupMenuEntry
-import base.core.module.stat.MomentAnalytics
-import base.core.feature.stat.event.EventMessage
-import base.core.feature.router.ArouterHelper
+import app.modules.business.moment.MomentAnalytics
+import platform.core.common.analysis.event.EventMessage
+import app.core.module.router.ArouterHelper
 
 /**
  * desc   :“更多”按钮里面菜单的监听器

@@ -35,7 +35,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.network.http.ApiBuilder
 import app.core.base.storage.prefs.AppContextProvider
-import app.shared.feature.moment.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.shared.feature.moment.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
 import app.shared.feature.moment.event.MomentSentEvent
@@ -48,7 +48,7 @@ import app.shared.feature.moment.utils.ScreenUtils
 import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.shared.common.stat.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.shared.common.stat.event.recom.RecomDurationEvent
 import app.shared.common.stat.event.recom.RecomEventBuilder
 import app.shared.common.stat.event.page.PageTrackEvent
@@ -56,7 +56,7 @@ import app.shared.common.stat.service.recom.RecomContextService
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.shared.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

@@ -30,7 +30,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
-import base.lib.moment.main.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry
 import base.lib.moment.main.api.FriendCardRequest
 import base.lib.moment.main.event.PlacedTopEvent
@@ -38,7 +38,7 @@ import base.lib.moment.main.event.TopMomentEvent
 import base.lib.moment.main.util.NavBarUtils
 import base.lib.service.account.AccountHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
-import base.lib.service.stats.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import base.lib.service.stats.event.preset.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler

@@ -31,7 +31,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
-import lib.app.moment.business.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import lib.app.moment.business.api.FriendCardRequest
 import lib.app.moment.business.api.LaudCallback
 import lib.app.moment.business.utils.CertImageUtils
@@ -39,7 +39,7 @@ import lib.app.moment.business.utils.text.isUsable
 import lib.app.service.account.AccountHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.service.analysis.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.app.service.analysis.event.builder.EventBuilder
 import lib.app.service.router.RouteBuilder
 import common.modules.service.moment.error.ErrorHandler

@@ -23,10 +23,10 @@ import app.media.file.TextUtils2
 import app.media.file.DateUtils
 import lib.app.ui.live.audio.room.contract.RoomViewContract
 import app.live.room.button.ButtonAction
-import lib.app.ui.live.common.mic.ButtonCallBack
-import lib.app.ui.live.common.mic.DialogEventListener
+import app.platform.live.room.member.button.ButtonCallBack
+import shared.common.live.video.room.dialog.DialogEventListener
 import lib.app.ui.live.common.gift.GiftUtils
-import lib.app.common.rule.event.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import app.util.ConfigManager
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper

@@ -48,12 +48,12 @@ import app.media.file.TextUtils2
 import app.di.AppContext
 import lib.base.core.rtc.type.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
-import lib.base.core.rtc.event.BreakRuleListener
+import app.common.core.rtc.listener.BreakRuleListener
 import lib.base.feature.live.audio.seven.module.SevenBlindDateReceiveModule
 import lib.base.feature.live.audio.seven.view.SevensRoomView
 import app.live.room.button.ButtonAction
-import lib.base.feature.live.video.dialog.ButtonCallBack
-import lib.base.feature.live.video.dialog.DialogEventListener
+import app.platform.live.room.member.button.ButtonCallBack
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.util.Logger2
 
 import me.daltavia.R

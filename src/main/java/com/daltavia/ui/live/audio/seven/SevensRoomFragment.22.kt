@@ -37,10 +37,10 @@ import app.core.base.camera.config.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
-import app.core.feature.chat.message.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.live.room.button.ButtonAction
-import app.core.feature.live.base.action.ButtonCallBack
-import app.core.feature.live.base.action.DialogEventListener
+import app.platform.live.room.member.button.ButtonCallBack
+import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.feature.live.base.presenter.convert.RoomConverter
 import app.core.feature.live.base.type.RoomType
@@ -51,8 +51,8 @@ import app.live.privateblind.FinishVideoManager
 import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode
 import app.core.framework.message.bubble.ChatBubbleMessage
-import app.core.framework.router.ArouterHelper
-import app.core.framework.rule.listener.BreakRuleListener
+import app.core.module.router.ArouterHelper
+import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -8,7 +8,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
 import base.app.core.message.chat.ChatBubbleMessage
-import base.app.core.resource.asset.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper
 import base.app.live.room.gift.msg.repo.GiftRepository

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.core.app.common.cache.AppConfigCache
+import app.core.feature.config.cache.AppConfigCache
 import lib.core.app.common.event.SingleTeamActionEvent
 import lib.core.app.live.message.event.OpenHalfPageEvent
 import lib.core.app.live.video.peach.PeachCountChangeEvent
@@ -49,7 +49,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import lib.core.base.common.util.CryptoUtils
 import app.media.file.DensityUtils
-import lib.core.base.common.util.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils

@@ -19,7 +19,7 @@ import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import g.m0.e.b.i.MomentInit
 import lib.common.core.event.bus.EventBusHelper
-import g.m0.g.d.g.EventMessage
+import lib.core.module.message.bus.EventMessage
 import g.m0.u.j.q.h.GroupCreateHelper
 
 /**

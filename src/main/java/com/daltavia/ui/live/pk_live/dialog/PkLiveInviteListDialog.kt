@@ -8,8 +8,8 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import app.core.module.service.ServiceLocator
 import lib.base.analysis.api.event.SensorsClickEvent
 import lib.base.analysis.api.event.SensorsExposeEvent
-import lib.base.analysis.api.position.SensorsPosition
 import app.core.base.sensors.SensorsTracker
+import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.base.feature.live.common.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository

@@ -20,7 +20,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import app.core.base.toast.ToastUtils
-import shared.modules.analysis.sensors.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import shared.modules.analysis.sensors.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember

@@ -29,11 +29,11 @@ import app.core.base.toast.ToastUtils
 import common.app.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import common.app.chat.route.openChat
-import common.app.event.action.stat.video.frame.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import common.app.event.action.stat.video.frame.ActionType
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import common.app.module.res.path.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import app.core.module.service.ServiceLocator
 import common.app.module.service.analytics.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi

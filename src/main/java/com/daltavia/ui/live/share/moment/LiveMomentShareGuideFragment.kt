@@ -22,7 +22,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import base.core.platform.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
-import base.core.platform.analysis.position.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import base.core.platform.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 

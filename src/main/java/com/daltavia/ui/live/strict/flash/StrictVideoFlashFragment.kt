@@ -64,7 +64,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.helper.ActivityUtil
 import app.common.base.utils.helper.CryptoUtils
-import app.common.base.utils.helper.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService
 import app.common.live.feature.lovevideo.ext.LoveVideoRoomUtils
@@ -82,7 +82,7 @@ import app.di.AppUtils
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.common.module.core.helper.SceneProvider
-import app.common.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

@@ -47,7 +47,7 @@ import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.modules.base.utils.view.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
@@ -66,7 +66,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.modules.core.permission.PermissionManager
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.ui.utils.StatusBarHelper
 import app.modules.core.ui.utils.screen.ScreenMetrics
 import java.util.Hashtable

@@ -32,8 +32,8 @@ import app.media.file.DensityUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.base.resource.assets.AssetPaths
-import app.base.config.remote.cache.AppConfigCache
+import lib.core.effect.svga.AssetPaths
+import app.core.feature.config.cache.AppConfigCache
 import me.daltavia.R
 import java.util.Collections
 import java.util.HashMap

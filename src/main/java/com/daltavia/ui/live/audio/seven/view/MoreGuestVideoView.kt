@@ -44,7 +44,7 @@ import app.core.extension.context.ContextChecker
 import app.core.kit.network.request.RequestExecutor
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.core.kit.track.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.kit.track.event.SensorsClickEvent
 import app.core.kit.track.event.SensorsExposeEvent
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -31,7 +31,7 @@ import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.core.util.Logger2
-import app.common.base.ui.CommonUtils2
+import app.media.common.CommonUtils2
 import app.common.feature.live.audio.seven.mic.MicStateBinder
 import app.live.room.button.ButtonAction
 import app.common.feature.live.widget.effect.SpeakEffectHelper

@@ -38,7 +38,7 @@ import com.daltavia.ui.live.video.bean.ExtInfoBean
 import com.daltavia.ui.live.video.bean.GiftWallBean
 import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.ui.me.bean.FriendRelationshipBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.RelationshipStatus
@@ -57,7 +57,7 @@ import app.lib.base.stat.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
 import app.core.base.toast.ToastUtils
-import app.lib.base.ui.utils.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.di.AppUtils
 import app.di.AppContext
 import app.lib.core.effect.svga.EffectPathResolver
@@ -67,8 +67,8 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.lib.core.permission.Permission
 import app.lib.core.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
-import app.lib.core.router.ArouterHelper
-import app.lib.event.action.core.track.model.ActionEventTracker
+import app.core.module.router.ArouterHelper
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.event.action.core.track.model.ActionType
 import app.util.ConfigManager
 import app.util.ImageLoader

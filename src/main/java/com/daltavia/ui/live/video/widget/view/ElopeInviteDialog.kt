@@ -35,10 +35,10 @@ import shared.core.common.stat.page.EventName
 import shared.core.common.stat.page.PageTracker
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
-import shared.core.module.analysis.constant.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import shared.core.module.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import shared.core.module.effect.AssetPaths
+import lib.core.effect.svga.AssetPaths
 import shared.core.module.permission.PermissionManager
 import shared.core.module.permission.model.ModulePermission
 import shared.core.module.permission.model.group.AudioPermission

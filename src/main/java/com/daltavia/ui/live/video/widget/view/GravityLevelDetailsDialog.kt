@@ -25,7 +25,7 @@ import app.media.file.DensityUtils
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
-import base.core.service.locator.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.core.ui.live.video.gravity.GravityIconUtil
 import base.core.ui.widget.listener.ItemClickListener

@@ -17,7 +17,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import common.modules.app.message.bean.ConversationType
 import app.common.feature.log.LogManager
-import shared.core.message.ui.adapter.binder.DateTimeBinder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import shared.core.message.ui.adapter.holder.BindableHolder
 import shared.core.utils.ImageDownloader
 import app.util.PageRouter

@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
-import app.core.main.message.adapter.binder.DateTimeBinder
-import app.core.main.message.adapter.holder.BindableHolder
+import app.common.feature.message.adapter.helper.DateTimeBinder
+import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
-import app.core.main.message.model.Conversation
+import app.common.feature.message.bean.Conversation
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

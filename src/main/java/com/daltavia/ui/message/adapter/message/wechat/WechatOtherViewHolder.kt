@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.common.feature.log.LogManager
-import app.shared.feature.message.adapter.holder.BindableHolder
-import app.shared.feature.message.adapter.binder.DateTimeBinder
+import app.base.module.message.adapter.holder.BindableHolder
+import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.shared.feature.message.adapter.binder.wechat.WechatCardBinder
 
 import me.daltavia.databinding.UiLayoutItemWechatOtherBinding

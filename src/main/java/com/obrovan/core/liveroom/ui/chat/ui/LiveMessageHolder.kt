@@ -25,8 +25,8 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
 import app.core.account.login.LoginState
-import app.base.module.resource.AssetPaths
-import app.base.module.router.ArouterHelper
+import lib.core.effect.svga.AssetPaths
+import app.core.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager

@@ -17,7 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import app.core.base.image.loader.ImageLoader
 import lib.core.common.sensors.event.SensorsClickEvent
 import lib.core.common.sensors.event.SensorsExposeEvent
-import lib.core.common.sensors.model.SensorsPosition
+import lib.common.core.analysis.constant.SensorsPosition
 import app.core.module.service.ServiceLocator
 import lib.core.common.sensors.page.Page
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -29,14 +29,14 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.menu.adapter.PopupMenuListAdapter
 import com.daltavia.ui.menu.model.PopupMenuModel
 
-import lib.app.analytics.event.MomentAnalytics
+import app.modules.business.moment.MomentAnalytics
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import lib.app.core.data.callback.DataCallback
+import app.base.im.chat.callback.DataCallback
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.core.track.event.EventMessage
+import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
@@ -48,7 +48,7 @@ import lib.app.feature.relation.black.BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
-import lib.app.request.RequestCallback2
+import app.base.callback.RequestCallback2
 import app.media.file.ActivityUtils
 import lib.app.utils.common.ScreenUtils
 import app.media.file.TextUtils2

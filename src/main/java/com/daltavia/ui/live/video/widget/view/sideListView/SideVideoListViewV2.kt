@@ -21,7 +21,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.RefreshLayout
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.module.base.common.device.DisplayUtils
+import platform.shared.core.common.display.DisplayUtils
 import app.module.base.image.loader.load
 import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.sensors.SensorsTracker

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.common.feature.log.LogManager
-import app.modules.message.ui.adapter.binder.DateTimeBinder
-import app.modules.message.ui.adapter.holder.BindableHolder
+import app.common.feature.message.adapter.helper.DateTimeBinder
+import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
