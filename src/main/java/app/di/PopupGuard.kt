@@ -6,7 +6,7 @@ import android.os.Handler
 import android.os.Looper
 import app.common.analytics.track.Analytics
 import app.common.live.chat.state.ChatForeground
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.common.live.room.love.ext.getStrictRoomMember
 import app.common.live.room.love.ext.getVideoMember
 import app.common.live.room.love.ext.isInVideoStage

@@ -39,9 +39,10 @@ object ImageLoader {
         placeholder: Int = 0,
         isCircle: Boolean = false,
         radius: Number = 0,
-        blurRadius: Number = 0,
+        p6: Any? = null,
         p7: Any? = null,
         p8: Any? = null,
+        blurRadius: Number = 0,
         circle: Boolean = false,
         circleCrop: Boolean = false,
         cornerRadius: Number = 0,
@@ -65,7 +66,9 @@ object ImageLoader {
             ImageScaleType.CENTER_INSIDE -> transforms.add(CenterInside())
             else -> if (isCircle || circle || circleCrop || corners > 0) transforms.add(CenterCrop())
         }
-        if (blurRadius.toFloat() > 0f) transforms.add(BlurTransformation(blurRadius.toInt()))
+        // A sixth positional number is the blur radius too.
+        val blur = maxOf(blurRadius.toInt(), (p6 as? Number)?.toInt() ?: 0)
+        if (blur > 0) transforms.add(BlurTransformation(blur))
         if (isCircle || circle || circleCrop) transforms.add(CircleCrop())
         else if (corners > 0) transforms.add(RoundedCorners(corners))
         var r = request

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
 import com.app.core.router.inject.injector.Injector
 import com.daltavia.core.router.model.InjectionType as InjectionTargetType
-import com.daltavia.core.router.meta.serialization.SerializationType as VariableType
+import app.shared.core.router.param.serialize.SerializeType as VariableType
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 

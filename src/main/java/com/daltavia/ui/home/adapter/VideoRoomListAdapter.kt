@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
 import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.module.live.widget.color.ColorValidator
 import app.core.module.live.widget.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker

@@ -29,7 +29,7 @@ import app.common.feature.log.LogManager
 import modules.shared.app.live.beauty.listener.BeautyLevelListener
 import modules.shared.app.live.beauty.manager.BeautyManager
 import modules.shared.app.live.dialog.pk.PkRoomDialogs
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import modules.shared.app.live.room.api.RoomApi
 import app.extlib.download.FaceunityBundleManager
 import app.extlib.download.RoomNavigator

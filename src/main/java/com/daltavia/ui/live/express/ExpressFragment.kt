@@ -3,7 +3,7 @@ package com.daltavia.ui.live.express
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import app.common.feature.log.LogManager
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.daltavia.ui.live.video.bean.AudienceExpressionFavorModule
 import dagger.hilt.android.AndroidEntryPoint

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.shared.base.net.http.ApiFactory
 import app.shared.core.network.request.RequestExecutor
 import app.shared.ui.live.pk.api.PkLiveApi
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.base.model.BaseLiveRoom

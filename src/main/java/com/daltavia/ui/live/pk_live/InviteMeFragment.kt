@@ -15,7 +15,7 @@ import me.daltavia.R
 import modules.base.core.network.request.RequestExecutor
 import modules.base.data.api.service.ApiFactory
 import modules.base.ui.live.pk.api.PkLiveApi
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 
 /**
  * Holds the members shown by the adapter; the adapter is built over this same list, so it is

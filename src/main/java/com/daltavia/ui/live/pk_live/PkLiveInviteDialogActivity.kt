@@ -24,7 +24,7 @@ import app.base.analytics.track.event.SensorsClickEvent
 import app.base.analytics.track.event.SensorsExposeEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.base.business.live.session.current.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.base.business.live.pk.ext.getRoomOwner
 import app.base.business.live.pk.ext.isVoiceRoom
 import app.base.business.live.pk.repository.PkLiveManager

@@ -16,7 +16,7 @@ import app.core.base.sensors.SourceTracker
 import app.core.base.toast.ToastUtils
 import app.base.callback.RequestCallback2
 import app.di.PopupGuard
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.live.privateblind.VideoLiveRequestModule
 import app.core.feature.storage.keys.FileKeyStore
 import app.media.file.ActivityUtils

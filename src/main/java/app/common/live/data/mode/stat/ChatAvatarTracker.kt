@@ -91,9 +91,13 @@ object ChatAvatarTracker {
     @JvmStatic
     fun getFromTab(): String? = fromTab
 
+    /** The recorded source, "" when none was recorded. */
     @JvmStatic
-    fun getEnterType(): String? = enterType
+    fun getEnterType(): String = enterType.orEmpty()
 
     @JvmStatic
-    fun enterType(): String? = enterType
+    fun enterType(): String = getEnterType()
+
+    @JvmStatic
+    fun currentFrom(): String = getEnterType()
 }

@@ -39,7 +39,7 @@ import lib.common.core.event.bus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.shared.core.router.ArouterHelper
-import app.shared.core.router.param.serialize.SerializeType
+import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
 import app.shared.media.video.player.manager.VideoPlayerManager
 
 import org.greenrobot.eventbus.Subscribe

@@ -36,7 +36,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.feature.notification.bus.event.BaseNotificationEvent
 import lib.core.feature.router.ArouterHelper
-import app.shared.core.router.param.serialize.SerializeType
+import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
 import lib.core.media.player.video.manager.VideoPlayerManager
 import lib.core.feature.service.event.moment.MomentDetailCloseEvent
 import org.greenrobot.eventbus.Subscribe

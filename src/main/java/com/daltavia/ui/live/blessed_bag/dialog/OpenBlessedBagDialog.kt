@@ -33,7 +33,7 @@ import app.main.core.tracker.page.PageName
 import app.main.core.tracker.page.PageTracker
 import app.main.event.action.bean.type.ActionTypes
 import app.core.feature.gift.model.ConversationType
-import app.main.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.main.ui.live.video.utils.LiveSceneUtils
 import app.util.ConfigManager
 import app.util.PageRouter

@@ -64,7 +64,7 @@ import app.common.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
 import app.common.feature.log.LogManager
 import lib.base.feature.live.blessed.event.BlessedBagEvent
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import lib.base.feature.live.room.effect.BgEffectCallback
 import lib.base.feature.live.room.effect.event.GiftEffectEvent
 import lib.base.feature.live.room.effect.event.OpenGiftEvent

@@ -4,7 +4,7 @@ import android.view.View
 import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.live.pk.helper.PkLiveRoomHelper
-import app.core.feature.live.room.helper.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.util.PageRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener

@@ -9,7 +9,7 @@ import android.util.Log
 interface TrackApi {
 
     /** The page being shown and the page it was opened from. */
-    class PageInfo(private val page: String?, private val referPage: String?, private val title: String? = page) {
+    class PageInfo(private val page: String?, private val referPage: String?, val title: String? = page) {
         fun getPage(): String? = page
 
         fun getReferPage(): String? = referPage

@@ -18,7 +18,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.shared.util.ImageManager
 import app.core.util.Logger2
 import me.daltavia.R

@@ -38,7 +38,7 @@ import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.core.feature.gift.model.ConversationType
 import app.common.feature.gift.model.SceneType
-import app.core.live.room.pk.manager.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
 import app.core.live.room.scene.ext.toSceneType
 import app.core.monitor.report.Analytics

@@ -26,7 +26,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.event.action.bury.point.ActionEventTracker
 import app.core.foundation.util.StringUtil
 import app.core.relation.data.RelationshipLiveDataHelper
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.ui.message.nav.ChatRouter
 import app.util.ConfigManager
 import app.core.util.Logger2

@@ -85,10 +85,13 @@ class ChatListTracking {
         fun setFromTab(tab: String?) = EnterTracker.setFromTab(tab)
 
         @JvmStatic
-        fun getEnterType(): String? = EnterTracker.getEnterType()
+        fun getEnterType(): String = EnterTracker.getEnterType()
 
         @JvmStatic
-        fun enterType(): String? = EnterTracker.getEnterType()
+        fun enterType(): String = EnterTracker.getEnterType()
+
+        @JvmStatic
+        fun currentFrom(): String = EnterTracker.getEnterType()
     }
 
     companion object {

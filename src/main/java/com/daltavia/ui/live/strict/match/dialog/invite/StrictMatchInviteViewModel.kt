@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
-import core.feature.app.live.room.state.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import core.feature.app.live.pk.utils.PkLiveSeatUtils
 import core.feature.app.message.convert.toConversation
 import core.network.api.ApiClient
