@@ -43,7 +43,7 @@ import core.app.common.notify.NotifyTracker
 import app.core.base.toast.ToastUtils
 import core.app.common.utils.WechatApi
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import core.app.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
@@ -52,17 +52,17 @@ import core.app.ui.home.tab.UserSession
 import app.extlib.download.RoomNavigator
 import core.app.ui.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
-import core.app.ui.message.model.ChatMessage
+import app.core.main.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
 import core.app.ui.message.util.ChatRouter
-import core.app.ui.message.util.GsonHelper
+import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import core.app.utils.NotificationUtils
 import app.util.PageRouter
 import app.util.PrefUtils
-import core.net.api.ApiClient
+import app.network.api.ApiClient
 import java.util.HashMap
 
 /**

@@ -14,7 +14,7 @@ import app.common.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.common.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.feature.webview.check.UrlChecker
 import me.daltavia.R
 

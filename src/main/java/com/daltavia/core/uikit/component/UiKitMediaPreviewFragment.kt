@@ -36,7 +36,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.kit.service.logging.LoggerProvider
-import base.kit.service.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 
 import java.io.FileNotFoundException
 import java.util.ArrayList

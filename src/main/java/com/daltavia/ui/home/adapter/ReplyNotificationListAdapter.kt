@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 
-import framework.network.api.ApiClient
+import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
@@ -31,7 +31,7 @@ import framework.module.common.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
-import framework.module.router.navigation.ArouterHelper
+import app.core.module.router.ArouterHelper
 import framework.module.ui.message.chat.ChatRouter
 import app.util.ImageLoader
 import app.core.util.Logger2

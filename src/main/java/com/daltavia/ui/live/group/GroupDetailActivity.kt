@@ -36,13 +36,13 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PageRouter
-import common.net.api.ApiClient
+import app.network.api.ApiClient
 import common.app.base.ext.string.isNotNullOrEmpty
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import common.app.ui.helper.ArouterHelper
+import app.core.module.router.ArouterHelper
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Observer

@@ -21,14 +21,14 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.adapter.ItemCallGiftAdapterB
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import com.daltavia.view.common.CustomHintDialog
-import app.net.api.ApiClient
+import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.di.AppUtils
 import app.main.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
-import app.main.analytics.action.event.core.tracker.ActionEventTracker
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.analytics.action.event.core.tracker.ActionType
 import app.main.ui.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType

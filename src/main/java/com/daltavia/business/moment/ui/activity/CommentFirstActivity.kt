@@ -38,11 +38,11 @@ import sdk.base.common.module.event.page.PageTrackEvent
 import sdk.base.common.module.event.recom.RecomClickEvent
 import sdk.base.common.module.event.recom.RecomDurationEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import sdk.base.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import sdk.base.common.router.model.param.ParamType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import sdk.base.common.uikit.view.list.source.PageDataSource
-import sdk.base.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics

@@ -38,7 +38,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
-import app.shared.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
 import app.shared.media.video.player.manager.VideoPlayerManager
 

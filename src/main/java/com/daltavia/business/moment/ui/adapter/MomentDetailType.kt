@@ -45,11 +45,11 @@ import shared.modules.common.base.bus.events.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import shared.modules.common.effect.svga.EffectPathResolver
-import shared.modules.common.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.core.base.image.loader.ImageLoader
-import shared.modules.core.network.api.ApiFactory
+import app.core.base.network.factory.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.MomentAnalytics

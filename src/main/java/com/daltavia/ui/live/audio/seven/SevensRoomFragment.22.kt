@@ -37,7 +37,7 @@ import app.core.base.camera.config.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
-import app.core.feature.chat.message.ChatMessage
+import app.core.main.message.model.ChatMessage
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
@@ -51,7 +51,7 @@ import app.live.privateblind.FinishVideoManager
 import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode
 import app.core.framework.message.bubble.ChatBubbleMessage
-import app.core.framework.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.module.service.ServiceLocator

@@ -66,7 +66,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.modules.core.permission.PermissionManager
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.ui.utils.StatusBarHelper
 import app.modules.core.ui.utils.screen.ScreenMetrics
 import java.util.Hashtable

@@ -35,12 +35,12 @@ import app.media.file.DensityUtils
 import app.modules.base.utils.text.StringUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.mvp.view.PublishMomentView
-import app.modules.core.account.LoginState
+import app.core.account.login.LoginState
 import app.modules.core.permission.PermissionCallback
 import app.modules.core.permission.PermissionManager
 import app.modules.core.permission.ext.check.hasPermissions
 import app.modules.core.permission.model.feature.type.PermissionType
-import app.modules.core.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.modules.core.router.param.type.ParamType
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import java.io.BufferedOutputStream

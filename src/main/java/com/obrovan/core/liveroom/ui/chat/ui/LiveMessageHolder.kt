@@ -24,9 +24,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.base.common.core.utils.NumberUtils
-import app.base.module.account.LoginState
+import app.core.account.login.LoginState
 import lib.core.effect.svga.AssetPaths
-import app.base.module.router.ArouterHelper
+import app.core.module.router.ArouterHelper
 import app.base.module.router.RouteBuilder
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
