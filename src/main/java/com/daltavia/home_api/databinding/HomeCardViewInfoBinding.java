@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.daltavia.core.uikit.view.BannerTextView;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
-import com.daltavia.home_api.R$layout;
+import com.daltavia.home_api.R;
 
 /**
  * Binding for the home_card_view_info layout; every factory below resolves to that one layout id,
@@ -106,14 +106,14 @@ public abstract class HomeCardViewInfoBinding extends ViewDataBinding {
   @Deprecated
   public static HomeCardViewInfoBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (HomeCardViewInfoBinding)bind(bindingComponent, view, R$layout.home_card_view_info);
+    return (HomeCardViewInfoBinding)bind(bindingComponent, view, R.layout.home_card_view_info);
   }
 
   @Deprecated
   @NonNull
   public static HomeCardViewInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomeCardViewInfoBinding)inflateInternal(inflater, R$layout.home_card_view_info, root, attachToRoot, component);
+    return (HomeCardViewInfoBinding)inflateInternal(inflater, R.layout.home_card_view_info, root, attachToRoot, component);
   }
 
   /**
@@ -123,6 +123,6 @@ public abstract class HomeCardViewInfoBinding extends ViewDataBinding {
   @NonNull
   public static HomeCardViewInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (HomeCardViewInfoBinding)inflateInternal(inflater, R$layout.home_card_view_info, null, false, component);
+    return (HomeCardViewInfoBinding)inflateInternal(inflater, R.layout.home_card_view_info, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.BannerTextView;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
-import com.daltavia.home_api.R$id;
+import com.daltavia.home_api.R;
 
 /**
  * Binding with no variables: executeBindings only clears the dirty flags, so every view keeps what
@@ -35,15 +35,15 @@ public class HomeCardViewInfoBindingImpl extends HomeCardViewInfoBinding {
         // Maps view ids to slots in the bindings array; slots 0 to 2 are absent here because those
         // views are found through layout tags instead.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.card_info_distance_ll, 3);
-        sViewsWithIds.put(R$id.card_info_base_rl, 4);
-        sViewsWithIds.put(R$id.card_info_tags_ll, 5);
-        sViewsWithIds.put(R$id.card_info_gifts_ll, 6);
-        sViewsWithIds.put(R$id.card_info_avatar_iv, 7);
-        sViewsWithIds.put(R$id.card_info_live_status_rl, 8);
-        sViewsWithIds.put(R$id.card_info_banner_rl, 9);
-        sViewsWithIds.put(R$id.card_info_monologue_tv, 10);
-        sViewsWithIds.put(R$id.card_info_moments_fl, 11);
+        sViewsWithIds.put(R.id.card_info_distance_ll, 3);
+        sViewsWithIds.put(R.id.card_info_base_rl, 4);
+        sViewsWithIds.put(R.id.card_info_tags_ll, 5);
+        sViewsWithIds.put(R.id.card_info_gifts_ll, 6);
+        sViewsWithIds.put(R.id.card_info_avatar_iv, 7);
+        sViewsWithIds.put(R.id.card_info_live_status_rl, 8);
+        sViewsWithIds.put(R.id.card_info_banner_rl, 9);
+        sViewsWithIds.put(R.id.card_info_monologue_tv, 10);
+        sViewsWithIds.put(R.id.card_info_moments_fl, 11);
         AppMethodBeat.o(261904);
     }
     // views

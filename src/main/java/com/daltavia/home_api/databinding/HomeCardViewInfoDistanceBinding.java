@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.home_api.R$id;
+import com.daltavia.home_api.R;
 
 /**
  * View binding for the distance row, which is also the layout the root binding reaches through its
@@ -72,31 +72,31 @@ public final class HomeCardViewInfoDistanceBinding implements ViewBinding {
       // rather than the missing-view exception.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R$id.card_info_distance_ll;
+      id = R.id.card_info_distance_ll;
       LinearLayout cardInfoDistanceLl = rootView.findViewById(id);
       if (cardInfoDistanceLl == null) {
         break missingId;
       }
 
-      id = R$id.card_info_distance_tv;
+      id = R.id.card_info_distance_tv;
       TextView cardInfoDistanceTv = rootView.findViewById(id);
       if (cardInfoDistanceTv == null) {
         break missingId;
       }
 
-      id = R$id.card_info_online_ic;
+      id = R.id.card_info_online_ic;
       View cardInfoOnlineIc = rootView.findViewById(id);
       if (cardInfoOnlineIc == null) {
         break missingId;
       }
 
-      id = R$id.card_info_online_ll;
+      id = R.id.card_info_online_ll;
       LinearLayout cardInfoOnlineLl = rootView.findViewById(id);
       if (cardInfoOnlineLl == null) {
         break missingId;
       }
 
-      id = R$id.card_info_online_tv;
+      id = R.id.card_info_online_tv;
       TextView cardInfoOnlineTv = rootView.findViewById(id);
       if (cardInfoOnlineTv == null) {
         break missingId;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.home_api.R$id;
+import com.daltavia.home_api.R;
 
 /**
  * View binding for the gifts block; the arrow, more and title views are checked in bind but not
@@ -56,7 +56,7 @@ public final class HomeCardViewInfoGiftsBinding implements ViewBinding {
     // The arrow is looked up before the cast, so a missing arrow is reported even if the root has
     // the wrong type.
     missingId: {
-      id = R$id.card_info_gifts_arrow_iv;
+      id = R.id.card_info_gifts_arrow_iv;
       ImageView cardInfoGiftsArrowIv = rootView.findViewById(id);
       if (cardInfoGiftsArrowIv == null) {
         break missingId;
@@ -65,19 +65,19 @@ public final class HomeCardViewInfoGiftsBinding implements ViewBinding {
       // rootView1 is the same object as the root, becoming cardInfoGiftsLl.
       RelativeLayout rootView1 = (RelativeLayout) rootView;
 
-      id = R$id.card_info_gifts_more_tv;
+      id = R.id.card_info_gifts_more_tv;
       TextView cardInfoGiftsMoreTv = rootView.findViewById(id);
       if (cardInfoGiftsMoreTv == null) {
         break missingId;
       }
 
-      id = R$id.card_info_gifts_rv;
+      id = R.id.card_info_gifts_rv;
       RecyclerView cardInfoGiftsRv = rootView.findViewById(id);
       if (cardInfoGiftsRv == null) {
         break missingId;
       }
 
-      id = R$id.card_info_gifts_title_tv;
+      id = R.id.card_info_gifts_title_tv;
       TextView cardInfoGiftsTitleTv = rootView.findViewById(id);
       if (cardInfoGiftsTitleTv == null) {
         break missingId;

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.BaseFlowLayout;
-import com.daltavia.home_api.R$id;
+import com.daltavia.home_api.R;
 
 /**
  * View binding for the tags block; the title view must exist but is not kept.
@@ -50,7 +50,7 @@ public final class HomeCardViewInfoTagsBinding implements ViewBinding {
       // cardInfoTagsLl is this same root view, so both fields point at one LinearLayout.
       LinearLayout rootView1 = (LinearLayout) rootView;
 
-      id = R$id.card_info_tags_title_tv;
+      id = R.id.card_info_tags_title_tv;
       TextView cardInfoTagsTitleTv = rootView.findViewById(id);
       if (cardInfoTagsTitleTv == null) {
         break missingId;
@@ -58,7 +58,7 @@ public final class HomeCardViewInfoTagsBinding implements ViewBinding {
 
       // BaseFlowLayout must be the actual view type at this id; another type would fail the
       // implicit cast.
-      id = R$id.card_info_tags_vg;
+      id = R.id.card_info_tags_vg;
       BaseFlowLayout cardInfoTagsVg = rootView.findViewById(id);
       if (cardInfoTagsVg == null) {
         break missingId;

@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.daltavia.business.moment.R$layout;
+import com.daltavia.business.moment.R;
 
 /**
  * Data binding for moment_activity_topic_detail; every field is a view of that layout, set once in
@@ -104,13 +104,13 @@ public abstract class MomentActivityTopicDetailBinding extends ViewDataBinding {
     public static MomentActivityTopicDetailBinding bind(@NonNull View view, @Nullable Object obj) {
         // Casts the result of ViewDataBinding.bind; the view must come from
         // moment_activity_topic_detail, or the lookup in DataBinderMapperImpl throws on its tag.
-        return (MomentActivityTopicDetailBinding) ViewDataBinding.bind(obj, view, R$layout.moment_activity_topic_detail);
+        return (MomentActivityTopicDetailBinding) ViewDataBinding.bind(obj, view, R.layout.moment_activity_topic_detail);
     }
 
     @Deprecated
     @NonNull
     public static MomentActivityTopicDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z11, @Nullable Object obj) {
-        return (MomentActivityTopicDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.moment_activity_topic_detail, viewGroup, z11, obj);
+        return (MomentActivityTopicDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.moment_activity_topic_detail, viewGroup, z11, obj);
     }
 
     @NonNull
@@ -123,6 +123,6 @@ public abstract class MomentActivityTopicDetailBinding extends ViewDataBinding {
     public static MomentActivityTopicDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
         // Inflates without a parent and without attaching, so the caller must add the root to a
         // hierarchy itself.
-        return (MomentActivityTopicDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.moment_activity_topic_detail, null, false, obj);
+        return (MomentActivityTopicDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.moment_activity_topic_detail, null, false, obj);
     }
 }

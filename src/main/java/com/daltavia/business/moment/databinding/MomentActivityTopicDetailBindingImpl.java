@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.moment.R$id;
+import com.daltavia.business.moment.R;
 
 /**
  * Concrete binding for moment_activity_topic_detail; it declares no variables, so binding only
@@ -46,24 +46,24 @@ public class MomentActivityTopicDetailBindingImpl extends MomentActivityTopicDet
         includedLayouts = null;
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIdMap = sparseIntArray;
-        sparseIntArray.put(R$id.appbar_layout, 1);
-        sparseIntArray.put(R$id.collapsing_toolbar_layout, 2);
-        sparseIntArray.put(R$id.top_bg_iv, 3);
-        sparseIntArray.put(R$id.title_layout, 4);
-        sparseIntArray.put(R$id.topic_title_tv, 5);
-        sparseIntArray.put(R$id.join_count_tv, 6);
-        sparseIntArray.put(R$id.join_count_hint_tv, 7);
-        sparseIntArray.put(R$id.read_count_tv, 8);
-        sparseIntArray.put(R$id.read_count_hint_tv, 9);
-        sparseIntArray.put(R$id.join_barrier, 10);
-        sparseIntArray.put(R$id.topic_description_tv, 11);
-        sparseIntArray.put(R$id.toolbar_layout, 12);
-        sparseIntArray.put(R$id.back_btn, 13);
-        sparseIntArray.put(R$id.toolbar_title_tv, 14);
-        sparseIntArray.put(R$id.moment_list_container_layout, 15);
-        sparseIntArray.put(R$id.join_tag_layout, 16);
-        sparseIntArray.put(R$id.user_avatar_iv, 17);
-        sparseIntArray.put(R$id.join_tag_tv, 18);
+        sparseIntArray.put(R.id.appbar_layout, 1);
+        sparseIntArray.put(R.id.collapsing_toolbar_layout, 2);
+        sparseIntArray.put(R.id.top_bg_iv, 3);
+        sparseIntArray.put(R.id.title_layout, 4);
+        sparseIntArray.put(R.id.topic_title_tv, 5);
+        sparseIntArray.put(R.id.join_count_tv, 6);
+        sparseIntArray.put(R.id.join_count_hint_tv, 7);
+        sparseIntArray.put(R.id.read_count_tv, 8);
+        sparseIntArray.put(R.id.read_count_hint_tv, 9);
+        sparseIntArray.put(R.id.join_barrier, 10);
+        sparseIntArray.put(R.id.topic_description_tv, 11);
+        sparseIntArray.put(R.id.toolbar_layout, 12);
+        sparseIntArray.put(R.id.back_btn, 13);
+        sparseIntArray.put(R.id.toolbar_title_tv, 14);
+        sparseIntArray.put(R.id.moment_list_container_layout, 15);
+        sparseIntArray.put(R.id.join_tag_layout, 16);
+        sparseIntArray.put(R.id.user_avatar_iv, 17);
+        sparseIntArray.put(R.id.join_tag_tv, 18);
         AppMethodBeat.o(251680);
     }
 

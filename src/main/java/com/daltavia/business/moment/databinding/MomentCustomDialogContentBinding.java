@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.business.moment.R$layout;
+import com.daltavia.business.moment.R;
 
 /**
  * The layout's five views with ids are held in final fields. Use inflate or bind to create an
@@ -63,7 +63,7 @@ public abstract class MomentCustomDialogContentBinding extends ViewDataBinding {
   @NonNull
   public static MomentCustomDialogContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MomentCustomDialogContentBinding>inflateInternal(inflater, R$layout.moment_custom_dialog_content, root, attachToRoot, component);
+    return ViewDataBinding.<MomentCustomDialogContentBinding>inflateInternal(inflater, R.layout.moment_custom_dialog_content, root, attachToRoot, component);
   }
 
   /**
@@ -79,7 +79,7 @@ public abstract class MomentCustomDialogContentBinding extends ViewDataBinding {
   @NonNull
   public static MomentCustomDialogContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<MomentCustomDialogContentBinding>inflateInternal(inflater, R$layout.moment_custom_dialog_content, null, false, component);
+    return ViewDataBinding.<MomentCustomDialogContentBinding>inflateInternal(inflater, R.layout.moment_custom_dialog_content, null, false, component);
   }
 
   /**
@@ -94,6 +94,6 @@ public abstract class MomentCustomDialogContentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This casts the shared bind result to this type. It fails if the view was bound with another
     // layout.
-    return (MomentCustomDialogContentBinding)bind(component, view, R$layout.moment_custom_dialog_content);
+    return (MomentCustomDialogContentBinding)bind(component, view, R.layout.moment_custom_dialog_content);
   }
 }

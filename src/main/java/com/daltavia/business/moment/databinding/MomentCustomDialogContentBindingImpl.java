@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.moment.R$id;
+import com.daltavia.business.moment.R;
 
 /**
  * This layout has no variables or observable fields, so binding only clears the dirty flag.
@@ -32,11 +32,11 @@ public class MomentCustomDialogContentBindingImpl extends MomentCustomDialogCont
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is kept for the root
         // view.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.moment_custom_content_title, 1);
-        sViewsWithIds.put(R$id.moment_custom_content, 2);
-        sViewsWithIds.put(R$id.moment_custom_content_layout, 3);
-        sViewsWithIds.put(R$id.moment_custom_content_watch, 4);
-        sViewsWithIds.put(R$id.moment_custom_content_delete, 5);
+        sViewsWithIds.put(R.id.moment_custom_content_title, 1);
+        sViewsWithIds.put(R.id.moment_custom_content, 2);
+        sViewsWithIds.put(R.id.moment_custom_content_layout, 3);
+        sViewsWithIds.put(R.id.moment_custom_content_watch, 4);
+        sViewsWithIds.put(R.id.moment_custom_content_delete, 5);
         AppMethodBeat.o(251712);
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.common.R$layout;
+import com.daltavia.core.common.R;
 
 /**
  * Binding for the core_common_toast layout; holds the icon and text views so callers skip
@@ -50,14 +50,14 @@ public abstract class CoreCommonToastBinding extends ViewDataBinding {
   public static CoreCommonToastBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id passed here must match the view's source layout, or the cast to this binding
     // type will not hold.
-    return (CoreCommonToastBinding)bind(component, view, R$layout.core_common_toast);
+    return (CoreCommonToastBinding)bind(component, view, R.layout.core_common_toast);
   }
 
   @Deprecated
   @NonNull
   public static CoreCommonToastBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CoreCommonToastBinding)inflateInternal(inflater, R$layout.core_common_toast, root, attachToRoot, component);
+    return (CoreCommonToastBinding)inflateInternal(inflater, R.layout.core_common_toast, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,6 +71,6 @@ public abstract class CoreCommonToastBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and never attaches, so the caller must add the returned root view
     // itself.
-    return (CoreCommonToastBinding)inflateInternal(inflater, R$layout.core_common_toast, null, false, component);
+    return (CoreCommonToastBinding)inflateInternal(inflater, R.layout.core_common_toast, null, false, component);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.common.R$id;
+import com.daltavia.core.common.R;
 
 /**
  * Concrete binding for core_common_toast. The layout declares no variables, so binding work only
@@ -26,8 +26,8 @@ public class CoreCommonToastBindingImpl extends CoreCommonToastBinding {
     static {
         AppMethodBeat.i(256123);
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R$id.iv_toast_icon, 1);
-        CoreCommonToastBindingImpl.sViewsWithIds.put(R$id.tv_toast_text, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.iv_toast_icon, 1);
+        CoreCommonToastBindingImpl.sViewsWithIds.put(R.id.tv_toast_text, 2);
         AppMethodBeat.o(256123);
     }
     

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.permission.R$layout;
+import com.daltavia.core.permission.R;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 /**
@@ -42,13 +42,13 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
     public static ActivityPermissionBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the mapper returned this layout's binding; an unregistered layout
         // returns null.
-        return (ActivityPermissionBinding) bind(component, view, R$layout.activity_permission);
+        return (ActivityPermissionBinding) bind(component, view, R.layout.activity_permission);
     }
 
     @Deprecated
     @NonNull
     public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityPermissionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_permission, root, attachToRoot, component);
+        return (ActivityPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, root, attachToRoot, component);
     }
 
     @NonNull
@@ -61,6 +61,6 @@ public abstract class ActivityPermissionBinding extends ViewDataBinding {
     public static ActivityPermissionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and without attaching it, so the caller adds the root to a
         // parent.
-        return (ActivityPermissionBinding) ViewDataBinding.inflateInternal(inflater, R$layout.activity_permission, (ViewGroup) null, false, component);
+        return (ActivityPermissionBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_permission, (ViewGroup) null, false, component);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.permission.R$id;
+import com.daltavia.core.permission.R;
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 /**
@@ -31,7 +31,7 @@ public class ActivityPermissionBindingImpl extends ActivityPermissionBinding {
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slot 1 in the bindings array; it must match the index read in the second constructor.
-        sparseIntArray.put(R$id.desc_wrapper, 1);
+        sparseIntArray.put(R.id.desc_wrapper, 1);
         AppMethodBeat.o(257362);
     }
 

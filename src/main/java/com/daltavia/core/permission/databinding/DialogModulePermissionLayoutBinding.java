@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.permission.R$layout;
+import com.daltavia.core.permission.R;
 import com.daltavia.core.uikit.view.UiKitSwitchButton;
 
 /**
@@ -59,13 +59,13 @@ public abstract class DialogModulePermissionLayoutBinding extends ViewDataBindin
     public static DialogModulePermissionLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // Fails through the mapper if the view's tag is not
         // "layout/dialog_module_permission_layout_0".
-        return (DialogModulePermissionLayoutBinding) bind(component, view, R$layout.dialog_module_permission_layout);
+        return (DialogModulePermissionLayoutBinding) bind(component, view, R.layout.dialog_module_permission_layout);
     }
 
     @Deprecated
     @NonNull
     public static DialogModulePermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogModulePermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_module_permission_layout, root, attachToRoot, component);
+        return (DialogModulePermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_module_permission_layout, root, attachToRoot, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class DialogModulePermissionLayoutBinding extends ViewDataBindin
     @NonNull
     public static DialogModulePermissionLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Not attached to any parent; the caller decides where the view goes.
-        return (DialogModulePermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_module_permission_layout, (ViewGroup) null, false, component);
+        return (DialogModulePermissionLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_module_permission_layout, (ViewGroup) null, false, component);
     }
 }

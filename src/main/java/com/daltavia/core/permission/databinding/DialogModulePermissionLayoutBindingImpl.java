@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.permission.R$id;
+import com.daltavia.core.permission.R;
 import com.daltavia.core.uikit.view.UiKitSwitchButton;
 
 /**
@@ -35,12 +35,12 @@ public class DialogModulePermissionLayoutBindingImpl extends DialogModulePermiss
         sViewsWithIds = sparseIntArray;
         // Slots 1 to 6 are fixed here and must match the casts in the second constructor; for
         // example, ivBack in slot 1 is read as bindings[1].
-        sparseIntArray.put(R$id.ivBack, 1);
-        sViewsWithIds.put(R$id.tvModulePermissionTitle, 2);
-        sViewsWithIds.put(R$id.tvModulePermissionHint, 3);
-        sViewsWithIds.put(R$id.item_microphone_permission_layout, 4);
-        sViewsWithIds.put(R$id.tvModulePmsTips, 5);
-        sViewsWithIds.put(R$id.btnSwitchModulePermission, 6);
+        sparseIntArray.put(R.id.ivBack, 1);
+        sViewsWithIds.put(R.id.tvModulePermissionTitle, 2);
+        sViewsWithIds.put(R.id.tvModulePermissionHint, 3);
+        sViewsWithIds.put(R.id.item_microphone_permission_layout, 4);
+        sViewsWithIds.put(R.id.tvModulePmsTips, 5);
+        sViewsWithIds.put(R.id.btnSwitchModulePermission, 6);
         AppMethodBeat.o(257370);
     }
 

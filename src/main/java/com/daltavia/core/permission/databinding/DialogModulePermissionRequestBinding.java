@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.permission.R$layout;
+import com.daltavia.core.permission.R;
 
 /**
  * Data-binding base for dialog_module_permission_request: two buttons, an icon and two texts.
@@ -54,13 +54,13 @@ public abstract class DialogModulePermissionRequestBinding extends ViewDataBindi
     public static DialogModulePermissionRequestBinding bind(@NonNull View view, @Nullable Object component) {
         // The mapper checks the tag "layout/dialog_module_permission_request_0" and throws
         // IllegalArgumentException if it does not match.
-        return (DialogModulePermissionRequestBinding) bind(component, view, R$layout.dialog_module_permission_request);
+        return (DialogModulePermissionRequestBinding) bind(component, view, R.layout.dialog_module_permission_request);
     }
 
     @Deprecated
     @NonNull
     public static DialogModulePermissionRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (DialogModulePermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_module_permission_request, root, attachToRoot, component);
+        return (DialogModulePermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_module_permission_request, root, attachToRoot, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class DialogModulePermissionRequestBinding extends ViewDataBindi
     @NonNull
     public static DialogModulePermissionRequestBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflated with no parent, so layout params that depend on a parent are not applied.
-        return (DialogModulePermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R$layout.dialog_module_permission_request, (ViewGroup) null, false, component);
+        return (DialogModulePermissionRequestBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_module_permission_request, (ViewGroup) null, false, component);
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 
 /**
  * Binding for the uikit_component_media_selector layout; it declares no views or variables, so
@@ -33,7 +33,7 @@ public abstract class UikitComponentMediaSelectorBinding extends ViewDataBinding
   public static UikitComponentMediaSelectorBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from uikit_component_media_selector.
-    return (UikitComponentMediaSelectorBinding)bind(component, view, R$layout.uikit_component_media_selector);
+    return (UikitComponentMediaSelectorBinding)bind(component, view, R.layout.uikit_component_media_selector);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class UikitComponentMediaSelectorBinding extends ViewDataBinding
       @Nullable Object component) {
     // Passing a null parent with false leaves the root unattached, so its layout params are not
     // resolved against any parent.
-    return (UikitComponentMediaSelectorBinding)ViewDataBinding.inflateInternal(inflater, R$layout.uikit_component_media_selector, null, false, component);
+    return (UikitComponentMediaSelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.uikit_component_media_selector, null, false, component);
   }
 
   @NonNull
@@ -61,6 +61,6 @@ public abstract class UikitComponentMediaSelectorBinding extends ViewDataBinding
   public static UikitComponentMediaSelectorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true the inflated layout is added to root immediately.
-    return (UikitComponentMediaSelectorBinding)ViewDataBinding.inflateInternal(inflater, R$layout.uikit_component_media_selector, root, attachToRoot, component);
+    return (UikitComponentMediaSelectorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.uikit_component_media_selector, root, attachToRoot, component);
   }
 }

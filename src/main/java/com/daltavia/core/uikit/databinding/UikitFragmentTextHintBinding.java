@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 
 /**
  * Binding for uikit_fragment_text_hint, exposing its title, content, close image, three buttons
@@ -79,7 +79,7 @@ public abstract class UikitFragmentTextHintBinding extends ViewDataBinding {
   @Deprecated
   public static UikitFragmentTextHintBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (UikitFragmentTextHintBinding)bind(component, view, R$layout.uikit_fragment_text_hint);
+    return (UikitFragmentTextHintBinding)bind(component, view, R.layout.uikit_fragment_text_hint);
   }
 
   @NonNull
@@ -93,7 +93,7 @@ public abstract class UikitFragmentTextHintBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null parent means root layout params from the XML are not applied until the caller
     // attaches the view.
-    return (UikitFragmentTextHintBinding)ViewDataBinding.inflateInternal(inflater, R$layout.uikit_fragment_text_hint, null, false, component);
+    return (UikitFragmentTextHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.uikit_fragment_text_hint, null, false, component);
   }
 
   @NonNull
@@ -107,6 +107,6 @@ public abstract class UikitFragmentTextHintBinding extends ViewDataBinding {
   public static UikitFragmentTextHintBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When root is null, attachToRoot has no effect and the view stays detached.
-    return (UikitFragmentTextHintBinding)ViewDataBinding.inflateInternal(inflater, R$layout.uikit_fragment_text_hint, root, attachToRoot, component);
+    return (UikitFragmentTextHintBinding)ViewDataBinding.inflateInternal(inflater, R.layout.uikit_fragment_text_hint, root, attachToRoot, component);
   }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.uikit.R$id;
+import com.daltavia.core.uikit.R;
 
 /**
  * Has no variables, so only the ids below matter; they fill the view slots used by the
@@ -34,14 +34,14 @@ public class UikitFragmentTextHintBindingImpl extends UikitFragmentTextHintBindi
     // Slot numbers 1 to 8 must match the bindings[] indices read in the constructor; slot 0 is the
     // root.
     viewIds = new SparseIntArray();
-    viewIds.put(R$id.start, 1);
-    viewIds.put(R$id.end, 2);
-    viewIds.put(R$id.closeImg, 3);
-    viewIds.put(R$id.tv_title, 4);
-    viewIds.put(R$id.tv_content, 5);
-    viewIds.put(R$id.bt_single, 6);
-    viewIds.put(R$id.bt_negative, 7);
-    viewIds.put(R$id.bt_positive, 8);
+    viewIds.put(R.id.start, 1);
+    viewIds.put(R.id.end, 2);
+    viewIds.put(R.id.closeImg, 3);
+    viewIds.put(R.id.tv_title, 4);
+    viewIds.put(R.id.tv_content, 5);
+    viewIds.put(R.id.bt_single, 6);
+    viewIds.put(R.id.bt_negative, 7);
+    viewIds.put(R.id.bt_positive, 8);
     AppMethodBeat.o(259340);
   }
 

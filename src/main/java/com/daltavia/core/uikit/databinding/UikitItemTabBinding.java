@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.uikit.R$id;
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 
 /**
  * Binding for the uikit_item_tab layout. Only the root, the outer layout and the tab text are
@@ -63,31 +62,31 @@ public final class UikitItemTabBinding implements ViewBinding {
             // ClassCastException, not the missing-view error.
             RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-            id = R$id.tv_count;
+            id = R.id.tv_count;
             TextView tvCount = rootView.findViewById(id);
             if (tvCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_count2;
+            id = R.id.tv_count2;
             TextView tvCount2 = rootView.findViewById(id);
             if (tvCount2 == null) {
                 break missingId;
             }
 
-            id = R$id.tv_dot;
+            id = R.id.tv_dot;
             TextView tvDot = rootView.findViewById(id);
             if (tvDot == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_count;
+            id = R.id.tv_tab_count;
             TextView tvTabCount = rootView.findViewById(id);
             if (tvTabCount == null) {
                 break missingId;
             }
 
-            id = R$id.tv_tab_text;
+            id = R.id.tv_tab_text;
             TextView tabText = rootView.findViewById(id);
             if (tabText == null) {
                 break missingId;
@@ -111,7 +110,7 @@ public final class UikitItemTabBinding implements ViewBinding {
         AppMethodBeat.i(259355);
         // Inflating with the parent but attach false gives the root the parent's layout params
         // without adding it twice. A null parent with attachToParent true throws on addView.
-        View root = inflater.inflate(R$layout.uikit_item_tab, parent, false);
+        View root = inflater.inflate(R.layout.uikit_item_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

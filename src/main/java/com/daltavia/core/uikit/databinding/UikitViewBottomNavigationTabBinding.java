@@ -15,8 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.uikit.R$id;
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.navigationbar.BadgeTextView;
 
 /**
@@ -73,7 +72,7 @@ public final class UikitViewBottomNavigationTabBinding implements ViewBinding {
         missingId: {
             // Views are checked in this order and the first missing one ends the search. The
             // exception therefore names only that view, even if others are also absent.
-            id = R$id.badge_tv;
+            id = R.id.badge_tv;
             BadgeTextView badgeText = rootView.findViewById(id);
             if (badgeText == null) {
                 break missingId;
@@ -83,43 +82,43 @@ public final class UikitViewBottomNavigationTabBinding implements ViewBinding {
             // throws ClassCastException here, after the badge lookup has already succeeded.
             ConstraintLayout iconLayout = (ConstraintLayout) rootView;
 
-            id = R$id.icon_bottom_barrier;
+            id = R.id.icon_bottom_barrier;
             Barrier iconBottomBarrier = rootView.findViewById(id);
             if (iconBottomBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.icon_end_barrier;
+            id = R.id.icon_end_barrier;
             Barrier iconEndBarrier = rootView.findViewById(id);
             if (iconEndBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.icon_top_barrier;
+            id = R.id.icon_top_barrier;
             Barrier iconTopBarrier = rootView.findViewById(id);
             if (iconTopBarrier == null) {
                 break missingId;
             }
 
-            id = R$id.space_icon;
+            id = R.id.space_icon;
             Space spaceIcon = rootView.findViewById(id);
             if (spaceIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tab_icon_iv;
+            id = R.id.tab_icon_iv;
             ImageView tabIcon = rootView.findViewById(id);
             if (tabIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tab_name_tv;
+            id = R.id.tab_name_tv;
             TextView tabName = rootView.findViewById(id);
             if (tabName == null) {
                 break missingId;
             }
 
-            id = R$id.tab_svg_view;
+            id = R.id.tab_svg_view;
             SVGAImageView tabSvg = rootView.findViewById(id);
             if (tabSvg == null) {
                 break missingId;
@@ -143,7 +142,7 @@ public final class UikitViewBottomNavigationTabBinding implements ViewBinding {
         AppMethodBeat.i(259371);
         // Passing parent with attach false keeps its layout params. addView is then done by hand
         // only when asked, so a null parent must come with attachToParent false.
-        View root = inflater.inflate(R$layout.uikit_view_bottom_navigation_tab, parent, false);
+        View root = inflater.inflate(R.layout.uikit_view_bottom_navigation_tab, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.uikit.R$id;
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
 
 /**
@@ -52,7 +51,7 @@ public final class UikitViewLiveVideoSvgBinding implements ViewBinding {
         missingId: {
             // This is the only required child. When it is absent, id names it in the
             // NullPointerException below.
-            id = R$id.svgView;
+            id = R.id.svgView;
             UiKitSVGAImageView svgView = rootView.findViewById(id);
             if (svgView == null) {
                 break missingId;
@@ -75,7 +74,7 @@ public final class UikitViewLiveVideoSvgBinding implements ViewBinding {
         AppMethodBeat.i(259379);
         // Attaching is done by hand after inflating, which means a null parent with attachToParent
         // true fails on addView.
-        View root = inflater.inflate(R$layout.uikit_view_live_video_svg, parent, false);
+        View root = inflater.inflate(R.layout.uikit_view_live_video_svg, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

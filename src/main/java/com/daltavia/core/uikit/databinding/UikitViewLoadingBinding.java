@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
 
 /**
@@ -69,7 +69,7 @@ public abstract class UikitViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static UikitViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<UikitViewLoadingBinding>inflateInternal(inflater, R$layout.uikit_view_loading, root, attachToRoot, component);
+    return ViewDataBinding.<UikitViewLoadingBinding>inflateInternal(inflater, R.layout.uikit_view_loading, root, attachToRoot, component);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class UikitViewLoadingBinding extends ViewDataBinding {
   public static UikitViewLoadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the inflated view gets no parent layout params.
-    return ViewDataBinding.<UikitViewLoadingBinding>inflateInternal(inflater, R$layout.uikit_view_loading, null, false, component);
+    return ViewDataBinding.<UikitViewLoadingBinding>inflateInternal(inflater, R.layout.uikit_view_loading, null, false, component);
   }
 
   public static UikitViewLoadingBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class UikitViewLoadingBinding extends ViewDataBinding {
   public static UikitViewLoadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view was inflated from uikit_view_loading. A view from another layout
     // does not yield this type.
-    return (UikitViewLoadingBinding)bind(component, view, R$layout.uikit_view_loading);
+    return (UikitViewLoadingBinding)bind(component, view, R.layout.uikit_view_loading);
   }
 }

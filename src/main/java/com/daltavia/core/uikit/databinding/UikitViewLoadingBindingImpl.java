@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.core.uikit.R$id;
+import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.view.UiKitSVGAImageView;
 
 /**
@@ -34,12 +34,12 @@ public class UikitViewLoadingBindingImpl extends UikitViewLoadingBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, which is why
         // mapBindings is asked for 7 slots: root plus 6 ids.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.uikit_loading_circle_bg, 1);
-        sViewsWithIds.put(R$id.uikit_loading_circle_iv, 2);
-        sViewsWithIds.put(R$id.uikit_loading_circle_group, 3);
-        sViewsWithIds.put(R$id.uikit_loading_svga_view, 4);
-        sViewsWithIds.put(R$id.uikit_loading_anim_bottom, 5);
-        sViewsWithIds.put(R$id.uikit_loading_tv, 6);
+        sViewsWithIds.put(R.id.uikit_loading_circle_bg, 1);
+        sViewsWithIds.put(R.id.uikit_loading_circle_iv, 2);
+        sViewsWithIds.put(R.id.uikit_loading_circle_group, 3);
+        sViewsWithIds.put(R.id.uikit_loading_svga_view, 4);
+        sViewsWithIds.put(R.id.uikit_loading_anim_bottom, 5);
+        sViewsWithIds.put(R.id.uikit_loading_tv, 6);
         AppMethodBeat.o(259380);
     }
     public long mDirtyFlags;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.core.uikit.R$layout;
+import com.daltavia.core.uikit.R;
 
 /**
  * Abstract data binding for uikit_view_placeholder. It exposes the base layout, button,
@@ -66,7 +66,7 @@ public abstract class UikitViewPlaceholderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // ViewDataBinding inflates the layout and creates the matching binding. attachToRoot with a
     // null root is handed on unchanged.
-    return ViewDataBinding.<UikitViewPlaceholderBinding>inflateInternal(inflater, R$layout.uikit_view_placeholder, root, attachToRoot, component);
+    return ViewDataBinding.<UikitViewPlaceholderBinding>inflateInternal(inflater, R.layout.uikit_view_placeholder, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class UikitViewPlaceholderBinding extends ViewDataBinding {
   public static UikitViewPlaceholderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // A null root and false are passed, so the root view gets no layout params from a parent.
-    return ViewDataBinding.<UikitViewPlaceholderBinding>inflateInternal(inflater, R$layout.uikit_view_placeholder, null, false, component);
+    return ViewDataBinding.<UikitViewPlaceholderBinding>inflateInternal(inflater, R.layout.uikit_view_placeholder, null, false, component);
   }
 
   public static UikitViewPlaceholderBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class UikitViewPlaceholderBinding extends ViewDataBinding {
   public static UikitViewPlaceholderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast expects a view inflated from uikit_view_placeholder. A view from another layout
     // does not give this binding type.
-    return (UikitViewPlaceholderBinding)bind(component, view, R$layout.uikit_view_placeholder);
+    return (UikitViewPlaceholderBinding)bind(component, view, R.layout.uikit_view_placeholder);
   }
 }

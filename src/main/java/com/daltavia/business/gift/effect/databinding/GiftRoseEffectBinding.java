@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.effect.R$layout;
+import com.daltavia.business.gift.effect.R;
 
 /**
  * View binding for gift_rose_effect; it holds only the LinearLayout root and has no child lookups.
@@ -42,7 +42,7 @@ public final class GiftRoseEffectBinding implements ViewBinding {
     public static GiftRoseEffectBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(250969);
         // Attach false here; adding happens below only when requested.
-        View inflate = layoutInflater.inflate(R$layout.gift_rose_effect, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gift_rose_effect, viewGroup, false);
         // A null viewGroup with attachToParent true throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

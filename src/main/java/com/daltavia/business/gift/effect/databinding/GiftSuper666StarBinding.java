@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.effect.R$id;
-import com.daltavia.business.gift.effect.R$layout;
+import com.daltavia.business.gift.effect.R;
 
 /**
  * View binding for gift_super_666_star: a star container and five stars, all required.
@@ -47,22 +46,22 @@ public final class GiftSuper666StarBinding implements ViewBinding {
     public static GiftSuper666StarBinding bind(@NonNull View view) {
         AppMethodBeat.i(250970);
         // id tracks the current lookup so the error below names the missing child.
-        int id = R$id.layout_star;
+        int id = R.id.layout_star;
         RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(id);
         if (relativeLayout != null) {
-            id = R$id.star0;
+            id = R.id.star0;
             ImageView imageView = (ImageView) view.findViewById(id);
             if (imageView != null) {
-                id = R$id.star1;
+                id = R.id.star1;
                 ImageView imageView2 = (ImageView) view.findViewById(id);
                 if (imageView2 != null) {
-                    id = R$id.star2;
+                    id = R.id.star2;
                     ImageView imageView3 = (ImageView) view.findViewById(id);
                     if (imageView3 != null) {
-                        id = R$id.star3;
+                        id = R.id.star3;
                         ImageView imageView4 = (ImageView) view.findViewById(id);
                         if (imageView4 != null) {
-                            id = R$id.star4;
+                            id = R.id.star4;
                             ImageView imageView5 = (ImageView) view.findViewById(id);
                             if (imageView5 != null) {
                                 // The root cast happens only after all children are found, so a
@@ -86,7 +85,7 @@ public final class GiftSuper666StarBinding implements ViewBinding {
     public static GiftSuper666StarBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(250973);
         // Inflated unattached so the parent's params apply; added below only if requested.
-        View inflate = layoutInflater.inflate(R$layout.gift_super_666_star, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gift_super_666_star, viewGroup, false);
         // attachToParent true needs a non-null viewGroup, otherwise addView throws
         // NullPointerException.
         if (attachToParent) {

@@ -12,8 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.business.gift.common.widget.GiftPeriscopeLayout;
-import com.daltavia.business.gift.effect.R$id;
-import com.daltavia.business.gift.effect.R$layout;
+import com.daltavia.business.gift.effect.R;
 
 /**
  * View binding for gift_super_effect_1314: a GiftPeriscopeLayout plus six wave images, all
@@ -56,25 +55,25 @@ public final class GiftSuperEffect1314Binding implements ViewBinding {
     public static GiftSuperEffect1314Binding bind(@NonNull View view) {
         AppMethodBeat.i(250974);
         // Lookups run in a fixed order; the first null stops the chain and its id is reported.
-        int id = R$id.gift_favor;
+        int id = R.id.gift_favor;
         GiftPeriscopeLayout giftPeriscopeLayout = (GiftPeriscopeLayout) view.findViewById(id);
         if (giftPeriscopeLayout != null) {
-            id = R$id.gift_w0;
+            id = R.id.gift_w0;
             ImageView imageView = (ImageView) view.findViewById(id);
             if (imageView != null) {
-                id = R$id.gift_w1;
+                id = R.id.gift_w1;
                 ImageView imageView2 = (ImageView) view.findViewById(id);
                 if (imageView2 != null) {
-                    id = R$id.gift_w2;
+                    id = R.id.gift_w2;
                     ImageView imageView3 = (ImageView) view.findViewById(id);
                     if (imageView3 != null) {
-                        id = R$id.gift_w3;
+                        id = R.id.gift_w3;
                         ImageView imageView4 = (ImageView) view.findViewById(id);
                         if (imageView4 != null) {
-                            id = R$id.gift_w4;
+                            id = R.id.gift_w4;
                             ImageView imageView5 = (ImageView) view.findViewById(id);
                             if (imageView5 != null) {
-                                id = R$id.gift_w5;
+                                id = R.id.gift_w5;
                                 ImageView imageView6 = (ImageView) view.findViewById(id);
                                 if (imageView6 != null) {
                                     // A root that is not a RelativeLayout throws
@@ -101,7 +100,7 @@ public final class GiftSuperEffect1314Binding implements ViewBinding {
     public static GiftSuperEffect1314Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         AppMethodBeat.i(250977);
         // Inflated with attach false and added below only when attachToParent is true.
-        View inflate = layoutInflater.inflate(R$layout.gift_super_effect_1314, viewGroup, false);
+        View inflate = layoutInflater.inflate(R.layout.gift_super_effect_1314, viewGroup, false);
         // A null viewGroup with attachToParent true throws NullPointerException.
         if (attachToParent) {
             viewGroup.addView(inflate);

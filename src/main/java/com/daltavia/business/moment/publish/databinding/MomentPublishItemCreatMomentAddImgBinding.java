@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.business.moment.publish.R$layout;
+import com.daltavia.business.moment.publish.R;
 
 /**
  * Binding for the add-image list item; fields are the views found under the layout, each set once
@@ -74,7 +74,7 @@ public abstract class MomentPublishItemCreatMomentAddImgBinding extends ViewData
   @NonNull
   public static MomentPublishItemCreatMomentAddImgBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>inflateInternal(inflater, R$layout.moment_publish_item_creat_moment_add_img, root, attachToRoot, component);
+    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>inflateInternal(inflater, R.layout.moment_publish_item_creat_moment_add_img, root, attachToRoot, component);
     }
 
   /**
@@ -94,7 +94,7 @@ public abstract class MomentPublishItemCreatMomentAddImgBinding extends ViewData
   @NonNull
   public static MomentPublishItemCreatMomentAddImgBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>inflateInternal(inflater, R$layout.moment_publish_item_creat_moment_add_img, null, false, component);
+    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>inflateInternal(inflater, R.layout.moment_publish_item_creat_moment_add_img, null, false, component);
     }
 
   /**
@@ -110,6 +110,6 @@ public abstract class MomentPublishItemCreatMomentAddImgBinding extends ViewData
   @Deprecated
   public static MomentPublishItemCreatMomentAddImgBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>bind(component, view, R$layout.moment_publish_item_creat_moment_add_img);
+    return ViewDataBinding.<MomentPublishItemCreatMomentAddImgBinding>bind(component, view, R.layout.moment_publish_item_creat_moment_add_img);
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.moment.publish.R$id;
+import com.daltavia.business.moment.publish.R;
 
 public class MomentPublishItemCreatMomentAddImgBindingImpl extends MomentPublishItemCreatMomentAddImgBinding  {
 
@@ -29,13 +29,13 @@ public class MomentPublishItemCreatMomentAddImgBindingImpl extends MomentPublish
         // Maps view ids to slots in the bindings array; slot 0 is the root, so the array size
         // passed to mapBindings is 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R$id.v_publish_item_first_block, 1);
-        sViewsWithIds.put(R$id.layout_photos, 2);
-        sViewsWithIds.put(R$id.cardView, 3);
-        sViewsWithIds.put(R$id.img_photo, 4);
-        sViewsWithIds.put(R$id.play, 5);
-        sViewsWithIds.put(R$id.img_delete, 6);
-        sViewsWithIds.put(R$id.v_publish_item_last_block, 7);
+        sViewsWithIds.put(R.id.v_publish_item_first_block, 1);
+        sViewsWithIds.put(R.id.layout_photos, 2);
+        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.img_photo, 4);
+        sViewsWithIds.put(R.id.play, 5);
+        sViewsWithIds.put(R.id.img_delete, 6);
+        sViewsWithIds.put(R.id.v_publish_item_last_block, 7);
         AppMethodBeat.o(252090);
     }
     @NonNull

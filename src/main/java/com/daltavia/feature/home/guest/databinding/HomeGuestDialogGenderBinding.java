@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.feature.home.guest.R$id;
-import com.daltavia.feature.home.guest.R$layout;
+import com.daltavia.feature.home.guest.R;
 import com.daltavia.feature.home.guest.view.HomeGuestGenderView;
 
 /**
@@ -70,25 +69,25 @@ public final class HomeGuestDialogGenderBinding implements ViewBinding {
         // The checks run in layout order, so when several views are missing the error names the
         // first one checked.
         missingId: {
-            id = R$id.close_iv;
+            id = R.id.close_iv;
             ImageView closeIv = (ImageView) rootView.findViewById(id);
             if (closeIv == null) {
                 break missingId;
             }
 
-            id = R$id.female_gender_view;
+            id = R.id.female_gender_view;
             HomeGuestGenderView femaleGenderView = (HomeGuestGenderView) rootView.findViewById(id);
             if (femaleGenderView == null) {
                 break missingId;
             }
 
-            id = R$id.male_gender_view;
+            id = R.id.male_gender_view;
             HomeGuestGenderView maleGenderView = (HomeGuestGenderView) rootView.findViewById(id);
             if (maleGenderView == null) {
                 break missingId;
             }
 
-            id = R$id.title_tv;
+            id = R.id.title_tv;
             TextView titleTv = (TextView) rootView.findViewById(id);
             if (titleTv == null) {
                 break missingId;
@@ -125,7 +124,7 @@ public final class HomeGuestDialogGenderBinding implements ViewBinding {
         AppMethodBeat.i(261401);
         // Passing the parent with attach=false still lets the inflater build layout params from
         // it. Adding the view by hand keeps bind() on the inflated root itself.
-        View root = inflater.inflate(R$layout.home_guest_dialog_gender, parent, false);
+        View root = inflater.inflate(R.layout.home_guest_dialog_gender, parent, false);
         // attachToParent with a null parent throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);

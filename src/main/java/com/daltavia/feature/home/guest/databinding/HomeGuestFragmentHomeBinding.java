@@ -13,8 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitTabLayout;
-import com.daltavia.feature.home.guest.R$id;
-import com.daltavia.feature.home.guest.R$layout;
+import com.daltavia.feature.home.guest.R;
 
 /**
  * Holds the views of the guest home fragment layout: the filter button, the tab strip and the
@@ -63,19 +62,19 @@ public final class HomeGuestFragmentHomeBinding implements ViewBinding {
         // The first view not found decides which id is reported. Reordering these checks changes
         // the message, not the outcome.
         missingId: {
-            id = R$id.filter_btn;
+            id = R.id.filter_btn;
             ImageView filterBtn = (ImageView) rootView.findViewById(id);
             if (filterBtn == null) {
                 break missingId;
             }
 
-            id = R$id.tab_layout;
+            id = R.id.tab_layout;
             UiKitTabLayout tabLayout = (UiKitTabLayout) rootView.findViewById(id);
             if (tabLayout == null) {
                 break missingId;
             }
 
-            id = R$id.view_pager;
+            id = R.id.view_pager;
             ViewPager viewPager = (ViewPager) rootView.findViewById(id);
             if (viewPager == null) {
                 break missingId;
@@ -111,7 +110,7 @@ public final class HomeGuestFragmentHomeBinding implements ViewBinding {
         AppMethodBeat.i(261405);
         // The view is inflated unattached and then added explicitly. bind() then searches the new
         // root, not the parent.
-        View root = inflater.inflate(R$layout.home_guest_fragment_home, parent, false);
+        View root = inflater.inflate(R.layout.home_guest_fragment_home, parent, false);
         // Requires a non-null parent whenever attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

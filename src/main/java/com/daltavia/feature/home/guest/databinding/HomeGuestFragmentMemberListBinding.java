@@ -14,8 +14,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.view.UiKitLoadingView;
 import com.daltavia.core.uikit.view.UiKitPlaceholderView;
-import com.daltavia.feature.home.guest.R$id;
-import com.daltavia.feature.home.guest.R$layout;
+import com.daltavia.feature.home.guest.R;
 
 /**
  * Holds the views of the member list fragment. The root is a FrameLayout, and the loading,
@@ -73,7 +72,7 @@ public final class HomeGuestFragmentMemberListBinding implements ViewBinding {
         // All five views are mandatory. A layout variant lacking any of them, for example without
         // the overlay, fails here with a NullPointerException naming that id.
         missingId: {
-            id = R$id.loading_view;
+            id = R.id.loading_view;
             // findViewById searches the root and its descendants, so a nested view such as the
             // recycler inside the refresh layout is still found.
             UiKitLoadingView loadingView = (UiKitLoadingView) rootView.findViewById(id);
@@ -81,25 +80,25 @@ public final class HomeGuestFragmentMemberListBinding implements ViewBinding {
                 break missingId;
             }
 
-            id = R$id.overlay_layout;
+            id = R.id.overlay_layout;
             FrameLayout overlayLayout = (FrameLayout) rootView.findViewById(id);
             if (overlayLayout == null) {
                 break missingId;
             }
 
-            id = R$id.placeholder_view;
+            id = R.id.placeholder_view;
             UiKitPlaceholderView placeholderView = (UiKitPlaceholderView) rootView.findViewById(id);
             if (placeholderView == null) {
                 break missingId;
             }
 
-            id = R$id.recycler_view;
+            id = R.id.recycler_view;
             RecyclerView recyclerView = (RecyclerView) rootView.findViewById(id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R$id.refresh_layout;
+            id = R.id.refresh_layout;
             SmartRefreshLayout refreshLayout = (SmartRefreshLayout) rootView.findViewById(id);
             if (refreshLayout == null) {
                 break missingId;
@@ -135,7 +134,7 @@ public final class HomeGuestFragmentMemberListBinding implements ViewBinding {
         AppMethodBeat.i(261409);
         // The parent supplies layout params only. Attaching happens below so the returned binding
         // always wraps the layout's own root.
-        View root = inflater.inflate(R$layout.home_guest_fragment_member_list, parent, false);
+        View root = inflater.inflate(R.layout.home_guest_fragment_member_list, parent, false);
         // A true flag with a null parent throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);

@@ -20,7 +20,7 @@ import com.daltavia.core.uikit.view.BaseFlowLayout;
 import com.daltavia.core.uikit.view.UiKitLiveVideoSvgView;
 import com.daltavia.core.uikit.view.UiKitSvgaEffectButton;
 import com.daltavia.core.uikit.view.UiKitWaveView;
-import com.daltavia.feature.home.guest.R$layout;
+import com.daltavia.feature.home.guest.R;
 import com.daltavia.feature.home.guest.view.HomeBaseInfoView;
 
 /**
@@ -210,7 +210,7 @@ public abstract class HomeGuestItemMemberBinding extends ViewDataBinding {
         // The layout id tells ViewDataBinding which generated binding to build. Binding a view
         // from another layout fails or returns a binding of another type, which makes this cast
         // throw.
-        return (HomeGuestItemMemberBinding) ViewDataBinding.bind(component, view, R$layout.home_guest_item_member);
+        return (HomeGuestItemMemberBinding) ViewDataBinding.bind(component, view, R.layout.home_guest_item_member);
     }
 
     @NonNull
@@ -233,7 +233,7 @@ public abstract class HomeGuestItemMemberBinding extends ViewDataBinding {
             boolean attachToRoot, @Nullable Object component) {
         // Inflation and binding happen in one step, so the returned binding already has its views
         // resolved.
-        return (HomeGuestItemMemberBinding) ViewDataBinding.inflateInternal(inflater, R$layout.home_guest_item_member,
+        return (HomeGuestItemMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_guest_item_member,
                 root, attachToRoot, component);
     }
 
@@ -242,7 +242,7 @@ public abstract class HomeGuestItemMemberBinding extends ViewDataBinding {
     public static HomeGuestItemMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // A null root with attach false means the item's root layout params come only from the
         // layout file, not from a parent.
-        return (HomeGuestItemMemberBinding) ViewDataBinding.inflateInternal(inflater, R$layout.home_guest_item_member,
+        return (HomeGuestItemMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.home_guest_item_member,
                 null, false, component);
     }
 }

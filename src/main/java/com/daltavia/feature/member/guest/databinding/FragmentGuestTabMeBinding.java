@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.feature.member.guest.R$layout;
+import com.daltavia.feature.member.guest.R;
 
 /**
  * Binding for the fragment_guest_tab_me layout; every field is a view taken from that layout, so a
@@ -81,14 +81,14 @@ public abstract class FragmentGuestTabMeBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentGuestTabMeBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGuestTabMeBinding)bind(component, view, R$layout.fragment_guest_tab_me);
+    return (FragmentGuestTabMeBinding)bind(component, view, R.layout.fragment_guest_tab_me);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGuestTabMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentGuestTabMeBinding)inflateInternal(inflater, R$layout.fragment_guest_tab_me, root, attachToRoot, component);
+    return (FragmentGuestTabMeBinding)inflateInternal(inflater, R.layout.fragment_guest_tab_me, root, attachToRoot, component);
   }
 
   /**
@@ -104,6 +104,6 @@ public abstract class FragmentGuestTabMeBinding extends ViewDataBinding {
   @NonNull
   public static FragmentGuestTabMeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentGuestTabMeBinding)inflateInternal(inflater, R$layout.fragment_guest_tab_me, null, false, component);
+    return (FragmentGuestTabMeBinding)inflateInternal(inflater, R.layout.fragment_guest_tab_me, null, false, component);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.feature.member.guest.R$id;
+import com.daltavia.feature.member.guest.R;
 
 public class FragmentGuestTabMeBindingImpl extends FragmentGuestTabMeBinding {
 
@@ -22,13 +22,13 @@ public class FragmentGuestTabMeBindingImpl extends FragmentGuestTabMeBinding {
     AppMethodBeat.i(261537);
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.guest_avatar_layout, 1);
-    sViewsWithIds.put(R$id.guest_me_avatar_iv, 2);
-    sViewsWithIds.put(R$id.settings_list_layout, 3);
-    sViewsWithIds.put(R$id.item_settings_layout, 4);
-    sViewsWithIds.put(R$id.guest_me_item_icon, 5);
-    sViewsWithIds.put(R$id.guest_me_item_desc, 6);
-    sViewsWithIds.put(R$id.guest_me_item_arrow, 7);
+    sViewsWithIds.put(R.id.guest_avatar_layout, 1);
+    sViewsWithIds.put(R.id.guest_me_avatar_iv, 2);
+    sViewsWithIds.put(R.id.settings_list_layout, 3);
+    sViewsWithIds.put(R.id.item_settings_layout, 4);
+    sViewsWithIds.put(R.id.guest_me_item_icon, 5);
+    sViewsWithIds.put(R.id.guest_me_item_desc, 6);
+    sViewsWithIds.put(R.id.guest_me_item_arrow, 7);
     AppMethodBeat.o(261537);
   }
 

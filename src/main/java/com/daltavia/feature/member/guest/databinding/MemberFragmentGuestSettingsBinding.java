@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.daltavia.core.uikit.view.UiKitSwitchButton;
-import com.daltavia.feature.member.guest.R$layout;
+import com.daltavia.feature.member.guest.R;
 
 /**
  * Binding for the member_fragment_guest_settings layout; each field is a view from that layout and
@@ -99,14 +99,14 @@ public abstract class MemberFragmentGuestSettingsBinding extends ViewDataBinding
   @Deprecated
   public static MemberFragmentGuestSettingsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (MemberFragmentGuestSettingsBinding)bind(component, view, R$layout.member_fragment_guest_settings);
+    return (MemberFragmentGuestSettingsBinding)bind(component, view, R.layout.member_fragment_guest_settings);
   }
 
   @Deprecated
   @NonNull
   public static MemberFragmentGuestSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MemberFragmentGuestSettingsBinding)inflateInternal(inflater, R$layout.member_fragment_guest_settings, root, attachToRoot, component);
+    return (MemberFragmentGuestSettingsBinding)inflateInternal(inflater, R.layout.member_fragment_guest_settings, root, attachToRoot, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class MemberFragmentGuestSettingsBinding extends ViewDataBinding
   @NonNull
   public static MemberFragmentGuestSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (MemberFragmentGuestSettingsBinding)inflateInternal(inflater, R$layout.member_fragment_guest_settings, null, false, component);
+    return (MemberFragmentGuestSettingsBinding)inflateInternal(inflater, R.layout.member_fragment_guest_settings, null, false, component);
   }
 }

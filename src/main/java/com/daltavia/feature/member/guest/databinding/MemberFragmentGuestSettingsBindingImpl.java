@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.feature.member.guest.R$id;
+import com.daltavia.feature.member.guest.R;
 
 public class MemberFragmentGuestSettingsBindingImpl extends MemberFragmentGuestSettingsBinding {
 
@@ -21,15 +21,15 @@ public class MemberFragmentGuestSettingsBindingImpl extends MemberFragmentGuestS
     AppMethodBeat.i(261541);
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R$id.guest_privacy_title_cl, 1);
-    sViewsWithIds.put(R$id.back_iv, 2);
-    sViewsWithIds.put(R$id.title_tv, 3);
-    sViewsWithIds.put(R$id.guest_privacy_item_one, 4);
-    sViewsWithIds.put(R$id.recommend_setting_layout, 5);
-    sViewsWithIds.put(R$id.recommend_setting_title_tv, 6);
-    sViewsWithIds.put(R$id.recommend_setting_desc_tv, 7);
-    sViewsWithIds.put(R$id.recommend_setting_switch_btn, 8);
-    sViewsWithIds.put(R$id.recommend_setting_separate_line, 9);
+    sViewsWithIds.put(R.id.guest_privacy_title_cl, 1);
+    sViewsWithIds.put(R.id.back_iv, 2);
+    sViewsWithIds.put(R.id.title_tv, 3);
+    sViewsWithIds.put(R.id.guest_privacy_item_one, 4);
+    sViewsWithIds.put(R.id.recommend_setting_layout, 5);
+    sViewsWithIds.put(R.id.recommend_setting_title_tv, 6);
+    sViewsWithIds.put(R.id.recommend_setting_desc_tv, 7);
+    sViewsWithIds.put(R.id.recommend_setting_switch_btn, 8);
+    sViewsWithIds.put(R.id.recommend_setting_separate_line, 9);
     AppMethodBeat.o(261541);
   }
 

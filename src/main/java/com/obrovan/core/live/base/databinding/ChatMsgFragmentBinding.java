@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.common.CustomRecyclerView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -64,7 +63,7 @@ public final class ChatMsgFragmentBinding implements ViewBinding{
         // Every path out of this block carries the id of the last lookup, so the message after it
         // names the view that was not found.
         missingId: {
-            id = R$id.chat_list;
+            id = R.id.chat_list;
             CustomRecyclerView chatList = root.findViewById(id);
             if (chatList == null) {
                 break missingId;
@@ -88,7 +87,7 @@ public final class ChatMsgFragmentBinding implements ViewBinding{
     @NonNull
     public static ChatMsgFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         AppMethodBeat.i(58284);
-        View root = inflater.inflate(R$layout.chat_msg_fragment, parent, false);
+        View root = inflater.inflate(R.layout.chat_msg_fragment, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

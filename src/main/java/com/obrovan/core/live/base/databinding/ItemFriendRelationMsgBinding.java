@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 
 /**
@@ -71,7 +71,7 @@ public abstract class ItemFriendRelationMsgBinding extends ViewDataBinding{
      */
     @Deprecated
     public static ItemFriendRelationMsgBinding bind(@NonNull View root, @Nullable Object bindingComponent) {
-        return (ItemFriendRelationMsgBinding) ViewDataBinding.bind(bindingComponent, root, R$layout.item_friend_relation_msg);
+        return (ItemFriendRelationMsgBinding) ViewDataBinding.bind(bindingComponent, root, R.layout.item_friend_relation_msg);
     }
 
     /**
@@ -81,7 +81,7 @@ public abstract class ItemFriendRelationMsgBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static ItemFriendRelationMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-        return (ItemFriendRelationMsgBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_friend_relation_msg, parent, attachToParent, component);
+        return (ItemFriendRelationMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_relation_msg, parent, attachToParent, component);
     }
 
 
@@ -96,7 +96,7 @@ public abstract class ItemFriendRelationMsgBinding extends ViewDataBinding{
     @Deprecated
     @NonNull
     public static ItemFriendRelationMsgBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFriendRelationMsgBinding) ViewDataBinding.inflateInternal(inflater, R$layout.item_friend_relation_msg, null, false, component);
+        return (ItemFriendRelationMsgBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_friend_relation_msg, null, false, component);
     }
 
 }

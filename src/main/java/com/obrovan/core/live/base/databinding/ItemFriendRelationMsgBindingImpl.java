@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -38,10 +38,10 @@ public class ItemFriendRelationMsgBindingImpl extends ItemFriendRelationMsgBindi
         AppMethodBeat.i(58305);
         includes = null;
         viewIdMap = new SparseIntArray();
-        viewIdMap.put(R$id.relationAvatarWithRole, 1);
-        viewIdMap.put(R$id.ll_relation, 2);
-        viewIdMap.put(R$id.iv_relation_type, 3);
-        viewIdMap.put(R$id.tv_friend_name, 4);
+        viewIdMap.put(R.id.relationAvatarWithRole, 1);
+        viewIdMap.put(R.id.ll_relation, 2);
+        viewIdMap.put(R.id.iv_relation_type, 3);
+        viewIdMap.put(R.id.tv_friend_name, 4);
         AppMethodBeat.o(58305);
     }
 

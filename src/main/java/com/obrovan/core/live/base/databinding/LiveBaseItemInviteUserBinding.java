@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.daltavia.core.uikit.view.stateview.StateImageView;
 import com.daltavia.core.uikit.view.stateview.StateTextView;
 
@@ -131,14 +131,14 @@ public abstract class LiveBaseItemInviteUserBinding extends ViewDataBinding {
   public static LiveBaseItemInviteUserBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast assumes the binding created for live_base_item_invite_user is this class.
-    return (LiveBaseItemInviteUserBinding)bind(component, view, R$layout.live_base_item_invite_user);
+    return (LiveBaseItemInviteUserBinding)bind(component, view, R.layout.live_base_item_invite_user);
   }
 
   @Deprecated
   @NonNull
   public static LiveBaseItemInviteUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (LiveBaseItemInviteUserBinding)inflateInternal(inflater, R$layout.live_base_item_invite_user, root, attachToRoot, component);
+    return (LiveBaseItemInviteUserBinding)inflateInternal(inflater, R.layout.live_base_item_invite_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -152,6 +152,6 @@ public abstract class LiveBaseItemInviteUserBinding extends ViewDataBinding {
   public static LiveBaseItemInviteUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes a null parent and false, so the returned root is detached.
-    return (LiveBaseItemInviteUserBinding)inflateInternal(inflater, R$layout.live_base_item_invite_user, null, false, component);
+    return (LiveBaseItemInviteUserBinding)inflateInternal(inflater, R.layout.live_base_item_invite_user, null, false, component);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -24,24 +24,24 @@ public class LiveBaseItemInviteUserBindingImpl extends LiveBaseItemInviteUserBin
         // Maps each view id to its slot in the bindings array that mapBindings fills. Slot 0 is
         // the root, so the tagged views take slots 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R$id.layout_videoinvite, 1);
-        sViewsWithIds.put(R$id.layout_avatar, 2);
-        sViewsWithIds.put(R$id.iv_new_male_ring, 3);
-        sViewsWithIds.put(R$id.iv_item_view_invite_avatar, 4);
-        sViewsWithIds.put(R$id.iv_item_view_invite_like, 5);
-        sViewsWithIds.put(R$id.iv_item_view_invite_praise, 6);
-        sViewsWithIds.put(R$id.iv_new_male, 7);
-        sViewsWithIds.put(R$id.img_online, 8);
-        sViewsWithIds.put(R$id.tv_item_view_invite_nickname, 9);
-        sViewsWithIds.put(R$id.text_mode, 10);
-        sViewsWithIds.put(R$id.baseInfoText, 11);
-        sViewsWithIds.put(R$id.iv_male_consume_grade, 12);
-        sViewsWithIds.put(R$id.image_enough_rose, 13);
-        sViewsWithIds.put(R$id.newMemberImg, 14);
-        sViewsWithIds.put(R$id.image_have_buy_rose, 15);
-        sViewsWithIds.put(R$id.no_auth_icon_view, 16);
-        sViewsWithIds.put(R$id.iv_icon_data, 17);
-        sViewsWithIds.put(R$id.cb_item_view_invite_select, 18);
+        sViewsWithIds.put(R.id.layout_videoinvite, 1);
+        sViewsWithIds.put(R.id.layout_avatar, 2);
+        sViewsWithIds.put(R.id.iv_new_male_ring, 3);
+        sViewsWithIds.put(R.id.iv_item_view_invite_avatar, 4);
+        sViewsWithIds.put(R.id.iv_item_view_invite_like, 5);
+        sViewsWithIds.put(R.id.iv_item_view_invite_praise, 6);
+        sViewsWithIds.put(R.id.iv_new_male, 7);
+        sViewsWithIds.put(R.id.img_online, 8);
+        sViewsWithIds.put(R.id.tv_item_view_invite_nickname, 9);
+        sViewsWithIds.put(R.id.text_mode, 10);
+        sViewsWithIds.put(R.id.baseInfoText, 11);
+        sViewsWithIds.put(R.id.iv_male_consume_grade, 12);
+        sViewsWithIds.put(R.id.image_enough_rose, 13);
+        sViewsWithIds.put(R.id.newMemberImg, 14);
+        sViewsWithIds.put(R.id.image_have_buy_rose, 15);
+        sViewsWithIds.put(R.id.no_auth_icon_view, 16);
+        sViewsWithIds.put(R.id.iv_icon_data, 17);
+        sViewsWithIds.put(R.id.cb_item_view_invite_select, 18);
         AppMethodBeat.o(58373);
     }
 

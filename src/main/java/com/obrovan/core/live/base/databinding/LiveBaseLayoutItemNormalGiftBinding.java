@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.common.CustomAvatarWithRoleView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -64,25 +64,25 @@ public final class LiveBaseLayoutItemNormalGiftBinding implements ViewBinding {
         // Each lookup stores its id before checking for null. A break then leaves id naming the
         // first view not found, and the exception reports it.
         missingId: {
-            id = R$id.avatar;
+            id = R.id.avatar;
             CustomAvatarWithRoleView avatar = rootView.findViewById(id);
             if (avatar == null) {
                 break missingId;
             }
 
-            id = R$id.iv_gift_icon;
+            id = R.id.iv_gift_icon;
             ImageView ivGiftIcon = rootView.findViewById(id);
             if (ivGiftIcon == null) {
                 break missingId;
             }
 
-            id = R$id.tvReturnGiftBtn;
+            id = R.id.tvReturnGiftBtn;
             TextView tvReturnGiftBtn = rootView.findViewById(id);
             if (tvReturnGiftBtn == null) {
                 break missingId;
             }
 
-            id = R$id.tv_send_gift_msg;
+            id = R.id.tv_send_gift_msg;
             TextView tvSendGiftMsg = rootView.findViewById(id);
             if (tvSendGiftMsg == null) {
                 break missingId;

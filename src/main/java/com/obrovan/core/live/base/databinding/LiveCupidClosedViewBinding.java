@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 
 /**
  * Abstract data-binding base for the closed-cupid-room layout. A generated Impl subclass supplies
@@ -144,7 +144,7 @@ public abstract class LiveCupidClosedViewBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // inflateInternal creates the binding through the data-binding mapper for this layout id,
         // and attaches to root only when attachToRoot is true.
-        return ViewDataBinding.<LiveCupidClosedViewBinding>inflateInternal(inflater, R$layout.live_cupid_closed_view, root, attachToRoot, component);
+        return ViewDataBinding.<LiveCupidClosedViewBinding>inflateInternal(inflater, R.layout.live_cupid_closed_view, root, attachToRoot, component);
     }
 
     @NonNull
@@ -158,7 +158,7 @@ public abstract class LiveCupidClosedViewBinding extends ViewDataBinding {
         @Nullable Object component) {
         // Inflates with no parent and no attaching, so layout params from a parent are not applied
         // to the root.
-        return ViewDataBinding.<LiveCupidClosedViewBinding>inflateInternal(inflater, R$layout.live_cupid_closed_view, null, false, component);
+        return ViewDataBinding.<LiveCupidClosedViewBinding>inflateInternal(inflater, R.layout.live_cupid_closed_view, null, false, component);
     }
 
     public static LiveCupidClosedViewBinding bind(@NonNull View view) {
@@ -169,6 +169,6 @@ public abstract class LiveCupidClosedViewBinding extends ViewDataBinding {
     public static LiveCupidClosedViewBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast fails if the view was not inflated from this layout, since the mapper picks the
         // binding class by layout id.
-        return (LiveCupidClosedViewBinding)bind(component, view, R$layout.live_cupid_closed_view);
+        return (LiveCupidClosedViewBinding)bind(component, view, R.layout.live_cupid_closed_view);
     }
 }

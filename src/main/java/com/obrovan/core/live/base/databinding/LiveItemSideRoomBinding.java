@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.closedview.LiveFixedRatioCardView;
 
 /**
@@ -78,17 +78,17 @@ public abstract class LiveItemSideRoomBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static LiveItemSideRoomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (LiveItemSideRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.live_item_side_room, null, false, obj);
+        return (LiveItemSideRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.live_item_side_room, null, false, obj);
     }
 
     @Deprecated
     @NonNull
     public static LiveItemSideRoomBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
-        return (LiveItemSideRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R$layout.live_item_side_room, viewGroup, attachToParent, obj);
+        return (LiveItemSideRoomBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.live_item_side_room, viewGroup, attachToParent, obj);
     }
 
     @Deprecated
     public static LiveItemSideRoomBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (LiveItemSideRoomBinding) ViewDataBinding.bind(obj, view, R$layout.live_item_side_room);
+        return (LiveItemSideRoomBinding) ViewDataBinding.bind(obj, view, R.layout.live_item_side_room);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.closedview.LiveFixedRatioCardView;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
@@ -30,13 +30,13 @@ public class LiveItemSideRoomBindingImpl extends LiveItemSideRoomBinding {
         AppMethodBeat.i(58449);
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        sparseIntArray.put(R$id.cardview_content, 1);
-        sViewsWithIds.put(R$id.avatarImg, 2);
-        sViewsWithIds.put(R$id.txt_friend, 3);
-        sViewsWithIds.put(R$id.txt_live_type, 4);
-        sViewsWithIds.put(R$id.image_wait_mic, 5);
-        sViewsWithIds.put(R$id.nicknameText, 6);
-        sViewsWithIds.put(R$id.baseInfoText, 7);
+        sparseIntArray.put(R.id.cardview_content, 1);
+        sViewsWithIds.put(R.id.avatarImg, 2);
+        sViewsWithIds.put(R.id.txt_friend, 3);
+        sViewsWithIds.put(R.id.txt_live_type, 4);
+        sViewsWithIds.put(R.id.image_wait_mic, 5);
+        sViewsWithIds.put(R.id.nicknameText, 6);
+        sViewsWithIds.put(R.id.baseInfoText, 7);
         AppMethodBeat.o(58449);
     }
 

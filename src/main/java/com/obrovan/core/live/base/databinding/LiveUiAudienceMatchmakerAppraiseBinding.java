@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.daltavia.core.uikit.view.BaseFlowLayout;
 
 /**
@@ -96,7 +96,7 @@ public abstract class LiveUiAudienceMatchmakerAppraiseBinding extends ViewDataBi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // inflateInternal handles attachToRoot itself. When root is null and attachToRoot is false,
     // the layout is inflated without parent layout params.
-    return ViewDataBinding.<LiveUiAudienceMatchmakerAppraiseBinding>inflateInternal(inflater, R$layout.live_ui_audience_matchmaker_appraise, root, attachToRoot, component);
+    return ViewDataBinding.<LiveUiAudienceMatchmakerAppraiseBinding>inflateInternal(inflater, R.layout.live_ui_audience_matchmaker_appraise, root, attachToRoot, component);
   }
 
   /**
@@ -111,7 +111,7 @@ public abstract class LiveUiAudienceMatchmakerAppraiseBinding extends ViewDataBi
   @Deprecated
   public static LiveUiAudienceMatchmakerAppraiseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LiveUiAudienceMatchmakerAppraiseBinding>inflateInternal(inflater, R$layout.live_ui_audience_matchmaker_appraise, null, false, component);
+    return ViewDataBinding.<LiveUiAudienceMatchmakerAppraiseBinding>inflateInternal(inflater, R.layout.live_ui_audience_matchmaker_appraise, null, false, component);
   }
 
   /**
@@ -125,6 +125,6 @@ public abstract class LiveUiAudienceMatchmakerAppraiseBinding extends ViewDataBi
   @Deprecated
   public static LiveUiAudienceMatchmakerAppraiseBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (LiveUiAudienceMatchmakerAppraiseBinding)bind(component, view, R$layout.live_ui_audience_matchmaker_appraise);
+    return (LiveUiAudienceMatchmakerAppraiseBinding)bind(component, view, R.layout.live_ui_audience_matchmaker_appraise);
   }
 }

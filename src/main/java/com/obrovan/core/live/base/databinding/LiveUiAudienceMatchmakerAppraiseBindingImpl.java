@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -26,16 +26,16 @@ public class LiveUiAudienceMatchmakerAppraiseBindingImpl extends LiveUiAudienceM
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 0 is reserved for the root layout. Ids start at 1, and the highest index (10) sets
         // the array size of 11 passed to mapBindings.
-        sViewsWithIds.put(R$id.appraise_layout, 1);
-        sViewsWithIds.put(R$id.tv_appraise_title, 2);
-        sViewsWithIds.put(R$id.rv_appraise_title, 3);
-        sViewsWithIds.put(R$id.tv_subtitle, 4);
-        sViewsWithIds.put(R$id.options_flow_layout, 5);
-        sViewsWithIds.put(R$id.et_other_reason, 6);
-        sViewsWithIds.put(R$id.tv_anonymous_submit, 7);
-        sViewsWithIds.put(R$id.iv_avatar, 8);
-        sViewsWithIds.put(R$id.closeBtn, 9);
-        sViewsWithIds.put(R$id.closeImg, 10);
+        sViewsWithIds.put(R.id.appraise_layout, 1);
+        sViewsWithIds.put(R.id.tv_appraise_title, 2);
+        sViewsWithIds.put(R.id.rv_appraise_title, 3);
+        sViewsWithIds.put(R.id.tv_subtitle, 4);
+        sViewsWithIds.put(R.id.options_flow_layout, 5);
+        sViewsWithIds.put(R.id.et_other_reason, 6);
+        sViewsWithIds.put(R.id.tv_anonymous_submit, 7);
+        sViewsWithIds.put(R.id.iv_avatar, 8);
+        sViewsWithIds.put(R.id.closeBtn, 9);
+        sViewsWithIds.put(R.id.closeImg, 10);
         AppMethodBeat.o(58485);
     }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.obrovan.core.live.base.R$layout;
+import com.obrovan.core.live.base.R;
 import com.obrovan.core.liveroom.ui.common.CustomRecyclerView;
 import com.daltavia.core.uikit.view.UiKitRefreshLayout;
 
@@ -78,7 +78,7 @@ public abstract class LiveViewSideVideoListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot is honoured by inflateInternal. With a null root, the inflated view has no
     // parent layout params.
-    return ViewDataBinding.<LiveViewSideVideoListBinding>inflateInternal(inflater, R$layout.live_view_side_video_list, root, attachToRoot, component);
+    return ViewDataBinding.<LiveViewSideVideoListBinding>inflateInternal(inflater, R.layout.live_view_side_video_list, root, attachToRoot, component);
   }
 
   /**
@@ -93,7 +93,7 @@ public abstract class LiveViewSideVideoListBinding extends ViewDataBinding {
   @Deprecated
   public static LiveViewSideVideoListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<LiveViewSideVideoListBinding>inflateInternal(inflater, R$layout.live_view_side_video_list, null, false, component);
+    return ViewDataBinding.<LiveViewSideVideoListBinding>inflateInternal(inflater, R.layout.live_view_side_video_list, null, false, component);
   }
 
   /**
@@ -105,6 +105,6 @@ public abstract class LiveViewSideVideoListBinding extends ViewDataBinding {
 
   @Deprecated
   public static LiveViewSideVideoListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (LiveViewSideVideoListBinding)bind(component, view, R$layout.live_view_side_video_list);
+    return (LiveViewSideVideoListBinding)bind(component, view, R.layout.live_view_side_video_list);
   }
 }

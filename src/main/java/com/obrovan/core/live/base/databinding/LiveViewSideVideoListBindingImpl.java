@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.obrovan.core.live.base.R$id;
+import com.obrovan.core.live.base.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 /**
@@ -23,13 +23,13 @@ public class LiveViewSideVideoListBindingImpl extends LiveViewSideVideoListBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // The highest index (7) fixes the bindings array size of 8 used in the constructor.
-        sViewsWithIds.put(R$id.live_side_left_blank, 1);
-        sViewsWithIds.put(R$id.videoListLayout, 2);
-        sViewsWithIds.put(R$id.live_side_title_layout, 3);
-        sViewsWithIds.put(R$id.listTopLayout, 4);
-        sViewsWithIds.put(R$id.sideTitle, 5);
-        sViewsWithIds.put(R$id.refreshLayout, 6);
-        sViewsWithIds.put(R$id.recyclerView, 7);
+        sViewsWithIds.put(R.id.live_side_left_blank, 1);
+        sViewsWithIds.put(R.id.videoListLayout, 2);
+        sViewsWithIds.put(R.id.live_side_title_layout, 3);
+        sViewsWithIds.put(R.id.listTopLayout, 4);
+        sViewsWithIds.put(R.id.sideTitle, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.recyclerView, 7);
         AppMethodBeat.o(58493);
     }
 

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.business.gift.view.panel.R$id;
-import com.daltavia.business.gift.view.panel.R$layout;
+import com.daltavia.business.gift.view.panel.R;
 
 /**
  * Binds the views of the gift_send_dialog layout, whose root must be a LinearLayout; bind casts
@@ -92,7 +91,7 @@ public final class GiftSendDialogBinding implements ViewBinding {
     AppMethodBeat.i(251317);
     // Always inflates unattached and adds the root afterwards, so bind sees the same root whether
     // or not it is attached.
-    View root = inflater.inflate(R$layout.gift_send_dialog, parent, false);
+    View root = inflater.inflate(R.layout.gift_send_dialog, parent, false);
     // With attachToParent true, parent must not be null or addView throws a NullPointerException.
     if (attachToParent) {
       parent.addView(root);
@@ -113,49 +112,49 @@ public final class GiftSendDialogBinding implements ViewBinding {
     // Each lookup records its id before testing, so a break leaves id pointing at the missing view
     // for the message below.
     missingId: {
-      id = R$id.gift_bottomDivide;
+      id = R.id.gift_bottomDivide;
       View bottomDivide = rootView.findViewById(id);
       if (bottomDivide == null) {
         break missingId;
       }
 
-      id = R$id.gift_btnLayout;
+      id = R.id.gift_btnLayout;
       LinearLayout btnLayout = (LinearLayout) rootView.findViewById(id);
       if (btnLayout == null) {
         break missingId;
       }
 
-      id = R$id.gift_checkBox;
+      id = R.id.gift_checkBox;
       CheckBox checkBox = (CheckBox) rootView.findViewById(id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R$id.gift_checkBoxLayout;
+      id = R.id.gift_checkBoxLayout;
       LinearLayout checkBoxLayout = (LinearLayout) rootView.findViewById(id);
       if (checkBoxLayout == null) {
         break missingId;
       }
 
-      id = R$id.gift_contentText;
+      id = R.id.gift_contentText;
       TextView contentText = (TextView) rootView.findViewById(id);
       if (contentText == null) {
         break missingId;
       }
 
-      id = R$id.gift_negativeButton;
+      id = R.id.gift_negativeButton;
       TextView negativeButton = (TextView) rootView.findViewById(id);
       if (negativeButton == null) {
         break missingId;
       }
 
-      id = R$id.gift_positiveButton;
+      id = R.id.gift_positiveButton;
       TextView positiveButton = (TextView) rootView.findViewById(id);
       if (positiveButton == null) {
         break missingId;
       }
 
-      id = R$id.gift_titleText;
+      id = R.id.gift_titleText;
       TextView titleText = (TextView) rootView.findViewById(id);
       if (titleText == null) {
         break missingId;
