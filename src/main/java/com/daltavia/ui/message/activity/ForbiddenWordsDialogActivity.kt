@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.lifecycle.bussiness.CountDownLifeCycleTimer
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 
 import app.media.file.DateUtils
 import app.core.module.router.ArouterHelper

@@ -16,7 +16,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.message.bean.v2.event.EventFastVideo
-import com.daltavia.ui.message.lifecycle.WrapLivedata
+import com.daltavia.core.common.utils.lifecycle.WrapLivedata
 import com.daltavia.ui.message.lifecycle.bussiness.CountDownLifeCycleTimer
 import com.daltavia.view.common.TitleBar2
 import app.di.AppContext

@@ -36,6 +36,11 @@ class MessageActionEvent : BaseBean() {
             AppMethodBeat.o(294648)
             return event
         }
+
+        // The chat item holders start the same event under these names.
+        fun obtain(action: String): MessageActionEvent = build(action)
+
+        fun create(action: String): MessageActionEvent = build(action)
     }
 
     var mAction: String? = null

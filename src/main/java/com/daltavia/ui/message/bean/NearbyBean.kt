@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.data.model.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 import app.module.ui.nearby.card.NearbyCardItemLiveStatus
 import app.module.ui.nearby.card.NearbyCardItemOnline
 import com.daltavia.core.uikit.view.recycleview.adapter.UiKitBaseStrategyAdapter

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.data.model.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 
 /**
  * recent_visitor_show is a nullable string and is null until a value is assigned.

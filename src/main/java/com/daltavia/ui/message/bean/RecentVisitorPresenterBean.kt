@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.data.model.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 
 /**
  * mAction and mName are both nullable, so readers must handle a missing action.

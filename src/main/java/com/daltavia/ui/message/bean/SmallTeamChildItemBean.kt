@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import app.module.core.data.model.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 import com.daltavia.ui.me.bean.V2Member
 
 /**

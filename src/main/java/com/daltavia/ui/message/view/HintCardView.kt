@@ -40,7 +40,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.message.bean.BubbleControlData
 import com.daltavia.ui.message.bean.HintCard
 import com.daltavia.ui.message.bean.HintCardMember
-import com.daltavia.view.stateview.StateConstraintLayout
+import com.daltavia.core.uikit.view.stateview.StateConstraintLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import java.math.BigDecimal
 import me.daltavia.R

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.view.BaseDialog
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 import me.daltavia.R
 
 class SensitiveDialog(baseContext: Context) : BaseDialog(baseContext) {

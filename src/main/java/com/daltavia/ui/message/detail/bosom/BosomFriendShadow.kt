@@ -16,9 +16,9 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.view.RelationFloatActionButton
 import com.daltavia.ui.message.view.RelationInviteDialog
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 
-import common.app.core.bus.manager.EventBusManager
+import com.daltavia.event.EventBusManager
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType

@@ -16,7 +16,7 @@ import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadow
 import com.daltavia.ui.message.detail.msglist.hintcard.HintCardShadow
 import com.daltavia.ui.message.detail.msglist.popupclick.PopupClickShadow
 import com.daltavia.ui.message.manager.MessageDecorator
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 import lib.shared.core.pubsub.event.listener.ChatEventListener
 import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
 import app.core.base.utils.text.StringUtils

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.topics.TopicsShadow
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 import app.core.base.storage.prefs.AppContextProvider
 import app.common.feature.log.LogManager
 import feature.modules.message.ui.common.view.stub.EmptyViewHelper

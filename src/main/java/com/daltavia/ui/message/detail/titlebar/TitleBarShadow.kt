@@ -27,7 +27,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.titlebar.inputstate.InputStatusShadow
 import com.daltavia.ui.message.fragment.ChatSettingFragment
 import com.daltavia.ui.message.view.AddFriendDialog
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.view.common.FriendCardDialog
 import app.common.feature.message.bean.Conversation
 import lib.shared.app.message.detail.MessageUIHelper
@@ -44,7 +44,7 @@ import lib.shared.app.utils.widget.text.ColorUtil
 import lib.shared.app.web.config.WebUrls
 import lib.shared.common.effect.EffectResourceManager
 import lib.shared.common.effect.download.DownloadState
-import lib.shared.common.event.bus.EventBusManager
+import com.daltavia.event.EventBusManager
 import lib.shared.context.ApplicationHolder
 import app.core.base.image.loader.ImageLoader
 import lib.shared.core.stat.EventTracker

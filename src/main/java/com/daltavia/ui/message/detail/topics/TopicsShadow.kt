@@ -15,7 +15,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.ui.message.MessageUI
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 import app.di.AppContext
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.message.answer
 
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import app.base.module.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.UiLayoutItemAnswerMeBinding

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.chatassisant
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
-import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
+import com.daltavia.ui.message.bean.MessageActionEvent as SendMsgShadowEvent
 import com.daltavia.ui.message.view.ChatAssistantView
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager

@@ -9,7 +9,7 @@ import com.daltavia.ui.message.view.MsgCardView.CardListener
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.base.module.message.adapter.holder.BindableHolder
-import lib.core.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 
 import me.daltavia.databinding.UiLayoutItemCoverMeBinding
 

@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import lib.core.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 
 import me.daltavia.databinding.UiLayoutItemConversationDynamicEffectMeBinding
 

@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 
 import app.common.feature.log.LogManager
 import app.base.module.message.adapter.holder.BindableHolder
-import lib.core.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import lib.core.feature.message.adapter.helper.card.ApplyHeadHelper
 
 import me.daltavia.databinding.UiLayoutItemEchoMeBinding

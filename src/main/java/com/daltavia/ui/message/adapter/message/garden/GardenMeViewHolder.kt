@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
-import app.base.message.ui.adapter.status.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemGardenMeBinding
 
 class GardenMeViewHolder(private val mBinding: UiLayoutItemGardenMeBinding) : RecyclerView.ViewHolder(mBinding.root), BindableHolder<MessageUIBean> {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean
-import com.daltavia.ui.message.detail.send.SendMsgShadowEvent
+import com.daltavia.ui.message.bean.MessageActionEvent as SendMsgShadowEvent
 import com.daltavia.ui.message.view.TagsQuestionTextView
 
 import app.core.base.sensors.SensorsTracker

@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import app.common.feature.log.LogManager
 import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.module.chat.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import me.daltavia.databinding.UiLayoutItemImageMeBinding
 
 /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.base.module.message.adapter.binder.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import app.scheme.SchemeRouter
 import app.media.file.TextUtils2

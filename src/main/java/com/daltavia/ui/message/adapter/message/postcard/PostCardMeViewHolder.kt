@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.postcard
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.base.module.message.adapter.binder.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.ItemApplyHelpCupidBinding

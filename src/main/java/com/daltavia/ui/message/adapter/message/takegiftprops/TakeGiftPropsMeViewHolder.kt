@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.module.feature.gift.resource.GiftsHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.module.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.UiLayoutItemGiftPropsMeBinding

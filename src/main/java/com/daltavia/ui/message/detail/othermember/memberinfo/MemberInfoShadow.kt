@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import com.daltavia.ui.message.viewmodel.ConversationUIBean
+import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager
 import module.base.feature.message.helper.MessageUtils
 import module.base.feature.message.helper.member.info.MemberInfoHelper

@@ -13,7 +13,7 @@ import com.daltavia.ui.message.bean.v2.event.EventMsgStatus
 import com.daltavia.ui.message.bean.v2.event.EventMsgStatus2
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import com.daltavia.ui.message.lifecycle.LifecycleEventBus
+import com.daltavia.core.common.utils.lifecycle.LifecycleEventBus
 import app.di.AppContext
 import app.util.LiveRoomLauncher
 import app.core.feature.message.utils.MessageUtils

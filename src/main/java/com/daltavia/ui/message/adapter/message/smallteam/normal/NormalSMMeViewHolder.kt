@@ -6,7 +6,7 @@ import app.core.base.sensors.SensorsTracker
 import app.util.LiveRoomLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.modules.message.ui.adapter.binder.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.module.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import app.util.LiveRoomLauncher
 import com.daltavia.base.sensors.model.SensorsModel

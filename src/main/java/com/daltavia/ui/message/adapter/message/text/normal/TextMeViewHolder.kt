@@ -12,7 +12,7 @@ import app.di.AppContext
 import app.common.feature.log.LogManager
 import lib.shared.feature.message.adapter.helper.BubbleStyleHelper
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import lib.shared.feature.message.adapter.helper.MessageStatusHelper
+import app.common.feature.message.adapter.helper.MessageStatusHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import me.daltavia.databinding.UiLayoutItemTextMeBinding
 
