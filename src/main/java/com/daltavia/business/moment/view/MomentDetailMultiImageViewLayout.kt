@@ -103,7 +103,7 @@ class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Contex
                 loveFoot?.onAction()
             }
 
-            override fun onSingleClick(e: MotionEvent) {
+            override fun onSingleClick(e: MotionEvent?) {
                 mOnItemClickListener?.onItemClick(momentItemImageView, index)
             }
 

@@ -96,7 +96,7 @@ class MultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: At
 
             }
 
-            override fun onSingleClick(event: MotionEvent) {
+            override fun onSingleClick(event: MotionEvent?) {
                 mOnItemClickListener?.onItemClick(momentImageView, position)
             }
 

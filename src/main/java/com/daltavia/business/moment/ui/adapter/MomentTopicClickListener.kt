@@ -14,7 +14,7 @@ class MomentTopicClickListener(private val holder: RecyclerView.ViewHolder) : No
     /**
      * Debounced through NoDoubleClickListener so rapid taps do not open the topic list twice.
      */
-    override fun onNoDoubleClick(view: View?) {
+    override fun onNoDoubleClick(view: View) {
         AppMethodBeat.i(253709)
         // The holder's own view context starts the activity, so the listener needs no separately
         // passed context.

@@ -2,8 +2,8 @@ package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.Moment
-import k.b.t.Consumer
-import u.Response
+import io.reactivex.functions.Consumer
+import retrofit2.Response
 
 object ResponseConsumer : Consumer<Response<Moment>> {
     init {

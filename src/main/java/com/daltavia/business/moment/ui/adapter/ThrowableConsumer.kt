@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import k.b.t.Consumer
+import io.reactivex.functions.Consumer
 
 object ThrowableConsumer : Consumer<Throwable> {
     init {

@@ -53,7 +53,7 @@ public class Moment extends BaseBean {
 
     /** Whether the author is live right now. */
     public boolean living() {
-        return live_status != null && live_status.is_live();
+        return live_status != null && live_status.is_live;
     }
 
     /** Whether member {@code memberId} wrote this moment. */

@@ -86,8 +86,8 @@ abstract class BaseFullBottomSheetFragment : BottomSheetDialogFragment() {
             (bottomSheet.layoutParams as CoordinatorLayout.LayoutParams).height = ViewGroup.LayoutParams.MATCH_PARENT
             // behavior is set only when the container is found and stays null otherwise.
             behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior?.V(BottomSheetBehavior.STATE_EXPANDED)
-            behavior?.U(true)
+            behavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
+            behavior?.setSkipCollapsed(true)
             bottomSheet.setBackgroundResource(R.color.transparent)
         }
         NBSFragmentSession.fragmentStartEnd(javaClass.name,
