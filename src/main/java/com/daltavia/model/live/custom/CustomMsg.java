@@ -1,0 +1,213 @@
+package com.daltavia.model.live.custom;
+
+import com.daltavia.model.live.custom.bean.PayResultBean;
+import com.daltavia.model.net.RankingListModel;
+import com.daltavia.ui.gift.bean.Gift;
+import com.daltavia.ui.gift.bean.GiftConsumeRecord;
+import com.daltavia.ui.live.audio.seven.bean.Room;
+import com.daltavia.ui.live.group.model.BosomFriendBean;
+import com.daltavia.ui.live.group.model.KaraokeMatch;
+import com.daltavia.ui.live.group.model.RoleEnterMessage;
+import com.daltavia.ui.live.group.model.SmallTeam;
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom;
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
+import com.daltavia.ui.live.video.bean.BoostCupidBestBean;
+import com.daltavia.ui.live.video.bean.LiveContribution;
+import com.daltavia.ui.live.video.bean.VideoRoomMsg;
+import com.daltavia.ui.me.bean.ExtendInfo;
+import com.daltavia.ui.me.bean.GuardianMessage;
+import com.daltavia.ui.me.bean.V2Member;
+import com.daltavia.ui.message.bean.v2.V2HttpMsgBean;
+import com.daltavia.ui.webview.entity.WebContainerPopWin;
+import com.google.gson.Gson;
+import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
+import com.obrovan.core.liveroom.repo.bean.RtcMember;
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean;
+
+import app.core.common.model.bean.BaseBean;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The live room's custom IM message: one JSON object over the chat room, whose msgType says which
+ * of the fields below it carries. Gson reads and writes it by the field names; a msgType the app
+ * does not know reads as null.
+ */
+public class CustomMsg extends BaseBean implements MsgAttachment {
+    private static final long serialVersionUID = 1;
+
+    /** What a KTV room message does to the song list. */
+    public enum EventType {
+        CUT_SONG,
+        ADD_SONG,
+        DELETE_SONG,
+        TOP_SONG
+    }
+
+    /** A friend on a mic inviting the receiver into the room. */
+    public static class FriendOnWheat extends BaseBean {
+        public String member_id;
+        public String room_id;
+        public String nickname;
+        public String avatar_url;
+        public String content;
+        public boolean is_show;
+        public boolean is_rewards;
+    }
+
+    /** A private chat message pushed through the live room's channel. */
+    public static class ConversationMsg extends BaseBean {
+        public V2HttpMsgBean renew_content;
+    }
+
+    /** The party room a challenge was started in. */
+    public static class VideoRoomInfo extends BaseBean {
+        public long room_id;
+        public long member_id;
+        public String avatar_url;
+        public String status;
+    }
+
+    /** Online audience and mic requests of a PK room. */
+    public static class AudienceCount extends BaseBean {
+        public int count;
+        public int request;
+    }
+
+    // Who sends it, to whom, and what.
+    public CustomMsgType msgType;
+    public EventType eventType;
+    public String account;
+    public String toAccount;
+    public String targetId;
+    public String target_id;
+    public String member_id;
+    public String cupid_id;
+    public String content;
+    public String text;
+    public String desc;
+    public String title;
+    public String msg_id;
+    public V2Member member;
+    public V2Member target;
+    public V2Member love_video_member;
+    public ExtendInfo ext;
+    public boolean isAdmin;
+    public boolean is_persist;
+    public Object songInfo;
+
+    // The room it concerns.
+    public String room_id;
+    public String chat_room_id;
+    public String live_id;
+    public String small_team_id;
+    public String mode;
+    public String scene = "";
+    public String scene_id = "";
+    public String scene_type = "";
+    public Room room;
+    public SmallTeam smallTeam;
+    public SmallTeam smallTeamKTV;
+    public PkLiveRoom pk_room;
+    public LoveVideoRoom love_room;
+    public VideoRoomMsg videoRoomMsg;
+    public AudienceCount audience_count;
+    public ArrayList<String> speakings = new ArrayList<>();
+    public List<RtcMember> rtcMembers;
+
+    // Gifts.
+    public Gift gift;
+    public GiftConsumeRecord giftConsumeRecord;
+    public Boolean tenRose;
+    public int giftTotalPrice;
+    public String gift_id;
+    public String gift_name;
+    public String gift_pic_url;
+    public String svg_url;
+    public String svga_name;
+    public String decorate;
+    public int gift_rose;
+    public int count;
+    public int delay_time;
+    public List<BlindBoxImBean> blind_box_messages;
+    public String button_title;
+    public String bg_image;
+    public String h5_url;
+    public String sensors_content;
+    public int lotteries_type = 1;
+    public BoostCupidBestBean best_boost_detail;
+    public LiveContribution live_contribution;
+    public RoleEnterMessage special_effect;
+    public GuardianMessage guardian;
+    public RankingListModel ranking;
+    public KaraokeMatch karaoke_match;
+
+    // Gravity (the room's heat) progress.
+    public long gravity;
+    public int level;
+    public float percent;
+    public String left;
+    public int current_progress;
+
+    // Relations (couples, friends) asked and granted on stage.
+    public BosomFriendBean bosom_friend;
+    public FriendRelationshipBean friendRelationshipBean;
+    public int category;
+    public String category_name;
+    public int apply_type;
+    public int is_invitation_or_receive;
+    public Integer friend_level;
+    public String friend_level_name;
+    public Long expired_at;
+    public int pay_member_config;
+    public int status;
+    public String role;
+    public String matchmaker_content;
+
+    // Invitations, pushes and pop-ups.
+    public FriendOnWheat friend_onWheat;
+    public ConversationMsg push_msg;
+    public WebContainerPopWin popup;
+    public PayResultBean payFail;
+    public String marketPackage;
+    public int chat_source;
+    public boolean is_free;
+    public String consume_type;
+    public long ban_peroid;
+
+    public CustomMsg() {
+    }
+
+    public CustomMsg(CustomMsgType msgType) {
+        this.msgType = msgType;
+    }
+
+    /** The message as the chat room carries it: this object as JSON. */
+    @Override
+    public String toJson(boolean send) {
+        return toJson();
+    }
+
+    @Override
+    public String toJson() {
+        return new Gson().toJson(this);
+    }
+
+    /** Reads a message from its JSON; null for text that is not a message. */
+    public static CustomMsg parse(String json) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        try {
+            return new Gson().fromJson(json, CustomMsg.class);
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    @Override
+    public String toString() {
+        return toJson();
+    }
+}

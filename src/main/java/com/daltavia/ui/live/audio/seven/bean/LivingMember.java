@@ -1,0 +1,12 @@
+package com.daltavia.ui.live.audio.seven.bean;
+
+import com.daltavia.ui.me.bean.V2Member;
+
+import app.core.common.model.bean.BaseBean;
+
+/**
+ * One seat of a seven-seat room (Room.living_members, keyed by seat number).
+ */
+public class LivingMember extends BaseBean {
+    public V2Member member;
+}
