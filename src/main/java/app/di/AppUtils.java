@@ -60,7 +60,7 @@ import app.live.lovevideo.LoveVideoRoomUtils;
 import app.live.pkroom.PkLiveRoomUtils;
 import app.live.pkstate.PkLiveState;
 import app.live.privateblind.PrivateBlindManager;
-import app.live.room.action.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.live.video.audio.AudioFocusHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;

@@ -69,7 +69,7 @@ import app.main.feature.live.group.create.GroupCreateHelper;
 import app.main.feature.live.member.event.EventHalfMemberDetail;
 import app.extlib.download.RoomNavigator;
 import app.main.feature.live.room.event.EventShowFragment;
-import app.live.room.action.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.main.feature.live.video.auth.AuthRoomHelper;
 import app.main.feature.message.conversation.ChatRouter;
 import app.main.feature.pay.DirectPaymentHelper;

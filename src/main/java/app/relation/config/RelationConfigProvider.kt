@@ -7,7 +7,7 @@ import com.daltavia.model.live.custom.CustomMsgType
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.me.bean.V2Member
 import app.core.base.utils.text.StringUtils
-import app.chat.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 
 object RelationConfigProvider {
 

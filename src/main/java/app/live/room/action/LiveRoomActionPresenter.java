@@ -33,7 +33,7 @@ import app.core.base.sensors.SensorsTracker;
 import app.base.sensors.page.PageTracker;
 import app.core.base.toast.ToastUtils;
 import app.base.im.chat.callback.DataCallback;
-import app.chat.message.ChatBubbleMessage;
+import app.core.message.model.chat.ChatBubbleMessage;
 import app.chat.sender.ChatMessageSender;
 import app.di.AppUtils;
 import app.gift.effect.GiftEffectManager;

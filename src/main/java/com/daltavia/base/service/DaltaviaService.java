@@ -91,7 +91,7 @@ import lib.core.feature.vip.state.VipState;
 import lib.core.service.im.ImListener;
 import lib.core.service.im.ImManager;
 import lib.core.service.im.ImMessageListener;
-import lib.core.service.im.message.ChatBubbleMessage;
+import app.core.message.model.chat.ChatBubbleMessage;
 import lib.core.service.im.state.ImStatus;
 import lib.core.service.im.state.ImStatusScene;
 import lib.core.service.live.model.LiveGroupModel;

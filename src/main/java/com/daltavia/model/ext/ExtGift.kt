@@ -15,7 +15,7 @@ import app.core.util.Logger2
 import lib.common.core.ui.state.isContextValid
 import lib.common.core.camera.config.CameraConfig
 import lib.common.core.camera.effect.config.EffectConfig
-import lib.common.resource.effect.bundle.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 
 /**
  * Shared by every gift in the process; each write replaces the value that any earlier gift left

@@ -48,7 +48,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.base.feature.data.bus.events.EventHasMoment
 import lib.base.feature.data.bus.events.EventMomentResponse
 import lib.base.feature.data.bus.events.EventMomentVisible
-import lib.base.feature.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import lib.base.feature.router.ARouterHelper
 import lib.base.ui.member.album.MemberAlbumManager
 import lib.base.ui.member.listener.MemberViewListener

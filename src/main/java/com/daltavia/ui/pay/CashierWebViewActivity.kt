@@ -30,7 +30,7 @@ import com.daltavia.ui.webview.view.CustomWebView
 
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.common.framework.effect.resource.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.ui.webview.callback.WebFunCallback
 import app.common.ui.webview.callback.WebListener
 import app.core.util.Logger2

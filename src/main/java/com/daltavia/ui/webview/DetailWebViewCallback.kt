@@ -15,7 +15,7 @@ import app.scheme.SchemeRouter
 import base.core.common.web.client.WebClientBase
 import app.core.feature.config.cache.AppConfigCache
 import app.core.util.Logger2
-import base.core.resource.file.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -1,5 +1,6 @@
 package lib.core.effect.svga
 
+import app.base.common.effect.download.DownloadStatus
 import app.di.AppContext
 import java.io.File
 
@@ -99,5 +100,105 @@ object AssetPaths {
 
         @JvmStatic
         fun getFilePath(name: String?): String = AssetPaths.resolvePath(name)
+
+        @JvmField
+        val instance = this
+
+        private const val GIFT_DIR = "gift"
+        private const val BUNDLE_DIR = "bundle"
+        private val downloads = java.util.concurrent.ConcurrentHashMap<String, DownloadStatus>()
+
+        @JvmStatic
+        fun getPath(name: String?): String = AssetPaths.getSvgaPath(name)
+
+        @JvmStatic
+        fun getSvgaFilePath(name: String?): String = AssetPaths.getSvgaPath(name)
+
+        @JvmStatic
+        fun getBrandSvgaPath(name: String?): String = AssetPaths.getSvgaPath(name)
+
+        @JvmStatic
+        fun getEffectPath(name: String?): String = AssetPaths.resolvePath(name)
+
+        @JvmStatic
+        fun getResourcePath(name: String?): String = AssetPaths.resolvePath(name)
+
+        @JvmStatic
+        fun getLocalPath(name: String?): String = getUrlPackageName(name)
+
+        @JvmStatic
+        fun resolveEffectPath(name: String?): String = getUrlPackageName(name)
+
+        /**
+         * The local file of a resource named by its URL (the last path segment under the effect
+         * folder) or by its file name; "" until it has been downloaded.
+         */
+        @JvmStatic
+        fun getUrlPackageName(url: String?): String {
+            if (url.isNullOrBlank()) return ""
+            val name = url.substringBefore('?').substringAfterLast('/')
+            return AssetPaths.resolvePath(name)
+        }
+
+        /** The file in the folder [dir] whose name ends with [suffix], or "". */
+        @JvmStatic
+        fun resolvePath(dir: String?, suffix: String?): String {
+            if (dir.isNullOrBlank()) return ""
+            val folder = File(dir).let { if (it.isAbsolute) it else File(AssetPaths.resDir(), dir) }
+            val match = folder.listFiles()?.filter { it.isFile && it.length() > 0 }
+                ?.firstOrNull { suffix.isNullOrEmpty() || it.name.endsWith(suffix) }
+            return match?.absolutePath ?: ""
+        }
+
+        /** A gift's own animation: svga_res/gift/<giftId>/<name>.svga, else the shared one. */
+        @JvmStatic
+        fun getGiftSvgaPath(name: String?, giftId: String?): String {
+            if (name.isNullOrBlank()) return ""
+            val svga = if (name.endsWith(AssetPaths.SVGA)) name else name + AssetPaths.SVGA
+            if (!giftId.isNullOrBlank()) {
+                val own = AssetPaths.resolvePath("$GIFT_DIR/$giftId/$svga")
+                if (own.isNotEmpty()) return own
+            }
+            return AssetPaths.getSvgaPath(svga)
+        }
+
+        @JvmStatic
+        fun getAvatarSvgaPath(name: String?, giftId: String?): String = getGiftSvgaPath(name, giftId)
+
+        /** The blind (lucky) box gift's animation. */
+        @JvmStatic
+        fun getBoxSvgaPath(): String = AssetPaths.getSvgaPath("blind_box")
+
+        @JvmStatic
+        fun getBlindBoxSvgaPath(): String = getBoxSvgaPath()
+
+        /** RUNNING while a gift's resources are being fetched, COMPLETED once they lie on disk. */
+        @JvmStatic
+        fun getDownloadStatus(giftId: String?): DownloadStatus {
+            if (giftId.isNullOrBlank()) return DownloadStatus.NONE
+            downloads[giftId]?.let { return it }
+            val dir = File(File(AssetPaths.resDir(), GIFT_DIR), giftId)
+            return if (dir.isDirectory && !dir.listFiles().isNullOrEmpty()) DownloadStatus.COMPLETED else DownloadStatus.NONE
+        }
+
+        @JvmStatic
+        fun setDownloadStatus(giftId: String, status: DownloadStatus) {
+            if (status == DownloadStatus.RUNNING) downloads[giftId] = status else downloads.remove(giftId)
+        }
+
+        /**
+         * Gives the unzipped face-effect bundle folder of a gift (svga_res/bundle/<giftId>) to
+         * [callback]: (true, folder) when it lies on disk, else (false, null). Nothing here fetches
+         * it; the gift resource download puts it there.
+         */
+        @JvmStatic
+        fun loadEffectBundle(giftId: String?, unzip: Boolean, callback: (Boolean, String?) -> Unit) {
+            val dir = if (giftId.isNullOrBlank()) null else File(File(AssetPaths.resDir(), BUNDLE_DIR), giftId)
+            if (dir != null && dir.isDirectory && !dir.listFiles().isNullOrEmpty()) {
+                callback(true, dir.absolutePath)
+            } else {
+                callback(false, null)
+            }
+        }
     }
 }

@@ -37,7 +37,7 @@ import common.base.moment.business.config.VideoManagerRegistry
 import common.base.moment.business.event.MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils
 import common.base.moment.business.utils.TextChecker
-import common.base.support.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import common.media.video.listener.VideoAllCallBackAdapter

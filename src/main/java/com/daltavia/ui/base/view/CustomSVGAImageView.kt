@@ -24,7 +24,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
 import app.core.util.Logger2
-import core.common.media.effect.cache.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

@@ -19,7 +19,7 @@ import lib.common.core.analysis.constant.SensorsPosition
 import platform.core.common.analysis.event.EventMessage
 import app.feature.track.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.feature.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import me.daltavia.R
 
 class LivingHintDialog(

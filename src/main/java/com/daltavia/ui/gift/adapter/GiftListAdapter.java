@@ -25,8 +25,8 @@ import com.daltavia.ui.gift.widget.SendGiftsView;
 
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
-import app.base.module.effect.EffectPathResolver;
-import app.base.module.effect.download.DownloadStatus;
+import lib.core.effect.svga.AssetPaths.EffectPathResolver;
+import app.base.common.effect.download.DownloadStatus;
 import app.base.feature.gift.binder.GiftViewBinder;
 import app.base.feature.gift.listener.GiftClickListener;
 import app.core.util.Logger2;

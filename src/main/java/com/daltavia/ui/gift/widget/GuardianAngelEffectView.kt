@@ -18,7 +18,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.me.bean.SweetheartMessage
 
 import app.media.file.TextUtils2
-import app.core.resource.file.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ImageLoader
 
 import java.util.ArrayList

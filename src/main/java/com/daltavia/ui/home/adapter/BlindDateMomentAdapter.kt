@@ -29,7 +29,7 @@ import app.media.file.DensityUtils
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.module.live.stat.tracker.VideoSourceTracker
-import app.base.module.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 
 import app.media.file.TextUtils2
 import app.util.ImageLoader

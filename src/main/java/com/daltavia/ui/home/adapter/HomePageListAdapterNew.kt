@@ -39,7 +39,7 @@ import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.common.live.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker

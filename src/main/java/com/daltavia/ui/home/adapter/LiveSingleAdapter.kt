@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
-import app.base.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

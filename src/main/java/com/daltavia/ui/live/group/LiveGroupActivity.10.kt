@@ -19,7 +19,7 @@ import app.media.file.DensityUtils
 import app.common.monitor.track.page.action.event.ActionTracker
 import app.common.monitor.track.page.action.event.TrackAction
 import app.core.base.sensors.SensorsTracker
-import app.common.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.util.Logger2
 import app.util.PrefUtils
 import kotlinx.android.synthetic.main.activity_live_group.*

@@ -15,7 +15,7 @@ import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.ui.gift.GiftDialogState
-import app.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.LiveRoomLauncher

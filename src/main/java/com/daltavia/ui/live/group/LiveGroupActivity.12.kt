@@ -17,7 +17,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.sensors.event.MutualClickEvent
-import app.base.kit.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.modules.business.moment.MomentAnalytics
 import app.util.ImageLoader
 import app.core.util.Logger2

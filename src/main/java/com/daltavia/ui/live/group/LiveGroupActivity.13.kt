@@ -11,7 +11,7 @@ import app.media.file.TextUtils2
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.modules.business.moment.MomentAnalytics
 import app.base.ui.common.permission.PermissionUtils
-import app.base.ui.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import com.daltavia.ui.live.base.BaseRoomActivity
 import com.daltavia.ui.live.group.manager.LiveGroupManager
 import com.daltavia.ui.live.group.model.KaraokeMatchConfig

@@ -16,7 +16,7 @@ import com.daltavia.ui.pay.CashierWebViewActivity
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import app.core.feature.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.modules.business.moment.MomentAnalytics
 import app.core.base.utils.text.StringUtils
 import app.core.feature.config.cache.AppConfigCache

@@ -18,7 +18,7 @@ import app.core.module.data.scene.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback
 import app.common.feature.gift.model.SceneType
 import app.core.ui.live.relation.presenter.RelationPresenter
-import app.core.ui.live.team.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.live.team.effect.LiveMusicManager
 import app.core.ui.live.team.status.LiveGroupStatus
 import app.core.ui.stats.event.MutualClickEvent

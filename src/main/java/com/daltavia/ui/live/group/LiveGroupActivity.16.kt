@@ -44,7 +44,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.ui.gift.GiftKeepGivingState
 import app.core.ui.live.effect.challenge.ChallengeEffectHelper
 import app.core.ui.live.blessed.event.BlessedBagEvent
-import app.core.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

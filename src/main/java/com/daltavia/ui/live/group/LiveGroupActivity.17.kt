@@ -32,7 +32,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.ActivityUtils
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.shared.feature.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.shared.feature.live.room.model.LiveRoomType
 import app.scheme.SchemeRouter
 import app.util.ImageLoader

@@ -41,10 +41,10 @@ import app.media.file.TextUtils2
 import app.core.base.utils.text.StringUtils
 import app.core.util.Logger2
 import app.core.base.toast.ToastUtils
-import app.core.im.model.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.feature.log.LogManager
 import app.core.feature.live.room.type.RoomType
-import app.core.feature.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import java.util.ArrayList
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe

@@ -13,7 +13,7 @@ import app.common.event.bus.task.guide.action.TaskEventDispatcher
 import app.common.event.bus.task.guide.action.TaskEventType
 import app.media.file.DebounceHandler
 import app.core.feature.config.cache.AppConfigCache
-import app.common.ui.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.ui.live.group.helper.EffectGuideHelper
 import app.common.ui.live.group.helper.LiveGroupFloatHelper
 import app.core.util.Logger2

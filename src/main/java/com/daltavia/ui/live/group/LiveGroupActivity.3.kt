@@ -28,7 +28,7 @@ import app.media.file.DateUtils
 import app.core.base.utils.text.StringUtils
 import app.common.feature.gift.model.SceneType
 import app.common.feature.live.base.pay.FirstPayHelper
-import app.common.feature.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.guide.EffectGuideHelper
 import app.core.base.log.Logger
 import app.relation.config.ApiCallback

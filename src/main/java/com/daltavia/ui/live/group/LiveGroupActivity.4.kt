@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.shared.core.device.ScreenUtils
-import app.shared.ui.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import me.daltavia.R
 
 @NBSInstrumented

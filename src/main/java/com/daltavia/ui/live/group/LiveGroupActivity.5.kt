@@ -29,7 +29,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import lib.base.event.analytics.behavior.action.track.ActionType
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
-import lib.base.app.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 
 import me.daltavia.R
 

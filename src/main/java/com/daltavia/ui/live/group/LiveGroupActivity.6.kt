@@ -32,7 +32,7 @@ import app.base.event.action.report.room.click.ActionType
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable
 import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
-import app.base.module.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.module.live.group.guide.EffectGiftGuideHelper
 import kotlinx.android.synthetic.main.activity_live_group.*
 

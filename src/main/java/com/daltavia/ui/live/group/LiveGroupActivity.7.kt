@@ -15,7 +15,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.main.event.model.sensors.SensorsExposeEvent
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.gift.model.SceneType
-import app.main.feature.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.main.feature.track.event.MutualClickEvent
 import app.core.util.Logger2
 import app.media.file.ActivityUtils

@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import lib.app.event.bus.EventBusManager
 import lib.app.media.effect.sound.event.EffectEvent
 import app.core.base.sensors.SensorsTracker
-import lib.app.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.util.Logger2
 import app.util.PrefUtils
 import me.daltavia.R

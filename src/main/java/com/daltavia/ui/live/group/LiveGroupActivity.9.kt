@@ -37,7 +37,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.main.base.dot.api.DotApiReporter
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.gift.model.SceneType
-import app.main.ui.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.live.team.effect.LiveMusicManager
 import app.main.ui.live.room.model.RoomType
 import app.util.LiveRoomLauncher

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import app.media.file.DebounceHandler
 import app.common.device.mic.helper.MicHelper
 import app.common.feature.live.config.group.permission.LiveGroupEnable
-import app.common.feature.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
 import app.common.feature.live.relation.presenter.RelationPresenter

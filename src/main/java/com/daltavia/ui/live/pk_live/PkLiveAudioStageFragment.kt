@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import app.core.chat.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.di.PopupGuard
 import app.core.live.room.pk.listener.PkLiveStageListener
 import app.core.live.room.pk.listener.PkMemberListener

@@ -106,7 +106,7 @@ import core.module.common.account.auth.VerifyStatus
 import core.module.common.data.types.AuthType
 import core.module.common.data.types.RoomSourceType
 import core.module.common.data.util.NumberUtils
-import core.module.common.effect.util.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import core.module.common.message.model.ImMessage
 import core.module.context.ContextHolder
 import core.module.listener.ChatItemClickListener

@@ -49,7 +49,7 @@ import app.base.data.account.uid.CryptoUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.base.core.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

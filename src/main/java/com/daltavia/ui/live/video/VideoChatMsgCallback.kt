@@ -8,7 +8,7 @@ import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.VideoBottomView
 import g.m0.d.a.d.DateFormatUtils
 import app.core.base.storage.prefs.AppContextProvider
-import g.m0.g.f.i.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.base.callback.RequestCallback2
 import app.live.room.action.LiveRoomActionPresenter
 import app.util.PrefUtils

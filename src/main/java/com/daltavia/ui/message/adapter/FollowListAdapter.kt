@@ -18,7 +18,7 @@ import app.media.file.DensityUtils
 import app.common.kit.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.common.live.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.live.room.mode.LiveModeResolver
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.modules.app.message.bean.ConversationType

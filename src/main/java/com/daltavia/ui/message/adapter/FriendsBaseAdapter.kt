@@ -13,7 +13,7 @@ import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil
 import app.common.feature.likeme.fetch.repo.LikeMeRepository
 import app.common.feature.message.bean.Conversation
-import app.common.live.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ConfigManager
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -35,7 +35,7 @@ import com.daltavia.ui.message.viewmodel.ChatSettingViewModel
 import com.daltavia.ui.message.viewmodel.GiftViewModel
 import com.daltavia.ui.message.viewmodel.MemberInfoViewModel
 import com.daltavia.ui.message.viewmodel.MessageViewModel
-import app.base.common.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.common.effect.download.DownloadStatus
 import lib.common.core.event.bus.EventBusHelper
 import app.core.base.sensors.SensorsTracker

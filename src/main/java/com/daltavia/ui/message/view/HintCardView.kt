@@ -26,7 +26,7 @@ import app.media.file.DensityUtils
 import app.module.core.image.ext.loadImage
 import app.core.common.log.Logger3
 import app.core.base.toast.ToastUtils
-import app.module.effect.resource.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ImageLoader
 import app.util.PageRouter
 import app.media.file.TextUtils2

@@ -35,7 +35,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.SceneProvider
-import app.core.module.effect.res.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import app.core.module.service.event.page.BackPressTrackEvent

@@ -12,7 +12,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import app.core.base.utils.text.StringUtils
 import app.image.url.ImageUrlUtils
-import app.core.res.assets.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.gift.common.bean.EffectBaseBean

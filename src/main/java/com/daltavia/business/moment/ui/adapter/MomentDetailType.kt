@@ -44,7 +44,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.common.base.bus.events.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
-import shared.modules.common.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

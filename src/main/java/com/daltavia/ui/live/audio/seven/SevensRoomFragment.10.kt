@@ -12,7 +12,7 @@ import app.core.base.sensors.SensorsTracker
 import app.module.callback.LiveMsgAdapterCallback
 import app.util.ImageLoader
 import app.core.util.Logger2
-import app.module.im.chat.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.message.manager.listener.IMsgListener
 import app.live.room.button.ButtonAction

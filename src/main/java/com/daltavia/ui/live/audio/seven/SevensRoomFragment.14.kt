@@ -14,7 +14,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import core.module.common.account.auth.VerifyStatus
 import app.base.im.chat.callback.DataCallback
-import app.common.core.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

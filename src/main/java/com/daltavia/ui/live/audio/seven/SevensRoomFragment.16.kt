@@ -9,7 +9,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.im.chat.ImManager
 import app.base.im.chat.callback.DataCallback
-import app.base.im.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.util.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener

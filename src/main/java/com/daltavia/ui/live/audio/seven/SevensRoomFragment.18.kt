@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.data.storage.prefs.ext.readBoolean
-import app.core.message.bubble.model.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.ui.live.audio.seven.contract.SevensRoomView
 import app.live.room.button.ButtonAction

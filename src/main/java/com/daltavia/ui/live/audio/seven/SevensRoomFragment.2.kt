@@ -70,7 +70,7 @@ import app.core.im.ImListener
 import app.core.im.ImMessageListener
 import app.base.im.chat.callback.DataCallback
 import app.core.im.manager.ImBaseManager
-import app.core.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.im.model.ChatRoomMemberRole
 import app.core.im.model.ChatRoomMemberType
 import app.core.im.model.ImKickOutInfo

@@ -50,7 +50,7 @@ import app.core.feature.live.room.activity.loader.SevenRoomConverter
 import app.live.privateblind.FinishVideoManager
 import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode
-import app.core.framework.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.module.router.ArouterHelper
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.framework.scene.provider.SceneProvider

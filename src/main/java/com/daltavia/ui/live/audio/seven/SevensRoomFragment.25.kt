@@ -36,8 +36,8 @@ import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import lib.core.feature.effect.resource.EffectPathResolver
-import lib.core.feature.chat.bubble.ChatBubbleMessage
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.core.ui.live.audio.seven.contract.SevensRoomView
 import app.live.room.button.ButtonAction

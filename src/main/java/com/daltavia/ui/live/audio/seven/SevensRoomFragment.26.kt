@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import app.module.core.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.module.live.room.audio.seven.module.SevenBlindDateReceiveModule
 import app.module.live.room.audio.seven.view.SevensRoomView

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.base.im.chat.callback.DataCallback
-import app.core.common.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.common.im.send.ChatRoomMessageSender
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.base.sensors.SensorsTracker

@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.me.bean.CurrentMember
 import lib.capture.screen.listener.ScreenCaptureListener
 import app.media.file.DebounceHandler
-import lib.app.core.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.common.feature.gift.model.SceneType
 import lib.app.ui.live.activity.presenter.LiveActivityPresenter

@@ -28,7 +28,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.module.core.permission.callback.PermissionCallback
 import app.core.base.toast.ToastUtils
-import lib.module.feature.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.module.feature.permission.PermissionManager
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter

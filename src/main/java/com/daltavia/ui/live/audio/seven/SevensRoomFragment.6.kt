@@ -44,7 +44,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.NumberUtils
 import app.media.file.TextUtils2
-import g.m0.g.f.i.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.sdk.core.rtc.role.RtcRole
 import app.common.core.rtc.listener.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter

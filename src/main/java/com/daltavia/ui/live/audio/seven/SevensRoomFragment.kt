@@ -46,7 +46,7 @@ import app.base.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.base.ui.live.audio.seven.view.SevenRoomView
 import app.base.util.QueueManager
 import app.base.liveroom.room.mode.LiveGroupModel
-import app.base.liveroom.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack

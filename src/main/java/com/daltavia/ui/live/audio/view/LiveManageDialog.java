@@ -96,7 +96,7 @@ import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
 import app.util.PageRouter;
 import app.util.PrefUtils;
-import app.core.media.effect.svga.EffectPathResolver;
+import lib.core.effect.svga.AssetPaths.EffectPathResolver;
 import app.base.im.chat.callback.DataCallback;
 import app.core.media.im.chatroom.ChatRoomApi;
 import app.base.callback.RequestCallback2;

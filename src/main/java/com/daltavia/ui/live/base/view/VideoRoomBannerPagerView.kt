@@ -23,7 +23,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.common.CommonUtils2
 import app.di.AppUtils
 import app.core.feature.live.pk.utils.PkLiveRoomUtils
-import app.core.feature.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import base.app.core.message.chat.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper

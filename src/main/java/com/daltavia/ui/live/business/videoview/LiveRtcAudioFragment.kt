@@ -21,7 +21,7 @@ import shared.common.base.image.display.ImageDisplayUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import shared.common.resource.effect.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import shared.common.ui.live.video.button.model.LiveVideoBtn
 
 @NBSInstrumented

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.group.manager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.utils.FirstBuyRoseManager
 
-import lib.shared.ui.live.group.view.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 
 class FirstBuyRoseCallback(private val callback: LiveGroupCallback) :
     FirstBuyRoseManager.Listener {

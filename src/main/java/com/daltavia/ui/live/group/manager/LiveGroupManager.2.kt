@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.core.file.utils.createNoMediaDir
 import app.di.AppUtils
-import app.core.ui.live.group.manager.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.ui.live.group.manager.LiveGroupRoomInfo
 import app.core.ui.live.chat.message.ChatMessageHelper
 import app.core.util.Logger2
@@ -39,7 +39,7 @@ import app.core.base.callback.ApiCallback
 import app.core.common.res.ResourceDirs
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.core.chat.feature.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 
 // Manager for a live group chat room: it sends messages, cuts songs, reacts to
 // music updates and reports sensor events.

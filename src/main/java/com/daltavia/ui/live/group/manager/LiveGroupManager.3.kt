@@ -12,7 +12,7 @@ import app.base.feature.live.chat.helper.ChatMessageHelper
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.feature.live.group.contract.LiveGroupRoomInfo
 import app.base.feature.live.group.floating.LiveGroupStatus
-import app.base.im.model.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.util.ConfigManager
 import app.base.utils.LogUtils
 import com.obrovan.yueai.R

@@ -10,7 +10,7 @@ import app.core.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult
 import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
-import com.app.ui.live.group.manager.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import com.app.ui.live.group.manager.LiveGroupRoomInfo
 import com.app.ui.live.group.manager.ext.isExemptFromKickout
 import com.app.ui.live.widget.message.ChatMessageHelper

@@ -14,7 +14,7 @@ import app.core.base.toast.ToastUtils
 import app.base.im.chat.callback.DataCallback
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType
-import app.core.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.ui.live.group.contract.LiveGroupRoomInfo
 import app.core.ui.live.group.status.LiveGroupStatus
 import app.core.base.log.Logger

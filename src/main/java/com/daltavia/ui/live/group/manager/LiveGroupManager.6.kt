@@ -14,7 +14,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.sdk.im.ImEventCenter
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.ui.live.group.room.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.ui.live.group.room.LiveGroupRoomInfo
 import app.core.util.LastTimeStore
 import app.core.util.Logger2

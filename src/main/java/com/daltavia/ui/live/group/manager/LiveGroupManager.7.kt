@@ -19,7 +19,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.ui.live.group.presenter.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.ui.live.group.presenter.LiveGroupRoomInfo
 import app.ui.live.group.helper.rose.FirstBuyRoseConfig
 import app.ui.live.chat.message.ChatMessageHelper

@@ -34,10 +34,10 @@ import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import app.core.base.sensors.SensorsTracker
 import lib.core.im.message.ImMessageCenter
-import lib.core.im.message.model.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.core.im.message.sender.ImMessageSender
 import app.common.feature.gift.model.SceneType
-import lib.core.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import lib.core.ui.live.group.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
 import app.core.util.Logger2

@@ -11,8 +11,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.common.effect.svga.EffectPathResolver
-import app.core.common.im.bean.ChatBubbleMessage
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.util.Logger2
 import app.core.tools.QueueManager
 import app.live.room.action.LiveRoomActionPresenter

@@ -18,7 +18,7 @@ import app.core.base.image.loader.ImageLoader
 import app.media.file.DateUtils
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
-import app.core.im.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.logging.api.config.LoggerProvider
 import app.util.ConfigManager
 import app.core.base.log.Logger

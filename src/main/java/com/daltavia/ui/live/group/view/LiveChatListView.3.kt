@@ -29,7 +29,7 @@ import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.media.chat.bubble.model.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import me.daltavia.R
 
 class LiveChatListView : ConstraintLayout {

@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.CustomTextWithGuard
 import app.core.base.toast.ToastUtils
-import app.core.im.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.ui.live.widget.background.BackgroundUtils
 import me.daltavia.R
 

@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.live.chat.message.ChatBubbleMessage
-import app.base.live.effect.path.EffectPathResolver
+import app.core.message.model.chat.ChatBubbleMessage
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.media.file.TextUtils2
 import app.base.media.format.TextFormatter
 import app.util.ConfigManager

@@ -24,7 +24,7 @@ import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.util.ImageLoader
 import app.core.util.Logger2
-import app.media.common.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 
 import me.daltavia.R
 

@@ -26,7 +26,7 @@ import app.media.util.FaceUtils
 import app.util.ConfigManager
 import com.google.gson.Gson
 import me.daltavia.R
-import app.media.im.message.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.media.ui.live.video.gravity.GravityIconUtil
 
 class LiveChatListView : ConstraintLayout {

@@ -13,7 +13,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
-import app.im.chat.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.base.im.chat.callback.DataCallback
 import app.im.chat.service.ChatRoomService
 import app.media.file.DebounceHandler

@@ -84,7 +84,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import lib.app.event.analysis.biz.dot.EventReporter
-import lib.app.framework.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.im.chat.callback.DataCallback
 import lib.app.framework.request.api.RequestExecutor
 import app.core.module.service.ServiceLocator

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
 import app.media.file.DensityUtils
-import app.base.effect.svga.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ImageLoader
 import app.base.ui.live.pk.listener.PkMemberListener
 import app.extlib.download.MicIconHelper

@@ -17,7 +17,7 @@ import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.module.core.data.parse.NumberUtils
-import app.module.core.resource.file.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.live.singleteam2.BoostRole
 import app.core.util.Logger2

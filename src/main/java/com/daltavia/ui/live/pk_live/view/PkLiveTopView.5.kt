@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.im.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.feature.config.cache.AppConfigCache
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.listener.PkMemberListener

@@ -26,7 +26,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import app.core.base.toast.ToastUtils
-import app.core.graphics.effect.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.ui.live.pk.room.LiveRoomUtils
 import java.util.concurrent.TimeUnit
 import me.daltavia.R

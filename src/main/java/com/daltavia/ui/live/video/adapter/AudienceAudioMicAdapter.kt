@@ -13,7 +13,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.util.ConfigManager
 import app.di.AppContext
 import app.media.file.TextUtils2
-import app.base.graphics.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.feature.log.LogManager
 import app.base.ui.live.widget.tools.MicIconHelper
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout

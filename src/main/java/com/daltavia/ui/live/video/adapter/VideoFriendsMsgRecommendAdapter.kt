@@ -36,7 +36,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 import app.base.dot.manager.DotManagerKtx
 import app.base.network.helper.NetWorkHelper
 import app.core.base.sensors.SensorsTracker
-import app.live.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.live.video.chat.list.apply.ApplyMicRecordSaver
 import app.common.feature.gift.model.SceneType

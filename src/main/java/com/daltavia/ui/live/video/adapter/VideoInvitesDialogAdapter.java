@@ -29,7 +29,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.me.bean.Member;
 import com.daltavia.ui.me.bean.QualityIconData;
 
-import app.live.room.action.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.core.common.image.loader.ImageUtils;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;

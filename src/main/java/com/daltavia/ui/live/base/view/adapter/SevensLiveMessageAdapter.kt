@@ -2,7 +2,7 @@ package com.daltavia.ui.live.base.view.adapter
 
 import android.content.Context
 import com.daltavia.model.live.custom.CustomMsg
-import core.modules.chat.message.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import core.modules.callback.MessageCallback
 
 /**

@@ -60,7 +60,7 @@ import app.core.base.toast.ToastUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.di.AppUtils
 import app.di.AppContext
-import app.lib.core.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -10,7 +10,7 @@ import app.media.file.TextUtils2
 import app.base.core.image.utils.ImageUtils
 import app.util.ImageLoader
 import app.base.live.video.widget.listener.ContributionListener
-import app.base.resource.effect.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import me.daltavia.R

@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import app.base.resource.effect.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.ui.live.video.listener.ContributionListener
 import app.base.view.image.extension.loadSvga
 import com.obrovan.yueai.R

@@ -41,7 +41,7 @@ import lib.app.feature.live.widget.floating.VideoFloatWindowManager
 import lib.app.im.core.ImListener
 import lib.app.im.core.ImManager
 import lib.app.im.core.ImMessageListener
-import lib.app.im.core.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.app.im.core.bean.ChatRoomInfo
 import app.base.im.chat.callback.DataCallback
 import lib.app.im.core.event.ImEvent

@@ -27,7 +27,7 @@ import com.daltavia.view.common.RefreshLayout;
 
 import app.core.base.toast.ToastUtils;
 import app.media.file.ActivityUtils;
-import app.live.room.action.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.core.ui.live.video.track.InviteTrack;
 import app.core.ui.live.widget.listener.OnVideoInviteListener;
 import app.core.util.ConfigUtils;

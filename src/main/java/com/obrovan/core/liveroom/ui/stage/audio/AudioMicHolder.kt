@@ -9,7 +9,7 @@ import app.common.feature.log.LogManager
 import lib.core.base.app.ui.live.mic.MicListener
 import app.core.base.image.loader.ImageLoader
 import lib.shared.common.utils.text.isEmptyOrNull
-import lib.shared.resources.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import java.lang.ref.WeakReference
 import java.net.URL
 

@@ -26,7 +26,7 @@ import base.sdk.feature.gift.ui.widget.color.util.ColorUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.sdk.platform.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import java.io.File
 
 class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
