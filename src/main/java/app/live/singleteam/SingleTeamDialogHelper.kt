@@ -9,7 +9,7 @@ import app.util.ConfigManager
 import app.util.PageRouter
 import app.core.feature.config.cache.AppConfigCache
 import app.liveroom.DebugLog
-import app.liveroom.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 
 /**
  * 显示单身团成员弹窗；视频房开启新版单身团时改为打开单身团页面

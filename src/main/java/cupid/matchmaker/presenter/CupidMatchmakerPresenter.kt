@@ -21,7 +21,7 @@ import app.util.PrefUtils
 import app.core.prefs.PrefUtilsExt
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
-import app.core.feature.live.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.core.feature.live.room.LiveRoomManager
 import app.core.feature.live.source.OpenLiveSource
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel

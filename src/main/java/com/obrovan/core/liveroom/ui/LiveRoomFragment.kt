@@ -44,9 +44,9 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import app.live.base.room.config.LiveConfigProvider
 import app.live.base.room.helper.DebugLog
-import app.live.base.room.helper.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.room.helper.player.cdn.CdnPlayerManager
-import app.live.base.room.mode.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import app.live.base.room.ui.effect.AvatarEffectHelper
 import app.live.base.room.ui.relation.data.RelationLookup
 import app.live.base.room.ui.relation.data.RoomType

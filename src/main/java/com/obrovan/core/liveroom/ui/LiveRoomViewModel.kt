@@ -15,7 +15,7 @@ import com.obrovan.core.liveroom.repo.bean.RoomRtcState
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.common.base.core.utils.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.common.base.core.utils.DebugLog
 import app.common.base.core.live.data.mapper.member.MicControlMapper
 import com.obrovan.core.liveroom.repo.bean.AbsControlMsg
@@ -57,7 +57,7 @@ import app.live.core.room.repo.ext.isHasLiving
 import app.live.core.room.repo.ext.isVideoRoom
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.live.room.repo.util.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.flow.Flow
 import app.common.core.analytics.Analytics
 import app.common.core.analytics.config.ConfigProvider
@@ -98,9 +98,9 @@ import kotlinx.coroutines.flow.StateFlow
 import lib.feature.live.room.scene.SceneProvider
 import lib.feature.live.room.scene.dialog.event.DialogEvent
 import lib.feature.live.room.scene.dialog.event.DialogEventManager
-import lib.live.room.core.mode.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import lib.live.room.core.model.item.RoomItem
-import lib.live.room.core.repo.util.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
@@ -108,14 +108,14 @@ import platform.core.common.analysis.event.EventMessage
 import app.base.common.utils.crypto.CryptoUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
-import app.live.core.room.repo.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.core.room.repo.privacy.invisible.IncognitoChecker
 import app.live.core.room.util.RtcTypeUtil
 import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
 import lib.base.stat.api.Analytics
 import lib.live.core.common.data.LiveRoomRepository
-import lib.live.core.common.data.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer
 import lib.live.core.common.ui.live.audience.fold.FoldState
 import lib.live.core.common.ui.live.event.RealNameAuthResult
@@ -125,7 +125,7 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
 import lib.base.common.data.scene.SceneProvider
 import lib.base.monitor.apm.report.ApmMonitor
-import lib.live.core.base.constant.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
@@ -138,7 +138,7 @@ import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
 import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
 import app.common.feature.log.LogManager
 import g.y.b.a.h.UserRepo
-import g.y.b.a.h.g0.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import g.y.b.a.i.g.FloatWindowHelper
 import g.y.b.a.i.n.i.LeaveMicConfirmEvent
 import g.y.b.a.i.n.i.LeaveRoomConfirmEvent
@@ -147,7 +147,7 @@ import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
 import lib.common.core.event.bus.EventBusHelper
 import lib.live.core.common.metrics.LiveMetrics
-import lib.live.core.common.repo.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.live.core.common.ui.event.CountdownEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
@@ -158,7 +158,7 @@ import base.common.ui.page.scene.SceneProvider
 import base.live.core.room.data.mic.AudienceItem
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository
-import base.live.core.room.repo.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import base.live.core.room.track.FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import platform.analytics.core.api.Analytics

@@ -7,7 +7,7 @@ import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
 import shared.base.module.api.event.page.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import shared.live.core.room.util.mode.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.flow.FlowCollector
 
 class RoomStateCollector(private val observer: RoomStateObserver) : FlowCollector<LiveRoom?> {

@@ -9,7 +9,7 @@ import app.core.ui.live.seven.room.convert.SevenRoomConverter
 import app.lib.core.live.data.DebugLog
 import app.lib.core.live.data.ext.getThreeVideoMode
 import app.lib.core.live.data.ext.isPrivate
-import app.lib.core.live.mode.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.LiveMember

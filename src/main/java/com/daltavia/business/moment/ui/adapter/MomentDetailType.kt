@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.ConversationId
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
-import com.daltavia.business.moment.view.CustomDialog
+import com.daltavia.ui.base.view.CustomDialog
 import com.daltavia.business.moment.view.CustomDialogContentView
 import com.daltavia.business.moment.view.CustomLinearLayout
 import com.daltavia.business.moment.view.CustomTextHintDialog

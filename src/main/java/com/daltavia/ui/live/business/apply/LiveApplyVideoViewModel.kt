@@ -8,9 +8,9 @@ import base.app.ui.live.apply.state.ApplyStatus.Applied
 import base.app.ui.live.apply.state.ApplyStatus.Idle
 import base.app.ui.live.apply.state.ApplyStatus.Pending
 import app.util.PrefUtils
-import base.room.core.data.mode.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import base.room.core.data.repo.ExpCardRepo
-import base.room.core.data.repo.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import base.room.core.data.repo.SingleTeamRepo
 import base.room.core.data.repo.UserRepo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom

@@ -12,8 +12,8 @@ import app.core.module.permission.Permission
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.type.system.audio.RecordAudio
 import app.core.module.permission.type.system.storage.WriteExternalStorage
-import app.live.room.base.helper.ext.LiveRoomHelper
-import app.live.room.base.mode.ThreeVideoMode
+import platform.core.live.base.room.helper.LiveRoomHelper
+import lib.base.shared.common.mode.ThreeVideoMode
 import com.obrovan.core.live.base.databinding.LiveApplyViewBinding
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.obrovan.core.liveroom.ui.apply.ApplyConfig

@@ -12,7 +12,7 @@ import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.util.PrefUtils
 import com.app.core.common.toast.MessageUtil
-import base.live.room.core.bean.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

@@ -20,7 +20,7 @@ import app.util.PrefUtils
 import base.liveroom.sdk.live.config.LiveConfigProvider
 import base.liveroom.sdk.live.helper.DebugLog
 import base.liveroom.sdk.live.helper.im.data.ImDataSource
-import base.liveroom.sdk.live.helper.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender
 import base.liveroom.sdk.live.ui.gift.sender.bean.GiftEffectBean
 import base.liveroom.sdk.live.ui.gift.sender.bean.GravityInfo

@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
-import shared.app.module.live.room.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
 import com.app.core.common.toast.MessageUtil

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
 import lib.live.room.core.event.guest.members.OnlineMembersEvent
-import lib.live.room.core.ext.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import me.daltavia.databinding.DaltaviaViewGuestTopBinding
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.business.guesttop
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.base.common.util.NumberUtil
-import app.feature.live.room.data.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.feature.live.room.data.im.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom

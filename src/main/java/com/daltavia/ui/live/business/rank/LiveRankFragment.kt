@@ -52,8 +52,8 @@ import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import com.daltavia.ui.live.business.rank.OnReadEnvelopeListener
 import app.core.util.Logger2
-import app.shared.live.room.mode.ThreeVideoMode
-import app.shared.live.room.helper.ext.LiveRoomHelper
+import lib.base.shared.common.mode.ThreeVideoMode
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

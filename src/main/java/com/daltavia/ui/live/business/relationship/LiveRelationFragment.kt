@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.base.common.utils.model.live.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.live.stats.room.LiveRoomStatsReporter
 import app.core.live.ui.gift.effect.event.EventShowGiftEffect

@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.common.base.live.utils.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.module.live.feature.party.reward.bean.CupidRewardItem
 import app.core.module.router.ArouterHelper
 import me.daltavia.databinding.DaltaviaViewLiveAudienceRewardBinding

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import base.legacy.common.api.helper.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import base.module.live.room.reward.model.bean.CupidRewardItem
 import app.core.module.router.ArouterHelper
 import com.obrovan.yueai.R

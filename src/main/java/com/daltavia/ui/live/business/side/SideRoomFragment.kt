@@ -54,7 +54,7 @@ import app.core.message.ui.conversation.tracker.mic.MicApplySource
 import app.core.message.ui.conversation.tracker.mic.MicApplySourceHolder
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
-import app.shared.base.model.ext.liveroom.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.common.feature.gift.model.SceneType
 
 import kotlinx.coroutines.flow.collect

@@ -54,7 +54,7 @@ import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
 import lib.core.util.CommonUtils
 import app.util.ConfigManager
-import lib.legacy.base.common.live.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 
 import me.daltavia.databinding.LiveSingleTeamFragmentBinding
 

@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import app.media.file.DensityUtils
 import app.di.AppContext
-import base.live.room.core.mode.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import base.live.room.core.ext.liveroom.isMultiMicMode
 import base.live.room.core.ext.liveroom.isPresenter
 import base.live.room.core.ext.liveroom.isPresenterPrepareOnGetStatus

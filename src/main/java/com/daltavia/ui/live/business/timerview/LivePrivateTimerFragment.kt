@@ -24,7 +24,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
 import app.core.module.common.util.NumberParser
 import app.core.module.router.ArouterHelper
-import app.feature.live.common.room.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

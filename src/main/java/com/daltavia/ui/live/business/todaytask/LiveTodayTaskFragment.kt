@@ -12,7 +12,7 @@ import com.daltavia.ui.live.video.LiveBlindDateAwardDialog
 import com.daltavia.ui.live.video.LiveBlindDateAwardDialog_AB_2
 import com.daltavia.ui.live.video.bean.LiveblindDataMission
 import app.media.file.DensityUtils
-import lib.live.base.common.room.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -47,7 +47,7 @@ import app.di.AppUtils
 import app.util.PageRouter
 import shared.module.core.utils.density.DensityUtil
 import app.media.file.ActivityUtils
-import modules.data.live.room.ext.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {

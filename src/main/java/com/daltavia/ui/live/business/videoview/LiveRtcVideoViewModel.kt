@@ -16,7 +16,7 @@ import app.main.ui.live.business.videoview.repo.RoomRepository
 import app.main.ui.live.business.videoview.state.RoomUiState
 import app.live.room.action.LiveRoomActionPresenter
 import app.room.base.core.repo.CardRepository
-import app.room.base.core.repo.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.room.base.core.repo.im.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom

@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui.closedview
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.base.utils.text.StringUtils
-import app.live.base.core.repo.helper.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.core.repo.local.prefs.BackgroundPrefs
 import app.live.base.core.type.BackgroundType
 import com.obrovan.core.live.base.R

@@ -13,8 +13,8 @@ import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog
 import com.obrovan.core.liveroom.ui.switchmode.send.ApplyedSwitchModeListDialog
 import com.obrovan.core.liveroom.ui.switchmode.send.SendInviteSwitchModeDialog
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
-import shared.live.base.core.mode.ThreeVideoMode
-import shared.live.base.core.util.room.LiveRoomHelper
+import lib.base.shared.common.mode.ThreeVideoMode
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

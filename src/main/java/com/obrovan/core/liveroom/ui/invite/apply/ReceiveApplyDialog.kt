@@ -5,7 +5,7 @@ import android.view.View
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import dagger.hilt.android.AndroidEntryPoint
 import com.app.core.common.toast.MessageUtil
-import lib.live.base.room.repo.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**

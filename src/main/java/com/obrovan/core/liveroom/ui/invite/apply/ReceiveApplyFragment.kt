@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import shared.base.live.room.helper.utils.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 

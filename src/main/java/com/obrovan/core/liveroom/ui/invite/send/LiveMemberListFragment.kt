@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.app.base.core.CoreKit
 import com.app.base.core.feature.member.event.RoomMemberCountEvent
 import com.app.base.core.feature.member.state.RoomMemberState
-import com.app.base.core.utils.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseFragmentMemberListBinding
 import com.obrovan.core.liveroom.repo.bean.LiveRoom

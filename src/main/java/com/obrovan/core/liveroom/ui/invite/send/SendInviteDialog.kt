@@ -14,7 +14,7 @@ import com.obrovan.core.live.base.databinding.LiveBaseSendInviteDialogBinding
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
-import common.live.base.room.model.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import com.app.core.common.toast.MessageUtil
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect

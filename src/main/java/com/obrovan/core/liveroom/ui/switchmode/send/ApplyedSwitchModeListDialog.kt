@@ -23,7 +23,7 @@ import com.obrovan.core.liveroom.ui.common.BaseBottomDialogFragment
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import g.m0.d.a.d.CryptoUtils
 import app.core.base.image.loader.ImageLoader
-import g.y.b.a.f.ThreeVideoMode
+import lib.base.shared.common.mode.ThreeVideoMode
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,125 @@
+package app.extlib.download
+
+import android.app.Activity
+import android.content.Context
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+
+/**
+ * Opens a live room known by its id and mode (the PK rooms 110/111/113, the party room, the
+ * matching rooms) in the live room screen, carrying the entry data (where the user came from,
+ * the recommendation id) in a [VideoRoomExt]. The callback gets the room that was opened, or null
+ * when none was (no context or room id, or a finishing screen).
+ */
+object RoomNavigator {
+
+    @JvmStatic
+    @JvmOverloads
+    fun openRoom(
+        context: Context?,
+        roomId: String?,
+        mode: String?,
+        roomType: String? = null,
+        fromPush: Boolean = false,
+        videoRoomExt: VideoRoomExt? = null,
+        callback: ((PkLiveRoom?) -> Unit)? = null
+    ) {
+        if (context == null || roomId.isNullOrEmpty()) {
+            callback?.invoke(null)
+            return
+        }
+        if (context is Activity && (context.isFinishing || context.isDestroyed)) {
+            callback?.invoke(null)
+            return
+        }
+        val room = PkLiveRoom().also {
+            it.room_id = roomId
+            it.mode = mode ?: ""
+            it.room_type = roomType?.takeIf { type -> type.isNotEmpty() } ?: videoRoomExt?.roomtType
+            it.recom_id = videoRoomExt?.getRecomId() ?: ""
+        }
+        val ext = videoRoomExt ?: VideoRoomExt()
+        if (fromPush && (ext.from.isNullOrEmpty() || ext.from == "default")) {
+            ext.from("push")
+        }
+        BaseLiveRoomActivity.show(context, room, ext)
+        callback?.invoke(room)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun enterRoom(
+        context: Context?,
+        roomId: String?,
+        mode: String?,
+        roomType: String? = null,
+        fromPush: Boolean = false,
+        videoRoomExt: VideoRoomExt? = null,
+        callback: ((PkLiveRoom?) -> Unit)? = null
+    ) = openRoom(context, roomId, mode, roomType, fromPush, videoRoomExt, callback)
+
+    @JvmStatic
+    @JvmOverloads
+    fun joinRoom(context: Context?, roomId: String?, mode: String?, videoRoomExt: VideoRoomExt? = null) =
+        openRoom(context, roomId, mode, videoRoomExt = videoRoomExt)
+
+    @JvmStatic
+    @JvmOverloads
+    fun startLiveRoom(context: Context?, roomId: String?, mode: String?, extData: VideoRoomExt? = null) =
+        openRoom(context, roomId, mode, videoRoomExt = extData)
+
+    @JvmStatic
+    @JvmOverloads
+    fun startVideoRoom(context: Context?, roomId: String?, mode: String?, videoRoomExt: VideoRoomExt? = null) =
+        openRoom(context, roomId, mode, videoRoomExt = videoRoomExt)
+
+    @JvmStatic
+    fun openLiveRoom(context: Context?, roomId: String?, mode: String?) = openRoom(context, roomId, mode)
+
+    /** A PK room, by its room type ("PkRoom" ...); the mode comes with the room's data. */
+    @JvmStatic
+    @JvmOverloads
+    fun enterPkRoom(context: Context?, roomId: String?, roomType: String?, videoRoomExt: VideoRoomExt? = null) =
+        openRoom(context, roomId, null, roomType, videoRoomExt = videoRoomExt)
+
+    /** Opens the room of a live; [onEntered] runs once the room screen has been started. */
+    @JvmStatic
+    fun enterLiveRoom(context: Context?, roomId: String?, liveId: String?, onEntered: () -> Unit) {
+        openRoom(context, roomId, null, videoRoomExt = VideoRoomExt().from("live_$liveId")) { room ->
+            if (room != null) onEntered()
+        }
+    }
+
+    /** A count as the room shows it: up to 9999 as is, then in units of 10,000 ("1.2万"). */
+    @JvmStatic
+    fun format(count: Int): String {
+        if (count < 10000) return count.toString()
+        val tenThousands = count / 1000 / 10.0
+        val text = if (tenThousands % 1.0 == 0.0) tenThousands.toInt().toString() else String.format("%.1f", tenThousands)
+        return text + "万"
+    }
+
+    /** The same entries under the router's name. */
+    object LiveRoomRouter {
+        @JvmStatic
+        @JvmOverloads
+        fun openRoom(context: Context?, roomId: String?, room_type: String? = null, ext: VideoRoomExt? = null) =
+            RoomNavigator.openRoom(context, roomId, null, room_type, videoRoomExt = ext)
+
+        @JvmStatic
+        @JvmOverloads
+        fun enterRoom(
+            context: Context?,
+            roomId: String?,
+            mode: String? = null,
+            title: String? = null,
+            videoRoomExt: VideoRoomExt? = null,
+            callback: ((PkLiveRoom?) -> Unit)? = null
+        ) {
+            val ext = videoRoomExt ?: VideoRoomExt()
+            if (title != null) ext.name(title)
+            RoomNavigator.openRoom(context, roomId, mode, videoRoomExt = ext, callback = callback)
+        }
+    }
+}
