@@ -44,7 +44,7 @@ import app.extlib.download.RoomNavigator
 import app.core.util.Logger2
 import app.base.ui.live.pklive.listener.PkLiveStageListener
 import app.base.ui.live.pklive.listener.PkMemberListener
-import app.base.ui.live.pklive.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.base.data.account.uid.CryptoUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -10,7 +10,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.core.base.image.loader.ImageLoader
 import com.app.core.common.toast.MessageUtil
 import app.common.live.room.pk.cache.PkLiveRoomCache
-import app.common.live.room.invite.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.common.live.room.invite.manager.PkLiveManager
 import me.daltavia.databinding.GuestAndTouristsAdapterItemBinding
 

@@ -4,7 +4,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.base.model.BaseLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.V2Member
-import lib.core.app.live.room.helper.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 
 /**
  * {

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import app.core.feature.live.pk.util.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.feature.live.pk.manager.PkLiveManager
 import app.util.PageRouter
 import me.daltavia.databinding.UiPkExpressionBinding

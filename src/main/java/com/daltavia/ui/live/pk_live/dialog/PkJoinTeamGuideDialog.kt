@@ -22,7 +22,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import common.app.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
 import app.util.PageRouter
 import me.daltavia.databinding.DialogPkJoinTeamGuideBinding

@@ -13,7 +13,7 @@ import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.base.feature.live.common.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository
-import lib.base.feature.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 
 class PkLiveInviteListDialog(
     private val mContext: Context,

@@ -5,7 +5,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.share.moment.LiveMomentShareDialogFragment
 import app.common.feature.log.LogManager
-import lib.core.feature.live.room.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import lib.core.feature.live.share.LiveShareParamsMapper
 import lib.core.feature.live.share.PkRoomModeChecker
 
