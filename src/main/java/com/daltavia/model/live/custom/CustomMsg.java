@@ -5,6 +5,7 @@ import com.daltavia.model.net.RankingListModel;
 import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftConsumeRecord;
 import com.daltavia.ui.live.audio.seven.bean.Room;
+import com.daltavia.ui.live.brand.EventBrandReplaceBean;
 import com.daltavia.ui.live.group.model.BosomFriendBean;
 import com.daltavia.ui.live.group.model.KaraokeMatch;
 import com.daltavia.ui.live.group.model.RoleEnterMessage;
@@ -16,8 +17,10 @@ import com.daltavia.ui.live.video.bean.LiveContribution;
 import com.daltavia.ui.live.video.bean.VideoRoomMsg;
 import com.daltavia.ui.me.bean.ExtendInfo;
 import com.daltavia.ui.me.bean.GuardianMessage;
+import com.daltavia.ui.me.bean.SweetheartMessage;
 import com.daltavia.ui.me.bean.V2Member;
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean;
+import com.daltavia.ui.packets.bean.RosePacketDetail;
 import com.daltavia.ui.webview.entity.WebContainerPopWin;
 import com.google.gson.Gson;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
@@ -138,6 +141,9 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public int lotteries_type = 1;
     public BoostCupidBestBean best_boost_detail;
     public LiveContribution live_contribution;
+    public RosePacketDetail red_packet;
+    /** A wreath (garland) received: its animation, decoration and price. */
+    public EventBrandReplaceBean receive_garland;
     public RoleEnterMessage special_effect;
     public GuardianMessage guardian;
     public RankingListModel ranking;
@@ -152,6 +158,7 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
 
     // Relations (couples, friends) asked and granted on stage.
     public BosomFriendBean bosom_friend;
+    public SweetheartMessage relation_members;
     public FriendRelationshipBean friendRelationshipBean;
     public int category;
     public String category_name;

@@ -4,6 +4,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean;
 import com.daltavia.model.live.LiveMember;
 import com.daltavia.model.live.RoomRole;
 import com.daltavia.ui.me.bean.V2Member;
+import com.daltavia.ui.packets.bean.RosePacketDetail;
 
 import app.core.common.model.bean.BaseBean;
 
@@ -64,6 +65,7 @@ public class Room extends BaseBean {
     public String decorate;
     public String challenge_gift_detail;
     public RtcServerBean rtc_server;
+    public RosePacketDetail red_packet;
     public V2Member presenter;
     public HashMap<String, LivingMember> living_members;
     public CurrentBlindDate current_blind_date;
