@@ -70,7 +70,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.toast.ToastUtils
 import app.base.listener.RequestCallback
 import app.base.ui.dialog.manager.FileKeyStore
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.base.ui.live.video.PrivateVideoAcceptHelper
 import app.live.privateblind.LiveShareHelper
 import app.base.ui.live.video.module.LiveVideoRequestModule

@@ -1,17 +1,19 @@
 package app.core.ui.live.room.action
 
+import android.content.Context
 import app.core.common.utils.crypto.CryptoUtils
 import app.di.PopupGuard
 import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive
 import app.core.ui.live.room.type.RoomType
-import app.core.ui.live.seven.room.convert.SevenRoomConverter
+import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.lib.core.live.data.DebugLog
 import app.lib.core.live.data.ext.getThreeVideoMode
 import app.lib.core.live.data.ext.isPrivate
 import lib.base.shared.common.mode.ThreeVideoMode
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.ext.isPartyRoom
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
@@ -19,10 +21,41 @@ import com.daltavia.ui.live.base.model.BaseLiveRoom
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.me.bean.V2Member
 import java.util.LinkedHashMap
 
 object LiveRoomUtils {
+
+    /** The object itself, for callers that reach it as LiveRoomUtils.instance. */
+    @JvmStatic
+    val instance: LiveRoomUtils
+        get() = this
+
+    /** Moving on to another party room is offered only while the room shown is a party room. */
+    @JvmStatic
+    fun isPartyRoomSkipEnabled(): Boolean = getThreeVideoRoom()?.isPartyRoom() == true
+
+    /** The three-seat video room shown, read as a property. */
+    @JvmStatic
+    val threeVideoRoom: VideoRoom?
+        @JvmName("currentThreeVideoRoom") get() = getThreeVideoRoom()
+
+    @JvmStatic
+    fun getCurrentVideoRoom(): VideoRoom? = getThreeVideoRoom()
+
+    @JvmStatic
+    fun isInVideoRoom(): Boolean = getThreeVideoRoom() != null
+
+    @JvmStatic
+    fun isInAudioRoom(): Boolean = getSevenRoom() != null
+
+    /** Opens a seven-seat room in the live room screen. */
+    @JvmStatic
+    fun startLiveRoom(context: Context, room: Room, ext: VideoRoomExt?) {
+        val liveRoom = SevenRoomConverter.toBaseLiveRoom(room) ?: return
+        BaseLiveRoomActivity.show(context, liveRoom, ext)
+    }
 
     @JvmStatic
     fun getCurrentLiveRoom(): BaseLiveRoom? {

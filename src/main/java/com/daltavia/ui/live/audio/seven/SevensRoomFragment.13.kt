@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.util.ImageLoader
 import app.core.live.room.seven.page.contract.SevensRoomView
-import app.core.live.room.seven.page.convert.SevenRoomConverter
+import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener

@@ -46,7 +46,7 @@ import app.core.feature.live.base.presenter.convert.RoomConverter
 import app.core.feature.live.base.type.RoomType
 import app.core.feature.live.room.activity.LiveActivityPresenter
 import app.core.feature.live.room.activity.callback.LiveActivityCallback
-import app.core.feature.live.room.activity.loader.SevenRoomConverter
+import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.live.privateblind.FinishVideoManager
 import app.core.feature.live.video.gift.FoldGiftMsgUtil
 import app.core.feature.live.video.music.song.SongMode

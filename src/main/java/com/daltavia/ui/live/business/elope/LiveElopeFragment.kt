@@ -10,7 +10,7 @@ import com.daltavia.ui.live.video.bean.ElopeInviteBean
 import com.daltavia.ui.live.video.widget.view.ElopeInviteDialog
 import app.common.group.data.model.LiveGroupModel
 import app.di.PopupGuard
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -44,7 +44,7 @@ import app.core.common.log.Logger3
 import app.core.common.sensors.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.extlib.download.RoomNavigator
 import app.core.live.room.state.cache.VideoRoomCache
 import app.live.privateblind.VideoLiveRequestModule

@@ -29,7 +29,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.module.base.storage.prefs.helper.PreferenceHelper
 import app.module.net.http.request.execute
 import com.app.core.common.toast.MessageUtil
-import app.module.live.room.audio.seven.util.SevenRoomConverter
+import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.module.live.room.api.side.RoomApi
 import app.extlib.download.RoomNavigator
 import app.module.live.room.widget.side.WidthProvider
