@@ -42,7 +42,7 @@ import app.core.module.service.event.page.BackPressTrackEvent
 import app.core.module.service.event.page.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
-import app.live.base.room.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import app.live.base.room.helper.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.room.helper.player.cdn.CdnPlayerManager

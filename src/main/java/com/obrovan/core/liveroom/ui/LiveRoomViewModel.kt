@@ -63,7 +63,7 @@ import app.common.core.analytics.Analytics
 import app.common.core.analytics.config.ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
 import app.common.utils.event.bus.EventBusManager
-import app.live.core.room.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import app.live.core.room.repo.AnalysisRepo
 import app.live.core.room.repo.CardRepo
 import app.live.core.room.repo.ChatMsgRepo

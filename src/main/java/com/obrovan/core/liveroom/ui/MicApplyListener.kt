@@ -4,7 +4,7 @@ import android.graphics.Color
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
-import shared.live.core.room.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import shared.live.core.room.ui.mic.listener.MicClickListener
 
 /**

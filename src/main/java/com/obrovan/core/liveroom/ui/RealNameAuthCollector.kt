@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import app.common.feature.log.LogManager
-import common.live.core.base.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import common.live.core.base.ui.event.auth.RealNameAuthResult
 import common.sdk.analytics.api.Analytics
 import kotlinx.coroutines.flow.FlowCollector

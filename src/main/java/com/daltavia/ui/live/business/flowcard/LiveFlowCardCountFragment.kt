@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
-import app.base.common.config.live.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import app.core.live.ui.business.flowcard.FlowCardCountdownTimer
 import app.core.live.ui.business.flowcard.TimeFormatter
 import app.core.live.ui.business.flowcard.TrafficCardCountdownListener

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
-import lib.app.base.shared.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import lib.app.base.shared.events.flowcard.TrafficCardCountdownEndEvent
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.debug.log.LogUtils2

@@ -17,7 +17,7 @@ import base.app.live.room.video.gift.GiftWinRecorder
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
-import base.liveroom.sdk.live.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import base.liveroom.sdk.live.helper.DebugLog
 import base.liveroom.sdk.live.helper.im.data.ImDataSource
 import platform.core.live.base.room.helper.LiveRoomHelper

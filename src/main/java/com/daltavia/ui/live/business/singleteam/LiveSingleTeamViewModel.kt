@@ -25,7 +25,7 @@ import app.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil
 import app.di.AppContext
 import app.core.util.Logger2
-import lib.liveroom.core.data.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import lib.liveroom.core.data.repo.SingleTeamRepo
 
 class LiveSingleTeamViewModel(

@@ -4,7 +4,7 @@ import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean
 import base.core.utils.security.crypto.CryptoUtils
 import app.core.common.model.bean.BaseBean
 import app.common.feature.log.LogManager
-import base.common.lib.app.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 
 class SingleTeamInfo: BaseBean() {
 

@@ -12,7 +12,7 @@ import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.ui.chat.ui.NoticeMessageHolder
 import app.core.base.utils.text.StringUtils
 import com.app.core.common.toast.MessageUtil
-import common.live.room.core.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import common.live.room.core.repo.ChatMsgRepo
 import common.live.room.core.repo.SingleTeamRepo
 import common.live.room.core.repo.UserRepo

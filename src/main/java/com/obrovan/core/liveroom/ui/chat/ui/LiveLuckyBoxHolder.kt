@@ -9,7 +9,7 @@ import com.obrovan.core.liveroom.ui.chat.bean.BlindBoxBean
 import android.view.View
 import app.di.AppContext
 import lib.base.utils.android.app.formatTextColor
-import lib.live.core.common.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import lib.live.base.ui.chat.message.listener.ChatClickListener
 import lib.live.core.common.ui.chat.utils.ViewBackgroundUtil
 

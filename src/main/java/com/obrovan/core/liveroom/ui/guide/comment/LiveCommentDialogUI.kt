@@ -35,7 +35,7 @@ import lib.common.core.utils.date.DateFormatUtils
 import shared.module.core.utils.density.DensityUtil
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
-import lib.live.core.room.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import java.util.LinkedHashMap
 import kotlin.collections.HashMap
 

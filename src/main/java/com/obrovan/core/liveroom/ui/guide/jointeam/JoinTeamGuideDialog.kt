@@ -30,7 +30,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
-import lib.live.base.config.provider.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 
 @NBSInstrumented
 class JoinTeamGuideDialog : BottomSheetDialogFragment() {

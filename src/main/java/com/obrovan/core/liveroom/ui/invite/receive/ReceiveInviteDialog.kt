@@ -15,7 +15,7 @@ import app.module.core.permission.PermissionManager
 import app.module.core.permission.model.ModulePermission
 import app.module.core.permission.model.group.DevicePermission
 import app.module.core.permission.model.group.MediaPermission
-import app.shared.base.common.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import com.obrovan.core.live.base.databinding.LiveInviteDialogBinding
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel

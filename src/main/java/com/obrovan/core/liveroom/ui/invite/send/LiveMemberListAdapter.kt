@@ -14,7 +14,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.di.AppContext
 import app.core.module.router.ArouterHelper
-import app.live.base.common.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import app.live.base.common.ui.member.grade.ConsumeGradeHelper
 
 class LiveMemberListAdapter constructor(memberList: List<InviteListMember>) :
