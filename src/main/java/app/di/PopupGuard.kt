@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
-import app.common.analytics.track.Analytics
+import app.analytics.Analytics
 import app.common.live.chat.state.ChatForeground
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.common.live.room.love.ext.getStrictRoomMember

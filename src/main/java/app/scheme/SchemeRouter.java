@@ -55,7 +55,7 @@ import app.common.base.config.AppConfig;
 import app.main.base.dot.api.DotReporter;
 import app.core.base.storage.prefs.AppContextProvider;
 import app.core.base.callback.ApiCallback;
-import app.main.base.track.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.di.AppUtils;

@@ -74,7 +74,7 @@ import app.main.core.stat.event.invite.track.InviteTracker;
 import app.main.media.errors.ErrorCodes;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
-import app.main.support.analytics.ActionTracker;
+import app.core.base.track.ActionTracker;
 import common.modules.base.utils.thread.MainThreadHelper;
 import app.core.base.toast.ToastUtils;
 import app.main.support.tracking.route.RouteTracker;

@@ -6,7 +6,7 @@ import com.liulishuo.filedownloader.FileDownloadSampleListener
 import com.liulishuo.filedownloader.FileDownloader
 
 import app.util.ConfigManager
-import app.analytics.api.Analytics
+import app.analytics.Analytics
 import app.core.common.utils.HashUtil
 import app.core.common.utils.PathUtils
 import app.core.common.log.Logger3

@@ -6,7 +6,7 @@ import android.os.Looper
 import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.core.analysis.tracker.Analytics
+import app.analytics.Analytics
 import app.core.base.BaseLiveFactory
 import app.core.common.crypto.CryptoUtils
 import app.core.base.sensors.SensorsTracker

@@ -41,11 +41,11 @@ import com.daltavia.ui.me.bean.SingleTeamInfo;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.abtest.AbTestManager;
-import app.core.analytics.tracker.Analytics;
+import app.analytics.Analytics;
 import app.core.base.callback.ApiCallback;
 import app.core.common.code.ApiCode;
 import app.core.base.network.factory.ApiFactory;
-import app.core.base.sensors.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.core.base.utils.network.ActivityUtil;

@@ -6,8 +6,8 @@ import app.core.base.permission.model.group.AudioPermission
 import app.core.base.permission.model.group.VideoPermission
 import app.base.callback.RequestCallback2
 import app.common.base.permission.PermissionUtils
-import app.core.common.stats.PageTracker
-import app.core.common.stats.PageTracker.EventName
+import app.core.base.sensors.page.PageTracker
+import app.core.base.sensors.page.PageTracker.EventName
 import app.core.base.sensors.SensorsTracker
 import app.core.common.stats.SourceTracker
 import app.core.base.toast.ToastUtils

@@ -17,7 +17,7 @@ import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.common.code.ApiCode
 import app.core.base.network.factory.ApiFactory
-import app.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.toast.ToastUtils
 import app.core.crypto.CryptoUtils
 import app.core.module.service.ServiceLocator

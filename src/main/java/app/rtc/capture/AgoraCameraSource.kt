@@ -9,7 +9,7 @@ import android.view.TextureView
 
 import com.daltavia.core.rtc.RtcService
 
-import analytics.core.Analytics
+import app.analytics.Analytics
 import app.di.AppContext
 import app.rtc.CameraLog
 import app.rtc.mask.Mask

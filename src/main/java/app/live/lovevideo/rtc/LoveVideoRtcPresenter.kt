@@ -19,7 +19,7 @@ import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.me.bean.V2Member
 
-import app.analytics.core.Analytics
+import app.analytics.Analytics
 import app.base.media.processor.ProcessorService
 import app.core.base.sensors.SensorsTracker
 import app.base.util.id.CryptoUtils

@@ -17,7 +17,7 @@ import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import app.media.file.MemberIdConverter
 import app.media.file.MemberIdConverter.MemberIdType
-import app.main.analytics.core.Analytics
+import app.analytics.Analytics
 import app.main.application.ContextHolder
 import app.main.base.common.crypto.CryptoUtils
 import app.main.base.common.crypto.CryptoUtils.CryptoKeyType

@@ -30,7 +30,7 @@ import com.daltavia.view.common.CustomHintDialog;
 import app.analytics.Analytics;
 import app.base.dot.DotManager;
 import app.core.base.sensors.SensorsTracker;
-import app.base.sensors.page.PageTracker;
+import app.core.base.sensors.page.PageTracker;
 import app.core.base.toast.ToastUtils;
 import app.base.im.chat.callback.DataCallback;
 import app.chat.message.ChatBubbleMessage;

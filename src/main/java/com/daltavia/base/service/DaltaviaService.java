@@ -97,7 +97,7 @@ import lib.core.service.im.state.ImStatusScene;
 import lib.core.service.live.model.LiveGroupModel;
 import shared.base.module.report.chat.entry.source.ChatListTracking;
 import lib.core.service.live.stat.scene.SceneReporter;
-import lib.core.stat.analytics.Analytics;
+import app.analytics.Analytics;
 import app.util.AsyncExecutor;
 import lib.core.tools.EnvUtils;
 import app.util.ImageLoader;

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.core.rtc.service.RtcServiceImpl
-import g.m0.b.a.Analytics
+import app.analytics.Analytics
 import lib.common.core.event.bus.EventBusHelper
 import g.m0.g.d.g.LoginEvent
 import g.m0.g.k.CameraLog

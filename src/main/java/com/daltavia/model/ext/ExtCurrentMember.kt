@@ -9,7 +9,7 @@ import app.core.base.sensors.SensorsTracker
 import app.di.PopupGuard
 import app.core.feature.share.tracker.ShareTracker
 import app.core.monitor.report.MonitorAgent
-import app.core.stat.analytics.Analytics
+import app.analytics.Analytics
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.google.gson.Gson

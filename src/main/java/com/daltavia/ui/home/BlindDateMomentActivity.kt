@@ -20,7 +20,7 @@ import com.daltavia.ui.live.video.bean.LiveVideoRoom
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
-import app.base.analysis.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -37,7 +37,7 @@ import com.daltavia.view.common.RefreshLayout
 
 import kotlinx.android.synthetic.main.fragment_friend_footprint.*
 
-import lib.common.core.analysis.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import lib.common.feature.home.event.FootprintDestroyEvent

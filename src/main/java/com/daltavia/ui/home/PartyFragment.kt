@@ -23,7 +23,7 @@ import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.me.bean.CurrentMember
 
 import app.base.core.common.utils.ActivityStateUtils
-import shared.core.base.analytics.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import shared.core.app.home.event.ReloadTabsEvent
 import shared.core.app.home.event.TabRelocateEvent

@@ -12,8 +12,8 @@ import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import app.core.base.sensors.SensorsTracker
-import app.base.common.analytics.page.PageName
-import app.base.common.analytics.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.base.common.util.activity.isForeground
 import common.modules.base.utils.thread.MainThreadHelper
 import app.base.feature.cupid.type.CupidTabType

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import base.app.analysis.tracker.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.core.module.router.ArouterHelper

@@ -38,7 +38,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.member.Gender
 import app.core.base.location.LocationService
 import app.core.base.location.type.LocationType
-import app.core.base.analytics.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.event.bus.EventBusHelper

@@ -37,8 +37,8 @@ import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.common.base.config.AppConfig
 import lib.core.base.sensors.SensorsUtils
-import lib.core.base.sensors.page.PageName
-import lib.core.base.sensors.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import lib.core.feature.base.auth.AuthType
 import lib.core.feature.base.event.EventBusManager

@@ -28,7 +28,7 @@ import app.core.common.ActivityStack
 import app.media.file.ActivityUtils
 import app.core.helper.common.MD5
 import app.core.helper.task.TaskUtils
-import app.core.stat.analytics.Analytics
+import app.analytics.Analytics
 import app.core.ui.login.onekey.OneKeyHelper
 import app.core.ui.login.presenter.LoginPresenter
 import app.core.ui.login.utils.FontCompatUtils

@@ -35,7 +35,7 @@ import com.daltavia.ui.me.bean.Register
 
 import kotlinx.android.synthetic.main.activity_new_login.*
 
-import lib.core.analytics.api.Analytics
+import app.analytics.Analytics
 import lib.core.app.AppUtils
 import app.di.AuthStatusHelper
 import lib.core.base.log.AppLogger

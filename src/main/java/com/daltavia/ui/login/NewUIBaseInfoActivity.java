@@ -45,7 +45,7 @@ import com.daltavia.ui.me.bean.Register;
 import com.daltavia.view.common.Loading;
 
 import app.network.api.ApiClient;
-import app.core.analytics.report.Analytics;
+import app.analytics.Analytics;
 import app.common.base.config.AppConfig;
 import app.core.base.location.LocationService;
 import app.core.base.location.option.LocationOptions;

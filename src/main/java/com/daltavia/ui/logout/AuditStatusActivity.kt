@@ -27,7 +27,7 @@ import com.daltavia.ui.wallet.MyWalletActivity
 import com.daltavia.ui.webview.DetailWebViewActivity
 
 import app.network.api.ApiClient
-import core.common.analytics.event.Analytics
+import app.analytics.Analytics
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import core.common.account.data.session.UserSession

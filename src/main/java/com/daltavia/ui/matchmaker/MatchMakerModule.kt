@@ -19,7 +19,7 @@ import app.core.feature.live.strict.create.StrictVideoRoomCreator
 import app.core.feature.matchmaker.model.bean.MatchModel
 import app.core.live.data.room.LiveRoomType
 import app.core.common.model.bean.BaseBean
-import app.core.stats.track.Analytics
+import app.analytics.Analytics
 import app.util.PrefUtils
 import app.modular.config.ModularConfigLoader
 import com.daltavia.base.sensors.model.SensorsModel

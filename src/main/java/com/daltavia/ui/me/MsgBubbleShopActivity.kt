@@ -29,7 +29,7 @@ import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.view.common.TitleBar2
 
 import app.network.api.ApiClient
-import app.core.base.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2

@@ -21,7 +21,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.events.EventRefreashNobleVip
 import com.daltavia.view.tablayout.TabLayoutManager
 import app.network.api.ApiClient
-import app.core.base.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils

@@ -29,7 +29,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.analysis.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker

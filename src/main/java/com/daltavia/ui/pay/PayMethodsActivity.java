@@ -36,7 +36,7 @@ import app.core.feature.pay.manager.PayManager;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.util.PrefUtils;
-import app.core.stats.event.Analytics;
+import app.analytics.Analytics;
 import app.core.base.sensors.SensorsTracker;
 import app.json.parser.JsonConverter;
 

@@ -47,7 +47,7 @@ import com.daltavia.ui.pay.module.bean.PayData;
 import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog;
 
 import app.common.base.config.AppConfig;
-import app.core.base.stat.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.di.PopupGuard;
 import app.core.feature.firstpay.FirstPayLauncher;

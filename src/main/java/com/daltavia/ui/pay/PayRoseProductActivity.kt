@@ -43,7 +43,7 @@ import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.pay.module.bean.PayData
 
 import app.abtest.AbTestManager
-import app.core.analytics.client.Analytics
+import app.analytics.Analytics
 import app.core.base.config.Config
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils

@@ -31,7 +31,7 @@ import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog
 import com.daltavia.view.common.NewBannerView
 
 import app.core.base.image.loader.ImageLoader
-import app.core.base.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.gift.panel.config.ConfigFlags
 import app.core.feature.member.pay.vip.VipCenterModel

@@ -10,7 +10,7 @@ import com.daltavia.ui.webview.view.MiWebView
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.common.base.config.AppConfig
-import app.common.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

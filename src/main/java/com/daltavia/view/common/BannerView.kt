@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.SayHiCardListActivity
 import com.daltavia.ui.message.SayHiListFragment
 import app.base.core.image.display.ImageUtils
-import app.base.core.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.base.core.stat.SourceTracker
 import app.base.ui.page.DialogLauncher
 import app.base.ui.view.listener.ItemClickListener

@@ -1,6 +1,6 @@
 package com.bytedance.labcv.core.util
 
-import app.base.analytics.api.Analytics
+import app.analytics.Analytics
 import app.core.common.log.Logger3
 import app.di.AppContext
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -13,7 +13,7 @@ import android.view.TextureView
 import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
-import app.core.apm.api.Analytics
+import app.analytics.Analytics
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.common.base.utils.CryptoUtils

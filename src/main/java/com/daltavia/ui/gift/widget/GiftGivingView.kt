@@ -17,7 +17,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.core.base.analysis.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.dot.tracker.DotTracker
 import app.core.base.image.loader.ImageUtils

@@ -6,7 +6,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import app.di.AppContext
 import lib.core.base.api.EnumApiCode
-import lib.core.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import lib.core.base.track.source.Source
 import lib.core.base.track.source.SourceTracker
 import app.core.base.toast.ToastUtils

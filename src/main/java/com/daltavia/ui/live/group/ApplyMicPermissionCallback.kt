@@ -14,7 +14,7 @@ import com.daltavia.ui.live.group.view.KTVSelectSongView
 import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.common.track.ActionTracker
+import app.core.base.track.ActionTracker
 import me.daltavia.R.id
 
 /**

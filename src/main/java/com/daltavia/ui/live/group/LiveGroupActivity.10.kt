@@ -16,7 +16,7 @@ import com.daltavia.ui.pay.EventBuyRoseSuccess
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
-import app.common.monitor.track.page.action.event.ActionTracker
+import app.core.base.track.ActionTracker
 import app.common.monitor.track.page.action.event.TrackAction
 import app.core.base.sensors.SensorsTracker
 import app.common.ui.live.group.contract.LiveGroupCallback

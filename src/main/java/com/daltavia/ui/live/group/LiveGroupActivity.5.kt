@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.pay.CashierWebViewActivity
 
-import lib.base.core.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

@@ -26,7 +26,7 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.di.PopupGuard
-import app.base.analytics.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.base.event.action.report.room.click.ActionType
 import lib.sdk.core.rtc.role.RtcRole

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video
 
 import android.content.Context
 import android.view.View
-import app.base.data.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.module.service.ServiceLocator
 import app.base.platform.service.event.click.ElementClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -47,7 +47,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.live.video.widget.view.InviteDialogView
 import com.daltavia.ui.live.video.widget.view.NewInviteDialogView
 import com.daltavia.ui.login.UserRecallActivity
-import app.base.analytics.core.Analytics
+import app.analytics.Analytics
 import app.di.AppUtils
 import app.di.PopupGuard
 import app.base.core.common.utils.sensor.EnterRoomSceneTracker
@@ -63,7 +63,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.base.framework.permission.callback.PermissionCallback
 import app.base.framework.permission.callback.PermissionHelper
-import app.base.framework.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.base.framework.stat.SourceTracker
 import app.base.core.common.utils.ActivityStateUtils

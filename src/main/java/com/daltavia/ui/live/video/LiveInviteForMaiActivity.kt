@@ -22,8 +22,8 @@ import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
 import app.network.api.ApiClient
-import lib.common.stat.event.Analytics
-import lib.common.data.track.ActionTracker
+import app.analytics.Analytics
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import lib.common.data.track.SourceTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking

@@ -7,10 +7,10 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
-import app.core.analytics.track.Analytics
+import app.analytics.Analytics
 import app.core.base.permission.request.PermissionCallback
 import app.core.base.permission.request.PermissionReset
-import app.core.base.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.sensors.SourceTracker
 import app.core.base.toast.ToastUtils

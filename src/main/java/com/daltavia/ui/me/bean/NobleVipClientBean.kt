@@ -8,7 +8,7 @@ import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.NobleVipActivity
 import app.di.PopupGuard
-import lib.core.analytics.tracker.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -27,7 +27,7 @@ import com.daltavia.ui.me.events.EventHideMeRedDot;
 import com.daltavia.ui.pay.ProductRosesActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
-import lib.common.analytics.tracker.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.util.Logger2;
 import app.util.PrefUtils;

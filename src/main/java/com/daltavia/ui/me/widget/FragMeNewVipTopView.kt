@@ -10,7 +10,7 @@ import app.likeme.util.LikeMeUtil
 import app.base.module.vip.ui.helper.VipPrivilegeHelper
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.base.track.core.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import com.tencent.matrix.trace.core.AppMethodBeat

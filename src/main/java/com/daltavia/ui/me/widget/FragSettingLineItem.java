@@ -21,7 +21,7 @@ import com.daltavia.ui.me.events.EventHideMeRedDot;
 import com.daltavia.ui.pay.ProductRosesActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
-import app.base.analysis.track.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;

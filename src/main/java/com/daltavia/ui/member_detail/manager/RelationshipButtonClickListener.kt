@@ -2,7 +2,7 @@ package com.daltavia.ui.member_detail.manager
 
 import android.view.View
 import android.widget.TextView
-import app.module.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.module.feature.member.detail.MemberRelationshipManager
 import com.obrovan.yueai.R

@@ -33,7 +33,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.CustomLoadingButton
 import app.network.api.ApiClient
 import app.di.AppUtils
-import lib.app.base.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.app.base.dot.api.ApiTracker

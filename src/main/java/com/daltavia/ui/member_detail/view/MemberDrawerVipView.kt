@@ -13,7 +13,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.ProductVipsActivity
 import com.daltavia.ui.me.events.EventHideMeRedDot
 import com.daltavia.ui.webview.DetailWebViewActivity
-import lib.core.analytics.tracker.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil

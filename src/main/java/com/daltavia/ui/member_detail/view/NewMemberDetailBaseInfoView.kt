@@ -71,7 +71,7 @@ import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
-import lib.app.core.sensors.event.EventName
+import app.core.base.track.ActionTracker.EventName
 import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
 import core.module.common.account.auth.VerifyStatus

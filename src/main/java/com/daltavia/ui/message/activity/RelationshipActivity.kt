@@ -31,7 +31,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.TitleBar2
 
 import app.core.common.code.ApiCode
-import app.common.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.feature.message.repo.BosomFriendRepository

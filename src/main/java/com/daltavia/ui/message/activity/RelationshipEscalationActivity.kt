@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.common.code.ApiCode
-import app.common.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.feature.relation.repo.RoomListCallback

@@ -61,7 +61,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.base.callback.ApiCallback
-import lib.common.core.stat.event.EventName
+import app.core.base.track.ActionTracker.EventName
 import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.storage.prefs.ext.PreferenceHelper
 import lib.common.base.ext.ContextUtils

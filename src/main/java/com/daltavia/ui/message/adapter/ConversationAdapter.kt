@@ -31,7 +31,7 @@ import com.daltavia.ui.message.adapter.conversation.TopViewHolder
 import com.daltavia.ui.message.adapter.conversation.VideoRecordViewHolder
 import com.daltavia.ui.message.adapter.conversation.VipSubscriberViewHolder
 import com.daltavia.ui.message.bean.ConversationUIBean
-import lib.common.analysis.tracker.Analytics
+import app.analytics.Analytics
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import app.common.feature.log.LogManager

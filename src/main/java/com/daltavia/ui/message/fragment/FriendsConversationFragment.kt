@@ -56,7 +56,7 @@ import com.daltavia.ui.message.view.ValentineButton
 import com.daltavia.ui.message.viewmodel.TabConversationViewModel
 import app.network.api.ApiClient
 import app.abtest.AbTestManager
-import base.common.monitor.apm.Analytics
+import app.analytics.Analytics
 import app.di.PopupGuard
 import app.common.base.config.AppConfig
 import app.core.base.utils.text.StringUtils

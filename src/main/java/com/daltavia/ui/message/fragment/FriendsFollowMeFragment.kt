@@ -29,7 +29,7 @@ import com.daltavia.ui.message.adapter.FriendsFollowMeAdapter
 import com.daltavia.ui.message.viewmodel.FriendFollowMeViewModel
 import com.daltavia.ui.pay.PayResultActivity
 import com.daltavia.view.common.RefreshLayout
-import common.lib.core.analysis.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils

@@ -37,7 +37,7 @@ import app.util.LogUtils
 import app.util.PageRouter
 import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
-import app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.module.service.ServiceLocator

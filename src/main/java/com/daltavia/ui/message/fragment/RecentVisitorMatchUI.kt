@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.di.AppContext
 import app.core.base.image.loader.ImageLoader
-import base.core.common.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.util.PageRouter
 import app.common.feature.log.LogManager
 import com.obrovan.yueai.R

@@ -24,7 +24,7 @@ import com.daltavia.view.common.CustomHintDialog
 import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.di.AppUtils
-import app.main.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager

@@ -23,8 +23,8 @@ import app.network.api.ApiClient
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import daltavia.app.core.track.SourceTracker
-import daltavia.app.core.track.page.PageName
-import daltavia.app.core.track.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import daltavia.app.utils.text.TextFormatter
 import daltavia.app.utils.common.ContextUtils
 import com.app.core.common.toast.MessageUtil

@@ -23,7 +23,7 @@ import app.di.PopupGuard
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
-import lib.app.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import lib.app.message.repo.request.BosomFriendRequester

@@ -25,7 +25,7 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.model.ext.ExtPayMethod
 import com.daltavia.ui.pay.bean.ProductInfoBean
 import com.daltavia.ui.pay.module.bean.PayData
-import lib.core.stat.action.Analytics
+import app.analytics.Analytics
 import app.core.base.sensors.SensorsTracker
 import app.common.base.config.AppConfig
 import app.media.common.CommonUtils2

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import app.base.stat.monitor.Analytics
+import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.base.util.ui.common.SceneProvider
 import app.core.common.base.error.ErrorCode
@@ -59,7 +59,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.live.room.repo.util.LiveRoomHelper
 import kotlinx.coroutines.flow.Flow
-import app.common.core.analytics.Analytics
+import app.analytics.Analytics
 import app.common.core.analytics.config.ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
 import app.common.utils.event.bus.EventBusManager
@@ -113,7 +113,7 @@ import app.live.core.room.repo.privacy.invisible.IncognitoChecker
 import app.live.core.room.util.RtcTypeUtil
 import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
-import lib.base.stat.api.Analytics
+import app.analytics.Analytics
 import lib.live.core.common.data.LiveRoomRepository
 import lib.live.core.common.data.room.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer
@@ -161,13 +161,13 @@ import base.live.core.room.repo.RoomRepository
 import base.live.core.room.repo.helper.LiveRoomHelper
 import base.live.core.room.track.FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
-import platform.analytics.core.api.Analytics
+import app.analytics.Analytics
 import platform.core.live.base.config.LiveConfigProvider
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
 import platform.core.live.base.room.helper.LiveRoomHelper
 import platform.core.live.base.ui.audience.AudienceItem
 import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
-import common.base.analytics.api.Analytics
+import app.analytics.Analytics
 import common.base.event.bus.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback

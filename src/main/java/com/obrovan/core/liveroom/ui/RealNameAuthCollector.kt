@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui
 import app.common.feature.log.LogManager
 import common.live.core.base.config.LiveConfigProvider
 import common.live.core.base.ui.event.auth.RealNameAuthResult
-import common.sdk.analytics.api.Analytics
+import app.analytics.Analytics
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RealNameAuthCollector(

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import base.common.track.core.Analytics
+import app.analytics.Analytics
 import base.live.core.app.ui.event.dialog.AudioChargeDialogEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 

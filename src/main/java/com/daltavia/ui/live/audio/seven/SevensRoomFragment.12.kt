@@ -28,7 +28,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.YDRtmpView
 import com.daltavia.view.stateview.StateLinearLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import app.core.stat.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DebounceHandler
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

@@ -18,7 +18,7 @@ import app.core.monitor.action.base.track.event.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.base.sensors.SensorsTracker
 import app.core.tracking.sensors.page.PageEvent
-import app.core.tracking.sensors.page.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

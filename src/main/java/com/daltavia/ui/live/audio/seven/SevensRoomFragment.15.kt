@@ -9,7 +9,7 @@ import app.common.base.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.common.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.live.audio.seven.callback.SevensRoomView
 import app.live.room.button.ButtonAction

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import app.common.base.media.processor.preprocess.Preprocessor
 import app.common.base.media.service.CameraConfig
 import app.core.base.sensors.SensorsTracker
-import app.common.base.stat.page.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.account.login.LoginState
 import app.common.core.rtc.auth.AuthInfo

@@ -63,7 +63,7 @@ import app.analytics.Analytics
 import app.base.context.ContextUtils
 import app.base.dot.DotApiManager
 import app.core.base.toast.ToastUtils
-import app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.apm.ApmScene
 import app.core.im.ImListener

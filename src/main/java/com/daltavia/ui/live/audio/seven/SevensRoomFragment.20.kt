@@ -31,7 +31,7 @@ import app.media.file.TextUtils2
 import app.base.core.im.ImManager
 import app.base.im.chat.callback.DataCallback
 import app.common.core.rtc.listener.BreakRuleListener
-import app.base.track.analytics.Analytics
+import app.analytics.Analytics
 import app.base.ui.live.activity.presenter.LiveActivityPresenter
 import app.base.ui.live.activity.presenter.listener.ActivityEventListener
 import app.base.ui.live.blind.gift.ReturnGiftWinPresenter

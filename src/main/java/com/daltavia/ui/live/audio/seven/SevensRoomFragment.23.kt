@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.V2Member
 
 import app.shared.base.beauty.config.CameraConfig
 import app.base.core.common.utils.ActivityStateUtils
-import app.shared.base.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.shared.base.stat.SourceTracker
 import app.di.AppUtils

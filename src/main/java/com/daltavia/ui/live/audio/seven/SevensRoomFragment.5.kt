@@ -18,7 +18,7 @@ import com.daltavia.ui.live.brand.BrandReplaceUIBean
 import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.me.bean.CurrentMember
 import app.base.os.handler.AppHandler
-import app.base.analytics.tracker.Analytics
+import app.analytics.Analytics
 import app.core.base.toast.ToastUtils
 import app.common.core.rtc.listener.BreakRuleListener
 import shared.common.live.video.room.dialog.DialogEventListener

@@ -39,7 +39,7 @@ import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import g.m0.b.a.Analytics
+import app.analytics.Analytics
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.NumberUtils

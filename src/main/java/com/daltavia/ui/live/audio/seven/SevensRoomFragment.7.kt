@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.base.track.live.event.EnterRoomFailReason
-import app.module.analytics.monitor.Analytics
+import app.analytics.Analytics
 import app.media.file.DebounceHandler
 import app.module.common.util.isContextValid
 import app.base.im.chat.callback.DataCallback

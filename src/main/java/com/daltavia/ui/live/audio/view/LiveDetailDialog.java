@@ -62,7 +62,7 @@ import app.network.api.ApiService;
 import app.base.callback.RequestCallback2;
 import app.core.base.image.loader.ImageLoader;
 import app.core.base.network.factory.ApiFactory;
-import app.module.core.track.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker;

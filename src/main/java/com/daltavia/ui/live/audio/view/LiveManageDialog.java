@@ -75,8 +75,8 @@ import com.daltavia.ui.message.bean.v1.ConversationId;
 import com.daltavia.view.common.CustomLoadingButton;
 
 import app.core.base.sensors.SensorsTracker;
-import app.core.base.analysis.action.EventName;
-import app.core.base.analysis.action.PageTracker;
+import app.core.base.track.ActionTracker.EventName;
+import app.core.base.sensors.page.PageTracker;
 import app.core.base.image.loader.ImageLoader;
 import app.core.base.network.factory.ApiFactory;
 import app.core.base.toast.ToastUtils;

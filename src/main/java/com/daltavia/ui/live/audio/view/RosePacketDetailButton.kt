@@ -11,8 +11,8 @@ import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.sensors.SensorsTracker
-import app.base.core.track.stat.EventName
-import app.base.core.track.stat.PageTracker
+import app.core.base.track.ActionTracker.EventName
+import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -29,7 +29,7 @@ import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.pay.widget.NewFirstBuyGiftHalfView
 import com.daltavia.ui.pay.widget.PayTypeDialog
 import com.daltavia.ui.pay.widget.ZeroProductGuideView
-import app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.base.wechat.WechatApi
 import me.daltavia.R
 

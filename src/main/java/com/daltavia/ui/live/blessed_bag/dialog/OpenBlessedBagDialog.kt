@@ -29,8 +29,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.databinding.DialogLuckyBagOpenBinding
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
-import app.main.core.tracker.page.PageName
-import app.main.core.tracker.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.main.event.action.bean.type.ActionTypes
 import app.core.feature.gift.model.ConversationType
 import app.core.ui.live.room.action.LiveRoomUtils

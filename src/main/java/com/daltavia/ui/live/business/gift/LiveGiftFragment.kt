@@ -53,7 +53,7 @@ import lib.base.app.ActivityStack
 import lib.base.chat.relation.ChatRouter
 import lib.base.common.push.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
-import lib.base.common.track.ActionTracker
+import app.core.base.track.ActionTracker
 import lib.base.common.utils.convert.DateFormatUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper

@@ -41,7 +41,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 
 import app.media.file.DensityUtils
 import app.core.common.log.Logger3
-import app.core.common.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.live.room.action.LiveRoomUtils

@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.lib.chat.router.ChatRouter
-import app.lib.common.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.lib.common.utils.crypto.CryptoUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.lib.feature.live.follow.relation.RelationPresenter

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
 import app.core.base.utils.text.StringUtils
 import lib.core.base.common.util.CryptoUtils
 import lib.core.base.common.util.DateFormatUtils
-import lib.core.base.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.feature.config.cache.AppConfigCache
 import lib.core.feature.live.team.track.CryptoUtil

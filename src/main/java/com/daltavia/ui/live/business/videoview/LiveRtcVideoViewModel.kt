@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.videoview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.main.base.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.di.AppUtils

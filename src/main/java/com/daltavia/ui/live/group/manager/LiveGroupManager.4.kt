@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.text.TextUtils
-import com.app.analysis.api.Analytics
+import app.analytics.Analytics
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult

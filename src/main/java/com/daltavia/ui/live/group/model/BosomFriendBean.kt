@@ -7,7 +7,7 @@ import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.V2Member
 import app.di.AppUtils
-import app.core.analysis.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.common.model.bean.BaseBean
 import app.core.ui.live.room.action.RoomActionType
 

@@ -35,8 +35,8 @@ import app.util.PageRouter
 import app.util.PrefUtils
 import app.lib.base.activity.util.isActivityAlive
 import app.core.base.image.loader.ImageLoader
-import app.lib.base.stat.event.EventName
-import app.lib.base.stat.event.PageTracker
+import app.core.base.track.ActionTracker.EventName
+import app.core.base.sensors.page.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionType
 import app.lib.ui.live.love.ext.LoveVideoRoomUtils

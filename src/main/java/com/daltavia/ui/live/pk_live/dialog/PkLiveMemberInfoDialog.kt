@@ -77,7 +77,7 @@ import lib.app.base.dot.RouterHolder
 import app.core.base.image.loader.ImageLoader
 import lib.app.base.network.service.ApiService
 import app.core.base.toast.ToastUtils
-import lib.app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils

@@ -17,7 +17,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.main.common.base.text.BlankChecker
 import app.main.common.image.loader.ImageViewLoader
 import app.main.common.storage.prefs.CommonPreferences
-import app.main.common.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.main.event.api.buried.bottom.button.ActionType

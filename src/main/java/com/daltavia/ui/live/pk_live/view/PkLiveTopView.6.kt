@@ -11,7 +11,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.FragmentManager
 import app.base.core.common.utils.ActivityStateUtils
-import app.module.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.media.file.ActivityUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.loadAudioEffectInLive
 import common.app.base.dot.route.RouteManager
 import common.app.base.image.loader.loadImage
 import app.core.base.toast.ToastUtils
-import common.app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import common.app.chat.route.openChat
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

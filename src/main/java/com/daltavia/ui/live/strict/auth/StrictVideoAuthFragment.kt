@@ -57,8 +57,8 @@ import platform.shared.core.common.display.DisplayUtils
 import app.module.base.utils.android.StatusBarUtils
 import app.core.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker
-import app.module.base.stat.page.PageName
-import app.module.base.stat.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DebounceHandler
 import app.core.module.service.ServiceLocator

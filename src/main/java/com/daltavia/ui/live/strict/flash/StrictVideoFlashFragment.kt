@@ -58,8 +58,8 @@ import com.daltavia.view.common.Loading
 
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import app.common.base.stat.page.PageName
-import app.common.base.stat.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.common.base.utils.helper.ActivityUtil

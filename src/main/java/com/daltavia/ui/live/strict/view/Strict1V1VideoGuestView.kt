@@ -13,7 +13,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.analysis.api.sensors.event.action.ActionType
 import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
-import app.core.base.stat.ActionTracker
+import app.core.base.track.ActionTracker
 import app.di.AppUtils
 import app.core.util.Logger2
 import app.core.ui.live.lovevideo.listener.SingleRoseListener

@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.ui.webview.DetailWebViewActivity
 import app.util.PageRouter
-import common.modules.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import common.modules.app.message.bean.ConversationType

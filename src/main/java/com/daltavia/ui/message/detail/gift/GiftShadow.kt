@@ -21,7 +21,7 @@ import com.daltavia.ui.message.detail.BaseShadow
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.base.chat.event.listener.ChatEventListener
 import app.lib.base.service.api.ServiceProvider
-import app.lib.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.base.track.TrackPage
 import app.core.base.utils.text.StringUtils

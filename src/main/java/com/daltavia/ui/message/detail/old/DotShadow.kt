@@ -6,8 +6,8 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import app.common.base.track.PageTitleProvider
 import app.core.base.sensors.SensorsTracker
-import app.common.base.track.page.PageName
-import app.common.base.track.page.PageTracker
+import app.core.base.track.ActionTracker.PageName
+import app.core.base.sensors.page.PageTracker
 import app.common.base.track.source.SourceName
 import app.common.base.track.source.SourceTracker
 import app.core.module.service.ServiceLocator

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.obrovan.core.live.base.databinding.FragmentTopFloatErrorBinding
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
-import lib.base.analytics.api.Analytics
+import app.analytics.Analytics
 import app.core.base.utils.text.StringUtils
 import platform.shared.core.common.display.DisplayUtils
 import kotlinx.coroutines.Dispatchers

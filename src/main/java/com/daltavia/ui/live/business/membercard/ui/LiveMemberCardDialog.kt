@@ -53,7 +53,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.stateview.StateLinearLayout
 import app.lib.base.dot.api.DotTracker
 import app.lib.base.permission.callback.PermissionCallback
-import app.lib.base.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.base.stat.source.SourceTracker
 import app.core.base.toast.ToastUtils

@@ -41,7 +41,7 @@ import app.common.feature.gift.model.SceneType
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
 import app.core.live.room.scene.ext.toSceneType
-import app.core.monitor.report.Analytics
+import app.analytics.Analytics
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition

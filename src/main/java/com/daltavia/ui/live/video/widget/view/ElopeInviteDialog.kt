@@ -31,8 +31,8 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.network.factory.ApiFactory
 import shared.core.common.permission.PermissionHelper
 import app.core.base.sensors.SensorsTracker
-import shared.core.common.stat.page.EventName
-import shared.core.common.stat.page.PageTracker
+import app.core.base.track.ActionTracker.EventName
+import app.core.base.sensors.page.PageTracker
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition

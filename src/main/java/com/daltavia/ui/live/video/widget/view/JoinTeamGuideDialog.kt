@@ -28,7 +28,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.single_team.viewmodel.SingleTeamViewModel
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
-import app.main.base.sensors.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils

@@ -22,11 +22,11 @@ import com.daltavia.ui.live.video.mvp.DialogPresenter;
 import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.SingleTeamInfo;
 
-import app.base.analytics.event.Analytics;
+import app.analytics.Analytics;
 import app.base.auth.RealNameAuthHelper;
 import app.base.callback.RequestCallback2;
 import app.common.base.permission.PermissionUtils;
-import app.base.common.stat.ActionTracker;
+import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.base.feature.common.auth.AuthType;
 import app.base.feature.common.scene.mic.apply.ApplyMicScene;

@@ -27,7 +27,7 @@ import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.LiveVideoSvgView
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import lib.app.analytics.api.Analytics
+import app.analytics.Analytics
 import lib.app.base.model.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

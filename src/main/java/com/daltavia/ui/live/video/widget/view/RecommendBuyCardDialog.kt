@@ -23,7 +23,7 @@ import com.daltavia.ui.pay.PayMethodsActivity
 import com.daltavia.ui.pay.bean.Product
 
 import app.core.common.log.Logger3
-import app.base.core.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import com.app.core.common.toast.MessageUtil
 import app.relation.config.ApiCallback

@@ -43,7 +43,7 @@ import com.daltavia.view.common.RefreshLayout
 import com.daltavia.view.stateview.StateLinearLayout
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
-import app.core.base.sensors.page.PageName
+import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.media.file.DensityUtils
 import app.core.base.image.utils.ImageViewUtils

@@ -34,7 +34,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.pay.PayMethodsActivity
 import com.daltavia.ui.pay.bean.Product
 import app.core.common.log.Logger3
-import app.base.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

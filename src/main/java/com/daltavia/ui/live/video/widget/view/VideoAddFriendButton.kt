@@ -19,9 +19,9 @@ import com.daltavia.ui.live.video.bean.ApplyFriendGift
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.view.common.CustomLoadingButton
-import app.core.analysis.tracker.Analytics
+import app.analytics.Analytics
 import app.di.AppUtils
-import app.core.data.stat.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.foundation.util.StringUtil

@@ -14,8 +14,8 @@ import com.daltavia.ui.live.video.bean.VideoRoom;
 import com.daltavia.ui.me.bean.CurrentMember;
 
 import app.network.api.ApiClient;
-import app.base.stat.report.Analytics;
-import app.base.common.track.ActionTracker;
+import app.analytics.Analytics;
+import app.core.base.track.ActionTracker;
 import app.base.callback.RequestCallback2;
 import app.core.util.Logger2;
 

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
 import androidx.core.view.isVisible
-import app.base.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import app.util.PageRouter

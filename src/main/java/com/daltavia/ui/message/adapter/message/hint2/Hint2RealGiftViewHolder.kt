@@ -7,7 +7,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.pay.CashierWebViewActivity
 import app.di.AppContext
-import app.kit.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.common.CommonUtils2
 import app.core.feature.config.cache.AppConfigCache

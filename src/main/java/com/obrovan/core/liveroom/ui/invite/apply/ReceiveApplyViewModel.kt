@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
-import lib.core.analysis.api.Analytics
+import app.analytics.Analytics
 import lib.live.base.room.repo.RoomRepo
 
 class ReceiveApplyViewModel(private val roomRepo: RoomRepo) : ViewModel() {
