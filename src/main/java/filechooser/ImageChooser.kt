@@ -30,7 +30,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
-import app.main.framework.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import com.app.core.common.toast.MessageUtil
 import app.main.logging.LogUploader
 import app.core.util.Logger2

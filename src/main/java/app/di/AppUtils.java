@@ -83,7 +83,7 @@ import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;
-import network.api.ApiService;
+import app.network.api.ApiService;
 
 import java.util.HashMap;
 import java.util.List;

@@ -66,7 +66,7 @@ import app.main.core.im.model.ImStatusCallback;
 import app.main.core.im.model.SessionType;
 import app.core.common.model.bean.BaseBean;
 import app.main.core.permission.PermissionItem;
-import app.main.core.permission.PermissionManager;
+import app.core.module.permission.PermissionManager;
 import app.main.core.permission.items.media.primary.PrimaryPermission;
 import app.main.core.permission.items.media.secondary.SecondaryPermission;
 import app.main.core.stat.event.invite.track.InviteEvent;

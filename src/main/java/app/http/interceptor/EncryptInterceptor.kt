@@ -2,7 +2,7 @@ package app.http.interceptor
 
 import android.os.SystemClock
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.base.core.common.util.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.base.core.network.AppDataHolder
 import app.base.core.network.LoggerFactory
 import app.base.core.network.config.EncryptConfig

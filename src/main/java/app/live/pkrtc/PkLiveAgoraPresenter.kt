@@ -8,7 +8,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.Analytics
 import app.core.base.BaseLiveFactory
-import app.core.common.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode

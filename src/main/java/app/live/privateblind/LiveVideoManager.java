@@ -48,7 +48,7 @@ import app.core.base.network.factory.ApiFactory;
 import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
-import app.core.base.utils.network.ActivityUtil;
+import app.modules.base.utils.activity.ActivityUtil;
 import app.core.common.base.analytics.point.tracker.BuriedPointEventName;
 import app.core.common.base.analytics.point.tracker.BuriedPointTracker;
 import app.core.common.base.api.ResultCallback;
@@ -70,7 +70,7 @@ import app.util.PageRouter;
 import app.util.PrefUtils;
 
 import app.network.api.ApiClient;
-import app.net.api.ApiService;
+import app.network.api.ApiService;
 
 import retrofit2.Call;
 import retrofit2.Callback;

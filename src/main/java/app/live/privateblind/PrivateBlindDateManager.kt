@@ -1,7 +1,7 @@
 package app.live.privateblind
 
 import android.content.Context
-import app.core.base.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.base.permission.model.group.AudioPermission
 import app.core.base.permission.model.group.VideoPermission
 import app.base.callback.RequestCallback2
@@ -9,7 +9,7 @@ import app.common.base.permission.PermissionUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.page.PageTracker.EventName
 import app.core.base.sensors.SensorsTracker
-import app.core.common.stats.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.base.toast.ToastUtils
 import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils

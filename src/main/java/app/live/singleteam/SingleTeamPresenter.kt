@@ -19,11 +19,11 @@ import app.core.common.code.ApiCode
 import app.core.base.network.factory.ApiFactory
 import app.core.base.track.ActionTracker
 import app.core.base.toast.ToastUtils
-import app.core.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.common.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.live.tracking.CryptoUtil
 import retrofit2.Call

@@ -28,7 +28,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 import app.media.capture.ScreenCapture
 import app.network.api.ApiClient
-import app.net.api.ApiService
+import app.network.api.ApiService
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
@@ -37,11 +37,11 @@ import app.modules.core.network.http.builder.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.modules.framework.net.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.modules.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.common.feature.log.LogManager
 import app.modules.live.room.video.callback.ContributionListener
 import app.modules.live.room.video.event.PeachCountEvent

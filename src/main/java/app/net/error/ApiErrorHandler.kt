@@ -7,10 +7,10 @@ import app.core.base.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import app.core.common.device.net.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.toast.ToastUtils
 import app.core.feature.auth.model.AuthType
-import app.core.kit.utils.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.TextUtils2
 import app.live.privateblind.PrivateBlindDateManager
 import app.core.realname.RealNameAuthHelper

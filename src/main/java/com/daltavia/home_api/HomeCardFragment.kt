@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment
 import app.base.cards.listener.CardActionListener
 import app.base.cards.listener.SwipeCardsListener
 import app.base.cards.manager.SwipeCardsManager
-import app.base.core.common.utils.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.storage.prefs.ext.PreferenceHelper

@@ -9,7 +9,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.video.CupidGovernDialog
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
-import app.core.base.listener.permission.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.base.core.common.utils.ActivityStateUtils
 import app.network.api.ApiClient
 import app.media.file.DateUtils

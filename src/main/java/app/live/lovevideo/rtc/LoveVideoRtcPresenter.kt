@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.analytics.Analytics
 import app.base.media.processor.ProcessorService
 import app.core.base.sensors.SensorsTracker
-import app.base.util.id.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil

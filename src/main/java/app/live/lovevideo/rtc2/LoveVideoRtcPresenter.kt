@@ -19,8 +19,8 @@ import app.media.file.MemberIdConverter
 import app.media.file.MemberIdConverter.MemberIdType
 import app.analytics.Analytics
 import app.main.application.ContextHolder
-import app.main.base.common.crypto.CryptoUtils
-import app.main.base.common.crypto.CryptoUtils.CryptoKeyType
+import app.shared.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
 import app.main.base.media.service.CameraConfig
 import app.core.base.sensors.SensorsTracker

@@ -3,7 +3,7 @@ package com.daltavia.base.service
 import android.content.Context
 import android.content.Intent
 import app.media.file.ActivityUtils
-import app.media.ui.message.common.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
 import retrofit2.Call

@@ -3,7 +3,7 @@ package com.daltavia.base.service
 import android.content.Context
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.media.ui.message.common.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -54,7 +54,7 @@ import core.app.ui.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
 import app.core.main.message.model.ChatMessage
 import core.app.ui.message.notify.NotifyStyler
-import core.app.ui.message.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher

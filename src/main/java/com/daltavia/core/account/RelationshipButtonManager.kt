@@ -14,7 +14,7 @@ import app.core.base.toast.ToastUtils
 import base.core.utils.check.TextUtils
 import app.media.file.ActivityUtils
 import base.core.utils.text.TextFormatUtils
-import base.core.module.message.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.base.log.Logger
 import app.util.PrefUtils
 import app.network.api.ApiClient

@@ -3,7 +3,7 @@ package com.daltavia.home_common.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import app.core.base.utils.text.StringUtils
-import lib.core.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 
 /**
  * description : 新的Member bean

@@ -12,12 +12,12 @@ import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.gift.bean.GiftSetList
 import com.daltavia.view.common.Loading
 
-import lib.api.service.ApiService
+import app.network.api.ApiService
 import app.util.ConfigManager
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
-import lib.base.service.network.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 
 import me.daltavia.R
 

@@ -33,7 +33,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.module.router.ArouterHelper
 import common.modules.app.message.bean.ConversationType
 import app.di.AppUtils
-import app.core.utils.common.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2

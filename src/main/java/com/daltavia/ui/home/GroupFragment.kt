@@ -35,7 +35,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.core.module.message.list.track.source.ChatAvatarTrackerType
 import lib.core.module.message.list.track.source.ChatListTracker
-import lib.core.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import me.daltavia.R

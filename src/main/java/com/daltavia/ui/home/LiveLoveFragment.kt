@@ -17,7 +17,7 @@ import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import lib.core.utils.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

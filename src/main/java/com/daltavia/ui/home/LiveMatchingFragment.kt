@@ -36,18 +36,18 @@ import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import lib.base.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.base.feature.permission.model.ModulePermission
 import lib.base.feature.permission.model.module.audio.RecordAudioPermission
 import lib.base.feature.permission.model.module.camera.CameraPermission
 import lib.base.ui.live.video.dialog.InviteDialogBuilder
 import app.live.privateblind.VideoLiveRequestModule
-import lib.base.ui.navigation.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import lib.external.permission.PermissionSettings
-import lib.remote.api.ApiService
+import app.network.api.ApiService
 
 import me.daltavia.databinding.DaltaviaFragmentLiveMatchingBinding
 

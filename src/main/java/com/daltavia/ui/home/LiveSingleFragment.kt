@@ -7,7 +7,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.network.api.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
-import app.core.feature.home.api.ApiService
+import app.network.api.ApiService
 import app.extlib.download.RoomNavigator
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.media.file.ActivityUtils

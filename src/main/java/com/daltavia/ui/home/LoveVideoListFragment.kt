@@ -16,7 +16,7 @@ import com.daltavia.ui.live.love_video.adapter.LoveVideoListAdapter
 import com.daltavia.ui.live.love_video.event.EventExitLoveVideo
 import com.daltavia.ui.me.bean.V2Member
 import app.network.api.ApiClient
-import lib.api.main.ApiService
+import app.network.api.ApiService
 import app.core.base.network.factory.ApiFactory
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
@@ -26,7 +26,7 @@ import lib.core.feature.live.love.label.RoomLabelProvider
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
-import lib.core.module.service.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.R
 import retrofit2.Call

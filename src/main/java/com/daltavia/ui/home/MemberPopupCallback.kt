@@ -5,7 +5,7 @@ import android.view.View
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.event.bus.model.HelloEvent
 import com.app.core.event.bus.model.HelloInfo
-import com.app.ui.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.feature.member.api.MemberApi
 import com.daltavia.ui.home.bean.MemberPopupConfigBean
 import com.daltavia.ui.home.dialog.HomePageHelloDialog

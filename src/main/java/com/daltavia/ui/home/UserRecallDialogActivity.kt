@@ -16,10 +16,10 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.di.PopupGuard
 import app.lib.media.file.StatusBarHelper
 import app.util.PageRouter
-import app.api.service.ApiService
+import app.network.api.ApiService
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
-import app.lib.request.call.ext.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import me.daltavia.R
 
 /**

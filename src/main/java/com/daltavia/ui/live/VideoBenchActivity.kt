@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.core.common.network.api.ApiBuilder
 import app.core.common.network.api.request.doRequest
-import app.core.common.utils.crypto.CryptoUtils
-import app.core.common.utils.crypto.CryptoUtils.CryptoKeyType
+import app.shared.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler

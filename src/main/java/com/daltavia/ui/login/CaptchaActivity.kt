@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.account.cache.UserCache
 import app.core.account.cache.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
-import app.core.base.common.utils.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker

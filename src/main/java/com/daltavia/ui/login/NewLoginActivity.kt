@@ -41,7 +41,7 @@ import app.di.AuthStatusHelper
 import lib.core.base.log.AppLogger
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.base.utils.common.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
@@ -59,7 +59,7 @@ import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
-import lib.core.platform.service.track.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.di.AppContext

@@ -40,7 +40,7 @@ import lib.core.ui.login.timer.CaptchaCountDownTimer
 import lib.core.utils.security.MD5
 import app.media.common.CommonUtils2
 import app.network.api.ApiClient
-import lib.network.api.ApiService
+import app.network.api.ApiService
 import me.daltavia.R
 import me.daltavia.wxapi.WXEntryActivity
 import retrofit2.Call

@@ -10,10 +10,10 @@ import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.live.video.bean.LiveCommentMessage
 import com.daltavia.ui.message.bean.StrictSelectionFriendRequestBean
 import com.daltavia.view.common.CustomAvatarWithRole
-import lib.app.api.ApiService
+import app.network.api.ApiService
 import app.core.module.service.ServiceLocator
-import lib.core.base.analytics.event.SensorsClickEvent
-import lib.core.base.analytics.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.base.network.callback.ApiCallback
 import common.modules.service.moment.error.ErrorHandler

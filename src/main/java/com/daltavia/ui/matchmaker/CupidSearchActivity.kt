@@ -41,7 +41,7 @@ import lib.common.core.event.bus.EventBusHelper
 import app.common.module.base.event.model.EventMomentSayHelloApi
 import app.di.AppContext
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
-import app.common.feature.msg.route.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.network.api.ApiClient

@@ -7,7 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import app.core.base.image.loader.ImageLoader
-import app.core.common.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.common.permission.callback.PermissionRequest
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
@@ -22,7 +22,7 @@ import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder
 import app.core.kit.data.tracking.entrance.duration.RecordMode
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
-import app.core.kit.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.kit.permission.modules.ModulePermission
 import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD

@@ -15,7 +15,7 @@ import com.daltavia.view.common.Loading
 
 import kotlinx.android.synthetic.main.yidui_activity_match_maker_reception2.*
 
-import lib.core.common.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import lib.core.common.permission.callback.PermissionRequestHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
@@ -23,7 +23,7 @@ import app.common.live.data.mode.stat.ChatAvatarTracker
 import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
-import lib.core.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.core.module.permission.model.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission

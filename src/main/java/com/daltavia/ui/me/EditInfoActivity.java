@@ -52,7 +52,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.core.service.permission.PermissionManager;
+import app.core.module.permission.PermissionManager;
 import app.core.feature.filter.event.EventLocalFilterChanged;
 import app.location.LocationManager;
 import app.core.feature.member.api.MemberApi;

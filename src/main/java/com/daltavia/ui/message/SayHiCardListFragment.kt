@@ -35,7 +35,7 @@ import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.ui.abtest.expose.ExposeExperiment
 import common.modules.app.message.bean.ConversationType
-import app.base.ui.msg.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.ui.msg.util.MsgConfig
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

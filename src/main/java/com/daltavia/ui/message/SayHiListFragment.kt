@@ -65,7 +65,7 @@ import app.core.base.toast.ToastUtils
 import app.feature.abtest.memberincome.repo.LikeMeRepository
 import app.feature.live.base.anim.ShakeAnimUtils
 import common.modules.app.message.bean.ConversationType
-import app.feature.message.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.feature.message.util.PullMsgRepository
 import app.di.PopupGuard
 import app.media.file.ActivityUtils

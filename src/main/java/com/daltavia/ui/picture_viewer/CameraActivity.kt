@@ -15,7 +15,7 @@ import g.i.a.b.b
 import g.i.a.b.c
 import g.l0.a.a
 import app.core.base.toast.ToastUtils
-import base.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.util.Logger2
 import app.util.StorageDirs
 import kotlinx.android.synthetic.main.activity_camera.*

@@ -39,7 +39,7 @@ import app.network.api.ApiClient;
 import app.common.base.permission.PermissionUtils;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
-import app.base.core.permission.PermissionManager;
+import app.core.module.permission.PermissionManager;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.media.file.FileUtil;

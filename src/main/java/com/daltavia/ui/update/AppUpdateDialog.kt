@@ -10,7 +10,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.config.AppVersions
 import com.daltavia.ui.base.view.BaseDialog
-import app.base.ui.util.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.di.AppContext
 import app.module.update.UpdatePresenter
 import app.module.update.UpdatePresenterImpl

@@ -32,7 +32,7 @@ import com.daltavia.view.common.TitleBar2
 import app.network.api.ApiClient
 import app.core.base.image.loader.ImageLoader
 import com.app.core.common.toast.MessageUtil
-import app.common.utils.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.media.file.StatusBarUtils
 
 import java.io.File

@@ -30,7 +30,7 @@ import com.daltavia.ui.wallet.model.CashInstruction;
 import com.daltavia.view.common.Loading;
 
 import app.network.api.ApiClient;
-import app.core.base.util.activity.ActivityUtil;
+import app.modules.base.utils.activity.ActivityUtil;
 import app.core.base.sensors.SensorsTracker;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;

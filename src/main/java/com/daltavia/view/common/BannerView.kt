@@ -21,10 +21,10 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.message.SayHiCardListActivity
 import com.daltavia.ui.message.SayHiListFragment
-import app.base.core.image.display.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.track.ActionTracker
-import app.base.core.stat.SourceTracker
-import app.base.ui.page.DialogLauncher
+import app.core.base.track.SourceTracker
+import base.core.common.navigation.DialogLauncher
 import app.base.ui.view.listener.ItemClickListener
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

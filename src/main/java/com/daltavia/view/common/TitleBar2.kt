@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.media.display.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation

@@ -45,7 +45,7 @@ import app.base.feature.live.room.anim.ShakeAnimHelper;
 import app.core.main.message.model.ChatMessage;
 import app.common.feature.message.bean.Conversation;
 import app.base.feature.message.model.ConversationConverter;
-import app.base.feature.message.router.ChatRouter;
+import app.modules.feature.message.util.ChatRouter;
 import app.media.file.TextUtils2;
 import app.di.PopupGuard;
 import app.core.util.Logger2;

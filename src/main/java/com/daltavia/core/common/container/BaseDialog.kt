@@ -6,7 +6,7 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AlertDialog
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
-import platform.core.common.analysis.event.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.base.LogProvider

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.core.permission.R
 
-import com.daltavia.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
 
 /**

@@ -16,7 +16,7 @@ import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.analytics.Analytics
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.core.common.base.utils.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.common.base.utils.DateFormatUtils
 import app.core.common.base.utils.PathUtils
 import app.core.common.media.camera.CameraFactory

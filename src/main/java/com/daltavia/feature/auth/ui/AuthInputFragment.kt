@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import com.daltavia.core.common.container.BaseFragment
 import com.daltavia.feature.auth.databinding.AuthApiFragmentAuthInputBinding
 import app.core.util.Logger2
-import lib.app.base.ui.activity.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import platform.core.common.analysis.event.BrowseDurationEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.app.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.app.core.permission.model.type.common.PermissionType
 import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil

@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.base.image.loader.ImageLoader
 import app.base.module.common.utils.ImageUrlUtils
-import app.base.module.common.utils.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import com.obrovan.yueai.R
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.component.UiKitBaseDialog

@@ -17,7 +17,7 @@ import app.core.module.service.ServiceLocator
 import app.core.base.image.loader.ImageLoader
 import lib.common.core.analysis.constant.SensorsPosition
 import platform.core.common.analysis.event.EventMessage
-import app.feature.track.tracker.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.feature.effect.EffectPathResolver
 import me.daltavia.R

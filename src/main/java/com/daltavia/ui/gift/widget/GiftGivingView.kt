@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.dot.tracker.DotTracker
-import app.core.base.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.toast.ToastUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
@@ -34,7 +34,7 @@ import app.core.helper.SpUtils
 import app.relation.config.PeachListener
 import app.core.helper.relation.RelationApi
 import app.core.member.getSeatState
-import app.core.track.gift.send.event.type.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.NumberUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

@@ -32,7 +32,7 @@ import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.obrovan.yueai.R
 import app.common.base.dot.tracker.DotTracker
-import app.common.base.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
@@ -44,7 +44,7 @@ import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
-import app.common.ui.message.helper.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder

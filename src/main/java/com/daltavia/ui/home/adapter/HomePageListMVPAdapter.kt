@@ -30,7 +30,7 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker
 import lib.core.effect.svga.AssetPaths
-import app.core.ui.chat.utils.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 
 /**
  * 首页用户列表适配器

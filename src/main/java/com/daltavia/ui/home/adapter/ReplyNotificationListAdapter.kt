@@ -27,12 +27,12 @@ import app.core.base.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import framework.module.common.text.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
 import app.core.module.router.ArouterHelper
-import framework.module.ui.message.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

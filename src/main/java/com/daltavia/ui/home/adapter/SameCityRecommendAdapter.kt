@@ -27,10 +27,10 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import g.m0.u.d.ConversationDialogConfig
-import g.m0.u.d.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import g.m0.u.q.i.a.DaltaviaDatabase
-import g.m0.u.q.v.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

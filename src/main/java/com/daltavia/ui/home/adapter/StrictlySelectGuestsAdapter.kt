@@ -20,7 +20,7 @@ import retrofit2.Call
 import retrofit2.Response
 import shared.module.app.business.vip.privilege.VipPrivilegeHelper
 import app.core.feature.member.api.MemberApi
-import shared.module.app.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import shared.module.base.image.loader.load
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils

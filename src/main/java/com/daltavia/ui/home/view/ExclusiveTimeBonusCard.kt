@@ -26,7 +26,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.sensors.SensorsTracker
-import app.base.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.base.feature.permission.model.ModulePermission
 import app.base.feature.permission.model.group.PermissionGroups
 import app.base.feature.permission.model.group.PermissionTypes

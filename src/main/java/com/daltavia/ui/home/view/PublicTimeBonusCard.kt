@@ -15,7 +15,7 @@ import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
 import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
-import lib.core.base.permission.request.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import lib.core.base.permission.request.PermissionInit
 import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils

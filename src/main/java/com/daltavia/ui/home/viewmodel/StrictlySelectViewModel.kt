@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.media.base.http.ext.enqueueData
 import app.media.base.http.ext.enqueueResponse
 import app.core.base.network.factory.ApiFactory
-import app.service.api.ApiService
+import app.network.api.ApiService
 import com.daltavia.ui.me.bean.V2Member
 
 /**

@@ -75,7 +75,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.log.Logger
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.core.effect.svga.AssetPaths
-import lib.core.kit.check.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.TextUtils2
 import lib.core.ui.env.LiveEnvChecker
 import app.live.pkrtc.ModuleStarter

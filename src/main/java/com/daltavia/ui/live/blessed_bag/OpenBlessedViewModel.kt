@@ -8,7 +8,7 @@ import app.di.AppContext
 import lib.core.base.api.EnumApiCode
 import app.core.base.track.ActionTracker
 import lib.core.base.track.source.Source
-import lib.core.base.track.source.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.base.toast.ToastUtils
 import lib.core.live.gift.blessed.BlessedBagRequest
 import lib.core.live.gift.blessed.event.BlessedBagFinishEvent

@@ -40,7 +40,7 @@ import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
-import g.common.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.util.Logger2
 
 import java.io.File

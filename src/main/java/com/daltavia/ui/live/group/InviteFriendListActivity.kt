@@ -30,7 +30,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import base.core.module.service.event.model.LogFlusher
-import base.core.module.service.tracker.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.core.module.data.scene.LiveGroupModel
 import base.core.ui.live.share.stats.StatsParams

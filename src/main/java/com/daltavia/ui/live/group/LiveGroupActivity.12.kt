@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Group
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.base.core.image.display.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.base.feature.live.group.contract.LiveGroupCallback

@@ -35,7 +35,7 @@ import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.view.common.Loading
 import app.core.base.utils.text.StringUtils
-import app.core.base.utils.activity.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.track.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker

@@ -26,7 +26,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import lib.base.event.analytics.behavior.action.track.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
 import lib.base.app.live.group.callback.LiveGroupCallback

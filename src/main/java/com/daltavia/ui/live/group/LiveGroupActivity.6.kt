@@ -28,7 +28,7 @@ import app.util.PrefUtils
 import app.di.PopupGuard
 import app.core.base.track.ActionTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.base.event.action.report.room.click.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable
 import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper

@@ -12,7 +12,7 @@ import app.core.common.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
-import app.main.event.model.sensors.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.gift.model.SceneType
 import app.main.feature.live.group.contract.LiveGroupCallback

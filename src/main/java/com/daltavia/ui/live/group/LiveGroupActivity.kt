@@ -10,7 +10,7 @@ import app.common.feature.live.group.callback.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
 import app.common.feature.live.relation.presenter.RelationPresenter
-import app.common.permission.core.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.common.permission.core.model.type.enums.PermissionType
 import app.common.util.PmLog
 import app.util.PrefUtils

@@ -39,7 +39,7 @@ import lib.core.biz.live.room.bean.mode.RoomMode
 import lib.core.biz.live.room.fragment.FragmentInterface
 import lib.core.biz.live.widget.tools.WidthProvider
 import lib.core.feature.data.model.LiveGroupModel
-import lib.core.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.core.feature.permission.module.media.audio.AudioPermission
 import lib.core.feature.permission.module.media.camera.CameraPermission
 

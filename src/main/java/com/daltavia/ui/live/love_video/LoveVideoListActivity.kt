@@ -22,7 +22,7 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.love_video.adapter.LoveVideoListAdapter
-import app.modules.base.common.util.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.modules.live.love.video.contract.ILoveVideoListPresenter
 import app.modules.live.love.video.contract.ILoveVideoListView
 import app.modules.live.love.video.presenter.LoveVideoListPresenter

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
-import app.shared.core.network.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.shared.ui.live.pk.api.PkLiveApi
 import app.core.ui.live.room.action.LiveRoomUtils
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -12,7 +12,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R
-import modules.base.core.network.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.core.base.network.factory.ApiFactory
 import modules.base.ui.live.pk.api.PkLiveApi
 import app.core.ui.live.room.action.LiveRoomUtils

@@ -24,7 +24,7 @@ import app.core.base.common.utils.StatusBarUtil
 import app.core.base.dot.api.DotApi
 import app.core.base.media.module.MediaModule
 import app.core.base.stat.SensorsStat
-import app.core.base.stat.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.base.tools.MusicFileUtil
 import app.core.base.tools.ToastUtil
 import app.core.data.cache.RoomDataCache

@@ -20,8 +20,8 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import app.base.analytics.track.event.SensorsClickEvent
-import app.base.analytics.track.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.ui.live.room.action.LiveRoomUtils

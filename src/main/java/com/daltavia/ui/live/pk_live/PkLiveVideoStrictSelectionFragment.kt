@@ -45,7 +45,7 @@ import app.core.util.Logger2
 import app.base.ui.live.pklive.listener.PkLiveStageListener
 import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.utils.LiveRoomUtils
-import app.base.data.account.uid.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -13,11 +13,11 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
 import app.common.base.permission.callback.ErrorReporter
-import app.common.base.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.common.core.live.source.From
-import app.common.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.common.module.permission.model.ModulePermission
 import app.common.module.permission.model.groups.CupidPermissions
 import app.common.module.permission.model.groups.LivePermissions

@@ -22,7 +22,7 @@ import com.daltavia.model.ext.hasAudienceAudioMicPermission
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import app.base.analysis.sensors.event.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import me.daltavia.databinding.DialogInvitationUpMicItemBinding
 

@@ -17,7 +17,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
-import app.base.route.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ImageLoader
 
 import retrofit2.Call

@@ -28,7 +28,7 @@ import com.daltavia.view.common.RefreshLayout
 import lib.core.analytics.dot.api.DotApiTracker
 import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
-import lib.core.message.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
 import me.daltavia.R.id

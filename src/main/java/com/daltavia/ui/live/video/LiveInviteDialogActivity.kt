@@ -61,11 +61,11 @@ import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.base.framework.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.base.framework.permission.callback.PermissionHelper
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
-import app.base.framework.stat.SourceTracker
+import app.core.base.track.SourceTracker
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.toast.ToastUtils
 import app.base.listener.RequestCallback

@@ -45,7 +45,7 @@ import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.core.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.feature.permission.model.ModulePermission
 import app.core.feature.permission.model.group.PermissionSet
 import app.core.feature.permission.model.group.extra.ExtraPermission

@@ -25,7 +25,7 @@ import app.network.api.ApiClient
 import app.analytics.Analytics
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import lib.common.data.track.SourceTracker
+import app.core.base.track.SourceTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import lib.common.ui.view.listener.PromptListener
 import me.daltavia.R

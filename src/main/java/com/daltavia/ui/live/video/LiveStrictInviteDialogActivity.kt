@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.analytics.Analytics
-import app.core.base.permission.request.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.permission.request.PermissionReset
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import app.core.base.sensors.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.base.toast.ToastUtils
 import app.base.callback.RequestCallback2
 import app.di.PopupGuard

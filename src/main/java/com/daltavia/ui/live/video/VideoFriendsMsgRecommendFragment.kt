@@ -15,7 +15,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.di.PopupGuard
-import app.core.feature.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.feature.member.api.MemberApi
 import app.core.feature.member.vip.privilege.VipPrivilegeHelper
 import lib.common.core.event.bus.EventBusHelper

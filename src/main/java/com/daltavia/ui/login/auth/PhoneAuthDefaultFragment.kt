@@ -15,7 +15,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import modules.core.ui.widget.timer.CaptchaCountDownTimer
-import modules.core.utils.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback

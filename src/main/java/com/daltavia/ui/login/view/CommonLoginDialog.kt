@@ -16,7 +16,7 @@ import platform.core.common.analysis.event.EventMessage
 import app.core.module.api.service.IBase
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.session.AppSession
-import app.core.ui.text.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.tencent.mm.opensdk.modelmsg.SendAuth

@@ -22,7 +22,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.ActivityHolder
 import app.location.LocationManager
 import app.di.AppContext
-import app.core.platform.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.toolkit.utils.PermissionUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2

@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.MemberSmall
-import base.network.api.ApiService
+import app.network.api.ApiService
 import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils

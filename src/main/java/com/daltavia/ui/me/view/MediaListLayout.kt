@@ -17,7 +17,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.base.framework.config.check.ConfigChecker
 import app.core.common.model.bean.BaseBean
-import app.base.framework.request.call.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.base.module.moment.api.FriendCardRequest
 import app.util.PageRouter
 import com.obrovan.yueai.R

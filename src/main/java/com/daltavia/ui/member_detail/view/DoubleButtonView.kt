@@ -43,7 +43,7 @@ import app.media.file.TextUtils2
 import lib.common.core.event.bus.EventBusHelper
 import lib.app.module.event.bus.model.MomentSayHelloEvent
 import lib.app.module.config.text.resource.TextResourceHelper
-import lib.app.relation.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.app.biz.live.source.LiveHelper
 import app.core.util.Logger2
 import app.util.PageRouter

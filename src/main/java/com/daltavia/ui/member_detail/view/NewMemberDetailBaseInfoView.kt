@@ -56,10 +56,10 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.stateview.StateRelativeLayout
 
 import app.di.AuthStatusHelper
-import lib.app.base.util.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import lib.app.base.util.TextUtil
 import lib.app.business.account.config.vip.privilege.InvisibleChecker
-import lib.app.business.chat.follow.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper
 import lib.app.business.home.theme.color.ColorValidator
 import lib.app.business.member.MemberService

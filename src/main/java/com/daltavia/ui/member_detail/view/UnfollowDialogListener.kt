@@ -10,8 +10,8 @@ import app.network.api.ApiService
 import app.core.base.network.factory.ApiFactory
 import app.common.base.dot.ModuleRouter
 import app.core.base.toast.ToastUtils
-import app.common.request.call.executor.RequestExecutor
-import app.common.chat.router.ChatRouter
+import modules.shared.base.common.request.RequestExecutor
+import app.modules.feature.message.util.ChatRouter
 
 /**
  * Confirm handler for the unfollow prompt; a missing member id stops it before any tracking or

@@ -32,7 +32,7 @@ import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import common.modules.app.message.bean.ConversationType
 import app.di.AppUtils
-import core.common.utils.general.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import kotlinx.android.synthetic.main.yidui_activity_blind_date_record.*

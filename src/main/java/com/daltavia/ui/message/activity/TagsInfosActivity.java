@@ -37,12 +37,12 @@ import com.daltavia.ui.message.adapter.TagListAdapter;
 import com.daltavia.view.common.Loading;
 
 import app.network.api.ApiClient;
-import app.network.ApiService;
+import app.network.api.ApiService;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.media.file.StatusBarUtils;
 import platform.core.common.analysis.event.EventMessage;
-import app.module.base.tracker.AnalyticsTracker;
+import lib.common.core.analysis.tracker.AnalyticsTracker;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.module.service.ServiceLocator;
 import app.core.util.Logger2;

@@ -64,7 +64,7 @@ import app.core.base.callback.ApiCallback
 import app.core.base.track.ActionTracker.EventName
 import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.storage.prefs.ext.PreferenceHelper
-import lib.common.base.ext.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.module.moment.event.hello.MomentSayHelloEvent

@@ -15,14 +15,14 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
-import app.common.kit.text.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.common.live.effect.EffectPathResolver
 import app.common.live.room.mode.LiveModeResolver
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.modules.app.message.bean.ConversationType
-import app.common.module.message.follow.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import app.core.util.Logger2

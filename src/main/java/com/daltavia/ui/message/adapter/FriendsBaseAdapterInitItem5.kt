@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter
 
 import android.view.View
 import app.common.feature.message.bean.Conversation
-import app.common.feature.message.nav.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -44,7 +44,7 @@ import app.core.base.image.loader.ImageLoader
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.util.Logger2
 import app.util.PageRouter
-import app.base.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.navigation.Navigator
 import app.base.callback.RequestCallback2
 import common.modules.app.message.bean.ConversationType

@@ -70,7 +70,7 @@ import lib.common.core.event.bus.EventBusHelper
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository
-import base.common.module.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import base.common.module.message.ui.view.stub.EmptyViewHelper
 import common.modules.app.message.bean.ConversationType
@@ -80,7 +80,7 @@ import base.common.module.message.listener.ConversationListListener
 import base.common.module.message.listener.ConversationRegistry
 import base.common.module.message.listener.ConversationSubscriptionHelper
 import base.common.module.message.presenter.ConversationPresenter
-import base.common.module.message.helper.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import base.common.module.message.helper.ConversationFlags
 import base.common.module.message.helper.ConversationStat
 import base.common.module.message.helper.ConversationUiMapper

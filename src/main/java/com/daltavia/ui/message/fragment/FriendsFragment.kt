@@ -22,7 +22,7 @@ import com.daltavia.view.common.Loading
 
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.feature.message.relation.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.util.Logger2
 import app.core.common.model.bean.BaseBean
 import app.media.file.ActivityUtils

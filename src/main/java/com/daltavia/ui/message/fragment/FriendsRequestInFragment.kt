@@ -36,7 +36,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
-import lib.core.feature.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiClient
 import app.util.ImageLoader
 import app.core.util.Logger2

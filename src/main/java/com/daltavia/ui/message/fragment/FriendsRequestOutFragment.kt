@@ -23,7 +23,7 @@ import app.core.util.Logger2
 import app.network.api.ApiClient
 import app.core.base.toast.ToastUtils
 import app.core.common.model.bean.BaseBean
-import app.core.feature.chat.follow.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import me.daltavia.R.id
 import retrofit2.Call
 import retrofit2.Response

@@ -22,7 +22,7 @@ import com.daltavia.ui.message.viewmodel.NearbyCardViewModel
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import common.app.core.stats.event.model.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import common.app.feature.message.presenter.NearbyCardPresenter
 import common.app.feature.message.strategy.NearbyEmptyStrategy
 import common.app.feature.message.strategy.NearbyHeaderStrategy

@@ -31,7 +31,7 @@ import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.event.refer.track.action.gift.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.common.feature.log.LogManager
 import app.core.feature.common.util.timer.CountdownManager
 import app.core.feature.common.util.timer.CountdownTask

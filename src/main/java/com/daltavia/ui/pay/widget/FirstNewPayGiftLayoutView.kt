@@ -27,7 +27,7 @@ import com.daltavia.ui.pay.bean.ProductInfoBean
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.media.common.CommonUtils2
-import common.core.utils.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import common.core.ui.gift.listener.GiftBuyListener
 import app.util.ConfigManager
 import me.daltavia.R

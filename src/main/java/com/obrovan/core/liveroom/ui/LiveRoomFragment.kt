@@ -28,7 +28,7 @@ import androidx.lifecycle.lifecycleScope
 import app.core.base.image.loader.ImageLoader
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
-import app.core.base.utils.common.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
 import common.modules.base.utils.thread.MainThreadHelper
@@ -39,7 +39,7 @@ import app.core.module.effect.res.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import app.core.module.service.event.page.BackPressTrackEvent
-import app.core.module.service.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import app.live.base.room.config.LiveConfigProvider

@@ -47,8 +47,8 @@ import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
 import com.obrovan.core.liveroom.repo.bean.UpdateRoomMsg
 import com.daltavia.base.common.utils.JsonUtil
 import app.core.base.storage.prefs.AppContextProvider
-import app.common.base.utils.crypto.CryptoUtils
-import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
+import app.shared.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
 import app.live.core.room.repo.DebugLog
@@ -105,7 +105,7 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
-import app.base.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import app.live.core.room.repo.ext.LiveRoomHelper

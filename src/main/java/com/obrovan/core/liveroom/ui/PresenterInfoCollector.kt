@@ -8,7 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.core.base.image.loader.ImageLoader
-import shared.base.utils.security.id.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 
 /**
  * 收集主持人信息, 在主线程刷新头像、昵称(超过 5 个字截断)和 ID

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
-import shared.base.module.api.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.live.core.room.util.mode.LiveRoomHelper
 import kotlinx.coroutines.flow.FlowCollector

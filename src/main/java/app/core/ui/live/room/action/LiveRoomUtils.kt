@@ -1,6 +1,6 @@
 package app.core.ui.live.room.action
 
-import app.core.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.di.PopupGuard
 import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive

@@ -21,7 +21,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.log.Logger
 import lib.core.effect.svga.AssetPaths
 import app.image.url.ImageUrlUtils
-import lib.core.ui.widget.helper.utils.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import java.util.Random
 import java.util.concurrent.TimeUnit
 

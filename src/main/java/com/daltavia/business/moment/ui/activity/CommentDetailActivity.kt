@@ -36,7 +36,7 @@ import shared.modules.core.router.params.type.ParamType
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import shared.modules.core.track.event.page.PageExitEvent
-import shared.modules.core.track.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import shared.modules.core.uikit.list.page.data.PageDataProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

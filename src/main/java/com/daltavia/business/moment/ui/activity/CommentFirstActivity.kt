@@ -34,7 +34,7 @@ import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
 import sdk.base.common.module.event.page.PageLeaveEvent
-import sdk.base.common.module.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import sdk.base.common.module.event.recom.RecomClickEvent
 import sdk.base.common.module.event.recom.RecomDurationEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -33,7 +33,7 @@ import app.modules.business.moment.MomentAnalytics
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.shared.core.stat.event.page.PageBackEvent
-import app.shared.core.stat.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.core.message.eventbus.moment.CreatedMomentEvent

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.modular.core.analytics.event.page.BackClickEvent
-import app.modular.core.analytics.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import app.modular.core.analytics.event.recom.RecomBrowseEvent
 import app.modular.core.analytics.event.recom.RecomEvent
 import app.modules.business.moment.MomentAnalytics

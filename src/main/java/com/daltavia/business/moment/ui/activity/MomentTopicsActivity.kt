@@ -16,7 +16,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.fragment.MomentTopicsFragment
 import app.modules.business.moment.MomentAnalytics
 import platform.core.common.analysis.event.BrowseDurationEvent
-import base.core.feature.stat.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 
 /**
  * Screen hosting the full topic list; it tracks how long the page stays visible and which page was

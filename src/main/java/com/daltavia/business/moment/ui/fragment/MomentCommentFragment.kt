@@ -51,7 +51,7 @@ import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
 import app.shared.common.stat.event.recom.RecomDurationEvent
 import app.shared.common.stat.event.recom.RecomEventBuilder
-import app.shared.common.stat.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import app.shared.common.stat.service.recom.RecomContextService
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper

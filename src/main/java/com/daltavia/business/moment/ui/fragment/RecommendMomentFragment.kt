@@ -40,7 +40,7 @@ import base.lib.service.account.AccountHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import base.lib.service.stats.event.preset.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import base.lib.service.common.bus.moment.CreatedMomentEvent

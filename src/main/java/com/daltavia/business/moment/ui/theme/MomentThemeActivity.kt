@@ -12,7 +12,7 @@ import app.base.business.moment.repository.MomentRepository
 import app.base.business.moment.ui.theme.MomentThemePresenter
 import app.base.business.moment.ui.theme.MomentThemeView
 import app.base.config.data.module.moment.MomentConfigHolder
-import app.base.core.utils.network.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.utils.text.StringUtils
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -16,7 +16,7 @@ import app.media.file.DensityUtils
 import lib.common.base.util.ui.isContextAlive
 import lib.common.module.net.callback.ResultCallback
 import app.core.module.router.ArouterHelper
-import lib.net.api.ApiService
+import app.network.api.ApiService
 import retrofit2.Call
 
 object MedalUtil {

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.view.common.Loading
 import app.util.LiveRoomLauncher
-import app.core.common.android.util.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import me.daltavia.R
 
 /**

@@ -32,7 +32,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DebounceHandler
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.event.action.report.click.point.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.common.feature.gift.model.SceneType
 import app.core.ui.live.activity.presenter.LiveActivityPresenter

@@ -14,7 +14,7 @@ import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.monitor.action.base.track.event.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.base.sensors.SensorsTracker
 import app.core.tracking.sensors.page.PageEvent

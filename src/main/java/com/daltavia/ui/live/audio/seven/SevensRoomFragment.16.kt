@@ -17,7 +17,7 @@ import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
-import app.base.utils.common.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.DebounceHandler
 import app.network.api.ApiClient
 import com.daltavia.base.dot.model.DotApiModel

@@ -60,7 +60,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.view.common.YDRtmpView
 import app.analytics.Analytics
-import app.base.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.base.dot.DotApiManager
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
@@ -78,7 +78,7 @@ import app.core.rtc.event.EventHandler
 import app.core.rtc.role.AgoraRole
 import app.common.core.rtc.listener.BreakRuleListener
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.event.track.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.live.gift.SendGiftViewModel
 import app.live.presenter.LiveActivityPresenter
 import app.live.presenter.view.VisibilityChangeListener

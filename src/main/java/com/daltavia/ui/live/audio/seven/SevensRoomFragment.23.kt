@@ -32,7 +32,7 @@ import app.shared.base.beauty.config.CameraConfig
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
-import app.shared.base.stat.SourceTracker
+import app.core.base.track.SourceTracker
 import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.di.PopupGuard

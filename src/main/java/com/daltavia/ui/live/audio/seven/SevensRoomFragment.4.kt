@@ -26,10 +26,10 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.view.common.YDRtmpView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.module.core.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.toast.ToastUtils
 import lib.module.feature.im.message.ChatBubbleMessage
-import lib.module.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener

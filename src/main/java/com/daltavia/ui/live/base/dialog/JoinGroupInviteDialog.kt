@@ -35,8 +35,8 @@ import lib.core.effect.svga.AssetPaths
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.common.service.track.event.SensorsClickEvent
-import lib.common.service.track.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import me.daltavia.databinding.DaltaviaDialogJoinSmallTeamInviteBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 

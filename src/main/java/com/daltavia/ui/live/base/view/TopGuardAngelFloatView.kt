@@ -18,7 +18,7 @@ import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.me.bean.SweetheartMessage
 import com.daltavia.view.common.CustomAvatarWithRole
 
-import app.core.media.text.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.core.ui.live.view.callback.FloatViewCallback

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
-import app.core.common.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.media.file.DensityUtils
 import app.core.feature.live.apply.state.ApplyState
 import app.core.module.permission.Permission

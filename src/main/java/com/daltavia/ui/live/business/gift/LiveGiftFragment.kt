@@ -50,7 +50,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import lib.base.app.ActivityStack
-import lib.base.chat.relation.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.base.common.push.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.track.ActionTracker
@@ -76,7 +76,7 @@ import lib.base.feature.message.observer.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
 import app.core.util.Logger2
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import lib.base.stat.core.event.track.live.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import lib.room.core.model.ext.liveroom.exposeRoomType
 import lib.room.core.model.ext.liveroom.isMatchMaker
 import lib.room.core.model.ext.liveroom.isMultiCupid

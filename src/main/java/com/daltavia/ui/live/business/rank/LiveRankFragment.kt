@@ -39,7 +39,7 @@ import com.daltavia.ui.live.video.widget.view.GravityLevelDetailsDialog
 import com.daltavia.ui.me.bean.Member
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.common.utils.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils

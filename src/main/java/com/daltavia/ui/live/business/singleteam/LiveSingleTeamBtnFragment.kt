@@ -10,9 +10,9 @@ import android.view.ViewGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.lib.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.base.track.ActionTracker
-import app.lib.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.feature.config.cache.AppConfigCache
 import app.lib.feature.live.follow.relation.RelationPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener

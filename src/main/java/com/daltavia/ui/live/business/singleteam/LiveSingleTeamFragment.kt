@@ -47,11 +47,11 @@ import lib.core.app.live.video.peach.PeachCountEvent
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import lib.core.base.common.util.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
-import lib.core.platform.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import lib.core.util.CommonUtils
 import app.util.ConfigManager
 import lib.legacy.base.common.live.room.LiveRoomHelper

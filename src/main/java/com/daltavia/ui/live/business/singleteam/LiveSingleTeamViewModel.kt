@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.core.base.utils.text.StringUtils
-import lib.core.base.common.util.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import lib.core.base.common.util.DateFormatUtils
 import app.core.base.track.ActionTracker
 import app.core.base.storage.prefs.AppContextProvider

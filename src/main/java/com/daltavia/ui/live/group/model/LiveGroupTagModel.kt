@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.group.model
 
-import lib.api.service.ApiService
+import app.network.api.ApiService
 import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
 import app.core.base.network.factory.ApiFactory

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.core.base.callback.ApiCallback
 import app.media.file.DensityUtils
 import app.core.common.code.ApiCode
-import app.core.base.permission.request.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.permission.request.PermissionSetup
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -13,7 +13,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.base.live.chat.message.ChatBubbleMessage
 import app.base.live.effect.path.EffectPathResolver
 import app.media.file.TextUtils2
-import app.base.media.format.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -24,7 +24,7 @@ import app.core.common.code.ApiCode
 import app.core.base.sensors.SensorsTracker
 import app.core.base.util.KtvResources
 import app.core.base.toast.ToastUtils
-import app.core.common.utils.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.live.team.effect.LyricSyncer

@@ -13,7 +13,7 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.SmallTeam
 import app.modules.business.moment.MomentAnalytics
-import core.base.sensors.model.event.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import core.base.sensors.model.event.track.TrackEvent
 import app.core.base.image.loader.ImageLoader
 import me.daltavia.R as AppR

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.widget.view.VideoAddFriendButton
 import com.daltavia.ui.me.bean.V2Member
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.lib.track.sdk.behavior.action.report.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.lib.ui.live.love.listener.SingleRoseListener
 
 /**

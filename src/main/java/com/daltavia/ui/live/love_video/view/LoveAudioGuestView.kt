@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.common.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import lib.core.effect.svga.AssetPaths

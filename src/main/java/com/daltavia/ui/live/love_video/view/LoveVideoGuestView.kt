@@ -38,7 +38,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.track.ActionTracker.EventName
 import app.core.base.sensors.page.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.lib.track.sdk.behavior.action.report.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.lib.ui.live.love.ext.LoveVideoRoomUtils
 import app.lib.ui.live.love.listener.SingleRoseListener
 import app.lib.ui.live.video.size.WidthProvider

@@ -17,7 +17,7 @@ import app.media.file.FileUtil
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import platform.core.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import platform.core.module.permission.type.system.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission
 import app.common.feature.log.LogManager

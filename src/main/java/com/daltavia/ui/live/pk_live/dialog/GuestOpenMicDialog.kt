@@ -8,8 +8,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import app.core.analysis.api.event.SensorsClickEvent
-import app.core.analysis.api.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
 import app.core.live.room.pk.repo.PkLiveManager

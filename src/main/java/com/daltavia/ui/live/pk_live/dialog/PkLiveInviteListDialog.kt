@@ -6,8 +6,8 @@ import com.daltavia.ui.live.base.bean.LiveInviteMember
 import com.daltavia.ui.live.base.view.BaseLiveInviteListDialog
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import app.core.module.service.ServiceLocator
-import lib.base.analysis.api.event.SensorsClickEvent
-import lib.base.analysis.api.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi

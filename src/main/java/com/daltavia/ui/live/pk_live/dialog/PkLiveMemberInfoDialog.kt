@@ -86,7 +86,7 @@ import app.media.file.TextUtils2
 import lib.app.event.analysis.biz.dot.EventReporter
 import lib.app.framework.effect.svga.EffectPathResolver
 import app.base.im.chat.callback.DataCallback
-import lib.app.framework.request.api.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
@@ -99,7 +99,7 @@ import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils
 import lib.app.ui.live.video.tools.GravityIconUtil
 import lib.app.ui.member.action.MemberActionHelper
-import lib.app.ui.member.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.app.ui.member.event.MicClickEvent
 import lib.app.ui.popup.menu.PopupMenuHelper
 import lib.app.ui.report.module.ReportModule

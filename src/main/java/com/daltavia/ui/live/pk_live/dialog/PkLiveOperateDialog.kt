@@ -15,8 +15,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import common.modules.base.sensors.event.SensorsClickEvent
-import common.modules.base.sensors.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil

@@ -21,7 +21,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import app.core.base.toast.ToastUtils
 import lib.common.core.analysis.constant.SensorsPosition
-import shared.modules.analysis.sensors.event.SensorsClickEvent
+import lib.common.core.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember
 import shared.modules.app.live.pk.ext.getLiveMode

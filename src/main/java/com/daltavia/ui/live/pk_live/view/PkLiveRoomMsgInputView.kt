@@ -20,7 +20,7 @@ import app.main.common.storage.prefs.CommonPreferences
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.main.event.api.buried.bottom.button.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.main.foundation.utils.ContextUtil
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils

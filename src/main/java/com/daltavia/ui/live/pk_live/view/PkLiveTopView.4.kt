@@ -16,7 +16,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
-import app.module.core.data.parse.NumberUtils
+import app.media.file.NumberUtils
 import app.module.core.resource.file.EffectPathResolver
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.live.singleteam2.BoostRole

@@ -23,7 +23,7 @@ import app.media.file.TextUtils2
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ImageLoader
 import app.media.file.DensityUtils
-import app.base.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.ui.live.pklive.utils.LiveRoomUtils
 import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.listener.TopClickListener

@@ -30,12 +30,12 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import common.app.chat.route.openChat
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import common.app.event.action.stat.video.frame.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths
 import app.core.module.service.ServiceLocator
-import common.app.module.service.analytics.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import common.app.module.ui.toast.showToast

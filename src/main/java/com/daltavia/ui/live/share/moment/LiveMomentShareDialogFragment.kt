@@ -26,10 +26,10 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import base.core.feature.moment.data.api.ShareApi
 import app.core.module.service.ServiceLocator
-import base.core.platform.analysis.event.SensorsClickEvent
+import lib.common.core.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
-import base.core.platform.analysis.tracker.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.TextUtils2
 import base.core.view.common.widget.fold.WidthHelper

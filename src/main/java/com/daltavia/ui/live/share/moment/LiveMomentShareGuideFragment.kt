@@ -20,10 +20,10 @@ import com.daltavia.ui.live.share.moment.LiveMomentShareDialogFragment.Companion
 
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
-import base.core.platform.analysis.event.SensorsClickEvent
+import lib.common.core.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
-import base.core.platform.analysis.tracker.AnalyticsTracker
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 
 /**

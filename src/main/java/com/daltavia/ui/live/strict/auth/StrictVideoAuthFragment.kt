@@ -51,8 +51,8 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.Loading
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.module.base.utils.android.ActivityUtil
-import app.module.base.utils.android.CryptoUtils
+import app.modules.base.utils.activity.ActivityUtil
+import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.module.base.utils.android.StatusBarUtils
 import app.core.base.image.loader.ImageLoader

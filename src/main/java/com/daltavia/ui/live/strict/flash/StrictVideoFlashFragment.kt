@@ -62,8 +62,8 @@ import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
-import app.common.base.utils.helper.ActivityUtil
-import app.common.base.utils.helper.CryptoUtils
+import app.modules.base.utils.activity.ActivityUtil
+import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService

@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.analysis.api.sensors.event.action.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
 import app.core.base.track.ActionTracker

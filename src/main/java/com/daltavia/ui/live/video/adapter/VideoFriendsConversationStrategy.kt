@@ -14,7 +14,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.base.feature.live.video.friend.service.ConversationService
 import app.base.feature.live.video.util.ColorValidator
 import app.common.feature.message.bean.Conversation
-import app.base.feature.message.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.feature.message.util.CryptoUtil
 import app.util.ImageLoader
 import app.util.PageRouter

@@ -40,7 +40,7 @@ import app.live.effect.EffectPathResolver
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.live.video.chat.list.apply.ApplyMicRecordSaver
 import app.common.feature.gift.model.SceneType
-import app.ui.member.view.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.Member;
 import com.daltavia.ui.me.bean.QualityIconData;
 
 import app.live.room.action.LiveRoomUtils;
-import app.core.common.image.loader.ImageUtils;
+import app.base.core.image.loader.ImageUtils;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.conversation
 import androidx.recyclerview.widget.RecyclerView
 import common.modules.app.message.bean.ConversationType
 import app.common.feature.log.LogManager
-import base.core.common.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.ui.message.bussiness.MessageManager

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import base.core.common.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import base.core.common.navigation.DialogLauncher
 import com.daltavia.ui.live.base.dialog.LiveMessageDialogFragment
 import com.daltavia.ui.message.SayHiListFragment

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import base.core.common.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
 import com.daltavia.event.EventBusManager

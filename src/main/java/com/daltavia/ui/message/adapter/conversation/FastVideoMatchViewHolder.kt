@@ -2,7 +2,7 @@ package com.daltavia.ui.message.adapter.conversation
 
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import base.core.common.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.module.router.ArouterHelper
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationFastVideoMatchBinding

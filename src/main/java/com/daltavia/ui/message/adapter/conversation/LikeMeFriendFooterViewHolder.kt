@@ -8,7 +8,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
 import app.di.AppContext
 import app.core.feature.member.like.data.LikeMeRepository
-import app.core.feature.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import com.obrovan.yueai.R
 import com.daltavia.ui.message.SayHiCardListActivity
 import com.daltavia.ui.message.bean.ConversationUIBean

@@ -9,7 +9,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
 import app.di.AppContext
 import app.core.feature.member.like.data.LikeMeRepository
-import app.core.feature.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import app.util.PrefUtils
 import com.daltavia.model.ext.ExtCurrentMember

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.home.CommentReplyActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager
-import app.shared.module.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationNotificationBinding
 
 /**

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.conversation
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager
-import app.shared.module.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import app.util.PageRouter
 import me.daltavia.databinding.UiLayoutItemConversationOfficialBinding

@@ -11,7 +11,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.track.SourceTracker
 import app.media.common.CommonUtils2
 import app.common.feature.log.LogManager
-import app.core.feature.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 
 import me.daltavia.databinding.UiLayoutItemConversationRecentVisitorBinding
 

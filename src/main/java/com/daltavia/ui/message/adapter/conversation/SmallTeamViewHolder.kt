@@ -26,7 +26,7 @@ import app.core.base.toast.ToastUtils
 import app.modules.business.moment.MomentAnalytics
 import app.common.feature.log.LogManager
 import app.core.feature.message.event.MutualClickEvent
-import app.core.feature.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 
 import me.daltavia.databinding.UiLayoutItemConversationSmallTeamBinding
 

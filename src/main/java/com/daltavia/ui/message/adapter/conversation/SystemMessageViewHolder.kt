@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.ConversationUIBean
 
 import app.common.feature.log.LogManager
-import app.core.feature.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.PageRouter
 
 import me.daltavia.databinding.UiLayoutItemConversationSystemMessageBinding

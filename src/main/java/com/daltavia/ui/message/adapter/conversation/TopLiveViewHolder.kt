@@ -27,7 +27,7 @@ import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import app.core.feature.main.room.router.LiveRoomRouter
 import app.core.feature.message.conversation.ConversationItemCallback
-import app.core.feature.message.track.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import me.daltavia.databinding.UiLayoutItemConversationTopLiveBinding

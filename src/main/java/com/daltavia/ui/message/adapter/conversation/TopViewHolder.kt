@@ -16,13 +16,13 @@ import com.daltavia.ui.message.bean.v2.event.EventUnreadCount
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.fragment.NearbyCardUI
 import lib.common.core.event.bus.EventBusHelper
-import common.modules.app.launcher.ConversationDialogConfig
-import common.modules.app.launcher.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.callback.ConversationItemCallback
-import common.modules.app.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import common.modules.app.message.manager.UnreadCountManager
 import me.daltavia.databinding.UiLayoutItemConversationTopViewBinding
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.activity.BlindDateRecordActivity
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager
-import common.modules.app.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationVideoRecordBinding
 
 /**

@@ -10,7 +10,7 @@ import app.core.base.track.ActionTracker
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import common.modules.app.message.bean.ConversationType
-import common.modules.app.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import me.daltavia.databinding.UiLayoutItemConversationVipSubscriberBinding
 
 /**

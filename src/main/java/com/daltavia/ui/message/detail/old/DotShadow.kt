@@ -9,7 +9,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.common.base.track.source.SourceName
-import app.common.base.track.source.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.feature.log.LogManager

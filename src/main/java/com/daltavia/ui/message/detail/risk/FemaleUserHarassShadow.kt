@@ -18,7 +18,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import common.module.feature.message.type.MessageType
 import common.module.feature.message.detail.report.ReportManager
-import common.module.feature.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

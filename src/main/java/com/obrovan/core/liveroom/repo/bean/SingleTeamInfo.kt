@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.repo.bean
 
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean
-import base.core.utils.security.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.common.model.bean.BaseBean
 import app.common.feature.log.LogManager
 import base.common.lib.app.config.LiveConfigProvider

@@ -15,8 +15,8 @@ import com.obrovan.core.live.base.databinding.LiveBaseDialogRealnameAuthBinding
 import app.core.module.service.ServiceLocator
 import app.media.file.DensityUtils
 import lib.common.core.analysis.constant.SensorsPosition
-import app.core.module.sensors.event.SensorsClickEvent
-import app.core.module.sensors.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.module.data.auth.AuthType
 import app.core.module.router.ArouterHelper
 

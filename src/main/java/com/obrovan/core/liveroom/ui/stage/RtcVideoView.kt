@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.common.feature.log.LogManager
-import app.core.base.data.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.feature.resource.image.ImgUtils
 import app.core.module.router.ArouterHelper

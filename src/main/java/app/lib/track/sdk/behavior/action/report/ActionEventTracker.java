@@ -21,7 +21,12 @@ public final class ActionEventTracker {
         INFO_CARD_ADD_FRIEND("info_card_add_friend"),
         VIDEO_FRAME_CLICK("video_frame_click"),
         VIDEO_FRAME_GIFT_BOX("video_frame_gift_box"),
-        VIDEO_FRAME_ADD_FRIEND("video_frame_add_friend");
+        VIDEO_FRAME_ADD_FRIEND("video_frame_add_friend"),
+        START_GUARD("start_guard"),
+        BEAT_LAST("beat_last"),
+        FORWARD_TO_20("forward_to_20"),
+        GUARD_STRETCH("guard_stretch"),
+        BE_HIS_GUARD("be_his_guard");
 
         public final String value;
 

@@ -65,7 +65,7 @@ import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.modules.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.module.router.ArouterHelper
 import app.modules.core.ui.utils.StatusBarHelper
 import app.modules.core.ui.utils.screen.ScreenMetrics

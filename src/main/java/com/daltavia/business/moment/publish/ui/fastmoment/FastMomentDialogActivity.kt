@@ -31,7 +31,7 @@ import com.app.core.common.toast.MessageUtil
 import app.shared.core.common.utils.DateFormatUtils
 import app.shared.core.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
-import app.shared.core.common.utils.NumberUtils
+import app.media.file.NumberUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.image.loader.ImageLoader
 import com.meicam.sdk.NvsAudioResolution

@@ -41,7 +41,7 @@ import app.business.moment.publish.ui.draft.cache.store.PublishCleaner
 import app.business.moment.publish.ui.main.camera.utils.CaptureContextProvider
 import app.business.moment.publish.ui.main.event.FinishClassEvent
 import lib.common.core.event.bus.EventBusHelper
-import app.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.feature.permission.ext.check.hasPermissions
 import app.feature.permission.type.group.common.PermissionType
 import app.feature.permission.type.group.location.LocationPermission
@@ -49,7 +49,7 @@ import app.feature.permission.type.group.storage.StoragePermission
 import app.core.module.router.ArouterHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.feature.stats.event.page.ExitEvent
-import app.feature.stats.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.concurrent.Future

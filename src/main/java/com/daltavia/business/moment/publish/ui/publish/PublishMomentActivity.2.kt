@@ -24,7 +24,7 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import lib.access.core.SystemPermission
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import lib.common.business.moment.publish.ui.contract.PublishMomentView
-import lib.common.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.common.core.permission.model.bean.item.PermissionItem
 import com.app.core.common.toast.MessageUtil
 

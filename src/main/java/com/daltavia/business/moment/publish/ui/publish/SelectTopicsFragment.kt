@@ -25,7 +25,7 @@ import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.base.module.moment.shared.api.PublishApi
 import app.base.module.moment.shared.ui.listener.ItemClickListener
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.base.common.analysis.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.base.common.uikit.list.page.provider.PageDataProvider

@@ -14,7 +14,7 @@ import app.shared.business.moment.publish.api.PublishApi
 import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.shared.core.analysis.event.page.PageTrackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.shared.core.uikit.list.page.source.PageDataSource

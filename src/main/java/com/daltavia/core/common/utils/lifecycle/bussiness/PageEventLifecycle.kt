@@ -4,8 +4,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import platform.core.common.analysis.event.BrowseDurationEvent
-import base.app.core.common.event.page.PageTrackEvent
-import base.app.core.common.track.AnalyticsTracker
+import app.base.feature.analysis.event.track.PageTrackEvent
+import lib.common.core.analysis.tracker.AnalyticsTracker
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
 

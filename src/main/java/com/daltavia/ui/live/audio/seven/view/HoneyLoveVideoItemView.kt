@@ -12,7 +12,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.common.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.common.module.permission.type.ModulePermission
 import app.common.module.permission.type.group.CameraPermissions
 import app.common.module.permission.type.group.MicrophonePermissions

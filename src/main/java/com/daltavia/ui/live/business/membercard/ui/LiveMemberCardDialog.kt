@@ -52,10 +52,10 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.Loading
 import com.daltavia.view.stateview.StateLinearLayout
 import app.lib.base.dot.api.DotTracker
-import app.lib.base.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
-import app.lib.base.stat.source.SourceTracker
+import app.core.base.track.SourceTracker
 import app.core.base.toast.ToastUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.di.AppUtils
@@ -65,11 +65,11 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.lib.core.permission.Permission
-import app.lib.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
 import app.core.module.router.ArouterHelper
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.lib.event.action.core.track.model.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.util.ConfigManager
 import app.util.ImageLoader
 import app.util.PageRouter
@@ -78,7 +78,7 @@ import app.lib.ui.live.business.membercard.data.state.CardPermission
 import app.lib.ui.live.relation.source.RelationSource
 import app.lib.ui.live.video.gravity.GravityIconUtil
 import app.lib.ui.member.action.MemberActionHelper
-import app.lib.ui.member.chat.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.core.feature.gift.model.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
 import app.lib.ui.report.video.VideoReportHelper

@@ -6,9 +6,9 @@ import androidx.lifecycle.lifecycleScope
 import app.base.core.common.utils.DebugLog
 import app.base.core.common.utils.room.isPartyRoom
 import app.base.core.common.utils.room.isPrivateVideoRoom
-import app.platform.core.permission.callback.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.core.base.utils.text.StringUtils
-import app.platform.device.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.platform.device.permission.types.common.PermissionTypes
 import app.common.feature.gift.model.SceneType
 import app.live.room.button.ButtonAction

@@ -19,7 +19,7 @@ import app.common.core.analysis.page.PageTrackerHolder
 import app.common.core.analysis.page.TrackPage
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.network.factory.ApiFactory
-import app.common.module.network.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi

@@ -13,7 +13,7 @@ import app.util.ConfigManager
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsEvent
-import lib.common.core.analysis.event.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.common.core.util.request.enqueue

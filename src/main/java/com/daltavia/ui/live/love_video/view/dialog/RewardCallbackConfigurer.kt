@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.love_video.view.dialog
 
 import com.daltavia.core.common.api.ApiResult
-import lib.common.core.util.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 
 /**
  * Registers the result handlers of the heart effect reward request.

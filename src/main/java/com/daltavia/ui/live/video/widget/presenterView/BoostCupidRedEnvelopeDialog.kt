@@ -31,7 +31,7 @@ import com.daltavia.ui.message.view.CircleProgressView
 import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
-import app.core.base.image.utils.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.sensors.SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
@@ -45,7 +45,7 @@ import app.analytics.Analytics
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import app.core.stat.service.event.SensorsExposeEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.media.file.ActivityUtils
 import app.util.ConfigManager

@@ -47,7 +47,7 @@ import com.daltavia.view.common.RefreshLayout;
 
 import app.core.module.service.ServiceLocator;
 import app.core.analytics.sensors.event.click.ClickTrackEvent;
-import app.base.analysis.core.tracker.AnalyticsTracker;
+import lib.common.core.analysis.tracker.AnalyticsTracker;
 import lib.common.core.analysis.tracker.sensors.TrackApi;
 import app.util.ConfigManager;
 import app.core.util.Logger2;
@@ -63,7 +63,7 @@ import app.base.feature.live.room.manager.LiveRoomUtils;
 import app.base.feature.live.room.utils.SingleTeamHelper;
 import app.base.feature.live.team.single.api.SingleTeamApi;
 import app.core.ui.live.team.single.listener.SingleTeamListener;
-import app.base.feature.message.router.ChatRouter;
+import app.modules.feature.message.util.ChatRouter;
 import app.core.feature.config.cache.AppConfigCache;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;

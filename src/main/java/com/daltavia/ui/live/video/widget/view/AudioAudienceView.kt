@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
-import app.base.core.image.utils.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.util.ImageLoader
 import app.base.live.video.widget.listener.ContributionListener
 import app.base.resource.effect.path.EffectPathResolver

@@ -36,17 +36,17 @@ import app.core.base.sensors.page.PageTracker
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.constant.SensorsPosition
-import shared.core.module.analysis.event.SensorsClickEvent
+import lib.common.core.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.effect.svga.AssetPaths
-import shared.core.module.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import shared.core.module.permission.model.ModulePermission
 import shared.core.module.permission.model.group.AudioPermission
 import shared.core.module.permission.model.group.CameraPermission
-import shared.core.module.request.call.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.util.PageRouter
 import app.network.api.ApiClient
-import shared.network.api.ApiService
+import app.network.api.ApiService
 
 @NBSInstrumented
 class ElopeInviteDialog(

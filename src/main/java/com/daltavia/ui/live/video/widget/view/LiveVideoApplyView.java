@@ -31,7 +31,7 @@ import app.core.base.sensors.SensorsTracker;
 import app.base.feature.common.auth.AuthType;
 import app.base.feature.common.scene.mic.apply.ApplyMicScene;
 import app.base.feature.permission.PermissionItem;
-import app.base.feature.permission.PermissionManager;
+import app.core.module.permission.PermissionManager;
 import app.base.feature.permission.group.items.audio.AudioPermission;
 import app.base.feature.permission.group.items.camera.CameraPermission;
 import app.live.privateblind.LiveVideoManager2;

@@ -27,7 +27,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.core.foundation.util.StringUtil
 import app.core.relation.data.RelationshipLiveDataHelper
 import app.core.ui.live.room.action.LiveRoomUtils
-import app.core.ui.message.nav.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -6,7 +6,7 @@ import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator
-import app.module.message.route.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.module.message.status.ConversationSubscriptionHelper
 import app.util.LiveRoomLauncher
 import app.util.PageRouter

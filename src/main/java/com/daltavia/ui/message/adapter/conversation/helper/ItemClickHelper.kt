@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
 import app.common.feature.log.LogManager
-import app.module.message.route.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.PageRouter
 import com.daltavia.ui.message.bean.ConversationUIBean
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding

@@ -16,7 +16,7 @@ import com.app.core.common.toast.MessageUtil
 import app.main.ui.message.adapter.presenter.MessageDefaults
 import app.main.ui.message.adapter.presenter.MessagePresenter
 import app.main.ui.message.adapter.avatar.AvatarLoader
-import app.main.ui.message.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 
 /**
  * Presenter for rows from the other side; it draws their avatar, badge and wreath and handles

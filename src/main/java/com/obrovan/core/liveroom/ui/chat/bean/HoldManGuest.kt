@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.chat.bean
 
 import android.text.TextUtils
 import com.daltavia.core.account.bean.BaseMemberBean
-import core.common.utils.security.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.common.log.Logger3
 import app.core.account.login.LoginState
 import app.core.common.model.bean.BaseBean

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.base.common.core.utils.NumberUtils
+import app.media.file.NumberUtils
 import app.core.account.login.LoginState
 import lib.core.effect.svga.AssetPaths
 import app.core.module.router.ArouterHelper

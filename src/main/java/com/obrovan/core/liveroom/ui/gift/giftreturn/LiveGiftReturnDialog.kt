@@ -15,8 +15,8 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 
 import app.core.base.image.loader.ImageLoader
-import lib.core.common.sensors.event.SensorsClickEvent
-import lib.core.common.sensors.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.constant.SensorsPosition
 import app.core.module.service.ServiceLocator
 import lib.core.common.sensors.page.Page

@@ -7,11 +7,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import app.core.module.service.ServiceLocator
-import app.module.core.base.event.SensorsClickEvent
-import app.module.core.base.event.SensorsExposeEvent
+import lib.common.core.analysis.event.SensorsClickEvent
+import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import app.module.core.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.module.core.permission.model.ModulePermission
 import app.module.core.permission.model.group.DevicePermission
 import app.module.core.permission.model.group.MediaPermission

@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui.switchmode.receive
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import app.core.common.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.core.common.permission.type.group.DevicePermission
 import app.core.common.permission.type.group.MediaPermission
 import com.app.core.common.toast.MessageUtil

@@ -21,7 +21,7 @@ import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.obrovan.core.liveroom.ui.common.BaseBottomDialogFragment
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
-import g.m0.d.a.d.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.base.image.loader.ImageLoader
 import g.y.b.a.f.ThreeVideoMode
 import kotlinx.coroutines.flow.collect

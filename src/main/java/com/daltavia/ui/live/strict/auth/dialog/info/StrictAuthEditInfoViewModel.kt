@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import app.base.request.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.core.base.toast.ToastUtils
 import app.core.base.network.factory.ApiFactory
 import app.common.feature.log.LogManager

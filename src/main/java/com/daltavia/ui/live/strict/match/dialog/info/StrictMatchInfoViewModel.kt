@@ -7,7 +7,7 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import app.core.base.network.factory.ApiFactory
 import app.module.http.call.executor.RequestCallback
-import app.module.http.call.executor.RequestExecutor
+import modules.shared.base.common.request.RequestExecutor
 import app.module.feature.live.strict.api.StrictMatchApi
 import app.module.feature.live.video.LoveVideoApi
 import app.util.CoreModuleInit

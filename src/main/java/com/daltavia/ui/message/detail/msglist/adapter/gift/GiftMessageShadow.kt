@@ -26,7 +26,7 @@ import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.common.core.event.bus.EventBusHelper
-import app.core.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.common.feature.log.LogManager
 
 import org.greenrobot.eventbus.Subscribe

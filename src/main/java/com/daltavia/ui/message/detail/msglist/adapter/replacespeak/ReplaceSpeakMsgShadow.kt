@@ -15,7 +15,7 @@ import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage
 import lib.app.feature.message.type.MessageType
 import app.core.base.callback.ApiCallback
-import lib.app.utils.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import org.greenrobot.eventbus.Subscribe
 
 /**

@@ -1,0 +1,164 @@
+package app.core.module.permission
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Bundle
+import android.provider.Settings
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.core.base.permission.callback.PermissionCallback
+
+/**
+ * Asks for runtime permissions. What is granted already is reported at once; the rest is asked
+ * from the user through a headless fragment on the caller's activity, and the answer goes to the
+ * callback. Without an activity to ask from, what is missing counts as denied.
+ */
+object PermissionManager {
+
+    private const val FRAGMENT_TAG = "app.core.module.permission.request"
+    private const val REQUEST_CODE = 0x5e
+
+    @JvmStatic fun getInstance(): PermissionManager = this
+    @JvmStatic fun instance(): PermissionManager = this
+    @JvmStatic fun get(): PermissionManager = this
+    @JvmStatic fun with(): PermissionManager = this
+    @JvmStatic fun requester(): PermissionManager = this
+    @JvmStatic fun getRequester(): PermissionManager = this
+    @JvmStatic fun getHandler(): PermissionManager = this
+    @JvmStatic fun request(): PermissionManager = this
+
+    /** The callbacks of a request written as a block: `onGranted { }`, `onDenied { }`, `onResult { }`. */
+    class Callbacks {
+        internal var granted: ((List<String>) -> Unit)? = null
+        internal var denied: ((List<String>) -> Unit)? = null
+        internal var result: ((Boolean) -> Unit)? = null
+
+        fun onGranted(block: (List<String>) -> Unit) {
+            granted = block
+        }
+
+        fun onDenied(block: (List<String>) -> Unit) {
+            denied = block
+        }
+
+        /** Called after either outcome: true when everything asked for is granted. */
+        fun onResult(block: (Boolean) -> Unit) {
+            result = block
+        }
+    }
+
+    fun hasPermission(context: Context, permission: String): Boolean =
+        ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED
+
+    fun checkPermission(context: Context, permission: String): Boolean = hasPermission(context, permission)
+
+    fun isDenied(context: Context, permission: String): Boolean = !hasPermission(context, permission)
+
+    fun hasPermissions(context: Context, permissions: Array<out String>): Boolean =
+        permissions.all { hasPermission(context, it) }
+
+    fun request(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
+        ask(context, permissions, callback)
+
+    fun requestPermissions(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
+        ask(context, permissions, callback)
+
+    fun request(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
+        ask(context, permissions, Callbacks().apply(block).asCallback())
+
+    fun requestPermissions(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
+        ask(context, permissions, Callbacks().apply(block).asCallback())
+
+    /** Opens this app's page in the system settings, where the user can grant what was refused. */
+    fun gotoSystemSetting(context: Context) {
+        val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+        if (findActivity(context) == null) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
+
+    /** The tip shown when a denial was not handled by its callback. */
+    fun showDefaultTips(context: Context, permissions: List<String>?) {
+        Toast.makeText(context, "请在系统设置中开启所需权限", Toast.LENGTH_SHORT).show()
+    }
+
+    fun handleDenied(context: Context, permissions: List<String>?) = showDefaultTips(context, permissions)
+
+    private fun Callbacks.asCallback(): PermissionCallback {
+        val callbacks = this
+        return object : PermissionCallback() {
+            override fun onGranted(permissions: List<String>): Boolean {
+                callbacks.granted?.invoke(permissions)
+                callbacks.result?.invoke(true)
+                return true
+            }
+
+            override fun onDenied(permissions: List<String>): Boolean {
+                callbacks.denied?.invoke(permissions)
+                callbacks.result?.invoke(false)
+                return callbacks.denied != null || callbacks.result != null
+            }
+        }
+    }
+
+    private fun ask(context: Context, permissions: Array<out String>, callback: PermissionCallback?) {
+        val missing = permissions.filterNot { hasPermission(context, it) }
+        if (missing.isEmpty()) {
+            callback?.onGranted(permissions.toList())
+            return
+        }
+        val activity = findActivity(context)
+        if (activity == null || activity.supportFragmentManager.isStateSaved) {
+            deliver(context, permissions.toList(), missing, callback)
+            return
+        }
+        val fragment = RequestFragment()
+        fragment.asked = permissions.toList()
+        fragment.callback = callback
+        activity.supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow()
+        @Suppress("DEPRECATION")
+        fragment.requestPermissions(missing.toTypedArray(), REQUEST_CODE)
+    }
+
+    internal fun deliver(context: Context, asked: List<String>, denied: List<String>, callback: PermissionCallback?) {
+        if (denied.isEmpty()) {
+            callback?.onGranted(asked)
+        } else if (callback?.onDenied(denied) != true) {
+            showDefaultTips(context, denied)
+        }
+    }
+
+    private fun findActivity(context: Context?): FragmentActivity? {
+        var c = context
+        while (c is ContextWrapper) {
+            if (c is FragmentActivity) return c
+            c = c.baseContext
+        }
+        return null
+    }
+
+    /** Asks the user and hands the answer back; it removes itself once answered. */
+    class RequestFragment : Fragment() {
+        internal var asked: List<String> = emptyList()
+        internal var callback: PermissionCallback? = null
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            super.onCreate(savedInstanceState)
+            // Recreated after the process died: the callback is gone, so there is no one to answer.
+            if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commit()
+        }
+
+        @Deprecated("Fragment permission results")
+        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+            if (requestCode != REQUEST_CODE) return
+            val ctx = requireContext()
+            val denied = asked.filterNot { hasPermission(ctx, it) }
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            deliver(ctx, asked, denied, callback)
+        }
+    }
+}

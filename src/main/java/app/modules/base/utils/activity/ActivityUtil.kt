@@ -1,0 +1,31 @@
+package app.modules.base.utils.activity
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import modules.shared.core.common.util.ContextUtils
+
+/** Whether a screen can still be updated, and whether the device is online. */
+object ActivityUtil {
+
+    /** True while [context] exists and its Activity (if it has one) is neither finishing nor destroyed. */
+    @JvmStatic fun isActivityAlive(context: Context?): Boolean = ContextUtils.isValid(context)
+    @JvmStatic fun isAlive(context: Context?): Boolean = ContextUtils.isValid(context)
+    @JvmStatic fun isValid(context: Context?): Boolean = ContextUtils.isValid(context)
+    @JvmStatic fun isAvailable(context: Context?): Boolean = ContextUtils.isValid(context)
+    @JvmStatic fun isContextValid(context: Context?): Boolean = ContextUtils.isValid(context)
+    @JvmStatic fun isActivityFinishing(context: Context?): Boolean = !ContextUtils.isValid(context)
+
+    /** True when the active network can reach the internet. */
+    @JvmStatic
+    fun isNetworkAvailable(context: Context?): Boolean {
+        val manager = context?.applicationContext?.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
+            ?: return false
+        val network = manager.activeNetwork ?: return false
+        val caps = manager.getNetworkCapabilities(network) ?: return false
+        return caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    }
+
+    @JvmStatic fun isNetworkConnected(context: Context?): Boolean = isNetworkAvailable(context)
+    @JvmStatic fun hasNetwork(context: Context?): Boolean = isNetworkAvailable(context)
+}

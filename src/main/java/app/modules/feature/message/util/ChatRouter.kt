@@ -1,0 +1,125 @@
+package app.modules.feature.message.util
+
+import android.content.Context
+import app.common.feature.log.LogManager
+import app.core.module.router.ArouterHelper
+import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiService
+import com.daltavia.ui.message.bean.v1.ConversationId
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Opens chats: a conversation by its id (the chat page, or the chat dialog over the current screen),
+ * or the conversation with a member, whose id the server gives first. Opening goes through the
+ * router's "/message/detail" and "/message/dialog" pages.
+ */
+object ChatRouter {
+
+    private const val TAG = "ChatRouter"
+    private const val DETAIL = "/message/detail"
+    private const val DIALOG = "/message/dialog"
+
+    /**
+     * Opens conversation [conversationId]. [sync] asks the page to reload it from the server,
+     * [comeFrom] names where the user came from (sent with the page's events), and [fromLiveRoom]
+     * says the chat was opened over a live room, which stays open beneath it. A blank or "0" id
+     * opens nothing.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun openConversation(
+        context: Context?,
+        conversationId: String?,
+        sync: Boolean? = null,
+        comeFrom: String? = null,
+        fromLiveRoom: Boolean? = null,
+    ) {
+        if (!isConversation(conversationId)) {
+            LogManager.getLogger().w(TAG, "openConversation :: no conversation id ($conversationId)")
+            return
+        }
+        ArouterHelper.build(DETAIL).apply {
+            withParam("conversation_id", conversationId)
+            withParam("sync", sync)
+            withParam("come_from", comeFrom)
+            withParam("from_live_room", fromLiveRoom)
+        }.navigate(context)
+    }
+
+    @JvmStatic
+    @JvmOverloads
+    fun startConversation(context: Context?, conversationId: String?, sync: Boolean? = null, comeFrom: String? = null, fromLiveRoom: Boolean? = null) =
+        openConversation(context, conversationId, sync, comeFrom, fromLiveRoom)
+
+    @JvmStatic
+    fun openConversationWithOptions(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?, fromLiveRoom: Boolean?) =
+        openConversation(context, conversationId, sync, comeFrom, fromLiveRoom)
+
+    @JvmStatic
+    fun openConversationWithSource(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?, fromLiveRoom: Boolean?) =
+        openConversation(context, conversationId, sync, comeFrom, fromLiveRoom)
+
+    @JvmStatic
+    fun enterConversation(context: Context?, conversationId: String?) = openConversation(context, conversationId)
+
+    @JvmStatic
+    fun openChat(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?) =
+        openConversation(context, conversationId, sync, comeFrom)
+
+    @JvmStatic
+    fun openChatWithSource(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?) =
+        openConversation(context, conversationId, sync, comeFrom)
+
+    /** Opens conversation [conversationId] as a dialog over the current screen when [asDialog] is true, else as its page. */
+    @JvmStatic
+    @JvmOverloads
+    fun openConversationDialog(
+        context: Context?,
+        conversationId: String?,
+        asDialog: Boolean?,
+        comeFrom: String? = null,
+        sync: Boolean? = null,
+    ) {
+        if (asDialog != true) {
+            openConversation(context, conversationId, sync, comeFrom)
+            return
+        }
+        if (!isConversation(conversationId)) return
+        ArouterHelper.build(DIALOG).apply {
+            withParam("conversation_id", conversationId)
+            withParam("sync", sync)
+            withParam("come_from", comeFrom)
+        }.navigate(context)
+    }
+
+    /**
+     * Opens the conversation with member [memberId]: the server is asked for its id first (without
+     * following the member). Nothing opens when the member has none or the request fails.
+     */
+    @JvmStatic
+    fun openChat(memberId: String?) {
+        if (memberId.isNullOrBlank()) return
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, false, "0", null)
+            .enqueue(object : Callback<ConversationId> {
+                override fun onResponse(call: Call<ConversationId>, response: Response<ConversationId>) {
+                    val id = response.body()?.id
+                    if (response.isSuccessful && isConversation(id)) openConversation(null, id) else
+                        LogManager.getLogger().w(TAG, "openChat :: member $memberId has no conversation (${response.code()})")
+                }
+
+                override fun onFailure(call: Call<ConversationId>, t: Throwable) {
+                    LogManager.getLogger().e(TAG, "openChat :: member $memberId failed: ${t.message}")
+                }
+            })
+    }
+
+    @JvmStatic fun startConversation(memberId: String?) = openChat(memberId)
+    @JvmStatic fun toConversation(memberId: String?) = openChat(memberId)
+
+    /** A conversation id that can be opened: not blank and not the server's "0" for none. */
+    @JvmStatic
+    fun isConversation(conversationId: String?): Boolean = !conversationId.isNullOrBlank() && conversationId != "0"
+}
