@@ -29,7 +29,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
-import lib.base.app.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 
 import me.daltavia.R
 
