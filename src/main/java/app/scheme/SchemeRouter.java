@@ -62,7 +62,7 @@ import app.di.AppUtils;
 import app.di.PopupGuard;
 import app.core.feature.config.cache.AppConfigCache;
 import app.main.feature.container.DialogLauncher;
-import app.main.feature.home.utils.JsonUtils;
+import lib.core.feature.base.json.JsonUtils;
 import app.main.feature.home.utils.UserSession;
 import app.main.feature.launch.match.helper.VipPrivilegeHelper;
 import app.main.feature.live.group.create.GroupCreateHelper;

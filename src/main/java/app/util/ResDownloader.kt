@@ -11,7 +11,7 @@ import app.core.base.utils.text.StringUtils
 import app.effect.download.model.DownloadResType
 import app.effect.download.so.SoLibChecker
 import app.di.AppContext
-import app.di.AppStateManager
+import lib.common.app.AppStateManager
 import app.media.file.DateUtils
 import app.media.file.DebounceHandler
 import app.media.file.FileUtil

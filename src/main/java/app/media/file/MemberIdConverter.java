@@ -50,6 +50,11 @@ public final class MemberIdConverter {
         return toMemberId(uid, kind);
     }
 
+    /** The member id as people see it: the uid of {@code id} as text, or "" when it has none. */
+    public static String convert(String id, Type type) {
+        return toMemberId(toUid(id, type), type);
+    }
+
     public static int convertStringIntToInt(String id, Kind kind) {
         return toUid(id, kind);
     }

@@ -13,7 +13,7 @@ import com.daltavia.ui.me.bean.V2Member;
 import app.media.file.MemberIdConverter;
 import app.media.file.TextUtils2;
 import app.core.common.model.bean.BaseBean;
-import app.core.util.json.parser.JsonUtils;
+import lib.core.feature.base.json.JsonUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -14,7 +14,7 @@ import app.core.base.toast.ToastUtils
 import app.core.feature.base.log.FeatureLogger
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.helper.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.base.log.Logger
 import app.util.PrefUtils
 import app.core.helper.ReceptionApi

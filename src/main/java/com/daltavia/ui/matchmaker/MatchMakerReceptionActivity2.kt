@@ -30,7 +30,7 @@ import lib.core.module.permission.model.item.microphone.MicrophonePermission
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import lib.core.tools.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
 import lib.core.tools.ReceptionRoomRequest
 import app.media.file.TextUtils2

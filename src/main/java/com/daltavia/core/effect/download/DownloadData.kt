@@ -1,7 +1,7 @@
 package com.daltavia.core.effect.download
 
 import app.core.common.model.bean.BaseBean
-import app.core.base.download.model.DownloadPriority
+import common.lib.core.network.download.DownloadPriority
 import java.io.File
 
 /**

@@ -16,7 +16,7 @@ import lib.common.app.AppStateManager
 import app.util.ConfigManager
 import lib.common.core.effect.download.DownloadListenerWrapper
 import lib.common.core.effect.download.DownloadManager
-import lib.common.core.effect.download.DownloadType
+import common.lib.core.network.download.DownloadPriority as DownloadType
 import app.core.base.image.loader.ImageLoader
 
 import java.io.File

@@ -20,7 +20,7 @@ import app.media.file.TextUtils2
 import app.util.AppUtils
 import app.core.util.Logger2
 import app.core.common.model.bean.BaseBean
-import app.common.core.data.json.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import java.util.Date
 
 open class V2Member : BaseMemberBean() {

@@ -24,7 +24,7 @@ import app.common.core.rtc.listener.BreakRuleListener
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.feature.live.stage.view.contract.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
-import app.base.util.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
 import me.daltavia.R
 

@@ -5,7 +5,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.live.video.bean.ChallengeGiftType
 import com.daltavia.ui.me.bean.V2Member
 import app.core.common.model.bean.BaseBean
-import lib.core.app.utils.json.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 
 /**
  * 视频直播麦上用户简要信息

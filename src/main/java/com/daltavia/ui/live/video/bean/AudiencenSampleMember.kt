@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.ui.me.bean.MemberBrand
 import com.daltavia.ui.me.bean.V2Member
-import lib.base.feature.common.json.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.common.model.bean.BaseBean
 
 class AudiencenSampleMember : BaseBean() {
@@ -72,7 +72,7 @@ class AudiencenSampleMember : BaseBean() {
             val type = AudiencenSampleMember()
             type.avatar_url = member.avatar_url
             type.nickname = member.nickname
-            type.id = member.id
+            type.id = member.id ?: ""
             type.member_id = member.member_id
             type.sex = member.sex
             type.age = member.age
@@ -107,7 +107,7 @@ class AudiencenSampleMember : BaseBean() {
         member.mic_on = mic_on
         member.brand = brand
         member.is_enabled_mic = is_enabled_mic
-        member.role = role
+        member.role = role ?: member.role
         member.challenge_gift_type = challenge_gift_type
         member.challeng_gift_sign_str = challeng_gift_sign_str
         return member

@@ -20,7 +20,7 @@ import app.base.framework.sensors.EventReport
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
-import app.base.helper.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
 import app.base.helper.MainThreadRunner
 import app.util.PrefUtils
