@@ -80,7 +80,7 @@ import app.core.base.toast.ToastUtils;
 import app.core.data.tools.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;
-import app.core.ui.common.CommonUtils;
+import app.base.utils.common.CommonUtils;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.patch.PatchStub;

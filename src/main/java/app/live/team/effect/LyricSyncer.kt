@@ -2,7 +2,7 @@ package app.live.team.effect
 
 import android.os.Handler
 import android.os.Looper
-import app.common.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.util.AsyncExecutor
 import app.core.util.Logger2
 import com.daltavia.core.rtc.service.IRtcService

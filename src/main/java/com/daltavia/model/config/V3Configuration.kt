@@ -45,7 +45,7 @@ import app.media.file.MemberIdConverter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
-import app.base.model.net.data.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 import app.base.user.member.ext.ToMemberTailId
 import app.util.AppUtils
 import app.util.ConfigManager

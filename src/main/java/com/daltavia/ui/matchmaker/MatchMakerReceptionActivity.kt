@@ -28,8 +28,8 @@ import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.kit.ui.route.RouteHelper
-import app.core.kit.ui.route.RouteParams
+import app.core.navigation.module.fragment.RouteHelper
+import app.core.navigation.module.fragment.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper
 import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity

@@ -6,8 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.core.common.guest.avatar.GuestAvatarHelper
-import app.core.common.navigation.route.RouteHelper
-import app.core.common.navigation.route.RouteParams
+import app.core.navigation.module.fragment.RouteHelper
+import app.core.navigation.module.fragment.RouteParams
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

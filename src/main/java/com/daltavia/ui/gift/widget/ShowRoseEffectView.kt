@@ -23,7 +23,7 @@ import com.daltavia.ui.gift.bean.SameGift
 import com.daltavia.ui.me.bean.V2Member
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
-import app.common.base.utils.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.base.im.chat.callback.DataCallback
 import app.common.ui.gift.number.NumberImageFactory
 import app.common.ui.gift.number.NumberImageFactory.NumberColor

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager
 import com.obrovan.yueai.R
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.tablayout.widget.utils.pager.PagerItems
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems as PagerItems
 
 /**
  * Builds each page from the shared PagerItems and lets a caller hook every fragment as it is

@@ -16,7 +16,7 @@ import me.daltavia.R as DaltaviaR
 /**
  * Tab strip in which exactly one tab, matched by index, is drawn as selected.
  */
-class FindCategoryTabAdapter(context: Context, list: List<FindTabBean>) : BaseRecyclerAdapter<FindTabBean>(context, list) {
+class FindCategoryTabAdapter(context: Context, list: List<FindTabBean>) : BaseRecyclerAdapter<FindTabBean>(context, list as MutableList<FindTabBean>) {
     init {
         AppMethodBeat.i(267254)
         AppMethodBeat.o(267254)
@@ -25,8 +25,8 @@ class FindCategoryTabAdapter(context: Context, list: List<FindTabBean>) : BaseRe
     fun selectTab(position: Int) {
         AppMethodBeat.i(267257)
         // With an empty or missing list nothing is changed and no redraw is requested.
-        if (!currentList.isNullOrEmpty()) {
-            currentList?.forEachIndexed { index, item ->
+        if (!getCurrentList().isNullOrEmpty()) {
+            getCurrentList()?.forEachIndexed { index, item ->
                 val bean = item as FindTabBean
                 // Clears every other tab while setting this one; a position outside the list
                 // leaves no tab selected.

@@ -11,7 +11,7 @@ import com.daltavia.ui.home.bean.FindFriendRoomBean
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.view.common.LiveVideoSvgView
 import app.media.file.DensityUtils
-import lib.core.common.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths
 import app.util.ImageLoader

@@ -16,7 +16,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.core.common.image.loader.ImageScaleType
-import app.core.common.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.feature.chat.stat.scene.ChatSceneTracker

@@ -32,7 +32,7 @@ import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.obrovan.yueai.R
 import app.common.base.dot.tracker.DotTracker
-import app.common.base.image.loader.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.me.bean.Photo
-import lib.base.core.utils.display.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.base.image.loader.ImageLoader
 import me.daltavia.R
 

@@ -17,7 +17,7 @@ class MemberPopupConfigBean : BaseBean() {
             AppMethodBeat.o(267670)
         }
 
-    class AvatarBean : base.module.common.data.bean.BaseBean() {
+    class AvatarBean : BaseBean() {
         var is_avatar: Int? = 0
 
         init {
@@ -43,7 +43,7 @@ class MemberPopupConfigBean : BaseBean() {
         fun isPopup(): Boolean = is_popup == 1
     }
 
-    class ImproveBean : base.module.common.data.bean.BaseBean() {
+    class ImproveBean : BaseBean() {
         var is_improved: Int? = 0
 
         init {

@@ -48,7 +48,7 @@ class LiveGroupListBgView : AppCompatImageView {
                 Color.parseColor(mGradeMap[position]!!.endColor))
         )
         // A 10 dp corner radius, converted to pixels for this screen's density.
-        gd.cornerRadius = DensityUtil.dpToPx(10.0f)
+        gd.cornerRadius = DensityUtil.dpToPx(10.0f).toFloat()
         background = gd
         AppMethodBeat.o(268191)
 

@@ -42,7 +42,7 @@ public class AppBarBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull View child, @NonNull MotionEvent ev) {
+    public boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull AppBarLayout child, @NonNull MotionEvent ev) {
         AppMethodBeat.i(292265);
         boolean signal = super.onInterceptTouchEvent(parent, child, ev);
         AppMethodBeat.o(292265);

@@ -1,7 +1,7 @@
 package com.daltavia.ui.menu.model
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.base.model.common.bean.BaseModel
+import app.core.common.model.bean.BaseBean as BaseModel
 
 class PopupMenuModel(itemId: Int, title: String) : BaseModel() {
     /**

@@ -13,7 +13,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import base.shared.feature.router.page.RouteHelper
+import app.core.navigation.module.fragment.RouteHelper
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi

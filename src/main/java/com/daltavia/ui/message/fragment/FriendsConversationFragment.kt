@@ -63,7 +63,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import base.common.core.utils.WechatApi
-import base.common.text.format.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.core.module.service.ServiceLocator
 import base.common.service.tracker.event.builder.EventMessageBuilder
 import lib.common.core.event.bus.EventBusHelper

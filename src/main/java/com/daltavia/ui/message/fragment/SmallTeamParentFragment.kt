@@ -31,8 +31,8 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.core.module.message.bus.EventMessage
-import lib.core.module.router.fragment.RouteHelper
-import lib.core.module.router.fragment.RouteParams
+import app.core.navigation.module.fragment.RouteHelper
+import app.core.navigation.module.fragment.RouteParams
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import app.network.api.ApiClient

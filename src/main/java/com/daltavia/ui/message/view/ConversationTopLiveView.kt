@@ -16,8 +16,8 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.TextUtils2
-import app.core.module.router.fragment.RouteHelper
-import app.core.module.router.fragment.RouteParams
+import app.core.navigation.module.fragment.RouteHelper
+import app.core.navigation.module.fragment.RouteParams
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.abtest.sayhello.view.UnScrollableViewPager

@@ -4,6 +4,7 @@ import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.home_common.bean.LiveStatus
+import com.daltavia.ui.me.bean.MemberBrand
 
 class GuestMember : BaseMemberBean() {
 

@@ -9,7 +9,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.refresh.RefreshNotifier
 import com.app.core.common.toast.MessageUtil
-import com.app.feature.home.guest.GuestModule
+import shared.lib.feature.guest.module.GuestModule
 import com.app.feature.home.guest.event.GenderUpdateEvent
 import com.app.feature.home.guest.mvp.MemberListPresenter
 import com.app.feature.home.guest.mvp.MemberListPresenterImpl

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.common.feature.member.guest.PermissionUtils
+import shared.lib.feature.guest.module.GuestModule as PermissionUtils
 import app.core.module.router.ArouterHelper
 import com.daltavia.core.uikit.view.UiKitSwitchButton
 import com.daltavia.feature.member.guest.databinding.MemberFragmentGuestSettingsBinding

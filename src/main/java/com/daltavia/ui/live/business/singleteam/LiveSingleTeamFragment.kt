@@ -52,7 +52,7 @@ import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import lib.core.platform.context.ContextUtils
-import lib.core.util.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.util.ConfigManager
 import lib.legacy.base.common.live.room.LiveRoomHelper
 

@@ -25,7 +25,7 @@ import app.media.file.DensityUtils
 import app.util.ConfigManager
 import app.common.feature.log.LogManager
 import lib.core.feature.live.view.reply.QuickReplyFactory
-import lib.core.ui.utils.CommonUtils
+import app.base.utils.common.CommonUtils
 import me.daltavia.databinding.LiveViewInputEditCpBinding
 import kotlin.math.abs
 

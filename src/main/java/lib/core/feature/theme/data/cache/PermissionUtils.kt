@@ -23,4 +23,10 @@ object PermissionUtils {
     @JvmStatic fun saveHomeTagBackColor(color: String?) = store.putString(KEY_HOME_TAG_BACK_COLOR, color)
     @JvmStatic fun saveThemeId(id: Int) = store.putInt(KEY_THEME_ID, id)
     @JvmStatic fun saveMomentItemBgColor(color: String?) = store.putString(KEY_MOMENT_ITEM_BG_COLOR, color)
+
+    /** Forgets the stored theme, so the page falls back to its default look. */
+    @JvmStatic fun resetTheme() {
+        listOf(KEY_TEXT_COLOR, KEY_MONOLOGUE_BACK_URL, KEY_HOME_BACK_URL, KEY_HOME_TAG_BACK_COLOR, KEY_THEME_ID, KEY_MOMENT_ITEM_BG_COLOR)
+            .forEach { store.remove(it) }
+    }
 }

@@ -14,7 +14,7 @@ import com.daltavia.ui.live.video.bean.CupidTopic
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.base.sensors.SensorsTracker
 import app.util.PrefUtils
-import lib.base.utils.display.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.media.file.TextUtils2
 import me.daltavia.R
 import java.util.ArrayList

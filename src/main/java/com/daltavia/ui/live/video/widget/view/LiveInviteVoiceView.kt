@@ -17,7 +17,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.me.bean.V2Member
-import app.base.common.utils.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.util.ImageLoader
 import app.base.live.video.widget.listener.LiveInviteVoiceListener
 import java.util.ArrayList
