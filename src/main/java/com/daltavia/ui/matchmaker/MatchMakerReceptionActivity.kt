@@ -14,7 +14,7 @@ import app.core.base.toast.ToastUtils
 import app.core.feature.base.log.FeatureLogger
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.helper.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.base.log.Logger
 import app.util.PrefUtils
 import app.core.helper.ReceptionApi
@@ -28,8 +28,8 @@ import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.kit.ui.route.RouteHelper
-import app.core.kit.ui.route.RouteParams
+import app.core.navigation.module.fragment.RouteHelper
+import app.core.navigation.module.fragment.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper
 import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
