@@ -25,24 +25,24 @@ class ExitGroupHintDialog(
 
         // Each text is overridden only when the entity supplies a non-empty value; otherwise the
         // layout's default text stays. A null entity keeps every default.
-        if (!TextUtils2.isEmptyText(hintEntity?.getTitle())) {
+        if (!TextUtils2.isEmptyText(hintEntity?.title)) {
             val tvGroupTitle = findViewById<TextView>(R.id.tv_dialog_exit_group_title)
-            tvGroupTitle.text = hintEntity?.getTitle()
+            tvGroupTitle.text = hintEntity?.title
         }
 
-        if (!TextUtils2.isEmptyText(hintEntity?.getMessage())) {
+        if (!TextUtils2.isEmptyText(hintEntity?.message)) {
             val tvGroupContent = findViewById<TextView>(R.id.tv_dialog_exit_group_content)
-            tvGroupContent.text = hintEntity?.getMessage()
+            tvGroupContent.text = hintEntity?.message
         }
 
-        if (!TextUtils2.isEmptyText(hintEntity?.getCancel())) {
+        if (!TextUtils2.isEmptyText(hintEntity?.cancel)) {
             val tvGroupCancel = findViewById<TextView>(R.id.tv_dialog_exit_group_cancel)
-            tvGroupCancel.text = hintEntity?.getCancel()
+            tvGroupCancel.text = hintEntity?.cancel
         }
 
-        if (!TextUtils2.isEmptyText(hintEntity?.getDone())) {
+        if (!TextUtils2.isEmptyText(hintEntity?.done)) {
             val tvGroupOk = findViewById<TextView>(R.id.tv_dialog_exit_group_ok)
-            tvGroupOk.text = hintEntity?.getDone()
+            tvGroupOk.text = hintEntity?.done
         }
 
         // Cancel only dismisses and never notifies userConfirmListener.

@@ -23,7 +23,7 @@ open class PKLiveVideoScoreView : ConstraintLayout {
 
     private val TAG = javaClass.simpleName
 
-    private var mView: View? = null
+    protected var mView: View? = null
 
     internal var countHandler = Handler()
 

@@ -116,7 +116,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRankScore
 class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, PKLiveVideoScoreView.StateChangeListener {
     internal val TAG = PkLiveTopView::class.java.simpleName
     internal var v3Configuration: V3Configuration? = null
-    private var binding: View? = null
+    internal var binding: View? = null
     internal var listener: PkMemberListener? = null
     internal var freeGiftPresenter: FreeGiftPresenter? = null
     internal var invitePkDialog: LaunchLivingPKDialog? = null
@@ -1032,7 +1032,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         binding?.text_rockets_num?.visibility = View.VISIBLE
     }
 
-    private fun resetPkScoreView() {
+    internal fun resetPkScoreView() {
         getPkScoreView()?.visibility = View.GONE
         getPkScoreView()?.updateScore(0, 0, true)
 
@@ -1868,7 +1868,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     }
 
     // 目前不做处理
-    private fun refreshFollowBtn(room: PkLiveRoom) {
+    internal fun refreshFollowBtn(room: PkLiveRoom) {
     }
 
     /**
