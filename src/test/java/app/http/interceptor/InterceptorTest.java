@@ -98,4 +98,25 @@ public class InterceptorTest {
             assertEquals("error", seen.get(seen.size() - 1));
         }
     }
+
+    @Test
+    public void headersCarryTheHashedDeviceIdAndTheStoredIdentity() throws Exception {
+        app.base.core.network.config.DeviceIdStore ids = AppDataHolder.getState().getSettings().getDeviceIdStore();
+        ids.setDeviceId("device-1");
+        ids.setChannel("store-a");
+        ids.setCodeTag(null);
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HeaderInterceptor()).build();
+        server.enqueue(new MockResponse());
+        client.newCall(new Request.Builder().url(server.url("/h")).header("channel", "old").build()).execute().close();
+        RecordedRequest recorded = server.takeRequest();
+        // the raw id never leaves the device, only its MD5
+        assertEquals(app.core.base.utils.text.StringUtils.hash("device-1"), recorded.getHeader("DeviceId"));
+        assertEquals("store-a", recorded.getHeader("channel"));
+        assertEquals(1, recorded.getHeaders().values("channel").size());
+        assertEquals("", recorded.getHeader("CODETAG"));
+        assertEquals(32, recorded.getHeader("Noncestr").length());
+        long ts = Long.parseLong(recorded.getHeader("Timestamp"));
+        org.junit.Assert.assertTrue(Math.abs(System.currentTimeMillis() / 1000 - ts) < 60);
+        assertEquals(android.os.Build.VERSION.RELEASE, recorded.getHeader("OsVersion"));
+    }
 }

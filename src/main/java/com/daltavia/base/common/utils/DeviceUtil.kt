@@ -9,7 +9,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.webkit.WebSettings
 import androidx.core.content.ContextCompat
-import app.module.base.common.LogProvider
+import platform.core.common.base.LogProvider
 import app.module.base.common.text.sanitize
 import app.module.base.common.util.CryptoUtil
 import app.module.base.common.util.getAppName
