@@ -164,7 +164,7 @@ import android.animation.ObjectAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import app.base.core.image.display.ImageUtils
-import app.base.kit.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.group.event.EventSongsCountChanged
 import com.daltavia.ui.live.group.model.ChallengeDetail

@@ -68,7 +68,7 @@ import app.core.ui.live.widget.background.BackgroundUtils
 import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.live.effect.path.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.media.format.TextFormatter
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.manager.SmallTeamRankManager

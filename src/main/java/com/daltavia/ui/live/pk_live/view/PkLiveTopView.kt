@@ -76,13 +76,13 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
 import app.module.core.data.parse.NumberUtils
-import app.module.core.resource.file.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.live.singleteam2.BoostRole
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidEntryView
-import app.core.im.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.extlib.download.RoomNavigator
 import app.util.CoreModuleInit
 import android.text.TextUtils
