@@ -56,10 +56,10 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.stateview.StateRelativeLayout
 
 import app.di.AuthStatusHelper
-import lib.app.base.util.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import lib.app.base.util.TextUtil
 import lib.app.business.account.config.vip.privilege.InvisibleChecker
-import lib.app.business.chat.follow.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper
 import lib.app.business.home.theme.color.ColorValidator
 import lib.app.business.member.MemberService
@@ -71,7 +71,7 @@ import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
-import lib.app.core.sensors.event.EventName
+import app.core.base.track.ActionTracker.EventName
 import lib.app.core.toast.ToastUtil
 import lib.app.im.relation.RelationCache
 import core.module.common.account.auth.VerifyStatus

@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import app.base.stat.monitor.Analytics
+import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.base.util.ui.common.SceneProvider
 import app.core.common.base.error.ErrorCode
@@ -47,8 +47,8 @@ import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
 import com.obrovan.core.liveroom.repo.bean.UpdateRoomMsg
 import com.daltavia.base.common.utils.JsonUtil
 import app.core.base.storage.prefs.AppContextProvider
-import app.common.base.utils.crypto.CryptoUtils
-import app.common.base.utils.crypto.CryptoUtils.CryptoKeyType
+import app.shared.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
 import app.live.core.room.repo.DebugLog
@@ -59,7 +59,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.flow.Flow
-import app.common.core.analytics.Analytics
+import app.analytics.Analytics
 import app.common.core.analytics.config.ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
 import app.common.utils.event.bus.EventBusManager
@@ -105,7 +105,7 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
-import app.base.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import platform.core.live.base.room.helper.LiveRoomHelper
@@ -113,7 +113,7 @@ import app.live.core.room.repo.privacy.invisible.IncognitoChecker
 import app.live.core.room.util.RtcTypeUtil
 import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
-import lib.base.stat.api.Analytics
+import app.analytics.Analytics
 import lib.live.core.common.data.LiveRoomRepository
 import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.live.core.common.perf.FirstFrameTimer
@@ -161,13 +161,13 @@ import base.live.core.room.repo.RoomRepository
 import platform.core.live.base.room.helper.LiveRoomHelper
 import base.live.core.room.track.FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
-import platform.analytics.core.api.Analytics
+import app.analytics.Analytics
 import platform.core.live.base.config.LiveConfigProvider
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
 import platform.core.live.base.room.helper.LiveRoomHelper
 import platform.core.live.base.ui.audience.AudienceItem
 import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
-import common.base.analytics.api.Analytics
+import app.analytics.Analytics
 import common.base.event.bus.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback

@@ -1,7 +1,7 @@
 package app.core.ui.live.room.action
 
 import android.content.Context
-import app.core.common.utils.crypto.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.di.PopupGuard
 import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive

@@ -18,13 +18,13 @@ import com.daltavia.ui.live.brand.BrandReplaceUIBean
 import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.me.bean.CurrentMember
 import app.base.os.handler.AppHandler
-import app.base.analytics.tracker.Analytics
+import app.analytics.Analytics
 import app.core.base.toast.ToastUtils
 import app.common.core.rtc.listener.BreakRuleListener
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.base.feature.live.stage.view.contract.LiveRoomView
 import app.live.room.action.LiveRoomActionPresenter
-import app.base.util.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
 import me.daltavia.R
 
