@@ -1,5 +1,11 @@
 package com.daltavia.model.live.custom;
 
+import com.daltavia.core.common.bean.live.BreakTheRoleMsg;
+import com.daltavia.ui.live.group.model.STLiveMember;
+import com.daltavia.ui.live.audio.seven.bean.RoomContribution;
+import com.daltavia.ui.live.video.bean.BoostCupidDetailBean;
+import com.daltavia.ui.message.bean.Intimacy;
+import com.daltavia.ui.me.bean.Audit;
 import com.daltavia.model.live.custom.bean.PayResultBean;
 import com.daltavia.model.net.RankingListModel;
 import com.daltavia.ui.gift.bean.Gift;
@@ -92,9 +98,14 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public String desc;
     public String title;
     public String msg_id;
+    public long timeStamp;
     public V2Member member;
     public V2Member target;
     public V2Member love_video_member;
+    public V2Member male;
+    public V2Member female;
+    public String nobel;
+    public BreakTheRoleMsg break_the_role_msg;
     public ExtendInfo ext;
     public boolean isAdmin;
     public boolean is_persist;
@@ -116,6 +127,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public LoveVideoRoom love_room;
     public VideoRoomMsg videoRoomMsg;
     public AudienceCount audience_count;
+    public STLiveMember teamMember;
+    public RoomContribution roomContribution;
     public ArrayList<String> speakings = new ArrayList<>();
     public List<RtcMember> rtcMembers;
 
@@ -123,6 +136,11 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public Gift gift;
     public GiftConsumeRecord giftConsumeRecord;
     public Boolean tenRose;
+    public String gift_type;
+    public String challenge_gift_detail;
+    public boolean showReturnGift;
+    public V2Member nameplate_member;
+    public V2Member nameplate_target;
     public int giftTotalPrice;
     public String gift_id;
     public String gift_name;
@@ -140,6 +158,7 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public String sensors_content;
     public int lotteries_type = 1;
     public BoostCupidBestBean best_boost_detail;
+    public BoostCupidDetailBean boost_detail;
     public LiveContribution live_contribution;
     public RosePacketDetail red_packet;
     /** A wreath (garland) received: its animation, decoration and price. */
@@ -171,12 +190,19 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public int status;
     public String role;
     public String matchmaker_content;
+    public int free_friend_request;
+    public Intimacy intimacy;
 
     // Invitations, pushes and pop-ups.
     public FriendOnWheat friend_onWheat;
     public ConversationMsg push_msg;
     public WebContainerPopWin popup;
     public PayResultBean payFail;
+    public Audit audit;
+    /** A card offered for sale: its product and price. */
+    public String product_id;
+    public String price;
+    public boolean isNewReception;
     public String marketPackage;
     public int chat_source;
     public boolean is_free;
