@@ -26,6 +26,7 @@ class ActionTracker private constructor() {
         PAY_PRIVATE_VIP_CENTER, RENEWAL, VIDEO_AUDIO_BANNER_CLICK, VIDEO_AUDIO_MIC, VIDEO_VIEW_CLICK,
         VIDEO_VIEW_CLICK_GUEST, VIDEO_VIEW_GIFT_BTN_GUEST, ZERO_PRODUCT;
 
+        @get:JvmName("valueText")
         val value: String get() = name.lowercase()
         val keyName: String get() = value
         val id: String get() = value
@@ -34,6 +35,7 @@ class ActionTracker private constructor() {
         val prefix: String get() = value
 
         fun value(): String = value
+        fun getValue(): String = value
         fun eventName(): String = value
         fun getEventName(): String = value
         fun trackName(): String = value
@@ -51,9 +53,11 @@ class ActionTracker private constructor() {
         SEVEN_FRIEND_ROOM, SEVEN_HONEY_LOVE_ROOM, SEVEN_TRAIN_ROOM, SMALL_TEAM,
         TITLE_15_SEND_GIFT_NONBLE_VIP, VIP_SUBSCRIBE;
 
+        @get:JvmName("valueText")
         val value: String get() = name.lowercase()
         val title: String get() = value
 
+        fun getValue(): String = value
         fun pageName(): String = value
         fun sceneName(): String = value
         fun situationType(): String = value
@@ -140,6 +144,7 @@ class ActionTracker private constructor() {
         @JvmStatic fun track(event: String?) = INSTANCE.setEvent(event)
         @JvmStatic fun recordEvent(event: String?) = INSTANCE.setEvent(event)
         @JvmStatic fun recordAction(event: String?) = INSTANCE.setEvent(event)
+        @JvmStatic fun trackClick(event: String?) = INSTANCE.setEvent(event)
         @JvmStatic fun recordPage(page: PageName?) = INSTANCE.setPage(page)
         @JvmStatic fun trackPage(page: PageName?) = INSTANCE.setPage(page)
         @JvmStatic fun setPage(page: PageName?) = INSTANCE.setPage(page)
