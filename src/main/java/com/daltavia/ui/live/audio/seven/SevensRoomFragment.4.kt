@@ -28,7 +28,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.base.permission.callback.PermissionCallback
 import app.core.base.toast.ToastUtils
-import lib.module.feature.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.core.module.permission.PermissionManager
 import app.common.core.rtc.listener.BreakRuleListener
 import lib.module.ui.live.activity.presenter.LiveActivityPresenter

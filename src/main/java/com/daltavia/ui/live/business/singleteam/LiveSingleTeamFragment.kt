@@ -52,9 +52,9 @@ import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.toast.ToastUtils
 import modules.shared.core.common.util.ContextUtils
-import lib.core.util.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.util.ConfigManager
-import lib.legacy.base.common.live.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 
 import me.daltavia.databinding.LiveSingleTeamFragmentBinding
 
