@@ -45,6 +45,8 @@ class ApiFactory private constructor() {
         return services.getOrPut(service) { retrofit.create(service) as Any } as T
     }
 
+    fun <T> api(service: Class<T>): T = create(service)
+
     /** Retrofit's creation of API interfaces by class, as a static entry point. */
     object ApiBuilder {
         @JvmStatic

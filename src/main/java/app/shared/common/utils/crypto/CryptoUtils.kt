@@ -7,7 +7,8 @@ package app.shared.common.utils.crypto
  * The rule: a coded id is the id's letter prefix followed by the base-36 digits of the number mixed
  * with its kind's mask. Every conversion goes to the other form, so `encrypt`, `decrypt`, `encode`
  * and `decode` alike turn a number into its code and a code into its number; input that is neither a
- * non-negative number nor a code of that kind gives null (or 0 where a number is asked for).
+ * non-negative number nor a code of that kind gives null (or 0 where a number is asked for);
+ * `encrypt` alone hands such input back unchanged, so a request parameter is never lost.
  */
 object CryptoUtils {
 
@@ -60,8 +61,8 @@ object CryptoUtils {
         return fromCode(v, type)?.toString()
     }
 
-    @JvmStatic fun encrypt(value: String?, type: KeyType): String? = convert(value, type)
-    @JvmStatic fun encrypt(value: Int, type: KeyType): String? = convert(value.toString(), type)
+    @JvmStatic fun encrypt(value: String?, type: KeyType): String = convert(value, type) ?: value.orEmpty()
+    @JvmStatic fun encrypt(value: Int, type: KeyType): String = convert(value.toString(), type) ?: value.toString()
     @JvmStatic fun decrypt(value: String?, type: KeyType): String? = convert(value, type)
     @JvmStatic fun decryptId(value: String?, type: KeyType): String? = convert(value, type)
     @JvmStatic fun encode(value: String?, type: KeyType): String? = convert(value, type)

@@ -17,16 +17,19 @@ import java.io.IOException
  * - [onResponse] hears every HTTP answer as it is;
  * - [onSuccess] the data of an answer with HTTP 2xx and code 0;
  * - [onApiError] the server's error (HTTP error body, or a 2xx body with another code);
- * - [onFailure] / [onError] a call that got no answer.
- * With showToast the server's error text (or the failure) is shown as a toast when no [onApiError]
- * (or no failure callback) handles it.
+ * - [onError] a call that got no answer;
+ * - [onFailure] either failure that has no callback of its own: the server's error, or null when
+ *   the call got no answer.
+ * With showToast the server's error text (or the failure) is shown as a toast when no callback
+ * handles it.
  */
 class RequestExecutor<T> private constructor(private val showToast: Boolean) {
 
     private var response: ((Call<ResponseBaseBean<T>>, Response<ResponseBaseBean<T>>) -> Unit)? = null
     private var success: ((Call<ResponseBaseBean<T>>, T?) -> Unit)? = null
     private var apiError: ((Call<ResponseBaseBean<T>>, ApiResult?) -> Unit)? = null
-    private var failure: ((Call<ResponseBaseBean<T>>, Throwable?) -> Unit)? = null
+    private var failure: ((Call<ResponseBaseBean<T>>, ApiResult?) -> Unit)? = null
+    private var error: ((Call<ResponseBaseBean<T>>, Throwable?) -> Unit)? = null
 
     fun onResponse(block: (Call<ResponseBaseBean<T>>, Response<ResponseBaseBean<T>>) -> Unit) {
         response = block
@@ -40,12 +43,12 @@ class RequestExecutor<T> private constructor(private val showToast: Boolean) {
         apiError = block
     }
 
-    fun onFailure(block: (Call<ResponseBaseBean<T>>, Throwable?) -> Unit) {
+    fun onFailure(block: (Call<ResponseBaseBean<T>>, ApiResult?) -> Unit) {
         failure = block
     }
 
     fun onError(block: (Call<ResponseBaseBean<T>>, Throwable?) -> Unit) {
-        failure = block
+        error = block
     }
 
     private fun start(call: Call<ResponseBaseBean<T>>) {
@@ -58,13 +61,18 @@ class RequestExecutor<T> private constructor(private val showToast: Boolean) {
                     return
                 }
                 val error = if (answer.isSuccessful) fromBody(body) else parseError(answer)
-                val handler = apiError
+                val handler = apiError ?: failure
                 if (handler != null) handler(call, error) else if (response == null) toast(error?.error ?: error?.msg)
             }
 
             override fun onFailure(call: Call<ResponseBaseBean<T>>, t: Throwable) {
-                val handler = failure
-                if (handler != null) handler(call, t) else toast("网络异常，请稍后重试")
+                val onError = error
+                val onFailure = failure
+                when {
+                    onError != null -> onError(call, t)
+                    onFailure != null -> onFailure(call, null)
+                    else -> toast("网络异常，请稍后重试")
+                }
             }
         })
     }

@@ -11,7 +11,7 @@ class CryptoUtilsTest {
 
     @Test
     fun uidAndCodeRoundTrip() {
-        val code = CryptoUtils.encrypt("1024", CryptoKeyType.MEMBER)!!
+        val code = CryptoUtils.encrypt("1024", CryptoKeyType.MEMBER)
         assertEquals('m', code[0])
         assertEquals("1024", CryptoUtils.decrypt(code, CryptoKeyType.MEMBER))
         assertEquals(1024, CryptoUtils.decodeId(code, CryptoKeyType.MEMBER))
@@ -33,5 +33,6 @@ class CryptoUtilsTest {
         assertNull(CryptoUtils.decrypt("m!!", CryptoKeyType.MEMBER))
         assertNull(CryptoUtils.decrypt("99999999999999999999", CryptoKeyType.MEMBER))
         assertEquals(0, CryptoUtils.decodeId("hello", CryptoKeyType.MEMBER))
+        assertEquals("hello", CryptoUtils.encrypt("hello", CryptoKeyType.MEMBER))
     }
 }
