@@ -53,7 +53,7 @@ class UiKitTabLayout @JvmOverloads constructor(
      */
     fun setShowDotTextTabIndex(index: Int = -1) {
         AppMethodBeat.i(260434)
-        mTransformer?.setCurrentPosition(index)
+        mTransformer?.currentPosition = index
         AppMethodBeat.o(260434)
     }
 
