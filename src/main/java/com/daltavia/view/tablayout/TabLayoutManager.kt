@@ -10,8 +10,8 @@ import androidx.viewpager.widget.ViewPager
 import app.core.base.utils.text.StringUtils
 import app.core.common.model.bean.BaseBean
 import app.media.file.TextUtils2
-import app.pager.core.common.items.BaseBundler
-import app.pager.core.common.items.FragmentPagerItems
+import com.ogaclejapan.smarttablayout.utils.v4.Bundler as BaseBundler
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems
 import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.daltavia.core.uikit.view.UiKitTabLayout
 import com.daltavia.ui.home.adapter.CustomFragmentPagerAdapter

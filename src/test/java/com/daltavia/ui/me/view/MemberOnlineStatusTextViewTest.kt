@@ -1,7 +1,7 @@
 package com.daltavia.ui.me.view
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 class MemberOnlineStatusTextViewTest {
 
     private fun statusFor(code: Int?): MemberOnlineStatusTextView =
-        MemberOnlineStatusTextView(ApplicationProvider.getApplicationContext()).apply { updateMemberStatus(code) }
+        MemberOnlineStatusTextView(RuntimeEnvironment.getApplication()).apply { updateMemberStatus(code) }
 
     @Test
     fun knownCodesShowTheirLabel() {
