@@ -9,7 +9,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.video.CupidGovernDialog
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.live.video.widget.presenterView.MatchMakerDialog
-import app.core.base.listener.permission.PermissionCallback
+import app.core.base.permission.callback.PermissionCallback
 import app.base.core.common.utils.ActivityStateUtils
 import app.network.api.ApiClient
 import app.media.file.DateUtils
@@ -21,7 +21,7 @@ import app.util.PrefUtils
 import app.core.prefs.PrefUtilsExt
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
-import app.core.feature.live.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.core.feature.live.room.LiveRoomManager
 import app.core.feature.live.source.OpenLiveSource
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel

@@ -39,12 +39,12 @@ import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.common.live.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
-import app.common.ui.message.helper.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
