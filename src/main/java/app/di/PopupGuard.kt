@@ -714,6 +714,10 @@ object PopupGuard {
     val mainHandler: Handler
         get() = Handler(Looper.getMainLooper())
 
+    /** A new Handler on the main looper, as [mainHandler]. */
+    @JvmStatic
+    fun createMainHandler(): Handler = mainHandler
+
     @JvmStatic
     val mainThreadId: Long
         get() {

@@ -92,6 +92,9 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public V2Member member;
     public V2Member target;
     public V2Member love_video_member;
+    /** Who gave and who got the nameplate a nameplate gift message announces. */
+    public V2Member nameplate_member;
+    public V2Member nameplate_target;
     public ExtendInfo ext;
     public boolean isAdmin;
     public boolean is_persist;

@@ -8,7 +8,7 @@ import com.daltavia.ui.wallet.model.ReportOption
 
 class ReportPresenterCenterOptionsAdapter(
     var mContext: Context,
-    var options: List<ReportOption>,
+    @set:JvmName("replaceOptions") var options: List<ReportOption>,
     var callBack: OptionSelectListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

@@ -8,14 +8,14 @@ import java.io.Serializable
 class STLiveMember : Serializable {
 
     /** A member's role in the team; JSON uses the lower-case names. */
-    enum class Role {
-        @SerializedName(value = "leader", alternate = ["LEADER"]) LEADER,
-        @SerializedName(value = "sub_leader", alternate = ["SUB_LEADER"]) SUB_LEADER,
-        @SerializedName(value = "manager", alternate = ["MANAGER"]) MANAGER,
-        @SerializedName(value = "member", alternate = ["MEMBER"]) MEMBER,
-        @SerializedName(value = "common", alternate = ["COMMON"]) COMMON,
-        @SerializedName(value = "audience", alternate = ["AUDIENCE"]) AUDIENCE,
-        @SerializedName(value = "positive", alternate = ["POSITIVE"]) POSITIVE
+    enum class Role(val value: String) {
+        @SerializedName(value = "leader", alternate = ["LEADER"]) LEADER("leader"),
+        @SerializedName(value = "sub_leader", alternate = ["SUB_LEADER"]) SUB_LEADER("sub_leader"),
+        @SerializedName(value = "manager", alternate = ["MANAGER"]) MANAGER("manager"),
+        @SerializedName(value = "member", alternate = ["MEMBER"]) MEMBER("member"),
+        @SerializedName(value = "common", alternate = ["COMMON"]) COMMON("common"),
+        @SerializedName(value = "audience", alternate = ["AUDIENCE"]) AUDIENCE("audience"),
+        @SerializedName(value = "positive", alternate = ["POSITIVE"]) POSITIVE("positive")
     }
 
     var member: V2Member? = null
