@@ -27,7 +27,7 @@ import app.media.file.StatusBarUtils
 import com.app.core.common.toast.MessageUtil
 import app.core.feature.reception.helper.start.fetchReception
 import app.core.feature.reception.request.ReceptionRequest
-import app.core.feature.tags.member.bean.TagBean2
+import app.media.ui.me.tags.bean.TagBean2
 import app.di.PopupGuard
 import app.util.PrefUtils
 import app.core.util.ReceptionUtil
