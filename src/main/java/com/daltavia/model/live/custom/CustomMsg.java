@@ -106,6 +106,9 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public V2Member female;
     public String nobel;
     public BreakTheRoleMsg break_the_role_msg;
+    /** Who gave and who got the nameplate a nameplate gift message announces. */
+    public V2Member nameplate_member;
+    public V2Member nameplate_target;
     public ExtendInfo ext;
     public boolean isAdmin;
     public boolean is_persist;
