@@ -240,7 +240,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Bound to the main looper so debounced work runs on the UI thread.
      */
-    private var handler = DebounceHandler(Looper.getMainLooper())
+    internal var handler = DebounceHandler(Looper.getMainLooper())
 
     private var beforeBackTime: Long = 0
     private var clickedExitButton = false // 是否点击了退出按钮
@@ -249,7 +249,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private val mBannerModelList = ArrayList<VideoBannerModel.DataBean>()
 
-    private var context: Context? = null
+    internal var context: Context? = null
     private var currentEnterTime = 0L // 进入聊天室时间
     private var isError = false
 
@@ -274,7 +274,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private var inputMethodManager: InputMethodManager? = null
     private var lastMySmallTeamId: String? = null
 
-    private var liveGroupManager: LiveGroupManager? = null
+    internal var liveGroupManager: LiveGroupManager? = null
     private var configurationAdded: ConfigurationAdded? = null
     private var v3Config: V3Configuration? = null
     private var currentSendGiftMember: V2Member? = null
@@ -313,7 +313,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     private var mCountdownDisposable: Disposable? = null // 开麦 confirm 框倒计时计时器
 
-    private var currentMember: CurrentMember? = null // 当前用户的相关信息
+    internal var currentMember: CurrentMember? = null // 当前用户的相关信息
     private var isPostDot: Boolean = false
     private var memberArrayList = ArrayList<Member>()
 

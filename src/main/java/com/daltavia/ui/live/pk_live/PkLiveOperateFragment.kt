@@ -162,8 +162,8 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private var hasInitBottomViewDivider = false
     private var isShowSlideView = false
     var liveManager: LiveRoomPresenter? = null
-    private var liveMsgPresenter: LiveMsgPresenter? = null
-    private var liveVideoChatView: LiveVideoChatView? = null
+    internal var liveMsgPresenter: LiveMsgPresenter? = null
+    internal var liveVideoChatView: LiveVideoChatView? = null
     private var mAgoraPresenter: PkAgoraPresenter? = null
     private var mExitPresenter: PkLiveExitPresenter? = null
     private var mIMPresenter: PkLiveImPresenter? = null
@@ -173,10 +173,10 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private var onClickListener: PkLiveOperateListener? = null
     private var pkLiveRequestMicPresenter: RequestMicPresenter? = null
     private var pkliveInfoCardPresenter: PkLiveInfoCardPresenter? = null
-    private var self: View? = null
+    internal var self: View? = null
     private var sendGiftListener: SendGiftsView.SendGiftListener? = null
     private var v3Configuration: V3Configuration? = null
-    private val TAG: String = PkLiveOperateFragment::class.java.simpleName
+    internal val TAG: String = PkLiveOperateFragment::class.java.simpleName
     val AUTH_REQUEST_CODE = 20001
     private var boostManager = BoostManager()
     private val videoFriendsService = VideoFriendsService()

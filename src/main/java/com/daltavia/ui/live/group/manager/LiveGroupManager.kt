@@ -116,7 +116,7 @@ import java.util.ArrayList
 
 class LiveGroupManager {
     private lateinit var v3Configuration: V3Configuration
-    private lateinit var smallTeamHolder: LiveGroupRoomInfo
+    internal lateinit var smallTeamHolder: LiveGroupRoomInfo
     private lateinit var rtcEventHandler: LiveGroupListener
     private lateinit var onlineObserver: OnlineObserver
     private lateinit var callback: ChatRoomObserver
@@ -124,10 +124,10 @@ class LiveGroupManager {
 
     private lateinit var kickOutObserver: KickOutObserver
 
-    private var context: Context? = null
+    internal var context: Context? = null
     private var liveView: LiveGroupCallback? = null
     private var handler: Handler? = null
-    private var rtcService: IRtcService? = null
+    internal var rtcService: IRtcService? = null
 
     private lateinit var chatRoomId: String
 
@@ -151,13 +151,13 @@ class LiveGroupManager {
 
     private var isPlaying = false
 
-    private var challengeDetail: ChallengeDetail? = null
+    internal var challengeDetail: ChallengeDetail? = null
 
     private var density = 0f
 
-    private var currentMember: CurrentMember? = null
+    internal var currentMember: CurrentMember? = null
 
-    private var firstBuyRoseManager: FirstBuyRoseManager? = null
+    internal var firstBuyRoseManager: FirstBuyRoseManager? = null
 
     fun saveLastNoticeTime() {
         AppMethodBeat.i(276043)
@@ -742,9 +742,9 @@ class LiveGroupManager {
         AppMethodBeat.o(276057)
     }
 
-    private val TAG = LiveGroupManager::class.java.simpleName
+    internal val TAG = LiveGroupManager::class.java.simpleName
 
-    private var roomView: LiveGroupCallback? = null
+    internal var roomView: LiveGroupCallback? = null
 
     fun handleCustomMsg(
         customMsg: CustomMsg, // 消息体
@@ -1457,7 +1457,7 @@ class LiveGroupManager {
         AppMethodBeat.o(276011)
     }
 
-    private fun updateMode(mode: String?) {
+    internal fun updateMode(mode: String?) {
         AppMethodBeat.i(276060)
         // Here the mode value is kept in chatRoomId; refreshLiveState runs only when it changes,
         // and before the new value is stored.
@@ -1521,11 +1521,11 @@ class LiveGroupManager {
         AppMethodBeat.o(276013)
     }
 
-    private fun setSceneCode(code: Int?) {
+    internal fun setSceneCode(code: Int?) {
         lastReportedVolume = code
     }
 
-    private fun setJoined(isJoined: Boolean) {
+    internal fun setJoined(isJoined: Boolean) {
         isEntering = isJoined
     }
 

@@ -8,7 +8,7 @@ import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.pk_live.bean.PkLiveToosModel
 import me.daltavia.R
 
-class PkLiveToolsAdapter(context: Context, list: List<PkLiveToosModel>) :
+class PkLiveToolsAdapter(context: Context, list: MutableList<PkLiveToosModel>) :
     BaseRecyclerAdapter<PkLiveToosModel>(context, list) {
 
     override fun getLayoutId(): Int {

@@ -1023,7 +1023,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         }
     }
 
-    private fun resetPkRockets() {
+    internal fun resetPkRockets() {
 
         binding?.text_rockets_time?.visibility = View.GONE
 
