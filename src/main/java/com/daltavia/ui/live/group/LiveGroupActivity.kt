@@ -6,11 +6,11 @@ import android.view.inputmethod.InputMethodManager
 import app.media.file.DebounceHandler
 import app.common.device.mic.helper.MicHelper
 import app.common.feature.live.config.group.permission.LiveGroupEnable
-import app.common.feature.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
 import app.common.feature.live.relation.presenter.RelationPresenter
-import app.common.permission.core.PermissionManager
+import app.core.module.permission.PermissionManager
 import app.common.permission.core.model.type.enums.PermissionType
 import app.common.util.PmLog
 import app.util.PrefUtils
@@ -164,7 +164,7 @@ import android.animation.ObjectAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
 import app.base.core.image.display.ImageUtils
-import app.base.kit.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.group.event.EventSongsCountChanged
 import com.daltavia.ui.live.group.model.ChallengeDetail

@@ -9,7 +9,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.im.chat.ImManager
 import app.base.im.chat.callback.DataCallback
-import app.base.im.chat.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.util.Logger2
 import app.base.ui.live.audio.seven.contract.SevensRoomListener
@@ -17,7 +17,7 @@ import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
-import app.base.utils.common.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.DebounceHandler
 import app.network.api.ApiClient
 import com.daltavia.base.dot.model.DotApiModel

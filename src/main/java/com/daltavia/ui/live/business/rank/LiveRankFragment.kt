@@ -39,7 +39,7 @@ import com.daltavia.ui.live.video.widget.view.GravityLevelDetailsDialog
 import com.daltavia.ui.me.bean.Member
 import dagger.hilt.android.AndroidEntryPoint
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.common.utils.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
@@ -52,8 +52,8 @@ import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import com.daltavia.ui.live.business.rank.OnReadEnvelopeListener
 import app.core.util.Logger2
-import app.shared.live.room.mode.ThreeVideoMode
-import app.shared.live.room.helper.ext.LiveRoomHelper
+import lib.base.shared.common.mode.ThreeVideoMode
+import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.videoview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.main.base.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import app.di.AppUtils
@@ -16,7 +16,7 @@ import app.main.ui.live.business.videoview.repo.RoomRepository
 import app.main.ui.live.business.videoview.state.RoomUiState
 import app.live.room.action.LiveRoomActionPresenter
 import app.room.base.core.repo.CardRepository
-import app.room.base.core.repo.ext.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.room.base.core.repo.im.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom

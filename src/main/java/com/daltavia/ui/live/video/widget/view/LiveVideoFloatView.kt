@@ -27,7 +27,7 @@ import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.LiveVideoSvgView
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import lib.app.analytics.api.Analytics
+import app.analytics.Analytics
 import lib.app.base.model.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
@@ -41,7 +41,7 @@ import lib.app.feature.live.widget.floating.VideoFloatWindowManager
 import lib.app.im.core.ImListener
 import lib.app.im.core.ImManager
 import lib.app.im.core.ImMessageListener
-import lib.app.im.core.bean.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.app.im.core.bean.ChatRoomInfo
 import app.base.im.chat.callback.DataCallback
 import lib.app.im.core.event.ImEvent
