@@ -25,6 +25,11 @@ abstract class BaseRecyclerAdapter<T> protected constructor(
         return dataList
     }
 
+    /** The same list as getCurrentList(), for the subclasses that read it as a property. */
+    @get:JvmName("currentListProperty")
+    val currentList: MutableList<T>?
+        get() = dataList
+
     var itemClickListener: OnItemClickListener<T>? = null
 
     /**

@@ -5,7 +5,7 @@ import com.obrovan.yueai.R
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.live.group.bean.RoomTypeBean
 
-class RoomTypesAdapter protected constructor(): BaseRecyclerAdapter(null, null){
+class RoomTypesAdapter protected constructor(): BaseRecyclerAdapter<Any>(null, null){
     override fun getLayoutId(): Int {
         return 2131427799
     }

@@ -8,7 +8,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamTags.Tag
 
 class SmallTeamCategoryTabAdapter(context: Context, list: MutableList<Any>?) :
-    BaseRecyclerAdapter(context, list) {
+    BaseRecyclerAdapter<Any>(context, list) {
 
     override fun getLayoutId(): Int {
         return 2131427850
