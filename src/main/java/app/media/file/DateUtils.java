@@ -204,6 +204,11 @@ public final class DateUtils {
         return String.format(Locale.US, "%02d:%02d", s / 60, s % 60);
     }
 
+    /** {@code seconds} counted in a long, as formatSeconds does. */
+    public static String formatSeconds(long seconds) {
+        return formatCountdown(seconds);
+    }
+
     /** A duration of {@code millis} as formatSeconds does. */
     public static String formatDuration(long millis) {
         return formatSeconds((int) (Math.max(millis, 0L) / 1000L));

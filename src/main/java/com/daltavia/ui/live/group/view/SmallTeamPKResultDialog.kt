@@ -14,7 +14,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.SmallTeam
 import app.modules.business.moment.MomentAnalytics
 import base.core.platform.analysis.event.SensorsExposeEvent
-import core.base.sensors.model.event.track.TrackEvent
+import common.core.track.model.event.entity.TrackEvent
 import app.core.base.image.loader.ImageLoader
 import me.daltavia.R as AppR
 
