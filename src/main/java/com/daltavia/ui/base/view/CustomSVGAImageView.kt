@@ -17,7 +17,7 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import core.common.base.utils.ContextUtils
+import app.media.file.ActivityUtils as ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.NumberUtils
 import common.modules.base.utils.thread.MainThreadHelper

@@ -86,7 +86,7 @@ import lib.core.ui.live.group.status.LiveGroupStatus
 import lib.core.ui.live.room.LiveRoomPresenter
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomUtils
-import lib.core.ui.live.room.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import lib.core.ui.live.video.audio.AudioFocusHelper
 import app.live.privateblind.PrivateBlindDateManager
 import lib.core.ui.live.video.contract.LiveRoomView

@@ -43,7 +43,7 @@ import app.core.util.Logger2
 import app.core.base.toast.ToastUtils
 import app.core.im.model.message.ChatBubbleMessage
 import app.common.feature.log.LogManager
-import app.core.feature.live.room.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.core.feature.live.group.contract.LiveGroupCallback
 import java.util.ArrayList
 import me.daltavia.R

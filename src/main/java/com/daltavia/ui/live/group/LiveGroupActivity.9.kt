@@ -39,7 +39,7 @@ import app.core.base.sensors.SensorsTracker
 import app.common.feature.gift.model.SceneType
 import app.main.ui.live.group.callback.LiveGroupCallback
 import app.live.team.effect.LiveMusicManager
-import app.main.ui.live.room.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.network.api.ApiClient

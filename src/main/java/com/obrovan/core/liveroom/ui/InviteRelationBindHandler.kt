@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import com.obrovan.core.liveroom.repo.bean.ShowRelationBindMsg
-import base.live.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 
 internal fun LiveRoomFragment.inviteRelationBindHandler(msg: ShowRelationBindMsg) {
     bosom = msg.relationBean

@@ -49,7 +49,7 @@ import app.live.base.room.helper.player.cdn.CdnPlayerManager
 import app.live.base.room.mode.ThreeVideoMode
 import app.live.base.room.ui.effect.AvatarEffectHelper
 import app.live.base.room.ui.relation.data.RelationLookup
-import app.live.base.room.ui.relation.data.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.live.base.room.ui.state.BackgroundBinder
 import app.live.base.room.ui.state.BackgroundStateEvent
 import app.live.base.room.ui.state.CountdownListener

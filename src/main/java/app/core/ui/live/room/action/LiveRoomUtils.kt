@@ -4,7 +4,7 @@ import app.core.common.utils.crypto.CryptoUtils
 import app.di.PopupGuard
 import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive
-import app.core.ui.live.room.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.core.ui.live.seven.room.convert.SevenRoomConverter
 import app.lib.core.live.data.DebugLog
 import app.lib.core.live.data.ext.getThreeVideoMode

@@ -43,7 +43,7 @@ import app.platform.live.room.member.button.ButtonCallBack
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.live.room.action.LiveRoomActionPresenter
 import app.core.feature.live.base.presenter.convert.RoomConverter
-import app.core.feature.live.base.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.core.feature.live.room.activity.LiveActivityPresenter
 import app.core.feature.live.room.activity.callback.LiveActivityCallback
 import app.core.feature.live.room.activity.loader.SevenRoomConverter

@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.base.model
 
 import app.core.common.model.bean.BaseBean
-import app.core.live.room.common.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 
 /**
  * Common base letting callers handle any room through its type and nullable id.

@@ -14,7 +14,7 @@ import app.core.base.callback.ApiCallback
 import app.base.core.utils.SongCache
 import app.core.base.toast.ToastUtils
 import app.live.team.effect.LiveMusicManager
-import app.base.feature.live.room.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient

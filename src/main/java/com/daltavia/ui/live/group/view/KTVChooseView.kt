@@ -21,7 +21,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.base.ui.live.room.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.base.ui.live.group.model.LiveGroupRoomInfo
 import app.media.file.TextUtils2
 import app.core.util.Logger2

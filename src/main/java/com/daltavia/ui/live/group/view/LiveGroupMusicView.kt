@@ -38,7 +38,7 @@ import app.base.im.chat.callback.DataCallback
 import app.base.im.chat.request.ChatRoomMemberRequest
 import app.base.live.common.anim.RotateAnimController
 import app.live.team.effect.LiveMusicManager
-import app.base.live.group.room.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PrefUtils

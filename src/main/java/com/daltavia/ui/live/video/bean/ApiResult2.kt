@@ -7,7 +7,7 @@ import app.media.file.TextUtils2
 
 open class ApiResult2 : BaseBean(), IApiResult {
     var error_info: ErrorInfo? = null
-    override fun getError(): String? {
+    override val error: String? get() {
         AppMethodBeat.i(283393)
         // A blank or missing message reports as null rather than an empty string, so callers can
         // treat null as "no error".

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.bean
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.common.model.bean.BaseBean
-import n.m0.q_2
+
 
 class LiveShareVideoExtras : BaseBean() {
 
@@ -11,9 +11,9 @@ class LiveShareVideoExtras : BaseBean() {
     var share_member: String? = null
         set(value) {
             AppMethodBeat.i(283524)
-            // A null value, or one for which q_2.k yields null, is stored as an empty string, so
+            // A null value, or one that is not a number, is stored as an empty string, so
             // after any assignment this field is never null.
-            field = if ((value?.let { q_2.k(it) }) == null) {
+            field = if ((value?.toLongOrNull()) == null) {
                 ""
             } else {
                 value
@@ -23,9 +23,9 @@ class LiveShareVideoExtras : BaseBean() {
     var anchor_member: String? = null
         set(value) {
             AppMethodBeat.i(283523)
-            // Same normalisation as share_member: null input or a null q_2.k result becomes an
+            // Same normalisation as share_member: null input or a value that is not a number becomes an
             // empty string.
-            field = if ((value?.let { q_2.k(it) }) == null) {
+            field = if ((value?.toLongOrNull()) == null) {
                 ""
             } else {
                 value

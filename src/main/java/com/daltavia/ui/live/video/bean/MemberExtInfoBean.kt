@@ -5,7 +5,7 @@ import app.core.common.model.bean.BaseBean
 /**
  * This extends the data.entity BaseBean, not the model.bean one used by the sibling beans.
  */
-class MemberExtInfoBean : lib.core.base.data.entity.BaseBean() {
+class MemberExtInfoBean : BaseBean() {
     // 挚友亲密度信息
     var bosom_friend: BosomFriend? = null
     /**

@@ -4,7 +4,7 @@ import com.obrovan.yueai.R
 
 import app.core.common.model.bean.BaseBean
 
-class MomentTag : BaseBean() {
+class MomentTag() : BaseBean() {
 
     constructor(id: Int, name: String, mode: String) : this() {
         this.id = id

@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.ChallengeDetail;
 import com.daltavia.ui.me.bean.Team;
 import com.daltavia.ui.me.bean.V2Member;
 
-import app.core.live.room.model.type.RoomType;
+import shared.live.core.room.data.bean.type.RoomType;
 
 import java.util.LinkedHashMap;
 import java.util.List;

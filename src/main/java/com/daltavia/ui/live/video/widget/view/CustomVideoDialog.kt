@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.common.text.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.view.common.DeleteLineTextView
 import me.daltavia.R

@@ -10,7 +10,7 @@ import android.view.ViewParent
 import android.view.animation.DecelerateInterpolator
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.core.common.text.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import app.util.PrefUtils
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage

@@ -8,7 +8,7 @@ import android.view.animation.AnimationUtils
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.common.text.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import app.util.ImageLoader
 import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker

@@ -38,7 +38,7 @@ class GravityLevelDialog(var level: Int?, var title: String? = null) :
         // type.
         mBinding?.tvLevel?.text = "LV.$level"
         SensorsTracker.trackEvent(
-            "common_popup_expose", SensorsModel.build().common_popup_type("LV.$level引力等级升级弹窗")
+            "common_popup_expose", SensorsModel.build().common_popup_type("LV.${level}引力等级升级弹窗")
                 .title(this@GravityLevelDialog.title)
         )
         AppMethodBeat.o(286576)

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.me.bean.CurrentMember
 
 import app.core.base.log.Logger
-import app.common.core.text.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import app.util.PrefUtils
 import app.common.ui.live.video.privateblind.PrivateBlindHelper
 

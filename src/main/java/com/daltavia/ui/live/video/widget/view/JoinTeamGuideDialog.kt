@@ -35,7 +35,7 @@ import app.core.base.toast.ToastUtils
 import app.main.net.http.exception.ApiErrorException
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
-import app.main.common.utils.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import app.util.ConfigManager
 import app.util.ImageLoader
 import app.util.PageRouter

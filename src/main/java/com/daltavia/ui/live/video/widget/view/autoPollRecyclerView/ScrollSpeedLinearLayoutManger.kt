@@ -27,7 +27,7 @@ class ScrollSpeedLinearLayoutManger(protected var contxt: Context) : LinearLayou
                 return scrollSpeed / displayMetrics.density
             }
 
-            override fun computeScrollVectorForPosition(targetPosition: Int): PointF {
+            override fun computeScrollVectorForPosition(targetPosition: Int): PointF? {
                 return this@ScrollSpeedLinearLayoutManger.computeScrollVectorForPosition(targetPosition)
             }
         }
