@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.account.cache.UserCache
 import app.core.account.cache.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
-import app.core.base.common.utils.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker
@@ -28,7 +28,7 @@ import app.core.common.ActivityStack
 import app.media.file.ActivityUtils
 import app.core.helper.common.MD5
 import app.core.helper.task.TaskUtils
-import app.core.stat.analytics.Analytics
+import app.analytics.Analytics
 import app.core.ui.login.onekey.OneKeyHelper
 import app.core.ui.login.presenter.LoginPresenter
 import app.core.ui.login.utils.FontCompatUtils

@@ -45,11 +45,11 @@ import app.core.util.Logger2
 import app.base.ui.live.pklive.listener.PkLiveStageListener
 import app.base.ui.live.pklive.listener.PkMemberListener
 import app.base.ui.live.pklive.utils.LiveRoomUtils
-import app.base.data.account.uid.CryptoUtils
+import app.shared.common.utils.crypto.CryptoUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.base.core.im.message.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.ConversationId
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
-import com.daltavia.business.moment.view.CustomDialog
+import com.daltavia.ui.base.view.CustomDialog
 import com.daltavia.business.moment.view.CustomDialogContentView
 import com.daltavia.business.moment.view.CustomLinearLayout
 import com.daltavia.business.moment.view.CustomTextHintDialog
@@ -44,7 +44,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.common.base.bus.events.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
-import shared.modules.common.effect.svga.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

@@ -41,7 +41,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 
 import app.media.file.DensityUtils
 import app.core.common.log.Logger3
-import app.core.common.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.live.room.action.LiveRoomUtils
@@ -54,7 +54,7 @@ import app.core.message.ui.conversation.tracker.mic.MicApplySource
 import app.core.message.ui.conversation.tracker.mic.MicApplySourceHolder
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
-import app.shared.base.model.ext.liveroom.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import app.common.feature.gift.model.SceneType
 
 import kotlinx.coroutines.flow.collect
