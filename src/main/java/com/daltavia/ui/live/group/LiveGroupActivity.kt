@@ -137,7 +137,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.widget.view.GravityLevelDetailsDialog
 import app.main.base.dot.api.DotApiReporter
-import app.main.ui.live.room.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.util.LiveRoomLauncher
 import java.util.concurrent.TimeUnit
 import com.daltavia.model.live.custom.CustomMsg
