@@ -14,6 +14,8 @@ for a in "$t"/aars/*.aar; do
     mkdir -p "$d"
     unzip -q -o "$a" -d "$d"
     [ -f "$d/classes.jar" ] && unzip -q -o "$d/classes.jar" -d "$t/classes" -x 'META-INF/*'
+    # kotlinc finds an aar's top-level functions (viewModelScope, lifecycleScope, ...) through its .kotlin_module
+    [ -f "$d/classes.jar" ] && { unzip -q -o "$d/classes.jar" 'META-INF/*.kotlin_module' -d "$t/classes" 2>/dev/null || true; }
     for j in "$d"/libs/*.jar; do [ -f "$j" ] && unzip -q -o "$j" -d "$t/classes" -x 'META-INF/*'; done
     # aapt v1 cannot read <id name=.../> in values files
     if [ -d "$d/res" ]; then

@@ -75,6 +75,7 @@ object SensorsTracker {
     @JvmStatic fun getReferEvent(): String = lastEvent
     @JvmStatic fun referEvent(): String = lastEvent
     @JvmStatic fun getExposeReferEvent(): String = lastEvent
+    @JvmStatic fun currentExposeReferEvent(): String = lastEvent
     @JvmStatic fun getLastUrl(): String = url
     @JvmStatic fun currentUrl(): String = url
 

@@ -2,7 +2,7 @@ package app.live.lovevideo.rtc
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.core.common.util.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 
 object SceneParamsSetter : (HashMap<String, String>) -> Unit {
     override fun invoke(p1: HashMap<String, String>) {

@@ -1,6 +1,6 @@
 package app.live.lovevideo.rtc2
 
-import app.main.core.common.utils.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 
 /**
  * Adds the current scene to the first-frame event.

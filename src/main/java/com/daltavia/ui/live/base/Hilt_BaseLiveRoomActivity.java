@@ -9,8 +9,13 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import app.core.ui.live.common.InjectionComponent;
 
-public abstract class Hilt_BaseLiveRoomActivity extends com.daltavia.ui.live.base.BaseRoomActivity implements h.a.c.b {
-  private volatile h.a.b.c.d.a componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_BaseLiveRoomActivity extends com.daltavia.ui.live.base.BaseRoomActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -33,12 +38,12 @@ public abstract class Hilt_BaseLiveRoomActivity extends com.daltavia.ui.live.bas
     });
   }
 
-  public h.a.c.b componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManagerInternal();
   }
 
-  public h.a.b.c.d.a createComponentManager() {
-    return new h.a.b.c.d.a(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -48,7 +53,7 @@ public abstract class Hilt_BaseLiveRoomActivity extends com.daltavia.ui.live.bas
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return h.a.b.c.c.a.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Injects the dependencies once, as soon as a context is available
@@ -57,13 +62,13 @@ public abstract class Hilt_BaseLiveRoomActivity extends com.daltavia.ui.live.bas
     if (!injected) {
       injected = true;
       InjectionComponent component = (InjectionComponent) generatedComponent();
-      h.a.c.d.a(this);
+      UnsafeCasts.<Object>unsafeCast(this);
       // The cast means only BaseLiveRoomActivity subclasses may extend this class.
       component.inject(((BaseLiveRoomActivity) this));
     }
   }
 
-  public final h.a.b.c.d.a getComponentManagerInternal() {
+  public final ActivityComponentManager getComponentManagerInternal() {
     // Double-checked locking; the field is volatile so other threads see a fully built manager,
     // and only one is ever created.
     if (componentManager == null) {

@@ -14,7 +14,7 @@ import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.module.data.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback
 import app.common.feature.gift.model.SceneType
 import app.core.ui.live.relation.presenter.RelationPresenter

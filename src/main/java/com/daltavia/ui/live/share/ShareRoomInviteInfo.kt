@@ -5,7 +5,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.group.model.LiveRoomShareMsg
 import java.util.IdentityHashMap
 
-class ShareRoomInviteInfo : LiveRoomShareMsg() {
+class ShareRoomInviteInfo() : LiveRoomShareMsg() {
 
     @SerializedName("member_ids[]")
     var member_ids: ArrayList<String>? = null

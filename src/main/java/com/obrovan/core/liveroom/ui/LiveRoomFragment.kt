@@ -34,7 +34,7 @@ import app.core.base.utils.text.StringUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.core.module.common.util.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.module.effect.res.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import app.base.stat.monitor.Analytics
 import com.app.core.common.toast.MessageUtil
-import app.base.util.ui.common.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.common.base.error.ErrorCode
 import app.core.common.base.log.DebugLog
 import app.core.common.base.report.ReportUtil
@@ -95,7 +95,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import lib.feature.live.room.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import lib.feature.live.room.scene.dialog.event.DialogEvent
 import lib.feature.live.room.scene.dialog.event.DialogEventManager
 import lib.live.room.core.mode.ThreeVideoMode
@@ -123,7 +123,7 @@ import lib.live.core.common.ui.member.MemberItem
 import android.net.Uri
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
-import lib.base.common.data.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import lib.base.monitor.apm.report.ApmMonitor
 import lib.live.core.base.constant.ThreeVideoMode
 import lib.live.core.base.feature.model.RelationLine
@@ -154,7 +154,7 @@ import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.common.stat.core.apm.ApmMonitor
-import base.common.ui.page.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import base.live.core.room.data.mic.AudienceItem
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository

@@ -1,6 +1,6 @@
 package com.daltavia.ui.live.audio.seven
 
-import app.core.live.data.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltavia.base.common.utils.JsonUtil
 import app.core.live.room.check.data.repo.LiveCheckRepo
-import app.base.common.im.data.source.impl.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

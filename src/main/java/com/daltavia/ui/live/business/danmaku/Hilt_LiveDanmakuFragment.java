@@ -18,17 +18,17 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 import app.core.ui.live.business.danmaku.LiveDanmakuComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import h.a.b.c.d.f_2;
-import h.a.c.b;
-import h.a.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base for LiveDanmakuFragment that creates its component lazily and injects it once, on the first
  * onAttach.
  */
-public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
-    private volatile f_2 componentManager;
+public abstract class Hilt_LiveDanmakuFragment extends Fragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean injected = false;
@@ -48,8 +48,8 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
         super.onAttach(activity);
         // The fragment may only ever be attached to the activity its context was first wrapped for.
         ContextWrapper wrappedContext = componentContext;
-        c.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -62,7 +62,7 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
      */
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -84,7 +84,7 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so ViewModels fetched through this fragment get the injected
         // factory.
-        return a.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -101,7 +101,7 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflaters come from the wrapped context so inflated views can reach the fragment's
         // component.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -113,7 +113,7 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
             injected = true;
             LiveDanmakuComponent injector =
                     ((LiveDanmakuComponent) generatedComponent());
-            d.a(this);
+            UnsafeCasts.<Object>unsafeCast(this);
             // The cast holds only while LiveDanmakuFragment is the sole subclass; any other
             // subclass fails here with ClassCastException.
             injector.inject((LiveDanmakuFragment) this);
@@ -125,11 +125,11 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
         return componentManagerInternal().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -137,7 +137,7 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements b {
      * Double-checked locking: the volatile field plus the lock give exactly one manager even if
      * two threads race here.
      */
-    public final f_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

@@ -28,7 +28,7 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
 import module.core.live.room.ui.gift.event.GiftEffectEvent
-import module.legacy.base.api.data.im.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import o.a.a1
 
 class LiveElopeViewModel(private val imDataSource: ImDataSource) : ViewModel() {

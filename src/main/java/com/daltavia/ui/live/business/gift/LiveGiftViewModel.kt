@@ -19,7 +19,7 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import base.liveroom.sdk.live.config.LiveConfigProvider
 import base.liveroom.sdk.live.helper.DebugLog
-import base.liveroom.sdk.live.helper.im.data.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import base.liveroom.sdk.live.helper.room.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender
 import base.liveroom.sdk.live.ui.gift.sender.bean.GiftEffectBean

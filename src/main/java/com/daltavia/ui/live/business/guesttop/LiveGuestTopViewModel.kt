@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.base.common.util.NumberUtil
 import app.feature.live.room.data.helper.LiveRoomHelper
-import app.feature.live.room.data.im.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.daltavia.base.common.utils.JsonUtil

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import lib.feature.live.room.data.source.im.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import app.liveroom.rtc.datasource.RtcDataSource
 import app.core.common.log.Logger3
 import app.core.base.utils.text.StringUtils

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.rank
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.common.im.message.data.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import app.module.ui.live.business.rank.repo.RankRepo
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil

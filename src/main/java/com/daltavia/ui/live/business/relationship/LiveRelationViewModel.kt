@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
-import shared.app.base.common.data.im.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import app.common.feature.log.LogManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow

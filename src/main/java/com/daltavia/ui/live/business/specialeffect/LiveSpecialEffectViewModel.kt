@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.specialeffect
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.core.im.live.data.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import app.common.feature.log.LogManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import app.core.base.utils.text.StringUtils
 import common.base.tools.convert.number.NumberParser
-import common.liveroom.core.data.repo.source.im.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import common.liveroom.core.data.repo.source.prefs.PrefsDataSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

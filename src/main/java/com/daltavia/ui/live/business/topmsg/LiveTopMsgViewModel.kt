@@ -10,7 +10,7 @@ import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.model.live.custom.bean.PeachOnlineMsg
 import com.daltavia.ui.message.bean.v1.event.MsgEvent
 import app.core.main.message.model.ChatMessage
-import app.base.core.data.repo.im.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import app.base.core.data.repo.UserRepo
 import app.di.PopupGuard
 import kotlinx.coroutines.Dispatchers

@@ -17,7 +17,7 @@ import app.main.ui.live.business.videoview.state.RoomUiState
 import app.live.room.action.LiveRoomActionPresenter
 import app.room.base.core.repo.CardRepository
 import app.room.base.core.repo.ext.LiveRoomHelper
-import app.room.base.core.repo.im.source.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo

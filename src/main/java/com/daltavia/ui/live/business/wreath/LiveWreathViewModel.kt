@@ -6,7 +6,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.live.brand.BrandReplaceUIBean
-import core.im.datasource.ImDataSource
+import app.feature.business.live.room.data.source.ImDataSource
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

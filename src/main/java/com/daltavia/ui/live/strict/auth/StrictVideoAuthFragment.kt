@@ -67,7 +67,7 @@ import app.media.file.DensityUtils
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import app.module.core.common.ui.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils

@@ -81,7 +81,7 @@ import app.live.lovevideo.rtc2.LoveVideoRtcPresenter
 import app.di.AppUtils
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.common.module.core.helper.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.media.file.DebounceHandler

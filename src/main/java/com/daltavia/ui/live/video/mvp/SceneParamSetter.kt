@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.video.mvp
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.base.core.track.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import java.util.HashMap
 
 /**

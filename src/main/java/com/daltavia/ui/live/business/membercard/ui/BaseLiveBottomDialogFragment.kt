@@ -69,8 +69,8 @@ open class BaseLiveBottomDialogFragment : BottomSheetDialogFragment() {
             val layoutParams = it.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.height = view?.measuredHeight ?: 0
             it.layoutParams = layoutParams
-            mBehavior?.K(false)
-            mBehavior?.V(3)
+            mBehavior?.isHideable = false
+            mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
         AppMethodBeat.o(273062)
     }

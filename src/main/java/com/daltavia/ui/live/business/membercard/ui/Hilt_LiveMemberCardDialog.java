@@ -13,16 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 import app.core.ui.live.business.membercard.ui.LiveMemberCardComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import h.a.b.c.d.f_2;
-import h.a.c.c;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Same injection base as the fragments, but built on BaseLiveBottomDialogFragment for
  * LiveMemberCardDialog.
  */
-public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFragment implements h.a.c.b {
-    private volatile f_2 componentManager;
+public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFragment implements GeneratedComponentManager<Object> {
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private boolean injected = false;
@@ -34,8 +34,8 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
         super.onAttach(activity);
         // The fragment may only ever be attached to the activity its context was first wrapped for.
         ContextWrapper wrappedContext = componentContext;
-        c.c(
-                wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(
+                wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         initializeComponentContext();
@@ -44,7 +44,7 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
 
     private void initializeComponentContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a.b(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -79,7 +79,7 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflating through the wrapped context lets the dialog's views reach its component.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
             injected = true;
             LiveMemberCardComponent injector =
                     ((LiveMemberCardComponent) generatedComponent());
-            d.a(this);
+            UnsafeCasts.<Object>unsafeCast(this);
             // The cast holds only while LiveMemberCardDialog is the sole subclass of this base.
             injector.inject((LiveMemberCardDialog) this);
         }
@@ -102,11 +102,11 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
         return componentManagerInternal().generatedComponent();
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
-    public h.a.c.b componentManager() {
+    public GeneratedComponentManager<Object> componentManager() {
         return componentManagerInternal();
     }
 
@@ -114,7 +114,7 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
      * Double-checked locking: the volatile field plus the lock give exactly one manager even if
      * two threads race here.
      */
-    public final f_2 componentManagerInternal() {
+    public final FragmentComponentManager componentManagerInternal() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {

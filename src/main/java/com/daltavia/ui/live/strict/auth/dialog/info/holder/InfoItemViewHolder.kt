@@ -59,7 +59,7 @@ open class InfoItemViewHolder(root: View) : RecyclerView.ViewHolder(root), InfoI
         // which may be null, so a tap then does nothing.
         tvDetailInfo.setOnClickListener(object : NoDoubleClickListener() {
 
-            override fun onNoDoubleClick(view: View) {
+            override fun onNoDoubleClick(view: View?) {
                 AppMethodBeat.i(281104)
                 item.clickListener()?.onClick(view)
                 AppMethodBeat.o(281104)

@@ -1,0 +1,110 @@
+package com.daltavia.ui.live
+
+import android.app.Activity
+import android.widget.CheckBox
+import android.widget.RelativeLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.daltavia.ui.live.base.view.GagDialog
+import com.daltavia.ui.live.blessed_bag.BlessedBagManage
+import com.daltavia.ui.live.share.LiveShareParams
+import com.daltavia.ui.live.share.ShareRoomInviteInfo
+import io.reactivex.Observable
+import me.daltavia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** The blessed bag countdown, the room's mute dialog and the room share invite of the live rooms. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRestJobsTest {
+
+    private class Owner : LifecycleOwner {
+        val registry = LifecycleRegistry(this)
+        override fun getLifecycle(): Lifecycle = registry
+    }
+
+    @Test
+    fun blessedBagCountdownEndedInTheBackgroundIsDeliveredOnceOnResume() {
+        val owner = Owner()
+        val manage = BlessedBagManage()
+        owner.registry.addObserver(manage)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        val delivered = mutableListOf<Long>()
+        manage.countdownCallback = { delivered += it }
+
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        manage.countdownPending = true
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+
+        assertEquals(listOf(0L), delivered)
+        assertFalse(manage.countdownPending)
+    }
+
+    @Test
+    fun blessedBagDestroyDropsThePendingCountdownAndStopsTheTimer() {
+        val owner = Owner()
+        val manage = BlessedBagManage()
+        owner.registry.addObserver(manage)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        manage.disposable = Observable.never<Long>().subscribe()
+        manage.countdownPending = true
+
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+
+        assertTrue(manage.disposable!!.isDisposed)
+        assertFalse(manage.countdownPending)
+        manage.disposeTimer() // a second dispose is harmless
+    }
+
+    @Test
+    fun muteDialogSendsTheChosenDurationInSeconds() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        var chosen = -1
+        val dialog = GagDialog(activity, object : GagDialog.GagDurationCallback {
+            override fun onDurationSelected(length: Int) {
+                chosen = length
+            }
+        })
+        dialog.show()
+
+        dialog.findViewById<RelativeLayout>(R.id.positiveBtn).performClick()
+        assertEquals("请选择禁言时间", ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertEquals(-1, chosen)
+
+        dialog.findViewById<RelativeLayout>(R.id.layout_gag_time3).performClick()
+        dialog.findViewById<CheckBox>(R.id.cb_gag2).performClick()
+        assertFalse(dialog.findViewById<CheckBox>(R.id.cb_gag3).isChecked)
+        dialog.findViewById<RelativeLayout>(R.id.positiveBtn).performClick()
+        assertEquals(24 * 60 * 60, chosen)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun roomShareInviteCarriesTheRoomAndThePresenter() {
+        val params = LiveShareParams("123", "seven_room", "friends_list", "tok", "ch9", "77", null, null,
+            true, "七人房", null, "vip", false, null, null)
+        val map = ShareRoomInviteInfo(params).toMap()
+        assertEquals("123", map["room_id"])
+        assertEquals("seven_room", map["scene_type"])
+        assertEquals("77", map["anchor_id"])
+        assertEquals("77", map["recom_beautiful"])
+        assertEquals("friends", map["share_type"])
+        assertEquals("vip", map["member_type"])
+        assertEquals("七人房", map["room_name"])
+
+        val empty = ShareRoomInviteInfo(null)
+        assertNull(empty.toMap()["room_id"])
+        assertEquals("friends", empty.share_type)
+    }
+}
