@@ -54,7 +54,7 @@ import app.core.base.network.factory.ApiFactory;
 import app.base.tracker.UserTracker;
 import app.core.solib.SoLibChecker;
 import app.im.ImHelper;
-import app.listener.ClickListener;
+import app.core.listener.ClickListener;
 import app.live.group.status.LiveGroupStatus;
 import app.live.lovevideo.LoveVideoRoomUtils;
 import app.live.pkroom.PkLiveRoomUtils;

@@ -1,6 +1,12 @@
 package com.daltavia.ui.live
 
 import android.app.Activity
+import android.graphics.Color
+import android.view.View
+import android.widget.EditText
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
 import android.widget.CheckBox
 import android.widget.RelativeLayout
 import androidx.lifecycle.Lifecycle
@@ -10,6 +16,10 @@ import com.daltavia.ui.live.base.view.GagDialog
 import com.daltavia.ui.live.blessed_bag.BlessedBagManage
 import com.daltavia.ui.live.share.LiveShareParams
 import com.daltavia.ui.live.share.ShareRoomInviteInfo
+import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthInfoListAdapter
+import com.daltavia.ui.live.strict.auth.dialog.info.holder.RemarkInfoItemViewHolder
+import app.live.strict.auth.item.EditItem
+import app.live.strict.auth.item.RemarkItem
 import io.reactivex.Observable
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -22,7 +32,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** The blessed bag countdown, the room's mute dialog and the room share invite of the live rooms. */
+/**
+ * The blessed bag countdown, the room's mute dialog, the room share invite and the strict room's
+ * guest profile list.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LiveRestJobsTest {
 
@@ -106,5 +119,44 @@ class LiveRestJobsTest {
         val empty = ShareRoomInviteInfo(null)
         assertNull(empty.toMap()["room_id"])
         assertEquals("friends", empty.share_type)
+    }
+
+    @Test
+    fun strictRoomProfileListShowsHintsAndTakesTheRemark() {
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val parent = FrameLayout(activity)
+        val adapter = StrictAuthInfoListAdapter()
+        var taps = 0
+        val education = EditItem().apply {
+            key = "education"
+            title = "学历"
+            placeholder = "填写学历"
+            setOnClickListener { taps++ }
+        }
+        val remark = RemarkItem()
+        adapter.items.addAll(listOf(education, remark))
+
+        val row = adapter.onCreateViewHolder(parent, adapter.getItemViewType(0))
+        adapter.onBindViewHolder(row, 0)
+        val detail = row.itemView.findViewById<TextView>(R.id.tvInfoDetail)
+        assertEquals("填写学历", detail.text.toString())
+        assertEquals(Color.parseColor("#999999"), detail.currentTextColor)
+        assertEquals("学历", row.itemView.findViewById<TextView>(R.id.tvInfoDesc).text.toString())
+        detail.performClick()
+        assertEquals(1, taps)
+
+        val remarkRow = adapter.onCreateViewHolder(parent, adapter.getItemViewType(1))
+        assertTrue(remarkRow is RemarkInfoItemViewHolder)
+        adapter.onBindViewHolder(remarkRow, 1)
+        remarkRow.itemView.findViewById<EditText>(R.id.etUserRemark).setText("爱笑")
+        assertEquals("爱笑", remark.value)
+        assertTrue(remark.isChanged)
+
+        education.value = "本科"
+        education.isEditable = false
+        adapter.onBindViewHolder(row, 0)
+        assertEquals("本科", detail.text.toString())
+        assertEquals(Color.parseColor("#666666"), detail.currentTextColor)
+        assertEquals(View.GONE, row.itemView.findViewById<ImageView>(R.id.ivListArrow).visibility)
     }
 }

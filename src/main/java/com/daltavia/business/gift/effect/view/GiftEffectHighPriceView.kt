@@ -16,7 +16,7 @@ import com.daltavia.business.gift.effect.databinding.GiftSuperEffect1314Binding
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
 import app.core.base.image.loader.ImageLoader
-import app.core.ui.view.anim.rotate.Rotate3dAnimation
+import app.common.uikit.view.animation.Rotate3dAnimation
 import lib.core.effect.svga.AssetPaths
 import java.util.concurrent.TimeUnit
 

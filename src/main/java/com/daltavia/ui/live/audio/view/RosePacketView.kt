@@ -16,7 +16,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.ui.packets.RosePacketDetailActivity
 import com.daltavia.ui.packets.bean.RosePacketDetail
 import app.network.api.ApiClient
-import app.core.ui.view.animation.Rotate3dAnimation
+import app.common.uikit.view.animation.Rotate3dAnimation
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import retrofit2.Call

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.model.BaseLiveRoom
+import me.daltavia.R
 
 /**
  * Rows come only from the count of items; a null list shows zero rows and the room objects are

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import com.obrovan.yueai.R;
 
 import app.media.file.TextUtils2;
-import app.common.listener.ClickListener;
+import app.core.listener.ClickListener;
 import app.common.uikit.view.animation.Rotate3dAnimation;
 
 import me.daltavia.databinding.LayoutSharePopupFemaleBinding;
