@@ -35,7 +35,7 @@ import com.daltavia.ui.message.viewmodel.ChatSettingViewModel
 import com.daltavia.ui.message.viewmodel.GiftViewModel
 import com.daltavia.ui.message.viewmodel.MemberInfoViewModel
 import com.daltavia.ui.message.viewmodel.MessageViewModel
-import app.base.common.effect.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.common.effect.download.DownloadStatus
 import lib.common.core.event.bus.EventBusHelper
 import app.core.base.sensors.SensorsTracker
@@ -44,7 +44,7 @@ import app.core.base.image.loader.ImageLoader
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.util.Logger2
 import app.util.PageRouter
-import app.base.message.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.navigation.Navigator
 import app.base.callback.RequestCallback2
 import common.modules.app.message.bean.ConversationType

@@ -46,7 +46,7 @@ import app.base.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.base.ui.live.audio.seven.view.SevenRoomView
 import app.base.util.QueueManager
 import app.base.liveroom.room.mode.LiveGroupModel
-import app.base.liveroom.message.bubble.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
@@ -93,10 +93,10 @@ import com.daltavia.ui.login.bean.KickoutEvent
 import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.view.common.YDRtmpView
 import app.analytics.Analytics
-import app.base.context.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.base.dot.DotApiManager
 import app.core.base.toast.ToastUtils
-import app.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.apm.ApmScene
 import app.core.im.ImListener
@@ -109,7 +109,7 @@ import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
 import app.core.rtc.role.AgoraRole
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.event.track.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.live.gift.SendGiftViewModel
 import app.live.presenter.view.VisibilityChangeListener
 import app.live.room.action.LiveRoomActionPresenter
@@ -146,8 +146,8 @@ import com.daltavia.model.live.RoomRole
 import com.daltavia.ui.base.view.CustomDrawerLayout
 import com.daltavia.ui.live.audio.seven.bean.MicApply
 import com.daltavia.ui.me.bean.ExtendInfo
-import lib.module.core.permission.callback.PermissionCallback
-import lib.module.feature.permission.PermissionManager
+import app.core.base.permission.callback.PermissionCallback
+import app.core.module.permission.PermissionManager
 import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import app.util.PrefUtils
 import app.network.api.ApiClient
@@ -165,7 +165,7 @@ import com.daltavia.ui.live.base.dialog.JoinGroupInviteDialog
 import com.daltavia.ui.live.brand.BrandReplaceUIBean
 import app.base.os.handler.AppHandler
 import app.base.feature.live.stage.view.contract.LiveRoomView
-import app.base.util.JsonUtils
+import lib.core.feature.base.json.JsonUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.attractionGift
 import com.daltavia.model.ext.getSensorsTitle
@@ -246,7 +246,7 @@ import app.core.ui.live.share.data.model.LiveSharePayload
 import android.widget.GridView
 import app.core.live.room.seven.page.convert.SevenRoomConverter
 import app.core.tracking.sensors.page.PageEvent
-import app.core.tracking.sensors.page.PageTracker
+import app.core.base.sensors.page.PageTracker
 import app.media.file.DensityUtils
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
@@ -356,7 +356,7 @@ import com.daltavia.ui.live.audio.seven.bean.LivingMember
 import com.daltavia.ui.live.video.bean.EventABPost
 import com.daltavia.ui.live.video.events.EventUserRealNameAuthed
 import com.daltavia.ui.live.video.ktv.view.KTVLyricView
-import app.shared.base.stat.SourceTracker
+import app.core.base.track.SourceTracker
 import app.di.AppUtils
 import app.di.AuthStatusHelper
 import app.shared.ui.gift.GiftPendingState
@@ -368,7 +368,7 @@ import com.daltavia.ui.gift.bean.GiftsPanelNotifyBean
 import com.daltavia.ui.live.base.view.VideoRoomBannerPagerView
 import lib.core.base.dot.api.ModuleNavigator
 import app.media.file.AvatarUrlHelper
-import lib.core.feature.effect.resource.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.module.live.room.common.gift.GiftEffectUtils
 import com.daltavia.model.ext.isSupportMicAnim
 import com.daltavia.ui.gift.widget.BaseGiftSendAndEffectView

@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.di.AppContext
-import base.app.core.message.chat.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import base.app.live.room.gift.msg.GiftMsgMapper
@@ -20,7 +20,7 @@ import app.util.PrefUtils
 import base.liveroom.sdk.live.config.LiveConfigProvider
 import base.liveroom.sdk.live.helper.DebugLog
 import app.feature.business.live.room.data.source.ImDataSource
-import base.liveroom.sdk.live.helper.room.LiveRoomHelper
+import platform.core.live.base.room.helper.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender
 import base.liveroom.sdk.live.ui.gift.sender.bean.GiftEffectBean
 import base.liveroom.sdk.live.ui.gift.sender.bean.GravityInfo
