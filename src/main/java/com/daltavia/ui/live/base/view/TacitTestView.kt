@@ -38,7 +38,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.bean.TacitNextQuestion
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
-import lib.base.feature.live.view.floating.FloatViewCallback
+import app.core.ui.live.view.callback.FloatViewCallback
 import app.core.base.log.Logger
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper

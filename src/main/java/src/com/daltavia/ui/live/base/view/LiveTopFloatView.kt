@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import app.media.file.ActivityUtils
-import app.core.feature.live.room.callback.FloatViewCallback
+import app.core.ui.live.view.callback.FloatViewCallback
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
