@@ -20,6 +20,14 @@ import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthInfoListAdapter
 import com.daltavia.ui.live.strict.auth.dialog.info.holder.RemarkInfoItemViewHolder
 import app.live.strict.auth.item.EditItem
 import app.live.strict.auth.item.RemarkItem
+import app.feature.business.live.room.data.source.ImDataSource
+import com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel
+import com.obrovan.core.liveroom.repo.bean.ReceiveFlowCard
+import android.os.Looper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import org.robolectric.Shadows.shadowOf
 import io.reactivex.Observable
 import me.daltavia.R
 import org.junit.Assert.assertEquals
@@ -158,5 +166,24 @@ class LiveRestJobsTest {
         assertEquals("本科", detail.text.toString())
         assertEquals(Color.parseColor("#666666"), detail.currentTextColor)
         assertEquals(View.GONE, row.itemView.findViewById<ImageView>(R.id.ivListArrow).visibility)
+    }
+
+    @Test
+    fun roomMessagesReachTheTrafficCardPanelByType() {
+        val viewModel = LiveFlowCardViewModel(ImDataSource())
+        val cards = mutableListOf<ReceiveFlowCard>()
+        val job = GlobalScope.launch(Dispatchers.Main) { viewModel.flowCardFlow.collect { cards += it } }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertFalse(ImDataSource.dispatch(""))
+        assertTrue(ImDataSource.dispatch("not json"))
+        assertTrue(ImDataSource.dispatch("""{"msgType":"FLOW_CARD_STOP"}"""))
+        assertTrue(ImDataSource.dispatch("""{"msgType":"GET_FLOW_CARD","flow_card_title":"流量卡","flow_card_num":2}"""))
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+
+        assertEquals(1, cards.size)
+        assertEquals("流量卡", cards[0].flow_card_title)
+        assertEquals(2, cards[0].flow_card_num)
     }
 }
