@@ -116,7 +116,7 @@ class LiveGuestTopFragment : BaseLiveBusinessFragment() {
         AppMethodBeat.i(272724)
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.memberCountFlow.collect { triple ->
+                viewModel.observeMemberCount().collect { triple ->
                     if (isMePresenter()) {
                         launch(Dispatchers.Main) {
                             handleMemberCountView(triple.first, triple.second, triple.third)

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.guesttop
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.core.base.common.util.NumberUtil
+import app.media.file.NumberUtils as NumberUtil
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.feature.business.live.room.data.source.ImDataSource
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
