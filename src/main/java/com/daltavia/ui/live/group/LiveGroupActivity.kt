@@ -181,7 +181,7 @@ import android.view.WindowManager
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.module.data.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback
 import app.core.ui.live.team.status.LiveGroupStatus
 import app.util.ConfigManager
