@@ -61,7 +61,7 @@ import app.core.base.toast.ToastUtils;
 import app.di.AppUtils;
 import app.di.PopupGuard;
 import app.core.feature.config.cache.AppConfigCache;
-import app.main.feature.container.DialogLauncher;
+import base.core.common.navigation.DialogLauncher;
 import app.main.feature.home.utils.JsonUtils;
 import app.main.feature.home.utils.UserSession;
 import app.main.feature.launch.match.helper.VipPrivilegeHelper;

@@ -33,7 +33,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.common.track.ActionTracker
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
-import app.feature.dialog.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.feature.session.UserSession
 import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.view.stateview.StateButton;
+import com.daltavia.core.uikit.view.stateview.StateButton;
 
 /**
  * Binding for the open-mic item; it holds two buttons, an image and a title.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.view.stateview.StateButton;
+import com.daltavia.core.uikit.view.stateview.StateButton;
 
 import me.daltavia.R;
 

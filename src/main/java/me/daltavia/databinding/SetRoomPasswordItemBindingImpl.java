@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
-import com.daltavia.view.stateview.StateButton;
+import com.daltavia.core.uikit.view.stateview.StateButton;
 
 import me.daltavia.R;
 

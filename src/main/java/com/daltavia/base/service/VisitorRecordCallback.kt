@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
-import app.media.ui.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.media.ui.message.common.VisitorUiConfig
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.activity.VisitorRecordActivity

@@ -7,7 +7,7 @@ import android.view.animation.TranslateAnimation
 import androidx.appcompat.app.AppCompatActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.util.Logger2
-import lib.core.util.ScreenUtils
+import app.media.file.DensityUtils as ScreenUtils
 
 abstract class CustomBottomActivity : AppCompatActivity() {
     private val TAG = CustomBottomActivity::class.java.simpleName

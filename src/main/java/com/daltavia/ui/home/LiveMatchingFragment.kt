@@ -42,7 +42,7 @@ import lib.base.feature.permission.model.module.audio.RecordAudioPermission
 import lib.base.feature.permission.model.module.camera.CameraPermission
 import lib.base.ui.live.video.dialog.InviteDialogBuilder
 import app.live.privateblind.VideoLiveRequestModule
-import lib.base.ui.navigation.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.util.PageRouter

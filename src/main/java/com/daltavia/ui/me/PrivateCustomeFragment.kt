@@ -28,7 +28,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import com.app.core.common.toast.MessageUtil
-import base.common.router.launch.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.util.ImageLoader
 import app.util.PageRouter
 import me.daltavia.R.id

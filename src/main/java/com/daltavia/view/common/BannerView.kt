@@ -24,7 +24,7 @@ import com.daltavia.ui.message.SayHiListFragment
 import app.base.core.image.display.ImageUtils
 import app.base.core.stat.ActionTracker
 import app.base.core.stat.SourceTracker
-import app.base.ui.page.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.base.ui.view.listener.ItemClickListener
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

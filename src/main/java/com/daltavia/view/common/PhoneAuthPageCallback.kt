@@ -4,8 +4,8 @@ import android.content.Context
 import android.os.Bundle
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.login.auth.PhoneAuthContainerFragment
-import app.core.ui.dialog.ConversationDialogConfig
-import app.core.ui.dialog.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import app.core.ui.login.callback.PhoneAuthCallback
 
 /**

@@ -22,7 +22,7 @@ import app.network.api.ApiClient
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.feature.config.cache.AppConfigCache
-import app.core.module.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import me.daltavia.R
 
 /**

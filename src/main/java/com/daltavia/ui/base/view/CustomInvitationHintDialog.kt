@@ -12,7 +12,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 import me.daltavia.R
 
 @NBSInstrumented

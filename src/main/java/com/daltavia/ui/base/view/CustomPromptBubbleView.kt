@@ -126,7 +126,7 @@ class CustomPromptBubbleView : ConstraintLayout {
 
     fun createTranslateShowAnimation(): Animation {
         AppMethodBeat.i(263919)
-        val translateDistance = DensityUtils.dp2px(15f)
+        val translateDistance = DensityUtils.dp2pxFloat(15f)
         Logger2.d(TAG, "createTranslateShowAnimation :: toYDelta = $translateDistance")
         // The negative delta moves the view up by 15 dp. It plays 6 reversing legs of 500 ms and
         // ends at its start.
@@ -150,9 +150,9 @@ class CustomPromptBubbleView : ConstraintLayout {
         var resultYDelta: Float = height * heightRatio
         if (resultYDelta == 0f) {
             resultYDelta = if (defaultYDelta == 0f) {
-                DensityUtils.dp2px(15f)
+                DensityUtils.dp2pxFloat(15f)
             } else {
-                DensityUtils.dp2px(defaultYDelta)
+                DensityUtils.dp2pxFloat(defaultYDelta)
             }
         }
         Logger2.d(TAG, "createVerticalTranslateShowAnimation :: toYDelta = $resultYDelta")

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.Gravity
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 import kotlinx.android.synthetic.main.yidui_dialog_blacklist_hint.*
 import app.core.common.log.Logger3
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.core.ext.util.SizeUtils
+import app.media.file.DensityUtils as SizeUtils
 import app.core.base.utils.text.StringUtils
 import me.daltavia.R
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.TextView
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.log.Logger3
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 import me.daltavia.R
 
 class ImproveInfoDialog : BaseDialog {

@@ -27,8 +27,8 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import g.m0.u.d.ConversationDialogConfig
-import g.m0.u.d.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import g.m0.u.q.i.a.DaltaviaDatabase
 import g.m0.u.q.v.ChatRouter
 import app.util.ConfigManager

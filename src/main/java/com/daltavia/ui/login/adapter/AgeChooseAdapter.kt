@@ -19,12 +19,12 @@ class AgeChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Replaced by reference in setItems, so later edits to the caller's list show up here without
      * a copy.
      */
-    private var items: ArrayList<AgeChooseBean>
-    private var listener: OnItemClickListener? = null
+    internal var items: ArrayList<AgeChooseBean>
+    internal var listener: OnItemClickListener? = null
     /**
      * Holds -1 until the caller sets it; this adapter never updates it on its own.
      */
-    private var selectedPosition = -1 // 用于存储当前选中的条目位置
+    internal var selectedPosition = -1 // 用于存储当前选中的条目位置
 
     interface OnItemClickListener {
         /**
@@ -75,9 +75,9 @@ class AgeChooseAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     fun bindView(holder: AgeChooseHolder, position: Int) {
         val age = items[position]
         holder.rootView.let {
-            it.findViewById<TextView>(R.id.age_text)?.text = age.getAge()
+            it.findViewById<TextView>(R.id.age_text)?.text = age.age
             it.findViewById<TextView>(R.id.age_text)?.textSize = 14f
-            if (age.getSelect()) {
+            if (age.select) {
                 // The parsed color is passed to AppContext.getColor, not set on the view directly,
                 // unlike the unselected branch.
                 it.findViewById<TextView>(R.id.age_text)?.setTextColor(AppContext.getColor(it.context, Color.parseColor("#FFBA18")))

@@ -1,6 +1,6 @@
 package com.daltavia.ui.login.bean
 
-import app.core.base.data.event.BaseEvent
+import common.lib.core.model.event.BaseEvent
 
 /**
  * Carries whether the privacy option is checked.

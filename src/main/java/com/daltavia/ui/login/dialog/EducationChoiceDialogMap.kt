@@ -112,6 +112,6 @@ class EducationChoiceDialogMap : BaseBottomDialogFragment(), View.OnClickListene
     }
 
     interface EducationChoiceMapCallback {
-        fun onChoiceSelected(dialog: EducationChoiceDialogMap, education: Map<Int, String>)
+        fun onChoiceSelected(dialog: EducationChoiceDialogMap?, education: Map<Int, String>?)
     }
 }

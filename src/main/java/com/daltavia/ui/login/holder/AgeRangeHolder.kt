@@ -35,7 +35,7 @@ class AgeRangeHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**
      * The listener sits on this row's adapter, so each row needs its own call.
      */
-    fun setOnAgeSelectedListener(listener: AgeChooseAdapter.OnItemClickListener) {
+    fun setOnAgeSelectedListener(listener: AgeChooseAdapter.OnItemClickListener?) {
         adapter.listener = listener
     }
 }

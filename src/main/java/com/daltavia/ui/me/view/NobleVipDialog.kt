@@ -16,7 +16,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.BaseDialog
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.events.EventRefreashNobleVip
-import com.daltavia.view.stateview.StateButton
+import com.daltavia.core.uikit.view.stateview.StateButton
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.feature.me.noble.NobleVipDialogPresenter

@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.bean
 
-import core.module.foundation.common.event.BaseEvent
+import common.lib.core.model.event.BaseEvent
 import lib.common.core.event.bus.EventBusHelper
 
 class ItemPopupActionEvent : BaseEvent() {

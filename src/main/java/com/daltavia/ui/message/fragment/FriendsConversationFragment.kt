@@ -70,7 +70,7 @@ import lib.common.core.event.bus.EventBusHelper
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository
-import base.common.module.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import base.common.module.message.ui.view.stub.EmptyViewHelper
 import common.modules.app.message.bean.ConversationType

@@ -38,7 +38,7 @@ import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.ImageLoader
-import common.lib.router.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2

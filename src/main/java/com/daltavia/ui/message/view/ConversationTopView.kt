@@ -30,7 +30,7 @@ import daltavia.app.utils.common.ContextUtils
 import com.app.core.common.toast.MessageUtil
 import app.likeme.util.LikeMeUtil
 import daltavia.app.module.like.data.repo.LikeMeRepository
-import daltavia.app.module.launcher.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.message.bean.Conversation
 import daltavia.app.module.message.presenter.VisitorRecordPresenter
 import daltavia.app.module.message.router.ChatRouter

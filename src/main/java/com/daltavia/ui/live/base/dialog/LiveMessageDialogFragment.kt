@@ -17,7 +17,7 @@ import app.shared.ui.screen.ScreenUtils
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.shared.feature.dialog.DialogLauncher
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 
 /**

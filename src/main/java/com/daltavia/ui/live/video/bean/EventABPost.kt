@@ -3,7 +3,7 @@ package com.daltavia.ui.live.video.bean
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.group.model.LiveGroupListBean
 import com.daltavia.ui.live.video.TopNotificationActivity
-import lib.common.core.event.bus.base.BaseEvent
+import common.lib.core.model.event.BaseEvent
 
 /**
  * One event type carries several optional payloads; receivers must check which field is non-null.

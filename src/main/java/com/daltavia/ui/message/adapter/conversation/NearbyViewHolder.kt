@@ -8,8 +8,8 @@ import com.daltavia.ui.message.bean.v2.event.EventUnreadCount
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.fragment.NearbyCardUI
 import lib.common.core.event.bus.EventBusHelper
-import app.modules.feature.dialog.ConversationDialogConfig
-import app.modules.feature.dialog.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import app.modules.feature.message.util.ChatRouter
 import app.modules.feature.message.util.UnreadCountManager
 import me.daltavia.databinding.UiLayoutItemConversationNearbyBinding

@@ -16,8 +16,8 @@ import com.daltavia.ui.message.bean.v2.event.EventUnreadCount
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import com.daltavia.ui.message.fragment.NearbyCardUI
 import lib.common.core.event.bus.EventBusHelper
-import common.modules.app.launcher.ConversationDialogConfig
-import common.modules.app.launcher.DialogLauncher
+import base.core.common.navigation.ConversationDialogConfig
+import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
