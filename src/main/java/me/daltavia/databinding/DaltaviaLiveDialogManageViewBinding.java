@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltavia.ui.base.view.CustomPromptBubbleView;
 import com.daltavia.view.common.CustomAvatarWithRole;
 import com.daltavia.view.common.Loading;
-import com.daltavia.view.stateview.StateLinearLayout;
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 import me.daltavia.R;
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltavia.ui.base.view.CustomPromptBubbleView;
 import com.daltavia.view.common.CustomAvatarWithRole;
 import com.daltavia.view.common.Loading;
-import com.daltavia.view.stateview.StateLinearLayout;
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 /**
  * Binding for one layout resource that holds a non-null reference to each view with an id, so

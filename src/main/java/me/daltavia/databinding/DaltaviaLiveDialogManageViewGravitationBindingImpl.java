@@ -19,7 +19,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.base.view.CustomPromptBubbleView;
 import com.daltavia.view.common.CustomAvatarWithRole;
 import com.daltavia.view.common.Loading;
-import com.daltavia.view.stateview.StateLinearLayout;
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 /**
  * The layout declares no variables or expressions, so the binding only maps views. The dirty-flag

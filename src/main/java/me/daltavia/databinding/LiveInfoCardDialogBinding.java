@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daltavia.ui.base.view.CustomPromptBubbleView;
 import com.daltavia.view.common.CustomAvatarWithRole;
 import com.daltavia.view.common.Loading;
-import com.daltavia.view.stateview.StateLinearLayout;
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout;
 
 /**
  * Binding for the live info card dialog layout. Every field below is a view from that layout, each

@@ -20,7 +20,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.view.common.BannerPagerView
 import com.daltavia.view.common.TitleBar2
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker

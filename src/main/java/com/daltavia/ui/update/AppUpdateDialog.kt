@@ -17,7 +17,7 @@ import app.module.update.UpdatePresenterImpl
 import app.module.update.UpdateTracker
 import app.module.update.UpdateView
 import app.module.update.track.UpdateAction
-import app.module.update.track.UpdateScene
+import app.core.feature.upgrade.model.UpdateType as UpdateScene
 import app.media.file.TextUtils2
 import me.daltavia.R
 import java.lang.ref.WeakReference

@@ -11,7 +11,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.media.file.TextUtils2
 import app.media.ui.view.anim.LoadRotateAnimController
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import me.daltavia.R
 
 /**

@@ -22,7 +22,7 @@ import com.daltavia.ui.me.view.BaseInfoView
 import com.daltavia.ui.member_detail.view.BaseFlowLayout
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.daltavia.view.common.LiveVideoSvgView
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

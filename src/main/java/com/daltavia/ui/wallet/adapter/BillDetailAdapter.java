@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.obrovan.yueai.R;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.me.bean.Incomes;
@@ -62,7 +64,7 @@ public class BillDetailAdapter extends RecyclerView.Adapter {
         // The icon is set directly and then loaded again through the image loader with the same
         // drawable.
         billDetailHolder.imgBillIcon.setImageResource(R.drawable.daltavia_icon_income_redbag);
-        g.g.a.b.t(context).v(getDrawableId("daltavia_icon_income_redbag")).l0(g.g.a.q.h_2.m0()).x0(billDetailHolder.imgBillIcon);
+        Glide.with(context).load(getDrawableId("daltavia_icon_income_redbag")).apply(RequestOptions.circleCropTransform()).into(billDetailHolder.imgBillIcon);
         billDetailHolder.tvBillName.setText(incomes.get(position).desc+"");
         billDetailHolder.tvBillPrice.setTextColor(Color.parseColor("#fb5c59"));
         try {

@@ -70,7 +70,7 @@ import com.daltavia.ui.message.fragment.RemarksFragment
 import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.CustomLoadingButton
 import com.daltavia.view.common.Loading
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import lib.api.client.Api
 import app.network.api.ApiClient
 import lib.app.base.dot.RouterHolder

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.obrovan.yueai.R
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.base.view.TriangleView
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import kotlinx.android.synthetic.main.pk_live_video_score_view.view.*
 import app.media.file.DateUtils
 import app.media.file.DensityUtils

@@ -27,7 +27,7 @@ import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.tags.InterestTagDragCallback
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import app.media.file.DensityUtils
 import app.core.util.Logger2
 import app.util.PageRouter

@@ -50,7 +50,7 @@ import com.daltavia.ui.message.activity.RelationshipEscalationActivity
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.Loading
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import app.lib.base.dot.api.DotTracker
 import app.lib.base.permission.callback.PermissionCallback
 import app.lib.base.stat.PageTracker

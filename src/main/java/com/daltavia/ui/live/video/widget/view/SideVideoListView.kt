@@ -40,7 +40,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.CustomRecyclerView
 import com.daltavia.view.common.LiveVideoSvgView
 import com.daltavia.view.common.RefreshLayout
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.sensors.page.PageName
