@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.Fragment
 import com.daltavia.core.uikit.container.activity.StandardContainerActivity
 import com.daltavia.core.uikit.container.activity.TranslucentContainerActivity
 
@@ -29,10 +28,11 @@ object DialogLauncher {
     @JvmStatic
     fun intent(
         context: Context,
-        fragment: Class<out Fragment?>,
+        fragment: Class<*>,
         args: Bundle? = null,
-        config: ConversationDialogConfig = ConversationDialogConfig(),
+        config: ConversationDialogConfig? = null,
     ): Intent {
+        val config = config ?: ConversationDialogConfig()
         val host = if (config.transparent) TranslucentContainerActivity::class.java else StandardContainerActivity::class.java
         return Intent(context, host).apply {
             putExtra(FRAGMENT_CLASS_NAME, fragment.name)
@@ -47,9 +47,9 @@ object DialogLauncher {
     @JvmOverloads
     fun launch(
         context: Context?,
-        fragment: Class<out Fragment?>,
+        fragment: Class<*>,
         args: Bundle? = null,
-        config: ConversationDialogConfig = ConversationDialogConfig(),
+        config: ConversationDialogConfig? = null,
     ) {
         context ?: return
         context.startActivity(intent(context, fragment, args, config))
@@ -59,24 +59,24 @@ object DialogLauncher {
     @JvmOverloads
     fun show(
         context: Context?,
-        fragment: Class<out Fragment?>,
+        fragment: Class<*>,
         args: Bundle? = null,
-        config: ConversationDialogConfig = ConversationDialogConfig(),
+        config: ConversationDialogConfig? = null,
     ) = launch(context, fragment, args, config)
 
     @JvmStatic
     @JvmOverloads
-    fun open(context: Context?, fragment: Class<out Fragment?>, args: Bundle? = null) = launch(context, fragment, args)
+    fun open(context: Context?, fragment: Class<*>, args: Bundle? = null) = launch(context, fragment, args)
 
     @JvmStatic
-    fun openWithConfig(context: Context?, fragment: Class<out Fragment?>, args: Bundle?, config: ConversationDialogConfig) =
+    fun openWithConfig(context: Context?, fragment: Class<*>, args: Bundle?, config: ConversationDialogConfig?) =
         launch(context, fragment, args, config)
 
     @JvmStatic
     @JvmOverloads
-    fun startFragment(context: Context?, fragment: Class<out Fragment?>, args: Bundle? = null) = launch(context, fragment, args)
+    fun startFragment(context: Context?, fragment: Class<*>, args: Bundle? = null) = launch(context, fragment, args)
 
     @JvmStatic
     @JvmOverloads
-    fun showFragment(context: Context?, fragment: Class<out Fragment?>, args: Bundle? = null) = launch(context, fragment, args)
+    fun showFragment(context: Context?, fragment: Class<*>, args: Bundle? = null) = launch(context, fragment, args)
 }
