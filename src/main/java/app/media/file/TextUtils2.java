@@ -3,6 +3,11 @@ package app.media.file;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class TextUtils2 {
+  /** True for null or zero-length text, as android.text.TextUtils.isEmpty. */
+  public static boolean isEmpty(CharSequence text) {
+    return text == null || text.length() == 0;
+  }
+
   /**
    * Returns true for null, empty, or text that is "null" or "nul" ignoring case. The length checks
    * run before trimming, so " nul" (length 4) is not treated as empty.
