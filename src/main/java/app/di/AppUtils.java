@@ -60,7 +60,7 @@ import app.live.lovevideo.LoveVideoRoomUtils;
 import app.live.pkroom.PkLiveRoomUtils;
 import app.live.pkstate.PkLiveState;
 import app.live.privateblind.PrivateBlindManager;
-import app.live.room.action.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.live.video.audio.AudioFocusHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
@@ -83,7 +83,7 @@ import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;
-import network.api.ApiService;
+import app.network.api.ApiService;
 
 import java.util.HashMap;
 import java.util.List;

@@ -29,13 +29,13 @@ import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.core.analysis.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.base.ui.abtest.expose.ExposeExperiment
 import common.modules.app.message.bean.ConversationType
-import app.base.ui.msg.util.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.base.ui.msg.util.MsgConfig
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -35,7 +35,7 @@ import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.pay.bean.ProductConfig
 import com.daltavia.view.common.Loading
 import app.core.base.utils.text.StringUtils
-import app.core.base.utils.activity.ActivityUtil
+import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.track.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker
@@ -44,7 +44,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.ui.gift.GiftKeepGivingState
 import app.core.ui.live.effect.challenge.ChallengeEffectHelper
 import app.core.ui.live.blessed.event.BlessedBagEvent
-import app.core.ui.live.group.contract.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

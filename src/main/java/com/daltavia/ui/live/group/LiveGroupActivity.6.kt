@@ -26,13 +26,13 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.di.PopupGuard
-import app.base.analytics.sensors.ActionTracker
+import app.core.base.track.ActionTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.base.event.action.report.room.click.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.module.live.base.playback.enable.LiveGroupEnable
 import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
-import app.base.module.live.group.callback.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import app.base.module.live.group.guide.EffectGiftGuideHelper
 import kotlinx.android.synthetic.main.activity_live_group.*
 

@@ -24,12 +24,12 @@ import com.daltavia.view.common.CustomHintDialog
 import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.di.AppUtils
-import app.main.base.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.main.analytics.action.event.core.tracker.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.main.ui.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType
 import app.main.ui.gift.scene.GiftBoxCategory

@@ -4,13 +4,13 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.os.Handler
 import android.text.TextUtils
-import com.app.analysis.api.Analytics
+import app.analytics.Analytics
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import com.app.core.im.bean.EnterChatRoomResult
 import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
-import com.app.ui.live.group.manager.LiveGroupCallback
+import app.base.feature.live.group.contract.LiveGroupCallback
 import com.app.ui.live.group.manager.LiveGroupRoomInfo
 import com.app.ui.live.group.manager.ext.isExemptFromKickout
 import com.app.ui.live.widget.message.ChatMessageHelper
