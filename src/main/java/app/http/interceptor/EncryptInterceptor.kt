@@ -41,7 +41,7 @@ class EncryptInterceptor : Interceptor {
 
     private fun encryptValue(value: String?): String {
         AppMethodBeat.i(249171)
-        val originVal = CryptoUtils.encrypt(value, CryptoUtils.CryptoKeyType.MEMBER)
+        val originVal = CryptoUtils.encrypt(value, CryptoUtils.CryptoKeyType.MEMBER).orEmpty()
         AppMethodBeat.o(249171)
         return originVal
     }

@@ -8,7 +8,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.base.core.network.AppDataHolder
 import app.base.core.network.LoggerFactory
 import app.base.core.network.config.DeviceIdStore
-import app.network.api.ApiService
+import app.base.core.network.api.ApiService
 import app.base.core.network.util.EnvironmentResolver
 import app.base.core.network.util.SignUtil
 import okhttp3.Interceptor

@@ -65,7 +65,7 @@ class ScreenBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         LogManager.getLogger().i(tag, "onReceive :: action = ${intent.action}  string   ${intent.extras?.toString()}")
         LogManager.getLogger()
-                .i(tag, "onReceive :: packageName = ${context.packageName} topActivity = ${PopupGuard.isAppVisible()} ")
+                .i(tag, "onReceive :: packageName = ${context.packageName} topActivity = ${PopupGuard.isAppVisible} ")
 
         // User present and screen on are received and logged but leave the state unchanged.
         when (intent.action) {

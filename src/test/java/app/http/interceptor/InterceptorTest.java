@@ -119,4 +119,77 @@ public class InterceptorTest {
         org.junit.Assert.assertTrue(Math.abs(System.currentTimeMillis() / 1000 - ts) < 60);
         assertEquals(android.os.Build.VERSION.RELEASE, recorded.getHeader("OsVersion"));
     }
+
+    @Test
+    public void signatureIsTheApiKeysHmacOfTheIdentitySent() throws Exception {
+        app.base.core.network.config.DeviceIdStore ids = AppDataHolder.getState().getSettings().getDeviceIdStore();
+        ids.setApiKey("key-1");
+        ids.setCodeTag("code");
+        ids.setChannel("store-a");
+        ids.setMemberId("m42");
+        ids.setDeviceId("device-1");
+        app.base.core.network.api.ApiService service = new app.base.core.network.api.ApiService();
+        service.setAuthorization("token-9");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new SignInterceptor(service)).build();
+        server.enqueue(new MockResponse());
+        client.newCall(new Request.Builder().url(server.url("/v1/me")).build()).execute().close();
+        RecordedRequest recorded = server.takeRequest();
+
+        String deviceHash = app.core.base.utils.text.StringUtils.hash("device-1");
+        javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA256");
+        mac.init(new javax.crypto.spec.SecretKeySpec("key-1".getBytes("UTF-8"), "HmacSHA256"));
+        StringBuilder expected = new StringBuilder();
+        for (byte b : mac.doFinal(("code|store-a|m42|" + deviceHash).getBytes("UTF-8"))) {
+            expected.append(String.format("%02x", b));
+        }
+        assertEquals(expected.toString(), recorded.getHeader("RcSign"));
+        assertEquals(deviceHash, recorded.getHeader("DeviceId"));
+        assertEquals("token-9", recorded.getHeader("Authorization"));
+        assertEquals("m42", recorded.getHeader("MEMBERID"));
+        assertEquals("dev", recorded.getHeader("environment"));
+        assertEquals(recorded.getHeader("Timestamp"),
+                String.valueOf(Long.parseLong(recorded.getHeader("RequestTimestampInMs")) / 1000));
+
+        ids.setApiKey(null);
+        server.enqueue(new MockResponse());
+        client.newCall(new Request.Builder().url(server.url("/v1/me")).build()).execute().close();
+        assertEquals("without an API key nothing is signed", "", server.takeRequest().getHeader("RcSign"));
+    }
+
+    @Test
+    public void environmentFollowsTheHost() {
+        assertEquals("dev", app.base.core.network.util.EnvironmentResolver.resolve("127.0.0.1"));
+        assertEquals("test", app.base.core.network.util.EnvironmentResolver.resolve("test-api.daltavia.com"));
+        assertEquals("pre", app.base.core.network.util.EnvironmentResolver.resolve("pre.api.daltavia.com"));
+        assertEquals("prod", app.base.core.network.util.EnvironmentResolver.resolve("api.daltavia.com"));
+    }
+
+    @Test
+    public void configuredFieldsAreEncryptedOnConfiguredPathsOnly() throws Exception {
+        app.base.core.network.config.EncryptConfig config = AppDataHolder.getState().getSettings().getEncryptConfig();
+        config.setEncryptPaths(java.util.Collections.singleton("/v1/login"));
+        config.setEncryptKeys(java.util.Collections.singleton("uid"));
+        config.setKeepOriginalField(false);
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptInterceptor()).build();
+            String code = app.shared.common.utils.crypto.CryptoUtils.encrypt("12345",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER);
+
+            server.enqueue(new MockResponse());
+            okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("uid", "12345").add("name", "ann").build();
+            client.newCall(new Request.Builder().url(server.url("/v1/login?uid=12345&x=1")).post(form).build()).execute().close();
+            RecordedRequest login = server.takeRequest();
+            assertEquals("uid_encrypted=" + code + "&name=ann", login.getBody().readUtf8());
+            assertEquals(code, login.getRequestUrl().queryParameter("uid_encrypted"));
+            assertEquals(null, login.getRequestUrl().queryParameter("uid"));
+            assertEquals("1", login.getRequestUrl().queryParameter("x"));
+
+            server.enqueue(new MockResponse());
+            client.newCall(new Request.Builder().url(server.url("/v1/other?uid=12345")).build()).execute().close();
+            assertEquals("12345", server.takeRequest().getRequestUrl().queryParameter("uid"));
+        } finally {
+            config.setEncryptPaths(java.util.Collections.<String>emptySet());
+            config.setEncryptKeys(java.util.Collections.<String>emptySet());
+        }
+    }
 }
