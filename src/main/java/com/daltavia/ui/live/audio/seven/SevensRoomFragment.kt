@@ -239,7 +239,7 @@ import com.daltavia.model.config.FirstPayVBean
 import com.daltavia.ui.live.audio.seven.dialog.SevenRoomToolsDialog
 import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
-import com.daltavia.view.stateview.StateLinearLayout
+import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import app.core.ui.live.activity.presenter.contract.LiveActivityListener
 import app.core.ui.live.share.ShareEntranceHelper
 import app.core.ui.live.share.data.model.LiveSharePayload
@@ -342,7 +342,7 @@ import com.daltavia.ui.live.video.bean.ShowGiftPanelBean
 import com.daltavia.ui.live.video.events.EventVideoRoomExit
 import app.core.main.message.model.ChatMessage
 import app.core.feature.live.base.presenter.convert.RoomConverter
-import app.core.feature.live.base.type.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.core.feature.live.room.activity.callback.LiveActivityCallback
 import app.core.module.router.ArouterHelper
 import app.core.framework.scene.provider.SceneProvider
