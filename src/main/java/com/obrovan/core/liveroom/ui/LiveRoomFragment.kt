@@ -34,7 +34,7 @@ import app.core.base.utils.text.StringUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.core.module.common.util.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
@@ -42,14 +42,14 @@ import app.core.module.service.event.page.BackPressTrackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
-import app.live.base.room.config.LiveConfigProvider
+import platform.core.live.base.config.LiveConfigProvider
 import app.live.base.room.helper.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.room.helper.player.cdn.CdnPlayerManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import app.live.base.room.ui.effect.AvatarEffectHelper
 import app.live.base.room.ui.relation.data.RelationLookup
-import app.live.base.room.ui.relation.data.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.live.base.room.ui.state.BackgroundBinder
 import app.live.base.room.ui.state.BackgroundStateEvent
 import app.live.base.room.ui.state.CountdownListener
