@@ -58,4 +58,8 @@ interface ApiService {
         @Field("type") type: Int,
         @Field("values[]") values: IntArray?,
     ): Call<Void>
+
+    /** The paragraphs of the matchmaker (cupid) video service agreement. */
+    @GET("v3/cupids/agreement")
+    fun getCupidAgreement(): Call<List<String>>
 }
