@@ -20,18 +20,26 @@ import com.opensource.svgaplayer.SVGAParser;
 import com.opensource.svgaplayer.SVGAVideoEntity;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import g.g.a.b;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DataSource;
-import g.g.a.m.r.d.i_2;
-import g.g.a.m.r.d.z;
-import g.g.a.q.g_2;
-import g.g.a.q.l.h_2;
-import g.g.a.q.l.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.Target;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
 import app.ui.view.widget.image.transform.CornerCropTransform;
-import m.a.a.a.c;
+import jp.wasabeef.glide.transformations.BlurTransformation;
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
 import java.io.File;
 import java.util.HashMap;
@@ -54,12 +62,12 @@ public class ImageLoader {
     public static void initialize(Context appContext) {
     }
 
-    public static void loadDrawable(Context context, String url, h_2<Drawable> target) {
+    public static void loadDrawable(Context context, String url, CustomTarget<Drawable> target) {
         AppMethodBeat.i(302153);
         initialize(context);
-        g.g.a.h_2<Drawable> requestBuilder = g.g.a.b.t(context).l();
-        requestBuilder.F0(url);
-        requestBuilder.u0(target);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+        requestBuilder.load(url);
+        requestBuilder.into(target);
         AppMethodBeat.o(302153);
     }
 
@@ -95,7 +103,7 @@ public class ImageLoader {
         AppMethodBeat.o(302156);
     }
 
-    private void loadBitmapDirect(Context context, String url, h_2<Bitmap> target) {
+    private void loadBitmapDirect(Context context, String url, CustomTarget<Bitmap> target) {
         AppMethodBeat.i(302158);
         loadBitmap(context, url, target);
         AppMethodBeat.o(302158);
@@ -105,12 +113,12 @@ public class ImageLoader {
     private void fetchBitmap(final Context context, final String url, final ImageCallback imageCallback) {
         AppMethodBeat.i(302161);
         try {
-            g.g.a.h_2<Bitmap> requestBuilder = g.g.a.b.t(context).k();
-            requestBuilder.F0(url);
-            requestBuilder.z0(new g_2<Bitmap>() {
+            RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+            requestBuilder.load(url);
+            requestBuilder.listener(new RequestListener<Bitmap>() {
 
-                @Override // g.g.a.q.g_2
-                public boolean b(@Nullable g.g.a.m.p.q_2 exception, Object model, j_2<Bitmap> target, boolean isFirstResource) {
+                @Override // com.bumptech.glide.request.RequestListener
+                public boolean onLoadFailed(@Nullable GlideException exception, Object model, Target<Bitmap> target, boolean isFirstResource) {
                     AppMethodBeat.i(302141);
                     ImageCallback callback = imageCallback;
                     if (callback != null) {
@@ -122,8 +130,8 @@ public class ImageLoader {
                     return false;
                 }
 
-                @Override // g.g.a.q.g_2
-                public boolean c(Bitmap bitmap, Object model, j_2<Bitmap> target, a dataSource, boolean isFirstResource) {
+                @Override // com.bumptech.glide.request.RequestListener
+                public boolean onResourceReady(Bitmap bitmap, Object model, Target<Bitmap> target, DataSource dataSource, boolean isFirstResource) {
                     AppMethodBeat.i(302142);
                     ImageCallback callback = imageCallback;
                     if (callback != null) {
@@ -133,7 +141,7 @@ public class ImageLoader {
                     return false;
                 }
             });
-            requestBuilder.K0().get();
+            requestBuilder.submit().get();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -154,16 +162,16 @@ public class ImageLoader {
         // When the context is not alive, nothing is loaded and the view is left unchanged. The
         // other loaders follow the same pattern.
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).s(drawable).c()).l0(g.g.a.q.h_2.k0(new c(radius, 0))).x0(imageView);
+            Glide.with(context).load(drawable).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0))).into(imageView);
         }
         AppMethodBeat.o(302186);
     }
 
-    public void loadDrawableTopRounded(Context context, ImageView imageView, Drawable drawable, int radius, c.b cornerType) {
+    public void loadDrawableTopRounded(Context context, ImageView imageView, Drawable drawable, int radius, RoundedCornersTransformation.CornerType cornerType) {
         AppMethodBeat.i(302187);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).s(drawable).j()).l0(g.g.a.q.h_2.k0(new CornerCropTransform(context, radius, CornerCropTransform.Position.TOP))).x0(imageView);
+            Glide.with(context).load(drawable).dontAnimate().apply(RequestOptions.bitmapTransform(new CornerCropTransform(context, radius, CornerCropTransform.Position.TOP))).into(imageView);
         }
         AppMethodBeat.o(302187);
     }
@@ -172,7 +180,7 @@ public class ImageLoader {
         AppMethodBeat.i(302188);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).j()).l0(g.g.a.q.h_2.k0(new CornerCropTransform(context, radius, CornerCropTransform.Position.TOP))).x0(imageView);
+            Glide.with(context).load(url).dontAnimate().apply(RequestOptions.bitmapTransform(new CornerCropTransform(context, radius, CornerCropTransform.Position.TOP))).into(imageView);
         }
         AppMethodBeat.o(302188);
     }
@@ -187,7 +195,7 @@ public class ImageLoader {
         AppMethodBeat.i(302190);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).s(drawable).T(placeholderRes)).c()).l0(new g.g.a.q.h_2().i0(new i_2(), new z(DensityUtils.dpToPx(radiusDp)))).x0(imageView);
+            Glide.with(context).load(drawable).placeholder(placeholderRes).centerCrop().apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(radiusDp)))).into(imageView);
         }
         AppMethodBeat.o(302190);
     }
@@ -196,7 +204,7 @@ public class ImageLoader {
         AppMethodBeat.i(302191);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).T(R.drawable.mi_shape_transparent_bg)).x0(imageView);
+            Glide.with(context).load(url).placeholder(R.drawable.mi_shape_transparent_bg).into(imageView);
         }
         AppMethodBeat.o(302191);
     }
@@ -223,7 +231,7 @@ public class ImageLoader {
         AppMethodBeat.i(302151);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).w(url).K0();
+            Glide.with(context).load(url).submit();
         }
         AppMethodBeat.o(302151);
     }
@@ -239,14 +247,14 @@ public class ImageLoader {
         return drawable;
     }
 
-    public void loadResourceBitmap(Context context, int resId, h_2<Bitmap> target) {
+    public void loadResourceBitmap(Context context, int resId, CustomTarget<Bitmap> target) {
         AppMethodBeat.i(302194);
         initialize(context);
-        ((g.g.a.h_2) b.t(context).k().D0(resId).T(R.drawable.daltavia_shape_avatar_bg)).u0(target);
+        Glide.with(context).asBitmap().load(resId).placeholder(R.drawable.daltavia_shape_avatar_bg).into(target);
         AppMethodBeat.o(302194);
     }
 
-    public void loadFileBitmap(final Context context, final File file, final h_2<Bitmap> target) {
+    public void loadFileBitmap(final Context context, final File file, final CustomTarget<Bitmap> target) {
         AppMethodBeat.i(302195);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
@@ -254,9 +262,9 @@ public class ImageLoader {
 
                 public void run() {
                     AppMethodBeat.i(302160);
-                    g.g.a.h_2<Bitmap> requestBuilder = b.t(context).k();
-                    requestBuilder.C0(file);
-                    requestBuilder.u0(target);
+                    RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+                    requestBuilder.load(file);
+                    requestBuilder.into(target);
                     AppMethodBeat.o(302160);
                 }
             });
@@ -264,7 +272,7 @@ public class ImageLoader {
         AppMethodBeat.o(302195);
     }
 
-    public void loadUrlBitmap(final Context context, final String url, final h_2<Bitmap> target) {
+    public void loadUrlBitmap(final Context context, final String url, final CustomTarget<Bitmap> target) {
         AppMethodBeat.i(302196);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
@@ -284,12 +292,12 @@ public class ImageLoader {
         AppMethodBeat.o(302198);
     }
 
-    public void loadBitmap(Context context, String url, h_2<Bitmap> target) {
+    public void loadBitmap(Context context, String url, CustomTarget<Bitmap> target) {
         AppMethodBeat.i(302199);
         initialize(context);
-        g.g.a.h_2<Bitmap> requestBuilder = b.t(context).k();
-        requestBuilder.F0(url);
-        requestBuilder.u0(target);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(url);
+        requestBuilder.into(target);
         AppMethodBeat.o(302199);
     }
 
@@ -297,7 +305,7 @@ public class ImageLoader {
         AppMethodBeat.i(302204);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).l0(g.g.a.q.h_2.k0(new g.g.a.m.h_2<>(new m.a.a.a.b(40), new g.g.a.m.r.d.k_2()))).T(placeholderRes)).x0(imageView);
+            Glide.with(context).load(url).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new BlurTransformation(40), new CircleCrop()))).placeholder(placeholderRes).into(imageView);
         }
         AppMethodBeat.o(302204);
     }
@@ -306,7 +314,7 @@ public class ImageLoader {
         AppMethodBeat.i(302208);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).c()).l0(g.g.a.q.h_2.k0(new c(radius, 0))).x0(imageView);
+            Glide.with(context).load(url).centerCrop().apply(RequestOptions.bitmapTransform(new RoundedCornersTransformation(radius, 0))).into(imageView);
         }
         AppMethodBeat.o(302208);
     }
@@ -315,7 +323,7 @@ public class ImageLoader {
         AppMethodBeat.i(302211);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).l0(new g.g.a.q.h_2().i0(new i_2(), new z(DensityUtils.dpToPx(radiusDp)))).T(R.drawable.ic_edit_man_avatar_default)).x0(imageView);
+            Glide.with(context).load(url).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(radiusDp)))).placeholder(R.drawable.ic_edit_man_avatar_default).into(imageView);
         }
         AppMethodBeat.o(302211);
     }
@@ -324,16 +332,16 @@ public class ImageLoader {
         AppMethodBeat.i(302214);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).w(url).c0(true)).h(g.g.a.m.p.j_2.b)).x0(imageView);
+            Glide.with(context).load(url).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
         }
         AppMethodBeat.o(302214);
     }
 
-    public void loadResourceWithTransform(Context context, int resId, int radiusDp, c.b cornerType, ImageView imageView) {
+    public void loadResourceWithTransform(Context context, int resId, int radiusDp, RoundedCornersTransformation.CornerType cornerType, ImageView imageView) {
         AppMethodBeat.i(302165);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).v(resId).l0(g.g.a.q.h_2.k0(new g.g.a.m.h_2<>(new i_2(), new c(DensityUtils.dpToPx(radiusDp), 0, cornerType)))).x0(imageView);
+            Glide.with(context).load(resId).apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCornersTransformation(DensityUtils.dpToPx(radiusDp), 0, cornerType)))).into(imageView);
         }
         AppMethodBeat.o(302165);
     }
@@ -342,7 +350,7 @@ public class ImageLoader {
         AppMethodBeat.i(302166);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).w(url).x0(imageView);
+            Glide.with(context).load(url).into(imageView);
         }
         AppMethodBeat.o(302166);
     }
@@ -356,7 +364,7 @@ public class ImageLoader {
         } else if (imageView == null) {
             AppMethodBeat.o(302167);
         } else {
-            ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).into(imageView);
             AppMethodBeat.o(302167);
         }
     }
@@ -365,7 +373,7 @@ public class ImageLoader {
         AppMethodBeat.i(302168);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).into(imageView);
         }
         AppMethodBeat.o(302168);
     }
@@ -381,7 +389,7 @@ public class ImageLoader {
             Logger2.log("ImageDownloader", "loadCirCle:: fail , view is null");
             AppMethodBeat.o(302172);
         } else {
-            ((g.g.a.h_2) ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).c()).d()).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).centerCrop().circleCrop().into(imageView);
             AppMethodBeat.o(302172);
         }
     }
@@ -390,7 +398,7 @@ public class ImageLoader {
         AppMethodBeat.i(302173);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).c()).d()).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).centerCrop().circleCrop().into(imageView);
         }
         AppMethodBeat.o(302173);
     }
@@ -402,7 +410,7 @@ public class ImageLoader {
         AppMethodBeat.i(302174);
         Context context = imageView.getContext();
         if (ActivityUtils.isContextAlive(context)) {
-            ((g.g.a.h_2) ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).c()).d()).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).centerCrop().circleCrop().into(imageView);
         }
         AppMethodBeat.o(302174);
     }
@@ -412,7 +420,7 @@ public class ImageLoader {
         Context context = imageView.getContext();
         // Uses isContextUsable, unlike the isContextAlive check in loadCircleUrlFromView.
         if (ActivityUtils.isContextUsable(context)) {
-            ((g.g.a.h_2) ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).w(url).T(placeholderRes)).c()).d()).x0(imageView);
+            Glide.with(context).load(url).placeholder(placeholderRes).centerCrop().circleCrop().into(imageView);
         }
         AppMethodBeat.o(302176);
     }
@@ -420,7 +428,7 @@ public class ImageLoader {
     public void loadResourceAvatar(Context context, ImageView imageView, int resId) {
         AppMethodBeat.i(302177);
         initialize(context);
-        ((g.g.a.h_2) ((g.g.a.h_2) ((g.g.a.h_2) b.t(context).k().D0(resId).T(R.drawable.daltavia_img_avatar_bg)).c()).d()).x0(imageView);
+        Glide.with(context).asBitmap().load(resId).placeholder(R.drawable.daltavia_img_avatar_bg).centerCrop().circleCrop().into(imageView);
         AppMethodBeat.o(302177);
     }
 
@@ -428,7 +436,7 @@ public class ImageLoader {
         AppMethodBeat.i(302179);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).u(file).x0(imageView);
+            Glide.with(context).load(file).into(imageView);
         }
         AppMethodBeat.o(302179);
     }
@@ -437,7 +445,7 @@ public class ImageLoader {
         AppMethodBeat.i(302182);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).m().D0(resId).x0(imageView);
+            Glide.with(context).asGif().load(resId).into(imageView);
         }
         AppMethodBeat.o(302182);
     }
@@ -445,21 +453,13 @@ public class ImageLoader {
     public void loadUrlAsDrawable(Context context, final ImageView imageView, String url) {
         AppMethodBeat.i(302183);
         initialize(context);
-        g.g.a.h_2<Bitmap> requestBuilder = b.t(context).k();
-        requestBuilder.F0(url);
-        // The loaded bitmap is wrapped in a BitmapDrawable before being set on the view. r() casts
-        // its argument and forwards to t().
-        requestBuilder.u0(new g.g.a.q.l.b(imageView) {
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();
+        requestBuilder.load(url);
+        // The loaded bitmap is wrapped in a BitmapDrawable before being set on the view.
+        requestBuilder.into(new BitmapImageViewTarget(imageView) {
 
-            @Override // g.g.a.q.l.b
-            public void r(Object resource) {
-                AppMethodBeat.i(302140);
-                t((Bitmap) resource);
-                AppMethodBeat.o(302140);
-            }
-
-            @Override // g.g.a.q.l.b
-            public void t(Bitmap bitmap) {
+            @Override // com.bumptech.glide.request.target.BitmapImageViewTarget
+            protected void setResource(Bitmap bitmap) {
                 AppMethodBeat.i(302139);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 imageView.setImageDrawable(bitmapDrawable);
@@ -473,7 +473,7 @@ public class ImageLoader {
         AppMethodBeat.i(302184);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            b.t(context).v(resId).x0(imageView);
+            Glide.with(context).load(resId).into(imageView);
         }
         AppMethodBeat.o(302184);
     }

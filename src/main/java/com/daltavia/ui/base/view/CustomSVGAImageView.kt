@@ -296,7 +296,7 @@ open class CustomSVGAImageView : SVGAImageView {
         try {
             // The parser is created once and reused for every later load on this view.
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(assetsName, EffectParseCompletion(dynamicImageKeys, dynamicImageUrls, false, setupTypes))
         } catch (e: Exception) {
@@ -324,7 +324,7 @@ open class CustomSVGAImageView : SVGAImageView {
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(path, EffectParseCompletion(dynamicImageKeys, dynamicImageUrls, false, setupTypes))
         } catch (e: Exception) {
@@ -439,7 +439,7 @@ open class CustomSVGAImageView : SVGAImageView {
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(assetsName,
                 EffectParseCompletion(dynamicImageKeys, dynamicImageUrls, useAvatarFallback,
@@ -473,7 +473,7 @@ open class CustomSVGAImageView : SVGAImageView {
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(assetsName,
                 EffectParseCompletion(dynamicImageKeys, dynamicImageUrls, useAvatarFallback, setupTypes,
@@ -527,7 +527,7 @@ open class CustomSVGAImageView : SVGAImageView {
                 return
             }
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension. For example
             // ".../effects/rose.svga" gives "rose". A path with no dot after the last slash makes
@@ -650,7 +650,7 @@ open class CustomSVGAImageView : SVGAImageView {
                 return
             }
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension, for example "rose" from
             // ".../rose.svga". A path with no dot after the last slash throws here, and that ends

@@ -31,8 +31,8 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomMsg
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
-import g.g.a.b
-import g.g.a.q.h_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import me.daltavia.R
 
 /**
@@ -250,9 +250,9 @@ class NewInviteDialogView : ConstraintLayout {
                 rl_video_root.layoutParams = cardRl_params
                 val contextId = context
                 if (contextId != null) {
-                    b.t(contextId).w(member?.avatar_url ?: "")
-                        .T(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
-                        .l0(h_2.m0()).x0(findViewById<ImageView>(R.id.iv_avatar))
+                    Glide.with(contextId).load(member?.avatar_url ?: "")
+                        .placeholder(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
+                        .apply(RequestOptions.circleCropTransform()).into(findViewById<ImageView>(R.id.iv_avatar))
                 }
                 val iv_idcard: ImageView? = findViewById(R.id.iv_identity)
                 if (iv_idcard != null) iv_idcard.visibility = View.VISIBLE
@@ -349,9 +349,9 @@ class NewInviteDialogView : ConstraintLayout {
                 }
                 val contextId = context
                 if (contextId != null) {
-                    b.t(contextId).w(otherMember.avatar_url)
-                        .T(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
-                        .l0(h_2.m0()).x0(findViewById<ImageView>(R.id.iv_avatar))
+                    Glide.with(contextId).load(otherMember.avatar_url)
+                        .placeholder(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
+                        .apply(RequestOptions.circleCropTransform()).into(findViewById<ImageView>(R.id.iv_avatar))
                 }
                 // The two leading spaces leave index 0 free for the sex icon span, with a gap
                 // after it.
@@ -573,9 +573,9 @@ class NewInviteDialogView : ConstraintLayout {
         rl_video_root.layoutParams = cardRl_params
         val contextId = context
         if (contextId != null) {
-            b.t(contextId).w(member?.avatar_url ?: "")
-                .T(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
-                .l0(h_2.m0()).x0(findViewById<ImageView>(R.id.iv_avatar))
+            Glide.with(contextId).load(member?.avatar_url ?: "")
+                .placeholder(com.obrovan.yueai.R.drawable.daltavia_home_invite_icon_bg)
+                .apply(RequestOptions.circleCropTransform()).into(findViewById<ImageView>(R.id.iv_avatar))
         }
         val tv_introduce: TextView? = findViewById(R.id.tv_introduce)
         if (tv_introduce != null) tv_introduce.visibility = View.VISIBLE

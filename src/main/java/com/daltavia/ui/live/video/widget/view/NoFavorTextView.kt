@@ -90,7 +90,7 @@ class NoFavorTextView : LinearLayout {
             AppMethodBeat.o(287173)
             return
         }
-        val textView = view!!.findViewById<TextView>(id.contentText)
+        val textView = view!!.findViewById<TextView>(me.daltavia.R.id.contentText)
         textView.text = content
         showView()
         AppMethodBeat.o(287173)
