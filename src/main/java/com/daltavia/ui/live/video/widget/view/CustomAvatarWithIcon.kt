@@ -60,8 +60,8 @@ class CustomAvatarWithIcon : LinearLayout {
         // attribute is absent, the pixel-size default passes through unchanged.
         val avatarSize = a.getDimension(styleable.CustomAvatarWithIcon_avatarSize, avatarDefaultSize.toFloat()).toInt()
         // The avatar is kept square, with one value for both width and height.
-        view!!.findViewById<ImageView>(id.imgAvatar).layoutParams.width = avatarSize
-        view!!.findViewById<ImageView>(id.imgAvatar).layoutParams.height = avatarSize
+        view!!.findViewById<ImageView>(me.daltavia.R.id.imgAvatar).layoutParams.width = avatarSize
+        view!!.findViewById<ImageView>(me.daltavia.R.id.imgAvatar).layoutParams.height = avatarSize
 
         Logger2.d(TAG, "init :: avatarDefaultSize = $avatarDefaultSize, avatarSize = $avatarSize")
 
@@ -70,15 +70,15 @@ class CustomAvatarWithIcon : LinearLayout {
         // This size comes from the avatarDrawableSize attribute and applies to the frame around
         // the avatar, not to the avatar image.
         val avatarLayoutSize = a.getDimension(styleable.CustomAvatarWithIcon_avatarDrawableSize, avatarLayoutDefaultSize.toFloat()).toInt()
-        view!!.findViewById<RelativeLayout>(id.customAvatarLayout).layoutParams.width =
+        view!!.findViewById<RelativeLayout>(me.daltavia.R.id.customAvatarLayout).layoutParams.width =
             avatarLayoutSize
-        view!!.findViewById<RelativeLayout>(id.customAvatarLayout).layoutParams.height =
+        view!!.findViewById<RelativeLayout>(me.daltavia.R.id.customAvatarLayout).layoutParams.height =
             avatarLayoutSize
         val avatarLayoutDrawable =
             a.getDrawable(styleable.CustomAvatarWithIcon_avatarDrawable)
         // Without the attribute, the background set in the layout stays in place.
         if (avatarLayoutDrawable != null) {
-            view!!.findViewById<RelativeLayout>(id.customAvatarLayout).background =
+            view!!.findViewById<RelativeLayout>(me.daltavia.R.id.customAvatarLayout).background =
                 avatarLayoutDrawable
         }
 
@@ -87,20 +87,20 @@ class CustomAvatarWithIcon : LinearLayout {
         val iconDefaultWidth =
             resources.getDimensionPixelSize(R.dimen.custom_icon_width)
         val iconWidth = a.getDimension(styleable.CustomAvatarWithIcon_customIconWidth, iconDefaultWidth.toFloat()).toInt()
-        view!!.findViewById<ImageView>(id.iconImg).layoutParams.width = iconWidth
+        view!!.findViewById<ImageView>(me.daltavia.R.id.iconImg).layoutParams.width = iconWidth
         val iconDefaultHeight =
             resources.getDimensionPixelSize(R.dimen.custom_icon_height)
         val iconHeight = a.getDimension(styleable.CustomAvatarWithIcon_customIconHeight, iconDefaultHeight.toFloat()).toInt()
-        view!!.findViewById<ImageView>(id.iconImg).layoutParams.height = iconHeight
+        view!!.findViewById<ImageView>(me.daltavia.R.id.iconImg).layoutParams.height = iconHeight
         val iconDrawable =
             a.getDrawable(styleable.CustomAvatarWithIcon_customIconDrawable)
         // The icon shows only when a drawable is given. Otherwise it is GONE and takes up no
         // space, and setIconAndVisibility can show it later.
         if (iconDrawable != null) {
-            view!!.findViewById<ImageView>(id.iconImg).setImageDrawable(iconDrawable)
-            view!!.findViewById<ImageView>(id.iconImg).visibility = View.VISIBLE
+            view!!.findViewById<ImageView>(me.daltavia.R.id.iconImg).setImageDrawable(iconDrawable)
+            view!!.findViewById<ImageView>(me.daltavia.R.id.iconImg).visibility = View.VISIBLE
         } else {
-            view!!.findViewById<ImageView>(id.iconImg).visibility = GONE
+            view!!.findViewById<ImageView>(me.daltavia.R.id.iconImg).visibility = GONE
         }
 
         Logger2.d(TAG, "init :: iconDefaultWidth = $iconDefaultWidth, iconWidth = $iconWidth, iconDefaultHeight = $iconDefaultHeight, iconHeight = $iconHeight, iconDrawable = $iconDrawable")
@@ -116,10 +116,10 @@ class CustomAvatarWithIcon : LinearLayout {
         // An empty or null URL shows the placeholder directly instead of starting a load. The same
         // placeholder is used while a URL loads or if it fails.
         if (TextUtils2.isEmptyText(avatar)) {
-            view!!.findViewById<ImageView>(id.imgAvatar).setImageResource(R.drawable.daltavia_img_avatar_bg)
+            view!!.findViewById<ImageView>(me.daltavia.R.id.imgAvatar).setImageResource(R.drawable.daltavia_img_avatar_bg)
         } else {
             ImageLoader.getInstance().loadCircleUrl(
-                context, view!!.findViewById<ImageView>(id.imgAvatar), avatar, R.drawable.daltavia_img_avatar_bg
+                context, view!!.findViewById<ImageView>(me.daltavia.R.id.imgAvatar), avatar, R.drawable.daltavia_img_avatar_bg
             )
         }
         AppMethodBeat.o(286413)
