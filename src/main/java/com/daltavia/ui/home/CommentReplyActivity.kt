@@ -27,7 +27,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.ui.widget.event.InputViewVisibleEvent
-import app.core.ui.widget.screen.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.module.router.ArouterHelper

@@ -30,7 +30,7 @@ import app.core.application.ApplicationLike
 import app.core.common.log.Logger3
 import app.media.file.DensityUtils
 import app.core.base.sensors.SensorsTracker
-import app.core.common.utils.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
 import shared.base.module.report.chat.entry.source.ChatListTracking

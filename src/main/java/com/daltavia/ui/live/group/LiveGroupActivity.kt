@@ -94,7 +94,7 @@ import com.daltavia.ui.live.group.view.LiveGroupKTVView
 import com.daltavia.ui.live.group.view.LiveGroupMusicTitleView
 import com.daltavia.ui.live.group.view.LiveGroupMusicView
 import app.media.file.DensityUtils
-import app.shared.core.device.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import androidx.constraintlayout.widget.Group
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.interfaces.NoDoubleClickListener

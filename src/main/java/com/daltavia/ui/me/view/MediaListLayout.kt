@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.utils.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
 import app.core.base.network.factory.ApiFactory

@@ -13,7 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import app.shared.ui.screen.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
+import me.daltavia.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat

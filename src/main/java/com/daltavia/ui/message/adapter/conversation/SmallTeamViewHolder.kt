@@ -12,7 +12,7 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 
 import app.media.file.DensityUtils
-import app.core.common.util.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2

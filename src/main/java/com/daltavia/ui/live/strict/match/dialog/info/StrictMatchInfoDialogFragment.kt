@@ -50,7 +50,7 @@ import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.base.callback.RequestCallback2
 import app.media.file.ActivityUtils
-import lib.app.utils.common.ScreenUtils
+import app.shared.feature.moment.utils.ScreenUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
 
