@@ -2,7 +2,7 @@ package app.util
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.common.data.ext.NumberParser
+import common.base.tools.convert.number.NumberParser
 
 import java.util.Calendar
 

@@ -45,7 +45,7 @@ import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.config.data.parse.NumberParser
+import common.base.tools.convert.number.NumberParser
 import app.base.feature.live.room.format.TimeFormatter
 import app.base.feature.live.room.gift.event.GiftSendEvent
 import app.base.feature.live.video.boost.manager.BoostManager

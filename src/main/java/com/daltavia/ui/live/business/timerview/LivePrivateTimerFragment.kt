@@ -22,7 +22,7 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import app.core.module.common.util.NumberParser
+import common.base.tools.convert.number.NumberParser
 import app.core.module.router.ArouterHelper
 import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.Dispatchers
