@@ -3,9 +3,9 @@ package app.media.file;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 public class TextUtils2 {
-  /** True for null or zero-length text, as android.text.TextUtils.isEmpty. */
+  /** The same rule as isEmptyText. */
   public static boolean isEmpty(CharSequence text) {
-    return text == null || text.length() == 0;
+    return isEmptyText(text);
   }
 
   /**
