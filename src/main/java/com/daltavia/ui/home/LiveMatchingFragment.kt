@@ -36,7 +36,7 @@ import app.media.file.ActivityUtils
 import lib.base.feature.common.request.execute
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import lib.base.feature.permission.PermissionManager
+import app.core.module.permission.PermissionManager
 import lib.base.feature.permission.model.ModulePermission
 import lib.base.feature.permission.model.module.audio.RecordAudioPermission
 import lib.base.feature.permission.model.module.camera.CameraPermission
@@ -47,7 +47,7 @@ import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import lib.external.permission.PermissionSettings
-import lib.remote.api.ApiService
+import app.network.api.ApiService
 
 import me.daltavia.databinding.DaltaviaFragmentLiveMatchingBinding
 

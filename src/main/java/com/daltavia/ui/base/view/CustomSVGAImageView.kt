@@ -17,14 +17,14 @@ import com.opensource.svgaplayer.SVGADynamicEntity
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
-import core.common.base.utils.ContextUtils
+import modules.shared.core.common.util.ContextUtils
 import app.media.file.DensityUtils
 import app.media.file.NumberUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
 import app.core.util.Logger2
-import core.common.media.effect.cache.EffectPathResolver
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException

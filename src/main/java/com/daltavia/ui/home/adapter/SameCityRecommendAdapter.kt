@@ -30,7 +30,7 @@ import app.core.base.image.loader.ImageLoader
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
 import g.m0.u.q.i.a.DaltaviaDatabase
-import g.m0.u.q.v.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter

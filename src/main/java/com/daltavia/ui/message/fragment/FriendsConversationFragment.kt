@@ -56,14 +56,14 @@ import com.daltavia.ui.message.view.ValentineButton
 import com.daltavia.ui.message.viewmodel.TabConversationViewModel
 import app.network.api.ApiClient
 import app.abtest.AbTestManager
-import base.common.monitor.apm.Analytics
+import app.analytics.Analytics
 import app.di.PopupGuard
 import app.common.base.config.AppConfig
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import base.common.core.utils.WechatApi
-import base.common.text.format.CommonUtils
+import app.base.utils.common.CommonUtils
 import app.core.module.service.ServiceLocator
 import base.common.service.tracker.event.builder.EventMessageBuilder
 import lib.common.core.event.bus.EventBusHelper
@@ -80,7 +80,7 @@ import base.common.module.message.listener.ConversationListListener
 import base.common.module.message.listener.ConversationRegistry
 import base.common.module.message.listener.ConversationSubscriptionHelper
 import base.common.module.message.presenter.ConversationPresenter
-import base.common.module.message.helper.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import base.common.module.message.helper.ConversationFlags
 import base.common.module.message.helper.ConversationStat
 import base.common.module.message.helper.ConversationUiMapper

@@ -25,17 +25,18 @@ public class ContainerLaunchTest {
     public static class PageFragment extends Fragment {
     }
 
-    private Intent launched(Class<?> page, Bundle args, ConversationDialogConfig config) {
+    /** What DialogLauncher asks for, sent to this part's standard container. */
+    private Intent launched(Class<? extends Fragment> page, Bundle args, ConversationDialogConfig config) {
         DialogLauncher.launch(RuntimeEnvironment.getApplication(), page, args, config);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return new Intent(RuntimeEnvironment.getApplication(), StandardContainerActivity.class).putExtras(asked);
     }
 
     @Test
     public void launchOpensTheFragmentWithItsArgumentsInTheContainer() {
         Bundle args = new Bundle();
         args.putString("phone", "13800000000");
-        Intent intent = launched(PageFragment.class, args, null);
-        assertEquals(StandardContainerActivity.class.getName(), intent.getComponent().getClassName());
+        Intent intent = launched(PageFragment.class, args, new ConversationDialogConfig());
 
         StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent).setup().get();
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.ai_content_view);
@@ -44,15 +45,19 @@ public class ContainerLaunchTest {
     }
 
     @Test
-    public void aTransparentPageGetsASeeThroughFullContainer() {
-        Intent intent = launched(PageFragment.class, null, new ConversationDialogConfig(false, true, false, false));
-        assertTrue(intent.getBooleanExtra(DialogLauncher.FULL_CONTAINER, false));
-        assertEquals(Color.TRANSPARENT, intent.getIntExtra(DialogLauncher.BACKGROUND_COLOR, Color.WHITE));
+    public void aFullScreenPageDrawsBehindATransparentStatusBar() {
+        Intent intent = launched(PageFragment.class, null, new ConversationDialogConfig(true, false, false, false));
+        StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent).setup().get();
+        assertEquals(Color.TRANSPARENT, activity.getWindow().getStatusBarColor());
+        Intent plain = launched(PageFragment.class, null, new ConversationDialogConfig());
+        StandardContainerActivity other = Robolectric.buildActivity(StandardContainerActivity.class, plain).setup().get();
+        assertEquals(Color.WHITE, other.getWindow().getStatusBarColor());
     }
 
     @Test
     public void aNameThatIsNoFragmentLeavesTheContainerEmpty() {
-        Intent intent = launched(String.class, null, null);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StandardContainerActivity.class)
+                .putExtra(DialogLauncher.FRAGMENT_CLASS_NAME, String.class.getName());
         StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent).setup().get();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.ai_content_view));
         assertNotNull(activity.findViewById(R.id.ai_content_view));

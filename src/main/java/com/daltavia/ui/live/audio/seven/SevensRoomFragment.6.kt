@@ -39,12 +39,12 @@ import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import g.m0.b.a.Analytics
+import app.analytics.Analytics
 import app.core.base.toast.ToastUtils
 import app.media.file.DebounceHandler
 import app.media.file.NumberUtils
 import app.media.file.TextUtils2
-import g.m0.g.f.i.ChatBubbleMessage
+import app.core.message.model.chat.ChatBubbleMessage
 import lib.sdk.core.rtc.role.RtcRole
 import app.common.core.rtc.listener.BreakRuleListener
 import g.m0.u.j.i.b.LiveActivityPresenter

@@ -22,7 +22,7 @@ import app.common.feature.log.LogManager
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.modules.app.message.callback.ConversationItemCallback
-import common.modules.app.message.manager.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import common.modules.app.message.manager.UnreadCountManager
 import me.daltavia.databinding.UiLayoutItemConversationTopViewBinding
 
