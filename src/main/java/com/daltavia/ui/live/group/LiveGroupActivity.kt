@@ -137,7 +137,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.video.widget.view.GravityLevelDetailsDialog
 import app.main.base.dot.api.DotApiReporter
-import app.main.ui.live.room.model.RoomType
+import shared.live.core.room.data.bean.type.RoomType
 import app.util.LiveRoomLauncher
 import java.util.concurrent.TimeUnit
 import com.daltavia.model.live.custom.CustomMsg
@@ -181,7 +181,7 @@ import android.view.WindowManager
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.module.data.scene.SceneProvider
+import app.core.framework.scene.provider.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback
 import app.core.ui.live.team.status.LiveGroupStatus
 import app.util.ConfigManager
@@ -240,7 +240,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Bound to the main looper so debounced work runs on the UI thread.
      */
-    private var handler = DebounceHandler(Looper.getMainLooper())
+    internal var handler = DebounceHandler(Looper.getMainLooper())
 
     private var beforeBackTime: Long = 0
     private var clickedExitButton = false // 是否点击了退出按钮
@@ -249,7 +249,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private val mBannerModelList = ArrayList<VideoBannerModel.DataBean>()
 
-    private var context: Context? = null
+    internal var context: Context? = null
     private var currentEnterTime = 0L // 进入聊天室时间
     private var isError = false
 
@@ -274,7 +274,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private var inputMethodManager: InputMethodManager? = null
     private var lastMySmallTeamId: String? = null
 
-    private var liveGroupManager: LiveGroupManager? = null
+    internal var liveGroupManager: LiveGroupManager? = null
     private var configurationAdded: ConfigurationAdded? = null
     private var v3Config: V3Configuration? = null
     private var currentSendGiftMember: V2Member? = null
@@ -313,7 +313,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     private var mCountdownDisposable: Disposable? = null // 开麦 confirm 框倒计时计时器
 
-    private var currentMember: CurrentMember? = null // 当前用户的相关信息
+    internal var currentMember: CurrentMember? = null // 当前用户的相关信息
     private var isPostDot: Boolean = false
     private var memberArrayList = ArrayList<Member>()
 

@@ -25,11 +25,12 @@ public class ContainerLaunchTest {
     public static class PageFragment extends Fragment {
     }
 
-    /** What DialogLauncher asks for, sent to this part's standard container. */
-    private Intent launched(Class<? extends Fragment> page, Bundle args, ConversationDialogConfig config) {
+    /** What DialogLauncher starts: this part's standard container. */
+    private Intent launched(Class<?> page, Bundle args, ConversationDialogConfig config) {
         DialogLauncher.launch(RuntimeEnvironment.getApplication(), page, args, config);
-        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return new Intent(RuntimeEnvironment.getApplication(), StandardContainerActivity.class).putExtras(asked);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StandardContainerActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     @Test
@@ -56,8 +57,7 @@ public class ContainerLaunchTest {
 
     @Test
     public void aNameThatIsNoFragmentLeavesTheContainerEmpty() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StandardContainerActivity.class)
-                .putExtra(DialogLauncher.FRAGMENT_CLASS_NAME, String.class.getName());
+        Intent intent = launched(String.class, null, null);
         StandardContainerActivity activity = Robolectric.buildActivity(StandardContainerActivity.class, intent).setup().get();
         assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.ai_content_view));
         assertNotNull(activity.findViewById(R.id.ai_content_view));
