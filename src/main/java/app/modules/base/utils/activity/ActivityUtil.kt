@@ -28,4 +28,10 @@ object ActivityUtil {
 
     @JvmStatic fun isNetworkConnected(context: Context?): Boolean = isNetworkAvailable(context)
     @JvmStatic fun hasNetwork(context: Context?): Boolean = isNetworkAvailable(context)
+
+    /**
+     * A forced update holds the user on the offer, which only makes sense over a screen that is
+     * still alive: false for no context and for an activity that is finishing or gone.
+     */
+    @JvmStatic fun shouldForceUpdate(context: Context?): Boolean = ContextUtils.isValid(context)
 }
