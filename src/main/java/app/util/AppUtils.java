@@ -71,7 +71,7 @@ import com.daltavia.ui.wallet.WithdrawExplainActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.di.PopupGuard;
-import app.core.base.config.info.AppInfoProvider;
+import lib.base.core.channel.market.AppInfoProvider;
 import app.common.base.config.AppConfig;
 import app.core.base.sensors.SensorsTracker;
 import app.base.core.common.utils.ActivityStateUtils;

@@ -1,5 +1,6 @@
 package app.util
 
+import android.content.Context
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.util.Logger2
 import app.media.file.TextUtils2
@@ -132,6 +133,16 @@ object ConfigManager {
         }
         return null
     }
+
+    /** The V3 configuration (the server's app settings); the context is not needed, the store is the app's. */
+    @JvmStatic
+    @JvmOverloads
+    fun getV3Configuration(context: Context? = null): V3Configuration? = getV3Config()
+
+    /** Same as [getV3Configuration]. */
+    @JvmStatic
+    @JvmOverloads
+    fun getConfiguration(context: Context? = null): V3Configuration? = getV3Config()
 
     @JvmStatic
     fun getV3Config(): V3Configuration? {

@@ -8,7 +8,7 @@ import com.liulishuo.filedownloader.FileDownloader
 import app.util.ConfigManager
 import app.analytics.Analytics
 import app.core.common.utils.HashUtil
-import app.core.common.utils.PathUtils
+import app.core.common.base.utils.PathUtils
 import app.core.common.log.Logger3
 import app.core.media.faceunity.data.config.FaceunityUtil
 import app.core.base.storage.prefs.AppContextProvider

@@ -6,7 +6,7 @@ import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.utils.FileUtils
 import app.base.utils.HashUtil
-import app.base.utils.PathUtils
+import app.core.common.base.utils.PathUtils
 import app.di.AppContext
 import app.util.ConfigManager
 import com.liulishuo.filedownloader.BaseDownloadTask as a

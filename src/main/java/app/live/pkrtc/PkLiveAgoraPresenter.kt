@@ -14,7 +14,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.framework.rtc.event.EventHandler
+import app.core.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter

@@ -6,13 +6,13 @@ import android.view.TextureView
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import app.media.base.log.LogUtils
-import app.media.live.rtc.CameraLog
-import app.media.live.rtc.model.FramePixelFormat
+import common.base.core.log.LogUtils
+import app.core.feature.rtc.CameraLog
+import app.core.feature.rtc.constant.FramePixelFormat
 import lib.sdk.core.rtc.role.RtcRole
-import app.media.live.rtc.engine.ExternalVideoFrame
-import app.media.live.rtc.engine.RtcEngineOptions
-import app.media.live.rtc.engine.RtcEngineWrapper
+import app.core.feature.rtc.engine.ExternalVideoFrame
+import app.core.feature.rtc.engine.RtcEngineOptions
+import app.core.feature.rtc.engine.RtcEngineWrapper
 import app.media.live.rtc.engine.RtcEventAdapter
 
 import io.agora.rtc.IRtcEngineEventHandler

@@ -11,14 +11,14 @@ import com.daltavia.core.rtc.RtcService
 
 import app.analytics.Analytics
 import app.di.AppContext
-import app.rtc.CameraLog
-import app.rtc.mask.Mask
-import app.rtc.mask.MaskController
-import app.rtc.mask.MaskState
-import app.rtc.mask.MaskStateListener
+import app.core.feature.rtc.CameraLog
+import lib.sdk.core.rtc.mask.Mask
+import app.core.feature.rtc.mask.MaskController
+import app.core.feature.rtc.mask.MaskState
+import app.core.feature.rtc.mask.MaskStateListener
 import common.beauty.factory.ProcessorFactory
-import common.beauty.processor.effect.ByteDanceProcessor
-import common.beauty.processor.face.basic.BasicProcessor
+import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
+import lib.shared.core.media.filter.render.processor.BasicProcessor
 import common.modules.base.utils.thread.MainThreadHelper
 
 import io.agora.capture.framework.modules.channels.VideoChannel

@@ -26,10 +26,10 @@ import app.shared.common.utils.crypto.CryptoUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import app.core.rtc.constant.LiveMode
+import app.core.framework.rtc.constant.LiveMode
 import app.core.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.rtc.constant.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import app.di.PopupGuard

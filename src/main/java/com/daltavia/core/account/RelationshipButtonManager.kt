@@ -21,7 +21,7 @@ import app.network.api.ApiClient
 import app.abtest.AbTestManager
 import app.core.base.sensors.SensorsTracker
 import base.core.chat.cache.ChatRouterHelper
-import track.page.ref.scene.PageRefConstants
+import constants.app.page.source.PageRefConstants
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -4,14 +4,16 @@ import android.app.Application
 import android.content.Context
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.core.rtc.service.RtcServiceImpl
+import com.daltavia.core.rtc.service.camera
+import com.daltavia.core.rtc.service.videoSource
 import app.analytics.Analytics
 import lib.common.core.event.bus.EventBusHelper
-import g.m0.g.d.g.LoginEvent
-import g.m0.g.k.CameraLog
-import g.m0.g.k.b.RtcConfig
-import g.m0.g.k.c.RtcServiceType
-import g.m0.g.k.d.RtcEventDispatcher
-import g.m0.g.k.e.BaseRtcService
+import lib.core.platform.report.event.LoginEvent
+import app.core.feature.rtc.CameraLog
+import app.core.feature.rtc.config.RtcConfig
+import app.core.feature.rtc.constant.RtcServiceType
+import app.core.feature.rtc.engine.RtcEventDispatcher
+import app.core.feature.rtc.service.BaseRtcService
 import java.lang.ref.WeakReference
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -117,6 +119,9 @@ object RtcService : BaseRtcService() {
 
     internal var config = Config()
 
+    @JvmStatic
+    fun getConfig(): Config = config
+
     fun config(init: Config.() -> Unit): Config {
         config.init()
         return config
@@ -171,7 +176,12 @@ object RtcService : BaseRtcService() {
         var zegoAppId: String = "",
         var zegoSign: String = "",
         var rtcConfig: RtcConfig = RtcConfig()
-    )
+    ) {
+        /** The engine's app id (Agora). */
+        fun engineConfig(): String = agoraAppId
+
+        fun defaultConfig(): RtcConfig = rtcConfig
+    }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun userLoginRtc(event: LoginEvent) {

@@ -49,7 +49,7 @@ import app.core.common.model.bean.BaseBean as BaseModel
 import app.base.user.member.ext.ToMemberTailId
 import app.util.AppUtils
 import app.util.ConfigManager
-import app.base.utils.ConfigUtils
+import app.util.ConfigManager as ConfigUtils
 import app.base.utils.TimeUtils
 
 class V3Configuration : BaseBean() {

@@ -211,8 +211,8 @@ object ExtCurrentMember {
             it.invite_code = member.invite_code
             val tagList = member.tag_list
             it.tagsFinished = tagList?.isNotEmpty() == true
-            it.is_transgress_black = member.is_transgress_black()
-            it.is_break_transgress = member.is_break_transgress()
+            it.is_transgress_black = member.is_transgress_black
+            it.is_break_transgress = member.is_break_transgress
             it.zhima_auth = member.zhima_auth
             // Reset first so a member without a moment object ends with 0 and not an old count.
             it.moment_count = 0
@@ -221,18 +221,18 @@ object ExtCurrentMember {
                 it.moment_count = moment.count
             }
             it.photos = member.photos
-            it.is_white_cupid = member.is_white_cupid()
-            it.is_exclusive_cupid = member.is_exclusive_cupid()
+            it.is_white_cupid = member.is_white_cupid
+            it.is_exclusive_cupid = member.is_exclusive_cupid
             it.info_score = member.info_score
             it.hello = member.hello
             it.city_id = member.city_id ?: 0
             it.special_right_user_flag = member.special_right_user_flag
-            it.is_risk = member.is_risk() ?: false
-            it.is_blocked = member.is_blocked() ?: false
+            it.is_risk = member.is_risk ?: false
+            it.is_blocked = member.is_blocked ?: false
             it.blind_date = member.blind_date
             it.member_privilege = member.member_privilege
             it.intimacy = member.intimacy
-            it.is_takeoff_the_single_master = member.is_takeoff_the_single_master() ?: false
+            it.is_takeoff_the_single_master = member.is_takeoff_the_single_master ?: false
             it.is_attractive_guest = member.guest ?: false
             it.strict_info = member.strict_info
             it.guest = member.guest ?: false

@@ -18,8 +18,8 @@ import com.daltavia.ui.message.adapter.FriendsListAdapter
 import com.daltavia.ui.message.bean.NewFriendRequestList
 import com.daltavia.ui.message.viewmodel.RelationsViewModel
 import com.daltavia.view.common.TitleBar2
-import g.d0.a.a.a.j_2
-import g.d0.a.a.e.b
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
 import app.base.core.common.utils.ActivityStateUtils
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 import app.media.file.DensityUtils

@@ -34,7 +34,7 @@ import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.rtc.type.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.media.file.DensityUtils
 import app.home.presenter.FindLoveView
 import app.home.presenter.FindLovePresenter

@@ -23,10 +23,10 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.base.callback.RequestCallback2
 import app.core.base.sensors.SensorsTracker
 import app.core.common.log.Logger3
-import lib.base.core.media.camera.CameraFactory
+import platform.shared.core.media.camera.CameraFactory
 import lib.base.core.media.camera.constant.CameraFacing
 import lib.base.core.media.camera.model.BasicCameraParams
-import lib.base.core.media.effect.pipeline.basic.BasicProcessor
+import lib.shared.core.media.filter.render.processor.BasicProcessor
 import app.core.base.image.loader.ImageLoader
 import lib.base.core.media.processor.Processors
 import app.core.base.network.factory.ApiFactory

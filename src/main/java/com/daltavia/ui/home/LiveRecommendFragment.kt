@@ -28,7 +28,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.app.core.rtc.type.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.media.file.DensityUtils
 import lib.app.feature.home.event.RoomListEvent
 import lib.app.feature.home.presenter.LiveRecommendPresenter

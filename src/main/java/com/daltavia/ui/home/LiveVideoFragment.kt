@@ -23,7 +23,7 @@ import app.base.common.model.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.base.core.live.rtc.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import shared.module.core.utils.density.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.location.LocationManager

@@ -18,9 +18,9 @@ import com.app.core.common.toast.MessageUtil
 import app.module.im.ChatRoomManager
 import app.module.im.callback.ChatRoomCallback
 import app.module.im.result.EnterChatRoomResult
-import app.module.rtc.config.LiveMode
+import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
-import app.module.rtc.handler.EventHandler
+import app.core.rtc.event.EventHandler
 import app.network.api.ApiService
 import app.ui.config.ConfigProvider
 import app.common.feature.log.LogManager

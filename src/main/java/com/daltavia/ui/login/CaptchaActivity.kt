@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.account.cache.UserCache
-import app.core.account.cache.event.LoginEvent
+import lib.core.platform.report.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils

@@ -68,7 +68,7 @@ import app.core.base.sensors.SensorsTracker
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.account.UserSession
-import app.core.account.event.LoginEvent
+import lib.core.platform.report.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.core.event.bus.events.LoginStateEvent
 import app.core.event.bus.events.V3ModuleConfigEvent

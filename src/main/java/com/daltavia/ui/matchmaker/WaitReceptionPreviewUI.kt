@@ -24,12 +24,12 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import lib.common.app.live.presenter.ReceptionPresenter
 import lib.common.app.live.view.ReceptionView
 import app.common.feature.log.LogManager
-import lib.common.base.media.camera.CameraFactory
-import lib.common.base.media.camera.api.CameraConfig
-import lib.common.base.media.camera.api.CameraFrameListener
+import platform.shared.core.media.camera.CameraFactory
+import modules.shared.core.media.camera.config.CameraConfig
+import app.core.common.media.camera.api.CameraFrameListener
 import lib.common.base.media.camera.facing.CameraFacing
-import lib.common.base.media.camera.frame.VideoFrame
-import lib.common.base.media.filter.process.basic.BasicProcessor
+import app.core.common.media.camera.frame.VideoFrame
+import lib.shared.core.media.filter.render.processor.BasicProcessor
 import lib.common.base.media.image.loadImage
 import lib.common.base.media.processor.ProcessorFactory
 import lib.common.base.utils.context.isContextValid

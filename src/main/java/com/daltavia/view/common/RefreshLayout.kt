@@ -6,8 +6,8 @@ import android.util.Log
 import app.core.base.sensors.SensorsTracker
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.daltavia.base.sensors.model.SensorsModel
-import g.d0.a.a.a.j_2
-import g.d0.a.a.e.b
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**

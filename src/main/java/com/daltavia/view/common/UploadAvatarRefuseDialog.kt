@@ -84,7 +84,7 @@ class UploadAvatarRefuseDialog constructor(context: Context) : BaseDialog(contex
 
     private fun setDialogLayout() {
         // The 10 dp radius is converted to pixels, so on a 3x density screen it is 30 px.
-        val radiusValue = DensityUtils.dp2px(10f)
+        val radiusValue = DensityUtils.dp2pxFloat(10f)
         // 设置圆角
         val drawable = GradientDrawable()
         drawable.cornerRadius = radiusValue

@@ -16,6 +16,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout
 import com.daltavia.core.uikit.view.UiKitTabLayout
 import com.daltavia.ui.home.adapter.CustomFragmentPagerAdapter
 import java.io.Serializable
+import me.daltavia.R
 
 /**
  * Collects tab titles, fragment classes and per-page arguments first, then wires them into a
@@ -270,7 +271,7 @@ class TabLayoutManager(private val mContext: Context?) {
             mAdapter = CustomFragmentPagerAdapter(mContext, fragmentManager, fragmentPagerItems)
             // The listener is read when each fragment is created, so it can be set after setView
             // and still reach pages created later.
-            mAdapter?.setInitListener(object : CustomFragmentPagerAdapter.InitListener {
+            mAdapter?.setInitListener(object : CustomFragmentPagerAdapter.OnInstanceFragmentListener {
                 override fun onInstanceFragment(fragment: Fragment, position: Int) {
                     mInitFragmentListener?.initFragment(fragment, position)
                 }

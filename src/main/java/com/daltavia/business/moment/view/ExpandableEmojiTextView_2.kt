@@ -7,7 +7,7 @@ import android.text.style.DynamicDrawableSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import app.modules.business.moment.MomentAnalytics
-import base.core.ui.common.emoji.span.EmojiSpanBuilder
+import lib.common.core.uikit.emoji.span.EmojiSpanBuilder
 import com.daltavia.business.moment.R
 
 class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.ExpandableTextView {

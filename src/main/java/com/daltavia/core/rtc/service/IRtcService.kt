@@ -4,18 +4,18 @@ import android.content.Context
 import android.view.TextureView
 import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.config.VideoEncoderConfig
-import app.base.common.camera.capture.control.CameraController
-import app.base.media.rtc.config.ChannelConfig
+import platform.shared.core.media.camera.controller.CameraController
+import lib.sdk.core.rtc.config.ChannelConfig
 import lib.sdk.core.rtc.role.RtcRole
-import app.base.media.rtc.model.LiveMode
-import app.base.media.rtc.model.RtcServiceType
-import app.base.media.rtc.model.AuthInfo
-import app.base.media.rtc.engine.ExternalVideoFrame
-import app.base.media.rtc.engine.EventHandler
+import app.core.framework.rtc.constant.LiveMode
+import app.core.feature.rtc.constant.RtcServiceType
+import app.core.feature.rtc.constant.AuthInfo
+import app.core.feature.rtc.engine.ExternalVideoFrame
+import app.core.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
-import app.base.media.rtc.listener.FirstLocalFrameListener
-import app.base.media.rtc.listener.NoNameAuthListener
-import app.base.media.rtc.mask.MaskController
+import app.core.feature.rtc.listener.FirstLocalFrameListener
+import app.core.feature.rtc.listener.NoNameAuthListener
+import app.core.feature.rtc.mask.MaskController
 import io.agora.rtc.IRtcChannelEventHandler
 import io.agora.rtc.RtcChannel
 import io.agora.rtc.mediaio.IVideoSource
@@ -30,53 +30,59 @@ interface IRtcService {
     /**
      * 设置主播/观众模式
      */
-    var liveMode: LiveMode?
+    fun getLiveMode(): LiveMode?
+
+    fun setLiveMode(liveMode: LiveMode?)
 
     /**
      * 推流角色
      */
-    val serviceType: RtcServiceType?
+    fun getServiceType(): RtcServiceType?
 
     /**
      * 获取当前角色
      */
-    val role: RtcRole?
+    fun getRole(): RtcRole?
 
     /**
      * 相机控制
      */
-    val camera: CameraController?
+    fun getCamera(): CameraController?
 
     /**
      * rtc sdk是否加入频道（执行rtc sdk的joinChannel方法），不代表进入rtc频道
      */
-    val isJoinChannelInvoked: Boolean
+    fun isJoinChannelInvoked(): Boolean
 
     /**
      * 替换水印/覆盖层管理器
      */
-    var maskController: MaskController?
+    fun getMaskController(): MaskController?
+
+    fun setMaskController(maskController: MaskController?)
 
     /**
      * 視頻源（聲網第三方）
      */
-    val videoSource: IVideoSource?
+    fun getVideoSource(): IVideoSource?
 
     /**
      * 日誌所在目錄
      */
-    val logDir: File?
+    fun getLogDir(): File?
 
     /**
      * getter/setter -- uid
      */
-    var uid: String
+    fun getUid(): String
 
-    val isVideoEnabled: Boolean
+    fun setUid(uid: String)
 
-    val isEnabledCustomVideoCapture: Boolean
+    fun isVideoEnabled(): Boolean
 
-    val isSpeakerphoneEnabled: Boolean
+    fun isEnabledCustomVideoCapture(): Boolean
+
+    fun isSpeakerphoneEnabled(): Boolean
 
     /**
      * Playback state is set by the caller and not derived from the mixing calls, so it must be
@@ -86,11 +92,11 @@ interface IRtcService {
 
     fun getIsPlayAudioMixing(): Boolean
 
-    val audioMixingDuration: Int
+    fun getAudioMixingDuration(): Int
 
-    val audioMixingVolume: Int
+    fun getAudioMixingVolume(): Int
 
-    val audioMixingCurrentPosition: Int
+    fun getAudioMixingCurrentPosition(): Int
 
     fun adjustAudioMixingVolume(volume: Int)
 
@@ -116,12 +122,12 @@ interface IRtcService {
      * 设置背景图片
      * @param bgUrl    背景图片url
      */
-    fun setSevenVideoBgUrl(bgUrl: String)
+    fun setSevenVideoBgUrl(bgUrl: String?)
 
     /**
      * Pairs with setSevenVideoBgUrl; this URL is for the break-the-rule background.
      */
-    fun setSevenVideoBreakBgUrl(bgUrl: String)
+    fun setSevenVideoBreakBgUrl(bgUrl: String?)
 
     fun setProcessorType(type: String)
 
@@ -130,7 +136,7 @@ interface IRtcService {
      * @param context Context
      * @param msg BreakTheRoleMsg
      */
-    fun setChannelBreakTheRule(context: Context, msg: BreakTheRoleMsg)
+    fun setChannelBreakTheRule(context: Context?, msg: BreakTheRoleMsg?)
 
     /**
      * 设置水印尺寸
@@ -142,7 +148,7 @@ interface IRtcService {
     /**
      * All three values are passed as strings, including the switch flag and the error code.
      */
-    fun saveData(isSwitchChannel: String, stopReason: String, errorCode: String)
+    fun saveData(isSwitchChannel: String?, stopReason: String?, errorCode: String?)
 
     fun setLocalVoiceReverbPreset(type: Int)
 
@@ -156,7 +162,7 @@ interface IRtcService {
     /**
      * 布置本地视频
      */
-    fun setLocalPreview(renderView: TextureView)
+    fun setLocalPreview(renderView: TextureView?)
 
     /**
      * 禁止/开启camera捕捉/推送视频流
@@ -186,12 +192,12 @@ interface IRtcService {
     /**
      * 注册本地首帧回调
      */
-    fun registerFirstLocalFrameListener(listener: FirstLocalFrameListener)
+    fun registerFirstLocalFrameListener(listener: FirstLocalFrameListener?)
 
     /**
      * Pair each handler with unRegisterEventHandler; clearEventHandler drops all of them.
      */
-    fun registerEventHandler(handler: EventHandler)
+    fun registerEventHandler(handler: EventHandler?)
 
     /**
      * The returned id is what sendStreamMessage expects as streamId.
@@ -210,13 +216,13 @@ interface IRtcService {
     /**
      * The uid here is an Int, unlike the String uid used to join channels.
      */
-    fun createChannelMediaInfo(token: String, name: String, uid: Int): ChannelMediaInfo
+    fun createChannelMediaInfo(token: String?, name: String?, uid: Int): ChannelMediaInfo
 
     /**
      * The result is an Int status from the relay start rather than a relay handle;
      * stopChannelMediaRelay takes no arguments.
      */
-    fun startChannelMediaRelay(src: ChannelMediaInfo, dest: ChannelMediaInfo): Int
+    fun startChannelMediaRelay(src: ChannelMediaInfo?, dest: ChannelMediaInfo?): Int
 
     fun stopChannelMediaRelay()
 
@@ -224,9 +230,9 @@ interface IRtcService {
      * join rtc channel with uid, token, name, role, config
      */
     fun joinChannel(
-        channelName: String,
-        uid: String,
-        token: String,
+        channelName: String?,
+        uid: String?,
+        token: String?,
         role: RtcRole,
         config: VideoEncoderConfig = VideoEncoderConfig()
     ): Int
@@ -254,7 +260,7 @@ interface IRtcService {
     /**
      * setPushSuccess and retryPushToCDN act on the URL set here.
      */
-    fun setPushUrl(url: String)
+    fun setPushUrl(url: String?)
 
     fun setPushSuccess(isSuccess: Boolean)
 
@@ -275,27 +281,27 @@ interface IRtcService {
      * 加入小队直播频道
      */
     fun joinSmallTeamRtcChannel(
-        channelName: String,
-        token: String,
+        channelName: String?,
+        token: String?,
         role: RtcRole,
-        channelEventHandler: IRtcChannelEventHandler
+        channelEventHandler: IRtcChannelEventHandler?
     ): RtcChannel?
 
     fun joinRtcChannel(
-        channelName: String,
-        token: String,
+        channelName: String?,
+        token: String?,
         role: RtcRole,
         uid: String,
-        channelEventHandler: IRtcChannelEventHandler
+        channelEventHandler: IRtcChannelEventHandler?
     ): RtcChannel?
 
-    fun leaveRtcChannel(channel: RtcChannel)
+    fun leaveRtcChannel(channel: RtcChannel?)
 
     /**
      * Takes a channel returned by joinSmallTeamRtcChannel or joinRtcChannel; both may return null,
      * so check before passing it here or to leaveRtcChannel.
      */
-    fun destroyRtcChannel(channel: RtcChannel)
+    fun destroyRtcChannel(channel: RtcChannel?)
 
     fun enableCollectExternalSound(enabled: Boolean)
 
@@ -325,9 +331,9 @@ interface IRtcService {
      */
     fun setChannelJoined(joined: Boolean)
 
-    fun setNoNameAuth(authInfo: AuthInfo, waterMarkUrl: String)
+    fun setNoNameAuth(authInfo: AuthInfo?, waterMarkUrl: String?)
 
-    fun registerNoNameAuthListener(listener: NoNameAuthListener)
+    fun registerNoNameAuthListener(listener: NoNameAuthListener?)
 
     fun unRegisterNoNameAuthListener()
 
@@ -347,7 +353,7 @@ interface IRtcService {
      * Whether loopback and replace keep local or published audio, and how cycle counts repeats,
      * are decided by the implementation.
      */
-    fun startAudioMixing(filePath: String, loopback: Boolean, replace: Boolean, cycle: Int)
+    fun startAudioMixing(filePath: String?, loopback: Boolean, replace: Boolean, cycle: Int)
 
     fun removePushStream()
 
@@ -357,13 +363,13 @@ interface IRtcService {
 
     fun stopAudioMixing()
 
-    fun unRegisterEventHandler(handler: EventHandler)
+    fun unRegisterEventHandler(handler: EventHandler?)
 
     fun unRegisterBreakRuleListener(listener: BreakRuleListener)
 
     fun setChannelBreakTheRule()
 
-    fun playMusic(musicUrl: String, needStop: Boolean)
+    fun playMusic(musicUrl: String?, needStop: Boolean)
 
     fun stopMusic()
 
@@ -383,7 +389,7 @@ interface IRtcService {
      */
     fun setVideoCompositingLayout(layout: IntArray)
 
-    fun setVideoCompositingLayout(layout: IntArray, serviceZone: String)
+    fun setVideoCompositingLayout(layout: IntArray, serviceZone: String?)
 
     /**
      * Takes any number of stage site modes, including none.
@@ -394,14 +400,54 @@ interface IRtcService {
      * Like setVideoEncoderConfig, takes the whole config; a VideoEncoderConfig() built from
      * defaults has zero bitrate, frame rate and size.
      */
-    fun enableVideo(config: VideoEncoderConfig)
+    fun enableVideo(config: VideoEncoderConfig?)
 
     /**
      * playTimes defaults to 0 here, while switchMusicType and playEffect must be given a count.
      */
-    fun playMusic(musicUrl: String, playTimes: Int = 0)
+    fun playMusic(musicUrl: String?, playTimes: Int = 0)
 
-    fun playEffect(type: Int, url: String, playTimes: Int, publish: Boolean)
+    fun playEffect(type: Int, url: String?, playTimes: Int, publish: Boolean)
 
-    fun setVideoEncoderConfig(config: VideoEncoderConfig)
+    fun setVideoEncoderConfig(config: VideoEncoderConfig?)
 }
+
+/*
+ * The service's state read and written as properties, as Kotlin callers do; each hands on to the
+ * accessor of the same name.
+ */
+var IRtcService.liveMode: LiveMode?
+    get() = getLiveMode()
+    set(value) = setLiveMode(value)
+
+val IRtcService.serviceType: RtcServiceType? get() = getServiceType()
+
+val IRtcService.role: RtcRole? get() = getRole()
+
+val IRtcService.camera: CameraController? get() = getCamera()
+
+val IRtcService.isJoinChannelInvoked: Boolean get() = isJoinChannelInvoked()
+
+var IRtcService.maskController: MaskController?
+    get() = getMaskController()
+    set(value) = setMaskController(value)
+
+val IRtcService.videoSource: IVideoSource? get() = getVideoSource()
+
+val IRtcService.logDir: File? get() = getLogDir()
+
+var IRtcService.uid: String
+    get() = getUid()
+    set(value) = setUid(value)
+
+val IRtcService.isVideoEnabled: Boolean get() = isVideoEnabled()
+
+val IRtcService.isEnabledCustomVideoCapture: Boolean get() = isEnabledCustomVideoCapture()
+
+val IRtcService.isSpeakerphoneEnabled: Boolean get() = isSpeakerphoneEnabled()
+
+val IRtcService.audioMixingDuration: Int get() = getAudioMixingDuration()
+
+val IRtcService.audioMixingVolume: Int get() = getAudioMixingVolume()
+
+val IRtcService.audioMixingCurrentPosition: Int get() = getAudioMixingCurrentPosition()

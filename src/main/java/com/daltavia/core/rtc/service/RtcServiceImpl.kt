@@ -17,42 +17,42 @@ import app.analytics.Analytics
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.common.utils.crypto.CryptoUtils
-import app.core.common.base.utils.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.common.base.utils.PathUtils
-import app.core.common.media.camera.CameraFactory
-import app.core.common.media.camera.api.CameraConfig
-import app.core.common.media.camera.api.CameraController
+import platform.shared.core.media.camera.CameraFactory
+import modules.shared.core.media.camera.config.CameraConfig
+import platform.shared.core.media.camera.controller.CameraController
 import app.core.common.media.camera.api.CameraFrameListener
 import app.core.common.media.camera.format.CameraPixelFormat
 import app.core.common.media.camera.frame.VideoFrame
-import app.core.common.media.effect.basic.impl.BasicProcessor
-import app.core.common.media.effect.bytedance.ByteDanceProcessor
+import lib.shared.core.media.filter.render.processor.BasicProcessor
+import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
 import app.core.common.media.processor.ProcessorProvider
-import app.core.feature.common.utils.SceneTracker
+import module.core.base.app.context.tracking.SceneTracker
 import app.core.feature.common.utils.ToastUtil
 import app.core.feature.rtc.CameraLog
-import app.core.feature.rtc.config.ChannelConfig
+import lib.sdk.core.rtc.config.ChannelConfig
 import app.core.feature.rtc.config.RtcConfig
 import app.core.feature.rtc.constant.AuthInfo
 import app.core.feature.rtc.constant.FramePixelFormat
 import app.core.feature.rtc.constant.LbhqConfig
-import app.core.feature.rtc.constant.LiveMode
+import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
-import app.core.feature.rtc.engine.EventHandler
+import app.core.rtc.event.EventHandler
 import app.core.feature.rtc.engine.ExternalVideoFrame
 import app.core.feature.rtc.engine.HeadsetHelper
 import app.core.feature.rtc.engine.RtcEngineOptions
 import app.core.feature.rtc.engine.RtcEngineWrapper
 import app.core.feature.rtc.engine.RtcEventDispatcher
-import app.core.feature.rtc.engine.agora.AgoraRtcEngine
+import app.rtc.agora.AgoraRtcEngine
 import app.common.core.rtc.listener.BreakRuleListener
 import app.core.feature.rtc.listener.FirstLocalFrameListener
 import app.core.feature.rtc.listener.NoNameAuthListener
 import app.core.feature.rtc.mask.DefaultMaskController
-import app.core.feature.rtc.mask.Mask
+import lib.sdk.core.rtc.mask.Mask
 import app.core.feature.rtc.mask.MaskController
 import app.core.feature.rtc.mask.MaskFactory
 import app.core.feature.rtc.mask.MaskState
@@ -239,11 +239,10 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 					context,
 					config.videoConfig().frameRate(),
 					config.videoConfig().width() to config.videoConfig().height(),
-					preprocess = rtcConfig.isPreprocessorEnabled(),
-					maskController = mMaskController,
+					faceBeautyEnabled = rtcConfig.isFaceBeautyEnabled(),
 					processorType = processorType,
-					enableBeauty = rtcConfig.isFaceBeautyEnabled(),
-					callback = this
+					listener = mMaskController,
+					firstFrameCallback = this
 			)
 			mVideoSource = source
 		}
@@ -1060,11 +1059,10 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 					context,
 					config.frame_rate,
 					config.pictureWidth to config.pictureHeight,
-					preprocess = rtcConfig.isPreprocessorEnabled(),
-					maskController = mMaskController,
+					faceBeautyEnabled = rtcConfig.isFaceBeautyEnabled(),
 					processorType = processorType,
-					enableBeauty = rtcConfig.isFaceBeautyEnabled(),
-					callback = this
+					listener = mMaskController,
+					firstFrameCallback = this
 			)
 			mVideoSource = source
 		}

@@ -47,7 +47,7 @@ abstract class UiKitBaseDialog(baseContext: Context, theme: Int = 0) : Dialog(ba
     // 对话框高度
     private var mHeight: Int = 0
     // 对话框圆角半径
-    private var mRudis = DensityUtils.dp2px(10f)
+    private var mRudis = DensityUtils.dp2pxFloat(10f)
     // 对话框位置
     private var mLocation: Int = 0
     // 对话框背景遮光的程度，0-1中间，越大遮光效果越明显
@@ -98,7 +98,7 @@ abstract class UiKitBaseDialog(baseContext: Context, theme: Int = 0) : Dialog(ba
     fun setDialogRudis(rudis: Float){
         // The radius is given in dp and stored in pixels. Negative values are ignored.
         if(rudis >= 0){
-            mRudis = DensityUtils.dp2px(rudis)
+            mRudis = DensityUtils.dp2pxFloat(rudis)
         }
     }
 

@@ -27,7 +27,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import platform.shared.core.media.camera.CameraFactory
 import platform.shared.core.media.camera.controller.CameraController
 import app.core.base.image.loader.ImageLoader
-import platform.shared.core.media.config.CameraConfig
+import modules.shared.core.media.camera.config.CameraConfig
 import platform.shared.core.storage.StorageDirs
 
 import java.io.File

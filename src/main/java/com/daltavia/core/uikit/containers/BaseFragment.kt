@@ -20,8 +20,8 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.util.Logger2
 import app.base.core.ui.page.PermissionUtils
 import app.base.core.ui.page.ThemeRoot
-import app.base.core.ui.page.theme.ThemeController
-import app.base.core.ui.page.theme.ThemeState
+import lib.core.ui.kit.theme.contract.ThemeController
+import lib.core.ui.kit.theme.contract.ThemeState
 import java.util.concurrent.TimeUnit
 
 /**

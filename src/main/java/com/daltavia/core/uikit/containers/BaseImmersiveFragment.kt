@@ -2,8 +2,7 @@ package com.daltavia.core.uikit.containers
 
 import android.os.Bundle
 import androidx.annotation.CallSuper
-import app.base.core.ui.UserInfoBuilder
-
+import lib.common.core.uikit.UserInfoBuilder
 abstract class BaseImmersiveFragment : BaseFragment() {
     private val TAG = "BaseImmersiveFragment[${this::class.java.simpleName}]"
 

@@ -9,9 +9,9 @@ import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent
 import com.app.core.uikit.logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import g.d0.a.a.a.h_2
-import g.d0.a.a.a.j_2
-import g.d0.a.a.e.b
+import com.scwang.smartrefresh.layout.api.RefreshHeader as h_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener as b
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**

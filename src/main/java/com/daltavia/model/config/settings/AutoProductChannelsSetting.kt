@@ -1,7 +1,7 @@
 package com.daltavia.model.config.settings
 
 import app.di.PopupGuard
-import app.core.di.runtime.info.AppInfoProvider
+import lib.base.core.channel.market.AppInfoProvider
 import app.core.common.model.bean.BaseBean
 import app.util.ConfigManager
 import java.util.Locale

@@ -39,9 +39,9 @@ import modules.shared.base.common.request.RequestExecutor
 import modules.shared.core.common.util.ContextUtils
 import app.media.file.DensityUtils
 import modules.shared.core.log.LogUtil
-import modules.shared.core.media.camera.CameraFactory
+import platform.shared.core.media.camera.CameraFactory
 import modules.shared.core.media.camera.config.CameraConfig
-import modules.shared.core.media.camera.config.CameraController
+import platform.shared.core.media.camera.controller.CameraController
 import modules.shared.core.media.camera.facing.CameraFacing
 import modules.shared.core.media.effect.base.Preprocessor
 import modules.shared.core.media.effect.bytedance.ByteDanceProcessor

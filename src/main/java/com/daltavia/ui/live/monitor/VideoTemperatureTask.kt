@@ -22,7 +22,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import app.core.account.login.LoginState
 import app.core.apm.monitor.TrackingQueue
 import app.core.common.log.Logger3
-import app.core.common.media.camera.CameraConfig
+import modules.shared.core.media.camera.config.CameraConfig
 import com.daltavia.ui.live.monitor.ActionRecorder
 import app.core.live.room.pk.utils.LiveRoomUtils
 import app.util.ConfigManager

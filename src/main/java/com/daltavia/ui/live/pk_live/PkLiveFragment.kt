@@ -26,7 +26,7 @@ import app.core.base.media.module.MediaModule
 import app.core.base.stat.SensorsStat
 import app.core.base.track.SourceTracker
 import app.core.base.tools.MusicFileUtil
-import app.core.base.tools.ToastUtil
+import app.core.feature.common.utils.ToastUtil
 import app.core.data.cache.RoomDataCache
 import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler

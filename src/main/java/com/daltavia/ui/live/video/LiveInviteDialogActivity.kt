@@ -56,7 +56,7 @@ import app.base.core.permission.PermissionUtils
 import app.base.core.permission.type.Permission
 import app.base.core.permission.type.group.audio.AudioPermission
 import app.base.core.permission.type.group.camera.CameraPermission
-import app.base.core.rtc.config.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.ActivityUtils

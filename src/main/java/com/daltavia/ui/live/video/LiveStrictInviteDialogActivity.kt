@@ -25,7 +25,7 @@ import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.common.utils.sensor.MicScene
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.type.PermissionGroups
-import app.core.module.rtc.config.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.util.LiveRoomLauncher

@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import app.di.AppUtils
 import app.core.base.utils.text.StringUtils
-import g.m0.d.a.d.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.common.feature.log.LogManager
 import app.live.privateblind.VideoChatMsgSender

@@ -6,7 +6,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.model.VideoChatMsgResponse
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.VideoBottomView
-import g.m0.d.a.d.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.message.model.chat.ChatBubbleMessage
 import app.base.callback.RequestCallback2

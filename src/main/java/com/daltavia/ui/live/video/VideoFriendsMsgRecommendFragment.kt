@@ -50,7 +50,7 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import source.page.ref.model.PageRefConstants
+import constants.app.page.source.PageRefConstants
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 

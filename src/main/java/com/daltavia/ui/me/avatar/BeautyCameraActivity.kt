@@ -19,10 +19,10 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.shared.core.media.camera.CameraFactory
-import lib.shared.core.media.camera.device.CameraController
+import platform.shared.core.media.camera.CameraFactory
+import platform.shared.core.media.camera.controller.CameraController
 import app.core.base.image.loader.ImageLoader
-import lib.shared.core.media.config.CameraConfig
+import modules.shared.core.media.camera.config.CameraConfig
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import lib.shared.core.storage.StorageDirs
 

@@ -72,7 +72,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
 import app.core.base.track.ActionTracker.EventName
-import lib.app.core.toast.ToastUtil
+import app.core.feature.common.utils.ToastUtil
 import lib.app.im.relation.RelationCache
 import core.module.common.account.auth.VerifyStatus
 import app.core.module.service.ServiceLocator
@@ -91,8 +91,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import stat.page.common.ref.PageRefConstants
-
+import constants.app.page.source.PageRefConstants
 @SuppressLint("SetTextI18n")
 open class NewMemberDetailBaseInfoView : RelativeLayout {
     private val INVISIBLE_TEXT = "对他隐身"

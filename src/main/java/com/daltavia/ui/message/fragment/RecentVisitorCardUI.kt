@@ -33,7 +33,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.di.AppContext
 import app.media.file.ActivityUtils
 import app.util.ConfigManager
-import app.util.LogUtils
+import common.base.core.log.LogUtils
 import app.util.PageRouter
 import app.network.api.ApiClient
 import app.core.base.utils.text.StringUtils

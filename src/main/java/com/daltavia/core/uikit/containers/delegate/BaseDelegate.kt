@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import core.base.ui.util.UserInfoBuilder
+import lib.common.core.uikit.UserInfoBuilder
 import core.base.ui.util.container.PermissionUtils
 import java.lang.ref.WeakReference
 

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import lib.core.ui.kit.UserInfoBuilder
+import lib.common.core.uikit.UserInfoBuilder
 import lib.core.ui.kit.theme.contract.ThemeController
 import lib.core.ui.kit.theme.contract.ThemeState
 import java.lang.ref.WeakReference

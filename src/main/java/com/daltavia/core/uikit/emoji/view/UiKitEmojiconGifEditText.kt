@@ -4,9 +4,8 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 
-import lib.core.ui.kit.emoji.gif.EmojiGifView
-import lib.core.ui.kit.emoji.span.EmojiSpanBuilder
-
+import base.lib.uikit.widget.emoji.gif.EmojiGifView
+import lib.common.core.uikit.emoji.span.EmojiSpanBuilder
 class UiKitEmojiconGifEditText : UiKitEmojiconEditText, Drawable.Callback, EmojiGifView {
     private var mLastTime: Long = 0
     override fun invalidateDrawable(drawable: Drawable) {

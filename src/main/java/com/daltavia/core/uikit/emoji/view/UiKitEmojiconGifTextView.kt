@@ -13,7 +13,7 @@ import android.view.MotionEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 import app.base.core.common.utils.ActivityStateUtils
-import base.lib.uikit.widget.emoji.span.EmojiSpanBuilder
+import lib.common.core.uikit.emoji.span.EmojiSpanBuilder
 import base.lib.uikit.widget.emoji.gif.EmojiGifView
 import shared.module.core.utils.density.DensityUtil
 

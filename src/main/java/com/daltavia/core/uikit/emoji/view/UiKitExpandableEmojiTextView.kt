@@ -9,8 +9,7 @@ import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.R
 
-import base.lib.uikit.widget.emoji.span.EmojiSpanBuilder
-
+import lib.common.core.uikit.emoji.span.EmojiSpanBuilder
 /**
  * @note emoji TextView 提供更多取值的控制
  */

@@ -262,7 +262,7 @@ import com.daltavia.core.im.bean.ImLoginBean
 import com.daltavia.ui.live.brand.MemberBrandExceedTimeFragment
 import com.daltavia.ui.live.brand.MemberBrandReplaceTipFragment
 import com.daltavia.ui.live.share.tasks.LiveRoomSharePopTask
-import app.common.base.camera.config.CameraConfig
+import modules.shared.core.media.camera.config.CameraConfig
 import app.common.base.camera.effect.type.Preprocessor
 import app.core.common.code.ApiCode
 import app.common.feature.live.room.monitor.LiveMonitor
@@ -286,7 +286,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean
 import kotlin.math.absoluteValue
 import android.net.Uri
 import app.core.account.login.LoginState
-import app.common.core.rtc.auth.AuthInfo
+import app.core.feature.rtc.constant.AuthInfo
 import app.common.ui.live.base.background.enable.SevenRoomEnable
 import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
@@ -325,7 +325,7 @@ import com.daltavia.ui.gift.bean.EventOpenLuckieBox
 import com.daltavia.view.common.CustomAcceptDialog
 import com.daltavia.view.common.Loading
 import app.di.AppContext
-import lib.base.core.rtc.type.LiveMode
+import app.core.framework.rtc.constant.LiveMode
 import org.greenrobot.eventbus.ThreadMode
 import s.d.a.m_2
 import android.content.pm.PackageManager

@@ -81,8 +81,7 @@ import app.modules.feature.message.util.ChatRouter;
 import app.util.LiveRoomLauncher;
 import app.util.PrefUtils;
 import app.util.PageRouter;
-import page.analytics.common.ref.PageRefConstants;
-
+import constants.app.page.source.PageRefConstants;
 import java.io.Serializable;
 import java.util.ArrayList;
 

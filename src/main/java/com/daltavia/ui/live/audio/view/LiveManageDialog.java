@@ -115,8 +115,7 @@ import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
 import n.x;
 
-import page.ref.common.constants.PageRefConstants;
-
+import constants.app.page.source.PageRefConstants;
 import retrofit2.Call;
 import retrofit2.Response;
 import retrofit2.Callback;

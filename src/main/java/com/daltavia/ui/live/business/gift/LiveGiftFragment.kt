@@ -54,7 +54,7 @@ import app.modules.feature.message.util.ChatRouter
 import lib.base.common.push.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.track.ActionTracker
-import lib.base.common.utils.convert.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.media.file.DensityUtils

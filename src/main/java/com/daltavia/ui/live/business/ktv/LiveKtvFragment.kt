@@ -18,7 +18,7 @@ import app.core.common.log.Logger3
 import app.base.core.common.utils.ActivityStateUtils
 import lib.core.live.video.ktv.song.mode.SongMode
 import app.di.AppContext
-import lib.core.service.rtc.config.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import platform.core.live.base.room.helper.LiveRoomHelper
 import me.daltavia.databinding.DaltaviaViewLiveKtvBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.core.base.utils.text.StringUtils
 import app.shared.common.utils.crypto.CryptoUtils
-import lib.core.base.common.util.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.track.ActionTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.feature.config.cache.AppConfigCache

@@ -64,7 +64,7 @@ import app.base.analytics.core.AnalyticsManager
 import app.core.base.toast.ToastUtils
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.util.ConfigManager
-import app.base.utils.LogUtils
+import common.base.core.log.LogUtils
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.base.bean.JoinGroupInviteData
 import com.daltavia.ui.live.base.dialog.JoinGroupInviteDialog

@@ -12,7 +12,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 
 import app.core.base.utils.text.StringUtils
 import app.di.AppContext
-import lib.shared.core.rtc.constant.LiveMode
+import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
 
 import k.b.h_2

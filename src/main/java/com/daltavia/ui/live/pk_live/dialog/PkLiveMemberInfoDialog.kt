@@ -109,7 +109,7 @@ import app.util.LiveRoomLauncher
 import app.core.base.log.Logger
 import app.util.PageRouter
 import app.util.PrefUtils
-import pages.app.common.ref.PageRefConstants
+import constants.app.page.source.PageRefConstants
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

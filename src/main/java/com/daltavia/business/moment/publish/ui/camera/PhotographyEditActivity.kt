@@ -35,7 +35,7 @@ import com.daltavia.feature.moment.common.bean.Song
 import app.lib.base.common.text.isEmptyOrNull
 import app.base.core.common.utils.ActivityStateUtils
 import app.lib.base.common.utils.FileUtils
-import app.lib.base.common.utils.PathUtils
+import app.core.common.base.utils.PathUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.lib.business.moment.publish.data.PublishMomentData

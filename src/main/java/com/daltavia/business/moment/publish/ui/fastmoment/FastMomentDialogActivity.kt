@@ -28,7 +28,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import com.app.core.common.toast.MessageUtil
-import app.shared.core.common.utils.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.shared.core.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.media.file.NumberUtils

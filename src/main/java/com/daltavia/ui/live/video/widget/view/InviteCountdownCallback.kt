@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video.widget.view
 
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import lib.app.core.common.time.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import lib.app.module.live.video.matching.MatchingRoomHelper
 
 class InviteCountdownCallback(

@@ -31,7 +31,7 @@ import com.daltavia.core.uikit.view.recycleview.UiKitGridDividerItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import app.core.base.storage.prefs.AppContextProvider
-import lib.common.core.utils.date.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import shared.module.core.utils.density.DensityUtil
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager

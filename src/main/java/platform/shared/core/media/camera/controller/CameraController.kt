@@ -1,0 +1,34 @@
+package platform.shared.core.media.camera.controller
+
+import android.graphics.Bitmap
+import android.view.TextureView
+import app.core.common.media.camera.api.CameraFrameListener
+
+/** A camera the app captures itself: its frames go to the frame listener, its preview to a TextureView. */
+interface CameraController {
+
+    val isOpened: Boolean
+
+    fun setFrameListener(listener: CameraFrameListener?)
+
+    /** Opens the camera and starts capturing. */
+    fun start()
+
+    /** Stops capturing and closes the camera. */
+    fun stop()
+
+    /** Stops the preview (the app went to the background); the camera stays open. */
+    fun pause()
+
+    fun resume()
+
+    fun setPreview(view: TextureView?)
+
+    /** An image drawn over the frames (a watermark); null removes it. */
+    fun setOverlay(bitmap: Bitmap?)
+
+    /** The current overlay. */
+    fun getOverlay(): Bitmap?
+
+    fun switchCamera()
+}
