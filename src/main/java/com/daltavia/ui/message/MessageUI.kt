@@ -27,7 +27,7 @@ class MessageUI : BaseMessageUI() {
     init {
         AppMethodBeat.i(292621)
         // Recorded at construction so lifecycle timing starts before onCreate.
-        AsmActivityHelper.INSTANCE.recordAtConstructor(this)
+        AsmActivityHelper.recordAtConstructor(this)
         AppMethodBeat.o(292621)
     }
 
@@ -56,7 +56,7 @@ class MessageUI : BaseMessageUI() {
         super.onPause()
         // Lifecycle records are taken after the super call, once the base class has finished that
         // stage.
-        AsmActivityHelper.INSTANCE.recordAtOnPause(this)
+        AsmActivityHelper.recordAtOnPause(this)
         AppMethodBeat.o(292625)
     }
 
@@ -72,7 +72,7 @@ class MessageUI : BaseMessageUI() {
         NBSAppInstrumentation.activityResumeBeginIns(MessageUI::class.java.name)
         AppMethodBeat.i(292626)
         super.onResume()
-        AsmActivityHelper.INSTANCE.recordAtOnResume(this)
+        AsmActivityHelper.recordAtOnResume(this)
         AppMethodBeat.o(292626)
         NBSAppInstrumentation.activityResumeEndIns()
     }
@@ -99,7 +99,7 @@ class MessageUI : BaseMessageUI() {
         AppMethodBeat.i(292624)
         super.onDestroy()
         // The destroy record comes after super.onDestroy, so the base class's cleanup is included.
-        AsmActivityHelper.INSTANCE.recordAtOnDestroy(this)
+        AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(292624)
     }
 }

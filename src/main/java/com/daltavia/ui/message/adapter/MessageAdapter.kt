@@ -24,19 +24,17 @@ import app.common.feature.ui.chat.impl.plugin.ViewHolderFactory
  * Renders chat messages; ordering is plugins' before hooks, then presenters, then the holder's own
  * bind, then plugins' after hooks.
  */
-class MessageAdapter(mData: List<MessageUIBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class MessageAdapter(mData: MutableList<MessageUIBean>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     @JvmField
     var context: Context? = null
-    private var messages: List<MessageUIBean>
+    /** The rows; the chat's shadows add, replace and remove messages in it and then notify. */
+    var messages: MutableList<MessageUIBean>
     private val TAG = MessageAdapter::class.java.simpleName
 
     /** 视图创建工厂  */
     private var viewHolderFactory: ViewHolderFactory?
     private val plugins: List<MessagePlugin?>?
     private val presenters: List<MessagePresenter<RecyclerView.ViewHolder, MessageUIBean>?>?
-    fun getMessages(): List<MessageUIBean> {
-        return messages
-    }
 
     override fun getItemCount(): Int {
         AppMethodBeat.i(293665)

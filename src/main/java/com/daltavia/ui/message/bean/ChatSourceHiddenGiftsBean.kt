@@ -17,7 +17,7 @@ class ChatSourceHiddenGiftsBean {
          */
         fun chatSource(integer: Int?): Boolean {
             if (V3Config == null) {
-                V3Config = ConfigManager.getConfig()
+                V3Config = ConfigManager.getV3Config()
             }
             val contains =
                 V3Config?.chat_source_hidden_gifts?.find { it == integer } != null

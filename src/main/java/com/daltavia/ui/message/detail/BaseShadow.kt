@@ -7,10 +7,13 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 
 abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
+    @get:JvmName("hostValue")
     val host: T = host
+
+    fun getHost(): T = host
     /**
      * Returns the activity itself, or the fragment's context, which is null while detached. Any
      * other host gives null.

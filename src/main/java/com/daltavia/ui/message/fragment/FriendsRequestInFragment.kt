@@ -622,7 +622,7 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
             mView?.findViewById<Loading>(R.id.loading)?.hide()
         }
 
-        override fun onMemberClick(member: V2Member) {
+        override fun onItemClick(member: V2Member) {
         }
 
         /**
@@ -641,7 +641,7 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
             recyclerAdapter?.notifyItemChanged(position)
         }
 
-        override fun onRemoveFriend(relationshipId: String, position: Int) {
+        override fun onCancelFriends(relationshipId: String, position: Int) {
             removeFriends(relationshipId, position)
         }
     }

@@ -400,7 +400,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
 
     inner class MemberActionListener : FriendsListAdapter.AdapterListener {
 
-        override fun onMemberClick(member: V2Member) {}
+        override fun onItemClick(member: V2Member) {}
 
         override fun onFollowChanged(followState: Boolean, position: Int) {
             // The position indexes whichever list is on screen for the current mode. The cast
@@ -412,7 +412,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
             recyclerAdapter?.notifyItemChanged(position)
         }
 
-        override fun onMemberRemoved(relationshipId: String, position: Int) {
+        override fun onCancelFriends(relationshipId: String, position: Int) {
             // The removal is applied only if the position is still in range and the item there has
             // the same member id. A stale position, for example after a refresh, then removes
             // nothing rather than the wrong entry.
@@ -430,7 +430,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
             }
         }
 
-        override fun onLoadingHide() {
+        override fun hideLoading() {
             mView?.findViewById<Loading>(id.loading)?.hide()
         }
 

@@ -17,7 +17,7 @@ class CircleProgressView : View {
     private fun paintInit() {
         paint = Paint(Paint.ANTI_ALIAS_FLAG).also {
             it.color = progressColor
-            it.strokeWidth = strokeWidth
+            it.strokeWidth = strokeWidth.toFloat()
             it.strokeCap = Paint.Cap.ROUND
             it.style = Paint.Style.STROKE
         }

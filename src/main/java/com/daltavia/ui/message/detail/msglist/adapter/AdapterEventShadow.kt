@@ -29,7 +29,7 @@ class AdapterEventShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) 
         AppMethodBeat.o(295725)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(295726)
         super.onCreate(owner)
         // 子 Shadow 跟随宿主的生命周期

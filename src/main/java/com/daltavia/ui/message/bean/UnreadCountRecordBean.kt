@@ -1,0 +1,8 @@
+package com.daltavia.ui.message.bean
+
+/** The unread total the message manager counted, to check the conversation list's badge sum against. */
+class UnreadCountRecordBean(
+    var mSum: Int = 0,
+    var mTargetUserId: String? = null,
+    var mInAb: Boolean = false
+)
