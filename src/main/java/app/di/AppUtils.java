@@ -68,7 +68,7 @@ import app.media.file.SystemPropertyUtils;
 import app.media.file.TextUtils2;
 import app.msg.conversation.ConversationRegistry;
 import app.msg.conversation.ConversationSubscriptionHelper;
-import app.msg.conversation.ShadowRegistry;
+import common.core.feature.message.registry.ShadowRegistry;
 import app.msg.notify.NotifyStyler;
 import app.msg.pull.PullMsgHelper;
 import app.msg.pull.PullMsgRepository;

@@ -9,7 +9,7 @@ import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
 import app.lib.feature.share.ShareBuilder
 import app.lib.feature.share.event.ShareEvent
-import app.lib.feature.share.logger
+import com.daltavia.feature.moment.module.logger
 import app.lib.feature.share.model.type.SharePathType
 import app.lib.feature.share.model.type.ShareScene
 import app.lib.feature.share.model.type.ShareType

@@ -85,7 +85,7 @@ import app.core.main.message.model.ChatMessage;
 import lib.core.feature.message.crypto.cipher.CipherHelper;
 import lib.core.feature.message.helper.ConversationHelper;
 import lib.core.feature.message.helper.MsgReceiver;
-import lib.core.feature.message.shadow.ShadowRegistry;
+import common.core.feature.message.registry.ShadowRegistry;
 import lib.core.feature.teen.mode.ChatForeground;
 import lib.core.feature.vip.state.VipState;
 import lib.core.service.im.ImListener;

@@ -7,7 +7,7 @@ import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent
-import com.app.core.uikit.logger
+import com.daltavia.feature.moment.module.logger
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import g.d0.a.a.a.h_2
 import g.d0.a.a.a.j_2

@@ -6,7 +6,7 @@ import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import core.base.feature.live.logger
+import com.daltavia.feature.moment.module.logger
 import core.base.feature.live.storage.ExceedRecord
 import app.util.ConfigManager
 import kotlinx.coroutines.flow.collect

@@ -141,7 +141,7 @@ import app.live.singleteam2.BoostRole
 import core.module.ui.live.video.friends.service.VideoFriendsService
 import core.module.ui.live.video.listener.ActivityFinishListener
 import app.core.main.message.model.ChatMessage
-import core.module.ui.message.observer.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import core.module.ui.message.util.ConversationHelper
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher

@@ -12,11 +12,10 @@ import me.daltavia.R
 /**
  * Grid of message input buttons; each row holds a MsgInputBottomView.
  */
-class MsgButtonAdapter(context: Context, list: MutableList<*>) : BaseRecyclerAdapter(context, list) {
-    override fun bindItem(holder: BaseRecyclerAdapter.BaseViewHolder, data: Any?) {
+class MsgButtonAdapter(context: Context, list: MutableList<MsgButtonBean>) : BaseRecyclerAdapter<MsgButtonBean>(context, list) {
+    override fun bindItem(holder: BaseRecyclerAdapter.BaseViewHolder, data: MsgButtonBean?) {
         AppMethodBeat.i(293674)
-        // Any data item not a MsgButtonBean or null fails this cast.
-        bindButton(holder, data as MsgButtonBean?)
+        bindButton(holder, data)
         AppMethodBeat.o(293674)
     }
 

@@ -13,11 +13,11 @@ import me.daltavia.R
 /**
  * Small icon-only variant of the input buttons: red dot and image, no name.
  */
-class MsgInputSmallBtnAdapter(context: Context, list: MutableList<*>) : BaseRecyclerAdapter(context, list) {
+class MsgInputSmallBtnAdapter(context: Context, list: MutableList<MsgButtonBean>) : BaseRecyclerAdapter<MsgButtonBean>(context, list) {
 
-    override fun bindItem(holder: BaseRecyclerAdapter.BaseViewHolder, data: Any?) {
+    override fun bindItem(holder: BaseRecyclerAdapter.BaseViewHolder, data: MsgButtonBean?) {
         AppMethodBeat.i(293677)
-        bindSmallButton(holder, data as MsgButtonBean?)
+        bindSmallButton(holder, data)
         AppMethodBeat.o(293677)
     }
 

@@ -14,6 +14,12 @@ abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
     val host: T = host
 
     fun getHost(): T = host
+
+    /** The same host; some shadows name it so. */
+    fun host(): T = host
+
+    fun hostUi(): T = host
+
     /**
      * Returns the activity itself, or the fragment's context, which is null while detached. Any
      * other host gives null.

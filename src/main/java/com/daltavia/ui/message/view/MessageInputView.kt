@@ -514,7 +514,7 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
     private fun initListView() {
         AppMethodBeat.i(298855)
         mAdapter = MsgButtonAdapter(context, mList)
-        mAdapter!!.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<MsgButtonBean> {
+        mAdapter!!.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<MsgButtonBean> {
             override fun onItemClick(position: Int, t: MsgButtonBean?) {
                 AppMethodBeat.i(298814)
                 handleItemClick(position, t)
@@ -526,7 +526,7 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
                 // The item is looked up by position in mList, so the list must not change between
                 // binding and the click.
                 val headerBean = mList[position]
-                val textName: String = headerBean.textName
+                val textName: String? = headerBean.textName
 
                 if (textName == BUTTON_TEXT_SELECT_IMAGE) {
                     CommonUtils2.hideKeyboard(mContext as? Activity, null)
@@ -724,7 +724,7 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
         btnList.add(MsgButtonBean(ContextCompat.getDrawable(context, AppR.drawable.icon_conversation_extend), BUTTON_EXTEND, false))
 
         var adapter = MsgInputSmallBtnAdapter(context, btnList)
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<MsgButtonBean> {
+        adapter.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<MsgButtonBean> {
             override fun onItemClick(position: Int, t: MsgButtonBean?) {
                 AppMethodBeat.i(298822)
                 handleItemClick(position, t)

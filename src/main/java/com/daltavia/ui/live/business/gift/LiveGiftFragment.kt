@@ -51,7 +51,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import lib.base.app.ActivityStack
 import app.modules.feature.message.util.ChatRouter
-import lib.base.common.push.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.track.ActionTracker
 import lib.base.common.utils.convert.DateFormatUtils
@@ -72,7 +72,7 @@ import lib.base.feature.live.router.PkRoomModeChecker
 import lib.base.feature.live.widget.effect.SendGiftDialogImpl
 import lib.base.feature.live.widget.effect.SendGiftDialogView
 import app.core.main.message.model.ChatMessage
-import lib.base.feature.message.observer.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
 import app.core.util.Logger2
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker

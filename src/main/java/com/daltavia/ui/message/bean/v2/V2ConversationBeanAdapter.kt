@@ -37,33 +37,33 @@ class V2ConversationBeanAdapter(
     }
 
     override fun existOtherSide(): Boolean {
-        return data?.getUser() != null
+        return data?.user != null
     }
 
     override fun getAssitantH5Url(): String? {
-        return data?.getH5_url()
+        return data?.h5_url
     }
 
     override fun getCategory(): BosomFriendBean? {
-        return data?.getBosom_friend()
+        return data?.bosom_friend
     }
 
     override fun getConversationId(): String {
-        return data?.getId() ?: ""
+        return data?.id ?: ""
     }
 
     override fun getConversationSource(): Int? {
-        return data?.getChat_source()
+        return data?.chat_source
     }
 
     override fun getConversationType(): ConversationType? {
-        return data?.getConversation_type()
+        return data?.conversation_type
     }
 
     fun getCreateAt(): Date {
         // A missing or non-numeric timestamp becomes epoch zero rather than failing, e.g. "abc"
         // gives Date(0).
-        return Date(data?.getCreate_timestamp()?.toLongOrNull() ?: 0)
+        return Date(data?.create_timestamp?.toLongOrNull() ?: 0)
     }
 
     fun getData(): V2ConversationBean? {
@@ -75,7 +75,7 @@ class V2ConversationBeanAdapter(
     }
 
     override fun getExpId(): Int? {
-        return data?.getExp_id()
+        return data?.exp_id
     }
 
     fun getHintTopic(): List<String>? {
@@ -83,23 +83,23 @@ class V2ConversationBeanAdapter(
     }
 
     override fun getIntimacyLevel(): Int? {
-        return data?.getIntimacy_level()
+        return data?.intimacy_level
     }
 
     override fun getIntimacyScore(): Int? {
-        return data?.getIntimacy_score()
+        return data?.intimacy_score
     }
 
     fun getIntimacyUrl(): String? {
-        return data?.getIntimacy_url()
+        return data?.intimacy_url
     }
 
     override fun getLastMsg(): String? {
-        return data?.getMsg_preview()
+        return data?.msg_preview
     }
 
     fun getLikeStatus(): Boolean {
-        return data?.getLike_status() ?: false
+        return data?.like_status ?: false
     }
 
     override fun getLiveStatus(): LiveStatus? {
@@ -109,7 +109,7 @@ class V2ConversationBeanAdapter(
     override fun getLongUpdatedAt(): Long? {
         // Parses twice; any missing or non-numeric value yields 0, so this never returns null
         // despite the nullable type.
-        return if (data?.getLast_msg_time()?.toLongOrNull() != null) data?.getLast_msg_time()?.toLongOrNull() else 0
+        return if (data?.last_msg_time?.toLongOrNull() != null) data?.last_msg_time?.toLongOrNull() else 0
     }
 
     override fun getMemberRelationship(): RelationshipStatus? {
@@ -117,23 +117,23 @@ class V2ConversationBeanAdapter(
     }
 
     fun getModalMsg(): String? {
-        return data?.getModel_msg()
+        return data?.model_msg
     }
 
     override fun getMode(): Int? {
-        return data?.getMode()
+        return data?.mode
     }
 
     override fun getOtherSideLastReadAt(): Date {
         // Unparseable or absent read time maps to epoch zero, which sorts before every real read
         // time.
-        return Date(data?.getTarget_read_at()?.toLongOrNull() ?: 0)
+        return Date(data?.target_read_at?.toLongOrNull() ?: 0)
     }
 
     override fun getPolymerize(): Polymerize? {
         // Decoded from the stored JSON string on every call, so each call returns a fresh
         // Polymerize and edits to it are not kept.
-        return if (data?.getPolymerize() != null) JsonUtil.fromJson(data?.getPolymerize(), Polymerize::class.java) else null
+        return if (data?.polymerize != null) JsonUtil.fromJson(data?.polymerize, Polymerize::class.java) else null
     }
 
     override fun getPreviewMsg(): String? {
@@ -143,7 +143,7 @@ class V2ConversationBeanAdapter(
 
     override fun getRank(): Int? {
         // Returns -1 only when there is no bean; a bean whose rank is null still yields null.
-        return if (data != null) data?.getRank() else -1
+        return if (data != null) data?.rank else -1
     }
 
     override fun getRank_2(): Int {
@@ -153,35 +153,35 @@ class V2ConversationBeanAdapter(
     }
 
     override fun getRiskHint(): String? {
-        return data?.getUser()?.getHigh_risk_tips()
+        return data?.user?.high_risk_tips
     }
 
     override fun getRoomId(): Int? {
-        return data?.getRoom_id()
+        return data?.room_id
     }
 
     fun getSchema(): String? {
-        return data?.getSchema()
+        return data?.schema
     }
 
     override fun getShowSpecialMsg(): String? {
-        return data?.getShow_special_msg()
+        return data?.show_special_msg
     }
 
     override fun getShowSpecialMsgHeader(): String? {
-        return data?.getShow_special_msg_header()
+        return data?.show_special_msg_header
     }
 
     override fun getShowStyle(): Int? {
-        return data?.getShow_style()
+        return data?.show_style
     }
 
     override fun getSmallTeamTags(): List<String>? {
-        return data?.getTags()
+        return data?.tags
     }
 
     fun getStringUpdatedAt(): String? {
-        return TimeFormatter.format(data?.getLast_msg_time())
+        return TimeFormatter.format(data?.last_msg_time)
     }
 
     override fun getTime(): Long? {
@@ -193,55 +193,55 @@ class V2ConversationBeanAdapter(
     }
 
     override fun getUnreadMsgCount(): Int {
-        return data?.getUnreadCount() ?: 0
+        return data?.unreadCount ?: 0
     }
 
     override fun getValidRounds(): Int? {
-        return data?.getValidRounds()
+        return data?.validRounds
     }
 
     override fun isAssisantType(): Boolean {
-        return data?.getConversation_type() == ConversationType.ASSISTANT
+        return data?.conversation_type == ConversationType.ASSISTANT
     }
 
     override fun isBeLikedListType(): Boolean {
-        return data?.getConversation_type() == ConversationType.BE_LIKED_LIST
+        return data?.conversation_type == ConversationType.BE_LIKED_LIST
     }
 
     fun isBeLikedType(): Boolean {
-        return data?.getConversation_type() == ConversationType.BE_LIKED
+        return data?.conversation_type == ConversationType.BE_LIKED
     }
 
     override fun isChatMatch(): Boolean {
-        return data?.getConversation_type() == ConversationType.CHAT_MATCH
+        return data?.conversation_type == ConversationType.CHAT_MATCH
     }
 
     fun isCoverFaceConversation(): Boolean {
-        return data?.getConversation_type() == ConversationType.COVER_FACE_CONVERSATION
+        return data?.conversation_type == ConversationType.COVER_FACE_CONVERSATION
     }
 
     fun isEchoMatch(): Boolean {
-        return data?.getConversation_type() == ConversationType.ECHO_MATCH
+        return data?.conversation_type == ConversationType.ECHO_MATCH
     }
 
     override fun isExclusiveGroup(): Boolean {
-        return data?.getConversation_type() == ConversationType.EXCLUSIVE_GROUP
+        return data?.conversation_type == ConversationType.EXCLUSIVE_GROUP
     }
 
     fun isFastVideoMatch(): Boolean {
-        return data?.getConversation_type() == ConversationType.FAST_VIDEO_MATCH
+        return data?.conversation_type == ConversationType.FAST_VIDEO_MATCH
     }
 
     fun isGarden(): Boolean {
-        return data?.getConversation_type() == ConversationType.GARDEN
+        return data?.conversation_type == ConversationType.GARDEN
     }
 
     override fun isLikeListType(): Boolean {
-        return data?.getConversation_type() == ConversationType.LIKES_LIST
+        return data?.conversation_type == ConversationType.LIKES_LIST
     }
 
     fun isLikeType(): Boolean {
-        return data?.getConversation_type() == ConversationType.LIKE
+        return data?.conversation_type == ConversationType.LIKE
     }
 
     override fun isLiveFixed(): Boolean {
@@ -250,7 +250,7 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isLoveVideo(): Boolean {
-        return data?.getConversation_type() == ConversationType.LOVING_1v1
+        return data?.conversation_type == ConversationType.LOVING_1v1
     }
 
     fun isLoveVideoRecom(): Boolean {
@@ -258,40 +258,40 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isNearbyType(): Boolean {
-        return data?.getConversation_type() == ConversationType.NEARBY
+        return data?.conversation_type == ConversationType.NEARBY
     }
 
     override fun isNetPolice(): Boolean {
-        return data?.getConversation_type() == ConversationType.CYBER_POLICE
+        return data?.conversation_type == ConversationType.CYBER_POLICE
     }
 
     fun isNoReplyMessage(): Boolean {
-        return data?.getConversation_type() == ConversationType.NO_REPLY_MESSAGE
+        return data?.conversation_type == ConversationType.NO_REPLY_MESSAGE
     }
 
     override fun isNormalType(): Boolean {
-        return data?.getConversation_type() == ConversationType.NORMAL
+        return data?.conversation_type == ConversationType.NORMAL
     }
 
     override fun isNotificationType(): Boolean {
-        return data?.getConversation_type() == ConversationType.NOTIFICATION
+        return data?.conversation_type == ConversationType.NOTIFICATION
     }
 
     fun isOfficialAccount(): Boolean {
-        return data?.getConversation_type() == ConversationType.OFFICIAL_ACCOUNT
+        return data?.conversation_type == ConversationType.OFFICIAL_ACCOUNT
     }
 
     override fun isOpenHead(): Boolean {
         // Defaults to true when there is no user, so an absent user counts as an open avatar.
-        return data?.getUser()?.getAvatar_open() ?: true
+        return data?.user?.avatar_open ?: true
     }
 
     fun isPKAudioFixed(): Boolean {
-        return data?.getConversation_type() == ConversationType.FIXED_RECOMMEND_PK_USER_AUDIO
+        return data?.conversation_type == ConversationType.FIXED_RECOMMEND_PK_USER_AUDIO
     }
 
     fun isPKVideoFixed(): Boolean {
-        return data?.getConversation_type() == ConversationType.FIXED_RECOMMEND_PK_USER_VIDEO
+        return data?.conversation_type == ConversationType.FIXED_RECOMMEND_PK_USER_VIDEO
     }
 
     override fun isPrivate(): Boolean {
@@ -299,15 +299,15 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isRecentVisitorType(): Boolean {
-        return data?.getConversation_type() == ConversationType.RECENT_VISITOR
+        return data?.conversation_type == ConversationType.RECENT_VISITOR
     }
 
     override fun isSayHelloListType(): Boolean {
-        return data?.getConversation_type() == ConversationType.SAY_HELLO
+        return data?.conversation_type == ConversationType.SAY_HELLO
     }
 
     override fun isSmallTeamType(): Boolean {
-        return data?.getConversation_type() == ConversationType.SMALL_TEAM
+        return data?.conversation_type == ConversationType.SMALL_TEAM
     }
 
     fun isSuperLike(): Boolean? {
@@ -315,22 +315,22 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isSystemMsgType(): Boolean {
-        return data?.getConversation_type() == ConversationType.SYSTEM_MSG
+        return data?.conversation_type == ConversationType.SYSTEM_MSG
     }
 
     override fun isTargetMember(targetId: String): V2Member? {
         // Builds a fresh member only when the other side's id equals targetId; otherwise null.
-        return if (data?.getUser() != null && data?.getUser()!!.getId() == targetId) {
+        return if (data?.user != null && data?.user!!.id == targetId) {
             val member = V2Member()
-            member.id = data?.getUser()?.getId() ?: ""
-            member.nickname = data?.getUser()?.getNick_name()
+            member.id = data?.user?.id ?: ""
+            member.nickname = data?.user?.nick_name
             // Missing fields fall back to sex -1, age 0, online 0 and non-VIP.
-            member.sex = data?.getUser()?.getSex() ?: -1
-            member.age = data?.getUser()?.getAge() ?: 0
-            member.setAvatar_url(data?.getUser()?.getAvatar_url())
-            member.is_vip = data?.getUser()?.getVip() ?: false
-            member.online = data?.getUser()?.getOnline() ?: 0
-            member.location = data?.getUser()?.getLocation()
+            member.sex = data?.user?.sex ?: -1
+            member.age = data?.user?.age ?: 0
+            member.avatar_url = data?.user?.avatar_url
+            member.is_vip = data?.user?.vip ?: false
+            member.online = data?.user?.online ?: 0
+            member.location = data?.user?.location
             member
         } else {
             null
@@ -338,15 +338,15 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isVIPType(): Boolean {
-        return data?.getConversation_type() == ConversationType.VIP_SUBSCRIBER
+        return data?.conversation_type == ConversationType.VIP_SUBSCRIBER
     }
 
     override fun isVideoBlindDateType(): Boolean {
-        return data?.getConversation_type() == ConversationType.VIDEO_BLIND_DATE
+        return data?.conversation_type == ConversationType.VIDEO_BLIND_DATE
     }
 
     override fun otherSideMember(): V2Member? {
-        return data?.getUser()?.convertV2Member()
+        return data?.user?.convertV2Member()
     }
 
     fun relation(): RelationshipStatus.Relation? {
@@ -363,11 +363,11 @@ class V2ConversationBeanAdapter(
     }
 
     fun setLastMsg(s: String?) {
-        data?.setMsg_preview(s)
+        data?.msg_preview = s
     }
 
     fun setLikeStatus(z: Boolean) {
-        data?.setLike_status(z)
+        data?.like_status = z
     }
 
     override fun setLiveStatus(liveStatus: LiveStatus?) {
@@ -379,17 +379,17 @@ class V2ConversationBeanAdapter(
     }
 
     fun setModalMsg(s: String?) {
-        data?.setModel_msg(s)
+        data?.model_msg = s
     }
 
     fun setOtherSideLastReadAt(date: Date?) {
         // Stored as millisecond text so getOtherSideLastReadAt can parse it back; a null date
         // stores null, which reads back as epoch zero.
-        data?.setTarget_read_at(date?.time?.toString())
+        data?.target_read_at = date?.time?.toString()
     }
 
     override fun setPolymerize(s: String?) {
-        data?.setPolymerize(s)
+        data?.polymerize = s
     }
 
     private var previewMsg: String? = null
@@ -399,31 +399,31 @@ class V2ConversationBeanAdapter(
     }
 
     override fun setRank(i: Int) {
-        data?.setRank(i)
+        data?.rank = i
     }
 
     fun setShowSpecialMsg(s: String?) {
-        data?.setShow_special_msg(s)
+        data?.show_special_msg = s
     }
 
     fun setShowSpecialMsgHeader(s: String?) {
-        data?.setShow_special_msg_header(s)
+        data?.show_special_msg_header = s
     }
 
     override fun setShowStyle(i: Int) {
-        data?.setShow_style(i)
+        data?.show_style = i
     }
 
     fun setSmallTeamTags(list: List<String>?) {
-        data?.setTags(list)
+        data?.tags = list
     }
 
     override fun setUnreadMsgCount(i: Int) {
-        data?.setUnreadCount(i)
+        data?.unreadCount = i
     }
 
     fun setValidRounds(i: Int) {
-        data?.setValidRounds(i)
+        data?.validRounds = i
     }
 
     fun canShowMessageReceipt(): Boolean {

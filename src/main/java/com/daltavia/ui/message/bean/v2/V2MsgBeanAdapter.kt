@@ -1,10 +1,10 @@
 package com.daltavia.ui.message.bean.v2
 
 import app.core.common.model.bean.BaseBean
-import app.common.context.AppContextHolder
+import app.base.core.AppContextHolder
 import app.core.main.message.model.ChatMessage
 import lib.common.support.parse.json.GsonHelper
-import app.common.utils.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.feature.moment.common.bean.RecommendEntity
@@ -381,7 +381,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
                 ExchangeWechat::class.java
             )
             if (exchangeWechat != null) {
-                exchangeWechat.setStatus(status)
+                exchangeWechat.status = status
                 data.content = exchangeWechat.toJson()
             }
         }

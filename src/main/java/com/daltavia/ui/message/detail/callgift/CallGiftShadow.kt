@@ -7,7 +7,7 @@ import app.di.AppContext
 import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
-import base.module.feature.message.common.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import base.module.feature.message.common.action.ActionEvent
 import base.module.feature.message.common.panel.PanelShowEvent
 import base.module.feature.message.common.received.ReceivedEvent

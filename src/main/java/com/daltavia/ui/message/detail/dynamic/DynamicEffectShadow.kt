@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DensityUtils
-import app.shared.message.module.utils.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow

@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.lib.base.chat.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import app.lib.base.service.api.ServiceProvider
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
@@ -36,9 +36,9 @@ import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage
 import app.lib.module.message.detail.ConversationSync
 import app.lib.module.message.detail.MessageCallback
-import app.lib.module.message.detail.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import app.lib.module.message.detail.event.PanelShowEvent
-import app.lib.module.message.registry.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import app.lib.module.message.view.stub.EmptyViewHelper
 import me.daltavia.R
 import me.daltavia.databinding.UiPartMessageGiftBinding

@@ -21,7 +21,7 @@ import app.common.feature.log.LogManager
 import app.common.feature.message.db.executor.TaskExecutor
 import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import app.common.feature.message.helper.ConversationSync
-import app.common.feature.message.helper.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import app.common.feature.message.helper.event.action.ActionEventHub
 import app.common.feature.message.helper.intimacy.BusEvent
 import app.common.feature.message.helper.intimacy.IntimacyPresenter

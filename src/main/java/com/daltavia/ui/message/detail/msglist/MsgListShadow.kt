@@ -17,7 +17,7 @@ import com.daltavia.ui.message.detail.msglist.hintcard.HintCardShadow
 import com.daltavia.ui.message.detail.msglist.popupclick.PopupClickShadow
 import com.daltavia.ui.message.manager.MessageDecorator
 import com.daltavia.ui.message.bean.ConversationUIBean
-import lib.shared.core.pubsub.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
@@ -27,7 +27,7 @@ import lib.shared.feature.message.data.listener.ShadowListener
 import lib.shared.feature.message.data.loader.MessageLoader
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
-import lib.shared.feature.message.registry.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import lib.shared.feature.message.storage.executor.TaskExecutor
 import lib.shared.feature.message.util.ConversationHelper
 import lib.shared.feature.message.util.MessageBeanFactory

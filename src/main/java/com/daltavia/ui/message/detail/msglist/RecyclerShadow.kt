@@ -12,7 +12,7 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.manager.MessageDecorator
 import app.di.AppContext
-import common.core.shared.im.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage

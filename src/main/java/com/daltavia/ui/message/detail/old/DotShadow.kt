@@ -13,7 +13,7 @@ import app.core.base.track.SourceTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.common.feature.log.LogManager
-import app.common.message.im.util.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 
 class DotShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
 

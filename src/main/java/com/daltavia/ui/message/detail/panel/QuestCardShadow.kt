@@ -9,7 +9,7 @@ import com.daltavia.ui.message.event.EventQuestCard
 import com.daltavia.ui.message.view.QuestCardDialog
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
-import common.module.feature.message.detail.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import common.module.feature.message.quest.SingleTeamCallback
 import app.core.base.sensors.SensorsTracker
 import org.greenrobot.eventbus.Subscribe

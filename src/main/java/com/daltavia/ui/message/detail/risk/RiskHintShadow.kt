@@ -10,7 +10,7 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import app.core.base.storage.prefs.AppContextProvider
 import app.common.feature.log.LogManager
 import feature.modules.message.ui.common.view.stub.EmptyViewHelper
-import feature.modules.message.ui.utils.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import me.daltavia.databinding.UiPartMessageRiskHintBinding
 
 

@@ -39,7 +39,7 @@ import lib.shared.app.message.detail.relation.event.RelationActionEvent
 import lib.shared.app.message.event.GuardUpdateEvent
 import lib.shared.app.message.status.MemberStatusCache
 import lib.shared.app.message.utils.ConversationConfigUtil
-import lib.shared.app.utils.logger
+import com.daltavia.feature.moment.module.logger
 import lib.shared.app.utils.widget.text.ColorUtil
 import lib.shared.app.web.config.WebUrls
 import lib.shared.common.effect.EffectResourceManager

@@ -19,14 +19,14 @@ import com.daltavia.ui.message.bean.ConversationUIBean
 import app.di.AppContext
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.core.base.pubsub.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import app.common.feature.log.LogManager
 import app.core.feature.message.common.ui.binding.EmptyViewHelper
 import app.core.main.message.model.ChatMessage
 import app.core.feature.message.type.MessageType
 import app.core.feature.message.utils.MessageUtils
 import app.core.feature.message.utils.topic.TopicStore
-import app.core.feature.message.observer.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import me.daltavia.databinding.UiPartMessageTopicsBinding
 
 /**

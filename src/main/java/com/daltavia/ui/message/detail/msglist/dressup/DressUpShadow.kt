@@ -10,7 +10,7 @@ import com.daltavia.ui.message.adapter.MessageAdapter
 import com.daltavia.ui.message.bean.BubbleControlData
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import lib.app.common.im.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import app.core.main.message.model.ChatMessage
@@ -18,8 +18,8 @@ import lib.app.msg.chat.dress.UserSettingsInit
 import lib.app.msg.chat.dress.config.ConfigObserver
 import lib.app.msg.chat.factory.MessageBeanFactory
 import lib.app.msg.chat.utils.ConversationSync
-import lib.app.msg.chat.utils.MessageUtils
-import lib.app.msg.log.logger
+import app.core.feature.message.utils.MessageUtils
+import com.daltavia.feature.moment.module.logger
 import org.greenrobot.eventbus.Subscribe
 
 /**

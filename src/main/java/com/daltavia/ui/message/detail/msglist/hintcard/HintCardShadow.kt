@@ -7,7 +7,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import app.common.feature.log.LogManager
-import app.common.message.im.util.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import app.common.message.im.util.card.hint.HintCardData
 
 /**

@@ -7,7 +7,7 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager
-import module.base.feature.message.helper.MessageUtils
+import app.core.feature.message.utils.MessageUtils
 import module.base.feature.message.helper.member.info.MemberInfoHelper
 
 /**

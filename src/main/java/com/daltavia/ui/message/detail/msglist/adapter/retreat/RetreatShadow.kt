@@ -5,7 +5,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.event.EventRetreatText
-import lib.app.msg.log.logger
+import com.daltavia.feature.moment.module.logger
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -1,0 +1,6 @@
+package lib.shared.core.pubsub.event.subscriber
+
+import base.module.core.publish.event.listener.ChatEventListener
+
+/** A subscriber of the chat messages posted on the shadow registry. */
+interface MessageSubscriber<T> : ChatEventListener<T>
