@@ -34,7 +34,7 @@ class MessageDialogUI : BaseMessageUI() {
 
     init {
         AppMethodBeat.i(292611)
-        AsmActivityHelper.INSTANCE.recordAtConstructor(this)
+        AsmActivityHelper.recordAtConstructor(this)
         AppMethodBeat.o(292611)
     }
 
@@ -103,7 +103,7 @@ class MessageDialogUI : BaseMessageUI() {
         // Must run after super.onCreate, where the base class is expected to set up mBinding.
         initView()
         // Lifecycle recording happens after layout setup, so it covers the whole creation.
-        AsmActivityHelper.INSTANCE.recordAtOnCreate(this)
+        AsmActivityHelper.recordAtOnCreate(this)
         AppMethodBeat.o(292616)
         // Marks the end of create tracing begun by startTracing at the top; keep it last.
         NBSAppInstrumentation.activityCreateEndIns()
@@ -124,7 +124,7 @@ class MessageDialogUI : BaseMessageUI() {
     override fun onPause() {
         AppMethodBeat.i(292618)
         super.onPause()
-        AsmActivityHelper.INSTANCE.recordAtOnPause(this)
+        AsmActivityHelper.recordAtOnPause(this)
         AppMethodBeat.o(292618)
     }
 
@@ -138,7 +138,7 @@ class MessageDialogUI : BaseMessageUI() {
         NBSAppInstrumentation.activityResumeBeginIns(MessageDialogUI::class.java.name)
         AppMethodBeat.i(292619)
         super.onResume()
-        AsmActivityHelper.INSTANCE.recordAtOnResume(this)
+        AsmActivityHelper.recordAtOnResume(this)
         AppMethodBeat.o(292619)
         NBSAppInstrumentation.activityResumeEndIns()
     }
@@ -166,7 +166,7 @@ class MessageDialogUI : BaseMessageUI() {
     override fun onDestroy() {
         AppMethodBeat.i(292617)
         super.onDestroy()
-        AsmActivityHelper.INSTANCE.recordAtOnDestroy(this)
+        AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(292617)
     }
 }

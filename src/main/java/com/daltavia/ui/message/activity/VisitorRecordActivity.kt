@@ -135,7 +135,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
         initSort()
         getVisitorRecord(true, 1)
         mStateSaved = false
-        MessageManager.resetUnreadCount(ConversationType.RECENT_VISITOR.value())
+        MessageManager.resetUnreadCount(ConversationType.RECENT_VISITOR.value)
         MessageManager.resetVisitorRecordPolymerize()
         AppMethodBeat.o(293291)
         NBSAppInstrumentation.activityCreateEndIns()
@@ -187,7 +187,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
         val mine = currentMember
         val currentMember = currentMember
         // Non-VIP males see the limited page title in page-enter and page-leave events.
-        val s = if (mine?.isMale == true && currentMember?.is_vip == false) {
+        val s = if (mine?.isMale() == true && currentMember?.is_vip == false) {
             "最近访客限定"
         } else "最近访客"
         AppMethodBeat.o(293282)
@@ -234,7 +234,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
                     // who pass isPayVip, see the limited preview; everyone else gets the full
                     // paged list with refresh and sorting.
                     if ((!currentMember!!.is_vip && currentMember!!.sex == 0) ||
-                        (currentMember?.is_vip == false && currentMember?.isFemale == true && mV3Configuration?.buy_vip_privilege?.like_open == 1
+                        (currentMember?.is_vip == false && currentMember?.isFemale() == true && mV3Configuration?.buy_vip_privilege?.like_open == 1
                                 && BuyVipPrivilegeBean.isPayVip(
                             mV3Configuration?.buy_vip_privilege?.create_time,
                             currentMember

@@ -477,7 +477,7 @@ open class FollowListAdapter(
     }
 
     fun isBeLikedList(): Boolean {
-        return conversationType == ConversationType.BE_LIKED_LIST.value()
+        return conversationType == ConversationType.BE_LIKED_LIST.value
     }
 
     override fun getItemCount(): Int {

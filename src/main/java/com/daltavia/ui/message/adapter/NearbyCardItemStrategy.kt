@@ -36,7 +36,7 @@ open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<Nearby
        * Read once, when the companion is first initialised. A later change of the current member
        * is not picked up.
        */
-      val mineMale = ExtCurrentMember.mine(PopupGuard.getForegroundContext()).isMale
+      val mineMale = ExtCurrentMember.mine(PopupGuard.getForegroundContext()).isMale()
 
       fun getCachedColor(color: String?): ColorStateList {
          AppMethodBeat.i(293686)

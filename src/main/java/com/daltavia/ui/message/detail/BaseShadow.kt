@@ -20,6 +20,8 @@ abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
 
     fun hostUi(): T = host
 
+    fun getContext(): Context? = resolveContext()
+
     /**
      * Returns the activity itself, or the fragment's context, which is null while detached. Any
      * other host gives null.

@@ -33,7 +33,7 @@ import com.daltavia.ui.message.event.EventRefreshMeLikeList
 import com.daltavia.ui.message.view.UnlockFriendBitDialog
 import com.daltavia.ui.message.viewmodel.ChatSettingViewModel
 import com.daltavia.ui.message.viewmodel.GiftViewModel
-import com.daltavia.ui.message.viewmodel.MemberInfoViewModel
+import com.daltavia.ui.member_detail.info.MemberInfoViewModel
 import com.daltavia.ui.message.viewmodel.MessageViewModel
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.common.effect.download.DownloadStatus

@@ -24,7 +24,7 @@ import app.network.api.ApiClient
 import app.core.base.toast.ToastUtils
 import app.core.common.model.bean.BaseBean
 import app.modules.feature.message.util.ChatRouter
-import me.daltavia.R.id
+import me.daltavia.R.id as ViewId
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Callback as d
@@ -117,16 +117,16 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
     private fun initView() {
         val toolbarHeight =
             context?.resources?.getDimensionPixelSize(R.dimen.mi_fate_info_height1) ?: 0
-        addEmptyDataView(mView!!.findViewById(id.fBaseLayout), toolbarHeight)
+        addEmptyDataView(mView!!.findViewById(ViewId.fBaseLayout), toolbarHeight)
 
-        initEditText(mView?.findViewById(id.editText))
-        mView?.findViewById<EditText>(id.editText)?.setOnTouchListener(null)
+        initEditText(mView?.findViewById(ViewId.editText))
+        mView?.findViewById<EditText>(ViewId.editText)?.setOnTouchListener(null)
 
         recyclerAdapter =
             FriendsListAdapter(context!!, FriendsListAdapter.AdapterType.FOLLOW, MemberActionListener())
         initRecyclerView(
-            mView?.findViewById(id.recyclerView),
-            mView?.findViewById(id.refreshView),
+            mView?.findViewById(ViewId.recyclerView),
+            mView?.findViewById(ViewId.refreshView),
             recyclerAdapter
         )
         initListener()
@@ -189,7 +189,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
 
         mainPage = page
         setCurrModel(Model.NORMAL_LIST)
-        if (showLoading) mView?.findViewById<Loading>(id.loading)?.show() else mView?.findViewById<Loading>(id.loading)
+        if (showLoading) mView?.findViewById<Loading>(ViewId.loading)?.show() else mView?.findViewById<Loading>(ViewId.loading)
             ?.hide()
         val response = ApiClient.apiService().getRequestMemberList(page)
         response.f(object : d<RequestMemberList?> {
@@ -198,9 +198,9 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                 response: Response<RequestMemberList?>
             ) {
                 setRequestComplete(
-                    mView?.findViewById<RefreshLayout>(id.refreshView),
-                    mView?.findViewById<Loading>(id.loading),
-                    mView?.findViewById<EditText>(id.editText)
+                    mView?.findViewById<RefreshLayout>(ViewId.refreshView),
+                    mView?.findViewById<Loading>(ViewId.loading),
+                    mView?.findViewById<EditText>(ViewId.editText)
                 )
 
                 // The reply is dropped when the user has switched to search while it was in
@@ -220,14 +220,12 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
                     }
 
                     val body = response.body()
-                    if (body?.getMember_list() != null) {
-                        friendsInvitedList.addAll(body.getMember_list())
-                    }
+                    body?.member_list?.let { friendsInvitedList.addAll(it) }
                     // The total is taken only from page 1 and reported to the host activity as the
                     // count for tab 0. Later pages do not change it. It is then kept in step only
                     // by the removal handler below.
                     if (page == 1) {
-                        totalCount = body?.getTotal_count() ?: 0
+                        totalCount = body?.total_count ?: 0
 
                         (context as? FriendsActivity)?.notifyFriendsCount(0, totalCount)
                     }
@@ -248,9 +246,9 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
 
             override fun onFailure(call: Call<RequestMemberList?>, t: Throwable) {
                 setRequestComplete(
-                    mView?.findViewById<RefreshLayout>(id.refreshView),
-                    mView?.findViewById<Loading>(id.loading),
-                    mView?.findViewById<EditText>(id.editText)
+                    mView?.findViewById<RefreshLayout>(ViewId.refreshView),
+                    mView?.findViewById<Loading>(ViewId.loading),
+                    mView?.findViewById<EditText>(ViewId.editText)
                 )
                 if (currModel != Model.NORMAL_LIST || !ActivityUtils.isActivityAlive(context)) {
                     return
@@ -287,7 +285,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
             "getSearchDataFromService :: request api before :: showLoading = $showLoading, currModel = $currModel, page = $page"
         )
 
-        val text = mView?.findViewById<EditText>(id.editText)?.text
+        val text = mView?.findViewById<EditText>(ViewId.editText)?.text
         // A blank or whitespace-only query never reaches the server. Only a toast is shown, and
         // the current mode and page stay unchanged.
         if (text == null || TextUtils2.isEmptyText(text.toString().trim())) {
@@ -299,20 +297,20 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         // The mode is switched before the request, so the callbacks can tell whether the user left
         // search while waiting.
         setCurrModel(Model.SEARCH_LIST)
-        if (showLoading) mView?.findViewById<Loading>(id.loading)?.show() else mView?.findViewById<Loading>(
-            id.loading
+        if (showLoading) mView?.findViewById<Loading>(ViewId.loading)?.show() else mView?.findViewById<Loading>(
+            ViewId.loading
         )?.hide()
         ApiClient.apiService().searchFriends(
-            mView?.findViewById<EditText>(id.editText)?.text.toString().trim(), page, 1
+            mView?.findViewById<EditText>(ViewId.editText)?.text.toString().trim(), page, 1
         ).f(object : d<List<FollowMember?>?> {
             override fun onResponse(
                 call: Call<List<FollowMember?>?>,
                 response: Response<List<FollowMember?>?>
             ) {
                 setRequestComplete(
-                    mView?.findViewById<RefreshLayout>(id.refreshView),
-                    mView?.findViewById<Loading>(id.loading),
-                    mView?.findViewById<EditText>(id.editText)
+                    mView?.findViewById<RefreshLayout>(ViewId.refreshView),
+                    mView?.findViewById<Loading>(ViewId.loading),
+                    mView?.findViewById<EditText>(ViewId.editText)
                 )
                 // This mirrors the list callback: a search reply that arrives after the user went
                 // back to the normal list is ignored, so it never replaces the invited list on
@@ -343,9 +341,9 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
 
             override fun onFailure(call: Call<List<FollowMember?>?>, t: Throwable) {
                 setRequestComplete(
-                    mView?.findViewById<RefreshLayout>(id.refreshView),
-                    mView?.findViewById<Loading>(id.loading),
-                    mView?.findViewById<EditText>(id.editText)
+                    mView?.findViewById<RefreshLayout>(ViewId.refreshView),
+                    mView?.findViewById<Loading>(ViewId.loading),
+                    mView?.findViewById<EditText>(ViewId.editText)
                 )
                 if (currModel != Model.SEARCH_LIST || !ActivityUtils.isActivityAlive(context)) {
                     return
@@ -371,10 +369,10 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         // field returns to the invited list without a new request, reusing the items already
         // loaded.
         if (text?.length == 0) {
-            mView?.findViewById<ImageView>(id.clearImgButton)?.visibility = View.GONE
+            mView?.findViewById<ImageView>(ViewId.clearImgButton)?.visibility = View.GONE
             notifyData(friendsInvitedList, Model.NORMAL_LIST, null)
         } else {
-            mView?.findViewById<ImageView>(id.clearImgButton)?.visibility = View.VISIBLE
+            mView?.findViewById<ImageView>(ViewId.clearImgButton)?.visibility = View.VISIBLE
         }
     }
 
@@ -387,10 +385,10 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
     }
 
     private fun initListener() {
-        val clearImgButton: ImageView? = mView?.findViewById(id.clearImgButton)
+        val clearImgButton: ImageView? = mView?.findViewById(ViewId.clearImgButton)
 
         clearImgButton?.setOnClickListener {
-            mView?.findViewById<EditText>(id.editText)?.setText("")
+            mView?.findViewById<EditText>(ViewId.editText)?.setText("")
 
             // Only the search results are dropped here. The mode switch back to the normal list
             // comes from the text-change callback triggered by setText("").
@@ -431,11 +429,11 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         }
 
         override fun hideLoading() {
-            mView?.findViewById<Loading>(id.loading)?.hide()
+            mView?.findViewById<Loading>(ViewId.loading)?.hide()
         }
 
         override fun onStart() {
-            mView?.findViewById<Loading>(id.loading)?.show()
+            mView?.findViewById<Loading>(ViewId.loading)?.show()
         }
     }
 }

@@ -130,7 +130,7 @@ class RecentVisitorCardUI : BaseFragment(true) {
     private fun getSensorTitle(): String {
         // Male members without VIP are tracked under a separate page title, used for both page
         // start and end.
-        return if (ExtCurrentMember.mine(AppContext.getContext()).isMale && !mVip) "最近访客限定" else "最近访客"
+        return if (ExtCurrentMember.mine(AppContext.getContext()).isMale() && !mVip) "最近访客限定" else "最近访客"
     }
 
     private fun initSort() {

@@ -3,7 +3,7 @@ package com.daltavia.ui.message.manager
 import androidx.recyclerview.widget.DiffUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.ConversationUIBean
-import common.base.app.log.AppLogger
+import app.common.feature.log.LogManager as AppLogger
 import common.base.app.live.status.LiveStatusCache
 
 /**

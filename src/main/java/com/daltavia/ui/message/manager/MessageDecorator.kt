@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.base.app.log.AppLogger
+import app.common.feature.log.LogManager as AppLogger
 import shared.module.core.utils.density.DensityUtil
 
 /**

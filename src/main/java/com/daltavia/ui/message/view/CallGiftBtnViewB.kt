@@ -418,7 +418,7 @@ class CallGiftBtnViewB : LinearLayout {
                         ApiClient.apiService().giftConsume(
                             currentGift?.gift_id ?: 0, // 礼物ID
                             targetId,
-                            ConversationType.Conversation.value(),
+                            ConversationType.Conversation.value,
                             conId,
                             1, // 默认送出一个
                             GiftBoxCategory.CONVERSATION_CALL_GIFT.value, //礼物场景
@@ -446,7 +446,7 @@ class CallGiftBtnViewB : LinearLayout {
             ApiClient.apiService().giftConsume(
                 currentGift?.gift_id ?: 0, // 礼物ID
                 targetId,
-                ConversationType.Conversation.value(),
+                ConversationType.Conversation.value,
                 conId,
                 1, // 默认送出一个
                 GiftBoxCategory.CONVERSATION_CALL_GIFT.value, //礼物场景

@@ -56,6 +56,14 @@ public class MessageViewModel extends ViewModel {
         return mConversationLiveData.getValue();
     }
 
+    public WrapLivedata<ConversationUIBean> getConversation() {
+        return mConversationLiveData;
+    }
+
+    public WrapLivedata<Integer> getFriendCardCount() {
+        return mFriendCardCount;
+    }
+
     public WrapLivedata<List<MessageUIBean>> getMessageListLiveData() {
         return messagesLiveData;
     }

@@ -21,7 +21,7 @@ class AssistantViewHolder(var mBinding: UiLayoutItemConversationAssistantBinding
             data.mConversation?.assitantH5Url?.let { url ->
                 PageRouter.openUrl(mBinding.root.context, url)
             }
-            MessageManager.resetUnreadCount(ConversationType.ASSISTANT.value())
+            MessageManager.resetUnreadCount(ConversationType.ASSISTANT.value)
             // The unread flag comes from the bound data.
             ChatRouter.trackClick(ChatRouter.getTrackName(data.mConversation), data.mUnreadCount > 0)
         }

@@ -30,7 +30,7 @@ class LikeMeViewHolder(mBinding: UiLayoutItemConversationLikeMeBinding) :
     fun bind(data: ConversationUIBean) {
         // The flag read here is isFemale, so the "male" banner is chosen for members whose
         // isFemale is true.
-        val isMale = ExtCurrentMember.mine(AppContext.getContext()).isFemale
+        val isMale = ExtCurrentMember.mine(AppContext.getContext()).isFemale()
         val loadUrl = if (isMale) "avatar_banner_message_male.svga" else "avatar_banner.svga"
         // A loop count of -1 keeps the banner animation playing.
         mBinding.svgHead.setmLoops(-1)

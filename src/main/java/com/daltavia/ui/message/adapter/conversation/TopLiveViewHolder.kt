@@ -8,7 +8,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.base.sensors.model.SensorsModel
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -75,7 +75,7 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
             adapter.clearRoomIds()
         }
         // Set on every bind, so clicks use the context of the current bind.
-        adapter.setItemClickListener(RoomClickListener(context))
+        adapter.itemClickListener = RoomClickListener(context)
 
         binding.layoutTopRv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import com.daltavia.ui.home.CommentReplyActivity
 import com.daltavia.ui.live.base.dialog.LiveMessageDialogFragment
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
@@ -66,7 +66,7 @@ class TopViewHolder(
             }
         // The click listener is replaced on every bind so its closures use the current context
         // rather than one from an earlier bind.
-        adapter.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Conversation> {
+        adapter.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<Conversation> {
             override fun onItemClick(position: Int, data: Conversation?) {
                 // Items with a null type, or a type outside these three, are ignored on click.
                 data?.conversationType?.let {

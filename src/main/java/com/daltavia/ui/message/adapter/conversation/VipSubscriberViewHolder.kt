@@ -33,7 +33,7 @@ class VipSubscriberViewHolder(
             val intent = Intent(context, DetailWebViewActivity::class.java)
             // The query parameters are appended one after another to the cached VIP URL, each call
             // taking the previous result.
-            var vipUrl = AppConfigCache.getVipUrl()
+            var vipUrl: String? = AppConfigCache.getVipUrl()
             vipUrl = PageRouter.appendQueryParam(
                 vipUrl,
                 "launch_vip",

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import app.di.AppContext
 import base.core.media.music.player.MusicPlayer
 

@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import app.util.PageRouter
 import app.core.base.sensors.SensorsTracker
 import me.daltavia.databinding.UiPartLayoutReadGuideBinding

@@ -148,11 +148,11 @@ class MessageMember : BaseBean(), Serializable {
         member.is_friend = friend ?: false
         // Unlike convertMember, avatar_open and relation_define pass on as they are, nulls
         // included.
-        member.set_avatar_open(avatar_open)
-        // The birthday is reformatted to year-month-day, for example "1995-03-08", while
+        member.is_avatar_open = avatar_open
+        // The birthday text is read as year-month-day, for example "1995-03-08", while
         // convertMember copies the raw text.
-        member.birthday = DateUtils.format(birthday, "yyyy-MM-dd")
-        member.set_happy_take(happy_take ?: 0)
+        member.birthday = DateUtils.parse(birthday, "yyyy-MM-dd")
+        member.is_happy_take = happy_take ?: 0
         member.noble_name = noble_name
         member.relation_define = relation_define
         return member

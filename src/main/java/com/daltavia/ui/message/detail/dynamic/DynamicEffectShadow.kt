@@ -126,7 +126,7 @@ class DynamicEffectShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host)
                     if (layoutEffect != null && layoutEffect.dynamicEffectType == 1) {
                         val targetView = getHost().findViewById<View>(android.R.id.content)
                         // 2. 定义位移距离（右震：正数，左震：负数）
-                        val shakeDistance = DensityUtils.dp2px(64)
+                        val shakeDistance = DensityUtils.dp2px(64).toFloat()
 
                         // 判断消息是自己发的还是对方发的
                         val isMeSend = latestMsgItem.mIsMeSend == true

@@ -6,7 +6,7 @@ import android.os.HandlerThread
 import android.view.FrameMetrics
 import android.view.Window
 import androidx.lifecycle.LifecycleOwner
-import app.shared.message.module.RenderMetrics
+import app.common.feature.log.LogManager as RenderMetrics
 import app.shared.message.module.performance.RenderPerfTracker
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow

@@ -92,7 +92,7 @@ object LongItemClickHelper {
         }
     }
 
-    private fun showBottomBatchDeleteWindow(view: View, ctx: Context, conversationId: String) {
+    private fun showBottomBatchDeleteWindow(view: View, ctx: Context, conversationId: String?) {
         var sum = 0
         val batchDeleteView = View.inflate(ctx, R.layout.uikit_layout_pop_item_batch_delete, null)
         // measure(0, 0) uses UNSPECIFIED specs, so measuredHeight is the content's natural height

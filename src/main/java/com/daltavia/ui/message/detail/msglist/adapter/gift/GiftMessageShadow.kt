@@ -86,7 +86,7 @@ class GiftMessageShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295750)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(295753)
         super.onCreate(owner)
         // 注册事件
@@ -94,7 +94,7 @@ class GiftMessageShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295753)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(295754)
         super.onDestroy(owner)
         EventBusHelper.unregister(this)

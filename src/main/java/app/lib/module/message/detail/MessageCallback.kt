@@ -1,0 +1,40 @@
+package app.lib.module.message.detail
+
+/**
+ * What the chat screen's input and panels report to a part of the screen: toolbar and back taps,
+ * typed text and sent text, the keyboard, the gift panel and its buttons, links, the photo button
+ * and scrolling to the end. A part overrides what it handles; the rest does nothing.
+ */
+interface MessageCallback {
+    fun onCancel() {}
+
+    fun onResume() {}
+
+    fun onRefresh() {}
+
+    fun onToolbarClick() {}
+
+    fun onBackClick() {}
+
+    fun onKeyboardShown(show: Boolean) {}
+
+    fun onSpecialGift() {}
+
+    fun onChooseGift() {}
+
+    fun onUrlClick(url: String) {}
+
+    fun onTextChanged(text: String?) {}
+
+    fun onTakePhoto() {}
+
+    fun onTextMessage(content: String) {}
+
+    fun onPanelClose() {}
+
+    fun onDetailClick() {}
+
+    fun onRecharge() {}
+
+    fun onScrollBottom() {}
+}
