@@ -24,7 +24,7 @@ import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag
 import app.core.ui.live.monitor.LiveRoomStatsRecorder
 import app.core.ui.live.pk.beauty.ByteDanceBundleManager
-import app.core.ui.live.pk.repository.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.view.StageView
 import app.core.ui.live.video.ktv.mode.SongMode

@@ -42,7 +42,7 @@ class ApplyMicPermissionCallback(
             activity.findViewById<LinearLayout>(id.applyButton).isClickable = false
             // The status is read once here and reused in the response handler to decide whether
             // this was an apply or a cancel.
-            val applyStatus = activity.liveGroupManager!!.smallTeamHolder.getApplyStatus()
+            val applyStatus = activity.liveGroupManager!!.smallTeamHolder.applyStatus
             Logger2.d(LiveGroupActivity.TAG, "applySTMic :: applyStatus = $applyStatus")
 
             val api = ApiClient.getApiService()

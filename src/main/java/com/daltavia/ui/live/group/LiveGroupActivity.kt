@@ -404,7 +404,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             isInMic = true
         } else if (!fromCloseButton) {
             val memberId = currentMember?.id
-            isInMic = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSTLiveMemberWithId(memberId) != null
+            isInMic = liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(memberId) != null
         }
 
         // Back press closes the topmost open panel first, checked in this fixed order: gift send
@@ -887,7 +887,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.i(274907);
                 // membersList may be null; apply only closes the trace and returns the list
                 // unchanged.
-                return liveGroupManager?.getSmallTeamHolder()?.smallTeam?.membersList.apply {
+                return liveGroupManager?.smallTeamHolder?.smallTeam?.membersList.apply {
                     AppMethodBeat.o(274907)
                 }
             }
@@ -913,14 +913,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // The manager is dereferenced with !! here, so a tap before the manager is
                 // assigned throws instead of silently doing nothing; the lines below use safe
                 // calls.
-                val applyStatus = liveGroupManager!!.getSmallTeamHolder().applyStatus
-                val stLiveMember = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSTLiveMemberWithId(currentMember?.id)
+                val applyStatus = liveGroupManager!!.smallTeamHolder.applyStatus
+                val stLiveMember = liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(currentMember?.id)
                 // A member already on stage opens the song list directly; a pending mic
                 // application only gets a hint dialog; anyone else is sent to apply for the mic
                 // first.
                 when {
                     stLiveMember != null -> {
-                        findViewById<KTVSelectSongView>(R.id.ll_group_song_list_view).open(this@LiveGroupActivity, liveGroupManager?.getSmallTeamHolder()?.smallTeam, 0)
+                        findViewById<KTVSelectSongView>(R.id.ll_group_song_list_view).open(this@LiveGroupActivity, liveGroupManager?.smallTeamHolder?.smallTeam, 0)
                     }
                     applyStatus == SmallTeamImpl.CANCEL_APPLY_MIC -> {
                         showChooseSongHintDialog(true, true)
@@ -937,15 +937,15 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.i(274909);
                 // A null team leaves local state untouched and skips the refresh.
                 team?.let {
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.ktv = team.ktv
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = team.mode
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.ktv = team.ktv
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.mode = team.mode
                     // mode is copied onto the team before updateMode runs, so the manager and the
                     // held team agree on the mode.
                     liveGroupManager?.updateMode(team.mode)
                     // Member info is reparsed from the returned lives, so stage membership follows
                     // the server's KTV reply.
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.parseMembersInfo(team.lives, 1)
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.can_speak = team.can_speak
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.parseMembersInfo(team.lives, 1)
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.can_speak = team.can_speak
                     // The refresh comes last so the views see ktv, mode, members and can_speak
                     // together.
                     notifyKTVViewChanged()
@@ -956,11 +956,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             override fun onChooseSong() {
                 //点歌弹框
                 AppMethodBeat.i(274911);
-                val applyStatus = liveGroupManager!!.getSmallTeamHolder().applyStatus
-                val stLiveMember = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSTLiveMemberWithId(currentMember?.id)
+                val applyStatus = liveGroupManager!!.smallTeamHolder.applyStatus
+                val stLiveMember = liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(currentMember?.id)
                 when {
                     stLiveMember != null -> {
-                        findViewById<KTVSelectSongView>(R.id.ll_group_song_list_view).open(this@LiveGroupActivity, liveGroupManager?.getSmallTeamHolder()?.smallTeam, 2)
+                        findViewById<KTVSelectSongView>(R.id.ll_group_song_list_view).open(this@LiveGroupActivity, liveGroupManager?.smallTeamHolder?.smallTeam, 2)
                     }
                     // Same order as onSingClick, but the song list opens with index 2 instead of
                     // 0, and false is passed as the second flag to the hint and apply calls.
@@ -980,11 +980,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // Same update steps as onKtvUpdated; a successful cut replaces the whole KTV
                 // state, not only the current song.
                 team?.let {
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.ktv = team.ktv
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = team.mode
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.ktv = team.ktv
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.mode = team.mode
                     liveGroupManager?.updateMode(team.mode)
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.parseMembersInfo(team.lives, 1)
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.can_speak = team.can_speak
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.parseMembersInfo(team.lives, 1)
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.can_speak = team.can_speak
                     notifyKTVViewChanged()
                 }
                 AppMethodBeat.o(274910);
@@ -1040,8 +1040,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // Music callbacks copy only music and mode; members and can_speak stay as they
                 // are, unlike the KTV callbacks.
                 team?.let {
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.music = team.music
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = team.mode
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.music = team.music
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.mode = team.mode
                     liveGroupManager?.updateMode(team.mode)
                     // false is passed here, as in onCutSuccess, so init and cut share one refresh
                     // path.
@@ -1054,8 +1054,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 //切换音乐成功通知
                 AppMethodBeat.i(274917);
                 team?.let {
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.music = team.music
-                    liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = team.mode
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.music = team.music
+                    liveGroupManager?.smallTeamHolder?.smallTeam?.mode = team.mode
                     liveGroupManager?.updateMode(team.mode)
                     notifyMusicViewChanged(false)
                 }
@@ -1076,7 +1076,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // "online" the online member list.
                 val selectItem = if (isApply) "mike_apply" else "online"
                 val bundle = Bundle()
-                val smallTeam = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+                val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
                 // The team goes in the bundle as Serializable and may be null if the manager or
                 // holder is not ready yet.
                 bundle.putSerializable("small_team", smallTeam)
@@ -1156,7 +1156,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
         findViewById<LinearLayout>(R.id.joinGroupLayout).setOnClickListener {
             AppMethodBeat.i(274923)
-            val smallTeamId = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.small_team_id
+            val smallTeamId = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
             if (TextUtils2.isEmptyText(smallTeamId)) {
                 // This is reached only when liveGroupManager is non-null but the id is empty. If
                 // the manager itself is null, smallTeamId is also null, and the `!!` throws.
@@ -1164,7 +1164,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             } else {
                 val intent = Intent(context, GroupDetailActivity::class.java).apply {
                     putExtra("small_team_id", smallTeamId)
-                    putExtra("small_team_name", liveGroupManager?.getSmallTeamHolder()?.smallTeam?.nickname)
+                    putExtra("small_team_name", liveGroupManager?.smallTeamHolder?.smallTeam?.nickname)
                 }
                 // The result for this request code 218 is delivered to onActivityResult.
                 startActivityForResult(intent, 218)
@@ -1176,7 +1176,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         findViewById<ImageView>(R.id.musicButton).setOnClickListener {
             AppMethodBeat.i(274924)
             SensorsTracker.trackerInstance.trackClick("小队直播间", "KTV")
-            findViewById<KTVChooseView>(R.id.cl_group_ktv_choose).setView(liveGroupManager?.getSmallTeamHolder(), true)
+            findViewById<KTVChooseView>(R.id.cl_group_ktv_choose).setView(liveGroupManager?.smallTeamHolder, true)
             AppMethodBeat.o(274924)
         }
 
@@ -1200,8 +1200,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     team?.let {
                         // ktv and mode are copied onto the cached team before updateMode, so that
                         // notifyKTVViewChanged sees the new mode.
-                        liveGroupManager?.getSmallTeamHolder()?.smallTeam?.ktv = it.ktv
-                        liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = it.mode
+                        liveGroupManager?.smallTeamHolder?.smallTeam?.ktv = it.ktv
+                        liveGroupManager?.smallTeamHolder?.smallTeam?.mode = it.mode
                         liveGroupManager?.updateMode(it.mode)
                         notifyKTVViewChanged()
                     }
@@ -1236,8 +1236,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Kotlin parses this as `checkMode(...) ?: (false && onMic)`. When the team is known, the
         // result is checkMode alone and the on-mic lookup is never consulted. The on-mic check
         // only runs when the chain is null, and then false short-circuits it.
-        val result = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.KTV_MODE)
-            ?: false && liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSTLiveMemberWithId(currentMember?.id) != null
+        val result = liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.KTV_MODE)
+            ?: false && liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(currentMember?.id) != null
         AppMethodBeat.o(275062)
         return result
     }
@@ -1247,8 +1247,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // The elvis binds the same way as in isKtvModeAndOnMic. A non-null checkMode result is
         // returned unchanged, so membership on the mic does not affect the outcome when a team
         // exists.
-        val result = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.MUSIC_MODE)
-            ?: false && liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSTLiveMemberWithId(currentMember?.id) != null
+        val result = liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.MUSIC_MODE)
+            ?: false && liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(currentMember?.id) != null
         AppMethodBeat.o(275063)
         return result
     }
@@ -1276,7 +1276,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private fun notifyViewChangedWhenInKTV() {
         AppMethodBeat.i(275095)
-        if (liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.KTV_MODE) == true) {
+        if (liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.KTV_MODE) == true) {
             findViewById<Group>(R.id.musicButtonGroup).visibility =
                 View.GONE
             // 编辑面板未显示时才更新音乐标题
@@ -1297,7 +1297,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun openGiftBucket() {
         AppMethodBeat.i(275106)
         var member: BaseMemberBean? = currentSendGiftMember
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         // When no gift target was chosen, the first live member supplies the id used for the
         // tracking role. This is used only for the event; the sender view is opened with null.
         if (member == null && smallTeam != null) {
@@ -1307,7 +1307,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             }
         }
         ActionTracker.instance.trackEvent(
-            ActionTracker.Source.BOTTOM_GIFT_BOX.value + liveGroupManager?.getSmallTeamHolder()?.smallTeam?.getSensorsPayEventRole(member?.id)
+            ActionTracker.Source.BOTTOM_GIFT_BOX.value + liveGroupManager?.smallTeamHolder?.smallTeam?.getSensorsPayEventRole(member?.id)
         )
         ActionEventTracker.track(ActionType.BOTTOM_GIFT_BOX.value)
         // A null member with -1 lets the gift view choose its own default recipient.
@@ -2016,7 +2016,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 override fun onSloganChanged(slogan: String?) {
                     AppMethodBeat.i(274977)
                     liveGroupManager?.updateSlogan(slogan)
-                    val smallTeam = liveGroupManager?.getGroupData()?.getSmallTeam()
+                    val smallTeam = liveGroupManager?.getGroupData()?.smallTeam
                     // Keep the local team's slogan in sync when it had none before
                     if (TextUtils2.isEmpty(smallTeam?.slogan) && !TextUtils2.isEmpty(slogan) && smallTeam != null) {
                         smallTeam.slogan = slogan
@@ -2029,7 +2029,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         if (liveGroupButtonsDialog != null) {
             // The current team is passed in before show(), so the dialog opens with up-to-date
             // data.
-            liveGroupButtonsDialog.setData(liveGroupManager?.getGroupData()?.getSmallTeam())
+            liveGroupButtonsDialog.setData(liveGroupManager?.getGroupData()?.smallTeam)
         }
         val liveGroupButtonsDialog2 = buttonsDialog
         if (liveGroupButtonsDialog2 != null) {
@@ -2058,7 +2058,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         }
         val smallTeamPKResultDialog = pkResultDialog
         if (smallTeamPKResultDialog != null) {
-            smallTeamPKResultDialog.setResult(result, liveGroupManager?.getGroupData()?.getSmallTeam())
+            smallTeamPKResultDialog.setResult(result, liveGroupManager?.getGroupData()?.smallTeam)
         }
         val smallTeamPKResultDialog2 = pkResultDialog
         if (smallTeamPKResultDialog2 != null) {
@@ -2152,7 +2152,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private fun showRedPacketActionDialog(): Boolean {
         AppMethodBeat.i(275152)
-        val smallTeam: SmallTeam? = liveGroupManager?.getGroupData()?.getSmallTeam()
+        val smallTeam: SmallTeam? = liveGroupManager?.getGroupData()?.smallTeam
         Logger2.d(TAG, "showRedPacketActionDialog :: role = " + smallTeam?.role)
         // Only the team leader can get this dialog. Non-leaders and a missing team return false
         // without touching the stored time.
@@ -2232,7 +2232,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private fun showSendGiftView(target: V2Member?, memberPosition: Int, mode: SendGiftsView.GiftMode? = null) {
         AppMethodBeat.i(275161)
-        val members = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+        val members = liveGroupManager?.smallTeamHolder?.smallTeam
 
         // Copies activity and brand from the room's own member record onto the passed target,
         // mutating the caller's object before the gift view sees it.
@@ -2307,7 +2307,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             override fun onGravityClick(bean: GravityInfoBean?) {
                 AppMethodBeat.i(274995)
                 SensorsTracker.trackClickEvent("小队直播间", "权益中心")
-                GravityLevelDetailsDialog(this@LiveGroupActivity, bean, liveGroupManager?.getSmallTeamHolder()?.smallTeam?.chat_room_id).show(supportFragmentManager, "GravityLevelDetailsDialog")
+                GravityLevelDetailsDialog(this@LiveGroupActivity, bean, liveGroupManager?.smallTeamHolder?.smallTeam?.chat_room_id).show(supportFragmentManager, "GravityLevelDetailsDialog")
                 AppMethodBeat.o(274995)
             }
         }, mode)
@@ -2416,9 +2416,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Modes are checked in order KTV, music, default; the first match wins, and no match gives
         // an empty string.
         val name = when {
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.KTV_MODE) == true -> "KTV"
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.MUSIC_MODE) == true -> "听歌"
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.checkMode(SmallTeam.DEFAULT_MODE) == true -> "聊天"
+            liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.KTV_MODE) == true -> "KTV"
+            liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.MUSIC_MODE) == true -> "听歌"
+            liveGroupManager?.smallTeamHolder?.smallTeam?.checkMode(SmallTeam.DEFAULT_MODE) == true -> "聊天"
             else -> ""
         }
         AppMethodBeat.o(275169)
@@ -2451,7 +2451,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     fun startGroupMusicTagFragment(byInvite: Boolean) {
         AppMethodBeat.i(275171)
-        val mSmallTeam = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+        val mSmallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         // Without an invite, only members already live in the team may open the tag picker;
         // everyone else is asked to apply for the mic first.
         if (!byInvite && mSmallTeam?.getSTLiveMemberWithId(currentMember?.id) == null) {
@@ -2463,7 +2463,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val bundle = Bundle()
         bundle.putString("room_id", mSmallTeam?.small_team_id)
         bundle.putSerializable("room_type", RoomType.SMALL_TEAM)
-        bundle.putSerializable("small_team", liveGroupManager?.getSmallTeamHolder()?.smallTeam)
+        bundle.putSerializable("small_team", liveGroupManager?.smallTeamHolder?.smallTeam)
         fragment.arguments = bundle
         fragment.setMusicMamager(musicManager)
         fragment.setListener(object : LiveGroupMusicTagFragment.MusicCutListener {
@@ -2471,8 +2471,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.i(275005)
                 // Copies music and mode into the shared team object before updateMode, so
                 // listeners read the new values.
-                liveGroupManager?.getSmallTeamHolder()?.smallTeam?.music = mSmallTeam.music
-                liveGroupManager?.getSmallTeamHolder()?.smallTeam?.mode = mSmallTeam.mode
+                liveGroupManager?.smallTeamHolder?.smallTeam?.music = mSmallTeam.music
+                liveGroupManager?.smallTeamHolder?.smallTeam?.mode = mSmallTeam.mode
                 liveGroupManager?.updateMode(mSmallTeam.mode)
                 val musicView: LiveGroupMusicView = findViewById(R.id.cl_group_music_view)
                 musicView.setMusicList(songs, currentIndex, mTag, resetMode)
@@ -2711,9 +2711,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         )
         // The team is looked up once for tracking; with no manager or holder, both ids are sent as
         // null.
-        val smallTeamHolder = liveGroupManager?.getSmallTeamHolder()
+        val smallTeamHolder = liveGroupManager?.smallTeamHolder
         val smallTeam = if (liveGroupManager != null && smallTeamHolder != null) {
-            smallTeamHolder.getSmallTeam()
+            smallTeamHolder.smallTeam
         } else null
         LiveRoomLauncher.trackRoomEvent(
             2,
@@ -2726,7 +2726,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         liveGroupManager?.saveOfflineMixingPosition()
         if (exitMic) {
             val stLiveMember: STLiveMember? =
-                liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()?.getSTLiveMemberWithId(currentMember?.id)
+                liveGroupManager?.smallTeamHolder?.smallTeam?.getSTLiveMemberWithId(currentMember?.id)
             if (stLiveMember != null) {
                 liveGroupManager?.exitSmallTeamMic()
             }
@@ -2744,7 +2744,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 manager.registerObservers()
             }
             liveGroupManager?.getRtcService()?.leaveChannel()
-            val smallTeam2 = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+            val smallTeam2 = liveGroupManager?.smallTeamHolder?.smallTeam
             if (!TextUtils2.isEmptyText(smallTeam2?.chat_room_id)) {
                 LiveRoomLauncher.setImAccountType(smallTeam2?.chat_room_id)
             }
@@ -2781,8 +2781,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         findViewById<LiveChatListView>(R.id.liveChatListView).cleanMeEnterWelcomeMessage()
         val manager9 = liveGroupManager
         val session_id = if (manager9 != null) {
-            val smallTeamHolder2 = manager9.getSmallTeamHolder()
-            val smallTeam3 = smallTeamHolder2?.getSmallTeam()
+            val smallTeamHolder2 = manager9.smallTeamHolder
+            val smallTeam3 = smallTeamHolder2?.smallTeam
             if (smallTeamHolder2 != null && smallTeam3 != null) {
                 smallTeam3.session_id
             } else null
@@ -2792,7 +2792,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         manager9?.postTeamStatus(
             session_id,
             "leave",
-            liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+            liveGroupManager?.smallTeamHolder?.smallTeam
         )
         // The isFinishing check keeps a second finish() call away when the page is already
         // closing; when finish is false, only the room state is reset and the page stays open.
@@ -2846,10 +2846,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     fun getSmallTeamId(): String? {
         AppMethodBeat.i(275048)
-        val smallTeamHolder = liveGroupManager?.getSmallTeamHolder()
+        val smallTeamHolder = liveGroupManager?.smallTeamHolder
         var str: String? = null
         if (smallTeamHolder != null) {
-            val smallTeam = smallTeamHolder?.getSmallTeam()
+            val smallTeam = smallTeamHolder?.smallTeam
             str = if (smallTeamHolder != null && smallTeam != null) {
                 smallTeam?.small_team_id
             } else null
@@ -2916,7 +2916,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     override fun notifyApplyCountsChanged(count: Int) {
         AppMethodBeat.i(275068)
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         // Only the leader or the sub leader sees the applicant count; for any other role, or with
         // no team, the count is dropped.
         if (smallTeam != null && smallTeam.checkRole(SmallTeam.LEADER) || smallTeam != null && smallTeam.checkRole(
@@ -2948,10 +2948,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             findViewById<LinearLayout>(R.id.applyButton).isClickable = false
         } else {
             stLiveMember =
-                if (liveGroupManager != null && liveGroupManager?.getSmallTeamHolder() != null && liveGroupManager?.getSmallTeamHolder()
-                        ?.getSmallTeam() != null
+                if (liveGroupManager != null && liveGroupManager?.smallTeamHolder != null && liveGroupManager?.smallTeamHolder
+                        ?.smallTeam != null
                 ) {
-                    liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+                    liveGroupManager?.smallTeamHolder?.smallTeam
                         ?.getSTLiveMemberWithId(if (currentMember == null) null else currentMember?.id)
                 } else null
             // A member not found on a mic seat gets the apply button; a member already seated does
@@ -2989,7 +2989,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             )
         )
         findViewById<LinearLayout>(R.id.applyButton).setBackgroundResource(applyBackground)
-        liveGroupManager?.getSmallTeamHolder()?.setApplyStatus(applyStatus)
+        liveGroupManager?.smallTeamHolder?.applyStatus = applyStatus
         AppMethodBeat.o(275069)
     }
 
@@ -3105,7 +3105,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     }
 
     override fun notifyJoinSTViewChanged(isRefreshList: Boolean) {
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam() ?: return
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam ?: return
         smallTeam.let {
             //图片加载
             if(!TextUtils2.isEmptyText(it.avatar_url)){
@@ -3139,7 +3139,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 SensorsTracker.track(
                         "小队贡献榜",
                         null,
-                        liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()?.chat_room_id,
+                        liveGroupManager?.smallTeamHolder?.smallTeam?.chat_room_id,
                         "小队直播间"
                 )
             }else{
@@ -3168,7 +3168,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // While the edit panel is showing, the KTV view and chat layout are left alone and only
         // the in-KTV adjustments run.
         if (editView.visibility != View.VISIBLE) {
-            findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setView(liveGroupManager?.getSmallTeamHolder()?.getSmallTeam(), liveGroupManager?.getRtcService())
+            findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setView(liveGroupManager?.smallTeamHolder?.smallTeam, liveGroupManager?.getRtcService())
             // The chat area is stretched to the full parent height, then scrolled back to the
             // first position.
             findViewById<RelativeLayout>(R.id.rl_group_chat_layout).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -3188,7 +3188,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 mutual_click_is_success = true
                 // Marks the team as applied locally before the rank view refreshes, so it reflects
                 // the application without waiting for new data.
-                liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()?.self_apply = 1//设置为已经申请
+                liveGroupManager?.smallTeamHolder?.smallTeam?.self_apply = 1//设置为已经申请
                 notifySmallTeamRankChanged()
             }
         }
@@ -3209,7 +3209,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      * check.
      */
     override fun notifyLiveMemberChanged() {
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         //连线变更
         findViewById<LiveGroupMicView>(R.id.liveGroupMicView).notifyLiveMemberChanged(smallTeam)
         //高亮设置
@@ -3219,7 +3219,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         //聊天设置
         findViewById<LiveChatListView>(R.id.liveChatListView).setSmallTeam(smallTeam)
         findViewById<KTVChooseView>(R.id.cl_group_ktv_choose).let {
-            it.setView(liveGroupManager?.getSmallTeamHolder(), false)
+            it.setView(liveGroupManager?.smallTeamHolder, false)
         }
         notifyJoinSTViewChanged(true)
         //KTV
@@ -3246,7 +3246,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     }
 
     override fun notifyMemberListChanged(isNeedRefresh: Boolean) {
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         findViewById<LiveGroupMicView>(R.id.liveGroupMicView).notifyMemberListChanged(smallTeam, isNeedRefresh)
     }
 
@@ -3256,7 +3256,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // 713 is the only state handled here; all other states are only logged. The song is
             // cut only while the team is in music mode.
             713 -> {//音乐模式下切歌
-                val smallTeam = liveGroupManager?.getSmallTeamHolder()?.getSmallTeam()
+                val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
                 if(smallTeam != null && smallTeam.checkMode(SmallTeam.MUSIC_MODE)) findViewById<LiveGroupMusicView>(R.id.cl_group_music_view).cutSongWithMusic()
             }
         }
@@ -3267,7 +3267,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     override fun notifyMusicViewChanged(justFinishBefore: Boolean) {
         Logger2.d("LiveGroupMusicView", "notifyMusicViewChanged :: justFinishBefore = $justFinishBefore")
-        val smallTeam = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         // When the previous page has just finished, only the music panel is re-initialized for the
         // current team, and the mic and layout steps below are skipped.
         if (justFinishBefore) {
@@ -3319,9 +3319,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     override fun notifyPKReadyViewChanged(pkPage: Boolean?) {
         var karaokeMatchConfig: KaraokeMatchConfig? =
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.karaoke_match_config
+            liveGroupManager?.smallTeamHolder?.smallTeam?.karaoke_match_config
         var needLoadSuccess =
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.ksong_apply == 1
+            liveGroupManager?.smallTeamHolder?.smallTeam?.ksong_apply == 1
         // The ready view appears only with the permission granted, a match config present and
         // ksong_apply equal to 1.
         if (PermissionUtils.hasPermission(context) && karaokeMatchConfig != null && needLoadSuccess) {
@@ -3343,7 +3343,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     }
 
     override fun notifyPKScoreViewChanged() {
-        var smallTeam = liveGroupManager?.getSmallTeamHolder()?.smallTeam
+        var smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         var karaokeMatch = smallTeam?.karaoke_match
         val resultUrl: String
         val resultNickName: String
@@ -3465,7 +3465,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 override fun onOtherTeamClick(teamId: Int?) {
                     // The current room is left before the other team's room is launched.
                     exitChatRoom(useAnim = true, justFinishBefore = true)
-                    var smallTeamId = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.small_team_id
+                    var smallTeamId = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
                     // When lastMySmallTeamId holds a real team id (non-empty and not "0"), "0" is
                     // passed in place of the current team id.
                     if (!TextUtils2.isEmpty(lastMySmallTeamId) && lastMySmallTeamId != "0") {
@@ -3475,7 +3475,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         AppContext.getContext(),
                         teamId?.toString(),
                         smallTeamId,
-                        liveGroupManager?.getSmallTeamHolder()?.smallTeam?.recom_id
+                        liveGroupManager?.smallTeamHolder?.smallTeam?.recom_id
                     )
                     Logger2.d(TAG, "pk_score_view onClickPkRules")
                 }
@@ -3978,7 +3978,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         val pageName = SensorsTracker.trackerInstance.currentPageName()
                         // The id is read from the manager's current holder at exposure time, not
                         // when the listener was created, so it follows a room switch.
-                        val smallTeamId = liveGroupManager?.getSmallTeamHolder()?.smallTeam?.small_team_id
+                        val smallTeamId = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
 
                         trackClickWithTeam("直播间_1分钱特惠大礼包", null, smallTeamId, pageName)
                     }
@@ -4013,7 +4013,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     intent.putExtra(
                         "url",
                         v3Config?.lotteries_box_setting?.h5_url + "?cupid_id=" +
-                                liveGroupManager?.getSmallTeamHolder()?.smallTeam?.member?.id +
+                                liveGroupManager?.smallTeamHolder?.smallTeam?.member?.id +
                                 "&room_id=" + smallTeamId +
                                 "&sence=" + LuckyBoxDialog.getLotteryBoxScene(8)
                     )
@@ -4119,7 +4119,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275112)
         SensorsTracker.trackerInstance.trackSmallTeamClick(
             small_team_situation_type(),
-            liveGroupManager?.getSmallTeamHolder()?.smallTeam?.small_team_id,
+            liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id,
             clickName
         )
         AppMethodBeat.o(275112)
@@ -4292,7 +4292,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      * 显示礼物特效
      */
     override fun showGiftEffect(msg: CustomMsg?) {
-        val smallTeam = liveGroupManager?.smallTeamHolder?.getSmallTeam()
+        val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
         // Anyone not found as a singer, or with no team or member loaded, is treated as not a
         // singer.
         val isSingerById = smallTeam?.isSingerById(currentMember?.id)
@@ -4391,13 +4391,13 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Nothing is shown for a null user or an activity that is no longer valid.
         if (null == user || !ActivityUtils.isActivityValid(this))
             return
-        val team = liveGroupManager?.smallTeamHolder?.getSmallTeam()
+        val team = liveGroupManager?.smallTeamHolder?.smallTeam
         val teamId = team?.small_team_id
         // The panel opens only for a user whose non-empty team id matches the current team.
         if (!StringUtils.isEmpty(user.small_team_id) && user.small_team_id == teamId) {
             // The dialog is created once and reused, so its team is the one loaded at first use.
             if (null == inviteDialog) {
-                inviteDialog = GroupInviteDialog(this, liveGroupManager?.smallTeamHolder?.getSmallTeam(), CupidInviteDialogListener())
+                inviteDialog = GroupInviteDialog(this, liveGroupManager?.smallTeamHolder?.smallTeam, CupidInviteDialogListener())
             }
             inviteDialog?.show()
             // Data is set after show, each time, so the reused dialog displays the latest user.
@@ -4409,7 +4409,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      * 显示展示盲盒大礼的视图
      */
     override fun showLuckboxCrossView(msg: CustomMsg) {
-        val team = liveGroupManager?.smallTeamHolder?.getSmallTeam()
+        val team = liveGroupManager?.smallTeamHolder?.smallTeam
         val teamId = smallTeamId
         // With an empty team id no cross view is set, even though the team object may be loaded.
         if (!TextUtils2.isEmptyText(teamId)) {

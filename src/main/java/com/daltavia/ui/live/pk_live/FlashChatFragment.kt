@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import modules.shared.base.common.request.RequestExecutor
-import app.shared.ui.live.pk.api.PkLiveApi
+import lib.common.module.live.pk.api.PkLiveApi
 import app.core.ui.live.room.action.LiveRoomUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.BaseFragment

@@ -14,7 +14,7 @@ import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R
 import modules.shared.base.common.request.RequestExecutor
 import app.core.base.network.factory.ApiFactory
-import modules.base.ui.live.pk.api.PkLiveApi
+import lib.common.module.live.pk.api.PkLiveApi
 import app.core.ui.live.room.action.LiveRoomUtils
 
 /**

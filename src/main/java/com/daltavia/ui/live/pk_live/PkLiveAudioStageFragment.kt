@@ -10,12 +10,12 @@ import androidx.fragment.app.Fragment
 import app.core.message.model.chat.ChatBubbleMessage
 import app.di.PopupGuard
 import app.core.live.room.pk.listener.PkLiveStageListener
-import app.core.live.room.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter
 import app.core.live.room.pk.presenter.PkLiveInfoCardPresenter
 import app.core.live.room.pk.presenter.PkLiveRequestMicPresenter
-import app.core.live.room.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils

@@ -30,7 +30,7 @@ import app.core.base.tools.ToastUtil
 import app.core.data.cache.RoomDataCache
 import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler
-import app.core.kit.im.message.ImMessage
+import app.core.message.model.chat.ChatBubbleMessage as ImMessage
 import app.core.kit.live.callback.LiveRoomCallback
 import app.core.kit.router.RouterInjector
 import app.core.kit.service.Services
@@ -65,8 +65,8 @@ import app.core.ui.live.pk.stage.config.PkStageModes
 import app.core.ui.live.pk.view.PkLiveOperationListener
 import app.core.ui.live.pk.view.PkLiveOperationView
 import app.core.ui.live.pk.view.PkLiveRoomView
-import app.core.ui.live.pk.view.PkLiveStageListener
-import app.core.ui.live.pk.view.PkLiveStageView
+import app.core.live.room.pk.listener.PkLiveStageListener
+import app.core.live.room.pk.listener.PkLiveStageListener as PkLiveStageView
 import app.core.ui.live.state.LiveRoomState
 import app.core.ui.live.video.ktv.mode.KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder

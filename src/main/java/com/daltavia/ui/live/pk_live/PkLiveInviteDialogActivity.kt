@@ -27,7 +27,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.base.business.live.pk.ext.getRoomOwner
 import app.base.business.live.pk.ext.isVoiceRoom
-import app.base.business.live.pk.repository.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.base.business.live.room.countdown.InviteCountDownTimer
 import app.base.business.storage.flag.FileKeyStore
 import app.core.util.Logger2

@@ -107,7 +107,7 @@ import core.module.common.data.types.AuthType
 import core.module.common.data.types.RoomSourceType
 import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import core.module.common.message.model.ImMessage
+import app.core.message.model.chat.ChatBubbleMessage as ImMessage
 import core.module.context.ContextHolder
 import core.module.listener.ChatItemClickListener
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
@@ -122,7 +122,7 @@ import core.module.ui.live.pk.contract.PkLiveBridge
 import core.module.ui.live.pk.contract.PkLiveOperateListener
 import core.module.ui.live.pk.contract.PkLiveView
 import core.module.ui.live.pk.event.EventFlashChat
-import core.module.ui.live.pk.ext.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import core.module.ui.live.pk.helper.RoomNavigatorPlaceholder
 import core.module.ui.live.pk.helper.room.LiveRoomRouter
 import core.module.ui.live.pk.presenter.LiveMsgPresenter

@@ -42,8 +42,8 @@ import app.live.pkrtc.PkLiveAgoraPresenter
 import app.base.ui.live.pklive.presenter.PkLiveInfoCardPresenter
 import app.extlib.download.RoomNavigator
 import app.core.util.Logger2
-import app.base.ui.live.pklive.listener.PkLiveStageListener
-import app.base.ui.live.pklive.listener.PkMemberListener
+import app.core.live.room.pk.listener.PkLiveStageListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.shared.common.utils.crypto.CryptoUtils
 import app.core.module.service.ServiceLocator

@@ -1,5 +1,6 @@
 package app.core.ui.live.pk.utils
 
+import app.common.feature.gift.model.SceneType
 import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
@@ -138,4 +139,99 @@ object LiveRoomUtils {
 
     @JvmStatic
     fun getPkLiveRoom(): PkLiveRoom? = getPkRoom()
+
+    // ---- the room as the PK screens' tracking, gift and seat code sees it --------------------
+
+    /** The member whose ranks a PK room's rank lists show: the presenter. */
+    @JvmStatic fun getRoomParam(room: PkLiveRoom?): String? = getPresenterId(room)
+
+    /** The launch panel's live mode: 2 for an audio PK room, 1 for a video one. */
+    @JvmStatic fun getLiveMode(room: PkLiveRoom?): Int = if (isAudioPk(room)) 2 else 1
+
+    /** Where a member card or list was opened from, as the tracking names the room. */
+    @JvmStatic fun getSource(room: PkLiveRoom?): String = getSensorsTitle(room)
+    @JvmStatic fun getLiveSource(room: PkLiveRoom?): String = getSensorsTitle(room)
+    @JvmStatic fun getGuardianScene(room: PkLiveRoom?): String = getSensorsTitle(room)
+    @JvmStatic fun getSensorsRoomInfo(room: PkLiveRoom?): String = getSensorsTitle(room)
+    @JvmStatic fun getPkRoomInfo(room: PkLiveRoom?): String = getSensorsTitle(room)
+
+    /** The gift panel's scene in a PK room. */
+    @JvmStatic fun getGiftScene(room: PkLiveRoom?): SceneType? = if (room != null) SceneType.PK_VIDEO_ROOM else null
+
+    /** The room type the lucky box and team views report: PkAudioRoom or PkVideoRoom. */
+    @JvmStatic fun getLuckyBoxScene(room: PkLiveRoom?): String = if (isAudioRoom(room)) "PkAudioRoom" else "PkVideoRoom"
+    @JvmStatic fun getRoomScene(room: PkLiveRoom?): String = getLuckyBoxScene(room)
+    @JvmStatic fun getPkRoomCode(room: PkLiveRoom?): String? = room?.mode
+
+    /** The member's role: presenter, guest (on a seat) or audience. */
+    @JvmStatic
+    fun getRole(room: PkLiveRoom?, memberId: String?): String = when {
+        memberId.isNullOrEmpty() -> "audience"
+        getPresenterId(room) == memberId -> "presenter"
+        containsMember(room, memberId) -> "guest"
+        else -> "audience"
+    }
+
+    /** A gift can go only to someone still on stage. */
+    @JvmStatic fun isExcludedGiftTarget(room: PkLiveRoom?, memberId: String?): Boolean = !containsMember(room, memberId)
+
+    /** Rooms with more than the presenter's seat: two- and three-seat rooms and the video hall. */
+    @JvmStatic fun isMultiMicRoom(room: PkLiveRoom?): Boolean = room != null && (room.audio_mic_flag > 1 || isPkVideoHall(room))
+
+    /** A PK fought by the presenter together with the guests on the video seats. */
+    @JvmStatic fun isTeamPk(room: PkLiveRoom?): Boolean = isPkRoom(room) && !room?.video_members.isNullOrEmpty()
+
+    /** Rooms that show the pin-to-top button need room for it above the content. */
+    @JvmStatic fun needsExtraTopSpace(room: PkLiveRoom?): Boolean = room?.show_top_btn == true
+
+    /** The member connected to the presenter: the first guest on a video seat. */
+    @JvmStatic fun getConnectedMemberId(room: PkLiveRoom?): String? = getGuestMember(room)?.id
+    @JvmStatic fun getPkMember(room: PkLiveRoom?): V2Member? = getGuestMember(room)
+    @JvmStatic fun getRightMember(room: PkLiveRoom?): V2Member? = getGuestMember(room)
+
+    /** The male guest seat ("1" in the seat lock list) is held by the first video guest. */
+    @JvmStatic fun getMaleMember(room: PkLiveRoom?): V2Member? = getGuestMember(room)
+
+    /** The audio seats, by seat key. */
+    @JvmStatic fun getSeatMembers(room: PkLiveRoom?): Map<String, V2Member>? = room?.live_members
+
+    /** The seat key of [memberId] among the audio seats, or null when they sit on none. */
+    @JvmStatic
+    fun findSeatOfMember(room: PkLiveRoom?, memberId: String?): String? =
+        if (memberId.isNullOrEmpty()) null else room?.live_members?.entries?.firstOrNull { it.value.id == memberId }?.key
+
+    /** Every seat is an audio seat (the small-team mic layout of audio rooms). */
+    @JvmStatic fun isSmallTeamMicMode(room: PkLiveRoom?): Boolean = isAudioPk(room) && (room?.audio_mic_flag ?: 0) > 1
+
+    /** The room's presenter card follows the presenter. */
+    @JvmStatic fun toRoomModel(room: PkLiveRoom?): String? = getPresenterId(room)
+    @JvmStatic fun getRelationshipSource(room: PkLiveRoom?): String? = getPresenterId(room)
+
+    @JvmStatic fun isStrictRoom(room: PkLiveRoom?): Boolean = room?.room_mode == ROOM_MODE_STRICT
+    @JvmStatic fun isStrictMode(room: PkLiveRoom?): Boolean = isStrictRoom(room)
+    @JvmStatic fun isSingRoom(room: PkLiveRoom?): Boolean = room?.room_type == ROOM_TYPE_SING
+    @JvmStatic fun isMatchmakerRoom(room: PkLiveRoom?): Boolean = room?.room_mode == ROOM_MODE_MATCHMAKER
+    @JvmStatic fun isCupidBoostRoom(room: PkLiveRoom?): Boolean = isMatchmakerRoom(room)
+    @JvmStatic fun isBoostCupidDisabled(room: PkLiveRoom?): Boolean = !isCupidBoostRoom(room)
+    @JvmStatic fun isRocketRoom(room: PkLiveRoom?): Boolean = isVideoPk(room)
+
+    /** Rooms hidden from lists (a private room) show no ranks and no follow prompts. */
+    @JvmStatic fun isRestrictedRoom(room: PkLiveRoom?): Boolean = room?.unvisible == true
+    @JvmStatic fun shouldHideRank(room: PkLiveRoom?): Boolean = isRestrictedRoom(room)
+
+    /** Whether the audience may ask for a seat at all. */
+    @JvmStatic fun supportsRequestMic(room: PkLiveRoom?): Boolean = hasAudioMic(room) || hasVideoMic(room)
+
+    /** The message bar hides its tool buttons in the video hall. */
+    @JvmStatic fun isHideBottomTools(room: PkLiveRoom?): Boolean = isPkVideoHall(room)
+
+    /** Audio rooms use the light (white) input style. */
+    @JvmStatic fun isWhiteStyle(room: PkLiveRoom?): Boolean = isAudioPk(room)
+
+    /** A room that is not in audio mode shows video. */
+    @JvmStatic fun checkVideoMode(room: PkLiveRoom?): Boolean = !isAudioMode(room)
+
+    const val ROOM_MODE_STRICT = "strict"
+    const val ROOM_MODE_MATCHMAKER = "matchmaker"
+    const val ROOM_TYPE_SING = "sing"
 }

@@ -38,7 +38,7 @@ import app.core.message.model.chat.ChatBubbleMessage
 import lib.core.im.message.sender.ImMessageSender
 import app.common.feature.gift.model.SceneType
 import app.base.feature.live.group.contract.LiveGroupCallback
-import lib.core.ui.live.group.contract.LiveGroupRoomInfo
+import app.core.live.group.room.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
@@ -463,7 +463,7 @@ class LiveGroupManager {
             return
         }
         hasEnteredChatRoom = true
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         if (smallTeam == null || smallTeam.getChat_room_id() == null) {
             AppMethodBeat.o(276002)
             return
@@ -551,7 +551,7 @@ class LiveGroupManager {
 
     fun cutSong(scene: String?) {
         AppMethodBeat.i(276005)
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: scene = $scene\nktv = ${smallTeam?.getKtv()}", false)
         // Only the member currently singing can cut the song. Anyone else returns without a
         // request and without a tracking event.
@@ -574,15 +574,15 @@ class LiveGroupManager {
                     return true
                 }
                 // 更新KTV房间数据
-                smallTeamHolder.getSmallTeam()?.setKtv(value.getKtv())
+                smallTeamHolder.smallTeam?.setKtv(value.getKtv())
                 // 更新小队模式
-                smallTeamHolder.getSmallTeam()?.setMode(value.getMode())
+                smallTeamHolder.smallTeam?.setMode(value.getMode())
                 // The mode is stored on the team first, then applied, so updateMode sees the new
                 // team state.
                 updateMode(value.getMode())
-                smallTeamHolder.getSmallTeam()?.parseMembersInfo(value.getLives(), 1)
+                smallTeamHolder.smallTeam?.parseMembersInfo(value.getLives(), 1)
                 // 更新开麦互动权限
-                smallTeamHolder.getSmallTeam()?.setCan_speak(value.getCan_speak())
+                smallTeamHolder.smallTeam?.setCan_speak(value.getCan_speak())
                 // 更新UI
                 liveView?.notifyKTVViewChanged()
                 AppMethodBeat.o(275869)
@@ -635,7 +635,7 @@ class LiveGroupManager {
             textView?.setOnClickListener(object : NoDoubleClickListener(1000L) {
                 override fun onNoDoubleClick(v: View?) {
                     AppMethodBeat.i(275871)
-                    fetchSmallTeamRoom(smallTeamHolder.getSmallTeam()?.getSmall_team_id(), true, null, null)
+                    fetchSmallTeamRoom(smallTeamHolder.smallTeam?.getSmall_team_id(), true, null, null)
                     AppMethodBeat.o(275871)
                 }
             })
@@ -659,9 +659,9 @@ class LiveGroupManager {
         SensorsTracker.trackerInstance.trackEvent("gift_sent_success",
                 SensorsModel.build()
                         .rose_consume_amount(gift.count * gift.price)
-                        .situation_type(smallTeamHolder.getSmallTeam()?.getSensorsRoomModel())
-                        .room_ID(smallTeamHolder.getSmallTeam()?.getSmall_team_id())
-                        .recom_id(smallTeamHolder.getSmallTeam()?.getRecom_id())
+                        .situation_type(smallTeamHolder.smallTeam?.getSensorsRoomModel())
+                        .room_ID(smallTeamHolder.smallTeam?.getSmall_team_id())
+                        .recom_id(smallTeamHolder.smallTeam?.getRecom_id())
                         .target_ID(targetId)
                         .gift_name(gift.name)
                         .gift_ID(gift.gift_id.toString())
@@ -687,33 +687,33 @@ class LiveGroupManager {
                             "LiveGroupMusicView",
                             "doCustomMessage :: SMALL_TEAM_MUSIC_INIT :: is me player，so just refresh mic!"
                     )
-                    var curMusic = smallTeamHolder.getSmallTeam()?.getMusic()
+                    var curMusic = smallTeamHolder.smallTeam?.getMusic()
                     // Placeholder Song and V2Member objects are created so the member id
                     // assignment below always has a target.
                     if (curMusic == null) {
-                        smallTeamHolder.getSmallTeam()!!.setMusic(Song())
+                        smallTeamHolder.smallTeam!!.setMusic(Song())
                     } else if (curMusic.getMember() == null) {
-                        smallTeamHolder.getSmallTeam()!!.getMusic()!!.setMember(V2Member())
+                        smallTeamHolder.smallTeam!!.getMusic()!!.setMember(V2Member())
                     }
                     // This needs the update to carry both a music and a music member. If either is
                     // null, the non-null assertion throws.
-                    smallTeamHolder.getSmallTeam()?.getMusic()?.getMember()?.id = team.getMusic()!!.getMember()!!.id
-                    smallTeamHolder.getSmallTeam()?.setMode(team.getMode())
+                    smallTeamHolder.smallTeam?.getMusic()?.getMember()?.id = team.getMusic()!!.getMember()!!.id
+                    smallTeamHolder.smallTeam?.setMode(team.getMode())
                     updateMode(team.getMode())
                 } else {
                     // Non-players take the update only when the song has a non-empty name.
                     // Otherwise the local music, mode and view stay as they were.
                     if (!TextUtils.isEmpty(team.getMusic()?.getName())) {
-                        smallTeamHolder.getSmallTeam()?.setMusic(team.getMusic())
-                        smallTeamHolder.getSmallTeam()?.setMode(team.getMode())
+                        smallTeamHolder.smallTeam?.setMusic(team.getMusic())
+                        smallTeamHolder.smallTeam?.setMode(team.getMode())
                         updateMode(team.getMode())
                         liveView?.notifyMusicViewChanged(false)
                     }
                 }
             } else {
                 // Outside music mode, the incoming music is copied as given, even when it is null.
-                smallTeamHolder.getSmallTeam()?.setMusic(team.getMusic())
-                smallTeamHolder.getSmallTeam()?.setMode(team.getMode())
+                smallTeamHolder.smallTeam?.setMusic(team.getMusic())
+                smallTeamHolder.smallTeam?.setMode(team.getMode())
                 updateMode(team.getMode())
                 liveView?.notifyMusicViewChanged(false)
             }
@@ -727,15 +727,15 @@ class LiveGroupManager {
         AppMethodBeat.i(276057)
         // Durations of 500 or less are not reported.
         if (duration > 500) {
-            smallTeamHolder?.getSmallTeam()?.let {
+            smallTeamHolder?.smallTeam?.let {
                 SensorsTracker.trackerInstance.trackEvent("group_chat",
                         SensorsModel.build()
-                                .group_sub_type(smallTeamHolder.getSmallTeam()?.getSensorsRoomModel(chatRoomId))
-                                .small_team_ID(smallTeamHolder.getSmallTeam()?.getSmall_team_id())
-                                .recom_id(smallTeamHolder.getSmallTeam()?.getRecom_id())
+                                .group_sub_type(smallTeamHolder.smallTeam?.getSensorsRoomModel(chatRoomId))
+                                .small_team_ID(smallTeamHolder.smallTeam?.getSmall_team_id())
+                                .recom_id(smallTeamHolder.smallTeam?.getRecom_id())
                                 .small_team_seat_status(AppUtils.getSeatState(context, currentMember?.id))
                                 .title("小队直播间")
-                                .groupchat_user_role_in_room(smallTeamHolder.getSmallTeam()?.getRole())
+                                .groupchat_user_role_in_room(smallTeamHolder.smallTeam?.getRole())
                         .group_chat_duration(duration))
             }
         }
@@ -1671,7 +1671,7 @@ class LiveGroupManager {
     private var mMembersInfoRequestEnd: Boolean = true
 
     fun exitSmallTeamMic() {
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         val stLiveMember = smallTeam?.getSTLiveMemberWithId(currentMember?.id)
         val micId = stLiveMember?.id
         Logger.d(TAG, "exitSmallTeamMic :: micId = $micId")
@@ -1684,9 +1684,9 @@ class LiveGroupManager {
         ApiClient.getInstance().exitSmallTeamMic(micId).enqueue(object : ApiCallback<SmallTeam>(getContext()) {
             override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
                 if (code == ApiCode.SUCCESS_CODE.value) {
-                    smallTeamHolder.setSmallTeam(data)
+                    smallTeamHolder.smallTeam = data
                     liveView?.notifyLiveMemberChanged()
-                    val smallTeam = smallTeamHolder.getSmallTeam()
+                    val smallTeam = smallTeamHolder.smallTeam
                     // Checked against the team data just returned, so the KTV view refreshes only
                     // if the member is still a singer.
                     val isSingerById = smallTeam?.isSingerById(currentMember?.id) ?: false
@@ -1728,7 +1728,7 @@ class LiveGroupManager {
     }
 
     fun fetchRoomGuestMembers(members: List<ImChatRoomMember>?) {
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         val chatRoomId = smallTeam?.chat_room_id
         Logger.d(TAG, "fetchRoomGuestMembers :: chatRoomId = $chatRoomId, mMembersInfoRequestEnd = $mMembersInfoRequestEnd")
         // Skipped while mMembersInfoRequestEnd is false, when there is no chat room id, or when
@@ -1809,7 +1809,7 @@ class LiveGroupManager {
     }
 
     fun fetchRoomNormalMembers() {
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         val chatRoomId = smallTeam?.chat_room_id
         Logger.d(TAG, "fetchRoomNormalMembers :: chatRoomId = $chatRoomId, mMembersInfoRequestEnd = $mMembersInfoRequestEnd")
         if (getContext().isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
@@ -1895,7 +1895,7 @@ class LiveGroupManager {
                         // isMicMuted works as a once-only flag here. The join event is tracked on
                         // the first successful join and not again for this manager.
                         if (joinChannel && !isMicMuted) {
-                            trackSmallTeamEvent("", "join", smallTeamHolder.getSmallTeam())
+                            trackSmallTeamEvent("", "join", smallTeamHolder.smallTeam)
                             isMicMuted = true
                         }
                     } else if (joinChannel) {
@@ -1924,7 +1924,7 @@ class LiveGroupManager {
     }
 
     fun switchSmallTeamMic(type: Int) {
-        val smallTeam = smallTeamHolder.getSmallTeam()
+        val smallTeam = smallTeamHolder.smallTeam
         val small_team_id = smallTeam?.small_team_id
         Logger.d(TAG, "switchSmallTeamMic :: small_team_id = $small_team_id, type = $type")
         if (TextUtils.isEmpty(small_team_id)) {

@@ -22,7 +22,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import shared.live.core.room.data.bean.type.RoomType
-import app.base.ui.live.group.model.LiveGroupRoomInfo
+import app.core.live.group.room.contract.LiveGroupRoomInfo
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import me.daltavia.R as DaltaviaR

@@ -11,7 +11,7 @@ import app.core.base.image.loader.ImageLoader
 import com.app.core.common.toast.MessageUtil
 import app.common.live.room.pk.cache.PkLiveRoomCache
 import app.core.ui.live.pk.utils.LiveRoomUtils
-import app.common.live.room.invite.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.databinding.GuestAndTouristsAdapterItemBinding
 
 /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.media.file.MemberIdConverter
 import app.core.base.image.loader.ImageLoader
-import app.shared.feature.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember

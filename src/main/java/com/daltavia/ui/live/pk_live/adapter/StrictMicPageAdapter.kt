@@ -4,9 +4,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.core.feature.live.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.live.pkrtc.LiveRoomPresenter
-import app.core.feature.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.util.Logger2
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.rtc.service.IRtcService

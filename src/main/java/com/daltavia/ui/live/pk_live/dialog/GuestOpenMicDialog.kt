@@ -12,7 +12,7 @@ import lib.common.core.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
-import app.core.live.room.pk.repo.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession

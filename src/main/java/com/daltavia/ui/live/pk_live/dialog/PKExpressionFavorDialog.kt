@@ -22,7 +22,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.core.ui.live.pk.utils.LiveRoomUtils
-import app.core.feature.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.util.PageRouter
 import me.daltavia.databinding.UiPkExpressionBinding
 import n.a0.m

@@ -19,7 +19,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
 
-import app.module.live.pk.room.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 
 import me.daltavia.R
 

@@ -15,8 +15,8 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.view.common.RefreshLayout
-import base.common.ui.live.pk.utils.LiveRoomUtils
-import base.common.ui.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.manager.PkLiveManager
 
 /**
  * @Description: pk直播 显示观众列表

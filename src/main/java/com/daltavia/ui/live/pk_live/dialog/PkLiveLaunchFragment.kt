@@ -23,7 +23,7 @@ import com.daltavia.utils.SoftInputUtil
 import com.daltavia.view.common.RefreshLayout
 import app.core.common.log.Logger3
 import app.core.base.toast.ToastUtils
-import base.module.feature.live.pk.util.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import base.module.feature.live.pk.contract.PkLiveLaunchView
 import app.live.pkrtc.PkLiveLaunchPresenter

@@ -94,7 +94,7 @@ import app.base.callback.RequestCallback2
 import lib.app.report.ReportRouter
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
-import lib.app.ui.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils
 import lib.app.ui.live.video.tools.GravityIconUtil

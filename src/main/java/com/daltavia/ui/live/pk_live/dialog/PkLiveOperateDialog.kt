@@ -20,7 +20,7 @@ import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import common.modules.feature.live.pk.repository.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import common.modules.feature.live.pk.utils.isVoiceRoom
 
 import me.daltavia.R

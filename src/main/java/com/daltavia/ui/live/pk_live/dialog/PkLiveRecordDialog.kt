@@ -17,7 +17,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRecord
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.common.RefreshLayout
 import app.core.common.log.Logger3
-import app.media.ui.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.R
 
 @NBSInstrumented

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import app.util.ConfigManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateTextView
-import app.common.live.room.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.R
 
 /**

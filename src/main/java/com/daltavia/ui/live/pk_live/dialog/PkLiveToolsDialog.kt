@@ -26,7 +26,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import shared.modules.app.live.pk.ext.getConnectedPkMember
 import shared.modules.app.live.pk.ext.getLiveMode
 import shared.modules.app.live.pk.ext.isAudioRoom
-import shared.modules.app.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.live.pkrtc.LiveRoomPresenter
 import shared.modules.app.live.share.request.model.ShareRoomRequest
 import shared.modules.app.live.ktv.song.mode.SongMode

@@ -19,7 +19,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.tablayout.TabLayoutManager
 import app.core.common.log.Logger3
 import app.core.feature.config.cache.AppConfigCache
-import base.common.feature.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import me.daltavia.R
 
 @NBSInstrumented

@@ -13,9 +13,9 @@ import app.base.core.image.loader.ImageUtils
 import app.media.file.DensityUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ImageLoader
-import app.base.ui.live.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.extlib.download.MicIconHelper
-import app.base.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.live.singleteam.SingleTeamPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.yueai.R.drawable

@@ -22,9 +22,9 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import common.kit.feature.data.live.LiveGroupModel
-import common.kit.app.live.pk.utils.LiveRoomUtils
-import common.kit.app.live.pk.listener.PkMemberListener
-import common.kit.app.live.pk.repository.PkLiveManager
+import app.core.ui.live.pk.utils.LiveRoomUtils
+import lib.app.feature.live.room.listener.PkMemberListener
+import app.core.ui.live.pk.manager.PkLiveManager
 import io.reactivex.disposables.Disposable
 import io.reactivex.internal.functions.Functions as a
 import java.util.concurrent.TimeUnit

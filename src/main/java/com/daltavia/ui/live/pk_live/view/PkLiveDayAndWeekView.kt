@@ -18,8 +18,8 @@ import com.daltavia.ui.live.video.widget.presenterView.DayOrWeekListVerticalView
 import app.core.context.AppContextHolder
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import app.core.module.live.common.utils.LiveRoomUtils
-import app.core.module.live.common.repository.PkLiveManager
+import app.core.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.util.PrefUtils
 import app.core.module.live.common.router.RankPageLauncher
 

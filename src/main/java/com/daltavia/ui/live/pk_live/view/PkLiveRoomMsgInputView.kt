@@ -29,7 +29,7 @@ import app.main.foundation.utils.TimeFormatUtil
 import app.main.ui.live.common.state.PayStatusChecker
 import app.main.ui.live.pk.contract.PkLiveMsgInputContract
 import app.main.ui.live.pk.presenter.PkLiveRoomPresenter
-import app.main.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.main.ui.live.share.ShareButtonBinder
 import app.main.ui.live.widget.reply.QuickReplyViews
 import app.main.utils.AppImageLoader

@@ -17,7 +17,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveStopInfo
 import com.daltavia.ui.live.pk_live.dialog.EchocardiographyRecordDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
-import app.common.ui.live.room.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.common.ui.live.view.listener.ActivityFinishListener
 import me.daltavia.R
 import com.obrovan.yueai.R as YueaiR

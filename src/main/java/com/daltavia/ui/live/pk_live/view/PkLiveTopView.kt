@@ -35,7 +35,7 @@ import app.core.ui.live.pk.ext.isInConnection
 import app.core.ui.live.pk.gift.FreeGiftPresenter
 import app.core.ui.live.pk.listener.CryptoUtil
 import app.core.ui.live.pk.listener.PkLiveInviteDialogListener
-import app.core.ui.live.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.relation.RelationPresenter
 import app.live.singleteam.SingleTeamPresenter
@@ -65,7 +65,7 @@ import app.util.PageRouter
 import app.util.PrefUtils
 import java.util.concurrent.TimeUnit
 import app.base.core.common.utils.ActivityStateUtils
-import app.core.feature.live.pk.room.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import com.daltavia.ui.live.pk_live.bean.PkLiveStatus
 import com.daltavia.ui.live.video.single_team.SingleTeamBtnView
 import com.daltavia.model.live.LiveMember

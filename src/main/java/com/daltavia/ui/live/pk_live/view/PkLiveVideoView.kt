@@ -40,7 +40,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import common.app.module.ui.toast.showToast
 import common.app.ui.live.pk.gift.FreeGiftPresenter
-import common.app.ui.live.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.extlib.download.MicIconHelper
 import common.app.ui.live.pk.room.canRequestMic
 import common.app.ui.live.pk.room.getMemberById

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import app.core.base.sensors.SensorsTracker
 import app.core.base.AppContextHolder
 import app.core.live.video.ranking.helper.RankingDownloadHelper
-import app.core.live.video.ranking.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.media.file.DensityUtils
 import app.util.PrefUtils
 import app.network.api.ApiClient

@@ -8,7 +8,7 @@ import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
 import lib.common.framework.util.request.enqueue
 import lib.common.module.live.auth.StrictAuthApi
-import lib.common.module.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.base.network.factory.ApiFactory
 
 /**

@@ -41,7 +41,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.app.core.track.event.click.ObjectClickEvent
 import app.extlib.download.RoomNavigator
 import lib.app.feature.live.room.listener.PkMemberListener
-import lib.app.feature.live.room.repository.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import lib.app.feature.live.room.utils.LiveRoomUtils
 import lib.app.feature.menu.popup.PopupMenuHelper
 import lib.app.feature.relation.black.BlacklistManager

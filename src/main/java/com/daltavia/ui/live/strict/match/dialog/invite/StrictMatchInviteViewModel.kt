@@ -10,7 +10,7 @@ import core.feature.app.live.pk.utils.PkLiveSeatUtils
 import core.feature.app.message.convert.toConversation
 import app.network.api.ApiClient
 import com.app.core.common.toast.MessageUtil
-import core.feature.app.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
