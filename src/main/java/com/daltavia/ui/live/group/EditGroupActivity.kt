@@ -484,7 +484,7 @@ class EditGroupActivity : AppCompatActivity() {
 
     private fun generateOutputUri(): Uri {
         val cacheFilePath: String =
-            PopupGuard.getAppContext().getCacheDir().toString() + "/" + pic_name_after_crop
+            PopupGuard.appContext.getCacheDir().toString() + "/" + pic_name_after_crop
         val targetFile = File(cacheFilePath)
         var targetUri: Uri? = null
         targetUri = targetFile.let { Uri.fromFile(it) }

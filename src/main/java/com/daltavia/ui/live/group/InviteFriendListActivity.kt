@@ -156,7 +156,7 @@ class InviteFriendListActivity : AppCompatActivity() {
                 val selectedIds = if (mCurrentPage == 0) {
                     mRecentFriendFragment?.getSelectedFriends()
                 } else {
-                    mGoodFriendFragment?.getSelectedFriends()
+                    mGoodFriendFragment?.selectedFriends
                 }
                 //未选择或者少于一个人时，弹出选择提示
                 if ((selectedIds?.size ?: 0) == 0) {
@@ -197,7 +197,7 @@ class InviteFriendListActivity : AppCompatActivity() {
         ApiClient.getApi().inviteToLiveRoom(shareRoomInviteInfo.toMap(), shareRoomInviteInfo.member_ids).enqueue(object : Callback<ResponseBaseBean<String?>?> {
             override fun onFailure(call: Call<ResponseBaseBean<String?>?>, t: Throwable) {
                 Logger2.d(TAG, "topicShare :: onFailure ::")
-                ApiClient.showFailure(PopupGuard.getForegroundContext(), "分享失败", t)
+                ApiClient.showFailure(PopupGuard.foregroundContext, "分享失败", t)
                 // A transport failure is still tracked for every selected id, with is_success set
                 // to "false".
                 postLiveShareResult(map, false)
@@ -214,7 +214,7 @@ class InviteFriendListActivity : AppCompatActivity() {
                     finish()
                 } else {
                     postLiveShareResult(map, false)
-                    ApiClient.showErrorResponse(PopupGuard.getForegroundContext(), response)
+                    ApiClient.showErrorResponse(PopupGuard.foregroundContext, response)
                 }
             }
         })
@@ -320,7 +320,7 @@ class InviteFriendListActivity : AppCompatActivity() {
         ApiClient.getApi().shareTopic(momentTagId, list).enqueue(object : Callback<ApiResult?> {
             override fun onFailure(call: Call<ApiResult?>?, t: Throwable?) {
                 Logger2.d(TAG, "topicShare :: onFailure ::")
-                ApiClient.showFailure(PopupGuard.getForegroundContext(), "请求失败", t)
+                ApiClient.showFailure(PopupGuard.foregroundContext, "请求失败", t)
             }
 
             override fun onResponse(call: Call<ApiResult?>?, response: Response<ApiResult?>) {
@@ -331,7 +331,7 @@ class InviteFriendListActivity : AppCompatActivity() {
                     ToastUtils.showToast("发送成功")
                     finish()
                 } else {
-                    ApiClient.showErrorResponse(PopupGuard.getForegroundContext(), response)
+                    ApiClient.showErrorResponse(PopupGuard.foregroundContext, response)
                 }
             }
         })
@@ -360,7 +360,7 @@ class InviteFriendListActivity : AppCompatActivity() {
     override fun onResume() {
         super.onResume()
         SensorsTracker.trackerInstance.apply {
-            setPageSource("")
+            pageSource = ""
             // The timer restarts on every resume, so each visible period is measured on its own.
             startPageTimer(mStatsParams.pageTitle())
             setCurrentPage(mStatsParams.pageTitle())

@@ -69,6 +69,7 @@ import com.daltavia.ui.live.group.view.LiveGroupEditView
 import com.daltavia.ui.live.group.view.LiveGroupMicView
 import com.daltavia.ui.pay.CashierWebViewActivity
 import me.daltavia.R
+import kotlinx.android.synthetic.main.daltavia_activity_small_team.*
 import com.daltavia.model.config.FirstPayVBean
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.group.model.GroupChatMessage
@@ -2690,7 +2691,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275044)
         // The event is handled only while this page is the top activity; the pending flag is
         // cleared before the dialog is reopened so it is used only once.
-        if (PopupGuard.getTopActivity() is LiveGroupActivity) {
+        if (PopupGuard.topActivity is LiveGroupActivity) {
             val giftDialogState = GiftDialogState
             if (giftDialogState.isKeepGivingPending()) {
                 giftDialogState.setKeepGivingPending(false)
@@ -2743,14 +2744,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // Observers are registered again before the channel is left and the room is reset.
                 manager.registerObservers()
             }
-            liveGroupManager?.getRtcService()?.leaveChannel()
+            liveGroupManager?.rtcService?.leaveChannel()
             val smallTeam2 = liveGroupManager?.smallTeamHolder?.smallTeam
             if (!TextUtils2.isEmptyText(smallTeam2?.chat_room_id)) {
                 LiveRoomLauncher.setImAccountType(smallTeam2?.chat_room_id)
             }
             if (smallTeam2 != null) {
                 val member: MutableList<String?> =
-                    ArrayList(smallTeam2.getMicMembersMap().keys)
+                    ArrayList(smallTeam2.micMembersMap.keys)
                 // One is subtracted from the mic view's member count before it is reported, and
                 // the current member's id is removed from both id lists, so the exit report is
                 // built without the leaving member.
@@ -2759,7 +2760,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     member.remove(currentMember?.id)
                 }
                 val unMember: MutableList<String?> =
-                    ArrayList(smallTeam2.getUnmicMembersMap().keys)
+                    ArrayList(smallTeam2.unmicMembersMap.keys)
                 if (unMember.contains(currentMember?.id)) {
                     unMember.remove(currentMember?.id)
                 }
@@ -3168,7 +3169,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // While the edit panel is showing, the KTV view and chat layout are left alone and only
         // the in-KTV adjustments run.
         if (editView.visibility != View.VISIBLE) {
-            findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setView(liveGroupManager?.smallTeamHolder?.smallTeam, liveGroupManager?.getRtcService())
+            findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setView(liveGroupManager?.smallTeamHolder?.smallTeam, liveGroupManager?.rtcService)
             // The chat area is stretched to the full parent height, then scrolled back to the
             // first position.
             findViewById<RelativeLayout>(R.id.rl_group_chat_layout).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -3721,7 +3722,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         currentMember = mine(this) // 当前用户信息
         currentEnterTime = System.currentTimeMillis() // 进入房间时间
         v3Config = PrefUtils.getV3Configuration(context)
-        firstPayConfig = ConfigManager.getFirstPayConfig()
+        firstPayConfig = ConfigManager.firstPayConfig
         // The activity registers for events here and unregisters in onDestroy, and the two calls
         // must stay paired.
         EventBusManager.register(this)
@@ -4578,7 +4579,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // Each message is marked as a blind box before it is shown. Every message is set on
             // the same cross view in turn, so the last one is what remains on screen.
             customMsg.blind_box_messages?.forEach {
-                it.setBlindBox(true)
+                it.blindBox = true
                 val luckyBoxGiftCrossView: LuckyBoxGiftCrossView?
                 luckyBoxGiftCrossView = findViewById(R.id.luckyboxcrossview)
                 luckyBoxGiftCrossView?.setView(it, smallTeamId, smallTeam?.sensorsRoomModel)

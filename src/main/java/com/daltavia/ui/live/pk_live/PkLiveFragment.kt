@@ -246,7 +246,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun getSingleTeam(): SingleTeamInfo? {
         AppMethodBeat.i(278205)
-        val singleTeamInfo = pkLiveOperationFragment?.getSingleTeam()
+        val singleTeamInfo = pkLiveOperationFragment?.singleTeam
         AppMethodBeat.o(278205)
         return singleTeamInfo
     }
@@ -360,7 +360,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         liveManager?.enableVideo(false)
         liveManager?.refreshRoom(getVideoRoom())
         checkSquareVisible(videoRoom)
-        SensorsStat.setReferPage(videoRoom?.getPageTitle())
+        SensorsStat.setReferPage(videoRoom?.pageTitle)
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), false)
         liveManager?.getRoomHolder()?.setRoomVisible(videoRoom, true)
         Logger2.d(
@@ -502,7 +502,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278210)
         EventBusManager.register(this)
         currentMember = ExtCurrentMember.mine(mContext)
-        v3Configuration = ConfigManager.getV3Configuration()
+        v3Configuration = ConfigManager.v3Configuration
         // A released fragment only frees the float-window module and never builds a presenter, so
         // liveManager and every presenter stay null for the fragment's lifetime.
         if (isReleaseFragment()) {
@@ -607,7 +607,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         // tracking fields are all null.
         ToastUtil.showToast("你已被管理员踢出房间")
         SensorsStat.trackExitRoom(
-            getVideoRoom()?.getPageTitle(),
+            getVideoRoom()?.pageTitle,
             getVideoRoom()?.room_id,
             getVideoRoom()?.expId,
             getVideoRoom()?.recom_id,
@@ -653,7 +653,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 Services.get(TrackModule::class.java)?.track(
                     ClickEvent(
                         "相亲广场按钮",
-                        getVideoRoom().getPageTitle()
+                        getVideoRoom().pageTitle
                     )
                 )
                 pkLiveOperationFragment?.hideKeyboardView()
@@ -771,15 +771,15 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             mIMPresenter = ModuleStarter.getImPresenter()
             mAgoraPresenter = ModuleStarter.getAgoraPresenter()
             mIMPresenter?.let {
-                it.setContext(mContext)
-                it.setView(this)
-                it.setListener(this)
-                it.setLiveManager(liveManager)
+                it.context = mContext
+                it.view = this
+                it.listener = this
+                it.liveManager = liveManager
             }
             mAgoraPresenter?.let {
-                it.setView(this)
-                it.setListener(this)
-                it.setLiveManager(liveManager)
+                it.view = this
+                it.listener = this
+                it.liveManager = liveManager
             }
             // Chat messages kept while minimized are copied before ModuleStarter.clear() drops
             // them, and later handed to the operation fragment in initView.
@@ -1062,13 +1062,13 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      */
     private fun refreshRoomExt(videoRoom: PkLiveRoom?) {
         AppMethodBeat.i(278265)
-        val roomPkMember = videoRoom?.getPkMember()
+        val roomPkMember = videoRoom?.pkMember
         if (videoRoom != null && roomPkMember != null && roomPkMember.id != pkMember?.id &&
             !videoRoom.isStrictMode()
         ) {
             liveManager?.joinLiveRoom(videoRoom, false, from = "refreshRoomExt")
         }
-        pkMember = videoRoom?.getPkMember()
+        pkMember = videoRoom?.pkMember
         val live_members = videoRoom?.live_members
 
         // 嘉宾变化了要刷新
@@ -1081,11 +1081,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         liveMembers = live_members
 
         // 主持人发生变化了，要刷新
-        val str = videoRoom?.getPresenterId()
+        val str = videoRoom?.presenterId
         // The presenter id is cached so onPresenterChanged runs once for each change.
         if (currPresenterId != str) {
             onPresenterChanged(videoRoom, currPresenterId, str)
-            currPresenterId = videoRoom?.getPresenterId()
+            currPresenterId = videoRoom?.presenterId
         }
         AppMethodBeat.o(278265)
     }
@@ -1282,7 +1282,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278251)
         super.onResume()
         liveManager?.refreshRoom(getVideoRoom())
-        SensorsStat.setReferPage(getVideoRoom()?.getPageTitle())
+        SensorsStat.setReferPage(getVideoRoom()?.pageTitle)
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), true)
         SensorsStat.startTiming("PK直播间")
         ScreenBroadcastReceiver.setCurrentScene(ScreenBroadcastReceiver.getLiveRoomScene())
@@ -1373,7 +1373,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     ) {
         AppMethodBeat.i(278259)
         (self?.findViewById<View?>(R.id.includeLayout) as LinearLayout?)?.setVisibility(
-            if (videoRoom != null && videoRoom.isLiving()) View.VISIBLE else View.GONE
+            if (videoRoom != null && videoRoom.isLiving) View.VISIBLE else View.GONE
         )
         val includeLayout = self?.findViewById<View?>(R.id.includeLayout) as LinearLayout?
         if (includeLayout != null && includeLayout.getChildCount() == 0) {
@@ -1395,9 +1395,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         Logger2.d(
             TAG,
-            "refreshKtvLyricView :: liveVideoManager?.ktvProgram = " + liveManager?.getKtvProgram()
+            "refreshKtvLyricView :: liveVideoManager?.ktvProgram = " + liveManager?.ktvProgram
         )
-        val program = liveManager?.getKtvProgram()
+        val program = liveManager?.ktvProgram
         program?.setVideoRoom(getVideoRoom()?.let {
             PkLiveRoom.toVideoRoom(it)
         })
@@ -1452,7 +1452,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         stageFragment?.refreshManager(list)
         pkLiveOperationFragment?.onPresenterChanged(
             getVideoRoom(),
-            currPresenterId, getVideoRoom()?.getPresenterId()
+            currPresenterId, getVideoRoom()?.presenterId
         )
         pkLiveOperationFragment?.refreshManager()
         AppMethodBeat.o(278262)
@@ -1551,7 +1551,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      */
     override fun refreshStageVideoView(videoRoom: PkLiveRoom?) {
         AppMethodBeat.i(278267)
-        if (videoRoom == null || !videoRoom.isLiving()) {
+        if (videoRoom == null || !videoRoom.isLiving) {
             getStopLiveInfo()
         }
         hideErrorMsgLayout()

@@ -424,7 +424,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private fun init() {
         AppMethodBeat.i(278421)
         currentMember = ExtCurrentMember.mine(ContextHolder.getAppContext())
-        v3Configuration = ConfigManager.getV3Configuration()
+        v3Configuration = ConfigManager.v3Configuration
         val self = self
         if (self != null) {
             val exitButton = self.findViewById<PkLiveTopView>(R.id.presenterOperateView).findViewById<ImageView>(2131230987)
@@ -544,7 +544,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     view.hideKeyboardView()
                     refreshScrollVideoRoom(true)
                 }
-            }).setMWordMaxCount(40)
+            }).mWordMaxCount = 40
         }
         self?.findViewById<View>(R.id.live_pk_gone_input_view)?.setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
@@ -965,7 +965,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
 
     override fun getChatMessages(): ArrayList<Any>? {
         AppMethodBeat.i(278411)
-        val messages = liveMsgPresenter?.getMessages()
+        val messages = liveMsgPresenter?.messages
         AppMethodBeat.o(278411)
         return messages
     }
@@ -979,7 +979,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
 
     fun getVideoRoom(): PkLiveRoom? {
         AppMethodBeat.i(278416)
-        val room = liveManager?.getRoomState()?.getRoom()
+        val room = liveManager?.roomState?.getRoom()
         AppMethodBeat.o(278416)
         return room
     }
@@ -1347,7 +1347,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             ?.findViewById<GiftSendAndEffectView>(2131232046)
             ?.findViewById<SendGiftsView>(2131235346)
             ?.let { view ->
-                view.setSendGiftListener(sendGiftListener)
+                view.sendGiftListener = sendGiftListener
                 view.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
             }
         AppMethodBeat.o(278441)
@@ -1565,7 +1565,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     mIMPresenter?.syncLogin()
                     val manager = liveManager
                     if (manager != null) {
-                        val room = liveManager?.getRoomState()?.getRoom()
+                        val room = liveManager?.roomState?.getRoom()
                         // After a successful refresh the retry click is removed, so the error
                         // layout stops starting new refreshes.
                         manager.refreshRoomInfo(room, true, from = "setLayoutListener") { _: PkLiveRoom? ->
@@ -1692,7 +1692,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                         liveManager?.leaveMic(currentMember?.id)
                     }
                     liveManager?.exitRoom(getVideoRoom())
-                    val room = event.getRoom()
+                    val room = event.room
                     if (room != null) {
                         // The room ids passed as the source are read from getVideoRoom after
                         // exitRoom has been called.

@@ -67,7 +67,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
     private var onClickListener: PkMemberListener? = null
     private var flashChatAdapter: StrictFlashAdapter? = null
     var mAdapter: StrictMicPageAdapter? = null
-    private var currentMember = PopupGuard.getAppContext().mine()
+    private var currentMember = PopupGuard.appContext.mine()
 
     private val executor: ExecutorService = Executors.newCachedThreadPool(ThreadFactory {
         val thread: Thread = Thread(it, TAG)
@@ -82,7 +82,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
     }
 
     private val dataList: ArrayList<V2Member>?
-        get() = mAdapter?.getMembers()
+        get() = mAdapter?.members
 
     /**
      * Pads by position: indexes past the end of videoMembers get a placeholder whose id is the
@@ -167,7 +167,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
                 // adapter's current members are compared with the new copy on the thread that owns
                 // the RecyclerView; setMembers must come after calculateDiff, or the diff would
                 // compare the new list with itself.
-                DiffUtil.calculateDiff(StrictFlashChatDiffCallback(flashChatAdapter?.getMembers(), list)).also {
+                DiffUtil.calculateDiff(StrictFlashChatDiffCallback(flashChatAdapter?.members, list)).also {
                     flashChatAdapter?.setMembers(list)
                     flashChatAdapter?.let { adapter -> it.dispatchUpdatesTo(adapter) }
                 }
@@ -250,7 +250,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
     }
 
     val videoRoom: PkLiveRoom?
-        get() = liveManager?.getRoomState()?.room
+        get() = liveManager?.roomState?.room
 
     fun initView() {
         refreshViewParams()
@@ -394,7 +394,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
 
     fun refreshViewParams() {
         (mView?.findViewById<CardView>(R.id.cupidVideoLayout)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            topMargin = PkLiveFragment.getTopMargin()
+            topMargin = PkLiveFragment.topMargin
         }
         // Laughter is shown only when the room's member is the current user; the other three
         // buttons only for the owner.

@@ -53,7 +53,7 @@ class LiveGroupDetailListAdapter(mContext: Context, mSmallTeam: List<STLiveMembe
             // For a live member, the status binder fills the live badge views and returns a ring
             // colour string. The wave ring is shown only when that string is non-empty.
             // Color.parseColor throws on a malformed string.
-            if (member.live_status!=null && member.live_status!!.is_live()){
+            if (member.live_status!=null && member.live_status!!.is_live){
                 var ringColor = liveStatusHelper?.bindStatus(
                     member.live_status,
                     context,

@@ -103,7 +103,7 @@ class LiveGroupSelectedSongAdapter(
 
         ImageLoader.getInstance().loadCircleUrl(
             context, holder.view.findViewById(R.id.image_avatar),
-            ktvSong.getSinger()?.getAvatar_url().toString(), AppR.drawable.daltavia_img_avatar_bg
+            ktvSong.getSinger()?.avatar_url.toString(), AppR.drawable.daltavia_img_avatar_bg
         )
     }
 

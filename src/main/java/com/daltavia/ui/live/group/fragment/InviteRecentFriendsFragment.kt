@@ -191,7 +191,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
         for (friend in mFriendLists) {
             if (friend.is_checked) {
                 // a new String instance for every key, since the map compares keys by identity
-                selectedIds[(friend.id ?: "") + ""] = friend.getOnlineState()
+                selectedIds[(friend.id ?: "") + ""] = friend.onlineState
             }
         }
         AppMethodBeat.o(275530)

@@ -163,7 +163,7 @@ class LiveGroupManager {
         AppMethodBeat.i(276043)
         // The key is scoped per small team id; if smallTeam or its id is null the key becomes
         // "null_last_notice_time", shared by every such case.
-        SpTimeUtils.saveLong("${getRoomInfo().smallTeam?.small_team_id}_last_notice_time", System.currentTimeMillis())
+        SpTimeUtils.saveLong("${roomInfo.smallTeam?.small_team_id}_last_notice_time", System.currentTimeMillis())
         AppMethodBeat.o(276043)
     }
 
@@ -391,7 +391,7 @@ class LiveGroupManager {
                         .send_message_success(success)
                         .room_type(smallTeam?.sensorsRoomModel)
                         .message_content_type(type)
-                        .target_ID(getTargetId())
+                        .target_ID(targetId)
                         .target_room_ID(smallTeam?.small_team_id)
                         .recom_id(smallTeamModel.recom_id)
                         .send_message_content(messageBody.meta?.content)
@@ -464,7 +464,7 @@ class LiveGroupManager {
         }
         hasEnteredChatRoom = true
         val smallTeam = smallTeamHolder.smallTeam
-        if (smallTeam == null || smallTeam.getChat_room_id() == null) {
+        if (smallTeam == null || smallTeam.chat_room_id == null) {
             AppMethodBeat.o(276002)
             return
         }
@@ -476,13 +476,13 @@ class LiveGroupManager {
         // The current member is looked up among mic members first, then among unmic members. If
         // neither map holds the id, no notice is shown.
         val v2Member = currentMember.id?.let {
-            val stLiveMember = smallTeam.getMicMembersMap()[it] as STLiveMember?
-            val micMember = stLiveMember?.getMember()
+            val stLiveMember = smallTeam.micMembersMap[it] as STLiveMember?
+            val micMember = stLiveMember?.member
             if (micMember != null) {
                 micMember
             } else {
-                val stLiveMember1 = smallTeam.getUnmicMembersMap()[it] as STLiveMember?
-                stLiveMember1?.getMember()
+                val stLiveMember1 = smallTeam.unmicMembersMap[it] as STLiveMember?
+                stLiveMember1?.member
             }
         }
         if (v2Member == null) {
@@ -498,9 +498,9 @@ class LiveGroupManager {
         customMsg.ext = customMsgExtendInfo
         val message = ChatBubbleMessage<CustomMsg>()
         message.setMessageType(ChatBubbleMessage.MessageType.CUSTOM)
-        message.setData(customMsg)
-        message.setText(customMsg.toString())
-        message.setDescription(customMsg.toString())
+        message.data = customMsg
+        message.text = customMsg.toString()
+        message.description = customMsg.toString()
         // The brand extra is attached only when the member has a brand. Otherwise the message
         // carries no extras.
         v2Member.brand?.let { brand ->
@@ -520,8 +520,8 @@ class LiveGroupManager {
         }
         val body = GroupChatMessageBody()
         val meta = GroupChatMessage()
-        meta.setContent(text)
-        body.setMeta(meta)
+        meta.content = text
+        body.meta = meta
         sendGroupChatMessage("text", body)
         AppMethodBeat.o(276053)
     }
@@ -552,21 +552,21 @@ class LiveGroupManager {
     fun cutSong(scene: String?) {
         AppMethodBeat.i(276005)
         val smallTeam = smallTeamHolder.smallTeam
-        Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: scene = $scene\nktv = ${smallTeam?.getKtv()}", false)
+        Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: scene = $scene\nktv = ${smallTeam?.ktv}", false)
         // Only the member currently singing can cut the song. Anyone else returns without a
         // request and without a tracking event.
         if (smallTeam == null || !smallTeam.isSingerById(currentMember?.id)) {
             AppMethodBeat.o(276005)
             return
         }
-        val smallTeamId = smallTeam.getSmall_team_id()
+        val smallTeamId = smallTeam.small_team_id
         Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: smallTeamId = $smallTeamId", false)
         // The request is asynchronous. The tracking below runs right away, so the reported music
         // id and file sizes describe the song that was playing before the cut.
-        ApiClient.getInstance().cutKtvSong(smallTeamId, 2).enqueue(object : ApiCallback<SmallTeam>(getContext()) {
+        ApiClient.getInstance().cutKtvSong(smallTeamId, 2).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(value: SmallTeam?, result: ApiResult?, code: Int): Boolean {
                 AppMethodBeat.i(275869)
-                Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: onIResult :: code = $code\nresult = $result\nktv = ${value?.getKtv()}", false)
+                Logger2.info("LiveGroupKTVView", "cutSongWithKTV :: onIResult :: code = $code\nresult = $result\nktv = ${value?.ktv}", false)
                 // On a non-success code or an empty body, local KTV state is left unchanged.
                 // Returning true marks the result as handled.
                 if (code != ApiCode.SUCCESS_CODE.code || value == null) {
@@ -574,15 +574,15 @@ class LiveGroupManager {
                     return true
                 }
                 // 更新KTV房间数据
-                smallTeamHolder.smallTeam?.setKtv(value.getKtv())
+                smallTeamHolder.smallTeam?.setKtv(value.ktv)
                 // 更新小队模式
-                smallTeamHolder.smallTeam?.setMode(value.getMode())
+                smallTeamHolder.smallTeam?.setMode(value.mode)
                 // The mode is stored on the team first, then applied, so updateMode sees the new
                 // team state.
-                updateMode(value.getMode())
-                smallTeamHolder.smallTeam?.parseMembersInfo(value.getLives(), 1)
+                updateMode(value.mode)
+                smallTeamHolder.smallTeam?.parseMembersInfo(value.lives, 1)
                 // 更新开麦互动权限
-                smallTeamHolder.smallTeam?.setCan_speak(value.getCan_speak())
+                smallTeamHolder.smallTeam?.setCan_speak(value.can_speak)
                 // 更新UI
                 liveView?.notifyKTVViewChanged()
                 AppMethodBeat.o(275869)
@@ -590,7 +590,7 @@ class LiveGroupManager {
             }
         })
         // Each size is null when the program, its source or the cached file is absent.
-        var program = smallTeam.getKtv()?.getProgram()
+        var program = smallTeam.ktv?.getProgram()
         var music = program?.getMusic()
         var musicFile = getCachedFile(music, ResourceDirs.musicDir, program?.getMusicId(), ResourceDirs.musicSuffix())
         var musicFileVoice = getCachedFile(program?.getVoice_music(), ResourceDirs.voiceMusicDir, program?.getMusicId(), ResourceDirs.musicSuffix())
@@ -614,7 +614,7 @@ class LiveGroupManager {
                         .mutual_click_type("点击")
                         .mutual_object_type("member")
                         .mutual_object_ID(member?.id)
-                        .mutual_object_status(member?.getOnlineState())
+                        .mutual_object_status(member?.onlineState)
                         .element_content("玫瑰")
                         .title("小队直播间")
                         .mutual_click_is_success(success))
@@ -635,7 +635,7 @@ class LiveGroupManager {
             textView?.setOnClickListener(object : NoDoubleClickListener(1000L) {
                 override fun onNoDoubleClick(v: View?) {
                     AppMethodBeat.i(275871)
-                    fetchSmallTeamRoom(smallTeamHolder.smallTeam?.getSmall_team_id(), true, null, null)
+                    fetchSmallTeamRoom(smallTeamHolder.smallTeam?.small_team_id, true, null, null)
                     AppMethodBeat.o(275871)
                 }
             })
@@ -660,8 +660,8 @@ class LiveGroupManager {
                 SensorsModel.build()
                         .rose_consume_amount(gift.count * gift.price)
                         .situation_type(smallTeamHolder.smallTeam?.getSensorsRoomModel())
-                        .room_ID(smallTeamHolder.smallTeam?.getSmall_team_id())
-                        .recom_id(smallTeamHolder.smallTeam?.getRecom_id())
+                        .room_ID(smallTeamHolder.smallTeam?.small_team_id)
+                        .recom_id(smallTeamHolder.smallTeam?.recom_id)
                         .target_ID(targetId)
                         .gift_name(gift.name)
                         .gift_ID(gift.gift_id.toString())
@@ -687,34 +687,34 @@ class LiveGroupManager {
                             "LiveGroupMusicView",
                             "doCustomMessage :: SMALL_TEAM_MUSIC_INIT :: is me player，so just refresh mic!"
                     )
-                    var curMusic = smallTeamHolder.smallTeam?.getMusic()
+                    var curMusic = smallTeamHolder.smallTeam?.music
                     // Placeholder Song and V2Member objects are created so the member id
                     // assignment below always has a target.
                     if (curMusic == null) {
-                        smallTeamHolder.smallTeam!!.setMusic(Song())
-                    } else if (curMusic.getMember() == null) {
-                        smallTeamHolder.smallTeam!!.getMusic()!!.setMember(V2Member())
+                        smallTeamHolder.smallTeam!!.music = Song()
+                    } else if (curMusic.member == null) {
+                        smallTeamHolder.smallTeam!!.music!!.setMember(V2Member())
                     }
                     // This needs the update to carry both a music and a music member. If either is
                     // null, the non-null assertion throws.
-                    smallTeamHolder.smallTeam?.getMusic()?.getMember()?.id = team.getMusic()!!.getMember()!!.id
-                    smallTeamHolder.smallTeam?.setMode(team.getMode())
-                    updateMode(team.getMode())
+                    smallTeamHolder.smallTeam?.music?.getMember()?.id = team.music!!.member!!.id
+                    smallTeamHolder.smallTeam?.setMode(team.mode)
+                    updateMode(team.mode)
                 } else {
                     // Non-players take the update only when the song has a non-empty name.
                     // Otherwise the local music, mode and view stay as they were.
-                    if (!TextUtils.isEmpty(team.getMusic()?.getName())) {
-                        smallTeamHolder.smallTeam?.setMusic(team.getMusic())
-                        smallTeamHolder.smallTeam?.setMode(team.getMode())
-                        updateMode(team.getMode())
+                    if (!TextUtils.isEmpty(team.music?.getName())) {
+                        smallTeamHolder.smallTeam?.setMusic(team.music)
+                        smallTeamHolder.smallTeam?.setMode(team.mode)
+                        updateMode(team.mode)
                         liveView?.notifyMusicViewChanged(false)
                     }
                 }
             } else {
                 // Outside music mode, the incoming music is copied as given, even when it is null.
-                smallTeamHolder.smallTeam?.setMusic(team.getMusic())
-                smallTeamHolder.smallTeam?.setMode(team.getMode())
-                updateMode(team.getMode())
+                smallTeamHolder.smallTeam?.setMusic(team.music)
+                smallTeamHolder.smallTeam?.setMode(team.mode)
+                updateMode(team.mode)
                 liveView?.notifyMusicViewChanged(false)
             }
             // The member list is refreshed on every branch whenever the update is non-null.
@@ -731,11 +731,11 @@ class LiveGroupManager {
                 SensorsTracker.trackerInstance.trackEvent("group_chat",
                         SensorsModel.build()
                                 .group_sub_type(smallTeamHolder.smallTeam?.getSensorsRoomModel(chatRoomId))
-                                .small_team_ID(smallTeamHolder.smallTeam?.getSmall_team_id())
-                                .recom_id(smallTeamHolder.smallTeam?.getRecom_id())
+                                .small_team_ID(smallTeamHolder.smallTeam?.small_team_id)
+                                .recom_id(smallTeamHolder.smallTeam?.recom_id)
                                 .small_team_seat_status(AppUtils.getSeatState(context, currentMember?.id))
                                 .title("小队直播间")
-                                .groupchat_user_role_in_room(smallTeamHolder.smallTeam?.getRole())
+                                .groupchat_user_role_in_room(smallTeamHolder.smallTeam?.role)
                         .group_chat_duration(duration))
             }
         }
@@ -1080,7 +1080,7 @@ class LiveGroupManager {
                 customMsg.ext?.brand?.run {
                     // The configuration is read fresh here rather than taken from the field. A
                     // missing configuration, or any flag value other than 1, hides the notice.
-                    if (ConfigManager.getV3Configuration()?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
                         roomView?.notifyGroupHonorRankUpgrade(member_id, hr?.r)
                     }
                 }
@@ -1089,7 +1089,7 @@ class LiveGroupManager {
             // 喜爱榜变化
             CustomMsgType.SMALL_TEAM_LR_UPGRADE -> {
                 customMsg.ext?.brand?.run {
-                    if (ConfigManager.getV3Configuration()?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
                         roomView?.notifyGroupLikeRankUpgrade(member_id, lr?.r)
                     }
                 }
@@ -1183,7 +1183,7 @@ class LiveGroupManager {
                 // The sender is the default target. A member_id in the extension replaces it, and
                 // any value there is turned into text.
                 var uid = msg.getFromAccount()
-                val ext = msg.getExtension()
+                val ext = msg.extension
                 // 优先使用扩展字段中的 member_id
                 if (ext != null && ext.isNotEmpty() && ext.containsKey("member_id")) {
                     uid = ext["member_id"].toString()
@@ -1306,8 +1306,8 @@ class LiveGroupManager {
                     // When a gift is folded, the helper decides which message is shown. That
                     // message is then marked CUSTOM before the list is notified.
                     chatMessageHelper.foldGiftMessage(msg, customMsg) { currMessage, currCustomMsg ->
-                        currMessage.setCustomMsg(currCustomMsg)
-                        currMessage.setMsgType(ChatBubbleMessage.MsgType.CUSTOM)
+                        currMessage.customMsg = currCustomMsg
+                        currMessage.msgType = ChatBubbleMessage.MsgType.CUSTOM
                         roomView?.notifyChatListChanged(currMessage)
                     }
                 } else {
@@ -1403,7 +1403,7 @@ class LiveGroupManager {
                 Logger2.d(TAG, "downloadSmallTeamBackground :: file exists，and length greater than zero!")
                 hasCache = true
                 ImageLoader.getInstance().loadFileBitmap(
-                    getContext(),
+                    context,
                     file,
                     object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
@@ -1421,7 +1421,7 @@ class LiveGroupManager {
             if (!hasCache) {
                 // 网络请求拉取 房间背景
                 ImageLoader.getInstance().loadUrlBitmap(
-                    getContext(), url,
+                    context, url,
                     object : SimpleTarget<Bitmap>() {
                         override fun onResourceReady(
                             resource: Bitmap,
@@ -1533,7 +1533,7 @@ class LiveGroupManager {
         AppMethodBeat.i(276014)
         // The join is dropped silently when the context is no longer valid, e.g. after the screen
         // closed during an IM login.
-        if (!ActivityStateUtils.isContextValid(getContext())) {
+        if (!ActivityStateUtils.isContextValid(context)) {
             AppMethodBeat.o(276014)
             return
         }
@@ -1681,7 +1681,7 @@ class LiveGroupManager {
         }
         // Saved before the leave request, while the member is still on the mic.
         smallTeamHolder.saveBelovedGrade()
-        ApiClient.getInstance().exitSmallTeamMic(micId).enqueue(object : ApiCallback<SmallTeam>(getContext()) {
+        ApiClient.getInstance().exitSmallTeamMic(micId).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
                 if (code == ApiCode.SUCCESS_CODE.value) {
                     smallTeamHolder.smallTeam = data
@@ -1706,7 +1706,7 @@ class LiveGroupManager {
     }
 
     fun fetchChallengeDetail(resourceId: String?) {
-        ApiClient.getInstance().getChallengeTeamDetail(resourceId, "small_team").enqueue(object : ApiCallback<ResponseWrapper<ChallengeDetail?>>(getContext()) {
+        ApiClient.getInstance().getChallengeTeamDetail(resourceId, "small_team").enqueue(object : ApiCallback<ResponseWrapper<ChallengeDetail?>>(context) {
             override fun onIResult(data: ResponseWrapper<ChallengeDetail?>?, error: ApiResult?, code: Int): Boolean {
 
                 if (code == ApiCode.SUCCESS_CODE.value) {
@@ -1733,7 +1733,7 @@ class LiveGroupManager {
         Logger.d(TAG, "fetchRoomGuestMembers :: chatRoomId = $chatRoomId, mMembersInfoRequestEnd = $mMembersInfoRequestEnd")
         // Skipped while mMembersInfoRequestEnd is false, when there is no chat room id, or when
         // the context is no longer valid. Skipped calls are dropped, not queued.
-        if (getContext().isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
+        if (context.isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
             // Guest members, first page only, offset 0, up to 40 entries. Failures and exceptions
             // still call handleGuestMembers with a null result, so the caller's members are
             // handled either way.
@@ -1812,7 +1812,7 @@ class LiveGroupManager {
         val smallTeam = smallTeamHolder.smallTeam
         val chatRoomId = smallTeam?.chat_room_id
         Logger.d(TAG, "fetchRoomNormalMembers :: chatRoomId = $chatRoomId, mMembersInfoRequestEnd = $mMembersInfoRequestEnd")
-        if (getContext().isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
+        if (context.isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
             // Online normal members, offset 0, up to 20 entries. Errors pass null, so
             // handleNormalMembers always runs once per request.
             ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>>() {
@@ -1885,7 +1885,7 @@ class LiveGroupManager {
         }
 
         // The conversation id is sent only when privateSmallTeam is set. Otherwise null is sent.
-        ApiClient.getInstance().joinSmallTeamRoom(smallTeamId, joinChannel, extra1, extra2, privateSmallTeam?.getConversationId()).enqueue(object : ApiCallback<SmallTeam>(getContext()) {
+        ApiClient.getInstance().joinSmallTeamRoom(smallTeamId, joinChannel, extra1, extra2, privateSmallTeam?.conversationId).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
                 if (code == ApiCode.SUCCESS_CODE.value) {
                     if (data != null) {
@@ -1910,7 +1910,7 @@ class LiveGroupManager {
                 } else if (joinChannel || error?.code == ApiCode.NETWORK_CODE_200000.value || error?.code == ApiCode.NETWORK_CODE_200001.value) {
                     liveView?.setLoadingText(context!!.getString(
                             R.string.live_group_enter_fail_loading,
-                            error?.getError() ?: ""
+                            error?.error ?: ""
                     ), true)
 
                     notifyTeamResult(false, JoinResult.NETWORK_ERROR)
@@ -1932,7 +1932,7 @@ class LiveGroupManager {
             return
         }
         liveView?.setLoadingVisibility(View.VISIBLE)
-        ApiClient.getInstance().switchSmallTeamMic(small_team_id, currentMember?.id, type).enqueue(object : ApiCallback<SmallTeam>(getContext()) {
+        ApiClient.getInstance().switchSmallTeamMic(small_team_id, currentMember?.id, type).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
 
                 // The loading indicator is hidden whatever the result code. This callback makes no
@@ -2258,7 +2258,7 @@ class LiveGroupManager {
         ) { info ->
             if (info != null) {
                 mView.onReceiveFirstBuyRose(
-                    info.getGiftType(),
+                    info.giftType,
                     info.getAdapterGiftId()
                 );
             }
@@ -2288,7 +2288,7 @@ class LiveGroupManager {
         AppMethodBeat.i(276037)
         // Skipped when the activity is no longer valid, so no RTC join work starts for a screen
         // that is gone.
-        if (!ActivityStateUtils.isActivityValid(getContext())) {
+        if (!ActivityStateUtils.isActivityValid(context)) {
             AppMethodBeat.o(276037)
             return
         }
@@ -2327,7 +2327,7 @@ class LiveGroupManager {
 
     fun notifyFriends(userId: String?) {
         AppMethodBeat.i(276039)
-        ApiClient.getService().notifySmallTeamFriends(userId).enqueue(object : ApiCallback<String>(getContext()) {
+        ApiClient.getService().notifySmallTeamFriends(userId).enqueue(object : ApiCallback<String>(context) {
             override fun onIResult(apiResult: String?, errorResult: ApiResult?, errorCode: Int): Boolean {
                 AppMethodBeat.i(275960)
                 // The last notice time is saved only when the body is exactly "success" with a
@@ -2523,7 +2523,7 @@ class LiveGroupManager {
             this.member_count = if (playerCount >= 0) playerCount else 0
             this.on_mic_list = micUids
             this.off_mic_list = audienceUids
-        }).enqueue(object : ApiCallback<ApiResult>(getContext()) {
+        }).enqueue(object : ApiCallback<ApiResult>(context) {
             override fun onIResult(
                 result: ApiResult?,
                 errorResult: ApiResult?,

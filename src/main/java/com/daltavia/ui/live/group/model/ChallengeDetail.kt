@@ -44,7 +44,7 @@ class ChallengeDetail: BaseBean() {
         room_id = videoRoomInfo.room_id.toString()
         room_member_id = videoRoomInfo.member_id.toString()
         room_avatar_url = videoRoomInfo.avatar_url
-        status = videoRoomInfo.status
+        status = videoRoomInfo.status?.toIntOrNull()
         AppMethodBeat.o(276120)
     }
 

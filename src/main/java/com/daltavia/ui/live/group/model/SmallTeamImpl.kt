@@ -12,7 +12,7 @@ class SmallTeamImpl : LiveGroupRoomInfo {
     private val TAG = LiveGroupActivity::class.java.simpleName
     private var liveIds: String? = ""
     override var applyStatus: Int = APPLY_MIC
-    private val currentMember = ExtCurrentMember.mine(PopupGuard.getAppContext())
+    private val currentMember = ExtCurrentMember.mine(PopupGuard.appContext)
     private var micMembersMap: LinkedHashMap<String, STLiveMember> = linkedMapOf()
     private var unmicMembersMap: LinkedHashMap<String, STLiveMember> = linkedMapOf()
     private var isLeader: Boolean = false

@@ -188,7 +188,7 @@ class EnterWelcomeView : RelativeLayout {
         Logger2.d(TAG, "showView :: view = $view")
         // The entry is posted after 6000 ms when show_effect is true, otherwise with a 0 ms delay.
         var handlerEnterMills = 0L
-        if (smallTeam.getShow_effect() == true) {
+        if (smallTeam.show_effect == true) {
             handlerEnterMills = 6000L
         }
         Logger2.d(TAG, "showView :: handlerEnterMills = $handlerEnterMills")
@@ -202,7 +202,7 @@ class EnterWelcomeView : RelativeLayout {
         mHandler!!.postDelayed({
             AppMethodBeat.i(276353)
             visibility = View.VISIBLE
-            showLocalEffect(member.getAvatar_url())
+            showLocalEffect(member.avatar_url)
             AppMethodBeat.o(276353)
         }, handlerEnterMills)
         AppMethodBeat.o(276365)

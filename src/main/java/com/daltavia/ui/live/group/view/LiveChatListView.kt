@@ -152,20 +152,20 @@ class LiveChatListView : ConstraintLayout {
     }
 
     private fun checkMessage(chatBubbleMessage: ChatBubbleMessage<CustomMsg>?, isHistory: Boolean): ChatBubbleMessage<CustomMsg>? {
-        Logger2.d(TAG, "checkMessage :: message type = ${chatBubbleMessage?.getType()}\n, isHistory = $isHistory")
+        Logger2.d(TAG, "checkMessage :: message type = ${chatBubbleMessage?.type}\n, isHistory = $isHistory")
         if (chatBubbleMessage == null) {
             return null
         }
         val list = chatBubbleMessage
         // A text message with empty text falls through to the final null, so blank bubbles never
         // reach the list.
-        if (chatBubbleMessage.getType() == ChatBubbleMessage.MessageType.TEXT) {
-            if (!TextUtils2.isEmptyText(chatBubbleMessage.getText())) {
+        if (chatBubbleMessage.type == ChatBubbleMessage.MessageType.TEXT) {
+            if (!TextUtils2.isEmptyText(chatBubbleMessage.text)) {
                 return list
             }
-        } else if (chatBubbleMessage.getType() == ChatBubbleMessage.MessageType.IMAGE) {
+        } else if (chatBubbleMessage.type == ChatBubbleMessage.MessageType.IMAGE) {
             return list
-        } else if (chatBubbleMessage.getType() == ChatBubbleMessage.MessageType.CUSTOM) {
+        } else if (chatBubbleMessage.type == ChatBubbleMessage.MessageType.CUSTOM) {
             // Custom messages are rejected for history before the type switch, so the history
             // checks further down in this branch never run for pulled messages.
             if (isHistory) {
@@ -229,7 +229,7 @@ class LiveChatListView : ConstraintLayout {
                     // Honor-like broadcasts and love-CP messages also need the remote flag
                     // is_small_team_show_honor_like to equal 1. A missing configuration hides
                     // them.
-                    if (!TextUtils2.isEmptyText(customMsg.content) && ConfigManager.getV3Configuration()?.`is_small_team_show_honor_like` == 1) {
+                    if (!TextUtils2.isEmptyText(customMsg.content) && ConfigManager.v3Configuration?.`is_small_team_show_honor_like` == 1) {
                         return list
                     }
                 }
@@ -239,7 +239,7 @@ class LiveChatListView : ConstraintLayout {
                     }
                 }
                 CustomMsgType.MSG_MSGTYPE_TEAM_LOVE_CP -> {
-                    if (!TextUtils2.isEmptyText(customMsg.content) && ConfigManager.getV3Configuration()?.`is_small_team_show_honor_like` == 1) {
+                    if (!TextUtils2.isEmptyText(customMsg.content) && ConfigManager.v3Configuration?.`is_small_team_show_honor_like` == 1) {
                         return list
                     }
                 }
@@ -295,7 +295,7 @@ class LiveChatListView : ConstraintLayout {
         // The time of the first item is the anchor for the next page. The list is empty on the
         // first pull, so the anchor falls back to now. A null time also falls back to now, while a
         // time of 0 stops the pull below.
-        val startTime = if (msgs.isNotEmpty()) msgs.toList().first().getTime() ?: System.currentTimeMillis() else System.currentTimeMillis()
+        val startTime = if (msgs.isNotEmpty()) msgs.toList().first().time ?: System.currentTimeMillis() else System.currentTimeMillis()
         Logger2.d(TAG, "fetchHistoryMsgs :: startTime = $startTime")
         if (startTime == 0L) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.srl_group_chat).isRefreshing = false
@@ -438,7 +438,7 @@ class LiveChatListView : ConstraintLayout {
          * to some item type.
          */
         override fun getItemViewType(position: Int): Int {
-            return msgs[position].getType()?.toItemType()?.ordinal ?: ChatBubbleMessage.MessageType.DEFAULT.toItemType()!!.ordinal
+            return msgs[position].type?.toItemType()?.ordinal ?: ChatBubbleMessage.MessageType.DEFAULT.toItemType()!!.ordinal
         }
 
         /**
@@ -451,7 +451,7 @@ class LiveChatListView : ConstraintLayout {
             val value = holder as? ItemViewHolder ?: return
             val root: View = value.getView()
             try {
-                when (msgs[position].getType()) {
+                when (msgs[position].type) {
                     ChatBubbleMessage.MessageType.TEXT -> {
                         BubbleTextHolder(root)
                             .apply { isSmallTeam = true }
@@ -843,7 +843,7 @@ class LiveChatListView : ConstraintLayout {
      */
     private fun init() {
         view = inflate(context, R.layout.daltavia_group_chat_list, this)
-        v3Configuration = ConfigManager.getV3Configuration()
+        v3Configuration = ConfigManager.v3Configuration
         currentMember = ExtCurrentMember.mine(context)
         initRecyclerView()
         // A blank custom message handed to the queue manager alongside the handler; it is built
@@ -1262,7 +1262,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<CustomTextWithGuard>(R.id.ll_group_role_icon)
                 .setGuardTheme(CustomTextWithGuard.Theme.GUARD_THEME).setGuardText(desc)
             holder.view.findViewById<CustomTextWithGuard>(R.id.ll_group_role_icon)
-                .setVisibility(View.VISIBLE)
+                .visibility = View.VISIBLE
             // The default ring is applied only when the brand has no decorate of its own.
             // Otherwise the avatar role is left as it is.
             if (TextUtils2.isEmptyText(brand.decorate)) {
@@ -1294,7 +1294,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<CustomTextWithGuard>(R.id.ll_group_role_icon)
                 .setGuardTheme(CustomTextWithGuard.Theme.SWEETHEART_THEME).setGuardText(desc)
             holder.view.findViewById<CustomTextWithGuard>(R.id.ll_group_role_icon)
-                .setVisibility(View.VISIBLE)
+                .visibility = View.VISIBLE
             if (TextUtils2.isEmptyText(brand.decorate)) {
                 holder.view.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole(
                     com.obrovan.yueai.R.drawable.daltavia_img_sweethearts_avatar_ring
@@ -1303,7 +1303,7 @@ class LiveChatListView : ConstraintLayout {
         } else {
             // 都不是
             holder.view.findViewById<CustomTextWithGuard>(R.id.ll_group_role_icon)
-                .setVisibility(View.GONE)
+                .visibility = View.GONE
         }
         // 小组角色获取
         val customMap = message.getRemoteExtension()
@@ -1724,7 +1724,7 @@ class LiveChatListView : ConstraintLayout {
                     translationChatSeatData)) {
                 false
             } else {
-                ConfigManager.getV3Configuration()?.is_small_team_show_honor_like == 1
+                ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1
             }
         if (isShow) {
             holder.view.findViewById<RelativeLayout>(R.id.rl_seat).visibility =
@@ -1795,7 +1795,7 @@ class LiveChatListView : ConstraintLayout {
             }
 
             val radius = context.resources.getDimensionPixelSize(com.obrovan.yueai.R.dimen.radius_7dp)
-            ImageLoader.getInstance().loadRoundedUrl(
+            ImageLoader.instance.loadRoundedUrl(
                 context,
                 holder.view.findViewById(R.id.dynamicEmoji), url, radius
             )
@@ -1932,11 +1932,11 @@ class LiveChatListView : ConstraintLayout {
                     else -> {
 
                         // 幸运礼物
-                        ConfigManager.getV3Configuration()?.let {
+                        ConfigManager.v3Configuration?.let {
                             // The configuration is read again rather than taken from the let
                             // receiver, so the non-null assertion relies on a second
                             // getV3Configuration call returning the same non-null value.
-                            val lotterySetting = ConfigManager.getV3Configuration()!!.lotteries_setting
+                            val lotterySetting = ConfigManager.v3Configuration!!.lotteries_setting
                             lotterySetting?.apply {
                                 // A gift counts as a lottery gift only by its gift_id; any other
                                 // id takes the plain gift text path.
@@ -1990,7 +1990,7 @@ class LiveChatListView : ConstraintLayout {
         } else if (customMsg?.msgType == CustomMsgType.VIDEO_ROOM_RELATION_APPLY) {
             showFriendRelationApplyMsg(holder, customMsg)
         } else if (customMsg?.msgType == CustomMsgType.SMALL_TEAM_HONOR_UPGRADE || customMsg?.msgType == CustomMsgType.SMALL_TEAM_LIKE_UPGRADE) {
-            val isSmallTeamShowHonorLike = ConfigManager.getV3Configuration()?.is_small_team_show_honor_like
+            val isSmallTeamShowHonorLike = ConfigManager.v3Configuration?.is_small_team_show_honor_like
             // Honor and like upgrades are shown only when the flag equals 1; otherwise noticeText
             // keeps its previous content.
             if (isSmallTeamShowHonorLike != null && isSmallTeamShowHonorLike == 1) {
@@ -2130,7 +2130,7 @@ class LiveChatListView : ConstraintLayout {
         Logger2.d(TAG, "setSmallTeamRank: honorRank=$honorRank")
         // The medal is shown only when a rank with an icon exists and the remote switch equals 1;
         // in every other case it is hidden, so a recycled row never keeps an old medal.
-        if (honorRank?.chatMedalIcon != null && ConfigManager.getV3Configuration()?.is_small_team_show_honor_like() == 1) {
+        if (honorRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).setImageResource(
                 honorRank.chatMedalIcon ?: 0
@@ -2138,11 +2138,11 @@ class LiveChatListView : ConstraintLayout {
         } else {
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).visibility = View.GONE
         }
-        if(message.getMsgType() == ChatBubbleMessage.MsgType.TEXT){
+        if(message.msgType == ChatBubbleMessage.MsgType.TEXT){
             // The honor skin applies only to TEXT messages with the switch on. With no skin, the
             // msgLayout background is cleared and the bubble falls back to the translucent
             // radius13 shape.
-            var bgResId = if (ConfigManager.getV3Configuration()?.is_small_team_show_honor_like() == 1 && honorRank != null) honorRank?.chatSkinBg else null
+            var bgResId = if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1 && honorRank != null) honorRank?.chatSkinBg else null
             holder.view.findViewById<LinearLayout>(R.id.msgLayout).setBackgroundResource(bgResId ?: 0);
             // The bubble background is cleared first so that a recycled holder does not keep a
             // previous skin when bgResId is set.
@@ -2194,7 +2194,7 @@ class LiveChatListView : ConstraintLayout {
         // The like rank uses brand.lr the same way the honor rank uses brand.hr, defaulting to -1
         // when absent.
         val likeRank = SmallTeamRankManager.getLikeRank(brand?.lr?.r ?: -1)
-        if (likeRank?.chatMedalIcon != null && ConfigManager.getV3Configuration()?.is_small_team_show_honor_like() == 1) {
+        if (likeRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).setImageResource(
                 likeRank?.chatMedalIcon ?: 0
@@ -2226,7 +2226,7 @@ class LiveChatListView : ConstraintLayout {
         setAvatarAndNickname(holder, message)
 
         // 文本消息内容
-        holder.view.findViewById<CustomSelectableTextView>(R.id.chatText).text = message.getContent()
+        holder.view.findViewById<CustomSelectableTextView>(R.id.chatText).text = message.content
     }
 
     private fun shoWGravityLevel(

@@ -63,6 +63,7 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.R as DaltaviaR
 import java.io.File
+import com.liulishuo.filedownloader.BaseDownloadTask
 
 class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private var agoraManager: IRtcService? = null
@@ -238,7 +239,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                     musicId = smallTeam?.ktv?.program?.musicId
                 }
                 KtvResources.download(key, type, musicId, dir, object : KtvResources.DownloadCallback {
-                    override fun onPaused(task: g.u.a.a?, url: String?, soFarBytes: Int, totalBytes: Int) {
+                    override fun onPaused(task: BaseDownloadTask?, url: String?, soFarBytes: Int, totalBytes: Int) {
                         downloadFile(urls, index + 1)
                         // Only the callback for the last index marks the downloads as finished.
                         // Singing starts here only if the ready countdown has already ended;
@@ -251,7 +252,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                         }
                     }
 
-                    override fun onError(task: g.u.a.a?, url: String?, code: Int, e: Throwable?) {
+                    override fun onError(task: BaseDownloadTask?, url: String?, code: Int, e: Throwable?) {
                         downloadFile(urls, index + 1)
                         if (index >= urls.size - 1) {
                             downloadFinished = true
@@ -261,7 +262,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                         }
                     }
 
-                    override fun onCompleted(task: g.u.a.a?, url: String?, file: File) {
+                    override fun onCompleted(task: BaseDownloadTask?, url: String?, file: File) {
                         downloadFile(urls, index + 1)
                         if (index >= urls.size - 1) {
                             downloadFinished = true

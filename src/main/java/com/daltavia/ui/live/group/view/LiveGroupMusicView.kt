@@ -164,7 +164,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
     private fun checkPlayerOnline(str: String?) {
         val mMusicInfo = this.mMusicInfo
-        val chatRoomId = mMusicInfo?.getChatRoomId()
+        val chatRoomId = mMusicInfo?.chatRoomId
         val simpleName = TAG
         Logger2.d(
             simpleName,
@@ -188,7 +188,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     val simpleName = TAG
                     Logger2.d(
                         simpleName,
-                        "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.getNick()}, enterTime = ${member.getEnterTime()}, isOnline = ${member.isOnline()}"
+                        "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.nick}, enterTime = ${member.enterTime}, isOnline = ${member.isOnline()}"
                     )
                     if (member.isOnline()) {
                         return
@@ -218,16 +218,16 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         // so stale callbacks cannot start an older song.
         setLoadRotateAnimation(2)
         resetLoadWait()
-        if (TextUtils2.isEmptyText(music?.getUrl())) {
+        if (TextUtils2.isEmptyText(music?.url)) {
             cutSongWithMusic()
-        } else if (TextUtils2.isEmptyText(music!!.getId()) || this.isLocalMusic) {
-            val url = music.getUrl()
+        } else if (TextUtils2.isEmptyText(music!!.id) || this.isLocalMusic) {
+            val url = music.url
             startMusic(url!!)
-            downloadMusicForCatch(music.getNext_id(), music.getNext_url())
+            downloadMusicForCatch(music.next_id, music.next_url)
         } else {
             val downloadManager = DownloadManager.Companion
-            val url2 = music.getUrl()
-            val id = music.getId()
+            val url2 = music.url
+            val id = music.id
             val file = downloadManager.getFile(
                 url2,
                 DownloadManager.MUSIC_DIR,
@@ -241,15 +241,15 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 )
                 val absolutePath = file.getAbsolutePath()
                 startMusic(absolutePath)
-                downloadMusicForCatch(music.getNext_id(), music.getNext_url())
+                downloadMusicForCatch(music.next_id, music.next_url)
             } else if (loadFinished) {
                 Logger2.d(
                     simpleName,
                     "downloadAndStartMusic :: music file not exists，and load finished，so start music!"
                 )
-                val url3 = music.getUrl()
+                val url3 = music.url
                 startMusic(url3!!)
-                downloadMusicForCatch(music.getNext_id(), music.getNext_url())
+                downloadMusicForCatch(music.next_id, music.next_url)
             } else {
                 // Starting the counter at 0 arms the wait. resetLoadWait sets it to the maximum,
                 // which stops callbacks and the ticker from acting.
@@ -276,8 +276,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         )
         // Both id and url are needed, because the cached file is keyed by id and fetched from the
         // url.
-        if (TextUtils2.isEmptyText(music?.getId()) || TextUtils2.isEmptyText(
-                music?.getUrl()
+        if (TextUtils2.isEmptyText(music?.id) || TextUtils2.isEmptyText(
+                music?.url
             )
         ) {
             return
@@ -291,9 +291,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             209715200
         )
         val downloadTask = downloadManager.download(
-            music!!.getUrl(),
+            music!!.url,
             DownloadManager.MUSIC_DIR,
-            music.getId(),
+            music.id,
             downloadManager.getDownloadDir(),
             object : DownloadManager.DownloadCallback {
                 override fun onCompleted(
@@ -361,7 +361,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             })
         // The task id is kept so resetLoadWait can cancel it. 0 is stored when no task was
         // created.
-        val id: Int = if (downloadTask != null) downloadTask.getId() else 0
+        val id: Int = if (downloadTask != null) downloadTask.id else 0
         val simpleName2 = TAG
         Logger2.d(simpleName2, "downloadMusic :: taskId = $id")
         if (withStart) {
@@ -384,8 +384,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             "downloadMusicForCatch :: id = " + str + ", url = " + str2
         )
         val song = Song()
-        song.setId(str)
-        song.setUrl(str2)
+        song.id = str
+        song.url = str2
         downloadMusic(false, song)
     }
 
@@ -397,7 +397,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         )
         if (this.musicManager != null) {
             val liveMusicManager = this.musicManager
-            val category_id = this.musicTag?.getCategory_id()
+            val category_id = this.musicTag?.category_id
             val i = this.musicsNextPage
             liveMusicManager!!.requestMusics(category_id, i, false, roomType, object : LiveMusicManager.MusicCallback {
                 override fun onRequestMusicsSuccess(list: ArrayList<Song>?) {
@@ -415,7 +415,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     // Only the first song of the new page is prefetched, since it is the next one
                     // to be cut to.
                     val song = list[0]
-                    this@LiveGroupMusicView.downloadMusicForCatch(song.getId(), song.getUrl())
+                    this@LiveGroupMusicView.downloadMusicForCatch(song.id, song.url)
                     // The list has grown, so nextPlayPosition now points at the first new song.
                     this@LiveGroupMusicView.musicsNextPage += 1
                 }
@@ -485,7 +485,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             }
             val rotateAnimController2 = this.loadRotateAnimController
             if (rotateAnimController2 != null) {
-                rotateAnimController2.setPaused(true)
+                rotateAnimController2.paused = true
             }
             view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
                 .setVisibility(8)
@@ -499,7 +499,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     view!!.findViewById<ImageView>(R.id.iv_group_music_loading)
                 )
             val rotateAnimController3 = this.loadRotateAnimController
-            rotateAnimController3!!.setDuration(600L)
+            rotateAnimController3!!.duration = 600L
         }
         val rotateAnimController4 = this.loadRotateAnimController
         rotateAnimController4!!.start()
@@ -526,7 +526,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             }
             val rotateAnimController2 = this.rotateAnimController
             if (rotateAnimController2 != null) {
-                rotateAnimController2.setPaused(false)
+                rotateAnimController2.paused = false
                 return
             }
             return
@@ -537,7 +537,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     view!!.findViewById<RelativeLayout>(R.id.rl_group_music_logo)
                 )
             val rotateAnimController3 = this.rotateAnimController
-            rotateAnimController3!!.setDuration(10000L)
+            rotateAnimController3!!.duration = 10000L
         }
         val rotateAnimController4 = this.rotateAnimController
         rotateAnimController4!!.start()
@@ -692,7 +692,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         var z2 = true
         if (z) {
             val mMusicInfo = this.mMusicInfo
-            if (mMusicInfo?.getMode() == SmallTeam.KTV_MODE && this.currentAudioMixingStatus == AUDIO_MIXING_STOPPED) {
+            if (mMusicInfo?.mode == SmallTeam.KTV_MODE && this.currentAudioMixingStatus == AUDIO_MIXING_STOPPED) {
                 z2 = false
             }
         }
@@ -716,7 +716,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
 
     fun cutSongWithMusic() {
         val mMusicInfo = this.mMusicInfo
-        val roomId = mMusicInfo?.getRoomId()
+        val roomId = mMusicInfo?.roomId
         val simpleName = TAG
         Logger2.d(
             simpleName,
@@ -746,20 +746,20 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             }
             val song = this.musicList.get(this.nextPlayPosition)
             Logger2.d(simpleName, "cutSongWithMusic :: song = $song")
-            var name = song.getName()
-            var singer = song.getSinger()
+            var name = song.name
+            var singer = song.singer
             if (!this.isLocalMusic && this.nextPlayPosition + 1 < this.musicList.size) {
                 val song2 = this.musicList.get(this.nextPlayPosition + 1)
                 val downloadManager = DownloadManager.Companion
                 val file = downloadManager.getFile(
-                    song2.getUrl(),
+                    song2.url,
                     DownloadManager.MUSIC_DIR,
-                    song2.getId(),
+                    song2.id,
                     downloadManager.getDownloadDir()
                 )
                 // The next song's id is only sent when it is not cached locally yet
                 if (!file.exists() || file.length() == 0L) {
-                    nextSongId = song2.getId() ?: ""
+                    nextSongId = song2.id ?: ""
                 }
                 Logger2.d(
                     simpleName,
@@ -782,8 +782,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             this.cutSongCall = if (this.mScene == RoomType.SMALL_TEAM) {
                 ApiClient.getService().cutSong(
                     roomId,
-                    this.mScene?.getValue()?:0,
-                    song.getId(),
+                    this.mScene?.value?:0,
+                    song.id,
                     nextSongId,
                     name,
                     singer,
@@ -792,8 +792,8 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             } else {
                 ApiClient.getService().cutKtvSong(
                     roomId,
-                    this.mScene?.getValue()?:0,
-                    song.getId(),
+                    this.mScene?.value?:0,
+                    song.id,
                     nextSongId,
                     name,
                     singer,
@@ -817,9 +817,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                                 // The server response does not carry the local file url, so the
                                 // url of the chosen song is copied in.
                                 if (this@LiveGroupMusicView.isLocalMusic) {
-                                    val music = smallTeam.getMusic()
+                                    val music = smallTeam.music
                                     if (music != null) {
-                                        music.setUrl(song.getUrl())
+                                        music.url = song.url
                                     }
                                     val liveMusicManager =
                                         this@LiveGroupMusicView.musicManager
@@ -860,7 +860,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     fun getCurrentVolume(): Int {
         val iRtcService = this.agoraManager
         // Without an RTC service, 50 is reported as the volume.
-        return iRtcService?.getAudioMixingVolume() ?: 50
+        return iRtcService?.audioMixingVolume ?: 50
     }
 
     fun initSmallTeamMusic(smallTeamId: String?) {
@@ -869,7 +869,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         if (TextUtils2.isEmptyText(smallTeamId)) {
             ToastUtils.showToast(R.string.live_group_toast_no_id)
         } else {
-            ApiClient.getService().getSmallTeam(smallTeamId, 0, this.mScene?.getValue()?:0).enqueue(
+            ApiClient.getService().getSmallTeam(smallTeamId, 0, this.mScene?.value?:0).enqueue(
                 object : ApiCallback<SmallTeam?>(getContext()) {
                     override fun onIResult(
                         smallTeam: SmallTeam?,
@@ -919,7 +919,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                 ToastUtils.showToast(R.string.live_group_toast_no_playing_music)
             }
         } else if (viewId != null && viewId == R.id.tv_group_music_close) {
-            initSmallTeamMusic(mMusicInfo?.getRoomId())
+            initSmallTeamMusic(mMusicInfo?.roomId)
         }
         NBSActionInstrumentation.onClickEventExit()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -1057,7 +1057,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     // Only a member on stage other than the offline player reloads the room, and
                     // only once.
                     if (currentMember?.id == str2 && str != str2) {
-                        initSmallTeamMusic(this.mMusicInfo?.getRoomId())
+                        initSmallTeamMusic(this.mMusicInfo?.roomId)
                         return
                     }
                 }
@@ -1081,28 +1081,28 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
         val simpleName = TAG
         Logger2.d(
             simpleName,
-            "setView :: mode = " + liveMusicInfo?.getMode() + ", beforeMusicUrl = " + this.beforeMusicUrl
+            "setView :: mode = " + liveMusicInfo?.mode + ", beforeMusicUrl = " + this.beforeMusicUrl
         )
         // Any state other than music mode, or a missing info object, tears the panel down.
-        if (liveMusicInfo == null || liveMusicInfo.getMode() != SmallTeam.MUSIC_MODE) {
+        if (liveMusicInfo == null || liveMusicInfo.mode != SmallTeam.MUSIC_MODE) {
             clean(true)
         } else if (liveMusicInfo.isPlayerById(this.currentMember?.id)) {
             // A player who is not on the mic re-fetches the room instead of playing.
             if (!liveMusicInfo.isInMic()) {
-                initSmallTeamMusic(liveMusicInfo.getRoomId())
-            } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.getMusic()?.getUrl()) {
+                initSmallTeamMusic(liveMusicInfo.roomId)
+            } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.getUrl()) {
                 if (getVisibility() != 0) {
                     setVisibility(0)
                     setMusicViewVisibility(0)
                 }
-                var image = liveMusicInfo.getMusic()?.getImage()
+                var image = liveMusicInfo.music?.getImage()
                 if (TextUtils2.isEmptyText(image)) {
                     // With no image from the server, the image of the song last cut to
                     // (nextPlayPosition − 1) is used.
                     val i = this.nextPlayPosition - 1
                     if (i >= 0 && i < this.musicList.size) {
                         image =
-                            this.musicList.get(this.nextPlayPosition - 1).getImage()
+                            this.musicList.get(this.nextPlayPosition - 1).image
                     }
                 }
                 if (TextUtils2.isEmptyText(image)) {
@@ -1119,11 +1119,11 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                         R.drawable.live_group_img_music_logo
                     )
                 }
-                downloadAndStartMusic(liveMusicInfo.getMusic(), false)
-                this.beforeMusicUrl = liveMusicInfo.getMusic()?.getUrl()
+                downloadAndStartMusic(liveMusicInfo.music, false)
+                this.beforeMusicUrl = liveMusicInfo.music?.getUrl()
             }
         } else {
-            val musicResource = mMusicInfo?.getMusic()
+            val musicResource = mMusicInfo?.music
             // A member who is not playing only checks whether the player is still online.
             checkPlayerOnline(musicResource?.getMember()?.id)
         }

@@ -25,7 +25,7 @@ class LoadingMusicRunnable(private val musicView: LiveGroupMusicView) : Runnable
             if (musicView.getVisibility() == 0) {
                 if (!musicView.currentDownloadFinished) {
                     val liveGroupMusicView2 = musicView
-                    liveGroupMusicView2.downloadAndStartMusic(liveGroupMusicView2.mMusicInfo?.getMusic(), true)
+                    liveGroupMusicView2.downloadAndStartMusic(liveGroupMusicView2.mMusicInfo?.music, true)
                 }
             }
         } else {

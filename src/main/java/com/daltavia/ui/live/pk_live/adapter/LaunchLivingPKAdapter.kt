@@ -40,7 +40,7 @@ class LaunchLivingPKAdapter(val mContext: Context, val pkRoom: PkLiveRoom?) : Re
             SensorsTracker.trackEvent(sensor)
         }, {
 //     点击“他的直播间”event事件
-            PageRouter.startLiveRoom(mContext, it, pkRoom?.getRoomType(), pkRoom?.room_id, false, "")
+            PageRouter.startLiveRoom(mContext, it, pkRoom?.roomType, pkRoom?.room_id, false, "")
         })
     }
 

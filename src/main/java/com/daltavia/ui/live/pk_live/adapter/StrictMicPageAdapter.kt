@@ -101,7 +101,7 @@ class StrictMicPageAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val pkLiveRoom: PkLiveRoom?
         get() {
             AppMethodBeat.i(278709)
-            val pkLiveRoom = pkLiveController?.getRoomState()?.getPkLiveRoom()
+            val pkLiveRoom = pkLiveController?.roomState?.getPkLiveRoom()
             AppMethodBeat.o(278709)
             return pkLiveRoom
         }

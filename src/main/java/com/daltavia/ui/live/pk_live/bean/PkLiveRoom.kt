@@ -52,7 +52,7 @@ open class PkLiveRoom : BaseLiveRoom() {
         }
     }
 
-    override fun getTitle(): String? = LiveRoomUtils.getRoomTitle(this)
+    override fun getTitle(): String = LiveRoomUtils.getRoomTitle(this)
 
 
     companion object {

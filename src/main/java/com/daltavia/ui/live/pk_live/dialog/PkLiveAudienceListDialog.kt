@@ -44,6 +44,12 @@ class PkLiveAudienceListDialog(room: PkLiveRoom? = null, targetId: String? = nul
         val CONTRIBUTION = 2
 
         val WEEK_RANK = 3
+
+        /** The online viewers tab's rank type. */
+        @JvmStatic fun getAudienceRankType(): Int = AUDIENCE_RANK
+
+        /** The week's contributions tab's rank type. */
+        @JvmStatic fun getWeekRankType(): Int = WEEK_RANK
     }
 
     /**

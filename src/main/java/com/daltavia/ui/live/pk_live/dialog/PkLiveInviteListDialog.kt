@@ -29,7 +29,7 @@ class PkLiveInviteListDialog(
         // Replaces the repository given to the constructor with the PkLiveRepository singleton, so
         // invites go through the PK repository.
         setRepository(pkLiveRepository)
-        setDialogType("PK房间内用户列表")
+        dialogType = "PK房间内用户列表"
     }
 
     /**

@@ -102,7 +102,7 @@ class PkLiveLaunchFragment : BaseBottomDialogFragment(), RefreshLayout.OnRefresh
                     setAutoMeasureEnabled(true)
                 }
         pkAdapter = LaunchLivingPKAdapter(context, videoRoom).apply {
-            setPkMode(isPk)
+            pkMode = isPk
         }
         if (isPk)
             mView?.findViewById<EditText>(R.id.pk_et_search)?.hint = "搜索想挑战的红娘/月老昵称或ID"
@@ -120,7 +120,7 @@ class PkLiveLaunchFragment : BaseBottomDialogFragment(), RefreshLayout.OnRefresh
         // The search adapter always replaces its items on each result, so it never shares paging
         // with the main adapter.
         pkAdapterSearch = LaunchLivingPKAdapter(context, videoRoom).apply {
-            setPkMode(isPk)
+            pkMode = isPk
         }
         pkAdapterSearch?.setEnabled(true)
         pkAdapterSearch?.setListener(onPKLiveInviteDialogListener)

@@ -135,7 +135,7 @@ class PkLiveToolsDialog(
             }
             BTN_KTV -> {
                 val ktvSongDialog = mContext?.let { context ->
-                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode())
+                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.ktvProgram, liveManager?.liveId, videoRoom?.liveMode)
                 }
                 ktvSongDialog?.show(operateFragmentManager, "ktvSongDialog")
             }
@@ -161,7 +161,7 @@ class PkLiveToolsDialog(
     private fun sensorsDialogClick(title: String) {
         val showBtnClickEvent = SensorsClickEvent()
         showBtnClickEvent.setPosition(SensorsPosition.CENTER)
-        showBtnClickEvent.setTitle("${if (videoRoom?.isAudioRoom() == true) "语音" else "视频"}PK连线中")
+        showBtnClickEvent.setTitle("${if (videoRoom?.isAudioRoom == true) "语音" else "视频"}PK连线中")
         showBtnClickEvent.setButtonContent(title)
         ServiceLocator.get(TrackApi::class.java)?.track(showBtnClickEvent)
     }

@@ -107,7 +107,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
         if (this.currentMember == null) {
             this.currentMember = ExtCurrentMember.mine(context)
         }
-        this.v3Configuration = ConfigManager.getV3Configuration()
+        this.v3Configuration = ConfigManager.v3Configuration
         this.mView = View.inflate(context, R.layout.wc_pk_live_msg_input_view, this)
         this.inputMethodManager = context.getSystemService("input_method") as InputMethodManager
         this.currentMember = ExtCurrentMember.mine(context)
@@ -211,17 +211,17 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
                     val roomPresenter = presenter
                     if (roomPresenter != null) {
                         // Without a guest member the rose goes to the room owner
-                        val receiver: V2Member? = if (TextCheckUtil.isEmpty(presenter?.getRoom()?.member?.id)) {
-                            presenter?.getRoom()?.owner_member
+                        val receiver: V2Member? = if (TextCheckUtil.isEmpty(presenter?.room?.member?.id)) {
+                            presenter?.room?.owner_member
                         } else {
-                            presenter?.getRoom()?.member
+                            presenter?.room?.member
                         }
                         roomPresenter.sendRose(context, receiver)
                     }
                 }
             })
         mView?.findViewById<RelativeLayout>(R.id.layout_conversation_chat)?.visibility = View.VISIBLE
-        refreshTools(presenter?.getRoom())
+        refreshTools(presenter?.room)
     }
 
     override fun initSingleRoseBtn(giftResponse: GiftResponse?) {
@@ -296,7 +296,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
             this.v3Configuration = PrefUtils.getV3Configuration(context)
         }
         if (this.firstPayConfig == null) {
-            this.firstPayConfig = ConfigManager.getFirstPayConfig()
+            this.firstPayConfig = ConfigManager.firstPayConfig
         }
         val firstPayBanner = v3Configuration?.first_pay_button_banner
         if (firstPayBanner != null &&
@@ -389,11 +389,11 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
                 val url = StringBuilder()
                     .append(v3Configuration?.lotteries_box_setting?.h5_url)
                     .append("?cupid_id=")
-                    .append(presenter?.getRoom()?.member?.id)
+                    .append(presenter?.room?.member?.id)
                     .append("&room_id=")
-                    .append(presenter?.getRoom()?.room_id)
+                    .append(presenter?.room?.room_id)
                     .append("&sence=")
-                    .append(LuckyBoxDialog.sceneName(LuckyBoxDialog.sceneOf(presenter?.getRoom())))
+                    .append(LuckyBoxDialog.sceneName(LuckyBoxDialog.sceneOf(presenter?.room)))
                     .toString()
                 intent.putExtra("url", url)
                 context.startActivity(intent)
@@ -406,15 +406,15 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
                         // The scene is 10 by default, 11 for audio mode and 13 for the white
                         // style. The video-mode check does not change the scene.
                         var scene = 10
-                        val audioRoom = presenter?.getRoom()
+                        val audioRoom = presenter?.room
                         if (audioRoom != null && LiveRoomUtils.isAudioMode(audioRoom)) {
                             scene = 11
                         } else {
-                            val whiteStyleRoom = presenter?.getRoom()
+                            val whiteStyleRoom = presenter?.room
                             if (whiteStyleRoom != null && LiveRoomUtils.isWhiteStyle(whiteStyleRoom)) {
                                 scene = 13
                             } else {
-                                presenter?.getRoom()?.let { LiveRoomUtils.checkVideoMode(it) }
+                                presenter?.room?.let { LiveRoomUtils.checkVideoMode(it) }
                             }
                         }
                         val dialog = LuckyBoxDialog(context, scene)

@@ -67,7 +67,7 @@ class PkLiveStopView : LinearLayout {
         AppMethodBeat.i(280473)
         // Tracking context is set before anything else so the exit click event below is attributed
         // to this room; a null room clears it.
-        SensorsTracker.setCurrentRoom(if (videoRoom != null) LiveRoomUtils.getSensorsRoomInfo(videoRoom) else null)
+        SensorsTracker.currentRoom = if (videoRoom != null) LiveRoomUtils.getSensorsRoomInfo(videoRoom) else null
         init()
         visibility = View.VISIBLE
         // An empty click listener on the root consumes taps so they do not fall through to the

@@ -227,7 +227,7 @@ class PkSmallAudioMicView : VideoBaseView {
         view?.visibility = VISIBLE
         if (member != null) {
             view?.findViewById<CustomAvatarWithRole>(R.id.avatar)
-                ?.setAvatar(member.getAvatar_url())
+                ?.setAvatar(member.avatar_url)
 
             // Brand decoration is applied only when showBrand is set; refreshView never sets it,
             // so those seats keep whatever role icon they already had.
