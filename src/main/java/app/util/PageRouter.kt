@@ -619,6 +619,12 @@ object PageRouter {
     //WEB----------------------------------------------------------
 
 
+    /** Opens [url] in the app's web page; a blank url opens nothing. */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String?) {
+        if (!url.isNullOrBlank()) openDetailWebPage(context, url)
+    }
+
     @JvmStatic
     fun openDetailWebPage(
         context: Context?, url: String, titleType: Int? = null, outComeType: String? = null,
@@ -790,6 +796,16 @@ object PageRouter {
     fun openMemberDetailWithFrom(context: Context?, targetId: String?, from: String? = null) {
         openMemberDetail(context, targetId, from, null)
     }
+
+    /** Opens [targetId]'s profile from live room [roomId]; [fromSingle] when the room is one to one. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, actionFrom: String?) {
+        buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
+    }
+
+    /** Opens [memberId]'s profile; [from] names the page it was opened from. */
+    @JvmStatic
+    fun gotoMemberDetail(context: Context?, memberId: String?, from: String?) = openMemberDetail(context, memberId, from, null)
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {

@@ -3722,7 +3722,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         currentMember = mine(this) // 当前用户信息
         currentEnterTime = System.currentTimeMillis() // 进入房间时间
         v3Config = PrefUtils.getV3Configuration(context)
-        firstPayConfig = ConfigManager.firstPayConfig
+        firstPayConfig = ConfigManager.getFirstPayConfig()
         // The activity registers for events here and unregisters in onDestroy, and the two calls
         // must stay paired.
         EventBusManager.register(this)

@@ -360,7 +360,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         liveManager?.enableVideo(false)
         liveManager?.refreshRoom(getVideoRoom())
         checkSquareVisible(videoRoom)
-        SensorsStat.setReferPage(videoRoom?.pageTitle)
+        SensorsStat.setReferPage(videoRoom?.getPageTitle())
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), false)
         liveManager?.getRoomHolder()?.setRoomVisible(videoRoom, true)
         Logger2.d(
@@ -607,7 +607,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         // tracking fields are all null.
         ToastUtil.showToast("你已被管理员踢出房间")
         SensorsStat.trackExitRoom(
-            getVideoRoom()?.pageTitle,
+            getVideoRoom()?.getPageTitle(),
             getVideoRoom()?.room_id,
             getVideoRoom()?.expId,
             getVideoRoom()?.recom_id,
@@ -653,7 +653,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 Services.get(TrackModule::class.java)?.track(
                     ClickEvent(
                         "相亲广场按钮",
-                        getVideoRoom().pageTitle
+                        getVideoRoom().getPageTitle()
                     )
                 )
                 pkLiveOperationFragment?.hideKeyboardView()
@@ -1062,13 +1062,13 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      */
     private fun refreshRoomExt(videoRoom: PkLiveRoom?) {
         AppMethodBeat.i(278265)
-        val roomPkMember = videoRoom?.pkMember
+        val roomPkMember = videoRoom?.getPkMember()
         if (videoRoom != null && roomPkMember != null && roomPkMember.id != pkMember?.id &&
             !videoRoom.isStrictMode()
         ) {
             liveManager?.joinLiveRoom(videoRoom, false, from = "refreshRoomExt")
         }
-        pkMember = videoRoom?.pkMember
+        pkMember = videoRoom?.getPkMember()
         val live_members = videoRoom?.live_members
 
         // 嘉宾变化了要刷新
@@ -1081,11 +1081,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         liveMembers = live_members
 
         // 主持人发生变化了，要刷新
-        val str = videoRoom?.presenterId
+        val str = videoRoom?.getPresenterId()
         // The presenter id is cached so onPresenterChanged runs once for each change.
         if (currPresenterId != str) {
             onPresenterChanged(videoRoom, currPresenterId, str)
-            currPresenterId = videoRoom?.presenterId
+            currPresenterId = videoRoom?.getPresenterId()
         }
         AppMethodBeat.o(278265)
     }
@@ -1282,7 +1282,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278251)
         super.onResume()
         liveManager?.refreshRoom(getVideoRoom())
-        SensorsStat.setReferPage(getVideoRoom()?.pageTitle)
+        SensorsStat.setReferPage(getVideoRoom()?.getPageTitle())
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), true)
         SensorsStat.startTiming("PK直播间")
         ScreenBroadcastReceiver.setCurrentScene(ScreenBroadcastReceiver.getLiveRoomScene())
@@ -1373,7 +1373,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     ) {
         AppMethodBeat.i(278259)
         (self?.findViewById<View?>(R.id.includeLayout) as LinearLayout?)?.setVisibility(
-            if (videoRoom != null && videoRoom.isLiving) View.VISIBLE else View.GONE
+            if (videoRoom != null && videoRoom.isLiving()) View.VISIBLE else View.GONE
         )
         val includeLayout = self?.findViewById<View?>(R.id.includeLayout) as LinearLayout?
         if (includeLayout != null && includeLayout.getChildCount() == 0) {
@@ -1452,7 +1452,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         stageFragment?.refreshManager(list)
         pkLiveOperationFragment?.onPresenterChanged(
             getVideoRoom(),
-            currPresenterId, getVideoRoom()?.presenterId
+            currPresenterId, getVideoRoom()?.getPresenterId()
         )
         pkLiveOperationFragment?.refreshManager()
         AppMethodBeat.o(278262)
@@ -1551,7 +1551,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      */
     override fun refreshStageVideoView(videoRoom: PkLiveRoom?) {
         AppMethodBeat.i(278267)
-        if (videoRoom == null || !videoRoom.isLiving) {
+        if (videoRoom == null || !videoRoom.isLiving()) {
             getStopLiveInfo()
         }
         hideErrorMsgLayout()

@@ -25,8 +25,8 @@ import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.ui.live.room.action.LiveRoomUtils
-import app.base.business.live.pk.ext.getRoomOwner
-import app.base.business.live.pk.ext.isVoiceRoom
+import app.core.ui.live.pk.ext.getRoomOwner
+import app.core.ui.live.pk.ext.isVoiceRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.base.business.live.room.countdown.InviteCountDownTimer
 import app.base.business.storage.flag.FileKeyStore

@@ -394,7 +394,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
 
     fun refreshViewParams() {
         (mView?.findViewById<CardView>(R.id.cupidVideoLayout)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            topMargin = PkLiveFragment.topMargin
+            topMargin = PkLiveFragment.getTopMargin()
         }
         // Laughter is shown only when the room's member is the current user; the other three
         // buttons only for the owner.

@@ -68,7 +68,7 @@ class LiveGroupDetailListAdapter(mContext: Context, mSmallTeam: List<STLiveMembe
                 if (!StringUtils.isEmpty(ringColor)) {
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setColor(Color.parseColor(ringColor))
                     // The ring's starting radius is 13dp, for example 39px at density 3.
-                    holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13))
+                    holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = View.VISIBLE
                 }
             }else{

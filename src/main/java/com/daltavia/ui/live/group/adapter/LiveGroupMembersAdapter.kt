@@ -107,7 +107,7 @@ class LiveGroupMembersAdapter(
             // color came back; an empty color leaves the wave's earlier visibility unchanged.
             if (!StringUtils.isEmpty(color)) {
                 holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).setColor(Color.parseColor(color))
-                holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13))
+                holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                 holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).visibility = View.VISIBLE
             }
         } else {

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.group.model
 
+import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
@@ -23,6 +24,39 @@ class STLiveMember : Serializable {
 
     /** Set while the member has left the mic but is still kept in the list. */
     var offline: Boolean = false
+
+    /** The row's own id (the mic seat a member holds). */
+    var id: String? = null
+
+    /** The application's id, when the row is a join or mic request. */
+    var request_id: String? = null
+
+    /** Where the member is live now (a room, a call), if anywhere. */
+    var live_status: LiveStatus? = null
+
+    /** "1" while the member is online. */
+    var online: String? = null
+
+    /** The member's points in the team. */
+    var points: Int = 0
+
+    /** The member's title in the team's challenge ("领队" for its leader), else empty. */
+    var family_role: String? = null
+
+    /** 1 when the member may be made (or unmade) challenge leader by the viewer. */
+    var family_leader_op: Int? = null
+
+    /** 1 when the member may be made (or unmade) host of the team's party room. */
+    var guest_room_op: Int? = null
+
+    /** "1" while the member hosts the team's party room. */
+    var binded_room: String? = null
+
+    /** Leads the team's challenge: follows [family_role]. */
+    val isChallengeSteamLeader: Boolean get() = !family_role.isNullOrEmpty()
+
+    /** Hosts the team's party room: follows [binded_room]. */
+    val isPartyRoomLeader: Boolean get() = binded_room == "1"
 
     fun checkRole(role: Role?): Boolean = role != null && this.role == role
 

@@ -1795,7 +1795,7 @@ class LiveChatListView : ConstraintLayout {
             }
 
             val radius = context.resources.getDimensionPixelSize(com.obrovan.yueai.R.dimen.radius_7dp)
-            ImageLoader.instance.loadRoundedUrl(
+            ImageLoader.getInstance().loadRoundedUrl(
                 context,
                 holder.view.findViewById(R.id.dynamicEmoji), url, radius
             )

@@ -56,7 +56,7 @@ class PkLiveAudienceListAdapter(
         view.findViewById<TextView>(id.item_spend)?.text = if (hideSpend) "" else member.rose_count.takeIf { it > 0 }?.toString() ?: ""
         view.findViewById<ImageView>(id.item_iv_vip)?.isVisible = member.is_vip
         view.findViewById<ImageView>(id.item_iv_avatar)?.setBackgroundResource(
-            if (member.isMale) {
+            if (member.isMale()) {
                 R.drawable.bg_item_list_pk_male
             } else {
                 R.drawable.bg_item_list_pk_female

@@ -106,7 +106,7 @@ class PkLiveManagerListAdapter(
                 setOnClickListener { view ->
                     NBSActionInstrumentation.onClickEventEnter(view)
                     AppMethodBeat.i(278670)
-                    onClickCannelManager.invoke(member.id)
+                    onClickCannelManager.invoke(member.id.orEmpty())
                     AppMethodBeat.o(278670)
                     NBSActionInstrumentation.onClickEventExit()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -21,7 +21,7 @@ import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
 import app.core.ui.live.pk.manager.PkLiveManager
-import common.modules.feature.live.pk.utils.isVoiceRoom
+import app.core.ui.live.pk.ext.isVoiceRoom
 
 import me.daltavia.R
 

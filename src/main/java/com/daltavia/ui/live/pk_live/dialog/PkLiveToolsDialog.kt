@@ -23,9 +23,9 @@ import app.core.base.toast.ToastUtils
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import shared.modules.app.live.pk.ext.getConnectedPkMember
-import shared.modules.app.live.pk.ext.getLiveMode
-import shared.modules.app.live.pk.ext.isAudioRoom
+import app.core.ui.live.pk.ext.getConnectedPkMember
+import app.core.ui.live.pk.ext.getLiveMode
+import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.live.pkrtc.LiveRoomPresenter
 import shared.modules.app.live.share.request.model.ShareRoomRequest
@@ -135,7 +135,7 @@ class PkLiveToolsDialog(
             }
             BTN_KTV -> {
                 val ktvSongDialog = mContext?.let { context ->
-                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.ktvProgram, liveManager?.liveId, videoRoom?.liveMode)
+                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode())
                 }
                 ktvSongDialog?.show(operateFragmentManager, "ktvSongDialog")
             }
@@ -161,7 +161,7 @@ class PkLiveToolsDialog(
     private fun sensorsDialogClick(title: String) {
         val showBtnClickEvent = SensorsClickEvent()
         showBtnClickEvent.setPosition(SensorsPosition.CENTER)
-        showBtnClickEvent.setTitle("${if (videoRoom?.isAudioRoom == true) "语音" else "视频"}PK连线中")
+        showBtnClickEvent.setTitle("${if (videoRoom?.isAudioRoom() == true) "语音" else "视频"}PK连线中")
         showBtnClickEvent.setButtonContent(title)
         ServiceLocator.get(TrackApi::class.java)?.track(showBtnClickEvent)
     }

@@ -296,7 +296,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
             this.v3Configuration = PrefUtils.getV3Configuration(context)
         }
         if (this.firstPayConfig == null) {
-            this.firstPayConfig = ConfigManager.firstPayConfig
+            this.firstPayConfig = ConfigManager.getFirstPayConfig()
         }
         val firstPayBanner = v3Configuration?.first_pay_button_banner
         if (firstPayBanner != null &&

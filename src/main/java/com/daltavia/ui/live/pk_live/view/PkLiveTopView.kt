@@ -231,7 +231,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     private fun clickPkBtn() {
         val service = ServiceLocator.getService(TrackApi::class.java)
         service?.trackEvent(ClickTrackEvent("PK"))
-        if (videoRoom?.targetMember != null) {
+        if (videoRoom?.getTargetMember() != null) {
             // With a target member present, the operate dialog opens only while the room is in a
             // connection. Otherwise the toast says a challenge cannot be started.
             if (videoRoom != null && videoRoom!!.isInConnection()) {
@@ -240,7 +240,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     pkLiveOperateDialog = PkLiveOperateDialog(
                         context,
                         videoRoom?.live_id,
-                        videoRoom?.targetMember?.id,
+                        videoRoom?.getTargetMember()?.id,
                         videoRoom,
                         pkStatus
                     )
@@ -258,7 +258,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 return
             }
             invitePkDialog = LaunchLivingPKDialog(
-                childFragmentManager, videoRoom?.isAudioRoom, videoRoom
+                childFragmentManager, videoRoom?.isAudioRoom(), videoRoom
             )
             if (childFragmentManager != null && invitePkDialog != null) {
                 invitePkDialog?.show(childFragmentManager!!, "LaunchLivingPKDialog")
@@ -321,7 +321,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     private fun getPkScoreView(): PKLiveVideoScoreView? {
         // Audio rooms use a separate score view id. The audio view is cast to the video score
         // type, which it must extend for this cast to work.
-        if (videoRoom != null && videoRoom?.isAudioRoom == true) {
+        if (videoRoom != null && videoRoom?.isAudioRoom() == true) {
             return binding?.findViewById(R.id.pk_score_view_audio) as PKLiveAudioScoreView?
         } else {
             return binding?.findViewById(R.id.pk_score_view) as PKLiveVideoScoreView?
@@ -450,7 +450,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             // The automatic invite goes out only when randomInviteIndex is 1, this user is the
             // presenter, the room is not in a connection and there is no target member. Any other
             // state cancels the pending runnable.
-            if (view?.randomInviteIndex == 1 && view?.isMePresenter == true && view?.videoRoom?.isInConnection() == false && view?.videoRoom?.targetMember == null) {
+            if (view?.randomInviteIndex == 1 && view?.isMePresenter == true && view?.videoRoom?.isInConnection() == false && view?.videoRoom?.getTargetMember() == null) {
                 // While an earlier invite is still inside its 10000 ms window, the runnable
                 // re-posts itself every 500 ms and sends nothing, so the automatic invite waits
                 // for the manual one to expire instead of being dropped.
@@ -506,7 +506,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         override fun run() {
             // With no target member there is no PK to check, so neither the state query nor the
             // rocket update runs.
-            if (view?.videoRoom?.targetMember != null) {
+            if (view?.videoRoom?.getTargetMember() != null) {
                 Logger2.d(view?.TAG, "update pk state!")
                 PkLiveManager(view?.context).queryPkState { isProcess, _, _ ->
                     view?.let {
@@ -1103,12 +1103,12 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("touxiang-zuobian")
                 topicIds?.also { valueList.add(it) }
-                typeList.add(CustomSVGAImageView.imageType)
+                typeList.add(CustomSVGAImageView.getImageType())
             }
             if (!TextUtils2.isEmptyText(actorIds)) {
                 keyList.add("touxiang-youbian")
                 actorIds?.also { valueList.add(it) }
-                typeList.add(CustomSVGAImageView.imageType)
+                typeList.add(CustomSVGAImageView.getImageType())
             }
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("nicheng-zuobian")
@@ -1116,14 +1116,14 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 // name shows its first 5 characters followed by "...".
                 val nickName = if ((videoRoom?.member?.nickname?.length ?: 0) > 5) videoRoom?.member?.nickname?.substring(0, 5) + "..." else videoRoom?.member?.nickname
                 valueList.add(nickName ?: "")
-                typeList.add(CustomSVGAImageView.textType)
+                typeList.add(CustomSVGAImageView.getTextType())
             }
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("nicheng-youbian")
                 val nickName = if ((videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname?.length ?: 0) > 5)
                     videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname?.substring(0, 5) + "..." else videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname
                 valueList.add(nickName ?: "")
-                typeList.add(CustomSVGAImageView.textType)
+                typeList.add(CustomSVGAImageView.getTextType())
             }
             gift.dynamicImageKeyList = keyList.toTypedArray()
             gift.dynamicImageUrlList = valueList.toTypedArray()
