@@ -30,7 +30,7 @@ import app.core.feature.common.utils.ToastUtil
 import app.core.data.cache.RoomDataCache
 import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler
-import app.core.kit.im.message.ImMessage
+import app.core.message.model.chat.ChatBubbleMessage as ImMessage
 import app.core.kit.live.callback.LiveRoomCallback
 import app.core.kit.router.RouterInjector
 import app.core.kit.service.Services
@@ -65,8 +65,8 @@ import app.core.ui.live.pk.stage.config.PkStageModes
 import app.core.ui.live.pk.view.PkLiveOperationListener
 import app.core.ui.live.pk.view.PkLiveOperationView
 import app.core.ui.live.pk.view.PkLiveRoomView
-import app.core.ui.live.pk.view.PkLiveStageListener
-import app.core.ui.live.pk.view.PkLiveStageView
+import app.core.live.room.pk.listener.PkLiveStageListener
+import app.core.live.room.pk.listener.PkLiveStageListener as PkLiveStageView
 import app.core.ui.live.state.LiveRoomState
 import app.core.ui.live.video.ktv.mode.KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder
@@ -246,7 +246,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun getSingleTeam(): SingleTeamInfo? {
         AppMethodBeat.i(278205)
-        val singleTeamInfo = pkLiveOperationFragment?.getSingleTeam()
+        val singleTeamInfo = pkLiveOperationFragment?.singleTeam
         AppMethodBeat.o(278205)
         return singleTeamInfo
     }
@@ -502,7 +502,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278210)
         EventBusManager.register(this)
         currentMember = ExtCurrentMember.mine(mContext)
-        v3Configuration = ConfigManager.getV3Configuration()
+        v3Configuration = ConfigManager.v3Configuration
         // A released fragment only frees the float-window module and never builds a presenter, so
         // liveManager and every presenter stay null for the fragment's lifetime.
         if (isReleaseFragment()) {
@@ -771,15 +771,15 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             mIMPresenter = ModuleStarter.getImPresenter()
             mAgoraPresenter = ModuleStarter.getAgoraPresenter()
             mIMPresenter?.let {
-                it.setContext(mContext)
-                it.setView(this)
-                it.setListener(this)
-                it.setLiveManager(liveManager)
+                it.context = mContext
+                it.view = this
+                it.listener = this
+                it.liveManager = liveManager
             }
             mAgoraPresenter?.let {
-                it.setView(this)
-                it.setListener(this)
-                it.setLiveManager(liveManager)
+                it.view = this
+                it.listener = this
+                it.liveManager = liveManager
             }
             // Chat messages kept while minimized are copied before ModuleStarter.clear() drops
             // them, and later handed to the operation fragment in initView.
@@ -1395,9 +1395,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         Logger2.d(
             TAG,
-            "refreshKtvLyricView :: liveVideoManager?.ktvProgram = " + liveManager?.getKtvProgram()
+            "refreshKtvLyricView :: liveVideoManager?.ktvProgram = " + liveManager?.ktvProgram
         )
-        val program = liveManager?.getKtvProgram()
+        val program = liveManager?.ktvProgram
         program?.setVideoRoom(getVideoRoom()?.let {
             PkLiveRoom.toVideoRoom(it)
         })

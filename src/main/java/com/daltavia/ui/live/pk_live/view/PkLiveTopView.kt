@@ -35,7 +35,7 @@ import app.core.ui.live.pk.ext.isInConnection
 import app.core.ui.live.pk.gift.FreeGiftPresenter
 import app.core.ui.live.pk.listener.CryptoUtil
 import app.core.ui.live.pk.listener.PkLiveInviteDialogListener
-import app.core.ui.live.pk.listener.PkMemberListener
+import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.relation.RelationPresenter
 import app.live.singleteam.SingleTeamPresenter
@@ -65,7 +65,7 @@ import app.util.PageRouter
 import app.util.PrefUtils
 import java.util.concurrent.TimeUnit
 import app.base.core.common.utils.ActivityStateUtils
-import app.core.feature.live.pk.room.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import com.daltavia.ui.live.pk_live.bean.PkLiveStatus
 import com.daltavia.ui.live.video.single_team.SingleTeamBtnView
 import com.daltavia.model.live.LiveMember
@@ -1338,9 +1338,9 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             mContext,
             memberId,
             "page_pk_live_video_room",
-            videoRoom?.getRoom_id() ?: "",
+            videoRoom?.room_id ?: "",
             true,
-            videoRoom?.getMember()?.member_id,
+            videoRoom?.member?.member_id,
             videoRoom?.recom_id
         )
     }
@@ -1362,7 +1362,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         // available. The count passed is 0.
         if (context != null && ActivityStateUtils.isAvailable(context)) {
             ActionTracker.trackClickEvent("加入单身团")
-            val roseRoomId = videoRoom?.getRoom_id() ?: ""
+            val roseRoomId = videoRoom?.room_id ?: ""
             PageRouter.buyRoseWithCount(context, "page_live_video_room", roseRoomId, 0)
         }
     }
@@ -1382,7 +1382,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         if (status == 0 || status == 1) {
             if (isMePresenter) {
                 val pkLiveManager = PkLiveManager(context)
-                pkLiveManager.startPkScore(videoRoom?.getLive_id(), videoRoom?.let {
+                pkLiveManager.startPkScore(videoRoom?.live_id, videoRoom?.let {
                     LiveRoomUtils.getGuestMember(it)?.id
                 }, 0)
             }
@@ -1430,7 +1430,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     videoRoomId = videoRoom?.let { videoRoom ->
                         LiveRoomUtils.getPresenterId(videoRoom)
                     },
-                    isMatchmaker = videoRoom?.getMember()?.is_matchmaker == true
+                    isMatchmaker = videoRoom?.member?.is_matchmaker == true
                 )
             }
         }
@@ -1443,7 +1443,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     upgradeToast = upgradeToast,
                     videoRoomId = videoRoom?.room_id,
                     videoRoomMemberId = videoRoom?.let { video -> LiveRoomUtils.getPresenterId(video) },
-                    isMatchmaker = videoRoom?.getMember()?.is_matchmaker == true,
+                    isMatchmaker = videoRoom?.member?.is_matchmaker == true,
                     roomId = videoRoom?.let { room -> LiveRoomUtils.getLiveRoomId(room) },
                     listener = this)
         }
