@@ -745,12 +745,16 @@ object PopupGuard {
 
     @JvmStatic
     val topActivity: Activity?
-        get() {
-            val topActivityRef = AppDelegate.topActivityRef
-            // A null result means either no reference has been set or the activity has been
-            // collected.
-            return if (topActivityRef != null) topActivityRef.get() else null
-        }
+        @JvmName("topActivityValue") get() = getTopActivity()
+
+    // Most callers ask for it as a function, so the property hands on to this one.
+    @JvmStatic
+    fun getTopActivity(): Activity? {
+        val topActivityRef = AppDelegate.topActivityRef
+        // A null result means either no reference has been set or the activity has been
+        // collected.
+        return if (topActivityRef != null) topActivityRef.get() else null
+    }
 
     @JvmStatic
     fun inAnyActivity(

@@ -77,7 +77,7 @@ import app.core.base.sensors.SensorsTracker;
 import app.base.core.common.utils.ActivityStateUtils;
 import app.core.base.storage.prefs.AppContextProvider;
 import app.core.base.toast.ToastUtils;
-import app.core.data.tools.WechatApi;
+import base.common.core.utils.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;
 import app.base.utils.common.CommonUtils;

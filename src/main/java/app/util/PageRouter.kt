@@ -593,6 +593,16 @@ object PageRouter {
         gotoBuyVipWithLaunch(context, action, null)
     }
 
+    /**
+     * Opens the VIP purchase for a chat bubble that needs it: [launchVip] names the privilege to show
+     * (the bubble shop passes "6"), [source] is passed on to the page when set.
+     */
+    @JvmStatic
+    fun gotoMsgBubbleSetting(context: Context?, action: String?, launchVip: String?, source: String?) {
+        val args = if (TextUtils2.isEmptyText(source)) null else hashMapOf("source" to source!!)
+        gotoBuyVip(context, action, launchVip, args, 0)
+    }
+
     @JvmStatic
     fun gotoBuyVipWithLaunch(
         context: Context?,

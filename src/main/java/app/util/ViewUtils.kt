@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.core.ui.widget.color.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R

@@ -237,4 +237,21 @@ public class StatusBarUtils {
 
     AppMethodBeat.o(255527);
   }
+
+  /** Turns the whole window grey (a mourning day's look) or back to colour. */
+  public static void setGrayMask(boolean gray, Window window) {
+    if (window == null) {
+      return;
+    }
+    View decor = window.getDecorView();
+    if (gray) {
+      android.graphics.ColorMatrix matrix = new android.graphics.ColorMatrix();
+      matrix.setSaturation(0f);
+      android.graphics.Paint paint = new android.graphics.Paint();
+      paint.setColorFilter(new android.graphics.ColorMatrixColorFilter(matrix));
+      decor.setLayerType(View.LAYER_TYPE_HARDWARE, paint);
+    } else {
+      decor.setLayerType(View.LAYER_TYPE_NONE, null);
+    }
+  }
 }

@@ -8,6 +8,11 @@ public class TextUtils2 {
     return isEmptyText(text);
   }
 
+  /** The same rule as isEmptyText. */
+  public static boolean textEmpty(CharSequence text) {
+    return isEmptyText(text);
+  }
+
   /**
    * Returns true for null, empty, or text that is "null" or "nul" ignoring case. The length checks
    * run before trimming, so " nul" (length 4) is not treated as empty.

@@ -29,6 +29,7 @@ object ApiClient {
     @JvmStatic fun getApiService(): ApiService = getApi()
     @JvmStatic fun getDefault(): ApiService = getApi()
     @JvmStatic fun apiService(): ApiService = getApi()
+    @JvmStatic fun api(): ApiService = getApi()
     @JvmStatic fun service(): ApiService = getApi()
 
     // ---- error responses --------------------------------------------------------------------

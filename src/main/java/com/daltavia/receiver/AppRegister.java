@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import app.common.core.util.WechatApi;
+import base.common.core.utils.WechatApi;
 
 /**
  * Registers the app with WeChat when the broadcast arrives. The intent's action and extras are not

@@ -41,7 +41,7 @@ import com.daltavia.ui.pay.PayResultActivity;
 
 import app.common.base.config.AppConfig;
 import app.core.base.toast.ToastUtils;
-import app.core.base.helper.WechatApi;
+import base.common.core.utils.WechatApi;
 import app.core.base.sensors.SensorsTracker;
 import app.di.AppUtils;
 import app.media.file.ActivityUtils;

@@ -107,7 +107,7 @@ import app.core.util.Logger2;
 import lib.core.tools.MsgReceiveRecorder;
 import app.util.PrefUtils;
 import lib.core.tools.ThrottleDispatcher;
-import lib.core.ui.view.click.ClickUtils;
+import shared.modules.moment.module.utils.ClickUtils;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;

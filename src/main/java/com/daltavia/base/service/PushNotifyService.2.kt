@@ -41,7 +41,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
 import app.core.base.toast.ToastUtils
-import core.app.common.utils.WechatApi
+import base.common.core.utils.WechatApi
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.router.ArouterHelper
 import core.app.state.AppStatus

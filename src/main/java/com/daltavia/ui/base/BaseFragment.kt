@@ -99,7 +99,7 @@ abstract class BaseFragment : Fragment() {
         // The inflated view is kept across view recreation, so setup, EventBus registration and
         // argument parsing run only once per fragment instance.
         if (null == mView) {
-            mView = inflater.inflate(layoutId, container, false)
+            mView = inflater.inflate(getLayoutId(), container, false)
             if (isUseEventBus() && !EventBus.getDefault().isRegistered(this)) {
                 EventBus.getDefault().register(this)
             }
@@ -153,7 +153,7 @@ abstract class BaseFragment : Fragment() {
     /**
      * 加载布局
      */
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * 当该页面第一可见时懒加载数据（代码中设置懒加载开启的覆写此方法代替下面方法）

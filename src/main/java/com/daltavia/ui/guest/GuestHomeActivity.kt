@@ -21,7 +21,7 @@ import com.daltavia.feature.member.guest.GuestTabMeFragment
 import app.core.base.log.Logger
 import app.core.common.ui.navigation.ClickTracker
 import app.di.AppContext
-import app.core.common.ui.utils.StatusBarUtils
+import app.media.file.StatusBarUtils
 import app.core.home.tab.model.TabPage
 import app.util.ConfigManager
 import me.daltavia.databinding.ActivityGuestHomeBinding

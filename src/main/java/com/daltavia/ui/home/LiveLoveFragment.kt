@@ -170,7 +170,7 @@ class LiveLoveFragment : BaseFragment() {
     
     override fun initDataAndView() {
         // Defers initView and the first request to lazyLoadDataAndView.
-        setMIsOpenLazyLoad(true)
+        mIsOpenLazyLoad = true
     }
     
     override fun lazyLoadDataAndView() {

@@ -271,7 +271,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
      */
     override fun initDataAndView() {
         Logger2.info(TAG, "initDataAndView()  :: ")
-        setMIsOpenLazyLoad(true)
+        mIsOpenLazyLoad = true
         mView?.findViewById<RelativeLayout>(R.id.baseLayout)?.setBackgroundColor(0)
         currentMember = ExtCurrentMember.mine(requireContext())
         v3Configuration = ConfigManager.getV3Configuration()

@@ -42,7 +42,7 @@ import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import lib.core.feature.base.auth.AuthType
 import lib.core.feature.base.event.EventBusManager
-import lib.core.feature.base.event.moment.RecommendRefreshEvent
+import base.lib.service.common.bus.moment.RecommendRefreshEvent
 import app.core.module.router.ArouterHelper
 import lib.core.feature.theme.config.text.TextResourceHelper
 import app.util.ImageLoader

@@ -62,7 +62,7 @@ import com.daltavia.view.common.CommonLoadingDialog
 import app.analytics.Analytics
 import app.base.common.DeviceReport
 import app.core.base.toast.ToastUtils
-import app.base.common.WechatApi
+import base.common.core.utils.WechatApi
 import app.common.base.config.AppConfig
 import app.core.base.sensors.SensorsTracker
 import app.base.core.common.utils.ActivityStateUtils

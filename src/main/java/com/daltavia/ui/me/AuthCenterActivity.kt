@@ -61,7 +61,7 @@ class AuthCenterActivity : AppCompatActivity() {
      */
     private fun getMyInfo() {
         AppMethodBeat.i(289804)
-        MemberApi.getMyInfo(this, object : MemberApi.MemberFetchCallback() {
+        MemberApi.getMyInfo(this, object : MemberApi.MemberFetchCallback {
             override fun onFailure(call: Call<V2Member>?, t: Throwable?) {
                 AppMethodBeat.i(289796)
                 Logger3.log(TAG, "getMyInfos :: UserInfoCallBack -> onFailure ::")

@@ -29,6 +29,9 @@ import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.view.common.TitleBar2
 
 import app.network.api.ApiClient
+import app.network.api.getBubbleList
+import app.network.api.getSelectedBubbles
+import app.network.api.selectBubbleSkin
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -21,7 +21,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.pay.AutoRenewalManagerActivity
 import com.daltavia.view.common.TitleBar2
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import me.daltavia.R
 
 /**

@@ -12,6 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.me.bean.V2Member
+import me.daltavia.R
 
 /**
  * Title     : 个人资料详情

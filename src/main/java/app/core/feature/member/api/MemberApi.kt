@@ -1,9 +1,13 @@
 package app.core.feature.member.api
 
 import android.content.Context
+import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
+import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 /** The current member's data as the member API serves it, and its local cache. */
 object MemberApi {
@@ -11,9 +15,43 @@ object MemberApi {
     /** The answer to a request for a member's info. */
     interface MemberFetchCallback : Callback<V2Member>
 
+    /** The member endpoints these calls use. */
+    interface Service {
+        /** The full info of member [memberId] (the current member's own view when it is them). */
+        @GET("v3/members/{member_id}/info")
+        fun getMemberInfo(@Path("member_id") memberId: String?): Call<V2Member>
+    }
+
+    private fun service(): Service = ApiFactory.instance.create(Service::class.java)
+
     /** Drops the cached current member, so the next read loads it from storage again. */
     @JvmStatic
     fun clearCache(context: Context?) {
         ExtCurrentMember.resetCurrentMember()
     }
+
+    /** Loads the current member's full info from the server; the answer goes to [callback] (none: the request is still sent). */
+    @JvmStatic
+    fun fetchMyInfo(context: Context?, callback: Callback<V2Member>?) {
+        val call = service().getMemberInfo(ExtCurrentMember.mine(context).id)
+        call.enqueue(callback ?: object : Callback<V2Member> {
+            override fun onResponse(call: Call<V2Member>, response: retrofit2.Response<V2Member>) {}
+            override fun onFailure(call: Call<V2Member>, t: Throwable) {}
+        })
+    }
+
+    @JvmStatic
+    fun getMyInfo(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
+
+    @JvmStatic
+    fun fetchMyInfos(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
+
+    @JvmStatic
+    fun apiGetMyInfo(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
+
+    @JvmStatic
+    fun fetchMemberDetail(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
+
+    @JvmStatic
+    fun fetchMember(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
 }

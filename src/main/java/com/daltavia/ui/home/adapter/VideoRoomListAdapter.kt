@@ -23,7 +23,7 @@ import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
 import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
 import app.core.ui.live.room.action.LiveRoomUtils
-import app.core.module.live.widget.color.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import app.core.module.live.widget.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker
 import app.core.base.sensors.SensorsTracker

@@ -17,7 +17,7 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.base.ui.home.tab.LogFlusher
-import app.base.ui.view.style.color.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import app.util.ImageLoader
 import app.core.util.Logger2
 import com.obrovan.yueai.R

@@ -17,7 +17,7 @@ import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.util.AppUtils
 import app.core.base.sensors.SensorsTracker
-import app.base.core.wechat.WechatApi
+import base.common.core.utils.WechatApi
 import me.daltavia.R
 
 /**

@@ -5,8 +5,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import app.core.util.Logger2
-import app.common.ui.home.event.RecommendRefreshEvent
+import base.lib.service.common.bus.moment.RecommendRefreshEvent
 import app.network.api.ApiClient
+import app.network.api.sendRecommendTip
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.common.util.WechatApi
+import base.common.core.utils.WechatApi
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.module.api.service.IBase

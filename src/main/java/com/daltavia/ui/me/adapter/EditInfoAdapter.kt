@@ -30,7 +30,7 @@ import app.core.util.SpUtils
 import kotlin.jvm.internal.Ref
 import me.daltavia.R
 
-class EditInfoAdapter(private val mContext: Context, private val entities: ArrayList<UserInfoItemEntity>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class EditInfoAdapter(private val mContext: Context, private val entities: ArrayList<UserInfoItemEntity?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
   private var currentMember: CurrentMember?
   private val tag = EditInfoAdapter::class.java.simpleName
   private var onItemClickListener: EditInfoAdapter.OnItemClickListener? = null
@@ -143,7 +143,7 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
 
       itemViewHolder.itemView.findViewById<TextView>(R.id.tv_hint).visibility = View.VISIBLE
       itemViewHolder.itemView.findViewById<View>(R.id.v_hint_bottom_line).visibility =
-        if (userInfoItemEntity?.isShowHintBottomLine) {
+        if (userInfoItemEntity?.isShowHintBottomLine == true) {
           View.VISIBLE
         } else {
           View.GONE
@@ -248,6 +248,12 @@ class EditInfoAdapter(private val mContext: Context, private val entities: Array
   class TitleViewHolder constructor(val view: View) : RecyclerView.ViewHolder(view)
 
   class FooterViewHolder constructor(val view: View) : RecyclerView.ViewHolder(view)
+
+  /** Reads the current member again and rebinds every item, so edits made elsewhere show. */
+  fun refresh() {
+    currentMember = ExtCurrentMember.mine(mContext)
+    notifyDataSetChanged()
+  }
 
   fun setOnItemClickListener(onItemClickListener: EditInfoAdapter.OnItemClickListener) {
     this.onItemClickListener = onItemClickListener

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 
 import app.media.file.DensityUtils
 import app.util.ImageLoader

@@ -13,7 +13,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.me.NobleVipExplainActivity
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import app.base.core.image.loader.ImageUtils
-import app.base.common.utils.click.ClickUtils
+import shared.modules.moment.module.utils.ClickUtils
 import me.daltavia.R.id
 
 /**
@@ -23,7 +23,7 @@ import me.daltavia.R.id
 class NobleVipAdapter(isInRoom: Boolean?, context: Context?, nobleList: ArrayList<NobleVipClientBean.NobleNameBean>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mContext: Context? = null
     val nobleList: ArrayList<NobleVipClientBean.NobleNameBean>?
-    private var selectedList: ArrayList<NobleVipClientBean.NobleNameBean> = ArrayList()
+    private var selectedList: ArrayList<NobleVipClientBean.NobleNameBean?> = ArrayList()
 
 
     init {

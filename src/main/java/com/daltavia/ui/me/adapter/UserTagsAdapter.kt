@@ -6,6 +6,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.daltavia.ui.me.viewmodel.usertags.UserTagsViewModel
 
@@ -51,8 +53,8 @@ class UserTagsAdapter(val viewModel: UserTagsViewModel) : RecyclerView.Adapter<R
             // A new layout manager and child adapter are built on every bind, so child rows are
             // rebuilt whenever this row rebinds.
             val flexboxLayoutManager = FlexboxLayoutManager(context)
-            flexboxLayoutManager.L(0)
-            flexboxLayoutManager.M(1)
+            flexboxLayoutManager.flexDirection = FlexDirection.ROW
+            flexboxLayoutManager.flexWrap = FlexWrap.WRAP
             holder.recyclerView?.apply {
                 layoutManager = flexboxLayoutManager
                 adapter = UserTagsContentAdapter().also {

@@ -408,6 +408,14 @@ open class V2Member : BaseMemberBean() {
         return mic_on == 1
     }
 
+    // The location texts as properties too, as the Kotlin callers read them (the functions stay for the others).
+    val locationWithCity: String?
+        @JvmName("locationWithCityText") get() = getLocationWithCity()
+    val locationWithDistrict: String?
+        @JvmName("locationWithDistrictText") get() = getLocationWithDistrict()
+    val locationWithProvince: String?
+        @JvmName("locationWithProvinceText") get() = getLocationWithProvince()
+
     fun getLocationWithCity(): String? {
         // Builds location text by concatenation with no separator; the city is appended only when
         // it differs from the province text, so a municipality such as a province "北京" with city

@@ -17,6 +17,8 @@ import app.media.file.StatusBarUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -145,8 +147,8 @@ class EditInterestTagsActivity : AppCompatActivity() {
         Logger2.d(TAG, "initView :: 列表数据${mInterestTags?.size}")
         val flexboxLayoutManager = FlexboxLayoutManager(this)
         flexboxLayoutManager.apply {
-            L(0)
-            M(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
         findViewById<RecyclerView>(R.id.edit_interest_tag_list).run {
             layoutManager = flexboxLayoutManager

@@ -5,6 +5,8 @@ import android.view.View
 
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.adapter.InterestTagsAdapter
@@ -38,8 +40,8 @@ class InterestTagsCommonFragment : BaseFragment() {
         // Does nothing without a context, so no adapter or listener is set then.
         mContext?.let {context->
             val layoutManager = FlexboxLayoutManager(context)
-            layoutManager.L(0)
-            layoutManager.M(1)
+            layoutManager.flexDirection = FlexDirection.ROW
+            layoutManager.flexWrap = FlexWrap.WRAP
             requireView().findViewById<RecyclerView>(R.id.interest_tag_list).layoutManager = layoutManager
             mTagAdapter = InterestTagsAdapter(context, mInterestTags)
             requireView().findViewById<RecyclerView>(R.id.interest_tag_list).adapter = mTagAdapter

@@ -22,7 +22,7 @@ import com.daltavia.ui.me.widget.HorizontalListView
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.CustomDialogContentView
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -12,6 +12,8 @@ import androidx.appcompat.app.AlertDialog
 import app.di.AppUtils
 import app.media.file.TextUtils2
 
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -150,9 +152,9 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
                 // A wheel whose list is null or empty keeps a default ItemSelectedData, so the
                 // listener always receives three objects even when fewer wheels are in use.
                 if (!mOneLists.isNullOrEmpty()) {
-                    one.position = this@PickerViewDialog.findViewById<WheelView>(id.wheel_one)!!.currentItem
+                    one.position = this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_one)!!.currentItem
                     one.content = mOneLists?.let {
-                        this@PickerViewDialog.findViewById<WheelView>(id.wheel_one)!!.currentItem.let { index -> it[index] }
+                        this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_one)!!.currentItem.let { index -> it[index] }
                     }
                 }
                 // The confirmed contents are stored as the last selection, so the wheels can start
@@ -161,18 +163,18 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
 
                 val two = ItemSelectedData()
                 if (!mTwoLists.isNullOrEmpty()) {
-                    two.position = this@PickerViewDialog.findViewById<WheelView>(id.wheel_two)!!.currentItem
+                    two.position = this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_two)!!.currentItem
                     two.content = mTwoLists?.let {
-                        this@PickerViewDialog.findViewById<WheelView>(id.wheel_two)!!.currentItem.let { index -> it[index] }
+                        this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_two)!!.currentItem.let { index -> it[index] }
                     }
                 }
                 mTwoSelectData = two.content
 
                 val three = ItemSelectedData()
                 if (!mThreeLists.isNullOrEmpty()) {
-                    three.position = this@PickerViewDialog.findViewById<WheelView>(id.wheel_three)!!.currentItem
+                    three.position = this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_three)!!.currentItem
                     three.content = mThreeLists?.let {
-                        this@PickerViewDialog.findViewById<WheelView>(id.wheel_three)!!.currentItem.let { index -> it[index] }
+                        this@PickerViewDialog.findViewById<WheelView>(R.id.wheel_three)!!.currentItem.let { index -> it[index] }
                     }
                 }
                 mThreeSelectData = three.content
@@ -192,13 +194,13 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
         if (!mOneLists.isNullOrEmpty()) {
             // Each wheel is only set up when its list has items. The lists must be set before the
             // dialog is created, because this runs only from onCreate.
-            findViewById<WheelView>(id.wheel_one)?.setAdapter(g.e.a.a.a(mOneLists))
+            findViewById<WheelView>(id.wheel_one)?.setAdapter(ArrayWheelAdapter(mOneLists))
             findViewById<WheelView>(id.wheel_one)?.setCyclic(mIsLoop)
             findViewById<WheelView>(id.wheel_one)?.setItemsVisibleCount(mShowItemCount)
             findViewById<WheelView>(id.wheel_one)?.setDividerType(mDividerType)
             findViewById<WheelView>(id.wheel_one)?.visibility = View.VISIBLE
-            findViewById<WheelView>(id.wheel_one)?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            findViewById<WheelView>(id.wheel_one)?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291657)
                     val selectContent = mOneLists?.get(index)
                     val notSelectContent = mNotSelectText ?: mDefaultNotSelectText
@@ -248,13 +250,13 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
         }
         //处理第二个
         if (!mTwoLists.isNullOrEmpty()) {
-            findViewById<WheelView>(id.wheel_two)?.setAdapter(g.e.a.a.a(mTwoLists))
+            findViewById<WheelView>(id.wheel_two)?.setAdapter(ArrayWheelAdapter(mTwoLists))
             findViewById<WheelView>(id.wheel_two)?.setCyclic(mIsLoop)
             findViewById<WheelView>(id.wheel_two)?.setItemsVisibleCount(mShowItemCount)
             findViewById<WheelView>(id.wheel_two)?.setDividerType(mDividerType)
             findViewById<WheelView>(id.wheel_two)?.visibility = View.VISIBLE
-            findViewById<WheelView>(id.wheel_two)?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            findViewById<WheelView>(id.wheel_two)?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291658)
                     // The second wheel's change is reported to both the two-wheel listener and the
                     // three-wheel listener, because the three-wheel listener also depends on the
@@ -281,13 +283,13 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
         }
         //处理第三个
         if (!mThreeLists.isNullOrEmpty()) {
-            findViewById<WheelView>(id.wheel_three)?.setAdapter(g.e.a.a.a(mThreeLists))
+            findViewById<WheelView>(id.wheel_three)?.setAdapter(ArrayWheelAdapter(mThreeLists))
             findViewById<WheelView>(id.wheel_three)?.setCyclic(mIsLoop)
             findViewById<WheelView>(id.wheel_three)?.setItemsVisibleCount(mShowItemCount)
             findViewById<WheelView>(id.wheel_three)?.setDividerType(mDividerType)
             findViewById<WheelView>(id.wheel_three)?.visibility = View.VISIBLE
-            findViewById<WheelView>(id.wheel_three)?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            findViewById<WheelView>(id.wheel_three)?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291659)
                     // 通知三的三回调
                     mThreeSelectListener?.onThreeSelected(mThreeLists!![index], index)
@@ -406,7 +408,7 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
                 mOneLists?.clear()
                 mOneLists?.addAll(items)
                 if (mOneLists != null) findViewById<WheelView>(id.wheel_one)?.run {
-                    setAdapter(g.e.a.a.a(mOneLists))
+                    setAdapter(ArrayWheelAdapter(mOneLists))
                     // A new adapter resets the wheel to its first entry.
                     currentItem = 0
                 }
@@ -415,7 +417,7 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
                 mTwoLists?.clear()
                 mTwoLists?.addAll(items)
                 if (mTwoLists != null) findViewById<WheelView>(id.wheel_two)?.run {
-                    setAdapter(g.e.a.a.a(mTwoLists))
+                    setAdapter(ArrayWheelAdapter(mTwoLists))
                     currentItem = 0
                 }
             }
@@ -423,7 +425,7 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
                 mThreeLists?.clear()
                 mThreeLists?.addAll(items)
                 if (mThreeLists != null) findViewById<WheelView>(id.wheel_three)?.run {
-                    setAdapter(g.e.a.a.a(mThreeLists))
+                    setAdapter(ArrayWheelAdapter(mThreeLists))
                     currentItem = 0
                 }
             }

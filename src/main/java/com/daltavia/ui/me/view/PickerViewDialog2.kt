@@ -8,6 +8,9 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import app.di.AppUtils
 import app.media.file.TextUtils2
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter
+import com.contrarywind.listener.OnItemSelectedListener
+import com.contrarywind.interfaces.IPickerViewData
 import com.contrarywind.view.WheelView
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -18,7 +21,7 @@ import me.daltavia.R
 /**
  * 选项选择
  */
-class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDialog(mContext) where First : g.j.b.a, Second : g.j.b.a, Third : g.j.b.a {
+class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDialog(mContext) where First : IPickerViewData, Second : IPickerViewData, Third : IPickerViewData {
     private var mClickCallbackListener: ClickCallbackListener? = null
     private var mDividerType = WheelView.DividerType.FILL //分隔线类型
     /**
@@ -135,7 +138,7 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         // 判断第一个选项集合中是否有数据
         if (mOneLists != null && !mOneLists!!.isEmpty()) {
             val wheelOne = findViewById<WheelView?>(R.id.wheel_one)
-            wheelOne?.adapter = g.e.a.a.a(mOneLists)
+            wheelOne?.adapter = ArrayWheelAdapter(mOneLists)
             wheelOne?.setCyclic(mIsLoop)
             wheelOne?.setItemsVisibleCount(mShowItemCount)
             wheelOne?.setDividerType(mDividerType)
@@ -143,8 +146,8 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
             // Changing the first wheel shows the second and third wheels again if they have data,
             // then tells every registered listener, so dependent lists can be refilled through
             // notifyTwo or notifyThird.
-            wheelOne?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            wheelOne?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291680)
                     if (mTwoLists != null && !mTwoLists!!.isEmpty()) {
                         val wheelTwo = findViewById<WheelView?>(R.id.wheel_two)
@@ -183,13 +186,13 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         }
         if (mTwoLists != null && !mTwoLists!!.isEmpty()) {
             val wheelTwo = findViewById<WheelView?>(R.id.wheel_two)
-            wheelTwo?.adapter = g.e.a.a.a(mTwoLists)
+            wheelTwo?.adapter = ArrayWheelAdapter(mTwoLists)
             wheelTwo?.setCyclic(mIsLoop)
             wheelTwo?.setItemsVisibleCount(mShowItemCount)
             wheelTwo?.setDividerType(mDividerType)
             wheelTwo?.visibility = View.VISIBLE
-            wheelTwo?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            wheelTwo?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291681)
                     if (mTwoSelectListener != null) {
                         mTwoSelectListener!!.onTwoSelected(mTwoLists!![index], index)
@@ -216,13 +219,13 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         // The third wheel reports only its own change; it does not update the other wheels.
         if (mThreeLists != null && !mThreeLists!!.isEmpty()) {
             val wheelThree = findViewById<WheelView?>(R.id.wheel_three)
-            wheelThree?.adapter = g.e.a.a.a(mThreeLists)
+            wheelThree?.adapter = ArrayWheelAdapter(mThreeLists)
             wheelThree?.setCyclic(mIsLoop)
             wheelThree?.setItemsVisibleCount(mShowItemCount)
             wheelThree?.setDividerType(mDividerType)
             wheelThree?.visibility = View.VISIBLE
-            wheelThree?.setOnItemSelectedListener(object : g.j.c.a {
-                override fun a(index: Int) {
+            wheelThree?.setOnItemSelectedListener(object : OnItemSelectedListener {
+                override fun onItemSelected(index: Int) {
                     AppMethodBeat.i(291682)
                     if (mThreeSelectListener != null) {
                         mThreeSelectListener!!.onThreeSelected(mThreeLists!![index], index)
@@ -269,7 +272,7 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         }
         if (mOneLists != null) {
             val wheelOne = findViewById<WheelView?>(R.id.wheel_one)
-            wheelOne?.adapter = g.e.a.a.a(mOneLists)
+            wheelOne?.adapter = ArrayWheelAdapter(mOneLists)
             wheelOne?.currentItem = 0
         }
         AppMethodBeat.o(291685)
@@ -287,7 +290,7 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         }
         if (mThreeLists != null) {
             val threeOne = findViewById<WheelView?>(R.id.wheel_three)
-            threeOne?.adapter = g.e.a.a.a(mThreeLists)
+            threeOne?.adapter = ArrayWheelAdapter(mThreeLists)
             threeOne?.currentItem = 0
         }
         AppMethodBeat.o(291686)
@@ -305,7 +308,7 @@ class PickerViewDialog2<First, Second, Third>(val mContext: Context) : AlertDial
         }
         if (mTwoLists != null) {
             val wheelTwo = findViewById<WheelView?>(R.id.wheel_two)
-            wheelTwo?.adapter = g.e.a.a.a(mTwoLists)
+            wheelTwo?.adapter = ArrayWheelAdapter(mTwoLists)
             wheelTwo?.currentItem = 0
         }
         AppMethodBeat.o(291687)

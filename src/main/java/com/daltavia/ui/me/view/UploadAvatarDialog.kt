@@ -54,7 +54,7 @@ class UploadAvatarDialog : BaseDialog {
 
     override fun initDataAndView() {
         AppMethodBeat.i(291755)
-        findViewById<ImageView>(R.id.image_close).setOnClickListener { v ->
+        findViewById<ImageView>(R.id.image_close)?.setOnClickListener { v ->
             AppMethodBeat.i(291748)
             dismiss()
             val sensorsTracker = SensorsTracker
@@ -65,7 +65,7 @@ class UploadAvatarDialog : BaseDialog {
                     .title(sensorsTracker.getCurrentPage()))
             AppMethodBeat.o(291748)
         }
-        findViewById<Button>(R.id.bt_upload_dialog_local).setOnClickListener { v ->
+        findViewById<Button>(R.id.bt_upload_dialog_local)?.setOnClickListener { v ->
             AppMethodBeat.i(291749)
             // Nothing is tracked, opened or dismissed when the context is no longer valid.
             if (!ActivityUtils.isContextValid(mContext)) {
@@ -76,7 +76,7 @@ class UploadAvatarDialog : BaseDialog {
             sensorsTracker.trackClickEvent(sensorsTracker.getCurrentPage(), "本地上传")
             // Without a listener the album opens by default; with one, it opens only if
             // onButtonClick returns true. Album opening needs an Activity context.
-            if (listener == null || listener?.onButtonClick(findViewById(R.id.bt_upload_dialog_local), getLocalCode()) == true) {
+            if (listener == null || listener?.onButtonClick(findViewById<Button>(R.id.bt_upload_dialog_local)!!, getLocalCode()) == true) {
                 if (mContext is Activity) {
                     StatusBarUtils.openAlbum(mContext as Activity?, true, true)
                 }
@@ -91,7 +91,7 @@ class UploadAvatarDialog : BaseDialog {
                     .title(sensorsTracker.getCurrentPage()))
             AppMethodBeat.o(291749)
         }
-        findViewById<Button>(R.id.bt_upload_dialog_camera).setOnClickListener { v ->
+        findViewById<Button>(R.id.bt_upload_dialog_camera)?.setOnClickListener { v ->
             AppMethodBeat.i(291750)
             if (!ActivityUtils.isContextValid(mContext)) {
                 AppMethodBeat.o(291750)
@@ -101,7 +101,7 @@ class UploadAvatarDialog : BaseDialog {
             sensorsTracker.trackClickEvent(sensorsTracker.getCurrentPage(), "拍照上传")
             // As with the local button, a listener returning false suppresses the default camera
             // flow.
-            if (listener == null || listener?.onButtonClick(findViewById(R.id.bt_upload_dialog_camera), getCameraCode()) == true) {
+            if (listener == null || listener?.onButtonClick(findViewById<Button>(R.id.bt_upload_dialog_camera)!!, getCameraCode()) == true) {
                 // Asks the chooser to start the camera, then crop and upload the avatar
                 // automatically.
                 val choosePhotoIntent = Intent(context, ChoosePhotoActivity::class.java)

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import common.module.ui.theme.widget.color.ColorValidator
+import me.daltavia.R
 
 /**
  * 基础信息的标签的列表adapter

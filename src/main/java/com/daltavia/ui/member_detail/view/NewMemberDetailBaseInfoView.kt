@@ -53,7 +53,7 @@ import com.daltavia.ui.member_detail.info.BaseInfoTagsListAdapter
 import com.daltavia.ui.member_detail.info.MemberInfoViewModel
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.ui.message.bean.v1.ConversationId
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 
 import app.di.AuthStatusHelper
 import app.modules.base.utils.activity.ActivityUtil
@@ -61,7 +61,7 @@ import lib.app.base.util.TextUtil
 import lib.app.business.account.config.vip.privilege.InvisibleChecker
 import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper
-import lib.app.business.home.theme.color.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import lib.app.business.member.MemberService
 import lib.app.business.member.check.PageSourceChecker
 import lib.app.business.member.listener.OnInfoViewClickListener

@@ -10,7 +10,7 @@ import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.refresh.RefreshNotifier
 import com.app.core.common.toast.MessageUtil
 import shared.lib.feature.guest.module.GuestModule
-import com.app.feature.home.guest.event.GenderUpdateEvent
+import shared.lib.feature.guest.module.event.GenderSelectedEvent as GenderUpdateEvent
 import com.app.feature.home.guest.mvp.MemberListPresenter
 import com.app.feature.home.guest.mvp.MemberListPresenterImpl
 import com.app.feature.home.guest.mvp.MemberListView

@@ -30,7 +30,7 @@ import com.daltavia.ui.pay.widget.NewFirstBuyGiftHalfView
 import com.daltavia.ui.pay.widget.PayTypeDialog
 import com.daltavia.ui.pay.widget.ZeroProductGuideView
 import app.core.base.track.ActionTracker
-import app.base.wechat.WechatApi
+import base.common.core.utils.WechatApi
 import me.daltavia.R
 
 @NBSInstrumented

@@ -55,7 +55,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.TriangleView
 import com.daltavia.ui.live.base.BaseRoomActivity
 import com.daltavia.ui.pay.CashierWebViewActivity
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.feature.config.cache.AppConfigCache

@@ -54,7 +54,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.utils.activity.ActivityUtil
 import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
-import app.module.base.utils.android.StatusBarUtils
+import app.media.file.StatusBarUtils
 import app.core.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker
 import app.core.base.track.ActionTracker.PageName

@@ -12,7 +12,7 @@ import com.daltavia.ui.message.adapter.BaseViewHolder
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.base.feature.live.video.friend.service.ConversationService
-import app.base.feature.live.video.util.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import app.common.feature.message.bean.Conversation
 import app.modules.feature.message.util.ChatRouter
 import app.base.feature.message.util.CryptoUtil

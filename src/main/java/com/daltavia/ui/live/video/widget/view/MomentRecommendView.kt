@@ -13,7 +13,7 @@ import androidx.cardview.widget.CardView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.V2Member
-import com.daltavia.view.stateview.StateRelativeLayout
+import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader

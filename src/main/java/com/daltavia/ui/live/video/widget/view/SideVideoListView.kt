@@ -61,7 +61,7 @@ import app.core.ui.live.RoomRouter
 import app.core.ui.live.navigation.route.LiveRoomRouter
 import app.core.ui.live.room.cache.LiveRoomHolder
 import app.core.ui.live.widget.manager.ApiRoomStopper
-import app.core.ui.live.widget.utils.ColorValidator
+import common.module.ui.theme.widget.color.ColorValidator
 import app.core.ui.live.widget.utils.WidthProvider
 import app.util.ConfigManager
 import app.util.ImageLoader
