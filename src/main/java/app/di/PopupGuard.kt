@@ -442,7 +442,7 @@ object PopupGuard {
                 TAG,
                 "isForbidRecommendVideoDialog :: in enter app setting time, so return true!"
             )
-            if (ConfigManager.getConfig().is_show_gray_mask() == 1) {
+            if (ConfigManager.getV3Config()?.is_show_gray_mask == 1) {
                 return true
             }
         }

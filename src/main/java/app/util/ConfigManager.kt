@@ -133,6 +133,10 @@ object ConfigManager {
         return null
     }
 
+    /** The v3 configuration, under the name most callers use. */
+    @JvmStatic
+    fun getConfiguration(): V3Configuration? = getV3Config()
+
     @JvmStatic
     fun getV3Config(): V3Configuration? {
         if (v3Configuration != null) {

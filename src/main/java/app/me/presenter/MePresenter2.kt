@@ -39,9 +39,9 @@ import com.daltavia.ui.me.view.UploadAvatarDialog
 import com.daltavia.view.common.CustomSingleButtonDialog
 import ext.guide.newstar.frequency.NewStarFrequencyControl
 import ext.guide.newstar.frequency.NewStarFrequencyControlType
-import http.Call2
-import http.Callback2
-import http.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 import kotlin.jvm.internal.Ref
 
 class MePresenter2(private val context: Context, private val view: MeView) {

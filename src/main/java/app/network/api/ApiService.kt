@@ -1,10 +1,12 @@
 package app.network.api
 
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import retrofit2.Call
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -62,4 +64,14 @@ interface ApiService {
     /** The paragraphs of the matchmaker (cupid) video service agreement. */
     @GET("v3/cupids/agreement")
     fun getCupidAgreement(): Call<List<String>>
+
+    /** Saves fields of member [memberId]'s info: [intParams] and [strParams] map each form field to its new value. */
+    @FormUrlEncoded
+    @PUT("v3/members/{member_id}")
+    fun updateMemberInfo(
+        @Path("member_id") memberId: String?,
+        @Query("token") token: String?,
+        @FieldMap intParams: Map<String?, Int?>,
+        @FieldMap strParams: Map<String?, String?>,
+    ): Call<MemberSmall>
 }

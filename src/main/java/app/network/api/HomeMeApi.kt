@@ -2,12 +2,26 @@ package app.network.api
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.net.ApiResult
+import com.daltavia.core.account.bean.ClientLocation
+import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.model.config.BannerModel
+import com.daltavia.ui.home.bean.ReplyNotification
+import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.CheckMeStatus
+import com.daltavia.ui.me.bean.FollowMember
+import com.daltavia.ui.me.bean.InterestTagsResult
+import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.me.bean.NobleRecordBeans
+import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -34,6 +48,69 @@ interface HomeMeApi {
     @FormUrlEncoded
     @POST("v3/bubbles/select")
     fun selectBubbleSkin(@Field("skin_id") skinId: String?): Call<ApiResult>
+
+    /** The members the current member blacklisted, page [page]. */
+    @GET("v3/members/blacklist")
+    fun getBlackList(@Query("page") page: Int): Call<List<FollowMember>>
+
+    /** The interest tags to choose from for members of [sex]. */
+    @GET("v3/interest_tags/define")
+    fun interestTagsDefine(@Query("sex") sex: Int): Call<InterestTagsResult>
+
+    /** Saves the current member's interest tags [tagIds]. */
+    @FormUrlEncoded
+    @PUT("v3/interest_tags")
+    fun updateInterestTags(@Field("tag_ids[]") tagIds: List<Int>?): Call<ApiResult>
+
+    /** The matchmaking (seven-seat) rooms on air, page [page]. */
+    @GET("v3/rooms/love")
+    fun getLiveLoveRooms(@Query("page") page: Int): Call<List<Room>>
+
+    /** The banners above the moment and video lists. */
+    @GET("v3/moments/banners")
+    fun getMomentBanners(): Call<List<BannerModel>>
+
+    /** The video rooms of [category], page [page], leaving out the rooms [excludedIds]. */
+    @GET("v3/video_rooms")
+    fun getVideoRooms(
+        @Query("page") page: Int,
+        @Query("category") category: String?,
+        @Query("excluded_ids[]") excludedIds: ArrayList<String>?,
+    ): Call<List<VideoRoom>>
+
+    /** One moment, [momentId]. */
+    @GET("v3/moments/{moment_id}")
+    fun getMomentDetail(@Path("moment_id") momentId: String?): Call<Moment>
+
+    /** Agrees to or refuses ([type]) the request [id] to join a small team. */
+    @FormUrlEncoded
+    @POST("v3/small_teams/requests/{id}")
+    fun manageSmallTeamRequest(@Path("id") id: String?, @Field("type") type: String?): Call<ApiResult>
+
+    /** The noble VIP use records of tab [tab] ("0" given, "1" received), page [page] of [pageSize]. */
+    @GET("v3/noble_vip/records")
+    fun getNobleVipUseRecords(@Query("tab") tab: String?, @Query("page") page: Int, @Query("page_size") pageSize: Int): Call<NobleRecordBeans>
+
+    /** The current member's private customer service. */
+    @GET("v3/private_customer")
+    fun getPrivateCustomer(): Call<PrivateCustomer>
+
+    /** The current member's verification states. */
+    @GET("v3/members/me/status")
+    fun checkMeStatus(): Call<CheckMeStatus>
+
+    /** Shows ([visible]) or hides the current member's location. */
+    @FormUrlEncoded
+    @PUT("v3/members/me/location_visible")
+    fun setLocationVisible(@Field("visible") visible: Boolean): Call<ClientLocation>
+
+    /** The replies, comments and requests sent to the current member, older than [lastId] ("" for the newest). */
+    @GET("v3/notifications/replies")
+    fun getReplyNotifications(@Query("last_id") lastId: String?): Call<List<ReplyNotification>>
+
+    /** The blind-date moments, page [page]; [refresh] marks a silent reload of the first page. */
+    @GET("v3/moments/blind_date")
+    fun getBlindDateMoments(@Query("page") page: Int, @Query("refresh") refresh: Boolean, @Query("source") source: String?): Call<List<LiveStatus>>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -42,3 +119,17 @@ fun ApiService.sendRecommendTip(type: String?, action: String?) = homeMeApi.send
 fun ApiService.getBubbleList() = homeMeApi.getBubbleList()
 fun ApiService.getSelectedBubbles(memberIds: ArrayList<String>?) = homeMeApi.getSelectedBubbles(memberIds)
 fun ApiService.selectBubbleSkin(skinId: String?) = homeMeApi.selectBubbleSkin(skinId)
+fun ApiService.getBlackList(page: Int) = homeMeApi.getBlackList(page)
+fun ApiService.interestTagsDefine(sex: Int) = homeMeApi.interestTagsDefine(sex)
+fun ApiService.updateInterestTags(tagIds: List<Int>?) = homeMeApi.updateInterestTags(tagIds)
+fun ApiService.getLiveLoveRooms(page: Int) = homeMeApi.getLiveLoveRooms(page)
+fun ApiService.getMomentBanners() = homeMeApi.getMomentBanners()
+fun ApiService.getVideoRooms(page: Int, category: String?, excludedIds: ArrayList<String>?) = homeMeApi.getVideoRooms(page, category, excludedIds)
+fun ApiService.getMomentDetail(momentId: String?) = homeMeApi.getMomentDetail(momentId)
+fun ApiService.manageSmallTeamRequest(id: String?, type: String?) = homeMeApi.manageSmallTeamRequest(id, type)
+fun ApiService.getNobleVipUseRecords(tab: String?, page: Int, pageSize: Int) = homeMeApi.getNobleVipUseRecords(tab, page, pageSize)
+fun ApiService.getPrivateCustomer() = homeMeApi.getPrivateCustomer()
+fun ApiService.checkMeStatus() = homeMeApi.checkMeStatus()
+fun ApiService.setLocationVisible(visible: Boolean) = homeMeApi.setLocationVisible(visible)
+fun ApiService.getReplyNotifications(lastId: String?) = homeMeApi.getReplyNotifications(lastId)
+fun ApiService.getBlindDateMoments(page: Int, refresh: Boolean, source: String?) = homeMeApi.getBlindDateMoments(page, refresh, source)

@@ -104,7 +104,7 @@ class GuestHomeActivity : AppCompatActivity() {
         initView()
         // A config value of exactly 1 turns on the gray mask; any other value leaves the window
         // untouched.
-        if (ConfigManager.getConfig().is_show_gray_mask() == 1) {
+        if (ConfigManager.getV3Config()?.is_show_gray_mask == 1) {
             StatusBarUtils.setGrayMask(true, window)
         }
         AsmActivityHelper.recordAtOnCreate(this)

@@ -20,6 +20,7 @@ import com.daltavia.ui.live.video.bean.LiveVideoRoom
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
+import app.network.api.getBlindDateMoments
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
@@ -104,7 +105,7 @@ class BlindDateMomentActivity : AppCompatActivity() {
                         }
                         // 拿到去重之后的列表
                         val body = response.body()?.filter {
-                            (it.video_room_info?.is_recommend == 0)
+                            (it.video_room_info?.is_recommend() == 0)
                         } ?: listOf()
                         // Duplicates are removed only against the previous page, not the whole
                         // list. For example, if page 2 returns [A, B, C] and page 1 held [B], then
@@ -142,7 +143,7 @@ class BlindDateMomentActivity : AppCompatActivity() {
                             }
                             // 找到首个推荐项的下标
                             for ((index, bean) in blindDateMomentList.withIndex()) {
-                                if (bean.video_room_info?.is_recommend == 1) {
+                                if (bean.video_room_info?.is_recommend() == 1) {
                                     insertIndex = index
                                     break
                                 }
@@ -151,7 +152,7 @@ class BlindDateMomentActivity : AppCompatActivity() {
                             if (insertIndex != -1 && !hasInsertItem) {
                                 val item = LiveStatus()
                                 item.video_room_info = LiveVideoRoom().apply {
-                                    is_recommend = -1
+                                    set_recommend(-1)
                                 }
                                 blindDateMomentList.add(insertIndex, item)
                                 hasInsertItem = true

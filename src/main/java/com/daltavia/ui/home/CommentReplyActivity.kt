@@ -23,10 +23,11 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import com.daltavia.view.common.TitleBar2
 import app.network.api.ApiClient
+import app.network.api.getReplyNotifications
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.ui.widget.event.InputViewVisibleEvent
+import shared.modules.moment.business.event.InputViewVisibleEvent
 import app.shared.feature.moment.utils.ScreenUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

@@ -14,6 +14,7 @@ import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
+import app.network.api.getLiveLoveRooms
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking

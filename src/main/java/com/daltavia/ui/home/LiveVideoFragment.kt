@@ -19,6 +19,8 @@ import com.daltavia.ui.live.group.model.SmallTeamTags
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
+import app.network.api.getMomentBanners
+import app.network.api.getVideoRooms
 import app.base.common.model.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

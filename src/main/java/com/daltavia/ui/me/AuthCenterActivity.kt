@@ -138,7 +138,7 @@ class AuthCenterActivity : AppCompatActivity() {
         // 0 is passed as the left image resource; the click on that left image closes the screen.
         titleBar.setLeftImg(0)
                 .setMiddleTitle("认证中心")
-                .getLeftImg().setOnClickListener(object : View.OnClickListener {
+                .leftImg.setOnClickListener(object : View.OnClickListener {
                     @SensorsDataInstrumented
                     override fun onClick(view: View) {
                         NBSActionInstrumentation.onClickEventEnter(view)

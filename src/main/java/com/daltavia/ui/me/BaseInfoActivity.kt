@@ -125,7 +125,7 @@ abstract class BaseInfoActivity : AppCompatActivity() {
 
     fun initCityData(userInfoItemEntity: UserInfoItemEntity) {
         // Without configuration or with no provinces the picker is never shown.
-        val provinces: List<Provinces>? = if ((mConfiguration != null)) mConfiguration!!.getProvinces() else null
+        val provinces: List<Provinces>? = if ((mConfiguration != null)) mConfiguration!!.provinces else null
         if (provinces == null || provinces.isEmpty()) return
         val strings: ArrayList<String?> = ArrayList<String?>()
         val ints: ArrayList<Int> = ArrayList<Int>()
@@ -427,7 +427,7 @@ abstract class BaseInfoActivity : AppCompatActivity() {
         override fun onConfirm() {
             AppMethodBeat.i(289813)
             if (!TextUtils2.isEmptyText(page) && !TextUtils2.isEmptyText(element)) {
-                SensorsTracker.INSTANCE.trackClick(page, "确定_" + element)
+                SensorsTracker.trackClick(page, "确定_" + element)
             }
             AppMethodBeat.o(289813)
         }
@@ -435,7 +435,7 @@ abstract class BaseInfoActivity : AppCompatActivity() {
         override fun onCancel() {
             AppMethodBeat.i(289812)
             if (!TextUtils2.isEmptyText(page) && !TextUtils2.isEmptyText(element)) {
-                SensorsTracker.INSTANCE.trackClick(page, "取消_" + element)
+                SensorsTracker.trackClick(page, "取消_" + element)
             }
             AppMethodBeat.o(289812)
         }

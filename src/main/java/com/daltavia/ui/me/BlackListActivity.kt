@@ -40,6 +40,7 @@ import app.media.file.ActivityUtils
 import app.core.base.log.Logger
 import app.util.PageRouter
 import app.network.api.ApiClient
+import app.network.api.getBlackList
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.module.service.ServiceLocator
@@ -47,9 +48,9 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.callback.RequestCallback
 import app.core.feature.member.action.PermissionUtils
 
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback as HttpCallback
+import retrofit2.Response as HttpResponse
 
 import bus.event.annotation.Subscribe
 

@@ -116,8 +116,10 @@ class EditInfoFragment : Fragment() {
     }
 
     //传递数据列表数据
-    fun setData(listData: ArrayList<UserInfoItemEntity?>) {
-        mLists = listData
+    fun setData(listData: ArrayList<out UserInfoItemEntity?>) {
+        // The same list is kept (not copied), whichever element nullability the caller declared.
+        @Suppress("UNCHECKED_CAST")
+        mLists = listData as ArrayList<UserInfoItemEntity?>
         // With no adapter yet, only the list is stored and it is picked up when the view is
         // created.
         if (mAdapter != null) mAdapter!!.notifyDataSetChanged()

@@ -199,7 +199,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
                 AppMethodBeat.i(290153)
                 super.onScrollStateChanged(recyclerView, i)
                 if (i == 0) {
-                    settingScrollLinearLayoutManager.setScrollEnabled(true)
+                    settingScrollLinearLayoutManager.setCanScroll(true)
                     val linearLayoutManager = recyclerView.getLayoutManager() as LinearLayoutManager
                     val findFirstCompletelyVisibleItemPosition = linearLayoutManager.findFirstCompletelyVisibleItemPosition()
                     val findLastCompletelyVisibleItemPosition = linearLayoutManager.findLastCompletelyVisibleItemPosition()
@@ -220,7 +220,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
                         itemAdapter.setSelectedPosition(position)
                     }
                 } else {
-                    settingScrollLinearLayoutManager.setScrollEnabled(false)
+                    settingScrollLinearLayoutManager.setCanScroll(false)
                 }
                 AppMethodBeat.o(290153)
             }
@@ -235,7 +235,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
                 // 0 is the idle scroll state. Any other state means a drag or settle is still in
                 // progress.
                 if (i == 0) {
-                    centerLayoutManager.setScrollEnabled(true)
+                    centerLayoutManager.setCanScroll(true)
                     val findFirstCompletelyVisibleItemPosition = (recyclerView.getLayoutManager() as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
                     val itemList = this@NobleVipExplainActivity.findViewById<RecyclerView>(R.id.rv_item)
                     itemList.smoothScrollToPosition(findFirstCompletelyVisibleItemPosition)
@@ -244,7 +244,7 @@ class NobleVipExplainActivity : AppCompatActivity() {
                         itemAdapter.setSelectedPosition(findFirstCompletelyVisibleItemPosition)
                     }
                 } else {
-                    centerLayoutManager.setScrollEnabled(false)
+                    centerLayoutManager.setCanScroll(false)
                 }
                 AppMethodBeat.o(290154)
             }

@@ -20,7 +20,7 @@ import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.feature.pay.type.PlayType
+import app.core.feature.member.noble.PlayType
 import me.daltavia.R
 
 /**

@@ -16,6 +16,7 @@ import com.daltavia.ui.me.adapter.NobleVipUseRecordAdapter
 import com.daltavia.ui.me.bean.NobleRecordBeans
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
+import app.network.api.getNobleVipUseRecords
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback

@@ -23,6 +23,7 @@ import com.daltavia.view.common.TitleBar2
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
+import app.network.api.getPrivateCustomer
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
@@ -101,26 +102,26 @@ class PrivateCustomeFragment : DaltaviaBaseFragment() {
     }
 
     private fun init() {
-        mView?.findViewById<TitleBar2>(id.titleBar)?.setMiddleTitle("专属客服中心")
-        mView?.findViewById<TitleBar2>(id.titleBar)?.leftImg?.setOnClickListener {
+        mView?.findViewById<TitleBar2>(R.id.titleBar)?.setMiddleTitle("专属客服中心")
+        mView?.findViewById<TitleBar2>(R.id.titleBar)?.leftImg?.setOnClickListener {
             activity?.finish()
         }
 
-        mView?.findViewById<StateTextView>(id.text_copy)?.setOnClickListener {
+        mView?.findViewById<StateTextView>(R.id.text_copy)?.setOnClickListener {
             SensorsTracker.instance.trackClick("专属客服微信复制")
 
             copyWechat()
             MessageUtil.showToast(activity?.getString(R.string.private_customer_wechat_copy_desc))
         }
 
-        mView?.findViewById<StateTextView>(id.text_receive)?.setOnClickListener {
+        mView?.findViewById<StateTextView>(R.id.text_receive)?.setOnClickListener {
             SensorsTracker.instance.trackClick("特权礼物前往领")
 
             copyWechat()
             MessageUtil.showToast(activity?.getString(R.string.private_customer_gift_receive_desc))
         }
 
-        mView?.findViewById<StateLinearLayout>(id.layout_online_customer)?.setOnClickListener {
+        mView?.findViewById<StateLinearLayout>(R.id.layout_online_customer)?.setOnClickListener {
             SensorsTracker.instance.trackClick("在线客服")
 
             // The matchmaker flag of the current member is passed on to choose how the online
@@ -128,7 +129,7 @@ class PrivateCustomeFragment : DaltaviaBaseFragment() {
             PageRouter.fetchGhbToken(activity, ExtCurrentMember.mine(activity).isMatchmaker)
         }
 
-        mView?.findViewById<StateLinearLayout>(id.layout_phone_customer)?.setOnClickListener {
+        mView?.findViewById<StateLinearLayout>(R.id.layout_phone_customer)?.setOnClickListener {
             SensorsTracker.instance.trackClick("拨打客服电话")
 
             showCallPhoneDialog()
@@ -139,20 +140,20 @@ class PrivateCustomeFragment : DaltaviaBaseFragment() {
         // getData() calls this only with a non-null customer, so the GONE branch applies only if
         // another caller passes through with no data.
         if (privateCustomer == null) {
-            mView?.findViewById<LinearLayout>(id.layout_content)?.visibility = View.GONE
+            mView?.findViewById<LinearLayout>(R.id.layout_content)?.visibility = View.GONE
             return
         } else {
-            mView?.findViewById<LinearLayout>(id.layout_content)?.visibility = View.VISIBLE
+            mView?.findViewById<LinearLayout>(R.id.layout_content)?.visibility = View.VISIBLE
         }
 
         // Info
-        mView?.findViewById<TextView>(id.text_nickname)?.apply {
+        mView?.findViewById<TextView>(R.id.text_nickname)?.apply {
             text = privateCustomer?.member?.nickname ?: ""
         }
 
         var wechat = privateCustomer?.member?.wechat ?: ""
 
-        mView?.findViewById<TextView>(id.text_wechat)?.apply {
+        mView?.findViewById<TextView>(R.id.text_wechat)?.apply {
             // Only the displayed text is shortened; a 15-character id shows as its first 11
             // characters plus "...", while copyWechat() still copies the full value from
             // privateCustomer.
@@ -163,33 +164,33 @@ class PrivateCustomeFragment : DaltaviaBaseFragment() {
             text = wechat
         }
 
-        ImageLoader.getInstance().loadRoundedUrl(activity, mView?.findViewById<ImageView>(id.image_avatar), privateCustomer?.member?.avatar_url, DensityUtils.dp2px(10f))
+        ImageLoader.getInstance().loadRoundedUrl(activity, mView?.findViewById<ImageView>(R.id.image_avatar), privateCustomer?.member?.avatar_url, DensityUtils.dp2px(10f))
 
         // Gift
         ImageLoader.getInstance()
-            .loadUrl(activity, mView?.findViewById<ImageView>(id.image_gift), privateCustomer?.gift?.url)
+            .loadUrl(activity, mView?.findViewById<ImageView>(R.id.image_gift), privateCustomer?.gift?.url)
 
-        mView?.findViewById<TextView>(id.text_gift_title)?.apply {
+        mView?.findViewById<TextView>(R.id.text_gift_title)?.apply {
             text = privateCustomer?.gift?.title ?: ""
         }
 
-        mView?.findViewById<TextView>(id.text_gift_desc)?.apply {
+        mView?.findViewById<TextView>(R.id.text_gift_desc)?.apply {
             text = privateCustomer?.gift?.content ?: ""
         }
 
         // Banner
-        mView?.findViewById<RelativeLayout>(id.banner_view)?.visibility =
+        mView?.findViewById<RelativeLayout>(R.id.banner_view)?.visibility =
             if ((privateCustomer?.banners?.size ?: 0) > 0) View.VISIBLE else View.GONE
 
         activity?.let { activity ->
-            mView?.findViewById<BannerPagerView>(id.banner_view)?.setView(activity, privateCustomer?.banners, 8.0f)
+            mView?.findViewById<BannerPagerView>(R.id.banner_view)?.setView(activity, privateCustomer?.banners, 8.0f)
         }
 
         // Auto-play starts only with two or more banners; a single banner is shown without
         // rotating.
         if ((privateCustomer?.banners?.size ?: 0) > 1) {
             // 多于 1 张作自动轮播
-            mView?.findViewById<BannerPagerView>(id.banner_view)?.setAutoPlay()
+            mView?.findViewById<BannerPagerView>(R.id.banner_view)?.setAutoPlay()
         }
     }
 
@@ -231,7 +232,7 @@ class PrivateCustomeFragment : DaltaviaBaseFragment() {
     override fun onDestroy() {
         // Banner rotation is stopped here, when the fragment itself is destroyed, not in
         // onDestroyView, because the cached view outlives the view lifecycle.
-        mView?.findViewById<BannerPagerView>(id.banner_view)?.stopPlay()
+        mView?.findViewById<BannerPagerView>(R.id.banner_view)?.stopPlay()
 
         super.onDestroy()
     }

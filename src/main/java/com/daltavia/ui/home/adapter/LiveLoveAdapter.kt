@@ -123,14 +123,14 @@ class LiveLoveAdapter(private val context:Context,private val roomList:ArrayList
         holder.getV().findViewById<UiKitWaveView>(R.id.daltavia_love_live_item_wave).setColor(Color.WHITE)
         holder.getV()
             .findViewById<UiKitWaveView>(R.id.daltavia_love_live_item_wave)
-            .setInitialRadius(DensityUtils.dp2px(83 / 2f))
+            .setInitialRadius(DensityUtils.dp2px(83 / 2f).toFloat())
         holder.getV()
             .findViewById<UiKitWaveView>(R.id.daltavia_love_live_item_wave).visibility = (if (room.is_processing) View.VISIBLE else View.INVISIBLE)
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list).visibility = (View.VISIBLE)
         holder.getV()
-            .findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list).setStrokeWidth(2f)
+            .findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list).strokeWidth = 2f
         holder.getV()
-            .findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list).setStrokeColor(roomConfig.strokeColor)
+            .findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list).strokeColor = roomConfig.strokeColor
         // The arguments 28, 28, 9 and 1 are passed unchanged for every room; only the avatar list
         // changes per room.
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list)

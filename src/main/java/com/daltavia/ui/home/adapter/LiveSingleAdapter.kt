@@ -106,8 +106,8 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
         // Living takes priority over battling or connecting; any other state is labelled as a
         // single room.
         val label = when {
-            room.isLiving() -> "开播中"
-            room.isBattling() || room.isConnecting() -> "连线中"
+            room.isLiving -> "开播中"
+            room.isBattling || room.isConnecting -> "连线中"
             else -> "单人房"
         }
         holder.getV().findViewById<TextView>(R.id.daltavia_love_live_item_theme).text = label
@@ -123,7 +123,7 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
 
         ImageLoader.getInstance().loadCircleUrlFromView(
             holder.getV().findViewById(R.id.daltavia_love_live_item_avatar),
-            room.member?.getAvatar_url(),
+            room.member?.avatar_url,
             AppR.drawable.daltavia_img_avatar_bg
         )
 
@@ -138,14 +138,14 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
         // INVISIBLE keeps the wave's space in the layout so the avatar does not shift when the
         // room is not live.
         holder.getV().findViewById<UiKitWaveView>(R.id.daltavia_love_live_item_wave).visibility =
-            if (room.isNoLiving()) View.INVISIBLE else View.VISIBLE
+            if (room.isNoLiving) View.INVISIBLE else View.VISIBLE
 
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list)
             .visibility = View.VISIBLE
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list)
-            .setStrokeWidth(2f)
+            .strokeWidth = 2f
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list)
-            .setStrokeColor(config.run { strokeColor })
+            .strokeColor = config.run { strokeColor }
         // Avatars from getAvatarSixList are drawn in 28 by 28 cells with the 9 and 1 spacing
         // arguments, outlined by the 2f stroke in the config's stroke colour.
         holder.getV().findViewById<AvatarListView>(R.id.daltavia_shape_live_item_avatar_list)
@@ -153,7 +153,7 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
                 28,
                 28, 9,
                 1,
-                room.getAvatarSixList()
+                room.avatarSixList
             )
 
         // The label image is looked up with a safe call, so layouts without it are tolerated; it

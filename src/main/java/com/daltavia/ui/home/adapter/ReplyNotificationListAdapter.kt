@@ -22,6 +22,8 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 
 import app.network.api.ApiClient
+import app.network.api.getMomentDetail
+import app.network.api.manageSmallTeamRequest
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import framework.module.core.dot.record.DotApiRecorder
@@ -186,7 +188,7 @@ class ReplyNotificationListAdapter(
                 "/moment/",
                 DotApiModel().page("interactive_notification")
             )
-            ApiClient.getApiService().getMomentDetail(momentId).f(object : d<Moment?> {
+            ApiClient.getApiService().getMomentDetail(momentId).enqueue(object : d<Moment?> {
                 override fun onFailure(call: Call<Moment?>?, throwable: Throwable?) {
                     // The guard is reopened and the loading view hidden before the visibility
                     // check. If the page has gone to the background, the next tap can still fire a
@@ -498,7 +500,7 @@ class ReplyNotificationListAdapter(
     private fun handleJoinGroupRequest(id: String?, position: Int, type: String?) {
         Logger2.d(tag, "manageJoinGroup :: id = $id, type = $type")
         ApiClient.getApiService().manageSmallTeamRequest(id, type)
-            .f(object : ApiCallback<ApiResult>(context) {
+            .enqueue(object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
                     body: ApiResult?,
                     result: ApiResult?,

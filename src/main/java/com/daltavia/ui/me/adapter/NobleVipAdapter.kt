@@ -23,7 +23,7 @@ import me.daltavia.R.id
 class NobleVipAdapter(isInRoom: Boolean?, context: Context?, nobleList: ArrayList<NobleVipClientBean.NobleNameBean>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var mContext: Context? = null
     val nobleList: ArrayList<NobleVipClientBean.NobleNameBean>?
-    private var selectedList: ArrayList<NobleVipClientBean.NobleNameBean?> = ArrayList()
+    private var selectedList: ArrayList<NobleVipClientBean.NobleNameBean> = ArrayList()
 
 
     init {

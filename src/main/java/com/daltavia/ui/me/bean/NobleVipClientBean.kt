@@ -20,7 +20,7 @@ class NobleVipClientBean : BaseBean() {
     var gift_banner_url: String? = null                //贵族会员礼物banner
     var pay_banner_url: String? = null                 //贵族会员购买banner
     var noble_vip: HashMap<String?, NobleVipBean?>? = null                          //贵族类型对应的配置
-    var privilege_list: ArrayList<NobleNameBean?>? = null              //特权
+    var privilege_list: ArrayList<NobleNameBean>? = null              //特权
     var match_role: MatchRoleBean? = null                    //匹配角色规则
 
 
@@ -55,7 +55,8 @@ class NobleVipClientBean : BaseBean() {
         var icon: String? = null,
         var url: String? = null,
         var details: String? = null,
-        var isClick: Boolean = false
+        var isClick: Boolean = false,
+        var can_chat: Boolean = false
     ) : BaseBean()
 
     companion object {

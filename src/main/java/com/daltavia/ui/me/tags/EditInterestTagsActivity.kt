@@ -17,6 +17,8 @@ import app.media.file.StatusBarUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.interestTagsDefine
+import app.network.api.updateInterestTags
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -34,9 +36,9 @@ import com.daltavia.ui.me.bean.InterestTagsResult
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.events.EventUpdateInterestTags
 import com.daltavia.view.common.TitleBar2
-import http.Call2
-import http.Callback2
-import http.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 import me.daltavia.R
 
 @NBSInstrumented

@@ -20,6 +20,7 @@ import com.daltavia.ui.me.bean.V2Member
 
 import app.di.AuthStatusHelper
 import app.network.api.ApiClient
+import app.network.api.checkMeStatus
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

@@ -98,7 +98,7 @@ class EditCompanyDialog : DialogFragment {
 
         // The key uses the bracketed form member_detail[company], so only the company field of the
         // member detail is sent.
-        val body = HashMap<String, String>().apply {
+        val body = HashMap<String?, String?>().apply {
             put("member_detail[company]", company)
         }
 

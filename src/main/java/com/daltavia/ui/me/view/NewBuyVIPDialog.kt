@@ -40,7 +40,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.common.feature.pay.helper.PayHelper
 import app.common.feature.web.url.WebUrls
-import app.common.feature.vip.buy.PlayType
+import app.core.feature.member.noble.PlayType
 import app.common.feature.vip.buy.VipPresenter
 import app.common.feature.wechat.pay.PayManager
 import app.core.util.Logger2

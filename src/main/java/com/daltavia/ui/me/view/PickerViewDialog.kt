@@ -316,13 +316,13 @@ class PickerViewDialog(val mContext: Context) : AlertDialog(mContext) {
     /**
      * 设置数据
      */
-    fun setData(oneLists: ArrayList<String>) {
+    fun setData(oneLists: ArrayList<out String?>) {
         AppMethodBeat.i(291666)
         // The list is rebuilt from a copy of the argument, so later changes to the caller's list
-        // do not reach the wheel.
+        // do not reach the wheel. A null entry has no text to show and is left out.
         mOneLists = ArrayList()
         mOneLists?.clear()
-        mOneLists?.addAll(oneLists)
+        mOneLists?.addAll(oneLists.filterNotNull())
         // When enabled, the not-select entry is always appended at the end of the first list. It
         // uses the custom text if that is non-empty and the default otherwise. setIsAddNotSelect
         // and setNotSelectText must be called before this to take effect.

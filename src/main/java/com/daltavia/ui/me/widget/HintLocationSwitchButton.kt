@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
+import app.network.api.setLocationVisible
 import com.suke.widget.SwitchButton
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.account.bean.ClientLocation

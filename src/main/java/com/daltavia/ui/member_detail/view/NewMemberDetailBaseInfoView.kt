@@ -95,8 +95,8 @@ import stat.page.common.ref.PageRefConstants
 
 @SuppressLint("SetTextI18n")
 open class NewMemberDetailBaseInfoView : RelativeLayout {
-    private val INVISIBLE_TEXT = "对他隐身"
-    private val NOT_INVISIBLE_TEXT = "取消隐身"
+    internal val INVISIBLE_TEXT = "对他隐身"
+    internal val NOT_INVISIBLE_TEXT = "取消隐身"
     var view: View? = null
     var infoTextColor: Int = Color.parseColor("#303030")
     var infoBackgroundColor: Int = Color.parseColor("#F5F5F5")
@@ -122,7 +122,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         init()
     }
 
-    private fun addInvisibleUser(userId: String) {
+    internal fun addInvisibleUser(userId: String) {
         ApiBuilder.create(MemberService::class.java).addInvisibleUser(userId)
             .enqueue(object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
@@ -134,7 +134,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                         // The label is only switched on success; any other code leaves it as it
                         // was and shows no toast.
                         view?.let {
-                            val tv = view!!.findViewById<TextView>(id.textInvisible)
+                            val tv = view!!.findViewById<TextView>(R.id.textInvisible)
                             if (tv != null) {
                                 tv.text = NOT_INVISIBLE_TEXT
                             }
@@ -194,7 +194,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             })
     }
 
-    private fun deleteInvisibleUser(userId: String) {
+    internal fun deleteInvisibleUser(userId: String) {
         ApiBuilder.create(MemberService::class.java).deleteInvisibleUser(userId)
             .enqueue(object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
@@ -204,7 +204,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                 ): Boolean {
                     if (code == ApiCode.SUCCESS_CODE.value()) {
                         view?.let {
-                            val tv = view!!.findViewById<TextView>(id.textInvisible)
+                            val tv = view!!.findViewById<TextView>(R.id.textInvisible)
                             if (tv != null) {
                                 tv.text = INVISIBLE_TEXT
                             }
@@ -254,7 +254,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             return
         }
         view?.let {
-            var targetView = it.findViewById<RecyclerView>(id.rv_group_tags)
+            var targetView = it.findViewById<RecyclerView>(R.id.rv_group_tags)
             targetView?.let { recycler ->
                 when (val adapter = recycler.adapter) {
                     // The first non-empty list sets up the recycler; later lists only update the
@@ -281,31 +281,31 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         // including the friend button.
         if (friend_button_text == context.getString(R.string.follow_text)) {
             view?.let {
-                it.findViewById<TextView>(id.textFollow)?.visibility = View.VISIBLE
+                it.findViewById<TextView>(R.id.textFollow)?.visibility = View.VISIBLE
             }
             view?.let {
-                it.findViewById<FrameLayout>(id.follow_bt_layout)?.visibility = View.VISIBLE
+                it.findViewById<FrameLayout>(R.id.follow_bt_layout)?.visibility = View.VISIBLE
             }
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.become_friend_bt)?.visibility = View.GONE
             }
         } else {
             view?.let {
-                it.findViewById<TextView>(id.textFollow)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.textFollow)?.visibility = View.GONE
             }
             view?.let {
-                it.findViewById<FrameLayout>(id.follow_bt_layout)?.visibility = View.GONE
+                it.findViewById<FrameLayout>(R.id.follow_bt_layout)?.visibility = View.GONE
             }
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.become_friend_bt)?.visibility = View.GONE
             }
         }
     }
 
     private fun onInflateRelationViews(event: EventGetRelation?) {
         view?.let {
-            val textFollow = it.findViewById<TextView>(id.textFollow) ?: return
-            view?.findViewById<FrameLayout>(id.follow_bt_layout)?.visibility = View.VISIBLE
+            val textFollow = it.findViewById<TextView>(R.id.textFollow) ?: return
+            view?.findViewById<FrameLayout>(R.id.follow_bt_layout)?.visibility = View.VISIBLE
             mCurrentRelation = event?.relationship
 
             // Treated as live-origin either when the event says so or when its button text equals
@@ -361,14 +361,14 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         }
     }
 
-    private fun sendInvibleClikEvent(flag: Boolean, eleTxt: String?) {
+    internal fun sendInvibleClikEvent(flag: Boolean, eleTxt: String?) {
         SensorsStat.trackerInstance.trackEvent("mutual_click_template",
             SensorsModel.build().mutual_click_type("点击")
                 .mutual_click_is_success(flag)
                 .mutual_object_type("member").element_content(eleTxt))
     }
 
-    private fun sensorsFollow(member: V2Member?, flag: Boolean, eleTxt: String? = "关注") {
+    internal fun sensorsFollow(member: V2Member?, flag: Boolean, eleTxt: String? = "关注") {
         SensorsStat.trackerInstance.trackEvent("mutual_click_template",
             SensorsModel.build().mutual_click_type("like")
                 .mutual_object_type("member").mutual_click_refer_page(SensorsStat.trackerInstance.getReferTitle())
@@ -379,7 +379,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setAgeView(member: V2Member) {
         view?.let {
-            val tvAge = it.findViewById<StateTextView>(id.tv_info_labels_age)
+            val tvAge = it.findViewById<StateTextView>(R.id.tv_info_labels_age)
             tvAge?.let { ageTextView ->
                 ageTextView.visibility = View.VISIBLE
                 val age = member.age
@@ -411,7 +411,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setCupidIdentityView(member: V2Member, source: String?) {
         view?.let {
-            val mIvMatchMaker: ImageView = it.findViewById<ImageView>(id.ivMatchMaker) ?: return
+            val mIvMatchMaker: ImageView = it.findViewById<ImageView>(R.id.ivMatchMaker) ?: return
 
             // 当前是 LOVE 模式 ,不显示红娘图标
             val cureLovePage = source == "page_love_video"
@@ -442,11 +442,11 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             // Without a configuration model the button price falls back to 20 roses.
             val becomeFriendPrice = if (mConfigurationModel != null) mConfigurationModel!!.friend_request_rose_count else 20
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.text =
+                it.findViewById<TextView>(R.id.become_friend_bt)?.text =
                     "加好友 | $becomeFriendPrice"
             }
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)
+                it.findViewById<TextView>(R.id.become_friend_bt)
                     ?.setOnClickListener(object : NoDoubleClickListener() {
                         override fun onNoDoubleClick(v: View?) {
                             EventBusManager.post(EventBecomeFriend())
@@ -455,10 +455,10 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                     })
             }
             view?.let {
-                it.findViewById<TextView>(id.textFollow)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.textFollow)?.visibility = View.GONE
             }
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.visibility = View.VISIBLE
+                it.findViewById<TextView>(R.id.become_friend_bt)?.visibility = View.VISIBLE
             }
             // The exposure is tracked once per view instance, however many times relations are
             // refreshed.
@@ -468,7 +468,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             mTrackedFriendRoseExpose = true
         } else {
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.become_friend_bt)?.visibility = View.GONE
             }
         }
         return show
@@ -479,7 +479,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         if (abPosition != null) {
             view?.let {
                 val locationTextView =
-                    it.findViewById<StateTextView>(id.tv_info_labels_ablocation)
+                    it.findViewById<StateTextView>(R.id.tv_info_labels_ablocation)
                 // A position without shown text leaves the label untouched.
                 val locationText = abPosition.shownText ?: return
                 if (locationTextView != null) {
@@ -492,7 +492,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setNobleIcon(member: V2Member, source: String?) {
         view?.let {
-            val nobleIconView = it.findViewById<ImageView>(id.iv_info_noble_icon) ?: return
+            val nobleIconView = it.findViewById<ImageView>(R.id.iv_info_noble_icon) ?: return
 
             val mine = currentMember
             val permission = mine?.permission
@@ -528,7 +528,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         val liveStatus = ConversationSubscriptionHelper.store.getLiveStatus(member.id)
         val status = liveStatus?.member?.online ?: member.online
         view?.let {
-            val memOnline = it.findViewById<MemberOnlineStatusTextView>(id.info_online)
+            val memOnline = it.findViewById<MemberOnlineStatusTextView>(R.id.info_online)
             if (memOnline != null) {
                 memOnline.updateMemberStatus(status)
             }
@@ -537,7 +537,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setRealNameAuth(member: V2Member) {
         view?.let {
-            val realNameAuthView = it.findViewById<ImageView>(id.iv_real_name_authentication) ?: return
+            val realNameAuthView = it.findViewById<ImageView>(R.id.iv_real_name_authentication) ?: return
             val id = member.id
             val status = member.zhima_auth
             // The badge is shown when real-name auth passed, and also on one's own profile so the
@@ -562,7 +562,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setVideoAuth(member: V2Member) {
         view?.let {
-            val videoAuthView = it.findViewById<ImageView>(id.iv_video_authentication) ?: return
+            val videoAuthView = it.findViewById<ImageView>(R.id.iv_video_authentication) ?: return
             val id = member.id
             val status = member.video_auth?.status
             // As with real-name auth, the video badge is shown on one's own profile even when not
@@ -584,7 +584,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun setVipView(member: V2Member) {
         view?.let {
-            val vipView = it.findViewById<ImageView>(id.ivVip) ?: return
+            val vipView = it.findViewById<ImageView>(R.id.ivVip) ?: return
 
             // The VIP badge is always visible on one's own profile, showing the "not VIP" image
             // when is_vip is false.
@@ -624,12 +624,12 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         // theme text color.
         if (ThemeControlData.theme_id <= 0) {
             view?.let {
-                it.findViewById<View>(id.view_info_divider)
+                it.findViewById<View>(R.id.view_info_divider)
                     ?.setBackgroundColor(Color.parseColor("#E5E5E5"))
             }
         } else {
             view?.let {
-                it.findViewById<View>(id.view_info_divider)
+                it.findViewById<View>(R.id.view_info_divider)
                     ?.setBackgroundColor(infoTextColor and 3003121663L.toInt())
             }
 
@@ -657,26 +657,26 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             isShow = true
 
             view?.let {
-                it.findViewById<StateRelativeLayout>(id.rl_single_team)
+                it.findViewById<StateRelativeLayout>(R.id.rl_single_team)
                     ?.setNormalBackgroundColor(infoBackgroundColor)
             }
             view?.let {
-                it.findViewById<TextView>(id.tv_single)?.setTextColor(infoTextColor)
+                it.findViewById<TextView>(R.id.tv_single)?.setTextColor(infoTextColor)
             }
 
             view?.let {
-                it.findViewById<TextView>(id.tv_single_team_count)?.setTextColor(
+                it.findViewById<TextView>(R.id.tv_single_team_count)?.setTextColor(
                     infoColor
                 )
             }
 
             view?.let {
-                it.findViewById<StateRelativeLayout>(id.rl_single_team)?.visibility =
+                it.findViewById<StateRelativeLayout>(R.id.rl_single_team)?.visibility =
                     View.VISIBLE
             }
 
             view?.let {
-                it.findViewById<StateRelativeLayout>(id.rl_single_team)?.setOnClickListener(
+                it.findViewById<StateRelativeLayout>(R.id.rl_single_team)?.setOnClickListener(
                     object : NoDoubleClickListener(1000) {
                         override fun onNoDoubleClick(v: View?) {
                             mViewClickLisnter?.onSingleTeamClick()
@@ -684,34 +684,34 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                     })
             }
             view?.let {
-                it.findViewById<TextView>(id.tv_single_team_count)?.text =
+                it.findViewById<TextView>(R.id.tv_single_team_count)?.text =
                     "${member.single_count}人"
             }
         }
         // 配对 数量
         if (member.is_matchmaker && member.partnership_count > 0) {
             isShow = true
-            view?.let { it.findViewById<StateRelativeLayout>(id.rl_match_up)?.visibility = View.VISIBLE }
+            view?.let { it.findViewById<StateRelativeLayout>(R.id.rl_match_up)?.visibility = View.VISIBLE }
             view?.let {
-                it.findViewById<StateRelativeLayout>(id.rl_match_up)
+                it.findViewById<StateRelativeLayout>(R.id.rl_match_up)
                     ?.setNormalBackgroundColor(infoBackgroundColor)
             }
-            view?.let { it.findViewById<TextView>(id.tv_match_up_count)?.setTextColor(infoColor) }
+            view?.let { it.findViewById<TextView>(R.id.tv_match_up_count)?.setTextColor(infoColor) }
             view?.let {
                 it.findViewById<TextView>(
-                    id.tv_match_up
+                    R.id.tv_match_up
                 )?.setTextColor(infoTextColor)
             }
-            view?.let { it.findViewById<TextView>(id.tv_match_up_count)?.text = "${member.partnership_count}对" }
-            view?.let { it.findViewById<LinearLayout>(id.ll_cupid_honor)?.visibility = View.VISIBLE }
+            view?.let { it.findViewById<TextView>(R.id.tv_match_up_count)?.text = "${member.partnership_count}对" }
+            view?.let { it.findViewById<LinearLayout>(R.id.ll_cupid_honor)?.visibility = View.VISIBLE }
         }
 
         // 红娘 信息展示
         if (isShow) {
-            view?.let { it.findViewById<LinearLayout>(id.ll_cupid_honor)?.visibility = View.VISIBLE }
+            view?.let { it.findViewById<LinearLayout>(R.id.ll_cupid_honor)?.visibility = View.VISIBLE }
         } else {
             view?.let {
-                it.findViewById<LinearLayout>(id.ll_cupid_honor)?.visibility = View.GONE
+                it.findViewById<LinearLayout>(R.id.ll_cupid_honor)?.visibility = View.GONE
             }
         }
     }
@@ -720,17 +720,17 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         // A null gift list leaves the gift section unchanged instead of hiding it.
         val gifts = member.gifts
         if (gifts != null) {
-            view?.let { it.findViewById<TextView>(id.tv_gift_title)?.setTextColor(infoTextColor) }
-            view?.let { it.findViewById<TextView>(id.tv_ranking)?.setTextColor(infoTextColor) }
-            view?.let { it.findViewById<ImageView>(id.arrow_right)?.setColorFilter(infoTextColor) }
+            view?.let { it.findViewById<TextView>(R.id.tv_gift_title)?.setTextColor(infoTextColor) }
+            view?.let { it.findViewById<TextView>(R.id.tv_ranking)?.setTextColor(infoTextColor) }
+            view?.let { it.findViewById<ImageView>(R.id.arrow_right)?.setColorFilter(infoTextColor) }
 
             val giftView =
-                view?.findViewById<CustomLinearLayout>(id.ll_info_gifts)
+                view?.findViewById<CustomLinearLayout>(R.id.ll_info_gifts)
             giftView?.let {
                 giftView.visibility = View.VISIBLE
             }
             view?.let {
-                it.findViewById<CustomLinearLayout>(id.ll_info_gifts)
+                it.findViewById<CustomLinearLayout>(R.id.ll_info_gifts)
                     ?.setOnInterceptTouchEvent(true)
             }
             view?.let {
@@ -738,7 +738,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             }
 
             view?.let {
-                val rv = it.findViewById<RecyclerView>(id.rv_info_gifts) ?: return@let
+                val rv = it.findViewById<RecyclerView>(R.id.rv_info_gifts) ?: return@let
 
                 rv.layoutManager = LinearLayoutManager(rv.context, RecyclerView.HORIZONTAL, false)
                 rv.adapter = GiftsListAdapter(gifts)
@@ -752,31 +752,31 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
     private fun updateInfoInApp(member: V2Member) {
         val textColor = if (ThemeControlData.theme_id > 0) infoTextColor else Color.parseColor("#606060")
         view?.let {
-            it.findViewById<TextView>(id.tv_userId)?.let { userIdTextView ->
+            it.findViewById<TextView>(R.id.tv_userId)?.let { userIdTextView ->
                 userIdTextView.setTextColor(textColor)
                 // The id row appears only when member_id is non-empty; the copy button only on
                 // one's own profile.
                 if (!TextUtil.isEmptyText(member.member_id)) {
-                    view?.findViewById<LinearLayout>(id.member_detail_id_ll)?.visibility =
+                    view?.findViewById<LinearLayout>(R.id.member_detail_id_ll)?.visibility =
                         View.VISIBLE
-                    val copyBtn = view?.findViewById<Button>(id.member_detail_id_copy_bt)
+                    val copyBtn = view?.findViewById<Button>(R.id.member_detail_id_copy_bt)
                     copyBtn?.visibility = if (currentMember?.id == member.id) {
                         View.VISIBLE
                     } else {
                         View.GONE
                     }
-                    view?.findViewById<Button>(id.member_detail_id_copy_bt)
+                    view?.findViewById<Button>(R.id.member_detail_id_copy_bt)
                         ?.setOnClickListener(CopyIdClickListener(userIdTextView, this, textColor, member))
                     userIdTextView.text = userIdTextView.context.getString(R.string.daltavia_id, member.member_id)
                 } else {
-                    view?.findViewById<LinearLayout>(id.member_detail_id_ll)?.visibility = View.GONE
+                    view?.findViewById<LinearLayout>(R.id.member_detail_id_ll)?.visibility = View.GONE
                 }
             }
         }
 
         // 展示 IP 属地
         view?.let {
-            it.findViewById<TextView>(id.tv_ip_address)?.let { textView ->
+            it.findViewById<TextView>(R.id.tv_ip_address)?.let { textView ->
                 textView.setTextColor(textColor)
                 val config = v3Configuration
                 // IP location is shown only when configuration enables it; an empty province reads
@@ -793,7 +793,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun updateMemberAlbum(member: V2Member?) {
         view?.let {
-            it.findViewById<RecyclerView>(id.gv_album)
+            it.findViewById<RecyclerView>(R.id.gv_album)
         }
     }
 
@@ -807,7 +807,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     private fun updateNickNameViews(member: V2Member) {
         view?.let {
-            it.findViewById<TextView>(id.nickname)?.let { nickNameTextView ->
+            it.findViewById<TextView>(R.id.nickname)?.let { nickNameTextView ->
                 nickNameTextView.text =
                     if (TextUtil.isEmptyText(member.nickname)) "" else member.nickname
                 nickNameTextView.setTextColor(infoTextColor)
@@ -815,7 +815,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         }
 
         val friendChallengeMedalIv =
-            view?.findViewById<ImageView>(id.iv_luck_star)
+            view?.findViewById<ImageView>(R.id.iv_luck_star)
         val extendBrand = member.extend_brand
         // The medal needs both a non-empty medal in the member's brand and the config switch
         // turned on.
@@ -836,36 +836,36 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             return
         }
 
-        findViewById<ConstraintLayout>(id.layout_strictly_select).visibility = visible
+        findViewById<ConstraintLayout>(R.id.layout_strictly_select).visibility = visible
 
-        findViewById<TextView>(id.tv_strictly_select_content).text =
+        findViewById<TextView>(R.id.tv_strictly_select_content).text =
             member?.strict_info?.recommend_pics_text?.let { n.a0.v.I(it) } ?: ""
         // Viewers without strict rights who are not this member's cupid see a blurred background
         // and the auth button instead of the content and "view all" button; INVISIBLE keeps the
         // layout space.
         if (currentMember?.strict_info?.showStrict() != true && member?.strict_info?.cupid_id != currentMember?.id) {
-            findViewById<TextView>(id.tv_strictly_select_content).visibility = View.INVISIBLE
-            findViewById<StateTextView>(id.btn_strictly_select_guests_all).visibility =
+            findViewById<TextView>(R.id.tv_strictly_select_content).visibility = View.INVISIBLE
+            findViewById<StateTextView>(R.id.btn_strictly_select_guests_all).visibility =
                 View.INVISIBLE
-            findViewById<ImageView>(id.bg_strictly_select).setBackgroundResource(R.drawable.bg_member_detail_strictly_select_vague)
-            findViewById<StateTextView>(id.btn_strictly_select_guests_auth).visibility =
+            findViewById<ImageView>(R.id.bg_strictly_select).setBackgroundResource(R.drawable.bg_member_detail_strictly_select_vague)
+            findViewById<StateTextView>(R.id.btn_strictly_select_guests_auth).visibility =
                 View.VISIBLE
         }else{
-            findViewById<TextView>(id.tv_strictly_select_content).visibility = View.VISIBLE
-            findViewById<StateTextView>(id.btn_strictly_select_guests_all).visibility =
+            findViewById<TextView>(R.id.tv_strictly_select_content).visibility = View.VISIBLE
+            findViewById<StateTextView>(R.id.btn_strictly_select_guests_all).visibility =
                 View.VISIBLE
-            findViewById<ImageView>(id.bg_strictly_select).setBackgroundResource(R.drawable.bg_member_detail_strictly_select)
-            findViewById<StateTextView>(id.btn_strictly_select_guests_auth).visibility =
+            findViewById<ImageView>(R.id.bg_strictly_select).setBackgroundResource(R.drawable.bg_member_detail_strictly_select)
+            findViewById<StateTextView>(R.id.btn_strictly_select_guests_auth).visibility =
                 View.GONE
         }
 
-        findViewById<StateTextView>(id.btn_strictly_select_guests_all)?.setOnClickListener(object : NoDoubleClickListener(1000) {
+        findViewById<StateTextView>(R.id.btn_strictly_select_guests_all)?.setOnClickListener(object : NoDoubleClickListener(1000) {
             override fun onNoDoubleClick(v: View?) {
                mViewClickLisnter?.onStrictlySelectClick()
                 SensorsStat.trackerInstance.trackClick("缘选资料")
             }
         })
-        findViewById<StateTextView>(id.btn_strictly_select_guests_auth)?.setOnClickListener {
+        findViewById<StateTextView>(R.id.btn_strictly_select_guests_auth)?.setOnClickListener {
             SensorsStat.trackerInstance.trackClick("缘选资料")
             MemberApi.openAuthPage(context)
         }
@@ -888,14 +888,14 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         val userDesc = v3Configuration?.police_mark?.get(member.member_id)
         if (userDesc != null) {
             view?.let {
-                val userDescTv = it.findViewById<TextView>(id.tv_cert_desc) ?: return
+                val userDescTv = it.findViewById<TextView>(R.id.tv_cert_desc) ?: return
 
                 userDescTv.visibility = View.VISIBLE
                 userDescTv.text = userDesc.desc
             }
         } else {
             view?.let {
-                val tvLabel = it.findViewById<TextView>(id.tv_labels) ?: return
+                val tvLabel = it.findViewById<TextView>(R.id.tv_labels) ?: return
                 var labelText = ""
                 member.labels?.let {
                     it.forEachIndexed { index, labelModel ->
@@ -935,7 +935,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     fun updateMonologueViews(member: V2Member) {
         view?.let {
-            val tvMonologue = it.findViewById<TextView>(id.tv_monologue) ?: return
+            val tvMonologue = it.findViewById<TextView>(R.id.tv_monologue) ?: return
 
             // An empty monologue falls back to the first configured default text; with no defaults
             // the view is hidden and the color is not applied.
@@ -1000,7 +1000,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                         ToastUtil.showRes(R.string.follow_toast_follow_success)
                         textView?.visibility = View.GONE
                         view?.let{
-                            it.findViewById<FrameLayout>(id.follow_bt_layout)?.visibility = View.GONE
+                            it.findViewById<FrameLayout>(R.id.follow_bt_layout)?.visibility = View.GONE
                         }
 
                         // The follow is recorded locally only on a successful response.
@@ -1031,18 +1031,18 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                 onInflateRelationViews(event)
             }
             view?.let {
-                it.findViewById<TextView>(id.textFollow)
+                it.findViewById<TextView>(R.id.textFollow)
                     ?.setOnClickListener(FollowClickListener(this, v2Member, 1000))
             }
         } else {
             view?.let {
-                it.findViewById<TextView>(id.textFollow)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.textFollow)?.visibility = View.GONE
             }
             view?.let {
-                it.findViewById<FrameLayout>(id.follow_bt_layout)?.visibility = View.GONE
+                it.findViewById<FrameLayout>(R.id.follow_bt_layout)?.visibility = View.GONE
             }
             view?.let {
-                it.findViewById<TextView>(id.become_friend_bt)?.visibility = View.GONE
+                it.findViewById<TextView>(R.id.become_friend_bt)?.visibility = View.GONE
             }
         }
     }
@@ -1053,30 +1053,30 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
     fun setCustomTheme(flag: Boolean) {
         view?.let {
             if (flag) {
-                it.findViewById<TextView>(id.nickname)?.setTextColor(Color.WHITE)
-                it.findViewById<TextView>(id.tv_labels)?.setTextColor(Color.WHITE)
-                it.findViewById<TextView>(id.tv_cert_desc)?.setTextColor(Color.WHITE)
-                it.findViewById<FriendsCountView>(id.member_detail_friends_count)?.setTextColor(
+                it.findViewById<TextView>(R.id.nickname)?.setTextColor(Color.WHITE)
+                it.findViewById<TextView>(R.id.tv_labels)?.setTextColor(Color.WHITE)
+                it.findViewById<TextView>(R.id.tv_cert_desc)?.setTextColor(Color.WHITE)
+                it.findViewById<FriendsCountView>(R.id.member_detail_friends_count)?.setTextColor(
                     Color.WHITE, Color.WHITE
                 )
-                it.findViewById<StateLinearLayout>(id.member_detail_monologue_bg)
+                it.findViewById<StateLinearLayout>(R.id.member_detail_monologue_bg)
                     ?.setNormalBackgroundColor(
                         Color.parseColor("#F8F8F8")
                     )
             } else {
-                it.findViewById<TextView>(id.nickname)?.setTextColor(infoTextColor)
+                it.findViewById<TextView>(R.id.nickname)?.setTextColor(infoTextColor)
                 if (ThemeControlData.theme_id > 0) {
-                    it.findViewById<TextView>(id.tv_labels)?.setTextColor(infoTextColor)
+                    it.findViewById<TextView>(R.id.tv_labels)?.setTextColor(infoTextColor)
                 } else {
-                    it.findViewById<TextView>(id.tv_labels)?.setTextColor(
+                    it.findViewById<TextView>(R.id.tv_labels)?.setTextColor(
                         Color.parseColor("#606060")
                     )
                 }
-                it.findViewById<TextView>(id.tv_cert_desc)
+                it.findViewById<TextView>(R.id.tv_cert_desc)
                     ?.setTextColor(Color.parseColor("#606060"))
-                it.findViewById<FriendsCountView>(id.member_detail_friends_count)
+                it.findViewById<FriendsCountView>(R.id.member_detail_friends_count)
                     ?.setTextColor(infoTextColor, Color.parseColor("#989898"))
-                it.findViewById<StateLinearLayout>(id.member_detail_monologue_bg)
+                it.findViewById<StateLinearLayout>(R.id.member_detail_monologue_bg)
                     ?.setNormalBackgroundColor(0)
             }
         }
@@ -1084,7 +1084,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     fun setInvisibleBtn(mMember: V2Member?, hiddenOn: Boolean) {
         view?.let {
-            val textInvisible = it.findViewById<TextView>(id.textInvisible) ?: return
+            val textInvisible = it.findViewById<TextView>(R.id.textInvisible) ?: return
 
             val mine = ExtCurrentMember.mine(context)
             // The invisible button is hidden for members without an id, on one's own profile, and
@@ -1106,10 +1106,10 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
     }
 
     fun updateStrictMatchmakerRecommend(bean: MatchmakerRecommendBean) {
-        findViewById<TextView>(id.tv_strictly_select_content)?.let {
+        findViewById<TextView>(R.id.tv_strictly_select_content)?.let {
             it.text = bean.recommend_pics_text?.let { texts -> n.a0.v.I(texts) } ?: ""
         }
-        findViewById<TextView>(id.tv_strictly_select_content)?.invalidate()
+        findViewById<TextView>(R.id.tv_strictly_select_content)?.invalidate()
     }
 
 
@@ -1157,7 +1157,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     fun initFriendsCountView() {
         view?.let {
-            val friendsCount = it.findViewById<FriendsCountView>(id.member_detail_friends_count)
+            val friendsCount = it.findViewById<FriendsCountView>(R.id.member_detail_friends_count)
             friendsCount?.let {
                 // A zero color clears the count's background before it is shown.
                 friendsCount.baseView?.setNormalBackgroundColor(0)
@@ -1170,7 +1170,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         }
 
         val layoutParams =
-            view?.findViewById<LinearLayout>(id.member_detail_monologue_bg)
+            view?.findViewById<LinearLayout>(R.id.member_detail_monologue_bg)
                 ?.layoutParams
         val llParams = (layoutParams as? LinearLayout.LayoutParams)
         // The monologue block's margins are reset to zero once the friends count is shown.

@@ -36,7 +36,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.shared.core.network.http.ApiBuilder
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.MomentAnalytics
-import app.shared.feature.moment.event.InputViewVisibleEvent
+import shared.modules.moment.business.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
 import app.shared.feature.moment.event.MomentSentEvent
 import app.shared.feature.moment.callback.MomentCommentCallback

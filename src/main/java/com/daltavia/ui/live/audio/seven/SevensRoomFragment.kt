@@ -233,7 +233,7 @@ import lib.app.ui.live.common.gift.GiftUtils
 import app.util.ConfigManager
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper
-import net.Response2
+import retrofit2.Response as Response2
 import androidx.fragment.app.FragmentActivity
 import com.daltavia.model.config.FirstPayVBean
 import com.daltavia.ui.live.audio.seven.dialog.SevenRoomToolsDialog

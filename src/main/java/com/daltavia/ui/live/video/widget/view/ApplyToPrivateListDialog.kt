@@ -24,9 +24,9 @@ import app.util.ImageLoader
 import app.relation.config.PeachListener
 import app.relation.config.PeachRoomHelper
 import me.daltavia.R
-import net.Call2
-import net.Callback2
-import net.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 
 class ApplyToPrivateListDialog(
         val mContext: Context?,
