@@ -77,7 +77,7 @@ import app.msg.work.notify.NotifyCleaner;
 import app.core.module.router.ArouterHelper;
 import app.router.RouteBuilder;
 import app.session.LiveSession;
-import app.task.TaskScheduler2;
+import app.scheduler.TaskScheduler2;
 import app.util.ConfigManager;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;

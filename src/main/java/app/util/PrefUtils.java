@@ -147,6 +147,10 @@ public class PrefUtils {
     /**
      * Only stages the value; a later commit() is needed to persist it.
      */
+    public static void putBoolean(Context context, String key, boolean value) {
+        saveBooleanCommit(context, key, value);
+    }
+
     public static void saveBoolean(String key, boolean value) {
         if (editor == null) {
             initEditor();

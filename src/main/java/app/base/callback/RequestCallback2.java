@@ -31,4 +31,8 @@ public interface RequestCallback2<T> {
 
     default void onComplete() {
     }
+
+    /** The request's trigger (a button) may be used again. */
+    default void enableAcceptButton() {
+    }
 }

@@ -32,7 +32,7 @@ import app.network.api.ApiService
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
-import app.modules.core.log.LogUtil
+import modules.shared.core.log.LogUtil
 import app.modules.core.network.http.builder.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

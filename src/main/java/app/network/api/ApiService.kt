@@ -3,8 +3,12 @@ package app.network.api
 import com.daltavia.ab.bean.AbGroups
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
+import com.daltavia.ui.me.bean.Register
+import com.daltavia.ui.pay.bean.FirstPayInfoBean
+import com.daltavia.ui.login.bean.PhoneValidateResponse
 import retrofit2.Call
 import retrofit2.http.Field
+import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -62,4 +66,52 @@ interface ApiService {
     /** The paragraphs of the matchmaker (cupid) video service agreement. */
     @GET("v3/cupids/agreement")
     fun getCupidAgreement(): Call<List<String>>
+
+    /** Logs in (or registers) with a WeChat authorization: [params] hold the WeChat code and the app's keys. */
+    @FormUrlEncoded
+    @POST("v3/auth/wechat")
+    fun wechatLogin(@FieldMap params: Map<String, String>): Call<Register>
+
+    /** Logs in with the one-time [code] of an earlier login on this device (automatic login). */
+    @FormUrlEncoded
+    @POST("v3/auth/pre_login")
+    fun preLogin(@Field("code") code: String?): Call<Register>
+
+    /** Binds the phone ([params]: auth_id, phone, captcha) to the account being registered. */
+    @FormUrlEncoded
+    @POST("v3/auth/phone_bind")
+    fun apiPhoneBind(@FieldMap params: Map<String, String>): Call<Register>
+
+    /** Sends a captcha to [phone] for member [memberId] to validate it. */
+    @FormUrlEncoded
+    @PUT("v3/members/{member_id}/phone_validate")
+    fun putValidate(
+        @Field("token") token: String?,
+        @Path("member_id") memberId: String?,
+        @Field("phone") phone: String?,
+    ): Call<PhoneValidateResponse>
+
+    /** Sends a login captcha; [params] hold the phone, a timestamp and their signature. */
+    @FormUrlEncoded
+    @PUT("v3/captcha/phone")
+    fun putCaptchaNew(@FieldMap params: Map<String, String>): Call<PhoneValidateResponse>
+
+    /** Validates the member's phone with the captcha ([params]: id, token, phone, captcha). */
+    @FormUrlEncoded
+    @POST("v3/members/phone_validate")
+    fun postPhoneValidate(@FieldMap params: Map<String, String>): Call<PhoneValidateResponse>
+
+    /** The first-purchase offer of [channel] ("first_pay_v2", "chat_first_pay_v2"): its products and pay buttons. */
+    @GET("v3/products/first_pay")
+    fun firstPayInfo(@Query("channel") channel: String?): Call<FirstPayInfoBean>
+
+    /** Sends a captcha to the phone in [params] (phone, timestamp, sign) to confirm it is the member's. */
+    @FormUrlEncoded
+    @PUT("v3/captcha/phone/auth")
+    fun putCaptcha(@FieldMap params: Map<String, String>): Call<PhoneValidateResponse>
+
+    /** Checks the captcha in [params] for the member's phone; answers the member's login. */
+    @FormUrlEncoded
+    @PUT("v3/captcha/phone/validate")
+    fun putValidate(@FieldMap params: Map<String, String>): Call<Register>
 }

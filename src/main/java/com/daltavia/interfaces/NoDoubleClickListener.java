@@ -12,7 +12,7 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
 
     public static final long DEFAULT_INTERVAL = 1000L;
 
-    private final long interval;
+    private long interval;
     private long lastClickTime = Long.MIN_VALUE;
 
     public NoDoubleClickListener() {
@@ -35,6 +35,15 @@ public abstract class NoDoubleClickListener implements View.OnClickListener {
         }
         lastClickTime = now;
         onNoDoubleClick(v);
+    }
+
+    public long getMinClickDelayTime() {
+        return interval;
+    }
+
+    /** Changes the least time between two clicks that both get through. */
+    public void setMinClickDelayTime(long interval) {
+        this.interval = interval;
     }
 
     public abstract void onNoDoubleClick(View v);

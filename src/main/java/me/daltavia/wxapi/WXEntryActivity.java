@@ -48,7 +48,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import app.core.service.auth.AuthStore;
-import app.core.service.auth.event.LoginEvent;
+import lib.core.platform.report.event.LoginEvent;
 import lib.common.core.event.bus.EventBusHelper;
 import app.core.service.dispatch.bus.event.WechatAuthEvent;
 import app.core.module.service.ServiceLocator;

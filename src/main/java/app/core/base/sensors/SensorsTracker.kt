@@ -120,6 +120,26 @@ object SensorsTracker {
         timers[key] = SystemClock.elapsedRealtime()
     }
 
+    /** Starts timing the page [title] and makes it the current page. */
+    @JvmStatic
+    fun startTrackPage(title: String?) {
+        setCurrentPage(title)
+        startTimer("page_$title")
+    }
+
+    /** Records the page [title] as viewed (without ending its timer). */
+    @JvmStatic
+    fun endTrackPage(title: String?) = record("page_view", title)
+
+    /** The properties of a page-leave report of [title]: the page and how long it was shown. */
+    @JvmStatic
+    fun buildTrackParams(title: String?): Map<String, Any?> =
+        mapOf("title" to title, "refer_page" to refer, "duration" to endTimer("page_$title"))
+
+    /** Records leaving a page with [params] from [buildTrackParams]. */
+    @JvmStatic
+    fun reportPause(params: Map<String, Any?>) = record("page_leave", params)
+
     /** Milliseconds since [startTimer] for [key], or 0 when that timer was not started. */
     @JvmStatic
     fun getEventDuration(key: String): Long {

@@ -68,6 +68,9 @@ object PermissionManager {
     fun requestPermissions(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)
 
+    fun applyPermission(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
+        ask(context, permissions, callback)
+
     fun request(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
         ask(context, permissions, Callbacks().apply(block).asCallback())
 

@@ -1,6 +1,7 @@
 package app.core.module.service
 
 import java.util.concurrent.ConcurrentHashMap
+import lib.common.core.analysis.tracker.sensors.TrackApi
 
 /**
  * A registry of module services by their interface. A module registers its implementation once;
@@ -31,4 +32,10 @@ object ServiceLocator {
     @JvmStatic fun <T> getService(type: Class<T>): T? = get(type)
 
     @JvmStatic fun <T> service(type: Class<T>): T? = get(type)
+
+    /** The analytics tracker a module registered, or one that writes the events to the log. */
+    @JvmStatic
+    fun getTracker(): TrackApi = get(TrackApi::class.java) ?: logTracker
+
+    private val logTracker by lazy { TrackApi.LogTrackApi() }
 }

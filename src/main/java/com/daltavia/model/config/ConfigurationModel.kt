@@ -10,6 +10,7 @@ import app.core.common.model.bean.BaseBean
 
 class ConfigurationModel : BaseBean() {
     var age_ranges: List<String>? = null
+    var home_config: HomeConfig? = null
     var ages: List<Int>? = null // 新的年龄列表
     var attrs: ConfigAttrs? = null
     var audio_blind_date_rose: Int = 0

@@ -17,7 +17,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.account.cache.UserCache
-import app.core.account.cache.event.LoginEvent
+import lib.core.platform.report.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.common.utils.crypto.CryptoUtils
 import app.media.file.DensityUtils
@@ -26,12 +26,12 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.common.ActivityStack
 import app.media.file.ActivityUtils
-import app.core.helper.common.MD5
+import app.core.security.digest.MD5
 import app.core.helper.task.TaskUtils
 import app.analytics.Analytics
 import app.core.ui.login.onekey.OneKeyHelper
 import app.core.ui.login.presenter.LoginPresenter
-import app.core.ui.login.utils.FontCompatUtils
+import lib.core.feature.login.util.FontCompatUtils
 import app.core.ui.login.utils.LogoutAccountUtil
 import app.core.ui.login.view.LoginView
 import app.core.utils.AppUtils

@@ -68,12 +68,12 @@ import app.core.base.sensors.SensorsTracker
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.account.UserSession
-import app.core.account.event.LoginEvent
+import lib.core.platform.report.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.core.event.bus.events.LoginStateEvent
-import app.core.event.bus.events.V3ModuleConfigEvent
-import app.core.event.bus.events.WxAuthEvent
-import app.core.report.DeepLinkInit
+import lib.modules.core.common.event.model.V3ModuleConfigEvent
+import app.core.service.dispatch.bus.event.WechatAuthEvent as WxAuthEvent
+import app.main.module.deeplink.DeepLinkInit
 import app.core.report.scene.ReportScene
 import app.core.module.router.ArouterHelper
 import app.core.module.service.ServiceLocator
@@ -84,9 +84,9 @@ import app.core.uikit.configure.helper.ChannelConfigHelper
 import app.core.uikit.configure.helper.TextResourceHelper
 import app.di.ActivityStack
 import app.di.PopupGuard
-import app.feature.login.font.FontCompatUtils
+import lib.core.feature.login.util.FontCompatUtils
 import app.feature.login.onekey.OneKeyLogin
-import app.feature.login.page.config.BindType
+import lib.core.feature.login.presenter.LoginStatePresenter.LoginType as BindType
 import app.feature.schema.module.SchemaIntentModule
 import app.core.feature.config.cache.AppConfigCache
 import app.media.file.ActivityUtils
@@ -543,7 +543,7 @@ class GuideActivity : BaseActivity(), View.OnClickListener {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         findViewById<Button>(R.id.go_guest_home_btn).visibility =
-            if (ConfigManager.getConfig().home_config?.enable_guest_mode ?: false) {
+            if (ConfigManager.getConfig()?.home_config?.enable_guest_mode ?: false) {
                 View.VISIBLE
             } else {
                 View.GONE

@@ -24,7 +24,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.doSaveFile
-import com.daltavia.model.net.ApiResult
+import com.daltavia.core.common.api.ApiResult
 import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody
@@ -36,9 +36,10 @@ import com.daltavia.ui.me.bean.Register
 import kotlinx.android.synthetic.main.activity_new_login.*
 
 import app.analytics.Analytics
-import lib.core.app.AppUtils
+import app.di.AppUtils
 import app.di.AuthStatusHelper
-import lib.core.base.log.AppLogger
+import app.core.security.digest.MD5 as SignUtils
+import common.base.app.log.AppLogger
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.shared.common.utils.crypto.CryptoUtils
@@ -53,8 +54,8 @@ import lib.core.feature.login.util.LogoutAccountUtil
 import lib.core.feature.login.view.LoginView
 import app.scheme.SchemeRouter
 import app.network.api.ApiClient
-import lib.core.platform.push.DeepLinkInit
-import lib.core.platform.push.model.PushSource
+import app.main.module.deeplink.DeepLinkInit
+import app.core.report.scene.ReportScene as PushSource
 import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import app.core.module.service.ServiceLocator
@@ -64,7 +65,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.di.AppContext
 import lib.core.privacy.PrivacyHelper
-import lib.core.util.LogUtil
+import modules.shared.core.log.LogUtil
 import lib.core.util.LoginRecordUtils
 import app.util.PrefUtils
 
@@ -339,7 +340,7 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
         formatPhoneInput(daltavia_phone_number, daltavia_phone_delete)
         formatCaptchaInput(login_captcha_et, login_captcha_underline)
         val trackService: AnalyticsTracker? =
-            ServiceLocator.get(ActivityLifecycleListener::class.java)
+            ServiceLocator.get(AnalyticsTracker::class.java)
         trackService?.trackEvent(EventMessage("visit_login_page"))
         notifyNormalPrivacy()
     }
@@ -688,7 +689,7 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
                 put("action", register.action)
                 put("result", "success")
                 put("login_type", "Captcha")
-                put("device_token", response.raw().request.header("DeviceToken") ?: "")
+                put("device_token", response.raw().request().header("DeviceToken") ?: "")
             }
             startActivity(intent)
             finish()

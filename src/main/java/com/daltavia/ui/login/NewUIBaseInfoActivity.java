@@ -60,7 +60,7 @@ import app.core.feature.account.push.PushManager;
 import app.core.feature.ad.sdk.AdvertisementSdk;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
-import app.core.module.account.event.LoginEvent;
+import lib.core.platform.report.event.LoginEvent;
 import lib.common.core.event.bus.EventBusHelper;
 import app.core.module.device.id.DeviceIdProvider;
 import app.core.module.permission.PermissionManager;

@@ -18,7 +18,7 @@ import app.core.base.toast.ToastUtils
 import app.di.AppUtils
 import app.core.feature.login.countdown.CaptchaCountDownTimer
 import app.core.util.Logger2
-import app.core.utils.crypto.MD5
+import app.core.security.digest.MD5
 import app.network.api.ApiClient
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor

@@ -2,6 +2,7 @@ package com.daltavia.ui.logout
 
 import retrofit2.Response
 import retrofit2.Call
+import retrofit2.Callback
 
 import android.content.Context
 import android.os.Bundle
@@ -30,7 +31,7 @@ import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.logout.bean.LogoutReasonEntity
 import com.daltavia.ui.me.bean.Register
 import app.di.AppUtils
-import app.core.security.sign.MD5
+import app.core.security.digest.MD5
 import app.core.base.sensors.SensorsTracker
 import app.core.util.Logger2
 import app.core.base.toast.ToastUtils
@@ -86,7 +87,7 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
         Log.i(TAG, "apiPutCaptcha :: " + "params = " + params)
 
         ApiClient.getApi().putCaptcha(params)
-            .f(object : u.d<PhoneValidateResponse> {
+            .enqueue(object : Callback<PhoneValidateResponse> {
 
                 override fun onResponse(
                     call: Call<PhoneValidateResponse>,
@@ -168,7 +169,7 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
             mLogoutReasonEntity!!.must_reason.toString() + ";" + mLogoutReasonEntity!!.other_reason
         }
         ApiClient.getApi().postLogout(logoutReason)
-            .f(object : u.d<ApiResult> {
+            .enqueue(object : Callback<ApiResult> {
                 override fun onResponse(
                     call: Call<ApiResult>,
                     response: Response<ApiResult>,
@@ -227,7 +228,7 @@ class PhoneAuthenticationActivity : AppCompatActivity() {
         // Only the keys are logged, so the captcha value stays out of the log.
         Logger2.d(TAG, "apiPostLogin :: " + "params = " + params.keys)
         ApiClient.getApi().putValidate(params)
-            .f(object : u.d<Register> {
+            .enqueue(object : Callback<Register> {
                 override fun onResponse(call: Call<Register>, response: Response<Register>) {
                     AppMethodBeat.i(289217)
                     val tsTextView = findViewById<TextView>(me.daltavia.R.id.tv_confirm)

@@ -61,7 +61,7 @@ import app.util.ConfigManager;
 import app.core.util.LogUploadUtils;
 import app.core.util.Logger2;
 import app.util.PageRouter;
-import app.core.util.SpUtils;
+import app.common.util.SpUtils;
 import app.patch.PatchStub;
 import build.config.LogConfig;
 

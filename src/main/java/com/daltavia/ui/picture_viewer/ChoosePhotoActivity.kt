@@ -52,6 +52,8 @@ class ChoosePhotoActivity : AppCompatActivity() {
             this.listener = listener
             AppMethodBeat.o(300073)
         }
+
+        fun setOnChooseListener(listener: OnChooseListener?) = setListener(listener)
     }
 
     @JvmField
@@ -78,7 +80,7 @@ class ChoosePhotoActivity : AppCompatActivity() {
     }
 
     interface OnChooseListener {
-        fun onUrisChosen(uris: ArrayList<Uri>)
+        fun onUrisChosen(uris: ArrayList<Uri>?)
     }
 
     private fun chooseMorePhotos() {

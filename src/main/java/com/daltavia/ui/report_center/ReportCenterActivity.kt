@@ -65,9 +65,9 @@ import me.daltavia.R
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
-import http.Call2
-import http.Callback2
-import http.Response2
+import retrofit2.Call as Call2
+import retrofit2.Callback as Callback2
+import retrofit2.Response as Response2
 import java.io.File
 import java.io.FileNotFoundException
 

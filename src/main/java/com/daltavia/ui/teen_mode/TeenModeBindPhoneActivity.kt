@@ -14,7 +14,7 @@ import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
 import app.core.base.toast.ToastUtils
-import app.core.account.cache.PermissionUtils
+import shared.module.core.account.MemberCache as PermissionUtils
 import app.core.account.event.member.validate.PhoneValidateEvent
 import app.core.module.teenmode.view.BindPhoneView
 import app.core.module.teenmode.presenter.BasePresenter
@@ -23,10 +23,14 @@ import app.util.PrefUtils
 import me.daltavia.R as AppR
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
-import io.reactivex.Flowable as d
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 
 @NBSInstrumented
-class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
+class TeenModeBindPhoneActivity : BaseMvpActivity<BasePresenter>(), BindPhoneView {
     private var currentMember: CurrentMember? = null
     private var mCountdownDisposable: Disposable? = null
 
@@ -124,23 +128,23 @@ class TeenModeBindPhoneActivity : BaseMvpActivity(), BindPhoneView {
     private fun startCountdown() {
         // Unclickable while counting, so no second captcha request can be sent.
         setCaptchaBtn(false)
-        mCountdownDisposable = d.l(0, 60, 0, 1, TimeUnit.SECONDS)
-            .u()
-            .B(k.b.x.a.b())
-            .p(k.b.q.b.a.a())
-            .i(object : k.b.t.c<Long> {
+        mCountdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(object : Consumer<Long> {
                 // Shows 60 minus the tick. Tick 0 shows 60 and tick 59 shows 1.
                 override fun accept(aLong: Long) {
                     findViewById<TextView>(AppR.id.daltavia_btn_captcha)
                         .text = String.format(getString(R.string.teen_mode_get_captcha_phone), 60 - aLong)
                 }
             })
-            .f(object : k.b.t.a {
+            .doOnComplete(object : Action {
                 override fun run() {
                     setCaptchaBtn(true)
                     findViewById<TextView>(AppR.id.daltavia_btn_captcha).text = getString(R.string.teen_mode_phone_captcha_get_again)
                 }
-            }).x(k.b.u.b.a.c(), k.b.u.b.a.c())
+            }).subscribe({}, {})
     }
 
     fun setCaptchaBtn(isEnable: Boolean) {

@@ -8,9 +8,9 @@ import android.widget.ImageButton
 import android.widget.TextView
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
-import app.core.feature.login.jpush.JPushOneKeyManager
-import app.core.feature.teenmode.presenter.TeenModePresenter
-import app.core.feature.teenmode.view.TeenModeView
+import lib.core.feature.login.onekey.OneKeyManagerHolder.Companion as JPushOneKeyManager
+import lib.base.feature.teenmode.presenter.TeenModePresenter
+import lib.base.feature.teenmode.view.TeenModeView
 import app.core.security.digest.MD5
 import com.daltavia.base.common.utils.DeviceUtil
 import com.daltavia.event.EventBusManager
@@ -19,7 +19,10 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.view.PhoneCodeView
 import com.daltavia.ui.teen_mode.base.BaseMvpActivity
 import com.daltavia.ui.teen_mode.bean.OpenTeenModeBean
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import me.daltavia.R
 import java.util.concurrent.TimeUnit
 import java.util.regex.Pattern
@@ -27,7 +30,7 @@ import java.util.regex.Pattern
 /**
  * 忘记密码
  */
-class TeenModeForgetPasswordActivity : BaseMvpActivity(), TeenModeView {
+class TeenModeForgetPasswordActivity : BaseMvpActivity<TeenModePresenter>(), TeenModeView {
 
     private val TAG = TeenModeForgetPasswordActivity::class.java.simpleName
 
@@ -153,14 +156,15 @@ class TeenModeForgetPasswordActivity : BaseMvpActivity(), TeenModeView {
             button.isEnabled = false
             // Emits 60 ticks one second apart starting immediately, so the label counts down from
             // 60 to 1; results are delivered on the main thread so the button text can be updated.
-            mCountdownDisposable = k.b.d.l(0, 60, 0, 1, TimeUnit.SECONDS).u().B(k.b.x.a.b()).p(k.b.q.b.a.a())
-                    .i {
+            mCountdownDisposable = Flowable.intervalRange(0, 60, 0, 1, TimeUnit.SECONDS).onBackpressureDrop()
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .doOnNext {
                         button.text = String.format(getString(R.string.teen_mode_get_captcha), 60 - it)
-                    }.f {
+                    }.doOnComplete {
                         // When the countdown completes the button is re-enabled so the user can
                         // request another captcha.
                         enabledGetCaptcha()
-                    }.x(k.b.u.b.a.c(), k.b.u.b.a.c())
+                    }.subscribe({}, {})
         }
     }
 

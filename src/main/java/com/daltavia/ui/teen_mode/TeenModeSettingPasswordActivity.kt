@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  * Single screen for the whole teen-mode password flow; the "teenModeSetType" extra picks the step:
  * 1 set, 2 confirm, 3 close, 4 verify original, 5 enter new, 6 confirm new.
  */
-class TeenModeSettingPasswordActivity : BaseMvpActivity(), TeenModeView {
+class TeenModeSettingPasswordActivity : BaseMvpActivity<TeenModePresenter>(), TeenModeView {
     /**
      * Holds the last input that matched exactly four digits. It keeps that value if the code is
      * later edited to incomplete, but the next button is disabled then.

@@ -89,7 +89,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     private var mTitleHide = true
     private var mPageFrom: String? = null
     var mDefaultTitle: View? = null
-    private var mTransparentTitle: TitleBar2? = null
+    var mTransparentTitle: TitleBar2? = null
     private var mFavourableCommentUrl: FavourableCommentUrl? = null
     private var mRecommend: RecommendEntity? = null
     private var mH5GiftPanelH5Bean: GiftPanelH5Bean? = null
@@ -97,7 +97,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     private var mTitleType = TITLE_DEFAULT
     private var isStatusBarTranslucent = false
     private var mShareMomentId: String? = null
-    private var mStringList: List<String>? = null
+    var mStringList: List<String>? = null
     private var mH5InvokeCode: String? = "javascript:var h5InitData = {}; " +
         "h5InitData.appStateHeight = "
 
@@ -107,12 +107,12 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     var mNavLeftJs: String? = null //mNavBack = js 执行方法
     var mNavLeftText: String? = null //mNavLeft - 文案
     var mNavData: WebNavData? = null
-    private var mFuctionName: String? = null
+    var mFuctionName: String? = null
 
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
     // 大于0时在页面销毁时作为 apply_model_id 结果返回
-    private var mApplyModelId: Int = 0
+    var mApplyModelId: Int = 0
 
     /**
      * only mine
@@ -343,7 +343,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
         }
     }
 
-    private fun notifyNavSetChanged(value: Int) {
+    fun notifyNavSetChanged(value: Int) {
         Logger2.d(TAG, "notifyNavSetChanged :: type = $value")
         // Color.parseColor throws on a malformed colour string; the exception is caught and only
         // printed, so the icon keeps its previous tint.
@@ -351,14 +351,14 @@ class DetailWebViewActivity : BaseWebViewActivity() {
             // A value of 0 means the bar is transparent and any other value means it is opaque.
             // Colours from mNavData win over the defaults.
             if (value == 0) {
-                if (!TextUtils2.isEmptyText(mNavData?.getLeftIconNormalColor())) {
-                    mTransparentTitle?.leftImg?.setColorFilter(Color.parseColor(mNavData?.getLeftIconNormalColor()))
+                if (!TextUtils2.isEmptyText(mNavData?.leftIconNormalColor)) {
+                    mTransparentTitle?.leftImg?.setColorFilter(Color.parseColor(mNavData?.leftIconNormalColor))
                 } else {
                     mTransparentTitle?.leftImg?.setColorFilter(ResourcesCompat.getColor(resources, R.color.white_color, theme))
                 }
             } else {
-                if (!TextUtils2.isEmptyText(mNavData?.getLeftIconChangeColor())) {
-                    mTransparentTitle?.leftImg?.setColorFilter(Color.parseColor(mNavData?.getLeftIconChangeColor()))
+                if (!TextUtils2.isEmptyText(mNavData?.leftIconChangeColor)) {
+                    mTransparentTitle?.leftImg?.setColorFilter(Color.parseColor(mNavData?.leftIconChangeColor))
                 } else {
                     mTransparentTitle?.leftImg?.setColorFilter(ResourcesCompat.getColor(resources, R.color.commont_black_30, theme))
                 }
@@ -459,7 +459,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     }
 
     private fun setWebViewCallback() {
-        mCustomWebView?.setListener(WebViewCallback(this))
+        mCustomWebView?.listener = DetailWebViewCallback(this)
     }
 
 

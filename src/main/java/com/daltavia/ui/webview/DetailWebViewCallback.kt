@@ -12,7 +12,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import app.scheme.SchemeRouter
-import base.core.common.web.client.WebClientBase
+import app.common.ui.webview.callback.WebListener as WebClientBase
 import app.core.feature.config.cache.AppConfigCache
 import app.core.util.Logger2
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
@@ -20,7 +20,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSWebLoadInstrument
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import me.daltavia.R
-import n.m0.g_2
+import kotlin.text.Regex as g_2
 import java.io.File
 import java.io.FileInputStream
 
@@ -161,7 +161,7 @@ class DetailWebViewCallback(private val activity: com.daltavia.ui.webview.Detail
             // The key is the text after the last slash, so any query string stays in it; a URL
             // with no slash gives an empty key.
             val key = url.substringAfterLast("/", "")
-            if (getResourceCache().f(key)) {
+            if (getResourceCache().matches(key)) {
                 val file = File(EffectPathResolver.getFilePath(key))
                 // A matching name with no local file falls back to the base class rather than
                 // failing the request.

@@ -151,7 +151,7 @@ open class BaseTopNotificationView : LinearLayout {
         findViewById<CustomTouchRelativeLayout>(R.id.contentLayout).clearAnimation()
         findViewById<CustomTouchRelativeLayout>(R.id.contentLayout).startAnimation(animation)
         // Fires as soon as the animation is started, not when it ends.
-        listener?.onAnimationToggled(open)
+        listener?.onStateChanged(open)
     }
 
     /**
@@ -334,7 +334,7 @@ open class BaseTopNotificationView : LinearLayout {
     }
 
     interface VisibilityListener {
-        fun onAnimationToggled(open: Boolean)
+        fun onStateChanged(state: Boolean)
         fun onVisibilityChanged(visibility: Int)
     }
 }

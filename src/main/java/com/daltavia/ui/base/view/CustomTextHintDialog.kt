@@ -164,7 +164,7 @@ class CustomTextHintDialog(context: Context) : BaseDialog(context) {
             // The value is in dp and is added as extra spacing with a multiplier of 1; zero or
             // negative keeps the default spacing.
             if (mLineSpace > 0) {
-                tv_title.setLineSpacing(DensityUtils.dp2px(mLineSpace), 1f)
+                tv_title.setLineSpacing(DensityUtils.dp2px(mLineSpace).toFloat(), 1f)
             }
         }
     }

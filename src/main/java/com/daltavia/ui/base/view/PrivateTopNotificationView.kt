@@ -38,10 +38,10 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
     private var afterAcceptClose = false
 
-    class AcceptInviteCallback(val owner: PrivateTopNotificationView) : RequestCallback2 {
+    class AcceptInviteCallback(val owner: PrivateTopNotificationView) : RequestCallback2<VideoRoom> {
         override fun enableAcceptButton() {
             AppMethodBeat.i(264292)
-            owner.getMView()?.findViewById<TextView>(R.id.positiveButton)?.let {
+            owner.mView?.findViewById<TextView>(R.id.positiveButton)?.let {
                 it.isClickable = true
             }
             AppMethodBeat.o(264292)
@@ -49,7 +49,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
         override fun onStart() {
             AppMethodBeat.i(264293)
-            owner.getMView()?.findViewById<TextView>(R.id.positiveButton)?.let {
+            owner.mView?.findViewById<TextView>(R.id.positiveButton)?.let {
                 // Disables the accept button while the request is running so repeated taps do not
                 // send duplicate accepts; enableAcceptButton turns it back on.
                 it.isClickable = false
@@ -57,7 +57,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
             AppMethodBeat.o(264293)
         }
 
-        override fun onSuccess(serializable: Any?) {
+        override fun onSuccess(serializable: VideoRoom?) {
             AppMethodBeat.i(264295)
             handleInviteResult(serializable as VideoRoom?)
             AppMethodBeat.o(264295)
@@ -103,16 +103,16 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
     private fun initButton() {
         AppMethodBeat.i(264309)
-        getMView()?.findViewById<TextView>(R.id.positiveButton)?.setOnClickListener {
+        mView?.findViewById<TextView>(R.id.positiveButton)?.setOnClickListener {
             onClickAcceptButton()
-            sensorsStat("inviting_popup_click", getMView()?.findViewById<TextView>(R.id.positiveButton)?.text?.toString())
+            sensorsStat("inviting_popup_click", mView?.findViewById<TextView>(R.id.positiveButton)?.text?.toString())
         }
         AppMethodBeat.o(264309)
     }
 
     private fun onClickAcceptButton() {
         AppMethodBeat.i(264310)
-        Logger2.d(getTAG(), "PrivateTopNotificationView -> onClickAcceptButton ::")
+        Logger2.d(TAG, "PrivateTopNotificationView -> onClickAcceptButton ::")
         g.l0.a.b.i(context).a(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).b {
             if (!ActivityUtils.isValidContext(context)) {
                 return@b
@@ -123,8 +123,8 @@ class PrivateTopNotificationView : BaseTopNotificationView {
                 /*
                 系统触发时, 接受/拒绝视频邀请 - 事件
                  */
-                if (getVideoRoomMsg()?.system == true) {
-                    LiveInviteDialogActivity.sendInviteAction(context, getVideoRoomMsg()?.videoRoom, "accept")
+                if (videoRoomMsg?.system == true) {
+                    LiveInviteDialogActivity.sendInviteAction(context, videoRoomMsg?.videoRoom, "accept")
                 }
             }
 
@@ -135,7 +135,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
             // Without an invite id there is nothing to accept on the server, so the room carried
             // by the message is opened directly.
             if (TextUtils2.isEmptyText(inviteId)) {
-                startVideoLive(getVideoRoomMsg()?.videoRoom)
+                startVideoLive(videoRoomMsg?.videoRoom)
                 return@b
             }
 
@@ -144,17 +144,17 @@ class PrivateTopNotificationView : BaseTopNotificationView {
             // Hidden rooms for male members go through LiveRoomLoader only when the live_refator
             // module is enabled; if loading fails, entry falls back to paying roses for the room's
             // member.
-            if (getVideoRoom()?.unvisible == true && currentMember.isMale() && isModuleConfigEnable) {
+            if (videoRoom?.unvisible == true && currentMember.isMale() && isModuleConfigEnable) {
                 LiveRoomLoader.Companion.create({
                     startVideoLive(it)
                 }, {
-                    videoLiveRequestModule.consumeRosesWithMember(getVideoRoom(), statPage, true)
-                }).load(getVideoRoom())
+                    videoLiveRequestModule.consumeRosesWithMember(videoRoom, statPage, true)
+                }).load(videoRoom)
                 return@b
             } else {
                 // All other cases ask the server to accept the invite; the result comes back in
                 // acceptInviteCallback.
-                videoLiveRequestModule.requestEnterRoom(inviteId, 1, getVideoRoomMsg()?.videoRoom?.room_id, acceptInviteCallback, false, getVideoRoomMsg()?.videoRoom?.recom_id)
+                videoLiveRequestModule.requestEnterRoom(inviteId, 1, videoRoomMsg?.videoRoom?.room_id, acceptInviteCallback, false, videoRoomMsg?.videoRoom?.recom_id)
             }
 
         }.c {
@@ -182,7 +182,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
         // The room returned by the server is given the recommendation id from the original
         // message, so stats for this entry are attributed to that recommendation.
-        room.recom_id = getVideoRoomMsg()?.videoRoom?.recom_id
+        room.recom_id = videoRoomMsg?.videoRoom?.recom_id
 
         LiveRoomLauncher.startVideoRoom(
                 context,
@@ -215,14 +215,14 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
     override fun setVisibility(visibility: Int) {
         AppMethodBeat.i(264311)
-        Logger2.d(getTAG(), "PrivateTopNotificationView -> setVisibility :: afterAcceptClose = $afterAcceptClose, visibility = $visibility, current visibility = ${this.visibility}")
+        Logger2.d(TAG, "PrivateTopNotificationView -> setVisibility :: afterAcceptClose = $afterAcceptClose, visibility = $visibility, current visibility = ${this.visibility}")
 
         /*
         系统触发时, 接受/拒绝视频邀请 - 事件
          */
         if (!afterAcceptClose && visibility != View.VISIBLE && this.visibility == View.VISIBLE) {
-            if (getVideoRoomMsg()?.system == true) {
-                LiveInviteDialogActivity.sendInviteAction(context, getVideoRoomMsg()!!.videoRoom, "cancel")
+            if (videoRoomMsg?.system == true) {
+                LiveInviteDialogActivity.sendInviteAction(context, videoRoomMsg!!.videoRoom, "cancel")
             }
         }
         super.setVisibility(visibility)
@@ -240,7 +240,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
     fun showView(videoRoomMsg: VideoRoomMsg, withAnimation: Boolean) {
         AppMethodBeat.i(264313)
-        Logger2.d(getTAG(), "PrivateTopNotificationView -> showView :: action = ${videoRoomMsg.system}, withAnimation = $withAnimation")
+        Logger2.d(TAG, "PrivateTopNotificationView -> showView :: action = ${videoRoomMsg.system}, withAnimation = $withAnimation")
 
         setVideoRoomMsg(videoRoomMsg)
         this.inviteId = videoRoomMsg.videoInviteMsg?.invite_id
@@ -259,26 +259,26 @@ class PrivateTopNotificationView : BaseTopNotificationView {
 
         super.setView(liveMember, withAnimation)
 
-        getMView()?.findViewById<LinearLayout>(R.id.statusLayout)?.setBackgroundResource(com.obrovan.yueai.R.drawable.shape_top_notification_private_view)
-        getMView()?.findViewById<TextView>(R.id.typeDesc)?.text = "专属相亲"
-        getMView()?.findViewById<TextView>(R.id.priceText)?.visibility = View.VISIBLE
+        mView?.findViewById<LinearLayout>(R.id.statusLayout)?.setBackgroundResource(com.obrovan.yueai.R.drawable.shape_top_notification_private_view)
+        mView?.findViewById<TextView>(R.id.typeDesc)?.text = "专属相亲"
+        mView?.findViewById<TextView>(R.id.priceText)?.visibility = View.VISIBLE
 
         val nickname = liveMember?.nickname ?: ""
-        getMView()?.findViewById<TextView>(R.id.descText)?.text = getNickName(nickname)
+        mView?.findViewById<TextView>(R.id.descText)?.text = getNickName(nickname)
         val micDesc = configuration?.private_video_room_mic_desc
 
         // The mic price hint is shown only when sex is not 1 and the configuration has a non-empty
         // description, for example " (desc)". In every other case the text is cleared so a stale
         // price from an earlier invite does not remain.
         if (currentMember.sex != 1 && configuration != null && !TextUtils2.isEmptyText(micDesc)) {
-            getMView()?.findViewById<TextView>(R.id.priceText)?.text = " ($micDesc)"
+            mView?.findViewById<TextView>(R.id.priceText)?.text = " ($micDesc)"
         } else {
-            getMView()?.findViewById<TextView>(R.id.priceText)?.text = ""
+            mView?.findViewById<TextView>(R.id.priceText)?.text = ""
         }
 
-        getMView()?.findViewById<TextView>(R.id.positiveButton)?.text = "接受"
+        mView?.findViewById<TextView>(R.id.positiveButton)?.text = "接受"
 
-        getMView()?.findViewById<ImageView>(R.id.acceptImage)?.visibility = View.VISIBLE
+        mView?.findViewById<ImageView>(R.id.acceptImage)?.visibility = View.VISIBLE
 
         // The click listener is rebound on every showView call; the stat logs the button label at
         // the time of the click.

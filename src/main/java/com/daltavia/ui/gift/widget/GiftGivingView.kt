@@ -30,7 +30,7 @@ import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.core.helper.SpUtils
+import app.common.util.SpUtils
 import app.relation.config.PeachListener
 import app.core.helper.relation.RelationApi
 import app.core.member.getSeatState

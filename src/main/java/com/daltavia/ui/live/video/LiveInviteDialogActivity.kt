@@ -79,7 +79,7 @@ import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.base.utils.RoseBuyHelper
-import app.base.utils.SpUtils
+import app.common.util.SpUtils
 import app.network.api.ApiClient
 import me.daltavia.R
 import org.json.JSONObject

@@ -14,7 +14,7 @@ import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import modules.core.ui.widget.timer.CaptchaCountDownTimer
+import app.core.feature.login.countdown.CaptchaCountDownTimer
 import modules.shared.core.common.util.ContextUtils
 import app.network.api.ApiClient
 import retrofit2.Call

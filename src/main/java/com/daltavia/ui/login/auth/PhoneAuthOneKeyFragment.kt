@@ -17,7 +17,7 @@ import lib.core.auth.login.onekey.PermissionListener
 import lib.core.auth.login.onekey.PermissionUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.core.dialog.TaskScheduler2
+import app.scheduler.TaskScheduler2
 import app.util.PageRouter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

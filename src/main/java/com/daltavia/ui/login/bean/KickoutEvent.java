@@ -9,7 +9,7 @@ import com.daltavia.model.ext.ExtCurrentMember;
 
 import app.media.file.TextUtils2;
 import app.core.util.Logger2;
-import app.media.util.SpUtils;
+import app.common.util.SpUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;

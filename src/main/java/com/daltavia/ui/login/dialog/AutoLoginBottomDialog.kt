@@ -14,7 +14,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomBottomDialog
 import com.daltavia.ui.login.view.PrivacyTextView
 import app.core.base.sensors.SensorsTracker
-import g.m0.p.TaskScheduler2
+import app.scheduler.TaskScheduler2
 import app.core.feature.config.cache.AppConfigCache
 import app.util.ImageLoader
 

@@ -10,12 +10,12 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.common.util.WechatApi
+import app.base.common.WechatApi
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
-import app.core.module.api.service.IBase
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener as IBase
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.core.session.AppSession
+import app.di.PopupGuard as AppSession
 import lib.core.common.utils.text.TextFormatter
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

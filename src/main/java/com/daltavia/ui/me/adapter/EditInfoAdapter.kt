@@ -26,7 +26,7 @@ import app.core.module.permission.PermissionManager
 import app.core.toolkit.utils.PermissionUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import app.core.util.SpUtils
+import app.common.util.SpUtils
 import kotlin.jvm.internal.Ref
 import me.daltavia.R
 

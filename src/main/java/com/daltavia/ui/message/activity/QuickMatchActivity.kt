@@ -27,7 +27,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.base.feature.message.service.QuickInviteService
-import app.base.util.AppLogger
+import common.base.app.log.AppLogger
 import app.util.LiveRoomLauncher
 import app.network.api.ApiClient
 import me.daltavia.R

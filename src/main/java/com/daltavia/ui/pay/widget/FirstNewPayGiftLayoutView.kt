@@ -2,6 +2,7 @@ package com.daltavia.ui.pay.widget
 
 import retrofit2.Response
 import retrofit2.Call
+import retrofit2.Callback
 
 import android.content.Context
 import android.graphics.Color
@@ -708,7 +709,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
         AppMethodBeat.i(299877)
         this.layout = relativeLayout
         // Any channel other than chat_first_pay_v2 is requested as first_pay_v2.
-        ApiClient.getApi().firstPayInfo(if (channel == "chat_first_pay_v2") "chat_first_pay_v2" else "first_pay_v2").f(object : u.d<FirstPayInfoBean> {
+        ApiClient.getApi().firstPayInfo(if (channel == "chat_first_pay_v2") "chat_first_pay_v2" else "first_pay_v2").enqueue(object : Callback<FirstPayInfoBean> {
             override fun onFailure(call: Call<FirstPayInfoBean>?, throwable: Throwable?) {
                 AppMethodBeat.i(299862)
                 ApiClient.showErrorToast(getContext(), "请求失败：", throwable)
@@ -726,7 +727,7 @@ class FirstNewPayGiftLayoutView : RelativeLayout {
                         var body: FirstPayInfoBean? = response.body()
                         // A product_list that is not an ArrayList becomes null, and setViewData
                         // then skips rendering.
-                        setViewData(body?.ali_btn, if (response.body() != null) response.body().wechat_btn else null, if (response.body() != null) response.body().product_list as? ArrayList<ProductInfoBean> else null, giftBuyListener, if (response.body() != null) response.body().reception_test else false)
+                        setViewData(body?.ali_btn, if (response.body() != null) response.body()!!.wechat_btn else null, if (response.body() != null) response.body()!!.product_list as? ArrayList<ProductInfoBean> else null, giftBuyListener, if (response.body() != null) response.body()!!.reception_test else false)
                     } else {
                         ApiClient.showResponseError(getContext(), response)
                     }

@@ -2,8 +2,8 @@ package com.daltavia.ui.share.bean
 
 import android.graphics.Bitmap
 import com.daltavia.core.share.common.bean.ShareDataBean
-import lib.core.module.share.common.type.ModularShareScene
-import lib.core.module.share.common.type.ModularShareType
+import app.lib.feature.share.model.type.ShareScene as ModularShareScene
+import app.lib.feature.share.model.type.ShareType as ModularShareType
 
 /**
  *  @description: 内部分享model

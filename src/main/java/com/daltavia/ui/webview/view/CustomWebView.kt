@@ -1,6 +1,7 @@
 package com.daltavia.ui.webview.view
 
 import android.annotation.SuppressLint
+import me.daltavia.R
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color

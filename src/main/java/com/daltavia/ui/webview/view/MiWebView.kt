@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * WebView subclass that builds its context from a default Configuration and reports scroll changes
  * to one optional listener.
  */
-class MiWebView : WebView {
+open class MiWebView : WebView {
     interface ScrollChangeListener {
         fun onScrollChanged(l: Int, t: Int, oldl: Int, oldt: Int)
     }

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.di.AppUtils
 import app.core.util.Logger2
-import app.core.webview.bridge.callback.WebFunCallback
+import app.common.ui.webview.callback.WebFunCallback
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.webview.BaseWebViewActivity

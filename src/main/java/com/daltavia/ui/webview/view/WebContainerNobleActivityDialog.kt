@@ -11,7 +11,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.di.AppUtils
-import app.base.ui.webview.callback.WebFunCallback
+import app.common.ui.webview.callback.WebFunCallback
 import app.core.util.Logger2
 import com.obrovan.yueai.R.drawable
 import com.networkbench.agent.impl.instrumentation.NBSGestureInstrument

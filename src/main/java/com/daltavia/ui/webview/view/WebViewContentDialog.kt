@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import androidx.appcompat.app.AppCompatActivity
 import app.di.AppUtils
-import app.base.ui.webview.callback.WebFunCallback
+import app.common.ui.webview.callback.WebFunCallback
 import com.obrovan.yueai.R.drawable
 import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.webview.DetailWebViewActivity

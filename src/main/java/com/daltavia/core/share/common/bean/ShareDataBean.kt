@@ -3,8 +3,8 @@ package com.daltavia.core.share.common.bean
 import android.graphics.Bitmap
 import androidx.annotation.Keep
 import com.app.core.share.common.enums.SharePathType
-import com.app.core.share.common.enums.ShareScene
-import com.app.core.share.common.enums.ShareType
+import app.lib.feature.share.model.type.ShareScene
+import app.lib.feature.share.model.type.ShareType
 import com.google.gson.annotations.SerializedName
 import com.tencent.matrix.trace.core.AppMethodBeat
 

@@ -8,6 +8,7 @@ class Song : BaseBean() {
     var duration: String? = null
     var member: BaseMemberBean? = null
     var voice_music: String? = null
+    var music: String? = null
     var word_lyric: String? = null
     var image: String? = null
     var id: String? = null

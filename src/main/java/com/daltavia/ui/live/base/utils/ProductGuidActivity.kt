@@ -19,7 +19,7 @@ import app.feature.pay.manager.callback.PermissionUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import app.util.SpUtils
+import app.common.util.SpUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI

@@ -59,7 +59,7 @@ import lib.core.live.room.video.view.state.VideoButtonState
 import lib.core.util.text.TextUtil
 import lib.core.utils.ConfigUtils
 import lib.core.utils.ImageDownloader
-import lib.core.utils.LogUtil
+import modules.shared.core.log.LogUtil
 import lib.room.core.live.ext.room.getPartyStageMode
 import lib.room.core.live.ext.room.isCross
 import lib.room.core.live.ext.room.isPartyChatCharge

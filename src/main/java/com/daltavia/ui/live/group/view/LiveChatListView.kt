@@ -94,7 +94,7 @@ import com.daltavia.model.live.RelationData
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import app.core.base.utils.text.StringUtils
 import app.base.live.gift.core.GiftModule
-import app.base.util.LogUtil
+import modules.shared.core.log.LogUtil
 import app.relation.config.RelationConfigProvider
 import app.live.room.action.LiveRoomActionPresenter
 import com.daltavia.ui.live.group.model.STLiveMember

@@ -16,7 +16,7 @@ import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus
 import app.base.module.message.adapter.holder.BindableHolder
-import app.main.util.LogUtil
+import modules.shared.core.log.LogUtil
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 
 /**

@@ -1,0 +1,7 @@
+package app.core.service.dispatch.bus.event
+
+/**
+ * The answer of a WeChat authorization for the login: [message] says who asked ("guide" for the
+ * login page) or "user_cancel"; [code] and [state] come from WeChat.
+ */
+class WechatAuthEvent(val message: String?, val code: String?, val state: String?)

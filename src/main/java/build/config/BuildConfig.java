@@ -1,0 +1,9 @@
+package build.config;
+
+/** Build flags: whether this is a published (release) build, where developer screens stay closed. */
+public final class BuildConfig {
+    public static final boolean IS_PUBLISH = true;
+
+    private BuildConfig() {
+    }
+}

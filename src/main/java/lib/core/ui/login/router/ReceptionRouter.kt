@@ -1,0 +1,18 @@
+package lib.core.ui.login.router
+
+import android.content.Context
+import android.content.Intent
+import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
+import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity
+
+/** Opens the reception a new member is welcomed with after registering (a matchmaker's live room). */
+class ReceptionRouter {
+    fun startReception(context: Context, bean: RegisterLiveReceptionBean) {
+        context.startActivity(
+            Intent(context, MatchMakerReceptionActivity::class.java)
+                .putExtra("config_bean", bean)
+                .putExtra("video_room_mode", bean.video_room_info?.mode ?: 0)
+                .putExtra("page_from", bean.from)
+        )
+    }
+}

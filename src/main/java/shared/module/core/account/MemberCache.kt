@@ -1,0 +1,62 @@
+package shared.module.core.account
+
+import app.core.base.storage.prefs.AppContextProvider
+import com.daltavia.ui.me.bean.CurrentMember
+import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * The logged-in member as the app last stored it (its JSON), read once into memory: its token and
+ * id for requests, and the member itself. Counters such as the member's moment count are kept in
+ * the app's preferences.
+ */
+object MemberCache {
+    private val gson = Gson()
+
+    @Volatile
+    private var memberJson: String? = null
+    private var token: String? = null
+    private var memberId: String? = null
+
+    @JvmStatic
+    fun setMemberJson(json: String?) {
+        memberJson = json
+        token = null
+        memberId = null
+        if (json.isNullOrBlank()) return
+        try {
+            val o = JSONObject(json)
+            token = o.optString("token").takeIf { it.isNotEmpty() }
+            memberId = (o.optString("id").takeIf { it.isNotEmpty() } ?: o.optString("member_id")).takeIf { it.isNotEmpty() }
+        } catch (e: JSONException) {
+            memberJson = null
+        }
+    }
+
+    @JvmStatic fun getMemberCache(): String? = memberJson
+
+    @JvmStatic fun setMemberCache(json: String?) = setMemberJson(json)
+
+    @JvmStatic fun getToken(): String? = token
+
+    @JvmStatic fun getMemberId(): String? = memberId
+
+    /** The cached member as [cls], or null when none is cached or it does not parse. */
+    @JvmStatic
+    fun <T> getMember(cls: Class<T>): T? {
+        val json = memberJson ?: return null
+        return try {
+            gson.fromJson(json, cls)
+        } catch (e: JsonParseException) {
+            null
+        }
+    }
+
+    @JvmStatic fun getCurrentMember(): CurrentMember? = getMember(CurrentMember::class.java)
+
+    @JvmStatic fun getInt(key: String): Int = AppContextProvider.getInstance().getInt(key)
+
+    @JvmStatic fun putInt(key: String, value: Int) = AppContextProvider.getInstance().putInt(key, value)
+}
