@@ -16,7 +16,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.common.base.utils.context.isContextAlive
 import app.core.base.utils.text.StringUtils
-import app.common.business.moment.publish.MomentPublishModule
+import app.modules.business.moment.publish.BeautyLoggerProvider as MomentPublishModule
 import app.common.business.moment.publish.api.AlbumService
 import app.common.business.moment.publish.bean.PublishMomentData
 import app.common.business.moment.publish.ui.camera.event.FinishClassEvent

@@ -57,7 +57,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             result.battery.also {
                 it.capacity = first.batteryCapacity
                 it.startValue = first.batteryCurrent
-                it.charging = first.isCharging
+                it.isCharging = first.isCharging
             }
 
             val last = temperatureDataList.last()
@@ -100,7 +100,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
         val maps = temperatureDataList.map { it.batteryTemp to it }.toMap()
         val keySize = maps.keys.size
         if (temperatureDataList.isNotEmpty()) {
-            result.batteryAvgTemp = Extensions.round2(temperatureDataList.sumByDouble { it.batteryTemp.toDouble() } / temperatureDataList.size).toFloat()
+            result.batteryAvgTemp = (temperatureDataList.sumByDouble { it.batteryTemp.toDouble() } / temperatureDataList.size).round2().toFloat()
         }
 
         // Whether the sensor works is judged by the scans showing more than one distinct battery
@@ -135,7 +135,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
         // which is always computed.
         if (maps.keys.size > 1) {
             // 温度值不止一种，说明CPU温度传感器可用
-            result.cpuAvgTemp = Extensions.round2(temperatureDataList.sumByDouble { it.cpuTemp.toDouble() } / temperatureDataList.size).toFloat()
+            result.cpuAvgTemp = (temperatureDataList.sumByDouble { it.cpuTemp.toDouble() } / temperatureDataList.size).round2().toFloat()
             val scale = intArrayOf(20, 25, 30, 35, 40, 45, 50, 55, 60, 70)
             result.cpuSensorSupport = "full"
 
@@ -171,7 +171,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
         }
         // When there are no scans this divides by zero and gives NaN. consolidateBaseData never
         // calls it with an empty list.
-        result.cpuUsageAvg = Extensions.round2(temperatureDataList.sumByDouble { it.cpuUsage.toDouble() } * 1.0 / temperatureDataList.size).toFloat()
+        result.cpuUsageAvg = (temperatureDataList.sumByDouble { it.cpuUsage.toDouble() } * 1.0 / temperatureDataList.size).round2().toFloat()
     }
 
     private fun doCpuUsageInfo(result: TemperatureData) {
@@ -275,7 +275,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             threadCpuUsage.name = key
 
             // 当前周期内，线程的占比
-            threadCpuUsage.timeRatio = Extensions.round2(1f * items.size / temperatureDataList.size)
+            threadCpuUsage.timeRatio = (1f * items.size / temperatureDataList.size).round2()
             // A thread name can appear more than once in a single scan, so items can outnumber the
             // scans and the ratio could go above 1.
             if (threadCpuUsage.timeRatio > 1) {
@@ -283,7 +283,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             }
             // 每次采样的平均数量
             threadCpuUsage.count = 1f * items.sumBy { item -> item.count } / items.size
-            threadCpuUsage.cpuAvgUsage = Extensions.round2(items.sumByDouble { item -> item.cpuUsage.toDouble() } / items.size).toFloat()
+            threadCpuUsage.cpuAvgUsage = (items.sumByDouble { item -> item.cpuUsage.toDouble() } / items.size).round2().toFloat()
             var index = 0
             scale.forEach { itemScale ->
                 val levelPercentByThreadFiled = getCpuUsagePercentByLevel(items, index, scale)
@@ -327,7 +327,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
                 it.cpuUsage <= scale[index]
             }
         }
-        return Extensions.round2(1F * itemList.size / items.size)
+        return (1F * itemList.size / items.size).round2()
     }
 
     /**
@@ -359,7 +359,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             }
         }
 
-        return Extensions.round2(dataList.size * 1F / total)
+        return (dataList.size * 1F / total).round2()
     }
 
     private fun getLevelPercentByListener(
@@ -399,7 +399,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             TAG,
             "getLevelPercentByListener:: level=${level}, time=${durationTime}, total=${total}, percent=${rate}"
         )
-        return Extensions.round2(rate)
+        return (rate).round2()
     }
 
     /**
@@ -413,7 +413,7 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
         }
         // Truncates the ratio to two decimals before rounding, so 2 hits in 3 scans gives 66.666
         // -> 66 -> 0.66 rather than 0.67.
-        return Extensions.round2(((dataList.size * 1F / total * 100).toInt()) / 100F)
+        return (((dataList.size * 1F / total * 100).toInt()) / 100F).round2()
     }
 
     private fun getMemory(): Int {
