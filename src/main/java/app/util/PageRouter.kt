@@ -915,6 +915,16 @@ object PageRouter {
         }
     }
 
+    /** Opens [memberId]'s detail page; [member] is shown until the page has loaded its own. */
+    @JvmStatic
+    @JvmOverloads
+    fun gotoMemberDetail(
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String? = null,
+        member: V2Member? = null, roomId: String? = null
+    ) {
+        buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)
+    }
+
     @JvmStatic
     fun gotoMemberDetailWithTarget(
         context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,

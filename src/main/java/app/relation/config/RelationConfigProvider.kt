@@ -191,7 +191,7 @@ object RelationConfigProvider {
                 bean.friend_level = level
                 customMsg.friendRelationshipBean = bean
                 val chatBubbleMessage = ChatBubbleMessage<CustomMsg>()
-                chatBubbleMessage.messageType = ChatBubbleMessage.MessageType.CUSTOM
+                chatBubbleMessage.setMessageType(ChatBubbleMessage.MessageType.CUSTOM)
                 chatBubbleMessage.data = customMsg
                 return chatBubbleMessage
             } else {

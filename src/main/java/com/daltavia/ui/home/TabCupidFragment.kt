@@ -27,7 +27,7 @@ import app.location.LocationManager
 import app.core.feature.member.api.MemberApi
 import app.base.feature.member.api.PersonalizeRecommendationHelper
 import app.media.file.ActivityUtils
-import app.base.helper.common.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.core.module.router.ArouterHelper
 import app.core.util.Logger2
 import app.util.PrefUtils

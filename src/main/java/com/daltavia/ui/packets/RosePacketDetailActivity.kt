@@ -24,7 +24,7 @@ import com.daltavia.view.common.Loading
 import app.core.base.sensors.SensorsTracker
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
-import app.media.file.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.util.ImageLoader
 
 import me.daltavia.R

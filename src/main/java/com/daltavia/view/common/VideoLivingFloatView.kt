@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.main.base.sensors.SensorsPageTitle
 import app.main.base.sensors.SensorsStatUtils
-import app.main.common.utils.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.main.feature.message.chat.tracker.ConversationSceneRecorder
 import app.common.feature.message.bean.Conversation

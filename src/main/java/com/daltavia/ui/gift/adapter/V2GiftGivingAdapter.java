@@ -23,7 +23,7 @@ import com.daltavia.ui.gift.widget.GuardianGiftView;
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity;
 import com.daltavia.ui.me.bean.Member;
 
-import app.media.core.image.loader.ImageUtil;
+import app.base.core.image.loader.ImageUtils;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.TextUtils2;
 import app.core.feature.config.cache.AppConfigCache;
@@ -127,7 +127,7 @@ public class V2GiftGivingAdapter extends RecyclerView.Adapter {
             holder.ringIcon.setVisibility(View.GONE);
         } else {
             holder.ringIcon.setVisibility(View.VISIBLE);
-            ImageUtil.loadImage(holder.ringIcon, gifts.get(position).bosom_friend_highest_ring.gift_url);
+            ImageUtils.loadImage(holder.ringIcon, gifts.get(position).bosom_friend_highest_ring.gift_url);
             holder.ringIcon.setOnClickListener(v -> onGiftRingClick(position, gift, v));
         }
 

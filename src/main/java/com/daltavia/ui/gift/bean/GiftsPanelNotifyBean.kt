@@ -1,7 +1,7 @@
 package com.daltavia.ui.gift.bean
 
 import app.core.common.model.bean.BaseBean
-import app.core.util.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 
 /**
  * 礼物面板的通知：气泡和红点

@@ -18,10 +18,10 @@ import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.group.model.RoleEnterMessage
 import com.daltavia.view.common.CustomAvatarWithRole
 import app.di.AppUtils
-import app.lib.core.image.display.ImageUtil
+import app.base.core.image.loader.ImageUtils as ImageUtil
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths
-import app.lib.ui.live.gravity.level.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

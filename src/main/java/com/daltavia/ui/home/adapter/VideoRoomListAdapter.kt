@@ -31,7 +31,7 @@ import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.support.log.api.debug.DebugLog
+import app.common.base.core.utils.DebugLog
 import com.obrovan.yueai.R
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.LiveCardModel

@@ -67,7 +67,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.ui.message.bean.v1.event.MsgEvent
 import com.daltavia.ui.pay.EventBuyRoseSuccess
 
-import lib.base.shared.common.debug.DebugLog
+import app.common.base.core.utils.DebugLog
 import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.core.app.ActivityStack

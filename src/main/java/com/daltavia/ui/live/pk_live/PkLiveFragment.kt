@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.core.base.common.task.TaskUtil
-import app.core.base.common.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.core.base.common.utils.ContextUtil
 import app.core.base.common.utils.DimenUtil
 import app.core.base.common.utils.StatusBarUtil

@@ -24,7 +24,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import com.app.core.common.toast.MessageUtil
 import app.util.LiveRoomLauncher
-import lib.core.utils.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 
 class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.ReceivedGift
-import app.base.core.image.loader.ImageUtil
+import app.base.core.image.loader.ImageUtils as ImageUtil
 import kotlin.math.min
 
 /**

@@ -57,7 +57,7 @@ import com.daltavia.view.stateview.StateRelativeLayout
 
 import app.di.AuthStatusHelper
 import app.modules.base.utils.activity.ActivityUtil
-import lib.app.base.util.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import lib.app.business.account.config.vip.privilege.InvisibleChecker
 import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper

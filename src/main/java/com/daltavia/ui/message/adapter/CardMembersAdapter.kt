@@ -8,7 +8,7 @@ import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
 import base.common.core.utils.ImageUrlUtil
-import base.common.core.utils.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.util.ImageLoader
 import app.core.base.log.Logger
 import base.common.ui.OnlineStatusIcons

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.di.PopupGuard
 import app.core.feature.message.repo.MsgRepo
-import app.lib.data.api.user.UserRepo
+import app.live.core.room.repo.UserRepo
 import com.daltavia.model.ext.ExtCurrentMember
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay

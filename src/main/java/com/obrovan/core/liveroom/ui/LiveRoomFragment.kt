@@ -43,7 +43,7 @@ import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import platform.core.live.base.config.LiveConfigProvider
-import app.live.base.room.helper.DebugLog
+import app.common.base.core.utils.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.room.helper.player.cdn.CdnPlayerManager
 import lib.base.shared.common.mode.ThreeVideoMode
@@ -53,10 +53,10 @@ import shared.live.core.room.data.bean.type.RoomType
 import app.live.base.room.ui.state.BackgroundBinder
 import app.live.base.room.ui.state.BackgroundStateEvent
 import app.live.base.room.ui.state.CountdownListener
-import app.live.base.room.ui.state.event.AudioChargeDialogEvent
-import app.live.base.room.ui.state.event.LeaveMicConfirmEvent
-import app.live.base.room.ui.state.event.LeaveRoomConfirmEvent
-import app.live.base.room.ui.state.event.RealNameAuthResult
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
+import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
+import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
+import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
 import app.live.base.room.ui.state.stage.AudioStageData
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveRoomFragmentBinding

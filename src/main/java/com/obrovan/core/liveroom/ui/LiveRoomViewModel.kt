@@ -4,7 +4,6 @@ import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.core.framework.scene.provider.SceneProvider
 import app.core.common.base.error.ErrorCode
-import app.core.common.base.log.DebugLog
 import app.core.common.base.report.ReportUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -51,15 +50,12 @@ import app.shared.common.utils.crypto.CryptoUtils
 import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import app.common.ui.core.utils.stat.event.EventTracker
 import app.common.ui.core.utils.stat.event.TrackEvent
-import app.live.core.room.repo.DebugLog
 import app.live.core.room.repo.ext.canSimplifyInvite
 import app.live.core.room.repo.ext.isHasLiving
 import app.live.core.room.repo.ext.isVideoRoom
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import platform.core.live.base.room.helper.LiveRoomHelper
 import kotlinx.coroutines.flow.Flow
-import app.analytics.Analytics
 import app.common.core.analytics.config.ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
 import app.common.utils.event.bus.EventBusManager
@@ -73,12 +69,7 @@ import app.live.core.room.repo.RoomRepo
 import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
 import app.live.core.room.repo.datasource.prefs.PrefsData
-import app.live.core.room.ui.live.event.AudioChargeDialogEvent
 import app.live.core.room.ui.live.event.ControlState
-import app.live.core.room.ui.live.event.LeaveMicConfirmEvent
-import app.live.core.room.ui.live.event.LeaveRoomConfirmEvent
-import app.live.core.room.ui.live.event.RealNameAuthResult
-import app.live.core.room.ui.live.queue.state.FoldState
 import app.live.core.room.ui.seat.SeatMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.repo.bean.AbsChatRoomMsg
@@ -95,37 +86,26 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import app.core.framework.scene.provider.SceneProvider
 import lib.feature.live.room.scene.dialog.event.DialogEvent
 import lib.feature.live.room.scene.dialog.event.DialogEventManager
 import lib.base.shared.common.mode.ThreeVideoMode
 import lib.live.room.core.model.item.RoomItem
-import platform.core.live.base.room.helper.LiveRoomHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
-import app.shared.common.utils.crypto.CryptoUtils
 import app.live.core.room.LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
-import platform.core.live.base.room.helper.LiveRoomHelper
-import app.live.core.room.repo.privacy.invisible.IncognitoChecker
 import app.live.core.room.util.RtcTypeUtil
 import app.live.core.room.util.time.DurationTracker
 import org.json.JSONArray
-import app.analytics.Analytics
-import lib.live.core.common.data.LiveRoomRepository
-import platform.core.live.base.room.helper.LiveRoomHelper
+import app.live.core.room.repo.RoomRepo as LiveRoomRepository
 import lib.live.core.common.perf.FirstFrameTimer
-import lib.live.core.common.ui.live.audience.fold.FoldState
-import lib.live.core.common.ui.live.event.RealNameAuthResult
-import lib.live.core.common.ui.member.MemberItem
+import lib.live.core.base.feature.state.audience.AudienceListMsg.AudienceListState as FoldState
 import android.net.Uri
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
-import app.core.framework.scene.provider.SceneProvider
-import lib.base.monitor.apm.report.ApmMonitor
-import lib.base.shared.common.mode.ThreeVideoMode
+import app.analytics.Analytics.Monitor as ApmMonitor
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
@@ -137,37 +117,24 @@ import kotlinx.coroutines.flow.map
 import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
 import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
 import app.common.feature.log.LogManager
-import g.y.b.a.h.UserRepo
-import platform.core.live.base.room.helper.LiveRoomHelper
 import g.y.b.a.i.g.FloatWindowHelper
-import g.y.b.a.i.n.i.LeaveMicConfirmEvent
-import g.y.b.a.i.n.i.LeaveRoomConfirmEvent
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
 import lib.common.core.event.bus.EventBusHelper
 import lib.live.core.common.metrics.LiveMetrics
-import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.live.core.common.ui.event.CountdownEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import base.common.stat.core.apm.ApmMonitor
-import app.core.framework.scene.provider.SceneProvider
-import base.live.core.room.data.mic.AudienceItem
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository
-import platform.core.live.base.room.helper.LiveRoomHelper
 import base.live.core.room.track.FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
-import app.analytics.Analytics
-import platform.core.live.base.config.LiveConfigProvider
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
-import platform.core.live.base.room.helper.LiveRoomHelper
 import platform.core.live.base.ui.audience.AudienceItem
 import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
-import app.analytics.Analytics
 import common.base.event.bus.ArouterHelper
 import common.base.event.bus.core.AuthHelper
 import common.base.event.bus.core.callback.ArouterCallback
@@ -182,22 +149,80 @@ import kotlinx.coroutines.CoroutineScope
  * UninitializedPropertyAccessException.
  */
 open class LiveRoomViewModel(
-        private val roomRepo: RoomRepo,
-        private val chatMsgRepo: ChatMsgRepo,
-        private val controlMsgRepo: ControlMsgRepo,
-        private val userRepo: UserRepo,
-        private val relationshipRepo: RelationshipRepo,
-        private val cardRepo: CardRepo,
-        private val prefsData: PrefsData,
-        private val singleTeamRepo: SingleTeamRepo,
-        private val analysisRepoImpl: AnalysisRepo,
-    private val micRelationRepo: MicRelationRepo,
-    private val liveConfig: LiveV3Configuration?,
-    private val apmMonitor: ApmMonitor
+        internal val roomRepo: RoomRepo,
+        internal val chatMsgRepo: ChatMsgRepo,
+        internal val controlMsgRepo: ControlMsgRepo,
+        internal val userRepo: UserRepo,
+        internal val relationshipRepo: RelationshipRepo,
+        internal val cardRepo: CardRepo,
+        internal val prefsData: PrefsData,
+        internal val singleTeamRepo: SingleTeamRepo,
+        internal val analysisRepoImpl: AnalysisRepo,
+    internal val micRelationRepo: MicRelationRepo,
+    internal val liveConfig: LiveV3Configuration?,
+    internal val apmMonitor: ApmMonitor
 ) : AbsLiveRoomViewModel() {
-    private var queueCount: Int = 0
+    internal var queueCount: Int = 0
 
-    private val micStateCollector =
+    // The same state under the names the room's collectors and coroutines use.
+    fun getRoomRepo(): RoomRepo = roomRepo
+
+    fun getUserRepo(): UserRepo = userRepo
+
+    internal val liveRoomState: StateFlow<LiveRoom?>
+        get() = liveRoomFlow
+
+    fun getLiveRoomState(): StateFlow<LiveRoom?> = liveRoomFlow
+
+    internal val membersFlow: MutableStateFlow<List<RtcMember>>
+        get() = rtcMembers
+
+    internal val _members: MutableStateFlow<List<RtcMember>>
+        get() = rtcMembers
+
+    /** 1 while the room is open, 2 once it is closed or gone private; 0 before the first state. */
+    internal val onlineCountFlow = MutableStateFlow(0)
+
+    internal val textFlow: MutableStateFlow<String>
+        get() = _textFlow
+
+    /** The first video frame's member id, as the RTC reports it. */
+    internal val roomTextChannel = MutableSharedFlow<String>()
+
+    /** A second line under the room title; null clears it. */
+    internal val secondaryTextFlow = MutableStateFlow<String?>(null)
+
+    /** Room events by code: 2 the leave result needs a look, 3 the user was kicked out. */
+    internal val roomEventFlow = MutableSharedFlow<Int>()
+
+    internal val leaveMicConfirmChannel: MutableSharedFlow<LeaveMicConfirmEvent>
+        get() = liveEventChannel
+
+    internal val leaveRoomConfirmChannel: MutableSharedFlow<LeaveRoomConfirmEvent>
+        get() = eventFlow
+
+    internal val secondaryEventChannel: MutableSharedFlow<LeaveRoomConfirmEvent>
+        get() = eventFlow
+
+    internal val typedEventChannel: MutableSharedFlow<AudioChargeDialogEvent>
+        get() = _micStageEvent
+
+    internal val tracker: Analytics
+        get() = Analytics.tracker()
+
+    /** The title the room shows now ("视频转语音", "语音转视频" while a mic changes kind). */
+    internal var roomTitle: String = ""
+
+    fun setRoomTitle(title: String) {
+        roomTitle = title
+    }
+
+    /** Shows [text] as the room's text line. */
+    fun notifyRoomText(text: String) {
+        _textFlow.value = text
+    }
+
+    internal val micStateCollector =
         object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 // The presenter gets no role text. Everyone else gets one label, chosen in
@@ -225,7 +250,7 @@ open class LiveRoomViewModel(
             }
         }
 
-    private val kichWatch = object : FlowCollector<Boolean> {
+    internal val kichWatch = object : FlowCollector<Boolean> {
         override suspend fun emit(isKick: Boolean) {
             if (isKick) {
                 MessageUtil.show("你已被管理员踢出房间")
@@ -239,7 +264,7 @@ open class LiveRoomViewModel(
     /**
      * A null scene is stored as an empty string, so every map value stays non-null.
      */
-    private val reportParamsFiller = {
+    internal val reportParamsFiller = {
         it: HashMap<String, String> ->
         it["scene"] = SceneProvider.getScene() ?: ""
         it["tag"] = "LiveRoomviewModel"
@@ -879,27 +904,27 @@ open class LiveRoomViewModel(
         }
     }
 
-    private val logTag = LiveRoomViewModel::class.java.simpleName
+    internal val logTag = LiveRoomViewModel::class.java.simpleName
 
     //房间成员
-    private val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
+    internal val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
 
-    private val audienceListFlow = MutableStateFlow<List<SeatMember>>(emptyList())
+    internal val audienceListFlow = MutableStateFlow<List<SeatMember>>(emptyList())
 
     //排麦时的麦位状态
-    private var foldState = MutableStateFlow(FoldState.FOLD)
+    internal var foldState = MutableStateFlow(FoldState.FOLD)
 
     //房间状态
-    private val rtcStateFlow = MutableStateFlow<RoomRtcState>(RoomRtcState.Init)
+    internal val rtcStateFlow = MutableStateFlow<RoomRtcState>(RoomRtcState.Init)
 
     //房间收到某个单邀
-    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+    internal val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
 
     //收到某个单邀或者邀请某个人排麦,创建我的排麦申请
-    private val applyConfigChannel2 = MutableSharedFlow<ApplyConfig>()
+    internal val applyConfigChannel2 = MutableSharedFlow<ApplyConfig>()
 
     //去私聊
-    private val toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
+    internal val toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
 
     /**
      * A shared flow with no replay or buffer. emit suspends until every current collector has
@@ -908,146 +933,141 @@ open class LiveRoomViewModel(
      */
     val rtcMemberChannel = MutableSharedFlow<RtcMember>()
 
-    private var currentRtcMember: RtcMember? = null
-    private var currentRtcMember2: RtcMember? = null
+    internal var currentRtcMember: RtcMember? = null
+    internal var currentRtcMember2: RtcMember? = null
 
-    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+    internal val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
 
     /**
      * Starts with empty fields so collectors get a non-null value at once, before real presenter
      * data arrives.
      */
-    private val presenterInfoFlow = MutableStateFlow(PresenterInfo("", "", "", "", ""))
+    internal val presenterInfoFlow = MutableStateFlow(PresenterInfo("", "", "", "", ""))
 
     val stringChannel = MutableSharedFlow<String>()
 
-    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState())
+    internal val permissionControlStateFlow = MutableStateFlow(PermissionControlState())
 
     var enterRoomExt: EnterRoomExt? = null
-    private var queueCount = 0
 
     var defaultFirstFrameDuration = 0
-    private var isLiveStarted = false
+    internal var isLiveStarted = false
 
     //seatIndex: Int 麦位，从0开始，取到的-1 是无效值
-    private var seatIndex = -1
-    private var isFirstEnter = true
-    private var isRoomEntered = false
-    private var isMicMuted = false
+    internal var seatIndex = -1
+    internal var isFirstEnter = true
+    internal var isRoomEntered = false
+    internal var isMicMuted = false
 
     //是否对加入包厢的操作进行了埋点
-    private var enterTracked = false
+    internal var enterTracked = false
 
 
     //当前房间
-    private val liveRoomFlow = MutableStateFlow<LiveRoom?>(null)
-    private val nicknameFlow = MutableStateFlow<String?>(null)
+    internal val liveRoomFlow = MutableStateFlow<LiveRoom?>(null)
+    internal val nicknameFlow = MutableStateFlow<String?>(null)
 
     //是否被女生屏蔽了
-    private var blocked = true
+    internal var blocked = true
 
     //房间收到某个群邀或者邀请某个人上麦
-    private val inviteToPrivateChannel = MutableSharedFlow<InviteToPrivateControlMsg>()
+    internal val inviteToPrivateChannel = MutableSharedFlow<InviteToPrivateControlMsg>()
 
     //房间单队信息
-    private val singleTeamInfo = MutableStateFlow<SingleTeamInfo?>(null)
+    internal val singleTeamInfo = MutableStateFlow<SingleTeamInfo?>(null)
 
     //得到队列次数以及邀请次数
-    private val countState = MutableStateFlow(0)
+    internal val countState = MutableStateFlow(0)
 
     /**
      * StateFlow needs an initial value, so the room starts as Open until another state is set.
      */
-    private val roomStateFlow = MutableStateFlow<RoomState>(RoomState.Open)
+    internal val roomStateFlow = MutableStateFlow<RoomState>(RoomState.Open)
 
-    private val liveCardChannel = MutableSharedFlow<ReceiveLiveCardMsg>()
+    internal val liveCardChannel = MutableSharedFlow<ReceiveLiveCardMsg>()
 
-    private val indexChannel = MutableSharedFlow<Int>()
+    internal val indexChannel = MutableSharedFlow<Int>()
 
-    private val flowCardCountdownChannel = MutableSharedFlow<ReceiveFlowCardCountdown>()
-    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
-    private val flowCardEffectChannel = MutableSharedFlow<ReceiveFlowCardEffect>()
+    internal val flowCardCountdownChannel = MutableSharedFlow<ReceiveFlowCardCountdown>()
+    internal val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
+    internal val flowCardEffectChannel = MutableSharedFlow<ReceiveFlowCardEffect>()
 
-    /**
-     * Read once at construction and kept for the view model's lifetime.
-     */
-    private val liveConfig: LiveV3Configuration = LiveConfigProvider.getLiveV3Configuration()
 
-    private val roomExtMembersChannel = MutableSharedFlow<HashMap<String, RoomExtMemberBean>>()
+    internal val roomExtMembersChannel = MutableSharedFlow<HashMap<String, RoomExtMemberBean>>()
 
-    private val idChannel = MutableSharedFlow<String>()
+    internal val idChannel = MutableSharedFlow<String>()
 
-    private val boolEventChannel = MutableSharedFlow<Boolean>()
-    private val videoRoomExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
-    private val micCountFlow = MutableStateFlow(0)
+    internal val boolEventChannel = MutableSharedFlow<Boolean>()
+    internal val videoRoomExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
+    internal val micCountFlow = MutableStateFlow(0)
 
     //心动值的List
-    private val friendRelationState = MutableStateFlow<List<FriendRelationshipBean>>(emptyList())
+    internal val friendRelationState = MutableStateFlow<List<FriendRelationshipBean>>(emptyList())
     /**
      * Read-only view of friendRelationState. Only this class can change the list.
      */
     val friendRelationshipsFlow = friendRelationState.asStateFlow()
 
     // 包厢亲密关系变化
-    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+    internal val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
 
     //女生当前心动值对象
-    private val femaleChangedFlow = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+    internal val femaleChangedFlow = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
 
     /**
      * Empty string is the starting value, since a StateFlow cannot be unset.
      */
-    private val currentTargetId = MutableStateFlow("")
+    internal val currentTargetId = MutableStateFlow("")
     /**
      * Empty string is the starting value of this StateFlow, which must always hold a value.
      */
-    private val pendingIdFlow = MutableStateFlow<String>("")
-    private val fromWhoIdGenderChannel = MutableSharedFlow<Pair<String, Int>>()
+    internal val pendingIdFlow = MutableStateFlow<String>("")
+    internal val fromWhoIdGenderChannel = MutableSharedFlow<Pair<String, Int>>()
 
-    private val liveEventChannel = MutableSharedFlow<LeaveMicConfirmEvent>()
-    private val eventFlow = MutableSharedFlow<LeaveRoomConfirmEvent>()
+    internal val liveEventChannel = MutableSharedFlow<LeaveMicConfirmEvent>()
+    internal val eventFlow = MutableSharedFlow<LeaveRoomConfirmEvent>()
 
-    private val boolSignalChannel = MutableSharedFlow<Boolean>()
+    internal val boolSignalChannel = MutableSharedFlow<Boolean>()
 
     //包厢音频托管首次上麦弹窗
-    private val micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
-    private val applyConfigChannel = MutableSharedFlow<ApplyConfig>()
+    internal val micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
+    internal val applyConfigChannel = MutableSharedFlow<ApplyConfig>()
 
     /**
      * Seeded from userRepo while the object is being built, so it holds the member as it was at
      * construction until it is updated.
      */
-    private val roomMemberFlow = MutableStateFlow<RoomMember>(userRepo.getCurrentMember())
+    internal val roomMemberFlow = MutableStateFlow<RoomMember>(userRepo.getCurrentMember())
 
-    private val controlStateFlow = MutableStateFlow(ControlState(false))
+    internal val controlStateFlow = MutableStateFlow(ControlState(false))
 
-    private val roomEventChannel = MutableSharedFlow<RealNameAuthResult>()
+    internal val roomEventChannel = MutableSharedFlow<RealNameAuthResult>()
 
-    private val exitReasonChannel = MutableSharedFlow<String>()
+    internal val exitReasonChannel = MutableSharedFlow<String>()
 
-    private var roomSource = "视频直连"
+    internal var roomSource = "视频直连"
 
-    private var host: String = ""
+    internal var host: String = ""
 
-    private var lastRoomId = ""
+    internal var lastRoomId = ""
 
     /**
      * Taken once from Analytics at construction, like configProvider below.
      */
-    private val cdnMonitor: CdnMonitor = Analytics.getCdnMonitor()
-    private val configProvider: ConfigProvider = Analytics.getConfigProvider()
+    internal val cdnMonitor: CdnMonitor = Analytics.getCdnMonitor()
+    internal val configProvider: ConfigProvider = Analytics.getConfigProvider()
 
     //包厢场景,一二麦位的顺序
-    private var memberList: List<SeatMember> = ArrayList()
+    internal var memberList: List<SeatMember> = ArrayList()
 
-    private val relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
-    private val relationBindChannel = MutableSharedFlow<ShowRelationBindMsg>()
-    private val relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
+    internal val relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+    internal val relationBindChannel = MutableSharedFlow<ShowRelationBindMsg>()
+    internal val relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
 
-    private var liveRoom: LiveRoom? = null
+    internal var liveRoom: LiveRoom? = null
 
-    private var enterJob: Job? = null
-    private var cdnTimeOutJob: Job? = null
+    internal var enterJob: Job? = null
+    internal var cdnTimeOutJob: Job? = null
 
     init {
         // Registered in init, so bus events can reach this instance from construction onward.
@@ -1059,7 +1079,7 @@ open class LiveRoomViewModel(
     /**
      * Returned typed as Flow, so callers get a read-only view and cannot set the state.
      */
-    override fun getPermissionControlState(): Flow<PermissionControlState> {
+    fun getPermissionControlState(): Flow<PermissionControlState> {
         return permissionControlStateFlow
     }
 
@@ -1068,12 +1088,10 @@ open class LiveRoomViewModel(
     var pendingJob: Job? = null
     val rtcMembersFlow = MutableStateFlow<List<RtcMember>>(emptyList())
     val roomItemsFlow = MutableStateFlow<List<RoomItem>>(emptyList())
-    val rtcStateFlow = MutableStateFlow<RoomRtcState?>(null)
     val inviteConfigFlow = MutableSharedFlow<InviteConfig>()
     val toPrivateControlFlow = MutableSharedFlow<ToPrivateControlMsg>()
     val rtcMemberEventFlow = MutableSharedFlow<RtcMember>()
     val chatRoomMsgFlow = MutableSharedFlow<AbsChatRoomMsg>()
-    val presenterInfoFlow = MutableStateFlow<PresenterInfo?>(null)
     val textEventFlow = MutableSharedFlow<String>()
     val permissionControlFlow = MutableStateFlow<PermissionControlState?>(null)
     var isChecked: Boolean = false
@@ -1081,7 +1099,6 @@ open class LiveRoomViewModel(
     val flowCardCountdownFlow = MutableSharedFlow<ReceiveFlowCardCountdown>()
     val invalidFlowCardFlow = MutableSharedFlow<InvalidFlowCardMatching>()
     val flowCardEffectFlow = MutableSharedFlow<ReceiveFlowCardEffect>()
-    val friendRelationshipsFlow: StateFlow<List<FriendRelationshipBean>> = MutableStateFlow(emptyList())
     var lastText: String? = null
     var roomItems: List<RoomItem>? = null
     val relationshipMsgFlow = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
@@ -1089,7 +1106,7 @@ open class LiveRoomViewModel(
     /**
      * switch cdn to RTC
      * */
-    override fun switchCdnToRtc() {
+    fun switchCdnToRtc() {
         AppMethodBeat.i(60351)
         viewModelScope.launch {
             AppMethodBeat.i(60274)
@@ -1107,7 +1124,7 @@ open class LiveRoomViewModel(
     }
 
     // 切换房间模式
-    override fun switchMode(action: Int) {
+    fun switchMode(action: Int) {
         AppMethodBeat.i(60352)
         viewModelScope.launch {
             AppMethodBeat.i(60281)
@@ -1225,78 +1242,45 @@ open class LiveRoomViewModel(
         return value
     }
 
-    override fun observePresenterInfo(): Flow<PresenterInfo?> {
+    fun observePresenterInfo(): Flow<PresenterInfo?> {
         return presenterInfoFlow
     }
 
-    val userRepo: UserRepo
 
-    private val incognitoChecker: IncognitoChecker
+    internal val incognitoChecker: IncognitoChecker = IncognitoChecker()
 
-    private val analysisRepoImpl: AnalysisRepo
 
-    private val TAG: String
+    internal val TAG: String = "LiveRoomViewModel"
 
-    //RTC消息流
-    private val rtcStateFlow: MutableStateFlow<RoomRtcState>
 
     var currentMicMember: RtcMember? = null
 
-    var currentRtcMember2: RtcMember? = null
 
-    /**
-     * RTC成员流
-     * 房间内麦上成员
-     */
-    private val rtcMembers: MutableStateFlow<List<RtcMember>>
 
-    var enterRoomExt: EnterRoomExt? = null
 
-    var queueCount: Int = 0
 
-    var defaultFirstFrameDuration: Int = 0
 
-    var liveRoom: LiveRoom? = null
 
-    var roomSource: String = ""
 
-    private val inviteConfigChannel: MutableSharedFlow<InviteConfig>
 
-    /**
-     * RTC成员流
-     * 房间远程RTC消息流
-     */
-    private val rtcMemberChannel: MutableSharedFlow<RtcMember>
 
-    private val chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
 
-    private val textMsgChannel: MutableSharedFlow<String>
+    internal val textMsgChannel: MutableSharedFlow<String> = MutableSharedFlow()
 
-    private val permissionStateFlow: MutableStateFlow<PermissionControlState>
+    internal val permissionStateFlow: MutableStateFlow<PermissionControlState> = MutableStateFlow(PermissionControlState())
 
-    // 房间状态消息流
-    private val roomStateFlow: MutableStateFlow<RoomState>
 
-    private val flowCardCountdownChannel: MutableSharedFlow<ReceiveFlowCardCountdown>
 
-    private val idChannel: MutableSharedFlow<String>
 
-    private val videoRoomExtendChannel: MutableSharedFlow<VideoRoomBaseExtendBean>
 
-    private val applyConfigChannel: MutableSharedFlow<ApplyConfig>
 
-    private val relationAgreeChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
 
-    /**
-     * Guards trackEnterRoomEvent so entry is reported at most once.
-     */
-    private var enterTracked = false
 
-    private val sessionStateFlow: MutableStateFlow<ControlStateEvent>
+    internal val sessionStateFlow: MutableStateFlow<ControlStateEvent> = MutableStateFlow(ControlStateEvent.IDLE)
     /**
      * Exposed read-only; updates go through the mutable sessionStateFlow.
      */
-    override fun getSessionStateFlow(): StateFlow<ControlStateEvent> = sessionStateFlow
+    fun getSessionStateFlow(): StateFlow<ControlStateEvent> = sessionStateFlow
 
 
     /**
@@ -1319,10 +1303,10 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60353)
     }
 
-    override fun getInviteConfigFlow(): Flow<InviteConfig> = inviteConfigChannel
+    fun getInviteConfigFlow(): Flow<InviteConfig> = inviteConfigChannel
 
 
-    override fun getApplyConfigFlow(): Flow<ApplyConfig> = applyConfigChannel
+    fun getApplyConfigFlow(): Flow<ApplyConfig> = applyConfigChannel
 
 
     /**
@@ -1576,59 +1560,44 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60358)
     }
 
-    override fun getFlowCardCountdownFlow(): Flow<ReceiveFlowCardCountdown> = flowCardCountdownChannel
+    fun getFlowCardCountdownFlow(): Flow<ReceiveFlowCardCountdown> = flowCardCountdownChannel
 
 
-    override fun getRelationshipMsgFlow(): Flow<RelationshipAgreeAndRefuseMsg> = relationAgreeChannel
+    fun getRelationshipMsgFlow(): Flow<RelationshipAgreeAndRefuseMsg> = relationAgreeChannel
 
 
-    override fun getVideoRoomExtendFlow(): Flow<VideoRoomBaseExtendBean> = videoRoomExtendChannel
+    fun getVideoRoomExtendFlow(): Flow<VideoRoomBaseExtendBean> = videoRoomExtendChannel
 
 
     /**
      * 获取RTC消息流
      */
-    override fun getRtcStateFlow(): StateFlow<RoomRtcState> = rtcStateFlow
+    fun getRtcStateFlow(): StateFlow<RoomRtcState> = rtcStateFlow
 
     /**
      * 获取房间文字消息流
      */
-    override fun getMessageTextFlow(): Flow<String> = idChannel
+    fun getMessageTextFlow(): Flow<String> = idChannel
 
-    override fun getRoomStateFlow(): Flow<RoomState> = roomStateFlow
+    fun getRoomStateFlow(): Flow<RoomState> = roomStateFlow
 
-    private var selectedRtcMember: RtcMember?
-    private var previousRtcMember: RtcMember?
-    private var enterRoomExt: EnterRoomExt?
-    private var roomMode: Int
-    private var hasEnteredRoom: Boolean
-    private val audioPlayer: LiveRoomRepository
-    private val TAG: String
-    private val rtcMembers: MutableStateFlow<List<RtcMember>>
-    private val audienceMembers: MutableStateFlow<List<MemberItem>>
-    private val rtcState: MutableStateFlow<RoomRtcState>
-    private val inviteConfigChannel: MutableSharedFlow<InviteConfig>
-    private val toPrivateControlChannel: MutableSharedFlow<ToPrivateControlMsg>
-    private val rtcMemberChannel: MutableSharedFlow<RtcMember>
-    private val chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
-    private val presenterInfoState: MutableStateFlow<PresenterInfo>
-    private val messageChannel: MutableSharedFlow<String>
-    private val permissionStateFlow: MutableStateFlow<PermissionControlState>
-    private val roomNoticeState: MutableStateFlow<String>
-    private val invalidFlowCardChannel: MutableSharedFlow<InvalidFlowCardMatching>
-    private val flowCardEffectChannel: MutableSharedFlow<ReceiveFlowCardEffect>
-    private val liveConfig: LiveV3Configuration?
-    private val noticeChannel: MutableSharedFlow<String>
-    private val videoRoomExtendChannel: MutableSharedFlow<VideoRoomBaseExtendBean>
-    private val statusTextState: MutableStateFlow<String>
-    private val fromWhoIdGenderChannel: MutableSharedFlow<Pair<String, Int>>
-    private val roomEventChannel: MutableSharedFlow<RealNameAuthResult>
-    private val exitReasonChannel: MutableSharedFlow<String>
-    private var audienceCache: List<MemberItem>
-    private val relationshipReplyChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
-    private val relationBindChannel: MutableSharedFlow<ShowRelationBindMsg>
+    internal var selectedRtcMember: RtcMember? = null
+    internal var previousRtcMember: RtcMember? = null
+    internal var roomMode: Int = 0
+    internal var hasEnteredRoom: Boolean = false
+    internal val audioPlayer: LiveRoomRepository get() = roomRepo
+    internal val audienceMembers: MutableStateFlow<List<MemberItem>> = MutableStateFlow(emptyList())
+    internal val rtcState: MutableStateFlow<RoomRtcState> = MutableStateFlow(RoomRtcState.Init)
+    internal val toPrivateControlChannel: MutableSharedFlow<ToPrivateControlMsg> = MutableSharedFlow()
+    internal val presenterInfoState: MutableStateFlow<PresenterInfo> = MutableStateFlow(PresenterInfo("", "", "", "", ""))
+    internal val messageChannel: MutableSharedFlow<String> = MutableSharedFlow()
+    internal val roomNoticeState: MutableStateFlow<String> = MutableStateFlow("")
+    internal val noticeChannel: MutableSharedFlow<String> = MutableSharedFlow()
+    internal val statusTextState: MutableStateFlow<String> = MutableStateFlow("")
+    internal var audienceCache: List<MemberItem> = emptyList()
+    internal val relationshipReplyChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg> = MutableSharedFlow()
 
-    override fun applyForMic(seatIndex: Int, source: String) {
+    fun applyForMic(seatIndex: Int, source: String) {
         // A second request is not sent while this user already holds an audio mic.
         if (hasSelfAudioMic()) return
         viewModelScope.launch { ApplyAudioMicLambda(seatIndex, source) }
@@ -1659,17 +1628,17 @@ open class LiveRoomViewModel(
         }
     }
 
-    override fun loadAudienceList() {
+    fun loadAudienceList() {
         viewModelScope.launch { LoadAudienceListCoroutine() }
     }
 
-    override fun observeRoomStatus(): Flow<Boolean> = RoomStatusFlow(liveRoomState)
+    fun observeRoomStatus(): Flow<Boolean> = RoomStatusFlow(liveRoomState)
 
     /**
      * Stores ext before the launch so getFromPopupSource() can read it while entry is still in
      * flight; a null ext makes that source read "非弹窗".
      */
-    override fun enterLiveRoom(mode: Int, roomId: Long, liveId: Long, ext: EnterRoomExt?) {
+    fun enterLiveRoom(mode: Int, roomId: Long, liveId: Long, ext: EnterRoomExt?) {
         enterRoomExt = ext
         viewModelScope.launch {
             // Each timer is cleared before it starts, so a repeated entry measures from this click
@@ -1742,47 +1711,45 @@ open class LiveRoomViewModel(
         }
     }
 
-    val eventFlow: Flow<RealNameAuthResult> get() = roomEventChannel
 
-    override fun expandAudienceList() {
+    fun expandAudienceList() {
         viewModelScope.launch { foldStateFlow.emit(FoldState.EXPAND) }
     }
 
-    override val showRelationBindFlow: Flow<ShowRelationBindMsg> get() = relationBindChannel
+    val showRelationBindFlow: Flow<ShowRelationBindMsg> get() = relationBindChannel
 
     // manage rtc members on mic
-    private val _rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
+    internal val _rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
 
-    private val _relationLines = MutableStateFlow<List<RelationLine>>(emptyList())
+    internal val _relationLines = MutableStateFlow<List<RelationLine>>(emptyList())
 
-    private var foldStateFlow: MutableStateFlow<AudienceListMsg.AudienceListState>
+    internal var foldStateFlow: MutableStateFlow<AudienceListMsg.AudienceListState> = MutableStateFlow(AudienceListMsg.AudienceListState.FOLD)
 
-    private val _roomRtcState: MutableStateFlow<RoomRtcState>
+    internal val _roomRtcState: MutableStateFlow<RoomRtcState> = MutableStateFlow(RoomRtcState.Init)
 
-    private val _permissionControlState: MutableStateFlow<PermissionControlState>
+    internal val _permissionControlState: MutableStateFlow<PermissionControlState> = MutableStateFlow(PermissionControlState())
 
     /**
      * No replay is configured on these shared flows, so events emitted while nothing is collecting
      * are lost.
      */
-    private val _chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
+    internal val _chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
 
-    private val _textChannel = MutableSharedFlow<String>()
+    internal val _textChannel = MutableSharedFlow<String>()
 
-    private val _videoRoomBaseExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
+    internal val _videoRoomBaseExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
 
-    private val _textFlow: MutableStateFlow<String>
+    internal val _textFlow: MutableStateFlow<String> = MutableStateFlow("")
 
-    private var currentMember: RtcMember? = null
+    internal var currentMember: RtcMember? = null
 
-    private var liveRoom: LiveRoom? = null
 
 
     /**
      * Emitting FOLD again while the state is already FOLD does not notify collectors, because a
      * StateFlow skips equal values.
      */
-    override fun foldAudienceList() {
+    fun foldAudienceList() {
         // Each AppMethodBeat.i call is paired with an o call carrying the same id. Keep them
         // paired on every return path.
         AppMethodBeat.i(60300);
@@ -1792,26 +1759,26 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60300);
     }
 
-    private val _singleTeamInfo = MutableStateFlow(SingleTeamInfo())
-    private val _applyConfigChannel = MutableSharedFlow<ApplyConfig>()
+    internal val _singleTeamInfo = MutableStateFlow(SingleTeamInfo())
+    internal val _applyConfigChannel = MutableSharedFlow<ApplyConfig>()
 
-    private val _rtcMemberChannel = MutableSharedFlow<RtcMember>()
+    internal val _rtcMemberChannel = MutableSharedFlow<RtcMember>()
 
-    private val _indexChannel = MutableSharedFlow<Int>()
+    internal val _indexChannel = MutableSharedFlow<Int>()
 
-    private val _inviteConfigChannel = MutableSharedFlow<InviteConfig>()
+    internal val _inviteConfigChannel = MutableSharedFlow<InviteConfig>()
     /**
      * 无效流卡匹配
      */
-    private val _invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
+    internal val _invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
 
-    private val _toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
+    internal val _toPrivateChannel = MutableSharedFlow<ToPrivateControlMsg>()
 
     /**
      * Every read of this getter builds a new flow. It carries only audio members and emits once
      * both the member list and the fold state have a value.
      */
-    override val foldedMemberFlow: Flow<AudienceListMsg>
+    val foldedMemberFlow: Flow<AudienceListMsg>
         get() {
             AppMethodBeat.i(60301)
             val combine = _rtcMembers.map { members ->
@@ -1826,37 +1793,37 @@ open class LiveRoomViewModel(
     /**
      * 获取单人房状态
      */
-    override fun getSingleTeamInfo(): StateFlow<SingleTeamInfo> {
+    fun getSingleTeamInfo(): StateFlow<SingleTeamInfo> {
         return _singleTeamInfo
     }
 
-    override fun getApplyConfigEvent(): Flow<ApplyConfig> {
+    fun getApplyConfigEvent(): Flow<ApplyConfig> {
         return _applyConfigChannel
     }
 
-    override fun getRtcMemberEvent(): Flow<RtcMember> {
+    fun getRtcMemberEvent(): Flow<RtcMember> {
         return _rtcMemberChannel
     }
 
-    override fun getIntEvent(): Flow<Int> {
+    fun getIntEvent(): Flow<Int> {
         return _indexChannel
     }
 
-    override fun getToPrivateControlEvent(): Flow<ToPrivateControlMsg> {
+    fun getToPrivateControlEvent(): Flow<ToPrivateControlMsg> {
         return _toPrivateChannel
     }
 
-    override fun getTextFlow(): Flow<String> {
+    fun getTextFlow(): Flow<String> {
         return _textFlow
     }
 
-    override fun getFoldState(): StateFlow<AudienceListMsg.AudienceListState> {
+    fun getFoldState(): StateFlow<AudienceListMsg.AudienceListState> {
         return foldStateFlow
     }
 
-    private val _micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
+    internal val _micStageEvent = MutableSharedFlow<AudioChargeDialogEvent>()
 
-    override fun getMicStageEvent(): Flow<AudioChargeDialogEvent> {
+    fun getMicStageEvent(): Flow<AudioChargeDialogEvent> {
         return _micStageEvent
     }
 
@@ -1864,7 +1831,7 @@ open class LiveRoomViewModel(
      * This returns the complement of the audio filters used elsewhere: only members whose micType
      * is not "audio".
      */
-    override fun getRtcMembersFlow(): Flow<List<RtcMember>> {
+    fun getRtcMembersFlow(): Flow<List<RtcMember>> {
         AppMethodBeat.i(60312);
         val transform = _rtcMembers.map { members ->
             members.filter { it.micType != "audio" }
@@ -1873,8 +1840,8 @@ open class LiveRoomViewModel(
         return transform
     }
 
-    private val _relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
-    override fun getUpdateRelationLineEvent(): Flow<UpdateRelationLineMsg> {
+    internal val _relationLineChannel = MutableSharedFlow<UpdateRelationLineMsg>()
+    fun getUpdateRelationLineEvent(): Flow<UpdateRelationLineMsg> {
         return _relationLineChannel
     }
 
@@ -1882,7 +1849,7 @@ open class LiveRoomViewModel(
      * Builds the audio seat layout from the current members and room mode, then attaches the
      * relation lines computed over those seats.
      */
-    override fun audioMicStage(): Flow<AudioMicStage> {
+    fun audioMicStage(): Flow<AudioMicStage> {
         AppMethodBeat.i(60302);
         val combine = _rtcMembers
             .map { members -> members.filter { it.micType == "audio" } }
@@ -1930,10 +1897,6 @@ open class LiveRoomViewModel(
         return combine
     }
 
-    private var defaultFirstFrameDuration = 0
-    private var host: String = ""
-    private var lastRoomId: String = ""
-    private val cdnMonitor = ApmMonitor()
     /**
      * Every call reports the pull result as "1" or "0". The first-frame time is reported at most
      * once per view model: on the first failed call while the stored duration is still 0.
@@ -1976,14 +1939,14 @@ open class LiveRoomViewModel(
     }
 
 
-    private val _relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+    internal val _relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
 
 
     /**
      * Returns the first audio member whose id equals memberId, or null if there is none. A null
      * memberId matches only members with a null id.
      */
-    override fun findAudioMemberById(memberId: String?): RtcMember? {
+    fun findAudioMemberById(memberId: String?): RtcMember? {
         AppMethodBeat.i(60303);
         val rtcMember = _rtcMembers.value.firstOrNull {
             it.id == memberId && it.micType == "audio"
@@ -1995,7 +1958,7 @@ open class LiveRoomViewModel(
     /**
      * Only audio members are searched, so a video member with the same micId is never returned.
      */
-    override fun findAudioMemberByMicId(micId: Int): RtcMember? {
+    fun findAudioMemberByMicId(micId: Int): RtcMember? {
         AppMethodBeat.i(60304);
         val rtcMember = _rtcMembers.value.firstOrNull {
             it.micId == micId && it.micType == "audio"
@@ -2004,71 +1967,23 @@ open class LiveRoomViewModel(
         return rtcMember
     }
 
-    private val TAG = "LiveRoomViewModel"
-
-    private lateinit var userRepo: UserRepo
 
 
-    //rtc 成员 ，
-    private val rtcMembers = MutableStateFlow<List<RtcMember>>(arrayListOf())
-    //rtc 状态
-    private val rtcStateFlow = MutableStateFlow<RoomRtcState?>(null)
-    //邀请配置流
-    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>(extraBufferCapacity = 10)
-    //转私聊
-    private val toPrivateChannel =
-        MutableSharedFlow<ToPrivateControlMsg>(
-            extraBufferCapacity = 10
-        )
 
-    /**
-     * 上麦状态变更流
-     */
-    private val rtcMemberChannel = MutableSharedFlow<RtcMember>(extraBufferCapacity = 10)
-    //聊天室消息
-    private val chatRoomMsgChannel =
-        MutableSharedFlow<AbsChatRoomMsg>(
-            extraBufferCapacity = 10
-        )
-    /**
-     * Shared flows with extraBufferCapacity let emit return without suspending until that many
-     * values wait for slow collectors; values emitted with no collector are dropped, as none are
-     * replayed.
-     */
-    private val stringChannel = MutableSharedFlow<String>(extraBufferCapacity = 10)
-    //权限控制状态
-    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState())
-    private var dontResetOnFinish = false
-    private val countState = MutableStateFlow(0)
+
+    internal var dontResetOnFinish = false
 
 
 
     //邀请申请配置流
-    private val inviteApplyConfigFlow = MutableSharedFlow<ApplyConfig>(extraBufferCapacity = 10)
+    internal val inviteApplyConfigFlow = MutableSharedFlow<ApplyConfig>(extraBufferCapacity = 10)
 
 
 
-    private var enterRoomExt: EnterRoomExt? = null
-    private val roomMemberFlow = MutableStateFlow<RoomMember?>(null)
-    //卡片特效
-    private val flowCardEffectChannel =
-        MutableSharedFlow<ReceiveFlowCardEffect?>(
-            extraBufferCapacity = 5
-        )
-    //房间外面成员
-    private val roomExtMembersChannel =
-        MutableSharedFlow<HashMap<String, RoomExtMemberBean>>(
-            extraBufferCapacity = 5
-        )
-    private val boolEventChannel = MutableSharedFlow<Boolean>(extraBufferCapacity = 10)
-
-    private val currentTargetId = MutableStateFlow<String?>(null)
-
-    private val fromWhoIdGenderChannel =
-        MutableSharedFlow<Pair<String, Int>>(extraBufferCapacity = 10)
 
 
-    var currentRtcMember2: RtcMember? = null
+
+
 
 
     /**
@@ -2229,11 +2144,8 @@ open class LiveRoomViewModel(
 
     fun getMuteFlow(): Flow<Boolean> = boolEventChannel
 
-    var isFirstEnter: Boolean = false
     var inRoomState: Boolean = false
-    var isRoomEntered = false
-    var currentRtcMember: RtcMember? = null
-    override fun isUserOnMic(targetId: String?): Boolean {
+    fun isUserOnMic(targetId: String?): Boolean {
         val room = liveRoomState.value
         // Audio rooms count only "audio" mic members; every other room, including one whose state
         // is still null, counts only "video" members.
@@ -2251,7 +2163,7 @@ open class LiveRoomViewModel(
         return rtcMembers.value.find { it.id == targetId && !it.mute } != null
     }
 
-    override fun isSelfOnMic(): Boolean {
+    fun isSelfOnMic(): Boolean {
         val room = liveRoomState.value
         return if (room != null && LiveRoomHelper.isAudioRoom(room)) {
             rtcMembers.value.find { it.id == userRepo.getCurrentUser().id && it.micType == "audio" } != null
@@ -2271,21 +2183,21 @@ open class LiveRoomViewModel(
     /**
      * 当前主持人是否是自己
      */
-    override fun isSelfPresenter(): Boolean {
+    fun isSelfPresenter(): Boolean {
         return presenterInfoFlow.value.id == userRepo.getCurrentUser().id
     }
 
     /**
      * 加入群聊
      */
-    override fun joinChatRoom() {
+    fun joinChatRoom() {
         viewModelScope.launch {
             // A missing room state joins with an empty room id rather than skipping the call.
             roomRepo.joinChatRoom(liveRoomState.value?.imRoomId ?: "")
         }
     }
 
-    override fun muteAll() {
+    fun muteAll() {
         viewModelScope.launch {
             liveRoom?.let { roomRepo.muteAll(it) }
         }
@@ -2364,31 +2276,31 @@ open class LiveRoomViewModel(
         inRoomState = false
     }
 
-    override fun getFemaleChangedFlow(): Flow<Pair<RtcMember?, RtcMember?>> {
+    fun getFemaleChangedFlow(): Flow<Pair<RtcMember?, RtcMember?>> {
         return memberPairEventChannel
     }
 
-    override fun getBooleanEventFlow(): Flow<Boolean> {
+    fun getBooleanEventFlow(): Flow<Boolean> {
         return booleanEventChannel
     }
 
-    override fun getStringIntPairFlow(): Flow<Pair<String, Int>> {
+    fun getStringIntPairFlow(): Flow<Pair<String, Int>> {
         return stringIntPairChannel
     }
 
-    override fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
+    fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
         return friendRelationships
     }
 
-    override fun getNameEventFlow(): Flow<String> {
+    fun getNameEventFlow(): Flow<String> {
         return nameEventState
     }
 
-    override fun getInvalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> {
+    fun getInvalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> {
         return invalidFlowCardMatchingChannel
     }
 
-    override fun getInviteToPrivateFlow(): Flow<InviteToPrivateControlMsg> {
+    fun getInviteToPrivateFlow(): Flow<InviteToPrivateControlMsg> {
         return inviteToPrivateChannel
     }
 
@@ -2396,40 +2308,18 @@ open class LiveRoomViewModel(
         return stringEventChannel
     }
 
-    override fun getLeaveMicConfirmFlow(): Flow<LeaveMicConfirmEvent> {
+    fun getLeaveMicConfirmFlow(): Flow<LeaveMicConfirmEvent> {
         return leaveMicConfirmChannel
     }
 
-    override fun getLeaveRoomConfirmFlow(): Flow<LeaveRoomConfirmEvent> {
+    fun getLeaveRoomConfirmFlow(): Flow<LeaveRoomConfirmEvent> {
         return leaveRoomConfirmChannel
     }
 
-    // 当前RtcMember
-    private var currentRtcMember: RtcMember? = null
-    private var currentRtcMember2: RtcMember? = null
-    private var currentIndex = 0
-    // 当前直播间是否进入
-    private var isRoomEntered = false
-    private var liveRoom: LiveRoom? = null
-    private val TAG = LiveRoomViewModel::class.java.simpleName
-    private val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
-    private val micRelationsFlow = MutableStateFlow<List<AudienceItem>>(emptyList())
-    private val rtcStateFlow = MutableStateFlow(RoomRtcState.INIT)
-    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
-    private val toPrivateControlChannel = MutableSharedFlow<ToPrivateControlMsg>()
-    private val rtcMemberChannel = MutableSharedFlow<RtcMember>()
-    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
-    private val noticeChannel = MutableSharedFlow<String>()
-    private val permissionControlStateFlow = MutableStateFlow(PermissionControlState.NORMAL)
-    private val liveRoomFlow = MutableStateFlow(LiveRoom.NONE)
-    private val countState = MutableStateFlow(120)
-    private val liveCardChannel = MutableSharedFlow<ReceiveLiveCardMsg>()
-    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching>()
-    private val friendRelationState = MutableStateFlow(emptyList<FriendRelationshipBean>()) // 用来通知UI 好友关系更新
-    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>()
-    private val exitReasonChannel = MutableSharedFlow<String>()
-    private val micRelations = mutableListOf<AudienceItem>()
-    private val relationshipMsgChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
+    internal var currentIndex = 0
+    internal val micRelationsFlow = MutableStateFlow<List<AudienceItem>>(emptyList())
+    internal val micRelations = mutableListOf<AudienceItem>()
+    internal val relationshipMsgChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
 
     fun onMaleChanged(leaveMember: RtcMember?, enterMember: RtcMember?) {
         AppMethodBeat.i(60336)
@@ -2448,11 +2338,11 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60336)
     }
 
-    override fun getLiveCardFlow(): Flow<ReceiveLiveCardMsg> {
+    fun getLiveCardFlow(): Flow<ReceiveLiveCardMsg> {
         return liveCardChannel
     }
 
-    override fun openLiveRoom(liveId: Int) {
+    fun openLiveRoom(liveId: Int) {
         AppMethodBeat.i(60338)
         viewModelScope.launch {
             AppMethodBeat.i(60175)
@@ -2497,11 +2387,11 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60338)
     }
 
-    override fun getCountFlow(): Flow<Int> {
+    fun getCountFlow(): Flow<Int> {
         return countState
     }
 
-    override fun handleInvite(inviteConfig: InviteConfig, accept: Boolean) {
+    fun handleInvite(inviteConfig: InviteConfig, accept: Boolean) {
         AppMethodBeat.i(60339)
         // The room is captured before launching, so a later reopen does not redirect an invite
         // already in flight.
@@ -2514,17 +2404,17 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60339)
     }
 
-    override fun getLiveRoom(): LiveRoom? {
+    fun getLiveRoom(): LiveRoom? {
         return liveRoom
     }
 
-    override fun playEffect(soundId: Int, filePath: String, loopCount: Int, publish: Boolean) {
+    fun playEffect(soundId: Int, filePath: String, loopCount: Int, publish: Boolean) {
         AppMethodBeat.i(60341)
         roomRepo.playEffect(soundId, filePath, loopCount, publish)
         AppMethodBeat.o(60341)
     }
 
-    override fun getLiveRoomFlow(): StateFlow<LiveRoom> {
+    fun getLiveRoomFlow(): StateFlow<LiveRoom> {
         return liveRoomFlow
     }
 
@@ -2571,10 +2461,6 @@ open class LiveRoomViewModel(
      * The mutable flow itself is returned, so callers can overwrite the member list that
      * refreshAudioMicRelations reads.
      */
-    override fun getRtcMembersFlow(): MutableStateFlow<List<RtcMember>> {
-        return rtcMembers
-    }
-
     fun reportPullVideoStuck(player: String?, stuckCount: Int) {
         AppMethodBeat.i(60343)
         // The stuck count is sent as the metric value string; null player and scene are reported
@@ -2596,41 +2482,24 @@ open class LiveRoomViewModel(
         return currentRtcMember
     }
 
-    lateinit var incognitoChecker: IncognitoChecker
 
-    lateinit var audienceListFlow: MutableStateFlow<List<AudienceItem>>
 
-    lateinit var rtcStateFlow: MutableStateFlow<RoomRtcState>
 
-    lateinit var inviteConfigChannel: MutableSharedFlow<InviteConfig>
 
-    lateinit var rtcMemberChannel: MutableSharedFlow<RtcMember>
 
-    lateinit var chatRoomMsgChannel: MutableSharedFlow<AbsChatRoomMsg>
 
-    lateinit var stringChannel: MutableSharedFlow<String>
 
-    lateinit var permissionControlStateFlow: MutableStateFlow<PermissionControlState>
 
-    var cdnTimeOutJob: Job? = null
 
-    private var blocked: Boolean = false
 
-    private lateinit var nicknameFlow: MutableStateFlow<String>
 
-    private lateinit var micCountFlow: MutableStateFlow<Int>
 
-    lateinit var memberPairChannel: MutableSharedFlow<Pair<RtcMember, RtcMember>>
 
-    lateinit var memberList: List<AudienceItem>
 
-    var currentRtcMember2: RtcMember? = null
 
-    lateinit var relationAgreeChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg>
 
-    lateinit var relationLineChannel: MutableSharedFlow<UpdateRelationLineMsg>
 
-    override fun setCdnTimeOut(updateCdnTimeOut: Boolean) {
+    fun setCdnTimeOut(updateCdnTimeOut: Boolean) {
         AppMethodBeat.i(60345)
         // A false flag only cancels any pending switch; a true flag (re)starts the countdown.
         if (!updateCdnTimeOut) {
@@ -2654,19 +2523,19 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60345)
     }
 
-    override fun getMicSwapChannel(): Flow<Pair<RtcMember, RtcMember>> {
+    fun getMicSwapChannel(): Flow<Pair<RtcMember, RtcMember>> {
         return memberPairChannel
     }
 
-    override fun setBlocked(blocked: Boolean) {
+    fun setBlocked(blocked: Boolean) {
         this.blocked = blocked
     }
 
-    override fun getMemberListFlow(): Flow<List<AudienceItem>> {
+    fun getMemberListFlow(): Flow<List<AudienceItem>> {
         return audienceListFlow
     }
 
-    override fun showMemberCard(userId: String) {
+    fun showMemberCard(userId: String) {
         AppMethodBeat.i(60347)
         // The room key is null when the room flow has no value yet; the member card event is still
         // posted.
@@ -2679,7 +2548,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60347)
     }
 
-    override fun getNicknameFlow(): StateFlow<String> {
+    fun getNicknameFlow(): StateFlow<String> {
         return nicknameFlow
     }
 
@@ -2705,38 +2574,11 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60348)
     }
 
-    override fun getMicCountFlow(): Flow<Int> {
+    fun getMicCountFlow(): Flow<Int> {
         return micCountFlow
     }
 
-    override var liveRoom: LiveRoom? = null
 
-    private val rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
-    private val rtcStateFlow =
-        MutableStateFlow(
-            RoomRtcState(
-                emptyList(),
-                false,
-                false,
-                null
-            )
-        )
-    private val inviteConfigChannel = MutableSharedFlow<InviteConfig>()
-    private val rtcMemberChannel = MutableSharedFlow<RtcMember>()
-    private val chatRoomMsgChannel = MutableSharedFlow<AbsChatRoomMsg>()
-    private val presenterInfoFlow = MutableStateFlow<PresenterInfo?>(null)
-    private val stringChannel = MutableSharedFlow<String>()
-    private val permissionControlStateFlow = MutableStateFlow<PermissionControlState?>(null)
-    private var isFirstEnter = true
-    private val nicknameFlow = MutableStateFlow("")
-    private val flowCardCountdownChannel = MutableSharedFlow<ReceiveFlowCardCountdown>()
-    private val invalidFlowCardChannel = MutableSharedFlow<InvalidFlowCardMatching?>()
-    private val flowCardEffectChannel = MutableSharedFlow<ReceiveFlowCardEffect?>()
-    private val friendRelationState = MutableStateFlow(listOf<FriendRelationshipBean?>())
-    private val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember?>>()
-    private var memberList: List<MemberItem> = mutableListOf()
-    private val relationAgreeChannel =
-        MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
 
 
 

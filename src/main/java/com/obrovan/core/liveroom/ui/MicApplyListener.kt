@@ -5,7 +5,7 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
 import platform.core.live.base.config.LiveConfigProvider
-import shared.live.core.room.ui.mic.listener.MicClickListener
+import app.core.base.live.ui.mic.listener.OnMicClickListener as MicClickListener
 
 /**
  * 点击空麦位弹出上麦费用确认框, 点击有人的麦位展示资料卡

@@ -4,7 +4,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
 import shared.base.core.permission.PermissionModule
 import shared.base.core.permission.model.type.Permissions
-import shared.live.core.room.ui.mic.event.AudioChargeDialogEvent
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 
 /**
  * 确认后申请录音权限, 授予则取消静音

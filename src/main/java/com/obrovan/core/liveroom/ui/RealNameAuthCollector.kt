@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import app.common.feature.log.LogManager
 import platform.core.live.base.config.LiveConfigProvider
-import common.live.core.base.ui.event.auth.RealNameAuthResult
+import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
 import app.analytics.Analytics
 import kotlinx.coroutines.flow.FlowCollector
 

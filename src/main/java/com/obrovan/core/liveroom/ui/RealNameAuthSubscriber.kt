@@ -1,6 +1,6 @@
 package com.obrovan.core.liveroom.ui
 
-import common.base.account.auth.realname.model.bean.RealNameAuthResult
+import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

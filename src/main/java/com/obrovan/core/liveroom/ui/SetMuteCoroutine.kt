@@ -1,7 +1,7 @@
 package com.obrovan.core.liveroom.ui
 
 import app.analytics.Analytics
-import base.live.core.app.ui.event.dialog.AudioChargeDialogEvent
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**

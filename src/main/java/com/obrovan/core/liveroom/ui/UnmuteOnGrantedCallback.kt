@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
-import shared.live.core.room.ui.mic.event.AudioChargeDialogEvent
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 
 /**
  * 录音权限授予后取消静音并关闭弹窗

@@ -12,7 +12,7 @@ import lib.base.shared.common.mode.ThreeVideoMode
 import base.room.core.data.repo.ExpCardRepo
 import platform.core.live.base.room.helper.LiveRoomHelper
 import base.room.core.data.repo.SingleTeamRepo
-import base.room.core.data.repo.UserRepo
+import app.live.core.room.repo.UserRepo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.yueai.R
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -18,7 +18,7 @@ import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
 import platform.core.live.base.config.LiveConfigProvider
-import base.liveroom.sdk.live.helper.DebugLog
+import app.common.base.core.utils.DebugLog
 import app.feature.business.live.room.data.source.ImDataSource
 import platform.core.live.base.room.helper.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender

@@ -12,7 +12,7 @@ import base.module.feature.live.business.gift.event.SendGiftEvent
 import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import base.module.feature.live.business.membercard.repo.bean.CardState
 import base.module.feature.live.chat.message.LiveMessageSender
-import base.module.foundation.utils.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember

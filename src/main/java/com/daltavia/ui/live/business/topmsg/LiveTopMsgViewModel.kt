@@ -11,7 +11,7 @@ import com.daltavia.model.live.custom.bean.PeachOnlineMsg
 import com.daltavia.ui.message.bean.v1.event.MsgEvent
 import app.core.main.message.model.ChatMessage
 import app.feature.business.live.room.data.source.ImDataSource
-import app.base.core.data.repo.UserRepo
+import app.live.core.room.repo.UserRepo
 import app.di.PopupGuard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow

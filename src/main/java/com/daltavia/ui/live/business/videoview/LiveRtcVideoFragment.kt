@@ -56,7 +56,7 @@ import lib.core.live.room.LiveLog
 import lib.core.live.room.mic.effect.MicSpeakEffect
 import lib.core.live.room.mic.effect.SvgaDownloader
 import lib.core.live.room.video.view.state.VideoButtonState
-import lib.core.util.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import lib.core.utils.ConfigUtils
 import lib.core.utils.ImageDownloader
 import lib.core.utils.LogUtil

@@ -4,7 +4,7 @@ import app.core.common.model.bean.BaseBean
 import app.common.context.AppContextHolder
 import app.core.main.message.model.ChatMessage
 import lib.common.support.parse.json.GsonHelper
-import app.common.utils.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.feature.moment.common.bean.RecommendEntity

@@ -108,7 +108,7 @@ class SingleTeamInfo: BaseBean() {
         val memberId: Int = CryptoUtils.decrypt(
             cupidId,
             CryptoUtils.CryptoKeyType.MEMBER
-        )
+        )?.toIntOrNull() ?: 0
         // A non-positive id is rejected before the lookup.
         if (memberId <= 0) {
             return false

@@ -15,7 +15,7 @@ import com.app.core.common.toast.MessageUtil
 import platform.core.live.base.config.LiveConfigProvider
 import common.live.room.core.repo.ChatMsgRepo
 import common.live.room.core.repo.SingleTeamRepo
-import common.live.room.core.repo.UserRepo
+import app.live.core.room.repo.UserRepo
 import common.live.room.core.ui.chat.msg.MsgFilter
 import common.live.room.core.ui.chat.msg.ShowFriendRelation
 import kotlinx.coroutines.flow.Flow

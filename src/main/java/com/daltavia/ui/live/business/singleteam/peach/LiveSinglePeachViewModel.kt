@@ -2,7 +2,7 @@ package com.daltavia.ui.live.business.singleteam.peach
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.base.common.data.user.UserRepo
+import app.live.core.room.repo.UserRepo
 import app.live.core.business.singleteam.peach.data.repo.PeachRepo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo

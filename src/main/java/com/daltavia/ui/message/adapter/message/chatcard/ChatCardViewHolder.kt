@@ -6,7 +6,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
-import app.main.media.file.isEmptyText
+import app.media.file.isEmptyText
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import app.core.base.storage.prefs.AppContextProvider
 import app.common.feature.log.LogManager
 import lib.liveroom.base.api.repo.ExpressRepo
-import lib.liveroom.base.api.repo.UserRepo
+import app.live.core.room.repo.UserRepo
 import retrofit2.Response
 
 class ExpressionFavorViewModel(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import app.analytics.Analytics
-import lib.live.base.room.repo.RoomRepo
+import app.live.core.room.repo.RoomRepo
 
 class ReceiveApplyViewModel(private val roomRepo: RoomRepo) : ViewModel() {
 

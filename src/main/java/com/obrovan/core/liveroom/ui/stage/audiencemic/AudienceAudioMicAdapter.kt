@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
-import app.common.base.core.ui.widget.listener.ItemActionListener
+import app.core.base.live.ui.mic.listener.OnMicClickListener as ItemActionListener
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudienceAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import java.lang.ref.WeakReference
@@ -69,7 +69,7 @@ class AudienceAudioMicAdapter(data: List<RtcMember>) : RecyclerView.Adapter<Audi
 
         return AudienceMicHolder(
             binding = binding,
-            handlerRef = WeakReference(listener)
+            listenerRef = WeakReference(listener)
         )
     }
 }

@@ -12,7 +12,7 @@ import app.base.core.common.dimen.dp2Px
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
 import app.live.room.core.ui.helper.MicScrollHelper
-import app.live.room.core.ui.stage.listener.MicSelectCallback
+import app.core.base.live.ui.mic.listener.OnMicClickListener as MicSelectCallback
 import app.live.room.core.ui.stage.model.AudienceMicStage
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.FragmentAudienceMicListFoldBinding
@@ -193,7 +193,7 @@ class AudienceMicListFragment: Fragment() {
     }
 
     private val mAudioMicListener = object : MicSelectCallback {
-        override fun onMicSelected(position: Int, member: RtcMember?) {
+        override fun onMicClick(position: Int, member: RtcMember?) {
             // A member with no id or a null member still opens the card, passing an empty string.
             viewModel.showMemberCard(member?.id ?: "")
         }

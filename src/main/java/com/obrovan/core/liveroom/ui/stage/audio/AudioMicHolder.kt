@@ -6,7 +6,7 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseItemAudioMicBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import app.common.feature.log.LogManager
-import lib.core.base.app.ui.live.mic.MicListener
+import app.core.base.live.ui.mic.listener.OnMicClickListener as MicListener
 import app.core.base.image.loader.ImageLoader
 import lib.shared.common.utils.text.isEmptyOrNull
 import lib.core.effect.svga.AssetPaths.EffectPathResolver

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.DrawableRes
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.core.live.base.databinding.LiveBaseItemEmptyMicBinding
-import lib.core.base.app.ui.live.mic.MicListener
+import app.core.base.live.ui.mic.listener.OnMicClickListener as MicListener
 import java.lang.ref.WeakReference
 
 /**

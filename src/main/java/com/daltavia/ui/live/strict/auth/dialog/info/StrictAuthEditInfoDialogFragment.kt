@@ -31,7 +31,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
-import lib.base.util.text.isEmptyText
+import app.media.file.isEmptyText
 import me.daltavia.R
 
 @NBSInstrumented

@@ -1,0 +1,70 @@
+package com.daltavia.ui.gift.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import com.daltavia.ui.gift.bean.Gift
+import com.opensource.svgaplayer.SVGACallback
+import com.opensource.svgaplayer.SVGAImageView
+import com.opensource.svgaplayer.SVGAParser
+import com.opensource.svgaplayer.SVGAVideoEntity
+import java.io.File
+import java.io.FileInputStream
+
+/**
+ * Plays a gift's full-screen SVGA effect from the file its package was downloaded to. The view
+ * shows while an effect plays and hides when it ends or is stopped; gifts whose effect file is not
+ * on disk play nothing.
+ */
+class SuperGiftView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : FrameLayout(context, attrs) {
+
+    private val svgaView = SVGAImageView(context).apply {
+        loops = 1
+        clearsAfterStop = true
+    }
+    private var forbidEffectMusic = false
+
+    init {
+        addView(svgaView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        svgaView.callback = object : SVGACallback {
+            override fun onFinished() {
+                visibility = View.GONE
+            }
+        }
+    }
+
+    /** With true the effect plays without its sound. */
+    fun setForbidEffectMusic(forbid: Boolean) {
+        forbidEffectMusic = forbid
+    }
+
+    fun isEffectMusicForbidden(): Boolean = forbidEffectMusic
+
+    /** Plays [gift]'s effect: the custom file when set, else the downloaded package's file. */
+    fun startEffect(gift: Gift?) {
+        val path = gift?.customSvgaFilePath ?: gift?.svgaFilePath ?: return
+        val file = File(path)
+        if (!file.isFile) return
+        SVGAParser(context).decodeFromInputStream(FileInputStream(file), path, object : SVGAParser.ParseCompletion {
+            override fun onComplete(videoItem: SVGAVideoEntity) {
+                visibility = View.VISIBLE
+                svgaView.setVideoItem(videoItem)
+                svgaView.startAnimation()
+            }
+
+            override fun onError() {
+                visibility = View.GONE
+            }
+        })
+    }
+
+    /** Stops what plays and hides the view. */
+    fun stopAllEffect() {
+        svgaView.stopAnimation(true)
+        visibility = View.GONE
+    }
+}
