@@ -252,7 +252,7 @@ object LikeMeUtil {
                 v3Configuration.like_me_opt!!.memberTailId != null &&
                 v3Configuration.like_me_opt!!.memberTailId!!.contains(tailId) &&
                 currentMember != null &&
-                currentMember.isMale && !currentMember.is_vip)
+                currentMember.isMale() && !currentMember.is_vip)
     }
 
     // 按照尾号配置命中范围判断是否是引导充钻用户

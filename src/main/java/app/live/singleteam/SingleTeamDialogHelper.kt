@@ -8,7 +8,7 @@ import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.core.feature.config.cache.AppConfigCache
-import app.common.base.core.utils.DebugLog
+import app.liveroom.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 
 /**

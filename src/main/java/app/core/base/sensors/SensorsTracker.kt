@@ -247,6 +247,8 @@ object SensorsTracker {
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
     @JvmStatic fun trackPopupClick(vararg values: Any?) = record("trackPopupClick", *values)
+    @JvmStatic fun recordClickElement(vararg values: Any?) = record("recordClickElement", *values)
+    @JvmStatic fun recordEnterScene(vararg values: Any?) = record("recordEnterScene", *values)
     @JvmStatic fun trackPopupExpose(vararg values: Any?) = record("trackPopupExpose", *values)
     @JvmStatic fun trackExpose(vararg values: Any?) = record("trackExpose", *values)
     @JvmStatic fun trackBack(vararg values: Any?) = record("trackBack", *values)

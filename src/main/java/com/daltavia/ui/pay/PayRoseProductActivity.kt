@@ -52,7 +52,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.common.ActivityStackUtils
 import app.di.AppUtils
 import app.core.feature.live.room.config.ConfigFlags
-import app.common.base.core.utils.DebugLog
+import app.core.feature.live.utils.DebugLog
 import app.core.feature.live.utils.countdown.timer.PrivateCountdown
 import app.core.feature.pay.manager.PayManager
 import app.util.ConfigManager

@@ -842,7 +842,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    internal fun handleLeaveRoomConfirm(event: LeaveRoomConfirmEvent) {
       val context = requireContext()
-      val callback = object : UiKitTextDialog.Callback {
+      val callback = object : UiKitTextDialog.EmptyCallback() {
          override fun onPositiveClick(dialog: UiKitTextDialog) {
             viewModel.leaveRoom(source = "leave_room_confirm")
             if (event.needFinish) {
@@ -857,7 +857,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    internal fun handleLeaveMicConfirm(event: LeaveMicConfirmEvent) {
       val context = requireContext()
-      val callback = object : UiKitTextDialog.Callback {
+      val callback = object : UiKitTextDialog.EmptyCallback() {
          override fun onPositiveClick(dialog: UiKitTextDialog) {
             // With an unmuted audience audio mic the user is muted instead of being taken off the
             // mic.
@@ -880,7 +880,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
          .setContentText("${event.cost}玫瑰/次")
          .setPositiveText("确认")
          .setNegativeText("不去了")
-         .setOnClickListener(object : UiKitTextHintDialog.Callback {
+         .setOnClickListener(object : UiKitTextHintDialog.OnClickListenerImpl() {
             override fun onPositiveClick(dialog: UiKitTextHintDialog) {
                viewModel.applyAudioMic(event)
             }

@@ -3,7 +3,7 @@ package com.obrovan.core.liveroom.ui
 import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.core.framework.scene.provider.SceneProvider
-import app.core.common.base.error.ErrorCode
+import common.live.core.base.error.EnterRoomError as ErrorCode
 import app.core.common.base.report.ReportUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
@@ -56,7 +56,7 @@ import app.live.core.room.repo.ext.isVideoRoom
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
-import app.common.core.analytics.config.ConfigProvider
+import app.analytics.Analytics as ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
 import app.common.utils.event.bus.EventBusManager
 import platform.core.live.base.config.LiveConfigProvider
@@ -216,6 +216,49 @@ open class LiveRoomViewModel(
     fun setRoomTitle(title: String) {
         roomTitle = title
     }
+
+    internal val presenterInfo: PresenterInfo
+        get() = presenterInfoFlow.value
+
+    internal val maleMember: RtcMember?
+        get() = getMaleMember()
+
+    internal val toPrivateControlEvent: Flow<ToPrivateControlMsg>
+        get() = getToPrivateControlEvent()
+
+    internal val inviteToPrivateControlFlow: Flow<InviteToPrivateControlMsg>
+        get() = getInviteToPrivateFlow()
+
+    internal val nameEventFlow: Flow<String>
+        get() = getNameEventFlow()
+
+    internal val stringIntPairFlow: Flow<Pair<String, Int>>
+        get() = getStringIntPairFlow()
+
+    fun leaveMicConfirmEvent(): Flow<LeaveMicConfirmEvent> = getLeaveMicConfirmFlow()
+
+    fun leaveRoomConfirmEvent(): Flow<LeaveRoomConfirmEvent> = getLeaveRoomConfirmFlow()
+
+    fun audioChargeDialogEvent(): Flow<AudioChargeDialogEvent> = getMicStageEvent()
+
+    fun invalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> = getInvalidFlowCardMatchingFlow()
+
+    fun receiveFlowCardCountdownFlow(): Flow<ReceiveFlowCardCountdown> = getFlowCardCountdownFlow()
+
+    fun getSeatCountFlow(): MutableStateFlow<Int> = micCountFlow
+
+    fun getVideoRoomExtendChannel(): MutableSharedFlow<VideoRoomBaseExtendBean> = videoRoomExtendChannel
+
+    /** The guest on the second video mic (the first is [getMaleMember]). */
+    fun getFemaleMember(): RtcMember? = currentRtcMember2
+
+    /** Whether the current user sits on one of the room's mics (video, or audio in an audio room). */
+    fun isSelfOnStage(): Boolean = isSelfOnMic()
+
+    /** True while the CDN stream reconnects. */
+    internal val cdnReconnectingChannel = MutableSharedFlow<Boolean>()
+
+    fun updateCdnTimeOut(timeOut: Boolean) = setCdnTimeOut(timeOut)
 
     /** Shows [text] as the room's text line. */
     fun notifyRoomText(text: String) {
@@ -1055,7 +1098,9 @@ open class LiveRoomViewModel(
      * Taken once from Analytics at construction, like configProvider below.
      */
     internal val cdnMonitor: CdnMonitor = Analytics.getCdnMonitor()
-    internal val configProvider: ConfigProvider = Analytics.getConfigProvider()
+    internal val configProvider: ConfigProvider = Analytics.tracker()
+
+    fun getConfigProvider(): ConfigProvider = configProvider
 
     //包厢场景,一二麦位的顺序
     internal var memberList: List<SeatMember> = ArrayList()
@@ -1235,14 +1280,14 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60350)
     }
 
-    fun getPresenterInfo(): PresenterInfo? {
+    fun getPresenterInfo(): PresenterInfo {
         AppMethodBeat.i(60307)
         val value = presenterInfoFlow.value
         AppMethodBeat.o(60307)
         return value
     }
 
-    fun observePresenterInfo(): Flow<PresenterInfo?> {
+    fun observePresenterInfo(): Flow<PresenterInfo> {
         return presenterInfoFlow
     }
 
@@ -1474,7 +1519,7 @@ open class LiveRoomViewModel(
     /**
      * 埋点
      */
-    fun trackEnterRoomEvent(result: Boolean, failReason: String) {
+    fun trackEnterRoomEvent(result: Boolean = true, failReason: String = "") {
         AppMethodBeat.i(60355)
         ServiceLocator.get(TrackApi::class.java)?.run {
             // Only the first call per view model instance reports entry; later calls return early.
@@ -1901,7 +1946,7 @@ open class LiveRoomViewModel(
      * Every call reports the pull result as "1" or "0". The first-frame time is reported at most
      * once per view model: on the first failed call while the stored duration is still 0.
      */
-    fun reportStreamCdn(url: String?, player: String?, success: Boolean) {
+    fun reportStreamCdn(url: String?, player: String?, success: Boolean = false) {
         AppMethodBeat.i(60314);
         val duration = TimeCheckUtil.getTimeDuration("android_from_click_to_cdn_first_frame")
         //report cdn first frame time

@@ -20,7 +20,7 @@ internal suspend fun LiveRoomViewModel.setMuteCoroutine(
 	AppMethodBeat.i(60196)
 	// With no current room, the function returns before any switch request or tracking, closing
 	// the trace mark first.
-	val room = liveRoom.value ?: run {
+	val room = liveRoomState.value ?: run {
 		AppMethodBeat.o(60196)
 		return
 	}

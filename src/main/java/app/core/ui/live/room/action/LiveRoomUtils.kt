@@ -7,7 +7,7 @@ import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive
 import shared.live.core.room.data.bean.type.RoomType
 import app.core.feature.live.launch.unified.start.SevenRoomConverter
-import app.common.base.core.utils.DebugLog
+import app.lib.core.live.data.DebugLog
 import app.lib.core.live.data.ext.getThreeVideoMode
 import app.lib.core.live.data.ext.isPrivate
 import lib.base.shared.common.mode.ThreeVideoMode

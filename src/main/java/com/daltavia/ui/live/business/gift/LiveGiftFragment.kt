@@ -87,7 +87,7 @@ import lib.room.core.model.ext.liveroom.isPrivateVideoRoom
 import lib.room.core.model.ext.liveroom.sensorRoomType
 import lib.room.core.model.ui.effect.EffectLayer
 import lib.room.core.model.ui.effect.EffectSet
-import lib.room.core.model.ui.gift.giftreturn.bean.GiftEffectBean
+import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 import lib.room.core.model.ui.gift.giftreturn.bean.PresenterGiftReturnInfo
 import me.daltavia.databinding.LiveGiftFragmentBinding
 import org.greenrobot.eventbus.Subscribe

@@ -22,7 +22,7 @@ import app.common.base.core.utils.DebugLog
 import app.feature.business.live.room.data.source.ImDataSource
 import platform.core.live.base.room.helper.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender
-import base.liveroom.sdk.live.ui.gift.sender.bean.GiftEffectBean
+import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 import base.liveroom.sdk.live.ui.gift.sender.bean.GravityInfo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui.closedview
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.live.base.core.repo.CryptoUtil
+import app.live.base.core.repo.CupidRepo as CryptoUtil
 import com.obrovan.core.liveroom.repo.datasource.server.response.AudienceClosedData
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.Flow
@@ -22,7 +22,7 @@ class AudienceClosedViewModel(private val closedRepo: CryptoUtil) : ViewModel() 
                 // Keep only visible live rooms other than the current scene
                 val filteredAudienceClosed = audienceClosedDataList.mapNotNull { audienceData ->
                     audienceData.video_room_info?.let { videoRoomInfo ->
-                        if (audienceData.is_live() && videoRoomInfo.visible == 0 && audienceData.scene_id != sceneId.toString()) {
+                        if (audienceData.is_live && videoRoomInfo.visible == 0 && audienceData.scene_id != sceneId.toString()) {
                             audienceData
                         } else {
                             null

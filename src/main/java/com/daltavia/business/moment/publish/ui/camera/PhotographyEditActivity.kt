@@ -32,7 +32,7 @@ import com.daltavia.core.uikit.component.UiKitTextHintDialog
 import com.daltavia.core.uikit.view.UiKitPromptBubbleView
 import com.daltavia.feature.moment.common.bean.Song
 
-import app.lib.base.common.text.isEmptyOrNull
+import lib.shared.common.utils.text.isEmptyOrNull
 import app.base.core.common.utils.ActivityStateUtils
 import app.lib.base.common.utils.FileUtils
 import app.lib.base.common.utils.PathUtils

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.business.membercard.ui
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.common.base.core.utils.DebugLog
+import app.base.core.common.utils.DebugLog
 import app.base.core.common.utils.room.isPartyRoom
 import app.base.core.common.utils.room.isPrivateVideoRoom
 import app.core.base.permission.callback.PermissionCallback

@@ -10,7 +10,7 @@ import com.obrovan.core.live.base.databinding.LiveGiftReturnBannerBinding
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.image.loader.ImageLoader
-import com.module.live.core.room.gift.giftreturn.bean.GiftEffectBean
+import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 
 /**
  * 回赠弹窗

@@ -98,7 +98,7 @@ class ReceiveApplyFragment : Fragment() {
         // Collection runs on lifecycleScope and stops when the fragment's lifecycle is destroyed.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.dismissFlow.collect {
+                viewModel.getDismissFlow().collect {
                     if (it) {
                         // 关闭对话框
                         withContext(Dispatchers.Main) {

@@ -19,7 +19,7 @@ import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import kotlinx.coroutines.flow.collect
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @NBSInstrumented
 class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
@@ -33,7 +33,7 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
     private val viewModel: ReceptionApplyViewModel by viewModels()
 
     private val liveRoomViewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        requireParentFragment().a(null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     /**
@@ -77,7 +77,7 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
         // Collection runs only while the fragment is started and pauses when it stops.
         lifecycleScope.launchWhenStarted {
             // 麦位成员变化时关闭
-            liveRoomViewModel.micSwapChannel.collect {
+            liveRoomViewModel.getMicSwapChannel().collect {
                 // Dismiss only when the pair's two values differ; an equal pair leaves the card
                 // open.
                 if(it.first != it.second) {
@@ -148,7 +148,7 @@ class ReceptionApplyFragment: Hilt_ReceptionApplyFragment() {
         // after an earlier manual dismiss.
         mHandler.postDelayed({
             dismiss()
-        }, config.duration * 1000)
+        }, config.duration * 1000L)
     }
 
     override fun onDestroyView() {

@@ -146,7 +146,7 @@ class AudienceMicHolder(
             if (speaking) {
                 // An effect that is already running is left alone, so repeated speaking updates do
                 // not restart it on every bind.
-                if (!binding.svgaSpeaking.isWorking) {
+                if (!binding.svgaSpeaking.isWorking()) {
                     binding.svgaSpeaking.setmLoops(1)
                     binding.svgaSpeaking.setClearsAfterStop(true)
                     if (StringUtils.isEmpty(micEffect)) {

@@ -92,7 +92,7 @@ class AudioMicHolder(
         } else if (speaking) {
             // Skips restarting while an effect is already playing, so repeated speaking updates
             // don't reset the animation.
-            if (!binding.svgaSpeaking.isWorking) {
+            if (!binding.svgaSpeaking.isWorking()) {
                 //播放效果
                 binding.svgaSpeaking.setmLoops(1)
                 binding.svgaSpeaking.setClearsAfterStop(true)

@@ -17,6 +17,7 @@ import com.obrovan.core.live.base.databinding.LiveApplyToPrivateListFragmentBind
 import com.obrovan.core.liveroom.repo.bean.InviteToPrivateControlMsg
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.obrovan.core.liveroom.ui.common.BaseBottomDialogFragment
@@ -30,7 +31,7 @@ import kotlinx.coroutines.launch
 class ApplyedSwitchModeListDialog : BaseBottomDialogFragment() {
     private var _binding: LiveApplyToPrivateListFragmentBinding? = null
     private var adapter: ApplyToPrivateListAdapter? = null
-    private val viewModel : SwitchModeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { s.e.b.b.e.a.a.a(requireParentFragment(), null, SwitchModeViewModel::class, null) as SwitchModeViewModel }
+    private val viewModel : SwitchModeViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { requireParentFragment().getViewModel(clazz = SwitchModeViewModel::class) }
     private var page = 1
     private val TAG = ApplyedSwitchModeListDialog::class.java.simpleName
     private var list = arrayListOf<RoomMemberBean>()
@@ -40,7 +41,7 @@ class ApplyedSwitchModeListDialog : BaseBottomDialogFragment() {
         // The live room view model lives one or two fragment levels up, depending on which
         // fragment hosts this dialog.
         val parentFragment = if (requireParentFragment() is LiveRoomFragment) requireParentFragment() else requireParentFragment().requireParentFragment();
-        s.e.b.b.e.a.a.a(parentFragment, null, LiveRoomViewModel::class, null) as LiveRoomViewModel
+        parentFragment.getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     override fun onCreateView(

@@ -17,7 +17,7 @@ class SendInviteSwitchModeDialog : Hilt_SendInviteSwitchModeDialog() {
         // requireParentFragment throws unless this dialog is shown as a child fragment, so the
         // view model is the one shared with that parent.
         val owner: ViewModelStoreOwner = requireParentFragment()
-        owner.getViewModel(null, SwitchModeViewModel::class, null)
+        owner.getViewModel(clazz = SwitchModeViewModel::class)
     }
     private var controlMsg: InviteToPrivateControlMsg? = null
 
