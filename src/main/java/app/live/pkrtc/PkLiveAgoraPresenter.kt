@@ -78,7 +78,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
     }
 
     fun isJoinChannelInvoked(): Boolean {
-        return rtcService?.isJoinChannelInvoked() ?: false
+        return rtcService?.isJoinChannelInvoked ?: false
     }
 
     fun isJoinRtcChannelInvoked():Boolean{
@@ -611,7 +611,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
         rtcService = getCurrentContext()?.let { RtcService.getInstance(it, rtcType) }
         // A channel still joined on the shared service instance is left before the handlers are
         // re-registered.
-        if (rtcService?.isJoinChannelInvoked() == true) {
+        if (rtcService?.isJoinChannelInvoked == true) {
             rtcService?.leaveChannel()
         }
         rtcService?.setProcessorType("faceunity")

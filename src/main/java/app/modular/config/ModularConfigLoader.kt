@@ -83,7 +83,7 @@ object ModularConfigLoader {
 
     @JvmStatic
     private fun isLiveRefactorEnabled(): Boolean {
-        return config?.live_refator?.isEnabled ?: false
+        return config?.live_refator?.isEnabled() ?: false
     }
 
 

@@ -38,10 +38,10 @@ interface RoomRepo {
     fun getRtcState(channel: String): Flow<RoomRtcState>
     /** The members the CDN stream at a url reports, as (url, invited member ids). */
     fun getMemberList(): Flow<Pair<String, List<String>>>
-    /** (url, reconnecting) of the CDN stream. */
-    fun getConnectionState(): Flow<Pair<String, Boolean>>
-    /** (url, switched) of the CDN stream. */
-    fun getCdnSwitch(): Flow<Pair<String, Boolean>>
+    /** (url, player) of a CDN stream that reconnects. */
+    fun getConnectionState(): Flow<Pair<String, String?>>
+    /** (url, switched, player) of a CDN stream that asks to switch to RTC. */
+    fun getCdnSwitch(): Flow<Triple<String, Boolean, String?>>
     /** (video volume type, audio volume type) of the pulled stream. */
     fun getVolume(): Flow<Pair<Int, Int>>
     fun observeImState(roomId: String): Flow<RoomImState>

@@ -52,7 +52,7 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
      * leaks over from the previous bean.
      */
     private fun setData(customMsg: BlindBoxImBean?) {
-        if (customMsg?.is_rotary() == true) {
+        if (customMsg?.is_rotary == true) {
             binding?.imageBg?.visibility = View.VISIBLE
             binding?.viewBg?.visibility = View.GONE
             binding?.ivLuckybox?.visibility = View.GONE
@@ -232,14 +232,14 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
         // The queue only grows here and only shrinks when an exit animation ends. Each bean
         // therefore stays at the head until its full enter plus exit cycle is done.
         messages.addLast(bean)
-        Logger2.info(TAG, "setView:: is_rotary=" + bean.is_rotary() + ", blindBox=" + bean.getBlindBox())
+        Logger2.info(TAG, "setView:: is_rotary=" + bean.is_rotary + ", blindBox=" + bean.getBlindBox())
         // Only start animating when nothing else is being shown
         if (messages.size == 1) {
             startEnterAnimation()
         }
         // Exposure is tracked when a bean is queued, not when it comes up on screen. A bean
         // waiting behind others is counted before it is visible.
-        if (bean.is_rotary()) {
+        if (bean.is_rotary) {
             SensorsTracker.trackBroadcastExpose(
                 bean.getSensors_content(),
                 "center",

@@ -1191,7 +1191,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       this.bosom = bosom
       binding.rlRelationApply.visibility = View.VISIBLE
       binding.tvRelationApply?.text = bosom.category_name + "邀请"
-      startCountdown(bosom.countdown_length, bosom.isInvitation)
+      startCountdown(bosom.countdown_length, bosom.isInvitation())
    }
 
    private fun startCountdown(time: Long, isReceive: Boolean) {

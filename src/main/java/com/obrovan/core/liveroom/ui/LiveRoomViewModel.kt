@@ -587,16 +587,16 @@ open class LiveRoomViewModel(
                             viewModel.applyConfigChannel.emit(
                                 ApplyConfig(
                                     room,
-                                    targetId = msg.target?.id ?: "",
-                                    targetName = msg.target?.nickname ?: "",
-                                    targetAvatarUrl = msg.target?.avatar_url ?: "",
-                                    targetAge = msg.target?.age ?: 18,
-                                    targetLocation = msg.target?.location ?: "",
-                                    targetGenre = msg.target?.sex ?: 0,
-                                    micId = msg.micId,
-                                    micType = msg.micType,
+                                    msg.target?.id ?: "",
+                                    msg.target?.nickname ?: "",
+                                    msg.target?.avatar_url ?: "",
+                                    msg.target?.age ?: 18,
+                                    msg.target?.location ?: "",
+                                    msg.target?.sex ?: 0,
+                                    msg.micId,
+                                    msg.micType,
                                     -1,
-                                    canTryUse = if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null
+                                    if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null
 
                                 )
                             )
@@ -718,7 +718,7 @@ open class LiveRoomViewModel(
 
                                         // 自己在视频房下视频麦时，延迟后自动申请上麦
                                         if (roomInfo.isVideoRoom()
-                                                && !controlState.isHiddenState()
+                                                && !controlState.isHiddenState
                                                 && controlState.id == msg.member?.id
                                                 && msg.member?.micType == "video") {
                                             // After a 1.5 s wait, the speaking state is checked
@@ -853,17 +853,17 @@ open class LiveRoomViewModel(
                         viewModel.liveRoom?.let { room ->
                             viewModel.applyEventChannel.emit(
                                 ApplyConfig(room,
-                                    targetId = msg.target?.id ?: "",
-                                    targetName = msg.target?.nickname ?: "",
-                                    targetAvatarUrl = msg.target?.avatar_url ?: "",
-                                    targetAge = msg.target?.age ?: 18,
-                                    targetLocation = msg.target?.location ?: "",
-                                    targetGenre = msg.target?.sex ?: 0,
-                                    micId = msg.micId,
-                                    micType = msg.micType,
+                                    msg.target?.id ?: "",
+                                    msg.target?.nickname ?: "",
+                                    msg.target?.avatar_url ?: "",
+                                    msg.target?.age ?: 18,
+                                    msg.target?.location ?: "",
+                                    msg.target?.sex ?: 0,
+                                    msg.micId,
+                                    msg.micType,
                                     -1,
-                                    canTryUse = if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null,
-                                    duration = msg.duration
+                                    if (msg.target?.sex == 0) viewModel.localMember == null else viewModel.remoteMember == null,
+                                    msg.duration
                                 )
                             )
                         }
@@ -1232,7 +1232,7 @@ open class LiveRoomViewModel(
                 val curRoom = getLiveRoom()
                 if (curRoom != null && LiveRoomHelper.supportsSystemInvite(curRoom)
                     && getUserRepo().getCurrentUser().gender == 0
-                    && !getUserRepo().getCurrentUser().isPresenter()
+                    && !getUserRepo().getCurrentUser().isPresenter
                 ) {
                     val isThreeVideoPrivateTeam =
                         getMembersFlow().value.firstOrNull { it.micType == "video" && it.micId == 2 } != null

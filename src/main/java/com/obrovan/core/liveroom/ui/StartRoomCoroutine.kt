@@ -13,7 +13,7 @@ internal class StartRoomCoroutine(
     combine(
             VideoMicFlow(viewModel.membersFlow, this),
             viewModel.roomMemberFlow,
-            AuthCompleteFunction(this)
+            AuthCompleteFunction(viewModel)::createState
     ).stateIn(scope).collect(RealNameAuthCollector(this))
   }
 }

@@ -9,6 +9,6 @@ class StartRoomFlagCollector(
      * DelayedRoomCollector.
      */
     suspend operator fun invoke() {
-        model.getRoomRepo().flagFlow().collect(DelayedRoomCollector(this))
+        model.getRoomRepo().flagFlow().collect(DelayedRoomCollector(model))
     }
 }

@@ -121,7 +121,7 @@ class LiveSwitchModeFragment: Fragment() {
                         withContext(Dispatchers.Main) {
                             // The switch icon shows only to the room's own presenter and only when
                             // the room permits switching to private or showing the icon.
-                            if (liveRoomViewModel.isSelfPresenter && (LiveRoomHelper.allowsSwitchToPrivate(liveRoom) || LiveRoomHelper.allowsSwitchIcon(liveRoom))) {
+                            if (liveRoomViewModel.isSelfPresenter() && (LiveRoomHelper.allowsSwitchToPrivate(liveRoom) || LiveRoomHelper.allowsSwitchIcon(liveRoom))) {
                                 binding.ivToPrivate.visibility = View.VISIBLE
                             } else {
                                 binding.ivToPrivate.visibility = View.GONE
