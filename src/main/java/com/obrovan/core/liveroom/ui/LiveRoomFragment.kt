@@ -43,7 +43,7 @@ import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import platform.core.live.base.config.LiveConfigProvider
-import app.live.base.room.helper.DebugLog
+import app.common.base.core.utils.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.live.base.room.helper.player.cdn.CdnPlayerManager
 import lib.base.shared.common.mode.ThreeVideoMode
@@ -53,10 +53,10 @@ import shared.live.core.room.data.bean.type.RoomType
 import app.live.base.room.ui.state.BackgroundBinder
 import app.live.base.room.ui.state.BackgroundStateEvent
 import app.live.base.room.ui.state.CountdownListener
-import app.live.base.room.ui.state.event.AudioChargeDialogEvent
-import app.live.base.room.ui.state.event.LeaveMicConfirmEvent
-import app.live.base.room.ui.state.event.LeaveRoomConfirmEvent
-import app.live.base.room.ui.state.event.RealNameAuthResult
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
+import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
+import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
+import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
 import app.live.base.room.ui.state.stage.AudioStageData
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveRoomFragmentBinding
@@ -842,7 +842,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    internal fun handleLeaveRoomConfirm(event: LeaveRoomConfirmEvent) {
       val context = requireContext()
-      val callback = object : UiKitTextDialog.Callback {
+      val callback = object : UiKitTextDialog.EmptyCallback() {
          override fun onPositiveClick(dialog: UiKitTextDialog) {
             viewModel.leaveRoom(source = "leave_room_confirm")
             if (event.needFinish) {
@@ -857,7 +857,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    internal fun handleLeaveMicConfirm(event: LeaveMicConfirmEvent) {
       val context = requireContext()
-      val callback = object : UiKitTextDialog.Callback {
+      val callback = object : UiKitTextDialog.EmptyCallback() {
          override fun onPositiveClick(dialog: UiKitTextDialog) {
             // With an unmuted audience audio mic the user is muted instead of being taken off the
             // mic.
@@ -880,7 +880,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
          .setContentText("${event.cost}玫瑰/次")
          .setPositiveText("确认")
          .setNegativeText("不去了")
-         .setOnClickListener(object : UiKitTextHintDialog.Callback {
+         .setOnClickListener(object : UiKitTextHintDialog.OnClickListenerImpl() {
             override fun onPositiveClick(dialog: UiKitTextHintDialog) {
                viewModel.applyAudioMic(event)
             }
@@ -1191,7 +1191,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       this.bosom = bosom
       binding.rlRelationApply.visibility = View.VISIBLE
       binding.tvRelationApply?.text = bosom.category_name + "邀请"
-      startCountdown(bosom.countdown_length, bosom.isInvitation)
+      startCountdown(bosom.countdown_length, bosom.isInvitation())
    }
 
    private fun startCountdown(time: Long, isReceive: Boolean) {
