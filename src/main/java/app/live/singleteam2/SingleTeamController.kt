@@ -43,7 +43,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.modules.feature.message.util.ChatRouter
 import app.common.feature.log.LogManager
-import app.modules.live.room.video.callback.ContributionListener
+import lib.common.feature.live.video.listener.ContributionListener
 import app.modules.live.room.video.event.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper
 import app.modules.live.room.video.team.api.SingleTeamApi

@@ -54,6 +54,7 @@ object ApiClient {
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getApiResult(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun getApiResult(response: Response<*>?) = parseError(response)
 
     /** The text shown for an unsuccessful [response]. */
     @JvmStatic

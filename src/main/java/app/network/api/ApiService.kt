@@ -3,6 +3,7 @@ package app.network.api
 import com.daltavia.ab.bean.AbGroups
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
+import com.daltavia.ui.live.video.bean.OpenAngel
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -62,4 +63,17 @@ interface ApiService {
     /** The paragraphs of the matchmaker (cupid) video service agreement. */
     @GET("v3/cupids/agreement")
     fun getCupidAgreement(): Call<List<String>>
+
+    /**
+     * Settles the seven room's guardian angel record [recordId]: [close] false settles the angel's
+     * account, true closes the angel; [memberId] is the presenter doing it.
+     */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/seven_angel")
+    fun openAngel(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("record_id") recordId: Int,
+        @Field("close") close: Boolean,
+    ): Call<OpenAngel>
 }

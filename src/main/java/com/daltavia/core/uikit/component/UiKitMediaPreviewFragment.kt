@@ -35,7 +35,7 @@ import app.core.module.service.ServiceLocator
 import app.core.base.image.loader.ImageLoader
 import app.core.common.image.loader.ImageScaleType
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.kit.service.logging.LoggerProvider
+import app.common.feature.log.LogManager as LoggerProvider
 import app.core.module.router.ArouterHelper
 
 import java.io.FileNotFoundException

@@ -21,7 +21,7 @@ import app.di.AppUtils
 import app.lib.core.image.display.ImageUtil
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths
-import app.lib.ui.live.gravity.level.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

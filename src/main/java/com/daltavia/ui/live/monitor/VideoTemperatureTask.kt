@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureData
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.bean.TemperatureItemData
-import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.Extensions
+import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.round2
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.TemperatureTask
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.model.config.V3ModuleConfig
@@ -26,7 +26,7 @@ import app.core.common.media.camera.CameraConfig
 import com.daltavia.ui.live.monitor.ActionRecorder
 import app.core.live.room.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
-import app.core.util.MainThreadRunner
+import app.core.utils.MainThreadRunner
 import g.q.c.g
 
 import java.util.concurrent.CopyOnWriteArrayList
@@ -225,8 +225,8 @@ class VideoTemperatureTask(
                     // An average with no samples reports 0 rather than dividing by zero. Sums of
                     // 60 over 3 samples give 20.0.
                     it.pushFpsRate =
-                        if (pushCount > 0) Extensions.round2(pushFpsSum / pushCount) else 0f
-                    it.pullFpsRate = if (pullCount > 0) Extensions.round2(pullFpsSum / pullCount) else 0f
+                        if (pushCount > 0) (pushFpsSum / pushCount).round2() else 0f
+                    it.pullFpsRate = if (pullCount > 0) (pullFpsSum / pullCount).round2() else 0f
                     it.startProps = startProps
                     it.mostProps = mostProps
                 }

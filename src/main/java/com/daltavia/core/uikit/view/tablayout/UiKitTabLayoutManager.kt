@@ -226,6 +226,12 @@ class UiKitTabLayoutManager(private val context: Context) {
         AppMethodBeat.o(261056)
     }
 
+    /** [attachViewPager] with the pages kept alive to [offscreenPageLimit] on each side. */
+    fun setupWithViewPager(fragmentManager: FragmentManager, viewPager: ViewPager?, tabLayout: UiKitTabLayout?, offscreenPageLimit: Int) {
+        setOffscreenPageLimit(offscreenPageLimit)
+        attachViewPager(fragmentManager, viewPager, tabLayout)
+    }
+
     /**
      * Setup runs only if there is at least one title, at least one fragment class, and non-null
      * views; otherwise nothing is attached.

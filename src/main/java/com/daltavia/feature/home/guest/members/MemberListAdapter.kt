@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.image.loader.ImageLoader
-import app.base.logging.facade.api.LoggerProvider
+import app.common.feature.log.LogManager as LoggerProvider
 import app.base.ui.util.permission.PermissionUtils
 import com.daltavia.core.uikit.view.BaseFlowLayout
 import com.daltavia.feature.home.guest.R

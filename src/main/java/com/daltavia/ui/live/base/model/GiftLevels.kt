@@ -91,7 +91,7 @@ class GiftLevels : BaseBean() {
             val count = customMsg.content ?: "99"
             val configuration: V3Configuration? = PrefUtils.getV3Configuration(context)
             val gifts = configuration?.continue_gifts
-            val levels: MutableList<GiftLevels>? = gifts?.gift_levels
+            val levels: List<GiftLevels>? = gifts?.gift_levels
             if (!TextUtils2.isEmptyText(count) && levels != null && !levels.isEmpty()) {
                 var color = 0
                 // Only an exact match on a level's end counts; a value between begin and end does

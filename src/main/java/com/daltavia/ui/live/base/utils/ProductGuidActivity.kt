@@ -12,7 +12,7 @@ import app.di.AppUtils
 import app.di.PopupGuard
 import app.feature.live.room.action.LiveRoomUtils
 import app.feature.live.room.config.ConfigFlags
-import app.feature.live.utils.mode.PkLiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
 import app.feature.pay.manager.PayManager
 import app.feature.pay.manager.callback.PermissionUtils

@@ -16,7 +16,7 @@ import com.daltavia.ui.live.video.widget.view.CustomAvatarWithIcon
 import com.daltavia.ui.me.bean.V2Member
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
-import common.lib.ui.live.widget.listener.ContributionListener
+import lib.common.feature.live.video.listener.ContributionListener
 import me.daltavia.R.id.contributionFirstAvatar
 import me.daltavia.R.id.contributionSecondAvatar
 import me.daltavia.R.id.contributionThirdAvatar

@@ -65,6 +65,7 @@ import com.daltavia.view.common.CustomRecyclerView
 import app.base.util.ALog
 import app.util.ImageLoader
 import app.util.PrefUtils
+import lib.base.common.utils.TimeUtil
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import java.util.ArrayList
 import u.r

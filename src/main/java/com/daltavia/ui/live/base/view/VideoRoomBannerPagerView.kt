@@ -22,7 +22,7 @@ import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import app.core.base.sensors.SensorsTracker
 import app.media.common.CommonUtils2
 import app.di.AppUtils
-import app.core.feature.live.pk.utils.PkLiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

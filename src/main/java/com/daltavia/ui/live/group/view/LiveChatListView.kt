@@ -43,7 +43,7 @@ import androidx.core.view.children
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
-import app.core.logging.api.config.LoggerProvider
+import app.common.feature.log.LogManager as LoggerProvider
 import app.core.base.log.Logger
 import app.core.support.MessageQueueManager
 import com.daltavia.model.ext.ExtCurrentMember
@@ -80,7 +80,7 @@ import com.daltavia.ui.me.bean.NobleVipBean
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import app.media.ui.live.group.widget.BackgroundUtil
 import app.media.util.FaceUtils
-import app.media.ui.live.video.gravity.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import android.text.Spannable
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod

@@ -19,7 +19,7 @@ import app.media.file.DensityUtils
 import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
 import lib.core.feature.live.pk.request.HeartBeatRequest
-import lib.core.framework.common.call.enqueue
+import lib.common.framework.util.request.enqueue
 import app.core.module.service.ServiceLocator
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil

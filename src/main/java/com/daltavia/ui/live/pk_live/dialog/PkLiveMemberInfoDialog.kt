@@ -97,7 +97,7 @@ import app.platform.live.room.member.button.ButtonCallBack
 import lib.app.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils
-import lib.app.ui.live.video.tools.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import lib.app.ui.member.action.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
 import lib.app.ui.member.event.MicClickEvent

@@ -71,6 +71,10 @@ class LiveMomentShareDialogFragment : BottomSheetDialogFragment(), DialogInterfa
         fun showMoment(context: Context?, params: LiveShareParams?): Boolean {
             return context.showShareDialog(params)
         }
+
+        /** The same as [showMoment]; the guide pop-ups open the sheet through it. */
+        @JvmStatic
+        fun show(context: Context?, params: LiveShareParams?): Boolean = showMoment(context, params)
     }
 
     /**
@@ -113,7 +117,7 @@ class LiveMomentShareDialogFragment : BottomSheetDialogFragment(), DialogInterfa
                         mShareParams?.roomName ?: "",
                         shareTitle,
                         "5",
-                    ).f(ShareCallback())
+                    ).enqueue(ShareCallback())
                 }
 
             }

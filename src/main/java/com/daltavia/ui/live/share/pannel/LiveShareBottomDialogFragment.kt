@@ -64,7 +64,7 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
         LogManager.getInstance().v("LiveShareBottomDialogFragment", "shareToFriendList")
         // Params may be null when no bridge is set; the intent then carries a null extra.
         val params = shareBridge?.getShareParams()
-        SensorsTracker.trackShareClick(params?.getShareFromTitle(), "分享至星遇好友")
+        SensorsTracker.trackShareClick(params?.shareFromTitle, "分享至星遇好友")
         val intent = Intent(context, InviteFriendListActivity::class.java)
         intent.putExtra("scene_type", "LiveShareBottomDialogFragment")
         intent.putExtra("fragment_model", params)
@@ -75,7 +75,7 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
     private fun shareToMoment() {
         AppMethodBeat.i(280800)
         LogManager.getInstance().v("LiveShareBottomDialogFragment", "shareToMoment")
-        SensorsTracker.trackShareClick(shareBridge?.getShareParams()?.getShareFromTitle(), "分享至星遇动态")
+        SensorsTracker.trackShareClick(shareBridge?.getShareParams()?.shareFromTitle, "分享至星遇动态")
         shareBridge?.shareWithMoment(context)
         AppMethodBeat.o(280800)
     }
@@ -83,7 +83,7 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
     private fun shareToWeChat() {
         AppMethodBeat.i(280801)
         LogManager.getInstance().v("LiveShareBottomDialogFragment", "shareToWeChat")
-        SensorsTracker.trackShareClick(shareBridge?.getShareParams()?.getShareFromTitle(), "分享至微信")
+        SensorsTracker.trackShareClick(shareBridge?.getShareParams()?.shareFromTitle, "分享至微信")
         shareBridge?.shareToWechatFriend(context)
         AppMethodBeat.o(280801)
     }
@@ -194,6 +194,14 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
 
         const val ID_WECHAT = 2
 
+        /** Opens the share panel for [bridge] (see [share]). */
+        @JvmStatic
+        fun open(context: Context?, bridge: ShareBridge<*>?) = share(context, bridge)
+
+        /** Opens the share panel for [bridge] (see [share]). */
+        @JvmStatic
+        fun show(context: Context?, bridge: ShareBridge<*>?) = share(context, bridge)
+
         @JvmStatic
         fun share(context: Context?, bridge: ShareBridge<*>?) {
             AppMethodBeat.i(280780)
@@ -208,7 +216,7 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
                 // is skipped when no TrackApi service is registered.
                 val trackService = ServiceLocator.getService(TrackApi::class.java)
                 trackService?.track(
-                    ClickTrackEvent("分享直播间", shareDlg.shareBridge?.getShareParams()?.getShareFromTitle()).put("room_id", shareDlg.shareBridge?.getShareParams()?.getRoomId()).put("hongniang_ID", shareDlg.shareBridge?.getShareParams()?.getHongniang_ID()).put("recom_id", shareDlg.shareBridge?.getShareParams()?.getRecom_id())
+                    ClickTrackEvent("分享直播间", shareDlg.shareBridge?.getShareParams()?.shareFromTitle).put("room_id", shareDlg.shareBridge?.getShareParams()?.roomId).put("hongniang_ID", shareDlg.shareBridge?.getShareParams()?.hongniang_ID).put("recom_id", shareDlg.shareBridge?.getShareParams()?.recom_id)
                 )
             }
             AppMethodBeat.o(280780)

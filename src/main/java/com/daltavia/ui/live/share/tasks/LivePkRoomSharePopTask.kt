@@ -27,7 +27,7 @@ class LivePkRoomSharePopTask constructor(fragment: Fragment?) :
         // The dialog is built from the room stored by schedulePop, not from a new argument.
         room?.let { room ->
             val sharePop = LiveShareParamsMapper.fromPkRoom(room).let {
-                it.guide = true
+                it.isGuide = true
                 LiveMomentShareDialogFragment.show(context, it)
             }
             // Count and daily record advance only when show reports the dialog appeared, so a
@@ -45,7 +45,7 @@ class LivePkRoomSharePopTask constructor(fragment: Fragment?) :
     override fun showForPresenter() {
         room?.let { room ->
             val sharePop = LiveShareParamsMapper.fromPkRoom(room).let {
-                it.guide = true
+                it.isGuide = true
                 LiveMomentShareDialogFragment.show(context, it)
             }
             if (!sharePop) {

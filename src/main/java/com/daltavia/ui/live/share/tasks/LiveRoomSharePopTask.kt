@@ -24,7 +24,7 @@ class LiveRoomSharePopTask constructor(fragment: Fragment?) : LiveShareGuideTask
         // The dialog is built from the room stored by schedulePop.
         room?.let { room ->
             val sharePop = LiveShareParamsMapper.fromRoom(room).let {
-                it.guide = true
+                it.isGuide = true
                 LiveMomentShareDialogFragment.show(context, it)
             }
             // Count and daily record advance only when the dialog actually appeared.
@@ -40,7 +40,7 @@ class LiveRoomSharePopTask constructor(fragment: Fragment?) : LiveShareGuideTask
     override fun showForPresenter() {
         room?.let { room ->
             val sharePop = LiveShareParamsMapper.fromRoom(room).let {
-                it.guide = true
+                it.isGuide = true
                 LiveMomentShareDialogFragment.show(context, it)
             }
             if (!sharePop) {

@@ -75,7 +75,7 @@ import app.module.live.ui.lovevideo.bean.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener
 import app.module.live.ui.lovevideo.listener.SingleRoseListener
 import app.module.live.ui.strict.auth.LoveVideoView
-import app.module.live.ui.strict.auth.event.AuthListDismissEvent
+import app.core.live.strict.auth.invite.event.AuthListDismissEvent
 import app.module.live.ui.strict.auth.event.LoveVideoInviteEvent
 import app.module.live.ui.strict.auth.presenter.LoveVideoImPresenter
 import app.live.lovevideo.rtc.LoveVideoRtcPresenter

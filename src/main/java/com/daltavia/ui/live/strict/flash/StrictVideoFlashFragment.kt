@@ -72,7 +72,7 @@ import app.common.live.feature.lovevideo.listener.GiftEffectListener
 import app.common.live.feature.lovevideo.listener.SingleRoseListener
 import app.common.live.feature.lovevideo.mode.type.LoveVideoMode
 import app.extlib.download.RoomNavigator
-import app.common.live.feature.strict.auth.event.AuthListDismissEvent
+import app.core.live.strict.auth.invite.event.AuthListDismissEvent
 import app.common.live.feature.strict.flash.FlashCountDownTimer
 import app.common.live.feature.strict.flash.V2MemberInfoObverser
 import app.common.live.feature.strict.flash.presenter.LoveVideoImPresenter

@@ -57,10 +57,10 @@ class SevenRoomToolsDialog(private val mContext: Context, val room: Room?, var i
     private fun angelFinish() {
         isAngelFinish = true
         list.forEachIndexed { position, pkLiveToosModel ->
-            if (pkLiveToosModel.getDesc() == BTN_ACCOUNT_ANGEL) {
+            if (pkLiveToosModel.desc == BTN_ACCOUNT_ANGEL) {
                 // Relabelling the item turns it into the settled state. It stops matching
                 // BTN_ACCOUNT_ANGEL, which blocks a second settlement from this panel.
-                list[position].setDesc(BIN_CLOSE_ACCOUNT)
+                list[position].desc = BIN_CLOSE_ACCOUNT
                 view?.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)?.adapter?.notifyItemChanged(position)
             }
         }
@@ -171,21 +171,21 @@ class SevenRoomToolsDialog(private val mContext: Context, val room: Room?, var i
         // Four columns, so the three tools fit in a single row.
         view?.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)?.layoutManager = GridLayoutManager(context, 4)
         (view?.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)?.adapter as? PkLiveToolsAdapter)
-                ?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<PkLiveToosModel> {
+                ?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<PkLiveToosModel> {
                     override fun onItemClick(position: Int, t: PkLiveToosModel?) {
 
                         // Dispatch goes by label text, not position. Once an item reads
                         // BIN_CLOSE_ACCOUNT it matches no branch, so tapping it does nothing.
-                        if (t?.getDesc() == BTN_ACCOUNT_ANGEL) {
+                        if (t?.desc == BTN_ACCOUNT_ANGEL) {
                             // The dialog stays open here. Settlement needs a confirmation first,
                             // and the item label is updated in place afterwards.
                             clickAngelGuardian(room)
-                        } else if (t?.getDesc() == BTN_KTV) {
+                        } else if (t?.desc == BTN_KTV) {
                             action.invoke(BTN_KTV)
                             // KTV and share hand off to the host and close the panel.
                             // dismissAllowingStateLoss avoids failing if state was already saved.
                             dismissAllowingStateLoss()
-                        } else if (t?.getDesc() == BTN_SHARE) {
+                        } else if (t?.desc == BTN_SHARE) {
                             action.invoke(BTN_SHARE)
                             dismissAllowingStateLoss()
                         }

@@ -76,7 +76,7 @@ import app.util.PageRouter
 import app.util.PrefUtils
 import app.lib.ui.live.business.membercard.data.state.CardPermission
 import app.lib.ui.live.relation.source.RelationSource
-import app.lib.ui.live.video.gravity.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import app.lib.ui.member.action.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
 import app.core.feature.gift.model.ConversationType

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.base.core.image.loader.ImageUtils
 import app.util.ImageLoader
-import app.base.live.video.widget.listener.ContributionListener
+import lib.common.feature.live.video.listener.ContributionListener
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomSVGAImageView

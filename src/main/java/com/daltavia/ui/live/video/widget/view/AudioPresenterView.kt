@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import app.base.ui.live.video.listener.ContributionListener
+import lib.common.feature.live.video.listener.ContributionListener
 import app.base.view.image.extension.loadSvga
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat

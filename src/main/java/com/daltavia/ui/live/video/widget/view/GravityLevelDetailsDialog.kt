@@ -27,7 +27,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.core.ui.live.video.gravity.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import base.core.ui.widget.listener.ItemClickListener
 import me.daltavia.databinding.DialogGravityLevelDetailsItemBinding
 import retrofit2.Call

@@ -13,7 +13,7 @@ import com.daltavia.ui.live.video.bean.VideoRoom
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
 import app.core.base.image.loader.ImageLoader
-import lib.app.logging.api.provider.LoggerProvider
+import app.common.feature.log.LogManager as LoggerProvider
 import app.di.AppContext
 import app.util.PrefUtils
 

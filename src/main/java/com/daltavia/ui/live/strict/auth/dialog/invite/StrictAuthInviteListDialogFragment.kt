@@ -37,7 +37,7 @@ open class StrictAuthInviteListDialogFragment : BaseBottomDialogFragment() {
 
             override fun initDataAndView() {
 
-                findViewById<ImageView>(R.id.iv_struct_auth_list_close).setOnClickListener {
+                findViewById<ImageView>(R.id.iv_struct_auth_list_close)?.setOnClickListener {
                     dismiss()
                 }
 
@@ -124,9 +124,9 @@ open class StrictAuthInviteListDialogFragment : BaseBottomDialogFragment() {
             // Page position doubles as the query parameter, so titles order must stay in step with
             // AUTH_ON_LIST, AUTH_FINISH and AUTH_RECOMMEND.
             when (position) {
-                AUTH_ON_LIST -> listFragment.setQueryParam(AUTH_ON_LIST)
-                AUTH_FINISH -> listFragment.setQueryParam(AUTH_FINISH)
-                AUTH_RECOMMEND -> listFragment.setQueryParam(AUTH_RECOMMEND)
+                AUTH_ON_LIST -> listFragment.queryParam = AUTH_ON_LIST
+                AUTH_FINISH -> listFragment.queryParam = AUTH_FINISH
+                AUTH_RECOMMEND -> listFragment.queryParam = AUTH_RECOMMEND
             }
         }
 

@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.module.router.ArouterHelper
 import app.base.feature.live.video.love.event.PositionsEvent
 import app.media.file.MemberIdConverter
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.strict.StrictVideo1V1Activity
@@ -34,6 +34,9 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
          * 视频认证预置
          */
         val STRICT_VIDEO_MODE = 1
+
+        /** The mode a list dialog opens in unless told otherwise: the auth invites. */
+        fun getDefaultMode() = STRICT_AUTH_MODE
     }
 
     var isShowInvite = true
@@ -57,9 +60,8 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
         ViewModelProvider(this).get(StrictAuthListViewModel::class.java)
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.daltavia_layout_auth_invite_list
-    }
+    override val layoutId: Int
+        get() = R.layout.daltavia_layout_auth_invite_list
 
     override fun initDataAndView() {
     }
@@ -114,7 +116,7 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setMEmptyDataViewListener(object : EmptyDataView.OnClickViewListener {
+        mEmptyDataViewListener = (object : EmptyDataView.OnClickViewListener {
             override fun onClick(view: View) {
                 requireView().findViewById<SmartRefreshLayout>(R.id.srl_auth_list).autoRefresh()
             }
@@ -134,7 +136,7 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
             listAdapter.showInvite = isShowInvite
             it.adapter = listAdapter
 
-            mViewModel.getInvites().observe(viewLifecycleOwner) { list ->
+            mViewModel.invites.observe(viewLifecycleOwner) { list ->
                 val layoutRefresh = requireView().findViewById<SmartRefreshLayout>(R.id.srl_auth_list)
                 when {
                     // Stop whichever indicator started this load, so the spinner ends even when
@@ -182,7 +184,7 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
 
             // A failure replaces the view only while the list is empty. error takes precedence
             // over errmsg when both are set.
-            mViewModel.getResultData().observe(viewLifecycleOwner) { result ->
+            mViewModel.resultData.observe(viewLifecycleOwner) { result ->
                 if (listAdapter.users.size == 0) {
                     showEmptyDataView(
                         true,
@@ -196,9 +198,9 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
             }
 
             // Only a successful invite posts PositionsEvent. A failure is silent here.
-            mViewModel.getInviteSent().observe(viewLifecycleOwner) { isSuccess ->
+            mViewModel.inviteSent.observe(viewLifecycleOwner) { isSuccess ->
                 if (isSuccess) {
-                    EventBusManager.getEventBus().l(PositionsEvent())
+                    EventBusManager.getEventBus().post(PositionsEvent())
                 }
             }
         }

@@ -14,14 +14,14 @@ class StrictMatchInviteListDialogFragment : StrictAuthInviteListDialogFragment()
         AppMethodBeat.o(281841)
     }
 
-    override fun getFrgClazz(): Class<out Fragment> {
+    override val frgClazz: Class<out Fragment> get() {
         return StrictMatchInviteListFragment::class.java
     }
 
     /**
      * Order matters: the tab index given to initFragment picks the query for each title here.
      */
-    override fun getTitles(): Array<String> {
+    override val titles: Array<String> get() {
         return arrayOf(
             "认证完成",
             "推荐完成",
@@ -29,7 +29,7 @@ class StrictMatchInviteListDialogFragment : StrictAuthInviteListDialogFragment()
         )
     }
 
-    override fun getMTabInitAndPageChangeListener(): UiKitTabLayoutManager.TabLayoutListener {
+    override val mTabInitAndPageChangeListener: UiKitTabLayoutManager.TabLayoutListener get() {
         AppMethodBeat.i(281840)
         // A new listener is built on every call; it holds no state, so instances are
         // interchangeable.
@@ -48,16 +48,16 @@ class StrictMatchInviteListDialogFragment : StrictAuthInviteListDialogFragment()
             // invite. Any other index leaves the fragment as it was.
             when (index) {
                 2 -> {
-                    fg.setShowInvite(false)
-                    fg.setQueryParam(0)
+                    fg.isShowInvite = false
+                    fg.queryParam = 0
                 }
                 1 -> {
-                    fg.setShowInvite(true)
-                    fg.setQueryParam(2)
+                    fg.isShowInvite = true
+                    fg.queryParam = 2
                 }
                 0 -> {
-                    fg.setShowInvite(true)
-                    fg.setQueryParam(1)
+                    fg.isShowInvite = true
+                    fg.queryParam = 1
                 }
             }
             AppMethodBeat.o(281837)

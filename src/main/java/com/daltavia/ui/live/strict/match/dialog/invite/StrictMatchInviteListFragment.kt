@@ -77,7 +77,7 @@ class StrictMatchInviteListFragment : StrictAuthInviteListFragment() {
         private fun onMatchChanged(value: Boolean) {
             AppMethodBeat.i(281847)
             if (value) {
-                EventBusManager.getEventBus().l(InviteResultEvent())
+                EventBusManager.getEventBus().post(InviteResultEvent())
             }
             AppMethodBeat.o(281847)
         }

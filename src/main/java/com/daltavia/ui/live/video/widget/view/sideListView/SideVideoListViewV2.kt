@@ -67,6 +67,20 @@ class SideVideoListViewV2 : LinearLayout {
         fun onBlankClick()
     }
 
+    /** A [ClickListener] of a room that closes its side drawer: the blank tap dismisses it. */
+    interface OnSideClickListener : ClickListener {
+        fun onDismiss()
+
+        override fun onBlankClick() = onDismiss()
+    }
+
+    /** A [ClickListener] of a room that only needs to hear of the blank tap. */
+    fun interface OnClickViewListener : ClickListener {
+        fun onClickView()
+
+        override fun onBlankClick() = onClickView()
+    }
+
     private fun adjustStatusMargin() {
         val statusBarHeight = DisplayUtils.getStatusBarHeight()
         Logger2.d(TAG, "initView :: statusBarHeight = $statusBarHeight")

@@ -1,0 +1,39 @@
+package app.core.ui.live.video.singleteam.api
+
+import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.ui.me.bean.SingleTeamStatus
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Query
+
+/** The matchmaker's single team (the guests a matchmaker gathers in their rooms). */
+interface SingleTeamApi {
+
+    /** Joins the single team of [targetId]; [sceneId] and [scene] say from which room. */
+    @FormUrlEncoded
+    @POST("v3/single_team/join")
+    fun join(
+        @Field("target_id") targetId: String?,
+        @Field("request_id") requestId: String?,
+        @Field("source") source: String?,
+        @Field("scene") scene: String?,
+        @Field("scene_id") sceneId: Int,
+    ): Call<SingleTeamStatus>
+
+    /** Checks in to the single team in room [roomId]; answers whether it counted. */
+    @FormUrlEncoded
+    @POST("v3/single_team/check_in")
+    fun checkIn(@Field("room_id") roomId: String?): Call<ResponseBaseBean<Boolean>>
+
+    /** Whether the member's single team membership is enforced (shown as joined). */
+    @GET("v3/single_team/enforce")
+    fun enforce(): Call<ResponseBaseBean<Boolean>>
+
+    /** Withdraws the invites to [targetId]; [type] says which ones. */
+    @FormUrlEncoded
+    @POST("v3/single_team/cancel_invite")
+    fun cancelInvite(@Field("target_id") targetId: String?, @Field("type") type: String?): Call<ResponseBaseBean<Any>>
+}
