@@ -98,6 +98,10 @@ object ArouterHelper {
     @JvmStatic
     fun fetch(url: String, vararg params: Pair<String, Any?>): Any? = consume(url, params.toMap())
 
+    /** [inject] for a [target] that names its own class (the class is the target's). */
+    @JvmStatic
+    fun inject(target: Any, targetClass: Class<*>?) = inject(target)
+
     /** Fills [target]'s routed fields from its intent extras or arguments. */
     @JvmStatic
     fun inject(target: Any) {

@@ -21,7 +21,7 @@ import com.daltavia.view.common.TitleBar2
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
 import app.base.core.common.utils.ActivityStateUtils
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 import app.media.file.DensityUtils
 import shared.common.feature.listener.MemberActionListener
 import me.daltavia.R

@@ -27,7 +27,7 @@ import app.base.core.live.rtc.RtcServiceType
 import shared.module.core.utils.density.DensityUtil
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.location.LocationManager
-import app.base.module.live.video.privateblind.PrivateBlindHelper
+import app.common.ui.live.video.privateblind.PrivateBlindHelper
 import app.base.activity.findRunningActivity
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

@@ -4,11 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.util.Log
 import app.core.base.sensors.SensorsTracker
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.daltavia.base.sensors.model.SensorsModel
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**
  * Wraps the SmartRefreshLayout pull-to-refresh and load-more callbacks behind a single

@@ -13,6 +13,9 @@ class SoftKeyboardListener(private val activity: Activity?) {
         fun onKeyboardHidden(height: Int)
     }
 
+    /** The same callbacks under the name some screens use. */
+    interface Callback : KeyboardStateListener
+
     private var listener: KeyboardStateListener? = null
     private var decorView: View? = null
     private var lastVisibleHeight = 0

@@ -8,11 +8,11 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.uikit.RefreshEvent
 import com.app.core.uikit.event.LoadMoreEvent
 import com.app.core.uikit.logger
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import g.d0.a.a.a.h_2
 import g.d0.a.a.a.j_2
 import g.d0.a.a.e.b
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener as d
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as d
 
 /**
  * 下拉刷新、上拉加载布局，在支持的页面上上报刷新与加载更多事件

@@ -24,7 +24,7 @@ import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
 import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.module.live.widget.color.ColorValidator
-import app.core.module.live.widget.privateblind.PrivateBlindHelper
+import app.common.ui.live.video.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker
 import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader

@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.view.MessageInputView
-import com.daltavia.utils.SoftKeyboardListener
+import com.daltavia.core.common.listeners.SoftKeyboardListener
 
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
@@ -66,8 +66,8 @@ class EditTextActivity : AppCompatActivity() {
     private fun getEditText(): EditText {
         AppMethodBeat.i(281960)
         val editText: EditText
-        if (showEmoji != 0 && messageInputView?.getEditText() != null) {
-            editText = messageInputView?.getEditText()!!
+        if (showEmoji != 0 && messageInputView?.editText != null) {
+            editText = messageInputView?.editText!!
             AppMethodBeat.o(281960)
         } else {
             editText = findViewById<View>(R.id.myEditText) as EditText
@@ -103,8 +103,8 @@ class EditTextActivity : AppCompatActivity() {
             })
             // The add and audio buttons are hidden, so only text and emoji input remain in this
             // screen.
-            messageInputView!!.getAddBtn()?.visibility = View.GONE
-            messageInputView!!.getAudioBtn()?.visibility = View.GONE
+            messageInputView!!.addBtn?.visibility = View.GONE
+            messageInputView!!.audioBtn?.visibility = View.GONE
             messageInputView!!.showAddBtn(false)
         }
         AppMethodBeat.o(281961)
@@ -151,7 +151,7 @@ class EditTextActivity : AppCompatActivity() {
         // showEmoji == 1 opens the emoji panel straight away. Any other value focuses the text
         // field instead.
         if (showEmoji == 1) {
-            messageInputView!!.getEmojiBtn()?.performClick()
+            messageInputView!!.emojiBtn?.performClick()
         } else {
             getEditText().requestFocus()
         }

@@ -146,7 +146,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
     }
 
     private fun initView() {
-        mView?.findViewById<RefreshLayout>(id.refreshLayout)?.setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
+        mView?.findViewById<RefreshLayout>(R.id.refreshLayout)?.setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
             override fun onRefresh() {
                 page = 1
                 request()
@@ -157,8 +157,8 @@ class LiveApplyFriendListDialog : DialogFragment() {
             }
         })
 
-        mView?.findViewById<RecyclerView>(id.recyclerView)?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        mView?.findViewById<RecyclerView>(id.recyclerView)?.adapter = ApplyFrientListAdapter(requestMemberList)
+        mView?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
+        mView?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter = ApplyFrientListAdapter(requestMemberList)
     }
 
     @SuppressLint("NewApi")
@@ -209,7 +209,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
             @TargetApi(23)
             override fun onFailure(call: Call<RequestMemberList>, t: Throwable) {
                 ApiClient.showRequestError(activity, "请求失败", t)
-                mView?.findViewById<RefreshLayout>(id.refreshLayout)?.stopRefreshAndLoadMore()
+                mView?.findViewById<RefreshLayout>(R.id.refreshLayout)?.stopRefreshAndLoadMore()
             }
 
             @TargetApi(23)
@@ -227,11 +227,11 @@ class LiveApplyFriendListDialog : DialogFragment() {
                     }
                     requestMemberList.member_list?.addAll(list.member_list)
                     if (requestMemberList.member_list!!.size > 0) {
-                        mView?.findViewById<TextView>(id.emptyView)?.visibility = View.GONE
+                        mView?.findViewById<TextView>(R.id.emptyView)?.visibility = View.GONE
                     } else {
-                        mView?.findViewById<TextView>(id.emptyView)?.visibility = View.VISIBLE
+                        mView?.findViewById<TextView>(R.id.emptyView)?.visibility = View.VISIBLE
                     }
-                    mView?.findViewById<RecyclerView>(id.recyclerView)?.adapter?.notifyDataSetChanged()
+                    mView?.findViewById<RecyclerView>(R.id.recyclerView)?.adapter?.notifyDataSetChanged()
                     // The page advances only after a successful response, so a failed load-more
                     // retries the same page. Example: after pages 1 and 2 load, page is 3 and the
                     // next onLoadMore asks for page 3.
@@ -239,7 +239,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
                 } else {
                     ApiClient.showResponseError(activity, response)
                 }
-                mView?.findViewById<RefreshLayout>(id.refreshLayout)?.stopRefreshAndLoadMore()
+                mView?.findViewById<RefreshLayout>(R.id.refreshLayout)?.stopRefreshAndLoadMore()
             }
         })
     }

@@ -134,7 +134,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
 
         private const val RECOMMOND_DIALOG_POPUP_COUNTS = "recommond_dialog_popup_counts"
 
-        private val TAG = LiveInviteDialogActivity::class.java.simpleName
+        val TAG: String = LiveInviteDialogActivity::class.java.simpleName
 
         private var isSystemInviteDialog = false
 

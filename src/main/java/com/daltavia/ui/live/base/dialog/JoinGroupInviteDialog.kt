@@ -263,9 +263,9 @@ class JoinGroupInviteDialog : DialogFragment() {
     private fun trackPopupClickEvent() {
         AppMethodBeat.i(270220)
         val event = SensorsClickEvent().apply {
-            buttonContent("加入小队")
-            popupType("收到加入小队邀请")
-            popupPosition("center")
+            buttonContent = "加入小队"
+            popupType = "收到加入小队邀请"
+            popupPosition = "center"
         }
         ServiceLocator.get(TrackApi::class.java)?.track(event)
         AppMethodBeat.o(270220)
@@ -274,8 +274,8 @@ class JoinGroupInviteDialog : DialogFragment() {
     private fun trackPopupExposeEvent() {
         AppMethodBeat.i(270221)
         val event = SensorsExposeEvent().apply {
-            popupType("收到加入小队邀请")
-            popupPosition("center")
+            popupType = "收到加入小队邀请"
+            popupPosition = "center"
         }
         ServiceLocator.get(TrackApi::class.java)?.track(event)
         AppMethodBeat.o(270221)

@@ -18,7 +18,7 @@ class JoinGroupInviteDialogViewModel(private val repo: GroupRepository) : ViewMo
      */
     private val resultFlow = MutableSharedFlow<Boolean>()
 
-    fun acceptInvite(channelId: String) {
+    fun acceptInvite(channelId: String?) {
         AppMethodBeat.i(270237)
         // Failure shows no toast here; observers still receive false through the flow.
         repo.joinGroup(channelId, "invite_pop_pass") { success ->

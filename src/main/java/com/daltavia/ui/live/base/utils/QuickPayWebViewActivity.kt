@@ -28,6 +28,16 @@ class QuickPayWebViewActivity : CashierWebViewActivity() {
     }
 
     companion object {
+        /** [open] for a url that may be missing (then nothing opens). */
+        @JvmStatic
+        fun show(context: Context?, url: String?) {
+            if (url != null) open(context, url)
+        }
+
+        /** The same as [show]. */
+        @JvmStatic
+        fun start(context: Context?, url: String?) = show(context, url)
+
         fun open(context: Context?, url: String) {
             // Opened only while the app is in the foreground; otherwise the request is dropped
             // silently.

@@ -44,7 +44,7 @@ class SingleRepeatClickView : RelativeLayout {
         }
         mHandler = Handler()
         // Clicks closer together than 300 ms are ignored before reaching the listener.
-        mView!!.findViewById<RelativeLayout>(id.layoutRepeatClick).setOnClickListener(object : NoDoubleClickListener(300) {
+        mView!!.findViewById<RelativeLayout>(R.id.layoutRepeatClick).setOnClickListener(object : NoDoubleClickListener(300) {
             override fun onNoDoubleClick(view: View?) {
                 listener?.onRepeatClick()
             }
@@ -53,11 +53,11 @@ class SingleRepeatClickView : RelativeLayout {
         mTimer = object : CountDownTimer(2500, 30) {
             override fun onFinish() {
                 // Sets the full 360 degrees on finish, since the last tick may land short of it.
-                mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).setProgress(360f)
+                mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(360f)
             }
 
             override fun onTick(millisUntilFinished: Long) {
-                mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).setProgress(
+                mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(
                     (360 * (2500 - millisUntilFinished) / 2500).toFloat())
             }
         }
@@ -72,7 +72,7 @@ class SingleRepeatClickView : RelativeLayout {
     }
 
     fun getImageView():ImageView{
-        return mView!!.findViewById<ImageView>(id.repeatClickImage)
+        return mView!!.findViewById<ImageView>(R.id.repeatClickImage)
     }
 
     fun hideRepeatClick() {
@@ -85,9 +85,9 @@ class SingleRepeatClickView : RelativeLayout {
         // count.
         currentGiftCounts = 0
         mTimer?.cancel()
-        mView!!.findViewById<TextView>(id.textNumberCounts).visibility = View.GONE
-        mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).setProgress(0f)
-        mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).visibility = View.GONE
+        mView!!.findViewById<TextView>(R.id.textNumberCounts).visibility = View.GONE
+        mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(0f)
+        mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).visibility = View.GONE
     }
 
     fun setListener(listener: RepeatClickListener?) {
@@ -97,27 +97,27 @@ class SingleRepeatClickView : RelativeLayout {
     //礼物的Url 图片大小 连击监听
     fun setView(url: String?, size: Int, listener: RepeatClickListener?) {
         if (!TextUtils2.isEmptyText(url)) {
-            ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(id.repeatClickImage), url, R.drawable.daltavia_icon_default_gift)
+            ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(R.id.repeatClickImage), url, R.drawable.daltavia_icon_default_gift)
         }
         if (size != 0) {
-            findViewById<ImageView>(id.repeatClickImage).layoutParams.width = dp2px(size)
-            findViewById<ImageView>(id.repeatClickImage).layoutParams.height = dp2px(size)
+            findViewById<ImageView>(R.id.repeatClickImage).layoutParams.width = dp2px(size)
+            findViewById<ImageView>(R.id.repeatClickImage).layoutParams.height = dp2px(size)
             // The progress ring is 4 dp larger than the image, so it circles the gift icon.
-            mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).layoutParams.width = dp2px(size + 4)
-            mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).layoutParams.height = dp2px(size + 4)
+            mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).layoutParams.width = dp2px(size + 4)
+            mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).layoutParams.height = dp2px(size + 4)
         }
         this.listener = listener;
     }
 
     fun setView(url: String?, size: Int, progressSize: Int, listener: RepeatClickListener?) {
         if (!TextUtils2.isEmptyText(url)) {
-            ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(id.repeatClickImage), url, R.drawable.daltavia_icon_default_gift)
+            ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(R.id.repeatClickImage), url, R.drawable.daltavia_icon_default_gift)
         }
         if (size != 0) {
-            findViewById<ImageView>(id.repeatClickImage).layoutParams.width = dp2px(size)
-            findViewById<ImageView>(id.repeatClickImage).layoutParams.height = dp2px(size)
-            mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).layoutParams.width = dp2px(progressSize)
-            mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).layoutParams.height = dp2px(progressSize)
+            findViewById<ImageView>(R.id.repeatClickImage).layoutParams.width = dp2px(size)
+            findViewById<ImageView>(R.id.repeatClickImage).layoutParams.height = dp2px(size)
+            mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).layoutParams.width = dp2px(progressSize)
+            mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).layoutParams.height = dp2px(progressSize)
         }
         this.listener = listener;
     }
@@ -131,8 +131,8 @@ class SingleRepeatClickView : RelativeLayout {
         // Counts add up across calls until hideRepeatClick resets them. For example, calls with 1,
         // 1 and 3 show "x5".
         currentGiftCounts += count
-        mView!!.findViewById<TextView>(id.textNumberCounts).visibility = View.VISIBLE
-        mView!!.findViewById<TextView>(id.textNumberCounts).text = "x$currentGiftCounts"
+        mView!!.findViewById<TextView>(R.id.textNumberCounts).visibility = View.VISIBLE
+        mView!!.findViewById<TextView>(R.id.textNumberCounts).text = "x$currentGiftCounts"
 
         val appearAnimation = AnimationUtils.loadAnimation(this.context, R.anim.daltavia_anim_single_repeat_click)
         appearAnimation.setAnimationListener(object : Animation.AnimationListener{
@@ -140,14 +140,14 @@ class SingleRepeatClickView : RelativeLayout {
             }
 
             override fun onAnimationEnd(animation: Animation?) {
-                mView!!.findViewById<TextView>(id.textNumberCounts).visibility = View.GONE
+                mView!!.findViewById<TextView>(R.id.textNumberCounts).visibility = View.GONE
             }
 
             override fun onAnimationStart(animation: Animation?) {
             }
 
         })
-        mView!!.findViewById<TextView>(id.textNumberCounts).startAnimation(appearAnimation)
+        mView!!.findViewById<TextView>(R.id.textNumberCounts).startAnimation(appearAnimation)
 
         // Each click replaces the pending hide, so the view hides 3000 ms after the last click,
         // not the first.
@@ -156,8 +156,8 @@ class SingleRepeatClickView : RelativeLayout {
             hideRepeatClick()
         }, 3000)
 
-        mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).visibility = View.VISIBLE
-        mView!!.findViewById<CustomProgressBarView>(id.circularProgressBar).setProgress(0f)
+        mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).visibility = View.VISIBLE
+        mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(0f)
 
         // Cancelling first makes start restart the 2500 ms ring from zero instead of overlapping a
         // running countdown.

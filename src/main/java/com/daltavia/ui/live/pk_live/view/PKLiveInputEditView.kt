@@ -24,7 +24,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.util.ConfigManager
 import app.common.feature.log.LogManager
-import lib.core.feature.live.view.reply.QuickReplyFactory
+import app.base.ui.live.privateblind.view.QuickReplyFactory
 import app.base.utils.common.CommonUtils
 import me.daltavia.databinding.LiveViewInputEditCpBinding
 import kotlin.math.abs

@@ -12,4 +12,22 @@ public class VideoRoomMsg extends BaseBean {
     public VideoInviteMsg videoInviteMsg;
     public boolean system;
     public boolean requested;
+
+    /**
+     * The matchmaker (cupid) invites: a hooked invite (the matchmaker pulls the member into the
+     * room) and a whitelist invite. key is the number the invite screens pass around, value the
+     * message id the server sends.
+     */
+    public enum CupidInviteType {
+        HOOK_CUPID_INVITE(1, "hook_cupid_invite"),
+        WHITE_CUPID_INVITE(2, "white_cupid_invite");
+
+        public final int key;
+        public final String value;
+
+        CupidInviteType(int key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
 }

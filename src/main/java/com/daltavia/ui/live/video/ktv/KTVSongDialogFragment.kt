@@ -385,7 +385,7 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
                     params.height = view?.measuredHeight ?: 0
                     it.layoutParams = params
 
-                    mBehavior?.K(false)
+                    mBehavior?.isHideable = false
                     mBehavior?.V(3)
                 }
             }

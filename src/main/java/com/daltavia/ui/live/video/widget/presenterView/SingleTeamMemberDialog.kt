@@ -198,8 +198,8 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
 
                 // This runs after the height is set so that the expanded state is applied to the
                 // resized sheet.
-                mBehavior?.K(false)
-                mBehavior?.V(BottomSheetBehavior.STATE_EXPANDED)
+                mBehavior?.isHideable = false
+                mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
     }

@@ -28,7 +28,7 @@ import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.feature.live.video.gravity.GravityIconUtil
-import base.core.ui.widget.listener.ItemClickListener
+import app.base.ui.view.listener.ItemClickListener
 import me.daltavia.databinding.DialogGravityLevelDetailsItemBinding
 import retrofit2.Call
 import retrofit2.Callback
@@ -126,7 +126,7 @@ class GravityLevelDetailsDialog(
         me = ExtCurrentMember.mine(mContext)
         mBinding?.tvName?.text = me?.nickname
         data?.run {
-            val gravity: Int = data!!.gravity
+            val gravity: Int = data!!.gravity.toInt()
             // percent is a fraction scaled to a whole percentage and truncated, not rounded. For
             // example, 0.456 becomes 45.
             val percent: Int = (data!!.percent * 100).toInt()
@@ -176,7 +176,7 @@ class GravityLevelDetailsDialog(
                 } else {
                     mBinding?.bannerView?.stopPlay()
                 }
-                mBinding?.bannerView?.setClickListener(object : ItemClickListener<Int> {
+                mBinding?.bannerView?.clickListener = (object : ItemClickListener<Int> {
                     override fun onItemClick(item: Int) {
                         // The click only records the event under the dialog title. It does not use
                         // the clicked index.
@@ -236,8 +236,8 @@ class GravityLevelDetailsDialog(
             val mDialogHeight: Int = (DensityUtils.getScreenHeight(context) * 0.8f).toInt()
             params.height = mDialogHeight
             parent.layoutParams = params
-            mBehavior?.K(false)
-            mBehavior?.V(BottomSheetBehavior.STATE_EXPANDED)
+            mBehavior?.isHideable = false
+            mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
     }
 
@@ -251,7 +251,7 @@ class GravityLevelDetailsDialog(
         val dataFor10 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 10) {
-                dataFor10.isOpenLeave = true
+                dataFor10.openLeave = true
             }
         }
         // leave is the tier's threshold. It must match the level check just above it, or the row
@@ -260,7 +260,7 @@ class GravityLevelDetailsDialog(
         val dataFor10GravityFor = GravityLevelDetailsBean.GravityLevelType()
         dataFor10GravityFor.name = "解锁专属礼物 · 荣耀王冠"
         dataFor10GravityFor.details = "价值999玫瑰"
-        dataFor10GravityFor.setInt(R.drawable.gravity_leve_10)
+        dataFor10GravityFor.int = R.drawable.gravity_leve_10
         dataFor10.gravity_for = dataFor10GravityFor
         mBinding?.gravity10?.setView(
             dataFor10,
@@ -282,20 +282,20 @@ class GravityLevelDetailsDialog(
         val dataFor20 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 20) {
-                dataFor20.isOpenLeave = true
+                dataFor20.openLeave = true
             }
         }
         dataFor20.leave = 20
         val dataFor20GravityOne = GravityLevelDetailsBean.GravityLevelType()
         dataFor20GravityOne.name = "开启黄金老铁特权"
         dataFor20GravityOne.details = "权益详情 >"
-        dataFor20GravityOne.setInt(R.drawable.gravithy_level_gold)
+        dataFor20GravityOne.int = R.drawable.gravithy_level_gold
         dataFor20.gravity_one = dataFor20GravityOne
 
 
         val dataFor20GravityTwo = GravityLevelDetailsBean.GravityLevelType()
         dataFor20GravityTwo.name = "解锁多人间进场特效"
-        dataFor20GravityTwo.setInt(R.drawable.gravity_level_room_20)
+        dataFor20GravityTwo.int = R.drawable.gravity_level_room_20
         dataFor20.gravity_two = dataFor20GravityTwo
         mBinding?.gravity20?.setView(
             dataFor20,
@@ -329,14 +329,14 @@ class GravityLevelDetailsDialog(
         val dataFor25 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 25) {
-                dataFor25.isOpenLeave = true
+                dataFor25.openLeave = true
             }
         }
         dataFor25.leave = 25
         val dataFor25GravityFor = GravityLevelDetailsBean.GravityLevelType()
         dataFor25GravityFor.name = "解锁专属礼物 · 霓虹超跑"
         dataFor25GravityFor.details = "价值1999玫瑰"
-        dataFor25GravityFor.setInt(R.drawable.gravity_level_25)
+        dataFor25GravityFor.int = R.drawable.gravity_level_25
         dataFor25.gravity_for = dataFor25GravityFor
         mBinding?.gravity25?.setView(
             dataFor25,
@@ -358,27 +358,27 @@ class GravityLevelDetailsDialog(
         val dataFor30 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 30) {
-                dataFor30.isOpenLeave = true
+                dataFor30.openLeave = true
             }
         }
         dataFor30.leave = 30
         val dataFor30GravityFor = GravityLevelDetailsBean.GravityLevelType()
         dataFor30GravityFor.name = "开启等级加速"
         dataFor30GravityFor.details = "等级提升速度提高5%"
-        dataFor30GravityFor.setInt(R.drawable.gravity_leve_30)
+        dataFor30GravityFor.int = R.drawable.gravity_leve_30
         dataFor30.gravity_for = dataFor30GravityFor
 
         val dataFor30GravityOne = GravityLevelDetailsBean.GravityLevelType()
         dataFor30GravityOne.name = "开启铂金老铁特权"
         dataFor30GravityOne.details = "权益详情>"
-        dataFor30GravityOne.setInt(R.drawable.gravity_level_platinum)
+        dataFor30GravityOne.int = R.drawable.gravity_level_platinum
         dataFor30.gravity_one = dataFor30GravityOne
 
 
         val dataFor30GravityTwo = GravityLevelDetailsBean.GravityLevelType()
         dataFor30GravityTwo.name = "解锁多人间进场特效"
         dataFor30GravityTwo.details = ""
-        dataFor30GravityTwo.setInt(R.drawable.gravity_leve_30_bg)
+        dataFor30GravityTwo.int = R.drawable.gravity_leve_30_bg
         dataFor30.gravity_two = dataFor30GravityTwo
         mBinding?.gravity30?.setView(
             dataFor30,
@@ -408,14 +408,14 @@ class GravityLevelDetailsDialog(
         val dataFor35 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 35) {
-                dataFor35.isOpenLeave = true
+                dataFor35.openLeave = true
             }
         }
         dataFor35.leave = 35
         val dataFor35GravityFor = GravityLevelDetailsBean.GravityLevelType()
         dataFor35GravityFor.name = "解锁专属礼物 · 真爱飞船"
         dataFor35GravityFor.details = "价值9999玫瑰"
-        dataFor35GravityFor.setInt(R.drawable.gravity_level_room_40)
+        dataFor35GravityFor.int = R.drawable.gravity_level_room_40
         dataFor35.gravity_for = dataFor35GravityFor
         mBinding?.gravity35?.setView(
             dataFor35,
@@ -438,21 +438,21 @@ class GravityLevelDetailsDialog(
         val dataFor40 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 40) {
-                dataFor40.isOpenLeave = true
+                dataFor40.openLeave = true
             }
         }
         dataFor40.leave = 40
         val dataFor40GravityOne = GravityLevelDetailsBean.GravityLevelType()
         dataFor40GravityOne.name = "开启钻石老铁特权"
         dataFor40GravityOne.details = "权益详情>"
-        dataFor40GravityOne.setInt(R.drawable.gravity_level_diamond)
+        dataFor40GravityOne.int = R.drawable.gravity_level_diamond
         dataFor40.gravity_one = dataFor40GravityOne
 
 
         val dataFor40GravityTwo = GravityLevelDetailsBean.GravityLevelType()
         dataFor40GravityTwo.name = "解锁专属礼物 · 金龙"
         dataFor40GravityTwo.details = "价值19999玫瑰"
-        dataFor40GravityTwo.setInt(R.drawable.gravity_level_50)
+        dataFor40GravityTwo.int = R.drawable.gravity_level_50
         // The 40 tier fills gravity_oneTwo in addition to gravity_one and gravity_two. That is why
         // its listener also overrides onGravityOneTwoClick.
         dataFor40.gravity_oneTwo = dataFor40GravityTwo
@@ -460,7 +460,7 @@ class GravityLevelDetailsDialog(
         val dataFor40GravityThree = GravityLevelDetailsBean.GravityLevelType()
         dataFor40GravityThree.name = "解锁多人间进场特效"
         dataFor40GravityThree.details = ""
-        dataFor40GravityThree.setInt(R.drawable.gravity_level_40)
+        dataFor40GravityThree.int = R.drawable.gravity_level_40
         dataFor40.gravity_two = dataFor40GravityThree
         mBinding?.gravity40?.setView(
             dataFor40,
@@ -495,21 +495,21 @@ class GravityLevelDetailsDialog(
         val dataFor50 = GravityLevelDetailsBean()
         data?.run {
             if (level >= 50) {
-                dataFor50.isOpenLeave = true
+                dataFor50.openLeave = true
             }
         }
         dataFor50.leave = 50
         val dataFor50GravityTwo = GravityLevelDetailsBean.GravityLevelType()
         dataFor50GravityTwo.name = "解锁多人间进场特效"
         dataFor50GravityTwo.details = ""
-        dataFor50GravityTwo.setInt(R.drawable.gravity_level_room_50)
+        dataFor50GravityTwo.int = R.drawable.gravity_level_room_50
         dataFor50.gravity_two = dataFor50GravityTwo
 
 
         val dataFor50GravityThree = GravityLevelDetailsBean.GravityLevelType()
         dataFor50GravityThree.name = "定制您的专属礼物"
         dataFor50GravityThree.details = "咨询专属客服"
-        dataFor50GravityThree.setInt(R.drawable.gravity_level_icon_50)
+        dataFor50GravityThree.int = R.drawable.gravity_level_icon_50
         // Only the 50 tier fills gravity_three. Its click handler is empty, so tapping the consult
         // entry does nothing.
         dataFor50.gravity_three = dataFor50GravityThree

@@ -258,7 +258,7 @@ class InviteDialogView : ConstraintLayout {
             context?.let {
                 Glide.with(it)
                         .load(noticeMember.avatar_url)
-                        .apply(RequestOptions.m0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(findViewById<ImageView>(R.id.iv_invite_dialog_avatar))
             }
             findViewById<TextView>(R.id.tv_invite_age).text = "年龄：" + noticeMember.age
@@ -283,7 +283,7 @@ class InviteDialogView : ConstraintLayout {
             if (context1 != null) {
                 Glide.with(context1)
                         .load(matchmakerMember?.avatar_url ?: "")
-                        .apply(RequestOptions.m0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(findViewById<ImageView>(R.id.iv_matchmaker_avatar))
             }
 
@@ -310,7 +310,7 @@ class InviteDialogView : ConstraintLayout {
             context?.let {
                 Glide.with(it)
                         .load(matchmakerMember?.avatar_url ?: "")
-                        .apply(RequestOptions.m0())
+                        .apply(RequestOptions.circleCropTransform())
                         .into(findViewById<ImageView>(R.id.iv_invite_dialog_avatar))
             }
             findViewById<TextView>(R.id.tv_identity).visibility = View.VISIBLE

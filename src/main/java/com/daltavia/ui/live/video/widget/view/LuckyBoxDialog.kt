@@ -583,8 +583,8 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
             // lays it out.
             layoutParams.height = (DensityUtils.getScreenHeight(context) * 0.9f).toInt()
             bottomSheet.layoutParams = layoutParams
-            mBehavior?.K(false)
-            mBehavior?.V(3)
+            mBehavior?.isHideable = false
+            mBehavior?.state = 3
         }
         Logger3.i(TAG, "onStart()")
         Logger3.i(TAG, "onStart()::sceneType=" + (senceType))

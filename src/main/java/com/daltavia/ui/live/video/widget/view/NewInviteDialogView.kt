@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.media.file.DensityUtils
-import app.base.live.video.privateblind.manager.PrivateBlindVideoManager
+import app.common.ui.live.video.privateblind.PrivateBlindHelper as PrivateBlindVideoManager
 import app.media.file.TextUtils2
 import app.util.CenteredImageSpan
 import app.util.PrefUtils

@@ -13,9 +13,9 @@ import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveBaseFragmentMemberListBinding
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.ui.invite.bean.InviteListMember
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch

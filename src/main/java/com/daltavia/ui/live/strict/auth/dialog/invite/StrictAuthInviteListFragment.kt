@@ -10,11 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.module.router.ArouterHelper
 import app.base.feature.live.video.love.event.PositionsEvent
 import app.media.file.MemberIdConverter
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.scwang.smart.refresh.layout.api.RefreshLayout
-import com.scwang.smart.refresh.layout.constant.RefreshState
-import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
-import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.strict.StrictVideo1V1Activity
