@@ -7,6 +7,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.login.bean.PhoneValidateResponse
+import com.daltavia.ui.live.video.bean.OpenAngel
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -125,4 +126,17 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("v3/captcha/phone/validate")
     fun putValidate(@FieldMap params: Map<String, String>): Call<Register>
+
+    /**
+     * Settles the seven room's guardian angel record [recordId]: [close] false settles the angel's
+     * account, true closes the angel; [memberId] is the presenter doing it.
+     */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/seven_angel")
+    fun openAngel(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("record_id") recordId: Int,
+        @Field("close") close: Boolean,
+    ): Call<OpenAngel>
 }
