@@ -33,6 +33,10 @@ import io.agora.rtc.mediaio.IVideoSource
 import io.agora.rtc.mediaio.MediaIO
 
 import java.util.concurrent.atomic.AtomicBoolean
+import com.daltavia.core.rtc.service.isVideoEnabled
+import com.daltavia.core.rtc.service.liveMode
+import com.daltavia.core.rtc.service.role
+import com.daltavia.core.rtc.service.uid
 
 class AgoraCameraSource(
     context: Context,

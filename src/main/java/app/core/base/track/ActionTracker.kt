@@ -142,6 +142,7 @@ class ActionTracker private constructor() {
     object PageTracker {
         @JvmStatic fun getInstance(): PageTracker = this
         @JvmStatic fun track(event: String?) = INSTANCE.setEvent(event)
+        @JvmStatic fun track(page: PageName?) = INSTANCE.setPage(page)
         @JvmStatic fun recordEvent(event: String?) = INSTANCE.setEvent(event)
         @JvmStatic fun recordAction(event: String?) = INSTANCE.setEvent(event)
         @JvmStatic fun trackClick(event: String?) = INSTANCE.setEvent(event)

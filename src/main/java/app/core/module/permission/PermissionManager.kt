@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.base.permission.callback.PermissionCallback
+import sdk.module.core.permission.PermissionRepository
 
 /**
  * Asks for runtime permissions. What is granted already is reported at once; the rest is asked
@@ -25,6 +26,14 @@ object PermissionManager {
 
     @JvmStatic fun getInstance(): PermissionManager = this
     @JvmStatic fun instance(): PermissionManager = this
+
+    /** The manager, read as a property (`PermissionManager.instance`). */
+    @JvmField val instance: PermissionManager = this
+
+    private val repository by lazy { PermissionRepository() }
+
+    /** The explanations shown while permissions are asked for (PermissionActivity). */
+    fun permissionRepository(): PermissionRepository = repository
     @JvmStatic fun get(): PermissionManager = this
     @JvmStatic fun with(): PermissionManager = this
     @JvmStatic fun requester(): PermissionManager = this

@@ -11,6 +11,8 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.isJoinChannelInvoked
+import com.daltavia.core.rtc.service.serviceType
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.live.love_video.LoveVideoActivity

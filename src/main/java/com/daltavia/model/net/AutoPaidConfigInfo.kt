@@ -30,11 +30,11 @@ class AutoPaidConfigInfo() : BaseBean() {
     private fun isSupportAutoPaid(autoProductChannelsSetting: AutoProductChannelsSetting?): Int {
         AppMethodBeat.i(262726)
         // A missing or disabled setting gives 0 without reading the channel.
-        if (autoProductChannelsSetting?.getEnable() != true) {
+        if (autoProductChannelsSetting?.enable != true) {
             AppMethodBeat.o(262726)
             return 0
         }
-        val channels = autoProductChannelsSetting.getChannels()
+        val channels = autoProductChannelsSetting.channels
         val channel = AppInfoProvider.getInstance().getMarketChannel(PopupGuard.getAppContext())
             .lowercase(Locale.getDefault())
         val findVal = channels?.find {

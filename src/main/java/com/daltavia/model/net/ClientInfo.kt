@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
 import app.di.PopupGuard
 import lib.base.core.channel.market.AppInfoProvider
-import lib.base.host.ServerHost
+import app.core.host.ServerHost
 import app.common.base.config.AppConfig
 import lib.base.security.SecurityManager
 import java.net.URLEncoder

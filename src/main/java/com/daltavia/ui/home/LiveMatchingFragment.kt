@@ -37,7 +37,7 @@ import lib.base.feature.common.request.execute
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.core.module.permission.PermissionManager
-import lib.base.feature.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import lib.base.feature.permission.model.module.audio.RecordAudioPermission
 import lib.base.feature.permission.model.module.camera.CameraPermission
 import lib.base.ui.live.video.dialog.InviteDialogBuilder

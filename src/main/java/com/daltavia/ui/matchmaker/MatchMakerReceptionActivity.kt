@@ -23,7 +23,7 @@ import app.core.kit.data.tracking.entrance.duration.RecordMode
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
 import app.core.module.permission.PermissionManager
-import app.core.kit.permission.modules.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.core.kit.permission.modules.groups.primary.PermissionGroupC
 import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
 import app.core.module.service.ServiceLocator

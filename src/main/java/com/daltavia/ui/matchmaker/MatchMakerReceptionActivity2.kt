@@ -24,7 +24,7 @@ import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
 import app.core.module.permission.PermissionManager
-import lib.core.module.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import lib.core.module.permission.model.item.camera.CameraPermission
 import lib.core.module.permission.model.item.microphone.MicrophonePermission
 import app.core.module.service.ServiceLocator

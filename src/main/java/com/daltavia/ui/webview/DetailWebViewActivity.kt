@@ -60,7 +60,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
-import app.config.ServerHost
+import app.core.host.ServerHost
 import app.scheduler.TaskScheduler2
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.gift.model.SceneType

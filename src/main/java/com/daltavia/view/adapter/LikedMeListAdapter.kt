@@ -210,6 +210,9 @@ class LikedMeListAdapter(
                         }
                     }
                 }
+
+                // The avatar view's icon has no action of its own in this list.
+                override fun onClickIcon() {}
             })
         // vip 点击
         holder.v.findViewById<ImageView>(R.id.vipIcon).setOnClickListener {
@@ -264,7 +267,7 @@ class LikedMeListAdapter(
                 // only the empty case is guarded here.
                 v.findViewById<UiKitWaveView>(R.id.livingWave).setColor(Color.parseColor(ringColor))
                 v.findViewById<UiKitWaveView>(R.id.livingWave)
-                    .setInitialRadius(DensityUtils.dp(20))
+                    .setInitialRadius(DensityUtils.dp(20).toFloat())
                 v.findViewById<UiKitWaveView>(R.id.livingWave).visibility = View.VISIBLE
                 return true
             }

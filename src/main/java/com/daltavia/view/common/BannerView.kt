@@ -412,7 +412,7 @@ class BannerView : RelativeLayout {
                     }
                     // Male members open the say-hi card list activity. All others, including when
                     // no member is loaded, get the say-hi list dialog.
-                    if (mCurrentMember?.isMale == true) {
+                    if (mCurrentMember?.isMale() == true) {
                         val gotoSayHelloListIntent = Intent(context, SayHiCardListActivity::class.java)
                         gotoSayHelloListIntent.putExtra("conversation_id", "")
                         context.startActivity(gotoSayHelloListIntent)

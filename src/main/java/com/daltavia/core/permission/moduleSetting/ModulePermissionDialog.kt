@@ -10,8 +10,7 @@ import com.daltavia.core.uikit.R as UikitR
 import com.daltavia.core.uikit.view.UiKitSwitchButton
 
 import base.core.kit.permission.PermissionUtils
-import base.core.kit.permission.module.ModulePermission
-
+import com.daltavia.core.permission.module.ModulePermission
 import kotlinx.android.synthetic.main.dialog_module_permission_layout.*
 
 class ModulePermissionDialog(context: Context, private val modulePermission: ModulePermission) :

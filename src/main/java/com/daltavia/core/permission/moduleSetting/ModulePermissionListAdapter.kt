@@ -10,8 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.permission.R
 
 import base.core.kit.permission.PermissionUtils
-import base.core.kit.permission.module.ModulePermission
-
+import com.daltavia.core.permission.module.ModulePermission
 class ModulePermissionListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -64,7 +64,7 @@ class SystemModulePermissionActivity : AppCompatActivity() {
                 // The list is built from the current system permission state at creation; it does
                 // not update on its own while the page stays visible.
                 ModulePermission.Companion.getInstance().getSystemPermissionList(this@SystemModulePermissionActivity).also { dataList ->
-                    this.setPermissionList(dataList)
+                    this.setSystemPermissionList(dataList)
                 }
             }
         }
@@ -78,7 +78,7 @@ class SystemModulePermissionActivity : AppCompatActivity() {
             findViewById<RecyclerView>(R.id.rvPermissionList).apply {
                 (adapter as SystemPermissionAdapter).apply {
                     ModulePermission.Companion.getInstance().getSystemPermissionList(this@SystemModulePermissionActivity).also { dataList ->
-                        this.setPermissionList(dataList)
+                        this.setSystemPermissionList(dataList)
                     }
                 }
             }

@@ -13,8 +13,7 @@ import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.permission.R
-import sdk.module.core.permission.setting.ModulePermission
-
+import com.daltavia.core.permission.module.ModulePermission
 class SystemPermissionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -29,8 +29,8 @@ import com.daltavia.core.permission.databinding.ActivityPermissionBinding
 import com.daltavia.core.permission.databinding.ItemDescBinding
 import app.core.base.image.loader.ImageLoader
 import sdk.module.core.permission.PermissionLog
-import sdk.module.core.permission.PermissionManager
-import sdk.module.core.permission.callback.PermissionCallback
+import app.core.module.permission.PermissionManager
+import app.core.base.permission.callback.PermissionCallback
 import sdk.module.core.permission.model.PermissionDesc
 import sdk.module.core.permission.presenter.PermissionPresenter
 import sdk.module.core.permission.presenter.PermissionView

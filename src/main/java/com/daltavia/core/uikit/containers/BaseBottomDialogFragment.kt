@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.ViewGroup
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -40,9 +41,10 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment(), Permissio
                 AppMethodBeat.o(259194)
             }
         }
-        dialog.behavior.K(false)
-        dialog.behavior.P(false)
-        dialog.behavior.V(3)
+        // The sheet opens expanded and stays so: it is neither hidden nor dragged by a swipe.
+        dialog.behavior.isHideable = false
+        dialog.behavior.isDraggable = false
+        dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         return dialog
     }
 

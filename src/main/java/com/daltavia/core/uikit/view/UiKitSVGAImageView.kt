@@ -80,8 +80,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         assetsName: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         callback: EffectCallback?
     ) {
         showEffectTo(assetsName, dynamicImageKeys, dynamicValues, false, callback)
@@ -100,8 +100,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectWithPathTo(
         path: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         callback: EffectCallback?
     ) {
         val types = if (dynamicImageKeys.isNullOrEmpty()) null else IntArray(dynamicImageKeys.size)
@@ -127,8 +127,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         assetsName: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         remote: Boolean,
         callback: EffectCallback?
     ) {
@@ -166,8 +166,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectWithPathTo(
         path: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         setupTypes: IntArray?,
         callback: EffectCallback?
     ) {
@@ -194,7 +194,7 @@ open class UiKitSVGAImageView constructor(
                 return
             }
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             val cacheKey = realePath.substring(realePath.lastIndexOf("/") + 1, realePath.lastIndexOf("."))
             Logger2.getLogger().i(
@@ -221,8 +221,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         assetsName: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         setupTypes: IntArray?,
         callback: EffectCallback?
     ) {
@@ -239,7 +239,7 @@ open class UiKitSVGAImageView constructor(
 
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(
                 assetsName,
@@ -266,8 +266,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         assetsName: String,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         remote: Boolean,
         setupTypes: IntArray?,
         callback: EffectCallback?
@@ -275,7 +275,7 @@ open class UiKitSVGAImageView constructor(
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(
                 assetsName,
@@ -289,8 +289,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         url: URL,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         callback: EffectCallback?
     ) {
         val types = if (dynamicImageKeys.isNullOrEmpty()) null else IntArray(dynamicImageKeys.size)
@@ -305,8 +305,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         url: URL,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         setupTypes: IntArray?,
         callback: EffectCallback?
     ) {
@@ -318,7 +318,7 @@ open class UiKitSVGAImageView constructor(
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(
                 url,
@@ -332,8 +332,8 @@ open class UiKitSVGAImageView constructor(
 
     fun showEffectTo(
         url: URL,
-        dynamicImageKeys: Array<String>?,
-        dynamicValues: Array<String>?,
+        dynamicImageKeys: Array<out String>?,
+        dynamicValues: Array<out String>?,
         setupTypes: IntArray?,
         remote: Boolean?,
         callback: EffectCallback?
@@ -341,7 +341,7 @@ open class UiKitSVGAImageView constructor(
         mCallback = callback
         try {
             if (svgaParser == null) {
-                svgaParser = SVGAParser(this)
+                svgaParser = SVGAParser(context)
             }
             svgaParser!!.parse(
                 url,
@@ -373,8 +373,8 @@ open class UiKitSVGAImageView constructor(
 
     @NBSInstrumented
     private inner class DynamicParseCallback constructor(
-        val dynamicImageKeys: Array<String>?,
-        val dynamicValues: Array<String>?,
+        val dynamicImageKeys: Array<out String>?,
+        val dynamicValues: Array<out String>?,
         val remoteLoad: Boolean?,
         val setupTypes: IntArray?
     ) : SVGAParser.ParseCompletion {

@@ -97,7 +97,7 @@ class UiKitTriangleView @JvmOverloads constructor(
         // A corner of 0 or less adds no rounding. The attribute is in dp, so 4 becomes dp2px(4)
         // pixels for CornerPathEffect.
         if (mCorner > 0.0001) {
-            mPaint!!.pathEffect = CornerPathEffect(DensityUtils.dp2px(mCorner))
+            mPaint!!.pathEffect = CornerPathEffect(DensityUtils.dp2pxFloat(mCorner))
         }
         mPaint!!.color = mColor
         // Stroke width has no effect with the FILL style.

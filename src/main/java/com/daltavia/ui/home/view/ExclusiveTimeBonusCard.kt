@@ -27,7 +27,7 @@ import app.media.file.DateUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.module.permission.PermissionManager
-import app.base.feature.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.base.feature.permission.model.group.PermissionGroups
 import app.base.feature.permission.model.group.PermissionTypes
 import app.base.core.helper.permission.ErrorReporter

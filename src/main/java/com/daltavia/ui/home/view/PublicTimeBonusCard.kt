@@ -22,7 +22,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import lib.core.live.room.source.LiveRoomSource
 import lib.core.permissions.module.PermissionService
-import lib.core.permissions.module.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import lib.core.permissions.module.model.group.CameraPermissions
 import lib.core.permissions.module.model.group.LiveRoomPermissions
 import app.util.PrefUtils

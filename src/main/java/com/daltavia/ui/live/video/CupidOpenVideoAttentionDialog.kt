@@ -18,7 +18,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.common.core.live.source.From
 import app.core.module.permission.PermissionManager
-import app.common.module.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.common.module.permission.model.groups.CupidPermissions
 import app.common.module.permission.model.groups.LivePermissions
 import app.common.util.CupidTaskCache

@@ -46,7 +46,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.permission.PermissionManager
-import app.core.feature.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.core.feature.permission.model.group.PermissionSet
 import app.core.feature.permission.model.group.extra.ExtraPermission
 import app.base.callback.RequestCallback2

@@ -23,6 +23,11 @@ open class EventMessage @JvmOverloads constructor(
         return this
     }
 
+    /** `event[key] = value`, the same as [put]. */
+    operator fun set(key: String, value: Any?) {
+        put(key, value)
+    }
+
     fun put(key: String, value: Any?): EventMessage {
         properties[key] = value
         return this

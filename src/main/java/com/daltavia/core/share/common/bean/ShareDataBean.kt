@@ -2,7 +2,7 @@ package com.daltavia.core.share.common.bean
 
 import android.graphics.Bitmap
 import androidx.annotation.Keep
-import com.app.core.share.common.enums.SharePathType
+import app.lib.feature.share.model.type.SharePathType
 import app.lib.feature.share.model.type.ShareScene
 import app.lib.feature.share.model.type.ShareType
 import com.google.gson.annotations.SerializedName

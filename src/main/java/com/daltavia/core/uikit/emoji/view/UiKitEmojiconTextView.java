@@ -103,6 +103,10 @@ public class UiKitEmojiconTextView extends AppCompatTextView {
         AppMethodBeat.o(259830);
     }
 
+    public int getEmojiconSize() {
+        return mEmojiconSize;
+    }
+
     public void setEmojiconSize(int pixels) {
         AppMethodBeat.i(259831);
         mEmojiconSize = pixels;

@@ -177,13 +177,13 @@ class UiKitRecyclerViewPage(
                 // itemFactory takes precedence, and typeFactory is only asked when it returns null
                 // for this position.
                 var item = itemFactory?.getItemType(
-                    recyclerView.context,
+                    this@UiKitRecyclerViewPage.recyclerView.context,
                     dataItems[position],
                     position
                 )
 
                 if (item == null) {
-                    item = typeFactory?.getItemType(recyclerView.context, dataItems[position], position)
+                    item = typeFactory?.getItemType(this@UiKitRecyclerViewPage.recyclerView.context, dataItems[position], position)
                 }
                 return item
             }

@@ -270,7 +270,7 @@ class UiKitTabLayoutManager(private val context: Context) {
         // since they depend on the adapter's pages.
         viewPager.offscreenPageLimit = offscreenPageLimit
         viewPager.setCurrentItem(currentIndex, smoothScroll)
-        tabLayout.setTabLayoutMode(tabLayoutMode)
+        tabLayout.setTabLayoutMode(tabLayoutMode ?: "scale")
         // The tab size is applied only when both width and height were set to non-zero values;
         // otherwise the tab layout keeps its own sizes.
         if (tabWidth != 0f && tabHeight != 0f) {

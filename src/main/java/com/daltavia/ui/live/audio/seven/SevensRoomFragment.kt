@@ -8,6 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.im.bean.ImChatRoomMember
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.role
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.base.view.CustomTextHintDialog

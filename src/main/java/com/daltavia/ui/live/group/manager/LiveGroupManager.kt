@@ -11,6 +11,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.audioMixingCurrentPosition
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType

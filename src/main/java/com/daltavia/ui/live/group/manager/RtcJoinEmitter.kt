@@ -8,6 +8,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.isJoinChannelInvoked
 import com.daltavia.ui.live.group.model.SmallTeam
 
 import app.core.base.utils.text.StringUtils

@@ -4,8 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import app.common.base.permission.PermissionUtils
-import platform.core.module.permission.type.ModulePermission
-
+import com.daltavia.core.permission.module.ModulePermission
 /**
  * Permission listener that launches the camera screen once access is granted; results return to
  * the dialog rather than the activity.

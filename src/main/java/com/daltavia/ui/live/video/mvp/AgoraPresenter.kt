@@ -46,6 +46,8 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.audioMixingCurrentPosition
+import com.daltavia.core.rtc.service.audioMixingDuration
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.getAgoraRole

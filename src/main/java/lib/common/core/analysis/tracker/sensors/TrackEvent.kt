@@ -10,6 +10,11 @@ abstract class TrackEvent(val eventName: String) {
         return this
     }
 
+    /** `event[key] = value`, the same as [put]. */
+    operator fun set(key: String, value: Any?) {
+        put(key, value)
+    }
+
     /** Sets the page title property ("$title"). */
     fun setTitle(title: String?) {
         properties["\$title"] = title

@@ -13,7 +13,7 @@ import app.media.file.AvatarUrlHelper
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager
-import app.common.module.permission.type.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.common.module.permission.type.group.CameraPermissions
 import app.common.module.permission.type.group.MicrophonePermissions
 import app.live.room.button.ButtonAction

@@ -40,7 +40,7 @@ import lib.common.core.analysis.event.SensorsClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.core.effect.svga.AssetPaths
 import app.core.module.permission.PermissionManager
-import shared.core.module.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import shared.core.module.permission.model.group.AudioPermission
 import shared.core.module.permission.model.group.CameraPermission
 import modules.shared.base.common.request.RequestExecutor

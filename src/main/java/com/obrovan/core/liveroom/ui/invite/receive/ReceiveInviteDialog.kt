@@ -12,7 +12,7 @@ import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
 import app.core.module.permission.PermissionManager
-import app.module.core.permission.model.ModulePermission
+import com.daltavia.core.permission.module.ModulePermission
 import app.module.core.permission.model.group.DevicePermission
 import app.module.core.permission.model.group.MediaPermission
 import platform.core.live.base.config.LiveConfigProvider
