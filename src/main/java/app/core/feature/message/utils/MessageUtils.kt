@@ -23,6 +23,17 @@ object MessageUtils {
     @JvmStatic
     fun getOtherSideMember(ui: BaseMessageUI?): V2Member? = getConversation(ui)?.otherSideMember()
 
+    /** The other member as loaded for the screen, or null before it is loaded. */
+    @JvmStatic
+    fun getOtherMemberInfo(ui: BaseMessageUI?): V2Member? = ui?.mViewModel?.getTargetMember()?.value
+
+    /** The other member as the conversation holds it. */
+    @JvmStatic
+    fun getConversationMember(ui: BaseMessageUI?): V2Member? = getOtherSideMember(ui)
+
+    @JvmStatic
+    fun getTargetId(ui: BaseMessageUI?): String? = targetMemberId(ui)
+
     /** The other member's id. */
     @JvmStatic
     fun targetMemberId(ui: BaseMessageUI?): String? = getOtherSideMember(ui)?.id

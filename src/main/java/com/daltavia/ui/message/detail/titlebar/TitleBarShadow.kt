@@ -30,7 +30,7 @@ import com.daltavia.ui.message.view.AddFriendDialog
 import com.daltavia.ui.message.bean.ConversationUIBean
 import com.daltavia.view.common.FriendCardDialog
 import app.common.feature.message.bean.Conversation
-import lib.shared.app.message.detail.MessageUIHelper
+import app.core.feature.message.utils.MessageUtils as MessageUIHelper
 import lib.shared.app.message.detail.friendcard.FriendCardCountObserver
 import lib.shared.app.message.detail.friendcard.FriendCardDialogEvent
 import lib.shared.app.message.detail.gift.GiftPanelEvent
@@ -40,21 +40,21 @@ import lib.shared.app.message.event.GuardUpdateEvent
 import lib.shared.app.message.status.MemberStatusCache
 import lib.shared.app.message.utils.ConversationConfigUtil
 import com.daltavia.feature.moment.module.logger
-import lib.shared.app.utils.widget.text.ColorUtil
+import lib.live.base.ui.chat.message.util.ColorUtil
 import lib.shared.app.web.config.WebUrls
 import lib.shared.common.effect.EffectResourceManager
 import lib.shared.common.effect.download.DownloadState
 import com.daltavia.event.EventBusManager
-import lib.shared.context.ApplicationHolder
+import app.di.AppContext as ApplicationHolder
 import app.core.base.image.loader.ImageLoader
 import lib.shared.core.stat.EventTracker
 import lib.shared.core.stat.TrackPage
-import lib.shared.core.utils.display.DisplayUtil
-import lib.shared.core.utils.text.StringUtil
-import lib.shared.helper.ConfigHolder
+import shared.module.core.utils.density.DensityUtil as DisplayUtil
+import app.media.file.TextUtils2 as StringUtil
+import app.util.ConfigManager as ConfigHolder
 import app.util.PrefUtils
 import lib.shared.helper.UrlUtils
-import lib.shared.ui.utils.KeyboardUtils
+import app.media.common.CommonUtils2 as KeyboardUtils
 import me.daltavia.databinding.UiPartMessageTitleBarBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
