@@ -29,6 +29,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.utils.KtvDownloadManager
+import com.liulishuo.filedownloader.BaseDownloadTask
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
@@ -240,7 +241,7 @@ class LiveGroupSingAdapter(
         // by the song id.
         KtvDownloadManager.download(fileNames, fileDirs, fileUriPrefixs, fileUriDirs, false, object : KtvDownloadManager.DownloadCallback {
             override fun onPaused(
-                task: g.u.a.a?,
+                task: BaseDownloadTask?,
                 baseUrl: String?,
                 current: Int,
                 total: Int
@@ -259,7 +260,7 @@ class LiveGroupSingAdapter(
             }
 
             override fun onProgress(
-                task: g.u.a.a?,
+                task: BaseDownloadTask?,
                 name: String?,
                 current: Int,
                 total: Int
@@ -306,7 +307,7 @@ class LiveGroupSingAdapter(
 
             // This is the same recovery as onPaused: the button returns to "点歌" and the song
             // leaves the downloading list.
-            override fun onError(task: g.u.a.a?, baseUrl: String?, id: Int, e: Throwable?) {
+            override fun onError(task: BaseDownloadTask?, baseUrl: String?, id: Int, e: Throwable?) {
                 if (baseUrl == song.music || baseUrl == song.voice_music || baseUrl == song.lyric || baseUrl == song.word_lyric) {
                     setSingButtonState(holder, "点歌", true)
                     ToastUtils.showToast("下载失败")
@@ -316,7 +317,7 @@ class LiveGroupSingAdapter(
                 }
             }
 
-            override fun onStart(task: g.u.a.a?, baseUrl: String?, filePath: File?) {
+            override fun onStart(task: BaseDownloadTask?, baseUrl: String?, filePath: File?) {
                 Logger2.d(TAG, "downloadFile :: DownloadCallback -> onStart ::")
 
                 // "等待" is shown as soon as any file starts. The mic icon stays hidden until a
@@ -324,7 +325,7 @@ class LiveGroupSingAdapter(
                 setSingButtonState(holder, "等待", false)
             }
 
-            override fun onComplete(task: g.u.a.a?, baseUrl: String?, file: File) {
+            override fun onComplete(task: BaseDownloadTask?, baseUrl: String?, file: File) {
                 // Each branch marks its own file done and treats any file the song does not have
                 // as already done. The last of the four to finish triggers the type 2 request, so
                 // the request is sent once, after every audio and lyric file exists. Video and

@@ -53,8 +53,8 @@ class LiveGroupApplyParentFragment : Fragment() {
 
     private fun initOrSelectJoinFragment() {
         AppMethodBeat.i(275574)
-        val tvJoinApplyParentId = id.tv_join_apply_parent
-        val tvMikeApplyParentId = id.tv_mike_apply_parent
+        val tvJoinApplyParentId = R.id.tv_join_apply_parent
+        val tvMikeApplyParentId = R.id.tv_mike_apply_parent
         mView!!.findViewById<TextView>(tvJoinApplyParentId).setBackgroundResource(R.drawable.live_group_positive_bg)
         mView!!.findViewById<TextView>(tvJoinApplyParentId).setTextColor(resources.getColor(R.color.white))
         mView!!.findViewById<TextView>(tvMikeApplyParentId).setBackgroundResource(R.drawable.live_group_apply_normal_bg)
@@ -82,8 +82,8 @@ class LiveGroupApplyParentFragment : Fragment() {
 
     private fun initOrSelectMikeFragment() {
         AppMethodBeat.i(275575)
-        val tvMikeApplyParentId = id.tv_mike_apply_parent
-        val tvJoinApplyParentId = id.tv_join_apply_parent
+        val tvMikeApplyParentId = R.id.tv_mike_apply_parent
+        val tvJoinApplyParentId = R.id.tv_join_apply_parent
         // The selected tab gets the highlighted background with white text and the other tab the
         // normal look; both methods must stay mirror images or the tabs show a mixed state.
         mView!!.findViewById<TextView>(tvMikeApplyParentId).setBackgroundResource(R.drawable.live_group_positive_bg)
@@ -105,7 +105,7 @@ class LiveGroupApplyParentFragment : Fragment() {
     private fun initView() {
         AppMethodBeat.i(275576)
         initFragment()
-        mView!!.findViewById<TextView>(id.tv_mike_apply_parent).setOnClickListener { view ->
+        mView!!.findViewById<TextView>(R.id.tv_mike_apply_parent).setOnClickListener { view ->
             NBSActionInstrumentation.onClickEventEnter(view)
             AppMethodBeat.i(275567)
             // Tapping the already selected tab still runs a replace with the same fragment and
@@ -116,7 +116,7 @@ class LiveGroupApplyParentFragment : Fragment() {
             NBSActionInstrumentation.onClickEventExit()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        mView!!.findViewById<TextView>(id.tv_join_apply_parent).setOnClickListener { view ->
+        mView!!.findViewById<TextView>(R.id.tv_join_apply_parent).setOnClickListener { view ->
             NBSActionInstrumentation.onClickEventEnter(view)
             AppMethodBeat.i(275568)
             initOrSelectJoinFragment()

@@ -198,8 +198,8 @@ class LiveGroupMusicTagFragment : BaseFromBottomOutDialogFragment() {
 				SensorsTracker.instance.trackClick("小队直播间", tag.name)
 			}
 		})
-		mView!!.findViewById<RecyclerView>(id.recyclerView).layoutManager = GridLayoutManager(context, 3)
-		mView!!.findViewById<RecyclerView>(id.recyclerView).adapter = adapter
+		mView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(context, 3)
+		mView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
 	}
 
 	private fun initView() {
@@ -208,10 +208,10 @@ class LiveGroupMusicTagFragment : BaseFromBottomOutDialogFragment() {
 	}
 
 	private fun setVolumeView() {
-		mView?.findViewById<TextView>(id.buttonMaskMusicVolume)?.visibility =
+		mView?.findViewById<TextView>(R.id.buttonMaskMusicVolume)?.visibility =
 			if(mScene == RoomType.MASKED_BALL) View.VISIBLE else View.GONE
 
-		mView?.findViewById<TextView>(id.buttonMaskMusicVolume)?.setOnClickListener(object : NoDoubleClickListener() {
+		mView?.findViewById<TextView>(R.id.buttonMaskMusicVolume)?.setOnClickListener(object : NoDoubleClickListener() {
 			override fun onNoDoubleClick(v: View?) {
 				listener?.onMaskVolumeClick()
 				dismiss()

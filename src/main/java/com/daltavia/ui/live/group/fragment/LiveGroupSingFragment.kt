@@ -72,13 +72,13 @@ class LiveGroupSingFragment : Fragment() {
     private var title = ""
 
     private fun clickFakeSearch() {
-        mView!!.findViewById<TextView>(id.text_cancel).visibility = View.VISIBLE
-        mView!!.findViewById<LinearLayout>(id.ll_search_fake).visibility = View.GONE
-        mView!!.findViewById<HorizontalScrollView>(id.scroll_topic).visibility = View.GONE
+        mView!!.findViewById<TextView>(R.id.text_cancel).visibility = View.VISIBLE
+        mView!!.findViewById<LinearLayout>(R.id.ll_search_fake).visibility = View.GONE
+        mView!!.findViewById<HorizontalScrollView>(R.id.scroll_topic).visibility = View.GONE
         normalAdapter?.setSongs(searchList)
         normalAdapter?.notifyDataSetChanged()
-        mView!!.findViewById<EditText>(id.editText).requestFocus()
-        inputMethodManager?.showSoftInput(mView!!.findViewById<EditText>(id.editText), 0)
+        mView!!.findViewById<EditText>(R.id.editText).requestFocus()
+        inputMethodManager?.showSoftInput(mView!!.findViewById<EditText>(R.id.editText), 0)
         SensorsTracker.trackClickEvent("小队直播间", "点歌_搜索框")
     }
 
@@ -109,7 +109,7 @@ class LiveGroupSingFragment : Fragment() {
             override fun onIResult(data: ArrayList<KtvSong>?, result: ApiResult?, code: Int): Boolean {
                 // The spinner is stopped before the result code is checked, so a failed request
                 // still ends the refresh or load-more animation.
-                mView!!.findViewById<RefreshLayout>(id.refresh_layout).stopRefreshAndLoadMore()
+                mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).stopRefreshAndLoadMore()
                 if (code == ApiCode.SUCCESS_CODE.code) {
                     // 获取歌曲时若当前选中 tag 发生改变，则此次请求获取到的歌曲数据舍弃
                     if (("default" != tag) && (tag != currentTagTextView?.text?.toString()))
@@ -140,8 +140,8 @@ class LiveGroupSingFragment : Fragment() {
         normalAdapter?.setTitle(title)
         normalAdapter!!.setSongSelectListener(listener)
         normalAdapter!!.setSongs(normalList)
-        mView!!.findViewById<RecyclerView>(id.recyclerView).layoutManager = LinearLayoutManager(mContext)
-        mView!!.findViewById<RecyclerView>(id.recyclerView).adapter = normalAdapter
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = LinearLayoutManager(mContext)
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = normalAdapter
     }
 
     /**
@@ -151,19 +151,19 @@ class LiveGroupSingFragment : Fragment() {
         // A safe cast is used, so a missing context gives a null manager and the keyboard calls
         // are skipped instead of crashing.
         inputMethodManager = mContext?.getSystemService(Activity.INPUT_METHOD_SERVICE) as? InputMethodManager
-        mView!!.findViewById<RelativeLayout>(id.searchLayout).visibility = View.VISIBLE
-        mView!!.findViewById<ImageView>(id.clearImgButton).setOnClickListener {
+        mView!!.findViewById<RelativeLayout>(R.id.searchLayout).visibility = View.VISIBLE
+        mView!!.findViewById<ImageView>(R.id.clearImgButton).setOnClickListener {
             // click to delete content in edittext
-            mView!!.findViewById<EditText>(id.editText).setText("")
+            mView!!.findViewById<EditText>(R.id.editText).setText("")
             setRecyclerView(normalList)
         }
-        mView!!.findViewById<TextView>(id.text_cancel).setOnClickListener {
-            mView!!.findViewById<LinearLayout>(id.ll_search_no_song).visibility = View.GONE
-            mView!!.findViewById<TextView>(id.text_cancel).visibility = View.GONE
-            mView!!.findViewById<LinearLayout>(id.ll_search_fake).visibility = View.VISIBLE
-            mView!!.findViewById<HorizontalScrollView>(id.scroll_topic).visibility = View.VISIBLE
-            mView!!.findViewById<TextView>(id.text_search_notice).visibility = View.GONE
-            mView!!.findViewById<EditText>(id.editText).setText("")
+        mView!!.findViewById<TextView>(R.id.text_cancel).setOnClickListener {
+            mView!!.findViewById<LinearLayout>(R.id.ll_search_no_song).visibility = View.GONE
+            mView!!.findViewById<TextView>(R.id.text_cancel).visibility = View.GONE
+            mView!!.findViewById<LinearLayout>(R.id.ll_search_fake).visibility = View.VISIBLE
+            mView!!.findViewById<HorizontalScrollView>(R.id.scroll_topic).visibility = View.VISIBLE
+            mView!!.findViewById<TextView>(R.id.text_search_notice).visibility = View.GONE
+            mView!!.findViewById<EditText>(R.id.editText).setText("")
             hideSoftInput()
             setRecyclerView(normalList)
             // The page is reset before getSongs so the reply replaces the tag list instead of
@@ -174,20 +174,20 @@ class LiveGroupSingFragment : Fragment() {
             isSearchMode = false
             searchList?.clear()
         }
-        mView!!.findViewById<LinearLayout>(id.ll_search_fake).setOnClickListener {
+        mView!!.findViewById<LinearLayout>(R.id.ll_search_fake).setOnClickListener {
             clickFakeSearch()
         }
-        mView!!.findViewById<TextView>(id.text_hint_fake).setOnClickListener {
+        mView!!.findViewById<TextView>(R.id.text_hint_fake).setOnClickListener {
             clickFakeSearch()
         }
         //软键盘搜索的监听事件
-        mView!!.findViewById<EditText>(id.editText).setOnEditorActionListener { _, actionId, _ ->
+        mView!!.findViewById<EditText>(R.id.editText).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val keyword = mView!!.findViewById<EditText>(id.editText).text.toString()
+                val keyword = mView!!.findViewById<EditText>(R.id.editText).text.toString()
                 if (!TextUtils.isEmpty(keyword.trim())) {
                     searchPage = 1
                     isSearchMode = true//如果显示为搜索列表
-                    mView!!.findViewById<TextView>(id.text_search_notice).visibility = View.VISIBLE
+                    mView!!.findViewById<TextView>(R.id.text_search_notice).visibility = View.VISIBLE
 
                     hideSoftInput()
 
@@ -199,9 +199,9 @@ class LiveGroupSingFragment : Fragment() {
             }
         }
         //编辑框状态变化的监听事件
-        mView!!.findViewById<EditText>(id.editText).onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
+        mView!!.findViewById<EditText>(R.id.editText).onFocusChangeListener = View.OnFocusChangeListener { _, hasFocus ->
             if (isSearchMode && hasFocus) {
-                mView!!.findViewById<TextView>(id.text_search_notice).visibility = View.GONE
+                mView!!.findViewById<TextView>(R.id.text_search_notice).visibility = View.GONE
                 setRecyclerView(searchList)
             }
         }
@@ -211,7 +211,7 @@ class LiveGroupSingFragment : Fragment() {
         //init recyclerView and its adapter
         initAdapter()
         //加载更多或者刷新的操作。
-        mView!!.findViewById<RefreshLayout>(id.refresh_layout).setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
+        mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
             override fun onLoadMore() {
                 if (isSearchMode) {
                     searchSongs()
@@ -224,7 +224,7 @@ class LiveGroupSingFragment : Fragment() {
                 // In search mode, pull to refresh only stops the indicator; pages are fetched only
                 // through load-more or a new IME search.
                 if (isSearchMode) {
-                    mView!!.findViewById<RefreshLayout>(id.refresh_layout).stopRefreshAndLoadMore()
+                    mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).stopRefreshAndLoadMore()
                 } else {
                     normalPage = 1
                     getSongs(currentTagTextView?.text?.toString())
@@ -239,10 +239,10 @@ class LiveGroupSingFragment : Fragment() {
         if (0 == fragmentType) {
             initEditText()
         } else if (1 == fragmentType) {
-            mView!!.findViewById<View>(id.search_parent).visibility = View.GONE
-            mView!!.findViewById<HorizontalScrollView>(id.scroll_topic).visibility = View.GONE
-            mView!!.findViewById<RefreshLayout>(id.refresh_layout).setLoadMoreEnable(false)
-            mView!!.findViewById<RefreshLayout>(id.refresh_layout).setRefreshEnable(false)
+            mView!!.findViewById<View>(R.id.search_parent).visibility = View.GONE
+            mView!!.findViewById<HorizontalScrollView>(R.id.scroll_topic).visibility = View.GONE
+            mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).setLoadMoreEnable(false)
+            mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).setRefreshEnable(false)
         }
     }
 
@@ -250,14 +250,14 @@ class LiveGroupSingFragment : Fragment() {
      * search songs by keyword
      */
     private fun searchSongs() {
-        val keyword = mView!!.findViewById<EditText>(id.editText).text.toString().trim()
+        val keyword = mView!!.findViewById<EditText>(R.id.editText).text.toString().trim()
         // A blank or whitespace-only keyword sends no request, but the refresh layout is still
         // stopped so a load-more gesture does not hang.
         if (!TextUtils.isEmpty(keyword)) {
             normalAdapter?.setKeyword(keyword)
             ApiClient.getInstance().searchKtvSongs(smallTeam?.small_team_id, keyword, searchPage).enqueue(object : ApiCallback<ArrayList<KtvSong>>(mContext) {
                 override fun onIResult(data: ArrayList<KtvSong>?, result: ApiResult?, code: Int): Boolean {
-                    mView!!.findViewById<RefreshLayout>(id.refresh_layout).stopRefreshAndLoadMore()
+                    mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).stopRefreshAndLoadMore()
                     if (code == ApiCode.SUCCESS_CODE.code) {
                         // On the first page of a keyword the earlier results are dropped; later
                         // pages are appended, and searchPage goes up only when rows arrive.
@@ -273,13 +273,13 @@ class LiveGroupSingFragment : Fragment() {
 
                     // The no-song notice is updated even when the request fails, so it reflects
                     // whatever searchList holds afterwards.
-                    mView!!.findViewById<LinearLayout>(id.ll_search_no_song).visibility = if (searchList!!.isNotEmpty()) View.GONE else View.VISIBLE
+                    mView!!.findViewById<LinearLayout>(R.id.ll_search_no_song).visibility = if (searchList!!.isNotEmpty()) View.GONE else View.VISIBLE
 
                     return true
                 }
             })
         } else {
-            mView!!.findViewById<RefreshLayout>(id.refresh_layout).stopRefreshAndLoadMore()
+            mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).stopRefreshAndLoadMore()
         }
     }
 
@@ -293,13 +293,13 @@ class LiveGroupSingFragment : Fragment() {
         normalAdapter = LiveGroupSingAdapter(mContext!!, smallTeam, downloadIngSongList)
         normalAdapter!!.setSongSelectListener(listener)//set select listener
         normalAdapter!!.setSongs(list)
-        mView!!.findViewById<RecyclerView>(id.recyclerView).adapter = normalAdapter
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = normalAdapter
     }
 
     private fun setSongTAg(songTags: ArrayList<String>?) {
         if (songTags?.isNotEmpty() == true) {
-            mView!!.findViewById<HorizontalScrollView>(id.scroll_topic).visibility = View.VISIBLE
-            mView!!.findViewById<LinearLayout>(id.ll_topic).removeAllViews()
+            mView!!.findViewById<HorizontalScrollView>(R.id.scroll_topic).visibility = View.VISIBLE
+            mView!!.findViewById<LinearLayout>(R.id.ll_topic).removeAllViews()
             for (i in songTags.indices) {
                 val textView = TextView(context)
                 textView.text = songTags[i]
@@ -319,7 +319,7 @@ class LiveGroupSingFragment : Fragment() {
                 val params = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, DensityUtils.dp2px(30.0f))
                 params.gravity = Gravity.CENTER
                 params.setMargins(if (i == 0) DensityUtils.dp2px(18.0f) else 10, 10, 10, 10)
-                mView!!.findViewById<LinearLayout>(id.ll_topic).addView(textView, params)
+                mView!!.findViewById<LinearLayout>(R.id.ll_topic).addView(textView, params)
 
                 textView.setOnClickListener {
                     // Clicking the tag that is already selected does nothing, which avoids a
@@ -340,7 +340,7 @@ class LiveGroupSingFragment : Fragment() {
                 }
             }
         } else {
-            mView!!.findViewById<HorizontalScrollView>(id.scroll_topic).visibility = View.GONE
+            mView!!.findViewById<HorizontalScrollView>(R.id.scroll_topic).visibility = View.GONE
         }
 
         // With tags shown, songs load for the first tag, which was selected above; with no tags,
@@ -360,14 +360,14 @@ class LiveGroupSingFragment : Fragment() {
     fun changeToNormalList() {
         // This reuses the cancel button's handler to leave search mode. It does nothing before the
         // view exists or when the button has no listener, as in type 1.
-        mView?.findViewById<TextView>(id.text_cancel)?.performClick()
+        mView?.findViewById<TextView>(R.id.text_cancel)?.performClick()
     }
 
     /**
      * 获取已唱缓存歌曲
      */
     fun getLocalSungSongs(): Boolean {
-        mView!!.findViewById<RecyclerView>(id.recyclerView).scrollToPosition(0)
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).scrollToPosition(0)
         // An empty stored string makes Gson return null, which counts below as "no songs"; the
         // JSON must be an array of KtvSong.
         val myKtvSongsStr: ArrayList<KtvSong>? = Gson().fromJson<ArrayList<KtvSong>>(PrefUtils.getStringDefault(mContext, "my_sung_song", ""), object : TypeToken<ArrayList<KtvSong>>() {}.type)
@@ -377,14 +377,14 @@ class LiveGroupSingFragment : Fragment() {
         // On success the fetched songs replace normalList in place, so the adapter already bound
         // to it shows them after the notify.
         if (myKtvSongsStr?.isNotEmpty() == true) {
-            mView!!.findViewById<LinearLayout>(id.ll_no_song).visibility = View.GONE
+            mView!!.findViewById<LinearLayout>(R.id.ll_no_song).visibility = View.GONE
             normalList?.clear()
             normalList?.addAll(myKtvSongsStr)
             normalAdapter?.notifyDataSetChanged()
 
             Logger2.d(TAG, "getLocalSungSongs :: normalList size = ${normalList?.size}")
         } else {
-            mView!!.findViewById<LinearLayout>(id.ll_no_song).visibility = View.VISIBLE
+            mView!!.findViewById<LinearLayout>(R.id.ll_no_song).visibility = View.VISIBLE
             Logger2.d(TAG, "getLocalSungSongs :: ktv songs from SP are empty，so show NO-DATA view!")
         }
 
@@ -392,8 +392,8 @@ class LiveGroupSingFragment : Fragment() {
     }
 
     fun hideSoftInput() {
-        mView!!.findViewById<EditText>(id.editText).clearFocus()
-        inputMethodManager?.hideSoftInputFromWindow(mView!!.findViewById<EditText>(id.editText).applicationWindowToken, 0)
+        mView!!.findViewById<EditText>(R.id.editText).clearFocus()
+        inputMethodManager?.hideSoftInputFromWindow(mView!!.findViewById<EditText>(R.id.editText).applicationWindowToken, 0)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

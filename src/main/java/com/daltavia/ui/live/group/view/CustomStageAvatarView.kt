@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import core.base.data.image.loader.ImageViewLoader
-import core.base.ui.widget.anim.RotateAnimController
+import app.modules.feature.anim.rotate.RotateAnimController
 import app.util.ImageLoader
 import app.core.util.Logger2
 import com.obrovan.yueai.R as YueaiR

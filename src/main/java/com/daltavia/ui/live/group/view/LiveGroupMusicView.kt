@@ -36,7 +36,7 @@ import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.base.im.chat.callback.DataCallback
 import app.base.im.chat.request.ChatRoomMemberRequest
-import app.base.live.common.anim.RotateAnimController
+import app.modules.feature.anim.rotate.RotateAnimController
 import app.live.team.effect.LiveMusicManager
 import shared.live.core.room.data.bean.type.RoomType
 import app.util.ImageLoader

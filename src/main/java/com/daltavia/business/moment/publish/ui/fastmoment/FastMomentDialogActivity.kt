@@ -22,7 +22,7 @@ import app.shared.business.moment.publish.feature.media.download.MusicPlaybackHe
 import app.shared.business.moment.publish.feature.media.streaming.CaptureContextProvider
 import app.shared.business.moment.publish.graphics.BitmapSaver
 import app.core.account.login.LoginState
-import app.shared.common.anim.rotate.RotateAnimController
+import app.modules.feature.anim.rotate.RotateAnimController
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.base.utils.text.StringUtils
