@@ -41,14 +41,14 @@ import com.daltavia.ui.pay.PayResultActivity;
 
 import app.common.base.config.AppConfig;
 import app.core.base.toast.ToastUtils;
-import app.core.base.helper.WechatApi;
+import base.common.core.utils.WechatApi;
 import app.core.base.sensors.SensorsTracker;
 import app.di.AppUtils;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import app.core.service.auth.AuthStore;
-import app.core.service.auth.event.LoginEvent;
+import lib.core.platform.report.event.LoginEvent;
 import lib.common.core.event.bus.EventBusHelper;
 import app.core.service.dispatch.bus.event.WechatAuthEvent;
 import app.core.module.service.ServiceLocator;

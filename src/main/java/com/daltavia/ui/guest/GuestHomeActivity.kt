@@ -21,7 +21,7 @@ import com.daltavia.feature.member.guest.GuestTabMeFragment
 import app.core.base.log.Logger
 import app.core.common.ui.navigation.ClickTracker
 import app.di.AppContext
-import app.core.common.ui.utils.StatusBarUtils
+import app.media.file.StatusBarUtils
 import app.core.home.tab.model.TabPage
 import app.util.ConfigManager
 import me.daltavia.databinding.ActivityGuestHomeBinding
@@ -104,7 +104,7 @@ class GuestHomeActivity : AppCompatActivity() {
         initView()
         // A config value of exactly 1 turns on the gray mask; any other value leaves the window
         // untouched.
-        if (ConfigManager.getConfig().is_show_gray_mask() == 1) {
+        if (ConfigManager.getV3Config()?.is_show_gray_mask == 1) {
             StatusBarUtils.setGrayMask(true, window)
         }
         AsmActivityHelper.recordAtOnCreate(this)

@@ -28,7 +28,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.app.core.rtc.type.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.media.file.DensityUtils
 import lib.app.feature.home.event.RoomListEvent
 import lib.app.feature.home.presenter.LiveRecommendPresenter
@@ -271,7 +271,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
      */
     override fun initDataAndView() {
         Logger2.info(TAG, "initDataAndView()  :: ")
-        setMIsOpenLazyLoad(true)
+        mIsOpenLazyLoad = true
         mView?.findViewById<RelativeLayout>(R.id.baseLayout)?.setBackgroundColor(0)
         currentMember = ExtCurrentMember.mine(requireContext())
         v3Configuration = ConfigManager.getV3Configuration()

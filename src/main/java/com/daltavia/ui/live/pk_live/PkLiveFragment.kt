@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.core.base.common.task.TaskUtil
-import app.core.base.common.text.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import app.core.base.common.utils.ContextUtil
 import app.core.base.common.utils.DimenUtil
 import app.core.base.common.utils.StatusBarUtil
@@ -26,7 +26,7 @@ import app.core.base.media.module.MediaModule
 import app.core.base.stat.SensorsStat
 import app.core.base.track.SourceTracker
 import app.core.base.tools.MusicFileUtil
-import app.core.base.tools.ToastUtil
+import app.core.feature.common.utils.ToastUtil
 import app.core.data.cache.RoomDataCache
 import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler

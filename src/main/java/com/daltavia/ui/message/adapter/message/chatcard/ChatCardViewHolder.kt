@@ -6,7 +6,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.view.MsgCardView
-import app.main.media.file.isEmptyText
+import app.media.file.isEmptyText
 import app.network.api.ApiClient
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
@@ -16,7 +16,7 @@ import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
 import app.main.ui.core.live.group.LiveGroupStatus
 import app.base.module.message.adapter.holder.BindableHolder
-import app.main.util.LogUtil
+import modules.shared.core.log.LogUtil
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding
 
 /**
