@@ -55,7 +55,7 @@ import app.base.tracker.UserTracker;
 import app.core.solib.SoLibChecker;
 import app.im.ImHelper;
 import app.core.listener.ClickListener;
-import app.live.group.status.LiveGroupStatus;
+import app.base.feature.live.group.floating.LiveGroupStatus;
 import app.live.lovevideo.LoveVideoRoomUtils;
 import app.live.pkroom.PkLiveRoomUtils;
 import app.live.pkstate.PkLiveState;

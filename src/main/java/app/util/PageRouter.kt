@@ -813,10 +813,6 @@ object PageRouter {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
 
-    /** Opens [memberId]'s profile; [from] names the page it was opened from. */
-    @JvmStatic
-    fun gotoMemberDetail(context: Context?, memberId: String?, from: String?) = openMemberDetail(context, memberId, from, null)
-
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
         buildMemberDetailIntent(

@@ -75,7 +75,7 @@ import lib.core.common.sensors.EventReporter;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import lib.core.feature.base.json.JsonUtils;
-import lib.core.feature.live.group.status.LiveGroupStatus;
+import app.base.feature.live.group.floating.LiveGroupStatus;
 import lib.core.feature.live.love.bean.LoveVideoMode;
 import lib.core.feature.live.love.event.EventGravityProgress;
 import lib.core.feature.live.love.event.EventLoveRoomExit;

@@ -82,7 +82,7 @@ import app.live.pkrtc.ModuleStarter
 import app.extlib.download.ExtLibManager
 import app.extlib.download.FaceunityBundleManager
 import lib.core.ui.live.common.scene.PermissionScene
-import lib.core.ui.live.group.status.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import lib.core.ui.live.room.LiveRoomPresenter
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.ui.live.room.action.LiveRoomUtils

@@ -28,7 +28,9 @@ import com.daltavia.ui.live.group.event.EventLiveGroupUpdateDetail
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
 
-import g.g.a.m.p.j_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import app.network.api.ApiClient
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
@@ -247,11 +249,11 @@ class EditGroupActivity : AppCompatActivity() {
                 } else {
                     // Shows the cropped image straight from its path; skipping the memory cache
                     // stops the previous crop under the same file name from being shown.
-                    g.g.a.b.t(context!!).w(outputUri!!.path)
-                        .l0(g.g.a.q.h_2.m0())
-                        .c0(true)
-                        .h(j_2.b)
-                        .x0(iv_small_team_avatar)
+                    Glide.with(context!!).load(outputUri!!.path)
+                        .apply(RequestOptions.circleCropTransform())
+                        .skipMemoryCache(true)
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .into(iv_small_team_avatar)
                 }
                 onClickedEditImage = true
             }
@@ -484,7 +486,7 @@ class EditGroupActivity : AppCompatActivity() {
 
     private fun generateOutputUri(): Uri {
         val cacheFilePath: String =
-            PopupGuard.appContext.getCacheDir().toString() + "/" + pic_name_after_crop
+            PopupGuard.appContext!!.getCacheDir().toString() + "/" + pic_name_after_crop
         val targetFile = File(cacheFilePath)
         var targetUri: Uri? = null
         targetUri = targetFile.let { Uri.fromFile(it) }

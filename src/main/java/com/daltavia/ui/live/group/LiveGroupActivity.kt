@@ -184,7 +184,7 @@ import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.framework.scene.provider.SceneProvider
 import app.core.ui.gift.common.DisplayGiftCallback
-import app.core.ui.live.team.status.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import app.util.ConfigManager
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -888,7 +888,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.i(274907);
                 // membersList may be null; apply only closes the trace and returns the list
                 // unchanged.
-                return liveGroupManager?.smallTeamHolder?.smallTeam?.membersList.apply {
+                return liveGroupManager?.smallTeamHolder?.smallTeam?.getMembersList().apply {
                     AppMethodBeat.o(274907)
                 }
             }
@@ -2146,7 +2146,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         if (!TextUtils2.isEmpty(text)) {
             // Long pops wait 60000 ms (one minute) and normal pops wait 2000 ms. Empty or null
             // text is never posted.
-            handler?.postDelayed(PopTxtRunnable(this, text, longDelay), if (longDelay) 60000L else 2000L)
+            handler?.postDelayed(PopTxtTask(this, text, longDelay), if (longDelay) 60000L else 2000L)
         }
         AppMethodBeat.o(275151)
     }
@@ -4416,7 +4416,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         if (!TextUtils2.isEmptyText(teamId)) {
             val blin = BlindBoxImBean()
             blin.content = msg.content
-            this@LiveGroupActivity.findViewById<LuckyBoxGiftCrossView>(R.id.luckyboxcrossview)?.setView(blin, teamId, team?.sensorsRoomModel)
+            this@LiveGroupActivity.findViewById<LuckyBoxGiftCrossView>(R.id.luckyboxcrossview)?.setView(blin, teamId, team?.getSensorsRoomModel())
         }
     }
 
@@ -4582,7 +4582,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 it.blindBox = true
                 val luckyBoxGiftCrossView: LuckyBoxGiftCrossView?
                 luckyBoxGiftCrossView = findViewById(R.id.luckyboxcrossview)
-                luckyBoxGiftCrossView?.setView(it, smallTeamId, smallTeam?.sensorsRoomModel)
+                luckyBoxGiftCrossView?.setView(it, smallTeamId, smallTeam?.getSensorsRoomModel())
             }
             val giftSendAndEffectView: GiftSendAndEffectView? = findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)
             giftSendAndEffectView?.let {
@@ -4628,7 +4628,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     "&room_id=${smallTeamId}&sence=${LuckyBoxDialog.getScene(8)}"
             val luckyBoxGiftCrossView: LuckyBoxGiftCrossView?
             luckyBoxGiftCrossView = findViewById(R.id.luckyboxcrossview)
-            luckyBoxGiftCrossView?.setView(blindBoxImBean, smallTeamId, smallTeam?.sensorsRoomModel)
+            luckyBoxGiftCrossView?.setView(blindBoxImBean, smallTeamId, smallTeam?.getSensorsRoomModel())
         }
         AppMethodBeat.o(275176)
     }

@@ -24,7 +24,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.core.base.toast.ToastUtils;
-import app.core.feature.live.group.status.LiveGroupStatus;
+import app.base.feature.live.group.floating.LiveGroupStatus;
 import app.core.feature.live.permission.type.PermissionScene;
 import app.core.feature.live.permission.type.PermissionType;
 import app.live.pkrtc.ModuleStarter;

@@ -61,7 +61,7 @@ import app.media.file.ActivityUtils
 import app.core.kit.utils.DimenUtils
 import app.media.file.TextUtils2
 import app.core.module.main.gift.utils.ConfigFlags
-import app.core.module.main.live.group.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
 import app.core.module.main.permission.model.PermissionScene
 import app.core.module.main.permission.model.PermissionType

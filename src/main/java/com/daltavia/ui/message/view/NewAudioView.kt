@@ -14,7 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.base.toast.ToastUtils
 import app.core.module.live.audio.focus.AudioFocusHelper
-import app.core.module.live.group.state.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
 import app.core.module.live.permission.model.PermissionScene
 import app.core.module.live.permission.model.PermissionType

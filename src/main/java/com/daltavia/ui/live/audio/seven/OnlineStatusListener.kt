@@ -3,9 +3,9 @@ package com.daltavia.ui.live.audio.seven
 import android.widget.RelativeLayout
 import com.obrovan.yueai.R as AppR
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.core.live.im.ImListener
+import lib.core.service.im.ImListener
 import app.core.live.im.event.ImEventInfo
-import app.core.live.im.event.ImStatus
+import lib.core.service.im.state.ImStatus
 import me.daltavia.R
 
 /**

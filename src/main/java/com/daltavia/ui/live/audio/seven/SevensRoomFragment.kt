@@ -99,7 +99,7 @@ import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.apm.ApmScene
-import app.core.im.ImListener
+import lib.core.service.im.ImListener
 import app.core.im.ImMessageListener
 import app.base.im.chat.callback.DataCallback
 import app.core.im.manager.ImBaseManager

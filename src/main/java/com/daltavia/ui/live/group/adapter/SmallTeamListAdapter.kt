@@ -71,7 +71,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
         val location = team?.getCurrentLocation()
 
         // 非我的小队且与我同区,优先显示公里数
-        if (team?.is_my_small_team() != true && !TextUtils2.isEmptyText(this.location?.district) && this.location?.district == (member?.current_location?.district ?: "")) {
+        if (team?.is_my_small_team != true && !TextUtils2.isEmptyText(this.location?.district) && this.location?.district == (member?.current_location?.district ?: "")) {
 
             // 如果有经纬度,就直接计算公里数
             val lon = location?.longitude ?: 0.0
@@ -126,7 +126,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
         trackSmallTeam(team, "曝光")
 
         // 处理显示
-        if (team.is_my_small_team() && TextUtils2.isEmptyText(team.small_team_id)) {
+        if (team.is_my_small_team && TextUtils2.isEmptyText(team.small_team_id)) {
             // My own team without an id is shown as the create entry with my avatar. The else
             // branch resets these views for recycled rows.
             holder.itemView.image_creat_small_team.visibility = View.VISIBLE
@@ -162,7 +162,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
         holder.nickName.text = member.nickname
 
         // 我的小队标签
-        if (team.is_my_small_team()) {
+        if (team.is_my_small_team) {
             holder.smallTeamTag.visibility = View.VISIBLE
         } else {
             holder.smallTeamTag.visibility = View.GONE
@@ -177,10 +177,10 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
         if (trackEnabled) {
             // A null team, a null count and a non-positive count all report 1.
             val onlineMembersCount = if (team?.live_member_count.let { it ?: 1 } > 0) team?.live_member_count.let { it ?: 1 } else 1
-            SensorsTracker.trackSmallTeamExpose(action, team?.sensorsRole,
-                team?.smallTeamCardUser?.id,
+            SensorsTracker.trackSmallTeamExpose(action, team?.getSensorsRole(),
+                team?.getSmallTeamCardUser()?.id,
                 onlineMembersCount.toString(),
-                buildLocationLabel(team), team?.small_team_id, team?.smallTeamCardUser?.age, "")
+                buildLocationLabel(team), team?.small_team_id, team?.getSmallTeamCardUser()?.age, "")
         }
     }
 

@@ -389,7 +389,7 @@ class LiveGroupManager {
                 SensorsTracker.track("send_message", SensorsModel.build()
                         .message_content_type("text")
                         .send_message_success(success)
-                        .room_type(smallTeam?.sensorsRoomModel)
+                        .room_type(smallTeam?.getSensorsRoomModel())
                         .message_content_type(type)
                         .target_ID(targetId)
                         .target_room_ID(smallTeam?.small_team_id)
@@ -896,7 +896,7 @@ class LiveGroupManager {
                         // The push-success flag is reset before the layout is rebuilt from the new
                         // member uids and push url.
                         rtcService?.setPushSuccess(false)
-                        rtcService?.setVideoCompositingLayout(this.stLiveMemberUids, push_url)
+                        rtcService?.setVideoCompositingLayout(this.getSTLiveMemberUids(), push_url)
                     }
 
                     roomView?.notifyLiveMemberChanged()
@@ -1836,7 +1836,7 @@ class LiveGroupManager {
         if (!TextUtils.isEmpty(msg)) ToastUtils.showText(msg)
     }
 
-    fun fetchSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, extra1: String?, extra2: String?, recomId: String?, onSuccess: (() -> Unit)? = null) {
+    fun fetchSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, extra1: String?, extra2: String?, recomId: String? = null, onSuccess: (() -> Unit)? = null) {
         Logger.d(TAG, "fetchSmallTeamRoom :: smallTeamId = $smallTeamId, joinChannel = $joinChannel")
         // With no id, a join attempt reports JOIN_CHAT_ROOM_FAIL and clears the active status. A
         // plain refresh with no id returns with no message.
@@ -1955,7 +1955,7 @@ class LiveGroupManager {
 
     fun reportTeamSensors(minutes: Boolean, trackParams: TrackParams?) {
         SensorsTracker.trackSmallTeam(
-            smallTeamHolder.smallTeam?.sensorsRoomModel,
+            smallTeamHolder.smallTeam?.getSensorsRoomModel(),
             smallTeamHolder.smallTeam?.small_team_id,
             smallTeamHolder.smallTeam?.expId,
             smallTeamHolder.smallTeam?.recom_id,

@@ -6,11 +6,11 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 
-import lib.shared.core.im.ImListener
+import lib.core.service.im.ImListener
 import lib.shared.core.im.bean.ImEventExtra
-import lib.shared.core.im.bean.ImStatus
+import lib.core.service.im.state.ImStatus
 import app.core.base.log.Logger
-import lib.shared.ui.live.group.state.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 
 class OnlineObserver(private val manager: LiveGroupManager) : ImListener<ImStatus> {
     override fun onEvent(status: ImStatus?, extra: ImEventExtra?) {
@@ -37,8 +37,8 @@ class OnlineObserver(private val manager: LiveGroupManager) : ImListener<ImStatu
                             AppMethodBeat.i(275965)
                             // Rejoins the current team id and passes whether the loss was a
                             // kick-out.
-                            manager.initSmallTeam(
-                                manager.smallTeamProvider.smallTeam?.small_team_id,
+                            manager.fetchSmallTeamRoom(
+                                manager.smallTeamHolder.smallTeam?.small_team_id,
                                 kickOut,
                                 null,
                                 null

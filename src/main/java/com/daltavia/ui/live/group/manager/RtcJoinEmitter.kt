@@ -15,8 +15,8 @@ import app.di.AppContext
 import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
 
-import k.b.h_2
-import k.b.i_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits a single joined IRtcService, then completes; the type parameter T is not used.
@@ -25,8 +25,8 @@ class RtcJoinEmitter<T>(
     private val smallTeam: SmallTeam,
     private val manager: LiveGroupManager,
     private val team: SmallTeam?
-) : i_2<IRtcService> {
-    override fun a(emitter: h_2<IRtcService>) {
+) : ObservableOnSubscribe<IRtcService> {
+    override fun subscribe(emitter: ObservableEmitter<IRtcService>) {
         AppMethodBeat.i(275944)
         val context: Context = AppContext.getContext()
         // The rtc_server of team picks the RTC instance, but token, push url and channel come from
@@ -38,7 +38,7 @@ class RtcJoinEmitter<T>(
         manager.rtcService = rtcService
         // A channel joined earlier on this service is left first, so the new join starts from no
         // channel.
-        if (manager.rtcService?.isJoinChannelInvoked == true) {
+        if (manager.rtcService?.isJoinChannelInvoked() == true) {
             manager.rtcService?.leaveChannel()
         }
         manager.rtcService?.setLiveMode(LiveMode.SMALL_TEAM)

@@ -184,7 +184,7 @@ class SmallTeamImpl : LiveGroupRoomInfo {
      * reset and the round reported.
      */
     private fun dotViewTime(new: SmallTeam?) {
-        val new_livIds = new?.sTLiveMemberIds?.toString()
+        val new_livIds = new?.getSTLiveMemberIds()?.toString()
         if (liveIds != new_livIds) {
             val sensorsTracker = SensorsTracker.trackerInstance
             val time: Int = sensorsTracker.getTrackTime("group_chat")
@@ -223,7 +223,7 @@ class SmallTeamImpl : LiveGroupRoomInfo {
             val sensorsTracker = SensorsTracker.trackerInstance
             sensorsTracker.trackEvent(
                 "group_chat", SensorsModel.build()
-                    .group_sub_type(smallTeam?.sensorsRoomModel)
+                    .group_sub_type(smallTeam?.getSensorsRoomModel())
                     .small_team_ID(smallTeam?.small_team_id)
                     .recom_id(smallTeam?.recom_id)
                     .title("小队直播间")

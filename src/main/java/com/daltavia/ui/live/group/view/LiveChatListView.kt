@@ -87,7 +87,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.me.bean.ExtendBrandBean
-import g.q.c.f_2
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.model.live.RelationData
@@ -615,7 +614,7 @@ class LiveChatListView : ConstraintLayout {
                     // A brand that cannot be parsed is logged and treated as null, which falls
                     // back to setAvatarRole(null).
                     try {
-                        brand = f_2().k(content, MemberBrand::class.java)
+                        brand = Gson().fromJson(content, MemberBrand::class.java)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -2302,7 +2301,7 @@ class LiveChatListView : ConstraintLayout {
         // brand, so the icon simply stays unchanged.
         val extendBrandRemote = if (!TextUtils2.isEmptyText(remoteExtensionValue)) {
             try {
-                f_2().k<ExtendBrandBean>(remoteExtensionValue, ExtendBrandBean::class.java)
+                Gson().fromJson<ExtendBrandBean>(remoteExtensionValue, ExtendBrandBean::class.java)
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -2565,7 +2564,7 @@ class LiveChatListView : ConstraintLayout {
         // An empty extension value or a parse failure leaves bean null, which is passed on as a
         // null noble name.
         val bean = if (!TextUtils2.isEmptyText(jsonResult)) try {
-            f_2().k(jsonResult, NobleVipBean::class.java)
+            Gson().fromJson(jsonResult, NobleVipBean::class.java)
         } catch (e: java.lang.Exception) {
             e.printStackTrace(); null
         } else null

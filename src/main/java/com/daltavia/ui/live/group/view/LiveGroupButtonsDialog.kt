@@ -51,10 +51,10 @@ class LiveGroupButtonsDialog(private val mContext: Context, private val listner:
     }
 
     private fun initListener() {
-        findViewById<CustomImageTextView>(R.id.ll_group_share_invite_button).setOnClickListener(this)
-        findViewById<CustomImageTextView>(R.id.ll_group_to_hot_button).setOnClickListener(this)
-        findViewById<CustomImageTextView>(R.id.ll_group_send_notice_button).setOnClickListener(this)
-        findViewById<CustomImageTextView>(R.id.ll_group_notice_partner_button).setOnClickListener(this)
+        findViewById<CustomImageTextView>(R.id.ll_group_share_invite_button)?.setOnClickListener(this)
+        findViewById<CustomImageTextView>(R.id.ll_group_to_hot_button)?.setOnClickListener(this)
+        findViewById<CustomImageTextView>(R.id.ll_group_send_notice_button)?.setOnClickListener(this)
+        findViewById<CustomImageTextView>(R.id.ll_group_notice_partner_button)?.setOnClickListener(this)
     }
 
     private fun initView() {
@@ -126,6 +126,20 @@ class LiveGroupButtonsDialog(private val mContext: Context, private val listner:
         fun onInviteClick()
         fun onToHotClick()
         fun onSendNotice(notice:String?)
+    }
+
+    /**
+     * The group screen's answers to the buttons, by what they do there: the hot list, the
+     * teammates' notice, the team's slogan.
+     */
+    interface ButtonsClickListener : ActionListener {
+        fun onHotRecommendClick()
+        fun onTeamActionClick()
+        fun onSloganChanged(slogan: String?)
+
+        override fun onToHotClick() = onHotRecommendClick()
+        override fun onInviteClick() = onTeamActionClick()
+        override fun onSendNotice(notice: String?) = onSloganChanged(notice)
     }
 
     /**

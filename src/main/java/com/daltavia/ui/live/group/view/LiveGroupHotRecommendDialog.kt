@@ -31,8 +31,8 @@ class LiveGroupHotRecommendDialog(private val mContext: Context, private val sma
 
 
     private fun initListener() {
-        findViewById<TextView>(id.tv_group_no_hot_button).setOnClickListener(this)
-        findViewById<TextView>(id.tv_group_hot_button).setOnClickListener(this)
+        findViewById<TextView>(id.tv_group_no_hot_button)?.setOnClickListener(this)
+        findViewById<TextView>(id.tv_group_hot_button)?.setOnClickListener(this)
         // On dismiss the timer is cancelled and the cached data is reset to CAN_NOT with zero time
         // remaining. Otherwise a running CountDownTimer would keep updating views of a closed
         // dialog.

@@ -293,7 +293,7 @@ class LiveGroupRedPacketView_2 @JvmOverloads constructor(context: Context, attrs
 
             override fun onTick(millisUntilFinished: Long) {
                 Logger2.d(TAG, "startRedPacketTimer :: onTick :: millisUntilFinished = $millisUntilFinished")
-                setRedPacketTimerView(remaining)
+                setRedPacketTimerView(remaining.toInt())
                 remaining -= 1
             }
         }

@@ -11,7 +11,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.model.SmallTeam
 import app.core.feature.group.model.LiveGroupModel
-import app.core.module.live.team.status.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import app.core.common.log.Logger3
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher

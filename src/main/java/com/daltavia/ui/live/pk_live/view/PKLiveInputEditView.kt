@@ -14,7 +14,7 @@ import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import com.obrovan.yueai.R
 import com.daltavia.core.common.utils.SoftKeyboardHeightProvider
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiHintView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
 import app.core.common.log.Logger3

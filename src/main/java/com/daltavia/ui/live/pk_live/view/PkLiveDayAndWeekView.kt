@@ -200,9 +200,9 @@ class PkLiveDayAndWeekView : LinearLayout {
             // positive fields overwrite stored values, so a message with day 0 keeps the earlier
             // day rank.
             if (rankingListModel == null) rankingListModel = RankingListModel()
-            if (data.day > 0) rankingListModel?.day = data.day
-            if (data.week > 0) rankingListModel?.week = data.week
-            if (data.month > 0) rankingListModel?.month = data.month
+            if ((data.day ?: 0) > 0) rankingListModel?.day = data.day
+            if ((data.week ?: 0) > 0) rankingListModel?.week = data.week
+            if ((data.month ?: 0) > 0) rankingListModel?.month = data.month
             val day = rankingListModel?.day ?: 0
             val week = rankingListModel?.week ?: 0
             setView(day, week)

@@ -1,6 +1,7 @@
 package lib.common.module.live.pk.api
 
 import com.daltavia.core.common.api.ApiResult
+import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.model.net.RankingListModel
 import com.daltavia.ui.live.pk_live.bean.PkLiveManagerModel
 import com.daltavia.ui.live.pk_live.bean.PkLiveRankScore
@@ -27,10 +28,10 @@ interface PkLiveApi {
     // ---- members and seats ------------------------------------------------------------------
 
     @GET("v3/pk_rooms/{room_id}/quick_room_members")
-    fun getQuickRoomMembers(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<StrictChatMembersModel>
+    fun getQuickRoomMembers(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<ResponseBaseBean<StrictChatMembersModel>>
 
     @GET("v3/pk_rooms/{room_id}/invite_members")
-    fun getStrictChatMembers(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<StrictChatMembersModel>
+    fun getStrictChatMembers(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<ResponseBaseBean<StrictChatMembersModel>>
 
     /** The members who may take over as presenter. */
     @GET("v3/pk_rooms/{room_id}/presenters")

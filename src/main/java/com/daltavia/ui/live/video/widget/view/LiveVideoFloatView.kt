@@ -38,7 +38,7 @@ import lib.app.feature.live.video.monitor.ImScene
 import lib.app.feature.live.video.player.rtc.RtcPlayBackgroundHelper
 import lib.app.feature.live.video.player.setting.PlaybackBackgroundHelper
 import lib.app.feature.live.widget.floating.VideoFloatWindowManager
-import lib.app.im.core.ImListener
+import lib.core.service.im.ImListener
 import lib.app.im.core.ImManager
 import lib.app.im.core.ImMessageListener
 import app.core.message.model.chat.ChatBubbleMessage

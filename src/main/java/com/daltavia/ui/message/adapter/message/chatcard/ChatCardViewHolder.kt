@@ -14,7 +14,7 @@ import app.core.base.callback.ApiCallback
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.main.ui.core.live.group.LiveGroupRouter
-import app.main.ui.core.live.group.LiveGroupStatus
+import app.base.feature.live.group.floating.LiveGroupStatus
 import app.base.module.message.adapter.holder.BindableHolder
 import modules.shared.core.log.LogUtil
 import me.daltavia.databinding.UiLayoutItemChatCardTopBinding

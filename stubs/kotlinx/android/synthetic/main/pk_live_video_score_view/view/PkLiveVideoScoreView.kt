@@ -1,5 +1,5 @@
 // Stands in for the synthetic views of layout pk_live_video_score_view that the Kotlin Android Extensions plugin generated (current Kotlin has no such plugin).
-package kotlinx.android.synthetic.main.pk_live_video_score_view
+package kotlinx.android.synthetic.main.pk_live_video_score_view.view
 
 import android.view.View
 import me.daltavia.R
