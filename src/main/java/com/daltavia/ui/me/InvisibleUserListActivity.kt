@@ -151,7 +151,7 @@ class InvisibleUserListActivity : AppCompatActivity() {
                 }
             })
 
-        invisibleUserListAdapter?.setListener(object : InvisibleUserListAdapter.UserActionListener {
+        invisibleUserListAdapter?.listener = object : InvisibleUserListAdapter.UserActionListener {
             override fun onAvatarClick(followMember: FollowMember, position: Int) {
                 PageRouter.openMemberDetailWithFrom(this@InvisibleUserListActivity, followMember.member?.id, null)
             }
@@ -168,7 +168,7 @@ class InvisibleUserListActivity : AppCompatActivity() {
                         }
                     }).show()
             }
-        })
+        }
     }
 
     private fun initTitleBar() {
@@ -201,7 +201,7 @@ class InvisibleUserListActivity : AppCompatActivity() {
             member?.member?.id,
             member?.member?.age,
             member?.member?.locationWithCity,
-            liveState = onlineState
+            onlineState
         )
     }
 

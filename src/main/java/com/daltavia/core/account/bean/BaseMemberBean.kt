@@ -338,12 +338,15 @@ open class BaseMemberBean : BaseBean(), Serializable {
      * INT_JUST also equals 2.
      */
     val onlineState: String
-        get() = when (online) {
-            1 -> ONLIINE
-            2 -> LEAVE
-            3 -> OFFLINE
-            else -> UNKNOWN
-        }
+        @JvmName("onlineStateValue") get() = getOnlineState()
+
+    // Callers ask for it both as a property and as a function.
+    fun getOnlineState(): String = when (online) {
+        1 -> ONLIINE
+        2 -> LEAVE
+        3 -> OFFLINE
+        else -> UNKNOWN
+    }
 
     /**
      * Only sex 1 is female and only 0 is male; any other value makes both checks false.

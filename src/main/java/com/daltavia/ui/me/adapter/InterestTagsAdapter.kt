@@ -47,7 +47,9 @@ class InterestTagsAdapter(private val context: Context, val tags: ArrayList<Inte
             // The list may have shrunk since this row was bound. A stale position is dropped
             // instead of indexing out of range.
             if (position in 0 until size) {
-                listener?.onTagClick(position, tags?.get(position))
+                // With the delete icons shown (the editor's list), a tap removes the tag.
+                if (showDelete) listener?.onTagRemove(position, tags?.get(position))
+                else listener?.onTagClick(position, tags?.get(position))
             }
         }
         // Every tag in one adapter shows or hides the delete icon the same way, as fixed at
@@ -69,7 +71,9 @@ class InterestTagsAdapter(private val context: Context, val tags: ArrayList<Inte
         bindTagHolder(holder as InterestTagHolder, position)
 
     interface OnTagClickListener {
-        fun onTagClick(position: Int, tag: InterestTag?)
+        fun onTagClick(position: Int, tag: InterestTag?) {}
+
+        fun onTagRemove(position: Int, tag: InterestTag?) {}
     }
 
     fun setListener(listener: OnTagClickListener?) {

@@ -408,6 +408,10 @@ open class V2Member : BaseMemberBean() {
         return mic_on == 1
     }
 
+    /** The online state as the analytics events report it. */
+    val sensorsOnlineState: String
+        get() = onlineState
+
     // The location texts as properties too, as the Kotlin callers read them (the functions stay for the others).
     val locationWithCity: String?
         @JvmName("locationWithCityText") get() = getLocationWithCity()

@@ -302,7 +302,7 @@ class EditInterestTagsActivity : AppCompatActivity() {
         // reports a reorder; otherwise leaving needs no confirmation.
         if (!mIsEditing) {
             // 当前没有改变过兴趣标签
-            if (!mItemDragCallback.isMoved) {
+            if (!mItemDragCallback.moved) {
                 super.onBackPressed()
             } else {
                 showSaveDialog()

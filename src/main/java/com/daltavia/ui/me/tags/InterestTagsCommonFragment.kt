@@ -21,6 +21,8 @@ import me.daltavia.R
 class InterestTagsCommonFragment : BaseFragment() {
 
     private var mInterestTags: ArrayList<InterestTag>? = null
+    val interestTags: ArrayList<InterestTag>?
+        get() = mInterestTags
     private var mTagAdapter: InterestTagsAdapter? = null
     /**
      * Default cap of 8, replaced by the argument in initArgumentData.
