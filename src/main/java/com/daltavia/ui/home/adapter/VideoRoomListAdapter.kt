@@ -24,14 +24,14 @@ import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
 import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
 import app.core.ui.live.room.action.LiveRoomUtils
 import common.module.ui.theme.widget.color.ColorValidator
-import app.core.module.live.widget.privateblind.PrivateBlindHelper
+import app.common.ui.live.video.privateblind.PrivateBlindHelper
 import app.core.track.dot.api.DotApiTracker
 import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.support.log.api.debug.DebugLog
+import app.common.base.core.utils.DebugLog
 import com.obrovan.yueai.R
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.LiveCardModel

@@ -57,7 +57,7 @@ import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 
 import app.di.AuthStatusHelper
 import app.modules.base.utils.activity.ActivityUtil
-import lib.app.base.util.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import lib.app.business.account.config.vip.privilege.InvisibleChecker
 import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper
@@ -72,7 +72,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.app.core.network.api.ApiBuilder
 import lib.app.core.sensors.SensorsStat
 import app.core.base.track.ActionTracker.EventName
-import lib.app.core.toast.ToastUtil
+import app.core.feature.common.utils.ToastUtil
 import lib.app.im.relation.RelationCache
 import core.module.common.account.auth.VerifyStatus
 import app.core.module.service.ServiceLocator
@@ -91,8 +91,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-import stat.page.common.ref.PageRefConstants
-
+import constants.app.page.source.PageRefConstants
 @SuppressLint("SetTextI18n")
 open class NewMemberDetailBaseInfoView : RelativeLayout {
     internal val INVISIBLE_TEXT = "对他隐身"

@@ -5,14 +5,14 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.event.source.friend.AddFriendSource
 import base.module.config.ConfigUtils
-import base.module.core.common.app.AppContextHolder
+import app.base.core.AppContextHolder
 import base.module.data.account.check.IdChecker
 import base.module.data.account.crypto.IdCrypto
 import base.module.feature.live.business.gift.event.SendGiftEvent
 import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import base.module.feature.live.business.membercard.repo.bean.CardState
 import base.module.feature.live.chat.message.LiveMessageSender
-import base.module.foundation.utils.TextUtil
+import app.media.file.TextUtils2 as TextUtil
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember

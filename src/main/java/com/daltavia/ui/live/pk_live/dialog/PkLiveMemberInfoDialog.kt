@@ -94,10 +94,10 @@ import app.base.callback.RequestCallback2
 import lib.app.report.ReportRouter
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
-import lib.app.ui.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import lib.app.ui.live.pk.router.LiveRoomRouter
 import lib.app.ui.live.pk.utils.LiveRoomUtils
-import lib.app.ui.live.video.tools.GravityIconUtil
+import app.core.feature.live.video.gravity.GravityIconUtil
 import lib.app.ui.member.action.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
 import lib.app.ui.member.event.MicClickEvent
@@ -109,7 +109,7 @@ import app.util.LiveRoomLauncher
 import app.core.base.log.Logger
 import app.util.PageRouter
 import app.util.PrefUtils
-import pages.app.common.ref.PageRefConstants
+import constants.app.page.source.PageRefConstants
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

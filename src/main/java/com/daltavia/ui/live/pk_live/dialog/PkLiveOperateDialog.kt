@@ -20,8 +20,8 @@ import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
-import common.modules.feature.live.pk.repository.PkLiveManager
-import common.modules.feature.live.pk.utils.isVoiceRoom
+import app.core.ui.live.pk.manager.PkLiveManager
+import app.core.ui.live.pk.ext.isVoiceRoom
 
 import me.daltavia.R
 
