@@ -86,6 +86,8 @@ object ApiClient {
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun handleError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)

@@ -105,7 +105,7 @@ class LiveLoveFragment : BaseFragment() {
         addEmptyDataView(mView?.findViewById<RelativeLayout>(R.id.baseLayout), 0)
         liveListAdapter =
             LiveLoveAdapter(mContext!!, list).apply {
-                setItemClickListener { room ->
+                itemClickListener = { room ->
                     LiveRoomLauncher.openSevenRoom(
                         mContext, room,
                         null
@@ -204,7 +204,7 @@ class LiveLoveFragment : BaseFragment() {
      */
     fun setSensorsViewIds(valid: Boolean) {
         liveListAdapter?.apply {
-            setTrackEnabled(valid)
+            trackEnabled = valid
         }
         if (!valid) {
             return

@@ -168,7 +168,7 @@ class LiveVideoFragment : BaseFragment() {
                     if (list != null) {
                         mBannerModelList.clear()
                         mBannerModelList.addAll(list)
-                        mLiveVideosAdapter?.setBannerModels(mBannerModelList)
+                        mLiveVideosAdapter?.setBannerModelList(mBannerModelList)
                     }
                 } else {
                     Logger2.d(TAG, "getMomentBanner :: onResponse :: error body = " + ApiClient.getErrorBody(mContext, response))
@@ -258,7 +258,7 @@ class LiveVideoFragment : BaseFragment() {
                 }, 1300)
             }
         })
-        mLiveVideosAdapter?.setCurrentTab(enterRoomType)
+        mLiveVideosAdapter?.setCurrentTabName(enterRoomType)
         if (ChatListTracking.ChatAvatarTrackerType.BLINDDTAE_FINDMORE.value == enterRoomType) {
             mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.visibility = View.GONE
         }
@@ -376,7 +376,7 @@ class LiveVideoFragment : BaseFragment() {
             PrivateBlindHelper.playLiveVideo(videoRoom, videoRoom.recom_beautiful, videoLayout) {
                 // 开始播放曝光
                 if (PrivateBlindHelper.getPlayingStatus() == it) {
-                    mLiveVideosAdapter?.setLastRoomId(videoRoom.room_id)
+                    mLiveVideosAdapter?.lastRoomId = videoRoom.room_id ?: ""
                     mLiveVideosAdapter?.reportSensorsEvent(videoRoom, "曝光", "直播态")
                 }
             }
@@ -517,9 +517,9 @@ class LiveVideoFragment : BaseFragment() {
                     mTempNoRepetitionList.clear()
                     mTempNoRepetitionList.addAll(noRepetitionList)
                     //刷新需要显示banner
-                    mLiveVideosAdapter?.setShowBanners(!mIsUnvisibleVideo && mIsTabVideoList && category == CATEGORY_TAGS[0])
+                    mLiveVideosAdapter?.showBanners = !mIsUnvisibleVideo && mIsTabVideoList && category == CATEGORY_TAGS[0]
                     mLiveVideosAdapter?.setTabState(mIsUnvisibleVideo, mExclusiveUrl, mIsShowExclusiveBanner)
-                    mLiveVideosAdapter?.setCategory(category)
+                    mLiveVideosAdapter?.category = category
                     if (mPage != 1) {
                         if (noRepetitionList.isNotEmpty()) {
                             mVideoRoomList.addAll(noRepetitionList)
@@ -641,7 +641,7 @@ class LiveVideoFragment : BaseFragment() {
     }
 
     fun setSensorsViewIds(sensorsEnabled: Boolean) {
-        mLiveVideosAdapter?.setSensorsEnabled(sensorsEnabled)
+        mLiveVideosAdapter?.sensorsEnabled = sensorsEnabled
         if (sensorsEnabled) {
             val firstVisibleItem = mManager?.findFirstVisibleItemPosition() ?: 0
             val lastVisibleItem = mManager?.findLastVisibleItemPosition() ?: 0

@@ -52,12 +52,12 @@ import retrofit2.Call as HttpCall
 import retrofit2.Callback as HttpCallback
 import retrofit2.Response as HttpResponse
 
-import bus.event.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
 @NBSInstrumented
-class BlackListActivity : Activity(), BlackListAdapter.ActionListener {
+class BlackListActivity : Activity(), BlackListAdapter.BlackItemListener {
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
     private var topNotificationQueueView: TopNotificationQueueView? = null

@@ -44,6 +44,10 @@ object ActivityStateUtils {
 
     @JvmStatic fun isAlive(context: Context?) = isContextValid(context)
     @JvmStatic fun isValid(context: Context?) = isContextValid(context)
+
+    /** A fragment is valid while it is added to a valid activity. */
+    @JvmStatic fun isValid(fragment: androidx.fragment.app.Fragment?): Boolean =
+        fragment != null && fragment.isAdded && isContextValid(fragment.activity)
     @JvmStatic fun isActive(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextAlive(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextExist(context: Context?) = isContextValid(context)

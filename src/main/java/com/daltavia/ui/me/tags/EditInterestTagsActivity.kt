@@ -205,7 +205,7 @@ class EditInterestTagsActivity : AppCompatActivity() {
     private fun initViewByResult() {
         mInterestTagsResult ?: return
 
-        val titles = ArrayList<String?>()
+        val titles = ArrayList<String>()
         mInterestTagsResult?.result?.apply {
             for ((index, interestTagCategory) in withIndex()) {
                 titles.add(interestTagCategory.tag_type_name ?: "")
@@ -218,7 +218,7 @@ class EditInterestTagsActivity : AppCompatActivity() {
             }
         }
 
-        findViewById<ViewPager>(R.id.viewpager).adapter = TagTabPagerAdapter(supportFragmentManager, mFragmentList, titles as? ArrayList<String>)
+        findViewById<ViewPager>(R.id.viewpager).adapter = TagTabPagerAdapter(supportFragmentManager, mFragmentList, titles)
         // Keeps every category page alive, so each fragment's tag list stays available to
         // notifyCancelSelected; with 5 categories the limit is 4.
         findViewById<ViewPager>(R.id.viewpager).offscreenPageLimit = titles.size - 1
