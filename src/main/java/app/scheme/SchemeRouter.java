@@ -84,7 +84,7 @@ import core.module.common.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
 import app.core.module.router.ArouterHelper;
 import app.main.module.router.RouteBuilder;
-import app.main.module.verify.type.AuthType;
+import app.module.framework.auth.type.AuthType;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
 import app.main.utils.MainThreadRunner;

@@ -21,6 +21,34 @@ public class StorageDirs {
         AppMethodBeat.o(302363);
     }
 
+    /** A directory under the app's directory, made on first use. */
+    public static final class Dir {
+        private final String name;
+
+        public Dir(String name) {
+            this.name = name;
+        }
+
+        public File dir() {
+            File dir = new File(getInstance().getAppDir(), name);
+            dir.mkdirs();
+            return dir;
+        }
+    }
+
+    /** The app's own directory. */
+    public static final Dir baseDir = new Dir("");
+
+    /** The app's directory [name] (made when missing), e.g. "avatars". */
+    public static File getDirectory(String name) {
+        return new Dir(name).dir();
+    }
+
+    /** The file [name] in the app's directory. */
+    public static File getFile(String name) {
+        return new File(baseDir.dir(), name);
+    }
+
     public StorageDirs() {
         AppMethodBeat.i(302364);
         // The external storage root is read once here and never refreshed.

@@ -9,7 +9,7 @@ import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.toast.ToastUtils
-import app.core.feature.auth.model.AuthType
+import app.module.framework.auth.type.AuthType
 import modules.shared.core.common.util.ContextUtils
 import app.media.file.TextUtils2
 import app.live.privateblind.PrivateBlindDateManager

@@ -8,7 +8,7 @@ import com.daltavia.ui.live.base.utils.ProductGuidActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.ProductConfig
 import app.core.common.model.bean.BaseBean
-import app.core.ui.live.gift.util.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 
 class FirstPayVBean : BaseBean() {
     companion object {

@@ -40,7 +40,7 @@ import lib.core.base.sensors.SensorsUtils
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
-import lib.core.feature.base.auth.AuthType
+import app.module.framework.auth.type.AuthType
 import lib.core.feature.base.event.EventBusManager
 import lib.core.feature.base.event.moment.RecommendRefreshEvent
 import app.core.module.router.ArouterHelper

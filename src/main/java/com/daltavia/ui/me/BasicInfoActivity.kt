@@ -3,7 +3,7 @@ package com.daltavia.ui.me
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.ItemSelectedData
 import com.daltavia.ui.me.view.PickerViewDialog
-import common.core.base.data.auth.AuthType
+import app.module.framework.auth.type.AuthType
 import common.core.base.ui.permission.PermissionRequestScope
 import common.core.realname.RealNameAuthHelper
 import app.media.file.NumberUtils

@@ -33,7 +33,7 @@ import com.daltavia.view.common.NewBannerView
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import app.core.feature.gift.panel.config.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.core.feature.member.pay.vip.VipCenterModel
 import app.core.feature.member.pay.vip.VipCenterPresenter
 import app.core.feature.member.pay.vip.VipCenterPresenterImpl

@@ -51,7 +51,7 @@ import app.media.file.ActivityUtils;
 import app.core.module.router.ArouterHelper;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.main.feature.live.gift.config.ConfigFlags;
+import app.core.feature.live.room.config.ConfigFlags;
 import app.main.feature.page.refresh.DataRefreshable;
 import app.scheme.SchemeRouter;
 import app.util.ConfigManager;

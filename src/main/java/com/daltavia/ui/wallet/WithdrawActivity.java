@@ -36,7 +36,7 @@ import com.daltavia.ui.wallet.model.CashPreview;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.core.util.Logger2;
-import app.common.module.auth.type.AuthType;
+import app.module.framework.auth.type.AuthType;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.common.realname.RealNameAuthHelper;

@@ -1,6 +1,7 @@
 package app.modules.business.moment.publish
 
 import android.util.Log
+import app.core.module.service.ServiceLocator
 
 /**
  * The logger of the moment publishing and beauty-camera module: one shared instance whose lines
@@ -27,4 +28,7 @@ object BeautyLoggerProvider {
     @JvmStatic fun getLogger(): BeautyLogger = logger
     @JvmStatic fun logger(): BeautyLogger = logger
     @JvmStatic fun get(): BeautyLogger = logger
+
+    /** Reports an analytics [event] of the moment publishing screens to the app's tracker. */
+    @JvmStatic fun track(event: Any?) = ServiceLocator.getTracker().track(event)
 }

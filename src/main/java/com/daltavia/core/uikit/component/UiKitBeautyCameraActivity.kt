@@ -28,7 +28,7 @@ import platform.shared.core.media.camera.CameraFactory
 import platform.shared.core.media.camera.controller.CameraController
 import app.core.base.image.loader.ImageLoader
 import platform.shared.core.media.config.CameraConfig
-import platform.shared.core.storage.StorageDirs
+import app.util.StorageDirs
 
 import java.io.File
 

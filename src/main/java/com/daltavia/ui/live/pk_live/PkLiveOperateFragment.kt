@@ -103,7 +103,7 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus
-import core.module.common.data.types.AuthType
+import app.module.framework.auth.type.AuthType
 import core.module.common.data.types.RoomSourceType
 import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver

@@ -24,7 +24,7 @@ import lib.shared.core.media.camera.device.CameraController
 import app.core.base.image.loader.ImageLoader
 import lib.shared.core.media.config.CameraConfig
 import lib.shared.core.media.filter.render.processor.BasicProcessor
-import lib.shared.core.storage.StorageDirs
+import app.util.StorageDirs
 
 import java.io.File
 

@@ -24,7 +24,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import core.module.common.account.auth.VerifyStatus
-import lib.core.auth.verify.model.AuthType
+import app.module.framework.auth.type.AuthType
 import lib.core.realname.RealNameAuthHelper
 import app.util.PrefUtils
 import lib.core.tools.view.click.guard.AntiShakeUtils

@@ -79,7 +79,7 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent
 import lib.app.module.track.event.types.TrackEvent
-import lib.app.module.verify.type.AuthType
+import app.module.framework.auth.type.AuthType
 import lib.app.realname.RealNameAuthHelper
 import app.util.PrefUtils
 import lib.app.utils.VipUtil

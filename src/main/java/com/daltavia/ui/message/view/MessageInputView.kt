@@ -60,7 +60,7 @@ import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.core.kit.utils.DimenUtils
 import app.media.file.TextUtils2
-import app.core.module.main.gift.utils.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.core.module.main.live.group.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
 import app.core.module.main.permission.model.PermissionScene

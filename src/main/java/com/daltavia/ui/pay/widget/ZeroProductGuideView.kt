@@ -13,7 +13,7 @@ import app.di.PopupGuard
 import app.common.base.config.AppConfig
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import core.common.feature.gift.panel.store.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import core.common.feature.pay.callback.PayGuideListener
 import app.media.file.TextUtils2
 import app.util.ConfigManager

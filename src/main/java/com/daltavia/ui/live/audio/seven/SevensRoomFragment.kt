@@ -207,9 +207,9 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.base.auth.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.live.data.enums.AuthType
+import app.module.framework.auth.type.AuthType
 import app.base.ui.gift.manager.GiftManager
-import app.base.ui.live.audio.config.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.base.util.codec.CodecQuery
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.di.AppUtils
 import app.di.PopupGuard
 import app.feature.live.room.action.LiveRoomUtils
-import app.feature.live.room.config.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.feature.live.utils.mode.PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
 import app.feature.pay.manager.PayManager

@@ -17,7 +17,7 @@ import app.media.file.DensityUtils
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.event.SensorsClickEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
-import app.core.module.data.auth.AuthType
+import app.module.framework.auth.type.AuthType
 import app.core.module.router.ArouterHelper
 
 /**

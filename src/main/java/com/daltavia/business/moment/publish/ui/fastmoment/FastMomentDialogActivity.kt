@@ -29,7 +29,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import com.app.core.common.toast.MessageUtil
 import app.shared.core.common.utils.DateFormatUtils
-import app.shared.core.common.utils.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.media.file.NumberUtils
 import app.core.base.storage.prefs.AppContextProvider

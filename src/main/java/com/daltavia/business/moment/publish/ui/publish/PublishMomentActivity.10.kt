@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
 import app.core.base.network.factory.ApiFactory
-import app.base.core.storage.StorageDirs
+import app.util.StorageDirs
 import app.core.base.utils.text.StringUtils
 import app.base.core.utils.view.KeyboardUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider

@@ -12,7 +12,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
-import app.modules.base.common.utils.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData

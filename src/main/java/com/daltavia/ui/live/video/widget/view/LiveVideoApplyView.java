@@ -28,7 +28,7 @@ import app.base.callback.RequestCallback2;
 import app.common.base.permission.PermissionUtils;
 import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
-import app.base.feature.common.auth.AuthType;
+import app.module.framework.auth.type.AuthType;
 import app.base.feature.common.scene.mic.apply.ApplyMicScene;
 import app.base.feature.permission.PermissionItem;
 import app.core.module.permission.PermissionManager;

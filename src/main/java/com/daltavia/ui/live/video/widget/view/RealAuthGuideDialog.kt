@@ -11,7 +11,7 @@ import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker
-import app.core.auth.bean.type.AuthType
+import app.module.framework.auth.type.AuthType
 import app.core.realname.RealNameAuthHelper
 import me.daltavia.R.id
 

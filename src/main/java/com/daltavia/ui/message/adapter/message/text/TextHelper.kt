@@ -27,7 +27,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.message.activity.TagsInfosActivity
 import com.daltavia.ui.pay.PayResultActivity
 import app.core.base.sensors.SensorsTracker
-import app.base.common.module.auth.AuthType
+import app.module.framework.auth.type.AuthType
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.router.ArouterHelper
 import app.di.AppContext

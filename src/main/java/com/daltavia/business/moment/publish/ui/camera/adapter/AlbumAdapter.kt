@@ -11,7 +11,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
-import app.common.core.utils.misc.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.common.feature.media.music.api.SongApi

@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.camera.bean
 
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.common.model.bean.BaseBean
-import app.core.util.storage.StorageDirs
+import app.util.StorageDirs
 import java.io.File
 import java.util.concurrent.TimeUnit
 

@@ -1,6 +1,6 @@
 package com.daltavia.business.moment.publish.ui.camera.bean
 
-import lib.core.utils.common.file.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.common.model.bean.BaseBean
 

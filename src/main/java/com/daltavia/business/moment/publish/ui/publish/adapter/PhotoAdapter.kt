@@ -117,7 +117,7 @@ class PhotoAdapter(private val context: Context, private val list: ArrayList<Bit
         // cleared only when a listener is set, so a deleted video loses its play icon on the next
         // bind.
         viewHolder.view.findViewById<ImageView>(R.id.img_delete).setOnClickListener(object : NoDoubleClickListener(1000L) {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 AppMethodBeat.i(253154)
                 if (listener != null) {
                     listener!!.clickDelete(position)
