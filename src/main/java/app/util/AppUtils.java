@@ -71,13 +71,13 @@ import com.daltavia.ui.wallet.WithdrawExplainActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
 import app.di.PopupGuard;
-import app.core.base.config.info.AppInfoProvider;
+import lib.base.core.channel.market.AppInfoProvider;
 import app.common.base.config.AppConfig;
 import app.core.base.sensors.SensorsTracker;
 import app.base.core.common.utils.ActivityStateUtils;
 import app.core.base.storage.prefs.AppContextProvider;
 import app.core.base.toast.ToastUtils;
-import app.core.data.tools.WechatApi;
+import base.common.core.utils.WechatApi;
 import app.core.feature.upgrade.model.UpdateType;
 import app.core.host.ServerHost;
 import app.base.utils.common.CommonUtils;

@@ -14,7 +14,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.core.framework.rtc.constant.LiveMode
 import app.core.framework.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.framework.rtc.event.EventHandler
+import app.core.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import com.app.core.common.toast.MessageUtil
 import app.media.file.MemberIdConverter
@@ -24,7 +24,7 @@ import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag
 import app.core.ui.live.monitor.LiveRoomStatsRecorder
 import app.core.ui.live.pk.beauty.ByteDanceBundleManager
-import app.core.ui.live.pk.repository.PkLiveManager
+import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.view.StageView
 import app.core.ui.live.video.ktv.mode.SongMode
@@ -78,7 +78,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
     }
 
     fun isJoinChannelInvoked(): Boolean {
-        return rtcService?.isJoinChannelInvoked() ?: false
+        return rtcService?.isJoinChannelInvoked ?: false
     }
 
     fun isJoinRtcChannelInvoked():Boolean{
@@ -611,7 +611,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
         rtcService = getCurrentContext()?.let { RtcService.getInstance(it, rtcType) }
         // A channel still joined on the shared service instance is left before the handlers are
         // re-registered.
-        if (rtcService?.isJoinChannelInvoked() == true) {
+        if (rtcService?.isJoinChannelInvoked == true) {
             rtcService?.leaveChannel()
         }
         rtcService?.setProcessorType("faceunity")

@@ -29,6 +29,7 @@ object ApiClient {
     @JvmStatic fun getApiService(): ApiService = getApi()
     @JvmStatic fun getDefault(): ApiService = getApi()
     @JvmStatic fun apiService(): ApiService = getApi()
+    @JvmStatic fun api(): ApiService = getApi()
     @JvmStatic fun service(): ApiService = getApi()
 
     // ---- error responses --------------------------------------------------------------------
@@ -56,6 +57,7 @@ object ApiClient {
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getApiResult(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun getApiResult(response: Response<*>?) = parseError(response)
 
     /** The text shown for an unsuccessful [response]. */
     @JvmStatic

@@ -1,11 +1,13 @@
 package app.network.api
 
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.login.bean.PhoneValidateResponse
+import com.daltavia.ui.live.video.bean.OpenAngel
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -67,6 +69,16 @@ interface ApiService {
     @GET("v3/cupids/agreement")
     fun getCupidAgreement(): Call<List<String>>
 
+    /** Saves fields of member [memberId]'s info: [intParams] and [strParams] map each form field to its new value. */
+    @FormUrlEncoded
+    @PUT("v3/members/{member_id}")
+    fun updateMemberInfo(
+        @Path("member_id") memberId: String?,
+        @Query("token") token: String?,
+        @FieldMap intParams: Map<String?, Int?>,
+        @FieldMap strParams: Map<String?, String?>,
+    ): Call<MemberSmall>
+
     /** Logs in (or registers) with a WeChat authorization: [params] hold the WeChat code and the app's keys. */
     @FormUrlEncoded
     @POST("v3/auth/wechat")
@@ -114,4 +126,17 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("v3/captcha/phone/validate")
     fun putValidate(@FieldMap params: Map<String, String>): Call<Register>
+
+    /**
+     * Settles the seven room's guardian angel record [recordId]: [close] false settles the angel's
+     * account, true closes the angel; [memberId] is the presenter doing it.
+     */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/seven_angel")
+    fun openAngel(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("record_id") recordId: Int,
+        @Field("close") close: Boolean,
+    ): Call<OpenAngel>
 }

@@ -61,7 +61,7 @@ class AuthCenterActivity : AppCompatActivity() {
      */
     private fun getMyInfo() {
         AppMethodBeat.i(289804)
-        MemberApi.getMyInfo(this, object : MemberApi.MemberFetchCallback() {
+        MemberApi.getMyInfo(this, object : MemberApi.MemberFetchCallback {
             override fun onFailure(call: Call<V2Member>?, t: Throwable?) {
                 AppMethodBeat.i(289796)
                 Logger3.log(TAG, "getMyInfos :: UserInfoCallBack -> onFailure ::")
@@ -138,7 +138,7 @@ class AuthCenterActivity : AppCompatActivity() {
         // 0 is passed as the left image resource; the click on that left image closes the screen.
         titleBar.setLeftImg(0)
                 .setMiddleTitle("认证中心")
-                .getLeftImg().setOnClickListener(object : View.OnClickListener {
+                .leftImg.setOnClickListener(object : View.OnClickListener {
                     @SensorsDataInstrumented
                     override fun onClick(view: View) {
                         NBSActionInstrumentation.onClickEventEnter(view)

@@ -56,7 +56,7 @@ import app.base.core.permission.PermissionUtils
 import app.base.core.permission.type.Permission
 import app.base.core.permission.type.group.audio.AudioPermission
 import app.base.core.permission.type.group.camera.CameraPermission
-import app.base.core.rtc.config.RtcServiceType
+import app.core.feature.rtc.constant.RtcServiceType
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.ActivityUtils
@@ -134,7 +134,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
 
         private const val RECOMMOND_DIALOG_POPUP_COUNTS = "recommond_dialog_popup_counts"
 
-        private val TAG = LiveInviteDialogActivity::class.java.simpleName
+        val TAG: String = LiveInviteDialogActivity::class.java.simpleName
 
         private var isSystemInviteDialog = false
 

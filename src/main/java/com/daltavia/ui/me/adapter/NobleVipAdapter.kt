@@ -13,7 +13,7 @@ import com.obrovan.yueai.R
 import com.daltavia.ui.me.NobleVipExplainActivity
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import app.base.core.image.loader.ImageUtils
-import app.base.common.utils.click.ClickUtils
+import shared.modules.moment.module.utils.ClickUtils
 import me.daltavia.R.id
 
 /**

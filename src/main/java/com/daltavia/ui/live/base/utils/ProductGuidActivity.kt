@@ -12,7 +12,7 @@ import app.di.AppUtils
 import app.di.PopupGuard
 import app.feature.live.room.action.LiveRoomUtils
 import app.core.feature.live.room.config.ConfigFlags
-import app.feature.live.utils.mode.PkLiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
 import app.feature.pay.manager.PayManager
 import app.feature.pay.manager.callback.PermissionUtils
@@ -30,7 +30,7 @@ import com.daltavia.ui.pay.widget.NewFirstBuyGiftHalfView
 import com.daltavia.ui.pay.widget.PayTypeDialog
 import com.daltavia.ui.pay.widget.ZeroProductGuideView
 import app.core.base.track.ActionTracker
-import app.base.wechat.WechatApi
+import base.common.core.utils.WechatApi
 import me.daltavia.R
 
 @NBSInstrumented

@@ -51,10 +51,10 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import lib.base.app.ActivityStack
 import app.modules.feature.message.util.ChatRouter
-import lib.base.common.push.event.listener.ChatEventListener
+import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.track.ActionTracker
-import lib.base.common.utils.convert.DateFormatUtils
+import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.media.file.DensityUtils
@@ -72,7 +72,7 @@ import lib.base.feature.live.router.PkRoomModeChecker
 import lib.base.feature.live.widget.effect.SendGiftDialogImpl
 import lib.base.feature.live.widget.effect.SendGiftDialogView
 import app.core.main.message.model.ChatMessage
-import lib.base.feature.message.observer.ShadowRegistry
+import common.core.feature.message.registry.ShadowRegistry
 import lib.base.feature.message.utils.ConversationHelper
 import app.core.util.Logger2
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
@@ -87,7 +87,7 @@ import lib.room.core.model.ext.liveroom.isPrivateVideoRoom
 import lib.room.core.model.ext.liveroom.sensorRoomType
 import lib.room.core.model.ui.effect.EffectLayer
 import lib.room.core.model.ui.effect.EffectSet
-import lib.room.core.model.ui.gift.giftreturn.bean.GiftEffectBean
+import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 import lib.room.core.model.ui.gift.giftreturn.bean.PresenterGiftReturnInfo
 import me.daltavia.databinding.LiveGiftFragmentBinding
 import org.greenrobot.eventbus.Subscribe
