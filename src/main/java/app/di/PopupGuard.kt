@@ -65,6 +65,14 @@ object PopupGuard {
     const val DIALOG_KIND_THIRD = 3
 
     private val TAG = PopupGuard::class.java.simpleName
+
+    /** The application context, for callers that have none of their own. */
+    @JvmStatic fun getAppContext(): Context = AppContext.getContext()
+
+    @JvmStatic fun app(): Context = getAppContext()
+
+    /** The activity in front, or null when the app shows none. */
+    @JvmStatic fun getTopActivity(context: Context?): Activity? = AppUtils.getTopActivity(context)
     private var enterAppTime: Long = 0
     const val blindDateMomentIntervalMs = 30 * 1000L
     private var gotBlindDateMomentTime: Long = 0

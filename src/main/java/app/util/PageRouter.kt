@@ -343,6 +343,10 @@ object PageRouter {
      *
      * @param action 添加参数，以及埋点
      */
+    /** [gotoBuyVip] with no launch source, page arguments or banner index. */
+    @JvmStatic
+    fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -660,6 +664,15 @@ object PageRouter {
             context.startActivity(intent)
         }
     }
+
+    /** Opens [url] in the app's detail web page. */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
+
+    /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?, transparent: Boolean) =
+        openDetailWebPage(context, url, titleType)
 
     fun openCashierHome(context: Context?) {
         val intent = Intent(context, CashierWebViewActivity::class.java)

@@ -472,6 +472,10 @@ public class PrefUtils {
     /**
      * Missing keys read as -1, so a stored -1 cannot be told apart from absence.
      */
+    public static int getInt(Context context, String key, int defaultValue) {
+        return getIntDefault(context, key, defaultValue);
+    }
+
     public static int getInt(Context context, String key) {
         return getIntDefault(context, key, -1);
     }

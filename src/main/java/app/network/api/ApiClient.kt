@@ -104,11 +104,14 @@ object ApiClient {
     fun getErrorMessage(context: Context?, prefix: String?, t: Throwable?): String = ErrorHandler.getErrorMessage(context, t, prefix)
 
     @JvmStatic fun getErrorText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
+    @JvmStatic fun getErrorText(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
     @JvmStatic fun getFailureText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
     @JvmStatic fun getFailureMessage(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
 
     @JvmStatic
     fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
+
+    @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

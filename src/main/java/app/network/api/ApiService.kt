@@ -5,6 +5,11 @@ import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
+import com.daltavia.ui.me.bean.ZhimaCertifications
+import com.daltavia.ui.pay.bean.PayDetailResponse
+import com.daltavia.ui.wallet.model.CashPreview
+import com.daltavia.ui.wallet.model.CupidExamCenterList
+import com.daltavia.ui.wallet.model.PupilAssessList
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.live.video.bean.OpenAngel
@@ -139,4 +144,33 @@ interface ApiService {
         @Field("record_id") recordId: Int,
         @Field("close") close: Boolean,
     ): Call<OpenAngel>
+
+    /** Binds the Alipay account [alipayLogin] for withdrawals; answers the certification under review. */
+    @FormUrlEncoded
+    @POST("v3/wallet/alipay")
+    fun bindAlipay(@Field("alipay_login") alipayLogin: String?): Call<CashPreview.RealNameCertification>
+
+    /** What withdrawing [amount] (in fen) would pay out, and the state of the last withdrawal. */
+    @GET("v3/wallet/cash_preview")
+    fun getCashPreview(@Query("amount") amount: Int): Call<CashPreview>
+
+    /** The member's real-name (Zhima) certification. */
+    @GET("v3/members/zhima_certifications")
+    fun getZhimaCertifications(): Call<ZhimaCertifications>
+
+    /** The paragraphs of the wallet's withdrawal agreement. */
+    @GET("v3/wallet/agreement")
+    fun getWalletAgreement(): Call<List<String>>
+
+    /** The outcome of the payment with trade number [outTradeNo]. */
+    @GET("v3/pay/detail")
+    fun getPayDetail(@Query("out_trade_no") outTradeNo: String?): Call<PayDetailResponse>
+
+    /** What the member's pupils said of them as a matchmaker teacher. */
+    @GET("v3/cupids/pupil_assess")
+    fun getPupilAssessList(): Call<List<PupilAssessList>>
+
+    /** The exams a matchmaker takes, with their links and whether each is required. */
+    @GET("v3/cupids/exams")
+    fun getCupidExamCenterList(): Call<MutableList<CupidExamCenterList>>
 }

@@ -5,7 +5,7 @@ import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.di.AppContext
 import app.core.effect.gift.api.GiftResApi
-import app.core.effect.gift.util.FileUtil
+import app.media.file.FileUtil
 import app.core.effect.gift.util.StringUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

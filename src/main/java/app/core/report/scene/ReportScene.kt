@@ -6,4 +6,5 @@ enum class ReportScene(val value: String) {
     JVERIFY_LOGIN("jverify_login"),
     WX_LOGIN("wx_login"),
     PHONE_LOGIN("phone_login"),
+    AUTO_LOGIN("auto_login"),
 }

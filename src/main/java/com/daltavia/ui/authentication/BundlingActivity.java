@@ -27,7 +27,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.base.view.CustomDialog;
-import com.daltavia.ui.me.bean.RealNameCertification;
+import com.daltavia.ui.wallet.model.CashPreview.RealNameCertification;
 import com.daltavia.ui.me.bean.ZhimaCertifications;
 import com.daltavia.ui.wallet.model.CashPreview;
 
@@ -218,7 +218,7 @@ public class BundlingActivity extends Activity {
         // blocked for the whole request.
         setLoadingViewStatus(true);
         this.isSubmit = true;
-        ApiClient.getInstance().bindAlipay(str).f(new d<RealNameCertification>() {
+        ApiClient.getInstance().bindAlipay(str).enqueue(new Callback<RealNameCertification>() {
             @Override
             public void onFailure(Call<RealNameCertification> call, Throwable throwable) {
                 AppMethodBeat.i(263601);

@@ -779,6 +779,11 @@ class NewLoginActivity : BaseActivity(), View.OnClickListener, LoginView {
     }
 
 
+    /** Shows or hides the login's loading indicator. */
+    private fun toggleLoading(show: Boolean) {
+        findViewById<View>(me.daltavia.R.id.daltavia_login_loading)?.visibility = if (show) View.VISIBLE else View.GONE
+    }
+
     fun showSoftInputFromWindow(editText: EditText?) {
         editText?.isFocusable = true
         editText?.isFocusableInTouchMode = true

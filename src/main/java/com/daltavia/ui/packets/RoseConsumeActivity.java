@@ -135,7 +135,7 @@ public class RoseConsumeActivity extends Activity {
     private void loadData(final int pageNum) {
         AppMethodBeat.i(299400);
         this.self.load.show();
-        ApiClient.getApiService().getConsumeRecords(pageNum).f(new d<List<Consume>>() {
+        ApiClient.getApiService().getConsumeRecords(pageNum).enqueue(new Callback<List<Consume>>() {
             @Override // u.d
             public void onResponse(Call<List<Consume>> call, Response<List<Consume>> response) {
                 AppMethodBeat.i(299396);

@@ -29,9 +29,9 @@ import app.util.ImageLoader
 
 import me.daltavia.R
 
-import u.Call
-import u.Callback
-import u.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 @NBSInstrumented
 class RosePacketDetailActivity : Activity(), View.OnClickListener {

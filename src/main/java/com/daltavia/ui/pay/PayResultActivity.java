@@ -2,6 +2,7 @@ package com.daltavia.ui.pay;
 
 import retrofit2.Response;
 import retrofit2.Call;
+import retrofit2.Callback;
 
 import android.app.Activity;
 import android.content.Context;
@@ -134,7 +135,7 @@ public class PayResultActivity extends BaseActivity {
     }
 
     private void apiGetPayResult() {
-        ApiClient.getApi().getPayDetail(out_trade_no).f(new u.d<PayDetailResponse>() {
+        ApiClient.getApi().getPayDetail(out_trade_no).enqueue(new Callback<PayDetailResponse>() {
 
             @Override
             public void onResponse(Call<PayDetailResponse> call, Response<PayDetailResponse> response) {
@@ -381,7 +382,7 @@ public class PayResultActivity extends BaseActivity {
         final Intent intent = new Intent();
         // The order is looked up before choosing the target screen. The screen opens only after
         // the callback, so there is a delay of one network round trip.
-        ApiClient.getApi().getPayDetail(out_trade_no).f(new u.d<PayDetailResponse>() {
+        ApiClient.getApi().getPayDetail(out_trade_no).enqueue(new Callback<PayDetailResponse>() {
 
             @Override
             public void onResponse(Call<PayDetailResponse> call, Response<PayDetailResponse> response) {

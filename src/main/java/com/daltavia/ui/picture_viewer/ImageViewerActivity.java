@@ -33,9 +33,10 @@ import com.daltavia.ui.message.event.EventMsgRetreatImage;
 import com.daltavia.ui.picture_viewer.adapter.MomentPhotoPagerAdapter;
 import com.daltavia.view.common.CustomVideoView;
 
-import g.g.a.q.l.h_2;
-import app.core.base.sensors.SensorsTracker;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
+import android.graphics.drawable.Drawable;
+import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
@@ -56,9 +57,10 @@ import me.daltavia.databinding.ActivityImageViewerBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import s.d.a.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Call;
+import retrofit2.Callback;
 import retrofit2.Response;
 
 @NBSInstrumented
@@ -96,11 +98,15 @@ public class ImageViewerActivity extends Activity {
             if (imageUrl.contains(".gif")) {
                 ImageLoader.getInstance().loadUrl(this, photoView, imageUrl);
             } else {
-                ImageLoader.getInstance().loadUrlBitmap(this, imageUrl, new h_2<Bitmap>() {
+                ImageLoader.getInstance().loadUrlBitmap(this, imageUrl, new CustomTarget<Bitmap>() {
                     @Override
-                    public void g(@NonNull Bitmap loadedBitmap,
-                                  @Nullable d<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull Bitmap loadedBitmap,
+                                  @Nullable Transition<? super Bitmap> transition) {
                         photoView.setImageBitmap(loadedBitmap);
+                    }
+
+                    @Override
+                    public void onLoadCleared(@Nullable Drawable placeholder) {
                     }
                 });
             }
@@ -253,7 +259,7 @@ public class ImageViewerActivity extends Activity {
         if (TextUtils2.isEmptyText(pictureId)) {
             return;
         }
-        ApiClient.getApi().deletePicture(ExtCurrentMember.uid(), pictureId).f(new u.d<ApiResult>() {
+        ApiClient.getApi().deletePicture(ExtCurrentMember.uid(), pictureId).enqueue(new Callback<ApiResult>() {
             @Override
             public void onFailure(Call<ApiResult> call, Throwable t) {
                 Logger2.debug(TAG, "postDeletePicture :: onFailure ::");
@@ -369,7 +375,7 @@ public class ImageViewerActivity extends Activity {
                 .show();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void msgRetreatHint(EventMsgRetreatImage event) {
         // The recall prompt appears only for a chat image, meaning a nickname is set, and only
         // when the recalled message id matches the one this screen was opened for.

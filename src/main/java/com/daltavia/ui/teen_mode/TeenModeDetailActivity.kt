@@ -207,6 +207,8 @@ class TeenModeDetailActivity : TeenModeBaseActivity() {
             AppMethodBeat.o(300527)
         }
 
+        fun start(context: Context, isOpen: Boolean) = launch(context, isOpen)
+
         fun launch(context: Context, isOpen: Boolean) {
             AppMethodBeat.i(300511)
             val intent = Intent(context, TeenModeDetailActivity::class.java)

@@ -263,6 +263,8 @@ class TeenModeSettingPasswordActivity : BaseMvpActivity<TeenModePresenter>(), Te
             startWithPasswords(context, setType, "", "")
         }
 
+        fun launch(context: Context, setType: Int) = start(context, setType)
+
         fun startWithFirstPassword(context: Context, setType: Int, firstPassword: String) {
             startWithPasswords(context, setType, firstPassword, "")
         }

@@ -100,7 +100,7 @@ class CupidExamCenterActivity : BaseActivity() {
         // The adapter is new and already holds the items, so this refresh is redundant but
         // harmless.
         mCupidExamCenterAdapter?.notifyDataSetChanged()
-        mCupidExamCenterAdapter?.showDefaultResult(object : CupidExamCenterAdapter.OnItemClickListener {
+        mCupidExamCenterAdapter?.setItemClickListener(object : CupidExamCenterAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 AppMethodBeat.i(300721)
                 // position indexes the same list that was passed to the adapter, so it stays valid

@@ -71,7 +71,7 @@ public class WalletAgreementActivity extends Activity {
         AppMethodBeat.i(300974);
         setLoadingViewStatus(true);
         nullDataText.setVisibility(View.GONE);
-        ApiClient.getInstance().getWalletAgreement().f(new d<List<String>>() {
+        ApiClient.getInstance().getWalletAgreement().enqueue(new Callback<List<String>>() {
             @Override
             public void onResponse(Call<List<String>> call, Response<List<String>> response) {
                 AppMethodBeat.i(300970);

@@ -133,7 +133,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
     private void apiGetCashDetail() {
         AppMethodBeat.i(300994);
         setLoadingViewStatus(true);
-        ApiClient.getInstance().getCashPreview(avaliableCash).f(new d<CashPreview>() {
+        ApiClient.getInstance().getCashPreview(avaliableCash).enqueue(new Callback<CashPreview>() {
             @Override
             public void onResponse(Call<CashPreview> call, Response<CashPreview> response) {
                 AppMethodBeat.i(300985);
@@ -181,7 +181,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
         setLoadingViewStatus(true);
         // The amount withdrawn is taken from the last loaded preview, not from the value passed in
         // the intent.
-        ApiClient.getInstance().withdrawCash(cashPreview.amount).f(new d<ApiResult>() {
+        ApiClient.getInstance().withdrawCash(cashPreview.amount).enqueue(new Callback<ApiResult>() {
             @Override
             public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 AppMethodBeat.i(300987);
@@ -230,7 +230,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
             AppMethodBeat.o(300996);
             return;
         }
-        ApiClient.getInstance().getZhimaCertifications().f(new d<ZhimaCertifications>() {
+        ApiClient.getInstance().getZhimaCertifications().enqueue(new Callback<ZhimaCertifications>() {
             @Override
             public void onResponse(Call<ZhimaCertifications> call, Response<ZhimaCertifications> response) {
                 AppMethodBeat.i(300983);

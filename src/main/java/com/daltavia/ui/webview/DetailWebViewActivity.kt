@@ -95,14 +95,14 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     private var mH5GiftPanelH5Bean: GiftPanelH5Bean? = null
     private var mHostUrl: String? = null
     private var mTitleType = TITLE_DEFAULT
-    private var isStatusBarTranslucent = false
+    var isStatusBarTranslucent = false
     private var mShareMomentId: String? = null
     var mStringList: List<String>? = null
     private var mH5InvokeCode: String? = "javascript:var h5InitData = {}; " +
         "h5InitData.appStateHeight = "
 
     private var mWebAppFun: WebFunManager? = null
-    private var mStatusBarHeight: Int = 0;
+    var mStatusBarHeight: Int = 0;
     var mNavLeftBack = false//默认是相关点击事件
     var mNavLeftJs: String? = null //mNavBack = js 执行方法
     var mNavLeftText: String? = null //mNavLeft - 文案

@@ -5,4 +5,4 @@ package app.core.event.bus.events
  * [isPhoneLogin] whether the phone page asked for it, [isOneKey] whether the carrier login itself
  * was used rather than the captcha fallback.
  */
-data class LoginStateEvent(val phone: String?, val isPhoneLogin: Boolean, val isOneKey: Boolean = true)
+data class LoginStateEvent(val phone: String, val isPhoneLogin: Boolean, val isOneKey: Boolean = true)

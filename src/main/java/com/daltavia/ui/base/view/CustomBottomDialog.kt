@@ -4,14 +4,14 @@ import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatDialog
+import android.app.Dialog
 import me.daltavia.R
 
 /**
  * A dialog that sits at the bottom of the screen, across its whole width, and slides up. A
  * subclass names its content layout in [onBindContentLayout] (0 when it sets the content itself).
  */
-open class CustomBottomDialog(context: Context) : AppCompatDialog(context, R.style.Theme_AppCompat_Light_Dialog) {
+open class CustomBottomDialog(context: Context) : Dialog(context, R.style.Theme_AppCompat_Light_Dialog) {
 
     open fun onBindContentLayout(): Int = 0
 

@@ -214,7 +214,7 @@ class CustomSlideRecyclerView : RecyclerView {
     /**
      * The ViewHolder passes a null itemView, so a subclass has to supply a real view.
      */
-    open class BaseSlideViewHolder protected constructor(): RecyclerView.ViewHolder(null)
+    open class BaseSlideViewHolder protected constructor(itemView: View) : RecyclerView.ViewHolder(itemView)
 
     interface SlideListener {
 

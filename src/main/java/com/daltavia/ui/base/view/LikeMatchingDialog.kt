@@ -67,13 +67,13 @@ class LikeMatchingDialog(
 
         // The format argument is "她" for a male current member and "他" otherwise.
         findViewById<TextView>(DaltaviaR.id.like_matching_desc_tv).text = TextFormatter
-            .format(context.getString(R.string.dialog_like_matching_desc_follow_me, if (mCurrentMember.isMale) "她" else "他"))
+            .format(context.getString(R.string.dialog_like_matching_desc_follow_me, if (mCurrentMember.isMale()) "她" else "他"))
 
         // Set isFollowMe before the view is built, since this branch is read only once here.
         if (isFollowMe) {
             findViewById<ImageView>(DaltaviaR.id.iv_sub_title)?.setImageResource(R.drawable.icon_dialog_come_friend)
             findViewById<ImageView>(DaltaviaR.id.iv_icon)?.setImageResource(R.drawable.ic_like_matching_dialog_follow)
-            findViewById<TextView>(DaltaviaR.id.like_matching_negative_bt)?.text = "放弃" + if (mCurrentMember.isMale) "她" else "他"
+            findViewById<TextView>(DaltaviaR.id.like_matching_negative_bt)?.text = "放弃" + if (mCurrentMember.isMale()) "她" else "他"
         }
     }
 

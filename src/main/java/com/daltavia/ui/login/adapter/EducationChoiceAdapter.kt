@@ -75,7 +75,7 @@ class EducationChoiceAdapter(private val context: Context, private val options: 
             clickLocked = true // 加锁
             // 延迟300ms后执行回调并解锁，防止快速多点
             it.postDelayed(Runnable {
-                listener?.onChoiceSelected(dialog, options!![position])
+                dialog?.let { d -> listener?.onChoiceSelected(d, options!![position]) }
                 clickLocked = false
             }, 300)
         }

@@ -31,7 +31,7 @@ import com.daltavia.ui.me.view.PickerView;
 import com.daltavia.ui.me.view.PickerViewDialog;
 import com.daltavia.ui.me.view.PickerViewDialog2;
 
-import g.j.b.PermissionUtils;
+import app.picker.model.PickerItem;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.NumberUtils;
@@ -910,10 +910,10 @@ public class BaseInfoBlockListView extends LinearLayout {
                     citySelectPickerDialog.setSelectedItemListener(new PickerViewDialog2.SelectedItemListener() {
                         @Override
                         public void onSelected(Object t1, Object t2, Object t3) {
-                            handleSelected((ModuleConfiguration.Me.Region) t1, (ModuleConfiguration.Me.Childen) t2, (PermissionUtils) t3);
+                            handleSelected((ModuleConfiguration.Me.Region) t1, (ModuleConfiguration.Me.Childen) t2, (PickerItem) t3);
                         }
 
-                        public void handleSelected(ModuleConfiguration.Me.Region t1, ModuleConfiguration.Me.Childen t2, PermissionUtils t3) {
+                        public void handleSelected(ModuleConfiguration.Me.Region t1, ModuleConfiguration.Me.Childen t2, PickerItem t3) {
                             // A result is accepted only if the city belongs to the selected
                             // province. This guards against a city column left from another
                             // province.

@@ -51,7 +51,7 @@ class PrivacyTextView : TextView {
 
     private var privacyColor: String = ""
 
-    private var isOperatorsShow = true
+    var isOperatorsShow = true
 
     private var privacyStyleID = R.style.PrivacyTextAppearance
 

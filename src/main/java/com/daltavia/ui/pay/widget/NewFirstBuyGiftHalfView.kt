@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.RelativeLayout
 import app.core.base.sensors.SensorsTracker
 import app.media.common.CommonUtils2
-import app.media.ui.gift.listener.GiftListener
+import common.core.ui.gift.listener.GiftBuyListener as GiftListener
 import me.daltavia.R
 
 /**

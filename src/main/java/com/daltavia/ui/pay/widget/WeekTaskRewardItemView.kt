@@ -29,13 +29,13 @@ class WeekTaskRewardItemView(context: Context) :LinearLayout(context) {
         AppMethodBeat.i(300005)
         when(type){
             "rose" -> {
-                    findViewById<ImageView>(id.iv_reward_type).setImageResource(R.drawable.week_task_reward_rose)
+                    findViewById<ImageView>(me.daltavia.R.id.iv_reward_type).setImageResource(R.drawable.week_task_reward_rose)
             }
             "friend_card" -> {
-                findViewById<ImageView>(id.iv_reward_type).setImageResource(R.drawable.week_task_friend_card)
+                findViewById<ImageView>(me.daltavia.R.id.iv_reward_type).setImageResource(R.drawable.week_task_friend_card)
             }
             "video_blind_date" -> {
-                findViewById<ImageView>(id.iv_reward_type).setImageResource(R.drawable.week_task_video_blind_date_card)
+                findViewById<ImageView>(me.daltavia.R.id.iv_reward_type).setImageResource(R.drawable.week_task_video_blind_date_card)
             }
         }
         AppMethodBeat.o(300005)
@@ -51,44 +51,44 @@ class WeekTaskRewardItemView(context: Context) :LinearLayout(context) {
         // Despite the name, order holds the status code listed in the comment above.
         when(order){
             0->  {
-                findViewById<TextView>(id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_unclaim_bg)
-                findViewById<LinearLayout>(id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_unclaimed_bg)
-                findViewById<TextView>(id.tv_status_desc).setTextColor(Color.parseColor("#FF6800"))
-                findViewById<TextView>(id.tv_status_desc).setTypeface(Typeface.DEFAULT_BOLD)
+                findViewById<TextView>(me.daltavia.R.id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_unclaim_bg)
+                findViewById<LinearLayout>(me.daltavia.R.id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_unclaimed_bg)
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTextColor(Color.parseColor("#FF6800"))
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTypeface(Typeface.DEFAULT_BOLD)
                 setRewardIcon(category)
                 // Reads as (number ?: 0) > 0; when number is null or 0 the text stays the layout
                 // default rather than "+0".
                 if(number?: 0 >0){
-                    findViewById<TextView>(id.tv_status_desc).setText("+$number")
+                    findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setText("+$number")
                 }
             }
             // Received and expired items share backgrounds and grey text and differ only in label
             // and icon. They never reset the bold typeface set by 0 or 3, so a reused view stays
             // bold.
             1-> {
-                findViewById<TextView>(id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_received_bg)
-                findViewById<LinearLayout>(id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_received_bg)
-                findViewById<TextView>(id.tv_status_desc).setTextColor(Color.parseColor("#989898"))
-                findViewById<TextView>(id.tv_status_desc).setText("已领取")
-                findViewById<ImageView>(id.iv_reward_type).setImageResource(R.drawable.week_task_reward_received)
+                findViewById<TextView>(me.daltavia.R.id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_received_bg)
+                findViewById<LinearLayout>(me.daltavia.R.id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_received_bg)
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTextColor(Color.parseColor("#989898"))
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setText("已领取")
+                findViewById<ImageView>(me.daltavia.R.id.iv_reward_type).setImageResource(R.drawable.week_task_reward_received)
             }
             2-> {
-                findViewById<TextView>(id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_received_bg)
-                findViewById<LinearLayout>(id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_received_bg)
-                findViewById<TextView>(id.tv_status_desc).setTextColor(Color.parseColor("#989898"))
-                findViewById<TextView>(id.tv_status_desc).setText("已过期")
-                findViewById<ImageView>(id.iv_reward_type).setImageResource(R.drawable.week_task_expired)
+                findViewById<TextView>(me.daltavia.R.id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_received_bg)
+                findViewById<LinearLayout>(me.daltavia.R.id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_received_bg)
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTextColor(Color.parseColor("#989898"))
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setText("已过期")
+                findViewById<ImageView>(me.daltavia.R.id.iv_reward_type).setImageResource(R.drawable.week_task_expired)
             }
             3 ->{
-                findViewById<TextView>(id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_notstart_bg)
-                findViewById<LinearLayout>(id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_notstart_bg)
-                findViewById<TextView>(id.tv_status_desc).setTextColor(Color.parseColor("#FF6800"))
-                findViewById<TextView>(id.tv_status_desc).setTypeface(Typeface.DEFAULT_BOLD)
+                findViewById<TextView>(me.daltavia.R.id.tv_day).setBackgroundResource(R.drawable.week_task_day_item_top_notstart_bg)
+                findViewById<LinearLayout>(me.daltavia.R.id.ll_bottom).setBackgroundResource(R.drawable.week_task_day_item_bottom_notstart_bg)
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTextColor(Color.parseColor("#FF6800"))
+                findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setTypeface(Typeface.DEFAULT_BOLD)
                 setRewardIcon(category)
                 // Not-started items show the reward the same way as pending ones and differ only
                 // in their backgrounds.
                 if(number?: 0 >0){
-                    findViewById<TextView>(id.tv_status_desc).setText("+$number")
+                    findViewById<TextView>(me.daltavia.R.id.tv_status_desc).setText("+$number")
                 }
             }
         }

@@ -19,7 +19,7 @@ import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.util.ImageLoader
 import app.core.util.Logger2
-import core.common.util.PrefUtils
+import app.util.PrefUtils
 import me.daltavia.R
 
 class ZeroProductGuideView : ConstraintLayout {

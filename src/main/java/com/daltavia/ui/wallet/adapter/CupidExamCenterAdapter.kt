@@ -59,9 +59,9 @@ open class CupidExamCenterAdapter(
         selectedItem = items?.get(position)
         // A true is_forced marks a required exam and shows the warning text. Any other value reads
         // as optional.
-        myViewHolder.forceText.text = if (selectedItem?.is_forced == true) "必考*(未通过将无法提现及兑换玫瑰)" else "选考"
+        myViewHolder.forceText.text = if (selectedItem?.is_forced() == true) "必考*(未通过将无法提现及兑换玫瑰)" else "选考"
         // When is_forced is null, the label is hidden altogether.
-        myViewHolder.forceText.visibility = if (selectedItem?.is_forced != null) View.VISIBLE else View.GONE
+        myViewHolder.forceText.visibility = if (selectedItem?.is_forced() != null) View.VISIBLE else View.GONE
         myViewHolder.urlText.text = selectedItem?.jinshuju_link
         myViewHolder.typeText.text = selectedItem?.title
         myViewHolder.urlText.setOnClickListener {

@@ -7,7 +7,8 @@ import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity
 
 /** Opens the reception a new member is welcomed with after registering (a matchmaker's live room). */
 class ReceptionRouter {
-    fun startReception(context: Context, bean: RegisterLiveReceptionBean) {
+    fun startReception(context: Context?, bean: RegisterLiveReceptionBean) {
+        context ?: return
         context.startActivity(
             Intent(context, MatchMakerReceptionActivity::class.java)
                 .putExtra("config_bean", bean)

@@ -6,9 +6,9 @@ import com.daltavia.core.common.api.ApiResult
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
-import u.Call
-import u.Callback
-import u.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Handles the reply to the ignore request made from the more menu, reached through three levels of

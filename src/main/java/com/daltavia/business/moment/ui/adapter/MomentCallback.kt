@@ -2,9 +2,9 @@ package com.daltavia.business.moment.ui.adapter
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.Moment
-import u.Call
-import u.Callback
-import u.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Callback whose two handlers do nothing beyond the trace markers, so the call's outcome, success

@@ -18,8 +18,8 @@ import app.common.base.utils.context.isContextAlive
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider as MomentPublishModule
 import app.common.business.moment.publish.api.AlbumService
-import app.common.business.moment.publish.bean.PublishMomentData
-import app.common.business.moment.publish.ui.camera.event.FinishClassEvent
+import app.modules.business.moment.publish.data.PublishMomentData
+import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.media.download.DownloadConfig
 import app.media.download.PhotographyEditData
 import app.common.business.moment.publish.ui.camera.manager.SongPlayTracker

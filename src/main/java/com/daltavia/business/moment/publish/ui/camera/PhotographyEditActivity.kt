@@ -38,8 +38,8 @@ import app.lib.base.common.utils.FileUtils
 import app.core.common.base.utils.PathUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
-import app.lib.business.moment.publish.data.PublishMomentData
-import app.lib.business.moment.publish.ui.camera.event.FinishClassEvent
+import app.modules.business.moment.publish.data.PublishMomentData
+import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.lib.business.moment.publish.ui.camera.manager.SoLibChecker
 import app.lib.business.moment.publish.ui.camera.manager.TimelineManager
 import app.lib.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader

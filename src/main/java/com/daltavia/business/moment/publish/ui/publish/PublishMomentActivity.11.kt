@@ -35,11 +35,11 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.base.common.utils.ActivityHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.base.log.Logger
-import app.business.moment.publish.data.PublishMomentData
+import app.modules.business.moment.publish.data.PublishMomentData
 import app.business.moment.publish.presenter.contract.PublishMomentView
 import app.business.moment.publish.ui.draft.cache.store.PublishCleaner
 import app.business.moment.publish.ui.main.camera.utils.CaptureContextProvider
-import app.business.moment.publish.ui.main.event.FinishClassEvent
+import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.permission.PermissionManager
 import app.feature.permission.ext.check.hasPermissions

@@ -17,7 +17,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.feature.media.download.MediaDownloader
-import app.modules.business.moment.publish.feature.media.event.FinishClassEvent
+import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
 import app.modules.business.moment.publish.view.contract.PublishMomentView
 import common.modules.service.moment.error.ErrorHandler

@@ -2,7 +2,7 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import android.content.Context
 import com.app.core.permission.request.PermissionRequestScope
-import com.app.feature.moment.publish.model.PublishMomentData
+import app.modules.business.moment.publish.data.PublishMomentData
 import com.app.feature.moment.publish.ui.capture.check.SoLibChecker
 
 /**
