@@ -346,6 +346,10 @@ public class ImageLoader {
         AppMethodBeat.o(302165);
     }
 
+    public void load(Context context, ImageView imageView, String url) {
+        loadUrl(context, imageView, url);
+    }
+
     public void loadUrl(Context context, ImageView imageView, String url) {
         AppMethodBeat.i(302166);
         initialize(context);

@@ -1,6 +1,7 @@
 package app.network.api
 
 import android.content.Context
+import app.core.account.UserSession
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.common.api.ApiResult
 import com.google.gson.Gson
@@ -17,6 +18,13 @@ import java.io.IOException
 object ApiClient {
 
     private val gson = Gson()
+
+    /** The logged-in member's session as the requests carry it. */
+    object SessionHolder {
+        val token: String? get() = UserSession.getToken()
+    }
+
+    val sessionHolder: SessionHolder get() = SessionHolder
 
     val api: ApiService @JvmName("apiValue") get() = getApi()
     val apiService: ApiService @JvmName("apiServiceValue") get() = getApi()

@@ -10,7 +10,10 @@ import com.daltavia.ui.pay.bean.PayDetailResponse
 import com.daltavia.ui.wallet.model.CashPreview
 import com.daltavia.ui.wallet.model.CupidExamCenterList
 import com.daltavia.ui.wallet.model.PupilAssessList
+import com.daltavia.ui.wallet.model.PlayDetail
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
+import com.daltavia.ui.pay.bean.GetReward
+import com.daltavia.ui.pay.bean.WeekTask
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.live.video.bean.OpenAngel
 import retrofit2.Call
@@ -173,4 +176,17 @@ interface ApiService {
     /** The exams a matchmaker takes, with their links and whether each is required. */
     @GET("v3/cupids/exams")
     fun getCupidExamCenterList(): Call<MutableList<CupidExamCenterList>>
+
+    /** The member's seven-day first-recharge task: its days and rewards. */
+    @GET("v3/pay/week_task")
+    fun fetchWeekTaskStatus(): Call<WeekTask>
+
+    /** Claims the week task reward [id]. */
+    @FormUrlEncoded
+    @POST("v3/pay/week_task/reward")
+    fun receiveWeekReward(@Field("id") id: Int): Call<GetReward>
+
+    /** The matchmaker's live sessions, day by day. */
+    @GET("v3/cupids/play_details")
+    fun getCupidPlayDetails(): Call<List<PlayDetail>>
 }

@@ -103,6 +103,22 @@ object SensorsTracker {
     @JvmStatic fun setUrl(value: String?) { url = value.orEmpty() }
     @JvmStatic fun setUserId(id: String?) { user = id }
 
+    @Volatile private var distinctId: String? = null
+    @Volatile private var sdkStarted = false
+
+    /** Starts recording events (a repeated call changes nothing). */
+    @JvmStatic fun initSdk() { sdkStarted = true }
+
+    @JvmStatic fun isSdkStarted(): Boolean = sdkStarted
+
+    /** The id this device's events are recorded under before a login. */
+    @JvmStatic fun getDistinctId(): String = distinctId ?: ""
+
+    @JvmStatic fun setDistinctId(id: String?) { distinctId = id }
+
+    /** The member the following events belong to; "" for none. */
+    @JvmStatic fun setLoginId(id: String?) = setUserId(id)
+
     @JvmStatic
     fun updateUserProperties(context: Any?) {
         Log.d(TAG, "update user properties of $user")

@@ -93,7 +93,7 @@ class TeenModeForgetPasswordActivity : BaseMvpActivity<TeenModePresenter>(), Tee
         } else {
             // The security number is hashed and lowercased before being sent with the captcha
             // check.
-            MD5.getSign(mSessionManager.securityNum).toLowerCase()
+            MD5.getSign(mSessionManager.securityNum).lowercase()
         }
     }
 

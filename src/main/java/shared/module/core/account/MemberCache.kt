@@ -56,6 +56,8 @@ object MemberCache {
 
     @JvmStatic fun getCurrentMember(): CurrentMember? = getMember(CurrentMember::class.java)
 
+    @JvmStatic fun <T> getCache(cls: Class<T>): T? = getMember(cls)
+
     @JvmStatic fun getInt(key: String): Int = AppContextProvider.getInstance().getInt(key)
 
     @JvmStatic fun putInt(key: String, value: Int) = AppContextProvider.getInstance().putInt(key, value)

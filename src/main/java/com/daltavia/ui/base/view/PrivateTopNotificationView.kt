@@ -242,7 +242,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
         AppMethodBeat.i(264313)
         Logger2.d(TAG, "PrivateTopNotificationView -> showView :: action = ${videoRoomMsg.system}, withAnimation = $withAnimation")
 
-        setVideoRoomMsg(videoRoomMsg)
+        this.videoRoomMsg = videoRoomMsg
         this.inviteId = videoRoomMsg.videoInviteMsg?.invite_id
 
         var liveMember = videoRoomMsg.videoRoom?.member

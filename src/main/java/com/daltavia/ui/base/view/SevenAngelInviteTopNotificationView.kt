@@ -106,7 +106,7 @@ class SevenAngelInviteTopNotificationView : BaseTopNotificationView {
 
   fun showView(msg: VideoRoomMsg, withAnimation: Boolean) {
     Logger2.d(TAG, "InviteTopNotificationView -> showView :: withAnimation = $withAnimation")
-    mode = TopNotificationActivity.DisplayMode.BLIND_DATE_RECOMMEND_SEVEN_ANGEL
+    setMode(TopNotificationActivity.DisplayMode.BLIND_DATE_RECOMMEND_SEVEN_ANGEL)
     videoRoomMsg = msg
     // Only room_id is copied into the Room passed to openSevenRoom.
     room = Room().also { room ->

@@ -104,6 +104,10 @@ class FirstRechargeWeekTaskDialog(context: Context, val weekTask: WeekTask?) : A
         /**
          * 获取七日活动任务状态
          */
+        /** Fetches the week task and shows its dialog, as an entry of kind [from]. */
+        @JvmStatic
+        fun showDialog(from: Int, imageView: ImageView?) = getWeekTask(from, imageView)
+
         @JvmStatic
         fun getWeekTask(from: Int, imageView: ImageView?) {
             // With no icon url configured, the score entry is shown instead and no request is

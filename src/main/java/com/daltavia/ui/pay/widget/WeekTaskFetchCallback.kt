@@ -34,7 +34,7 @@ class WeekTaskFetchCallback(
         // cannot leave requests blocked.
         FirstRechargeWeekTaskDialog.setNetRequesting(false)
         // Dialogs are attached to the current top activity, not to the view's context.
-        val context = PopupGuard.getTopActivity()
+        val context = PopupGuard.getTopActivity() ?: return
         if (response != null && response.isSuccessful) {
             if (!ActivityUtils.isActivityAlive(context)) return
             val task = response.body()

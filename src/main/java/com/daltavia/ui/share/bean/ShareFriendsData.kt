@@ -110,7 +110,7 @@ fun ShareFriendsData.asModularShareDataBean(): ShareDataBean {
     return ShareDataBean().also { it ->
         it.share_type = this.share_type?.asModularShareType()
         it.text = this.text
-        it.webpage_url = this.webpage_url
+        this.webpage_url?.let { url -> it.webpage_url = url }
         it.mini_program_path = this.mini_program_path
         it.share_scene = this.share_scene?.asModularShareScene()
         it.title = this.title

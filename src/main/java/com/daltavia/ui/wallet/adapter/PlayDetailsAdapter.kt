@@ -8,7 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
-import app.core.util.money.format.PermissionUtils
+import app.core.feature.wallet.util.MoneyUtil as PermissionUtils
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -43,7 +43,7 @@ class PlayDetailsAdapter(val mContext: Context, private val playDetails: List<Pl
             // example, 7384 s gives 2 hours and 3 minutes.
             holder.durationText.setText(mContext.getString(R.string.play_duration,
                     playDetail.video_duration / 3600, ((playDetail.video_duration / 60) % 60)))
-            holder.totalIncomeText.setText(mContext.getString(R.string.my_wallet_total_income, PermissionUtils.formatMoney(playDetail.income)))
+            holder.totalIncomeText.setText(mContext.getString(R.string.my_wallet_total_income, PermissionUtils.formatMoney(playDetail.income.toLong())))
             // negative reviews and complaints each count double against the praise
             holder.appraiseIntegralText.setText((playDetail.praise_num - 2 * playDetail.negative_num - 2 * playDetail.complaint_num).toString() + "分")
             when {
