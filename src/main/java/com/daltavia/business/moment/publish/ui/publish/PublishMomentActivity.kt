@@ -12,12 +12,12 @@ import android.widget.ProgressBar
 import androidx.appcompat.app.AppCompatActivity
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
-import app.modules.base.common.utils.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.feature.media.download.MediaDownloader
-import app.modules.business.moment.publish.feature.media.event.FinishClassEvent
+import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
 import app.modules.business.moment.publish.view.contract.PublishMomentView
 import common.modules.service.moment.error.ErrorHandler
