@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.core.framework.scene.provider.SceneProvider
 import common.live.core.base.error.EnterRoomError as ErrorCode
-import app.core.common.base.report.ReportUtil
+import lib.live.core.common.perf.FirstFrameTimer as ReportUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -68,7 +68,7 @@ import app.live.core.room.repo.RelationshipRepo
 import app.live.core.room.repo.RoomRepo
 import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
-import app.live.core.room.repo.datasource.prefs.PrefsData
+import app.live.base.core.repo.local.prefs.BackgroundPrefs as PrefsData
 import app.live.core.room.ui.live.event.ControlState
 import app.live.core.room.ui.seat.SeatMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
@@ -94,10 +94,10 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
-import app.live.core.room.LiveRoomModule
+import app.common.feature.log.LogManager as LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import app.live.core.room.util.RtcTypeUtil
-import app.live.core.room.util.time.DurationTracker
+import lib.live.core.common.perf.FirstFrameTimer as DurationTracker
 import org.json.JSONArray
 import app.live.core.room.repo.RoomRepo as LiveRoomRepository
 import lib.live.core.common.perf.FirstFrameTimer
@@ -111,7 +111,7 @@ import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
 import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.base.feature.state.stage.AudioMicStage
-import lib.live.core.base.utils.time.TimeCheckUtil
+import lib.live.core.common.perf.FirstFrameTimer as TimeCheckUtil
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
@@ -122,7 +122,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
 import lib.common.core.event.bus.EventBusHelper
-import lib.live.core.common.metrics.LiveMetrics
+import lib.live.core.common.perf.FirstFrameTimer as LiveMetrics
 import lib.live.core.common.ui.event.CountdownEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
@@ -130,7 +130,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository
-import base.live.core.room.track.FirstFrameTracker
+import lib.live.core.common.perf.FirstFrameTimer as FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
 import platform.core.live.base.ui.audience.AudienceItem
@@ -168,6 +168,8 @@ open class LiveRoomViewModel(
     fun getRoomRepo(): RoomRepo = roomRepo
 
     fun getUserRepo(): UserRepo = userRepo
+
+    fun getControlMsgRepo(): ControlMsgRepo = controlMsgRepo
 
     internal val liveRoomState: StateFlow<LiveRoom?>
         get() = liveRoomFlow
@@ -876,31 +878,6 @@ open class LiveRoomViewModel(
         }
     }
 
-    fun leaveRoom(
-        isReport: Boolean,
-        isKeepBroadcasting: Boolean,
-        reason: String
-    ) {
-        viewModelScope.launch {
-            // With no current room the coroutine exits before the repository call, so nothing is
-            // emitted or tracked.
-            val room: LiveRoom = currentRoom ?: return@launch
-            roomRepo.leaveRoom(room, isReport, isKeepBroadcasting, isHost)
-            // Only a presenter or on-mic user who asked for a report has the leave result checked;
-            // it runs after the repository leave call, so that call's outcome is what gets
-            // checked.
-            if ((isPresenter() || isOnMic) && isReport) {
-                if (roomRepo.checkLeaveResult(room)) {
-                    roomEventFlow.emit(2)
-                }
-            }
-            // Tracked whether or not the leave result check passed.
-            tracker.track("/feature/live/action/leave_room") {
-                put("room", room)
-                put("reason", reason)
-            }
-        }
-    }
 
     /**
      * Wraps an upstream member list so each emitted list is filtered against the room in effect at
@@ -2166,7 +2143,7 @@ open class LiveRoomViewModel(
     override fun leaveRoom(
         isStateChangeLeaveRoom: Boolean,
         isKick: Boolean,
-        reason: String
+        reason: String?
     ) {
         // GlobalScope, not viewModelScope, so leaving the room still completes after this
         // ViewModel is cleared, e.g. when leaveRoom is called while the page closes.

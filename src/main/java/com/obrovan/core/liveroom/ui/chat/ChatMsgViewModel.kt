@@ -13,8 +13,8 @@ import com.obrovan.core.liveroom.ui.chat.ui.NoticeMessageHolder
 import app.core.base.utils.text.StringUtils
 import com.app.core.common.toast.MessageUtil
 import platform.core.live.base.config.LiveConfigProvider
-import common.live.room.core.repo.ChatMsgRepo
-import common.live.room.core.repo.SingleTeamRepo
+import app.live.core.room.repo.ChatMsgRepo
+import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
 import common.live.room.core.ui.chat.msg.MsgFilter
 import common.live.room.core.ui.chat.msg.ShowFriendRelation
