@@ -593,6 +593,16 @@ object PageRouter {
         gotoBuyVipWithLaunch(context, action, null)
     }
 
+    /**
+     * Opens the VIP purchase for a chat bubble that needs it: [launchVip] names the privilege to show
+     * (the bubble shop passes "6"), [source] is passed on to the page when set.
+     */
+    @JvmStatic
+    fun gotoMsgBubbleSetting(context: Context?, action: String?, launchVip: String?, source: String?) {
+        val args = if (TextUtils2.isEmptyText(source)) null else hashMapOf("source" to source!!)
+        gotoBuyVip(context, action, launchVip, args, 0)
+    }
+
     @JvmStatic
     fun gotoBuyVipWithLaunch(
         context: Context?,
@@ -618,6 +628,12 @@ object PageRouter {
 
     //WEB----------------------------------------------------------
 
+
+    /** Opens [url] in the app's web page; a blank url opens nothing. */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String?) {
+        if (!url.isNullOrBlank()) openDetailWebPage(context, url)
+    }
 
     @JvmStatic
     fun openDetailWebPage(
@@ -790,6 +806,16 @@ object PageRouter {
     fun openMemberDetailWithFrom(context: Context?, targetId: String?, from: String? = null) {
         openMemberDetail(context, targetId, from, null)
     }
+
+    /** Opens [targetId]'s profile from live room [roomId]; [fromSingle] when the room is one to one. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, actionFrom: String?) {
+        buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
+    }
+
+    /** Opens [memberId]'s profile; [from] names the page it was opened from. */
+    @JvmStatic
+    fun gotoMemberDetail(context: Context?, memberId: String?, from: String?) = openMemberDetail(context, memberId, from, null)
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {

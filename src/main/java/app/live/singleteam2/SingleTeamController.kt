@@ -32,7 +32,7 @@ import app.network.api.ApiService
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
-import app.modules.core.log.LogUtil
+import modules.shared.core.log.LogUtil
 import app.modules.core.network.http.builder.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
@@ -43,7 +43,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.modules.feature.message.util.ChatRouter
 import app.common.feature.log.LogManager
-import app.modules.live.room.video.callback.ContributionListener
+import lib.common.feature.live.video.listener.ContributionListener
 import app.modules.live.room.video.event.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper
 import app.modules.live.room.video.team.api.SingleTeamApi

@@ -29,6 +29,7 @@ object ApiClient {
     @JvmStatic fun getApiService(): ApiService = getApi()
     @JvmStatic fun getDefault(): ApiService = getApi()
     @JvmStatic fun apiService(): ApiService = getApi()
+    @JvmStatic fun api(): ApiService = getApi()
     @JvmStatic fun service(): ApiService = getApi()
 
     // ---- error responses --------------------------------------------------------------------
@@ -49,11 +50,14 @@ object ApiClient {
     }
 
     @JvmStatic fun parseError(context: Context?, response: Response<*>?) = parseError(response)
+    /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
+    @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getApiResult(context: Context?, response: Response<*>?) = parseError(response)
+    @JvmStatic fun getApiResult(response: Response<*>?) = parseError(response)
 
     /** The text shown for an unsuccessful [response]. */
     @JvmStatic

@@ -53,7 +53,7 @@ class LiveGroupDetailListAdapter(mContext: Context, mSmallTeam: List<STLiveMembe
             // For a live member, the status binder fills the live badge views and returns a ring
             // colour string. The wave ring is shown only when that string is non-empty.
             // Color.parseColor throws on a malformed string.
-            if (member.live_status!=null && member.live_status!!.is_live()){
+            if (member.live_status!=null && member.live_status!!.is_live){
                 var ringColor = liveStatusHelper?.bindStatus(
                     member.live_status,
                     context,
@@ -68,7 +68,7 @@ class LiveGroupDetailListAdapter(mContext: Context, mSmallTeam: List<STLiveMembe
                 if (!StringUtils.isEmpty(ringColor)) {
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setColor(Color.parseColor(ringColor))
                     // The ring's starting radius is 13dp, for example 39px at density 3.
-                    holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13))
+                    holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = View.VISIBLE
                 }
             }else{

@@ -54,7 +54,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.utils.activity.ActivityUtil
 import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
-import app.module.base.utils.android.StatusBarUtils
+import app.media.file.StatusBarUtils
 import app.core.base.image.loader.ImageLoader
 import app.module.base.stat.AppPerformanceTracker
 import app.core.base.track.ActionTracker.PageName
@@ -75,7 +75,7 @@ import app.module.live.ui.lovevideo.bean.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener
 import app.module.live.ui.lovevideo.listener.SingleRoseListener
 import app.module.live.ui.strict.auth.LoveVideoView
-import app.module.live.ui.strict.auth.event.AuthListDismissEvent
+import app.core.live.strict.auth.invite.event.AuthListDismissEvent
 import app.module.live.ui.strict.auth.event.LoveVideoInviteEvent
 import app.module.live.ui.strict.auth.presenter.LoveVideoImPresenter
 import app.live.lovevideo.rtc.LoveVideoRtcPresenter
