@@ -943,9 +943,8 @@ object PageRouter {
 
     /** Opens [memberId]'s detail page; [member] is shown until the page has loaded its own. */
     @JvmStatic
-    @JvmOverloads
     fun gotoMemberDetail(
-        context: Context?, memberId: String?, mFrom: String?, actionFrom: String? = null,
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,
         member: V2Member? = null, roomId: String? = null
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)

@@ -262,6 +262,30 @@ open class LiveRoomViewModel(
 
     fun updateCdnTimeOut(timeOut: Boolean) = setCdnTimeOut(timeOut)
 
+    /** The guest on the first video mic (mic 2), as the member list collector tracks it. */
+    internal var localMember: RtcMember?
+        get() = currentRtcMember
+        set(value) {
+            currentRtcMember = value
+        }
+
+    /** The guest on the second video mic (mic 3). */
+    internal var remoteMember: RtcMember?
+        get() = currentRtcMember2
+        set(value) {
+            currentRtcMember2 = value
+        }
+
+    /** Set when a control message changed who sits on the mics. */
+    internal var mMicMemberChanged = false
+
+    internal val singleTeamInfoFlow: StateFlow<SingleTeamInfo?>
+        get() = singleTeamInfo
+
+    fun setFirstEnter(first: Boolean) {
+        isFirstEnter = first
+    }
+
     /** Shows [text] as the room's text line. */
     fun notifyRoomText(text: String) {
         _textFlow.value = text
@@ -301,7 +325,7 @@ open class LiveRoomViewModel(
                 MessageUtil.show("你已被管理员踢出房间")
                 // Only a true value acts. The toast is shown first, then event code 3 goes to
                 // roomEventChannel. False emissions are ignored.
-                roomEventChannel.emit(3)
+                roomEventFlow.emit(3)
             }
         }
     }
