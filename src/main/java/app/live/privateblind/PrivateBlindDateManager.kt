@@ -36,7 +36,7 @@ import com.daltavia.ui.me.bean.ExperienceCards
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
 import retrofit2.Callback as d
-import u.r
+import retrofit2.Response as r
 
 class PrivateBlindDateManager {
 
@@ -146,7 +146,7 @@ class PrivateBlindDateManager {
      */
     private fun applyPrivateBlindDate(context: Context?, roomId: String, recomId: String, isOnMic: Boolean = false) {
         Logger2.debug(TAG, "applyPrivateBlindDate")
-        ApiClient.getService().applyPrivateVideo(roomId, recomId).f(object : d<VideoRoom> {
+        ApiClient.getService().applyPrivateVideo(roomId, recomId).enqueue(object : d<VideoRoom> {
             override fun onResponse(call: Call<VideoRoom>?, response: r<VideoRoom>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
@@ -181,7 +181,7 @@ class PrivateBlindDateManager {
      * 检验是否有专属视频/语音体验卡
      */
     private fun checkExperienceCard(context: Context) {
-        ApiClient.getService().getMyInfo().f(object : d<V2Member> {
+        ApiClient.getService().getMyInfo().enqueue(object : d<V2Member> {
             override fun onResponse(call: Call<V2Member>, response: r<V2Member>) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
@@ -260,7 +260,7 @@ class PrivateBlindDateManager {
      * 请求推荐邀约
      */
     private fun fetchRecommendInvite(context: Context?, roomId: String) {
-        ApiClient.getService().getRecommendInvite(roomId).f(object : d<RecommendInviteModel> {
+        ApiClient.getService().getRecommendInvite(roomId).enqueue(object : d<RecommendInviteModel> {
             override fun onResponse(call: Call<RecommendInviteModel>?, response: r<RecommendInviteModel>?) {
                 if (!ActivityUtils.isContextValid(context)) {
                     return

@@ -346,8 +346,8 @@ open class LiveRoomViewModel(
 
     private fun watcher() {
         // Each flow is collected in its own child coroutine, so one never-ending collect does not
-        // block the others. All of them end with lifecycleScope.
-        lifecycleScope.launch {
+        // block the others. All of them end with viewModelScope.
+        viewModelScope.launch {
             launch {
                 roomRepo.kickedOut().collect(kichWatch)
             }
@@ -751,7 +751,7 @@ open class LiveRoomViewModel(
                                             // again, so no auto-apply is sent if the user got back
                                             // on a mic in the meantime.
                                             delay(1500)
-                                            if (!viewModel.isSelfSpeakingMic()) {
+                                            if (!viewModel.hasSelfSpeakingMic()) {
                                                 viewModel.applyForAudienceMic(controlState.id, roomInfo, "auto_apply_after_disconnect_from_video")
                                             }
                                         }
