@@ -2507,6 +2507,15 @@ open class LiveRoomViewModel(
      * The mutable flow itself is returned, so callers can overwrite the member list that
      * refreshAudioMicRelations reads.
      */
+    /** A stall of the pulled CDN stream, as its volume event names the video and audio kinds. */
+    fun reportCdnPullVideoStuck(volumeVideoType: Int, volumeAudioType: Int) {
+        apmMonitor.report("cdn_monitor", "cdn_pull_video_stuck", volumeVideoType.toString()) {
+            put("audio_type", volumeAudioType.toString())
+            put("scene", SceneProvider.getScene())
+            put("tag", "LiveRoomViewModel")
+        }
+    }
+
     fun reportPullVideoStuck(player: String?, stuckCount: Int) {
         AppMethodBeat.i(60343)
         // The stuck count is sent as the metric value string; null player and scene are reported
