@@ -844,7 +844,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       val context = requireContext()
       val callback = object : UiKitTextDialog.EmptyCallback() {
          override fun onPositiveClick(dialog: UiKitTextDialog) {
-            viewModel.leaveRoom(source = "leave_room_confirm")
+            viewModel.leaveRoom(reason = "leave_room_confirm")
             if (event.needFinish) {
                requireActivity().finish()
             }

@@ -1643,6 +1643,9 @@ open class LiveRoomViewModel(
     internal var audienceCache: List<MemberItem> = emptyList()
     internal val relationshipReplyChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg> = MutableSharedFlow()
 
+    /** The user confirmed a paid audio mic: applies for the mic of [event]. */
+    fun applyAudioMic(event: AudioChargeDialogEvent) = applyForMic(event.micId, "audio_charge_dialog")
+
     fun applyForMic(seatIndex: Int, source: String) {
         // A second request is not sent while this user already holds an audio mic.
         if (hasSelfAudioMic()) return
