@@ -87,7 +87,7 @@ import app.main.module.router.RouteBuilder;
 import app.main.module.verify.type.AuthType;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
-import app.core.utils.MainThreadRunner;
+import app.util.MainThreadRunner;
 import app.util.PageRouter;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;

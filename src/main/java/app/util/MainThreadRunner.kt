@@ -99,6 +99,34 @@ class MainThreadRunner {
          *
          * @param runnable 要在主线程执行的 Runnable
          */
+        /** This companion, for the callers that reach the runner through an instance. */
+        @JvmStatic
+        val instance: Companion
+            get() = this
+
+        /** Queues [block] on the main thread, even when called there. */
+        @JvmStatic
+        fun post(block: () -> Unit) {
+            ensureMainHandler()?.post(block)
+        }
+
+        @JvmStatic
+        fun postToMain(runnable: Runnable) {
+            ensureMainHandler()?.post(runnable)
+        }
+
+        @JvmStatic
+        fun runOnUiThread(runnable: Runnable) = runOnMain(runnable)
+
+        @JvmStatic
+        fun runOnMainThread(block: () -> Unit) = runOnMain(Runnable(block))
+
+        /** [execute] with a plain Runnable as the completion, run on the main thread. */
+        @JvmStatic
+        fun execute2(runnable: Runnable, done: Runnable) = execute(runnable, object : CompletionCallback {
+            override fun onComplete() = done.run()
+        })
+
         @JvmStatic
         fun runOnMain(runnable: Runnable) {
             AppMethodBeat.i(302697)

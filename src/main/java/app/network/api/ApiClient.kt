@@ -111,6 +111,8 @@ object ApiClient {
     fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getResponseErrorHandle(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun handleError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

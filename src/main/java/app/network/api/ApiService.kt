@@ -7,7 +7,10 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.ui.pay.bean.FirstPayInfoBean
 import com.daltavia.ui.login.bean.PhoneValidateResponse
+import com.daltavia.model.net.RankingListModel
+import com.daltavia.ui.live.video.bean.BoostRedPackageLotteryListBean
 import com.daltavia.ui.live.video.bean.OpenAngel
+import com.daltavia.ui.live.video.bean.VideoBannerModel
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -139,4 +142,16 @@ interface ApiService {
         @Field("record_id") recordId: Int,
         @Field("close") close: Boolean,
     ): Call<OpenAngel>
+
+    /** The banners of a video room page; [extras] says which (e.g. "level" for the gravity benefits). */
+    @GET("v3/video_rooms/banners")
+    fun getVideoBanner(@Query("extras") extras: String?, @Query("api_version") apiVersion: String?): Call<VideoBannerModel>
+
+    /** Who got how much of the boost red packet [redPackageId]. */
+    @GET("v3/boost/red_packages/{red_package_id}/lotteries")
+    fun getAllBoostRedPackageList(@Path("red_package_id") redPackageId: String?): Call<BoostRedPackageLotteryListBean>
+
+    /** The day and week ranking of presenter [memberId]; [mic] the room's seats, [areaType] the list's area. */
+    @GET("v3/rankings/day_and_week")
+    fun getDayAndWeekRanking(@Query("member_id") memberId: String?, @Query("mic") mic: String?, @Query("area_type") areaType: Int): Call<RankingListModel>
 }

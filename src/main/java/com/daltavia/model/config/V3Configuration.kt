@@ -39,7 +39,7 @@ import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.member_detail.model.MemberDetailSetting
 import com.daltavia.ui.member_detail.model.ProfileLayoutConfig
 import com.daltavia.ui.pay.bean.Product
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import app.core.common.log.Logger3
 import app.media.file.MemberIdConverter
 import app.media.file.ActivityUtils

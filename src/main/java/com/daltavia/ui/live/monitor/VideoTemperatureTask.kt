@@ -26,7 +26,7 @@ import modules.shared.core.media.camera.config.CameraConfig
 import com.daltavia.ui.live.monitor.ActionRecorder
 import app.core.live.room.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import g.q.c.g
 
 import java.util.concurrent.CopyOnWriteArrayList

@@ -83,7 +83,7 @@ class EditTextActivity : AppCompatActivity() {
             (findViewById<View>(R.id.layout_edit) as LinearLayout).visibility = View.GONE
             messageInputView = MessageInputView(this)
             (findViewById<View>(R.id.layout_msginput) as LinearLayout).addView(messageInputView)
-            messageInputView!!.setOnClickViewListener(this, object : MessageInputView.SimpleMessageListener {
+            messageInputView!!.setOnClickViewListener(this, object : MessageInputView.SimpleMessageListener() {
                 // Picking an emoji sends immediately. gif_url carries the url while newMsg keeps
                 // its previous value.
                 override fun onEmojiSelected(url: String) {

@@ -36,6 +36,7 @@ import me.daltavia.databinding.ItemApplyFriendBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.getFollowApplyList
 
 @NBSInstrumented
 class LiveApplyFriendListDialog : DialogFragment() {

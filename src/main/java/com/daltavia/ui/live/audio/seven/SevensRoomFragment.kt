@@ -384,6 +384,7 @@ import app.core.ui.live.SkinUrlBuilder
 import app.core.feature.gift.model.ConversationType
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
+import app.network.api.getMicApplyList
 
 @NBSInstrumented
 class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogEventListener {
@@ -4239,7 +4240,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun loadAwardCenter() {
         if (!isSevenAngel) return
 
-        ApiClient.getInstance().getChallengeDetail(room?.room_id, "seven_angle").f(object : ApiCallback<ResponseWrapper<ChallengeDetail>>(context) {
+        ApiClient.getInstance().getChallengeDetail(room?.room_id, "seven_angle").enqueue(object : ApiCallback<ResponseWrapper<ChallengeDetail>>(context) {
             override fun onIResult(
                 body: ResponseWrapper<ChallengeDetail>?,
                 code: ApiResult?,
@@ -6039,7 +6040,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     else -> 4
                 }
         ApiClient.getApiService().reportLiveSession(room?.room_id, account_id, status, room?.recom_id,
-                live_type, room?.presenter?.id, "").f(object : u.d<ApiResult> {
+                live_type, room?.presenter?.id, "").enqueue(object : Callback<ApiResult> {
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                 AppMethodBeat.i(268933)
                 AppMethodBeat.o(268933)

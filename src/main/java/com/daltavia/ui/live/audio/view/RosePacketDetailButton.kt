@@ -23,6 +23,7 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.getRosePacket
 
 /**
  * 红包详情的启动按钮.

@@ -22,6 +22,7 @@ import app.util.ImageLoader
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.getRosePacketDetail
 
 /**
  * @Desc 语音房 红包弹框View

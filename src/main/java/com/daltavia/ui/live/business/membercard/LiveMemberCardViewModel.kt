@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.event.source.friend.AddFriendSource
 import base.module.config.ConfigUtils
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import base.module.data.account.check.IdChecker
 import base.module.data.account.crypto.IdCrypto
 import base.module.feature.live.business.gift.event.SendGiftEvent

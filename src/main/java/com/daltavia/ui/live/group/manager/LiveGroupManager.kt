@@ -90,7 +90,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType
 import app.core.base.log.Logger
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.tracking.room.join.model.JoinResult
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.im.bean.ImChatRoomMember

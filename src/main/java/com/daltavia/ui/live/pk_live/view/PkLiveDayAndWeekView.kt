@@ -15,7 +15,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.DayOrWeekListBean
 import com.daltavia.ui.live.video.widget.presenterView.DayOrWeekListVerticalViewPager
 
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.ui.live.pk.utils.LiveRoomUtils

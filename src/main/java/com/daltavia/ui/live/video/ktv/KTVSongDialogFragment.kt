@@ -386,7 +386,7 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
                     it.layoutParams = params
 
                     mBehavior?.isHideable = false
-                    mBehavior?.V(3)
+                    mBehavior?.state = 3
                 }
             }
         }

@@ -22,7 +22,7 @@ import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
 import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.util.PrefUtils
 import app.base.helper.stat.StatReporter
 import app.base.monitor.api.Monitors

@@ -13,7 +13,7 @@ import com.daltavia.model.ext.inVideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import com.daltavia.ui.me.bean.CurrentMember
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.live.privateblind.LiveVideoManager

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.bean.v2
 
 import app.core.common.model.bean.BaseBean
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import app.core.main.message.model.ChatMessage
 import lib.common.support.parse.json.GsonHelper
 import app.media.file.TextUtils2 as TextUtil

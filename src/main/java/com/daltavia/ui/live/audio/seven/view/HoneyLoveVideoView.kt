@@ -169,7 +169,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
             // Without a room there is nothing to reorder, so dragging stays off.
             mRoom ?: let {
                 mItemDragCallback?.run {
-                    setDragFlags(0)
+                    dragFlags = 0
                 }
                 return
             }
@@ -179,17 +179,17 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
 
                 if (isMePresenter(currentMember?.id) && livingMembers != null && !livingMembers.isEmpty()) {
                     mItemDragCallback?.run {
-                        setDragFlags(12)
+                        dragFlags = 12
                     }
                 } else {
                     mItemDragCallback?.run {
-                        setDragFlags(0)
+                        dragFlags = 0
                     }
                 }
             }
         } else {
             mItemDragCallback?.run {
-                setDragFlags(0)
+                dragFlags = 0
             }
         }
     }
@@ -454,7 +454,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
             view?.findViewById<ImageView>(R.id.image_detail)?.run {
                 setOnClickListener {
                     // The current time is appended to the URL on every open.
-                    PageRouter.openWebPage(this@HoneyLoveVideoView.context, "${AppConfigCache.getDetailUrl()}${System.currentTimeMillis()}")
+                    PageRouter.openUrl(this@HoneyLoveVideoView.context, "${AppConfigCache.getDetailUrl()}${System.currentTimeMillis()}")
                 }
             }
         } else {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.model.ext.isMemberOffLine
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.getCurrentBlindGuest
 import com.daltavia.model.ext.isSevenBlinddateRoom

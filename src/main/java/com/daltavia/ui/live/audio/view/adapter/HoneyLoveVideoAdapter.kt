@@ -82,6 +82,12 @@ class HoneyLoveVideoAdapter(
         this.rtcService = agoraManager
     }
 
+    /** Shows the seats of [members] (after a drag reordered them) and redraws them. */
+    fun refreshList(members: List<V2Member>?) {
+        this.members = members
+        notifyDataSetChanged()
+    }
+
     override fun onBindViewHolder(holder: HoneyLoveHolder, position: Int) {
         bindItem(holder, position)
     }

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import app.core.base.sensors.SensorsTracker
-import app.base.core.AppContextHolder
+import app.di.AppContext as AppContextHolder
 import app.core.live.video.ranking.helper.RankingDownloadHelper
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.media.file.DensityUtils

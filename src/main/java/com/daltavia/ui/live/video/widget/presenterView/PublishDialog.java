@@ -56,7 +56,7 @@ import app.media.file.TextUtils2;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.util.StorageDirs;
-import app.core.utils.MainThreadRunner;
+import app.util.MainThreadRunner;
 import app.common.module.live.video.tools.ProgressRequestBody;
 import app.common.module.live.video.tools.VideoFrameLoader;
 

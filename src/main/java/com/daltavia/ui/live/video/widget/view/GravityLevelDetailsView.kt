@@ -21,11 +21,11 @@ class GravityLevelDetailsView : LinearLayout {
      * must be overridden.
      */
     interface GravityClickListener {
-        fun onGravityForClick()
-        fun onGravityOneClick()
+        fun onGravityForClick() {}
+        fun onGravityOneClick() {}
         fun onGravityTwoClick() {}
-        fun onGravityOneTwoClick()
-        fun onGravityThreeClick()
+        fun onGravityOneTwoClick() {}
+        fun onGravityThreeClick() {}
     }
 
     constructor(context: Context) : super(context) {

@@ -76,7 +76,7 @@ class InviteDialogView : ConstraintLayout {
         findViewById<TextView>(R.id.text_negative).setTextColor(ContextCompat.getColor(getContext(), R.color.base_follow_item_info_gray))
         findViewById<TextView>(R.id.text_negative).setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.live_invite_dialog_private_exit), null, null, null)
 
-        if (currentMember != null && currentMember!!.isMale) {
+        if (currentMember != null && currentMember!!.isMale()) {
             findViewById<RelativeLayout>(R.id.ll_collect_desc).visibility = View.VISIBLE
 
             val configurationModel = PrefUtils.getConfigurationModel(getContext())
@@ -116,7 +116,7 @@ class InviteDialogView : ConstraintLayout {
         // after the matchmakerId block.
         if (VideoRoomMsg.CupidInviteType.HOOK_CUPID_INVITE.value == messageId || VideoRoomMsg.CupidInviteType.WHITE_CUPID_INVITE.value == messageId) {
             findViewById<RelativeLayout>(R.id.ll_collect_desc).visibility = View.GONE
-            if (currentMember != null && currentMember!!.isMale) {
+            if (currentMember != null && currentMember!!.isMale()) {
                 findViewById<TextView>(R.id.tv_invite_positive).text = "免费上麦"
             }
         }
@@ -138,7 +138,7 @@ class InviteDialogView : ConstraintLayout {
         findViewById<TextView>(R.id.text_negative).text = "拒绝"
         findViewById<TextView>(R.id.text_negative).setCompoundDrawablesWithIntrinsicBounds(resources.getDrawable(R.drawable.icon_audio_private_refuse), null, null, null)
 
-        if (currentMember != null && currentMember!!.isMale) {
+        if (currentMember != null && currentMember!!.isMale()) {
             findViewById<RelativeLayout>(R.id.ll_collect_desc).visibility = View.VISIBLE
 
             val configurationModel: V3Configuration? = PrefUtils.getV3Configuration(getContext())

@@ -82,7 +82,7 @@ class NewInviteDialogView : ConstraintLayout {
                 ivDialogBg_svg.setmLoops(-1)
             }
             if (ivDialogBg_svg != null) {
-                ivDialogBg_svg.showEffect(backgroundImage, SvgEffectCallback(ivDialogBg))
+                ivDialogBg_svg.showEffect(backgroundImage.orEmpty(), SvgEffectCallback(ivDialogBg))
             }
         }
         AppMethodBeat.o(287163)
@@ -119,7 +119,7 @@ class NewInviteDialogView : ConstraintLayout {
         if (ivRoomMode2 != null)  //改成语音房图标
             ivRoomMode2!!.setImageResource(com.obrovan.yueai.R.drawable.voice_room)
 
-        if (currentMember != null && currentMember!!.isMale) {
+        if (currentMember != null && currentMember!!.isMale()) {
             val priceView: TextView? = findViewById(R.id.priceDescText2)
             if (priceView != null) priceView!!.visibility = View.VISIBLE
             // "10" is the fallback price, used when the V3 configuration is missing or its rose
@@ -224,7 +224,7 @@ class NewInviteDialogView : ConstraintLayout {
         if (rl_new_positive != null) {
             rl_new_positive.setBackgroundResource(com.obrovan.yueai.R.drawable.invite_dialog_submit_bg)
         }
-        if (currentMember != null && currentMember!!.isMale) {
+        if (currentMember != null && currentMember!!.isMale()) {
             if (new_positive != null) {
                 val textDesc: TextView? = new_positive!!.findViewById(R.id.info_text)
                 if (textDesc != null) textDesc!!.setText("免费围观")
@@ -401,7 +401,7 @@ class NewInviteDialogView : ConstraintLayout {
         if (iv_room_mode != null) {
             iv_room_mode.setImageResource(com.obrovan.yueai.R.drawable.private_room)
         }
-        if (currentMember != null && currentMember!!.isMale) {
+        if (currentMember != null && currentMember!!.isMale()) {
             val priceView: TextView? = findViewById(R.id.priceDescText2)
             if (priceView != null) priceView!!.visibility = View.VISIBLE
             val model: ConfigurationModel? = PrefUtils.getConfigurationModel(context)
@@ -460,7 +460,7 @@ class NewInviteDialogView : ConstraintLayout {
         if (VideoRoomMsg.CupidInviteType.HOOK_CUPID_INVITE.value == inviteType
             || VideoRoomMsg.CupidInviteType.WHITE_CUPID_INVITE.value == inviteType
         ) {
-            if (currentMember != null && currentMember!!.isMale) {
+            if (currentMember != null && currentMember!!.isMale()) {
                 if (new_positive != null) {
                     val textDesc: TextView? = new_positive!!.findViewById(R.id.info_text)
                     if (textDesc != null) textDesc!!.setText("免费接听")

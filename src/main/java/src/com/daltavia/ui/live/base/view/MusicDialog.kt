@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.feature.live.room.music.MusicScanner
 import app.core.util.Logger2
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.util.PrefUtils
 import com.google.gson.Gson
 import com.obrovan.yueai.R

@@ -35,6 +35,9 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
          */
         val STRICT_VIDEO_MODE = 1
 
+        /** The mode of a pk room's list: its invites go through the pk room's own request. */
+        val pkInviteType = 2
+
         /** The mode a list dialog opens in unless told otherwise: the auth invites. */
         fun getDefaultMode() = STRICT_AUTH_MODE
     }
@@ -60,8 +63,9 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
         ViewModelProvider(this).get(StrictAuthListViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.daltavia_layout_auth_invite_list
+    override fun getLayoutId(): Int {
+        return R.layout.daltavia_layout_auth_invite_list
+    }
 
     override fun initDataAndView() {
     }
@@ -73,7 +77,7 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
 
         // 没有 member_id 时由用户 id 转换得到
         val receiveId = if (TextUtils.isEmpty(selfMemberID)) {
-            MemberIdConverter.convert(userBean.user?.id, MemberIdConverter.IdType.MEMBER)
+            MemberIdConverter.convert(userBean.user?.id, MemberIdConverter.Type.MEMBER)
         } else {
             userBean.user?.member_id
         }
