@@ -475,6 +475,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     // 加入频道成功标志 - 有收到首帧回调
     private var hasAgoraFirstFrame = false
     private var room: Room? = null // 房间信息
+
+    /** The room this fragment shows (null before it is entered). */
+    fun getRoom(): Room? = room
+
+    /** The same room, under the name the audio-room helpers use. */
+    fun getAudioRoom(): Room? = room
     private var giftBoxPopup: GiftBoxPopup? = null
     private var hasOpenGiftView = false
     private var mGiftResponse: GiftResponse? = null
