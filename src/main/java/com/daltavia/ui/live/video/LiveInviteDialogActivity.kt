@@ -703,7 +703,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             // new total and is reported as popup_order; for example, a stored 4 becomes 5 in both
             // places.
             if (this.currentModel == RECOMMEND_INVITE_MODEl) {
-                val context: Context = PopupGuard.getAppContext()
+                val context: Context = PopupGuard.appContext
                 val key: String = getPopupCountsKey()
                 var intDefault = PrefUtils.getIntDefault(context, key, 0)
                 popupCounts = intDefault + 1

@@ -11,10 +11,10 @@ import com.daltavia.ui.live.share.LiveShareParams
  */
 object LiveShareParamsMapper {
 
-    /** A seven-seat / audio room: always an audio share; the presenter is the room's member. */
+    /** A seven-seat / audio room: always an audio share; the presenter is the room's presenter. */
     @JvmStatic
     fun fromRoom(room: Room): LiveShareParams {
-        val presenter = room.member
+        val presenter = room.presenter
         return LiveShareParams(
             roomId = room.room_id,
             scene = "room",

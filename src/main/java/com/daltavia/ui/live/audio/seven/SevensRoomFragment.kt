@@ -6518,7 +6518,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             if (!isRealNameAuthed) {
                 // The member is fetched again only while real-name status has not passed, so a
                 // member already known to be verified costs no request on resume.
-                MemberApi.getMember(PopupGuard.getAppContext(), object : MemberApi.MemberCallback {
+                MemberApi.getMember(PopupGuard.appContext, object : MemberApi.MemberCallback {
                     override fun onMemberLoaded(member: V2Member?) {
                         AppMethodBeat.i(269007)
                         isRealNameAuthed = member?.zhima_auth == VerifyStatus.PASS

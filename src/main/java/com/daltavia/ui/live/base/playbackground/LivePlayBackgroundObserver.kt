@@ -23,7 +23,7 @@ class LivePlayBackgroundObserver(
 
     init {
         // 当前用户信息
-        ExtCurrentMember.mine(PopupGuard.getAppContext())
+        ExtCurrentMember.mine(PopupGuard.appContext)
     }
 
     var backgroundHelper = PlaybackBackgroundHelper()
@@ -34,7 +34,7 @@ class LivePlayBackgroundObserver(
     fun shouldKeepPlaying(): Boolean {
         // The checks run in order and the first true wins: app visibility, then backgroundHelper,
         // then the provider. A null playStateProvider counts as false.
-        if (PopupGuard.isAppVisible()) {
+        if (PopupGuard.isAppVisible) {
             return true
         }
         if (backgroundHelper.shouldKeepPlaying()) {

@@ -73,7 +73,7 @@ class ProductGuidActivity : FragmentActivity(){
         //封面点击
         findViewById<ConstraintLayout>(R.id.root).setOnClickListener{finish()}
 
-        wxApi = WechatApi.createApi(PopupGuard.getAppContext())
+        wxApi = WechatApi.createApi(PopupGuard.appContext)
         wxReq = PayReq()
     }
 

@@ -108,7 +108,7 @@ abstract class VideoBaseView : RelativeLayout {
      * member, so it always counts as an id change and the view is rebuilt.
      */
     open fun refreshVideo(cdnMode: Boolean, member: LiveMember, rtcService: IRtcService) {
-        LogManager.getLogger().v(TAG, "refreshVideo :: cdnMode = $cdnMode, memberId = ${member.member_id}, thisID = ${liveMember?.member_id}   liveMode = ${rtcService.liveMode}")
+        LogManager.getLogger().v(TAG, "refreshVideo :: cdnMode = $cdnMode, memberId = ${member.member_id}, thisID = ${liveMember?.member_id}   liveMode = ${rtcService.getLiveMode()}")
 
         this.mRtcService = rtcService
         //1.模式发生了改变
@@ -128,7 +128,7 @@ abstract class VideoBaseView : RelativeLayout {
         // Same member in the same mode keeps the existing video views; only the service reference
         // and member object are refreshed.
         if (!idChanged) {
-            LogManager.getLogger().v(TAG, "refreshVideo :: nothing changed, liveMember = ${member.member_id}, isVideoEnabled = ${rtcService.isVideoEnabled}")
+            LogManager.getLogger().v(TAG, "refreshVideo :: nothing changed, liveMember = ${member.member_id}, isVideoEnabled = ${rtcService.isVideoEnabled()}")
             return
         }
 
@@ -139,18 +139,18 @@ abstract class VideoBaseView : RelativeLayout {
             // window push the hide back rather than stacking runnables.
             handler.debounce(cdnLoadingRunnable, 500L)
 
-            LogManager.getLogger().d(TAG, "refreshVideo :: CND : liveMember = ${member.member_id}, rtcService = ${rtcService.serviceType}")
+            LogManager.getLogger().d(TAG, "refreshVideo :: CND : liveMember = ${member.member_id}, rtcService = ${rtcService.getServiceType()}")
             return
         }
 
-        if (!rtcService.isVideoEnabled) {
+        if (!rtcService.isVideoEnabled()) {
             LogManager.getLogger().w(TAG, "refreshVideo :: video not enabled, skipped")
             return
         }
 
         //非混合流（CDN）
-        if (member.member_id == mLoginUid && rtcService.isEnabledCustomVideoCapture) {
-            LogManager.getLogger().d(TAG, "refreshVideo :: PUSH, rtcService = ${rtcService.serviceType}")
+        if (member.member_id == mLoginUid && rtcService.isEnabledCustomVideoCapture()) {
+            LogManager.getLogger().d(TAG, "refreshVideo :: PUSH, rtcService = ${rtcService.getServiceType()}")
 
             startPreview()
         } else {
@@ -165,7 +165,7 @@ abstract class VideoBaseView : RelativeLayout {
 
             val cameraView = rtcService.getTextureView(MemberIdConverter.convert(member.member_id, MemberIdConverter.IdType.MEMBER))
             cameraView?.let {
-                LogManager.getLogger().d(TAG, "refreshVideo :: PULL, liveMember = ${member.member_id}, rtcService = ${rtcService.serviceType}, textureView = ${cameraView.javaClass.simpleName}")
+                LogManager.getLogger().d(TAG, "refreshVideo :: PULL, liveMember = ${member.member_id}, rtcService = ${rtcService.getServiceType()}, textureView = ${cameraView.javaClass.simpleName}")
 
                 getVideoLayout()?.addView(cameraView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
                 // Remote views start fully transparent when setAlpha is on; toggleLoading with a

@@ -28,7 +28,7 @@ class ShareCallback : d<Moment> {
         val message = if (response.isSuccessful() && response.body() != null) {
             "分享成功"
         } else {
-            val errMsg = ApiClient.getErrorMessage(PopupGuard.getAppContext(), response)
+            val errMsg = ApiClient.getErrorMessage(PopupGuard.appContext, response)
             if (TextUtils2.isEmptyText(errMsg)) {
                 "分享失败"
             } else {

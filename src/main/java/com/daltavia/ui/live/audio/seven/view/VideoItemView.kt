@@ -138,13 +138,12 @@ class VideoItemView : VideoBaseView {
         AppMethodBeat.o(269685)
     }
 
-    override val videoLayout: LinearLayout
-        get() {
-            AppMethodBeat.i(269679)
-            val v = view!!.findViewById<LinearLayout>(R.id.videoLayout)
-            AppMethodBeat.o(269679)
-            return v
-        }
+    override fun getVideoLayout(): LinearLayout {
+        AppMethodBeat.i(269679)
+        val v = view!!.findViewById<LinearLayout>(R.id.videoLayout)
+        AppMethodBeat.o(269679)
+        return v
+    }
 
     override fun hideLoading() {
         AppMethodBeat.i(269680)
@@ -215,7 +214,7 @@ class VideoItemView : VideoBaseView {
             member = if (seat == 0) {
                 room.presenter
             } else {
-                getCurrentBlindGuest(room, seat.toString())
+                room.getCurrentBlindGuest(seat.toString())
             }
         }
         Logger2.d(
@@ -259,7 +258,7 @@ class VideoItemView : VideoBaseView {
                     view!!.findViewById<TextView>(R.id.lineStateText)
                 // The room is non-null here, because a member was only found when room != null.
                 lineStateText.visibility =
-                    if (room!!.isMemberOffLine(it.id)) View.VISIBLE else View.GONE
+                    if (room!!.isMemberOffLine(it.id.orEmpty())) View.VISIBLE else View.GONE
                 val micImg = view!!.findViewById<ImageView>(R.id.micImg)
                 MicStateBinder.bind(room, it.id, micImg)
                 val nicknameText =
@@ -350,7 +349,7 @@ class VideoItemView : VideoBaseView {
                     micImg.setOnClickListener {
                         // The action is the opposite of the member's current speaking state. The
                         // member is read when the click happens, not when the view is bound.
-                        val buttonAction: ButtonAction = if (memberCanSpeak(room, member!!.id ?: "")) {
+                        val buttonAction: ButtonAction = if (room.memberCanSpeak(member!!.id ?: "")) {
                             ButtonAction.CLOSE_MICROPHONE
                         } else {
                             ButtonAction.OPEN_MICROPHONE
