@@ -107,7 +107,7 @@ class HoneyLoveApplyListDialog(
                 } else {
                     // On an error response the list is not cleared, but the empty layout covers it
                     // with the server message.
-                    initEmptyLayout(MiApi.getErrorResMsg(response)?.error)
+                    initEmptyLayout(MiApi.getErrorResMsg(response)?.error.orEmpty())
                 }
                 AppMethodBeat.o(269773)
             }
@@ -216,7 +216,7 @@ class HoneyLoveApplyListDialog(
         findViewById<RefreshLayout>(R.id.daltavia_dialog_list_refresh_layout)?.also { refreshLayout ->
             refreshLayout.setLoadMoreEnable(false)
             refreshLayout.setOnRefreshListener(object : OnRefreshListener {
-                override fun onRefresh(refreshLayout: com.daltavia.view.common.RefreshLayout) {
+                override fun onRefresh(refreshLayout: com.scwang.smartrefresh.layout.api.RefreshLayout) {
                     AppMethodBeat.i(269779)
                     apiGetlist()
                     AppMethodBeat.o(269779)
