@@ -178,7 +178,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 AppMethodBeat.o(282110)
                 return true
             }
-            val lastActivity = PopupGuard.findActivity(
+            val lastActivity = PopupGuard.findRunningActivity(
                 LiveInviteDialogActivity::class.java
             )
             // No live earlier instance means nothing competes, so the new dialog may show.
@@ -289,7 +289,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             // is not unvisible, 2 when the user is in a visible (or unknown) video room. The
             // video-room check runs second, so 2 overrides 1.
             var roomVisibity = 0
-            if (PopupGuard.findActivity(LiveGroupActivity::class.java) != null && (videoRoom == null || !videoRoom.unvisible)) {
+            if (PopupGuard.findRunningActivity(LiveGroupActivity::class.java) != null && (videoRoom == null || !videoRoom.unvisible)) {
                 roomVisibity = 1
             }
             if (LiveRoomUtils.isInVideoRoom()) {
@@ -842,14 +842,14 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             str,
             "initView :: recom_beautiful = " + videoRoom3?.recom_beautiful + "   chchannel_idannel = " + videoRoom4?.channel_id + "  access_token = " + videoRoom5?.access_token
         )
-        val activity = PopupGuard.findActivity(LiveGroupActivity::class.java)
+        val activity = PopupGuard.findRunningActivity(LiveGroupActivity::class.java)
         // Preview needs all of these: no live group screen, not in an audio room, the room's RTC
         // service is Agora, and video is enabled by configuration. Audio blind dates never
         // preview.
         if ((activity == null || activity.isFinishing) && !LiveRoomUtils.isInAudioRoom() && RtcServiceType.AGORA.value == this.videoRoom?.which && canShowVideo()) {
             val videoRoom6 = this.videoRoom
             if (videoRoom6?.isAudioBlindDate() != true) {
-                val topActivity = PopupGuard.findActivity(BaseLiveRoomActivity::class.java)
+                val topActivity = PopupGuard.findRunningActivity(BaseLiveRoomActivity::class.java)
                 // Inside a video room the preview reuses that room's Agora manager, so it is
                 // skipped when no such manager exists.
                 if (!LiveRoomUtils.isInVideoRoom() || topActivity?.getAgoraManager() != null) {
