@@ -972,7 +972,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             screenCapture(captureListener)
         }
 
-        override fun onSeatMemberChanged(targetId: String, seat: Int) {
+        override fun onSeatMemberChanged(targetId: String?, seat: Int) {
             if (!isMePresenter) {
                 return
             }

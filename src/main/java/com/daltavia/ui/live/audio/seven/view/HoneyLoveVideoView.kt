@@ -51,7 +51,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
     private var firstFrameLoaded: Boolean = false
     private var adapter: HoneyLoveVideoAdapter? = null
     private var mItemDragCallback: InterestTagDragCallback? = null
-    private var list: List<V2Member>? = null
+    private var list: List<V2Member?>? = null
 
     init {
         init()

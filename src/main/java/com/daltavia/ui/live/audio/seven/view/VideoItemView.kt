@@ -449,7 +449,7 @@ class VideoItemView : VideoBaseView {
 
         fun onSeatReset()
         fun onMemberClick(member: V2Member)
-        fun onSeatMemberChanged(memberId: String, seat: Int)
+        fun onSeatMemberChanged(memberId: String?, seat: Int)
         fun onClickNoTalk()
 
         fun onMicStateChanged(buttonAction: ButtonAction, seat: Int)

@@ -19,7 +19,7 @@ import java.util.HashMap
 class HoneyLoveVideoAdapter(
     var context: Context
 ) : RecyclerView.Adapter<HoneyLoveVideoAdapter.HoneyLoveHolder>() {
-    private var members: List<V2Member>? = null
+    private var members: List<V2Member?>? = null
     private var room: Room? = null
     private var contributions: HashMap<String, LiveContribution>? = null
     private var listener: VideoItemView.ItemActionListener? = null
@@ -52,7 +52,7 @@ class HoneyLoveVideoAdapter(
     /**
      * Only swaps the list; rows are not refreshed until the caller notifies the adapter.
      */
-    fun setMembers(members: List<V2Member>?) {
+    fun setMembers(members: List<V2Member?>?) {
         this.members = members
     }
 
@@ -67,7 +67,7 @@ class HoneyLoveVideoAdapter(
      * afterwards.
      */
     fun setData(
-        members: List<V2Member>?,
+        members: List<V2Member?>?,
         room: Room?,
         videoItems: HashMap<String, LiveContribution>,
         agoraManager: IRtcService,
@@ -83,7 +83,7 @@ class HoneyLoveVideoAdapter(
     }
 
     /** Shows the seats of [members] (after a drag reordered them) and redraws them. */
-    fun refreshList(members: List<V2Member>?) {
+    fun refreshList(members: List<V2Member?>?) {
         this.members = members
         notifyDataSetChanged()
     }
