@@ -478,7 +478,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
         }
 
     fun showHoneyLoveWinSvga(group: Int) {
-        val svgaPath: String? = AssetPaths.getEffectPath("honey_love_fireworks.svga")
+        val svgaPath: String = AssetPaths.getEffectPath("honey_love_fireworks.svga") ?: ""
         if (TextUtils.isEmpty(svgaPath)) {
             return
         }
