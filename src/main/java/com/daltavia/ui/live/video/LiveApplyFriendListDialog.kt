@@ -103,7 +103,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
         override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
             val binding = DataBindingUtil.inflate<ItemApplyFriendBinding>(LayoutInflater.from(group.context),
                 R.layout.item_apply_friend, group, false)
-            return ItemViewHolder(binding)
+            return ItemViewHolder(binding!!)
         }
 
         inner class ItemViewHolder(val binding: ItemApplyFriendBinding) : RecyclerView.ViewHolder(binding.root)
