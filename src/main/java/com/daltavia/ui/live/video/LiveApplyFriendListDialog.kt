@@ -36,6 +36,7 @@ import me.daltavia.databinding.ItemApplyFriendBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.getFollowApplyList
 
 @NBSInstrumented
 class LiveApplyFriendListDialog : DialogFragment() {
@@ -102,7 +103,7 @@ class LiveApplyFriendListDialog : DialogFragment() {
         override fun onCreateViewHolder(group: ViewGroup, i: Int): RecyclerView.ViewHolder {
             val binding = DataBindingUtil.inflate<ItemApplyFriendBinding>(LayoutInflater.from(group.context),
                 R.layout.item_apply_friend, group, false)
-            return ItemViewHolder(binding)
+            return ItemViewHolder(binding!!)
         }
 
         inner class ItemViewHolder(val binding: ItemApplyFriendBinding) : RecyclerView.ViewHolder(binding.root)
