@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.opensource.svgaplayer.entities.SVGAAudioEntity;
 import com.opensource.svgaplayer.entities.SVGAVideoSpriteEntity;
+import com.opensource.svgaplayer.entities.SVGAVideoShapeEntity;
 import com.opensource.svgaplayer.entities.SVGAVideoSpriteFrameEntity;
 
 import org.json.JSONArray;
@@ -293,7 +294,26 @@ public class SVGAParser {
                     JSONArray frames = s.optJSONArray("frames");
                     if (frames != null) {
                         for (int f = 0; f < frames.length(); f++) {
-                            sprite.frames.add(new SVGAVideoSpriteFrameEntity(frames.getJSONObject(f).optDouble("alpha", 0)));
+                            JSONObject fo = frames.getJSONObject(f);
+                            SVGAVideoSpriteFrameEntity frame = new SVGAVideoSpriteFrameEntity(fo.optDouble("alpha", 0));
+                            JSONArray shapes = fo.optJSONArray("shapes");
+                            if (shapes != null) {
+                                for (int k = 0; k < shapes.length(); k++) {
+                                    JSONObject so = shapes.getJSONObject(k);
+                                    SVGAVideoShapeEntity shape = new SVGAVideoShapeEntity(so.optString("type", null));
+                                    JSONObject args = so.optJSONObject("args");
+                                    if (args != null) {
+                                        java.util.Map<String, Object> map = new java.util.HashMap<>();
+                                        for (java.util.Iterator<String> it = args.keys(); it.hasNext(); ) {
+                                            String key = it.next();
+                                            map.put(key, args.opt(key));
+                                        }
+                                        shape.args = map;
+                                    }
+                                    frame.shapes.add(shape);
+                                }
+                            }
+                            sprite.frames.add(frame);
                         }
                     }
                     entity.spriteList.add(sprite);

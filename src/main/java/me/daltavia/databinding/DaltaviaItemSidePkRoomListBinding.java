@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.daltavia.ui.live.video.widget.view.FixedRatioCardView;
+import com.obrovan.core.liveroom.ui.closedview.LiveFixedRatioCardView;
 
 import me.daltavia.R;
 
@@ -31,7 +31,7 @@ public abstract class DaltaviaItemSidePkRoomListBinding extends ViewDataBinding 
    * for the cast to succeed.
    */
   @NonNull
-  public final FixedRatioCardView cardviewContent;
+  public final LiveFixedRatioCardView cardviewContent;
 
   @NonNull
   public final ConstraintLayout itemContentLayout;
@@ -51,7 +51,7 @@ public abstract class DaltaviaItemSidePkRoomListBinding extends ViewDataBinding 
    */
   public DaltaviaItemSidePkRoomListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView avatarImg, TextView baseInfoText,
-      FixedRatioCardView cardviewContent, ConstraintLayout itemContentLayout,
+      LiveFixedRatioCardView cardviewContent, ConstraintLayout itemContentLayout,
       View liveSideTopBlank, TextView nicknameText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImg = avatarImg;

@@ -38,7 +38,7 @@ public class DaltaviaItemSidePkRoomListBindingImpl extends DaltaviaItemSidePkRoo
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
-            , (com.daltavia.ui.live.video.widget.view.FixedRatioCardView) bindings[2]
+            , (com.obrovan.core.liveroom.ui.closedview.LiveFixedRatioCardView) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (android.view.View) bindings[1]
             , (android.widget.TextView) bindings[5]

@@ -152,8 +152,8 @@ public class DaltaviaLiveDialogManageViewBindingImpl extends DaltaviaLiveDialogM
         , (android.widget.TextView) bindings[18], (android.widget.TextView) bindings[17], (android.widget.TextView) bindings[34]
         , (android.widget.TextView) bindings[38], (android.widget.RelativeLayout) bindings[9], (android.widget.TextView) bindings[61]
         , (android.widget.TextView) bindings[21], (android.widget.TextView) bindings[37], (android.widget.ImageView) bindings[36]
-        , (com.daltavia.view.stateview.StateLinearLayout) bindings[35], (android.widget.TextView) bindings[15], (android.widget.ImageView) bindings[32]
-        , (com.daltavia.view.stateview.StateLinearLayout) bindings[31], (android.widget.ImageView) bindings[30]
+        , (com.daltavia.core.uikit.view.stateview.StateLinearLayout) bindings[35], (android.widget.TextView) bindings[15], (android.widget.ImageView) bindings[32]
+        , (com.daltavia.core.uikit.view.stateview.StateLinearLayout) bindings[31], (android.widget.ImageView) bindings[30]
         , (android.widget.TextView) bindings[65], (android.widget.TextView) bindings[66], (android.widget.TextView) bindings[44]
         , (android.widget.RelativeLayout) bindings[0], (android.view.View) bindings[8]);
     AppMethodBeat.i(310939);

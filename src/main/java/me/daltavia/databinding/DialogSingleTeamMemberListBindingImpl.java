@@ -63,7 +63,7 @@ public class DialogSingleTeamMemberListBindingImpl extends DialogSingleTeamMembe
         // pairs a field with the wrong view or throws ClassCastException.
         super(bindingComponent, root, 0
                 , (android.widget.LinearLayout) bindings[0]
-                , (com.daltavia.view.stateview.StateTextView) bindings[12]
+                , (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[12]
                 , (android.widget.TextView) bindings[11]
                 , (android.widget.TextView) bindings[10]
                 , (android.widget.RelativeLayout) bindings[9]

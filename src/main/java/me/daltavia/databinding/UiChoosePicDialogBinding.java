@@ -12,11 +12,11 @@ public abstract class UiChoosePicDialogBinding extends androidx.databinding.View
     @NonNull
     public final android.widget.LinearLayout rootLayout;
     @NonNull
-    public final com.daltavia.view.stateview.StateTextView tvCancel;
+    public final com.daltavia.core.uikit.view.stateview.StateTextView tvCancel;
     @NonNull
-    public final com.daltavia.view.stateview.StateTextView tvObtainSdcard;
+    public final com.daltavia.core.uikit.view.stateview.StateTextView tvObtainSdcard;
     @NonNull
-    public final com.daltavia.view.stateview.StateTextView tvTakePhoto;
+    public final com.daltavia.core.uikit.view.stateview.StateTextView tvTakePhoto;
     @NonNull
     public final android.view.View viewLook;
     @NonNull
@@ -24,9 +24,9 @@ public abstract class UiChoosePicDialogBinding extends androidx.databinding.View
     
     public UiChoosePicDialogBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
         , android.widget.LinearLayout rootLayout
-        , com.daltavia.view.stateview.StateTextView tvCancel
-        , com.daltavia.view.stateview.StateTextView tvObtainSdcard
-        , com.daltavia.view.stateview.StateTextView tvTakePhoto
+        , com.daltavia.core.uikit.view.stateview.StateTextView tvCancel
+        , com.daltavia.core.uikit.view.stateview.StateTextView tvObtainSdcard
+        , com.daltavia.core.uikit.view.stateview.StateTextView tvTakePhoto
         , android.view.View viewLook
         , android.view.View viewTakePhoto
         ) {

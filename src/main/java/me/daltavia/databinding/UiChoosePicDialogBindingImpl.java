@@ -46,9 +46,9 @@ public class UiChoosePicDialogBindingImpl extends UiChoosePicDialogBinding  {
         // but the second argument.
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[1]
-            , (com.daltavia.view.stateview.StateTextView) bindings[6]
-            , (com.daltavia.view.stateview.StateTextView) bindings[5]
-            , (com.daltavia.view.stateview.StateTextView) bindings[3]
+            , (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[6]
+            , (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[5]
+            , (com.daltavia.core.uikit.view.stateview.StateTextView) bindings[3]
             , (android.view.View) bindings[2]
             , (android.view.View) bindings[4]
             );

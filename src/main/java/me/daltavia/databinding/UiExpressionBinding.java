@@ -97,13 +97,13 @@ public abstract class UiExpressionBinding extends ViewDataBinding {
    * match the inflated view or the cast in the implementation fails.
    */
   @NonNull
-  public final com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout;
+  public final com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout;
 
   @NonNull
   public final ImageView daltaviaDialogManageSex;
 
   @NonNull
-  public final com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout;
+  public final com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout;
 
   @NonNull
   public final ImageView daltaviaDialogManageVip;
@@ -124,9 +124,9 @@ public abstract class UiExpressionBinding extends ViewDataBinding {
       ImageView daltaviaDialogManageClose, StateTextView daltaviaDialogManageHeight,
       ConstraintLayout daltaviaDialogManageLayout, TextView daltaviaDialogManageProvince,
       ImageView daltaviaDialogManageProvinceIcon,
-      com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout,
+      com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout,
       ImageView daltaviaDialogManageSex,
-      com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout,
+      com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout,
       ImageView daltaviaDialogManageVip, RelativeLayout daltaviaLivingBottomDialogLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cover = cover;

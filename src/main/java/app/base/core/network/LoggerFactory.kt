@@ -11,6 +11,10 @@ object LoggerFactory {
     @JvmStatic
     fun getLogger(): LogManager.Logger = instance
 
+    /** The logger of a named module (e.g. "core-uikit:selector"); all modules share the one logger. */
+    @JvmStatic
+    fun getLogger(module: String): LogManager.Logger = instance
+
     @JvmStatic
     fun logger(): LogManager.Logger = instance
 }

@@ -67,6 +67,13 @@ public class Md5 {
     }
 
     /**
+     * The MD5 of str as 32 lowercase hex digits, as {@link #md5} gives it; "" on failure.
+     */
+    public static String digestHex(String str) {
+        return md5(str);
+    }
+
+    /**
      * Hashes the UTF-8 bytes; null input or any failure gives "".
      */
     public static String sha256(String input) {

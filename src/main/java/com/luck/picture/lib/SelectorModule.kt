@@ -2,7 +2,7 @@
 
 package com.luck.picture.lib
 
-import app.core.base.log.Logger
+import app.common.feature.log.LogManager.Logger
 import app.base.core.network.LoggerFactory
 
 /**
