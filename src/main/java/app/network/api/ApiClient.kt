@@ -1,6 +1,7 @@
 package app.network.api
 
 import android.content.Context
+import app.core.account.UserSession
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.common.api.ApiResult
 import com.google.gson.Gson
@@ -17,6 +18,13 @@ import java.io.IOException
 object ApiClient {
 
     private val gson = Gson()
+
+    /** The logged-in member's session as the requests carry it. */
+    object SessionHolder {
+        val token: String? get() = UserSession.getToken()
+    }
+
+    val sessionHolder: SessionHolder get() = SessionHolder
 
     val api: ApiService @JvmName("apiValue") get() = getApi()
     val apiService: ApiService @JvmName("apiServiceValue") get() = getApi()
@@ -86,6 +94,8 @@ object ApiClient {
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun handleError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
@@ -104,13 +114,18 @@ object ApiClient {
     fun getErrorMessage(context: Context?, prefix: String?, t: Throwable?): String = ErrorHandler.getErrorMessage(context, t, prefix)
 
     @JvmStatic fun getErrorText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
+    @JvmStatic fun getErrorText(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
     @JvmStatic fun getFailureText(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
     @JvmStatic fun getFailureMessage(context: Context?, prefix: String?, t: Throwable?) = getErrorMessage(context, prefix, t)
 
     @JvmStatic
     fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
 
+    @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getResponseErrorHandle(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun handleError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
