@@ -1,0 +1,31 @@
+package com.daltavia.ui.logout
+
+import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiService
+import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.logout.bean.AuditResult
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/** The account deletion endpoints: the pre-check of the account, and the deletion request with its reasons. */
+interface LogoutApi {
+    @FormUrlEncoded
+    @POST("v3/members/logout/audit")
+    fun auditLogout(@Field("reason") reason: String?): Call<AuditResult>
+
+    @FormUrlEncoded
+    @POST("v3/members/logout")
+    fun logoutAccount(@Field("reason") reason: String?): Call<ApiResult>
+}
+
+private val logoutApi: LogoutApi get() = ApiFactory.instance.create(LogoutApi::class.java)
+
+/** Checks whether the account can be deleted for [reason] (money left, open orders ...). */
+fun ApiService.auditLogout(reason: String?): Call<AuditResult> = logoutApi.auditLogout(reason)
+
+/** Asks to delete the account, for [reason]. */
+fun ApiService.logoutAccount(reason: String?): Call<ApiResult> = logoutApi.logoutAccount(reason)
+
+fun ApiService.postLogout(reason: String?): Call<ApiResult> = logoutApi.logoutAccount(reason)
