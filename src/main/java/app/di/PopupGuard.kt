@@ -74,7 +74,6 @@ object PopupGuard {
     /** The activity in front, or null when the app shows none. */
     @JvmStatic fun getTopActivity(context: Context?): Activity? = AppUtils.getTopActivity(context)
 
-    @JvmStatic fun getTopActivity(): Activity? = getTopActivity(getAppContext())
     private var enterAppTime: Long = 0
     const val blindDateMomentIntervalMs = 30 * 1000L
     private var gotBlindDateMomentTime: Long = 0

@@ -79,14 +79,14 @@ import org.greenrobot.eventbus.ThreadMode
 @NBSInstrumented
 @SuppressLint("NewApi")
 class DetailWebViewActivity : BaseWebViewActivity() {
-    private val TAG = DetailWebViewActivity::class.java.simpleName
+    val TAG = DetailWebViewActivity::class.java.simpleName
 
     // 网页是否需要注入js
-    private var mLoadJs = true
+    var mLoadJs = true
     private var mIsWxH5Pay = false
     private var mIsShowLoading: Boolean = true
     private var mIsKefu = false
-    private var mTitleHide = true
+    var mTitleHide = true
     private var mPageFrom: String? = null
     var mDefaultTitle: View? = null
     var mTransparentTitle: TitleBar2? = null
@@ -94,14 +94,14 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     private var mRecommend: RecommendEntity? = null
     private var mH5GiftPanelH5Bean: GiftPanelH5Bean? = null
     private var mHostUrl: String? = null
-    private var mTitleType = TITLE_DEFAULT
+    var mTitleType = TITLE_DEFAULT
     var isStatusBarTranslucent = false
     private var mShareMomentId: String? = null
     var mStringList: List<String>? = null
-    private var mH5InvokeCode: String? = "javascript:var h5InitData = {}; " +
+    var mH5InvokeCode: String? = "javascript:var h5InitData = {}; " +
         "h5InitData.appStateHeight = "
 
-    private var mWebAppFun: WebFunManager? = null
+    var mWebAppFun: WebFunManager? = null
     var mStatusBarHeight: Int = 0;
     var mNavLeftBack = false//默认是相关点击事件
     var mNavLeftJs: String? = null //mNavBack = js 执行方法
@@ -417,7 +417,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
     /**
      * 引导评价按钮
      */
-    private fun setEvaluateButton() {
+    fun setEvaluateButton() {
         // The evaluate button is only shown when no source page is given, and the store intent is
         // only fired when some activity can handle the URL.
         if (mFavourableCommentUrl != null && !TextUtils2.isEmptyText(mFavourableCommentUrl?.button_url)) {
@@ -441,7 +441,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
         }
     }
 
-    private fun setOtherWebSetting() {
+    fun setOtherWebSetting() {
         val settings = mMiWebView?.settings
         settings?.setSupportZoom(true)//是否可以缩放 默认true
         settings?.builtInZoomControls = true//是否显示缩放按钮

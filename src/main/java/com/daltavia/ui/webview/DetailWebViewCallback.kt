@@ -143,7 +143,7 @@ class DetailWebViewCallback(private val activity: com.daltavia.ui.webview.Detail
             } else if (TextUtils.equals("h5_use_custom_media", activity.mWebAppFun?.getPageType())) {
                 val customWebView = activity.mCustomWebView
                 if (customWebView != null) {
-                    customWebView.setMultiple(true)
+                    customWebView.multiple = true
                 }
             }
         }
