@@ -232,7 +232,7 @@ class AuditStatusActivity : AppCompatActivity() {
     private fun showCheckedList(checkResult: List<AuditResult.AuditItem>?) {
         val adapter = CheckedAdapter(
             mContext,
-            checkResult,
+            checkResult?.toMutableList(),
             object : Function1<Boolean, Unit> {
                 override fun invoke(passed: Boolean) {
                     // This overwrites the result of the loop in initData, so the adapter's latest
