@@ -826,10 +826,6 @@ object PageRouter {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
 
-    /** Opens [memberId]'s profile; [from] names the page it was opened from. */
-    @JvmStatic
-    fun gotoMemberDetail(context: Context?, memberId: String?, from: String?) = openMemberDetail(context, memberId, from, null)
-
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
         buildMemberDetailIntent(
@@ -956,9 +952,8 @@ object PageRouter {
 
     /** Opens [memberId]'s detail page; [member] is shown until the page has loaded its own. */
     @JvmStatic
-    @JvmOverloads
     fun gotoMemberDetail(
-        context: Context?, memberId: String?, mFrom: String?, actionFrom: String? = null,
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,
         member: V2Member? = null, roomId: String? = null
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)

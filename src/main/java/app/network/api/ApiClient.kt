@@ -94,6 +94,8 @@ object ApiClient {
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun handleError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
@@ -122,6 +124,8 @@ object ApiClient {
     @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun getResponseErrorHandle(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun handleError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

@@ -8,6 +8,7 @@ import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.isJoinChannelInvoked
 import com.daltavia.ui.live.group.model.SmallTeam
 
 import app.core.base.utils.text.StringUtils
@@ -15,8 +16,8 @@ import app.di.AppContext
 import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
 
-import k.b.h_2
-import k.b.i_2
+import io.reactivex.ObservableEmitter
+import io.reactivex.ObservableOnSubscribe
 
 /**
  * Emits a single joined IRtcService, then completes; the type parameter T is not used.
@@ -25,8 +26,8 @@ class RtcJoinEmitter<T>(
     private val smallTeam: SmallTeam,
     private val manager: LiveGroupManager,
     private val team: SmallTeam?
-) : i_2<IRtcService> {
-    override fun a(emitter: h_2<IRtcService>) {
+) : ObservableOnSubscribe<IRtcService> {
+    override fun subscribe(emitter: ObservableEmitter<IRtcService>) {
         AppMethodBeat.i(275944)
         val context: Context = AppContext.getContext()
         // The rtc_server of team picks the RTC instance, but token, push url and channel come from
@@ -38,7 +39,7 @@ class RtcJoinEmitter<T>(
         manager.rtcService = rtcService
         // A channel joined earlier on this service is left first, so the new join starts from no
         // channel.
-        if (manager.rtcService?.isJoinChannelInvoked == true) {
+        if (manager.rtcService?.isJoinChannelInvoked() == true) {
             manager.rtcService?.leaveChannel()
         }
         manager.rtcService?.setLiveMode(LiveMode.SMALL_TEAM)

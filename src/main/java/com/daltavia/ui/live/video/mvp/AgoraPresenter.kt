@@ -22,7 +22,7 @@ import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
 import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.util.PrefUtils
 import app.base.helper.stat.StatReporter
 import app.base.monitor.api.Monitors
@@ -46,6 +46,8 @@ import com.daltavia.core.common.bean.live.BreakTheRoleMsg
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.audioMixingCurrentPosition
+import com.daltavia.core.rtc.service.audioMixingDuration
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.getAgoraRole
