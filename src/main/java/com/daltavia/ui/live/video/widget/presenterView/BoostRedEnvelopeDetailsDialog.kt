@@ -99,7 +99,7 @@ class BoostRedEnvelopeDetailsDialog(mContext: Context, val redpackage_id: String
         }
 
         fun createHolder(parent: ViewGroup, viewType: Int): BoostRedEnvelopeDetailsAdapterHolder {
-            val binding: RvRedEnvelopeDetailsItemBinding = DataBindingUtil.inflate(LayoutInflater.from(mContext), R.layout.rv_red_envelope_details_item, parent, false)
+            val binding: RvRedEnvelopeDetailsItemBinding = DataBindingUtil.inflate<RvRedEnvelopeDetailsItemBinding>(LayoutInflater.from(mContext), R.layout.rv_red_envelope_details_item, parent, false)!!
             return BoostRedEnvelopeDetailsAdapterHolder(binding)
         }
 
