@@ -7,7 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.Window
 import android.view.WindowManager
-import android.app.Dialog
+import androidx.appcompat.app.AppCompatDialog
 import androidx.core.content.ContextCompat
 import app.media.file.DensityUtils
 import app.core.util.Logger2
@@ -16,7 +16,7 @@ import com.obrovan.yueai.R
 /**
  * 有圆角 并且可设置背景颜色 动画，尺寸
  */
-public abstract class BaseDialog(baseContext: Context) : Dialog(baseContext,R.style.UiKit_BaseDialog) {
+public abstract class BaseDialog(baseContext: Context) : AppCompatDialog(baseContext,R.style.UiKit_BaseDialog) {
     private val TAG=javaClass.simpleName
     private var mRudis = DensityUtils.dpToPx(10f).toFloat()
     private var mAnimType: Int = 0
