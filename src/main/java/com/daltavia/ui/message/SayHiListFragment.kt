@@ -54,6 +54,9 @@ import com.daltavia.view.common.RefreshLayout
 import com.daltavia.view.common.TitleBar2
 
 import app.network.api.ApiClient
+import app.network.api.getLikedMeList
+import app.network.api.getSayHiList
+import app.network.api.shakeMember
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.utils.SizeUtils
 import app.core.base.sensors.SensorsTracker

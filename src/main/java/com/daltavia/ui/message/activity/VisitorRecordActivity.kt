@@ -56,6 +56,9 @@ import com.daltavia.view.common.RefreshLayout
 import kotlinx.android.synthetic.main.activity_visitor_record.*
 
 import app.network.api.ApiClient
+import app.network.api.getVisitorRecords
+import app.network.api.getNewFemaleVisitorRecords
+import app.network.api.postExposeIds
 import app.di.AppUtils
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker

@@ -112,7 +112,7 @@ class BlindDateRecordAdapter(
                 )
                 // Navigation happens for any record with a member, but the click is tracked only
                 // for 1v1 records.
-                if (data.is1V1()) {
+                if (data.is1V1) {
                     SensorsTracker.trackEvent("mutual_click_template", SensorsModel.build()
                         .mutual_object_ID(member.id)
                         .mutual_object_status(member.onlineState)

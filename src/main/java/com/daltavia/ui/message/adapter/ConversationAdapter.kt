@@ -252,7 +252,7 @@ class ConversationAdapter(mData: List<ConversationUIBean>) :
             )
 
             23 -> TopViewHolder(
-                UiLayoutItemConversationTopViewBinding.inflate(inflater, parent, false),editMode,pageSource
+                UiLayoutItemConversationTopViewBinding.inflate(inflater, parent, false),editMode,pageSource ?: ""
             )
 
             else -> {

@@ -10,7 +10,7 @@ import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.likeme.util.LikeMeUtil
 import com.obrovan.yueai.R
-import com.daltavia.model.ext.mine
+import com.daltavia.model.ext.ExtCurrentMember.mine
 import com.daltavia.ui.me.bean.FollowMember
 import com.daltavia.ui.me.bean.RelationshipStatus
 import me.daltavia.databinding.ItemFriendsFollowMeBinding
@@ -60,7 +60,7 @@ class FriendsFollowMeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             R.layout.item_friends_follow_me,
             parent,
             false
-        )
+        )!!
         return FriendsLikeMeViewHolder(binding)
     }
 

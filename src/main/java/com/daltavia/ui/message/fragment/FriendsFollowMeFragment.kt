@@ -80,7 +80,7 @@ class FriendsFollowMeFragment : BaseFragment() {
     private fun initRecyclerView() {
         mView?.run {
             mAdapter = FriendsFollowMeAdapter().apply {
-                setVipMode(isNoLimit)
+                vipMode = isNoLimit
             }
             // Unlocked users open the member's detail page; others get the matching dialog with
             // the member's avatar.
@@ -348,7 +348,7 @@ class FriendsFollowMeFragment : BaseFragment() {
                 ExtCurrentMember.save(context, currentMember)
             }
             isNoLimit = true
-            mAdapter?.setVipMode(isNoLimit)
+            mAdapter?.vipMode = isNoLimit
             mAdapter?.notifyDataSetChanged()
             mView?.layout_unlock?.visibility = if (isNoLimit) View.GONE else View.VISIBLE
             initSearchLayout()

@@ -28,6 +28,8 @@ import app.core.common.model.bean.BaseBean
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.memberList
+import app.network.api.searchMembers
 
 import me.daltavia.R.id as ViewId
 
@@ -239,7 +241,7 @@ class FriendsFragment : FriendsBaseFragment(), View.OnClickListener {
                         mView?.findViewById(ViewId.editText)
                 )
                 if (currModel == ListModel.NORMAL_LIST && ActivityUtils.ContextUtils(context)) {
-                    val errorMsg = ApiClient.errorMessage(context, "请求失败", t)
+                    val errorMsg = ApiClient.getErrorMessage(context, "请求失败", t)
                     ToastUtils.show(errorMsg)
                     notifyData(friendsList, ListModel.NORMAL_LIST, errorMsg)
                     (context as? FriendsActivity)?.notifyTitleBar(0)
@@ -304,7 +306,7 @@ class FriendsFragment : FriendsBaseFragment(), View.OnClickListener {
                         mView?.findViewById(ViewId.editText)
                 )
                 if (currModel == ListModel.SEARCH_LIST && ActivityUtils.ContextUtils(context)) {
-                    val errorMsg = ApiClient.errorMessage(context, "请求失败", t)
+                    val errorMsg = ApiClient.getErrorMessage(context, "请求失败", t)
                     ToastUtils.show(errorMsg)
                     notifyData(searchList, ListModel.SEARCH_LIST, errorMsg)
                 }

@@ -38,6 +38,7 @@ import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiClient
+import app.network.api.searchMembers
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

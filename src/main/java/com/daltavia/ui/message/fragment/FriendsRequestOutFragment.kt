@@ -21,6 +21,8 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.network.api.ApiClient
+import app.network.api.getRequestMemberList
+import app.network.api.searchFriends
 import app.core.base.toast.ToastUtils
 import app.core.common.model.bean.BaseBean
 import app.modules.feature.message.util.ChatRouter
@@ -192,7 +194,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         if (showLoading) mView?.findViewById<Loading>(ViewId.loading)?.show() else mView?.findViewById<Loading>(ViewId.loading)
             ?.hide()
         val response = ApiClient.apiService().getRequestMemberList(page)
-        response.f(object : d<RequestMemberList?> {
+        response.enqueue(object : d<RequestMemberList?> {
             override fun onResponse(
                 call: Call<RequestMemberList?>,
                 response: Response<RequestMemberList?>
@@ -302,7 +304,7 @@ class FriendsRequestOutFragment : FriendsBaseFragment() {
         )?.hide()
         ApiClient.apiService().searchFriends(
             mView?.findViewById<EditText>(ViewId.editText)?.text.toString().trim(), page, 1
-        ).f(object : d<List<FollowMember?>?> {
+        ).enqueue(object : d<List<FollowMember?>?> {
             override fun onResponse(
                 call: Call<List<FollowMember?>?>,
                 response: Response<List<FollowMember?>?>

@@ -36,6 +36,8 @@ import app.util.ConfigManager
 import common.base.core.log.LogUtils
 import app.util.PageRouter
 import app.network.api.ApiClient
+import app.network.api.getRecentVisitors
+import app.network.api.getTargetRecentVisitors
 import app.core.base.utils.text.StringUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker

@@ -89,7 +89,7 @@ class StrictlySelectFragment : Fragment() {
     private fun initView() {
         AppMethodBeat.i(297082)
         //初始化选项卡管理器
-        tabLayoutManager = UiKitTabLayoutManager(context)
+        tabLayoutManager = UiKitTabLayoutManager(requireContext())
         // A limit of 3 keeps all three list pages alive, so switching tabs does not rebuild a page
         // and reset its list.
         tabLayoutManager?.setOffscreenPageLimit(3)

@@ -14,7 +14,7 @@ import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import g.m0.d.o.TrackPage
+import app.core.base.sensors.SensorsTracker as TrackPage
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import g.m0.u.j.u.PkRoomModeChecker
 import me.daltavia.R

@@ -14,7 +14,7 @@ import app.common.feature.message.bean.Conversation
 import app.core.im.message.model.ConversationBean
 import common.modules.app.message.bean.ConversationType
 import app.core.im.message.security.crypto.EncryptionType
-import g.q.c.y.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

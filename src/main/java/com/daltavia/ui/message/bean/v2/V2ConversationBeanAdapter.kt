@@ -295,7 +295,7 @@ class V2ConversationBeanAdapter(
     }
 
     override fun isPrivate(): Boolean {
-        return data?.is_private() ?: false
+        return data?.is_private ?: false
     }
 
     override fun isRecentVisitorType(): Boolean {

@@ -12,7 +12,7 @@ import com.daltavia.ui.me.bean.Member
 import app.core.common.model.bean.BaseBean
 import app.core.main.message.model.ChatMessage
 import app.core.im.message.security.crypto.EncryptionType
-import g.q.c.y.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

@@ -8,7 +8,7 @@ import com.daltavia.ui.me.bean.Member
 
 import app.core.common.model.bean.BaseBean
 import app.core.main.message.model.ChatMessage
-import g.q.c.y.c
+import com.google.gson.annotations.SerializedName as c
 
 import java.io.Serializable
 

@@ -20,7 +20,7 @@ import com.daltavia.view.common.FriendCardDialog
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.core.base.log.Logger
-import app.main.core.track.TrackPage
+import app.core.base.sensors.SensorsTracker as TrackPage
 import app.core.feature.config.cache.AppConfigCache
 import app.main.ui.message.util.IntimacyFormatter
 import app.util.ConfigManager

@@ -23,7 +23,7 @@ import base.module.core.publish.event.listener.ChatEventListener
 import app.lib.base.service.api.ServiceProvider
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import app.lib.base.track.TrackPage
+import app.core.base.sensors.SensorsTracker as TrackPage
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.core.base.toast.ToastUtils

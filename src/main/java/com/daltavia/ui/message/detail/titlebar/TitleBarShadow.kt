@@ -47,7 +47,7 @@ import lib.shared.common.effect.download.DownloadState
 import com.daltavia.event.EventBusManager
 import app.di.AppContext as ApplicationHolder
 import app.core.base.image.loader.ImageLoader
-import lib.shared.core.stat.EventTracker
+import app.core.base.sensors.SensorsTracker as EventTracker
 import lib.shared.core.stat.TrackPage
 import shared.module.core.utils.density.DensityUtil as DisplayUtil
 import app.media.file.TextUtils2 as StringUtil

@@ -93,15 +93,15 @@ class InputStatusShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
     private fun observeInputEvents() {
         // Channel 1 carries the current text; channel 2 reports idle through the same dedupe;
         // channel 3 sends idle with no check.
-        LifecycleEventBus.channel(INPUT_EVENT_ID_1).observe(host as LifecycleOwner) {
+        LifecycleEventBus.getOrCreateEvent<String>(INPUT_EVENT_ID_1).observe(host as LifecycleOwner) {
             onTextChanged(
                 it
             )
         }
-        LifecycleEventBus.channel(INPUT_EVENT_ID_2).observe(host as LifecycleOwner) {
+        LifecycleEventBus.getOrCreateEvent<Any>(INPUT_EVENT_ID_2).observe(host as LifecycleOwner) {
             reportIdleStatus()
         }
-        LifecycleEventBus.channel(INPUT_EVENT_ID_3).observe(host as LifecycleOwner) {
+        LifecycleEventBus.getOrCreateEvent<Any>(INPUT_EVENT_ID_3).observe(host as LifecycleOwner) {
             sendInputStatus(STATUS_IDLE)
         }
     }
