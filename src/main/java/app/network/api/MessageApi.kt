@@ -14,6 +14,7 @@ import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
@@ -68,9 +69,33 @@ interface MessageApi {
     @GET("v3/members/followers/search")
     fun searchFollowers(@Query("text") text: String?, @Query("page") page: Int): Call<List<FollowMember>?>
 
+    /** Pins ([type] 2) or unpins ([type] 1) a conversation. */
+    @FormUrlEncoded
+    @POST("v3/conversations/{id}/top")
+    fun setConversationTop(@Path("id") conversationId: String?, @Field("type") type: Int): Call<ApiResult>
+
+    /** Whether my visits to the member's page leave a footprint. */
+    @FormUrlEncoded
+    @POST("v3/members/{id}/footprint")
+    fun setFootprint(@Path("id") memberId: String?, @Field("enable") enable: Boolean): Call<ApiResult>
+
+    /** My guard level for the member (4 to 6: guarding). */
+    @GET("v3/members/{id}/guard")
+    fun getGuardInfo(@Path("id") memberId: String?): Call<GuardInfo?>
+
+    /** Stops following the member. */
+    @FormUrlEncoded
+    @POST("v3/members/{id}/unfollow")
+    fun unFollow(@Path("id") memberId: String?, @Field("recom_id") recomId: String?): Call<ApiResult>
+
     /** Reports which visitors were shown. */
     @POST("v3/visitors/expose")
     fun postExposeIds(@Body expose: ExposeBean): Call<ApiResult>
+}
+
+/** My guard level for a member. */
+class GuardInfo {
+    var level: Int = 0
 }
 
 private val messageApi: MessageApi get() = ApiFactory.instance.create(MessageApi::class.java)
@@ -89,3 +114,7 @@ fun ApiService.getSayHiList(page: Int) = messageApi.getSayHiList(page)
 fun ApiService.shakeMember(memberId: String?) = messageApi.shakeMember(memberId)
 fun ApiService.getBeFollowedList(page: Int) = messageApi.getBeFollowedList(page)
 fun ApiService.searchFollowers(text: String?, page: Int) = messageApi.searchFollowers(text, page)
+fun ApiService.setConversationTop(conversationId: String?, type: Int) = messageApi.setConversationTop(conversationId, type)
+fun ApiService.setFootprint(memberId: String?, enable: Boolean) = messageApi.setFootprint(memberId, enable)
+fun ApiService.getGuardInfo(memberId: String?) = messageApi.getGuardInfo(memberId)
+fun ApiService.unFollow(memberId: String?, recomId: String?) = messageApi.unFollow(memberId, recomId)

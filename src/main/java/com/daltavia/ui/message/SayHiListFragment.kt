@@ -58,7 +58,7 @@ import app.network.api.getLikedMeList
 import app.network.api.getSayHiList
 import app.network.api.shakeMember
 import app.base.core.common.utils.ActivityStateUtils
-import app.core.common.utils.SizeUtils
+import shared.module.core.utils.density.DensityUtil as SizeUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

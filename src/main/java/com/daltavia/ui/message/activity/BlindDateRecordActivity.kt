@@ -130,7 +130,7 @@ class BlindDateRecordActivity : Activity() {
         if (TextUtils2.isEmptyText(title)) {
             title = "相亲记录"
         }
-        val view = titleBar.setLeftImg(0).setMiddleTitle(title).getView()
+        val view = titleBar.setLeftImg(0).setMiddleTitle(title).view
         view!!.findViewById<ImageView>(R.id.leftImg).setOnClickListener(object : View.OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(view: View) {

@@ -42,7 +42,7 @@ import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.di.AppUtils
 import app.core.util.Logger2
-import me.daltavia.R.id
+import me.daltavia.R.id as ViewId
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
 
@@ -184,7 +184,7 @@ class FriendsActivity : FragmentActivity() {
                 Logger2.d(TAG, "initView :: onPageSelected :: position = $position")
                 when (position) {
                     mMyApplyPosition -> {
-                        findViewById<TitleBar2>(id.titleBar).setLeftMainTitleText(mMyApplyTitle)
+                        findViewById<TitleBar2>(ViewId.titleBar).setLeftMainTitleText(mMyApplyTitle)
                         mFollowMeFragment?.isCurrChecked(false)
                     }
                     mFriendPosition -> {
@@ -193,7 +193,7 @@ class FriendsActivity : FragmentActivity() {
                         mFollowMeFragment?.isCurrChecked(false)
                     }
                     mApplyMePosition -> {
-                        findViewById<TitleBar2>(id.titleBar).setLeftMainTitleText(mApplyMeTitle)
+                        findViewById<TitleBar2>(ViewId.titleBar).setLeftMainTitleText(mApplyMeTitle)
 
                         mFollowMeFragment?.showVipDialog()//提示升级vip
                         mFollowMeFragment?.isCurrChecked(true)
@@ -226,7 +226,7 @@ class FriendsActivity : FragmentActivity() {
         oldPosition = currentItem
         mTabLayoutManager?.tabLayoutMode = "spread"
         mTabLayoutManager?.setTabSize(16f, 16f)
-        mTabLayoutManager?.setView(supportFragmentManager, findViewById(id.viewPage), findViewById(id.tabLayout))
+        mTabLayoutManager?.setView(supportFragmentManager, findViewById(ViewId.viewPage), findViewById(ViewId.tabLayout))
 
         val request = if (intent != null) intent.getSerializableExtra(EXTRAS_REQUEST) as? NewFriendRequestList else null
         Logger2.e(TAG, "new friend request list ${request?.total_count}")
@@ -236,14 +236,14 @@ class FriendsActivity : FragmentActivity() {
             // The unread badge is hidden for 0 or fewer and otherwise shows the exact count, so 5
             // unread shows "5".
             if(it.unread_count <=0){
-                findViewById<TextView>(id.tv_new_friend_count).visibility=View.GONE
+                findViewById<TextView>(ViewId.tv_new_friend_count).visibility=View.GONE
             }else{
                 if(it.unread_count >0){
-                    findViewById<TextView>(id.tv_new_friend_count).text =it.unread_count.toString()
+                    findViewById<TextView>(ViewId.tv_new_friend_count).text =it.unread_count.toString()
                 }
             }
 
-            findViewById<LinearLayout>(id.ll_new_friend_request).setOnClickListener(object : View.OnClickListener {
+            findViewById<LinearLayout>(ViewId.ll_new_friend_request).setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {
                     NBSActionInstrumentation.onClickEventEnter(view)
@@ -256,7 +256,7 @@ class FriendsActivity : FragmentActivity() {
                 }
             })
         } ?: run {
-            findViewById<LinearLayout>(id.ll_new_friend_request).visibility = View.GONE
+            findViewById<LinearLayout>(ViewId.ll_new_friend_request).visibility = View.GONE
         }
         AppMethodBeat.o(292984)
     }
@@ -310,9 +310,9 @@ class FriendsActivity : FragmentActivity() {
             // The count is cached so that returning to the friends tab can redraw the title
             // without a new value.
             mFriendsCount = size
-            findViewById<TitleBar2>(id.titleBar)
+            findViewById<TitleBar2>(ViewId.titleBar)
                     .setLeftImg(0)
-                    .setLeftMainTitleText(if (size == 0) "好友" else getString(R.string.friends_count, size)).view?.findViewById<ImageView>(id.leftImg)
+                    .setLeftMainTitleText(if (size == 0) "好友" else getString(R.string.friends_count, size)).view?.findViewById<ImageView>(ViewId.leftImg)
                     ?.setOnClickListener(object : View.OnClickListener {
                         @SensorsDataInstrumented
                         override fun onClick(view: View) {
@@ -325,7 +325,7 @@ class FriendsActivity : FragmentActivity() {
                             SensorsDataAutoTrackHelper.trackViewOnClick(view)
                         }
                     })
-            findViewById<TitleBar2>(id.titleBar).setBottomDivideWithVisibility(View.GONE)
+            findViewById<TitleBar2>(ViewId.titleBar).setBottomDivideWithVisibility(View.GONE)
         }
         AppMethodBeat.o(292987)
     }
@@ -371,7 +371,7 @@ class FriendsActivity : FragmentActivity() {
         AppMethodBeat.i(292991)
         super.onPause()
         ServiceLocator.get(ActivityLifecycleListener::class.java)?.onPause(this)
-        val mViewPage = findViewById<ViewPager>(id.viewPage)
+        val mViewPage = findViewById<ViewPager>(ViewId.viewPage)
         // Leaving the screen ends tracking for the page currently in the ViewPager, and onResume
         // starts it again, so every pause and resume pair brackets one page view.
         dotStartOrEnd(mViewPage.currentItem, false)
@@ -392,16 +392,16 @@ class FriendsActivity : FragmentActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveAppBusMessage(eventAbPost: EventABPost?) {
         AppMethodBeat.i(292993)
-        Logger2.d(TAG, "receiveAppBusMessage :: baseLayout = ${findViewById<RelativeLayout>(id.baseLayout)}, eventAbPost = $eventAbPost")
+        Logger2.d(TAG, "receiveAppBusMessage :: baseLayout = ${findViewById<RelativeLayout>(ViewId.baseLayout)}, eventAbPost = $eventAbPost")
         // Events that arrive before the layout exists, or that are null, are dropped.
-        if (findViewById<RelativeLayout>(id.baseLayout) == null || eventAbPost == null) {
+        if (findViewById<RelativeLayout>(ViewId.baseLayout) == null || eventAbPost == null) {
             AppMethodBeat.o(292993)
             return
         }
         // Only the activity on top shows the top notification. The returned view is kept and
         // passed into the next call as the previously shown one.
         if(AppUtils.getTopActivity(this) is FriendsActivity){
-            topNotificationQueueView = EventBusManager.receiveTopNotificationMessage(context, eventAbPost, topNotificationQueueView, findViewById(id.baseLayout))
+            topNotificationQueueView = EventBusManager.receiveTopNotificationMessage(context, eventAbPost, topNotificationQueueView, findViewById(ViewId.baseLayout))
         }
         AppMethodBeat.o(292993)
     }

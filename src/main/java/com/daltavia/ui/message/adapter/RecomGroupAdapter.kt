@@ -12,7 +12,7 @@ import com.obrovan.yueai.R
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.message.bean.RecomCoverFaceBean
-import me.daltavia.R.id
+import me.daltavia.R.id as ViewId
 
 /**
  * Reuses the conversation item layout to show recommended groups, hiding the fields that do not
@@ -51,38 +51,38 @@ class RecomGroupAdapter(context: Context, list: MutableList<*>?) :
         val itemView = holder.itemView
         ImageHelper.getInstance().loadCircleUrl(
             itemView.context,
-            itemView.findViewById(id.avatarImage),
+            itemView.findViewById(ViewId.avatarImage),
             bean?.avatar_url,
             R.drawable.daltavia_img_avatar_bg
         )
-        itemView.findViewById<TextView>(id.nickname).text = bean?.title
-        itemView.findViewById<UiKitEmojiconTextView>(id.chatText).text = bean?.sub_title
+        itemView.findViewById<TextView>(ViewId.nickname).text = bean?.title
+        itemView.findViewById<UiKitEmojiconTextView>(ViewId.chatText).text = bean?.sub_title
         // Holders are recycled, so unused fields are hidden on every bind to clear leftovers from
         // other items.
-        itemView.findViewById<TextView>(id.tv_matchmaking_moment_age_and_city).visibility = View.GONE
-        itemView.findViewById<TextView>(id.infoText).visibility = View.GONE
-        itemView.findViewById<TextView>(id.tv_matchmaking_moment_age_and_city).visibility = View.GONE
-        itemView.findViewById<TextView>(id.tv_matchmaking_moment_age_and_city).visibility = View.GONE
-        itemView.findViewById<View>(id.view_line_bottom).visibility = View.VISIBLE
+        itemView.findViewById<TextView>(ViewId.tv_matchmaking_moment_age_and_city).visibility = View.GONE
+        itemView.findViewById<TextView>(ViewId.infoText).visibility = View.GONE
+        itemView.findViewById<TextView>(ViewId.tv_matchmaking_moment_age_and_city).visibility = View.GONE
+        itemView.findViewById<TextView>(ViewId.tv_matchmaking_moment_age_and_city).visibility = View.GONE
+        itemView.findViewById<View>(ViewId.view_line_bottom).visibility = View.VISIBLE
         // Cleared before adding so a recycled row never builds up tags from earlier binds.
-        itemView.findViewById<LinearLayout>(id.ll_conversation_tags).removeAllViews()
+        itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).removeAllViews()
         // Known room types 1, 2 and 1002 each show one tag; a null bean or any other type hides
         // the tag row.
         when(bean?.room_type) {
             1 -> {
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).visibility = View.VISIBLE
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).addView(createTagView("蒙面"))
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).addView(createTagView("蒙面"))
             }
             2 -> {
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).visibility = View.VISIBLE
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).addView(createTagView("我的小队"))
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).addView(createTagView("我的小队"))
             }
             1002 -> {
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).visibility = View.VISIBLE
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).addView(createTagView("心动贴贴"))
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).visibility = View.VISIBLE
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).addView(createTagView("心动贴贴"))
             }
             else -> {
-                itemView.findViewById<LinearLayout>(id.ll_conversation_tags).visibility = View.GONE
+                itemView.findViewById<LinearLayout>(ViewId.ll_conversation_tags).visibility = View.GONE
             }
         }
     }

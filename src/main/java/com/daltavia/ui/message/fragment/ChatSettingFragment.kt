@@ -51,7 +51,7 @@ import common.modules.app.message.bean.ConversationType
 import app.common.feature.log.LogManager
 import app.base.ui.member.action.V2MemberActionHelper
 import app.base.ui.message.conversation.follow.ChatSettingFollowStatusDelegate
-import app.base.ui.message.event.mode.action.ModeActionEvent
+import base.lib.feature.message.mode.event.action.ModeActionEvent
 import app.base.ui.message.event.panel.PanelShowEvent
 import app.base.ui.message.live.LiveStatusManager
 import app.base.ui.message.util.ConversationHelper

@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.media.file.DensityUtils
 import com.obrovan.yueai.R
-import me.daltavia.R.id
+import me.daltavia.R.id as ViewId
 import me.daltavia.R.styleable
 
 class MsgInputBottomView : LinearLayout {
@@ -41,8 +41,8 @@ class MsgInputBottomView : LinearLayout {
         // reordering that array changes what is read here.
         val imgDrawable = a.getDrawable(0)
         val strTitle = a.getString(2)
-        mView!!.findViewById<ImageView>(id.image).setImageDrawable(imgDrawable)
-        mView!!.findViewById<TextView>(id.title).text = strTitle
+        mView!!.findViewById<ImageView>(ViewId.image).setImageDrawable(imgDrawable)
+        mView!!.findViewById<TextView>(ViewId.title).text = strTitle
         // Recycled only after both values are read; TypedArray must not be used after recycle.
         a.recycle()
     }
@@ -52,7 +52,7 @@ class MsgInputBottomView : LinearLayout {
      * constructors.
      */
     fun getExperienceCards(): TextView {
-        return mView!!.findViewById(id.experienceCardsCount)
+        return mView!!.findViewById(ViewId.experienceCardsCount)
     }
 
     /**
@@ -61,29 +61,29 @@ class MsgInputBottomView : LinearLayout {
      */
     fun setImage(drawable: Drawable?) {
         if (drawable != null) {
-            mView?.findViewById<ImageView>(id.image)?.layoutParams?.width = DensityUtils.dp2px(20)
-            mView?.findViewById<ImageView>(id.image)?.layoutParams?.height = DensityUtils.dp2px(20)
-            mView?.findViewById<RelativeLayout>(id.layout_image)?.layoutParams?.width =
+            mView?.findViewById<ImageView>(ViewId.image)?.layoutParams?.width = DensityUtils.dp2px(20)
+            mView?.findViewById<ImageView>(ViewId.image)?.layoutParams?.height = DensityUtils.dp2px(20)
+            mView?.findViewById<RelativeLayout>(ViewId.layout_image)?.layoutParams?.width =
                 DensityUtils.dp2px(44)
-            mView?.findViewById<RelativeLayout>(id.layout_image)?.layoutParams?.height =
+            mView?.findViewById<RelativeLayout>(ViewId.layout_image)?.layoutParams?.height =
                 DensityUtils.dp2px(44)
-            mView?.findViewById<RelativeLayout>(id.layout_image)
+            mView?.findViewById<RelativeLayout>(ViewId.layout_image)
                 ?.setBackgroundResource(R.drawable.bg_msg_input_btn)
-            (mView?.findViewById<TextView>(id.title)?.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
+            (mView?.findViewById<TextView>(ViewId.title)?.layoutParams as? LinearLayout.LayoutParams)?.topMargin =
                 DensityUtils.dp2px(6)
-            mView?.findViewById<ImageView>(id.image)?.setImageDrawable(drawable)
+            mView?.findViewById<ImageView>(ViewId.image)?.setImageDrawable(drawable)
         }
     }
 
     fun setName(name: String?) {
-        mView?.findViewById<TextView>(id.title)?.text = name
+        mView?.findViewById<TextView>(ViewId.title)?.text = name
     }
 
     fun setRedDot(show: Boolean) {
         if (show) {
-            mView?.findViewById<TextView>(id.tv_red_dot)?.visibility = View.VISIBLE
+            mView?.findViewById<TextView>(ViewId.tv_red_dot)?.visibility = View.VISIBLE
         } else {
-            mView?.findViewById<TextView>(id.tv_red_dot)?.visibility = View.GONE
+            mView?.findViewById<TextView>(ViewId.tv_red_dot)?.visibility = View.GONE
         }
     }
 }
