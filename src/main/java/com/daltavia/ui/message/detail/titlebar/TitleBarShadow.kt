@@ -36,7 +36,7 @@ import lib.shared.app.message.detail.friendcard.FriendCardDialogEvent
 import lib.shared.app.message.detail.gift.GiftPanelEvent
 import lib.shared.app.message.detail.intimacy.IntimacyEvent
 import lib.shared.app.message.detail.relation.event.RelationActionEvent
-import lib.shared.app.message.event.GuardUpdateEvent
+import base.common.module.message.event.GuardUpdateEvent
 import lib.shared.app.message.status.MemberStatusCache
 import lib.shared.app.message.utils.ConversationConfigUtil
 import com.daltavia.feature.moment.module.logger
