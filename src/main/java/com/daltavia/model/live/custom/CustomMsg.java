@@ -142,8 +142,6 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public String gift_type;
     public String challenge_gift_detail;
     public boolean showReturnGift;
-    public V2Member nameplate_member;
-    public V2Member nameplate_target;
     public int giftTotalPrice;
     public String gift_id;
     public String gift_name;

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.common.feature.gift.listener.GiftItemListener
+import core.common.ui.gift.panel.PanelDataCallback as GiftItemListener
 import app.core.util.Logger2
 import com.daltavia.ui.gift.adapter.GiftListAdapter
 import com.daltavia.ui.gift.bean.Gift

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.ui.gift.listener.OnGiftClickListener
+import core.common.ui.gift.panel.PanelDataCallback as OnGiftClickListener
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.obrovan.yueai.R
