@@ -343,6 +343,10 @@ object PageRouter {
      *
      * @param action 添加参数，以及埋点
      */
+    /** [gotoBuyVip] with no launch source, page arguments or banner index. */
+    @JvmStatic
+    fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -661,6 +665,15 @@ object PageRouter {
         }
     }
 
+    /** Opens [url] in the app's detail web page. */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
+
+    /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?, transparent: Boolean) =
+        openDetailWebPage(context, url, titleType)
+
     fun openCashierHome(context: Context?) {
         val intent = Intent(context, CashierWebViewActivity::class.java)
         intent.putExtra("url", AppConfigCache.getCashierH5())
@@ -812,10 +825,6 @@ object PageRouter {
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, actionFrom: String?) {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
-
-    /** Opens [memberId]'s profile; [from] names the page it was opened from. */
-    @JvmStatic
-    fun gotoMemberDetail(context: Context?, memberId: String?, from: String?) = openMemberDetail(context, memberId, from, null)
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentActivity
 import app.di.AppUtils
 import app.di.PopupGuard
 import app.feature.live.room.action.LiveRoomUtils
-import app.feature.live.room.config.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
 import app.feature.pay.manager.PayManager
@@ -73,7 +73,7 @@ class ProductGuidActivity : FragmentActivity(){
         //封面点击
         findViewById<ConstraintLayout>(R.id.root).setOnClickListener{finish()}
 
-        wxApi = WechatApi.createApi(PopupGuard.getAppContext())
+        wxApi = WechatApi.createApi(PopupGuard.appContext)
         wxReq = PayReq()
     }
 
