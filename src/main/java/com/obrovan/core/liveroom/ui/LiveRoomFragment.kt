@@ -52,7 +52,7 @@ import app.live.base.room.ui.relation.data.RelationLookup
 import shared.live.core.room.data.bean.type.RoomType
 import app.live.base.room.ui.state.BackgroundBinder
 import app.live.base.room.ui.state.BackgroundStateEvent
-import app.live.base.room.ui.state.CountdownListener
+import shared.app.base.common.ui.listener.CountdownListener
 import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent

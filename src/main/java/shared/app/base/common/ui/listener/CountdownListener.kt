@@ -1,0 +1,6 @@
+package shared.app.base.common.ui.listener
+
+/** Told the length of a countdown its source starts (the relation invite's answer time). */
+interface CountdownListener {
+    fun countdownLength(length: Long)
+}
