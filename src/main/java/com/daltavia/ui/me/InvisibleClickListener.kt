@@ -3,7 +3,7 @@ package com.daltavia.ui.me
 import android.content.Intent
 import android.view.View
 import app.core.base.sensors.SensorsTracker
-import app.common.feature.invisible.check.helper.InvisibleChecker
+import app.common.ui.privilege.check.vip.VipPrivilegeChecker as InvisibleChecker
 import app.util.PageRouter
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.InvisibleUserListActivity
 import app.util.PageRouter
 import app.core.base.sensors.SensorsTracker
-import app.base.feature.member.privilege.checker.InvisiblePrivilegeChecker
+import app.common.ui.privilege.check.vip.VipPrivilegeChecker as InvisiblePrivilegeChecker
 
 /**
  * Click handler for the invisible-user row: checks the privilege, then routes by the result.

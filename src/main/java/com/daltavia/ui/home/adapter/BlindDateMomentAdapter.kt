@@ -675,6 +675,10 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
         }
 
+        /** Reports [status] as seen ([eventId] "曝光") by the list screen, as the rows report their own. */
+        @JvmStatic
+        fun trackExposure(status: LiveStatus?, eventId: String) = trackClickEvent(status, eventId)
+
         private fun trackClickEvent(status: LiveStatus?, eventId: String) {
             // When extend_tag is 1, the reason sent is the free-trial text instead of
             // recommendReason. The last argument is "生日" only for a birthday member, and null

@@ -60,6 +60,8 @@ public class LiveStatus implements Serializable {
     public String invite_member_id;
     public String expId;
     public int extend_tag;
+    /** The new-member guidance state of a blind-date moment (2: the guidance row is shown). */
+    public Integer newhandler_status;
 
     /** The scene for a scene_type text; null when the text names no known scene. */
     public static SceneType toSceneType(String value) {
@@ -72,6 +74,11 @@ public class LiveStatus implements Serializable {
             }
         }
         return null;
+    }
+
+    /** A friend of the current member (relation "friend") is live. */
+    public boolean isFriendLive() {
+        return is_live && "friend".equals(relation);
     }
 
     public boolean is_live() {

@@ -58,7 +58,7 @@ import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.di.AuthStatusHelper
 import app.modules.base.utils.activity.ActivityUtil
 import app.media.file.TextUtils2 as TextUtil
-import lib.app.business.account.config.vip.privilege.InvisibleChecker
+import app.common.ui.privilege.check.vip.VipPrivilegeChecker as InvisibleChecker
 import app.modules.feature.message.util.ChatRouter
 import lib.app.business.chat.live.ConversationSubscriptionHelper
 import common.module.ui.theme.widget.color.ColorValidator
@@ -121,7 +121,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         init()
     }
 
-    internal fun addInvisibleUser(userId: String) {
+    internal fun addInvisibleUser(userId: String?) {
         ApiBuilder.create(MemberService::class.java).addInvisibleUser(userId)
             .enqueue(object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
@@ -193,7 +193,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             })
     }
 
-    internal fun deleteInvisibleUser(userId: String) {
+    internal fun deleteInvisibleUser(userId: String?) {
         ApiBuilder.create(MemberService::class.java).deleteInvisibleUser(userId)
             .enqueue(object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(

@@ -19,7 +19,7 @@ import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.image.loader.ImageLoader
 import app.common.feature.log.LogManager as LoggerProvider
-import app.base.ui.util.permission.PermissionUtils
+import shared.lib.feature.guest.module.GuestModule as PermissionUtils
 import com.daltavia.core.uikit.view.BaseFlowLayout
 import com.daltavia.feature.home.guest.R
 import com.daltavia.feature.home.guest.bean.ClientLocation
@@ -57,7 +57,7 @@ class MemberListAdapter(
     ) {
         // Views are recycled, so earlier tags are cleared before new ones are added.
         flowLayout?.removeAllViews()
-        flowLayout?.setLineFeedMode(false)
+        flowLayout?.lineFeedMode = false
         // Null or empty hobby_labels add nothing. At most the first 3 labels are shown.
         member.hobby_labels?.takeIf { it.isNotEmpty() }?.let { labels ->
             labels.take(3).forEach { tagBean ->
@@ -454,15 +454,15 @@ class MemberListAdapter(
                         member.current_location?.city
                     }
                 } else {
-                    if (!TextUtils.isEmpty(member.getLocationWithCity())) {
-                        val locationWithCity = member.getLocationWithCity()
+                    if (!TextUtils.isEmpty(member.locationWithCity)) {
+                        val locationWithCity = member.locationWithCity
                         if (locationWithCity!!.length >= 5) {
                             "${locationWithCity.substring(0, 5)}··"
                         } else {
-                            member.getLocationWithCity()
+                            member.locationWithCity
                         }
                     } else {
-                        member.getLocationWithCity()
+                        member.locationWithCity
                     }
                 }
 
@@ -488,7 +488,7 @@ class MemberListAdapter(
                 }
                 //推荐页有ab_position时展示其文案，并隐藏底部位置
                 if (recommendMode && member.ab_position != null) {
-                    member.ab_position?.shownText?.let {
+                    member.ab_position?.getShownText()?.let {
                         binding.infoLocation.setInfoText(it)
                     }
                     binding.textLocationCity.visibility = View.GONE
