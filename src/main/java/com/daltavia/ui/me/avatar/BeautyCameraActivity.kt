@@ -24,7 +24,7 @@ import platform.shared.core.media.camera.controller.CameraController
 import app.core.base.image.loader.ImageLoader
 import modules.shared.core.media.camera.config.CameraConfig
 import lib.shared.core.media.filter.render.processor.BasicProcessor
-import lib.shared.core.storage.StorageDirs
+import app.util.StorageDirs
 
 import java.io.File
 

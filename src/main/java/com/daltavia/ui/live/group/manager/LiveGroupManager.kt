@@ -11,6 +11,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.audioMixingCurrentPosition
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
@@ -90,7 +91,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType
 import app.core.base.log.Logger
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.tracking.room.join.model.JoinResult
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.im.bean.ImChatRoomMember
@@ -389,7 +390,7 @@ class LiveGroupManager {
                 SensorsTracker.track("send_message", SensorsModel.build()
                         .message_content_type("text")
                         .send_message_success(success)
-                        .room_type(smallTeam?.sensorsRoomModel)
+                        .room_type(smallTeam?.getSensorsRoomModel())
                         .message_content_type(type)
                         .target_ID(targetId)
                         .target_room_ID(smallTeam?.small_team_id)
@@ -896,7 +897,7 @@ class LiveGroupManager {
                         // The push-success flag is reset before the layout is rebuilt from the new
                         // member uids and push url.
                         rtcService?.setPushSuccess(false)
-                        rtcService?.setVideoCompositingLayout(this.stLiveMemberUids, push_url)
+                        rtcService?.setVideoCompositingLayout(this.getSTLiveMemberUids(), push_url)
                     }
 
                     roomView?.notifyLiveMemberChanged()
@@ -1836,7 +1837,7 @@ class LiveGroupManager {
         if (!TextUtils.isEmpty(msg)) ToastUtils.showText(msg)
     }
 
-    fun fetchSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, extra1: String?, extra2: String?, recomId: String?, onSuccess: (() -> Unit)? = null) {
+    fun fetchSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, extra1: String?, extra2: String?, recomId: String? = null, onSuccess: (() -> Unit)? = null) {
         Logger.d(TAG, "fetchSmallTeamRoom :: smallTeamId = $smallTeamId, joinChannel = $joinChannel")
         // With no id, a join attempt reports JOIN_CHAT_ROOM_FAIL and clears the active status. A
         // plain refresh with no id returns with no message.
@@ -1955,7 +1956,7 @@ class LiveGroupManager {
 
     fun reportTeamSensors(minutes: Boolean, trackParams: TrackParams?) {
         SensorsTracker.trackSmallTeam(
-            smallTeamHolder.smallTeam?.sensorsRoomModel,
+            smallTeamHolder.smallTeam?.getSensorsRoomModel(),
             smallTeamHolder.smallTeam?.small_team_id,
             smallTeamHolder.smallTeam?.expId,
             smallTeamHolder.smallTeam?.recom_id,

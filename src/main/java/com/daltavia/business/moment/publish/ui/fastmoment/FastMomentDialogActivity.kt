@@ -22,14 +22,14 @@ import app.shared.business.moment.publish.feature.media.download.MusicPlaybackHe
 import app.shared.business.moment.publish.feature.media.streaming.CaptureContextProvider
 import app.shared.business.moment.publish.graphics.BitmapSaver
 import app.core.account.login.LoginState
-import app.shared.common.anim.rotate.RotateAnimController
+import app.modules.feature.anim.rotate.RotateAnimController
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import com.app.core.common.toast.MessageUtil
 import app.modules.base.common.utils.DateFormatUtils
-import app.shared.core.common.utils.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.shared.core.common.utils.KeyboardUtils
 import app.media.file.NumberUtils
 import app.core.base.storage.prefs.AppContextProvider
