@@ -1704,7 +1704,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 currentMember?.id,
                 "small_team",
                 tid
-        ).f(object : ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
+        ).enqueue(object : ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
             override fun onIResult(
                     bean: GravitationRankBean?,
                     tag: ApiResult?,
@@ -1823,7 +1823,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 memberId, "small_team",
                 liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id,
                 "gravity", 1
-            ).f(object : u.d<V2Member> {
+            ).enqueue(object : retrofit2.Callback<V2Member> {
                 override fun onResponse(
                     call: Call<V2Member>,
                     response: u.r<V2Member>

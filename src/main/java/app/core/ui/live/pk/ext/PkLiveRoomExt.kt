@@ -45,3 +45,6 @@ fun PkLiveRoom.getOnMicMember(memberId: String?): V2Member? = LiveRoomUtils.getO
 fun PkLiveRoom.isMemberOnMic(memberId: String?): Boolean = LiveRoomUtils.isMemberOnMic(this, memberId)
 fun PkLiveRoom.isOnMic(memberId: String?): Boolean = LiveRoomUtils.isMemberOnMic(this, memberId)
 fun PkLiveRoom.isLiveMember(memberId: String?): Boolean = LiveRoomUtils.isLiveMember(this, memberId)
+
+/** The room's type as the server names it (room_type). */
+fun PkLiveRoom.getRoomType(): String? = room_type

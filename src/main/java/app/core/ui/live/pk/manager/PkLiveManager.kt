@@ -11,7 +11,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRecord
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoomAudienceList
 import com.daltavia.ui.live.pk_live.bean.PkLiveTimeModel
-import com.daltavia.ui.live.video.bean.Gift
+import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.V2Member
 import lib.common.module.live.pk.api.PkLiveApi

@@ -65,7 +65,7 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
         }
         Logger2.d(TAG, "agreeMikeApply :: smallTeamId = ${smallTeamId}, targetId = ${targetId}")
         agreeApplyMikeCall = ApiClient.getApi().agreeSmallTeamMikeApply(smallTeamId, targetId)
-        agreeApplyMikeCall!!.f(object : ApiCallback<ApiResult>(mContext) {
+        agreeApplyMikeCall!!.enqueue(object : ApiCallback<ApiResult>(mContext) {
             override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "agreeMikeApply :: onIResult :: code = ${code}\nresult = ${result}\nbody = ${body}")
                 if (code == ApiCode.SUCCESS_CODE.value) {
@@ -89,7 +89,7 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
     private fun controlJoinRequest(id: String?, mResult: String, position: Int) {
         Logger2.d(TAG, "controlJoinRequest :: id = ${id}, mResult = ${mResult}")
         agreeJoinGroupCall = ApiClient.getApi().controlSmallTeamJoinRequest(id, mResult)
-        agreeJoinGroupCall!!.f(object : ApiCallback<ApiResult>(mContext) {
+        agreeJoinGroupCall!!.enqueue(object : ApiCallback<ApiResult>(mContext) {
             override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "controlJoinRequest :: onIResult :: code = ${code}\nresult = ${result}\nbody = ${body}")
                 if (code == ApiCode.SUCCESS_CODE.value) {
@@ -120,7 +120,7 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
         Logger2.d(TAG, "getApplyList :: roomId = ${roomId}, kind = ${kind}, mContext = ${mContext}")
         // mPage starts at 1 and only advances after a page that is both successful and non-empty,
         // so a failed or empty response makes the next load-more ask for the same page again.
-        ApiClient.getApi().getSmallTeamApplyList(roomId, kind, list, mPage, "", 0).f(object : ApiCallback<List<STLiveMember>>(mContext) {
+        ApiClient.getApi().getSmallTeamApplyList(roomId, kind, list, mPage, "", 0).enqueue(object : ApiCallback<List<STLiveMember>>(mContext) {
             override fun onIResult(liveMemberList: List<STLiveMember>?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "getApplyList :: onIResult :: code = ${code}\nresult = ${result}\nbody = ${liveMemberList}")
                 // Loading indicators are stopped before the result is checked, so a failed request

@@ -213,7 +213,7 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
      * 邀请用户上麦
      */
     private fun inviteMikeRequest(id: String) {
-        ApiClient.getInstance().inviteSmallTeamMike(mSmallTeam?.small_team_id, id).f(object : ApiCallback<ApiResult>(mContext) {
+        ApiClient.getInstance().inviteSmallTeamMike(mSmallTeam?.small_team_id, id).enqueue(object : ApiCallback<ApiResult>(mContext) {
             override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "inviteMikeRequest :: onIResult :: code = $code\nresult = $result\nbody = $body")
                 if (code == ApiCode.SUCCESS_CODE.code) {
@@ -235,7 +235,7 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
     private fun getGroupOnlineOrMemberList(gid: String?, memberKind: String, onlineMIdsStr: List<String>?) {
         Logger2.d(TAG, "getGroupOnlineOrMemberList :: kind = $memberKind, roomId = $gid, mPage = $mPage")
         ApiClient.getInstance().getSmallTeamLiveMembers(gid, memberKind, onlineMIdsStr, mPage, "", 0)
-                .f(object : ApiCallback<List<STLiveMember>>(mContext) {
+                .enqueue(object : ApiCallback<List<STLiveMember>>(mContext) {
                     override fun onIResult(body: List<STLiveMember>?, result: ApiResult?, code: Int): Boolean {
                         Logger2.d(TAG, "getGroupOnlineOrMemberList :: onIResult :: kind = $memberKind, code = $code\nresult = $result\nbody = $body")
                         // Refresh and load-more spinners stop before the result code is checked,

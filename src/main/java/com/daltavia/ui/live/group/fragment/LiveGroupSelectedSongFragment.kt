@@ -55,7 +55,7 @@ class LiveGroupSelectedSongFragment : Fragment() {
     private fun deleteSong(position: Int, song: KtvSong) {
         if (TextUtils2.isEmptyText(song.id)) return
         ApiClient.getApi().deleteSelectedSong(smallTeam?.small_team_id, song.id, currentMember?.id)
-            .f(object : ApiCallback<ApiResult?>(mContext) {
+            .enqueue(object : ApiCallback<ApiResult?>(mContext) {
                 override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                     Logger2.d(TAG, "deleteSong :: onIResult :: code = $code" + "\nresult = $result" + "\nbody = $body")
                     if (code == ApiCode.SUCCESS_CODE.code) {
@@ -78,7 +78,7 @@ class LiveGroupSelectedSongFragment : Fragment() {
         if (!requestEnd) return
         requestEnd = false
         ApiClient.getApi().getSelectedSongs(page, smallTeam?.small_team_id)
-            .f(object : ApiCallback<SongsList?>(mContext) {
+            .enqueue(object : ApiCallback<SongsList?>(mContext) {
                 override fun onIResult(body: SongsList?, result: ApiResult?, code: Int): Boolean {
                     Logger2.d(TAG, "getSelectedSongs :: onIResult :: code = $code" + "\nresult = $result" + "\nbody = $body")
                     // Cleared before anything else so a failed or empty response still lets the
@@ -114,7 +114,7 @@ class LiveGroupSelectedSongFragment : Fragment() {
         adapter = LiveGroupSelectedSongAdapter(mContext!!, list!!, smallTeam)
         recyclerView.adapter = adapter
         recyclerView.layoutManager = LinearLayoutManager(mContext)
-        adapter!!.setListener(object :LiveGroupSelectedSongAdapter.SongActionListener {
+        adapter!!.listener = (object :LiveGroupSelectedSongAdapter.SongActionListener {
             override fun onSongDelete(position: Int, song: KtvSong) {
                 // Guards against a stale position from a click that arrived after the list shrank.
                 if (position < list!!.size) deleteSong(position, song)
@@ -141,7 +141,7 @@ class LiveGroupSelectedSongFragment : Fragment() {
     private fun setTopSong(position: Int, song: KtvSong) {
         if (TextUtils2.isEmptyText(song.id)) return
         ApiClient.getApi().topSelectedSong(smallTeam?.small_team_id, song.id, currentMember?.id)
-            .f(object : ApiCallback<ApiResult?>(mContext) {
+            .enqueue(object : ApiCallback<ApiResult?>(mContext) {
                 override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                     Logger2.d(TAG, "setTopSong :: onIResult :: code = $code" + "\nresult = $result" + "\nbody = $body")
                     if (code == ApiCode.SUCCESS_CODE.code) {

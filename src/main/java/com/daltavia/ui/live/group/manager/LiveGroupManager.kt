@@ -72,7 +72,7 @@ import com.daltavia.ui.live.base.model.GiftLevels
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.message.event.EventRefreshGroupList
 import android.graphics.Bitmap
-import com.app.analysis.api.Analytics
+import app.analytics.Analytics
 import com.app.core.im.bean.EnterChatRoomResult
 import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
@@ -242,7 +242,7 @@ class LiveGroupManager {
         // sceneId is passed twice, and the two zero arguments follow the API's parameter order;
         // moving them shifts every later argument.
         ApiClient.api().sendGift(gift.gift_id, targetId, sceneId, smallTeamId, gift.count, sceneId, 0, 0L, recomMember?.recomId)
-                .f(object : u.d<GiftConsumeRecord> {
+                .enqueue(object : retrofit2.Callback<GiftConsumeRecord> {
                     override fun onFailure(call: Call<GiftConsumeRecord>, t: Throwable) {
                         AppMethodBeat.i(275970)
                         // When the screen is gone the callback returns without touching views or
@@ -370,7 +370,7 @@ class LiveGroupManager {
 
         liveView?.setLoadingVisibility(View.VISIBLE)
         // The earlier empty check guarantees smallTeamModel and its id are present here.
-        ApiClient.api().sendGroupMessage(smallTeamModel!!.small_team_id, type, messageBody).f(object : ApiCallback<VideoChatMsgResponse?>(currentContext()) {
+        ApiClient.api().sendGroupMessage(smallTeamModel!!.small_team_id, type, messageBody).enqueue(object : ApiCallback<VideoChatMsgResponse?>(currentContext()) {
             override fun onIResult(abstractResult: VideoChatMsgResponse?, result: ApiResult?, code: Int): Boolean {
                 AppMethodBeat.i(275973)
                 val ret = handleResponse(abstractResult, result, code)
@@ -2181,7 +2181,7 @@ class LiveGroupManager {
         } else {
             10 // 普通房状态
         }
-        ApiClient.getService().reportSmallTeamStatus(smallTeam?.small_team_id, room_id, status, smallTeam?.recom_id, roomType, smallTeam?.member?.id, "").f(object : u.d<ApiResult> {
+        ApiClient.getService().reportSmallTeamStatus(smallTeam?.small_team_id, room_id, status, smallTeam?.recom_id, roomType, smallTeam?.member?.id, "").enqueue(object : retrofit2.Callback<ApiResult> {
             override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
                 if (response.isSuccessful()) {
                     // The team's session_id is replaced only when the response succeeded and
@@ -2209,7 +2209,7 @@ class LiveGroupManager {
                 it.member?.id?.let { id -> add(id) }
             }
         }
-        ApiClient.getService().getSmallTeamMembers(team.small_team_id, "online", ids, 1).f(object : ApiCallback<ArrayList<STLiveMember>?>(context) {
+        ApiClient.getService().getSmallTeamMembers(team.small_team_id, "online", ids, 1).enqueue(object : ApiCallback<ArrayList<STLiveMember>?>(context) {
             override fun onIResult(dataList: ArrayList<STLiveMember>?, result: ApiResult?, code: Int): Boolean {
                 // Only live members matched by id get their member object replaced; on any other
                 // code the team is returned as it was.

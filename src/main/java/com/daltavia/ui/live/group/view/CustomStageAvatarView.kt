@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import core.base.data.image.loader.ImageViewLoader
+import app.core.base.image.loader.ImageLoader as ImageViewLoader
 import app.modules.feature.anim.rotate.RotateAnimController
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -93,7 +93,7 @@ import com.daltavia.model.live.RelationData
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import app.core.base.utils.text.StringUtils
 import app.base.live.gift.core.GiftModule
-import modules.shared.core.log.LogUtil
+import common.base.core.log.LogUtils as LogUtil
 import app.relation.config.RelationConfigProvider
 import app.live.room.action.LiveRoomActionPresenter
 import com.daltavia.ui.live.group.model.STLiveMember

@@ -175,7 +175,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             ToastUtils.show(R.string.live_group_toast_no_id)
             return
         }
-        ApiClient.getInstance().cutKtvSong(smallTeamId, type).f(object : ApiCallback<SmallTeam>(context) {
+        ApiClient.getInstance().cutKtvSong(smallTeamId, type).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(body: SmallTeam?, result: ApiResult?, code: Int): Boolean {
                 Logger2.writeLog(TAG, "cutSongWithKTV :: onIResult :: " + "code = " + code + "\nresult = " + result +
                         "\nktv = " + body?.ktv, false)
@@ -459,7 +459,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             ToastUtils.show(R.string.live_group_toast_no_id)
             return
         }
-        ApiClient.getInstance().switchSmallTeamMode(smallTeamId, 2).f(object : ApiCallback<SmallTeam>(context) {
+        ApiClient.getInstance().switchSmallTeamMode(smallTeamId, 2).enqueue(object : ApiCallback<SmallTeam>(context) {
             override fun onIResult(body: SmallTeam?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "initSmallTeamKTV :: onIResult :: code = $code\nresult = $result\nbody = $body")
                 if (code == ApiCode.SUCCESS_CODE.value) {

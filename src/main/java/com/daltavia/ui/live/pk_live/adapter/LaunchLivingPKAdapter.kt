@@ -9,10 +9,11 @@ import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
-import g.m0.u.j.t.f.getRoomType
-import g.m0.u.j.t.f.isAudioMode
-import g.m0.u.j.t.i.PkLiveInviteDialogListener
+import app.core.ui.live.pk.ext.getRoomType
+import app.core.ui.live.pk.ext.isAudioMode
+import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import app.util.PageRouter
+import me.daltavia.R
 
 /**
  * 发起列表
@@ -40,7 +41,7 @@ class LaunchLivingPKAdapter(val mContext: Context, val pkRoom: PkLiveRoom?) : Re
             SensorsTracker.trackEvent(sensor)
         }, {
 //     点击“他的直播间”event事件
-            PageRouter.startLiveRoom(mContext, it, pkRoom?.roomType, pkRoom?.room_id, false, "")
+            PageRouter.startLiveRoom(mContext, it, pkRoom?.getRoomType(), pkRoom?.room_id, false, "")
         })
     }
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.base.util.ImageLoadManager
+import app.util.ImageLoader as ImageLoadManager
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
@@ -21,7 +21,7 @@ class PkMagicexpressionAdapter(
     private var mContext: Context,
     list: List<MaskedMagicEmojiBean.EmojiBean>?,
     var clickListener: PkMagicExpressionDialog.EmojiClickListener?
-) : BaseRecyclerAdapter<MaskedMagicEmojiBean.EmojiBean>(mContext, list) {
+) : BaseRecyclerAdapter<MaskedMagicEmojiBean.EmojiBean>(mContext, list?.toMutableList()) {
 
     override fun getLayoutId(): Int {
         return R.layout.pk_live_item_emoji_layout
@@ -42,7 +42,7 @@ class PkMagicexpressionAdapter(
             override fun onNoDoubleClick(v: View?) {
                 AppMethodBeat.i(278680)
                 // The dialog callback can receive null when the list or entry is missing.
-                clickListener?.onEmojiClick(currentList?.get(position))
+                currentList?.get(position)?.let { clickListener?.onEmojiClick(it) }
                 AppMethodBeat.o(278680)
             }
         })

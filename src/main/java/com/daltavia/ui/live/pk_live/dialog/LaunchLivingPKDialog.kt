@@ -24,7 +24,7 @@ import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.view.tablayout.TabLayoutManager
 import app.core.base.sensors.SensorsTracker
 import app.core.base.log.Logger
-import lib.shared.feature.live.pk.listener.PkLiveInviteDialogListener
+import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import me.daltavia.R as DaltaviaR
 
 @NBSInstrumented
@@ -79,11 +79,11 @@ class LaunchLivingPKDialog(val mFragmentManager: FragmentManager?, private val i
                         // The listener is read when the page's fragment is created, so a value
                         // assigned to onPKLiveInviteDialogListener later does not reach fragments
                         // already built.
-                        launchPKFragment?.setOnPKLiveInviteDialogListener(onPKLiveInviteDialogListener)
+                        launchPKFragment?.onPKLiveInviteDialogListener = onPKLiveInviteDialogListener
                     }
                     mLaunchConnectPosition -> {
                         launchConnectFragment = fragment as PkLiveLaunchFragment
-                        launchConnectFragment?.setOnPKLiveInviteDialogListener(onPKLiveInviteDialogListener)
+                        launchConnectFragment?.onPKLiveInviteDialogListener = onPKLiveInviteDialogListener
                     }
                 }
             }

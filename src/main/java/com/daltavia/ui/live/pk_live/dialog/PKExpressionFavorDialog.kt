@@ -25,8 +25,6 @@ import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.util.PageRouter
 import me.daltavia.databinding.UiPkExpressionBinding
-import n.a0.m
-import n.a0.v
 
 @NBSInstrumented
 public class PKExpressionFavorDialog(var mContext: Context, var videoRoom: PkLiveRoom?, var v3Configuration: V3Configuration? = null, var currentMember: CurrentMember? = null) : DialogFragment() {
@@ -101,7 +99,7 @@ public class PKExpressionFavorDialog(var mContext: Context, var videoRoom: PkLiv
             tvName?.text = videoRoom?.member?.nickname
             // Falls back to an empty string when descriptions is null or any step of the chain
             // yields null.
-            tvContent?.text = v3Configuration?.pk_send_gift_guidance?.descriptions?.let { m.c(it) }?.let { v.c0(it, 1) }?.let { v.I(it) as String? }?:""
+            tvContent?.text = v3Configuration?.pk_send_gift_guidance?.descriptions?.shuffled()?.firstOrNull()?:""
             var size = v3Configuration?.pk_send_gift_guidance?.gifts?.size?:0
             if(size>0){
                 ImageLoader.loadImage(ivLeft, v3Configuration?.pk_send_gift_guidance?.gifts?.get(0)?.icon_url, circleCrop = true)

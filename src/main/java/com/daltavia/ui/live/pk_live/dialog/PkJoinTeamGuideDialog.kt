@@ -90,8 +90,8 @@ class PkJoinTeamGuideDialog(
 
         // Shows a single entry picked from the configured guidance descriptions
         v3Configuration?.pk_join_team_guidance?.descriptions
-            ?.let { n.a0.m_2.c(it) }
-            ?.let { n.a0.v.c0(it, 1) }
+            ?.shuffled()
+            ?.take(1)
             ?.forEach { msg ->
                 mBinding?.tvContent?.text = msg
             }
@@ -179,8 +179,8 @@ class PkJoinTeamGuideDialog(
             val layoutParams = layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.height = view?.measuredHeight ?: 0
             setLayoutParams(layoutParams)
-            mBehavior?.K(false)
-            mBehavior?.V(BottomSheetBehavior.STATE_EXPANDED)
+            mBehavior?.isHideable = false
+            mBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
         }
         AppMethodBeat.o(279026)
     }

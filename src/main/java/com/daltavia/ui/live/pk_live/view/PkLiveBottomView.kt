@@ -25,7 +25,12 @@ import common.kit.feature.data.live.LiveGroupModel
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.internal.functions.Functions as a
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
@@ -125,11 +130,10 @@ class PkLiveBottomView : RelativeLayout {
         AppMethodBeat.i(280384)
         // Replaces the stored handle. countdownDisposable, called on close and on detach, only
         // reaches the latest one.
-        mCountdownDisposable = k.b.d.l(0, countdown, 0, 1, TimeUnit.SECONDS)
-            .u()
-            .B(k.b.x.a.b())
-            .p(k.b.q.b.a.a())
-            .i(object : k.b.t.c<Long> {
+        mCountdownDisposable = Observable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnNext(object : Consumer<Long> {
                 @SuppressLint("SetTextI18n")
                 override fun accept(o: Long) {
                     AppMethodBeat.i(280364)
@@ -147,7 +151,7 @@ class PkLiveBottomView : RelativeLayout {
                     AppMethodBeat.o(280364)
                 }
             })
-            .f(object : k.b.t.a {
+            .doOnComplete(object : Action {
                 @SuppressLint("SetTextI18n")
                 override fun run() {
                     AppMethodBeat.i(280366)
@@ -155,9 +159,9 @@ class PkLiveBottomView : RelativeLayout {
                     AppMethodBeat.o(280366)
                 }
             })
-            .x(
-                a.c(),
-                a.c()
+            .subscribe(
+                a.emptyConsumer(),
+                a.emptyConsumer()
             )
         AppMethodBeat.o(280384)
     }

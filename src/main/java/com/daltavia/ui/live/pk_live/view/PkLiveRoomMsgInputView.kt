@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.base.core.common.utils.ActivityStateUtils
 import app.main.common.base.text.BlankChecker
-import app.main.common.image.loader.ImageViewLoader
+import app.core.base.image.loader.ImageLoader as ImageViewLoader
 import app.main.common.storage.prefs.CommonPreferences
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker

@@ -34,7 +34,7 @@ import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.ext.isInConnection
 import app.core.ui.live.pk.gift.FreeGiftPresenter
 import app.core.ui.live.pk.listener.CryptoUtil
-import app.core.ui.live.pk.listener.PkLiveInviteDialogListener
+import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.relation.RelationPresenter
@@ -265,7 +265,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             }
 
 
-            invitePkDialog?.setOnPKLiveInviteDialogListener(object : PkLiveInviteDialogListener {
+            invitePkDialog?.onPKLiveInviteDialogListener = (object : PkLiveInviteDialogListener {
                 override fun onPkLiveInvite(target: String?, source: Int) {
                     Logger2.d(TAG, "onPKLiveInviteDialog target = $target  source = $source")
                     if (!TextUtils2.isEmptyText(target)) {
