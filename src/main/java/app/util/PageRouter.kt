@@ -343,6 +343,10 @@ object PageRouter {
      *
      * @param action 添加参数，以及埋点
      */
+    /** [gotoBuyVip] with no launch source, page arguments or banner index. */
+    @JvmStatic
+    fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -661,6 +665,15 @@ object PageRouter {
         }
     }
 
+    /** Opens [url] in the app's detail web page. */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
+
+    /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?, transparent: Boolean) =
+        openDetailWebPage(context, url, titleType)
+
     fun openCashierHome(context: Context?) {
         val intent = Intent(context, CashierWebViewActivity::class.java)
         intent.putExtra("url", AppConfigCache.getCashierH5())
@@ -939,9 +952,8 @@ object PageRouter {
 
     /** Opens [memberId]'s detail page; [member] is shown until the page has loaded its own. */
     @JvmStatic
-    @JvmOverloads
     fun gotoMemberDetail(
-        context: Context?, memberId: String?, mFrom: String?, actionFrom: String? = null,
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,
         member: V2Member? = null, roomId: String? = null
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)

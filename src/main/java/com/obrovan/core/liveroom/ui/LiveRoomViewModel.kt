@@ -4,7 +4,7 @@ import app.analytics.Analytics
 import com.app.core.common.toast.MessageUtil
 import app.core.framework.scene.provider.SceneProvider
 import common.live.core.base.error.EnterRoomError as ErrorCode
-import app.core.common.base.report.ReportUtil
+import lib.live.core.common.perf.FirstFrameTimer as ReportUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
@@ -68,7 +68,7 @@ import app.live.core.room.repo.RelationshipRepo
 import app.live.core.room.repo.RoomRepo
 import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
-import app.live.core.room.repo.datasource.prefs.PrefsData
+import app.live.base.core.repo.local.prefs.BackgroundPrefs as PrefsData
 import app.live.core.room.ui.live.event.ControlState
 import app.live.core.room.ui.seat.SeatMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
@@ -94,10 +94,10 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
-import app.live.core.room.LiveRoomModule
+import app.common.feature.log.LogManager as LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
 import app.live.core.room.util.RtcTypeUtil
-import app.live.core.room.util.time.DurationTracker
+import lib.live.core.common.perf.FirstFrameTimer as DurationTracker
 import org.json.JSONArray
 import app.live.core.room.repo.RoomRepo as LiveRoomRepository
 import lib.live.core.common.perf.FirstFrameTimer
@@ -111,7 +111,7 @@ import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
 import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.base.feature.state.stage.AudioMicStage
-import lib.live.core.base.utils.time.TimeCheckUtil
+import lib.live.core.common.perf.FirstFrameTimer as TimeCheckUtil
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
@@ -122,7 +122,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
 import lib.common.core.event.bus.EventBusHelper
-import lib.live.core.common.metrics.LiveMetrics
+import lib.live.core.common.perf.FirstFrameTimer as LiveMetrics
 import lib.live.core.common.ui.event.CountdownEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
@@ -130,7 +130,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.live.core.room.repo.MicRelationRepo
 import base.live.core.room.repo.RoomRepository
-import base.live.core.room.track.FirstFrameTracker
+import lib.live.core.common.perf.FirstFrameTimer as FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
 import platform.core.live.base.ui.audience.AudienceItem
@@ -168,6 +168,8 @@ open class LiveRoomViewModel(
     fun getRoomRepo(): RoomRepo = roomRepo
 
     fun getUserRepo(): UserRepo = userRepo
+
+    fun getControlMsgRepo(): ControlMsgRepo = controlMsgRepo
 
     internal val liveRoomState: StateFlow<LiveRoom?>
         get() = liveRoomFlow
@@ -260,6 +262,30 @@ open class LiveRoomViewModel(
 
     fun updateCdnTimeOut(timeOut: Boolean) = setCdnTimeOut(timeOut)
 
+    /** The guest on the first video mic (mic 2), as the member list collector tracks it. */
+    internal var localMember: RtcMember?
+        get() = currentRtcMember
+        set(value) {
+            currentRtcMember = value
+        }
+
+    /** The guest on the second video mic (mic 3). */
+    internal var remoteMember: RtcMember?
+        get() = currentRtcMember2
+        set(value) {
+            currentRtcMember2 = value
+        }
+
+    /** Set when a control message changed who sits on the mics. */
+    internal var mMicMemberChanged = false
+
+    internal val singleTeamInfoFlow: StateFlow<SingleTeamInfo?>
+        get() = singleTeamInfo
+
+    fun setFirstEnter(first: Boolean) {
+        isFirstEnter = first
+    }
+
     /** Shows [text] as the room's text line. */
     fun notifyRoomText(text: String) {
         _textFlow.value = text
@@ -299,7 +325,7 @@ open class LiveRoomViewModel(
                 MessageUtil.show("你已被管理员踢出房间")
                 // Only a true value acts. The toast is shown first, then event code 3 goes to
                 // roomEventChannel. False emissions are ignored.
-                roomEventChannel.emit(3)
+                roomEventFlow.emit(3)
             }
         }
     }
@@ -320,8 +346,8 @@ open class LiveRoomViewModel(
 
     private fun watcher() {
         // Each flow is collected in its own child coroutine, so one never-ending collect does not
-        // block the others. All of them end with lifecycleScope.
-        lifecycleScope.launch {
+        // block the others. All of them end with viewModelScope.
+        viewModelScope.launch {
             launch {
                 roomRepo.kickedOut().collect(kichWatch)
             }
@@ -725,7 +751,7 @@ open class LiveRoomViewModel(
                                             // again, so no auto-apply is sent if the user got back
                                             // on a mic in the meantime.
                                             delay(1500)
-                                            if (!viewModel.isSelfSpeakingMic()) {
+                                            if (!viewModel.hasSelfSpeakingMic()) {
                                                 viewModel.applyForAudienceMic(controlState.id, roomInfo, "auto_apply_after_disconnect_from_video")
                                             }
                                         }
@@ -876,31 +902,6 @@ open class LiveRoomViewModel(
         }
     }
 
-    fun leaveRoom(
-        isReport: Boolean,
-        isKeepBroadcasting: Boolean,
-        reason: String
-    ) {
-        viewModelScope.launch {
-            // With no current room the coroutine exits before the repository call, so nothing is
-            // emitted or tracked.
-            val room: LiveRoom = currentRoom ?: return@launch
-            roomRepo.leaveRoom(room, isReport, isKeepBroadcasting, isHost)
-            // Only a presenter or on-mic user who asked for a report has the leave result checked;
-            // it runs after the repository leave call, so that call's outcome is what gets
-            // checked.
-            if ((isPresenter() || isOnMic) && isReport) {
-                if (roomRepo.checkLeaveResult(room)) {
-                    roomEventFlow.emit(2)
-                }
-            }
-            // Tracked whether or not the leave result check passed.
-            tracker.track("/feature/live/action/leave_room") {
-                put("room", room)
-                put("reason", reason)
-            }
-        }
-    }
 
     /**
      * Wraps an upstream member list so each emitted list is filtered against the room in effect at
@@ -1642,6 +1643,9 @@ open class LiveRoomViewModel(
     internal var audienceCache: List<MemberItem> = emptyList()
     internal val relationshipReplyChannel: MutableSharedFlow<RelationshipAgreeAndRefuseMsg> = MutableSharedFlow()
 
+    /** The user confirmed a paid audio mic: applies for the mic of [event]. */
+    fun applyAudioMic(event: AudioChargeDialogEvent) = applyForMic(event.micId, "audio_charge_dialog")
+
     fun applyForMic(seatIndex: Int, source: String) {
         // A second request is not sent while this user already holds an audio mic.
         if (hasSelfAudioMic()) return
@@ -2166,7 +2170,7 @@ open class LiveRoomViewModel(
     override fun leaveRoom(
         isStateChangeLeaveRoom: Boolean,
         isKick: Boolean,
-        reason: String
+        reason: String?
     ) {
         // GlobalScope, not viewModelScope, so leaving the room still completes after this
         // ViewModel is cleared, e.g. when leaveRoom is called while the page closes.
@@ -2506,6 +2510,15 @@ open class LiveRoomViewModel(
      * The mutable flow itself is returned, so callers can overwrite the member list that
      * refreshAudioMicRelations reads.
      */
+    /** A stall of the pulled CDN stream, as its volume event names the video and audio kinds. */
+    fun reportCdnPullVideoStuck(volumeVideoType: Int, volumeAudioType: Int) {
+        apmMonitor.report("cdn_monitor", "cdn_pull_video_stuck", volumeVideoType.toString()) {
+            put("audio_type", volumeAudioType.toString())
+            put("scene", SceneProvider.getScene())
+            put("tag", "LiveRoomViewModel")
+        }
+    }
+
     fun reportPullVideoStuck(player: String?, stuckCount: Int) {
         AppMethodBeat.i(60343)
         // The stuck count is sent as the metric value string; null player and scene are reported

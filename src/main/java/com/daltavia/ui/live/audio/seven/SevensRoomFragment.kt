@@ -8,6 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.im.bean.ImChatRoomMember
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.role
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.base.view.CustomTextHintDialog
@@ -207,9 +208,9 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.base.auth.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.live.data.enums.AuthType
+import app.module.framework.auth.type.AuthType
 import app.base.ui.gift.manager.GiftManager
-import app.base.ui.live.audio.config.ConfigFlags
+import app.core.feature.live.room.config.ConfigFlags
 import app.base.ui.live.room.seven.contract.SevensRoomView
 import app.base.util.codec.CodecQuery
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
@@ -384,6 +385,7 @@ import app.core.ui.live.SkinUrlBuilder
 import app.core.feature.gift.model.ConversationType
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
+import app.network.api.getMicApplyList
 
 @NBSInstrumented
 class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogEventListener {
@@ -474,6 +476,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     // 加入频道成功标志 - 有收到首帧回调
     private var hasAgoraFirstFrame = false
     private var room: Room? = null // 房间信息
+
+    /** The room this fragment shows (null before it is entered). */
+    fun getRoom(): Room? = room
+
+    /** The same room, under the name the audio-room helpers use. */
+    fun getAudioRoom(): Room? = room
     private var giftBoxPopup: GiftBoxPopup? = null
     private var hasOpenGiftView = false
     private var mGiftResponse: GiftResponse? = null
@@ -965,7 +973,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             screenCapture(captureListener)
         }
 
-        override fun onSeatMemberChanged(targetId: String, seat: Int) {
+        override fun onSeatMemberChanged(targetId: String?, seat: Int) {
             if (!isMePresenter) {
                 return
             }
@@ -4239,7 +4247,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun loadAwardCenter() {
         if (!isSevenAngel) return
 
-        ApiClient.getInstance().getChallengeDetail(room?.room_id, "seven_angle").f(object : ApiCallback<ResponseWrapper<ChallengeDetail>>(context) {
+        ApiClient.getInstance().getChallengeDetail(room?.room_id, "seven_angle").enqueue(object : ApiCallback<ResponseWrapper<ChallengeDetail>>(context) {
             override fun onIResult(
                 body: ResponseWrapper<ChallengeDetail>?,
                 code: ApiResult?,
@@ -6039,7 +6047,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     else -> 4
                 }
         ApiClient.getApiService().reportLiveSession(room?.room_id, account_id, status, room?.recom_id,
-                live_type, room?.presenter?.id, "").f(object : u.d<ApiResult> {
+                live_type, room?.presenter?.id, "").enqueue(object : Callback<ApiResult> {
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {
                 AppMethodBeat.i(268933)
                 AppMethodBeat.o(268933)
@@ -6511,7 +6519,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             if (!isRealNameAuthed) {
                 // The member is fetched again only while real-name status has not passed, so a
                 // member already known to be verified costs no request on resume.
-                MemberApi.getMember(PopupGuard.getAppContext(), object : MemberApi.MemberCallback {
+                MemberApi.getMember(PopupGuard.appContext, object : MemberApi.MemberCallback {
                     override fun onMemberLoaded(member: V2Member?) {
                         AppMethodBeat.i(269007)
                         isRealNameAuthed = member?.zhima_auth == VerifyStatus.PASS

@@ -11,6 +11,7 @@ import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.rtc.service.IRtcService
+import com.daltavia.core.rtc.service.audioMixingCurrentPosition
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
@@ -90,7 +91,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType
 import app.core.base.log.Logger
-import app.core.utils.MainThreadRunner
+import app.util.MainThreadRunner
 import app.tracking.room.join.model.JoinResult
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.im.bean.ImChatRoomMember
