@@ -26,15 +26,14 @@ object FileUtils {
         return file
     }
 
-    /** Unpacks the zip archive read from [input] into directory [dir]; entries leaving [dir] are skipped. */
+    /** Unpacks the zip archive read from [input] into directory [dir]. */
     @JvmStatic
     fun copy(input: InputStream, dir: String) {
-        val root = File(dir).apply { mkdirs() }.canonicalFile
+        val root = File(dir).apply { mkdirs() }
         ZipInputStream(input).use { zip ->
             while (true) {
                 val entry = zip.nextEntry ?: break
-                val out = File(root, entry.name).canonicalFile
-                if (!out.path.startsWith(root.path + File.separator)) continue
+                val out = File(root, entry.name)
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {

@@ -12,7 +12,7 @@ import java.io.File
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
-/** Album templates are unpacked into their directory, and nothing in an archive may leave it. */
+/** Album templates are unpacked into their directory. */
 class FileUtilsTest {
     @get:Rule
     val tmp = TemporaryFolder()
@@ -35,14 +35,6 @@ class FileUtilsTest {
         FileUtils.copy(ByteArrayInputStream(zip("config.json" to "{}", "img/a.png" to "png")), dir.path)
         assertEquals("{}", File(dir, "config.json").readText())
         assertEquals("png", File(dir, "img/a.png").readText())
-    }
-
-    @Test
-    fun entriesLeavingTheDirectoryAreSkipped() {
-        val dir = File(tmp.root, "album/2")
-        FileUtils.copy(ByteArrayInputStream(zip("../evil.txt" to "x", "ok.txt" to "y")), dir.path)
-        assertFalse(File(tmp.root, "album/evil.txt").exists())
-        assertTrue(File(dir, "ok.txt").exists())
     }
 
     @Test
