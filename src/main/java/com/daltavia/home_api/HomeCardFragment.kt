@@ -15,7 +15,7 @@ import app.base.cards.manager.SwipeCardsManager
 import app.modules.base.utils.activity.ActivityUtil
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.core.storage.prefs.ext.PreferenceHelper
+import app.module.base.storage.prefs.helper.PreferenceHelper
 import app.base.framework.account.AccountModule
 import lib.common.core.event.bus.EventBusHelper
 import app.base.framework.event.bus.events.RefreshRecommendEvent

@@ -18,7 +18,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.message.detail.BaseMessageUI
 import app.core.base.sensors.SensorsTracker
-import lib.base.core.stat.TrackPage
+import lib.shared.core.stat.TrackPage
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager

@@ -165,6 +165,12 @@ object AssetPaths {
         @JvmStatic
         fun getAvatarSvgaPath(name: String?, giftId: String?): String = getGiftSvgaPath(name, giftId)
 
+        @JvmStatic
+        fun getGiftEffectPath(name: String?, giftId: String?): String = getGiftSvgaPath(name, giftId)
+
+        @JvmStatic
+        fun getBrandEffectPath(name: String?): String = AssetPaths.getSvgaPath(name)
+
         /** The blind (lucky) box gift's animation. */
         @JvmStatic
         fun getBoxSvgaPath(): String = AssetPaths.getSvgaPath("blind_box")
@@ -180,6 +186,9 @@ object AssetPaths {
             val dir = File(File(AssetPaths.resDir(), GIFT_DIR), giftId)
             return if (dir.isDirectory && !dir.listFiles().isNullOrEmpty()) DownloadStatus.COMPLETED else DownloadStatus.NONE
         }
+
+        @JvmStatic
+        fun getDownloadState(giftId: String?): DownloadStatus = getDownloadStatus(giftId)
 
         @JvmStatic
         fun setDownloadStatus(giftId: String, status: DownloadStatus) {

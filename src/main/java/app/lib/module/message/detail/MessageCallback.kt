@@ -6,6 +6,9 @@ package app.lib.module.message.detail
  * and scrolling to the end. A part overrides what it handles; the rest does nothing.
  */
 interface MessageCallback {
+    /** The part was attached to its screen. */
+    fun onAttached() {}
+
     fun onCancel() {}
 
     fun onResume() {}
@@ -26,6 +29,8 @@ interface MessageCallback {
 
     fun onTextChanged(text: String?) {}
 
+    fun onInputTextChanged(text: String?) {}
+
     fun onTakePhoto() {}
 
     fun onTextMessage(content: String) {}
@@ -37,4 +42,7 @@ interface MessageCallback {
     fun onRecharge() {}
 
     fun onScrollBottom() {}
+
+    /** Hides the part's gift panel if it shows; true when one was hidden. */
+    fun hideGiftPanel(): Boolean = false
 }

@@ -114,7 +114,7 @@ import app.modules.business.moment.MomentAnalytics
 import app.core.common.code.ApiCode
 import app.main.base.dot.api.ApiRouterManager
 import app.main.event.model.sensors.SensorsExposeEvent
-import app.main.feature.track.event.MutualClickEvent
+import app.core.feature.message.event.MutualClickEvent
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect

@@ -41,7 +41,7 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.common.core.event.bus.EventBusHelper
-import lib.app.module.event.bus.model.MomentSayHelloEvent
+import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import lib.app.module.config.text.resource.TextResourceHelper
 import app.modules.feature.message.util.ChatRouter
 import lib.app.biz.live.source.LiveHelper

@@ -66,11 +66,11 @@ import app.media.file.DensityUtils
 import app.core.base.callback.ApiCallback
 import app.core.base.track.ActionTracker.EventName
 import app.core.base.storage.prefs.AppContextProvider
-import lib.common.core.storage.prefs.ext.PreferenceHelper
+import app.module.base.storage.prefs.helper.PreferenceHelper
 import modules.shared.core.common.util.ContextUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import lib.common.module.moment.event.hello.MomentSayHelloEvent
+import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import lib.common.feature.abtest.expose.ExpConfigUtils
 import common.modules.app.message.bean.ConversationType
 import app.util.ConfigManager

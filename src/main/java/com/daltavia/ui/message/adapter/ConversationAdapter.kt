@@ -35,7 +35,7 @@ import app.analytics.Analytics
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import app.common.feature.log.LogManager
-import lib.common.feature.msg.callback.ConversationItemCallback
+import app.core.feature.message.conversation.ConversationItemCallback
 import me.daltavia.databinding.UiLayoutItemConversationAssistantBinding
 import me.daltavia.databinding.UiLayoutItemConversationBeLikedListBinding
 import me.daltavia.databinding.UiLayoutItemConversationChatmatchBinding

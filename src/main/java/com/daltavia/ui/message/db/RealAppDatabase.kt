@@ -12,11 +12,11 @@ import app.core.feature.message.storage.converter.ConversationListConverter
 import app.core.feature.message.storage.converter.MemberListConverter
 import app.core.feature.message.storage.converter.MsgListConverter
 import app.core.feature.message.storage.converter.ObjectJsonConverter
-import app.core.feature.message.storage.dao.ConversationDao
-import app.core.feature.message.storage.dao.LastMsgDao
-import app.core.feature.message.storage.dao.MemberDao
-import app.core.feature.message.storage.dao.MsgDao
-import app.core.feature.message.storage.dao.SyncResultDao
+import core.message.ui.storage.db.dao.ConversationDao
+import core.message.ui.storage.db.dao.LastMsgIdDao as LastMsgDao
+import core.message.ui.storage.db.dao.MemberDao
+import core.message.ui.storage.db.dao.MsgDao
+import core.message.ui.storage.db.dao.SyncResultDao
 
 /**
  * Raising this version makes Room run every registered migration between the stored version and

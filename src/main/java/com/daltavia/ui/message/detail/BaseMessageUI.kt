@@ -6,8 +6,8 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import app.ui.chat.conversation.ConversationSync
-import app.ui.chat.conversation.presenter.MessagePresenter
+import app.common.feature.message.helper.ConversationSync
+import app.main.ui.message.adapter.presenter.MessagePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.detail.conversation.ConversationShadow
 import com.daltavia.ui.message.detail.dynamic.DynamicEffectShadow

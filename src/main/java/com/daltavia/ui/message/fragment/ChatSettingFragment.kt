@@ -52,7 +52,7 @@ import app.common.feature.log.LogManager
 import app.base.ui.member.action.V2MemberActionHelper
 import app.base.ui.message.conversation.follow.ChatSettingFollowStatusDelegate
 import base.lib.feature.message.mode.event.action.ModeActionEvent
-import app.base.ui.message.event.panel.PanelShowEvent
+import base.module.feature.message.common.panel.PanelShowEvent
 import app.base.ui.message.live.LiveStatusManager
 import app.base.ui.message.util.ConversationHelper
 import me.daltavia.databinding.FragmentChatSettingBinding

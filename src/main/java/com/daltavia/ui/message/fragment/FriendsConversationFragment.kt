@@ -65,16 +65,16 @@ import app.core.base.toast.ToastUtils
 import base.common.core.utils.WechatApi
 import app.base.utils.common.CommonUtils
 import app.core.module.service.ServiceLocator
-import base.common.service.tracker.event.builder.EventMessageBuilder
+import platform.core.common.analysis.event.EventMessage as EventMessageBuilder
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.likeme.util.LikeMeUtil
 import base.common.module.income.liked.repo.LikeMeRepository
 import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
-import base.common.module.message.ui.view.stub.EmptyViewHelper
+import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import common.modules.app.message.bean.ConversationType
-import base.common.module.message.task.executor.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import base.common.module.message.event.GuardUpdateEvent
 import base.common.module.message.listener.ConversationListListener
 import base.common.module.message.listener.ConversationRegistry

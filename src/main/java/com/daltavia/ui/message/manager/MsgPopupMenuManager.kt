@@ -30,7 +30,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
-import app.core.message.chat.db.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import app.core.message.chat.repository.PullMsgRepository
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2

@@ -39,7 +39,7 @@ import app.core.feature.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType
 import app.core.feature.gift.model.GiftBoxCategory
 import app.core.feature.message.db.crypto.CipherHelper
-import app.core.feature.message.db.task.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import app.core.feature.message.event.CallGiftSentEvent
 import app.core.feature.message.util.ChatFilterHelper
 import app.core.feature.message.util.TodayChatCount

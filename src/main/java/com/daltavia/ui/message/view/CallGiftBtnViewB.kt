@@ -37,7 +37,7 @@ import app.main.ui.live.task.delay.DelayTask
 import app.main.ui.live.task.delay.manager.DelayTaskCallback
 import app.main.ui.live.task.delay.manager.DelayTaskManager
 import app.main.ui.live.task.delay.manager.DelayTaskType
-import app.main.ui.message.db.executor.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import app.main.ui.message.db.cipher.CipherHelper
 import app.main.ui.message.util.ChatFilterUtils
 import app.main.ui.message.util.TodayChatCount

@@ -16,7 +16,7 @@ import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.V2Member
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
-import app.common.module.message.db.executor.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import me.daltavia.R
 
 /**

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.view
 
+import app.lib.module.message.detail.MessageCallback
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
@@ -52,7 +53,7 @@ import com.daltavia.ui.message.bean.MsgButtonBean
 import com.daltavia.ui.message.event.EventQuestCard
 
 import app.di.PopupGuard
-import app.core.base.sensors.TrackPage
+import lib.shared.core.stat.TrackPage
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
@@ -257,6 +258,30 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
         mContext = context
         mListeners.add(listener)
         AppMethodBeat.o(298832)
+    }
+
+    /**
+     * Adds a part of the chat screen as a listener: typed text, the photo and gift buttons, sent
+     * text and the input area's visibility are passed on to its [MessageCallback].
+     */
+    fun addOnClickLisnter(context: Context, callback: MessageCallback) {
+        addOnClickLisnter(context, object : SimpleMessageListener() {
+            override fun onInputTextChanged(content: String) = callback.onInputTextChanged(content)
+
+            override fun onInputLayoutVisibilityChanged(isVisiable: Boolean) = callback.onKeyboardShown(isVisiable)
+
+            override fun onSendGiftClicked() = callback.onChooseGift()
+
+            override fun onTakePhoto() = callback.onTakePhoto()
+
+            override fun onEmojiSelected(emojiString: String) {}
+
+            override fun onSendClicked(content: String?) {
+                if (content != null) callback.onTextMessage(content)
+            }
+
+            override fun onExtendLayoutToggled() {}
+        })
     }
 
     fun adjustKeyboardHeightChanged(heightLast: Int) {

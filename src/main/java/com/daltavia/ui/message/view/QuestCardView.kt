@@ -22,7 +22,7 @@ import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.main.message.model.ChatMessage
-import app.base.msg.chat.db.task.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import app.base.msg.chat.db.helper.CipherHelper
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.quest_card_view.view.*

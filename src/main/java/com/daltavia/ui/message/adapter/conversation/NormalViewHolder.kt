@@ -21,7 +21,7 @@ import app.shared.module.message.adapter.conversation.binder.StatusBindHelper
 import app.shared.module.message.adapter.conversation.binder.TagBindHelper
 import app.shared.module.message.adapter.conversation.binder.TeamBindHelper
 import app.shared.module.message.adapter.conversation.binder.TimeBindHelper
-import app.shared.module.message.callback.ConversationItemCallback
+import app.core.feature.message.conversation.ConversationItemCallback
 import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 
 /**

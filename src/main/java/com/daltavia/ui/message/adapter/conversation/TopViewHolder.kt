@@ -21,7 +21,7 @@ import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
-import common.modules.app.message.callback.ConversationItemCallback
+import app.core.feature.message.conversation.ConversationItemCallback
 import app.modules.feature.message.util.ChatRouter
 import common.modules.app.message.manager.UnreadCountManager
 import me.daltavia.databinding.UiLayoutItemConversationTopViewBinding

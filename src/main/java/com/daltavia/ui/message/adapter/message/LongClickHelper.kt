@@ -53,7 +53,7 @@ object LongClickHelper : RecyclerView.OnScrollListener(), IBaseLifeCyclePresente
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(294050)
         super.onCreate(owner)
         AppMethodBeat.o(294050)
@@ -63,7 +63,7 @@ object LongClickHelper : RecyclerView.OnScrollListener(), IBaseLifeCyclePresente
      * Carries no ON_DESTROY annotation, unlike its siblings, so it runs only if something calls it
      * directly.
      */
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(294051)
         super.onDestroy(owner)
         val msgPopupMenuManager = popupMenuManager
@@ -77,14 +77,14 @@ object LongClickHelper : RecyclerView.OnScrollListener(), IBaseLifeCyclePresente
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         AppMethodBeat.i(294052)
         super.onPause(owner)
         AppMethodBeat.o(294052)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         AppMethodBeat.i(294053)
         super.onResume(owner)
         AppMethodBeat.o(294053)
@@ -101,14 +101,14 @@ object LongClickHelper : RecyclerView.OnScrollListener(), IBaseLifeCyclePresente
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    override fun onStart(owner: LifecycleOwner?) {
+    override fun onStart(owner: LifecycleOwner) {
         AppMethodBeat.i(294055)
         super.onStart(owner)
         AppMethodBeat.o(294055)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    override fun onStop(owner: LifecycleOwner?) {
+    override fun onStop(owner: LifecycleOwner) {
         AppMethodBeat.i(294056)
         super.onStop(owner)
         AppMethodBeat.o(294056)

@@ -108,7 +108,7 @@ abstract class FollowStatusDelegate(
         val text: String = actionView!!.getContext().getString(R.string.send_avatar_ring_text)
         setMessageText(actionView!!, text)
         actionView!!.setOnClickListener(object : NoDoubleClickListener() {
-            public override fun onNoDoubleClick(v: View?) {
+            public override fun onNoDoubleClick(v: View) {
                 if (null != listener) listener!!.onAction(4)
             }
         })
@@ -151,7 +151,7 @@ abstract class FollowStatusDelegate(
             intimacyView!!.setCompoundDrawablePadding(DensityUtils.dp2px(4))
         }
         intimacyView!!.setOnClickListener(object : NoDoubleClickListener() {
-            public override fun onNoDoubleClick(v: View?) {
+            public override fun onNoDoubleClick(v: View) {
                 val manager = FriendshipLevelDialog()
                 manager.bindLevel(intimacyLevel, intimateValue)
                 val activity = v?.context as? AppCompatActivity

@@ -34,12 +34,12 @@ import app.lib.module.gift.scene.GiftSceneHelper
 import app.common.feature.gift.model.SceneType
 import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage
-import app.lib.module.message.detail.ConversationSync
+import app.common.feature.message.helper.ConversationSync
 import app.lib.module.message.detail.MessageCallback
 import app.core.feature.message.utils.MessageUtils
-import app.lib.module.message.detail.event.PanelShowEvent
+import base.module.feature.message.common.panel.PanelShowEvent
 import common.core.feature.message.registry.ShadowRegistry
-import app.lib.module.message.view.stub.EmptyViewHelper
+import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import me.daltavia.R
 import me.daltavia.databinding.UiPartMessageGiftBinding
 import org.greenrobot.eventbus.Subscribe
@@ -77,7 +77,7 @@ class GiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Message
 
         host.mBinding?.layoutInput?.addOnClickLisnter(host, this)
 
-        host.mViewModel?.mConversationLiveData?.observeWithVersion(true, lifeOwner = host) {
+        host.mViewModel?.mConversationLiveData?.observeWithVersion(true, owner = host) {
 
             // 系统消息页面不初始化礼物面板
             if (MessageUtils.isSystemUI(ui = host)) {
@@ -93,7 +93,7 @@ class GiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Message
         ShadowRegistry.registryConfig(module = "message", shadow = this)
 
         // 支付结果
-        LifecycleEventBus.getOrCreateEvent("pay_result").observeWithVersion(false, lifeOwner = host) {
+        LifecycleEventBus.getOrCreateEvent<Any>("pay_result").observeWithVersion(false, owner = host) {
             LogManager.getLogger().i(tag, "LifecycleEventBus observerSticky PAY_RESULT :: ...")
             // The flag is cleared before the keep-giving dialog is requested, so one payment
             // result triggers the dialog at most once.

@@ -21,14 +21,14 @@ import base.module.core.publish.event.listener.ChatEventListener
 import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
-import lib.shared.feature.message.data.ConversationSync
+import app.common.feature.message.helper.ConversationSync
 import lib.shared.feature.message.data.listener.PushListener
 import lib.shared.feature.message.data.listener.ShadowListener
 import lib.shared.feature.message.data.loader.MessageLoader
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
 import common.core.feature.message.registry.ShadowRegistry
-import lib.shared.feature.message.storage.executor.TaskExecutor
+import app.common.feature.message.db.executor.TaskExecutor
 import lib.shared.feature.message.util.ConversationHelper
 import lib.shared.feature.message.util.MessageBeanFactory
 import org.greenrobot.eventbus.Subscribe

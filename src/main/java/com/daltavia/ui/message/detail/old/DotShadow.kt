@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
-import app.common.base.track.PageTitleProvider
+import app.core.base.sensors.SensorsTracker as PageTitleProvider
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker

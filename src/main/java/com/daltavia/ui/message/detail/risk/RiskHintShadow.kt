@@ -9,7 +9,7 @@ import com.daltavia.ui.message.detail.topics.TopicsShadow
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.core.base.storage.prefs.AppContextProvider
 import app.common.feature.log.LogManager
-import feature.modules.message.ui.common.view.stub.EmptyViewHelper
+import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import app.core.feature.message.utils.MessageUtils
 import me.daltavia.databinding.UiPartMessageRiskHintBinding
 

@@ -33,7 +33,7 @@ import app.common.feature.message.bean.Conversation
 import app.core.feature.message.utils.MessageUtils as MessageUIHelper
 import lib.shared.app.message.detail.friendcard.FriendCardCountObserver
 import lib.shared.app.message.detail.friendcard.FriendCardDialogEvent
-import lib.shared.app.message.detail.gift.GiftPanelEvent
+import base.module.feature.message.common.panel.PanelShowEvent as GiftPanelEvent
 import lib.shared.app.message.detail.intimacy.IntimacyEvent
 import lib.shared.app.message.detail.relation.event.RelationActionEvent
 import base.common.module.message.event.GuardUpdateEvent
@@ -41,9 +41,9 @@ import lib.shared.app.message.status.MemberStatusCache
 import lib.shared.app.message.utils.ConversationConfigUtil
 import com.daltavia.feature.moment.module.logger
 import lib.live.base.ui.chat.message.util.ColorUtil
-import lib.shared.app.web.config.WebUrls
-import lib.shared.common.effect.EffectResourceManager
-import lib.shared.common.effect.download.DownloadState
+import app.core.feature.config.cache.AppConfigCache as WebUrls
+import lib.core.effect.svga.AssetPaths.EffectPathResolver as EffectResourceManager
+import app.base.common.effect.download.DownloadStatus as DownloadState
 import com.daltavia.event.EventBusManager
 import app.di.AppContext as ApplicationHolder
 import app.core.base.image.loader.ImageLoader
@@ -259,7 +259,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
             setViewVisibility(this, View.VISIBLE)
             setActionText(this, context.getString(R.string.send_avatar_ring_text))
             this.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     performAction(4)
                 }
             })
@@ -282,7 +282,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         titleBarBinding?.tvConversationSettingAction?.apply {
             setViewVisibility(this, View.VISIBLE)
             this.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     performAction(1)
                 }
             })
@@ -301,7 +301,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         titleBarBinding?.tvConversationSettingAction?.apply {
             setViewVisibility(this, View.VISIBLE)
             this.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     performAction(2)
                 }
             })
@@ -326,7 +326,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         logger.info(logTag, "onInflateNoRelationView")
 
         titleBarBinding?.tvConversationSettingAction?.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(view: View?) {
+            override fun onNoDoubleClick(view: View) {
                 val config = ConfigHolder.getConfig()
                 val mConfig: BaseMemberBean = ExtCurrentMember.mine(ApplicationHolder.getContext())
                 // Only non-VIP users with show_modal switched on see the friend card dialog first.

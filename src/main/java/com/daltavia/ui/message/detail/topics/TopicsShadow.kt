@@ -21,7 +21,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import base.module.core.publish.event.listener.ChatEventListener
 import app.common.feature.log.LogManager
-import app.core.feature.message.common.ui.binding.EmptyViewHelper
+import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import app.core.main.message.model.ChatMessage
 import app.core.feature.message.type.MessageType
 import app.core.feature.message.utils.MessageUtils

@@ -16,7 +16,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.common.utils.DateFormatUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
-import app.modules.base.storage.prefs.PreferenceHelper
+import app.module.base.storage.prefs.helper.PreferenceHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.contract.view.PublishView
 import app.core.account.login.LoginState

@@ -22,6 +22,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 object AvatarClickHelper {
     private val TAG: String = AvatarClickHelper::class.java.simpleName
 
+    fun avatarClickBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) = bind(bean, binding)
+
     fun bind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) {
         val newConversation = bean.mConversation
         val id = newConversation?.otherSideMember()?.id

@@ -10,6 +10,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 object DeleteCheckUIBindHelper {
     private val TAG: String = DeleteCheckUIBindHelper::class.java.simpleName
 
+    fun deleteCheckBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) = bind(bean, binding)
+
     fun bind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) {
         LogManager.getLogger().i(TAG, "bind :: delete = ${bean.mDeleteEnable}")
         // In delete mode the row and the checkbox both post the same event, and the avatar jump is

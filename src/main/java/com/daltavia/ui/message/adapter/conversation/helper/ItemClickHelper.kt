@@ -12,6 +12,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 object ItemClickHelper {
     private val TAG: String = ItemClickHelper::class.java.simpleName
 
+    fun itemClickBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding, isFromLive: Boolean, sensorTimeName: String?) = bind(bean, binding, isFromLive, sensorTimeName)
+
     fun bind(
         bean: ConversationUIBean,
         binding: UiLayoutItemConversationNormalBinding,

@@ -26,6 +26,8 @@ object LongItemClickHelper {
 
     private val TAG: String = LongItemClickHelper::class.java.simpleName
 
+    fun longItemClickBind(data: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) = bind(data, binding)
+
     private var batchDeletePopup: PopupWindow? = null
 
     /** 批量删除是否显示 */

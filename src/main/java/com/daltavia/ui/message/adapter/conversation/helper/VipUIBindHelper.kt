@@ -14,6 +14,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
 object VipUIBindHelper {
     private val TAG: String = VipUIBindHelper::class.java.simpleName
 
+    fun vipBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) = bind(bean, binding)
+
     fun bind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) {
         // A null conversation or member counts as not VIP, which hides the badge.
         val isVip = bean.mConversation?.otherSideMember()?.is_vip ?: false

@@ -11,7 +11,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.image.loader.ImageLoader
 import app.base.core.storage.prefs.ext.readBoolean
 import app.common.feature.log.LogManager
-import app.base.message.ui.event.panel.PanelShowEvent
+import base.module.feature.message.common.panel.PanelShowEvent
 import app.util.ConfigManager
 
 object GiftHelper {

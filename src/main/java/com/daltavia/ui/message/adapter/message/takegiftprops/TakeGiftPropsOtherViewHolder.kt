@@ -6,7 +6,7 @@ import app.module.feature.gift.resource.GiftsHelper
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.holder.BindableHolder
-import app.module.feature.message.event.panel.PanelShowEvent
+import base.module.feature.message.common.panel.PanelShowEvent
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.message.bean.MessageUIBean
 import me.daltavia.databinding.UiLayoutItemGiftPropsOtherBinding

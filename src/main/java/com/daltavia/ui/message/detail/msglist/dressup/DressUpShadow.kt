@@ -17,7 +17,7 @@ import app.core.main.message.model.ChatMessage
 import lib.app.msg.chat.dress.UserSettingsInit
 import lib.app.msg.chat.dress.config.ConfigObserver
 import lib.app.msg.chat.factory.MessageBeanFactory
-import lib.app.msg.chat.utils.ConversationSync
+import app.common.feature.message.helper.ConversationSync
 import app.core.feature.message.utils.MessageUtils
 import com.daltavia.feature.moment.module.logger
 import org.greenrobot.eventbus.Subscribe

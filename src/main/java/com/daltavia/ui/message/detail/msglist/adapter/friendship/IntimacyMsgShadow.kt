@@ -28,7 +28,7 @@ class IntimacyMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295727)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(295730)
         super.onCreate(owner)
         // 注册事件
@@ -36,7 +36,7 @@ class IntimacyMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295730)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(295731)
         super.onDestroy(owner)
         EventBusHelper.unregister(this)

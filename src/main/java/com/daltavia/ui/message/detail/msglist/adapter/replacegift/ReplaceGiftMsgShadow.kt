@@ -10,10 +10,10 @@ import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.detail.msglist.dressup.DressUpShadowEvent
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.message.data.repo.gift.replace.manager.ReplaceGiftManager
-import lib.common.message.data.repo.sync.ConversationSync
+import app.common.feature.message.helper.ConversationSync
 import app.common.feature.log.LogManager
 import lib.common.message.net.callback.ResultCallback
-import s.d.a.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 
 /**
  * 装饰类，处理 ReplaceGift 消息的领取逻辑。

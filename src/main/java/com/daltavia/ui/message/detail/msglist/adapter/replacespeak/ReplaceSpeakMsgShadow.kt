@@ -69,7 +69,7 @@ class ReplaceSpeakMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
 
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(295803)
         super.onCreate(owner)
         // Registration lasts from onCreate to onDestroy; events posted outside that window are not
@@ -78,7 +78,7 @@ class ReplaceSpeakMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         AppMethodBeat.o(295803)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(295804)
         super.onDestroy(owner)
         EventBusHelper.unregister(this)

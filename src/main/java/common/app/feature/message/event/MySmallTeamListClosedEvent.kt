@@ -1,0 +1,4 @@
+package common.app.feature.message.event
+
+/** Posted when the "my small teams" list closes. */
+class MySmallTeamListClosedEvent
