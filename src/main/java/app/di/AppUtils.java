@@ -67,7 +67,7 @@ import app.media.file.DateUtils;
 import app.media.file.SystemPropertyUtils;
 import app.media.file.TextUtils2;
 import app.msg.conversation.ConversationRegistry;
-import app.msg.conversation.ConversationSubscriptionHelper;
+import base.common.module.message.listener.ConversationSubscriptionHelper;
 import common.core.feature.message.registry.ShadowRegistry;
 import app.msg.notify.NotifyStyler;
 import app.msg.pull.PullMsgHelper;

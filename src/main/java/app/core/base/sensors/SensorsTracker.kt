@@ -69,6 +69,7 @@ object SensorsTracker {
     @JvmStatic fun getCurrentPageName(): String = page
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
+    @JvmStatic fun getTrackTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
@@ -185,6 +186,12 @@ object SensorsTracker {
     @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
+
+    /** Ends the timer [key] (started by [startTrackTime]) and returns its milliseconds. */
+    @JvmStatic fun getTrackTime(key: String): Long = endTimer(key)
+
+    /** Records how long the current page was stayed on. */
+    @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {

@@ -65,7 +65,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import app.feature.abtest.memberincome.repo.LikeMeRepository
+import app.core.feature.member.like.data.LikeMeRepository
 import app.feature.live.base.anim.ShakeAnimUtils
 import common.modules.app.message.bean.ConversationType
 import app.modules.feature.message.util.ChatRouter

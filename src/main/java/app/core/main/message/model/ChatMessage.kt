@@ -48,14 +48,14 @@ interface ChatMessage : Comparable<ChatMessage> {
         REPLY_GIFT(1)
     }
 
-    fun getMsgId(): String?
-    fun getMsgType(): String?
+    val msgId: String?
+    val msgType: String?
     fun getConversationId(): String?
     fun getChatType(): String?
     fun getFrom(): String?
     fun setFrom(from: String?)
-    fun getSelfMember(): Member?
-    fun getSelfMemberId(): String?
+    val selfMember: Member?
+    val selfMemberId: String?
     fun getNoPopup(): Boolean
     fun isRead(readTime: Date?): Boolean
     fun setContent(content: String?)

@@ -60,7 +60,7 @@ import app.modules.base.utils.activity.ActivityUtil
 import app.media.file.TextUtils2 as TextUtil
 import app.common.ui.privilege.check.vip.VipPrivilegeChecker as InvisibleChecker
 import app.modules.feature.message.util.ChatRouter
-import lib.app.business.chat.live.ConversationSubscriptionHelper
+import base.common.module.message.listener.ConversationSubscriptionHelper
 import common.module.ui.theme.widget.color.ColorValidator
 import lib.app.business.member.MemberService
 import lib.app.business.member.check.PageSourceChecker

@@ -6,7 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import app.core.ui.message.conversation.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import app.util.ConfigManager
 import app.util.PageRouter
 import com.obrovan.yueai.R

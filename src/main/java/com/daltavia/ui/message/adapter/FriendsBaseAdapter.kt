@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil
-import app.common.feature.likeme.fetch.repo.LikeMeRepository
+import app.core.feature.member.like.data.LikeMeRepository
 import app.common.feature.message.bean.Conversation
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.util.ConfigManager

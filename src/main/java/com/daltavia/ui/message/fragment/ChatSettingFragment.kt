@@ -53,8 +53,8 @@ import app.base.ui.member.action.V2MemberActionHelper
 import app.base.ui.message.conversation.follow.ChatSettingFollowStatusDelegate
 import base.lib.feature.message.mode.event.action.ModeActionEvent
 import base.module.feature.message.common.panel.PanelShowEvent
-import app.base.ui.message.live.LiveStatusManager
-import app.base.ui.message.util.ConversationHelper
+import lib.shared.app.message.status.MemberStatusCache as LiveStatusManager
+import app.common.feature.message.manager.ConversationHelper
 import me.daltavia.databinding.FragmentChatSettingBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -69,7 +69,7 @@ import platform.core.common.analysis.event.EventMessage as EventMessageBuilder
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.likeme.util.LikeMeUtil
-import base.common.module.income.liked.repo.LikeMeRepository
+import app.core.feature.member.like.data.LikeMeRepository
 import base.core.common.navigation.DialogLauncher
 import app.common.feature.log.LogManager
 import app.common.feature.message.detail.view.stub.EmptyViewHelper

@@ -23,7 +23,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.module.message.event.BottomWindowStatusEvent
 import app.module.message.event.MultiDelPanelEvent
-import app.module.message.conversation.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import app.media.file.StatusBarUtil
 import app.util.ConfigManager
 import org.greenrobot.eventbus.Subscribe

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.DiffUtil
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager as AppLogger
-import common.base.app.live.status.LiveStatusCache
+import lib.shared.app.message.status.MemberStatusCache as LiveStatusCache
 
 /**
  * DiffUtil.Callback for ConversationList that also compares the members' live status.

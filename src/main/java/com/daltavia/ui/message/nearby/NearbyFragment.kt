@@ -12,7 +12,7 @@ import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.di.PopupGuard
 import app.core.feature.location.PermissionChecker
-import app.core.feature.message.nearby.UnreadCountManager
+import common.modules.app.message.manager.UnreadCountManager
 import app.util.AppUtils
 import app.util.ImageLoader
 import app.core.util.Logger2

@@ -29,7 +29,7 @@ import lib.core.common.utils.text.TextFormatter
 import modules.shared.core.common.util.ContextUtils
 import com.app.core.common.toast.MessageUtil
 import app.likeme.util.LikeMeUtil
-import daltavia.app.module.like.data.repo.LikeMeRepository
+import app.core.feature.member.like.data.LikeMeRepository
 import base.core.common.navigation.DialogLauncher
 import app.common.feature.message.bean.Conversation
 import daltavia.app.module.message.presenter.VisitorRecordPresenter

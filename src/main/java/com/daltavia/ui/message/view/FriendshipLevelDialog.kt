@@ -30,7 +30,7 @@ import app.core.base.utils.text.StringUtils
 import shared.module.core.utils.density.DensityUtil
 import app.media.file.DensityUtils
 import common.base.feature.message.strategy.FriendshipRuleStrategy
-import common.base.feature.message.helper.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 
 import me.daltavia.databinding.DialogFriendshipLevelBinding
 

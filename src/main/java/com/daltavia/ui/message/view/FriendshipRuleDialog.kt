@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.obrovan.yueai.R
 import com.daltavia.core.uikit.component.UiKitBaseDialog
 import app.core.base.utils.text.StringUtils
-import app.core.message.friendship.config.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 
 class FriendshipRuleDialog(private val mContext: Context) : UiKitBaseDialog(mContext, R.style.Theme_BaseDialog) {
 

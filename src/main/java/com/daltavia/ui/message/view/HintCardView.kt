@@ -267,10 +267,10 @@ class HintCardView : StateConstraintLayout {
                 ImageLoader.getInstance()
                     .loadCircleUrlFromView(findViewById(R.id.iv_target), targetUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
                 watherView(
-                    BubbleControlData.getSelfWreathUrl(),
-                    BubbleControlData.getSelfWreathSvgaName(),
-                    BubbleControlData.getOtherWreathUrl(),
-                    BubbleControlData.getOtherWreathSvgaName()
+                    BubbleControlData.selfWreathUrl,
+                    BubbleControlData.selfWreathSvgaName,
+                    BubbleControlData.otherWreathUrl,
+                    BubbleControlData.otherWreathSvgaName
                 )
             } else {
                 val targetUrl = if (StringUtils.isEmpty(hintCard.member?.avatar_url)) {
@@ -288,10 +288,10 @@ class HintCardView : StateConstraintLayout {
                 ImageLoader.getInstance()
                     .loadCircleUrlFromView(findViewById(R.id.iv_target), memberUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
                 watherView(
-                    BubbleControlData.getSelfWreathUrl(),
-                    BubbleControlData.getSelfWreathSvgaName(),
-                    BubbleControlData.getOtherWreathUrl(),
-                    BubbleControlData.getOtherWreathSvgaName()
+                    BubbleControlData.selfWreathUrl,
+                    BubbleControlData.selfWreathSvgaName,
+                    BubbleControlData.otherWreathUrl,
+                    BubbleControlData.otherWreathSvgaName
                 )
             }
         }
@@ -338,14 +338,14 @@ class HintCardView : StateConstraintLayout {
     @SuppressLint("SetTextI18n")
     private fun loadHintCard(cardMember: HintCardMember?, conversation: Conversation?) {
         //下面是加载装饰头像框
-        if (!TextUtils2.isEmptyText(BubbleControlData.getOtherWreathUrl())) {
+        if (!TextUtils2.isEmptyText(BubbleControlData.otherWreathUrl)) {
             findViewById<RelativeLayout>(R.id.imgRole_rl_right).visibility = View.VISIBLE
             ImageLoader.getInstance().loadCircleUrlFromView(
                 findViewById<View>(R.id.imgRole_right) as ImageView,
-                BubbleControlData.getOtherWreathUrl(), com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg
+                BubbleControlData.otherWreathUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg
             )
             val effectResPath =
-                EffectPathResolver.getEffectPath(BubbleControlData.getOtherWreathSvgaName())
+                EffectPathResolver.getEffectPath(BubbleControlData.otherWreathSvgaName)
             if (!TextUtils2.isEmptyText(effectResPath)) {
                 findViewById<CustomSVGAImageView?>(R.id.manage_svgIv_right)?.let {
                     // Sets the loop count to -1 before starting the effect.

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
-import app.core.ui.relation.format.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
 import me.daltavia.R

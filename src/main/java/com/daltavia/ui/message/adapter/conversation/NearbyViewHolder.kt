@@ -11,7 +11,7 @@ import lib.common.core.event.bus.EventBusHelper
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
 import app.modules.feature.message.util.ChatRouter
-import app.modules.feature.message.util.UnreadCountManager
+import common.modules.app.message.manager.UnreadCountManager
 import me.daltavia.databinding.UiLayoutItemConversationNearbyBinding
 
 class NearbyViewHolder(

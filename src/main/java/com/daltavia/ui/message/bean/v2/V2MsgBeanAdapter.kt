@@ -58,20 +58,20 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override val answer: Answer?
-        get() = if (getMsgType() == "Answer") {
+        get() = if (msgType == "Answer") {
             JsonUtil.default.fromJson(strToJson(data.content), Answer::class.java)
         } else null
     override val applyHead: ApplyHead?
-        get() = if ("EchoMatch" == getMsgType()) {
+        get() = if ("EchoMatch" == msgType) {
             JsonUtil.default.fromJson(strToJson(data.content), ApplyHead::class.java)
         } else null
     override val audio: Audio?
-        get() = if (getMsgType() == "Audio") {
+        get() = if (msgType == "Audio") {
             JsonUtil.default.fromJson(strToJson(data.content), Audio::class.java)
         } else null
 
     override fun getBosomFriend(): BosomFriendBean? {
-        return if (getMsgType() == "BosomFriend") {
+        return if (msgType == "BosomFriend") {
             JsonUtil.default.fromJson(strToJson(data.content), BosomFriendBean::class.java)
         } else null
     }
@@ -87,7 +87,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
         get() = data.encryption_type ?: ""
 
     override val consumeRecord: ConsumeRecord?
-        get() = if (getMsgType() == "ConsumeRecord") {
+        get() = if (msgType == "ConsumeRecord") {
             JsonUtil.default.fromJson(strToJson(data.content), ConsumeRecord::class.java)
         } else null
 
@@ -129,7 +129,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
             // member_id.
             hint2?.getHint2Content(
                 ExtCurrentMember.mine(AppContextHolder.getContext()).id,
-                getSelfMemberId()
+                selfMemberId
             )
         } else if (audio != null) {
             "[语音]"
@@ -161,7 +161,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override fun getCoverFaceInvite(): CoverFaceInviteBean? {
-        return if (getMsgType() == "MaskedBallTT") {
+        return if (msgType == "MaskedBallTT") {
             // This type is parsed with GsonHelper, while the other types use JsonUtil.default.
             GsonHelper.getInstance().fromJson(strToJson(data.content), CoverFaceInviteBean::class.java)
         } else null
@@ -172,20 +172,20 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
             data.created_at?.toLongOrNull() ?: 0L
         )
     override val distance: Distance?
-        get() = if (getMsgType() == "Distance") {
+        get() = if (msgType == "Distance") {
             JsonUtil.default.fromJson(strToJson(data.content), Distance::class.java)
         } else null
     override val dynamicEffect: DynamicEffect?
-        get() = if (getMsgType() == "DynamicEffect") {
+        get() = if (msgType == "DynamicEffect") {
             JsonUtil.default.fromJson(strToJson(data.content), DynamicEffect::class.java)
         } else null
     override val exchangeWechat: ExchangeWechat?
-        get() = if (getMsgType() == "ExchangeWechat") {
+        get() = if (msgType == "ExchangeWechat") {
             JsonUtil.default.fromJson(strToJson(data.content), ExchangeWechat::class.java)
         } else null
 
     override fun getFriendshipRightsMsg(): FriendshipRightsMsgBean? {
-        return if ("LiveShowAuthTips" == getMsgType()) {
+        return if ("LiveShowAuthTips" == msgType) {
             JsonUtil.default.fromJson(strToJson(data.content), FriendshipRightsMsgBean::class.java)
         } else null
     }
@@ -199,7 +199,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override fun getHint(): Hint? {
-        return if (getMsgType() == "Hint") {
+        return if (msgType == "Hint") {
             JsonUtil.default.fromJson(strToJson(data.content), Hint::class.java)
         } else null
     }
@@ -209,7 +209,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
      */
     override fun setHint(hint: Hint) {}
     override val hint2: Hint2?
-        get() = if (getMsgType() == "Hint2") {
+        get() = if (msgType == "Hint2") {
             JsonUtil.default.fromJson(strToJson(data.content), Hint2::class.java)
         } else null
     override fun getHintCard(): HintCard? {
@@ -219,34 +219,34 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override val hobbyQuestion: HobbyQuestionBean?
-        get() = if ("HobbyQuestionCard" == getMsgType()) {
+        get() = if ("HobbyQuestionCard" == msgType) {
             JsonUtil.default.fromJson(strToJson(data.content), HobbyQuestionBean::class.java)
         } else null
     override val hyperlink: Hyperlink?
-        get() = if (getMsgType() == "Hyperlink") {
+        get() = if (msgType == "Hyperlink") {
             JsonUtil.default.fromJson(strToJson(data.content), Hyperlink::class.java)
         } else null
     override val image: Image?
-        get() = if (getMsgType() == "Image") {
+        get() = if (msgType == "Image") {
             JsonUtil.default.fromJson(strToJson(data.content), Image::class.java)
         } else null
     override val liveShareInvite: LiveRoomShareMsg?
-        get() = if (getMsgType() == "LiveRoomShare") {
+        get() = if (msgType == "LiveRoomShare") {
             JsonUtil.default.fromJson(strToJson(data.content), LiveRoomShareMsg::class.java)
         } else null
     override val lock: Int?
         get() = data.msg_lock
 
     override val momenttag: RecommendEntity?
-        get() = if (getMsgType() == "MomentTag") {
+        get() = if (msgType == "MomentTag") {
             JsonUtil.default.fromJson(strToJson(data.content), RecommendEntity::class.java)
         } else null
 
-    override fun getMsgId(): String? {
+    override val msgId: String? get() {
         return data.msg_id
     }
 
-    override fun getMsgType(): String {
+    override val msgType: String get() {
         // A null meta_type reads as "", so no typed getter matches and the preview shows the
         // unknown-message label.
         return data.meta_type ?: ""
@@ -257,7 +257,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override val msgcard: MsgCard?
-        get() = if (getMsgType() == "MsgCard") {
+        get() = if (msgType == "MsgCard") {
             JsonUtil.default.fromJson(strToJson(data.content), MsgCard::class.java)
         } else null
 
@@ -266,33 +266,33 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override val postCard: PostCard?
-        get() = if (getMsgType() == "PostCard") {
+        get() = if (msgType == "PostCard") {
             JsonUtil.default.fromJson(strToJson(data.content), PostCard::class.java)
         } else null
 
     override val questCard: QuestCard?
-        get() = if (getMsgType() == "QuestCard") {
+        get() = if (msgType == "QuestCard") {
             JsonUtil.default.fromJson(strToJson(data.content), QuestCard::class.java)
         } else null
 
     override fun getReplaceGift(): ReplaceGift? {
-        return if ("ReplaceGiftProps" == getMsgType()) {
+        return if ("ReplaceGiftProps" == msgType) {
             JsonUtil.default.fromJson(strToJson(data.content), ReplaceGift::class.java)
         } else null
     }
 
     override val replaceSpeak: ReplaceSpeak?
-        get() = if (getMsgType() == "ReplaceSpeak") {
+        get() = if (msgType == "ReplaceSpeak") {
             JsonUtil.default.fromJson(strToJson(data.content), ReplaceSpeak::class.java)
         } else null
 
     override fun getRiskHint(): RiskHint? {
-        return if ("RiskHint" == getMsgType()) {
+        return if ("RiskHint" == msgType) {
             JsonUtil.default.fromJson(strToJson(data.content), RiskHint::class.java)
         } else null
     }
 
-    override fun getSelfMember(): Member? {
+    override val selfMember: Member? get() {
         return if (data.member != null) {
             // A member embedded in the message takes priority. Otherwise the conversation's user
             // is converted to a Member. Returns null if neither is present.
@@ -302,7 +302,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
         }
     }
 
-    override fun getSelfMemberId(): String {
+    override val selfMemberId: String get() {
         return if (data.member_id != null) {
             data.member_id ?: ""
         } else {
@@ -315,23 +315,23 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     }
 
     override val smallteam: SmallTeamInviteMsg?
-        get() = if (getMsgType() == "SmallTeam") {
+        get() = if (msgType == "SmallTeam") {
             JsonUtil.default.fromJson(strToJson(data.content), SmallTeamInviteMsg::class.java)
         } else null
     override val tags: List<String>?
         get() = if (data.conversation != null) data.conversation!!.tags else null
     override val takeGiftProps: TakeGiftProps?
-        get() = if (getMsgType() == "TakeGiftProps") {
+        get() = if (msgType == "TakeGiftProps") {
             JsonUtil.default.fromJson(strToJson(data.content), TakeGiftProps::class.java)
         } else null
     override val teaminvite: TeamRequest?
-        get() = if (getMsgType() == "TeamInvite") {
+        get() = if (msgType == "TeamInvite") {
             JsonUtil.default.fromJson(strToJson(data.content), TeamRequest::class.java)
         } else null
 
     override fun getText(): Text? {
         // Text and DoubleFace messages share the Text layout, so both return a Text.
-        return if (getMsgType() == "Text" || getMsgType() == "DoubleFace") {
+        return if (msgType == "Text" || msgType == "DoubleFace") {
             JsonUtil.default.fromJson(strToJson(data.content), Text::class.java)
         } else null
     }
@@ -339,7 +339,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
     override val validRounds: Int
         get() = if (data.conversation?.validRounds != null) data.conversation?.validRounds!! else 0
     override val videoBlindDateRequest: VideoBlindDateRequest?
-        get() = if (getMsgType() == "VideoBlindDateRequest") {
+        get() = if (msgType == "VideoBlindDateRequest") {
             JsonUtil.default.fromJson(strToJson(data.content), VideoBlindDateRequest::class.java)
         } else null
     override val isNeedRealName: Boolean
@@ -375,7 +375,7 @@ class V2MsgBeanAdapter(data: V2HttpMsgBean) : BaseBean(), ChatMessage, Serializa
         // Changes only ExchangeWechat messages. The status is written back by replacing
         // data.content with the re-serialized bean, so later reads of exchangeWechat see it. If
         // the content does not parse, nothing changes.
-        if (getMsgType() == "ExchangeWechat") {
+        if (msgType == "ExchangeWechat") {
             val exchangeWechat = JsonUtil.default.fromJson(
                 strToJson(data.content),
                 ExchangeWechat::class.java

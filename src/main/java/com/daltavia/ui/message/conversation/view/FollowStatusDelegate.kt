@@ -22,7 +22,7 @@ import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker as TrackPage
 import app.core.feature.config.cache.AppConfigCache
-import app.main.ui.message.util.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.util.PrefUtils

@@ -8,10 +8,10 @@ import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.log.LogManager
 import app.core.feature.message.utils.MessageUtils
-import base.module.feature.message.common.action.ActionEvent
+import common.core.feature.message.event.action.ActionEvent
 import base.module.feature.message.common.panel.PanelShowEvent
 import base.module.feature.message.common.received.ReceivedEvent
-import base.module.feature.message.helper.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
 import base.module.feature.message.shadow.config.ConfigObserver

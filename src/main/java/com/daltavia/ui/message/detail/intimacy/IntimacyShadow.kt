@@ -22,7 +22,7 @@ import app.common.feature.message.db.executor.TaskExecutor
 import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import app.common.feature.message.helper.ConversationSync
 import app.core.feature.message.utils.MessageUtils
-import app.common.feature.message.helper.event.action.ActionEventHub
+import common.core.feature.message.event.action.ActionEvent as ActionEventHub
 import app.common.feature.message.helper.intimacy.BusEvent
 import app.common.feature.message.helper.intimacy.IntimacyPresenter
 import app.common.feature.message.manager.ConversationHelper

@@ -29,7 +29,7 @@ import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
 import common.core.feature.message.registry.ShadowRegistry
 import app.common.feature.message.db.executor.TaskExecutor
-import lib.shared.feature.message.util.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import lib.shared.feature.message.util.MessageBeanFactory
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

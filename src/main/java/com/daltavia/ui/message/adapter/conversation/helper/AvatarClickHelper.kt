@@ -7,7 +7,7 @@ import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator
 import app.modules.feature.message.util.ChatRouter
-import app.module.message.status.ConversationSubscriptionHelper
+import base.common.module.message.listener.ConversationSubscriptionHelper
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import com.obrovan.yueai.R

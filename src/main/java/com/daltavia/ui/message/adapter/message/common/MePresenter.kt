@@ -74,7 +74,7 @@ class MePresenter : MessagePresenter, MessageDefaults {
         // Both wreath views must exist in the layout; otherwise no wreath is loaded.
         if (selfWreath != null && selfWreathImage != null) {
             AvatarLoader.instance.loadWreath(selfWreath, selfWreathImage,
-                BubbleControlData.getSelfWreathUrl(), BubbleControlData.getSelfWreathSvgaName())
+                BubbleControlData.selfWreathUrl, BubbleControlData.selfWreathSvgaName)
         }
     }
 }

@@ -109,7 +109,7 @@ class OtherPresenter : MessagePresenter, MessageDefaults {
         // Both wreath views must exist in the layout; otherwise no wreath is loaded.
         if (otherWreath != null && otherWreathImage != null) {
             AvatarLoader.instance.loadWreath(otherWreath, otherWreathImage,
-                BubbleControlData.getOtherWreathUrl(), BubbleControlData.getOtherWreathSvgaName())
+                BubbleControlData.otherWreathUrl, BubbleControlData.otherWreathSvgaName)
         }
     }
 

@@ -13,7 +13,7 @@ import com.daltavia.ui.message.view.FunctionLimitDialog
 import app.core.base.sensors.SensorsTracker
 import app.core.ui.live.video.model.CallModes
 import app.common.feature.message.bean.Conversation
-import app.core.ui.message.util.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 
 object Love1v1Helper {
 

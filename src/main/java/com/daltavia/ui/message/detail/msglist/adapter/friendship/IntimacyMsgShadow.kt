@@ -12,7 +12,7 @@ import app.core.base.sensors.SensorsTracker
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.core.message.ui.detail.friendship.card.event.MsgCardEvent
-import app.core.message.ui.detail.action.event.ActionEvents
+import common.core.feature.message.event.action.ActionEvent as ActionEvents
 
 import org.greenrobot.eventbus.Subscribe
 

@@ -1,0 +1,39 @@
+package app.common.feature.message.manager
+
+import app.common.feature.message.bean.Conversation
+import app.common.feature.message.helper.ConversationSync
+import app.core.main.message.model.ChatMessage
+import com.daltavia.ui.message.bean.MessageUIBean
+import lib.shared.app.message.utils.ConversationConfigUtil
+import kotlin.math.abs
+
+/** Rules of the chat page's message list and of its relation views. */
+object ConversationHelper {
+
+    /** Two messages further apart than this get a time stamp between them. */
+    private const val TIME_GAP_MILLIS = 5 * 60 * 1000L
+
+    @JvmField
+    val instance = this
+
+    @JvmStatic
+    fun isTimeShown(bean: MessageUIBean): Boolean = bean.mShowTime
+
+    @JvmStatic
+    fun isOverTimeGap(time: Long, other: Long): Boolean = abs(time - other) > TIME_GAP_MILLIS
+
+    /** The read guide goes under a message the current member sent. */
+    @JvmStatic
+    fun isReadGuideTarget(isMeSend: Boolean?, message: ChatMessage?): Boolean = isMeSend == true && message != null
+
+    /** Whether the relation views of [conversation] stay hidden for a protected new member. */
+    @JvmStatic
+    fun shouldHideForNewUser(conversation: Conversation?): Boolean = ConversationConfigUtil.isNewUserHideView(conversation)
+
+    @JvmStatic
+    fun isHidden(conversation: Conversation?): Boolean = shouldHideForNewUser(conversation)
+
+    /** Whether the open chat hides its relation views (set when the chat's conversation loads). */
+    @JvmStatic
+    fun isHidden(): Boolean = ConversationSync.newUserHelper.hideView
+}

@@ -1,0 +1,63 @@
+package app.common.feature.message.manager
+
+import com.daltavia.ui.message.bean.FriendshipLevelBean
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * Intimacy (friendship) values of conversations: their display text, the friendship levels known
+ * per member, and the friendship rules and levels the server sent.
+ */
+object IntimacyFormatter {
+
+    private val friendshipLevels = ConcurrentHashMap<String, Int>()
+
+    /** The friendship rule text shown in the rule dialog; empty until the server sent it. */
+    object Rule {
+        @Volatile
+        private var text: String = ""
+
+        fun getText(): String = text
+
+        fun setText(value: String?) {
+            text = value.orEmpty()
+        }
+    }
+
+    @JvmField
+    val rule = Rule
+
+    @Volatile
+    private var levels: List<FriendshipLevelBean>? = null
+
+    /** The friendship levels and what each unlocks, as the server sent them. */
+    @JvmStatic
+    fun getFriendshipLevels(): List<FriendshipLevelBean>? = levels
+
+    @JvmStatic
+    fun setFriendshipLevels(value: List<FriendshipLevelBean>?) {
+        levels = value
+    }
+
+    /** An intimacy value as shown: up to 9999 as it is, then in units of 10,000 ("1.2万"). */
+    @JvmStatic
+    fun format(value: Int): String =
+        if (value < 10_000) value.toString()
+        else String.format(java.util.Locale.US, "%.1f万", value / 10_000.0).replace(".0万", "万")
+
+    @JvmStatic
+    fun formatScore(score: Int): String = format(score)
+
+    /** The friendship levels known per member id. */
+    @JvmStatic
+    fun cachedFriendships(): Map<String, Int> = friendshipLevels
+
+    @JvmStatic
+    fun saveFriendshipLevel(memberId: String, level: Int?) {
+        if (level == null) friendshipLevels.remove(memberId) else friendshipLevels[memberId] = level
+    }
+
+    @JvmStatic
+    fun removeFriendship(memberId: String) {
+        friendshipLevels.remove(memberId)
+    }
+}
