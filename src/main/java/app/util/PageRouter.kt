@@ -1,5 +1,6 @@
 package app.util
 
+import app.modules.feature.message.util.ChatRouter
 import app.core.util.Logger2
 import android.app.Activity
 import android.content.Context
@@ -632,6 +633,17 @@ object PageRouter {
 
     //WEB----------------------------------------------------------
 
+
+    /** Opens the chat page of [conversationId]; [sync] asks it to reload the conversation. */
+    @JvmStatic
+    fun openConversation(conversationId: String?, sync: Boolean) =
+        ChatRouter.openConversation(null, conversationId, sync)
+
+    @JvmStatic
+    fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
+    @JvmStatic
+    fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic

@@ -26,6 +26,9 @@ public interface Conversation extends Comparable<Conversation> {
 
     V2Member otherSideMember();
 
+    /** The bean this conversation wraps (a V1HttpConversationBean, a V2ConversationBean ...). */
+    Object getData();
+
     /** The member of this conversation with [targetId], or null if neither is. */
     V2Member isTargetMember(String targetId);
 

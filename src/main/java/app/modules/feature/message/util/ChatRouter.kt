@@ -18,6 +18,9 @@ import retrofit2.Response
 object ChatRouter {
 
     private const val TAG = "ChatRouter"
+
+    @JvmField
+    val instance = this
     private const val DETAIL = "/message/detail"
     private const val DIALOG = "/message/dialog"
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.common.feature.message.helper.ConversationSync
-import app.main.ui.message.adapter.presenter.MessagePresenter
+import app.ui.chat.conversation.presenter.MessagePresenter
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.detail.conversation.ConversationShadow
 import com.daltavia.ui.message.detail.dynamic.DynamicEffectShadow

@@ -167,6 +167,12 @@ class FriendsConversationFragment : Fragment(), ConversationListListener<V2Conve
             sensorTimeName?.let { putString(SENSOR_TIME_NAME, it) }
             putBoolean(IS_FROM_LIVE, isFromLive)
         }
+
+        @JvmStatic
+        fun createBundle(sensorTimeName: String?, isFromLive: Boolean): Bundle = createArgs(sensorTimeName, isFromLive)
+
+        @JvmStatic
+        fun buildArguments(sensorTimeName: String?, isFromLive: Boolean): Bundle = createArgs(sensorTimeName, isFromLive)
     }
 
     /**

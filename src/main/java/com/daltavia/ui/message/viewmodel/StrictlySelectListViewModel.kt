@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.strict.auth.dialog.invite.AuthInviteUserBean
 import app.core.base.network.factory.ApiFactory
-import lib.base.feature.auth.api.AuthInviteApi
-import lib.base.http.request.dsl.request
+import lib.common.module.live.auth.StrictAuthApi as AuthInviteApi
+import lib.common.framework.util.request.request
 
 class StrictlySelectListViewModel : ViewModel() {
 

@@ -1,7 +1,6 @@
 package core.module.message.conversation.util
 
-/**
- * Marks a conversation whose stored text (preview, last message) may be encrypted at rest and is
- * decrypted before display.
- */
-interface CryptoUtil
+import com.daltavia.ui.message.bean.v2.V2ConversationBeanAdapter
+
+/** Orders conversation adapters (the conversation list's comparator type). */
+interface CryptoUtil : Comparator<V2ConversationBeanAdapter>

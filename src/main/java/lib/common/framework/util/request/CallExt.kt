@@ -52,3 +52,6 @@ fun <T> Call<T>.enqueue(showError: Boolean, block: RequestCallbacks<T>.() -> Uni
         }
     })
 }
+
+/** Enqueues the call with the callbacks set in [block], showing the server's error text as a toast. */
+fun <T> Call<T>.request(block: RequestCallbacks<T>.() -> Unit) = enqueue(true, block)

@@ -25,4 +25,8 @@ interface StrictAuthApi {
     /** Page [page] of the members who can be invited; [queryParam] picks the list. */
     @GET("v3/strict_rooms/invite_list")
     fun getInviteList(@Query("query") queryParam: Int, @Query("page") page: Int): Call<List<AuthInviteUserBean>>
+
+    /** Page [page] ([pageSize] a page) of the members who can be invited, as the strict-select list shows them. */
+    @GET("v3/strict_rooms/invite_list")
+    fun getInviteUserList(@Query("page") page: Int, @Query("page_size") pageSize: Int): Call<List<AuthInviteUserBean?>>
 }

@@ -58,6 +58,14 @@ class LiveMessageDialogFragment : BottomSheetDialogFragment() {
             AppMethodBeat.o(270252)
         }
 
+        @JvmStatic
+        fun show(manager: FragmentManager, clazz: Class<out Fragment>, tag: String, arguments: Bundle) =
+            showLiveDialog(manager, clazz, tag, arguments)
+
+        @JvmStatic
+        fun showLiveMessageDialog(manager: FragmentManager, clazz: Class<out Fragment>, tag: String, arguments: Bundle) =
+            showLiveDialog(manager, clazz, tag, arguments)
+
     }
 
     override fun onCreateView(

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getTrackName
+import app.modules.feature.message.util.trackClick
 import androidx.recyclerview.widget.RecyclerView
 import common.modules.app.message.bean.ConversationType
 import app.common.feature.log.LogManager

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getTrackName
+import app.modules.feature.message.util.trackClick
 import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getTrackName
+import app.modules.feature.message.util.trackClick
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import app.modules.feature.message.util.ChatRouter

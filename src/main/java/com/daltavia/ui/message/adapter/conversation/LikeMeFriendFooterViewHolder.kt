@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.conversationKey
+import app.modules.feature.message.util.trackLikeMeClick
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.view.View

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getConversationTitle
+import app.modules.feature.message.util.trackConversationClick
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -38,7 +40,7 @@ class Love1v1ViewHolder(var mBinding: UiLayoutItemConversationLove1v1Binding)
 				SensorsTracker.instance.trackClick("1v1视频")
 
 				//埋点
-				ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.getMConversation()), data.getMUnreadCount() > 0)
+				ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.mConversation), data.mUnreadCount > 0)
 			}
 		})
 	}

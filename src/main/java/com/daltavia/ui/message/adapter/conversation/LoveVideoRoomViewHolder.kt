@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getConversationTitle
+import app.modules.feature.message.util.trackConversationClick
 import android.graphics.Color
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -23,7 +25,7 @@ class LoveVideoRoomViewHolder(private var mBinding: UiLayoutItemConversationLove
     private val waveColor = Color.parseColor("#FD7EC5")
 
     fun bind(data: ConversationUIBean) {
-        val newConversation = data.getMConversation()
+        val newConversation = data.mConversation
         // With no conversation, toString() on a null mode gives the text "null", and that text is
         // what isAudioMode receives.
         val isAudio = (LoveModeHelper.isAudioMode(newConversation?.getMode().toString()))
@@ -88,7 +90,7 @@ class LoveVideoRoomViewHolder(private var mBinding: UiLayoutItemConversationLove
             event.put("mutual_click_is_success", true)
             MomentAnalytics.track(event)
             //埋点
-            ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.getMConversation()), data.getMUnreadCount() > 0)
+            ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.mConversation), data.mUnreadCount > 0)
         }
     }
 }

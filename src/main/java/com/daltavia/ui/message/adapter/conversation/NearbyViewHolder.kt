@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getConversationTitle
+import app.modules.feature.message.util.trackConversationClick
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.live.base.dialog.LiveMessageDialogFragment
@@ -37,11 +39,11 @@ class NearbyViewHolder(
             //未读数置为0
             UnreadCountManager.resetUnreadCount()
             val eventUnreadCount = EventUnreadCount()
-            eventUnreadCount.conversationId = data.getMConversationId()
+            eventUnreadCount.conversationId = data.mConversationId
             EventBusHelper.post(eventUnreadCount)
 
             //埋点
-            ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.getMConversation()), data.getMUnreadCount() > 0)
+            ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.mConversation), data.mUnreadCount > 0)
         }
     }
 }

@@ -1,5 +1,8 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.showCertIcon
+import app.modules.feature.message.util.getConversationTitle
+import app.modules.feature.message.util.trackConversationClick
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.ConversationUIBean
@@ -18,12 +21,12 @@ class NetPoliceViewHolder(var mBinding: UiLayoutItemConversationNetPoliceBinding
      * 绑定数据
      */
     fun bind(data: ConversationUIBean) {
-        LogManager.getLogger().i(TAG, "bind :: data = ${data.getMUnreadCount()}" )
+        LogManager.getLogger().i(TAG, "bind :: data = ${data.mUnreadCount}" )
         // The configuration is read on each bind, so the certificate icon follows the current
         // config for the other member.
         val v3Conf = ConfigManager.getConfiguration()
         ChatRouter.showCertIcon(v3Conf,
-            mBinding.ivCert, data.getMConversation()?.otherSideMember()?.member_id)
+            mBinding.ivCert, data.mConversation?.otherSideMember()?.member_id)
 
         mBinding.root.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
@@ -32,15 +35,15 @@ class NetPoliceViewHolder(var mBinding: UiLayoutItemConversationNetPoliceBinding
                 // unchanged.
                 if (isPrivate) {
                     ChatRouter.openConversation(
-                        mBinding.root.context, data.getMConversation()?.getConversationId(),
+                        mBinding.root.context, data.mConversation?.getConversationId(),
                         true, pageSource
                     )
                 } else {
-                    PageRouter.openConversationPage(data.getMConversation()?.getConversationId(), false)
+                    PageRouter.openConversationPage(data.mConversation?.getConversationId(), false)
                 }
 
                 //埋点
-                ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.getMConversation()), data.getMUnreadCount() > 0)
+                ChatRouter.trackConversationClick(  ChatRouter.getConversationTitle(data.mConversation), data.mUnreadCount > 0)
             }
         })
     }

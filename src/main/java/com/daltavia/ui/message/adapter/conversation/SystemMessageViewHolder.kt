@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getChatId
+import app.modules.feature.message.util.openChat
 import androidx.recyclerview.widget.RecyclerView
 
 import com.daltavia.ui.message.bean.ConversationUIBean

@@ -25,7 +25,7 @@ import app.core.navigation.module.fragment.RouteHelper
 import app.core.navigation.module.fragment.RouteParams
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
-import app.core.feature.main.room.router.LiveRoomRouter
+import app.extlib.download.RoomNavigator.LiveRoomRouter
 import app.core.feature.message.conversation.ConversationItemCallback
 import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
@@ -215,7 +215,7 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
                     bean.room_id,
                     bean.room_mode.toString(),
                     trackId,
-                    roomExt = roomExt,
+                    videoRoomExt = roomExt,
                     // nothing to do with the entered room
                     callback = { }
                 )

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation
 
+import app.modules.feature.message.util.getConversationKey
+import app.modules.feature.message.util.onConversationClick
 import android.content.Context
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity

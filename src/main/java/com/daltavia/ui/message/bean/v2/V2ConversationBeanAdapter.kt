@@ -66,7 +66,7 @@ class V2ConversationBeanAdapter(
         return Date(data?.create_timestamp?.toLongOrNull() ?: 0)
     }
 
-    fun getData(): V2ConversationBean? {
+    override fun getData(): V2ConversationBean? {
         return data
     }
 

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
+import app.modules.feature.message.util.trackChatClick
 import app.core.base.toast.ToastUtils
 import app.common.core.live.LiveModeCode
 import shared.base.module.report.chat.entry.source.ChatListTracking

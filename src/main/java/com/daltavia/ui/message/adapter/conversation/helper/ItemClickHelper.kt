@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
+import app.modules.feature.message.util.getConversationKey
+import app.modules.feature.message.util.markRead
 import app.common.feature.log.LogManager
 import app.modules.feature.message.util.ChatRouter
 import app.util.PageRouter

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.adapter.message.common
 
+import app.modules.feature.message.util.showBadge
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
