@@ -39,6 +39,9 @@ object LogManager {
 
         fun error(tag: String?, tr: Throwable?, msg: String?) = e(tag, tr, msg)
 
+        /** An error line that matters past this run ([persist] as in [f]). */
+        fun error(tag: String?, msg: String?, persist: Boolean) = write(Log.ERROR, tag, msg, null)
+
         /** A line that matters past this run (kept by the log file writer when [persist]); logged at info. */
         @JvmOverloads
         fun f(tag: String?, msg: String?, persist: Boolean = true) = write(Log.INFO, tag, msg, null)

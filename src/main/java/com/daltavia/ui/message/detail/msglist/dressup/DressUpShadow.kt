@@ -15,8 +15,8 @@ import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import app.core.main.message.model.ChatMessage
 import lib.app.msg.chat.dress.UserSettingsInit
-import lib.app.msg.chat.dress.config.ConfigObserver
-import lib.app.msg.chat.factory.MessageBeanFactory
+import common.core.feature.message.registry.ShadowRegistry.ConfigObserver
+import lib.shared.feature.message.util.MessageBeanFactory
 import app.common.feature.message.helper.ConversationSync
 import app.core.feature.message.utils.MessageUtils
 import com.daltavia.feature.moment.module.logger
