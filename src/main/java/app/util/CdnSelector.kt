@@ -1,5 +1,3 @@
-@file:JvmName("CdnSelector")
-
 package app.util
 
 import app.di.PopupGuard
@@ -8,6 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import org.json.JSONObject
 
 /** CDN 选择器 */
+object CdnSelector {
 fun chooseLineType(channel_name: String?): String {
     AppMethodBeat.i(302338)
     // 默认走 CDN 线路
@@ -78,4 +77,5 @@ fun chooseLineType(channel_name: String?): String {
     }
     AppMethodBeat.o(302338)
     return realLineType
+}
 }

@@ -122,6 +122,9 @@ object ApiClient {
     fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
 
     @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showErrorMessage(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleFriendRequestError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

@@ -1,7 +1,9 @@
 package app.network.api
 
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
+import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
@@ -61,6 +63,42 @@ interface ApiService {
         @Field("source") source: String?,
         @Field("recom_id") recomId: String?,
     ): Call<ConversationId>
+
+    /** The relation between the current member and member [memberId]; [source] names the route that asks. */
+    @GET("v3/members/{member_id}/relationship")
+    fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); answers the conversation with them. */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/follow")
+    fun postFollow(
+        @Path("member_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("scene") scene: String?,
+        @Field("from_page") fromPage: String?,
+        @Field("page") page: String?,
+    ): Call<ConversationId?>
+
+    /** Sends member [memberId] a friend request; [useRose] 1 pays for it with roses, [tag] names the experiment group. */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/friend_request")
+    fun postFriendRequest(
+        @Path("member_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("page") page: String?,
+        @Field("use_rose") useRose: Int?,
+        @Field("tag") tag: String?,
+    ): Call<FriendRequest?>
+
+    /** The newer friend request endpoint: as [postFriendRequest], without the experiment tag. */
+    @FormUrlEncoded
+    @POST("v3/friend_requests")
+    fun postNewFriendRequest(
+        @Field("target_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("page") page: String?,
+        @Field("use_rose") useRose: Int?,
+    ): Call<FriendRequest?>
 
     /** The tags a live group can choose from. */
     @GET("v3/small_teams/tags")

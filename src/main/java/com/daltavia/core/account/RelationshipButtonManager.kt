@@ -350,7 +350,7 @@ class RelationshipButtonManager(private val context: Context) {
 
     fun getSuperLikeButton(): CustomLoadingButton {
         if (superLikeButton == null) {
-            val config = PrefUtils.getConfiguration(context)
+            val config = PrefUtils.getConfigurationModel(context)
             val text = context.getString(R.string.daltavia_dialog_manage_chat)
             // The rose-count text is used only when the configuration reports a positive count; a
             // missing configuration or a count of zero keeps the plain text. The button text is
@@ -619,7 +619,7 @@ class RelationshipButtonManager(private val context: Context) {
         request = if (useNewRequestApi) {
             ApiClient.getInstance().postNewFriendRequest(targetId, source, page, useRose)
         } else {
-            if (AbTestManager.inGroup("chat", "B")) {
+            if (AbTestManager.isInGroup("chat", "B")) {
                 ApiClient.getInstance().postFriendRequest(
                     targetId, source, "1",
                     useRose, "vipFriendRequest--B"
@@ -659,7 +659,7 @@ class RelationshipButtonManager(private val context: Context) {
                         // The remaining request count is decremented locally only in group B and
                         // only while positive, so it never drops below zero; e.g. 3 becomes 2, and
                         // 0 stays 0.
-                        if (AbTestManager.inGroup("chat", "B") && (relationshipStatus?.request_friend_surplus_times ?: 0) > 0) {
+                        if (AbTestManager.isInGroup("chat", "B") && (relationshipStatus?.request_friend_surplus_times ?: 0) > 0) {
                             relationshipStatus?.request_friend_surplus_times = relationshipStatus?.request_friend_surplus_times!! - 1
                         }
                         relationshipStatus?.set_super_like(true)

@@ -320,3 +320,6 @@ object ExtCurrentMember {
         }
     }
 }
+
+/** The signed-in member, as ExtCurrentMember.mine reads it. */
+fun Context?.mine(): CurrentMember = ExtCurrentMember.mine(this)

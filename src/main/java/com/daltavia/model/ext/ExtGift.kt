@@ -12,7 +12,7 @@ import app.di.PopupGuard
 import app.media.file.FileUtil
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import lib.common.core.ui.state.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import modules.shared.core.media.camera.config.CameraConfig
 import lib.common.core.camera.effect.config.EffectConfig
 import lib.core.effect.svga.AssetPaths.EffectPathResolver

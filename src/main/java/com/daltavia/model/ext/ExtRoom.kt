@@ -301,7 +301,7 @@ fun Room.getStageAllMemberIds(): List<String> {
             val livingMember = livingMembers[seat]
             val v2Member = if (livingMember != null) livingMember.member else null
             if (v2Member != null && v2Member.id != null) {
-                memberIds.add(v2Member.id)
+                memberIds.add(v2Member.id!!)
             }
         }
     }

@@ -5,7 +5,7 @@ import app.core.base.utils.text.StringUtils
 import lib.sdk.core.rtc.role.RtcRole
 import app.util.CdnSelector
 import app.core.common.bean.Gender
-import app.core.context.AppCtxApi
+import app.di.AppContext as AppCtxApi
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import com.tencent.matrix.trace.core.AppMethodBeat

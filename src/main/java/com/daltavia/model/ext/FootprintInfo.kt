@@ -1,10 +1,10 @@
 package com.daltavia.model.ext
 
 /**
- * gender is required while seat may be absent.
+ * sex is required while mic may be absent.
  */
 data class FootprintInfo(
     val type: FootprintType,
-    val seat: String? = null,
-    val gender: Int
+    val mic: String? = null,
+    val sex: Int
 )

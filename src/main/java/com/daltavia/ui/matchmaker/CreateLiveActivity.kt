@@ -262,7 +262,7 @@ class CreateLiveActivity : AppCompatActivity() {
         if (!TextUtils2.isEmpty(currentMember?.id)) {
             // The stream route is chosen from the converted member id and stored under
             // "cupid_open_lbhq". Without an id, "cdn" is kept.
-            transcodingLBHQ = CdnSelector.select(
+            transcodingLBHQ = CdnSelector.chooseLineType(
                 MemberIdConverter.convert(currentMember?.id, MemberIdConverter.IdType.MEMBER)
             )
             PrefUtils.putString(this, "cupid_open_lbhq", transcodingLBHQ)

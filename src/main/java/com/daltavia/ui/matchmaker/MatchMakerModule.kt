@@ -6,7 +6,7 @@ import android.content.Intent
 import app.core.common.log.Logger3
 import app.core.util.Logger2
 import app.core.base.sensors.SensorsTracker
-import app.core.base.ui.utils.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked
 import app.core.feature.live.common.permission.PermissionScene
 import app.extlib.download.ExtLibManager

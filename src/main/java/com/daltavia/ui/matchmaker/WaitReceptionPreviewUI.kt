@@ -32,7 +32,7 @@ import app.core.common.media.camera.frame.VideoFrame
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import lib.common.base.media.image.loadImage
 import lib.common.base.media.processor.ProcessorFactory
-import lib.common.base.utils.context.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import me.daltavia.databinding.UiWaitReceptionPreviewBinding

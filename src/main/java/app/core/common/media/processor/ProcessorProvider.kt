@@ -7,6 +7,15 @@ interface Processor {
     fun process(frame: VideoFrame): VideoFrame
 
     fun release() {}
+
+    /** The processor's kind, as EffectConfig names the kinds. */
+    fun getName(): String = javaClass.simpleName
+
+    /** Loads a face-tracking effect file under an id: the result code (0 loaded) and a message. */
+    fun loadFaceItem(id: Int, path: String?): Pair<Int, String?> = Pair(-1, "effects are not supported by ${getName()}")
+
+    /** Takes the effect loaded under the id off the frames. */
+    fun removeEffect(id: Int) {}
 }
 
 /** Builds the frame processor of a kind. */

@@ -4,7 +4,9 @@ import android.content.Context
 import app.common.feature.log.LogManager
 import app.core.module.router.ArouterHelper
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
 import app.network.api.ApiService
+import constants.app.page.source.PageRefConstants
 import com.daltavia.ui.message.bean.v1.ConversationId
 import retrofit2.Call
 import retrofit2.Callback
@@ -118,6 +120,32 @@ object ChatRouter {
 
     @JvmStatic fun startConversation(memberId: String?) = openChat(memberId)
     @JvmStatic fun toConversation(memberId: String?) = openChat(memberId)
+
+    /**
+     * Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); [callback]
+     * gets the conversation with them.
+     */
+    @JvmStatic
+    fun postFollow(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        scene: PageRefConstants,
+        fromPage: String?,
+        page: String?,
+        callback: ConversationCallback,
+    ) {
+        ApiFactory.instance.create(ApiService::class.java)
+            .postFollow(memberId, source, scene.value, fromPage, page)
+            .enqueue(callback)
+    }
+
+    /** A follow's answer; a failure shows its message over [context] unless overridden. */
+    abstract class ConversationCallback(private val context: Context?) : Callback<ConversationId?> {
+        override fun onFailure(call: Call<ConversationId?>?, t: Throwable?) {
+            ApiClient.showErrorMessage(context, "关注失败", t)
+        }
+    }
 
     /** A conversation id that can be opened: not blank and not the server's "0" for none. */
     @JvmStatic

@@ -20,8 +20,10 @@ object CameraFactory {
 
     @JvmStatic
     @JvmOverloads
-    fun create(context: Context, processor: Processor? = null, config: CameraConfig = CameraConfig.defaultConfig()): CameraController =
-        DeviceCameraController(processor, config)
+    fun create(context: Context, processor: Processor? = null, config: CameraConfig = CameraConfig.defaultConfig()): CameraController {
+        CameraConfig.setCurrentProcessor(processor)
+        return DeviceCameraController(processor, config)
+    }
 
     @Suppress("DEPRECATION")
     private class DeviceCameraController(private val processor: Processor?, private val config: CameraConfig) : CameraController {

@@ -192,7 +192,7 @@ import lib.common.support.parse.json.GsonHelper
 import app.util.MessageQueue
 import app.util.MsgFormatter
 import app.base.track.live.event.EnterRoomFailReason
-import app.module.common.util.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.module.im.chat.result.ChatRoomJoinResult
 import app.module.ui.live.base.report.AudioReport
 import app.module.ui.live.room.chat.listener.ChatRoomMsgListener

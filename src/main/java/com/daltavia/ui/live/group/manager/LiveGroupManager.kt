@@ -86,7 +86,7 @@ import com.daltavia.core.im.bean.ImLoginBean
 import com.daltavia.ui.login.bean.KickoutEvent
 import java.io.FileOutputStream
 import androidx.annotation.StringRes
-import app.core.base.common.context.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType

@@ -1,5 +1,7 @@
 package modules.shared.core.media.camera.config
 
+import app.core.common.media.processor.Processor
+
 /** The preview size the camera is asked for (the nearest size it supports is used) and whether it faces the user. */
 data class CameraConfig @JvmOverloads constructor(
     val width: Int = 720,
@@ -7,7 +9,19 @@ data class CameraConfig @JvmOverloads constructor(
     val front: Boolean = true
 ) {
     companion object {
+        @Volatile
+        private var processor: Processor? = null
+
         @JvmStatic
         fun defaultConfig(): CameraConfig = CameraConfig()
+
+        /** The processor of the camera opened last (CameraFactory.create sets it), or null. */
+        @JvmStatic
+        fun getCurrentProcessor(): Processor? = processor
+
+        @JvmStatic
+        fun setCurrentProcessor(processor: Processor?) {
+            this.processor = processor
+        }
     }
 }

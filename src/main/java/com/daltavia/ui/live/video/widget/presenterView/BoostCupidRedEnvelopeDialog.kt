@@ -30,7 +30,7 @@ import com.daltavia.ui.message.view.CircleProgressView
 
 import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.DensityUtils
-import app.core.base.common.utils.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.base.core.image.loader.ImageUtils
 import app.core.base.sensors.SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
