@@ -33,6 +33,9 @@ object ArouterHelper {
         fun withValue(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
 
         @JvmOverloads
+        fun appendParam(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
+
+        @JvmOverloads
         fun withObject(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
 
         fun withString(key: String, value: String?): Route = withParam(key, value)

@@ -27,7 +27,7 @@ class FirstPayVBean : BaseBean() {
             // Stamping the time is what makes isNotToday false for the rest of the day.
             PrefUtils.saveLong(currentMember?.id + mark, System.currentTimeMillis())
             PrefUtils.commit()
-            ProductGuidActivity.start(context, ProductGuidActivity.newFirstBuyGuide, strat_type)
+            ProductGuidActivity.start(context, ProductGuidActivity.NEW_FIRST_BUY_GUIDE, strat_type)
             AppMethodBeat.o(262373)
         }
 
@@ -109,7 +109,7 @@ class FirstPayVBean : BaseBean() {
                 // the configured count is exactly 1. A missing config falls back to -1, which
                 // never matches.
                 if (_count == (firstPayConfig?.first_pay_v2?.open_send_conversation_count
-                                ?: -1)) ProductGuidActivity.start(context, ProductGuidActivity.newFirstBuyGuide, "chat_first_pay_v2")
+                                ?: -1)) ProductGuidActivity.start(context, ProductGuidActivity.NEW_FIRST_BUY_GUIDE, "chat_first_pay_v2")
             } else {
                 val _count = PrefUtils.getIntDefault(context, "${currentMember?.id}conversation_first_change_count", 1)
                 // Later calls the same day keep counting while the counter is at most the
@@ -120,7 +120,7 @@ class FirstPayVBean : BaseBean() {
                                 ?: -1)) {
                     if (_count == ((firstPayConfig?.first_pay_v2?.open_send_conversation_count
                                     ?: -1) - 1)) {
-                        ProductGuidActivity.start(context, ProductGuidActivity.newFirstBuyGuide, "chat_first_pay_v2")
+                        ProductGuidActivity.start(context, ProductGuidActivity.NEW_FIRST_BUY_GUIDE, "chat_first_pay_v2")
                     }
                     PrefUtils.saveIntCommit(context, "${currentMember?.id}conversation_first_change_count", _count + 1)
                     PrefUtils.saveLong("${currentMember?.id}send_conversation_first_change", System.currentTimeMillis())

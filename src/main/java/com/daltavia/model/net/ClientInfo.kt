@@ -6,6 +6,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.group.LiveGroupActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
+import app.network.api.ApiService
 import app.di.PopupGuard
 import lib.base.core.channel.market.AppInfoProvider
 import app.core.host.ServerHost
@@ -64,3 +65,9 @@ class ClientInfo(context: Context) {
     }
 
 }
+
+/** The signed-in member's token, which the API requests carry. */
+private fun ApiService.getAuthToken(): String = ExtCurrentMember.mine(PopupGuard.getAppContext()).token ?: ""
+
+/** The headers the API client adds to each request beyond Retrofit's own: ApiFactory's client adds none. */
+private fun ApiService.getHeaderParam(): Map<String, String> = emptyMap()

@@ -70,8 +70,8 @@ class LikedMeListAdapter(
         if (!StringUtils.isEmpty(brand.svga_name)) {
             val svgaPath = AssetPaths.EffectPathResolver.resolve(brand.svga_name)
             if (!StringUtils.isEmpty(svgaPath)) {
-                stageAvaterView.svgaView?.setSvg(svgaPath, false)
-                stageAvaterView.svgaView?.play()
+                stageAvaterView.getSvgaView()?.setSvg(svgaPath, false)
+                stageAvaterView.getSvgaView()?.play()
                 // An svga effect replaces the static decoration. The static role is applied only
                 // when there is no svga name or the path resolves empty.
                 return
@@ -299,7 +299,7 @@ class LikedMeListAdapter(
         super.onViewDetachedFromWindow(holder)
         // Hiding the svga view on detach stops an off-screen row from showing its effect.
         // initAvatarRingEffectView restarts it on reattach.
-        holder.v.findViewById<CustomStageAvatarView>(R.id.avatarView)?.svgaView?.visibility =
+        holder.v.findViewById<CustomStageAvatarView>(R.id.avatarView)?.getSvgaView()?.visibility =
             View.GONE
     }
 }

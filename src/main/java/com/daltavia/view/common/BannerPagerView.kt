@@ -20,7 +20,7 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.module.router.ArouterHelper
 import app.scheme.SchemeRouter
-import g.m0.u.o.e.OnItemClickListener
+import app.base.ui.view.listener.ItemClickListener as OnItemClickListener
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PrefUtils

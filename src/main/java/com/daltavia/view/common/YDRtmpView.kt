@@ -16,16 +16,16 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import com.github.ybq.android.spinkit.SpinKitView
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ext.rtmp.RtmpDataSourceFactory
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 import com.google.android.exoplayer2.util.EventLogger
-import com.google.android.exoplayer2.video.VideoListener
-import g.p.c.a.a.e.o_2
-import g.q.a.a.n1.e0
+import com.github.ybq.android.spinkit.style.Circle as o_2
 import java.io.PrintWriter
 import java.io.StringWriter
 import java.util.concurrent.TimeUnit
@@ -84,12 +84,12 @@ class YDRtmpView : RelativeLayout {
         visibility = View.INVISIBLE
         try {
             rtmpPlayer?.let {
-                it.k(false)
-                it.v(mVideoListener)
-                it.i(mExoEventListener)
-                it.w0()
-                it.W()
-                it.B0()
+                it.setPlayWhenReady(false)
+                it.removeListener(mVideoListener)
+                it.removeListener(mExoEventListener)
+                it.stop()
+                it.clearVideoSurface()
+                it.release()
             }
             // If a player call above throws, this is skipped and the views stay attached. Callback
             // removal and nulling below still run.
@@ -148,7 +148,7 @@ class YDRtmpView : RelativeLayout {
         else
             DefaultDataSourceFactory(context, "Android")
 
-        val videoSource = e0.a(dataSourceFactory).a(Uri.parse(pullUrl))
+        val videoSource = ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(MediaItem.fromUri(Uri.parse(pullUrl)))
         // 2.使用 SimpleExoPlayer.Builder 创建 SimpleExoPlayer
         val rtmpBuilder = SimpleExoPlayer.Builder(context, renderersFactory)
         rtmpBuilder.setTrackSelector(trackSelector)
@@ -163,7 +163,7 @@ class YDRtmpView : RelativeLayout {
         playerView.setBackgroundColor(Color.TRANSPARENT)
         // 显示画面
         // 设置 Player 渲染的 SurfaceView
-        rtmpPlayer?.h(playerView)
+        rtmpPlayer?.setVideoSurfaceView(playerView)
         // layout
         val layoutParams = RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT)
         // 布局操作
@@ -176,11 +176,11 @@ class YDRtmpView : RelativeLayout {
         mPlayerLayout?.visibility = View.INVISIBLE
         // 4.准备并显示
         // 设置视频渲染事件监听
-        rtmpPlayer?.I(mVideoListener)
+        rtmpPlayer?.addListener(mVideoListener)
         // 设置播放状态监听
-        rtmpPlayer?.F(mExoEventListener)
+        rtmpPlayer?.addListener(mExoEventListener)
         // 打印播放器事件日志
-        rtmpPlayer?.t0(EventLogger(trackSelector))
+        rtmpPlayer?.addAnalyticsListener(EventLogger(trackSelector))
 
         addView(mPlayerLayout)
         if (openTimeOut == true) {
@@ -201,8 +201,8 @@ class YDRtmpView : RelativeLayout {
         addView(infoText)
 
         showLoading()
-        rtmpPlayer?.z0(videoSource)
-        rtmpPlayer?.k(true)
+        rtmpPlayer?.prepare(videoSource)
+        rtmpPlayer?.setPlayWhenReady(true)
         // Reset after start so the first-frame log measures time since this play call.
         playStartAt = SystemClock.elapsedRealtime()
     }
@@ -243,7 +243,7 @@ class YDRtmpView : RelativeLayout {
         postDelayed(networkCheckRunnable, 1_000)
     }
 
-    private val mVideoListener = object : VideoListener {
+    private val mVideoListener = object : Player.Listener {
         override fun onRenderedFirstFrame() {
             Logger2.i(TAG, "VideoListener :: onRenderedFirstFrame :: firstFrame " +
                     "at = ${SystemClock.elapsedRealtime() - playStartAt}")
@@ -255,7 +255,7 @@ class YDRtmpView : RelativeLayout {
         }
     }
 
-    private val mExoEventListener = object : Player.EventListener {
+    private val mExoEventListener = object : Player.Listener {
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
             Logger2.e(TAG, "EventListener :: onPlayerStateChanged :: playWhenReady = $playWhenReady, playbackState = $playbackState, shouldPlay = ${playbackState == Player.STATE_READY}")
@@ -268,7 +268,7 @@ class YDRtmpView : RelativeLayout {
             }
         }
 
-        override fun onPlayerError(error: ExoPlaybackException) {
+        override fun onPlayerError(error: PlaybackException) {
             Logger2.w(TAG, "EventListener :: onPlayerError :: error = ${error.cause}")
             error.printStackTrace()
             mPlayerLayout?.visibility = View.INVISIBLE
@@ -303,7 +303,7 @@ class YDRtmpView : RelativeLayout {
                     }
                     detail.contains("ExoPlayerImplInternal.java:359") -> {
                         infoText?.text = "相亲中断，点击刷新"
-                        rtmpPlayer?.D0()
+                        rtmpPlayer?.prepare()
                     }
                     detail.contains("None of the available extractors") -> {
                         infoText?.text = "相亲结束"

@@ -63,14 +63,14 @@ class SystemPermissionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
             findViewById<ImageView>(R.id.ivPermissionListIcon).apply {
                 setImageDrawable(
                     ContextCompat.getDrawable(holder.itemView.context,
-                        systemPermissionList[position].info.icon)
+                        systemPermissionList[position].getInfo().getIconRes())
                 )
             }
             findViewById<TextView>(R.id.tvPermissionName).apply {
-                text = systemPermissionList[position].info.name
+                text = systemPermissionList[position].getInfo().getPermissionName()
             }
             findViewById<TextView>(R.id.tvPermissionDescription).apply {
-                text = systemPermissionList[position].info.description
+                text = systemPermissionList[position].getInfo().getDescription()
             }
             // Rebinding replaces the previous listener, so a recycled row never opens the
             // permission of its earlier position.

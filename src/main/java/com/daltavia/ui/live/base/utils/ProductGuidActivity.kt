@@ -181,7 +181,7 @@ class ProductGuidActivity : FragmentActivity(){
 
     companion object {
         const val ZERO_PRODUCT_GUIDE = 2
-        private const val NEW_FIRST_BUY_GUIDE = 3
+        const val NEW_FIRST_BUY_GUIDE = 3
         private const val PRODUCT_TYPE = "product_type"
         private const val PRE_EVENT = "pre_event"
 
