@@ -500,7 +500,7 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
 
         // The emoji view is created after initListener but attached to the layout and bound to the
         // edit text only below, once the handler and input manager exist.
-        emojiView = UiKitEmojiView(context, useSystemDefault, UiKitEmojiView.Type.MESSAGE_INPUT)
+        emojiView = UiKitEmojiView(context, useSystemDefault, UiKitEmojiView.SceneType.MESSAGE_INPUT)
         emojiView?.setListener(this)
 
         inputMethodManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager

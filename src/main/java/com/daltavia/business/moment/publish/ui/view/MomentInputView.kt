@@ -83,7 +83,7 @@ class MomentInputView : RelativeLayout {
                 if (TextUtils.isEmpty(key)) return
             }
         }
-        emojiView = UiKitEmojiView(context, true, UiKitEmojiView.Scene.MOMENT_INPUT)
+        emojiView = UiKitEmojiView(context, true, UiKitEmojiView.SceneType.MOMENT_INPUT)
         emojiView?.setTabLayoutBgColor(R.color.white)
         val layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         view?.findViewById<LinearLayout>(R.id.layout_emoji)?.addView(emojiView, layoutParams)
