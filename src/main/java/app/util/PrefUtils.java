@@ -388,6 +388,11 @@ public class PrefUtils {
     }
 
     @Nullable
+    public static ConfigurationModel getConfiguration(Context context) {
+        return getConfigurationModel(context);
+    }
+
+    @Nullable
     public static HashMap<String, Long> getVideoWelcomeMap(Context context) {
         String s = getStringDefault(context, "prefutils_enter_video_welcome", "");
         if (!TextUtils2.isEmptyText(s)) {

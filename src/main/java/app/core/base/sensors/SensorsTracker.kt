@@ -70,6 +70,10 @@ object SensorsTracker {
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
     @JvmStatic fun getTrackTitle(): String = page
+    /** Where the current page was entered from (the refer page). */
+    @JvmStatic fun getSource(): String = refer
+    /** A page title as the page events carry it (blank for none). */
+    @JvmStatic fun formatTitle(title: String?): String = title?.trim().orEmpty()
     @JvmStatic fun getReferPage(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer

@@ -185,6 +185,7 @@ class ActionTracker private constructor() {
         fun recordPage(page: PageName?) = INSTANCE.setPage(page)
         fun trackPage(page: PageName?) = INSTANCE.setPage(page)
         fun setPage(page: PageName?) = INSTANCE.setPage(page)
+        fun setCurrentPage(page: PageName?) = INSTANCE.setPage(page)
 
         fun currentPage(): PageName = INSTANCE.getLastScene()
         fun currentAction(): PageName? = INSTANCE.getLastScene()

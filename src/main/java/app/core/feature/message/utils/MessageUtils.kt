@@ -49,6 +49,9 @@ object MessageUtils {
     @JvmStatic
     fun isSystemUi(ui: BaseMessageUI?): Boolean = isSystemUI(ui)
 
+    @JvmStatic
+    fun isSystemConversation(ui: BaseMessageUI?): Boolean = isSystemUI(ui)
+
     /** True once the screen is gone or going: nothing may be shown on it any more. */
     @JvmStatic
     fun isPageInvalid(ui: BaseMessageUI?): Boolean = ui == null || ui.isFinishing || ui.isDestroyed

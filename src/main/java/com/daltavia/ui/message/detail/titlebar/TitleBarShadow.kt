@@ -480,7 +480,7 @@ class TitleBarShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         titleBarBinding?.svgHead?.visibility = View.VISIBLE
         // A loop count of -1 makes the effect repeat; on load error the view is hidden.
         titleBarBinding?.svgHead?.setmLoops(-1)
-        titleBarBinding?.svgHead?.showEffectWithPath(svgPath, null, null, object : CustomSVGAImageView.EffectCallback {
+        titleBarBinding?.svgHead?.showEffectWithPath(svgPath.orEmpty(), null, null, object : CustomSVGAImageView.EffectCallback {
             override fun onSuccess(view: CustomSVGAImageView) {
 
             }
