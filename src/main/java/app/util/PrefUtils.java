@@ -521,6 +521,10 @@ public class PrefUtils {
         return getLongDefault(context, key, -1);
     }
 
+    public static long getLong(Context context, String key, long defaultValue) {
+        return getLongDefault(context, key, defaultValue);
+    }
+
     public static long getLongDefault(Context context, String key, long defaultValue) {
         if (mmkv == null) {
             initMmkv();

@@ -42,7 +42,7 @@ import shared.module.moment.business.api.FriendCardRequest
 import shared.module.moment.business.event.ClickEvent
 import shared.module.moment.business.live.svga.LiveSvgHelper
 import shared.module.moment.business.utils.CertHelper
-import shared.module.moment.business.utils.PopupUtils
+import app.media.util.PopupUtils
 import shared.module.moment.business.utils.text.TextHelper
 
 class UserTitleView @JvmOverloads constructor(

@@ -23,7 +23,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.base.core.network.LoggerFactory
-import app.base.ui.message.event.LogFlusher
+import app.feature.message.event.LogFlusher
 import me.daltavia.databinding.ItemLayoutRecentVisitorCardBinding
 
 /**

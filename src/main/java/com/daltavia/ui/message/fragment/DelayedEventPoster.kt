@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.fragment
 
-import base.core.utils.event.model.LogFlusher
+import app.feature.message.event.LogFlusher
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat

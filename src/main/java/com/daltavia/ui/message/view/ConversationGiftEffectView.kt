@@ -105,7 +105,7 @@ class ConversationGiftEffectView : RelativeLayout {
             record.sender = msg.selfMember
             // The target is whichever side did not send the gift; a missing sender id is compared
             // as an empty string.
-            record.target = if (conversation.isTargetMember(msg.selfMember?.member_id ?: "")) conversation.selfMember() else conversation.otherSideMember()
+            record.target = if (conversation.isTargetMember(msg.selfMember?.member_id ?: "") != null) conversation.selfMember() else conversation.otherSideMember()
             record.gift = msg.consumeRecord?.gift?.liveGift(msg.consumeRecord?.count ?: 0)
             record.gift?.isCallGift = isCallGift
             sendGifts.add(record)

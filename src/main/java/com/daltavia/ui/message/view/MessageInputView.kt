@@ -59,7 +59,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
-import app.core.kit.utils.DimenUtils
+import app.media.file.DensityUtils as DimenUtils
 import app.media.file.TextUtils2
 import app.core.feature.live.room.config.ConfigFlags
 import app.base.feature.live.group.floating.LiveGroupStatus

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.PopupMenuEntry
 import com.daltavia.business.moment.view.MomentCardHeaderView
-import g.m0.e.b.n.PopupUtils
+import app.media.util.PopupUtils
 import g.m0.g.a.CurrentUser
 import shared.module.core.utils.density.DensityUtil
 import java.util.ArrayList

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.ui.adapter
 import android.app.Activity
 import android.widget.PopupWindow
 import com.tencent.matrix.trace.core.AppMethodBeat
-import g.m0.e.b.n.PopupUtils
+import app.media.util.PopupUtils
 
 class MoreButtonDismissListener(val owner: MoreButtonClickListener) : PopupWindow.OnDismissListener {
 

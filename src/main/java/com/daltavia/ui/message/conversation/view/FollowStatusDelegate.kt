@@ -175,7 +175,7 @@ abstract class FollowStatusDelegate(
                 // The friend-card dialog is offered only when the config asks for it and the user
                 // is not VIP; otherwise the add action fires directly.
                 if (model is ConfigurationModel) {
-                    isFriendPlusBlackVersion = model.getShow_modal()
+                    isFriendPlusBlackVersion = model.show_modal
                 }
 
                 if (isFriendPlusBlackVersion && !mineModel.is_vip) {
@@ -206,7 +206,7 @@ abstract class FollowStatusDelegate(
                 val model: ConfigurationModel? =
                     PrefUtils.getConfigurationModel(actionView!!.getContext())
                 if (null != model) {
-                    text = model.getFriend_request_rose_count().toString()
+                    text = model.friend_request_rose_count.toString()
                 }
                 icon = View.VISIBLE
                 typefaceStyle = Typeface.NORMAL

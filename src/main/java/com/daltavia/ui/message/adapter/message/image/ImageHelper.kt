@@ -13,7 +13,7 @@ import com.daltavia.ui.message.bean.Image
 import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.picture_viewer.ImageViewerActivity
 import app.core.base.utils.text.StringUtils
-import app.core.utils.ext.SizeUtils
+import app.media.file.DensityUtils as SizeUtils
 import app.core.base.image.loader.ImageLoader
 import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage

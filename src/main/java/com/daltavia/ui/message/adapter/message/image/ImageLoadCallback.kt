@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.widget.ImageView
 import app.media.file.DensityUtils
 import com.obrovan.yueai.R
-import app.core.utils.ext.SizeUtils
+import app.media.file.DensityUtils as SizeUtils
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
 
