@@ -24,6 +24,8 @@ object Analytics {
     @JvmStatic fun tracker(): Analytics = this
     @JvmStatic fun getTracker(): Analytics = this
     @JvmStatic fun getService(): Analytics = this
+    /** The tracker of the open room [roomId] (its tracking listeners). */
+    @JvmStatic fun getService(roomId: String?): app.live.tracker.RoomTracker? = app.live.tracker.RoomTracker.of(roomId)
 
     /** The monitor (APM) side: rates and result codes of the SDKs. */
     @JvmStatic fun apm(): Monitor = Monitor

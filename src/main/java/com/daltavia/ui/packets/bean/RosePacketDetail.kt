@@ -23,4 +23,13 @@ class RosePacketDetail : BaseBean() {
     var grab_rose = 0
     var luck_record: RosePacketRecords? = null
     var red_packet_records: List<RosePacketRecords>? = null
+
+    /**
+     * Whether member [memberId] may still open this packet: some are left and the member has not
+     * grabbed one (no rose of theirs, no record of theirs).
+     */
+    fun canShowRosePacketView(memberId: String): Boolean {
+        if (surplus_count <= 0 || grab_rose > 0) return false
+        return red_packet_records?.none { it.member?.id == memberId || it.member?.member_id == memberId } ?: true
+    }
 }

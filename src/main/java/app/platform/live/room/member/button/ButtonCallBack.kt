@@ -15,5 +15,7 @@ interface ButtonCallBack<T, K> {
 
     fun onButtonClick(type: ButtonAction, data: T?, extra: K?, index: Int) {}
 
+    fun onClick(type: ButtonAction, data: T?, extra: K?, index: Int) {}
+
     fun onAction(type: ButtonAction, data: T?, extra: K?, index: Int) {}
 }

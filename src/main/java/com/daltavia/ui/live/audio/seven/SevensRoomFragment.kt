@@ -37,16 +37,16 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.utils.SoftInputUtil
 import app.media.file.DebounceHandler
 import app.common.feature.gift.model.SceneType
-import app.base.ui.live.base.config.enable.SevenEnable
+import app.common.ui.live.base.background.enable.SevenRoomEnable as SevenEnable
 import app.live.privateblind.FinishVideoManager
-import app.base.ui.live.video.manager.PublishStreamTimer
+import app.base.ui.live.blind.timer.PushStreamTimer as PublishStreamTimer
 import app.base.ui.live.video.presenter.ReturnGiftWinPresenter
 import app.base.ui.live.video.util.FoldGiftMsgUtil
 import app.base.ui.live.audio.seven.LiveActivityPresenter
 import app.base.ui.live.audio.seven.module.SevenBlindDateReceiveModule
 import app.base.ui.live.audio.seven.view.SevenRoomView
 import app.base.util.QueueManager
-import app.base.liveroom.room.mode.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.core.message.model.chat.ChatBubbleMessage
 import app.common.core.rtc.listener.BreakRuleListener
 import app.live.room.button.ButtonAction
@@ -95,48 +95,40 @@ import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.daltavia.view.common.YDRtmpView
 import app.analytics.Analytics
 import modules.shared.core.common.util.ContextUtils
-import app.base.dot.DotApiManager
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.apm.ApmScene
 import lib.core.service.im.ImListener
-import app.core.im.ImMessageListener
+import lib.core.service.im.ImMessageListener
 import app.base.im.chat.callback.DataCallback
 import app.core.im.manager.ImBaseManager
-import app.core.im.model.ChatRoomMemberRole
-import app.core.im.model.ChatRoomMemberType
 import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
-import app.core.rtc.role.AgoraRole
+import lib.sdk.core.rtc.role.RtcRole as AgoraRole
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.live.gift.SendGiftViewModel
-import app.live.presenter.view.VisibilityChangeListener
 import app.live.room.action.LiveRoomActionPresenter
-import app.live.room.monitor.ErrorReporter
-import app.live.rtc.AgoraErrorUtil
 import app.live.tracker.RoomTracker
 import app.live.tracker.TrackingEventListener
 import app.live.tracker.TrackingRefreshListener
-import app.live.video.ktv.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import app.media.common.CommonUtils2
 import app.media.file.ActivityUtils
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
-import app.screencapture.ScreenCaptureListener
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
-import app.util.MessageQueueManager
+import app.core.support.MessageQueueManager
 import io.agora.rtc.IRtcEngineEventHandler
 import me.daltavia.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Random
-import lib.app.ui.live.activity.presenter.view.LiveActivityView
 import android.Manifest
 import android.widget.ImageView
 import androidx.drawerlayout.widget.DrawerLayout
@@ -149,7 +141,6 @@ import com.daltavia.ui.live.audio.seven.bean.MicApply
 import com.daltavia.ui.me.bean.ExtendInfo
 import app.core.base.permission.callback.PermissionCallback
 import app.core.module.permission.PermissionManager
-import lib.module.ui.live.activity.presenter.view.LiveRoomViewListener
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import okhttp3.MultipartBody
@@ -164,8 +155,6 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.base.bean.JoinGroupInviteData
 import com.daltavia.ui.live.base.dialog.JoinGroupInviteDialog
 import com.daltavia.ui.live.brand.BrandReplaceUIBean
-import app.base.os.handler.AppHandler
-import app.base.feature.live.stage.view.contract.LiveRoomView
 import lib.core.feature.base.json.JsonUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.attractionGift
@@ -187,17 +176,15 @@ import com.daltavia.ui.live.video.widget.view.LuckyBoxDialog
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.media.file.NumberUtils
 import lib.sdk.core.rtc.role.RtcRole
-import g.m0.u.j.i.b.g.LiveRoomCallback
+import app.core.kit.live.callback.LiveRoomCallback
 import lib.common.support.parse.json.GsonHelper
-import app.util.MessageQueue
 import app.util.MsgFormatter
 import app.base.track.live.event.EnterRoomFailReason
-import app.module.common.util.isContextValid
+import modules.shared.core.common.util.ContextUtils.isContextValid
 import app.module.im.chat.result.ChatRoomJoinResult
 import app.module.ui.live.base.report.AudioReport
-import app.module.ui.live.room.chat.listener.ChatRoomMsgListener
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup
-import app.analytics.event.live.enter.EnterFailReason
+import app.base.track.live.event.EnterRoomFailReason as EnterFailReason
 import app.di.PopupGuard
 import com.google.gson.Gson
 import com.daltavia.model.ext.getLivingMemberById
@@ -211,14 +198,12 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.module.framework.auth.type.AuthType
 import app.base.ui.gift.manager.GiftManager
 import app.core.feature.live.room.config.ConfigFlags
-import app.base.ui.live.room.seven.contract.SevensRoomView
-import app.base.util.codec.CodecQuery
+import app.core.utils.recorder.CodecQuery
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
 import com.daltavia.ui.live.video.widget.view.GravityLevelDialog
 import androidx.core.content.ContextCompat
 import app.module.callback.LiveMsgAdapterCallback
 import app.util.ImageLoader
-import app.module.live.room.message.manager.listener.IMsgListener
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.me.widget.VipBarrageView
 import com.daltavia.view.common.CustomListView
@@ -229,8 +214,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DateUtils
-import lib.app.ui.live.audio.room.contract.RoomViewContract
-import lib.app.ui.live.common.gift.GiftUtils
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils
 import app.util.ConfigManager
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper
@@ -241,11 +225,10 @@ import com.daltavia.ui.live.audio.seven.dialog.SevenRoomToolsDialog
 import com.daltavia.ui.live.share.pannel.LiveShareBottomDialogFragment
 import com.daltavia.ui.live.video.ktv.KTVSongDialogFragment
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
-import app.core.ui.live.activity.presenter.contract.LiveActivityListener
 import app.core.ui.live.share.ShareEntranceHelper
 import app.core.ui.live.share.data.model.LiveSharePayload
 import android.widget.GridView
-import app.core.live.room.seven.page.convert.SevenRoomConverter
+import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.core.tracking.sensors.page.PageEvent
 import app.core.base.sensors.page.PageTracker
 import app.media.file.DensityUtils
@@ -264,19 +247,17 @@ import com.daltavia.ui.live.brand.MemberBrandExceedTimeFragment
 import com.daltavia.ui.live.brand.MemberBrandReplaceTipFragment
 import com.daltavia.ui.live.share.tasks.LiveRoomSharePopTask
 import modules.shared.core.media.camera.config.CameraConfig
-import app.common.base.camera.effect.type.Preprocessor
+import modules.shared.core.media.effect.base.Preprocessor
 import app.core.common.code.ApiCode
 import app.common.feature.live.room.monitor.LiveMonitor
 import lib.core.effect.svga.AssetPaths
-import app.common.utils.core.UiHandler
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.model.ext.getGuestStageMember
 import com.daltavia.model.ext.isMePresenter
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.ChallengeDetail
 import app.base.core.dot.api.ApiDotRecorder
-import app.base.im.chat.ImManager
-import app.base.ui.live.audio.seven.contract.SevensRoomListener
+import lib.core.service.im.ImManager
 import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.getDotTitle
 import com.daltavia.model.ext.getRoleInVideoRoom
@@ -292,7 +273,6 @@ import app.common.ui.live.base.background.enable.SevenRoomEnable
 import app.common.ui.live.base.background.helper.PlayerWrapper
 import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
 import app.extlib.download.FaceunityBundleManager
-import app.common.ui.live.seven.room.listener.RoomSeatListener
 import com.daltavia.base.media.processor.beauty.BeautyModel
 import com.daltavia.model.ext.transBlindDateListToLivingMembers
 import com.daltavia.ui.live.video.events.EventIntercept
@@ -302,7 +282,6 @@ import android.content.res.ColorStateList
 import android.graphics.PorterDuff
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
-import app.core.data.storage.prefs.ext.readBoolean
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.daltavia.ui.live.audio.view.DialogRecyclerAdapter
 import android.content.Intent
@@ -310,12 +289,10 @@ import com.obrovan.core.liveroom.ui.gift.giftreturn.LiveGiftReturnDialog
 import com.daltavia.ui.live.brand.GiftPanelH5Bean
 import com.daltavia.ui.live.video.EditTextActivity
 import com.daltavia.ui.live.video.bean.VideoRoom
-import shared.base.ui.live.GiftSourceHelper
-import shared.base.ui.live.audio.seven.listener.RoomActionListener
+import lib.base.feature.live.GiftSourceHelper
 import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
 import com.daltavia.ui.live.base.view.GagDialog
-import app.base.ui.live.activity.presenter.listener.ActivityEventListener
 import app.base.ui.live.blind.timer.PushStreamTimer
 import app.util.CoreModuleInit
 import java.util.concurrent.TimeUnit
@@ -328,7 +305,7 @@ import com.daltavia.view.common.Loading
 import app.di.AppContext
 import app.core.framework.rtc.constant.LiveMode
 import org.greenrobot.eventbus.ThreadMode
-import s.d.a.m_2
+import org.greenrobot.eventbus.Subscribe as m_2
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -344,7 +321,6 @@ import com.daltavia.ui.live.video.events.EventVideoRoomExit
 import app.core.main.message.model.ChatMessage
 import app.core.feature.live.base.presenter.convert.RoomConverter
 import shared.live.core.room.data.bean.type.RoomType
-import app.core.feature.live.room.activity.callback.LiveActivityCallback
 import app.core.module.router.ArouterHelper
 import app.core.framework.scene.provider.SceneProvider
 import app.core.module.service.ServiceLocator
@@ -364,10 +340,10 @@ import app.shared.ui.gift.GiftPendingState
 import app.core.feature.member.api.MemberApi
 import app.base.download.music.MusicFileManager
 import app.media.file.FileUtil
-import app.base.util.LogUploader
+import app.main.logging.LogUploader
 import com.daltavia.ui.gift.bean.GiftsPanelNotifyBean
 import com.daltavia.ui.live.base.view.VideoRoomBannerPagerView
-import lib.core.base.dot.api.ModuleNavigator
+import app.base.core.dot.api.ApiDotRecorder as ModuleNavigator
 import app.media.file.AvatarUrlHelper
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.module.live.room.common.gift.GiftEffectUtils
@@ -377,7 +353,6 @@ import com.daltavia.ui.live.group.event.EventSkipPartyRoomWithCheck
 import com.daltavia.ui.live.video.bean.SevenInviteMessage
 import com.daltavia.ui.live.video.events.EventSendSingleTeamGift
 import app.core.common.im.send.ChatRoomMessageSender
-import com.daltavia.ui.live.business.gift.LiveSendGiftViewModel
 import com.daltavia.ui.pay.EventBuyRoseSuccess
 import app.base.callback.RequestCallback2
 import app.util.PageRouter
@@ -386,6 +361,7 @@ import app.core.feature.gift.model.ConversationType
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
 import app.network.api.getMicApplyList
+import app.network.api.syncRoomRecord
 
 @NBSInstrumented
 class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogEventListener {
@@ -518,7 +494,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var liveActivityPresenter: LiveActivityPresenter? = null
     private var sevenBlindDateReceiveModule: SevenBlindDateReceiveModule? = null
     private var sevenEnable: SevenEnable? = null
-    var handler: DebounceHandler? = null
+    var handler: DebounceHandler = DebounceHandler(Looper.getMainLooper())
     private var roomMode: LiveGroupModel? = null
     private var mExtension: Any? = null
     /**
@@ -880,7 +856,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     private var alarmDialog: CustomTextHintDialog? = null
 
-    private var returnGiftWinPresenter: ReturnGiftWinPresenter? = null
+    private val returnGiftWinPresenter = ReturnGiftWinPresenter()
     private val foldGiftMsgUtil = FoldGiftMsgUtil()
     private var codec: String? = null
     private val color = intArrayOf(R.color.mi_text_white_color,

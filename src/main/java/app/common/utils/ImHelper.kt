@@ -1,0 +1,45 @@
+package app.common.utils
+
+import app.base.im.chat.callback.DataCallback
+import app.core.base.storage.prefs.AppContextProvider
+import com.daltavia.core.im.bean.ImLoginBean
+import lib.core.service.im.ImManager
+import lib.core.service.im.state.ImStatus
+
+/** The IM login as the live rooms see it. */
+object ImHelper {
+
+    /** Not logged in and no saved credentials to log in with. */
+    const val CODE_NO_ACCOUNT = -1
+
+    /** Logged in; [strict] false also counts a login in progress. */
+    @JvmStatic
+    fun isImReady(strict: Boolean): Boolean {
+        val status = ImManager.status
+        return status == ImStatus.LOGINED || (!strict && (status == ImStatus.LOGINING || status == ImStatus.CONNECTING))
+    }
+
+    @JvmStatic
+    fun getImStatus(): ImStatus = ImManager.status
+
+    /**
+     * Logs in with the saved IM credentials: already logged in answers at once; without saved
+     * credentials it fails with [CODE_NO_ACCOUNT]; else the status turns LOGINING and the IM
+     * client's status (through [ImManager.dispatchStatus]) decides.
+     */
+    @JvmStatic
+    fun loginIm(force: Boolean, callback: DataCallback<ImLoginBean>?) {
+        val store = AppContextProvider.getInstance()
+        val bean = ImLoginBean(store.getString("im_account"), store.getString("im_token"), store.getString("im_app_key"))
+        if (!force && isImReady(true)) {
+            callback?.onSuccess(bean)
+            return
+        }
+        if (bean.account.isNullOrEmpty() || bean.token.isNullOrEmpty()) {
+            callback?.onFailed(CODE_NO_ACCOUNT)
+            return
+        }
+        ImManager.dispatchStatus(ImStatus.LOGINING)
+        callback?.onSuccess(bean)
+    }
+}
