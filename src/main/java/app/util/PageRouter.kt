@@ -775,6 +775,11 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId, recomId)
+
     @JvmStatic
     fun gotoGiftGivingDetailWithScene(
         context: Context, memberId: String?,

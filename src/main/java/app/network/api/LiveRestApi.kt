@@ -2,7 +2,20 @@ package app.network.api
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.gift.bean.GiftResponse
+import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.audio.seven.bean.HoneyLoveSession
 import com.daltavia.ui.live.audio.seven.bean.MicApply
+import com.daltavia.base.network.legacy.bean.ResponseWrapper
+import com.daltavia.model.live.RoomRole
+import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup
+import com.daltavia.ui.live.group.model.ChallengeDetail
+import com.daltavia.ui.live.video.bean.LiveContribution
+import com.daltavia.ui.live.video.bean.VideoBannerModel
+import com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean
+import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
+import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.packets.bean.RosePacketDetail
 import com.tanliani.network.params.RoomSyncRecord
@@ -60,6 +73,118 @@ interface LiveRestApi {
         @Field("page_type") pageType: String
     ): Call<GiftConsumeRecord>
 
+    /** The member's answer ([action] "agree" or "refuse") to seat invitation [inviteId] of room [roomId]. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/invites/{invite_id}")
+    fun answerRoomInvite(
+        @Path("room_id") roomId: String?,
+        @Path("invite_id") inviteId: String,
+        @Field("action") action: String
+    ): Call<Room>
+
+    /** Moves member [targetId] to [seat] of seven-seat room [roomId]. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/seats")
+    fun changeSevenSeat(@Path("room_id") roomId: String, @Field("target_id") targetId: String?, @Field("seat") seat: Int): Call<ApiResult>
+
+    /** Asks for [seat] of room [roomId]; [type] 0 audio, 1 video. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/mic_applies")
+    fun applySevenMic(@Path("room_id") roomId: String, @Field("type") type: Int, @Field("seat") seat: Int): Call<ApiResult>
+
+    /** Turns the member's camera in room [roomId] on (1) or off (0). */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/camera")
+    fun switchSevenCamera(@Path("room_id") roomId: String, @Field("status") status: Int): Call<ApiResult>
+
+    /** Sets the KTV program's [mode] of room [roomId]. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/ktv")
+    fun updateSevenKtv(@Path("room_id") roomId: String, @Field("mode") mode: String?, @Field("extra") extra: String?): Call<VideoKtvProgram>
+
+    /** Starts a honey-love session of [type] (from [startAt] when given). */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/honey_love")
+    fun startHoneyLove(@Path("room_id") roomId: String, @Field("type") type: Int, @Field("start_at") startAt: Long?): Call<HoneyLoveSession>
+
+    /** The presenter closes room [roomId] ([songMode] the KTV mode at closing). */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/close")
+    fun closeSevenRoom(@Path("room_id") roomId: String, @Field("song_mode") songMode: String?, @Field("action") action: String?): Call<ApiResult>
+
+    /** The gift panel's gifts of [scene] ([category] "package_gift": the backpack), page [page]. */
+    @GET("v3/gifts")
+    fun getGiftList(
+        @Query("scene") scene: String,
+        @Query("category") category: String,
+        @Query("page") page: Int,
+        @Query("panel_scene") panelScene: String,
+        @Query("extra") extra: String,
+        @Query("hide_popup") hidePopup: Int
+    ): Call<GiftResponse>
+
+    /** Silences ([flag] 1) or lets speak again (0) member [account] in room [roomId]. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/gag")
+    fun setGag(@Path("room_id") roomId: String?, @Field("target_id") account: String?, @Field("flag") flag: Int): Call<RoomRole>
+
+    /** The honey-love groups (pairs and their roses) of room [roomId]. */
+    @GET("v3/rooms/{room_id}/honey_love/groups")
+    fun getHoneyLoveGroups(@Path("room_id") roomId: String?): Call<List<HoneyLoveGroup>>
+
+    /** Enters seven-seat room [roomId]: the room as the member finds it. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/enter")
+    fun enterRoom(
+        @Path("room_id") roomId: String?,
+        @Field("join_channel") joinChannel: Boolean,
+        @Field("time") time: Long,
+        @Field("source") source: String?,
+        @Field("seven_angel_record_id") angelRecordId: Int,
+        @Field("share_member_id") shareMemberId: String?,
+        @Field("anchor_member_id") anchorMemberId: String?,
+        @Field("join_room_source") joinRoomSource: String?
+    ): Call<Room>
+
+    /** The roses each seat of room [roomId] received, by seat. */
+    @GET("v3/rooms/{room_id}/contributions")
+    fun getRoomContributions(@Path("room_id") roomId: String?): Call<HashMap<String, LiveContribution>>
+
+    /** The challenge of [type] running in room [roomId]. */
+    @GET("v3/rooms/{room_id}/challenges")
+    fun getChallengeDetail(@Path("room_id") roomId: String?, @Query("type") type: String?): Call<ResponseWrapper<ChallengeDetail>>
+
+    /** The extra data of room [roomId] for the members [memberIds] on stage. */
+    @GET("v3/rooms/{room_id}/extend_info")
+    fun getRoomExtendInfo(@Path("room_id") roomId: String?, @Query("member_ids[]") memberIds: List<String>?): Call<VideoRoomBaseExtendBean?>
+
+    /** Member [memberId] as seen from [scene] (room [roomId]); [extra] names the parts wanted. */
+    @GET("v3/members/{member_id}/info")
+    fun getMemberInfo(
+        @Path("member_id") memberId: String?,
+        @Query("scene") scene: String?,
+        @Query("room_id") roomId: String?,
+        @Query("extra") extra: String?,
+        @Query("detail") detail: Int
+    ): Call<V2Member?>
+
+    /** The banners of the video rooms. */
+    @GET("v3/rooms/banners")
+    fun getVideoBanners(): Call<VideoBannerModel?>
+
+    /** A session of room [roomId] started or ended ([status]) for member [accountId]. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/sessions")
+    fun reportLiveSession(
+        @Path("room_id") roomId: String?,
+        @Field("account_id") accountId: String?,
+        @Field("status") status: String?,
+        @Field("recom_id") recomId: String?,
+        @Field("live_type") liveType: Int,
+        @Field("presenter_id") presenterId: String?,
+        @Field("extra") extra: String?
+    ): Call<ApiResult>
+
     /** A member's sync of seven-seat room [roomId] (online count, whether it ended). */
     @POST("v3/rooms/{room_id}/sync")
     fun syncRoomRecord(@Path("room_id") roomId: String, @Body record: RoomSyncRecord): Call<RoomSyncResponse>
@@ -78,3 +203,28 @@ fun ApiService.consumeGift(
     giftId: Int, memberId: String, source: String, skuId: String, count: Int, extra: String,
     priceType: Int, sceneType: Int, contentId: String, pageType: String
 ) = liveRestApi.consumeGift(giftId, memberId, source, skuId, count, extra, priceType, sceneType, contentId, pageType)
+fun ApiService.answerRoomInvite(roomId: String?, inviteId: String, action: String) =
+    liveRestApi.answerRoomInvite(roomId, inviteId, action)
+fun ApiService.changeSevenSeat(roomId: String, targetId: String?, seat: Int) = liveRestApi.changeSevenSeat(roomId, targetId, seat)
+fun ApiService.applySevenMic(roomId: String, type: Int, seat: Int) = liveRestApi.applySevenMic(roomId, type, seat)
+fun ApiService.switchSevenCamera(roomId: String, status: Int) = liveRestApi.switchSevenCamera(roomId, status)
+fun ApiService.updateSevenKtv(roomId: String, mode: String?, extra: String?) = liveRestApi.updateSevenKtv(roomId, mode, extra)
+fun ApiService.startHoneyLove(roomId: String, type: Int, startAt: Long?) = liveRestApi.startHoneyLove(roomId, type, startAt)
+fun ApiService.closeSevenRoom(roomId: String, songMode: String?, action: String?) = liveRestApi.closeSevenRoom(roomId, songMode, action)
+fun ApiService.getGiftList(scene: String, category: String, page: Int, panelScene: String, extra: String, hidePopup: Int) =
+    liveRestApi.getGiftList(scene, category, page, panelScene, extra, hidePopup)
+fun ApiService.setGag(roomId: String?, account: String?, flag: Int) = liveRestApi.setGag(roomId, account, flag)
+fun ApiService.getHoneyLoveGroups(roomId: String?) = liveRestApi.getHoneyLoveGroups(roomId)
+fun ApiService.enterRoom(
+    roomId: String?, joinChannel: Boolean, time: Long, source: String?, angelRecordId: Int,
+    shareMemberId: String?, anchorMemberId: String?, joinRoomSource: String?
+) = liveRestApi.enterRoom(roomId, joinChannel, time, source, angelRecordId, shareMemberId, anchorMemberId, joinRoomSource)
+fun ApiService.getRoomContributions(roomId: String?) = liveRestApi.getRoomContributions(roomId)
+fun ApiService.getChallengeDetail(roomId: String?, type: String?) = liveRestApi.getChallengeDetail(roomId, type)
+fun ApiService.getRoomExtendInfo(roomId: String?, memberIds: List<String>?) = liveRestApi.getRoomExtendInfo(roomId, memberIds)
+fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, detail: Int = 0) =
+    liveRestApi.getMemberInfo(memberId, scene, roomId, extra, detail)
+fun ApiService.getVideoBanners() = liveRestApi.getVideoBanners()
+fun ApiService.reportLiveSession(
+    roomId: String?, accountId: String?, status: String?, recomId: String?, liveType: Int, presenterId: String?, extra: String?
+) = liveRestApi.reportLiveSession(roomId, accountId, status, recomId, liveType, presenterId, extra)

@@ -12,6 +12,9 @@ open class ChatBubbleMessage<T> : BaseBean() {
     /** How the bubble is drawn. */
     enum class MessageType { DEFAULT, TEXT, IMAGE, CUSTOM, NOTICE, CHAT_MSG, UNKNOWN }
 
+    /** A message's sender as the IM client knows them. */
+    class Sender(var id: String? = null, var nickname: String? = null, var avatar: String? = null)
+
     /** The IM message kind the bubble came from. */
     enum class MsgType { TEXT, IMAGE, CUSTOM }
 
@@ -23,6 +26,8 @@ open class ChatBubbleMessage<T> : BaseBean() {
     var content: String? = null
     var text: String? = null
     var senderId: String? = null
+    /** Who sent the message, as the IM reports the sender (id, nickname, avatar). */
+    var sender: Sender? = null
     var roomId: String? = null
     var sessionId: String? = null
     var timestamp: Long? = null

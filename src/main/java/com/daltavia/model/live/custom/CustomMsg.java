@@ -12,6 +12,8 @@ import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftConsumeRecord;
 import com.daltavia.ui.live.audio.seven.bean.Room;
 import com.daltavia.ui.live.brand.EventBrandReplaceBean;
+import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram;
+import com.daltavia.ui.live.video.bean.SevenInviteMessage;
 import com.daltavia.ui.live.group.model.BosomFriendBean;
 import com.daltavia.ui.live.group.model.KaraokeMatch;
 import com.daltavia.ui.live.group.model.RoleEnterMessage;
@@ -112,7 +114,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public ExtendInfo ext;
     public boolean isAdmin;
     public boolean is_persist;
-    public Object songInfo;
+    /** The room's KTV program a song message carries. */
+    public VideoKtvProgram songInfo;
 
     // The room it concerns.
     public String room_id;
@@ -168,6 +171,10 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public GuardianMessage guardian;
     public RankingListModel ranking;
     public KaraokeMatch karaoke_match;
+    /** A seven-seat blind date seat invitation. */
+    public SevenInviteMessage roomInvite;
+    /** A matchmaker apprentice test: who asks, for which test, and the pupil's answer. */
+    public CheckContent checkContent;
 
     // Gravity (the room's heat) progress.
     public long gravity;
@@ -217,6 +224,11 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
         this.msgType = msgType;
     }
 
+    /** A message that only carries [content] (the rooms pass counts this way). */
+    public CustomMsg(String content) {
+        this.content = content;
+    }
+
     /** The message as the chat room carries it: this object as JSON. */
     @Override
     public String toJson(boolean send) {
@@ -243,5 +255,14 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     @Override
     public String toString() {
         return toJson();
+    }
+
+    /** The content of an apprentice test message. */
+    public static class CheckContent extends BaseBean {
+        public String nickname;
+        public String superior_id;
+        public String cn_name;
+        public int category;
+        public boolean status;
     }
 }

@@ -17,14 +17,22 @@ import com.daltavia.ui.webview.view.CustomWebView
  */
 class WebFunManager(
     private val context: Context,
-    val payResultType: PayData.PayResultType = PayData.PayResultType.PrintToast,
+    payResultType: PayData.PayResultType = PayData.PayResultType.PrintToast,
 ) {
+    var payResultType: PayData.PayResultType = payResultType
+        private set
+
     private val main = Handler(Looper.getMainLooper())
     private var callback: WebFunCallback? = null
     private var webAppListener: BaseWebAppListener? = null
     private var webView: CustomWebView? = null
     private var pageType: String? = null
     private var vipExpireTime: String? = null
+
+    /** A payment started from the page shows its result as [type] from now on. */
+    fun showPayResult(type: PayData.PayResultType) {
+        payResultType = type
+    }
 
     fun setCallback(callback: WebFunCallback?) {
         this.callback = callback

@@ -196,13 +196,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.auth.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.framework.auth.type.AuthType
-import app.base.ui.gift.manager.GiftManager
+import app.core.feature.gift.manager.GiftManager
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.utils.recorder.CodecQuery
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
 import com.daltavia.ui.live.video.widget.view.GravityLevelDialog
 import androidx.core.content.ContextCompat
-import app.module.callback.LiveMsgAdapterCallback
+import core.modules.callback.MessageCallback as LiveMsgAdapterCallback
 import app.util.ImageLoader
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.me.widget.VipBarrageView
@@ -216,7 +216,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DateUtils
 import app.core.feature.live.room.config.ConfigFlags.GiftUtils
 import app.util.ConfigManager
-import app.relation.config.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.relation.config.PeachRoomHelper
 import retrofit2.Response as Response2
 import androidx.fragment.app.FragmentActivity
@@ -362,6 +362,15 @@ import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
 import app.network.api.getMicApplyList
 import app.network.api.syncRoomRecord
+import app.network.api.setGag
+import app.network.api.getHoneyLoveGroups
+import app.network.api.enterRoom
+import app.network.api.getRoomContributions
+import app.network.api.getChallengeDetail
+import app.network.api.getRoomExtendInfo
+import app.network.api.getMemberInfo
+import app.network.api.getVideoBanners
+import app.network.api.reportLiveSession
 
 @NBSInstrumented
 class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogEventListener {
@@ -427,7 +436,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      */
     private val applyList = ArrayList<MicRequests>()
     private var agoraManager: IRtcService? = null
-    private var agoraHandler: AgoraHandler? = null
+    private var agoraHandler: AgoraHandler? = AgoraHandler()
 
     private val roomContributionCallBack: LiveRoomActionPresenter.RoomCallback<List<RoomContribution>> = object : LiveRoomActionPresenter.RoomCallback<List<RoomContribution>> {
         override fun onSuccess(t: List<RoomContribution>?) {
@@ -472,7 +481,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     // 首页CDN拉流开关
     private var agoraTocdn = false
-    private var cdnEndtime = 0
+    private var cdnEndtime = 0L
     /**
      * The CDN mode currently in use, kept separate from agoraTocdn, which only says whether
      * switching to CDN is allowed.
@@ -508,13 +517,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var exitMessage: ChatBubbleMessage<CustomMsg>? = null
 
     private var queueManager: QueueManager<ChatBubbleMessage<CustomMsg>>? = null
-    private var audienceList: ArrayList<ImChatRoomMember>? = null
+    private val audienceList = ArrayList<ImChatRoomMember>()
 
-    private var contributionList: ArrayList<ImChatRoomMember>? = null
+    private val contributionList = ArrayList<ImChatRoomMember>()
 
-    private var contributionIds: ArrayList<String>? = null
+    private val contributionIds = ArrayList<String>()
 
-    private var msgList: ArrayList<Any>? = null
+    private val msgList = ArrayList<Any>()
 
     private var softInputUtil: SoftInputUtil? = null
     private var editContent: String? = null
@@ -558,7 +567,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     private val BANNED_TIME_STR = "15分钟"
 
-    private var videoItems: HashMap<String, LiveContribution>? = null
+    private val videoItems = HashMap<String, LiveContribution>()
     /**
      * The banner list is never reassigned, only refilled, so a reference held elsewhere stays
      * valid.
@@ -598,7 +607,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             if (cdnMode) hideErrorLayoutMsg()
             Logger2.debug(TAG, "refreshStageRunnable -> cdnMode = $cdnMode, currCdnMode = $currCdnMode")
-            val config = VideoEncoderConfig.getInstance(getRoom()?.rtc_server)
+            val config = VideoEncoderConfig.fromServerBean(getRoom()?.rtc_server)
             setPictureConfig(config)
             // Switching into CDN mode: leave the RTC channel first so the stage is not played
             // twice, then start the pull and reset the real-name watermark state, because the CDN
@@ -641,7 +650,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             if (currCdnMode) {
                 // Restart the pull only when the player is idle or points at a different pull_url
                 // than the room now gives, so routine refreshes do not reset a working stream.
-                if (!(mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking == true && mSelf?.findViewById<YDRtmpView>(
+                if (!(mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking() == true && mSelf?.findViewById<YDRtmpView>(
                         R.id.rtmpView
                     )!!.sameCDN(
                         mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.pullUrl,
@@ -654,7 +663,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
             }
 
-            if (!currCdnMode && mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking == true) {
+            if (!currCdnMode && mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking() == true) {
                 clearCDNStream()
             }
 
@@ -814,7 +823,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     }
                     // Debounced, so a burst of state results causes only one stage refresh every
                     // TIME_LIMIT_STAGE (1 s).
-                    handler.postDebounced(refreshStageRunnable, TIME_LIMIT_STAGE)
+                    handler.debounce(refreshStageRunnable, TIME_LIMIT_STAGE)
                 }
 
                 override fun onFailed(code: Int) {
@@ -877,12 +886,19 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var mScreenCapture: ScreenCapture? = null
     private var isSevenAngel = false
     private var isMePresenter = false // 我是主播
-    private var honeyLoveTimer: MoreGuestVideoView.HoneyLoveTimer? = null
+    private var honeyLoveTimer: MoreGuestVideoView.CountDownController? = null
     private var playBackgroundObserver: LivePlayBackgroundObserver? = null
 
     private var session_id: String? = null
 
-    private var sceneType: SceneType? = null
+    /** The gift scene of the room's mode (the gift panel and the sent gifts are reported with it). */
+    private val sceneType: SceneType
+        get() = when {
+            room?.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) == true -> SceneType.AUDIO_BLIND_DATE
+            room?.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) == true -> SceneType.AUDIO_SEVEN_BLIND_DATE
+            room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true -> SceneType.HONEY_LOVE
+            else -> SceneType.AUDIO_SEVEN
+        }
 
     private var captureListener: ScreenCapture.ScreenCaptureListener? = null
 
@@ -892,7 +908,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var LEAVE_INT_JOIN_LM = 0
     private val LEAVE_INT_END_LM = 1
     private val LEAVE_INT_END_LIVE = 2
-    private var memberArrayList: ArrayList<Member?>? = null
+    private val memberArrayList = ArrayList<Member?>()
 
     /**
      * Listener and observer instances are kept for the fragment's lifetime so the same object
@@ -924,6 +940,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 ButtonAction.CLOSE_MICROPHONE -> {
                     broadCastMicSwitchMsg(targetId, 0)
                 }
+
+                else -> {}
             }
         }
 
@@ -1026,7 +1044,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 showStageView()
                 currCdnMode = false
                 agoraManager!!.resetAgoraManagerParams()
-                val config = VideoEncoderConfig.getInstance(getRoom()?.rtc_server)
+                val config = VideoEncoderConfig.fromServerBean(getRoom()?.rtc_server)
                 setPictureConfig(config)
                 SensorsTracker.endTimer("agora_first_frame")
                 SensorsTracker.startTimer("agora_first_frame")
@@ -1049,9 +1067,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             Analytics.apm().report("cdn_monitor", "pull_stream_cdn_code", "1") {
                 put("msg", msg)
-                put("host_type", apmCdnType)
+                put("host_type", apmCdnType ?: "")
                 put("scene", ApmScene.sceneName)
-                put("scheme_type", schemeType)
+                put("scheme_type", schemeType ?: "")
                 put("player", "exo")
             }
         }
@@ -1067,14 +1085,14 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 ?.notifyFirstFrameLoaded(true)
             // cdnEndtime stays 0 until the first CDN frame, so the time from click to first frame
             // is tracked only once for each fragment.
-            if (cdnEndtime == 0) {
+            if (cdnEndtime == 0L) {
                 cdnEndtime = SensorsTracker.endTimer("android_from_click_to_cdn_first_frame")
                 SensorsTracker.trackCdnFirstFrame(cdnEndtime, cdnType)
             }
             Analytics.apm().report("cdn_monitor", "pull_stream_cdn_code", "0") {
-                put("host_type", apmCdnType)
+                put("host_type", apmCdnType ?: "")
                 put("scene", ApmScene.sceneName)
-                put("scheme_type", schemeType)
+                put("scheme_type", schemeType ?: "")
                 put("player", "exo")
             }
         }
@@ -1284,7 +1302,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 获取上麦申请列表
      */
-    private fun apiGetApplyList(type: ButtonAction) {
+    private fun apiGetApplyList(type: ButtonAction?) {
         AppMethodBeat.i(269188)
         Logger2.d(TAG, "apiGetApplyList :: type = $type")
         if (room == null) {
@@ -1305,7 +1323,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         response.body()?.let { apply ->
                             apply.request_members?.let { members ->
                                 applyList.addAll(members)
-                                setApplyMicAmount(applyList.size)
+                                applyMicAmount = applyList.size
                             }
                         }
                         if (type == ButtonAction.APPLY_MIC) {
@@ -1393,7 +1411,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 禁言
      */
-    private fun broadCastGag(account: String, gagFlag: Int) {
+    private fun broadCastGag(account: String?, gagFlag: Int) {
         AppMethodBeat.i(269192)
 
         val api = ApiClient.getApi()
@@ -1781,7 +1799,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     if (giftFoldIMPrice <= 0 || customMsg.giftConsumeRecord?.gift?.price ?: 0 > giftFoldIMPrice) {
                         customMsg.showReturnGift = returnGiftWinPresenter.config().canReturnGift(room, customMsg)
                         //设置数据
-                        msg.setData(customMsg)
+                        msg.data = customMsg
                         queueManager?.enqueue(msg)
                     } else {
                         // The folded message reaches the queue only through this callback, so the
@@ -1789,8 +1807,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         // the branch above.
                         foldGiftMsgUtil.fold(msg, customMsg) { currMessage, currCustomMsg ->
                             currCustomMsg.showReturnGift = returnGiftWinPresenter.config().canReturnGift(getRoom(), currCustomMsg)
-                            currMessage.setData(currCustomMsg)
-                            currMessage.type = ChatBubbleMessage.Type.CUSTOM
+                            currMessage.data = currCustomMsg
+                            currMessage.msgType = ChatBubbleMessage.MsgType.CUSTOM
                             queueManager?.enqueue(currMessage)
                         }
                     }
@@ -2224,7 +2242,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             CustomMsgType.GRAVITY_UP_TOAST-> {
                 // desc replaces content, so the chat bubble shows the gravity text.
                 customMsg?.content = customMsg?.desc
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
             //盲盒礼物的中奖飘屏
@@ -2268,15 +2286,16 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             //盲盒礼物收益消息
             CustomMsgType.BLIND_GIFT_PROFIT -> {
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
             //聊天通知
             CustomMsgType.CHAT_NOTIFICATION -> {
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
 
+            else -> {}
         }
         return result
     }
@@ -2302,7 +2321,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.o(269208)
     }
 
-    private fun enterRoom(chatRoomId: String) {
+    private fun enterRoom(chatRoomId: String?) {
         AppMethodBeat.i(269209)
         // The join is skipped when the context is no longer valid or the fragment is being
         // released, so no callbacks can act on a torn-down view.
@@ -2620,7 +2639,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             // The room is closed out when it is no longer live, or when its mode
                             // differs from the one held before this fetch; a null old mode (first
                             // fetch) skips the mode check.
-                            if (joinChannel && (getRoom()?.isLive() != true || (oldMode != null && getRoom()?.isCurrentMode(oldMode) != true))) {
+                            if (joinChannel && (getRoom()?.isLive() != true || (oldMode != null && getRoom()?.checkMode(oldMode) != true))) {
                                 stopLive()
                                 trackEnterLiveRoomFail(false, EnterFailReason.LIVE_ROOM_CLOSE)
                                 showErrorLayoutMsg("相亲结束")
@@ -2667,8 +2686,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
                                 LiveRoomActionPresenter.getInstance().fetchRoomContribution(this@SevensRoomFragment.mContext, getRoom()?.room_id, this@SevensRoomFragment.DEFAULT_CONTRIBUTION_LIST_COUNT, 1, this@SevensRoomFragment.roomContributionCallBack)
 
-                                if (getMExtension() is VideoRoomExt) {
-                                    val message = (getMExtension() as VideoRoomExt).customMsg?.relation_members
+                                if (mExtension is VideoRoomExt) {
+                                    val message = (mExtension as VideoRoomExt).customMsg?.relation_members
                                     val view = this@SevensRoomFragment.mSelf
                                     if (view != null) {
                                         view.findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView)?.showSweetheartsEffect(message)
@@ -3061,7 +3080,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     room?.getCurrentBlindGuest("3")?.id?.let { video2 = it }
                     room?.getCurrentBlindGuest("4")?.id?.let { video3 = it }
                     // 视频嘉宾1
-                    if (!TextUtils2.isEmptyText(video1) && video1 == message.account) {
+                    if (!TextUtils2.isEmptyText(video1) && video1 == message.getAccount()) {
                         // If this guest's bubble is already visible, the call goes through
                         // showHideAnimation with the new message rather than showChatBubble; only
                         // a hidden bubble is shown directly.
@@ -3074,7 +3093,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     .findViewById(R.id.layoutBubble1), mSelf!!.findViewById<View>(R.id.stage)
                                     .findViewById(R.id.textBubble1))
                         }
-                    } else if (!TextUtils2.isEmptyText(video2) && video2 == message.account) {
+                    } else if (!TextUtils2.isEmptyText(video2) && video2 == message.getAccount()) {
                         // 视频嘉宾2
                         if (mSelf!!.findViewById<View>(R.id.stage).findViewById<RelativeLayout>(R.id.layoutBubble2).visibility == View.VISIBLE) {
                             showHideAnimation(message, mSelf!!.findViewById<View>(R.id.stage)
@@ -3085,7 +3104,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     .findViewById(R.id.layoutBubble2), mSelf!!.findViewById<View>(R.id.stage)
                                     .findViewById(R.id.textBubble2))
                         }
-                    } else if (!TextUtils2.isEmptyText(video3) && video3 == message.account) {
+                    } else if (!TextUtils2.isEmptyText(video3) && video3 == message.getAccount()) {
                         // 视频嘉宾3
                         if (mSelf!!.findViewById<View>(R.id.stage).findViewById<RelativeLayout>(R.id.layoutBubble3).visibility == View.VISIBLE) {
                             showHideAnimation(message, mSelf!!.findViewById<View>(R.id.stage)
@@ -3315,7 +3334,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(268946)
                 openGiftPanel()
-                getGiftBoxPopup()?.handleBuyRoseGuideClick()
+                giftBoxPopup?.handleBuyRoseGuideClick()
                 AppMethodBeat.o(268946)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -3329,7 +3348,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // The gift view is set up only once the room is known. A missing room_id is passed as
             // an empty string.
             room?.let {
-                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, getSceneType(), it.room_id ?: "")
+                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, this.sceneType, it.room_id ?: "")
             }
         }
         mSelf?.findViewById<TextView>(R.id.textMusic)?.setOnClickListener { checkMusicPermission() }
@@ -3427,7 +3446,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 openGiftPanel()
                 // The gift panel opens first, then any gift-box popup is removed so the two do not
                 // overlap.
-                getGiftBoxPopup()?.removePopupView()
+                giftBoxPopup?.removePopupView()
                 FirstPayVBean.showFirstDialog(context, mCurrentMember)
             }
 
@@ -3953,8 +3972,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
 
                 exitMessage = ChatBubbleMessage()
-                exitMessage!!.setData(CustomMsg())
-                exitMessage!!.setType(ChatBubbleMessage.MsgType.CUSTOM)
+                exitMessage!!.data = CustomMsg()
+                exitMessage!!.msgType = ChatBubbleMessage.MsgType.CUSTOM
 
                 // The queue gets the blank custom exitMessage built just above, so exitMessage
                 // must be assigned before this line.
@@ -4013,7 +4032,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     msg.account = this@SevensRoomFragment.mCurrentMember?.id
                                     // The effect message carries the apply-mic amount as text and
                                     // the current member's id as account.
-                                    msg.content = this@SevensRoomFragment.getApplyMicAmount().toString()
+                                    msg.content = this@SevensRoomFragment.applyMicAmount.toString()
                                     msg.room = room
                                     this@SevensRoomFragment.showStageOnEffect(msg)
                                 }
@@ -4037,7 +4056,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 // and the no-name-auth dialog flag falls back to false the same way.
                 isForceRealNameAuth = config != null && config.isForceHideNoIdCard()
                 val config1 = PrefUtils.getConfig(mContext)
-                setShouldShowNoNameAuthDialog(config1?.isForceHideNoIdCard() ?: false)
+                shouldShowNoNameAuthDialog = config1?.isForceHideNoIdCard() ?: false
                 // Only VerifyStatus.PASS counts as real-name authed; any other status, or no
                 // member, gives false.
                 isRealNameAuthed = mCurrentMember?.zhima_auth == VerifyStatus.PASS
@@ -4357,13 +4376,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         Logger2.d(
                             TAG, "notifyVideoItemSetChanged :: video items contains key seat!"
                         )
-                        videoItems?.get(seat.toString())?.isFirstVideoFrameShowed = true
+                        videoItems?.get(seat.toString())?.firstVideoFrameShowed = true
                     } else {
                         Logger2.d(
                             TAG, "notifyVideoItemSetChanged :: video items not contains key seat!"
                         )
                         videoItems?.put(seat.toString(), LiveContribution().apply {
-                            this.isFirstVideoFrameShowed = true
+                            this.firstVideoFrameShowed = true
                         })
                     }
                 }
@@ -4438,7 +4457,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun openGiftView(
         member: V2Member?, giftMode: SendGiftsView.GiftMode? = null
     ) {
-        val sceneType = getSceneType()
+        val sceneType = this.sceneType
         // Honey-love mode overrides the scene type used for gift effects.
         val gameScene: SceneType = if (room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true) {
             SceneType.HONEY_LOVE
@@ -4746,7 +4765,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun sendEnterExitMsg(
         type: CustomMsgType,
         msgFrom: String,
-        msgTo: String,
+        msgTo: String?,
         extendInfo: ExtendInfo?
     ) {
         val customMsg = CustomMsg(type)
@@ -4815,8 +4834,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     .user_role_in_room(mRoom.getRoleInVideoRoom())
                     .exp_id(mRoom.expId ?: "")
                     .watch_live_recomid_id(mRoom.recom_id ?: "")
-                    .first_frame_duration(mRoom.first_frame_duration)
-                    .stay_duration(stayDuration)
+                    .first_frame_duration(mRoom.first_frame_duration.toInt())
+                    .stay_duration(stayDuration.toInt())
             )
         }
     }
@@ -4830,7 +4849,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun setAudioRoom(room: Room?) {
         AppMethodBeat.i(269307)
         room?.let {
-            transBlindDateListToLivingMembers(it)
+            it.transBlindDateListToLivingMembers()
             this.room?.let { r2 ->
                 if (r2.red_packet != null) {
                     it.red_packet = r2.red_packet
@@ -4942,19 +4961,19 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         0.3,
                         0,
                         0.0,
-                        if (mCurrentMember?.isMale == true) 0.1 else 0.35,
+                        if (mCurrentMember?.isMale() == true) 0.1 else 0.35,
                         0.0,
                         0.0,
-                        if (mCurrentMember?.isMale == true) 0.1 else 0.3,
+                        if (mCurrentMember?.isMale() == true) 0.1 else 0.3,
                         whiteTeethFlag = false,
                         microMassgeStrength = 0.7,
                         handSomeStrength = 0.0,
-                        humanStrengthen = if (mCurrentMember?.isMale == true) 0.1 else 0.15,
+                        humanStrengthen = if (mCurrentMember?.isMale() == true) 0.1 else 0.15,
                         realTimeWapAssistantStrength = 0.0,
                         adjustHairStrength = 0.0,
                         microLeanStrength = 0.0,
-                        matteStrength = if (mCurrentMember?.isMale == true) 0.1 else 0.5,
-                        compoundStrength = if (mCurrentMember?.isMale == true) 0.0 else 0.5,
+                        matteStrength = if (mCurrentMember?.isMale() == true) 0.1 else 0.5,
+                        compoundStrength = if (mCurrentMember?.isMale() == true) 0.0 else 0.5,
                         buildInFilterFlag = true
                     )
                     Logger2.d(TAG, " ProcessorService.getSharedProcessor() = " + CameraConfig.preprocessor())
@@ -5001,7 +5020,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             room?.let {
                 // The watermark is set only for the current member sitting on stage without
                 // real-name auth.
-                if (isMemberOnStage(it, mCurrentMember?.id) && !isRealNameAuthed) { // 嘉宾显示水印
+                if (it.isMemberOnStage(mCurrentMember?.id) && !isRealNameAuthed) { // 嘉宾显示水印
                     agoraManager?.setNoNameAuth( AuthInfo.MODE_7_ROOM, LoginState.getInstance().currentMember?.avatar_url?: "")
                     isShowingNoNameAuthWaterMark = true
                     // The dialog is shown until the user answers it once; every callback clears
@@ -5083,7 +5102,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.i(269315)
         // Scrolling follows the request only when the current member is not on stage and the room
         // is in video mode; otherwise scrolling is always disabled.
-        if (room?.let { getStageMember(it, mCurrentMember?.id) } == null && room?.isCurrentMode(Room.Mode.VIDEO) == true) {
+        if (room?.let { it.getStageMember(mCurrentMember?.id) } == null && room?.isCurrentMode(Room.Mode.VIDEO) == true) {
             EventBusManager.post(EventIntercept(enable))
         } else {
             EventBusManager.post(EventIntercept(false))
@@ -5595,7 +5614,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 			// kept in editContent for the next edit.
 			if (TextUtils2.isEmptyText(editContent)) {
 				editContent =
-					PrefUtils.getString(mContext, "input_edit_text", "")
+					(PrefUtils.getString(mContext, "input_edit_text") ?: "")
 			}
 			putExtra("oldMsg", editContent)
 		}
@@ -5649,14 +5668,14 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun trackEnterLiveRoomFail(isRtcConnected: Boolean, api: ApiResult? = null) {
         AppMethodBeat.i(269366)
         SensorsTracker.trackerInstance.trackEnterFail(
-            page = room?.getdotPage(),
-            roomId = room?.room_id,
-            expId = room?.expId,
-            recomId = room?.recom_id,
-            enterLiveRoomIsPupup = room?.enter_live_room_is_pupup,
-            from = (mExtension as? VideoRoomExt)?.liveShareExtras?.from,
+            room?.getdotPage(),
+            room?.room_id,
+            room?.expId,
+            room?.recom_id,
+            room?.enter_live_room_is_pupup,
+            (mExtension as? VideoRoomExt)?.liveShareExtras?.from,
             isRtcConnected,
-            apiCode = api?.getCode()
+            api?.code
         )
         AppMethodBeat.o(269366)
     }
@@ -6136,7 +6155,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.i(269255)
         // Ending a mic session re-enables the no-name auth dialog before the role changes.
         if (leaveType == LEAVE_INT_END_LM) {
-            setShouldShowNoNameAuthDialog(true)
+            shouldShowNoNameAuthDialog = true
         }
         // The encoder config is built from the current room's rtc_server and applied before any
         // role change, so a new role starts with the server's picture settings.
@@ -6363,7 +6382,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 // The fragment's listener is set on the send view before the H5 gift request is
                 // handed over, so the send result comes back here.
                 setSendGiftListener(this@SevensRoomFragment.sendGiftListener)
-                onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
+                onH5SendGiftSet(event.gift, event.isBatchSend == true, event.member, event.isRedPacket == true)
             }
         }
     }
@@ -6846,7 +6865,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     fun screenCapture(listener: ScreenCapture.ScreenCaptureListener?) {
         // A cached capture instance is reused; otherwise one is requested, and when none is
         // returned nothing is captured.
-        val screenCapture = mScreenCapture ?: getScreenCapture()
+        val screenCapture = mScreenCapture ?: this.screenCapture
         screenCapture?.let {
             it.setCaptureListener(listener)
             it.setSavePath("${LogUploader.getInstance().appDir}screen_capture/", "image_screen.png")
@@ -6948,10 +6967,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         SensorsTracker
             .trackDialog(
                 "资料卡", memberId, room?.room_id,
-                room?.let { getdotPage(it) })
+                room?.let { it.getdotPage() })
         ModuleNavigator.getInstance().recordApiDot(
             "/members/info",
-            DotApiModel().page(room?.let { getdotPage(it) }).recom_id(room?.recom_id)
+            DotApiModel().page(room?.let { it.getdotPage() }).recom_id(room?.recom_id)
         )
         // The source argument is "room" only when a room exists, otherwise "default"; a null room
         // id is passed as is.
@@ -7006,7 +7025,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // A member entering who is on stage triggers a stage refresh. If this user is presenter
         // and the entrant is someone else, a mic-on (0) message is broadcast for that seat.
         if (customMsg?.account != null && room != null) {
-            if (room?.let { getStageAllMemberIds(it) }?.contains(customMsg.account) == true) {
+            if (room?.let { it.getStageAllMemberIds() }?.contains(customMsg.account) == true) {
                 if (isMePresenter && customMsg.account != mCurrentMember?.id) {
                     broadCastMicSwitchMsg(customMsg.account, 0)
                 }
@@ -7053,7 +7072,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // This second on-stage check can call refreshStage again when the presenter is also listed
         // as a stage member.
         if (customMsg?.account != null && room != null) {
-            if (room?.let { getStageAllMemberIds(it) }?.contains(customMsg.account) == true) {
+            if (room?.let { it.getStageAllMemberIds() }?.contains(customMsg.account) == true) {
                 refreshStage()
             }
         }
@@ -7243,8 +7262,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // matches the current member changes the audio state.
             if (mCurrentMember?.id == msg?.account) {
                 //麦位可说话，离开当前房间，加入声网房间
-                Logger2.d(TAG, "showMicSwitchEffect :: the account is me, can peak = " + room?.let { memberCanSpeak(it, mCurrentMember?.id ?: "") })
-                if (room != null && memberCanSpeak(room!!, mCurrentMember?.id ?: "")) {
+                Logger2.d(TAG, "showMicSwitchEffect :: the account is me, can peak = " + room?.let { it.memberCanSpeak(mCurrentMember?.id ?: "") })
+                if (room != null && room!!.memberCanSpeak(mCurrentMember?.id ?: "")) {
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
                     return
                 }
@@ -7272,9 +7291,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             refreshStage()
             if (!isMePresenter) {
                 //麦位可说话，离开当前房间，加入声网房间
-                if (getLivingMemberById(room, mCurrentMember?.id ?: "") != null) {
+                if (room.getLivingMemberById(mCurrentMember?.id ?: "") != null) {
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
-                    if (!memberCanSpeak(room, mCurrentMember?.id ?: "")) {
+                    if (!room.memberCanSpeak(mCurrentMember?.id ?: "")) {
                         agoraManager?.muteLocalAudioStream(true)
                     }
                 } else {
@@ -7318,7 +7337,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
         // Rooms with mic animation route the effect to MoreGuestVideoView and stop. Multi-video
         // mode rooms without it show nothing.
-        if (room != null && isSupportMicAnim(room!!)) {
+        if (room != null && room!!.isSupportMicAnim()) {
             val moreGuestVideoView: View? = mSelf?.findViewById(R.id.moreGuestVideoView)
             (moreGuestVideoView as? MoreGuestVideoView)?.showSpeakEffect(msg)
             return
@@ -7337,9 +7356,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             for (speaking in msg.speakings) {
                 if (speaking.equals(stageV2.tag.toString())) {
                     //男性播放男音
-                    val member = room?.let { getStageMember(it, speaking) }
+                    val member = room?.let { it.getStageMember(speaking) }
                     // The female effect is the fallback whenever the stage member cannot be found.
-                    val effect = if (room != null && member != null && member.isMale) {
+                    val effect = if (room != null && member != null && member.isMale()) {
                         "audio_presenter_male_speaking.svga"
                     } else {
                         "audio_presenter_female_speaking.svga"
@@ -7384,15 +7403,15 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             setAudioRoom(msg.room)
         }
         if (!isMePresenter) {
-            if (room != null && getLivingMemberById(room!!, mCurrentMember?.id ?: "") != null) {
+            if (room != null && room!!.getLivingMemberById(mCurrentMember?.id ?: "") != null) {
                 //麦位可说话，离开当前房间，加入声网房间
                 Logger2.d(TAG, "showStageOnEffect :: I am a living member!")
                 // The join or mute applies only when the message is about me. Another member going
                 // on stage leaves my audio as it is, though miApply is still hidden below.
-                if (mCurrentMember?.id == msg?.account && room != null && memberCanSpeak(room!!, mCurrentMember?.id ?: "")) {
+                if (mCurrentMember?.id == msg?.account && room != null && room!!.memberCanSpeak(mCurrentMember?.id ?: "")) {
                     Logger2.d(TAG, "showStageOnEffect :: I can speak!")
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
-                } else if (mCurrentMember?.id == msg?.account && room != null && memberCanSpeak(room!!, mCurrentMember?.id
+                } else if (mCurrentMember?.id == msg?.account && room != null && room!!.memberCanSpeak(mCurrentMember?.id
                                 ?: "").not()) {
                     Logger2.d(TAG, "showStageOnEffect :: I can not speak!")
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
@@ -7410,7 +7429,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         //刷新申请上麦人数
         refreshMicApply(CustomMsg((applyMicAmount - 1).toString()))
         refreshStage()
-        if (room != null && isSupportMicAnim(room!!)) {
+        if (room != null && room!!.isSupportMicAnim()) {
             val chooseEffectView = mSelf?.findViewById<GiftSendAndEffectView?>(R.id.giftSendAndEffectView)
             chooseEffectView?.let { v -> GiftEffectUtils.showChallengeGift(v, msg?.room?.challenge_gift_detail) }
         }
@@ -7419,7 +7438,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun skipPartyRoomWithCheck(check: EventSkipPartyRoomWithCheck?) {
         // 当前用户已在麦上或是主持人时不跳转
-        if (room != null && isMemberOnStage(room!!, ExtCurrentMember.mine(AppContext.getContext()).id) || room != null && isMePresenter(room!!, ExtCurrentMember.mine(AppContext.getContext()).id)) {
+        if (room != null && room!!.isMemberOnStage(ExtCurrentMember.mine(AppContext.getContext()).id) || room != null && room!!.isMePresenter(ExtCurrentMember.mine(AppContext.getContext()).id)) {
             return
         }
         // A null event or a null video room id silently does nothing.
@@ -7456,7 +7475,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     mSelf?.findViewById<CreateRosePacketView>(R.id.createRosePacketView)?.apply {
                         val room = room
                         val type = if (room?.isMoreVideoMode() == true) CreateRosePacketView.SceneType.MORE_VIDEO else CreateRosePacketView.SceneType.AUDIO_ROOM
-                        showView(mContext!!, room?.room_id, type, room?.red_packet?.getId()
+                        showView(mContext!!, room?.room_id, type, room?.red_packet?.id
                             ?: "0", sendRosePacketListener)
                     }
                 }
@@ -7484,10 +7503,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     AppMethodBeat.i(269102)
                     if (TextUtils2.isEmptyText(extendInfo?.content).not() && getRoom() != null) {
                         val liveMsg = ChatBubbleMessage<Any>()
-                        liveMsg.setMsgType(ChatBubbleMessage.MessageType.TEXT)
-                        liveMsg.setContent(extendInfo?.content)
-                        liveMsg.setSenderId(mCurrentMember?.id)
-                        liveMsg.setExtra(LiveRoomActionPresenter.getInstance().buildMessageExtra(context, extendInfo))
+                        liveMsg.setMessageType(ChatBubbleMessage.MessageType.TEXT)
+                        liveMsg.content = extendInfo?.content
+                        liveMsg.senderId = mCurrentMember?.id
+                        liveMsg.extra = LiveRoomActionPresenter.getInstance().buildMessageExtra(context, extendInfo)
                         ChatRoomMessageSender.sendMessage(mCurrentMember?.id, 2, getRoom()?.chat_room_id, 0, extendInfo?.toJson(), extendInfo?.content ?: null,
                             object : DataCallback<Unit> {
                                 override fun onSuccess(param: Unit) {
@@ -7496,7 +7515,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     // the server content, the saved input is cleared with a
                                     // synchronous commit, and editContent is reset only after
                                     // tracking, so the tracked content is the text that was sent.
-                                    liveMsg.setContent(editContent)
+                                    liveMsg.content = editContent
                                     PrefUtils.saveStringCommit(context, "input_edit_text", "")
                                     SensorsTracker.track(
                                         "send_message",
@@ -7712,6 +7731,30 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 成员卡片交互，触发业务动作监听
      */
+    /** The RTC channel's events, handed to the fragment on the main thread. */
+    inner class AgoraHandler : EventHandler {
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+            handler.post { if (!releaseFragment) onJoinChannelSuccess() }
+        }
+
+        override fun onError(err: Int) {
+            handler.post { if (!releaseFragment) retryJoinChannel(err) }
+        }
+
+        override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
+            val memberId = MemberIdConverter.toMemberId(uid, MemberIdConverter.Type.MEMBER)
+            handler.post { if (!releaseFragment) notifyVideoItemSetChanged(memberId) }
+        }
+
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            handler.post { if (!releaseFragment) refreshStage() }
+        }
+
+        override fun onUserOffline(uid: Int, reason: Int) {
+            handler.post { if (!releaseFragment) refreshStage() }
+        }
+    }
+
     inner class MemberActionHandler : ButtonCallBack<Any, Any> {
 
         private var memberId: String? = null

@@ -80,6 +80,8 @@ public class Room extends BaseBean {
     public int seven_angel_record_id;
     /** Seconds left on the angel countdown; negative once the angel has been opened. */
     public long left_time;
+    /** When the honey-love session started (server time, seconds); 0 when none runs. */
+    public long pk_start;
     public boolean is_private;
     public boolean is_processing;
     public boolean unvisible;
@@ -91,6 +93,8 @@ public class Room extends BaseBean {
     public String enterChannel;
     public String enter_live_room_is_pupup;
     public long first_frame_duration;
+    /** The rose packet entrance was already shown to the member in this room. */
+    public boolean showed_rose_packet_enter;
 
     public boolean isCurrentMode(Mode mode) {
         return mode != null && mode.value.equals(this.mode);

@@ -445,7 +445,7 @@ class VideoItemView : VideoBaseView {
 
     interface ItemActionListener {
         fun onEmptySeatClick(seat: Int)
-        fun onEmptyMemberClick()
+        fun onEmptyMemberClick() {}
 
         fun onSeatReset()
         fun onMemberClick(member: V2Member)
@@ -458,5 +458,11 @@ class VideoItemView : VideoBaseView {
 
         fun onLeaveSeat()
         fun onMicClick(buttonAction: ButtonAction, memberId: String)
+
+        /** The seat's extra button (beside the mic) was tapped. */
+        fun onExtraAction() {}
+
+        /** A seat action failed with [msg]. */
+        fun onError(msg: String) {}
     }
 }

@@ -37,7 +37,7 @@ public class LiveHeaderAudienceAdapter extends BaseAdapter {
 
     private List<ImChatRoomMember> members;
 
-    private int moreResID;
+    public int moreResID;
 
     private AudienceClickListener listener;
     public LiveHeaderAudienceAdapter(Context context, List<ImChatRoomMember> members, AudienceClickListener listener) {

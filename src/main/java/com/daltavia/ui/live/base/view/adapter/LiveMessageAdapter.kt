@@ -1,0 +1,139 @@
+package com.daltavia.ui.live.base.view.adapter
+
+import android.content.Context
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.core.base.image.loader.ImageLoader
+import app.core.message.model.chat.ChatBubbleMessage
+import com.daltavia.model.live.custom.CustomMsg
+import core.modules.callback.MessageCallback
+import me.daltavia.R
+
+/**
+ * The chat list of a live room: a welcome notice ([NoticeBean]) and the room's messages, text
+ * ("nickname: text") or gifts ("nickname 送给 target" with the gift's icon and count, and a
+ * return-gift button when the message offers one). The colours are the room theme's; subclasses
+ * say where a message's sender name and avatar come from.
+ */
+abstract class LiveMessageAdapter(
+    protected val context: Context,
+    private val msgs: List<Any>,
+    protected val isSender: Boolean,
+    protected val defaultCount: Int,
+    var listener: MessageCallback<String>?
+) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** The welcome row: the texts shown for video and audio rooms, its colour and background. */
+    class NoticeBean {
+        var liveNotice: String? = null
+        var audioNotice: String? = null
+        var textColor: Int = Color.WHITE
+        var backgroundRes: Int = 0
+    }
+
+    /** The background of a message row (0: none). */
+    var endplainspan: Int = 0
+    private var plainColor = Color.WHITE
+    private var highlightColor = Color.parseColor("#FFD664")
+    private var textColor = Color.WHITE
+    private var accentColor = Color.parseColor("#90ECFF")
+
+    fun setPlainColor(color: String) { plainColor = parse(color, plainColor) }
+    fun setHighlightColor(color: String) { highlightColor = parse(color, highlightColor) }
+    fun setTextColor(color: String) { textColor = parse(color, textColor) }
+    fun setAccentColor(color: String) { accentColor = parse(color, accentColor) }
+
+    private fun parse(color: String, fallback: Int) = runCatching { Color.parseColor(color) }.getOrDefault(fallback)
+
+    abstract fun getAvatarUrl(message: ChatBubbleMessage<CustomMsg>?): String?
+
+    abstract fun getNickname(message: ChatBubbleMessage<CustomMsg>?): String?
+
+    override fun getItemCount(): Int = msgs.size
+
+    override fun getItemViewType(position: Int): Int = if (msgs[position] is NoticeBean) TYPE_NOTICE else TYPE_MESSAGE
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(context)
+        return if (viewType == TYPE_NOTICE) {
+            NoticeHolder(inflater.inflate(R.layout.daltavia_item_live_dynamic_msg_notice, parent, false))
+        } else {
+            MessageHolder(inflater.inflate(R.layout.daltavia_item_live_dynamic_msg_item, parent, false))
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val item = msgs[position]
+        when (holder) {
+            is NoticeHolder -> holder.bind(item as NoticeBean)
+            is MessageHolder -> holder.bind(item as? ChatBubbleMessage<CustomMsg>)
+        }
+    }
+
+    private inner class NoticeHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val live: TextView? = view.findViewById(R.id.text_welcome_live)
+        private val audio: TextView? = view.findViewById(R.id.text_welcome_audio)
+
+        fun bind(notice: NoticeBean) {
+            live?.text = notice.liveNotice ?: ""
+            live?.visibility = if (notice.liveNotice.isNullOrEmpty()) View.GONE else View.VISIBLE
+            audio?.text = notice.audioNotice ?: ""
+            audio?.visibility = if (notice.audioNotice.isNullOrEmpty()) View.GONE else View.VISIBLE
+            live?.setTextColor(notice.textColor)
+            audio?.setTextColor(notice.textColor)
+            if (notice.backgroundRes != 0) itemView.findViewById<View>(R.id.layout_welcome)?.setBackgroundResource(notice.backgroundRes)
+        }
+    }
+
+    private inner class MessageHolder(view: View) : RecyclerView.ViewHolder(view) {
+        private val textLayout: View? = view.findViewById(R.id.layout_text)
+        private val text: TextView? = view.findViewById(R.id.txtMsg)
+        private val giftLayout: View? = view.findViewById(R.id.layout_gift)
+        private val giftPrefix: TextView? = view.findViewById(R.id.gift_prefix)
+        private val giftSuffix: TextView? = view.findViewById(R.id.gift_suffix)
+        private val giftIcon: ImageView? = view.findViewById(R.id.gift_icon)
+        private val giftCount: TextView? = view.findViewById(R.id.gift_count)
+        private val returnLayout: View? = view.findViewById(R.id.layout_gift_with_return_gift)
+        private val returnButton: View? = view.findViewById(R.id.tvReturnGiftBtn)
+
+        fun bind(message: ChatBubbleMessage<CustomMsg>?) {
+            if (endplainspan != 0) itemView.setBackgroundResource(endplainspan)
+            val nickname = getNickname(message) ?: ""
+            val record = message?.data?.giftConsumeRecord
+            returnLayout?.visibility = View.GONE
+            if (record != null) {
+                textLayout?.visibility = View.GONE
+                giftLayout?.visibility = View.VISIBLE
+                giftPrefix?.text = "$nickname 送给 ${record.target?.nickname ?: ""}"
+                giftPrefix?.setTextColor(highlightColor)
+                giftSuffix?.setTextColor(plainColor)
+                giftCount?.text = "x${record.count}"
+                giftCount?.setTextColor(accentColor)
+                ImageLoader.loadImage(giftIcon, record.gift?.icon_url)
+                if (message.data?.showReturnGift == true) {
+                    returnLayout?.visibility = View.VISIBLE
+                    returnButton?.setOnClickListener { listener?.onReturnGiftBtnClick(record.member) }
+                } else {
+                    giftLayout?.setOnClickListener { v -> record.member?.member_id?.let { listener?.onNoReturnGiftBtnClick(v, it) } }
+                }
+            } else {
+                giftLayout?.visibility = View.GONE
+                textLayout?.visibility = View.VISIBLE
+                val body = message?.text ?: message?.data?.content ?: message?.content ?: ""
+                text?.text = if (nickname.isEmpty()) body else "$nickname: $body"
+                text?.setTextColor(textColor)
+            }
+        }
+    }
+
+    companion object {
+        const val TYPE_NOTICE = 0
+        const val TYPE_MESSAGE = 1
+    }
+}
