@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.base.core.common.utils.AppUtil
+import app.modules.base.utils.activity.ActivityUtil as AppUtil
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
