@@ -62,6 +62,10 @@ object ConfigManager {
     }
 
     @JvmStatic
+    /** The app configuration, or an empty one (every switch off) before it was loaded. */
+    @JvmStatic
+    fun getAppConfiguration(): ConfigurationModel = getConfig() ?: ConfigurationModel()
+
     fun getModuleConfig(): ModuleConfiguration? {
         if (moduleConfig != null) {
             Logger2.debug("GlobalConfigHolder", "getModuleConfig :: 使用内存")

@@ -831,6 +831,46 @@ public class LiveRoomLauncher {
         AppMethodBeat.o(302485);
     }
 
+    /** Closes the three-seat video room if one is open. */
+    public static void closeVideoRoom(Context context) {
+        BaseLiveRoomActivity activity = app.di.PopupGuard.findRunningActivity(BaseLiveRoomActivity.class);
+        if (activity != null && activity.getThreeVideoRoom() != null) {
+            activity.finish();
+        }
+    }
+
+    /** Closes the seven-seat audio room if one is open. */
+    public static void closeAudioRoom(Context context) {
+        BaseLiveRoomActivity activity = app.di.PopupGuard.findRunningActivity(BaseLiveRoomActivity.class);
+        if (activity != null && activity.getSevenRoom() != null) {
+            activity.finish();
+        }
+    }
+
+    /** Closes the PK room if one is open. */
+    public static void closePkRoom(Context context) {
+        BaseLiveRoomActivity activity = app.di.PopupGuard.findRunningActivity(BaseLiveRoomActivity.class);
+        if (activity != null && app.core.ui.live.room.action.LiveRoomUtils.isInPkRoom()) {
+            activity.finish();
+        }
+    }
+
+    /** Closes the live group (small team) room if one is open. */
+    public static void closeLiveGroup(Context context) {
+        LiveGroupActivity activity = app.di.PopupGuard.findRunningActivity(LiveGroupActivity.class);
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
+    /** Closes the private (love) video room if one is open. */
+    public static void closeLoveVideo(Context context) {
+        LoveVideoActivity activity = app.di.PopupGuard.findRunningActivity(LoveVideoActivity.class);
+        if (activity != null) {
+            activity.finish();
+        }
+    }
+
     public static boolean finishStrictVideo(Context context) {
         AppMethodBeat.i(302538);
         StrictVideo1V1Activity strictVideo1V1Activity = AppInitializer.findActivity(StrictVideo1V1Activity.class);

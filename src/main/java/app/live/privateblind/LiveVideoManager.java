@@ -61,7 +61,7 @@ import app.core.ui.live.video.callback.ActionCallback;
 import app.core.ui.live.video.callback.InviteSendCallback;
 import app.core.ui.live.video.callback.JoinRoomCallback;
 import app.core.ui.live.video.module.ktv.SongMode;
-import app.core.ui.live.video.module.repository.ApiRepository;
+import base.common.feature.live.video.ktv.repository.ApiRepository;
 import app.core.ui.live.video.view.LiveRoomCallbacks;
 import app.util.ConfigManager;
 import app.util.LiveRoomLauncher;

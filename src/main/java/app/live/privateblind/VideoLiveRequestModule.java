@@ -98,6 +98,19 @@ public class VideoLiveRequestModule {
         }
     }
 
+    /**
+     * Answers invite {@code inviteId} to room {@code roomId}: {@code accept} 1 accepts (and enters),
+     * 0 refuses; the answer goes through the room entry request.
+     */
+    public void replyInvite(String inviteId, int accept, String roomId, RequestCallback2<VideoRoom> callback, boolean isRecommend, String recomId) {
+        requestEnterRoom(inviteId, accept, roomId, callback, isRecommend, recomId);
+    }
+
+    /** An accepted invite found no roses to pay for the room: offers to buy roses. */
+    public void handleNoRoseAccept(VideoRoom videoRoom, String customerId, boolean isFreeInvite) {
+        showBuyRosesDialog(0, customerId, videoRoom, isFreeInvite);
+    }
+
     // 请求进入房间
     public void requestEnterRoom(String roomId, int room_type, String conversation_id, RequestCallback2<VideoRoom> callback, boolean isRecommend, String extCustomerId) {
         // On success with a null body, onSuccess is skipped and only onEnd runs. On an HTTP error,

@@ -16,8 +16,12 @@ abstract class ApiCallback<T> : Callback<T> {
 
     open fun onFailure(throwable: Throwable?) {}
 
+    /** Any answer of the server, successful or not, after [onSuccess] or [onError]. */
+    open fun onResponse(response: Response<*>?) {}
+
     override fun onResponse(call: Call<T>, response: Response<T>) {
         if (response.isSuccessful) onSuccess(response.body()) else onError(response)
+        onResponse(response)
     }
 
     override fun onFailure(call: Call<T>, t: Throwable) = onFailure(t)

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.base.permission.callback.PermissionCallback
+import com.daltavia.core.permission.module.ModulePermission
 import sdk.module.core.permission.PermissionRepository
 
 /**
@@ -70,6 +71,19 @@ object PermissionManager {
 
     fun hasPermissions(context: Context, permissions: Array<out String>): Boolean =
         permissions.all { hasPermission(context, it) }
+
+    /** The permission module itself, for callers that reach it as a module. */
+    @JvmStatic fun getModule(): PermissionManager = this
+
+    /** Asks for the system permissions of [permissions] (each with those of its group). */
+    fun request(context: Context, permissions: Array<ModulePermission>, callback: PermissionCallback?) =
+        request(context, systemPermissions(permissions), callback)
+
+    fun requestPermissions(context: Context, permissions: Array<ModulePermission>, callback: PermissionCallback?) =
+        request(context, systemPermissions(permissions), callback)
+
+    private fun systemPermissions(permissions: Array<ModulePermission>): Array<String> =
+        permissions.flatMap { listOf(it) + it.getPermissions() }.map { it.getInfo().getPermission() }.distinct().toTypedArray()
 
     fun request(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)

@@ -15,6 +15,7 @@ class ModuleConfiguration : BaseBean() {
     var pay: Pay? = null
     var home: Home? = null
     var me: Me? = null
+    var live_room_welcome_quick_reply: ArrayList<String>? = null
 
     fun getPayData(): Pay.Data? {
         return pay?.data

@@ -23,6 +23,7 @@ import com.daltavia.ui.live.pk_live.bean.LiveStrictRoomConfig
 import com.daltavia.ui.live.pk_live.bean.PkConfig
 import com.daltavia.ui.live.pk_live.bean.PkRoomConfig
 import com.daltavia.ui.live.video.bean.ApplyFriendGift
+import com.daltavia.ui.live.video.bean.BoostSetting
 import com.daltavia.ui.live.video.bean.Gift
 import com.daltavia.ui.live.video.bean.NewYearChallengeConfig
 import com.daltavia.ui.live.video.bean.PkSendGiftGuidance
@@ -109,6 +110,10 @@ class V3Configuration : BaseBean() {
     var mask_party_conversation_gift: GiftConfig? = null //互动神器礼物配置
     var gift_effect_config: GiftEffectConfig? = null //动画礼物显示配置
     var new_boost_setting: NewBoostSetting? = null
+    /** The boost (heart) card's daily reset time and single gift. */
+    var boost_setting: BoostSetting? = null
+    /** The KTV scenes whose presenter sings every chosen song. */
+    var ktv_select_song_scenes: List<String>? = null
     var single_party_join_pay_setting: SinglePartyJoinPaySetting? = null //多人派对模式配置
     var local_video_setting: Int = 0 //本地小窗开关 0:强制关闭 1:强制打开 2:可切换
     var video_room_im_timestamp_valid_time: Int = 0 //视频房IM时间戳有效时间,消息timestamps字段比当前时间少valid_time会提示消息时间异常

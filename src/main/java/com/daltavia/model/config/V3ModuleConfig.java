@@ -97,6 +97,8 @@ public class V3ModuleConfig implements Serializable {
     public int logout_check_duration;
     /** Whether the avatar upload page runs the age experiment ("B" group). */
     public String upload_avatar_age_ab;
+    /** Whether the friends list opens as a dialog with its sort menu. */
+    public boolean conversation_dialog_switch;
 
     public ConfigNickname getConfig_nickname() {
         return config_nickname;
@@ -116,6 +118,10 @@ public class V3ModuleConfig implements Serializable {
 
     public void setLogout_check_duration(int logoutCheckDuration) {
         this.logout_check_duration = logoutCheckDuration;
+    }
+
+    public boolean conversationDialogSwitch() {
+        return conversation_dialog_switch;
     }
 
     public boolean inUploadAvatarAgeAB() {

@@ -320,3 +320,6 @@ object ExtCurrentMember {
         }
     }
 }
+
+/** The current member, as [ExtCurrentMember.mine] gives it. */
+fun mine(context: Context?): CurrentMember = ExtCurrentMember.mine(context)

@@ -1,6 +1,8 @@
 package app.common.base.core.utils
 
 import android.util.Log
+import com.obrovan.core.liveroom.repo.bean.LiveRoom
+import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 
 /**
@@ -14,6 +16,8 @@ object DebugLog {
     private val lines = ArrayDeque<String>()
     private val guestIds = HashSet<String>()
     private var manager = false
+    private var micMembers: List<RtcMember> = emptyList()
+    private var room: LiveRoom? = null
 
     /** The record itself, for callers that reach it as an instance. */
     @JvmStatic
@@ -36,8 +40,42 @@ object DebugLog {
     fun record(members: List<RtcMember>) {
         guestIds.clear()
         members.mapTo(guestIds) { it.id }
+        micMembers = members.toList()
         log("mic members: ${guestIds.joinToString()}")
     }
+
+    /** Remembers the room shown now (null when it was left or could not be fetched). */
+    @Synchronized
+    fun recordRoom(room: LiveRoom?) {
+        this.room = room
+        log("room: $room")
+    }
+
+    @Synchronized
+    fun getLiveRoom(): LiveRoom? = room
+
+    @Synchronized
+    fun getRoomId(): String? = room?.roomId?.toString()
+
+    /** The members last seen on the mics, in mic order. */
+    @Synchronized
+    fun getMicMembers(): List<RtcMember>? = micMembers
+
+    /** The presenter as seen on the mics, with the room's ids. */
+    @Synchronized
+    fun getPresenterInfo(): PresenterInfo? {
+        val presenter = micMembers.firstOrNull { it.isPresenter } ?: return null
+        return PresenterInfo(presenter.nickname, presenter.avatar, room?.liveId?.toString() ?: "",
+            room?.roomId?.toString() ?: "", presenter.id, sex = presenter.gender, age = presenter.age)
+    }
+
+    /** The first guest (not the presenter) on the mics who is a man (gender 0). */
+    @Synchronized
+    fun getMaleMember(): RtcMember? = micMembers.firstOrNull { !it.isPresenter && it.gender == 0 }
+
+    /** The first guest (not the presenter) on the mics who is a woman (gender 1). */
+    @Synchronized
+    fun getFemaleMember(): RtcMember? = micMembers.firstOrNull { !it.isPresenter && it.gender == 1 }
 
     @JvmStatic
     @Synchronized
@@ -61,6 +99,8 @@ object DebugLog {
     fun reset() {
         lines.clear()
         guestIds.clear()
+        micMembers = emptyList()
+        room = null
         manager = false
     }
 }

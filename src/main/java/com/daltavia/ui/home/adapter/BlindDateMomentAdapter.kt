@@ -675,6 +675,10 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             }
         }
 
+        /** Reports [status] as seen ("曝光") or clicked ("点击") from another list's row. */
+        @JvmStatic
+        fun reportEvent(status: LiveStatus?, eventId: String) = trackClickEvent(status, eventId)
+
         /** Reports [status] as seen ([eventId] "曝光") by the list screen, as the rows report their own. */
         @JvmStatic
         fun trackExposure(status: LiveStatus?, eventId: String) = trackClickEvent(status, eventId)

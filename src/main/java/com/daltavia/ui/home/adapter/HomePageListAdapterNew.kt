@@ -31,7 +31,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.obrovan.yueai.R
-import app.common.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.base.core.image.loader.ImageUtils
 import app.common.base.location.service.LocationService
 import app.core.base.sensors.SensorsTracker

@@ -136,7 +136,7 @@ import core.module.ui.live.pk.repository.PkAnnouncementRepository
 import core.module.ui.live.pk.repository.PkGuideRepository
 import core.module.ui.live.share.content.model.PkLiveShareData
 import core.module.ui.live.video.boost.helper.BoostCupidEntryCallback
-import core.module.ui.live.video.boost.helper.BoostManager
+import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import core.module.ui.live.video.friends.service.VideoFriendsService
 import core.module.ui.live.video.listener.ActivityFinishListener

@@ -52,8 +52,8 @@ import app.di.AppUtils
 import app.di.PopupGuard
 import app.base.core.common.utils.sensor.EnterRoomSceneTracker
 import app.base.core.common.utils.sensor.EventToMicSpeakerManager
-import app.base.core.permission.PermissionUtils
-import app.base.core.permission.type.Permission
+import app.core.module.permission.PermissionManager as PermissionUtils
+import com.daltavia.core.permission.module.ModulePermission as Permission
 import app.base.core.permission.type.group.audio.AudioPermission
 import app.base.core.permission.type.group.camera.CameraPermission
 import app.core.feature.rtc.constant.RtcServiceType
@@ -62,18 +62,18 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.base.permission.callback.PermissionCallback
-import app.base.framework.permission.callback.PermissionHelper
+import app.core.common.permission.request.PermissionHelper
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.toast.ToastUtils
-import app.base.listener.RequestCallback
+import app.base.callback.RequestCallback2 as RequestCallback
 import app.base.ui.dialog.manager.FileKeyStore
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.base.ui.live.video.PrivateVideoAcceptHelper
 import app.live.privateblind.LiveShareHelper
-import app.base.ui.live.video.module.LiveVideoRequestModule
+import app.live.privateblind.VideoLiveRequestModule as LiveVideoRequestModule
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
@@ -81,6 +81,7 @@ import app.util.PrefUtils
 import app.base.utils.RoseBuyHelper
 import app.common.util.SpUtils
 import app.network.api.ApiClient
+import app.network.api.postInviteAction
 import me.daltavia.R
 import org.json.JSONObject
 
@@ -116,6 +117,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
     private var module: LiveVideoRequestModule? = null
 
     private var msg: String? = null
+    private var message: String? = null
 
     private var popupCounts = 0
 
@@ -133,6 +135,8 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         private const val RECOMMEND_INVITE_MODEl = 2
 
         private const val RECOMMOND_DIALOG_POPUP_COUNTS = "recommond_dialog_popup_counts"
+        /** The dialog closes on its own after this long without an answer. */
+        private const val DELAY_CLOSE_MILLIS = 15 * 1000L
 
         val TAG: String = LiveInviteDialogActivity::class.java.simpleName
 
@@ -227,7 +231,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             isMessage: Boolean = false
         ): Boolean {
             AppMethodBeat.i(282115)
-            if (model == getCupidInviteModel() && PopupGuard.isForbidCupidInvite(
+            if (model == getCupidInviteModel() && PopupGuard.isForbidCupidInviteVideoDialog(
                     context,
                     videoRoom,
                     gender,
@@ -242,7 +246,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 return true
             }
             if (model == getRecommendInviteModel()) {
-                if (PopupGuard.isForbidRecommendInvite(context, videoRoom, fromMessage = isMessage)) {
+                if (PopupGuard.isForbidRecommendVideoDialog(context, videoRoom)) {
                     Logger2.debug(
                         TAG,
                         "isForbidLiveInviteDialog :: is forbid recommend video dialog, so return true!"
@@ -254,8 +258,8 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 // When the configuration sets audience_mic_ignore_system_invite to 1, a member who
                 // already sits on a normal audience mic in the current room gets no recommend
                 // invite.
-                if (v3Configuration != null && v3Configuration.getAudience_mic_ignore_system_invite() == 1) {
-                    val currentRoom = AppUtils.getCurrentVideoRoom(context)
+                if (v3Configuration != null && v3Configuration.audience_mic_ignore_system_invite == 1) {
+                    val currentRoom = AppUtils.getVideoRoom(context)
                     if (currentRoom?.getAudienceNormalMicMember(
                             ExtCurrentMember.mine(context).id
                         ) != null
@@ -380,7 +384,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 setSystemInviteDialog(true)
                 // In the background an activity start is not used; the invite goes to the optional
                 // helper instead, and nothing happens if that helper is null.
-                if (PopupGuard.isAppForeground(context.applicationContext)) {
+                if (PopupGuard.isAppVisibleFor(context.applicationContext)) {
                     val intent = Intent(context, LiveInviteDialogActivity::class.java)
                     intent.putExtra("videoRoom", videoRoom)
                     intent.putExtra("videoInviteId", inviteModel.invite_id)
@@ -456,7 +460,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 // The message carries only a trial-card flag, so the count becomes 1 or 0 here.
                 intent.putExtra("exprrience_card_count", if (roomMsg.is_trial_card) 1 else 0)
                 intent.putExtra("cupidInviteType", roomMsg.push_request_type)
-                intent.putExtra("requested", roomMsg.requested())
+                intent.putExtra("requested", roomMsg.requested)
                 intent.putExtra("isGiftReturnInvite", roomMsg.isGiftReturnInvite)
                 if (context !is Activity) {
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK + Intent.FLAG_ACTIVITY_NO_HISTORY + Intent.FLAG_ACTIVITY_NO_ANIMATION
@@ -624,7 +628,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
     private fun canShowVideo(): Boolean {
         AppMethodBeat.i(282161)
         val v3Configuration = PrefUtils.getV3Configuration(this)
-        val z = v3Configuration != null && v3Configuration.getDynamic_video_invite() == 1
+        val z = v3Configuration != null && v3Configuration.dynamic_video_invite == 1
         AppMethodBeat.o(282161)
         return z
     }
@@ -673,11 +677,11 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         // characters. Any failure (empty member id, bad JSON, missing key) is swallowed and leaves
         // msg null, so the default button text is used.
         try {
-            if (!TextUtils2.isEmptyText(v3Configuration?.getSystem_pop_join_button_msg())) {
+            if (!TextUtils2.isEmptyText(v3Configuration?.system_pop_join_button_msg)) {
                 // The button text is picked by the last character of the member id
                 val lastChar = getCurrentMember()?.member_id?.get(getCurrentMember()?.member_id?.lastIndex ?: 0)
                 val buttonMsg =
-                    JSONObject(v3Configuration?.getSystem_pop_join_button_msg()).getString(
+                    JSONObject(v3Configuration?.system_pop_join_button_msg).getString(
                         lastChar?.toString()
                     )
                 this.msg = buttonMsg
@@ -692,7 +696,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         )
         // Without a room id there is nothing to join. A blocked state closes the dialog before any
         // view, timer or statistics work.
-        if (TextUtils2.isEmptyText(this.videoRoom?.room_id) || PopupGuard.isDialogBlocked(
+        if (TextUtils2.isEmptyText(this.videoRoom?.room_id) || PopupGuard.isForbiddenDialog(
                 this
             )
         ) {
@@ -703,7 +707,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             // new total and is reported as popup_order; for example, a stored 4 becomes 5 in both
             // places.
             if (this.currentModel == RECOMMEND_INVITE_MODEl) {
-                val context: Context = PopupGuard.appContext
+                val context: Context = PopupGuard.appContext ?: this
                 val key: String = getPopupCountsKey()
                 var intDefault = PrefUtils.getIntDefault(context, key, 0)
                 popupCounts = intDefault + 1
@@ -885,7 +889,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             override fun onClick(v: View?) {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 AppMethodBeat.i(282127)
-                Analytics.getInstance().track("/action/operate_invite_room", RefuseTrackLambda())
+                Analytics.getInstance().track("/action/operate_invite_room", RefuseTrackLambda)
                 if (currentModel == getRecommendInviteModel()) {
                     sendInviteAction(
                         context!!,
@@ -994,7 +998,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                     )
                 }
                 sensorsStat("inviting_popup_click", "取消")
-                Analytics.getInstance().track("/action/operate_invite_room", NewRefuseTrackLambda())
+                Analytics.getInstance().track("/action/operate_invite_room", NewRefuseTrackLambda)
                 finish()
                 AppMethodBeat.o(282133)
                 NBSActionInstrumentation.onClickEventExit()
@@ -1241,7 +1245,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
             }
         )
         sensorsStat("inviting_popup_click", "确定")
-        Analytics.getInstance().track("/action/operate_invite_room", AcceptTrackLambda())
+        Analytics.getInstance().track("/action/operate_invite_room", AcceptTrackLambda)
         AppMethodBeat.o(282173)
     }
 
@@ -1289,7 +1293,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         sensorsStat("inviting_popup_click", "确定")
         Analytics.getInstance().track(
             "/action/operate_invite_room",
-            AcceptTrackLambdaAlt()
+            AcceptTrackLambdaAlt
         )
         AppMethodBeat.o(282174)
     }

@@ -36,8 +36,8 @@ import app.di.PopupGuard
 import app.live.privateblind.VideoLiveRequestModule
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.core.common.error.handler.ErrorCallback
-import app.core.common.error.handler.ErrorHandler
+import app.core.base.permission.callback.PermissionCallback as ErrorCallback
+import app.core.common.permission.request.PermissionHelper as ErrorHandler
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
@@ -89,7 +89,7 @@ class LiveInviteForLikeActivity : Activity() {
             val mActivity = AppUtils.getTopActivity(context)
             // This returns true when PopupGuard reports inReception, or when the top activity is
             // itself a BaseLiveInviteDialog. Either way the new invite is not stacked on top.
-            if (PopupGuard.inReception(context)) {
+            if (context != null && PopupGuard.inReception(context)) {
                 AppMethodBeat.o(282178)
                 return true
             }
@@ -109,7 +109,7 @@ class LiveInviteForLikeActivity : Activity() {
             AppMethodBeat.i(282179)
             // The recommend-dialog filter is checked before the other-dialog check, and either one
             // suppresses the popup. inviteSex is accepted but not read here.
-            if (PopupGuard.isForbidRecommendDialog(context, room)) {
+            if (PopupGuard.isForbidRecommendVideoDialog(context, room)) {
                 Logger2.d(TAG, "isForbidLiveInviteDialog :: is forbid recommend video dialog, so return true!")
                 AppMethodBeat.o(282179)
                 return true
@@ -276,7 +276,7 @@ class LiveInviteForLikeActivity : Activity() {
         AppMethodBeat.o(282198)
     }
 
-    private val inviteCallback: RequestCallback2<VideoRoom> = object : RequestCallback2<VideoRoom>() {
+    private val inviteCallback: RequestCallback2<VideoRoom> = object : RequestCallback2<VideoRoom> {
         override fun onSuccess(room: VideoRoom?) {
             AppMethodBeat.i(282189)
             room?.enterChannel = "new_style"
@@ -337,7 +337,7 @@ class LiveInviteForLikeActivity : Activity() {
                 .button_content(buttonContent)
                 .title(SensorsTracker.title)
                 .room_type(videoRoom?.let {
-                    getdotPage(it)
+                    it.getdotPage()
                 })
                 .hongniang_ID(
                     if (!TextUtils2.isEmptyText(videoRoom?.member?.member_id)) videoRoom?.member?.member_id
@@ -345,7 +345,7 @@ class LiveInviteForLikeActivity : Activity() {
                 )
                 .guest_ID(
                     videoRoom?.let {
-                        getSourceId(it, this)
+                        it.getSourceId(this)
                     }
                 )
         )
@@ -388,7 +388,7 @@ class LiveInviteForLikeActivity : Activity() {
             // non-null. Otherwise it stays open until the close timer or the user dismisses it.
             // Every other room closes the popup right after launch.
             if (room != null && room.unvisible && room.beLive()) {
-                val result = inVideoRoom(room, currentMember?.id)
+                val result = room.inVideoRoom(currentMember?.id)
                 if (result != null) {
                     finish()
                 }

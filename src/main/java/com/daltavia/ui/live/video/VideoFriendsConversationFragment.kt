@@ -17,7 +17,7 @@ import com.daltavia.ui.message.bean.EmptyData
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.ui.message.bean.v2.V2ConversationBeanAdapter
 import com.daltavia.ui.message.fragment.BaseCommonFragment
-import com.daltavia.ui.message.lifecycle.LifecycleEventBus
+import com.daltavia.core.common.utils.lifecycle.LifecycleEventBus
 import kotlinx.android.synthetic.main.mi_video_friends_conversation_fragment.*
 
 @SuppressLint("NotifyDataSetChanged")
@@ -36,10 +36,10 @@ class VideoFriendsConversationFragment : BaseCommonFragment() {
         super.initView()
         recycler?.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
         recycler?.adapter = adapter
-        adapter.addStrategy(VideoFriendsConversationStrategy(service))
-        adapter.addStrategy(EmptyStrategy())
+        adapter.addItemStrategy(VideoFriendsConversationStrategy(service))
+        adapter.addItemStrategy(EmptyStrategy())
         // A placeholder row so the empty strategy renders before the first page arrives.
-        adapter.setList(listOf(empty))
+        adapter.setData(listOf(empty))
         refresh_layout.setRefreshEnable(false)
         refresh_layout.setOnLoadMoreListener {
             loadMore()
@@ -68,7 +68,7 @@ class VideoFriendsConversationFragment : BaseCommonFragment() {
         })
         // Loads the first page at offset 0; later pages start from the current list size.
         service.loadConversations(pageSize, 0)
-        LifecycleEventBus.getLiveData("LifecycleEventConstant_CONVERSATION").observeEvent(false, viewLifecycleOwner, Observer {
+        LifecycleEventBus.getOrCreateEvent<List<V2ConversationBean>>("LifecycleEventConstant_CONVERSATION").observeWithVersion(false, viewLifecycleOwner, Observer {
             setData(convert(it))
         })
     }
@@ -85,7 +85,7 @@ class VideoFriendsConversationFragment : BaseCommonFragment() {
     private fun loadMore() {
         // The offset is the adapter's row count, which includes the empty placeholder when the
         // list is empty.
-        service.loadConversations(pageSize, adapter.getList().size)
+        service.loadConversations(pageSize, adapter.getDataList().size)
     }
 
     private fun convert(list: List<V2ConversationBean>): List<VideoFriendsConversationStrategy.ConversationItem> {
@@ -95,10 +95,10 @@ class VideoFriendsConversationFragment : BaseCommonFragment() {
 
     private fun setData(collection: Collection<VideoFriendsConversationStrategy.ConversationItem>) {
         this.collection.addAll(collection)
-        adapter.setList(this.collection)
+        adapter.setData(this.collection)
         // When the merged collection has no items, the placeholder row is shown again.
-        if (adapter.getList().isEmpty()) {
-            adapter.setList(listOf(empty))
+        if (adapter.getDataList().isEmpty()) {
+            adapter.setData(listOf(empty))
         }
     }
 

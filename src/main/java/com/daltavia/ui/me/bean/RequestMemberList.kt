@@ -14,7 +14,7 @@ class RequestMemberList : BaseBean() {
      * The custom setter only wraps the assignment in trace calls; the default is a fresh empty
      * list, never null.
      */
-    var member_list: List<FollowMember> = ArrayList<FollowMember>()
+    var member_list: ArrayList<FollowMember> = ArrayList<FollowMember>()
         set(member_list) {
             AppMethodBeat.i(290941)
             field = member_list

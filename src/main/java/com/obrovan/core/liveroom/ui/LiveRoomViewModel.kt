@@ -1702,6 +1702,7 @@ open class LiveRoomViewModel(
             // known mode.
             roomMode = liveRoom?.mode ?: roomMode
             this@LiveRoomViewModel.liveRoom = liveRoom
+            DebugLog.instance.recordRoom(liveRoom)
             // Everything up to the join report runs only when the repository returned a room; a
             // failed entry skips it but still refreshes extras and the fromWho lookup.
             if (liveRoom != null) {
@@ -2409,6 +2410,7 @@ open class LiveRoomViewModel(
             // liveRoom is assigned even when null, which clears any previous room and makes
             // handleInvite a no-op until a fetch succeeds.
             liveRoom = room
+            DebugLog.instance.recordRoom(room)
             // liveRoomFlow keeps its previous value (initially LiveRoom.NONE) when the fetch
             // fails.
             if (room != null) {

@@ -82,6 +82,7 @@ object LiveRoomUtils {
     @JvmStatic fun isPkRoom(room: PkLiveRoom?): Boolean = room?.mode in setOf(MODE_VIDEO_PK, MODE_AUDIO_PK, MODE_VIDEO_HALL)
     @JvmStatic fun isVideoPk(room: PkLiveRoom?): Boolean = room?.mode == MODE_VIDEO_PK
     @JvmStatic fun isPkVideo(room: PkLiveRoom?): Boolean = isVideoPk(room)
+    @JvmStatic fun checkPkVideo(room: PkLiveRoom?): Boolean = isVideoPk(room)
     @JvmStatic fun isAudioPk(room: PkLiveRoom?): Boolean = room?.mode == MODE_AUDIO_PK
     @JvmStatic fun isPkAudio(room: PkLiveRoom?): Boolean = isAudioPk(room)
     @JvmStatic fun isPkAudioRoom(room: PkLiveRoom?): Boolean = isAudioPk(room)

@@ -7,7 +7,7 @@ import app.core.ui.live.pk.ext.findMember
 import app.core.ui.live.pk.ext.isPkLive
 import shared.live.core.room.data.bean.type.RoomType
 import app.core.feature.live.launch.unified.start.SevenRoomConverter
-import app.lib.core.live.data.DebugLog
+import app.common.base.core.utils.DebugLog
 import app.lib.core.live.data.ext.getThreeVideoMode
 import app.lib.core.live.data.ext.isPrivate
 import lib.base.shared.common.mode.ThreeVideoMode
@@ -65,14 +65,14 @@ object LiveRoomUtils {
             AppMethodBeat.o(270272)
             return null
         }
-        val liveRoom = activity.liveRoom
-        val sevenRoom = activity.sevenRoom
-        val threeVideoRoom = activity.threeVideoRoom
+        val liveRoom = activity.getLiveRoom()
+        val sevenRoom = activity.getSevenRoom()
+        val threeVideoRoom = activity.getThreeVideoRoom()
 
         // Priority is liveRoom, then sevenRoom, then threeVideoRoom. A seven or three-video room
         // is converted to a new BaseLiveRoom each call, so changes made to the result do not reach
         // the activity's room.
-        val room: BaseLiveRoom? = if (liveRoom != null) activity.liveRoom else when {
+        val room: BaseLiveRoom? = if (liveRoom != null) activity.getLiveRoom() else when {
             sevenRoom != null -> SevenRoomConverter.toBaseLiveRoom(sevenRoom)
             threeVideoRoom != null -> toBaseLiveRoom(threeVideoRoom)
             else -> null
@@ -116,7 +116,7 @@ object LiveRoomUtils {
             AppMethodBeat.o(270277)
             return null
         }
-        val sevenRoom = activity.sevenRoom
+        val sevenRoom = activity.getSevenRoom()
         AppMethodBeat.o(270277)
         return sevenRoom
     }
@@ -130,7 +130,7 @@ object LiveRoomUtils {
             return null
         }
 
-        val threeVideoRoom = activity.threeVideoRoom
+        val threeVideoRoom = activity.getThreeVideoRoom()
 
         AppMethodBeat.o(270278)
         return threeVideoRoom

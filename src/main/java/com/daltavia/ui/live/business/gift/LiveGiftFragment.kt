@@ -65,7 +65,7 @@ import lib.base.feature.live.GiftSourceHelper
 import app.common.feature.log.LogManager
 import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.core.ui.live.room.action.LiveRoomUtils
-import lib.base.feature.live.room.effect.BgEffectCallback
+import app.common.ui.live.room.view.VideoRoomRootView as BgEffectCallback
 import lib.base.feature.live.room.effect.event.GiftEffectEvent
 import lib.base.feature.live.room.effect.event.OpenGiftEvent
 import lib.base.feature.live.router.PkRoomModeChecker

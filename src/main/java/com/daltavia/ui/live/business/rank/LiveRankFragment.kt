@@ -50,7 +50,7 @@ import app.base.feature.live.room.format.TimeFormatter
 import app.base.feature.live.room.gift.event.GiftSendEvent
 import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
-import com.daltavia.ui.live.business.rank.OnReadEnvelopeListener
+import app.common.live.ui.boost.singleteam.model.OnReadEnvelopeListener
 import app.core.util.Logger2
 import lib.base.shared.common.mode.ThreeVideoMode
 import platform.core.live.base.room.helper.LiveRoomHelper

@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
-import lib.core.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import app.core.base.sensors.SensorsTracker

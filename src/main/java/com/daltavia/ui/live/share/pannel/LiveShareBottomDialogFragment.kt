@@ -130,14 +130,14 @@ class LiveShareBottomDialogFragment : BottomSheetDialogFragment(), LiveShareBott
                 val adapter = LiveShareBottomGridAdapter(DensityUtils.dp2px(46), mListListener)
                 // A missing configuration counts as disabled for the friend and moment entries;
                 // the WeChat entry depends only on AppConfig.
-                val liveShareConfig = ConfigManager.getV3Configuration()?.getHuanlesong_share_room_param()
+                val liveShareConfig = ConfigManager.getV3Configuration()?.huanlesong_share_room_param
                 // 是否可以分享到好友
-                val enableShare = liveShareConfig?.getVideo_shareFriend() ?: false
+                val enableShare = liveShareConfig?.video_shareFriend ?: false
                 if (enableShare) {
                     adapter.items.add(ShareItem(itemId = ID_FRIEND, title = context.getString(R.string.daltavia_friends)))
                 }
                 //分享到动态
-                val enableMoment = liveShareConfig?.getVideo_shareMoment() ?: false
+                val enableMoment = liveShareConfig?.video_shareMoment ?: false
                 if (enableMoment) {
                     adapter.items.add(ShareItem(itemId = ID_MOMENT, title = context.getString(R.string.daltavia_moment), iconRes = R.drawable.ic_share_bottom_moment))
                 }

@@ -9,7 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.message.adapter.BaseAdapter
 import com.daltavia.ui.message.adapter.BaseViewHolder
-import com.daltavia.ui.message.bean.v2.V2ConversationBean
+import com.daltavia.ui.message.bean.v2.V2ConversationBeanAdapter
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.base.feature.live.video.friend.service.ConversationService
 import common.module.ui.theme.widget.color.ColorValidator
@@ -20,7 +20,7 @@ import app.util.ImageLoader
 import app.util.PageRouter
 import me.daltavia.R
 
-class VideoFriendsConversationStrategy(val service: ConversationService) : BaseAdapter.Strategy {
+class VideoFriendsConversationStrategy(val service: ConversationService) : BaseAdapter.ItemStrategy<VideoFriendsConversationStrategy.ConversationItem, BaseViewHolder> {
 
     class ConversationItem : CryptoUtil {
         var avatarUrl: String? = null
@@ -40,7 +40,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
 
         override fun getRank(): Int? {
             AppMethodBeat.i(283268)
-            val rank2 = conversation?.getRankValue()
+            val rank2 = conversation?.getRank()
             AppMethodBeat.o(283268)
             return rank2
         }
@@ -63,7 +63,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
             AppMethodBeat.i(283267)
             // Identity is the id of the wrapped V2ConversationBean; two items whose data is not
             // that type both give null and so compare equal.
-            val equals = (conversation?.data as? V2ConversationBean)?.id == (((other as? ConversationItem)?.conversation?.data) as? V2ConversationBean)?.id
+            val equals = (conversation as? V2ConversationBeanAdapter)?.getData()?.id == ((other as? ConversationItem)?.conversation as? V2ConversationBeanAdapter)?.getData()?.id
             AppMethodBeat.o(283267)
             return equals
         }
@@ -72,7 +72,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
             AppMethodBeat.i(283270)
             // This hashes the whole bean while equals compares only its id, so items equal by id
             // can hash differently; falls back to identity hash when there is no bean.
-            val hashCode = (conversation?.data as? V2ConversationBean)?.hashCode() ?: super.hashCode()
+            val hashCode = (conversation as? V2ConversationBeanAdapter)?.getData()?.hashCode() ?: super.hashCode()
             AppMethodBeat.o(283270)
             return hashCode
         }
@@ -83,33 +83,33 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
         AppMethodBeat.o(283273)
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         // Layout resource of a conversation item
         return 2131427948
     }
 
-    override fun onBindViewHolderWithPayloads(viewHolder: BaseViewHolder, item: Any, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(viewHolder: BaseViewHolder, item: ConversationItem, position: Int, payloads: List<Any>) {
         AppMethodBeat.i(283277)
-        bindItemWithPayloads(viewHolder, item as ConversationItem, position, payloads)
+        bindItemWithPayloads(viewHolder, item, position, payloads)
         AppMethodBeat.o(283277)
     }
 
-    override fun onViewAttachedToWindow(viewHolder: BaseViewHolder, item: Any) {
+    override fun onViewAttached(viewHolder: BaseViewHolder, item: ConversationItem) {
         AppMethodBeat.i(283279)
-        dispatchBind(viewHolder, item as ConversationItem)
+        dispatchBind(viewHolder, item)
         AppMethodBeat.o(283279)
     }
 
-    override fun onViewDetachedFromWindow(viewHolder: BaseViewHolder, holder: Any) {
+    override fun onViewDetached(viewHolder: BaseViewHolder, holder: ConversationItem) {
         AppMethodBeat.i(283281)
-        dispatchBindHolder(viewHolder, holder as ConversationItem)
+        dispatchBindHolder(viewHolder, holder)
         AppMethodBeat.o(283281)
     }
 
-    override fun onBindViewHolder(viewHolder: BaseViewHolder, item: Any, position: Int) {
+    override fun onBindItem(viewHolder: BaseViewHolder, item: ConversationItem, position: Int) {
         AppMethodBeat.i(283276)
         // Calls the typed overload; a wrong item type fails at this cast with ClassCastException.
-        onBindViewHolder(viewHolder, item as ConversationItem, position)
+        onBindViewHolder(viewHolder, item, position)
         AppMethodBeat.o(283276)
     }
 
@@ -121,7 +121,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
         AppMethodBeat.i(283274)
         val avatarUrl = data.avatarUrl
         if (avatarUrl != null) {
-            ImageLoader.getInstance().loadCircleUrl(holder.getContext(), holder.itemView.findViewById<ImageView>(R.id.iv_head), avatarUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
+            ImageLoader.getInstance().loadCircleUrl(holder.context, holder.itemView.findViewById<ImageView>(R.id.iv_head), avatarUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
         }
         val name = data.name
         if (name != null) {
@@ -166,7 +166,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
                 // time the row is bound.
                 data.unreadText = null
                 data.unreadVisibility = View.INVISIBLE
-                val context = holder.getContext()
+                val context = holder.context
                 // Without a context the conversation is neither opened nor reported as opened,
                 // though the unread state was already cleared.
                 if (context != null) {
@@ -181,7 +181,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(283272)
                 // otherSideMember() may be null, so the id and member passed on may both be null.
-                PageRouter.startMemberDetail(holder.getContext(), bean.otherSideMember()?.id, "", null, bean.otherSideMember())
+                PageRouter.startMemberDetail(holder.context, bean.otherSideMember()?.id, "", null, bean.otherSideMember())
                 AppMethodBeat.o(283272)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -196,7 +196,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
      */
     fun bindItemWithPayloads(holder: BaseViewHolder, data: ConversationItem, position: Int, payloads: List<Any>) {
         AppMethodBeat.i(283275)
-        super.onBindViewHolderWithPayloads(holder, data, position, payloads)
+        super.bindWithPayloads(holder, data, position, payloads)
         AppMethodBeat.o(283275)
     }
 
@@ -206,13 +206,13 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
      */
     fun dispatchBind(holder: BaseViewHolder, data: ConversationItem) {
         AppMethodBeat.i(283278)
-        super.onViewAttachedToWindow(holder, data)
+        super.onViewAttached(holder, data)
         AppMethodBeat.o(283278)
     }
 
     fun dispatchBindHolder(holder: BaseViewHolder, data: ConversationItem) {
         AppMethodBeat.i(283280)
-        super.onViewDetachedFromWindow(holder, data)
+        super.onViewDetached(holder, data)
         AppMethodBeat.o(283280)
     }
 }

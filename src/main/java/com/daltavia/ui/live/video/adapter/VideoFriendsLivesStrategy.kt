@@ -27,7 +27,7 @@ import app.media.file.TextUtils2
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
-import lib.app.core.util.text.StringUtilsBase
+import app.core.base.utils.text.StringUtils as StringUtilsBase
 import lib.core.effect.svga.AssetPaths
 import lib.app.module.stat.track.chat.ChatAvatarTrackerType
 import shared.base.module.report.chat.entry.source.ChatListTracking
@@ -41,7 +41,7 @@ import me.daltavia.R.id
  * Binds one LiveStatus row in the friends-in-live list. The adapter drives it through
  * onBindViewHolder, payload binds and attach/detach, and every entry casts the item to LiveStatus.
  */
-class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy {
+class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewHolder> {
     /**
      * Colors are created lazily so each one is parsed once, on first use, and then reused for
      * every row.
@@ -78,7 +78,7 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy {
         AppMethodBeat.i(283293)
         // Delegates to the interface default for partial updates, so a payload bind does not
         // redraw the row.
-        super.onBindPayloads(baseViewHolder, liveStatus, position, payloads)
+        super.bindWithPayloads(baseViewHolder, liveStatus, position, payloads)
         AppMethodBeat.o(283293)
     }
 
@@ -159,32 +159,32 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy {
     }
 
     // layout resource id
-    override fun getLayoutId(): Int {
+    override fun getLayoutRes(): Int {
         return 2131428319
     }
 
-    override fun onBindPayloads(baseViewHolder: BaseViewHolder, data: Any, position: Int, payloads: List<Any>) {
+    override fun bindWithPayloads(baseViewHolder: BaseViewHolder, data: LiveStatus, position: Int, payloads: List<Any>) {
         AppMethodBeat.i(283295)
         // The unchecked cast throws if this strategy is registered for a non-LiveStatus item.
-        bindPayloads(baseViewHolder, data as LiveStatus, position, payloads)
+        bindPayloads(baseViewHolder, data, position, payloads)
         AppMethodBeat.o(283295)
     }
 
-    override fun onViewAttachedToWindow(baseViewHolder: BaseViewHolder, data: Any) {
+    override fun onViewAttached(baseViewHolder: BaseViewHolder, data: LiveStatus) {
         AppMethodBeat.i(283297)
-        bindBrand(baseViewHolder, data as LiveStatus)
+        bindBrand(baseViewHolder, data)
         AppMethodBeat.o(283297)
     }
 
-    override fun onViewDetachedFromWindow(baseViewHolder: BaseViewHolder, data: Any) {
+    override fun onViewDetached(baseViewHolder: BaseViewHolder, data: LiveStatus) {
         AppMethodBeat.i(283299)
-        hideBrand(baseViewHolder, data as LiveStatus)
+        hideBrand(baseViewHolder, data)
         AppMethodBeat.o(283299)
     }
 
-    override fun onBindViewHolder(baseViewHolder: BaseViewHolder, data: Any, position: Int) {
+    override fun onBindItem(baseViewHolder: BaseViewHolder, data: LiveStatus, position: Int) {
         AppMethodBeat.i(283294)
-        bindStatus(baseViewHolder, data as LiveStatus, position)
+        bindStatus(baseViewHolder, data, position)
         AppMethodBeat.o(283294)
     }
 
@@ -278,7 +278,7 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy {
             // throws on a malformed value.
             if (!StringUtilsBase.isEmpty(waveColor)) {
                 itemView.findViewById<UiKitWaveView>(id.avatarWaveView).setColor(Color.parseColor(waveColor))
-                itemView.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13))
+                itemView.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                 itemView.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = 0
             }
         } else if (!StringUtilsBase.isEmpty(liveStatus.desc)) {

@@ -33,7 +33,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.ui.me.view.MemberOnlineStatusTextView
 import com.daltavia.view.common.LiveVideoSvgView
-import app.base.dot.manager.DotManagerKtx
+import app.core.base.dot.tracker.DotTracker as DotManagerKtx
 import app.base.network.helper.NetWorkHelper
 import app.core.base.sensors.SensorsTracker
 import lib.core.effect.svga.AssetPaths.EffectPathResolver

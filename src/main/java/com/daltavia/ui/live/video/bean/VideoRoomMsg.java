@@ -12,6 +12,14 @@ public class VideoRoomMsg extends BaseBean {
     public VideoInviteMsg videoInviteMsg;
     public boolean system;
     public boolean requested;
+    /** The member the invitation is from, when a member (not the system) sent it. */
+    public FromMember from_member;
+    /** Whether the invited member joins with a trial (experience) card. */
+    public boolean is_trial_card;
+    /** The matchmaker invite kind (a {@link CupidInviteType} value), for cupid invitations. */
+    public String push_request_type;
+    /** Whether the invitation answers a gift the member returned. */
+    public boolean isGiftReturnInvite;
 
     /**
      * The matchmaker (cupid) invites: a hooked invite (the matchmaker pulls the member into the

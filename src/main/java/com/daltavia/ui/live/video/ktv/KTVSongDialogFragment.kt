@@ -259,12 +259,12 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
         // Runs 200 ms after the parameters above are set. A list that is in search mode is
         // returned to its normal list instead of being refreshed.
         mHandler.postDelayed({
-            if (mSongListFragment?.isSearchMode() == true) {
+            if (mSongListFragment?.isSearchMode == true) {
                 mSongListFragment?.changeToNormalList()
             } else {
                 mSongListFragment?.refreshData()
             }
-            if (mSungListFragment?.isSearchMode() == true) {
+            if (mSungListFragment?.isSearchMode == true) {
                 mSungListFragment?.changeToNormalList()
             } else {
                 mSungListFragment?.refreshData()
@@ -323,7 +323,7 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
         // The sheet is hidden only after a successful close response. For any other code the sheet
         // stays open, and the callback still returns true.
         closeKTVHintDialog = CustomVideoDialog(context, object : CustomVideoDialog.ActionCallback {
-            override fun onPositiveClick(dialog: CustomVideoDialog) {
+            override fun onPositiveClick(dialog: CustomVideoDialog?) {
                 apiRepository?.closeSong(sceneId, SongMode.musicMode(), "", object : ApiCallback<ApiResult?>(context) {
                     override fun onIResult(data: ApiResult?, result: ApiResult?, apiCode: Int): Boolean {
                         if (apiCode == ApiCode.SUCCESS_CODE.code()) {
@@ -334,7 +334,7 @@ class KTVSongDialogFragment(val mContext: Context, val sceneId: String?, val rol
                 })
             }
 
-            override fun onNegativeClick(dialog: CustomVideoDialog) {
+            override fun onNegativeClick(dialog: CustomVideoDialog?) {
             }
         })
         // The texts are applied after show(), on the dialog returned by each setter.

@@ -21,9 +21,11 @@ import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.core.ui.live.group.song.config.SceneId
-import app.core.ui.live.video.ktv.constant.SongMode
-import app.core.ui.live.video.ktv.provider.KtvRepositoryProvider
-import app.core.ui.live.video.ktv.repository.ApiRepository
+import base.common.feature.live.video.ktv.model.SongMode
+import app.core.feature.live.video.ktv.provider.KtvRepositoryProvider
+import base.common.feature.live.video.ktv.repository.ApiRepository
+import base.common.feature.live.video.ktv.repository.deleteSelectedSong
+import base.common.feature.live.video.ktv.repository.topSelectedSong
 import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -36,7 +36,7 @@ import com.daltavia.view.common.RefreshLayout
 
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.feature.live.video.ktv.repository.ApiRepository
+import base.common.feature.live.video.ktv.repository.ApiRepository
 import app.core.feature.live.video.ktv.provider.KtvRepositoryProvider
 
 import app.core.util.Logger2

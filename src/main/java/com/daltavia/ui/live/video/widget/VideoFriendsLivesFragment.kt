@@ -14,7 +14,7 @@ import com.daltavia.ui.message.bean.EmptyData
 import com.daltavia.ui.message.fragment.BaseCommonFragment
 import com.daltavia.view.common.RefreshLayout
 import app.base.core.common.utils.ActivityStateUtils
-import base.module.ui.live.video.adapter.LogFlusher
+import app.core.ui.live.video.strategy.EmptyStrategy as LogFlusher
 import base.module.ui.live.video.friends.repo.VideoFriendsLivesService
 import me.daltavia.R
 
@@ -26,7 +26,7 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
     private val mService = VideoFriendsLivesService()
     private val mAdapter = BaseAdapter()
     private var mPage = 1
-    private val mEmptyData = EmptyData(textId = "暂无好友在麦，快去相亲交友吧")
+    private val mEmptyData = EmptyData(descText = "暂无好友在麦，快去相亲交友吧")
     private val mLiveStatusList = arrayListOf<LiveStatus>()
 
     private fun handleRefreshAndRv() {
@@ -53,8 +53,8 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
 
     private fun initRecyclerView() {
         AppMethodBeat.i(285477)
-        mAdapter.registerStrategy(VideoFriendsLivesStrategy())
-        mAdapter.registerStrategy(LogFlusher())
+        mAdapter.addItemStrategy(VideoFriendsLivesStrategy())
+        mAdapter.addItemStrategy(LogFlusher())
         requireView().findViewById<RecyclerView>(R.id.recycler).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recycler).adapter = mAdapter
         requireView().findViewById<RefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : RefreshLayout.OnRefreshListener {
@@ -90,13 +90,13 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
         // again on the next load-more instead of being skipped.
         if (list.isNotEmpty()) {
             mLiveStatusList.addAll(list)
-            mAdapter.updateData(mLiveStatusList)
+            mAdapter.setData(mLiveStatusList)
             mPage += 1
         }
         // With no rows at all the adapter shows a single empty-state entry in place of a list; an
         // empty later page keeps the rows already shown.
         if (mLiveStatusList.isEmpty()) {
-            mAdapter.updateData(listOf(mEmptyData))
+            mAdapter.setData(listOf(mEmptyData))
         }
         AppMethodBeat.o(285481)
     }

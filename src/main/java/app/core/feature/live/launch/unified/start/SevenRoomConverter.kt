@@ -1,7 +1,14 @@
 package app.core.feature.live.launch.unified.start
 
+import android.content.Context
+import app.core.base.network.factory.ApiFactory
+import app.module.live.room.api.side.RoomApi
 import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.base.model.BaseLiveRoom
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /** Turns a seven-seat room into the live room screen's room (the reverse of LiveRoomUtils.toSevenRoom). */
 object SevenRoomConverter {
@@ -22,5 +29,29 @@ object SevenRoomConverter {
             it.access_token = room.access_token
             it.room_type = BaseLiveRoom.SEVEN_ROOM_TYPE
         }
+    }
+
+    /**
+     * Fetches seven-seat [room] as it is now and answers whether that worked, with the room (or
+     * null); an unsuccessful answer or a failed request answers false.
+     */
+    @JvmStatic
+    fun checkRoom(context: Context?, room: Room?, callback: (isSuccess: Boolean, body: Any?) -> Unit) {
+        ApiFactory.instance.create(RoomApi::class.java).getRoom(room?.room_id).enqueue(object : Callback<Room> {
+            override fun onResponse(call: Call<Room>, response: Response<Room>) {
+                callback(response.isSuccessful, response.body())
+            }
+
+            override fun onFailure(call: Call<Room>, t: Throwable) {
+                callback(false, null)
+            }
+        })
+    }
+
+    /** Opens seven-seat [room] in the live room screen. */
+    @JvmStatic
+    fun enterRoom(context: Context?, room: Room?) {
+        val liveRoom = toBaseLiveRoom(room) ?: return
+        BaseLiveRoomActivity.show(context, liveRoom)
     }
 }

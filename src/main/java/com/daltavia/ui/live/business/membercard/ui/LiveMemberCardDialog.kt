@@ -51,7 +51,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.Loading
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
-import app.lib.base.dot.api.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.core.base.permission.callback.PermissionCallback
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker

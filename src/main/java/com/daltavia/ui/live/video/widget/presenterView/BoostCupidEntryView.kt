@@ -10,11 +10,12 @@ import androidx.databinding.DataBindingUtil
 import app.core.common.log.Logger3
 import app.common.live.storage.prefs.SingleTeamCallback
 import app.common.live.ui.boost.setting.BoostUtils
-import app.common.live.ui.boost.singleteam.model.BoostManager
+import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import app.common.live.ui.boost.singleteam.model.OnReadEnvelopeListener
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
+import app.network.api.getBoostCupidDetail
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.BoostCupidGiftItem

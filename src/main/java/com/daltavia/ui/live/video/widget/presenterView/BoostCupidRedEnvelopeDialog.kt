@@ -32,7 +32,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.media.file.DensityUtils
 import app.core.base.common.utils.isContextValid
 import app.base.core.image.loader.ImageUtils
-import app.core.base.sensors.SensorsTrackUtils
+import app.core.base.sensors.SensorsTracker as SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
@@ -52,10 +52,15 @@ import app.util.ConfigManager
 import app.util.ImageLoader
 import app.core.base.log.Logger
 import app.network.api.ApiClient
+import app.network.api.postBoostRedPackageLottery
+import app.network.api.sendGift
 
+import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -168,7 +173,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
         if (mContext.isContextValid()) {
             ImageUtils.loadImage(findViewById<ImageView>(R.id.iv_avatar), videoRoom?.member?.avatar_url, isCircle = true)
             findViewById<TextView>(R.id.tv_presenter_name)?.text = videoRoom?.member?.nickname
-            findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.setProgressColor(Color.parseColor("#FFE63A3A"))
+            findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.progressColor = Color.parseColor("#FFE63A3A")
             findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.setStrokeCap(Paint.Cap.BUTT)
             // A positive countDownLength means the envelope cannot be taken yet, so the countdown
             // shows and the tap target is hidden.
@@ -320,7 +325,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
         val sceneType = if (isPkRoom()) {
             LiveRoomUtils.getPkLiveRoom()?.toSceneType()?.value
         } else {
-            if (videoRoom?.isPartyRoom == true) SceneType.PARTY_ROOM.value else SceneType.INTERACT_SCENE.value
+            if (videoRoom?.isPartyRoom() == true) SceneType.PARTY_ROOM.value else SceneType.INTERACT_SCENE.value
         }
         val conversationType = if (isPkRoom()) {
             LiveRoomUtils.getPkLiveRoom()?.toConversationType()?.value
@@ -442,13 +447,13 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
         }
         // Ticks every 200 ms, so a length of L seconds gives 10 * L / 2 = 5L ticks; for L = 6 that
         // is 30 ticks, numbered 0 to 29.
-        mCountdownDisposable = k.b.d.l(0, 10 * length / 2, 0, 200, TimeUnit.MILLISECONDS) //计算倒计时次数
-            .u().B(k.b.x.a.b()).p(AndroidSchedulers.mainThread()).i { aLong: Long ->
+        mCountdownDisposable = Flowable.intervalRange(0, 10 * length / 2, 0, 200, TimeUnit.MILLISECONDS) //计算倒计时次数
+            .onBackpressureDrop().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext { aLong: Long ->
                 findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.setProgress(
                     ((mTotalLength - length) * 10 / 2 + aLong) * 1.0f / (mTotalLength * 10 / 2)
                 )
-            }.f { findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.setProgress(1f) }.h(FlowErrorTracker)
-            .x(k.b.u.b.a.c(), k.b.u.b.a.c())
+            }.doOnComplete { findViewById<CircleProgressView>(R.id.pb_red_envelope_countdown)?.setProgress(1f) }.doOnError(FlowErrorTracker)
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
     }
 
     fun setOnClickRedEnvelopeLister(listener: OnRedEnvelopeClickListener?) {

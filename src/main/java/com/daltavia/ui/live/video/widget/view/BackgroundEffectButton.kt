@@ -301,13 +301,13 @@ class BackgroundEffectButton @JvmOverloads constructor(
                 AppMethodBeat.o(286383)
                 return
             }
-            Observable.interval(0, 1, TimeUnit.SECONDS).M(AndroidSchedulers.mainThread()).doOnSubscribe { disposable ->
+            Observable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).doOnSubscribe { disposable ->
                 AppMethodBeat.i(286358)
                 destroyCountdown()
                 mCountdownDisposable = disposable
                 showSvgaBackground() //开始计时,展示svga
                 AppMethodBeat.o(286358)
-            }.T { time ->
+            }.subscribe { time ->
                 AppMethodBeat.i(286360)
                 mCountdownTime = time
                 Logger3.log(TAG, "BackgroundEffect -> startCountdown :: mCountdownTime = $mCountdownTime")

@@ -203,7 +203,7 @@ class FriendsDialog : BottomSheetDialogFragment() {
                 FriendSortPopMenu.createDefaultSortMenu(requireView().findViewById(DaltaviaR.id.btn_sort_show), FriendSortPopMenu.selectedSortId, AdapterView.OnItemClickListener { _, _, _, id ->
                     if (FriendSortPopMenu.selectedSortId != id) {
                         FriendSortPopMenu.selectedSortId = id
-                        LifecycleEventBus.getOrCreateEvent("LifecycleEventConstant_CONVERSATION_SORT_CHANGE").postValue(FriendSortPopMenu.selectedSortId)
+                        LifecycleEventBus.getOrCreateEvent<Long>("LifecycleEventConstant_CONVERSATION_SORT_CHANGE").postValue(FriendSortPopMenu.selectedSortId)
                     }
 
                     // 神策逻辑
@@ -251,10 +251,9 @@ class FriendsDialog : BottomSheetDialogFragment() {
         val params = parent.layoutParams as CoordinatorLayout.LayoutParams
         val behavior = params.behavior as BottomSheetBehavior<*>
         behavior.run {
-            // R and K are the behavior's own members; they are used here with the sheet height
-            // just computed and with false.
-            R(layoutHeight)
-            K(false)
+            // The sheet opens at the height just computed and cannot be swiped away.
+            peekHeight = layoutHeight
+            isHideable = false
         }
         // The container is made transparent so the layout's own background shows through.
         parent.setBackgroundColor(Color.TRANSPARENT)

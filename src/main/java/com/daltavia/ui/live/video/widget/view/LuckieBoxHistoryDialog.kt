@@ -57,7 +57,7 @@ class LuckieBoxHistoryDialog(context: Context, var boxType: LuckBoxPrizeWheelVie
 
             // This runs whether or not the request succeeds, so the refresh and load-more spinners
             // always stop even when neither onSuccess nor onFailure ends them.
-            override fun onResponse(response: Response) {
+            override fun onResponse(response: Response<*>?) {
                 AppMethodBeat.i(287016)
                 super.onResponse(response)
                 stopRefreshLoad()

@@ -18,7 +18,7 @@ import app.lib.helper.ViewSizeUtils
 import app.relation.config.ApiCallback
 import app.lib.helper.api.service.LotteryApi
 import app.core.feature.config.cache.AppConfigCache
-import app.lib.module.live.pk.room.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
@@ -170,7 +170,7 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
                     //设置马-显示历史记录
                     showMarquee(boxData)
                     val prizeList = boxData.prize_list
-                    triggleTvPopTips(boxData.is_first, boxType)
+                    triggleTvPopTips(boxData.is_first(), boxType)
                     // The wheel is filled only when there are prizes; an empty list leaves the
                     // previous prizes showing.
                     if (!prizeList.isNullOrEmpty()) {
@@ -218,7 +218,7 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
 
                     //设置马-显示历史记录
                     showMarquee(boxData)
-                    triggleTvPopTips(boxData.is_first, boxType)
+                    triggleTvPopTips(boxData.is_first(), boxType)
                 }
                 binding?.ivBoxBg?.setImageResource(R.drawable.img_senior_box_bg)
                 // prizeList is read before the null check, so a missing senior pool skips the
@@ -366,19 +366,19 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
                     if (boxType == BoxType.SENIOR_BOX && pool.name == BoxType.SENIOR_BOX.key()) {
                         pool.count = it.toString()
                         seniorluckieValue = it
-                        pool.is_first?.let { is_first ->
+                        pool.is_first()?.let { is_first ->
                             if (is_first == 1) {
-                                pool.is_first = 0
-                                triggleTvPopTips(pool.is_first, boxType)
+                                pool.set_first(0)
+                                triggleTvPopTips(pool.is_first(), boxType)
                             }
                         }
                     } else if (boxType == BoxType.PRIMARY_BOX && pool.name == BoxType.PRIMARY_BOX.key()) {
                         pool.count = it.toString()
                         primaryluckieValue = it
-                        pool.is_first?.let { is_first ->
+                        pool.is_first()?.let { is_first ->
                             if (is_first == 1) {
-                                pool.is_first = 0
-                                triggleTvPopTips(pool.is_first, boxType)
+                                pool.set_first(0)
+                                triggleTvPopTips(pool.is_first(), boxType)
                             }
 
                         }
@@ -612,13 +612,13 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
         // balance check entirely instead of blocking the draw.
         roseCount = mLuckieBoxData!!.rose_count?.toLongOrNull()
         var filter =
-            mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.SENIOR_BOX }
+            mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.getSENIOR_BOX() }
         // filter?.get(0) throws IndexOutOfBoundsException when pool_item_list exists but holds no
         // pool with this name; a null pool_item_list instead leaves the count at 0.
         var pool = filter?.get(0)
         seniorluckieValue = pool?.count?.toIntOrNull() ?: 0
         filter =
-            mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.PRIMARY_BOX }
+            mLuckieBoxData?.pool_item_list?.filter { pool -> pool.name == LuckieBoxData.getPRIMARY_BOX() }
         pool = filter?.get(0)
         primaryluckieValue = pool?.count?.toIntOrNull() ?: 0
         Logger3.i(TAG, "refreshViewStep2 :: boxType = " + boxType)

@@ -9,6 +9,7 @@ import app.core.ui.live.room.action.LiveRoomUtils
 import core.feature.app.live.pk.utils.PkLiveSeatUtils
 import core.feature.app.message.convert.toConversation
 import app.network.api.ApiClient
+import app.network.api.getConversation
 import com.app.core.common.toast.MessageUtil
 import app.core.ui.live.pk.manager.PkLiveManager
 import retrofit2.Call

@@ -27,7 +27,7 @@ import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.module.base.storage.prefs.helper.PreferenceHelper
-import app.module.net.http.request.execute
+import lib.common.framework.util.request.enqueue as execute
 import com.app.core.common.toast.MessageUtil
 import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.module.live.room.api.side.RoomApi
@@ -313,7 +313,7 @@ class SideVideoListViewV2 : LinearLayout {
             val ageStr = room?.member?.age ?: 0
             var baseInfoStr = provincesName
             if (!StringUtils.isBlank(provincesName) && ageStr > 0) {
-                baseInfoStr = "$provincesName $ageStr岁"
+                baseInfoStr = "$provincesName ${ageStr}岁"
             } else if (ageStr > 0) {
                 baseInfoStr = "${ageStr}岁"
             }
