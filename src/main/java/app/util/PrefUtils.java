@@ -236,6 +236,10 @@ public class PrefUtils {
         return editor.commit();
     }
 
+    public static void putLong(Context context, String key, long value) {
+        saveLongCommit(context, key, value);
+    }
+
     public static void saveLong(String key, long value) {
         if (editor == null) {
             initEditor();
@@ -514,6 +518,10 @@ public class PrefUtils {
      */
     public static long getLong(Context context, String key) {
         return getLongDefault(context, key, -1);
+    }
+
+    public static long getLong(Context context, String key, long defaultValue) {
+        return getLongDefault(context, key, defaultValue);
     }
 
     public static long getLongDefault(Context context, String key, long defaultValue) {

@@ -172,6 +172,9 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
+    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)

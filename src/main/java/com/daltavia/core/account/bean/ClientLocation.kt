@@ -37,5 +37,8 @@ open class ClientLocation : BaseBean(), Serializable {
                 }
             } ?: ""
         }
+
+        /** The same as [shortenProvince], as the team member list calls it. */
+        fun formatName(province: String?): String = shortenProvince(province)
     }
 }

@@ -16,6 +16,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.track.ActionTracker
 import me.daltavia.R.id
+import app.network.api.applySmallTeamMic
 
 /**
  * Permission callback for applying to the mic in a small team; on grant it sends the apply request

@@ -54,6 +54,8 @@ import me.daltavia.R
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import app.network.api.updateSmallTeam
+import app.network.api.updateSmallTeamAvatar
 
 @NBSInstrumented
 class EditGroupActivity : AppCompatActivity() {

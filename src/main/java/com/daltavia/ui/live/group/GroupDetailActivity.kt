@@ -52,6 +52,10 @@ import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.live_activity_group_detail.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.network.api.applyJoinSmallTeam
+import app.network.api.exitSmallTeam
+import app.network.api.getSmallTeamInfo
+import app.network.api.setManagerPermission
 
 @NBSInstrumented
 class GroupDetailActivity : AppCompatActivity() {

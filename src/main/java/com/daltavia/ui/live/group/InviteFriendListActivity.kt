@@ -41,6 +41,10 @@ import retrofit2.Response
 
 import java.util.IdentityHashMap
 import java.util.Locale
+import app.network.api.inviteToLiveRoom
+import app.network.api.inviteToMaskRoom
+import app.network.api.inviteToSmallTeam
+import app.network.api.shareTopic
 
 @NBSInstrumented
 class InviteFriendListActivity : AppCompatActivity() {

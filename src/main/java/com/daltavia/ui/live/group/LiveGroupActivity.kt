@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import app.media.file.DebounceHandler
-import app.common.device.mic.helper.MicHelper
+import app.common.base.permission.PermissionUtils as MicHelper
 import app.common.feature.live.config.group.permission.LiveGroupEnable
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
 import app.common.feature.live.relation.presenter.RelationPresenter
 import app.core.module.permission.PermissionManager
-import app.common.permission.core.model.type.enums.PermissionType
-import app.common.util.PmLog
+import app.core.module.permission.model.type.common.PermissionType
+import app.core.util.Logger2 as PmLog
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
@@ -42,6 +42,10 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.pay.bean.ProductConfig
 import io.reactivex.disposables.Disposable
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import android.content.Intent
 import android.net.Uri
@@ -76,13 +80,13 @@ import com.daltavia.ui.live.group.model.GroupChatMessage
 import com.daltavia.ui.live.group.model.GroupChatMessageBody
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.LuckieBoxData
-import app.common.base.stat.SensorsStatUtils
+import app.core.base.sensors.SensorsTracker as SensorsStatUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.media.file.DateUtils
 import app.core.base.utils.text.StringUtils
 import app.common.feature.gift.model.SceneType
-import app.common.feature.live.base.pay.FirstPayHelper
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils as FirstPayHelper
 import app.core.base.log.Logger
 import app.relation.config.ApiCallback
 import app.common.util.api.LotteryApi
@@ -99,22 +103,22 @@ import app.shared.feature.moment.utils.ScreenUtils
 import androidx.constraintlayout.widget.Group
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.interfaces.NoDoubleClickListener
-import lib.base.core.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import lib.base.event.analytics.behavior.action.track.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.TextUtils2
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.di.PopupGuard
 import lib.sdk.core.rtc.role.RtcRole
-import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
-import app.base.module.live.group.guide.EffectGiftGuideHelper
+import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
+import app.common.ui.live.group.helper.EffectGuideHelper as EffectGiftGuideHelper
 import retrofit2.Call
 import app.modules.business.moment.MomentAnalytics
 import app.core.common.code.ApiCode
-import app.main.base.dot.api.ApiRouterManager
-import app.main.event.model.sensors.SensorsExposeEvent
-import app.main.feature.track.event.MutualClickEvent
+import app.main.base.dot.api.DotApiReporter as ApiRouterManager
+import base.core.platform.analysis.event.SensorsExposeEvent
+import app.core.feature.message.event.MutualClickEvent
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
@@ -126,7 +130,7 @@ import com.daltavia.ui.live.base.model.EnterRoomTimes
 import com.daltavia.ui.live.brand.GiftPanelH5Bean
 import com.daltavia.ui.live.group.model.SmallTeamUserInfo
 import android.widget.TextView
-import lib.app.event.bus.EventBusManager
+import com.daltavia.event.EventBusManager
 import lib.app.media.effect.sound.event.EffectEvent
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.group.fragment.LiveGroupMusicTagFragment
@@ -151,7 +155,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.ui.gift.GiftDialogState
+import core.module.ui.gift.GiftKeepGivingState as GiftDialogState
 import app.util.ImageLoader
 import com.obrovan.yueai.R as AppR
 import com.daltavia.ui.gift.bean.EventOpenGiftView
@@ -164,7 +168,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import android.animation.ObjectAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import app.base.core.image.display.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.message.model.chat.ChatBubbleMessage
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.group.event.EventSongsCountChanged
@@ -183,12 +187,12 @@ import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.framework.scene.provider.SceneProvider
-import app.core.ui.gift.common.DisplayGiftCallback
+import app.common.ui.gift.effect.GiftEffectCallback as DisplayGiftCallback
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.util.ConfigManager
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
-import com.daltavia.model.ext.mine
+import com.daltavia.model.ext.ExtCurrentMember.mine
 import com.daltavia.ui.gift.bean.EventH5OpenGiftView
 import com.daltavia.ui.gift.bean.EventSendGiftH5
 import com.daltavia.ui.live.group.view.PKReadyTipView
@@ -197,12 +201,12 @@ import com.daltavia.ui.live.video.bean.EventABPost
 import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.ui.message.event.EventNotifyList
 import com.daltavia.view.common.Loading
-import app.core.base.utils.activity.ActivityUtil
-import app.core.base.track.PageTracker
+import app.modules.base.utils.activity.ActivityUtil
+import app.core.base.track.ActionTracker as PageTracker
 import app.core.base.track.SourceTracker
-import app.core.ui.gift.GiftKeepGivingState
+import core.module.ui.gift.GiftKeepGivingState
 import app.core.ui.live.effect.challenge.ChallengeEffectHelper
-import app.core.ui.live.blessed.event.BlessedBagEvent
+import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.di.AppUtils
 import app.relation.config.RelationConfigProvider
 import com.daltavia.model.live.custom.BlindBoxImBean
@@ -487,8 +491,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Cancels the pending countdown only if it is not already disposed. A null disposable is a
         // no-op, so this is safe to call repeatedly.
         mCountdownDisposable?.let {
-            if (!it.d()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         AppMethodBeat.o(275040)
@@ -1826,7 +1830,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             ).enqueue(object : retrofit2.Callback<V2Member> {
                 override fun onResponse(
                     call: Call<V2Member>,
-                    response: u.r<V2Member>
+                    response: Response<V2Member>
                 ) {
                     AppMethodBeat.i(274967)
                     // The response can arrive after the activity is gone, so both callbacks return
@@ -1835,10 +1839,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         AppMethodBeat.o(274967)
                         return
                     }
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         // A successful response is assumed to carry a body; a null body throws
                         // here.
-                        showMemberDetailDialogWrapper(memberId, position, response.a()!!)
+                        showMemberDetailDialogWrapper(memberId, position, response.body()!!)
                     } else {
                         ApiClient.showResponseError(context, response)
                     }
@@ -2433,8 +2437,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275170)
         // Emits 0 through countdown-1 once a second, so a countdown of 10 shows 10s down to 1s and
         // then completes.
-        mCountdownDisposable = k.b.d.l(0, countdown, 0, 1, TimeUnit.SECONDS).u().B(k.b.x.a.b()).p(k.b.q.b.a.a())
-            .i {
+        mCountdownDisposable = Flowable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 if (byM) findViewById<TextView>(R.id.tv_countdown)?.text = "已发出(${(countdown - it)}s)"
                 else findViewById<TextView>(R.id.tv_countdown)?.text = "等你确认(${(countdown - it)}s)"
 
@@ -2442,11 +2446,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // resume from it.
                 bosom?.countdown_length = (countdown - it)
             }
-            .f {
+            .doOnComplete {
                 // The apply panel hides only on normal completion of the countdown.
                 findViewById<RelativeLayout>(R.id.rl_relation_apply)?.visibility = View.GONE
             }
-            .x(k.b.u.b.a.c(), k.b.u.b.a.c())
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
         AppMethodBeat.o(275170)
     }
 

@@ -50,6 +50,11 @@ import me.daltavia.R
 import java.util.concurrent.TimeUnit
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.network.api.getSmallTeamMembers
+import app.network.api.removeSmallTeamMember
+import app.network.api.setRoomLeader
+import app.network.api.setSubLeader
+import app.network.api.setTeamLeader
 
 /**
  * 小队成员列表

@@ -25,6 +25,13 @@ public class MemberBrand implements Serializable {
     public String svga_name;
     public Source source;
     public boolean guardian_angel;
+    /** The member's honor rank (hr) and like rank (lr) in the team rooms; their r is the rank's id. */
+    public RankLevel hr;
+    public RankLevel lr;
+
+    public static class RankLevel implements Serializable {
+        public int r;
+    }
 
     public String getDecorate() {
         return decorate;

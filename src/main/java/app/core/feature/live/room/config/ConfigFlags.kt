@@ -21,6 +21,9 @@ object ConfigFlags {
 
         @JvmStatic fun hasBuyRose(): Boolean = hasBuy()
 
+        /** The first purchase is done (the group room's first-pay bubbles stay away). */
+        @JvmStatic fun isFirstPayDone(): Boolean = hasBuy()
+
         /** The first-purchase offer is used up. */
         @JvmStatic fun isEnabled(): Boolean = hasBuy()
 

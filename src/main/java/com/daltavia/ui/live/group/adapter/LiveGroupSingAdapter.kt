@@ -39,6 +39,7 @@ import app.network.api.ApiClient
 import java.io.File
 
 import me.daltavia.R
+import app.network.api.selectKtvSong
 
 class LiveGroupSingAdapter(
     val context: Context,

@@ -23,6 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.IdentityHashMap
+import app.network.api.getFriendList
 
 /**
  * 邀请好友列表 —— 好友

@@ -25,6 +25,7 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.searchRecentUser
 
 @NBSInstrumented
 class InviteRecentFriendsFragment : DaltaviaBaseFragment() {

@@ -30,6 +30,9 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PageRouter
 import retrofit2.Call
+import app.network.api.agreeSmallTeamMikeApply
+import app.network.api.controlSmallTeamJoinRequest
+import app.network.api.getSmallTeamApplyList
 
 /**
  * LiveGroupApplyListFragment

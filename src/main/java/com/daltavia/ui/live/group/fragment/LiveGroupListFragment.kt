@@ -42,6 +42,8 @@ import kotlinx.android.synthetic.main.fragment_live_group_list.view.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.network.api.getSmallTeamLiveMembers
+import app.network.api.inviteSmallTeamMike
 
 @NBSInstrumented
 class LiveGroupListFragment : DaltaviaBaseFragment {

@@ -29,6 +29,8 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamMusicTag
 import com.daltavia.ui.live.group.model.Song
 import me.daltavia.R.id
+import app.network.api.switchRoomMusic
+import app.network.api.switchSmallTeamMusic
 
 @NBSInstrumented
 class LiveGroupMusicTagFragment : BaseFromBottomOutDialogFragment() {

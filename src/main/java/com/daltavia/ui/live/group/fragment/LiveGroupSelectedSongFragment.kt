@@ -31,6 +31,9 @@ import app.core.base.callback.ApiCallback
 import me.daltavia.R
 import org.greenrobot.eventbus.ThreadMode
 import org.greenrobot.eventbus.Subscribe
+import app.network.api.deleteSelectedSong
+import app.network.api.getSelectedSongs
+import app.network.api.topSelectedSong
 
 /**
  * A simple [Fragment] subclass.

@@ -44,6 +44,9 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 
 import me.daltavia.R.id
+import app.network.api.getKtvSongTags
+import app.network.api.getKtvSongs
+import app.network.api.searchKtvSongs
 
 /**
  * 小队直播间点歌

@@ -28,6 +28,7 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.getSungSongs
 
 /**
  * 已唱歌曲

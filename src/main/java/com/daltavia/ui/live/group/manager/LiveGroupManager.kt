@@ -114,6 +114,20 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import app.network.api.applySmallTeamKsong
+import app.network.api.cutKtvSong
+import app.network.api.exitSmallTeamMic
+import app.network.api.getChallengeTeamDetail
+import app.network.api.getSmallTeamMembers
+import app.network.api.getSmallTeamUserInfo
+import app.network.api.getVideoRoomBannerList
+import app.network.api.joinSmallTeamRoom
+import app.network.api.notifySmallTeamFriends
+import app.network.api.postSmallTeamMemberIds
+import app.network.api.reportSmallTeamStatus
+import app.network.api.sendGift
+import app.network.api.sendGroupMessage
+import app.network.api.switchSmallTeamMic
 
 class LiveGroupManager {
     private lateinit var v3Configuration: V3Configuration
@@ -258,7 +272,7 @@ class LiveGroupManager {
                         AppMethodBeat.o(275970)
                     }
 
-                    override fun onResponse(call: Call<GiftConsumeRecord>?, response: u.r<GiftConsumeRecord>?) {
+                    override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                         AppMethodBeat.i(275971)
                         if (!ActivityStateUtils.isActive(currentContext())) {
                             AppMethodBeat.o(275971)
@@ -266,8 +280,8 @@ class LiveGroupManager {
                         }
                         liveView?.setLoadingVisibility(View.GONE)
                         //发送礼物成功
-                        if (response != null && response.e()) {
-                            val consumeGift = response.a()
+                        if (response != null && response.isSuccessful) {
+                            val consumeGift = response.body()
                             // The effect message carries the consume record but no Gift object.
                             liveView?.showGiftEffect(buildSendGiftMsg(targetId, consumeGift, null))
                             trackGiftSent(targetId, gift, recomMember)

@@ -26,6 +26,7 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.STLiveMember
 import com.daltavia.ui.live.group.model.SmallTeam
 import me.daltavia.R.id
+import app.network.api.switchSmallTeamMic
 
 /**
  * 队长邀请上麦时的弹窗

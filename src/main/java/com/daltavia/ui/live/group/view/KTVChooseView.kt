@@ -26,6 +26,8 @@ import app.core.live.group.room.contract.LiveGroupRoomInfo
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import me.daltavia.R as DaltaviaR
+import app.network.api.initSmallTeamKtv
+import app.network.api.initSmallTeamMusic
 
 /**
  * Starts GONE and shows only through showView(), so nothing is drawn until the layout is inflated
@@ -142,7 +144,7 @@ class KTVChooseView : ConstraintLayout {
         AppMethodBeat.i(276450)
         if (this.initSmallTeamKTVDialog == null) {
             this.initSmallTeamKTVDialog = CustomNoTitleDialog(context,
-                    CustomNoTitleDialog.defaultStyle(),
+                    CustomNoTitleDialog.doubleButtonMode,
                     object : CustomNoTitleDialog.NoTitleDialogListener {
                         override fun onPositiveClick() {
                             AppMethodBeat.i(276433)

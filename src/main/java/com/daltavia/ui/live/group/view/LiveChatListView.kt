@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.base.callback.ApiCallback
+import io.reactivex.disposables.CompositeDisposable
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.core.message.model.chat.ChatBubbleMessage
@@ -98,6 +99,8 @@ import app.relation.config.RelationConfigProvider
 import app.live.room.action.LiveRoomActionPresenter
 import com.daltavia.ui.live.group.model.STLiveMember
 import kotlin.math.abs
+import app.network.api.agreeApplyMic
+import app.network.api.inviteSmallTeamMic
 
 class LiveChatListView : ConstraintLayout {
     private val TAG = LiveChatListView::class.java.simpleName
@@ -115,7 +118,7 @@ class LiveChatListView : ConstraintLayout {
     private var exitMessage: ChatBubbleMessage<CustomMsg>? = null
     private var meEnterWelcomeMessage: ChatBubbleMessage<CustomMsg>? = null
     private var mHandler: Handler? = Handler()
-    private val disposables = k.b.r.a()
+    private val disposables = CompositeDisposable()
     private val mColorA4DFEB by lazy { Color.parseColor("#A4DFEB") }
     private val mColorFED88F by lazy { Color.parseColor("#FED88F") }
     private var queueManager: QueueManager<ChatBubbleMessage<CustomMsg>>? = null
@@ -135,7 +138,7 @@ class LiveChatListView : ConstraintLayout {
             return
         }
         Logger2.d(TAG, "agreeApplyMic :: small_team_id = ${smallTeam?.small_team_id}, targetId = $targetId")
-        ApiClient.getInstance().agreeApplyMic(smallTeam!!.small_team_id, targetId).f(
+        ApiClient.getInstance().agreeApplyMic(smallTeam!!.small_team_id, targetId).enqueue(
             object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
                     result: ApiResult?,
@@ -2737,7 +2740,7 @@ class LiveChatListView : ConstraintLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.a()
+        disposables.clear()
     }
 
     fun setMeEnterWelcomeNotice(holder: ItemViewHolder, member: STLiveMember?) {

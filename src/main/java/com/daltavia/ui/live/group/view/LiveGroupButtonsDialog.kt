@@ -20,6 +20,7 @@ import app.core.util.Logger2
 import app.util.PrefUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getSmallTeamRoom
 
 class LiveGroupButtonsDialog(private val mContext: Context, private val listner: ActionListener? = null) : CustomBottomDialog(mContext), View.OnClickListener {
     private val TAG = LiveGroupButtonsDialog::class.java.simpleName

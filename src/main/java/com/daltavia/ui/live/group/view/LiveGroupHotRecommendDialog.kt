@@ -22,6 +22,7 @@ import app.media.file.TextUtils2
 import app.network.api.ApiClient
 import kotlin.math.round
 import me.daltavia.R.id
+import app.network.api.postSmallTeamHotRecommend
 
 class LiveGroupHotRecommendDialog(private val mContext: Context, private val smallTeamId: String?) : CustomBottomDialog(mContext), View.OnClickListener {
 

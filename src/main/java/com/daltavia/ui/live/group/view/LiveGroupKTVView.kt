@@ -64,6 +64,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.R as DaltaviaR
 import java.io.File
 import com.liulishuo.filedownloader.BaseDownloadTask
+import app.network.api.cutKtvSong
+import app.network.api.switchSmallTeamMode
 
 class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private var agoraManager: IRtcService? = null

@@ -45,6 +45,9 @@ import app.util.PrefUtils
 import app.download.task.DownloadTask
 import retrofit2.Call
 import java.io.File
+import app.network.api.cutKtvSong
+import app.network.api.cutSong
+import app.network.api.getSmallTeam
 
 /**
  * Floating music panel for a team room. It plays a song through the RTC audio mixer and lets the

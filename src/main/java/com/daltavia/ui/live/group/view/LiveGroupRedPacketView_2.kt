@@ -25,6 +25,7 @@ import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.R as ModuleR
+import app.network.api.boostCupidLottery
 
 /**
  * Red-packet entry view for a small team: shows a countdown and grab button while a packet can be
@@ -208,7 +209,7 @@ class LiveGroupRedPacketView_2 @JvmOverloads constructor(context: Context, attrs
         }
 
         if (redPacketDialog == null) {
-            redPacketDialog = BoostCupidLotterySuccessDialog(context, BoostCupidLotterySuccessDialog.defaultStyle())
+            redPacketDialog = BoostCupidLotterySuccessDialog(context, BoostCupidLotterySuccessDialog.groupRedPacketDialog)
         }
         redPacketDialog?.fillData(result)
     }

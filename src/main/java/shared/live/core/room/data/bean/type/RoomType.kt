@@ -9,5 +9,8 @@ enum class RoomType(val value: Int) {
     SMALL_TEAM(2),
     MATCHING_ROOM(3),
     SEVENS_ROOM(4),
-    PK_ROOM(2002)
+    PK_ROOM(2002);
+
+    /** The room_type number, as the music requests send it. */
+    fun id(): Int = value
 }

@@ -1,0 +1,25 @@
+package core.module.ui.gift
+
+/**
+ * Whether the gift panel is to open again when its screen comes back: set while the user left it
+ * to pay in the middle of giving, cleared by the screen that reopens the panel.
+ */
+object GiftKeepGivingState {
+
+    @Volatile
+    private var keepGiving = false
+
+    val isKeepGiving: Boolean get() = keepGiving
+
+    fun setKeepGiving(keepGiving: Boolean) {
+        this.keepGiving = keepGiving
+    }
+
+    fun isPending(): Boolean = keepGiving
+
+    fun setPending(pending: Boolean) = setKeepGiving(pending)
+
+    fun isKeepGivingPending(): Boolean = keepGiving
+
+    fun setKeepGivingPending(pending: Boolean) = setKeepGiving(pending)
+}
