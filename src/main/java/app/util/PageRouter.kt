@@ -1218,4 +1218,22 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the live room of member [memberId], reached from the room [fromRoomId] of [roomType]
+     * (a PK room's launch list); with [closeCurrent] the current activity closes once it is asked.
+     */
+    @JvmStatic
+    fun startLiveRoom(
+        context: Context?, memberId: String?, roomType: String?, fromRoomId: String?,
+        closeCurrent: Boolean, source: String?
+    ) {
+        context ?: return
+        if (memberId.isNullOrEmpty()) return
+        val ext = com.daltavia.ui.live.video.bean.VideoRoomExt.build()
+            .roomtType(roomType)
+            .setFromWhoID(fromRoomId ?: "")
+            .from(if (source.isNullOrEmpty()) "pk_launch_list" else source)
+        app.util.LiveRoomLauncher.fetchVideoRoomAndStart(context, memberId, ext)
+        if (closeCurrent && context is Activity) context.finish()
+    }
 }

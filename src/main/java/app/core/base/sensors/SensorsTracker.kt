@@ -43,6 +43,10 @@ object SensorsTracker {
     // ---- page state -------------------------------------------------------------------------
 
     val currentPage: String @JvmName("currentPageValue") get() = page
+
+    /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
+    @Volatile
+    var currentRoom: String? = null
     val pageTitle: String @JvmName("pageTitleValue") get() = page
     val title: String @JvmName("titleValue") get() = page
     val pageName: String @JvmName("pageNameValue") get() = page

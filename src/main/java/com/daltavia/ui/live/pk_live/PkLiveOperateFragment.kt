@@ -139,7 +139,7 @@ import core.module.ui.live.video.boost.helper.BoostCupidEntryCallback
 import core.module.ui.live.video.boost.helper.BoostManager
 import app.live.singleteam2.BoostRole
 import core.module.ui.live.video.friends.service.VideoFriendsService
-import core.module.ui.live.video.listener.ActivityFinishListener
+import app.core.module.live.widget.listener.ActivityFinishListener
 import app.core.main.message.model.ChatMessage
 import common.core.feature.message.registry.ShadowRegistry
 import core.module.ui.message.util.ConversationHelper

@@ -70,7 +70,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import shared.base.ui.hook.LiveRoomCreateHook
 import shared.base.ui.live.video.layout.WidthProvider
-import shared.base.ui.live.video.listener.ActivityFinishListener
+import app.core.module.live.widget.listener.ActivityFinishListener
 import shared.base.ui.live.video.listener.VideoFragmentInterface
 import app.live.privateblind.PrivateBlindDateManager
 import shared.base.ui.live.video.manager.SlideRoomCache

@@ -51,6 +51,11 @@ class RequestExecutor<T> private constructor(private val showToast: Boolean) {
         error = block
     }
 
+    /** The same as [onError]: a call that got no answer. */
+    fun onException(block: (Call<ResponseBaseBean<T>>, Throwable?) -> Unit) {
+        error = block
+    }
+
     private fun start(call: Call<ResponseBaseBean<T>>) {
         call.enqueue(object : Callback<ResponseBaseBean<T>> {
             override fun onResponse(call: Call<ResponseBaseBean<T>>, answer: Response<ResponseBaseBean<T>>) {

@@ -39,7 +39,7 @@ class InviteMeAdapter(
             }
             ivAvatar.setOnClickListener {
                 // The id is re-read from the list at tap time rather than taken from pkMember.
-                PageRouter.gotoMemberDetail(mContext, members?.get(pos)?.id, null)
+                PageRouter.gotoMemberDetail(mContext, members?.get(pos)?.id, null, null)
             }
         }
     }

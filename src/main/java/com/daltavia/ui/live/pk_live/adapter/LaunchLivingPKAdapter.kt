@@ -35,7 +35,7 @@ class LaunchLivingPKAdapter(val mContext: Context, val pkRoom: PkLiveRoom?) : Re
         itemViewHolder.setPkMode(isEnabled)
         itemViewHolder.setAudioMode(pkRoom?.isAudioMode() ?: false)
         itemViewHolder.setData(bean, isFirstEnabledItem, isPkMode, invite@{ item, position ->
-            listener?.onInvite(item, position)
+            listener?.onPkLiveInvite(item, position)
             // track event after click invite
             val sensor = if (isPkMode) "发起pk_邀请pk" else "发起连线_邀请连线"
             SensorsTracker.trackEvent(sensor)

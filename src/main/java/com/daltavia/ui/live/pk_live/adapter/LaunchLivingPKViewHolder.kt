@@ -58,8 +58,8 @@ class LaunchLivingPKViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         // both are hidden so a recycled row shows no stale live marker.
         if (bean.isLiving || bean.isBattling || bean.isConnecting) {
             rootView?.findViewById<UiKitWaveView>(id.pk_iconLiving)?.visibility = View.VISIBLE
-            rootView?.findViewById<UiKitWaveView>(id.pk_iconLiving)?.color =
-                Color.parseColor("#409EFF")
+            rootView?.findViewById<UiKitWaveView>(id.pk_iconLiving)?.setColor(
+                Color.parseColor("#409EFF"))
             rootView?.findViewById<RelativeLayout>(id.pk_avatar_live_status)
                 ?.setBackgroundResource(R.drawable.shape_pk_living_bottom_avatar_bg2)
             rootView?.findViewById<LiveVideoSvgView>(id.pk_svg_live_status)

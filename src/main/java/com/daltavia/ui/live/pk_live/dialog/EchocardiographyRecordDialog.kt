@@ -14,7 +14,7 @@ import com.daltavia.ui.live.pk_live.bean.StrictHeartRecord
 import com.daltavia.ui.live.strict.flash.bean.FlashInviteBean
 import com.daltavia.view.common.RefreshLayout
 import app.util.CoreModuleInit
-import lib.core.base.network.api.ApiService
+import app.core.base.network.factory.ApiFactory as ApiService
 import app.media.file.DensityUtils
 import lib.core.feature.live.flash.FlashChatApi
 import lib.core.feature.live.pk.api.StrictHeartRecordApi
@@ -136,7 +136,7 @@ class EchocardiographyRecordDialog(
             enqueue(true) {
                 onSuccess { _, _ ->
                     MessageUtil.showToast("发送邀请成功")
-                    if (mIsShowing) {
+                    if (getMIsShowing()) {
                         dismiss()
                     }
                 }
@@ -234,7 +234,7 @@ class EchocardiographyRecordDialog(
                     uiAction()
                     // The dialog may already be closed when the callback arrives, so dismiss runs
                     // only while it is still showing.
-                    if (mIsShowing) {
+                    if (getMIsShowing()) {
                         dismiss()
                     }
                 }

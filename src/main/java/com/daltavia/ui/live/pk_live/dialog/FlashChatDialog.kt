@@ -61,7 +61,7 @@ class FlashChatDialog(mContext: Context, val showInviteBtn: Boolean) : BaseBotto
             // This is keyed by mInvitationPosition, so when the invitation tab is absent the
             // argument is put at that lookup result instead of a real tab.
             putArgument(mInvitationPosition, KEY_SHOW_INVITE_BTN, showInviteBtn)
-        }.bindPager(childFragmentManager, mBinding?.viewpager, mBinding?.stlTabLayout, TAB_LAYOUT_ITEM_COUNT)
+        }.setupWithViewPager(childFragmentManager, mBinding?.viewpager, mBinding?.stlTabLayout, TAB_LAYOUT_ITEM_COUNT)
 
         // Every listener below is skipped when the view has not been inflated.
         mBinding?.let { binding ->

@@ -83,7 +83,7 @@ class PkLiveSetPkTimeDialog(val mContext: Context) : AlertDialog(mContext) {
             setBackgroundDrawableResource(android.R.color.transparent)
         }
         //初始化配置时长
-        ConfigManager.configuration?.pk_compliant_setting?.pk_time_length?.forEachIndexed { index, timelength ->
+        ConfigManager.getConfiguration()?.pk_compliant_setting?.pk_time_length?.forEachIndexed { index, timelength ->
             when (index) {
                 0 -> {
                     findViewById<StateTextView>(R.id.text_time1).text = "${timelength}s"

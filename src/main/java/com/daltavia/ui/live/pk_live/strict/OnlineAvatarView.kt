@@ -33,7 +33,7 @@ class OnlineAvatarView :RelativeLayout{
     // Reference comparison: the field list is never assigned, so any non-null argument passes and
     // reloads the avatars.
     if(list != this.list){
-      mView?.findViewById<AvatarListView>(R.id.avatar_view)?.setStrokeWidth(0f)
+      mView?.findViewById<AvatarListView>(R.id.avatar_view)?.strokeWidth = 0f
       mView?.findViewById<AvatarListView>(R.id.avatar_view)?.addItems(24,24,10,1,list)
 
     }

@@ -335,7 +335,7 @@ class PkLiveAudioView : LinearLayout, SingleTeamListener {
             if (!TextUtils2.isEmptyText(path)) {
                 findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.visibility = 0
                 findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.setmLoops(-1)
-                findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.showEffectWithPath(path, object : CustomSVGAImageView.EffectListener {
+                findViewById<CustomSVGAImageView>(R.id.svgIv_manage)?.showEffectWithPath(path, object : CustomSVGAImageView.EffectCallback {
                     override fun onError(error: String?) {
                         AppMethodBeat.i(280319)
                         // Falls back to the static role image when the wreath animation fails

@@ -18,7 +18,7 @@ import com.daltavia.ui.live.pk_live.dialog.EchocardiographyRecordDialog
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.ui.live.pk.utils.LiveRoomUtils
-import app.common.ui.live.view.listener.ActivityFinishListener
+import app.core.module.live.widget.listener.ActivityFinishListener
 import me.daltavia.R
 import com.obrovan.yueai.R as YueaiR
 
@@ -109,14 +109,14 @@ class PkLiveStopView : LinearLayout {
             // The three record entries open the same dialog under one tag and differ only in the
             // record type passed.
             EchocardiographyRecordDialog(this@PkLiveStopView.context, videoRoom?.room_id, videoRoom?.live_id, null, false,
-                    EchocardiographyRecordDialog.type_match_record).show(childFragmentManager, "EchocardiographyRecordDialog")
+                    EchocardiographyRecordDialog.getHeartSelectType()).show(childFragmentManager, "EchocardiographyRecordDialog")
         }
         findViewById<RelativeLayout>(R.id.ll_flash_record)?.setOnClickListener {
-            EchocardiographyRecordDialog(this@PkLiveStopView.context, videoRoom?.room_id, videoRoom?.live_id, null, false, EchocardiographyRecordDialog.type_flash_record).show(childFragmentManager, "EchocardiographyRecordDialog")
+            EchocardiographyRecordDialog(this@PkLiveStopView.context, videoRoom?.room_id, videoRoom?.live_id, null, false, EchocardiographyRecordDialog.getFlashChatStartType()).show(childFragmentManager, "EchocardiographyRecordDialog")
         }
         findViewById<RelativeLayout>(R.id.ll_elect_record)?.setOnClickListener {
             EchocardiographyRecordDialog(this@PkLiveStopView.context, videoRoom?.room_id, videoRoom?.live_id, null, false,
-                    EchocardiographyRecordDialog.type_elec_msg).show(childFragmentManager, "EchocardiographyRecordDialog")
+                    EchocardiographyRecordDialog.getFlashChatSelectType()).show(childFragmentManager, "EchocardiographyRecordDialog")
         }
         AppMethodBeat.o(280473)
     }

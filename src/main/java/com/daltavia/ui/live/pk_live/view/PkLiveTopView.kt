@@ -37,7 +37,7 @@ import app.core.ui.live.pk.listener.CryptoUtil
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
-import app.core.ui.live.pk.relation.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import app.live.singleteam.SingleTeamPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.util.Logger2
@@ -1135,7 +1135,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
 
     }
 
-    private fun showRedEnvelopeDialog(status: VideoRoomRedEnvelopeView.c?, leftText: String?, clickJump: Boolean, endDialog: Boolean = false) {
+    private fun showRedEnvelopeDialog(status: VideoRoomRedEnvelopeView.RedEnvelopeType?, leftText: String?, clickJump: Boolean, endDialog: Boolean = false) {
         // A null status, empty text or an invalid context shows no dialog and leaves isRedDialog
         // unchanged.
         if (status == null || TextUtils2.isEmptyText(leftText) || !ActivityUtils.isContextValid(context)) {
@@ -1775,7 +1775,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     }
                     SensorsTracker.trackerInstance.setPageName(SensorsTracker.trackerInstance.currentPage(), "直播间助力红包")
                     // 弹大红包窗口
-                    showRedEnvelopeDialog(VideoRoomRedEnvelopeView.c.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, true)
+                    showRedEnvelopeDialog(VideoRoomRedEnvelopeView.RedEnvelopeType.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, true)
                     AppMethodBeat.o(280517);
                 }
             }
@@ -1792,7 +1792,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                         ToastUtils.showToast("红包已抢完")
                     } else {
                         // 展示大红包
-                        showRedEnvelopeDialog(VideoRoomRedEnvelopeView.c.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, false)
+                        showRedEnvelopeDialog(VideoRoomRedEnvelopeView.RedEnvelopeType.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, false)
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.common.core.utils.display.dpToPx
+import shared.module.core.utils.density.DensityUtil.dpToPx
 import app.core.base.utils.text.StringUtils
 import app.relation.config.RelationConfigProvider
 import app.common.feature.log.LogManager
@@ -87,14 +87,14 @@ class PkSmallAudioMicView : VideoBaseView {
                     // and also sends a click track event.
                     audio_live_members?.get(seat)?.let {
                         onClickCb?.invoke(
-                            it.id,
+                            it.id ?: "",
                             seat
                         )
                         return@let
                     } ?: run {
                         onClickCb?.invoke("", seat)
                         ServiceLocator.getService(TrackApi::class.java)
-                            ?.track(ClickTrackEvent(name = "点击语音麦位"))
+                            ?.track(ClickTrackEvent(elementContent = "点击语音麦位"))
                     }
                 }
         }
@@ -201,7 +201,7 @@ class PkSmallAudioMicView : VideoBaseView {
             relationPresenter?.fetchRelation(friendRelationIdsBean) { bean ->
                 // 显示俩个座位之间的关系
                 val relationLineImg =
-                    RelationConfigProvider.instance.getRelationLineImgConfig(
+                    RelationConfigProvider.getRelationLineImgConfig(
                         bean?.category,
                         bean?.is_high_friend_level
                     )
@@ -314,7 +314,7 @@ class PkSmallAudioMicView : VideoBaseView {
     override fun showLoading() {
     }
 
-    override fun showLoading(member: V2Member) {
+    override fun showLoading(member: V2Member?) {
     }
 
     override fun setBreakRule(breakRule: Boolean) {

@@ -12,7 +12,7 @@ import me.daltavia.R
  * Runs the same cleanup whatever the result type or description.
  */
 class RedEnvelopeCloseListener(private val pkView: PkLiveTopView) : BoostCupidRedEnvelopeDialog.OnRedEnvelopeClickListener {
-    override fun onRedEnvelopeResult(type: VideoRoomRedEnvelopeView.RedEnvelopeType, desc: String?) {
+    override fun onRedEnvelopeResult(type: VideoRoomRedEnvelopeView.RedEnvelopeType?, desc: String?) {
         AppMethodBeat.i(280501)
         // Stop the animation before hiding the view so it does not keep playing while invisible.
         pkView.binding?.findViewById<CustomSVGAImageView>(R.id.red_envelope_view)?.stopEffect()
