@@ -134,6 +134,9 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
 
         fun getLiveRoomScrollValue() = LIVE_ROOM_SCROLL_VALUE
 
+        /** The argument naming where the user entered the room from (a room screen's join source). */
+        fun keyJoinSource() = "live_room_join_source"
+
         fun getHappyLive() = HAPPY_LIVE
 
         fun getMsgTopHappyLive() = MSG_TOP_HAPPY_LIVE

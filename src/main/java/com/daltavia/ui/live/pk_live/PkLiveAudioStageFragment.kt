@@ -13,8 +13,8 @@ import app.core.live.room.pk.listener.PkLiveStageListener
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter
-import app.core.live.room.pk.presenter.PkLiveInfoCardPresenter
-import app.core.live.room.pk.presenter.PkLiveRequestMicPresenter
+import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
+import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.media.file.DensityUtils
 import app.core.base.utils.text.StringUtils

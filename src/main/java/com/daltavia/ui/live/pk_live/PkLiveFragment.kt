@@ -18,12 +18,12 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import app.core.base.common.task.TaskUtil
 import app.media.file.TextUtils2 as TextUtil
-import app.core.base.common.utils.ContextUtil
-import app.core.base.common.utils.DimenUtil
+import modules.shared.core.common.util.ContextUtils as ContextUtil
+import app.media.file.DensityUtils as DimenUtil
 import app.core.base.common.utils.StatusBarUtil
-import app.core.base.dot.api.DotApi
+import app.core.base.dot.tracker.DotTracker as DotApi
 import app.core.base.media.module.MediaModule
-import app.core.base.stat.SensorsStat
+import app.core.base.sensors.SensorsTracker as SensorsStat
 import app.core.base.track.SourceTracker
 import app.core.base.tools.MusicFileUtil
 import app.core.feature.common.utils.ToastUtil
@@ -33,17 +33,17 @@ import app.core.frame.ui.SafeHandler
 import app.core.message.model.chat.ChatBubbleMessage as ImMessage
 import app.core.kit.live.callback.LiveRoomCallback
 import app.core.kit.router.RouterInjector
-import app.core.kit.service.Services
-import app.core.kit.service.event.click.ClickEvent
-import app.core.kit.service.track.impl.TrackModule
+import app.core.module.service.ServiceLocator as Services
+import app.core.analytics.sensors.event.click.ClickTrackEvent as ClickEvent
+import lib.common.core.analysis.tracker.sensors.TrackApi as TrackModule
 import app.core.kit.ui.state.PageStateHolder
 import app.core.kit.ui.state.ToastKit
 import app.core.lib.effect.AvatarEffect
 import app.common.feature.log.LogManager
-import app.core.module.analytics.live.gift.boost.BoostSource
-import app.core.ui.live.bag.event.BlessedBagEvent
+import app.core.base.track.SourceTracker as BoostSource
+import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.core.ui.live.common.callback.BaseLiveView
-import app.core.ui.live.common.type.LiveRoomType
+import app.shared.feature.live.room.model.LiveRoomType
 import app.core.ui.live.pk.ext.containsMember
 import app.core.ui.live.pk.ext.findStageMember
 import app.core.ui.live.pk.ext.getPageTitle
@@ -63,7 +63,7 @@ import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
 import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter
 import app.core.ui.live.pk.stage.config.PkStageModes
 import app.core.ui.live.pk.view.PkLiveOperationListener
-import app.core.ui.live.pk.view.PkLiveOperationView
+import com.daltavia.ui.live.pk_live.PkLiveOperateFragment as PkLiveOperationView
 import app.core.ui.live.pk.view.PkLiveRoomView
 import app.core.live.room.pk.listener.PkLiveStageListener
 import app.core.live.room.pk.listener.PkLiveStageListener as PkLiveStageView
@@ -313,7 +313,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             val relations = msg.ext.relations
             if (relations != null && relations.size > 0 && !TextUtil.isEmpty(currentMember?.member_id)) {
                 val memberId = currentMember?.member_id ?: ""
-                val relationMessage = RelationConfigProvider.buildRelationMessage(
+                val relationMessage = RelationConfigProvider.buildRelationWelcomeMsg(
                     relations,
                     memberId, msg.member
                 )
@@ -510,13 +510,13 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             AppMethodBeat.o(278210)
             return
         }
-        videoRoomParams = arguments?.getSerializable(BaseLiveRoomActivity.keyLiveRoom()) as? PkLiveRoom
+        videoRoomParams = arguments?.getSerializable(BaseLiveRoomActivity.getLiveRoomKey()) as? PkLiveRoom
         // Falls back to re-serializing a BaseLiveRoom argument through JSON into a PkLiveRoom; a
         // failure is swallowed and leaves videoRoomParams null, and the room is then joined with a
         // null room.
         if (videoRoomParams == null) {
             try {
-                val room = arguments?.getSerializable(BaseLiveRoomActivity.keyLiveRoom()) as? BaseLiveRoom
+                val room = arguments?.getSerializable(BaseLiveRoomActivity.getLiveRoomKey()) as? BaseLiveRoom
                 videoRoomParams = JsonUtil.fromJson(JsonUtil.toJson(room), PkLiveRoom::class.java)
             } catch (unused: Exception) {
             }
@@ -535,8 +535,8 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             // Join source priority: homeRedEnvelope from the extension, then its share "from",
             // then the keyJoinSource argument.
             val homeRedEnvelope: String? = if (extension is VideoRoomExt) {
-                if (!TextUtils.isEmpty(extension.homeRedEnvelope)) {
-                    extension.homeRedEnvelope
+                if (!TextUtils.isEmpty(extension.getHomeRedEnvelope())) {
+                    extension.getHomeRedEnvelope()
                 } else {
                     if (!TextUtils.isEmpty(extension.liveShareExtras?.from)) {
                         extension.liveShareExtras?.from
@@ -596,7 +596,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 (self?.findViewById<View?>(R.id.sidePkListView) as SideVideoListViewV2?)?.build(room)
             }
             if (getVideoRoom()?.isStrictMode() != true) {
-                LivePkRoomSharePopTask(this).show(getVideoRoom())
+                LivePkRoomSharePopTask(this).schedulePop(getVideoRoom())
             }
             initWreathDue()
             initWreathReplace()
@@ -617,9 +617,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             ExitReason.KICKED_OUT.value
         )
         ModuleStarter.release()
-        // This is the parameterless finishActivity from an interface not shown here, not the
-        // finishActivity(z) override in this class.
-        finishActivity()
+        finishActivity(true)
         AppMethodBeat.o(278210)
     }
 
@@ -653,7 +651,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 Services.get(TrackModule::class.java)?.track(
                     ClickEvent(
                         "相亲广场按钮",
-                        getVideoRoom().getPageTitle()
+                        getVideoRoom()?.getPageTitle()
                     )
                 )
                 pkLiveOperationFragment?.hideKeyboardView()
@@ -963,7 +961,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         handler?.runDelayed(Runnable {
             AppMethodBeat.i(278158)
-            finishActivity()
+            finishActivity(true)
             AppMethodBeat.o(278158)
         }, 200L)
         AppMethodBeat.o(278226)
@@ -1116,10 +1114,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             mRelationInviteDialog = RelationInviteDialog(
                 context,
                 true,
-                bosomFriendBean.isInvitation,
+                bosomFriendBean.isInvitation(),
                 bosomFriendBean.target?.toMember(),
                 bosomFriendBean,
-                onBindClick = { _: Long ->
+                action = { _: Long ->
                     AppMethodBeat.i(278177)
                     pkLiveOperationFragment?.showRelationBindDialog(bosomFriendBean)
                     AppMethodBeat.o(278177)
@@ -1137,7 +1135,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278232)
     }
 
-    open fun onBreakRuleStateChange(z: Boolean) {
+    override fun onBreakRuleStateChange(z: Boolean) {
         AppMethodBeat.i(278234)
         if (ContextUtil.isValid(mContext)) {
             stageFragment?.onBreakRuleStateChange(z)
@@ -1145,7 +1143,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.o(278234)
     }
 
-    override fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftModel: SendGiftsView.GiftModel?) {
+    override fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftModel: SendGiftsView.GiftMode?) {
         AppMethodBeat.i(278235)
         if (member != null && !TextUtils.isEmpty(member.id)) {
             pkLiveOperationFragment?.hideKeyboardView()
@@ -1357,8 +1355,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             AppMethodBeat.o(278258)
             return
         }
-        pkLiveOperationFragment?.refreshAvatarGiftEffect(hashMap)
-        stageFragment?.refreshAvatarEffect(hashMap)
+        @Suppress("UNCHECKED_CAST")
+        val effects = hashMap as HashMap<String, V2Member>?
+        pkLiveOperationFragment?.refreshAvatarGiftEffect(effects)
+        stageFragment?.refreshAvatarEffect(effects)
         // Copies the presenter's brand from the map onto the room member; a missing entry sets the
         // brand to null.
         getVideoRoom()?.member?.let { member ->
@@ -1702,7 +1702,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         exitDialog
             ?.setTitleText(str)?.setPositiveText("确定")
             ?.setNegativeText("取消")
-            ?.setOnClickListener(object : CustomTextHintDialog.CustomTextHintCallback {
+            ?.setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
                     AppMethodBeat.i(278171)
                     AppMethodBeat.o(278171)
@@ -1769,10 +1769,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             mRelationInviteDialog = RelationInviteDialog(
                 context,
                 true,
-                bosomFriendBean.isInvitation,
+                bosomFriendBean.isInvitation(),
                 bosomFriendBean.target?.toMember(),
                 bosomFriendBean,
-                onBindClick = { _: Long ->
+                action = { _: Long ->
                     AppMethodBeat.i(278173)
                     pkLiveOperationFragment?.showRelationBindDialog(bosomFriendBean)
                     AppMethodBeat.o(278173)
@@ -1807,7 +1807,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                     RelationInviteDialog(
                         context,
                         true,
-                        bosomFriendBean.isInvitation,
+                        bosomFriendBean.isInvitation(),
                         bosomFriendBean.target?.toMember(),
                         bosomFriendBean
                     ).show()
@@ -1820,7 +1820,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 bosomFriendBean.room_type = getVideoRoom()?.mode
                 bosomFriendBean.room_id = getVideoRoom()?.room_id
                 RelationInviteDialog(
-                    context, true, bosomFriendBean.isInvitation,
+                    context, true, bosomFriendBean.isInvitation(),
                     bosomFriendBean.target?.toMember(), bosomFriendBean
                 ).show()
             }
@@ -1882,6 +1882,11 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
      *
      * @param z 类似于物理返回键，再点一次，有退出房间的逻辑
      */
+    /** The exit button leaves the room as the back key does (asking first while on stage). */
+    override fun onClickExit() {
+        onBackPressed(false)
+    }
+
     override fun onBackPressed(z: Boolean) {
         AppMethodBeat.i(278233)
         Logger2.d(

@@ -108,18 +108,18 @@ import core.module.common.data.types.RoomSourceType
 import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.message.model.chat.ChatBubbleMessage as ImMessage
-import core.module.context.ContextHolder
+import app.di.PopupGuard as ContextHolder
 import core.module.listener.ChatItemClickListener
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import core.module.ui.gift.GiftKeepGivingState
 import app.common.feature.gift.model.SceneType
-import core.module.ui.live.LiveModule
+import lib.base.logger.manager.LoggerManager as LiveModule
 import core.module.ui.live.gift.util.GiftUtilsAlias
 import core.module.ui.live.gift.util.RechargeState
 import core.module.ui.live.pk.PkLiveMsgTypeSwitch
 import core.module.ui.live.pk.contract.PkLiveBridge
-import core.module.ui.live.pk.contract.PkLiveOperateListener
+import app.core.ui.live.pk.view.PkLiveOperationListener as PkLiveOperateListener
 import core.module.ui.live.pk.contract.PkLiveView
 import core.module.ui.live.pk.event.EventFlashChat
 import app.core.ui.live.pk.utils.LiveRoomUtils
@@ -127,11 +127,11 @@ import core.module.ui.live.pk.helper.RoomNavigatorPlaceholder
 import core.module.ui.live.pk.helper.room.LiveRoomRouter
 import core.module.ui.live.pk.presenter.LiveMsgPresenter
 import app.live.pkrtc.LiveRoomPresenter
-import core.module.ui.live.pk.presenter.PkAgoraPresenter
+import app.live.pkrtc.PkLiveAgoraPresenter as PkAgoraPresenter
 import core.module.ui.live.pk.presenter.PkLiveExitPresenter
-import core.module.ui.live.pk.presenter.PkLiveImPresenter
-import core.module.ui.live.pk.presenter.PkLiveInfoCardPresenter
-import core.module.ui.live.pk.presenter.RequestMicPresenter
+import app.core.ui.live.pk.presenter.PkLiveImPresenter
+import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
+import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter as RequestMicPresenter
 import core.module.ui.live.pk.repository.PkAnnouncementRepository
 import core.module.ui.live.pk.repository.PkGuideRepository
 import core.module.ui.live.share.content.model.PkLiveShareData
@@ -235,7 +235,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                                 activity,
                                 getVideoRoom(),
                                 v3Configuration,
-                                object : PkJoinTeamGuideDialog.JoinTeamListener {
+                                object : PkJoinTeamGuideDialog.JoinSingleTeamListener {
                                     override fun joinSingleTeam() {
                                         AppMethodBeat.i(278388)
                                         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.joinSingleTeam()
@@ -443,15 +443,15 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private fun initBottomInputView(room: PkLiveRoom?) {
         AppMethodBeat.i(278422)
         self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)
-            ?.initMsgInput(room, null, null, object : PkLiveRoomMsgInputView.OnToolClickListener {
-                override fun onClickEmoji() {
+            ?.initMsgInput(room, null, null, object : PkLiveRoomMsgInputView.ActionListener {
+                override fun onEmojiClick() {
                     AppMethodBeat.i(278338)
                     self?.findViewById<PKLiveInputEditView>(R.id.live_pk_input_ll)?.showKeyboardViewWithModel(2)
                     refreshScrollVideoRoom(false)
                     AppMethodBeat.o(278338)
                 }
 
-                override fun onClickGift() {
+                override fun onGiftClick() {
                     AppMethodBeat.i(278339)
                     // The gift target is the room member when one is set, and otherwise the owner
                     // member.
@@ -461,13 +461,13 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     AppMethodBeat.o(278339)
                 }
 
-                override fun onClickInput() {
+                override fun onEditClick() {
                     AppMethodBeat.i(278337)
                     clickEditChatMsg("")
                     AppMethodBeat.o(278337)
                 }
 
-                override fun onClickTools() {
+                override fun onToolsClick() {
                     AppMethodBeat.i(278343)
                     val context = context
                     if (context != null) {
@@ -477,13 +477,13 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     AppMethodBeat.o(278343)
                 }
 
-                override fun onClickMagicExpression() {
+                override fun onMagicEmojiClick() {
                     AppMethodBeat.i(278340)
                     showMagicExpressionDialog()
                     AppMethodBeat.o(278340)
                 }
 
-                override fun onSendGiftSuccess(targetId: String?, record: GiftConsumeRecord?, gift: Gift?) {
+                override fun onGiftSent(targetId: String?, record: GiftConsumeRecord?, gift: Gift?) {
                     AppMethodBeat.i(278344)
                     if (targetId != null) {
                         showGiftEffect(targetId, record, gift)
@@ -491,7 +491,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     AppMethodBeat.o(278344)
                 }
 
-                override fun onClickShare() {
+                override fun onShareClick() {
                     AppMethodBeat.i(278342)
                     if (!isMePresenter()) {
                         val videoRoom = getVideoRoom()
@@ -508,7 +508,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     AppMethodBeat.o(278342)
                 }
 
-                override fun onClickFriends() {
+                override fun onConversationClick() {
                     AppMethodBeat.i(278341)
                     friendsDialog = FriendsDialog()
                     friendsDialog?.let { dialog ->
@@ -539,8 +539,8 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private fun initEditInputView() {
         AppMethodBeat.i(278423)
         self?.findViewById<PKLiveInputEditView>(R.id.live_pk_input_ll)?.let { view ->
-            view.bindingEmojiChooseView(true).setOnClickViewListener(object : PKLiveInputEditView.OnClickViewListener {
-                override fun onClickSend(content: String?) {
+            view.bindingEmojiChooseView(true).setOnClickViewListener(object : PKLiveInputEditView.OnInputListener {
+                override fun onTextSend(content: String?) {
                     view.hideKeyboardView()
                     refreshScrollVideoRoom(true)
                 }
@@ -644,7 +644,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             dialog?.setTitleText("\u6e29\u99a8\u63d0\u793a")
             dialog?.setContentText("\u4e3a\u4fdd\u8bc1\u4fe1\u606f\u771f\u5b9e\uff0c\u8bf7\u5b8c\u6210\u300c\u5b9e\u540d\u8ba4\u8bc1\u300d")
             dialog?.setSingleBtText("\u7acb\u5373\u8ba4\u8bc1")
-                ?.setOnClickListener(object : CustomTextHintDialog.CustomTextHintCallback {
+                ?.setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                     override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
                         AppMethodBeat.i(278372)
                         AppMethodBeat.o(278372)
@@ -713,11 +713,11 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                         }
                         val videoRoom1 = getVideoRoom()
                         if (videoRoom1 != null && LiveRoomUtils.isVideoHallRoom(videoRoom1)) {
-                            top = PkLiveFragment.getVideoHallTop()
+                            top = PkLiveFragment.getVideoHallTopMargin()
                         } else {
                             val videoRoom2 = getVideoRoom()
                             if (videoRoom2 != null && LiveRoomUtils.isVideoRoom(videoRoom2)) {
-                                top = PkLiveFragment.getVideoRoomTop()
+                                top = PkLiveFragment.getPkVideoTopMargin()
                                 // Two tiles side by side at a 3:4 aspect. For example, 1080 / 2 /
                                 // 0.75 = 720px of video height.
                                 width = (width / 2 / 0.75).toInt()
@@ -728,7 +728,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                                     if (videoRoom4 != null && LiveRoomUtils.isMultiMicRoom(videoRoom4)) {
                                         // Two 46dp rows are added below the multi-mic top offset,
                                         // and then a further 30dp.
-                                        val seatsTop = PkLiveFragment.getMultiMicRoomTop() + DensityUtils.dp2px(46) +
+                                        val seatsTop = PkLiveFragment.getPkAudioTopMargin() + DensityUtils.dp2px(46) +
                                             DensityUtils.dp2px(46)
                                         top = DensityUtils.dp2px(30) + seatsTop
                                         // The integer division by 4 runs first, so the width is
@@ -741,7 +741,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                                         width = 0
                                     }
                                 } else {
-                                    top = PkLiveFragment.getAudioRoomTop()
+                                    top = PkLiveFragment.getPkAudioTopMargin()
                                     // Two audio tiles with a height ratio of 0.9. For example,
                                     // 1080 / 2 / 1.111 is about 486.
                                     width = (width / 2 / 1.1111111640930176).toInt()
@@ -912,9 +912,9 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     // This message type is also inserted into the chat list as a custom message
                     // for this room.
                     val chatMessage = ImMessage<CustomMsg>()
-                    chatMessage.setRoomId(getVideoRoom()?.room_id)
-                    chatMessage.setMsgType(ImMessage.MsgType.CUSTOM)
-                    chatMessage.setContent(customMsg)
+                    chatMessage.roomId = getVideoRoom()?.room_id
+                    chatMessage.msgType = ImMessage.MsgType.CUSTOM
+                    chatMessage.data = customMsg
                     addChatMessage(chatMessage)
                 }
                 13 -> showBlindBoxProgress(customMsg)
@@ -1116,7 +1116,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                         val params = self?.findViewById<View>(R.id.view_bottom_divider)?.layoutParams as? ViewGroup.MarginLayoutParams
                         // This is a first placement for a plain video room. setBottomViewDivider
                         // can later set the margin again for the actual room type.
-                        params?.topMargin = videoHeight + PkLiveFragment.getVideoRoomTop()
+                        params?.topMargin = videoHeight + PkLiveFragment.getPkVideoTopMargin()
                     }
                 }
                 AppMethodBeat.o(278363)

@@ -39,7 +39,7 @@ import app.di.PopupGuard
 import app.media.file.DebounceHandler
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter
-import app.base.ui.live.pklive.presenter.PkLiveInfoCardPresenter
+import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
 import app.extlib.download.RoomNavigator
 import app.core.util.Logger2
 import app.core.live.room.pk.listener.PkLiveStageListener

@@ -48,3 +48,8 @@ fun PkLiveRoom.isLiveMember(memberId: String?): Boolean = LiveRoomUtils.isLiveMe
 
 /** The room's type as the server names it (room_type). */
 fun PkLiveRoom.getRoomType(): String? = room_type
+
+/** Whether [memberId] is among the live members of [map] (an earlier state of this room's seats). */
+@Suppress("UnusedReceiverParameter")
+fun PkLiveRoom.containsMember(map: Map<String, V2Member>?, memberId: String?): Boolean =
+    !memberId.isNullOrEmpty() && map != null && (map.containsKey(memberId) || map.values.any { it.id == memberId })

@@ -1,5 +1,7 @@
 package app.core.ui.live.pk.view
 
+import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.gift.widget.SendGiftsView
 import android.content.Context
 import app.core.message.model.chat.ChatBubbleMessage
 import com.daltavia.model.live.custom.CustomMsg
@@ -34,4 +36,10 @@ interface PkLiveOperationListener : PkMemberListener {
     fun showCustomSuperGiftEffect(gift: Gift?)
     fun showRelationBindDialog(bosomFriendBean: BosomFriendBean)
     fun showRelationFeedBack(bosomFriendBean: BosomFriendBean)
+
+    /** Opens the gift panel for [member]; [fromBottom] from the bottom bar's gift icon, on the tab [giftMode]. */
+    fun onClickOpenGiftView(member: V2Member?, fromBottom: Boolean = false, giftMode: SendGiftsView.GiftMode? = null)
+
+    /** The room's exit button was tapped. */
+    fun onClickExit()
 }

@@ -68,7 +68,7 @@ class PkMagicExpressionDialog(private val mContext: Context, var emojiList: List
         AppMethodBeat.o(279312)
     }
 
-    interface EmojiClickListener {
+    fun interface EmojiClickListener {
         fun onEmojiClick(emojiBean: EmojiBean)
     }
 

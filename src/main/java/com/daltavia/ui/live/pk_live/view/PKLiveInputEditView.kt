@@ -434,10 +434,10 @@ class PKLiveInputEditView @JvmOverloads constructor(
          * The show flag says whether the input area is open. isSoftKeyboard is false when the
          * emoji panel replaces the keyboard.
          */
-        fun onKeyboardStateChanged(show: Boolean, isSoftKeyboard: Boolean, height: Int)
+        fun onKeyboardStateChanged(show: Boolean, isSoftKeyboard: Boolean, height: Int) {}
         fun onTextSend(text: String?)
-        fun onEmojiGifSelected(gifUrl: String?)
-        fun onEmojiHintWindowVisibilityChanged(visible: Boolean)
-        fun onImageClicked()
+        fun onEmojiGifSelected(gifUrl: String?) {}
+        fun onEmojiHintWindowVisibilityChanged(visible: Boolean) {}
+        fun onImageClicked() {}
     }
 }

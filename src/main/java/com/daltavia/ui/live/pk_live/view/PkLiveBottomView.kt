@@ -382,7 +382,7 @@ class PkLiveBottomView : RelativeLayout {
         mView?.findViewById<RelativeLayout>(R.id.rl_pk_relation_apply)?.visibility = View.VISIBLE
         mView?.findViewById<TextView>(R.id.tv_pk_category)?.text =
             bosom.category_name + "邀请"
-        startCountdown(bosom.countdown_length, bosom.isInvitation)
+        startCountdown(bosom.countdown_length, bosom.isInvitation())
         AppMethodBeat.o(280382)
     }
 }

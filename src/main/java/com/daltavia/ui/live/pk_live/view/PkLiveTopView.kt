@@ -33,7 +33,7 @@ import app.core.ui.live.pk.ext.getTargetMember
 import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.ext.isInConnection
 import app.core.ui.live.pk.gift.FreeGiftPresenter
-import app.core.ui.live.pk.listener.CryptoUtil
+import core.module.ui.live.pk.contract.PkLiveBridge as CryptoUtil
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
@@ -59,7 +59,7 @@ import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.feature.config.cache.AppConfigCache
-import app.main.feature.live.pk.listener.PkLiveTopClickListener
+import core.module.ui.live.pk.contract.PkLiveBridge as PkLiveTopClickListener
 import app.util.ImageLoader
 import app.util.PageRouter
 import app.util.PrefUtils
@@ -75,7 +75,7 @@ import com.daltavia.ui.live.base.view.VideoRoomRedEnvelopeView
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
-import app.module.core.data.parse.NumberUtils
+import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.live.singleteam2.BoostRole
 import com.daltavia.model.live.custom.CustomMsg
@@ -88,7 +88,7 @@ import app.util.CoreModuleInit
 import android.text.TextUtils
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.module.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.module.ui.live.video.event.RefreshRelationEvent
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveAudienceListDialog
@@ -102,7 +102,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.daltavia.ui.live.pk_live.PkLiveFragment
 import app.base.chat.router.ChatRouter
-import app.base.ui.live.pklive.listener.TopClickListener
+import core.module.ui.live.pk.contract.PkLiveBridge as TopClickListener
 import android.util.AttributeSet
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -1784,7 +1784,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             if (o is VideoRoomExt) {
                 // This is only triggered by the entry action with exactly this text, and only
                 // while isRedDialog is false.
-                if (!isRedDialog && o.homeRedEnvelope.equals("点击助力红包")) {
+                if (!isRedDialog && o.getHomeRedEnvelope().equals("点击助力红包")) {
                     mIsFromRedEnvelopeEntry = true
                     // The entry flag is set even when the list is empty, and the user is then told
                     // the envelopes are gone.

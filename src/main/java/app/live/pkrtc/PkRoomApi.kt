@@ -1,0 +1,74 @@
+package app.live.pkrtc
+
+import com.daltavia.core.common.api.ApiResult
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** A PK room's own endpoints as its presenter uses them: entering, leaving, seats, the live itself. */
+interface PkRoomApi {
+
+    @GET("v3/pk_rooms/{room_id}")
+    fun getRoomInfo(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<PkLiveRoom>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/join")
+    fun join(
+        @Path("room_id") roomId: String?,
+        @Field("password") password: String?,
+        @Field("anchor_member") anchorMember: String?,
+        @Field("share_member") shareMember: String?,
+        @Field("join_room_source") joinRoomSource: String?,
+        @Field("source") source: String?,
+    ): Call<PkLiveRoom>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/leave")
+    fun leave(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?): Call<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/stop_live")
+    fun stopLive(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?): Call<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/leave_mic")
+    fun leaveMic(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("member_id") memberId: String?): Call<ApiResult>
+
+    /** [micType] "audio" or "video". */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/switch_mic")
+    fun switchMic(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("mic_type") micType: String?): Call<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/magic_emoji")
+    fun sendMagicEmoji(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("emoji") emoji: String?): Call<ApiResult>
+
+    /** [forbid] 1 stops flash chats in the room, 0 allows them. */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/flash_chat_forbid")
+    fun setFlashChatForbid(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("forbid") forbid: Int): Call<ApiResult>
+
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/ktv/finish")
+    fun finishSong(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("mode") mode: String?, @Field("song_id") songId: String?): Call<ApiResult>
+
+    /** Asks for a seat: [micType] "audio" or "video", [seat] its number ("" any). */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/apply_mic")
+    fun applyMic(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?, @Field("mic_type") micType: String?, @Field("seat") seat: String?): Call<ApiResult>
+
+    /** Withdraws the current user's seat request. */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/cancel_apply_mic")
+    fun cancelApplyMic(@Path("room_id") roomId: String?, @Field("live_id") liveId: String?): Call<ApiResult>
+
+    /** Answers a PK invite of the live [liveId]: [agree] 1 accepts, 0 refuses. */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/pk_invite/reply")
+    fun replyPkInvite(@Field("live_id") liveId: String?, @Field("agree") agree: Int): Call<ApiResult>
+}
