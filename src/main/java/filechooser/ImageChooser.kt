@@ -32,7 +32,7 @@ import app.media.file.FileUtil
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager
 import com.app.core.common.toast.MessageUtil
-import app.main.logging.LogUploader
+import app.util.StorageDirs as LogUploader
 import app.core.util.Logger2
 
 import java.io.File

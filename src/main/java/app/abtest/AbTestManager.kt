@@ -5,8 +5,8 @@ import app.abtest.api.AbTestApi
 import app.abtest.model.ExperimentStatus
 import app.core.base.log.Logger
 import app.core.base.network.factory.ApiFactory
-import app.core.storage.prefs.PrefUtils
-import app.core.utils.text.StringUtil
+import app.core.base.storage.prefs.AppContextProvider as PrefUtils
+import app.core.base.utils.text.StringUtils as StringUtil
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import com.daltavia.abtest.bean.AbExperiment
 import com.daltavia.abtest.bean.AbGroup
@@ -95,8 +95,8 @@ object AbTestManager {
 
         // For closed or offline experiments, the group name comes from the experiment itself, not
         // from the saved assignment.
-        if (experiments[sId]?.experimentStatus == ExperimentStatus.CLOSE
-            || experiments[sId]?.experimentStatus == ExperimentStatus.OFFLINE
+        if (experiments[sId]?.getExperimentStatus() == ExperimentStatus.CLOSE
+            || experiments[sId]?.getExperimentStatus() == ExperimentStatus.OFFLINE
         ) {
             return (!TextUtils.isEmpty(experiments[sId]?.g_name) && experiments[sId]?.g_name.equals(expGroupName,
                 ignoreCase = true))
@@ -127,7 +127,7 @@ object AbTestManager {
         val experiment = experiments[sId]
         // Returns defaultGroup only for a closed or offline experiment with no g_name. In other
         // states, including an unknown scene, the result is the saved name or null.
-        return when (experiment?.experimentStatus) {
+        return when (experiment?.getExperimentStatus()) {
             ExperimentStatus.CLOSE,
             ExperimentStatus.OFFLINE -> {
                 if (!TextUtils.isEmpty(experiment?.g_name)) {
@@ -232,7 +232,7 @@ object AbTestManager {
         val exp = experiments[sId]
         // Groups are requested only while the experiment is ING or QUANTITYEXTEND. Other states
         // keep any saved group.
-        if (null == exp || exp.experimentStatus != ExperimentStatus.ING && exp.experimentStatus != ExperimentStatus.QUANTITYEXTEND) {
+        if (null == exp || exp.getExperimentStatus() != ExperimentStatus.ING && exp.getExperimentStatus() != ExperimentStatus.QUANTITYEXTEND) {
             Logger.d(tag, "getAbTestGroup :: $sId: experiment status -> ${exp?.status}")
             callback?.invoke()
             return

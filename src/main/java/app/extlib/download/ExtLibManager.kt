@@ -75,7 +75,7 @@ object ExtLibManager {
     }
 
     fun getArchName(): String {
-        return "arm32".toLowerCase()
+        return "arm32".lowercase()
     }
 
     /**
@@ -86,7 +86,7 @@ object ExtLibManager {
         val android = config?.android_module_config
         val moduleConfig = android?.bytedance
         // Every config level must be present and enabled, and the libs must already be downloaded.
-        return config != null && android != null && moduleConfig != null && moduleConfig.isEnabled && isDownloaded()
+        return config != null && android != null && moduleConfig != null && moduleConfig.isEnabled() && isDownloaded()
     }
 
     /**
@@ -163,7 +163,7 @@ object ExtLibManager {
                 // the verify and unzip run off the UI callback.
                 override fun blockComplete(task: BaseDownloadTask) {
                     super.blockComplete(task)
-                    Logger3.d(TAG, "checkOrDownload :: blockComplete : taskId = ${task.id}, filePath = ${task.path}, fileName = ${task.filename}, speed = ${task.speed}, isReuse = ${task.isReuse}")
+                    Logger3.d(TAG, "checkOrDownload :: blockComplete : taskId = ${task.id}, filePath = ${task.path}, fileName = ${task.filename}, speed = ${task.speed}, isReuse = ${task.isReusedOldFile}")
                     val fileName = task.filename
                     try {
                         val filePath = PathUtils.join(getExternalLibsDir(), fileName)
@@ -195,7 +195,7 @@ object ExtLibManager {
 
                 override fun completed(task: BaseDownloadTask) {
                     super.completed(task)
-                    Logger3.d(TAG, "startDownload :: completed :: task = (${task.id}, ${task.path}, ${task.filename}), isReuse = ${task.isReuse}")
+                    Logger3.d(TAG, "startDownload :: completed :: task = (${task.id}, ${task.path}, ${task.filename}), isReuse = ${task.isReusedOldFile}")
                 }
 
                 override fun error(task: BaseDownloadTask, e: Throwable?) {

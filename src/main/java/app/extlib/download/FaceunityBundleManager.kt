@@ -1,17 +1,17 @@
 package app.extlib.download
 
 import app.analytics.Analytics
-import app.base.beauty.FaceunityVersionUtils
+import app.core.media.faceunity.data.config.FaceunityUtil as FaceunityVersionUtils
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.utils.FileUtils
-import app.base.utils.HashUtil
+import app.lib.base.common.utils.FileUtils
+import app.core.common.utils.HashUtil
 import app.core.common.base.utils.PathUtils
 import app.di.AppContext
 import app.util.ConfigManager
 import com.liulishuo.filedownloader.BaseDownloadTask as a
-import g.u.a.n_2
-import g.u.a.s_2
+import com.liulishuo.filedownloader.FileDownloadSampleListener as n_2
+import com.liulishuo.filedownloader.FileDownloader as s_2
 import java.io.File
 import java.io.FileOutputStream
 import java.io.InputStream
@@ -81,20 +81,20 @@ object FaceunityBundleManager {
             "checkOrDownload :: start, faceunity version = $faceunityVersion, url = $url,bundlePath = $safeBasePath"
         )
 
-        downloadTask = s_2.e()
-            .c(url)
-            .M(safeBasePath, true)
-            .C(object : n_2() {
+        downloadTask = s_2.getImpl()
+            .create(url)
+            .setPath(safeBasePath, true)
+            .setListener(object : n_2() {
 
-                override fun a(task: a) {
-                    super.a(task)
+                override fun blockComplete(task: a) {
+                    super.blockComplete(task)
                     Logger3.i(
                         TAG,
-                        "checkOrDownload :: blockComplete : taskId = ${task.id}, filePath = ${task.path}, fileName = ${task.B()}, speed = ${task.f()}, isReuse = ${task.D()}"
+                        "checkOrDownload :: blockComplete : taskId = ${task.id}, filePath = ${task.path}, fileName = ${task.filename}, speed = ${task.speed}, isReuse = ${task.isReusedOldFile}"
                     )
 
 
-                    val bundleFileName = task.B()
+                    val bundleFileName = task.filename
 
                     try {
                         val zipFilePath = PathUtils.join(safeBasePath, bundleFileName)
@@ -120,21 +120,21 @@ object FaceunityBundleManager {
                     isDownloading = false
                 }
 
-                override fun b(task: a) {
-                    super.b(task)
+                override fun completed(task: a) {
+                    super.completed(task)
 
                     Logger3.i(
                         TAG,
-                        "startDownload :: completed :: task = (${task.id}, ${task.path}, ${task.B()}), isReuse = ${task.D()}, fullPath = $basePath${File.separator}${task.B()}"
+                        "startDownload :: completed :: task = (${task.id}, ${task.path}, ${task.filename}), isReuse = ${task.isReusedOldFile}, fullPath = $basePath${File.separator}${task.filename}"
                     )
                 }
 
-                override fun d(task: a, exp: Throwable?) {
-                    super.d(task, exp)
+                override fun error(task: a, exp: Throwable?) {
+                    super.error(task, exp)
 
                     Logger3.e(
                         TAG,
-                        "startDownload :: error :: task = (${task.id}, ${task.path}, ${task.B()}), exp = ${exp?.message}"
+                        "startDownload :: error :: task = (${task.id}, ${task.path}, ${task.filename}), exp = ${exp?.message}"
                     )
 
                     exp?.printStackTrace()
@@ -144,17 +144,17 @@ object FaceunityBundleManager {
                     reportBundleStatus(false, url, "download error msg=${exp?.message}")
                 }
 
-                override fun k(task: a) {
-                    super.k(task)
+                override fun warn(task: a) {
+                    super.warn(task)
 
                     Logger3.w(
                         TAG,
-                        "startDownload :: warn :: task = (${task.id}, ${task.path}, ${task.B()})"
+                        "startDownload :: warn :: task = (${task.id}, ${task.path}, ${task.filename})"
                     )
                 }
 
-                override fun h(task: a?, soFarBytes: Int, totalBytes: Int) {
-                    super.h(task, soFarBytes, totalBytes)
+                override fun progress(task: a?, soFarBytes: Int, totalBytes: Int) {
+                    super.progress(task, soFarBytes, totalBytes)
 
                     Logger3.e(
                         TAG,
@@ -173,7 +173,7 @@ object FaceunityBundleManager {
     fun isAvailable(): Boolean {
         // Resources on disk alone are not enough; the feature must be enabled in config and the
         // native library loaded.
-        return ConfigManager.getConfig()?.android_module_config?.bytedance?.isEnabled == true && isResourceDownloaded() && ExtLibManager.isLoaded()
+        return ConfigManager.getConfig()?.android_module_config?.bytedance?.isEnabled() == true && isResourceDownloaded() && ExtLibManager.isLoaded()
     }
 
     fun isResourceDownloaded(): Boolean {

@@ -217,7 +217,7 @@ object LikeMeUtil {
                     }
 
                     // 同步使用此逻辑的页面
-                    LifecycleEventBus.getOrCreateEvent("MemberIncomeUtil_COUNT_UPDATE").postValue(
+                    LifecycleEventBus.getOrCreateEvent<EventLikedMePreviewCountChanged>("MemberIncomeUtil_COUNT_UPDATE").postValue(
                         EventLikedMePreviewCountChanged(totalCount)
                     )
                 }

@@ -106,9 +106,9 @@ class PrivateBlindDateManager {
     }
 
     private fun sendPrivateInvite(context: Context?, inviteId: String, roomId: String, recomId: String) {
-        VideoLiveRequestModule(context).requestEnterRoom(inviteId, 1, roomId, object : RequestCallback2 {
+        VideoLiveRequestModule(context).requestEnterRoom(inviteId, 1, roomId, object : RequestCallback2<VideoRoom> {
             override fun onStart() {}
-            override fun onSuccess(t: Any?) = handleRoom(t as VideoRoom?)
+            override fun onSuccess(t: VideoRoom?) = handleRoom(t)
             override fun onComplete() {}
             override fun onError(error: String?) {}
 
@@ -121,9 +121,9 @@ class PrivateBlindDateManager {
                     // invited_info, ends silently.
                     if ("success" == this) {
                         LiveRoomLauncher.startVideoRoom(
-                                context = context,
-                                room = room,
-                                ext = VideoRoomExt.build().setFromSource(0)
+                                context,
+                                room,
+                                VideoRoomExt.build().setFromSource(0)
                                         .setFromType(context?.getString(R.string.system_invite) ?: "系统推荐")
                                         .setRecomId(this@PrivateBlindDateManager.recomId)
                         )
@@ -151,8 +151,8 @@ class PrivateBlindDateManager {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
-                if (response!!.e()) {
-                    val room = response.a()
+                if (response!!.isSuccessful) {
+                    val room = response.body()
                     if (isOnMic) {
                         ToastUtils.show(context?.getString(R.string.apply_private_blind_result, (if (room?.member?.sex == 0) "月老" else "红娘")))
                     } else {
@@ -186,8 +186,8 @@ class PrivateBlindDateManager {
                 if (!ActivityUtils.isContextValid(context)) {
                     return
                 }
-                if (response.e()) {
-                    val member = response.a()
+                if (response.isSuccessful) {
+                    val member = response.body()
                     Logger2.debug(
                         TAG,
                         "apiGetMyInfo :: onResponse :: avatar status = \${member?.avatar_status}"
@@ -267,16 +267,16 @@ class PrivateBlindDateManager {
                 }
                 // An empty invite_id counts as no recommendation and falls through to the apply
                 // path, even when the response itself succeeded.
-                if (response!!.e() && !TextUtils2.isEmpty(response.a()?.invite_id)) {
+                if (response!!.isSuccessful && !TextUtils2.isEmpty(response.body()?.invite_id)) {
                     val liveRefatorConfig = ConfigManager.getConfig().android_module_config?.live_refator
                     val isLiveRefactorEnable = liveRefatorConfig?.isEnabled ?: false
 
                     if (isLiveRefactorEnable) {
                         VoiceMatchMatchmakerLiveMgr.inviteGuesWithLoadingDialog({ room ->
                             LiveRoomLauncher.startVideoRoom(
-                                context = context,
-                                room = room,
-                                ext = VideoRoomExt.build().setFromSource(0)
+                                context,
+                                room,
+                                VideoRoomExt.build().setFromSource(0)
                                     .setFromType(context?.getString(R.string.system_invite) ?: "系统推荐")
                                     .setRecomId(recomId)
                             )
@@ -286,13 +286,13 @@ class PrivateBlindDateManager {
                             PageRouter.open(context, "click_accept_video_invite_no_rose")
                         }).start(room)
                     } else {
-                        sendPrivateInvite(context, response.a()?.invite_id ?: "", roomId, recomId)
+                        sendPrivateInvite(context, response.body()?.invite_id ?: "", roomId, recomId)
                     }
                 } else {
                     // On the non-success branch the body may be null, so both flags default to
                     // false and showSuccess is then false.
-                    val isOnMic = response.a()?.is_on_mic ?: false//是否自己在其他本类型房间上麦
-                    val isGhostOff = response.a()?.is_ghost_off ?: false//是否自己关闭匿名
+                    val isOnMic = response.body()?.is_on_mic ?: false//是否自己在其他本类型房间上麦
+                    val isGhostOff = response.body()?.is_ghost_off ?: false//是否自己关闭匿名
                     // The "success" toast is used only when the user is not on mic elsewhere and
                     // has turned anonymity off; e.g. isOnMic=false, isGhostOff=true gives true,
                     // any other pair gives false.
@@ -445,11 +445,11 @@ class PrivateBlindDateManager {
 
                 // 男性用户，需要校验是否有专属语音/视频体验卡
                 if (ExtCurrentMember.mine(context).isMale()) {
-                    dialog?.getLayout()?.layoutParams?.height = CommonUtils2.dp2px(context, 163f)
+                    dialog?.layout?.layoutParams?.height = CommonUtils2.dp2px(context, 163f)
                     checkExperienceCard(context)
                 } else {
                     // 女性用户，直接走专属语音/视频流程
-                    dialog?.getLayout()?.layoutParams?.height = CommonUtils2.dp2px(context, 140f)
+                    dialog?.layout?.layoutParams?.height = CommonUtils2.dp2px(context, 140f)
                     setupDialogContent(context)
                 }
             }
@@ -463,11 +463,11 @@ class PrivateBlindDateManager {
         private val context: Context
     ) : ActionCallback {
 
-        override fun onNegativeClick(dialog: CustomVideoDialog) {
+        override fun onNegativeClick(dialog: CustomVideoDialog?) {
             manager.trackPopupEvent("inviting_popup_click", "我再想想", context)
         }
 
-        override fun onPositiveClick(dialog: CustomVideoDialog) {
+        override fun onPositiveClick(dialog: CustomVideoDialog?) {
             val permissions =
                 if (manager.room?.isAudioBlindDate() == true) {
                     arrayOf(AudioPermission.Record)

@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.util.SparseArray
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.util.file.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.core.common.base.utils.PathUtils
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider

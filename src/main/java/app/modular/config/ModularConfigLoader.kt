@@ -12,7 +12,7 @@ import com.daltavia.apm.core.config.BaseConfig
 import com.daltavia.core.configuration.bean.modular.ApmConfig
 import com.daltavia.core.configuration.bean.modular.ModularConfigBean
 import com.daltavia.core.configuration.bean.modular.SecureConfig
-import env.build.BuildConfig
+import build.config.BuildConfig
 
 object ModularConfigLoader {
 

@@ -19,6 +19,7 @@ import com.daltavia.model.net.RankingListModel
 import com.daltavia.ui.live.video.bean.BoostRedPackageLotteryListBean
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
+import com.daltavia.ui.me.bean.RequestLikedMeCounts
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -204,4 +205,8 @@ interface ApiService {
     /** The day and week ranking of presenter [memberId]; [mic] the room's seats, [areaType] the list's area. */
     @GET("v3/rankings/day_and_week")
     fun getDayAndWeekRanking(@Query("member_id") memberId: String?, @Query("mic") mic: String?, @Query("area_type") areaType: Int): Call<RankingListModel>
+
+    /** How many members looked at, liked and passed the current member (the "liked me" preview). */
+    @GET("v3/members/liked_me/counts")
+    fun getLikedMeCounts(): Call<RequestLikedMeCounts>
 }

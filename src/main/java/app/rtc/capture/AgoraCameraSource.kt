@@ -16,7 +16,7 @@ import lib.sdk.core.rtc.mask.Mask
 import app.core.feature.rtc.mask.MaskController
 import app.core.feature.rtc.mask.MaskState
 import app.core.feature.rtc.mask.MaskStateListener
-import common.beauty.factory.ProcessorFactory
+import app.core.common.media.processor.ProcessorProvider as ProcessorFactory
 import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import common.modules.base.utils.thread.MainThreadHelper

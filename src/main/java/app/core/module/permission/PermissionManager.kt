@@ -86,6 +86,11 @@ object PermissionManager {
     fun requestPermissions(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
         ask(context, permissions, Callbacks().apply(block).asCallback())
 
+    /** Asks for each of [permissions] at once; [block] sets what happens when all are granted or some denied. */
+    @JvmName("requestEach")
+    fun request(context: Context, vararg permissions: String, block: Callbacks.() -> Unit) =
+        ask(context, permissions, Callbacks().apply(block).asCallback())
+
     /** Opens this app's page in the system settings, where the user can grant what was refused. */
     fun gotoSystemSetting(context: Context) {
         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))

@@ -37,5 +37,9 @@ object ServiceLocator {
     @JvmStatic
     fun getTracker(): TrackApi = get(TrackApi::class.java) ?: logTracker
 
+    /** The analytics tracker ([getTracker]) as the sensors callers name it. */
+    @JvmStatic
+    fun sensors(): TrackApi = getTracker()
+
     private val logTracker by lazy { TrackApi.LogTrackApi() }
 }

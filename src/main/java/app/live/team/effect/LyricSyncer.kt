@@ -75,21 +75,21 @@ class LyricSyncer() {
                 })
 
                 var endingTime = 0
-                val endingLyric = lyricsInfo?.getLyricsLines()?.lastOrNull()
+                val endingLyric = lyricsInfo?.lyricsLines?.lastOrNull()
                 Logger2.d(tag, "sendProgressAndSetProgress ::\n" + "lastLyric = $endingLyric")
-                endingTime = endingLyric?.getEndTime() ?: 0
+                endingTime = endingLyric?.endTime ?: 0
                 Logger2.d(tag, "sendProgressAndSetProgress :: lastLyricTime = $endingTime")
                 if (endingTime <= 0) {
                     // No end time: estimate it from the gap between the last two lines' start times
-                    val lastSecondLyricIndex = (lyricsInfo?.getLyricsLines()?.lastIndex ?: 0) - 1
-                    val lastSecondLyricStartTime = (if (lastSecondLyricIndex >= 0) lyricsInfo?.getLyricsLines()?.get(
+                    val lastSecondLyricIndex = (lyricsInfo?.lyricsLines?.lastIndex ?: 0) - 1
+                    val lastSecondLyricStartTime = (if (lastSecondLyricIndex >= 0) lyricsInfo?.lyricsLines?.get(
                         lastSecondLyricIndex
-                    ) else null)?.getStartTime() ?: 0
+                    ) else null)?.startTime ?: 0
                     Logger2.d(
                         tag,
                         "sendProgressAndSetProgress :: lastSecondStartTime = $lastSecondLyricStartTime"
                     )
-                    var lastLyricStartTime = endingLyric?.getStartTime() ?: 0
+                    var lastLyricStartTime = endingLyric?.startTime ?: 0
                     endingTime =
                         if (lastSecondLyricStartTime >= 1 && lastLyricStartTime >= lastSecondLyricStartTime) {
                             (lastLyricStartTime * 2) - lastSecondLyricStartTime
@@ -136,7 +136,7 @@ class LyricSyncer() {
     fun setLyricsInfo(lyricsInfo: LyricsInfo?, singer: Boolean) {
         Logger2.d(tag, "setLyricsInfo :: singer = $singer\nlyricsInfo = $lyricsInfo")
         this.lyricsInfo = lyricsInfo
-        lyricsInfo?.getLyricsLines()
+        lyricsInfo?.lyricsLines
         this.isSinging = singer
         lyricView?.setLyricsInfo(lyricsInfo)
         if (this.isSinging) {

@@ -7,11 +7,13 @@ import com.daltavia.ui.me.bean.NewTag
 import com.daltavia.ui.me.bean.Option
 import com.daltavia.ui.me.bean.Provinces
 import app.core.common.model.bean.BaseBean
+import com.daltavia.core.configuration.bean.modular.ModularConfigBean
 
 class ConfigurationModel : BaseBean() {
     var age_ranges: List<String>? = null
     var home_config: HomeConfig? = null
     var ages: List<Int>? = null // 新的年龄列表
+    var android_module_config: ModularConfigBean? = null // 客户端模块化配置
     var attrs: ConfigAttrs? = null
     var audio_blind_date_rose: Int = 0
     /**

@@ -1,5 +1,8 @@
 package com.daltavia.model.config;
 
+import com.daltavia.core.configuration.bean.modular.ModularConfigBean;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -29,6 +32,24 @@ public class V3ModuleConfig implements Serializable {
         public String title;
         public String subtitle;
         public boolean is_show_jump_button;
+    }
+
+    /** The APM switch: whether live traces are collected, and how often (seconds). */
+    public static class ApmCfgSetting implements Serializable {
+        public boolean apm_collect_switch;
+        public int apm_collect_time = 60;
+    }
+
+    /** Who sees the "likes me" chat entry: the switch, the sex it is for, the member-id tails. */
+    public static class ChatLikesMe implements Serializable {
+        @SerializedName("switch")
+        public Boolean on;
+        public Integer sex;
+        public List<Integer> member_suffix_id;
+
+        public Boolean getSwitch() {
+            return on;
+        }
     }
 
     /** Audience mic requests in video rooms. */
@@ -92,6 +113,10 @@ public class V3ModuleConfig implements Serializable {
     public boolean seven_friend_on;
     public long voice_room_pop_show;
     public long voice_room_pop_interval;
+    /** The per-module client configuration (player, beauty libraries, moment, ...). */
+    public ModularConfigBean android_module_config;
+    public ApmCfgSetting apm_cfg_setting;
+    public ChatLikesMe chat_likes_me;
     public int voice_room_close_flag;
     public String back_wechat_one_click_login;
     public int logout_check_duration;

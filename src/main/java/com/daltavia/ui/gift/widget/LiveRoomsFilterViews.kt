@@ -216,7 +216,7 @@ class LiveRoomsFilterViews : ConstraintLayout, IBaseLifeCyclePresenter {
                     // The "unlimited" row is recognised by its text matching the dialog's
                     // not-select text, not by its position. Changing NO_CHOISE or the dialog's
                     // label must keep the two equal.
-                    currentAges = if (oneItem.content == mPickerViewDialog?.notSelectText) {
+                    currentAges = if (oneItem.content == mPickerViewDialog?.getNotSelectText()) {
                         // 不限设置
                         setFilterAgeText(oneItem.content)
                         Logger2.debug(TAG, "rootView.tv_filter_age setText = ${oneItem.content}")

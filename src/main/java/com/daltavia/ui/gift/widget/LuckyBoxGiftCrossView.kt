@@ -19,7 +19,7 @@ import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.base.ui.live.gift.panel.event.EventOpenGiftTab
-import app.base.common.text.TextHelper
+import app.media.file.TextUtils2 as TextHelper
 import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.databinding.DaltaviaViewMsgSidebarLuckyboxBinding
@@ -57,29 +57,29 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
             binding?.viewBg?.visibility = View.GONE
             binding?.ivLuckybox?.visibility = View.GONE
             // In the rotary style, the jump button is shown only when a button title is present.
-            if (TextHelper.isEmptyText(customMsg.getButton_title())) {
+            if (TextHelper.isEmptyText(customMsg.button_title)) {
                 binding?.btnJump?.visibility = View.GONE
             } else {
                 binding?.btnJump?.visibility = View.VISIBLE
-                binding?.btnJump?.text = customMsg.getButton_title()
+                binding?.btnJump?.text = customMsg.button_title
             }
-            ImageLoader.loadImage(binding?.imageBg, customMsg.getBg_image())
+            ImageLoader.loadImage(binding?.imageBg, customMsg.bg_image)
             binding?.tvSendGiftMsg?.visibility = View.VISIBLE
             // Empty content leaves the text view unchanged rather than clearing it.
-            if (!TextHelper.isEmptyText(customMsg.getContent())) {
-                binding?.tvSendGiftMsg?.text = Html.fromHtml(customMsg.getContent())
+            if (!TextHelper.isEmptyText(customMsg.content)) {
+                binding?.tvSendGiftMsg?.text = Html.fromHtml(customMsg.content)
             }
             // The click listener replaces any earlier one, so a click always acts on the bean now
             // shown.
             binding?.btnJump?.setOnClickListener {
                 clickLotteriesType(customMsg)
                 SensorsTracker.trackBroadcastClick(
-                    customMsg?.getSensors_content(),
+                    customMsg?.sensors_content,
                     "center",
-                    customMsg?.getButton_title(), null
+                    customMsg?.button_title, null
                 )
             }
-        } else if (customMsg?.getBlindBox() == true) {
+        } else if (customMsg?.blindBox == true) {
             binding?.imageBg?.visibility = View.GONE
             binding?.viewBg?.visibility = View.VISIBLE
             binding?.ivLuckybox?.visibility = View.VISIBLE
@@ -88,10 +88,10 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
             binding?.ivLuckybox?.setImageResource(R.drawable.blind_box_icon)
             binding?.btnJump?.text = context?.resources?.getString(R.string.btn_jump2blind_box_show)
             binding?.tvSendGiftMsg?.visibility = View.VISIBLE
-            binding?.tvSendGiftMsg?.text = customMsg.getContent()
+            binding?.tvSendGiftMsg?.text = customMsg.content
             binding?.btnJump?.setOnClickListener {
                 EventBusManager.post(EventOpenGiftTab(null))
-                EventBusManager.getEventBus().l(EventOpenGiftView())
+                EventBusManager.getEventBus().post(EventOpenGiftView())
             }
         } else {
             binding?.imageBg?.visibility = View.GONE
@@ -102,9 +102,9 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
             binding?.btnJump?.text = context?.resources?.getString(R.string.btn_jump2luckybox_show)
             binding?.btnJump?.visibility = View.VISIBLE
             binding?.tvSendGiftMsg?.visibility = View.VISIBLE
-            binding?.tvSendGiftMsg?.text = customMsg?.getContent()
+            binding?.tvSendGiftMsg?.text = customMsg?.content
             binding?.btnJump?.setOnClickListener {
-                EventBusManager.getEventBus().l(EventOpenLuckieBox())
+                EventBusManager.getEventBus().post(EventOpenLuckieBox())
                 SensorsTracker.trackClick(SensorsTracker.getCurrentPage(), "幸运宝箱中奖飘屏_立即开启")
             }
         }
@@ -115,19 +115,19 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
      * Any other value does nothing.
      */
     fun clickLotteriesType(bean: BlindBoxImBean) {
-        when (bean.getLotteries_type()) {
+        when (bean.lotteries_type) {
             1 -> {
                 context?.startActivity(
                     Intent(context, QuickPayWebViewActivity::class.java)
                         .putExtra(
                             "url",
-                            bean.getH5_url()
+                            bean.h5_url
                         )
                 )
             }
             2 -> {
                 EventBusManager.post(EventOpenGiftTab(null))
-                EventBusManager.getEventBus().l(EventOpenGiftView())
+                EventBusManager.getEventBus().post(EventOpenGiftView())
             }
             3 -> {
                 // room_type is placed into the string template as-is, so a null room_type becomes
@@ -232,7 +232,7 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
         // The queue only grows here and only shrinks when an exit animation ends. Each bean
         // therefore stays at the head until its full enter plus exit cycle is done.
         messages.addLast(bean)
-        Logger2.info(TAG, "setView:: is_rotary=" + bean.is_rotary + ", blindBox=" + bean.getBlindBox())
+        Logger2.info(TAG, "setView:: is_rotary=" + bean.is_rotary + ", blindBox=" + bean.blindBox)
         // Only start animating when nothing else is being shown
         if (messages.size == 1) {
             startEnterAnimation()
@@ -241,13 +241,13 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
         // waiting behind others is counted before it is visible.
         if (bean.is_rotary) {
             SensorsTracker.trackBroadcastExpose(
-                bean.getSensors_content(),
+                bean.sensors_content,
                 "center",
-                bean.getButton_title()
+                bean.button_title
             )
-        } else if (bean.getBlindBox()) {
+        } else if (bean.blindBox) {
             SensorsTracker.trackBroadcastExpose(
-                bean.getBroadcast_type(),
+                bean.broadcast_type,
                 "center",
                 context?.resources?.getString(R.string.btn_jump2blind_box_show)
             )

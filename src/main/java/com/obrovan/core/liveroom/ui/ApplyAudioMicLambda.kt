@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Does nothing when liveRoomState holds no room.
  */
-private suspend fun LiveRoomViewModel.applyAudioMicLambda(seat: Int, source: String) {
+internal suspend fun LiveRoomViewModel.applyAudioMicLambda(seat: Int, source: String) {
     liveRoomState.value?.let { room ->
         val newTitle = if (isSelfOnMic()) {
             // A user already on mic leaves first, so the audio application starts from off-mic.

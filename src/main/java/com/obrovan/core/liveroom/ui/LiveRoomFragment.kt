@@ -57,11 +57,12 @@ import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.common.ui.event.confirm.LeaveMicConfirmEvent
 import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
 import platform.core.live.base.ui.dialog.auth.RealNameAuthResult
-import app.live.base.room.ui.state.stage.AudioStageData
+import lib.live.core.base.feature.state.stage.AudioMicStage as AudioStageData
 import com.obrovan.core.live.base.R
 import com.obrovan.core.live.base.databinding.LiveRoomFragmentBinding
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import com.obrovan.core.liveroom.repo.bean.AudioMicSeat
+import app.core.base.live.ui.mic.listener.OnMicClickListener
 import com.obrovan.core.liveroom.repo.bean.BestFriendBean
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.EventScrollRoom
@@ -280,7 +281,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       super.onStart()
       // Push the top widgets below the status bar
       ViewCompat.setOnApplyWindowInsetsListener(requireView()) { _, insets ->
-         _binding?.presenterInfoLayout?.let { view ->
+         _binding?.presenterInfoView?.let { view ->
             val params = view.layoutParams as ViewGroup.MarginLayoutParams
             params.topMargin = (insets.toWindowInsets()?.systemWindowInsetTop ?: 0) + DensityUtils.dp2px(6)
             view.layoutParams = params
@@ -330,9 +331,11 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       val decoration = LinearAudienceItemDecoration()
       audioListDecoration = decoration
       binding.audioMicList.addItemDecoration(decoration)
-      audioListAdapter?.setListener { seat: AudioMicSeat ->
-         showInfoCardDialog(seat.member?.id)
-      }
+      audioListAdapter?.setListener(object : OnMicClickListener {
+         override fun onMicClick(position: Int, member: RtcMember?) {
+            showInfoCardDialog(member?.id)
+         }
+      })
       binding.audioMicList.adapter = audioListAdapter
    }
 
@@ -376,8 +379,8 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    private fun initView() {
       setBackground(mMode)
-      binding.laughterBt.setOnClickListener {
-         viewModel.playSoundEffect(10002, "/assets/laughter.mp3", 0, true)
+      binding.laughterIv.setOnClickListener {
+         viewModel.playEffect(10002, "/assets/laughter.mp3", 0, true)
       }
       binding.presenterMemberOnMicBt.setOnClickListener {
          val room = viewModel.getLiveRoomState().value
@@ -396,11 +399,11 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
          binding.rlRelationApply.visibility = View.GONE
          // Room type and legacy room id are written into the held invitation before it opens. With
          // no invitation the dialog still gets nulls.
-         bosom?.room_type = RoomType.MATCHING_ROOM.value
+         bosom?.room_type = RoomType.MATCHING_ROOM.value.toString()
          bosom?.room_id = viewModel.getLiveRoomState().value?.legacyRoomId
          showInviteRelationDialog(bosom)
       }
-      binding.ivCloseRelationApply.setOnClickListener {
+      binding.ivRelationApplyClose.setOnClickListener {
          binding.rlRelationApply.visibility = View.GONE
          mCountdownJob?.cancel()
       }
@@ -886,7 +889,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
             }
          })
       dialog.show()
-      dialog.positiveButton?.setTextColor(Color.BLACK)
+      dialog.getPositiveButton()?.setTextColor(Color.BLACK)
    }
 
    internal fun handleFirstVideoFrame(memberId: String?) {
@@ -967,6 +970,9 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
             if (state.isError) {
                viewModel.onRtcExit(false, state.failReason?.message)
             }
+         }
+         RoomRtcState.Init -> {
+            // Nothing is playing yet.
          }
       }
    }
@@ -1153,7 +1159,7 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
 
    internal fun showInfoCardDialog(memberId: String?) {
       if (memberId != null) {
-         viewModel.showMemberInfoCard(memberId)
+         viewModel.showMemberCard(memberId)
       }
    }
 
@@ -1190,28 +1196,8 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       mCountdownJob?.cancel()
       this.bosom = bosom
       binding.rlRelationApply.visibility = View.VISIBLE
-      binding.tvRelationApply?.text = bosom.category_name + "邀请"
+      binding.tvCategory?.text = bosom.category_name + "邀请"
       startCountdown(bosom.countdown_length, bosom.isInvitation())
-   }
-
-   private fun startCountdown(time: Long, isReceive: Boolean) {
-      // The coroutine is stored in mCountdownJob so showRelationApply and the close button can
-      // cancel a running countdown before a new one starts. Only one countdown should drive the
-      // banner at a time.
-      runBlocking {
-         mCountdownJob = lifecycleScope.launch {
-            var remaining = time
-            // The loop counts whole seconds. For example, time = 5 gives five 1000 ms delays, so
-            // the banner hides about 5 s later. A time of zero or less hides it at once.
-            while (remaining > 0) {
-               delay(1000L)
-               remaining--
-            }
-            // This runs on lifecycleScope, so the hide happens only while the fragment's lifecycle
-            // is alive. Cancelling the job skips it.
-            hindRelationApply()
-         }
-      }
    }
 
    internal fun updateCloseAndMinifyIcon(enableMiniVideo: Boolean) {

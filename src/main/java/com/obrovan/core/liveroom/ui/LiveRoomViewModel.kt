@@ -58,7 +58,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import app.analytics.Analytics as ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
-import app.common.utils.event.bus.EventBusManager
+import com.daltavia.event.EventBusManager
 import platform.core.live.base.config.LiveConfigProvider
 import app.live.core.room.repo.AnalysisRepo
 import app.live.core.room.repo.CardRepo
@@ -70,7 +70,7 @@ import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
 import app.live.base.core.repo.local.prefs.BackgroundPrefs as PrefsData
 import app.live.core.room.ui.live.event.ControlState
-import app.live.core.room.ui.seat.SeatMember
+import platform.core.live.base.ui.audience.AudienceItem as SeatMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.repo.bean.AbsChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
@@ -129,7 +129,6 @@ import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.live.core.room.repo.MicRelationRepo
-import base.live.core.room.repo.RoomRepository
 import lib.live.core.common.perf.FirstFrameTimer as FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
@@ -170,6 +169,31 @@ open class LiveRoomViewModel(
     fun getUserRepo(): UserRepo = userRepo
 
     fun getControlMsgRepo(): ControlMsgRepo = controlMsgRepo
+
+    fun getCardRepo(): CardRepo = cardRepo
+
+    /** Whether a flow (popularity) card keeps the room's video going now. */
+    internal var videoEnabled = false
+
+    fun setVideoEnabled(enabled: Boolean) {
+        videoEnabled = enabled
+    }
+
+    fun isVideoEnabled(): Boolean = videoEnabled
+
+    fun getSeatIndex(): Int = seatIndex
+
+    fun getEnterJob(): Job? = enterJob
+
+    fun setEnterJob(job: Job?) {
+        enterJob = job
+    }
+
+    fun getMembersFlow(): MutableStateFlow<List<RtcMember>> = membersFlow
+
+    fun getInviteConfigChannel(): MutableSharedFlow<InviteConfig> = inviteConfigChannel
+
+    fun getSingleTeamInfoFlow(): StateFlow<SingleTeamInfo?> = singleTeamInfoFlow
 
     internal val liveRoomState: StateFlow<LiveRoom?>
         get() = liveRoomFlow
@@ -384,7 +408,7 @@ open class LiveRoomViewModel(
             }
 
             launch {
-                roomMicManager.micState.collect(micStateCollector)
+                roomRepo.micStateFlow.collect(micStateCollector)
             }
         }
     }
@@ -453,6 +477,13 @@ open class LiveRoomViewModel(
         }
     }
 
+    /** Hands each mic state to the view model's guest label ([micStateCollector]). */
+    class GuestLabelCollector(private val watcher: MicStateCollector) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            watcher.lambda.viewModel.micStateCollector.emit(value)
+        }
+    }
+
     class TeamInfoWatcher(val lambda: ViewModelScopeLambda) {
 
         suspend fun run() {
@@ -475,7 +506,7 @@ open class LiveRoomViewModel(
     class TeamInfoCollector(private val watcher: TeamInfoWatcher) : FlowCollector<SingleTeamInfo> {
         override suspend fun emit(value: SingleTeamInfo) {
             AppMethodBeat.i(60042);
-            watcher.lambda.viewModel.singleTeamInfoFlow.emit(value)
+            watcher.lambda.viewModel.singleTeamInfo.emit(value)
             AppMethodBeat.o(60042);
         }
     }
@@ -595,7 +626,7 @@ open class LiveRoomViewModel(
                                     }
                                     val cardCount = viewModel.cardRepo.getCardCountFlow().value
                                     val inviteConfig =
-                                        InviteConfig(room, targetId, micId, micType, -1, free, cardCount = cardCount, cliffDiscount = cliffDiscount)
+                                        InviteConfig(room, targetId, micId, micType, -1, free, card = cardCount, discount = cliffDiscount)
                                     // 简化邀请时直接申请上麦，否则展示邀请弹窗
                                     if (room.canSimplifyInvite() && msg.simplify == 1) {
                                         EventTracker.getInstance().track(TrackEvent.APPLY_MIC_BUTTON_CLICK);
@@ -843,7 +874,7 @@ open class LiveRoomViewModel(
                     is EnternRoomMsg -> {
                         // The count is read and then emitted again as the value plus one, so each
                         // enter message raises it by exactly one.
-                        viewModel.queueCount.emit(viewModel.queueCount.value + 1)
+                        viewModel.queueCount += 1
                     }
                     is BreakRoleRoomMsg -> {
                         viewModel.roomRepo.handleBreakRule(msg.msg, msg.banPeroid)
@@ -877,7 +908,7 @@ open class LiveRoomViewModel(
                     }
                     is ReceiveReceptionControlMsg -> {
                         viewModel.liveRoom?.let { room ->
-                            viewModel.applyEventChannel.emit(
+                            viewModel.applyConfigChannel.emit(
                                 ApplyConfig(room,
                                     msg.target?.id ?: "",
                                     msg.target?.nickname ?: "",
@@ -1042,6 +1073,16 @@ open class LiveRoomViewModel(
     internal val idChannel = MutableSharedFlow<String>()
 
     internal val boolEventChannel = MutableSharedFlow<Boolean>()
+
+    /** The male and female video guests after the female seat changed (either may be empty). */
+    internal val memberPairEventChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>()
+    internal val booleanEventChannel = MutableSharedFlow<Boolean>()
+    internal val stringIntPairChannel = MutableSharedFlow<Pair<String, Int>>()
+    internal val nameEventState = MutableSharedFlow<String>()
+    internal val stringEventChannel = MutableSharedFlow<String>()
+
+    /** A group invite message as JSON text. */
+    internal val joinGroupInviteChannel = MutableSharedFlow<String>()
     internal val videoRoomExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
     internal val micCountFlow = MutableStateFlow(0)
 
@@ -1251,20 +1292,20 @@ open class LiveRoomViewModel(
                                     InviteConfig(
                                         curRoom,
                                         getUserRepo().getCurrentUser().id,
-                                        inviteMode = 2,
-                                        type = "video",
-                                        targetId = -1,
-                                        false,
+                                        micId = 2,
+                                        micType = "video",
+                                        status = -1,
+                                        free = false,
 
                                         //有付费单组权益时带上麦折扣，否则为 0
-                                        isSingleVideoJoinDiscount = getSingleTeamInfoFlow().value?.let {
+                                        discount = getSingleTeamInfoFlow().value?.let {
                                             if (it.hasPaidSingleGroupPrivilege()) {
                                                 it.payfee_single_cfg?.mic_discount
                                             } else{
                                                 0
                                             }
                                         } ?: 0,
-                                        timeoutSeconds = getCardRepo().getInviteTimeoutFlow().value,
+                                        card = getCardRepo().getCardCountFlow().value,
                                     )
                                 )
 
@@ -1649,7 +1690,7 @@ open class LiveRoomViewModel(
     fun applyForMic(seatIndex: Int, source: String) {
         // A second request is not sent while this user already holds an audio mic.
         if (hasSelfAudioMic()) return
-        viewModelScope.launch { ApplyAudioMicLambda(seatIndex, source) }
+        viewModelScope.launch { applyAudioMicLambda(seatIndex, source) }
     }
 
     fun getFromPopupSource(): String = enterRoomExt?.fromPopup ?: "非弹窗"
@@ -2081,14 +2122,14 @@ open class LiveRoomViewModel(
     fun getBosomFriendsCheckMulti(ids: FriendRelationIdsBean) {
         viewModelScope.launch {
             val result = relationshipRepo.checkBosomFriends(ids)
-            friendRelationshipsFlow.emit(result)
+            friendRelationState.emit(result)
         }
     }
 
     /**
      * 处理退出房间
      */
-    fun handleExit(showFloat: Boolean): Boolean {
+    fun handleExit(showFloat: Boolean = false): Boolean {
         // Order matters: the presenter check runs first, so a presenter who also holds a speaking
         // mic gets the room-exit confirmation, not the leave-mic one.
         return if (isSelfPresenter()) {
@@ -2163,7 +2204,7 @@ open class LiveRoomViewModel(
         // A null targetId means the current user leaves the mic.
         val _targetId = targetId ?: userRepo.getCurrentUser().id
         viewModelScope.launch {
-            LeaveMicCoroutine(sessionManager, _targetId)
+            LeaveMicCoroutine(this@LiveRoomViewModel, _targetId)()
         }
     }
 
@@ -2182,7 +2223,7 @@ open class LiveRoomViewModel(
     override fun setMute(targetId: String, mute: Boolean, skipNotify: Boolean, source: String) {
         LogManager.getLogger().d(TAG, "setMute :: targetId = $targetId, mute = $mute")
         viewModelScope.launch {
-            SetMuteCoroutine(sessionManager, targetId, mute, skipNotify, source)
+            setMuteCoroutine(targetId, mute, skipNotify, source)
         }
     }
 
@@ -2338,7 +2379,7 @@ open class LiveRoomViewModel(
     }
 
     fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
-        return friendRelationships
+        return friendRelationshipsFlow
     }
 
     fun getNameEventFlow(): Flow<String> {
@@ -2346,7 +2387,7 @@ open class LiveRoomViewModel(
     }
 
     fun getInvalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> {
-        return invalidFlowCardMatchingChannel
+        return invalidFlowCardChannel
     }
 
     fun getInviteToPrivateFlow(): Flow<InviteToPrivateControlMsg> {
@@ -2463,7 +2504,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60341)
     }
 
-    fun getLiveRoomFlow(): StateFlow<LiveRoom> {
+    fun getLiveRoomFlow(): StateFlow<LiveRoom?> {
         return liveRoomFlow
     }
 
@@ -2557,6 +2598,32 @@ open class LiveRoomViewModel(
 
 
 
+    /** Whether the room's picture comes from the CDN player now. */
+    internal var isCdnPlaying = false
+
+    /** The CDN player shows the stream ([playing]): no switch back to RTC is pending then. */
+    fun setCdnPlaying(playing: Boolean) {
+        isCdnPlaying = playing
+        if (playing) {
+            cdnTimeOutJob?.cancel()
+        }
+    }
+
+    /** The RTC channel was left; an exit that was not [normal] counts as a failed room entry for [reason]. */
+    fun onRtcExit(normal: Boolean, reason: String?) {
+        if (!normal) {
+            trackEnterRoomEvent(false, reason ?: "")
+        }
+    }
+
+    /** The room screen is shown again: the room is read once more, so what changed meanwhile is shown. */
+    fun resumeRoom() {
+        val room = liveRoom ?: return
+        viewModelScope.launch {
+            roomRepo.refreshRoom(room)?.let { liveRoomFlow.emit(it) }
+        }
+    }
+
     fun setCdnTimeOut(updateCdnTimeOut: Boolean) {
         AppMethodBeat.i(60345)
         // A false flag only cancels any pending switch; a true flag (re)starts the countdown.
@@ -2606,7 +2673,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60347)
     }
 
-    fun getNicknameFlow(): StateFlow<String> {
+    fun getNicknameFlow(): StateFlow<String?> {
         return nicknameFlow
     }
 

@@ -10,7 +10,7 @@ internal class RealNameAuthCollector(
         private val coroutine: StartRoomCoroutine
 ) : FlowCollector<Boolean> {
     override suspend fun emit(value: Boolean) {
-        val config = LiveConfigProvider.getConfig()
+        val config = LiveConfigProvider.getConfiguration()
         // A missing config counts as not requiring real-name auth, so the dialog is never shown
         // without one.
         val requireAuth = config?.requireRealNameAuthForVideoMic() == true

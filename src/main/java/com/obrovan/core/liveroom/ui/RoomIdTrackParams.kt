@@ -2,7 +2,6 @@ package com.obrovan.core.liveroom.ui
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.HashMap
-import kotlin.jvm.functions.Function1
 
 /**
  * 中文解释：填充房间标识埋点参数。

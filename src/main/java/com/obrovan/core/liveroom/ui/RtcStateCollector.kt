@@ -6,15 +6,13 @@ package com.obrovan.core.liveroom.ui
 class RtcStateCollector private constructor() {
     companion object {
         /**
-         * Suspends while the RTC state flow is active; each emitted state goes to a
-         * RoomRtcStateCollector bound to this view model.
+         * Suspends while the RTC state flow is active; each emitted state goes to this view
+         * model's rtcStateFlow.
          */
         suspend fun LiveRoomViewModel.run() {
-            roomRepo.getRtcState("").collect(
-                RoomRtcStateCollector(
-                    this@run
-                )
-            )
+            roomRepo.getRtcState("").collect {
+                rtcStateFlow.emit(it)
+            }
         }
     }
 }

@@ -3,7 +3,6 @@ package com.obrovan.core.liveroom.ui
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.util.HashMap
-import kotlin.jvm.functions.Function1
 
 /**
  * 中文解释：填充切换麦位埋点的参数。

@@ -91,4 +91,12 @@ public abstract class SensorsEvent extends TrackEvent {
     public SensorsEvent page(String value) { setPage(value); return this; }
     public SensorsEvent pageName(String value) { setPage(value); return this; }
     public SensorsEvent elementContent(String value) { setElementContent(value); return this; }
+    public SensorsEvent buttonContent(String value) { setButton(value); return this; }
+    public SensorsEvent content(String value) { setContent(value); return this; }
+    public SensorsEvent popup(String value) { setPopupType(value); return this; }
+
+    /** The page or popup the shown element was reached from. */
+    public String getSourceContent() { return read("common_popup_source"); }
+    public void setSourceContent(String value) { write("common_popup_source", value); }
+    public SensorsEvent sourceContent(String value) { setSourceContent(value); return this; }
 }

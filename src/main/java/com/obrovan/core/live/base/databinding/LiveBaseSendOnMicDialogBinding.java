@@ -33,6 +33,9 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
     public final TextView confirmBtn;
 
     @NonNull
+    public final TextView dialogTitle;
+
+    @NonNull
     public final UiKitLoadingView loadingView;
 
     @NonNull
@@ -52,6 +55,7 @@ public final class LiveBaseSendOnMicDialogBinding implements ViewBinding {
         this.rootView = rootView;
         this.cancelBtn = cancelBtn;
         this.confirmBtn = confirmBtn;
+        this.dialogTitle = dialogTitle;
         this.loadingView = loadingView;
         this.placeholderView = placeholderView;
         this.userListRecyclerView = userListRecyclerView;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -94,6 +95,21 @@ public final class LiveRoomFragmentBinding implements ViewBinding {
 
   @NonNull
   public final ImageView laughterIv;
+
+  @NonNull
+  public final FrameLayout layoutBg;
+
+  @NonNull
+  public final LinearLayout layoutRightTop;
+
+  @NonNull
+  public final FrameLayout layoutTopArea;
+
+  @NonNull
+  public final FrameLayout liveKtvLayout;
+
+  @NonNull
+  public final ImageView presenterMemberOnMicBt;
 
   @NonNull
   public final ConstraintLayout layoutAvatarDecorate;
@@ -225,6 +241,11 @@ public final class LiveRoomFragmentBinding implements ViewBinding {
     this.ivRelationLineLeftOthersView = ivRelationLineLeftOthersView;
     this.ivRelationLineRightOthersView = ivRelationLineRightOthersView;
     this.laughterIv = laughterIv;
+    this.liveKtvLayout = liveKtvLayout;
+    this.layoutBg = rootView.findViewById(R.id.layout_bg);
+    this.layoutRightTop = rootView.findViewById(R.id.layout_right_top);
+    this.layoutTopArea = rootView.findViewById(R.id.layout_top_area);
+    this.presenterMemberOnMicBt = rootView.findViewById(R.id.presenter_member_on_mic_bt);
     this.layoutAvatarDecorate = layoutAvatarDecorate;
     this.layoutError = layoutError;
     this.layoutOnline = layoutOnline;

@@ -38,7 +38,7 @@ class VideoRoomRealNameAuthDialog: DialogFragment(){
         binding.goAuthBtn.setOnClickListener {
             ServiceLocator.sensors().track(SensorsClickEvent().apply {
                 buttonContent("实名认证")
-                position(SensorsPosition.CENTER.getValue())
+                position(SensorsPosition.CENTER.value)
                 pageName("未实名认证上麦弹窗")
             })
             // Starts the auth flow with face verification on; the dialog closes right after
@@ -54,7 +54,7 @@ class VideoRoomRealNameAuthDialog: DialogFragment(){
         binding.continueAudioBtn.setOnClickListener {
             ServiceLocator.sensors().track(SensorsClickEvent().apply {
                 buttonContent("语音相亲")
-                position(SensorsPosition.CENTER.getValue())
+                position(SensorsPosition.CENTER.value)
                 pageName("未实名认证上麦弹窗")
             })
             if (mListener != null) {
@@ -116,7 +116,7 @@ class VideoRoomRealNameAuthDialog: DialogFragment(){
         super.onResume()
         // Exposure is tracked on every resume, so returning to the page counts again.
         ServiceLocator.sensors().track(SensorsExposeEvent().apply {
-            position(SensorsPosition.CENTER.getValue())
+            position(SensorsPosition.CENTER.value)
             sourceContent(ServiceLocator.sensors().currentPage().title())
             pageName("未实名认证上麦弹窗")
         })

@@ -20,16 +20,16 @@ import com.daltavia.core.common.listeners.NoDoubleClickListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LiveAudienceClosedFragment : Fragment() {
 
     private val viewModel: AudienceClosedViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a.a(this, null, AudienceClosedViewModel::class, null)
+        getViewModel(clazz = AudienceClosedViewModel::class)
     }
 
     private val bgViewModel: LiveBackgroundViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a.a(this, null, LiveBackgroundViewModel::class, null)
+        getViewModel(clazz = LiveBackgroundViewModel::class)
     }
 
     // 关闭直播的标题
@@ -38,7 +38,7 @@ class LiveAudienceClosedFragment : Fragment() {
     private val liveRoomViewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // 与父 Fragment 共用同一个 ViewModel
         val owner: ViewModelStoreOwner = requireParentFragment()
-        a.a(owner, null, LiveRoomViewModel::class, null)
+        owner.getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     val liveRoom: LiveRoom?
@@ -87,7 +87,7 @@ class LiveAudienceClosedFragment : Fragment() {
         // not missed.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.audienceClosedFlow.collect { list ->
+                viewModel.getAudienceClosedFlow().collect { list ->
                     launch(Dispatchers.Main) {
                         list.forEach {
                             // Skip entries whose scene_id matches the current room under either id
@@ -102,7 +102,7 @@ class LiveAudienceClosedFragment : Fragment() {
                 }
             }
             launch {
-                bgViewModel.backgroundFlow.collect { background ->
+                bgViewModel.getBackgroundFlow().collect { background ->
                     launch(Dispatchers.Main) {
                         mBinding?.videoBg?.apply {
                             // A background value starting with "http" is treated as a remote
@@ -126,7 +126,7 @@ class LiveAudienceClosedFragment : Fragment() {
 
     private fun initBackgroundView() {
         lifecycleScope.launch {
-            bgViewModel.loadBackground(liveRoom)
+            bgViewModel.getImage(liveRoom)
         }
     }
 
@@ -188,10 +188,10 @@ class LiveAudienceClosedFragment : Fragment() {
         view?.also { subViewBinding ->
             data.member?.let { member ->
                 subViewBinding.femaleAvatar.loadImage(member.avatar_url)
-                subViewBinding.tvDesc.text = member.nickname
-                subViewBinding.tvAge.text = "${member.age}岁"
-                subViewBinding.tvLocation.text = member.location
-                subViewBinding.rootLayout.setOnClickListener(object : NoDoubleClickListener() {
+                subViewBinding.descText.text = member.nickname
+                subViewBinding.ageText.text = "${member.age}岁"
+                subViewBinding.locationText.text = member.location
+                subViewBinding.rootView.setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
                         ArouterHelper.start(
                             "/live/video3",

@@ -15,7 +15,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
-import app.core.feature.resource.drawable.ImageResourceHelper
+import base.shared.core.utils.resource.ResourceHelper as ImageResourceHelper
 import app.core.module.router.ArouterHelper
 import app.shared.base.common.config.WebPageUrls
 import kotlinx.coroutines.Dispatchers
@@ -32,16 +32,16 @@ import java.text.DecimalFormat
 @NBSInstrumented
 class LiveCupidClosedFragment : Fragment(){
 
-    private val viewModel by lazy { getViewModel(null, CupidClosedViewModel::class, null) }
+    private val viewModel by lazy { getViewModel(clazz = CupidClosedViewModel::class) }
 
-    private val bgViewModel by lazy { getViewModel(null, LiveBackgroundViewModel::class, null) }
+    private val bgViewModel by lazy { getViewModel(clazz = LiveBackgroundViewModel::class) }
 
     /**
      * Resolved from the parent fragment so it shares that fragment's room state.
      * requireParentFragment throws if this fragment is not hosted inside another fragment.
      */
     private val liveRoomViewModel by lazy {
-        requireParentFragment().getViewModel(null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     private var mBinding: LiveCupidClosedViewBinding? = null
@@ -94,7 +94,7 @@ class LiveCupidClosedFragment : Fragment(){
 
     private fun initBackgroundView() {
         lifecycleScope.launch {
-            bgViewModel.loadBackground(liveRoom)
+            bgViewModel.getImage(liveRoom)
         }
     }
 
@@ -108,7 +108,7 @@ class LiveCupidClosedFragment : Fragment(){
                 activity?.finish()
             }
             layoutLiveDay.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     // The current time is appended so each navigation gets a distinct URL. The
                     // team-expire link below gets no suffix.
                     ArouterHelper.navigate(
@@ -118,7 +118,7 @@ class LiveCupidClosedFragment : Fragment(){
                 }
             })
             layoutLiveMouth.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     ArouterHelper.navigate(
                         "/webview",
                         "page_url" to WebPageUrls.urls.liveMonthUrl() + System.currentTimeMillis()
@@ -126,7 +126,7 @@ class LiveCupidClosedFragment : Fragment(){
                 }
             })
             layoutLiveGust.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     ArouterHelper.navigate(
                         "/webview",
                         "page_url" to WebPageUrls.urls.liveGuestUrl() + System.currentTimeMillis()
@@ -134,7 +134,7 @@ class LiveCupidClosedFragment : Fragment(){
                 }
             })
             layoutTeamExpire.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     ArouterHelper.navigate(
                         "/webview",
                         "page_url" to WebPageUrls.urls.teamExpireUrl()
@@ -143,7 +143,7 @@ class LiveCupidClosedFragment : Fragment(){
             })
 
             imageAvatar.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     // Tapping the avatar does nothing until presenter info is available. A missing
                     // room sends an empty video_room_id.
                     val presenter = presenter ?: return
@@ -177,7 +177,7 @@ class LiveCupidClosedFragment : Fragment(){
     private fun initViewModel() {
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.cupidClosedFlow.collect { data ->
+                viewModel.getCupidClosedFlow().collect { data ->
                     launch(Dispatchers.Main) {
                         handleContentView(data)
                     }
@@ -186,7 +186,7 @@ class LiveCupidClosedFragment : Fragment(){
             // Each collector runs in its own child coroutine so the two flows and the load request
             // proceed independently.
             launch {
-                bgViewModel.backgroundFlow.collect { url ->
+                bgViewModel.getBackgroundFlow().collect { url ->
                     launch(Dispatchers.Main) {
                         mBinding?.videoMatchmakerBg?.apply {
                             // Values starting with "http" are loaded as remote images. Any other
@@ -203,7 +203,7 @@ class LiveCupidClosedFragment : Fragment(){
 
             // The load is requested after both collectors are launched in the same scope.
             launch {
-                viewModel.loadCupidClosedData()
+                viewModel.getCupidClosedData()
             }
         }
     }
@@ -213,5 +213,5 @@ class LiveCupidClosedFragment : Fragment(){
 
     val presenter: PresenterInfo? get() = liveRoomViewModel.presenterInfo
 
-    val isMePresenter: Boolean get() = liveRoomViewModel.isSelfPresenter
+    val isMePresenter: Boolean get() = liveRoomViewModel.isSelfPresenter()
 }

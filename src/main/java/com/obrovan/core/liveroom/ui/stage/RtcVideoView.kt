@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import app.common.feature.log.LogManager
 import app.shared.common.utils.crypto.CryptoUtils
 import app.core.base.image.loader.ImageLoader
-import app.core.feature.resource.image.ImgUtils
+import base.shared.core.utils.resource.ResourceHelper as ImgUtils
 import app.core.module.router.ArouterHelper
 import com.obrovan.core.live.base.databinding.LiveRtcViewVideoBinding
 import com.obrovan.core.liveroom.repo.bean.RtcMember
@@ -43,7 +43,7 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     private fun removeRtcView() {
         LogManager.getLogger().v(TAG, "removeRtcView ::")
 
-        binding.rtcVideoLayout.removeAllViews()
+        binding.videoLayout.removeAllViews()
         mRtcSurfaceViewInfo = null
     }
 
@@ -65,7 +65,7 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
 
-        val sharedInstance = RtcService.getSharedInstance<IRtcService>()
+        val sharedInstance = RtcService.getSharedInstance()
         val textureView = sharedInstance?.getTextureView(id)
 
         if (textureView != null) {
@@ -74,14 +74,14 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
             textureView.layoutParams = FrameLayout.LayoutParams(-1, -1)
             // Kept invisible until setFirstFrameValid, at the latest 800 ms later, so a blank or
             // stale frame isn't shown.
-            binding.rtcVideoLayout.alpha = 0F
-            binding.rtcVideoLayout.addView(textureView)
-            binding.rtcVideoLayout.postDelayed({ setFirstFrameValid() }, 800)
+            binding.videoLayout.alpha = 0F
+            binding.videoLayout.addView(textureView)
+            binding.videoLayout.postDelayed({ setFirstFrameValid() }, 800)
 
             LogManager.getLogger()
                 .v(
                     TAG,
-                    "setRtcView :: add rtc texture, id = ${id}, children = ${binding.rtcVideoLayout.children.joinToString { it::class.java.simpleName }}"
+                    "setRtcView :: add rtc texture, id = ${id}, children = ${binding.videoLayout.children.joinToString { it::class.java.simpleName }}"
                 )
         } else {
             LogManager.getLogger()
@@ -93,18 +93,18 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
         LogManager.getLogger().v(TAG, "toggleLoading :: isLoading = $isLoading, placeHolder = ${placeHolder}")
         if (isLoading) {
             if (placeHolder != null) {
-                binding.rtcPlaceholderIv.isVisible = true
+                binding.placeholderImage.isVisible = true
                 // Values starting with "http" are loaded remotely; anything else is treated as a
                 // local resource name.
                 if (placeHolder.startsWith("http")) {
-                    ImageLoader.loadImage(binding.rtcPlaceholderIv, placeHolder)
+                    ImageLoader.loadImage(binding.placeholderImage, placeHolder)
                 } else {
-                    binding.rtcPlaceholderIv.setImageResource(ImgUtils.getResourceId(placeHolder))
+                    binding.placeholderImage.setImageResource(ImgUtils.getDrawableId(placeHolder))
                 }
             }
         } else {
-            binding.rtcPlaceholderIv.isVisible = false
-            binding.rtcPlaceholderIv.setImageBitmap(null)
+            binding.placeholderImage.isVisible = false
+            binding.placeholderImage.setImageBitmap(null)
         }
     }
 
@@ -123,7 +123,7 @@ class RtcVideoView @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setFirstFrameValid() {
-        binding.rtcVideoLayout.alpha = 1F
+        binding.videoLayout.alpha = 1F
     }
 
     fun setRtcUserState(user: RtcMember?) {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @NBSInstrumented
@@ -34,7 +35,7 @@ class LiveSwitchModeFragment: Fragment() {
      * Shares the parent fragment's LiveRoomViewModel so room state and member info match the
      * hosting live room screen.
      */
-    private val liveRoomViewModel: LiveRoomViewModel by viewModel(ownerProducer = { this.requireParentFragment() })
+    private val liveRoomViewModel: LiveRoomViewModel by viewModel(owner = { ViewModelOwner.from(this.requireParentFragment()) })
 
     /**
      * Only valid between onCreateView and view destruction; reading it before inflation throws.
@@ -42,7 +43,7 @@ class LiveSwitchModeFragment: Fragment() {
     private val binding: LiveSwitchModeFragmentBinding
         get() = _binding!!
 
-    private fun handleToPrivate(roomId: String, liveId: String, mode: String) {
+    private fun handleToPrivate(roomId: String?, liveId: String?, mode: String?) {
         org.greenrobot.eventbus.EventBus.getDefault().post(EventSwitchMode().apply {
             // roomId is the room being left (legacy id, may be null if no state yet); newRoomId is
             // the private room to switch to.
@@ -54,7 +55,7 @@ class LiveSwitchModeFragment: Fragment() {
     }
 
     private fun initView() {
-        binding.ivToPrivate.setOnClickListener {
+        binding.switchModeIcon.setOnClickListener {
             val liveRoom = liveRoomViewModel.liveRoomState.value
             // When the room allows a direct invite, the presenter confirms via the invite dialog;
             // otherwise an application to go private is sent.
@@ -122,9 +123,9 @@ class LiveSwitchModeFragment: Fragment() {
                             // The switch icon shows only to the room's own presenter and only when
                             // the room permits switching to private or showing the icon.
                             if (liveRoomViewModel.isSelfPresenter() && (LiveRoomHelper.allowsSwitchToPrivate(liveRoom) || LiveRoomHelper.allowsSwitchIcon(liveRoom))) {
-                                binding.ivToPrivate.visibility = View.VISIBLE
+                                binding.switchModeIcon.visibility = View.VISIBLE
                             } else {
-                                binding.ivToPrivate.visibility = View.GONE
+                                binding.switchModeIcon.visibility = View.GONE
                             }
                         }
                     }

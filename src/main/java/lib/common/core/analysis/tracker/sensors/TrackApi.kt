@@ -45,7 +45,8 @@ interface TrackApi {
 
     fun pageInfo(): PageInfo? = getPageInfo()
 
-    fun currentPage(): PageInfo? = getPageInfo()
+    /** The page being shown; a page with no name while none is known. */
+    fun currentPage(): PageInfo = getPageInfo() ?: PageInfo(null, null)
 
     fun getCurrentPage(): PageInfo? = getPageInfo()
 

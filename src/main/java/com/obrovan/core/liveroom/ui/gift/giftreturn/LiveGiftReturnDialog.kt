@@ -61,20 +61,20 @@ class LiveGiftReturnDialog : BaseBottomDialogFragment() {
     }
 
     private fun initView() {
-        binding.textNickname.text = giftMember?.nickname.toString()
-        binding.textContribution.text = TextFormatter.format(
+        binding.nicknameText.text = giftMember?.nickname.toString()
+        binding.contributionText.text = TextFormatter.format(
                 context?.getString(R.string.notice_gift_return_dialog_desc, "" + companyTime, "" + roseNum))
         binding.avatarView.setAvatar(giftMember?.avatarUrl)
         ImageLoader.loadImage(binding.leftGiftImage, giftList?.firstOrNull()?.icon_url)
-        binding.textLeftGiftName.text = giftList?.firstOrNull()?.name
+        binding.leftGiftNameText.text = giftList?.firstOrNull()?.name
         // Prints "null玫瑰" when the list has no first gift, because a null price is interpolated as
         // the text "null".
-        binding.textLeftGiftPrice.text = "${giftList?.firstOrNull()?.price}玫瑰"
+        binding.leftGiftPriceText.text = "${giftList?.firstOrNull()?.price}玫瑰"
         ImageLoader.loadImage(binding.rightGiftImage, giftList?.getOrNull(1)?.icon_url)
         // Index 1 is the second gift. A list with fewer than two entries leaves the right slot
         // blank and its price reads "null玫瑰".
-        binding.textRightGiftName.text = giftList?.getOrNull(1)?.name
-        binding.textRightGiftPrice.text = "${giftList?.getOrNull(1)?.price}玫瑰"
+        binding.rightGiftNameText.text = giftList?.getOrNull(1)?.name
+        binding.rightGiftPriceText.text = "${giftList?.getOrNull(1)?.price}玫瑰"
 
         binding.leftGiftLayout.setOnClickListener {
             binding.leftGiftLayout.setBackgroundResource(R.drawable.bg_gift_return_gift_selected)

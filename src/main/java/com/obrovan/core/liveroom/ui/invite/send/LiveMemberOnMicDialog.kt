@@ -132,7 +132,7 @@ class LiveMemberOnMicDialog : BaseBottomDialogFragment() {
         }
         binding.dialogTitle.setOnClickListener {
             val selectedUids =
-                mAdapter?.selectedMembers?.map { member -> member.id ?: "" } ?: emptyList()
+                mAdapter?.getSelectedMembers()?.map { member -> member.id ?: "" } ?: emptyList()
             // Tapping the title with nothing selected sends no invite and leaves the dialog open.
             if (selectedUids.isNotEmpty()) {
                 viewModel.inviteOnMic(mRoomType, mImRoomId, selectedUids, mSTId)

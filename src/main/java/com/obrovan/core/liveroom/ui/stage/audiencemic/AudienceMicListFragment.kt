@@ -24,7 +24,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class AudienceMicListFragment: Fragment() {
 
@@ -38,7 +38,7 @@ class AudienceMicListFragment: Fragment() {
 
     // Resolved from the parent fragment's view model store
     private val viewModel: LiveRoomViewModel by lazy {
-        requireParentFragment().a(null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     var mAdapter: AudienceAudioMicAdapter? = null
