@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.util.Log
+import app.common.core.analytics.monitor.CdnMonitor
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -28,6 +29,9 @@ object Analytics {
     /** The monitor (APM) side: rates and result codes of the SDKs. */
     @JvmStatic fun apm(): Monitor = Monitor
     @JvmStatic fun monitor(): Monitor = Monitor
+
+    /** The CDN player's monitor values. */
+    @JvmStatic fun getCdnMonitor(): CdnMonitor = CdnMonitor
 
     /** The user every following event is put down to. */
     @JvmStatic

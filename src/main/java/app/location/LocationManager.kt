@@ -17,7 +17,7 @@ import app.net.error.NetErrorHandler
 import app.core.base.sensors.SensorsTracker
 import app.util.AppUtils
 import app.core.util.Logger2
-import app.util.PrefStore
+import app.util.PrefUtils as PrefStore
 import app.util.PrefUtils
 import app.core.base.toast.ToastUtils
 import com.google.gson.Gson

@@ -26,7 +26,7 @@ import app.core.ui.live.monitor.LiveRoomStatsRecorder
 import app.core.ui.live.pk.beauty.ByteDanceBundleManager
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
-import app.core.ui.live.pk.view.StageView
+import com.daltavia.ui.live.pk_live.PkLiveFragment as StageView
 import app.core.ui.live.video.ktv.mode.SongMode
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker

@@ -46,6 +46,10 @@ object ArouterHelper {
         /** Opens the route; see [ArouterHelper.navigate]. */
         @JvmOverloads
         fun navigate(context: Context? = null): Any? = open(context, url, params, types)
+
+        /** The same as [navigate]. */
+        @JvmOverloads
+        fun go(context: Context? = null): Any? = navigate(context)
     }
 
     private fun serializationOf(mode: Enum<*>?): SerializationType? {

@@ -1,5 +1,6 @@
 package com.obrovan.core.liveroom.ui;
 
+import app.di.FragmentComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +95,7 @@ public abstract class Hilt_LiveRoomFragment extends Fragment implements Generate
         // inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((LiveRoomFragment_GeneratedInjector) generatedComponent()).injectLiveRoomFragment((LiveRoomFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentComponent) generatedComponent()).injectLiveRoomFragment((LiveRoomFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1749,7 +1749,7 @@ open class LiveRoomViewModel(
                 liveRoomFlow.emit(liveRoom)
                 tracker.track("/feature/live/action/enter_room", EnterRoomParamsFiller(liveRoom))
                 trackWatchLiveEvent(true)
-                val member = memberProvider.member()
+                val member = userRepo.getCurrentMember()
                 // 114 is the party room mode
                 if (roomMode == 114 && !hasSelfSpeakingMic())
                     // Only a viewer with no speaking mic applies automatically, so entering the
@@ -1777,10 +1777,10 @@ open class LiveRoomViewModel(
 
                 // the guest of the other gender joins along in a blind date room
                 val guestId: String = if (LiveRoomHelper.isBlindDateRoom(liveRoom)) {
-                    if (memberProvider.member().gender == 0) {
-                        femaleGuestMember()?.id ?: ""
+                    if (userRepo.getCurrentMember().gender == 0) {
+                        getFemaleMember()?.id ?: ""
                     } else {
-                        maleGuestMember()?.id ?: ""
+                        getMaleMember()?.id ?: ""
                     }
                 } else {
                     ""

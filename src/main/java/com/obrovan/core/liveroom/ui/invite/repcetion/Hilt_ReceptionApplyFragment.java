@@ -1,5 +1,6 @@
 package com.obrovan.core.liveroom.ui.invite.repcetion;
 
+import app.di.FragmentComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -163,7 +164,7 @@ public abstract class Hilt_ReceptionApplyFragment extends Fragment implements Ge
     // The flag means injection happens at most once per instance.
     if (!injected) {
       injected = true;
-      ((ReceptionApplyFragmentComponent) generatedComponent()).inject(UnsafeCasts.<ReceptionApplyFragment>unsafeCast(this));
+      ((FragmentComponent) generatedComponent()).injectReceptionApplyFragment(UnsafeCasts.<ReceptionApplyFragment>unsafeCast(this));
     }
   }
 }
