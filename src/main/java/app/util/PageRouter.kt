@@ -160,7 +160,7 @@ object PageRouter {
                     ",boxCategory=$boxCategory" +
                     ",recommendId=$recommendId" + ",situtationType=$situtationType"
         )
-        var url = AppConfigCache.getSkinH5()
+        var url: String? = AppConfigCache.getSkinH5()
         // Each call appends in order, so the query string keeps this sequence. If the skin H5
         // config is empty, the whole chain returns it unchanged.
         url = appendQueryParam(url, "is_new_halfVip", "3")

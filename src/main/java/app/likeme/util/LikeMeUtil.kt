@@ -4,6 +4,7 @@ import android.content.Context
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
+import app.util.ConfigManager
 import app.util.PrefUtils
 import com.obrovan.yueai.R
 import com.daltavia.core.common.utils.lifecycle.LifecycleEventBus
@@ -254,6 +255,11 @@ object LikeMeUtil {
                 currentMember != null &&
                 currentMember.isMale() && !currentMember.is_vip)
     }
+
+    // 喜欢我优化命中的当前用户：开关开启 且尾号命中 且为非VIP男性
+    @JvmStatic
+    fun isLikeMeUserOpt(context: Context?): Boolean =
+        isMaleInTailIdList(ConfigManager.getV3Configuration(), ExtCurrentMember.mine(context))
 
     // 按照尾号配置命中范围判断是否是引导充钻用户
     // 命中条件： 开关开启 && 尾号命中

@@ -1,6 +1,6 @@
 package app.live.pkrtc
 
-import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import app.di.AppContext
 import app.util.ConfigManager
 import com.daltavia.model.config.V3Configuration
@@ -33,7 +33,8 @@ open class BasePresenter(private var view: StageView?, private var presenter: Li
         return getLiveRoom()?.member?.member_id == id
     }
 
-    open fun release() {
+    /** Lets go of the stage and the room presenter; [owner] is the lifecycle that ended, if any. */
+    open fun release(owner: LifecycleOwner? = null) {
         view = null
         presenter = null
     }

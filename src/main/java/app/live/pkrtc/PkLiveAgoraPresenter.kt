@@ -80,7 +80,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
     }
 
     fun isJoinChannelInvoked(): Boolean {
-        return rtcService?.isJoinChannelInvoked ?: false
+        return rtcService?.isJoinChannelInvoked() ?: false
     }
 
     fun isJoinRtcChannelInvoked():Boolean{
@@ -613,7 +613,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
         rtcService = getCurrentContext()?.let { RtcService.getInstance(it, rtcType) }
         // A channel still joined on the shared service instance is left before the handlers are
         // re-registered.
-        if (rtcService?.isJoinChannelInvoked == true) {
+        if (rtcService?.isJoinChannelInvoked() == true) {
             rtcService?.leaveChannel()
         }
         rtcService?.setProcessorType("faceunity")
@@ -944,32 +944,32 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             } else {
                 1280
             }
-            videoRtcServer.setPictureWidth(width)
+            videoRtcServer.pictureWidth = width
             val height = if (getConfiguration()?.rtc_collect_picture_config?.pk_video_hall != null) {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video_hall!!.height
             } else {
                 720
             }
-            videoRtcServer.setPictureHeight(height)
+            videoRtcServer.pictureHeight = height
             val bitrates = if (getConfiguration()?.rtc_collect_picture_config?.pk_video_hall != null) {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video_hall!!.bitrate
             } else {
                 1500
             }
-            videoRtcServer.setBitrate(bitrates)
+            videoRtcServer.bitrate = bitrates
         } else if (getLiveRoom()?.run { LiveRoomUtils.isPkVideo(this) } == true) {
             val width = if (getConfiguration()?.rtc_collect_picture_config?.pk_video != null) {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video!!.width
             } else {
                 1280
             }
-            videoRtcServer.setPictureWidth(width)
+            videoRtcServer.pictureWidth = width
             val height = if (getConfiguration()?.rtc_collect_picture_config?.pk_video != null) {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video!!.height
             } else {
                 720
             }
-            videoRtcServer.setPictureHeight(height)
+            videoRtcServer.pictureHeight = height
         } else if (getLiveRoom()?.run { LiveRoomUtils.isStrictMatchVideo(this) } == true) {
             // Strict-match video uses its own size when that config is set, and otherwise the PK
             // video size. Each missing field falls back on its own, to 1280 or 720.
@@ -978,13 +978,13 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             } else {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video?.width
             }
-            videoRtcServer.setPictureWidth(pictureWidth ?: 1280)
+            videoRtcServer.pictureWidth = pictureWidth ?: 1280
             val pictureHeight = if (getConfiguration()?.rtc_collect_picture_config?.strict_match_video != null) {
                 getConfiguration()?.rtc_collect_picture_config?.strict_match_video?.height
             } else {
                 getConfiguration()?.rtc_collect_picture_config?.pk_video?.height
             }
-            videoRtcServer.setPictureHeight(pictureHeight ?: 720)
+            videoRtcServer.pictureHeight = pictureHeight ?: 720
         }
     }
 

@@ -268,8 +268,8 @@ class PrivateBlindDateManager {
                 // An empty invite_id counts as no recommendation and falls through to the apply
                 // path, even when the response itself succeeded.
                 if (response!!.isSuccessful && !TextUtils2.isEmpty(response.body()?.invite_id)) {
-                    val liveRefatorConfig = ConfigManager.getConfig().android_module_config?.live_refator
-                    val isLiveRefactorEnable = liveRefatorConfig?.isEnabled ?: false
+                    val liveRefatorConfig = ConfigManager.getConfig()?.android_module_config?.live_refator
+                    val isLiveRefactorEnable = liveRefatorConfig?.isEnabled() ?: false
 
                     if (isLiveRefactorEnable) {
                         VoiceMatchMatchmakerLiveMgr.inviteGuesWithLoadingDialog({ room ->

@@ -167,7 +167,7 @@ class SingleTeamPresenter {
         if (teamInfo?.inSingleGroup() == true) {
             ToastUtils.showToast("您当前已在单身团！")
         } else {
-            JoinTeamCostHintDialog.show(
+            JoinTeamCostHintDialog.tryToShowHint(
                 context,
                 DialogInterface.OnClickListener { dialog, which ->
                     if (which == DialogInterface.BUTTON_POSITIVE) joinSingleTeam()

@@ -61,6 +61,7 @@ object ApiClient {
     /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
     @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseResponseError(response: Response<*>?) = parseError(response)
     @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)

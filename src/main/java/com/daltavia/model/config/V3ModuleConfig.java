@@ -117,6 +117,9 @@ public class V3ModuleConfig implements Serializable {
     public ModularConfigBean android_module_config;
     public ApmCfgSetting apm_cfg_setting;
     public ChatLikesMe chat_likes_me;
+    /** The roses a member gives to start guarding someone, and to strengthen the guard (as the gift panel shows them). */
+    public String start_guard_rose_count;
+    public String strengthen_guard_rose_count;
     public int voice_room_close_flag;
     public String back_wechat_one_click_login;
     public int logout_check_duration;

@@ -212,7 +212,7 @@ class GiftGivingView : RelativeLayout {
             // page leaves it unchanged, so the next load-more asks for the same page again.
             if (size > 0) page++
 
-            list?.addAll(this)
+            list?.addAll(filterNotNull())
         }
         // The adapter and the refresh listener are created once, on the first successful response.
         // Later responses only notify the existing adapter, which still shares the same list

@@ -109,6 +109,7 @@ import app.analytics.Analytics.Monitor as ApmMonitor
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
+import app.live.room.core.ui.stage.model.AudienceMicStage
 import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.base.feature.state.stage.AudioMicStage
 import lib.live.core.common.perf.FirstFrameTimer as TimeCheckUtil
@@ -529,7 +530,7 @@ open class LiveRoomViewModel(
                     // Emits 3 to onlineCountFlow only when the list is non-empty and no member's
                     // id matches the current user; an empty list skips this check entirely.
                     memberList.firstOrNull { member ->
-                        member.getId() == watcher.lambda.viewModel.userRepo.getCurrentUser().id
+                        member.id == watcher.lambda.viewModel.userRepo.getCurrentUser().id
                     } ?: watcher.lambda.viewModel.onlineCountFlow.emit(3)
                 }
             }
@@ -547,7 +548,7 @@ open class LiveRoomViewModel(
 
             // When roomState holds null, the room is treated as video.
             val isAudio =
-                    watcher.lambda.viewModel.roomState.value?.let { LiveRoomHelper.isAudioRoom(it) } ?: false
+                    watcher.lambda.viewModel.liveRoomState.value?.let { LiveRoomHelper.isAudioRoom(it) } ?: false
             val audioAbleMsg = if (isAudio) "audio" else "video"
 
             // check local/remote list changed
@@ -562,9 +563,9 @@ open class LiveRoomViewModel(
             // Only ids are compared, so a member whose other fields change under the same id fires
             // no callback and the stored member is not replaced.
             if (localMember?.id != newLocalMember?.id) {
-                watcher.lambda.viewModel.onRtcMembersChanged(
-                        oldLocal = watcher.lambda.viewModel.localMember,
-                        newLocal = newLocalMember
+                watcher.lambda.viewModel.onMaleChanged(
+                        watcher.lambda.viewModel.localMember,
+                        newLocalMember
                 )
                 // Stored after the callback, which gets the previous member passed explicitly as
                 // oldLocal.
@@ -572,9 +573,9 @@ open class LiveRoomViewModel(
             }
             val remoteMember = watcher.lambda.viewModel.remoteMember
             if (remoteMember?.id != newRemoteMember?.id) {
-                watcher.lambda.viewModel.onRtcMembersUpdated(
-                        oldRemote = watcher.lambda.viewModel.remoteMember,
-                        newRemote = newRemoteMember
+                watcher.lambda.viewModel.onFemaleChanged(
+                        watcher.lambda.viewModel.remoteMember,
+                        newRemoteMember
                 )
                 watcher.lambda.viewModel.remoteMember = newRemoteMember
             }
@@ -587,9 +588,9 @@ open class LiveRoomViewModel(
             // first member list after it is set.
             if (watcher.lambda.viewModel.isLiveStarted) {
                 watcher.lambda.viewModel.trackWatchLiveEvent(false)
-                watcher.lambda.viewModel.resetMicMemberChanged()
+                watcher.lambda.viewModel.mMicMemberChanged = false
             }
-            watcher.lambda.viewModel.setLiveStarted(false)
+            watcher.lambda.viewModel.isLiveStarted = false
             AppMethodBeat.o(60038);
         }
     }
@@ -606,7 +607,7 @@ open class LiveRoomViewModel(
                     is ReceiveInviteControlMsg -> {
                         val roomId = msg.roomId
                         viewModel.liveRoom?.let { room ->
-                            if (roomId == room.roomId) {
+                            if (roomId.toLong() == room.roomId) {
 
                                 // liveRoom is read again here, so the invite is built from the
                                 // room as it is now, not from the one matched above.
@@ -768,7 +769,7 @@ open class LiveRoomViewModel(
                                             // member is null, relations with a null id on either
                                             // side are dropped as well.
                                             viewModel.memberList.filter { it.memberIds.first != msg.member?.id && it.memberIds.second != msg.member?.id }.let { list ->
-                                                viewModel.boolEventChannel.emit(list)
+                                                viewModel.audienceListFlow.emit(list)
                                             }
                                         }
                                         val controlState = viewModel.userRepo.getCurrentMember()
@@ -1094,7 +1095,7 @@ open class LiveRoomViewModel(
     val friendRelationshipsFlow = friendRelationState.asStateFlow()
 
     // 包厢亲密关系变化
-    internal val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+    internal val memberPairChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>(replay = 1)
 
     //女生当前心动值对象
     internal val femaleChangedFlow = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
@@ -1674,6 +1675,11 @@ open class LiveRoomViewModel(
     internal var hasEnteredRoom: Boolean = false
     internal val audioPlayer: LiveRoomRepository get() = roomRepo
     internal val audienceMembers: MutableStateFlow<List<MemberItem>> = MutableStateFlow(emptyList())
+
+    /** The audience list as the CDN collectors name it. */
+    internal val members: MutableStateFlow<List<MemberItem>>
+        get() = audienceMembers
+
     internal val rtcState: MutableStateFlow<RoomRtcState> = MutableStateFlow(RoomRtcState.Init)
     internal val toPrivateControlChannel: MutableSharedFlow<ToPrivateControlMsg> = MutableSharedFlow()
     internal val presenterInfoState: MutableStateFlow<PresenterInfo> = MutableStateFlow(PresenterInfo("", "", "", "", ""))
@@ -1868,13 +1874,13 @@ open class LiveRoomViewModel(
      * Every read of this getter builds a new flow. It carries only audio members and emits once
      * both the member list and the fold state have a value.
      */
-    val foldedMemberFlow: Flow<AudienceListMsg>
+    val foldedMemberFlow: Flow<AudienceMicStage>
         get() {
             AppMethodBeat.i(60301)
             val combine = _rtcMembers.map { members ->
                 members.filter { it.micType == "audio" }
             }.combine(foldStateFlow) { members, state ->
-                AudienceListMsg(members, state)
+                AudienceMicStage.of(AudienceListMsg(members, state))
             }
             AppMethodBeat.o(60301)
             return combine
@@ -2432,6 +2438,17 @@ open class LiveRoomViewModel(
         return liveCardChannel
     }
 
+    /** The live opened last by [openLiveRoom], and whether its room came back. */
+    internal var liveRoomId = 0
+    internal var hasOpenedRoom = false
+
+    /** Answers the invite [config] onto a mic; [accept] takes the seat. */
+    fun sendInvite(config: InviteConfig, accept: Boolean) {
+        viewModelScope.launch {
+            roomRepo.invite(config.liveRoom, config, accept)
+        }
+    }
+
     fun openLiveRoom(liveId: Int) {
         AppMethodBeat.i(60338)
         viewModelScope.launch {
@@ -2445,7 +2462,7 @@ open class LiveRoomViewModel(
             // liveRoomId is set before the fetch, so it already holds the new id even if
             // fetchLiveRoom returns null.
             liveRoomId = liveId
-            val room = roomRepo.fetchLiveRoom(liveId)
+            val room = roomRepo.fetchLiveRoom(liveId.toLong())
             LogManager.getLogger().d(TAG, "openLiveRoom :: liveRoom = $room")
             // liveRoom is assigned even when null, which clears any previous room and makes
             // handleInvite a no-op until a fetch succeeds.
@@ -2566,9 +2583,9 @@ open class LiveRoomViewModel(
         // as empty strings.
         apmMonitor.report("cdn_monitor", "cdn_pull_video_stuck", stuckCount.toString()) {
             AppMethodBeat.i(60182)
-            put("host_type", hostType)
+            put("host_type", host)
             put("scene", SceneProvider.getScene() ?: "")
-            put("scheme_type", schemeType)
+            put("scheme_type", lastRoomId)
             put("player", player ?: "")
             put("tag", "LiveRoomViewModel")
             put("new_room", "true")
@@ -2648,7 +2665,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60345)
     }
 
-    fun getMicSwapChannel(): Flow<Pair<RtcMember, RtcMember>> {
+    fun getMicSwapChannel(): Flow<Pair<RtcMember?, RtcMember?>> {
         return memberPairChannel
     }
 
@@ -2686,7 +2703,7 @@ open class LiveRoomViewModel(
                 AppMethodBeat.i(60204)
                 // The event is emitted before tracking, so the dialog request goes out even if
                 // tracking fails afterwards.
-                getRoomEventChannel().emit(RealNameAuthResult())
+                roomEventChannel.emit(RealNameAuthResult())
                 Analytics.getInstance().track("/feature/live/show_real_name_auth") {
                     // The room id is sent as an empty string when no room is loaded yet.
                     this["room_id"] = getLiveRoomFlow().value?.roomId?.toString() ?: ""
@@ -2715,13 +2732,13 @@ open class LiveRoomViewModel(
      */
     fun CoroutineScope.startRoom(roomId: String,streamId: String) {
         launch {
-            StartRoomCoroutine()
+            StartRoomCoroutine(this@LiveRoomViewModel).run(this)
         }
         launch {
-            ImStateObserverCoroutine(streamId)
+            ImStateObserverCoroutine(this@LiveRoomViewModel, streamId).run()
         }
         launch {
-            StartRoomFlagCollector()
+            StartRoomFlagCollector(this@LiveRoomViewModel)()
         }
         launch {
             roomRepo.observeFlag().collect(FlagCollector())
@@ -2738,7 +2755,7 @@ open class LiveRoomViewModel(
                 })
         }
         launch {
-            StartRoomBeanCollector()
+            StartRoomBeanCollector(this@LiveRoomViewModel)()
         }
 
         launch {

@@ -1,5 +1,6 @@
 package com.obrovan.core.liveroom.ui.chat.ui;
 
+import app.di.FragmentComponent;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -94,7 +95,7 @@ public abstract class Hilt_ChatMsgFragment extends Fragment implements Generated
         // inject a second time.
         if (!this.injected) {
             this.injected = true;
-            ((ChatMsgFragment_GeneratedInjector) generatedComponent()).injectChatMsgFragment((ChatMsgFragment) UnsafeCasts.unsafeCast(this));
+            ((FragmentComponent) generatedComponent()).injectChatMsgFragment((ChatMsgFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 

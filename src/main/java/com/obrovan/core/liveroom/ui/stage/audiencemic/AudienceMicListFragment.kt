@@ -45,13 +45,13 @@ class AudienceMicListFragment: Fragment() {
 
     private fun initView() {
         mAdapter = AudienceAudioMicAdapter(emptyList())
-        binding.audienceMicRecyclerview.adapter = mAdapter
+        binding.micRecyclerView.adapter = mAdapter
         mAdapter?.setListener(mAudioMicListener)
-        binding.audienceMicRecyclerview.addItemDecoration(UiKitGridSpaceDecorator(verticalSpace = 6.dp2Px()))
+        binding.micRecyclerView.addItemDecoration(UiKitGridSpaceDecorator(bottomSpacing = 6.dp2Px()))
 
         // The fold constraints are copied from the inflated layout itself, so foldSet must be
         // cloned before any expandSet is applied, or folding could not restore the first layout.
-        foldSet.clone(binding.root)
+        foldSet.clone(binding.rootLayout)
         expandSet.load(requireContext(), R.layout.fragment_audience_mic_list_expand)
 
         binding.foldBtn.setOnClickListener {
@@ -74,22 +74,22 @@ class AudienceMicListFragment: Fragment() {
                             mAdapter?.setData(it.members)
                             // An empty fold list hides the recycler completely, which is different
                             // from showing an empty grid.
-                            binding.audienceMicRecyclerview.isVisible = it.members.isNotEmpty()
+                            binding.micRecyclerView.isVisible = it.members.isNotEmpty()
 
                             // The expand group, avatar strip and count only show when there is
                             // something to preview; otherwise the expand control is hidden.
                             if (it.previewMembers.isNotEmpty()) {
-                                binding.audienceExpandGroup.isVisible = true
+                                binding.expandGroup.isVisible = true
                                 binding.avatarList.addItems(16.dp2Px(), 16.dp2Px(), 10.dp2Px(), it.previewMembers)
-                                binding.audienceAvatarPreviewListNumTv.text = "${it.count}人"
+                                binding.avatarNumText.text = "${it.count}人"
                             } else {
-                                binding.audienceExpandGroup.isVisible = false
+                                binding.expandGroup.isVisible = false
                             }
                         }
                         is AudienceMicStage.Expand -> {
                             // In the expanded stage the group always shows, whatever the member
                             // count.
-                            binding.audienceExpandGroup.isVisible = true
+                            binding.expandGroup.isVisible = true
                             expandList()
                             mAdapter?.setData(it.members)
                         }
@@ -108,7 +108,7 @@ class AudienceMicListFragment: Fragment() {
                     // The child is found by the helper's stored index among the attached children,
                     // not by adapter position, so it can be null or a different row once the list
                     // has scrolled.
-                    val findViewByPosition = binding.audienceMicRecyclerview.layoutManager?.getChildAt(
+                    val findViewByPosition = binding.micRecyclerView.layoutManager?.getChildAt(
                         MicScrollHelper.instance.index
                     )
 
@@ -133,11 +133,11 @@ class AudienceMicListFragment: Fragment() {
     }
 
     private fun expandList() {
-        expandSet.applyTo(binding.root)
+        expandSet.applyTo(binding.rootLayout)
     }
 
     private fun foldList() {
-        foldSet.applyTo(binding.root)
+        foldSet.applyTo(binding.rootLayout)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

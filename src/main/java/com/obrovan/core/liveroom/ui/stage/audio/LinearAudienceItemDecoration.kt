@@ -13,9 +13,9 @@ import java.util.ArrayList
  */
 class LinearAudienceItemDecoration : RecyclerView.ItemDecoration() {
     private val bounds = Rect()
-    private val drawables = ArrayList<Drawable>()
+    private val drawables = ArrayList<Drawable?>()
 
-    fun setDrawables(list: List<Drawable>) {
+    fun setDrawables(list: List<Drawable?>) {
         drawables.clear()
         drawables.addAll(list)
     }
