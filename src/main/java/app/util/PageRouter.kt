@@ -875,6 +875,18 @@ object PageRouter {
         }
     }
 
+    /** The member page opened from a room (or a single team): the room and matchmaker travel with it. */
+    @JvmStatic
+    fun gotoMemberDetail(
+        context: Context?,
+        memberId: String?,
+        from: String,
+        videoRoomId: String,
+        fromSingle: Boolean,
+        cupidId: String?,
+        recommendId: String?
+    ) = gotoMemberDetailFromVideoRoom(context, memberId, from, videoRoomId, fromSingle, cupidId, recommendId)
+
     @JvmStatic
     fun gotoMemberDetailFromVideoRoom(
         context: Context?,

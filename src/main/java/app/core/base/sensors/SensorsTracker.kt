@@ -70,6 +70,7 @@ object SensorsTracker {
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
     @JvmStatic fun getReferEvent(): String = lastEvent
@@ -280,6 +281,8 @@ object SensorsTracker {
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+    /** A click on [element] of the page titled [title]. */
+    @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
     @JvmStatic fun trackPopupClick(vararg values: Any?) = record("trackPopupClick", *values)

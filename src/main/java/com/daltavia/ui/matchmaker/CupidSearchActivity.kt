@@ -32,7 +32,7 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R.id
 import app.media.file.ActivityUtils
-import app.common.kit.utils.TextCheckUtils
+import app.media.file.TextUtils2 as TextCheckUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.base.stat.dot.DotApiCollector

@@ -21,7 +21,7 @@ import app.core.helper.ReceptionApi
 import app.core.kit.data.tracking.entrance.duration.LiveDurationRecorder
 import app.core.kit.data.tracking.entrance.duration.RecordMode
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.core.kit.data.tracking.entrance.source.ChatAvatarTrackerType
+import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
 import app.core.kit.permission.modules.groups.primary.PermissionGroupC

@@ -20,7 +20,7 @@ import lib.core.common.permission.callback.PermissionRequestHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import lib.core.module.data.track.chat.avatar.ChatAvatarTrackerType
+import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
 import app.core.module.permission.PermissionManager

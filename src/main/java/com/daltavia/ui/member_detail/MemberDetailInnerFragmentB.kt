@@ -116,8 +116,8 @@ class MemberDetailInnerFragmentB : MemberDetailInnerFragment() {
                 ?.notifyBaseInfo(this, comeFrom)
             view?.findViewById<RelativeLayout>(R.id.newBaseInfoLayout)?.visibility =
                 View.VISIBLE
-            view?.findViewById<NewMemberDetailBaseInfoView>(R.id.newBaseInfoLayout)?.setMViewClickLisnter(
-                createMemberInfoListener(this))
+            view?.findViewById<NewMemberDetailBaseInfoView>(R.id.newBaseInfoLayout)?.mViewClickLisnter =
+                createMemberInfoListener(this)
         }
     }
 
@@ -425,10 +425,10 @@ class MemberDetailInnerFragmentB : MemberDetailInnerFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageWreathEvent(event: EventWreathOpen) {
-        Logger2.d(TAG, "member_detail -> onMessageWreathEvent :: isHide = ${event.isHide()}")
+        Logger2.d(TAG, "member_detail -> onMessageWreathEvent :: isHide = ${event.isHide}")
         // isHide true makes the role and manage views visible, the opposite of what the name
         // suggests; the code is kept as written.
-        if (event.isHide()) {
+        if (event.isHide) {
             view?.findViewById<HeadImageView>(R.id.member_detail_self_avatar)?.mView?.findViewById<ImageView>(
                 R.id.imgRole)?.visibility = View.VISIBLE
             view?.findViewById<HeadImageView>(R.id.member_detail_self_avatar)?.mView?.findViewById<LiveVideoSvgView>(

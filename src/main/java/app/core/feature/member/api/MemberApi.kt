@@ -40,6 +40,12 @@ object MemberApi {
         })
     }
 
+    /** Loads member [memberId]'s full info from the server; the answer goes to [callback]. */
+    @JvmStatic
+    fun fetchMemberInfo(memberId: String, callback: Callback<V2Member>) {
+        service().getMemberInfo(memberId).enqueue(callback)
+    }
+
     @JvmStatic
     fun getMyInfo(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
 

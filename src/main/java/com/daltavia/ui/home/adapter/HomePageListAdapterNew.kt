@@ -31,9 +31,9 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.obrovan.yueai.R
-import app.common.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.base.core.image.loader.ImageUtils
-import app.common.base.location.service.LocationService
+import app.core.base.location.LocationService
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
@@ -43,7 +43,7 @@ import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
+import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import app.modules.feature.message.util.ChatRouter
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher

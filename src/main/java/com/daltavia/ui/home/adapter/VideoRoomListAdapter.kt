@@ -25,7 +25,7 @@ import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
 import app.core.ui.live.room.action.LiveRoomUtils
 import common.module.ui.theme.widget.color.ColorValidator
 import app.common.ui.live.video.privateblind.PrivateBlindHelper
-import app.core.track.dot.api.DotApiTracker
+import lib.core.analytics.dot.api.DotApiTracker
 import app.core.base.sensors.SensorsTracker
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher

@@ -33,6 +33,10 @@ class StrictlySelectGuestsDialog : DialogFragment() {
     private var mAdapter: StrictlySelectGuestsAdapter? = null
     var onMatchmakerRecommendUpdate: ((MatchmakerRecommendBean) -> Unit)? = null
 
+    fun setOnMatchmakerRecommendUpdate(listener: (MatchmakerRecommendBean) -> Unit) {
+        onMatchmakerRecommendUpdate = listener
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(DialogFragment.STYLE_NORMAL, R.style.DialogFullScreen2)

@@ -8,7 +8,7 @@ class ABPosition : BaseBean() {
     var position: String? = null
     var type: Int? = null
 
-    fun getShownText(): String? {
+    val shownText: String? get() {
         AppMethodBeat.i(290738)
         if (type != null && type == 1) {
             val distance: Float = position?.toFloat() ?: run {

@@ -67,6 +67,8 @@ open class V2Member : BaseMemberBean() {
     @JvmField
     var recommended_match_message: String? = null
     var relation_desc: String? = null
+    /** 1: a profile the server made up (no real member behind it). */
+    var unreal: Int = 0
     @JvmField
     var request_id: String? = null
     @JvmField

@@ -1,5 +1,7 @@
 package com.daltavia.ui.member_detail.info
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.daltavia.ui.me.bean.CurrentMember
@@ -26,6 +28,11 @@ internal class MemberInfoViewModel : ViewModel() {
 
     /** 基础信息的标签 */
     val tagsFlow = tagsChannel.asSharedFlow()
+
+    private val tags = MutableLiveData<List<String>>()
+
+    /** The same tag lists, for observers that watch a LiveData. */
+    val tagsLiveData: LiveData<List<String>> = tags
 
     /** 构建基础标签 */
     suspend fun buildInfoTags(member: V2Member, mine: CurrentMember?) {
@@ -76,6 +83,7 @@ internal class MemberInfoViewModel : ViewModel() {
         // The tag order is fixed: city, height, profession, education, member tags, hometown,
         // salary, living condition, then marriage. An empty list is still emitted.
         tagsChannel.emit(tags)
+        this.tags.postValue(tags)
     }
 
     /** 更新信息，生成相关标签信息 */
@@ -84,5 +92,11 @@ internal class MemberInfoViewModel : ViewModel() {
             // 刷新标签
             launch { buildInfoTags(member, mine) }
         }
+    }
+
+    /** Rebuilds the tags for [member]; without a member nothing changes. */
+    fun updateMemberInfo(member: V2Member?, mine: CurrentMember?) {
+        member ?: return
+        fakeFlowUpdateMemberInfo(member, mine)
     }
 }

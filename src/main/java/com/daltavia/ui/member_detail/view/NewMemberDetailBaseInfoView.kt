@@ -33,7 +33,10 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.memberDetailDrawableBackRes
+import com.daltavia.model.ext.memberDetailDrawableStart
+import com.daltavia.model.ext.memberDetailText
+import com.daltavia.model.ext.memberDetailTextColor
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.home.bean.MatchmakerRecommendBean
@@ -69,8 +72,8 @@ import app.core.feature.member.api.MemberApi
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
-import lib.app.core.network.api.ApiBuilder
-import lib.app.core.sensors.SensorsStat
+import app.core.base.network.factory.ApiFactory.ApiBuilder
+import app.core.base.sensors.SensorsTracker as SensorsStat
 import app.core.base.track.ActionTracker.EventName
 import app.core.feature.common.utils.ToastUtil
 import lib.app.im.relation.RelationCache
@@ -312,7 +315,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             val isFromLive = (event?.isFromLive ?: false) ||
                 event?.buttonText == textFollow.resources.getString(R.string.daltavia_detail_send_gift_add_friend)
             val friend_button_text =
-            mCurrentRelation?.let { ExtRelationshipStatus.memberDetailText(it, textFollow.context,isFromLive) } ?: ""
+            mCurrentRelation?.let { it.memberDetailText(textFollow.context,isFromLive) } ?: ""
             // Live-origin relations skip the rose friend button entirely; otherwise the plain
             // follow text is used only when setFollowingButtonWithRose declined to show the rose
             // button.
@@ -322,9 +325,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                     textFollow.text = friend_button_text
                     textFollow.setCompoundDrawablesRelative(
                         mCurrentRelation?.let {
-                            ExtRelationshipStatus.memberDetailDrawableStart(
-                                it,
-                                textFollow.context
+                            it.memberDetailDrawableStart(textFollow.context
                             )
                         },
                         null,
@@ -333,15 +334,11 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                     )
                     textFollow.setBackgroundResource(
                         mCurrentRelation?.let {
-                            ExtRelationshipStatus.memberDetailDrawableBackRes(
-                                it
-                            )
+                            it.memberDetailDrawableBackRes()
                         } ?: 0)
                     textFollow.setTextColor(
                         mCurrentRelation?.let {
-                            ExtRelationshipStatus.memberDetailTextColor(
-                                it,
-                                textFollow.context
+                            it.memberDetailTextColor(textFollow.context
                             )
                         } ?: Color.BLACK)
                 }
@@ -571,7 +568,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                 if (status == "avaliable") R.drawable.ic_avatar_auth_new else R.drawable.ic_avatar_no_auth_new
             if (visibility) {
                 videoAuthView.setImageResource(imageRes)
-                videoAuthView.setOnClickListener(VideoAuthClickListener(this, status, 1000))
+                videoAuthView.setOnClickListener(VideoAuthListener(this, status, 1000))
                 videoAuthView.visibility = View.VISIBLE
             } else {
                 videoAuthView.visibility = View.GONE
@@ -733,7 +730,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                     ?.setOnInterceptTouchEvent(true)
             }
             view?.let {
-                giftView?.setOnClickListener(GiftClickListener(giftView, 1000, member))
+                giftView?.setOnClickListener(GiftListClickListener(giftView, 1000, member))
             }
 
             view?.let {
@@ -838,7 +835,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         findViewById<ConstraintLayout>(R.id.layout_strictly_select).visibility = visible
 
         findViewById<TextView>(R.id.tv_strictly_select_content).text =
-            member?.strict_info?.recommend_pics_text?.let { n.a0.v.I(it) } ?: ""
+            member?.strict_info?.recommend_pics_text?.joinToString() ?: ""
         // Viewers without strict rights who are not this member's cupid see a blurred background
         // and the auth button instead of the content and "view all" button; INVISIBLE keeps the
         // layout space.
@@ -1031,7 +1028,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             }
             view?.let {
                 it.findViewById<TextView>(R.id.textFollow)
-                    ?.setOnClickListener(FollowClickListener(this, v2Member, 1000))
+                    ?.setOnClickListener(FollowButtonListener(this, v2Member, 1000))
             }
         } else {
             view?.let {
@@ -1106,7 +1103,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
 
     fun updateStrictMatchmakerRecommend(bean: MatchmakerRecommendBean) {
         findViewById<TextView>(R.id.tv_strictly_select_content)?.let {
-            it.text = bean.recommend_pics_text?.let { texts -> n.a0.v.I(texts) } ?: ""
+            it.text = bean.recommend_pics_text?.joinToString() ?: ""
         }
         findViewById<TextView>(R.id.tv_strictly_select_content)?.invalidate()
     }

@@ -1,0 +1,21 @@
+package app.common.live.room.mic.apply.scene
+
+/** Holds the scene the member's next mic application in a room comes from. */
+class SceneManager private constructor() {
+
+    @Volatile
+    private var scene: SceneCode? = null
+
+    fun setScene(scene: SceneCode?) {
+        this.scene = scene
+    }
+
+    fun getScene(): SceneCode? = scene
+
+    companion object {
+        private val INSTANCE = SceneManager()
+
+        @JvmStatic
+        fun getInstance(): SceneManager = INSTANCE
+    }
+}
