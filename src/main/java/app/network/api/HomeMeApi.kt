@@ -15,6 +15,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.NobleRecordBeans
 import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
+import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -23,6 +24,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The endpoints of the home and me screens. Their answers are beans of the member-bean cycle (ApiResult names
@@ -111,6 +113,27 @@ interface HomeMeApi {
     /** The blind-date moments, page [page]; [refresh] marks a silent reload of the first page. */
     @GET("v3/moments/blind_date")
     fun getBlindDateMoments(@Query("page") page: Int, @Query("refresh") refresh: Boolean, @Query("source") source: String?): Call<List<LiveStatus>>
+
+    /** The next strictly-selected guests after member [lastMemberId] (null: from the start). */
+    @GET("v3/members/strictly_select")
+    fun getStrictlyMembers(@Query("last_member_id") lastMemberId: String?): Call<ArrayList<V2Member>>
+
+    /** One member as the [scene] list shows it ([recomId] the recommendation it came from, [strictly] 1 for the strictly-select card). */
+    @GET("v3/members/{member_id}")
+    fun getMember(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("recom_id") recomId: String?, @Query("strictly") strictly: Int): Call<V2Member>
+
+    /** The members offered for following all at once (the quick-follow sheet). */
+    @GET("v3/members/follow_list")
+    fun getFollowList(): Call<java.util.ArrayList<V2Member>>
+
+    /** Follows the members [ids] (comma separated) at once; [source] and [recomId] say from where. */
+    @FormUrlEncoded
+    @POST("v3/members/follow_batch")
+    fun followUsers(@Field("member_ids") ids: String?, @Field("source") source: String?, @Field("recom_id") recomId: String?, @Field("type") type: Int): Call<ApiResult>
+
+    /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
+    @GET("v3/members/search")
+    fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -133,3 +156,8 @@ fun ApiService.checkMeStatus() = homeMeApi.checkMeStatus()
 fun ApiService.setLocationVisible(visible: Boolean) = homeMeApi.setLocationVisible(visible)
 fun ApiService.getReplyNotifications(lastId: String?) = homeMeApi.getReplyNotifications(lastId)
 fun ApiService.getBlindDateMoments(page: Int, refresh: Boolean, source: String?) = homeMeApi.getBlindDateMoments(page, refresh, source)
+fun ApiService.getStrictlyMembers(lastMemberId: String?) = homeMeApi.getStrictlyMembers(lastMemberId)
+fun ApiService.getMember(memberId: String?, scene: String?, recomId: String?, strictly: Int) = homeMeApi.getMember(memberId, scene, recomId, strictly)
+val ApiService.followList get() = homeMeApi.getFollowList()
+fun ApiService.followUsers(ids: String?, source: String?, recomId: String?, type: Int) = homeMeApi.followUsers(ids, source, recomId, type)
+fun ApiService.searchMembers(params: Map<String, String>, guest: Boolean) = homeMeApi.searchMembers(params, guest)

@@ -52,6 +52,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashMap
+import app.network.api.searchMembers
 
 @NBSInstrumented
 class CupidSearchActivity : BaseActivity() {

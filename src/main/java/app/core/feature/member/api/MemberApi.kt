@@ -2,6 +2,8 @@ package app.core.feature.member.api
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.core.base.toast.ToastUtils
+import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
@@ -44,6 +46,12 @@ object MemberApi {
     @JvmStatic
     fun fetchMemberInfo(memberId: String, callback: Callback<V2Member>) {
         service().getMemberInfo(memberId).enqueue(callback)
+    }
+
+    /** Tells a member without the strictly-select privilege that only matchmakers see these guests. */
+    @JvmStatic
+    fun showStrictTip(context: Context) {
+        ToastUtils.show(context.getString(R.string.home_me_strict_tip))
     }
 
     @JvmStatic

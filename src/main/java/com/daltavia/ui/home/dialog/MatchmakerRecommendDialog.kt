@@ -38,6 +38,10 @@ class MatchmakerRecommendDialog : DialogFragment() {
 
     private var binding: DialogMatchmakerRecommendBinding? = null
     var onClickUpdateMatchmakerRecommendListener: ((bean: MatchmakerRecommendBean) -> Unit)? = null
+
+    fun setOnClickUpdateMatchmakerRecommendListener(listener: (bean: MatchmakerRecommendBean) -> Unit) {
+        onClickUpdateMatchmakerRecommendListener = listener
+    }
     private var photoList = arrayListOf<String>()
     private var photoText = arrayListOf<String>()
     private var memberId: String? = null
@@ -45,7 +49,7 @@ class MatchmakerRecommendDialog : DialogFragment() {
      * Filled asynchronously by the bitmap callbacks below; an entry stays 0f if that image has not
      * loaded when the finish button is pressed.
      */
-    private var photoRatio = arrayOf<Float>(0f, 0f, 0f)
+    private var photoRatio = arrayOf<Float?>(0f, 0f, 0f)
     private val df = DecimalFormat("#.00")
 
     private fun initView() {

@@ -39,6 +39,8 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.followUsers
+import app.network.api.followList
 
 /**
  * 一键招呼弹窗

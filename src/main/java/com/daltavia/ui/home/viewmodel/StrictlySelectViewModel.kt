@@ -7,6 +7,8 @@ import app.media.base.http.ext.enqueueResponse
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
 import com.daltavia.ui.me.bean.V2Member
+import app.network.api.getMember
+import app.network.api.getStrictlyMembers
 
 /**
  * 严选viewmodel
@@ -49,8 +51,8 @@ class StrictlySelectViewModel: ViewModel() {
         val call = service.getMember(lastMemberId, "default", null, 1)
         call.enqueueResponse {
             this.onResponse {call, res ->
-                if (res.e()) {
-                    val pageData = res.a()
+                if (res.isSuccessful) {
+                    val pageData = res.body()
                     memberLiveData.postValue(pageData)
                 }
             }

@@ -1156,7 +1156,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             val friendsCount = it.findViewById<FriendsCountView>(R.id.member_detail_friends_count)
             friendsCount?.let {
                 // A zero color clears the count's background before it is shown.
-                friendsCount.baseView?.setNormalBackgroundColor(0)
+                friendsCount.getBaseView()?.setNormalBackgroundColor(0)
                 friendsCount.visibility = View.VISIBLE
                 friendsCount.showLine()
                 friendsCount.initData()
