@@ -283,6 +283,7 @@ object SensorsTracker {
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
     /** A click on [element] of the page titled [title]. */
     @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
+    @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
     @JvmStatic fun trackPopupClick(vararg values: Any?) = record("trackPopupClick", *values)
