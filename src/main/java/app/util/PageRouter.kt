@@ -669,6 +669,13 @@ object PageRouter {
     @JvmStatic
     fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
 
+    /** Opens [url] in the app's detail web page with title bar [titleType]. */
+    @JvmStatic
+    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+
     /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
     @JvmStatic
     fun openWebView(context: Context?, url: String, titleType: Int?, transparent: Boolean) =
@@ -970,6 +977,16 @@ object PageRouter {
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)
     }
+
+    /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
+    @JvmStatic
+    fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
+        gotoMemberDetail(context, memberId, from, null, member)
+
+    /** [gotoMemberDetail] under the name the moment lists call it by. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) =
+        gotoMemberDetail(context, memberId, from, actionFrom, member)
 
     @JvmStatic
     fun gotoMemberDetailWithTarget(

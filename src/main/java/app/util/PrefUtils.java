@@ -321,6 +321,30 @@ public class PrefUtils {
     }
 
     /**
+     * Keeps [value]'s name under [key] in the map of names stored as JSON under [keyName] (the
+     * scene a room was entered from, per room id). Nothing is stored without both keys.
+     */
+    public static void saveMapEntry(Context context, String keyName, String key, Enum<?> value) {
+        if (TextUtils2.isEmptyText(key) || TextUtils2.isEmptyText(keyName)) {
+            return;
+        }
+        HashMap<String, String> names = null;
+        try {
+            Type type = new TypeToken<HashMap<String, String>>() {
+            }.getType();
+            names = new Gson().fromJson(getStringDefault(context, keyName, ""), type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (names == null) {
+            names = new HashMap<>();
+        }
+        names.put(key, value == null ? null : value.name());
+        saveString(keyName, new Gson().toJson(names));
+        commit();
+    }
+
+    /**
      * Clears the MMKV store first, then the legacy SharedPreferences file as well, so a later
      * re-import cannot bring back old values.
      */

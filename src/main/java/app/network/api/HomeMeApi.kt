@@ -2,10 +2,12 @@ package app.network.api
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.net.ApiResult
+import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.account.bean.ClientLocation
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.BannerModel
 import com.daltavia.ui.home.bean.ReplyNotification
+import com.daltavia.ui.home.bean.SpringFestivalUserRecall
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CheckMeStatus
@@ -17,6 +19,7 @@ import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -131,6 +134,18 @@ interface HomeMeApi {
     @POST("v3/members/follow_batch")
     fun followUsers(@Field("member_ids") ids: String?, @Field("source") source: String?, @Field("recom_id") recomId: String?, @Field("type") type: Int): Call<ApiResult>
 
+    /** Page [page] of the home list: recommended members, or with [sameCity] the members near the viewer, filtered by [locationId]/[city] and ages [ageStart]..[ageEnd] (0: any). */
+    @GET("v3/members/home")
+    fun getHomeMembers(@Query("page") page: Int, @Query("same_city") sameCity: Boolean, @Query("location_id") locationId: String?, @Query("city") city: String?, @Query("age_start") ageStart: Int, @Query("age_end") ageEnd: Int): Call<List<V2Member>>
+
+    /** Stops following member [memberId]. */
+    @DELETE("v3/relations/follow/{member_id}")
+    fun cancelFollowOthers(@Path("member_id") memberId: String?): Call<ResponseBaseBean<Any>>
+
+    /** The spring festival recall of a member invited back by [inviterId]: whether to show its dialog, and its gift page. */
+    @GET("v3/activities/spring_festival/recall")
+    fun springFestivalUserRecall(@Query("inviter_id") inviterId: String?): Call<ResponseBaseBean<SpringFestivalUserRecall>>
+
     /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
     @GET("v3/members/search")
     fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
@@ -161,3 +176,6 @@ fun ApiService.getMember(memberId: String?, scene: String?, recomId: String?, st
 val ApiService.followList get() = homeMeApi.getFollowList()
 fun ApiService.followUsers(ids: String?, source: String?, recomId: String?, type: Int) = homeMeApi.followUsers(ids, source, recomId, type)
 fun ApiService.searchMembers(params: Map<String, String>, guest: Boolean) = homeMeApi.searchMembers(params, guest)
+fun ApiService.getHomeMembers(page: Int, sameCity: Boolean, locationId: String?, city: String?, ageStart: Int, ageEnd: Int) = homeMeApi.getHomeMembers(page, sameCity, locationId, city, ageStart, ageEnd)
+fun ApiService.cancelFollowOthers(memberId: String?) = homeMeApi.cancelFollowOthers(memberId)
+fun ApiService.springFestivalUserRecall(inviterId: String?) = homeMeApi.springFestivalUserRecall(inviterId)

@@ -39,7 +39,7 @@ import app.media.file.DensityUtils
 import app.home.presenter.FindLoveView
 import app.home.presenter.FindLovePresenter
 import app.home.cache.LogFlusher
-import app.settings.recommend.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager

@@ -33,7 +33,7 @@ import app.media.file.DensityUtils
 import lib.app.feature.home.event.RoomListEvent
 import lib.app.feature.home.presenter.LiveRecommendPresenter
 import lib.app.feature.home.presenter.LiveRecommendView
-import lib.app.feature.setting.recommend.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.di.PopupGuard
 import lib.app.feature.live.video.player.PrivateBlindVideoPlayer
 import app.media.file.ActivityUtils

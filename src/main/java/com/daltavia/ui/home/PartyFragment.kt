@@ -28,7 +28,7 @@ import app.core.base.sensors.SensorsTracker
 import shared.core.app.home.event.ReloadTabsEvent
 import shared.core.app.home.event.TabRelocateEvent
 import shared.core.app.home.manager.LogFlusher
-import shared.core.app.setting.personalize.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager

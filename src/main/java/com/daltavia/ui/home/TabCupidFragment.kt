@@ -25,7 +25,7 @@ import app.base.feature.home.search.model.CupidMatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
 import app.core.feature.member.api.MemberApi
-import app.base.feature.member.api.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2 as TextUtil
 import app.core.module.router.ArouterHelper

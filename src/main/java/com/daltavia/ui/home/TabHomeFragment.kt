@@ -45,7 +45,7 @@ import lib.common.core.event.bus.EventBusHelper
 import app.core.feature.home.TabLayoutHelper
 import app.core.feature.home.event.HomeVisibleEvent
 import app.core.feature.home.event.RefreshLocationEvent
-import app.core.feature.me.privacy.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.core.feature.location.LocationChangedManager
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

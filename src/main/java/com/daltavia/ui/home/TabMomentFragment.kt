@@ -50,7 +50,7 @@ import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.location.LocationManager
-import lib.core.home.recommend.personalize.PersonalizeRecommendationHelper
+import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import lib.core.home.tab.TabLayoutHelper
 import lib.core.location.common.permission.event.LocationChangedEvent
 import lib.core.moment.common.event.PlacedTopEvent

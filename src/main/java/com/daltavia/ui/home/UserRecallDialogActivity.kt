@@ -14,12 +14,13 @@ import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.home.bean.SpringFestivalUserRecall
 import com.daltavia.ui.me.bean.CurrentMember
 import app.di.PopupGuard
-import app.lib.media.file.StatusBarHelper
+import app.media.file.ActivityUtils as StatusBarHelper
 import app.util.PageRouter
 import app.network.api.ApiService
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import modules.shared.base.common.request.RequestExecutor
+import app.network.api.springFestivalUserRecall
 import me.daltavia.R
 
 /**

@@ -589,7 +589,7 @@ class MemberDetailInnerFragmentB : MemberDetailInnerFragment() {
             val supportFragmentManager = (fragment.context as FragmentActivity).supportFragmentManager
             // An empty tag means the dialog cannot be looked up later by tag.
             dialog.show(supportFragmentManager, "")
-            dialog.setOnMatchmakerRecommendUpdate { matchMakerRecommend ->
+            dialog.onMatchmakerRecommendUpdate = { matchMakerRecommend ->
                 fragment.view?.findViewById<NewMemberDetailBaseInfoView>(R.id.newBaseInfoLayout)?.updateStrictMatchmakerRecommend(matchMakerRecommend)
             }
         }

@@ -11,6 +11,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import lib.app.im.relation.RelationCache
 
 /**
  * Opens chats: a conversation by its id (the chat page, or the chat dialog over the current screen),
@@ -140,11 +141,26 @@ object ChatRouter {
             .enqueue(callback)
     }
 
+    /** [postFollow] under the name the member pages call it by. */
+    @JvmStatic
+    fun follow(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        scene: PageRefConstants,
+        fromPage: String?,
+        page: String?,
+        callback: ConversationCallback,
+    ) = postFollow(context, memberId, source, scene, fromPage, page, callback)
+
+    /** Member [memberId] is no longer followed: pages opened later stop showing them as followed. */
+    @JvmStatic
+    fun onUnfollowed(memberId: String?) = RelationCache.recordUnfollow(memberId)
+
     /** A follow's answer; a failure shows its message over [context] unless overridden. */
-    abstract class ConversationCallback(private val context: Context?) : Callback<ConversationId?> {
-        override fun onFailure(call: Call<ConversationId?>?, t: Throwable?) {
-            ApiClient.showErrorMessage(context, "关注失败", t)
-        }
+    abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {
+        /** [extra]: the member or item the answer is for, kept by the caller. */
+        constructor(context: Context?, extra: Any?) : this(context)
     }
 
     /** A conversation id that can be opened: not blank and not the server's "0" for none. */

@@ -113,7 +113,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val loader = ImageLoader.getInstance()
         val avatarImage = holder.itemView.findViewById<ImageView>(id.img_avatar)
         loader.loadCircleUrl(context, avatarImage, status?.member?.avatar_url, R.drawable.daltavia_img_avatar_bg)
-        if (status?.member?.is_cupid() == true) {
+        if (status?.member?.is_cupid == true) {
             holder.v.findViewById<TextView>(id.tv_age).text = if (status.member?.sex == 1) "红娘" else "月老"
         } else {
             holder.v.findViewById<TextView>(id.tv_age).text = "${status?.member?.age ?: 0}岁"
@@ -209,7 +209,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         loader.loadCircleUrl(context, avatarImage, status?.member?.avatar_url, R.drawable.daltavia_img_avatar_bg)
         holder.v.findViewById<TextView>(id.tv_desc).text = status?.member?.nickname ?: ""
         val ageLocation =
-                if (status?.member?.is_cupid() == true) {
+                if (status?.member?.is_cupid == true) {
                     if (status.member?.isFemale() == true) {
                         "红娘"
                     } else {
@@ -320,7 +320,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         val member = status?.member
 
 
-        holder.v.findViewById<ImageView>(id.iv_birthday).visibility = if (status?.member?.is_birthday() == true)
+        holder.v.findViewById<ImageView>(id.iv_birthday).visibility = if (status?.member?.is_birthday == true)
             View.VISIBLE
         else
             View.GONE
@@ -348,7 +348,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 status?.auto_sign_text != null && status.auto_sign_text!!.isNotEmpty() -> {
                     status?.auto_sign_text
                 }
-                status?.peach?.is_gray() == true -> {
+                status?.peach?.is_gray == true -> {
                     "你的团员铭牌积灰了"
                 }
                 member.location != null -> {
@@ -425,7 +425,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         } else {
             holder.v.findViewById<TextView>(id.chatText).visibility = View.GONE
             groupTag.visibility = View.VISIBLE
-            if (peach.is_gray() == true) {
+            if (peach.is_gray == true) {
                 groupTag.setBackgroundResource(R.drawable.bg_rect_e5e5e5_corner_dp30)
                 groupTag.findViewById<TextView>(id.tv_sign_count).setBackgroundResource(R.drawable.icon_heart_grey)
                 groupTag.findViewById<TextView>(id.tv_team_name).setTextColor(greyColor)
@@ -685,7 +685,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             // otherwise.
             SensorsTracker.trackerInstance.trackBlindDateMoment(eventId, status?.member?.id, status?.member?.age, status?.member?.locationWithCity, getStatusDesc(status), status?.sensorsOnlineState, status?.scene_id,
                     if (status?.extend_tag == 1) "免费体验" else status?.recommendReason,
-                    status?.match_marker_id, status?.invite_member_id, status?.recom_id, status?.expId, if(status?.member?.is_birthday() == true){"生日"}else{null})
+                    status?.match_marker_id, status?.invite_member_id, status?.recom_id, status?.expId, if(status?.member?.is_birthday == true){"生日"}else{null})
         }
 
         private fun trackExposeEvent(status: LiveStatus?, eventId: String) {

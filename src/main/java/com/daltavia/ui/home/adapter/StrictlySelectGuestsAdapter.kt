@@ -123,7 +123,7 @@ class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
             }
             val dialog = MatchmakerRecommendDialog().apply { arguments = bundle }
             (context as FragmentActivity).supportFragmentManager.let { dialog.show(it, "MatchmakerRecommendDialog") }
-            dialog.setOnClickUpdateMatchmakerRecommendListener {
+            dialog.onClickUpdateMatchmakerRecommendListener = {
                 editFinish?.invoke(it)
             }
         }

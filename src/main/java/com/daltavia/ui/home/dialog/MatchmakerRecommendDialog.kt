@@ -38,10 +38,6 @@ class MatchmakerRecommendDialog : DialogFragment() {
 
     private var binding: DialogMatchmakerRecommendBinding? = null
     var onClickUpdateMatchmakerRecommendListener: ((bean: MatchmakerRecommendBean) -> Unit)? = null
-
-    fun setOnClickUpdateMatchmakerRecommendListener(listener: (bean: MatchmakerRecommendBean) -> Unit) {
-        onClickUpdateMatchmakerRecommendListener = listener
-    }
     private var photoList = arrayListOf<String>()
     private var photoText = arrayListOf<String>()
     private var memberId: String? = null

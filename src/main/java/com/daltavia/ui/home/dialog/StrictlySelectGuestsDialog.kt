@@ -19,7 +19,7 @@ import com.daltavia.ui.me.bean.V2Member
 import app.core.feature.config.cache.AppConfigCache
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
-import lib.shared.navigation.route.Router
+import app.core.module.router.ArouterHelper as Router
 import me.daltavia.databinding.DialogStrictlySelectGuestsBinding
 
 @NBSInstrumented
@@ -32,10 +32,6 @@ class StrictlySelectGuestsDialog : DialogFragment() {
     private var mViewModel: StrictlySelectViewModel? = null
     private var mAdapter: StrictlySelectGuestsAdapter? = null
     var onMatchmakerRecommendUpdate: ((MatchmakerRecommendBean) -> Unit)? = null
-
-    fun setOnMatchmakerRecommendUpdate(listener: (MatchmakerRecommendBean) -> Unit) {
-        onMatchmakerRecommendUpdate = listener
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -104,9 +100,9 @@ class StrictlySelectGuestsDialog : DialogFragment() {
         mViewModel?.memberLiveData?.observe(this, Observer {
             it?.let {
                 // The single profile replaces the adapter data instead of being appended.
-                mAdapter?.setData(ArrayList<V2Member>().apply {
+                mAdapter?.data = ArrayList<V2Member>().apply {
                     add(it)
-                })
+                }
                 mAdapter?.notifyDataSetChanged()
             }
         })
@@ -126,16 +122,16 @@ class StrictlySelectGuestsDialog : DialogFragment() {
 
             // 初始化卡片数据
             mAdapter = StrictlySelectGuestsAdapter(context)
-            mAdapter?.setMulti(isMulti)
+            mAdapter?.isMulti = isMulti
             slideCardView.adapter = mAdapter
             // The next button throws the top card out to the left with no rotation, which runs the
             // same removal path as a manual swipe.
-            mAdapter?.setOnClickNextListener {
+            mAdapter?.onClickNextListener = {
                 slideCardView.topCardListener.setRotationDegrees(0F)
                 slideCardView.topCardListener.selectLeft()
             }
             // 编辑推荐完成后回调并关闭
-            mAdapter?.setOnMatchmakerRecommendEditFinish {
+            mAdapter?.onMatchmakerRecommendEditFinish = {
                 onMatchmakerRecommendUpdate?.invoke(it)
                 dismiss()
             }

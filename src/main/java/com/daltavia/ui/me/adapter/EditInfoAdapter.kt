@@ -19,11 +19,11 @@ import app.core.base.location.LocationService
 import app.core.base.permission.PermissionDialogManager
 import app.core.base.permission.callback.PermissionCallback
 import app.core.base.storage.prefs.AppContextProvider
-import app.core.common.ActivityHolder
+import app.di.PopupGuard as ActivityHolder
 import app.location.LocationManager
 import app.di.AppContext
 import app.core.module.permission.PermissionManager
-import app.core.toolkit.utils.PermissionUtils
+import app.media.file.ActivityUtils as PermissionUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.common.util.SpUtils

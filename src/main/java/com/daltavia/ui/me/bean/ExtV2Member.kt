@@ -86,7 +86,7 @@ fun AudiencenSampleMember.circleEffectBySex(): String {
     } else if (challenge_gift_type == "2") {
         "audio_circle_mic_silver_speaking.svga"
     } else {
-        if (isMale()) "audio_circle_male_speaking.svga" else "audio_circle_female_speaking.svga"
+        if (isMale) "audio_circle_male_speaking.svga" else "audio_circle_female_speaking.svga"
     }
     AppMethodBeat.o(290781)
     return effect
@@ -120,7 +120,7 @@ fun AudiencenSampleMember.circleEffectDuration(): Long {
  * The default test reads canSpeak; the branch picks the on or off icon, and a gift tier of "1" or
  * "2" overrides the sex-based icon.
  */
-fun V2Member.getVideoRoomMicResource(test: () -> Boolean = { canSpeak }): Int {
+fun V2Member.getVideoRoomMicResource(test: () -> Boolean = { getCanSpeak() }): Int {
     AppMethodBeat.i(290784)
     val drawable = if (test()) {
         if (challenge_gift_type == "1") R.drawable.ic_live_golden_mic_on
@@ -217,7 +217,7 @@ fun AudiencenSampleMember.loadCircleEffectBySex(callBack: (micSource: String, de
         if (it.isNotEmpty()) {
             callBack(it, "")
         } else {
-            callBack("", if (isMale()) "audio_circle_male_speaking.svga" else "audio_circle_female_speaking.svga")
+            callBack("", if (isMale) "audio_circle_male_speaking.svga" else "audio_circle_female_speaking.svga")
         }
         AppMethodBeat.o(290773)
     }
@@ -228,7 +228,7 @@ fun AudiencenSampleMember.loadCircleEffectBySex(callBack: (micSource: String, de
  * A configured tier entry supplies the open and closed image URLs; without one, the local
  * sex-based drawables are used.
  */
-fun V2Member.loadMicImageResWithSex(view: ImageView, test: () -> Boolean = { canSpeak }) {
+fun V2Member.loadMicImageResWithSex(view: ImageView, test: () -> Boolean = { getCanSpeak() }) {
     AppMethodBeat.i(290791)
     val onMicResId = if (isMale()) R.drawable.icon_audio_male_on_mic else R.drawable.icon_audio_female_on_mic
     val offMicResId = if (isMale()) R.drawable.icon_audio_male_off_mic else R.drawable.icon_audio_female_off_mic

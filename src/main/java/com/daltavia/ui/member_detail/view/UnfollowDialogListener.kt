@@ -7,8 +7,9 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.me.bean.V2Member
 import app.media.file.TextUtils2
 import app.network.api.ApiService
+import app.network.api.cancelFollowOthers
 import app.core.base.network.factory.ApiFactory
-import app.common.base.dot.ModuleRouter
+import lib.core.analytics.dot.api.DotApiTracker as ModuleRouter
 import app.core.base.toast.ToastUtils
 import modules.shared.base.common.request.RequestExecutor
 import app.modules.feature.message.util.ChatRouter
@@ -30,7 +31,7 @@ class UnfollowDialogListener(private val infoView: NewMemberDetailBaseInfoView, 
         ModuleRouter.getInstance().trackApi("/relations/unfollow", DotApiModel().page("conversation").recom_id(member?.recom_id))
         RequestExecutor.enqueue(ApiFactory.getInstance(ApiService::class.java).cancelFollowOthers(member?.id)) {
             onResponse { _, response ->
-                if (response.e()) {
+                if (response.isSuccessful) {
                     ChatRouter.onUnfollowed(member?.id)
                     infoView.sensorsFollow(member, true, "取消关注")
                 }

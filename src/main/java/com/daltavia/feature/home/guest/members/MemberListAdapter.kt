@@ -441,7 +441,7 @@ class MemberListAdapter(
 
 
                 //所在地：省份缩写或城市
-                var province =
+                var province: String? =
                     ClientLocation.abbreviateProvince(member.current_location?.province)
                 val city = member.current_location?.city
                 // The city is used directly only when the member's abbreviated province equals
