@@ -27,6 +27,17 @@ class LiveStatusBinder {
      * @param originRoomIconIv origin room icon iv
      * @param liveStatusTextBg live status text bg
      */
+    /** [bindStatus] under the name the member lists call it by. */
+    fun bind(
+        liveStatus: LiveStatus?,
+        context: Context?,
+        liveStatusView: TextView?,
+        liveVideoSvgView: LiveVideoSvgView?,
+        liveBgLayout: RelativeLayout?,
+        originRoomIconIv: ImageView?,
+        liveStatusTextBg: RelativeLayout? = null,
+    ): String? = bindStatus(liveStatus, context, liveStatusView, liveVideoSvgView, liveBgLayout, originRoomIconIv, liveStatusTextBg)
+
     fun bindStatus(
         liveStatus: LiveStatus?,
         context: Context?,

@@ -92,6 +92,8 @@ object SensorsTracker {
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    /** Starts timing the page [title]; it becomes the current page. */
+    @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)
     @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
@@ -333,6 +335,8 @@ object SensorsTracker {
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    /** A tap on a member card of the home lists, with what the card showed. */
+    @JvmStatic fun trackHomeMemberClick(vararg values: Any?) = record("trackHomeMemberClick", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
     @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
     @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)

@@ -236,6 +236,10 @@ public class UiKitWaveView extends View {
         this.mDuration = duration;
     }
 
+    public void setInitialRadius(int initialRadius) {
+        setInitialRadius((float) initialRadius);
+    }
+
     public void setInitialRadius(float initialRadius) {
         this.mInitialRadius = initialRadius;
         // The initial radius is clamped only when setMaxRadius was called first. A max computed

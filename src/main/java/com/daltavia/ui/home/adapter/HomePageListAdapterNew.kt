@@ -430,8 +430,8 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
         holder.v.layout_like.visibility = View.GONE
         // This reads text_tag visibility, which bindNormalItem2 has already set, so bindMemberInfo
         // must run after that.
-        holder.v.text_monologue?.maxLines = if (currentMember2?.isMale == true) 1 else 2
-        if (currentMember2?.isMale == true &&
+        holder.v.text_monologue?.maxLines = if (currentMember2?.isMale() == true) 1 else 2
+        if (currentMember2?.isMale() == true &&
             holder.v.text_tag != null && holder.v.text_tag.visibility == View.VISIBLE
         ) {
             // 男性用户且已展示标签时不展示自介
@@ -520,9 +520,9 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
             holder.v.effectButton.setLikeButton(!needVisible, R.drawable.daltavia_icon_like_hi, R.drawable.daltavia_icon_send_msg_n)
             // 招呼/消息按钮点击事件
             holder.v.effectButton.setEffectButtonListener(object : CustomSVGAEffectButton.EffectButtonListener {
-                override fun onClickButton(view: View) {
+                override fun onClickButton(view: View?) {
                     AppMethodBeat.i(267352)
-                    handleMessageClick(member, view, position, conversationId!!)
+                    handleMessageClick(member, view ?: return, position, conversationId!!)
                     AppMethodBeat.o(267352)
                 }
 

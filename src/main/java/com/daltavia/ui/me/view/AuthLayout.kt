@@ -28,7 +28,7 @@ import core.module.common.account.auth.VerifyStatus
 import app.module.framework.auth.type.AuthType
 import lib.core.realname.RealNameAuthHelper
 import app.util.PrefUtils
-import lib.core.tools.view.click.guard.AntiShakeUtils
+import shared.modules.moment.module.utils.ClickUtils as AntiShakeUtils
 
 import retrofit2.Call
 import retrofit2.Callback

@@ -117,7 +117,7 @@ class NobleVipDialog(mContext: Context, isAngle: Boolean) :
         }
         // The typed ID is converted before it is kept, so verify, queryMember and the later give
         // calls all take the converted value, not the raw input.
-        memberId = MemberIdConverter.convert(member_id, MemberIdConverter.IdType.MEMBER)
+        memberId = MemberIdConverter.convert(member_id, MemberIdConverter.IdType.MEMBER).toString()
         if (isAngle) {//天使
             nobleVipDialogPresenter?.verify("天使场加场验证", false, memberId)
         } else {//开播卡加场
@@ -191,7 +191,7 @@ class NobleVipDialog(mContext: Context, isAngle: Boolean) :
         ImageLoader.getInstance().loadCircleUrl(
             context,
             findViewById(id.iv_name),
-            v2Member?.getAvatar_url(),
+            v2Member?.avatar_url,
             R.drawable.noble_icon_def
         )
         findViewById<TextView>(id.tv_name)?.visibility = View.VISIBLE

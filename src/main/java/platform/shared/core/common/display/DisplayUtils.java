@@ -55,6 +55,10 @@ public final class DisplayUtils {
         return Math.round(dpToPx(null, dp));
     }
 
+    public static int dp2px(int dp) {
+        return dp2px((float) dp);
+    }
+
     /** The Activity behind {@code context}, unwrapping ContextWrappers; null if there is none. */
     public static Activity findActivity(Context context) {
         Context c = context;
