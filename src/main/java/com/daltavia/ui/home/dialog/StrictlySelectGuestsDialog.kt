@@ -136,15 +136,15 @@ class StrictlySelectGuestsDialog : DialogFragment() {
                 dismiss()
             }
 
-            slideCardView.setFlingListener(object : SwipeFlingAdapterView.d {
-                override fun e() {
+            slideCardView.setFlingListener(object : SwipeFlingAdapterView.onFlingListener {
+                override fun removeFirstObjectInAdapter() {
                 }
 
-                override fun b(dataObject: Any?) {}
+                override fun onRightCardExit(dataObject: Any?) {}
 
                 // Called when the top card leaves; always drops the first list item, so the list
                 // stays in step with the card stack.
-                override fun c(dataObject: Any?) {
+                override fun onLeftCardExit(dataObject: Any?) {
                     mAdapter?.data?.get(0)?.let {
                         mAdapter?.data?.remove(it)
                         mAdapter?.notifyDataSetChanged()
@@ -166,9 +166,9 @@ class StrictlySelectGuestsDialog : DialogFragment() {
                     }
                 }
 
-                override fun a(scrollProgress: Float) {}
+                override fun onScroll(scrollProgress: Float) {}
 
-                override fun d(itemsInAdapter: Int) {}
+                override fun onAdapterAboutToEmpty(itemsInAdapter: Int) {}
             })
         }
     }
