@@ -75,6 +75,7 @@ object SensorsTracker {
     @JvmStatic fun getLastTitle(): String = page
     @JvmStatic fun getTrackTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
     @JvmStatic fun getReferEvent(): String = lastEvent
@@ -96,6 +97,8 @@ object SensorsTracker {
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    /** Starts timing the page [title]; it becomes the current page. */
+    @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)
     @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
@@ -294,6 +297,8 @@ object SensorsTracker {
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+    /** A click on [element] of the page titled [title]. */
+    @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
@@ -344,6 +349,8 @@ object SensorsTracker {
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    /** A tap on a member card of the home lists, with what the card showed. */
+    @JvmStatic fun trackHomeMemberClick(vararg values: Any?) = record("trackHomeMemberClick", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
     @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
     @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)
