@@ -6,6 +6,11 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class NvsLiveWindow extends View {
+    public static final int FILLMODE_PRESERVEASPECTCROP = 0;
+    public static final int FILLMODE_STRETCH = 1;
+    public static final int FILLMODE_PRESERVEASPECTFIT = 2;
+    private int fillMode = FILLMODE_PRESERVEASPECTCROP;
+
     public NvsLiveWindow(Context context) {
         super(context);
     }
@@ -13,4 +18,7 @@ public class NvsLiveWindow extends View {
     public NvsLiveWindow(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public int getFillMode() { return fillMode; }
+    public void setFillMode(int fillMode) { this.fillMode = fillMode; }
 }

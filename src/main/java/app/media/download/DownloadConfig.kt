@@ -5,7 +5,7 @@ import android.os.Environment
 import android.os.StatFs
 import android.util.SparseArray
 import app.core.base.storage.prefs.AppContextProvider
-import app.base.util.file.FileUtils
+import app.lib.base.common.utils.FileUtils
 import app.core.common.base.utils.PathUtils
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
@@ -27,7 +27,7 @@ class DownloadConfig {
 
         private val jpgExt = "jpg"
         private val mp3Ext = "mp3"
-        private val zipExt = "zip"
+        val zipExt = "zip"
         /**
          * These paths are built once, on first access to the companion, from whatever context is
          * available at that moment.
@@ -36,10 +36,10 @@ class DownloadConfig {
             AppContext.getContext()?.getExternalFilesDir(null)?.absolutePath,
             "download/"
         )}"
-        private val ktvDir =
+        val ktvDir =
             "${PathUtils.join(AppContext.getContext()?.getExternalFilesDir(null)?.absolutePath, "download/ktv/")}"
-        private val musicDir = "${ktvDir}${"music"}${File.separator}"
-        private val voiceMusicDir = "${ktvDir}${"voice_music"}${File.separator}"
+        val musicDir = "${ktvDir}${"music"}${File.separator}"
+        val voiceMusicDir = "${ktvDir}${"voice_music"}${File.separator}"
         private val pictureDir = "${ktvDir}${"picture"}${File.separator}"
         private val videoDir = "${ktvDir}${"video"}${File.separator}"
         private val lrcDir = "${ktvDir}${"lrc"}${File.separator}"
@@ -50,8 +50,8 @@ class DownloadConfig {
 
         private val shotDir =
             "${PathUtils.join(AppContext.getContext()?.getExternalFilesDir(null)?.absolutePath, "download/shot/")}"
-        private val albumDir = "${shotDir}${"album"}${File.separator}"
-        private val momentDir = "${albumDir}${"moment"}${File.separator}"
+        val albumDir = "${shotDir}${"album"}${File.separator}"
+        val momentDir = "${albumDir}${"moment"}${File.separator}"
 
         /**
          * Unlike the other directories, this one sits under the app's Pictures directory, and it

@@ -28,6 +28,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The app's main Retrofit service, built by ApiFactory (see [ApiClient]). It holds the endpoints
@@ -204,4 +205,39 @@ interface ApiService {
     /** The day and week ranking of presenter [memberId]; [mic] the room's seats, [areaType] the list's area. */
     @GET("v3/rankings/day_and_week")
     fun getDayAndWeekRanking(@Query("member_id") memberId: String?, @Query("mic") mic: String?, @Query("area_type") areaType: Int): Call<RankingListModel>
+
+    /** Gives the member the roses promised for praising the app in the store (the H5 footer button). */
+    @POST("v3/high_praise/rose")
+    fun createHighPraiseRose(): Call<com.daltavia.ui.webview.entity.HighPraiseRose>
+
+    /** Opens an order for product [productId] to be paid by [payMethod] ("weixin", "alipay_app"). */
+    @FormUrlEncoded
+    @POST("v3/orders")
+    fun createOrder(
+        @Field("product_id") productId: String?,
+        @Field("pay_method") payMethod: String?,
+        @Field("action_from") actionFrom: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("source") source: String?,
+    ): Call<com.daltavia.ui.me.bean.Order>
+
+    /** The emoji words that may be searched as GIFs: page [page] of up to [limit]. */
+    @GET("v3/emoji/white_list")
+    fun getEmojiWhiteList(@Query("page") page: Int, @Query("limit") limit: Int): Call<ArrayList<String>?>
+
+    /** The popular GIF stickers for a member of [age]. */
+    @GET("v3/emoji/gifs/hot")
+    fun getHotEmojiGif(@Query("page") page: Int, @Query("limit") limit: Int, @Query("age") age: Int): Call<com.daltavia.ui.emoji.bean.EmojiGifModel?>
+
+    /** GIF stickers matching [keyword] for a member of [age]. */
+    @GET("v3/emoji/gifs/search")
+    fun searchEmojiGif(@Query("page") page: Int, @Query("limit") limit: Int, @Query("keyword") keyword: String?, @Query("age") age: Int): Call<com.daltavia.ui.emoji.bean.EmojiGifModel?>
+
+    /** The rose products of the quick-buy panel for [params] (category, scene ...); [version] of the panel. */
+    @GET("v3/products")
+    fun getProducts(@QueryMap params: Map<String, String>, @Query("version") version: Int): Call<com.daltavia.ui.pay.bean.ProductResponse>
+
+    /** The hidden-room cards (category, sku_type) a member may buy. */
+    @GET("v3/products/unvisible_cards")
+    fun getUnvisibleCards(@QueryMap params: Map<String, String>): Call<com.daltavia.ui.pay.bean.ProductsResponse?>
 }

@@ -46,6 +46,21 @@ object SensorsTracker {
     val pageTitle: String @JvmName("pageTitleValue") get() = page
     val title: String @JvmName("titleValue") get() = page
     val pageName: String @JvmName("pageNameValue") get() = page
+
+    /** The page shown before the current one (the refer page). */
+    val prePage: String @JvmName("prePageValue") get() = refer
+
+    /** Makes [title] the current page without touching the refer page (going back in a web page's history). */
+    @JvmStatic
+    fun setCurrentPageName(title: String?) {
+        page = title.orEmpty()
+    }
+
+    /** Makes [title] the page the current one was opened from. */
+    @JvmStatic
+    fun setPreviousPageName(title: String?) {
+        refer = title.orEmpty()
+    }
     val currentPageId: String @JvmName("currentPageIdValue") get() = page
     val referPage: String @JvmName("referPageValue") get() = refer
     val commonReferPage: String @JvmName("commonReferPageValue") get() = refer

@@ -2,6 +2,7 @@ package app.core.module.router
 
 import android.app.ActivityThread
 import android.content.Context
+import app.core.navigation.router.callback.result.StartActivityForResultCallback
 import app.modular.core.router.injection.base.BaseInjection
 import client.base.library.router.route.call.RouteCall
 import client.base.library.router.route.consumer.RouteConsumer
@@ -43,9 +44,20 @@ object ArouterHelper {
 
         fun putParam(key: String, value: Any?): Route = withParam(key, value)
 
+        private var resultCallback: StartActivityForResultCallback? = null
+
+        /** The routed Activity is started for a result that the callback's activity receives. */
+        fun withCallback(callback: StartActivityForResultCallback): Route {
+            resultCallback = callback
+            return this
+        }
+
         /** Opens the route; see [ArouterHelper.navigate]. */
         @JvmOverloads
-        fun navigate(context: Context? = null): Any? = open(context, url, params, types)
+        fun navigate(context: Context? = null): Any? {
+            val callback = resultCallback ?: return open(context, url, params, types)
+            return Router.navigate(context ?: callback.activity, url, params, types, callback.requestCode)
+        }
     }
 
     private fun serializationOf(mode: Enum<*>?): SerializationType? {

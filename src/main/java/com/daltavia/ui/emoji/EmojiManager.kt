@@ -6,11 +6,11 @@ import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
 import app.media.file.DensityUtils
-import app.media.file.EmptyUtils
+import app.media.file.TextUtils2 as EmptyUtils
 import app.media.file.FileUtil
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import app.util.LogUploader
+import app.main.logging.LogUploader
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -21,9 +21,10 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.emoji.bean.EmojiGif
 import com.daltavia.ui.emoji.bean.EmojiGifModel
-import g.q.c.f_2
+import com.google.gson.Gson
 import me.daltavia.R
 import app.network.api.ApiClient
+import app.core.account.UserSession
 import java.io.File
 import java.util.Locale
 
@@ -80,9 +81,9 @@ class EmojiManager {
 
     fun getEmojiWhiteList(context: Context) {
         AppMethodBeat.i(264750)
-        Logger2.d(TAG, "getEmojiWhiteList :: has token = " + !EmptyUtils.isEmpty(ApiClient.instance.getToken()))
+        Logger2.d(TAG, "getEmojiWhiteList :: has token = " + !EmptyUtils.isEmpty(UserSession.getToken()))
         // Without a token no request is made and the stored whitelist is left as it is.
-        if (EmptyUtils.isEmpty(ApiClient.instance.getToken())) {
+        if (EmptyUtils.isEmpty(UserSession.getToken())) {
             AppMethodBeat.o(264750)
             return
         }
@@ -94,7 +95,7 @@ class EmojiManager {
                 if (code == ApiCode.SUCCESS_CODE.getCode() && body != null && body.isNotEmpty()) {
                     // Only a successful, non-empty response overwrites the saved list. Failures
                     // and empty bodies keep the previous whitelist.
-                    PrefUtils.saveStringCommit(context, "emoji", f_2().t(body))
+                    PrefUtils.saveStringCommit(context, "emoji", Gson().toJson(body))
                 }
                 AppMethodBeat.o(264739)
                 return false
@@ -121,7 +122,7 @@ class EmojiManager {
                     if (code == ApiCode.SUCCESS_CODE.getCode() && body != null && body.data != null && body.data!!
                             .isNotEmpty() && listener != null
                     ) {
-                        listener.onSuccess(body.data)
+                        listener.onSuccess(ArrayList<EmojiGif?>(body.data!!))
                     }
                     AppMethodBeat.o(264740)
                     return false
@@ -212,7 +213,7 @@ class EmojiManager {
                     if (code == ApiCode.SUCCESS_CODE.getCode() && body != null && body.data != null && body.data!!
                             .isNotEmpty() && listener != null
                     ) {
-                        listener.onSearchGifSuccess(body.data, name)
+                        listener.onSearchGifSuccess(ArrayList<EmojiGif?>(body.data!!), name)
                     }
                     AppMethodBeat.o(264743)
                     return false

@@ -124,8 +124,8 @@ class UserRecallSpecialFragment : BaseFragment() {
                 // Marking the first room selected on the bean and passing the same item to the
                 // adapter keeps the row highlight and getSelectedRoom() in agreement; with an
                 // empty or null list nothing is selected and the join button only shows a toast.
-                list?.getOrNull(0)?.select = true
-                contentAdapter?.setSelectedRoom(list?.getOrNull(0))
+                list?.getOrNull(0)?.isSelect = true
+                contentAdapter?.selectedRoom = list?.getOrNull(0)
                 contentAdapter?.updateRooms(list)
             }
 
@@ -144,14 +144,15 @@ class UserRecallSpecialFragment : BaseFragment() {
             }
 
             // 已选择房间
-            if (contentAdapter?.getSelectedRoom() != null) {
+            if (contentAdapter?.selectedRoom != null) {
                 // 进入直播
                 val ext = VideoRoomExt.build()
-                    .setReceptionMember(contentAdapter?.getSelectedRoom()?.id.toString())
+                    .setReceptionMember(contentAdapter?.selectedRoom?.id.toString())
                     .setCallBack(object : VideoRoomExt.CallBack {
                     // The page is finished only after a successful join and only when the context
                     // is an Activity; onError and onFailure leave the page open with no message.
-                    override fun onSuccess(room: VideoRoom, ext: VideoRoomExt?) {
+                    override fun onSuccess(videoRoom: VideoRoom?, ext: VideoRoomExt?) {
+                        val room = videoRoom ?: return
                         AppMethodBeat.i(288446)
                         LiveRoomLauncher.startVideoRoom(context, room, ext)
                         // The reception message is shown only when it is non-empty.
@@ -162,10 +163,10 @@ class UserRecallSpecialFragment : BaseFragment() {
                         // 埋点
                         if (userRecallBean?.gift?.gift_type == "gift") {
                             SensorsTracker.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id,
-                                descripition = "欢迎大r召回")
+                                "欢迎大r召回")
                         } else if (userRecallBean?.gift?.gift_type == "experience_card") {
                             SensorsTracker.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id,
-                                descripition = "欢迎相亲召回")
+                                "欢迎相亲召回")
                         }
 
                         // 关闭页面
@@ -185,8 +186,8 @@ class UserRecallSpecialFragment : BaseFragment() {
                 // a null value turns into the string "null" through toString().
                 LiveRoomLauncher.joinVideoRoom(
                     requireContext(),
-                    roomId = contentAdapter?.getSelectedRoom()?.room_id.toString(),
-                    ext = ext
+                    contentAdapter?.selectedRoom?.room_id.toString(),
+                    ext
                 )
             } else {
                 "请选择一个直播间".showTextToast()

@@ -49,7 +49,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
-import app.core.common.ActivityStackUtils
+import app.media.file.ActivityUtils as ActivityStackUtils
 import app.di.AppUtils
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.feature.live.utils.DebugLog
@@ -277,14 +277,14 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                             var index = 0
                             roseProduct.products?.forEach() {
                                 if (it.isDefault) {
-                                    mItem?.setSelectPosition(index)
+                                    mItem?.mSelectPosition = index
                                     flag = true
                                 }
                                 index++
                             }
 
                             if (!flag) {
-                                mItem?.setSelectPosition(0)
+                                mItem?.mSelectPosition = 0
                             }
                             //设置支付方式
                             setPayMethod(roseProduct)
@@ -575,7 +575,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                 doPay()
                 // Remembers the chosen method; setPayMethod preselects it next time outside the
                 // buyrosetest B and D groups.
-                PrefUtils.putString(context, "pay_method", currentPayMethod!!.key)
+                PrefUtils.saveStringCommit(context, "pay_method", currentPayMethod!!.key)
                 SensorsTracker.trackEvent(
                     "submit_order"
                     , SensorsModel.build().specific_commodity(currentProduct!!.name)

@@ -266,7 +266,7 @@ class BigPictureActivity : Activity() {
         super.onResume()
         ServiceLocator.get(ActivityLifecycleListener::class.java)?.onResume(this)
         val instance = SensorsTracker.trackerInstance
-        instance.currentPageName = "头像大图页"
+        instance.setCurrentPage("头像大图页")
         instance.trackPageStart("头像大图页")
         NBSAppInstrumentation.activityResumeEndIns()
     }

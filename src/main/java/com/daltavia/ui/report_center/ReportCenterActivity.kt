@@ -171,7 +171,7 @@ class ReportCenterActivity : AppCompatActivity() {
 
     private fun getBlackState(target_id: String?, callback: () -> Unit) {
         val buttonManager = RelationshipButtonManager(this@ReportCenterActivity)
-        buttonManager.fetchRelationshipStatus(target_id, object : RelationshipButtonManager.DefaultRelationshipListener() {
+        buttonManager.fetchRelationship(target_id, object : RelationshipButtonManager.DefaultRelationshipListener() {
             override fun onStatusResult(status: RelationshipStatus?, loadingButton: CustomLoadingButton?, errorType: Int): Boolean {
                 isBlack = status?.is_black() ?: false
                 callback()
@@ -541,7 +541,7 @@ class ReportCenterActivity : AppCompatActivity() {
     }
 
     private fun notifyData() {
-        mFirstAdapter?.setData(mReportList)
+        mFirstAdapter?.reportDataList = mReportList
         mFirstAdapter?.notifyDataSetChanged()
     }
 
@@ -654,7 +654,7 @@ class ReportCenterActivity : AppCompatActivity() {
             findViewById<ScrollViewWithRecycleView>(R.id.rv_report_second).addItemDecoration(mDecoration!!)
             findViewById<ScrollViewWithRecycleView>(R.id.rv_report_second).layoutManager = layoutManager
         }
-        mSecondAdapter?.setData(secondData)
+        mSecondAdapter?.reportDataList = secondData
 
         findViewById<TextView>(R.id.tv_title_second).visibility = View.VISIBLE
         findViewById<TextView>(R.id.tv_title_second).text = "请选择" + mReportList[position].title + "的类型"

@@ -15,7 +15,7 @@ import com.daltavia.ui.live.group.InviteFriendListActivity
 import com.daltavia.ui.share.bean.ShareFriendsData
 import com.daltavia.ui.webview.view.CustomWebView
 import com.daltavia.ui.webview.view.MiWebView
-import lib.core.app.share.builder.ShareBuilder
+import app.module.share.wechat.ShareBuilder
 import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2

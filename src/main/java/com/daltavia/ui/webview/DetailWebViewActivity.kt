@@ -41,6 +41,7 @@ import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.util.AndroidBug5497WorkaroundSupper
+import lib.common.core.event.bus.EventBusHelper as EventBusManager
 import com.daltavia.ui.pay.bean.FavourableCommentUrl
 import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.share.ShareMomentDialog
@@ -433,7 +434,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
                 if (act.size > 0) {
                     // The praise request is enqueued and the activity finishes right away; the
                     // callback runs after this screen is gone.
-                    ApiClient.getInstance().favourableComment().enqueue(HighPraiseCallback())
+                    ApiClient.getInstance().createHighPraiseRose().enqueue(HighPraiseCallback())
                     startActivity(intent)
                     finish()
                 }
@@ -476,7 +477,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
                 val selectMoment = H5SelectMoment()
                 selectMoment.id = moment?.moment_id
                 selectMoment.content = moment?.content
-                selectMoment.moment_images = moment?.moment_images
+                selectMoment.moment_images = moment?.moment_images?.let { ArrayList(it) }
                 selectMoment.moment_video = moment?.moment_video
                 selectMoment.moment_tag = moment?.moment_tag
                 runOnUiThread(object : Runnable {
@@ -555,7 +556,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
         // This is reapplied on every resume, because other screens may change the status bar while
         // this one is paused.
         if (isStatusBarTranslucent) {
-            StatusBarUtils.setTranslucent(this, 0, true)
+            StatusBarUtils.applyTransparentStatusBar(this, 0, true)
         }
     }
 

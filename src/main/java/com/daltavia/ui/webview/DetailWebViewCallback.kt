@@ -25,7 +25,7 @@ import java.io.File
 import java.io.FileInputStream
 
 @NBSInstrumented
-class DetailWebViewCallback(private val activity: com.daltavia.ui.webview.DetailWebViewActivity) :
+class DetailWebViewCallback(val activity: com.daltavia.ui.webview.DetailWebViewActivity) :
     WebClientBase() {
     // Decides which requested file names are answered from local files
     private val resourceCacheLazy = kotlin.lazy { g_2(".*\\.svg") }
@@ -97,7 +97,7 @@ class DetailWebViewCallback(private val activity: com.daltavia.ui.webview.Detail
         }
         val customWebView = activity.mCustomWebView
         if (customWebView != null) {
-            val webView2 = customWebView.getWebView()
+            val webView2 = customWebView.webView
             if (webView2 != null) {
                 // The invoke code and status bar height are joined by one space into a single
                 // string that is loaded as a URL.

@@ -16,6 +16,10 @@ object FileUtils {
 
     @JvmStatic fun deleteFile(path: String?): Boolean = delete(path)
 
+    @JvmStatic fun deleteFileByPath(path: String?): Boolean = delete(path)
+
+    @JvmStatic fun deleteFile(file: File?): Boolean = delete(file?.path)
+
     /** Makes [path] ready to be written: its directory exists and no old file is in the way. */
     @JvmStatic
     fun prepareFile(path: String?): File? {

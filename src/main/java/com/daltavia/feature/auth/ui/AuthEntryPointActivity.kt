@@ -50,7 +50,7 @@ class AuthEntryPointActivity : AppCompatActivity(), AuthView {
      * Passes this activity to the presenter as both arguments.
      */
     val presenter: AuthPresenter by inject { parametersOf(this, this) }
-    val logger: Logger2 by inject()
+    val logger = Logger2.getLogger()
 
     /**
      * Re-derived on every read from authSceneValue, so a later change to the string changes the

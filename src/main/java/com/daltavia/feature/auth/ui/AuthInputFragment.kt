@@ -12,7 +12,7 @@ import app.modules.base.utils.activity.ActivityUtil
 import platform.core.common.analysis.event.BrowseDurationEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.module.permission.PermissionManager
-import lib.app.core.permission.model.type.common.PermissionType
+import app.core.module.permission.model.type.common.PermissionType
 import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 import lib.app.feature.auth.event.AuthInputExposeEvent
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
 class AuthInputFragment : BaseFragment() {
 
     val sensorsService by inject<TrackApi>()
-    val logger by inject<Logger2>()
+    val logger = Logger2.getLogger()
     private val TAG = AuthInputFragment::class.java.simpleName
     var callback: ResultCallback? = null
     /**

@@ -7,7 +7,7 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import app.ui.video.player.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 
 abstract class MultiSampleVideoView : StandardGSYVideoPlayer {
 

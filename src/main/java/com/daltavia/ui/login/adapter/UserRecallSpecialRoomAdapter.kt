@@ -120,7 +120,8 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                         .setCallBack(object : VideoRoomExt.CallBack {
                             // The current screen is finished only after a room has been entered,
                             // so a failed lookup leaves the user on this screen.
-                            override fun onSuccess(room: VideoRoom, ext: VideoRoomExt?) {
+                            override fun onSuccess(videoRoom: VideoRoom?, ext: VideoRoomExt?) {
+                                val room = videoRoom ?: return
                                 AppMethodBeat.i(288516)
                                 LiveRoomLauncher.startVideoRoom(textView3.context, room, ext)
                                 if (!TextUtil.isEmpty(room.reception_msg)) {
@@ -129,9 +130,9 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                                 // Only the "gift" and "experience_card" gift types are tracked;
                                 // any other type or a missing gift enters the room with no event.
                                 if (recallBean?.gift?.gift_type == "gift") {
-                                    SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, title = "\u6b22\u8fce\u5927r\u53ec\u56de")
+                                    SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, "\u6b22\u8fce\u5927r\u53ec\u56de")
                                 } else if (recallBean?.gift?.gift_type == "experience_card") {
-                                    SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, title = "\u6b22\u8fce\u76f8\u4eb2\u53ec\u56de")
+                                    SensorsTracker.instance.trackEnterRoom(room.getdotPage(), room.room_id, room.expId, room.recom_id, "\u6b22\u8fce\u76f8\u4eb2\u53ec\u56de")
                                 }
                                 if (textView3.context != null && textView3.context is Activity) {
                                     (textView3.context as Activity).finish()
@@ -147,7 +148,7 @@ class UserRecallSpecialRoomAdapter(context: Context, recallBean: UserRecallBean?
                         })
                     // Room entry is asynchronous: the launcher is given only the room id here, and
                     // the real room screen opens in the callback's onSuccess.
-                    LiveRoomLauncher.startVideoRoomById(textView3.context, (guestRoom?.room_id).toString(), ext)
+                    LiveRoomLauncher.joinVideoRoom(textView3.context, (guestRoom?.room_id).toString(), ext)
                     if (recallBean?.gift?.gift_type == "gift") {
                         SensorsTracker.instance.trackClick("\u6b22\u8fce\u5927r\u53ec\u56de", "\u5207\u6362\u7528\u6237\u53bb\u770b\u770b")
                     } else if (recallBean?.gift?.gift_type == "experience_card") {

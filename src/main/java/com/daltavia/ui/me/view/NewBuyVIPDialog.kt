@@ -42,7 +42,7 @@ import app.common.feature.pay.helper.PayHelper
 import app.common.feature.web.url.WebUrls
 import app.core.feature.member.noble.PlayType
 import app.common.feature.vip.buy.VipPresenter
-import app.common.feature.wechat.pay.PayManager
+import app.core.feature.pay.manager.PayManager
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.PageRouter

@@ -33,7 +33,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import lib.core.pay.module.manager.PayManager
+import app.core.feature.pay.manager.PayManager
 import me.daltavia.databinding.DialogTypeItemBinding
 
 /**
@@ -331,8 +331,8 @@ class PayTypeDialog : BottomSheetDialogFragment() {
             val layoutParams = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.height = view?.measuredHeight ?: 0
             bottomSheet.layoutParams = layoutParams
-            mBehavior?.K(false)
-            mBehavior?.V(3)
+            mBehavior?.setHideable(false)
+            mBehavior?.setState(3)
         }
         AppMethodBeat.o(299981)
         NBSFragmentSession.fragmentStartEnd(PayTypeDialog::class.java.name, "com.daltavia.ui.pay.widget.PayTypeDialog")

@@ -125,7 +125,8 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
             }
             val imageChooser = mWebFileChooser
             if (imageChooser != null) {
-                imageChooser.openFileChooser(valueCallback)
+                @Suppress("UNCHECKED_CAST")
+                if (valueCallback != null) imageChooser.showFileChooser(valueCallback as ValueCallback<Array<Uri>?>)
             }
             AppMethodBeat.o(301230)
             return true
@@ -310,9 +311,9 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
 
     open fun onCreateEnd() {
         if (isTranslucent) {
-            StatusBarUtils.setTranslucentStatusBar(this, 0, true)
+            StatusBarUtils.applyTransparentStatusBar(this, 0, true)
         } else {
-            StatusBarUtils.setStatusBarColor(this, -1, true)
+            StatusBarUtils.applyStatusBarStyle(this, -1, true)
         }
     }
 
@@ -349,7 +350,7 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
         CookieSyncManager.getInstance().startSync()
         callJSMethod("webView_didAppear", null)
         if (isTranslucent) {
-            StatusBarUtils.setTranslucentStatusBar(this, 0, true)
+            StatusBarUtils.applyTransparentStatusBar(this, 0, true)
         }
     }
 
@@ -425,9 +426,9 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
             } else {
                 mWebView?.goBack()
             }
-        } else if (mWebView != null && PrefUtils.getBoolean(this, PrefUtils.userKey(this, "show_big_avatar"))) {
+        } else if (mWebView != null && PrefUtils.getBoolean(this, PrefUtils.getString(this, "show_big_avatar"))) {
             callJSMethod("HideBanBg", "")
-            PrefUtils.putBoolean(this, PrefUtils.userKey(this, "show_big_avatar"), false)
+            PrefUtils.putBoolean(this, PrefUtils.getString(this, "show_big_avatar"), false)
         } else {
             super.onBackPressed()
             setResult(-1)
@@ -511,7 +512,7 @@ abstract class AbstractWebViewActivity : AppCompatActivity(), WebViewHost, MiWeb
                 inspect?.preRunMethod()
                 AppMethodBeat.i(301241)
                 callJSMethod("setTopNoContentHeight", mStatusBarHeight.toString())
-                StatusBarUtils.setTranslucentStatusBar(this@AbstractWebViewActivity, 0, true)
+                StatusBarUtils.applyTransparentStatusBar(this@AbstractWebViewActivity, 0, true)
                 isTranslucent = true
                 AppMethodBeat.o(301241)
                 inspect?.sufRunMethod()

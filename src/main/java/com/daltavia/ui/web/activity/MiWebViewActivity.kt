@@ -46,10 +46,10 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.core.feature.config.cache.AppConfigCache
-import app.core.feature.webview.bridge.PermissionUtils
+import app.core.feature.webview.bridge.MiWebAppInterface as PermissionUtils
 import app.core.util.Logger2
 import app.core.module.router.ArouterHelper
-import app.core.navigation.router.RouteBuilder
+import app.core.module.router.ArouterHelper.Route as RouteBuilder
 import app.core.navigation.router.callback.result.StartActivityForResultCallback
 
 import java.io.Serializable
@@ -242,7 +242,7 @@ class MiWebViewActivity : AbstractWebViewActivity() {
                 val selectMoment = H5SelectMoment()
                 selectMoment.id = moment?.moment_id
                 selectMoment.content = moment?.content
-                selectMoment.moment_images = moment?.moment_images
+                selectMoment.moment_images = moment?.moment_images?.let { ArrayList(it) }
                 selectMoment.moment_video = moment?.moment_video
                 selectMoment.moment_tag = moment?.moment_tag
                 // The callback name comes from setFuctionName; if the page never set it,

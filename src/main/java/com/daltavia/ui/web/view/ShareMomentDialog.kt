@@ -11,7 +11,7 @@ import android.widget.LinearLayout
 import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
-import app.common.feature.share.builder.ShareBuilder
+import app.module.share.wechat.ShareBuilder
 import app.common.feature.webview.bridge.JavascriptCallback
 import app.core.module.router.ArouterHelper
 import app.media.file.TextUtils2
@@ -103,7 +103,7 @@ class ShareMomentDialog(val mContext: Context, private val mJavascriptCallback: 
                         mContext.startActivity(Intent(mContext, InviteFriendListActivity::class.java).apply {
                             // Only the id of the parsed entity is passed on. The rest of the JSON
                             // is dropped.
-                            putExtra("share_recommand_tag_id", Gson().fromJson(it, RecommendEntity::class.java).getId())
+                            putExtra("share_recommand_tag_id", Gson().fromJson(it, RecommendEntity::class.java).id)
                         })
                     }
                 } catch (e: Exception) {

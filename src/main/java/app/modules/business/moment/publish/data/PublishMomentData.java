@@ -17,6 +17,11 @@ public class PublishMomentData implements Serializable {
     public RecommendEntity shareTopic;
     private boolean fromCamera;
 
+    /** Whether a new moment is published (not an existing one edited). */
+    public boolean isNewPublish() {
+        return isNewPublish;
+    }
+
     public void setRequestCode(int requestCode) {
         this.requestCode = requestCode;
     }

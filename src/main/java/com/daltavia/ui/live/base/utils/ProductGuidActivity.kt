@@ -14,7 +14,7 @@ import app.feature.live.room.action.LiveRoomUtils
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
-import app.feature.pay.manager.PayManager
+import app.core.feature.pay.manager.PayManager
 import app.feature.pay.manager.callback.PermissionUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
-import app.common.base.utils.context.isContextAlive
+import lib.common.core.utils.context.isValid as isContextAlive
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider as MomentPublishModule
 import app.common.business.moment.publish.api.AlbumService
@@ -25,11 +25,11 @@ import app.media.download.PhotographyEditData
 import app.common.business.moment.publish.ui.camera.manager.SongPlayTracker
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.common.core.uikit.statusbar.StatusBarHelper
+import app.modules.core.ui.utils.StatusBarHelper
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
-import app.common.media.player.video.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor
@@ -150,7 +150,7 @@ class AlbumActivity : AppCompatActivity() {
                                 albumList.clear()
                                 albumList.addAll(body.templates!!)
                                 val firstAlbum = albumList[0]
-                                firstAlbum.checked = true
+                                firstAlbum.isChecked = true
                                 setAlbumInfoWhenChecked(firstAlbum)
                             }
                         }
@@ -185,7 +185,7 @@ class AlbumActivity : AppCompatActivity() {
                 val albumDir = DownloadConfig.albumDir
                 // The picker opens only when the checked album's files are already on disk. A null
                 // checked album fails this check as well.
-                if (DownloadConfig.hasContentFiles(albumDir, checkedAlbum?.uuid)) {
+                if (DownloadConfig.hasAlbumZipFiles(albumDir, checkedAlbum?.uuid)) {
                     chooseMorePhotos()
                 } else {
                     MessageUtil.showToastRes(R.string.moment_publish_album_toast_no_url)
@@ -202,8 +202,8 @@ class AlbumActivity : AppCompatActivity() {
         AppMethodBeat.i(252143)
         // Orientation 0 is horizontal.
         rv_album_list.layoutManager = LinearLayoutManager(this, 0, false)
-        albumAdapter = AlbumAdapter(this, albumList, object : AlbumAdapter.OnClickViewListener {
-            override fun onChecked(album: AlbumEntity?, position: Int, song: Song?) {
+        albumAdapter = AlbumAdapter(this, albumList, object : AlbumAdapter.OnItemCheckedListener {
+            override fun onItemChecked(album: AlbumEntity?, position: Int, song: Song?) {
                 AppMethodBeat.i(252126)
                 MomentPublishModule.getLogger().info(
                     TAG,
@@ -380,7 +380,7 @@ class AlbumActivity : AppCompatActivity() {
         AppMethodBeat.i(252159)
         MomentPublishModule.getLogger().info(TAG, "setVideoWithChecked :: position = $position\nalbum = $album\nsong = $song")
         val albumDir = DownloadConfig.albumDir
-        if (DownloadConfig.hasContentFiles(albumDir, album?.uuid)) {
+        if (DownloadConfig.hasAlbumZipFiles(albumDir, album?.uuid)) {
             MomentPublishModule.getLogger().info(TAG, "setVideoWithChecked :: album file is not null\uff0cso set video!")
             var videoFound = false
             // Videos are released without removing the player before the new clip is set up, while
@@ -466,7 +466,7 @@ class AlbumActivity : AppCompatActivity() {
                         val instance = PhotographyEditData.getInstance()
                         instance.setCheckedSong(checkedSong)
                         instance.setSongUsed(true)
-                        instance.setSongs(albumAdapter?.getSongs())
+                        instance.setSongs(albumAdapter?.songs)
                     }
                     val editIntent = Intent(this, PhotographyEditActivity::class.java)
                     editIntent.putExtra("checked_album", checkedAlbum)

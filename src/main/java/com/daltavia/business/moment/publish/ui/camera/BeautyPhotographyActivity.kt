@@ -57,10 +57,10 @@ import app.modules.business.moment.publish.ui.camera.manager.BeautyPhotographyMa
 import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker
 import app.modules.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader
 import app.modules.business.moment.publish.ui.camera.utils.EditModeResolver
-import app.modules.business.moment.publish.ui.camera.utils.MusicCacheManager
+import app.media.download.DownloadConfig as MusicCacheManager
 import app.media.download.PhotographyConfig
 import app.media.download.PhotographyEditData
-import app.modules.business.moment.publish.utils.BitmapSaver
+import app.media.beauty.image.BitmapSaver
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
@@ -1050,12 +1050,12 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
 
     private fun setMusicTitleView(song: Song?) {
         var musicUrl = song?.voice_music
-        var musicFolderPath = MusicCacheManager.VOICE_MUSIC_DIR
+        var musicFolderPath = MusicCacheManager.voiceMusicDir
         // voice_music is preferred. Its cache folder differs from the plain music track, so the
         // path and the folder must change together.
         if (StringUtils.isEmpty(musicUrl)) {
             musicUrl = song?.music
-            musicFolderPath = MusicCacheManager.MUSIC_DIR
+            musicFolderPath = MusicCacheManager.musicDir
         }
         BeautyLoggerProvider.getLogger().i(TAG,"setMusicTitleView :: musicUrl = $musicUrl, musicFolderPath = $musicFolderPath")
 

@@ -40,18 +40,18 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
-import app.lib.business.moment.publish.ui.camera.manager.SoLibChecker
+import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker
 import app.lib.business.moment.publish.ui.camera.manager.TimelineManager
 import app.lib.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader
 import app.media.download.DownloadConfig
-import app.lib.business.moment.publish.ui.camera.utils.EditModeResolver
+import app.modules.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData
 import app.lib.business.moment.publish.ui.camera.utils.SongPlayReporter
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import com.app.core.common.toast.MessageUtil
-import app.lib.core.ui.statusbar.StatusBarHelper
+import app.modules.core.ui.utils.StatusBarHelper
 
 import java.io.File
 
@@ -131,12 +131,12 @@ class PhotographyEditActivity : AppCompatActivity() {
                 mAudioTrack, path, mTimeline?.duration ?: 0, inPoint, trimIn, trimOut
             )
             // music min/max volume
-            var audioVolumeProgress = SoundEffectsDialog.Companion.getDefaultVolumeProgress()
+            var audioVolumeProgress = SoundEffectsDialog.DEFAULT_VOLUME_PROGRESS
             mSoundEffectsDialog?.let {
                 audioVolumeProgress = it.getAudioVolumeProgress()
             }
-            val musicMinVolume = SoundEffectsDialog.Companion.getMusicMinVolume()
-            val musicMaxVolume = SoundEffectsDialog.Companion.getMusicMaxVolume()
+            val musicMinVolume = SoundEffectsDialog.MUSIC_MIN_VOLUME
+            val musicMaxVolume = SoundEffectsDialog.MUSIC_MAX_VOLUME
             // Maps a progress of 0..100 linearly onto the music range. For example, min 0, max 2
             // and progress 50 give 1. If the two bounds are equal, min is used as is.
             var realValue = musicMinVolume
@@ -228,8 +228,8 @@ class PhotographyEditActivity : AppCompatActivity() {
         }
         // 美颜弹窗回调
         mBeautyShapeDialog?.setBeautyShapeDialogListener(object :
-            BeautyShapeDialog.BeautyShapeDialogListener {
-            override fun onValue(id: String?, value: Double) {
+            BeautyShapeDialog.OnValueChangedListener {
+            override fun onValueChanged(id: String?, value: Double) {
                 BeautyLoggerProvider.getLogger().i(TAG, "initListener :: BeautyShapeDialogListener" +
                         " -> onValue :: id = $id, value = $value")
             }
@@ -320,13 +320,13 @@ class PhotographyEditActivity : AppCompatActivity() {
         // volumes.
         if (selectedSong?.music.isEmptyOrNull() && selectedSong?.voice_music.isEmptyOrNull()) {
             // video min/max volume
-            var volumeProgress = SoundEffectsDialog.Companion.getDefaultVolumeProgress()
+            var volumeProgress = SoundEffectsDialog.DEFAULT_VOLUME_PROGRESS
             mSoundEffectsDialog?.let {
                 volumeProgress = it.getVideoVolumeProgress()
             }
             BeautyLoggerProvider.getLogger().i(TAG, "initVideoVolume :: volumeProgress = $volumeProgress")
-            val videoMinVolume = SoundEffectsDialog.Companion.getVideoMinVolume()
-            val videoMaxVolume = SoundEffectsDialog.Companion.getVideoMaxVolume()
+            val videoMinVolume = SoundEffectsDialog.VIDEO_MIN_VOLUME
+            val videoMaxVolume = SoundEffectsDialog.VIDEO_MAX_VOLUME
             // Same linear mapping as the music volume, over the video range. For example, min 0,
             // max 1 and progress 100 give 1.
             var realValue = videoMinVolume
@@ -776,7 +776,7 @@ class PhotographyEditActivity : AppCompatActivity() {
                 PhotographyEditData.getInstance().getSongList().let {
                     if (!it.isNullOrEmpty()) {
                         it.forEach { song ->
-                            song.checked = song.original_id == mCheckedSong?.original_id
+                            song.isChecked = song.original_id == mCheckedSong?.original_id
                         }
                     }
                     mSoundEffectsDialog?.setSoundEffectsList(it)

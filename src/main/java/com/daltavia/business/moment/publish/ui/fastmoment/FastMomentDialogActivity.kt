@@ -17,10 +17,10 @@ import app.shared.business.moment.publish.feature.fastmoment.FastMomentPresenter
 import app.shared.business.moment.publish.feature.fastmoment.FastMomentView
 import app.shared.business.moment.publish.feature.fastmoment.MomentRuntime
 import app.media.download.DownloadConfig
-import app.shared.business.moment.publish.feature.media.download.EditModeResolver
+import app.modules.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.shared.business.moment.publish.feature.media.download.MusicPlaybackHelper
-import app.shared.business.moment.publish.feature.media.streaming.CaptureContextProvider
-import app.shared.business.moment.publish.graphics.BitmapSaver
+import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker.CaptureContextProvider
+import app.media.beauty.image.BitmapSaver
 import app.core.account.login.LoginState
 import app.modules.feature.anim.rotate.RotateAnimController
 import app.core.module.service.ServiceLocator
@@ -30,7 +30,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import com.app.core.common.toast.MessageUtil
 import app.modules.base.common.utils.DateFormatUtils
 import app.lib.base.common.utils.FileUtils
-import app.shared.core.common.utils.KeyboardUtils
+import app.media.common.CommonUtils2 as KeyboardUtils
 import app.media.file.NumberUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.image.loader.ImageLoader
@@ -221,7 +221,7 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
         val albumEntity = mFastMomentPresenter?.model?.getAlbumEntity()
 
         val ablumDir = DownloadConfig.albumDir
-        if (DownloadConfig.isAlbumExists(ablumDir, albumEntity?.uuid)) {
+        if (DownloadConfig.hasAlbumZipFiles(ablumDir, albumEntity?.uuid)) {
             BeautyLoggerProvider.getLogger().i(TAG, "initVideoView :: album file is exists，so get video folder!")
             val videoFolderPath = ablumDir + albumEntity?.uuid
             val videoFolder = File(videoFolderPath)
@@ -266,7 +266,7 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
                         val imageUrl = images[index]
                         // Each image is looked up under a file named from its 1-based position, so
                         // repeats of one image reuse one download.
-                        file = checkFileExists(imageUrl, DownloadConfig.momentDir, "album" + (index + 1), DownloadConfig.getMessageFile())
+                        file = checkFileExists(imageUrl, DownloadConfig.momentDir, "album" + (index + 1), DownloadConfig.getJpgExt())
                         BeautyLoggerProvider.getLogger().i(TAG, "initVideoView :: file path = ${file?.absolutePath}")
                     }
                     file?.let {
@@ -716,7 +716,7 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
                 playVideo(0, -1)
                 return false
             }
-            var musicFile = checkFileExists(musicUrl, musicFolderPath, song?.original_id, DownloadConfig.getMusicFile())
+            var musicFile = checkFileExists(musicUrl, musicFolderPath, song?.original_id, DownloadConfig.getMp3Ext())
             musicFile?.let {
                 // Example: a duration of "15" gives 15,000,000 µs. A missing or invalid duration
                 // gives 0, which becomes -1.
@@ -757,7 +757,7 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
     private fun checkFileExists(fileUrl: String?, dirPath: String?, fileName: String?, suffix: String?): File? {
         var file: File? = null
         if (!StringUtils.isEmpty(fileUrl)) {
-            file = DownloadConfig.getDownloadFile(fileUrl, dirPath, fileName, suffix)
+            file = DownloadConfig.getCacheFile(fileUrl, dirPath, fileName, suffix)
             // A missing or zero-length file counts as not downloaded and returns null.
             if (!file.exists() || file.length() <= 0) {
                 file = null

@@ -14,7 +14,7 @@ import app.core.base.utils.text.StringUtils
 import app.base.core.utils.view.KeyboardUtil
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.base.module.moment.publish.api.MomentApi
-import app.base.module.moment.publish.upload.BitmapSaver
+import app.media.beauty.image.BitmapSaver
 import app.base.module.moment.publish.upload.ProgressRequestBody
 import app.base.widget.kit.toast.showToast
 import com.luck.picture.lib.adapter.OnCustomCameraSelectListener

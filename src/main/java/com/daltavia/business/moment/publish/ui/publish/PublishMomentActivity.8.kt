@@ -33,7 +33,7 @@ import app.core.base.image.loader.ImageLoader
 import lib.shared.business.moment.publish.media.MediaUtils
 import lib.shared.business.moment.publish.media.callback.PublishCallback
 import com.app.core.common.toast.MessageUtil
-import lib.shared.core.view.statusbar.StatusBarHelper
+import app.modules.core.ui.utils.StatusBarHelper
 import java.io.File
 
 @NBSInstrumented

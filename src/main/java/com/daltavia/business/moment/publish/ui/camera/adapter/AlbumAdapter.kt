@@ -14,12 +14,12 @@ import app.media.file.DensityUtils
 import app.lib.base.common.utils.FileUtils
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
-import app.common.feature.media.music.api.SongApi
+import lib.common.feature.moment.publish.api.SongsApi as SongApi
 import app.media.download.DownloadConfig
-import app.common.feature.media.music.resource.audio.download.SongRequest
+import lib.common.feature.media.kit.music.data.remote.SongDetailApi as SongRequest
 import app.core.account.login.LoginState
 import com.app.core.common.toast.MessageUtil
-import app.common.module.widget.anim.LoadingAnimator
+import lib.common.ui.anim.rotate.RotateAnimator as LoadingAnimator
 import com.liulishuo.filedownloader.BaseDownloadTask
 import com.daltavia.business.moment.publish.R
 import com.daltavia.business.moment.publish.ui.camera.bean.AlbumEntity
@@ -100,7 +100,7 @@ class AlbumAdapter(
                 album?.cover_url,
                 dir = "${DownloadConfig.albumDir}${album?.uuid}${File.separator}",
                 name = "cover",
-                type = DownloadConfig.jpgExt
+                type = DownloadConfig.getJpgExt()
             ) else null
             // A non-empty cached cover under the album's uuid directory takes priority over the
             // remote cover_url.
@@ -185,7 +185,7 @@ class AlbumAdapter(
     /**
      * 获取缓存
      */
-    private fun getCachedFile(
+    fun getCachedFile(
         url: String?,
         dir: String?,
         name: String?,
@@ -243,17 +243,17 @@ class AlbumAdapter(
         DownloadConfig.pauseTask(albumDownloadId)
 
         // 清理本地缓存文件
-        DownloadConfig.clearFileCacheToLimit(context, dir, 209715200L)
+        DownloadConfig.clearFileCatchPassSize(context, dir, 209715200L)
 
         // 开始下载文件
         val task = DownloadConfig.downloadFile(
             url = url,
-            dir = dir,
-            name = album?.uuid,
+            folderPath = dir,
+            fileName = album?.uuid,
             type = DownloadConfig.zipExt,
             callback = object : DownloadConfig.EmptyDownloadCallback() {
 
-                override fun onCompleted(
+                override fun onComplete(
                     task: BaseDownloadTask?,
                     url: String?,
                     file: File
@@ -531,7 +531,7 @@ class AlbumAdapter(
             url,
             dir,
             name = song?.original_id,
-            type = DownloadConfig.mp3Ext
+            type = DownloadConfig.getMp3Ext()
         )
         // getCachedFile returns a file only if it exists and is non-empty, so a zero-length
         // partial download is downloaded again.
@@ -552,17 +552,17 @@ class AlbumAdapter(
         DownloadConfig.pauseTask(songDownloadId)
 
         // 清理本地缓存文件
-        DownloadConfig.clearFileCacheToLimit(context, DownloadConfig.ktvDir, 419430400L)
+        DownloadConfig.clearFileCatchPassSize(context, DownloadConfig.ktvDir, 419430400L)
 
         // 开始下载文件
         val task = DownloadConfig.downloadFile(
             url = url,
-            dir = dir,
-            name = song?.original_id,
-            type = DownloadConfig.mp3Ext,
+            folderPath = dir,
+            fileName = song?.original_id,
+            type = DownloadConfig.getMp3Ext(),
             callback = object : DownloadConfig.EmptyDownloadCallback() {
 
-                override fun onCompleted(
+                override fun onComplete(
                     task: BaseDownloadTask?,
                     url: String?,
                     file: File

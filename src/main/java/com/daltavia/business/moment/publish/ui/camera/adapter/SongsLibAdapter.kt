@@ -20,8 +20,8 @@ import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import app.media.download.DownloadConfig
-import lib.core.module.feature.media.audio.music.download.SongApi
-import lib.transfer.task.DownloadTask
+import lib.common.feature.media.kit.music.data.remote.SongDetailApi as SongApi
+import com.liulishuo.filedownloader.BaseDownloadTask as DownloadTask
 
 import java.io.File
 import java.util.ArrayList
@@ -91,7 +91,7 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
         // Trim the cache directory to 400 MB before starting a new download
         mContext?.let {
             // 419430400 bytes is 400 × 1024 × 1024, i.e. 400 MB.
-            DownloadConfig.clearFileCacheToLimit(
+            DownloadConfig.clearFileCatchPassSize(
                 it, DownloadConfig.ktvDir,
                 419430400L
             )
@@ -100,17 +100,17 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
         // The file is named by original_id with the mp3 extension inside voiceMusicDir.
         DownloadConfig.downloadFile(song?.music,
             DownloadConfig.voiceMusicDir,
-            song?.original_id, DownloadConfig.mp3Ext, SongDownloadListener(textView, position, song))
+            song?.original_id, DownloadConfig.getMp3Ext(), SongDownloadListener(textView, position, song))
     }
 
     fun fetchSongDetail(song: Song?) {
         BeautyLoggerProvider.getLogger().i(TAG, "getSongDetail ::\nsong = $song")
         SongApi.getSongDetail(mContext, song?.original_id, 0,
-            object : SongApi.SongDetailCallback {
+            object : SongApi.ResultCallback {
                 override fun onResult(code: Int, song: Song?) {
                     BeautyLoggerProvider.getLogger()
                         .i(TAG, "getSongDetail :: onResult :: code = $code, body = $song")
-                    if (code == SongApi.successCode) {
+                    if (code == SongApi.CODE_SUCCESS) {
                         // A success reply without a music URL leaves the row unchanged and the
                         // listener is not told.
                         if (StringUtils.isEmpty(song?.music)) return

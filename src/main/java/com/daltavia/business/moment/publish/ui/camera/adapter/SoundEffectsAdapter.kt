@@ -20,6 +20,7 @@ import app.media.download.DownloadConfig
 import lib.common.feature.media.kit.music.data.remote.SongDetailApi
 import lib.common.ui.anim.rotate.RotateAnimator
 import com.app.core.common.toast.MessageUtil
+import com.liulishuo.filedownloader.BaseDownloadTask
 import java.io.File
 
 class SoundEffectsAdapter(private val context: Context, private val listener: SoundEffectListener?) :
@@ -121,7 +122,7 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
         ext: String?
     ): File? {
         if (!StringUtils.isEmpty(voicePath)) {
-            val file = DownloadConfig.getCacheFile(voicePath, dir, index, ext)
+            val file = DownloadConfig.getCacheFile(voicePath, dir, index, ext ?: DownloadConfig.getMp3Ext())
             // A zero-length file counts as missing, so a partial or empty cache entry is
             // downloaded again.
             if (file.exists() && file.length() > 0) {
@@ -142,10 +143,10 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
         val typeDir: String?
         if (!StringUtils.isEmpty(song?.voice_music)) {
             voicePath = song?.voice_music
-            typeDir = DownloadConfig.VOICE_MUSIC_DIR
+            typeDir = DownloadConfig.voiceMusicDir
         } else {
             voicePath = song?.music
-            typeDir = DownloadConfig.MUSIC_DIR
+            typeDir = DownloadConfig.musicDir
         }
         BeautyLoggerProvider.get().i(TAG_LOG, "downloadRecommendSong :: musicUrl = $voicePath")
         // With neither URL set, loadSongDetail is called with withDownload true; because no URL is
@@ -182,8 +183,8 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
         DownloadConfig.pauseTask(downloadId)
 
         // 1.下载之前先清理一下缓存（上限 400MB）
-        DownloadConfig.clearFileCacheToLimit(
-            context, DownloadConfig.KTV_DIR, 419430400L
+        DownloadConfig.clearFileCatchPassSize(
+            context, DownloadConfig.ktvDir, 419430400L
         )
 
         // 2.下载音频文件
@@ -193,7 +194,7 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
             song?.original_id,
             DownloadConfig.getMp3Ext(),
             object : DownloadConfig.EmptyDownloadCallback() {
-                override fun onComplete(task: g.u.a.a?, url: String?, file: File) {
+                override fun onComplete(task: BaseDownloadTask?, url: String?, file: File) {
                     BeautyLoggerProvider.get().i(TAG_LOG, "downloadRecommendSong :: DownloadCallbackImpl -> onCompleted ::\nurl = $url")
                     releaseAnimIfSelected(song?.original_id)
                     if (withChecked) {
@@ -201,12 +202,12 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
                     }
                 }
 
-                override fun onError(task: g.u.a.a?, url: String?, code: Int, error: Throwable?) {
+                override fun onError(task: BaseDownloadTask?, url: String?, code: Int, error: Throwable?) {
                     BeautyLoggerProvider.get().i(TAG_LOG, "downloadRecommendSong :: DownloadCallbackImpl -> onError ::\nurl = $url")
                     releaseAnimIfSelected(song?.original_id)
                 }
 
-                override fun onPaused(task: g.u.a.a?, url: String?, currentOffset: Int, totalLength: Int) {
+                override fun onPaused(task: BaseDownloadTask?, url: String?, currentOffset: Int, totalLength: Int) {
                     BeautyLoggerProvider.get().i(TAG_LOG, "downloadRecommendSong :: DownloadCallbackImpl -> onPaused ::\nurl = $url")
                     releaseAnimIfSelected(song?.original_id)
                 }

@@ -20,7 +20,7 @@ import com.daltavia.business.moment.publish.ui.camera.bean.BeautyShapeData
 import app.core.base.utils.text.StringUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.publish.BeautyLoggerProvider
-import g.q.c.f
+import com.google.gson.Gson
 
 /**
  * The capture effect may be null; then values are only reported to the listener and stored.
@@ -102,7 +102,7 @@ class BeautyShapeDialog(
             BeautyShapeAdapter(mContext, object : BeautyShapeAdapter.BeautyShapeSelectListener {
                 // The selection is kept by position within the adapter's current list. Switching
                 // tabs does not clear it.
-                override fun onShapeSelected(beautyShapeData: BeautyShapeData, position: Int) {
+                override fun onShapeSelected(beautyShapeData: BeautyShapeData?, position: Int) {
                     BeautyLoggerProvider.getLogger().i(TAG, "initRecyclerView :: OnClickViewListener -> onChecked :: position = $position\nbeautyShapeData = $beautyShapeData")
                     mCheckedBeautyShapeData = beautyShapeData
                     mCheckedPosition = position
@@ -207,7 +207,7 @@ class BeautyShapeDialog(
                 }
             }
         }.let {
-            f().t(it)
+            Gson().toJson(it)
         }
         BeautyLoggerProvider.getLogger().i(TAG, "dismiss ::\njsonStr = $params")
         AppContextProvider.getPreferences()

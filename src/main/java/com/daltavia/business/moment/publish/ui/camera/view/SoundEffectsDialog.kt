@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import app.media.download.PhotographyEditData
-import app.modules.business.media.publish.service.SongsApi
+import lib.common.feature.moment.publish.api.SongsApi
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.network.factory.ApiFactory
 import app.core.account.login.LoginState
@@ -98,7 +98,7 @@ class SoundEffectsDialog(private val mContext: Context, private val videoDuratio
         // A member with no age is sent as 0. The video duration is passed through unchanged.
         val call = songsApi.getRecommendSongs(currentMember?.age ?: 0, videoDuration) // memberAge/videoDuration
 
-        call.f(object : d<SongsList> {
+        call.enqueue(object : d<SongsList> {
             override fun onFailure(call: Call<SongsList>?, e: Throwable?) {
                 AppMethodBeat.i(252697)
                 BeautyLoggerProvider.getLogger().i(TAG, "getRecommendSongs :: onFailure ::")

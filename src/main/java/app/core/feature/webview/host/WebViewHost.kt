@@ -1,0 +1,50 @@
+package app.core.feature.webview.host
+
+import androidx.appcompat.app.AppCompatActivity
+import app.common.feature.webview.bridge.JavascriptCallback
+import com.daltavia.ui.web.view.MiWebView
+import com.daltavia.ui.webview.entity.WebNavData
+
+/**
+ * The screen that hosts an H5 page: what the page's bridge (MiWebAppInterface) asks of it.
+ * Requests a host does not handle do nothing.
+ */
+interface WebViewHost : JavascriptCallback {
+    fun getWebView(): MiWebView?
+
+    fun getActivity(): AppCompatActivity
+
+    fun getPageURL(): String?
+
+    fun closePage() {
+        getActivity().finish()
+    }
+
+    fun closeApp() {
+        getActivity().finishAffinity()
+    }
+
+    fun openMemberMoment() {}
+
+    fun showShareDialog() {}
+
+    fun setFuctionName(str: String?) {}
+
+    fun setApplyModeId(i: Int) {}
+
+    fun joinMoment(str: String?) {}
+
+    fun updateAndroidNaviLeft(z: Boolean, normalSrc: String?, selectedSrc: String?) {}
+
+    fun updateAndroidNaviRight(str: String?, str2: String?) {}
+
+    fun setRightButton(list: List<String>?, str: String?) {}
+
+    fun passH5DataToNativePage(data: String, type: String) {}
+
+    fun setDefaultTitle(defaultTitle: String?) {}
+
+    fun updateAndroidNavConfig(webNavData: WebNavData?) {}
+
+    fun getTopNoContentHeight() {}
+}
