@@ -1,7 +1,9 @@
 package app.network.api
 
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
+import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
@@ -19,6 +21,7 @@ import com.daltavia.model.net.RankingListModel
 import com.daltavia.ui.live.video.bean.BoostRedPackageLotteryListBean
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
+import com.daltavia.ui.me.bean.RequestLikedMeCounts
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
@@ -28,6 +31,7 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
 
 /**
  * The app's main Retrofit service, built by ApiFactory (see [ApiClient]). It holds the endpoints
@@ -61,6 +65,42 @@ interface ApiService {
         @Field("source") source: String?,
         @Field("recom_id") recomId: String?,
     ): Call<ConversationId>
+
+    /** The relation between the current member and member [memberId]; [source] names the route that asks. */
+    @GET("v3/members/{member_id}/relationship")
+    fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); answers the conversation with them. */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/follow")
+    fun postFollow(
+        @Path("member_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("scene") scene: String?,
+        @Field("from_page") fromPage: String?,
+        @Field("page") page: String?,
+    ): Call<ConversationId?>
+
+    /** Sends member [memberId] a friend request; [useRose] 1 pays for it with roses, [tag] names the experiment group. */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/friend_request")
+    fun postFriendRequest(
+        @Path("member_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("page") page: String?,
+        @Field("use_rose") useRose: Int?,
+        @Field("tag") tag: String?,
+    ): Call<FriendRequest?>
+
+    /** The newer friend request endpoint: as [postFriendRequest], without the experiment tag. */
+    @FormUrlEncoded
+    @POST("v3/friend_requests")
+    fun postNewFriendRequest(
+        @Field("target_id") memberId: String?,
+        @Field("source") source: String?,
+        @Field("page") page: String?,
+        @Field("use_rose") useRose: Int?,
+    ): Call<FriendRequest?>
 
     /** The tags a live group can choose from. */
     @GET("v3/small_teams/tags")
@@ -204,4 +244,43 @@ interface ApiService {
     /** The day and week ranking of presenter [memberId]; [mic] the room's seats, [areaType] the list's area. */
     @GET("v3/rankings/day_and_week")
     fun getDayAndWeekRanking(@Query("member_id") memberId: String?, @Query("mic") mic: String?, @Query("area_type") areaType: Int): Call<RankingListModel>
+
+    /** How many members looked at, liked and passed the current member (the "liked me" preview). */
+    @GET("v3/members/liked_me/counts")
+    fun getLikedMeCounts(): Call<RequestLikedMeCounts>
+
+    /** Gives the member the roses promised for praising the app in the store (the H5 footer button). */
+    @POST("v3/high_praise/rose")
+    fun createHighPraiseRose(): Call<com.daltavia.ui.webview.entity.HighPraiseRose>
+
+    /** Opens an order for product [productId] to be paid by [payMethod] ("weixin", "alipay_app"). */
+    @FormUrlEncoded
+    @POST("v3/orders")
+    fun createOrder(
+        @Field("product_id") productId: String?,
+        @Field("pay_method") payMethod: String?,
+        @Field("action_from") actionFrom: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("source") source: String?,
+    ): Call<com.daltavia.ui.me.bean.Order>
+
+    /** The emoji words that may be searched as GIFs: page [page] of up to [limit]. */
+    @GET("v3/emoji/white_list")
+    fun getEmojiWhiteList(@Query("page") page: Int, @Query("limit") limit: Int): Call<ArrayList<String>?>
+
+    /** The popular GIF stickers for a member of [age]. */
+    @GET("v3/emoji/gifs/hot")
+    fun getHotEmojiGif(@Query("page") page: Int, @Query("limit") limit: Int, @Query("age") age: Int): Call<com.daltavia.ui.emoji.bean.EmojiGifModel?>
+
+    /** GIF stickers matching [keyword] for a member of [age]. */
+    @GET("v3/emoji/gifs/search")
+    fun searchEmojiGif(@Query("page") page: Int, @Query("limit") limit: Int, @Query("keyword") keyword: String?, @Query("age") age: Int): Call<com.daltavia.ui.emoji.bean.EmojiGifModel?>
+
+    /** The rose products of the quick-buy panel for [params] (category, scene ...); [version] of the panel. */
+    @GET("v3/products")
+    fun getProducts(@QueryMap params: Map<String, String>, @Query("version") version: Int): Call<com.daltavia.ui.pay.bean.ProductResponse>
+
+    /** The hidden-room cards (category, sku_type) a member may buy. */
+    @GET("v3/products/unvisible_cards")
+    fun getUnvisibleCards(@QueryMap params: Map<String, String>): Call<com.daltavia.ui.pay.bean.ProductsResponse?>
 }

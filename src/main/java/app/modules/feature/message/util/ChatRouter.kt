@@ -4,11 +4,14 @@ import android.content.Context
 import app.common.feature.log.LogManager
 import app.core.module.router.ArouterHelper
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
 import app.network.api.ApiService
+import constants.app.page.source.PageRefConstants
 import com.daltavia.ui.message.bean.v1.ConversationId
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import lib.app.im.relation.RelationCache
 
 /**
  * Opens chats: a conversation by its id (the chat page, or the chat dialog over the current screen),
@@ -18,6 +21,9 @@ import retrofit2.Response
 object ChatRouter {
 
     private const val TAG = "ChatRouter"
+
+    @JvmField
+    val instance = this
     private const val DETAIL = "/message/detail"
     private const val DIALOG = "/message/dialog"
 
@@ -118,6 +124,47 @@ object ChatRouter {
 
     @JvmStatic fun startConversation(memberId: String?) = openChat(memberId)
     @JvmStatic fun toConversation(memberId: String?) = openChat(memberId)
+
+    /**
+     * Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); [callback]
+     * gets the conversation with them.
+     */
+    @JvmStatic
+    fun postFollow(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        scene: PageRefConstants,
+        fromPage: String?,
+        page: String?,
+        callback: ConversationCallback,
+    ) {
+        ApiFactory.instance.create(ApiService::class.java)
+            .postFollow(memberId, source, scene.value, fromPage, page)
+            .enqueue(callback)
+    }
+
+    /** [postFollow] under the name the member pages call it by. */
+    @JvmStatic
+    fun follow(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        scene: PageRefConstants,
+        fromPage: String?,
+        page: String?,
+        callback: ConversationCallback,
+    ) = postFollow(context, memberId, source, scene, fromPage, page, callback)
+
+    /** Member [memberId] is no longer followed: pages opened later stop showing them as followed. */
+    @JvmStatic
+    fun onUnfollowed(memberId: String?) = RelationCache.recordUnfollow(memberId)
+
+    /** A follow's answer; a failure shows its message over [context] unless overridden. */
+    abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {
+        /** [extra]: the member or item the answer is for, kept by the caller. */
+        constructor(context: Context?, extra: Any?) : this(context)
+    }
 
     /** A conversation id that can be opened: not blank and not the server's "0" for none. */
     @JvmStatic

@@ -180,7 +180,7 @@ import app.core.kit.live.callback.LiveRoomCallback
 import lib.common.support.parse.json.GsonHelper
 import app.util.MsgFormatter
 import app.base.track.live.event.EnterRoomFailReason
-import modules.shared.core.common.util.ContextUtils.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.module.im.chat.result.ChatRoomJoinResult
 import app.module.ui.live.base.report.AudioReport
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup

@@ -14,7 +14,7 @@ import app.feature.live.room.action.LiveRoomUtils
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
-import app.feature.pay.manager.PayManager
+import app.core.feature.pay.manager.PayManager
 import app.feature.pay.manager.callback.PermissionUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
@@ -181,7 +181,7 @@ class ProductGuidActivity : FragmentActivity(){
 
     companion object {
         const val ZERO_PRODUCT_GUIDE = 2
-        private const val NEW_FIRST_BUY_GUIDE = 3
+        const val NEW_FIRST_BUY_GUIDE = 3
         private const val PRODUCT_TYPE = "product_type"
         private const val PRE_EVENT = "pre_event"
 

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
+import app.modules.feature.message.util.trackChatClick
 import app.core.base.toast.ToastUtils
 import app.common.core.live.LiveModeCode
 import shared.base.module.report.chat.entry.source.ChatListTracking
@@ -7,7 +8,7 @@ import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator
 import app.modules.feature.message.util.ChatRouter
-import app.module.message.status.ConversationSubscriptionHelper
+import base.common.module.message.listener.ConversationSubscriptionHelper
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
 import com.obrovan.yueai.R
@@ -21,6 +22,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
  */
 object AvatarClickHelper {
     private val TAG: String = AvatarClickHelper::class.java.simpleName
+
+    fun avatarClickBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) = bind(bean, binding)
 
     fun bind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding) {
         val newConversation = bean.mConversation

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.adapter.message.common
 
+import app.modules.feature.message.util.showBadge
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
@@ -109,7 +110,7 @@ class OtherPresenter : MessagePresenter, MessageDefaults {
         // Both wreath views must exist in the layout; otherwise no wreath is loaded.
         if (otherWreath != null && otherWreathImage != null) {
             AvatarLoader.instance.loadWreath(otherWreath, otherWreathImage,
-                BubbleControlData.getOtherWreathUrl(), BubbleControlData.getOtherWreathSvgaName())
+                BubbleControlData.otherWreathUrl, BubbleControlData.otherWreathSvgaName)
         }
     }
 
