@@ -53,7 +53,7 @@ import app.core.base.storage.prefs.AppContextProvider;
 import app.core.base.network.factory.ApiFactory;
 import app.base.tracker.UserTracker;
 import app.core.solib.SoLibChecker;
-import app.im.ImHelper;
+import app.common.utils.ImHelper;
 import app.core.listener.ClickListener;
 import app.base.feature.live.group.floating.LiveGroupStatus;
 import app.live.lovevideo.LoveVideoRoomUtils;

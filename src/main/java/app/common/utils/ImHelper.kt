@@ -3,7 +3,9 @@ package app.common.utils
 import app.base.im.chat.callback.DataCallback
 import app.core.base.storage.prefs.AppContextProvider
 import com.daltavia.core.im.bean.ImLoginBean
+import lib.core.service.im.ImListener
 import lib.core.service.im.ImManager
+import lib.shared.core.im.bean.ImEventExtra
 import lib.core.service.im.state.ImStatus
 
 /** The IM login as the live rooms see it. */
@@ -24,8 +26,8 @@ object ImHelper {
 
     /**
      * Logs in with the saved IM credentials: already logged in answers at once; without saved
-     * credentials it fails with [CODE_NO_ACCOUNT]; else the status turns LOGINING and the IM
-     * client's status (through [ImManager.dispatchStatus]) decides.
+     * credentials it fails with [CODE_NO_ACCOUNT]; else the status turns LOGINING and the next
+     * status the IM client reports (through [ImManager.dispatchStatus]) answers the callback.
      */
     @JvmStatic
     fun loginIm(force: Boolean, callback: DataCallback<ImLoginBean>?) {
@@ -39,7 +41,13 @@ object ImHelper {
             callback?.onFailed(CODE_NO_ACCOUNT)
             return
         }
+        ImManager.addOnlineObserver(object : ImListener<ImStatus> {
+            override fun onEvent(event: ImStatus?, extra: ImEventExtra?) {
+                if (event == ImStatus.LOGINING || event == ImStatus.CONNECTING) return
+                ImManager.removeOnlineObserver(this)
+                if (event == ImStatus.LOGINED) callback?.onSuccess(bean) else callback?.onFailed(event?.ordinal ?: CODE_NO_ACCOUNT)
+            }
+        })
         ImManager.dispatchStatus(ImStatus.LOGINING)
-        callback?.onSuccess(bean)
     }
 }

@@ -27,7 +27,7 @@ import app.core.ui.live.pk.beauty.ByteDanceBundleManager
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import com.daltavia.ui.live.pk_live.PkLiveFragment as StageView
-import app.core.ui.live.video.ktv.mode.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
 import app.core.util.Logger2

@@ -60,7 +60,7 @@ import app.base.callback.RequestCallback2;
 import app.core.ui.live.video.callback.ActionCallback;
 import app.core.ui.live.video.callback.InviteSendCallback;
 import app.core.ui.live.video.callback.JoinRoomCallback;
-import app.core.ui.live.video.module.ktv.SongMode;
+import base.common.feature.live.video.ktv.model.SongMode;
 import base.common.feature.live.video.ktv.repository.ApiRepository;
 import app.core.ui.live.video.view.LiveRoomCallbacks;
 import app.util.ConfigManager;

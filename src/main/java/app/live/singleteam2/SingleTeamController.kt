@@ -26,7 +26,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.SingleTeamStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
-import app.media.capture.ScreenCapture
+import app.capture.screen.ScreenCapture
 import app.network.api.ApiClient
 import app.network.api.ApiService
 import app.di.PopupGuard

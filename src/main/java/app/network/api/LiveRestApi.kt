@@ -5,12 +5,18 @@ import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.gift.bean.GiftResponse
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveSession
+import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.audio.seven.bean.MicApply
+import com.daltavia.ui.live.audio.seven.bean.SevenRoomHotCardBeans
+import com.daltavia.ui.live.audio.seven.bean.SevenRoomUseCardSuccessBean
+import com.daltavia.ui.live.group.model.QueryHotCardBody
+import com.daltavia.ui.live.group.model.UseHotCardBody
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.model.live.RoomRole
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup
 import com.daltavia.ui.live.group.model.ChallengeDetail
 import com.daltavia.ui.live.video.bean.LiveContribution
+import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean
 import com.daltavia.ui.me.bean.V2Member
@@ -185,6 +191,37 @@ interface LiveRestApi {
         @Field("extra") extra: String?
     ): Call<ApiResult>
 
+    /** Invites the members [memberIds] of chat room [chatRoomId] to the seven-seat blind date. */
+    @FormUrlEncoded
+    @POST("v3/rooms/seven_blind_date/invites")
+    fun inviteToSevenBlindDate(@Field("chat_room_id") chatRoomId: String?, @Field("member_ids[]") memberIds: List<String>): Call<ApiResult>
+
+    /** The presenter asks the server to invite guests to the seven-seat blind date of room [roomId]. */
+    @POST("v3/rooms/{room_id}/seven_blind_date/auto_invite")
+    fun sevenBlindDateAutoInvite(@Path("room_id") roomId: String?): Call<ApiResult>
+
+    /** Settles the angel record [recordId] of room [roomId]; [force] settles below the threshold. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/seven_angel/settle")
+    fun settleSevenAngel(
+        @Path("room_id") roomId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("record_id") recordId: Int,
+        @Field("force") force: Boolean
+    ): Call<OpenAngel>
+
+    /** Seven-seat room [roomId] as the server has it now. */
+    @GET("v3/rooms/{room_id}")
+    fun getSevenRoom(@Path("room_id") roomId: String): Call<Room>
+
+    /** The member's props (hot cards) of the types in [body]. */
+    @POST("v3/props/query")
+    fun queryHotCards(@Body body: QueryHotCardBody): Call<ResponseBaseBean<SevenRoomHotCardBeans>>
+
+    /** Uses the prop (hot card) in [body] in its room. */
+    @POST("v3/props/use")
+    fun useHotCard(@Body body: UseHotCardBody): Call<ResponseBaseBean<SevenRoomUseCardSuccessBean>>
+
     /** A member's sync of seven-seat room [roomId] (online count, whether it ended). */
     @POST("v3/rooms/{room_id}/sync")
     fun syncRoomRecord(@Path("room_id") roomId: String, @Body record: RoomSyncRecord): Call<RoomSyncResponse>
@@ -228,3 +265,10 @@ fun ApiService.getVideoBanners() = liveRestApi.getVideoBanners()
 fun ApiService.reportLiveSession(
     roomId: String?, accountId: String?, status: String?, recomId: String?, liveType: Int, presenterId: String?, extra: String?
 ) = liveRestApi.reportLiveSession(roomId, accountId, status, recomId, liveType, presenterId, extra)
+fun ApiService.inviteToSevenBlindDate(chatRoomId: String?, memberIds: List<String>) = liveRestApi.inviteToSevenBlindDate(chatRoomId, memberIds)
+fun ApiService.sevenBlindDateAutoInvite(roomId: String?) = liveRestApi.sevenBlindDateAutoInvite(roomId)
+fun ApiService.settleSevenAngel(roomId: String?, memberId: String?, recordId: Int, force: Boolean) =
+    liveRestApi.settleSevenAngel(roomId, memberId, recordId, force)
+fun ApiService.getSevenRoom(roomId: String) = liveRestApi.getSevenRoom(roomId)
+fun ApiService.queryHotCards(body: QueryHotCardBody) = liveRestApi.queryHotCards(body)
+fun ApiService.useHotCard(body: UseHotCardBody) = liveRestApi.useHotCard(body)

@@ -12,14 +12,6 @@ class V3ModuleConfig : BaseBean() {
     var register_need_tags: RegisterNeedTags? = null
     var new_female_30_good_male: String? = null
 
-    /** How often the brand time-exceeded offer may show: [BrandExceed.count] times, [BrandExceed.interval] seconds apart. */
-    var brand_exceed: BrandExceed? = null
-
-    class BrandExceed : BaseBean() {
-        var count: Int? = null
-        var interval: Int? = null
-    }
-
     /**
      * Returns null when the list is missing or the group index falls outside it, so a negative
      * group or one past the end yields null rather than throwing.

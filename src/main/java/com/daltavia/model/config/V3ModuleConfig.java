@@ -155,4 +155,12 @@ public class V3ModuleConfig implements Serializable {
     public boolean inUploadAvatarAgeAB() {
         return "B".equalsIgnoreCase(upload_avatar_age_ab);
     }
+
+    /** How often the brand time-exceeded offer may show: count times, interval seconds apart. */
+    public BrandExceed brand_exceed;
+
+    public static class BrandExceed implements Serializable {
+        public Integer count;
+        public Integer interval;
+    }
 }

@@ -12,7 +12,7 @@ import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
-import app.module.base.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.module.im.ChatRoomManager

@@ -55,7 +55,7 @@ import app.core.module.service.ServiceLocator
 import app.core.util.Logger2
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.module.base.page.lifecycle.PageLifecycleService
-import app.module.live.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.module.live.track.chat.ChatListSource
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.ui.live.room.RoomMode

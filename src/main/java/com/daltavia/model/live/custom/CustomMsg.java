@@ -14,6 +14,8 @@ import com.daltavia.ui.live.audio.seven.bean.Room;
 import com.daltavia.ui.live.brand.EventBrandReplaceBean;
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram;
 import com.daltavia.ui.live.video.bean.SevenInviteMessage;
+import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup;
+import com.daltavia.ui.live.audio.seven.bean.RankBean;
 import com.daltavia.ui.live.group.model.BosomFriendBean;
 import com.daltavia.ui.live.group.model.KaraokeMatch;
 import com.daltavia.ui.live.group.model.RoleEnterMessage;
@@ -175,6 +177,16 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public SevenInviteMessage roomInvite;
     /** A matchmaker apprentice test: who asks, for which test, and the pupil's answer. */
     public CheckContent checkContent;
+    /** The member a member-scoped message is about (a noble badge change). */
+    public String id;
+    /** A member's new attraction rank in the seven-seat room. */
+    public RankBean live_room_member_rank;
+    /** The honey-love groups' roses after a change. */
+    public List<HoneyLoveGroup> rose_count;
+    /** When the honey-love session started (server seconds). */
+    public long start_at;
+    /** The honey-love group a session end is about. */
+    public int group;
 
     // Gravity (the room's heat) progress.
     public long gravity;

@@ -5,7 +5,7 @@ import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftResponse;
 import com.daltavia.ui.gift.bean.UpdateRucksackGift;
 
-import g.core.module.gift.repository.GiftManager;
+import app.core.feature.gift.manager.GiftManager;
 
 import n.x;
 

@@ -49,7 +49,7 @@ class MemberBrandExceedTimeFragment: Fragment() {
     private fun startTask() {
         // 上限,次数
         val currentCount = ExceedRecord.count
-        val brandExceed = ConfigManager.getV3ModuleConfig().brand_exceed
+        val brandExceed = ConfigManager.getV3ModuleConfig()?.brand_exceed
         val maxCount = brandExceed?.count ?: 3
         /**
          * 时差,配置 (秒)

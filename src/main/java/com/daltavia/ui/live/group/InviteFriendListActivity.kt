@@ -32,7 +32,7 @@ import app.core.base.toast.ToastUtils
 import base.core.module.service.event.model.LogFlusher
 import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.core.module.data.scene.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import base.core.ui.live.share.stats.StatsParams
 import me.daltavia.R
 import retrofit2.Call

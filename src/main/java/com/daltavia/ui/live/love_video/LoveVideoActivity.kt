@@ -38,7 +38,7 @@ import app.live.pkrtc.ModuleStarter
 import lib.core.biz.live.room.bean.mode.RoomMode
 import lib.core.biz.live.room.fragment.FragmentInterface
 import lib.core.biz.live.widget.tools.WidthProvider
-import lib.core.feature.data.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.core.module.permission.PermissionManager
 import lib.core.feature.permission.module.media.audio.AudioPermission
 import lib.core.feature.permission.module.media.camera.CameraPermission

@@ -24,7 +24,7 @@ import app.core.apm.monitor.TrackingQueue
 import app.core.common.log.Logger3
 import modules.shared.core.media.camera.config.CameraConfig
 import com.daltavia.ui.live.monitor.ActionRecorder
-import app.core.live.room.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
 import app.util.MainThreadRunner
 import g.q.c.g
@@ -76,7 +76,7 @@ class VideoTemperatureTask(
             fragmentLifecycle: Lifecycle,
             getRoomData: () -> Any?
         ) {
-            val config = ConfigManager.getV3ModuleConfig().temperature_monitor_config
+            val config = ConfigManager.getV3ModuleConfig()?.temperature_monitor_config
             task?.let {
                 //配置口开启
                 if (config != null && config.enable == 1) {
@@ -94,7 +94,7 @@ class VideoTemperatureTask(
     private val lock: Any = Any()
     private val actions = CopyOnWriteArrayList<Action>()
     private val videoItems = CopyOnWriteArrayList<VideoItemInfo>()
-    private val videoConfig = ConfigManager.getV3ModuleConfig().temperature_monitor_config?.videoConfig
+    private val videoConfig = ConfigManager.getV3ModuleConfig()?.temperature_monitor_config?.videoConfig
     private val minUploadMinutes: Long = 10
     private var firstChargingState: Boolean? = null
     private var pullFpsSum = 0.0f
@@ -102,7 +102,7 @@ class VideoTemperatureTask(
     private var pushFpsSum = 0.0f
     private var pushCount = 0L
     private val fpsThreshold = 15f
-    private val propsService = CameraConfig.getPreprocessor()
+    private val propsService = CameraConfig.getCurrentProcessor()
     private var mostProps = PropsInfo()
     private var startProps = PropsInfo()
     private var exitProps = PropsInfo()
@@ -275,7 +275,7 @@ class VideoTemperatureTask(
             "doUploadStrategy:: fistChargingState=$firstChargingState, currentState=${data.isCharging}"
         )
         val uploadStrategy = ConfigManager.getV3ModuleConfig()
-            .temperature_monitor_config?.videoConfig?.uploadStrategy
+            ?.temperature_monitor_config?.videoConfig?.uploadStrategy
             ?: V3ModuleConfig.TemperatureMonitorConfig.Strategy.UNPLUG.value
         when (uploadStrategy) {
             // UNPLUG flushes on every sample while the task started on charge, whatever the

@@ -17,7 +17,7 @@ import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
 import base.app.core.module.event.BusEvent
 import lib.common.core.event.bus.EventBusHelper
-import base.app.core.module.live.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent

@@ -30,7 +30,7 @@ import app.core.base.toast.ToastUtils
 import app.main.base.dot.api.RouteManager
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
-import app.main.ui.gift.manager.GiftManager
+import app.core.feature.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType
 import app.main.ui.gift.scene.GiftBoxCategory
 import app.main.ui.live.task.delay.DelayTask

@@ -115,6 +115,14 @@ object LiveRoomUtils {
     /** The first guest on a video seat. */
     @JvmStatic fun getGuestMember(room: PkLiveRoom?): V2Member? = room?.video_members?.firstOrNull()
 
+    /** Guest [memberId] on a video seat, or null. */
+    @JvmStatic fun getGuestMember(room: PkLiveRoom?, memberId: String?): V2Member? = findGuest(room, memberId)
+
+    /** Whether [memberId] sits on an audio seat. */
+    @JvmStatic
+    fun isAudioMember(room: PkLiveRoom?, memberId: String?): Boolean =
+        !memberId.isNullOrEmpty() && room?.live_members?.values?.any { it.id == memberId } == true
+
     /** The ids of everyone on stage, presenter first. */
     @JvmStatic
     fun getMemberIds(room: PkLiveRoom?): List<String> {

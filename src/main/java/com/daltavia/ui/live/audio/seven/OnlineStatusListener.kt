@@ -4,7 +4,7 @@ import android.widget.RelativeLayout
 import com.obrovan.yueai.R as AppR
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.core.service.im.ImListener
-import app.core.live.im.event.ImEventInfo
+import lib.shared.core.im.bean.ImEventExtra
 import lib.core.service.im.state.ImStatus
 import me.daltavia.R
 
@@ -13,7 +13,7 @@ import me.daltavia.R
  */
 class OnlineStatusListener(val fragment: SevensRoomFragment) : ImListener<ImStatus> {
 
-    override fun onEvent(status: ImStatus?, info: ImEventInfo?) {
+    override fun onEvent(status: ImStatus?, info: ImEventExtra?) {
         AppMethodBeat.i(269019)
         status?.let {
             when (it) {
@@ -30,6 +30,8 @@ class OnlineStatusListener(val fragment: SevensRoomFragment) : ImListener<ImStat
                             ?.setOnClickListener(LoadingRetryClickListener(this, 1000))
                     }
                 }
+
+                else -> {}
             }
         }
         AppMethodBeat.o(269019)

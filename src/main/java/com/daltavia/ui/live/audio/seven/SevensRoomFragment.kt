@@ -1165,7 +1165,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
     }
 
-    private val onlineObserver = OnlineObserver(this)
+    private val onlineObserver = OnlineStatusListener(this)
 
     private val kickOutObserver = ImListener<ImKickOutInfo> { event, _ ->
         Logger2.verbose(TAG, "currentThread :: ${Thread.currentThread().name}")
@@ -1174,7 +1174,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // With kicked_out_open == 1, "diamonds" members only leave the chat room and stay on
             // the page, with no toast and no shutdown.
             if (v3Configuration?.kicked_out_open == 1) {
-                val privilege = mCurrentMember?.member_privilege?.getName()
+                val privilege = mCurrentMember?.member_privilege?.name
                 if ("diamonds" == privilege) {
                     LiveRoomLauncher.exitChatRoom(getRoom()?.chat_room_id, null)
                     return@ImListener
@@ -1387,7 +1387,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                 customMsg.account = mCurrentMember?.id
                                 customMsg.content = body.active_num.toString()
                                 LiveRoomActionPresenter.getInstance().sendCustomMessage(
-                                    null as String?,
+                                    null as ExtendInfo?,
                                     mContext,
                                     getRoom(),
                                     customMsg,
@@ -1446,7 +1446,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268875)
                         return
                     }
-                    ApiClient.showApiError(mContext, "请求失败", error)
+                    ApiClient.handleFailure(mContext, "请求失败", error)
                     AppMethodBeat.o(268875)
                 }
             })
@@ -2325,7 +2325,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.i(269209)
         // The join is skipped when the context is no longer valid or the fragment is being
         // released, so no callbacks can act on a torn-down view.
-        if (isContextValid(mContext) && !releaseFragment) {
+        if (mContext.isContextValid() && !releaseFragment) {
             LiveRoomLauncher.queryImRoomStatus(chatRoomId,
                 object : DataCallback<ChatRoomJoinResult> {
 
@@ -2526,7 +2526,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             AppMethodBeat.i(268926)
                             // The response can arrive after the fragment has left; it is dropped
                             // when the context is no longer valid.
-                            if (!isContextValid(mContext)) {
+                            if (!mContext.isContextValid()) {
                                 AppMethodBeat.o(268926)
                                 return
                             }
@@ -2659,7 +2659,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             ExtCurrentMember.save(mContext, mCurrentMember)
 
                             if (joinChannel) {
-                                val mine = ExtCurrentMember.mine(PopupGuard.getForegroundContext())
+                                val mine = ExtCurrentMember.mine(PopupGuard.getTopActivity())
 
                                 // Announce the entry when there is no join source, or when the sharer (not the anchor) enters
                                 if (TextUtils2.isEmptyText(joinRoomSource)
@@ -3348,7 +3348,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // The gift view is set up only once the room is known. A missing room_id is passed as
             // an empty string.
             room?.let {
-                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, this.sceneType, it.room_id ?: "")
+                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, this@SevensRoomFragment.sceneType, it.room_id ?: "")
             }
         }
         mSelf?.findViewById<TextView>(R.id.textMusic)?.setOnClickListener { checkMusicPermission() }
@@ -3469,12 +3469,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 context?.let { context ->
                     SevenRoomToolsDialog(context, getRoom(), isAngelFinish) { action ->
                         when (action) {
-                            SevenRoomToolsDialog.accountAngelText -> {
+                            SevenRoomToolsDialog.BTN_ACCOUNT_ANGEL -> {
                                 // This flag is passed into the next tools dialog, so the dialog
                                 // reflects the completed angel action.
                                 isAngelFinish = true
                             }
-                            SevenRoomToolsDialog.ktvText -> {
+                            SevenRoomToolsDialog.BTN_KTV -> {
                                 val ktvDialogFragment = mContext?.let {
                                     // Only the presenter opens the song list with the default song
                                     // mode; everyone else passes an empty mode.
@@ -3482,7 +3482,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                 }
                                 ktvDialogFragment?.show((mContext as FragmentActivity).supportFragmentManager, "ktvSongDialog")
                             }
-                            SevenRoomToolsDialog.shareText -> {
+                            SevenRoomToolsDialog.BTN_SHARE -> {
                                 LiveShareBottomDialogFragment.open(
                                     this@SevensRoomFragment.context,
                                     LiveSharePayload(getRoom())
@@ -3674,12 +3674,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // these three ids or this throws.
             mSelf!!.findViewById<ImageView>(R.id.seven_live_drawer_bt)
                 .setOnClickListener(
-                    DrawerButtonClickListener(mSelf, this)
+                    SideViewMoreClickListener(mSelf!!, this)
                 )
             mSelf!!.findViewById<CustomDrawerLayout>(R.id.seven_live_drawer_layout)
-                .addDrawerListener(DrawerLayoutListener(mSelf, this))
+                .addDrawerListener(SideDrawerListener(mSelf!!, this))
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
-                .setOnClickViewListener(DrawerCloseListener(mSelf))
+                .setOnClickViewListener(DrawerCloseListener(mSelf!!))
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
                 .build(room?.let { SevenRoomConverter.convert(it) })
             // Drawer button visibility is checked only after the side list is built, so the check
@@ -4051,18 +4051,18 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         exitChatRoom()
                     }
                 })
-                val config = PrefUtils.getConfig(mContext)
+                val config = PrefUtils.getConfigurationModel(mContext)
                 // The config is read twice. isForceRealNameAuth is false when the config is null,
                 // and the no-name-auth dialog flag falls back to false the same way.
-                isForceRealNameAuth = config != null && config.isForceHideNoIdCard()
-                val config1 = PrefUtils.getConfig(mContext)
-                shouldShowNoNameAuthDialog = config1?.isForceHideNoIdCard() ?: false
+                isForceRealNameAuth = config != null && config.isForceHideNoIdCard
+                val config1 = PrefUtils.getConfigurationModel(mContext)
+                shouldShowNoNameAuthDialog = config1?.isForceHideNoIdCard ?: false
                 // Only VerifyStatus.PASS counts as real-name authed; any other status, or no
                 // member, gives false.
                 isRealNameAuthed = mCurrentMember?.zhima_auth == VerifyStatus.PASS
                 liveActivityPresenter = LiveActivityPresenter(this, mContext)
                 initFirstBuyRose()
-                LiveRoomSharePopTask(this).start(this.room)
+                LiveRoomSharePopTask(this).schedulePop(this.room)
                 initWreathDue()
                 initWreathReplace()
                 // The successful path ends here. Falling through below means the room has an id
@@ -4089,7 +4089,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // VIP barrage is skipped entirely in more-video mode.
             if (room?.isMoreVideoMode() != true) {
 
-                val extension = data.data
+                val extension = data.extension
                 var nickname = ""
                 var avatar = ""
                 var isVip = false
@@ -4257,7 +4257,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
                     mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)
                         ?.setAwardCenter(
-                            data?.isChallengeBegan, challengeUrl
+                            data?.isChallengeBegan(), challengeUrl
                         )
                     return false
                 }
@@ -4276,7 +4276,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // Shadows the parameter so the Tencent preprocessor's file extension can be swapped in
         // before the asset path is resolved.
         var effectName = effectName
-        val preprocessor = CameraConfig.getPreprocessor()
+        val preprocessor = CameraConfig.getCurrentProcessor()
         // A Tencent preprocessor gets the ".bd" variant of a ".bundle" effect, so "pk.bundle"
         // becomes "pk.bd"; other preprocessors keep the name as given.
         if (preprocessor?.getName() == Preprocessor.TENCENT_PREPROCESSOR.value && effectName.endsWith(
@@ -4293,7 +4293,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         if (TextUtils2.isEmptyText(effectName)) return
         members.forEach { member ->
             if (room?.getStageMemberSeat(mCurrentMember?.id).toString() == member) {
-                val effectResult = CameraConfig.getPreprocessor()?.loadFaceItem(effectId, filePath)
+                val effectResult = CameraConfig.getCurrentProcessor()?.loadFaceItem(effectId, filePath)
                 Logger2.i(TAG, "loadPkEffect loadFaceItem code = ${effectResult?.first}")
             }
         }
@@ -4400,7 +4400,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
             agoraManager?.resetHeadSet()
             // Marked joined before refreshStage so the stage refresh sees the joined channel.
-            agoraManager?.isChannelJoined = true
+            agoraManager?.setChannelJoined(true)
             mContext?.let {
                 LiveMonitor.getInstance(it).record(LiveMonitor.Scene.AUDIO_ROOM, LiveMonitor.RtcType.AGORA)
             }
@@ -4552,9 +4552,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun refreshPkEffect() {
         if (room?.showKtvMode() == true) {
             // 先移除三种 pk 特效
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(FIRST_EFFECT_ID) }
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(LAST_EFFECT_ID) }
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(ZERO_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(FIRST_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(LAST_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(ZERO_EFFECT_ID) }
 
             // This check comes after the removal, so the presenter's preprocessor is always
             // cleared and nothing new is loaded for the presenter.
@@ -5257,7 +5257,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // text. The bubble is hidden again through showHideAnimation after 3000 ms.
             override fun onAnimationStart(animation: Animation) {
                 AppMethodBeat.i(269063)
-                var str = msgEntity?.getContent()
+                var str = msgEntity?.content
                 val length = str?.length ?: 0
                 if (length > 18) {
                     str = str?.substring(0, 18)
@@ -5372,7 +5372,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 				// The sent gift goes to the member picked in the dialog. The room id doubles as
 				// the sku id and recom_id as the content id, and missing values become empty
 				// strings.
-				setOnClickSendGift { member, gift ->
+				onClickSendGift = { member, gift ->
 					AppMethodBeat.i(269081)
 					sendGiftviewModel.sendGift(
 						id = gift.id ?: 0,
@@ -5405,17 +5405,17 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 		// Repeated taps never stack copies.
 		if (!(honeyLoveApplyListDialog?.isShowing ?: false)) {
 			honeyLoveApplyListDialog = mContext?.let { context ->
-				HoneyLoveApplyListDialog(context, audioRoom, object : ButtonCallBack<Any?, Any?> {
+				HoneyLoveApplyListDialog(context, audioRoom, object : ButtonCallBack<Room, Any> {
 					override fun onMicSwitch(
 						buttonAction: ButtonAction,
-						param1: Any?,
+						param1: Room?,
 						param2: Any?,
 						id: Int
 					) {
 						AppMethodBeat.i(269087)
 						// The dialog hands back the updated room in param1, and it replaces
 						// audioRoom. A null param1 clears it.
-						audioRoom = param1 as Room?
+						setAudioRoom(param1)
 						AppMethodBeat.o(269087)
 					}
 				})
@@ -5595,7 +5595,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 					AppMethodBeat.i(269094)
 					// Failed responses and exceptions are reported through ApiClient. The room is
 					// not left in either case.
-					ApiClient.handleResponse(context, roomId, response, true)
+					ApiClient.handleErrorResponse(context, roomId, response, true)
 					AppMethodBeat.o(269094)
 				}
 				override fun onRoomInfoException(e: Throwable?) {
@@ -6236,10 +6236,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // the second.
         if (ActivityStateUtils.isActivityAlive(mContext)) {
             try {
-                mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)?.setBreakRule(
+                mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)?.breakRule =
                         isShowEnableBreakRule
-                )
-                (mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView))?.setBreakRule(isShowEnableBreakRule)
+                (mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView))?.breakRule = isShowEnableBreakRule
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -6269,7 +6268,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // recom_id is copied only when the extension is a VideoRoomExt and a room was built
             // from the arguments; otherwise room stays null and this is skipped.
             if (mExtension is VideoRoomExt) {
-                room?.recom_id = (mExtension as? VideoRoomExt)?.recomId
+                room?.recom_id = (mExtension as? VideoRoomExt)?.getRecomId()
             }
         }
     }
@@ -6287,7 +6286,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 SevenRoomConverter.refreshRoom(mContext, room) { success: Boolean, result: Any? ->
                     if (releaseFragment) return@refreshRoom
                     if (success && result is Room) {
-                        setRoom(result)
+                        room = result
                     }
                     initView()
                 }
@@ -6307,7 +6306,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         SceneProvider.setScene(null)
         SensorsTracker.timerOf("agora_first_frame")
         SensorsTracker.timerOf("android_from_click_to_cdn_first_frame")
-        CameraConfig.getPreprocessor()?.release()
+        CameraConfig.getCurrentProcessor()?.release()
         mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.removeCallbacks()
         // The stored first-frame time is written onto the room before sensorsStatEnd reads the
         // room.
@@ -6604,18 +6603,18 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         } else if (mCurrentMember?.id == oldLivingMember?.member?.id) {
             // Music stops and the program is cleared only when the user was the singer in sing
             // mode, so another singer's song keeps playing.
-            if (liveActivityPresenter?.getKtvProgram()?.isSinger(mCurrentMember?.id) == true && liveActivityPresenter?.getKtvProgram()?.getMode() == SongMode.getSingMode()) {
+            if (liveActivityPresenter?.getKtvProgram()?.isSinger(mCurrentMember?.id) == true && liveActivityPresenter?.getKtvProgram()?.mode == SongMode.getSingMode()) {
                 agoraManager?.stopMusic()
                 liveActivityPresenter?.updateKtvProgram(room, SongMode.getSingMode(), "")
             }
             mSelf?.findViewById<KTVLyricView>(R.id.cl_group_ktv_view)?.setKTVWindowVisibility(View.GONE)
 
             //下麦后-去掉所有美颜美型。
-            CameraConfig.getPreprocessor()?.clearEffect(FIRST_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(FIRST_EFFECT_ID)
             // All three effect ids are cleared so no beauty or face-shape effect stays on the
             // camera after leaving the seat.
-            CameraConfig.getPreprocessor()?.clearEffect(LAST_EFFECT_ID)
-            CameraConfig.getPreprocessor()?.clearEffect(ZERO_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(LAST_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(ZERO_EFFECT_ID)
         }
         // Runs on every seat change, whether or not the current user is involved.
         refreshPkEffect()
@@ -6853,7 +6852,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
 
         checkDrawerButtonVisibility()
-        setRoomListScrollable()
+        setRoomListScrollable(true)
         loadAwardCenter()
     }
 
@@ -7121,7 +7120,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      * daltavia_bubble_out_anim 淡出动画
      */
     fun showHideAnimation(
-        msgInfo: ChatBubbleMessage<CustomMsg?>?,
+        msgInfo: ChatBubbleMessage<CustomMsg>?,
         bubbleLayout: RelativeLayout,
         contentText: TextView,
         offTime: Long
@@ -7314,7 +7313,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // would throw on a null context or fail on a finished activity.
         if (ActivityStateUtils.isContextAlive(mContext).not()) return
         CustomTextHintDialog(mContext!!).setTitleText(mContext?.getString(com.obrovan.yueai.R.string.apprentice_test_matchmaker_confirm, masterName, testName) ?: "")
-                .setOnClickListener(ApprenticeTestListener(masterId, type))
+                .setOnClickListener(SevensRoomDialogClickListener(masterId, type))
                 .show()
     }
 
@@ -7442,7 +7441,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             return
         }
         // A null event or a null video room id silently does nothing.
-        check?.getVideoRoomId()?.let { roomId -> skipVideoPartRoom(roomId) }
+        check?.videoRoomId?.let { roomId -> skipVideoPartRoom(roomId) }
     }
 
 
@@ -7498,7 +7497,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             // The message is sent only after the extended info comes back with non-empty content
             // and a room still exists; otherwise nothing is sent and no event is tracked.
-            LiveRoomActionPresenter.getInstance().fetchExtendInfo(context, room?.room_id ?: "0", newMsg, object : LiveRoomActionPresenter.ExtendInfoCallback<ExtendInfo> {
+            LiveRoomActionPresenter.getInstance().fetchExtendInfo(context, room?.room_id ?: "0", newMsg, object : LiveRoomActionPresenter.ValueCallback2<ExtendInfo> {
                 override fun onResult(extendInfo: ExtendInfo?) {
                     AppMethodBeat.i(269102)
                     if (TextUtils2.isEmptyText(extendInfo?.content).not() && getRoom() != null) {
@@ -7757,7 +7756,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     inner class MemberActionHandler : ButtonCallBack<Any, Any> {
 
-        private var memberId: String? = null
+        var memberId: String? = null
         private var member: V2Member? = null
 
         override fun onButtonAction(
@@ -7965,7 +7964,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
                 ButtonAction.GIFT_WALL -> {
                     // Same as ADD_FRIEND but the panel opens in avatar mode.
-                    openGiftView(member, mode = SendGiftsView.GiftMode.AVATAR)
+                    openGiftView(member, giftMode = SendGiftsView.GiftMode.AVATAR)
                     currentSendGiftMember = member
                 }
                 ButtonAction.GIFT_BOX -> {
@@ -8021,7 +8020,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      * * 发送礼物
      */
     inner class GiftSendCallback(targetId: String, gift: Gift) :
-        RequestCallback2 {
+        RequestCallback2<Any?> {
         private val targetId: String
         private val gift: Gift
 

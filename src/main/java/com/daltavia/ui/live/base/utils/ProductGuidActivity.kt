@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import app.di.AppUtils
 import app.di.PopupGuard
-import app.feature.live.room.action.LiveRoomUtils
+import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
 import com.daltavia.ui.live.base.utils.GuideListener
 import app.core.feature.pay.manager.PayManager
-import app.feature.pay.manager.callback.PermissionUtils
+import lib.core.pay.module.manager.callback.PayCallback
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
@@ -103,11 +103,11 @@ class ProductGuidActivity : FragmentActivity(){
     /**
      * Callbacks are empty; results are surfaced by the PrintToast check result instead.
      */
-    class WxPayCallback: PermissionUtils {
-        override fun onPaySuccess(data: PayData?) {
+    class WxPayCallback: PayCallback {
+        override fun onSuccess(payData: PayData?) {
         }
 
-        override fun onPayError(code: PayData.PayErrorCode) {
+        override fun onError(code: PayData.PayErrorCode) {
         }
     }
 
@@ -135,7 +135,7 @@ class ProductGuidActivity : FragmentActivity(){
                     else ActionTracker.PageName.PK_VIDEO_ROOM
                 )
             }
-            LiveRoomUtils.instance?.currentLiveRoom?.let {
+            LiveRoomUtils.getCurrentLiveRoom()?.let {
                 ActionTracker.instance.setPageName(if (it.mode == Room.Mode.SEVEN_BLIND_DATE.value) ActionTracker.PageName.SEVEN_FRIEND_ROOM
                 else if (it.mode == Room.Mode.VIDEO.value) ActionTracker.PageName.SEVEN_ANGLE_ROOM
                 else if (it.mode == Room.Mode.SWEET_HEART.value) ActionTracker.PageName.LOCK_SWEETHEART_ROOM
@@ -146,7 +146,7 @@ class ProductGuidActivity : FragmentActivity(){
             }
             // With no room of any kind, the purchase is attributed to the conversation page.
             if (!(AppUtils.getVideoRoom(this@ProductGuidActivity) != null || LiveRoomUtils.getPkLiveRoom() != null ||
-                    LiveRoomUtils.instance?.currentLiveRoom != null)
+                    LiveRoomUtils.getCurrentLiveRoom() != null)
             ) ActionTracker.instance.setPageName(ActionTracker.PageName.CONVERSATION)
         }
         // New-buyer packs let the user pick a payment type; every other type pays by WeChat

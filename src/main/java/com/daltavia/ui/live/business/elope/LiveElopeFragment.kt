@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.live.video.bean.ElopeInviteBean
 import com.daltavia.ui.live.video.widget.view.ElopeInviteDialog
-import app.common.group.data.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.di.PopupGuard
 import app.core.ui.live.room.action.LiveRoomUtils
 import dagger.hilt.android.AndroidEntryPoint

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import app.core.common.log.Logger3
 import app.base.core.common.utils.ActivityStateUtils
-import lib.core.live.video.ktv.song.mode.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import app.di.AppContext
 import app.core.feature.rtc.constant.RtcServiceType
 import platform.core.live.base.room.helper.LiveRoomHelper

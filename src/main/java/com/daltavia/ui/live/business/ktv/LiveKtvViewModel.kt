@@ -19,7 +19,7 @@ import app.core.base.utils.text.StringUtils
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import lib.shared.live.room.ktv.data.repo.KtvRepo
-import lib.shared.live.room.video.ktv.bean.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import org.json.JSONObject
 
 class LiveKtvViewModel(

@@ -37,7 +37,7 @@ import com.daltavia.ui.live.video.widget.presenterView.CircularProgressBar
 import com.daltavia.ui.live.video.widget.presenterView.PublishDialog
 import com.daltavia.ui.live.video.widget.view.CupidTopicDialog
 import me.daltavia.databinding.LiveMoreToolsFragmentBinding
-import modules.capture.screen.ScreenCapture
+import app.capture.screen.ScreenCapture
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

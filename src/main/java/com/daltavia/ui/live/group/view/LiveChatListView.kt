@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.util.QueueManager
+import app.base.util.QueueManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType

@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.model.SmallTeam
-import app.core.feature.group.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.core.common.log.Logger3
 import app.util.ImageLoader

@@ -29,7 +29,7 @@ import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.live.pkrtc.LiveRoomPresenter
 import shared.modules.app.live.share.request.model.ShareRoomRequest
-import shared.modules.app.live.ktv.song.mode.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import kotlinx.android.synthetic.main.dialog_pk_live_tool.*
 import me.daltavia.R
 

@@ -21,7 +21,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import common.kit.feature.data.live.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager

@@ -11,7 +11,7 @@ import app.di.PopupGuard
 import app.base.feature.live.monitor.rtc.MonitorTracker
 import app.base.feature.live.stat.LiveRoomMonitor
 import app.base.feature.live.video.callback.RoomInfoCallback
-import app.base.feature.live.video.ktv.mode.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import app.live.privateblind.LiveVideoManager2
 import app.live.privateblind.VideoLiveRequestModule
 import app.base.feature.live.video.view.LiveRoomCallbacks

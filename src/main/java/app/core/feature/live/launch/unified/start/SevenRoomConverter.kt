@@ -54,4 +54,29 @@ object SevenRoomConverter {
         val liveRoom = toBaseLiveRoom(room) ?: return
         BaseLiveRoomActivity.show(context, liveRoom)
     }
+
+    /** [room] as the live room screen's room (the side list of rooms takes it). */
+    @JvmStatic
+    fun convert(room: Room): BaseLiveRoom = toBaseLiveRoom(room) ?: BaseLiveRoom()
+
+    /**
+     * Fetches [room] again (a room opened from a link carries only its id): [callback] gets true
+     * and the fetched room, or false and the room as it was.
+     */
+    @JvmStatic
+    fun refreshRoom(context: Context?, room: Room?, callback: (Boolean, Any?) -> Unit) {
+        val roomId = room?.room_id
+        if (roomId.isNullOrEmpty()) {
+            callback(false, room)
+            return
+        }
+        ApiClient.getApi().getSevenRoom(roomId).enqueue(object : Callback<Room> {
+            override fun onResponse(call: Call<Room>, response: Response<Room>) {
+                val body = if (response.isSuccessful) response.body() else null
+                if (body != null) callback(true, body) else callback(false, room)
+            }
+
+            override fun onFailure(call: Call<Room>, t: Throwable) = callback(false, room)
+        })
+    }
 }

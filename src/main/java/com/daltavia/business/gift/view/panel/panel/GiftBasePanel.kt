@@ -29,7 +29,7 @@ import lib.shared.gift.module.view.panel.presenter.GiftSendPresenter
 import lib.shared.gift.module.view.panel.presenter.GiftSendPresenterImpl
 import lib.shared.gift.module.view.panel.repository.GiftRepository
 import app.gift.tracking.GiftSensorsTracker
-import lib.shared.live.data.model.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.core.module.router.ArouterHelper
 
 /**

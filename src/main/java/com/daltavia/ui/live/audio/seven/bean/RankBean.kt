@@ -13,4 +13,7 @@ class RankBean(
      * The constructor argument seeds a mutable property, so rank_name can be replaced later.
      */
     var rank_name: String = rank_name
+
+    /** The member's avatar, for the rank-up effect. */
+    var avatar: String? = null
 }

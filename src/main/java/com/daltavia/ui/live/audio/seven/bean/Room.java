@@ -95,6 +95,8 @@ public class Room extends BaseBean {
     public long first_frame_duration;
     /** The rose packet entrance was already shown to the member in this room. */
     public boolean showed_rose_packet_enter;
+    /** The member asked for a seat of the audio blind date and waits for an answer. */
+    public boolean is_request;
 
     public boolean isCurrentMode(Mode mode) {
         return mode != null && mode.value.equals(this.mode);

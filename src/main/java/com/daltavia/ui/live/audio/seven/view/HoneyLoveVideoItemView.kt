@@ -14,8 +14,8 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import app.common.module.permission.type.group.CameraPermissions
-import app.common.module.permission.type.group.MicrophonePermissions
+import app.base.core.permission.type.group.camera.CameraPermission
+import app.base.core.permission.type.group.audio.AudioPermission
 import app.live.room.button.ButtonAction
 import app.util.ImageLoader
 import app.core.util.Logger2
@@ -128,9 +128,9 @@ class HoneyLoveVideoItemView : VideoBaseView, View.OnClickListener {
         val permissionsToRequest = mutableListOf<ModulePermission>()
 
         if (permissions.contains(android.Manifest.permission.CAMERA)) {
-            permissionsToRequest.add(CameraPermissions.Camera)
+            permissionsToRequest.add(CameraPermission)
         } else if (permissions.contains(android.Manifest.permission.RECORD_AUDIO)) {
-            permissionsToRequest.add(MicrophonePermissions.RecordAudio)
+            permissionsToRequest.add(AudioPermission)
         }
         PermissionUtils.getInstance()
         PermissionManager.instance()

@@ -36,6 +36,10 @@ import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
 import app.network.api.ApiService
+import app.network.api.queryHotCards
+import app.network.api.settleSevenAngel
+import app.network.api.useHotCard
+import app.network.api.sevenBlindDateAutoInvite
 import app.core.base.network.factory.ApiFactory
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
@@ -87,7 +91,7 @@ class MoreGuestVideoView : LinearLayout {
         set(value) {
             field = value
             videoViewList.forEach {
-                it.breakRule = field
+                it.setBreakRule(field)
             }
         }
     private var countDownTime: Long = 0
@@ -543,7 +547,7 @@ class MoreGuestVideoView : LinearLayout {
             })
             ?.let {
                 RequestExecutor.enqueue(it) {
-                    success { _, body ->
+                    onSuccess { _, body ->
                         if (!body?.prop_detail.isNullOrEmpty() == true) {
                             SensorsTracker.trackerInstance.trackPropExpose("天使流量卡", currentMember?.id, room?.room_id, room?.getdotPage())
                             HotCards.clear()
@@ -553,7 +557,7 @@ class MoreGuestVideoView : LinearLayout {
                             setHotCardVisible()
                         }
                     }
-                    failure { _, _ ->
+                    onFailure { _, _ ->
                         setHotCardVisible()
                     }
                     error { _, _ ->
@@ -595,7 +599,7 @@ class MoreGuestVideoView : LinearLayout {
             .create(ApiService::class.java)
             .useHotCard(body)?.let {
                 RequestExecutor.execute(it, true) {
-                    success { _, body ->
+                    onSuccess { _, body ->
                         if (HotCards.size > 0) {
                             // The size check guards against the list being emptied while the
                             // request was in flight.

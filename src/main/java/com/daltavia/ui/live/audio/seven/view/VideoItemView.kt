@@ -43,7 +43,7 @@ class VideoItemView : VideoBaseView {
 
     private var currentCdnMode: Boolean = true
     var member: V2Member? = null
-    private var memberId: String? = null
+    var memberId: String? = null
     private var view: View? = null
     private var currentMember: CurrentMember? = null
     private var contributionFirstAvatarSize = 0

@@ -8,6 +8,9 @@ class VideoKtvProgram : BaseBean() {
     var mode: String? = null
     var ktv: SmallTeamKTV? = null
 
+    /** The room the program is shown in (the seven-seat room or the video room). */
+    var room: Any? = null
+
     /** Whether member [memberId] sings the song on stage. */
     fun isSinger(memberId: String?): Boolean =
         !memberId.isNullOrEmpty() && ktv?.program?.member?.id == memberId

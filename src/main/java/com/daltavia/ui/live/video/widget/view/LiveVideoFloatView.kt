@@ -39,8 +39,8 @@ import lib.app.feature.live.video.player.rtc.RtcPlayBackgroundHelper
 import lib.app.feature.live.video.player.setting.PlaybackBackgroundHelper
 import lib.app.feature.live.widget.floating.VideoFloatWindowManager
 import lib.core.service.im.ImListener
-import lib.app.im.core.ImManager
-import lib.app.im.core.ImMessageListener
+import lib.core.service.im.ImManager
+import lib.core.service.im.ImMessageListener
 import app.core.message.model.chat.ChatBubbleMessage
 import lib.app.im.core.bean.ChatRoomInfo
 import app.base.im.chat.callback.DataCallback
