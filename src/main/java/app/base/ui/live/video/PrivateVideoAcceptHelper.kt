@@ -18,7 +18,8 @@ class PrivateVideoAcceptHelper private constructor(
 ) {
 
     fun accept(videoRoom: VideoRoom?) {
-        val inviteId = videoRoom?.invite_id ?: videoRoom?.room_id ?: return
+        videoRoom ?: return
+        val inviteId = videoRoom.invite_id ?: videoRoom.room_id ?: return
         ApiClient.getApi().enterVideoRoom(inviteId, ACCEPT, "", videoRoom.recom_id).enqueue(object : Callback<VideoRoom> {
             override fun onResponse(call: Call<VideoRoom>, response: Response<VideoRoom>) {
                 val room = response.body() ?: return

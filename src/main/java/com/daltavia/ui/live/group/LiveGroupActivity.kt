@@ -85,7 +85,7 @@ import app.common.feature.gift.model.SceneType
 import app.common.feature.live.base.pay.FirstPayHelper
 import app.core.base.log.Logger
 import app.relation.config.ApiCallback
-import app.common.util.api.LotteryApi
+import app.lib.helper.api.service.LotteryApi
 import retrofit2.Response
 import android.os.Bundle
 import com.daltavia.ui.live.group.fragment.LiveGroupBottomDialogFragment

@@ -410,9 +410,9 @@ class SongSelectedListFragment : Fragment() {
      * receives scene and role only if the view was already created, so a call made earlier reaches
      * only the fields.
      */
-    fun setParams(sceneId: String, mode: String, role: String, scene: String? = null, presenterId: String? = null) {
+    fun setParams(sceneId: String?, mode: String, role: String, scene: String? = null, presenterId: String? = null) {
         AppMethodBeat.i(283805)
-        this.sceneId = sceneId
+        this.sceneId = sceneId ?: ""
         this.mode = mode
         this.role = role
         this.scene = scene

@@ -50,8 +50,8 @@ class SongRecommendListAdapter(
     }
 
     /** Shows [list] (kept by reference, so the caller's later changes show on the next notify). */
-    fun setData(list: List<KtvSong>) {
-        songs = list
+    fun setData(list: List<KtvSong>?) {
+        songs = list ?: emptyList()
     }
 
     fun setSearchKeyword(keyword: String?) {

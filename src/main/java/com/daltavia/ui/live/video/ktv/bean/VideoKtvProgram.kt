@@ -1,10 +1,13 @@
 package com.daltavia.ui.live.video.ktv.bean
 
-import app.core.common.model.bean.BaseBean
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.SmallTeamKTV
 
-/** What a video room plays now: its song mode (KTV or music) and the song on stage with its singer. */
-class VideoKtvProgram : BaseBean() {
+/**
+ * What a video room plays now: its song mode (KTV or music) and the song on stage with its singer.
+ * It comes as a server answer, with the answer's code and error.
+ */
+class VideoKtvProgram : ApiResult() {
     var mode: String? = null
     var ktv: SmallTeamKTV? = null
 

@@ -432,7 +432,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
             findViewById<ConstraintLayout>(R.id.cl_red_envelope_countdown),
             "translationY",
             0f,
-            DensityUtils.dp2px(-320)
+            DensityUtils.dp2px(-320).toFloat()
         )
         mAnimAnimatorTranslation?.duration = 200
         mAnimAnimatorTranslation?.interpolator = LinearInterpolator()
