@@ -236,6 +236,10 @@ public class PrefUtils {
         return editor.commit();
     }
 
+    public static void putLong(Context context, String key, long value) {
+        saveLongCommit(context, key, value);
+    }
+
     public static void saveLong(String key, long value) {
         if (editor == null) {
             initEditor();
@@ -317,6 +321,30 @@ public class PrefUtils {
 
         String s = new Gson().toJson(beans);
         saveString(keyName, s);
+        commit();
+    }
+
+    /**
+     * Keeps [value]'s name under [key] in the map of names stored as JSON under [keyName] (the
+     * scene a room was entered from, per room id). Nothing is stored without both keys.
+     */
+    public static void saveMapEntry(Context context, String keyName, String key, Enum<?> value) {
+        if (TextUtils2.isEmptyText(key) || TextUtils2.isEmptyText(keyName)) {
+            return;
+        }
+        HashMap<String, String> names = null;
+        try {
+            Type type = new TypeToken<HashMap<String, String>>() {
+            }.getType();
+            names = new Gson().fromJson(getStringDefault(context, keyName, ""), type);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (names == null) {
+            names = new HashMap<>();
+        }
+        names.put(key, value == null ? null : value.name());
+        saveString(keyName, new Gson().toJson(names));
         commit();
     }
 
@@ -514,6 +542,10 @@ public class PrefUtils {
      */
     public static long getLong(Context context, String key) {
         return getLongDefault(context, key, -1);
+    }
+
+    public static long getLong(Context context, String key, long defaultValue) {
+        return getLongDefault(context, key, defaultValue);
     }
 
     public static long getLongDefault(Context context, String key, long defaultValue) {

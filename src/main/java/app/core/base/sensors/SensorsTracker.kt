@@ -43,9 +43,28 @@ object SensorsTracker {
     // ---- page state -------------------------------------------------------------------------
 
     val currentPage: String @JvmName("currentPageValue") get() = page
+
+    /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
+    @Volatile
+    var currentRoom: String? = null
     val pageTitle: String @JvmName("pageTitleValue") get() = page
     val title: String @JvmName("titleValue") get() = page
     val pageName: String @JvmName("pageNameValue") get() = page
+
+    /** The page shown before the current one (the refer page). */
+    val prePage: String @JvmName("prePageValue") get() = refer
+
+    /** Makes [title] the current page without touching the refer page (going back in a web page's history). */
+    @JvmStatic
+    fun setCurrentPageName(title: String?) {
+        page = title.orEmpty()
+    }
+
+    /** Makes [title] the page the current one was opened from. */
+    @JvmStatic
+    fun setPreviousPageName(title: String?) {
+        refer = title.orEmpty()
+    }
     val currentPageId: String @JvmName("currentPageIdValue") get() = page
     val referPage: String @JvmName("referPageValue") get() = refer
     val commonReferPage: String @JvmName("commonReferPageValue") get() = refer
@@ -69,7 +88,9 @@ object SensorsTracker {
     @JvmStatic fun getCurrentPageName(): String = page
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
+    @JvmStatic fun getTrackTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
     @JvmStatic fun getReferEvent(): String = lastEvent
@@ -91,6 +112,8 @@ object SensorsTracker {
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    /** Starts timing the page [title]; it becomes the current page. */
+    @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)
     @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
@@ -172,6 +195,9 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
+    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
@@ -185,6 +211,12 @@ object SensorsTracker {
     @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
+
+    /** Ends the timer [key] (started by [startTrackTime]) and returns its milliseconds. */
+    @JvmStatic fun getTrackTime(key: String): Long = endTimer(key)
+
+    /** Records how long the current page was stayed on. */
+    @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {
@@ -280,6 +312,9 @@ object SensorsTracker {
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+    /** A click on [element] of the page titled [title]. */
+    @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
+    @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
     @JvmStatic fun trackPopupClick(vararg values: Any?) = record("trackPopupClick", *values)
@@ -329,6 +364,8 @@ object SensorsTracker {
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    /** A tap on a member card of the home lists, with what the card showed. */
+    @JvmStatic fun trackHomeMemberClick(vararg values: Any?) = record("trackHomeMemberClick", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
     @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
     @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)
