@@ -855,12 +855,6 @@ object PageRouter {
         )
     }
 
-    /** Opens member [memberId]'s profile, coming from [from] ([actionFrom] the action), with what is known of [member]. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
-        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
-    }
-
     @JvmStatic
     fun startMemberDetailForResult(context: Context?, memberId: String?, from: String?, member: V2Member?) {
         if (context is Activity) {

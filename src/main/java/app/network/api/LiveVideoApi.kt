@@ -2,7 +2,6 @@ package app.network.api
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.net.ApiResult
-import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.BoostRedPackageCheckBean
 import com.daltavia.ui.live.video.bean.LuckieBoxRewards
@@ -86,32 +85,11 @@ interface LiveVideoApi {
     @GET("v3/friends/live_status")
     fun getFriendsLives(@Query("page") page: Int, @Query("refresh") refresh: Int): Call<List<LiveStatus>>
 
-    /**
-     * Sends [count] of gift [giftId] to member [targetId] in scene [sceneType] (a conversation
-     * type such as "video_room") of room [roomId]; [packageGiftId] takes it from the member's gift
-     * bag (0: bought), [setGiftId] names the gift set it belongs to (0: none).
-     */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene_type") sceneType: String?,
-        @Field("room_id") roomId: String?,
-        @Field("count") count: Int,
-        @Field("interact") interact: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("set_gift_id") setGiftId: Long,
-        @Field("recom_id") recomId: String?,
-    ): Call<GiftConsumeRecord>
 }
 
 private val liveVideoApi: LiveVideoApi get() = ApiFactory.instance.create(LiveVideoApi::class.java)
 
 fun ApiService.getConversation(targetId: String?) = liveVideoApi.getConversation(targetId)
-fun ApiService.sendGift(giftId: Int, targetId: String?, sceneType: String?, roomId: String?, count: Int,
-                        interact: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) =
-    liveVideoApi.sendGift(giftId, targetId, sceneType, roomId, count, interact, packageGiftId, setGiftId, recomId)
 fun ApiService.getFriendsLives(page: Int, refresh: Int) = liveVideoApi.getFriendsLives(page, refresh)
 fun ApiService.getFriendConversations(offset: Int, limit: Int) = liveVideoApi.getFriendConversations(offset, limit)
 fun ApiService.postBoostRedPackageLottery(redEnvelopeId: String?, memberId: String?, pkRoom: Int) =

@@ -16,6 +16,10 @@ class ModuleConfiguration : BaseBean() {
     var home: Home? = null
     var me: Me? = null
     var live_room_welcome_quick_reply: ArrayList<String>? = null
+    /** Whether a chat opens as a dialog over the current screen. */
+    var conversation_dialog_switch: Boolean = false
+
+    fun conversationDialogSwitch(): Boolean = conversation_dialog_switch
 
     fun getPayData(): Pay.Data? {
         return pay?.data

@@ -75,6 +75,12 @@ public class V3ModuleConfig implements Serializable {
         }
     }
 
+    /** How a home list group shows its members (by the member's A/B group). */
+    public static class HomeInfoABGroup implements Serializable {
+        /** Members nearer than this (km) show their distance instead of their city. */
+        public int onlineDistance;
+    }
+
     /** Device temperature sampling in live rooms. */
     public static class TemperatureMonitorConfig implements Serializable {
 
@@ -109,6 +115,7 @@ public class V3ModuleConfig implements Serializable {
     public RegisterAfterSayHello register_after_say_hello;
     public VideoRoomSeatConfig video_room_seat_config;
     public ConversationTopLiveSwitch conversation_top_live_switch;
+    public List<HomeInfoABGroup> home_info_ab_group_display;
     public TemperatureMonitorConfig temperature_monitor_config;
     public boolean seven_friend_on;
     public long voice_room_pop_show;
@@ -146,6 +153,14 @@ public class V3ModuleConfig implements Serializable {
 
     public void setLogout_check_duration(int logoutCheckDuration) {
         this.logout_check_duration = logoutCheckDuration;
+    }
+
+    /** The display of A/B group {@code group}, or null when the list has none at that index. */
+    public HomeInfoABGroup getHomeInfoABGroup(int group) {
+        if (home_info_ab_group_display == null || group < 0 || group >= home_info_ab_group_display.size()) {
+            return null;
+        }
+        return home_info_ab_group_display.get(group);
     }
 
     public boolean conversationDialogSwitch() {

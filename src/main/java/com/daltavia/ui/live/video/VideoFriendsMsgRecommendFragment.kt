@@ -275,9 +275,9 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
             list.clear()
         }
         adapter?.setLoading(false)
-        adapter?.setShowLocalCity(true)
+        adapter?.isShowLocalCity = true
         adapter?.comeFrom = ""
-        adapter?.setProvince("不限")
+        adapter?.province = "不限"
         memberList?.let {
             list.addAll(memberList)
             if (page == 1) {

@@ -41,6 +41,7 @@ import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.live.video.chat.list.apply.ApplyMicRecordSaver
 import app.common.feature.gift.model.SceneType
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.showCertIcon
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
@@ -73,7 +74,7 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
   constructor()
 
   constructor(context: Context, list: ArrayList<V2Member>) {
-    this.memberList = list
+    this.list = list
     this.context = context
     this.myCurrentMember = ExtCurrentMember.mine(context)
     this.v3Configuration = PrefUtils.getV3Configuration(context)
@@ -174,7 +175,7 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
           .setFromType("首页")
           .setFromSource(6)
           .setRecomId(member.recomId)
-          .setExpId(member.exp_id)
+          .setExpId_2(member.exp_id)
       )
 
       // The apply-mic scene is stored per scene_id and globally before later screens read it, so
@@ -456,7 +457,7 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
       }
     }
 
-    if (isShowLocalCity() && "海外" != this.province) {
+    if (isShowLocalCity && "海外" != this.province) {
       TextUtils2.isEmptyText(member.current_location?.province)
     }
 
@@ -570,7 +571,7 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
   }
 
   override fun getItemCount(): Int {
-    return memberList?.size ?: 0
+    return list?.size ?: 0
   }
 
   override fun getItemViewType(position: Int): Int {
@@ -578,7 +579,7 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
   }
 
   override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-    val member = memberList!![position]
+    val member = list!![position]
     Log.e(logTag, "onBindViewHolder: ")
     initNormalItem(member, holder as MyViewHolder, position)
   }
@@ -594,8 +595,8 @@ class VideoFriendsMsgRecommendAdapter : HomePageListAdapter, Parcelable {
     super.onViewAttachedToWindow(holder)
     // The position is checked against the list because an attached holder may refer to an index
     // that is no longer there.
-    if (holder.position >= 0 && (memberList?.size ?: 0) > holder.position) {
-      val member = memberList!![holder.position]
+    if (holder.position >= 0 && (list?.size ?: 0) > holder.position) {
+      val member = list!![holder.position]
       // An SVGA effect is played when its path resolves; otherwise the decoration image is shown
       // instead.
       if (!TextUtils2.isEmptyText(member.brand?.svga_name)) {

@@ -8,7 +8,9 @@ enum class SongMode(val value: String) {
     LYRIC("lyric"),
     MUSIC("music"),
     SING("sing"),
-    EARPHONE("earphone");
+    EARPHONE("earphone"),
+    KTV("ktv"),
+    LISTEN("listen");
 
     companion object {
         @JvmStatic
@@ -21,6 +23,17 @@ enum class SongMode(val value: String) {
         @JvmStatic fun musicMode(): String = MUSIC.value
         @JvmStatic fun getSingMode(): String = SING.value
         @JvmStatic fun earphoneMode(): String = EARPHONE.value
+        @JvmStatic fun ktvMode(): String = KTV.value
+
+        /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
+        val singMode: String = SING.value
+        val listenMode: String = LISTEN.value
+
+        /** The room role that runs the songs (cuts them, closes the music). */
+        val presenterRole: String = PRESENTER_ROLE
+        @JvmStatic fun presenterRole(): String = PRESENTER_ROLE
+
+        private const val PRESENTER_ROLE = "presenter"
 
         /** The mode picked last (the default until one is picked). */
         @JvmStatic fun current(): String = currentMode.value
