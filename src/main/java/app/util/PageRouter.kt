@@ -348,6 +348,10 @@ object PageRouter {
     @JvmStatic
     fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
 
+    /** Opens the VIP purchase page for [action] (the event that led there), at [launchVip] when given. */
+    @JvmStatic
+    fun gotoBuyVipWithFlag(context: Context?, launchVip: String?, action: String?) = gotoBuyVip(context, action, launchVip, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,

@@ -309,7 +309,7 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
             if (data == null) return
             // When the config asks for a popup, both dialog buttons still end in the greeting.
             // "Set now" also opens the topic editor before sending.
-            if (data.hello?.isPopup == true) {
+            if (data.hello?.isPopup() == true) {
                 view?.isClickable = true
                 HomePageHelloDialog(context, member, object : HomePageHelloDialog.HomePageOnClickListener {
                     override fun onLaterClick() {
@@ -409,7 +409,7 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
                         // Without a greeting, or without a usable id, only the id is written back
                         // to the row at the tapped position, if that position still exists.
                         if (list.size > 0 && list.size > position) {
-                            list[position].conversation_id = it.id
+                            list[position].conversation_id = it.id ?: "0"
                         }
                     }
                 }

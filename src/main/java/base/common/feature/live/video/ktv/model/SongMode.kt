@@ -26,6 +26,7 @@ enum class SongMode(val value: String) {
         @JvmStatic fun ktvMode(): String = KTV.value
 
         /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
+        @get:JvmName("singModeValue")
         val singMode: String = SING.value
         val listenMode: String = LISTEN.value
 
