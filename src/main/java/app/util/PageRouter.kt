@@ -348,6 +348,10 @@ object PageRouter {
     @JvmStatic
     fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
 
+    /** Opens the VIP purchase page for [action] (the event that led there), at [launchVip] when given. */
+    @JvmStatic
+    fun gotoBuyVipWithFlag(context: Context?, launchVip: String?, action: String?) = gotoBuyVip(context, action, launchVip, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -858,12 +862,6 @@ object PageRouter {
             from,
             actionFrom
         )
-    }
-
-    /** Opens member [memberId]'s profile, coming from [from] ([actionFrom] the action), with what is known of [member]. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
-        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
     }
 
     @JvmStatic
