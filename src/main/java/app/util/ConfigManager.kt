@@ -85,6 +85,10 @@ object ConfigManager {
         return null
     }
 
+    /** The product configuration, read for its first-pay offer (first_pay_v2). */
+    @JvmStatic
+    fun getFirstPayConfig(): ProductConfig? = getProductConfig()
+
     @JvmStatic
     fun getProductConfig(): ProductConfig? {
         if (productConfig != null) {

@@ -4,6 +4,7 @@ import app.core.base.network.factory.ApiFactory
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.base.model.VideoChatMsgResponse
 import com.daltavia.ui.live.group.bean.SetTeamLeaderAction
@@ -254,6 +255,14 @@ interface LiveGroupApi {
     @GET("v3/video_rooms/banners")
     fun getVideoRoomBannerList(): Call<VideoBannerModel>
 
+    /** Member [memberId] as a room of [scene] ([roomId]) shows them; [extra] and [withGravity] ask for their gravity level. */
+    @GET("v3/members/{member_id}/info")
+    fun getMemberInfo(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?, @Query("extra") extra: String?, @Query("with_gravity") withGravity: Int): Call<V2Member>
+
+    /** The honor and like (gravitation) rank pages of room [roomId] of [scene] for member [memberId]. */
+    @GET("v3/gravitation/rank")
+    fun getGravitationRank(@Query("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?): Call<GravitationRankBean>
+
     // Invites and shares
 
     @FormUrlEncoded
@@ -342,3 +351,5 @@ fun ApiService.searchRecentUser(page: Int) = liveGroupApi.searchRecentUser(page)
 fun ApiService.getFriendList(page: Int) = liveGroupApi.getFriendList(page)
 fun ApiService.getMusicTags(scene: Int) = liveGroupApi.getMusicTags(scene)
 fun ApiService.getMusics(categoryId: String?, page: Int, scene: Int) = liveGroupApi.getMusics(categoryId, page, scene)
+fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
+fun ApiService.getGravitationRank(memberId: String?, scene: String?, roomId: String?) = liveGroupApi.getGravitationRank(memberId, scene, roomId)

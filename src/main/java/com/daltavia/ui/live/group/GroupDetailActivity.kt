@@ -561,7 +561,7 @@ class GroupDetailActivity : AppCompatActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: EventLiveGroupUpdateDetail) {
         Logger2.d(TAG, "onMessageEvent ::\nevent = $event")
-        if (event.isBuild()) {
+        if (event.isBuild) {
             // The reload waits two seconds after a build event. The handler is cleared in
             // onDestroy so it does not run on a destroyed page.
             getHandler().postDelayed(object : Runnable {

@@ -9,7 +9,7 @@ import app.common.feature.live.config.group.permission.LiveGroupEnable
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
-import app.common.feature.live.relation.presenter.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.type.common.PermissionType
 import app.core.util.Logger2 as PmLog
@@ -91,6 +91,8 @@ import app.core.base.log.Logger
 import app.relation.config.ApiCallback
 import app.common.util.api.LotteryApi
 import retrofit2.Response
+import app.network.api.getGravitationRank
+import app.network.api.getMemberInfo
 import android.os.Bundle
 import com.daltavia.ui.live.group.fragment.LiveGroupBottomDialogFragment
 import com.daltavia.ui.live.group.model.STLiveMember
@@ -245,7 +247,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Bound to the main looper so debounced work runs on the UI thread.
      */
-    internal var handler = DebounceHandler(Looper.getMainLooper())
+    internal var handler: DebounceHandler? = DebounceHandler(Looper.getMainLooper())
 
     private var beforeBackTime: Long = 0
     private var clickedExitButton = false // 是否点击了退出按钮
@@ -280,6 +282,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private var lastMySmallTeamId: String? = null
 
     internal var liveGroupManager: LiveGroupManager? = null
+
+    /** The id of the team this room shows, once the manager holds it. */
+    private val smallTeamId: String?
+        get() = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
     private var configurationAdded: ConfigurationAdded? = null
     private var v3Config: V3Configuration? = null
     private var currentSendGiftMember: V2Member? = null
@@ -886,7 +892,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun initKTVView() {
         // KTV选歌管理
         AppMethodBeat.i(275057);
-        findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setOnClickViewListener(object : LiveGroupKTVView.KtvActionListener {
+        findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setOnClickViewListener(object : LiveGroupKTVView.OnClickViewListener {
 
             override fun getMembers(): List<STLiveMember>? {
                 AppMethodBeat.i(274907);
@@ -912,7 +918,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274912);
             }
 
-            override fun onSingClick() {
+            override fun onClickChooseSong() {
                 //点歌弹框
                 AppMethodBeat.i(274908);
                 // The manager is dereferenced with !! here, so a tap before the manager is
@@ -937,7 +943,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274908);
             }
 
-            override fun onKtvUpdated(team: SmallTeam?) {
+            override fun onCloseKTV(team: SmallTeam?) {
                 //KTV更新通知
                 AppMethodBeat.i(274909);
                 // A null team leaves local state untouched and skips the refresh.
@@ -958,7 +964,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274909);
             }
 
-            override fun onChooseSong() {
+            override fun onClickSelectedSongs() {
                 //点歌弹框
                 AppMethodBeat.i(274911);
                 val applyStatus = liveGroupManager!!.smallTeamHolder.applyStatus
@@ -979,7 +985,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274911);
             }
 
-            override fun onCutSongSuccess(team: SmallTeam?) {
+            override fun onCutSong(team: SmallTeam?) {
                 //切歌成功
                 AppMethodBeat.i(274910);
                 // Same update steps as onKtvUpdated; a successful cut replaces the whole KTV
@@ -1488,7 +1494,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun setSpeakStatus() {
         AppMethodBeat.i(275120)
         val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
-        val encoderConfig = VideoEncoderConfig.fromServer(smallTeam?.rtc_server)
+        val encoderConfig = VideoEncoderConfig.from(smallTeam?.rtc_server)
 
         // 更新自身面板状态
         val stLiveMember = smallTeam?.getSTLiveMemberWithId(currentMember?.id)
@@ -1502,11 +1508,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             liveGroupManager!!.rtcService?.changeRole(speaker, encoderConfig)
             // 发言权限
             if (smallTeam.can_speak?.let { it.contains(currentMember!!.id) } == true) {
-                customLiveInputView.setMicButton(speaking = true, symbol = View.VISIBLE)
+                customLiveInputView.setMicButton(isOpen = true, visibility = View.VISIBLE)
             } else {
                 // 静音本地麦克风
                 liveGroupManager!!.rtcService?.muteLocalAudioStream(true)
-                customLiveInputView.setMicButton(speaking = false, symbol = View.VISIBLE)
+                customLiveInputView.setMicButton(isOpen = false, visibility = View.VISIBLE)
             }
         } else {
             // 修改身份为 观众
@@ -1514,7 +1520,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // 停止播放音乐
             liveGroupManager?.rtcService?.stopMusic()
             // 静音锁
-            customLiveInputView.setMicButton(speaking = false, symbol = View.INVISIBLE)
+            customLiveInputView.setMicButton(isOpen = false, visibility = View.INVISIBLE)
             // Clearing push_url after dropping to audience means a later call for a member back on
             // stage picks MIC_SPEAKER unless the team data supplies a push_url again.
             liveGroupManager?.smallTeamHolder?.smallTeam?.push_url = ""
@@ -1552,7 +1558,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun showApplyMicDialog() {
         AppMethodBeat.i(275123)
         if (applyMicDialog == null) {
-            applyMicDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.confirmType(),
+            applyMicDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         AppMethodBeat.i(274955)
@@ -1562,7 +1568,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         if (liveGroupManager!!.smallTeamHolder.applyStatus == SmallTeamImpl.CANCEL_APPLY_MIC) {
                             liveGroupManager?.showToastRes(R.string.live_group_toast_applying_mic)
                         } else {
-                            applySTMic(isApplying = false, isCancelling = false, launchLogin = true)
+                            applySTMic(auto = false, fromBtn = false, clickedMusic = true)
                         }
                         AppMethodBeat.o(274955)
                     }
@@ -1583,7 +1589,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // later calls reuse it and only swap the text.
         if (chooseSongHintDialog == null) {
             chooseSongHintDialog = CustomNoTitleDialog(
-                context!!, CustomNoTitleDialog.hintType(), object :
+                context!!, CustomNoTitleDialog.middleSingleButtonMode, object :
                     CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                     }
@@ -1708,7 +1714,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 currentMember?.id,
                 "small_team",
                 tid
-        ).enqueue(object : ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
+        ).enqueue(object : app.core.base.callback.ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
             override fun onIResult(
                     bean: GravitationRankBean?,
                     tag: ApiResult?,
@@ -2095,7 +2101,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             .setContentText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_content))
             .setNegativeText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_negative))
             .setPositiveText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_positive))
-            .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+            .setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
                     AppMethodBeat.i(274979)
                     AppMethodBeat.o(274979)
@@ -2333,9 +2339,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.o(275161)
     }
 
-    private fun showSingerEnterView(type: Int, memberHeader: String, title: String, desc: String) {
+    private fun showSingerEnterView(type: Int, nickName: String?, avatar: String?, role: String?) {
         AppMethodBeat.i(275162)
-        findViewById<SingerEnterView>(R.id.singerEnterView)?.show(type, memberHeader, title, desc = desc)
+        findViewById<SingerEnterView>(R.id.singerEnterView)?.show(type, nickName, avatar, role)
         AppMethodBeat.o(275162)
     }
 
@@ -3469,7 +3475,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             pk_score_view.setOnClickViewListener(object : PKScoreTipView.OnPkClickListener {
                 override fun onOtherTeamClick(teamId: Int?) {
                     // The current room is left before the other team's room is launched.
-                    exitChatRoom(useAnim = true, justFinishBefore = true)
+                    exitChatRoom(finish = true, exitMic = true)
                     var smallTeamId = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
                     // When lastMySmallTeamId holds a real team id (non-empty and not "0"), "0" is
                     // passed in place of the current team id.
@@ -4484,7 +4490,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     override fun showRoleUserEnterEffect(roleEnterMessage: RoleEnterMessage?) {
         // Stealth nobles get no entry effect; a null message still goes on to the view.
-        if (roleEnterMessage != null && roleEnterMessage.is_noble_stealth()) {
+        if (roleEnterMessage != null && roleEnterMessage.is_noble_stealth) {
             return
         }
         // Delayed by 1000 ms; with no handler set, no effect is shown.
@@ -4538,7 +4544,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // dialog on a finishing activity can throw a window token error.
         if (!StringUtils.isEmpty(content) && ActivityUtils.isAlive(this)) {
             if (warningDialog == null) {
-                warningDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.defaultType(), null)
+                warningDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.middleSingleButtonMode, null)
             }
             warningDialog?.show()
             // show() runs before setContent(), so the content is applied to a dialog already on

@@ -511,7 +511,7 @@ class LiveGroupMembersActivity : AppCompatActivity() {
             ?.setContentText(content)
             ?.setNegativeText("暂不撤销")
             ?.setPositiveText("确认撤销")
-            ?.setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+            ?.setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onPositiveClick(dialog: CustomTextHintDialog) {
                     if (type == 1) {
                         // 撤销领队
@@ -534,7 +534,7 @@ class LiveGroupMembersActivity : AppCompatActivity() {
         // Leaving the small-team chat has to come before joining the room, so the user never stays
         // in both.
         CustomTextHintDialog(this@LiveGroupMembersActivity).setTitleText("确定下麦并跳转直播间吗？")
-            .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+            .setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onPositiveClick(dialog: CustomTextHintDialog) {
                     LiveRoomLauncher.exitSmallTeamChat(this@LiveGroupMembersActivity)
                     skipLiveVideoRoom(stLiveMember)

@@ -973,7 +973,7 @@ class LiveGroupManager {
             CustomMsgType.DISMISS_GROUPCHAT -> {
                 // The context must be set before this branch runs. A null context throws here.
                 roomView?.setLoadingText(context!!.getString(R.string.live_group_dismiss_loading), true)
-                roomView?.exitChatRoom(exit = false, checkSafe = true)
+                roomView?.exitChatRoom(finish = false, exitMic = true)
                 // The toast and the status reset happen only while the status is active, so the
                 // status is cleared at most once per dismissal.
                 if (LiveGroupStatus.isActive()) {
@@ -1095,7 +1095,7 @@ class LiveGroupManager {
                 customMsg.ext?.brand?.run {
                     // The configuration is read fresh here rather than taken from the field. A
                     // missing configuration, or any flag value other than 1, hides the notice.
-                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
                         roomView?.notifyGroupHonorRankUpgrade(member_id, hr?.r)
                     }
                 }
@@ -1104,7 +1104,7 @@ class LiveGroupManager {
             // 喜爱榜变化
             CustomMsgType.SMALL_TEAM_LR_UPGRADE -> {
                 customMsg.ext?.brand?.run {
-                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
                         roomView?.notifyGroupLikeRankUpgrade(member_id, lr?.r)
                     }
                 }

@@ -63,7 +63,7 @@ class RtcJoinEmitter<T>(
                     smallTeam.push_url,
                     smallTeam.channel_id,
                     rtcRole = it,
-                    encoderConfig = VideoEncoderConfig.fromRtcServer(smallTeam.rtc_server)
+                    encoderConfig = VideoEncoderConfig.from(smallTeam.rtc_server)
                 )
             }
         }

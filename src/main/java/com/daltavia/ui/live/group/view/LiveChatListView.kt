@@ -201,7 +201,7 @@ class LiveChatListView : ConstraintLayout {
                     // The current member's own enter message is always shown. Anyone else's is
                     // hidden when their member record has noble stealth on.
                     if (!isSelf) {
-                        return if (customMsg.member != null && customMsg.member!!.is_noble_stealth()) {
+                        return if (customMsg.member != null && customMsg.member!!.is_noble_stealth) {
                             null
                         } else {
                             list
@@ -693,21 +693,22 @@ class LiveChatListView : ConstraintLayout {
 
         fun onItemClick(holder: ItemViewHolder)
 
-        fun onAvatarClick(targetId: String?, member: V2Member)
+        fun onAvatarClick(targetId: String?, member: V2Member?)
 
-        fun onAccountClick(idStr: String)
+        fun onAccountClick(idStr: String?)
 
-        fun onAccountClick2(idStr: String)
+        fun onAccountClick2(idStr: String?)
 
-        fun onClickSaveEmoji(smallEmoticon: String)
+        fun onClickSaveEmoji(smallEmoticon: String?)
 
-        fun onMemberClick(v2Member: V2Member)
+        fun onMemberClick(v2Member: V2Member?)
 
-        fun onTextClick(text: String?)
+        /** A click on a message's text or content, and the pull for older messages: a listener may ignore them. */
+        fun onTextClick(text: String?) {}
 
-        fun onContentClick(content: String?)
+        fun onContentClick(content: String?) {}
 
-        fun onLoadMore()
+        fun onLoadMore() {}
     }
 
     constructor(context: Context) : super(context)
@@ -1530,7 +1531,7 @@ class LiveChatListView : ConstraintLayout {
             }
         } else if (smallTeam?.checkRole(SmallTeam.LEADER) == true || smallTeam?.checkRole(SmallTeam.SUB_LEADER) == true) {
             // 队长、副队长：不在队伍中的隐身贵族不显示进房消息
-            if (msg.member?.id != currentMember?.id && smallTeam?.getSTLiveMemberWithId(msg.member?.id) == null && msg.member?.is_noble_stealth() == true) {
+            if (msg.member?.id != currentMember?.id && smallTeam?.getSTLiveMemberWithId(msg.member?.id) == null && msg.member?.is_noble_stealth == true) {
                 holder.view.findViewById<View>(R.id.noticeContentLayout).visibility =
                     View.GONE
                 AppMethodBeat.o(276615)
@@ -1539,7 +1540,7 @@ class LiveChatListView : ConstraintLayout {
         }
         // This check also runs after the leader branch, so for non-members it hides any stealth
         // noble, including the current member's own entry.
-        if (msg.member != null && msg.member?.is_noble_stealth() == true) {
+        if (msg.member != null && msg.member?.is_noble_stealth == true) {
             // 隐身贵族不显示进房消息
             holder.view.findViewById<View>(R.id.noticeContentLayout).visibility =
                 View.GONE
@@ -2132,7 +2133,7 @@ class LiveChatListView : ConstraintLayout {
         Logger2.d(TAG, "setSmallTeamRank: honorRank=$honorRank")
         // The medal is shown only when a rank with an icon exists and the remote switch equals 1;
         // in every other case it is hidden, so a recycled row never keeps an old medal.
-        if (honorRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+        if (honorRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).setImageResource(
                 honorRank.chatMedalIcon ?: 0
@@ -2144,7 +2145,7 @@ class LiveChatListView : ConstraintLayout {
             // The honor skin applies only to TEXT messages with the switch on. With no skin, the
             // msgLayout background is cleared and the bubble falls back to the translucent
             // radius13 shape.
-            var bgResId = if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1 && honorRank != null) honorRank?.chatSkinBg else null
+            var bgResId = if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1 && honorRank != null) honorRank?.chatSkinBg else null
             holder.view.findViewById<LinearLayout>(R.id.msgLayout).setBackgroundResource(bgResId ?: 0);
             // The bubble background is cleared first so that a recycled holder does not keep a
             // previous skin when bgResId is set.
@@ -2196,7 +2197,7 @@ class LiveChatListView : ConstraintLayout {
         // The like rank uses brand.lr the same way the honor rank uses brand.hr, defaulting to -1
         // when absent.
         val likeRank = SmallTeamRankManager.getLikeRank(brand?.lr?.r ?: -1)
-        if (likeRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+        if (likeRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).setImageResource(
                 likeRank?.chatMedalIcon ?: 0

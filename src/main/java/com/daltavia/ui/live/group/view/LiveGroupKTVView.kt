@@ -1362,7 +1362,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     interface OnClickViewListener {
         fun onVisibilityChanged(visibility: Int)
 
-        fun getMembers(): List<STLiveMember>
+        fun getMembers(): List<STLiveMember>?
 
         fun onClickChooseSong()
 

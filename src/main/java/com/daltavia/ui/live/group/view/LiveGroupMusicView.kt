@@ -191,9 +191,9 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     val simpleName = TAG
                     Logger2.d(
                         simpleName,
-                        "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.nick}, enterTime = ${member.enterTime}, isOnline = ${member.isOnline()}"
+                        "checkPlayerOnline :: RequestCallbackWrapper -> onResult :: nick = ${member.nick}, enterTime = ${member.enterTime}, isOnline = ${member.isOnline}"
                     )
-                    if (member.isOnline()) {
+                    if (member.isOnline) {
                         return
                     }
                     // The player has left the chat room, so control may pass to someone on stage.
@@ -1091,7 +1091,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             clean(true)
         } else if (liveMusicInfo.isPlayerById(this.currentMember?.id)) {
             // A player who is not on the mic re-fetches the room instead of playing.
-            if (!liveMusicInfo.isInMic()) {
+            if (!liveMusicInfo.isInMic) {
                 initSmallTeamMusic(liveMusicInfo.roomId)
             } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.getUrl()) {
                 if (getVisibility() != 0) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
-import app.media.ui.live.group.helper.SmallTeamTagHelper
+import app.core.feature.live.group.tag.SmallTeamTagCache as SmallTeamTagHelper
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamTitleMsg
