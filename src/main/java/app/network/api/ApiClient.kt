@@ -61,6 +61,7 @@ object ApiClient {
     /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
     @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseResponseError(response: Response<*>?) = parseError(response)
     @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(context: Context?, response: Response<*>?) = parseError(response)
@@ -122,6 +123,9 @@ object ApiClient {
     fun handleFailure(context: Context?, prefix: String?, t: Throwable?) = ErrorHandler.handleFailure(context, t, prefix)
 
     @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+    @JvmStatic fun showErrorMessage(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun handleFriendRequestError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

@@ -320,3 +320,10 @@ object ExtCurrentMember {
         }
     }
 }
+
+/** The signed-in member, as ExtCurrentMember.mine reads it. */
+@JvmName("mineOf")
+fun Context?.mine(): CurrentMember = ExtCurrentMember.mine(this)
+
+/** The current member, as [ExtCurrentMember.mine] gives it. */
+fun mine(context: Context?): CurrentMember = ExtCurrentMember.mine(context)

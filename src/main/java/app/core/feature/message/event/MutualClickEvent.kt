@@ -7,7 +7,7 @@ import platform.core.common.analysis.event.EventMessage
  * and the element. [source] is the clicked member's id when given as a string; a page passes
  * itself, which adds nothing.
  */
-class MutualClickEvent @JvmOverloads constructor(
+open class MutualClickEvent @JvmOverloads constructor(
     source: Any? = null,
     mutualObjectType: String? = null,
     mutualClickType: String? = null,

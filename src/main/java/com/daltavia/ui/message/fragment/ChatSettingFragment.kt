@@ -52,9 +52,9 @@ import app.common.feature.log.LogManager
 import app.base.ui.member.action.V2MemberActionHelper
 import app.base.ui.message.conversation.follow.ChatSettingFollowStatusDelegate
 import base.lib.feature.message.mode.event.action.ModeActionEvent
-import app.base.ui.message.event.panel.PanelShowEvent
-import app.base.ui.message.live.LiveStatusManager
-import app.base.ui.message.util.ConversationHelper
+import base.module.feature.message.common.panel.PanelShowEvent
+import lib.shared.app.message.status.MemberStatusCache as LiveStatusManager
+import app.common.feature.message.manager.ConversationHelper
 import me.daltavia.databinding.FragmentChatSettingBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

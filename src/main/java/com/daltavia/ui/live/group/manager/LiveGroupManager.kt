@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
-import lib.core.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import app.core.base.sensors.SensorsTracker
@@ -86,7 +86,7 @@ import com.daltavia.core.im.bean.ImLoginBean
 import com.daltavia.ui.login.bean.KickoutEvent
 import java.io.FileOutputStream
 import androidx.annotation.StringRes
-import app.core.base.common.context.isContextValid
+import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.core.im.room.members.ChatRoomMemberFetcher
 import app.core.im.room.types.ChatRoomMemberType

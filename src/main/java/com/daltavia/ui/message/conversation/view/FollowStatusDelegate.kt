@@ -22,7 +22,7 @@ import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker as TrackPage
 import app.core.feature.config.cache.AppConfigCache
-import app.main.ui.message.util.IntimacyFormatter
+import app.common.feature.message.manager.IntimacyFormatter
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.util.PrefUtils
@@ -108,7 +108,7 @@ abstract class FollowStatusDelegate(
         val text: String = actionView!!.getContext().getString(R.string.send_avatar_ring_text)
         setMessageText(actionView!!, text)
         actionView!!.setOnClickListener(object : NoDoubleClickListener() {
-            public override fun onNoDoubleClick(v: View?) {
+            public override fun onNoDoubleClick(v: View) {
                 if (null != listener) listener!!.onAction(4)
             }
         })
@@ -151,7 +151,7 @@ abstract class FollowStatusDelegate(
             intimacyView!!.setCompoundDrawablePadding(DensityUtils.dp2px(4))
         }
         intimacyView!!.setOnClickListener(object : NoDoubleClickListener() {
-            public override fun onNoDoubleClick(v: View?) {
+            public override fun onNoDoubleClick(v: View) {
                 val manager = FriendshipLevelDialog()
                 manager.bindLevel(intimacyLevel, intimateValue)
                 val activity = v?.context as? AppCompatActivity
