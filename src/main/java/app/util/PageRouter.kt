@@ -651,6 +651,10 @@ object PageRouter {
         if (!url.isNullOrBlank()) openDetailWebPage(context, url)
     }
 
+    /** Opens the page a configuration value names ([url]); a blank url opens nothing. */
+    @JvmStatic
+    fun openConfiguredPage(context: Context?, url: String?) = openUrl(context, url)
+
     @JvmStatic
     fun openDetailWebPage(
         context: Context?, url: String, titleType: Int? = null, outComeType: String? = null,

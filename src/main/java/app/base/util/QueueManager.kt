@@ -42,6 +42,16 @@ open class QueueManager<T>(
         synchronized(queue) { queue.addLast(item) }
     }
 
+    /** The same as [enqueue]. */
+    fun add(item: T?) = enqueue(item)
+
+    /** Sets a listener that hands each item to [block]. */
+    fun setOnMessageListener(block: (T?) -> Unit) {
+        setListener(object : Listener<T> {
+            override fun onMessage(msg: T?) = block(msg)
+        })
+    }
+
     fun offer(item: T?) {
         if (item == null) return
         synchronized(queue) { queue.addFirst(item) }

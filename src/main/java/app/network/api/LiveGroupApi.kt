@@ -5,7 +5,6 @@ import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
-import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.base.model.VideoChatMsgResponse
 import com.daltavia.ui.live.group.bean.SetTeamLeaderAction
 import com.daltavia.ui.live.group.model.ChallengeDetail
@@ -241,10 +240,6 @@ interface LiveGroupApi {
 
     // Gifts, challenges, red packets
 
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(@Path("gift_id") giftId: Int, @Field("target_id") targetId: String?, @Field("scene") scene: String?, @Field("scene_id") sceneId: String?, @Field("count") count: Int, @Field("box_category") boxCategory: String?, @Field("package_gift_id") packageGiftId: Int, @Field("set_gift_id") setGiftId: Long, @Field("recom_id") recomId: String?): Call<GiftConsumeRecord>
-
     @GET("v3/challenges/{id}")
     fun getChallengeTeamDetail(@Path("id") resourceId: String?, @Query("scene") scene: String?): Call<ResponseWrapper<ChallengeDetail?>>
 
@@ -339,7 +334,6 @@ fun ApiService.topSelectedSong(smallTeamId: String?, songId: String?, memberId: 
 fun ApiService.deleteSelectedSong(smallTeamId: String?, songId: String?, memberId: String?) = liveGroupApi.deleteSelectedSong(smallTeamId, songId, memberId)
 fun ApiService.getSungSongs(smallTeamId: String?, page: Int) = liveGroupApi.getSungSongs(smallTeamId, page)
 fun ApiService.applySmallTeamKsong(memberId: String?, apply: String?) = liveGroupApi.applySmallTeamKsong(memberId, apply)
-fun ApiService.sendGift(giftId: Int, targetId: String?, scene: String?, sceneId: String?, count: Int, boxCategory: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) = liveGroupApi.sendGift(giftId, targetId, scene, sceneId, count, boxCategory, packageGiftId, setGiftId, recomId)
 fun ApiService.getChallengeTeamDetail(resourceId: String?, scene: String?) = liveGroupApi.getChallengeTeamDetail(resourceId, scene)
 fun ApiService.boostCupidLottery(smallTeamId: String?, round: Int) = liveGroupApi.boostCupidLottery(smallTeamId, round)
 fun ApiService.getVideoRoomBannerList() = liveGroupApi.getVideoRoomBannerList()
@@ -353,3 +347,4 @@ fun ApiService.getMusicTags(scene: Int) = liveGroupApi.getMusicTags(scene)
 fun ApiService.getMusics(categoryId: String?, page: Int, scene: Int) = liveGroupApi.getMusics(categoryId, page, scene)
 fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
 fun ApiService.getGravitationRank(memberId: String?, scene: String?, roomId: String?) = liveGroupApi.getGravitationRank(memberId, scene, roomId)
+

@@ -47,9 +47,19 @@ object SensorsTracker {
     /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
     @Volatile
     var currentRoom: String? = null
-    val pageTitle: String @JvmName("pageTitleValue") get() = page
+    /** The current page's title; setting it makes that page the current one (as [pageName] does). */
+    var pageTitle: String
+        @JvmName("pageTitleValue") get() = page
+        @JvmName("updatePageTitle") set(value) { page = value }
     val title: String @JvmName("titleValue") get() = page
-    val pageName: String @JvmName("pageNameValue") get() = page
+    var pageName: String
+        @JvmName("pageNameValue") get() = page
+        @JvmName("updatePageName") set(value) { page = value }
+
+    /** The page before the current one, as the pages set it on resume. */
+    var pageRefer: String
+        @JvmName("pageReferValue") get() = refer
+        @JvmName("updatePageRefer") set(value) { refer = value }
 
     /** The page shown before the current one (the refer page). */
     val prePage: String @JvmName("prePageValue") get() = refer
@@ -195,8 +205,7 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
-    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
-    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    /** Starts the timer [key] again (after [getTrackTime] ended it). */
     @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
@@ -288,9 +297,12 @@ object SensorsTracker {
     @JvmStatic fun pageData(title: String?) = pageProperties(title)
     @JvmStatic fun pageEvent(title: String?) = pageProperties(title)
     @JvmStatic fun pageEnd(title: String?) = pageProperties(title)
+    /** Sends the page-leave event with the page's [properties] (as [pageData] gives them). */
+    @JvmStatic fun pageEnd(properties: JSONObject?) = record("page_leave", properties)
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
     @JvmStatic fun onPageExit() = record("page_leave", page)
     @JvmStatic fun onActivityFinish() = record("page_leave", page)

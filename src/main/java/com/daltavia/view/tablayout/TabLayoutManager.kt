@@ -40,6 +40,10 @@ class TabLayoutManager(private val mContext: Context?) {
     private var tabMarginWidth: Int = 0
     private val mFragmentClassList = ArrayList<Class<out Fragment>>()
     private val mTitleList = ArrayList<String>()
+
+    /** The tab titles in order. */
+    val titles: List<String> get() = mTitleList
+
     private val mBundlerList = ArrayList<BaseBundler>()
     private var mTabMode: String = "scale"
 

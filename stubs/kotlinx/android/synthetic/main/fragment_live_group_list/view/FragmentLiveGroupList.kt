@@ -11,4 +11,5 @@ import me.daltavia.R
 val View.ll_live_list_bottom_hint: LinearLayout get() = findViewById(R.id.ll_live_list_bottom_hint)
 val View.rl_live_group_parent: RelativeLayout get() = findViewById(R.id.rl_live_group_parent)
 val View.tv_live_list_bottom_hint: TextView get() = findViewById(R.id.tv_live_list_bottom_hint)
+val View.refreshView: com.daltavia.view.common.RefreshLayout get() = findViewById(R.id.refreshView)
 val View.xrv_live_group_list: RecyclerView get() = findViewById(R.id.xrv_live_group_list)

@@ -3,7 +3,7 @@ package com.daltavia.ui.live.group
 import android.view.View
 import android.widget.LinearLayout
 import app.media.file.TextUtils2
-import app.common.base.permission.PermissionUtils
+import app.core.base.permission.callback.PermissionCallback
 import app.core.util.Logger2
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -27,7 +27,7 @@ class ApplyMicPermissionCallback(
     private val startMusicTag: Boolean,
     private val showChoose: Boolean,
     private val hintFlag: Boolean
-) : PermissionUtils.DialogConfig() {
+) : PermissionCallback() {
     override fun onGranted(permissions: MutableList<String>?): Boolean {
         AppMethodBeat.i(274876)
         val smallTeam = activity.liveGroupManager?.smallTeamHolder?.smallTeam

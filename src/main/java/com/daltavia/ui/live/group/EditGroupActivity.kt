@@ -201,7 +201,7 @@ class EditGroupActivity : AppCompatActivity() {
         if (!checkSDCard()) {
             return
         }
-        PermissionManager.getInstance().requestPermissions(this,
+        PermissionManager.getInstance().request(this,
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE) {
             onGranted {

@@ -91,10 +91,10 @@ class GroupDetailActivity : AppCompatActivity() {
      */
     private fun delayFinish(): Disposable? {
         var subscription: Disposable? = null
-        Observable.a0(1L, TimeUnit.SECONDS)
-                .Y(Schedulers.b())
-                .M(AndroidSchedulers.mainThread())
-                .a(object : Observer<Long> {
+        Observable.timer(1L, TimeUnit.SECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(object : Observer<Long> {
                     override fun onSubscribe(d: Disposable) {
                         subscription = d
                     }
@@ -250,7 +250,7 @@ class GroupDetailActivity : AppCompatActivity() {
         mLiveGroupDetailListAdapter = LiveGroupDetailListAdapter(this, mStvMembers)
         rv_group_member_list.layoutManager = gridLayoutManager
         rv_group_member_list.adapter = mLiveGroupDetailListAdapter
-        mLiveGroupDetailListAdapter.setOnItemClickListener(object : LiveGroupDetailListAdapter.DetailItemClickListener {
+        mLiveGroupDetailListAdapter.setItemOnClickListener(object : LiveGroupDetailListAdapter.DetailItemClickListener {
             override fun onItemClick(position: Int) {
                 // Positions past the member list belong to the adapter's extra invite cell. For
                 // example, with 4 members, position 4 opens the invite page.
@@ -477,7 +477,7 @@ class GroupDetailActivity : AppCompatActivity() {
                     .setFromWhoID(member.member?.id ?: "")
                     .setRecomId(member.live_status?.recom_id)
                     .setCallBack(object : VideoRoomExt.CallBack {
-                        override fun onSuccess(videoRoom: VideoRoom, ext: VideoRoomExt?) {
+                        override fun onSuccess(videoRoom: VideoRoom?, ext: VideoRoomExt?) {
                             LiveRoomLauncher.startVideoRoom(this@GroupDetailActivity, videoRoom, ext)
                             disposable = delayFinish()
                         }

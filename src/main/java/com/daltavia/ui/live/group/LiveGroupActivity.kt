@@ -2587,8 +2587,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 bannerPagerView.visibility = View.VISIBLE
                 viewPagerShowBeforeInputVisible = false
             }
-            if (liveGroupManager?.challengeDetail?.isShowChallengeCenter == true ||
-                liveGroupManager?.challengeDetail?.isChallengeBegan == true) {
+            if (liveGroupManager?.challengeDetail?.isShowChallengeCenter() == true ||
+                liveGroupManager?.challengeDetail?.isChallengeBegan() == true) {
                 iv_open_challenge_team?.visibility = View.VISIBLE
             }
             if (liveGroupManager?.challengeDetail?.status == 1) {
@@ -3451,7 +3451,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 otherTeam?.score ?: 0
             )
             pk_score_view.updateOtherTeamId(otherTeam?.id)
-            val winners = mutableListOf<Int>()
+            val winners = arrayListOf<Int>()
             // One entry per finished round, in order: 1 when our team won it, 0 when the opponent
             // did, 2 for any other id, including null. For example, winners [our id, other id, 0]
             // becomes [1, 0, 2].
@@ -3947,7 +3947,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275103)
         // The gift choice from H5 is forwarded to the send view. Nothing happens if the view or
         // its send panel is absent.
-        findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)?.sendGiftsView?.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
+        findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)?.sendGiftsView?.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket == true)
         AppMethodBeat.o(275103)
     }
 

@@ -561,7 +561,7 @@ class LiveGroupMembersActivity : AppCompatActivity() {
                     stLiveMember.member?.id ?: ""
                 ).setFromSource(4).setRecomId(stLiveMember.live_status?.recom_id)
                     .setCallBack(object : VideoRoomExt.CallBack {
-                        override fun onSuccess(room: VideoRoom, videoRoomExt: VideoRoomExt?) {
+                        override fun onSuccess(room: VideoRoom?, videoRoomExt: VideoRoomExt?) {
                             LiveRoomLauncher.startVideoRoom(this@LiveGroupMembersActivity, room, videoRoomExt)
                             // Observable.timer emits on RxJava's computation scheduler and this
                             // chain has no observeOn, so finish() and the event post run off the

@@ -112,7 +112,7 @@ class LiveGroupInviteFriendListAdapter(mContext: Context, mFriendListEntities: M
         AppMethodBeat.o(275328)
     }
 
-    interface OnItemCheckListener {
+    fun interface OnItemCheckListener {
         fun onItemCheck(position: Int, ischeck: Boolean)
     }
 }

@@ -125,7 +125,7 @@ class InviteGoodFriendsFragment : DaltaviaBaseFragment() {
             }
         })
 
-        mLiveGroupInviteFriendListAdapter?.setOnItemCheckListener { position: Int, isCheck: Boolean ->
+        mLiveGroupInviteFriendListAdapter?.setOnItemClickListener { position: Int, isCheck: Boolean ->
             val size: Int = mFriendLists.size
             if (position >= 0 && size > position) {
                 mFriendLists[position].is_checked = isCheck

@@ -112,7 +112,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
                         mPage++
                     }
                 }else {
-                    ApiClient.errorResponse(mContext, response)
+                    ApiClient.showResponseError(mContext, response)
                     infoData = "请求失败"
                 }
                 // The empty view is shown only when nothing has loaded at all; a failed later page
@@ -156,7 +156,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
                 }
             })
             mLiveGroupInviteGoodListAdapter?.notifyDataSetChanged()
-            mLiveGroupInviteGoodListAdapter?.setOnItemCheckListener(object : LiveGroupInviteRecentListAdapter.OnItemCheckListener {
+            mLiveGroupInviteGoodListAdapter?.setOnItemClickListener(object : LiveGroupInviteRecentListAdapter.OnItemCheckListener {
                 override fun onItemCheck(position: Int, is_checked: Boolean) {
                     AppMethodBeat.i(275520)
                     // position indexes the list shared with the adapter, so the check state is

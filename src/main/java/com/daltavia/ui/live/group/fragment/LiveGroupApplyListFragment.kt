@@ -202,8 +202,8 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
                     }
 
                 })
-            mLiveGroupApplyAdapter!!.setUserSelectListener(object : LiveGroupApplyAdapter.UserSelectListener {
-                override fun onUserSelected(buttonText: String, position: Int) {
+            mLiveGroupApplyAdapter!!.setOnUserSelectListener(object : LiveGroupApplyAdapter.UserSelectListener {
+                override fun onUserSelected(buttonText: String?, position: Int) {
                     // Guards against a click reaching a position no longer backed by the list.
                     if (position >= mSmallTeamTypeListEntities.size) return
                     // The action is chosen by the button's visible text, so these strings must
@@ -237,7 +237,7 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
                         "target_id",
                         mSmallTeamTypeListEntities[position].member?.id
                     )
-                    PageRouter.fillMemberDetailIntent(mContext, intent)
+                    PageRouter.setMemberDetailClass(mContext, intent)
                     startActivity(intent)
                 }
             })

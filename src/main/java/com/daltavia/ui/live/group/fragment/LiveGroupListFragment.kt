@@ -196,7 +196,7 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
                     startActivity(intent)
                 }
 
-                override fun onUserSelected(buttonText: String, position: Int) {
+                override fun onUserSelected(buttonText: String?, position: Int) {
                     //只有邀请上麦功能
                     if (buttonText == "邀请上麦") {
                         val size = mSmallTeamTypeListEntities.size

@@ -62,8 +62,8 @@ class RtcJoinEmitter<T>(
                     accessToken,
                     smallTeam.push_url,
                     smallTeam.channel_id,
-                    rtcRole = it,
-                    encoderConfig = VideoEncoderConfig.from(smallTeam.rtc_server)
+                    it,
+                    VideoEncoderConfig.from(smallTeam.rtc_server)
                 )
             }
         }

@@ -22,7 +22,7 @@ import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.util.QueueManager
+import app.base.util.QueueManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
@@ -70,7 +70,7 @@ import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import app.core.base.storage.prefs.AppContextProvider
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import app.base.media.format.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.manager.SmallTeamRankManager
 import com.daltavia.ui.emoji.EmojiManager
@@ -855,7 +855,7 @@ class LiveChatListView : ConstraintLayout {
             it.content = CustomMsg()
             it.msgType = ChatBubbleMessage.MsgType.CUSTOM
         }
-        queueManager = MessageQueueManager<ChatBubbleMessage<CustomMsg>>(context, handler, exitMessage).apply {
+        queueManager = MessageQueueManager(context, handler, exitMessage).apply {
             setOnMessageListener { result ->
                 result?.run {
                     refreshMessage(this as? ChatBubbleMessage<CustomMsg>)

@@ -15,7 +15,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
-import lib.base.feature.share.model.ShareBuilder
+import app.module.share.wechat.ShareBuilder
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.media.file.TextUtils2
@@ -197,7 +197,7 @@ class LiveGroupButtonsDialog(private val mContext: Context, private val listner:
                 if (!TextUtils2.isEmpty(link_url)) {
                     shareData.webpage_url = link_url!!
                 }
-                ShareBottomDialog(mContext, shareData, ShareBuilder.ShareType.SMALLTEAM, this.small_team_id).show()
+                ShareBottomDialog(mContext, shareData, ShareBuilder.ShareScene.SMALLTEAM, this.small_team_id).show()
             }
         }
     }

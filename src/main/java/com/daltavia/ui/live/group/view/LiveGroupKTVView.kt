@@ -942,7 +942,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun showCloseKTVHintDialog() {
         if (closeKTVHintDialog == null) {
-            closeKTVHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.getDefaultType(),
+            closeKTVHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         initSmallTeamKTV()
@@ -961,7 +961,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun showCutSongHintDialog() {
         if (cutSongHintDialog == null) {
-            cutSongHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.getDefaultType(),
+            cutSongHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         cutSongWithKTV(1, "leader_cut")

@@ -863,7 +863,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     fun getCurrentVolume(): Int {
         val iRtcService = this.agoraManager
         // Without an RTC service, 50 is reported as the volume.
-        return iRtcService?.audioMixingVolume ?: 50
+        return iRtcService?.getAudioMixingVolume() ?: 50
     }
 
     fun initSmallTeamMusic(smallTeamId: String?) {
@@ -1093,12 +1093,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             // A player who is not on the mic re-fetches the room instead of playing.
             if (!liveMusicInfo.isInMic) {
                 initSmallTeamMusic(liveMusicInfo.roomId)
-            } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.getUrl()) {
+            } else if (TextUtils2.isEmptyText(this.beforeMusicUrl) || this.beforeMusicUrl != liveMusicInfo.music?.url) {
                 if (getVisibility() != 0) {
                     setVisibility(0)
                     setMusicViewVisibility(0)
                 }
-                var image = liveMusicInfo.music?.getImage()
+                var image = liveMusicInfo.music?.image
                 if (TextUtils2.isEmptyText(image)) {
                     // With no image from the server, the image of the song last cut to
                     // (nextPlayPosition − 1) is used.
@@ -1123,12 +1123,12 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
                     )
                 }
                 downloadAndStartMusic(liveMusicInfo.music, false)
-                this.beforeMusicUrl = liveMusicInfo.music?.getUrl()
+                this.beforeMusicUrl = liveMusicInfo.music?.url
             }
         } else {
             val musicResource = mMusicInfo?.music
             // A member who is not playing only checks whether the player is still online.
-            checkPlayerOnline(musicResource?.getMember()?.id)
+            checkPlayerOnline(musicResource?.member?.id)
         }
     }
 

@@ -227,7 +227,7 @@ class LiveGroupRedPacketView_2 @JvmOverloads constructor(context: Context, attrs
                 "small_team_packet_p.svga",
                 object : CustomSVGAImageView.EffectCallback {
 
-                    override fun onError(message: String) {
+                    override fun onError(message: String?) {
                         Logger2.d(TAG, "showSvgaEffect :: SVGAAnimationCallback -> onError ::")
                         this@LiveGroupRedPacketView_2.mView?.findViewById<ImageView>(ModuleR.id.iv_red_packet_icon)?.let {
                             it.visibility = View.VISIBLE
