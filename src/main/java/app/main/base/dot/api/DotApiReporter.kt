@@ -21,6 +21,8 @@ class DotApiReporter private constructor() {
     /** The same as [report], as the router callers name it. */
     fun record(path: String?, model: DotApiModel?) = report(path, model)
 
+    fun track(path: String?, model: DotApiModel?) = report(path, model)
+
     /** The model kept for [path], removed from the pending ones. */
     fun take(path: String?): DotApiModel? = path?.let { pending.remove(it) }
 

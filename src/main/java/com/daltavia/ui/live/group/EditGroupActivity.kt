@@ -502,7 +502,7 @@ class EditGroupActivity : AppCompatActivity() {
      * @param imageDest 图片裁剪后存储路径
      * @param activity  界面
      */
-    private fun startPicCropActivity(imageSrc: Uri, imageDest: Uri, activity: Activity) {
+    private fun startPicCropActivity(imageSrc: Uri, imageDest: Uri, activity: AppCompatActivity) {
         val ucrop = UCrop.of(imageSrc, imageDest)
         val options = UCrop.Options()
         // 设置图片压缩类型

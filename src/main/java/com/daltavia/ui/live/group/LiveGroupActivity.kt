@@ -2078,7 +2078,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val debounceHandler = handler
         if (debounceHandler != null) {
             // Dismiss the result dialog after three seconds
-            debounceHandler.runDelayed(object : Runnable {
+            debounceHandler.postDelayed(object : Runnable {
                 @Transient
                 var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 
@@ -3102,12 +3102,12 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             groupRankUpgradeDialog?.show()
             // The listener is set after show() and replaced on each upgrade. A confirm opens the
             // web page for the current member, not for the userId that was passed in.
-            groupRankUpgradeDialog?.setListener(object : GroupRankUpgradeDialog.RankConfirmListener{
+            groupRankUpgradeDialog?.listener = object : GroupRankUpgradeDialog.RankConfirmListener{
                 override fun onRankConfirmed(rank: Int) {
                     sensorsClick("荣誉等级标识")
                     showHonorOrLikeRankWeb(currentMember?.id, true)
                 }
-            })
+            }
         }
     }
 
@@ -3120,7 +3120,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         smallTeam.let {
             //图片加载
             if(!TextUtils2.isEmptyText(it.avatar_url)){
-                ImageLoader.getInstance().loadWithDefault(context, findViewById<ImageView>(R.id.avatarImage), it.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
+                ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(R.id.avatarImage), it.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
             }
             //名字设置
             var name = ""
@@ -4625,7 +4625,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // the same cross view can show it.
             val blindBoxImBean = BlindBoxImBean()
             blindBoxImBean.content = customMsg.content
-            blindBoxImBean.set_rotary(true)
+            blindBoxImBean.is_rotary = true
             blindBoxImBean.button_title = customMsg.button_title
             blindBoxImBean.bg_image = customMsg.bg_image
             blindBoxImBean.sensors_content = customMsg.sensors_content
@@ -4635,7 +4635,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // query of its own; an existing "?" would yield a second one. A null team member id is
             // written as the text "null".
             blindBoxImBean.h5_url = "${blindBoxImBean.h5_url}?cupid_id=${liveGroupManager?.smallTeamHolder?.smallTeam?.member?.id}" +
-                    "&room_id=${smallTeamId}&sence=${LuckyBoxDialog.getScene(8)}"
+                    "&room_id=${smallTeamId}&sence=${LuckyBoxDialog.getSceneName(8)}"
             val luckyBoxGiftCrossView: LuckyBoxGiftCrossView?
             luckyBoxGiftCrossView = findViewById(R.id.luckyboxcrossview)
             luckyBoxGiftCrossView?.setView(blindBoxImBean, smallTeamId, smallTeam?.getSensorsRoomModel())

@@ -43,7 +43,7 @@ import app.core.live.group.room.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.core.utils.SpTimeUtils
+import app.util.PrefUtils as SpTimeUtils
 import app.network.api.ApiClient
 import java.io.File
 import com.daltavia.base.sensors.model.SensorsJsonObject
@@ -88,8 +88,8 @@ import java.io.FileOutputStream
 import androidx.annotation.StringRes
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
-import app.core.im.room.members.ChatRoomMemberFetcher
-import app.core.im.room.types.ChatRoomMemberType
+import app.core.im.chatroom.member.ChatRoomMemberApi as ChatRoomMemberFetcher
+import app.core.im.chatroom.type.GroupPersonKind as ChatRoomMemberType
 import app.core.base.log.Logger
 import app.util.MainThreadRunner
 import app.tracking.room.join.model.JoinResult
@@ -102,7 +102,7 @@ import android.app.Activity
 import app.media.file.TextUtils2
 import app.core.sdk.im.ImEventCenter
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.util.LastTimeStore
+import app.util.PrefUtils as LastTimeStore
 import app.track.base.analytics.params.TrackParams
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.model.ext.ExtCurrentMember
@@ -1752,7 +1752,7 @@ class LiveGroupManager {
             // Guest members, first page only, offset 0, up to 40 entries. Failures and exceptions
             // still call handleGuestMembers with a null result, so the caller's members are
             // handled either way.
-            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>>() {
+            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(result: List<ImChatRoomMember>) {
                     handleGuestMembers(members, result)
                 }
@@ -1830,7 +1830,7 @@ class LiveGroupManager {
         if (context.isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
             // Online normal members, offset 0, up to 20 entries. Errors pass null, so
             // handleNormalMembers always runs once per request.
-            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>>() {
+            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(param: List<ImChatRoomMember>) {
                     handleNormalMembers(param)
                 }

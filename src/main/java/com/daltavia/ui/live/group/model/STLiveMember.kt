@@ -52,6 +52,9 @@ class STLiveMember : Serializable {
     /** "1" while the member hosts the team's party room. */
     var binded_room: String? = null
 
+    /** The team the member is invited to (set on the members of a mic invite). */
+    var small_team_id: String? = null
+
     /** Leads the team's challenge: follows [family_role]. */
     val isChallengeSteamLeader: Boolean get() = !family_role.isNullOrEmpty()
 

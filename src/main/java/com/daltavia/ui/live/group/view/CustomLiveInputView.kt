@@ -20,7 +20,7 @@ import com.daltavia.ui.pay.bean.ProductConfig
 
 import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
-import app.core.feature.gift.repo.GiftManager
+import app.core.feature.gift.manager.GiftManager
 import app.common.feature.gift.model.SceneType
 import app.core.feature.live.room.config.ConfigFlags
 import app.media.file.TextUtils2

@@ -11,12 +11,12 @@ import app.core.base.callback.ApiCallback
 import app.media.file.DensityUtils
 import app.core.common.code.ApiCode
 import app.core.base.permission.callback.PermissionCallback
-import app.core.base.permission.request.PermissionSetup
+import app.common.base.permission.PermissionUtils as PermissionSetup
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.TextUtils2
 import app.core.module.permission.PermissionManager
-import app.core.module.permission.model.define.PermissionTypes
+import app.core.module.permission.model.type.common.PermissionType
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.network.api.ApiClient
@@ -83,7 +83,7 @@ class GroupInviteDialog(private val mContext: Context, private val smallTeam: Sm
         findViewById<TextView>(id.tv_positive).setOnClickListener {
             // Accepting needs the microphone, so the accept request is sent only from onGranted;
             // if permission is refused the invite gets no answer at all.
-            val needPermission: Array<PermissionTypes.Type> = arrayOf(PermissionTypes.Type.MICROPHONE)
+            val needPermission: Array<String> = arrayOf(PermissionType.RECORD_AUDIO)
             PermissionSetup.prepare()
             PermissionManager.getInstance().requestPermissions(
                     mContext,
