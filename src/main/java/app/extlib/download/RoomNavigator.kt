@@ -2,6 +2,8 @@ package app.extlib.download
 
 import android.app.Activity
 import android.content.Context
+import com.app.core.common.toast.MessageUtil
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -91,6 +93,19 @@ object RoomNavigator {
         }
     }
 
+    /**
+     * Whether the signed-in member may act in a room that asks for a verified identity (a
+     * strict-selection room's seats and flash chats): they must have passed the real-name check.
+     * Otherwise [onRefused] runs, or the member is told to verify first.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun checkAuthority(context: Context?, onRefused: (() -> Unit)? = null): Boolean {
+        if (ExtCurrentMember.mine(context).isRealNameAuthed()) return true
+        if (onRefused != null) onRefused() else MessageUtil.showToast("请先完成实名认证")
+        return false
+    }
+
     /** A count as the room shows it: up to 9999 as is, then in units of 10,000 ("1.2万"). */
     @JvmStatic
     fun format(count: Int): String {
@@ -102,6 +117,13 @@ object RoomNavigator {
 
     /** The same entries under the router's name. */
     object LiveRoomRouter {
+        /** Whether the signed-in member may share a room that asks for a verified identity. */
+        @JvmStatic
+        fun checkCanShare(context: Context?): Boolean = checkAuthority(context)
+
+        @JvmStatic
+        fun formatCount(count: Int): String = format(count)
+
         @JvmStatic
         @JvmOverloads
         fun openRoom(context: Context?, roomId: String?, room_type: String? = null, ext: VideoRoomExt? = null) =

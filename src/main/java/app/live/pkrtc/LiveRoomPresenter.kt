@@ -3,6 +3,7 @@ package app.live.pkrtc
 import android.content.Context
 import android.os.Handler
 import app.core.base.network.factory.ApiFactory
+import app.core.data.cache.RoomDataCache
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.view.PkLiveRoomView
 import app.core.ui.live.state.LiveRoomState
@@ -124,6 +125,7 @@ class LiveRoomPresenter(
         room ?: return
         if (!joined) return
         joined = false
+        RoomDataCache.remove(room.room_id)
         api.leave(room.room_id, room.live_id).enqueue(ignoring())
     }
 
@@ -176,6 +178,7 @@ class LiveRoomPresenter(
 
     private fun onRoomLoaded(room: PkLiveRoom, from: String) {
         roomState.updateRoom(room, from)
+        RoomDataCache.put(room.room_id, roomState)
         living = !room.live_id.isNullOrEmpty()
         view?.refreshStageVideoView(roomState.getRoom())
         room.manager_members?.let { view?.refreshManagerView(it) }

@@ -1,6 +1,8 @@
 package app.live.pkrtc
 
 import com.daltavia.core.common.api.ApiResult
+import com.daltavia.ui.gift.bean.GiftResponse
+import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import retrofit2.Call
 import retrofit2.http.Field
@@ -71,4 +73,15 @@ interface PkRoomApi {
     @FormUrlEncoded
     @POST("v3/pk_rooms/pk_invite/reply")
     fun replyPkInvite(@Field("live_id") liveId: String?, @Field("agree") agree: Int): Call<ApiResult>
+
+    /** One page of the presenters a PK or connection can be launched with ([mode] 1 video, 2 audio). */
+    @GET("v3/pk_rooms/launch_list")
+    fun getLaunchList(@Query("page") page: Int, @Query("mode") mode: Int): Call<ArrayList<PKLaunchBean>>
+
+    @GET("v3/pk_rooms/launch_list/search")
+    fun searchLaunchList(@Query("keyword") keyword: String?, @Query("mode") mode: Int): Call<ArrayList<PKLaunchBean>>
+
+    /** The gifts of the room's gift panel (its one-rose gift among them). */
+    @GET("v3/pk_rooms/{room_id}/gifts")
+    fun getRoomGifts(@Path("room_id") roomId: String?, @Query("source") source: String?, @Query("source_id") sourceId: String?): Call<GiftResponse>
 }

@@ -177,6 +177,8 @@ object SensorsTracker {
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
     @JvmStatic fun startEvent(key: String) = startTimer(key)
+    @JvmStatic fun startTiming(key: String) = startTimer(key)
+    @JvmStatic fun stopTiming(key: String): Long = endTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
     @JvmStatic fun startTrackTime(key: String) = startTimer(key)
@@ -331,6 +333,7 @@ object SensorsTracker {
     @JvmStatic fun trackBroadcastClick(vararg values: Any?) = record("trackBroadcastClick", *values)
     @JvmStatic fun trackSensorsEvent(vararg values: Any?) = record("trackSensorsEvent", *values)
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
+    @JvmStatic fun trackPageStay(vararg values: Any?) = record("trackPageStay", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)

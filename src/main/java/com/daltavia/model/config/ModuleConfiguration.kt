@@ -16,6 +16,9 @@ class ModuleConfiguration : BaseBean() {
     var home: Home? = null
     var me: Me? = null
 
+    /** The quick replies a live room offers a newcomer to greet with. */
+    var live_room_welcome_quick_reply: ArrayList<String>? = null
+
     fun getPayData(): Pay.Data? {
         return pay?.data
     }

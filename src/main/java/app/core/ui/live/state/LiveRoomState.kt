@@ -47,4 +47,14 @@ class LiveRoomState {
     }
 
     fun isRoomVisible(roomId: String?): Boolean = roomId != null && roomId in visibleRooms
+
+    /** How many times the state was changed through [update]. */
+    var version = 0
+        private set
+
+    /** Changes the state in [block] and counts the change, so observers can tell it is newer. */
+    fun update(block: LiveRoomState.() -> Unit) {
+        block()
+        version++
+    }
 }

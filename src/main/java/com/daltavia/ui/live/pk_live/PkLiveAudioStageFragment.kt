@@ -56,7 +56,7 @@ class PkLiveAudioStageFragment : Fragment(), PkLiveStageListener {
         // The top margin is set only when the parent really uses ConstraintLayout params;
         // otherwise lp is null and the margin is skipped.
         val lp = mView?.findViewById<ConstraintLayout>(R.id.two_live_layout)?.layoutParams as? ConstraintLayout.LayoutParams
-        lp?.topMargin = PkLiveFragment.getTopMargin()
+        lp?.topMargin = PkLiveFragment.getPkAudioTopMargin()
         // Runs at creation too, but returns at once while liveManager has no room yet;
         // refreshStage applies it again once room data arrives.
         setAudioViewParams()

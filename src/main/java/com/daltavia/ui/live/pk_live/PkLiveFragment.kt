@@ -32,7 +32,7 @@ import shared.module.core.utils.density.DensityUtil
 import app.core.frame.ui.SafeHandler
 import app.core.message.model.chat.ChatBubbleMessage as ImMessage
 import app.core.kit.live.callback.LiveRoomCallback
-import app.core.kit.router.RouterInjector
+import app.core.module.router.ArouterHelper as RouterInjector
 import app.core.module.service.ServiceLocator as Services
 import app.core.analytics.sensors.event.click.ClickTrackEvent as ClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi as TrackModule
@@ -63,7 +63,6 @@ import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
 import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter
 import app.core.ui.live.pk.stage.config.PkStageModes
 import app.core.ui.live.pk.view.PkLiveOperationListener
-import com.daltavia.ui.live.pk_live.PkLiveOperateFragment as PkLiveOperationView
 import app.core.ui.live.pk.view.PkLiveRoomView
 import app.core.live.room.pk.listener.PkLiveStageListener
 import app.core.live.room.pk.listener.PkLiveStageListener as PkLiveStageView
@@ -165,7 +164,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
     private val mMessageListInFloat = ArrayList<Any>()
     private var mRelationInviteDialog: RelationInviteDialog? = null
     var password: String? = null
-    private var pkLiveOperationFragment: PkLiveOperationView? = null
+    private var pkLiveOperationFragment: PkLiveOperateFragment? = null
     private var pkLiveRequestMicPresenter: PkLiveRequestMicPresenter? = null
     private var pkMember: V2Member? = null
     private var pkliveInfoCardPresenter: PkLiveInfoCardPresenter? = null
@@ -246,7 +245,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun getSingleTeam(): SingleTeamInfo? {
         AppMethodBeat.i(278205)
-        val singleTeamInfo = pkLiveOperationFragment?.singleTeam
+        val singleTeamInfo = pkLiveOperationFragment?.getSingleTeam()
         AppMethodBeat.o(278205)
         return singleTeamInfo
     }
@@ -1203,7 +1202,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             init()
             initView()
             initListener()
-            VideoTemperatureTask.startMonitor(
+            VideoTemperatureTask.start(
                 getVideoRoom()?.room_id, LiveRoomType.PK_ROOM.name,
                 lifecycle, this::getLiveRoom
             )
@@ -1283,7 +1282,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         SensorsStat.setReferPage(getVideoRoom()?.getPageTitle())
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), true)
         SensorsStat.startTiming("PK直播间")
-        ScreenBroadcastReceiver.setCurrentScene(ScreenBroadcastReceiver.getLiveRoomScene())
+        ScreenBroadcastReceiver.state = ScreenBroadcastReceiver.defaultState
         AppMethodBeat.o(278251)
         NBSFragmentSession.fragmentSessionResumeEnd(
             javaClass.getName(),

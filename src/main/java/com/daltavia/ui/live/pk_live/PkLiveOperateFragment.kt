@@ -95,8 +95,8 @@ import com.daltavia.view.common.Loading
 import core.module.auth.RealNameAuthHelper
 import core.module.base.pubsub.event.subscriber.Subscriber
 import app.core.base.sensors.SensorsTracker
-import core.module.base.sensors.page.SensorsPageTracker
-import core.module.base.sensors.page.SensorsSource
+import app.core.base.track.SourceTracker as SensorsPageTracker
+import app.core.base.track.ActionTracker.EventName as SensorsSource
 import app.base.core.common.utils.ActivityStateUtils
 import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.utils.text.StringUtils
@@ -116,7 +116,7 @@ import core.module.ui.gift.GiftKeepGivingState
 import app.common.feature.gift.model.SceneType
 import lib.base.logger.manager.LoggerManager as LiveModule
 import core.module.ui.live.gift.util.GiftUtilsAlias
-import core.module.ui.live.gift.util.RechargeState
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils as RechargeState
 import core.module.ui.live.pk.PkLiveMsgTypeSwitch
 import core.module.ui.live.pk.contract.PkLiveBridge
 import app.core.ui.live.pk.view.PkLiveOperationListener as PkLiveOperateListener
@@ -124,7 +124,7 @@ import core.module.ui.live.pk.contract.PkLiveView
 import core.module.ui.live.pk.event.EventFlashChat
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import core.module.ui.live.pk.helper.RoomNavigatorPlaceholder
-import core.module.ui.live.pk.helper.room.LiveRoomRouter
+import app.extlib.download.RoomNavigator.LiveRoomRouter
 import core.module.ui.live.pk.presenter.LiveMsgPresenter
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter as PkAgoraPresenter
@@ -134,7 +134,7 @@ import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
 import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter as RequestMicPresenter
 import core.module.ui.live.pk.repository.PkAnnouncementRepository
 import core.module.ui.live.pk.repository.PkGuideRepository
-import core.module.ui.live.share.content.model.PkLiveShareData
+import app.core.ui.live.share.panel.model.PkLiveShareInfo as PkLiveShareData
 import core.module.ui.live.video.boost.helper.BoostCupidEntryCallback
 import core.module.ui.live.video.boost.helper.BoostManager
 import app.live.singleteam2.BoostRole
@@ -972,7 +972,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
 
     override fun getSingleTeam(): SingleTeamInfo? {
         AppMethodBeat.i(278415)
-        val singleTeam = self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.singleTeam
+        val singleTeam = self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.getSingleTeam()
         AppMethodBeat.o(278415)
         return singleTeam
     }

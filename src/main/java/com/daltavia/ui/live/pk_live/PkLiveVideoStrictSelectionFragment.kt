@@ -159,7 +159,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
         }
 
         executor.submit(Runnable {
-            val list = ArrayList(members.map {
+            val list = ArrayList(members.mapNotNull {
                 it?.deepCopy()
             })
             handler.post {
@@ -168,7 +168,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
                 // the RecyclerView; setMembers must come after calculateDiff, or the diff would
                 // compare the new list with itself.
                 DiffUtil.calculateDiff(StrictFlashChatDiffCallback(flashChatAdapter?.members, list)).also {
-                    flashChatAdapter?.setMembers(list)
+                    flashChatAdapter?.members = list
                     flashChatAdapter?.let { adapter -> it.dispatchUpdatesTo(adapter) }
                 }
             }
@@ -177,7 +177,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
 
     private fun setVideoSurfaceView(room: PkLiveRoom?, uid: Int) {
         Logger2.d(TAG, "setVideoLayout :: uid = $uid")
-        val rtcService = mAgoraPresenter?.rtcService
+        val rtcService = mAgoraPresenter?.getRtcService()
         // 房间是否有效
         if (room == null || rtcService == null || !LiveRoomUtils.isValidRoom(room)) return
         mAgoraPresenter?.refreshAgoraMicAndVideo(room, isMePresenter)
@@ -394,7 +394,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
 
     fun refreshViewParams() {
         (mView?.findViewById<CardView>(R.id.cupidVideoLayout)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-            topMargin = PkLiveFragment.getTopMargin()
+            topMargin = PkLiveFragment.getPkVideoTopMargin()
         }
         // Laughter is shown only when the room's member is the current user; the other three
         // buttons only for the owner.
@@ -487,7 +487,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
                 // the adapter's current members; swapping the order would diff the new list
                 // against itself and dispatch no changes.
                 DiffUtil.calculateDiff(StrictStageVideoDiffCallback(parent.fragment.dataList, members), false).also {
-                    parent.fragment.mAdapter?.setMembers(members)
+                    parent.fragment.mAdapter?.members = members
                     parent.fragment.mAdapter?.let { adapter ->
                         if (parent.refreshAll) {
                             parent.fragment.mAdapter?.notifyDataSetChanged()

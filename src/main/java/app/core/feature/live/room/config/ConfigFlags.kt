@@ -21,6 +21,11 @@ object ConfigFlags {
 
         @JvmStatic fun hasBuyRose(): Boolean = hasBuy()
 
+        /** The member has recharged (made a purchase) before. */
+        @JvmStatic fun hasRecharged(): Boolean = hasBuy()
+
+        @JvmStatic fun hasPaid(): Boolean = hasBuy()
+
         /** The first-purchase offer is used up. */
         @JvmStatic fun isEnabled(): Boolean = hasBuy()
 

@@ -21,10 +21,10 @@ interface PkLiveStageListener {
     fun <T> setPresenter(vararg t: T): PkLiveStageListener = this
 
     /** A custom message that came through the room's chat room. */
-    fun doChatRoomMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>)
+    fun doChatRoomMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>) {}
 
     /** A custom message that came as a private IM message. */
-    fun doImMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>)
+    fun doImMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>) {}
 
     /** The presenter broke (or no longer breaks) the room's rules. */
     fun onBreakRuleStateChange(state: Boolean) {}
@@ -37,18 +37,18 @@ interface PkLiveStageListener {
     fun refreshManager(managerMembers: List<V2Member>) {}
 
     /** The current user's seat request: [status] its state, [requestMicMode] "audio" or "video". */
-    fun refreshRequestStatus(status: Int, requestMicMode: String)
+    fun refreshRequestStatus(status: Int, requestMicMode: String) {}
 
     /** Redraws the seats from the room. */
     fun refreshStage() {}
 
-    fun refreshStrictVideoMembers(model: StrictLiveMembersModel?)
+    fun refreshStrictVideoMembers(model: StrictLiveMembersModel?) {}
 
     /** Clears the seat of [id] (the member left it). */
-    fun resetVideoStageItem(id: String?)
+    fun resetVideoStageItem(id: String?) {}
 
     /** Shows or hides the loading text over [id]'s seat. */
-    fun setTextLoadingVisibility(room: PkLiveRoom?, id: String?, visibility: Int)
+    fun setTextLoadingVisibility(room: PkLiveRoom?, id: String?, visibility: Int) {}
 
     fun showMagicEmoji(effect: String?, targetId: String?)
 
@@ -56,5 +56,5 @@ interface PkLiveStageListener {
     fun showSpeakerEffect(id: String?)
 
     /** The live ended: empties every seat. */
-    fun stopLiveAndResetView()
+    fun stopLiveAndResetView() {}
 }

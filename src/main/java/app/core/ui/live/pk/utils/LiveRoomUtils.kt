@@ -39,7 +39,13 @@ object LiveRoomUtils {
     }
 
     @JvmStatic fun findStageMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
-    @JvmStatic fun findSeatMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
+    /** The audio seat (its key in live_members) and member of [memberId]; null when they hold no seat. */
+    @JvmStatic
+    fun findSeatMember(room: PkLiveRoom?, memberId: String?): Pair<String, V2Member>? {
+        if (memberId.isNullOrEmpty()) return null
+        val entry = room?.live_members?.entries?.firstOrNull { it.value.id == memberId } ?: return null
+        return Pair(entry.key, entry.value)
+    }
     @JvmStatic fun getMicMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
     @JvmStatic fun getOnMicMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
     @JvmStatic fun getMemberOnMic(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)

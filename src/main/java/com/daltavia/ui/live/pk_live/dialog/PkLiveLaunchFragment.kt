@@ -102,7 +102,7 @@ class PkLiveLaunchFragment : BaseBottomDialogFragment(), RefreshLayout.OnRefresh
                     setAutoMeasureEnabled(true)
                 }
         pkAdapter = LaunchLivingPKAdapter(context, videoRoom).apply {
-            pkMode = isPk
+            isPkMode = isPk
         }
         if (isPk)
             mView?.findViewById<EditText>(R.id.pk_et_search)?.hint = "搜索想挑战的红娘/月老昵称或ID"
@@ -110,7 +110,7 @@ class PkLiveLaunchFragment : BaseBottomDialogFragment(), RefreshLayout.OnRefresh
             mView?.findViewById<EditText>(R.id.pk_et_search)?.hint = "搜索想连线的红娘/月老昵称或ID"
         // The listener is read only here, during the first onCreateView. It must be assigned
         // before the view is created, or neither adapter receives it.
-        pkAdapter?.setListener(onPKLiveInviteDialogListener)
+        pkAdapter?.listener = onPKLiveInviteDialogListener
         mView?.findViewById<RecyclerView>(R.id.pk_recyclerView)?.adapter = pkAdapter
         mView?.findViewById<RecyclerView>(R.id.pk_recyclerView)?.layoutManager = manager
         mView?.findViewById<RefreshLayout>(R.id.pk_refreshView)?.setOnRefreshListener(this)
@@ -120,10 +120,10 @@ class PkLiveLaunchFragment : BaseBottomDialogFragment(), RefreshLayout.OnRefresh
         // The search adapter always replaces its items on each result, so it never shares paging
         // with the main adapter.
         pkAdapterSearch = LaunchLivingPKAdapter(context, videoRoom).apply {
-            pkMode = isPk
+            isPkMode = isPk
         }
-        pkAdapterSearch?.setEnabled(true)
-        pkAdapterSearch?.setListener(onPKLiveInviteDialogListener)
+        pkAdapterSearch?.isEnabled = true
+        pkAdapterSearch?.listener = onPKLiveInviteDialogListener
         mView?.findViewById<RecyclerView>(R.id.pk_recyclerView_search)?.adapter = pkAdapterSearch
         mView?.findViewById<RecyclerView>(R.id.pk_recyclerView_search)?.layoutManager = managerSearch
     }

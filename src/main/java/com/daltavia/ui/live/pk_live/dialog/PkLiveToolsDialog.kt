@@ -28,7 +28,7 @@ import app.core.ui.live.pk.ext.getLiveMode
 import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.live.pkrtc.LiveRoomPresenter
-import shared.modules.app.live.share.request.model.ShareRoomRequest
+import app.core.ui.live.share.panel.model.PkLiveShareInfo as ShareRoomRequest
 import shared.modules.app.live.ktv.song.mode.SongMode
 import kotlinx.android.synthetic.main.dialog_pk_live_tool.*
 import me.daltavia.R
@@ -85,11 +85,11 @@ class PkLiveToolsDialog(
         // four per row. An empty list also falls back to four.
         val spanCount = if (list.size in 1..3) list.size else 4
         recyclerView?.layoutManager = GridLayoutManager(context, spanCount)
-        (recyclerView?.adapter as? PkLiveToolsAdapter)?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<PkLiveToosModel> {
+        (recyclerView?.adapter as? PkLiveToolsAdapter)?.itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<PkLiveToosModel> {
             override fun onItemClick(position: Int, listData: PkLiveToosModel?) {
                 handleItemClick(position, listData)
             }
-        })
+        }
         // Tapping outside the grid closes the panel.
         root?.setOnClickListener {
             dismiss()
@@ -135,7 +135,7 @@ class PkLiveToolsDialog(
             }
             BTN_KTV -> {
                 val ktvSongDialog = mContext?.let { context ->
-                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode())
+                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode()?.toString())
                 }
                 ktvSongDialog?.show(operateFragmentManager, "ktvSongDialog")
             }

@@ -101,7 +101,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
         return this
     }
 
-    fun saveEmoji(emoji: String): PKLiveInputEditView {
+    fun saveEmoji(emoji: String?): PKLiveInputEditView {
         mEmojiView?.addEmojiCollection(emoji)
         return this
     }

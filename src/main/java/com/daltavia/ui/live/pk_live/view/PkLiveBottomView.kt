@@ -21,9 +21,10 @@ import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import common.kit.feature.data.live.LiveGroupModel
+import modules.shared.base.common.model.LiveGroupModel
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import lib.app.feature.live.room.listener.PkMemberListener
+import app.core.ui.live.pk.view.PkLiveOperationListener
 import app.core.ui.live.pk.manager.PkLiveManager
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -67,7 +68,7 @@ class PkLiveBottomView : RelativeLayout {
     private fun countdownDisposable() {
         AppMethodBeat.i(280373)
         mCountdownDisposable?.let {
-            if (!it.d()) it.a()
+            if (!it.isDisposed) it.dispose()
         }
         AppMethodBeat.o(280373)
     }
@@ -202,8 +203,7 @@ class PkLiveBottomView : RelativeLayout {
                         AppMethodBeat.i(280355)
                         dataBean?.let {
                             if (!StringUtils.isEmpty(it.skip_url)
-                                && it.name != null
-                                && it.name.contains("开播明细")
+                                && it.name?.contains("开播明细") == true
                             ) {
                                 // Adds the room mode as a query parameter. "a/b" becomes
                                 // "a/b?mode=M", "a/b?x=1" becomes "a/b?x=1&mode=M", and a URL
@@ -212,7 +212,7 @@ class PkLiveBottomView : RelativeLayout {
                                 // dataBean itself, so each later call appends again.
                                 dataBean.skip_url = (
                                     dataBean.skip_url +
-                                        (if (dataBean.skip_url.contains("?")) if (dataBean.skip_url.startsWith("?")) "mode=" + pkLiveRoom?.mode else "&mode=" + pkLiveRoom?.mode else "?mode=" + pkLiveRoom?.mode)
+                                        (if (dataBean.skip_url.orEmpty().contains("?")) if (dataBean.skip_url.orEmpty().startsWith("?")) "mode=" + pkLiveRoom?.mode else "&mode=" + pkLiveRoom?.mode else "?mode=" + pkLiveRoom?.mode)
                                     )
                             }
                         }
@@ -330,7 +330,7 @@ class PkLiveBottomView : RelativeLayout {
                 ?.setOnClickListener {
                     if (isMePresenter) {
                         // 主持人
-                        listener?.operateAllMic { }
+                        (listener as? PkLiveOperationListener)?.operateAllMic { }
                         ServiceLocator.get(TrackApi::class.java)
                             ?.track(ClickTrackEvent("一键闭麦"))
                     } else {

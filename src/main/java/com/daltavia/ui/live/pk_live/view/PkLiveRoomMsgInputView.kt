@@ -14,25 +14,25 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.base.core.common.utils.ActivityStateUtils
-import app.main.common.base.text.BlankChecker
+import app.core.base.utils.text.StringUtils as BlankChecker
 import app.core.base.image.loader.ImageLoader as ImageViewLoader
-import app.main.common.storage.prefs.CommonPreferences
+import app.core.base.storage.prefs.AppContextProvider as CommonPreferences
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
-import app.main.foundation.utils.ContextUtil
+import modules.shared.core.common.util.ContextUtils as ContextUtil
 import app.media.file.DebounceHandler
 import app.media.file.DensityUtils
-import app.main.foundation.utils.TextCheckUtil
-import app.main.foundation.utils.TimeFormatUtil
-import app.main.ui.live.common.state.PayStatusChecker
+import app.core.base.utils.text.StringUtils as TextCheckUtil
+import lib.base.common.utils.TimeUtil as TimeFormatUtil
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils as PayStatusChecker
 import app.main.ui.live.pk.contract.PkLiveMsgInputContract
 import app.main.ui.live.pk.presenter.PkLiveRoomPresenter
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.main.ui.live.share.ShareButtonBinder
 import app.main.ui.live.widget.reply.QuickReplyViews
-import app.main.utils.AppImageLoader
+import app.util.ImageLoader as AppImageLoader
 import app.util.ConfigManager
 import app.util.PrefUtils
 import app.main.utils.TextWidthHelper
@@ -81,7 +81,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
     private val mRunnable = Runnable {
         // The loop ends here only when the stop flag is set. It reposts itself through
         // repeatSingleRoseAnim(), which does so only when PayStatusChecker.hasPaid() is true.
-        if (PrefUtils.getBoolean(context, "single_rose_effect_stop", false)) {
+        if (PrefUtils.getBooleanDefault(context, "single_rose_effect_stop", false)) {
             mView!!.findViewById<TextView>(R.id.single_rose_count).visibility = View.GONE
             return@Runnable
         }
@@ -116,7 +116,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
         mView!!.findViewById<ImageView>(R.id.live_pk_bottom_emoji_bt).setOnClickListener(this)
         mView!!.findViewById<RelativeLayout>(R.id.layout_conversation_chat).setOnClickListener(this)
         mView?.findViewById<ImageView>(R.id.live_pk_bottom_magic_emoji)?.setOnClickListener(this)
-        this.configuration = PrefUtils.getConfiguration(context)
+        this.configuration = PrefUtils.getConfigurationModel(context)
     }
 
     private fun notifyMagicEmojiButton() {
@@ -296,7 +296,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
             this.v3Configuration = PrefUtils.getV3Configuration(context)
         }
         if (this.firstPayConfig == null) {
-            this.firstPayConfig = ConfigManager.getFirstPayConfig()
+            this.firstPayConfig = ConfigManager.getProductConfig()
         }
         val firstPayBanner = v3Configuration?.first_pay_button_banner
         if (firstPayBanner != null &&
@@ -583,8 +583,8 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
     fun startSingleRoseAnim() {
         // The first call on a new day resets the daily count to 0 and stores today's date.
         if (TimeFormatUtil.today() != PrefUtils.getString(context, "single_rose_effect_date")) {
-            PrefUtils.putInt(context, "single_rose_effect_counts", 0)
-            PrefUtils.putString(context, "single_rose_effect_date", TimeFormatUtil.today())
+            PrefUtils.saveIntCommit(context, "single_rose_effect_counts", 0)
+            PrefUtils.saveStringCommit(context, "single_rose_effect_date", TimeFormatUtil.today())
         }
         // Clearing the stop flag lets the runnable keep looping. Setting it elsewhere ends the
         // loop on its next run.

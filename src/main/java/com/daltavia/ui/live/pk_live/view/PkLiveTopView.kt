@@ -744,7 +744,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             val millisInFuture = remainingSeconds * 1000
             val countDownIntervalMillis = TimeUnit.SECONDS.toMillis(1)
             val redEnvelopeTimer = MoreGuestVideoView.CountDownController(millisInFuture, countDownIntervalMillis,
-                    onTick = { millisUntilFinished ->
+                    tickCallback = { millisUntilFinished ->
                         AppMethodBeat.i(280488)
                         mRedEnvelopeCountdownRemainingTime = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                         binding?.findViewById<TextView>(R.id.tv_red_envelope_count)?.apply {
@@ -752,7 +752,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                         }
                         AppMethodBeat.o(280488)
                     },
-                    onFinish = {
+                    finishCallback = {
                         AppMethodBeat.i(280491)
                         binding?.findViewById<TextView>(R.id.tv_red_envelope_count)?.apply {
                             // The count text is hidden when the timer finishes but nothing here
@@ -819,7 +819,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     fun onRelationStatusUpdated(relation: RelationshipStatus?) {
         AppMethodBeat.i(280562)
         binding?.findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.also { btnView ->
-            if (singleTeam?.inSingleGroup() == true || isMePresenter) {
+            if (getSingleTeam()?.inSingleGroup() == true || isMePresenter) {
                 AppMethodBeat.o(280562)
                 return@onRelationStatusUpdated
             }
@@ -840,7 +840,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     // The scale animation plays only when switching from the follow button, which
                     // is still visible at this point because it is hidden afterwards.
                     if (btnFollow.visibility == VISIBLE) {
-                        if (singleTeam?.inSingleGroup() != true) {
+                        if (getSingleTeam()?.inSingleGroup() != true) {
                             btnView.showScaleAnim()
                         }
                     }
@@ -873,7 +873,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             }
             // 显示或更新关系链按钮
             videoRoom?.let { video ->
-                if (singleTeam?.inSingleGroup() == true || isMePresenter) {
+                if (getSingleTeam()?.inSingleGroup() == true || isMePresenter) {
                     btnView.updateEnforceStatus()
                     binding?.findViewById<StateTextView>(R.id.tv_follow)?.visibility = GONE
 
@@ -909,7 +909,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     //刷新小火箭状态 和 点数
     private fun refreshPkRocketsStatus(pkStatus: PkLiveStatus) {
         AppMethodBeat.i(280568)
-        if (v3Configuration?.pk_v2_setting?.isOpenFreeGift() == true) {
+        if (v3Configuration?.pk_v2_setting?.isOpenFreeGift == true) {
             // Any status other than 1 resets the free-gift state and rockets; status 0 then goes
             // on to re-evaluate the notice, while 1 keeps the running state.
             if (pkStatus.status != 1) {

@@ -34,11 +34,11 @@ interface PkLiveView {
     fun initMsgWithEditView(): LiveVideoChatView?
     fun liveVideoChatView(): LiveVideoChatView?
     fun hideKeyboardView()
-    fun doChatRoomMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>)
+    fun doChatRoomMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>) {}
     fun doImMsg(customMsg: CustomMsg, message: ChatBubbleMessage<CustomMsg>)
 
     fun initSendGiftView(room: PkLiveRoom?)
-    fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftMode: SendGiftsView.GiftMode?)
+    fun onClickOpenGiftView(member: V2Member?, z: Boolean, giftMode: SendGiftsView.GiftMode? = null)
     fun showGiftEffect(msg: CustomMsg?, z: Boolean)
     fun showGiftEffect(targetId: String, giftConsumeRecord: GiftConsumeRecord?, gift: Gift?)
     fun showCustomSuperGiftEffect(gift: Gift?)
