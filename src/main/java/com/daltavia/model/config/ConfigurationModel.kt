@@ -7,11 +7,13 @@ import com.daltavia.ui.me.bean.NewTag
 import com.daltavia.ui.me.bean.Option
 import com.daltavia.ui.me.bean.Provinces
 import app.core.common.model.bean.BaseBean
+import com.daltavia.core.configuration.bean.modular.ModularConfigBean
 
 class ConfigurationModel : BaseBean() {
     var age_ranges: List<String>? = null
     var home_config: HomeConfig? = null
     var ages: List<Int>? = null // 新的年龄列表
+    var android_module_config: ModularConfigBean? = null // 客户端模块化配置
     var attrs: ConfigAttrs? = null
     var audio_blind_date_rose: Int = 0
     /**
@@ -28,6 +30,25 @@ class ConfigurationModel : BaseBean() {
     var cupid_tip_config: CupidTipConfig? = null
     var empty_live_timeout: Int = 0
     var friend_request_desc: String? = null
+    /** Switches of the Android app's modules. */
+    private var android_module_config: AndroidModuleConfig? = null
+
+    fun getAndroid_module_config(): AndroidModuleConfig? = android_module_config
+
+    /** The Android app's module switches: which rebuilt modules are on. */
+    class AndroidModuleConfig : BaseBean() {
+        /** The rebuilt live room (its private video invite acceptance). */
+        private var live_refator: ModuleSwitch? = null
+
+        fun getLive_refator(): ModuleSwitch? = live_refator
+    }
+
+    /** One module switch. */
+    class ModuleSwitch : BaseBean() {
+        private var enabled: Boolean = false
+
+        fun isEnabled(): Boolean = enabled
+    }
     var friend_request_rose_count: Int = 0
 
     var guide_urls: List<String>? = null

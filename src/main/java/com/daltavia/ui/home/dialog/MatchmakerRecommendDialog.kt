@@ -45,7 +45,7 @@ class MatchmakerRecommendDialog : DialogFragment() {
      * Filled asynchronously by the bitmap callbacks below; an entry stays 0f if that image has not
      * loaded when the finish button is pressed.
      */
-    private var photoRatio = arrayOf<Float>(0f, 0f, 0f)
+    private var photoRatio = arrayOf<Float?>(0f, 0f, 0f)
     private val df = DecimalFormat("#.00")
 
     private fun initView() {

@@ -58,7 +58,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import app.analytics.Analytics as ConfigProvider
 import app.common.core.analytics.monitor.CdnMonitor
-import app.common.utils.event.bus.EventBusManager
+import com.daltavia.event.EventBusManager
 import platform.core.live.base.config.LiveConfigProvider
 import app.live.core.room.repo.AnalysisRepo
 import app.live.core.room.repo.CardRepo
@@ -70,7 +70,7 @@ import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
 import app.live.base.core.repo.local.prefs.BackgroundPrefs as PrefsData
 import app.live.core.room.ui.live.event.ControlState
-import app.live.core.room.ui.seat.SeatMember
+import platform.core.live.base.ui.audience.AudienceItem as SeatMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
 import com.obrovan.core.liveroom.repo.bean.AbsChatRoomMsg
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
@@ -109,6 +109,7 @@ import app.analytics.Analytics.Monitor as ApmMonitor
 import lib.live.core.base.feature.model.RelationLine
 import lib.live.core.base.feature.relation.helper.RelationLineCalculator
 import lib.live.core.base.feature.state.audience.AudienceListMsg
+import app.live.room.core.ui.stage.model.AudienceMicStage
 import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import lib.live.core.base.feature.state.stage.AudioMicStage
 import lib.live.core.common.perf.FirstFrameTimer as TimeCheckUtil
@@ -129,7 +130,6 @@ import lib.live.core.common.ui.event.confirm.LeaveRoomConfirmEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import base.live.core.room.repo.MicRelationRepo
-import base.live.core.room.repo.RoomRepository
 import lib.live.core.common.perf.FirstFrameTimer as FirstFrameTracker
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import platform.core.live.base.room.privacy.incognito.IncognitoChecker
@@ -170,6 +170,31 @@ open class LiveRoomViewModel(
     fun getUserRepo(): UserRepo = userRepo
 
     fun getControlMsgRepo(): ControlMsgRepo = controlMsgRepo
+
+    fun getCardRepo(): CardRepo = cardRepo
+
+    /** Whether a flow (popularity) card keeps the room's video going now. */
+    internal var videoEnabled = false
+
+    fun setVideoEnabled(enabled: Boolean) {
+        videoEnabled = enabled
+    }
+
+    fun isVideoEnabled(): Boolean = videoEnabled
+
+    fun getSeatIndex(): Int = seatIndex
+
+    fun getEnterJob(): Job? = enterJob
+
+    fun setEnterJob(job: Job?) {
+        enterJob = job
+    }
+
+    fun getMembersFlow(): MutableStateFlow<List<RtcMember>> = membersFlow
+
+    fun getInviteConfigChannel(): MutableSharedFlow<InviteConfig> = inviteConfigChannel
+
+    fun getSingleTeamInfoFlow(): StateFlow<SingleTeamInfo?> = singleTeamInfoFlow
 
     internal val liveRoomState: StateFlow<LiveRoom?>
         get() = liveRoomFlow
@@ -384,7 +409,7 @@ open class LiveRoomViewModel(
             }
 
             launch {
-                roomMicManager.micState.collect(micStateCollector)
+                roomRepo.micStateFlow.collect(micStateCollector)
             }
         }
     }
@@ -453,6 +478,13 @@ open class LiveRoomViewModel(
         }
     }
 
+    /** Hands each mic state to the view model's guest label ([micStateCollector]). */
+    class GuestLabelCollector(private val watcher: MicStateCollector) : FlowCollector<Boolean> {
+        override suspend fun emit(value: Boolean) {
+            watcher.lambda.viewModel.micStateCollector.emit(value)
+        }
+    }
+
     class TeamInfoWatcher(val lambda: ViewModelScopeLambda) {
 
         suspend fun run() {
@@ -475,7 +507,7 @@ open class LiveRoomViewModel(
     class TeamInfoCollector(private val watcher: TeamInfoWatcher) : FlowCollector<SingleTeamInfo> {
         override suspend fun emit(value: SingleTeamInfo) {
             AppMethodBeat.i(60042);
-            watcher.lambda.viewModel.singleTeamInfoFlow.emit(value)
+            watcher.lambda.viewModel.singleTeamInfo.emit(value)
             AppMethodBeat.o(60042);
         }
     }
@@ -498,7 +530,7 @@ open class LiveRoomViewModel(
                     // Emits 3 to onlineCountFlow only when the list is non-empty and no member's
                     // id matches the current user; an empty list skips this check entirely.
                     memberList.firstOrNull { member ->
-                        member.getId() == watcher.lambda.viewModel.userRepo.getCurrentUser().id
+                        member.id == watcher.lambda.viewModel.userRepo.getCurrentUser().id
                     } ?: watcher.lambda.viewModel.onlineCountFlow.emit(3)
                 }
             }
@@ -516,7 +548,7 @@ open class LiveRoomViewModel(
 
             // When roomState holds null, the room is treated as video.
             val isAudio =
-                    watcher.lambda.viewModel.roomState.value?.let { LiveRoomHelper.isAudioRoom(it) } ?: false
+                    watcher.lambda.viewModel.liveRoomState.value?.let { LiveRoomHelper.isAudioRoom(it) } ?: false
             val audioAbleMsg = if (isAudio) "audio" else "video"
 
             // check local/remote list changed
@@ -531,9 +563,9 @@ open class LiveRoomViewModel(
             // Only ids are compared, so a member whose other fields change under the same id fires
             // no callback and the stored member is not replaced.
             if (localMember?.id != newLocalMember?.id) {
-                watcher.lambda.viewModel.onRtcMembersChanged(
-                        oldLocal = watcher.lambda.viewModel.localMember,
-                        newLocal = newLocalMember
+                watcher.lambda.viewModel.onMaleChanged(
+                        watcher.lambda.viewModel.localMember,
+                        newLocalMember
                 )
                 // Stored after the callback, which gets the previous member passed explicitly as
                 // oldLocal.
@@ -541,9 +573,9 @@ open class LiveRoomViewModel(
             }
             val remoteMember = watcher.lambda.viewModel.remoteMember
             if (remoteMember?.id != newRemoteMember?.id) {
-                watcher.lambda.viewModel.onRtcMembersUpdated(
-                        oldRemote = watcher.lambda.viewModel.remoteMember,
-                        newRemote = newRemoteMember
+                watcher.lambda.viewModel.onFemaleChanged(
+                        watcher.lambda.viewModel.remoteMember,
+                        newRemoteMember
                 )
                 watcher.lambda.viewModel.remoteMember = newRemoteMember
             }
@@ -556,9 +588,9 @@ open class LiveRoomViewModel(
             // first member list after it is set.
             if (watcher.lambda.viewModel.isLiveStarted) {
                 watcher.lambda.viewModel.trackWatchLiveEvent(false)
-                watcher.lambda.viewModel.resetMicMemberChanged()
+                watcher.lambda.viewModel.mMicMemberChanged = false
             }
-            watcher.lambda.viewModel.setLiveStarted(false)
+            watcher.lambda.viewModel.isLiveStarted = false
             AppMethodBeat.o(60038);
         }
     }
@@ -575,7 +607,7 @@ open class LiveRoomViewModel(
                     is ReceiveInviteControlMsg -> {
                         val roomId = msg.roomId
                         viewModel.liveRoom?.let { room ->
-                            if (roomId == room.roomId) {
+                            if (roomId.toLong() == room.roomId) {
 
                                 // liveRoom is read again here, so the invite is built from the
                                 // room as it is now, not from the one matched above.
@@ -595,7 +627,7 @@ open class LiveRoomViewModel(
                                     }
                                     val cardCount = viewModel.cardRepo.getCardCountFlow().value
                                     val inviteConfig =
-                                        InviteConfig(room, targetId, micId, micType, -1, free, cardCount = cardCount, cliffDiscount = cliffDiscount)
+                                        InviteConfig(room, targetId, micId, micType, -1, free, card = cardCount, discount = cliffDiscount)
                                     // 简化邀请时直接申请上麦，否则展示邀请弹窗
                                     if (room.canSimplifyInvite() && msg.simplify == 1) {
                                         EventTracker.getInstance().track(TrackEvent.APPLY_MIC_BUTTON_CLICK);
@@ -737,7 +769,7 @@ open class LiveRoomViewModel(
                                             // member is null, relations with a null id on either
                                             // side are dropped as well.
                                             viewModel.memberList.filter { it.memberIds.first != msg.member?.id && it.memberIds.second != msg.member?.id }.let { list ->
-                                                viewModel.boolEventChannel.emit(list)
+                                                viewModel.audienceListFlow.emit(list)
                                             }
                                         }
                                         val controlState = viewModel.userRepo.getCurrentMember()
@@ -843,7 +875,7 @@ open class LiveRoomViewModel(
                     is EnternRoomMsg -> {
                         // The count is read and then emitted again as the value plus one, so each
                         // enter message raises it by exactly one.
-                        viewModel.queueCount.emit(viewModel.queueCount.value + 1)
+                        viewModel.queueCount += 1
                     }
                     is BreakRoleRoomMsg -> {
                         viewModel.roomRepo.handleBreakRule(msg.msg, msg.banPeroid)
@@ -877,7 +909,7 @@ open class LiveRoomViewModel(
                     }
                     is ReceiveReceptionControlMsg -> {
                         viewModel.liveRoom?.let { room ->
-                            viewModel.applyEventChannel.emit(
+                            viewModel.applyConfigChannel.emit(
                                 ApplyConfig(room,
                                     msg.target?.id ?: "",
                                     msg.target?.nickname ?: "",
@@ -1042,6 +1074,16 @@ open class LiveRoomViewModel(
     internal val idChannel = MutableSharedFlow<String>()
 
     internal val boolEventChannel = MutableSharedFlow<Boolean>()
+
+    /** The male and female video guests after the female seat changed (either may be empty). */
+    internal val memberPairEventChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>()
+    internal val booleanEventChannel = MutableSharedFlow<Boolean>()
+    internal val stringIntPairChannel = MutableSharedFlow<Pair<String, Int>>()
+    internal val nameEventState = MutableSharedFlow<String>()
+    internal val stringEventChannel = MutableSharedFlow<String>()
+
+    /** A group invite message as JSON text. */
+    internal val joinGroupInviteChannel = MutableSharedFlow<String>()
     internal val videoRoomExtendChannel = MutableSharedFlow<VideoRoomBaseExtendBean>()
     internal val micCountFlow = MutableStateFlow(0)
 
@@ -1053,7 +1095,7 @@ open class LiveRoomViewModel(
     val friendRelationshipsFlow = friendRelationState.asStateFlow()
 
     // 包厢亲密关系变化
-    internal val memberPairChannel = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
+    internal val memberPairChannel = MutableSharedFlow<Pair<RtcMember?, RtcMember?>>(replay = 1)
 
     //女生当前心动值对象
     internal val femaleChangedFlow = MutableSharedFlow<Pair<RtcMember, RtcMember>>(replay = 1)
@@ -1251,20 +1293,20 @@ open class LiveRoomViewModel(
                                     InviteConfig(
                                         curRoom,
                                         getUserRepo().getCurrentUser().id,
-                                        inviteMode = 2,
-                                        type = "video",
-                                        targetId = -1,
-                                        false,
+                                        micId = 2,
+                                        micType = "video",
+                                        status = -1,
+                                        free = false,
 
                                         //有付费单组权益时带上麦折扣，否则为 0
-                                        isSingleVideoJoinDiscount = getSingleTeamInfoFlow().value?.let {
+                                        discount = getSingleTeamInfoFlow().value?.let {
                                             if (it.hasPaidSingleGroupPrivilege()) {
                                                 it.payfee_single_cfg?.mic_discount
                                             } else{
                                                 0
                                             }
                                         } ?: 0,
-                                        timeoutSeconds = getCardRepo().getInviteTimeoutFlow().value,
+                                        card = getCardRepo().getCardCountFlow().value,
                                     )
                                 )
 
@@ -1633,6 +1675,11 @@ open class LiveRoomViewModel(
     internal var hasEnteredRoom: Boolean = false
     internal val audioPlayer: LiveRoomRepository get() = roomRepo
     internal val audienceMembers: MutableStateFlow<List<MemberItem>> = MutableStateFlow(emptyList())
+
+    /** The audience list as the CDN collectors name it. */
+    internal val members: MutableStateFlow<List<MemberItem>>
+        get() = audienceMembers
+
     internal val rtcState: MutableStateFlow<RoomRtcState> = MutableStateFlow(RoomRtcState.Init)
     internal val toPrivateControlChannel: MutableSharedFlow<ToPrivateControlMsg> = MutableSharedFlow()
     internal val presenterInfoState: MutableStateFlow<PresenterInfo> = MutableStateFlow(PresenterInfo("", "", "", "", ""))
@@ -1649,7 +1696,7 @@ open class LiveRoomViewModel(
     fun applyForMic(seatIndex: Int, source: String) {
         // A second request is not sent while this user already holds an audio mic.
         if (hasSelfAudioMic()) return
-        viewModelScope.launch { ApplyAudioMicLambda(seatIndex, source) }
+        viewModelScope.launch { applyAudioMicLambda(seatIndex, source) }
     }
 
     fun getFromPopupSource(): String = enterRoomExt?.fromPopup ?: "非弹窗"
@@ -1702,13 +1749,14 @@ open class LiveRoomViewModel(
             // known mode.
             roomMode = liveRoom?.mode ?: roomMode
             this@LiveRoomViewModel.liveRoom = liveRoom
+            DebugLog.instance.recordRoom(liveRoom)
             // Everything up to the join report runs only when the repository returned a room; a
             // failed entry skips it but still refreshes extras and the fromWho lookup.
             if (liveRoom != null) {
                 liveRoomFlow.emit(liveRoom)
                 tracker.track("/feature/live/action/enter_room", EnterRoomParamsFiller(liveRoom))
                 trackWatchLiveEvent(true)
-                val member = memberProvider.member()
+                val member = userRepo.getCurrentMember()
                 // 114 is the party room mode
                 if (roomMode == 114 && !hasSelfSpeakingMic())
                     // Only a viewer with no speaking mic applies automatically, so entering the
@@ -1736,10 +1784,10 @@ open class LiveRoomViewModel(
 
                 // the guest of the other gender joins along in a blind date room
                 val guestId: String = if (LiveRoomHelper.isBlindDateRoom(liveRoom)) {
-                    if (memberProvider.member().gender == 0) {
-                        femaleGuestMember()?.id ?: ""
+                    if (userRepo.getCurrentMember().gender == 0) {
+                        getFemaleMember()?.id ?: ""
                     } else {
-                        maleGuestMember()?.id ?: ""
+                        getMaleMember()?.id ?: ""
                     }
                 } else {
                     ""
@@ -1827,13 +1875,13 @@ open class LiveRoomViewModel(
      * Every read of this getter builds a new flow. It carries only audio members and emits once
      * both the member list and the fold state have a value.
      */
-    val foldedMemberFlow: Flow<AudienceListMsg>
+    val foldedMemberFlow: Flow<AudienceMicStage>
         get() {
             AppMethodBeat.i(60301)
             val combine = _rtcMembers.map { members ->
                 members.filter { it.micType == "audio" }
             }.combine(foldStateFlow) { members, state ->
-                AudienceListMsg(members, state)
+                AudienceMicStage.of(AudienceListMsg(members, state))
             }
             AppMethodBeat.o(60301)
             return combine
@@ -2081,14 +2129,14 @@ open class LiveRoomViewModel(
     fun getBosomFriendsCheckMulti(ids: FriendRelationIdsBean) {
         viewModelScope.launch {
             val result = relationshipRepo.checkBosomFriends(ids)
-            friendRelationshipsFlow.emit(result)
+            friendRelationState.emit(result)
         }
     }
 
     /**
      * 处理退出房间
      */
-    fun handleExit(showFloat: Boolean): Boolean {
+    fun handleExit(showFloat: Boolean = false): Boolean {
         // Order matters: the presenter check runs first, so a presenter who also holds a speaking
         // mic gets the room-exit confirmation, not the leave-mic one.
         return if (isSelfPresenter()) {
@@ -2163,7 +2211,7 @@ open class LiveRoomViewModel(
         // A null targetId means the current user leaves the mic.
         val _targetId = targetId ?: userRepo.getCurrentUser().id
         viewModelScope.launch {
-            LeaveMicCoroutine(sessionManager, _targetId)
+            LeaveMicCoroutine(this@LiveRoomViewModel, _targetId)()
         }
     }
 
@@ -2182,7 +2230,7 @@ open class LiveRoomViewModel(
     override fun setMute(targetId: String, mute: Boolean, skipNotify: Boolean, source: String) {
         LogManager.getLogger().d(TAG, "setMute :: targetId = $targetId, mute = $mute")
         viewModelScope.launch {
-            SetMuteCoroutine(sessionManager, targetId, mute, skipNotify, source)
+            setMuteCoroutine(targetId, mute, skipNotify, source)
         }
     }
 
@@ -2338,7 +2386,7 @@ open class LiveRoomViewModel(
     }
 
     fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
-        return friendRelationships
+        return friendRelationshipsFlow
     }
 
     fun getNameEventFlow(): Flow<String> {
@@ -2346,7 +2394,7 @@ open class LiveRoomViewModel(
     }
 
     fun getInvalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> {
-        return invalidFlowCardMatchingChannel
+        return invalidFlowCardChannel
     }
 
     fun getInviteToPrivateFlow(): Flow<InviteToPrivateControlMsg> {
@@ -2391,6 +2439,17 @@ open class LiveRoomViewModel(
         return liveCardChannel
     }
 
+    /** The live opened last by [openLiveRoom], and whether its room came back. */
+    internal var liveRoomId = 0
+    internal var hasOpenedRoom = false
+
+    /** Answers the invite [config] onto a mic; [accept] takes the seat. */
+    fun sendInvite(config: InviteConfig, accept: Boolean) {
+        viewModelScope.launch {
+            roomRepo.invite(config.liveRoom, config, accept)
+        }
+    }
+
     fun openLiveRoom(liveId: Int) {
         AppMethodBeat.i(60338)
         viewModelScope.launch {
@@ -2404,11 +2463,12 @@ open class LiveRoomViewModel(
             // liveRoomId is set before the fetch, so it already holds the new id even if
             // fetchLiveRoom returns null.
             liveRoomId = liveId
-            val room = roomRepo.fetchLiveRoom(liveId)
+            val room = roomRepo.fetchLiveRoom(liveId.toLong())
             LogManager.getLogger().d(TAG, "openLiveRoom :: liveRoom = $room")
             // liveRoom is assigned even when null, which clears any previous room and makes
             // handleInvite a no-op until a fetch succeeds.
             liveRoom = room
+            DebugLog.instance.recordRoom(room)
             // liveRoomFlow keeps its previous value (initially LiveRoom.NONE) when the fetch
             // fails.
             if (room != null) {
@@ -2463,7 +2523,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60341)
     }
 
-    fun getLiveRoomFlow(): StateFlow<LiveRoom> {
+    fun getLiveRoomFlow(): StateFlow<LiveRoom?> {
         return liveRoomFlow
     }
 
@@ -2525,9 +2585,9 @@ open class LiveRoomViewModel(
         // as empty strings.
         apmMonitor.report("cdn_monitor", "cdn_pull_video_stuck", stuckCount.toString()) {
             AppMethodBeat.i(60182)
-            put("host_type", hostType)
+            put("host_type", host)
             put("scene", SceneProvider.getScene() ?: "")
-            put("scheme_type", schemeType)
+            put("scheme_type", lastRoomId)
             put("player", player ?: "")
             put("tag", "LiveRoomViewModel")
             put("new_room", "true")
@@ -2557,6 +2617,32 @@ open class LiveRoomViewModel(
 
 
 
+    /** Whether the room's picture comes from the CDN player now. */
+    internal var isCdnPlaying = false
+
+    /** The CDN player shows the stream ([playing]): no switch back to RTC is pending then. */
+    fun setCdnPlaying(playing: Boolean) {
+        isCdnPlaying = playing
+        if (playing) {
+            cdnTimeOutJob?.cancel()
+        }
+    }
+
+    /** The RTC channel was left; an exit that was not [normal] counts as a failed room entry for [reason]. */
+    fun onRtcExit(normal: Boolean, reason: String?) {
+        if (!normal) {
+            trackEnterRoomEvent(false, reason ?: "")
+        }
+    }
+
+    /** The room screen is shown again: the room is read once more, so what changed meanwhile is shown. */
+    fun resumeRoom() {
+        val room = liveRoom ?: return
+        viewModelScope.launch {
+            roomRepo.refreshRoom(room)?.let { liveRoomFlow.emit(it) }
+        }
+    }
+
     fun setCdnTimeOut(updateCdnTimeOut: Boolean) {
         AppMethodBeat.i(60345)
         // A false flag only cancels any pending switch; a true flag (re)starts the countdown.
@@ -2581,7 +2667,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60345)
     }
 
-    fun getMicSwapChannel(): Flow<Pair<RtcMember, RtcMember>> {
+    fun getMicSwapChannel(): Flow<Pair<RtcMember?, RtcMember?>> {
         return memberPairChannel
     }
 
@@ -2606,7 +2692,7 @@ open class LiveRoomViewModel(
         AppMethodBeat.o(60347)
     }
 
-    fun getNicknameFlow(): StateFlow<String> {
+    fun getNicknameFlow(): StateFlow<String?> {
         return nicknameFlow
     }
 
@@ -2619,7 +2705,7 @@ open class LiveRoomViewModel(
                 AppMethodBeat.i(60204)
                 // The event is emitted before tracking, so the dialog request goes out even if
                 // tracking fails afterwards.
-                getRoomEventChannel().emit(RealNameAuthResult())
+                roomEventChannel.emit(RealNameAuthResult())
                 Analytics.getInstance().track("/feature/live/show_real_name_auth") {
                     // The room id is sent as an empty string when no room is loaded yet.
                     this["room_id"] = getLiveRoomFlow().value?.roomId?.toString() ?: ""
@@ -2648,13 +2734,13 @@ open class LiveRoomViewModel(
      */
     fun CoroutineScope.startRoom(roomId: String,streamId: String) {
         launch {
-            StartRoomCoroutine()
+            StartRoomCoroutine(this@LiveRoomViewModel).run(this)
         }
         launch {
-            ImStateObserverCoroutine(streamId)
+            ImStateObserverCoroutine(this@LiveRoomViewModel, streamId).run()
         }
         launch {
-            StartRoomFlagCollector()
+            StartRoomFlagCollector(this@LiveRoomViewModel)()
         }
         launch {
             roomRepo.observeFlag().collect(FlagCollector())
@@ -2671,7 +2757,7 @@ open class LiveRoomViewModel(
                 })
         }
         launch {
-            StartRoomBeanCollector()
+            StartRoomBeanCollector(this@LiveRoomViewModel)()
         }
 
         launch {

@@ -26,6 +26,9 @@ object ConfigFlags {
 
         @JvmStatic fun hasPaid(): Boolean = hasBuy()
 
+        /** The first purchase is done (the group room's first-pay bubbles stay away). */
+        @JvmStatic fun isFirstPayDone(): Boolean = hasBuy()
+
         /** The first-purchase offer is used up. */
         @JvmStatic fun isEnabled(): Boolean = hasBuy()
 
