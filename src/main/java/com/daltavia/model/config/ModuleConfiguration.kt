@@ -17,9 +17,6 @@ class ModuleConfiguration : BaseBean() {
     var me: Me? = null
     var live_room_welcome_quick_reply: ArrayList<String>? = null
 
-    /** The quick replies a live room offers a newcomer to greet with. */
-    var live_room_welcome_quick_reply: ArrayList<String>? = null
-
     fun getPayData(): Pay.Data? {
         return pay?.data
     }

@@ -67,7 +67,7 @@ import app.core.ui.live.pk.view.PkLiveRoomView
 import app.core.live.room.pk.listener.PkLiveStageListener
 import app.core.live.room.pk.listener.PkLiveStageListener as PkLiveStageView
 import app.core.ui.live.state.LiveRoomState
-import app.core.ui.live.video.ktv.mode.KtvModes
+import base.common.feature.live.video.ktv.model.SongMode as KtvModes
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.ui.web.config.WebUrls
 import app.util.ConfigManager
@@ -1148,7 +1148,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             pkLiveOperationFragment?.hideKeyboardView()
             pkLiveOperationFragment?.onClickOpenGiftView(member, z, giftModel)
             hasOpenGiftView = true
-            firstBuyRoseManager?.setShowEnabled(false)
+            firstBuyRoseManager?.setCanShow(false)
             AppMethodBeat.o(278235)
             return
         }
@@ -1679,7 +1679,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         Logger2.d(TAG, "showErrorMsgLayout  msg = $str")
         self?.findViewById<View?>(R.id.frameLayout_live)?.visibility = View.INVISIBLE
         pkLiveOperationFragment?.showErrorMsgLayout(str)
-        firstBuyRoseManager?.setShowEnabled(false)
+        firstBuyRoseManager?.setCanShow(false)
         AppMethodBeat.o(278281)
     }
 

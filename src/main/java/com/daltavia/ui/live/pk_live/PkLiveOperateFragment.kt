@@ -115,7 +115,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import core.module.ui.gift.GiftKeepGivingState
 import app.common.feature.gift.model.SceneType
 import lib.base.logger.manager.LoggerManager as LiveModule
-import core.module.ui.live.gift.util.GiftUtilsAlias
+import app.module.live.room.common.gift.GiftEffectUtils as GiftUtilsAlias
 import app.core.feature.live.room.config.ConfigFlags.GiftUtils as RechargeState
 import core.module.ui.live.pk.PkLiveMsgTypeSwitch
 import core.module.ui.live.pk.contract.PkLiveBridge

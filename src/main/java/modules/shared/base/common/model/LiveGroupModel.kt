@@ -8,6 +8,13 @@ enum class LiveGroupModel {
     SEVEN_BLIND_DATE_TYPE,
     /** The audio-only blind date. */
     AUDIO_BLIND_DATE_TYPE,
+    /** The PK rooms: the plain PK room, its video hall and its strict-selection kind. */
+    PK,
+    PK_VIDEO_HALL_ROOM,
+    PK_VIDEO_STRICT_ROOM,
     /** Any other room. */
-    OTHER
+    OTHER;
+
+    /** The name the server gives the kind (a room banner's live type). */
+    val value: String get() = name.lowercase()
 }

@@ -36,4 +36,7 @@ object QuickReplyFactory {
 
     @JvmStatic
     fun createView(context: Context, text: String?): TextView = create(context, text)
+
+    @JvmStatic
+    fun createReplyView(context: Context, text: String?): TextView = create(context, text)
 }

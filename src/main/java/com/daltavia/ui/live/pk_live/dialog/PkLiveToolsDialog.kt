@@ -29,7 +29,7 @@ import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.live.pkrtc.LiveRoomPresenter
 import app.core.ui.live.share.panel.model.PkLiveShareInfo as ShareRoomRequest
-import shared.modules.app.live.ktv.song.mode.SongMode
+import base.common.feature.live.video.ktv.model.SongMode
 import kotlinx.android.synthetic.main.dialog_pk_live_tool.*
 import me.daltavia.R
 
@@ -135,7 +135,7 @@ class PkLiveToolsDialog(
             }
             BTN_KTV -> {
                 val ktvSongDialog = mContext?.let { context ->
-                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.instance.getMode() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode()?.toString())
+                    KTVSongDialogFragment(context, videoRoom?.room_id, if (isMePresenter()) SongMode.current() else "", 0, liveManager?.getKtvProgram(), liveManager?.getLiveId(), videoRoom?.getLiveMode()?.toString())
                 }
                 ktvSongDialog?.show(operateFragmentManager, "ktvSongDialog")
             }

@@ -123,7 +123,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
             mBinding?.layoutQuickReplyContent?.removeAllViews()
             // The quick-reply list is rebuilt from the current config on every show. Empty entries
             // are skipped, and a tap sends that reply as text.
-            ConfigManager.mConfig?.live_room_welcome_quick_reply?.forEachIndexed { _, reply ->
+            ConfigManager.moduleConfig?.live_room_welcome_quick_reply?.forEachIndexed { _, reply ->
                 if (!StringUtils.isEmpty(reply)) {
                     val view = QuickReplyFactory.createView(context, reply)
 

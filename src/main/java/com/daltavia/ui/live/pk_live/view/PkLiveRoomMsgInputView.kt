@@ -31,7 +31,7 @@ import app.main.ui.live.pk.contract.PkLiveMsgInputContract
 import app.main.ui.live.pk.presenter.PkLiveRoomPresenter
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.main.ui.live.share.ShareButtonBinder
-import app.main.ui.live.widget.reply.QuickReplyViews
+import app.base.ui.live.privateblind.view.QuickReplyFactory as QuickReplyViews
 import app.util.ImageLoader as AppImageLoader
 import app.util.ConfigManager
 import app.util.PrefUtils

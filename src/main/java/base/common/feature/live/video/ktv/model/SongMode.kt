@@ -19,6 +19,7 @@ enum class SongMode(val value: String) {
 
         @JvmStatic fun lyricMode(): String = LYRIC.value
         @JvmStatic fun musicMode(): String = MUSIC.value
+        @JvmStatic fun getMusicMode(): String = MUSIC.value
         @JvmStatic fun getSingMode(): String = SING.value
         @JvmStatic fun earphoneMode(): String = EARPHONE.value
 
