@@ -17,6 +17,8 @@ class DotTracker private constructor() {
         Log.i(TAG, "$path ${if (model == null) "{}" else gson.toJson(model)}")
     }
 
+    fun send(path: String?, model: DotApiModel?) = track(path, model)
+
     companion object {
         private const val TAG = "DotTracker"
         private val INSTANCE = DotTracker()

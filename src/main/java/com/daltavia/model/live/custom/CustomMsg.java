@@ -18,6 +18,7 @@ import com.daltavia.ui.live.group.model.RoleEnterMessage;
 import com.daltavia.ui.live.group.model.SmallTeam;
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom;
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
+import com.daltavia.ui.live.pk_live.bean.PkLiveStatus;
 import com.daltavia.ui.live.video.bean.BoostCupidBestBean;
 import com.daltavia.ui.live.video.bean.LiveContribution;
 import com.daltavia.ui.live.video.bean.VideoRoomMsg;
@@ -82,6 +83,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public static class AudienceCount extends BaseBean {
         public int count;
         public int request;
+        // Avatars of some of the audience (a strict room's online row).
+        public ArrayList<String> avatar_urls;
     }
 
     // Who sends it, to whom, and what.
@@ -127,6 +130,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public SmallTeam smallTeam;
     public SmallTeam smallTeamKTV;
     public PkLiveRoom pk_room;
+    // The PK round a PK message reports (scores, end time).
+    public PkLiveStatus pk;
     public LoveVideoRoom love_room;
     public VideoRoomMsg videoRoomMsg;
     public AudienceCount audience_count;

@@ -1707,7 +1707,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     }
                     // The live room is finished even when the event carries no room, so the
                     // countdown always ends by leaving.
-                    LiveRoomLauncher.finishLiveRoom(context)
+                    LiveRoomLauncher.finishLiveRoomActivity(context)
                     self?.findViewById<StateLinearLayout>(R.id.layout_flash_chat_timer)?.visibility = View.GONE
                 }
                 AppMethodBeat.o(278381)
@@ -1802,7 +1802,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                 bean.h5_url = StringBuilder().append(bean.h5_url).append("?cupid_id=")
                     .append(getVideoRoom()?.member?.id).append("&room_id=")
                     .append(getVideoRoom()?.room_id).append("&sence=")
-                    .append(LuckyBoxDialog.getSceneParam(LuckyBoxDialog.getSceneType(getVideoRoom())))
+                    .append(LuckyBoxDialog.getSceneName(LuckyBoxDialog.getPkSceneType(getVideoRoom())))
                     .toString()
                 self?.findViewById<LuckyBoxGiftCrossView>(R.id.luckyboxcrossview)
                     ?.setView(bean, getVideoRoom()?.room_id, LiveRoomUtils.getLuckyBoxScene(getVideoRoom()))

@@ -393,7 +393,7 @@ class PkLiveRoomMsgInputView : RelativeLayout, View.OnClickListener, PkLiveMsgIn
                     .append("&room_id=")
                     .append(presenter?.room?.room_id)
                     .append("&sence=")
-                    .append(LuckyBoxDialog.sceneName(LuckyBoxDialog.sceneOf(presenter?.room)))
+                    .append(LuckyBoxDialog.getSceneName(LuckyBoxDialog.getPkSceneType(presenter?.room)))
                     .toString()
                 intent.putExtra("url", url)
                 context.startActivity(intent)

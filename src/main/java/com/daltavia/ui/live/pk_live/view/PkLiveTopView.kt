@@ -72,6 +72,7 @@ import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.base.view.VideoRoomRedEnvelopeView
+import com.daltavia.ui.live.pk_live.view.RedEnvelopeCloseListener as RedEnvelopeDialogListener
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
@@ -1156,7 +1157,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         // The remaining countdown is read at construction time, so setData must run first for the
         // dialog to get the configured value.
         mRedEnvelopeDialog = BoostCupidRedEnvelopeDialog(context, status, leftText, room, mRedEnvelopeCountdownRemainingTime, clickJump, endDialog)
-        mRedEnvelopeDialog?.setOnClickRedEnvelopeLister(redEnvelopeLister)
+        mRedEnvelopeDialog?.setOnClickRedEnvelopeLister(RedEnvelopeDialogListener(this))
 
         mRedEnvelopeDialog?.show()
     }
@@ -1672,7 +1673,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
      */
     fun setBoostCupidListener(boostCupidEntryClick: BoostCupidEntryView.BoostCupidClickListener) {
         AppMethodBeat.i(280576);
-        (binding?.findViewById(R.id.boostCupidEntryView) as BoostCupidEntryView?)?.setOnClickListener(boostCupidEntryClick)
+        (binding?.findViewById(R.id.boostCupidEntryView) as BoostCupidEntryView?)?.onClickListener = boostCupidEntryClick
         AppMethodBeat.o(280576);
     }
 
@@ -1728,7 +1729,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         // An empty URL leaves the image view's visibility and content unchanged.
         if (!TextUtils2.isEmptyText(svgaUrl)) {
             imageView?.visibility = VISIBLE
-            ImageLoader.load(imageView, svgaUrl, loadCircle = true)
+            ImageLoader.getInstance().loadCircleUrlFromView(imageView, svgaUrl, 0)
         }
         AppMethodBeat.o(280579);
     }
