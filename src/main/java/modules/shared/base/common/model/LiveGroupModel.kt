@@ -33,4 +33,7 @@ enum class LiveGroupModel(private val mode: String) {
 
     /** The ad source of rooms of this kind (the mode's name). */
     fun getAdSource(): String = mode
+
+    /** The name the server gives the kind (a room banner's live type). */
+    val value: String get() = mode
 }
