@@ -397,7 +397,7 @@ object PageRouter {
         val intent = Intent(context, ProductVipsActivity::class.java)
         intent.putExtra("action_from", action)
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
-        val buyVipH5 = moduleConfiguration?.buyVipH5
+        val buyVipH5 = moduleConfiguration?.getBuyVipH5()
         if (!TextUtils2.isEmptyText(buyVipH5)) {
             intent.setClass(context, DetailWebViewActivity::class.java)
             var url = appendQueryParam(buyVipH5, "launch_vip", launchVip ?: "")
@@ -477,7 +477,7 @@ object PageRouter {
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
         // This is the "casherH5" config field. When it is empty, the flow falls back to
         // gotoBuyVipFrom with no action, so the cashier-specific parameters are dropped.
-        var cashierH5 = moduleConfiguration?.casherH5
+        var cashierH5 = moduleConfiguration?.getCasherH5()
         Logger2.fd(
             TAG,
             "gotoCashier :: swiperIndex = " + swVipFlowOld + "\ncashierH5 = " + cashierH5

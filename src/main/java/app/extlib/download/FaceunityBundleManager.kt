@@ -170,6 +170,10 @@ object FaceunityBundleManager {
         return File(basePath, "resource").absolutePath
     }
 
+    /** Whether the ByteDance beauty bundle can be used now (see [isAvailable]). */
+    @JvmStatic
+    fun isEnable(): Boolean = isAvailable()
+
     fun isAvailable(): Boolean {
         // Resources on disk alone are not enough; the feature must be enabled in config and the
         // native library loaded.

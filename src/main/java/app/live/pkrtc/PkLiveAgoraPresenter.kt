@@ -23,7 +23,7 @@ import app.core.ui.live.base.trace.agora.AgoraTraceService
 import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag
 import app.core.ui.live.monitor.LiveRoomStatsRecorder
-import app.core.ui.live.pk.beauty.ByteDanceBundleManager
+import app.extlib.download.FaceunityBundleManager as ByteDanceBundleManager
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import com.daltavia.ui.live.pk_live.PkLiveFragment as StageView

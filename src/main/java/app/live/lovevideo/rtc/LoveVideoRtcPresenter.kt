@@ -28,7 +28,7 @@ import common.modules.base.utils.thread.MainThreadHelper
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.core.framework.rtc.constant.LiveMode
-import app.core.rtc.constant.RtcErrorMessage
+import app.core.framework.rtc.constant.RtcErrorMessage
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler

@@ -1708,7 +1708,7 @@ open class LiveRoomViewModel(
     suspend fun applyForAudienceMic(uid: String?, liveRoom: LiveRoom?, source: String?) {
         LogManager.logger().v(TAG, "applyForAudienceMic :: source = $source")
         Analytics.tracker().track("/feature/live/action/apply_audience_mic", ApplyAudienceMicParamsFiller(liveRoom, source))
-        audioPlayer.applyForAudienceMic(uid, liveRoom)
+        audioPlayer.applyForAudienceMic(uid ?: return, liveRoom ?: return)
     }
 
     /**
@@ -1753,7 +1753,7 @@ open class LiveRoomViewModel(
             // failed entry skips it but still refreshes extras and the fromWho lookup.
             if (liveRoom != null) {
                 liveRoomFlow.emit(liveRoom)
-                tracker.track("/feature/live/action/enter_room", EnterRoomParamsFiller(liveRoom))
+                tracker.track("/feature/live/action/enter_room", RoomAnalyticsParamsFiller(liveRoom))
                 trackWatchLiveEvent(true)
                 val member = userRepo.getCurrentMember()
                 // 114 is the party room mode
@@ -1761,7 +1761,7 @@ open class LiveRoomViewModel(
                     // Only a viewer with no speaking mic applies automatically, so entering the
                     // party room again while seated sends no duplicate request.
                     applyForAudienceMic(member.id, liveRoom, "auto_apply_when_enter_party_room")
-                reportRoomEvent(this, liveRoom.rtcChannelId, liveRoom.imRoomId)
+                startRoom(liveRoom.rtcChannelId, liveRoom.imRoomId)
                 val selfPresenter = isSelfPresenter()
                 // Presenters get the video, audio, camera and device controls; everyone else gets
                 // only the audio-mic option, and not in an audio room. Emoji also needs
@@ -2475,7 +2475,7 @@ open class LiveRoomViewModel(
             if (room != null) {
                 hasOpenedRoom = true
                 trackWatchLiveEvent(true)
-                reportRoomEvent(this, room.rtcChannelId, room.imRoomId)
+                startRoom(room.rtcChannelId, room.imRoomId)
                 // Gifts are enabled only for audio and audio party rooms; props follow the remote
                 // config and are off when the configuration is missing.
                 val giftEnabled = LiveRoomHelper.isAudioRoom(room) || LiveRoomHelper.isAudioPartyRoom(room)
@@ -2759,7 +2759,7 @@ open class LiveRoomViewModel(
         }
 
         launch {
-            StartRoomMsgCollector()
+            controlMsgRepo.controlMsgFlow().collect(StartRoomMsgCollector(this@LiveRoomViewModel).ControlMsgCollector())
         }
 
         launch {

@@ -88,14 +88,14 @@ internal class ChatMsgViewModel(
 
     fun addNotice(liveRoom: LiveRoom) {
         val notice = NoticeMessageHolder.NoticeBean().also { bean ->
-            LiveConfigProvider.getLiveConfig()?.configurationAdded?.room_notice?.firstOrNull()
-                ?.let { bean.setAudioNotice(it) }
+            LiveConfigProvider.getConfiguration()?.configurationAdded?.room_notice?.firstOrNull()
+                ?.let { bean.audioNotice = it }
         }
         // The presenter sees a fixed hint in place of the room's own notice text.
         if (isSelfPresenter()) {
-            notice.setLiveNotice("系统将陆续通知单身团成员入场，请稳定开播确保成员能找到房间。")
+            notice.liveNotice = "系统将陆续通知单身团成员入场，请稳定开播确保成员能找到房间。"
         } else {
-            notice.setLiveNotice(liveRoom.notice)
+            notice.liveNotice = liveRoom.notice
         }
         viewModelScope.launch {
             noticeFlow.emit(notice)

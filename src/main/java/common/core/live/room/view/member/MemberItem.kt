@@ -1,4 +1,4 @@
 package common.core.live.room.view.member
 
-/** A member of the room's audience list. */
-data class MemberItem(val id: String?)
+/** A member of the room's audience list; [isInvited] once the presenter invited them onto a mic. */
+data class MemberItem(val id: String?, val isInvited: Boolean = false)

@@ -77,7 +77,7 @@ class LiveGiftHolder(val item: LiveDynamicMsgGiftItemBinding) :
                 this
             }
         }
-        val sendDot = if (msg.gift?.is_persist() == true) " 连送 " else " 送给 "
+        val sendDot = if (msg.gift?.is_persist == true) " 连送 " else " 送给 "
         // A count of zero or less, or no gift, drops the name and count entirely; a count of 3
         // gives " {name}x3".
         val giftName = (msg.gift?.count ?: 0).run {
