@@ -87,7 +87,7 @@ class LiveMessageAdapter(msgs: List<Any>, listener: ChatClickListener) : Recycle
             is LiveSingleTeamHolder -> holder.showUpgradeSingleTeamMsg(messages[position] as SingleTeamChatRoomMsg, listener)
             is LiveMessageHolder -> holder.setupItemView(messages[position] as AbsChatRoomMsg, listener)
             is ShowFriendRelationApplyChatHolder -> holder.bind(messages[position] as ShowFriendRelationApplyChatRoomMsg, listener)
-            is ShowFriendRelationChatHolder -> holder.bind(messages[position] as ShowFriendRelationChatRoomMsg, listener)
+            is ShowFriendRelationChatHolder -> holder.showFriendRelationMsg(messages[position] as ShowFriendRelationChatRoomMsg, listener)
             is LiveSingleTeamPeachHolder -> holder.showPeachSingleTeamMsg(messages[position] as SingleTeamPeachChatRoomMsg, listener)
             else -> {
             }

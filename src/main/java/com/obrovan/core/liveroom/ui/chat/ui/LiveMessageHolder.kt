@@ -27,13 +27,13 @@ import app.media.file.NumberUtils
 import app.core.account.login.LoginState
 import lib.core.effect.svga.AssetPaths
 import app.core.module.router.ArouterHelper
-import app.base.module.router.RouteBuilder
+import app.core.module.router.ArouterHelper.Route as RouteBuilder
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
 import app.live.room.core.ui.chat.helper.BadgeHelper
 import app.live.room.core.ui.chat.helper.ColorChecker
 import lib.live.base.ui.chat.message.listener.ChatClickListener
-import app.live.room.core.ui.chat.widget.CustomImageSpan
+import app.util.CenteredImageSpan as CustomImageSpan
 
 import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.shape.RoundedCornerTreatment
@@ -900,7 +900,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             // One grey view and one pink view are created per holder and reused for every peach
             // tag. Because getViewBitmap caches on the view, successive rows can share one bitmap
             // instance.
-            val teamView: View? = if (peach.is_gray()) {
+            val teamView: View? = if (peach.is_gray) {
                 greyTeamView
             } else {
                 pinkTeamView
@@ -948,7 +948,7 @@ class LiveMessageHolder(private val binding: LiveDynamicMsgItemBinding, val mCon
             e.printStackTrace()
         }
         //单身团标签点亮了 提示
-        if (peach.is_gray()) {
+        if (peach.is_gray) {
             item.rlNameplateTip.visibility = View.VISIBLE
         } else item.rlNameplateTip.visibility = View.GONE
         // 是否是自己的信息显示点亮提示

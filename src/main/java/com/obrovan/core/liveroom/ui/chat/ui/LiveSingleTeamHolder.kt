@@ -12,7 +12,7 @@ import com.obrovan.core.liveroom.ui.chat.event.EventUpgradeSingleTeam
 import app.core.base.image.loader.ImageLoader
 import lib.live.base.ui.chat.message.listener.ChatClickListener
 
-import s.d.a.c
+import org.greenrobot.eventbus.EventBus
 
 /**
  * description：黄金单身团升级提醒消息
@@ -46,10 +46,10 @@ class LiveSingleTeamHolder(item: LiveDynamicMsgSingleTeamItemBinding) :
                 // The row, the upgrade button and the pay button all post the same
                 // EventUpgradeSingleTeam(2), so a tap anywhere leads to the same flow.
                 binding.upgradeRoot.setOnClickListener {
-                    c.c().l(EventUpgradeSingleTeam(2))
+                    EventBus.getDefault().post(EventUpgradeSingleTeam(2))
                 }
                 binding.btnUpgradeSingleTeam.setOnClickListener {
-                    c.c().l(EventUpgradeSingleTeam(2))
+                    EventBus.getDefault().post(EventUpgradeSingleTeam(2))
                 }
             }
             else -> {
@@ -57,7 +57,7 @@ class LiveSingleTeamHolder(item: LiveDynamicMsgSingleTeamItemBinding) :
                 binding.tvContentExpire.text = msg.content
 
                 binding.singleTeamPay.setOnClickListener {
-                    c.c().l(EventUpgradeSingleTeam(2))
+                    EventBus.getDefault().post(EventUpgradeSingleTeam(2))
                 }
             }
         }

@@ -24,7 +24,7 @@ class LiveSingleTeamPeachHolder(item: LiveMsgPeachSingleTeamItemBinding) :
      * Read once when the holder is created. A recycled holder keeps this member even if the login
      * changes later.
      */
-    val currentMember: BaseMemberBean? = LoginState.instance().currentMember()
+    val currentMember: BaseMemberBean? = LoginState.instance().currentMember
 
     fun showPeachSingleTeamMsg(msg: SingleTeamPeachChatRoomMsg, listener: ChatClickListener?) {
         //老铁联盟消息类型
@@ -33,16 +33,16 @@ class LiveSingleTeamPeachHolder(item: LiveMsgPeachSingleTeamItemBinding) :
             "VIDEO_ROOM_PEACH_AUTO_SIGN" -> {
                 // The entry is hidden here because a recycled holder may still show it from a
                 // broadcast message.
-                binding.tvLoopbackFree.visibility = View.GONE
-                binding.tvContent.text = TextFormatter.fromHtml(msg.content ?: "")
+                binding.loopbackFreeText.visibility = View.GONE
+                binding.contentText.text = TextFormatter.fromHtml(msg.content ?: "")
                 // Clears any click listener a recycled row kept from a sign-in notice, so
                 // auto-sign rows do not react to taps.
                 binding.contentLayout.setOnClickListener(null)
             }
             //签约通知消息
             "VIDEO_ROOM_PEACH_SIGN_IN_NOTICE" -> {
-                binding.tvLoopbackFree.visibility = View.GONE
-                binding.tvContent.text = TextFormatter.fromHtml(msg.content ?: "")
+                binding.loopbackFreeText.visibility = View.GONE
+                binding.contentText.text = TextFormatter.fromHtml(msg.content ?: "")
                 // Taps within 1000 ms of the last one are dropped. A null targetId makes the tap
                 // do nothing.
                 binding.contentLayout.setOnClickListener(object : NoDoubleClickListener(1000L) {
@@ -57,11 +57,11 @@ class LiveSingleTeamPeachHolder(item: LiveMsgPeachSingleTeamItemBinding) :
             "VIDEO_ROOM_PEACH_BROADCAST_NOTICE" -> {
                 // Broadcast text is shown as plain text with line breaks removed, not parsed as
                 // HTML.
-                binding.tvContent.text = msg.content?.replace("\n", "")
+                binding.contentText.text = msg.content?.replace("\n", "")
                 //红娘本人不显示入口
-                binding.tvLoopbackFree.visibility =
+                binding.loopbackFreeText.visibility =
                     if (currentMember?.member_id != msg.cupidId) View.VISIBLE else View.GONE
-                binding.tvLoopbackFree.setOnClickListener(object : NoDoubleClickListener(1000L) {
+                binding.loopbackFreeText.setOnClickListener(object : NoDoubleClickListener(1000L) {
                     override fun onNoDoubleClick(v: View?) {
                         msg.targetId?.let {
                             listener?.onLoopbackFreeClick(it)

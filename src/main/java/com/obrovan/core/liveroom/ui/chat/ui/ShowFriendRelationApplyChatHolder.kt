@@ -41,15 +41,15 @@ class ShowFriendRelationApplyChatHolder constructor(private val item: ChatMsgFri
         // The avatar is hidden, not left blank, when there is no URL. A recycled holder is always
         // reset one way or the other.
         if (!TextUtils.isEmpty(msg.avatarUrl)) {
-            item.relationAvatarWithRole.visibility = View.VISIBLE
-            item.relationAvatarWithRole.setAvatar(msg.avatarUrl)
+            item.avatarWithRole.visibility = View.VISIBLE
+            item.avatarWithRole.setAvatar(msg.avatarUrl)
         } else {
-            item.relationAvatarWithRole.visibility = View.GONE
+            item.avatarWithRole.visibility = View.GONE
         }
         // A transparent highlight stops the tapped span from flashing a selection color.
         // LinkMovementMethod is what routes touches to the ClickableSpans at all.
-        item.tvApplyDes.highlightColor = ContextCompat.getColor(item.tvApplyDes.context, android.R.color.transparent)
-        item.tvApplyDes?.movementMethod = LinkMovementMethod.getInstance()
+        item.applyDesc.highlightColor = ContextCompat.getColor(item.applyDesc.context, android.R.color.transparent)
+        item.applyDesc?.movementMethod = LinkMovementMethod.getInstance()
         val nickname = msg.nickname
         val targetNickname = target?.nickname
         // Only apply_type 1 and 2 produce text. Any other value hides the description.
@@ -80,7 +80,7 @@ class ShowFriendRelationApplyChatHolder constructor(private val item: ChatMsgFri
                         ForegroundColorSpan(Color.parseColor("#A0DAE6")), (nickname?.length
                         ?: 0) + 1, (nickname?.length ?: 0) + (targetNickname?.length ?: 0) + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                item.tvApplyDes?.text = applyContentBuilder
+                item.applyDesc?.text = applyContentBuilder
             }
             2 -> {
                 // Nickname offsets below are counted from this exact string. Changing the prefix
@@ -107,10 +107,10 @@ class ShowFriendRelationApplyChatHolder constructor(private val item: ChatMsgFri
                         ForegroundColorSpan(Color.parseColor("#A0DAE6")), (nickname?.length
                         ?: 0) + 3, (nickname?.length ?: 0) + (targetNickname?.length ?: 0) + 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
-                item.tvApplyDes?.text = applyContentBuilder
+                item.applyDesc?.text = applyContentBuilder
             }
             else -> {
-                item.tvApplyDes?.visibility = View.GONE
+                item.applyDesc?.visibility = View.GONE
             }
         }
         AppMethodBeat.o(60638)

@@ -53,7 +53,7 @@ class ShowFriendRelationChatHolder constructor(private val item: ItemFriendRelat
         // NoDoubleClickListener filters rapid repeat taps. The avatar is hidden above, so this
         // only fires if it is shown elsewhere.
         item.relationAvatarWithRole.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 AppMethodBeat.i(60641)
                 msg?.id?.let { id ->
                     listener?.onClickId(id)
