@@ -1,5 +1,6 @@
 package app.util
 
+import app.modules.feature.message.util.ChatRouter
 import app.core.util.Logger2
 import android.app.Activity
 import android.content.Context
@@ -633,6 +634,17 @@ object PageRouter {
     //WEB----------------------------------------------------------
 
 
+    /** Opens the chat page of [conversationId]; [sync] asks it to reload the conversation. */
+    @JvmStatic
+    fun openConversation(conversationId: String?, sync: Boolean) =
+        ChatRouter.openConversation(null, conversationId, sync)
+
+    @JvmStatic
+    fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
+    @JvmStatic
+    fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {
@@ -668,6 +680,13 @@ object PageRouter {
     /** Opens [url] in the app's detail web page. */
     @JvmStatic
     fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
+
+    /** Opens [url] in the app's detail web page with title bar [titleType]. */
+    @JvmStatic
+    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
 
     /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
     @JvmStatic
@@ -836,6 +855,12 @@ object PageRouter {
         )
     }
 
+    /** Opens member [memberId]'s profile, coming from [from] ([actionFrom] the action), with what is known of [member]. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
+        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
+    }
+
     @JvmStatic
     fun startMemberDetailForResult(context: Context?, memberId: String?, from: String?, member: V2Member?) {
         if (context is Activity) {
@@ -874,6 +899,18 @@ object PageRouter {
             else context!!.startActivity(intent)
         }
     }
+
+    /** The member page opened from a room (or a single team): the room and matchmaker travel with it. */
+    @JvmStatic
+    fun gotoMemberDetail(
+        context: Context?,
+        memberId: String?,
+        from: String,
+        videoRoomId: String,
+        fromSingle: Boolean,
+        cupidId: String?,
+        recommendId: String?
+    ) = gotoMemberDetailFromVideoRoom(context, memberId, from, videoRoomId, fromSingle, cupidId, recommendId)
 
     @JvmStatic
     fun gotoMemberDetailFromVideoRoom(
@@ -958,6 +995,16 @@ object PageRouter {
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)
     }
+
+    /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
+    @JvmStatic
+    fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
+        gotoMemberDetail(context, memberId, from, null, member)
+
+    /** [gotoMemberDetail] under the name the moment lists call it by. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) =
+        gotoMemberDetail(context, memberId, from, actionFrom, member)
 
     @JvmStatic
     fun gotoMemberDetailWithTarget(
@@ -1218,4 +1265,22 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the live room of member [memberId], reached from the room [fromRoomId] of [roomType]
+     * (a PK room's launch list); with [closeCurrent] the current activity closes once it is asked.
+     */
+    @JvmStatic
+    fun startLiveRoom(
+        context: Context?, memberId: String?, roomType: String?, fromRoomId: String?,
+        closeCurrent: Boolean, source: String?
+    ) {
+        context ?: return
+        if (memberId.isNullOrEmpty()) return
+        val ext = com.daltavia.ui.live.video.bean.VideoRoomExt.build()
+            .roomtType(roomType)
+            .setFromWhoID(fromRoomId ?: "")
+            .from(if (source.isNullOrEmpty()) "pk_launch_list" else source)
+        app.util.LiveRoomLauncher.fetchVideoRoomAndStart(context, memberId, ext)
+        if (closeCurrent && context is Activity) context.finish()
+    }
 }

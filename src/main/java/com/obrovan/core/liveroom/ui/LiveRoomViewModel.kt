@@ -1749,6 +1749,7 @@ open class LiveRoomViewModel(
             // known mode.
             roomMode = liveRoom?.mode ?: roomMode
             this@LiveRoomViewModel.liveRoom = liveRoom
+            DebugLog.instance.recordRoom(liveRoom)
             // Everything up to the join report runs only when the repository returned a room; a
             // failed entry skips it but still refreshes extras and the fromWho lookup.
             if (liveRoom != null) {
@@ -2467,6 +2468,7 @@ open class LiveRoomViewModel(
             // liveRoom is assigned even when null, which clears any previous room and makes
             // handleInvite a no-op until a fetch succeeds.
             liveRoom = room
+            DebugLog.instance.recordRoom(room)
             // liveRoomFlow keeps its previous value (initially LiveRoom.NONE) when the fetch
             // fails.
             if (room != null) {
