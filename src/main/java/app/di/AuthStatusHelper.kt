@@ -8,6 +8,25 @@ object AuthStatusHelper {
     const val STATE_LOGGED_OUT = 0
     const val STATE_LOGGED_IN = 1
 
+    /** Real-name authentication started from the avatar review (the avatar passed, face check next). */
+    const val AVATAR_STATUS = 2
+
+    /** Real-name authentication started as the video check of the Me page. */
+    const val STEP_VIDEO_AUTH = 3
+
+    /** Where the real-name authentication under way was started from (one of the values above), 0 for none. */
+    @JvmStatic
+    var authStatus: Int = 0
+        private set
+
+    @JvmStatic
+    fun setStatus(status: Int) {
+        authStatus = status
+    }
+
+    @JvmStatic
+    fun markStep(step: Int) = setStatus(step)
+
     @JvmStatic
     var currentState: Int = STATE_LOGGED_OUT
         private set

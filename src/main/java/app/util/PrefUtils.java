@@ -411,6 +411,10 @@ public class PrefUtils {
         return ConfigManager.getConfigurationModel();
     }
 
+    public static ConfigurationModel getConfiguration(Context context) {
+        return getConfigurationModel(context);
+    }
+
     @Nullable
     public static HashMap<String, Long> getVideoWelcomeMap(Context context) {
         String s = getStringDefault(context, "prefutils_enter_video_welcome", "");

@@ -179,3 +179,5 @@ fun ApiService.searchMembers(params: Map<String, String>, guest: Boolean) = home
 fun ApiService.getHomeMembers(page: Int, sameCity: Boolean, locationId: String?, city: String?, ageStart: Int, ageEnd: Int) = homeMeApi.getHomeMembers(page, sameCity, locationId, city, ageStart, ageEnd)
 fun ApiService.cancelFollowOthers(memberId: String?) = homeMeApi.cancelFollowOthers(memberId)
 fun ApiService.springFestivalUserRecall(inviterId: String?) = homeMeApi.springFestivalUserRecall(inviterId)
+/** [ApiService.relationshipStatus] under the name the strictly-select cards call it by. */
+fun ApiService.getRelationship(memberId: String?, source: String?) = relationshipStatus(memberId, source)

@@ -5,6 +5,7 @@ import app.di.AppContext
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
 import com.google.gson.Gson
+import com.daltavia.ui.me.bean.V2Member
 
 /**
  * Who is logged in: the current member as ExtCurrentMember keeps it, and what follows from it
@@ -49,4 +50,16 @@ object LoginState {
     fun getString(key: String): String? = getValue(key)
 
     @JvmStatic fun preferences(): AppContextProvider.Store = AppContextProvider.getInstance()
+
+    /**
+     * Changes the cached current member through [block], run on a copy of it as [cls] (V2Member):
+     * the changed copy is saved back as the current member.
+     */
+    @JvmStatic
+    fun <T> update(cls: Class<T>, block: T.() -> Unit) {
+        val gson = Gson()
+        val copy = gson.fromJson(gson.toJson(getCurrentMember()), cls) ?: return
+        copy.block()
+        if (copy is V2Member) ExtCurrentMember.save(AppContext.getContext(), copy)
+    }
 }

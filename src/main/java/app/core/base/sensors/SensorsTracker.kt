@@ -238,6 +238,8 @@ object SensorsTracker {
     @JvmStatic fun stopPageTimer(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTime(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTrack(title: String?) = pageProperties(title)
+    /** Ends the page whose properties [properties] (from [buildPageTitle]) describe. */
+    @JvmStatic fun endPageTrack(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun pageModel(title: String?) = pageProperties(title)
     @JvmStatic fun pageEndEvent(title: String?) = pageProperties(title)
     @JvmStatic fun getPageEndEvent(title: String?) = pageProperties(title)

@@ -519,7 +519,7 @@ class LiveVideoFragment : BaseFragment() {
                     //刷新需要显示banner
                     mLiveVideosAdapter?.showBanners = !mIsUnvisibleVideo && mIsTabVideoList && category == CATEGORY_TAGS[0]
                     mLiveVideosAdapter?.setTabState(mIsUnvisibleVideo, mExclusiveUrl, mIsShowExclusiveBanner)
-                    mLiveVideosAdapter?.category = category
+                    mLiveVideosAdapter?.setCategoryStr(category)
                     if (mPage != 1) {
                         if (noRepetitionList.isNotEmpty()) {
                             mVideoRoomList.addAll(noRepetitionList)
@@ -668,7 +668,7 @@ class LiveVideoFragment : BaseFragment() {
         this.mIsUnvisibleVideo = isUnvisibleVideo
         v3Configuration = PrefUtils.getV3Configuration(mContext)
         // With no V3 configuration the URL is empty and the exclusive banner stays hidden.
-        mExclusiveUrl = if (v3Configuration == null) "" else v3Configuration!!.private_experience_hint_url
+        mExclusiveUrl = if (v3Configuration == null) "" else v3Configuration!!.private_experience_hint_url ?: ""
         mIsShowExclusiveBanner = mIsUnvisibleVideo && !TextUtils2.isEmptyText(mExclusiveUrl)
         // Hidden-video mode starts on the first exclusive category.
         selectedTagCategory = CATEGORY_TAGS_EXCLUSIVE[0]

@@ -299,7 +299,7 @@ class CupidSearchActivity : BaseActivity() {
                         // position, if that position still exists after any new search.
                         if (list != null && list.size > 0 && list.size > position) {
                             list.get(position)?.apply {
-                                this.conversation_id = conversationId.id
+                                this.conversation_id = conversationId.id ?: ""
                             }
                         }
                     }

@@ -3,6 +3,8 @@ package app.core.feature.member.api
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
 import app.core.base.toast.ToastUtils
+import app.core.feature.config.cache.AppConfigCache
+import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
@@ -46,6 +48,14 @@ object MemberApi {
     @JvmStatic
     fun fetchMemberInfo(memberId: String, callback: Callback<V2Member>) {
         service().getMemberInfo(memberId).enqueue(callback)
+    }
+
+    /** Opens the strictly-select page, where a member applies for the privilege to see the guests' profiles. */
+    @JvmStatic
+    fun openAuthPage(context: Context?) {
+        val url = AppConfigCache.getStrictlySelectUrl()
+        if (url.isEmpty()) return
+        PageRouter.openWebPage(context, url, 0)
     }
 
     /** Tells a member without the strictly-select privilege that only matchmakers see these guests. */

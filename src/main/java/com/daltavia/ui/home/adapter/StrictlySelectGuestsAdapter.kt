@@ -29,6 +29,7 @@ import core.module.common.account.auth.VerifyStatus
 import shared.module.core.common.request.requestExecutor
 import com.app.core.common.toast.MessageUtil
 import app.network.api.ApiClient
+import app.network.api.getRelationship
 
 class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
     var data: ArrayList<V2Member>? = ArrayList()

@@ -20,8 +20,8 @@ import app.media.common.CommonUtils2
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.core.message.feature.chat.avatar.scene.ChatAvatarManager
-import app.core.message.feature.chat.avatar.scene.ChatAvatarScene
+import app.common.live.room.mic.apply.scene.SceneManager as ChatAvatarManager
+import app.common.live.room.mic.apply.scene.SceneCode as ChatAvatarScene
 import app.core.ui.live.room.action.LiveRoomUtils
 import common.module.ui.theme.widget.color.ColorValidator
 import app.common.ui.live.video.privateblind.PrivateBlindHelper
@@ -147,12 +147,12 @@ open class VideoRoomListAdapter(private val context: Context, private var videoR
             // 推荐类型的埋点
             var tags: ArrayList<String>? = ArrayList()
             var categoryTagsName: ArrayList<String>? = null
-            if (LiveVideoFragment.categoryTags.contains(category)) {
-                categoryTagsName = LiveVideoFragment.categoryTagsName
-                tags = LiveVideoFragment.categoryTags
-            } else if (LiveVideoFragment.categoryTagsExclusive.contains(category)) {
-                categoryTagsName = LiveVideoFragment.categoryTagsNameExclusive
-                tags = LiveVideoFragment.categoryTagsExclusive
+            if (LiveVideoFragment.CATEGORY_TAGS.contains(category)) {
+                categoryTagsName = LiveVideoFragment.CATEGORY_TAGS_NAME
+                tags = LiveVideoFragment.CATEGORY_TAGS
+            } else if (LiveVideoFragment.CATEGORY_TAGS_EXCLUSIVE.contains(category)) {
+                categoryTagsName = LiveVideoFragment.CATEGORY_TAGS_NAME_EXCLUSIVE
+                tags = LiveVideoFragment.CATEGORY_TAGS_EXCLUSIVE
             } else {
                 tags = null
             }

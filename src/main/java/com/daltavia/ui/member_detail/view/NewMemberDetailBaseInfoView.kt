@@ -104,10 +104,10 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
     var infoBackgroundColor: Int = Color.parseColor("#F5F5F5")
     var currentMember: CurrentMember? = null
     private var mMember: V2Member? = null
-    private var mCurrentRelation: RelationshipStatus? = null
+    internal var mCurrentRelation: RelationshipStatus? = null
     private var isExpand = false
     var isMe = false
-    private var comeFrom: String? = null
+    internal var comeFrom: String? = null
     private var mTrackedFriendRoseExpose = false
     private var mTrackedSendRingExpose = false
     private var mDisplayingDialog: Dialog? = null
@@ -150,7 +150,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
             })
     }
 
-    private fun cancelFollow(member: V2Member?) {
+    internal fun cancelFollow(member: V2Member?) {
         val context = context
         // The dialog is kept so it can be dismissed when the view leaves the window.
         mDisplayingDialog =
@@ -159,7 +159,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
                 .apply { show() }
     }
 
-    private fun checkAvatarStatus() {
+    internal fun checkAvatarStatus() {
         ApiBuilder.create(MemberService::class.java).checkAvatar()
             .enqueue(object : Callback<CheckMeStatus> {
                 override fun onFailure(call: Call<CheckMeStatus>, t: Throwable) {
@@ -604,7 +604,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         }
     }
 
-    private fun trackClickEvent(action_text: String?) {
+    internal fun trackClickEvent(action_text: String?) {
         val event = TrackEvent(mMember?.id, "member", null, null, action_text)
             .put("\$title", "个人详情动态")
         ServiceLocator.get(TrackApi::class.java)?.track(event)

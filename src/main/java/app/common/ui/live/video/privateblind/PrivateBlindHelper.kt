@@ -76,4 +76,10 @@ object PrivateBlindHelper {
     @JvmStatic fun destroyVideo(dismiss: Boolean) = release(dismiss)
     @JvmStatic fun releaseLiveVideo(dismiss: Boolean) = release(dismiss)
     @JvmStatic fun stopLiveVideo() = release(false)
+
+    /** The room whose private-blind video is playing, or null. */
+    @JvmStatic fun getRoomId(): String? = playingRoomId
+
+    /** Stops the private-blind video, as entering its room does. */
+    @JvmStatic fun reset() = release(false)
 }
