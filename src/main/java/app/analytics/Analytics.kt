@@ -1,6 +1,7 @@
 package app.analytics
 
 import android.util.Log
+import app.common.core.analytics.monitor.CdnMonitor
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -24,10 +25,15 @@ object Analytics {
     @JvmStatic fun tracker(): Analytics = this
     @JvmStatic fun getTracker(): Analytics = this
     @JvmStatic fun getService(): Analytics = this
+    /** The tracker of the open room [roomId] (its tracking listeners). */
+    @JvmStatic fun getService(roomId: String?): app.live.tracker.RoomTracker? = app.live.tracker.RoomTracker.of(roomId)
 
     /** The monitor (APM) side: rates and result codes of the SDKs. */
     @JvmStatic fun apm(): Monitor = Monitor
     @JvmStatic fun monitor(): Monitor = Monitor
+
+    /** The CDN player's monitor values. */
+    @JvmStatic fun getCdnMonitor(): CdnMonitor = CdnMonitor
 
     /** The user every following event is put down to. */
     @JvmStatic

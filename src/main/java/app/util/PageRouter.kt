@@ -1,5 +1,6 @@
 package app.util
 
+import app.modules.feature.message.util.ChatRouter
 import app.core.util.Logger2
 import android.app.Activity
 import android.content.Context
@@ -160,7 +161,7 @@ object PageRouter {
                     ",boxCategory=$boxCategory" +
                     ",recommendId=$recommendId" + ",situtationType=$situtationType"
         )
-        var url = AppConfigCache.getSkinH5()
+        var url: String? = AppConfigCache.getSkinH5()
         // Each call appends in order, so the query string keeps this sequence. If the skin H5
         // config is empty, the whole chain returns it unchanged.
         url = appendQueryParam(url, "is_new_halfVip", "3")
@@ -633,6 +634,17 @@ object PageRouter {
     //WEB----------------------------------------------------------
 
 
+    /** Opens the chat page of [conversationId]; [sync] asks it to reload the conversation. */
+    @JvmStatic
+    fun openConversation(conversationId: String?, sync: Boolean) =
+        ChatRouter.openConversation(null, conversationId, sync)
+
+    @JvmStatic
+    fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
+    @JvmStatic
+    fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {
@@ -841,6 +853,12 @@ object PageRouter {
             from,
             actionFrom
         )
+    }
+
+    /** Opens member [memberId]'s profile, coming from [from] ([actionFrom] the action), with what is known of [member]. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
+        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
     }
 
     @JvmStatic
@@ -1247,4 +1265,22 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the live room of member [memberId], reached from the room [fromRoomId] of [roomType]
+     * (a PK room's launch list); with [closeCurrent] the current activity closes once it is asked.
+     */
+    @JvmStatic
+    fun startLiveRoom(
+        context: Context?, memberId: String?, roomType: String?, fromRoomId: String?,
+        closeCurrent: Boolean, source: String?
+    ) {
+        context ?: return
+        if (memberId.isNullOrEmpty()) return
+        val ext = com.daltavia.ui.live.video.bean.VideoRoomExt.build()
+            .roomtType(roomType)
+            .setFromWhoID(fromRoomId ?: "")
+            .from(if (source.isNullOrEmpty()) "pk_launch_list" else source)
+        app.util.LiveRoomLauncher.fetchVideoRoomAndStart(context, memberId, ext)
+        if (closeCurrent && context is Activity) context.finish()
+    }
 }

@@ -43,9 +43,28 @@ object SensorsTracker {
     // ---- page state -------------------------------------------------------------------------
 
     val currentPage: String @JvmName("currentPageValue") get() = page
+
+    /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
+    @Volatile
+    var currentRoom: String? = null
     val pageTitle: String @JvmName("pageTitleValue") get() = page
     val title: String @JvmName("titleValue") get() = page
     val pageName: String @JvmName("pageNameValue") get() = page
+
+    /** The page shown before the current one (the refer page). */
+    val prePage: String @JvmName("prePageValue") get() = refer
+
+    /** Makes [title] the current page without touching the refer page (going back in a web page's history). */
+    @JvmStatic
+    fun setCurrentPageName(title: String?) {
+        page = title.orEmpty()
+    }
+
+    /** Makes [title] the page the current one was opened from. */
+    @JvmStatic
+    fun setPreviousPageName(title: String?) {
+        refer = title.orEmpty()
+    }
     val currentPageId: String @JvmName("currentPageIdValue") get() = page
     val referPage: String @JvmName("referPageValue") get() = refer
     val commonReferPage: String @JvmName("commonReferPageValue") get() = refer
@@ -69,6 +88,7 @@ object SensorsTracker {
     @JvmStatic fun getCurrentPageName(): String = page
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
+    @JvmStatic fun getTrackTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
     @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
@@ -175,6 +195,9 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
+    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
@@ -188,6 +211,12 @@ object SensorsTracker {
     @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
+
+    /** Ends the timer [key] (started by [startTrackTime]) and returns its milliseconds. */
+    @JvmStatic fun getTrackTime(key: String): Long = endTimer(key)
+
+    /** Records how long the current page was stayed on. */
+    @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.base.permission.callback.PermissionCallback
+import com.daltavia.core.permission.module.ModulePermission
 import sdk.module.core.permission.PermissionRepository
 
 /**
@@ -71,6 +72,19 @@ object PermissionManager {
     fun hasPermissions(context: Context, permissions: Array<out String>): Boolean =
         permissions.all { hasPermission(context, it) }
 
+    /** The permission module itself, for callers that reach it as a module. */
+    @JvmStatic fun getModule(): PermissionManager = this
+
+    /** Asks for the system permissions of [permissions] (each with those of its group). */
+    fun request(context: Context, permissions: Array<ModulePermission>, callback: PermissionCallback?) =
+        request(context, systemPermissions(permissions), callback)
+
+    fun requestPermissions(context: Context, permissions: Array<ModulePermission>, callback: PermissionCallback?) =
+        request(context, systemPermissions(permissions), callback)
+
+    private fun systemPermissions(permissions: Array<ModulePermission>): Array<String> =
+        permissions.flatMap { listOf(it) + it.getPermissions() }.map { it.getInfo().getPermission() }.distinct().toTypedArray()
+
     fun request(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)
 
@@ -84,6 +98,11 @@ object PermissionManager {
         ask(context, permissions, Callbacks().apply(block).asCallback())
 
     fun requestPermissions(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
+        ask(context, permissions, Callbacks().apply(block).asCallback())
+
+    /** Asks for each of [permissions] at once; [block] sets what happens when all are granted or some denied. */
+    @JvmName("requestEach")
+    fun request(context: Context, vararg permissions: String, block: Callbacks.() -> Unit) =
         ask(context, permissions, Callbacks().apply(block).asCallback())
 
     /** Opens this app's page in the system settings, where the user can grant what was refused. */

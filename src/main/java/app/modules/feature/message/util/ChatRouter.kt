@@ -21,6 +21,9 @@ import lib.app.im.relation.RelationCache
 object ChatRouter {
 
     private const val TAG = "ChatRouter"
+
+    @JvmField
+    val instance = this
     private const val DETAIL = "/message/detail"
     private const val DIALOG = "/message/dialog"
 

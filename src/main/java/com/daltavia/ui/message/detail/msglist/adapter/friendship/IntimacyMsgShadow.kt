@@ -12,7 +12,7 @@ import app.core.base.sensors.SensorsTracker
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.core.message.ui.detail.friendship.card.event.MsgCardEvent
-import app.core.message.ui.detail.action.event.ActionEvents
+import common.core.feature.message.event.action.ActionEvent as ActionEvents
 
 import org.greenrobot.eventbus.Subscribe
 
@@ -28,7 +28,7 @@ class IntimacyMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295727)
     }
 
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(295730)
         super.onCreate(owner)
         // 注册事件
@@ -36,7 +36,7 @@ class IntimacyMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         AppMethodBeat.o(295730)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(295731)
         super.onDestroy(owner)
         EventBusHelper.unregister(this)
