@@ -1001,11 +1001,6 @@ object PageRouter {
     fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
         gotoMemberDetail(context, memberId, from, null, member)
 
-    /** [gotoMemberDetail] under the name the moment lists call it by. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) =
-        gotoMemberDetail(context, memberId, from, actionFrom, member)
-
     @JvmStatic
     fun gotoMemberDetailWithTarget(
         context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,

@@ -212,11 +212,10 @@ object SensorsTracker {
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
 
-    /** Ends the timer [key] (started by [startTrackTime]) and returns its milliseconds. */
-    @JvmStatic fun getTrackTime(key: String): Long = endTimer(key)
 
     /** Records how long the current page was stayed on. */
     @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
+    @JvmStatic fun trackStayTime(duration: Int) = trackStayTime(duration.toLong())
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {

@@ -35,7 +35,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2 as TextCheckUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.common.base.stat.dot.DotApiCollector
+import lib.core.analytics.dot.api.DotApiTracker as DotApiCollector
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.common.module.base.event.model.EventMomentSayHelloApi

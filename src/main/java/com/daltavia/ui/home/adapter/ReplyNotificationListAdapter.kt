@@ -26,7 +26,7 @@ import app.network.api.getMomentDetail
 import app.network.api.manageSmallTeamRequest
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import framework.module.core.dot.record.DotApiRecorder
+import lib.core.analytics.dot.api.DotApiTracker as DotApiRecorder
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.core.common.utils.text.TextFormatter

@@ -16,10 +16,21 @@ class DotApiTracker private constructor() {
         DotTracker.getInstance().track(path, model)
     }
 
+    fun collect(path: String?, model: DotApiModel?) {
+        DotTracker.getInstance().track(path, model)
+    }
+
+    fun recordApi(path: String?, model: DotApiModel?) {
+        DotTracker.getInstance().track(path, model)
+    }
+
     companion object {
         private val INSTANCE = DotApiTracker()
 
         @JvmStatic
         fun getInstance(): DotApiTracker = INSTANCE
+
+        @JvmStatic
+        fun getRecorder(): DotApiTracker = INSTANCE
     }
 }
