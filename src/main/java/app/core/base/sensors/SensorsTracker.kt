@@ -214,8 +214,7 @@ object SensorsTracker {
 
 
     /** Records how long the current page was stayed on. */
-    @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
-    @JvmStatic fun trackStayTime(duration: Int) = trackStayTime(duration.toLong())
+    @JvmStatic fun trackStayTime(duration: Number) = record("page_stay", page, duration.toLong())
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {
