@@ -7,6 +7,7 @@ import com.daltavia.core.account.bean.ClientLocation
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.BannerModel
 import com.daltavia.ui.home.bean.ReplyNotification
+import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import com.daltavia.ui.home.bean.SpringFestivalUserRecall
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -146,6 +147,14 @@ interface HomeMeApi {
     @GET("v3/activities/spring_festival/recall")
     fun springFestivalUserRecall(@Query("inviter_id") inviterId: String?): Call<ResponseBaseBean<SpringFestivalUserRecall>>
 
+    /** The reception room a matchmaker opened for the newly registered member ([scene] where it is asked; "" any). */
+    @GET("v3/registers/reception_room")
+    fun getReceptionRoom(@Query("scene") scene: String?): Call<RegisterLiveReceptionRoom>
+
+    /** Video room [roomId] as it is now. */
+    @GET("v3/video_rooms/{id}")
+    fun getVideoRoom(@Path("id") roomId: String?): Call<VideoRoom>
+
     /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
     @GET("v3/members/search")
     fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
@@ -181,3 +190,5 @@ fun ApiService.cancelFollowOthers(memberId: String?) = homeMeApi.cancelFollowOth
 fun ApiService.springFestivalUserRecall(inviterId: String?) = homeMeApi.springFestivalUserRecall(inviterId)
 /** [ApiService.relationshipStatus] under the name the strictly-select cards call it by. */
 fun ApiService.getRelationship(memberId: String?, source: String?) = relationshipStatus(memberId, source)
+fun ApiService.getReceptionRoom(scene: String?) = homeMeApi.getReceptionRoom(scene)
+fun ApiService.getVideoRoom(roomId: String?) = homeMeApi.getVideoRoom(roomId)

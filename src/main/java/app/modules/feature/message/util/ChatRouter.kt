@@ -12,6 +12,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import lib.app.im.relation.RelationCache
+import platform.app.conversation.source.ConversationSource
 
 /**
  * Opens chats: a conversation by its id (the chat page, or the chat dialog over the current screen),
@@ -155,6 +156,26 @@ object ChatRouter {
         page: String?,
         callback: ConversationCallback,
     ) = postFollow(context, memberId, source, scene, fromPage, page, callback)
+
+    /**
+     * Accepts member [memberId]'s friend request, which opens the conversation with them; [source]
+     * and [recomId] say where it was accepted, [page] is the page that asks. [callback] gets the
+     * conversation.
+     */
+    @JvmStatic
+    fun startConversation(
+        context: Context?,
+        memberId: String?,
+        source: ConversationSource,
+        recomId: String?,
+        page: String?,
+        callback: ConversationCallback,
+    ) {
+        LogManager.getLogger().i(TAG, "startConversation :: member $memberId from $page")
+        ApiFactory.instance.create(ApiService::class.java)
+            .agreeFollow(memberId, true, source.value, recomId)
+            .enqueue(callback)
+    }
 
     /** Member [memberId] is no longer followed: pages opened later stop showing them as followed. */
     @JvmStatic

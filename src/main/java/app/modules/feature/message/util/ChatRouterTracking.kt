@@ -65,5 +65,8 @@ fun ChatRouter.showCertIcon(configuration: V3Configuration?, certView: ImageView
 fun ChatRouter.showOfficialCert(configuration: V3Configuration?, certImageView: ImageView?, memberId: String?) =
     showCertIcon(configuration, certImageView, memberId)
 
+fun ChatRouter.setCertIcon(configuration: V3Configuration?, certView: ImageView?, memberId: String?) =
+    showCertIcon(configuration, certView, memberId)
+
 fun ChatRouter.showBadge(configuration: V3Configuration?, badgeView: ImageView?, memberId: String?) =
     showCertIcon(configuration, badgeView, memberId)

@@ -45,6 +45,7 @@ import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.setCertIcon
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder

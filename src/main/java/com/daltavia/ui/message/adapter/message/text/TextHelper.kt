@@ -31,7 +31,7 @@ import app.module.framework.auth.type.AuthType
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.router.ArouterHelper
 import app.di.AppContext
-import app.base.feature.chat.source.ConversationSource
+import platform.app.conversation.source.ConversationSource
 import app.base.feature.live.session.UserSession
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
