@@ -415,6 +415,10 @@ public class PrefUtils {
         return ConfigManager.getConfigurationModel();
     }
 
+    public static ConfigurationModel getConfiguration(Context context) {
+        return getConfigurationModel(context);
+    }
+
     @Nullable
     public static ConfigurationModel getConfiguration(Context context) {
         return getConfigurationModel(context);
