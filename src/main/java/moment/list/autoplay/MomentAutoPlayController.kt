@@ -14,7 +14,7 @@ import app.modules.business.moment.cache.ListCache
 import app.modules.business.moment.track.ExposeTracker
 import app.modules.business.moment.track.ExposeTrackerImpl
 import app.modules.feature.sensors.event.expose.ExposeEvent
-import app.modules.media.video.player.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.business.moment.R

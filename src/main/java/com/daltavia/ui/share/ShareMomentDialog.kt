@@ -26,7 +26,7 @@ import app.media.file.TextUtils2
  * Bottom sheet of share targets for a web page; each row asks the page's JavaScript for share
  * data, then routes it in-app or to WeChat. mListString decides which rows are shown.
  */
-class ShareMomentDialog(val mContext: Context, private val mCustomWebView: CustomWebView?, private val mListString: MutableList<String>?) :
+class ShareMomentDialog(val mContext: Context, private val mCustomWebView: CustomWebView?, private val mListString: List<String>?) :
     BaseDialog(mContext) {
 
     /**

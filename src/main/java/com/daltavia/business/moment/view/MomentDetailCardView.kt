@@ -30,7 +30,7 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import common.base.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
-import common.base.feature.moment.common.video.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.modules.business.moment.MomentAnalytics
 import common.base.moment.business.api.FriendCardRequest
 import common.base.moment.business.config.VideoManagerRegistry

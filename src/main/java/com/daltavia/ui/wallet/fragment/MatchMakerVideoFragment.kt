@@ -24,7 +24,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
-import app.core.media.video.player.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.relation.config.ApiCallback
 import app.relation.config.PeachRoomHelper
 import app.core.shared.TimeFormatUtils

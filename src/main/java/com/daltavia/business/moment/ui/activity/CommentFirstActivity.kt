@@ -49,7 +49,7 @@ import app.modules.business.moment.MomentAnalytics
 import sdk.base.feature.moment.api.FriendCardRequest
 import sdk.base.feature.moment.ui.item.MomentCommentItem
 import sdk.base.feature.moment.utils.KeyboardHelper
-import sdk.base.media.video.player.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 
 @NBSInstrumented
 class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentView.CommentListener {

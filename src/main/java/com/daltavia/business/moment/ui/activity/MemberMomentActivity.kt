@@ -40,7 +40,7 @@ import app.shared.core.message.eventbus.moment.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.core.module.router.ArouterHelper
 import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
-import app.shared.media.video.player.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

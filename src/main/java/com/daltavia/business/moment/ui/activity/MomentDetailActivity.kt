@@ -37,7 +37,7 @@ import lib.common.core.event.bus.EventBusHelper
 import lib.core.feature.notification.bus.event.BaseNotificationEvent
 import app.core.module.router.ArouterHelper
 import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
-import lib.core.media.player.video.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import lib.core.feature.service.event.moment.MomentDetailCloseEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -37,7 +37,7 @@ import common.modules.service.moment.error.ErrorHandler
 import app.common.core.uikit.recycler.page.source.PageDataSource
 import app.common.core.uikit.recycler.page.type.BaseItemType
 import app.common.media.video.core.config.MomentConfigHolder
-import app.common.media.video.core.player.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper

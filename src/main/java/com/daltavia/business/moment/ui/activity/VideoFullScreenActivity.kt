@@ -15,7 +15,7 @@ import android.widget.VideoView
 import androidx.appcompat.app.AppCompatActivity
 
 import app.core.base.image.loader.ImageLoader
-import app.core.media.video.player.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.modules.business.moment.MomentAnalytics
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

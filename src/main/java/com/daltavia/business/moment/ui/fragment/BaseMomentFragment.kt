@@ -43,7 +43,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import shared.modules.extension.media.common.event.LocationChangedEvent
-import shared.modules.extension.media.common.player.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent

@@ -61,7 +61,7 @@ import app.shared.common.router.navigate.callback.ActivityResultCallback
 import app.shared.common.router.navigate.extra.ExtraType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.shared.common.uikit.view.recycler.provider.RecyclerDataProvider
-import app.shared.media.player.video.manager.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import org.greenrobot.eventbus.Subscribe

@@ -42,7 +42,7 @@ import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker
 import app.lib.business.moment.publish.ui.camera.manager.TimelineManager
-import app.lib.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader
+import app.modules.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader
 import app.media.download.DownloadConfig
 import app.modules.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData

@@ -16,6 +16,14 @@ class VideoPlayerManager : GSYVideoBaseManager() {
     var paused: Boolean = false
         private set
 
+    /** Whether this manager's player plays without sound. */
+    var muted: Boolean = false
+        private set
+
+    fun setMute(mute: Boolean) {
+        muted = mute
+    }
+
     companion object {
         private val managers = LinkedHashMap<String, VideoPlayerManager>()
         private val FULL_ID = View.generateViewId()
@@ -107,6 +115,26 @@ class VideoPlayerManager : GSYVideoBaseManager() {
 
         @JvmStatic
         fun release(key: String) = releaseSmallVideos(key, true)
+
+        @JvmStatic
+        fun releasePlayers(context: Context, remove: Boolean) = releaseAllVideos(context, remove)
+
+        /** The page goes to the background: its players pause (and [attach] starts them again). */
+        @JvmStatic
+        @Synchronized
+        fun detach(context: Context, pause: Boolean) {
+            if (!pause) return
+            val prefix = context.javaClass.simpleName
+            for (key in managers.keys.filter { it.startsWith(prefix) }) {
+                if (managers[key]?.isPlaying == true) pause(key)
+            }
+        }
+
+        @JvmStatic
+        fun attach(context: Context, onlyPaused: Boolean) = resume(context, onlyPaused)
+
+        @JvmStatic
+        fun isActivityDestroyed(activity: Activity?): Boolean = activity == null || activity.isFinishing || activity.isDestroyed
 
         @JvmStatic
         fun removePlayer(key: String) = releaseSmallVideos(key, true)
