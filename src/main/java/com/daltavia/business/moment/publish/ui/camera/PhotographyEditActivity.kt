@@ -46,7 +46,7 @@ import app.modules.business.moment.publish.ui.camera.utils.BeautyShapeDataLoader
 import app.media.download.DownloadConfig
 import app.modules.business.moment.publish.ui.camera.utils.EditModeResolver
 import app.media.download.PhotographyEditData
-import app.lib.business.moment.publish.ui.camera.utils.SongPlayReporter
+import app.common.business.moment.publish.ui.camera.manager.SongPlayTracker as SongPlayReporter
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener

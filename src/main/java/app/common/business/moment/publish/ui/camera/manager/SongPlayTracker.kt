@@ -10,4 +10,14 @@ object SongPlayTracker {
         if (originalId.isNullOrEmpty()) return
         SongDetailApi.fetch(context, originalId, type, callback)
     }
+
+    /** The edit page starts playing the song. */
+    @JvmStatic
+    fun reportPlayStart(context: Context?, originalId: String?, type: Int, callback: SongDetailApi.ResultCallback?) =
+        reportSongPlay(context, originalId, type, callback)
+
+    /** The preview reached its end and plays the song again from [position]: one more play. */
+    @JvmStatic
+    fun reportPlayEnd(context: Context?, originalId: String?, type: Int, position: Int, callback: SongDetailApi.ResultCallback?) =
+        reportSongPlay(context, originalId, type, callback)
 }
