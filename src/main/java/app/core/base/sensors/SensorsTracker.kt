@@ -43,6 +43,10 @@ object SensorsTracker {
     // ---- page state -------------------------------------------------------------------------
 
     val currentPage: String @JvmName("currentPageValue") get() = page
+
+    /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
+    @Volatile
+    var currentRoom: String? = null
     val pageTitle: String @JvmName("pageTitleValue") get() = page
     val title: String @JvmName("titleValue") get() = page
     val pageName: String @JvmName("pageNameValue") get() = page
@@ -84,7 +88,9 @@ object SensorsTracker {
     @JvmStatic fun getCurrentPageName(): String = page
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
+    @JvmStatic fun getTrackTitle(): String = page
     @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
     @JvmStatic fun getReferEvent(): String = lastEvent
@@ -106,6 +112,8 @@ object SensorsTracker {
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    /** Starts timing the page [title]; it becomes the current page. */
+    @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)
     @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
@@ -187,6 +195,9 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
+    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
@@ -200,6 +211,10 @@ object SensorsTracker {
     @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
+
+
+    /** Records how long the current page was stayed on. */
+    @JvmStatic fun trackStayTime(duration: Number) = record("page_stay", page, duration.toLong())
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {
@@ -295,6 +310,8 @@ object SensorsTracker {
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+    /** A click on [element] of the page titled [title]. */
+    @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
@@ -345,6 +362,8 @@ object SensorsTracker {
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    /** A tap on a member card of the home lists, with what the card showed. */
+    @JvmStatic fun trackHomeMemberClick(vararg values: Any?) = record("trackHomeMemberClick", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
     @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
     @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)

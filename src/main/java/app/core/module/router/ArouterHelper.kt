@@ -61,6 +61,10 @@ object ArouterHelper {
             val callback = resultCallback ?: return open(context, url, params, types)
             return Router.navigate(context ?: callback.activity, url, params, types, callback.requestCode)
         }
+
+        /** The same as [navigate]. */
+        @JvmOverloads
+        fun go(context: Context? = null): Any? = navigate(context)
     }
 
     private fun serializationOf(mode: Enum<*>?): SerializationType? {

@@ -2,6 +2,8 @@ package app.core.feature.member.api
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.core.base.toast.ToastUtils
+import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
@@ -38,6 +40,18 @@ object MemberApi {
             override fun onResponse(call: Call<V2Member>, response: retrofit2.Response<V2Member>) {}
             override fun onFailure(call: Call<V2Member>, t: Throwable) {}
         })
+    }
+
+    /** Loads member [memberId]'s full info from the server; the answer goes to [callback]. */
+    @JvmStatic
+    fun fetchMemberInfo(memberId: String, callback: Callback<V2Member>) {
+        service().getMemberInfo(memberId).enqueue(callback)
+    }
+
+    /** Tells a member without the strictly-select privilege that only matchmakers see these guests. */
+    @JvmStatic
+    fun showStrictTip(context: Context) {
+        ToastUtils.show(context.getString(R.string.home_me_strict_tip))
     }
 
     @JvmStatic

@@ -1,5 +1,7 @@
 package com.daltavia.ui.message.adapter.conversation.helper
 
+import app.modules.feature.message.util.getConversationKey
+import app.modules.feature.message.util.markRead
 import app.common.feature.log.LogManager
 import app.modules.feature.message.util.ChatRouter
 import app.util.PageRouter
@@ -11,6 +13,8 @@ import me.daltavia.databinding.UiLayoutItemConversationNormalBinding
  */
 object ItemClickHelper {
     private val TAG: String = ItemClickHelper::class.java.simpleName
+
+    fun itemClickBind(bean: ConversationUIBean, binding: UiLayoutItemConversationNormalBinding, isFromLive: Boolean, sensorTimeName: String?) = bind(bean, binding, isFromLive, sensorTimeName)
 
     fun bind(
         bean: ConversationUIBean,
