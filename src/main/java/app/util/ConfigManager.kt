@@ -62,6 +62,10 @@ object ConfigManager {
     }
 
     @JvmStatic
+    /** The app configuration, or an empty one (every switch off) before it was loaded. */
+    @JvmStatic
+    fun getAppConfiguration(): ConfigurationModel = getConfig() ?: ConfigurationModel()
+
     fun getModuleConfig(): ModuleConfiguration? {
         if (moduleConfig != null) {
             Logger2.debug("GlobalConfigHolder", "getModuleConfig :: 使用内存")
@@ -84,6 +88,10 @@ object ConfigManager {
         }
         return null
     }
+
+    /** The product configuration, read for its first-pay offer (first_pay_v2). */
+    @JvmStatic
+    fun getFirstPayConfig(): ProductConfig? = getProductConfig()
 
     @JvmStatic
     fun getProductConfig(): ProductConfig? {

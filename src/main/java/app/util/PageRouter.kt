@@ -161,7 +161,7 @@ object PageRouter {
                     ",boxCategory=$boxCategory" +
                     ",recommendId=$recommendId" + ",situtationType=$situtationType"
         )
-        var url = AppConfigCache.getSkinH5()
+        var url: String? = AppConfigCache.getSkinH5()
         // Each call appends in order, so the query string keeps this sequence. If the skin H5
         // config is empty, the whole chain returns it unchanged.
         url = appendQueryParam(url, "is_new_halfVip", "3")
@@ -348,6 +348,10 @@ object PageRouter {
     @JvmStatic
     fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
 
+    /** Opens the VIP purchase page for [action] (the event that led there), at [launchVip] when given. */
+    @JvmStatic
+    fun gotoBuyVipWithFlag(context: Context?, launchVip: String?, action: String?) = gotoBuyVip(context, action, launchVip, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -398,7 +402,7 @@ object PageRouter {
         val intent = Intent(context, ProductVipsActivity::class.java)
         intent.putExtra("action_from", action)
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
-        val buyVipH5 = moduleConfiguration?.buyVipH5
+        val buyVipH5 = moduleConfiguration?.getBuyVipH5()
         if (!TextUtils2.isEmptyText(buyVipH5)) {
             intent.setClass(context, DetailWebViewActivity::class.java)
             var url = appendQueryParam(buyVipH5, "launch_vip", launchVip ?: "")
@@ -478,7 +482,7 @@ object PageRouter {
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
         // This is the "casherH5" config field. When it is empty, the flow falls back to
         // gotoBuyVipFrom with no action, so the cashier-specific parameters are dropped.
-        var cashierH5 = moduleConfiguration?.casherH5
+        var cashierH5 = moduleConfiguration?.getCasherH5()
         Logger2.fd(
             TAG,
             "gotoCashier :: swiperIndex = " + swVipFlowOld + "\ncashierH5 = " + cashierH5
@@ -651,6 +655,10 @@ object PageRouter {
         if (!url.isNullOrBlank()) openDetailWebPage(context, url)
     }
 
+    /** Opens the page a configuration value names ([url]); a blank url opens nothing. */
+    @JvmStatic
+    fun openConfiguredPage(context: Context?, url: String?) = openUrl(context, url)
+
     @JvmStatic
     fun openDetailWebPage(
         context: Context?, url: String, titleType: Int? = null, outComeType: String? = null,
@@ -680,6 +688,13 @@ object PageRouter {
     /** Opens [url] in the app's detail web page. */
     @JvmStatic
     fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
+
+    /** Opens [url] in the app's detail web page with title bar [titleType]. */
+    @JvmStatic
+    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+
+    @JvmStatic
+    fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
 
     /** Opens [url] in the app's detail web page; [titleType] picks its title bar (the page is never see-through here). */
     @JvmStatic
@@ -787,6 +802,11 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId, recomId)
+
     @JvmStatic
     fun gotoGiftGivingDetailWithScene(
         context: Context, memberId: String?,
@@ -887,6 +907,18 @@ object PageRouter {
         }
     }
 
+    /** The member page opened from a room (or a single team): the room and matchmaker travel with it. */
+    @JvmStatic
+    fun gotoMemberDetail(
+        context: Context?,
+        memberId: String?,
+        from: String,
+        videoRoomId: String,
+        fromSingle: Boolean,
+        cupidId: String?,
+        recommendId: String?
+    ) = gotoMemberDetailFromVideoRoom(context, memberId, from, videoRoomId, fromSingle, cupidId, recommendId)
+
     @JvmStatic
     fun gotoMemberDetailFromVideoRoom(
         context: Context?,
@@ -970,6 +1002,11 @@ object PageRouter {
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)
     }
+
+    /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
+    @JvmStatic
+    fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
+        gotoMemberDetail(context, memberId, from, null, member)
 
     @JvmStatic
     fun gotoMemberDetailWithTarget(
@@ -1230,4 +1267,22 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * Opens the live room of member [memberId], reached from the room [fromRoomId] of [roomType]
+     * (a PK room's launch list); with [closeCurrent] the current activity closes once it is asked.
+     */
+    @JvmStatic
+    fun startLiveRoom(
+        context: Context?, memberId: String?, roomType: String?, fromRoomId: String?,
+        closeCurrent: Boolean, source: String?
+    ) {
+        context ?: return
+        if (memberId.isNullOrEmpty()) return
+        val ext = com.daltavia.ui.live.video.bean.VideoRoomExt.build()
+            .roomtType(roomType)
+            .setFromWhoID(fromRoomId ?: "")
+            .from(if (source.isNullOrEmpty()) "pk_launch_list" else source)
+        app.util.LiveRoomLauncher.fetchVideoRoomAndStart(context, memberId, ext)
+        if (closeCurrent && context is Activity) context.finish()
+    }
 }

@@ -43,9 +43,38 @@ object SensorsTracker {
     // ---- page state -------------------------------------------------------------------------
 
     val currentPage: String @JvmName("currentPageValue") get() = page
-    val pageTitle: String @JvmName("pageTitleValue") get() = page
+
+    /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
+    @Volatile
+    var currentRoom: String? = null
+    /** The current page's title; setting it makes that page the current one (as [pageName] does). */
+    var pageTitle: String
+        @JvmName("pageTitleValue") get() = page
+        @JvmName("updatePageTitle") set(value) { page = value }
     val title: String @JvmName("titleValue") get() = page
-    val pageName: String @JvmName("pageNameValue") get() = page
+    var pageName: String
+        @JvmName("pageNameValue") get() = page
+        @JvmName("updatePageName") set(value) { page = value }
+
+    /** The page before the current one, as the pages set it on resume. */
+    var pageRefer: String
+        @JvmName("pageReferValue") get() = refer
+        @JvmName("updatePageRefer") set(value) { refer = value }
+
+    /** The page shown before the current one (the refer page). */
+    val prePage: String @JvmName("prePageValue") get() = refer
+
+    /** Makes [title] the current page without touching the refer page (going back in a web page's history). */
+    @JvmStatic
+    fun setCurrentPageName(title: String?) {
+        page = title.orEmpty()
+    }
+
+    /** Makes [title] the page the current one was opened from. */
+    @JvmStatic
+    fun setPreviousPageName(title: String?) {
+        refer = title.orEmpty()
+    }
     val currentPageId: String @JvmName("currentPageIdValue") get() = page
     val referPage: String @JvmName("referPageValue") get() = refer
     val commonReferPage: String @JvmName("commonReferPageValue") get() = refer
@@ -75,6 +104,7 @@ object SensorsTracker {
     /** A page title as the page events carry it (blank for none). */
     @JvmStatic fun formatTitle(title: String?): String = title?.trim().orEmpty()
     @JvmStatic fun getReferPage(): String = refer
+    @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
     @JvmStatic fun getRefer(): String = refer
     @JvmStatic fun getReferEvent(): String = lastEvent
@@ -96,6 +126,8 @@ object SensorsTracker {
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
+    /** Starts timing the page [title]; it becomes the current page. */
+    @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)
     @JvmStatic fun setTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun setLastTitle(title: String?) = setCurrentPage(title)
     @JvmStatic fun recordCurrentPage(title: String?) = setCurrentPage(title)
@@ -177,7 +209,11 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
+    /** Starts the timer [key] again (after [getTrackTime] ended it). */
+    @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
+    @JvmStatic fun startTiming(key: String) = startTimer(key)
+    @JvmStatic fun stopTiming(key: String): Long = endTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
     @JvmStatic fun startTrackTime(key: String) = startTimer(key)
@@ -191,11 +227,9 @@ object SensorsTracker {
     @JvmStatic fun timerOf(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearTrackTime() = timers.clear()
 
-    /** Ends the timer [key] (started by [startTrackTime]) and returns its milliseconds. */
-    @JvmStatic fun getTrackTime(key: String): Long = endTimer(key)
 
     /** Records how long the current page was stayed on. */
-    @JvmStatic fun trackStayTime(duration: Long) = record("page_stay", page, duration)
+    @JvmStatic fun trackStayTime(duration: Number) = record("page_stay", page, duration.toLong())
 
     @JvmStatic
     fun reportDuration(cost: Long, success: Boolean) {
@@ -246,6 +280,8 @@ object SensorsTracker {
     @JvmStatic fun stopPageTimer(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTime(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTrack(title: String?) = pageProperties(title)
+    /** Ends the page whose properties [properties] (from [buildPageTitle]) describe. */
+    @JvmStatic fun endPageTrack(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun pageModel(title: String?) = pageProperties(title)
     @JvmStatic fun pageEndEvent(title: String?) = pageProperties(title)
     @JvmStatic fun getPageEndEvent(title: String?) = pageProperties(title)
@@ -267,9 +303,12 @@ object SensorsTracker {
     @JvmStatic fun pageData(title: String?) = pageProperties(title)
     @JvmStatic fun pageEvent(title: String?) = pageProperties(title)
     @JvmStatic fun pageEnd(title: String?) = pageProperties(title)
+    /** Sends the page-leave event with the page's [properties] (as [pageData] gives them). */
+    @JvmStatic fun pageEnd(properties: JSONObject?) = record("page_leave", properties)
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
     @JvmStatic fun onPageExit() = record("page_leave", page)
     @JvmStatic fun onActivityFinish() = record("page_leave", page)
@@ -291,6 +330,8 @@ object SensorsTracker {
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
+    /** A click on [element] of the page titled [title]. */
+    @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
@@ -339,8 +380,11 @@ object SensorsTracker {
     @JvmStatic fun trackBroadcastClick(vararg values: Any?) = record("trackBroadcastClick", *values)
     @JvmStatic fun trackSensorsEvent(vararg values: Any?) = record("trackSensorsEvent", *values)
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
+    @JvmStatic fun trackPageStay(vararg values: Any?) = record("trackPageStay", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
+    /** A tap on a member card of the home lists, with what the card showed. */
+    @JvmStatic fun trackHomeMemberClick(vararg values: Any?) = record("trackHomeMemberClick", *values)
     @JvmStatic fun trackTabClick(vararg values: Any?) = record("trackTabClick", *values)
     @JvmStatic fun trackCurrentPage(vararg values: Any?) = record("trackCurrentPage", *values)
     @JvmStatic fun trackDot(vararg values: Any?) = record("trackDot", *values)

@@ -1,5 +1,8 @@
 package com.daltavia.model.config;
 
+import com.daltavia.core.configuration.bean.modular.ModularConfigBean;
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 import java.util.List;
 
@@ -9,6 +12,23 @@ import java.util.List;
  * values keep the defaults below.
  */
 public class V3ModuleConfig implements Serializable {
+
+    /** How the home member cards of one A/B group show their information. */
+    public static class HomeInfoABGroup implements Serializable {
+        /** The distance, in meters, up to which a member's online state is shown. */
+        public int onlineDistance;
+    }
+
+    /** The card display of each home A/B group, indexed by the member's group. */
+    public List<HomeInfoABGroup> home_info_ab_group_display;
+
+    /** The display of A/B group {@code group}; null for a group the list does not hold. */
+    public HomeInfoABGroup getHomeInfoABGroup(int group) {
+        if (home_info_ab_group_display == null || group < 0 || group >= home_info_ab_group_display.size()) {
+            return null;
+        }
+        return home_info_ab_group_display.get(group);
+    }
 
     /** Nickname input rules. */
     public static class ConfigNickname implements Serializable {
@@ -29,6 +49,24 @@ public class V3ModuleConfig implements Serializable {
         public String title;
         public String subtitle;
         public boolean is_show_jump_button;
+    }
+
+    /** The APM switch: whether live traces are collected, and how often (seconds). */
+    public static class ApmCfgSetting implements Serializable {
+        public boolean apm_collect_switch;
+        public int apm_collect_time = 60;
+    }
+
+    /** Who sees the "likes me" chat entry: the switch, the sex it is for, the member-id tails. */
+    public static class ChatLikesMe implements Serializable {
+        @SerializedName("switch")
+        public Boolean on;
+        public Integer sex;
+        public List<Integer> member_suffix_id;
+
+        public Boolean getSwitch() {
+            return on;
+        }
     }
 
     /** Audience mic requests in video rooms. */
@@ -52,6 +90,12 @@ public class V3ModuleConfig implements Serializable {
         public boolean getTop_switch() {
             return top_switch;
         }
+    }
+
+    /** How a home list group shows its members (by the member's A/B group). */
+    public static class HomeInfoABGroup implements Serializable {
+        /** Members nearer than this (km) show their distance instead of their city. */
+        public int onlineDistance;
     }
 
     /** Device temperature sampling in live rooms. */
@@ -88,15 +132,25 @@ public class V3ModuleConfig implements Serializable {
     public RegisterAfterSayHello register_after_say_hello;
     public VideoRoomSeatConfig video_room_seat_config;
     public ConversationTopLiveSwitch conversation_top_live_switch;
+    public List<HomeInfoABGroup> home_info_ab_group_display;
     public TemperatureMonitorConfig temperature_monitor_config;
     public boolean seven_friend_on;
     public long voice_room_pop_show;
     public long voice_room_pop_interval;
+    /** The per-module client configuration (player, beauty libraries, moment, ...). */
+    public ModularConfigBean android_module_config;
+    public ApmCfgSetting apm_cfg_setting;
+    public ChatLikesMe chat_likes_me;
+    /** The roses a member gives to start guarding someone, and to strengthen the guard (as the gift panel shows them). */
+    public String start_guard_rose_count;
+    public String strengthen_guard_rose_count;
     public int voice_room_close_flag;
     public String back_wechat_one_click_login;
     public int logout_check_duration;
     /** Whether the avatar upload page runs the age experiment ("B" group). */
     public String upload_avatar_age_ab;
+    /** Whether the friends list opens as a dialog with its sort menu. */
+    public boolean conversation_dialog_switch;
 
     public ConfigNickname getConfig_nickname() {
         return config_nickname;
@@ -118,7 +172,27 @@ public class V3ModuleConfig implements Serializable {
         this.logout_check_duration = logoutCheckDuration;
     }
 
+    /** The display of A/B group {@code group}, or null when the list has none at that index. */
+    public HomeInfoABGroup getHomeInfoABGroup(int group) {
+        if (home_info_ab_group_display == null || group < 0 || group >= home_info_ab_group_display.size()) {
+            return null;
+        }
+        return home_info_ab_group_display.get(group);
+    }
+
+    public boolean conversationDialogSwitch() {
+        return conversation_dialog_switch;
+    }
+
     public boolean inUploadAvatarAgeAB() {
         return "B".equalsIgnoreCase(upload_avatar_age_ab);
+    }
+
+    /** How often the brand time-exceeded offer may show: count times, interval seconds apart. */
+    public BrandExceed brand_exceed;
+
+    public static class BrandExceed implements Serializable {
+        public Integer count;
+        public Integer interval;
     }
 }

@@ -32,10 +32,10 @@ import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import me.daltavia.R.id
 import app.media.file.ActivityUtils
-import app.common.kit.utils.TextCheckUtils
+import app.media.file.TextUtils2 as TextCheckUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.common.base.stat.dot.DotApiCollector
+import lib.core.analytics.dot.api.DotApiTracker as DotApiCollector
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.common.module.base.event.model.EventMomentSayHelloApi
@@ -52,6 +52,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashMap
+import app.network.api.searchMembers
 
 @NBSInstrumented
 class CupidSearchActivity : BaseActivity() {
@@ -298,7 +299,7 @@ class CupidSearchActivity : BaseActivity() {
                         // position, if that position still exists after any new search.
                         if (list != null && list.size > 0 && list.size > position) {
                             list.get(position)?.apply {
-                                this.conversation_id = conversationId.id
+                                this.conversation_id = conversationId.id ?: ""
                             }
                         }
                     }

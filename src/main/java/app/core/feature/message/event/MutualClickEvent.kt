@@ -2,25 +2,32 @@ package app.core.feature.message.event
 
 import platform.core.common.analysis.event.EventMessage
 
-/** The "mutual_click" tracking event: a click on a member, room or team card. */
+/**
+ * A click on another member or on a team ("mutual_click"): what kind of object was clicked, how,
+ * and the element. [source] is the clicked member's id when given as a string; a page passes
+ * itself, which adds nothing.
+ */
 open class MutualClickEvent @JvmOverloads constructor(
-    targetId: Any?,
-    targetType: String?,
-    clickType: String?,
-    elementId: String? = null,
+    source: Any? = null,
+    mutualObjectType: String? = null,
+    mutualClickType: String? = null,
+    mutualObjectStatus: String? = null,
     elementContent: String? = null,
-    elementIndex: String? = null,
-    source: String? = null,
-    name: String = "mutual_click"
-) : EventMessage(name) {
+    recomId: String? = null,
+    expId: String? = null,
+) : EventMessage("mutual_click", true) {
 
     init {
-        put("mutual_object_ID", targetId?.toString())
-        put("mutual_object_type", targetType)
-        put("mutual_click_type", clickType)
-        elementId?.let { put("element_id", it) }
-        elementContent?.let { put("element_content", it) }
-        elementIndex?.let { put("element_index", it) }
-        source?.let { put("mutual_click_refer_page", it) }
+        if (source is String) put("mutual_object_ID", source)
+        putIfGiven("mutual_object_type", mutualObjectType)
+        putIfGiven("mutual_click_type", mutualClickType)
+        putIfGiven("mutual_object_status", mutualObjectStatus)
+        putIfGiven("\$element_content", elementContent)
+        putIfGiven("recom_id", recomId)
+        putIfGiven("exp_id", expId)
+    }
+
+    private fun putIfGiven(key: String, value: String?) {
+        if (!value.isNullOrEmpty()) put(key, value)
     }
 }

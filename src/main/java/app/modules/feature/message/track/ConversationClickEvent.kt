@@ -9,4 +9,9 @@ class ConversationClickEvent @JvmOverloads constructor(
     clickType: String?,
     eventName: String? = null,
     source: String? = null
-) : MutualClickEvent(targetId, targetType, clickType, elementContent = eventName, source = source)
+) : MutualClickEvent(targetId, targetType, clickType, elementContent = eventName) {
+
+    init {
+        source?.let { put("mutual_click_refer_page", it) }
+    }
+}

@@ -31,9 +31,9 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.onlineStatusVisible
 import com.daltavia.view.common.CustomSVGAEffectButton
 import com.obrovan.yueai.R
-import app.common.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.base.core.image.loader.ImageUtils
-import app.common.base.location.service.LocationService
+import app.core.base.location.LocationService
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
@@ -43,8 +43,9 @@ import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.live.room.mic.apply.scene.SceneCode
 import app.common.live.room.mic.apply.scene.SceneManager
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.common.live.room.mic.apply.track.ChatAvatarTrackerType
+import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.setCertIcon
 import app.util.ImageLoader
 import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
@@ -430,8 +431,8 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
         holder.v.layout_like.visibility = View.GONE
         // This reads text_tag visibility, which bindNormalItem2 has already set, so bindMemberInfo
         // must run after that.
-        holder.v.text_monologue?.maxLines = if (currentMember2?.isMale == true) 1 else 2
-        if (currentMember2?.isMale == true &&
+        holder.v.text_monologue?.maxLines = if (currentMember2?.isMale() == true) 1 else 2
+        if (currentMember2?.isMale() == true &&
             holder.v.text_tag != null && holder.v.text_tag.visibility == View.VISIBLE
         ) {
             // 男性用户且已展示标签时不展示自介
@@ -520,9 +521,9 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
             holder.v.effectButton.setLikeButton(!needVisible, R.drawable.daltavia_icon_like_hi, R.drawable.daltavia_icon_send_msg_n)
             // 招呼/消息按钮点击事件
             holder.v.effectButton.setEffectButtonListener(object : CustomSVGAEffectButton.EffectButtonListener {
-                override fun onClickButton(view: View) {
+                override fun onClickButton(view: View?) {
                     AppMethodBeat.i(267352)
-                    handleMessageClick(member, view, position, conversationId!!)
+                    handleMessageClick(member, view ?: return, position, conversationId!!)
                     AppMethodBeat.o(267352)
                 }
 

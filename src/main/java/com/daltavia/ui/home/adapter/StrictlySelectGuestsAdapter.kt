@@ -29,6 +29,7 @@ import core.module.common.account.auth.VerifyStatus
 import shared.module.core.common.request.requestExecutor
 import com.app.core.common.toast.MessageUtil
 import app.network.api.ApiClient
+import app.network.api.getRelationship
 
 class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
     var data: ArrayList<V2Member>? = ArrayList()
@@ -123,7 +124,7 @@ class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
             }
             val dialog = MatchmakerRecommendDialog().apply { arguments = bundle }
             (context as FragmentActivity).supportFragmentManager.let { dialog.show(it, "MatchmakerRecommendDialog") }
-            dialog.setOnClickUpdateMatchmakerRecommendListener {
+            dialog.onClickUpdateMatchmakerRecommendListener = {
                 editFinish?.invoke(it)
             }
         }

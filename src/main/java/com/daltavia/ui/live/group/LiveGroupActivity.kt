@@ -4,15 +4,15 @@ import android.content.Context
 import android.os.Looper
 import android.view.inputmethod.InputMethodManager
 import app.media.file.DebounceHandler
-import app.common.device.mic.helper.MicHelper
+import app.common.base.permission.PermissionUtils as MicHelper
 import app.common.feature.live.config.group.permission.LiveGroupEnable
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.common.feature.live.group.floatwindow.FloatWindow
 import app.live.team.effect.LiveMusicManager
-import app.common.feature.live.relation.presenter.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import app.core.module.permission.PermissionManager
-import app.common.permission.core.model.type.enums.PermissionType
-import app.common.util.PmLog
+import app.core.module.permission.model.type.common.PermissionType
+import app.core.util.Logger2 as PmLog
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
@@ -42,6 +42,10 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.view.RelationInviteDialog
 import com.daltavia.ui.pay.bean.ProductConfig
 import io.reactivex.disposables.Disposable
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.internal.functions.Functions
+import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
 import android.content.Intent
 import android.net.Uri
@@ -76,17 +80,19 @@ import com.daltavia.ui.live.group.model.GroupChatMessage
 import com.daltavia.ui.live.group.model.GroupChatMessageBody
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.LuckieBoxData
-import app.common.base.stat.SensorsStatUtils
+import app.core.base.sensors.SensorsTracker as SensorsStatUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.media.file.DateUtils
 import app.core.base.utils.text.StringUtils
 import app.common.feature.gift.model.SceneType
-import app.common.feature.live.base.pay.FirstPayHelper
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils as FirstPayHelper
 import app.core.base.log.Logger
 import app.relation.config.ApiCallback
-import app.common.util.api.LotteryApi
+import app.lib.helper.api.service.LotteryApi
 import retrofit2.Response
+import app.network.api.getGravitationRank
+import app.network.api.getMemberInfo
 import android.os.Bundle
 import com.daltavia.ui.live.group.fragment.LiveGroupBottomDialogFragment
 import com.daltavia.ui.live.group.model.STLiveMember
@@ -99,21 +105,21 @@ import app.shared.feature.moment.utils.ScreenUtils
 import androidx.constraintlayout.widget.Group
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.interfaces.NoDoubleClickListener
-import lib.base.core.tracking.ActionTracker
+import app.core.base.track.ActionTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import lib.base.event.analytics.behavior.action.track.ActionType
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.TextUtils2
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import app.di.PopupGuard
 import lib.sdk.core.rtc.role.RtcRole
-import app.base.module.live.base.playback.rtc.RtcPlayBackgroundHelper
-import app.base.module.live.group.guide.EffectGiftGuideHelper
+import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
+import app.common.ui.live.group.helper.EffectGuideHelper as EffectGiftGuideHelper
 import retrofit2.Call
 import app.modules.business.moment.MomentAnalytics
 import app.core.common.code.ApiCode
-import app.main.base.dot.api.ApiRouterManager
-import app.main.event.model.sensors.SensorsExposeEvent
+import app.main.base.dot.api.DotApiReporter as ApiRouterManager
+import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.feature.message.event.MutualClickEvent
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
@@ -126,7 +132,7 @@ import com.daltavia.ui.live.base.model.EnterRoomTimes
 import com.daltavia.ui.live.brand.GiftPanelH5Bean
 import com.daltavia.ui.live.group.model.SmallTeamUserInfo
 import android.widget.TextView
-import lib.app.event.bus.EventBusManager
+import com.daltavia.event.EventBusManager
 import lib.app.media.effect.sound.event.EffectEvent
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.group.fragment.LiveGroupMusicTagFragment
@@ -151,7 +157,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
-import app.ui.gift.GiftDialogState
+import core.module.ui.gift.GiftKeepGivingState as GiftDialogState
 import app.util.ImageLoader
 import com.obrovan.yueai.R as AppR
 import com.daltavia.ui.gift.bean.EventOpenGiftView
@@ -164,7 +170,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import android.animation.ObjectAnimator
 import android.view.ViewGroup
 import android.view.animation.LinearInterpolator
-import app.base.core.image.display.ImageUtils
+import app.base.core.image.loader.ImageUtils
 import app.core.message.model.chat.ChatBubbleMessage
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.group.event.EventSongsCountChanged
@@ -183,12 +189,12 @@ import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.framework.scene.provider.SceneProvider
-import app.core.ui.gift.common.DisplayGiftCallback
+import app.common.ui.gift.effect.GiftEffectCallback as DisplayGiftCallback
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.util.ConfigManager
 import com.networkbench.agent.impl.instrumentation.NBSAppInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
-import com.daltavia.model.ext.mine
+import com.daltavia.model.ext.ExtCurrentMember.mine
 import com.daltavia.ui.gift.bean.EventH5OpenGiftView
 import com.daltavia.ui.gift.bean.EventSendGiftH5
 import com.daltavia.ui.live.group.view.PKReadyTipView
@@ -197,12 +203,12 @@ import com.daltavia.ui.live.video.bean.EventABPost
 import com.daltavia.ui.message.bussiness.MessageManager
 import com.daltavia.ui.message.event.EventNotifyList
 import com.daltavia.view.common.Loading
-import app.core.base.utils.activity.ActivityUtil
-import app.core.base.track.PageTracker
+import app.modules.base.utils.activity.ActivityUtil
+import app.core.base.track.ActionTracker as PageTracker
 import app.core.base.track.SourceTracker
-import app.core.ui.gift.GiftKeepGivingState
+import core.module.ui.gift.GiftKeepGivingState
 import app.core.ui.live.effect.challenge.ChallengeEffectHelper
-import app.core.ui.live.blessed.event.BlessedBagEvent
+import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.di.AppUtils
 import app.relation.config.RelationConfigProvider
 import com.daltavia.model.live.custom.BlindBoxImBean
@@ -241,7 +247,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Bound to the main looper so debounced work runs on the UI thread.
      */
-    internal var handler = DebounceHandler(Looper.getMainLooper())
+    internal var handler: DebounceHandler? = DebounceHandler(Looper.getMainLooper())
 
     private var beforeBackTime: Long = 0
     private var clickedExitButton = false // 是否点击了退出按钮
@@ -276,6 +282,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private var lastMySmallTeamId: String? = null
 
     internal var liveGroupManager: LiveGroupManager? = null
+
+    /** The id of the team this room shows, once the manager holds it. */
+    private val smallTeamId: String?
+        get() = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
     private var configurationAdded: ConfigurationAdded? = null
     private var v3Config: V3Configuration? = null
     private var currentSendGiftMember: V2Member? = null
@@ -487,8 +497,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Cancels the pending countdown only if it is not already disposed. A null disposable is a
         // no-op, so this is safe to call repeatedly.
         mCountdownDisposable?.let {
-            if (!it.d()) {
-                it.a()
+            if (!it.isDisposed) {
+                it.dispose()
             }
         }
         AppMethodBeat.o(275040)
@@ -882,7 +892,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun initKTVView() {
         // KTV选歌管理
         AppMethodBeat.i(275057);
-        findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setOnClickViewListener(object : LiveGroupKTVView.KtvActionListener {
+        findViewById<LiveGroupKTVView>(R.id.cl_group_ktv_view).setOnClickViewListener(object : LiveGroupKTVView.OnClickViewListener {
 
             override fun getMembers(): List<STLiveMember>? {
                 AppMethodBeat.i(274907);
@@ -908,7 +918,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274912);
             }
 
-            override fun onSingClick() {
+            override fun onClickChooseSong() {
                 //点歌弹框
                 AppMethodBeat.i(274908);
                 // The manager is dereferenced with !! here, so a tap before the manager is
@@ -933,7 +943,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274908);
             }
 
-            override fun onKtvUpdated(team: SmallTeam?) {
+            override fun onCloseKTV(team: SmallTeam?) {
                 //KTV更新通知
                 AppMethodBeat.i(274909);
                 // A null team leaves local state untouched and skips the refresh.
@@ -954,7 +964,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274909);
             }
 
-            override fun onChooseSong() {
+            override fun onClickSelectedSongs() {
                 //点歌弹框
                 AppMethodBeat.i(274911);
                 val applyStatus = liveGroupManager!!.smallTeamHolder.applyStatus
@@ -975,7 +985,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 AppMethodBeat.o(274911);
             }
 
-            override fun onCutSongSuccess(team: SmallTeam?) {
+            override fun onCutSong(team: SmallTeam?) {
                 //切歌成功
                 AppMethodBeat.i(274910);
                 // Same update steps as onKtvUpdated; a successful cut replaces the whole KTV
@@ -1484,7 +1494,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun setSpeakStatus() {
         AppMethodBeat.i(275120)
         val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
-        val encoderConfig = VideoEncoderConfig.fromServer(smallTeam?.rtc_server)
+        val encoderConfig = VideoEncoderConfig.from(smallTeam?.rtc_server)
 
         // 更新自身面板状态
         val stLiveMember = smallTeam?.getSTLiveMemberWithId(currentMember?.id)
@@ -1498,11 +1508,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             liveGroupManager!!.rtcService?.changeRole(speaker, encoderConfig)
             // 发言权限
             if (smallTeam.can_speak?.let { it.contains(currentMember!!.id) } == true) {
-                customLiveInputView.setMicButton(speaking = true, symbol = View.VISIBLE)
+                customLiveInputView.setMicButton(isOpen = true, visibility = View.VISIBLE)
             } else {
                 // 静音本地麦克风
                 liveGroupManager!!.rtcService?.muteLocalAudioStream(true)
-                customLiveInputView.setMicButton(speaking = false, symbol = View.VISIBLE)
+                customLiveInputView.setMicButton(isOpen = false, visibility = View.VISIBLE)
             }
         } else {
             // 修改身份为 观众
@@ -1510,7 +1520,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // 停止播放音乐
             liveGroupManager?.rtcService?.stopMusic()
             // 静音锁
-            customLiveInputView.setMicButton(speaking = false, symbol = View.INVISIBLE)
+            customLiveInputView.setMicButton(isOpen = false, visibility = View.INVISIBLE)
             // Clearing push_url after dropping to audience means a later call for a member back on
             // stage picks MIC_SPEAKER unless the team data supplies a push_url again.
             liveGroupManager?.smallTeamHolder?.smallTeam?.push_url = ""
@@ -1548,7 +1558,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private fun showApplyMicDialog() {
         AppMethodBeat.i(275123)
         if (applyMicDialog == null) {
-            applyMicDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.confirmType(),
+            applyMicDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         AppMethodBeat.i(274955)
@@ -1558,7 +1568,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         if (liveGroupManager!!.smallTeamHolder.applyStatus == SmallTeamImpl.CANCEL_APPLY_MIC) {
                             liveGroupManager?.showToastRes(R.string.live_group_toast_applying_mic)
                         } else {
-                            applySTMic(isApplying = false, isCancelling = false, launchLogin = true)
+                            applySTMic(auto = false, fromBtn = false, clickedMusic = true)
                         }
                         AppMethodBeat.o(274955)
                     }
@@ -1579,7 +1589,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // later calls reuse it and only swap the text.
         if (chooseSongHintDialog == null) {
             chooseSongHintDialog = CustomNoTitleDialog(
-                context!!, CustomNoTitleDialog.hintType(), object :
+                context!!, CustomNoTitleDialog.middleSingleButtonMode, object :
                     CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                     }
@@ -1704,7 +1714,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 currentMember?.id,
                 "small_team",
                 tid
-        ).enqueue(object : ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
+        ).enqueue(object : app.core.base.callback.ApiCallback<GravitationRankBean>(this@LiveGroupActivity) {
             override fun onIResult(
                     bean: GravitationRankBean?,
                     tag: ApiResult?,
@@ -1826,7 +1836,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             ).enqueue(object : retrofit2.Callback<V2Member> {
                 override fun onResponse(
                     call: Call<V2Member>,
-                    response: u.r<V2Member>
+                    response: Response<V2Member>
                 ) {
                     AppMethodBeat.i(274967)
                     // The response can arrive after the activity is gone, so both callbacks return
@@ -1835,10 +1845,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         AppMethodBeat.o(274967)
                         return
                     }
-                    if (response.e()) {
+                    if (response.isSuccessful) {
                         // A successful response is assumed to carry a body; a null body throws
                         // here.
-                        showMemberDetailDialogWrapper(memberId, position, response.a()!!)
+                        showMemberDetailDialogWrapper(memberId, position, response.body()!!)
                     } else {
                         ApiClient.showResponseError(context, response)
                     }
@@ -2068,7 +2078,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val debounceHandler = handler
         if (debounceHandler != null) {
             // Dismiss the result dialog after three seconds
-            debounceHandler.runDelayed(object : Runnable {
+            debounceHandler.postDelayed(object : Runnable {
                 @Transient
                 var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 
@@ -2091,7 +2101,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             .setContentText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_content))
             .setNegativeText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_negative))
             .setPositiveText(getString(com.obrovan.yueai.R.string.live_group_permission_dialog_positive))
-            .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+            .setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onNegativeClick(customTextHintDialog: CustomTextHintDialog) {
                     AppMethodBeat.i(274979)
                     AppMethodBeat.o(274979)
@@ -2329,9 +2339,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.o(275161)
     }
 
-    private fun showSingerEnterView(type: Int, memberHeader: String, title: String, desc: String) {
+    private fun showSingerEnterView(type: Int, nickName: String?, avatar: String?, role: String?) {
         AppMethodBeat.i(275162)
-        findViewById<SingerEnterView>(R.id.singerEnterView)?.show(type, memberHeader, title, desc = desc)
+        findViewById<SingerEnterView>(R.id.singerEnterView)?.show(type, nickName, avatar, role)
         AppMethodBeat.o(275162)
     }
 
@@ -2433,8 +2443,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275170)
         // Emits 0 through countdown-1 once a second, so a countdown of 10 shows 10s down to 1s and
         // then completes.
-        mCountdownDisposable = k.b.d.l(0, countdown, 0, 1, TimeUnit.SECONDS).u().B(k.b.x.a.b()).p(k.b.q.b.a.a())
-            .i {
+        mCountdownDisposable = Flowable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+            .doOnNext {
                 if (byM) findViewById<TextView>(R.id.tv_countdown)?.text = "已发出(${(countdown - it)}s)"
                 else findViewById<TextView>(R.id.tv_countdown)?.text = "等你确认(${(countdown - it)}s)"
 
@@ -2442,11 +2452,11 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 // resume from it.
                 bosom?.countdown_length = (countdown - it)
             }
-            .f {
+            .doOnComplete {
                 // The apply panel hides only on normal completion of the countdown.
                 findViewById<RelativeLayout>(R.id.rl_relation_apply)?.visibility = View.GONE
             }
-            .x(k.b.u.b.a.c(), k.b.u.b.a.c())
+            .subscribe(Functions.emptyConsumer(), Functions.emptyConsumer())
         AppMethodBeat.o(275170)
     }
 
@@ -2577,8 +2587,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 bannerPagerView.visibility = View.VISIBLE
                 viewPagerShowBeforeInputVisible = false
             }
-            if (liveGroupManager?.challengeDetail?.isShowChallengeCenter == true ||
-                liveGroupManager?.challengeDetail?.isChallengeBegan == true) {
+            if (liveGroupManager?.challengeDetail?.isShowChallengeCenter() == true ||
+                liveGroupManager?.challengeDetail?.isChallengeBegan() == true) {
                 iv_open_challenge_team?.visibility = View.VISIBLE
             }
             if (liveGroupManager?.challengeDetail?.status == 1) {
@@ -3092,12 +3102,12 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             groupRankUpgradeDialog?.show()
             // The listener is set after show() and replaced on each upgrade. A confirm opens the
             // web page for the current member, not for the userId that was passed in.
-            groupRankUpgradeDialog?.setListener(object : GroupRankUpgradeDialog.RankConfirmListener{
+            groupRankUpgradeDialog?.listener = object : GroupRankUpgradeDialog.RankConfirmListener{
                 override fun onRankConfirmed(rank: Int) {
                     sensorsClick("荣誉等级标识")
                     showHonorOrLikeRankWeb(currentMember?.id, true)
                 }
-            })
+            }
         }
     }
 
@@ -3110,7 +3120,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         smallTeam.let {
             //图片加载
             if(!TextUtils2.isEmptyText(it.avatar_url)){
-                ImageLoader.getInstance().loadWithDefault(context, findViewById<ImageView>(R.id.avatarImage), it.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
+                ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(R.id.avatarImage), it.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
             }
             //名字设置
             var name = ""
@@ -3441,7 +3451,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 otherTeam?.score ?: 0
             )
             pk_score_view.updateOtherTeamId(otherTeam?.id)
-            val winners = mutableListOf<Int>()
+            val winners = arrayListOf<Int>()
             // One entry per finished round, in order: 1 when our team won it, 0 when the opponent
             // did, 2 for any other id, including null. For example, winners [our id, other id, 0]
             // becomes [1, 0, 2].
@@ -3465,7 +3475,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             pk_score_view.setOnClickViewListener(object : PKScoreTipView.OnPkClickListener {
                 override fun onOtherTeamClick(teamId: Int?) {
                     // The current room is left before the other team's room is launched.
-                    exitChatRoom(useAnim = true, justFinishBefore = true)
+                    exitChatRoom(finish = true, exitMic = true)
                     var smallTeamId = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
                     // When lastMySmallTeamId holds a real team id (non-empty and not "0"), "0" is
                     // passed in place of the current team id.
@@ -3937,7 +3947,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275103)
         // The gift choice from H5 is forwarded to the send view. Nothing happens if the view or
         // its send panel is absent.
-        findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)?.sendGiftsView?.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
+        findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)?.sendGiftsView?.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket == true)
         AppMethodBeat.o(275103)
     }
 
@@ -4480,7 +4490,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      */
     override fun showRoleUserEnterEffect(roleEnterMessage: RoleEnterMessage?) {
         // Stealth nobles get no entry effect; a null message still goes on to the view.
-        if (roleEnterMessage != null && roleEnterMessage.is_noble_stealth()) {
+        if (roleEnterMessage != null && roleEnterMessage.is_noble_stealth) {
             return
         }
         // Delayed by 1000 ms; with no handler set, no effect is shown.
@@ -4534,7 +4544,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // dialog on a finishing activity can throw a window token error.
         if (!StringUtils.isEmpty(content) && ActivityUtils.isAlive(this)) {
             if (warningDialog == null) {
-                warningDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.defaultType(), null)
+                warningDialog = CustomNoTitleDialog(this, CustomNoTitleDialog.middleSingleButtonMode, null)
             }
             warningDialog?.show()
             // show() runs before setContent(), so the content is applied to a dialog already on
@@ -4615,7 +4625,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // the same cross view can show it.
             val blindBoxImBean = BlindBoxImBean()
             blindBoxImBean.content = customMsg.content
-            blindBoxImBean.set_rotary(true)
+            blindBoxImBean.is_rotary = true
             blindBoxImBean.button_title = customMsg.button_title
             blindBoxImBean.bg_image = customMsg.bg_image
             blindBoxImBean.sensors_content = customMsg.sensors_content
@@ -4625,7 +4635,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // query of its own; an existing "?" would yield a second one. A null team member id is
             // written as the text "null".
             blindBoxImBean.h5_url = "${blindBoxImBean.h5_url}?cupid_id=${liveGroupManager?.smallTeamHolder?.smallTeam?.member?.id}" +
-                    "&room_id=${smallTeamId}&sence=${LuckyBoxDialog.getScene(8)}"
+                    "&room_id=${smallTeamId}&sence=${LuckyBoxDialog.getSceneName(8)}"
             val luckyBoxGiftCrossView: LuckyBoxGiftCrossView?
             luckyBoxGiftCrossView = findViewById(R.id.luckyboxcrossview)
             luckyBoxGiftCrossView?.setView(blindBoxImBean, smallTeamId, smallTeam?.getSensorsRoomModel())

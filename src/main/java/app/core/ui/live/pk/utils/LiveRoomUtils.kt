@@ -39,7 +39,13 @@ object LiveRoomUtils {
     }
 
     @JvmStatic fun findStageMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
-    @JvmStatic fun findSeatMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
+    /** The audio seat (its key in live_members) and member of [memberId]; null when they hold no seat. */
+    @JvmStatic
+    fun findSeatMember(room: PkLiveRoom?, memberId: String?): Pair<String, V2Member>? {
+        if (memberId.isNullOrEmpty()) return null
+        val entry = room?.live_members?.entries?.firstOrNull { it.value.id == memberId } ?: return null
+        return Pair(entry.key, entry.value)
+    }
     @JvmStatic fun getMicMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
     @JvmStatic fun getOnMicMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
     @JvmStatic fun getMemberOnMic(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
@@ -82,6 +88,7 @@ object LiveRoomUtils {
     @JvmStatic fun isPkRoom(room: PkLiveRoom?): Boolean = room?.mode in setOf(MODE_VIDEO_PK, MODE_AUDIO_PK, MODE_VIDEO_HALL)
     @JvmStatic fun isVideoPk(room: PkLiveRoom?): Boolean = room?.mode == MODE_VIDEO_PK
     @JvmStatic fun isPkVideo(room: PkLiveRoom?): Boolean = isVideoPk(room)
+    @JvmStatic fun checkPkVideo(room: PkLiveRoom?): Boolean = isVideoPk(room)
     @JvmStatic fun isAudioPk(room: PkLiveRoom?): Boolean = room?.mode == MODE_AUDIO_PK
     @JvmStatic fun isPkAudio(room: PkLiveRoom?): Boolean = isAudioPk(room)
     @JvmStatic fun isPkAudioRoom(room: PkLiveRoom?): Boolean = isAudioPk(room)
@@ -113,6 +120,14 @@ object LiveRoomUtils {
 
     /** The first guest on a video seat. */
     @JvmStatic fun getGuestMember(room: PkLiveRoom?): V2Member? = room?.video_members?.firstOrNull()
+
+    /** Guest [memberId] on a video seat, or null. */
+    @JvmStatic fun getGuestMember(room: PkLiveRoom?, memberId: String?): V2Member? = findGuest(room, memberId)
+
+    /** Whether [memberId] sits on an audio seat. */
+    @JvmStatic
+    fun isAudioMember(room: PkLiveRoom?, memberId: String?): Boolean =
+        !memberId.isNullOrEmpty() && room?.live_members?.values?.any { it.id == memberId } == true
 
     /** The ids of everyone on stage, presenter first. */
     @JvmStatic

@@ -23,6 +23,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.util.ArrayList
 import java.util.IdentityHashMap
+import app.network.api.getFriendList
 
 /**
  * 邀请好友列表 —— 好友
@@ -124,7 +125,7 @@ class InviteGoodFriendsFragment : DaltaviaBaseFragment() {
             }
         })
 
-        mLiveGroupInviteFriendListAdapter?.setOnItemCheckListener { position: Int, isCheck: Boolean ->
+        mLiveGroupInviteFriendListAdapter?.setOnItemClickListener { position: Int, isCheck: Boolean ->
             val size: Int = mFriendLists.size
             if (position >= 0 && size > position) {
                 mFriendLists[position].is_checked = isCheck

@@ -25,6 +25,7 @@ import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import app.network.api.searchRecentUser
 
 @NBSInstrumented
 class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
@@ -111,7 +112,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
                         mPage++
                     }
                 }else {
-                    ApiClient.errorResponse(mContext, response)
+                    ApiClient.showResponseError(mContext, response)
                     infoData = "请求失败"
                 }
                 // The empty view is shown only when nothing has loaded at all; a failed later page
@@ -155,7 +156,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
                 }
             })
             mLiveGroupInviteGoodListAdapter?.notifyDataSetChanged()
-            mLiveGroupInviteGoodListAdapter?.setOnItemCheckListener(object : LiveGroupInviteRecentListAdapter.OnItemCheckListener {
+            mLiveGroupInviteGoodListAdapter?.setOnItemClickListener(object : LiveGroupInviteRecentListAdapter.OnItemCheckListener {
                 override fun onItemCheck(position: Int, is_checked: Boolean) {
                     AppMethodBeat.i(275520)
                     // position indexes the list shared with the adapter, so the check state is

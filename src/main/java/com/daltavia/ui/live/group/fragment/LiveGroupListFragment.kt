@@ -42,6 +42,8 @@ import kotlinx.android.synthetic.main.fragment_live_group_list.view.*
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import app.network.api.getSmallTeamLiveMembers
+import app.network.api.inviteSmallTeamMike
 
 @NBSInstrumented
 class LiveGroupListFragment : DaltaviaBaseFragment {
@@ -194,7 +196,7 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
                     startActivity(intent)
                 }
 
-                override fun onUserSelected(buttonText: String, position: Int) {
+                override fun onUserSelected(buttonText: String?, position: Int) {
                     //只有邀请上麦功能
                     if (buttonText == "邀请上麦") {
                         val size = mSmallTeamTypeListEntities.size

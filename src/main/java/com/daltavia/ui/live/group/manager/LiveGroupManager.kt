@@ -30,7 +30,7 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
-import lib.core.base.dot.tracker.DotTracker
+import app.core.base.dot.tracker.DotTracker
 import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import app.core.base.sensors.SensorsTracker
@@ -43,7 +43,7 @@ import app.core.live.group.room.contract.LiveGroupRoomInfo
 import lib.core.ui.live.widget.mixing.ChatMessageHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
-import lib.core.utils.SpTimeUtils
+import app.util.PrefUtils as SpTimeUtils
 import app.network.api.ApiClient
 import java.io.File
 import com.daltavia.base.sensors.model.SensorsJsonObject
@@ -88,8 +88,8 @@ import java.io.FileOutputStream
 import androidx.annotation.StringRes
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
-import app.core.im.room.members.ChatRoomMemberFetcher
-import app.core.im.room.types.ChatRoomMemberType
+import app.core.im.chatroom.member.ChatRoomMemberApi as ChatRoomMemberFetcher
+import app.core.im.chatroom.type.GroupPersonKind as ChatRoomMemberType
 import app.core.base.log.Logger
 import app.util.MainThreadRunner
 import app.tracking.room.join.model.JoinResult
@@ -102,7 +102,7 @@ import android.app.Activity
 import app.media.file.TextUtils2
 import app.core.sdk.im.ImEventCenter
 import lib.sdk.core.rtc.role.RtcRole
-import app.core.util.LastTimeStore
+import app.util.PrefUtils as LastTimeStore
 import app.track.base.analytics.params.TrackParams
 import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.model.ext.ExtCurrentMember
@@ -114,6 +114,20 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList
+import app.network.api.applySmallTeamKsong
+import app.network.api.cutKtvSong
+import app.network.api.exitSmallTeamMic
+import app.network.api.getChallengeTeamDetail
+import app.network.api.getSmallTeamMembers
+import app.network.api.getSmallTeamUserInfo
+import app.network.api.getVideoRoomBannerList
+import app.network.api.joinSmallTeamRoom
+import app.network.api.notifySmallTeamFriends
+import app.network.api.postSmallTeamMemberIds
+import app.network.api.reportSmallTeamStatus
+import app.network.api.sendGift
+import app.network.api.sendGroupMessage
+import app.network.api.switchSmallTeamMic
 
 class LiveGroupManager {
     private lateinit var v3Configuration: V3Configuration
@@ -258,7 +272,7 @@ class LiveGroupManager {
                         AppMethodBeat.o(275970)
                     }
 
-                    override fun onResponse(call: Call<GiftConsumeRecord>?, response: u.r<GiftConsumeRecord>?) {
+                    override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                         AppMethodBeat.i(275971)
                         if (!ActivityStateUtils.isActive(currentContext())) {
                             AppMethodBeat.o(275971)
@@ -266,8 +280,8 @@ class LiveGroupManager {
                         }
                         liveView?.setLoadingVisibility(View.GONE)
                         //发送礼物成功
-                        if (response != null && response.e()) {
-                            val consumeGift = response.a()
+                        if (response != null && response.isSuccessful) {
+                            val consumeGift = response.body()
                             // The effect message carries the consume record but no Gift object.
                             liveView?.showGiftEffect(buildSendGiftMsg(targetId, consumeGift, null))
                             trackGiftSent(targetId, gift, recomMember)
@@ -959,7 +973,7 @@ class LiveGroupManager {
             CustomMsgType.DISMISS_GROUPCHAT -> {
                 // The context must be set before this branch runs. A null context throws here.
                 roomView?.setLoadingText(context!!.getString(R.string.live_group_dismiss_loading), true)
-                roomView?.exitChatRoom(exit = false, checkSafe = true)
+                roomView?.exitChatRoom(finish = false, exitMic = true)
                 // The toast and the status reset happen only while the status is active, so the
                 // status is cleared at most once per dismissal.
                 if (LiveGroupStatus.isActive()) {
@@ -1081,7 +1095,7 @@ class LiveGroupManager {
                 customMsg.ext?.brand?.run {
                     // The configuration is read fresh here rather than taken from the field. A
                     // missing configuration, or any flag value other than 1, hides the notice.
-                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
                         roomView?.notifyGroupHonorRankUpgrade(member_id, hr?.r)
                     }
                 }
@@ -1090,7 +1104,7 @@ class LiveGroupManager {
             // 喜爱榜变化
             CustomMsgType.SMALL_TEAM_LR_UPGRADE -> {
                 customMsg.ext?.brand?.run {
-                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+                    if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
                         roomView?.notifyGroupLikeRankUpgrade(member_id, lr?.r)
                     }
                 }
@@ -1738,7 +1752,7 @@ class LiveGroupManager {
             // Guest members, first page only, offset 0, up to 40 entries. Failures and exceptions
             // still call handleGuestMembers with a null result, so the caller's members are
             // handled either way.
-            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>>() {
+            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(result: List<ImChatRoomMember>) {
                     handleGuestMembers(members, result)
                 }
@@ -1816,7 +1830,7 @@ class LiveGroupManager {
         if (context.isContextValid() && !StringUtils.isEmpty(chatRoomId) && mMembersInfoRequestEnd) {
             // Online normal members, offset 0, up to 20 entries. Errors pass null, so
             // handleNormalMembers always runs once per request.
-            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>>() {
+            ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(param: List<ImChatRoomMember>) {
                     handleNormalMembers(param)
                 }

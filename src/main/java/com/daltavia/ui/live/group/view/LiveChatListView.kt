@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.core.base.callback.ApiCallback
+import io.reactivex.disposables.CompositeDisposable
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.core.message.model.chat.ChatBubbleMessage
@@ -21,7 +22,7 @@ import app.media.file.TextUtils2
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.util.QueueManager
+import app.base.util.QueueManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
@@ -69,7 +70,7 @@ import android.text.SpannableString
 import android.text.style.TextAppearanceSpan
 import app.core.base.storage.prefs.AppContextProvider
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import app.base.media.format.TextFormatter
+import lib.core.common.utils.text.TextFormatter
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.group.manager.SmallTeamRankManager
 import com.daltavia.ui.emoji.EmojiManager
@@ -98,6 +99,8 @@ import app.relation.config.RelationConfigProvider
 import app.live.room.action.LiveRoomActionPresenter
 import com.daltavia.ui.live.group.model.STLiveMember
 import kotlin.math.abs
+import app.network.api.agreeApplyMic
+import app.network.api.inviteSmallTeamMic
 
 class LiveChatListView : ConstraintLayout {
     private val TAG = LiveChatListView::class.java.simpleName
@@ -115,7 +118,7 @@ class LiveChatListView : ConstraintLayout {
     private var exitMessage: ChatBubbleMessage<CustomMsg>? = null
     private var meEnterWelcomeMessage: ChatBubbleMessage<CustomMsg>? = null
     private var mHandler: Handler? = Handler()
-    private val disposables = k.b.r.a()
+    private val disposables = CompositeDisposable()
     private val mColorA4DFEB by lazy { Color.parseColor("#A4DFEB") }
     private val mColorFED88F by lazy { Color.parseColor("#FED88F") }
     private var queueManager: QueueManager<ChatBubbleMessage<CustomMsg>>? = null
@@ -135,7 +138,7 @@ class LiveChatListView : ConstraintLayout {
             return
         }
         Logger2.d(TAG, "agreeApplyMic :: small_team_id = ${smallTeam?.small_team_id}, targetId = $targetId")
-        ApiClient.getInstance().agreeApplyMic(smallTeam!!.small_team_id, targetId).f(
+        ApiClient.getInstance().agreeApplyMic(smallTeam!!.small_team_id, targetId).enqueue(
             object : ApiCallback<ApiResult>(context) {
                 override fun onIResult(
                     result: ApiResult?,
@@ -198,7 +201,7 @@ class LiveChatListView : ConstraintLayout {
                     // The current member's own enter message is always shown. Anyone else's is
                     // hidden when their member record has noble stealth on.
                     if (!isSelf) {
-                        return if (customMsg.member != null && customMsg.member!!.is_noble_stealth()) {
+                        return if (customMsg.member != null && customMsg.member!!.is_noble_stealth) {
                             null
                         } else {
                             list
@@ -690,21 +693,22 @@ class LiveChatListView : ConstraintLayout {
 
         fun onItemClick(holder: ItemViewHolder)
 
-        fun onAvatarClick(targetId: String?, member: V2Member)
+        fun onAvatarClick(targetId: String?, member: V2Member?)
 
-        fun onAccountClick(idStr: String)
+        fun onAccountClick(idStr: String?)
 
-        fun onAccountClick2(idStr: String)
+        fun onAccountClick2(idStr: String?)
 
-        fun onClickSaveEmoji(smallEmoticon: String)
+        fun onClickSaveEmoji(smallEmoticon: String?)
 
-        fun onMemberClick(v2Member: V2Member)
+        fun onMemberClick(v2Member: V2Member?)
 
-        fun onTextClick(text: String?)
+        /** A click on a message's text or content, and the pull for older messages: a listener may ignore them. */
+        fun onTextClick(text: String?) {}
 
-        fun onContentClick(content: String?)
+        fun onContentClick(content: String?) {}
 
-        fun onLoadMore()
+        fun onLoadMore() {}
     }
 
     constructor(context: Context) : super(context)
@@ -851,7 +855,7 @@ class LiveChatListView : ConstraintLayout {
             it.content = CustomMsg()
             it.msgType = ChatBubbleMessage.MsgType.CUSTOM
         }
-        queueManager = MessageQueueManager<ChatBubbleMessage<CustomMsg>>(context, handler, exitMessage).apply {
+        queueManager = MessageQueueManager(context, handler, exitMessage).apply {
             setOnMessageListener { result ->
                 result?.run {
                     refreshMessage(this as? ChatBubbleMessage<CustomMsg>)
@@ -1527,7 +1531,7 @@ class LiveChatListView : ConstraintLayout {
             }
         } else if (smallTeam?.checkRole(SmallTeam.LEADER) == true || smallTeam?.checkRole(SmallTeam.SUB_LEADER) == true) {
             // 队长、副队长：不在队伍中的隐身贵族不显示进房消息
-            if (msg.member?.id != currentMember?.id && smallTeam?.getSTLiveMemberWithId(msg.member?.id) == null && msg.member?.is_noble_stealth() == true) {
+            if (msg.member?.id != currentMember?.id && smallTeam?.getSTLiveMemberWithId(msg.member?.id) == null && msg.member?.is_noble_stealth == true) {
                 holder.view.findViewById<View>(R.id.noticeContentLayout).visibility =
                     View.GONE
                 AppMethodBeat.o(276615)
@@ -1536,7 +1540,7 @@ class LiveChatListView : ConstraintLayout {
         }
         // This check also runs after the leader branch, so for non-members it hides any stealth
         // noble, including the current member's own entry.
-        if (msg.member != null && msg.member?.is_noble_stealth() == true) {
+        if (msg.member != null && msg.member?.is_noble_stealth == true) {
             // 隐身贵族不显示进房消息
             holder.view.findViewById<View>(R.id.noticeContentLayout).visibility =
                 View.GONE
@@ -2129,7 +2133,7 @@ class LiveChatListView : ConstraintLayout {
         Logger2.d(TAG, "setSmallTeamRank: honorRank=$honorRank")
         // The medal is shown only when a rank with an icon exists and the remote switch equals 1;
         // in every other case it is hidden, so a recycled row never keeps an old medal.
-        if (honorRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+        if (honorRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_honor_grade).setImageResource(
                 honorRank.chatMedalIcon ?: 0
@@ -2141,7 +2145,7 @@ class LiveChatListView : ConstraintLayout {
             // The honor skin applies only to TEXT messages with the switch on. With no skin, the
             // msgLayout background is cleared and the bubble falls back to the translucent
             // radius13 shape.
-            var bgResId = if (ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1 && honorRank != null) honorRank?.chatSkinBg else null
+            var bgResId = if (ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1 && honorRank != null) honorRank?.chatSkinBg else null
             holder.view.findViewById<LinearLayout>(R.id.msgLayout).setBackgroundResource(bgResId ?: 0);
             // The bubble background is cleared first so that a recycled holder does not keep a
             // previous skin when bgResId is set.
@@ -2193,7 +2197,7 @@ class LiveChatListView : ConstraintLayout {
         // The like rank uses brand.lr the same way the honor rank uses brand.hr, defaulting to -1
         // when absent.
         val likeRank = SmallTeamRankManager.getLikeRank(brand?.lr?.r ?: -1)
-        if (likeRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like() == 1) {
+        if (likeRank?.chatMedalIcon != null && ConfigManager.v3Configuration?.is_small_team_show_honor_like == 1) {
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).visibility = View.VISIBLE
             holder.view.findViewById<ImageView>(R.id.iv_like_grade).setImageResource(
                 likeRank?.chatMedalIcon ?: 0
@@ -2737,7 +2741,7 @@ class LiveChatListView : ConstraintLayout {
      */
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        disposables.a()
+        disposables.clear()
     }
 
     fun setMeEnterWelcomeNotice(holder: ItemViewHolder, member: STLiveMember?) {

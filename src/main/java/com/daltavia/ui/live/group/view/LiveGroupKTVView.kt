@@ -64,6 +64,8 @@ import com.daltavia.ui.me.bean.CurrentMember
 import me.daltavia.R as DaltaviaR
 import java.io.File
 import com.liulishuo.filedownloader.BaseDownloadTask
+import app.network.api.cutKtvSong
+import app.network.api.switchSmallTeamMode
 
 class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private var agoraManager: IRtcService? = null
@@ -940,7 +942,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun showCloseKTVHintDialog() {
         if (closeKTVHintDialog == null) {
-            closeKTVHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.getDefaultType(),
+            closeKTVHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         initSmallTeamKTV()
@@ -959,7 +961,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      */
     private fun showCutSongHintDialog() {
         if (cutSongHintDialog == null) {
-            cutSongHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.getDefaultType(),
+            cutSongHintDialog = CustomNoTitleDialog(context, CustomNoTitleDialog.doubleButtonMode,
                 object : CustomNoTitleDialog.NoTitleDialogListener {
                     override fun onPositiveClick() {
                         cutSongWithKTV(1, "leader_cut")
@@ -1360,7 +1362,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     interface OnClickViewListener {
         fun onVisibilityChanged(visibility: Int)
 
-        fun getMembers(): List<STLiveMember>
+        fun getMembers(): List<STLiveMember>?
 
         fun onClickChooseSong()
 

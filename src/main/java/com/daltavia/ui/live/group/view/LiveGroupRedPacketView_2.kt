@@ -25,6 +25,7 @@ import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import me.daltavia.R as ModuleR
+import app.network.api.boostCupidLottery
 
 /**
  * Red-packet entry view for a small team: shows a countdown and grab button while a packet can be
@@ -208,7 +209,7 @@ class LiveGroupRedPacketView_2 @JvmOverloads constructor(context: Context, attrs
         }
 
         if (redPacketDialog == null) {
-            redPacketDialog = BoostCupidLotterySuccessDialog(context, BoostCupidLotterySuccessDialog.defaultStyle())
+            redPacketDialog = BoostCupidLotterySuccessDialog(context, BoostCupidLotterySuccessDialog.groupRedPacketDialog)
         }
         redPacketDialog?.fillData(result)
     }
@@ -226,7 +227,7 @@ class LiveGroupRedPacketView_2 @JvmOverloads constructor(context: Context, attrs
                 "small_team_packet_p.svga",
                 object : CustomSVGAImageView.EffectCallback {
 
-                    override fun onError(message: String) {
+                    override fun onError(message: String?) {
                         Logger2.d(TAG, "showSvgaEffect :: SVGAAnimationCallback -> onError ::")
                         this@LiveGroupRedPacketView_2.mView?.findViewById<ImageView>(ModuleR.id.iv_red_packet_icon)?.let {
                             it.visibility = View.VISIBLE

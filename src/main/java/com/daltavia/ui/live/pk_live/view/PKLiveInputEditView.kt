@@ -101,7 +101,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
         return this
     }
 
-    fun saveEmoji(emoji: String): PKLiveInputEditView {
+    fun saveEmoji(emoji: String?): PKLiveInputEditView {
         mEmojiView?.addEmojiCollection(emoji)
         return this
     }
@@ -123,7 +123,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
             mBinding?.layoutQuickReplyContent?.removeAllViews()
             // The quick-reply list is rebuilt from the current config on every show. Empty entries
             // are skipped, and a tap sends that reply as text.
-            ConfigManager.mConfig?.live_room_welcome_quick_reply?.forEachIndexed { _, reply ->
+            ConfigManager.moduleConfig?.live_room_welcome_quick_reply?.forEachIndexed { _, reply ->
                 if (!StringUtils.isEmpty(reply)) {
                     val view = QuickReplyFactory.createView(context, reply)
 
@@ -434,10 +434,10 @@ class PKLiveInputEditView @JvmOverloads constructor(
          * The show flag says whether the input area is open. isSoftKeyboard is false when the
          * emoji panel replaces the keyboard.
          */
-        fun onKeyboardStateChanged(show: Boolean, isSoftKeyboard: Boolean, height: Int)
+        fun onKeyboardStateChanged(show: Boolean, isSoftKeyboard: Boolean, height: Int) {}
         fun onTextSend(text: String?)
-        fun onEmojiGifSelected(gifUrl: String?)
-        fun onEmojiHintWindowVisibilityChanged(visible: Boolean)
-        fun onImageClicked()
+        fun onEmojiGifSelected(gifUrl: String?) {}
+        fun onEmojiHintWindowVisibilityChanged(visible: Boolean) {}
+        fun onImageClicked() {}
     }
 }

@@ -33,11 +33,11 @@ import app.core.ui.live.pk.ext.getTargetMember
 import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.ext.isInConnection
 import app.core.ui.live.pk.gift.FreeGiftPresenter
-import app.core.ui.live.pk.listener.CryptoUtil
+import core.module.ui.live.pk.contract.PkLiveBridge as CryptoUtil
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
-import app.core.ui.live.pk.relation.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import app.live.singleteam.SingleTeamPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.util.Logger2
@@ -59,7 +59,7 @@ import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.feature.config.cache.AppConfigCache
-import app.main.feature.live.pk.listener.PkLiveTopClickListener
+import core.module.ui.live.pk.contract.PkLiveBridge as PkLiveTopClickListener
 import app.util.ImageLoader
 import app.util.PageRouter
 import app.util.PrefUtils
@@ -72,10 +72,11 @@ import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.base.view.VideoRoomRedEnvelopeView
+import com.daltavia.ui.live.pk_live.view.RedEnvelopeCloseListener as RedEnvelopeDialogListener
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
-import app.module.core.data.parse.NumberUtils
+import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.live.singleteam2.BoostRole
 import com.daltavia.model.live.custom.CustomMsg
@@ -88,7 +89,7 @@ import app.util.CoreModuleInit
 import android.text.TextUtils
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
-import app.module.core.track.ActionTracker
+import app.core.base.track.ActionTracker
 import app.module.ui.live.video.event.RefreshRelationEvent
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicDialog
 import com.daltavia.ui.live.pk_live.dialog.PkLiveAudienceListDialog
@@ -102,7 +103,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.daltavia.ui.live.pk_live.PkLiveFragment
 import app.base.chat.router.ChatRouter
-import app.base.ui.live.pklive.listener.TopClickListener
+import core.module.ui.live.pk.contract.PkLiveBridge as TopClickListener
 import android.util.AttributeSet
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.VideoRoomExt
@@ -744,7 +745,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             val millisInFuture = remainingSeconds * 1000
             val countDownIntervalMillis = TimeUnit.SECONDS.toMillis(1)
             val redEnvelopeTimer = MoreGuestVideoView.CountDownController(millisInFuture, countDownIntervalMillis,
-                    onTick = { millisUntilFinished ->
+                    tickCallback = { millisUntilFinished ->
                         AppMethodBeat.i(280488)
                         mRedEnvelopeCountdownRemainingTime = TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished)
                         binding?.findViewById<TextView>(R.id.tv_red_envelope_count)?.apply {
@@ -752,7 +753,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                         }
                         AppMethodBeat.o(280488)
                     },
-                    onFinish = {
+                    finishCallback = {
                         AppMethodBeat.i(280491)
                         binding?.findViewById<TextView>(R.id.tv_red_envelope_count)?.apply {
                             // The count text is hidden when the timer finishes but nothing here
@@ -819,7 +820,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     fun onRelationStatusUpdated(relation: RelationshipStatus?) {
         AppMethodBeat.i(280562)
         binding?.findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.also { btnView ->
-            if (singleTeam?.inSingleGroup() == true || isMePresenter) {
+            if (getSingleTeam()?.inSingleGroup() == true || isMePresenter) {
                 AppMethodBeat.o(280562)
                 return@onRelationStatusUpdated
             }
@@ -840,7 +841,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     // The scale animation plays only when switching from the follow button, which
                     // is still visible at this point because it is hidden afterwards.
                     if (btnFollow.visibility == VISIBLE) {
-                        if (singleTeam?.inSingleGroup() != true) {
+                        if (getSingleTeam()?.inSingleGroup() != true) {
                             btnView.showScaleAnim()
                         }
                     }
@@ -873,7 +874,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             }
             // 显示或更新关系链按钮
             videoRoom?.let { video ->
-                if (singleTeam?.inSingleGroup() == true || isMePresenter) {
+                if (getSingleTeam()?.inSingleGroup() == true || isMePresenter) {
                     btnView.updateEnforceStatus()
                     binding?.findViewById<StateTextView>(R.id.tv_follow)?.visibility = GONE
 
@@ -909,7 +910,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
     //刷新小火箭状态 和 点数
     private fun refreshPkRocketsStatus(pkStatus: PkLiveStatus) {
         AppMethodBeat.i(280568)
-        if (v3Configuration?.pk_v2_setting?.isOpenFreeGift() == true) {
+        if (v3Configuration?.pk_v2_setting?.isOpenFreeGift == true) {
             // Any status other than 1 resets the free-gift state and rockets; status 0 then goes
             // on to re-evaluate the notice, while 1 keeps the running state.
             if (pkStatus.status != 1) {
@@ -1135,7 +1136,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
 
     }
 
-    private fun showRedEnvelopeDialog(status: VideoRoomRedEnvelopeView.c?, leftText: String?, clickJump: Boolean, endDialog: Boolean = false) {
+    private fun showRedEnvelopeDialog(status: VideoRoomRedEnvelopeView.RedEnvelopeType?, leftText: String?, clickJump: Boolean, endDialog: Boolean = false) {
         // A null status, empty text or an invalid context shows no dialog and leaves isRedDialog
         // unchanged.
         if (status == null || TextUtils2.isEmptyText(leftText) || !ActivityUtils.isContextValid(context)) {
@@ -1156,7 +1157,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         // The remaining countdown is read at construction time, so setData must run first for the
         // dialog to get the configured value.
         mRedEnvelopeDialog = BoostCupidRedEnvelopeDialog(context, status, leftText, room, mRedEnvelopeCountdownRemainingTime, clickJump, endDialog)
-        mRedEnvelopeDialog?.setOnClickRedEnvelopeLister(redEnvelopeLister)
+        mRedEnvelopeDialog?.setOnClickRedEnvelopeLister(RedEnvelopeDialogListener(this))
 
         mRedEnvelopeDialog?.show()
     }
@@ -1672,7 +1673,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
      */
     fun setBoostCupidListener(boostCupidEntryClick: BoostCupidEntryView.BoostCupidClickListener) {
         AppMethodBeat.i(280576);
-        (binding?.findViewById(R.id.boostCupidEntryView) as BoostCupidEntryView?)?.setOnClickListener(boostCupidEntryClick)
+        (binding?.findViewById(R.id.boostCupidEntryView) as BoostCupidEntryView?)?.onClickListener = boostCupidEntryClick
         AppMethodBeat.o(280576);
     }
 
@@ -1728,7 +1729,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         // An empty URL leaves the image view's visibility and content unchanged.
         if (!TextUtils2.isEmptyText(svgaUrl)) {
             imageView?.visibility = VISIBLE
-            ImageLoader.load(imageView, svgaUrl, loadCircle = true)
+            ImageLoader.getInstance().loadCircleUrlFromView(imageView, svgaUrl, 0)
         }
         AppMethodBeat.o(280579);
     }
@@ -1775,7 +1776,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     }
                     SensorsTracker.trackerInstance.setPageName(SensorsTracker.trackerInstance.currentPage(), "直播间助力红包")
                     // 弹大红包窗口
-                    showRedEnvelopeDialog(VideoRoomRedEnvelopeView.c.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, true)
+                    showRedEnvelopeDialog(VideoRoomRedEnvelopeView.RedEnvelopeType.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, true)
                     AppMethodBeat.o(280517);
                 }
             }
@@ -1784,7 +1785,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             if (o is VideoRoomExt) {
                 // This is only triggered by the entry action with exactly this text, and only
                 // while isRedDialog is false.
-                if (!isRedDialog && o.homeRedEnvelope.equals("点击助力红包")) {
+                if (!isRedDialog && o.getHomeRedEnvelope().equals("点击助力红包")) {
                     mIsFromRedEnvelopeEntry = true
                     // The entry flag is set even when the list is empty, and the user is then told
                     // the envelopes are gone.
@@ -1792,7 +1793,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                         ToastUtils.showToast("红包已抢完")
                     } else {
                         // 展示大红包
-                        showRedEnvelopeDialog(VideoRoomRedEnvelopeView.c.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, false)
+                        showRedEnvelopeDialog(VideoRoomRedEnvelopeView.RedEnvelopeType.BIG, datBean?.redpackage_list?.firstOrNull()?.id, mIsFromRedEnvelopeEntry, false)
                     }
                 }
             }

@@ -1,0 +1,48 @@
+package base.common.feature.live.video.ktv.model
+
+/**
+ * How a KTV program is sung: [value] is the mode the server and the room messages carry. The
+ * mode the presenter picked last is kept as the current one.
+ */
+enum class SongMode(val value: String) {
+    LYRIC("lyric"),
+    MUSIC("music"),
+    SING("sing"),
+    EARPHONE("earphone"),
+    KTV("ktv"),
+    LISTEN("listen");
+
+    companion object {
+        @JvmStatic
+        val defaultSongMode: SongMode = LYRIC
+
+        @Volatile
+        private var currentMode: SongMode = defaultSongMode
+
+        @JvmStatic fun lyricMode(): String = LYRIC.value
+        @JvmStatic fun musicMode(): String = MUSIC.value
+        @JvmStatic fun getMusicMode(): String = MUSIC.value
+        @JvmStatic fun getSingMode(): String = SING.value
+        @JvmStatic fun earphoneMode(): String = EARPHONE.value
+        @JvmStatic fun ktvMode(): String = KTV.value
+
+        /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
+        @get:JvmName("singModeValue")
+        val singMode: String = SING.value
+        val listenMode: String = LISTEN.value
+
+        /** The room role that runs the songs (cuts them, closes the music). */
+        val presenterRole: String = PRESENTER_ROLE
+        @JvmStatic fun presenterRole(): String = PRESENTER_ROLE
+
+        private const val PRESENTER_ROLE = "presenter"
+
+        /** The mode picked last (the default until one is picked). */
+        @JvmStatic fun current(): String = currentMode.value
+
+        @JvmStatic
+        fun select(value: String?) {
+            currentMode = values().firstOrNull { it.value == value } ?: defaultSongMode
+        }
+    }
+}
