@@ -683,7 +683,8 @@ object PageRouter {
 
     /** Opens [url] in the app's detail web page with title bar [titleType]. */
     @JvmStatic
-    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+    @JvmOverloads
+    fun openWebPage(context: Context?, url: String, titleType: Int? = null) = openDetailWebPage(context, url, titleType)
 
     @JvmStatic
     fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
@@ -1000,11 +1001,6 @@ object PageRouter {
     @JvmStatic
     fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
         gotoMemberDetail(context, memberId, from, null, member)
-
-    /** [gotoMemberDetail] under the name the moment lists call it by. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) =
-        gotoMemberDetail(context, memberId, from, actionFrom, member)
 
     @JvmStatic
     fun gotoMemberDetailWithTarget(

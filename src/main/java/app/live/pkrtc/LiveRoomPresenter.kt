@@ -139,6 +139,16 @@ class LiveRoomPresenter(
     }
 
     /**
+     * Reloads [room] for the caller [source] (see [refreshRoomInfo]); with [resetOnError] a failed
+     * load also redraws the seats and empties them when no live is on.
+     */
+    fun refreshRoom(room: PkLiveRoom?, redraw: Boolean, resetOnError: Boolean = false, source: String = "") {
+        refreshRoomInfo(room, redraw, source) { loaded ->
+            if (loaded == null && resetOnError) onRoomRefreshed(true)
+        }
+    }
+
+    /**
      * Reloads [room] from the server; [onResult] gets the new state (null when it failed). With
      * [redraw] the seats are redrawn whether or not the room changed.
      */
