@@ -691,7 +691,8 @@ object PageRouter {
 
     /** Opens [url] in the app's detail web page with title bar [titleType]. */
     @JvmStatic
-    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+    @JvmOverloads
+    fun openWebPage(context: Context?, url: String, titleType: Int? = null) = openDetailWebPage(context, url, titleType)
 
     @JvmStatic
     fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
