@@ -139,8 +139,8 @@ class PrivateTopNotificationView : BaseTopNotificationView {
                 return@b
             }
 
-            val liveRefactorModule = ConfigManager.getConfig().android_module_config?.live_refator
-            val isModuleConfigEnable = null != liveRefactorModule && liveRefactorModule.isEnabled
+            val liveRefactorModule = ConfigManager.getConfig()?.android_module_config?.live_refator
+            val isModuleConfigEnable = null != liveRefactorModule && liveRefactorModule.isEnabled()
             // Hidden rooms for male members go through LiveRoomLoader only when the live_refator
             // module is enabled; if loading fails, entry falls back to paying roses for the room's
             // member.
