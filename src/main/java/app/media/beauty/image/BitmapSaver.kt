@@ -4,17 +4,22 @@ import android.graphics.Bitmap
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
+import java.net.URI
+import java.net.URISyntaxException
 
 /** Names of the images saved from the network, and pictures of the moment camera written to files. */
 object BitmapSaver {
 
-    /** The file name an image downloaded from [url] is saved under: the url's last path segment, without its query. */
+    /** The file name an image downloaded from [url] is saved under: the last segment of its path; null when the path has none. */
     @JvmStatic
     fun getNameFromUrl(url: String?): String? {
         if (url.isNullOrEmpty()) return null
-        val path = url.substringBefore('#').substringBefore('?').trimEnd('/')
-        val name = path.substringAfterLast('/')
-        return name.ifEmpty { null }
+        val path = try {
+            URI(url).path
+        } catch (e: URISyntaxException) {
+            url.substringBefore('#').substringBefore('?')
+        } ?: return null
+        return path.trimEnd('/').substringAfterLast('/').ifEmpty { null }
     }
 
     /** Saves [bitmap] as a JPEG of [quality] at [path] (folders made as needed); [recycle] frees it after. */

@@ -12,12 +12,17 @@ import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftConsumeRecord;
 import com.daltavia.ui.live.audio.seven.bean.Room;
 import com.daltavia.ui.live.brand.EventBrandReplaceBean;
+import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram;
+import com.daltavia.ui.live.video.bean.SevenInviteMessage;
+import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup;
+import com.daltavia.ui.live.audio.seven.bean.RankBean;
 import com.daltavia.ui.live.group.model.BosomFriendBean;
 import com.daltavia.ui.live.group.model.KaraokeMatch;
 import com.daltavia.ui.live.group.model.RoleEnterMessage;
 import com.daltavia.ui.live.group.model.SmallTeam;
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom;
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
+import com.daltavia.ui.live.pk_live.bean.PkLiveStatus;
 import com.daltavia.ui.live.video.bean.BoostCupidBestBean;
 import com.daltavia.ui.live.video.bean.LiveContribution;
 import com.daltavia.ui.live.video.bean.VideoRoomMsg;
@@ -82,6 +87,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public static class AudienceCount extends BaseBean {
         public int count;
         public int request;
+        // Avatars of some of the audience (a strict room's online row).
+        public ArrayList<String> avatar_urls;
     }
 
     // Who sends it, to whom, and what.
@@ -112,7 +119,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public ExtendInfo ext;
     public boolean isAdmin;
     public boolean is_persist;
-    public Object songInfo;
+    /** The room's KTV program a song message carries. */
+    public VideoKtvProgram songInfo;
 
     // The room it concerns.
     public String room_id;
@@ -127,6 +135,8 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public SmallTeam smallTeam;
     public SmallTeam smallTeamKTV;
     public PkLiveRoom pk_room;
+    // The PK round a PK message reports (scores, end time).
+    public PkLiveStatus pk;
     public LoveVideoRoom love_room;
     public VideoRoomMsg videoRoomMsg;
     public AudienceCount audience_count;
@@ -168,6 +178,20 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public GuardianMessage guardian;
     public RankingListModel ranking;
     public KaraokeMatch karaoke_match;
+    /** A seven-seat blind date seat invitation. */
+    public SevenInviteMessage roomInvite;
+    /** A matchmaker apprentice test: who asks, for which test, and the pupil's answer. */
+    public CheckContent checkContent;
+    /** The member a member-scoped message is about (a noble badge change). */
+    public String id;
+    /** A member's new attraction rank in the seven-seat room. */
+    public RankBean live_room_member_rank;
+    /** The honey-love groups' roses after a change. */
+    public List<HoneyLoveGroup> rose_count;
+    /** When the honey-love session started (server seconds). */
+    public long start_at;
+    /** The honey-love group a session end is about. */
+    public int group;
 
     // Gravity (the room's heat) progress.
     public long gravity;
@@ -217,6 +241,11 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
         this.msgType = msgType;
     }
 
+    /** A message that only carries [content] (the rooms pass counts this way). */
+    public CustomMsg(String content) {
+        this.content = content;
+    }
+
     /** The message as the chat room carries it: this object as JSON. */
     @Override
     public String toJson(boolean send) {
@@ -243,5 +272,14 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     @Override
     public String toString() {
         return toJson();
+    }
+
+    /** The content of an apprentice test message. */
+    public static class CheckContent extends BaseBean {
+        public String nickname;
+        public String superior_id;
+        public String cn_name;
+        public int category;
+        public boolean status;
     }
 }
