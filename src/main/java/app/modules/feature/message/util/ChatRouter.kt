@@ -182,6 +182,32 @@ object ChatRouter {
     fun onUnfollowed(memberId: String?) = RelationCache.recordUnfollow(memberId)
 
     /** A follow's answer; a failure shows its message over [context] unless overridden. */
+    /** A greeting's answer (the conversation it opened); a failure shows its message unless overridden. */
+    abstract class BaseCallback(context: Context?) : ConversationResultCallback(context)
+
+    /**
+     * Greets member [memberId], which opens (or finds) the conversation with them; [source] and
+     * [recomId] say where the greeting came from. [callback] gets the conversation. [scene],
+     * [extra] and [privilege] describe the greeting for the reports and do not change the request.
+     */
+    @JvmStatic
+    fun sayHello(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        recomId: String?,
+        scene: String?,
+        callback: BaseCallback,
+        extra: Any?,
+        extraInfo: Any?,
+        privilege: Any?,
+    ) {
+        LogManager.getLogger().i(TAG, "sayHello :: member $memberId from $source, scene $scene, privilege $privilege")
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, true, source, recomId)
+            .enqueue(callback)
+    }
+
     abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {
         /** [extra]: the member or item the answer is for, kept by the caller. */
         constructor(context: Context?, extra: Any?) : this(context)
