@@ -196,13 +196,13 @@ import androidx.appcompat.app.AppCompatActivity
 import app.base.auth.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.framework.auth.type.AuthType
-import app.base.ui.gift.manager.GiftManager
+import app.core.feature.gift.manager.GiftManager
 import app.core.feature.live.room.config.ConfigFlags
 import app.core.utils.recorder.CodecQuery
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
 import com.daltavia.ui.live.video.widget.view.GravityLevelDialog
 import androidx.core.content.ContextCompat
-import app.module.callback.LiveMsgAdapterCallback
+import core.modules.callback.MessageCallback as LiveMsgAdapterCallback
 import app.util.ImageLoader
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.me.widget.VipBarrageView
@@ -216,7 +216,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DateUtils
 import app.core.feature.live.room.config.ConfigFlags.GiftUtils
 import app.util.ConfigManager
-import app.relation.config.ApiCallback
+import app.core.base.callback.ApiCallback
 import app.relation.config.PeachRoomHelper
 import retrofit2.Response as Response2
 import androidx.fragment.app.FragmentActivity
@@ -362,6 +362,15 @@ import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
 import app.network.api.getMicApplyList
 import app.network.api.syncRoomRecord
+import app.network.api.setGag
+import app.network.api.getHoneyLoveGroups
+import app.network.api.enterRoom
+import app.network.api.getRoomContributions
+import app.network.api.getChallengeDetail
+import app.network.api.getRoomExtendInfo
+import app.network.api.getMemberInfo
+import app.network.api.getVideoBanners
+import app.network.api.reportLiveSession
 
 @NBSInstrumented
 class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogEventListener {
@@ -427,7 +436,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      */
     private val applyList = ArrayList<MicRequests>()
     private var agoraManager: IRtcService? = null
-    private var agoraHandler: AgoraHandler? = null
+    private var agoraHandler: AgoraHandler? = AgoraHandler()
 
     private val roomContributionCallBack: LiveRoomActionPresenter.RoomCallback<List<RoomContribution>> = object : LiveRoomActionPresenter.RoomCallback<List<RoomContribution>> {
         override fun onSuccess(t: List<RoomContribution>?) {
@@ -472,7 +481,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     // 首页CDN拉流开关
     private var agoraTocdn = false
-    private var cdnEndtime = 0
+    private var cdnEndtime = 0L
     /**
      * The CDN mode currently in use, kept separate from agoraTocdn, which only says whether
      * switching to CDN is allowed.
@@ -508,13 +517,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var exitMessage: ChatBubbleMessage<CustomMsg>? = null
 
     private var queueManager: QueueManager<ChatBubbleMessage<CustomMsg>>? = null
-    private var audienceList: ArrayList<ImChatRoomMember>? = null
+    private val audienceList = ArrayList<ImChatRoomMember>()
 
-    private var contributionList: ArrayList<ImChatRoomMember>? = null
+    private val contributionList = ArrayList<ImChatRoomMember>()
 
-    private var contributionIds: ArrayList<String>? = null
+    private val contributionIds = ArrayList<String>()
 
-    private var msgList: ArrayList<Any>? = null
+    private val msgList = ArrayList<Any>()
 
     private var softInputUtil: SoftInputUtil? = null
     private var editContent: String? = null
@@ -558,7 +567,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     private val BANNED_TIME_STR = "15分钟"
 
-    private var videoItems: HashMap<String, LiveContribution>? = null
+    private val videoItems = HashMap<String, LiveContribution>()
     /**
      * The banner list is never reassigned, only refilled, so a reference held elsewhere stays
      * valid.
@@ -598,7 +607,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             if (cdnMode) hideErrorLayoutMsg()
             Logger2.debug(TAG, "refreshStageRunnable -> cdnMode = $cdnMode, currCdnMode = $currCdnMode")
-            val config = VideoEncoderConfig.getInstance(getRoom()?.rtc_server)
+            val config = VideoEncoderConfig.fromServerBean(getRoom()?.rtc_server)
             setPictureConfig(config)
             // Switching into CDN mode: leave the RTC channel first so the stage is not played
             // twice, then start the pull and reset the real-name watermark state, because the CDN
@@ -641,7 +650,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             if (currCdnMode) {
                 // Restart the pull only when the player is idle or points at a different pull_url
                 // than the room now gives, so routine refreshes do not reset a working stream.
-                if (!(mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking == true && mSelf?.findViewById<YDRtmpView>(
+                if (!(mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking() == true && mSelf?.findViewById<YDRtmpView>(
                         R.id.rtmpView
                     )!!.sameCDN(
                         mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.pullUrl,
@@ -654,7 +663,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
             }
 
-            if (!currCdnMode && mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking == true) {
+            if (!currCdnMode && mSelf?.findViewById<YDRtmpView>(R.id.rtmpView)?.isWorking() == true) {
                 clearCDNStream()
             }
 
@@ -814,7 +823,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     }
                     // Debounced, so a burst of state results causes only one stage refresh every
                     // TIME_LIMIT_STAGE (1 s).
-                    handler.postDebounced(refreshStageRunnable, TIME_LIMIT_STAGE)
+                    handler.debounce(refreshStageRunnable, TIME_LIMIT_STAGE)
                 }
 
                 override fun onFailed(code: Int) {
@@ -877,12 +886,19 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var mScreenCapture: ScreenCapture? = null
     private var isSevenAngel = false
     private var isMePresenter = false // 我是主播
-    private var honeyLoveTimer: MoreGuestVideoView.HoneyLoveTimer? = null
+    private var honeyLoveTimer: MoreGuestVideoView.CountDownController? = null
     private var playBackgroundObserver: LivePlayBackgroundObserver? = null
 
     private var session_id: String? = null
 
-    private var sceneType: SceneType? = null
+    /** The gift scene of the room's mode (the gift panel and the sent gifts are reported with it). */
+    private val sceneType: SceneType
+        get() = when {
+            room?.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) == true -> SceneType.AUDIO_BLIND_DATE
+            room?.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) == true -> SceneType.AUDIO_SEVEN_BLIND_DATE
+            room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true -> SceneType.HONEY_LOVE
+            else -> SceneType.AUDIO_SEVEN
+        }
 
     private var captureListener: ScreenCapture.ScreenCaptureListener? = null
 
@@ -892,7 +908,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var LEAVE_INT_JOIN_LM = 0
     private val LEAVE_INT_END_LM = 1
     private val LEAVE_INT_END_LIVE = 2
-    private var memberArrayList: ArrayList<Member?>? = null
+    private val memberArrayList = ArrayList<Member?>()
 
     /**
      * Listener and observer instances are kept for the fragment's lifetime so the same object
@@ -924,6 +940,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 ButtonAction.CLOSE_MICROPHONE -> {
                     broadCastMicSwitchMsg(targetId, 0)
                 }
+
+                else -> {}
             }
         }
 
@@ -1026,7 +1044,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 showStageView()
                 currCdnMode = false
                 agoraManager!!.resetAgoraManagerParams()
-                val config = VideoEncoderConfig.getInstance(getRoom()?.rtc_server)
+                val config = VideoEncoderConfig.fromServerBean(getRoom()?.rtc_server)
                 setPictureConfig(config)
                 SensorsTracker.endTimer("agora_first_frame")
                 SensorsTracker.startTimer("agora_first_frame")
@@ -1049,9 +1067,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             Analytics.apm().report("cdn_monitor", "pull_stream_cdn_code", "1") {
                 put("msg", msg)
-                put("host_type", apmCdnType)
+                put("host_type", apmCdnType ?: "")
                 put("scene", ApmScene.sceneName)
-                put("scheme_type", schemeType)
+                put("scheme_type", schemeType ?: "")
                 put("player", "exo")
             }
         }
@@ -1067,14 +1085,14 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 ?.notifyFirstFrameLoaded(true)
             // cdnEndtime stays 0 until the first CDN frame, so the time from click to first frame
             // is tracked only once for each fragment.
-            if (cdnEndtime == 0) {
+            if (cdnEndtime == 0L) {
                 cdnEndtime = SensorsTracker.endTimer("android_from_click_to_cdn_first_frame")
                 SensorsTracker.trackCdnFirstFrame(cdnEndtime, cdnType)
             }
             Analytics.apm().report("cdn_monitor", "pull_stream_cdn_code", "0") {
-                put("host_type", apmCdnType)
+                put("host_type", apmCdnType ?: "")
                 put("scene", ApmScene.sceneName)
-                put("scheme_type", schemeType)
+                put("scheme_type", schemeType ?: "")
                 put("player", "exo")
             }
         }
@@ -1147,7 +1165,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
     }
 
-    private val onlineObserver = OnlineObserver(this)
+    private val onlineObserver = OnlineStatusListener(this)
 
     private val kickOutObserver = ImListener<ImKickOutInfo> { event, _ ->
         Logger2.verbose(TAG, "currentThread :: ${Thread.currentThread().name}")
@@ -1156,7 +1174,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // With kicked_out_open == 1, "diamonds" members only leave the chat room and stay on
             // the page, with no toast and no shutdown.
             if (v3Configuration?.kicked_out_open == 1) {
-                val privilege = mCurrentMember?.member_privilege?.getName()
+                val privilege = mCurrentMember?.member_privilege?.name
                 if ("diamonds" == privilege) {
                     LiveRoomLauncher.exitChatRoom(getRoom()?.chat_room_id, null)
                     return@ImListener
@@ -1284,7 +1302,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 获取上麦申请列表
      */
-    private fun apiGetApplyList(type: ButtonAction) {
+    private fun apiGetApplyList(type: ButtonAction?) {
         AppMethodBeat.i(269188)
         Logger2.d(TAG, "apiGetApplyList :: type = $type")
         if (room == null) {
@@ -1305,7 +1323,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         response.body()?.let { apply ->
                             apply.request_members?.let { members ->
                                 applyList.addAll(members)
-                                setApplyMicAmount(applyList.size)
+                                applyMicAmount = applyList.size
                             }
                         }
                         if (type == ButtonAction.APPLY_MIC) {
@@ -1369,7 +1387,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                 customMsg.account = mCurrentMember?.id
                                 customMsg.content = body.active_num.toString()
                                 LiveRoomActionPresenter.getInstance().sendCustomMessage(
-                                    null as String?,
+                                    null as ExtendInfo?,
                                     mContext,
                                     getRoom(),
                                     customMsg,
@@ -1393,7 +1411,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 禁言
      */
-    private fun broadCastGag(account: String, gagFlag: Int) {
+    private fun broadCastGag(account: String?, gagFlag: Int) {
         AppMethodBeat.i(269192)
 
         val api = ApiClient.getApi()
@@ -1428,7 +1446,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         AppMethodBeat.o(268875)
                         return
                     }
-                    ApiClient.showApiError(mContext, "请求失败", error)
+                    ApiClient.handleFailure(mContext, "请求失败", error)
                     AppMethodBeat.o(268875)
                 }
             })
@@ -1781,7 +1799,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     if (giftFoldIMPrice <= 0 || customMsg.giftConsumeRecord?.gift?.price ?: 0 > giftFoldIMPrice) {
                         customMsg.showReturnGift = returnGiftWinPresenter.config().canReturnGift(room, customMsg)
                         //设置数据
-                        msg.setData(customMsg)
+                        msg.data = customMsg
                         queueManager?.enqueue(msg)
                     } else {
                         // The folded message reaches the queue only through this callback, so the
@@ -1789,8 +1807,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         // the branch above.
                         foldGiftMsgUtil.fold(msg, customMsg) { currMessage, currCustomMsg ->
                             currCustomMsg.showReturnGift = returnGiftWinPresenter.config().canReturnGift(getRoom(), currCustomMsg)
-                            currMessage.setData(currCustomMsg)
-                            currMessage.type = ChatBubbleMessage.Type.CUSTOM
+                            currMessage.data = currCustomMsg
+                            currMessage.msgType = ChatBubbleMessage.MsgType.CUSTOM
                             queueManager?.enqueue(currMessage)
                         }
                     }
@@ -2224,7 +2242,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             CustomMsgType.GRAVITY_UP_TOAST-> {
                 // desc replaces content, so the chat bubble shows the gravity text.
                 customMsg?.content = customMsg?.desc
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
             //盲盒礼物的中奖飘屏
@@ -2268,15 +2286,16 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             //盲盒礼物收益消息
             CustomMsgType.BLIND_GIFT_PROFIT -> {
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
             //聊天通知
             CustomMsgType.CHAT_NOTIFICATION -> {
-                msg.setData(customMsg)
+                msg.data = customMsg
                 queueManager?.enqueue(msg)
             }
 
+            else -> {}
         }
         return result
     }
@@ -2302,11 +2321,11 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.o(269208)
     }
 
-    private fun enterRoom(chatRoomId: String) {
+    private fun enterRoom(chatRoomId: String?) {
         AppMethodBeat.i(269209)
         // The join is skipped when the context is no longer valid or the fragment is being
         // released, so no callbacks can act on a torn-down view.
-        if (isContextValid(mContext) && !releaseFragment) {
+        if (mContext.isContextValid() && !releaseFragment) {
             LiveRoomLauncher.queryImRoomStatus(chatRoomId,
                 object : DataCallback<ChatRoomJoinResult> {
 
@@ -2507,7 +2526,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             AppMethodBeat.i(268926)
                             // The response can arrive after the fragment has left; it is dropped
                             // when the context is no longer valid.
-                            if (!isContextValid(mContext)) {
+                            if (!mContext.isContextValid()) {
                                 AppMethodBeat.o(268926)
                                 return
                             }
@@ -2620,7 +2639,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             // The room is closed out when it is no longer live, or when its mode
                             // differs from the one held before this fetch; a null old mode (first
                             // fetch) skips the mode check.
-                            if (joinChannel && (getRoom()?.isLive() != true || (oldMode != null && getRoom()?.isCurrentMode(oldMode) != true))) {
+                            if (joinChannel && (getRoom()?.isLive() != true || (oldMode != null && getRoom()?.checkMode(oldMode) != true))) {
                                 stopLive()
                                 trackEnterLiveRoomFail(false, EnterFailReason.LIVE_ROOM_CLOSE)
                                 showErrorLayoutMsg("相亲结束")
@@ -2640,7 +2659,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                             ExtCurrentMember.save(mContext, mCurrentMember)
 
                             if (joinChannel) {
-                                val mine = ExtCurrentMember.mine(PopupGuard.getForegroundContext())
+                                val mine = ExtCurrentMember.mine(PopupGuard.getTopActivity())
 
                                 // Announce the entry when there is no join source, or when the sharer (not the anchor) enters
                                 if (TextUtils2.isEmptyText(joinRoomSource)
@@ -2667,8 +2686,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
                                 LiveRoomActionPresenter.getInstance().fetchRoomContribution(this@SevensRoomFragment.mContext, getRoom()?.room_id, this@SevensRoomFragment.DEFAULT_CONTRIBUTION_LIST_COUNT, 1, this@SevensRoomFragment.roomContributionCallBack)
 
-                                if (getMExtension() is VideoRoomExt) {
-                                    val message = (getMExtension() as VideoRoomExt).customMsg?.relation_members
+                                if (mExtension is VideoRoomExt) {
+                                    val message = (mExtension as VideoRoomExt).customMsg?.relation_members
                                     val view = this@SevensRoomFragment.mSelf
                                     if (view != null) {
                                         view.findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView)?.showSweetheartsEffect(message)
@@ -3061,7 +3080,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     room?.getCurrentBlindGuest("3")?.id?.let { video2 = it }
                     room?.getCurrentBlindGuest("4")?.id?.let { video3 = it }
                     // 视频嘉宾1
-                    if (!TextUtils2.isEmptyText(video1) && video1 == message.account) {
+                    if (!TextUtils2.isEmptyText(video1) && video1 == message.getAccount()) {
                         // If this guest's bubble is already visible, the call goes through
                         // showHideAnimation with the new message rather than showChatBubble; only
                         // a hidden bubble is shown directly.
@@ -3074,7 +3093,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     .findViewById(R.id.layoutBubble1), mSelf!!.findViewById<View>(R.id.stage)
                                     .findViewById(R.id.textBubble1))
                         }
-                    } else if (!TextUtils2.isEmptyText(video2) && video2 == message.account) {
+                    } else if (!TextUtils2.isEmptyText(video2) && video2 == message.getAccount()) {
                         // 视频嘉宾2
                         if (mSelf!!.findViewById<View>(R.id.stage).findViewById<RelativeLayout>(R.id.layoutBubble2).visibility == View.VISIBLE) {
                             showHideAnimation(message, mSelf!!.findViewById<View>(R.id.stage)
@@ -3085,7 +3104,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     .findViewById(R.id.layoutBubble2), mSelf!!.findViewById<View>(R.id.stage)
                                     .findViewById(R.id.textBubble2))
                         }
-                    } else if (!TextUtils2.isEmptyText(video3) && video3 == message.account) {
+                    } else if (!TextUtils2.isEmptyText(video3) && video3 == message.getAccount()) {
                         // 视频嘉宾3
                         if (mSelf!!.findViewById<View>(R.id.stage).findViewById<RelativeLayout>(R.id.layoutBubble3).visibility == View.VISIBLE) {
                             showHideAnimation(message, mSelf!!.findViewById<View>(R.id.stage)
@@ -3315,7 +3334,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(268946)
                 openGiftPanel()
-                getGiftBoxPopup()?.handleBuyRoseGuideClick()
+                giftBoxPopup?.handleBuyRoseGuideClick()
                 AppMethodBeat.o(268946)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -3329,7 +3348,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // The gift view is set up only once the room is known. A missing room_id is passed as
             // an empty string.
             room?.let {
-                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, getSceneType(), it.room_id ?: "")
+                setViewTypeWithInitData(SendGiftsView.PageType.LIVE_ROOM, this@SevensRoomFragment.sceneType, it.room_id ?: "")
             }
         }
         mSelf?.findViewById<TextView>(R.id.textMusic)?.setOnClickListener { checkMusicPermission() }
@@ -3427,7 +3446,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 openGiftPanel()
                 // The gift panel opens first, then any gift-box popup is removed so the two do not
                 // overlap.
-                getGiftBoxPopup()?.removePopupView()
+                giftBoxPopup?.removePopupView()
                 FirstPayVBean.showFirstDialog(context, mCurrentMember)
             }
 
@@ -3450,12 +3469,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 context?.let { context ->
                     SevenRoomToolsDialog(context, getRoom(), isAngelFinish) { action ->
                         when (action) {
-                            SevenRoomToolsDialog.accountAngelText -> {
+                            SevenRoomToolsDialog.BTN_ACCOUNT_ANGEL -> {
                                 // This flag is passed into the next tools dialog, so the dialog
                                 // reflects the completed angel action.
                                 isAngelFinish = true
                             }
-                            SevenRoomToolsDialog.ktvText -> {
+                            SevenRoomToolsDialog.BTN_KTV -> {
                                 val ktvDialogFragment = mContext?.let {
                                     // Only the presenter opens the song list with the default song
                                     // mode; everyone else passes an empty mode.
@@ -3463,7 +3482,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                 }
                                 ktvDialogFragment?.show((mContext as FragmentActivity).supportFragmentManager, "ktvSongDialog")
                             }
-                            SevenRoomToolsDialog.shareText -> {
+                            SevenRoomToolsDialog.BTN_SHARE -> {
                                 LiveShareBottomDialogFragment.open(
                                     this@SevensRoomFragment.context,
                                     LiveSharePayload(getRoom())
@@ -3655,12 +3674,12 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // these three ids or this throws.
             mSelf!!.findViewById<ImageView>(R.id.seven_live_drawer_bt)
                 .setOnClickListener(
-                    DrawerButtonClickListener(mSelf, this)
+                    SideViewMoreClickListener(mSelf!!, this)
                 )
             mSelf!!.findViewById<CustomDrawerLayout>(R.id.seven_live_drawer_layout)
-                .addDrawerListener(DrawerLayoutListener(mSelf, this))
+                .addDrawerListener(SideDrawerListener(mSelf!!, this))
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
-                .setOnClickViewListener(DrawerCloseListener(mSelf))
+                .setOnClickViewListener(DrawerCloseListener(mSelf!!))
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
                 .build(room?.let { SevenRoomConverter.convert(it) })
             // Drawer button visibility is checked only after the side list is built, so the check
@@ -3953,8 +3972,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
 
                 exitMessage = ChatBubbleMessage()
-                exitMessage!!.setData(CustomMsg())
-                exitMessage!!.setType(ChatBubbleMessage.MsgType.CUSTOM)
+                exitMessage!!.data = CustomMsg()
+                exitMessage!!.msgType = ChatBubbleMessage.MsgType.CUSTOM
 
                 // The queue gets the blank custom exitMessage built just above, so exitMessage
                 // must be assigned before this line.
@@ -4013,7 +4032,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     msg.account = this@SevensRoomFragment.mCurrentMember?.id
                                     // The effect message carries the apply-mic amount as text and
                                     // the current member's id as account.
-                                    msg.content = this@SevensRoomFragment.getApplyMicAmount().toString()
+                                    msg.content = this@SevensRoomFragment.applyMicAmount.toString()
                                     msg.room = room
                                     this@SevensRoomFragment.showStageOnEffect(msg)
                                 }
@@ -4032,18 +4051,18 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         exitChatRoom()
                     }
                 })
-                val config = PrefUtils.getConfig(mContext)
+                val config = PrefUtils.getConfigurationModel(mContext)
                 // The config is read twice. isForceRealNameAuth is false when the config is null,
                 // and the no-name-auth dialog flag falls back to false the same way.
-                isForceRealNameAuth = config != null && config.isForceHideNoIdCard()
-                val config1 = PrefUtils.getConfig(mContext)
-                setShouldShowNoNameAuthDialog(config1?.isForceHideNoIdCard() ?: false)
+                isForceRealNameAuth = config != null && config.isForceHideNoIdCard
+                val config1 = PrefUtils.getConfigurationModel(mContext)
+                shouldShowNoNameAuthDialog = config1?.isForceHideNoIdCard ?: false
                 // Only VerifyStatus.PASS counts as real-name authed; any other status, or no
                 // member, gives false.
                 isRealNameAuthed = mCurrentMember?.zhima_auth == VerifyStatus.PASS
                 liveActivityPresenter = LiveActivityPresenter(this, mContext)
                 initFirstBuyRose()
-                LiveRoomSharePopTask(this).start(this.room)
+                LiveRoomSharePopTask(this).schedulePop(this.room)
                 initWreathDue()
                 initWreathReplace()
                 // The successful path ends here. Falling through below means the room has an id
@@ -4070,7 +4089,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // VIP barrage is skipped entirely in more-video mode.
             if (room?.isMoreVideoMode() != true) {
 
-                val extension = data.data
+                val extension = data.extension
                 var nickname = ""
                 var avatar = ""
                 var isVip = false
@@ -4238,7 +4257,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
                     mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)
                         ?.setAwardCenter(
-                            data?.isChallengeBegan, challengeUrl
+                            data?.isChallengeBegan(), challengeUrl
                         )
                     return false
                 }
@@ -4257,7 +4276,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // Shadows the parameter so the Tencent preprocessor's file extension can be swapped in
         // before the asset path is resolved.
         var effectName = effectName
-        val preprocessor = CameraConfig.getPreprocessor()
+        val preprocessor = CameraConfig.getCurrentProcessor()
         // A Tencent preprocessor gets the ".bd" variant of a ".bundle" effect, so "pk.bundle"
         // becomes "pk.bd"; other preprocessors keep the name as given.
         if (preprocessor?.getName() == Preprocessor.TENCENT_PREPROCESSOR.value && effectName.endsWith(
@@ -4274,7 +4293,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         if (TextUtils2.isEmptyText(effectName)) return
         members.forEach { member ->
             if (room?.getStageMemberSeat(mCurrentMember?.id).toString() == member) {
-                val effectResult = CameraConfig.getPreprocessor()?.loadFaceItem(effectId, filePath)
+                val effectResult = CameraConfig.getCurrentProcessor()?.loadFaceItem(effectId, filePath)
                 Logger2.i(TAG, "loadPkEffect loadFaceItem code = ${effectResult?.first}")
             }
         }
@@ -4357,13 +4376,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         Logger2.d(
                             TAG, "notifyVideoItemSetChanged :: video items contains key seat!"
                         )
-                        videoItems?.get(seat.toString())?.isFirstVideoFrameShowed = true
+                        videoItems?.get(seat.toString())?.firstVideoFrameShowed = true
                     } else {
                         Logger2.d(
                             TAG, "notifyVideoItemSetChanged :: video items not contains key seat!"
                         )
                         videoItems?.put(seat.toString(), LiveContribution().apply {
-                            this.isFirstVideoFrameShowed = true
+                            this.firstVideoFrameShowed = true
                         })
                     }
                 }
@@ -4381,7 +4400,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
             agoraManager?.resetHeadSet()
             // Marked joined before refreshStage so the stage refresh sees the joined channel.
-            agoraManager?.isChannelJoined = true
+            agoraManager?.setChannelJoined(true)
             mContext?.let {
                 LiveMonitor.getInstance(it).record(LiveMonitor.Scene.AUDIO_ROOM, LiveMonitor.RtcType.AGORA)
             }
@@ -4438,7 +4457,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun openGiftView(
         member: V2Member?, giftMode: SendGiftsView.GiftMode? = null
     ) {
-        val sceneType = getSceneType()
+        val sceneType = this.sceneType
         // Honey-love mode overrides the scene type used for gift effects.
         val gameScene: SceneType = if (room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true) {
             SceneType.HONEY_LOVE
@@ -4533,9 +4552,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun refreshPkEffect() {
         if (room?.showKtvMode() == true) {
             // 先移除三种 pk 特效
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(FIRST_EFFECT_ID) }
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(LAST_EFFECT_ID) }
-            CameraConfig.getPreprocessor()?.let { it.removeEffect(ZERO_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(FIRST_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(LAST_EFFECT_ID) }
+            CameraConfig.getCurrentProcessor()?.let { it.removeEffect(ZERO_EFFECT_ID) }
 
             // This check comes after the removal, so the presenter's preprocessor is always
             // cleared and nothing new is loaded for the presenter.
@@ -4746,7 +4765,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun sendEnterExitMsg(
         type: CustomMsgType,
         msgFrom: String,
-        msgTo: String,
+        msgTo: String?,
         extendInfo: ExtendInfo?
     ) {
         val customMsg = CustomMsg(type)
@@ -4815,8 +4834,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     .user_role_in_room(mRoom.getRoleInVideoRoom())
                     .exp_id(mRoom.expId ?: "")
                     .watch_live_recomid_id(mRoom.recom_id ?: "")
-                    .first_frame_duration(mRoom.first_frame_duration)
-                    .stay_duration(stayDuration)
+                    .first_frame_duration(mRoom.first_frame_duration.toInt())
+                    .stay_duration(stayDuration.toInt())
             )
         }
     }
@@ -4830,7 +4849,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun setAudioRoom(room: Room?) {
         AppMethodBeat.i(269307)
         room?.let {
-            transBlindDateListToLivingMembers(it)
+            it.transBlindDateListToLivingMembers()
             this.room?.let { r2 ->
                 if (r2.red_packet != null) {
                     it.red_packet = r2.red_packet
@@ -4942,19 +4961,19 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         0.3,
                         0,
                         0.0,
-                        if (mCurrentMember?.isMale == true) 0.1 else 0.35,
+                        if (mCurrentMember?.isMale() == true) 0.1 else 0.35,
                         0.0,
                         0.0,
-                        if (mCurrentMember?.isMale == true) 0.1 else 0.3,
+                        if (mCurrentMember?.isMale() == true) 0.1 else 0.3,
                         whiteTeethFlag = false,
                         microMassgeStrength = 0.7,
                         handSomeStrength = 0.0,
-                        humanStrengthen = if (mCurrentMember?.isMale == true) 0.1 else 0.15,
+                        humanStrengthen = if (mCurrentMember?.isMale() == true) 0.1 else 0.15,
                         realTimeWapAssistantStrength = 0.0,
                         adjustHairStrength = 0.0,
                         microLeanStrength = 0.0,
-                        matteStrength = if (mCurrentMember?.isMale == true) 0.1 else 0.5,
-                        compoundStrength = if (mCurrentMember?.isMale == true) 0.0 else 0.5,
+                        matteStrength = if (mCurrentMember?.isMale() == true) 0.1 else 0.5,
+                        compoundStrength = if (mCurrentMember?.isMale() == true) 0.0 else 0.5,
                         buildInFilterFlag = true
                     )
                     Logger2.d(TAG, " ProcessorService.getSharedProcessor() = " + CameraConfig.preprocessor())
@@ -5001,7 +5020,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             room?.let {
                 // The watermark is set only for the current member sitting on stage without
                 // real-name auth.
-                if (isMemberOnStage(it, mCurrentMember?.id) && !isRealNameAuthed) { // 嘉宾显示水印
+                if (it.isMemberOnStage(mCurrentMember?.id) && !isRealNameAuthed) { // 嘉宾显示水印
                     agoraManager?.setNoNameAuth( AuthInfo.MODE_7_ROOM, LoginState.getInstance().currentMember?.avatar_url?: "")
                     isShowingNoNameAuthWaterMark = true
                     // The dialog is shown until the user answers it once; every callback clears
@@ -5083,7 +5102,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.i(269315)
         // Scrolling follows the request only when the current member is not on stage and the room
         // is in video mode; otherwise scrolling is always disabled.
-        if (room?.let { getStageMember(it, mCurrentMember?.id) } == null && room?.isCurrentMode(Room.Mode.VIDEO) == true) {
+        if (room?.let { it.getStageMember(mCurrentMember?.id) } == null && room?.isCurrentMode(Room.Mode.VIDEO) == true) {
             EventBusManager.post(EventIntercept(enable))
         } else {
             EventBusManager.post(EventIntercept(false))
@@ -5238,7 +5257,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // text. The bubble is hidden again through showHideAnimation after 3000 ms.
             override fun onAnimationStart(animation: Animation) {
                 AppMethodBeat.i(269063)
-                var str = msgEntity?.getContent()
+                var str = msgEntity?.content
                 val length = str?.length ?: 0
                 if (length > 18) {
                     str = str?.substring(0, 18)
@@ -5353,7 +5372,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 				// The sent gift goes to the member picked in the dialog. The room id doubles as
 				// the sku id and recom_id as the content id, and missing values become empty
 				// strings.
-				setOnClickSendGift { member, gift ->
+				onClickSendGift = { member, gift ->
 					AppMethodBeat.i(269081)
 					sendGiftviewModel.sendGift(
 						id = gift.id ?: 0,
@@ -5386,17 +5405,17 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 		// Repeated taps never stack copies.
 		if (!(honeyLoveApplyListDialog?.isShowing ?: false)) {
 			honeyLoveApplyListDialog = mContext?.let { context ->
-				HoneyLoveApplyListDialog(context, audioRoom, object : ButtonCallBack<Any?, Any?> {
+				HoneyLoveApplyListDialog(context, audioRoom, object : ButtonCallBack<Room, Any> {
 					override fun onMicSwitch(
 						buttonAction: ButtonAction,
-						param1: Any?,
+						param1: Room?,
 						param2: Any?,
 						id: Int
 					) {
 						AppMethodBeat.i(269087)
 						// The dialog hands back the updated room in param1, and it replaces
 						// audioRoom. A null param1 clears it.
-						audioRoom = param1 as Room?
+						setAudioRoom(param1)
 						AppMethodBeat.o(269087)
 					}
 				})
@@ -5576,7 +5595,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 					AppMethodBeat.i(269094)
 					// Failed responses and exceptions are reported through ApiClient. The room is
 					// not left in either case.
-					ApiClient.handleResponse(context, roomId, response, true)
+					ApiClient.handleErrorResponse(context, roomId, response, true)
 					AppMethodBeat.o(269094)
 				}
 				override fun onRoomInfoException(e: Throwable?) {
@@ -5595,7 +5614,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 			// kept in editContent for the next edit.
 			if (TextUtils2.isEmptyText(editContent)) {
 				editContent =
-					PrefUtils.getString(mContext, "input_edit_text", "")
+					(PrefUtils.getString(mContext, "input_edit_text") ?: "")
 			}
 			putExtra("oldMsg", editContent)
 		}
@@ -5649,14 +5668,14 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private fun trackEnterLiveRoomFail(isRtcConnected: Boolean, api: ApiResult? = null) {
         AppMethodBeat.i(269366)
         SensorsTracker.trackerInstance.trackEnterFail(
-            page = room?.getdotPage(),
-            roomId = room?.room_id,
-            expId = room?.expId,
-            recomId = room?.recom_id,
-            enterLiveRoomIsPupup = room?.enter_live_room_is_pupup,
-            from = (mExtension as? VideoRoomExt)?.liveShareExtras?.from,
+            room?.getdotPage(),
+            room?.room_id,
+            room?.expId,
+            room?.recom_id,
+            room?.enter_live_room_is_pupup,
+            (mExtension as? VideoRoomExt)?.liveShareExtras?.from,
             isRtcConnected,
-            apiCode = api?.getCode()
+            api?.code
         )
         AppMethodBeat.o(269366)
     }
@@ -6136,7 +6155,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.i(269255)
         // Ending a mic session re-enables the no-name auth dialog before the role changes.
         if (leaveType == LEAVE_INT_END_LM) {
-            setShouldShowNoNameAuthDialog(true)
+            shouldShowNoNameAuthDialog = true
         }
         // The encoder config is built from the current room's rtc_server and applied before any
         // role change, so a new role starts with the server's picture settings.
@@ -6217,10 +6236,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // the second.
         if (ActivityStateUtils.isActivityAlive(mContext)) {
             try {
-                mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)?.setBreakRule(
+                mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)?.breakRule =
                         isShowEnableBreakRule
-                )
-                (mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView))?.setBreakRule(isShowEnableBreakRule)
+                (mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView))?.breakRule = isShowEnableBreakRule
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -6250,7 +6268,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // recom_id is copied only when the extension is a VideoRoomExt and a room was built
             // from the arguments; otherwise room stays null and this is skipped.
             if (mExtension is VideoRoomExt) {
-                room?.recom_id = (mExtension as? VideoRoomExt)?.recomId
+                room?.recom_id = (mExtension as? VideoRoomExt)?.getRecomId()
             }
         }
     }
@@ -6268,7 +6286,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 SevenRoomConverter.refreshRoom(mContext, room) { success: Boolean, result: Any? ->
                     if (releaseFragment) return@refreshRoom
                     if (success && result is Room) {
-                        setRoom(result)
+                        room = result
                     }
                     initView()
                 }
@@ -6288,7 +6306,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         SceneProvider.setScene(null)
         SensorsTracker.timerOf("agora_first_frame")
         SensorsTracker.timerOf("android_from_click_to_cdn_first_frame")
-        CameraConfig.getPreprocessor()?.release()
+        CameraConfig.getCurrentProcessor()?.release()
         mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.removeCallbacks()
         // The stored first-frame time is written onto the room before sensorsStatEnd reads the
         // room.
@@ -6363,7 +6381,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 // The fragment's listener is set on the send view before the H5 gift request is
                 // handed over, so the send result comes back here.
                 setSendGiftListener(this@SevensRoomFragment.sendGiftListener)
-                onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
+                onH5SendGiftSet(event.gift, event.isBatchSend == true, event.member, event.isRedPacket == true)
             }
         }
     }
@@ -6585,18 +6603,18 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         } else if (mCurrentMember?.id == oldLivingMember?.member?.id) {
             // Music stops and the program is cleared only when the user was the singer in sing
             // mode, so another singer's song keeps playing.
-            if (liveActivityPresenter?.getKtvProgram()?.isSinger(mCurrentMember?.id) == true && liveActivityPresenter?.getKtvProgram()?.getMode() == SongMode.getSingMode()) {
+            if (liveActivityPresenter?.getKtvProgram()?.isSinger(mCurrentMember?.id) == true && liveActivityPresenter?.getKtvProgram()?.mode == SongMode.getSingMode()) {
                 agoraManager?.stopMusic()
                 liveActivityPresenter?.updateKtvProgram(room, SongMode.getSingMode(), "")
             }
             mSelf?.findViewById<KTVLyricView>(R.id.cl_group_ktv_view)?.setKTVWindowVisibility(View.GONE)
 
             //下麦后-去掉所有美颜美型。
-            CameraConfig.getPreprocessor()?.clearEffect(FIRST_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(FIRST_EFFECT_ID)
             // All three effect ids are cleared so no beauty or face-shape effect stays on the
             // camera after leaving the seat.
-            CameraConfig.getPreprocessor()?.clearEffect(LAST_EFFECT_ID)
-            CameraConfig.getPreprocessor()?.clearEffect(ZERO_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(LAST_EFFECT_ID)
+            CameraConfig.getCurrentProcessor()?.removeEffect(ZERO_EFFECT_ID)
         }
         // Runs on every seat change, whether or not the current user is involved.
         refreshPkEffect()
@@ -6834,7 +6852,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
 
         checkDrawerButtonVisibility()
-        setRoomListScrollable()
+        setRoomListScrollable(true)
         loadAwardCenter()
     }
 
@@ -6846,7 +6864,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     fun screenCapture(listener: ScreenCapture.ScreenCaptureListener?) {
         // A cached capture instance is reused; otherwise one is requested, and when none is
         // returned nothing is captured.
-        val screenCapture = mScreenCapture ?: getScreenCapture()
+        val screenCapture = mScreenCapture ?: this.screenCapture
         screenCapture?.let {
             it.setCaptureListener(listener)
             it.setSavePath("${LogUploader.getInstance().appDir}screen_capture/", "image_screen.png")
@@ -6948,10 +6966,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         SensorsTracker
             .trackDialog(
                 "资料卡", memberId, room?.room_id,
-                room?.let { getdotPage(it) })
+                room?.let { it.getdotPage() })
         ModuleNavigator.getInstance().recordApiDot(
             "/members/info",
-            DotApiModel().page(room?.let { getdotPage(it) }).recom_id(room?.recom_id)
+            DotApiModel().page(room?.let { it.getdotPage() }).recom_id(room?.recom_id)
         )
         // The source argument is "room" only when a room exists, otherwise "default"; a null room
         // id is passed as is.
@@ -7006,7 +7024,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // A member entering who is on stage triggers a stage refresh. If this user is presenter
         // and the entrant is someone else, a mic-on (0) message is broadcast for that seat.
         if (customMsg?.account != null && room != null) {
-            if (room?.let { getStageAllMemberIds(it) }?.contains(customMsg.account) == true) {
+            if (room?.let { it.getStageAllMemberIds() }?.contains(customMsg.account) == true) {
                 if (isMePresenter && customMsg.account != mCurrentMember?.id) {
                     broadCastMicSwitchMsg(customMsg.account, 0)
                 }
@@ -7053,7 +7071,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // This second on-stage check can call refreshStage again when the presenter is also listed
         // as a stage member.
         if (customMsg?.account != null && room != null) {
-            if (room?.let { getStageAllMemberIds(it) }?.contains(customMsg.account) == true) {
+            if (room?.let { it.getStageAllMemberIds() }?.contains(customMsg.account) == true) {
                 refreshStage()
             }
         }
@@ -7102,7 +7120,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      * daltavia_bubble_out_anim 淡出动画
      */
     fun showHideAnimation(
-        msgInfo: ChatBubbleMessage<CustomMsg?>?,
+        msgInfo: ChatBubbleMessage<CustomMsg>?,
         bubbleLayout: RelativeLayout,
         contentText: TextView,
         offTime: Long
@@ -7243,8 +7261,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             // matches the current member changes the audio state.
             if (mCurrentMember?.id == msg?.account) {
                 //麦位可说话，离开当前房间，加入声网房间
-                Logger2.d(TAG, "showMicSwitchEffect :: the account is me, can peak = " + room?.let { memberCanSpeak(it, mCurrentMember?.id ?: "") })
-                if (room != null && memberCanSpeak(room!!, mCurrentMember?.id ?: "")) {
+                Logger2.d(TAG, "showMicSwitchEffect :: the account is me, can peak = " + room?.let { it.memberCanSpeak(mCurrentMember?.id ?: "") })
+                if (room != null && room!!.memberCanSpeak(mCurrentMember?.id ?: "")) {
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
                     return
                 }
@@ -7272,9 +7290,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             refreshStage()
             if (!isMePresenter) {
                 //麦位可说话，离开当前房间，加入声网房间
-                if (getLivingMemberById(room, mCurrentMember?.id ?: "") != null) {
+                if (room.getLivingMemberById(mCurrentMember?.id ?: "") != null) {
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
-                    if (!memberCanSpeak(room, mCurrentMember?.id ?: "")) {
+                    if (!room.memberCanSpeak(mCurrentMember?.id ?: "")) {
                         agoraManager?.muteLocalAudioStream(true)
                     }
                 } else {
@@ -7295,7 +7313,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // would throw on a null context or fail on a finished activity.
         if (ActivityStateUtils.isContextAlive(mContext).not()) return
         CustomTextHintDialog(mContext!!).setTitleText(mContext?.getString(com.obrovan.yueai.R.string.apprentice_test_matchmaker_confirm, masterName, testName) ?: "")
-                .setOnClickListener(ApprenticeTestListener(masterId, type))
+                .setOnClickListener(SevensRoomDialogClickListener(masterId, type))
                 .show()
     }
 
@@ -7318,7 +7336,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         }
         // Rooms with mic animation route the effect to MoreGuestVideoView and stop. Multi-video
         // mode rooms without it show nothing.
-        if (room != null && isSupportMicAnim(room!!)) {
+        if (room != null && room!!.isSupportMicAnim()) {
             val moreGuestVideoView: View? = mSelf?.findViewById(R.id.moreGuestVideoView)
             (moreGuestVideoView as? MoreGuestVideoView)?.showSpeakEffect(msg)
             return
@@ -7337,9 +7355,9 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             for (speaking in msg.speakings) {
                 if (speaking.equals(stageV2.tag.toString())) {
                     //男性播放男音
-                    val member = room?.let { getStageMember(it, speaking) }
+                    val member = room?.let { it.getStageMember(speaking) }
                     // The female effect is the fallback whenever the stage member cannot be found.
-                    val effect = if (room != null && member != null && member.isMale) {
+                    val effect = if (room != null && member != null && member.isMale()) {
                         "audio_presenter_male_speaking.svga"
                     } else {
                         "audio_presenter_female_speaking.svga"
@@ -7384,15 +7402,15 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             setAudioRoom(msg.room)
         }
         if (!isMePresenter) {
-            if (room != null && getLivingMemberById(room!!, mCurrentMember?.id ?: "") != null) {
+            if (room != null && room!!.getLivingMemberById(mCurrentMember?.id ?: "") != null) {
                 //麦位可说话，离开当前房间，加入声网房间
                 Logger2.d(TAG, "showStageOnEffect :: I am a living member!")
                 // The join or mute applies only when the message is about me. Another member going
                 // on stage leaves my audio as it is, though miApply is still hidden below.
-                if (mCurrentMember?.id == msg?.account && room != null && memberCanSpeak(room!!, mCurrentMember?.id ?: "")) {
+                if (mCurrentMember?.id == msg?.account && room != null && room!!.memberCanSpeak(mCurrentMember?.id ?: "")) {
                     Logger2.d(TAG, "showStageOnEffect :: I can speak!")
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
-                } else if (mCurrentMember?.id == msg?.account && room != null && memberCanSpeak(room!!, mCurrentMember?.id
+                } else if (mCurrentMember?.id == msg?.account && room != null && room!!.memberCanSpeak(mCurrentMember?.id
                                 ?: "").not()) {
                     Logger2.d(TAG, "showStageOnEffect :: I can not speak!")
                     leaveAudioCallRoom(LEAVE_INT_JOIN_LM)
@@ -7410,7 +7428,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         //刷新申请上麦人数
         refreshMicApply(CustomMsg((applyMicAmount - 1).toString()))
         refreshStage()
-        if (room != null && isSupportMicAnim(room!!)) {
+        if (room != null && room!!.isSupportMicAnim()) {
             val chooseEffectView = mSelf?.findViewById<GiftSendAndEffectView?>(R.id.giftSendAndEffectView)
             chooseEffectView?.let { v -> GiftEffectUtils.showChallengeGift(v, msg?.room?.challenge_gift_detail) }
         }
@@ -7419,11 +7437,11 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun skipPartyRoomWithCheck(check: EventSkipPartyRoomWithCheck?) {
         // 当前用户已在麦上或是主持人时不跳转
-        if (room != null && isMemberOnStage(room!!, ExtCurrentMember.mine(AppContext.getContext()).id) || room != null && isMePresenter(room!!, ExtCurrentMember.mine(AppContext.getContext()).id)) {
+        if (room != null && room!!.isMemberOnStage(ExtCurrentMember.mine(AppContext.getContext()).id) || room != null && room!!.isMePresenter(ExtCurrentMember.mine(AppContext.getContext()).id)) {
             return
         }
         // A null event or a null video room id silently does nothing.
-        check?.getVideoRoomId()?.let { roomId -> skipVideoPartRoom(roomId) }
+        check?.videoRoomId?.let { roomId -> skipVideoPartRoom(roomId) }
     }
 
 
@@ -7456,7 +7474,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     mSelf?.findViewById<CreateRosePacketView>(R.id.createRosePacketView)?.apply {
                         val room = room
                         val type = if (room?.isMoreVideoMode() == true) CreateRosePacketView.SceneType.MORE_VIDEO else CreateRosePacketView.SceneType.AUDIO_ROOM
-                        showView(mContext!!, room?.room_id, type, room?.red_packet?.getId()
+                        showView(mContext!!, room?.room_id, type, room?.red_packet?.id
                             ?: "0", sendRosePacketListener)
                     }
                 }
@@ -7479,15 +7497,15 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             // The message is sent only after the extended info comes back with non-empty content
             // and a room still exists; otherwise nothing is sent and no event is tracked.
-            LiveRoomActionPresenter.getInstance().fetchExtendInfo(context, room?.room_id ?: "0", newMsg, object : LiveRoomActionPresenter.ExtendInfoCallback<ExtendInfo> {
+            LiveRoomActionPresenter.getInstance().fetchExtendInfo(context, room?.room_id ?: "0", newMsg, object : LiveRoomActionPresenter.ValueCallback2<ExtendInfo> {
                 override fun onResult(extendInfo: ExtendInfo?) {
                     AppMethodBeat.i(269102)
                     if (TextUtils2.isEmptyText(extendInfo?.content).not() && getRoom() != null) {
                         val liveMsg = ChatBubbleMessage<Any>()
-                        liveMsg.setMsgType(ChatBubbleMessage.MessageType.TEXT)
-                        liveMsg.setContent(extendInfo?.content)
-                        liveMsg.setSenderId(mCurrentMember?.id)
-                        liveMsg.setExtra(LiveRoomActionPresenter.getInstance().buildMessageExtra(context, extendInfo))
+                        liveMsg.setMessageType(ChatBubbleMessage.MessageType.TEXT)
+                        liveMsg.content = extendInfo?.content
+                        liveMsg.senderId = mCurrentMember?.id
+                        liveMsg.extra = LiveRoomActionPresenter.getInstance().buildMessageExtra(context, extendInfo)
                         ChatRoomMessageSender.sendMessage(mCurrentMember?.id, 2, getRoom()?.chat_room_id, 0, extendInfo?.toJson(), extendInfo?.content ?: null,
                             object : DataCallback<Unit> {
                                 override fun onSuccess(param: Unit) {
@@ -7496,7 +7514,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                     // the server content, the saved input is cleared with a
                                     // synchronous commit, and editContent is reset only after
                                     // tracking, so the tracked content is the text that was sent.
-                                    liveMsg.setContent(editContent)
+                                    liveMsg.content = editContent
                                     PrefUtils.saveStringCommit(context, "input_edit_text", "")
                                     SensorsTracker.track(
                                         "send_message",
@@ -7712,9 +7730,33 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /**
      * 成员卡片交互，触发业务动作监听
      */
+    /** The RTC channel's events, handed to the fragment on the main thread. */
+    inner class AgoraHandler : EventHandler {
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+            handler.post { if (!releaseFragment) onJoinChannelSuccess() }
+        }
+
+        override fun onError(err: Int) {
+            handler.post { if (!releaseFragment) retryJoinChannel(err) }
+        }
+
+        override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
+            val memberId = MemberIdConverter.toMemberId(uid, MemberIdConverter.Type.MEMBER)
+            handler.post { if (!releaseFragment) notifyVideoItemSetChanged(memberId) }
+        }
+
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            handler.post { if (!releaseFragment) refreshStage() }
+        }
+
+        override fun onUserOffline(uid: Int, reason: Int) {
+            handler.post { if (!releaseFragment) refreshStage() }
+        }
+    }
+
     inner class MemberActionHandler : ButtonCallBack<Any, Any> {
 
-        private var memberId: String? = null
+        var memberId: String? = null
         private var member: V2Member? = null
 
         override fun onButtonAction(
@@ -7922,7 +7964,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 }
                 ButtonAction.GIFT_WALL -> {
                     // Same as ADD_FRIEND but the panel opens in avatar mode.
-                    openGiftView(member, mode = SendGiftsView.GiftMode.AVATAR)
+                    openGiftView(member, giftMode = SendGiftsView.GiftMode.AVATAR)
                     currentSendGiftMember = member
                 }
                 ButtonAction.GIFT_BOX -> {
@@ -7978,7 +8020,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      * * 发送礼物
      */
     inner class GiftSendCallback(targetId: String, gift: Gift) :
-        RequestCallback2 {
+        RequestCallback2<Any?> {
         private val targetId: String
         private val gift: Gift
 

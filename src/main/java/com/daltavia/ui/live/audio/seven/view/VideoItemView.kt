@@ -43,7 +43,7 @@ class VideoItemView : VideoBaseView {
 
     private var currentCdnMode: Boolean = true
     var member: V2Member? = null
-    private var memberId: String? = null
+    var memberId: String? = null
     private var view: View? = null
     private var currentMember: CurrentMember? = null
     private var contributionFirstAvatarSize = 0
@@ -445,7 +445,7 @@ class VideoItemView : VideoBaseView {
 
     interface ItemActionListener {
         fun onEmptySeatClick(seat: Int)
-        fun onEmptyMemberClick()
+        fun onEmptyMemberClick() {}
 
         fun onSeatReset()
         fun onMemberClick(member: V2Member)
@@ -458,5 +458,11 @@ class VideoItemView : VideoBaseView {
 
         fun onLeaveSeat()
         fun onMicClick(buttonAction: ButtonAction, memberId: String)
+
+        /** The seat's extra button (beside the mic) was tapped. */
+        fun onExtraAction() {}
+
+        /** A seat action failed with [msg]. */
+        fun onError(msg: String) {}
     }
 }
