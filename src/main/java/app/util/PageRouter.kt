@@ -868,6 +868,12 @@ object PageRouter {
         )
     }
 
+    /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
+        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
+    }
+
     @JvmStatic
     fun startMemberDetailForResult(context: Context?, memberId: String?, from: String?, member: V2Member?) {
         if (context is Activity) {

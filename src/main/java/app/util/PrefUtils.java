@@ -415,10 +415,6 @@ public class PrefUtils {
         return ConfigManager.getConfigurationModel();
     }
 
-    public static ConfigurationModel getConfiguration(Context context) {
-        return getConfigurationModel(context);
-    }
-
     @Nullable
     public static ConfigurationModel getConfiguration(Context context) {
         return getConfigurationModel(context);
