@@ -19,6 +19,9 @@ object CoreModuleInit {
     fun serverTimeMillis(): Long = currentTimeMillis()
 
     @JvmStatic
+    fun elapsedTimeMillis(): Long = currentTimeMillis()
+
+    @JvmStatic
     fun timestamp(): Long = currentTimeMillis()
 
     /** The signed-in member's id (null when nobody is signed in). */

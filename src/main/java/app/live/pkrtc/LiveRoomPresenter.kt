@@ -10,7 +10,7 @@ import app.core.ui.live.state.LiveRoomState
 import app.core.util.Logger2
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.model.config.MaskedMagicEmojiBean
-import com.daltavia.ui.live.group.model.KTVProgram
+import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import retrofit2.Call
 import retrofit2.Callback
@@ -44,7 +44,7 @@ class LiveRoomPresenter(
     private var lastJoin: JoinParams? = null
 
     /** The KTV song the room plays, if any. */
-    var ktvProgram: KTVProgram? = null
+    var ktvProgram: VideoKtvProgram? = null
         @JvmName("currentKtvProgram") get
 
     private class JoinParams(
@@ -58,7 +58,7 @@ class LiveRoomPresenter(
 
     fun getPkRoomModel(): LiveRoomState = roomState
 
-    fun getKtvProgram(): KTVProgram? = ktvProgram
+    fun getKtvProgram(): VideoKtvProgram? = ktvProgram
 
     fun getJoinSource(): String? = joinSource
 

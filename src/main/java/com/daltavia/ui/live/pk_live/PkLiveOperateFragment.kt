@@ -135,7 +135,7 @@ import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter as RequestMicPres
 import core.module.ui.live.pk.repository.PkAnnouncementRepository
 import core.module.ui.live.pk.repository.PkGuideRepository
 import app.core.ui.live.share.panel.model.PkLiveShareInfo as PkLiveShareData
-import core.module.ui.live.video.boost.helper.BoostCupidEntryCallback
+import app.common.live.ui.boost.singleteam.model.OnReadEnvelopeListener as BoostCupidEntryCallback
 import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import core.module.ui.live.video.friends.service.VideoFriendsService
@@ -330,7 +330,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)
                 ?.findViewById<BoostCupidEntryView>(2131231074)
                 ?.setView(getBoostRole(), extension, room, object : BoostCupidEntryCallback {
-                    override fun onBoostDetail(bean: BoostCupidDetailBean?, data: Any?) {
+                    override fun onReadEnvelope(bean: BoostCupidDetailBean?, data: Any?) {
                         AppMethodBeat.i(278334)
                         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.showRedEnvelopeView(bean, data)
                         // A detail without a room id takes the one from the board change message;
@@ -529,7 +529,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     }
                     friendsDialog?.show(childFragmentManager, "FriendsDialog")
                     // Opening the friends list clears the unread dot.
-                    self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)?.conversationRedDot?.visibility = View.GONE
+                    self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)?.getConversationRedDot()?.visibility = View.GONE
                     AppMethodBeat.o(278341)
                 }
             })
@@ -1125,7 +1125,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         })
         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.findViewById<BoostCupidEntryView>(2131231074)
             ?.setBoostManager(boostManager)
-        self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.setChildFragmentManager(childFragmentManager)
+        self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.childFragmentManager = childFragmentManager
         initSendGiftView(getVideoRoom())
         refreshScrollVideoRoom(true)
         updateInputMode(getVideoRoom()?.mode)
@@ -1348,7 +1348,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             ?.findViewById<SendGiftsView>(2131235346)
             ?.let { view ->
                 view.sendGiftListener = sendGiftListener
-                view.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket)
+                view.onH5SendGiftSet(event.gift, event.isBatchSend, event.member, event.isRedPacket == true)
             }
         AppMethodBeat.o(278441)
     }
@@ -1409,7 +1409,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             // The red dot is shown only while the friends dialog is not showing, because that
             // dialog is where the messages are read.
             if (dialog == null || !dialog.showsDialog) {
-                self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)?.conversationRedDot?.visibility = View.VISIBLE
+                self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)?.getConversationRedDot()?.visibility = View.VISIBLE
             }
         }
         AppMethodBeat.o(278447)

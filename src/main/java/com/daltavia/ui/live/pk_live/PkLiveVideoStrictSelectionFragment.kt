@@ -291,7 +291,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
                 StrictMatchInviteListDialogFragment().apply {
                     liveId = videoRoom?.live_id
                     roomId = videoRoom?.room_id
-                    mode = StrictAuthInviteListFragment.getInviteMode()
+                    mode = StrictAuthInviteListFragment.pkInviteType
                 }.show(childFragmentManager, "StrictAuthListDialog")
 
                 ServiceLocator.getService(TrackApi::class.java)?.track(ClickTrackEvent("邀请"))

@@ -50,7 +50,7 @@ interface PkLiveStageListener {
     /** Shows or hides the loading text over [id]'s seat. */
     fun setTextLoadingVisibility(room: PkLiveRoom?, id: String?, visibility: Int) {}
 
-    fun showMagicEmoji(effect: String?, targetId: String?)
+    fun showMagicEmoji(effect: String?, targetId: String?) {}
 
     /** [id] is speaking: animates their seat. */
     fun showSpeakerEffect(id: String?)

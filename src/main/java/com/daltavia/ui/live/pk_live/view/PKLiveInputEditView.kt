@@ -247,7 +247,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
         mActivity?.run {
             provider = SoftKeyboardHeightProvider(this)
             provider?.init()
-            provider?.setListener(object : SoftKeyboardHeightProvider.HeightChangeListener {
+            provider?.listener = object : SoftKeyboardHeightProvider.HeightChangeListener {
                 // A positive height means the soft keyboard is open. That height is stored, reused
                 // to size the emoji panel, and saved for later sessions.
                 override fun onHeightChanged(height: Int) {
@@ -265,7 +265,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
                         hideKeyboardView()
                     }
                 }
-            })
+            }
         }
 
         mBinding?.run {

@@ -43,6 +43,7 @@ import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.util.Logger2
 
 import me.daltavia.R
+import kotlinx.android.synthetic.main.daltavia_pk_live_top_view.view.*
 import android.content.Intent
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -73,6 +74,7 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.base.view.VideoRoomRedEnvelopeView
 import com.daltavia.ui.live.pk_live.view.RedEnvelopeCloseListener as RedEnvelopeDialogListener
+import com.daltavia.ui.live.pk_live.view.RedEnvelopeCallback as RedEnvelopeShowListener
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.media.file.ActivityUtils
 import app.media.file.AvatarUrlHelper
@@ -110,7 +112,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import app.core.ui.live.pk.ext.getPKObjectId
 import app.core.ui.live.pk.ext.getPkTargetMember
 import app.core.ui.live.pk.ext.isPKLive
-import app.core.utils.ServerUtils
+import app.util.CoreModuleInit as ServerUtils
 import com.daltavia.ui.live.pk_live.bean.PkLiveRankScore
 
 @NBSInstrumented
@@ -1084,7 +1086,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         var member = LiveMember()
         member.member_id = videoRoom?.member?.id
         room.member = member
-        binding?.boostCupidEntryView?.setView(role, status, room, onReadEnvelopeLister)
+        binding?.boostCupidEntryView?.setView(role, status, room, RedEnvelopeShowListener(this))
     }
 
     private fun showPkStartEffect() {
@@ -1104,12 +1106,12 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("touxiang-zuobian")
                 topicIds?.also { valueList.add(it) }
-                typeList.add(CustomSVGAImageView.getImageType())
+                typeList.add(CustomSVGAImageView.SETUP_IMAGE_TYPE)
             }
             if (!TextUtils2.isEmptyText(actorIds)) {
                 keyList.add("touxiang-youbian")
                 actorIds?.also { valueList.add(it) }
-                typeList.add(CustomSVGAImageView.getImageType())
+                typeList.add(CustomSVGAImageView.SETUP_IMAGE_TYPE)
             }
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("nicheng-zuobian")
@@ -1117,14 +1119,14 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 // name shows its first 5 characters followed by "...".
                 val nickName = if ((videoRoom?.member?.nickname?.length ?: 0) > 5) videoRoom?.member?.nickname?.substring(0, 5) + "..." else videoRoom?.member?.nickname
                 valueList.add(nickName ?: "")
-                typeList.add(CustomSVGAImageView.getTextType())
+                typeList.add(CustomSVGAImageView.SETUP_TEXT_TYPE)
             }
             if (!TextUtils2.isEmptyText(topicIds)) {
                 keyList.add("nicheng-youbian")
                 val nickName = if ((videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname?.length ?: 0) > 5)
                     videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname?.substring(0, 5) + "..." else videoRoom?.let { LiveRoomUtils.getRightMember(it) }?.nickname
                 valueList.add(nickName ?: "")
-                typeList.add(CustomSVGAImageView.getTextType())
+                typeList.add(CustomSVGAImageView.SETUP_TEXT_TYPE)
             }
             gift.dynamicImageKeyList = keyList.toTypedArray()
             gift.dynamicImageUrlList = valueList.toTypedArray()
@@ -1300,8 +1302,8 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             customMsg.content = (if (videoRoom?.member?.sex == 0) "月老" else "红娘") + "邀请你升级单身团"
             val msg = ChatBubbleMessage<CustomMsg>()
             msg.roomId = videoRoom?.room_id
-            msg.type = ChatBubbleMessage.ContentType.CUSTOM
-            msg.message = customMsg
+            msg.type = ChatBubbleMessage.MessageType.CUSTOM
+            msg.data = customMsg
             listener?.addMessage(msg)
             hasSendJoinTeamSuccessMsg = true
             SensorsTracker.instance.track("付费单身团_邀请")
