@@ -691,7 +691,8 @@ object PageRouter {
 
     /** Opens [url] in the app's detail web page with title bar [titleType]. */
     @JvmStatic
-    fun openWebPage(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+    @JvmOverloads
+    fun openWebPage(context: Context?, url: String, titleType: Int? = null) = openDetailWebPage(context, url, titleType)
 
     @JvmStatic
     fun openWebView(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
@@ -866,6 +867,12 @@ object PageRouter {
             from,
             actionFrom
         )
+    }
+
+    /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
+    @JvmStatic
+    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
+        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
     }
 
     @JvmStatic
