@@ -92,9 +92,19 @@ public class LiveRoomActionPresenter {
      * state to show once the apply response is handled.
      */
     public interface MicApplyListener {
-        void onGiftReady(Gift gift, String receiverId);
+        default void onGiftReady(Gift gift, String receiverId) {
+        }
 
-        void onApplyMicState(ButtonAction state);
+        default void onApplyMicState(ButtonAction state) {
+        }
+
+        /** The seat application went through. */
+        default void onApplySuccess(ButtonAction state) {
+        }
+
+        /** The seat costs [gift], to be sent to [receiverId] first. */
+        default void onNeedGift(Gift gift, String receiverId) {
+        }
     }
 
     public LiveRoomActionPresenter() {

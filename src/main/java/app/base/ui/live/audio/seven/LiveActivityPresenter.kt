@@ -42,7 +42,7 @@ class LiveActivityPresenter(private val owner: Any?, private val context: Contex
     fun applyMic(context: Context, room: Room?, type: Int, seat: Int, listener: LiveRoomActionPresenter.MicApplyListener?) {
         val roomId = room?.room_id ?: return
         ApiClient.getApi().applySevenMic(roomId, type, seat).enqueue(result { ok ->
-            if (ok) listener?.onApplyMicState(ButtonAction.APPLY_MIC)
+            if (ok) listener?.onApplySuccess(ButtonAction.APPLY_MIC)
         })
     }
 

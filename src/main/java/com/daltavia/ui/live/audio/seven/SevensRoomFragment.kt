@@ -3681,7 +3681,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
                 .setOnClickViewListener(DrawerCloseListener(mSelf!!))
             mSelf!!.findViewById<SideVideoListViewV2>(R.id.seven_live_side_view)
-                .build(room?.let { SevenRoomConverter.convert(it) })
+                .build(room?.let { SevenRoomConverter.convert(it) } ?: BaseLiveRoom())
             // Drawer button visibility is checked only after the side list is built, so the check
             // sees the list's current content.
             checkDrawerButtonVisibility()
