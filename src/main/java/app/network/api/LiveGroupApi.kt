@@ -4,7 +4,7 @@ import app.core.base.network.factory.ApiFactory
 import com.daltavia.base.network.legacy.bean.ResponseWrapper
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.model.net.ApiResult
-import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import com.daltavia.ui.live.base.model.VideoChatMsgResponse
 import com.daltavia.ui.live.group.bean.SetTeamLeaderAction
 import com.daltavia.ui.live.group.model.ChallengeDetail
@@ -240,10 +240,6 @@ interface LiveGroupApi {
 
     // Gifts, challenges, red packets
 
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(@Path("gift_id") giftId: Int, @Field("target_id") targetId: String?, @Field("scene") scene: String?, @Field("scene_id") sceneId: String?, @Field("count") count: Int, @Field("box_category") boxCategory: String?, @Field("package_gift_id") packageGiftId: Int, @Field("set_gift_id") setGiftId: Long, @Field("recom_id") recomId: String?): Call<GiftConsumeRecord>
-
     @GET("v3/challenges/{id}")
     fun getChallengeTeamDetail(@Path("id") resourceId: String?, @Query("scene") scene: String?): Call<ResponseWrapper<ChallengeDetail?>>
 
@@ -253,6 +249,14 @@ interface LiveGroupApi {
 
     @GET("v3/video_rooms/banners")
     fun getVideoRoomBannerList(): Call<VideoBannerModel>
+
+    /** Member [memberId] as a room of [scene] ([roomId]) shows them; [extra] and [withGravity] ask for their gravity level. */
+    @GET("v3/members/{member_id}/info")
+    fun getMemberInfo(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?, @Query("extra") extra: String?, @Query("with_gravity") withGravity: Int): Call<V2Member>
+
+    /** The honor and like (gravitation) rank pages of room [roomId] of [scene] for member [memberId]. */
+    @GET("v3/gravitation/rank")
+    fun getGravitationRank(@Query("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?): Call<GravitationRankBean>
 
     // Invites and shares
 
@@ -330,7 +334,6 @@ fun ApiService.topSelectedSong(smallTeamId: String?, songId: String?, memberId: 
 fun ApiService.deleteSelectedSong(smallTeamId: String?, songId: String?, memberId: String?) = liveGroupApi.deleteSelectedSong(smallTeamId, songId, memberId)
 fun ApiService.getSungSongs(smallTeamId: String?, page: Int) = liveGroupApi.getSungSongs(smallTeamId, page)
 fun ApiService.applySmallTeamKsong(memberId: String?, apply: String?) = liveGroupApi.applySmallTeamKsong(memberId, apply)
-fun ApiService.sendGift(giftId: Int, targetId: String?, scene: String?, sceneId: String?, count: Int, boxCategory: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) = liveGroupApi.sendGift(giftId, targetId, scene, sceneId, count, boxCategory, packageGiftId, setGiftId, recomId)
 fun ApiService.getChallengeTeamDetail(resourceId: String?, scene: String?) = liveGroupApi.getChallengeTeamDetail(resourceId, scene)
 fun ApiService.boostCupidLottery(smallTeamId: String?, round: Int) = liveGroupApi.boostCupidLottery(smallTeamId, round)
 fun ApiService.getVideoRoomBannerList() = liveGroupApi.getVideoRoomBannerList()
@@ -342,3 +345,6 @@ fun ApiService.searchRecentUser(page: Int) = liveGroupApi.searchRecentUser(page)
 fun ApiService.getFriendList(page: Int) = liveGroupApi.getFriendList(page)
 fun ApiService.getMusicTags(scene: Int) = liveGroupApi.getMusicTags(scene)
 fun ApiService.getMusics(categoryId: String?, page: Int, scene: Int) = liveGroupApi.getMusics(categoryId, page, scene)
+fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
+fun ApiService.getGravitationRank(memberId: String?, scene: String?, roomId: String?) = liveGroupApi.getGravitationRank(memberId, scene, roomId)
+

@@ -47,9 +47,19 @@ object SensorsTracker {
     /** The live room the current events belong to (the room's title for tracking); null outside rooms. */
     @Volatile
     var currentRoom: String? = null
-    val pageTitle: String @JvmName("pageTitleValue") get() = page
+    /** The current page's title; setting it makes that page the current one (as [pageName] does). */
+    var pageTitle: String
+        @JvmName("pageTitleValue") get() = page
+        @JvmName("updatePageTitle") set(value) { page = value }
     val title: String @JvmName("titleValue") get() = page
-    val pageName: String @JvmName("pageNameValue") get() = page
+    var pageName: String
+        @JvmName("pageNameValue") get() = page
+        @JvmName("updatePageName") set(value) { page = value }
+
+    /** The page before the current one, as the pages set it on resume. */
+    var pageRefer: String
+        @JvmName("pageReferValue") get() = refer
+        @JvmName("updatePageRefer") set(value) { refer = value }
 
     /** The page shown before the current one (the refer page). */
     val prePage: String @JvmName("prePageValue") get() = refer
@@ -89,6 +99,10 @@ object SensorsTracker {
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
     @JvmStatic fun getTrackTitle(): String = page
+    /** Where the current page was entered from (the refer page). */
+    @JvmStatic fun getSource(): String = refer
+    /** A page title as the page events carry it (blank for none). */
+    @JvmStatic fun formatTitle(title: String?): String = title?.trim().orEmpty()
     @JvmStatic fun getReferPage(): String = refer
     @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
@@ -195,10 +209,11 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
-    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
-    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
+    /** Starts the timer [key] again (after [getTrackTime] ended it). */
     @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
+    @JvmStatic fun startTiming(key: String) = startTimer(key)
+    @JvmStatic fun stopTiming(key: String): Long = endTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
     @JvmStatic fun startTrackTime(key: String) = startTimer(key)
@@ -265,6 +280,8 @@ object SensorsTracker {
     @JvmStatic fun stopPageTimer(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTime(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTrack(title: String?) = pageProperties(title)
+    /** Ends the page whose properties [properties] (from [buildPageTitle]) describe. */
+    @JvmStatic fun endPageTrack(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun pageModel(title: String?) = pageProperties(title)
     @JvmStatic fun pageEndEvent(title: String?) = pageProperties(title)
     @JvmStatic fun getPageEndEvent(title: String?) = pageProperties(title)
@@ -286,9 +303,12 @@ object SensorsTracker {
     @JvmStatic fun pageData(title: String?) = pageProperties(title)
     @JvmStatic fun pageEvent(title: String?) = pageProperties(title)
     @JvmStatic fun pageEnd(title: String?) = pageProperties(title)
+    /** Sends the page-leave event with the page's [properties] (as [pageData] gives them). */
+    @JvmStatic fun pageEnd(properties: JSONObject?) = record("page_leave", properties)
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
     @JvmStatic fun onPageExit() = record("page_leave", page)
     @JvmStatic fun onActivityFinish() = record("page_leave", page)
@@ -360,6 +380,7 @@ object SensorsTracker {
     @JvmStatic fun trackBroadcastClick(vararg values: Any?) = record("trackBroadcastClick", *values)
     @JvmStatic fun trackSensorsEvent(vararg values: Any?) = record("trackSensorsEvent", *values)
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
+    @JvmStatic fun trackPageStay(vararg values: Any?) = record("trackPageStay", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
     /** A tap on a member card of the home lists, with what the card showed. */
