@@ -13,23 +13,6 @@ import java.util.List;
  */
 public class V3ModuleConfig implements Serializable {
 
-    /** How the home member cards of one A/B group show their information. */
-    public static class HomeInfoABGroup implements Serializable {
-        /** The distance, in meters, up to which a member's online state is shown. */
-        public int onlineDistance;
-    }
-
-    /** The card display of each home A/B group, indexed by the member's group. */
-    public List<HomeInfoABGroup> home_info_ab_group_display;
-
-    /** The display of A/B group {@code group}; null for a group the list does not hold. */
-    public HomeInfoABGroup getHomeInfoABGroup(int group) {
-        if (home_info_ab_group_display == null || group < 0 || group >= home_info_ab_group_display.size()) {
-            return null;
-        }
-        return home_info_ab_group_display.get(group);
-    }
-
     /** Nickname input rules. */
     public static class ConfigNickname implements Serializable {
         public int max_length;
