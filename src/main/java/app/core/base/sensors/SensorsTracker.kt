@@ -205,7 +205,8 @@ object SensorsTracker {
     }
 
     @JvmStatic fun clearTimer(key: String) { timers.remove(key) }
-    /** Starts the timer [key] again (after [getTrackTime] ended it). */
+    /** Whole seconds since the timer [key] started (0 when it was not); [resetTrackTime] starts it again. */
+    @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
     @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)

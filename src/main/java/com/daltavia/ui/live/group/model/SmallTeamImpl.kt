@@ -187,7 +187,7 @@ class SmallTeamImpl : LiveGroupRoomInfo {
         val new_livIds = new?.getSTLiveMemberIds()?.toString()
         if (liveIds != new_livIds) {
             val sensorsTracker = SensorsTracker.trackerInstance
-            val time: Int = sensorsTracker.getTrackTime("group_chat").toInt()
+            val time: Int = sensorsTracker.getTrackTime("group_chat")
             //记录本轮上麦成员的id
             liveIds = new_livIds
             sensorsTracker.resetTrackTime("group_chat")

@@ -824,7 +824,7 @@ class LiveChatListView : ConstraintLayout {
     /**
      * Returns "" when the map is null, the key is absent, or the value is not a String.
      */
-    private fun getRemoteExtensionValue(remoteExtension: Map<String, Any>?, key: String): String =
+    private fun getRemoteExtensionValue(remoteExtension: Map<String, Any?>?, key: String): String =
         if (remoteExtension != null && remoteExtension.containsKey(key))
             remoteExtension[key] as? String ?: ""
         else
@@ -834,7 +834,7 @@ class LiveChatListView : ConstraintLayout {
     /**
      * Returns -1 when the map is null, the key is absent, or the value is not an Int.
      */
-    private fun getRemoteExtensionValueInt(remoteExtension: Map<String, Any>?, key: String): Int =
+    private fun getRemoteExtensionValueInt(remoteExtension: Map<String, Any?>?, key: String): Int =
         if (remoteExtension != null && remoteExtension.containsKey(key))
             remoteExtension[key] as? Int ?: -1
         else
@@ -1855,7 +1855,7 @@ class LiveChatListView : ConstraintLayout {
     private fun setNotifyMessageView(
         holder: ItemViewHolder,
         customMsg: CustomMsg?,
-        hashMap: Map<String, Any>?
+        hashMap: Map<String, Any?>?
     ) {
         // Notice messages hide the avatar and the chat bubble and show the notice area instead,
         // the reverse of the image layout.
@@ -2114,7 +2114,7 @@ class LiveChatListView : ConstraintLayout {
         if (message == null) {
             return
         }
-        val ext: Map<String, Any> = message.getRemoteExtension()
+        val ext: Map<String, Any?>? = message.getRemoteExtension()
         val brandStr = getRemoteExtensionValue(ext, "brand")
         var brand: MemberBrand? = null
         // A malformed brand JSON is only logged; brand stays null and the rank lookups fall back
@@ -2234,7 +2234,7 @@ class LiveChatListView : ConstraintLayout {
 
     private fun shoWGravityLevel(
         holder: ItemViewHolder,
-        ext: Map<String, Any>,
+        ext: Map<String, Any?>?,
         brand: MemberBrand?
     ) {
         val gravityLevel = getRemoteExtensionValueInt(ext, "gravity_level")
