@@ -348,6 +348,10 @@ object PageRouter {
     @JvmStatic
     fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
 
+    /** Opens the VIP purchase page for [action] (the event that led there), at [launchVip] when given. */
+    @JvmStatic
+    fun gotoBuyVipWithFlag(context: Context?, launchVip: String?, action: String?) = gotoBuyVip(context, action, launchVip, null, 0)
+
     @JvmStatic
     fun gotoBuyVip(
         context: Context?,
@@ -398,7 +402,7 @@ object PageRouter {
         val intent = Intent(context, ProductVipsActivity::class.java)
         intent.putExtra("action_from", action)
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
-        val buyVipH5 = moduleConfiguration?.buyVipH5
+        val buyVipH5 = moduleConfiguration?.getBuyVipH5()
         if (!TextUtils2.isEmptyText(buyVipH5)) {
             intent.setClass(context, DetailWebViewActivity::class.java)
             var url = appendQueryParam(buyVipH5, "launch_vip", launchVip ?: "")
@@ -478,7 +482,7 @@ object PageRouter {
         val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
         // This is the "casherH5" config field. When it is empty, the flow falls back to
         // gotoBuyVipFrom with no action, so the cashier-specific parameters are dropped.
-        var cashierH5 = moduleConfiguration?.casherH5
+        var cashierH5 = moduleConfiguration?.getCasherH5()
         Logger2.fd(
             TAG,
             "gotoCashier :: swiperIndex = " + swVipFlowOld + "\ncashierH5 = " + cashierH5
@@ -798,6 +802,11 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId, recomId)
+
     @JvmStatic
     fun gotoGiftGivingDetailWithScene(
         context: Context, memberId: String?,
@@ -857,12 +866,6 @@ object PageRouter {
             from,
             actionFrom
         )
-    }
-
-    /** Opens member [memberId]'s profile, coming from [from] ([actionFrom] the action), with what is known of [member]. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) {
-        buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
     }
 
     @JvmStatic
@@ -1004,11 +1007,6 @@ object PageRouter {
     @JvmStatic
     fun openMemberPage(context: Context?, memberId: String?, from: String?, member: V2Member?) =
         gotoMemberDetail(context, memberId, from, null, member)
-
-    /** [gotoMemberDetail] under the name the moment lists call it by. */
-    @JvmStatic
-    fun startMemberDetail(context: Context?, memberId: String?, from: String?, actionFrom: String?, member: V2Member?) =
-        gotoMemberDetail(context, memberId, from, actionFrom, member)
 
     @JvmStatic
     fun gotoMemberDetailWithTarget(

@@ -99,6 +99,10 @@ object SensorsTracker {
     @JvmStatic fun currentPageName(): String = page
     @JvmStatic fun getLastTitle(): String = page
     @JvmStatic fun getTrackTitle(): String = page
+    /** Where the current page was entered from (the refer page). */
+    @JvmStatic fun getSource(): String = refer
+    /** A page title as the page events carry it (blank for none). */
+    @JvmStatic fun formatTitle(title: String?): String = title?.trim().orEmpty()
     @JvmStatic fun getReferPage(): String = refer
     @JvmStatic fun getReferTitle(): String = refer
     @JvmStatic fun referPage(): String = refer
@@ -209,6 +213,8 @@ object SensorsTracker {
     @JvmStatic fun getTrackTime(key: String): Int = (getEventDuration(key) / 1000).toInt()
     @JvmStatic fun resetTrackTime(key: String) = startTimer(key)
     @JvmStatic fun startEvent(key: String) = startTimer(key)
+    @JvmStatic fun startTiming(key: String) = startTimer(key)
+    @JvmStatic fun stopTiming(key: String): Long = endTimer(key)
     @JvmStatic fun beginTimedEvent(key: String) = startTimer(key)
     @JvmStatic fun startEventTimer(key: String) = startTimer(key)
     @JvmStatic fun startTrackTime(key: String) = startTimer(key)
@@ -275,6 +281,8 @@ object SensorsTracker {
     @JvmStatic fun stopPageTimer(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTime(title: String?) = pageProperties(title)
     @JvmStatic fun endPageTrack(title: String?) = pageProperties(title)
+    /** Ends the page whose properties [properties] (from [buildPageTitle]) describe. */
+    @JvmStatic fun endPageTrack(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun pageModel(title: String?) = pageProperties(title)
     @JvmStatic fun pageEndEvent(title: String?) = pageProperties(title)
     @JvmStatic fun getPageEndEvent(title: String?) = pageProperties(title)
@@ -373,6 +381,7 @@ object SensorsTracker {
     @JvmStatic fun trackBroadcastClick(vararg values: Any?) = record("trackBroadcastClick", *values)
     @JvmStatic fun trackSensorsEvent(vararg values: Any?) = record("trackSensorsEvent", *values)
     @JvmStatic fun trackPageDuration(vararg values: Any?) = record("trackPageDuration", *values)
+    @JvmStatic fun trackPageStay(vararg values: Any?) = record("trackPageStay", *values)
     @JvmStatic fun trackUserEvent(vararg values: Any?) = record("trackUserEvent", *values)
     @JvmStatic fun trackTabSelect(vararg values: Any?) = record("trackTabSelect", *values)
     /** A tap on a member card of the home lists, with what the card showed. */

@@ -89,7 +89,7 @@ import app.common.feature.gift.model.SceneType
 import app.core.feature.live.room.config.ConfigFlags.GiftUtils as FirstPayHelper
 import app.core.base.log.Logger
 import app.relation.config.ApiCallback
-import app.common.util.api.LotteryApi
+import app.lib.helper.api.service.LotteryApi
 import retrofit2.Response
 import app.network.api.getGravitationRank
 import app.network.api.getMemberInfo
