@@ -61,7 +61,6 @@ object ConfigManager {
         return null
     }
 
-    @JvmStatic
     /** The app configuration, or an empty one (every switch off) before it was loaded. */
     @JvmStatic
     fun getAppConfiguration(): ConfigurationModel = getConfig() ?: ConfigurationModel()

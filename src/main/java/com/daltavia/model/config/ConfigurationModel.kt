@@ -30,25 +30,6 @@ class ConfigurationModel : BaseBean() {
     var cupid_tip_config: CupidTipConfig? = null
     var empty_live_timeout: Int = 0
     var friend_request_desc: String? = null
-    /** Switches of the Android app's modules. */
-    private var android_module_config: AndroidModuleConfig? = null
-
-    fun getAndroid_module_config(): AndroidModuleConfig? = android_module_config
-
-    /** The Android app's module switches: which rebuilt modules are on. */
-    class AndroidModuleConfig : BaseBean() {
-        /** The rebuilt live room (its private video invite acceptance). */
-        private var live_refator: ModuleSwitch? = null
-
-        fun getLive_refator(): ModuleSwitch? = live_refator
-    }
-
-    /** One module switch. */
-    class ModuleSwitch : BaseBean() {
-        private var enabled: Boolean = false
-
-        fun isEnabled(): Boolean = enabled
-    }
     var friend_request_rose_count: Int = 0
 
     var guide_urls: List<String>? = null

@@ -1203,7 +1203,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                     if (ActivityUtils.isAlive(context)) {
                         val id = if (TextUtils2.isEmptyText(inviteId)) "0" else inviteId
                         val liveRefactorEnabled =
-                            ConfigManager.getAppConfiguration().getAndroid_module_config()?.getLive_refator()?.isEnabled() == true
+                            ConfigManager.getAppConfiguration().android_module_config?.live_refator?.isEnabled() == true
                         // Unvisible rooms for male members use PrivateVideoAcceptHelper when the
                         // live refactor switch is on. Its success callback enters the room; its
                         // second callback opens the rose purchase dialog. All other cases go

@@ -2,6 +2,8 @@ package app.core.feature.live.launch.unified.start
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
+import app.network.api.getSevenRoom
 import app.module.live.room.api.side.RoomApi
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
