@@ -252,7 +252,7 @@ interface LiveGroupApi {
 
     /** Member [memberId] as a room of [scene] ([roomId]) shows them; [extra] and [withGravity] ask for their gravity level. */
     @GET("v3/members/{member_id}/info")
-    fun getMemberInfo(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?, @Query("extra") extra: String?, @Query("with_gravity") withGravity: Int): Call<V2Member>
+    fun getMemberInfo(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("room_id") roomId: String?, @Query("extra") extra: String?, @Query("with_gravity") withGravity: Int?): Call<V2Member>
 
     /** The honor and like (gravitation) rank pages of room [roomId] of [scene] for member [memberId]. */
     @GET("v3/gravitation/rank")
@@ -345,6 +345,6 @@ fun ApiService.searchRecentUser(page: Int) = liveGroupApi.searchRecentUser(page)
 fun ApiService.getFriendList(page: Int) = liveGroupApi.getFriendList(page)
 fun ApiService.getMusicTags(scene: Int) = liveGroupApi.getMusicTags(scene)
 fun ApiService.getMusics(categoryId: String?, page: Int, scene: Int) = liveGroupApi.getMusics(categoryId, page, scene)
-fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
+fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int? = null) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
 fun ApiService.getGravitationRank(memberId: String?, scene: String?, roomId: String?) = liveGroupApi.getGravitationRank(memberId, scene, roomId)
 

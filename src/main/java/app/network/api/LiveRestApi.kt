@@ -164,16 +164,6 @@ interface LiveRestApi {
     @GET("v3/rooms/{room_id}/extend_info")
     fun getRoomExtendInfo(@Path("room_id") roomId: String?, @Query("member_ids[]") memberIds: List<String>?): Call<VideoRoomBaseExtendBean?>
 
-    /** Member [memberId] as seen from [scene] (room [roomId]); [extra] names the parts wanted. */
-    @GET("v3/members/{member_id}/info")
-    fun getMemberInfo(
-        @Path("member_id") memberId: String?,
-        @Query("scene") scene: String?,
-        @Query("room_id") roomId: String?,
-        @Query("extra") extra: String?,
-        @Query("detail") detail: Int
-    ): Call<V2Member?>
-
     /** The banners of the video rooms. */
     @GET("v3/rooms/banners")
     fun getVideoBanners(): Call<VideoBannerModel?>
@@ -259,8 +249,6 @@ fun ApiService.enterRoom(
 fun ApiService.getRoomContributions(roomId: String?) = liveRestApi.getRoomContributions(roomId)
 fun ApiService.getChallengeDetail(roomId: String?, type: String?) = liveRestApi.getChallengeDetail(roomId, type)
 fun ApiService.getRoomExtendInfo(roomId: String?, memberIds: List<String>?) = liveRestApi.getRoomExtendInfo(roomId, memberIds)
-fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, detail: Int = 0) =
-    liveRestApi.getMemberInfo(memberId, scene, roomId, extra, detail)
 fun ApiService.getVideoBanners() = liveRestApi.getVideoBanners()
 fun ApiService.reportLiveSession(
     roomId: String?, accountId: String?, status: String?, recomId: String?, liveType: Int, presenterId: String?, extra: String?
