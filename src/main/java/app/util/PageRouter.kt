@@ -659,6 +659,15 @@ object PageRouter {
     @JvmStatic
     fun openConfiguredPage(context: Context?, url: String?) = openUrl(context, url)
 
+    /** Opens a banner's [url] in the web page of [titleType]. */
+    @JvmStatic
+    fun openSkipUrl(context: Context?, url: String, titleType: Int) = openWebPage(context, url, titleType)
+
+    /** Opens the VIP center at the banner of [bannerType], telling it where the user came from ([source]). */
+    @JvmStatic
+    fun gotoFollowMeVip(context: Context?, launchVip: String?, source: String?, action: String?, bannerType: Int) =
+        gotoBuyVip(context, action, launchVip, hashMapOf("source" to source.orEmpty(), "banner_type" to bannerType.toString()), 0)
+
     @JvmStatic
     fun openDetailWebPage(
         context: Context?, url: String, titleType: Int? = null, outComeType: String? = null,

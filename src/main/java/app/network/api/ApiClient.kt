@@ -108,6 +108,11 @@ object ApiClient {
     fun handleError(context: Context?, source: String?, result: ApiResult?) = ErrorHandler.handleError(context, result)
 
     @JvmStatic fun handleApiError(context: Context?, source: String?, result: ApiResult?) = handleError(context, source, result)
+    /** Shows the error text of a parsed [result], if it has one. */
+    @JvmStatic
+    fun handleResult(context: Context?, source: String?, result: com.daltavia.model.net.IApiResult?) {
+        result?.error?.takeIf { it.isNotEmpty() }?.let { handleError(context, source, ApiResult().apply { error = it }) }
+    }
 
     // ---- failures (no response) -------------------------------------------------------------
 

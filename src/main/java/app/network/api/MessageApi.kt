@@ -3,11 +3,18 @@ package app.network.api
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.FollowMember
+import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.RequestMemberList
+import com.daltavia.ui.message.bean.BestFriendsAgreeBean
+import com.daltavia.ui.message.bean.BosomFriendsGiftBean
 import com.daltavia.ui.message.bean.CommonBean
+import com.daltavia.ui.message.bean.ConversationTopLiveBean
 import com.daltavia.ui.message.bean.ExposeBean
+import com.daltavia.ui.message.bean.NearbyBean
+import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -91,6 +98,91 @@ interface MessageApi {
     /** Reports which visitors were shown. */
     @POST("v3/visitors/expose")
     fun postExposeIds(@Body expose: ExposeBean): Call<ApiResult>
+
+    /** [limit] of my conversations from position [offset] on, newest first. */
+    @GET("v3/conversations")
+    fun getConversations(@Query("offset") offset: Int, @Query("limit") limit: Int): Call<List<V2ConversationBean>>
+
+    /** My conversations whose member's nickname or id matches [keyword]. */
+    @GET("v3/conversations/search")
+    fun searchConversations(@Query("keyword") keyword: String?): Call<List<V2ConversationBean>>
+
+    /** Deletes the conversations [ids]. */
+    @FormUrlEncoded
+    @POST("v3/conversations/delete")
+    fun deleteConversations(@Field("ids[]") ids: List<String>): Call<ApiResult>
+
+    /** The conversations I was asked to follow up (answer). */
+    @GET("v3/conversations/follow_up")
+    fun getFollowUpConversations(): Call<List<V2ConversationBean>>
+
+    /** The fixed places of the list for single PK live rooms. */
+    @GET("v3/conversations/fixed_pk")
+    fun getFixedPkConversations(): Call<List<V2ConversationBean>>
+
+    /** The video room the list recommends in its fixed place (null: none). */
+    @GET("v3/conversations/video_recommend")
+    fun getVideoRecommendConversation(): Call<V2ConversationBean?>
+
+    /** The live rooms of friends shown at the list's top. */
+    @GET("v3/conversations/top_lives")
+    fun getConversationTopLives(): Call<ConversationTopLives?>
+
+    /** The live status of each member of [ids]. */
+    @GET("v3/members/live_status")
+    fun getMembersLiveStatus(@Query("member_ids[]") ids: List<String>): Call<List<LiveStatus>?>
+
+    /** A bosom-friend invitation waiting for my answer (null: none). */
+    @GET("v3/bosom_friends/pending")
+    fun getPendingBosomFriend(): Call<BosomFriendBean?>
+
+    /** Batch [page] of the members near me. */
+    @GET("v3/members/nearby")
+    fun getNearbyMembers(@Query("page") page: Int): Call<List<NearbyBean>?>
+
+    /** Asks, accepts ("agree"), refuses ("refuse") or ends ("relieve") a bosom-friend relation of [category] with [targetId]. */
+    @FormUrlEncoded
+    @POST("v3/bosom_friends/relations")
+    fun updateBosomRelation(
+        @Field("action") action: String?,
+        @Field("target_id") targetId: String?,
+        @Field("category") category: String?,
+        @Field("gift_id") giftId: String?,
+        @Field("gift_amount") giftAmount: String?,
+        @Field("scene") scene: String?,
+        @Field("room_type") roomType: String?,
+        @Field("room_id") roomId: String?,
+    ): Call<ApiResult>
+
+    /** The texts of a bosom-friend invitation: what accepting it costs and gives. */
+    @GET("v3/bosom_friends/agree_messages")
+    fun getBosomAgreeMessages(
+        @Query("target_id") targetId: String?,
+        @Query("is_self") isSelf: String?,
+        @Query("status") status: String?,
+        @Query("category") category: String?,
+    ): Call<BestFriendsAgreeBean?>
+
+    /** Marks the bosom-friend invitation of [targetId] (in [status]) as seen. */
+    @FormUrlEncoded
+    @POST("v3/bosom_friends/read")
+    fun readBosomInvitation(@Field("status") status: Int?, @Field("target_id") targetId: String?): Call<ApiResult>
+
+    /** Unlocks one more bosom-friend place ([action] "unlock"). */
+    @FormUrlEncoded
+    @POST("v3/bosom_friends/unlock")
+    fun postBosomFriendUnlock(@Field("action") action: String?): Call<ResponseBaseBean<BosomFriendsGiftBean>>
+
+    /** My blind-date records older than [timestamp] ("0": the newest). */
+    @GET("v3/blind_date/records")
+    fun getBlindDateRecords(@Query("timestamp") timestamp: String?): Call<List<LikedMeMember>>
+}
+
+/** The top of the conversation list: friends' live rooms, and whether the strictly-selected and ST entries show. */
+class ConversationTopLives {
+    var live_list: MutableList<ConversationTopLiveBean>? = null
+    var show_st: Boolean = false
+    var show_strictly: Boolean = false
 }
 
 /** My guard level for a member. */
@@ -118,3 +210,21 @@ fun ApiService.setConversationTop(conversationId: String?, type: Int) = messageA
 fun ApiService.setFootprint(memberId: String?, enable: Boolean) = messageApi.setFootprint(memberId, enable)
 fun ApiService.getGuardInfo(memberId: String?) = messageApi.getGuardInfo(memberId)
 fun ApiService.unFollow(memberId: String?, recomId: String?) = messageApi.unFollow(memberId, recomId)
+fun ApiService.getConversations(offset: Int, limit: Int) = messageApi.getConversations(offset, limit)
+fun ApiService.searchConversations(keyword: String?) = messageApi.searchConversations(keyword)
+fun ApiService.deleteConversations(ids: List<String>) = messageApi.deleteConversations(ids)
+fun ApiService.getFollowUpConversations() = messageApi.getFollowUpConversations()
+fun ApiService.getFixedPkConversations() = messageApi.getFixedPkConversations()
+fun ApiService.getVideoRecommendConversation() = messageApi.getVideoRecommendConversation()
+fun ApiService.getConversationTopLives() = messageApi.getConversationTopLives()
+fun ApiService.getMembersLiveStatus(ids: List<String>) = messageApi.getMembersLiveStatus(ids)
+fun ApiService.getPendingBosomFriend() = messageApi.getPendingBosomFriend()
+fun ApiService.getNearbyMembers(page: Int) = messageApi.getNearbyMembers(page)
+fun ApiService.updateBosomRelation(
+    action: String?, targetId: String?, category: String?, giftId: String?, giftAmount: String?, scene: String?, roomType: String?, roomId: String?,
+) = messageApi.updateBosomRelation(action, targetId, category, giftId, giftAmount, scene, roomType, roomId)
+fun ApiService.getBosomAgreeMessages(targetId: String?, isSelf: String?, status: String?, category: String?) =
+    messageApi.getBosomAgreeMessages(targetId, isSelf, status, category)
+fun ApiService.readBosomInvitation(status: Int?, targetId: String?) = messageApi.readBosomInvitation(status, targetId)
+fun ApiService.postBosomFriendUnlock(action: String?) = messageApi.postBosomFriendUnlock(action)
+fun ApiService.getBlindDateRecords(timestamp: String?) = messageApi.getBlindDateRecords(timestamp)

@@ -351,6 +351,8 @@ object SensorsTracker {
     @JvmStatic fun trackMutualClick(vararg values: Any?) = record("trackMutualClick", *values)
     @JvmStatic fun trackAppClick(vararg values: Any?) = record("trackAppClick", *values)
     @JvmStatic fun trackMemberEvent(vararg values: Any?) = record("trackMemberEvent", *values)
+    @JvmStatic fun trackMemberEvent(title: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any?, expId: Any?, desc: Any?, extStatus: Any?) =
+        record("trackMemberEvent", title, memberId, age, location, recomId, expId, desc, extStatus)
     @JvmStatic fun trackBackPress(vararg values: Any?) = record("trackBackPress", *values)
     @JvmStatic fun trackRoomEvent(vararg values: Any?) = record("trackRoomEvent", *values)
     @JvmStatic fun trackPageShow(vararg values: Any?) = record("trackPageShow", *values)

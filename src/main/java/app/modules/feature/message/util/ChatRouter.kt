@@ -216,4 +216,15 @@ object ChatRouter {
     /** A conversation id that can be opened: not blank and not the server's "0" for none. */
     @JvmStatic
     fun isConversation(conversationId: String?): Boolean = !conversationId.isNullOrBlank() && conversationId != "0"
+
+    /** The text kept for conversation [conversationId] to preview in the list (null: none). */
+    @JvmStatic
+    fun getPreviewContent(context: Context?, conversationId: String): String? =
+        context?.getSharedPreferences("chat_preview", Context.MODE_PRIVATE)?.getString(conversationId, null)
+
+    /** The text a kept preview shows: its "content" when it is a message in JSON, else itself. */
+    @JvmStatic
+    fun parse(preview: String): String =
+        if (preview.trimStart().startsWith("{")) runCatching { org.json.JSONObject(preview).optString("content", preview) }.getOrDefault(preview)
+        else preview
 }

@@ -1,5 +1,6 @@
 package com.daltavia.ui.message.activity
 
+import app.network.api.getBlindDateRecords
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle

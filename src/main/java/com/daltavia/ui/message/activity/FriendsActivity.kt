@@ -224,7 +224,7 @@ class FriendsActivity : FragmentActivity() {
         // sends no page-end, page-start or click tracking for it.
         mTabLayoutManager?.setCurrentItem(currentItem)
         oldPosition = currentItem
-        mTabLayoutManager?.tabLayoutMode = "spread"
+        mTabLayoutManager?.setTabLayoutMode("spread")
         mTabLayoutManager?.setTabSize(16f, 16f)
         mTabLayoutManager?.setView(supportFragmentManager, findViewById(ViewId.viewPage), findViewById(ViewId.tabLayout))
 
@@ -248,7 +248,7 @@ class FriendsActivity : FragmentActivity() {
                 override fun onClick(view: View) {
                     NBSActionInstrumentation.onClickEventEnter(view)
                     AppMethodBeat.i(292972)
-                    NewFriendListFragment.start(this@FriendsActivity)
+                    NewFriendListFragment.addFragment(this@FriendsActivity)
                     hideInput()
                     AppMethodBeat.o(292972)
                     NBSActionInstrumentation.onClickEventExit()
@@ -335,7 +335,7 @@ class FriendsActivity : FragmentActivity() {
         // The default back handling runs first. If NewFriendListFragment reports that it handled
         // back, the back-press tracking is skipped.
         super.onBackPressed()
-        if (NewFriendListFragment.handleBackPressed(this)) {
+        if (NewFriendListFragment.removeFragment(this)) {
             AppMethodBeat.o(292988)
             return
         }
@@ -384,7 +384,7 @@ class FriendsActivity : FragmentActivity() {
         super.onResume()
         ServiceLocator.get(ActivityLifecycleListener::class.java)?.onResume(this)
         // Falls back to -1 when the tab manager is absent, which dotStartOrEnd ignores.
-        dotStartOrEnd(mTabLayoutManager?.currentItem ?: -1, true)
+        dotStartOrEnd(mTabLayoutManager?.getCurrentItem() ?: -1, true)
         AppMethodBeat.o(292992)
         NBSAppInstrumentation.activityResumeEndIns();
     }

@@ -30,6 +30,9 @@ import me.daltavia.R
 open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<NearbyBean> {
    companion object {
       val cardTypes: Set<Int> = setOf(1, 2, 4, 6)
+      /** The online states ([NearbyBean.online]) that get the online card. */
+      val strategyHelper get() = this
+      fun supportedTypes(): Set<Int> = cardTypes
       val cardUtils = LiveStatusBinder()
       val colorCache = ArrayMap<String?, ColorStateList>()
       /**

@@ -33,6 +33,8 @@ import me.daltavia.databinding.ItemLayoutRecentVisitorCardBinding
 class RecentVisitorCardAdapter(val mData: List<LikedMeMember>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The visitors shown, in place: the screen sorts and extends this list. */
+    val visitors: MutableList<LikedMeMember> get() = mData as MutableList<LikedMeMember>
     private val logTag = RecentVisitorCardAdapter::class.java.simpleName
     private val liveStatusHelper = LiveStatusBinder()
     /**

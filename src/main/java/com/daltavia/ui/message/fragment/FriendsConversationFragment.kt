@@ -21,7 +21,7 @@ import com.obrovan.yueai.MainActivity
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
-import com.daltavia.view.common.RefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
@@ -84,7 +84,7 @@ import app.modules.feature.message.util.ChatRouter
 import base.common.module.message.helper.ConversationFlags
 import base.common.module.message.helper.ConversationStat
 import base.common.module.message.helper.ConversationUiMapper
-import base.common.module.gift.utils.ChatForeground
+import lib.base.ui.chat.status.ChatForeground
 import app.util.AppUtils
 import app.util.ConfigManager
 import base.common.utils.UtilLogger
@@ -821,6 +821,7 @@ class FriendsConversationFragment : Fragment(), ConversationListListener<V2Conve
                         )
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -911,7 +912,7 @@ class FriendsConversationFragment : Fragment(), ConversationListListener<V2Conve
     }
 
     private fun updateDeleteSum() {
-        if (!LongItemClickHelper.isBatchDeleteShowing) {
+        if (!LongItemClickHelper.getBatchDeleteShowing()) {
             return
         }
         val selectNum = mData.filter {
@@ -1214,7 +1215,7 @@ class FriendsConversationFragment : Fragment(), ConversationListListener<V2Conve
         mData.forEachIndexed { i, uiBean ->
             if (uiBean.mConversationType == event.conversationType) {
                 LogManager.getLogger().i(TAG, "updatePolymerize polymerize = ${event.polymerize}")
-                uiBean.mConversation?.polymerize = event.polymerize
+                uiBean.mConversation?.setPolymerize(event.polymerize)
                 recyclerAdapter?.notifyItemChanged(i)
             }
         }

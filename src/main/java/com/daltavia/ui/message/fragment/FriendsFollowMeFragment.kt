@@ -124,7 +124,7 @@ class FriendsFollowMeFragment : BaseFragment() {
 
     private fun initSearchLayout() {
         mView?.run {
-            searchLayout.visibility = View.VISIBLE
+            searchLayout?.visibility = View.VISIBLE
             editText?.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,

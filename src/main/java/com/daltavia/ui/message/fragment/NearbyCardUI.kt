@@ -25,8 +25,8 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.feature.analysis.event.track.PageTrackEvent
 import common.app.feature.message.presenter.NearbyCardPresenter
 import common.app.feature.message.strategy.NearbyEmptyStrategy
-import common.app.feature.message.strategy.NearbyHeaderStrategy
-import common.app.feature.message.strategy.NearbyUserStrategy
+import app.module.ui.nearby.card.NearbyCardItemLiveStatus as NearbyHeaderStrategy
+import app.module.ui.nearby.card.NearbyCardItemOnline as NearbyUserStrategy
 import me.daltavia.databinding.UiNearbyCardBinding
 
 class NearbyCardUI : BaseFragment(true) {

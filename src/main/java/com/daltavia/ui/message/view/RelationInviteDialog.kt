@@ -30,7 +30,10 @@ import lib.app.message.repo.request.BosomFriendRequester
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.relation.config.RelationConfigProvider
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import app.core.base.toast.ToastUtils
 import java.util.concurrent.TimeUnit
 import me.daltavia.R
@@ -90,19 +93,19 @@ class RelationInviteDialog : UiKitBaseDialog {
             }
         }, error = { code: Int?, msg: String? ->
             if (code != null && code == 500100) {
-                val activity = PopupGuard.topActivity() as? FragmentActivity
+                val activity = PopupGuard.topActivity as? FragmentActivity
                 val supportFragmentManager = activity?.supportFragmentManager
                 if (supportFragmentManager != null) {
                     UnlockFriendBitDialog(
                         true,
-                        memberId = targetMember?.member_id,
-                        bosomCategory = bosom?.category.toString()
+                        target_id = targetMember?.member_id,
+                        category = bosom?.category.toString()
                     ).show(supportFragmentManager, "UnlockFriendBitDialog")
                 } else {
                     ToastUtils.show(msg)
                 }
             } else if (code != null && code == ApiCode.ERROR_CODE_50002.code()) {
-                ActionTracker.PageTracker.record(ActionTracker.EventName.BOUND_FRIEND.value())
+                ActionTracker.PageTracker.recordEvent(ActionTracker.EventName.BOUND_FRIEND.value())
                 // The recharge page opens with the room type and room id of this invitation.
                 PageRouter.buyRoseWithCount(getContext(), BosomFriendBean().actionFrom(getContext(), bosom?.room_type), bosom?.room_id, 0)
                 ToastUtils.show(msg)
@@ -405,7 +408,7 @@ class RelationInviteDialog : UiKitBaseDialog {
         // Emits 0 up to mCountDownLength - 1, one value per second with no initial delay.
         // mCountDownLength must be set by the status branch before this runs. With 0 nothing is
         // emitted, and the completion action dismisses at once.
-        mCountdownDisposable = k.b.d.l(0, mCountDownLength, 0, 1, TimeUnit.SECONDS).u().B(k.b.x.a.b()).p(k.b.q.b.a.a()).i(k.b.t.c<Long> { l2 ->
+        mCountdownDisposable = Observable.intervalRange(0, mCountDownLength, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).doOnNext { l2 ->
             val status = bosom?.status
             // This tests bosom.status, not the reply-adjusted status used by initView. An answered
             // invitation whose status is still 1 or 4 keeps updating the pending-style labels and
@@ -441,11 +444,11 @@ class RelationInviteDialog : UiKitBaseDialog {
                     it.text = "关闭(${(mCountDownLength - l2 - 1)})s"
                 }
             }
-        }).f(k.b.t.a {
+        }.doOnComplete {
             if (ActivityUtils.isContextValid(mContext)) {
                 dismiss()
             }
-        }).x(k.b.u.b.a.c(), k.b.u.b.a.c())
+        }.subscribe({}, {})
     }
 
     override fun setUiBeforShow() {

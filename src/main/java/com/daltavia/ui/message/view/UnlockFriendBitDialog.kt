@@ -12,6 +12,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.relation.data.repository.RelationRepository
 import app.network.api.ApiClient
+import app.network.api.postBosomFriendUnlock
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.core.common.api.ResponseBaseBean

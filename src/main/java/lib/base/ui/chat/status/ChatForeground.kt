@@ -12,4 +12,11 @@ object ChatForeground {
         val top = AppUtils.getTopActivity(context) ?: return false
         return top.javaClass.simpleName.contains("Conversation")
     }
+
+    /** True when a gift panel (a fragment whose class names a gift) shows over the top activity. */
+    @JvmStatic
+    fun isGiftDialogShowing(context: Context?): Boolean {
+        val top = AppUtils.getTopActivity(context) as? androidx.fragment.app.FragmentActivity ?: return false
+        return top.supportFragmentManager.fragments.any { it.isVisible && it.javaClass.simpleName.contains("Gift") }
+    }
 }

@@ -40,6 +40,10 @@ class LiveMessageDialogFragment : BottomSheetDialogFragment() {
             AppMethodBeat.o(270251)
         }
 
+        @JvmStatic fun popFragment(fragment: Fragment) = handleBackImgClick(fragment)
+
+        @JvmStatic fun goBack(fragment: Fragment) = handleBackImgClick(fragment)
+
         @JvmStatic
         fun showLiveDialog(
             manager: FragmentManager,

@@ -31,6 +31,8 @@ class V1ConversationBeanAdapter(var bean: V1HttpConversationBean) : Conversation
         return 0
     }
 
+    override fun getRank_2(): Int = getRank()
+
     override fun getPolymerize(): Polymerize? {
         return null
     }
@@ -147,6 +149,8 @@ class V1ConversationBeanAdapter(var bean: V1HttpConversationBean) : Conversation
     override fun getLongUpdatedAt(): Long? {
         return 0
     }
+
+    override fun getTime(): Long? = getLongUpdatedAt()
 
     override fun getUnreadMsgCount(): Int {
         // A missing self side reads as zero unread messages rather than null.
