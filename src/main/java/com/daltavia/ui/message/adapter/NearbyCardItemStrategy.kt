@@ -27,7 +27,7 @@ import app.util.LiveRoomLauncher
 import app.util.LiveStatusBinder
 import me.daltavia.R
 
-open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<NearbyBean> {
+open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<UiKitBaseViewHolder, NearbyBean> {
    companion object {
       val cardTypes: Set<Int> = setOf(1, 2, 4, 6)
       val cardUtils = LiveStatusBinder()
