@@ -71,7 +71,7 @@ import base.common.module.message.listener.ConversationSubscriptionHelper;
 import common.core.feature.message.registry.ShadowRegistry;
 import app.msg.notify.NotifyStyler;
 import app.msg.pull.PullMsgHelper;
-import app.msg.pull.PullMsgRepository;
+import app.core.message.chat.repository.PullMsgRepository;
 import app.msg.work.executor.TaskExecutor;
 import app.msg.work.notify.NotifyCleaner;
 import app.core.module.router.ArouterHelper;

@@ -14,7 +14,9 @@ import com.daltavia.ui.message.bean.CommonBean
 import com.daltavia.ui.message.bean.ConversationTopLiveBean
 import com.daltavia.ui.message.bean.ExposeBean
 import com.daltavia.ui.message.bean.NearbyBean
+import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
+import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -176,6 +178,19 @@ interface MessageApi {
     /** My blind-date records older than [timestamp] ("0": the newest). */
     @GET("v3/blind_date/records")
     fun getBlindDateRecords(@Query("timestamp") timestamp: String?): Call<List<LikedMeMember>>
+
+    /** Matches me with [count] members of [type] to chat with; answers the conversations opened. */
+    @GET("v3/chat_match")
+    fun getChatMatch(@Query("type") type: Int, @Query("count") count: Int): Call<ChatMatchEntity>
+
+    /** The messages of chat [chatId] ("0": of every chat) after message [lastId], oldest first. */
+    @GET("v3/messages/pull")
+    fun pullMessages(@Query("chat_id") chatId: String?, @Query("last_id") lastId: String?, @Query("from") from: String?): Call<List<V2HttpMsgBean>>
+
+    /** Takes back my message [msgId] (of [msgType]) in conversation [conversationId]. */
+    @FormUrlEncoded
+    @POST("v3/conversations/{id}/messages/retreat")
+    fun postRetreatMsg(@Path("id") conversationId: String?, @Field("msg_id") msgId: String?, @Field("msg_type") msgType: String?): Call<ApiResult>
 }
 
 /** The top of the conversation list: friends' live rooms, and whether the strictly-selected and ST entries show. */
@@ -228,3 +243,6 @@ fun ApiService.getBosomAgreeMessages(targetId: String?, isSelf: String?, status:
 fun ApiService.readBosomInvitation(status: Int?, targetId: String?) = messageApi.readBosomInvitation(status, targetId)
 fun ApiService.postBosomFriendUnlock(action: String?) = messageApi.postBosomFriendUnlock(action)
 fun ApiService.getBlindDateRecords(timestamp: String?) = messageApi.getBlindDateRecords(timestamp)
+fun ApiService.getChatMatch(type: Int, count: Int) = messageApi.getChatMatch(type, count)
+fun ApiService.pullMessages(chatId: String?, lastId: String?, from: String?) = messageApi.pullMessages(chatId, lastId, from)
+fun ApiService.postRetreatMsg(conversationId: String?, msgId: String?, msgType: String?) = messageApi.postRetreatMsg(conversationId, msgId, msgType)

@@ -309,6 +309,7 @@ object SensorsTracker {
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun reportPageDuration(properties: Any?) = trackPageEnd(properties)
     @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
     @JvmStatic fun onPageExit() = record("page_leave", page)
@@ -399,6 +400,9 @@ object SensorsTracker {
     @JvmStatic fun trackBlindDateMoment(vararg values: Any?) = record("trackBlindDateMoment", *values)
     @JvmStatic fun trackBlindDateMomentRecommend(vararg values: Any?) = record("trackBlindDateMomentRecommend", *values)
     @JvmStatic fun trackRelationEvent(vararg values: Any?) = record("trackRelationEvent", *values)
+    @JvmStatic fun trackRelationEvent(
+        eventName: Any?, relationId: Any?, relationAge: Any?, relationLocation: Any?, relationActionType: Any?, relationUserStatus: Any?,
+    ) = record("trackRelationEvent", eventName, relationId, relationAge, relationLocation, relationActionType, relationUserStatus)
     @JvmStatic fun trackShow(vararg values: Any?) = record("trackShow", *values)
     @JvmStatic fun trackMemberCardEvent(vararg values: Any?) = record("trackMemberCardEvent", *values)
     @JvmStatic fun trackMemberOperation(vararg values: Any?) = record("trackMemberOperation", *values)

@@ -265,5 +265,8 @@ class EmojiManager {
             AppMethodBeat.o(264728)
             value
         }
+
+        @JvmStatic
+        fun getInstanceLazy(): EmojiManager = instance
     }
 }

@@ -69,7 +69,7 @@ import app.core.feature.member.like.data.LikeMeRepository
 import app.feature.live.base.anim.ShakeAnimUtils
 import common.modules.app.message.bean.ConversationType
 import app.modules.feature.message.util.ChatRouter
-import app.feature.message.util.PullMsgRepository
+import app.core.message.chat.repository.PullMsgRepository
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils

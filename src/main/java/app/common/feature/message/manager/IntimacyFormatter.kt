@@ -2,6 +2,7 @@ package app.common.feature.message.manager
 
 import com.daltavia.ui.message.bean.FriendshipLevelBean
 import java.util.concurrent.ConcurrentHashMap
+import me.daltavia.R
 
 /**
  * Intimacy (friendship) values of conversations: their display text, the friendship levels known
@@ -60,4 +61,28 @@ object IntimacyFormatter {
     fun removeFriendship(memberId: String) {
         friendshipLevels.remove(memberId)
     }
+
+    // The look of a friendship level row by its state: 1 unlocked, 2 current level, 3 next level, 4 locked.
+    private fun reached(state: Int) = state == 1 || state == 2
+
+    @JvmStatic
+    fun getIconRes(state: Int): Int = if (reached(state)) R.drawable.message_friendship_level_icon_on else R.drawable.message_friendship_level_icon_off
+
+    @JvmStatic
+    fun getContentBgRes(state: Int): Int = if (state == 2) R.drawable.message_friendship_level_bg_on else R.drawable.message_friendship_level_bg_off
+
+    @JvmStatic
+    fun getLevelBgRes(state: Int): Int = if (reached(state)) R.drawable.message_friendship_level_bg_on else R.drawable.message_friendship_level_bg_off
+
+    @JvmStatic
+    fun getContentTextColorRes(state: Int): Int = if (state == 4) R.color.grey_989898 else R.color.color_303030
+
+    @JvmStatic
+    fun getContentTipTextColorRes(state: Int): Int = if (state == 2) R.color.yellow_F7B500 else R.color.grey_989898
+
+    @JvmStatic
+    fun getIntegralTextColorRes(state: Int): Int = if (reached(state)) R.color.yellow_F7B500 else R.color.grey_989898
+
+    @JvmStatic
+    fun getRedPackageIcon(state: Int): Int = R.drawable.message_friendship_red_package
 }

@@ -23,6 +23,7 @@ import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.event.EventMsgRetreatImage
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
+import app.network.api.postRetreatMsg
 import g.l0.a.a
 import g.l0.a.b
 import g.l0.a.e_2
@@ -184,7 +185,7 @@ class MsgPopupMenuManager {
         val currentTime = System.currentTimeMillis()
         // The message must be non-null here; the !! throws otherwise. Callers only reach this
         // through a branch where msgType matched, so message is already non-null.
-        val messageTime = message!!.createdAt.time
+        val messageTime = message!!.createdAt?.time ?: 0L
         // The difference is inclusive: a message created exactly 120000 ms (2 minutes) ago still
         // counts as retractable. A device clock behind the server gives a negative difference,
         // which also passes.
@@ -246,7 +247,7 @@ class MsgPopupMenuManager {
         msgType: String?,
         conversation: Conversation
     ) {
-        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).f(object : d<ApiResult> {
+        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : d<ApiResult> {
             // A network failure and a non-successful response are both tracked as a failed
             // retract. Local state is not changed here.
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {
@@ -355,7 +356,7 @@ class MsgPopupMenuManager {
                 // labels do nothing.
                 when (menuText) {
                     "复制" -> {
-                        copyText(context, message?.text?.content)
+                        copyText(context, message?.getText()?.content)
                         popupWindow?.dismiss()
                         trackMutualClick(true, conversation, "复制")
                     }
@@ -381,7 +382,7 @@ class MsgPopupMenuManager {
                                     override fun onPositiveClick(dialog: CustomTextHintDialog) {
                                         retreatMessage(
                                             context,
-                                            message?.conversationId,
+                                            message?.getConversationId(),
                                             message?.msgId,
                                             message?.msgType,
                                             conversation
@@ -398,7 +399,7 @@ class MsgPopupMenuManager {
                         } else {
                             retreatMessage(
                                 context,
-                                message?.conversationId,
+                                message?.getConversationId(),
                                 message?.msgId,
                                 message?.msgType,
                                 conversation
