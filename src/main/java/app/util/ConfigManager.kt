@@ -36,6 +36,12 @@ object ConfigManager {
      * calls read and parse again.
      */
     @JvmStatic
+    fun getInstance(): ConfigManager = this
+
+    /** Whether the chat-match page shows its settings entry (the configuration's switch). */
+    val isChatMatchDialogShow: Boolean get() = getConfig()?.chat_match_dialog_show == true
+
+    @JvmStatic
     fun getConfig(): ConfigurationModel? {
         if (configuration != null) {
             Logger2.debug("GlobalConfigHolder", "getConfig :: 使用内存")

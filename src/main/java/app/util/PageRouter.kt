@@ -812,6 +812,24 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * The gift page of [memberId] to guard them (send a guard gift) from scene [sceneType] / [sceneId];
+     * [requestDataLauncher], when given, opens it and gets its result.
+     */
+    @JvmStatic
+    fun startGuardGift(
+        context: Context, memberId: String?, sceneType: String?, sceneId: String?,
+        requestDataLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null,
+    ) {
+        if (!ActivityUtils.isActivityValid(context) || TextUtils2.isEmptyText(memberId)) return
+        val intent = Intent(context, V2GiftGivingDetailActivity2::class.java)
+            .putExtra("member_id", memberId)
+            .putExtra("scene_type", sceneType)
+            .putExtra("scene_id", sceneId)
+            .putExtra("is_guard", true)
+        if (requestDataLauncher != null) requestDataLauncher.launch(intent) else context.startActivity(intent)
+    }
+
     /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
     fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
@@ -869,6 +887,9 @@ object PageRouter {
     }
 
     @JvmStatic
+    fun showMemberDetail(context: Context?, targetId: String?) = openMemberDetail(context, targetId, null, null)
+
+    @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
         buildMemberDetailIntent(
             context,
@@ -876,6 +897,16 @@ object PageRouter {
             from,
             actionFrom
         )
+    }
+
+    /** Opens [memberId]'s detail page from [from] (showing [member] first) through [launcher], which gets its result. */
+    @JvmStatic
+    fun startMemberDetail(
+        context: Context?, memberId: String?, from: String?, member: V2Member?,
+        launcher: androidx.activity.result.ActivityResultLauncher<Intent>?,
+    ) {
+        val intent = buildMemberDetailIntent(context, memberId, from, member = member, skipTrack = launcher != null)
+        if (launcher != null && intent.component != null) launcher.launch(intent)
     }
 
     /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */

@@ -2,6 +2,7 @@ package app.network.api
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.me.bean.FollowMember
@@ -14,6 +15,7 @@ import com.daltavia.ui.message.bean.CommonBean
 import com.daltavia.ui.message.bean.ConversationTopLiveBean
 import com.daltavia.ui.message.bean.ExposeBean
 import com.daltavia.ui.message.bean.NearbyBean
+import com.daltavia.ui.message.bean.RecomCoverFaceBean
 import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
@@ -191,6 +193,14 @@ interface MessageApi {
     @FormUrlEncoded
     @POST("v3/conversations/{id}/messages/retreat")
     fun postRetreatMsg(@Path("id") conversationId: String?, @Field("msg_id") msgId: String?, @Field("msg_type") msgType: String?): Call<ApiResult>
+
+    /** The small teams (rooms) I belong to. */
+    @GET("v3/small_teams/mine")
+    fun getMySmallTeams(): Call<List<RecomCoverFaceBean>?>
+
+    /** The app's configuration (tags to choose from, switches). */
+    @GET("v3/configurations")
+    fun getConfigurations(): Call<ConfigurationModel>
 }
 
 /** The top of the conversation list: friends' live rooms, and whether the strictly-selected and ST entries show. */
@@ -246,3 +256,5 @@ fun ApiService.getBlindDateRecords(timestamp: String?) = messageApi.getBlindDate
 fun ApiService.getChatMatch(type: Int, count: Int) = messageApi.getChatMatch(type, count)
 fun ApiService.pullMessages(chatId: String?, lastId: String?, from: String?) = messageApi.pullMessages(chatId, lastId, from)
 fun ApiService.postRetreatMsg(conversationId: String?, msgId: String?, msgType: String?) = messageApi.postRetreatMsg(conversationId, msgId, msgType)
+fun ApiService.getMySmallTeams() = messageApi.getMySmallTeams()
+fun ApiService.getConfigurations() = messageApi.getConfigurations()

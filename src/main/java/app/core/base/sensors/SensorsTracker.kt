@@ -308,6 +308,7 @@ object SensorsTracker {
     @JvmStatic fun pageEnd(properties: JSONObject?) = record("page_leave", properties)
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun buildPageProperties(title: String?): JSONObject = pageProperties(title)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun reportPageDuration(properties: Any?) = trackPageEnd(properties)
     @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
@@ -405,6 +406,9 @@ object SensorsTracker {
     ) = record("trackRelationEvent", eventName, relationId, relationAge, relationLocation, relationActionType, relationUserStatus)
     @JvmStatic fun trackShow(vararg values: Any?) = record("trackShow", *values)
     @JvmStatic fun trackMemberCardEvent(vararg values: Any?) = record("trackMemberCardEvent", *values)
+    @JvmStatic fun trackMemberCardEvent(
+        eventName: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any?, expId: Any?, businessType: Any?, onlineState: Any?,
+    ) = record("trackMemberCardEvent", eventName, memberId, age, location, recomId, expId, businessType, onlineState)
     @JvmStatic fun trackMemberOperation(vararg values: Any?) = record("trackMemberOperation", *values)
     @JvmStatic fun trackClickElement(vararg values: Any?) = record("trackClickElement", *values)
     @JvmStatic fun trackPopupShown(vararg values: Any?) = record("trackPopupShown", *values)

@@ -10,6 +10,9 @@ import app.core.common.model.bean.BaseBean
 import com.daltavia.core.configuration.bean.modular.ModularConfigBean
 
 class ConfigurationModel : BaseBean() {
+    /** Whether the chat-match page shows its settings entry. */
+    var chat_match_dialog_show: Boolean = false
+
     var age_ranges: List<String>? = null
     var home_config: HomeConfig? = null
     var ages: List<Int>? = null // 新的年龄列表

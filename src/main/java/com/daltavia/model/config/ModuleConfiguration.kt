@@ -20,6 +20,10 @@ class ModuleConfiguration : BaseBean() {
     var conversation_dialog_switch: Boolean = false
 
     fun conversationDialogSwitch(): Boolean = conversation_dialog_switch
+    /** Whether the chat input merges the video and audio call buttons into one. */
+    var message_input_video_red_switch: Boolean = false
+
+    fun messageInputVideoRedSwitch(): Boolean = message_input_video_red_switch
 
     fun getPayData(): Pay.Data? {
         return pay?.data

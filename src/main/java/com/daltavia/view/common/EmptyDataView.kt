@@ -66,6 +66,9 @@ class EmptyDataView @JvmOverloads constructor(context: Context?, attrs: Attribut
         subTextView.visibility = if (text.isNullOrEmpty()) GONE else VISIBLE
     }
 
+    /** The view's background drawable; 0 leaves none. */
+    fun setViewBackground(resId: Int) = setBackgroundResource(resId)
+
     fun setViewIcon(resId: Int) {
         iconView.setImageResource(resId)
     }

@@ -6,6 +6,9 @@ import app.core.main.message.model.ChatMessage
 import com.daltavia.ui.message.bean.MessageUIBean
 import lib.shared.app.message.utils.ConversationConfigUtil
 import kotlin.math.abs
+import android.content.Context
+import androidx.appcompat.app.AlertDialog
+import app.core.base.storage.prefs.AppContextProvider
 
 /** Rules of the chat page's message list and of its relation views. */
 object ConversationHelper {
@@ -36,4 +39,29 @@ object ConversationHelper {
     /** Whether the open chat hides its relation views (set when the chat's conversation loads). */
     @JvmStatic
     fun isHidden(): Boolean = ConversationSync.newUserHelper.hideView
+
+    /**
+     * The chat-match setting: whether a match pops up its dialog, kept under [key] (on by default).
+     * [onResult] gets the value chosen.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun showChatMatchDialog(context: Context?, key: String, cancelable: Boolean, onResult: ((Boolean) -> Unit)? = null) {
+        context ?: return
+        val store = AppContextProvider.getInstance()
+        var checked = store.getBoolean(key, true)
+        AlertDialog.Builder(context)
+            .setTitle("心动设置")
+            .setCancelable(cancelable)
+            .setMultiChoiceItems(arrayOf("匹配成功时弹窗提醒"), booleanArrayOf(checked)) { _, _, isChecked -> checked = isChecked }
+            .setNegativeButton("取消", null)
+            .setPositiveButton("确定") { _, _ ->
+                store.putBoolean(key, checked)
+                onResult?.invoke(checked)
+            }
+            .show()
+    }
+
+    @JvmStatic
+    fun showDialog(context: Context?, key: String, cancelable: Boolean) = showChatMatchDialog(context, key, cancelable)
 }

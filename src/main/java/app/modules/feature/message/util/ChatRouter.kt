@@ -217,6 +217,12 @@ object ChatRouter {
     @JvmStatic
     fun isConversation(conversationId: String?): Boolean = !conversationId.isNullOrBlank() && conversationId != "0"
 
+    /** Tells the screens observing "relation_changed" that my relation with [memberId] changed. */
+    @JvmStatic
+    fun notifyRelationChanged(memberId: String?) {
+        com.daltavia.core.common.utils.lifecycle.LifecycleEventBus.getOrCreateEvent<String?>("relation_changed").postValue(memberId)
+    }
+
     /** The text kept for conversation [conversationId] to preview in the list (null: none). */
     @JvmStatic
     fun getPreviewContent(context: Context?, conversationId: String): String? =

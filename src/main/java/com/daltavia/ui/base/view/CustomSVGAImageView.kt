@@ -43,6 +43,14 @@ open class CustomSVGAImageView : SVGAImageView {
         val SETUP_DRAWABLE_TYPE = 2
         var SETUP_RICH_TEXT_TYPE = 3
 
+        /** How an avatar slot of an effect is filled: with an image from its URL. */
+        @JvmStatic
+        fun avatarEffectType(): Int = SETUP_IMAGE_TYPE
+
+        /** How the last slot (my own avatar) of an effect is filled: also an image from its URL. */
+        @JvmStatic
+        fun lastEffectType(): Int = SETUP_IMAGE_TYPE
+
         @JvmStatic
         fun getImageSetupTypes(ary: Array<out String>?): IntArray? {
             val value =

@@ -146,6 +146,6 @@ class ChatMatchActivity : Hilt_ChatMatchActivity() {
         super.onResume()
         val tracker = SensorsTracker
         tracker.trackPageStart("聊天匹配页")
-        tracker.currentPage = "聊天匹配页"
+        tracker.recordCurrentPage("聊天匹配页")
     }
 }

@@ -375,7 +375,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
             context!!, visitorRecordList, "page_visitor_record"
         )
         recyclerAdapter?.setLikedMeListAdapterItemClick(object : LikedMeListAdapter.LikedMeListAdapterItemClick {
-            override fun onLikedMeListAdapterItemClick(likedMeMember: LikedMeMember?) {
+            override fun onLikedMeListAdapterItemClick(likedMeMember: LikedMeMember) {
                 AppMethodBeat.i(293257)
                 var businessType: String? = null
                 likedMeMember?.let {
@@ -397,7 +397,7 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
                 AppMethodBeat.o(293257)
             }
 
-            override fun onClickVipIcon(likedMeMember: LikedMeMember?) {
+            override fun onClickVipIcon(likedMeMember: LikedMeMember) {
                 AppMethodBeat.i(293256)
                 PageRouter.gotoBuyVipFrom(this@VisitorRecordActivity, null)
                 SensorsTracker.apply {
@@ -750,8 +750,8 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
         }
         // A VIP purchase lifts the preview: the flag is cleared, paging returns, and the cached
         // records replace the three-item preview.
-        if (event.getPayForVip() == "vip") {
-            AppContextProvider.getContext().put("buy_vip_with_agreement", false)
+        if (event.payForVip == "vip") {
+            AppContextProvider.getInstance().put("buy_vip_with_agreement", false)
             initSort()
             layout_bottom.visibility = View.GONE
             refreshView.setRefreshEnable(true)
@@ -821,11 +821,11 @@ class VisitorRecordActivity : FragmentActivity(), View.OnClickListener {
                 // One second after resume, a pending agreement purchase with a trade number opens
                 // the pay result; without a trade number the flag is just cleared.
                 if (PreferenceHelper.getBoolean(AppContextProvider.getContext(), "buy_vip_with_agreement", false)) {
-                    val outTradeNo = AppContextProvider.getContext().getString("out_trade_no")
+                    val outTradeNo = AppContextProvider.getInstance().getString("out_trade_no")
                     Logger2.d(TAG, "buy_vip -> onResume :: outTradeNo = $outTradeNo")
                     if (!StringUtils.isEmpty(outTradeNo)) {
                         PayResultActivity.showDetail(this@VisitorRecordActivity, outTradeNo, null, null, "alipay")
-                    } else AppContextProvider.getContext().put("buy_vip_with_agreement", false)
+                    } else AppContextProvider.getInstance().put("buy_vip_with_agreement", false)
                 }
                 AppMethodBeat.o(293266)
                 runnableInspect?.sufRunMethod()

@@ -254,7 +254,7 @@ class ChatSettingFragment : Fragment() {
             chatSettingAge.text = mTargetMember?.age.toString()
 
             // binding avatar
-            ImageLoader.loadImage(chatSettingAvatar, mTargetMember?.getAvatar_url(), circleCrop = true)
+            ImageLoader.loadImage(chatSettingAvatar, mTargetMember?.avatar_url, circleCrop = true)
             val status = LiveStatusManager.instance.getLiveStatus(mTargetMember?.id)
             // A cached live status member takes precedence over the passed member for the online
             // flag. When neither gives one, the user is treated as offline.
@@ -395,7 +395,7 @@ class ChatSettingFragment : Fragment() {
             shouldDismiss(this@ChatSettingFragment.activity)
         }
 
-        mSingleViewModel.getCheckResult().observe(this) {
+        mSingleViewModel.checkResult.observe(this) {
             val status = mMessageViewModel?.getRelationship()?.value
             updateCurrentPageRelation(status)
         }
@@ -456,7 +456,7 @@ class ChatSettingFragment : Fragment() {
      * sign row always takes location 2. Every later row then gets location 1.
      */
     private fun refreshAutoSignStatus() {
-        if (mSingleViewModel.getCheckResult().value == true) {
+        if (mSingleViewModel.checkResult.value == true) {
             binding?.apply {
                 chatAutoSign?.apply {
                     visibility = View.VISIBLE

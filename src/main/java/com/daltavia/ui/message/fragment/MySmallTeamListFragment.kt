@@ -77,7 +77,7 @@ class MySmallTeamListFragment : BaseFragment() {
         // nothing.
         context?.let {
             mAdapter = RecomGroupAdapter(it, mList)
-            mAdapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<RecomCoverFaceBean> {
+            mAdapter?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<RecomCoverFaceBean> {
                 override fun onItemClick(position: Int, item: RecomCoverFaceBean?) {
                     AppMethodBeat.i(296804)
                     handleItemClick(position, item)
@@ -99,7 +99,7 @@ class MySmallTeamListFragment : BaseFragment() {
                                 ToastUtils.showToast(com.obrovan.yueai.R.string.live_group_toast_no_id)
                                 false
                             } else {
-                                LiveRoomLauncher.startRoom(context, bean?.room_id, null)
+                                LiveRoomLauncher.enterSmallTeam(context, bean?.room_id, null)
                                 true
                             }
                             pageName = "我的小队_我的房间"

@@ -51,10 +51,10 @@ class StrictlySelectListFragment : Fragment() {
     private fun initView() {
         binding?.let { binding ->
             // 刷新
-            binding.layoutRefresh.setListener(refreshListener = {
+            binding.layoutRefresh.setListener(onRefresh = {
                 mPage = 1
                 mViewModel?.loadInviteUsers(mStatus, mPage)
-            }, loadListener = {
+            }, onLoadMore = {
                 // 加载更多
                 mViewModel?.loadInviteUsers(mStatus, mPage)
             })
@@ -65,9 +65,9 @@ class StrictlySelectListFragment : Fragment() {
                 binding.layoutRecycler.adapter = this
             }
             binding.layoutRecycler.layoutManager = layoutManager
-            mAdapter?.setShowLocation(true)
-            mAdapter?.setAvatarClickable(true)
-            mAdapter?.setListener(object : StrictAuthInviteListAdapter.ItemEventListener {
+            mAdapter?.showLocation = true
+            mAdapter?.avatarClickable = true
+            mAdapter?.listener = (object : StrictAuthInviteListAdapter.ItemEventListener {
                 override fun onItemClick(userBean: AuthInviteUserBean, position: Int) {
                     PageRouter.showMemberDetail(context, userBean.user?.id)
                 }
@@ -90,7 +90,7 @@ class StrictlySelectListFragment : Fragment() {
         mViewModel = ViewModelProvider(this).get(StrictlySelectListViewModel::class.java)
         mViewModel?.loadInviteUsers(mStatus, mPage)
 
-        val liveData = mViewModel?.getInviteUsers()
+        val liveData = mViewModel?.inviteUsers
         // Observing with viewLifecycleOwner ties updates to the view, so binding access here
         // happens while the view is alive.
         liveData?.observe(viewLifecycleOwner, Observer {
@@ -99,16 +99,16 @@ class StrictlySelectListFragment : Fragment() {
             // mPage is 1 only before the first non-empty page arrives (refresh resets it to 1), so
             // this result replaces the list; later results are appended.
             if (mPage == 1) {
-                mAdapter?.getUsers()?.clear()
+                mAdapter?.users?.clear()
             }
             if (!it.isNullOrEmpty()) {
-                mAdapter?.getUsers()?.addAll(it)
+                mAdapter?.users?.addAll(it.filterNotNull())
                 // The page advances only when data came back, so an empty load-more retries the
                 // same page next time instead of skipping ahead.
                 mPage++
             }
             mAdapter?.notifyDataSetChanged()
-            val count = mAdapter?.getUsers()?.size
+            val count = mAdapter?.users?.size
             // The empty view shows only when the adapter exists and holds zero users.
             binding?.layoutEmpty?.visibility = if (null != count && 0 == count) View.VISIBLE else View.GONE
         })

@@ -228,7 +228,7 @@ class MsgPopupMenuManager {
                     // that order, so listeners see the row already gone.
                     TaskExecutor.execute { database ->
                         database.lastMsgIdDao().deleteByMsgId(msgId)
-                        MsgListShadowEvent.build("remove_item_by_msg_id").setMsgId(msgId).post()
+                        MsgListShadowEvent.create("remove_item_by_msg_id").setMsgId(msgId).post()
                     }
                 }
             },
