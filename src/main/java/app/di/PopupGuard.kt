@@ -765,6 +765,10 @@ object PopupGuard {
         return if (topActivityRef != null) topActivityRef.get() else null
     }
 
+    /** The activity in front, else the application. */
+    @JvmStatic
+    fun getForegroundContext(): Context = getTopActivity() ?: AppContext.getContext()
+
     @JvmStatic
     fun inAnyActivity(
         context: Context,

@@ -35,7 +35,7 @@ import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import base.core.common.navigation.DialogLauncher
-import app.feature.session.UserSession
+import core.common.account.data.session.UserSession
 import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager
@@ -643,6 +643,11 @@ object PageRouter {
     fun openConversation(conversationId: String?, sync: Boolean) =
         ChatRouter.openConversation(null, conversationId, sync)
 
+    /** Opens the chat with member [targetId] (its conversation is looked up); [source] says from where. */
+    @JvmStatic
+    fun openConversation(context: Context?, targetId: String?, source: String?, recomId: String?, extra: String?) =
+        ChatRouter.openChat(targetId)
+
     @JvmStatic
     fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
@@ -858,6 +863,12 @@ object PageRouter {
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, actionFrom: String?) {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
+
+    /** Opens [member]'s profile (by [targetId], else the member's id). */
+    @JvmStatic
+    @JvmOverloads
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?, member: V2Member?, sourceId: String? = null) =
+        buildMemberDetailIntent(context, targetId ?: member?.id, from, actionFrom, sourceId)
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {

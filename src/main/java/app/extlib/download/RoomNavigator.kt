@@ -76,6 +76,11 @@ object RoomNavigator {
     fun startVideoRoom(context: Context?, roomId: String?, mode: String?, videoRoomExt: VideoRoomExt? = null) =
         openRoom(context, roomId, mode, videoRoomExt = videoRoomExt)
 
+    /** Opens room [recomId] of mode [recomSrc], entered from [source]; [block] gets the room or null. */
+    @JvmStatic
+    fun go(context: Context?, recomId: String?, recomSrc: String?, source: String, block: ((PkLiveRoom?) -> Unit)? = null) =
+        openRoom(context, recomId, recomSrc, videoRoomExt = VideoRoomExt.build().setFromType(source), callback = block)
+
     @JvmStatic
     fun openLiveRoom(context: Context?, roomId: String?, mode: String?) = openRoom(context, roomId, mode)
 

@@ -400,6 +400,12 @@ object SensorsTracker {
     @JvmStatic fun trackShow(vararg values: Any?) = record("trackShow", *values)
     @JvmStatic fun trackMemberCardEvent(vararg values: Any?) = record("trackMemberCardEvent", *values)
     @JvmStatic fun trackMemberOperation(vararg values: Any?) = record("trackMemberOperation", *values)
+    /** An operation [element_content] on a member's card, with the member's id, age, city, online state and the recommendation. */
+    @JvmStatic fun trackMemberOperation(
+        element_content: String?, target_member_id: String?, target_member_age: Any?, target_member_location: String?,
+        recommend_id: Any?, isp_exp_id: Any?, room_type: String?, target_member_online: String?,
+    ) = record("trackMemberOperation", element_content, target_member_id, target_member_age, target_member_location,
+        recommend_id, isp_exp_id, room_type, target_member_online)
     @JvmStatic fun trackClickElement(vararg values: Any?) = record("trackClickElement", *values)
     @JvmStatic fun trackPopupShown(vararg values: Any?) = record("trackPopupShown", *values)
     @JvmStatic fun trackCommonPopupExpose(vararg values: Any?) = record("trackCommonPopupExpose", *values)

@@ -1,7 +1,12 @@
 package app.modules.feature.message.util
 
 import app.common.feature.message.bean.Conversation
+import android.content.Context
+import app.core.base.storage.prefs.AppContextProvider
+import com.daltavia.ui.message.bean.ConversationTopLiveBean
 import android.view.View
+import app.extlib.download.RoomNavigator
+import com.daltavia.ui.live.video.bean.VideoRoomExt
 import android.widget.ImageView
 import app.core.base.sensors.SensorsTracker
 import com.daltavia.model.config.V3Configuration
@@ -70,3 +75,17 @@ fun ChatRouter.setCertIcon(configuration: V3Configuration?, certView: ImageView?
 
 fun ChatRouter.showBadge(configuration: V3Configuration?, badgeView: ImageView?, memberId: String?) =
     showCertIcon(configuration, badgeView, memberId)
+
+/** Goes back into room [roomId] from the official account's row; [enterTitle] names the entry. */
+fun ChatRouter.backToRoom(context: Context?, roomId: String?, isGameMode: Boolean = false, enterTitle: String? = null) =
+    RoomNavigator.openRoom(context, roomId, null, videoRoomExt = VideoRoomExt.build().from(enterTitle))
+
+/** The name a top live room's row reports under (shown, entered): the fixed message slot and the room's tag. */
+fun ChatRouter.getRoomTrackId(bean: ConversationTopLiveBean?): String = "消息固定位_" + (bean?.tag ?: "")
+
+/** Counts [count] more messages that member [memberId] sent in conversation [conversationId]. */
+fun ChatRouter.record(memberId: String, conversationId: String, count: Int) {
+    val key = "chat_sent_${memberId}_$conversationId"
+    val prefs = AppContextProvider.getInstance()
+    prefs.putInt(key, prefs.getInt(key) + count)
+}

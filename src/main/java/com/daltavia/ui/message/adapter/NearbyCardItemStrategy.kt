@@ -19,7 +19,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
 import app.core.module.router.ArouterHelper
-import lib.core.feature.router.RouteBuilder
+import app.core.module.router.ArouterHelper.Route as RouteBuilder
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.analysis.event.EventMessage
@@ -30,6 +30,8 @@ import me.daltavia.R
 open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<UiKitBaseViewHolder, NearbyBean> {
    companion object {
       val cardTypes: Set<Int> = setOf(1, 2, 4, 6)
+      /** The online states (NearbyBean.online) that the online card draws. */
+      val strategyHelper = StrategyHelper(cardTypes)
       val cardUtils = LiveStatusBinder()
       val colorCache = ArrayMap<String?, ColorStateList>()
       /**
@@ -58,6 +60,10 @@ open class NearbyCardItemStrategy : UiKitBaseStrategyAdapter.ItemStrategy<UiKitB
          AppMethodBeat.o(293686)
          return result
       }
+   }
+
+   class StrategyHelper(private val types: Set<Int>) {
+      fun supportedTypes(): Set<Int> = types
    }
 
    open fun bindLabel(holder: UiKitBaseViewHolder, data: NearbyBean, position: Int) {

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.media.file.DensityUtils
-import app.base.util.ImageHelper
+import app.core.base.image.loader.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
@@ -19,7 +19,7 @@ import me.daltavia.R.id as ViewId
  * apply.
  */
 class RecomGroupAdapter(context: Context, list: MutableList<*>?) :
-    BaseRecyclerAdapter(context, list) {
+    BaseRecyclerAdapter<Any?>(context, list as MutableList<Any?>?) {
     override fun getLayoutId(): Int {
         return R.layout.daltavia_item_layout_conversation
     }
@@ -49,8 +49,7 @@ class RecomGroupAdapter(context: Context, list: MutableList<*>?) :
 
     fun bindRecomItem(holder: BaseViewHolder, bean: RecomCoverFaceBean?) {
         val itemView = holder.itemView
-        ImageHelper.getInstance().loadCircleUrl(
-            itemView.context,
+        ImageLoader.loadCircleImage(
             itemView.findViewById(ViewId.avatarImage),
             bean?.avatar_url,
             R.drawable.daltavia_img_avatar_bg

@@ -69,7 +69,7 @@ class FixedLiveRoomViewHolder(mBinding: UiLayoutItemConversationFixLiveRoomBindi
             }
             // A null roomId becomes the string "null" here rather than an empty id.
             val roomId = conversation?.roomId.toString()
-            LiveRoomLauncher.startVideoRoomById(AppContext.getContext(),
+            LiveRoomLauncher.joinVideoRoom(AppContext.getContext(),
                 roomId,
                 VideoRoomExt.build()
                     .setFromWho(conversation?.otherSideMember()?.nickname ?: "")
@@ -88,7 +88,7 @@ class FixedLiveRoomViewHolder(mBinding: UiLayoutItemConversationFixLiveRoomBindi
                         }
 
                         override fun onSuccess(
-                            videoRoom: VideoRoom,
+                            videoRoom: VideoRoom?,
                             videoRoomExt: VideoRoomExt?,
                         ) {
                             // The room is opened with the holder's view context rather than the

@@ -33,7 +33,7 @@ class Love1v1ViewHolder(var mBinding: UiLayoutItemConversationLove1v1Binding)
 				val intent = Intent(context, LoveVideoActivity::class.java)
 				// The room mode is read from LoveModeHelper at click time, not at bind time, so a
 				// mode change after binding is still picked up.
-				intent.putExtra(LoveVideoActivity.roomModeKey, LoveModeHelper.getVideoMode())
+				intent.putExtra(LoveVideoActivity.getRoomModeKey(), LoveModeHelper.getVideoMode())
 				mBinding.root.context.startActivity(intent)
 
 				//神策

@@ -81,7 +81,7 @@ class LoveVideoRoomViewHolder(private var mBinding: UiLayoutItemConversationLove
                 LoveRoomLauncher.openLoveVideoRoom(context, newConversation.otherSideMember()?.member_id, newConversation.getMode().toString())
             } else {
                 // Quick match uses the member's id, while the private room above uses member_id.
-                LoveVideoActivity.openMatch(context, newConversation?.otherSideMember()?.id, newConversation?.getMode().toString())
+                LoveVideoActivity.showMatch(context, newConversation?.otherSideMember()?.id, newConversation?.getMode().toString())
                 eventName = if (isAudio) "消息固定位_语音速配" else "消息固定位_视频速配"
             }
 

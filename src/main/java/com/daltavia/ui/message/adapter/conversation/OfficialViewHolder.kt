@@ -3,6 +3,7 @@ package com.daltavia.ui.message.adapter.conversation
 import app.modules.feature.message.util.showOfficialCert
 import app.modules.feature.message.util.trackData
 import app.modules.feature.message.util.trackItemClick
+import app.modules.feature.message.util.backToRoom
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.common.feature.log.LogManager

@@ -28,6 +28,7 @@ import app.common.feature.log.LogManager
 import app.extlib.download.RoomNavigator.LiveRoomRouter
 import app.core.feature.message.conversation.ConversationItemCallback
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.getRoomTrackId
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import me.daltavia.databinding.UiLayoutItemConversationTopLiveBinding
@@ -188,7 +189,7 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
             val bean = dataList[index]
             // Entries without a room id have no exposure to report.
             if (TextUtils2.isEmptyText(bean.room_id)) continue
-            val trackId = ChatRouter.router.getRoomTrackId(bean)
+            val trackId = ChatRouter.getRoomTrackId(bean)
             SensorsTracker.trackerInstance.trackElementShow(trackId)
         }
     }
@@ -203,13 +204,13 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
         }
 
         fun openRoom(position: Int, bean: ConversationTopLiveBean?) {
-            val trackId = ChatRouter.router.getRoomTrackId(bean)
+            val trackId = ChatRouter.getRoomTrackId(bean)
             // Entertainment, good-voice, studio and audio-hall rooms go through LiveRoomRouter
             // with their room mode. A null bean fails every check and goes to the video-room
             // branch with a null room id.
             if (bean?.isEntertainmentRoom() == true || bean?.isGoodVoiceRoom() == true || bean?.isStudioRoom() == true || bean?.isAudioHall() == true) {
                 val roomExt = VideoRoomExt.build()
-                    .from(BaseLiveRoomActivity.defaultFrom())
+                    .from(BaseLiveRoomActivity.getMsgTopHappyLive())
                 LiveRoomRouter.enterRoom(
                     context,
                     bean.room_id,
@@ -222,7 +223,7 @@ class TopLiveViewHolder(private var binding: UiLayoutItemConversationTopLiveBind
             } else {
                 // Every other room type is joined as a video room with the default source.
                 val roomExt = VideoRoomExt.build()
-                    .from(BaseLiveRoomActivity.defaultFrom())
+                    .from(BaseLiveRoomActivity.getMsgTopHappyLive())
                 LiveRoomLauncher.joinVideoRoom(context, bean?.room_id, roomExt)
             }
         }

@@ -40,7 +40,7 @@ object LongClickHelper : RecyclerView.OnScrollListener(), IBaseLifeCyclePresente
                 val manager = popupMenuManager
                 if (manager != null) {
                     val context = view.context
-                    manager.showMenu(context, view, bean.mMessage, bean.mConversation, bean.mIsMeSend)
+                    manager.showPopupMenu(context, view, bean.mMessage, bean.mConversation, bean.mIsMeSend)
                 }
                 AppMethodBeat.o(294047)
                 NBSActionInstrumentation.onLongClickEventExit()

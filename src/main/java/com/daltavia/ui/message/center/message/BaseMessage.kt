@@ -4,6 +4,7 @@ import app.main.ui.message.center.MessageParam
 import app.main.ui.message.center.MessageType
 import app.main.ui.message.event.MessageRefreshEvent
 import app.network.api.ApiClient
+import app.network.api.postMessage
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import okhttp3.MultipartBody

@@ -327,7 +327,7 @@ class GiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Message
                     SceneType.CONVERSATION,
                     true,
                     this,
-                    mode = mode
+                    mode
                 )
 
             SensorsTracker.trackEvent(

@@ -16,9 +16,10 @@ import com.daltavia.ui.message.view.SensitiveDialog
 import app.di.AppContext
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
-import common.module.feature.message.type.MessageType
+import app.main.ui.message.center.MessageType
 import common.module.feature.message.detail.report.ReportManager
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.record
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -68,7 +69,7 @@ class FemaleUserHarassShadow(host: BaseMessageUI): BaseShadow<BaseMessageUI>(hos
         // A null text means the input view was not found, so nothing is sent; an empty text is
         // still sent.
         text?.let {
-            hostUi().messagePresenter?.sendMessage(
+            hostUi().getMessagePresenter()?.sendMessage(
                 MessageType.TEXT,
                 null,
                 it.toString(),
@@ -139,7 +140,7 @@ class FemaleUserHarassShadow(host: BaseMessageUI): BaseShadow<BaseMessageUI>(hos
         sensitiveDialog.value.show()
         // The listener is replaced on each event, so "continue" always sends the current input
         // text.
-        sensitiveDialog.value.setListener {
+        sensitiveDialog.value.listener = {
             if (it) {
                 trackDialogClick("继续发送")
                 sendInputText()

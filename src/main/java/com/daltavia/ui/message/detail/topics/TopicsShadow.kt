@@ -23,7 +23,7 @@ import base.module.core.publish.event.listener.ChatEventListener
 import app.common.feature.log.LogManager
 import app.common.feature.message.detail.view.stub.EmptyViewHelper
 import app.core.main.message.model.ChatMessage
-import app.core.feature.message.type.MessageType
+import app.main.ui.message.center.MessageType
 import app.core.feature.message.utils.MessageUtils
 import app.core.feature.message.utils.topic.TopicStore
 import common.core.feature.message.registry.ShadowRegistry
@@ -96,7 +96,7 @@ class TopicsShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), ChatE
             view.setPadding(25, 0, 25, 0)
             view.setOnClickListener {
                 // Tapping a chip sends its text as a normal text message.
-                host.messagePresenter?.send(
+                host.getMessagePresenter()?.send(
                     MessageType.TEXT,
                     null,
                     view.text.toString()
@@ -125,7 +125,7 @@ class TopicsShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), ChatE
             } else if ("Text" == message.msgType) {
                 // Text hides topics only when it has content; image and audio always hide them;
                 // other types never do.
-                !TextUtils2.isEmptyText(message.text?.content)
+                !TextUtils2.isEmptyText(message.getText()?.content)
             } else {
                 false
             }

@@ -25,7 +25,7 @@ object VipUIBindHelper {
 
         // The listener is set even when the badge is hidden, but a hidden view takes no taps.
         binding.ivVip.setOnClickListener {
-            PageRouter.openPage(
+            PageRouter.gotoBuyVipWithFlag(
                 binding.root.context,
                 null, ActionTracker.EventName.CLICK_MSG_PAGE_VIP_FLAG.value
             )

@@ -14,7 +14,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.core.base.utils.text.StringUtils
 import app.common.feature.log.LogManager
-import app.kit.main.message.adapter.ThrottledClickSpan
+import app.base.feature.message.span.ThrottledClickSpan
 import app.base.module.message.adapter.holder.BindableHolder
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.common.feature.message.bean.Conversation

@@ -46,7 +46,7 @@ object ImageHelper {
         // recycled row can be ignored.
         view.setTag(R.id.daltavia_tag_message, image_url)
 
-        var checkGif = EmojiManager.instanceLazy2.instanceLazy.isGifUrl(image_url)
+        var checkGif = EmojiManager.instance.isGifUrl(image_url)
         var width = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.daltavia_image_msg_width)
         var height = AppContext.getContext().getResources().getDimensionPixelSize(R.dimen.daltavia_image_msg_height)
         // GIFs get a fixed 90dp square and are loaded straight away, since the bitmap callback

@@ -32,17 +32,19 @@ import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.router.ArouterHelper
 import app.di.AppContext
 import platform.app.conversation.source.ConversationSource
-import app.base.feature.live.session.UserSession
+import core.common.account.data.session.UserSession
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import app.base.feature.message.span.ThrottledClickSpan
-import app.base.feature.pay.FirstPayLauncher
-import app.base.foundation.utils.StringUtil
+import app.core.feature.firstpay.FirstPayLauncher
+import app.core.base.utils.text.StringUtils as StringUtil
 import app.util.LiveRoomLauncher
 import app.core.base.log.Logger
 import app.util.PageRouter
-import app.base.verify.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.network.api.ApiClient
+import app.network.api.getSingleTeamInfo
+import app.network.api.getVideoRoom
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

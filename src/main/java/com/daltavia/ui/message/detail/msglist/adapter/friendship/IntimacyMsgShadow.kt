@@ -67,7 +67,7 @@ class IntimacyMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
         val h5Url = PageRouter.buildSkinH5Url("", "", "", "", "")
         LogManager.getLogger().i(tag, "handleClickWishCard :: h5Url = $h5Url")
         h5Url?.run {
-            PageRouter.gotoH5(host, h5Url, -1)
+            PageRouter.openWebPage(host, h5Url, -1)
         }
         AppMethodBeat.o(295728)
     }

@@ -23,6 +23,7 @@ import app.util.ConfigManager
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.network.api.ApiClient
+import app.network.api.sendGiftAction
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import lib.common.core.event.bus.EventBusHelper

@@ -80,19 +80,19 @@ class ReplaceGiftMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host
                 // other value builds it but never shows it.
                 if (gift.show_type == 1) {
                     dialog.setImageUrl(gift.receive_bg_url)
-                    dialog.setListener(object : ReceiveMedalGiftDialog.ReceiveClickListener {
+                    dialog.listener = object : ReceiveMedalGiftDialog.ReceiveClickListener {
                         override fun onReceiveClick() {
                             receiveGift(gift, msgId, dialog)
                         }
-                    })
+                    }
                     dialog.show()
                 } else if (gift.show_type == 2) {
                     dialog.setImageUrl(gift.home_bg_url)
-                    dialog.setListener(object : ReceiveMedalGiftDialog.ReceiveClickListener {
+                    dialog.listener = object : ReceiveMedalGiftDialog.ReceiveClickListener {
                         override fun onReceiveClick() {
                             receiveGift(gift, msgId, dialog)
                         }
-                    })
+                    }
                     dialog.show()
                 }
             }

@@ -10,10 +10,11 @@ import com.daltavia.ui.message.detail.BaseMessageUI
 import com.daltavia.ui.message.detail.BaseShadow
 import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import app.network.api.ApiClient
+import app.network.api.unlockMessage
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.core.main.message.model.ChatMessage
-import lib.app.feature.message.type.MessageType
+import app.main.ui.message.center.MessageType
 import app.core.base.callback.ApiCallback
 import modules.shared.core.common.util.ContextUtils
 import org.greenrobot.eventbus.Subscribe
@@ -37,13 +38,13 @@ class ReplaceSpeakMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         if (receiveMedalGiftDialog == null) {
             receiveMedalGiftDialog = ReceiveMedalGiftDialog(getHost())
         }
-        receiveMedalGiftDialog?.setListener(object : ReceiveMedalGiftDialog.ReceiveClickListener {
+        receiveMedalGiftDialog?.listener = object : ReceiveMedalGiftDialog.ReceiveClickListener {
             override fun onReceiveClick() {
                 AppMethodBeat.i(295795)
                 receiveMedalGiftDialog?.dismiss()
                 AppMethodBeat.o(295795)
             }
-        })
+        }
         // Falls back to the built-in title when the event carried no ReplaceSpeak or no title.
         val title = replaceSpeak?.title ?: "大熊抱抱"
         receiveMedalGiftDialog?.setTitleText("恭喜你获得$title")
@@ -114,7 +115,7 @@ class ReplaceSpeakMsgShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(hos
         override fun onSubmit(content: String) {
             AppMethodBeat.i(295799)
             sayHelloDialog?.dismiss()
-            getHost().messagePresenter?.sendMessage(
+            getHost().getMessagePresenter()?.sendMessage(
                 MessageType.TEXT,
                 null,
                 content,
