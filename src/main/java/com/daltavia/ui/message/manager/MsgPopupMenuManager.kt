@@ -24,9 +24,8 @@ import com.daltavia.ui.message.event.EventMsgRetreatImage
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
 import app.network.api.postRetreatMsg
-import g.l0.a.a
-import g.l0.a.b
-import g.l0.a.e_2
+import android.Manifest
+import com.yanzhenjie.permission.AndPermission
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.main.message.model.ChatMessage
@@ -287,13 +286,11 @@ class MsgPopupMenuManager {
      */
     fun collectEmoji(context: Context, emoji: String?) {
         emoji?.let { e ->
-            b.i(context)
-                .e(arrayOf(e_2.a.a))
-                .b(object : a {
-                    override fun a(permissions: List<String>) {
-                        ItemPopupActionEvent.build("type_collect").setEmoji(e).post()
-                    }
-                })
+            AndPermission.with(context)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted {
+                    ItemPopupActionEvent.build("type_collect").setEmoji(e).post()
+                }
                 .start()
         }
     }
