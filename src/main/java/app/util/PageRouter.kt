@@ -35,7 +35,7 @@ import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import base.core.common.navigation.DialogLauncher
-import core.common.account.data.session.UserSession
+import app.main.feature.home.utils.UserSession
 import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager

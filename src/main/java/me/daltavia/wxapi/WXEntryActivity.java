@@ -55,7 +55,7 @@ import app.core.module.service.ServiceLocator;
 import platform.core.common.analysis.event.EventMessage;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.scheme.SchemeRouter;
-import core.common.account.data.session.UserSession;
+import app.main.feature.home.utils.UserSession;
 import app.core.ui.login.register.manager.RegisterManager;
 import app.core.util.Logger2;
 import app.util.PageRouter;

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.media.file.DensityUtils
-import app.core.base.image.loader.ImageLoader
+import app.util.ImageLoader as ImageHelper
 import com.obrovan.yueai.R
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
@@ -49,7 +49,8 @@ class RecomGroupAdapter(context: Context, list: MutableList<*>?) :
 
     fun bindRecomItem(holder: BaseViewHolder, bean: RecomCoverFaceBean?) {
         val itemView = holder.itemView
-        ImageLoader.loadCircleImage(
+        ImageHelper.getInstance().loadCircleUrl(
+            itemView.context,
             itemView.findViewById(ViewId.avatarImage),
             bean?.avatar_url,
             R.drawable.daltavia_img_avatar_bg

@@ -1,6 +1,7 @@
 package common.core.feature.message.registry
 
 import base.module.core.publish.event.listener.ChatEventListener
+import lib.shared.core.pubsub.event.subscriber.MessageSubscriber
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArraySet
 
@@ -62,6 +63,8 @@ object ShadowRegistry {
         channels[module]?.let { receivers.addAll(it) }
         receivers.addAll(everyChannel)
         for (receiver in receivers) {
+            @Suppress("UNCHECKED_CAST")
+            if (receiver is MessageSubscriber<*> && (receiver as MessageSubscriber<Any?>).filter(data)) continue
             if (receiver is ChatEventListener<*>) {
                 @Suppress("UNCHECKED_CAST")
                 (receiver as ChatEventListener<Any?>).onSubscribe(data)

@@ -46,7 +46,7 @@ class MsgListShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host),
         messageAdapter.messages.forEachIndexed { index, messageUIBean ->
             if (messageUIBean.mMessage?.msgId == msgId) {
                 LogManager.getLogger().info(TAG, "index = $index")
-                messageUIBean.mMessage?.lock = 0
+                messageUIBean.mMessage?.setLock(0)
                 messageAdapter.notifyItemChanged(index)
                 // The database is updated after the in-memory bean and the row, so the UI does not
                 // wait for the write.
@@ -63,7 +63,7 @@ class MsgListShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host),
     private fun changeEnableState(msgId: String?) {
         messageAdapter.messages.forEachIndexed { index, messageUIBean ->
             if (messageUIBean.mMessage?.msgId == msgId) {
-                messageUIBean.mRiskHint?.setEnable(false)
+                messageUIBean.mRiskHint?.enable = false
                 messageAdapter.notifyItemChanged(index)
                 LogManager.getLogger().info(TAG, "notifyUI :: index = $index")
                 return
@@ -236,7 +236,7 @@ class MsgListShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host),
     override fun filter(data: ChatMessage): Boolean {
         val conversationId: String? =
             host.mViewModel?.conversationLiveData?.value?.mConversation?.conversationId
-        val msgConversationId = data.conversationId
+        val msgConversationId = data.getConversationId()
         LogManager.getLogger().info(
             TAG,
             "onReceiveMsg :: conversationId = $conversationId,msgConversationId=$msgConversationId"

@@ -14,7 +14,7 @@ import app.core.base.image.loader.ImageLoader
  */
 class ImageLoadCallback(
         private val view: ImageView,
-        private val url: String,
+        private val url: String?,
         position: Int?,
         private val defaultWidth: Int,
         private val defaultHeight: Int) : BitmapCallback {

@@ -32,7 +32,7 @@ import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.router.ArouterHelper
 import app.di.AppContext
 import platform.app.conversation.source.ConversationSource
-import core.common.account.data.session.UserSession
+import app.main.feature.home.utils.UserSession
 import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import app.base.feature.message.span.ThrottledClickSpan

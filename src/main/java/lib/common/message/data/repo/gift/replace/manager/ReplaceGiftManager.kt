@@ -35,6 +35,8 @@ class ReplaceGiftManager {
             if (response.isSuccessful && body != null) onResult(body) else ApiClient.showErrorResponse(context, response)
         }
 
-        override fun onFailure(call: Call<T>, t: Throwable) = ApiClient.showRequestFailure(context, "请求失败", t)
+        override fun onFailure(call: Call<T>, t: Throwable) {
+            ApiClient.showRequestFailure(context, "请求失败", t)
+        }
     }
 }

@@ -1,4 +1,4 @@
-package core.common.account.data.session
+package app.main.feature.home.utils
 
 import app.di.PopupGuard
 import com.obrovan.yueai.MainActivity
