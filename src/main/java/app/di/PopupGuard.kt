@@ -83,12 +83,12 @@ object PopupGuard {
     fun isAudioRoomDialogShowing(context: Context): Boolean {
         val activity =
             findRunningActivity<BaseLiveRoomActivity>(BaseLiveRoomActivity::class.java)
-        if (activity?.sevenRoom == null) {
+        if (activity?.getSevenRoom() == null) {
             Logger2.d(TAG, "isAudioRoomDialogShowing :: return false!")
             return false
         }
         // The accept dialog only counts when a seven room is set on the running live room page.
-        val result = activity?.sevenBlindDateAcceptDialog?.isShowing ?: false
+        val result = activity?.getSevenBlindDateAcceptDialog()?.isShowing ?: false
         Logger2.d(TAG, "isAudioRoomDialogShowing :: return $result!")
         return result
     }
@@ -100,8 +100,8 @@ object PopupGuard {
     ): Boolean {
         val activity =
             findRunningActivity<BaseLiveRoomActivity>(BaseLiveRoomActivity::class.java)
-        if (activity?.sevenRoom != null) {
-            val audioRoom = activity?.sevenRoom
+        if (activity?.getSevenRoom() != null) {
+            val audioRoom = activity?.getSevenRoom()
             // A null room never matches, even when an audio room is open.
             if (room != null && room.room_id == audioRoom?.room_id) {
                 Logger2.d(TAG, "isCurrentAudioRecommend :: return true!")
@@ -243,7 +243,7 @@ object PopupGuard {
         // 是否正在展示cupid邀请弹窗
         val isLiveInviteDialog = inLiveInviteDialog(
             context,
-            LiveInviteDialogActivity.cupidInviteModel
+            LiveInviteDialogActivity.getCupidInviteModel()
         )
 
         // 是否正被踢下线
@@ -489,7 +489,7 @@ object PopupGuard {
             findRunningActivity<LiveInviteDialogActivity>(LiveInviteDialogActivity::class.java)
         // When the ring is allowed, a recommend-type invite page that is still open is cancelled
         // toward the peer and closed, so the ring replaces it.
-        if (liveInviteDialogActivity?.isFinishing == false && liveInviteDialogActivity.currentModel == LiveInviteDialogActivity.recommendInviteModel) {
+        if (liveInviteDialogActivity?.isFinishing == false && liveInviteDialogActivity.currentModel == LiveInviteDialogActivity.getRecommendInviteModel()) {
             // 如果是callee收到了邀请，立即发送取消邀请信息
             LiveInviteDialogActivity.sendInviteAction(
                 context,
@@ -513,7 +513,7 @@ object PopupGuard {
             findRunningActivity<LiveGroupActivity>(LiveGroupActivity::class.java)
         if (activity?.isFinishing == false) {
             // A running group page with no invite dialog counts as not showing.
-            val result = activity.inviteDialog?.isShowing ?: false
+            val result = activity.getInviteDialog()?.isShowing ?: false
             Logger2.d(TAG, "isSmallTeamDialogShowing :: return $result!")
             return result
         } else {
@@ -532,7 +532,7 @@ object PopupGuard {
             val activity =
                 findRunningActivity<BaseLiveRoomActivity>(BaseLiveRoomActivity::class.java)
             // Only matters while in a matching room. Elsewhere the accept dialog is ignored.
-            val result = activity?.acceptDialog?.isShowing ?: false
+            val result = activity?.getAcceptDialog()?.isShowing ?: false
             Logger2.d(TAG, "isVideoRoomDialogShowing :: return $result!")
             return result
         }
@@ -653,7 +653,7 @@ object PopupGuard {
         if (liveInviteActivity?.isFinishing == false) {
             // Only recommend invites notify the peer with a cancel. Other invite types are just
             // closed.
-            if (liveInviteActivity.currentModel == LiveInviteDialogActivity.recommendInviteModel) {
+            if (liveInviteActivity.currentModel == LiveInviteDialogActivity.getRecommendInviteModel()) {
                 // 如果是callee收到了邀请，立即发送取消邀请信息
                 LiveInviteDialogActivity.sendInviteAction(
                     context,
@@ -806,9 +806,9 @@ object PopupGuard {
             findRunningActivity<BaseLiveRoomActivity>(BaseLiveRoomActivity::class.java)
         // Only a member on the audio room stage counts. Listeners in the room do not block
         // dialogs.
-        if (activity?.sevenRoom != null) {
+        if (activity?.getSevenRoom() != null) {
             val stageRoomMember =
-                activity?.sevenRoom?.getStageMember(ExtCurrentMember.mine(context)?.id)
+                activity?.getSevenRoom()?.getStageMember(ExtCurrentMember.mine(context)?.id)
             if (stageRoomMember != null) {
                 Logger2.d(TAG, "inAudioBlindDate :: return true!")
                 return true
@@ -904,7 +904,7 @@ object PopupGuard {
         val activity =
             findRunningActivity<LoveVideoActivity>(LoveVideoActivity::class.java)
         if (activity?.isFinishing == false) {
-            val loveVideoRoom = activity.loveVideoRoom
+            val loveVideoRoom = activity.getLoveVideoRoom()
             val memberId = ExtCurrentMember.mine(context)?.id
             // Being in the stage list without a video member slot, or sitting on the stop page,
             // counts as not in the room, so dialogs are allowed.
@@ -990,7 +990,7 @@ object PopupGuard {
         val activity =
             findRunningActivity<StrictVideo1V1Activity>(StrictVideo1V1Activity::class.java)
         if (activity?.isFinishing == false) {
-            val loveVideoRoom = activity.loveVideoRoom
+            val loveVideoRoom = activity.getLoveVideoRoom()
             val memberId = ExtCurrentMember.mine(context)?.id
             val strictRoomMember = if (loveVideoRoom == null) null else
                 (loveVideoRoom.getStrictRoomMember(
@@ -1074,7 +1074,7 @@ object PopupGuard {
                     val videoRoomActivity = findRunningActivity(
                         BaseLiveRoomActivity::class.java
                     )
-                    videoRoomActivity?.sevenRoom != null
+                    videoRoomActivity?.getSevenRoom() != null
                 } else false
             result
         }

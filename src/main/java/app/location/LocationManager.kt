@@ -5,6 +5,8 @@ import android.location.Address
 import android.location.Geocoder
 import android.widget.Toast
 import app.network.api.ApiClient
+import app.network.api.postLocation
+import app.network.api.updateMemberProposal
 import app.config.AppEnv
 import app.geo.DistanceUtils
 import app.media.file.ActivityUtils
@@ -226,7 +228,7 @@ object LocationManager {
         Logger2.debug("UserLocation", "LocatinoChangeManager -> uploadLocatinoAfterChange[API]")
         ApiClient.getApi()
             .postLocation(getParams)
-            .asyncEnqueue(object : ApiCallback<ClientLocation>(context) {
+            .enqueue(object : ApiCallback<ClientLocation>(context) {
                 override fun onIResult(body: ClientLocation?, result: ApiResult?, code: Int): Boolean {
                     Logger2.debug(TAG, "uploadLocationAfterChanged :: onIResult :: context = $context, code = $code\nresult = $result\nbody = $body")
                     // The old server location is dropped before the code is checked, so a failed
@@ -352,7 +354,7 @@ object LocationManager {
             currentMember.token,
             param,
             HashMap()
-        ).asyncEnqueue(object : ApiCallback<MemberSmall>(context) {
+        ).enqueue(object : ApiCallback<MemberSmall>(context) {
             override fun onIResult(body: MemberSmall?, result: ApiResult?, code: Int): Boolean {
                 val memberSmall = body
                 Logger2.debug(TAG, "uploadMyInfoAboutLocation :: onIResult :: code = $code\nresult = $result\nbody = $memberSmall")

@@ -35,7 +35,6 @@ import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import base.core.common.navigation.DialogLauncher
-import app.feature.session.UserSession
 import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager
@@ -1216,7 +1215,7 @@ object PageRouter {
         // "reload_tab" action tells it to switch tabs from these extras.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("deeplink_open_url", openUrl) // deepLink地址
-        intent.putExtra("tab_index", UserSession.getTabIndex(tabName)) // 首页Tab index
+        intent.putExtra("tab_index", MainActivity.tabIndexOf(tabName)) // 首页Tab index
         intent.putExtra("tab_name", tabName) // 首页 tab 名字
         intent.putExtra("sub_tab_name", subTabName) // 首页二级 sub tab 名
         intent.putExtra("active_source", activeSource)

@@ -23,7 +23,6 @@ import com.daltavia.ui.message.LocalPushMsg;
 
 import app.di.PopupGuard;
 import app.media.file.TextUtils2;
-import app.moment.popup.MomentPopupInfo;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -308,43 +307,21 @@ public class PrefUtils {
     }
 
 
-    @Nullable
-    public static void saveMapEntry(Context context, String keyName, String key, MomentPopupInfo.ImageBean value) {
+    /**
+     * Stores [value] under [key] in the map saved as JSON under [keyName]. Enum values keep their
+     * class, so getMapByKey gives back the same constant.
+     */
+    public static void saveMapEntry(Context context, String keyName, String key, Object value) {
         if (TextUtils2.isEmptyText(key) || TextUtils2.isEmptyText(keyName)) {
             return;
         }
-        HashMap<String, MomentPopupInfo.ImageBean> beans = getMapByKey(context, keyName);
-        if (beans == null) {
-            beans = new HashMap<>();
-        }
-        beans.put(key, value);
+        HashMap<String, String> beans = getStringMap(context, keyName);
+        beans.put(key, value instanceof Enum
+                ? ((Enum<?>) value).getDeclaringClass().getName() + ENUM_SEPARATOR + ((Enum<?>) value).name()
+                : String.valueOf(value));
 
         String s = new Gson().toJson(beans);
         saveString(keyName, s);
-        commit();
-    }
-
-    /**
-     * Keeps [value]'s name under [key] in the map of names stored as JSON under [keyName] (the
-     * scene a room was entered from, per room id). Nothing is stored without both keys.
-     */
-    public static void saveMapEntry(Context context, String keyName, String key, Enum<?> value) {
-        if (TextUtils2.isEmptyText(key) || TextUtils2.isEmptyText(keyName)) {
-            return;
-        }
-        HashMap<String, String> names = null;
-        try {
-            Type type = new TypeToken<HashMap<String, String>>() {
-            }.getType();
-            names = new Gson().fromJson(getStringDefault(context, keyName, ""), type);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
-        if (names == null) {
-            names = new HashMap<>();
-        }
-        names.put(key, value == null ? null : value.name());
-        saveString(keyName, new Gson().toJson(names));
         commit();
     }
 
@@ -608,27 +585,50 @@ public class PrefUtils {
     }
 
     /**
-     * Unlike the other readers, an absent value or broken JSON yields an empty map instead of
-     * null, but JSON that parses to null (e.g. "null") still returns null.
+     * The map saved by saveMapEntry under [key] (empty when none or broken), with enum values
+     * restored to their constants.
      */
-    @Nullable
-    public static HashMap<String, MomentPopupInfo.ImageBean> getMapByKey(Context context, String key) {
+    @SuppressWarnings("unchecked")
+    public static <T> HashMap<String, T> getMapByKey(Context context, String key) {
+        HashMap<String, T> values = new HashMap<>();
+        for (java.util.Map.Entry<String, String> e : getStringMap(context, key).entrySet()) {
+            values.put(e.getKey(), (T) restoreMapValue(e.getValue()));
+        }
+        return values;
+    }
+
+    private static final String ENUM_SEPARATOR = "#";
+
+    private static HashMap<String, String> getStringMap(Context context, String key) {
         String s = getStringDefault(context, key, "");
-        if (!TextUtils2.isEmptyText(s)) {
-            HashMap<String, MomentPopupInfo.ImageBean> beans = null;
-            try {
-                Type type = new TypeToken<HashMap<String, MomentPopupInfo.ImageBean>>() {
-                }.getType();
-                Gson gson = new Gson();
-                beans = gson.fromJson(s, type);
-            } catch (Exception e) {
-                e.printStackTrace();
-                return new HashMap<>();
-            }
-            return beans;
-        } else {
+        if (TextUtils2.isEmptyText(s)) {
             return new HashMap<>();
         }
+        try {
+            Type type = new TypeToken<HashMap<String, String>>() {
+            }.getType();
+            HashMap<String, String> beans = new Gson().fromJson(s, type);
+            return beans != null ? beans : new HashMap<>();
+        } catch (Exception e) {
+            e.printStackTrace();
+            return new HashMap<>();
+        }
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object restoreMapValue(String value) {
+        int sep = value == null ? -1 : value.indexOf(ENUM_SEPARATOR);
+        if (sep > 0) {
+            try {
+                Class<?> cls = Class.forName(value.substring(0, sep));
+                if (cls.isEnum()) {
+                    return Enum.valueOf((Class) cls, value.substring(sep + 1));
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        return value;
     }
 
     @Nullable

@@ -12,7 +12,7 @@ import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.core.ui.live.team.single.listener.SingleTeamListener
-import app.live.singleteam.api.SingleTeamApi
+import app.core.ui.live.video.singleteam.api.SingleTeamApi
 import app.network.api.ApiClient
 import app.core.common.log.Logger3
 import app.core.common.code.ApiCode

@@ -3,6 +3,7 @@ package app.network.api
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.gift.bean.GiftResponse
+import com.daltavia.ui.gift.bean.V2GiftGivingResponse
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveSession
 import com.daltavia.core.common.api.ResponseBaseBean
@@ -34,6 +35,8 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
+import retrofit2.http.QueryMap
+import com.daltavia.core.account.bean.ClientLocation
 
 /**
  * The live rooms' endpoints whose answers are beans of the member-bean cycle, which [ApiService]
@@ -128,6 +131,47 @@ interface LiveRestApi {
         @Query("extra") extra: String,
         @Query("hide_popup") hidePopup: Int
     ): Call<GiftResponse>
+
+    /**
+     * Sends [count] of gift [giftId] to member [targetId] in scene [conversationType] [sceneId]
+     * ([boxCategory] the gift panel's scene, [packageGiftId] the backpack gift or 0, [skuId] 0 for none).
+     */
+    @FormUrlEncoded
+    @POST("v3/gifts/{gift_id}/consume")
+    fun sendGift(
+        @Path("gift_id") giftId: Int,
+        @Field("target_id") targetId: String?,
+        @Field("scene") conversationType: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("count") count: Int,
+        @Field("box_category") boxCategory: String?,
+        @Field("package_gift_id") packageGiftId: Int,
+        @Field("sku_id") skuId: Long,
+        @Field("recom_id") recomId: String?
+    ): Call<GiftConsumeRecord>
+
+    /** Reports the device's location ([params]: coordinates, province, city, whether locating is allowed). */
+    @POST("v3/members/location")
+    fun postLocation(@QueryMap params: Map<String, String>): Call<ClientLocation>
+
+    /** Page [page] of the gifts member [memberId] received, with their givers (the gift-giving list). */
+    @GET("v3/gifts/received")
+    fun getReceiveGifts(@Query("member_id") memberId: String?, @Query("page") page: Int): Call<V2GiftGivingResponse?>
+
+    /** Buys rose product [roseProductId] and gives its [count] roses to [targetId] in scene [sceneType] [sceneId]. */
+    @FormUrlEncoded
+    @POST("v3/rose_products/{product_id}/consume")
+    fun sendRoses(
+        @Path("product_id") roseProductId: Int,
+        @Field("target_id") targetId: String?,
+        @Field("scene") sceneType: String?,
+        @Field("scene_id") sceneId: String?,
+        @Field("count") count: Int,
+        @Field("box_category") boxCategory: String?,
+        @Field("package_gift_id") packageGiftId: Int,
+        @Field("sku_id") skuId: Long,
+        @Field("recom_id") recomId: String?
+    ): Call<GiftConsumeRecord?>
 
     /** Silences ([flag] 1) or lets speak again (0) member [account] in room [roomId]. */
     @FormUrlEncoded
@@ -240,6 +284,21 @@ fun ApiService.startHoneyLove(roomId: String, type: Int, startAt: Long?) = liveR
 fun ApiService.closeSevenRoom(roomId: String, songMode: String?, action: String?) = liveRestApi.closeSevenRoom(roomId, songMode, action)
 fun ApiService.getGiftList(scene: String, category: String, page: Int, panelScene: String, extra: String, hidePopup: Int) =
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, hidePopup)
+fun ApiService.getGifts(scene: String, category: String, page: Int, panelScene: String, extra: String) =
+    liveRestApi.getGiftList(scene, category, page, panelScene, extra, 0)
+fun ApiService.sendGift(
+    giftId: Int, targetId: String?, conversationType: String?, sceneId: String?, count: Int, boxCategory: String?,
+    packageGiftId: Int, skuId: Long, recomId: String?
+) = liveRestApi.sendGift(giftId, targetId, conversationType, sceneId, count, boxCategory, packageGiftId, skuId, recomId)
+fun ApiService.postLocation(params: Map<String, String>) = liveRestApi.postLocation(params)
+/** Saves fields of the member's relationship proposal (the form fields "member_relation_proposal[...]"). */
+fun ApiService.updateMemberProposal(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
+    updateMemberInfo(memberId, token, HashMap<String?, Int?>(intParams), HashMap<String?, String?>(strParams))
+fun ApiService.getReceiveGifts(memberId: String?, page: Int) = liveRestApi.getReceiveGifts(memberId, page)
+fun ApiService.sendRoses(
+    roseProductId: Int, targetId: String?, sceneType: String?, sceneId: String?, count: Int, boxCategory: String?,
+    packageGiftId: Int, skuId: Long, recomId: String?
+) = liveRestApi.sendRoses(roseProductId, targetId, sceneType, sceneId, count, boxCategory, packageGiftId, skuId, recomId)
 fun ApiService.setGag(roomId: String?, account: String?, flag: Int) = liveRestApi.setGag(roomId, account, flag)
 fun ApiService.getHoneyLoveGroups(roomId: String?) = liveRestApi.getHoneyLoveGroups(roomId)
 fun ApiService.enterRoom(

@@ -86,7 +86,7 @@ import lib.core.feature.message.crypto.cipher.CipherHelper;
 import lib.core.feature.message.helper.ConversationHelper;
 import lib.core.feature.message.helper.MsgReceiver;
 import common.core.feature.message.registry.ShadowRegistry;
-import lib.core.feature.teen.mode.ChatForeground;
+import app.common.live.chat.state.ChatForeground;
 import lib.core.feature.vip.state.VipState;
 import lib.core.service.im.ImListener;
 import lib.core.service.im.ImManager;

@@ -67,6 +67,10 @@ object MemberApi {
     @JvmStatic
     fun getMyInfo(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
 
+    /** Reloads the current member's info (after their location changed). */
+    @JvmStatic
+    fun refresh(context: Context, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
+
     @JvmStatic
     fun fetchMyInfos(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)
 

@@ -26,6 +26,9 @@ object SceneProvider {
     fun currentScene(): String = getScene()
 
     @JvmStatic
+    fun getSceneType(): String = getScene()
+
+    @JvmStatic
     fun getCurrentScene(): String = getScene()
 
     /** A new scene id for a room being opened: a random UUID string. */

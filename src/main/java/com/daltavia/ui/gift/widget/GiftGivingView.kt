@@ -33,12 +33,14 @@ import app.util.PrefUtils
 import app.common.util.SpUtils
 import app.relation.config.PeachListener
 import app.core.helper.relation.RelationApi
-import app.core.member.getSeatState
+import app.di.AppUtils.getSeatState
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.media.file.NumberUtils
 import app.media.file.StatusBarUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getReceiveGifts
+import app.network.api.sendRoses
 import com.obrovan.yueai.R
 import com.daltavia.base.dot.model.DotApiModel
 import com.daltavia.base.sensors.model.SensorsModel
@@ -583,7 +585,7 @@ class GiftGivingView : RelativeLayout {
      * 神秘人、身份外显接口
      */
     fun postMysteryManApi(scene: String, status: String) {
-        RelationApi.postMysteryManStatus(context, scene, status, object : PeachListener {
+        RelationApi.postMysteryManStatus(context, scene, status, object : PeachListener<Any?> {
             override fun onResponse(response: Response<*>) {
             }
 

@@ -25,13 +25,15 @@ import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.video.PrivateVideoMatchingRoomFragment
 import com.daltavia.view.common.CustomHintDialog
 import app.network.api.ApiClient
+import app.network.api.getGifts
+import app.network.api.sendGift
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import common.lib.event.sensors.refer.tracking.ActionTracking
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.media.file.ActivityUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import common.lib.gift.module.listener.GiftClickListener
+import common.lib.ui.gift.callback.GiftSelectListener
 import app.common.feature.gift.model.SceneType
 import app.util.PageRouter
 import app.util.PrefUtils
@@ -63,8 +65,8 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         // The list scrolls horizontally. The adapter is rebuilt on each call, so currentGift may
         // still point at a gift from the old list.
         mView!!.rvReturnGiftList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        returnGiftWinAdapter = ReturnGiftWinAdapter(context, giftList, object : GiftClickListener {
-            override fun onItemClick(data: Gift?) {
+        returnGiftWinAdapter = ReturnGiftWinAdapter(context, giftList, object : GiftSelectListener {
+            override fun onGiftSelected(data: Gift?) {
                 AppMethodBeat.i(265720)
                 // The most recent tap wins. A null item clears the selection, and sending then
                 // does nothing.
@@ -89,7 +91,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
                 AppMethodBeat.i(265721)
                 // The refer event is set before the send so sensorsGiftSendSuccess can read it
                 // back as gift_sent_success_refer_event.
-                ActionTracking.ActionEventTracker.setReferEvent(ActionTracking.ActionType.RETURN_GIFT_WIN.value)
+                ActionEventTracker.setReferEvent(ActionEventTracker.ActionType.RETURN_GIFT_WIN.value)
                 showConsumeRoseDialog(currentGift)
                 SensorsTracker.trackerInstance.trackClickEvent("送出_回TA礼物弹窗")
                 AppMethodBeat.o(265721)
@@ -102,7 +104,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         AppMethodBeat.i(265740)
         // Only the "package_gift" list of the boost-gift scene is requested, one page at a time.
         ApiClient.getDefault().getGifts(SceneType.BOOST_GIFTS.value, "package_gift", 1, "", "")
-            .f(object : d<GiftResponse> {
+            .enqueue(object : d<GiftResponse> {
                 override fun onResponse(call: Call<GiftResponse>?, response: Response<GiftResponse>?) {
                     AppMethodBeat.i(265723)
                     // Checked first because fillGiftData dereferences mView and context, which
@@ -140,7 +142,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         if (currentGift != null) {
             sendGiftListener?.beforeSendGift(currentGift, target?.convertToMember())
             // package_gift_id 传入礼物的背包 id
-            ApiClient.getDefault().sendGift(currentGift.gift_id, target?.member_id, sceneType, roomId, 1, "", currentGift.package_gift_id, 0, recomId).f(object : d<GiftConsumeRecord> {
+            ApiClient.getDefault().sendGift(currentGift.gift_id, target?.member_id, sceneType, roomId, 1, "", currentGift.package_gift_id, 0, recomId).enqueue(object : d<GiftConsumeRecord> {
                 override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                     AppMethodBeat.i(265725)
                     // The response may arrive after the page is gone; returning early keeps it
@@ -186,19 +188,19 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
         // Rose amount is price times count, computed in Int before widening. For example, price 20
         // and count 3 give 60.
         tracker.trackEvent("gift_sent_success", SensorsModel.build()
-                .rose_consume_amount((record.gift.price * record.count).toLong())
+                .rose_consume_amount(record.gift.price * record.count)
                 .situation_type(sceneType)
                 .room_ID(roomId)
                 .recom_id(recomId)
                 .target_ID(target?.member_id)
                 .gift_name(record.gift?.name).gift_ID("${record.gift.gift_id}")
                 .gift_amount(record.count)
-                .gift_price(record.gift.price.toLong())
+                .gift_price(record.gift.price)
                 .target_user_state(AppUtils.getSeatState(context, target?.member_id))
                 .user_state(AppUtils.getSeatState(context, ExtCurrentMember.uid()))
                 .gift_sent_is_onface(false)
                 .enter_type(ChatListTracking.ChatAvatarTracker.getEnterType())
-                .gift_sent_success_refer_event(ActionTracking.ActionEventTracker.getReferEvent()))
+                .gift_sent_success_refer_event(ActionEventTracker.getReferEvent()))
         AppMethodBeat.o(265742)
     }
 
@@ -378,7 +380,7 @@ class ReturnGiftWinFragment : BaseFromBottomOutDialogFragment() {
             // The listener is taken from the activity only for BaseLiveRoomActivity; any other
             // activity leaves sendGiftListener null, so the send callbacks are skipped silently.
             if (activity is BaseLiveRoomActivity) {
-                fragment.sendGiftListener = activity.sendGiftListener
+                fragment.sendGiftListener = activity.getSendGiftListener()
             }
             AppMethodBeat.o(265717)
             return fragment

@@ -1103,18 +1103,18 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         // ends onResume early. Otherwise the scene is set from the model: system invite for
         // recommend, cupid invite otherwise.
         if (this.requested) {
-            val micSceneMap: HashMap<String?, EventToMicSpeakerManager.OnMicType>? = PrefUtils.getMapByKey(
+            val micSceneMap: HashMap<String, Any?>? = PrefUtils.getMapByKey(
                 this.context,
                 "pref_key_save_apply_mic_scene"
             )
             val micScene = micSceneMap?.get(videoRoom?.room_id)
             if (micScene != null) {
                 val manager = EventToMicSpeakerManager.getInstance()
-                val savedMicSceneMap: HashMap<String?, EventToMicSpeakerManager.OnMicType>? = PrefUtils.getMapByKey(
+                val savedMicSceneMap: HashMap<String, Any?>? = PrefUtils.getMapByKey(
                     this.context,
                     "pref_key_save_apply_mic_scene"
                 )
-                val micType = savedMicSceneMap?.get(videoRoom?.room_id)
+                val micType = savedMicSceneMap?.get(videoRoom?.room_id) as? EventToMicSpeakerManager.OnMicType
                 if (micType == null) {
                     AsmActivityHelper.recordAtOnResume(this)
                     AppMethodBeat.o(282172)

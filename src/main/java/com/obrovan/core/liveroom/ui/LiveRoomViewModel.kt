@@ -96,7 +96,7 @@ import app.base.analysis.core.api.stat.StatApi
 import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager as LiveRoomModule
 import app.live.core.room.model.control.event.ControlStateEvent
-import app.live.core.room.util.RtcTypeUtil
+import app.util.CdnSelector
 import lib.live.core.common.perf.FirstFrameTimer as DurationTracker
 import org.json.JSONArray
 import app.live.core.room.repo.RoomRepo as LiveRoomRepository
@@ -118,7 +118,7 @@ import kotlinx.coroutines.flow.map
 import com.obrovan.core.liveroom.repo.bean.FriendRelationIdsBean
 import com.obrovan.core.liveroom.ui.floatwindow.EventLiveFloatWindow
 import app.common.feature.log.LogManager
-import g.y.b.a.i.g.FloatWindowHelper
+import app.common.feature.live.group.floatwindow.FloatWindowHelper
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.debounce
 import org.greenrobot.eventbus.EventBus
@@ -715,18 +715,16 @@ open class LiveRoomViewModel(
                                     viewModel.mMicMemberChanged = true
                                 }
                             }
-                            viewModel.tag.track("/feature/live/action/mic_update") {
-                                param {
-                                    msg.member?.let { member ->
-                                        put("is_init", if (member.isVideoMic() && member.micId == 0) 1 else 2)
-                                        put(
-                                                "init_state", when {
-                                            viewModel.getMaleMember() == member -> "male"
-                                            viewModel.getFemaleMember() == member -> "female"
-                                            else -> "other"
-                                        }
-                                        )
+                            Analytics.tracker().track("/feature/live/action/mic_update") {
+                                msg.member?.let { member ->
+                                    put("is_init", (if (member.isVideoMic() && member.micId == 0) 1 else 2).toString())
+                                    put(
+                                            "init_state", when {
+                                        viewModel.getMaleMember() == member -> "male"
+                                        viewModel.getFemaleMember() == member -> "female"
+                                        else -> "other"
                                     }
+                                    )
                                 }
                             }
 
@@ -1509,7 +1507,7 @@ open class LiveRoomViewModel(
                     // The RTC type is looked up from the presenter id after MEMBER-type
                     // encryption; for "rts" the first-frame value is taken from queueCount instead
                     // of defaultFirstFrameDuration.
-                    val rtcType = RtcTypeUtil.getRtcType(CryptoUtils.encrypt(getPresenterInfo().id,
+                    val rtcType = CdnSelector.chooseLineType(CryptoUtils.encrypt(getPresenterInfo().id,
                         CryptoUtils.CryptoKeyType.MEMBER))
                     var  firstFrameDuration = defaultFirstFrameDuration
                     if ("rts" == rtcType) {
@@ -1632,6 +1630,13 @@ open class LiveRoomViewModel(
     /**
      *  更新服务器保存的头环数据
      */
+    /** Refreshes the room after entering (its members' extras then arrive through observeExtMembers) and its wreaths. */
+    private suspend fun refreshRoomExtras() {
+        val room = liveRoom ?: return
+        roomRepo.refreshRoom(room)?.let { liveRoomFlow.emit(it) }
+        updateWreathData()
+    }
+
     fun updateWreathData() {
         AppMethodBeat.i(60358)
         // Runs in viewModelScope, so the upload is cancelled if the view model is cleared first.
@@ -1725,10 +1730,10 @@ open class LiveRoomViewModel(
     }
 
     fun loadAudienceList() {
-        viewModelScope.launch { LoadAudienceListCoroutine() }
+        viewModelScope.launch { audienceListFlow.emit(memberList) }
     }
 
-    fun observeRoomStatus(): Flow<Boolean> = RoomStatusFlow(liveRoomState)
+    fun observeRoomStatus(): Flow<Boolean> = liveRoomState.map { it != null }
 
     /**
      * Stores ext before the launch so getFromPopupSource() can read it while entry is still in
@@ -2223,7 +2228,7 @@ open class LiveRoomViewModel(
         // GlobalScope, not viewModelScope, so leaving the room still completes after this
         // ViewModel is cleared, e.g. when leaveRoom is called while the page closes.
         GlobalScope.launch {
-            LeaveRoomCoroutine2(sessionManager, isKick, isStateChangeLeaveRoom, reason)
+            LeaveRoomCoroutine2(this@LiveRoomViewModel, isKick, isStateChangeLeaveRoom, reason)()
         }
     }
 
@@ -2326,7 +2331,7 @@ open class LiveRoomViewModel(
     override fun onCleared() {
         // Leaving the room runs first, then the server exit call; the exit call runs in
         // GlobalScope because viewModelScope is cancelled as this method proceeds.
-        leaveRoom(isFirstEnter = isFirstEnter, reason = "cleared")
+        leaveRoom(isFirstEnter, reason = "cleared")
         // Only non-presenters send the exit request; a presenter's leave goes through leaveRoom
         // alone.
         if (!isSelfPresenter())

@@ -22,7 +22,7 @@ import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.track.ActionTracker
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.feature.config.cache.AppConfigCache
-import lib.core.feature.live.team.track.CryptoUtil
+import app.live.tracking.CryptoUtil
 import app.di.AppContext
 import app.core.util.Logger2
 import platform.core.live.base.config.LiveConfigProvider

@@ -12,4 +12,13 @@ data class PermissionControlState(val micOperate: Boolean = false,              
                                   val moreTools: Boolean = false,                    //更多道具
                                   val autoInvite: Boolean = false,                   //自动邀请嘉宾上麦
                                   val applyNum: Boolean = false,                    //申请人数限制
+                                  // the room's bottom tools: mics, camera, emoji, speaker device, start-live corner
+                                  val isVideoMic: Boolean = false,
+                                  val isAudioMic: Boolean = false,
+                                  val isVideo: Boolean = false,
+                                  val isAudio: Boolean = false,
+                                  val isEmoji: Boolean = false,
+                                  val isSwitchCamera: Boolean = false,
+                                  val selectMicSpeakingDevice: Boolean = false,
+                                  val isStartLiveCorner: Boolean = false,
 )

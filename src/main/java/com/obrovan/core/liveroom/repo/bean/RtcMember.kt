@@ -29,6 +29,9 @@ data class RtcMember constructor(
         val requireAuth: Boolean = false,
         val inviteId: String? = null) : RoomMember() {
 
+    /** Whether the member sits on a video mic (not an audio or audience mic). */
+    fun isVideoMic(): Boolean = micType == "video"
+
 
     /**
      * Logs identity, mic and state fields only, leaving out avatar, gender, age and others. Output

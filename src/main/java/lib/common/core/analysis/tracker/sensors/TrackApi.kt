@@ -1,6 +1,7 @@
 package lib.common.core.analysis.tracker.sensors
 
 import android.util.Log
+import app.core.base.sensors.SensorsTracker
 
 /**
  * The analytics service, found through ServiceLocator. Events are [TrackEvent]s or the app's other
@@ -24,6 +25,15 @@ interface TrackApi {
 
         fun pageTitle(): String? = title
     }
+
+    /** The page and the event (a click, a popup) that led to the current page. */
+    class ReferPageInfo(private val referPage: String?, private val referEvent: String?) {
+        fun getReferPage(): String? = referPage
+
+        fun getReferEvent(): String? = referEvent
+    }
+
+    fun getReferPageInfo(): ReferPageInfo = ReferPageInfo(SensorsTracker.getReferPage(), SensorsTracker.getReferEvent())
 
     /** A remote analytics setting, such as the recommendation id reported with events. */
     class Config(private val value: String?) {

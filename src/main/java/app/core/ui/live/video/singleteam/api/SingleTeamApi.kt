@@ -1,6 +1,7 @@
 package app.core.ui.live.video.singleteam.api
 
 import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.SingleTeamStatus
 import retrofit2.Call
 import retrofit2.http.Field
@@ -36,4 +37,24 @@ interface SingleTeamApi {
     @FormUrlEncoded
     @POST("v3/single_team/cancel_invite")
     fun cancelInvite(@Field("target_id") targetId: String?, @Field("type") type: String?): Call<ResponseBaseBean<Any>>
+
+    /** The single team of matchmaker [presenterId]'s room [roomId] as member [memberId] sees it ([type] "y": with the join state). */
+    @GET("v3/single_team/info")
+    fun getSingleTeamInfo(
+        @Query("member_id") memberId: String?,
+        @Query("room_id") roomId: String?,
+        @Query("cupid_id") presenterId: String?,
+        @Query("type") type: String?,
+    ): Call<SingleTeamInfo?>
+
+    /** Member [memberId] joins the single team of matchmaker [presenterId] in room [roomId] ([source] where the tap came from). */
+    @FormUrlEncoded
+    @POST("v3/single_team/apply")
+    fun joinSingleTeam(
+        @Field("member_id") memberId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("cupid_id") presenterId: String?,
+        @Field("room_type") roomType: String?,
+        @Field("source") source: Int,
+    ): Call<SingleTeamStatus>
 }

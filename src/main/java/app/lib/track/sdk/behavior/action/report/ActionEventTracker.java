@@ -26,7 +26,8 @@ public final class ActionEventTracker {
         BEAT_LAST("beat_last"),
         FORWARD_TO_20("forward_to_20"),
         GUARD_STRETCH("guard_stretch"),
-        BE_HIS_GUARD("be_his_guard");
+        BE_HIS_GUARD("be_his_guard"),
+        RETURN_GIFT_WIN("return_gift_win");
 
         public final String value;
 

@@ -121,7 +121,7 @@ class SingleTeamMemberDialog constructor(val mContext: Context,
             })
             // The child fragment manager ties the tab fragments to this dialog's lifecycle, so
             // they are removed when the dialog is dismissed.
-            setView(getChildFragmentManager(), viewpager, titles)
+            setView(getChildFragmentManager(), viewpager, this@SingleTeamMemberDialog.titles)
         }
 
         mView?.findViewById<ImageView>(R.id.id_singleTeamMember_rootClose)?.setOnClickListener {
