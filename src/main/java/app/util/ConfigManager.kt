@@ -61,6 +61,13 @@ object ConfigManager {
         return null
     }
 
+    /** Reads the stored configurations into memory, so the getters answer from it afterwards. */
+    @JvmStatic
+    fun load() {
+        getConfig()
+        getV3Config()
+    }
+
     /** The app configuration, or an empty one (every switch off) before it was loaded. */
     @JvmStatic
     fun getAppConfiguration(): ConfigurationModel = getConfig() ?: ConfigurationModel()

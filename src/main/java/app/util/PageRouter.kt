@@ -30,6 +30,9 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getGhbToken
+import app.network.api.getLikedMeMembers
+import app.network.api.getRequestMembers
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper

@@ -21,6 +21,9 @@ import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.applyPrivateVideo
+import app.network.api.getMyInfo
+import app.network.api.getRecommendInvite
 import com.obrovan.yueai.R
 import com.daltavia.base.common.utils.JsonUtil
 import com.daltavia.base.sensors.model.SensorsModel
@@ -133,7 +136,7 @@ class PrivateBlindDateManager {
                         ToastUtils.show(context?.getString(R.string.apply_private_blind_result_fail, (if (room?.member?.sex == 0) "月老" else "红娘")))
                     } else if ("no_rose_accept" == this) {
                         trackApplyMic()
-                        PageRouter.open(context, "click_accept_video_invite_no_rose")
+                        PageRouter.buyRoseFromAction(context, "click_accept_video_invite_no_rose")
                         ToastUtils.show(context?.getString(R.string.video_call_send_invite_no_roses))
                     }
                 }
@@ -283,7 +286,7 @@ class PrivateBlindDateManager {
                         }, {
                             trackApplyMic()
                             ToastUtils.show("玫瑰不足，请充值")
-                            PageRouter.open(context, "click_accept_video_invite_no_rose")
+                            PageRouter.buyRoseFromAction(context, "click_accept_video_invite_no_rose")
                         }).start(room)
                     } else {
                         sendPrivateInvite(context, response.body()?.invite_id ?: "", roomId, recomId)

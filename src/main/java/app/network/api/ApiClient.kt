@@ -89,8 +89,10 @@ object ApiClient {
 
     /** [source] names the caller; [noRosesText] is shown when the server says the roses ran out. */
     @JvmStatic
-    fun handleErrorResponse(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+    fun handleErrorResponse(context: Context?, source: String?, noRosesText: String?, response: Response<*>?): ApiResult? {
         handleErrorResponse(context, response)
+        return getErrorResult(response)
+    }
 
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
@@ -101,7 +103,11 @@ object ApiClient {
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleRequestError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
-    @JvmStatic fun handleApiError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    /** Shows the error of [response] and gives its parsed result (null when the body is no API error). */
+    @JvmStatic fun handleApiError(context: Context?, response: Response<*>?): ApiResult? {
+        handleErrorResponse(context, response)
+        return getErrorResult(response)
+    }
 
     /** Shows the server's message carried by an already parsed [result]. */
     @JvmStatic

@@ -3,6 +3,7 @@ package app.network.api
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.gift.bean.GiftResponse
+import com.daltavia.model.base.GhbTokenResult
 import com.daltavia.ui.gift.bean.V2GiftGivingResponse
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveSession
@@ -21,6 +22,9 @@ import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean
 import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.RecommendInviteModel
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.RequestMemberList
@@ -173,6 +177,23 @@ interface LiveRestApi {
         @Field("recom_id") recomId: String?
     ): Call<GiftConsumeRecord?>
 
+    /** The current member's token for the GHB (red packet) web pages. */
+    @GET("v3/ghb/token")
+    fun getGhbToken(): Call<GhbTokenResult>
+
+    /** Asks to go on the private (exclusive) video date of room [roomId] ([recomId] the recommendation it came from). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/private_apply")
+    fun applyPrivateVideo(@Path("room_id") roomId: String?, @Field("recom_id") recomId: String?): Call<VideoRoom>
+
+    /** The invite the server recommends for room [roomId] (empty invite_id: none). */
+    @GET("v3/video_rooms/{room_id}/recommend_invite")
+    fun getRecommendInvite(@Path("room_id") roomId: String?): Call<RecommendInviteModel>
+
+    /** The full info of member [memberId]. */
+    @GET("v3/members/{member_id}/info")
+    fun getMemberInfoById(@Path("member_id") memberId: String?): Call<V2Member>
+
     /** Silences ([flag] 1) or lets speak again (0) member [account] in room [roomId]. */
     @FormUrlEncoded
     @POST("v3/rooms/{room_id}/gag")
@@ -299,6 +320,15 @@ fun ApiService.sendRoses(
     roseProductId: Int, targetId: String?, sceneType: String?, sceneId: String?, count: Int, boxCategory: String?,
     packageGiftId: Int, skuId: Long, recomId: String?
 ) = liveRestApi.sendRoses(roseProductId, targetId, sceneType, sceneId, count, boxCategory, packageGiftId, skuId, recomId)
+fun ApiService.getGhbToken() = liveRestApi.getGhbToken()
+/** Page [page] of the members who asked the current member to be friends (the say-hi list). */
+fun ApiService.getRequestMembers(page: Int) = liveRestApi.getFollowApplyList(page, 0)
+/** Page [page] of the members who recently visited (and liked) the current member. */
+fun ApiService.getLikedMeMembers(page: Int) = getRecentVisitors(page)
+fun ApiService.applyPrivateVideo(roomId: String?, recomId: String?) = liveRestApi.applyPrivateVideo(roomId, recomId)
+fun ApiService.getRecommendInvite(roomId: String?) = liveRestApi.getRecommendInvite(roomId)
+/** The current member's full info. */
+fun ApiService.getMyInfo() = liveRestApi.getMemberInfoById(ExtCurrentMember.uid())
 fun ApiService.setGag(roomId: String?, account: String?, flag: Int) = liveRestApi.setGag(roomId, account, flag)
 fun ApiService.getHoneyLoveGroups(roomId: String?) = liveRestApi.getHoneyLoveGroups(roomId)
 fun ApiService.enterRoom(

@@ -17,6 +17,12 @@ class RecommendInviteModel : BaseBean() {
     /** 0 when the server has no room to recommend. */
     var is_recommend: Int = 0
 
+    /** Whether the member is on a mic in another room of this kind (then no invite is sent). */
+    var is_on_mic: Boolean = false
+
+    /** Whether the member turned anonymity (ghost mode) off. */
+    var is_ghost_off: Boolean = false
+
     /** Where a recommended invite comes from; [key] is the server's invite_scene. */
     enum class InviteScene(val key: Int, val label: String) {
         PUBLIC(0, "公开推荐"),
