@@ -10,7 +10,11 @@ enum class SongMode(val value: String) {
     SING("sing"),
     EARPHONE("earphone"),
     KTV("ktv"),
-    LISTEN("listen");
+    LISTEN("listen"),
+
+    /** A KTV program sung by one singer, and one sung together by several (the PK room's chorus). */
+    SOLO("solo"),
+    CHORUS("chorus");
 
     companion object {
         @JvmStatic
@@ -25,6 +29,8 @@ enum class SongMode(val value: String) {
         @JvmStatic fun getSingMode(): String = SING.value
         @JvmStatic fun earphoneMode(): String = EARPHONE.value
         @JvmStatic fun ktvMode(): String = KTV.value
+        @JvmStatic fun getSoloMode(): String = SOLO.value
+        @JvmStatic fun getChorusMode(): String = CHORUS.value
 
         /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
         @get:JvmName("singModeValue")
