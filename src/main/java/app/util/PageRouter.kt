@@ -30,6 +30,9 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getGhbToken
+import app.network.api.getLikedMeMembers
+import app.network.api.getRequestMembers
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
@@ -1267,7 +1270,7 @@ object PageRouter {
         // "reload_tab" action tells it to switch tabs from these extras.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("deeplink_open_url", openUrl) // deepLink地址
-        intent.putExtra("tab_index", UserSession.getTabIndex(tabName)) // 首页Tab index
+        intent.putExtra("tab_index", MainActivity.tabIndexOf(tabName)) // 首页Tab index
         intent.putExtra("tab_name", tabName) // 首页 tab 名字
         intent.putExtra("sub_tab_name", subTabName) // 首页二级 sub tab 名
         intent.putExtra("active_source", activeSource)
