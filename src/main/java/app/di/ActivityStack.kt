@@ -1,12 +1,18 @@
 package app.di
 
+import android.app.Activity
 import android.content.Context
+import app.media.file.ActivityUtils
 
 /** Steps on the app's open screens that the login pages need. */
 object ActivityStack {
     /** Finishes the open screens of [activityClass]. */
     @JvmStatic
     fun finishActivity(context: Context, activityClass: Class<*>) = AppUtils.finishActivity(context, activityClass)
+
+    /** The running screen of exactly [activityClass], the most recent one; null if none. */
+    @JvmStatic
+    fun <T : Activity> findActivity(activityClass: Class<T>): T? = ActivityUtils.findRunningActivity(activityClass)
 
     /** Reports the install's market and device once the member agreed to the privacy policy. */
     @JvmStatic

@@ -14,6 +14,9 @@ object AuthStatusHelper {
     /** Real-name authentication started as the video check of the Me page. */
     const val STEP_VIDEO_AUTH = 3
 
+    /** A room came back to the front: no authentication is under way any more. */
+    const val RESUME_STATUS = 0
+
     /** Where the real-name authentication under way was started from (one of the values above), 0 for none. */
     @JvmStatic
     var authStatus: Int = 0

@@ -2,6 +2,9 @@ package app.live.pkrtc
 
 import app.core.ui.live.pk.presenter.PkLiveImPresenter
 import app.core.util.Logger2
+import app.media.file.ActivityUtils
+import com.daltavia.model.ext.ExtCurrentMember
+import lib.core.ui.live.common.scene.PermissionScene
 
 /**
  * Keeps a PK room alive while it is minimized to the float window: the room's RTC and IM
@@ -85,6 +88,15 @@ object ModuleStarter {
     @JvmStatic
     fun stopOtherLive() {
         if (floatRoomId != null) release()
+    }
+
+    /** Whether going on into [scene] is stopped: a blocked account may not enter or start lives. */
+    @JvmStatic
+    fun interceptEnter(scene: PermissionScene): Boolean {
+        val context = ActivityUtils.getContext() ?: return false
+        val blocked = ExtCurrentMember.mine(context).is_blocked == true
+        if (blocked) Logger2.d(TAG, "interceptEnter :: ${scene.value} blocked")
+        return blocked
     }
 
     @JvmStatic

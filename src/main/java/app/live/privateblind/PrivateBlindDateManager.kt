@@ -353,6 +353,14 @@ class PrivateBlindDateManager {
         this.dialog = null
     }
 
+    /** The live room screen closed: its room, dialog and invite state are forgotten. */
+    fun reset() {
+        dialog = null
+        room = null
+        inviteFlow = false
+        hasExperienceCard = false
+    }
+
     private fun trackPopupEvent(event: String, button: String, context: Context?) {
         SensorsTracker.track(
             event,

@@ -29,6 +29,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import app.capture.screen.ScreenCapture
 import app.network.api.ApiClient
 import app.network.api.ApiService
+import app.network.api.uploadCupidAlarm
 import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode

@@ -38,6 +38,11 @@ public class TextUtils2 {
     return bool;
   }
 
+  /** Null or 0. */
+  public static boolean isNullOrZero(Integer value) {
+    return value == null || value == 0;
+  }
+
   public static boolean isEmptyObject(Object paramObject) {
     AppMethodBeat.i(255532);
     if (paramObject == null) {

@@ -29,7 +29,7 @@ public final class PermissionUtils {
      * The answer to a permission request. A subclass overrides the callbacks it needs; each
      * returns whether it handled the answer, and the defaults handle nothing more.
      */
-    public static class DialogConfig {
+    public static class DialogConfig extends app.core.base.permission.callback.PermissionCallback {
 
         /** The permissions in {@code grantedList} were granted. */
         public boolean onGranted(List<String> grantedList) {

@@ -420,6 +420,7 @@ object SensorsTracker {
     @JvmStatic fun trackClickToFirstFrame(vararg values: Any?) = record("trackClickToFirstFrame", *values)
     @JvmStatic fun trackFirstFrame(vararg values: Any?) = record("trackFirstFrame", *values)
     @JvmStatic fun trackClickOnPage(vararg values: Any?) = record("trackClickOnPage", *values)
+    @JvmStatic fun trackApplyMicClick(vararg values: Any?) = record("trackApplyMicClick", *values)
     @JvmStatic fun trackDialogEvent(vararg values: Any?) = record("trackDialogEvent", *values)
     @JvmStatic fun trackMatchmakerPageEnter(vararg values: Any?) = record("trackMatchmakerPageEnter", *values)
     @JvmStatic fun trackDialog(vararg values: Any?) = record("trackDialog", *values)

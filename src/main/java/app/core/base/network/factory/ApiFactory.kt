@@ -51,6 +51,9 @@ class ApiFactory private constructor() {
     object ApiBuilder {
         @JvmStatic
         fun <T> create(service: Class<T>): T = instance.create(service)
+
+        @JvmStatic
+        fun <T> getService(service: Class<T>): T = instance.create(service)
     }
 
     companion object {

@@ -16,6 +16,9 @@ interface Processor {
 
     /** Takes the effect loaded under the id off the frames. */
     fun removeEffect(id: Int) {}
+
+    /** This processor's beauty part, or null when it does no beauty. */
+    fun beautyProcessor(): BeautyProcessor? = this as? BeautyProcessor
 }
 
 /** Builds the frame processor of a kind. */

@@ -44,6 +44,20 @@ object MemberApi {
         })
     }
 
+    /** Hears the current member loaded by [getMember]; null when the request failed. */
+    interface MemberCallback {
+        fun onMemberLoaded(member: V2Member?)
+    }
+
+    /** Loads the current member's full info; [callback] gets it, or null on a failure. */
+    @JvmStatic
+    fun getMember(context: Context?, callback: MemberCallback) = fetchMyInfo(context, object : Callback<V2Member> {
+        override fun onResponse(call: Call<V2Member>, response: retrofit2.Response<V2Member>) =
+            callback.onMemberLoaded(if (response.isSuccessful) response.body() else null)
+
+        override fun onFailure(call: Call<V2Member>, t: Throwable) = callback.onMemberLoaded(null)
+    })
+
     /** Loads member [memberId]'s full info from the server; the answer goes to [callback]. */
     @JvmStatic
     fun fetchMemberInfo(memberId: String, callback: Callback<V2Member>) {

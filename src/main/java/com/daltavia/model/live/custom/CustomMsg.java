@@ -141,7 +141,7 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public VideoRoomMsg videoRoomMsg;
     public AudienceCount audience_count;
     public STLiveMember teamMember;
-    public RoomContribution roomContribution;
+    public List<RoomContribution> roomContribution;
     public ArrayList<String> speakings = new ArrayList<>();
     public List<RtcMember> rtcMembers;
 

@@ -60,6 +60,9 @@ class GiftBoxPopup(context: Context?, container: ViewGroup?, bubbleInfo: GiftsPa
         popupView?.setPaddingRelative(paddingHorizontal, paddingTop, paddingHorizontal, paddingBottom)
     }
 
+    /** The room's buy-rose guide was tapped (the gift panel opens): the bubble is not needed any more. */
+    fun handleBuyRoseGuideClick() = removePopupView()
+
     /**
      * Calling this twice is harmless; the second call finds no view and does nothing.
      */

@@ -70,7 +70,7 @@ import com.daltavia.ui.pay.EventBuyRoseSuccess
 import app.common.base.core.utils.DebugLog
 import lib.base.shared.common.debug.player.cache.CacheManager
 import lib.base.shared.common.mode.ThreeVideoMode
-import lib.core.app.ActivityStack
+import app.di.ActivityStack
 import app.core.base.sensors.SensorsTracker
 import app.core.base.log.Logger
 import shared.base.module.report.chat.entry.source.ChatListTracking
@@ -184,7 +184,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
                     extensionParam?.let {
                         // The callback is cleared before the extension is put into the intent, so
                         // only the serializable data goes into the extras.
-                        it.callBack = null
+                        it.setCallBack(null)
                         intent.putExtra(LIVE_ROOM_EXTENSION_PARAM, it)
                     }
                     startActivity(intent)
@@ -390,8 +390,8 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
         // display, is posted on this handler.
         mHandler = Handler()
 
-        FaceunityBundleManager.check()
-        ExtLibManager.check()
+        FaceunityBundleManager.checkOrDownload()
+        ExtLibManager.checkOrDownload()
         LiveEnvChecker.check()
         // Scene 1 is set on entry and scene 5 is set in onDestroy.
         AssetPaths.EffectPathResolver.setScene(1)
@@ -593,7 +593,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
             CacheManager.playerOptInstance.run {
                 it.pull_url?.let { url ->
                     stop(url)
-                    if (!it.isThreeMeettingRoom) {
+                    if (!it.isThreeMeettingRoom()) {
                         cacheStream(url)
                     }
                 }
@@ -622,7 +622,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
                 CacheManager.playerOptInstance.run {
                     it.pull_url?.let { url ->
                         preload(url)
-                        if (!it.isThreeMeettingRoom) {
+                        if (!it.isThreeMeettingRoom()) {
                             cacheStream(url)
                         }
                         execute()
@@ -725,7 +725,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
             } else {
                 extensionParam
                         ?.setFromType(videoRoom?.followType ?: "系统推荐")
-                        ?.setFromSource(videoRoom?.source)
+                        ?.setFromSource(videoRoom?.source ?: 0)
             }
         }
 
@@ -907,7 +907,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
                             fragmentInterface = null
 
                             LiveRoomFragment.newInstance(
-                                    if (it.isThreeMeettingRoom) {
+                                    if (it.isThreeMeettingRoom()) {
                                         ThreeVideoMode.THREE_MEETING.value
                                     } else {
                                         it.mode?.toIntOrNull()
@@ -918,21 +918,21 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
                                     EnterRoomExt(
                                             it.room_id.toString(),
                                             extension?.from,
-                                            extension?.fromSource ?: 0,
+                                            extension?.getFromSource() ?: 0,
                                             extension?.from_who,
                                             extension?.from_type,
                                             isPrivateRoom(it),
                                             extension?.enter_live_room_is_pupup ?: "非弹窗",
                                             extension?.from_who_id,
-                                            extension?.homeRedEnvelope,
+                                            extension?.getHomeRedEnvelope(),
                                             it.rtc_server?.channel_id ?: it.channel_id ?: "",
                                             it.rtc_server?.access_token ?: it.access_token
                                             ?: "",
                                             it.member?.id,
                                             if (!it.unvisible && !isScroll) mVideoRoom?.maleId else "",
                                             if (!it.unvisible && !isScroll) mVideoRoom?.femaleId else "",
-                                            if (it.isThreeMeettingRoom || it.unvisible) "" else it.pull_url,
-                                            extension?.recomId,
+                                            if (it.isThreeMeettingRoom() || it.unvisible) "" else it.pull_url,
+                                            extension?.getRecomId(),
                                             it.exp_id ?: ""
                                     ))
                         }

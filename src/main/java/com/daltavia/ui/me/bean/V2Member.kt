@@ -653,6 +653,9 @@ open class V2Member : BaseMemberBean() {
         } else getTags("个人爱好", "、").isNotEmpty() && getTags("性格特点", "、").isNotEmpty()
     }
 
+    /** The member's id as the app shows it (the number of the member's uid). */
+    fun getDaltaviaID(): String? = app.media.file.MemberIdConverter.convert(id, app.media.file.MemberIdConverter.Type.MEMBER)
+
     open fun toLiveMember(): LiveMember {
         // Copies only a subset of fields; everything else on LiveMember keeps its defaults.
         val liveMember = LiveMember()

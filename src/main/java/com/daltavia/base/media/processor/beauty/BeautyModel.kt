@@ -73,5 +73,17 @@ data class BeautyModel(
 
     var enableBeauty: Boolean = true, // 美颜开关
 
-    var makeupMap: HashMap<String, MakeupModel> = hashMapOf()
+    var makeupMap: HashMap<String, MakeupModel> = hashMapOf(),
+
+    // The ByteDance processor's own settings (seven-seat video room)
+    var whiteTeethFlag: Boolean = false,
+    var microMassgeStrength: Double = 0.0,
+    var handSomeStrength: Double = 0.0,
+    var humanStrengthen: Double = 0.0,
+    var realTimeWapAssistantStrength: Double = 0.0,
+    var adjustHairStrength: Double = 0.0,
+    var microLeanStrength: Double = 0.0,
+    var matteStrength: Double = 0.0,
+    var compoundStrength: Double = 0.0,
+    var buildInFilterFlag: Boolean = false
 )

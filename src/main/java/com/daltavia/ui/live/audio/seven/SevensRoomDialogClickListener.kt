@@ -11,14 +11,14 @@ import app.live.room.action.LiveRoomActionPresenter
 class SevensRoomDialogClickListener(private val text: String?, private val type: Int) :
     CustomTextHintDialog.DialogClickListener {
 
-    override fun onNegativeClick(dialog: CustomTextHintDialog?) {
+    override fun onNegativeClick(dialog: CustomTextHintDialog) {
         AppMethodBeat.i(269092)
         //反对、取消
         LiveRoomActionPresenter.getInstance().submitDialogRequest(dialog, text, type, false)
         AppMethodBeat.o(269092)
     }
 
-    override fun onPositiveClick(dialog: CustomTextHintDialog?) {
+    override fun onPositiveClick(dialog: CustomTextHintDialog) {
         AppMethodBeat.i(269093)
         //赞同，确定
         LiveRoomActionPresenter.getInstance().submitDialogRequest(dialog, text, type, true)

@@ -193,7 +193,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.base.auth.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.framework.auth.type.AuthType
 import app.core.feature.gift.manager.GiftManager
@@ -356,11 +356,13 @@ import app.core.common.im.send.ChatRoomMessageSender
 import com.daltavia.ui.pay.EventBuyRoseSuccess
 import app.base.callback.RequestCallback2
 import app.util.PageRouter
+import app.live.singleteam2.ReportUploadCallback
 import app.core.ui.live.SkinUrlBuilder
 import app.core.feature.gift.model.ConversationType
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
 import app.network.api.getMicApplyList
+import app.network.api.uploadCupidAlarm
 import app.network.api.syncRoomRecord
 import app.network.api.setGag
 import app.network.api.getHoneyLoveGroups
@@ -1294,7 +1296,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 )
                 .addFormDataPart("cupid_alarm[category]", 1.toString())
             val requestBody = multipartBodyBuilder.build()
-            ApiClient.getApi().uploadCupidAlarm(requestBody).enqueue(AlarmUploadCallback())
+            ApiClient.getApi().uploadCupidAlarm(requestBody).enqueue(ReportUploadCallback())
         }
         AppMethodBeat.o(269187)
     }
@@ -2035,7 +2037,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 if (gravityLevel >= 20) {
                     mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)
                             ?.setView(customMsg.special_effect, "page_live_love_room")
-                    mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)?.roomId = room?.room_id
+                    mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)?.setRoomId(room?.room_id)
                 } else if (attractionLevel > 0) {
 
                     val beanAttraction =
@@ -2067,7 +2069,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 } else {
                     mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)
                             ?.setView(customMsg.special_effect, "page_live_love_room")
-                    mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)?.roomId = room?.room_id
+                    mSelf?.findViewById<GuardianAngelEnterView>(R.id.guardianAngelEnterView)?.setRoomId(room?.room_id)
                 }
 
             }
@@ -3246,17 +3248,17 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         // Unlike the other branches, the pop here is shown asynchronously;
                         // success, failure and error all end in showFirstChangePop, so a failed
                         // fetch still shows the configured air text.
-                        PeachRoomHelper.LotteryApi.fetchLuckieBox(this.mContext, object : ApiCallback<LuckieBoxData>() {
-                            override fun onError(e: Throwable?) {
+                        PeachRoomHelper.LotteryApi.fetchLuckieBox(this.mContext, object : app.relation.config.ApiCallback<LuckieBoxData>() {
+                            override fun onFailure(e: Throwable?) {
                                 AppMethodBeat.i(268940)
-                                super.onError(e)
+                                super.onFailure(e)
                                 showFirstChangePop(v3Configuration?.lotteries_setting?.air_text)
                                 AppMethodBeat.o(268940)
                             }
 
-                            override fun onFailure(response: Response2) {
+                            override fun onError(response: Response2<*>) {
                                 AppMethodBeat.i(268939)
-                                super.onFailure(response)
+                                super.onError(response)
                                 showFirstChangePop(v3Configuration?.lotteries_setting?.air_text)
                                 AppMethodBeat.o(268939)
                             }
@@ -3561,7 +3563,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                                 SensorsModel.build().mutual_click_type("点击")
                                     .mutual_object_type("member")
                                     .element_content("当前观众头像")
-                                    .mutual_click_refer_page(trackerInstance2.referPageTitle())
+                                    .mutual_click_refer_page(trackerInstance2.referPage())
                                     .mutual_object_ID(uid)
                                     .mutual_object_status("online")
                             )
@@ -4123,7 +4125,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     while (index < childCount) {
                         val barrageView = mSelf?.findViewById<LinearLayout>(R.id.vip_chat)?.getChildAt(index) as? VipBarrageView
                         if (barrageView != null) {
-                            val chatLayout = barrageView.getView()?.findViewById<LinearLayout>(R.id.chat_layout)
+                            val chatLayout = barrageView.view?.findViewById<LinearLayout>(R.id.chat_layout)
                             if (chatLayout != null && chatLayout.visibility == View.INVISIBLE) {
                                 initChatView(barrageView, avatar, nickname, data)
                                 barrageView.showBarrageAnimation()
@@ -4141,7 +4143,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     this.initChatView(barrageView, avatar, nickname, data)
                     // The new view starts INVISIBLE like a reused idle one, and
                     // showBarrageAnimation is expected to reveal it.
-                    barrageView.getView()?.findViewById<LinearLayout>(R.id.chat_layout)?.setVisibility(View.INVISIBLE)
+                    barrageView.view?.findViewById<LinearLayout>(R.id.chat_layout)?.setVisibility(View.INVISIBLE)
                     mSelf?.findViewById<LinearLayout>(R.id.vip_chat)?.addView(barrageView)
                     barrageView.showBarrageAnimation()
                 }
@@ -4937,7 +4939,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
         }
         // These run even for a null room, using whatever room is currently held.
-        PageTracker.record(this.room)
+        PageTracker.record(this.room?.getdotPage())
         setPlayBackgroundObserver(room)
         refreshStage()
         AppMethodBeat.o(269307)
@@ -5817,7 +5819,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             "/action/switch_mic",
             SwitchMicTrackCallback(memberId, micSwitchValue)
         )
-        LiveRoomActionPresenter.getInstance().leaveMic(
+        LiveRoomActionPresenter.getInstance().openMic(
             mContext, room, customMsg, micSwitchValue,
             object : LiveRoomActionPresenter.RoomCallback<Room> {
                 override fun onSuccess(data: Room?) {
@@ -5868,7 +5870,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             val msg = CustomMsg(CustomMsgType.ROOM_SYNC).apply {
                 room = this@SevensRoomFragment.room
             }
-            LiveRoomActionPresenter.getInstance().sendCustomMsg(null, context, room, msg, true, object : DataCallback<Unit> {
+            LiveRoomActionPresenter.getInstance().sendCustomMessage(null, context, room, msg, true, object : DataCallback<Unit> {
                 override fun onSuccess(param: Unit) {
                     AppMethodBeat.i(268887)
                     ToastUtils.show("已同步给所有观众")
@@ -5912,7 +5914,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
         // Without a context the stage-off request is skipped entirely.
         mContext?.let {
-            LiveRoomActionPresenter.getInstance().offStage(it, getAudioRoom(), memberId, object : LiveRoomActionPresenter.RoomCallback<Room> {
+            LiveRoomActionPresenter.getInstance().leaveMic(it, getAudioRoom(), memberId, object : LiveRoomActionPresenter.RoomCallback<Room> {
                 override fun onSuccess(data: Room?) {
                     AppMethodBeat.i(268888)
                     setAudioRoom(data)
@@ -6066,6 +6068,8 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         AppMethodBeat.o(269220)
     }
 
+    fun getSendGiftListener(): SendGiftsView.SendGiftListener? = sendGiftListener
+
     fun getSevenBlindDateAcceptDialog(): CustomAcceptDialog? {
         AppMethodBeat.i(269226)
         val dialog = sevenBlindDateReceiveModule?.getAcceptDialog()
@@ -6137,7 +6141,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // attached to a finished activity.
         if (ActivityUtils.isValidContext(mContext)) {
             mContext?.let {
-                val type = LuckyBoxDialog.getBoxType(room)
+                val type = LuckyBoxDialog.getRoomSceneType(room)
                 // This cast assumes mContext is an AppCompatActivity. Any other context type
                 // throws ClassCastException.
                 LuckyBoxDialog(it, type).show((mContext as AppCompatActivity).supportFragmentManager,
@@ -6436,7 +6440,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             setTitle(room?.getDotTitle())
             setSource(SourceTracker.PageType.ROOM.value())
         }
-        PageTracker.trackRoom(room)
+        PageTracker.record(room?.getdotPage())
         mSelf?.findViewById<RoomMsgInputView>(R.id.roomMsgInputView)?.firstPay(object :
             RoomMsgInputView.FirstPayListener {
             override fun onGiftBannerClick() {
@@ -6454,7 +6458,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                 AppMethodBeat.i(269004)
                 SensorsTracker.trackClick("幸运宝箱")
                 if (ActivityStateUtils.isContextAvailable(mContext)) {
-                    val args = LuckyBoxDialog.getSceneType(getRoom())
+                    val args = LuckyBoxDialog.getRoomSceneType(getRoom())
                     LuckyBoxDialog(mContext!!, args).show(childFragmentManager, "LuckyBoxDialog")
                 }
                 AppMethodBeat.o(269004)
@@ -6556,7 +6560,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             }
             // The screen state is reset after the check so the same background event does not
             // trigger another camera restart on the next resume.
-            ScreenBroadcastReceiver.setState(ScreenBroadcastReceiver.getDefaultState())
+            ScreenBroadcastReceiver.state = ScreenBroadcastReceiver.defaultState
             getPayGiftSuccess()
         }
         AppMethodBeat.o(269279)
@@ -7505,7 +7509,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                         liveMsg.setMessageType(ChatBubbleMessage.MessageType.TEXT)
                         liveMsg.content = extendInfo?.content
                         liveMsg.senderId = mCurrentMember?.id
-                        liveMsg.extra = LiveRoomActionPresenter.getInstance().buildMessageExtra(context, extendInfo)
+                        liveMsg.extra = LiveRoomActionPresenter.getInstance().buildExtendMap(context, extendInfo)
                         ChatRoomMessageSender.sendMessage(mCurrentMember?.id, 2, getRoom()?.chat_room_id, 0, extendInfo?.toJson(), extendInfo?.content ?: null,
                             object : DataCallback<Unit> {
                                 override fun onSuccess(param: Unit) {
@@ -7986,7 +7990,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
                     )
                     // Null parts become empty strings so the URL builder always gets non-null
                     // values.
-                    val url = PageRouter.buildGiftBoxUrl(
+                    val url = PageRouter.buildSkinH5Url(
                         pageUrl ?: "",
                         giftPanelH5Bean.mSceneId,
                         sceneUrl ?: "",
@@ -7996,7 +8000,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
                     // No page opens when the builder returns null.
                     url?.let {
-                        PageRouter.openH5Page(context, it, -1, bean = giftPanelH5Bean)
+                        PageRouter.openGiftPanelH5(context, it, -1, bean = giftPanelH5Bean)
                     }
                 }
                 else -> {

@@ -13,7 +13,7 @@ import me.daltavia.R
  * never read while binding.
  */
 class LiveRoomScrollAdapter(
-    val items: List<BaseLiveRoom>?
+    val items: List<BaseLiveRoom?>?
 ) :
     RecyclerView.Adapter<LiveRoomScrollAdapter.ViewHolder>() {
 

@@ -19,6 +19,10 @@ data class CameraConfig @JvmOverloads constructor(
         @JvmStatic
         fun getCurrentProcessor(): Processor? = processor
 
+        /** The same processor, as the beauty settings reach it. */
+        @JvmStatic
+        fun preprocessor(): Processor? = processor
+
         @JvmStatic
         fun setCurrentProcessor(processor: Processor?) {
             this.processor = processor

@@ -560,7 +560,7 @@ class MoreGuestVideoView : LinearLayout {
                     onFailure { _, _ ->
                         setHotCardVisible()
                     }
-                    error { _, _ ->
+                    onError { _, _ ->
                         setHotCardVisible()
                     }
                 }
@@ -579,7 +579,7 @@ class MoreGuestVideoView : LinearLayout {
         val speakingMap = members.toSet()
 
         videoViewList.forEach {
-            if (speakingMap.contains(it.getMember()?.id)) {
+            if (speakingMap.contains(it.member?.id)) {
                 it.showSpeakEffect()
             }
         }

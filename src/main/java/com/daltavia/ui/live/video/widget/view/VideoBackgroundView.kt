@@ -36,6 +36,12 @@ class VideoBackgroundView(context: Context, attrs: AttributeSet?) :
         private val PRIVATE_AUDIO = 2
         private val STRICT_1V1 = 8
 
+        /** The background of an audio blind date (the private audio one). */
+        val AUDIO_BLIND_DATE = PRIVATE_AUDIO
+
+        /** The background of a private (video) blind date. */
+        val PRIVATE_BLIND_DATE = PRIVATE_VIDEO
+
         val defaultMode: Int
             get() {
                 AppMethodBeat.i(287546)
