@@ -4,6 +4,7 @@ import app.core.ui.live.pk.presenter.PkLiveImPresenter
 import app.core.util.Logger2
 import app.media.file.ActivityUtils
 import com.daltavia.model.ext.ExtCurrentMember
+import lib.core.biz.live.check.config.PermissionType
 import lib.core.ui.live.common.scene.PermissionScene
 
 /**
@@ -92,10 +93,18 @@ object ModuleStarter {
 
     /** Whether going on into [scene] is stopped: a blocked account may not enter or start lives. */
     @JvmStatic
-    fun interceptEnter(scene: PermissionScene): Boolean {
+    fun interceptEnter(scene: PermissionScene): Boolean = isSceneBlocked(scene)
+
+    @JvmStatic
+    fun isSceneBlocked(scene: PermissionScene): Boolean = isBlocked(scene.value)
+
+    @JvmStatic
+    fun isTypeBlocked(type: PermissionType): Boolean = isBlocked(type.value)
+
+    private fun isBlocked(what: String): Boolean {
         val context = ActivityUtils.getContext() ?: return false
         val blocked = ExtCurrentMember.mine(context).is_blocked == true
-        if (blocked) Logger2.d(TAG, "interceptEnter :: ${scene.value} blocked")
+        if (blocked) Logger2.d(TAG, "isBlocked :: $what")
         return blocked
     }
 

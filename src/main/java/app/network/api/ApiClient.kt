@@ -109,6 +109,10 @@ object ApiClient {
 
     @JvmStatic fun handleApiError(context: Context?, source: String?, result: ApiResult?) = handleError(context, source, result)
 
+    /** Page action [event] was refused with [result]: its message is shown ([text] tells what the action costs). */
+    @JvmStatic
+    fun trackEvent(context: Context?, event: String?, text: String?, extra: Any?, result: Any?) = ErrorHandler.handleError(context, result)
+
     // ---- failures (no response) -------------------------------------------------------------
 
     @JvmStatic

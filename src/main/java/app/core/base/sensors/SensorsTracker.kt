@@ -239,7 +239,7 @@ object SensorsTracker {
 
     // ---- pages ------------------------------------------------------------------------------
 
-    private fun pageKey(title: String?) = "page:" + title.orEmpty()
+    fun pageKey(title: String?) = "page:" + title.orEmpty()
 
     /** Opens page [title]: it becomes the current page and its stay timer starts. */
     @JvmStatic

@@ -84,6 +84,9 @@ public class V3ModuleConfig implements Serializable {
     /** Device temperature sampling in live rooms. */
     public static class TemperatureMonitorConfig implements Serializable {
 
+        /** 1: the temperature monitor runs in the rooms. */
+        public int enable;
+
         /** When samples are uploaded: on unplugging the charger, or on any charging change. */
         public enum Strategy {
             UNPLUG("unplug"),

@@ -17,6 +17,9 @@ interface Processor {
     /** Takes the effect loaded under the id off the frames. */
     fun removeEffect(id: Int) {}
 
+    /** The names of the effects on the frames now (one per effect); null for a processor without effects. */
+    fun effectNames(): List<String>? = null
+
     /** This processor's beauty part, or null when it does no beauty. */
     fun beautyProcessor(): BeautyProcessor? = this as? BeautyProcessor
 }

@@ -32,16 +32,16 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
-import lib.core.biz.live.check.config.PermissionScene
+import lib.core.ui.live.common.scene.PermissionScene
 import lib.core.biz.live.check.config.PermissionType
 import app.live.pkrtc.ModuleStarter
-import lib.core.biz.live.room.bean.mode.RoomMode
-import lib.core.biz.live.room.fragment.FragmentInterface
+import app.core.feature.live.lovevideo.constant.mode.RoomMode
+import app.core.feature.live.lovevideo.listener.RoomListener as FragmentInterface
 import lib.core.biz.live.widget.tools.WidthProvider
 import modules.shared.base.common.model.LiveGroupModel
 import app.core.module.permission.PermissionManager
-import lib.core.feature.permission.module.media.audio.AudioPermission
-import lib.core.feature.permission.module.media.camera.CameraPermission
+import app.base.core.permission.type.group.audio.AudioPermission
+import app.base.core.permission.type.group.camera.CameraPermission
 
 @NBSInstrumented
 class LoveVideoActivity : BaseRoomActivity() {
@@ -169,12 +169,12 @@ class LoveVideoActivity : BaseRoomActivity() {
                     // TOGETHER_CARD 模式只申请音频权限
                     if (roomMode == RoomMode.TOGETHER_CARD) {
                         arrayOf(
-                            AudioPermission.AUDIO
+                            AudioPermission
                         )
                     } else {
                         arrayOf(
-                            AudioPermission.AUDIO,
-                            CameraPermission.CAMERA
+                            AudioPermission,
+                            CameraPermission
                         )
                     },
                     LoveVideoGrantCallback(

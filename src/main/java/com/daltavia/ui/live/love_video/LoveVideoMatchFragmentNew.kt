@@ -27,9 +27,9 @@ import app.core.base.network.factory.ApiFactory
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.effect.svga.AssetPaths
 import app.core.module.permission.PermissionManager
-import app.core.module.permission.model.group.audio.AudioPermission
-import app.core.module.permission.model.group.video.VideoPermission
-import app.core.base.member.Gender
+import app.base.core.permission.type.group.audio.AudioPermission
+import app.base.core.permission.type.group.camera.CameraPermission
+import app.core.common.bean.Gender
 import app.core.feature.live.lovevideo.constant.mode.RoomMode
 import app.core.feature.live.lovevideo.event.RefuseEvent
 import app.core.feature.live.lovevideo.listener.RoomListener
@@ -218,9 +218,9 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
     private fun init() {
         context?.let { context ->
             val cs = if (roomMode == RoomMode.primaryMode()) {
-                arrayOf(VideoPermission.ALL)
+                arrayOf(CameraPermission)
             } else {
-                arrayOf(VideoPermission.ALL, AudioPermission.ALL)
+                arrayOf(CameraPermission, AudioPermission)
 
             }
             PermissionManager.instance().request(context, cs, object : PermissionCallback() {
@@ -258,8 +258,8 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
 
     private fun initView() {
         self?.findViewById<VideoBackgroundView>(R.id.live_video_bg)?.apply {
-            backgroundMode =
-                if (roomMode == RoomMode.primaryMode()) VideoBackgroundView.videoBackground() else VideoBackgroundView.audioBackground()
+            setBackgroundMode(
+                if (roomMode == RoomMode.primaryMode()) VideoBackgroundView.loveVideo else VideoBackgroundView.loveAudio)
         }
         self?.findViewById<TextView>(R.id.text_consume_desc)?.apply {
             text = "匹配成功后" + RoseConfig.roseCostPerMinute() + "玫瑰/分钟"
@@ -268,7 +268,7 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
             // The cost text is shown only when the member's sex equals the value targetSex
             // returns.
             visibility =
-                if (currentMember?.sex == Gender.helper.targetSex()) View.VISIBLE else View.GONE
+                if (currentMember?.sex == Gender.male()) View.VISIBLE else View.GONE
         }
 
         self?.findViewById<ImageView>(R.id.image_close)?.apply {
@@ -315,20 +315,20 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
         if (!TextUtils2.isEmptyText(matchingAvatar)) {
             // The avatar key depends on the member's sex and must match a slot in the chosen SVGA
             // file; without an avatar only the text slot is filled.
-            paramKeyList.add(if (currentMember?.isMale == true) "NAN" else "NV")
+            paramKeyList.add(if (currentMember?.isMale() == true) "NAN" else "NV")
             matchingAvatar?.let { valueList.add(it) }
-            typeList.add(CustomSVGAImageView.avatarType())
+            typeList.add(CustomSVGAImageView.SETUP_IMAGE_TYPE)
         }
         val matchingText = if (directionalMatch) "正在为你邀请对方" else "正在为你匹配有缘人"
         paramKeyList.add("text")
         valueList.add(matchingText)
-        typeList.add(CustomSVGAImageView.textType())
+        typeList.add(CustomSVGAImageView.SETUP_TEXT_TYPE)
         // A very high loop count keeps the animation running for the whole wait; it is stopped in
         // onDestroy.
         self?.findViewById<CustomSVGAImageView>(R.id.svga_match_start)?.setmLoops(1000000)
         self?.findViewById<CustomSVGAImageView>(R.id.svga_match_start)?.setTextSize(33.5f)
         self?.findViewById<CustomSVGAImageView>(R.id.svga_match_start)?.apply {
-            val svgaName = if (currentMember?.isMale == true)
+            val svgaName = if (currentMember?.isMale() == true)
                 "love_video_match_male_new.svga"
             else "love_video_match_female_new.svga"
             showEffectTo(
@@ -371,10 +371,10 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
         // these two calls do with null decides these values.
         currentMember = ExtCurrentMember.mine(mContext)
         v3Configuration = PrefUtils.getV3Configuration(mContext)
-        targetId = arguments?.getString(LoveVideoActivity.targetIdExtra())
-        roomMode = arguments?.getString(LoveVideoActivity.roomModeExtra())
-        source = arguments?.getInt(LoveVideoActivity.sourceExtra(), 0)
-        scene = arguments?.getString(LoveVideoActivity.sceneExtra())
+        targetId = arguments?.getString(LoveVideoActivity.getTargetIdKey())
+        roomMode = arguments?.getString(LoveVideoActivity.getRoomModeKey())
+        source = arguments?.getInt(LoveVideoActivity.getChatSourceKey(), 0)
+        scene = arguments?.getString(LoveVideoActivity.getSceneKey())
         // A non-empty target id makes this an invitation of one member rather than an open match;
         // it changes the texts and the timeout toast.
         directionalMatch = !TextUtils.isEmpty(targetId)

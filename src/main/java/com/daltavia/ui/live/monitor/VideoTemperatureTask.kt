@@ -27,7 +27,7 @@ import com.daltavia.ui.live.monitor.ActionRecorder
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.util.ConfigManager
 import app.util.MainThreadRunner
-import g.q.c.g
+import com.google.gson.GsonBuilder
 
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -39,7 +39,7 @@ class VideoTemperatureTask(
     task: String,
     private val roomType: String,
     private var roomDataProvider: (() -> Any?)?
-) : TemperatureTask(task), ActionRecorder {
+) : TemperatureTask<TemperatureData>(task), ActionRecorder {
     companion object {
         private val TAG = "VideoTemperatureTask"
 
@@ -110,9 +110,9 @@ class VideoTemperatureTask(
     init {
         // The receiver type and the calls on it are single letters; their effect is not described
         // here.
-        val builder = g()
-        builder.f()
-        builder.b()
+        val builder = GsonBuilder()
+        builder.serializeNulls()
+        builder.create()
         updatePropsInfo(startProps)
     }
 
@@ -193,7 +193,7 @@ class VideoTemperatureTask(
         checkUploadStrategy(data)
     }
 
-    override fun consolidateData(probeData: TemperatureData): TemperatureData? {
+    override fun consolidateData(probeData: TemperatureData?): TemperatureData? {
         return consolidateVideoData(probeData)
     }
 
@@ -340,7 +340,7 @@ class VideoTemperatureTask(
     private fun updatePropsInfo(propsInfo: PropsInfo, callBack: (() -> Unit)? = null) {
         MainThreadRunner.post {
             propsInfo.run {
-                type = propsService?.name
+                type = propsService?.getName()
                 propsService?.run {
                     val groups = effectNames()
                     groups?.run {
@@ -408,7 +408,7 @@ class VideoTemperatureTask(
                         role = "present"
                     } else {
                         this.living_members?.let {
-                            val map = it.values.associateBy { item -> item.id }
+                            val map = it.values.associateBy { item -> item.member?.id }
                             if (map.containsKey(currentMemberId)) {
                                 role = "guest"
                             }

@@ -64,8 +64,8 @@ import app.media.file.TextUtils2
 import app.core.feature.live.room.config.ConfigFlags
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
-import app.core.module.main.permission.model.PermissionScene
-import app.core.module.main.permission.model.PermissionType
+import lib.core.ui.live.common.scene.PermissionScene
+import lib.core.biz.live.check.config.PermissionType
 import app.core.module.main.audio.player.AudioFocusHelper
 import app.util.ConfigManager
 import app.core.util.Logger2

@@ -71,7 +71,7 @@ import app.core.framework.scene.provider.SceneProvider
 import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils
-import app.module.live.ui.lovevideo.bean.mode.RoomMode
+import app.core.feature.live.lovevideo.constant.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener
 import app.module.live.ui.lovevideo.listener.SingleRoseListener
 import app.module.live.ui.strict.auth.LoveVideoView

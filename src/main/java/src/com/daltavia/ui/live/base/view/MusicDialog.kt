@@ -368,7 +368,7 @@ class MusicDialog(
      */
     fun setPlayPosition(position: Int) {
         AppMethodBeat.i(270834)
-        adapter.setSelectedPosition(position)
+        adapter.selectPosition(position)
         adapter.notifyDataSetChanged()
         AppMethodBeat.o(270834)
     }

@@ -1,0 +1,15 @@
+package lib.core.biz.live.widget.tools
+
+import android.content.Context
+
+/** The size of a live room's content: the screen, narrowed to a 9:16 column on wide screens. */
+object WidthProvider {
+
+    /** Width and height in pixels. */
+    @JvmStatic
+    fun getSize(context: Context): Pair<Int, Int> {
+        val metrics = context.resources.displayMetrics
+        val height = metrics.heightPixels
+        return Pair(minOf(metrics.widthPixels, height * 9 / 16), height)
+    }
+}
