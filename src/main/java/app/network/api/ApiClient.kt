@@ -78,8 +78,13 @@ object ApiClient {
 
     @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
 
+    /** Shows the error of an unsuccessful [response] and answers the server's result (null when its body is not one). */
     @JvmStatic
-    fun handleErrorResponse(context: Context?, response: Response<*>?) = ErrorHandler.handleErrorResponse(context, response)
+    fun handleErrorResponse(context: Context?, response: Response<*>?): ApiResult? {
+        val result = parseError(response)
+        if (result != null) ErrorHandler.handleError(context, result) else ErrorHandler.handleErrorResponse(context, response)
+        return result
+    }
 
     /** [source] names the caller; [showToast] false only logs the error. */
     @JvmStatic

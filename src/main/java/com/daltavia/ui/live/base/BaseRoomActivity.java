@@ -53,7 +53,7 @@ import app.util.StorageDirs;
 import app.media.file.FileUtil;
 import app.extlib.download.ExtLibManager;
 import common.modules.base.utils.thread.MainThreadHelper;
-import app.core.ui.live.video.view.size.WidthProvider;
+import lib.core.biz.live.widget.tools.WidthProvider;
 import app.core.utils.recorder.AudioConfig;
 import app.core.utils.recorder.CodecQuery;
 import app.core.utils.recorder.ScreenRecorder;

@@ -27,7 +27,7 @@ import app.core.util.Logger2;
 import app.util.LiveRoomLauncher;
 import app.network.api.ApiClient;
 import app.common.live.data.mode.stat.ChatAvatarTracker;
-import app.core.message.module.chat.list.tracking.ChatAvatarTrackerType;
+import shared.base.module.report.chat.entry.source.ChatListTracking.ChatAvatarTrackerType;
 
 import me.daltavia.databinding.DaltaviaItemTopSweetheartFloatBinding;
 

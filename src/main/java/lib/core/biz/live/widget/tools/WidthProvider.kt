@@ -1,15 +1,19 @@
 package lib.core.biz.live.widget.tools
 
 import android.content.Context
+import android.util.Size
 
 /** The size of a live room's content: the screen, narrowed to a 9:16 column on wide screens. */
 object WidthProvider {
 
     /** Width and height in pixels. */
     @JvmStatic
-    fun getSize(context: Context): Pair<Int, Int> {
+    fun getSize(context: Context): Pair<Int, Int> = get(context).let { Pair(it.width, it.height) }
+
+    @JvmStatic
+    fun get(context: Context): Size {
         val metrics = context.resources.displayMetrics
         val height = metrics.heightPixels
-        return Pair(minOf(metrics.widthPixels, height * 9 / 16), height)
+        return Size(minOf(metrics.widthPixels, height * 9 / 16), height)
     }
 }
