@@ -78,8 +78,13 @@ object ApiClient {
 
     @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
 
+    /** Shows the error of an unsuccessful [response] and answers the server's result (null when its body is not one). */
     @JvmStatic
-    fun handleErrorResponse(context: Context?, response: Response<*>?) = ErrorHandler.handleErrorResponse(context, response)
+    fun handleErrorResponse(context: Context?, response: Response<*>?): ApiResult? {
+        val result = parseError(response)
+        if (result != null) ErrorHandler.handleError(context, result) else ErrorHandler.handleErrorResponse(context, response)
+        return result
+    }
 
     /** [source] names the caller; [showToast] false only logs the error. */
     @JvmStatic
@@ -119,6 +124,10 @@ object ApiClient {
     fun handleResult(context: Context?, source: String?, result: com.daltavia.model.net.IApiResult?) {
         result?.error?.takeIf { it.isNotEmpty() }?.let { handleError(context, source, ApiResult().apply { error = it }) }
     }
+
+    /** Page action [event] was refused with [result]: its message is shown ([text] tells what the action costs). */
+    @JvmStatic
+    fun trackEvent(context: Context?, event: String?, text: String?, extra: Any?, result: Any?) = ErrorHandler.handleError(context, result)
 
     // ---- failures (no response) -------------------------------------------------------------
 
