@@ -126,6 +126,8 @@ object ApiClient {
     @JvmStatic fun showErrorMessage(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleFriendRequestError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
         handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun logGiftError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, sceneId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

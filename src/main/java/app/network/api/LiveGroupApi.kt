@@ -60,6 +60,11 @@ interface LiveGroupApi {
     @GET("v3/small_teams/{id}/music")
     fun getSmallTeam(@Path("id") smallTeamId: String?, @Query("mode") mode: Int, @Query("scene") scene: Int): Call<SmallTeam>
 
+    /** The team's title line [title] with its tag [tagId] (from the room's title dialog). */
+    @FormUrlEncoded
+    @PUT("v3/small_teams/{id}/title")
+    fun uploadSmallTeamTitle(@Path("id") smallTeamId: String?, @Field("tag_id") tagId: String?, @Field("title_id") titleId: String?, @Field("title") title: String?, @Field("source") source: String?): Call<SmallTeam>
+
     @FormUrlEncoded
     @PUT("v3/small_teams/{id}")
     fun updateSmallTeam(@Path("id") smallTeamId: String?, @Field("name") name: String?, @Field("slogan") slogan: String?, @Field("avatar_url") avatarUrl: String?, @Field("is_default_avatar") defaultAvatar: String?): Call<SmallTeam>
@@ -289,6 +294,7 @@ fun ApiService.joinSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, ext
 fun ApiService.getSmallTeamRoom(smallTeamId: String?, joinChannel: Boolean, extra1: String?, extra2: String?, conversationId: String?) = liveGroupApi.getSmallTeamRoom(smallTeamId, joinChannel, extra1, extra2, conversationId)
 fun ApiService.getSmallTeamInfo(smallTeamId: String?, detail: Int) = liveGroupApi.getSmallTeamInfo(smallTeamId, detail)
 fun ApiService.getSmallTeam(smallTeamId: String?, mode: Int, scene: Int) = liveGroupApi.getSmallTeam(smallTeamId, mode, scene)
+fun ApiService.uploadSmallTeamTitle(smallTeamId: String?, tagId: String?, titleId: String?, title: String?, source: String?) = liveGroupApi.uploadSmallTeamTitle(smallTeamId, tagId, titleId, title, source)
 fun ApiService.updateSmallTeam(smallTeamId: String?, name: String?, slogan: String?, avatarUrl: String?, defaultAvatar: String?) = liveGroupApi.updateSmallTeam(smallTeamId, name, slogan, avatarUrl, defaultAvatar)
 fun ApiService.updateSmallTeamAvatar(smallTeamId: String?, name: String?, slogan: String?, avatar: MultipartBody.Part) = liveGroupApi.updateSmallTeamAvatar(smallTeamId, name, slogan, avatar)
 fun ApiService.exitSmallTeam(smallTeamId: String?, force: Boolean) = liveGroupApi.exitSmallTeam(smallTeamId, force)

@@ -252,6 +252,14 @@ object SensorsTracker {
     @JvmStatic fun trackPageEnter(title: String?) = trackPageStart(title)
     @JvmStatic fun trackPageResume(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTimer(title: String?) = trackPageStart(title)
+
+    /** Where the current page was opened from. */
+    var pageSource: String? = null
+
+    /** Page [title]'s view with how long it stayed open (ms); its stay timer ends. */
+    @JvmStatic
+    fun pageDurationEvent(title: String?): Map<String, Any?> = mapOf("\$title" to title, "event_duration" to endTimer(pageKey(title)))
+
     @JvmStatic fun startPageTime(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTrack(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageStat(title: String?) = trackPageStart(title)
@@ -333,6 +341,7 @@ object SensorsTracker {
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
     /** A click on [element] of the page titled [title]. */
     @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
+    @JvmStatic fun trackClickWithTeam(vararg values: Any?) = record("AppClick", *values)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)

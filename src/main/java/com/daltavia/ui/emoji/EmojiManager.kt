@@ -49,6 +49,18 @@ class EmojiManager {
         fun onAddEmojiClick()
     }
 
+    /** A small "add to my emojis" bubble over [anchor]; a tap on it tells [listener] and closes it. */
+    fun showAddEmojiPopup(context: android.content.Context, anchor: android.view.View, listener: OnAddEmojiListener?) {
+        val label = android.widget.TextView(context).apply { text = "添加到表情"; setPadding(24, 12, 24, 12) }
+        val popup = android.widget.PopupWindow(label, android.view.ViewGroup.LayoutParams.WRAP_CONTENT,
+            android.view.ViewGroup.LayoutParams.WRAP_CONTENT, true)
+        label.setOnClickListener {
+            popup.dismiss()
+            listener?.onAddEmojiClick()
+        }
+        popup.showAsDropDown(anchor)
+    }
+
     fun isGifUrl(url: String?): Boolean {
         AppMethodBeat.i(264746)
         var result = false

@@ -48,6 +48,10 @@ object ImManager {
         kickOutObservers.add(memberId to listener)
     }
 
+    fun <T> addCustomMsgListener(cls: Class<T>, listener: ImMessageListener<T>) = addPrivateMsgObserver(cls, listener)
+    fun <T> addCustomMsgReporter(cls: Class<T>, listener: ImMessageListener<T>) = addRoomMsgObserver(cls, listener)
+    fun addKickOutListener(memberId: String, listener: ImListener<ImKickOutInfo>) = addKickOutObserver(memberId, listener)
+
     fun removePrivateImObserver(listener: ImMessageListener<*>) {
         privateObservers.removeAll { it.listener === listener }
     }

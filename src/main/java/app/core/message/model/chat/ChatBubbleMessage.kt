@@ -33,6 +33,10 @@ open class ChatBubbleMessage<T> : BaseBean() {
     var timestamp: Long? = null
     var extension: Map<String, Any?>? = null
     var extra: Map<String, Any?>? = null
+    var msgId: String? = null
+    var imageUrl: String? = null
+    val id: String? get() = msgId
+    val time: Long? get() = timestamp
 
     /** The payload as an untyped value, for callers that cast it themselves. */
     @Suppress("UNCHECKED_CAST")

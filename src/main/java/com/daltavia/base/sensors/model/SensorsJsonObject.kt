@@ -120,4 +120,6 @@ class SensorsJsonObject : JSONObject() {
         AppMethodBeat.o(249861)
         return this
     }
+
+    fun putValue(key: String?, value: Any?): SensorsJsonObject = apply { put(key, value) }
 }

@@ -20,6 +20,9 @@ import com.daltavia.ui.live.group.model.BosomFriendBean;
 import com.daltavia.ui.live.group.model.KaraokeMatch;
 import com.daltavia.ui.live.group.model.RoleEnterMessage;
 import com.daltavia.ui.live.group.model.SmallTeam;
+import com.daltavia.ui.live.group.model.SmallTeamRankChanged;
+import com.daltavia.ui.live.group.model.SmallTeamRedPacketMsg;
+import com.daltavia.ui.live.group.model.SmallTeamTitleMsg;
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom;
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom;
 import com.daltavia.ui.live.pk_live.bean.PkLiveStatus;
@@ -178,6 +181,13 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public GuardianMessage guardian;
     public RankingListModel ranking;
     public KaraokeMatch karaoke_match;
+    /** The group room's new title theme, red packet rain, karaoke match result and team rank. */
+    public SmallTeamTitleMsg titleTheme;
+    public SmallTeamRedPacketMsg chakra;
+    public String karaoke_match_result;
+    /** The bubble colour of a gift message (mystery box). */
+    public String bg_color;
+    public SmallTeamRankChanged small_team_rank;
     /** A seven-seat blind date seat invitation. */
     public SevenInviteMessage roomInvite;
     /** A matchmaker apprentice test: who asks, for which test, and the pupil's answer. */

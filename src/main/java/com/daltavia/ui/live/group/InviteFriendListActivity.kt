@@ -29,7 +29,7 @@ import app.core.module.service.ServiceLocator
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import base.core.module.service.event.model.LogFlusher
+import app.core.feature.message.event.MutualClickEvent as LogFlusher
 import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import modules.shared.base.common.model.LiveGroupModel
@@ -160,7 +160,9 @@ class InviteFriendListActivity : AppCompatActivity() {
                 val selectedIds = if (mCurrentPage == 0) {
                     mRecentFriendFragment?.getSelectedFriends()
                 } else {
-                    mGoodFriendFragment?.selectedFriends
+                    mGoodFriendFragment?.selectedFriends?.let { friends ->
+                        IdentityHashMap<String, String>().apply { friends.forEach { (k, v) -> if (k != null) put(k, v ?: "") } }
+                    }
                 }
                 //未选择或者少于一个人时，弹出选择提示
                 if ((selectedIds?.size ?: 0) == 0) {
@@ -253,10 +255,11 @@ class InviteFriendListActivity : AppCompatActivity() {
         if (map != null) {
             // This gives "true" or "false". Lower-casing with a fixed locale keeps the value the
             // same whatever the device language is.
-            val success = isSuccess.toString().toLowerCase(Locale.CHINA)
+            val success = isSuccess.toString().lowercase(Locale.CHINA)
+
             for (k in map.keys) {
                 val tracker: AnalyticsTracker? = ServiceLocator.get(TrackApi::class.java)
-                tracker?.track(LogFlusher(k, eventId = "确定").put("\$title", mStatsParams.pageTitle()).put("mutual_object_status", map[k]).put("is_success", success))
+                tracker?.track(LogFlusher(k, elementContent = "确定").put("\$title", mStatsParams.pageTitle()).put("mutual_object_status", map[k]).put("is_success", success))
             }
         }
     }
@@ -275,7 +278,7 @@ class InviteFriendListActivity : AppCompatActivity() {
         val list = ArrayList(ids)
         if (momentTagId != 0)
             topicShare(momentTagId, list)
-        else if (sceneType == LiveGroupModel.AUDIO_MASK_ROOM.value())
+        else if (sceneType == LiveGroupModel.AUDIO_MASK_ROOM.value)
             maskRoomShare(list)
         else if (sceneType == "LiveShareBottomDialogFragment")
             liveStreamShare(map)

@@ -207,7 +207,7 @@ import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.track.ActionTracker as PageTracker
 import app.core.base.track.SourceTracker
 import core.module.ui.gift.GiftKeepGivingState
-import app.core.ui.live.effect.challenge.ChallengeEffectHelper
+import app.module.live.room.common.gift.GiftEffectUtils as ChallengeEffectHelper
 import lib.base.feature.live.blessed.event.BlessedBagEvent
 import app.di.AppUtils
 import app.relation.config.RelationConfigProvider
@@ -528,6 +528,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.o(275050)
     }
 
+    /** Ends the karaoke PK display: both the ready and the score views stop and hide. */
+    private fun resetPkState() {
+        pk_ready_view.stopTimeCount()
+        pk_ready_view.visibility = View.GONE
+        pk_score_view.stopTimeCount()
+        pk_score_view.visibility = View.GONE
+    }
+
     internal fun gotoPkRulesH5() {
         AppMethodBeat.i(275051)
         // The intent is built from the nullable context field, not this activity. If context is
@@ -811,7 +819,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 if (!EffectGuideHelper.isGuideShown()) { // 如果引导没有执行，开始执行逻辑
                     EffectGuideHelper.markGuideShown()
                     effectGuide()?.visibility = View.GONE
-                    liveGroupManager?.firstBuyRoseManager?.dismissGuide()
+                    liveGroupManager?.firstBuyRoseManager?.setGiftBoxVisible(true)
                 }
                 giftBoxPopup?.removePopupView() // 打开礼物面板时移除宝箱提示
                 FirstPayVBean.showFirstDialog(context, currentMember) // 首充弹窗
@@ -1341,8 +1349,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             if (isInMicMap || isInSeatMap) {
                 // The fetch is asynchronous. The callback re-checks both maps because membership
                 // may have changed before the list arrives.
-                liveGroupManager?.fetchSTLiveMembers(
-                    null, listOf(memberId!!)
+                liveGroupManager?.refreshMembers(
+                    null, arrayListOf(memberId!!)
                 ) { list ->
                     if (list != null && list.isNotEmpty()) {
                         val stLiveMember = list[0]
@@ -1361,14 +1369,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                                 // iteration.
                                 smallTeam.lives = ArrayList(smallTeam.micMembersMap.values)
                                 //刷新麦上的用户
-                                refreshMember(memberId)
+                                notifyLiveMemberChanged()
                             } else if (smallTeam.unmicMembersMap.keys.contains(memberId)) {
                                 smallTeam.unmicMembersMap.get(memberId)
                                     ?.let {
                                         it.member = stLiveMember.member
                                     }
                                 //刷新麦下的用户
-                                refreshMember(memberId)
+                                notifyLiveMemberChanged()
                             }
                         }
 
@@ -1428,7 +1436,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // The "msg" push key is handed to MainActivity only when PopupGuard finds a live
             // instance; otherwise the intent is dropped.
             putExtra("intent_key_push", "msg")
-            PopupGuard.findActivity(MainActivity::class.java)?.intentKey(this)
+            ActivityUtils.findRunningActivity(MainActivity::class.java)?.intentKey(this)
         }
         AppMethodBeat.o(275116)
     }
@@ -1804,7 +1812,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         AppMethodBeat.i(274965)
                         // Confirming only passes the team id to the manager. The dialog is not
                         // dismissed here, unlike the negative branch.
-                        liveGroupManager?.applyKsongMatch(userInfo?.small_team_id?.toString())
+                        liveGroupManager?.applyKsong(userInfo?.small_team_id?.toString())
                         AppMethodBeat.o(274965)
                     }
                 })?.show()
@@ -2020,14 +2028,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
                 override fun onTeamActionClick() {
                     AppMethodBeat.i(274976)
-                    liveGroupManager?.performTeamAction(getSmallTeamId())
+                    liveGroupManager?.notifyFriends(getSmallTeamId())
                     AppMethodBeat.o(274976)
                 }
 
                 override fun onSloganChanged(slogan: String?) {
                     AppMethodBeat.i(274977)
                     liveGroupManager?.updateSlogan(slogan)
-                    val smallTeam = liveGroupManager?.getGroupData()?.smallTeam
+                    val smallTeam = liveGroupManager?.smallTeamHolder?.smallTeam
                     // Keep the local team's slogan in sync when it had none before
                     if (TextUtils2.isEmpty(smallTeam?.slogan) && !TextUtils2.isEmpty(slogan) && smallTeam != null) {
                         smallTeam.slogan = slogan
@@ -2040,14 +2048,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         if (liveGroupButtonsDialog != null) {
             // The current team is passed in before show(), so the dialog opens with up-to-date
             // data.
-            liveGroupButtonsDialog.setData(liveGroupManager?.getGroupData()?.smallTeam)
+            liveGroupButtonsDialog.setData(liveGroupManager?.smallTeamHolder?.smallTeam)
         }
         val liveGroupButtonsDialog2 = buttonsDialog
         if (liveGroupButtonsDialog2 != null) {
             liveGroupButtonsDialog2.show()
         }
         // A missing manager counts as zero noticed members, which clears the indicator.
-        val noticedCount = liveGroupManager?.getNoticedMemberCount() ?: 0
+        val noticedCount = liveGroupManager?.getNoticeRemainingMinutes() ?: 0
         val liveGroupButtonsDialog3 = buttonsDialog
         if (liveGroupButtonsDialog3 != null) {
             liveGroupButtonsDialog3.setIfNoticedMembers(noticedCount > 0)
@@ -2069,7 +2077,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         }
         val smallTeamPKResultDialog = pkResultDialog
         if (smallTeamPKResultDialog != null) {
-            smallTeamPKResultDialog.setResult(result, liveGroupManager?.getGroupData()?.smallTeam)
+            smallTeamPKResultDialog.setResult(result, liveGroupManager?.smallTeamHolder?.smallTeam)
         }
         val smallTeamPKResultDialog2 = pkResultDialog
         if (smallTeamPKResultDialog2 != null) {
@@ -2136,16 +2144,17 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         findViewById<CustomSVGAImageView>(R.id.svga_pk).showEffectTo(
             "live_group_pk_start.svga",
             arrayOf("touxiang1", "touxiang2", "img_72", "img_71", "img_70"),
-            arrayOf(leftAvatar, rightAvatar, leftName, rightName, "$roundText,#B15D33"),
-            true,
+            arrayOf(leftAvatar ?: "", rightAvatar ?: "", leftName ?: "", rightName ?: "", "$roundText,#B15D33"),
+
             intArrayOf(
-                CustomSVGAImageView.getImageSetupType(),
-                CustomSVGAImageView.getImageSetupType(),
-                CustomSVGAImageView.getTextSetupType(),
-                CustomSVGAImageView.getTextSetupType(),
-                CustomSVGAImageView.getTextSetupType()
+                CustomSVGAImageView.SETUP_IMAGE_TYPE,
+                CustomSVGAImageView.SETUP_IMAGE_TYPE,
+                CustomSVGAImageView.SETUP_TEXT_TYPE,
+                CustomSVGAImageView.SETUP_TEXT_TYPE,
+                CustomSVGAImageView.SETUP_TEXT_TYPE
             ),
-            PkStartSvgaListener()
+
+            SvgaAnimationCallback()
         )
         EventBusManager.post(EffectEvent("\u5c0f\u961fpk\u78b0\u649e"))
         AppMethodBeat.o(275149)
@@ -2163,7 +2172,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
 
     private fun showRedPacketActionDialog(): Boolean {
         AppMethodBeat.i(275152)
-        val smallTeam: SmallTeam? = liveGroupManager?.getGroupData()?.smallTeam
+        val smallTeam: SmallTeam? = liveGroupManager?.smallTeamHolder?.smallTeam
         Logger2.d(TAG, "showRedPacketActionDialog :: role = " + smallTeam?.role)
         // Only the team leader can get this dialog. Non-leaders and a missing team return false
         // without touching the stored time.
@@ -2539,7 +2548,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             if (ktvViewShowBeforeInputVisible) {
                 // Measured before the window is hidden; the extra 7dp is added to the height
                 // handed back to the chat list.
-                ktvChangedHeight = cl_group_ktv_view.ktvWindowHeight + DensityUtils.dp2px(7.0f)
+                ktvChangedHeight = cl_group_ktv_view.getKTVWindowHeight() + DensityUtils.dp2px(7.0f)
                 cl_group_ktv_view.setKTVWindowVisibility(View.GONE)
             }
             group.visibility = View.GONE
@@ -2612,9 +2621,9 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // its height back if it went away, subtract it if it appeared, so the list matches the
             // current layout rather than the stored initial height.
             val ktvWindowChangedHeight = if (ktvViewShowBeforeInputVisible && ktvWindowShow == 0) {
-                cl_group_ktv_view.ktvViewHeight
+                cl_group_ktv_view.getKTVViewHeight()
             } else if (!ktvViewShowBeforeInputVisible && ktvWindowShow != 0) {
-                -cl_group_ktv_view.ktvViewHeight
+                -cl_group_ktv_view.getKTVViewHeight()
             } else {
                 0
             }
@@ -2649,8 +2658,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // after the activity is finishing.
         if (!ActivityUtils.isActivityAlive(this)) return
         setGiftButtonSVGA(false)
-        liveGroupManager?.firstBuyRoseManager?.resetFirstBuyState()
-        liveGroupManager?.firstBuyRoseManager?.hideFirstBuyGuide()
+        liveGroupManager?.firstBuyRoseManager?.onBuyRoseSuccess()
+        liveGroupManager?.firstBuyRoseManager?.refreshView()
         giftSendAndEffectView?.hideTopBanner()
     }
 
@@ -2671,7 +2680,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val bigCard = team?.isBigCard
         // Only an explicit true triggers minimizing; a null team or null flag does nothing.
         if (null != bigCard && bigCard) {
-            checkCanBeMinimized(isEmojiClick = false)
+            checkCanBeMinimized(goMsg = false)
         }
     }
 
@@ -2774,10 +2783,10 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                 if (unMember.contains(currentMember?.id)) {
                     unMember.remove(currentMember?.id)
                 }
-                liveGroupManager?.reportMembersOnExit(
+                liveGroupManager?.reportSmallTeamMembers(
                     i,
-                    member,
-                    unMember
+                    member.filterNotNull(),
+                    unMember.filterNotNull()
                 )
             }
             // The room is reset only after the exit report has read the small team's mic and unmic
@@ -2873,7 +2882,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275049)
         val findViewById = findViewById<CustomLiveInputView>(R.id.customLiveInputView).getGiftIcon()
         AppMethodBeat.o(275049)
-        return findViewById
+        return findViewById!!
     }
 
     /**
@@ -3046,7 +3055,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             // listener is replaced on every update, so it always uses the latest detail.
             findViewById<ImageView>(R.id.iv_open_challenge_team)?.setImageResource(com.obrovan.yueai.R.drawable.icon_get_gift_challenge_team)
             findViewById<ImageView>(R.id.iv_open_challenge_team)?.setOnClickListener {
-                getChallengeTeamGift(detail)
+                ChallengeAwardClickListener(detail, this).onClick(it)
             }
         } else {
             // Before the challenge begins, the entry shows only when the challenge center is
@@ -3054,14 +3063,14 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             findViewById<ImageView>(R.id.iv_open_challenge_team)?.visibility = if (detail.isShowChallengeCenter()) View.VISIBLE else View.GONE
             findViewById<ImageView>(R.id.iv_open_challenge_team)?.setImageResource(com.obrovan.yueai.R.drawable.icon_open_challenge_team)
             findViewById<ImageView>(R.id.iv_open_challenge_team)?.setOnClickListener {
-                openChallengeTeam(detail)
+                ChallengeEnterClickListener(detail, this).onClick(it)
             }
         }
         if (detail.isPartyInLive()) {
             ImageUtils.loadImage(findViewById<ImageView>(R.id.iv_party_room_avatar), detail.room_avatar_url, isCircle = true)
             findViewById<RelativeLayout>(R.id.rl_party_room_state)?.visibility = View.VISIBLE
             findViewById<RelativeLayout>(R.id.rl_party_room_state)?.setOnClickListener {
-                openPartyRoom(detail)
+                ChallengeRoomClickListener(detail, this).onClick(it)
             }
             //头像持续旋转
             findViewById<ImageView>(R.id.iv_party_room_avatar)?.let { view ->
@@ -3343,7 +3352,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         pk_ready_view.visibility = View.VISIBLE
                         pk_score_view.visibility = View.GONE
                         pk_score_view.stopTimeCount()
-                        pk_ready_view.setPKRuleClickListener(this@LiveGroupActivity)
+                        pk_ready_view.setOnClickListener { gotoPkRulesH5() }
                         // The ready view gets new data only when pkPage is true; otherwise the
                         // timer restarts with the data it already holds.
                         if (pkPage == true) pk_ready_view.setData(karaokeMatchConfig)
@@ -3598,7 +3607,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         AppMethodBeat.o(274945)
                         return
                     } else {
-                        liveGroupManager?.fetchSmallTeamUserInfo(currentMember?.id, SmallTeamInfoHandler())
+                        liveGroupManager?.fetchUserInfo(currentMember?.id, SmallTeamInfoHandler())
                     }
                     AppMethodBeat.o(274945)
                 }
@@ -4026,7 +4035,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                         v3Config?.lotteries_box_setting?.h5_url + "?cupid_id=" +
                                 liveGroupManager?.smallTeamHolder?.smallTeam?.member?.id +
                                 "&room_id=" + smallTeamId +
-                                "&sence=" + LuckyBoxDialog.getLotteryBoxScene(8)
+                                "&sence=" + LuckyBoxDialog.getSceneName(8)
                     )
                     // The nullable context field is used here, so if it was never assigned the
                     // page is not opened and nothing is reported.
@@ -4146,25 +4155,25 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // The normal icon and the buy-rose SVGA guide are mutually exclusive, so each branch shows
         // one and hides the other.
         if (showNormalIcon) {
-            findViewById<CustomLiveInputView>(R.id.customLiveInputView).giftIcon?.visibility =
+            findViewById<CustomLiveInputView>(R.id.customLiveInputView).getGiftIcon()?.visibility =
                 View.VISIBLE
             val buyRoseGuideSVGAImageView =
                 findViewById<CustomSVGAImageView>(R.id.buyRoseGuideSVGAImageView)
             buyRoseGuideSVGAImageView.visibility = View.GONE
-            liveGroupManager?.firstBuyRoseManager?.refresh()
+            liveGroupManager?.firstBuyRoseManager?.refreshView()
         } else {
             // The guide replaces the icon only while the input bar is visible, so a hidden bar
             // never brings the animation up.
             if (findViewById<CustomLiveInputView>(R.id.customLiveInputView).visibility == View.VISIBLE) {
-                findViewById<CustomLiveInputView>(R.id.customLiveInputView).giftIcon?.visibility =
+                findViewById<CustomLiveInputView>(R.id.customLiveInputView).getGiftIcon()?.visibility =
                     View.INVISIBLE
                 val buyRoseGuideSVGAImageView =
                     findViewById<CustomSVGAImageView>(R.id.buyRoseGuideSVGAImageView)
                 buyRoseGuideSVGAImageView.visibility = View.VISIBLE
-                liveGroupManager?.firstBuyRoseManager?.refresh()
+                liveGroupManager?.firstBuyRoseManager?.refreshView()
                 // Refresh runs before hide, so the manager updates its state but its own view
                 // stays hidden while the SVGA guide is up.
-                liveGroupManager?.firstBuyRoseManager?.hide()
+                liveGroupManager?.firstBuyRoseManager?.setCanShow(false)
             }
         }
         AppMethodBeat.o(275113)
@@ -4186,7 +4195,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // The first-buy-rose manager is enabled only when no loading text is shown and the room is
         // not active. When the manager is null the elvis operator falls back to true, so only the
         // text visibility decides.
-        liveGroupManager?.firstBuyRoseManager?.setAvailable(
+        liveGroupManager?.firstBuyRoseManager?.setCanShow(
             findViewById<TextView>(R.id.loadingText).visibility == View.GONE && liveGroupManager?.isRoomActive?.not()
                 ?: true
         )
@@ -4231,7 +4240,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     override fun showChallengeGiftEffect(msg: CustomMsg) {
         AppMethodBeat.i(275124)
         findViewById<SmallTeamGiftSendAndEffectView>(R.id.giftSendAndEffectView)?.let {
-            ChallengeEffectHelper.show(
+            ChallengeEffectHelper.showChallengeGift(
                 it,
                 msg.smallTeam?.challenge_gift_detail
             )
@@ -4286,7 +4295,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
                     override fun onVisibilityChanged(isShow: Boolean) {
                         // Tells the first-buy rose flow whether the gift box popup is on screen,
                         // on both show and hide.
-                        liveGroupManager?.firstBuyRoseManager?.setGiftBoxPopupShowing(isShow)
+                        liveGroupManager?.firstBuyRoseManager?.setGiftBoxVisible(isShow)
                     }
                 })
                 giftBoxPopup?.let {
@@ -4437,7 +4446,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         // Tags the bean with the small-team room type and id before the dialog reads it.
         relationBean.room_type = LiveRoomType.SMALL_TEAM.value()
         relationBean.room_id = smallTeamId
-        val dialog = RelationInviteDialog(this, true, relationBean.isInvitation(), relationBean.target?.toMember(), relationBean, last_relation_prompt_type = {
+        val dialog = RelationInviteDialog(this, true, relationBean.isInvitation(), relationBean.target?.toMember(), relationBean, action = {
             showRelationApply(relationBean)
         })
         dialog.show()

@@ -19,7 +19,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import com.daltavia.ui.live.group.view.FlowLayout
+import com.daltavia.core.uikit.view.BaseFlowLayout as FlowLayout
 import me.daltavia.R.id
 
 @NBSInstrumented

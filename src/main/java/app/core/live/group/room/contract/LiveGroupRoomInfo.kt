@@ -22,7 +22,7 @@ interface LiveGroupRoomInfo {
     var titleMsg: SmallTeamTitleMsg?
 
     /** Records [leader] when given and answers whether the current user leads the team. */
-    fun isLeader(leader: Boolean?): Boolean
+    fun isLeader(leader: Boolean? = null): Boolean
 
     /** Keeps the current user's grade from the mic list for the next report. */
     fun saveBelovedGrade()

@@ -34,18 +34,19 @@ import app.core.base.dot.tracker.DotTracker
 import app.core.common.code.ApiCode
 import lib.core.base.resource.FileCache
 import app.core.base.sensors.SensorsTracker
-import lib.core.im.message.ImMessageCenter
+import lib.core.service.im.ImManager as ImMessageCenter
 import app.core.message.model.chat.ChatBubbleMessage
-import lib.core.im.message.sender.ImMessageSender
+import app.core.common.im.send.ChatRoomMessageSender as ImMessageSender
 import app.common.feature.gift.model.SceneType
 import app.base.feature.live.group.contract.LiveGroupCallback
 import app.core.live.group.room.contract.LiveGroupRoomInfo
-import lib.core.ui.live.widget.mixing.ChatMessageHelper
+import app.base.ui.live.video.util.FoldGiftMsgUtil as ChatMessageHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.PrefUtils as SpTimeUtils
 import app.network.api.ApiClient
 import java.io.File
+import com.google.gson.Gson
 import com.daltavia.base.sensors.model.SensorsJsonObject
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.group.model.GroupChatMessage
@@ -61,7 +62,7 @@ import app.common.live.data.mode.stat.ChatAvatarTracker
 import android.os.Looper
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
-import app.base.analytics.core.AnalyticsManager
+import app.analytics.Analytics as AnalyticsManager
 import app.core.base.toast.ToastUtils
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.util.ConfigManager
@@ -74,14 +75,15 @@ import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.message.event.EventRefreshGroupList
 import android.graphics.Bitmap
 import app.analytics.Analytics
-import com.app.core.im.bean.EnterChatRoomResult
+import app.module.im.chat.result.ChatRoomJoinResult as EnterChatRoomResult
 import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
 import com.app.ui.live.group.manager.ext.isExemptFromKickout
 import app.util.ImageLoader
-import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.target.CustomTarget as SimpleTarget
+import android.graphics.drawable.Drawable
 import com.bumptech.glide.request.transition.Transition
-import com.room.core.base.model.LeaveReason
+import app.tracking.room.join.model.JoinResult as LeaveReason
 import com.daltavia.core.im.bean.ImLoginBean
 import com.daltavia.ui.login.bean.KickoutEvent
 import java.io.FileOutputStream
@@ -100,7 +102,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import android.app.Activity
 import app.media.file.TextUtils2
-import app.core.sdk.im.ImEventCenter
+import lib.core.service.im.ImManager as ImEventCenter
 import lib.sdk.core.rtc.role.RtcRole
 import app.util.PrefUtils as LastTimeStore
 import app.track.base.analytics.params.TrackParams
@@ -125,34 +127,35 @@ import app.network.api.joinSmallTeamRoom
 import app.network.api.notifySmallTeamFriends
 import app.network.api.postSmallTeamMemberIds
 import app.network.api.reportSmallTeamStatus
-import app.network.api.sendGift
 import app.network.api.sendGroupMessage
 import app.network.api.switchSmallTeamMic
+import app.network.api.updateSmallTeam
+import com.daltavia.ui.live.group.model.SmallTeamImpl
 
-class LiveGroupManager {
+class LiveGroupManager() {
     private lateinit var v3Configuration: V3Configuration
-    internal lateinit var smallTeamHolder: LiveGroupRoomInfo
-    private lateinit var rtcEventHandler: LiveGroupListener
-    private lateinit var onlineObserver: OnlineObserver
-    private lateinit var callback: ChatRoomObserver
-    private lateinit var callbackListener: PrivateMessageObserver
+    internal var smallTeamHolder: LiveGroupRoomInfo = SmallTeamImpl()
+    private val rtcEventHandler = LiveGroupListener(this)
+    private val onlineObserver = OnlineObserver(this)
+    private val callback = ChatRoomObserver(this)
+    private val callbackListener = PrivateMessageObserver(this)
 
-    private lateinit var kickOutObserver: KickOutObserver
+    private val kickOutObserver = KickOutObserver(this)
 
     internal var context: Context? = null
     private var liveView: LiveGroupCallback? = null
     private var handler: Handler? = null
     internal var rtcService: IRtcService? = null
 
-    private lateinit var chatRoomId: String
+    private var chatRoomId: String? = null
 
-    private lateinit var chatMessageHelper: ChatMessageHelper
+    private val chatMessageHelper = ChatMessageHelper()
 
     private var enterTime: Long = 0
 
     private var startTime: Long = 0
 
-    private lateinit var logTag:String
+    private var logTag: String = "LiveGroupManager"
 
     private var isInitialized = false
 
@@ -178,7 +181,7 @@ class LiveGroupManager {
         AppMethodBeat.i(276043)
         // The key is scoped per small team id; if smallTeam or its id is null the key becomes
         // "null_last_notice_time", shared by every such case.
-        SpTimeUtils.saveLong("${roomInfo.smallTeam?.small_team_id}_last_notice_time", System.currentTimeMillis())
+        SpTimeUtils.saveLong("${smallTeamHolder.smallTeam?.small_team_id}_last_notice_time", System.currentTimeMillis())
         AppMethodBeat.o(276043)
     }
 
@@ -205,7 +208,7 @@ class LiveGroupManager {
 
     fun releaseMixingController() {
         AppMethodBeat.i(276046)
-        chatMessageHelper.release()
+        chatMessageHelper.clear()
         AppMethodBeat.o(276046)
     }
 
@@ -233,7 +236,7 @@ class LiveGroupManager {
             }
             // The saved value is the JSON of program id plus position, stored under one fixed key,
             // so each save replaces the previous one.
-            PrefUtils.putString(context, "group_offline_mixing_position", g.q.c.f().t(offlineMixingPosition))
+            PrefUtils.saveStringCommit(context, "group_offline_mixing_position", Gson().toJson(offlineMixingPosition))
 
         }
         AppMethodBeat.o(276048)
@@ -262,7 +265,7 @@ class LiveGroupManager {
                         AppMethodBeat.i(275970)
                         // When the screen is gone the callback returns without touching views or
                         // reporting, so a late failure is dropped silently.
-                        if (!ActivityStateUtils.isActive(currentContext())) {
+                        if (!ActivityStateUtils.isActive(getCurrentContext())) {
                             AppMethodBeat.o(275970)
                             return
                         }
@@ -274,7 +277,7 @@ class LiveGroupManager {
 
                     override fun onResponse(call: Call<GiftConsumeRecord>?, response: Response<GiftConsumeRecord>?) {
                         AppMethodBeat.i(275971)
-                        if (!ActivityStateUtils.isActive(currentContext())) {
+                        if (!ActivityStateUtils.isActive(getCurrentContext())) {
                             AppMethodBeat.o(275971)
                             return
                         }
@@ -289,7 +292,7 @@ class LiveGroupManager {
                         } else if (response != null) {
                             // context is force-unwrapped here; this branch relies on context still
                             // being set while the activity is active.
-                            ApiClient.logGiftError(currentContext(), "click_send_gift%small_team_room",
+                            ApiClient.logGiftError(getCurrentContext(), "click_send_gift%small_team_room",
                                     context!!.getString(R.string.live_group_toast_no_roses), response, smallTeamId)
                             trackMutualClick(recomMember, false)
                         }
@@ -342,10 +345,10 @@ class LiveGroupManager {
                 // This bubble is built but not what gets sent; the send below takes the CustomMsg
                 // string directly.
                 val bubbleMessage = ChatBubbleMessage<CustomMsg>().also {
-                    it.type = ChatBubbleMessage.Type.CUSTOM
+                    it.type = ChatBubbleMessage.MessageType.CUSTOM
                     it.payload = customMsg
                     it.content = customMsg.toString()
-                    it.summary = customMsg.toString()
+                    it.text = customMsg.toString()
                     val brand = member?.brand
                     if (brand != null) {
                         it.extra = mapOf("brand" to JsonUtil.toJson(brand))
@@ -385,7 +388,7 @@ class LiveGroupManager {
 
         liveView?.setLoadingVisibility(View.VISIBLE)
         // The earlier empty check guarantees smallTeamModel and its id are present here.
-        ApiClient.api().sendGroupMessage(smallTeamModel!!.small_team_id, type, messageBody).enqueue(object : ApiCallback<VideoChatMsgResponse?>(currentContext()) {
+        ApiClient.api().sendGroupMessage(smallTeamModel!!.small_team_id, type, messageBody).enqueue(object : ApiCallback<VideoChatMsgResponse?>(getCurrentContext()) {
             override fun onIResult(abstractResult: VideoChatMsgResponse?, result: ApiResult?, code: Int): Boolean {
                 AppMethodBeat.i(275973)
                 val ret = handleResponse(abstractResult, result, code)
@@ -406,7 +409,7 @@ class LiveGroupManager {
                         .send_message_success(success)
                         .room_type(smallTeam?.getSensorsRoomModel())
                         .message_content_type(type)
-                        .target_ID(targetId)
+                        .target_ID(smallTeamId)
                         .target_room_ID(smallTeam?.small_team_id)
                         .recom_id(smallTeamModel.recom_id)
                         .send_message_content(messageBody.meta?.content)
@@ -515,11 +518,11 @@ class LiveGroupManager {
         message.setMessageType(ChatBubbleMessage.MessageType.CUSTOM)
         message.data = customMsg
         message.text = customMsg.toString()
-        message.description = customMsg.toString()
+        message.content = customMsg.toString()
         // The brand extra is attached only when the member has a brand. Otherwise the message
         // carries no extras.
         v2Member.brand?.let { brand ->
-            message.setExtras(mapOf("brand" to JsonUtil.toJson(brand)))
+            message.setExtendInfo(mapOf("brand" to JsonUtil.toJson(brand)))
         }
         liveView?.notifyChatListChanged(message)
         AppMethodBeat.o(276002)
@@ -553,7 +556,7 @@ class LiveGroupManager {
         ResourceDirs.avatarDir.createNoMediaDir()
         ResourceDirs.downloadDir.createNoMediaDir()
         ResourceDirs.tempDir.createNoMediaDir()
-        backgroundDir.createNoMediaDir()
+        backgroundDir?.createNoMediaDir()
         AppMethodBeat.o(276003)
     }
 
@@ -589,15 +592,15 @@ class LiveGroupManager {
                     return true
                 }
                 // 更新KTV房间数据
-                smallTeamHolder.smallTeam?.setKtv(value.ktv)
+                smallTeamHolder.smallTeam?.ktv = value.ktv
                 // 更新小队模式
-                smallTeamHolder.smallTeam?.setMode(value.mode)
+                smallTeamHolder.smallTeam?.mode = value.mode
                 // The mode is stored on the team first, then applied, so updateMode sees the new
                 // team state.
                 updateMode(value.mode)
                 smallTeamHolder.smallTeam?.parseMembersInfo(value.lives, 1)
                 // 更新开麦互动权限
-                smallTeamHolder.smallTeam?.setCan_speak(value.can_speak)
+                smallTeamHolder.smallTeam?.can_speak = value.can_speak
                 // 更新UI
                 liveView?.notifyKTVViewChanged()
                 AppMethodBeat.o(275869)
@@ -605,16 +608,16 @@ class LiveGroupManager {
             }
         })
         // Each size is null when the program, its source or the cached file is absent.
-        var program = smallTeam.ktv?.getProgram()
-        var music = program?.getMusic()
-        var musicFile = getCachedFile(music, ResourceDirs.musicDir, program?.getMusicId(), ResourceDirs.musicSuffix())
-        var musicFileVoice = getCachedFile(program?.getVoice_music(), ResourceDirs.voiceMusicDir, program?.getMusicId(), ResourceDirs.musicSuffix())
-        var musicFileLrc = getCachedFile(program?.getLyric(), ResourceDirs.lyricDir, program?.getMusicId(), ResourceDirs.lyricSuffix())
-        var musicFileZrc = getCachedFile(program?.getWord_lyric(), ResourceDirs.wordLyricDir, program?.getMusicId(), ResourceDirs.wordLyricSuffix())
+        var program = smallTeam.ktv?.program
+        var music = program?.music
+        var musicFile = getCachedFile(music, ResourceDirs.musicDir, program?.id, ResourceDirs.musicSuffix())
+        var musicFileVoice = getCachedFile(program?.voice_music, ResourceDirs.voiceMusicDir, program?.id, ResourceDirs.musicSuffix())
+        var musicFileLrc = getCachedFile(program?.lyric, ResourceDirs.lyricDir, program?.id, ResourceDirs.lyricSuffix())
+        var musicFileZrc = getCachedFile(program?.word_lyric, ResourceDirs.wordLyricDir, program?.id, ResourceDirs.wordLyricSuffix())
         SensorsTracker.trackerInstance.trackJsonEvent("small_team_live_cut_song",
                 SensorsJsonObject.build()
                         .putValue("small_team_cut_song_scene", scene)
-                        .putValue("small_team_cut_song_music_id", program?.getMusicId())
+                        .putValue("small_team_cut_song_music_id", program?.id)
                         .putValue("small_team_cut_song_music_size", musicFile?.length())
                         .putValue("small_team_cut_song_voice_size", musicFileVoice?.length())
                         .putValue("small_team_cut_song_lrc_size", musicFileLrc?.length())
@@ -708,27 +711,27 @@ class LiveGroupManager {
                     if (curMusic == null) {
                         smallTeamHolder.smallTeam!!.music = Song()
                     } else if (curMusic.member == null) {
-                        smallTeamHolder.smallTeam!!.music!!.setMember(V2Member())
+                        smallTeamHolder.smallTeam!!.music!!.member = V2Member()
                     }
                     // This needs the update to carry both a music and a music member. If either is
                     // null, the non-null assertion throws.
-                    smallTeamHolder.smallTeam?.music?.getMember()?.id = team.music!!.member!!.id
-                    smallTeamHolder.smallTeam?.setMode(team.mode)
+                    smallTeamHolder.smallTeam?.music?.member?.id = team.music!!.member!!.id
+                    smallTeamHolder.smallTeam?.mode = team.mode
                     updateMode(team.mode)
                 } else {
                     // Non-players take the update only when the song has a non-empty name.
                     // Otherwise the local music, mode and view stay as they were.
-                    if (!TextUtils.isEmpty(team.music?.getName())) {
-                        smallTeamHolder.smallTeam?.setMusic(team.music)
-                        smallTeamHolder.smallTeam?.setMode(team.mode)
+                    if (!TextUtils.isEmpty(team.music?.name)) {
+                        smallTeamHolder.smallTeam?.music = team.music
+                        smallTeamHolder.smallTeam?.mode = team.mode
                         updateMode(team.mode)
                         liveView?.notifyMusicViewChanged(false)
                     }
                 }
             } else {
                 // Outside music mode, the incoming music is copied as given, even when it is null.
-                smallTeamHolder.smallTeam?.setMusic(team.music)
-                smallTeamHolder.smallTeam?.setMode(team.mode)
+                smallTeamHolder.smallTeam?.music = team.music
+                smallTeamHolder.smallTeam?.mode = team.mode
                 updateMode(team.mode)
                 liveView?.notifyMusicViewChanged(false)
             }
@@ -818,7 +821,7 @@ class LiveGroupManager {
                 if (currentMember?.id != customMsg.member?.id) {
                     // 针对非本人，请求用户离线状态
                     customMsg.member?.id?.run {
-                        identifyOnlineStatus(null, ArrayList<String>().apply {
+                        refreshMembers(null, ArrayList<String>().apply {
                             add(this@run)
                         }) { stLiveMemberList ->
                             when (stLiveMemberList?.size ?: 0) {
@@ -827,7 +830,7 @@ class LiveGroupManager {
                                 }
                                 else -> {
                                     stLiveMemberList!![0].run {
-                                        switchSmallTeamMic(this, true)
+                                        updateMicMember(this, true)
                                     }
                                 }
                             }
@@ -882,7 +885,7 @@ class LiveGroupManager {
 
                     // Extra views are refreshed only while the group status is active.
                     if (LiveGroupStatus.isActive()) {
-                        invokeRefreshViews()
+                        refreshViews()
                     }
 
                     // If no single member changed, the whole member list is refreshed. Otherwise
@@ -1000,7 +1003,7 @@ class LiveGroupManager {
 
                         // Outside KTV mode, member info is parsed only after the online status of
                         // the live list has been resolved.
-                        identifyOnlineStatus(customMsg.smallTeamKTV.lives) {
+                        refreshMembers(customMsg.smallTeamKTV.lives, null) {
                             smallTeamHolder.smallTeam?.parseMembersInfo(it, 1)
 
                             // KTV 特殊 UI 和状态管理，需要刷新
@@ -1190,7 +1193,7 @@ class LiveGroupManager {
                     }
                 }
 
-                switchSmallTeamMic(stLiveMember, false)
+                updateMicMember(stLiveMember, false)
 
                 roomView?.notifyUserOffline(msg.getFromAccount(), true)
             }
@@ -1205,7 +1208,7 @@ class LiveGroupManager {
                     LogUtils.d(TAG, "handleNotificationMessage :: get target id from extension!")
                 }
 
-                switchSmallTeamMic(STLiveMember().apply {
+                updateMicMember(STLiveMember().apply {
                     member = V2Member().apply {
                         id = uid
                     }
@@ -1320,8 +1323,8 @@ class LiveGroupManager {
                 if (customMsgFoldPrice > 0 && price <= customMsgFoldPrice) {
                     // When a gift is folded, the helper decides which message is shown. That
                     // message is then marked CUSTOM before the list is notified.
-                    chatMessageHelper.foldGiftMessage(msg, customMsg) { currMessage, currCustomMsg ->
-                        currMessage.customMsg = currCustomMsg
+                    chatMessageHelper.fold(msg, customMsg) { currMessage, currCustomMsg ->
+                        currMessage.setCustomMsg(currCustomMsg)
                         currMessage.msgType = ChatBubbleMessage.MsgType.CUSTOM
                         roomView?.notifyChatListChanged(currMessage)
                     }
@@ -1342,7 +1345,7 @@ class LiveGroupManager {
         AppMethodBeat.i(276058)
         // The timed event "group_chat" begun here is closed by exitGroupChat, which must be called
         // with the same name for the duration to be recorded.
-        trackGroupChatDuration(SensorsTracker.trackerInstance.beginTimedEvent("group_chat"))
+        SensorsTracker.trackerInstance.beginTimedEvent("group_chat")
         AppMethodBeat.o(276058)
     }
 
@@ -1367,7 +1370,7 @@ class LiveGroupManager {
             }
             smallTeamHolder.smallTeam = team
             updateMode(team.mode)
-            refreshTeamViews()
+            refreshViews()
             liveView?.setLoadingText(null, false)
             // Entering registers message listeners before joining so messages arriving right after
             // the join are not missed; a plain refresh only reloads UI data.
@@ -1388,7 +1391,7 @@ class LiveGroupManager {
 
     fun exitGroupChat() {
         AppMethodBeat.i(276059)
-        SensorsTracker.trackerInstance.endTimedEvent("group_chat")
+        trackGroupChatDuration(SensorsTracker.trackerInstance.endTimedEvent("group_chat").toInt())
         AppMethodBeat.o(276059)
     }
 
@@ -1421,6 +1424,8 @@ class LiveGroupManager {
                     context,
                     file,
                     object : SimpleTarget<Bitmap>() {
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -1438,6 +1443,8 @@ class LiveGroupManager {
                 ImageLoader.getInstance().loadUrlBitmap(
                     context, url,
                     object : SimpleTarget<Bitmap>() {
+                        override fun onLoadCleared(placeholder: Drawable?) {}
+
                         override fun onResourceReady(
                             resource: Bitmap,
                             transition: Transition<in Bitmap>?
@@ -1571,7 +1578,7 @@ class LiveGroupManager {
                         showToast(message)
                         liveView?.setLoadingText(message, true)
                         val kickedTime = KickoutEvent.getKickoutTime(context, imRoomId)
-                        invokeNotifyTeamResult(false, LeaveReason.KICKED_OUT)
+                        reportTeamSensors(false, LeaveReason.KICKED_OUT)
                         SensorsTracker.trackerInstance.trackEvent(
                             "kickout_room_checked_yes",
                             SensorsJsonObject.build()
@@ -1590,7 +1597,8 @@ class LiveGroupManager {
                     }
                     // The team sensor report with success true is sent on both branches, including
                     // after a kick-out.
-                    reportTeamSensors(true)
+                    reportTeamSensors(true, null)
+
                     Analytics.getInstance().trackMonitor("nim_monitor", "enter_room_code", "0") {
                         AppMethodBeat.i(275898)
                         put("msg", "success")
@@ -1625,7 +1633,7 @@ class LiveGroupManager {
                     }
                     // A failed join keeps the screen's state and only reports JOIN_CHAT_ROOM_FAIL;
                     // unlike the exception path, no loading text is set here.
-                    invokeNotifyTeamResult(false, LeaveReason.JOIN_CHAT_ROOM_FAIL)
+                    reportTeamSensors(false, LeaveReason.JOIN_CHAT_ROOM_FAIL)
                     AppMethodBeat.o(275901)
                 }
 
@@ -1648,7 +1656,7 @@ class LiveGroupManager {
                         ), true
                     )
 
-                    invokeNotifyTeamResult(false, LeaveReason.JOIN_CHAT_ROOM_FAIL)
+                    reportTeamSensors(false, LeaveReason.JOIN_CHAT_ROOM_FAIL)
 
 
                     Analytics.getInstance().trackMonitor("nim_monitor", "enter_room_code", "1") {
@@ -1676,7 +1684,7 @@ class LiveGroupManager {
     private var loop: Boolean = false
 
     private val refreshRunnable =  Runnable {
-        startRefresh()
+        refreshViews()
     }
 
     private var isMicMuted: Boolean = false
@@ -1754,15 +1762,15 @@ class LiveGroupManager {
             // handled either way.
             ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(result: List<ImChatRoomMember>) {
-                    handleGuestMembers(members, result)
+                    fetchRoomGuestMembers(members, result)
                 }
 
                 override fun onFailed(errorCode: Int) {
-                    handleGuestMembers(members, null)
+                    fetchRoomGuestMembers(members, null)
                 }
 
                 override fun onException(exception: Throwable?) {
-                    handleGuestMembers(members, null)
+                    fetchRoomGuestMembers(members, null)
                 }
             })
         }
@@ -1776,7 +1784,7 @@ class LiveGroupManager {
         this.liveView = view
 
         if (firstBuyRoseManager != null && view == null) {
-            firstBuyRoseManager?.clear()
+            firstBuyRoseManager?.setCanShow(false)
             firstBuyRoseManager?.release()
             firstBuyRoseManager = null
         }
@@ -1784,7 +1792,7 @@ class LiveGroupManager {
         // attaching before the context is known does no view setup.
         context?.let {
             if (view != null) {
-                initView(it, view)
+                initFirstBuyRose(it, view)
             }
         }
     }
@@ -1808,13 +1816,13 @@ class LiveGroupManager {
                         // here.
                         liveView?.showRoomBanner(response.body()!!)
                     } else {
-                        ApiClient.onResponse(ctx, response)
+                        ApiClient.handleError(ctx, response)
                     }
                 }
             }
 
             override fun onFailure(call: Call<VideoBannerModel>, t: Throwable) {
-                ApiClient.onFailure(ctx, "请求失败", t)
+                ApiClient.handleFailure(ctx, "请求失败", t)
             }
         })
     }
@@ -1832,15 +1840,15 @@ class LiveGroupManager {
             // handleNormalMembers always runs once per request.
             ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.ONLINE_NORMAL.value, 0L, 20L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(param: List<ImChatRoomMember>) {
-                    handleNormalMembers(param)
+                    fetchRoomGuestMembers(param)
                 }
 
                 override fun onFailed(errorCode: Int) {
-                    handleNormalMembers(null)
+                    fetchRoomGuestMembers(null)
                 }
 
                 override fun onException(exception: Throwable?) {
-                    handleNormalMembers(null)
+                    fetchRoomGuestMembers(null)
                 }
             })
         }
@@ -1871,7 +1879,7 @@ class LiveGroupManager {
 
         if (joinChannel) {
             liveView?.setLoadingText(context!!.getString(R.string.live_group_init_loading), false)
-            val isLeader = smallTeamHolder.isLeader()
+            val isLeader = smallTeamHolder.isLeader(null)
             Logger.d(TAG, "fetchSmallTeamRoom :: isLeader = $isLeader")
             // Only non-leaders are checked against the cached kick-out record. A kicked member is
             // stopped here before any join request is sent.
@@ -1904,21 +1912,21 @@ class LiveGroupManager {
             override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
                 if (code == ApiCode.SUCCESS_CODE.value) {
                     if (data != null) {
-                        data?.setRecom_id(recomId)
-                        handleTeamUpdate(data, joinChannel)
+                        data?.recom_id = recomId
+                        updateSmallTeam(data, joinChannel)
                         onSuccess?.invoke()
                         // isMicMuted works as a once-only flag here. The join event is tracked on
                         // the first successful join and not again for this manager.
                         if (joinChannel && !isMicMuted) {
-                            trackSmallTeamEvent("", "join", smallTeamHolder.smallTeam)
+                            SensorsTracker.trackSmallTeamEvent("", "join", smallTeamHolder.smallTeam)
                             isMicMuted = true
                         }
                     } else if (joinChannel) {
                         liveView?.setLoadingText(context!!.getString(R.string.live_group_no_id_loading), true)
-                        notifyTeamResult(false, JoinResult.NETWORK_ERROR)
+                        reportTeamSensors(false, JoinResult.NETWORK_ERROR)
                     } else {
                         ToastUtils.showRes(R.string.live_group_no_id_loading)
-                        notifyTeamResult(false, JoinResult.NETWORK_ERROR)
+                        reportTeamSensors(false, JoinResult.NETWORK_ERROR)
                     }
 
                     return false
@@ -1928,7 +1936,7 @@ class LiveGroupManager {
                             error?.error ?: ""
                     ), true)
 
-                    notifyTeamResult(false, JoinResult.NETWORK_ERROR)
+                    reportTeamSensors(false, JoinResult.NETWORK_ERROR)
 
                     return false
                 }
@@ -1974,8 +1982,8 @@ class LiveGroupManager {
             smallTeamHolder.smallTeam?.small_team_id,
             smallTeamHolder.smallTeam?.expId,
             smallTeamHolder.smallTeam?.recom_id,
-            minutes = minutes,
-            trackParam = trackParams?.fetchTrackParam()
+            minutes,
+            trackParams?.fetchTrackParam()
         )
     }
 
@@ -2012,11 +2020,11 @@ class LiveGroupManager {
 
         Logger2.d(TAG, "fetchRoomGuestMembers :: onResult :: ids size = ${ids.size}")
 
-        loadGuestMembers(null, ids) { members ->
+        refreshMembers(null, ids) { members ->
             isRtcJoined = true
             // 当前页面已经处于不可用状态（被销毁）
             if (!ActivityStateUtils.checkRomeActivityDestroy(getCurrentContext())) {
-                return@loadGuestMembers
+                return@refreshMembers
             }
             val membersNew = members ?: ArrayList<STLiveMember>()
             // Members already live in the team go first, and the loaded guests follow them, so
@@ -2042,10 +2050,11 @@ class LiveGroupManager {
     }
 
     fun registerObservers() {
-        ImEventCenter.registerCallbackListener(callbackListener)
-        ImEventCenter.registerCallback(callback)
-        ImEventCenter.registerOnlineObserver(onlineObserver)
-        ImEventCenter.registerKickOutObserver(kickOutObserver)
+        ImEventCenter.addPrivateMsgObserver(CustomMsg::class.java, callbackListener)
+        ImEventCenter.addRoomMsgObserver(CustomMsg::class.java, callback)
+        ImEventCenter.addOnlineObserver(onlineObserver)
+        ImEventCenter.addKickOutObserver(currentMember?.id ?: "", kickOutObserver)
+
     }
 
     fun getCurrentContext(): Context? {
@@ -2162,7 +2171,7 @@ class LiveGroupManager {
 
             map["is_admin"] = it.is_admin
             if (it.brand != null) {
-                map["brand"] = g.q.c.f_2().t(it.brand)
+                map["brand"] = Gson().toJson(it.brand)
             }
             if (!TextUtils.isEmpty(it.role)) {
                 map["role"] = it.role
@@ -2269,22 +2278,16 @@ class LiveGroupManager {
             context,
             logTag,
             mView.svgaImageView(),
-            mView.giftIcon()
-        ) { info ->
-            if (info != null) {
-                mView.onReceiveFirstBuyRose(
-                    info.giftType,
-                    info.getAdapterGiftId()
-                );
-            }
-        }
+            mView.giftIcon(),
+            FirstBuyRoseCallback(mView)
+        )
         // The feature is enabled only when the config allows it, but the on-mic checker and the
         // SVGA readiness check are set up either way.
         if (FirstBuyRoseConfig.isEnabled()) {
-            firstBuyRoseManager?.enableFirstBuyRose()
+            firstBuyRoseManager?.prepare()
         }
-        firstBuyRoseManager?.setFirstBuyRoseAnchorIdProvider(object : FirstBuyRoseManager.OnMicChecker {
-            override fun isOnMic(): Boolean {
+        firstBuyRoseManager?.setStageChecker(object : FirstBuyRoseManager.StageChecker {
+            override fun isOnStage(): Boolean {
                 AppMethodBeat.i(275942)
                 // Being on mic means the current uid is a key of micMembersMap; a missing team or
                 // map counts as not on mic.
@@ -2295,7 +2298,7 @@ class LiveGroupManager {
             }
 
         })
-        firstBuyRoseManager?.checkFirstBuyRoseSVGAReady()
+        firstBuyRoseManager?.start()
         AppMethodBeat.o(276036)
     }
 
@@ -2308,7 +2311,8 @@ class LiveGroupManager {
             return
         }
         if (team != null) {
-            Observable.create(RtcJoinEmitter(team, this@LiveGroupManager, team))
+            Observable.create(RtcJoinEmitter<IRtcService>(team, this@LiveGroupManager, team))
+
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     AppMethodBeat.i(275945)
@@ -2551,4 +2555,62 @@ class LiveGroupManager {
         })
         AppMethodBeat.o(276042)
     }
+
+    private var isRtcJoined: Boolean = false
+
+    /** The member the next chat message is addressed to (@), from the member card. */
+    private var atMemberId: String? = null
+
+    fun setAtMemberId(memberId: String?) {
+        atMemberId = memberId
+    }
+
+    /** The current PK round (1 to 3), if a PK runs. */
+    fun getTeamLevel(): Int? = lastReportedVolume
+
+    /** Saves the team's new slogan; the local team takes it once the server accepted it. */
+    fun updateSlogan(slogan: String?) {
+        val teamId = smallTeamHolder.smallTeam?.small_team_id ?: return
+        ApiClient.getService().updateSmallTeam(teamId, null, slogan, null, null).enqueue(object : ApiCallback<SmallTeam>(context) {
+            override fun onIResult(data: SmallTeam?, error: ApiResult?, code: Int): Boolean {
+                if (code == ApiCode.SUCCESS_CODE.value) smallTeamHolder.smallTeam?.slogan = slogan
+                return true
+            }
+        })
+    }
+
+    /** Forgets the room left: the next entry starts from a new team state. */
+    fun resetRoom() {
+        hasEnteredChatRoom = false
+        isInitialized = false
+        isRtcJoined = false
+        privateSmallTeam = null
+        challengeDetail = null
+        atMemberId = null
+        chatMessageHelper.clear()
+        smallTeamHolder = SmallTeamImpl()
+    }
+
+    /** The guests' load ended: the next member query may start. */
+    private fun guestJoinEnd() {
+        mMembersInfoRequestEnd = true
+    }
+
+    /** Members on line first, then the offline ones, each keeping its order. */
+    private fun sortMembersOnLookStatus(team: SmallTeam?) {
+        team?.lives?.sortBy { it.offline }
+        liveView?.notifyMemberListChanged(false)
+    }
+
+    /** A team update from a message is applied once its members' online status is known. */
+    private fun doRealCustomMsg(team: SmallTeam?, onDone: (SmallTeam) -> Unit) {
+        if (team != null) fillOnlineStatus(team, onDone)
+    }
+
+    private fun reportJoinErrorCode(code: Int) {
+        SensorsTracker.trackerInstance.trackEvent("join_chat_room_fail", SensorsJsonObject.build()
+                .put("room_id", smallTeamHolder.smallTeam?.small_team_id)
+                .put("error_code", code))
+    }
 }
+

@@ -16,7 +16,7 @@ import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
 import app.core.message.model.chat.ChatBubbleMessage
 import app.base.im.chat.callback.DataCallback
-import app.im.chat.service.ChatRoomService
+import app.core.service.chat.room.ChatRoomService
 import app.media.file.DebounceHandler
 import app.media.file.TextUtils2
 import app.util.ConfigManager
@@ -79,7 +79,7 @@ import com.daltavia.view.common.CustomSelectableTextView
 import com.daltavia.ui.live.video.bean.BlindBoxBean
 import com.daltavia.ui.me.bean.NobleVipBean
 import com.daltavia.ui.me.bean.NobleVipClientBean
-import app.media.ui.live.group.widget.BackgroundUtil
+import app.core.ui.live.widget.background.BackgroundUtils as BackgroundUtil
 import app.media.util.FaceUtils
 import app.core.feature.live.video.gravity.GravityIconUtil
 import android.text.Spannable
@@ -93,7 +93,7 @@ import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.model.live.RelationData
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import app.core.base.utils.text.StringUtils
-import app.base.live.gift.core.GiftModule
+import app.common.feature.log.LogManager as GiftModule
 import common.base.core.log.LogUtils as LogUtil
 import app.relation.config.RelationConfigProvider
 import app.live.room.action.LiveRoomActionPresenter
@@ -107,7 +107,7 @@ class LiveChatListView : ConstraintLayout {
     private val msgs = ArrayList<ChatBubbleMessage<CustomMsg>>()
     private val msgIds = HashMap<String, Boolean>()
     private val adapter = ChatAdapter()
-    private var handler = DebounceHandler(Looper.getMainLooper())
+    private var handler: DebounceHandler? = DebounceHandler(Looper.getMainLooper())
     private var view: View? = null
     private var smallTeam: SmallTeam? = null
     private var currentMember: CurrentMember? = null
@@ -361,7 +361,7 @@ class LiveChatListView : ConstraintLayout {
      */
     fun scrollToPosition(position: Int, bias: Long) {
         view?.findViewById<RecyclerView>(R.id.recycler_group_chat)?.run {
-            handler.postDelayed({
+            handler?.postDelayed({
                 smoothScrollToPosition(position)
             }, 100 + bias)
         }
@@ -598,7 +598,7 @@ class LiveChatListView : ConstraintLayout {
 
         fun bindItem(holder: ItemViewHolder, position: Int) = initItem(holder, position)
 
-        override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        override fun onViewAttachedToWindow(holder: ItemViewHolder) {
             super.onViewAttachedToWindow(holder)
             attachItem(holder as ItemViewHolder)
         }
@@ -637,7 +637,7 @@ class LiveChatListView : ConstraintLayout {
             }
         }
 
-        override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
+        override fun onViewDetachedFromWindow(holder: ItemViewHolder) {
             super.onViewDetachedFromWindow(holder)
             detachItem(holder as ItemViewHolder)
         }
@@ -651,7 +651,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole).setAvatarRole("")
         }
 
-        override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        override fun onViewRecycled(holder: ItemViewHolder) {
             super.onViewRecycled(holder)
             recycleItem(holder as ItemViewHolder)
         }
@@ -662,24 +662,12 @@ class LiveChatListView : ConstraintLayout {
         }
     }
 
-    inner class ItemViewHolder(private val view: View) : RecyclerView.ViewHolder(view) {
+    inner class ItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         fun getView(): View {
             return view
         }
 
         val view: View
-
-        constructor(view: View) : super(view) {
-            AppMethodBeat.i(276524)
-            this.view = view
-            AppMethodBeat.o(276524)
-        }
-
-        init {
-            AppMethodBeat.i(276524)
-
-            AppMethodBeat.o(276524)
-        }
 
         init {
             AppMethodBeat.i(276524)
@@ -711,10 +699,9 @@ class LiveChatListView : ConstraintLayout {
         fun onLoadMore() {}
     }
 
-    constructor(context: Context) : super(context)
-
     /**
-     * Fills the normal-gift row in the form "sender, verb, receiver, gift x count"; every field
+     * Fills the normal-gift
+ row in the form "sender, verb, receiver, gift x count"; every field
      * tolerates a null message by falling back to empty text or the rose icon.
      */
     private fun fillGiftMsgTxt(customMsg: CustomMsg?, holder: LiveChatListView.ItemViewHolder) {
@@ -809,7 +796,7 @@ class LiveChatListView : ConstraintLayout {
         try {
             drawable = GradientDrawable()
             drawable.shape = GradientDrawable.RECTANGLE
-            drawable.cornerRadius = DensityUtils.dp2px(12f)
+            drawable.cornerRadius = DensityUtils.dp2px(12f).toFloat()
             drawable.setColor(Color.parseColor(color))
             // Setting colors replaces the solid colour set just above, so the gradient is what is
             // drawn.
@@ -852,7 +839,7 @@ class LiveChatListView : ConstraintLayout {
         // A blank custom message handed to the queue manager alongside the handler; it is built
         // before the queue so the manager never receives null for it.
         exitMessage = ChatBubbleMessage<CustomMsg>().also {
-            it.content = CustomMsg()
+            it.setCustomMsg(CustomMsg())
             it.msgType = ChatBubbleMessage.MsgType.CUSTOM
         }
         queueManager = MessageQueueManager(context, handler, exitMessage).apply {
@@ -923,7 +910,7 @@ class LiveChatListView : ConstraintLayout {
         val msgType = msg.msgType
         when (msgType) {
             ChatBubbleMessage.MsgType.CUSTOM ->
-                setNotifyMessageView(holder, msg.content, msg.remoteExtension)
+                setNotifyMessageView(holder, msg.getCustomMsg(), msg.getRemoteExtension())
             ChatBubbleMessage.MsgType.TEXT ->
                 setTextMessageView(holder, msg)
             ChatBubbleMessage.MsgType.IMAGE ->
@@ -1517,13 +1504,13 @@ class LiveChatListView : ConstraintLayout {
                 PrefUtils.getConfigurationModel(context)
             if (configuration != null &&
                 configuration.configurationAdded != null &&
-                configuration.configurationAdded.room_notice != null &&
-                !configuration.configurationAdded.room_notice.isEmpty()
+                configuration.configurationAdded?.room_notice != null &&
+                configuration.configurationAdded?.room_notice?.isEmpty() == false
             ) {
                 // Only the first configured room notice is shown, and only on our own entry; the
                 // view is never set back to gone here, so a recycled holder may keep an earlier
                 // notice.
-                val noticeStr = configuration.configurationAdded.room_notice[0]
+                val noticeStr = configuration.configurationAdded?.room_notice?.get(0)
                 if (!TextUtils2.isEmptyText(noticeStr)) {
                     holder.view.findViewById<TextView>(R.id.subNoticeText).text = noticeStr
                     holder.view.findViewById<TextView>(R.id.subNoticeText).visibility = VISIBLE
@@ -1723,7 +1710,7 @@ class LiveChatListView : ConstraintLayout {
         // resolves to a path, and the remote switch equals 1; a missing configuration counts as
         // off.
         val isShow =
-            if (chatSeatRes == null || rank == null || rank.chatSeatSvga == null || rank.chatSeatSvga.length <= 0 || TextUtils2.isEmptyText(
+            if (chatSeatRes == null || rank == null || rank.chatSeatSvga == null || (rank.chatSeatSvga?.length ?: 0) <= 0 || TextUtils2.isEmptyText(
                     translationChatSeatData)) {
                 false
             } else {
@@ -1798,9 +1785,8 @@ class LiveChatListView : ConstraintLayout {
             }
 
             val radius = context.resources.getDimensionPixelSize(com.obrovan.yueai.R.dimen.radius_7dp)
-            ImageLoader.getInstance().loadRoundedUrl(
-                context,
-                holder.view.findViewById(R.id.dynamicEmoji), url, radius
+            ImageLoader.loadImage(
+                holder.view.findViewById<ImageView>(R.id.dynamicEmoji), url, radius = radius
             )
 
             // Visibility is set in both branches because holders are reused, so a hidden image
@@ -1982,7 +1968,7 @@ class LiveChatListView : ConstraintLayout {
             setEnterRoomMessageView(
                 holder,
                 customMsg,
-                hashMap
+                hashMap ?: emptyMap<String, Any?>()
             )
         } else if (customMsg?.msgType == CustomMsgType.SMALL_TEAM_REQUEST) {
             setApplyMicMessageView(holder, customMsg)
@@ -2297,7 +2283,7 @@ class LiveChatListView : ConstraintLayout {
      * Reads the "extend_brand_v2" remote extension as JSON and shows the first-pay brand icon when
      * one maps to a drawable.
      */
-    private fun showFirstPay(holder: ItemViewHolder, pv: Map<String, Any>) {
+    private fun showFirstPay(holder: ItemViewHolder, pv: Map<String, Any?>?) {
         AppMethodBeat.i(276629)
         val remoteExtensionValue: String? = getRemoteExtensionValue(pv, "extend_brand_v2")
 

@@ -14,9 +14,10 @@ import app.core.util.Logger2
 import app.media.file.TextUtils2
 import app.media.common.CommonUtils2
 import app.network.api.ApiClient
+import app.network.api.uploadSmallTeamTitle
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
-import com.nex3z.flowlayout.FlowLayout
+import com.daltavia.core.uikit.view.BaseFlowLayout as FlowLayout
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -75,8 +76,8 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
                 // Check the matching tag, or the first one when no tag is selected yet
                 val checked = checkedTagId == tag.id ||
                     (TextUtils2.isEmptyText(checkedTagId) || checkedTagId == "0") && index == 0
-                liveGroupTagView.setView(tag, checked, object : LiveGroupTagView.OnTagClickListener {
-                    override fun onTagClick(view: LiveGroupTagView) {
+                liveGroupTagView.setView(tag, checked, object : LiveGroupTagView.OnTagCheckedListener {
+                    override fun onTagChecked(view: LiveGroupTagView) {
                         AppMethodBeat.i(276655)
                         // Keeps a single checked tag by unchecking the previous view before
                         // recording the clicked one.
@@ -84,7 +85,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
                         previousView?.setChecked(false)
                         currCheckedTagView = view
                         val tagId = titleMsg?.tag_id
-                        val currTag = view.currTag
+                        val currTag = view.getCurrTag()
                         // Counts as a change only when the clicked tag differs from the tag_id
                         // loaded in setContent. Clicking back to the original tag re-disables
                         // submit unless the title also changed.
@@ -187,7 +188,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
             AppMethodBeat.o(276672)
             return
         }
-        val id = currCheckedTagView?.currTag?.id
+        val id = currCheckedTagView?.getCurrTag()?.id
         Logger2.d(TAG, "uploadGroupTitle :: tagId = $id")
         // Drops taps that arrive while an earlier upload has not returned yet.
         if (!uploadRequestEnd) {
@@ -196,7 +197,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
         }
         // Set before enqueue so a second tap during the call is ignored.
         uploadRequestEnd = false
-        ApiClient.getApi().uploadSmallTeamTitle(smallTeamId, "", "", editedText, "1")
+        ApiClient.getApi().uploadSmallTeamTitle(smallTeamId, id, "", editedText, "1")
             .enqueue(object : ApiCallback<SmallTeam>(mContext) {
                 override fun onIResult(smallTeam: SmallTeam?, apiResult: ApiResult?, code: Int): Boolean {
                     AppMethodBeat.i(276659)
@@ -224,7 +225,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
         singleInfoEditView?.hideSoft()
         val liveGroupActivity = mContext as? LiveGroupActivity
         if (liveGroupActivity != null) {
-            val group: View? = liveGroupActivity.group
+            val group: View? = liveGroupActivity.findViewById<View>(me.daltavia.R.id.group)
             if (group != null && group.visibility == 8) {
                 val liveGroupActivity2 = mContext as? LiveGroupActivity
                 liveGroupActivity2?.adaptInputViewVisible(false, false)
@@ -262,7 +263,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
         } else {
             // Skips the rebuild when the checked view already shows this tag, which keeps the
             // user's current selection.
-            if (titleMsg?.tag_id != currCheckedTagView?.currTag?.id) {
+            if (titleMsg?.tag_id != currCheckedTagView?.getCurrTag()?.id) {
                 createAndAddTagView(titleMsg?.tag_id)
             }
         }

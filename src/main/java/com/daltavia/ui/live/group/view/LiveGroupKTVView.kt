@@ -31,7 +31,7 @@ import app.live.team.effect.LyricSyncer
 import app.core.feature.live.lyric.parser.LrcLyricParser
 import app.core.feature.live.lyric.parser.LyricParser
 import app.core.feature.live.lyric.parser.WordLyricParser
-import app.core.feature.media.video.VideoPlayerManager
+import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.base.im.chat.callback.DataCallback
 import app.core.service.chat.room.ChatRoomService
 import lib.core.effect.svga.AssetPaths
@@ -298,7 +298,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         // The fallback title is used when the program has no name. The title is wrapped in
         // book-title brackets in both branches.
         val defaultTitle = "\u6b4c\u8bcd"
-        if (type == LyricsInfo.LRC_TYPE) {
+        if (type == LyricsInfo.getLRC_TYPE()) {
             val program = smallTeam?.ktv?.program
             val file = checkFileExists(program?.lyric, KtvResources.LYRIC, program?.musicId, KtvResources.lyricDir())
             if (file != null) {
@@ -313,7 +313,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 this.lyricsInfo = parsed
             }
             return this.lyricsInfo
-        } else if (type == LyricsInfo.ZRC_TYPE) {
+        } else if (type == LyricsInfo.getZRC_TYPE()) {
             val program = smallTeam?.ktv?.program
             val file = checkFileExists(program?.word_lyric, KtvResources.WORD_LYRIC, program?.musicId,
                 KtvResources.wordLyricDir())
@@ -598,7 +598,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         } else {
             val layout: FrameLayout = view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video)
             layout.visibility = 8
-            VideoPlayerManager.stopVideo(
+            VideoPlayerManager.releaseSmallVideos(
                 view!!.findViewById<EmptyControlVideoView>(DaltaviaR.id.vv_group_ktv_video).getmKey(), false)
         }
     }
@@ -1001,8 +1001,8 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
      * parsed only when no word lyrics were found.
      */
     private fun showLyric() {
-        getLyricsInfoWithType(LyricsInfo.ZRC_TYPE)
-        getLyricsInfoWithType(LyricsInfo.LRC_TYPE)
+        getLyricsInfoWithType(LyricsInfo.getZRC_TYPE())
+        getLyricsInfoWithType(LyricsInfo.getLRC_TYPE())
         val lyricView: BaseLyricView?
         if (currIsFullLyric) {
             view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
@@ -1015,7 +1015,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             view?.findViewById<TextView>(DaltaviaR.id.tv_group_ktv_lrc_top_bg)?.visibility = 8
             val team = smallTeam
             if (team != null && team.isSingerById(currentMember?.id) &&
-                lyricsInfo?.lyricsType == LyricsInfo.ZRC_TYPE) {
+                lyricsInfo?.lyricsType == LyricsInfo.getZRC_TYPE()) {
                 // The singer sees word-by-word lyrics when they are available
                 view?.findViewById<KtvLyricView>(DaltaviaR.id.klv_group_ktv_lyric)?.visibility = 8
                 view?.findViewById<GroupWordLyricView>(DaltaviaR.id.cl_group_ktv_word_lyric)?.visibility = 0
