@@ -178,4 +178,38 @@ public class V3ModuleConfig implements Serializable {
         public Integer count;
         public Integer interval;
     }
+
+    /** The gift sets (heart, love, luxury): each set's medal icon and its send dialog's background. */
+    public GiftSetBasicSetting set_gift_basic_setting;
+
+    public GiftSetBasicSetting getSet_gift_basic_setting() {
+        return set_gift_basic_setting;
+    }
+
+    public static class GiftSetBasicSetting implements Serializable {
+        public GiftSet gift_heart;
+        public GiftSet gift_love;
+        public GiftSet gift_luxury;
+
+        public GiftSet getGift_heart() {
+            return gift_heart;
+        }
+
+        public GiftSet getGift_love() {
+            return gift_love;
+        }
+
+        public GiftSet getGift_luxury() {
+            return gift_luxury;
+        }
+    }
+
+    public static class GiftSet implements Serializable {
+        public String medal_url;
+        public String dialog_bg;
+
+        public String getDialog_bg() {
+            return dialog_bg;
+        }
+    }
 }

@@ -281,7 +281,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     private var inputMethodManager: InputMethodManager? = null
     private var lastMySmallTeamId: String? = null
 
-    internal var liveGroupManager: LiveGroupManager? = null
+    var liveGroupManager: LiveGroupManager? = null
 
     /** The id of the team this room shows, once the manager holds it. */
     private val smallTeamId: String?

@@ -133,7 +133,7 @@ import app.network.api.updateSmallTeam
 import com.daltavia.ui.live.group.model.SmallTeamImpl
 
 class LiveGroupManager() {
-    private lateinit var v3Configuration: V3Configuration
+    private val v3Configuration: V3Configuration? get() = ConfigManager.v3Configuration
     internal var smallTeamHolder: LiveGroupRoomInfo = SmallTeamImpl()
     private val rtcEventHandler = LiveGroupListener(this)
     private val onlineObserver = OnlineObserver(this)
@@ -762,7 +762,7 @@ class LiveGroupManager() {
 
     internal val TAG = LiveGroupManager::class.java.simpleName
 
-    internal var roomView: LiveGroupCallback? = null
+    internal val roomView: LiveGroupCallback? get() = liveView
 
     fun handleCustomMsg(
         customMsg: CustomMsg, // 消息体
@@ -2260,6 +2260,8 @@ class LiveGroupManager() {
         AppMethodBeat.i(275983)
         this.mView = mView
         mContext = context
+        this.context = context
+        liveView = mView
         currentMember = ExtCurrentMember.mine(context)
         initFirstBuyRose(context, mView)
         // Stored in the companion, so it is shared by every instance and overwritten by each new
@@ -2557,6 +2559,11 @@ class LiveGroupManager() {
     }
 
     private var isRtcJoined: Boolean = false
+
+    /** The room state the launcher and the pop-up checks read the team from. */
+    fun getLiveGroupInfo(): LiveGroupRoomInfo = smallTeamHolder
+
+    fun getLiveGroupData(): LiveGroupRoomInfo = smallTeamHolder
 
     /** The member the next chat message is addressed to (@), from the member card. */
     private var atMemberId: String? = null

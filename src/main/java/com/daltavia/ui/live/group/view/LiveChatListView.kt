@@ -2488,7 +2488,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<ImageView>(R.id.heart_image).visibility = View.GONE
         } else {
             GiftModule.getLogger().i(TAG, "showGiftSetMedal :: show heart")
-            val heartIcon = ConfigManager.config().set_gift_basic_setting?.getGift_heart()?.medal_url
+            val heartIcon = ConfigManager.v3ModuleConfig?.set_gift_basic_setting?.getGift_heart()?.medal_url
             // If the configured icon URL is null, the placeholder is loaded instead.
             ImageLoader.load(holder.view.findViewById(R.id.heart_image), heartIcon, com.obrovan.yueai.R.drawable.icon_medal_placeholder)
             holder.view.findViewById<ImageView>(R.id.heart_image).visibility = View.VISIBLE
@@ -2499,7 +2499,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<ImageView>(R.id.love_image).visibility = View.GONE
         } else {
             GiftModule.getLogger().i(TAG, "showGiftSetMedal :: show love")
-            val heartIcon = ConfigManager.config().set_gift_basic_setting?.getGift_love()?.medal_url
+            val heartIcon = ConfigManager.v3ModuleConfig?.set_gift_basic_setting?.getGift_love()?.medal_url
             ImageLoader.load(holder.view.findViewById(R.id.love_image), heartIcon, com.obrovan.yueai.R.drawable.icon_medal_placeholder)
             holder.view.findViewById<ImageView>(R.id.love_image).visibility = View.VISIBLE
         }
@@ -2509,7 +2509,7 @@ class LiveChatListView : ConstraintLayout {
             holder.view.findViewById<ImageView>(R.id.luxury_image).visibility = View.GONE
         } else {
             GiftModule.getLogger().i(TAG, "showGiftSetMedal :: show luxury")
-            val heartIcon = ConfigManager.config().set_gift_basic_setting?.getGift_luxury()?.medal_url
+            val heartIcon = ConfigManager.v3ModuleConfig?.set_gift_basic_setting?.getGift_luxury()?.medal_url
             ImageLoader.load(holder.view.findViewById(R.id.luxury_image), heartIcon, com.obrovan.yueai.R.drawable.icon_medal_placeholder)
             holder.view.findViewById<ImageView>(R.id.luxury_image).visibility = View.VISIBLE
         }

@@ -10,6 +10,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.media.file.DateUtils
+import com.daltavia.ui.live.group.model.KaraokeMatchConfig
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import me.daltavia.R
 
 /**
@@ -114,6 +118,28 @@ class PKReadyTipView : ConstraintLayout {
         // A null light falls back to 999, matching the default.
         findViewById<TextView>(R.id.tv_descrip).text = "得${light ?: 999}音符"
         this.listener = listener
+    }
+
+    /**
+     * The next match of [config]: the first of today's start times still ahead, else the first of
+     * the next day's. A time is epoch seconds or milliseconds, "yyyy-MM-dd HH:mm:ss" or "HH:mm".
+     */
+    fun setData(config: KaraokeMatchConfig) {
+        val now = System.currentTimeMillis()
+        val today = config.today_start_time.orEmpty().mapNotNull { parseStartTime(it, 0) }.firstOrNull { it > now }
+        val start = today ?: config.next_start_time.orEmpty().mapNotNull { parseStartTime(it, 1) }.firstOrNull() ?: return
+        setData(start, today != null, config.award_score, listener)
+    }
+
+    private fun parseStartTime(text: String, dayOffset: Int): Long? {
+        text.trim().toLongOrNull()?.let { return if (it < 100_000_000_000L) it * 1000 else it }
+        runCatching { return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(text)?.time }
+        val hm = text.trim().split(":").mapNotNull { it.toIntOrNull() }
+        if (hm.size < 2) return null
+        return Calendar.getInstance().apply {
+            add(Calendar.DAY_OF_YEAR, dayOffset)
+            set(Calendar.HOUR_OF_DAY, hm[0]); set(Calendar.MINUTE, hm[1]); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
+        }.timeInMillis
     }
 
     /**
