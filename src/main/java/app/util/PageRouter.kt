@@ -649,6 +649,11 @@ object PageRouter {
     @JvmStatic
     fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
+    /** [url] with the query parameter [key]=[value] added; a blank [url] is answered as it is. */
+    @JvmStatic
+    fun addUrlParam(url: String?, key: String, value: String?): String? =
+        if (url.isNullOrBlank()) url else android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
+
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {

@@ -33,6 +33,12 @@ open class BasePresenter(private var view: StageView?, private var presenter: Li
         return getLiveRoom()?.member?.member_id == id
     }
 
+    /** Hands the presenter to another stage and room presenter (the float window's return). */
+    protected fun rebind(view: StageView?, presenter: LiveRoomPresenter?) {
+        this.view = view
+        this.presenter = presenter
+    }
+
     /** Lets go of the stage and the room presenter; [owner] is the lifecycle that ended, if any. */
     open fun release(owner: LifecycleOwner? = null) {
         view = null

@@ -26,6 +26,7 @@ import app.core.ui.live.monitor.LiveRoomStatsRecorder
 import app.extlib.download.FaceunityBundleManager as ByteDanceBundleManager
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
+import app.core.ui.live.pk.view.PkLiveOperationListener
 import com.daltavia.ui.live.pk_live.PkLiveFragment as StageView
 import base.common.feature.live.video.ktv.model.SongMode
 import app.util.AsyncExecutor
@@ -1106,4 +1107,27 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
         getView()?.refreshStageVideoView(room)
     }
 
+    /** The stage the float window's return hands this presenter to (PkLiveFragment.initPresenter). */
+    @get:JvmName("stage") @set:JvmName("stage")
+    var view: StageView?
+        get() = stageView
+        set(value) {
+            stageView = value
+            rebind(value, roomPresenter)
+        }
+
+    /** The room presenter of the stage this presenter serves. */
+    var liveManager: LiveRoomPresenter?
+        get() = roomPresenter
+        set(value) {
+            roomPresenter = value
+            rebind(stageView, value)
+        }
+
+    var listener: PkLiveOperationListener? = null
+
+    /** Ends the break-the-rule window on [room]'s channel once its ban period is over. */
+    fun recoverChannel(room: PkLiveRoom?) {
+        if (room != null) rtcService?.setChannelBreakTheRule()
+    }
 }

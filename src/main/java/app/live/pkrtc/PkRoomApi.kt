@@ -3,7 +3,9 @@ package app.live.pkrtc
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.ui.gift.bean.GiftResponse
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
+import com.daltavia.ui.live.pk_live.bean.PKRoomAnnouncementBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import com.daltavia.ui.me.bean.SingleTeamInfo
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -84,4 +86,32 @@ interface PkRoomApi {
     /** The gifts of the room's gift panel (its one-rose gift among them). */
     @GET("v3/pk_rooms/{room_id}/gifts")
     fun getRoomGifts(@Path("room_id") roomId: String?, @Query("source") source: String?, @Query("source_id") sourceId: String?): Call<GiftResponse>
+
+    /** The room's announcement (its title and text). */
+    @GET("v3/pk_rooms/{room_id}/announcement")
+    fun getAnnouncement(@Path("room_id") roomId: String?, @Query("live_id") liveId: String?): Call<PKRoomAnnouncementBean>
+
+    /** Sets the room's announcement (room owners and managers). */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/announcement")
+    fun setAnnouncement(
+        @Path("room_id") roomId: String?,
+        @Field("live_id") liveId: String?,
+        @Field("title") title: String?,
+        @Field("text") text: String?
+    ): Call<ApiResult>
+
+    /** The single team of presenter [presenterId] as member [memberId] sees it in room [roomId]. */
+    @GET("v3/single_team/info")
+    fun getSingleTeamInfo(
+        @Query("member_id") memberId: String?,
+        @Query("room_id") roomId: String?,
+        @Query("target_id") presenterId: String?,
+        @Query("type") type: String?
+    ): Call<SingleTeamInfo>
+
+    /** Asks whether guide [type] ("1" join the single team, "2" favour expressions) is due in room [roomId] of [mode]. */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/guidance")
+    fun requestGuidance(@Field("mode") mode: String?, @Field("type") type: String?, @Field("room_id") roomId: String?): Call<ApiResult>
 }

@@ -4,6 +4,8 @@ import com.daltavia.ab.bean.AbGroups
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.me.bean.RelationshipStatus
+import com.daltavia.ui.me.bean.FriendRelationIdsBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
@@ -23,6 +25,7 @@ import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.RequestLikedMeCounts
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -69,6 +72,10 @@ interface ApiService {
     /** The relation between the current member and member [memberId]; [source] names the route that asks. */
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** The bosom-friend relations of each pair "id1,id2" of [ids] (one entry a pair, in order). */
+    @POST("v3/relations/bosom_friends/check")
+    fun checkBosomFriends(@Body ids: FriendRelationIdsBean): Call<List<FriendRelationshipBean>>
 
     /** Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); answers the conversation with them. */
     @FormUrlEncoded

@@ -17,7 +17,7 @@ import app.core.feature.live.lovevideo.create.LoveVideoRoomCreator
 import app.core.feature.live.lovevideo.data.mode.LoveVideoMode
 import app.core.feature.live.strict.create.StrictVideoRoomCreator
 import app.core.feature.matchmaker.model.bean.MatchModel
-import app.core.live.data.room.LiveRoomType
+import modules.shared.base.common.model.LiveGroupModel as LiveRoomType
 import app.core.common.model.bean.BaseBean
 import app.analytics.Analytics
 import app.util.PrefUtils

@@ -36,4 +36,8 @@ object ConversationHelper {
     /** Whether the open chat hides its relation views (set when the chat's conversation loads). */
     @JvmStatic
     fun isHidden(): Boolean = ConversationSync.newUserHelper.hideView
+
+    /** Whether a new message gives no unread hint (none, or one sent without a popup). */
+    @JvmStatic
+    fun shouldIgnore(message: ChatMessage?): Boolean = message == null || message.getNoPopup()
 }

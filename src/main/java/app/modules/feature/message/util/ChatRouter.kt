@@ -1,6 +1,13 @@
 package app.modules.feature.message.util
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import com.daltavia.ui.me.bean.RelationshipStatus
 import app.common.feature.log.LogManager
 import app.core.module.router.ArouterHelper
 import app.core.base.network.factory.ApiFactory
@@ -27,6 +34,45 @@ object ChatRouter {
     val instance = this
     private const val DETAIL = "/message/detail"
     private const val DIALOG = "/message/dialog"
+
+    /** The relation with each member as last fetched, for the views that observe it. */
+    private val relations = HashMap<String, MutableLiveData<RelationshipStatus>>()
+    private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
+
+    /**
+     * Observes the relation with [memberId] for [owner], after taking [observer] off [previous]
+     * (the data it observed for an earlier member); answers the data now observed.
+     */
+    @JvmStatic
+    fun observeRelation(
+        memberId: String?,
+        owner: LifecycleOwner?,
+        observer: Observer<RelationshipStatus>,
+        previous: LiveData<RelationshipStatus>?
+    ): LiveData<RelationshipStatus>? {
+        previous?.removeObserver(observer)
+        if (memberId.isNullOrEmpty() || owner == null) return null
+        return relations.getOrPut(memberId) { MutableLiveData() }.also { it.observe(owner, observer) }
+    }
+
+    /** Fetches the relation with [memberId] after [delayMillis] and hands it to its observers. */
+    @JvmStatic
+    @JvmOverloads
+    fun refreshRelation(memberId: String?, delayMillis: Long = 0L) {
+        if (memberId.isNullOrEmpty()) return
+        mainHandler.postDelayed({
+            ApiClient.getApi().relationshipStatus(memberId, TAG).enqueue(object : Callback<RelationshipStatus> {
+                override fun onResponse(call: Call<RelationshipStatus>, response: Response<RelationshipStatus>) {
+                    val status = response.body() ?: return
+                    if (response.isSuccessful) relations.getOrPut(memberId) { MutableLiveData() }.value = status
+                }
+
+                override fun onFailure(call: Call<RelationshipStatus>, t: Throwable) {
+                    LogManager.getLogger().e(TAG, "refreshRelation :: ${t.message}")
+                }
+            })
+        }, delayMillis)
+    }
 
     /**
      * Opens conversation [conversationId]. [sync] asks the page to reload it from the server,

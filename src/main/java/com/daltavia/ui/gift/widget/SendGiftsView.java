@@ -617,6 +617,27 @@ public class SendGiftsView extends RelativeLayout {
         }
     }
 
+    /**
+     * The room's gravity (charm) level as the room pushed it ([fromUser]: raised by the current
+     * member's gift), handed on to the panel's listener.
+     */
+    public void setGravityLevel(GravityInfoBean bean, boolean fromUser) {
+        if (bean != null && sendGiftListener != null) {
+            sendGiftListener.onGravityInfo(bean);
+        }
+    }
+
+    /** Shows the blind box's progress [progress] on the panel ([animate], [fromUser] as the push says). */
+    public void setBlindBoxProgress(int progress, boolean animate, boolean fromUser) {
+        if (layout == null || layout.tvBlindBoxNumber == null) {
+            return;
+        }
+        layout.tvBlindBoxNumber.setText(String.valueOf(progress));
+        if (layout.blindBoxRl != null) {
+            layout.blindBoxRl.setVisibility(progress > 0 ? VISIBLE : GONE);
+        }
+    }
+
     public void hide() {
         setVisibility(GONE);
         selectedGift = null;

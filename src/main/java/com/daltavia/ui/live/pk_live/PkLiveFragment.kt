@@ -868,7 +868,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         AppMethodBeat.i(278217)
         if (!hasInitOnce) {
             hasInitOnce = true
-            mAgoraPresenter?.initRtc(rtcType)
+            mAgoraPresenter?.initRtcSdk(rtcType)
             val videoRoom = getVideoRoom()
             pkLiveOperationFragment?.initSendGiftView(videoRoom)
             setBackground(videoRoom)
@@ -911,7 +911,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun joinAgoraChannel() {
         AppMethodBeat.i(278221)
-        mAgoraPresenter?.joinChannel()
+        mAgoraPresenter?.let { it.joinChannel(it.getClientRole(getVideoRoom(), currentMember?.id)) }
         AppMethodBeat.o(278221)
     }
 
@@ -945,7 +945,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun leaveAgoraChannel() {
         AppMethodBeat.i(278225)
-        mAgoraPresenter?.leaveChannel()
+        mAgoraPresenter?.stopLive()
         AppMethodBeat.o(278225)
     }
 
@@ -1225,7 +1225,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         SensorsStat.stopTiming("android_from_click_to_rtc_first_frame")
         // Detaching handlers and listeners before super.onDestroy stops RTC, IM and bus callbacks
         // from reaching a destroyed fragment.
-        mAgoraPresenter?.setRtcEventHandler(null)
+        mAgoraPresenter?.onDestroy(this)
         EventBusManager.unregister(this)
         softInputUtil?.unregister()
         mIMPresenter?.setRoomListener(null)
@@ -1397,9 +1397,9 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             "refreshKtvLyricView :: liveVideoManager?.ktvProgram = " + liveManager?.ktvProgram
         )
         val program = liveManager?.ktvProgram
-        program?.setVideoRoom(getVideoRoom()?.let {
+        program?.room = getVideoRoom()?.let {
             PkLiveRoom.toVideoRoom(it)
-        })
+        }
         if (program != null) {
             val mode = program.mode
             if (mode == KtvModes.getSingMode()) {
@@ -1424,7 +1424,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                     // Mixing starts only with a non-empty cached music file; nothing is downloaded
                     // here.
                     if (musicFile.exists() && musicFile.length() > 0) {
-                        mAgoraPresenter?.startAudioMixing(musicFile.absolutePath)
+                        mAgoraPresenter?.playMusic(musicFile.absolutePath)
                     }
                 }
             }
@@ -1433,7 +1433,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             (self?.findViewById<View?>(R.id.cl_group_ktv_view) as KTVLyricView?)
                 ?.setKTVWindowVisibility(View.GONE)
             if (isMePresenter()) {
-                mAgoraPresenter?.stopAudioMixing()
+                mAgoraPresenter?.stopMusic()
             }
         }
         (RoomDataCache.get(getVideoRoom()?.room_id) as LiveRoomState?)?.update { }
@@ -1630,7 +1630,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
 
     override fun setChannelBreakTheRule(breaktherolemsg: BreakTheRoleMsg?) {
         AppMethodBeat.i(278276)
-        mAgoraPresenter?.setBreakRuleMsg(breaktherolemsg)
+        breaktherolemsg?.let { mAgoraPresenter?.setChannelBreakTheRule(it) }
         // Recovers the channel after the ban period, or after 2000 ms when the message or its
         // period is null.
         handler?.runDelayed(

@@ -92,7 +92,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.view.common.Loading
-import core.module.auth.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import core.module.base.pubsub.event.subscriber.Subscriber
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker as SensorsPageTracker
@@ -104,7 +104,7 @@ import app.media.file.DensityUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import core.module.common.account.auth.VerifyStatus
 import app.module.framework.auth.type.AuthType
-import core.module.common.data.types.RoomSourceType
+import modules.shared.base.common.model.LiveGroupModel as RoomSourceType
 import app.media.file.NumberUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.message.model.chat.ChatBubbleMessage as ImMessage
@@ -128,7 +128,7 @@ import app.extlib.download.RoomNavigator.LiveRoomRouter
 import core.module.ui.live.pk.presenter.LiveMsgPresenter
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter as PkAgoraPresenter
-import core.module.ui.live.pk.presenter.PkLiveExitPresenter
+import app.core.ui.live.pk.exit.PkLiveExitPresenter
 import app.core.ui.live.pk.presenter.PkLiveImPresenter
 import app.core.ui.live.pk.presenter.PkLiveInfoCardPresenter
 import app.core.ui.live.pk.presenter.PkLiveRequestMicPresenter as RequestMicPresenter
@@ -138,11 +138,11 @@ import app.core.ui.live.share.panel.model.PkLiveShareInfo as PkLiveShareData
 import app.common.live.ui.boost.singleteam.model.OnReadEnvelopeListener as BoostCupidEntryCallback
 import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
-import core.module.ui.live.video.friends.service.VideoFriendsService
+import base.module.ui.live.video.friends.repo.VideoFriendsLivesService as VideoFriendsService
 import app.core.module.live.widget.listener.ActivityFinishListener
 import app.core.main.message.model.ChatMessage
 import common.core.feature.message.registry.ShadowRegistry
-import core.module.ui.message.util.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
@@ -1631,7 +1631,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             }
             // Every blind box message is marked as a blind box before it reaches the cross view.
             msg?.blind_box_messages?.forEach { bean: BlindBoxImBean ->
-                bean.isBlindBox = true
+                bean.blindBox = true
                 self?.findViewById<LuckyBoxGiftCrossView>(R.id.luckyboxcrossview)
                     ?.setView(bean, getVideoRoom()?.room_id, LiveRoomUtils.getLuckyBoxScene(getVideoRoom()))
             }

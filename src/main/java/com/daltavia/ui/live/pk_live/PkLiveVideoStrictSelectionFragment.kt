@@ -388,7 +388,7 @@ class PkLiveVideoStrictSelectionFragment : Fragment(), PkLiveStageListener, View
         if (model?.refreshAll == true) {
             resetVideoStageItem(videoRoom?.let { LiveRoomUtils.getRoomOwnerId(it) })
         }
-        setVideoSurfaceView(videoRoom, CryptoUtils.getKeyFor(videoRoom?.member?.id, CryptoUtils.CryptoKeyType.MEMBER))
+        setVideoSurfaceView(videoRoom, CryptoUtils.decodeId(videoRoom?.member?.id, CryptoUtils.CryptoKeyType.MEMBER))
         refreshStageAdapter(model?.refreshAll ?: false)
     }
 

@@ -32,7 +32,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.ui.live.pk.ext.getTargetMember
 import app.core.ui.live.pk.ext.isAudioRoom
 import app.core.ui.live.pk.ext.isInConnection
-import app.core.ui.live.pk.gift.FreeGiftPresenter
+import common.app.ui.live.pk.gift.FreeGiftPresenter
 import core.module.ui.live.pk.contract.PkLiveBridge as CryptoUtil
 import base.module.feature.live.pk.contract.PkLiveInviteDialogListener
 import lib.app.feature.live.room.listener.PkMemberListener
@@ -104,7 +104,7 @@ import org.greenrobot.eventbus.ThreadMode
 import android.view.ViewGroup
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.daltavia.ui.live.pk_live.PkLiveFragment
-import app.base.chat.router.ChatRouter
+import app.modules.feature.message.util.ChatRouter
 import core.module.ui.live.pk.contract.PkLiveBridge as TopClickListener
 import android.util.AttributeSet
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
@@ -331,250 +331,6 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         }
     }
 
-
-    class RelationStatusObserver(private val view: PkLiveTopView?) : Observer<RelationshipStatus> {
-        override fun onChanged(status: RelationshipStatus) {
-            view?.onRelationStatusUpdated(status)
-        }
-    }
-
-    class FollowBtnRefreshRunnable(private val v: PkLiveTopView?) : Runnable {
-        override fun run() {
-            v?.updateFollowButtonUI()
-        }
-    }
-
-    /**
-     * This and the other nested listeners hold the view through a constructor argument, and every
-     * member access goes through a null-safe call.
-     */
-    class RedEnvelopeCallback(v: PkLiveTopView?) : NoProguard {
-        private var view = v
-
-        @Keep
-        @MessageBus(bus = EventBusManager.BUS_RED_ENVELOPE_CALLBACK)
-        fun onReadEnvelopeLister(event: RedEnvelopeEvent) {
-            view?.apply {
-                if (event?.bean != null) {
-                    if (configuration("secret_box") == true) {
-                        mIsFromRedEnvelopeEntry = true
-                        isRedDialog = true
-                        // 60 * 60 sets the countdown to 3600 seconds, and it is reset to that
-                        // value on every red envelope event.
-                        mRedEnvelopeCountdownRemainingTime = 60 * 60
-                        //第一次获取开始计时（弹框出现时间）
-                        if (!mIsRedEnvelopeCountdown) {
-                            mIsRedEnvelopeCountdown = true
-                            if (view_countdown != null) {
-                                view_countdown?.visibility = View.VISIBLE
-                            }
-                            resetCountdownTimer(mRedEnvelopeCountdownRemainingTime)
-                            if (image_red_envelope != null) {
-                                image_red_envelope?.playAnimation()
-                            }
-                        }
-                        //红包动画播放完悬空计时
-                        if (mRedEnvelopeCountdownRemainingTime > 0) {
-                            resetCountdownTimer(mRedEnvelopeCountdownRemainingTime)
-                        } else {
-                            stopCountdownView()
-                        }
-                    } else {
-                        image_red_envelope?.visibility = View.GONE
-                        view_countdown?.visibility = View.GONE
-                        view_cancel?.visibility = View.GONE
-                    }
-                }
-            }
-        }
-    }
-
-
-    class RedEnvelopeCloseListener(v: PkLiveTopView?) : NoProguard {
-        private var view = v
-
-        @Keep
-        @MessageBus(bus = EventBusManager.BUS_RED_ENVELOPE_CLOSE)
-        fun redEnvelopeCloseListener(event: RedEnvelopeEvent?) {
-            // Closing the envelope dialog clears only the dialog flag. The countdown state is
-            // kept.
-            view?.isRedDialog = false
-        }
-    }
-
-    /**
-     * 显示火箭包裹时间，时间到了后更新火箭包裹状态
-     */
-    class RocketsCountdownRunnable(v: PkLiveTopView?) : Runnable {
-
-        private var view = v
-
-        var timeToken = 0
-        override fun run() {
-            // This stops the countdown once the layout view is gone, so it does not keep posting
-            // itself.
-            if (view?.binding == null) {
-                return
-            }
-            val image_rockets_time = view?.image_rockets_time ?: return
-            // The runnable counts timeToken down by one each second while re-posting itself. It
-            // shows H:M:S when 3600 or more seconds remain and M:S below that; for example, 3725
-            // becomes hour 1, minute 2, second 5. At zero the label is hidden and the rocket state
-            // is refreshed.
-            if (timeToken > 0) {
-                image_rockets_time.visibility = View.VISIBLE
-                val hour = StringUtils2.isBetweenLength(0, 9, timeToken / 3600)
-                val min = StringUtils2.isBetweenLength(0, 9, timeToken % 3600 / 60)
-                val sec = StringUtils2.isBetweenLength(0, 9, timeToken % 60)
-                var time = ""
-                time = if (timeToken >= 3600) {
-                    "$hour:$min:$sec"
-                } else {
-                    "$min:$sec"
-                }
-                image_rockets_time.text = time
-                view?.mHandler?.postDelayed(this, 1000)
-                timeToken--
-            } else {
-                image_rockets_time.visibility = View.GONE
-                view?.updateRocketState()
-            }
-        }
-    }
-
-    /**
-     * 自动向助力成员发起连线邀请
-     */
-    class PkInviteRunnable(v: PkLiveTopView?) : Runnable {
-
-        private var view = v
-
-        override fun run() {
-            // The automatic invite goes out only when randomInviteIndex is 1, this user is the
-            // presenter, the room is not in a connection and there is no target member. Any other
-            // state cancels the pending runnable.
-            if (view?.randomInviteIndex == 1 && view?.isMePresenter == true && view?.videoRoom?.isInConnection() == false && view?.videoRoom?.getTargetMember() == null) {
-                // While an earlier invite is still inside its 10000 ms window, the runnable
-                // re-posts itself every 500 ms and sends nothing, so the automatic invite waits
-                // for the manual one to expire instead of being dropped.
-                if (System.currentTimeMillis() - view!!.lastInviteTime < view!!.INVITE_ONCE_DURATION) {
-                    view!!.mHandler?.removeCallbacks(this)
-                    view!!.mHandler?.postDelayed(this, 500)
-                    return
-                }
-                if (view?.listener == null) {
-                    return
-                }
-                view?.let {
-                    PkLiveManager(it.context).sendInvite(
-                        view!!.videoRoom,
-                        view!!.listener!!.getBoostMemberId(),
-                        1
-                    ) {
-                        view?.apply {
-                            lastInviteTime = System.currentTimeMillis()
-                            inviteDuration = INVITE_ONCE_DURATION
-                            binding?.let {
-                                it.findViewById<ImageView>(R.id.image_pk)!!
-                                    .setImageResource(com.obrovan.yueai.R.drawable.icon_pk_live_invite)
-                                mHandler?.postDelayed(object : Runnable {
-                                    override fun run() {
-                                        binding?.findViewById<ImageView>(R.id.image_pk)
-                                            ?.setImageResource(com.obrovan.yueai.R.drawable.icon_pk_live_pk)
-                                    }
-                                }, INVITE_ONCE_DURATION)
-                            }
-                            ToastUtils.h("已邀请对方，等待对方接受" + "连线")
-                        }
-                    }
-                }
-            } else {
-                view?.mHandler?.removeCallbacks(this)
-            }
-            // This runs on every path, including right after an invite is sent, so the PK icon is
-            // set back to the plain PK image at once and does not wait for the delayed reset.
-            view?.let {
-                view?.binding?.findViewById<ImageView>(R.id.image_pk)!!
-                    .setImageResource(com.obrovan.yueai.R.drawable.icon_pk_live_pk)
-            }
-        }
-    }
-
-
-    /**
-     * 查询并更新PK状态
-     */
-    class PkViewRefreshRunnable(v: PkLiveTopView?) : Runnable {
-        private var view = v
-        override fun run() {
-            // With no target member there is no PK to check, so neither the state query nor the
-            // rocket update runs.
-            if (view?.videoRoom?.getTargetMember() != null) {
-                Logger2.d(view?.TAG, "update pk state!")
-                PkLiveManager(view?.context).queryPkState { isProcess, _, _ ->
-                    view?.let {
-                        // When the query reports the PK is no longer in progress, the presenter's
-                        // own state is cleared, further refreshes are cancelled, and pkStatus is
-                        // set to stopped before the result dialog is shown.
-                        if (!isProcess) {
-                            Logger2.d(view?.TAG, "PK stop because of query PK state.")
-                            if (view?.isMePresenter == true) {
-                                view?.listener?.setStateInSelf(false)
-                            }
-                            view?.mHandler?.removeCallbacks(this)
-                            view?.pkStatus = PkLiveManager.PK_STOPPED
-                            view?.showPkResultDialog()
-                        }
-                    }
-                }
-                view?.updateRocketState()
-            } else {
-                return
-            }
-        }
-    }
-
-    class RocketsGiftListener(
-        private val targetMember: V2Member? = null,
-        v: PkLiveTopView?
-    ) : CommonActionListener, NoProguard {
-
-        private var view = v
-
-        override fun sendSuccess(giftConsumeCustom: GiftConsumeCustom) {
-            ToastUtils.h("发射成功")
-            val customMsgType = CustomMsgType()
-            customMsgType.msgType = CustomMsgType.MSG_TYPE_ROCKETS_GIFT_SEND
-            // The menu id and the message type both come from the same rockets gift message type.
-            giftConsumeCustom.menuId = customMsgType.msgType
-            giftConsumeCustom.msgType = customMsgType
-            view?.apply {
-                currentMember?.let {
-                    giftConsumeCustom.sendMember = it
-                }
-                targetMember?.let {
-                    giftConsumeCustom.targetMember = it
-                }
-                videoRoom?.let {
-                    // The live id is used as both the description and the custom id of the
-                    // message.
-                    giftConsumeCustom.desc = it.live_id
-                    giftConsumeCustom.customId = it.live_id
-                }
-                giftConsumeCustom.system_message = true
-                giftConsumeCustom.system_message_format_text = "仓播目前收到多个火箭礼物盒子、 赶快组队一起拆开吧！"
-                giftConsumeCustom.system_message_text = StringUtils2.templateFormat(
-                    "仓播目前收到多个火箭礼物盒子、 赶快组队一起拆开吧！",
-                    GenderData("teamup", "一起")
-                )
-                rootScope().launch {
-                    sendLiveMessages(giftConsumeCustom)
-                }
-            }
-        }
-
-
-    }
 
     // 隐藏火箭提示；resetRockets 为 true 时同时停止计时并重置火箭
     fun hideRocketsNotice(resetRockets: Boolean = true) {
@@ -972,58 +728,9 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         AppMethodBeat.o(280573)
     }
 
-    constructor(context: Context?) : super(context) {
-        initView(context)
-    }
-
-    private fun initView(context: Context?) {
-        val layoutParams = LayoutParams(LayoutParams.FILL_PARENT, LayoutParams.WRAP_CONTENT)
-        binding = View.inflate(context, R.layout.daltavia_pk_live_top_view, this)
-        binding?.layoutParams = layoutParams
-        // Throttled so that repeated taps cannot send more than one back press; a finishing
-        // activity is left alone.
-        binding?.image_close?.clickWithThrottle {
-            val activity = ActivityUtils.getActivity(context)
-            if (activity?.isFinishing == true) {
-                return@clickWithThrottle
-            }
-            activity?.onBackPressed()
-        }
-        hideViewForSmall()
-        // The view registers itself on the event bus as soon as it is inflated, so every instance
-        // is subscribed from construction.
-        EventBusManager.register(this@PkLiveTopView)
-    }
-
-    private fun isPKModel(): Boolean {
-        return videoRoom?.mode == VideoLiveRoomMode.Video_HonorOfKings
-    }
-
-    /**
-     * The room is replaced only when the argument is a PkLiveRoom; any other value keeps the
-     * previously stored room, while member and configuration are always overwritten, even with
-     * null.
-     */
-    fun setData(room: Any?, currentMember: CurrentMember?, v3Configuration: V3Configuration?, hiddenIcon: String) {
-        if (room is PkLiveRoom) {
-            videoRoom = room
-        }
-        this.currentMember = currentMember
-        this.v3Configuration = v3Configuration
-        // The countdown is the red envelope activity time when both the game switch and the red
-        // envelope setting are open. It is the general count_down when only the game switch is
-        // open, and 0 when the game switch is off or missing.
-        val countD = v3Configuration?.countdown_gift_notice
-        if (countD?.sugar_exorcist_game_open == true) {
-            val redEnvelopeSetting = countD?.red_envelope_setting
-            if (redEnvelopeSetting?.open == true) {
-                mRedEnvelopeCountdownRemainingTime = redEnvelopeSetting?.timeActivity
-            } else {
-                mRedEnvelopeCountdownRemainingTime = countD?.count_down
-            }
-        } else {
-            mRedEnvelopeCountdownRemainingTime = 0
-        }
+    /** The view as its layout (fragment_pk_live_operate) declares it. */
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init(context)
     }
 
     internal fun resetPkRockets() {
@@ -1207,7 +914,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 // timeStamp is in seconds; a timeStamp of 1000 with server time 990000 ms gives an
                 // interval of 10.
                 val updateInterval = customMsg.timeStamp - CoreModuleInit.serverTimeMillis() / 1000
-                pkScoreView?.startPkCrit(updateInterval, customMsg.content) ?: return
+                getPkScoreView()?.startPkCrit(updateInterval, customMsg.content) ?: return
             }
             else -> {
             }
@@ -1247,8 +954,8 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         singleTeamPresenter?.setView(this)
         // The scene label depends on whether the room is an audio room; a null room gets the video
         // label.
-        singleTeamPresenter?.setParams(context, videoRoom?.room_id, videoRoom?.let { LiveRoomUtils.getRoomScene(it) }, if (videoRoom?.let { LiveRoomUtils.isAudioRoom(it) } == true) "PkAudioRoom" else "PkVideoRoom", videoRoom?.recom_id, videoRoom?.let { LiveRoomUtils.getRoomExtra(it) })
-        singleTeamPresenter?.requestTeamInfo()
+        singleTeamPresenter?.setParams(context, videoRoom?.room_id, videoRoom?.let { LiveRoomUtils.getRoomScene(it) }, if (videoRoom?.let { LiveRoomUtils.isAudioRoom(it) } == true) "PkAudioRoom" else "PkVideoRoom", videoRoom?.recom_id, videoRoom?.let { LiveRoomUtils.getPkRoomCode(it) })
+        singleTeamPresenter?.fetchSingleTeamInfo()
     }
 
     fun hidWreath() {
@@ -1429,11 +1136,9 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             binding?.findViewById<SingleTeamBtnView>(R.id.single_team_btn)?.apply {
                 refreshView(
                     singleTeamInfo = it1,
-                    show = show,
-                    videoRoomId = videoRoom?.let { videoRoom ->
-                        LiveRoomUtils.getPresenterId(videoRoom)
-                    },
-                    isMatchmaker = videoRoom?.member?.is_matchmaker == true
+                    isGold = videoRoom?.member?.is_matchmaker == true,
+                    roomId = videoRoom?.room_id,
+                    showJoin = show
                 )
             }
         }
@@ -1594,7 +1299,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     dimensionRatio = "360:162"
                 }
                 (binding?.findViewById<RelativeLayout>(R.id.layout_video_place)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = PkLiveFragment.rocketTopMargin()
+                    topMargin = PkLiveFragment.getPkAudioTopMargin()
                 }
                 (binding?.findViewById<LinearLayout>(R.id.layout_rockets)?.layoutParams as? RelativeLayout.LayoutParams)?.apply {
                     topMargin = DensityUtils.dpToPx(50)
@@ -1625,7 +1330,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 }
             } else {
                 (binding?.findViewById<RelativeLayout>(R.id.layout_video_place)?.layoutParams as? ConstraintLayout.LayoutParams)?.apply {
-                    topMargin = PkLiveFragment.defaultTopMargin()
+                    topMargin = PkLiveFragment.getPkVideoTopMargin()
                 }
             }
             binding?.findViewById<PkLiveDayAndWeekView>(R.id.day_and_week)?.getWeekAndMonth(videoRoom)
@@ -1884,7 +1589,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
         val videoRoomHolder = videoRoom
         if (videoRoomHolder != null && videoRoomHolder.isPKLive()) {
             // pkStatus keeps the last status, so the later rank callback can check it.
-            pkLiveOperateDialog?.setPkStatus(status.status)
+            pkLiveOperateDialog?.pkStatus = status.status
             pkStatus = status.status
             Logger2.d(TAG, "updatePkScore ：： PkLiveStatus = $status")
             val leftAvatars = status.score?.get(videoRoom?.member?.member_id)

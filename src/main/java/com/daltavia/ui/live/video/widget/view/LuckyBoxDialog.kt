@@ -75,6 +75,14 @@ class LuckyBoxDialog : BottomSheetDialogFragment {
         const val TYPE_PK_AUDIO: Int = 11
         const val TYPE_PK_VIDEO_HALL: Int = 13
 
+        /** The box type of a PK room: video hall, audio or video (-1 without a room). */
+        fun getLuckyBoxType(room: PkLiveRoom?): Int = when {
+            room == null -> -1
+            LiveRoomUtils.isVideoHallRoom(room) -> TYPE_PK_VIDEO_HALL
+            LiveRoomUtils.isAudioRoom(room) -> TYPE_PK_AUDIO
+            else -> TYPE_PK_VIDEO
+        }
+
 
         /**
          * Returns -1 for a null room or any mode not listed; getSceneName turns -1 into an empty

@@ -29,6 +29,8 @@ public class FriendRelationshipBean implements Serializable {
     public String next_friend_level_name;
     /** True when the relation is at its highest level and cannot be upgraded. */
     public boolean is_top_friend_level;
+    /** True when the relation line is drawn in its high-level style. */
+    public Boolean is_high_friend_level;
 
     public boolean is_top_friend_level() {
         return is_top_friend_level;
