@@ -864,6 +864,12 @@ object PageRouter {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
 
+    /** Opens [targetId]'s profile from live room [roomId] presented by [cupid], with the room's [recomId]. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String?, recomId: String?) {
+        buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, fromSingle = fromSingle, cupid = cupid, recommendId = recomId)
+    }
+
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
         buildMemberDetailIntent(

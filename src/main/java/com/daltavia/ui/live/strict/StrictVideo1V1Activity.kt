@@ -3,6 +3,7 @@ package com.daltavia.ui.live.strict
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import app.core.base.storage.prefs.AppContextProvider
@@ -10,6 +11,7 @@ import app.core.util.Logger2
 import app.di.PopupGuard
 import com.daltavia.ui.live.base.BaseRoomActivity
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+import me.daltavia.R
 import modules.shared.base.common.model.LiveGroupModel
 
 /**
@@ -89,6 +91,11 @@ class StrictVideo1V1Activity : BaseRoomActivity() {
     private var scene: String? = null
 
     fun getLoveVideoRoom(): LoveVideoRoom? = loveVideoRoom
+
+    /** Whether the room page shows its stop page (the 1V1 ended). */
+    fun inStrictVideo1V1StopPage(): Boolean =
+        supportFragmentManager.findFragmentById(android.R.id.content)?.view
+            ?.findViewById<View>(R.id.stop_live_view)?.visibility == View.VISIBLE
 
     override fun setPermissionResult(grant: Boolean) {}
 

@@ -171,8 +171,8 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
 
     //是否为红包弹框
     private var isRedDialog: Boolean = false
-    private var onReadEnvelopeLister = RedEnvelopeCallback(this)
-    private var redEnvelopeLister = RedEnvelopeCloseListener(this)
+    private var onReadEnvelopeLister = RedEnvelopeShowListener(this)
+    private var redEnvelopeLister = RedEnvelopeDialogListener(this)
 
     // 显示火箭礼物盒子倒计时器
     internal var rocketsCountRunnable: RocketsCountdownRunnable = RocketsCountdownRunnable(this)
