@@ -657,6 +657,11 @@ object PageRouter {
     @JvmStatic
     fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
+    /** [url] with the query parameter [key]=[value] added; a blank [url] is answered as it is. */
+    @JvmStatic
+    fun addUrlParam(url: String?, key: String, value: String?): String? =
+        if (url.isNullOrBlank()) url else android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
+
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {
@@ -902,6 +907,12 @@ object PageRouter {
 
     @JvmStatic
     fun showMemberDetail(context: Context?, targetId: String?) = openMemberDetail(context, targetId, null, null)
+
+    /** Opens [targetId]'s profile from live room [roomId] presented by [cupid], with the room's [recomId]. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String?, recomId: String?) {
+        buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, fromSingle = fromSingle, cupid = cupid, recommendId = recomId)
+    }
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {

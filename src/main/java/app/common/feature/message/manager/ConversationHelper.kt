@@ -64,4 +64,8 @@ object ConversationHelper {
 
     @JvmStatic
     fun showDialog(context: Context?, key: String, cancelable: Boolean) = showChatMatchDialog(context, key, cancelable)
+
+    /** Whether a new message gives no unread hint (none, or one sent without a popup). */
+    @JvmStatic
+    fun shouldIgnore(message: ChatMessage?): Boolean = message == null || message.getNoPopup()
 }
