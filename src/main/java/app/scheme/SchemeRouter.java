@@ -49,7 +49,7 @@ import com.daltavia.ui.share.bean.ShareFriendsData;
 import com.daltavia.ui.wallet.MyWalletActivity;
 import com.daltavia.ui.webview.DetailWebViewActivity;
 
-import app.main.auth.RealNameAuthHelper;
+import app.core.realname.RealNameAuthHelper;
 import app.core.common.code.ApiCode;
 import app.common.base.config.AppConfig;
 import app.main.base.dot.api.DotReporter;
@@ -64,7 +64,7 @@ import app.core.feature.config.cache.AppConfigCache;
 import base.core.common.navigation.DialogLauncher;
 import lib.core.feature.base.json.JsonUtils;
 import app.main.feature.home.utils.UserSession;
-import app.main.feature.launch.match.helper.VipPrivilegeHelper;
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper;
 import app.main.feature.live.group.create.GroupCreateHelper;
 import app.main.feature.live.member.event.EventHalfMemberDetail;
 import app.extlib.download.RoomNavigator;

@@ -22,6 +22,10 @@ class AsyncExecutor private constructor() {
         /** Runs the work on a background thread. */
         fun execute(runnable: Runnable) = companion.execute(runnable)
 
+        /** [execute]; [name], a name for the work, is not needed by the pool. */
+        @JvmStatic
+        fun execute(runnable: Runnable, name: String?) = companion.execute(runnable)
+
         /** Posts the work to the main thread's queue. */
         @JvmStatic
         fun post(runnable: Runnable) {

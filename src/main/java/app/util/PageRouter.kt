@@ -803,6 +803,11 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /** The member's guardian (gift givers') ranking, opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun openGuardianRank(context: Context, memberId: String?, sceneType: String?, sceneId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId)
+
     /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
     fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =

@@ -61,6 +61,12 @@ object ApiClient {
     /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
     @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseErrorResponse(context: Context?, response: Response<*>?) = parseError(response)
+    /** The server's error of [response]; with [showToast] it is shown too, after [prefix]. */
+    @JvmStatic fun parseResponse(context: Context?, prefix: String?, response: Response<*>?, showToast: Boolean): ApiResult? {
+        if (showToast) handleErrorResponse(context, prefix, response, true)
+        return parseError(response)
+    }
     @JvmStatic fun parseResponseError(response: Response<*>?) = parseError(response)
     @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)

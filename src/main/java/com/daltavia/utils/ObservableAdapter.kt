@@ -1,9 +1,21 @@
 package com.daltavia.utils
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 
-/** An adapter that keeps track of which rows have been on screen (for exposure reports). */
-interface ObservableAdapter {
-    /** Takes note of the rows the list shows now. */
-    fun updateItemIds(recyclerView: RecyclerView)
+/**
+ * A list adapter that keeps track of which rows have been on screen (for exposure reports) and
+ * observes a count (an unread or online number) that its rows show.
+ */
+abstract class ObservableAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Adapter<VH>(), Observer<Int> {
+    /** Takes note of the rows the list shows now; nothing is noted unless the adapter does it. */
+    open fun updateItemIds(recyclerView: RecyclerView) {}
+
+    /** The observed count changed: passed on to [update]. */
+    override fun onChanged(value: Int?) {
+        update(value)
+    }
+
+    /** Shows the new count; the rows show none unless the adapter does it. */
+    open fun update(observer: Int?) {}
 }

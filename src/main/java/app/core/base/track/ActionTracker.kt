@@ -13,6 +13,7 @@ class ActionTracker private constructor() {
     enum class EventName {
         OTHER,
         ACCEPT_AUDIO_PRIVATE_INVITE, ACCEPT_CUPID_ROOM_INVITE, ACCEPT_SYSTEM_ROOM_INVITE, ACCEPT_VIDEO_PRIVATE_INVITE,
+        CHAT_VIP_ADD_FRIENDS, NOBLE_VIP_SCREENING, NOBLE_VIP_SUPERLIGHT,
         APPLY_AUDIO_PRIVATE_MIC, APPLY_VIDEO_PRIVATE_MIC, BOTTOM_GIFT_BOX, BOTTOM_SINGLE_ROSE, BOUND_FRIEND,
         CALL_GIFT, CLICK_ANGLE_ROOM_INFO_CARD_VIP_FLAG, CLICK_APPLY_MIC, CLICK_AUDIO_ROOM_INFO_CARD_VIP_FLAG,
         CLICK_BACKGROUND_COSPLAY, CLICK_BUBBLE, CLICK_BUBBLE_SETTING, CLICK_HOME_RECOMMEND_VIP_FLAG,
@@ -45,6 +46,7 @@ class ActionTracker private constructor() {
     /** The scenes (pages) a purchase can start from. */
     enum class PageName {
         OTHER,
+        BANNER_VIP,
         AUDIO_PRIVATE_VIDEO_ROOM, BLINDDATE_SQUARE, BLINDDATE_TAB, BUBBLE_SHOP, CONVERSATION, FIVE_ROOM,
         FRIEND_FOOTPRINTS, HOME_TAB, LIKE_ME, LOCK_SWEETHEART_ROOM, LOVE_AUDIO_MATCH, LOVE_VIDEO_MATCH,
         LOVE_VIDEO_ROOM, MOMENT_TAB, MSG_PRIVATE_VIP_CENTER, NOBLE_VIP_BANNER, NOBLE_VIP_MY, PERSONAL_DREESUP, PK_AUDIO_ROOM,
@@ -186,6 +188,18 @@ class ActionTracker private constructor() {
         fun trackPage(page: PageName?) = INSTANCE.setPage(page)
         fun setPage(page: PageName?) = INSTANCE.setPage(page)
         fun setCurrentPage(page: PageName?) = INSTANCE.setPage(page)
+
+        /** Titles the current page (what sceneTitle reports) without leaving it. */
+        fun setTitle(title: String?) {
+            INSTANCE.pageTitle = title
+        }
+
+        /** Moves to [page], keeping the title given by [setTitle]. */
+        fun setPageName(page: PageName?) {
+            val title = INSTANCE.pageTitle
+            INSTANCE.setPage(page)
+            INSTANCE.pageTitle = title
+        }
 
         fun currentPage(): PageName = INSTANCE.getLastScene()
         fun currentAction(): PageName? = INSTANCE.getLastScene()

@@ -125,7 +125,7 @@ class NewFriendListFragment : BaseFragment(), d, b {
         AppMethodBeat.i(265041)
 
         // 更新下一页面数据
-        val memberList = list.getMember_list()
+        val memberList = list.member_list
         // The page counter advances only when a page brings members. An empty page leaves it
         // unchanged, so the next load more asks for the same page number again.
         val size = memberList.size
@@ -234,7 +234,7 @@ class NewFriendListFragment : BaseFragment(), d, b {
                     // Bounds check guards against a position that is stale after the list changed.
                     // Only FollowMember rows are marked followed.
                     if (adapterPosition < dataList.size) {
-                        (dataList[adapterPosition] as? FollowMember)?.set_follow(true)
+                        (dataList[adapterPosition] as? FollowMember)?.is_follow = true
                         adapter.notifyItemChanged(adapterPosition)
                     }
                 }

@@ -184,7 +184,7 @@ class CommentReplyActivity : Activity() {
                         val hint = getString(com.obrovan.yueai.R.string.comment_input_reply_comment_hint, notification.member!!.nickname)
                         val moment = Moment()
                         moment.moment_id = notification.moment_comment?.moment_id
-                        val commentModel = MomentInputTextView.InputMode.REPLY_TO_COMMENT
+                        val commentModel = MomentInputTextView.Model.REPLY_TO_COMMENT
 
                         var routerBuilder = ArouterHelper.route("/moment/input")
                         routerBuilder.putExtra("from_page", TAG)

@@ -195,7 +195,7 @@ class LiveVideoFragment : BaseFragment() {
             val tag = SmallTeamTags.Tag()
             tag.id = i.toString()
             tag.tag = name
-            tag.isSelected = i == 0
+            tag.selected = i == 0
             tabModels.add(tag)
             i++
         }

@@ -32,7 +32,7 @@ import com.daltavia.ui.location.event.EventLocationChanged
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.CustomTouchLayout
 import app.network.api.ApiClient
-import lib.core.auth.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.common.base.config.AppConfig

@@ -8,10 +8,10 @@ import android.os.Looper
 import android.view.View
 import app.core.base.image.loader.ImageLoader
 import app.core.base.permission.callback.PermissionCallback
-import app.core.common.permission.callback.PermissionRequest
+import app.core.common.permission.request.PermissionHelper as PermissionRequest
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.feature.base.log.FeatureLogger
+import app.common.feature.log.LogManager as FeatureLogger
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import lib.core.feature.base.json.JsonUtils
@@ -31,6 +31,8 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.navigation.module.fragment.RouteHelper
 import app.core.navigation.module.fragment.RouteParams
 import app.core.kit.ui.view.text.TextResourceHelper
+import app.core.kit.ui.view.text.configure
+import app.network.api.startReception
 import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
 import com.obrovan.yueai.R
@@ -175,7 +177,7 @@ class MatchMakerReceptionActivity : BaseActivity(), View.OnClickListener {
         val sex = PrefUtils.getIntDefault(this, "user_register_bgender", 1)
         isFemale = (1 == sex)
         Logger.i(TAG, "sex = $sex, isFemale= $isFemale")
-        isFemale = ExtCurrentMember.mine(applicationContext).isFemale
+        isFemale = ExtCurrentMember.mine(applicationContext).isFemale()
         Logger.i(TAG, "isFemale= $isFemale")
         // The new layout hides the gender-specific texts and header row; the old layout shows them
         // and hides the new header row.

@@ -16,7 +16,7 @@ import com.daltavia.view.common.Loading
 import kotlinx.android.synthetic.main.yidui_activity_match_maker_reception2.*
 
 import app.core.base.permission.callback.PermissionCallback
-import lib.core.common.permission.callback.PermissionRequestHelper
+import app.core.common.permission.request.PermissionHelper as PermissionRequestHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
@@ -25,8 +25,8 @@ import lib.core.module.data.track.chat.source.ChatSource
 import lib.core.module.data.track.chat.source.ChatSourceManager
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import lib.core.module.permission.model.item.camera.CameraPermission
-import lib.core.module.permission.model.item.microphone.MicrophonePermission
+import app.base.core.permission.type.group.camera.CameraPermission
+import app.base.core.permission.type.group.audio.AudioPermission as MicrophonePermission
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
@@ -35,6 +35,7 @@ import app.core.util.Logger2
 import lib.core.tools.ReceptionRoomRequest
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.requestReceptionRoom
 
 import me.daltavia.R
 
@@ -228,7 +229,7 @@ class MatchMakerReceptionActivity2 : Activity(), View.OnClickListener,
         roomList?.clear()
     }
 
-    override fun onItemClick(room: VideoRoom?) {
+    override fun onItemClick(room: VideoRoom) {
         SensorsTracker.trackClick(getSensorsTitle(),
             if (room?.exp_id == 2) "语音相亲接待-和她聊" else "视频相亲接待-和她聊")
         ChatAvatarTracker.track(

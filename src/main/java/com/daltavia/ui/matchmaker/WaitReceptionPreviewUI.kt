@@ -27,11 +27,11 @@ import app.common.feature.log.LogManager
 import platform.shared.core.media.camera.CameraFactory
 import modules.shared.core.media.camera.config.CameraConfig
 import app.core.common.media.camera.api.CameraFrameListener
-import lib.common.base.media.camera.facing.CameraFacing
+import modules.shared.core.media.camera.facing.CameraFacing
 import app.core.common.media.camera.frame.VideoFrame
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import lib.common.base.media.image.loadImage
-import lib.common.base.media.processor.ProcessorFactory
+import app.core.common.media.processor.ProcessorProvider as ProcessorFactory
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.di.AppContext

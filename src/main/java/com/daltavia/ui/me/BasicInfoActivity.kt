@@ -5,7 +5,7 @@ import com.daltavia.ui.me.bean.ItemSelectedData
 import com.daltavia.ui.me.view.PickerViewDialog
 import app.module.framework.auth.type.AuthType
 import common.core.base.ui.permission.PermissionRequestScope
-import common.core.realname.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.media.file.NumberUtils
 import java.util.ArrayList
 import java.util.HashMap

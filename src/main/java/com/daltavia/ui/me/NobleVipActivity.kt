@@ -21,6 +21,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.events.EventRefreashNobleVip
 import com.daltavia.view.tablayout.TabLayoutManager
 import app.network.api.ApiClient
+import app.network.api.getMyInfo
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
@@ -212,7 +213,7 @@ class NobleVipActivity : AppCompatActivity(), View.OnClickListener {
                 override fun onPageSelected(position: Int) {
                     // 刷新支付方式
                     if (position < nobleVipFragmentList.size)
-                        nobleVipFragmentList[position].setPayType(playType)
+                        nobleVipFragmentList[position].setPayType(playType ?: PlayType.WATCH)
                     tv_play_content?.text = b?.noble?.get(position)?.desc
 
                     if (position < (b?.noble?.size ?: 0)) {
@@ -243,15 +244,15 @@ class NobleVipActivity : AppCompatActivity(), View.OnClickListener {
         // The initial tab comes from the member's privilege name. Any value other than -1 from
         // showType is used as the position, otherwise tab 0.
         if (mTabLayoutManager != null) {
-            mTabLayoutManager!!.currentItem =
+            mTabLayoutManager!!.setCurrentItem(
                 if (NobleVipClientBean.showType(currentMember?.member_privilege?.name) != -1)
-                    NobleVipClientBean.showType(currentMember?.member_privilege?.name) else 0
+                    NobleVipClientBean.showType(currentMember?.member_privilege?.name) else 0)
         }
 
         // A nonzero "nobel_vip_currentItem" extra overrides the privilege-based tab. An extra of 0
         // cannot force the first tab.
         if (currentItem != 0) {
-            mTabLayoutManager?.currentItem = currentItem
+            mTabLayoutManager?.setCurrentItem(currentItem)
         }
 
     }
@@ -548,7 +549,7 @@ class NobleVipActivity : AppCompatActivity(), View.OnClickListener {
                 .common_popup_type(commonPopupType)
                 .commodity_price(nobelVip?.money)
                 .common_popup_button_content(commonPopupButtonContent)
-                .title(SensorsTracker.currentPageTitle)
+                .title(SensorsTracker.currentPageTitle())
         )
     }
 

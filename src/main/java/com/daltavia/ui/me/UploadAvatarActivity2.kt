@@ -16,9 +16,9 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.AsyncExecutor
 import app.core.util.Logger2
-import app.base.ui.media.photo.StatusBarUtils
+import lib.core.module.utils.ui.StatusBarUtils
 import app.media.file.FileUtil
-import app.base.utils.common.Md5Util
+import app.common.base.utils.FileMd5Util as Md5Util
 import app.media.file.TextUtils2
 import app.base.utils.common.WindowHelper
 import com.networkbench.agent.impl.background.NBSApplicationStateMonitor

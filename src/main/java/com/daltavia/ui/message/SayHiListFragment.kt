@@ -939,7 +939,7 @@ class SayHiListFragment : BaseFragment(), SayHiListAdapter.SayHiListener {
     }
 
     private fun updateAdapterItemIds() {
-        (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as? ObservableAdapter)?.updateItemIds(
+        (requireView().findViewById<RecyclerView>(R.id.recyclerView).adapter as? ObservableAdapter<*>)?.updateItemIds(
             requireView().findViewById(
                 R.id.recyclerView
             )

@@ -7,20 +7,21 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import me.daltavia.R
 
 val View.agreeFriend: TextView get() = findViewById(R.id.agreeFriend)
 val View.avatarImg: ImageView get() = findViewById(R.id.avatarImg)
 val View.baseLayout: RelativeLayout get() = findViewById(R.id.baseLayout)
 val View.comments_delete: ImageView get() = findViewById(R.id.comments_delete)
-val View.contentText: TextView get() = findViewById(R.id.contentText)
+val View.contentText: UiKitEmojiconTextView get() = findViewById(R.id.contentText)
 val View.cv_notification_image: FrameLayout get() = findViewById(R.id.cv_notification_image)
 val View.dateText: TextView get() = findViewById(R.id.dateText)
 val View.iv_reply_group_avatar: ImageView get() = findViewById(R.id.iv_reply_group_avatar)
 val View.ll_reply_group_select_parent: LinearLayout get() = findViewById(R.id.ll_reply_group_select_parent)
 val View.momentContentImage: ImageView get() = findViewById(R.id.momentContentImage)
 val View.momentContentLayout: LinearLayout get() = findViewById(R.id.momentContentLayout)
-val View.momentContentText: TextView get() = findViewById(R.id.momentContentText)
+val View.momentContentText: UiKitEmojiconTextView get() = findViewById(R.id.momentContentText)
 val View.nicknameText: TextView get() = findViewById(R.id.nicknameText)
 val View.replyButton: TextView get() = findViewById(R.id.replyButton)
 val View.rl_reply_group_parent: RelativeLayout get() = findViewById(R.id.rl_reply_group_parent)

@@ -43,6 +43,11 @@ object RouteHelper {
     fun openPage(context: Context?, fragment: Class<out Fragment>, bundle: Bundle? = null) =
         startFragment(context, fragment, bundle, null)
 
+    /** Opens [fragment] full screen in the container activity, as [startFragment]. */
+    @JvmName("startFragmentPage")
+    fun startActivity(context: Context?, fragment: Class<out Fragment>, bundle: Bundle? = null, params: RouteParams? = null) =
+        startFragment(context, fragment, bundle, params)
+
     fun startActivity(context: Context?, activity: Class<out Activity>, bundle: Bundle? = null, params: RouteParams? = null) {
         context ?: return
         val intent = Intent(context, activity)

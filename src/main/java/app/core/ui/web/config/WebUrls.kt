@@ -14,4 +14,12 @@ object WebUrls {
     /** The rank of a presenter's boosters. */
     @JvmStatic
     fun getAssistRankUrl(): String = AppConfigCache.getH5BaseUrl().trimEnd('/') + ASSIST_RANK_PATH
+
+    /** The auto-renewal agreement shown before buying an auto-renewed VIP. */
+    @JvmStatic
+    fun autoRenewAgreementUrl(): String = AppConfigCache.getAutoRenewalProtocolUrl()
+
+    /** The VIP purchase agreement. */
+    @JvmStatic
+    fun vipPurchaseAgreementUrl(): String = AppConfigCache.current.value("vip_purchase_agreement_url")
 }

@@ -208,6 +208,27 @@ object ChatRouter {
             .enqueue(callback)
     }
 
+    /**
+     * Opens (or finds) the conversation with member [memberId] to send them a message; [source] and
+     * [recomId] say where it came from. [callback] gets the conversation. [sourceType] and [scene]
+     * describe it for the reports and do not change the request.
+     */
+    @JvmStatic
+    fun sendMessageForResult(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        recomId: String?,
+        sourceType: Any? = null,
+        callback: ConversationCallback,
+        scene: Any? = null,
+    ) {
+        LogManager.getLogger().i(TAG, "sendMessageForResult :: member $memberId from $source ($sourceType), scene $scene")
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, true, source, recomId)
+            .enqueue(callback)
+    }
+
     abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {
         /** [extra]: the member or item the answer is for, kept by the caller. */
         constructor(context: Context?, extra: Any?) : this(context)

@@ -7,6 +7,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId;
 import app.network.api.ApiClient;
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * The Java base of {@link ChatRouter.ConversationCallback}: declared in Java, its answer type stays
@@ -18,6 +19,19 @@ public abstract class ConversationResultCallback implements Callback<Conversatio
 
     protected ConversationResultCallback(Context context) {
         this.context = context;
+    }
+
+    /** By default the conversation that was opened is shown; a refused answer shows the server's message. */
+    @Override
+    public void onResponse(Call<ConversationId> call, Response<ConversationId> response) {
+        if (response.isSuccessful()) {
+            ConversationId body = response.body();
+            if (body != null) {
+                ChatRouter.openConversation(context, body.getId());
+            }
+        } else {
+            ApiClient.showErrorResponse(context, response);
+        }
     }
 
     @Override

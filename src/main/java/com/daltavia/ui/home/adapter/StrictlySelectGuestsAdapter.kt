@@ -18,7 +18,7 @@ import com.daltavia.ui.message.bean.v1.ConversationId
 import me.daltavia.databinding.DialogStrictlySelectGuestsItemBinding
 import retrofit2.Call
 import retrofit2.Response
-import shared.module.app.business.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.core.feature.member.api.MemberApi
 import app.modules.feature.message.util.ChatRouter
 import shared.module.base.image.loader.load

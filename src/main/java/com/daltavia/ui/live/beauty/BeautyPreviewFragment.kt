@@ -45,7 +45,7 @@ import platform.shared.core.media.camera.controller.CameraController
 import modules.shared.core.media.camera.facing.CameraFacing
 import modules.shared.core.media.effect.base.Preprocessor
 import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
-import modules.shared.core.media.processor.ProcessorFactory
+import app.core.common.media.processor.ProcessorProvider as ProcessorFactory
 import app.core.base.network.factory.ApiFactory
 
 @NBSInstrumented

@@ -92,7 +92,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.MessageDialogUI
 import com.daltavia.view.common.Loading
-import core.module.auth.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import core.module.base.pubsub.event.subscriber.Subscriber
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker as SensorsPageTracker

@@ -17,7 +17,7 @@ import app.media.file.ActivityUtils
 import app.di.PopupGuard
 import app.modules.feature.message.util.ChatRouter
 import app.core.feature.member.api.MemberApi
-import app.core.feature.member.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.event.bus.model.SayHiEvent
 import app.core.module.event.bus.model.SayHiInfo

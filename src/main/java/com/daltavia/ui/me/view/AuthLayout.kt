@@ -26,7 +26,7 @@ import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import core.module.common.account.auth.VerifyStatus
 import app.module.framework.auth.type.AuthType
-import lib.core.realname.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.util.PrefUtils
 import shared.modules.moment.module.utils.ClickUtils as AntiShakeUtils
 

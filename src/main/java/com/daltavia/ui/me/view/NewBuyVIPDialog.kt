@@ -32,14 +32,14 @@ import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.pay.module.bean.PayData
 
-import app.common.base.analytics.PageSourceTracker
-import app.common.base.analytics.PageSourceTracker.EventName
-import app.common.base.analytics.PageSourceTracker.PageName
+import app.core.base.track.ActionTracker as PageSourceTracker
+import app.core.base.track.ActionTracker.EventName
+import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.common.feature.pay.helper.PayHelper
-import app.common.feature.web.url.WebUrls
+import app.core.ui.web.config.WebUrls
 import app.core.feature.member.noble.PlayType
 import app.common.feature.vip.buy.VipPresenter
 import app.core.feature.pay.manager.PayManager
@@ -299,8 +299,8 @@ class NewBuyVIPDialog : DialogFragment() {
         wxPayManager?.checkPayResult()
     }
 
-    private var viewHolderListener: BuyVipAdapter.OnItemSelectListener = object : BuyVipAdapter.OnItemSelectListener {
-        override fun onItemSelect(data: Product?) {
+    private var viewHolderListener: BuyVipAdapter.ProductClickListener = object : BuyVipAdapter.ProductClickListener {
+        override fun onProductClick(data: Product?) {
             productType = data
             // Each item is unchecked and then re-checked by id, so exactly the items whose id
             // matches the selection stay checked.
@@ -402,8 +402,8 @@ class NewBuyVIPDialog : DialogFragment() {
         var data = BannerVipBean()
         data.type = BannerType.VISITORS_TYPE
         data.title = "谁看过我"
-        data.list = listWrapper
-        if (mCurrentMember?.isMale == true) {
+        data.list = listWrapper?.filterNotNull()
+        if (mCurrentMember?.isMale() == true) {
             data.image_url = BannerViewImageConfig.VISITORS_TYPE
         } else {
             data.image_url = BannerViewImageConfig.VISITORS_TYPE_MALE
@@ -426,7 +426,7 @@ class NewBuyVIPDialog : DialogFragment() {
         data = BannerVipBean()
         data.type = BannerType.LIKE_ME_TYPE
         data.title = "喜欢我的人"
-        if (mCurrentMember?.isMale == true) {
+        if (mCurrentMember?.isMale() == true) {
             data.image_url = BannerViewImageConfig.LIKE_ME_TYPE
         } else {
             data.image_url = BannerViewImageConfig.LIKE_ME_TYPE_MALE
@@ -435,7 +435,7 @@ class NewBuyVIPDialog : DialogFragment() {
         // Below 10 likes a generic line is used, and the pronoun is picked from the member's
         // gender.
         data.content = if ((requestMemberList?.likes_count ?: 0) < 10) {
-            " 一个\"足迹\"就能找到${if (mCurrentMember?.isFemale == true) "他" else "她"}"
+            " 一个\"足迹\"就能找到${if (mCurrentMember?.isFemale() == true) "他" else "她"}"
         } else {
             "有<font color=#F7B500>${requestMemberList?.likes_count}</font>来打过招呼！快来解锁认识ta"
         }
@@ -444,7 +444,7 @@ class NewBuyVIPDialog : DialogFragment() {
 
 
         setDataBannerVip(BannerType.VIP_EXPOSURE_TYPE,
-                if (mCurrentMember?.isMale == true)
+                if (mCurrentMember?.isMale() == true)
                     BannerViewImageConfig.VIP_EXPOSURE_TYPE
                 else
                     BannerViewImageConfig.VIP_EXPOSURE_TYPE_MALE,
@@ -459,7 +459,7 @@ class NewBuyVIPDialog : DialogFragment() {
         setDataBannerVip(BannerType.HOME_PAGE_BG_TYPE, BannerViewImageConfig.HOME_PAGE_BG_TYPE, "主页背景", "太秀了，就是与众不同")
 
         setDataBannerVip(BannerType.HOME_PAGE_FRIENDS_TYPE,
-                if (mCurrentMember?.isMale == true)
+                if (mCurrentMember?.isMale() == true)
                     BannerViewImageConfig.HOME_PAGE_FRIENDS_TYPE
                 else
                     BannerViewImageConfig.HOME_PAGE_FRIENDS_TYPE_MALE,

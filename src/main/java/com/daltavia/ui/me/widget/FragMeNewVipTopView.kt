@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import app.likeme.util.LikeMeUtil
-import app.base.module.vip.ui.helper.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.core.base.sensors.page.PageTracker

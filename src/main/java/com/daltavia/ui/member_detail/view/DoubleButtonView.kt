@@ -48,7 +48,7 @@ import lib.app.biz.live.source.LiveHelper
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import lib.app.biz.chat.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.common.feature.log.LogManager
 import lib.app.biz.member.hello.PopupChatRouter
 import shared.account.follow.source.FollowSource

@@ -17,7 +17,7 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.likeme.util.LikeMeUtil
-import lib.core.feature.vip.privilege.helper.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.util.PageRouter
 import app.util.PrefUtils
 import me.daltavia.R

@@ -83,7 +83,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import lib.app.module.track.event.types.ExposeEvent
 import lib.app.module.track.event.types.TrackEvent
 import app.module.framework.auth.type.AuthType
-import lib.app.realname.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.util.PrefUtils
 import lib.app.utils.VipUtil
 import app.network.api.ApiClient

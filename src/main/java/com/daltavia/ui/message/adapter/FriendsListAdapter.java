@@ -92,6 +92,23 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         return list;
     }
 
+    public List<BaseBean> getDataList() {
+        return list;
+    }
+
+    /** Appends the rows (nulls left out) below those shown. */
+    public void addDataList(List<? extends BaseBean> data) {
+        int start = list.size();
+        if (data != null) {
+            for (BaseBean bean : data) {
+                if (bean != null) {
+                    list.add(bean);
+                }
+            }
+        }
+        notifyItemRangeInserted(start, list.size() - start);
+    }
+
     public ItemDisplayMode getDisplayMode() {
         return displayMode;
     }

@@ -23,7 +23,7 @@ class SayHiListAdapter(
     private val list: ArrayList<FollowMember>,
     private val listener: SayHiListener?,
     private val sensorTimeName: String?
-) : RecyclerView.Adapter<SayHiListAdapter.ViewHolder>(), ObservableAdapter {
+) : ObservableAdapter<SayHiListAdapter.ViewHolder>() {
 
     interface SayHiListener {
         fun onRemoveConversation(conversationId: String, position: Int)

@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.heart
 
 import app.core.feature.match.queue.config.values.MatchQueueConfig
-import app.core.feature.vip.privilege.helper.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.base.BaseFragment

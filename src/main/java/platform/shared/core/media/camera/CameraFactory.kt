@@ -7,6 +7,9 @@ import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.os.SystemClock
 import android.view.TextureView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import app.core.common.media.camera.api.CameraFrameListener
 import app.core.common.media.camera.format.CameraPixelFormat
 import app.core.common.media.camera.frame.VideoFrame
@@ -24,6 +27,25 @@ object CameraFactory {
         CameraConfig.setCurrentProcessor(processor)
         return DeviceCameraController(processor, config)
     }
+
+    /** A camera that opens while [owner] is resumed, pauses with it and closes when it is destroyed. */
+    @JvmStatic
+    fun create(context: Context, owner: LifecycleOwner?, processor: Processor?, config: CameraConfig): CameraController {
+        val controller = create(context, processor, config)
+        owner?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> if (controller.isOpened) controller.resume() else controller.start()
+                Lifecycle.Event.ON_PAUSE -> controller.pause()
+                Lifecycle.Event.ON_DESTROY -> controller.stop()
+                else -> Unit
+            }
+        })
+        return controller
+    }
+
+    @JvmStatic
+    fun newInstance(context: Context, owner: LifecycleOwner?, processor: Processor?, config: CameraConfig): CameraController =
+        create(context, owner, processor, config)
 
     @Suppress("DEPRECATION")
     private class DeviceCameraController(private val processor: Processor?, private val config: CameraConfig) : CameraController {
@@ -101,8 +123,16 @@ object CameraFactory {
             }
         }
 
+        private var mirror = false
+
+        override fun enablePreviewMirror(enable: Boolean) {
+            mirror = enable
+            previewView?.scaleX = if (enable) -1f else 1f
+        }
+
         override fun setPreview(view: TextureView?) {
             previewView = view
+            view?.scaleX = if (mirror) -1f else 1f
             if (camera != null) attachPreview()
         }
 

@@ -24,4 +24,6 @@ interface ActivityLifecycleListener {
 
     /** Reports a built event object; by default it is reported under its text. */
     fun track(event: Any?) = onEvent(event?.toString())
+
+    fun sendEvent(event: EventMessage?) = onEvent(event)
 }

@@ -39,6 +39,9 @@ public final class HomeGuestFragmentMemberListBinding implements ViewBinding {
     @NonNull
     public final SmartRefreshLayout refreshLayout;
 
+    @Nullable
+    public final View statusLayout;
+
     public HomeGuestFragmentMemberListBinding(@NonNull FrameLayout rootView, @NonNull UiKitLoadingView loadingView,
             @NonNull FrameLayout overlayLayout, @NonNull UiKitPlaceholderView placeholderView,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
@@ -48,6 +51,7 @@ public final class HomeGuestFragmentMemberListBinding implements ViewBinding {
         this.placeholderView = placeholderView;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
+        this.statusLayout = rootView.findViewById(R.id.status_layout);
     }
 
     @NonNull

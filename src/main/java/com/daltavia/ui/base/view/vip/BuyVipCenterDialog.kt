@@ -53,7 +53,7 @@ import app.kit.feature.vip.center.mvp.VipCenterModel
 import app.kit.feature.vip.center.mvp.VipCenterPresenter
 import app.kit.feature.vip.center.mvp.VipCenterPresenterImpl
 import app.kit.feature.vip.center.mvp.VipCenterView
-import app.kit.feature.vip.center.mvp.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 

@@ -193,7 +193,7 @@ import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import androidx.appcompat.app.AppCompatActivity
-import app.base.auth.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.module.framework.auth.type.AuthType
 import app.core.feature.gift.manager.GiftManager

@@ -30,7 +30,12 @@ abstract class BaseRecyclerAdapter<T> protected constructor(
     val currentList: MutableList<T>?
         get() = dataList
 
+    @set:JvmName("assignItemClickListener")
     var itemClickListener: OnItemClickListener<T>? = null
+
+    fun setItemClickListener(listener: OnItemClickListener<T>?) {
+        itemClickListener = listener
+    }
 
     /**
      * Appends only the items that isFiltered accepts, and notifies just the inserted range. Null,

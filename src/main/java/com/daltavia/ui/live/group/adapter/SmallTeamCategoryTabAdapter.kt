@@ -7,15 +7,15 @@ import androidx.core.content.ContextCompat
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamTags.Tag
 
-class SmallTeamCategoryTabAdapter(context: Context, list: MutableList<Any>?) :
-    BaseRecyclerAdapter<Any>(context, list) {
+class SmallTeamCategoryTabAdapter(context: Context, list: MutableList<Tag>?) :
+    BaseRecyclerAdapter<Tag>(context, list) {
 
     override fun getLayoutId(): Int {
         return 2131427850
     }
 
-    override fun bindItem(holder: BaseViewHolder, any: Any?) {
-        bindTag(holder, any as Tag?)
+    override fun bindItem(holder: BaseViewHolder, any: Tag?) {
+        bindTag(holder, any)
     }
 
     fun bindTag(holder: BaseViewHolder, tag: Tag?) {
@@ -46,7 +46,7 @@ class SmallTeamCategoryTabAdapter(context: Context, list: MutableList<Any>?) :
         currentList?.let {
             if (it.isNotEmpty()) {
                 currentList?.forEachIndexed { index, any ->
-                    val item = any as Tag
+                    val item = any
                     item.selected = position == index
                 }
                 // Redraws every tab, since both the old and the new selected item change style.

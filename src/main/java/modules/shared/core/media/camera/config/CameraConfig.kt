@@ -1,6 +1,7 @@
 package modules.shared.core.media.camera.config
 
 import app.core.common.media.processor.Processor
+import modules.shared.core.media.camera.facing.CameraFacing
 
 /** The preview size the camera is asked for (the nearest size it supports is used) and whether it faces the user. */
 data class CameraConfig @JvmOverloads constructor(
@@ -8,6 +9,8 @@ data class CameraConfig @JvmOverloads constructor(
     val height: Int = 1280,
     val front: Boolean = true
 ) {
+    constructor(width: Int, height: Int, facing: CameraFacing) : this(width, height, facing == CameraFacing.FRONT)
+
     companion object {
         @Volatile
         private var processor: Processor? = null

@@ -31,4 +31,11 @@ interface CameraController {
     fun getOverlay(): Bitmap?
 
     fun switchCamera()
+
+    fun setVideoTextureView(view: TextureView?) = setPreview(view)
+
+    fun setCameraFrameListener(listener: CameraFrameListener?) = setFrameListener(listener)
+
+    /** Shows the preview mirrored (as a mirror would, for the front camera). */
+    fun enablePreviewMirror(enable: Boolean)
 }

@@ -7,7 +7,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 import app.network.api.ApiClient
-import app.core.feature.member.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

@@ -23,7 +23,7 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.SingleTeamInfo;
 
 import app.analytics.Analytics;
-import app.base.auth.RealNameAuthHelper;
+import app.core.realname.RealNameAuthHelper;
 import app.base.callback.RequestCallback2;
 import app.common.base.permission.PermissionUtils;
 import app.core.base.track.ActionTracker;

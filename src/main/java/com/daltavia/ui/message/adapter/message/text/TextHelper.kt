@@ -41,7 +41,7 @@ import app.base.foundation.utils.StringUtil
 import app.util.LiveRoomLauncher
 import app.core.base.log.Logger
 import app.util.PageRouter
-import app.base.verify.RealNameAuthHelper
+import app.core.realname.RealNameAuthHelper
 import app.network.api.ApiClient
 import retrofit2.Call
 import retrofit2.Callback
