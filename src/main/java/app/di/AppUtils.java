@@ -811,6 +811,14 @@ public class AppUtils extends ActivityUtils{
     }
 
     /**
+     * Whether storage needs no asking: from Android 10 on the app reads the gallery and writes its
+     * own files (scoped storage) without the storage permission.
+     */
+    public static boolean alwaysAllow() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
+    }
+
+    /**
      * The rationale dialog is shown only when the system reports that the user has declined
      * before. Otherwise the permission is requested with code 202. Both paths return false, so the
      * caller must wait for the result.

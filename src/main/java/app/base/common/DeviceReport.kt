@@ -13,4 +13,8 @@ object DeviceReport {
         reported = true
         AppUtils.postDeviceId()
     }
+
+    /** [report]; the context is not needed. */
+    @JvmStatic
+    fun request(context: android.content.Context?) = report()
 }

@@ -30,9 +30,9 @@ import app.core.kit.ui.view.text.TextResourceHelper;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.base.sensors.SensorsTracker;
-import app.common.platform.utils.DeviceReport;
+import app.base.common.DeviceReport;
 import app.core.base.toast.ToastUtils;
-import app.common.utils.AppUtils;
+import app.di.AppUtils;
 import app.util.AsyncExecutor;
 import app.util.ConfigManager;
 import app.core.util.Logger2;
@@ -592,7 +592,7 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
     page =
         !TextUtils2.isEmptyText(fromPage) ? "upload_avatar_register" : "upload_avatar";
     if (!AppUtils.alwaysAllow()) {
-      app.common.core.AppUtils.checkStoragePermission(this);
+      AppUtils.checkStoragePermission(this);
     }
     handler = new Handler();
     getSkipUploadAvatarFromAB();
