@@ -707,6 +707,11 @@ public class AppUtils extends ActivityUtils{
 
     }
 
+    /** The installed package's name ("" without a context). */
+    public static String getAppPackageName(Context context) {
+        return context != null ? context.getPackageName() : "";
+    }
+
     public static void startAppDetailsSettings(Context context) {
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         i.setData(Uri.fromParts("package", context.getPackageName(), null));

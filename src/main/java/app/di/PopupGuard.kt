@@ -74,6 +74,9 @@ object PopupGuard {
     /** The activity in front, or null when the app shows none. */
     @JvmStatic fun getTopActivity(context: Context?): Activity? = AppUtils.getTopActivity(context)
 
+    /** The activity on top of the app now, null when none is shown. */
+    @JvmStatic fun currentActivity(): Activity? = getTopActivity()
+
     private var enterAppTime: Long = 0
     const val blindDateMomentIntervalMs = 30 * 1000L
     private var gotBlindDateMomentTime: Long = 0

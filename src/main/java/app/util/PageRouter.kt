@@ -274,6 +274,17 @@ object PageRouter {
         }
     }
 
+    /** Opens customer service for the member (its page fetched with a fresh token, see [fetchGhbTokenWithCallback]); [callback] runs once it is open. */
+    @JvmStatic
+    fun openCustomerService(context: Context?, showRed: Boolean, callback: (() -> Unit)?) = fetchGhbTokenWithCallback(context, showRed, callback)
+
+    /** Opens the H5 page [url] in DetailWebViewActivity; nothing for an empty url. */
+    @JvmStatic
+    fun openPage(context: Context?, url: String?) {
+        if (context == null || url.isNullOrEmpty()) return
+        context.startActivity(Intent(context, DetailWebViewActivity::class.java).putExtra("url", url))
+    }
+
     //
     //购买系统----------------------------------------------------------
 

@@ -78,8 +78,14 @@ object ApiClient {
 
     @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
 
+    /** Shows the server's error of [response] (else "请求失败(code)") and returns it as an ApiResult, null when its body is not one. */
     @JvmStatic
-    fun handleErrorResponse(context: Context?, response: Response<*>?) = ErrorHandler.handleErrorResponse(context, response)
+    fun handleErrorResponse(context: Context?, response: Response<*>?): ApiResult? {
+        val result = parseError(response)
+        if (result != null && listOf(result.error, result.errmsg, result.msg, result.toast).any { !it.isNullOrEmpty() }) ErrorHandler.handleError(context, result)
+        else ErrorHandler.handleErrorResponse(context, response)
+        return result
+    }
 
     /** [source] names the caller; [showToast] false only logs the error. */
     @JvmStatic

@@ -364,6 +364,7 @@ object SensorsTracker {
     @JvmStatic fun trackPopup(vararg values: Any?) = record("trackPopup", *values)
     @JvmStatic fun trackBroadcastExpose(vararg values: Any?) = record("trackBroadcastExpose", *values)
     @JvmStatic fun trackPageEvent(vararg values: Any?) = record("trackPageEvent", *values)
+    @JvmStatic fun trackTitleEvent(vararg values: Any?) = record("trackTitleEvent", *values)
     @JvmStatic fun trackPageBack(vararg values: Any?) = record("trackPageBack", *values)
     @JvmStatic fun trackElement(vararg values: Any?) = record("trackElement", *values)
     @JvmStatic fun trackPage(vararg values: Any?) = record("trackPage", *values)

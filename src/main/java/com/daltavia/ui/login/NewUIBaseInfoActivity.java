@@ -68,7 +68,7 @@ import app.core.base.permission.callback.PermissionCallback;
 import app.core.module.service.ServiceLocator;
 import platform.core.common.analysis.event.EventMessage;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.core.util.AppUtils;
+import app.util.AppUtils;
 import app.core.util.Logger2;
 import app.util.ModuleRegistrar;
 import app.util.PrefUtils;

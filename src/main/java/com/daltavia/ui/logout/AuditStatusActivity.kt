@@ -30,7 +30,7 @@ import app.network.api.ApiClient
 import app.analytics.Analytics
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
-import core.common.account.data.session.UserSession
+import app.core.account.UserSession
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.ImageLoader

@@ -36,7 +36,7 @@ import com.daltavia.ui.pay.bean.ProductsResponse;
 import com.daltavia.view.common.Loading;
 
 import app.core.base.sensors.SensorsTracker;
-import app.core.common.view.refresh.DataRefreshable;
+import lib.common.module.product.listener.DataRefreshable;
 import app.util.PageRouter;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;

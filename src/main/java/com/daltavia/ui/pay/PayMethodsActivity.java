@@ -38,7 +38,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.util.PrefUtils;
 import app.analytics.Analytics;
 import app.core.base.sensors.SensorsTracker;
-import app.json.parser.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
@@ -279,7 +279,7 @@ public class PayMethodsActivity extends BaseActivity implements
 
 		// getExtras() is used without a null check, so this activity must be started with extras
 		// holding "product" and "pay_methods".
-		product = new JsonConverter().fromJson(getIntent().getExtras()
+		product = new Gson().fromJson(getIntent().getExtras()
 				.getString("product"), Product.class);
 		pay_methods = getIntent().getExtras().getStringArray("pay_methods");
 

@@ -53,7 +53,7 @@ import app.core.base.sensors.SensorsTracker;
 import app.di.PopupGuard;
 import app.core.feature.firstpay.FirstPayLauncher;
 import app.core.feature.live.room.config.ConfigFlags;
-import app.core.feature.pay.helper.PayHelper;
+import app.kit.feature.pay.module.helper.PayHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;

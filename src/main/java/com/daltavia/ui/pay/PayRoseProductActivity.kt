@@ -44,7 +44,7 @@ import com.daltavia.ui.pay.module.bean.PayData
 
 import app.abtest.AbTestManager
 import app.analytics.Analytics
-import app.core.base.config.Config
+import app.common.base.config.AppConfig
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
@@ -52,7 +52,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils as ActivityStackUtils
 import app.di.AppUtils
 import app.core.feature.live.room.config.ConfigFlags
-import app.core.feature.live.utils.DebugLog
+import app.common.base.core.utils.DebugLog
 import app.core.feature.live.utils.countdown.timer.PrivateCountdown
 import app.core.feature.pay.manager.PayManager
 import app.util.ConfigManager
@@ -134,7 +134,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
             return
         }
         val params = HashMap<String, String>()
-        params["wx_app_id"] = Config.getWxPayAppId(this@PayRoseProductActivity)
+        params["wx_app_id"] = AppConfig.getWxAppId(this@PayRoseProductActivity)
         params["package_name"] = AppUtils.getAppPackageName(this@PayRoseProductActivity)
         // Room-origin pages get a category only when the GiftUtils flag is off. Video rooms with a
         // non-zero mode use video_room_v2, everything else live_v2.
@@ -270,7 +270,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                             // with an empty list when products is null. The default scan below
                             // still walks the full server list, so an isDefault index above 2 is
                             // passed to mItem as is.
-                            mPrivateAdapter.p(roseProduct.products?.take(3)?.toList() ?: emptyList())
+                            mPrivateAdapter.setData(roseProduct.products?.take(3)?.toList() ?: emptyList())
                             val mRecyclerView = findViewById<RecyclerView>(R.id.productRv)
                             mRecyclerView.adapter = mPrivateAdapter
                             var flag = false
@@ -668,7 +668,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
                 }
             } else {
                 // 显示正常的 v3 配置下（即：客户端上的收银台banner）
-                val bannerConfig = ConfigManager.getConfig()
+                val bannerConfig = ConfigManager.getProductConfig()
                 val config = v3Configuration?.first_pay_button_banner
                 // Banner priority when the flag is off: first-pay group banner, then first_pay_v2
                 // config, then pay_banner_url, else hidden.
@@ -752,7 +752,7 @@ class PayRoseProductActivity : Activity(), NewChooseBuyRoseAdapter.ItemSelectLis
             findViewById<TextView>(R.id.tv_count_down_title).visibility = View.VISIBLE
             findViewById<TextView>(R.id.text_current_rose).visibility = View.GONE
             val privatePayAdapter = PrivatePayAdapter(this, mPrivateAdapter)
-            mPrivateAdapter.b(privatePayAdapter)
+            mPrivateAdapter.addStrategy(privatePayAdapter)
             mItem = privatePayAdapter
         } else {
             findViewById<ImageView>(R.id.image_close).visibility = View.VISIBLE

@@ -28,7 +28,7 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.pay.widget.FirstRechargeWeekTaskDialog
-import com.daltavia.view.common.NewBannerView
+import com.daltavia.view.common.BannerView as NewBannerView
 
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.ActionTracker
@@ -38,7 +38,7 @@ import app.core.feature.member.pay.vip.VipCenterModel
 import app.core.feature.member.pay.vip.VipCenterPresenter
 import app.core.feature.member.pay.vip.VipCenterPresenterImpl
 import app.core.feature.member.pay.vip.VipCenterView
-import app.core.feature.member.pay.vip.VipPrivilegeHelper
+import app.core.feature.member.vip.privilege.VipPrivilegeHelper
 import app.util.AppUtils
 import app.util.PageRouter
 
@@ -87,7 +87,7 @@ class PayVipSuccessTipActivity : BaseActivity(), VipCenterView {
         // what gets saved below.
         currentMember = ExtCurrentMember.mine(this)?.apply { is_vip = true }
         val eventABPost = EventABPost()
-        eventABPost.setPayForVip("vip")
+        eventABPost.payForVip = "vip"
         // The event is posted before the member is saved, so a subscriber that re-reads the stored
         // member in its handler could still see the old non-VIP record.
         EventBusManager.post(eventABPost)
@@ -162,7 +162,7 @@ class PayVipSuccessTipActivity : BaseActivity(), VipCenterView {
         AppMethodBeat.i(299617)
         //根据CurrentMember 和 数据
         findViewById<ImageView>(R.id.iv_user_avatar)?.let {
-            ImageLoader.loadImage(it, currentMember?.getAvatar_url(), circle = true)
+            ImageLoader.loadImage(it, currentMember?.avatar_url, circle = true)
         }
         findViewById<TextView>(R.id.tv_user_name)?.let {
             it.text = currentMember?.nickname

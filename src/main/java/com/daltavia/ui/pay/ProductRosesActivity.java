@@ -46,13 +46,13 @@ import com.daltavia.ui.pay.bean.ProductConfig;
 import com.daltavia.ui.pay.bean.ProductsResponse;
 
 import app.core.base.sensors.SensorsTracker;
-import app.main.base.sensors.TrackPage;
+import lib.shared.core.stat.TrackPage;
 import app.media.file.ActivityUtils;
 import app.core.module.router.ArouterHelper;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.feature.live.room.config.ConfigFlags;
-import app.main.feature.page.refresh.DataRefreshable;
+import lib.common.module.product.listener.DataRefreshable;
 import app.scheme.SchemeRouter;
 import app.util.ConfigManager;
 import app.util.ImageLoader;

@@ -9,11 +9,11 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import app.common.core.utils.Md5Utils
+import app.core.common.utils.HashUtil
 import app.media.file.TextUtils2
 import app.util.AsyncExecutor
 import app.core.util.Logger2
-import app.common.ui.media.photo.StatusBarUtils
+import lib.core.module.utils.ui.StatusBarUtils
 import app.core.base.toast.ToastUtils
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
@@ -110,7 +110,6 @@ class ChoosePhotoActivity : AppCompatActivity() {
                 .isCamera(false)
                 .imageFormat(PictureMimeType.PNG)
                 .isZoomAnim(true)
-                .sizeMultiplier(0.5f)
                 .setOutputCameraPath("/CustomPath")
                 .enableCrop(false)
                 .compress(true)
@@ -317,7 +316,7 @@ class ChoosePhotoActivity : AppCompatActivity() {
                             AppMethodBeat.i(300074)
                             // This write runs on a background thread with no synchronization, so
                             // the upload can see null if the crop returns before hashing finishes.
-                            mOriginFileMd5 = StatusBarUtils.uriToFile(imgUri, this@ChoosePhotoActivity).let { Md5Utils.getFileMd5(it) }
+                            mOriginFileMd5 = StatusBarUtils.uriToFile(imgUri, this@ChoosePhotoActivity).let { HashUtil.getFileMd5(it) }
                             AppMethodBeat.o(300074)
                             runnableInspect?.sufRunMethod()
                         }

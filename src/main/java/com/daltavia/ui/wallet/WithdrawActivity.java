@@ -39,7 +39,7 @@ import app.core.util.Logger2;
 import app.module.framework.auth.type.AuthType;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.common.realname.RealNameAuthHelper;
+import app.core.realname.RealNameAuthHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.TextUtils2;
 import app.common.wallet.withdraw.helper.WithdrawHelper;

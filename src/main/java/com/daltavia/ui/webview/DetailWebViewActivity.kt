@@ -130,7 +130,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
      * only conversation
      */
     private val mGiftSendView by lazy {
-        mGiftBinding?.layoutGift?.getView()?.findViewById<ConversationGiftSendAndEffectView>(R.id.giftEffectView)
+        mGiftBinding?.layoutGift?.view?.findViewById<ConversationGiftSendAndEffectView>(R.id.giftEffectView)
     }
 
     private val mCurrentMember: CurrentMember? by lazy {
@@ -596,7 +596,7 @@ class DetailWebViewActivity : BaseWebViewActivity() {
                 false,
                 mV2Member,
                 null,
-                giftBean.getScene(),
+                giftBean.scene,
                 giftBean.mBoxCategory,
                 true,
                 sendGiftListener,

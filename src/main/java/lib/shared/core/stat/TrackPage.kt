@@ -17,6 +17,9 @@ class TrackPage private constructor() {
         @JvmField
         val instance = TrackPage()
 
+        @JvmField
+        val page = instance
+
         @JvmStatic
         fun current(): String = SensorsTracker.currentPage()
     }

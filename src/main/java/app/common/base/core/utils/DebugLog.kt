@@ -35,6 +35,11 @@ object DebugLog {
     @JvmStatic
     fun info(message: String) = log(message)
 
+    @JvmStatic fun get(): DebugLog = this
+
+    /** A line under [tag] (e.g. the cashier's "mydata"). */
+    @JvmStatic fun log(tag: String, message: String) = log("$tag: $message")
+
     /** Remembers who is on the mics now; [isGuest] answers from this list. */
     @Synchronized
     fun record(members: List<RtcMember>) {

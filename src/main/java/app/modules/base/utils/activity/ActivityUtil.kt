@@ -1,8 +1,11 @@
 package app.modules.base.utils.activity
 
+import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.view.inputmethod.InputMethodManager
 import modules.shared.core.common.util.ContextUtils
 
 /** Whether a screen can still be updated, and whether the device is online. */
@@ -34,4 +37,11 @@ object ActivityUtil {
      * still alive: false for no context and for an activity that is finishing or gone.
      */
     @JvmStatic fun shouldForceUpdate(context: Context?): Boolean = ContextUtils.isValid(context)
+
+    /** Before acting on a form: hides the soft keyboard from [view] (null: the focused view of [activity]). */
+    @JvmStatic
+    fun handle(activity: Activity?, view: View?) {
+        val target = view ?: activity?.currentFocus ?: return
+        (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(target.windowToken, 0)
+    }
 }

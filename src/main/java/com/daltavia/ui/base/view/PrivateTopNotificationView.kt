@@ -18,6 +18,7 @@ import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
+import com.yanzhenjie.permission.AndPermission
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.LiveInviteDialogActivity
@@ -113,9 +114,9 @@ class PrivateTopNotificationView : BaseTopNotificationView {
     private fun onClickAcceptButton() {
         AppMethodBeat.i(264310)
         Logger2.d(TAG, "PrivateTopNotificationView -> onClickAcceptButton ::")
-        g.l0.a.b.i(context).a(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).b {
+        AndPermission.with(context).permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA).onGranted {
             if (!ActivityUtils.isValidContext(context)) {
-                return@b
+                return@onGranted
             }
             // The "accept" action is sent at most once per shown invite, because afterAcceptClose
             // is set right below and cleared only in setVisibility.
@@ -136,7 +137,7 @@ class PrivateTopNotificationView : BaseTopNotificationView {
             // by the message is opened directly.
             if (TextUtils2.isEmptyText(inviteId)) {
                 startVideoLive(videoRoomMsg?.videoRoom)
-                return@b
+                return@onGranted
             }
 
             val liveRefactorModule = ConfigManager.getConfig()?.android_module_config?.live_refator
@@ -150,14 +151,14 @@ class PrivateTopNotificationView : BaseTopNotificationView {
                 }, {
                     videoLiveRequestModule.consumeRosesWithMember(videoRoom, statPage, true)
                 }).load(videoRoom)
-                return@b
+                return@onGranted
             } else {
                 // All other cases ask the server to accept the invite; the result comes back in
                 // acceptInviteCallback.
                 videoLiveRequestModule.requestEnterRoom(inviteId, 1, videoRoomMsg?.videoRoom?.room_id, acceptInviteCallback, false, videoRoomMsg?.videoRoom?.recom_id)
             }
 
-        }.c {
+        }.onDenied {
             ToastUtils.showText(context.getString(com.obrovan.yueai.R.string.toast_no_permissions, "相机或麦克风"))
         }.start()
         AppMethodBeat.o(264310)

@@ -367,6 +367,14 @@ public class SendGiftsView extends RelativeLayout {
         return pageType;
     }
 
+    /** Names the page the panel really serves (an H5 page opening it as another page type), as the tabs compare it. */
+    public void setRealSceneName(String sceneName) {
+        this.giftsPanelSence = sceneName;
+        for (GiftPanelTabView tab : giftModeTabViewMap.values()) {
+            tab.setGiftPanelType(giftsPanelSence);
+        }
+    }
+
     /** The page and the scene (room, team, conversation) the gifts are sent in. */
     public void setViewType(PageType pageType, String sceneId) {
         this.pageType = pageType;

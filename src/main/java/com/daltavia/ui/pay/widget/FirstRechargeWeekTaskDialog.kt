@@ -108,6 +108,10 @@ class FirstRechargeWeekTaskDialog(context: Context, val weekTask: WeekTask?) : A
         @JvmStatic
         fun showDialog(from: Int, imageView: ImageView?) = getWeekTask(from, imageView)
 
+        /** Asks for the week task's state again (after a purchase), as an entry of kind [from]. */
+        @JvmStatic
+        fun refreshTaskState(from: Int, imageView: ImageView?) = getWeekTask(from, imageView)
+
         @JvmStatic
         fun getWeekTask(from: Int, imageView: ImageView?) {
             // With no icon url configured, the score entry is shown instead and no request is

@@ -39,7 +39,7 @@ import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.pay.module.bean.PayData
 import com.daltavia.ui.webview.DetailWebViewActivity
-import com.daltavia.view.common.NewBannerView
+import com.daltavia.view.common.BannerView as NewBannerView
 
 import app.di.PopupGuard
 import app.core.common.log.Logger3
@@ -49,11 +49,11 @@ import app.common.base.config.AppConfig
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
 import app.kit.feature.pay.module.helper.PayHelper
-import app.kit.feature.vip.center.mvp.VipCenterModel
-import app.kit.feature.vip.center.mvp.VipCenterPresenter
-import app.kit.feature.vip.center.mvp.VipCenterPresenterImpl
-import app.kit.feature.vip.center.mvp.VipCenterView
-import app.kit.feature.vip.center.mvp.VipPrivilegeHelper
+import app.core.feature.member.pay.vip.VipCenterModel
+import app.core.feature.member.pay.vip.VipCenterPresenter
+import app.core.feature.member.pay.vip.VipCenterPresenterImpl
+import app.core.feature.member.pay.vip.VipCenterView
+import app.core.feature.member.vip.privilege.VipPrivilegeHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 
@@ -83,13 +83,13 @@ class BuyVipCenterDialog(private val mContext: Context) :
     private val mCurrentMember = ExtCurrentMember.mine(mContext)
     private val mPresenter: VipCenterPresenter = VipCenterPresenterImpl(this, VipCenterModel())
     private val mAdapterListener = object : VipProductsAdapter.ProductSelectListener {
-        override fun onProductSelected(product: Product?, position: Int) {
+        override fun onProductSelected(product: Product, position: Int) {
             AppMethodBeat.i(264520)
             updatePayTagText(product)
             AppMethodBeat.o(264520)
         }
     }
-    private val info = AutoPaidConfigInfo(ConfigManager.getConfig())
+    private val info = AutoPaidConfigInfo(ConfigManager.getV3Configuration())
     private val isCompliantAutoPayProduct = info.compliantAutoPaid == 1
     private val isBlockSetting = info.blockAutoProductPaid == 1
 
@@ -243,7 +243,7 @@ class BuyVipCenterDialog(private val mContext: Context) :
                 AppMethodBeat.i(264517)
                 val adapter = mAdapter
                 if (adapter != null) {
-                    val productList = adapter.getProductList()
+                    val productList = adapter.productList
                     if (productList != null) {
                         var product: Product? = null
                         // The first checked item is the purchase. If none is checked, the user
@@ -368,7 +368,7 @@ class BuyVipCenterDialog(private val mContext: Context) :
         } else {
             mAdapter?.setProducts(mProducts?.auto_products?.toList())
         }
-        updatePayTagText(mAdapter?.getSelectedProduct())
+        updatePayTagText(mAdapter?.selectedProduct)
         AppMethodBeat.o(264542)
     }
 
@@ -499,7 +499,7 @@ class BuyVipCenterDialog(private val mContext: Context) :
         mPresenter.loadBanner(mIsBuySvip)
         mPresenter.loadProducts(mapOf("category" to "withhold", "sku_type" to "0"))
         SensorsTracker.instance.trackDialogExpose("会员弹窗", "center")
-        (findViewById<View>(id.buy_vip_dialog_iv_top_corner) as StateImageView).setRadius(DensityUtils.dpToPx(16))
+        (findViewById<View>(id.buy_vip_dialog_iv_top_corner) as StateImageView).setRadius(DensityUtils.dpToPx(16).toFloat())
         findViewById<ConstraintLayout>(id.cl_buy_vip_center).setBackgroundResource(R.drawable.bg_dialog_buy_vip_center)
         AppMethodBeat.o(264536)
     }

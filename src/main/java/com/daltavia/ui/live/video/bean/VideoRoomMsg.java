@@ -20,6 +20,8 @@ public class VideoRoomMsg extends BaseBean {
     public String push_request_type;
     /** Whether the invitation answers a gift the member returned. */
     public boolean isGiftReturnInvite;
+    /** The mode of the room invited to (a seven room's {@code Room.Mode} value, e.g. "6" for video). */
+    public String roomMode;
 
     /**
      * The matchmaker (cupid) invites: a hooked invite (the matchmaker pulls the member into the

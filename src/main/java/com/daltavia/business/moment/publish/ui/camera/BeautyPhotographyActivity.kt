@@ -39,7 +39,7 @@ import com.daltavia.business.moment.publish.ui.camera.view.BeautyShapeDialog
 import com.daltavia.business.moment.publish.ui.camera.view.SongsLibView
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentActivity
 import com.daltavia.core.uikit.component.UiKitTextDialog
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.core.uikit.view.UiKitCircleProgressView
 import com.daltavia.core.uikit.view.UiKitImageTextView
 import com.daltavia.core.uikit.view.UiKitMarqueeView
@@ -371,7 +371,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
                 // total. A segment can be stopped only after it reaches minRecordDuration. For
                 // example, with 5 s already in clips and a total of 5.5 s, the segment is 0.5 s
                 // long.
-                if (mCurrVideoDuration - mRecordClipsInfo.allClipDurationBySpeed < mParameterSettingValues.minRecordDuration) {//时长太短不能停止录制
+                if (mCurrVideoDuration - mRecordClipsInfo.getAllClipDurationBySpeed() < mParameterSettingValues.minRecordDuration) {//时长太短不能停止录制
                     MessageUtil.showToast(R.string.moment_publish_beauty_photography_toast_duration_too_short)
                 } else {
                     stopRecording()
@@ -411,7 +411,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
                 mSongsLibFragment = SongsLibFragment()
                 mSongsLibFragment?.setFragmentLisenter(object:
                     SongsLibFragment.SongSelectListener {
-                    override fun onSongSelected(song: Song) {
+                    override fun onSongSelected(song: Song?) {
                         BeautyLoggerProvider.getLogger().i("onFinish", "song: $song")
                         hideSongsFragment()
                         setMusicTitleView(song)
@@ -435,7 +435,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
 
         findViewById<UiKitImageTextView>(R.id.ll_beauty_photography_next).setOnClickListener {
             if (isCaptureRecording()) {
-                if (mCurrVideoDuration - mRecordClipsInfo.allClipDurationBySpeed < mParameterSettingValues.minRecordDuration) {//时长太短不能停止录制
+                if (mCurrVideoDuration - mRecordClipsInfo.getAllClipDurationBySpeed() < mParameterSettingValues.minRecordDuration) {//时长太短不能停止录制
                     MessageUtil.showToast(R.string.moment_publish_beauty_photography_toast_duration_too_short)
                 } else {
                     clickedNextButton = true
@@ -720,10 +720,10 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
         }
 
         with(findViewById<UiKitCircleProgressView>(R.id.bt_beauty_photography_shot)) {
-            drawable = ContextCompat.getDrawable(this@BeautyPhotographyActivity, bitmapRes)
+            setDrawable(ContextCompat.getDrawable(this@BeautyPhotographyActivity, bitmapRes))
             setStrokeColor(ContextCompat.getColor(this@BeautyPhotographyActivity, strokeColor))
-            maxProgress = maxDuration
-            progress = currDuration
+            setMaxProgress(maxDuration)
+            setProgress(currDuration)
         }
         findViewById<ImageView>(R.id.iv_beauty_photography_shot_icon).also {
             it.setImageResource(iconRes)
@@ -1025,7 +1025,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
                 musicDurationSecond
             )
             findViewById<UiKitPromptBubbleView>(R.id.cl_beauty_photography_music_bubble).also {
-                it.contentText = contentStr
+                it.setContentText(contentStr)
             }
             startMusicBubbleAnimation(true)
         } else {
@@ -1361,7 +1361,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
                         }
                         RECORD_TYPE_VIDEO -> {
                             mRecordClipsInfo.addClip(clip)
-                            mCurrVideoDuration = mRecordClipsInfo.allClipDurationBySpeed
+                            mCurrVideoDuration = mRecordClipsInfo.getAllClipDurationBySpeed()
                             setPhotographyTime()
                             // Clips are kept only when the screen is not in RECORD_STATE_NORMAL
                             // and the total has reached minRecordDuration. Otherwise
@@ -1402,7 +1402,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
                     // running total is the finished clips plus this segment. For example,
                     // 3,000,000 µs recorded at speed 2.0 counts as 1,500,000 µs.
                     val duration: Long = (result / mParameterSettingValues.musicSpeed).toLong()
-                    mCurrVideoDuration = mRecordClipsInfo.allClipDurationBySpeed + duration
+                    mCurrVideoDuration = mRecordClipsInfo.getAllClipDurationBySpeed() + duration
 
                     setPhotographyTime()
                     notifyRecordButtonWithState(RECORD_STATE_RECORDING)
@@ -1679,7 +1679,7 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
             && albumButtonVisibility == View.VISIBLE
         ) {
             val albumBubble = findViewById<UiKitPromptBubbleView>(R.id.cl_beauty_photography_album_bubble)
-            albumBubble.contentText = albumContent
+            albumBubble.setContentText(albumContent)
             mCurrShowedAlbumBubble =
                 startBubbleTransAnimation(albumBubble, true)
         }

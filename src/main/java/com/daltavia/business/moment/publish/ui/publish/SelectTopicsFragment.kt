@@ -20,15 +20,15 @@ import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.base.core.network.api.ApiService
+import app.core.base.network.factory.ApiFactory
 import app.modules.business.moment.publish.BeautyLoggerProvider
-import app.base.module.moment.shared.api.PublishApi
-import app.base.module.moment.shared.ui.listener.ItemClickListener
+import app.shared.business.moment.publish.api.PublishApi
+import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import app.base.common.uikit.list.page.provider.PageDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider
 
 import java.lang.ref.WeakReference
 
@@ -45,7 +45,7 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
      */
     val browseEvent: BrowseDurationEvent =
         BrowseDurationEvent("screen_stay_duration", "duration")
-    private var mListener: ItemClickListener<RecommendEntity>? = null
+    private var mListener: ItemClickCallback<RecommendEntity>? = null
     var mUiPage: UiKitRecyclerViewPage? = null
 
     /**
@@ -98,7 +98,7 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
             AppMethodBeat.o(253111)
         }
 
-        override fun onError(error: Throwable?) {
+        override fun onError(error: Throwable) {
             AppMethodBeat.i(253109)
             // A result that arrives after the activity is gone is dropped, so no view or resource
             // is touched on a dead context.
@@ -109,14 +109,14 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
 
             fragment.view?.findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading)?.hide()
             // The callback takes error as nullable, but this call forces it non-null.
-            val message = ErrorHandler.getErrorMessage(context, error!!, "请求失败")
+            val message = ErrorHandler.getErrorMessage(context, error, "请求失败")
             // The placeholder is checked against the items already loaded. If earlier data exists,
             // an error leaves it visible.
-            fragment.checkEmptyData(message, fragment.mUiPage?.adapter?.dataItems)
+            fragment.checkEmptyData(message, fragment.mUiPage?.getDataList())
             AppMethodBeat.o(253109)
         }
 
-        override fun onSuccess(data: List<*>) {
+        override fun onSuccess(data: List<Any>) {
             AppMethodBeat.i(253112)
             fragment.view?.findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading)?.hide()
             fragment.checkEmptyData("", data)
@@ -190,7 +190,7 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
         AppMethodBeat.o(253128)
     }
 
-    fun setListener(listener: ItemClickListener<RecommendEntity>?) {
+    fun setListener(listener: ItemClickCallback<RecommendEntity>?) {
         mListener = listener
     }
 
@@ -206,7 +206,7 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
         // keep the context alive. The error handler may therefore receive null.
         val contextRef = WeakReference(context)
         val observable =
-            ApiService.getInstance(PublishApi::class.java).getRecommendTopics("0")
+            ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0")
                 .map { response ->
                     val data = ArrayList<Any>()
                     var emptyTips = ""

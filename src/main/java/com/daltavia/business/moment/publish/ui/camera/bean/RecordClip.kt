@@ -112,7 +112,7 @@ class RecordClip : BaseBean, Cloneable{
      * Delegates to copyClip so callers wanting a typed RecordClip need no cast.
      */
     @Throws(CloneNotSupportedException::class)
-    public override fun clone(): Any {
+    public override fun clone(): RecordClip {
         return copyClip()
     }
 

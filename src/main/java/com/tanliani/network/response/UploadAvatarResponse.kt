@@ -1,0 +1,8 @@
+package com.tanliani.network.response
+
+import app.core.common.model.bean.BaseBean
+
+/** The server's answer to an avatar upload: the new avatar's url. */
+class UploadAvatarResponse : BaseBean() {
+    var avatar: String? = null
+}
