@@ -84,11 +84,12 @@ object ApiClient {
 
     @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
 
-    /** Shows the error of an unsuccessful [response] and answers the server's result (null when its body is not one). */
+    /** Shows the server's error of [response] (else "请求失败(code)") and returns it as an ApiResult, null when its body is not one. */
     @JvmStatic
     fun handleErrorResponse(context: Context?, response: Response<*>?): ApiResult? {
         val result = parseError(response)
-        if (result != null) ErrorHandler.handleError(context, result) else ErrorHandler.handleErrorResponse(context, response)
+        if (result != null && listOf(result.error, result.errmsg, result.msg, result.toast).any { !it.isNullOrEmpty() }) ErrorHandler.handleError(context, result)
+        else ErrorHandler.handleErrorResponse(context, response)
         return result
     }
 
