@@ -63,7 +63,7 @@ import app.di.PopupGuard;
 import app.core.feature.config.cache.AppConfigCache;
 import base.core.common.navigation.DialogLauncher;
 import lib.core.feature.base.json.JsonUtils;
-import app.main.feature.home.utils.UserSession;
+import app.feature.session.UserSession;
 import app.main.feature.launch.match.helper.VipPrivilegeHelper;
 import app.main.feature.live.group.create.GroupCreateHelper;
 import app.main.feature.live.member.event.EventHalfMemberDetail;
@@ -73,7 +73,7 @@ import app.core.ui.live.room.action.LiveRoomUtils;
 import app.main.feature.live.video.auth.AuthRoomHelper;
 import app.modules.feature.message.util.ChatRouter;
 import app.main.feature.pay.DirectPaymentHelper;
-import app.main.feature.share.wechat.ShareBuilder;
+import app.module.share.wechat.ShareBuilder;
 import app.main.feature.teen.mode.TeenModeChecker;
 import app.media.file.ActivityUtils;
 import app.media.file.NumberUtils;
@@ -83,7 +83,7 @@ import app.core.account.login.LoginState;
 import core.module.common.account.auth.VerifyStatus;
 import app.main.module.deeplink.DeepLinkInit;
 import app.core.module.router.ArouterHelper;
-import app.main.module.router.RouteBuilder;
+import app.core.framework.router.RouteBuilder;
 import app.module.framework.auth.type.AuthType;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
@@ -609,7 +609,7 @@ public class SchemeRouter {
             case "/tran_to_greet":
                 if ("1".equals(uri.getQueryParameter("is_half"))) {
                     EventBusManager.getEventBus()
-                            .l(new EventShowFragment(SayHiListFragment.class, "SayHiListFragment"));
+                            .post(new EventShowFragment(SayHiListFragment.class, "SayHiListFragment"));
                     break;
                 }
                 DialogLauncher.startFragment(context, SayHiListFragment.class);
@@ -689,7 +689,7 @@ public class SchemeRouter {
             return;
         }
         try {
-            ShareFriendsData data = new g.q.c.f_2().k(shareData, ShareFriendsData.class);
+            ShareFriendsData data = new com.google.gson.Gson().fromJson(shareData, ShareFriendsData.class);
             if (shareHelper == null) {
                 shareHelper = new ShareBuilder(context);
             }
@@ -790,7 +790,7 @@ public class SchemeRouter {
         Logger2.debug(TAG, "createGroup :: jumpCreatePage = " + jumpCreatePage + ", scene = " + scene);
         final String source = TextUtils2.isEmptyText(scene) ? "路由" : scene;
         ApiClient.getApi().checkCreateGroupCondition(0)
-                .f(new ApiCallback<CreateConditionCheckResult>(context) {
+                .enqueue(new ApiCallback<CreateConditionCheckResult>(context) {
                     @Override
                     public boolean onIResult(CreateConditionCheckResult body, ApiResult result, int code) {
                         Logger2.debug(TAG, "createGroup :: onIResult :: code = " + code + "\nresult = " + result + "\nbody = " + body);
@@ -820,7 +820,7 @@ public class SchemeRouter {
         Logger2.error(TAG, "SchemaIntentModule -> fetchRoomInfo ::");
         String playType = "default";
         long time = System.currentTimeMillis() / 1000;
-        ApiClient.getApi().getRoomInfo(roomId, false, time, playType).f(new u.d<Room>() {
+        ApiClient.getApi().getRoomInfo(roomId, false, time, playType).enqueue(new retrofit2.Callback<Room>() {
             @Override
             public void onResponse(Call<Room> call, Response<Room> response) {
                 if (!ActivityUtils.isAlive(context)) {
@@ -964,7 +964,7 @@ public class SchemeRouter {
         DotApiModel model = new DotApiModel();
         model.setPage("msg_help");
         DotReporter.getInstance().report("/moment/", model);
-        ApiClient.getApi().getMomentDetail(momentId).f(new u.d<Moment>() {
+        ApiClient.getApi().getMomentDetail(momentId).enqueue(new retrofit2.Callback<Moment>() {
             @Override
             public void onResponse(Call<Moment> call, Response<Moment> response) {
                 Moment moment = response.body();
@@ -1031,7 +1031,7 @@ public class SchemeRouter {
     }
 
     public final void openHeartbeatMatch() {
-        ApiClient.getApi().getChatMatch(1, 2).f(new u.d<ChatMatchEntity>() {
+        ApiClient.getApi().getChatMatch(1, 2).enqueue(new retrofit2.Callback<ChatMatchEntity>() {
             @Override
             public void onResponse(Call<ChatMatchEntity> call, Response<ChatMatchEntity> response) {
                 VipPrivilegeHelper.handleResponse(context, response);

@@ -17,8 +17,8 @@ import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import shared.base.module.report.chat.entry.source.ChatListTracking;
 import app.feature.chat.track.stats.ChatMicTypeTracker;
-import app.ui.live.love.helper.LoveVideoRoomUtils;
-import app.ui.live.pk.helper.LiveRoomUtils;
+import app.live.lovevideo.LoveVideoRoomUtils;
+import app.core.ui.live.pk.utils.LiveRoomUtils;
 import app.media.file.TextUtils2;
 
 import org.json.JSONObject;

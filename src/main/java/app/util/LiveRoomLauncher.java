@@ -85,7 +85,7 @@ import app.main.ui.live.love.blind.text.BlindDateText;
 import app.main.ui.live.love.room.LoveRoomHelper;
 import app.extlib.download.RoomNavigator;
 import app.live.pkrtc.ModuleStarter;
-import app.main.ui.live.pk.scene.PermissionScene;
+import app.core.feature.live.common.permission.PermissionScene;
 import app.core.ui.live.room.action.LiveRoomUtils;
 import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.main.ui.live.video.privateblind.PrivateBlindManager;
@@ -1285,7 +1285,7 @@ public class LiveRoomLauncher {
         AppMethodBeat.o(302504);
     }
 
-    public static void sendImCustomMessage(String sessionId, String msgId, HashMap<String, Object> data, @Nullable DataCallback<n.x> dataCallback) {
+    public static void sendImCustomMessage(String sessionId, String msgId, HashMap<String, Object> data, @Nullable DataCallback<kotlin.Unit> dataCallback) {
         AppMethodBeat.i(302505);
         ImMessageHelper.sendMessage(sessionId, msgId, data, dataCallback);
         AppMethodBeat.o(302505);

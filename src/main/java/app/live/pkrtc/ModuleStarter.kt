@@ -1,6 +1,10 @@
 package app.live.pkrtc
 
 import app.core.ui.live.pk.presenter.PkLiveImPresenter
+import android.os.SystemClock
+import app.core.feature.live.common.permission.PermissionScene
+import app.core.feature.live.common.permission.PermissionType
+import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.util.Logger2
 
 /**
@@ -92,4 +96,48 @@ object ModuleStarter {
         floatX = x
         floatY = y
     }
+
+    // ---- what a running live room forbids elsewhere ------------------------------------------
+
+    private var navigatingSince = 0L
+
+    /**
+     * Whether [scene] is forbidden now: entering or creating another live while a room is kept in
+     * the float window; using the microphone or the love room while the member is in a live room too.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun isSceneBlocked(scene: PermissionScene, extra: Any? = null, callback: Any? = null): Boolean = when (scene) {
+        PermissionScene.GOTO_LIVE, PermissionScene.CREATE_LIVE -> floatShown
+        PermissionScene.USE_MIC, PermissionScene.LIVE_LOVE -> floatShown || LiveRoomRecorder.roomId != null
+    }
+
+    /** Whether feature [type] is forbidden now (as its scene). */
+    @JvmStatic
+    @JvmOverloads
+    fun isTypeBlocked(type: PermissionType, extra: Any? = null): Boolean =
+        isSceneBlocked(if (type == PermissionType.USE_MIC) PermissionScene.USE_MIC else PermissionScene.LIVE_LOVE)
+
+    @JvmStatic
+    fun checkScene(scene: PermissionScene): Boolean = isSceneBlocked(scene)
+
+    @JvmStatic
+    fun checkType(type: PermissionType): Boolean = isTypeBlocked(type)
+
+    /** Whether opening a room for [scene] must stop here. */
+    @JvmStatic
+    fun interceptEnter(scene: PermissionScene): Boolean = isSceneBlocked(scene)
+
+    /** Marks that a room is being opened (for a moment other openings are refused), or that it is done. */
+    @JvmStatic
+    fun setNavigating(navigating: Boolean) {
+        navigatingSince = if (navigating) SystemClock.elapsedRealtime() else 0L
+    }
+
+    /** Whether [scene] is forbidden, or another room is being opened right now. */
+    @JvmStatic
+    fun isNavigationBlocked(scene: PermissionScene, extra: Any?, callback: Any?): Boolean =
+        isSceneBlocked(scene) || (navigatingSince != 0L && SystemClock.elapsedRealtime() - navigatingSince < NAVIGATION_MS)
+
+    private const val NAVIGATION_MS = 1000L
 }

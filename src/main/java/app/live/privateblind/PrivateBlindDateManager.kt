@@ -43,6 +43,9 @@ class PrivateBlindDateManager {
     private var dialog: CustomVideoDialog? = null
     private var room: VideoRoom? = null
 
+    /** Whether the private blind date dialogs may show (switched on again at logout). */
+    var isEnabled = true
+
     companion object {
         val TAG = PrivateBlindDateManager::class.java.simpleName
         /**

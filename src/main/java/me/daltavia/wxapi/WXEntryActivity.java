@@ -55,7 +55,7 @@ import app.core.module.service.ServiceLocator;
 import platform.core.common.analysis.event.EventMessage;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.scheme.SchemeRouter;
-import app.core.ui.home.session.UserSession;
+import app.feature.session.UserSession;
 import app.core.ui.login.register.manager.RegisterManager;
 import app.core.util.Logger2;
 import app.util.PageRouter;
@@ -135,7 +135,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // Only the key names are logged, which keeps the auth code and api key out of the log.
         Log.i(TAG, "loginAccountByWx :: params = " + map.keySet());
 
-        d<Register> callback = new d<Register>() {
+        Callback<Register> callback = new Callback<Register>() {
             @Override
             public void onResponse(Call<Register> call, Response<Register> response) {
                 AppMethodBeat.i(311114);
@@ -235,7 +235,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                 AppMethodBeat.o(311113);
             }
         };
-        ApiClient.getApi().loginByWechat(map).f(callback);
+        ApiClient.getApi().loginByWechat(map).enqueue(callback);
         AppMethodBeat.o(311121);
     }
 
@@ -248,7 +248,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         // rebind is in flight.
         registering = true;
 
-        d<ApiResult> callback = new d<ApiResult>() {
+        Callback<ApiResult> callback = new Callback<ApiResult>() {
             @Override
             public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 AppMethodBeat.i(311116);
@@ -274,7 +274,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             }
         };
 
-        ApiClient.getApi().rebindWechat(appId, code).f(callback);
+        ApiClient.getApi().rebindWechat(appId, code).enqueue(callback);
         AppMethodBeat.o(311129);
     }
 

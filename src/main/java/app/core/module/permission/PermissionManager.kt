@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.base.permission.callback.PermissionCallback
+import app.main.core.permission.PermissionItem
 import com.daltavia.core.permission.module.ModulePermission
 import sdk.module.core.permission.PermissionRepository
 
@@ -90,6 +91,9 @@ object PermissionManager {
 
     fun requestPermissions(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)
+
+    fun requestPermissions(context: Context, permissions: Array<PermissionItem>, callback: PermissionCallback?) =
+        ask(context, permissions.map { it.permission }.toTypedArray(), callback)
 
     fun applyPermission(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)

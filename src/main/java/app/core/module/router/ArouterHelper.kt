@@ -1,5 +1,6 @@
 package app.core.module.router
 
+import app.core.framework.router.RouteBuilder
 import android.app.ActivityThread
 import android.content.Context
 import app.core.navigation.router.callback.result.StartActivityForResultCallback
@@ -18,7 +19,7 @@ import com.daltavia.core.router.meta.serialization.SerializationType
 object ArouterHelper {
 
     /** A route being built: parameters are added in order, then [navigate] opens it. */
-    class Route(val url: String) {
+    class Route(val url: String) : RouteBuilder {
         val params = LinkedHashMap<String, Any?>()
         val types = HashMap<String, SerializationType>()
 
@@ -36,8 +37,13 @@ object ArouterHelper {
         @JvmOverloads
         fun appendParam(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
 
-        @JvmOverloads
         fun withObject(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
+
+        override fun withObject(key: String, value: Any?): Route = withParam(key, value)
+
+        override fun with(key: String, value: Any?): Route = withParam(key, value)
+
+        override fun addParam(key: String, value: Any?): Route = withParam(key, value)
 
         fun withString(key: String, value: String?): Route = withParam(key, value)
 
@@ -56,15 +62,17 @@ object ArouterHelper {
         }
 
         /** Opens the route; see [ArouterHelper.navigate]. */
-        @JvmOverloads
-        fun navigate(context: Context? = null): Any? {
+        fun navigate(context: Context?): Any? {
             val callback = resultCallback ?: return open(context, url, params, types)
             return Router.navigate(context ?: callback.activity, url, params, types, callback.requestCode)
         }
 
         /** The same as [navigate]. */
-        @JvmOverloads
-        fun go(context: Context? = null): Any? = navigate(context)
+        fun go(context: Context?): Any? = navigate(context)
+
+        override fun navigate(): Any? = navigate(null)
+
+        override fun go(): Any? = navigate(null)
     }
 
     private fun serializationOf(mode: Enum<*>?): SerializationType? {

@@ -36,7 +36,7 @@ import app.base.im.chat.callback.DataCallback;
 import app.core.message.model.chat.ChatBubbleMessage;
 import app.chat.sender.ChatMessageSender;
 import app.di.AppUtils;
-import app.gift.effect.GiftEffectManager;
+import lib.gift.effect.GiftEffectManager;
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.common.live.data.mode.stat.ChatAvatarTracker;
 import app.core.feature.gift.model.ConversationType;

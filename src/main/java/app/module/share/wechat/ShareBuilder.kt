@@ -43,6 +43,10 @@ class ShareBuilder(private val context: Context) {
 
     fun sceneType(type: SceneType) = apply { scene = if (type == SceneType.TOPIC) ShareScene.TOPIC else ShareScene.OTHER }
 
+    enum class ShareType { TOPIC, OTHER }
+
+    fun setShareType(type: ShareType) = apply { scene = if (type == ShareType.TOPIC) ShareScene.TOPIC else ShareScene.OTHER }
+
     fun data(value: ShareFriendsData?) = setData(value)
 
     fun share(value: ShareFriendsData?) = setData(value)

@@ -1,6 +1,8 @@
 package app.core.message.model.chat
 
 import app.core.common.model.bean.BaseBean
+import app.main.core.im.message.MessageFlags
+import app.main.core.im.model.SessionType
 
 /**
  * One bubble of a live room's chat list: the IM message's text or its custom payload ([data],
@@ -54,6 +56,15 @@ open class ChatBubbleMessage<T> : BaseBean() {
 
     fun setMessageType(messageType: MessageType?) {
         type = messageType
+    }
+
+    /** Whom the message goes to (one member or a room) and how it is kept once sent. */
+    var sessionType: SessionType? = null
+    var flags: MessageFlags? = null
+
+    /** The content of a custom message: [msg]'s JSON text. */
+    fun setContent(msg: Any?) {
+        content = msg?.toString()
     }
 
     fun getFromAccount(): String? = senderId

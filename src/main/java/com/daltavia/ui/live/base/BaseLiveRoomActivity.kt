@@ -81,7 +81,7 @@ import lib.core.ui.env.LiveEnvChecker
 import app.live.pkrtc.ModuleStarter
 import app.extlib.download.ExtLibManager
 import app.extlib.download.FaceunityBundleManager
-import lib.core.ui.live.common.scene.PermissionScene
+import app.core.feature.live.common.permission.PermissionScene
 import app.base.feature.live.group.floating.LiveGroupStatus
 import lib.core.ui.live.room.LiveRoomPresenter
 import shared.common.live.video.room.dialog.DialogEventListener

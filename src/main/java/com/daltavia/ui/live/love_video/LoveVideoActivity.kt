@@ -32,8 +32,8 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
-import lib.core.biz.live.check.config.PermissionScene
-import lib.core.biz.live.check.config.PermissionType
+import app.core.feature.live.common.permission.PermissionScene
+import app.core.feature.live.common.permission.PermissionType
 import app.live.pkrtc.ModuleStarter
 import lib.core.biz.live.room.bean.mode.RoomMode
 import lib.core.biz.live.room.fragment.FragmentInterface

@@ -25,10 +25,10 @@ import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.core.base.toast.ToastUtils;
 import app.base.feature.live.group.floating.LiveGroupStatus;
-import app.core.feature.live.permission.type.PermissionScene;
-import app.core.feature.live.permission.type.PermissionType;
+import app.core.feature.live.common.permission.PermissionScene;
+import app.core.feature.live.common.permission.PermissionType;
 import app.live.pkrtc.ModuleStarter;
-import app.core.feature.live.media.focus.AudioFocusHelper;
+import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.core.feature.message.chat.item.audio.AudioMessageHelper;
 import app.core.feature.message.player.MediaPlayerWrapper;
 

@@ -64,9 +64,9 @@ import app.media.file.TextUtils2
 import app.core.feature.live.room.config.ConfigFlags
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
-import app.core.module.main.permission.model.PermissionScene
-import app.core.module.main.permission.model.PermissionType
-import app.core.module.main.audio.player.AudioFocusHelper
+import app.core.feature.live.common.permission.PermissionScene
+import app.core.feature.live.common.permission.PermissionType
+import app.main.ui.live.video.focus.AudioFocusHelper
 import app.util.ConfigManager
 import app.core.util.Logger2
 import app.util.PrefUtils

@@ -56,4 +56,15 @@ object TaskExecutor {
     fun execute(task: (RealAppDatabase) -> Unit) {
         executor.execute { task(database()) }
     }
+
+    /** Closes the database once the tasks already given have run (at logout); the next task opens it again. */
+    @JvmStatic
+    fun shutdown() {
+        executor.execute {
+            synchronized(this) {
+                database?.close()
+                database = null
+            }
+        }
+    }
 }

@@ -1,6 +1,8 @@
 package app.core.ui.live.pk.utils
 
 import app.common.feature.gift.model.SceneType
+import app.di.AppContext
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
@@ -164,6 +166,18 @@ object LiveRoomUtils {
     @JvmStatic fun getLiveMode(room: PkLiveRoom?): Int = if (isAudioPk(room)) 2 else 1
 
     /** Where a member card or list was opened from, as the tracking names the room. */
+    @JvmStatic fun getSensorsScene(room: PkLiveRoom?): String = getSensorsTitle(room)
+
+    /** The current member's part in [room] for the mic tracking: its presenter, a guest on a mic, or the audience. */
+    @JvmStatic
+    fun getMicUserRole(room: PkLiveRoom?): String {
+        val mine = ExtCurrentMember.mine(AppContext.getContext()).id
+        return when {
+            mine != null && mine == getPresenterId(room) -> "主播"
+            findGuest(room, mine) != null -> "嘉宾"
+            else -> "观众"
+        }
+    }
     @JvmStatic fun getSource(room: PkLiveRoom?): String = getSensorsTitle(room)
     @JvmStatic fun getLiveSource(room: PkLiveRoom?): String = getSensorsTitle(room)
     @JvmStatic fun getGuardianScene(room: PkLiveRoom?): String = getSensorsTitle(room)

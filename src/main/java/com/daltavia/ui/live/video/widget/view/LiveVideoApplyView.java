@@ -29,7 +29,7 @@ import app.common.base.permission.PermissionUtils;
 import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.module.framework.auth.type.AuthType;
-import app.base.feature.common.scene.mic.apply.ApplyMicScene;
+import app.live.scene.ApplyMicScene;
 import app.base.feature.permission.PermissionItem;
 import app.core.module.permission.PermissionManager;
 import app.base.feature.permission.group.items.audio.AudioPermission;

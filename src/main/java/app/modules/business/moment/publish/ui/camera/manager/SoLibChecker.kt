@@ -18,6 +18,10 @@ class SoLibChecker private constructor() {
 
         @JvmStatic
         fun getInstance(): SoLibChecker = INSTANCE
+
+        /** Checks that the capture libraries load (initialising them again after a logout). */
+        @JvmStatic
+        fun check(context: Context): Boolean = INSTANCE.initialize(context)
     }
 
     /** Starts the engine; false when the SDK cannot run on this device. */
