@@ -1285,7 +1285,7 @@ public class LiveRoomLauncher {
         AppMethodBeat.o(302504);
     }
 
-    public static void sendImCustomMessage(String sessionId, String msgId, HashMap<String, Object> data, @Nullable DataCallback<n.x> dataCallback) {
+    public static void sendImCustomMessage(String sessionId, String msgId, HashMap<String, Object> data, @Nullable DataCallback<kotlin.Unit> dataCallback) {
         AppMethodBeat.i(302505);
         ImMessageHelper.sendMessage(sessionId, msgId, data, dataCallback);
         AppMethodBeat.o(302505);
