@@ -66,7 +66,7 @@ import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.SystemPropertyUtils;
 import app.media.file.TextUtils2;
-import app.msg.conversation.ConversationRegistry;
+import base.common.module.message.listener.ConversationRegistry;
 import base.common.module.message.listener.ConversationSubscriptionHelper;
 import common.core.feature.message.registry.ShadowRegistry;
 import app.msg.notify.NotifyStyler;

@@ -8,8 +8,6 @@ import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.util.Logger2
 import app.media.file.ActivityUtils
 import com.daltavia.model.ext.ExtCurrentMember
-import lib.core.biz.live.check.config.PermissionType
-import lib.core.ui.live.common.scene.PermissionScene
 
 /**
  * Keeps a PK room alive while it is minimized to the float window: the room's RTC and IM
@@ -95,16 +93,7 @@ object ModuleStarter {
         if (floatRoomId != null) release()
     }
 
-    /** Whether going on into [scene] is stopped: a blocked account may not enter or start lives. */
-    @JvmStatic
-    fun interceptEnter(scene: PermissionScene): Boolean = isSceneBlocked(scene)
-
-    @JvmStatic
-    fun isSceneBlocked(scene: PermissionScene): Boolean = isBlocked(scene.value)
-
-    @JvmStatic
-    fun isTypeBlocked(type: PermissionType): Boolean = isBlocked(type.value)
-
+    /** A blocked account may not enter or start lives, nor use the microphone. */
     private fun isBlocked(what: String): Boolean {
         val context = ActivityUtils.getContext() ?: return false
         val blocked = ExtCurrentMember.mine(context).is_blocked == true
@@ -123,12 +112,13 @@ object ModuleStarter {
     private var navigatingSince = 0L
 
     /**
-     * Whether [scene] is forbidden now: entering or creating another live while a room is kept in
-     * the float window; using the microphone or the love room while the member is in a live room too.
+     * Whether [scene] is forbidden now: for a blocked account; entering or creating another live while
+     * a room is kept in the float window; using the microphone or the love room while the member is in
+     * a live room too.
      */
     @JvmStatic
     @JvmOverloads
-    fun isSceneBlocked(scene: PermissionScene, extra: Any? = null, callback: Any? = null): Boolean = when (scene) {
+    fun isSceneBlocked(scene: PermissionScene, extra: Any? = null, callback: Any? = null): Boolean = isBlocked(scene.value) || when (scene) {
         PermissionScene.GOTO_LIVE, PermissionScene.CREATE_LIVE -> floatShown
         PermissionScene.USE_MIC, PermissionScene.LIVE_LOVE -> floatShown || LiveRoomRecorder.roomId != null
     }

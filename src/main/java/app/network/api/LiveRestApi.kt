@@ -137,24 +137,6 @@ interface LiveRestApi {
         @Query("hide_popup") hidePopup: Int
     ): Call<GiftResponse>
 
-    /**
-     * Sends [count] of gift [giftId] to member [targetId] in scene [conversationType] [sceneId]
-     * ([boxCategory] the gift panel's scene, [packageGiftId] the backpack gift or 0, [skuId] 0 for none).
-     */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene") conversationType: String?,
-        @Field("scene_id") sceneId: String?,
-        @Field("count") count: Int,
-        @Field("box_category") boxCategory: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("sku_id") skuId: Long,
-        @Field("recom_id") recomId: String?
-    ): Call<GiftConsumeRecord>
-
     /** Reports the device's location ([params]: coordinates, province, city, whether locating is allowed). */
     @POST("v3/members/location")
     fun postLocation(@QueryMap params: Map<String, String>): Call<ClientLocation>
@@ -282,21 +264,6 @@ interface LiveRestApi {
     @POST("v3/rooms/{room_id}/sync")
     fun syncRoomRecord(@Path("room_id") roomId: String, @Body record: RoomSyncRecord): Call<RoomSyncResponse>
 
-    /** Sends [count] of gift [giftId] to [targetId] in scene [sceneType] room [roomId]; a package gift by [packageGiftId]. */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene_type") sceneType: String?,
-        @Field("room_id") roomId: String?,
-        @Field("count") count: Int,
-        @Field("interact") interact: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("set_gift_id") setGiftId: Long,
-        @Field("recom_id") recomId: String?,
-    ): Call<GiftConsumeRecord>
-
     /** Reports a room member to the matchmaker's alarm with a picture (a multipart cupid_alarm form). */
     @POST("v3/cupid_alarms")
     fun uploadCupidAlarm(@Body body: MultipartBody): Call<ApiResult>
@@ -304,9 +271,6 @@ interface LiveRestApi {
 
 private val liveRestApi: LiveRestApi get() = ApiFactory.instance.create(LiveRestApi::class.java)
 
-fun ApiService.sendGift(giftId: Int, targetId: String?, sceneType: String?, roomId: String?, count: Int,
-                        interact: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) =
-    liveRestApi.sendGift(giftId, targetId, sceneType, roomId, count, interact, packageGiftId, setGiftId, recomId)
 fun ApiService.uploadCupidAlarm(body: MultipartBody) = liveRestApi.uploadCupidAlarm(body)
 fun ApiService.getRosePacketDetail(packetId: String?) = liveRestApi.getRosePacketDetail(packetId)
 fun ApiService.getRosePacket(packetId: String?) = liveRestApi.getRosePacketDetail(packetId)
@@ -331,10 +295,6 @@ fun ApiService.getGiftList(scene: String, category: String, page: Int, panelScen
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, hidePopup)
 fun ApiService.getGifts(scene: String, category: String, page: Int, panelScene: String, extra: String) =
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, 0)
-fun ApiService.sendGift(
-    giftId: Int, targetId: String?, conversationType: String?, sceneId: String?, count: Int, boxCategory: String?,
-    packageGiftId: Int, skuId: Long, recomId: String?
-) = liveRestApi.sendGift(giftId, targetId, conversationType, sceneId, count, boxCategory, packageGiftId, skuId, recomId)
 fun ApiService.postLocation(params: Map<String, String>) = liveRestApi.postLocation(params)
 /** Saves fields of the member's relationship proposal (the form fields "member_relation_proposal[...]"). */
 fun ApiService.updateMemberProposal(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
@@ -351,8 +311,6 @@ fun ApiService.getRequestMembers(page: Int) = liveRestApi.getFollowApplyList(pag
 fun ApiService.getLikedMeMembers(page: Int) = getRecentVisitors(page)
 fun ApiService.applyPrivateVideo(roomId: String?, recomId: String?) = liveRestApi.applyPrivateVideo(roomId, recomId)
 fun ApiService.getRecommendInvite(roomId: String?) = liveRestApi.getRecommendInvite(roomId)
-/** The current member's full info. */
-fun ApiService.getMyInfo() = liveRestApi.getMemberInfoById(ExtCurrentMember.uid())
 fun ApiService.setGag(roomId: String?, account: String?, flag: Int) = liveRestApi.setGag(roomId, account, flag)
 fun ApiService.getHoneyLoveGroups(roomId: String?) = liveRestApi.getHoneyLoveGroups(roomId)
 fun ApiService.enterRoom(

@@ -53,7 +53,7 @@ import app.extlib.download.RoomNavigator
 import core.app.ui.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
 import app.core.main.message.model.ChatMessage
-import core.app.ui.message.notify.NotifyStyler
+import app.msg.notify.NotifyStyler
 import app.modules.feature.message.util.ChatRouter
 import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig

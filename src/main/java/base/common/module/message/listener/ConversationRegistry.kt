@@ -11,6 +11,18 @@ object ConversationRegistry {
     private val listeners = CopyOnWriteArrayList<ConversationListListener<V2ConversationBean>>()
     private val main = Handler(Looper.getMainLooper())
 
+    /** The member's session of conversation lists: forgotten at logout. */
+    @JvmField
+    val userSessionManager = SessionManager()
+
+    class SessionManager {
+        /** Forgets the lists on screen. */
+        fun clear() = listeners.clear()
+
+        /** Drops the changes not yet handed to them. */
+        fun release() = main.removeCallbacksAndMessages(null)
+    }
+
     @JvmStatic
     fun register(listener: ConversationListListener<V2ConversationBean>) {
         listeners.addIfAbsent(listener)

@@ -181,7 +181,7 @@ import lib.common.support.parse.json.GsonHelper
 import app.util.MsgFormatter
 import app.base.track.live.event.EnterRoomFailReason
 import shared.modules.core.utils.context.isContextValid
-import app.module.im.chat.result.ChatRoomJoinResult
+import app.main.core.im.message.ChatRoomStatus as ChatRoomJoinResult
 import app.module.ui.live.base.report.AudioReport
 import com.daltavia.ui.live.audio.seven.bean.HoneyLoveGroup
 import app.base.track.live.event.EnterRoomFailReason as EnterFailReason

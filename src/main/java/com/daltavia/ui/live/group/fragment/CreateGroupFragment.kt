@@ -20,7 +20,7 @@ import app.core.base.toast.ToastUtils
 import g.m0.e.b.i.MomentInit
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.module.message.bus.EventMessage
-import g.m0.u.j.q.h.GroupCreateHelper
+import app.main.feature.live.group.create.GroupCreateHelper
 
 /**
  * @function    创建小队Fragment
