@@ -26,7 +26,6 @@ import com.daltavia.ui.live.video.PrivateVideoMatchingRoomFragment
 import com.daltavia.view.common.CustomHintDialog
 import app.network.api.ApiClient
 import app.network.api.getGifts
-import app.network.api.sendGift
 import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils

@@ -1,7 +1,6 @@
 package app.common.ui.live.video.effect
 
 import app.network.api.ApiClient
-import app.network.api.sendGift
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import retrofit2.Call
 import retrofit2.Callback

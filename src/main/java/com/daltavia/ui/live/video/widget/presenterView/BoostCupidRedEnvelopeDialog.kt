@@ -53,7 +53,6 @@ import app.util.ImageLoader
 import app.core.base.log.Logger
 import app.network.api.ApiClient
 import app.network.api.postBoostRedPackageLottery
-import app.network.api.sendGift
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
