@@ -2735,7 +2735,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         val smallTeam = if (liveGroupManager != null && smallTeamHolder != null) {
             smallTeamHolder.smallTeam
         } else null
-        LiveRoomLauncher.trackRoomEvent(
+        LiveRoomLauncher.reportRoomOnlineCount(
             2,
             smallTeam?.chat_room_id,
             smallTeam?.small_team_id,

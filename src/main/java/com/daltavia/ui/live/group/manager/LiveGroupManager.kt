@@ -75,7 +75,7 @@ import com.daltavia.ui.live.group.model.BosomFriendBean
 import com.daltavia.ui.message.event.EventRefreshGroupList
 import android.graphics.Bitmap
 import app.analytics.Analytics
-import app.module.im.chat.result.ChatRoomJoinResult as EnterChatRoomResult
+import app.main.core.im.message.ChatRoomStatus as EnterChatRoomResult
 import app.base.im.chat.callback.DataCallback
 import com.app.ui.live.base.monitor.LiveEnterMonitor
 import com.app.ui.live.group.manager.ext.isExemptFromKickout
