@@ -77,10 +77,11 @@ class MySmallTeamListFragment : BaseFragment() {
         // nothing.
         context?.let {
             mAdapter = RecomGroupAdapter(it, mList)
-            mAdapter?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<RecomCoverFaceBean> {
-                override fun onItemClick(position: Int, item: RecomCoverFaceBean?) {
+            mAdapter?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<Any?> {
+                override fun onItemClick(position: Int, item: Any?) {
                     AppMethodBeat.i(296804)
-                    handleItemClick(position, item)
+                    // RecomGroupAdapter holds RecomCoverFaceBean items.
+                    handleItemClick(position, item as? RecomCoverFaceBean)
                     AppMethodBeat.o(296804)
                 }
 
