@@ -52,16 +52,16 @@ import app.base.core.common.utils.ActivityStateUtils;
 import app.core.base.storage.prefs.AppContextProvider;
 import app.core.base.network.factory.ApiFactory;
 import app.base.tracker.UserTracker;
-import app.core.solib.SoLibChecker;
+import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker;
 import app.common.utils.ImHelper;
 import app.core.listener.ClickListener;
 import app.base.feature.live.group.floating.LiveGroupStatus;
 import app.live.lovevideo.LoveVideoRoomUtils;
 import app.live.pkroom.PkLiveRoomUtils;
 import app.live.pkstate.PkLiveState;
-import app.live.privateblind.PrivateBlindManager;
+import app.main.ui.live.video.privateblind.PrivateBlindManager;
 import app.core.ui.live.room.action.LiveRoomUtils;
-import app.live.video.audio.AudioFocusHelper;
+import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.media.file.SystemPropertyUtils;
@@ -72,10 +72,10 @@ import common.core.feature.message.registry.ShadowRegistry;
 import app.msg.notify.NotifyStyler;
 import app.msg.pull.PullMsgHelper;
 import app.core.message.chat.repository.PullMsgRepository;
-import app.msg.work.executor.TaskExecutor;
+import app.common.feature.message.db.executor.TaskExecutor;
 import app.msg.work.notify.NotifyCleaner;
 import app.core.module.router.ArouterHelper;
-import app.router.RouteBuilder;
+import app.core.framework.router.RouteBuilder;
 import app.session.LiveSession;
 import app.scheduler.TaskScheduler2;
 import app.util.ConfigManager;
@@ -707,6 +707,11 @@ public class AppUtils extends ActivityUtils{
 
     }
 
+    /** The installed package's name ("" without a context). */
+    public static String getAppPackageName(Context context) {
+        return context != null ? context.getPackageName() : "";
+    }
+
     public static void startAppDetailsSettings(Context context) {
         Intent i = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
         i.setData(Uri.fromParts("package", context.getPackageName(), null));
@@ -808,6 +813,14 @@ public class AppUtils extends ActivityUtils{
         } catch (Exception e) {
             startAppDetailsSettings(context);
         }
+    }
+
+    /**
+     * Whether storage needs no asking: from Android 10 on the app reads the gallery and writes its
+     * own files (scoped storage) without the storage permission.
+     */
+    public static boolean alwaysAllow() {
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     /**

@@ -30,6 +30,9 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getGhbToken
+import app.network.api.getLikedMeMembers
+import app.network.api.getRequestMembers
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
@@ -272,6 +275,17 @@ object PageRouter {
         if (context != null) {
             context.startActivity(intent)
         }
+    }
+
+    /** Opens customer service for the member (its page fetched with a fresh token, see [fetchGhbTokenWithCallback]); [callback] runs once it is open. */
+    @JvmStatic
+    fun openCustomerService(context: Context?, showRed: Boolean, callback: (() -> Unit)?) = fetchGhbTokenWithCallback(context, showRed, callback)
+
+    /** Opens the H5 page [url] in DetailWebViewActivity; nothing for an empty url. */
+    @JvmStatic
+    fun openPage(context: Context?, url: String?) {
+        if (context == null || url.isNullOrEmpty()) return
+        context.startActivity(Intent(context, DetailWebViewActivity::class.java).putExtra("url", url))
     }
 
     //
@@ -654,6 +668,11 @@ object PageRouter {
     @JvmStatic
     fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
+    /** [url] with the query parameter [key]=[value] added; a blank [url] is answered as it is. */
+    @JvmStatic
+    fun addUrlParam(url: String?, key: String, value: String?): String? =
+        if (url.isNullOrBlank()) url else android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
+
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {
@@ -835,6 +854,11 @@ object PageRouter {
         if (requestDataLauncher != null) requestDataLauncher.launch(intent) else context.startActivity(intent)
     }
 
+    /** The member's guardian (gift givers') ranking, opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun openGuardianRank(context: Context, memberId: String?, sceneType: String?, sceneId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId)
+
     /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
     fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
@@ -899,6 +923,12 @@ object PageRouter {
 
     @JvmStatic
     fun showMemberDetail(context: Context?, targetId: String?) = openMemberDetail(context, targetId, null, null)
+
+    /** Opens [targetId]'s profile from live room [roomId] presented by [cupid], with the room's [recomId]. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String?, recomId: String?) {
+        buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, fromSingle = fromSingle, cupid = cupid, recommendId = recomId)
+    }
 
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
@@ -1267,7 +1297,7 @@ object PageRouter {
         // "reload_tab" action tells it to switch tabs from these extras.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("deeplink_open_url", openUrl) // deepLink地址
-        intent.putExtra("tab_index", UserSession.getTabIndex(tabName)) // 首页Tab index
+        intent.putExtra("tab_index", MainActivity.tabIndexOf(tabName)) // 首页Tab index
         intent.putExtra("tab_name", tabName) // 首页 tab 名字
         intent.putExtra("sub_tab_name", subTabName) // 首页二级 sub tab 名
         intent.putExtra("active_source", activeSource)

@@ -4,6 +4,8 @@ import com.daltavia.ab.bean.AbGroups
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.me.bean.RelationshipStatus
+import com.daltavia.ui.me.bean.FriendRelationIdsBean
+import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.daltavia.ui.me.bean.Register
@@ -23,6 +25,7 @@ import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.RequestLikedMeCounts
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FieldMap
 import retrofit2.http.FormUrlEncoded
@@ -31,6 +34,11 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
+import com.tanliani.network.response.UploadAvatarResponse
+import okhttp3.RequestBody
+import okhttp3.MultipartBody
+import retrofit2.http.Part
+import retrofit2.http.Multipart
 import retrofit2.http.QueryMap
 
 /**
@@ -69,6 +77,10 @@ interface ApiService {
     /** The relation between the current member and member [memberId]; [source] names the route that asks. */
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** The bosom-friend relations of each pair "id1,id2" of [ids] (one entry a pair, in order). */
+    @POST("v3/relations/bosom_friends/check")
+    fun checkBosomFriends(@Body ids: FriendRelationIdsBean): Call<List<FriendRelationshipBean>>
 
     /** Follows member [memberId] ([source], [scene], [fromPage] and [page] say from where); answers the conversation with them. */
     @FormUrlEncoded
@@ -232,6 +244,15 @@ interface ApiService {
     /** The matchmaker's live sessions, day by day. */
     @GET("v3/cupids/play_details")
     fun getCupidPlayDetails(): Call<List<PlayDetail>>
+
+    /** Uploads [avatar] (multipart "avatar") as the member's new avatar; [md5] is the digest of the uncropped original, when known. */
+    @Multipart
+    @POST("v3/members/avatar")
+    fun uploadAvatar(@Part avatar: MultipartBody.Part, @Part("origin_md5") md5: RequestBody?): Call<UploadAvatarResponse>
+
+    /** The matchmaker's live sessions of [month], one row a day. */
+    @GET("v3/cupids/play_details")
+    fun getCupidEverydayPlayDetails(@Query("month") month: String?): Call<List<PlayDetail>>
 
     /** The banners of a video room page; [extras] says which (e.g. "level" for the gravity benefits). */
     @GET("v3/video_rooms/banners")

@@ -239,7 +239,7 @@ object SensorsTracker {
 
     // ---- pages ------------------------------------------------------------------------------
 
-    private fun pageKey(title: String?) = "page:" + title.orEmpty()
+    fun pageKey(title: String?) = "page:" + title.orEmpty()
 
     /** Opens page [title]: it becomes the current page and its stay timer starts. */
     @JvmStatic
@@ -252,6 +252,14 @@ object SensorsTracker {
     @JvmStatic fun trackPageEnter(title: String?) = trackPageStart(title)
     @JvmStatic fun trackPageResume(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTimer(title: String?) = trackPageStart(title)
+
+    /** Where the current page was opened from. */
+    var pageSource: String? = null
+
+    /** Page [title]'s view with how long it stayed open (ms); its stay timer ends. */
+    @JvmStatic
+    fun pageDurationEvent(title: String?): Map<String, Any?> = mapOf("\$title" to title, "event_duration" to endTimer(pageKey(title)))
+
     @JvmStatic fun startPageTime(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTrack(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageStat(title: String?) = trackPageStart(title)
@@ -335,6 +343,7 @@ object SensorsTracker {
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
     /** A click on [element] of the page titled [title]. */
     @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
+    @JvmStatic fun trackClickWithTeam(vararg values: Any?) = record("AppClick", *values)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
@@ -368,6 +377,7 @@ object SensorsTracker {
     @JvmStatic fun trackPopup(vararg values: Any?) = record("trackPopup", *values)
     @JvmStatic fun trackBroadcastExpose(vararg values: Any?) = record("trackBroadcastExpose", *values)
     @JvmStatic fun trackPageEvent(vararg values: Any?) = record("trackPageEvent", *values)
+    @JvmStatic fun trackTitleEvent(vararg values: Any?) = record("trackTitleEvent", *values)
     @JvmStatic fun trackPageBack(vararg values: Any?) = record("trackPageBack", *values)
     @JvmStatic fun trackElement(vararg values: Any?) = record("trackElement", *values)
     @JvmStatic fun trackPage(vararg values: Any?) = record("trackPage", *values)
@@ -436,6 +446,7 @@ object SensorsTracker {
     @JvmStatic fun trackClickToFirstFrame(vararg values: Any?) = record("trackClickToFirstFrame", *values)
     @JvmStatic fun trackFirstFrame(vararg values: Any?) = record("trackFirstFrame", *values)
     @JvmStatic fun trackClickOnPage(vararg values: Any?) = record("trackClickOnPage", *values)
+    @JvmStatic fun trackApplyMicClick(vararg values: Any?) = record("trackApplyMicClick", *values)
     @JvmStatic fun trackDialogEvent(vararg values: Any?) = record("trackDialogEvent", *values)
     @JvmStatic fun trackMatchmakerPageEnter(vararg values: Any?) = record("trackMatchmakerPageEnter", *values)
     @JvmStatic fun trackDialog(vararg values: Any?) = record("trackDialog", *values)

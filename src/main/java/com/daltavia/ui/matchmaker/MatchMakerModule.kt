@@ -8,7 +8,7 @@ import app.core.util.Logger2
 import app.core.base.sensors.SensorsTracker
 import shared.modules.core.utils.context.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked
-import app.core.feature.live.common.permission.PermissionScene
+import lib.core.ui.live.common.scene.PermissionScene
 import app.extlib.download.ExtLibManager
 import app.extlib.download.FaceunityBundleManager
 import app.extlib.download.RoomNavigator
@@ -17,7 +17,7 @@ import app.core.feature.live.lovevideo.create.LoveVideoRoomCreator
 import app.core.feature.live.lovevideo.data.mode.LoveVideoMode
 import app.core.feature.live.strict.create.StrictVideoRoomCreator
 import app.core.feature.matchmaker.model.bean.MatchModel
-import app.core.live.data.room.LiveRoomType
+import modules.shared.base.common.model.LiveGroupModel as LiveRoomType
 import app.core.common.model.bean.BaseBean
 import app.analytics.Analytics
 import app.util.PrefUtils
