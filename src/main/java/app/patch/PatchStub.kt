@@ -25,6 +25,14 @@ object PatchStub {
     }
 
     /**
+     * 应用补丁（debug 桩，仅输出日志）。
+     */
+    @JvmStatic
+    fun apply() {
+        Logger2.d(tag, "apply :: $disabledMessage")
+    }
+
+    /**
      * 获取补丁包信息（debug 桩返回 null）。
      */
     fun getPatchInfo(): PatchInfoModel? {

@@ -923,7 +923,7 @@ public class SchemeRouter {
         if (mine.zhima_auth == VerifyStatus.PASS) {
             ToastUtils.show("已认证");
         } else {
-            boolean isRP = PrefUtils.getConfig(context).getRealname_face();
+            boolean isRP = PrefUtils.getConfigurationModel(context).getRealname_face();
             RealNameAuthHelper.startAuthWithFace(context, AuthType.RP_BIO_ONLY, isRP);
         }
     }

@@ -94,6 +94,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public class AppUtils extends CommonUtils {
+    private static final String TAG = "AppUtils";
 
    public static void setStatusBarTheme(Activity activity) {
       AppMethodBeat.i(302071);

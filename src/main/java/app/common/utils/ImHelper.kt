@@ -11,6 +11,9 @@ import lib.core.service.im.state.ImStatus
 /** The IM login as the live rooms see it. */
 object ImHelper {
 
+    @JvmField
+    val instance = this
+
     /** Not logged in and no saved credentials to log in with. */
     const val CODE_NO_ACCOUNT = -1
 
@@ -23,6 +26,12 @@ object ImHelper {
 
     @JvmStatic
     fun getImStatus(): ImStatus = ImManager.status
+
+    /** The member's IM session is over (logout): the status turns UNLOGIN for every observer. */
+    fun clear() = ImManager.dispatchStatus(ImStatus.UNLOGIN)
+
+    /** Logs the IM client out. */
+    fun release() = clear()
 
     /**
      * Logs in with the saved IM credentials: already logged in answers at once; without saved

@@ -143,8 +143,7 @@ open class ActivityUtils {
         @JvmStatic
         fun inActivity(context: Context?, clazz: Class<out Activity>): Boolean = findRunningActivity(clazz) != null
 
-        /** Finishes every running Activity of [clazz]. */
-        @JvmStatic
+        /** Finishes every running Activity of [clazz]. Not static on the JVM: AppUtils, a subclass, has its own. */
         fun finishActivity(context: Context?, clazz: Class<*>) {
             ensureRegistered()
             val targets = synchronized(running) { running.mapNotNull { it.get() }.filter { it.javaClass == clazz } }

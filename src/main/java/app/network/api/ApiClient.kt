@@ -31,6 +31,13 @@ object ApiClient {
     val service: ApiService @JvmName("serviceValue") get() = getApi()
     val instance: ApiService @JvmName("instanceValue") get() = getApi()
 
+    /** Drops the requests in flight and the pooled connections (at logout). */
+    @JvmStatic
+    fun reset() {
+        ApiFactory.instance.client.dispatcher().cancelAll()
+        ApiFactory.instance.client.connectionPool().evictAll()
+    }
+
     @JvmStatic fun getApi(): ApiService = ApiFactory.instance.create(ApiService::class.java)
     @JvmStatic fun getInstance(): ApiService = getApi()
     @JvmStatic fun getService(): ApiService = getApi()
@@ -155,6 +162,21 @@ object ApiClient {
         handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun logGiftError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, sceneId: String?) =
         handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun handleNoRosesError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun handleBuyRosesError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun showNoRosesDialog(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun showNoRosesDialogInRoom(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    /** A room that could not be entered: its error is shown when [showToast]. */
+    @JvmStatic fun handleVideoRoomError(context: Context?, roomId: String?, response: Response<*>?, showToast: Boolean) =
+        handleErrorResponse(context, roomId, response, showToast)
+    @JvmStatic fun handleVideoRoomError(context: Context?, roomId: String?, recomId: String?, response: Response<*>?, showToast: Boolean) =
+        handleErrorResponse(context, roomId, response, showToast)
+    @JvmStatic fun showApiError(context: Context?, source: String?, result: com.daltavia.model.net.IApiResult?) = handleResult(context, source, result)
+    @JvmStatic fun handleUnsuccessful(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

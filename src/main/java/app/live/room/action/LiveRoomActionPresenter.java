@@ -411,7 +411,7 @@ public class LiveRoomActionPresenter {
      */
     public void openMic(final Context context, final Room room, final CustomMsg customMsg,
                         final int isOpen, final RoomCallback<Room> callback) {
-        if (isOpen == 1 && room.isMemberOffLine(customMsg.account)) {
+        if (isOpen == 1 && ExtRoomKt.isMemberOffLine(room, customMsg.account)) {
             callback.onCancel();
             ToastUtils.showTextRes(R.string.live_error_user_offline);
             return;

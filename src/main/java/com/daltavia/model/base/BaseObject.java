@@ -42,7 +42,7 @@ public abstract class BaseObject implements MsgAttachment, Serializable {
     public String toJson(boolean z) {
         String str;
         try {
-            str = new Gson().t(this);
+            str = new Gson().toJson(this);
         } catch (Exception e) {
             e.printStackTrace();
             str = "";

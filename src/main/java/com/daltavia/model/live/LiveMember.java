@@ -178,7 +178,7 @@ public class LiveMember extends BaseBean {
 
     public String getDaltaviaID() {
         AppMethodBeat.i(262650);
-        String id = MemberIdConverter.convert(this.member_id, MemberIdConverter.IdType.MEMBER);
+        String id = MemberIdConverter.convert(this.member_id, MemberIdConverter.Type.MEMBER);
         AppMethodBeat.o(262650);
         return id;
     }

@@ -26,4 +26,9 @@ interface ActivityLifecycleListener {
     fun track(event: Any?) = onEvent(event?.toString())
 
     fun sendEvent(event: EventMessage?) = onEvent(event)
+
+    /** The page [tag] stops (or, with [resumeTag], starts again) being shown. */
+    fun pauseTag(tag: String?) = onEvent("page_pause:$tag")
+
+    fun resumeTag(tag: String?) = onEvent("page_resume:$tag")
 }
