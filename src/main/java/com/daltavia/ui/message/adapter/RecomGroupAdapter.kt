@@ -19,12 +19,12 @@ import me.daltavia.R.id as ViewId
  * apply.
  */
 class RecomGroupAdapter(context: Context, list: MutableList<*>?) :
-    BaseRecyclerAdapter<Any?>(context, list as MutableList<Any?>?) {
+    BaseRecyclerAdapter<RecomCoverFaceBean>(context, list as MutableList<RecomCoverFaceBean>?) {
     override fun getLayoutId(): Int {
         return R.layout.daltavia_item_layout_conversation
     }
 
-    override fun bindItem(holder: BaseViewHolder, item: Any?) {
+    override fun bindItem(holder: BaseViewHolder, item: RecomCoverFaceBean?) {
         // Items must be RecomCoverFaceBean or null; any other type fails this cast.
         bindRecomItem(holder, item as RecomCoverFaceBean?)
     }
