@@ -2,10 +2,21 @@ package app.relation.config
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.bean.LuckieBoxData
 import com.daltavia.ui.live.video.bean.LuckieBoxHistory
+import com.daltavia.ui.live.video.bean.UnvisibleCardConsumeRecord
+import com.daltavia.ui.pay.bean.Product
+import com.daltavia.ui.pay.bean.ProductsResponse
 import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The peach (video) room's requests that several rooms share. */
@@ -17,6 +28,17 @@ object PeachRoomHelper {
         private interface Service {
             @GET("v3/lucky_box/histories")
             fun getLuckieBoxHistory(@Query("page") page: Int): Call<LuckieBoxHistory>
+
+            @GET("v3/video_rooms/{room_id}/unvisible_card_records")
+            fun getConsumeRecords(@Path("room_id") roomId: String?): Call<ArrayList<UnvisibleCardConsumeRecord>>
+
+            @FormUrlEncoded
+            @POST("v3/products/{product_id}/recommend")
+            fun recommend(@Path("product_id") productId: String, @Field("target_id") memberId: String): Call<ApiResult>
+
+            @FormUrlEncoded
+            @POST("v3/matchmaker/watch_videos/{video_id}/done")
+            fun uploadWatchResult(@Path("video_id") videoId: Int, @Field("url") url: String?): Call<ApiResult>
         }
 
         private val service: Service get() = ApiFactory.instance.create(Service::class.java)
@@ -31,6 +53,42 @@ object PeachRoomHelper {
         @JvmStatic
         fun getLuckieBoxHistory(context: Context?, page: Int, callback: ApiCallback<LuckieBoxHistory>) {
             service.getLuckieBoxHistory(page).enqueue(callback)
+        }
+
+        /** Who used hidden-room cards in room [roomId]. */
+        @JvmStatic
+        fun getConsumeRecords(context: Context?, roomId: String?, callback: ApiCallback<ArrayList<UnvisibleCardConsumeRecord>>) {
+            service.getConsumeRecords(roomId).enqueue(callback)
+        }
+
+        /** The hidden-room cards of the video room a member may buy. */
+        @JvmStatic
+        fun getUnvisibleCards(context: Context?, callback: ApiCallback<ArrayList<Product>>) {
+            val params = hashMapOf("category" to "video_room", "sku_type" to "10")
+            ApiClient.api().getUnvisibleCards(params).enqueue(object : Callback<ProductsResponse?> {
+                override fun onResponse(call: Call<ProductsResponse?>, response: Response<ProductsResponse?>) {
+                    if (response.isSuccessful) {
+                        callback.onSuccess(ArrayList(response.body()?.products.orEmpty().toList()))
+                    } else {
+                        callback.onError(response)
+                    }
+                    callback.onResponse(response)
+                }
+
+                override fun onFailure(call: Call<ProductsResponse?>, t: Throwable) = callback.onFailure(t)
+            })
+        }
+
+        /** The matchmaker recommends card [productId] to member [memberId]. */
+        @JvmStatic
+        fun recommend(context: Context?, productId: String, memberId: String, callback: ApiCallback<ApiResult>) {
+            service.recommend(productId, memberId).enqueue(callback)
+        }
+
+        /** The matchmaker watched training video [videoId] (at [url]) to the end. */
+        @JvmStatic
+        fun uploadWatchResult(context: Context?, videoId: Int, url: String?, callback: ApiCallback<ApiResult>) {
+            service.uploadWatchResult(videoId, url).enqueue(callback)
         }
     }
 }

@@ -62,6 +62,11 @@ class SuperGiftView @JvmOverloads constructor(
         })
     }
 
+    /** A lasting face effect (a long-face gift) ends, as when its member leaves the stage; [stop] false keeps it. */
+    fun clearLongFaceGift(stop: Boolean) {
+        if (stop) stopAllEffect()
+    }
+
     /** Stops what plays and hides the view. */
     fun stopAllEffect() {
         svgaView.stopAnimation(true)

@@ -849,7 +849,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private val showError408Runnable = Runnable {
         // The dialog shows only if IM is still offline and the context is usable. Confirming
         // restarts the whole live session.
-        if (!LiveRoomLauncher.isImOnline(false) && ContextUtils.isContextAvailable(mContext)) {
+        if (!LiveRoomLauncher.isImReady(false) && ContextUtils.isContextAvailable(mContext)) {
             val hint =
                 "您可能已离线\n${LiveRoomLauncher.getErrorMessage(408)}\n点击确定重试"
             CustomTextHintDialog(mContext!!).setTitleText(hint)

@@ -185,7 +185,7 @@ public class LiveSOSView extends AppCompatImageView {
 		// own field and never clears the other.
 		if (mVideoRoom != null) {
 			ApiClient.getService().kickOutVideoRoomMember(mVideoRoom.room_id, me.id, MemberIdConverter.toMemberId(sosUid, MemberIdConverter.IdType.MEMBER))
-					.f(new d<VideoRoom>() {
+					.enqueue(new Callback<VideoRoom>() {
 				@Override
 				public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
 					// Only a successful response gets a toast and the listener; failures and
@@ -206,7 +206,7 @@ public class LiveSOSView extends AppCompatImageView {
 			});
 		} else if (mAudioRoom != null) {
 			ApiClient.getService().kickOutAudioRoomMember(mAudioRoom.room_id, me.id, MemberIdConverter.toMemberId(sosUid, MemberIdConverter.IdType.MEMBER))
-					.f(new d<Room>() {
+					.enqueue(new Callback<Room>() {
 				@Override
 				public void onResponse(Call<Room> call, Response<Room> response) {
 					if (response.isSuccessful()) {
