@@ -30,12 +30,15 @@ import app.likeme.util.LikeMeUtil
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.network.api.ApiClient
+import app.network.api.getGhbToken
+import app.network.api.getLikedMeMembers
+import app.network.api.getRequestMembers
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.track.ActionTracker
 import app.core.module.router.ArouterHelper
 import app.core.feature.config.cache.AppConfigCache
 import base.core.common.navigation.DialogLauncher
-import app.feature.session.UserSession
+import app.main.feature.home.utils.UserSession
 import app.common.feature.log.LogManager
 import app.feature.visitor.VisitorConfig
 import app.vip.guide.VipGuideManager
@@ -272,6 +275,17 @@ object PageRouter {
         if (context != null) {
             context.startActivity(intent)
         }
+    }
+
+    /** Opens customer service for the member (its page fetched with a fresh token, see [fetchGhbTokenWithCallback]); [callback] runs once it is open. */
+    @JvmStatic
+    fun openCustomerService(context: Context?, showRed: Boolean, callback: (() -> Unit)?) = fetchGhbTokenWithCallback(context, showRed, callback)
+
+    /** Opens the H5 page [url] in DetailWebViewActivity; nothing for an empty url. */
+    @JvmStatic
+    fun openPage(context: Context?, url: String?) {
+        if (context == null || url.isNullOrEmpty()) return
+        context.startActivity(Intent(context, DetailWebViewActivity::class.java).putExtra("url", url))
     }
 
     //
@@ -643,11 +657,21 @@ object PageRouter {
     fun openConversation(conversationId: String?, sync: Boolean) =
         ChatRouter.openConversation(null, conversationId, sync)
 
+    /** Opens the chat with member [targetId] (its conversation is looked up); [source] says from where. */
+    @JvmStatic
+    fun openConversation(context: Context?, targetId: String?, source: String?, recomId: String?, extra: String?) =
+        ChatRouter.openChat(targetId)
+
     @JvmStatic
     fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
     @JvmStatic
     fun openConversationPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
+
+    /** [url] with the query parameter [key]=[value] added; a blank [url] is answered as it is. */
+    @JvmStatic
+    fun addUrlParam(url: String?, key: String, value: String?): String? =
+        if (url.isNullOrBlank()) url else android.net.Uri.parse(url).buildUpon().appendQueryParameter(key, value).build().toString()
 
     /** Opens [url] in the app's web page; a blank url opens nothing. */
     @JvmStatic
@@ -658,6 +682,15 @@ object PageRouter {
     /** Opens the page a configuration value names ([url]); a blank url opens nothing. */
     @JvmStatic
     fun openConfiguredPage(context: Context?, url: String?) = openUrl(context, url)
+
+    /** Opens a banner's [url] in the web page of [titleType]. */
+    @JvmStatic
+    fun openSkipUrl(context: Context?, url: String, titleType: Int) = openWebPage(context, url, titleType)
+
+    /** Opens the VIP center at the banner of [bannerType], telling it where the user came from ([source]). */
+    @JvmStatic
+    fun gotoFollowMeVip(context: Context?, launchVip: String?, source: String?, action: String?, bannerType: Int) =
+        gotoBuyVip(context, action, launchVip, hashMapOf("source" to source.orEmpty(), "banner_type" to bannerType.toString()), 0)
 
     @JvmStatic
     fun openDetailWebPage(
@@ -803,6 +836,29 @@ object PageRouter {
         context.startActivity(intent)
     }
 
+    /**
+     * The gift page of [memberId] to guard them (send a guard gift) from scene [sceneType] / [sceneId];
+     * [requestDataLauncher], when given, opens it and gets its result.
+     */
+    @JvmStatic
+    fun startGuardGift(
+        context: Context, memberId: String?, sceneType: String?, sceneId: String?,
+        requestDataLauncher: androidx.activity.result.ActivityResultLauncher<Intent>? = null,
+    ) {
+        if (!ActivityUtils.isActivityValid(context) || TextUtils2.isEmptyText(memberId)) return
+        val intent = Intent(context, V2GiftGivingDetailActivity2::class.java)
+            .putExtra("member_id", memberId)
+            .putExtra("scene_type", sceneType)
+            .putExtra("scene_id", sceneId)
+            .putExtra("is_guard", true)
+        if (requestDataLauncher != null) requestDataLauncher.launch(intent) else context.startActivity(intent)
+    }
+
+    /** The member's guardian (gift givers') ranking, opened from scene [sceneType] / [sceneId]. */
+    @JvmStatic
+    fun openGuardianRank(context: Context, memberId: String?, sceneType: String?, sceneId: String?) =
+        gotoGiftGivingDetailWithScene(context, memberId, sceneType, sceneId)
+
     /** The member's gift ranking page opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
     fun gotoGiftGivingDetail(context: Context, memberId: String?, sceneType: String?, sceneId: String?, recomId: String?) =
@@ -859,6 +915,21 @@ object PageRouter {
         buildMemberDetailIntent(context, targetId, from, actionFrom?.ifEmpty { null }, videoRoomId = roomId, fromSingle = fromSingle)
     }
 
+    /** Opens [member]'s profile (by [targetId], else the member's id). */
+    @JvmStatic
+    @JvmOverloads
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?, member: V2Member?, sourceId: String? = null) =
+        buildMemberDetailIntent(context, targetId ?: member?.id, from, actionFrom, sourceId)
+
+    @JvmStatic
+    fun showMemberDetail(context: Context?, targetId: String?) = openMemberDetail(context, targetId, null, null)
+
+    /** Opens [targetId]'s profile from live room [roomId] presented by [cupid], with the room's [recomId]. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String?, recomId: String?) {
+        buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, fromSingle = fromSingle, cupid = cupid, recommendId = recomId)
+    }
+
     @JvmStatic
     fun openMemberDetail(context: Context?, targetId: String?, from: String?, actionFrom: String?) {
         buildMemberDetailIntent(
@@ -867,6 +938,16 @@ object PageRouter {
             from,
             actionFrom
         )
+    }
+
+    /** Opens [memberId]'s detail page from [from] (showing [member] first) through [launcher], which gets its result. */
+    @JvmStatic
+    fun startMemberDetail(
+        context: Context?, memberId: String?, from: String?, member: V2Member?,
+        launcher: androidx.activity.result.ActivityResultLauncher<Intent>?,
+    ) {
+        val intent = buildMemberDetailIntent(context, memberId, from, member = member, skipTrack = launcher != null)
+        if (launcher != null && intent.component != null) launcher.launch(intent)
     }
 
     /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */
@@ -1216,7 +1297,7 @@ object PageRouter {
         // "reload_tab" action tells it to switch tabs from these extras.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         intent.putExtra("deeplink_open_url", openUrl) // deepLink地址
-        intent.putExtra("tab_index", UserSession.getTabIndex(tabName)) // 首页Tab index
+        intent.putExtra("tab_index", MainActivity.tabIndexOf(tabName)) // 首页Tab index
         intent.putExtra("tab_name", tabName) // 首页 tab 名字
         intent.putExtra("sub_tab_name", subTabName) // 首页二级 sub tab 名
         intent.putExtra("active_source", activeSource)

@@ -61,6 +61,12 @@ object ApiClient {
     /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
     @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)
+    @JvmStatic fun parseErrorResponse(context: Context?, response: Response<*>?) = parseError(response)
+    /** The server's error of [response]; with [showToast] it is shown too, after [prefix]. */
+    @JvmStatic fun parseResponse(context: Context?, prefix: String?, response: Response<*>?, showToast: Boolean): ApiResult? {
+        if (showToast) handleErrorResponse(context, prefix, response, true)
+        return parseError(response)
+    }
     @JvmStatic fun parseResponseError(response: Response<*>?) = parseError(response)
     @JvmStatic fun parseErrorResult(context: Context?, response: Response<*>?) = parseError(response)
     @JvmStatic fun getErrorResult(response: Response<*>?) = parseError(response)
@@ -78,11 +84,12 @@ object ApiClient {
 
     @JvmStatic fun getErrorBody(context: Context?, response: Response<*>?) = getErrorMessage(context, response)
 
-    /** Shows the error of an unsuccessful [response] and answers the server's result (null when its body is not one). */
+    /** Shows the server's error of [response] (else "请求失败(code)") and returns it as an ApiResult, null when its body is not one. */
     @JvmStatic
     fun handleErrorResponse(context: Context?, response: Response<*>?): ApiResult? {
         val result = parseError(response)
-        if (result != null) ErrorHandler.handleError(context, result) else ErrorHandler.handleErrorResponse(context, response)
+        if (result != null && listOf(result.error, result.errmsg, result.msg, result.toast).any { !it.isNullOrEmpty() }) ErrorHandler.handleError(context, result)
+        else ErrorHandler.handleErrorResponse(context, response)
         return result
     }
 
@@ -94,8 +101,10 @@ object ApiClient {
 
     /** [source] names the caller; [noRosesText] is shown when the server says the roses ran out. */
     @JvmStatic
-    fun handleErrorResponse(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+    fun handleErrorResponse(context: Context?, source: String?, noRosesText: String?, response: Response<*>?): ApiResult? {
         handleErrorResponse(context, response)
+        return getErrorResult(response)
+    }
 
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
@@ -106,13 +115,22 @@ object ApiClient {
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleRequestError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
-    @JvmStatic fun handleApiError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    /** Shows the error of [response] and gives its parsed result (null when the body is no API error). */
+    @JvmStatic fun handleApiError(context: Context?, response: Response<*>?): ApiResult? {
+        handleErrorResponse(context, response)
+        return getErrorResult(response)
+    }
 
     /** Shows the server's message carried by an already parsed [result]. */
     @JvmStatic
     fun handleError(context: Context?, source: String?, result: ApiResult?) = ErrorHandler.handleError(context, result)
 
     @JvmStatic fun handleApiError(context: Context?, source: String?, result: ApiResult?) = handleError(context, source, result)
+    /** Shows the error text of a parsed [result], if it has one. */
+    @JvmStatic
+    fun handleResult(context: Context?, source: String?, result: com.daltavia.model.net.IApiResult?) {
+        result?.error?.takeIf { it.isNotEmpty() }?.let { handleError(context, source, ApiResult().apply { error = it }) }
+    }
 
     /** Page action [event] was refused with [result]: its message is shown ([text] tells what the action costs). */
     @JvmStatic
@@ -134,6 +152,8 @@ object ApiClient {
     @JvmStatic fun showErrorMessage(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showErrorMessage(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleFriendRequestError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    @JvmStatic fun logGiftError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, sceneId: String?) =
         handleErrorResponse(context, source, noRosesText, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

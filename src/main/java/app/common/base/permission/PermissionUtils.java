@@ -32,11 +32,13 @@ public final class PermissionUtils {
     public static class DialogConfig extends app.core.base.permission.callback.PermissionCallback {
 
         /** The permissions in {@code grantedList} were granted. */
+        @Override
         public boolean onGranted(List<String> grantedList) {
             return true;
         }
 
         /** The permissions in {@code deniedList} were refused. */
+        @Override
         public boolean onDenied(List<String> deniedList) {
             return false;
         }

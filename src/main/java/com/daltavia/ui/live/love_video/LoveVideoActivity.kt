@@ -33,7 +33,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
 import lib.core.ui.live.common.scene.PermissionScene
-import lib.core.biz.live.check.config.PermissionType
+import app.core.feature.live.common.permission.PermissionType
 import app.live.pkrtc.ModuleStarter
 import app.core.feature.live.lovevideo.constant.mode.RoomMode
 import app.core.feature.live.lovevideo.listener.RoomListener as FragmentInterface
