@@ -16,6 +16,7 @@ class AsyncExecutor private constructor() {
     }
 
     /** As [execute]; [name] only labels the work (null: unnamed). */
+    @JvmName("executeNamed")
     fun execute(runnable: Runnable, name: String?) = execute(runnable)
 
     companion object {

@@ -85,7 +85,7 @@ import app.main.ui.live.love.blind.text.BlindDateText;
 import app.main.ui.live.love.room.LoveRoomHelper;
 import app.extlib.download.RoomNavigator;
 import app.live.pkrtc.ModuleStarter;
-import lib.core.ui.live.common.scene.PermissionScene;
+import app.core.feature.live.common.permission.PermissionScene;
 import app.core.ui.live.room.action.LiveRoomUtils;
 import app.main.ui.live.video.focus.AudioFocusHelper;
 import app.main.ui.live.video.privateblind.PrivateBlindManager;

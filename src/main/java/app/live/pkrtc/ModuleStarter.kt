@@ -6,10 +6,6 @@ import app.core.feature.live.common.permission.PermissionScene
 import app.core.feature.live.common.permission.PermissionType
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.util.Logger2
-import app.media.file.ActivityUtils
-import com.daltavia.model.ext.ExtCurrentMember
-import lib.core.biz.live.check.config.PermissionType
-import lib.core.ui.live.common.scene.PermissionScene
 
 /**
  * Keeps a PK room alive while it is minimized to the float window: the room's RTC and IM
@@ -93,23 +89,6 @@ object ModuleStarter {
     @JvmStatic
     fun stopOtherLive() {
         if (floatRoomId != null) release()
-    }
-
-    /** Whether going on into [scene] is stopped: a blocked account may not enter or start lives. */
-    @JvmStatic
-    fun interceptEnter(scene: PermissionScene): Boolean = isSceneBlocked(scene)
-
-    @JvmStatic
-    fun isSceneBlocked(scene: PermissionScene): Boolean = isBlocked(scene.value)
-
-    @JvmStatic
-    fun isTypeBlocked(type: PermissionType): Boolean = isBlocked(type.value)
-
-    private fun isBlocked(what: String): Boolean {
-        val context = ActivityUtils.getContext() ?: return false
-        val blocked = ExtCurrentMember.mine(context).is_blocked == true
-        if (blocked) Logger2.d(TAG, "isBlocked :: $what")
-        return blocked
     }
 
     @JvmStatic

@@ -282,21 +282,6 @@ interface LiveRestApi {
     @POST("v3/rooms/{room_id}/sync")
     fun syncRoomRecord(@Path("room_id") roomId: String, @Body record: RoomSyncRecord): Call<RoomSyncResponse>
 
-    /** Sends [count] of gift [giftId] to [targetId] in scene [sceneType] room [roomId]; a package gift by [packageGiftId]. */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene_type") sceneType: String?,
-        @Field("room_id") roomId: String?,
-        @Field("count") count: Int,
-        @Field("interact") interact: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("set_gift_id") setGiftId: Long,
-        @Field("recom_id") recomId: String?,
-    ): Call<GiftConsumeRecord>
-
     /** Reports a room member to the matchmaker's alarm with a picture (a multipart cupid_alarm form). */
     @POST("v3/cupid_alarms")
     fun uploadCupidAlarm(@Body body: MultipartBody): Call<ApiResult>
@@ -304,9 +289,6 @@ interface LiveRestApi {
 
 private val liveRestApi: LiveRestApi get() = ApiFactory.instance.create(LiveRestApi::class.java)
 
-fun ApiService.sendGift(giftId: Int, targetId: String?, sceneType: String?, roomId: String?, count: Int,
-                        interact: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) =
-    liveRestApi.sendGift(giftId, targetId, sceneType, roomId, count, interact, packageGiftId, setGiftId, recomId)
 fun ApiService.uploadCupidAlarm(body: MultipartBody) = liveRestApi.uploadCupidAlarm(body)
 fun ApiService.getRosePacketDetail(packetId: String?) = liveRestApi.getRosePacketDetail(packetId)
 fun ApiService.getRosePacket(packetId: String?) = liveRestApi.getRosePacketDetail(packetId)

@@ -8,7 +8,7 @@ import app.core.util.Logger2
 import app.core.base.sensors.SensorsTracker
 import shared.modules.core.utils.context.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked
-import lib.core.ui.live.common.scene.PermissionScene
+import app.core.feature.live.common.permission.PermissionScene
 import app.extlib.download.ExtLibManager
 import app.extlib.download.FaceunityBundleManager
 import app.extlib.download.RoomNavigator

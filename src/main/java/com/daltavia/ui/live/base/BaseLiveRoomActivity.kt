@@ -87,7 +87,7 @@ import lib.core.ui.live.room.LiveRoomPresenter
 import shared.common.live.video.room.dialog.DialogEventListener
 import app.core.ui.live.room.action.LiveRoomUtils
 import shared.live.core.room.data.bean.type.RoomType
-import lib.core.ui.live.video.audio.AudioFocusHelper
+import app.main.ui.live.video.focus.AudioFocusHelper
 import app.live.privateblind.PrivateBlindDateManager
 import lib.core.ui.live.video.contract.LiveRoomView
 import app.util.LiveRoomLauncher

@@ -32,7 +32,7 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import lib.core.biz.live.AudioDeviceManager
-import lib.core.ui.live.common.scene.PermissionScene
+import app.core.feature.live.common.permission.PermissionScene
 import app.core.feature.live.common.permission.PermissionType
 import app.live.pkrtc.ModuleStarter
 import app.core.feature.live.lovevideo.constant.mode.RoomMode

@@ -16,8 +16,8 @@ import app.core.base.toast.ToastUtils
 import app.core.module.live.audio.focus.AudioFocusHelper
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
-import lib.core.ui.live.common.scene.PermissionScene
-import lib.core.biz.live.check.config.PermissionType
+import app.core.feature.live.common.permission.PermissionScene
+import app.core.feature.live.common.permission.PermissionType
 import app.core.module.message.chat.item.audio.AudioMessageHelper
 import app.core.module.message.player.MusicPlayer
 import app.core.util.Logger2

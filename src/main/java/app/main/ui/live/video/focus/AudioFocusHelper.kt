@@ -9,6 +9,17 @@ object AudioFocusHelper {
     @Volatile
     var isFocusHeld = false
 
+    /** A live room holds the focus. */
+    @JvmStatic
+    fun isRunning(): Boolean = isFocusHeld
+
+    /** The rooms give the focus up (another room starts); [track] false also ends a suspension of the tracking. */
+    @JvmStatic
+    fun release(track: Boolean) {
+        isFocusHeld = false
+        if (!track) LifecycleTracker.restore()
+    }
+
     object LifecycleTracker {
         @JvmStatic
         var isEnabled = true
