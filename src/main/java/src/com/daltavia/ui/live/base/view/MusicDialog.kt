@@ -30,9 +30,9 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.live.base.view.adapter.MusicAdapter
 import com.daltavia.ui.live.group.model.Song
 import com.daltavia.view.common.Loading
-import g.l0.a.a
-import g.l0.a.b
-import g.l0.a.e_2
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.Permission
 import me.daltavia.R.id
 import java.util.ArrayList
 
@@ -83,10 +83,10 @@ class MusicDialog(
             )
             scannerMusic()
         } else {
-            b.i(mContext)
-                .e(storagePermissions)
-                .b(object : a {
-                    override fun a(permissions: List<String>) {
+            AndPermission.with(mContext)
+                .permission(*storagePermissions)
+                .onGranted(object : Action {
+                    override fun onAction(permissions: List<String>) {
                         AppMethodBeat.i(270808)
                         Logger2.log(
                             TAG,
@@ -97,8 +97,8 @@ class MusicDialog(
                         AppMethodBeat.o(270808)
                     }
                 })
-                .c(object : a {
-                    override fun a(data: List<String>) {
+                .onDenied(object : Action {
+                    override fun onAction(data: List<String>) {
                         AppMethodBeat.i(270809)
                         Logger2.log(
                             TAG,
@@ -108,9 +108,9 @@ class MusicDialog(
                         // The scan still runs after a denial, so the list and loading state are
                         // refreshed with whatever is readable.
                         scannerMusic()
-                        val deniedPermissions = e_2.b(
+                        val deniedPermissions = Permission.transformText(
                             context,
-                            storagePermissions
+                            *storagePermissions
                         )
                         val tip =
                             if (deniedPermissions != null && deniedPermissions.isNotEmpty()) deniedPermissions[0] else "读取存储"
@@ -121,12 +121,12 @@ class MusicDialog(
                         ).show()
                         // When this check is true, the settings request is opened so the user can
                         // grant the permission by hand.
-                        if (b.b(
+                        if (AndPermission.hasAlwaysDeniedPermission(
                                 mContext,
                                 Manifest.permission.READ_EXTERNAL_STORAGE
                             )
                         ) {
-                            b.f(mContext).execute()
+                            AndPermission.permissionSetting(mContext).execute()
                         }
                         AppMethodBeat.o(270809)
                     }
