@@ -55,6 +55,7 @@ import app.main.core.im.ImClient;
 import app.main.core.im.ImStatusListener;
 import im.nim.adapter.ImAdapter;
 import app.base.im.chat.callback.DataCallback;
+import app.module.im.chat.result.ChatRoomJoinResult;
 import app.main.core.im.helper.ImMessageHelper;
 import app.main.core.im.impl.ImDefaultCallback;
 import app.core.message.model.chat.ChatBubbleMessage;
@@ -1041,6 +1042,19 @@ public class LiveRoomLauncher {
         AppUtils.hasBuyVipH5Page(context, true);
         AppUtils.hasCashierH5Page(context, true);
         AppMethodBeat.o(302490);
+    }
+
+    /** Enters chat room {@code roomId}; {@code dataCallback} hears how it went. */
+    public static void joinChatRoom(String roomId, @Nullable DataCallback<ChatRoomJoinResult> dataCallback) {
+        ImClient.getAdapter(ImAdapter.class).joinRoom(roomId, dataCallback);
+    }
+
+    /** Leaves chat room {@code roomId}; {@code dataCallback} (may be null) is told when it is done. */
+    public static void exitChatRoom(String roomId, @Nullable DataCallback<Object> dataCallback) {
+        ImClient.getAdapter(ImAdapter.class).exitRoom(roomId);
+        if (dataCallback != null) {
+            dataCallback.onSuccess(null);
+        }
     }
 
     public static void queryImRoomStatus(String roomId, @Nullable DataCallback<ChatRoomStatus> dataCallback) {

@@ -334,20 +334,6 @@ public class SendGiftsView extends RelativeLayout {
         return sendGiftListener;
     }
 
-    /** The member's gravity (level, progress) changed in the room: the listener shows it. */
-    public void setGravityLevel(GravityInfoBean bean, boolean fromPanel) {
-        if (sendGiftListener != null && bean != null) {
-            sendGiftListener.onGravityInfo(bean);
-        }
-    }
-
-    /** The room's blind box progress: the count on the box. */
-    public void setBlindBoxProgress(int progress, boolean animate, boolean fromPanel) {
-        if (layout != null && layout.tvBlindBoxNumber != null) {
-            layout.tvBlindBoxNumber.setText(String.valueOf(progress));
-        }
-    }
-
     public void setSendGiftListener(SendGiftListener sendGiftListener) {
         this.sendGiftListener = sendGiftListener;
     }

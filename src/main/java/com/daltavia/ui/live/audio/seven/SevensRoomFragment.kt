@@ -2328,7 +2328,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // The join is skipped when the context is no longer valid or the fragment is being
         // released, so no callbacks can act on a torn-down view.
         if (mContext.isContextValid() && !releaseFragment) {
-            LiveRoomLauncher.queryImRoomStatus(chatRoomId,
+            LiveRoomLauncher.joinChatRoom(chatRoomId,
                 object : DataCallback<ChatRoomJoinResult> {
 
                     override fun onSuccess(param: ChatRoomJoinResult) {
