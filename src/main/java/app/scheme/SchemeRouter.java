@@ -63,7 +63,7 @@ import app.di.PopupGuard;
 import app.core.feature.config.cache.AppConfigCache;
 import base.core.common.navigation.DialogLauncher;
 import lib.core.feature.base.json.JsonUtils;
-import app.feature.session.UserSession;
+import app.main.feature.home.utils.UserSession;
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper;
 import app.main.feature.live.group.create.GroupCreateHelper;
 import app.main.feature.live.member.event.EventHalfMemberDetail;

@@ -6,6 +6,8 @@ import app.core.feature.live.common.permission.PermissionScene
 import app.core.feature.live.common.permission.PermissionType
 import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.util.Logger2
+import app.media.file.ActivityUtils
+import com.daltavia.model.ext.ExtCurrentMember
 
 /**
  * Keeps a PK room alive while it is minimized to the float window: the room's RTC and IM
