@@ -55,7 +55,6 @@ import app.main.core.im.ImClient;
 import app.main.core.im.ImStatusListener;
 import im.nim.adapter.ImAdapter;
 import app.base.im.chat.callback.DataCallback;
-import app.module.im.chat.result.ChatRoomJoinResult;
 import app.main.core.im.helper.ImMessageHelper;
 import app.main.core.im.impl.ImDefaultCallback;
 import app.core.message.model.chat.ChatBubbleMessage;
@@ -1045,7 +1044,7 @@ public class LiveRoomLauncher {
     }
 
     /** Enters chat room {@code roomId}; {@code dataCallback} hears how it went. */
-    public static void joinChatRoom(String roomId, @Nullable DataCallback<ChatRoomJoinResult> dataCallback) {
+    public static void joinChatRoom(String roomId, @Nullable DataCallback<ChatRoomStatus> dataCallback) {
         ImClient.getAdapter(ImAdapter.class).joinRoom(roomId, dataCallback);
     }
 

@@ -6,7 +6,6 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.main.core.im.ImClient
 import app.main.core.im.ImStatusListener
 import app.main.core.im.message.ChatRoomStatus
-import app.module.im.chat.result.ChatRoomJoinResult
 import app.main.core.im.model.ImStatusCallback
 import com.daltavia.core.im.bean.ImLoginBean
 import lib.core.service.im.ImListener
@@ -54,13 +53,13 @@ class ImAdapter {
     }
 
     /** Enters chat room [roomId]: only while logged in (else it fails with the status); [callback] gets its member count. */
-    fun joinRoom(roomId: String?, callback: DataCallback<ChatRoomJoinResult>?) {
+    fun joinRoom(roomId: String?, callback: DataCallback<ChatRoomStatus>?) {
         val status = ImManager.status
         if (status != ImStatus.LOGINED || roomId.isNullOrEmpty()) {
             callback?.onFailed(status.ordinal)
             return
         }
-        callback?.onSuccess(ChatRoomJoinResult(roomId, ImManager.getRoomMembers(roomId)?.size ?: 0))
+        callback?.onSuccess(ChatRoomStatus(roomId, ImManager.getRoomMembers(roomId)?.size ?: 0))
     }
 
     /** Leaves chat room [roomId]: the members known of it are forgotten. */
