@@ -24,7 +24,6 @@ import com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.RecommendInviteModel
-import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.RequestMemberList
@@ -137,24 +136,6 @@ interface LiveRestApi {
         @Query("hide_popup") hidePopup: Int
     ): Call<GiftResponse>
 
-    /**
-     * Sends [count] of gift [giftId] to member [targetId] in scene [conversationType] [sceneId]
-     * ([boxCategory] the gift panel's scene, [packageGiftId] the backpack gift or 0, [skuId] 0 for none).
-     */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene") conversationType: String?,
-        @Field("scene_id") sceneId: String?,
-        @Field("count") count: Int,
-        @Field("box_category") boxCategory: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("sku_id") skuId: Long,
-        @Field("recom_id") recomId: String?
-    ): Call<GiftConsumeRecord>
-
     /** Reports the device's location ([params]: coordinates, province, city, whether locating is allowed). */
     @POST("v3/members/location")
     fun postLocation(@QueryMap params: Map<String, String>): Call<ClientLocation>
@@ -190,10 +171,6 @@ interface LiveRestApi {
     /** The invite the server recommends for room [roomId] (empty invite_id: none). */
     @GET("v3/video_rooms/{room_id}/recommend_invite")
     fun getRecommendInvite(@Path("room_id") roomId: String?): Call<RecommendInviteModel>
-
-    /** The full info of member [memberId]. */
-    @GET("v3/members/{member_id}/info")
-    fun getMemberInfoById(@Path("member_id") memberId: String?): Call<V2Member>
 
     /** Silences ([flag] 1) or lets speak again (0) member [account] in room [roomId]. */
     @FormUrlEncoded
@@ -331,10 +308,6 @@ fun ApiService.getGiftList(scene: String, category: String, page: Int, panelScen
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, hidePopup)
 fun ApiService.getGifts(scene: String, category: String, page: Int, panelScene: String, extra: String) =
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, 0)
-fun ApiService.sendGift(
-    giftId: Int, targetId: String?, conversationType: String?, sceneId: String?, count: Int, boxCategory: String?,
-    packageGiftId: Int, skuId: Long, recomId: String?
-) = liveRestApi.sendGift(giftId, targetId, conversationType, sceneId, count, boxCategory, packageGiftId, skuId, recomId)
 fun ApiService.postLocation(params: Map<String, String>) = liveRestApi.postLocation(params)
 /** Saves fields of the member's relationship proposal (the form fields "member_relation_proposal[...]"). */
 fun ApiService.updateMemberProposal(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
@@ -351,8 +324,6 @@ fun ApiService.getRequestMembers(page: Int) = liveRestApi.getFollowApplyList(pag
 fun ApiService.getLikedMeMembers(page: Int) = getRecentVisitors(page)
 fun ApiService.applyPrivateVideo(roomId: String?, recomId: String?) = liveRestApi.applyPrivateVideo(roomId, recomId)
 fun ApiService.getRecommendInvite(roomId: String?) = liveRestApi.getRecommendInvite(roomId)
-/** The current member's full info. */
-fun ApiService.getMyInfo() = liveRestApi.getMemberInfoById(ExtCurrentMember.uid())
 fun ApiService.setGag(roomId: String?, account: String?, flag: Int) = liveRestApi.setGag(roomId, account, flag)
 fun ApiService.getHoneyLoveGroups(roomId: String?) = liveRestApi.getHoneyLoveGroups(roomId)
 fun ApiService.enterRoom(

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.pk_live
 
+import shared.common.live.video.room.dialog.DialogEventListener
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.app.Dialog
@@ -141,7 +142,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @NBSInstrumented
 open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener, LiveRoomCallback, BaseLiveView,
-    PkLiveStageListener {
+    PkLiveStageListener, DialogEventListener {
     @JvmField
     var _nbs_trace: NBSTraceUnit? = null
     private var backPressedMillis: Long = 0
