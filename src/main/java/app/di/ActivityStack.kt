@@ -14,6 +14,10 @@ object ActivityStack {
     @JvmStatic
     fun <T : Activity> findActivity(activityClass: Class<T>): T? = ActivityUtils.findRunningActivity(activityClass)
 
+    /** Makes sure the open screens are tracked (AppDelegate's registry of running activities). */
+    @JvmStatic
+    fun init() = AppDelegate.attach(AppContext.getApplication())
+
     /** Reports the install's market and device once the member agreed to the privacy policy. */
     @JvmStatic
     fun onMarketReport() = AppUtils.postDeviceId()

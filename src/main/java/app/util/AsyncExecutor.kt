@@ -15,9 +15,6 @@ class AsyncExecutor private constructor() {
         pool.execute(runnable)
     }
 
-    /** As [execute]; [name] only labels the work (null: unnamed). */
-    fun execute(runnable: Runnable, name: String?) = execute(runnable)
-
     companion object {
         @JvmField
         val companion = AsyncExecutor()

@@ -1,3 +1,5 @@
+@file:JvmName("ModuleRegistrar")
+
 package app.util
 
 import android.content.Context
@@ -10,3 +12,6 @@ import com.obrovan.yueai.R
 fun DatabaseManager.AdvertisementSdk.copyDBfromRaw(context: Context) {
     copyDatabaseFromRaw(context, R.raw.regions)
 }
+
+/** Prepares [sdk]'s data for [context]: the regions database is copied out of the app's raw resources. */
+fun register(sdk: DatabaseManager.AdvertisementSdk, context: Context) = sdk.copyDBfromRaw(context)

@@ -34,11 +34,6 @@ import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
-import com.tanliani.network.response.UploadAvatarResponse
-import okhttp3.RequestBody
-import okhttp3.MultipartBody
-import retrofit2.http.Part
-import retrofit2.http.Multipart
 import retrofit2.http.QueryMap
 
 /**
@@ -244,11 +239,6 @@ interface ApiService {
     /** The matchmaker's live sessions, day by day. */
     @GET("v3/cupids/play_details")
     fun getCupidPlayDetails(): Call<List<PlayDetail>>
-
-    /** Uploads [avatar] (multipart "avatar") as the member's new avatar; [md5] is the digest of the uncropped original, when known. */
-    @Multipart
-    @POST("v3/members/avatar")
-    fun uploadAvatar(@Part avatar: MultipartBody.Part, @Part("origin_md5") md5: RequestBody?): Call<UploadAvatarResponse>
 
     /** The matchmaker's live sessions of [month], one row a day. */
     @GET("v3/cupids/play_details")

@@ -43,6 +43,8 @@ class LocationService private constructor() {
 
     fun getLocation(callback: LocationCallback?) = locate(LocateMode.SINGLE_TIME, callback)
 
+    fun requestLocation(mode: LocateMode?, callback: LocationCallback?) = locate(mode, callback)
+
     @SuppressLint("MissingPermission")
     private fun lastKnown(): LocationModel? {
         val context = AppContext.getContext()

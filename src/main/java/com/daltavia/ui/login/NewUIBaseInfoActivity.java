@@ -48,21 +48,21 @@ import app.network.api.ApiClient;
 import app.analytics.Analytics;
 import app.common.base.config.AppConfig;
 import app.core.base.location.LocationService;
-import app.core.base.location.option.LocationOptions;
+import app.core.base.location.config.LocateMode;
 import app.core.base.location.permission.PermissionGroups;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.modules.base.utils.activity.ActivityUtil;
-import app.core.common.ActivityStack;
-import app.core.common.market.MarketConfigProvider;
+import app.di.ActivityStack;
+import lib.base.core.channel.market.AppInfoProvider;
 import app.core.feature.account.location.LocationUploader;
 import app.core.feature.account.push.PushManager;
-import app.core.feature.ad.sdk.AdvertisementSdk;
+import app.core.data.db.DatabaseManager.AdvertisementSdk;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
 import lib.core.platform.report.event.LoginEvent;
 import lib.common.core.event.bus.EventBusHelper;
-import app.core.module.device.id.DeviceIdProvider;
+import com.daltavia.base.common.utils.DeviceUtil;
 import app.core.module.permission.PermissionManager;
 import app.core.base.permission.callback.PermissionCallback;
 import app.core.module.service.ServiceLocator;
@@ -134,7 +134,7 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
         yBarLoading.show();
 
         body.api_key = AppConfig.getApiKey(this);
-        body.channel_key = MarketConfigProvider.AppInfoProvider.getInstance().getChannelKey();
+        body.channel_key = AppInfoProvider.getInstance().getChannelKey();
         body.auth_id = currentMember.auth_id;
         // The push client id is read from preferences, and the push channel is fixed to "getui".
         // After a successful create, "getui_cid_uploaded" is set so the id is marked as reported.
@@ -255,8 +255,8 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
         String deviceId = "";
         // A device id is sent only if the provider returns non-empty text; otherwise an empty
         // string is passed.
-        if (!TextUtils2.isEmptyText(DeviceIdProvider.getDeviceId(getApplication().getApplicationContext()))) {
-            deviceId = DeviceIdProvider.getDeviceId(getApplication().getApplicationContext());
+        if (!TextUtils2.isEmptyText(DeviceUtil.getImei(getApplication().getApplicationContext()))) {
+            deviceId = DeviceUtil.getImei(getApplication().getApplicationContext());
         }
         // ApiClient.init() runs before the service is fetched for this call. apiGetConfigurations
         // does not call it.
@@ -364,7 +364,7 @@ public class NewUIBaseInfoActivity extends BaseActivity implements View.OnClickL
     // 获取用户的地理位置
     private void getMyLocation(Boolean hashPermission) {
         Logger2.d(TAG, "getMyLocation :: hashPermission = " + hashPermission);
-        LocationService.getInstance().requestLocation(LocationOptions.DEFAULT,
+        LocationService.getInstance().requestLocation(LocateMode.SINGLE_TIME,
                 location -> onLocationReceived(location));
     }
 

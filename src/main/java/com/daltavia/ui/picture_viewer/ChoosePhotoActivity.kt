@@ -307,7 +307,7 @@ class ChoosePhotoActivity : AppCompatActivity() {
                     mOutputUri = StatusBarUtils.createCropOutputUri()
                     // The MD5 of the uncropped file is computed off the main thread while the crop
                     // screen runs; it is only read later when the cropped avatar is uploaded.
-                    AsyncExecutor.companion.execute(object : Runnable {
+                    AsyncExecutor.execute(object : Runnable {
                         @Transient
                         val runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 

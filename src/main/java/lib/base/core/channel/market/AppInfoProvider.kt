@@ -16,6 +16,9 @@ class AppInfoProvider private constructor() {
     /** The channel, as the market that installed the app knows it. */
     fun getMarketChannel(context: Context?): String = getChannel(context)
 
+    /** The channel as the registration request names it. */
+    fun getChannelKey(): String = getChannel()
+
     fun getVersion(): String {
         val context = AppContext.getAppContext()
         return try {

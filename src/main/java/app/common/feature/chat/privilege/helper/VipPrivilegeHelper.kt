@@ -5,6 +5,7 @@ import app.core.common.code.ApiCode
 import app.di.AppContext
 import app.network.api.ApiClient
 import app.util.PageRouter
+import com.daltavia.model.config.NewBannerType
 import com.daltavia.model.ext.ExtCurrentMember
 import retrofit2.Response
 
@@ -58,4 +59,11 @@ object VipPrivilegeHelper {
 
     @JvmStatic
     fun handleRequestError(context: Context?, response: Response<*>?, sayHi: Boolean) = handleResponse(context, response)
+
+    /** How many privileges a VIP member gets ("立享N项特权"): one a privilege banner type (NewBannerType). */
+    @JvmStatic
+    fun getPrivilegeCount(): Int = NewBannerType.BANNER_MAP.size
+
+    @JvmStatic
+    fun privilegeCount(): Int = getPrivilegeCount()
 }
