@@ -178,7 +178,8 @@ object StatusBarUtils {
     fun getCameraPhotoUri(context: Context?): Uri? = createPhotoUri(context)
 
     @JvmStatic
-    fun getImageUri(intent: Intent?): Uri? = parseResultUri(intent)
+    fun getImageUri(intent: Intent?): Uri? =
+        parseResultUri(intent) ?: intent?.getParcelableArrayListExtra<Uri>("image_uri")?.firstOrNull()
 
     @JvmStatic
     fun startCropActivity(source: Uri, output: Uri?, activity: Activity) = cropImage(source, output, activity)
