@@ -359,6 +359,11 @@ public class ImageLoader {
         AppMethodBeat.o(302166);
     }
 
+    /** Loads [url] into [imageView], [placeholderRes] shown meanwhile (the invite list's avatars). */
+    public void load(Context context, ImageView imageView, String url, int placeholderRes) {
+        loadUrlWithPlaceholder(context, imageView, url, placeholderRes);
+    }
+
     public void loadUrlWithPlaceholder(Context context, ImageView imageView, String url, int placeholderRes) {
         AppMethodBeat.i(302167);
         initialize(context);

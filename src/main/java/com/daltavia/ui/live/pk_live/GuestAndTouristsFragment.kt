@@ -5,7 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.ui.live.pk.repo.PkLiveRepository
+import lib.base.feature.live.pk.repository.PkLiveRepository
 import app.core.ui.live.room.action.LiveRoomUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember

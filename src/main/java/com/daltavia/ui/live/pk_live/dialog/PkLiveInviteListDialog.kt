@@ -11,7 +11,7 @@ import base.core.platform.analysis.event.SensorsExposeEvent
 import app.core.base.sensors.SensorsTracker
 import lib.common.core.analysis.constant.SensorsPosition
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.base.feature.live.common.repository.InviteMemberRepository
+import lib.common.feature.live.invite.repository.InviteMemberRepository
 import lib.base.feature.live.pk.repository.PkLiveRepository
 import app.core.ui.live.pk.utils.LiveRoomUtils
 

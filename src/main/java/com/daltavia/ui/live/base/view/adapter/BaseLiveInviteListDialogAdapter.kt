@@ -19,7 +19,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import app.core.ui.live.room.action.LiveRoomUtils
-import app.shared.util.ImageManager
+import app.util.ImageLoader as ImageManager
 import app.core.util.Logger2
 import me.daltavia.R
 
@@ -83,7 +83,7 @@ class BaseLiveInviteListDialogAdapter(
         // Appends the online marker with a separator only when a name exists: "Amy" becomes "Amy ·
         // 在线", an empty name becomes "在线".
         val showNameNew = showName.let {
-            if (member.is_online()) {
+            if (member.is_online) {
                 // 如果在线，最后增加 ·在线
                 it + (if (TextUtils2.isEmptyText(it)) "在线" else " · 在线")
             } else {
@@ -93,7 +93,7 @@ class BaseLiveInviteListDialogAdapter(
         
         holder.itemView.findViewById<TextView>(R.id.tv_item_view_invite_nickname).text = showNameNew
         holder.itemView.findViewById<ImageView>(R.id.img_online).visibility =
-            if (member.is_online()) View.VISIBLE else View.GONE
+            if (member.is_online) View.VISIBLE else View.GONE
         
         // Zero age or height and empty location or salary are dropped; each later field carries
         // its own " · " prefix, so e.g. age 25, height 170, no city gives "25岁 · 170cm". If age is
@@ -175,7 +175,7 @@ class BaseLiveInviteListDialogAdapter(
         val iconData = member.iconData
         // The badge is shown only for quality users whose icon status is 0; every other case hides
         // it so a recycled view never keeps an old badge.
-        if (member.isQualityUser() && iconData != null && iconData.iconStatus == 0) {
+        if (member.isQualityUser && iconData != null && iconData.iconStatus == 0) {
             holder.itemView.findViewById<StateImageView>(R.id.iv_icon_data).visibility =
                 View.VISIBLE
             
