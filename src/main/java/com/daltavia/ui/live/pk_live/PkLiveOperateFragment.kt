@@ -1124,7 +1124,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             }
         })
         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.findViewById<BoostCupidEntryView>(2131231074)
-            ?.setBoostManager(boostManager)
+            ?.boostManager = boostManager
         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)?.childFragmentManager = childFragmentManager
         initSendGiftView(getVideoRoom())
         refreshScrollVideoRoom(true)
