@@ -15,12 +15,19 @@ class AsyncExecutor private constructor() {
         pool.execute(runnable)
     }
 
+    /** As [execute]; [name] only labels the work (null: unnamed). */
+    fun execute(runnable: Runnable, name: String?) = execute(runnable)
+
     companion object {
         @JvmField
         val companion = AsyncExecutor()
 
         /** Runs the work on a background thread. */
         fun execute(runnable: Runnable) = companion.execute(runnable)
+
+        /** [execute]; [name], a name for the work, is not needed by the pool. */
+        @JvmStatic
+        fun execute(runnable: Runnable, name: String?) = companion.execute(runnable)
 
         /** Posts the work to the main thread's queue. */
         @JvmStatic

@@ -239,7 +239,7 @@ object SensorsTracker {
 
     // ---- pages ------------------------------------------------------------------------------
 
-    private fun pageKey(title: String?) = "page:" + title.orEmpty()
+    fun pageKey(title: String?) = "page:" + title.orEmpty()
 
     /** Opens page [title]: it becomes the current page and its stay timer starts. */
     @JvmStatic
@@ -252,6 +252,14 @@ object SensorsTracker {
     @JvmStatic fun trackPageEnter(title: String?) = trackPageStart(title)
     @JvmStatic fun trackPageResume(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTimer(title: String?) = trackPageStart(title)
+
+    /** Where the current page was opened from. */
+    var pageSource: String? = null
+
+    /** Page [title]'s view with how long it stayed open (ms); its stay timer ends. */
+    @JvmStatic
+    fun pageDurationEvent(title: String?): Map<String, Any?> = mapOf("\$title" to title, "event_duration" to endTimer(pageKey(title)))
+
     @JvmStatic fun startPageTime(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTrack(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageStat(title: String?) = trackPageStart(title)
@@ -308,7 +316,9 @@ object SensorsTracker {
     @JvmStatic fun pageEnd(properties: JSONObject?) = record("page_leave", properties)
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun buildPageProperties(title: String?): JSONObject = pageProperties(title)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
+    @JvmStatic fun reportPageDuration(properties: Any?) = trackPageEnd(properties)
     @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun trackPageExit(vararg values: Any?) = record("page_leave", *values)
     @JvmStatic fun onPageExit() = record("page_leave", page)
@@ -333,6 +343,7 @@ object SensorsTracker {
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
     /** A click on [element] of the page titled [title]. */
     @JvmStatic fun trackClickWithTitle(title: String?, element: String?) = record("AppClick", title, element)
+    @JvmStatic fun trackClickWithTeam(vararg values: Any?) = record("AppClick", *values)
     @JvmStatic fun trackResourceClick(vararg values: Any?) = record("trackResourceClick", *values)
 
     @JvmStatic fun trackClickEvent(vararg values: Any?) = record("trackClickEvent", *values)
@@ -351,6 +362,8 @@ object SensorsTracker {
     @JvmStatic fun trackMutualClick(vararg values: Any?) = record("trackMutualClick", *values)
     @JvmStatic fun trackAppClick(vararg values: Any?) = record("trackAppClick", *values)
     @JvmStatic fun trackMemberEvent(vararg values: Any?) = record("trackMemberEvent", *values)
+    @JvmStatic fun trackMemberEvent(title: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any?, expId: Any?, desc: Any?, extStatus: Any?) =
+        record("trackMemberEvent", title, memberId, age, location, recomId, expId, desc, extStatus)
     @JvmStatic fun trackBackPress(vararg values: Any?) = record("trackBackPress", *values)
     @JvmStatic fun trackRoomEvent(vararg values: Any?) = record("trackRoomEvent", *values)
     @JvmStatic fun trackPageShow(vararg values: Any?) = record("trackPageShow", *values)
@@ -364,6 +377,7 @@ object SensorsTracker {
     @JvmStatic fun trackPopup(vararg values: Any?) = record("trackPopup", *values)
     @JvmStatic fun trackBroadcastExpose(vararg values: Any?) = record("trackBroadcastExpose", *values)
     @JvmStatic fun trackPageEvent(vararg values: Any?) = record("trackPageEvent", *values)
+    @JvmStatic fun trackTitleEvent(vararg values: Any?) = record("trackTitleEvent", *values)
     @JvmStatic fun trackPageBack(vararg values: Any?) = record("trackPageBack", *values)
     @JvmStatic fun trackElement(vararg values: Any?) = record("trackElement", *values)
     @JvmStatic fun trackPage(vararg values: Any?) = record("trackPage", *values)
@@ -397,9 +411,21 @@ object SensorsTracker {
     @JvmStatic fun trackBlindDateMoment(vararg values: Any?) = record("trackBlindDateMoment", *values)
     @JvmStatic fun trackBlindDateMomentRecommend(vararg values: Any?) = record("trackBlindDateMomentRecommend", *values)
     @JvmStatic fun trackRelationEvent(vararg values: Any?) = record("trackRelationEvent", *values)
+    @JvmStatic fun trackRelationEvent(
+        eventName: Any?, relationId: Any?, relationAge: Any?, relationLocation: Any?, relationActionType: Any?, relationUserStatus: Any?,
+    ) = record("trackRelationEvent", eventName, relationId, relationAge, relationLocation, relationActionType, relationUserStatus)
     @JvmStatic fun trackShow(vararg values: Any?) = record("trackShow", *values)
     @JvmStatic fun trackMemberCardEvent(vararg values: Any?) = record("trackMemberCardEvent", *values)
+    @JvmStatic fun trackMemberCardEvent(
+        eventName: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any?, expId: Any?, businessType: Any?, onlineState: Any?,
+    ) = record("trackMemberCardEvent", eventName, memberId, age, location, recomId, expId, businessType, onlineState)
     @JvmStatic fun trackMemberOperation(vararg values: Any?) = record("trackMemberOperation", *values)
+    /** An operation [element_content] on a member's card, with the member's id, age, city, online state and the recommendation. */
+    @JvmStatic fun trackMemberOperation(
+        element_content: String?, target_member_id: String?, target_member_age: Any?, target_member_location: String?,
+        recommend_id: Any?, isp_exp_id: Any?, room_type: String?, target_member_online: String?,
+    ) = record("trackMemberOperation", element_content, target_member_id, target_member_age, target_member_location,
+        recommend_id, isp_exp_id, room_type, target_member_online)
     @JvmStatic fun trackClickElement(vararg values: Any?) = record("trackClickElement", *values)
     @JvmStatic fun trackPopupShown(vararg values: Any?) = record("trackPopupShown", *values)
     @JvmStatic fun trackCommonPopupExpose(vararg values: Any?) = record("trackCommonPopupExpose", *values)
@@ -420,6 +446,7 @@ object SensorsTracker {
     @JvmStatic fun trackClickToFirstFrame(vararg values: Any?) = record("trackClickToFirstFrame", *values)
     @JvmStatic fun trackFirstFrame(vararg values: Any?) = record("trackFirstFrame", *values)
     @JvmStatic fun trackClickOnPage(vararg values: Any?) = record("trackClickOnPage", *values)
+    @JvmStatic fun trackApplyMicClick(vararg values: Any?) = record("trackApplyMicClick", *values)
     @JvmStatic fun trackDialogEvent(vararg values: Any?) = record("trackDialogEvent", *values)
     @JvmStatic fun trackMatchmakerPageEnter(vararg values: Any?) = record("trackMatchmakerPageEnter", *values)
     @JvmStatic fun trackDialog(vararg values: Any?) = record("trackDialog", *values)

@@ -1,6 +1,8 @@
 package app.core.message.model.chat
 
 import app.core.common.model.bean.BaseBean
+import app.main.core.im.message.MessageFlags
+import app.main.core.im.model.SessionType
 
 /**
  * One bubble of a live room's chat list: the IM message's text or its custom payload ([data],
@@ -33,6 +35,10 @@ open class ChatBubbleMessage<T> : BaseBean() {
     var timestamp: Long? = null
     var extension: Map<String, Any?>? = null
     var extra: Map<String, Any?>? = null
+    var msgId: String? = null
+    var imageUrl: String? = null
+    val id: String? get() = msgId
+    val time: Long? get() = timestamp
 
     /** The payload as an untyped value, for callers that cast it themselves. */
     @Suppress("UNCHECKED_CAST")
@@ -54,6 +60,15 @@ open class ChatBubbleMessage<T> : BaseBean() {
 
     fun setMessageType(messageType: MessageType?) {
         type = messageType
+    }
+
+    /** Whom the message goes to (one member or a room) and how it is kept once sent. */
+    var sessionType: SessionType? = null
+    var flags: MessageFlags? = null
+
+    /** The content of a custom message: [msg]'s JSON text. */
+    fun setContent(msg: Any?) {
+        content = msg?.toString()
     }
 
     fun getFromAccount(): String? = senderId

@@ -254,6 +254,27 @@ object ChatRouter {
             .enqueue(callback)
     }
 
+    /**
+     * Opens (or finds) the conversation with member [memberId] to send them a message; [source] and
+     * [recomId] say where it came from. [callback] gets the conversation. [sourceType] and [scene]
+     * describe it for the reports and do not change the request.
+     */
+    @JvmStatic
+    fun sendMessageForResult(
+        context: Context?,
+        memberId: String?,
+        source: String?,
+        recomId: String?,
+        sourceType: Any? = null,
+        callback: ConversationCallback,
+        scene: Any? = null,
+    ) {
+        LogManager.getLogger().i(TAG, "sendMessageForResult :: member $memberId from $source ($sourceType), scene $scene")
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, true, source, recomId)
+            .enqueue(callback)
+    }
+
     abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {
         /** [extra]: the member or item the answer is for, kept by the caller. */
         constructor(context: Context?, extra: Any?) : this(context)
@@ -262,4 +283,21 @@ object ChatRouter {
     /** A conversation id that can be opened: not blank and not the server's "0" for none. */
     @JvmStatic
     fun isConversation(conversationId: String?): Boolean = !conversationId.isNullOrBlank() && conversationId != "0"
+
+    /** Tells the screens observing "relation_changed" that my relation with [memberId] changed. */
+    @JvmStatic
+    fun notifyRelationChanged(memberId: String?) {
+        com.daltavia.core.common.utils.lifecycle.LifecycleEventBus.getOrCreateEvent<String?>("relation_changed").postValue(memberId)
+    }
+
+    /** The text kept for conversation [conversationId] to preview in the list (null: none). */
+    @JvmStatic
+    fun getPreviewContent(context: Context?, conversationId: String): String? =
+        context?.getSharedPreferences("chat_preview", Context.MODE_PRIVATE)?.getString(conversationId, null)
+
+    /** The text a kept preview shows: its "content" when it is a message in JSON, else itself. */
+    @JvmStatic
+    fun parse(preview: String): String =
+        if (preview.trimStart().startsWith("{")) runCatching { org.json.JSONObject(preview).optString("content", preview) }.getOrDefault(preview)
+        else preview
 }

@@ -23,9 +23,9 @@ import com.daltavia.ui.message.detail.msglist.MsgListShadowEvent
 import com.daltavia.ui.message.event.EventMsgRetreatImage
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.network.api.ApiClient
-import g.l0.a.a
-import g.l0.a.b
-import g.l0.a.e_2
+import app.network.api.postRetreatMsg
+import android.Manifest
+import com.yanzhenjie.permission.AndPermission
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.main.message.model.ChatMessage
@@ -184,7 +184,7 @@ class MsgPopupMenuManager {
         val currentTime = System.currentTimeMillis()
         // The message must be non-null here; the !! throws otherwise. Callers only reach this
         // through a branch where msgType matched, so message is already non-null.
-        val messageTime = message!!.createdAt.time
+        val messageTime = message!!.createdAt?.time ?: 0L
         // The difference is inclusive: a message created exactly 120000 ms (2 minutes) ago still
         // counts as retractable. A device clock behind the server gives a negative difference,
         // which also passes.
@@ -227,7 +227,7 @@ class MsgPopupMenuManager {
                     // that order, so listeners see the row already gone.
                     TaskExecutor.execute { database ->
                         database.lastMsgIdDao().deleteByMsgId(msgId)
-                        MsgListShadowEvent.build("remove_item_by_msg_id").setMsgId(msgId).post()
+                        MsgListShadowEvent.create("remove_item_by_msg_id").setMsgId(msgId).post()
                     }
                 }
             },
@@ -246,7 +246,7 @@ class MsgPopupMenuManager {
         msgType: String?,
         conversation: Conversation
     ) {
-        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).f(object : d<ApiResult> {
+        ApiClient.getApi().postRetreatMsg(conversationId, msgId, msgType).enqueue(object : d<ApiResult> {
             // A network failure and a non-successful response are both tracked as a failed
             // retract. Local state is not changed here.
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {
@@ -286,13 +286,11 @@ class MsgPopupMenuManager {
      */
     fun collectEmoji(context: Context, emoji: String?) {
         emoji?.let { e ->
-            b.i(context)
-                .e(arrayOf(e_2.a.a))
-                .b(object : a {
-                    override fun a(permissions: List<String>) {
-                        ItemPopupActionEvent.build("type_collect").setEmoji(e).post()
-                    }
-                })
+            AndPermission.with(context)
+                .permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .onGranted {
+                    ItemPopupActionEvent.build("type_collect").setEmoji(e).post()
+                }
                 .start()
         }
     }
@@ -355,7 +353,7 @@ class MsgPopupMenuManager {
                 // labels do nothing.
                 when (menuText) {
                     "复制" -> {
-                        copyText(context, message?.text?.content)
+                        copyText(context, message?.getText()?.content)
                         popupWindow?.dismiss()
                         trackMutualClick(true, conversation, "复制")
                     }
@@ -381,7 +379,7 @@ class MsgPopupMenuManager {
                                     override fun onPositiveClick(dialog: CustomTextHintDialog) {
                                         retreatMessage(
                                             context,
-                                            message?.conversationId,
+                                            message?.getConversationId(),
                                             message?.msgId,
                                             message?.msgType,
                                             conversation
@@ -398,7 +396,7 @@ class MsgPopupMenuManager {
                         } else {
                             retreatMessage(
                                 context,
-                                message?.conversationId,
+                                message?.getConversationId(),
                                 message?.msgId,
                                 message?.msgType,
                                 conversation

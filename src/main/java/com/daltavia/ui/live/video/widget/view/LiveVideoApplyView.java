@@ -23,13 +23,13 @@ import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.ui.me.bean.SingleTeamInfo;
 
 import app.analytics.Analytics;
-import app.base.auth.RealNameAuthHelper;
+import app.core.realname.RealNameAuthHelper;
 import app.base.callback.RequestCallback2;
 import app.common.base.permission.PermissionUtils;
 import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.module.framework.auth.type.AuthType;
-import app.base.feature.common.scene.mic.apply.ApplyMicScene;
+import app.live.scene.ApplyMicScene;
 import app.base.feature.permission.PermissionItem;
 import app.core.module.permission.PermissionManager;
 import app.base.feature.permission.group.items.audio.AudioPermission;
