@@ -8,8 +8,8 @@ import app.core.ui.msg.room.LiveRoomRecorder
 import app.core.util.Logger2
 import app.media.file.ActivityUtils
 import com.daltavia.model.ext.ExtCurrentMember
-import lib.core.biz.live.check.config.PermissionType
-import lib.core.ui.live.common.scene.PermissionScene
+import lib.core.biz.live.check.config.PermissionType as LivePermissionType
+import lib.core.ui.live.common.scene.PermissionScene as LivePermissionScene
 
 /**
  * Keeps a PK room alive while it is minimized to the float window: the room's RTC and IM
@@ -97,13 +97,13 @@ object ModuleStarter {
 
     /** Whether going on into [scene] is stopped: a blocked account may not enter or start lives. */
     @JvmStatic
-    fun interceptEnter(scene: PermissionScene): Boolean = isSceneBlocked(scene)
+    fun interceptEnter(scene: LivePermissionScene): Boolean = isSceneBlocked(scene)
 
     @JvmStatic
-    fun isSceneBlocked(scene: PermissionScene): Boolean = isBlocked(scene.value)
+    fun isSceneBlocked(scene: LivePermissionScene): Boolean = isBlocked(scene.value)
 
     @JvmStatic
-    fun isTypeBlocked(type: PermissionType): Boolean = isBlocked(type.value)
+    fun isTypeBlocked(type: LivePermissionType): Boolean = isBlocked(type.value)
 
     private fun isBlocked(what: String): Boolean {
         val context = ActivityUtils.getContext() ?: return false
