@@ -179,6 +179,16 @@ class LiveRoomPresenter(
     }
 
     /** The room was reloaded elsewhere: redraws the seats, and with [resetOnError] the live state too. */
+    /** Reloads the PK's status and hands it to the room screen. */
+    fun refreshPkInfo() {
+        PkLiveManager(context).fetchPkStatus { status -> if (status != null) view?.refreshPkStatus(status) }
+    }
+
+    /** Forgets the room's RTC token, so the next room refresh brings a new one. */
+    fun clearRtcToken() {
+        roomState.getRoom()?.rtc_server?.access_token = null
+    }
+
     fun onRoomRefreshed(resetOnError: Boolean) {
         val room = roomState.getRoom()
         living = !room?.live_id.isNullOrEmpty()

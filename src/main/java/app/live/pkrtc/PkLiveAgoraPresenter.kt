@@ -22,7 +22,9 @@ import app.media.common.CommonUtils2
 import app.core.ui.live.base.trace.agora.AgoraTraceService
 import app.core.ui.live.base.trace.agora.AgoraTraceSubTag
 import app.core.ui.live.base.trace.agora.AgoraTraceTag
-import app.core.ui.live.monitor.LiveRoomStatsRecorder
+import app.core.apm.monitor.TrackingQueue
+import com.daltavia.ui.live.monitor.ActionRecorder
+import com.daltavia.ui.live.monitor.VideoTemperatureData.ActionType
 import app.extlib.download.FaceunityBundleManager as ByteDanceBundleManager
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.core.ui.live.pk.utils.LiveRoomUtils
@@ -454,7 +456,10 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             override fun onLocalVideoStats(localVideoStats: IRtcEngineEventHandler.LocalVideoStats?) {
                 if ((localVideoStats?.sentFrameRate ?: 0) > 0) {
                     roomPresenter?.getPkRoomModel()?.getRoom()?.run {
-                        (Analytics.TrackingQueue.get(room_id) as LiveRoomStatsRecorder?)?.record { localVideoStats }
+                        (TrackingQueue.find(room_id) as? ActionRecorder)?.addAction {
+                            type = ActionType.LOCAL_FPS
+                            value = localVideoStats?.sentFrameRate?.toFloat() ?: 0f
+                        }
                     }
                 }
 
@@ -463,7 +468,10 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
                 if ((stats?.rendererOutputFrameRate ?: 0) > 0) {
                     roomPresenter?.getPkRoomModel()?.getRoom()?.run {
-                        (Analytics.TrackingQueue.get(room_id) as LiveRoomStatsRecorder?)?.record { stats }
+                        (TrackingQueue.find(room_id) as? ActionRecorder)?.addAction {
+                            type = ActionType.REMOTE_FPS
+                            value = stats?.rendererOutputFrameRate?.toFloat() ?: 0f
+                        }
                     }
                 }
                 // A frozen rate of exactly 0 is not tracked. Any other value, including a null
@@ -585,7 +593,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             if (!isJoinRtcChannelInvoked()) {
                 pushToOtherChannel()
             }
-            val memberId = CryptoUtils.encodeId(
+            val memberId = CryptoUtils.decodeId(
                     LiveRoomUtils.getPkAnchor(room)?.id,
                     CryptoUtils.CryptoKeyType.MEMBER
             )
@@ -779,8 +787,8 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
             if (LiveRoomUtils.isInPk(this) && isPresenter()) {
                 rtcService?.stopChannelMediaRelay()
                 val srcChannelMediaInfo = rtcService?.createChannelMediaInfo(
-                        getLiveRoom()?.channel_id,
-                        getLiveRoom()
+                        name = getLiveRoom()?.channel_id,
+                        token = getLiveRoom()
                                 ?.run {
                                     LiveRoomUtils.getRtcServer(
                                             this,
@@ -788,7 +796,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                                     )
                                 }
                                 ?.access_token,
-                        0
+                        uid = 0
                 )
                 // The destination channel and token are looked up in the RTC server map by the PK
                 // anchor's member_id. A missing entry leaves the destination empty.
@@ -802,10 +810,10 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                 }
 
                 // The relay uid for the destination is the encoded id of the room owner.
-                val destroyUid = CryptoUtils.encodeId(getLiveRoom()?.member?.id, CryptoUtils.CryptoKeyType.MEMBER)
+                val destroyUid = CryptoUtils.decodeId(getLiveRoom()?.member?.id, CryptoUtils.CryptoKeyType.MEMBER)
                 val descChannelMediaInfo = rtcService?.createChannelMediaInfo(
-                        channelId = loveUserRoomData?.channel_id,
-                        accessToken = loveUserRoomData?.access_token,
+                        name = loveUserRoomData?.channel_id,
+                        token = loveUserRoomData?.access_token,
                         uid = destroyUid
                 )
 

@@ -1,5 +1,6 @@
 package app.core.ui.live.state
 
+import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 
 /**
@@ -19,6 +20,9 @@ class LiveRoomState {
         @JvmName("currentRoom") get() = current
 
     fun getRoom(): PkLiveRoom? = current
+
+    /** The RTC servers of the room's channels by member id (the PK anchor's among them). */
+    fun getRtcServerMap(): Map<String, RtcServerBean>? = current?.rtc_list
 
     fun getPkLiveRoom(): PkLiveRoom? = current
 

@@ -1,5 +1,6 @@
 package app.core.ui.live.pk.manager
 
+import com.daltavia.ui.live.pk_live.bean.PkLiveStatus
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiClient
@@ -177,6 +178,11 @@ class PkLiveManager @JvmOverloads constructor(private val context: Context? = nu
     }
 
     /** Whether a PK is running, with its status and end time (seconds). */
+    /** The current PK's status (scores, time), null when the request failed. */
+    fun fetchPkStatus(onResult: (PkLiveStatus?) -> Unit) {
+        api.getPkStatus().answer(onResult)
+    }
+
     fun queryPkState(onResult: (Boolean, Int, Long) -> Unit) {
         api.getPkStatus().answer { status ->
             val running = status != null && status.status != PK_STOPPED

@@ -117,6 +117,20 @@ object LiveRoomUtils {
     @JvmStatic fun getLiveRoomId(room: PkLiveRoom?): String? = room?.live_id
     @JvmStatic fun getRoomLiveId(room: PkLiveRoom?): String? = room?.live_id
     @JvmStatic fun getRtcServer(room: PkLiveRoom?): RtcServerBean? = room?.rtc_server
+
+    /** The RTC server of channel [key] of [room]'s rtc_list, else the room's own. */
+    @JvmStatic fun getRtcServer(room: PkLiveRoom?, key: String?): RtcServerBean? = room?.rtc_list?.get(key) ?: room?.rtc_server
+
+    /** A PK between presenters (video or audio), as opposed to the video hall. */
+    @JvmStatic fun isPkLiveMode(room: PkLiveRoom?): Boolean = isVideoPk(room) || isAudioPk(room)
+
+    /** The strict-selection room's video (its guests matched one to one). */
+    @JvmStatic fun isStrictMatchVideo(room: PkLiveRoom?): Boolean = isStrictRoom(room)
+
+    /** The member shows video: the presenter, or a video guest. */
+    @JvmStatic
+    fun isCameraOpen(room: PkLiveRoom?, memberId: String?): Boolean =
+        !memberId.isNullOrEmpty() && (room?.member?.id == memberId || room?.video_members?.any { it.id == memberId } == true)
     @JvmStatic fun getStageMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
     @JvmStatic fun findMicMember(room: PkLiveRoom?, memberId: String?): V2Member? = findMember(room, memberId)
 
