@@ -21,7 +21,7 @@ import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
 import app.network.api.getMomentBanners
 import app.network.api.getVideoRooms
-import app.base.common.model.Gender
+import app.core.base.member.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
