@@ -36,6 +36,12 @@ object ConfigManager {
      * calls read and parse again.
      */
     @JvmStatic
+    fun getInstance(): ConfigManager = this
+
+    /** Whether the chat-match page shows its settings entry (the configuration's switch). */
+    val isChatMatchDialogShow: Boolean get() = getConfig()?.chat_match_dialog_show == true
+
+    @JvmStatic
     fun getConfig(): ConfigurationModel? {
         if (configuration != null) {
             Logger2.debug("GlobalConfigHolder", "getConfig :: 使用内存")
@@ -59,6 +65,13 @@ object ConfigManager {
             }
         }
         return null
+    }
+
+    /** Reads the stored configurations into memory, so the getters answer from it afterwards. */
+    @JvmStatic
+    fun load() {
+        getConfig()
+        getV3Config()
     }
 
     /** The app configuration, or an empty one (every switch off) before it was loaded. */

@@ -1,27 +1,27 @@
 package app.base.util
 
 /**
- * Counts text the way the profile editors limit it: a Chinese (or any non-ASCII) character is one
- * word and an ASCII character half of one, a started word counting whole ("ab" is 1, "abc" 2).
+ * Counts text the way the edit boxes limit it: a Chinese (or any non-ASCII) character counts one,
+ * an ASCII character half, a started pair rounding up ("ab" is 1, "abc" is 2, "中a" is 2).
  */
 object TextLengthUtils {
 
-    private fun halves(c: Char): Int = if (c.code < 0x80) 1 else 2
+    private fun weight(c: Char): Int = if (c.code < 128) 1 else 2
 
     @JvmStatic
     fun getWordCount(text: String?): Int {
-        val halves = text?.sumOf { halves(it) } ?: 0
+        val halves = text?.sumOf { weight(it) } ?: 0
         return (halves + 1) / 2
     }
 
-    /** The length of the longest start of [text] that is at most [maxCount] words. */
+    /** The end index of the longest start of [text] that counts no more than [maxCount]. */
     @JvmStatic
     fun getCutIndex(text: String?, maxCount: Int): Int {
         if (text == null) return 0
         var halves = 0
-        for (i in text.indices) {
-            halves += halves(text[i])
-            if (halves > maxCount * 2) return i
+        text.forEachIndexed { i, c ->
+            halves += weight(c)
+            if ((halves + 1) / 2 > maxCount) return i
         }
         return text.length
     }

@@ -367,6 +367,14 @@ public class SendGiftsView extends RelativeLayout {
         return pageType;
     }
 
+    /** Names the page the panel really serves (an H5 page opening it as another page type), as the tabs compare it. */
+    public void setRealSceneName(String sceneName) {
+        this.giftsPanelSence = sceneName;
+        for (GiftPanelTabView tab : giftModeTabViewMap.values()) {
+            tab.setGiftPanelType(giftsPanelSence);
+        }
+    }
+
     /** The page and the scene (room, team, conversation) the gifts are sent in. */
     public void setViewType(PageType pageType, String sceneId) {
         this.pageType = pageType;
@@ -614,6 +622,27 @@ public class SendGiftsView extends RelativeLayout {
         setVisibility(VISIBLE);
         if (visibleListener != null) {
             visibleListener.onVisibleChanged(true);
+        }
+    }
+
+    /**
+     * The room's gravity (charm) level as the room pushed it ([fromUser]: raised by the current
+     * member's gift), handed on to the panel's listener.
+     */
+    public void setGravityLevel(GravityInfoBean bean, boolean fromUser) {
+        if (bean != null && sendGiftListener != null) {
+            sendGiftListener.onGravityInfo(bean);
+        }
+    }
+
+    /** Shows the blind box's progress [progress] on the panel ([animate], [fromUser] as the push says). */
+    public void setBlindBoxProgress(int progress, boolean animate, boolean fromUser) {
+        if (layout == null || layout.tvBlindBoxNumber == null) {
+            return;
+        }
+        layout.tvBlindBoxNumber.setText(String.valueOf(progress));
+        if (layout.blindBoxRl != null) {
+            layout.blindBoxRl.setVisibility(progress > 0 ? VISIBLE : GONE);
         }
     }
 

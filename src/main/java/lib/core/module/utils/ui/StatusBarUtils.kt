@@ -169,4 +169,20 @@ object StatusBarUtils {
 
     @JvmStatic
     fun uploadFile(file: File, originMd5: String?, callback: UploadCallback) = uploadAvatar(file, originMd5, callback)
+
+    // The names the photo chooser calls.
+    @JvmStatic
+    fun takePhoto(activity: Activity) = openCamera(activity)
+
+    @JvmStatic
+    fun getCameraPhotoUri(context: Context?): Uri? = createPhotoUri(context)
+
+    @JvmStatic
+    fun getImageUri(intent: Intent?): Uri? = parseResultUri(intent)
+
+    @JvmStatic
+    fun startCropActivity(source: Uri, output: Uri?, activity: Activity) = cropImage(source, output, activity)
+
+    @JvmStatic
+    fun uriToFile(uri: Uri, context: Context): File? = getFileFromUri(uri, context)
 }
