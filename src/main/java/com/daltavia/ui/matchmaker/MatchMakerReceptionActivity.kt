@@ -30,8 +30,8 @@ import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.navigation.module.fragment.RouteHelper
 import app.core.navigation.module.fragment.RouteParams
-import app.core.kit.ui.view.text.TextResourceHelper
-import app.core.kit.ui.view.text.configure
+import app.core.uikit.configure.helper.TextResourceHelper
+import app.core.uikit.configure.helper.configure
 import app.network.api.startReception
 import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity

@@ -26,7 +26,7 @@ import app.common.feature.immersive.bar.ImmersiveBarHelper;
 import app.common.feature.live.reception.ReceptionChecker;
 import app.core.feature.member.api.MemberApi;
 import lib.core.module.utils.ui.StatusBarUtils;
-import app.core.kit.ui.view.text.TextResourceHelper;
+import app.core.uikit.configure.helper.TextResourceHelper;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.base.sensors.SensorsTracker;

@@ -2,8 +2,14 @@ package app.core.uikit.configure.helper
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.widget.ImageView
+import android.widget.TextView
 
-/** The bitmaps of the configured images by name: the active variant, or the normal one as a fallback. */
+/**
+ * The configured resources by name: the bitmaps of the configured images (the active variant, or
+ * the normal one as a fallback), and the texts and images a screen picks by resource name (per
+ * gender, per test group), where a name with no resource leaves the view as its layout has it.
+ */
 object TextResourceHelper {
     @JvmStatic
     fun loadBitmap(context: Context, key: String): Bitmap? =
@@ -12,4 +18,27 @@ object TextResourceHelper {
     @JvmStatic
     fun loadBitmapFallback(context: Context, key: String): Bitmap? =
         ChannelBgLoader.getLoader(context)?.loadBitmap(ChannelConfigHelper.getManager().getConfigureImage(key)?.normalImage)
+
+    @JvmStatic
+    fun bindText(view: TextView?, name: String) {
+        val v = view ?: return
+        val id = v.resources.getIdentifier(name, "string", v.context.packageName)
+        if (id != 0) v.setText(id)
+    }
+
+    @JvmStatic
+    fun applyText(view: TextView?, name: String) = bindText(view, name)
+
+    @JvmStatic
+    fun bindImage(view: ImageView?, name: String) {
+        val v = view ?: return
+        val id = v.resources.getIdentifier(name, "drawable", v.context.packageName)
+        if (id != 0) v.setImageResource(id)
+    }
 }
+
+/** [TextResourceHelper.bindText] on this view. */
+fun TextView.configure(name: String) = TextResourceHelper.bindText(this, name)
+
+/** [TextResourceHelper.bindImage] on this view. */
+fun ImageView.configure(name: String) = TextResourceHelper.bindImage(this, name)

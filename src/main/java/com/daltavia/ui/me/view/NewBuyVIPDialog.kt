@@ -38,7 +38,7 @@ import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.DensityUtils
-import app.common.feature.pay.helper.PayHelper
+import app.kit.feature.pay.module.helper.PayHelper
 import app.core.ui.web.config.WebUrls
 import app.core.feature.member.noble.PlayType
 import app.common.feature.vip.buy.VipPresenter

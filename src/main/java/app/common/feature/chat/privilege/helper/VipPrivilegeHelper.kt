@@ -5,6 +5,7 @@ import app.core.common.code.ApiCode
 import app.di.AppContext
 import app.network.api.ApiClient
 import app.util.PageRouter
+import com.daltavia.model.config.NewBannerType
 import com.daltavia.model.ext.ExtCurrentMember
 import retrofit2.Response
 
@@ -30,6 +31,13 @@ object VipPrivilegeHelper {
 
     @JvmStatic
     fun privilegeSource(): String = currentScene()
+
+    /** How many privileges a VIP member gets ("立享N项特权"): one per privilege banner type. */
+    @JvmStatic
+    fun getPrivilegeCount(): Int = NewBannerType.BANNER_MAP.size
+
+    @JvmStatic
+    fun privilegeCount(): Int = getPrivilegeCount()
 
     /**
      * Whether [response] was refused for want of VIP; if so the VIP purchase is opened and true is

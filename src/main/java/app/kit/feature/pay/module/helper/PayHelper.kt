@@ -40,4 +40,18 @@ object PayHelper {
     @JvmStatic
     fun payWithAlipay(activity: Activity?, productId: String?, resultType: PayData.PayResultType, payMode: String?, source: String?, reportSensor: Boolean) =
         startAliPay(activity, productId, resultType, payMode, source, reportSensor)
+
+    /** Alipay for product [productId]; the manager that checks the order when the member is back. */
+    @JvmStatic
+    fun payWithProduct(activity: Activity?, productId: String?, resultType: PayData.PayResultType): PayManager? {
+        start(activity, PayManager.TYPE_ALIPAY, productId, resultType, null)
+        return manager
+    }
+
+    /** WeChat Pay for product [productId]; call the returned manager's refreshPayStatus in onResume. */
+    @JvmStatic
+    fun createWxPayManager(activity: Activity?, productId: String?, resultType: PayData.PayResultType): PayManager? {
+        startWechatPay(activity, productId, resultType)
+        return manager
+    }
 }
