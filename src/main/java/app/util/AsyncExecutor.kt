@@ -15,6 +15,10 @@ class AsyncExecutor private constructor() {
         pool.execute(runnable)
     }
 
+    /** As [execute]; [name] only labels the work (null: unnamed). Named apart from the static form on the JVM. */
+    @JvmName("executeNamed")
+    fun execute(runnable: Runnable, name: String?) = execute(runnable)
+
     companion object {
         @JvmField
         val companion = AsyncExecutor()

@@ -124,7 +124,7 @@ interface HomeMeApi {
 
     /** One member as the [scene] list shows it ([recomId] the recommendation it came from, [strictly] 1 for the strictly-select card). */
     @GET("v3/members/{member_id}")
-    fun getMember(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("recom_id") recomId: String?, @Query("strictly") strictly: Int): Call<V2Member>
+    fun getMember(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("recom_id") recomId: String?, @Query("strictly") strictly: Int?): Call<V2Member>
 
     /** The members offered for following all at once (the quick-follow sheet). */
     @GET("v3/members/follow_list")
@@ -162,10 +162,6 @@ interface HomeMeApi {
     @POST("v3/video_rooms/{id}/reception")
     fun requestReceptionRoom(@Path("id") roomId: String?): Call<VideoRoom>
 
-    /** The current member's own full info. */
-    @GET("v3/members/mine")
-    fun getMyInfo(): Call<V2Member>
-
     /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
     @GET("v3/members/search")
     fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
@@ -192,7 +188,7 @@ fun ApiService.setLocationVisible(visible: Boolean) = homeMeApi.setLocationVisib
 fun ApiService.getReplyNotifications(lastId: String?) = homeMeApi.getReplyNotifications(lastId)
 fun ApiService.getBlindDateMoments(page: Int, refresh: Boolean, source: String?) = homeMeApi.getBlindDateMoments(page, refresh, source)
 fun ApiService.getStrictlyMembers(lastMemberId: String?) = homeMeApi.getStrictlyMembers(lastMemberId)
-fun ApiService.getMember(memberId: String?, scene: String?, recomId: String?, strictly: Int) = homeMeApi.getMember(memberId, scene, recomId, strictly)
+fun ApiService.getMember(memberId: String?, scene: String?, recomId: String?, strictly: Int?) = homeMeApi.getMember(memberId, scene, recomId, strictly)
 val ApiService.followList get() = homeMeApi.getFollowList()
 fun ApiService.followUsers(ids: String?, source: String?, recomId: String?, type: Int) = homeMeApi.followUsers(ids, source, recomId, type)
 fun ApiService.searchMembers(params: Map<String, String>, guest: Boolean) = homeMeApi.searchMembers(params, guest)
@@ -203,6 +199,5 @@ fun ApiService.springFestivalUserRecall(inviterId: String?) = homeMeApi.springFe
 fun ApiService.getRelationship(memberId: String?, source: String?) = relationshipStatus(memberId, source)
 fun ApiService.getReceptionRoom(scene: String?) = homeMeApi.getReceptionRoom(scene)
 fun ApiService.getVideoRoom(roomId: String?) = homeMeApi.getVideoRoom(roomId)
-fun ApiService.getMyInfo() = homeMeApi.getMyInfo()
 fun ApiService.startReception(roomId: String?) = homeMeApi.startReception(roomId)
 fun ApiService.requestReceptionRoom(roomId: String?) = homeMeApi.requestReceptionRoom(roomId)

@@ -146,29 +146,29 @@ object StatusBarUtils {
 
     /** Uploads [file] as the member's avatar; [originMd5] is the MD5 of the photo before cropping. */
     @JvmStatic
-    fun uploadAvatar(file: File, originMd5: String?, callback: UploadCallback) {
+    fun uploadAvatar(file: File, originMd5: String?, callback: UploadCallback?) {
         if (!file.isFile) {
-            callback.onFailure()
-            callback.onComplete()
+            callback?.onFailure()
+            callback?.onComplete()
             return
         }
         val part = MultipartBody.Part.createFormData("avatar", file.name, RequestBody.create(MediaType.parse("image/jpeg"), file))
         val md5 = originMd5?.let { RequestBody.create(MediaType.parse("text/plain"), it) }
         ApiFactory.instance.create(Service::class.java).uploadAvatar(part, md5).enqueue(object : Callback<UploadAvatarResponse> {
             override fun onResponse(call: Call<UploadAvatarResponse>, response: Response<UploadAvatarResponse>) {
-                if (response.isSuccessful) callback.onSuccess(response.body()) else callback.onFailure()
-                callback.onComplete()
+                if (response.isSuccessful) callback?.onSuccess(response.body()) else callback?.onFailure()
+                callback?.onComplete()
             }
 
             override fun onFailure(call: Call<UploadAvatarResponse>, t: Throwable) {
-                if (call.isCanceled) callback.onCancel() else callback.onFailure()
-                callback.onComplete()
+                if (call.isCanceled) callback?.onCancel() else callback?.onFailure()
+                callback?.onComplete()
             }
         })
     }
 
     @JvmStatic
-    fun uploadFile(file: File, originMd5: String?, callback: UploadCallback) = uploadAvatar(file, originMd5, callback)
+    fun uploadFile(file: File, originMd5: String?, callback: UploadCallback?) = uploadAvatar(file, originMd5, callback)
 
     // The names the photo chooser calls.
     @JvmStatic
