@@ -15,7 +15,7 @@ class AsyncExecutor private constructor() {
         pool.execute(runnable)
     }
 
-    /** As [execute]; [name] only labels the work (null: unnamed). Named apart from the static form on the JVM. */
+    /** As [execute]; [name] only labels the work (null: unnamed). */
     @JvmName("executeNamed")
     fun execute(runnable: Runnable, name: String?) = execute(runnable)
 
