@@ -162,6 +162,10 @@ interface HomeMeApi {
     @POST("v3/video_rooms/{id}/reception")
     fun requestReceptionRoom(@Path("id") roomId: String?): Call<VideoRoom>
 
+    /** The current member's own full info. */
+    @GET("v3/members/mine")
+    fun getMyInfo(): Call<V2Member>
+
     /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
     @GET("v3/members/search")
     fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
@@ -199,5 +203,6 @@ fun ApiService.springFestivalUserRecall(inviterId: String?) = homeMeApi.springFe
 fun ApiService.getRelationship(memberId: String?, source: String?) = relationshipStatus(memberId, source)
 fun ApiService.getReceptionRoom(scene: String?) = homeMeApi.getReceptionRoom(scene)
 fun ApiService.getVideoRoom(roomId: String?) = homeMeApi.getVideoRoom(roomId)
+fun ApiService.getMyInfo() = homeMeApi.getMyInfo()
 fun ApiService.startReception(roomId: String?) = homeMeApi.startReception(roomId)
 fun ApiService.requestReceptionRoom(roomId: String?) = homeMeApi.requestReceptionRoom(roomId)

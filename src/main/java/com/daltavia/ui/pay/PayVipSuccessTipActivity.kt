@@ -38,7 +38,7 @@ import app.core.feature.member.pay.vip.VipCenterModel
 import app.core.feature.member.pay.vip.VipCenterPresenter
 import app.core.feature.member.pay.vip.VipCenterPresenterImpl
 import app.core.feature.member.pay.vip.VipCenterView
-import app.core.feature.member.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.util.AppUtils
 import app.util.PageRouter
 

@@ -53,7 +53,7 @@ import app.core.feature.member.pay.vip.VipCenterModel
 import app.core.feature.member.pay.vip.VipCenterPresenter
 import app.core.feature.member.pay.vip.VipCenterPresenterImpl
 import app.core.feature.member.pay.vip.VipCenterView
-import app.core.feature.member.vip.privilege.VipPrivilegeHelper
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.core.feature.config.cache.AppConfigCache
 import app.util.ConfigManager
 
