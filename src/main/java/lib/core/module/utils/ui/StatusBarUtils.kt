@@ -168,7 +168,7 @@ object StatusBarUtils {
     }
 
     @JvmStatic
-    fun uploadFile(file: File, originMd5: String?, callback: UploadCallback) = uploadAvatar(file, originMd5, callback)
+    fun uploadFile(file: File, originMd5: String?, callback: UploadCallback?) = uploadAvatar(file, originMd5, callback)
 
     // The names the photo chooser calls.
     @JvmStatic
