@@ -182,9 +182,9 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
     private val videoFriendsService = VideoFriendsService()
     private val mHandler = Handler(Looper.getMainLooper())
     private var mNeedShowNotice = true
-    private var boostDetailScrollConflict: BoostCupidDetailView.ScrollConflictListener =
-        object : BoostCupidDetailView.ScrollConflictListener {
-            override fun onConflict(conflict: Boolean) {
+    private var boostDetailScrollConflict: BoostCupidDetailView.OnScrollConflictListener =
+        object : BoostCupidDetailView.OnScrollConflictListener {
+            override fun onScrollConflict(conflict: Boolean) {
                 AppMethodBeat.i(278335)
                 // A scroll conflict inside the boost panel turns off room scrolling, and turns it
                 // back on when the conflict ends.
@@ -401,19 +401,19 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         if (submit) {
             if (isMePresenter()) {
                 self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)?.setView(
-                    BoostCupidDetailView.DetailStatus.SubmitBoard, room, boostRole, sendGiftListener, null,
-                    BoostCupidDetailView.BoardStyle.MiniBar
+                    BoostCupidDetailView.DetailTarget.SubmitBoard, room, boostRole, sendGiftListener, null,
+                    BoostCupidDetailView.LaunchMode.MiniBar
                 )
             }
         } else if (isMePresenter()) {
             self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)?.setView(
-                BoostCupidDetailView.DetailStatus.MatcherSeeBoard, room, boostRole, sendGiftListener,
-                boostDetailScrollConflict, BoostCupidDetailView.BoardStyle.MiniBar
+                BoostCupidDetailView.DetailTarget.MatcherSeeBoard, room, boostRole, sendGiftListener,
+                boostDetailScrollConflict, BoostCupidDetailView.LaunchMode.MiniBar
             )
         } else {
             self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)?.setView(
-                BoostCupidDetailView.DetailStatus.UserSeeBoard, room, boostRole, sendGiftListener,
-                boostDetailScrollConflict, BoostCupidDetailView.BoardStyle.MiniBar
+                BoostCupidDetailView.DetailTarget.UserSeeBoard, room, boostRole, sendGiftListener,
+                boostDetailScrollConflict, BoostCupidDetailView.LaunchMode.MiniBar
             )
         }
         // While the boost panel is open, room scrolling is turned off.
@@ -582,8 +582,8 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                 }
             })
         self?.findViewById<PkLiveTopView>(R.id.presenterOperateView)
-            ?.setBoostCupidListener(object : BoostCupidEntryView.OnBoostCupidListener {
-                override fun onGiftProgress(item: BoostCupidGiftItem) {
+            ?.setBoostCupidListener(object : BoostCupidEntryView.BoostCupidClickListener {
+                override fun onGiftItemClick(item: BoostCupidGiftItem) {
                     AppMethodBeat.i(278359)
                     // This equality holds exactly when need_gift_count is 0. In that case the
                     // "achieved" label replaces the progress fraction.
@@ -618,13 +618,13 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
                     AppMethodBeat.o(278359)
                 }
 
-                override fun onClickSubmit() {
+                override fun onSetBoostClick() {
                     AppMethodBeat.i(278360)
                     gotoBoostCupidDetailView(true)
                     AppMethodBeat.o(278360)
                 }
 
-                override fun onClickDetail() {
+                override fun onRedEnvelopeClick() {
                     AppMethodBeat.i(278358)
                     gotoBoostCupidDetailView(false)
                     AppMethodBeat.o(278358)
@@ -1232,7 +1232,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         if (detailView != null && detailView.visibility == View.VISIBLE) {
             val status = self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)?.status()
             // In gift selection, back returns to the submit board instead of closing the panel.
-            if (status == BoostCupidDetailView.DetailStatus.SelectGift) {
+            if (status == BoostCupidDetailView.DetailTarget.SelectGift) {
                 self?.findViewById<BoostCupidDetailView>(R.id.boostCupidDetailView)?.showBoostCupidSubmitBoard()
                 AppMethodBeat.o(278434)
                 return false

@@ -260,8 +260,8 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
 
     private fun initBoostCupid() {
         AppMethodBeat.i(273300)
-        binding.boostCupidEntryView.setBoostManager(BoostManager())
-        binding.boostCupidEntryView.setOnClickListener(boostCupidListener)
+        binding.boostCupidEntryView.boostManager = BoostManager()
+        binding.boostCupidEntryView.onClickListener = boostCupidListener
         showBoostCupidEntryView(null)
         AppMethodBeat.o(273300)
     }

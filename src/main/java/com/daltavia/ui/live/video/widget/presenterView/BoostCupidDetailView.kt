@@ -3,10 +3,22 @@ package com.daltavia.ui.live.video.widget.presenterView
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import app.core.common.log.Logger3
+import app.live.singleteam2.BoostRole
+import app.media.file.ActivityUtils
+import app.network.api.ApiClient
+import app.network.api.getBoostCupidDetail
+import com.daltavia.ui.gift.widget.SendGiftsView
+import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
+import com.daltavia.ui.live.video.bean.VideoRoom
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
- * The boost (heart) card's detail panel. Its callers so far only name the page the details are
- * asked for ([DetailPageType]), which the detail request sends as its page type.
+ * The boost (heart) card's detail panel: the submit board for the matcher, the board the matcher
+ * or a user looks at, and the gift selection reached from the submit board. Opening it asks the
+ * server for the board's details (page type [DetailPageType.DetailPage]).
  */
 class BoostCupidDetailView @JvmOverloads constructor(
     context: Context,
@@ -20,5 +32,134 @@ class BoostCupidDetailView @JvmOverloads constructor(
         DetailPage(2);
 
         fun value(): Int = value
+    }
+
+    /** What the panel shows. */
+    enum class DetailTarget {
+        SubmitBoard,
+        MatcherSeeBoard,
+        UserSeeBoard,
+        SelectGift
+    }
+
+    /** How the panel is opened: as a bar over the room, or filling it. */
+    enum class LaunchMode {
+        MiniBar,
+        FullScreen
+    }
+
+    /** Told while the panel is open, so the room stops paging on swipes that the panel takes. */
+    interface OnScrollConflictListener {
+        fun onScrollConflict(isConflict: Boolean)
+    }
+
+    interface VisibilityListener {
+        fun onVisibilityChanged(visible: Boolean)
+    }
+
+    private var target: DetailTarget? = null
+    private var launchMode: LaunchMode = LaunchMode.MiniBar
+    private var videoRoom: VideoRoom? = null
+    private var role: BoostRole? = null
+    private var sendGiftListener: SendGiftsView.SendGiftListener? = null
+    private var scrollConflictListener: OnScrollConflictListener? = null
+
+    /** The details last received from the server; null until the panel was opened. */
+    var detailBean: BoostCupidDetailBean? = null
+        private set
+
+    /** Closing (false) hides the panel and gives the room its scrolling back. */
+    val onBoostCupidDetailVisibility: VisibilityListener = object : VisibilityListener {
+        override fun onVisibilityChanged(visible: Boolean) {
+            if (visible) {
+                visibility = VISIBLE
+                scrollConflictListener?.onScrollConflict(true)
+            } else {
+                visibility = GONE
+                // From gift selection the panel reopens on the submit board next time.
+                if (target == DetailTarget.SelectGift) target = DetailTarget.SubmitBoard
+                scrollConflictListener?.onScrollConflict(false)
+            }
+        }
+    }
+
+    init {
+        visibility = GONE
+    }
+
+    fun setView(
+        target: DetailTarget,
+        videoRoom: VideoRoom?,
+        role: BoostRole?,
+        sendGiftListener: SendGiftsView.SendGiftListener?,
+        scrollConflictListener: OnScrollConflictListener?,
+        launchMode: LaunchMode
+    ) {
+        this.target = target
+        this.videoRoom = videoRoom
+        this.role = role
+        this.sendGiftListener = sendGiftListener
+        this.scrollConflictListener = scrollConflictListener
+        this.launchMode = launchMode
+        onBoostCupidDetailVisibility.onVisibilityChanged(true)
+        requestDetail()
+    }
+
+    /** What the panel shows now, or null before the first [setView]. */
+    fun status(): DetailTarget? = target
+
+    fun setRole(role: BoostRole?) {
+        this.role = role
+    }
+
+    /** Back from gift selection to the submit board. */
+    fun showBoostCupidSubmitBoard() {
+        target = DetailTarget.SubmitBoard
+        requestDetail()
+    }
+
+    /**
+     * A board change pushed to the room: an open panel shows the pushed details and then asks
+     * for the full ones; a closed panel only keeps them.
+     */
+    fun updateDetailViewAfterHelpAssistant(bean: BoostCupidDetailBean?) {
+        if (bean != null) detailBean = bean
+        if (visibility == VISIBLE) requestDetail()
+    }
+
+    private fun requestDetail() {
+        val room = videoRoom ?: return
+        ApiClient.getApiService().getBoostCupidDetail(
+            DetailPageType.DetailPage.value,
+            room.room_id,
+            room.member?.member_id
+        ).enqueue(object : Callback<BoostCupidDetailBean?> {
+            override fun onResponse(
+                call: Call<BoostCupidDetailBean?>?,
+                response: Response<BoostCupidDetailBean?>?
+            ) {
+                if (!ActivityUtils.isContextAlive(context)) return
+                if (response != null && response.isSuccessful) {
+                    val bean = response.body()
+                    // The server switch off (on == 0) closes the panel.
+                    if (bean?.on == 0) {
+                        onBoostCupidDetailVisibility.onVisibilityChanged(false)
+                    } else if (bean != null) {
+                        detailBean = bean
+                        Logger3.info(TAG, "detail $target, status = ${bean.status}")
+                    }
+                } else {
+                    ApiClient.handleErrorResponse(context, response)
+                }
+            }
+
+            override fun onFailure(call: Call<BoostCupidDetailBean?>?, throwable: Throwable?) {
+                ApiClient.showRequestFailure(context, "请求失败：", throwable)
+            }
+        })
+    }
+
+    private companion object {
+        const val TAG = "BoostCupidDetailView"
     }
 }

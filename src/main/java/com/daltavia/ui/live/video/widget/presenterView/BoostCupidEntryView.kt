@@ -71,7 +71,7 @@ class BoostCupidEntryView : LinearLayout {
 
     interface BoostCupidClickListener {
         // GiftItemClick
-        fun onGiftItemClick(giftItem: BoostCupidGiftItem?)
+        fun onGiftItemClick(giftItem: BoostCupidGiftItem)
 
         //Set Boost Click
         fun onSetBoostClick()
