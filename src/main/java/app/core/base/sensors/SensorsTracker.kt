@@ -301,6 +301,7 @@ object SensorsTracker {
     @JvmStatic fun pageIdOf(title: String?) = pageProperties(title)
     @JvmStatic fun stopTrackDuration(title: String?) = pageProperties(title)
     @JvmStatic fun buildPageName(title: String?) = pageProperties(title)
+    @JvmStatic fun buildPageId(title: String?) = pageProperties(title)
     @JvmStatic fun buildPageTitle(title: String?) = pageProperties(title)
     @JvmStatic fun buildPageEnd(title: String?) = pageProperties(title)
     @JvmStatic fun buildPageEvent(title: String?) = pageProperties(title)

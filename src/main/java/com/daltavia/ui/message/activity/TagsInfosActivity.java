@@ -42,7 +42,6 @@ import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.media.file.StatusBarUtils;
 import platform.core.common.analysis.event.EventMessage;
-import lib.common.core.analysis.tracker.AnalyticsTracker;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
 import app.core.module.service.ServiceLocator;
 import app.core.util.Logger2;
@@ -409,9 +408,9 @@ public class TagsInfosActivity extends BaseActivity {
                      // once keeps the registration-success event to a single report per activity
                      // instance.
                      if (TagsInfosActivity.this.once) {
-                        AnalyticsTracker tracker = ServiceLocator.get(ActivityLifecycleListener.class);
+                        ActivityLifecycleListener tracker = ServiceLocator.get(ActivityLifecycleListener.class);
                         if (tracker != null) {
-                           tracker.trackEvent(new EventMessage("member_register_success"));
+                           tracker.sendEvent(new EventMessage("member_register_success"));
                         }
 
                         TagsInfosActivity.this.once = false;

@@ -77,11 +77,11 @@ class MySmallTeamListFragment : BaseFragment() {
         // nothing.
         context?.let {
             mAdapter = RecomGroupAdapter(it, mList)
-            mAdapter?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<Any?> {
-                override fun onItemClick(position: Int, item: Any?) {
+            mAdapter?.itemClickListener = (object : BaseRecyclerAdapter.OnItemClickListener<RecomCoverFaceBean> {
+                override fun onItemClick(position: Int, item: RecomCoverFaceBean?) {
                     AppMethodBeat.i(296804)
                     // RecomGroupAdapter holds RecomCoverFaceBean items.
-                    handleItemClick(position, item as? RecomCoverFaceBean)
+                    handleItemClick(position, item)
                     AppMethodBeat.o(296804)
                 }
 
