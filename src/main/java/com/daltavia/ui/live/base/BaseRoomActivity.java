@@ -250,7 +250,7 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
       }
 
       // Library loading is posted so it runs after onCreate returns instead of holding it up.
-      MainThreadHelper.post(() -> ExtLibManager.loadLibs());
+      MainThreadHelper.post(() -> ExtLibManager.INSTANCE.loadLibs());
 
       customLifecycle = new CustomLifecycle();
 

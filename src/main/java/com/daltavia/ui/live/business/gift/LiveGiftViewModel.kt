@@ -10,7 +10,7 @@ import app.di.AppContext
 import app.core.message.model.chat.ChatBubbleMessage
 import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
-import base.app.live.room.gift.msg.GiftMsgMapper
+import shared.base.ui.live.gift.mapper.GiftMsgMapper
 import base.app.live.room.gift.msg.repo.GiftRepository
 import base.app.live.room.video.gift.GiftWinLimiter
 import base.app.live.room.video.gift.GiftWinRecorder
