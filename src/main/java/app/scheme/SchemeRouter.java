@@ -250,8 +250,8 @@ public class SchemeRouter {
                     if (!TextUtils2.isEmptyText(videoRoomId)) {
                         if (LiveRoomUtils.isInMatchingRoom()) {
                             // 延迟 500ms 后进入视频房间
-                            k.b.g_2.a0(500L, TimeUnit.MILLISECONDS)
-                                    .T(new k.b.t.c<Long>() {
+                            io.reactivex.Observable.timer(500L, TimeUnit.MILLISECONDS)
+                                    .subscribe(new io.reactivex.functions.Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
                                             LiveRoomLauncher.joinVideoRoom(AppUtils.getTopActivity(context), videoRoomId, VideoRoomExt.build());
