@@ -13,6 +13,10 @@
     @GET("v3/members/{member_id}")
     fun getMember(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("recom_id") recomId: String?, @Query("strictly") strictly: Int?): Call<V2Member>
 
+    /** Page [params] "page" of the members recommended under [params] "category" (good_voice_recommend ...). */
+    @GET("v3/members/recommend")
+    fun getRecommendList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Call<List<V2Member>>
+
     /** One moment, [momentId]. */
     @GET("v3/moments/{moment_id}")
     fun getMomentDetail(@Path("moment_id") momentId: String?): Call<Moment>

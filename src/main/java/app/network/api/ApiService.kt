@@ -1,6 +1,7 @@
 package app.network.api
 
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.home.bean.MemberPopupConfigBean
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
 import com.daltavia.ui.me.bean.RelationshipStatus
@@ -72,6 +73,10 @@ interface ApiService {
     /** The relation between the current member and member [memberId]; [source] names the route that asks. */
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** The current member's popup settings: whether a greeting first shows the hello dialog, avatar and profile prompts. */
+    @GET("v3/members/popup_config")
+    fun getMemberPopupConfig(): Call<MemberPopupConfigBean>
 
     /** The bosom-friend relations of each pair "id1,id2" of [ids] (one entry a pair, in order). */
     @POST("v3/relations/bosom_friends/check")

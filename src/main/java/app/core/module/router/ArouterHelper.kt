@@ -3,6 +3,9 @@ package app.core.module.router
 import app.core.framework.router.RouteBuilder
 import android.app.ActivityThread
 import android.content.Context
+import android.content.Intent
+import app.core.common.router.constant.RouteType
+import app.core.module.router.navigation.options.RouteOptions
 import app.core.navigation.router.callback.result.StartActivityForResultCallback
 import app.modular.core.router.injection.base.BaseInjection
 import client.base.library.router.route.call.RouteCall
@@ -69,6 +72,30 @@ object ArouterHelper {
 
         /** The same as [navigate]. */
         fun go(context: Context?): Any? = navigate(context)
+
+        private var options: RouteOptions? = null
+
+        fun setOptions(options: RouteOptions?): Route {
+            this.options = options
+            return this
+        }
+
+        /**
+         * Opens the route. With options naming a fragment and a request code, a routed Activity is
+         * started from that fragment, so its onActivityResult gets the result.
+         */
+        fun start(): Any? {
+            val fragment = options?.getFragment()
+            val requestCode = options?.getRequestCode() ?: -1
+            val context = fragment?.activity
+            val route = Router.findRoute(Router.parse(url).second)
+            if (fragment != null && context != null && requestCode >= 0 && route != null && route.type == RouteType.ACTIVITY) {
+                val intent = Intent(context, route.target).putExtras(Router.toBundle(params, types))
+                fragment.startActivityForResult(intent, requestCode)
+                return intent
+            }
+            return navigate(context)
+        }
 
         override fun navigate(): Any? = navigate(null)
 

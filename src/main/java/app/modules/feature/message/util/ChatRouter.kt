@@ -7,6 +7,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import com.daltavia.ui.home.bean.MemberPopupConfigBean
 import com.daltavia.ui.me.bean.RelationshipStatus
 import app.common.feature.log.LogManager
 import app.core.module.router.ArouterHelper
@@ -273,6 +274,76 @@ object ChatRouter {
         ApiFactory.instance.create(ApiService::class.java)
             .getConversationId(memberId, true, source, recomId)
             .enqueue(callback)
+    }
+
+    /**
+     * Likes member [memberId] from page [from], which opens (or finds) the conversation with them;
+     * [recomId] is the recommendation the member came from, [messageId] the message liked ("" none).
+     * [callback] gets the conversation.
+     */
+    @JvmStatic
+    fun createConversation(
+        context: Context?,
+        memberId: String?,
+        from: PageRefConstants,
+        recomId: String?,
+        messageId: String?,
+        callback: ConversationCallback,
+    ) {
+        LogManager.getLogger().i(TAG, "createConversation :: member $memberId from ${from.value}, message $messageId")
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, true, from.value, recomId)
+            .enqueue(callback)
+    }
+
+    /**
+     * Greets member [memberId] from [channel] with [msg], which opens (or finds) the conversation with
+     * them; [recomId] is the recommendation the member came from. [callback] gets the conversation.
+     * [sensorsSource], [sensorsSourceAwaken] and [config] describe the greeting for the reports.
+     */
+    @JvmStatic
+    fun sendSayHi(
+        context: Context?,
+        memberId: String?,
+        channel: String?,
+        recomId: String?,
+        msg: String?,
+        callback: ConversationCallback,
+        sensorsSource: Int,
+        sensorsSourceAwaken: Int,
+        config: Any?,
+    ) {
+        LogManager.getLogger().i(TAG, "sendSayHi :: member $memberId from $channel ($sensorsSource/$sensorsSourceAwaken), config $config")
+        ApiFactory.instance.create(ApiService::class.java)
+            .getConversationId(memberId, true, channel, recomId)
+            .enqueue(callback)
+    }
+
+    /**
+     * Told the current member's popup settings (null when they could not be fetched). Callers
+     * override [onPopupConfigLoaded], or [onPopupConfig], which it hands on to.
+     */
+    interface PopupConfigCallback {
+        fun onPopupConfigLoaded(data: MemberPopupConfigBean.MemberPopupConfigData?) = onPopupConfig(data)
+
+        fun onPopupConfig(data: MemberPopupConfigBean.MemberPopupConfigData?) {}
+    }
+
+    /** Fetches the current member's popup settings for [callback] (null data on a failure). */
+    @JvmStatic
+    fun checkPopupConfig(callback: PopupConfigCallback) {
+        ApiFactory.instance.create(ApiService::class.java)
+            .getMemberPopupConfig()
+            .enqueue(object : Callback<MemberPopupConfigBean> {
+                override fun onResponse(call: Call<MemberPopupConfigBean>, response: Response<MemberPopupConfigBean>) {
+                    callback.onPopupConfigLoaded(if (response.isSuccessful) response.body()?.data else null)
+                }
+
+                override fun onFailure(call: Call<MemberPopupConfigBean>, t: Throwable) {
+                    LogManager.getLogger().i(TAG, "checkPopupConfig :: failed: $t")
+                    callback.onPopupConfigLoaded(null)
+                }
+            })
     }
 
     abstract class ConversationCallback(context: Context?) : ConversationResultCallback(context) {

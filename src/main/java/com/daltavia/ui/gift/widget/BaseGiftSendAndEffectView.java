@@ -296,7 +296,7 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
         getSendGiftsView().setAliasSceneType(aliasSceneType);
     }
 
-    public void setCurrentMemberOnStageListener(FirstBuyRoseManager.OnStageListener listener) {
+    public void setCurrentMemberOnStageListener(FirstBuyRoseManager.StageChecker listener) {
     }
 
     public void setSendGiftCannable(SendGiftsView.SendGiftCannableListener cannableListener) {

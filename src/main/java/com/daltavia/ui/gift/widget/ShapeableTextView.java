@@ -71,7 +71,7 @@ public class ShapeableTextView extends AppCompatTextView implements Shapeable {
     public ShapeableTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         // The context is wrapped first so the default style applies; the local context is then
         // taken back from getContext() so attributes resolve against the wrapped theme.
-        super(a.c(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
+        super(MaterialThemeOverlay.wrap(context, attrs, defStyleAttr, DEF_STYLE_RES), attrs, defStyleAttr);
         AppMethodBeat.i(265869);
         context = getContext();
 

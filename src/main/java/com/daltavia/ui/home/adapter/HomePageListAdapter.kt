@@ -68,6 +68,15 @@ open class HomePageListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     fun getHeaderCount(): Int = headerCount
 
+    private var loading: Boolean = false
+
+    /** Whether a page of members is being fetched; the list's owner clears it when the page arrived. */
+    fun setLoading(loading: Boolean) {
+        this.loading = loading
+    }
+
+    fun isLoading(): Boolean = loading
+
     open fun setTrackEnabled(enabled: Boolean) {
         trackEnabled = enabled
     }

@@ -29,6 +29,9 @@ object VipPrivilegeHelper {
     @JvmStatic
     fun getPrivilege(): String = currentScene()
 
+    /** The privilege a greeting is sent with, reported along with it. */
+    fun getPrivilegeConfig(): String = currentScene()
+
     @JvmStatic
     fun privilegeSource(): String = currentScene()
 

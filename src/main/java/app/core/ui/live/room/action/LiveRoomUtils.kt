@@ -82,6 +82,12 @@ object LiveRoomUtils {
     }
 
     @JvmStatic
+    fun getPkRoom(): PkLiveRoom? = getPkLiveRoom()
+
+    @JvmStatic
+    fun getVideoRoom(): VideoRoom? = getThreeVideoRoom()
+
+    @JvmStatic
     fun getPkLiveRoom(): PkLiveRoom? {
         AppMethodBeat.i(270273)
         if (isInPkRoom()) {

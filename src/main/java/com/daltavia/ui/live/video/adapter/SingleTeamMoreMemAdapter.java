@@ -50,6 +50,10 @@ public class SingleTeamMoreMemAdapter extends RecyclerView.Adapter<RecyclerView.
         AppMethodBeat.o(283227);
     }
 
+    public void setOnMemberActionListener(OnMemberActionListener listener) {
+        this.listener = listener;
+    }
+
     /**
      * Wraps a click listener so that repeat taps within 1000 ms are dropped. A new wrapper is
      * created on each bind.

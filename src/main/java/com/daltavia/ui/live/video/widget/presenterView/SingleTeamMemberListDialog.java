@@ -47,7 +47,6 @@ import com.daltavia.view.common.RefreshLayout;
 
 import app.core.module.service.ServiceLocator;
 import app.core.analytics.sensors.event.click.ClickTrackEvent;
-import lib.common.core.analysis.tracker.AnalyticsTracker;
 import lib.common.core.analysis.tracker.sensors.TrackApi;
 import app.util.ConfigManager;
 import app.core.util.Logger2;
@@ -59,9 +58,9 @@ import app.core.base.network.factory.ApiFactory;
 import app.core.base.sensors.SensorsTracker;
 import app.core.base.toast.ToastUtils;
 import app.base.feature.live.pk.utils.PkRoomHelper;
-import app.base.feature.live.room.manager.LiveRoomUtils;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import app.base.feature.live.room.utils.SingleTeamHelper;
-import app.base.feature.live.team.single.api.SingleTeamApi;
+import app.core.ui.live.video.singleteam.api.SingleTeamApi;
 import app.core.ui.live.team.single.listener.SingleTeamListener;
 import app.modules.feature.message.util.ChatRouter;
 import app.core.feature.config.cache.AppConfigCache;
@@ -156,7 +155,7 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
                 Logger2.d(TAG, "onClick :: tabPage = 2");
                 if (joinStatus) { //退单身团
                     if ("语音PK单人直播间".equals(dotPage)) {
-                        AnalyticsTracker tracker = ServiceLocator.getService(TrackApi.class);
+                        TrackApi tracker = ServiceLocator.getService(TrackApi.class);
                         if (tracker != null) {
                             tracker.track(new ClickTrackEvent("加入单身团", dotPage, "").put("hongniang_ID", cupidId));
                         }
