@@ -38,6 +38,12 @@ object ApiClient {
         ApiFactory.instance.client.connectionPool().evictAll()
     }
 
+    /** Builds the shared Retrofit (ApiFactory) now, before the first request needs it. */
+    @JvmStatic
+    fun init() {
+        ApiFactory.instance
+    }
+
     @JvmStatic fun getApi(): ApiService = ApiFactory.instance.create(ApiService::class.java)
     @JvmStatic fun getInstance(): ApiService = getApi()
     @JvmStatic fun getService(): ApiService = getApi()

@@ -72,6 +72,15 @@ public class RotateAnimController {
         paused = false;
     }
 
+    /** Ends the turning where it is (the angle stays); a later start begins a new turn from it. */
+    public void cancel() {
+        if (animator != null) {
+            animator.cancel();
+            animator = null;
+        }
+        paused = false;
+    }
+
     public void stop() {
         if (animator != null) {
             animator.cancel();

@@ -754,7 +754,7 @@ class FastMomentDialogActivity : UiKitBottomSheetActivity(), FastMomentView {
         AppContextProvider.getPreference().putInt(date + "_fast_moment_today_show_count", todayShowCount)
     }
 
-    private fun checkFileExists(fileUrl: String?, dirPath: String?, fileName: String?, suffix: String?): File? {
+    private fun checkFileExists(fileUrl: String?, dirPath: String?, fileName: String?, suffix: String): File? {
         var file: File? = null
         if (!StringUtils.isEmpty(fileUrl)) {
             file = DownloadConfig.getCacheFile(fileUrl, dirPath, fileName, suffix)
