@@ -17,6 +17,10 @@ object PatchStub {
      */
     val disabledMessage: String = "Tinker is disabled in debug mode"
 
+    /** The same text, for Java callers. */
+    @JvmStatic
+    fun disabledMessage(): String = disabledMessage
+
     /**
      * 检查补丁（debug 桩，仅输出日志）。
      */

@@ -265,6 +265,10 @@ object SensorsTracker {
     @JvmStatic fun startPageStat(title: String?) = trackPageStart(title)
     @JvmStatic fun startTrackDuration(title: String?) = trackPageStart(title)
     @JvmStatic fun onPageEnter(title: String?) = trackPageStart(title)
+    @JvmStatic fun recordPageEnter(title: String?) = trackPageStart(title)
+    @JvmStatic fun startPage(title: String?) = trackPageStart(title)
+    /** Counts a view of page [title] (it becomes the current page). */
+    @JvmStatic fun resumePage(title: String?) = trackPageView(title)
 
     /** Seconds the user stayed on page [title], counted from its start. */
     @JvmStatic
@@ -317,6 +321,9 @@ object SensorsTracker {
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun buildPageProperties(title: String?): JSONObject = pageProperties(title)
+    @JvmStatic fun buildPageId(title: String?): JSONObject = pageProperties(title)
+    /** Ends the page that [properties] (from [buildPageId]) describe. */
+    @JvmStatic fun endPage(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun reportPageDuration(properties: Any?) = trackPageEnd(properties)
     @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)

@@ -137,6 +137,19 @@ public class V3ModuleConfig implements Serializable {
     public String upload_avatar_age_ab;
     /** Whether the friends list opens as a dialog with its sort menu. */
     public boolean conversation_dialog_switch;
+    /** The current versions of the user service agreement and the privacy policy (a new one shows a red dot). */
+    @SerializedName("protocol_version")
+    public String protocolVersion;
+    @SerializedName("policy_version")
+    public String policyVersion;
+
+    public String getProtocolVersion() {
+        return protocolVersion;
+    }
+
+    public String getPolicyVersion() {
+        return policyVersion;
+    }
 
     public ConfigNickname getConfig_nickname() {
         return config_nickname;

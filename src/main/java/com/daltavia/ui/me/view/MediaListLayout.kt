@@ -17,8 +17,8 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
 import app.base.framework.config.check.ConfigChecker
 import app.core.common.model.bean.BaseBean
-import modules.shared.base.common.request.RequestExecutor
-import app.base.module.moment.api.FriendCardRequest
+import shared.module.core.common.request.requestExecutor
+import shared.modules.moment.business.api.FriendCardRequest
 import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -128,14 +128,14 @@ class MediaListLayout : LinearLayout {
             visibility = View.GONE
             return
         }
-        RequestExecutor.execute(ApiFactory.create(FriendCardRequest::class.java).params("self", id, "0", 30), false) {
-            onSuccess { _, response ->
+        ApiFactory.create(FriendCardRequest::class.java).params("self", id, "0", 30).requestExecutor {
+            doSuccess = success@{ _, response ->
                 if (response.isSuccessful) {
                     response.body()?.apply {
                         moment_list?.apply {
                             if (size > 0) {
                                 initRecyclerView(response.body()?.moment_list)
-                                return@onSuccess
+                                return@success
                             }
                         }
                     }
@@ -145,7 +145,7 @@ class MediaListLayout : LinearLayout {
                 }
             }
             // A failure notifies the listener but leaves visibility unchanged.
-            onFailure { _, _ ->
+            doFailure = { _, _ ->
                 mLoadListener?.onDataEmpty()
             }
         }
