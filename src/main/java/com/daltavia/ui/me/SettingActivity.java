@@ -48,7 +48,7 @@ import app.core.common.track.EventFactory;
 import app.core.base.sensors.SensorsTracker;
 import app.core.common.utils.StorageUtils;
 import app.core.base.toast.ToastUtils;
-import app.core.di.AppUtils;
+import app.di.AppUtils;
 import app.core.feature.config.cache.AppConfigCache;
 import app.core.feature.me.presenter.SecretSettingHelper;
 import app.core.module.service.ServiceLocator;
@@ -760,7 +760,7 @@ NBSApplicationStateMonitor.getInstance().activityStopped(this.getClass().getName
                     public void onPositiveClick(CustomTextHintDialog dialog) {
                         AppMethodBeat.i(290346);
                         // The second argument is false for a logout the user started here.
-                        AppUtils.logoutUser(SettingActivity.this, false);
+                        AppUtils.logout(SettingActivity.this, false);
                         AppMethodBeat.o(290346);
             }
 
