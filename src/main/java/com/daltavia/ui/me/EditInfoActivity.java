@@ -56,7 +56,7 @@ import app.core.module.permission.PermissionManager;
 import app.core.feature.filter.event.EventLocalFilterChanged;
 import app.location.LocationManager;
 import app.core.feature.member.api.MemberApi;
-import app.core.feature.member.api.MemberModule;
+import app.core.data.db.DatabaseManager;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.util.AppUtils;
@@ -847,7 +847,7 @@ public class EditInfoActivity extends Activity {
         this.mListBasic = (BlockListView) findViewById(R.id.list_base_info);
         this.mListDetail = (BlockListView) findViewById(R.id.list_detail_info);
         this.conditionDesc = (TextView) findViewById(R.id.tvMyCondition);
-        ModuleRegistrar.register(MemberModule.DEFAULT, this);
+        ModuleRegistrar.register(DatabaseManager.AdvertisementSdk.INSTANCE, this);
         // The event-bus subscription is only for the home filter entry, and onDestroy unregisters
         // under the same check.
         if (isFromHomePage()) {
