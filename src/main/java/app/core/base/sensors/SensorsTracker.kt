@@ -322,7 +322,6 @@ object SensorsTracker {
 
     @JvmStatic fun trackPageLeave(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun buildPageProperties(title: String?): JSONObject = pageProperties(title)
-    @JvmStatic fun buildPageId(title: String?): JSONObject = pageProperties(title)
     /** Ends the page that [properties] (from [buildPageId]) describe. */
     @JvmStatic fun endPage(properties: JSONObject?) = trackPageLeave(properties)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
