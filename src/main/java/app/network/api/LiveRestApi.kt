@@ -136,21 +136,6 @@ interface LiveRestApi {
         @Query("hide_popup") hidePopup: Int
     ): Call<GiftResponse>
 
-    /** Sends [count] of gift [giftId] to [targetId] in scene [sceneType] room [roomId]; a package gift by [packageGiftId]. */
-    @FormUrlEncoded
-    @POST("v3/gifts/{gift_id}/consume")
-    fun sendGift(
-        @Path("gift_id") giftId: Int,
-        @Field("target_id") targetId: String?,
-        @Field("scene_type") sceneType: String?,
-        @Field("room_id") roomId: String?,
-        @Field("count") count: Int,
-        @Field("interact") interact: String?,
-        @Field("package_gift_id") packageGiftId: Int,
-        @Field("set_gift_id") setGiftId: Long,
-        @Field("recom_id") recomId: String?,
-    ): Call<GiftConsumeRecord>
-
     /** Reports the device's location ([params]: coordinates, province, city, whether locating is allowed). */
     @POST("v3/members/location")
     fun postLocation(@QueryMap params: Map<String, String>): Call<ClientLocation>
@@ -305,9 +290,6 @@ fun ApiService.getGiftList(scene: String, category: String, page: Int, panelScen
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, hidePopup)
 fun ApiService.getGifts(scene: String, category: String, page: Int, panelScene: String, extra: String) =
     liveRestApi.getGiftList(scene, category, page, panelScene, extra, 0)
-fun ApiService.sendGift(giftId: Int, targetId: String?, sceneType: String?, roomId: String?, count: Int,
-                        interact: String?, packageGiftId: Int, setGiftId: Long, recomId: String?) =
-    liveRestApi.sendGift(giftId, targetId, sceneType, roomId, count, interact, packageGiftId, setGiftId, recomId)
 fun ApiService.postLocation(params: Map<String, String>) = liveRestApi.postLocation(params)
 /** Saves fields of the member's relationship proposal (the form fields "member_relation_proposal[...]"). */
 fun ApiService.updateMemberProposal(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
