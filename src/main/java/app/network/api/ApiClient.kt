@@ -3,7 +3,7 @@ package app.network.api
 import android.content.Context
 import app.core.account.UserSession
 import app.core.base.network.factory.ApiFactory
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import common.modules.service.moment.error.ErrorHandler

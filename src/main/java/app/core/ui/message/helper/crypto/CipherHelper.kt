@@ -1,0 +1,19 @@
+package app.core.ui.message.helper.crypto
+
+import app.core.im.message.security.crypto.EncryptionType
+import com.daltavia.ui.message.bean.v2.V2ConversationBean
+
+/**
+ * Makes a conversation's stored texts readable before its fields are read, by the scheme that its
+ * encryption_type names. The only scheme that the app's data names is [EncryptionType.UNKNOW]: text
+ * stored in the clear, which reads as it is. No keyed scheme is written here (see README).
+ */
+object CipherHelper {
+
+    /** Whether [bean]'s texts read as stored: true for UNKNOW and for a bean that names no scheme. */
+    @JvmStatic
+    fun decrypt(bean: V2ConversationBean): Boolean {
+        val type = bean.encryption_type
+        return type.isNullOrEmpty() || type == EncryptionType.UNKNOW.name
+    }
+}
