@@ -3,7 +3,7 @@ package lib.network.api
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiClient
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.audio.seven.bean.MicApply
 import com.daltavia.ui.live.audio.seven.bean.Room
 import retrofit2.Call

@@ -24,7 +24,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.doSaveFile
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.base.BaseActivity
 import com.daltavia.ui.login.bean.AccountStatusRequestBody
 import com.daltavia.ui.login.bean.AccountStatusResponseBody

@@ -18,7 +18,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity

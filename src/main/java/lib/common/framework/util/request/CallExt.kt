@@ -2,7 +2,7 @@ package lib.common.framework.util.request
 
 import app.di.AppContext
 import app.network.api.ApiClient
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response

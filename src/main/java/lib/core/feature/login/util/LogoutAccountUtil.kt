@@ -33,7 +33,7 @@ class LogoutAccountUtil(
 
     fun showLogoutByMessage(content: String?, body: CancelLogoutRequestBody) = show(content, body)
 
-    fun showLogoutByResult(result: ApiResult?, body: CancelLogoutRequestBody) = show(result?.error ?: result?.msg, body)
+    fun showLogoutByResult(result: com.daltavia.model.net.ApiResult?, body: CancelLogoutRequestBody) = show(result?.error ?: result?.msg, body)
 
     private fun show(message: String?, body: CancelLogoutRequestBody) {
         if (activity.isFinishing) return
