@@ -193,16 +193,16 @@ public class FragMeLineItem extends RelativeLayout {
                 clickIntent.putExtra("action_from", "click_buy_vip%mine");
                 EventBusManager.post(new EventHideMeRedDot(true));
                 //埋点
-                ActionTracker.INSTANCE.track(ActionTracker.eventName.ME_TAB_BUY.getValue());
+                ActionTracker.INSTANCE.track(ActionTracker.EventName.ME_TAB_BUY.getValue());
             } else if (clickIntent.filterEquals(new Intent(context, ProductRosesActivity.class))) {
                 clickIntent.putExtra("action_from", "click_buy_rose%mine");
                 //埋点
-                ActionTracker.INSTANCE.track(ActionTracker.eventName.ME_TAB_BUY.getValue());
+                ActionTracker.INSTANCE.track(ActionTracker.EventName.ME_TAB_BUY.getValue());
             } else if (clickIntent.filterEquals(new Intent(context, NobleVipActivity.class))) {
                 //埋点
                 SensorsTracker.INSTANCE.trackElement("我的", "伊对老铁");
-                ActionTracker.INSTANCE.track(ActionTracker.eventName.NOBLE_VIP_MY_CLICK.getValue());
-                ActionTracker.INSTANCE.setPageName(ActionTracker.pageName.NOBLE_VIP_MY);
+                ActionTracker.INSTANCE.track(ActionTracker.EventName.NOBLE_VIP_MY_CLICK.getValue());
+                ActionTracker.INSTANCE.setPageName(ActionTracker.PageName.NOBLE_VIP_MY);
             }
             // Uses the stored context. If that is not an Activity context, this start may need
             // FLAG_ACTIVITY_NEW_TASK.
