@@ -103,7 +103,7 @@ public class ImageLoader {
         AppMethodBeat.o(302156);
     }
 
-    private void loadBitmapDirect(Context context, String url, CustomTarget<Bitmap> target) {
+    private void loadBitmapDirect(Context context, String url, Target<Bitmap> target) {
         AppMethodBeat.i(302158);
         loadBitmap(context, url, target);
         AppMethodBeat.o(302158);
@@ -272,7 +272,7 @@ public class ImageLoader {
         AppMethodBeat.o(302195);
     }
 
-    public void loadUrlBitmap(final Context context, final String url, final CustomTarget<Bitmap> target) {
+    public void loadUrlBitmap(final Context context, final String url, final Target<Bitmap> target) {
         AppMethodBeat.i(302196);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
@@ -292,7 +292,7 @@ public class ImageLoader {
         AppMethodBeat.o(302198);
     }
 
-    public void loadBitmap(Context context, String url, CustomTarget<Bitmap> target) {
+    public void loadBitmap(Context context, String url, Target<Bitmap> target) {
         AppMethodBeat.i(302199);
         initialize(context);
         RequestBuilder<Bitmap> requestBuilder = Glide.with(context).asBitmap();

@@ -255,6 +255,13 @@ public class PrefUtils {
         return editor.commit();
     }
 
+    /**
+     * Writes and commits the value at once, as putBoolean and putLong do.
+     */
+    public static void putString(Context context, String key, String value) {
+        saveStringCommit(context, key, value);
+    }
+
     public static void saveString(String key, String value) {
         if (editor == null) {
             initEditor();

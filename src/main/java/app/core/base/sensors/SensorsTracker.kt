@@ -134,6 +134,10 @@ object SensorsTracker {
     @JvmStatic fun updatePage(title: String?) = setCurrentPage(title)
     @JvmStatic fun setPageName(vararg names: String?) = setCurrentPage(names.lastOrNull { !it.isNullOrEmpty() } ?: names.lastOrNull())
     @JvmStatic fun setReferPage(title: String?) { refer = title.orEmpty() }
+    /** Sets the refer page (the page shown before the current one); an empty [title] clears it. */
+    fun setPageReferrer(title: String?) { refer = title.orEmpty() }
+    /** The page name tracked for a page [title]: the title trimmed, as [formatTitle] gives it. */
+    fun pageName(title: String?): String = formatTitle(title)
     @JvmStatic fun setFromPage(title: String?) { refer = title.orEmpty() }
     @JvmStatic fun setCurrentTab(name: String?) { tab = name.orEmpty() }
     @JvmStatic fun setTabTitle(name: String?) { tab = name.orEmpty() }
@@ -324,6 +328,8 @@ object SensorsTracker {
     @JvmStatic fun buildPageProperties(title: String?): JSONObject = pageProperties(title)
     /** Ends the page that [properties] (from [buildPageId]) describe. */
     @JvmStatic fun endPage(properties: JSONObject?) = trackPageLeave(properties)
+    /** The properties of leaving page [title] (as [pageProperties] gives them); its timer is ended. */
+    @JvmStatic fun endPage(title: String?) = pageProperties(title)
     @JvmStatic fun trackPageEnd(properties: Any?) = record("page_leave", properties)
     @JvmStatic fun reportPageDuration(properties: Any?) = trackPageEnd(properties)
     @JvmStatic fun onPageLeave(properties: Any?) = record("page_leave", properties)

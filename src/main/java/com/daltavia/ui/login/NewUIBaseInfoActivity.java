@@ -56,7 +56,7 @@ import app.modules.base.utils.activity.ActivityUtil;
 import app.di.ActivityStack;
 import lib.base.core.channel.market.AppInfoProvider;
 import app.core.feature.account.location.LocationUploader;
-import app.core.feature.account.push.PushManager;
+import common.base.module.push.manager.PushManager;
 import app.core.data.db.DatabaseManager.AdvertisementSdk;
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;

@@ -33,7 +33,7 @@ import app.di.AppUtils;
 import app.core.base.toast.ToastUtils;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
-import app.core.module.data.kit.scene.SceneManager;
+import app.common.live.room.mic.apply.scene.SceneManager;
 import app.core.listener.ClickListener;
 import app.base.callback.RequestCallback2;
 import app.core.user.request.conversation.MemberActionHelper;

@@ -31,7 +31,7 @@ import com.daltavia.ui.pay.widget.PayMethodItemView;
 import app.abtest.AbTestManager;
 import app.media.file.StatusBarUtils;
 import app.media.file.TextUtils2;
-import com.daltavia.ui.pay.adapter.PayMethodSelectListener;
+import app.ui.pay.listener.PayMethodListener;
 import app.core.feature.pay.manager.PayManager;
 import app.core.module.service.ServiceLocator;
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener;
@@ -44,7 +44,7 @@ import java.util.HashMap;
 
 @NBSInstrumented
 public class PayMethodsActivity extends BaseActivity implements
-		PayMethodSelectListener {
+		PayMethodListener {
 	private static final String TAG = PayMethodsActivity.class.getSimpleName();
 
 	private LinearLayout payMethodsArea;

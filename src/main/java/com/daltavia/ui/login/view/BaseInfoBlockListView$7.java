@@ -46,11 +46,11 @@ public class BaseInfoBlockListView$7 implements View.OnClickListener {
         }
 
         CustomDialog dialog = new CustomDialog(this.this$0.context, CustomDialog.DialogMode.WHEEL_SELECT, new BaseInfoBlockListView$7$DialogCallback(this));
-        if (!TextUtils2.isEmptyText(this.this$0.holder.valueText.getText()) && !"请选择".equals(this.this$0.holder.valueText.getText().toString())) {
-            val = this.this$0.holder.valueText.getText().toString();
+        if (!TextUtils2.isEmptyText(this.this$0.holder.valueView.getText()) && !"请选择".equals(this.this$0.holder.valueView.getText().toString())) {
+            val = this.this$0.holder.valueView.getText().toString();
         }
 
-        int selectedIndex = BaseInfoBlockListView.access$500(this.this$0, this.val$options, val);
+        int selectedIndex = this.this$0.getSelectedOptionIndex(this.val$options, val);
         if (dialog.getDialogView() == null) {
             AppMethodBeat.o(289001);
             NBSActionInstrumentation.onClickEventExit();

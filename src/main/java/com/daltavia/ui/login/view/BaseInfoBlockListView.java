@@ -28,7 +28,7 @@ import com.daltavia.ui.login.dialog.AgeBottomFragment;
 import com.daltavia.ui.login.dialog.NicknameBottomFragment;
 import com.daltavia.ui.me.bean.Option;
 import com.daltavia.ui.me.view.PickerView;
-import com.daltavia.ui.me.view.PickerViewDialog;
+import com.daltavia.ui.me.view.picker.PickerViewDialog;
 import com.daltavia.ui.me.view.PickerViewDialog2;
 
 import app.picker.model.PickerItem;

@@ -4,4 +4,5 @@ package app.common.live.room.mic.apply.scene
 enum class SceneCode(val value: String) {
     MAIN_HOME("main_home"),
     MAIN_CUPID("main_cupid"),
+    TWO_TOGETHER("two_together"),
 }

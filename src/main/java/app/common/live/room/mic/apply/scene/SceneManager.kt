@@ -12,6 +12,12 @@ class SceneManager private constructor() {
 
     fun getScene(): SceneCode? = scene
 
+    /** The scenes by name, as Java callers name them (SceneManager.Scene.TWO_TOGETHER). */
+    object Scene {
+        @JvmField
+        val TWO_TOGETHER = SceneCode.TWO_TOGETHER
+    }
+
     companion object {
         private val INSTANCE = SceneManager()
 
