@@ -13,11 +13,12 @@ import lib.shared.feature.message.util.MessageBeanFactory
 import java.util.Collections
 
 /**
- * Loads a chat's history for its message list a page at a time, newest first. The first load of a
- * conversation pulls its messages from the server (PullMsgRepository) and keeps them; each page is
- * the [PAGE_SIZE] messages just older than the cursor (a time in ms; anything else, such as
- * "null", starts from the newest), made into rows and posted to the bound live data. An empty
- * page is posted too, so the list knows the load has finished.
+ * Loads a chat's history for its message list a page at a time, newest first. A load from the
+ * newest (the cursor is not a time in ms, or Long.MAX_VALUE) pulls the conversation's messages from
+ * the server (PullMsgRepository) and adds them to the kept history; older pages come from the kept
+ * history. Each page is the [PAGE_SIZE] messages just older than the cursor, made into rows and
+ * posted to the bound live data. An empty page is posted too, so the list knows the load has
+ * finished.
  */
 class MessageLoader {
 
@@ -31,7 +32,7 @@ class MessageLoader {
     fun loadMore(conversationId: String, cursor: String, conversation: Conversation) {
         val before = cursor.toLongOrNull() ?: Long.MAX_VALUE
         val history = cachedMessages(conversationId)
-        if (history.isNotEmpty()) {
+        if (history.isNotEmpty() && before != Long.MAX_VALUE) {
             post(page(history, before, conversation))
             return
         }
