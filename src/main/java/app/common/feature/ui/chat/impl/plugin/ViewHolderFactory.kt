@@ -37,7 +37,9 @@ class ViewHolderFactory {
         }
         val inflate = constructor.parameterTypes[0]
             .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-        return constructor.newInstance(inflate.invoke(null, inflater, parent, false)) as RecyclerView.ViewHolder
+        // A binding whose layout the binder mapper does not know inflates to null: no holder then.
+        val binding = inflate.invoke(null, inflater, parent, false) ?: return null
+        return constructor.newInstance(binding) as RecyclerView.ViewHolder
     }
 
     private class BlankViewHolder(view: View) : RecyclerView.ViewHolder(view)
