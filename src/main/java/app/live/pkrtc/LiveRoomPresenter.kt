@@ -11,6 +11,7 @@ import app.core.util.Logger2
 import com.daltavia.core.common.api.ApiResult
 import com.daltavia.model.config.MaskedMagicEmojiBean
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
+import com.daltavia.ui.live.video.ktv.view.KTVLyricView
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import retrofit2.Call
 import retrofit2.Callback
@@ -276,6 +277,16 @@ class LiveRoomPresenter(
     }
 
     fun getKtvMode(): String? = ktvMode
+
+    /** Ends the room's song on the server once its lyric has played through. */
+    private val ktvListener = object : KTVLyricView.KtvListener {
+        override fun onSongEnd(program: VideoKtvProgram?) {
+            finishSong(program?.mode ?: ktvMode, program?.ktv?.program?.id)
+        }
+    }
+
+    /** Hears the lyric view of the room's song (see [KTVLyricView.setView]). */
+    fun getKtvListener(): KTVLyricView.KtvListener = ktvListener
 
     /** Ends the song being sung alone. */
     fun finishSong(mode: String?, songId: String?) {

@@ -4,6 +4,7 @@ import android.content.Context
 import app.core.base.network.factory.ApiFactory
 import app.core.base.toast.ToastUtils
 import app.core.feature.config.cache.AppConfigCache
+import app.di.PopupGuard
 import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.daltavia.model.ext.ExtCurrentMember
@@ -77,6 +78,15 @@ object MemberApi {
     fun showStrictTip(context: Context) {
         ToastUtils.show(context.getString(R.string.home_me_strict_tip))
     }
+
+    /**
+     * Whether a greeting sent without the hello dialog must not go now: the page on top forbids
+     * popups (uploading an avatar, logging in, publishing, face checks, the gift panel or keyboard
+     * notice showing), so the caller only makes its button clickable again.
+     */
+    @JvmStatic
+    fun isHelloLimited(context: Context?): Boolean =
+        context != null && PopupGuard.isForbidCommonDialog(context, false)
 
     @JvmStatic
     fun getMyInfo(context: Context?, callback: Callback<V2Member>?) = fetchMyInfo(context, callback)

@@ -334,7 +334,7 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
             } else {
                 // When popups are forbidden, the greeting is dropped and only the button is made
                 // clickable again.
-                if (MemberApi.helper.isForbidPopup(context)) {
+                if (MemberApi.isHelloLimited(context)) {
                     view?.isClickable = true
                     return
                 }

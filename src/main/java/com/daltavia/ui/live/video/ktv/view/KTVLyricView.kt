@@ -30,6 +30,13 @@ class KTVLyricView @JvmOverloads constructor(
     private var lines: List<Line> = emptyList()
     private var program: VideoKtvProgram? = null
     private var singing = false
+    private var ktvListener: KtvListener? = null
+    private var songEnded = false
+
+    /** Hears the song shown: [onSongEnd] once, when the song has played past its last lyric line. */
+    interface KtvListener {
+        fun onSongEnd(program: VideoKtvProgram?)
+    }
 
     init {
         orientation = VERTICAL
@@ -42,9 +49,11 @@ class KTVLyricView @JvmOverloads constructor(
         addView(nextLine, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
     }
 
-    /** Shows [program]'s lyric from its start. */
-    fun setView(program: VideoKtvProgram?, rtcService: IRtcService?) {
+    /** Shows [program]'s lyric from its start; [listener] hears when the song is over. */
+    fun setView(program: VideoKtvProgram?, rtcService: IRtcService?, listener: KtvListener? = null) {
         this.program = program
+        ktvListener = listener
+        songEnded = false
         lines = parse(program?.ktv?.program?.lyric)
         singing = lines.isNotEmpty()
         setKTVWindowVisibility(if (singing) View.VISIBLE else View.GONE)
@@ -61,6 +70,11 @@ class KTVLyricView @JvmOverloads constructor(
         val index = lines.indexOfLast { it.timeMs <= positionMs }.coerceAtLeast(0)
         currentLine.text = lines[index].text
         nextLine.text = lines.getOrNull(index + 1)?.text ?: ""
+        // The last line is sung for LAST_LINE_MS at most; past that the song is over.
+        if (singing && !songEnded && positionMs > lines.last().timeMs + LAST_LINE_MS) {
+            songEnded = true
+            ktvListener?.onSongEnd(program)
+        }
     }
 
     fun setLyricPosition(positionMs: Int) = setLyricPosition(positionMs.toLong())
@@ -79,6 +93,7 @@ class KTVLyricView @JvmOverloads constructor(
     fun clean(hide: Boolean) {
         stopSinging()
         program = null
+        ktvListener = null
         lines = emptyList()
         currentLine.text = ""
         nextLine.text = ""
@@ -102,5 +117,10 @@ class KTVLyricView @JvmOverloads constructor(
             }
         }
         return out.sortedBy { it.timeMs }
+    }
+
+    private companion object {
+        /** How long the last lyric line may still be sung before the song counts as over. */
+        const val LAST_LINE_MS = 10_000L
     }
 }
