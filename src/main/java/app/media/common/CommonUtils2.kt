@@ -62,6 +62,14 @@ object CommonUtils2 {
     @JvmStatic
     fun openPage(activity: Activity?, view: View?) = hideSoftInput(activity, view)
 
+    /** A dialog over [activity] went away: the keyboard it may have opened closes too. */
+    @JvmStatic
+    fun onDismissed(activity: Activity?, view: View?) = hideSoftInput(activity, view)
+
+    /** Run as a screen is left: closes the keyboard from [view] or the focused view. */
+    @JvmStatic
+    fun cleanup(activity: Activity?, view: View?) = hideSoftInput(activity, view)
+
     /** Run before an activity finishes: closes the keyboard so it does not linger. */
     @JvmStatic
     fun beforeFinish(activity: Activity?) = hideSoftInput(activity)
