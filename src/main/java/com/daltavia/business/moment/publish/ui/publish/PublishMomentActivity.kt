@@ -395,7 +395,7 @@ class PublishMomentActivity : AppCompatActivity(), PublishMomentView,
 
         // The text colour is set after show(), which suggests the positive button is not ready
         // before the dialog is displayed.
-        tips.positiveButton?.setTextColor(Color.parseColor("#303030"))
+        tips.getPositiveButton()?.setTextColor(Color.parseColor("#303030"))
     }
 
     private fun showKeyBoard() {
