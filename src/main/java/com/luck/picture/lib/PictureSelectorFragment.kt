@@ -1,6 +1,7 @@
 package com.luck.picture.lib
 
 import android.content.Context
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
 import android.view.Gravity
@@ -26,7 +27,8 @@ import com.luck.picture.lib.model.LocalMediaLoader
  * sheet) instead of as its own Activity. It loads the device's media with the library's loader,
  * lets the user check up to the config's maximum, and reports the checked list to its listener as
  * PictureSelector's result Intent: on every change when the argument "is_checked_data_callback" is
- * set, and on "完成" with isComplete. The close button reports a cancel.
+ * set, and on "完成" with isComplete. The close button reports a cancel. With the config's isCamera
+ * the first cell is the camera (look and listener from [PictureForkOptions]).
  */
 class PictureSelectorFragment : Fragment() {
 
@@ -142,6 +144,32 @@ class PictureSelectorFragment : Fragment() {
     private fun dp(context: Context, value: Int): Int =
         (value * context.resources.displayMetrics.density + 0.5f).toInt()
 
+    private fun hasCameraCell(): Boolean = PictureSelectionConfig.getInstance().isCamera
+
+    private fun onCameraClick(context: Context) {
+        // The app's camera answers first; true means it wants the library's own capture, which
+        // this in-page grid does not have, so the tap ends here either way.
+        PictureForkOptions.cameraSelectListener?.onCameraSelect(context)
+    }
+
+    private fun loadThumb(image: ImageView, path: String?, cellSize: Int) {
+        val engine = PictureSelectionConfig.imageEngine
+        if (engine != null) {
+            engine.loadGridImage(image.context, path, image)
+            return
+        }
+        // Without an engine the thumbnail is decoded here, sampled down to the cell size times
+        // the fork's sizeMultiplier.
+        image.setImageBitmap(null)
+        path ?: return
+        val target = (cellSize * PictureForkOptions.sizeMultiplier).toInt().coerceAtLeast(1)
+        val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        BitmapFactory.decodeFile(path, bounds)
+        var sample = 1
+        while (bounds.outWidth / (sample * 2) >= target && bounds.outHeight / (sample * 2) >= target) sample *= 2
+        BitmapFactory.decodeFile(path, BitmapFactory.Options().apply { inSampleSize = sample })?.let { image.setImageBitmap(it) }
+    }
+
     private inner class MediaAdapter : RecyclerView.Adapter<MediaHolder>() {
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MediaHolder {
             val cell = FrameLayout(parent.context)
@@ -154,14 +182,28 @@ class PictureSelectorFragment : Fragment() {
             num.setTextColor(Color.WHITE)
             num.setPadding(8, 4, 8, 4)
             cell.addView(num, FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP or Gravity.END))
-            return MediaHolder(cell, image, num)
+            return MediaHolder(cell, image, num, size)
         }
 
-        override fun getItemCount(): Int = mMedias.size
+        override fun getItemViewType(position: Int): Int =
+            if (hasCameraCell() && position == 0) TYPE_CAMERA else TYPE_MEDIA
+
+        override fun getItemCount(): Int = mMedias.size + if (hasCameraCell()) 1 else 0
 
         override fun onBindViewHolder(holder: MediaHolder, position: Int) {
-            val media = mMedias[position]
-            PictureSelectionConfig.imageEngine?.loadGridImage(holder.itemView.context, media.path, holder.image)
+            if (getItemViewType(position) == TYPE_CAMERA) {
+                holder.image.scaleType = ImageView.ScaleType.CENTER
+                if (PictureForkOptions.cameraIcRes != 0) holder.image.setImageResource(PictureForkOptions.cameraIcRes)
+                holder.itemView.setBackgroundColor(PictureForkOptions.cameraBgColor)
+                holder.num.text = ""
+                holder.itemView.alpha = 1f
+                holder.itemView.setOnClickListener { onCameraClick(it.context) }
+                return
+            }
+            val media = mMedias[position - if (hasCameraCell()) 1 else 0]
+            holder.image.scaleType = ImageView.ScaleType.CENTER_CROP
+            holder.itemView.background = null
+            loadThumb(holder.image, media.path, holder.size)
             val index = mSelected.indexOfFirst { it.path == media.path }
             media.isChecked = index >= 0
             media.num = index + 1
@@ -171,10 +213,12 @@ class PictureSelectorFragment : Fragment() {
         }
     }
 
-    private class MediaHolder(view: View, val image: ImageView, val num: TextView) : RecyclerView.ViewHolder(view)
+    private class MediaHolder(view: View, val image: ImageView, val num: TextView, val size: Int) : RecyclerView.ViewHolder(view)
 
     companion object {
         private const val SPAN_COUNT = 4
         private const val DEFAULT_MAX = 9
+        private const val TYPE_CAMERA = 1
+        private const val TYPE_MEDIA = 2
     }
 }

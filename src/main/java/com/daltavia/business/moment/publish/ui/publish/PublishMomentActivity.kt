@@ -2,20 +2,33 @@ package com.daltavia.business.moment.publish.ui.publish
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
+import android.os.Bundle
+import android.os.Environment
 import android.os.Handler
+import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.ProgressBar
+import android.widget.RelativeLayout
+import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.common.business.moment.publish.event.PublishMomentEvent
 import app.base.core.common.utils.ActivityStateUtils
+import app.base.module.moment.publish.upload.ProgressRequestBody
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.base.utils.text.StringUtils
+import app.core.module.permission.PermissionManager
+import app.core.module.permission.model.type.common.PermissionType
 import app.media.common.CommonUtils2 as ActivityHelper
 import app.media.file.DensityUtils
 import app.lib.base.common.utils.FileUtils
@@ -25,7 +38,7 @@ import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.feature.media.download.MediaDownloader
 import app.modules.business.moment.publish.ui.camera.event.FinishClassEvent
 import app.modules.business.moment.publish.feature.theme.tracker.MomentThemeTracker
-import app.modules.business.moment.publish.view.contract.PublishMomentView
+import common.modules.business.moment.publish.ui.listener.OnClickViewListener
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
@@ -34,9 +47,18 @@ import com.app.core.common.toast.MessageUtil
 import app.modules.core.storage.StorageModule
 import app.modules.core.storage.StorageUtil
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.luck.picture.lib.PictureSelectionModel
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.PictureSelectorFragment
 import com.luck.picture.lib.adapter.OnCustomCameraSelectListener
+import com.luck.picture.lib.buildPictureFragment
+import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.PictureSelectorFragmentListener
+import com.luck.picture.lib.setCameraBgColor
+import com.luck.picture.lib.setCameraIcRes
+import com.luck.picture.lib.setOnCustomCameraSelectListener
+import com.luck.picture.lib.sizeMultiplier
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
@@ -53,8 +75,10 @@ import com.daltavia.business.moment.publish.ui.camera.adapter.CreateMomentsNearA
 import com.daltavia.business.moment.publish.ui.publish.adapter.MomentPublishImagesAdapter
 import com.daltavia.business.moment.publish.ui.publish.bean.PublishStorageBean
 import com.daltavia.business.moment.publish.ui.publish.behavior.CustomBottomSheetBehavior
+import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
+import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
@@ -63,6 +87,7 @@ import java.io.File
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.HashSet
 import java.util.concurrent.Future
 import kotlinx.android.synthetic.main.moment_publish_activity_create_moment.*
 import okhttp3.MultipartBody
@@ -73,7 +98,7 @@ import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 import u.r
 
 @NBSInstrumented
-class PublishMomentActivity : AppCompatActivity(), PublishMomentView,
+class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressListener,
     OnCustomCameraSelectListener {
     /**
      * This pairs with the closing probe in the second init block. Kotlin runs init blocks and
@@ -360,6 +385,445 @@ class PublishMomentActivity : AppCompatActivity(), PublishMomentView,
     init {
         AsmActivityHelper.INSTANCE.recordAtConstructor(this)
         AppMethodBeat.o(252960)
+    }
+
+    /**
+     * 初始化 PictureSelector Fragment
+     */
+    private fun buildPictureFragment(): PictureSelectorFragment {
+        val bundle = Bundle()
+        bundle.putBoolean("show_title_slide_anim", true)
+        bundle.putBoolean("show_title_close_button", true)
+        bundle.putBoolean("is_checked_data_callback", true)
+        return selectMedia().buildPictureFragment(bundle, object : PictureSelectorFragmentListener {
+            override fun onSelectedImages(intent: Intent?, isCancel: Boolean, isComplete: Boolean) {
+                // Selection callbacks are ignored while mIsFirstCome is true.
+                if (!mIsFirstCome) {
+                    setSelectedPictures(intent, isCancel)
+                    // On completion the sheet collapses first. The input is then shown 250 ms
+                    // later, which gives the collapse time to run before the keyboard or emoji
+                    // panel opens.
+                    if (isComplete) {
+                        mBottomSheetBehavior?.state = BottomSheetBehavior.STATE_COLLAPSED
+                        mHandler.postDelayed({
+                            findViewById<MomentInputView>(R.id.momentInputView).showEmojiOrKeyBoard(true)
+                        }, 250)
+                    }
+                }
+            }
+        })
+    }
+
+    /**
+     * 给 EditText 添加/删除 @推荐好友
+     * @param checked Boolean
+     */
+    private fun checkRecommendFriendWithEditText(friend: BaseMemberBean?, checked: Boolean) {
+        val editText = findViewById<UiKitEmojiconEditText>(R.id.edit_content)
+        val editStr = editText.text.toString()
+        BeautyLoggerProvider.logger().i(TAG, "checkRecommendFriendWithEditText :: nickname = ${friend?.nickname}\neditText = $editStr")
+        // A null or empty nickname returns before any edit, so friend?.nickname is non-empty from
+        // here on.
+        if (TextUtils.isEmpty(friend?.nickname)) {
+            return
+        }
+        val friendNickname = "@${friend?.nickname}"
+        // The nickname is added with a trailing space and the cursor is put after it, so typing
+        // carries on past the tag. When checked, the tag is added only if the text does not
+        // already hold it, which keeps duplicates out.
+        if (checked && TextUtils.isEmpty(editStr)) {// 选择 EditText Empty
+            findViewById<UiKitEmojiconEditText>(R.id.edit_content).setText("$friendNickname ")
+            findViewById<UiKitEmojiconEditText>(R.id.edit_content).setSelection("$friendNickname ".length)
+        } else if (checked && !editStr.contains(friendNickname)) {// 选择 EditText Not Empty 且没有@选中好友nickname
+            val selectionEnd = editText.selectionEnd
+            BeautyLoggerProvider.logger().i(TAG, "checkRecommendFriendWithEditText :: selectionEnd = $selectionEnd")
+            val newContent = "$friendNickname "
+            // At selection 0 the tag goes at the front. Otherwise the text is cut at selectionEnd.
+            // For "abc" with the cursor at 2 and nickname "Ann", the result is "ab@Ann c" with the
+            // cursor at 7.
+            if (selectionEnd <= 0) {
+                findViewById<UiKitEmojiconEditText>(R.id.edit_content).setText(newContent + editStr)
+                findViewById<UiKitEmojiconEditText>(R.id.edit_content).setSelection(newContent.length)
+            } else {
+                val preSubstring = editStr.substring(0, selectionEnd)
+                val endSubstring = editStr.substring(selectionEnd, editStr.length)
+                val finalContent = preSubstring + newContent
+                findViewById<UiKitEmojiconEditText>(R.id.edit_content).setText(finalContent + endSubstring)
+                findViewById<UiKitEmojiconEditText>(R.id.edit_content).setSelection(finalContent.length)
+            }
+        } else if (!checked && editStr.contains(friendNickname)) {// 不选择 EditText contains @好友nickname
+            // Removal splits on the nickname and keeps only the first two pieces, each trimmed.
+            // For "hi @Ann there" this gives "hi" + "there" = "hithere", and any text after a
+            // second "@Ann" is dropped.
+            val split = editStr.split(friendNickname)
+            var newText = ""
+            if (split.isNotEmpty()) {
+                newText += split[0].trim()
+            }
+            if (split.size > 1) {
+                newText += split[1].trim()
+            }
+            findViewById<UiKitEmojiconEditText>(R.id.edit_content).setText(newText)
+            findViewById<UiKitEmojiconEditText>(R.id.edit_content).setSelection(newText.length)
+        }
+    }
+
+    /**
+     * 选择更多图片
+     */
+    private fun chooseMorePhotos(showPermission: Boolean = true) {
+        val inputAlbum = findViewById<MomentInputView>(R.id.momentInputView).findViewById<ImageView>(R.id.input_album)
+        // When the album button is gone, media picking is off and nothing is shown.
+        if (inputAlbum.visibility == View.GONE) {
+            return
+        }
+        if (mBottomSheetBehavior == null) {
+            // The cast needs the container's layout behavior to be a CustomBottomSheetBehavior. It
+            // throws otherwise.
+            mBottomSheetBehavior = BottomSheetBehavior.from(findViewById<FrameLayout>(R.id.fl_behavior_container)) as CustomBottomSheetBehavior<FrameLayout>
+        }
+
+        // Once the fragment exists, the permission and storage checks are skipped and only the
+        // sheet is shown again. The expand is posted 100 ms later, after the input panel is hidden
+        // and the container is made visible.
+        if (mSelectFragment != null) {
+            mHandler.postDelayed({
+                if (mBottomSheetBehavior?.state != BottomSheetBehavior.STATE_EXPANDED) {
+                    mBottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            }, 100)
+            findViewById<MomentInputView>(R.id.momentInputView).showEmojiOrKeyBoard(false)
+
+            findViewById<FrameLayout>(R.id.fl_behavior_container).visibility = View.VISIBLE
+            // The peek height is peekHeight plus mExtraPeekHeight, by default 107 + 0. It is
+            // written only when it differs, which avoids needless relayout.
+            if (mBottomSheetBehavior?.peekHeight != peekHeight + mExtraPeekHeight) {
+                mBottomSheetBehavior?.peekHeight = peekHeight + mExtraPeekHeight
+            }
+            return
+        }
+
+        // With the permission already held and no mounted storage, this returns silently. The
+        // toast is shown only on the request path.
+        if (PermissionManager.instance().hasPermissions(this, arrayOf(PermissionType.STORAGE))) {
+            if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) {
+                showSelectorView()
+            }
+        } else if (showPermission) {
+            if (Environment.MEDIA_MOUNTED != Environment.getExternalStorageState()) {
+                MessageUtil.showToast("请插入手机存储卡再使用本功能")
+                return
+            }
+            PermissionManager.instance().requestPermissions(this, arrayOf(PermissionType.STORAGE)) {
+                onGranted {
+                    BeautyLoggerProvider.logger().i(TAG, "requestStoragePermissions :: onGranted ::")
+                    showSelectorView()
+                }
+                onDenied {
+                    BeautyLoggerProvider.logger().i(TAG, "requestStoragePermissions :: onDenied ::")
+                    MessageUtil.show(getString(R.string.moment_publish_toast_no_permissions, "存储"), Toast.LENGTH_LONG)
+                    // The system permission settings screen opens on denial only when
+                    // mOnStoragePermissionSetting is set.
+                    if (mOnStoragePermissionSetting) {
+                        PermissionManager.gotoSystemSetting(this@PublishMomentActivity)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun momentView() {
+        // Every entry is reset to "0" first so that at most the entries whose name equals
+        // detail_location are tagged "1". When detail_location is null or empty, nothing is
+        // tagged.
+        for (i: Int in locationList.indices) {
+            locationList[i].tags = "0"
+            if (!TextUtils.isEmpty(detail_location)) {
+                if (detail_location == locationList[i].name) {
+                    locationList[i].tags = "1"
+                }
+            }
+        }
+        val controlFragment = SelectLocationFragment()
+        controlFragment.setDataAndListener(
+            locationcity,
+            locationList,
+            object : SelectLocationFragment.SelectLocationListener {
+                override fun onCityChecked() {
+                    findViewById<MomentInputView>(R.id.momentInputView)?.let {
+                        it.findViewById<LinearLayout>(R.id.location_ll)
+                            ?.let { it.visibility = View.VISIBLE }
+                        it.findViewById<TextView>(R.id.location_tv)
+                            ?.let { it.text = if ((locationcity?.length ?: 0) > 6) (locationcity?.substring(0, 5) + "...") else locationcity }
+                    }
+                    findViewById<MomentInputView>(R.id.momentInputView)?.let {
+                        it.findViewById<RecyclerView>(R.id.location_rv)
+                            ?.let { it.visibility = View.GONE }
+                    }
+                    findViewById<MomentInputView>(R.id.momentInputView)?.let {
+                        it.findViewById<LinearLayout>(R.id.location_what_ll)
+                            ?.let { it.visibility = View.GONE }
+                    }
+                    // Choosing the city marks the city itself as the selection, so the next time
+                    // the picker opens the POI with the same name, if any, is tagged "1".
+                    detail_location = locationcity
+                }
+
+                override fun onPoiSelected(poi: LocationPoi) {
+                    setgLocationView(poi)
+                }
+
+                // Clearing both detail_location and mLocation to empty strings means the stat
+                // event reports an empty location rather than a stale one.
+                override fun onNoLocationSelected() {
+                    detail_location = ""
+                    mLocation = ""
+                    findViewById<MomentInputView>(R.id.momentInputView).findViewById<TextView>(R.id.location_tv).text = ""
+                    setgLocationView(null)
+                }
+
+                override fun onCancel() {
+                }
+
+            }, findViewById<MomentInputView>(R.id.momentInputView).findViewById<TextView>(R.id.location_tv).text?.toString())
+        controlFragment.show(supportFragmentManager, SelectLocationFragment::class.java.simpleName)
+    }
+
+
+
+    /**
+     * change background transparent with slide ratio
+     */
+    private fun notifyBackgroundAnimWithSlide(ratio: Float) {
+        findViewById<View>(R.id.v_publish_select_fragment_bg).apply {
+            visibility = View.VISIBLE
+            alpha = ratio
+        }
+        mSelectFragment?.notifyTitleAnimWithSlide(ratio, false)
+    }
+
+    private fun onPostExecute(compressedFilePath: String?) {
+        // The compression result may arrive after the activity is gone. Returning early avoids
+        // touching views or starting an upload for a dead screen.
+        if (!ActivityStateUtils.isAlive(this)) return
+        BeautyLoggerProvider.logger()
+            .i(TAG, "onPostExecute: compressedFilePath: $compressedFilePath mPostVideoPath: $mPostVideoPath")
+
+        // The path is stored before upLoadVideo runs, so the upload uses the compressed file; a
+        // null result is stored as it is.
+        setMPostVideoPath(compressedFilePath)
+        upLoadVideo()
+    }
+
+    private fun onPreExecute() {
+        findViewById<ProgressBar>(R.id.v_progress).visibility = View.VISIBLE
+        reSizeLayoutProgress(true)
+    }
+
+
+    /**
+     * 重新设置进度布局的高度
+     */
+    private fun reSizeLayoutProgress(large: Boolean) {
+        val layoutProgress: RelativeLayout = findViewById(R.id.layout_progress)
+        // The progress strip is 2dp while work is running and 1dp otherwise.
+        layoutProgress.layoutParams.height = if (large) DensityUtils.dp2px(2) else DensityUtils.dp2px(1)
+    }
+
+    private fun restoreView() {
+        // A saved draft is looked up by the current theme id, which may be null. The draft's own
+        // theme replaces mMomentTheme only afterwards, at the end of this method.
+        val asyncStorageBean = MomentThemeTracker.getStorage(mMomentTheme?.id)
+        if (null != asyncStorageBean) {
+            mPublishStorageBean = asyncStorageBean
+            // The draft's type is applied first because the image and video branches below depend
+            // on mMomentType.
+            asyncStorageBean.momentType?.let { mMomentType = it.toInt() }
+            if (!TextUtils.isEmpty(mPublishStorageBean?.textContent)) {
+                findViewById<UiKitEmojiconEditText>(R.id.edit_content).setText(mPublishStorageBean?.textContent)
+            }
+            mPublishStorageBean?.imageLists?.let { imageLists ->
+                if (imageLists.isNotEmpty()) {
+                    mPublishStorageBean?.let {
+                        // In type 3 the first stored image is also the main picture. Its
+                        // compressed path is used when StringUtils.shouldUseCompressPath says the
+                        // original path should not be read directly.
+                        if (mMomentType == 3) {
+                            val localMedia = imageLists[0]
+                            // 兼容性判断
+                            val androidQIsCompressPath = StringUtils.shouldUseCompressPath(localMedia.path)
+                            setMPicturePath(if (androidQIsCompressPath) localMedia.compressPath else localMedia.path)
+                        }
+                        val selectedImages = imageLists
+                        // Images are appended, not replacing the list, so this should run on an
+                        // empty mSelectedImages to avoid duplicates.
+                        mSelectedImages.addAll(selectedImages)
+                        converterImagesToUri(mSelectedImages)
+                    }
+                }
+            }
+            mPublishStorageBean?.videoPath?.let {
+                if (!TextUtils.isEmpty(mPublishStorageBean?.videoPath)) {
+                    if (mMomentType == 4) {
+                        setMVideoPath(mPublishStorageBean?.videoPath)
+                    }
+
+                    // The draft's video path is restored as the upload path for every type; it
+                    // also becomes mVideoPath only for type 4.
+                    setMPostVideoPath(mPublishStorageBean?.videoPath)
+                    setVideo(mPostVideoPath)
+                }
+            }
+            mPublishStorageBean?.momentTheme?.let { mMomentTheme = it }
+
+            mPublishStorageBean?.shareTopic?.let { mShareTopicData = it }
+            // A null theme or topic is shown as an empty string, not as "null".
+            findViewById<MomentInputView>(R.id.momentInputView).setTopic(if (mMomentTheme == null) ""
+            else mMomentTheme?.title, if (mShareTopicData == null) "" else mShareTopicData?.name)
+
+            setMomentRecommendMember(mPublishStorageBean?.recommendFriends)
+        }
+    }
+
+    /**
+     * 选择图片
+     */
+    private fun selectMedia(): PictureSelectionModel {
+        BeautyLoggerProvider.logger().i(TAG, "startPictureSelector ::")
+        return PictureSelector.create(this)
+            .openGallery(
+                if (mFileUriList.size <= 1) PictureMimeType.ofAll() else PictureMimeType
+                    .ofImage()
+            )
+            .maxSelectNum(MAX_IMAGES_COUNT)// 最大图片选择数量
+            .imageSpanCount(4)// 每行显示个数
+            .selectionMode(2)// 多选 or 单选
+            .previewImage(true)// 是否可预览图片
+            .previewVideo(true)// 是否可预览视频
+            .enablePreviewAudio(false) // 是否可播放音频
+            .isCamera(!hasVeltatix)// 是否显示拍照按钮
+            .setCameraIcRes(R.drawable.moment_publish_selector_camera_icon)
+            .setCameraBgColor(Color.parseColor("#f3f3f3"))
+            .imageFormat(".png")// 拍照保存图片格式后缀,默认jpeg
+            .isZoomAnim(true)// 图片列表点击 缩放效果 默认true
+            .sizeMultiplier(0.5f)// glide 加载图片大小 0~1之间
+            .setOutputCameraPath("/CustomPath")// 自定义拍照保存路径
+            .enableCrop(false)// 是否裁剪
+            .compress(true)// 是否压缩
+            .isGif(false)// 是否显示gif图片
+            .freeStyleCropEnabled(true) // 裁剪框是否可拖动
+            .circleDimmedLayer(true)// 是否圆形裁剪
+            .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为false
+            .showCropGrid(true)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
+            .openClickSound(false)// 是否开启点击声音
+            .previewEggs(true)// 预览图片时 是否增强左右滑动图片体验(图片滑动一半即可看到上一张是否选中)
+            .cropCompressQuality(98)// 裁剪压缩质量
+            .minimumCompressSize(0)// 小于该大小(kb)的图片不压缩
+            .synOrAsy(true)//同步true或异步false 压缩 默认同步
+            .rotateEnabled(true) // 裁剪是否可旋转图片
+            .scaleEnabled(true)// 裁剪是否可放大缩小图片
+            .videoMaxSecond(60)//显示多少秒以内的视频or音频也可适用
+            .recordVideoSecond(30)//录制视频秒数 默认60s
+            .isDragFrame(true)
+            .setOnCustomCameraSelectListener(this)
+            .theme(R.style.picture_default_style)
+    }
+
+    private fun selectRecommendFriend() {
+        // A copy of the current IDs is passed, so the picker starts with the existing friends
+        // checked and the list itself is not modified here.
+        val hashSet = HashSet<String>()
+        if (mRecommendMemberIdList.isNotEmpty()) {
+            hashSet.addAll(mRecommendMemberIdList)
+        }
+        val selectFriendsFragment = SelectFriendsFragment()
+        selectFriendsFragment.setData(hashSet, object : OnClickViewListener<HashMap<String, BaseMemberBean>> {
+            override fun onClick(view: View, data: HashMap<String, BaseMemberBean>?) {
+                // The result replaces the chosen friends through setMomentRecommendMember, and
+                // data may be null.
+                setMomentRecommendMember(data)
+                selectFriendsFragment.dismiss()
+            }
+        })
+        selectFriendsFragment.show(supportFragmentManager, SelectFriendsFragment::class.java.simpleName)
+    }
+
+    /**
+     * 动态发表神策
+     *
+     * @param moment 动态
+     */
+    private fun sensorsStat(moment: Moment?) {
+        BeautyLoggerProvider.logger().i(TAG, "sensorsStat :: mMomentType = $mMomentType, mIsVideo = $mIsVideo")
+        // 素材来源
+        var materialSource = ""
+        // 素材 id
+        var materialId: String? = ""
+        // The numeric mMomentType values map to the labels below: 1 join topic, 2 share topic, 3
+        // photo shot, 4 video shot, 5 theme. Any other value falls back to the upload labels.
+        when (mMomentType) {
+            // 图片拍摄
+            3 -> {
+                materialSource = "图片拍摄"
+            }
+            // 视频拍摄
+            4 -> {
+                when {
+                    // A camera material id takes priority over a song id. Only the album case
+                    // reports a materialId; every other case sends an empty string.
+                    resIds.containsKey("camera_material_id") -> {
+                        materialId = resIds["camera_material_id"]
+                        materialSource = "影集"
+                    }
+
+                    resIds.containsKey("song_original_id") -> {
+                        materialSource = "视频拍摄(有音乐)"
+                    }
+
+                    else -> {
+                        materialSource = "视频拍摄(无音乐)"
+                    }
+                }
+            }
+            // 主题
+            5 -> {
+                materialSource = "主题"
+            }
+            // 分享话题
+            2 -> {
+                materialSource = "分享话题"
+            }
+            // 参与话题
+            1 -> {
+                materialSource = "参与话题"
+            }
+            // 图片上传
+            else -> {
+                materialSource = if (mIsVideo) "视频上传" else "图片上传"
+            }
+        }
+
+        BeautyLoggerProvider.logger().i(TAG, "sensorsStat :: materialSource = $materialSource, materialId = $materialId, mTopic = $mShareTopicData")
+
+        BeautyLoggerProvider.track(
+            PublishMomentEvent().apply {
+                // A missing topic is reported as id 0 and a missing theme type as -1, so these
+                // values mean "none" in the event.
+                setTopicId(mShareTopicData?.id ?: 0)
+                setTopicName(mShareTopicData?.name)
+                // Having mRecommendEntity set is what marks the post as a share rather than a
+                // normal publish.
+                setPublishType(if (mRecommendEntity != null) "分享" else "普通发布")
+                setMaterialType(if (mIsVideo) "video" else "image")
+                setMaterialSource(materialSource)
+                setMaterialId(materialId)
+                setMomentId(if (moment == null) "" else moment.moment_id)
+                setLocation(mLocation)
+                setReferTitle(referTitle)
+                setThemeTitle(if (mMomentTheme == null) "" else mMomentTheme?.title)
+                setThemeType(mMomentTheme?.type ?: -1)
+            }
+        )
     }
 
     private fun showExitDialog() {

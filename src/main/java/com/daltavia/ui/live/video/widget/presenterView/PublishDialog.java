@@ -57,7 +57,7 @@ import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.util.StorageDirs;
 import app.util.MainThreadRunner;
-import app.common.module.live.video.tools.ProgressRequestBody;
+import app.base.module.moment.publish.upload.ProgressRequestBody;
 import app.common.module.live.video.tools.VideoFrameLoader;
 
 import java.io.File;
