@@ -4,6 +4,7 @@ package kotlinx.android.synthetic.main.moment_publish_activity_create_moment
 import android.app.Activity
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ProgressBar
 import com.daltavia.business.moment.publish.ui.view.MomentInputView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText
 import com.daltavia.ui.base.view.CustomPromptBubbleView
@@ -15,3 +16,4 @@ val Activity.fl_behavior_container: FrameLayout get() = findViewById(R.id.fl_beh
 val Activity.fl_fragment_container: FrameLayout get() = findViewById(R.id.fl_fragment_container)
 val Activity.v_publish_select_fragment_bg: View get() = findViewById(R.id.v_publish_select_fragment_bg)
 val Activity.cl_publish_selector_bubble: CustomPromptBubbleView get() = findViewById(R.id.cl_publish_selector_bubble)
+val Activity.v_progress: ProgressBar get() = findViewById(R.id.v_progress)

@@ -34,6 +34,16 @@ object MomentThemeTracker {
         }
     }
 
+    /** Every theme's draft goes (the user left an empty page). */
+    @JvmStatic
+    fun clear() {
+        val store = AppContextProvider.getContext()
+            .getSharedPreferences(AppContextProvider.getContext().packageName + "_preferences", android.content.Context.MODE_PRIVATE)
+        val editor = store.edit()
+        store.all.keys.filter { it.startsWith(KEY_PREFIX) }.forEach { editor.remove(it) }
+        editor.apply()
+    }
+
     /** The theme's moment is done with (published, or its draft given up): its draft goes. */
     @JvmStatic
     fun track(themeId: String?) {
