@@ -2,7 +2,7 @@ package com.daltavia.ui.live.strict.auth.dialog.invite
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.daltavia.core.common.api.ApiResult
+import com.daltavia.model.net.ApiResult
 import com.daltavia.model.ext.ExtCurrentMember
 import common.modules.service.moment.error.ErrorHandler
 import app.di.AppContext
