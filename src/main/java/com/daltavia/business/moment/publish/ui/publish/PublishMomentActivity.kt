@@ -147,7 +147,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import app.modules.base.location.LocationService
 import app.modules.base.location.api.LocationOption
-import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
+import com.daltavia.core.common.listeners.NoDoubleClickListener
 import org.json.JSONObject
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -2050,7 +2050,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             AppMethodBeat.o(252997)
             return
         }
-        mLocationReal = location.city
+        mLocationReal = location.city ?: ""
         // The shown label is "city·district" when both are present, the city alone when there is
         // no district, and the district when there is no city.
         if (!TextUtils.isEmpty(mLocationReal)) {
@@ -2058,10 +2058,10 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 mLocationReal = location.city + "·" + location.district
             }
         } else {
-            mLocationReal = location.district
+            mLocationReal = location.district ?: ""
         }
 
-        locationcity = location.city
+        locationcity = location.city ?: ""
         detail_location = location.city
         longitude = location.longitude.toString()
         latitude = location.latitude.toString()
@@ -2113,7 +2113,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     val monologue = LoginState.getInstance().getString("monologue")
                     BeautyLoggerProvider.getLogger().i(TAG, "getEditTextContent :: monologue = $monologue")
                     AppMethodBeat.o(252998)
-                    return monologue
+                    return monologue ?: ""
                 }
             }
         }
@@ -2188,7 +2188,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     )
                 }"
             )
-            setRecommendPoiLocations(model?.poiList)
+            setRecommendPoiLocations(model?.poiList?.toMutableList())
         }
     }
 

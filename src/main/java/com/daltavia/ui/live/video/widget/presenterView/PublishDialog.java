@@ -37,7 +37,7 @@ import com.daltavia.core.account.bean.BaseMemberBean;
 import com.daltavia.feature.moment.common.bean.Moment;
 import com.daltavia.model.live.LiveMember;
 import com.daltavia.ui.live.video.adapter.TopicAdapter;
-import com.daltavia.ui.live.video.bean.ImageSizeEntity;
+import com.daltavia.business.moment.publish.bean.ImageSizeEntity;
 import com.daltavia.ui.live.video.bean.MomentTag;
 import com.daltavia.ui.live.video.widget.view.MomentRecommendView;
 import com.daltavia.ui.me.bean.V2Member;
