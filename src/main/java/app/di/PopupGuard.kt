@@ -67,7 +67,7 @@ object PopupGuard {
     private val TAG = PopupGuard::class.java.simpleName
 
     /** The application context, for callers that have none of their own. */
-    @JvmStatic fun getAppContext(): Context = AppContext.getContext()
+    @JvmStatic @JvmName("applicationContext") fun getAppContext(): Context = AppContext.getContext()
 
     @JvmStatic fun app(): Context = getAppContext()
 
@@ -770,7 +770,7 @@ object PopupGuard {
 
     /** The activity in front, else the application. */
     @JvmStatic
-    fun getForegroundContext(): Context = getTopActivity() ?: AppContext.getContext()
+    @JvmName("foregroundContextOrApp") fun getForegroundContext(): Context = getTopActivity() ?: AppContext.getContext()
 
     @JvmStatic
     fun inAnyActivity(

@@ -718,10 +718,6 @@ object PageRouter {
         }
     }
 
-    /** Opens [url] in the app's detail web page. */
-    @JvmStatic
-    fun openUrl(context: Context?, url: String) = openDetailWebPage(context, url)
-
     /** Opens [url] in the app's detail web page with title bar [titleType]. */
     @JvmStatic
     @JvmOverloads

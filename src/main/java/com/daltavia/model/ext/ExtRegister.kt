@@ -29,10 +29,10 @@ fun Register.doSaveFile() {
 
 
 /** [authSuccess] of [register], for callers that pass the register as an argument. */
-fun authSuccess(register: Register): Boolean = register.authSuccess()
+@JvmName("authSuccessOf") fun authSuccess(register: Register): Boolean = register.authSuccess()
 
 /** [doSaveFile] of [register], for callers that pass the register as an argument. */
-fun doSaveFile(register: Register) = register.doSaveFile()
+@JvmName("doSaveFileOf") fun doSaveFile(register: Register) = register.doSaveFile()
 
 /**
  * 读取本地保存的用户 id 和 token，任一为空时返回 null

@@ -48,7 +48,7 @@ open class HomePageListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         this.list = list
     }
 
-    fun setListener(listener: AdapterClickListener?) {
+    @JvmName("setAdapterClickListener") fun setListener(listener: AdapterClickListener?) {
         this.listener = listener
     }
 

@@ -2864,7 +2864,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Returns null when the manager, the holder or the team is missing.
      */
-    fun getSmallTeamId(): String? {
+    @JvmName("smallTeamIdOf") fun getSmallTeamId(): String? {
         AppMethodBeat.i(275048)
         val smallTeamHolder = liveGroupManager?.smallTeamHolder
         var str: String? = null

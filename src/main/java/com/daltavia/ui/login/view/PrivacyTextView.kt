@@ -51,7 +51,7 @@ class PrivacyTextView : TextView {
 
     private var privacyColor: String = ""
 
-    var isOperatorsShow = true
+    @set:JvmName("assignOperatorsShow") var isOperatorsShow = true
 
     private var privacyStyleID = R.style.PrivacyTextAppearance
 

@@ -411,7 +411,7 @@ open class V2Member : BaseMemberBean() {
     }
 
     /** The online state as the analytics events report it. */
-    val sensorsOnlineState: String
+    @get:JvmName("sensorsOnlineStateValue") val sensorsOnlineState: String
         get() = onlineState
 
     // The location texts as properties too, as the Kotlin callers read them (the functions stay for the others).
@@ -654,7 +654,7 @@ open class V2Member : BaseMemberBean() {
     }
 
     /** The member's id as the app shows it (the number of the member's uid). */
-    fun getDaltaviaID(): String? = app.media.file.MemberIdConverter.convert(id, app.media.file.MemberIdConverter.Type.MEMBER)
+    @JvmName("daltaviaIdOf") fun getDaltaviaID(): String? = app.media.file.MemberIdConverter.convert(id, app.media.file.MemberIdConverter.Type.MEMBER)
 
     open fun toLiveMember(): LiveMember {
         // Copies only a subset of fields; everything else on LiveMember keeps its defaults.

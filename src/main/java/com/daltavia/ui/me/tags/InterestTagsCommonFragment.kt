@@ -21,7 +21,7 @@ import me.daltavia.R
 class InterestTagsCommonFragment : BaseFragment() {
 
     private var mInterestTags: ArrayList<InterestTag>? = null
-    val interestTags: ArrayList<InterestTag>?
+    @get:JvmName("interestTagsValue") val interestTags: ArrayList<InterestTag>?
         get() = mInterestTags
     private var mTagAdapter: InterestTagsAdapter? = null
     /**

@@ -2125,7 +2125,7 @@ open class LiveRoomViewModel(
         return member != null
     }
 
-    fun getEnterRoomExt(): EnterRoomExt? = enterRoomExt
+    @JvmName("enterRoomExtOf") fun getEnterRoomExt(): EnterRoomExt? = enterRoomExt
 
     fun getCurrentRtcMember(): RtcMember? {
         return currentRtcMember2

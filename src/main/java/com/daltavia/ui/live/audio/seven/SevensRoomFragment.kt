@@ -468,7 +468,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     fun getRoom(): Room? = room
 
     /** The same room, under the name the audio-room helpers use. */
-    fun getAudioRoom(): Room? = room
+    @JvmName("audioRoom") fun getAudioRoom(): Room? = room
     private var giftBoxPopup: GiftBoxPopup? = null
     private var hasOpenGiftView = false
     private var mGiftResponse: GiftResponse? = null
@@ -7760,7 +7760,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     inner class MemberActionHandler : ButtonCallBack<Any, Any> {
 
-        var memberId: String? = null
+        @set:JvmName("assignMemberId") var memberId: String? = null
         private var member: V2Member? = null
 
         override fun onButtonAction(

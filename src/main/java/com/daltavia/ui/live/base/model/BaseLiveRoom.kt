@@ -64,7 +64,7 @@ open class BaseLiveRoom : BaseBean() {
     var recom_id: String? = ""
     var room_type: String? = null
     /** The room's title as the lists show it. */
-    var title: String? = null
+    @get:JvmName("titleValue") var title: String? = null
 
     var audio_mic_flag = 0 // 1:单人房； 2 双人房 ；3 三人房
 

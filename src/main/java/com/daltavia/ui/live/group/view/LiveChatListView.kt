@@ -667,7 +667,7 @@ class LiveChatListView : ConstraintLayout {
             return view
         }
 
-        val view: View
+        @get:JvmName("viewValue") val view: View
 
         init {
             AppMethodBeat.i(276524)

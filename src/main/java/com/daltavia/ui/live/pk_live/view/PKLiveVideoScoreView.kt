@@ -23,7 +23,7 @@ open class PKLiveVideoScoreView : ConstraintLayout {
 
     private val TAG = javaClass.simpleName
 
-    protected var mView: View? = null
+    @get:JvmName("mViewValue") @set:JvmName("assignMView") protected var mView: View? = null
 
     internal var countHandler = Handler()
 

@@ -52,9 +52,9 @@ class PkLiveRepository : InviteMemberRepository() {
     }
 
     companion object {
-        private val instance by lazy { PkLiveRepository() }
+        private val shared by lazy { PkLiveRepository() }
 
         @JvmStatic
-        fun getInstance(): PkLiveRepository = instance
+        fun getInstance(): PkLiveRepository = shared
     }
 }

@@ -43,7 +43,7 @@ class VideoItemView : VideoBaseView {
 
     private var currentCdnMode: Boolean = true
     var member: V2Member? = null
-    var memberId: String? = null
+    @set:JvmName("assignMemberId") var memberId: String? = null
     private var view: View? = null
     private var currentMember: CurrentMember? = null
     private var contributionFirstAvatarSize = 0
