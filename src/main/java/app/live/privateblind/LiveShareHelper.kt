@@ -52,6 +52,10 @@ class LiveShareHelper(private val context: Context) {
             manager.cancel(NOTIFICATION_ID)
         }
 
+        /** Clears the invite notification before a system invite's dialog opens in its place. */
+        @JvmStatic
+        fun prepare(context: Context?) = dismissNotification(context)
+
         /** Opens the invite dialog of [inviteModel] (a system recommendation). */
         @JvmStatic
         fun openInvite(inviteModel: RecommendInviteModel?, context: Context?) {

@@ -288,6 +288,9 @@ fun ApiService.searchFriends(text: String?, page: Int, type: Int) = messageApi.s
 fun ApiService.getVisitorRecords(page: Int) = messageApi.getVisitorRecords(page)
 fun ApiService.getNewFemaleVisitorRecords(cur_page: Int, exp_id: String?) = messageApi.getNewFemaleVisitorRecords(cur_page, exp_id)
 fun ApiService.getRecentVisitors(page: Int) = messageApi.getVisitorRecords(page)
+fun ApiService.queryVisitorRecords(page: Int) = messageApi.getVisitorRecords(page)
+/** The conversation of the current member with member [memberId] (as [getConversation]). */
+fun ApiService.queryConversation(memberId: String?) = getConversation(memberId)
 fun ApiService.getTargetRecentVisitors(page: Int, expId: String?) = messageApi.getNewFemaleVisitorRecords(page, expId)
 fun ApiService.postExposeIds(expose: ExposeBean) = messageApi.postExposeIds(expose)
 fun ApiService.getLikedMeList(type: Int, page: Int) = messageApi.getLikedMeList(type, page)

@@ -56,6 +56,8 @@ object ArouterHelper {
 
         fun putParam(key: String, value: Any?): Route = withParam(key, value)
 
+        fun put(key: String, value: Any?): Route = withParam(key, value)
+
         private var resultCallback: StartActivityForResultCallback? = null
 
         /** The routed Activity is started for a result that the callback's activity receives. */

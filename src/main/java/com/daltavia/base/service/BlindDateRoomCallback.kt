@@ -15,11 +15,11 @@ class BlindDateRoomCallback(private val source: String, private val context: Con
 
         if (r != null && r.isSuccessful() && videoRoom != null && videoRoom.beLive()) {
             val ext = VideoRoomExt()
-            ext.setFrom("single_notice")
-            ext.setFrom_type(context.resources.getString(R.string.system_invite))
+            ext.from = "single_notice"
+            ext.from_type = context.resources.getString(R.string.system_invite)
             LiveRoomLauncher.startVideoRoom(context, videoRoom, ext)
         } else if (source == "short_video_blind_date") {
-            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+            PushNotifyService.startBlindDateMoment(context)
         }
         AppMethodBeat.o(249927)
     }
@@ -27,7 +27,7 @@ class BlindDateRoomCallback(private val source: String, private val context: Con
     override fun onRoomInfoFailed(r: Response<VideoRoom>?) {
         AppMethodBeat.i(249925)
         if (source == "short_video_blind_date") {
-            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+            PushNotifyService.startBlindDateMoment(context)
         }
 
         AppMethodBeat.o(249925)
@@ -36,7 +36,7 @@ class BlindDateRoomCallback(private val source: String, private val context: Con
     override fun onRoomInfoException(t: Throwable) {
         AppMethodBeat.i(249926)
         if (source == "short_video_blind_date") {
-            PushNotifyService.helper.launchBlindDateMoment(PushNotifyService.helper, context)
+            PushNotifyService.startBlindDateMoment(context)
         }
         AppMethodBeat.o(249926)
     }

@@ -1,6 +1,6 @@
 package com.daltavia.base.service
 
-import app.media.base.apk.ApkFileHelper
+import core.app.common.file.ApkFileHelper
 import app.media.file.utils.ApkInstaller
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import g.u.a.s_2
+import com.liulishuo.filedownloader.FileDownloader
 import java.io.File
 
 //下载文件
@@ -23,10 +23,10 @@ class DownloadRunnable(
 
     override fun run() {
         AppMethodBeat.i(249950)
-        s_2.e()
-                .c(url)
-                .E(apkFile.absolutePath)
-                .C(com.daltavia.base.service.DownloadTaskListener(this))
+        FileDownloader.getImpl()
+                .create(url)
+                .setPath(apkFile.absolutePath)
+                .setListener(com.daltavia.base.service.DownloadTaskListener(this))
                 .start()
         AppMethodBeat.o(249950)
     }

@@ -4,42 +4,42 @@ import android.os.Build
 import android.util.Log
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.liulishuo.filedownloader.BaseDownloadTask as a
-import g.u.a.i_2
+import com.liulishuo.filedownloader.FileDownloadListener
 
-class DownloadTaskListener(val runnable: com.daltavia.base.service.DownloadRunnable) : i_2() {
-    override fun k(task: a) {
+class DownloadTaskListener(val runnable: com.daltavia.base.service.DownloadRunnable) : FileDownloadListener() {
+    override fun warn(task: a) {
         AppMethodBeat.i(249949)
 
         AppMethodBeat.o(249949)
     }
-    override fun c(task: a?, path: String?, resuming: Boolean, index: Int, count: Int) {
+    override fun connected(task: a?, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
     }
-    override fun d(task: a, error: Throwable) {
+    override fun error(task: a, error: Throwable) {
         AppMethodBeat.i(249945)
 
         AppMethodBeat.o(249945)
     }
-    override fun f(task: a, done: Int, total: Int) {
+    override fun paused(task: a, done: Int, total: Int) {
         AppMethodBeat.i(249946)
 
         AppMethodBeat.o(249946)
     }
-    override fun g(task: a, done: Int, total: Int) {
+    override fun pending(task: a, done: Int, total: Int) {
         AppMethodBeat.i(249947)
 
         AppMethodBeat.o(249947)
     }
-    override fun i(task: a?, error: Throwable?, done: Int, total: Int) {
+    override fun retry(task: a?, error: Throwable?, done: Int, total: Int) {
     }
-    override fun b(task: a) {
+    override fun completed(task: a) {
         AppMethodBeat.i(249944)
         com.daltavia.base.service.PushNotifyService.getHandler(runnable.service).post(com.daltavia.base.service.CancelNotificationTask(this))
 
         AppMethodBeat.o(249944)
     }
-    override fun a(task: a?) {
+    override fun blockComplete(task: a?) {
     }
-    override fun h(task: a, done: Int, total: Int) {
+    override fun progress(task: a, done: Int, total: Int) {
         AppMethodBeat.i(249948)
         val percent = (1f * done / (total / 1f) * 100).toLong()
         Log.e(com.daltavia.base.service.PushNotifyService.getTag(), "(" + done + " * 100 / " + total + ")" + percent + "%")

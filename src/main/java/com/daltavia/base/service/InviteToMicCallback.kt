@@ -23,7 +23,7 @@ class InviteToMicCallback(private val context: Context,
 
         if (r != null && r.isSuccessful()) {
             val videoRoom = r.body()
-            val liveMember = if (videoRoom != null) inVideoInvide(videoRoom, bean.sender_id) else null
+            val liveMember = if (videoRoom != null) videoRoom.inVideoInvide(bean.sender_id) else null
 
             if (videoRoom == null
                     || TextUtils2.isEmptyText(videoRoom.room_id)
@@ -33,7 +33,7 @@ class InviteToMicCallback(private val context: Context,
                 ChatRouter.openConversation(context, bean.chat_id)
             } else {
                 Logger2.debug(PushNotifyService.getTag(), "continueIntent::tryJump2Mic")
-                LiveRoomLauncher.tryJumpToMic(context, videoRoom.room_id, liveMember.toV2Member(), false, 0)
+                LiveRoomLauncher.chatToMic(context, videoRoom.room_id, liveMember.toV2Member(), false, 0)
             }
         }
         AppMethodBeat.o(249929)

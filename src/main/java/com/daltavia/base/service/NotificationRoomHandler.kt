@@ -31,7 +31,7 @@ class NotificationRoomHandler(val service: com.daltavia.base.service.PushNotifyS
         intent.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP)
         intent.action = "action.com.from.notify"
         intent.putExtra("video_room", room)
-        intent.putExtra("notify_from", "notify_" + PushNotifyService.helper.getPushTypeMap().get(pushType))
+        intent.putExtra("notify_from", "notify_" + PushNotifyService.getPushTypeMap().get(pushType))
         intent.putExtra("notify_desc", msg.desc ?: "")
         intent.putExtra("push_request_id", msg.push_request_id)
         intent.putExtra("push_channel_type", msg.push_channel_type)

@@ -36,7 +36,7 @@ import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import com.daltavia.ui.message.bean.PushMsg
 import com.daltavia.ui.message.bean.v1.V1HttpMsgBean
 import app.core.base.sensors.SensorsTracker
-import core.app.common.base.text.TextChecker
+import app.core.base.utils.text.StringUtils as TextChecker
 import common.modules.base.utils.thread.MainThreadHelper
 import core.app.common.file.ApkFileHelper
 import core.app.common.notify.NotifyTracker
@@ -47,10 +47,10 @@ import app.core.module.router.ArouterHelper
 import core.app.state.AppStatus
 import app.media.file.DateUtils
 import app.media.file.TextUtils2
-import core.app.ui.chat.state.ChatForeground
-import core.app.ui.home.tab.UserSession
+import lib.base.ui.chat.status.ChatForeground
+import app.main.feature.home.utils.UserSession
 import app.extlib.download.RoomNavigator
-import core.app.ui.live.share.PkRoomModeChecker
+import lib.core.feature.live.share.PkRoomModeChecker
 import app.live.privateblind.LiveShareHelper
 import app.core.main.message.model.ChatMessage
 import app.msg.notify.NotifyStyler
@@ -59,10 +59,12 @@ import lib.common.support.parse.json.GsonHelper
 import core.app.ui.message.util.MsgConfig
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
-import core.app.utils.NotificationUtils
+import app.util.AppUtils as NotificationUtils
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.queryConversation
+import app.network.api.queryVisitorRecords
 import java.util.HashMap
 import lib.shared.common.image.loader.BitmapCallback
 import app.core.base.image.loader.ImageLoader
@@ -90,7 +92,7 @@ class PushNotifyService : Service() {
             AppMethodBeat.o(249978)
             return
         }
-        val content: String? = msg.hint?.run { getContent(this, context, msg.selfMemberId) }
+        val content: String? = msg.getHint()?.getContent(context, msg.selfMemberId ?: "")
         if (TextUtils2.isEmptyText(content)) {
             AppMethodBeat.o(249978)
             return
@@ -126,8 +128,8 @@ class PushNotifyService : Service() {
         if (action.equals("show_vivo_push")) {
             startActivity(intent)
             if (!ChatForeground.isShowing(context) &&
-                    !TextUtils2.isEmptyText(msg.conversationId)) {
-                ChatRouter.openConversation(context, msg.conversationId)
+                    !TextUtils2.isEmptyText(msg.getConversationId())) {
+                ChatRouter.openConversation(context, msg.getConversationId())
             }
         }
         AppMethodBeat.o(249978)
@@ -201,8 +203,8 @@ class PushNotifyService : Service() {
             }
         }
         if (TextUtils2.isEmptyText(content) &&
-                msg?.text != null) {
-            content = msg.text?.content ?: ""
+                msg?.getText() != null) {
+            content = msg.getText()?.content ?: ""
         }
 
         val intent = createBaseIntent(context).apply {
@@ -222,9 +224,9 @@ class PushNotifyService : Service() {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivity(intent)
             if (!ChatForeground.isShowing(context) &&
-                    !TextUtils2.isEmptyText(msg?.conversationId)) {
-                PageRouter.gotoConversationFrom(msg?.conversationId ?: "",
-                        from = PushNotifyService::class.java.simpleName)
+                    !TextUtils2.isEmptyText(msg?.getConversationId())) {
+                PageRouter.gotoConversationFrom(context, msg?.getConversationId() ?: "",
+                        PushNotifyService::class.java.simpleName)
             }
         } else {
             // This uses priority 2 and repeats content as desc, so the system description is the
@@ -250,9 +252,9 @@ class PushNotifyService : Service() {
         ToastUtils.show("开始下载")
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val file = ApkFileHelper.getApkFile(this, "com.obrovan.yueai", url)
-        // With no target file, any progress notification under 65285 is cleared and nothing is
+        // With no url or no target file, any progress notification under 65285 is cleared and nothing is
         // downloaded.
-        if (file == null) {
+        if (file == null || url == null) {
             manager.cancel(65285)
             AppMethodBeat.o(249980)
             return
@@ -366,7 +368,7 @@ class PushNotifyService : Service() {
             return
         }
         val inviteToMicPushBean: InviteToMicPushBean? =
-            GsonHelper.normal.fromJson(
+            GsonHelper.getInstance().fromJson(
                 msg.content,
                 InviteToMicPushBean::class.java
             )
@@ -992,7 +994,7 @@ class PushNotifyService : Service() {
                 if (newMsg == null) {
                     AppMethodBeat.o(249992)
                     return
-                } else if (newMsg.hint == null) {
+                } else if (newMsg.getHint() == null) {
                     NotifyStyler.applyMsgStyle(notification)
                 }
             }
@@ -1101,7 +1103,7 @@ class PushNotifyService : Service() {
 
             val inviteToMicPushBean: InviteToMicPushBean? =
                     if (!TextUtils2.isEmptyText(inviteJson)) {
-                        GsonHelper.normal.fromJson(
+                        GsonHelper.getInstance().fromJson(
                                 inviteJson,
                                 InviteToMicPushBean::class.java
                         )
@@ -1143,7 +1145,7 @@ class PushNotifyService : Service() {
                 context.startActivity(Intent(context, CommentReplyActivity::class.java))
             }
             webviewUrl?.let {
-                PageRouter.gotoH5Url(context, it)
+                PageRouter.openWebPage(context, it)
             }
 
             detail?.let {
@@ -1165,7 +1167,7 @@ class PushNotifyService : Service() {
             }
 
             url?.let {
-                PageRouter.gotoH5Url(context, url)
+                PageRouter.openWebPage(context, url)
 
                 trackPushAction("push_action_moment",
                         actionUrl = it,
@@ -1203,7 +1205,7 @@ class PushNotifyService : Service() {
                 intent?.getStringExtra("intent_key_push") == "invite_video_or_conversation" -> {
                     val videoOrConversationInvite = intent?.getStringExtra("invite_video_or_conversation")
                     if (!TextUtils2.isEmptyText(videoOrConversationInvite)) {
-                        GsonHelper.normal.fromJson(videoOrConversationInvite,
+                        GsonHelper.getInstance().fromJson(videoOrConversationInvite,
                                 InviteToMicPushBean::class.java)
                     } else {
                         null
@@ -1318,7 +1320,7 @@ class PushNotifyService : Service() {
                     "msg_conversation" -> {
                         val conversationId = intent.getStringExtra(pushType)
                         ApiClient.api().queryConversation(conversationId)
-                                .enqueue(BlindDateRoomCallback(pushType, context, intent))
+                                .enqueue(ConversationJumpCallback(pushType, context, intent))
                     }
                     "bind_wx" -> {
                         // The state value must match whatever the WeChat auth response handler
@@ -1366,7 +1368,7 @@ class PushNotifyService : Service() {
                 // failure is swallowed and no share page opens.
                 if (share) {
                     try {
-                        val shareMsg = GsonHelper.normal.fromJson(intent.getStringExtra(pushType),
+                        val shareMsg = GsonHelper.getInstance().fromJson(intent.getStringExtra(pushType),
                                 LiveRoomShareMsg::class.java)
                         val extras = LiveShareVideoExtras()
                         // Anything other than the friend share is attributed to the moment share
@@ -1411,6 +1413,27 @@ class PushNotifyService : Service() {
             val map = pushTypeMap
             AppMethodBeat.o(249934)
             return map
+        }
+
+        /** The service's log tag, for its callbacks and tasks. */
+        fun getTag(): String = TAG
+
+        /** The main-thread handler [service] posts its notification steps on. */
+        fun getHandler(service: PushNotifyService): Handler = service.handler
+
+        /** Posts a notification through [service] (see postNotifyTask). */
+        fun sendNotification(service: PushNotifyService,
+                             context: Context,
+                             imageUrl: String?,
+                             id: Int,
+                             intent: Intent,
+                             title: String?,
+                             content: String?,
+                             desc: String?,
+                             room: VideoRoom? = null,
+                             priority: Int = NotificationCompat.PRIORITY_HIGH,
+                             sound: Int = Notification.DEFAULT_ALL) {
+            service.postNotifyTask(context, imageUrl, id, intent, title, content, desc, room, priority, sound)
         }
 
         fun startBlindDateMoment(context: Context) {

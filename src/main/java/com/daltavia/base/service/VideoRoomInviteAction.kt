@@ -19,7 +19,7 @@ class VideoRoomInviteAction(private val context: Context, private val intent: In
 
     fun inviteFromRoom(liveRoom: VideoRoom, homeRedEnvelope: String?) {
         AppMethodBeat.i(249918)
-        LiveRoomLauncher.requestVideoRoom(context, liveRoom.room_id, 1, "", context.resources.getString(R.string.system_invite), "",
+        LiveRoomLauncher.fetchVideoRoomInfo(context, liveRoom.room_id, 1, "", context.resources.getString(R.string.system_invite), "",
                 0, "", object : LiveRoomLauncher.RoomInfoCallback {
             override fun onRoomInfoLoaded(r: Response<VideoRoom>?) {
                 AppMethodBeat.i(249916)
@@ -30,13 +30,13 @@ class VideoRoomInviteAction(private val context: Context, private val intent: In
                     videoRoom.isReception = liveRoom.isReception
                     val ext = VideoRoomExt()
                     val fromIntent = intent?.getStringExtra("notify_from")
-                    val singleType = PushNotifyService.helper.getPushTypeMap().get(65315) as String?
+                    val singleType = PushNotifyService.getPushTypeMap().get(65315) as String?
 
                     if (singleType != null && fromIntent != null && fromIntent.contains(singleType, false)) {
-                        ext.setFrom("single_notice")
+                        ext.from = "single_notice"
                     }
 
-                    ext.setFrom_type(context.resources.getString(R.string.system_invite))
+                    ext.from_type = context.resources.getString(R.string.system_invite)
                     if (!StringUtils.isEmpty(homeRedEnvelope)) {
                         ext.setIsHomeRedEnvelope(homeRedEnvelope)
                     }

@@ -5,16 +5,17 @@ import android.content.Intent
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import base.core.common.navigation.DialogLauncher
-import app.media.ui.message.common.VisitorUiConfig
+import app.feature.visitor.VisitorConfig
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.message.activity.VisitorRecordActivity
 import com.daltavia.ui.message.fragment.RecentVisitorCardUI
+import com.daltavia.ui.me.bean.LikedMeMember
 import retrofit2.Call
 import retrofit2.Response
 import retrofit2.Callback as d
 
-class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<Any> {
-    override fun onFailure(call: Call<Any>, t: Throwable) {
+class VisitorRecordCallback(tag: String, private val context: Context, intent: Intent?) : d<List<LikedMeMember>> {
+    override fun onFailure(call: Call<List<LikedMeMember>>, t: Throwable) {
         AppMethodBeat.i(249923)
         if (!ActivityUtils.isValid(context)){
             AppMethodBeat.o(249923)
@@ -25,7 +26,7 @@ class VisitorRecordCallback(tag: String, private val context: Context, intent: I
         AppMethodBeat.o(249923)
     }
 
-    override fun onResponse(call: Call<Any>, response: Response<Any>) {
+    override fun onResponse(call: Call<List<LikedMeMember>>, response: Response<List<LikedMeMember>>) {
         AppMethodBeat.i(249924)
         if (!ActivityUtils.isValid(context)) {
             AppMethodBeat.o(249924)
@@ -33,7 +34,7 @@ class VisitorRecordCallback(tag: String, private val context: Context, intent: I
         }
 
         if (response.isSuccessful()) {
-            if (VisitorUiConfig.Companion.isCardStyle()) {
+            if (VisitorConfig.useCardUi()) {
                 DialogLauncher.showFragment(context, RecentVisitorCardUI::class.java)
             } else {
                 val i = Intent(context, VisitorRecordActivity::class.java)

@@ -20,5 +20,15 @@ class UserSession private constructor() {
 
         @JvmStatic
         fun getTabIndex(name: String?): Int = getValue(name)
+
+        /** The main page's tab indexes as intents pass them ("tab_index"). */
+        @JvmField
+        val tabIndex = TabIndex()
+    }
+
+    /** The tab indexes a "reload_tab" intent can name. */
+    class TabIndex {
+        /** The tab the main page shows when an intent names none: the first (home) tab. */
+        fun defaultIndex(): Int = if (MainActivity.TABS.isEmpty()) -1 else 0
     }
 }

@@ -13,6 +13,10 @@ object ChatForeground {
         return top.javaClass.simpleName.contains("Conversation")
     }
 
+    /** True when a chat screen shows (the push service then opens no second conversation). */
+    @JvmStatic
+    fun isShowing(context: Context?): Boolean = isInChat(context)
+
     /** True when a gift panel (a fragment whose class names a gift) shows over the top activity. */
     @JvmStatic
     fun isGiftDialogShowing(context: Context?): Boolean {

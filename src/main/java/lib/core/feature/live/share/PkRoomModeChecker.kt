@@ -1,6 +1,11 @@
 package lib.core.feature.live.share
 
+import android.content.Context
 import app.core.ui.live.pk.utils.LiveRoomUtils
+import app.util.LiveRoomLauncher
+import com.daltavia.ui.live.group.model.LiveRoomShareMsg
+import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
+import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 
 /** Which rooms count as pk rooms for the share guide. */
@@ -9,4 +14,18 @@ object PkRoomModeChecker {
     /** True for the video pk, audio pk and video hall rooms. */
     @JvmStatic
     fun isPkRoom(room: PkLiveRoom?): Boolean = LiveRoomUtils.isPkRoom(room)
+
+    /** Opens the live room a share (a push or a chat card) names. */
+    object LiveShareRouter {
+
+        /** Joins the room of [shareMsg], the join sourced from the share's [extras]; nothing without a room id. */
+        @JvmStatic
+        fun openLiveShare(context: Context?, shareMsg: LiveRoomShareMsg?, extras: LiveShareVideoExtras?) {
+            val roomId = shareMsg?.room_id
+            if (context == null || roomId.isNullOrEmpty()) return
+            val ext = VideoRoomExt.build().from(extras?.from ?: LiveShareVideoExtras.SHARE_SOURCE_FRIENDS)
+            ext.sourceMemberId = extras?.share_member ?: ""
+            LiveRoomLauncher.joinVideoRoom(context, roomId, ext)
+        }
+    }
 }
