@@ -284,7 +284,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     var liveGroupManager: LiveGroupManager? = null
 
     /** The id of the team this room shows, once the manager holds it. */
-    private val smallTeamId: String?
+    @get:JvmName("smallTeamIdValue") private val smallTeamId: String?
         get() = liveGroupManager?.smallTeamHolder?.smallTeam?.small_team_id
     private var configurationAdded: ConfigurationAdded? = null
     private var v3Config: V3Configuration? = null
@@ -2864,7 +2864,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
     /**
      * Returns null when the manager, the holder or the team is missing.
      */
-    @JvmName("smallTeamIdOf") fun getSmallTeamId(): String? {
+    fun getSmallTeamId(): String? {
         AppMethodBeat.i(275048)
         val smallTeamHolder = liveGroupManager?.smallTeamHolder
         var str: String? = null
