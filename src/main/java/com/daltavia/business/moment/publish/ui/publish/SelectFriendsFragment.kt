@@ -17,12 +17,13 @@ import com.daltavia.core.uikit.view.UiKitPlaceholderView
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
-import common.modules.base.http.api.ApiService
+import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import common.modules.business.moment.publish.api.MomentPublishApi
 import common.modules.business.moment.publish.ui.listener.OnClickViewListener
+import shared.base.platform.service.provider.ui.callback.ItemClickCallback
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import common.modules.core.uikit.view.recycler.page.PageDataProvider
@@ -44,8 +45,8 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
     private val mSelectedMapMembers: HashMap<String, BaseMemberBean> = hashMapOf()
     private var mListener: OnClickViewListener<HashMap<String, BaseMemberBean>>? = null
 
-    private val mItemListener = object : OnClickViewListener<BaseMemberBean> {
-        override fun onClick(view: View, data: BaseMemberBean?) {
+    private val mItemListener = object : ItemClickCallback<BaseMemberBean> {
+        override fun onItemClick(view: View?, data: BaseMemberBean?) {
             data.let {
                 BeautyLoggerProvider.getLogger().i(
                     TAG,
@@ -103,7 +104,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
             ).also { page ->
                 page.setRefreshLayout(requireView().findViewById<UiKitRefreshLayout>(R.id.vp_friends_dialog_refresh))
                 page.setDebugEnabled(false)
-                page.listener = object : UiKitRecyclerViewPage.PageListener {
+                page.setListener(object : UiKitRecyclerViewPage.PageListener {
                     override fun onLoadStart() {
                         // The full loading view is shown only for the first page; later pages load
                         // without it.
@@ -113,7 +114,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
                         }
                     }
 
-                    override fun onError(t: Throwable?) {
+                    override fun onError(t: Throwable) {
                         view?.findViewById<UiKitLoadingView?>(R.id.rl_friends_dialog_loading)
                             ?.hide()
 
@@ -124,24 +125,24 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
                         }
 
                         val errorMessage = ErrorHandler.getErrorMessage(
-                            it, t!!,
+                            it, t,
                             "请求失败"
                         )
 
                         // The error placeholder appears only when nothing has been loaded yet.
-                        showEmptyDataView(mUiPage?.adapter?.dataItems.isNullOrEmpty(), errorMessage)
+                        showEmptyDataView(mUiPage?.getAdapter()?.dataItems.isNullOrEmpty(), errorMessage)
                     }
 
-                    override fun onSuccess(data: List<Any>?) {
+                    override fun onSuccess(data: List<Any>) {
                         view?.findViewById<UiKitLoadingView?>(R.id.rl_friends_dialog_loading)
                             ?.hide()
 
-                        showEmptyDataView(mUiPage?.adapter?.dataItems.isNullOrEmpty() && data.isNullOrEmpty(), null)
+                        showEmptyDataView(mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && data.isNullOrEmpty(), null)
                         // The page counter advances only after a successful load, so a failed page
                         // is requested again with the same number.
                         mPage++
                     }
-                }
+                })
             }
 
             mUiPage?.refresh()
@@ -212,7 +213,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
             mSelectedMapMembers.clear()
         }
 
-        return ApiService.getInstance(MomentPublishApi::class.java).getFriendList(mPage).map {
+        return ApiFactory.getInstance(MomentPublishApi::class.java).getFriendList(mPage).map {
             val items = ArrayList<Any>()
             var errorMessage = ""
 
@@ -235,7 +236,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
                 // The empty view shows only when the adapter has no items and this page added
                 // none; a failed request on a non-empty list keeps the list visible.
                 showEmptyDataView(
-                    mUiPage?.adapter?.dataItems.isNullOrEmpty() && items.isNullOrEmpty(),
+                    mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && items.isNullOrEmpty(),
                     errorMessage
                 )
             }

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.publish.ui.publish
 import android.content.Context
 import com.app.core.permission.request.PermissionRequestScope
 import app.modules.business.moment.publish.data.PublishMomentData
-import com.app.feature.moment.publish.ui.capture.check.SoLibChecker
+import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker
 
 /**
  * The SoLibChecker launch runs only on grant. A denial has no handler here, so nothing happens.

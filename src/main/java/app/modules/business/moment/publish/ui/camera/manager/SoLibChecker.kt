@@ -1,6 +1,9 @@
 package app.modules.business.moment.publish.ui.camera.manager
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import app.modules.business.moment.publish.data.PublishMomentData
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import com.meicam.sdk.NvsAudioClip
 import com.meicam.sdk.NvsAudioTrack
@@ -22,6 +25,30 @@ class SoLibChecker private constructor() {
         /** Checks that the capture libraries load (initialising them again after a logout). */
         @JvmStatic
         fun check(context: Context): Boolean = INSTANCE.initialize(context)
+
+        /**
+         * Opens the moment camera from [activity] with [data] (answering its request code when it
+         * has one) once the capture libraries load; false, and nothing opened, when they do not.
+         */
+        @JvmStatic
+        fun checkAndLaunch(context: Context, activity: Activity, data: PublishMomentData): Boolean {
+            if (!check(context)) {
+                BeautyLoggerProvider.getLogger().e(TAG, "checkAndLaunch :: capture libraries unavailable")
+                return false
+            }
+            val intent = Intent().setClassName(activity, CAMERA_ACTIVITY)
+            intent.putExtra("publish_moment", data)
+            if (data.requestCode > 0) {
+                activity.startActivityForResult(intent, data.requestCode)
+            } else {
+                activity.startActivity(intent)
+            }
+            return true
+        }
+
+        /** The camera page, named so that this manager does not depend on the page's classes. */
+        private const val CAMERA_ACTIVITY =
+            "com.daltavia.business.moment.publish.ui.camera.BeautyPhotographyActivity"
     }
 
     /** Starts the engine; false when the SDK cannot run on this device. */

@@ -15,29 +15,29 @@ import com.daltavia.business.moment.publish.R
 
 class CreateMomentsNearAdapter(
     private val context: Context,
-    var locations: List<LocationPoi>,
-    private val mode: Int
+    var locationwhere: List<LocationPoi>,
+    private val engine: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var listener: LocationSelectListener? = null
+    var listener: LocationSelectListener? = null
 
     override fun getItemCount(): Int {
         // Mode 2 shows at most the first 6 locations; with 10 locations only indices 0 to 5 are
         // bound.
-        return if (mode == 2) {
-            if (locations.size > 6) 6 else locations.size
+        return if (engine == 2) {
+            if (locationwhere.size > 6) 6 else locationwhere.size
         } else {
-            locations.size
+            locationwhere.size
         }
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is MomentsNearViewHolder) {
-            holder.titleView.text = locations[position].name
-            holder.contentView.text = locations[position].androidTag
+            holder.titleView.text = locationwhere[position].name
+            holder.contentView.text = locationwhere[position].androidTag
 
             // A tags value of exactly "1" (case-sensitive) marks the row as chosen, shown with a
             // check icon and yellow text.
-            if (locations[position].tags.equals("1", ignoreCase = false)) {
+            if (locationwhere[position].tags.equals("1", ignoreCase = false)) {
                 holder.checkIcon.visibility = View.VISIBLE
                 holder.locationIcon.setImageResource(R.drawable.moment_location_icon)
                 // Both branches set every colour and visibility because recycled holders keep the
@@ -55,10 +55,10 @@ class CreateMomentsNearAdapter(
         // A holder is either near or release type, so only one of these two blocks applies.
         if (holder is MomentsReleaseViewHolder) {
             holder.locationRow.setBackgroundResource(R.drawable.create_moment_near_replease_bg)
-            holder.titleView.text = locations[position].name
+            holder.titleView.text = locationwhere[position].name
             // An id of exactly "1" shows the container and hides the badge; any other id does the
             // reverse.
-            if (locations[position].id.equals("1", ignoreCase = false)) {
+            if (locationwhere[position].id.equals("1", ignoreCase = false)) {
                 holder.layoutContainer.visibility = View.VISIBLE
                 holder.layoutBadge.visibility = View.GONE
             } else {
@@ -70,14 +70,14 @@ class CreateMomentsNearAdapter(
         // The click reads locations at the position bound here, so replacing locations without
         // notifying can make it pick a different entry or go out of range.
         holder.itemView.setOnClickListener {
-            listener?.onLocationSelected(mode, locations[position])
+            listener?.onLocationSelected(engine, locationwhere[position])
         }
     }
 
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only mode 1 uses the near layout; every other mode, including 2, uses the release
         // layout.
-        return if (mode == 1) {
+        return if (engine == 1) {
             MomentsNearViewHolder(
                 LayoutInflater.from(context).inflate(R.layout.create_monents_near_list, group, false)
             )

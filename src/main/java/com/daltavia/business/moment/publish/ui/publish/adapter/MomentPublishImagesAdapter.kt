@@ -28,7 +28,7 @@ class MomentPublishImagesAdapter(
     private val context: Context,
     private val imageUris: ArrayList<Uri>?,
     private val maxImages: Int,
-    private val actionListener: ItemListener?
+    private val itemListener: ItemListener?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var videoMode: Boolean = false
@@ -83,7 +83,7 @@ class MomentPublishImagesAdapter(
                 AppMethodBeat.i(253137)
                 // The position captured here is the one at bind time, so it goes stale if items
                 // shift without a rebind.
-                actionListener?.onPreviewClick(position)
+                itemListener?.onPreviewClick(position)
                 AppMethodBeat.o(253137)
             }
         } else {
@@ -92,7 +92,7 @@ class MomentPublishImagesAdapter(
                 .setImageResource(R.drawable.moment_publish_icon_moment_add_image)
             holder.view.findViewById<ImageView>(R.id.img_photo).setOnClickListener {
                 AppMethodBeat.i(253134)
-                actionListener?.onAddClick()
+                itemListener?.onAddClick()
                 AppMethodBeat.o(253134)
             }
         }
@@ -103,7 +103,7 @@ class MomentPublishImagesAdapter(
                     // Deleting an item always leaves video mode before the listener runs, so the
                     // next getItemCount may show the add tile again.
                     videoMode = false
-                    actionListener?.onDeleteClick(position)
+                    itemListener?.onDeleteClick(position)
                     AppMethodBeat.o(253138)
                 }
             })
