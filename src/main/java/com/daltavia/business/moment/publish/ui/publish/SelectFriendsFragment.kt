@@ -219,7 +219,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
 
             if (it.isSuccessful) {
                 it.body()?.member_list?.apply {
-                    items.addAll(this)
+                    items.addAll(this.filterNotNull())
                 }
             } else {
                 ErrorHandler.handleResponseError(
