@@ -586,7 +586,7 @@ public class AppUtils extends ActivityUtils{
             .setTitleText(content)
             .setNegativeText("拒绝")
             .setPositiveText("设置")
-            .setOnClickListener(new CustomTextHintDialog.OnClickListener() {
+            .setOnClickListener(new CustomTextHintDialog.DialogClickListener() {
                 @Override
                 public void onPositiveClick(CustomTextHintDialog dialog) {
                     startSystemPermissionActivity(context);

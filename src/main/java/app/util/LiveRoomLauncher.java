@@ -335,7 +335,7 @@ public class LiveRoomLauncher {
                 enterSmallTeam(context, liveStatus.getScene_id(), liveStatus.getRecom_id());
             } else if (liveStatus.isCurrentSceneType(LiveStatus.SceneType.PK_ROOM) || liveStatus.isCurrentSceneType(LiveStatus.SceneType.PK_ROOM_ON_MIC) || liveStatus.isCurrentSceneType(LiveStatus.SceneType.PK_VIDEO_HALL)) {
                 // When no ext is given, PK rooms get an empty room type string.
-                RoomNavigator.openRoom(context, liveStatus.getScene_id(), liveStatus.getScene_type().getValue(), videoRoomExt != null ? videoRoomExt.getRoomtType() : "", true, videoRoomExt, null);
+                RoomNavigator.openRoom(context, liveStatus.getScene_id(), liveStatus.getScene_type().value, videoRoomExt != null ? videoRoomExt.getRoomtType() : "", true, videoRoomExt, null);
             } else if (liveStatus.isCurrentSceneType(LiveStatus.SceneType.LOVE_PRIVATE_ROOM)) {
                 // The title is chosen by whether the simple description contains "视频" (video).
                 // Anything else gets the audio title.
@@ -818,7 +818,7 @@ public class LiveRoomLauncher {
                             ActionTracker actionTracker = ActionTracker.instance;
                             actionTracker.setPageName(ActionTracker.PageName.CONVERSATION);
                             actionTracker.trackEvent(ActionTracker.EventName.CONVERSATION_TO_MIC.getValue());
-                            PageRouter.trackClickEvent(context, "click_free_record_video_no_rose");
+                            PageRouter.buyRoseFromAction(context, "click_free_record_video_no_rose");
                             ToastUtils.showToast(context.getString(R.string.video_call_send_invite_no_roses));
                         }
                     } else {

@@ -93,7 +93,7 @@ public class PrefUtils {
         // The legacy "daltavia" SharedPreferences file is opened before the MMKV store so it can be
         // imported; the MMKV store shares the same id and is opened in multi-process mode so
         // several processes see one store.
-        SharedPreferences oldMmkv = PopupGuard.getContext().getSharedPreferences("daltavia", Context.MODE_PRIVATE);
+        SharedPreferences oldMmkv = PopupGuard.getAppContext().getSharedPreferences("daltavia", Context.MODE_PRIVATE);
         mmkv = MMKV.mmkvWithID("daltavia", MMKV.MULTI_PROCESS_MODE);
         // The "is_import_mmkv" flag lives inside MMKV itself, so the import runs once per store;
         // after clearAll wipes the store the flag is gone and the next init imports the legacy
@@ -396,7 +396,7 @@ public class PrefUtils {
     @Deprecated
     @Nullable
     public static ConfigurationModel getConfigurationModel(Context context) {
-        return ConfigManager.getConfigurationModel();
+        return ConfigManager.getConfig();
     }
 
     @Nullable
@@ -546,7 +546,7 @@ public class PrefUtils {
     }
 
     public static ModuleConfiguration getModuleConfiguration(Context context) {
-        return ConfigManager.getModuleConfiguration();
+        return ConfigManager.INSTANCE.getModuleConfig();
     }
 
     @Nullable

@@ -541,7 +541,7 @@ public class VideoLiveRequestModule {
 
         new CustomTextHintDialog(context).setTitleText(content).setNegativeText(context.getString(R.string.buy_roses_dialog_negative))
                 .setPositiveText(context.getString(R.string.buy_roses_dialog_positive))
-                .setOnClickListener(new CustomTextHintDialog.OnButtonClickListener() {
+                .setOnClickListener(new CustomTextHintDialog.DialogClickListener() {
                     @Override
                     public void onPositiveClick(CustomTextHintDialog dialog) {
                         // The room is looked up again at click time rather than reusing the
@@ -550,11 +550,11 @@ public class VideoLiveRequestModule {
                         if (V3Configuration.UnvisibleBanner.Companion.isDiscountCard4Male(context, videoRoom)) {
                             // The source tag is "click_accept_invite_no_roses%" followed by the
                             // customerId, or by "page_live_video_call" when customerId is empty.
-                            PageRouter.openBuyRosesWithDiscount(context, "click_accept_invite_no_roses" + "%" +
+                            PageRouter.buyRoseWithDiscount(context, "click_accept_invite_no_roses" + "%" +
                                             (!TextUtils2.isEmptyText(customerId) ? customerId : "page_live_video_call"),
                                     videoRoom.room_id, true);
                         } else {
-                            PageRouter.openBuyRoses(context, "click_accept_invite_no_roses" + "%" +
+                            PageRouter.buyRoseFromAction(context, "click_accept_invite_no_roses" + "%" +
                                     (!TextUtils2.isEmptyText(customerId) ? customerId : "page_live_video_call"));
                         }
                     }

@@ -705,7 +705,7 @@ public class LiveRoomActionPresenter {
             }
             if (member.room_role != null && member.room_role.size() > 0
                     && member.room_role.get(0).role != null) {
-                extMap.put("role", member.room_role.get(0).role.value);
+                extMap.put("role", member.room_role.get(0).role.getValue());
             }
         }
         return extMap;

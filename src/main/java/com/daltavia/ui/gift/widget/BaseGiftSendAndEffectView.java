@@ -165,14 +165,14 @@ public abstract class BaseGiftSendAndEffectView extends RelativeLayout {
                 int lastIdNum = mine.getUid() % 10;
                 Logger2.debug(tag, "checkGiftPanelStyleTest :: lastIdNum = " + lastIdNum);
                 if (gift_panel_style_test.contains(Integer.valueOf(lastIdNum))) {
-                    GiftPanelTabView.Companion.setUseNewStyle(true);
+                    GiftPanelTabView.Companion.setOldPanelStype(false);
                     inTest = true;
                 }
             }
             // An empty or null list, or a digit not in the list, explicitly turns the new style
             // off rather than leaving a previous value.
             if (!inTest) {
-                GiftPanelTabView.Companion.setUseNewStyle(false);
+                GiftPanelTabView.Companion.setOldPanelStype(true);
             }
             hasCheckGiftPanelStyleTest = true;
         }

@@ -136,7 +136,7 @@ public class TagsInfosActivity extends BaseActivity {
    private void apiGetMemberInfo() {
       AppMethodBeat.i(293210);
       this.yBarLoading.show();
-      MemberApi.fetchMemberInfo(this.context, new MemberApi.MemberFetchCallback() {
+      MemberApi.fetchMyInfo(this.context, new MemberApi.MemberFetchCallback() {
          @Override
          public void onFailure(Call<V2Member> call, Throwable throwable) {
             AppMethodBeat.i(293196);

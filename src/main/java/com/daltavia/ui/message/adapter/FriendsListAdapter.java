@@ -168,7 +168,7 @@ public class FriendsListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         TextView nickname = holder.v.findViewById(R.id.text_nickname);
         TextView follow = holder.v.findViewById(R.id.text_follow);
         if (v2Member != null) {
-            nickname.setText(v2Member.getNickname());
+            nickname.setText(v2Member.nickname);
             ImageLoader.getInstance().loadCircleUrl(context, avatar, v2Member.getAvatar_url(), R.drawable.daltavia_shape_avatar_bg2);
         } else {
             nickname.setText("");

@@ -534,15 +534,15 @@ public class SingleTeamMemberListDialog extends BaseBottomDialogFragment impleme
         if (TextUtils2.isEmptyText(sigeUrl)) return;
 
         // Each parameter is set on the URL in turn. The result of each call is fed into the next.
-        sigeUrl = PageRouter.setUrlParam(sigeUrl, "team_id", cupidId);
-        sigeUrl = PageRouter.setUrlParam(sigeUrl, "scene_type", "video_room");
-        sigeUrl = PageRouter.setUrlParam(sigeUrl, "room_id", roomId);
+        sigeUrl = PageRouter.addUrlParam(sigeUrl, "team_id", cupidId);
+        sigeUrl = PageRouter.addUrlParam(sigeUrl, "scene_type", "video_room");
+        sigeUrl = PageRouter.addUrlParam(sigeUrl, "room_id", roomId);
 
         // target_id is added only when a current member is known. Otherwise no page is opened.
         if (currentMember == null) {
             return;
         }
-        sigeUrl = PageRouter.setUrlParam(sigeUrl, "target_id", member.id);
+        sigeUrl = PageRouter.addUrlParam(sigeUrl, "target_id", member.id);
 
         QuickPayWebViewActivity.Companion.start(getContext(), sigeUrl);
     }

@@ -164,8 +164,8 @@ public class LiveMemberDetailDialog extends DialogFragment {
     private void bindMember(View view) {
         TextView name = view.findViewById(R.id.daltavia_dialog_manage_name);
         TextView age = view.findViewById(R.id.daltavia_dialog_manage_age);
-        name.setText(member != null && !TextUtils.isEmpty(member.getNickname()) ? member.getNickname() : targetId);
-        age.setText(member != null && member.getAge() > 0 ? String.valueOf(member.getAge()) : "");
+        name.setText(member != null && !TextUtils.isEmpty(member.nickname) ? member.nickname : targetId);
+        age.setText(member != null && member.age > 0 ? String.valueOf(member.age) : "");
     }
 
     private void onLeftButton() {
