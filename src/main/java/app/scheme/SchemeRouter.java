@@ -203,7 +203,7 @@ public class SchemeRouter {
                     }
 
                     Logger2.debug(TAG, "parseUri :: PATH_MAIN_TAB : tabTag = " + tabTag + ", tabIndex = " + tabIndex + ", index = " + index + ", isShowOdeJoy = " + isShowOdeJoy);
-                    PageRouter.gotoMainTab(context, tabIndex, index, isShowOdeJoy);
+                    PageRouter.openMainTabWithIndex(context, tabIndex, index, isShowOdeJoy);
                 }
                 break;
 
@@ -292,21 +292,21 @@ public class SchemeRouter {
                     VideoRoom videoRoom = AppUtils.getVideoRoom(context);
                     String mVideoId = videoRoom.room_id;
                     if (isSingleGroup && videoRoom.member != null) {
-                        PageRouter.openGroupMemberDetail(context, memberId, "page_live_video_room", "", true, videoRoom.member.m_id, videoRoom.recom_id);
+                        PageRouter.openMemberDetail(context, memberId, "page_live_video_room", "", true, videoRoom.member.m_id, videoRoom.recom_id);
                     } else {
-                        PageRouter.openRoomMemberDetail(context, memberId, "page_live_video_room", mVideoId);
+                        PageRouter.gotoMemberDetailWithSource(context, memberId, "page_live_video_room", mVideoId);
                     }
                 } else if (AppUtils.getSevenRoom(context) != null) {
                     String mAudioId = AppUtils.getSevenRoom(context).room_id;
-                    PageRouter.openAudioRoomMemberDetail(context, memberId, "page_love_video", mAudioId, null);
+                    PageRouter.gotoMemberDetailByRoom(context, memberId, "page_love_video", mAudioId, null);
                 } else if (AppUtils.getLoveVideoRoom(context) != null) {
                     String mLoveVideoId = AppUtils.getLoveVideoRoom(context).getRoom_id();
-                    PageRouter.openRoomMemberDetail(context, memberId, "page_live_love_room", mLoveVideoId);
+                    PageRouter.gotoMemberDetailWithSource(context, memberId, "page_live_love_room", mLoveVideoId);
                 } else if (LiveRoomUtils.getPkLiveRoom() != null) {
                     String mPkLiveVideoRoomId = LiveRoomUtils.getPkLiveRoom().getRoom_id();
-                    PageRouter.openRoomMemberDetail(context, memberId, "page_pk_live_video_room", mPkLiveVideoRoomId);
+                    PageRouter.gotoMemberDetailWithSource(context, memberId, "page_pk_live_video_room", mPkLiveVideoRoomId);
                 } else {
-                    PageRouter.openMemberDetail(context, memberId, null);
+                    PageRouter.openMemberDetailWithFrom(context, memberId, null);
                 }
                 break;
             case "/webview":
@@ -321,7 +321,7 @@ public class SchemeRouter {
                         if (href.contains("recall-new-year")) {
                             Uri href_uri = Uri.parse(href);
                             if (href_uri.getQueryParameterNames().contains("uid") && !TextUtils2.isEmptyText(href_uri.getQueryParameter("uid"))) {
-                                UserRecallDialogActivity.Companion.show(context, href_uri.getQueryParameter("uid"));
+                                UserRecallDialogActivity.Companion.start(context, href_uri.getQueryParameter("uid"));
                             }
                         } else {
                             openStyledWebView(href, titleType);
@@ -379,7 +379,7 @@ public class SchemeRouter {
                     theRoomId = pkVideoRoom.getRoom_id();
                     pageName = "page_pk_live_video_room";
                 }
-                PageRouter.openHalfPay(context, pageName, theRoomId, 0);
+                PageRouter.buyRoseWithCount(context, pageName, theRoomId, 0);
                 break;
             case "/real_name_auth":
                 RealNameAuthHelper.startAuth(context, AuthType.RP_BIO_ONLY);
@@ -400,14 +400,14 @@ public class SchemeRouter {
                 break;
             case "/recent_visitor": {
                 String title = uri.getQueryParameter("title");
-                PageRouter.openRecentVisitors(context, title);
+                PageRouter.openVisitorRecord(context, title);
             }
             break;
 
             case "/like_list": //我喜欢的
             case "/people_like_me": //喜欢我的页面
                 String title = uri.getQueryParameter("title");
-                PageRouter.openLikeList(context, title);
+                PageRouter.gotoSayHiList(context, title);
                 break;
 
             case "/private_customer_service": //私信客服
@@ -487,7 +487,7 @@ public class SchemeRouter {
                 break;
             case "/moment_me":
                 BaseMemberBean mine = ExtCurrentMember.mine(context);
-                PageRouter.openMyMoments(context, mine.id, "H5页");
+                PageRouter.gotoMomentMember(context, mine.id, "H5页");
                 break;
             case "/cardiac_matching"://心动速配
                 if (context instanceof DetailWebViewActivity) {
@@ -579,10 +579,10 @@ public class SchemeRouter {
                 String time = uri.getQueryParameter("time");
                 Logger2.debug(TAG, "parseUri :: roomId = " + time);
                 if (member.isMale() && NumberUtils.parseInt(time) >= 20) {
-                    PageRouter.openWebView(context, AppConfigCache.getBlindDateUrl(), null, null, null);
+                    PageRouter.openDetailWebPage(context, AppConfigCache.getBlindDateUrl(), null, null, null, null);
                     break;
                 }
-                PageRouter.switchMainTab(context, UserSession.getTabIndex("live_love"));
+                PageRouter.openMainTab(context, UserSession.getTabIndex("live_love"));
                 break;
             }
             case "/buy_noble": {
@@ -604,7 +604,7 @@ public class SchemeRouter {
                 break;
             }
             case "/product_vips":
-                PageRouter.openVipProducts(context, null);
+                PageRouter.gotoBuyVip(context, null);
                 break;
             case "/tran_to_greet":
                 if ("1".equals(uri.getQueryParameter("is_half"))) {
@@ -620,7 +620,7 @@ public class SchemeRouter {
                 break;
             }
             case "/seven_angel_tab":
-                PageRouter.switchMainTab(context, UserSession.getTabIndex("live_love"));
+                PageRouter.openMainTab(context, UserSession.getTabIndex("live_love"));
                 break;
             case "/edit_interest_tags":
                 context.startActivity(new Intent(context, EditInterestTagsActivity.class));
@@ -713,12 +713,12 @@ public class SchemeRouter {
         } else if ("transparent".equals(theme)) {
             webViewStyle = 1;
         }
-        PageRouter.openWebView(context, url, webViewStyle, null, null);
+        PageRouter.openDetailWebPage(context, url, webViewStyle, null, null, null);
     }
 
     public final void openCommonHtml(String url, String c_type, String hwtagid, String launchVip) {
         boolean is_candionload = "topic".equals(c_type);
-        PageRouter.openCommonWebView(context, url, (is_candionload ? 1 : 0), c_type, hwtagid, launchVip);
+        PageRouter.openDetailWebPage(context, url, (is_candionload ? 1 : 0), c_type, hwtagid, launchVip);
     }
 
     private void backFromGroup(LiveGroupActivity liveGroupActivity) {
@@ -955,7 +955,7 @@ public class SchemeRouter {
             cashierExtraParams.put("is_new_halfVip_distance", is_new_halfVip_distance);
         }
 
-        PageRouter.openCashier(context, source, index, launchVip, cashierExtraParams, 0);
+        PageRouter.gotoCashier(context, source, index, launchVip, cashierExtraParams, 0);
     }
 
     public final void openMomentDetail(Uri uri) {
@@ -1003,12 +1003,12 @@ public class SchemeRouter {
                 Logger2.debug(TAG, "handleMarketDeepLink :: type = oppo");
                 String opBtnName = getDecodeParamValue(uri, "btn_name");
                 String backUrl = getDecodeParamValue(uri, "back_url");
-                PageRouter.openMarketPage(context, tab, sub_tab, decodeUrl, opBtnName, backUrl, activeSource);
+                PageRouter.restartMainForDeepLink(context, tab, sub_tab, decodeUrl, opBtnName, backUrl, activeSource);
                 break;
             }
             case "pangolin_main": {
                 Logger2.debug(TAG, "handleMarketDeepLink :: type pingolin_main");
-                PageRouter.openPangolinPage(context, tab, sub_tab, decodeUrl);
+                PageRouter.openMainDeepLink(context, tab, sub_tab, decodeUrl);
                 break;
             }
 
@@ -1016,7 +1016,7 @@ public class SchemeRouter {
                 Logger2.debug(TAG, "handleMarketDeepLink :: type = vivo");
                 String opBtnName = getDecodeParamValue(uri, "btn_name");
                 String backUrl = getDecodeParamValue(uri, "backurl");
-                PageRouter.openMarketPage(context, tab, sub_tab, decodeUrl, opBtnName, backUrl, activeSource);
+                PageRouter.restartMainForDeepLink(context, tab, sub_tab, decodeUrl, opBtnName, backUrl, activeSource);
                 break;
             }
             default:
