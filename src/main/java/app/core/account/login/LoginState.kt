@@ -38,6 +38,9 @@ object LoginState {
 
     @JvmStatic fun getState(): String = if (isLoggedIn()) STATE_LOGGED_IN else STATE_LOGGED_OUT
 
+    /** Hands the login state ([getState]) to [observer]; a page asking for it gets the present one. */
+    fun observe(observer: (String) -> Unit) = observer(getState())
+
     /** Whether the member finished the registration info (their profile check passed). */
     @JvmStatic fun isFullInfo(): Boolean = isLoggedIn() && getCurrentMember().check_userinfo == 0
 

@@ -33,6 +33,10 @@ public final class MessageUtil {
         ToastUtils.show(resId);
     }
 
+    public static void showToast(CharSequence text, int duration) {
+        ToastUtils.show(text, duration);
+    }
+
     public static void showToastText(CharSequence text) {
         ToastUtils.show(text);
     }

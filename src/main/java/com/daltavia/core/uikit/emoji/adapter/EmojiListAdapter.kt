@@ -47,7 +47,7 @@ class EmojiListAdapter(private val context: Context?,
         if (!clickDisabled) {
             // Taps closer together than 300 ms are dropped to avoid double selection.
             holder.itemView.text_content.setOnClickListener(object : NoDoubleClickListener(300) {
-                public override fun onNoDoubleClick(v: View?) {
+                public override fun onNoDoubleClick(v: View) {
                     AppMethodBeat.i(259496)
                     // Reads by the position captured at bind time, not adapterPosition, so after
                     // an insert or removal without rebinding, a tap can select a neighbouring

@@ -13,7 +13,7 @@ import com.daltavia.core.uikit.emoji.adapter.EmojiGridLayoutManager
 import com.daltavia.core.uikit.emoji.adapter.EmojiListAdapter
 import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiCustom
-import lib.core.uikit.common.UiKitLogger
+import com.app.core.uikit.UiKitModule as UiKitLogger
 
 /**
  *

@@ -12,8 +12,8 @@ import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiLayout.EmojiType.LATELY
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiLayout.EmojiType.NORMAL
 
-import lib.base.core.uikit.emoji.EmojiManager
-import lib.base.core.uikit.emoji.data.People
+import app.module.uikit.emoji.helper.EmojiHistoryHelper as EmojiManager
+import com.daltavia.ui.emoji.bean.People
 
 /**
  * Emoji panel that stacks a "lately used" row above the full emoji set. The custom-emoji flag
@@ -122,7 +122,7 @@ class UiKitEmojiNormalView: RelativeLayout {
     }
 
     interface OnEmojiClickListener {
-        fun clickEmojiGif(emoji: String)
+        fun clickEmojiGif(emoji: String?)
         fun onCustomEmojiSelected(custom: EmojiCustom)
     }
 }

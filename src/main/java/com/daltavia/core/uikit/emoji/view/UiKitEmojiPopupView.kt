@@ -18,7 +18,7 @@ import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 import com.daltavia.core.uikit.emoji.bean.EmojiGif
 import com.daltavia.core.uikit.view.UiKitTriangleView
 
-import lib.base.core.uikit.UiKitCore
+import com.app.core.uikit.UiKitModule as UiKitCore
 import lib.base.core.uikit.emoji.image.EmojiImageLoader
 import shared.module.core.utils.density.DensityUtil
 

@@ -32,7 +32,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.base.utils.text.StringUtils
 import app.core.module.router.ArouterHelper
 import app.base.feature.analysis.event.track.PageTrackEvent
-import app.business.moment.publish.ui.main.camera.utils.CaptureContextProvider
+import app.modules.business.moment.publish.ui.camera.manager.SoLibChecker.CaptureContextProvider
 import app.feature.stats.event.page.ExitEvent
 import app.core.module.permission.PermissionManager
 import app.core.module.permission.model.type.common.PermissionType
@@ -152,8 +152,8 @@ import org.json.JSONObject
 import android.graphics.Bitmap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
-import app.modules.base.utils.text.StringUtil
-import app.modules.core.router.param.type.ParamType
+import app.core.base.utils.text.StringUtils as StringUtil
+import com.daltavia.core.router.meta.serialization.SerializationType as ParamType
 import java.io.BufferedOutputStream
 import java.io.FileOutputStream
 import java.io.IOException
@@ -165,7 +165,6 @@ import app.util.StorageDirs
 import app.base.core.utils.view.KeyboardUtil
 import app.base.module.moment.publish.api.MomentApi
 import app.media.beauty.image.BitmapSaver
-import app.base.widget.kit.toast.showToast
 import okhttp3.MediaType
 
 @NBSInstrumented
@@ -231,7 +230,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     // 本地媒体文件，上传文件列表
     private val mFileUriList = ArrayList<Uri>()
     private val mPostMultiPartList = ArrayList<MultipartBody.Part>()
-    private val mFilesList: List<File> = ArrayList()
+    private val mFilesList: MutableList<File> = ArrayList()
 
     private var mSelectedImages = ArrayList<LocalMedia>()
     private val mRecommendMemberIdList = ArrayList<String>()
@@ -471,7 +470,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
      * initializers.
      */
     init {
-        AsmActivityHelper.INSTANCE.recordAtConstructor(this)
+        AsmActivityHelper.recordAtConstructor(this)
         AppMethodBeat.o(252960)
     }
 
@@ -576,7 +575,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         }
         if (isShowStorageHintDialog()) {
             showExitDialog()
-            BeautyLoggerProvider.postEvent(ExitEvent())
+            BeautyLoggerProvider.track(ExitEvent())
             return
         }
         MomentThemeTracker.clear()
@@ -642,7 +641,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     override fun onPause() {
         super.onPause()
         browseEvent.stop()
-        BeautyLoggerProvider.postEvent(browseEvent)
+        BeautyLoggerProvider.track(browseEvent)
         AsmActivityHelper.recordAtOnPause(this)
     }
 
@@ -650,7 +649,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         NBSAppInstrumentation.activityResumeBeginIns(PublishMomentActivity::class.java.name)
         super.onResume()
 
-        BeautyLoggerProvider.postEvent(PageTrackEvent(TITLE_CREATE_MOMENT))
+        BeautyLoggerProvider.track(PageTrackEvent(TITLE_CREATE_MOMENT))
         browseEvent.start()
 
         val hasLocationPermissions = PermissionManager.instance().hasPermissions(this, arrayOf(PermissionType.LOCATION))
@@ -741,7 +740,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveFinishClassEvent(event: FinishClassEvent?) {
         Logger.debug(TAG, "receiveFinishClassEvent :: event = $event")
-        if (event != null && event.tags?.contains(TAG) == true) {
+        if (event != null && event.classNames.contains(TAG)) {
             finish()
         }
     }
@@ -1354,7 +1353,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         AppMethodBeat.i(253051)
         val softKeyboardHeightProvider = SoftKeyboardHeightProvider(this)
         softKeyboardHeightProvider.init()
-        softKeyboardHeightProvider.setListener(object : SoftKeyboardHeightProvider.HeightChangeListener {
+        softKeyboardHeightProvider.listener = object : SoftKeyboardHeightProvider.HeightChangeListener {
             override fun onHeightChanged(foot: Int) {
                 AppMethodBeat.i(252944)
                 val momentInputView = findViewById<MomentInputView>(R.id.momentInputView)
@@ -1392,7 +1391,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 }
                 AppMethodBeat.o(252944)
             }
-        })
+        }
 
         AppMethodBeat.o(253051)
     }
@@ -2255,7 +2254,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     ) {
                         // This reads editTextContent rather than the charSequence passed in. A
                         // null value is counted as zero.
-                        val length = editTextContent?.length
+                        val length = getEditTextContent()?.length
                         setContentWordsCount(if (length == null) 0 else length)
                     }
 
@@ -2266,7 +2265,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 .setOnClickListener(object : NoDoubleClickListener() {
                     override fun onNoDoubleClick(v: View?) {
                         showMomentTopicsDialog()
-                        BeautyLoggerProvider.trackEvent(
+                        BeautyLoggerProvider.track(
                             ClickTrackEvent(
                                 "选择话题"
                             ).put("\$title", TITLE_CREATE_MOMENT)
@@ -2380,7 +2379,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         mAdapter = MomentPublishImagesAdapter(this,
             mFileUriList,
             MAX_IMAGES_COUNT,
-            itemListener = object : MomentPublishImagesAdapter.ItemListener {
+            actionListener = object : MomentPublishImagesAdapter.ItemListener {
 
                 // 点击添加图片
                 override fun onAddClick() {
@@ -2388,7 +2387,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
 
                     chooseMorePhotos()
                     // sensor
-                    BeautyLoggerProvider.trackEvent(ClickTrackEvent("").put("\$title", TITLE_CREATE_MOMENT))
+                    BeautyLoggerProvider.track(ClickTrackEvent("").put("\$title", TITLE_CREATE_MOMENT))
                     AppMethodBeat.o(252914)
                 }
 
@@ -2418,8 +2417,8 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                         if (mAdapter?.hideAddButton == true) {
                             mMomentType = 0
                         }
-                        setMPicturePath(null)
-                        setMVideoPath(null)
+                        mPicturePath = null
+                        mVideoPath = null
                         mAdapter?.hideAddButton = false
                         findViewById<MomentInputView>(R.id.momentInputView).findViewById<ImageView>(R.id.input_album).visibility =
                             View.VISIBLE
@@ -2433,14 +2432,14 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     AppMethodBeat.i(252916)
 
                     val postcard = ArouterHelper.build("fragment://media/preview")
-                    val videoPath = getMVideoPath()
+                    val videoPath = mVideoPath
                     postcard.withParam("video_path", videoPath)
                     postcard.withParam("container_status_color", Color.BLACK)
                     postcard.withParam("container_immersive", true)
                     if (mIsVideo) {
                         postcard.withParam("video_path", mPostVideoPath)
                     } else {
-                        postcard.withParamOfType("imgUriList",
+                        postcard.withParam("imgUriList",
                             mFileUriList,
                             ParamType.PARCELABLE_LIST)
                         postcard.withParam("position", position)
@@ -2466,8 +2465,8 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 id = "1";tags = "";name = "";androidTag = "";rank = 1.0})
         locationAdapter = CreateMomentsNearAdapter(
             this,
-            locationwhere = locationwhere,
-            engine = 2
+            locations = locationwhere,
+            mode = 2
         )
 
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -2476,7 +2475,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             ?.layoutManager = manager
 
 
-        locationAdapter!!.listener = object : CreateMomentsNearAdapter.LocationSelectListener {
+        locationAdapter!!.setListener(object : CreateMomentsNearAdapter.LocationSelectListener {
             override fun onLocationSelected(position: Int, location: LocationPoi) {
                 AppMethodBeat.i(252917)
 
@@ -2496,7 +2495,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 AppMethodBeat.o(252917)
             }
 
-        }
+        })
 
         findViewById<MomentInputView>(R.id.momentInputView)?.findViewById<ImageView>(R.id.location_delete)
             ?.setOnClickListener(object : View.OnClickListener {
@@ -2524,7 +2523,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             AppMethodBeat.i(252919)
             upLoadMoment()
             // sensor
-            BeautyLoggerProvider.trackEvent(ClickTrackEvent("").put("\$title", TITLE_CREATE_MOMENT))
+            BeautyLoggerProvider.track(ClickTrackEvent("").put("\$title", TITLE_CREATE_MOMENT))
             AppMethodBeat.o(252919)
         }
 
@@ -2729,19 +2728,19 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             if (mMomentType == 5) {
                 if (mIsVideo) {
                     if (StringUtils.isEmpty(mPostVideoPath)) {
-                        showToast("请选择图片或者视频")
+                        MessageUtil.showToast("请选择图片或者视频")
                         AppMethodBeat.o(253063)
                         return
                     }
                 } else {
                     if (mFileUriList.size == 0) {
-                        showToast("请选择图片或者视频")
+                        MessageUtil.showToast("请选择图片或者视频")
                         AppMethodBeat.o(253063)
                         return
                     }
                 }
             } else if (StringUtils.isEmpty(mPostVideoPath) && mFileUriList.size == 0 && StringUtils.isEmpty(content)) {
-                showToast("请选择图片、视频，或输入文字内容")
+                MessageUtil.showToast("请选择图片、视频，或输入文字内容")
                 AppMethodBeat.o(253063)
                 return
             }
@@ -2763,7 +2762,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     return
                 }
                 mCompressVideoPath = StorageDirs.getFile("video_compressed")?.absolutePath
-                showToast("上传中，请稍等...")
+                MessageUtil.showToast("上传中，请稍等...")
                 onPreExecute()
 
                 // Compression runs on the executor and the method returns at once. The upload
