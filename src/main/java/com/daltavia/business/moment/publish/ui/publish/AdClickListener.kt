@@ -7,7 +7,7 @@ import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 /**
  * Opens the ad's url in the webview route. appbar_type 0 is sent with every click.
  */
-private class AdClickListener(private val adData: MomentV3Configuration.AdBean) : View.OnClickListener {
+class AdClickListener(private val adData: MomentV3Configuration.AdBean) : View.OnClickListener {
     override fun onClick(v: View?) {
         ArouterHelper.build("/webview")
             .apply {

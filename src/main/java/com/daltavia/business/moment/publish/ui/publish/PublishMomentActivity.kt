@@ -1571,7 +1571,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             }
         })
         findViewById<ImageView>(R.id.iv_redpacket)?.setOnClickListener(
-            AdRedPacketClickListener(ad)
+            AdClickListener(ad)
         )
         AppMethodBeat.o(253032)
     }
