@@ -2379,7 +2379,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         mAdapter = MomentPublishImagesAdapter(this,
             mFileUriList,
             MAX_IMAGES_COUNT,
-            actionListener = object : MomentPublishImagesAdapter.ItemListener {
+            itemListener = object : MomentPublishImagesAdapter.ItemListener {
 
                 // 点击添加图片
                 override fun onAddClick() {
@@ -2465,8 +2465,8 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 id = "1";tags = "";name = "";androidTag = "";rank = 1.0})
         locationAdapter = CreateMomentsNearAdapter(
             this,
-            locations = locationwhere,
-            mode = 2
+            locationwhere = locationwhere,
+            engine = 2
         )
 
         val manager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
@@ -2475,7 +2475,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             ?.layoutManager = manager
 
 
-        locationAdapter!!.setListener(object : CreateMomentsNearAdapter.LocationSelectListener {
+        locationAdapter!!.listener = object : CreateMomentsNearAdapter.LocationSelectListener {
             override fun onLocationSelected(position: Int, location: LocationPoi) {
                 AppMethodBeat.i(252917)
 
@@ -2495,7 +2495,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 AppMethodBeat.o(252917)
             }
 
-        })
+        }
 
         findViewById<MomentInputView>(R.id.momentInputView)?.findViewById<ImageView>(R.id.location_delete)
             ?.setOnClickListener(object : View.OnClickListener {
