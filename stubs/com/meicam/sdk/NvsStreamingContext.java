@@ -17,6 +17,9 @@ public class NvsStreamingContext {
     public static final int STREAMING_ENGINE_STATE_PLAYBACK = 3;
     public static final int STREAMING_ENGINE_STATE_SEEKING = 4;
     public static final int STREAMING_ENGINE_STATE_COMPILE = 5;
+    public static final int COMPILE_VIDEO_RESOLUTION_GRADE_CUSTOM = 256;
+    public static final int COMPILE_BITRATE_GRADE_HIGH = 2;
+    public static final String COMPILE_BITRATE = "bitrate";
 
     public interface CaptureDeviceCallback {
         default void onCaptureDeviceCapsReady(int captureDeviceIndex) {}
@@ -77,6 +80,8 @@ public class NvsStreamingContext {
     private CompileCallback compileCallback;
     private ImageGrabberCallback imageGrabberCallback;
     private int captureFps = 30;
+    private int customCompileVideoHeight;
+    private Hashtable<String, Object> compileConfigurations;
     private String recordingPath;
 
     public static synchronized NvsStreamingContext getInstance() {
@@ -135,6 +140,10 @@ public class NvsStreamingContext {
     public void setStreamingEngineCallback(StreamingEngineCallback cb) { engineCallback = cb; }
     public void setPlaybackCallback(PlaybackCallback cb) { playbackCallback = cb; }
     public void setCompileCallback(CompileCallback cb) { compileCallback = cb; }
+    public void setCustomCompileVideoHeight(int height) { customCompileVideoHeight = height; }
+    public int getCustomCompileVideoHeight() { return customCompileVideoHeight; }
+    public void setCompileConfigurations(Hashtable<String, Object> configurations) { compileConfigurations = configurations; }
+    public Hashtable<String, Object> getCompileConfigurations() { return compileConfigurations; }
     public void setImageGrabberCallback(ImageGrabberCallback cb) { imageGrabberCallback = cb; }
     public void setCaptureFps(int fps) { captureFps = fps; }
 

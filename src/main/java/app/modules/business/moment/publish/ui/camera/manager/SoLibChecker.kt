@@ -38,6 +38,13 @@ class SoLibChecker private constructor() {
         @JvmStatic
         fun get(): CaptureContextProvider = this
 
+        /**
+         * True when the album's camera cell opens the ordinary camera because the video engine
+         * (and with it the beauty camera) cannot start on this device.
+         */
+        @JvmStatic
+        fun isNormalCameraEnabled(context: Context?): Boolean = initStreamingContext(context) == null
+
         /** The shared engine, started on first use. */
         @Synchronized
         fun initStreamingContext(context: Context?): NvsStreamingContext? {

@@ -1,0 +1,23 @@
+package app.modules.core.common.event.bean;
+
+/** Posted on the event bus when the member published a moment: its [type] and the moment as JSON. */
+public class CreatedMomentEvent {
+    private final String type;
+    private String data;
+
+    public CreatedMomentEvent(String type) {
+        this.type = type;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}
