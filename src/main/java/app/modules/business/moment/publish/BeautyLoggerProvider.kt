@@ -31,4 +31,7 @@ object BeautyLoggerProvider {
 
     /** Reports an analytics [event] of the moment publishing screens to the app's tracker. */
     @JvmStatic fun track(event: Any?) = ServiceLocator.getTracker().track(event)
+
+    /** The same as [track], as the publish screen names it. */
+    @JvmStatic fun postEvent(event: Any?) = track(event)
 }
