@@ -44,7 +44,7 @@ interface MomentApi {
     fun publishImageMoment(
         @Part("content") content: RequestBody,
         @Part("attrs") attrs: RequestBody,
-        @Part("recommend_member_ids[]") recommendMemberIds: List<RequestBody>,
+        @Part("recommend_member_ids[]") recommendMemberIds: List<@JvmSuppressWildcards RequestBody>,
         @Part("images_size") imageSizes: RequestBody,
         @Part("topic_id") topicId: RequestBody,
         @Part("location") location: RequestBody,
@@ -72,7 +72,7 @@ interface MomentApi {
     fun publishVideoMoment(
         @Part("content") content: RequestBody,
         @Part("attrs") attrs: RequestBody,
-        @Part("recommend_member_ids[]") recommendMemberIds: List<RequestBody>,
+        @Part("recommend_member_ids[]") recommendMemberIds: List<@JvmSuppressWildcards RequestBody>,
         @Part("video_size") videoSize: RequestBody,
         @Part("topic_id") topicId: RequestBody,
         @Part("location") location: RequestBody,
