@@ -1,13 +1,7 @@
 package com.daltavia.business.moment.publish.bean;
 
-import java.io.Serializable;
-
-/**
- * The pixel size of a picture or video about to be published; the publish requests send it as
- * their "video_size" JSON ({"width":..,"height":..}).
- */
-public class ImageSizeEntity implements Serializable {
-
+/** Width and height of a published picture or video, in pixels. */
+public class ImageSizeEntity {
     private int width;
     private int height;
 
