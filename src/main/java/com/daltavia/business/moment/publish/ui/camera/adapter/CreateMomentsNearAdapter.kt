@@ -18,7 +18,7 @@ class CreateMomentsNearAdapter(
     var locationwhere: List<LocationPoi>,
     private val engine: Int
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    var listener: LocationSelectListener? = null
+    @set:JvmName("assignListener") var listener: LocationSelectListener? = null
 
     override fun getItemCount(): Int {
         // Mode 2 shows at most the first 6 locations; with 10 locations only indices 0 to 5 are
