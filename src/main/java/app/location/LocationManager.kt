@@ -36,13 +36,13 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 object LocationManager {
-    val TAG: String = LocationManager::class.java.simpleName
+    @JvmField val TAG: String = LocationManager::class.java.simpleName
     var currentLocation: LocationModel? = null
     var clientLocation: ClientLocation? = null
-    var dataChanged = false
+    @JvmField var dataChanged = false
     var refreshPending = false
-    var provinceSynced = false
-    var locationRefreshed = false
+    @JvmField var provinceSynced = false
+    @JvmField var locationRefreshed = false
     var provinceDiffers = false
     private var locationDirty = false
 

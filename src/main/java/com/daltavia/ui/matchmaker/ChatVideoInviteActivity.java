@@ -160,7 +160,7 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         this.self.videoInviteCancel.setVisibility(0);
         this.self.videoInviteCancel.setOnClickListener(this);
         this.self.videoInviteDesc.setText(R.string.chat_video_invite_caller_desc);
-        ImageLoader.getInstance().loadCircleUrl(this, this.self.otherAvatar, this.videoBlindDateRequest.target.avatar_url, R.drawable.daltavia_img_avatar_bg);
+        ImageLoader.getInstance().loadCircleUrl(this, this.self.otherAvatar, this.videoBlindDateRequest.target.getAvatar_url(), R.drawable.daltavia_img_avatar_bg);
         AppMethodBeat.o(289269);
     }
 
@@ -172,7 +172,7 @@ public class ChatVideoInviteActivity extends Activity implements View.OnClickLis
         this.self.videoInviteRefuse.setOnClickListener(this);
         this.self.videoInviteAccept.setOnClickListener(this);
         this.self.videoInviteDesc.setText(R.string.chat_video_invite_receiver_desc);
-        ImageLoader.getInstance().loadCircleUrl(this, this.self.otherAvatar, this.videoBlindDateRequest.initiator.avatar_url, R.drawable.daltavia_img_avatar_bg);
+        ImageLoader.getInstance().loadCircleUrl(this, this.self.otherAvatar, this.videoBlindDateRequest.initiator.getAvatar_url(), R.drawable.daltavia_img_avatar_bg);
         AppMethodBeat.o(289270);
     }
 

@@ -334,7 +334,7 @@ NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());        
         // and TEEN_MODE_MODEL are reused here only as open/closed codes.
         mSwitchButton.setOnStateChangedListener(new SwitchButton.OnStateChangedListener() {
             @Override
-            public void onOpened(SwitchButton v) {
+            public void toggleToOff(SwitchButton v) {
                 AppMethodBeat.i(290349);
                 setDialogStyle(TEEN_MODE_MODEL);
                 SensorsTracker.trackerInstance.trackEvent("设置", "允许中间邀请弹窗_关");
@@ -342,7 +342,7 @@ NBSAppInstrumentation.activityResumeBeginIns(this.getClass().getName());        
         }
 
             @Override
-            public void onClosed(SwitchButton v) {
+            public void toggleToOn(SwitchButton v) {
                 AppMethodBeat.i(290350);
                 setDialogStyle(DEFAULT_MODEL);
                 SensorsTracker.trackerInstance.trackEvent("设置", "允许中间邀请弹窗_开");
@@ -802,7 +802,7 @@ NBSAppInstrumentation.activityRestartEndIns();
         mSwitchButtonChangePlayBg.setOpened(bgPlay);
         mSwitchButtonChangePlayBg.setOnStateChangedListener(new SwitchButton.OnStateChangedListener() {
             @Override
-            public void onOpened(SwitchButton v) {
+            public void toggleToOff(SwitchButton v) {
                 AppMethodBeat.i(290336);
                 // Each callback writes the preference and sets the switch state together, so the
                 // stored value and the visible switch stay in step.
@@ -813,7 +813,7 @@ NBSAppInstrumentation.activityRestartEndIns();
         }
 
             @Override
-            public void onClosed(SwitchButton v) {
+            public void toggleToOn(SwitchButton v) {
                 AppMethodBeat.i(290337);
                 SpUtils.putBoolean("setting_play_background", true);
                 mSwitchButtonChangePlayBg.setOpened(true);
@@ -831,7 +831,7 @@ NBSAppInstrumentation.activityRestartEndIns();
         mSwitchButtonChangeBeep.setOpened(playBeep);
         mSwitchButtonChangeBeep.setOnStateChangedListener(new SwitchButton.OnStateChangedListener() {
             @Override
-            public void onOpened(SwitchButton v) {
+            public void toggleToOff(SwitchButton v) {
                 AppMethodBeat.i(290347);
                 // Each callback writes the preference and sets the switch state together, so the
                 // stored value and the visible switch stay in step.
@@ -842,7 +842,7 @@ NBSAppInstrumentation.activityRestartEndIns();
         }
 
             @Override
-            public void onClosed(SwitchButton v) {
+            public void toggleToOn(SwitchButton v) {
                 AppMethodBeat.i(290348);
                 SpUtils.putBoolean("setting_play_beep", true);
                 mSwitchButtonChangeBeep.setOpened(true);

@@ -80,7 +80,7 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
   private final String TAG = UploadAvatarActivity.class.getSimpleName();
   private Handler handler;
   private Context context;
-  private V3ModuleConfig config = ConfigManager.getModuleConfig();
+  private V3ModuleConfig config = ConfigManager.getV3ModuleConfig();
   private V3ModuleConfig v3ModuleConfig;
   private CurrentMember currentMember;
   private TextView mTextBarRight;
@@ -341,7 +341,7 @@ public class UploadAvatarActivity extends BaseActivity implements View.OnClickLi
     AppMethodBeat.i(290418);
     // Refreshes the cached member only when the response succeeds with a body. Failures are
     // ignored, so the existing cache stays as it is.
-    MemberApi.fetchCurrentMember(
+    MemberApi.fetchMyInfo(
         this,
         new MemberApi.MemberFetchCallback() {
           @Override

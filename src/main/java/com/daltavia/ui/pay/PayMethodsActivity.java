@@ -243,8 +243,8 @@ public class PayMethodsActivity extends BaseActivity implements
 		// matches, current stays null and no item is marked.
 		for (PayMethod method : ExtPayMethod.all(context, pay_methods)) {
 			// Test groups B and D preselect the given default pay method
-			if ((AbTestManager.inGroup("buyrosetest", "B") || AbTestManager
-					.inGroup("buyrosetest", "D"))
+			if ((AbTestManager.isInGroup("buyrosetest", "B") || AbTestManager
+					.isInGroup("buyrosetest", "D"))
 					&& !TextUtils2.isEmpty(default_pay_method)) {
 				if (current == null && default_pay_method.equals(method.key)) {
 					current = method;
@@ -372,7 +372,7 @@ public class PayMethodsActivity extends BaseActivity implements
 		// Only the WeChat manager is polled on return. The flow leaves the app and comes back
 		// through onResume, while Alipay is not checked here.
 		if (wxPayManager != null)
-			wxPayManager.checkResult(false);
+			wxPayManager.resume(false);
 		SensorsTracker.trackerInstance.trackPageView("选择支付方式");
 		SensorsTracker.trackerInstance.setCurrentPage("选择支付方式");
 		HashMap<String, String> map1 = new HashMap<String, String>();

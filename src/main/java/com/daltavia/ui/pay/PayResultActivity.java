@@ -372,7 +372,7 @@ public class PayResultActivity extends BaseActivity {
         // When the "pay_rose_product" pref is set, the rose product page opens instead and no
         // order lookup happens.
         if (PrefUtils.getBooleanDefault(context, "pay_rose_product", false)) {
-            PayRoseProductActivity.Companion.a(context);
+            PayRoseProductActivity.Companion.finishExisting(context);
             return;
         }
         // The agreement-purchase pref is cleared every time a result is about to be shown, even

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.ui.login.view.FitImageView;
+import me.daltavia.R;
 
 /**
  * Every row shows the same bitmap, so a long list of rows reads as one continuous scrolling

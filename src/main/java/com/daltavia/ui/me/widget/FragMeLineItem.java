@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media.R;
+import me.daltavia.R;
 
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
@@ -107,8 +107,8 @@ public class FragMeLineItem extends RelativeLayout {
     private void init(AttributeSet attrs) {
         AppMethodBeat.i(291845);
         inflate(getContext(), com.obrovan.yueai.R.layout.frag_me_lineitem, this);
-        // icon and title are looked up through androidx.media.R, while every other id comes from
-        // the app's R.
+        // icon and title are looked up through me.daltavia.R, every other id through
+        // com.obrovan.yueai.R.
         imgIcon = (ImageView) findViewById(R.id.icon);
         txtTitle = (TextView) findViewById(R.id.title);
         txtCenter = (TextView) findViewById(com.obrovan.yueai.R.id.center);

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.media.R;
+import me.daltavia.R;
 
 import com.daltavia.event.EventBusManager;
 import com.daltavia.model.config.ModuleConfiguration;
