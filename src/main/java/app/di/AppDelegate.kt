@@ -13,8 +13,10 @@ import java.lang.ref.WeakReference
  */
 object AppDelegate : Application.ActivityLifecycleCallbacks {
 
+    /** The application: the one [attach] was given, else the process's current one. */
     @JvmStatic
     var appContext: Context? = null
+        get() = field ?: AppContext.getContext()
         private set
 
     @JvmStatic
