@@ -351,5 +351,6 @@ fun ApiService.searchRecentUser(page: Int) = liveGroupApi.searchRecentUser(page)
 fun ApiService.getFriendList(page: Int) = liveGroupApi.getFriendList(page)
 fun ApiService.getMusicTags(scene: Int) = liveGroupApi.getMusicTags(scene)
 fun ApiService.getMusics(categoryId: String?, page: Int, scene: Int) = liveGroupApi.getMusics(categoryId, page, scene)
+fun ApiService.getMemberInfo(memberId: String?, scene: String?, roomId: String?, extra: String?, withGravity: Int? = null) = liveGroupApi.getMemberInfo(memberId, scene, roomId, extra, withGravity)
 fun ApiService.getGravitationRank(memberId: String?, scene: String?, roomId: String?) = liveGroupApi.getGravitationRank(memberId, scene, roomId)
 

@@ -97,5 +97,7 @@ fun ApiService.postBoostRedPackageLottery(redEnvelopeId: String?, memberId: Stri
 fun ApiService.drawLuckieBox(boxKey: String?, count: Int, scene: String?) = liveVideoApi.drawLuckieBox(boxKey, count, scene)
 fun ApiService.getBoostCupidDetail(pageType: Int, roomId: String?, memberId: String?) =
     liveVideoApi.getBoostCupidDetail(pageType, roomId, memberId)
+fun ApiService.enterVideoRoom(id: String?, roomType: Int, channel: String?, extCustomerId: String?) =
+    liveVideoApi.enterVideoRoom(id, roomType, channel, extCustomerId)
 fun ApiService.postInviteAction(roomId: String?, action: String?, roomType: String?, gender: String?, score: String?, roomVisibility: Int) =
     liveVideoApi.postInviteAction(roomId, action, roomType, gender, score, roomVisibility)

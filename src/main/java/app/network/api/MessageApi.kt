@@ -295,6 +295,7 @@ fun ApiService.getTargetRecentVisitors(page: Int, expId: String?) = messageApi.g
 fun ApiService.postExposeIds(expose: ExposeBean) = messageApi.postExposeIds(expose)
 fun ApiService.getLikedMeList(type: Int, page: Int) = messageApi.getLikedMeList(type, page)
 fun ApiService.getSayHiList(page: Int) = messageApi.getSayHiList(page)
+fun ApiService.shakeMember(memberId: String?) = messageApi.shakeMember(memberId)
 fun ApiService.getBeFollowedList(page: Int) = messageApi.getBeFollowedList(page)
 fun ApiService.searchFollowers(text: String?, page: Int) = messageApi.searchFollowers(text, page)
 fun ApiService.setConversationTop(conversationId: String?, type: Int) = messageApi.setConversationTop(conversationId, type)
