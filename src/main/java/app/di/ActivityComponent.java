@@ -5,19 +5,24 @@ import com.daltavia.ui.message.activity.ChatMatchActivity;
 import com.obrovan.core.liveroom.ui.guide.comment.LiveCommentDialogUI;
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI;
 
+import app.core.ui.live.common.InjectionComponent;
+import app.ui.di.activity.ChatMatchActivity_GeneratedInjector;
+
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
 
 /**
- * The activity component: it injects the Hilt activities and dialogs of the live room and chat match,
- * builds the fragment components (f()) and the activity's view model factory (a()).
+ * The activity component: it injects the Hilt activities and dialogs of the live room and chat match
+ * (as each one's generated injector, which its Hilt_ base casts the component to), builds the
+ * fragment components (f()) and the activity's view model factory (a()).
  */
 public abstract class ActivityComponent
     implements dagger.hilt.android.components.ActivityComponent, GeneratedComponent,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint,
-    DefaultViewModelFactories.ActivityEntryPoint {
+    DefaultViewModelFactories.ActivityEntryPoint, ChatMatchActivity_GeneratedInjector,
+    InjectionComponent {
 
   public abstract void injectBaseLiveRoomActivity(BaseLiveRoomActivity baseLiveRoomActivity);
 
@@ -30,6 +35,16 @@ public abstract class ActivityComponent
   public abstract FragmentComponentBuilder f();
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
+
+  @Override
+  public void inject(ChatMatchActivity chatMatchActivity) {
+    injectChatMatchActivity(chatMatchActivity);
+  }
+
+  @Override
+  public void inject(BaseLiveRoomActivity baseLiveRoomActivity) {
+    injectBaseLiveRoomActivity(baseLiveRoomActivity);
+  }
 
   @Override
   public FragmentComponentBuilder fragmentComponentBuilder() {

@@ -363,25 +363,25 @@ public final class DaggerAppComponent extends ApplicationComponent {
         // Keys are fully qualified class names and must match the view model class's package and
         // name exactly as written, including the "repcetion" package segment on the
         // ReceptionApplyViewModel entry. The ActivityCImpl key set must list the same 19 classes.
-        mapBuilder.put("com.daltavia.ui.message.viewmodel.ChatMatchViewModel", getChatMatchViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.chat.ChatMsgViewModel", getChatMsgViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.apply.LiveApplyVideoViewModel", getLiveApplyVideoViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.checklive.LiveCheckViewModel", getLiveCheckViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.guide.comment.LiveCommentViewModel", getLiveCommentViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel", getLiveDanmakuViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.elope.LiveElopeViewModel", getLiveElopeViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel", getLiveFlowCardViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel", getLiveMemberCardViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel", getLiveMemberListViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.rank.LiveRankViewModel", getLiveRankViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.LiveRoomViewModel", getLiveRoomViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectViewModel", getLiveSpecialEffectViewModelProvider());
-        mapBuilder.put("com.daltavia.ui.live.business.topmsg.LiveTopMsgViewModel", getLiveTopMsgViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyViewModel", getReceiveApplyViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteViewModel", getReceiveInviteViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyViewModel", getReceptionApplyViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel", getSendInviteViewModelProvider());
-        mapBuilder.put("com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel", getSwitchModeViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.message.viewmodel.ChatMatchViewModel", (javax.inject.Provider) getChatMatchViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.chat.ChatMsgViewModel", (javax.inject.Provider) getChatMsgViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.apply.LiveApplyVideoViewModel", (javax.inject.Provider) getLiveApplyVideoViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.checklive.LiveCheckViewModel", (javax.inject.Provider) getLiveCheckViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.guide.comment.LiveCommentViewModel", (javax.inject.Provider) getLiveCommentViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel", (javax.inject.Provider) getLiveDanmakuViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.elope.LiveElopeViewModel", (javax.inject.Provider) getLiveElopeViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel", (javax.inject.Provider) getLiveFlowCardViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel", (javax.inject.Provider) getLiveMemberCardViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel", (javax.inject.Provider) getLiveMemberListViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.rank.LiveRankViewModel", (javax.inject.Provider) getLiveRankViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.LiveRoomViewModel", (javax.inject.Provider) getLiveRoomViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectViewModel", (javax.inject.Provider) getLiveSpecialEffectViewModelProvider());
+        mapBuilder.put("com.daltavia.ui.live.business.topmsg.LiveTopMsgViewModel", (javax.inject.Provider) getLiveTopMsgViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyViewModel", (javax.inject.Provider) getReceiveApplyViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteViewModel", (javax.inject.Provider) getReceiveInviteViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyViewModel", (javax.inject.Provider) getReceptionApplyViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel", (javax.inject.Provider) getSendInviteViewModelProvider());
+        mapBuilder.put("com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel", (javax.inject.Provider) getSwitchModeViewModelProvider());
         Map<String, javax.inject.Provider<ViewModel>> viewModels = mapBuilder.build();
         AppMethodBeat.o(247072);
         return viewModels;

@@ -45,6 +45,10 @@ public abstract class Hilt_App extends Application
     return this.componentManager;
   }
 
+  public final dagger.hilt.internal.GeneratedComponentManager<?> componentManager() {
+    return this.getComponentManager();
+  }
+
   public final Object generatedComponent() {
     return this.getComponentManager().generatedComponent();
   }

@@ -1,6 +1,7 @@
 package app.core.feature.message.repo
 
 import app.network.api.ApiClient
+import app.network.api.ApiService
 import app.network.api.getChatMatch
 import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import kotlinx.coroutines.Dispatchers
@@ -9,8 +10,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.withContext
 
-/** The chat-match requests: each answer (the conversations the match opened, or null) reaches every observer. */
-open class MsgRepo {
+/**
+ * The chat-match requests, made through [api]: each answer (the conversations the match opened, or
+ * null) reaches every observer.
+ */
+open class MsgRepo(private val api: ApiService = ApiClient.getApi()) {
 
     private val chatMatches = MutableSharedFlow<ChatMatchEntity?>(extraBufferCapacity = 1)
 
@@ -19,7 +23,7 @@ open class MsgRepo {
     /** Asks the server for [matchCount] matches of [matchType]. */
     suspend fun requestChatMatch(matchType: Int, matchCount: Int) {
         val result = withContext(Dispatchers.IO) {
-            runCatching { ApiClient.getApi().getChatMatch(matchType, matchCount).execute().body() }.getOrNull()
+            runCatching { api.getChatMatch(matchType, matchCount).execute().body() }.getOrNull()
         }
         chatMatches.emit(result)
     }

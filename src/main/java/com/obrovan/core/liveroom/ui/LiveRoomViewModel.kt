@@ -148,7 +148,7 @@ import kotlinx.coroutines.CoroutineScope
  * The lateinit flows must be assigned before their getters or senders are used, or access throws
  * UninitializedPropertyAccessException.
  */
-open class LiveRoomViewModel(
+open class LiveRoomViewModel @JvmOverloads constructor(
         internal val roomRepo: RoomRepo,
         internal val chatMsgRepo: ChatMsgRepo,
         internal val controlMsgRepo: ControlMsgRepo,
@@ -158,9 +158,9 @@ open class LiveRoomViewModel(
         internal val prefsData: PrefsData,
         internal val singleTeamRepo: SingleTeamRepo,
         internal val analysisRepoImpl: AnalysisRepo,
-    internal val micRelationRepo: MicRelationRepo,
-    internal val liveConfig: LiveV3Configuration?,
-    internal val apmMonitor: ApmMonitor
+    internal val micRelationRepo: MicRelationRepo = MicRelationRepo.of(relationshipRepo),
+    internal val liveConfig: LiveV3Configuration? = LiveConfigProvider.getLiveV3Configuration(),
+    internal val apmMonitor: ApmMonitor = ApmMonitor
 ) : AbsLiveRoomViewModel() {
     internal var queueCount: Int = 0
 

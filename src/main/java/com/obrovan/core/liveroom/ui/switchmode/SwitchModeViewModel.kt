@@ -2,6 +2,8 @@ package com.obrovan.core.liveroom.ui.switchmode
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.live.core.room.repo.RoomRepo
+import app.live.core.room.repo.UserRepo
 import com.obrovan.core.liveroom.repo.bean.InviteToPrivateControlMsg
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomMemberBean
 import kotlinx.coroutines.flow.Flow
@@ -13,6 +15,12 @@ import kotlinx.coroutines.launch
  * invited member's answer.
  */
 class SwitchModeViewModel(private val repo: SwitchModeRepo) : ViewModel() {
+
+    /**
+     * The app graph's constructor (DaggerAppComponent): it hands over the room and the user with
+     * the switch-mode repository; the switch itself needs only [repo].
+     */
+    constructor(roomRepo: RoomRepo, userRepo: UserRepo, repo: SwitchModeRepo) : this(repo)
 
     /** The first page of applicants when the presenter asks to go private (null: none loaded). */
     private val applyListChannel = MutableSharedFlow<List<RoomMemberBean>?>()
