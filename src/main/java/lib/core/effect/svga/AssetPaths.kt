@@ -88,6 +88,10 @@ object AssetPaths {
         @JvmStatic
         fun musicPath(): String = resolvePath("music_$scene.mp3")
 
+        /** The folder the effects are downloaded to, or "" while nothing has been downloaded. */
+        @JvmStatic
+        fun getEffectDir(): String = resDir().let { if (it.isDirectory) it.absolutePath else "" }
+
         @JvmStatic
         fun resolvePath(name: String?): String = AssetPaths.resolvePath(name)
 

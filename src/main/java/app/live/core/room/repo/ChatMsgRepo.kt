@@ -9,6 +9,9 @@ interface ChatMsgRepo {
     /** Every chat message of the room as it arrives. */
     fun observeMessages(): Flow<AbsChatRoomMsg>
 
+    /** The same messages, under the name the danmaku view model uses. */
+    fun observeMessage(): Flow<AbsChatRoomMsg> = observeMessages()
+
     /** The chat messages shown in the room's message list. */
     fun roomMsgFlow(): Flow<AbsChatRoomMsg>
 

@@ -7,6 +7,7 @@ import com.daltavia.ui.live.video.bean.BoostCupidDetailBean;
 import com.daltavia.ui.message.bean.Intimacy;
 import com.daltavia.ui.me.bean.Audit;
 import com.daltavia.model.live.custom.bean.PayResultBean;
+import com.daltavia.model.live.custom.bean.PeachOnlineMsg;
 import com.daltavia.model.net.RankingListModel;
 import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftConsumeRecord;
@@ -147,6 +148,10 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public List<RoomContribution> roomContribution;
     public ArrayList<String> speakings = new ArrayList<>();
     public List<RtcMember> rtcMembers;
+    /** A peach-group member coming online (LOGIN_PEACH_MESSAGE). */
+    public PeachOnlineMsg peach_msg;
+    /** Where an elope invitation (ELOPE_INVITE) was sent from. */
+    public String elopeFrom;
 
     // Gifts.
     public Gift gift;

@@ -51,6 +51,14 @@ open class CustomSVGAImageView : SVGAImageView {
         @JvmStatic
         fun lastEffectType(): Int = SETUP_IMAGE_TYPE
 
+        /** How a slot is filled with an image from its URL. */
+        @JvmStatic
+        fun imageSetupType(): Int = SETUP_IMAGE_TYPE
+
+        /** How a slot is filled with a text (a name). */
+        @JvmStatic
+        fun textSetupType(): Int = SETUP_TEXT_TYPE
+
         @JvmStatic
         fun getImageSetupTypes(ary: Array<out String>?): IntArray? {
             val value =

@@ -7,7 +7,7 @@ import com.obrovan.core.liveroom.repo.bean.TextMsg
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import app.core.base.utils.text.StringUtils
-import core.live.chat.repo.msg.ChatMsgRepo
+import app.live.core.room.repo.ChatMsgRepo
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow

@@ -27,9 +27,9 @@ import lib.core.effect.svga.AssetPaths
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import app.common.feature.log.LogManager
-import module.core.live.room.ui.gift.event.GiftEffectEvent
+import lib.base.feature.live.room.effect.event.GiftEffectEvent
 import app.feature.business.live.room.data.source.ImDataSource
-import o.a.a1
+import kotlinx.coroutines.Dispatchers
 
 class LiveElopeViewModel(private val imDataSource: ImDataSource) : ViewModel() {
 
@@ -116,7 +116,7 @@ class LiveElopeViewModel(private val imDataSource: ImDataSource) : ViewModel() {
 
                 dynamicImageKeyList = keys.toTypedArray()
                 dynamicImageUrlList = values.toTypedArray()
-                dynamicSetups = setups.toList()
+                dynamicSetups = setups.toIntArray()
                 dynamicTextPaintList = itemPaintArray
             }
         }
@@ -164,9 +164,9 @@ class LiveElopeViewModel(private val imDataSource: ImDataSource) : ViewModel() {
 
                     var customMsg: CustomMsg? = null
 
-                    // JSON parsing and logging run on a1.b(), while the emits afterwards resume on
+                    // JSON parsing and logging run on Dispatchers.IO, while the emits afterwards resume on
                     // the collector's context.
-                    withContext(a1.b()) {
+                    withContext(Dispatchers.IO) {
                         customMsg =
                             JsonUtil.fromJson(groupMessage.content, CustomMsg::class.java)
                         LogManager.getLogger()

@@ -46,6 +46,9 @@ class LiveRankViewModel(
         }
     }
 
+    /** The banners of page [pageName] for [source], as the room's fragments ask for them. */
+    fun loadBannerData(source: String?, pageName: String?) = getBannerData(source, pageName)
+
     fun getBoostGiftFlow(): Flow<Boolean> = boostGiftFlow
 
     fun getRankingFlow(): Flow<Triple<Int, Int, Int>> = rankingFlow

@@ -2,16 +2,16 @@ package com.obrovan.core.liveroom.ui.invite.receive
 
 import androidx.lifecycle.ViewModel
 
-import lib.core.data.room.repo.RoomRepository
+import app.live.core.room.repo.RoomRepo as RoomRepository
 
-import o.a.y2.c0
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow as d
 
 class ReceiveInviteViewModel(val roomRepo: RoomRepository) :ViewModel() {
     /**
      * Starts false until something sets it.
      */
-    private val inviteState = c0.a(false)
+    private val inviteState = MutableStateFlow(false)
 
 
     /**
