@@ -1,6 +1,11 @@
 package app.di;
 
 import com.obrovan.core.liveroom.ui.LiveRoomFragment;
+import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
+import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListFragment;
+import com.daltavia.ui.live.business.checklive.LiveEmptyCheckFragment;
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteDialog;
+import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyDialog;
 import com.obrovan.core.liveroom.ui.chat.ui.ChatMsgFragment;
 import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
@@ -27,6 +32,16 @@ public abstract class FragmentComponent
   public abstract void injectSendInviteSwitchModeDialog(SendInviteSwitchModeDialog sendInviteSwitchModeDialog);
 
   public abstract void injectReceptionApplyFragment(ReceptionApplyFragment receptionApplyFragment);
+
+  public abstract void injectReceiveApplyDialog(ReceiveApplyDialog receiveApplyDialog);
+
+  public abstract void injectSendInviteDialog(SendInviteDialog sendInviteDialog);
+
+  public abstract void injectLiveEmptyCheckFragment(LiveEmptyCheckFragment liveEmptyCheckFragment);
+
+  public abstract void injectLiveMemberListFragment(LiveMemberListFragment liveMemberListFragment);
+
+  public abstract void injectLiveFlowCardCountFragment(LiveFlowCardCountFragment liveFlowCardCountFragment);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

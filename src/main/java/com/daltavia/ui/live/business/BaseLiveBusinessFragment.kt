@@ -15,6 +15,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
 import app.di.PopupGuard
 import app.util.ConfigManager
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 open class BaseLiveBusinessFragment : Fragment() {
 
@@ -22,7 +23,7 @@ open class BaseLiveBusinessFragment : Fragment() {
     val liveRoomViewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved against the parent fragment, so the first access throws if this fragment has no
         // parent fragment; lazy so it is not touched before attach.
-        s.e.b.b.e.a.a.a(requireParentFragment(), null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     /**

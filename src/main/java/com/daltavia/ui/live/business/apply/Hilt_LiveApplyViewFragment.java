@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
-import app.core.ui.live.business.apply.LiveApplyComponent;
+import app.di.FragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,12 +111,12 @@ public abstract class Hilt_LiveApplyViewFragment extends Fragment implements Gen
     public void inject() {
         if (!injected) {
             injected = true;
-            LiveApplyComponent injector =
-                    ((LiveApplyComponent) generatedComponent());
+            FragmentComponent injector =
+                    ((FragmentComponent) generatedComponent());
             UnsafeCasts.<Object>unsafeCast(this);
             // The cast holds only while LiveApplyViewFragment is the sole subclass; any other
             // subclass fails here with ClassCastException.
-            injector.inject((LiveApplyViewFragment) this);
+            injector.injectLiveApplyViewFragment((LiveApplyViewFragment) this);
         }
     }
 

@@ -11,7 +11,7 @@ import app.util.PrefUtils
 import lib.base.shared.common.mode.ThreeVideoMode
 import base.room.core.data.repo.ExpCardRepo
 import platform.core.live.base.room.helper.LiveRoomHelper
-import base.room.core.data.repo.SingleTeamRepo
+import app.live.core.room.repo.SingleTeamRepo
 import app.live.core.room.repo.UserRepo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.yueai.R
@@ -63,7 +63,7 @@ class LiveApplyVideoViewModel(
                         // follows the card count without a separate collector.
                         refreshApplyContent(count > 0)
                     }
-                    return@combine with(PopupGuard.appContext) {
+                    return@combine with(PopupGuard.appContext ?: return@combine "") {
                         // 仅性别为 0 时显示上麦文案
                         if (userRepo.getCurrentUser().gender != 0) {
                             return@with ""

@@ -68,7 +68,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
 
     private fun audioPrivateCheck() {
         AppMethodBeat.i(271875)
-        val liveRoom = liveRoom
+        val liveRoom = getLiveRoom()
         if (liveRoom != null && LiveRoomHelper.isAudioBlindDate(liveRoom)) {
             // voice_room_pop_interval is read as minutes; a missing, zero or negative value falls
             // back to 600000 ms (10 minutes), so 5 gives 300000 ms.
@@ -109,7 +109,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
             }
             // 0 hides the card, any other value shows it for that check timestamp
             launch {
-                viewModel.emptyCheckChannel.collect { checkTs ->
+                viewModel.getEmptyCheckChannel().collect { checkTs ->
                     withContext(Dispatchers.Main) {
                         // A checkTs of 0 means the check was cleared elsewhere: the pending
                         // timeout is dropped so it cannot close the room, and the card is hidden.
@@ -154,7 +154,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
             AppMethodBeat.o(271882)
             return
         }
-        val liveRoom = liveRoom
+        val liveRoom = getLiveRoom()
         val isAudioBlindDate = liveRoom != null && LiveRoomHelper.isAudioBlindDate(liveRoom)
         // Every time the card is shown in a voice room, the next check is scheduled from now,
         // which keeps the prompt recurring while the presenter stays on.
@@ -199,13 +199,13 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
                     // In a voice room the room is closed only when both guest seats are empty and
                     // voice_room_close_flag is 1; the ignore code is reported either way.
                     if (isAudioBlindDate) {
-                        if (liveRoomViewModel.maleGuest == null && liveRoomViewModel.femaleGuest == null) {
+                        if (liveRoomViewModel.getMaleMember() == null && liveRoomViewModel.getFemaleMember() == null) {
                             if (v3ModuleConfig?.voice_room_close_flag == 1) {
                                 MessageUtil.show("空播检测  leaveRoom  语音房间")
                                 liveRoomViewModel.leaveRoom(reason = "empty_check")
                             }
                         }
-                        viewModel.emptyLiveCheck(EMPTY_LIVE_IGNORE_CHECK_CODE, oldRoomId)
+                        viewModel.emptyLiveCheck(EMPTY_LIVE_IGNORE_CHECK_CODE, getOldRoomId())
                     } else if (configurationAdded?.force_close_room == 1) {
                         MessageUtil.show("空播检测  leaveRoom ")
                         liveRoomViewModel.leaveRoom(reason = "empty_check")
@@ -224,9 +224,9 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
                 if (isAudioBlindDate) {
                     // Voice rooms confirm with the fixed code 100, while other rooms send back the
                     // check timestamp that raised the card.
-                    viewModel.emptyLiveCheck(EMPTY_LIVE_CONFIRM_CHECK_CODE, oldRoomId)
+                    viewModel.emptyLiveCheck(EMPTY_LIVE_CONFIRM_CHECK_CODE, getOldRoomId())
                 } else {
-                    viewModel.emptyLiveCheck(checkTs, oldRoomId)
+                    viewModel.emptyLiveCheck(checkTs, getOldRoomId())
                 }
                 // Confirming cancels the pending timeout so the room is not closed afterwards; the
                 // card itself stays visible here.

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
-import app.core.ui.live.business.danmaku.LiveDanmakuComponent;
+import app.di.FragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -111,12 +111,12 @@ public abstract class Hilt_LiveDanmakuFragment extends Fragment implements Gener
     public void inject() {
         if (!injected) {
             injected = true;
-            LiveDanmakuComponent injector =
-                    ((LiveDanmakuComponent) generatedComponent());
+            FragmentComponent injector =
+                    ((FragmentComponent) generatedComponent());
             UnsafeCasts.<Object>unsafeCast(this);
             // The cast holds only while LiveDanmakuFragment is the sole subclass; any other
             // subclass fails here with ClassCastException.
-            injector.inject((LiveDanmakuFragment) this);
+            injector.injectLiveDanmakuFragment((LiveDanmakuFragment) this);
         }
     }
 

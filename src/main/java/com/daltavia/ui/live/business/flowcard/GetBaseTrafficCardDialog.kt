@@ -8,8 +8,8 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitBaseDialog
 import app.core.base.utils.text.StringUtils
-import app.core.live.room.flowcard.timer.FlowCardCountdownTimer
-import app.core.live.room.flowcard.timer.LogFlusher
+import app.core.live.ui.business.flowcard.FlowCardCountdownTimer
+import app.core.live.ui.business.flowcard.TimeFormatter as LogFlusher
 import me.daltavia.R.id
 import java.util.concurrent.TimeUnit
 
@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * triple.first is the description, triple.second the title and triple.third the countdown length
  * in seconds; empty strings leave the layout's default text in place.
  */
-class GetBaseTrafficCardDialog(mContext: Context, var triple: Triple<String, String, Long>) : UiKitBaseDialog(mContext, R.style.Theme_BaseDialog) {
+class GetBaseTrafficCardDialog(mContext: Context, var triple: Triple<String?, String?, Long>) : UiKitBaseDialog(mContext, R.style.Theme_BaseDialog) {
     private var getTrafficCardTimer: CountDownTimer? = null
     override fun getLayoutId(): Int {
         return 2131427566

@@ -54,11 +54,11 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
         // while a timer runs.
         lifecycleScope.launchWhenCreated {
             // Expire times arrive in seconds and are compared in milliseconds
-            launch{ liveRoomViewModel.videoRoomExtendFlow.collect {
+            launch{ liveRoomViewModel.getVideoRoomExtendFlow().collect {
                 // Missing expiry becomes 0, which is never in the future, so no countdown starts;
                 // for example 1700000000 seconds becomes 1700000000000 ms.
                 val flowTime = (it.flow_expire ?: 0) * 1000
-                if (flowTime > System.currentTimeMillis() && !isMePresenter) {
+                if (flowTime > System.currentTimeMillis() && !isMePresenter()) {
                     // The remaining milliseconds are measured against a fresh clock read, so a
                     // little time may pass between the check and this value.
                     trafficCardCountdownTime(flowTime - System.currentTimeMillis())
@@ -66,7 +66,7 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
             } }
             launch{viewModel.effectFlow.collect {
                 val flowTime = (it.expire_time ?: 0) * 1000
-                if (flowTime > System.currentTimeMillis() && !isMePresenter) {
+                if (flowTime > System.currentTimeMillis() && !isMePresenter()) {
                     trafficCardCountdownTime(flowTime - System.currentTimeMillis())
                 }
             } }

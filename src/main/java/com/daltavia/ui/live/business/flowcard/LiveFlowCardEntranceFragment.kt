@@ -13,9 +13,9 @@ import lib.app.base.shared.events.flowcard.TrafficCardCountdownEndEvent
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.debug.log.LogUtils2
 import app.core.feature.config.cache.AppConfigCache
-import lib.core.ui.live.flowcard.timer.CountdownFormatter
-import lib.core.ui.live.flowcard.timer.FlowCountDownTimer
-import lib.core.ui.live.flowcard.timer.TrafficCardCountdownListener
+import app.core.live.ui.business.flowcard.TimeFormatter as CountdownFormatter
+import app.core.live.ui.business.flowcard.FlowCardCountdownTimer as FlowCountDownTimer
+import app.core.live.ui.business.flowcard.TrafficCardCountdownListener
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.LiveRoomFlowCardEntranceViewBinding
@@ -105,7 +105,7 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
             launch {
                 // The room's extension info can resume a hot-card countdown, for example after
                 // entering a room whose card is already active.
-                liveRoomViewModel.videoRoomExtendFlow.collect { extend ->
+                liveRoomViewModel.getVideoRoomExtendFlow().collect { extend ->
                     val expireDate = (extend.flow_expire ?: 0) * 1000
                     if (expireDate > System.currentTimeMillis()) trafficCardCountdownTime(expireDate - System.currentTimeMillis())
                 }
@@ -115,14 +115,14 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
             launch {
                 // Only a swap that brings in a member cancels the progress timer; a null member
                 // leaves it running.
-                liveRoomViewModel.micSwapChannel.collect { (member, _) ->
+                liveRoomViewModel.getMicSwapChannel().collect { (member, _) ->
                     if (member != null) trafficCardCountdownCancel()
                 }
             }
 
             // 女嘉宾变化时取消流量卡倒计时
             launch {
-                liveRoomViewModel.femaleChangedFlow.collect { (member, _) ->
+                liveRoomViewModel.getFemaleChangedFlow().collect { (member, _) ->
                     if (member != null) trafficCardCountdownCancel()
                 }
             }

@@ -80,7 +80,7 @@ class LiveTopMsgFragment : Hilt_LiveTopMsgFragment() {
                     AppMethodBeat.i(274182)
                     // When liveRoom is null the message is still shown, with a null room argument,
                     // instead of being dropped.
-                    _binding.topFloatView.showMsg(chatMsg, liveRoom?.let {
+                    _binding.topFloatView.showMsg(chatMsg, getLiveRoom()?.let {
                         LiveRoomHelper.convert(
                             it
                         )

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ui.live.business.membercard.ui.LiveMemberCardComponent;
+import app.di.FragmentComponent;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -89,11 +89,11 @@ public abstract class Hilt_LiveMemberCardDialog extends BaseLiveBottomDialogFrag
     public void inject() {
         if (!injected) {
             injected = true;
-            LiveMemberCardComponent injector =
-                    ((LiveMemberCardComponent) generatedComponent());
+            FragmentComponent injector =
+                    ((FragmentComponent) generatedComponent());
             UnsafeCasts.<Object>unsafeCast(this);
             // The cast holds only while LiveMemberCardDialog is the sole subclass of this base.
-            injector.inject((LiveMemberCardDialog) this);
+            injector.injectLiveMemberCardDialog((LiveMemberCardDialog) this);
         }
     }
 

@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import app.di.ActivityComponent;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
@@ -85,7 +87,7 @@ public abstract class Hilt_LiveCommentDialogUI extends AppCompatActivity impleme
     // The flag makes repeated calls a no-op, so members are injected at most once per instance.
     if (!injected) {
       injected = true;
-      ((LiveCommentDialogUIComponent) generatedComponent()).injectLiveCommentDialogUI(UnsafeCasts.<LiveCommentDialogUI>unsafeCast(this));
+      ((ActivityComponent) generatedComponent()).injectLiveCommentDialogUI(UnsafeCasts.<LiveCommentDialogUI>unsafeCast(this));
     }
   }
 

@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
+import app.di.ActivityComponent;
+
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -84,7 +86,7 @@ public abstract class Hilt_LivePresenterCommentDialogUI extends AppCompatActivit
     // Guarded by the flag so a second call never injects again.
     if (!injected) {
       injected = true;
-      ((LivePresenterCommentDialogUIComponent) generatedComponent()).inject(UnsafeCasts.<LivePresenterCommentDialogUI>unsafeCast(this));
+      ((ActivityComponent) generatedComponent()).injectLivePresenterCommentDialogUI(UnsafeCasts.<LivePresenterCommentDialogUI>unsafeCast(this));
     }
   }
 

@@ -123,7 +123,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
                     }
                 }
                 if (tv.isChecked) {
-                    options[optionIndex].checked = true
+                    options[optionIndex].isChecked = true
                     tv.setTextColor(
                             ContextCompat.getColor(
                                     mContext!!,
@@ -137,7 +137,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
                         )
                     }
                 } else {
-                    options[optionIndex].checked = false
+                    options[optionIndex].isChecked = false
                     tv.setTextColor(
                             ContextCompat.getColor(
                                     mContext!!,
@@ -165,7 +165,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
      * 加载评论标签
      */
     private fun initCommetnTags() {
-        val liveConfiguration = LiveConfigProvider.getConfig()
+        val liveConfiguration = LiveConfigProvider.getConfiguration()
         val configurationAdded = liveConfiguration?.configurationAdded
         val audience_comment = configurationAdded?.audience_comment
         val commonConfigurationAdded =
@@ -284,7 +284,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
                             optionsIndex = -1
                             for (i in appraiseOptions.indices) {
                                 val appraiseOption = appraiseOptions[i]
-                                appraiseOption.checked = value == i
+                                appraiseOption.isChecked = value == i
                                 if (value == i) {
                                     optionsIndex = value
                                 }
@@ -465,7 +465,7 @@ class LiveCommentDialogUI : Hilt_LiveCommentDialogUI() {
         fun getCachedCommentTags(key: String?): Map<String, String> {
             // An empty default, a blank value or unparseable JSON all give an empty map, so
             // callers never receive null.
-            val json = AppContextProvider.get().getString(key, "")
+            val json = AppContextProvider.get().getString(key ?: "", "")
             if (!TextUtils.isEmpty(json)) {
                 try {
                     val type = object : TypeToken<HashMap<String?, String?>?>() {}.type

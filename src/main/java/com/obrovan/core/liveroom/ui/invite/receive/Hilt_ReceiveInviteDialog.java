@@ -12,6 +12,8 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.di.FragmentComponent;
+
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
@@ -163,7 +165,7 @@ public abstract class Hilt_ReceiveInviteDialog extends DialogFragment implements
     // The flag keeps injection to a single run even though both onAttach overloads call this.
     if (!injected) {
       injected = true;
-      ((ReceiveInviteDialogComponent) generatedComponent()).inject(UnsafeCasts.<ReceiveInviteDialog>unsafeCast(this));
+      ((FragmentComponent) generatedComponent()).injectReceiveInviteDialog(UnsafeCasts.<ReceiveInviteDialog>unsafeCast(this));
     }
   }
 }

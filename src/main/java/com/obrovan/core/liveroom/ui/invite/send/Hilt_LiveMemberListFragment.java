@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
-import generated.hilt.app.di.components.fragment.injectors.LiveMemberListComponent;
+import app.di.FragmentComponent;
 
 /**
  * Base for LiveMemberListFragment that wires Hilt injection through a lazily built
@@ -139,7 +139,7 @@ public abstract class Hilt_LiveMemberListFragment extends Fragment implements Ge
     // instance.
     if (!injected) {
       injected = true;
-      LiveMemberListComponent component = (LiveMemberListComponent) generatedComponent();
+      FragmentComponent component = (FragmentComponent) generatedComponent();
       UnsafeCasts.unsafeCast(this);
       // The cast holds only when the runtime class is LiveMemberListFragment or a subclass; any
       // other subclass fails here with ClassCastException.

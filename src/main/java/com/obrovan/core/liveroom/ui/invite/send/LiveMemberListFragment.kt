@@ -149,10 +149,10 @@ class LiveMemberListFragment : Hilt_LiveMemberListFragment() {
         mAdapter = LiveMemberListAdapter(mUserList).apply {
             // Without a room the new-male flag defaults to shown; with a room it is shown only
             // when the room is not a new-male room.
-            setShowNewMale(mLiveRoom?.let { room -> LiveRoomHelper.isNewMaleRoom(room) == false } ?: true)
-            setRoseMode(mMemberSource == "room")
+            showNewMale = mLiveRoom?.let { room -> LiveRoomHelper.isNewMaleRoom(room) == false } ?: true
+            roseMode = mMemberSource == "room"
             // Rose icons are shown only for mic id 2, the same value used as the default mic id.
-            setShowRoseIcons(mMicId == 2)
+            showRoseIcons = mMicId == 2
         }
         binding.userListRecyclerView.adapter = mAdapter
         binding.userListRefreshLayout.setOnRefreshListener(object : OnRefreshListener {

@@ -52,7 +52,7 @@ class SendInviteDialog : Hilt_SendInviteDialog() {
         } else {
             requireParentFragment().requireParentFragment()
         }
-        owner.getViewModel(null, LiveRoomViewModel::class, null)
+        owner.getViewModel(clazz = LiveRoomViewModel::class)
     }
     private val viewModel by viewModel<SendInviteViewModel>()
 
@@ -155,7 +155,7 @@ class SendInviteDialog : Hilt_SendInviteDialog() {
                             invite?.free = selectedItems.firstOrNull()?.sex == 1
                             viewModel.sendInvite(
                                 selectedIds,
-                                f.source,
+                                f.getSource(),
                                 invite!!
                             )
                         } else {
@@ -166,7 +166,7 @@ class SendInviteDialog : Hilt_SendInviteDialog() {
                                     invite?.free = false
                                     viewModel.sendInvite(
                                         selectedIds,
-                                        f.source,
+                                        f.getSource(),
                                         invite!!
                                     )
                                 }
@@ -175,7 +175,7 @@ class SendInviteDialog : Hilt_SendInviteDialog() {
                                     invite?.free = true
                                     viewModel.sendInvite(
                                         selectedIds,
-                                        f.source,
+                                        f.getSource(),
                                         invite!!
                                     )
                                 }
@@ -187,7 +187,7 @@ class SendInviteDialog : Hilt_SendInviteDialog() {
                         invite?.free = selectedItems.firstOrNull()?.sex == 1
                         viewModel.sendInvite(
                             selectedIds,
-                            f.source,
+                            f.getSource(),
                             invite!!
                         )
                     }
