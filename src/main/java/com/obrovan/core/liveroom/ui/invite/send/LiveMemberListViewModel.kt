@@ -3,6 +3,7 @@ package com.obrovan.core.liveroom.ui.invite.send
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.core.base.network.factory.ApiFactory
+import app.live.core.room.repo.RoomRepo
 import com.app.base.core.feature.member.state.RoomMemberState
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.ui.invite.bean.InviteListMember
@@ -24,6 +25,9 @@ import retrofit2.http.Query
 class LiveMemberListViewModel(
     private val api: MemberListApi = ApiFactory.create(MemberListApi::class.java),
 ) : ViewModel() {
+
+    /** The app graph's constructor (DaggerAppComponent): it hands over the room; the lists come from [MemberListApi]. */
+    constructor(roomRepo: RoomRepo) : this()
 
     interface MemberListApi {
         /** Page [page] of the members of [source] who may be invited onto mic [micId] of room [roomId]. */
