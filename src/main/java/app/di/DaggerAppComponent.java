@@ -81,8 +81,8 @@ import app.lib.core.liveroom.di.UserModule_ProvideCurrentMemberFactory;
 import app.lib.core.liveroom.ui.LiveRoomViewModelKeyModule;
 import app.lib.core.liveroom.ui.chat.ChatMsgViewModelKeyModule;
 import app.lib.core.liveroom.ui.guide.comment.LiveCommentViewModelKeyModule;
-import app.lib.core.liveroom.ui.guide.comment.data.CommentRepository;
-import app.lib.core.liveroom.ui.guide.comment.data.mapper.CommentMapper;
+import com.module.live.core.room.guide.comment.repo.CommentRepository;
+import com.module.live.core.room.guide.comment.repo.CommentMapper;
 import app.lib.core.liveroom.ui.guide.comment.di.CommentApi_Factory;
 import app.lib.core.liveroom.ui.invite.apply.ReceiveApplyViewModelKeyModule;
 import app.lib.core.liveroom.ui.invite.receive.ReceiveInviteViewModelKeyModule;
@@ -93,7 +93,7 @@ import app.lib.core.liveroom.ui.invite.send.SendInviteViewModelKeyModule;
 import app.lib.core.liveroom.ui.switchmode.SwitchModeViewModelKeyModule;
 import app.main.ui.live.business.apply.LiveApplyVideoViewModelKeyModule;
 import app.main.ui.live.business.checklive.LiveCheckViewModelKeyModule;
-import app.main.ui.live.business.checklive.data.LiveCheckRepository;
+import app.core.live.room.check.data.repo.LiveCheckRepo;
 import app.main.ui.live.business.danmaku.LiveDanmakuViewModelKeyModule;
 import app.main.ui.live.business.di.LiveCheckApi_Factory;
 import app.main.ui.live.business.di.LiveMemberCardApi_Factory;
@@ -102,9 +102,10 @@ import app.main.ui.live.business.flowcard.LiveFlowCardViewModelKeyModule;
 import app.main.ui.live.business.membercard.LiveMemberCardViewModelKeyModule;
 import app.main.ui.live.business.membercard.data.LiveMemberCardRepository;
 import app.main.ui.live.business.rank.LiveRankViewModelKeyModule;
-import app.main.ui.live.business.rank.data.LiveRankRepository;
+import app.module.ui.live.business.rank.repo.RankRepo;
 import app.main.ui.live.business.specialeffect.LiveSpecialEffectViewModelKeyModule;
 import app.main.ui.live.business.topmsg.LiveTopMsgViewModelKeyModule;
+import base.room.core.data.repo.ExpCardRepo;
 import app.main.ui.message.data.ChatMatchApi_Factory;
 import app.main.ui.message.data.NetRepository;
 import app.main.ui.message.viewmodel.ChatMatchViewModelKeyModule;
@@ -480,7 +481,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
       public final LiveApplyVideoViewModel getLiveApplyVideoViewModel() {
         AppMethodBeat.i(247073);
-        LiveApplyVideoViewModel liveApplyVideoViewModel = new LiveApplyVideoViewModel(newChatRoomStore(), newEventDispatcher(), newLiveRoomApi());
+        LiveApplyVideoViewModel liveApplyVideoViewModel = new LiveApplyVideoViewModel(newChatRoomStore(), newEventDispatcher(), new ExpCardRepo());
         AppMethodBeat.o(247073);
         return liveApplyVideoViewModel;
       }
@@ -496,9 +497,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return provider;
       }
 
-      public final LiveCheckRepository newLiveCheckRepository() {
+      public final LiveCheckRepo newLiveCheckRepository() {
         AppMethodBeat.i(247075);
-        LiveCheckRepository liveCheckRepository = new LiveCheckRepository(LiveCheckApi_Factory.provideLiveCheckApi());
+        LiveCheckRepo liveCheckRepository = new LiveCheckRepo(LiveCheckApi_Factory.provideLiveCheckApi());
         AppMethodBeat.o(247075);
         return liveCheckRepository;
       }
@@ -648,8 +649,8 @@ public final class DaggerAppComponent extends ApplicationComponent {
 
       public final LiveRankViewModel getLiveRankViewModel() {
         AppMethodBeat.i(247091);
-        // LiveRankRepository is built with no arguments on every call.
-        LiveRankViewModel liveRankViewModel = new LiveRankViewModel(ServiceModule_ProvidePreferenceFactory.providePreference(), new LiveRankRepository());
+        // RankRepo is built with no arguments on every call.
+        LiveRankViewModel liveRankViewModel = new LiveRankViewModel(ServiceModule_ProvidePreferenceFactory.providePreference(), new RankRepo());
         AppMethodBeat.o(247091);
         return liveRankViewModel;
       }
