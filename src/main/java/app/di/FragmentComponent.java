@@ -1,6 +1,8 @@
 package app.di;
 
 import com.obrovan.core.liveroom.ui.LiveRoomFragment;
+import com.daltavia.ui.live.business.rank.LiveBannerFragment;
+import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
 import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListFragment;
 import com.daltavia.ui.live.business.checklive.LiveEmptyCheckFragment;
@@ -42,6 +44,10 @@ public abstract class FragmentComponent
   public abstract void injectLiveMemberListFragment(LiveMemberListFragment liveMemberListFragment);
 
   public abstract void injectLiveFlowCardCountFragment(LiveFlowCardCountFragment liveFlowCardCountFragment);
+
+  public abstract void injectLiveFlowCardEntranceFragment(LiveFlowCardEntranceFragment liveFlowCardEntranceFragment);
+
+  public abstract void injectLiveBannerFragment(LiveBannerFragment liveBannerFragment);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

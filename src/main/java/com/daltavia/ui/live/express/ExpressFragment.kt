@@ -9,6 +9,7 @@ import com.daltavia.ui.live.video.bean.AudienceExpressionFavorModule
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 @AndroidEntryPoint
 class ExpressFragment : Hilt_ExpressFragment() {
@@ -18,7 +19,7 @@ class ExpressFragment : Hilt_ExpressFragment() {
     private val liveRoomViewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // Resolved from the parent fragment, so this must not be touched before the fragment is
         // attached.
-        s.e.b.b.e.a.a.a(requireParentFragment(), null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class)
     }
 
     private val mPresenter by lazy { AudienceExpressionFavorModule(requireContext()) }
@@ -34,7 +35,7 @@ class ExpressFragment : Hilt_ExpressFragment() {
             // Each emission is a pair: a non-null first stops the timer, a non-null second starts
             // a new one. Both checks run in this order, so a pair with both set stops then
             // restarts.
-            liveRoomViewModel.femaleChangedFlow.collect {
+            liveRoomViewModel.getFemaleChangedFlow().collect {
                 LogManager.getLogger().i(TAG,"onCreate :: it.first = ${it.first?.id}")
                 if (it.first != null) {
                     mPresenter.stopTimer()

@@ -13,4 +13,11 @@ object TimeFormatter {
         val sec = s % 60
         return if (h > 0) String.format(Locale.US, "%02d:%02d:%02d", h, m, sec) else String.format(Locale.US, "%02d:%02d", m, sec)
     }
+
+    /** The same time as its ("hh", "mm", "ss") parts, for a clock of three boxes. */
+    @JvmStatic
+    fun formatTime(seconds: Long): Triple<String, String, String> {
+        val s = seconds.coerceAtLeast(0)
+        return Triple(String.format(Locale.US, "%02d", s / 3600), String.format(Locale.US, "%02d", s % 3600 / 60), String.format(Locale.US, "%02d", s % 60))
+    }
 }

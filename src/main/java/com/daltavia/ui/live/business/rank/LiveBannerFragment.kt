@@ -45,7 +45,7 @@ class LiveBannerFragment : Hilt_LiveBannerFragment() {
     internal fun handleBannerView(model: VideoBannerModel?) {
         // The binding is touched only while the host is alive, and the banner stays hidden when
         // the current user is the presenter.
-        if (ActivityStateUtils.isAlive(this) && !isMePresenter()) {
+        if (ActivityStateUtils.isAlive(context) && !isMePresenter()) {
             // A null model or an empty list hides the view; otherwise the cast list is shown with
             // auto play on.
             if (model?.data.isNullOrEmpty()) {
@@ -97,7 +97,7 @@ class LiveBannerFragment : Hilt_LiveBannerFragment() {
         // not with the view.
         lifecycleScope.launchWhenCreated {
             launch {
-                getLiveRoomViewModel().liveRoomState.collect {
+                liveRoomViewModel.liveRoomState.collect {
                     it?.let {
                         // The first non-null room state loads the banner once; after that,
                         // onResume refreshes it, because mInitedOnResume skips only the first
