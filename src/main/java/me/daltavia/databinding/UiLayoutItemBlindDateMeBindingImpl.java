@@ -33,16 +33,16 @@ public class UiLayoutItemBlindDateMeBindingImpl extends UiLayoutItemBlindDateMeB
         sIncludes.setIncludes(0, 
             new String[] {"ui_part_layout_head_me"},
             new int[] {2},
-            new int[] {tv.daltavia.R.layout.ui_part_layout_head_me});
+            new int[] {me.daltavia.R.layout.ui_part_layout_head_me});
         // Layouts included under the view in slot 1 land at index 3.
         sIncludes.setIncludes(1, 
             new String[] {"ui_part_layout_message_status"},
             new int[] {3},
-            new int[] {tv.daltavia.R.layout.ui_part_layout_message_status});
+            new int[] {me.daltavia.R.layout.ui_part_layout_message_status});
         // Views found by id, not by tag, take indexes after the tagged ones, so they start at 4.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(tv.daltavia.R.id.ll_to_call, 4);
-        sViewsWithIds.put(tv.daltavia.R.id.tv_receiver_msg_item_call_video, 5);
+        sViewsWithIds.put(me.daltavia.R.id.ll_to_call, 4);
+        sViewsWithIds.put(me.daltavia.R.id.tv_receiver_msg_item_call_video, 5);
       AppMethodBeat.o(310058);
     }
     // views

@@ -48,7 +48,7 @@ public abstract class UiLayoutItemBlindDateOtherBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Binds an already inflated view; the view must come from ui_layout_item_blind_date_other or
     // the cast fails.
-    return (UiLayoutItemBlindDateOtherBinding)bind(component, view, tv.daltavia.R.layout.ui_layout_item_blind_date_other);
+    return (UiLayoutItemBlindDateOtherBinding)bind(component, view, me.daltavia.R.layout.ui_layout_item_blind_date_other);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class UiLayoutItemBlindDateOtherBinding extends ViewDataBinding 
   @NonNull
   public static UiLayoutItemBlindDateOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (UiLayoutItemBlindDateOtherBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_blind_date_other, root, attachToRoot, component);
+    return (UiLayoutItemBlindDateOtherBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_blind_date_other, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -74,6 +74,6 @@ public abstract class UiLayoutItemBlindDateOtherBinding extends ViewDataBinding 
   public static UiLayoutItemBlindDateOtherBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from a container are not applied.
-    return (UiLayoutItemBlindDateOtherBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_blind_date_other, null, false, component);
+    return (UiLayoutItemBlindDateOtherBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_blind_date_other, null, false, component);
   }
 }

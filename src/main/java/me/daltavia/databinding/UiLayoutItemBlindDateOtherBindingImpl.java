@@ -29,11 +29,11 @@ public class UiLayoutItemBlindDateOtherBindingImpl extends UiLayoutItemBlindDate
         sIncludes.setIncludes(0, 
             new String[] {"ui_part_layout_head_other"},
             new int[] {1},
-            new int[] {tv.daltavia.R.layout.ui_part_layout_head_other});
+            new int[] {me.daltavia.R.layout.ui_part_layout_head_other});
         sViewsWithIds = new SparseIntArray();
         // Id-looked-up views follow the include, at 2 and 3.
-        sViewsWithIds.put(tv.daltavia.R.id.ll_to_call, 2);
-        sViewsWithIds.put(tv.daltavia.R.id.tv_receiver_msg_item_call_video, 3);
+        sViewsWithIds.put(me.daltavia.R.id.ll_to_call, 2);
+        sViewsWithIds.put(me.daltavia.R.id.tv_receiver_msg_item_call_video, 3);
       AppMethodBeat.o(310066);
     }
     // views

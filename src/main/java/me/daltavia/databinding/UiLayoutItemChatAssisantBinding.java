@@ -33,7 +33,7 @@ public abstract class UiLayoutItemChatAssisantBinding extends ViewDataBinding {
   public static UiLayoutItemChatAssisantBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from ui_layout_item_chat_assisant or the cast fails.
-    return (UiLayoutItemChatAssisantBinding)bind(component, view, tv.daltavia.R.layout.ui_layout_item_chat_assisant);
+    return (UiLayoutItemChatAssisantBinding)bind(component, view, me.daltavia.R.layout.ui_layout_item_chat_assisant);
   }
 
   @NonNull
@@ -53,7 +53,7 @@ public abstract class UiLayoutItemChatAssisantBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; with attachToRoot false the parent only supplies layout
     // params.
-    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_assisant, root, attachToRoot, component);
+    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_chat_assisant, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -61,6 +61,6 @@ public abstract class UiLayoutItemChatAssisantBinding extends ViewDataBinding {
   public static UiLayoutItemChatAssisantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root gets no layout params from a container.
-    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_assisant, null, false, component);
+    return (UiLayoutItemChatAssisantBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_chat_assisant, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class UiLayoutItemChatAssisantBindingImpl extends UiLayoutItemChatAssisan
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The assistant view takes slot 1, right after the root in slot 0.
-        sViewsWithIds.put(tv.daltavia.R.id.msg_chat_assistant, 1);
+        sViewsWithIds.put(me.daltavia.R.id.msg_chat_assistant, 1);
       AppMethodBeat.o(310074);
     }
     // views

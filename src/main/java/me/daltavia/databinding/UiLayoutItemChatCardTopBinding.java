@@ -32,7 +32,7 @@ public abstract class UiLayoutItemChatCardTopBinding extends ViewDataBinding {
   @Deprecated
   public static UiLayoutItemChatCardTopBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from ui_layout_item_chat_card_top or the cast fails.
-    return (UiLayoutItemChatCardTopBinding)bind(component, view, tv.daltavia.R.layout.ui_layout_item_chat_card_top);
+    return (UiLayoutItemChatCardTopBinding)bind(component, view, me.daltavia.R.layout.ui_layout_item_chat_card_top);
   }
 
   @NonNull
@@ -52,7 +52,7 @@ public abstract class UiLayoutItemChatCardTopBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates and binds in one step; with attachToRoot false the parent only supplies layout
     // params.
-    return (UiLayoutItemChatCardTopBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_card_top, root, attachToRoot, component);
+    return (UiLayoutItemChatCardTopBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_chat_card_top, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -60,6 +60,6 @@ public abstract class UiLayoutItemChatCardTopBinding extends ViewDataBinding {
   public static UiLayoutItemChatCardTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent, so the root gets no layout params from a container.
-    return (UiLayoutItemChatCardTopBinding)inflateInternal(inflater, tv.daltavia.R.layout.ui_layout_item_chat_card_top, null, false, component);
+    return (UiLayoutItemChatCardTopBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_chat_card_top, null, false, component);
   }
 }

@@ -26,7 +26,7 @@ public class UiLayoutItemChatCardTopBindingImpl extends UiLayoutItemChatCardTopB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The card view takes slot 1, right after the root in slot 0.
-        sViewsWithIds.put(tv.daltavia.R.id.msg_st_private_card, 1);
+        sViewsWithIds.put(me.daltavia.R.id.msg_st_private_card, 1);
       AppMethodBeat.o(310078);
     }
     // views

@@ -41,13 +41,13 @@ public abstract class UiLayoutItemGardenOtherBinding extends ViewDataBinding {
     @Deprecated
     public static UiLayoutItemGardenOtherBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only if the view was inflated from ui_layout_item_garden_other.
-        return (UiLayoutItemGardenOtherBinding)bind(component, view, me.daltavia.base.common.R.layout.ui_layout_item_garden_other);
+        return (UiLayoutItemGardenOtherBinding)bind(component, view, me.daltavia.R.layout.ui_layout_item_garden_other);
     }
     @Deprecated
     @NonNull
     public static UiLayoutItemGardenOtherBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (UiLayoutItemGardenOtherBinding)inflateInternal(inflater, me.daltavia.base.common.R.layout.ui_layout_item_garden_other,
+        return (UiLayoutItemGardenOtherBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_garden_other,
             root, attachToRoot, component);
     }
 
@@ -61,7 +61,7 @@ public abstract class UiLayoutItemGardenOtherBinding extends ViewDataBinding {
     public static UiLayoutItemGardenOtherBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
         // Inflates with no parent and no attach, so layout params from a parent are not applied.
-        return (UiLayoutItemGardenOtherBinding)inflateInternal(inflater, me.daltavia.base.common.R.layout.ui_layout_item_garden_other,
+        return (UiLayoutItemGardenOtherBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_garden_other,
             null, false, component);
     }
 }

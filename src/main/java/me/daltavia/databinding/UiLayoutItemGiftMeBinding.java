@@ -82,7 +82,7 @@ public abstract class UiLayoutItemGiftMeBinding extends ViewDataBinding {
     @Deprecated
     public static UiLayoutItemGiftMeBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast holds only for a view inflated from ui_layout_item_gift_me.
-        return (UiLayoutItemGiftMeBinding)bind(component, view, me.daltavia.base.common.R.layout.ui_layout_item_gift_me);
+        return (UiLayoutItemGiftMeBinding)bind(component, view, me.daltavia.R.layout.ui_layout_item_gift_me);
     }
     @Deprecated
     @NonNull
@@ -90,7 +90,7 @@ public abstract class UiLayoutItemGiftMeBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the layout is added to root; root may be null only when it is
         // false.
-        return (UiLayoutItemGiftMeBinding)inflateInternal(inflater, me.daltavia.base.common.R.layout.ui_layout_item_gift_me,
+        return (UiLayoutItemGiftMeBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_gift_me,
             root, attachToRoot, component);
     }
 
@@ -104,7 +104,7 @@ public abstract class UiLayoutItemGiftMeBinding extends ViewDataBinding {
     @NonNull
     public static UiLayoutItemGiftMeBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (UiLayoutItemGiftMeBinding)inflateInternal(inflater, me.daltavia.base.common.R.layout.ui_layout_item_gift_me,
+        return (UiLayoutItemGiftMeBinding)inflateInternal(inflater, me.daltavia.R.layout.ui_layout_item_gift_me,
             null, false, component);
     }
 }

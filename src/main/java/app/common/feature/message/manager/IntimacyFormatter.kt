@@ -62,6 +62,16 @@ object IntimacyFormatter {
         friendshipLevels.remove(memberId)
     }
 
+    /** The friendship level that unlocks the right [rightsKey] ("video_1v1", ...); 0 when no level names it. */
+    @JvmStatic
+    fun getLimitInfo(rightsKey: String): Int =
+        levels?.filter { it.rights_key == rightsKey }?.minOfOrNull { it.level } ?: 0
+
+    /** Whether the right [rightsKey] is still locked with [memberId]: the friendship level reached is below the one it needs. */
+    @JvmStatic
+    fun isLimited(memberId: String, rightsKey: String): Boolean =
+        (friendshipLevels[memberId] ?: 0) < getLimitInfo(rightsKey)
+
     // The look of a friendship level row by its state: 1 unlocked, 2 current level, 3 next level, 4 locked.
     private fun reached(state: Int) = state == 1 || state == 2
 

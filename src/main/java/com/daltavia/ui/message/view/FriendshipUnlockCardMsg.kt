@@ -41,7 +41,7 @@ class FriendshipUnlockCardMsg @JvmOverloads constructor(
 
     private fun initListener() {
         mBinding?.msgFriendshipCardBt?.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 // Does nothing until setCallback has been called.
                 mCallback?.invoke()
             }

@@ -16,7 +16,7 @@ import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker as TrackPage
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import g.m0.u.j.u.PkRoomModeChecker
+import lib.core.feature.live.share.PkRoomModeChecker
 import me.daltavia.R
 
 class LiveShareCardView : FrameLayout {
@@ -107,13 +107,13 @@ class LiveShareCardView : FrameLayout {
             extras.share_member = shareMsg.member_id
             extras.anchor_member = shareMsg.anchor_id
             extras.join_room_source = "friends"
-            ImageLoader.load(mIvAvatar, shareMsg.anchor_avatar, cornerRadius = cornerRadius)
+            ImageLoader.load(mIvAvatar, shareMsg.anchor_avatar, cornerRadius = cornerRadius ?: 0)
             mTvTitle.text = shareMsg.title
             mTvSubTitle.text = shareMsg.second_title
             // The no-double-click listener keeps rapid taps from issuing repeated join requests.
             setOnClickListener(object : NoDoubleClickListener() {
 
-                override fun onNoDoubleClick(v: View) {
+                override fun onNoDoubleClick(v: View?) {
                     AppMethodBeat.i(298791)
                     // The callback receives the join result and reports it as is_success, tagged
                     // with the sharing member's id rather than the anchor's.

@@ -34,8 +34,7 @@ class MsgCardView : LinearLayout {
 
     private fun init() {
         view = View.inflate(context, R.layout.msg_card_view_layout, this)
-        // The whole card is the only click target handled here. Taps on the bottom button text
-        // reach onCardClick unless that view consumes them.
+        // The whole card and its bottom button are the click targets.
         setOnClickListener(object : OnClickListener {
             @SensorsDataInstrumented
             override fun onClick(v: View?) {
@@ -43,6 +42,9 @@ class MsgCardView : LinearLayout {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v)
             }
         })
+        view.findViewById<TextView>(R.id.tv_msg_card_button)?.setOnClickListener {
+            listener?.onButtonClick()
+        }
     }
 
     fun setMsgCardBackground(@DrawableRes res: Int): MsgCardView {
@@ -117,6 +119,11 @@ class MsgCardView : LinearLayout {
     }
 
     interface CardListener {
-        fun onCardClick()
+        fun onCardClick() {}
+
+        /** A tap on the bottom button; a listener without its own handling treats it as a tap on the card. */
+        fun onButtonClick() {
+            onCardClick()
+        }
     }
 }

@@ -15,6 +15,17 @@ object PkRoomModeChecker {
     @JvmStatic
     fun isPkRoom(room: PkLiveRoom?): Boolean = LiveRoomUtils.isPkRoom(room)
 
+    /**
+     * Joins the room a chat's share card names (see [LiveShareRouter.openLiveShare]); [callback] hears
+     * whether a join was started (false without a context or a room id).
+     */
+    @JvmStatic
+    fun joinRoom(context: Context?, shareMsg: LiveRoomShareMsg?, extras: LiveShareVideoExtras?, callback: ((Boolean) -> Unit)?) {
+        val joining = context != null && !shareMsg?.room_id.isNullOrEmpty()
+        LiveShareRouter.openLiveShare(context, shareMsg, extras)
+        callback?.invoke(joining)
+    }
+
     /** Opens the live room a share (a push or a chat card) names. */
     object LiveShareRouter {
 

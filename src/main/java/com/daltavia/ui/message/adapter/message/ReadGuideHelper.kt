@@ -26,7 +26,7 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
         AppMethodBeat.o(294069)
     }
 
-    fun bind(bind: UiPartLayoutReadGuideBinding, show: Boolean) {
+    fun updateGuideVisibility(bind: UiPartLayoutReadGuideBinding, show: Boolean) {
         AppMethodBeat.i(294070)
         if (show) {
             val layoutReadedGuide = bind.layoutReadedGuide
@@ -41,7 +41,7 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
                     val root = bind.root
                     // Opens the page for the guide's target with the arguments given here, using
                     // the context of the binding's root view.
-                    PageRouter.openPage(root.context, "", "2", "", 0)
+                    PageRouter.gotoFollowMeVip(root.context, "", "2", "", 0)
                     AppMethodBeat.o(294068)
                     NBSActionInstrumentation.onClickEventExit()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
@@ -65,14 +65,14 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
      * Neither this nor onDestroy carries a lifecycle annotation, so the flag is reset only when
      * these are called directly; otherwise exposure is reported once per process.
      */
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(294071)
         super.onCreate(owner)
         shouldShowGuide = true
         AppMethodBeat.o(294071)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(294072)
         super.onDestroy(owner)
         // Cleared on destroy so binds after destruction report no exposure until onCreate sets it
@@ -82,28 +82,28 @@ object ReadGuideHelper : IBaseLifeCyclePresenter {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         AppMethodBeat.i(294073)
         super.onPause(owner)
         AppMethodBeat.o(294073)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         AppMethodBeat.i(294074)
         super.onResume(owner)
         AppMethodBeat.o(294074)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    override fun onStart(owner: LifecycleOwner?) {
+    override fun onStart(owner: LifecycleOwner) {
         AppMethodBeat.i(294075)
         super.onStart(owner)
         AppMethodBeat.o(294075)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    override fun onStop(owner: LifecycleOwner?) {
+    override fun onStop(owner: LifecycleOwner) {
         AppMethodBeat.i(294076)
         super.onStop(owner)
         AppMethodBeat.o(294076)

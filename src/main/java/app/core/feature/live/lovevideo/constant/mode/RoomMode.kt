@@ -17,4 +17,7 @@ object RoomMode {
 
     @JvmStatic
     fun getVideoMode(): String = VIDEO
+
+    @JvmStatic
+    fun audioMode(): String = AUDIO
 }

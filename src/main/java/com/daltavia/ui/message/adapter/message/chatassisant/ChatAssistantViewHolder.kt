@@ -39,7 +39,7 @@ class ChatAssistantViewHolder(
                         LogManager.getLogger().i(TAG, "bind :: position = ${data.mItemPosition}")
                         // 删除当前帮助卡片
                         MsgListShadowEvent
-                            .obtain("remove_item_by_position")
+                            .create("remove_item_by_position")
                             .setPosition(data.mItemPosition)
                             .post()
                         // 神策

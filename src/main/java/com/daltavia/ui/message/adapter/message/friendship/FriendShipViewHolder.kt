@@ -6,7 +6,7 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
 import app.common.feature.log.LogManager
 import shared.core.message.ui.adapter.holder.BindableHolder
-import app.base.message.ui.event.action.card.click.ActionEvent
+import app.core.message.ui.detail.friendship.card.event.MsgCardEvent as ActionEvent
 import me.daltavia.databinding.UiLayoutItemFriendShipBinding
 
 /**

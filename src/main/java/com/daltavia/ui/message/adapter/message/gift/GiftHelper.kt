@@ -9,7 +9,6 @@ import com.daltavia.ui.message.bean.MessageUIBean
 import com.daltavia.ui.message.detail.msglist.adapter.gift.GiftMsgShadowEvent
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.image.loader.ImageLoader
-import app.base.core.storage.prefs.ext.readBoolean
 import app.common.feature.log.LogManager
 import base.module.feature.message.common.panel.PanelShowEvent
 import app.util.ConfigManager
@@ -76,7 +75,7 @@ object GiftHelper {
 
     private fun sendThanksDialogEvent(bean: MessageUIBean) {
         val message = bean.mMessage
-        val conversationId = message?.conversationId ?: return
+        val conversationId = message?.getConversationId() ?: return
 
         val thanks = getThanks(conversationId)
         val superLike = getSuperLikeStatus(conversationId)
@@ -98,7 +97,7 @@ object GiftHelper {
     private fun sendGiftDialogEvent(bean: MessageUIBean) {
         val message = bean.mMessage
 
-        val conversationId = message?.conversationId ?: return
+        val conversationId = message?.getConversationId() ?: return
 
         val superLike = getSuperLikeStatus(conversationId)
 

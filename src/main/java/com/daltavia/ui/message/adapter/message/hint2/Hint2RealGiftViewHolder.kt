@@ -34,7 +34,7 @@ class Hint2RealGiftViewHolder(private val mBinding: UiLayoutItemHint2RealGiftBin
         // The listener captures the content and conversation of this bind; rebinding replaces it.
         mBinding.layoutMsgItemRealScoreGiftSendRemind.setOnClickListener {
             if (atUrlList.isNotEmpty() && actIdList.isNotEmpty() && cityIdList.isNotEmpty()) {
-                ActionTracker.pageTracker.trackEvent(ActionTracker.EventName.CONVERSATION_SEND_LOVE_CARD.value)
+                ActionTracker.pageTracker.track(ActionTracker.EventName.CONVERSATION_SEND_LOVE_CARD.value)
                 val actId = actIdList[0]
                 val cityId = cityIdList[0]
                 // Falls back to an empty userId when the other member is unknown, giving the query

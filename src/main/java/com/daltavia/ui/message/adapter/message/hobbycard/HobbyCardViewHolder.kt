@@ -102,7 +102,7 @@ class HobbyCardViewHolder(mBinding: UiLayoutItemHobbyCardBinding) : RecyclerView
         // its question is null, nothing is stored, but the send event is still posted.
         msg?.hobbyQuestion?.also {
             it.selectedQuestion = index
-            msg.content = GsonHelper.getInstance().toJson(it)
+            msg.setContent(GsonHelper.getInstance().toJson(it))
         }
 
         // The option's visible text is sent as the message text, with index 1 for A and 2 for B.
@@ -124,7 +124,7 @@ class HobbyCardViewHolder(mBinding: UiLayoutItemHobbyCardBinding) : RecyclerView
             SensorsModel.build()
                 .mutual_click_type("点击")
                 .mutual_object_type("member")
-                .mutual_click_refer_page(i.pageRefer())
+                .mutual_click_refer_page(i.pageRefer)
                 .element_content(elementContent)
                 .member_attachment_id(memberAttachmentId)
                 .mutual_object_ID(mutualObjectId)

@@ -54,7 +54,7 @@ class MomentTagMeViewHolder(mBinding: UiLayoutItemMomentTagMeBinding) :
                         if (href != null) {
                             // recommend.id goes through toString(), so a null id would be passed
                             // on as the text "null".
-                            PageRouter.openPage(binding.root.context, href, 1, recommendId = recommend.id.toString())
+                            PageRouter.openDetailWebPage(binding.root.context, href, 1, shareRecommendTagId = recommend.id.toString())
                         }
                     }
                     AppMethodBeat.o(294341)

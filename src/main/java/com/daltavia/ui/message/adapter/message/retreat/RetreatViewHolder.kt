@@ -29,7 +29,7 @@ class RetreatViewHolder(val binding: UiLayoutItemRetreatBinding) : RecyclerView.
         if (bean.mIsMeSend == true) {
             binding.tvRetreatHint.text = "你撤回了一条消息"
             // Only a text message recalled within the last 240 seconds can be taken back for editing
-            if (message?.msgType == "Text" && System.currentTimeMillis() - message.createdAt.time <= 240000) {
+            if (message?.msgType == "Text" && System.currentTimeMillis() - (message.createdAt?.time ?: 0L) <= 240000) {
                 binding.tvRetreat.visibility = View.VISIBLE
                 // The content is read at click time, not bind time, so the click posts whatever
                 // text the bean holds then; empty text posts nothing.

@@ -11,7 +11,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.view.FunctionLimitDialog
 import app.core.base.sensors.SensorsTracker
-import app.core.ui.live.video.model.CallModes
+import app.core.feature.live.lovevideo.constant.mode.RoomMode as CallModes
 import app.common.feature.message.bean.Conversation
 import app.common.feature.message.manager.IntimacyFormatter
 
@@ -49,7 +49,7 @@ object Love1v1Helper {
                     }else {
                         // The tracking event fires only after a launch, not when the limit dialog
                         // is shown.
-                        LoveVideoActivity.launch(context, targetId, CallModes.videoMode(), 1, "chat_one_to_one")
+                        LoveVideoActivity.showMatch(context, targetId, CallModes.videoMode(), 1, "chat_one_to_one")
                         SensorsTracker.trackEvent("mutual_click_template", SensorsModel.build().mutual_click_type("点击")
                             .mutual_object_type("message")
                             .element_content(textContent.text.toString())
@@ -77,7 +77,7 @@ object Love1v1Helper {
                     if (ActivityUtils.ContextUtils(context) && IntimacyFormatter.isLimited(targetId, "audio_1v1") && conversation?.conversationSource != 56) {
                         FunctionLimitDialog(context, IntimacyFormatter.getLimitInfo("audio_1v1")).show()
                     }else {
-                        LoveVideoActivity.launch(context, targetId, CallModes.audioMode(), 1, "chat_one_to_one")
+                        LoveVideoActivity.showMatch(context, targetId, CallModes.audioMode(), 1, "chat_one_to_one")
                         SensorsTracker.trackEvent("mutual_click_template", SensorsModel.build().mutual_click_type("点击")
                             .mutual_object_type("message")
                             .element_content(textContent.text.toString())
