@@ -100,7 +100,7 @@ import app.main.ui.live.business.di.LiveMemberCardApi_Factory;
 import app.main.ui.live.business.elope.LiveElopeViewModelKeyModule;
 import app.main.ui.live.business.flowcard.LiveFlowCardViewModelKeyModule;
 import app.main.ui.live.business.membercard.LiveMemberCardViewModelKeyModule;
-import app.main.ui.live.business.membercard.data.LiveMemberCardRepository;
+import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo;
 import app.main.ui.live.business.rank.LiveRankViewModelKeyModule;
 import app.module.ui.live.business.rank.repo.RankRepo;
 import app.main.ui.live.business.specialeffect.LiveSpecialEffectViewModelKeyModule;
@@ -604,9 +604,9 @@ public final class DaggerAppComponent extends ApplicationComponent {
         return provider;
       }
 
-      public final LiveMemberCardRepository newLiveMemberCardRepository() {
+      public final LiveInfoCardRepo newLiveMemberCardRepository() {
         AppMethodBeat.i(247086);
-        LiveMemberCardRepository liveMemberCardRepository = new LiveMemberCardRepository(LiveMemberCardApi_Factory.provideLiveMemberCardApi());
+        LiveInfoCardRepo liveMemberCardRepository = new LiveInfoCardRepo(LiveMemberCardApi_Factory.provideLiveMemberCardApi());
         AppMethodBeat.o(247086);
         return liveMemberCardRepository;
       }

@@ -8,6 +8,8 @@ import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListFragment;
 import com.daltavia.ui.live.business.checklive.LiveEmptyCheckFragment;
 import com.obrovan.core.liveroom.ui.invite.send.SendInviteDialog;
 import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyDialog;
+import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog;
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteFreeDialog;
 import com.obrovan.core.liveroom.ui.chat.ui.ChatMsgFragment;
 import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
@@ -48,6 +50,10 @@ public abstract class FragmentComponent
   public abstract void injectLiveFlowCardEntranceFragment(LiveFlowCardEntranceFragment liveFlowCardEntranceFragment);
 
   public abstract void injectLiveBannerFragment(LiveBannerFragment liveBannerFragment);
+
+  public abstract void injectReceiveInviteDialog(ReceiveInviteDialog receiveInviteDialog);
+
+  public abstract void injectSendInviteFreeDialog(SendInviteFreeDialog sendInviteFreeDialog);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

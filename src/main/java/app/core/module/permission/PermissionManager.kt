@@ -101,6 +101,9 @@ object PermissionManager {
     fun request(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
         ask(context, permissions, Callbacks().apply(block).asCallback())
 
+    fun request(context: Context, permissions: Array<ModulePermission>, block: Callbacks.() -> Unit) =
+        ask(context, systemPermissions(permissions), Callbacks().apply(block).asCallback())
+
     fun requestPermissions(context: Context, permissions: Array<out String>, block: Callbacks.() -> Unit) =
         ask(context, permissions, Callbacks().apply(block).asCallback())
 

@@ -41,5 +41,9 @@ object ServiceLocator {
     @JvmStatic
     fun sensors(): TrackApi = getTracker()
 
+    /** The member's account state as the trackers read it. */
+    @JvmStatic
+    fun accountManager(): AccountManager = AccountManager
+
     private val logTracker by lazy { TrackApi.LogTrackApi() }
 }

@@ -13,8 +13,8 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.app.core.common.toast.MessageUtil
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import app.module.core.permission.model.group.DevicePermission
-import app.module.core.permission.model.group.MediaPermission
+import app.core.common.permission.type.group.DevicePermission
+import app.core.common.permission.type.group.MediaPermission
 import platform.core.live.base.config.LiveConfigProvider
 import com.obrovan.core.live.base.databinding.LiveInviteDialogBinding
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
@@ -22,8 +22,9 @@ import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
-import org.koin.androidx.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -36,7 +37,7 @@ class ReceiveInviteDialog : Hilt_ReceiveInviteDialog() {
     private val viewModel: ReceiveInviteViewModel by viewModel()
 
     // Shared with the parent fragment that hosts the live room
-    private val liveRoomViewModel: LiveRoomViewModel by sharedViewModel(null, { requireParentFragment() })
+    private val liveRoomViewModel: LiveRoomViewModel by lazy { requireParentFragment().getViewModel(clazz = LiveRoomViewModel::class) }
 
     private var inviteConfig: InviteConfig? = null
     private var mJob: Job? = null
@@ -47,7 +48,7 @@ class ReceiveInviteDialog : Hilt_ReceiveInviteDialog() {
     private var type: String = "月老邀请上麦相亲(20玫瑰)"
 
     private fun initView() {
-        val config = LiveConfigProvider.getConfig()
+        val config = LiveConfigProvider.getConfiguration()
         // This falls back to 20 roses when the config is missing, the list is empty, or its first
         // entry is not an integer.
         val roseCount = config?.video_room_rose?.firstOrNull()?.toIntOrNull() ?: 20
@@ -135,7 +136,7 @@ class ReceiveInviteDialog : Hilt_ReceiveInviteDialog() {
         // answer. Collection runs in the fragment's lifecycle scope and stops when it is
         // destroyed.
         mJob = lifecycleScope.launch {
-            o.a.y2.f_2.c(viewModel.inviteState).collect {
+            viewModel.getInviteState().filterNotNull().collect {
                 if (it) {
                     dismiss()
                 }
