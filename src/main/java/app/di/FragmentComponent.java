@@ -1,6 +1,10 @@
 package app.di;
 
 import com.obrovan.core.liveroom.ui.LiveRoomFragment;
+import com.daltavia.ui.live.business.danmaku.LiveDanmakuFragment;
+import com.daltavia.ui.live.business.elope.LiveElopeFragment;
+import com.daltavia.ui.live.business.rank.LiveRankFragment;
+import com.daltavia.ui.live.business.relationship.LiveRelationFragment;
 import com.daltavia.ui.live.business.rank.LiveBannerFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
@@ -26,6 +30,14 @@ public abstract class FragmentComponent
     DefaultViewModelFactories.FragmentEntryPoint {
 
   public abstract void injectLiveRoomFragment(LiveRoomFragment liveRoomFragment);
+
+  public abstract void injectLiveDanmakuFragment(LiveDanmakuFragment liveDanmakuFragment);
+
+  public abstract void injectLiveElopeFragment(LiveElopeFragment liveElopeFragment);
+
+  public abstract void injectLiveRankFragment(LiveRankFragment liveRankFragment);
+
+  public abstract void injectLiveRelationFragment(LiveRelationFragment liveRelationFragment);
 
   public abstract void injectChatMsgFragment(ChatMsgFragment chatMsgFragment);
 

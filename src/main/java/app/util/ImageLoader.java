@@ -346,6 +346,18 @@ public class ImageLoader {
         AppMethodBeat.o(302165);
     }
 
+    /** Loads [url] into [imageView] with its own context, showing [placeholderRes] until it arrives. */
+    public void loadImage(ImageView imageView, String url, @DrawableRes int placeholderRes) {
+        if (imageView == null) {
+            return;
+        }
+        Context context = imageView.getContext();
+        initialize(context);
+        if (ActivityUtils.isContextAlive(context)) {
+            Glide.with(context).load(url).placeholder(placeholderRes).into(imageView);
+        }
+    }
+
     public void load(Context context, ImageView imageView, String url) {
         loadUrl(context, imageView, url);
     }

@@ -952,6 +952,16 @@ object PageRouter {
         buildMemberDetailIntent(context, memberId, from, actionFrom, member = member)
     }
 
+    /** A member's detail page opened from live room [videoRoomId] ([recommendId] its recommendation, [sourceId] its presenter); [fromSingle] when opened from the single team. */
+    @JvmStatic
+    fun startMemberDetail(
+        context: Context?, memberId: String?, from: String?, videoRoomId: String?, fromSingle: Boolean,
+        recommendId: String?, sourceId: String?,
+    ) {
+        buildMemberDetailIntent(context, memberId, from, sourceId = sourceId, videoRoomId = videoRoomId,
+            recommendId = recommendId, fromSingle = fromSingle)
+    }
+
     @JvmStatic
     fun startMemberDetailForResult(context: Context?, memberId: String?, from: String?, member: V2Member?) {
         if (context is Activity) {

@@ -174,6 +174,9 @@ object ApiClient {
         handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun showNoRosesDialog(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
         handleErrorResponse(context, source, noRosesText, response)
+    /** The server refused an action in room [roomId] for want of roses: its message of [result] is shown ([noRosesText] tells what the action costs). */
+    @JvmStatic fun showNoRoseDialog(context: Context?, source: String?, noRosesText: String?, roomId: String?, result: ApiResult?) =
+        handleError(context, source, result)
     @JvmStatic fun showNoRosesDialogInRoom(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
         handleErrorResponse(context, source, noRosesText, response)
     /** A room that could not be entered: its error is shown when [showToast]. */
@@ -187,6 +190,7 @@ object ApiClient {
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getResponseErrorHandle(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    @JvmStatic fun makeErrorToast(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showRequestFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun handleError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun showError(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

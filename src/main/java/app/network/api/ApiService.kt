@@ -2,6 +2,7 @@ package app.network.api
 
 import app.core.common.model.bean.BaseBean
 import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.AppVersions
 import com.daltavia.model.config.ConfigurationModel
@@ -583,4 +584,14 @@ interface ApiService {
     /** The VIP products on sale for [params]. */
     @GET("v3/products/vips")
     fun getProducts(@QueryMap params: Map<String, String>?): Call<ProductsResponse>
+
+    /** Answers member [memberId]'s invite to elope from video room [roomId]: [status] 1 accepts and answers the love video room to go to, 0 refuses; [elopeFrom] tells where the invite was sent from. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/elope_invites/reply")
+    fun replyElopeInvite(
+        @Field("member_id") memberId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("status") status: Int,
+        @Field("elope_from") elopeFrom: String,
+    ): Call<ResponseBaseBean<LoveVideoRoom>>
 }

@@ -1,6 +1,7 @@
 package app.core.common.permission.request
 
 import android.util.Log
+import app.core.base.permission.callback.PermissionCallback
 
 /**
  * Marks that a screen is about to ask for runtime permissions; the count tells how many requests
@@ -16,4 +17,7 @@ object PermissionHelper {
         requestCount++
         Log.d("PermissionHelper", "permission request #$requestCount")
     }
+
+    /** Hears a request's outcome; override what the screen handles. */
+    open class Callback : PermissionCallback()
 }

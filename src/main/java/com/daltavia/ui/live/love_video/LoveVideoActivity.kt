@@ -138,6 +138,15 @@ class LoveVideoActivity : BaseRoomActivity() {
             }
         }
 
+        /** Opens [loveVideoRoom] as a room of kind [videoType], entered from live room [oldRoomId]. */
+        @JvmStatic
+        fun openRoom(
+            context: Context?,
+            loveVideoRoom: LoveVideoRoom?,
+            videoType: LiveGroupModel? = null,
+            oldRoomId: String? = null
+        ) = show(context, loveVideoRoom, liveGroupModel = videoType, fromRoomId = oldRoomId)
+
         /**
          * 打开恋爱视频匹配页
          */

@@ -80,7 +80,7 @@ class LiveApplyFriendDialog(
                     requestStart = true
 
                     ApiClient.getApi()
-                        .acceptFriendApply(applyFriend?.id, true, "0", recomId)
+                        .agreeFollow(applyFriend?.id, true, "0", recomId)
                         .enqueue(object : Callback<ConversationId> {
                             // On failure no conversation opens. The dialog has already closed, so
                             // the user sees only the failure message.

@@ -2684,7 +2684,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
         return audienceListFlow
     }
 
-    fun showMemberCard(userId: String) {
+    fun showMemberCard(userId: String?) {
         AppMethodBeat.i(60347)
         // The room key is null when the room flow has no value yet; the member card event is still
         // posted.

@@ -14,6 +14,10 @@ object TimeFormatter {
         return if (h > 0) String.format(Locale.US, "%02d:%02d:%02d", h, m, sec) else String.format(Locale.US, "%02d:%02d", m, sec)
     }
 
+    /** The countdown of a room's red envelope, written the same way. */
+    @JvmStatic
+    fun formatSeconds(seconds: Long): String = format(seconds)
+
     /** The same time as its ("hh", "mm", "ss") parts, for a clock of three boxes. */
     @JvmStatic
     fun formatTime(seconds: Long): Triple<String, String, String> {

@@ -50,13 +50,13 @@ class LiveElopeFragment : Hilt_LiveElopeFragment() {
         // CREATED and are cancelled with lifecycleScope.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.elopeInviteFlow.collect {
+                viewModel.getElopeInviteFlow().collect {
                     showElopeInviteDialog(it)
                 }
             }
 
             launch {
-                viewModel.loveVideoRoomFlow.collect {
+                viewModel.getLoveVideoRoomFlow().collect {
                     // Each room emitted opens a new room from the current top activity, passing
                     // the current room id as oldRoomId.
                     LoveVideoActivity.openRoom(

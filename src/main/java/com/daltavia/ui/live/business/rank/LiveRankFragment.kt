@@ -46,8 +46,8 @@ import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import common.base.tools.convert.number.NumberParser
-import app.base.feature.live.room.format.TimeFormatter
-import app.base.feature.live.room.gift.event.GiftSendEvent
+import app.core.live.ui.business.flowcard.TimeFormatter
+import lib.base.feature.live.room.effect.event.GiftEffectEvent as GiftSendEvent
 import app.base.feature.live.video.boost.manager.BoostManager
 import app.live.singleteam2.BoostRole
 import app.common.live.ui.boost.singleteam.model.OnReadEnvelopeListener
@@ -83,7 +83,7 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
     private var redEnvelopeLister: BoostCupidRedEnvelopeDialog.OnRedEnvelopeClickListener =
         object : BoostCupidRedEnvelopeDialog.OnRedEnvelopeClickListener {
             override fun onRedEnvelopeResult(
-                type: VideoRoomRedEnvelopeView.RedEnvelopeType,
+                type: VideoRoomRedEnvelopeView.RedEnvelopeType?,
                 boostCupuidRedenvelopeId: String?
             ) {
                 // After the user acts on an envelope the effect and entry are cleared; all four
@@ -177,7 +177,7 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
             SensorsTracker.trackClick("pk房间", "权益中心")
             context?.also {
                 val dialog = GravityLevelDetailsDialog(
-                    it, gravity, oldRoomId
+                    it, gravity, getOldRoomId()
                 )
                 dialog.show(childFragmentManager, "GravityLevelDetailsDialog")
             }
@@ -191,10 +191,10 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
 
     private fun getBannerData() {
         AppMethodBeat.i(273293)
-        if ((liveRoom?.let { LiveRoomHelper.isPublicVideoRoom(it) } == true) || (liveRoom?.let { LiveRoomHelper.isPrivateVideoRoom(it) } == true)) {
+        if ((getLiveRoom()?.let { LiveRoomHelper.isPublicVideoRoom(it) } == true) || (getLiveRoom()?.let { LiveRoomHelper.isPrivateVideoRoom(it) } == true)) {
             viewModel.loadBannerData(
-                presenter?.id,
-                if (liveRoom?.let { LiveRoomHelper.isPublicVideoRoom(it) } == true) "VideoPublic" else "VideoPrivate"
+                getPresenter()?.id,
+                if (getLiveRoom()?.let { LiveRoomHelper.isPublicVideoRoom(it) } == true) "VideoPublic" else "VideoPrivate"
             )
         }
         AppMethodBeat.o(273293)
@@ -229,31 +229,31 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
             var audioMicFlag = 0
             // Audio rooms take priority: 3 for audio, 2 for the seven-mic mode, 1 for the five-mic
             // mode, 0 for anything else.
-            if (liveRoom?.let { LiveRoomHelper.isAudioRoom(it) } == true) {
+            if (getLiveRoom()?.let { LiveRoomHelper.isAudioRoom(it) } == true) {
                 audioMicFlag = 3
-            } else if (liveRoom?.mode == ThreeVideoMode.THREE_7_MIC.value) {
+            } else if (getLiveRoom()?.mode == ThreeVideoMode.THREE_7_MIC.value) {
                 audioMicFlag = 2
-            } else if (liveRoom?.mode == ThreeVideoMode.THREE_5_MIC.value) {
+            } else if (getLiveRoom()?.mode == ThreeVideoMode.THREE_5_MIC.value) {
                 audioMicFlag = 1
             }
             AppMethodBeat.o(273296)
             return VideoRoom().apply {
-                room_id = oldRoomId.toString()
+                room_id = getOldRoomId().toString()
                 member = LiveMember().apply {
                     // presenter must be non-null here or this throws; every caller that builds a
                     // VideoRoom depends on this.
-                    member_id = presenter!!.id
-                    avatar_url = presenter!!.avatarUrl
-                    nickname = presenter!!.nickname
+                    member_id = getPresenter()!!.id
+                    avatar_url = getPresenter()!!.avatarUrl
+                    nickname = getPresenter()!!.nickname
                     // m_id is the presenter id decrypted and parsed as an integer; a failed
                     // decrypt or a non-numeric result gives "0".
                     m_id = (CryptoUtils.decrypt(
-                        presenter!!.id,
+                        getPresenter()!!.id,
                         CryptoUtils.CryptoKeyType.MEMBER
                     )?.toIntOrNull() ?: 0).toString()
                 }
                 // A null mode or one that cannot be parsed becomes 0.
-                mode = NumberParser.parseInt((liveRoom?.let { LiveRoomHelper.getRoomMode(it) }).toString(), 0)
+                mode = NumberParser.parseInt((getLiveRoom()?.let { LiveRoomHelper.getRoomMode(it) }).toString(), 0)
                 audio_mic_flag = audioMicFlag
             }
         }
@@ -270,7 +270,7 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
         AppMethodBeat.i(273301)
         binding.dayAndWeek.getWeekAndMonth(
             videoRoom,
-            false, (CryptoUtils.decrypt(presenter!!.id, CryptoUtils.CryptoKeyType.MEMBER)?.toIntOrNull()
+            false, (CryptoUtils.decrypt(getPresenter()!!.id, CryptoUtils.CryptoKeyType.MEMBER)?.toIntOrNull()
                 ?: 0).toString()
         )
         AppMethodBeat.o(273301)
@@ -295,7 +295,7 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
                 }
             }
             launch {
-                viewModel.rankingFlow.collect {
+                viewModel.getRankingFlow().collect {
                     // UI work is forced onto the main thread whatever dispatcher the flow emits
                     // on.
                     withContext(Dispatchers.Main) {
@@ -304,14 +304,14 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
                 }
             }
             launch {
-                viewModel.bannerFlow.collect {
+                viewModel.getBannerFlow().collect {
                     withContext(Dispatchers.Main) {
                         handleBannerView(it)
                     }
                 }
             }
             launch {
-                viewModel.boostGiftFlow.collect {
+                viewModel.getBoostGiftFlow().collect {
                     withContext(Dispatchers.Main) {
                         boostCupidBoardChange()
                     }
@@ -375,8 +375,8 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
         AppMethodBeat.i(273308)
         // With the config missing, switched off, or no room or presenter id, the entry view is
         // left as it was rather than cleared.
-        if (v3Configuration?.red_envelope_config == null || v3Configuration?.red_envelope_config?.red_envelope_open == false || StringUtils.isEmpty(oldRoomId) || StringUtils.isEmpty(
-                presenter?.id
+        if (v3Configuration?.red_envelope_config == null || v3Configuration?.red_envelope_config?.red_envelope_open == false || StringUtils.isEmpty(getOldRoomId()) || StringUtils.isEmpty(
+                getPresenter()?.id
             )
         ) {
             AppMethodBeat.o(273308)
@@ -506,8 +506,8 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
                 null,
                 null
             )
-            SensorsTracker.trackExposure("直播间助力红包", currentMember.id, oldRoomId,
-                liveRoom?.let { LiveRoomHelper.getRoomType(it) })
+            SensorsTracker.trackExposure("直播间助力红包", currentMember.id, getOldRoomId(),
+                getLiveRoom()?.let { LiveRoomHelper.getRoomType(it) })
             binding.redEnvelopeView.setOnClickListener(object : View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(view: View) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.live.stats.room.LiveRoomStatsReporter
-import app.core.live.ui.gift.effect.event.EventShowGiftEffect
+import lib.base.feature.live.room.effect.event.GiftEffectEvent as EventShowGiftEffect
 import app.media.file.AvatarUrlHelper
 import app.media.file.TextUtils2
 import com.daltavia.event.EventBusManager
@@ -54,9 +54,9 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
                 LiveApplyFriendDialog(
                     context,
                     member,
-                    liveRoom?.recomId,
-                    object : LiveApplyFriendDialog.Callback {
-                        override fun onClose() {
+                    getLiveRoom()?.recomId,
+                    object : LiveApplyFriendDialog.DismissListener {
+                        override fun onDismissed() {
                             // Each close shows the next queued member with this same callback, so
                             // the chain keeps going until the queue is empty.
                             val newMember = applyFriendQueue.poll()
@@ -65,7 +65,7 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
                                     LiveApplyFriendDialog(
                                         context,
                                         newMember,
-                                        liveRoom?.recomId,
+                                        getLiveRoom()?.recomId,
                                         this
                                     )
                                 applyFriendDialog?.show()
@@ -111,7 +111,7 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
         }
         gift.dynamicImageKeyList = dynamicImageKeyList.toTypedArray()
         gift.dynamicImageUrlList = dynamicImageUrlList.toTypedArray()
-        gift.dynamicSetups = dynamicSetups.toList()
+        gift.dynamicSetups = dynamicSetups.toIntArray()
         return gift
     }
 
@@ -131,7 +131,7 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
         } else {
             // The apply dialog opens only when the current member is the female and is also the
             // target.
-            if (femaleId == msg?.target?.id && femaleId == currentMember?.id) {
+            if (getFemaleId() == msg?.target?.id && getFemaleId() == currentMember?.id) {
                 applyFriendDialog(msg)
             }
             // Returning here keeps the effect from being shown twice when the member ids of sender
@@ -156,10 +156,10 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
             launch {
                 liveRoomViewModel.getLiveRoomState().collect { room ->
                     room?.let {
-                        mContext?.also { context ->
+                        getMContext()?.also { context ->
                             LiveRoomStatsReporter.reportRoomChanged(
                                 context,
-                                oldRoomId.orEmpty(),
+                                getOldRoomId().orEmpty(),
                                 LiveRoomHelper.convertRoom(room)
                             )
                         }
@@ -168,9 +168,9 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
             }
 
             launch {
-                viewModel.messageFlow.collect { msg ->
+                viewModel.getMessageFlow().collect { msg ->
                     msg?.let {
-                        mContext?.also { context ->
+                        getMContext()?.also { context ->
                             if (ActivityStateUtils.isActivityAlive(context)) {
                                 handleAddFriendEffect(msg)
                             }

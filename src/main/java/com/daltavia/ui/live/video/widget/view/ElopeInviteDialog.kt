@@ -29,7 +29,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.network.factory.ApiFactory
-import shared.core.common.permission.PermissionHelper
+import app.core.common.permission.request.PermissionHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.ActionTracker.EventName
 import app.core.base.sensors.page.PageTracker
