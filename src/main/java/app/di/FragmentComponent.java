@@ -1,6 +1,11 @@
 package app.di;
 
 import com.obrovan.core.liveroom.ui.LiveRoomFragment;
+import com.daltavia.ui.live.business.membercard.ui.LiveMemberCardDialog;
+import com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectsFragment;
+import com.daltavia.ui.live.business.specialeffect.LiveTopEffectsFragment;
+import com.daltavia.ui.live.business.topmsg.LiveTopMsgFragment;
+import com.daltavia.ui.live.business.transfer.LiveTransferFragment;
 import com.daltavia.ui.live.business.rank.LiveBannerFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
@@ -28,6 +33,16 @@ public abstract class FragmentComponent
     DefaultViewModelFactories.FragmentEntryPoint {
 
   public abstract void injectLiveRoomFragment(LiveRoomFragment liveRoomFragment);
+
+  public abstract void injectLiveMemberCardDialog(LiveMemberCardDialog liveMemberCardDialog);
+
+  public abstract void injectLiveSpecialEffectsFragment(LiveSpecialEffectsFragment liveSpecialEffectsFragment);
+
+  public abstract void injectLiveTopEffectsFragment(LiveTopEffectsFragment liveTopEffectsFragment);
+
+  public abstract void injectLiveTopMsgFragment(LiveTopMsgFragment liveTopMsgFragment);
+
+  public abstract void injectLiveTransferFragment(LiveTransferFragment liveTransferFragment);
 
   public abstract void injectChatMsgFragment(ChatMsgFragment chatMsgFragment);
 

@@ -654,7 +654,7 @@ object PageRouter {
 
     /** Opens the chat page of [conversationId]; [sync] asks it to reload the conversation. */
     @JvmStatic
-    fun openConversation(conversationId: String?, sync: Boolean) =
+    fun openConversation(conversationId: String?, sync: Boolean = false) =
         ChatRouter.openConversation(null, conversationId, sync)
 
     /** Opens the chat with member [targetId] (its conversation is looked up); [source] says from where. */
@@ -849,6 +849,25 @@ object PageRouter {
             .putExtra("is_guard", true)
         if (requestDataLauncher != null) requestDataLauncher.launch(intent) else context.startActivity(intent)
     }
+
+    /** [targetId]'s guardians, opened from a room card ([sceneType] room [roomId], [recomId] its recommendation). */
+    @JvmStatic
+    fun openGuardPage(context: Context, targetId: String?, sceneType: String?, roomId: String?, recomId: String?) =
+        gotoGiftGivingDetail(context, targetId, sceneType, roomId, recomId)
+
+    /** The VIP page ([launchVip] the VIP feature that led there, [action] the entry that opened it). */
+    @JvmStatic
+    fun openVipPage(context: Context?, launchVip: String?, action: String?) = gotoBuyVipWithFlag(context, launchVip, action)
+
+    /**
+     * [targetId]'s friend wall: the member's profile with their bosom friends, opened from room
+     * [roomId] ([pageFrom], [recomId], the room's presenter [presenterId]).
+     */
+    @JvmStatic
+    fun openFriendWall(
+        context: Context?, targetId: String?, pageFrom: String?, roomId: String?, fromSingle: Boolean,
+        recomId: String?, presenterId: String?, fromLive: Boolean
+    ) = openMemberDetail(context, targetId, pageFrom, roomId, fromSingle, presenterId, recomId)
 
     /** The member's guardian (gift givers') ranking, opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
@@ -1142,8 +1161,8 @@ object PageRouter {
     //内部工具----------------------------------------------------------
 
 
-    private fun gotoConversation(
-        conversationId: String,
+    fun gotoConversation(
+        conversationId: String?,
         sync: Boolean? = null,
         come: String? = null,
         targetMember: V2Member? = null

@@ -150,7 +150,7 @@ class PrivateBlindDateManager {
     /**
      * 申请专属相亲
      */
-    private fun applyPrivateBlindDate(context: Context?, roomId: String, recomId: String, isOnMic: Boolean = false) {
+    fun applyPrivateBlindDate(context: Context?, roomId: String, recomId: String, isOnMic: Boolean = false) {
         Logger2.debug(TAG, "applyPrivateBlindDate")
         ApiClient.getService().applyPrivateVideo(roomId, recomId).enqueue(object : d<VideoRoom> {
             override fun onResponse(call: Call<VideoRoom>?, response: r<VideoRoom>?) {

@@ -104,6 +104,10 @@ interface ApiService {
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
 
+    /** Conversation [conversationId]; [sync] asks the server to bring its state up to date. */
+    @GET("v3/conversations/{conversation_id}")
+    fun getConversation(@Path("conversation_id") conversationId: String?, @Query("sync") sync: Boolean): Call<com.daltavia.ui.message.bean.v1.V1HttpConversationBean>
+
     /** The current member's popup settings: whether a greeting first shows the hello dialog, avatar and profile prompts. */
     @GET("v3/members/popup_config")
     fun getMemberPopupConfig(): Call<MemberPopupConfigBean>

@@ -45,6 +45,23 @@ class RelationshipButtonManager(private val context: Context) {
         private const val RESULT_SUPER_LIKE = 4
         private const val DEFAULT_SOURCE = 0
         private const val SUPER_LIKE_DEFAULT = 1
+
+        /** The request an [OnResultListener] hears of: the add-friend (follow) request. */
+        const val REQUEST_ADD_FRIEND = RESULT_FOLLOW
+
+        /** The result code of a request the server took. */
+        const val RESULT_SUCCESS = DEFAULT_RESULT
+    }
+
+    /**
+     * Hears one request's outcome as [onResult]: which request ([REQUEST_ADD_FRIEND] ...), the
+     * server's answer, and [RESULT_SUCCESS] when it went through. Returning true lets this class do
+     * its default handling (button states, error messages).
+     */
+    open class OnResultListener : DefaultRelationshipListener() {
+        open fun onResult(requestType: Int, data: Any?, resultCode: Int): Boolean = true
+
+        override fun onRequestResult(from: Int, response: Any?, then: Int): Boolean = onResult(from, response, then)
     }
 
     private val tag: String = RelationshipButtonManager::class.java.simpleName
@@ -576,6 +593,16 @@ class RelationshipButtonManager(private val context: Context) {
                 }
             })
     }
+
+    /** Adds [targetId] as a friend (the follow request that opens the conversation). */
+    fun addFriend(
+        targetId: String?,
+        followType: String?,
+        scene: PageRefConstants,
+        fromPage: String?,
+        listener: RelationshipListener?,
+        page: String = ""
+    ) = postFollow(targetId, followType, scene, fromPage, listener, page)
 
     fun postFollowWithPage(
         targetId: String?,

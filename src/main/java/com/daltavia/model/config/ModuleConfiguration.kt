@@ -23,6 +23,11 @@ class ModuleConfiguration : BaseBean() {
     /** Whether the chat input merges the video and audio call buttons into one. */
     var message_input_video_red_switch: Boolean = false
 
+    /** The bosom-friend (挚友) features are switched on. */
+    var bosom_friend_switch: Boolean = false
+
+    fun isBosomEnable(): Boolean = bosom_friend_switch
+
     fun messageInputVideoRedSwitch(): Boolean = message_input_video_red_switch
 
     fun getPayData(): Pay.Data? {

@@ -177,7 +177,7 @@ public class TopFloatView extends RelativeLayout {
                 if (cacheConversation != null && msgId != null && msgId.equals(cacheConversation.getConversationId())) {
                     gotoConversation(cacheConversation, sensorRoomTitle);
                 } else {
-                    ApiClient.getInstance().getConversation(msgId, true).f(new d<V1HttpConversationBean>() {
+                    ApiClient.getInstance().getConversation(msgId, true).enqueue(new Callback<V1HttpConversationBean>() {
                         @Override
                         public void onResponse(@NonNull Call<V1HttpConversationBean> call, @NonNull Response<V1HttpConversationBean> response) {
                             if (response.isSuccessful()) {
@@ -239,7 +239,7 @@ public class TopFloatView extends RelativeLayout {
 
         // Cancels the auto-hide before starting the slide-out, so hideView cannot restart the
         // animation halfway.
-        out = AnimationUtils.loadAnimation(getContext(), com.bun.miitmdid.R.anim.abc_slide_out_top);
+        out = AnimationUtils.loadAnimation(getContext(), androidx.appcompat.R.anim.abc_slide_out_top);
         out.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -487,7 +487,7 @@ public class TopFloatView extends RelativeLayout {
                 mShakeAnim = ShakeAnimHelper.createShakeAnimator(tvShake);
                 final long animTime = 400;
                 final long startTime = System.currentTimeMillis();
-                ApiClient.getInstance().shakeMember(msg.getTargetId()).f(new ApiCallback<ResponseBaseBean<CommonBean>>(PopupGuard.getAppContext()) {
+                ApiClient.getInstance().shakeMember(msg.getTargetId()).enqueue(new ApiCallback<ResponseBaseBean<CommonBean>>(PopupGuard.getAppContext()) {
                     @Override
                     public boolean onIResult(@Nullable ResponseBaseBean<CommonBean> body, @Nullable ApiResult error, int exception) {
                         // The result is ignored once the shake label is no longer visible.

@@ -3,7 +3,11 @@ package app.core.user.request.conversation
 import android.content.Context
 import app.base.callback.RequestCallback2
 import app.core.base.network.factory.ApiFactory
+import android.app.AlertDialog
+import app.base.ui.member.action.V2MemberActionHelper
+import app.di.AppUtils
 import app.network.api.ApiClient
+import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.live.video.bean.VideoBlindDateRequest
 import retrofit2.Call
 import retrofit2.Callback
@@ -44,5 +48,23 @@ class MemberActionHelper(private val context: Context, private val pageFrom: Str
                     callback?.onFinish()
                 }
             })
+    }
+
+    /**
+     * The actions on [member] a room's card offers: report them (the report center, with [source]
+     * and room [roomId]) or block them. [onDone] runs once an action was taken.
+     */
+    fun showActions(member: V2Member?, conversationId: String?, source: String?, roomId: String?, onDone: (() -> Unit)?) {
+        member ?: return
+        AlertDialog.Builder(context)
+            .setItems(arrayOf("举报", "拉黑")) { _, which ->
+                if (which == 0) {
+                    AppUtils.jumpToReportCenter(context, member, source, roomId)
+                } else {
+                    V2MemberActionHelper(context).doAction(V2MemberActionHelper.ActionType.BLACK, member.id, null)
+                }
+                onDone?.invoke()
+            }
+            .show()
     }
 }

@@ -260,7 +260,7 @@ class RelationshipActivity : AppCompatActivity() {
      */
     private fun setFirstSelect(bean: RelationShipBean) {
         relationShipBean = bean
-        relationShipBean?.select = true
+        relationShipBean?.isSelect = true
         bean.gifts?.let { giftList.addAll(it) }
         if (giftList.size > 0) {
             gift = giftList[0]

@@ -36,7 +36,7 @@ class RelationshipGiftAdapter(
          * The free-unlock check takes priority over friend_level: a gift matching both shows the
          * limited-time label with its rose price struck through.
          */
-        if(gifts?.get(position)?.is_free_for_unlock_seat() == 1) {
+        if(gifts?.get(position)?.is_free_for_unlock_seat == 1) {
             holder.binding.tvLabel.setBackgroundResource(R.drawable.relationship_free_label)
             holder.binding.tvLabel.text = mContext?.resources?.getString(R.string.relation_ship_limited_time_free)
             holder.binding?.tvMoney?.text = Html.fromHtml("<font><del>${gifts?.get(position)?.rose_count}玫瑰</del></font>")

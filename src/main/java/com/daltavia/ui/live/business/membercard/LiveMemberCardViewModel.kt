@@ -3,15 +3,15 @@ package com.daltavia.ui.live.business.membercard
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import analytics.event.source.friend.AddFriendSource
-import base.module.config.ConfigUtils
+import constants.app.page.source.PageRefConstants as AddFriendSource
+import app.util.ConfigManager as ConfigUtils
 import app.di.AppContext as AppContextHolder
 import base.module.data.account.check.IdChecker
-import base.module.data.account.crypto.IdCrypto
-import base.module.feature.live.business.gift.event.SendGiftEvent
+import app.shared.common.utils.crypto.CryptoUtils as IdCrypto
+import com.daltavia.ui.live.video.bean.ShowGiftPanelBean as SendGiftEvent
 import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import base.module.feature.live.business.membercard.repo.bean.CardState
-import base.module.feature.live.chat.message.LiveMessageSender
+import app.live.room.action.LiveRoomActionPresenter as LiveMessageSender
 import app.media.file.TextUtils2 as TextUtil
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
@@ -22,7 +22,7 @@ import com.daltavia.core.account.RelationshipButtonManager
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.getButtonText
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.gift.widget.SendGiftsView
@@ -269,7 +269,7 @@ class LiveMemberCardViewModel(private val liveInfoCardRepo: LiveInfoCardRepo) : 
             // The free add-friend label applies only when the viewer is the presenter and the
             // config flag equals 1.
             val freeAddFriend = isTargetPresenterOfRoom() && v3Configuration?.presenter_free_add_friend == 1
-            relationShip.buttonText = ExtRelationshipStatus.getButtonText(relationShip, AppContextHolder.getContext(), true, null, false, freeAddFriend)
+            relationShip.buttonText = relationShip.getButtonText(AppContextHolder.getContext(), true, null, false, freeAddFriend)
             relationshipFlow.emit(relationShip)
          }
       }
@@ -290,6 +290,11 @@ class LiveMemberCardViewModel(private val liveInfoCardRepo: LiveInfoCardRepo) : 
 
    fun isAddFriendEnabled(): Boolean {
       return true
+   }
+
+   /** The wreath (花环) entry shows when the config gives it an entry text. */
+   fun isWreathsEnable(): Boolean {
+      return !TextUtil.isEmpty(this.v3Configuration?.wreath_lottery_setting_app?.wreath_inlet_content)
    }
 
    fun isAdmin(): Boolean {

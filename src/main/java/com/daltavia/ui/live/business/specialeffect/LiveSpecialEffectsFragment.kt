@@ -81,20 +81,20 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
             // 64dp in other modes. For everyone else it is 146dp in 7-mic mode and 90dp in all
             // other modes.
             val topMargin =
-                if (liveRoomViewModel.liveRoomState.value?.mode == ThreeVideoMode.THREE_7_MIC.id) {
-                    if (this@LiveSpecialEffectsFragment.isMePresenter) DensityUtils.dp2px(116) else DensityUtils.dp2px(
+                if (liveRoomViewModel.liveRoomState.value?.mode == ThreeVideoMode.THREE_7_MIC.value) {
+                    if (this@LiveSpecialEffectsFragment.isMePresenter()) DensityUtils.dp2px(116) else DensityUtils.dp2px(
                         146
                     )
-                } else if (liveRoomViewModel.liveRoomState.value?.mode == ThreeVideoMode.THREE_5_MIC.id) {
-                    if (this@LiveSpecialEffectsFragment.isMePresenter) DensityUtils.dp2px(116) else DensityUtils.dp2px(
+                } else if (liveRoomViewModel.liveRoomState.value?.mode == ThreeVideoMode.THREE_5_MIC.value) {
+                    if (this@LiveSpecialEffectsFragment.isMePresenter()) DensityUtils.dp2px(116) else DensityUtils.dp2px(
                         90
                     )
                 } else if (liveRoomViewModel.liveRoomState.value?.isMultiMicMode == true) {
-                    if (this@LiveSpecialEffectsFragment.isMePresenter) DensityUtils.dp2px(116) else DensityUtils.dp2px(
+                    if (this@LiveSpecialEffectsFragment.isMePresenter()) DensityUtils.dp2px(116) else DensityUtils.dp2px(
                         90
                     )
                 } else {
-                    if (this@LiveSpecialEffectsFragment.isMePresenter) DensityUtils.dp2px(64) else DensityUtils.dp2px(
+                    if (this@LiveSpecialEffectsFragment.isMePresenter()) DensityUtils.dp2px(64) else DensityUtils.dp2px(
                         90
                     )
                 }
@@ -111,13 +111,13 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun jumpToLuckieBox(event: EventOpenLuckieBox?) {
-        mContext?.let {
+        getMContext()?.let {
             LuckyBoxDialog(
                 it, when {
                     // The presenter check comes first, so a presenter in a private room opens the
                     // dialog with 3, not 2.
-                    liveRoom?.isPresenter == true -> 3
-                    liveRoom?.isPrivate == true -> 2
+                    getLiveRoom()?.isPresenter == true -> 3
+                    getLiveRoom()?.isPrivate == true -> 2
                     else -> 1
                 }
             ).show(childFragmentManager, "LuckyBoxDialog")
@@ -191,10 +191,10 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
      */
     fun showBlindBoxProgress(message: CustomMsg?) {
         // No blind box is shown without a room id or while the presenter is preparing.
-        if (TextUtils.isEmpty(oldRoomId) || isNotShow()) return
+        if (TextUtils.isEmpty(getOldRoomId()) || isNotShow()) return
         message?.blind_box_messages?.forEach { data ->
             data.blindBox = true
-            binding.luckyboxcrossview.setView(data, oldRoomId, title())
+            binding.luckyboxcrossview.setView(data, getOldRoomId(), title())
         }
     }
 
@@ -205,35 +205,35 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
                 message?.special_effect,
                 title()
             )
-            binding.guardianAngelEnterView.setRoomId(oldRoomId)
+            binding.guardianAngelEnterView.setRoomId(getOldRoomId())
         }
 
     }
 
     fun showLuckyBoxCrossView(message: CustomMsg?) {
-        if (TextUtils.isEmpty(oldRoomId) || isNotShow()) return
+        if (TextUtils.isEmpty(getOldRoomId()) || isNotShow()) return
         message?.let {
             val data = BlindBoxImBean()
             data.content = it.content
-            binding.luckyboxcrossview.setView(data, oldRoomId, title())
+            binding.luckyboxcrossview.setView(data, getOldRoomId(), title())
         }
     }
 
     fun showMysteryBoxCrossView(msg: CustomMsg?) {
-        if (TextUtils.isEmpty(oldRoomId)) return
+        if (TextUtils.isEmpty(getOldRoomId())) return
         // Video is shown only when the current user is not the presenter and holds no speaking
         // mic.
         var isShowVideo =
-            presenter?.id != ExtCurrentMember.mine(AppContext.getContext()).id && liveRoomViewModel.hasSelfSpeakingMic().not()
+            getPresenter()?.id != ExtCurrentMember.mine(AppContext.getContext()).id && liveRoomViewModel.hasSelfSpeakingMic().not()
         val giftBlindBox = BlindBoxBean.getGiftBlindBox(msg?.giftConsumeRecord?.gift?.ext)
         // A mystery box is shown only when its scene_id is non-empty and differs from the current
         // room, so boxes sent in this same room are skipped here.
-        if (TextUtils.isEmpty(giftBlindBox?.scene_id) || oldRoomId == giftBlindBox?.scene_id) return
+        if (TextUtils.isEmpty(giftBlindBox?.scene_id) || getOldRoomId() == giftBlindBox?.scene_id) return
         binding.mysteryboxcrossview.setView(msg, isShowVideo)
     }
 
     fun showRotaryBoxCrossView(message: CustomMsg?) {
-        if (TextUtils.isEmpty(oldRoomId) || isNotShow()) return
+        if (TextUtils.isEmpty(getOldRoomId()) || isNotShow()) return
         message?.let {
             val data = BlindBoxImBean()
             data.content = it.content
@@ -247,22 +247,22 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
             // presenter gets 2. jumpToLuckieBox checks the presenter first and gives 3 in that
             // case.
             val sence: Int = when {
-                liveRoom?.isPrivate == true -> {
+                getLiveRoom()?.isPrivate == true -> {
                     2
                 }
-                liveRoom?.isPresenter == true -> {
+                getLiveRoom()?.isPresenter == true -> {
                     3
                 }
                 else -> 1
             }
             // Appends cupid_id, room_id and the converted sence value to the h5 link. With
             // presenter id 7 and room 100, the link ends in "?cupid_id=7&room_id=100&sence="
-            // followed by the getSceneParam result.
+            // followed by the getSceneName result.
             data.h5_url =
-                "${data.h5_url}" + "?cupid_id=${presenter?.id}" + "&room_id=${oldRoomId}" + "&sence=${
-                    LuckyBoxDialog.getSceneParam(sence)
+                "${data.h5_url}" + "?cupid_id=${getPresenter()?.id}" + "&room_id=${getOldRoomId()}" + "&sence=${
+                    LuckyBoxDialog.getSceneName(sence)
                 }"
-            binding.luckyboxcrossview.setView(data, oldRoomId, title())
+            binding.luckyboxcrossview.setView(data, getOldRoomId(), title())
         }
     }
 

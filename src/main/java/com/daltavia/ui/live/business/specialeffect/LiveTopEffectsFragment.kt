@@ -10,7 +10,7 @@ import com.daltavia.model.live.custom.CustomMsgType
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import me.daltavia.databinding.LiveTopEffectFragmentBinding
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
  * 直播房的消息悬浮层，包括头部悬浮层
@@ -25,7 +25,7 @@ class LiveTopEffectsFragment :
      */
     val binding get() = _binding!!
     private val viewModel: LiveSpecialEffectViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        a.a(this, null, LiveSpecialEffectViewModel::class, null) as LiveSpecialEffectViewModel
+        getViewModel(clazz = LiveSpecialEffectViewModel::class)
     }
 
     private val TAG: String? = LiveTopEffectsFragment::class.java.simpleName
@@ -60,7 +60,7 @@ class LiveTopEffectsFragment :
             CustomMsgType.MSG_TYPE_HOLIDAYS_GIFT_BANNER, -> {
                  // Holiday gift banners pass the negation of e2() from the live room view model as
                  // isCallType, so the flag flips with that state.
-                 showTopEffect(customMsg, !getLiveRoomViewModel().e2())
+                 showTopEffect(customMsg, !liveRoomViewModel.isSelfOnMic())
             }
             //其他消息
             CustomMsgType.MSG_TYPE_BLACK_LIST,-> {

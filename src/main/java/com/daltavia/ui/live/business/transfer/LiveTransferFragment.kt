@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import com.obrovan.core.liveroom.repo.bean.RoomState
 import com.tencent.matrix.trace.core.AppMethodBeat
-import app.module.live.room.blind.manager.PrivateBlindManager
+import app.main.ui.live.video.privateblind.PrivateBlindManager
 import app.base.core.data.repo.room.getCurrentSeatId
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +44,7 @@ class LiveTransferFragment : Hilt_LiveTransferFragment() {
                     // legacy id and the current user's seat id; every other state is ignored.
                     when (it) {
                         is RoomState.ToPrivate -> PrivateBlindManager.instance.applyPrivateBlindDate(
-                            mContext,
+                            getMContext(),
                             it.liveRoom.legacyRoomId,
                             it.liveRoom.getCurrentSeatId()
                         )

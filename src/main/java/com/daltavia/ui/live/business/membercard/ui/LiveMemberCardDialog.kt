@@ -64,7 +64,7 @@ import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import app.lib.core.permission.Permission
+import com.daltavia.core.permission.module.ModulePermission as Permission
 import app.core.module.permission.PermissionManager
 import app.lib.core.permission.group.android.media.MediaPermissions
 import app.core.module.router.ArouterHelper
@@ -74,10 +74,10 @@ import app.util.ConfigManager
 import app.util.ImageLoader
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.lib.ui.live.business.membercard.data.state.CardPermission
-import app.lib.ui.live.relation.source.RelationSource
+import base.module.feature.live.business.membercard.repo.bean.CardState as CardPermission
+import app.core.ui.live.room.action.RoomActionType as RelationSource
 import app.core.feature.live.video.gravity.GravityIconUtil
-import app.lib.ui.member.action.MemberActionHelper
+import app.core.user.request.conversation.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
 import app.core.feature.gift.model.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
@@ -89,6 +89,7 @@ import me.daltavia.R
 import java.text.DecimalFormat
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -114,8 +115,8 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
      * LiveRoomFragment, and otherwise from the grandparent. So the card must be hosted inside a
      * LiveRoomFragment, or one level below one.
      */
-    private val liveRoomViewModel: LiveRoomViewModel by sharedViewModel(from = {
-        if (requireParentFragment() is LiveRoomFragment) requireParentFragment() else requireParentFragment().requireParentFragment()
+    private val liveRoomViewModel: LiveRoomViewModel by sharedViewModel(owner = {
+        ViewModelOwner.from(if (requireParentFragment() is LiveRoomFragment) requireParentFragment() else requireParentFragment().requireParentFragment())
     })
 
     private val moreManagerList = ArrayList<PopupMenuModel>()
@@ -281,9 +282,9 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
     private fun initViewModel() {
         // The card view model is seeded from the live room before init runs, because init uses
         // these values. Nothing is initialised when targetId is null.
-        viewModel.presenterInfo = liveRoomViewModel.presenterInfo
-        viewModel.liveRoom = liveRoomViewModel.liveRoomState.value
-        viewModel.roomId = liveRoomViewModel.liveRoomState.value?.legacyRoomId ?: ""
+        viewModel.setPresenterInfo(liveRoomViewModel.presenterInfo)
+        viewModel.setLiveRoom(liveRoomViewModel.liveRoomState.value)
+        viewModel.setRoomId(liveRoomViewModel.liveRoomState.value?.legacyRoomId ?: "")
         targetId?.let {
             viewModel.init(it, "video_room", oldRoomId, recomId)
         }
@@ -292,8 +293,8 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
         // the others. All of them stop with the lifecycle scope.
         lifecycleScope.launchWhenCreated {
             launch {
-                liveRoomViewModel.rtcMembersState.collect {
-                    viewModel.rtcMembers = it
+                liveRoomViewModel.membersFlow.collect {
+                    viewModel.setRtcMembers(it)
                 }
             }
             launch {
@@ -358,7 +359,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                     override fun onNegativeClick(dialog: CustomTextHintDialog) {}
 
                     override fun onPositiveClick(dialog: CustomTextHintDialog) {
-                        viewModel.kickoutTarget()
+                        viewModel.realKickout()
                     }
                 }).show()
         }
@@ -373,7 +374,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                         when (item?.itemId) {
                             1 -> {
                                 view?.findViewById<Loading>(R.id.progressBar)?.show()
-                                viewModel.changeRole(
+                                viewModel.setRole(
                                     "manager",
                                     if (item?.title == "设为管理") "normal" else "cancel"
                                 )
@@ -548,7 +549,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                         val track = ServiceLocator.get(TrackApi::class.java)
                         track?.track(ClickTrackEvent("绑挚友"))
                         if (mBosomFriend?.category == null) {
-                            RelationshipActivity.launch(
+                            RelationshipActivity.showRelationShip(
                                 mContext,
                                 detail.id,
                                 RelationSource.MATCHING_ROOM.value,
@@ -557,7 +558,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                             dismiss()
                         } else {
                             // 跳转到升级关系
-                            RelationshipEscalationActivity.start(
+                            RelationshipEscalationActivity.startActivityRelationshipEscalationActivity(
                                 context,
                                 detail.id,
                                 mBosomFriend?.category,
@@ -775,7 +776,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
         val gridLayoutManager = GridLayoutManager(mContext, numColumns)
         view?.findViewById<RecyclerView>(R.id.gift_wall_rv)
             ?.layoutManager = gridLayoutManager
-        val list: MutableList<GiftWallBean> = ArrayList(numColumns)
+        val list: ArrayList<GiftWallBean> = ArrayList(numColumns)
         detail.receive_gift_list?.apply { list.addAll(this) }
 
         // Pads the list with empty GiftWallBean entries up to exactly numColumns (10). With 3
@@ -823,7 +824,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
             requireView().findViewById<CustomPromptBubbleView>(R.id.image_bubble)
                 .setContentText("点击送出高于该礼物单价的礼物,可将对方位置替换")
         }
-        adapter?.setOnItemClickListener(object : ItemGiftWallAdapter.OnItemClickListener{
+        adapter?.setItemClickListener(object : ItemGiftWallAdapter.OnItemClickListener{
             override fun onItemClick(position: Int) {
                 requireView().findViewById<CustomPromptBubbleView>(R.id.image_bubble)
                     .visibility = View.GONE
@@ -938,7 +939,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
             view?.findViewById<TextView>(R.id.daltavia_dialog_manage_relation)?.visibility =
                 View.GONE
             // 挚友好友墙
-            if (ConfigManager.getModuleConfig().isBosomEnable()) {
+            if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) {
                 view?.findViewById<TextView>(R.id.daltavia_dialog_manage_friend_wall)?.visibility =
                     View.VISIBLE
             } else {
@@ -949,7 +950,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
             // The bosom friend is stored before rendering, because the relation click handler
             // reads mBosomFriend later.
             mBosomFriend = status.bosom_friend
-            if (ConfigManager.getModuleConfig().isBosomEnable()) setFriendRelation(status.bosom_friend)
+            if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) setFriendRelation(status.bosom_friend)
                 .apply {
                     view?.findViewById<TextView>(R.id.daltavia_dialog_manage_friend_wall)?.visibility =
                         View.VISIBLE
@@ -1016,7 +1017,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                     return
                 }
                 member?.also {
-                    MemberActionHelper(context, pageFrom)
+                    MemberActionHelper(requireContext(), pageFrom)
                         .showActions(member, null, "team", oldRoomId, null)
                 }
             }
@@ -1047,8 +1048,9 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                                     override fun onGranted(permissions: MutableList<String>): Boolean {
                                         liveRoomViewModel.setMute(
                                             targetId = targetId ?: "",
-                                            isMute = liveRoomViewModel.hasUnmutedMember(targetId),
-                                            reason = "member_card_dialog_self"
+                                            mute = liveRoomViewModel.hasUnmutedMember(targetId),
+                                            skipNotify = false,
+                                            source = "member_card_dialog_self"
                                         )
                                         return super.onGranted(permissions)
                                     }
@@ -1057,8 +1059,9 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                 } else {
                     liveRoomViewModel.setMute(
                         targetId = targetId ?: "",
-                        isMute = liveRoomViewModel.hasUnmutedMember(targetId),
-                        reason = "member_card_dialog_self"
+                        mute = liveRoomViewModel.hasUnmutedMember(targetId),
+                        skipNotify = false,
+                        source = "member_card_dialog_self"
                     )
                 }
             }
@@ -1069,7 +1072,7 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
             R.id.daltavia_dialog_manage_wreaths -> {
                 // 送出花环
                 SensorsTracker.run { trackClick(getCurrentPage(), "购买花环") }
-                viewModel.showGiftPanel(SendGiftsView.GiftMode.AVATAR)
+                viewModel.sendGift(SendGiftsView.GiftMode.AVATAR)
             }
             else -> {
             }
