@@ -18,6 +18,7 @@ import com.obrovan.core.liveroom.ui.chat.ui.ChatMsgFragment;
 import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
 import com.obrovan.core.liveroom.ui.switchmode.send.SendInviteSwitchModeDialog;
+import com.daltavia.ui.live.business.apply.LiveApplyViewFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -66,6 +67,8 @@ public abstract class FragmentComponent
   public abstract void injectReceiveInviteDialog(ReceiveInviteDialog receiveInviteDialog);
 
   public abstract void injectSendInviteFreeDialog(SendInviteFreeDialog sendInviteFreeDialog);
+
+  public abstract void injectLiveApplyViewFragment(LiveApplyViewFragment liveApplyViewFragment);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -213,6 +213,19 @@ class LiveApplyVideoViewModel(
         }
     }
 
+    /**
+     * Being on mic is Applied; leaving the mic drops Applied back to Idle, a pending apply stays.
+     */
+    fun updateOnMic(onMic: Boolean) {
+        viewModelScope.launch {
+            if (onMic) {
+                applyStatusState.emit(Applied)
+            } else if (applyStatusState.value == Applied) {
+                applyStatusState.emit(Idle)
+            }
+        }
+    }
+
     fun setApplyStatus(status: ApplyStatus) {
         viewModelScope.launch {
             applyStatusState.emit(status)

@@ -4,13 +4,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.core.base.permission.callback.PermissionCallback
 import app.media.file.DensityUtils
-import app.core.feature.live.apply.state.ApplyState
-import app.core.module.permission.Permission
+import base.app.ui.live.apply.state.ApplyStatus as ApplyState
+import com.daltavia.core.permission.module.ModulePermission as Permission
 import app.core.module.permission.PermissionManager
-import app.core.module.permission.type.system.audio.RecordAudio
+import app.base.core.permission.type.group.audio.AudioPermission as RecordAudio
 import app.core.module.permission.type.system.storage.WriteExternalStorage
 import platform.core.live.base.room.helper.LiveRoomHelper
 import lib.base.shared.common.mode.ThreeVideoMode
@@ -26,11 +27,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
 
-    private val viewModel: LiveApplyVideoViewModel by parentViewModels()
-    private val liveRoomViewModel by parentViewModels<LiveRoomViewModel>()
+    private val viewModel: LiveApplyVideoViewModel by viewModels({ requireParentFragment() })
+    private val liveRoomViewModel by lazy { requireParentFragment().getViewModel<LiveRoomViewModel>() }
     private var mCountDownJob: Job? = null
     var binding: LiveApplyViewBinding? = null
 
@@ -60,12 +62,12 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.root?.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(clickView: View?) {
+            override fun onNoDoubleClick(clickView: View) {
                 // The click action depends on the current state. OnMic asks to leave the room,
                 // Idle asks for permissions and then loads the audience list, and any other state
                 // does nothing.
-                val applyState = viewModel.applyState.value
-                if (applyState == ApplyState.OnMic) {
+                val applyState = viewModel.observeApplyStatus().value
+                if (applyState == ApplyState.Applied) {
                     showExitDialog()
                 } else if (applyState == ApplyState.Idle) {
                     val permissions = arrayOf<Permission>(WriteExternalStorage, RecordAudio)
@@ -82,19 +84,19 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
 
         lifecycleScope.launchWhenCreated {
             launch {
-                liveRoomViewModel.intEvent.collect { intEvent ->
-                    viewModel.updateApplyState(ApplyState.Requesting)
+                liveRoomViewModel.getIntEvent().collect { intEvent ->
+                    viewModel.setApplyStatus(ApplyState.Pending)
                 }
             }
             launch {
-                viewModel.applyState.collect {
+                viewModel.observeApplyStatus().collect {
                     withContext(Dispatchers.Main) {
                         handleApplyState(it)
                     }
                 }
             }
             launch {
-                liveRoomViewModel.rtcMembersState.collect {
+                liveRoomViewModel.membersFlow.collect {
                     // Every change in RTC members recomputes whether the user is on mic.
                     viewModel.updateOnMic(liveRoomViewModel.isSelfOnMic())
                 }
@@ -103,14 +105,14 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
                 liveRoomViewModel.liveRoomState.collect { liveRoom ->
                     liveRoom?.let { room ->
                         if (!isMePresenter()) {
-                            viewModel.updateLiveRoom(room)
+                            viewModel.queryExperienceCardCount(room)
                         }
 
                         withContext(Dispatchers.Main) {
                             // The room-based background is applied only in Idle. In Requesting and
                             // OnMic the state handlers set their own background, and that
                             // background must not be overwritten.
-                            if (viewModel.applyState.value == ApplyState.Idle) {
+                            if (viewModel.observeApplyStatus().value == ApplyState.Idle) {
                                 binding?.containerLayout?.setBackgroundResource(bgRes)
                             }
                             // Place the apply button according to the room's layout mode
@@ -137,30 +139,30 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
                 }
             }
             launch {
-                viewModel.applySubContent.collect {
+                viewModel.observeApplyContent().collect {
                     withContext(Dispatchers.Main) {
                         // Text changes redraw the button only after a room state exists, because
                         // the default state reads the room through bgRes.
                         if (liveRoomViewModel.liveRoomState.value != null) {
-                            handleApplyState(viewModel.applyState.value)
+                            handleApplyState(viewModel.observeApplyStatus().value)
                         }
                     }
                 }
             }
             launch {
-                viewModel.applyContent.collect {
+                viewModel.observeApplyTitle().collect {
                     withContext(Dispatchers.Main) {
                         if (liveRoomViewModel.liveRoomState.value != null) {
-                            handleApplyState(viewModel.applyState.value)
+                            handleApplyState(viewModel.observeApplyStatus().value)
                         }
                     }
                 }
             }
             launch {
-                liveRoomViewModel.micSwapChannel.collect { types ->
-                    if (types.first != null && types.second == null && viewModel.isSelf(types.first?.id)) {
+                liveRoomViewModel.getMicSwapChannel().collect { types ->
+                    if (types.first != null && types.second == null && viewModel.isCurrentUser(types.first?.id)) {
                         liveRoomViewModel.liveRoomState.value?.let {
-                            viewModel.updateLiveRoom(it)
+                            viewModel.queryExperienceCardCount(it)
                         }
                     }
                 }
@@ -170,9 +172,9 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
     }
 
     private fun handleApplyState(applyState: ApplyState?) {
-        if (applyState == ApplyState.Requesting) {
+        if (applyState == ApplyState.Pending) {
             onInflateRequestingStatusViews()
-        } else if (applyState == ApplyState.OnMic) {
+        } else if (applyState == ApplyState.Applied) {
             onInflateOnMicStatusViews()
         } else {
             onInflateDefaultStatusViews()
@@ -189,7 +191,7 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
             teamLivePriceText.visibility = if (config.subContent.isEmpty()) View.GONE else View.VISIBLE
             applyState.alpha = config.alpha
             teamLivePriceText.alpha = config.alpha
-            imageIcon.alpha = config.alpha
+            iconImage.alpha = config.alpha
             // A background of 0 keeps the current background unchanged.
             if (config.bgRes != 0) {
                 containerLayout.setBackgroundResource(config.bgRes)
@@ -201,8 +203,8 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
         binding?.root?.isEnabled = true
         handleUi(
             ApplyConfig(
-                viewModel.applyContent.value,
-                viewModel.applySubContent.value,
+                viewModel.observeApplyTitle().value,
+                viewModel.observeApplyContent().value,
                 1f,
                 bgRes
             )
@@ -238,7 +240,7 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
         handleUi(
             ApplyConfig(
                 "已申请",
-                viewModel.applySubContent.value,
+                viewModel.observeApplyContent().value,
                 0.5f,
                 R.drawable.live_video_apply_button_enable
             )
@@ -252,7 +254,7 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
                             it.alpha = 0.5f
                             if (i == 0) {
                                 if (!liveRoomViewModel.hasSelfSpeakingMic()) {
-                                    viewModel.cancelApply()
+                                    viewModel.countdownFinished()
                                 }
                                 it.visibility = View.GONE
                             } else {
@@ -270,9 +272,9 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
     private fun showExitDialog() {
         // If the fragment is detached the context is null, so no dialog is created or shown.
         val dialog = context?.let {
-            UiKitTextDialog(it, object : UiKitTextDialog.ButtonCallback() {
+            UiKitTextDialog(it, object : UiKitTextDialog.EmptyCallback() {
                 override fun onPositiveClick(dialog: UiKitTextDialog) {
-                    liveRoomViewModel.exitRoom()
+                    liveRoomViewModel.leaveRoom(reason = null)
                 }
             })
         }
