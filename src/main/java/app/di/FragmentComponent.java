@@ -19,6 +19,7 @@ import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
 import com.obrovan.core.liveroom.ui.switchmode.send.SendInviteSwitchModeDialog;
 import com.daltavia.ui.live.business.apply.LiveApplyViewFragment;
+import com.daltavia.ui.live.express.ExpressFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
@@ -69,6 +70,8 @@ public abstract class FragmentComponent
   public abstract void injectSendInviteFreeDialog(SendInviteFreeDialog sendInviteFreeDialog);
 
   public abstract void injectLiveApplyViewFragment(LiveApplyViewFragment liveApplyViewFragment);
+
+  public abstract void injectExpressFragment(ExpressFragment expressFragment);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -594,4 +594,32 @@ interface ApiService {
         @Field("status") status: Int,
         @Field("elope_from") elopeFrom: String,
     ): Call<ResponseBaseBean<LoveVideoRoom>>
+
+    /** The gift the female guest of video invite [videoInviteId] favours, to offer it to a viewer. */
+    @GET("v3/video_invites/{id}/expression_favor")
+    fun getExpressionFavorMessage(@Path("id") videoInviteId: String): Call<com.daltavia.ui.live.video.bean.ExpressionFavorMessage>
+
+    /** Sends member [friendId] a friend request; the answer names the chat opened with them. */
+    @FormUrlEncoded
+    @POST("v3/friends/requests")
+    fun requestAddFriend(@Field("target_id") friendId: String?): Call<ResponseBaseBean<com.daltavia.ui.message.bean.StrictSelectionFriendRequestBean?>>
+
+    /** A viewer's rating of member [memberId]: [type] 0 satisfied, 1 not; [popupType] how the popup opened; [tags] "code:content" entries. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/audience_comments")
+    fun submitAudienceComment(
+        @Field("member_id") memberId: String?,
+        @Field("type") type: Int,
+        @Field("popup_type") popupType: Int,
+        @Field("tags[]") tags: List<String>,
+    ): Call<com.daltavia.ui.live.video.bean.CommentResult>
+
+    /** A guest's rating of video invite [inviteId]: [type] 3 complaint, 0 not satisfied, 1 satisfied, with the [reason] text. */
+    @FormUrlEncoded
+    @POST("v3/video_invites/{id}/comment")
+    fun submitGuestComment(
+        @Path("id") inviteId: String?,
+        @Field("type") type: Int,
+        @Field("reason") reason: String?,
+    ): Call<com.daltavia.ui.live.video.bean.CommentResult>
 }

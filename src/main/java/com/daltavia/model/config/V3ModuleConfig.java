@@ -143,6 +143,9 @@ public class V3ModuleConfig implements Serializable {
     @SerializedName("policy_version")
     public String policyVersion;
 
+    /** The most roses a member may hold and still be offered the send-gift dialog; empty offers it to all. */
+    public String send_gift_alert_show_threshold;
+
     public String getProtocolVersion() {
         return protocolVersion;
     }

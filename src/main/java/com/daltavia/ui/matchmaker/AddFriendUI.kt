@@ -83,7 +83,7 @@ class AddFriendUI(context: Context) : BaseDialog(context) {
             override fun onSuccess(call: Call<ResponseBaseBean<StrictSelectionFriendRequestBean?>>, bean: StrictSelectionFriendRequestBean?) {
                 // The chat opens only on success with a body. A null bean does nothing.
                 if (bean != null) {
-                    PageRouter.openChat(bean.chat_id, true)
+                    PageRouter.openChatPage(bean.chat_id, true)
                 }
             }
 

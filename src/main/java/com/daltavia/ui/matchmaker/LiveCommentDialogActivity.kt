@@ -33,7 +33,7 @@ import com.daltavia.ui.live.video.bean.CommentResult
 import com.daltavia.ui.live.video.bean.LiveCommentMessage
 import com.daltavia.ui.live.video.bean.LiveCommentTitleTag
 import com.daltavia.ui.live.video.events.EventCommentResult
-import com.daltavia.ui.live.video.widget.presenterView.FlowLayout
+import com.daltavia.ui.member_detail.view.BaseFlowLayout as FlowLayout
 import com.daltavia.ui.live.video.widget.view.RealAuthGuideDialog
 import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.wallet.model.ReportOption
@@ -166,12 +166,12 @@ class LiveCommentDialogActivity : Activity() {
                         }
                     }
                     if (tv.isChecked) {
-                        options[i].checked = true
+                        options[i].isChecked = true
                         tv.setTextColor(ContextCompat.getColor(mContext!!, color.orange_color))
                         tagIndex.add(i)
                         options[i].option?.let { tagsList.add(it) }
                     } else {
-                        options[i].checked = false
+                        options[i].isChecked = false
                         tv.setTextColor(ContextCompat.getColor(mContext!!, color.text_common_color))
                     }
                     findViewById<FlowLayout>(R.id.options_flow_layout).addView(tv, i)
@@ -270,7 +270,7 @@ class LiveCommentDialogActivity : Activity() {
                     // Reset first so that an index outside the list leaves no title selected.
                     optionsIndex = -1
                     for (i in 0 until appraiseOptions.size) {
-                        appraiseOptions[i].checked = i == index
+                        appraiseOptions[i].isChecked = i == index
                         if (i == index) {
                             optionsIndex = index
                         }
@@ -547,7 +547,7 @@ class LiveCommentDialogActivity : Activity() {
             return
         }
         val ui = AddFriendUI(this)
-        ui.setData(liveCommentMessage!!)
+        ui.data = liveCommentMessage!!
         ui.setOnDismissListener(object : DialogInterface.OnDismissListener {
             override fun onDismiss(di: DialogInterface?) {
                 finish()
@@ -678,7 +678,7 @@ class LiveCommentDialogActivity : Activity() {
                 Logger2.d(TAG, "show :: activity is showing，so return!")
                 return
             }
-            PayRoseProductActivity.close(AppContext.getContext())
+            PayRoseProductActivity.finishExisting(AppContext.getContext())
 
             val intent = Intent(context, LiveCommentDialogActivity::class.java)
             // NEW_TASK allows starting from a non-activity context; NO_HISTORY drops the page once

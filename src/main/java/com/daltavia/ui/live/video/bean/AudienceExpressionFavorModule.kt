@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import com.daltavia.core.common.utils.lifecycle.IBaseLifeCyclePresenter
+import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.inVideoInvide
 import com.daltavia.model.ext.inVideoRoom
@@ -20,9 +20,9 @@ import app.media.file.ActivityUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
-import u.Call
-import u.Callback
-import u.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class AudienceExpressionFavorModule(private val context: Context?) : IBaseLifeCyclePresenter {
     private val TAG = AudienceExpressionFavorModule::class.java.simpleName
@@ -142,11 +142,11 @@ class AudienceExpressionFavorModule(private val context: Context?) : IBaseLifeCy
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
     }
 
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         super.onDestroy(owner)
         // Stopping here removes the pending callback so the handler does not keep posting after
         // the owner is destroyed.
@@ -154,22 +154,22 @@ class AudienceExpressionFavorModule(private val context: Context?) : IBaseLifeCy
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         super.onResume(owner)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    override fun onStart(owner: LifecycleOwner?) {
+    override fun onStart(owner: LifecycleOwner) {
         super.onStart(owner)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    override fun onStop(owner: LifecycleOwner?) {
+    override fun onStop(owner: LifecycleOwner) {
         super.onStop(owner)
     }
 
