@@ -6,6 +6,10 @@ import com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectsFragment;
 import com.daltavia.ui.live.business.specialeffect.LiveTopEffectsFragment;
 import com.daltavia.ui.live.business.topmsg.LiveTopMsgFragment;
 import com.daltavia.ui.live.business.transfer.LiveTransferFragment;
+import com.daltavia.ui.live.business.danmaku.LiveDanmakuFragment;
+import com.daltavia.ui.live.business.elope.LiveElopeFragment;
+import com.daltavia.ui.live.business.rank.LiveRankFragment;
+import com.daltavia.ui.live.business.relationship.LiveRelationFragment;
 import com.daltavia.ui.live.business.rank.LiveBannerFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
@@ -43,6 +47,14 @@ public abstract class FragmentComponent
   public abstract void injectLiveTopMsgFragment(LiveTopMsgFragment liveTopMsgFragment);
 
   public abstract void injectLiveTransferFragment(LiveTransferFragment liveTransferFragment);
+
+  public abstract void injectLiveDanmakuFragment(LiveDanmakuFragment liveDanmakuFragment);
+
+  public abstract void injectLiveElopeFragment(LiveElopeFragment liveElopeFragment);
+
+  public abstract void injectLiveRankFragment(LiveRankFragment liveRankFragment);
+
+  public abstract void injectLiveRelationFragment(LiveRelationFragment liveRelationFragment);
 
   public abstract void injectChatMsgFragment(ChatMsgFragment chatMsgFragment);
 
