@@ -40,6 +40,10 @@ object AppDelegate : Application.ActivityLifecycleCallbacks {
     @JvmStatic
     fun attach(application: Application) {
         appContext = application
+        // The record starts afresh for the application attached (activities of an earlier one are gone).
+        runningActivities.clear()
+        topActivityRef = null
+        startedCount = 0
         application.unregisterActivityLifecycleCallbacks(this)
         application.registerActivityLifecycleCallbacks(this)
     }
