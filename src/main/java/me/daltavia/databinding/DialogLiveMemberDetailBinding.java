@@ -302,7 +302,7 @@ public abstract class DialogLiveMemberDetailBinding extends ViewDataBinding {
    * matching class.
    */
   @NonNull
-  public final com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout;
+  public final com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout;
 
   @NonNull
   public final ImageView daltaviaDialogManageSex;
@@ -312,7 +312,7 @@ public abstract class DialogLiveMemberDetailBinding extends ViewDataBinding {
    * imported StateLinearLayout.
    */
   @NonNull
-  public final com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout;
+  public final com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout;
 
   @NonNull
   public final ImageView daltaviaDialogManageVip;
@@ -370,8 +370,8 @@ public abstract class DialogLiveMemberDetailBinding extends ViewDataBinding {
       com.daltavia.core.uikit.view.stateview.StateTextView daltaviaDialogManageIncome, RelativeLayout daltaviaDialogManageLayout,
       TextView daltaviaDialogManageLive, TextView daltaviaDialogManageName,
       TextView daltaviaDialogManageProvince, ImageView daltaviaDialogManageProvinceIcon,
-      com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout, ImageView daltaviaDialogManageSex,
-      com.daltavia.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout, ImageView daltaviaDialogManageVip,
+      com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageProvinceLayout, ImageView daltaviaDialogManageSex,
+      com.daltavia.core.uikit.view.stateview.StateLinearLayout daltaviaDialogManageSexLayout, ImageView daltaviaDialogManageVip,
       TextView daltaviaDialogManageWreaths, TextView daltaviaDialogManageWreathsBuy,
       TextView daltaviaDialogManageWreathsUpdate, TextView daltaviaDialogManageXuanyan,
       RelativeLayout daltaviaLivingBottomDialogLayout) {

@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         layoutCodes = sparseIntArray;
         // Codes start at 1 because SparseIntArray.get returns 0 for a missing key, and
         // getDataBinder treats 0 as "not a layout of this module".
-        sparseIntArray.put(R$layout.moment_activity_topic_detail, 1);
-        layoutCodes.put(R$layout.moment_custom_dialog_content, 2);
+        sparseIntArray.put(R.layout.moment_activity_topic_detail, 1);
+        layoutCodes.put(R.layout.moment_custom_dialog_content, 2);
         AppMethodBeat.o(251604);
     }
 
@@ -63,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             AppMethodBeat.i(251603);
             HashMap<String, Integer> hashMap = new HashMap<>(2);
             layoutIds = hashMap;
-            hashMap.put("layout/moment_activity_topic_detail_0", Integer.valueOf(R$layout.moment_activity_topic_detail));
-            hashMap.put("layout/moment_custom_dialog_content_0", Integer.valueOf(R$layout.moment_custom_dialog_content));
+            hashMap.put("layout/moment_activity_topic_detail_0", Integer.valueOf(R.layout.moment_activity_topic_detail));
+            hashMap.put("layout/moment_custom_dialog_content_0", Integer.valueOf(R.layout.moment_custom_dialog_content));
             AppMethodBeat.o(251603);
         }
     }

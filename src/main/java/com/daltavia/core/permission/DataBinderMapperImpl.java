@@ -29,9 +29,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // Local ids 1 to 3 pick the switch case in getDataBinder; 0, the default for a missing
         // key, means the layout is not in this module.
         INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.activity_permission, 1);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_module_permission_layout, 2);
-        INTERNAL_LAYOUT_ID_LOOKUP.put(R$layout.dialog_module_permission_request, 3);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_permission, 1);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_module_permission_layout, 2);
+        INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_module_permission_request, 3);
         AppMethodBeat.o(257318);
     }
 
@@ -54,9 +54,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Keys are "layout/<name>_0", the same strings the root view tags must equal in
             // getDataBinder.
             sKeys = new HashMap(3);
-            sKeys.put("layout/activity_permission_0", R$layout.activity_permission);
-            sKeys.put("layout/dialog_module_permission_layout_0", R$layout.dialog_module_permission_layout);
-            sKeys.put("layout/dialog_module_permission_request_0", R$layout.dialog_module_permission_request);
+            sKeys.put("layout/activity_permission_0", R.layout.activity_permission);
+            sKeys.put("layout/dialog_module_permission_layout_0", R.layout.dialog_module_permission_layout);
+            sKeys.put("layout/dialog_module_permission_request_0", R.layout.dialog_module_permission_request);
             AppMethodBeat.o(257317);
         }
     }

@@ -48,7 +48,7 @@ object ChatRouter {
     fun observeRelation(
         memberId: String?,
         owner: LifecycleOwner?,
-        observer: Observer<RelationshipStatus>,
+        observer: Observer<in RelationshipStatus>,
         previous: LiveData<RelationshipStatus>?
     ): LiveData<RelationshipStatus>? {
         previous?.removeObserver(observer)

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import app.media.file.ActivityUtils
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.view.common.CustomProgressBarView
-import app.ui.gift.number.RoseNumberStyle
+import app.common.ui.gift.number.NumberImageFactory
 import me.daltavia.R
 
 /**
@@ -123,10 +123,10 @@ class RepeatClickView : RelativeLayout {
             .startAnimation(circleProgressAnim)
         //获取数字图片
         val arrayList =
-            RoseNumberStyle.NumberImageFactory.createNumberImages(
+            NumberImageFactory.getNumberImages(
                 currentGiftCounts,
                 context,
-                RoseNumberStyle.NumberColor.YELLOW,
+                NumberImageFactory.NumberColor.YELLOW,
                 9
             )
         //添加图片到界面

@@ -23,7 +23,7 @@ import app.common.feature.message.bean.Conversation
 import app.module.business.member.ext.isBoy
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import app.module.core.image.ext.loadImage
+import app.core.base.image.loader.ImageLoader.loadImage
 import app.core.common.log.Logger3
 import app.core.base.toast.ToastUtils
 import lib.core.effect.svga.AssetPaths.EffectPathResolver

@@ -61,6 +61,19 @@ class RelationPresenter @JvmOverloads constructor(private val context: Context? 
         })
     }
 
+    /** The bosom-friend relations of all pairs of [ids], in their order; [onResult] gets null when the request fails. */
+    fun getRelationIds(ids: FriendRelationIdsBean, onResult: (List<FriendRelationshipBean>?) -> Unit) {
+        ApiClient.getApi().checkBosomFriends(ids).enqueue(object : Callback<List<FriendRelationshipBean>> {
+            override fun onResponse(call: Call<List<FriendRelationshipBean>>, response: Response<List<FriendRelationshipBean>>) {
+                onResult(if (response.isSuccessful) response.body() else null)
+            }
+
+            override fun onFailure(call: Call<List<FriendRelationshipBean>>, t: Throwable) {
+                onResult(null)
+            }
+        })
+    }
+
     private companion object {
         const val SOURCE = "live_room"
     }

@@ -17,8 +17,8 @@ import com.daltavia.business.gift.common.databinding.GiftViewRepeatClickBinding
 import com.daltavia.core.uikit.emoji.utils.NoDoubleClickListener
 
 import app.base.core.common.utils.ActivityStateUtils
-import app.base.ui.kit.gift.view.number.NumberColor
-import app.base.ui.kit.gift.view.number.NumberImageUtils
+import app.common.ui.gift.number.NumberImageFactory.NumberColor
+import app.common.ui.gift.number.NumberImageFactory
 
 /**
  * @Description 礼物连送窗U实现
@@ -178,7 +178,7 @@ class GiftRepeatClickView : RelativeLayout {
         binding.repeatClick.startAnimation(repeatClickAnim)
         binding.circularProgressBar.startAnimation(circleProgressAnim)
 
-        val list = NumberImageUtils.getGiftDrawableArrayList(
+        val list = NumberImageFactory.getNumberImages(
             currentGiftCounts, context,
             NumberColor.YELLOW, 9
         )

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
-import generated.module.common.binding.ids.BR;
+import me.daltavia.BR;
 
 /**
  * Binding for the member list item. It has no variables. Its one observed field is the included

@@ -28,7 +28,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.core.effect.svga.AssetPaths
 import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
-import lib.common.feature.live.video.presenter.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import me.daltavia.R
 import java.util.ArrayList
 

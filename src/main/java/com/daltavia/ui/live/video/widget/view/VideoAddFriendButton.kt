@@ -24,8 +24,7 @@ import app.di.AppUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.foundation.util.StringUtil
-import app.core.relation.data.RelationshipLiveDataHelper
+import app.modules.base.utils.text.StringUtil
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
@@ -285,7 +284,7 @@ class VideoAddFriendButton : LinearLayout {
             visibility = View.VISIBLE
             // The previous LiveData is passed in, which presumably lets the helper replace the
             // observation. The returned instance is stored for the next call.
-            mRelationLiveData = RelationshipLiveDataHelper.observe(memberId, findViewTreeLifecycleOwner(), mRelationObserver, mRelationLiveData)
+            mRelationLiveData = ChatRouter.observeRelation(memberId, findViewTreeLifecycleOwner(), mRelationObserver, mRelationLiveData)
         }
     }
 
