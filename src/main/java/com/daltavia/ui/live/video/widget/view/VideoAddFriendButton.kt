@@ -14,7 +14,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.account.RelationshipButtonManager
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.getButtonText
 import com.daltavia.ui.live.video.bean.ApplyFriendGift
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus
@@ -171,7 +171,7 @@ class VideoAddFriendButton : LinearLayout {
             return
         }
 
-        relationshipButtonManager?.queryRelationship(memberId, object : RelationshipButtonManager.DefaultRelationshipListener() {
+        relationshipButtonManager?.getRelationship(memberId, object : RelationshipButtonManager.DefaultRelationshipListener() {
             override fun onStatusResult(status: RelationshipStatus?, button: CustomLoadingButton?, i: Int): Boolean {
                 onRelationshipUpdate(status, showNotice)
                 return super.onStatusResult(status, button, i)
@@ -205,11 +205,11 @@ class VideoAddFriendButton : LinearLayout {
                 isPresenter = true
             }
         }
-        Logger2.d(TAG, "getRelationship :: onRelationshipResult ::\nrelationship relation = ${status?.relation?.value}, ")
+        Logger2.d(TAG, "getRelationship :: onRelationshipResult ::\nrelationship relation = ${status?.relation?.name}, ")
         // In presenter view, "followed" is taken from the text ExtRelationshipStatus would show
         // rather than from relation flags. Only a "发消息" result counts as followed.
         val followed = if (isPresenterView) {
-            val buttonText = status?.let { ExtRelationshipStatus.getButtonText(it, context, true, null, false, isFreeAddFriend) }
+            val buttonText = status?.getButtonText(context, true, null, false, isFreeAddFriend)
             "发消息" == buttonText
         } else {
             // With free add-friend, a FOLLOWED relation also counts as followed, alongside FOLLOW
