@@ -2,6 +2,7 @@ package app.network.api
 
 import app.core.common.model.bean.BaseBean
 import com.daltavia.core.common.api.ResponseBaseBean
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.AppVersions
 import com.daltavia.model.config.ConfigurationModel
@@ -103,6 +104,10 @@ interface ApiService {
     /** The relation between the current member and member [memberId]; [source] names the route that asks. */
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
+
+    /** Conversation [conversationId]; [sync] asks the server to bring its state up to date. */
+    @GET("v3/conversations/{conversation_id}")
+    fun getConversation(@Path("conversation_id") conversationId: String?, @Query("sync") sync: Boolean): Call<com.daltavia.ui.message.bean.v1.V1HttpConversationBean>
 
     /** The current member's popup settings: whether a greeting first shows the hello dialog, avatar and profile prompts. */
     @GET("v3/members/popup_config")
@@ -583,4 +588,14 @@ interface ApiService {
     /** The VIP products on sale for [params]. */
     @GET("v3/products/vips")
     fun getProducts(@QueryMap params: Map<String, String>?): Call<ProductsResponse>
+
+    /** Answers member [memberId]'s invite to elope from video room [roomId]: [status] 1 accepts and answers the love video room to go to, 0 refuses; [elopeFrom] tells where the invite was sent from. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/elope_invites/reply")
+    fun replyElopeInvite(
+        @Field("member_id") memberId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("status") status: Int,
+        @Field("elope_from") elopeFrom: String,
+    ): Call<ResponseBaseBean<LoveVideoRoom>>
 }
