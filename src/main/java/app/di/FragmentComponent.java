@@ -5,6 +5,11 @@ import com.daltavia.ui.live.business.danmaku.LiveDanmakuFragment;
 import com.daltavia.ui.live.business.elope.LiveElopeFragment;
 import com.daltavia.ui.live.business.rank.LiveRankFragment;
 import com.daltavia.ui.live.business.relationship.LiveRelationFragment;
+import com.daltavia.ui.live.business.membercard.ui.LiveMemberCardDialog;
+import com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectsFragment;
+import com.daltavia.ui.live.business.specialeffect.LiveTopEffectsFragment;
+import com.daltavia.ui.live.business.topmsg.LiveTopMsgFragment;
+import com.daltavia.ui.live.business.transfer.LiveTransferFragment;
 import com.daltavia.ui.live.business.rank.LiveBannerFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
@@ -42,6 +47,16 @@ public abstract class FragmentComponent
   public abstract void injectLiveRankFragment(LiveRankFragment liveRankFragment);
 
   public abstract void injectLiveRelationFragment(LiveRelationFragment liveRelationFragment);
+
+  public abstract void injectLiveMemberCardDialog(LiveMemberCardDialog liveMemberCardDialog);
+
+  public abstract void injectLiveSpecialEffectsFragment(LiveSpecialEffectsFragment liveSpecialEffectsFragment);
+
+  public abstract void injectLiveTopEffectsFragment(LiveTopEffectsFragment liveTopEffectsFragment);
+
+  public abstract void injectLiveTopMsgFragment(LiveTopMsgFragment liveTopMsgFragment);
+
+  public abstract void injectLiveTransferFragment(LiveTransferFragment liveTransferFragment);
 
   public abstract void injectChatMsgFragment(ChatMsgFragment chatMsgFragment);
 

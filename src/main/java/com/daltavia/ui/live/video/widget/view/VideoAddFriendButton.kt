@@ -14,7 +14,7 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.account.RelationshipButtonManager
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.getButtonText
 import com.daltavia.ui.live.video.bean.ApplyFriendGift
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.RelationshipStatus
@@ -24,8 +24,7 @@ import app.di.AppUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
-import app.core.foundation.util.StringUtil
-import app.core.relation.data.RelationshipLiveDataHelper
+import app.modules.base.utils.text.StringUtil
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
@@ -172,7 +171,7 @@ class VideoAddFriendButton : LinearLayout {
             return
         }
 
-        relationshipButtonManager?.queryRelationship(memberId, object : RelationshipButtonManager.DefaultRelationshipListener() {
+        relationshipButtonManager?.getRelationship(memberId, object : RelationshipButtonManager.DefaultRelationshipListener() {
             override fun onStatusResult(status: RelationshipStatus?, button: CustomLoadingButton?, i: Int): Boolean {
                 onRelationshipUpdate(status, showNotice)
                 return super.onStatusResult(status, button, i)
@@ -206,11 +205,11 @@ class VideoAddFriendButton : LinearLayout {
                 isPresenter = true
             }
         }
-        Logger2.d(TAG, "getRelationship :: onRelationshipResult ::\nrelationship relation = ${status?.relation?.value}, ")
+        Logger2.d(TAG, "getRelationship :: onRelationshipResult ::\nrelationship relation = ${status?.relation?.name}, ")
         // In presenter view, "followed" is taken from the text ExtRelationshipStatus would show
         // rather than from relation flags. Only a "发消息" result counts as followed.
         val followed = if (isPresenterView) {
-            val buttonText = status?.let { ExtRelationshipStatus.getButtonText(it, context, true, null, false, isFreeAddFriend) }
+            val buttonText = status?.getButtonText(context, true, null, false, isFreeAddFriend)
             "发消息" == buttonText
         } else {
             // With free add-friend, a FOLLOWED relation also counts as followed, alongside FOLLOW
@@ -285,7 +284,7 @@ class VideoAddFriendButton : LinearLayout {
             visibility = View.VISIBLE
             // The previous LiveData is passed in, which presumably lets the helper replace the
             // observation. The returned instance is stored for the next call.
-            mRelationLiveData = RelationshipLiveDataHelper.observe(memberId, findViewTreeLifecycleOwner(), mRelationObserver, mRelationLiveData)
+            mRelationLiveData = ChatRouter.observeRelation(memberId, findViewTreeLifecycleOwner(), mRelationObserver, mRelationLiveData)
         }
     }
 
