@@ -1,6 +1,15 @@
 package app.di;
 
 import com.obrovan.core.liveroom.ui.LiveRoomFragment;
+import com.daltavia.ui.live.business.membercard.ui.LiveMemberCardDialog;
+import com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectsFragment;
+import com.daltavia.ui.live.business.specialeffect.LiveTopEffectsFragment;
+import com.daltavia.ui.live.business.topmsg.LiveTopMsgFragment;
+import com.daltavia.ui.live.business.transfer.LiveTransferFragment;
+import com.daltavia.ui.live.business.danmaku.LiveDanmakuFragment;
+import com.daltavia.ui.live.business.elope.LiveElopeFragment;
+import com.daltavia.ui.live.business.rank.LiveRankFragment;
+import com.daltavia.ui.live.business.relationship.LiveRelationFragment;
 import com.daltavia.ui.live.business.rank.LiveBannerFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardEntranceFragment;
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardCountFragment;
@@ -8,6 +17,8 @@ import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListFragment;
 import com.daltavia.ui.live.business.checklive.LiveEmptyCheckFragment;
 import com.obrovan.core.liveroom.ui.invite.send.SendInviteDialog;
 import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyDialog;
+import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog;
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteFreeDialog;
 import com.obrovan.core.liveroom.ui.chat.ui.ChatMsgFragment;
 import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
@@ -26,6 +37,24 @@ public abstract class FragmentComponent
     DefaultViewModelFactories.FragmentEntryPoint {
 
   public abstract void injectLiveRoomFragment(LiveRoomFragment liveRoomFragment);
+
+  public abstract void injectLiveMemberCardDialog(LiveMemberCardDialog liveMemberCardDialog);
+
+  public abstract void injectLiveSpecialEffectsFragment(LiveSpecialEffectsFragment liveSpecialEffectsFragment);
+
+  public abstract void injectLiveTopEffectsFragment(LiveTopEffectsFragment liveTopEffectsFragment);
+
+  public abstract void injectLiveTopMsgFragment(LiveTopMsgFragment liveTopMsgFragment);
+
+  public abstract void injectLiveTransferFragment(LiveTransferFragment liveTransferFragment);
+
+  public abstract void injectLiveDanmakuFragment(LiveDanmakuFragment liveDanmakuFragment);
+
+  public abstract void injectLiveElopeFragment(LiveElopeFragment liveElopeFragment);
+
+  public abstract void injectLiveRankFragment(LiveRankFragment liveRankFragment);
+
+  public abstract void injectLiveRelationFragment(LiveRelationFragment liveRelationFragment);
 
   public abstract void injectChatMsgFragment(ChatMsgFragment chatMsgFragment);
 
@@ -48,6 +77,10 @@ public abstract class FragmentComponent
   public abstract void injectLiveFlowCardEntranceFragment(LiveFlowCardEntranceFragment liveFlowCardEntranceFragment);
 
   public abstract void injectLiveBannerFragment(LiveBannerFragment liveBannerFragment);
+
+  public abstract void injectReceiveInviteDialog(ReceiveInviteDialog receiveInviteDialog);
+
+  public abstract void injectSendInviteFreeDialog(SendInviteFreeDialog sendInviteFreeDialog);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 
