@@ -24,6 +24,7 @@ import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment;
 import com.obrovan.core.liveroom.ui.switchmode.receive.ReceiveSwitchModeDialog;
 import com.obrovan.core.liveroom.ui.switchmode.send.SendInviteSwitchModeDialog;
 import com.daltavia.ui.live.business.apply.LiveApplyViewFragment;
+import com.daltavia.ui.live.business.singleteam.LiveSingleTeamFragment;
 import com.daltavia.ui.live.express.ExpressFragment;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -87,6 +88,8 @@ public abstract class FragmentComponent
   public abstract void injectLiveApplyViewFragment(LiveApplyViewFragment liveApplyViewFragment);
 
   public abstract void injectExpressFragment(ExpressFragment expressFragment);
+
+  public abstract void injectLiveSingleTeamFragment(LiveSingleTeamFragment liveSingleTeamFragment);
 
   public abstract DefaultViewModelFactories.InternalFactoryFactory a();
 

@@ -45,7 +45,7 @@ import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.modules.feature.message.util.ChatRouter
 import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
-import app.modules.live.room.video.event.PeachCountEvent
+import lib.core.app.live.video.peach.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper
 import app.modules.live.room.video.team.api.SingleTeamApi
 import app.core.ui.live.team.single.listener.SingleTeamListener

@@ -1,7 +1,10 @@
 package app.lib.core.liveroom.data
 
 import app.live.core.room.repo.SingleTeamRepo
+import app.core.base.network.factory.ApiFactory
+import app.core.ui.live.video.singleteam.api.SingleTeamApi
 import app.network.api.ApiService
+import com.daltavia.ui.me.bean.SingleTeamStatus
 import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -18,6 +21,20 @@ class ChatRoomStore(private val api: ApiService) : SingleTeamRepo {
     private val teamInfo = MutableSharedFlow<SingleTeamInfo>(replay = 1, extraBufferCapacity = 1)
 
     override val teamInfoFlow: Flow<SingleTeamInfo> = teamInfo.asSharedFlow()
+
+    private val joinStatus = MutableSharedFlow<SingleTeamStatus?>(extraBufferCapacity = 1)
+
+    override fun singleTeamStatusFlow(): Flow<SingleTeamStatus?> = joinStatus.asSharedFlow()
+
+    override suspend fun joinSingleTeam(memberId: String?, roomId: String?, presenterId: String?, roomType: String?, source: Int): SingleTeamStatus? {
+        val answer = withContext(Dispatchers.IO) {
+            runCatching {
+                ApiFactory.create(SingleTeamApi::class.java).joinSingleTeam(memberId, roomId, presenterId, roomType, source).execute().body()
+            }.getOrNull()
+        } ?: return null
+        joinStatus.emit(answer)
+        return answer
+    }
 
     override suspend fun getSingleTeamInfo(id: String, roomId: String?, presenterId: String?, scene: String): SingleTeamInfo? {
         val answer = withContext(Dispatchers.IO) {

@@ -54,6 +54,7 @@ import app.core.base.toast.ToastUtils
 import modules.shared.core.common.util.ContextUtils
 import app.base.utils.common.CommonUtils
 import app.util.ConfigManager
+import app.util.PageRouter
 import platform.core.live.base.room.helper.LiveRoomHelper
 
 import me.daltavia.databinding.LiveSingleTeamFragmentBinding
@@ -89,7 +90,7 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
         if (activity != null && ActivityStateUtils.isAlive(activity)) {
             LiveMessageDialogFragment.show(
                 (activity as FragmentActivity).supportFragmentManager, event.fragmentClass, event.pageName,
-                FriendsConversationFragment.buildArgs(liveRoom?.let { LiveRoomHelper.convertRoom(it) })
+                FriendsConversationFragment.createArgs(getLiveRoom()?.let { LiveRoomHelper.convertRoom(it) })
             )
         }
     }
@@ -128,12 +129,12 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
         // Only a matchmaker presenter can open the payment page. The room must also pass
         // isOpenPaidGroupOrInWhiteListRoom for the presenter id, with an empty id used when there
         // is no presenter.
-        if (presenter?.isMatchMaker == true) { // 是媒婆
+        if (getPresenter()?.isMatchMaker == true) { // 是媒婆
             viewModel.singleTeamState.value?.takeIf {
-                it.isOpenPaidGroupOrInWhiteListRoom(presenter?.id ?: "")
+                it.isOpenPaidGroupOrInWhiteListRoom(getPresenter()?.id ?: "")
             }?.let {
-                presenter?.id?.let { micId ->
-                    val userId = CryptoUtils.decrypt(presenter?.id, CryptoUtils.CryptoKeyType.MEMBER)
+                getPresenter()?.id?.let { micId ->
+                    val userId = CryptoUtils.decrypt(getPresenter()?.id, CryptoUtils.CryptoKeyType.MEMBER)
                         ?.toIntOrNull() ?: 0
                     // The raw presenter id is appended directly after the configured pay URL. The
                     // source tag ends with the decrypted numeric id, for example ";0;12345".
@@ -149,18 +150,18 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
     }
 
     override fun onClickAvatar(memberId: String?) {
-        liveRoomViewModel.clickAvatar(memberId)
+        liveRoomViewModel.showMemberCard(memberId)
     }
 
     override fun onClicksingleTeamMember(memberId: String?) {
         // A member detail page is opened only for a non-empty id and a usable context. A missing
         // room scene or recommendation id is passed as an empty string.
         if (!StringUtils.isEmpty(memberId) && ContextUtils.isAvailable(context)) {
-            val roomScene = liveRoom?.let { LiveRoomHelper.getRoomScene(it) } ?: ""
-            CommonUtils.showMemberDetail(
-                context, memberId, roomScene, oldRoomId, true,
-                CryptoUtils.decrypt(presenter.id, CryptoUtils.CryptoKeyType.MEMBER) ?: "0",
-                liveRoom?.recomId ?: ""
+            val roomScene = getLiveRoom()?.let { LiveRoomHelper.getRoomScene(it) } ?: ""
+            PageRouter.startMemberDetail(
+                context, memberId, roomScene, getOldRoomId(), true,
+                sourceId = CryptoUtils.decrypt(getPresenter()?.id, CryptoUtils.CryptoKeyType.MEMBER) ?: "0",
+                recommendId = getLiveRoom()?.recomId ?: ""
             )
         }
     }
@@ -264,7 +265,7 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
         val info = com.daltavia.ui.me.bean.SingleTeamInfo().apply {
             this.status = singleTeam.status
             this.count = singleTeam.count
-            var singleTeamMemberBeans : ArrayList<BaseMemberBean> = arrayListOf()
+            var singleTeamMemberBeans : ArrayList<SingleTeamMember> = arrayListOf()
             singleTeam.members?.forEach { member->
                 val baseMember = SingleTeamMember()
                 baseMember.id = member.id
@@ -273,15 +274,15 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
             }
             this.members = singleTeamMemberBeans
             this.expired_at = singleTeam.expired_at
-            this.single_group_status_cp = singleTeam.single_group_status_cp
+            this.single_group_status_cp = singleTeam.single_group_status_cp.toLong()
             this.payfee_single_cfg = com.daltavia.ui.me.bean.SingleTeamInfo.FeeSingleGroup().apply {
                 this.open  = singleTeam.payfee_single_cfg?.open ?:0
                 this.mic_discount = singleTeam.payfee_single_cfg?.mic_discount ?:0
                 this.mic_rose_count = singleTeam.payfee_single_cfg?.mic_rose_count ?:0
             }
         }
-        binding.singleTeamAvatarView.refreshView(childFragmentManager,info,viewModel.isSelfPresenter(),presenter?.isMatchMaker,oldRoomId
-        , presenter?.id,presenter?.isMatchMaker,liveRoomViewModel.liveRoomState.value?.let { LiveRoomHelper.convertRoom(it) }, this)
+        binding.singleTeamAvatarView.refreshView(childFragmentManager,info,viewModel.isSelfPresenter(),getPresenter()?.isMatchMaker == true,getOldRoomId()
+        , getPresenter()?.id,getPresenter()?.isMatchMaker == true,liveRoomViewModel.liveRoomState.value?.let { LiveRoomHelper.convertRoom(it) }, this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -305,14 +306,14 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
             binding.singlePeachTeamNumView.updateNumber(it)
             // The fresh remaining count is re-broadcast so other listeners see the same value this
             // view displays.
-            EventBusManager.getEventBus().l(PeachCountEvent(WebPeachCount(it)))
+            EventBusManager.getEventBus().post(PeachCountEvent(WebPeachCount(it)))
             binding.singlePeachTeamNumView.visibility = View.VISIBLE
             // The listener is replaced on every emission. Clicks closer together than 1000 ms are
             // ignored so the web page is not opened twice.
             binding.singlePeachTeamNumView.setOnClickListener(object :NoDoubleClickListener(1000L){
                 override fun onNoDoubleClick(view: View?) {
                     ServiceLocator.get(TrackApi::class.java)
-                        ?.track(ClickTrackEvent("我的桃花签", liveRoom?.let { room -> LiveRoomHelper.convertRoom(room) }))
+                        ?.track(ClickTrackEvent("我的桃花签", getLiveRoom()?.let { room -> LiveRoomHelper.convertRoom(room) }))
                     val sigeUrl = ConfigManager.getV3Configuration()?.peach_config?.sige_url.orEmpty()
                     // The URL is built as sige_url with team_id, scene_type=video_room, room_id
                     // and target_id appended in that order. A missing room id or member id is sent
@@ -320,10 +321,10 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
                     val url = CommonUtils.appendUrlParam(
                         CommonUtils.appendUrlParam(
                             CommonUtils.appendUrlParam(
-                                CommonUtils.appendUrlParam(sigeUrl, "team_id", presenter.id),
+                                CommonUtils.appendUrlParam(sigeUrl, "team_id", getPresenter()?.id),
                                 "scene_type", "video_room"
                             ),
-                            "room_id", oldRoomId ?: ""
+                            "room_id", getOldRoomId() ?: ""
                         ),
                         "target_id", currentMember.id ?: ""
                     )

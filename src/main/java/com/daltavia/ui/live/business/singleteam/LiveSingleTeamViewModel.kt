@@ -26,7 +26,7 @@ import app.live.tracking.CryptoUtil
 import app.di.AppContext
 import app.core.util.Logger2
 import platform.core.live.base.config.LiveConfigProvider
-import lib.liveroom.core.data.repo.SingleTeamRepo
+import app.live.core.room.repo.SingleTeamRepo
 
 class LiveSingleTeamViewModel(
     private val singleTeamRepo: SingleTeamRepo
@@ -96,7 +96,7 @@ class LiveSingleTeamViewModel(
         // second guide; it is never reset for the life of this ViewModel.
         joinGuideShown = true
         viewModelScope.launch {
-            val extraData = LiveConfigProvider.getConfiguration()
+            val extraData = LiveConfigProvider.getConfig()
             var dialogTime = extraData?.join_team_dialog_time ?: 0
             // A missing configuration and an explicit 0 both fall back to 60 seconds, so the guide
             // can never fire immediately.
@@ -128,6 +128,11 @@ class LiveSingleTeamViewModel(
                 }
             }
         }
+    }
+
+    /** After the member joined the team, the matchmaker's invite to upgrade goes to the chat room. */
+    fun onJoinSingleTeamSuccess() {
+        addChatMsg()
     }
 
     fun addChatMsg() {
@@ -240,7 +245,7 @@ class LiveSingleTeamViewModel(
         return showJoinGuide
     }
 
-    private fun isSelfPresenter(): Boolean {
+    fun isSelfPresenter(): Boolean {
         return currentMember.id == presenterInfo?.id
     }
 
@@ -248,7 +253,7 @@ class LiveSingleTeamViewModel(
     fun joinSingleTeam(showCostDialog: Boolean = true) {
         // When the cost hint applies, only the dialog request is emitted; the caller is expected
         // to call again with showCostDialog = false to actually join.
-        if (showCostDialog && JoinTeamCostHintDialog.shouldShowHint()) {
+        if (showCostDialog && JoinTeamCostHintDialog.showJoinTeamHintDialog()) {
             // 先弹出费用提示
             viewModelScope.launch {
                 launch {
@@ -318,7 +323,7 @@ class LiveSingleTeamViewModel(
                         // tag ends with ";", which separates it from the encoded id.
                         val url =
                             AppConfigCache.getSingleTeamUrl() + it + "&source=" + getRoomTypeTag() + encry
-                        Logger2.log(TAG, "onClickUpgradeSingleTeam::url = $url")
+                        Logger2.i(TAG, "onClickUpgradeSingleTeam::url = $url")
                         viewModelScope.launch {
                             _upgradeFlow.emit(url)
                         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -25,6 +26,12 @@ class SingleTeamAvatarView @JvmOverloads constructor(
 
     private val avatars = LinearLayout(context)
     private val countText = TextView(context)
+
+    /** The team's size, for callers that restyle it. */
+    val onlineText: TextView? get() = countText
+
+    /** The row of member avatars, for callers that move it. */
+    val onlineGridView: View? get() = avatars
 
     init {
         orientation = HORIZONTAL

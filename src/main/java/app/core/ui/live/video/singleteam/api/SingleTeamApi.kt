@@ -2,6 +2,7 @@ package app.core.ui.live.video.singleteam.api
 
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.me.bean.SingleTeamInfo
+import com.daltavia.ui.me.bean.SingleTeamPeachCountBean
 import com.daltavia.ui.me.bean.SingleTeamStatus
 import retrofit2.Call
 import retrofit2.http.Field
@@ -57,4 +58,23 @@ interface SingleTeamApi {
         @Field("room_type") roomType: String?,
         @Field("source") source: Int,
     ): Call<SingleTeamStatus>
+
+    /** The member's remaining peaches in the single team of [presenterId] ([scene] the room kind, [type] 1 on joining, 2 on a poll). */
+    @GET("v3/single_team/peach_count")
+    fun getPeachCount(
+        @Query("cupid_id") presenterId: String?,
+        @Query("scene_type") scene: String?,
+        @Query("type") type: Int,
+    ): Call<ResponseBaseBean<SingleTeamPeachCountBean>>
+
+    /** Reports that member [memberId] watches presenter [presenterId] in room [roomId] ([type], [scene] the room kind) for the peach reward. */
+    @FormUrlEncoded
+    @POST("v3/single_team/peach_reward")
+    fun requestPeachReward(
+        @Field("cupid_id") presenterId: String?,
+        @Field("member_id") memberId: String?,
+        @Field("room_id") roomId: String?,
+        @Field("type") type: Int,
+        @Field("scene_type") scene: String?,
+    ): Call<ResponseBaseBean<Any>>
 }

@@ -12,6 +12,7 @@ import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.daltavia.ui.live.business.singleteam.LiveSingleTeamViewModel
 import com.daltavia.ui.me.bean.SingleTeamPeachCountBean
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -52,12 +53,12 @@ class LiveSinglePeachViewModel(
                     if (info != null) {
                         // Reports watching only when one peach remains, and only if the report job
                         // is not already running.
-                        if (info.getRemainPeach() == 1 && !mWatchingReportJob.value.isActive) {
+                        if (info.remainPeach == 1 && !mWatchingReportJob.value.isActive) {
                             mWatchingReportJob.value.start()
                         }
                         // A nonzero isRequest blocks the next poll; otherwise any pending poll is
                         // replaced by a fresh one-minute poll, so at most one runs.
-                        if (info.isRequest() != 0) {
+                        if (info.isRequest != 0) {
                             peachJob?.cancel("block next request")
                         } else {
                             peachJob?.cancel("new Request")
@@ -109,7 +110,7 @@ class LiveSinglePeachViewModel(
                 // Tracks the last membership so only changes trigger a fetch or a cancel, not
                 // repeated equal states.
                 var inSingleGroup = false
-                singleTeamViewModel.getSingleTeamState().collect { state ->
+                singleTeamViewModel.singleTeamState.collect { state ->
                     if (viewModel.isSelfPresenter()) return@collect
 
                     val info: SingleTeamInfo = state ?: return@collect
