@@ -305,8 +305,8 @@ class JoinTeamGuideDialog : BottomSheetDialogFragment() {
             val layoutParams2 = frameLayout.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams2.height = view?.measuredHeight ?: 0
             frameLayout.layoutParams = layoutParams2
-            mBehavior?.K(false)
-            mBehavior?.V(3)
+            mBehavior?.setHideable(false)
+            mBehavior?.setState(3)
         }
         AppMethodBeat.o(61299)
         NBSFragmentSession.fragmentStartEnd(JoinTeamGuideDialog::class.java.name, "com.obrovan.core.liveroom.ui.guide.jointeam.JoinTeamGuideDialog")
