@@ -69,7 +69,6 @@ public class MainActivityTest {
 
     @Test
     public void runningActivitiesAreRecordedForTheApp() {
-        AppDelegate.attach(RuntimeEnvironment.getApplication());
         ActivityController<MainActivity> controller = launch(new Intent());
         MainActivity activity = controller.get();
         assertSame(activity, AppDelegate.getRunningActivities().get(MainActivity.class).get());
