@@ -247,7 +247,7 @@ public class ImageLoader {
         return drawable;
     }
 
-    public void loadResourceBitmap(Context context, int resId, CustomTarget<Bitmap> target) {
+    public void loadResourceBitmap(Context context, int resId, Target<Bitmap> target) {
         AppMethodBeat.i(302194);
         initialize(context);
         Glide.with(context).asBitmap().load(resId).placeholder(R.drawable.daltavia_shape_avatar_bg).into(target);

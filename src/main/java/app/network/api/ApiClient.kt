@@ -120,6 +120,9 @@ object ApiClient {
     }
 
     @JvmStatic fun showErrorResponse(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    /** As [handleErrorResponse] with [source] and [noRosesText]; [tag] names the view that asked (null: none). */
+    @JvmStatic fun showResponseErrorWithTag(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, tag: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =

@@ -105,6 +105,11 @@ interface ApiService {
     @GET("v3/members/{member_id}/relationship")
     fun relationshipStatus(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<RelationshipStatus>
 
+    /** Answers quest card message [msgId] of conversation [conversationId] with option [option] (1..3, reading [optionText]) of question [questionId] (path inferred from the conversations' paths). */
+    @FormUrlEncoded
+    @POST("v3/conversations/{conversation_id}/quest_card")
+    fun postQuestCardSelect(@Path("conversation_id") conversationId: String?, @Field("msg_id") msgId: String?, @Field("question_id") questionId: Int, @Field("option") option: Int, @Field("option_text") optionText: String): Call<ApiResult>
+
     /** Conversation [conversationId]; [sync] asks the server to bring its state up to date. */
     @GET("v3/conversations/{conversation_id}")
     fun getConversation(@Path("conversation_id") conversationId: String?, @Query("sync") sync: Boolean): Call<com.daltavia.ui.message.bean.v1.V1HttpConversationBean>
@@ -503,6 +508,11 @@ interface ApiService {
     /** The recommendation invite of room [roomId]. */
     @GET("v3/video_rooms/{room_id}/recommend_invite")
     fun getRecommendInviteId(@Path("room_id") roomId: String?): Call<RecommendInviteModel>
+
+    /** Member [memberId] applies for a video mic of video room [roomId] (path inferred from the rooms' mic_requests). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/mic_requests")
+    fun applyVideoMic(@Path("room_id") roomId: String?, @Field("member_id") memberId: String?): Call<VideoRoom>
 
     /** Member [memberId] puts [targetId] out of video room [roomId]. */
     @FormUrlEncoded

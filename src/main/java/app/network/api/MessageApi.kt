@@ -138,6 +138,10 @@ interface MessageApi {
     @GET("v3/conversations/top_lives")
     fun getConversationTopLives(): Call<ConversationTopLives?>
 
+    /** Page [page] of my friends' footprints (their live statuses) in [scene]; [needLocation] asks for their places too (path inferred from the members' paths). */
+    @GET("v3/members/friend_footprints")
+    fun getFriendFootprints(@Query("page") page: Int, @Query("need_location") needLocation: Boolean, @Query("scene") scene: String?): Call<List<LiveStatus>?>
+
     /** The live status of each member of [ids]. */
     @GET("v3/members/live_status")
     fun getMembersLiveStatus(@Query("member_ids[]") ids: List<String>): Call<List<LiveStatus>?>
@@ -310,6 +314,7 @@ fun ApiService.getFixedPkConversations() = messageApi.getFixedPkConversations()
 fun ApiService.getVideoRecommendConversation() = messageApi.getVideoRecommendConversation()
 fun ApiService.getConversationTopLives() = messageApi.getConversationTopLives()
 fun ApiService.getMembersLiveStatus(ids: List<String>) = messageApi.getMembersLiveStatus(ids)
+fun ApiService.getFriendFootprints(page: Int, needLocation: Boolean, scene: String?) = messageApi.getFriendFootprints(page, needLocation, scene)
 fun ApiService.getPendingBosomFriend() = messageApi.getPendingBosomFriend()
 fun ApiService.getNearbyMembers(page: Int) = messageApi.getNearbyMembers(page)
 fun ApiService.updateBosomRelation(

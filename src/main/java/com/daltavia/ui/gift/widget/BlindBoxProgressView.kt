@@ -118,7 +118,7 @@ class BlindBoxProgressView : LinearLayout {
                         // the stage boundary used by setView.
                         ImageLoader.loadImage(mBinding?.include01?.image, gift?.url, R.drawable.blind_defate, true)
                         mBinding?.include01?.tvText?.text = "${gift?.number}"
-                        BlinbBoxOneNumber = gift?.number
+                        BlinbBoxOneNumber = gift.number
                         // The toast reads the gift fields when the tap happens, using the gift
                         // captured for this slot.
                         mBinding?.include01?.image?.setOnClickListener {
@@ -128,7 +128,7 @@ class BlindBoxProgressView : LinearLayout {
                     1 -> {
                         ImageLoader.loadImage(mBinding?.include02?.image, gift?.url, R.drawable.blind_defate, true)
                         mBinding?.include02?.tvText?.text = "${gift?.number}"
-                        BlinbBoxTwoNumber = gift?.number
+                        BlinbBoxTwoNumber = gift.number
                         mBinding?.include02?.image?.setOnClickListener {
                             ToastUtils.showToast("全站累计赠送${gift?.number}个盲盒，对应抽奖次数的用户即可获得${gift?.name},价值${gift?.price}玫瑰")
                         }
@@ -136,7 +136,7 @@ class BlindBoxProgressView : LinearLayout {
                     2 -> {
                         ImageLoader.loadImage(mBinding?.include03?.image, gift?.url, R.drawable.blind_defate, true)
                         mBinding?.include03?.tvText?.text = "${gift?.number}"
-                        BlinbBoxThreeNumber = gift?.number
+                        BlinbBoxThreeNumber = gift.number
                         mBinding?.include03?.image?.setOnClickListener {
                             ToastUtils.showToast("全站累计赠送${gift?.number}个盲盒，对应抽奖次数的用户即可获得${gift?.name},价值${gift?.price}玫瑰")
                         }
@@ -144,7 +144,7 @@ class BlindBoxProgressView : LinearLayout {
                     3 -> {
                         ImageLoader.loadImage(mBinding?.include04?.image, gift?.url, R.drawable.blind_defate, true)
                         mBinding?.include04?.tvText?.text = "${gift?.number}"
-                        BlinbBoxfourNumber = gift?.number
+                        BlinbBoxfourNumber = gift.number
                         mBinding?.include04?.image?.setOnClickListener {
                             ToastUtils.showToast("全站累计赠送${gift?.number}个盲盒，对应抽奖次数的用户即可获得${gift?.name},价值${gift?.price}玫瑰")
                         }
@@ -152,7 +152,7 @@ class BlindBoxProgressView : LinearLayout {
                     4 -> {
                         ImageLoader.loadImage(mBinding?.include05?.image, gift?.url, R.drawable.blind_defate, true)
                         mBinding?.include05?.tvText?.text = "${gift?.number}"
-                        BlinbBoxFixNumber = gift?.number
+                        BlinbBoxFixNumber = gift.number
                         mBinding?.include05?.image?.setOnClickListener {
                             ToastUtils.showToast("全站累计赠送${gift?.number}个盲盒，对应抽奖次数的用户即可获得${gift?.name},价值${gift?.price}玫瑰")
                         }

@@ -152,8 +152,8 @@ class HintCardView : StateConstraintLayout {
         // Source 3 shows the hobby list instead of the single label. Any other source, including
         // null, shows the label.
         if (source == null || source != 3) {
-            if (!TextUtils2.isEmptyText(cardMember?.label)) {
-                val str = StringBuilder("· ").append(cardMember?.label).toString()
+            if (!TextUtils2.isEmptyText(cardMember?.getLabel())) {
+                val str = StringBuilder("· ").append(cardMember?.getLabel()).toString()
                 findViewById<TextView?>(R.id.tv_label)?.text = str
                 findViewById<TextView>(R.id.tv_label)?.visibility = View.VISIBLE
             } else {
@@ -349,7 +349,7 @@ class HintCardView : StateConstraintLayout {
             if (!TextUtils2.isEmptyText(effectResPath)) {
                 findViewById<CustomSVGAImageView?>(R.id.manage_svgIv_right)?.let {
                     // Sets the loop count to -1 before starting the effect.
-                    it.mLoops = -1
+                    it.setmLoops(-1)
                     it.showEffectWithPath(effectResPath, null, null, null)
                 }
             }
@@ -516,7 +516,7 @@ class HintCardView : StateConstraintLayout {
             } else {
                 findViewById<TextView>(R.id.tv_monologue)?.visibility = View.GONE
                 findViewById<BaseFlowLayout>(R.id.layout_tags)?.visibility = View.VISIBLE
-                findViewById<BaseFlowLayout>(R.id.layout_tags)?.maxLines = 2
+                findViewById<BaseFlowLayout>(R.id.layout_tags)?.mMaxLines = 2
                 // Clears tags from an earlier bind before adding new ones, so rebinding does not
                 // duplicate them.
                 findViewById<BaseFlowLayout>(R.id.layout_tags)?.removeAllViews()
@@ -566,7 +566,7 @@ class HintCardView : StateConstraintLayout {
             val effectResPath = EffectPathResolver.getEffectPath(selfWreathSvgaName)
             if (!TextUtils2.isEmptyText(effectResPath)) {
                 findViewById<CustomSVGAImageView?>(R.id.manage_svgIv_left)?.let {
-                    it.mLoops = -1
+                    it.setmLoops(-1)
                     it.showEffectWithPath(effectResPath, null, null, null)
                 }
             }
@@ -582,7 +582,7 @@ class HintCardView : StateConstraintLayout {
             val effectResPath = EffectPathResolver.getEffectPath(otherWreathSvgaName)
             if (!TextUtils2.isEmptyText(effectResPath)) {
                 findViewById<CustomSVGAImageView?>(R.id.manage_svgIv_right)?.let {
-                    it.mLoops = -1
+                    it.setmLoops(-1)
                     it.showEffectWithPath(effectResPath, null, null, null)
                 }
             }

@@ -23,10 +23,10 @@ import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.db.executor.TaskExecutor
-import app.base.msg.chat.db.helper.CipherHelper
+import app.core.ui.message.helper.crypto.CipherHelper
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.quest_card_view.view.*
-import m.a.a.a.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Response
@@ -77,7 +77,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     mQuestCard?.question_id ?: 0,
                     option ?: 0,
                     optionText ?: "")
-                .f(object : d<ApiResult> {
+                .enqueue(object : d<ApiResult> {
                     override fun onFailure(call: Call<ApiResult>, t: Throwable?) {
                         Logger3.info(TAG, "selectAnswer onFailure :: " + t?.message)
                     }
@@ -155,7 +155,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // the old content in place.
             val content = mQuestCard.toString()
             if (!TextUtils2.isEmptyText(content)) {
-                msg?.content = content
+                msg?.setContent(content)
             }
             invalidate()
         }
@@ -175,25 +175,25 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
             // Each option passes its 1-based index and its current label. The labels come from
             // option_a, option_b and option_c in setData.
             layout_answer_1.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     selectAnswer(1, tv_answer_1.text.toString())
                     SensorsTracker.instance.trackClick("趣味问答结果1")
                 }
             })
             layout_answer_2.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     selectAnswer(2, tv_answer_2.text.toString())
                     SensorsTracker.instance.trackClick("趣味问答结果2")
                 }
             })
             layout_answer_3.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     selectAnswer(3, tv_answer_3.text.toString())
                     SensorsTracker.instance.trackClick("趣味问答结果3")
                 }
             })
             iv_close.setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     showDelDialog()
                     SensorsTracker.instance.trackClick("关闭")
                 }
@@ -226,7 +226,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                 .loadResourceWithTransform(context,
                     MlR.drawable.bg_msg_interesting_qa,
                     8,
-                    c.b.ALL,
+                    RoundedCornersTransformation.CornerType.ALL,
                     bg_card)
         }
 

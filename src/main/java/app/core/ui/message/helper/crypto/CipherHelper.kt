@@ -2,6 +2,7 @@ package app.core.ui.message.helper.crypto
 
 import app.core.im.message.security.crypto.EncryptionType
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
+import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 
 /**
  * Makes a conversation's stored texts readable before its fields are read, by the scheme that its
@@ -15,5 +16,11 @@ object CipherHelper {
     fun decrypt(bean: V2ConversationBean): Boolean {
         val type = bean.encryption_type
         return type.isNullOrEmpty() || type == EncryptionType.UNKNOW.name
+    }
+
+    /** Readies message [bean] to be stored: with no keyed scheme its content stays in the clear, marked UNKNOW so [decrypt]-style readers take it as it is. */
+    @JvmStatic
+    fun encrypt(bean: V2HttpMsgBean) {
+        bean.encryption_type = EncryptionType.UNKNOW.name
     }
 }

@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  * A ConstraintLayout whose state backgrounds and strokes are drawn by a StateViewManager built
  * from XML attributes and the setters below.
  */
-class StateConstraintLayout @JvmOverloads constructor(
+open class StateConstraintLayout @JvmOverloads constructor(
         context: Context,
         attrs: AttributeSet? = null,
         @AttrRes defStyleAttr: Int = 0

@@ -7,7 +7,7 @@ import android.widget.TextView
 import com.facebook.shimmer.ShimmerFrameLayout
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.facebook.shimmer.Shimmer as a
+import com.facebook.shimmer.Shimmer
 
 /**
  * 展示数量，并播放闪光效果
@@ -20,11 +20,11 @@ class PeachNumberView @JvmOverloads constructor(
     init {
         AppMethodBeat.i(285896)
         setShimmer(
-            a.a()
-            .p(3)
-            .f(1.0f)
-            .n(0.5f)
-            .a())
+            Shimmer.AlphaHighlightBuilder()
+            .setRepeatCount(3)
+            .setBaseAlpha(1.0f)
+            .setHighlightAlpha(0.5f)
+            .build())
         AppMethodBeat.o(285896)
     }
 

@@ -155,7 +155,7 @@ class ThreeRoomAudioMicView : VideoBaseView {
                         val max = t.size
                         for (i in 0 until max) {
                             mRelationViews.getOrNull(i)?.visibility = View.VISIBLE
-                            RelationConfigProvider.instance.getRelationLineImgConfig(
+                            RelationConfigProvider.getRelationLineImgConfig(
                                 t[i].category,
                                 t[i].is_high_friend_level
                             )?.let {
@@ -255,7 +255,7 @@ class ThreeRoomAudioMicView : VideoBaseView {
                 )
             }
             // A member who cannot speak must not keep a running speaking animation from earlier.
-            if (!member.canSpeak) {
+            if (!member.getCanSpeak()) {
                 if (seatView?.findViewById<CustomSVGAImageView>(R.id.svga_speaking)
                         ?.isAnimating == true
                 ) {
@@ -282,7 +282,7 @@ class ThreeRoomAudioMicView : VideoBaseView {
                 }
             }
 
-            if (member.isMicManagerRole) {
+            if (member.isMicManagerRole()) {
                 seatView?.findViewById<ImageView>(R.id.image_manager)?.visibility = View.VISIBLE
             } else {
                 seatView?.findViewById<ImageView>(R.id.image_manager)?.visibility = View.GONE
