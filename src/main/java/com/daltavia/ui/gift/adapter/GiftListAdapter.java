@@ -28,7 +28,7 @@ import app.media.file.TextUtils2;
 import lib.core.effect.svga.AssetPaths.EffectPathResolver;
 import app.base.common.effect.download.DownloadStatus;
 import app.base.feature.gift.binder.GiftViewBinder;
-import app.base.feature.gift.listener.GiftClickListener;
+import core.common.ui.gift.panel.PanelDataCallback;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 import app.base.util.NamePlateStyler;
@@ -71,14 +71,14 @@ public class GiftListAdapter extends RecyclerView.Adapter {
   }
 
   public String pageName;
-  public GiftClickListener listener;
+  public PanelDataCallback listener;
 
 
   public void setItemCount(int itemCount) {
     this.itemCount = itemCount;
   }
 
-  public void setListener(GiftClickListener listener) {
+  public void setListener(PanelDataCallback listener) {
     this.listener = listener;
   }
 
@@ -98,7 +98,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
 
   public void bindItem(GiftListItem holder, int position) {
     AppMethodBeat.i(265173);
-    if (!GiftPanelTabView.Companion.isAutoWidth()) {
+    if (!GiftPanelTabView.Companion.isOldPanelStype()) {
       applyItemWidth(holder.itemView);
     }
 
@@ -130,7 +130,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
     if (SendGiftsView.PageType.CONVERSATION.pageName.equals(pageName)
         || SendGiftsView.PageType.CONVERSATION_CALL_GIFT.pageName.equals(pageName)
         || SendGiftsView.PageType.MINE.pageName.equals(pageName)) {
-      holder.descView.setTextColor(parent.getContext().getResources().getColor(R.color.color_303030));
+      holder.giftDesc.setTextColor(parent.getContext().getResources().getColor(R.color.color_303030));
       holder.giftLayout.setBackgroundResource(R.drawable.white_gitf_item_selector);
     } else {
       holder.giftLayout.setBackgroundResource(R.drawable.black_gitf_item_selector);
@@ -158,8 +158,8 @@ public class GiftListAdapter extends RecyclerView.Adapter {
     holder.exclusiveGiftDesc.setBackgroundResource(R.drawable.daltavia_shape_gift_desc_bg);
 
     Gift gift = gifts.get(position);
-    GiftViewBinder elem = new GiftViewBinder(gift, holder.giftImageView,
-        holder.descView, holder.giftNumberView, holder.exclusiveGiftDesc);
+    GiftViewBinder elem = new GiftViewBinder(gift, holder.giftImage,
+        holder.giftDesc, holder.giftNumber, holder.exclusiveGiftDesc);
     elem.bind(context);
 
     if (gift.set_gift_id > 0) {
@@ -176,20 +176,20 @@ public class GiftListAdapter extends RecyclerView.Adapter {
 
       // 礼物列表 的 加载礼物效果的 svga 文件，如果存在并且没有执正在下载，则显示，否则仅显示 图片
       if (!TextUtils2.isEmptyText(svgaPath) && !isDownloading) {
-        holder.giftImageView.setVisibility(View.GONE);
+        holder.giftImage.setVisibility(View.GONE);
         holder.svgaView.setSvg(svgaPath, false);
       } else {
-        holder.giftImageView.setVisibility(View.VISIBLE);
+        holder.giftImage.setVisibility(View.VISIBLE);
         holder.svgaView.setVisibility(View.GONE);
       }
     } else if (gift.gift_id == 480) { // 盲盒礼物
       showBlindBoxStatus(holder.exclusiveGiftDesc);
       String svgaPath = EffectPathResolver.instance.getBlindBoxSvgaPath();
       if (!TextUtils2.isEmptyText(svgaPath)) {
-        holder.giftImageView.setVisibility(View.GONE);
+        holder.giftImage.setVisibility(View.GONE);
         holder.svgaView.setSvg(svgaPath, false);
       } else {
-        holder.giftImageView.setVisibility(View.VISIBLE);
+        holder.giftImage.setVisibility(View.VISIBLE);
         holder.svgaView.setVisibility(View.GONE);
       }
       holder.giftLayout.setOnLongClickListener(view -> onBlindBoxLongClick(gift, position, view));
@@ -199,19 +199,19 @@ public class GiftListAdapter extends RecyclerView.Adapter {
       NamePlate namePlate = gift.nameplate;
       if (namePlate != null && !TextUtils2.isEmptyText(namePlate.getPlate_name())) {
         Logger2.info(TAG, "init::gift = " + gift);
-        holder.namePlate.setVisibility(View.VISIBLE);
-        holder.namePlate.setText(gift.nameplate.getPlate_name());
+        holder.nameplate.setVisibility(View.VISIBLE);
+        holder.nameplate.setText(gift.nameplate.getPlate_name());
 
-        NamePlateStyler.instance.applyBackground(holder.namePlate, context, gift.nameplate.getPlate_bg());
-        NamePlateStyler.instance.applyTextColor(holder.namePlate, context, gift.nameplate.getPlate_color());
+        NamePlateStyler.instance.applyBackground(holder.nameplate, context, gift.nameplate.getPlate_bg());
+        NamePlateStyler.instance.applyTextColor(holder.nameplate, context, gift.nameplate.getPlate_color());
       } else {
-        holder.namePlate.setVisibility(View.GONE);
+        holder.nameplate.setVisibility(View.GONE);
       }
     } else {
       // Plain gifts hide the animation and nameplate that a recycled holder may still show.
       holder.svgaView.setVisibility(View.GONE);
-      holder.giftImageView.setVisibility(View.VISIBLE);
-      holder.namePlate.setVisibility(View.GONE);
+      holder.giftImage.setVisibility(View.VISIBLE);
+      holder.nameplate.setVisibility(View.GONE);
     }
 
     holder.repeatClickView.setListener(new RepeatClickView.RepeatClickListener() {
@@ -285,15 +285,15 @@ public class GiftListAdapter extends RecyclerView.Adapter {
 
   public final void clearItem(GiftListItem holder) {
     AppMethodBeat.i(265179);
-    holder.descView.setText("");
-    holder.giftImageView.setImageDrawable(null);
-    holder.giftNumberView.setText("");
+    holder.giftDesc.setText("");
+    holder.giftImage.setImageDrawable(null);
+    holder.giftNumber.setText("");
     holder.repeatClickView.setVisibility(View.INVISIBLE);
     holder.giftLayout.setOnClickListener(null);
     holder.repeatClickView.setOnClickListener(null);
     holder.exclusiveGiftDesc.setVisibility(View.INVISIBLE);
     holder.svgaView.setVisibility(View.GONE);
-    holder.namePlate.setVisibility(View.GONE);
+    holder.nameplate.setVisibility(View.GONE);
     AppMethodBeat.o(265179);
   }
 

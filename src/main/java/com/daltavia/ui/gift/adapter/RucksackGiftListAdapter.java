@@ -25,7 +25,7 @@ import com.daltavia.ui.gift.widget.SendGiftsView;
 
 import app.media.file.DateUtils;
 import app.media.file.TextUtils2;
-import app.media.main.gift.callback.OnGiftItemClickListener;
+import core.common.ui.gift.panel.PanelDataCallback;
 import app.util.ImageLoader;
 import app.core.util.Logger2;
 
@@ -48,7 +48,7 @@ public class RucksackGiftListAdapter extends RecyclerView.Adapter {
      * default of -1 equals ViewGroup.LayoutParams.MATCH_PARENT.
      */
     public int itemWidth = -1;
-    public OnGiftItemClickListener listener;
+    public PanelDataCallback listener;
     public String pageName;
 
     public Context context;
@@ -185,7 +185,7 @@ public class RucksackGiftListAdapter extends RecyclerView.Adapter {
     public void bindItem(RucksackGiftListItem itemView, int position) {
         AppMethodBeat.i(265201);
         // When item widths are fixed by the tab view, the layout's own width is kept.
-        if (!GiftPanelTabView.Companion.isFixedItemWidth()) {
+        if (!GiftPanelTabView.Companion.isOldPanelStype()) {
             applyItemWidth(itemView.itemView);
         }
 
@@ -248,7 +248,7 @@ public class RucksackGiftListAdapter extends RecyclerView.Adapter {
         return itemView;
     }
 
-    public void setOnGiftClickListener(OnGiftItemClickListener listener) {
+    public void setOnGiftClickListener(PanelDataCallback listener) {
         this.listener = listener;
     }
 

@@ -26,12 +26,12 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
     override fun getGifts(): MutableList<Gift>? = mGifts
 
     override fun initChildView() {
-        val view = getView()
+        val view = this.view
         daltavia_item_gift_empty = view?.findViewById(R.id.daltavia_item_gift_empty)
     }
 
     override fun notifyList(gifts: List<Gift>?) {
-        Logger2.log(getTAG(), "notifyList :: GiftClassicAndExclusiveTabView")
+        Logger2.log(TAG, "notifyList :: GiftClassicAndExclusiveTabView")
         resetIndex()
     }
 
@@ -51,7 +51,7 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
             return
         }
         // 适配老版本礼物面板列表样式
-        if (isOldPanelStyle()) {
+        if (isOldPanelStype) {
             // The old style uses a 4-column vertical grid fed with the unsorted gifts argument,
             // while the new style below uses the sorted mGifts.
             giftRecyclerView?.layoutManager = GridLayoutManager(context, 4)
@@ -70,8 +70,8 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
                 // keep the first item width and listener.
                 if (giftListAdapter == null) {
                     giftRecyclerView?.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
-                    val itemWidth = giftRecyclerView?.getItemWidth() ?: 0
-                    Logger2.log(getTAG(), "calc itemWidth = $itemWidth")
+                    val itemWidth = giftRecyclerView?.itemWidth ?: 0
+                    Logger2.log(TAG, "calc itemWidth = $itemWidth")
                     giftListAdapter = GiftListAdapter(context, mGifts, giftPanelType, totalSize, itemWidth)
                     giftRecyclerView?.adapter = giftListAdapter
                     giftListAdapter?.let {
@@ -80,7 +80,7 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
                         }
                     }
                 }
-                Logger2.log(getTAG(), "fillData notifyDataSetChanged :: ")
+                Logger2.log(TAG, "fillData notifyDataSetChanged :: ")
                 giftListAdapter?.setItemCount(totalSize)
                 giftListAdapter?.notifyDataSetChanged()
                 addDotIndicators(mGifts!!.size)

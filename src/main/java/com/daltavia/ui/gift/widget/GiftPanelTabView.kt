@@ -237,9 +237,9 @@ abstract class GiftPanelTabView : FrameLayout {
     abstract fun setNoDataListener(noDataListener: View.OnClickListener?)
 
     abstract fun handleNoData(giftList: List<Gift>?)
-    abstract fun getGifts(): List<Gift?>?
-    abstract fun notifyList(giftList: List<Gift?>?)
-    abstract fun fillData(fulllist: List<Gift?>?, panelListener: PanelDataCallback?)
+    abstract fun getGifts(): List<Gift>?
+    abstract fun notifyList(giftList: List<Gift>?)
+    abstract fun fillData(fulllist: List<Gift>?, panelListener: PanelDataCallback?)
     abstract fun getLayoutId(): Int
     abstract fun initChildView()
     abstract fun setRefreshBlindBox()

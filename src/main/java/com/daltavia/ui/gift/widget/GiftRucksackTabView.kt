@@ -15,11 +15,10 @@ import com.daltavia.ui.gift.bean.Gift
 
 /**
  * Backpack tab of the gift panel; shows either a 4-column vertical grid or a 2-row horizontal
- * paged grid, depending on useNewLayout.
+ * paged grid, depending on isOldPanelStype.
  */
 class GiftRucksackTabView : GiftPanelTabView {
 
-    private var giftPanelType: String? = null
     private var giftListAdapter: RucksackGiftListAdapter? = null
     private var gifts: MutableList<Gift>? = null
     private var llNoData: FrameLayout? = null
@@ -43,7 +42,7 @@ class GiftRucksackTabView : GiftPanelTabView {
         // after notifyDataSetChanged.
         if (gifts == null) gifts = ArrayList()
         gifts?.clear()
-        if (useNewLayout) {
+        if (isOldPanelStype) {
             gifts?.addAll(list)
             giftRecyclerView?.layoutManager = GridLayoutManager(context, 4)
             giftListAdapter = RucksackGiftListAdapter(
@@ -110,7 +109,7 @@ class GiftRucksackTabView : GiftPanelTabView {
         gifts?.addAll(sortGiftList(list))
         giftListAdapter?.notifyDataSetChanged()
 
-        if (!useNewLayout) {
+        if (!isOldPanelStype) {
             // Dot indicators are only redrawn here when the list holds more than seven gifts.
             if ((gifts?.size ?: 0) > 7) {
                 addDotIndicators(gifts?.size ?: 0)
@@ -120,19 +119,18 @@ class GiftRucksackTabView : GiftPanelTabView {
         handleNoData(list)
     }
 
-    override fun setGiftPanelType(giftPanelType: String?) {
+    override var giftPanelType: String? = null
+        set(giftPanelType) {
 
-        Logger2.d("GiftRucksackTabView", "giftPanelType")
-        // 礼物栏位于私聊页面
-        if (SendGiftsView.PageType.CONVERSATION.pageName == giftPanelType) {
-            view?.findViewById<TextView>(me.daltavia.R.id.tvRucksackTabEmptyTip)
-                ?.setTextColor(context.resources.getColor(R.color.black))
+            Logger2.d("GiftRucksackTabView", "giftPanelType")
+            // 礼物栏位于私聊页面
+            if (SendGiftsView.PageType.CONVERSATION.pageName == giftPanelType) {
+                view?.findViewById<TextView>(me.daltavia.R.id.tvRucksackTabEmptyTip)
+                    ?.setTextColor(context.resources.getColor(R.color.black))
+            }
+
+            field = giftPanelType
         }
-
-        this.giftPanelType = giftPanelType
-    }
-
-    override fun getGiftPanelType() = giftPanelType
 
     override fun getGifts() = gifts
 

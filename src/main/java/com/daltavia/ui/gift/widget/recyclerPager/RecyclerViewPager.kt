@@ -15,6 +15,10 @@ open class RecyclerViewPager @JvmOverloads constructor(
 ) : RecyclerView(context, attrs, defStyle) {
     var pageItemCount: Int = 8
 
+    /** Width of one cell: the inner width shared by a page's columns (a page is two rows). */
+    val itemWidth: Int
+        get() = (width - paddingLeft - paddingRight) / (pageItemCount / 2)
+
     /** The item count padded up to whole pages (0 for none). */
     fun applyTotalItemCount(size: Int): Int {
         if (size <= 0 || pageItemCount <= 0) {
