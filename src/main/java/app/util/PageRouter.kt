@@ -731,6 +731,10 @@ object PageRouter {
     fun openWebView(context: Context?, url: String, titleType: Int?, transparent: Boolean) =
         openDetailWebPage(context, url, titleType)
 
+    /** Opens the H5 page at [url] in the app's detail web page with title bar [titleType]. */
+    @JvmStatic
+    fun openH5Page(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
+
     fun openCashierHome(context: Context?) {
         val intent = Intent(context, CashierWebViewActivity::class.java)
         intent.putExtra("url", AppConfigCache.getCashierH5())
@@ -1110,7 +1114,7 @@ object PageRouter {
     /** Opens [memberId]'s detail page; [member] is shown until the page has loaded its own. */
     @JvmStatic
     fun gotoMemberDetail(
-        context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String? = null,
         member: V2Member? = null, roomId: String? = null
     ) {
         buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, liveRoomId = roomId)

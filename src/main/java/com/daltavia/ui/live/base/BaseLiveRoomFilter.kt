@@ -24,14 +24,14 @@ class BaseLiveRoomFilter<T>(
      * room; an out-of-range current position matches nothing.
      */
     fun matchesRoom(room: BaseLiveRoom?): Boolean {
-        val roomId = room?.getRoom_id()
-        val threeVideoRoom = activity.threeVideoRoom
+        val roomId = room?.room_id
+        val threeVideoRoom = activity.getThreeVideoRoom()
         if (roomId == threeVideoRoom?.room_id) return false
 
         val currPos = activity.currPosition
         if (activity.list.size <= currPos || currPos < 0) return false
-        if (room?.getRoom_id() == activity.list[activity.currPosition]?.getRoom_id()) return false
-        val memberId = room?.getMember()?.id
+        if (room?.room_id == activity.list[activity.currPosition]?.room_id) return false
+        val memberId = room?.member?.id
         return memberId == status.getMember_id()
     }
 }

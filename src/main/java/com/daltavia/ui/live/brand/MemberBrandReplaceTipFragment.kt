@@ -30,6 +30,9 @@ class MemberBrandReplaceTipFragment : Fragment() {
         ui.show(childFragmentManager, TAG_UI)
     }
 
+    /** The wreath room's name for the same offer. */
+    fun onUpdate(event: BrandReplaceUIBean) = onBrandReplace(event)
+
     companion object {
         private const val TAG_UI = "MemberBrandReplaceTipUI"
     }

@@ -31,7 +31,7 @@ import com.daltavia.ui.live.group.model.BannerBean
 import com.daltavia.ui.live.group.model.PrivateSmallTeam
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.base.feature.live.group.create.PermissionUtils
+import app.main.feature.live.group.create.GroupCreateHelper as PermissionUtils
 import app.core.util.Logger2
 import me.daltavia.R
 import java.util.Timer
@@ -110,7 +110,7 @@ class CreateGroupActivity : AppCompatActivity() {
             CreateGroupActivity::class.java.name)
         AppMethodBeat.i(274681);
         super.onResume()
-        SensorsTracker.INSTANCE.trackPageResume("")
+        SensorsTracker.trackPageResume("")
         AsmActivityHelper.recordAtOnResume(this);
         AppMethodBeat.o(274681)
 
@@ -244,9 +244,9 @@ class CreateGroupActivity : AppCompatActivity() {
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
         findViewById<TabLayout>(R.id.tab_layout).addOnTabSelectedListener(object :
-            TabLayout.d {
+            TabLayout.OnTabSelectedListener {
             @SensorsDataInstrumented
-            override fun a(tab: TabLayout.Tab?) {
+            override fun onTabSelected(tab: TabLayout.Tab?) {
                 AppMethodBeat.i(274666);
                 val viewPager = findViewById<ViewPager>(R.id.small_team_banner_view_pager)
                 // A tab with no position information falls back to the first page.
@@ -255,10 +255,10 @@ class CreateGroupActivity : AppCompatActivity() {
                 SensorsDataAutoTrackHelper.trackTabLayoutSelected(this, tab)
             }
 
-            override fun b(tab: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            override fun c(tab: TabLayout.Tab?) {
+            override fun onTabReselected(tab: TabLayout.Tab?) {
             }
 
         })
@@ -302,7 +302,7 @@ class CreateGroupActivity : AppCompatActivity() {
     override fun onBackPressed() {
         AppMethodBeat.i(274677);
         super.onBackPressed()
-        SensorsTracker.INSTANCE.trackBackPressed()
+        SensorsTracker.trackBackPressed()
         AppMethodBeat.o(274677);
     }
 

@@ -94,7 +94,7 @@ class CupidSmallTeamReceptionActivity : AppCompatActivity() {
         // Any value of isMale other than true, including an unknown member, picks the "her"
         // wording.
         findViewById<TextView>(me.daltavia.R.id.bt_chat).text =
-            if (mSmallTeam?.member?.isMale == true) "和他聊聊" else "和她聊聊"
+            if (mSmallTeam?.member?.isMale() == true) "和他聊聊" else "和她聊聊"
         AppMethodBeat.o(274696)
     }
 
@@ -216,7 +216,7 @@ class CupidSmallTeamReceptionActivity : AppCompatActivity() {
         }
         // The first tag always shows age, even when it is empty, and gets a gender icon and
         // colors. Interest tags come after it.
-        var tagView = com.daltavia.view.stateview.StateTextView(this)
+        var tagView = StateTextView(this)
         val lp = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
@@ -229,7 +229,7 @@ class CupidSmallTeamReceptionActivity : AppCompatActivity() {
         )
 
         val drawable: Drawable?
-        if (mSmallTeam?.member?.isMale == true) {
+        if (mSmallTeam?.member?.isMale() == true) {
             tagView.setNormalBackgroundColor(Color.parseColor("#E1F8FC"))
             tagView.setTextColor(Color.parseColor("#32C5FF"))
             drawable =
@@ -276,7 +276,7 @@ class CupidSmallTeamReceptionActivity : AppCompatActivity() {
         val COLOR_ARRAY = arrayOf("#FEF4D1", "#D3F7F5", "#FFEDD9", "#CEF9E5")
         val COLOR_TEXT_ARRAY = arrayOf("#D3A213", "#30B3A8", "#ECA65F", "#5CB48A")
         tempList.forEachIndexed { index, interestTag ->
-            tagView = com.daltavia.view.stateview.StateTextView(this)
+            tagView = StateTextView(this)
             val lp = LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT

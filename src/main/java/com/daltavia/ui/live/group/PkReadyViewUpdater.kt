@@ -49,7 +49,7 @@ class PkReadyViewUpdater(
                 .setOnClickListener {
                     AppMethodBeat.i(274935)
                     activity.gotoPkRulesH5()
-                    MomentAnalytics.track(ClickTrackEvent(activity.findViewById<PKReadyTipView>(R.id.pk_ready_view).sensorsElement))
+                    MomentAnalytics.track(ClickTrackEvent(activity.findViewById<PKReadyTipView>(R.id.pk_ready_view).getSensorsElement()))
                     AppMethodBeat.o(274935)
                 }
             // The countdown starts only after the data and listeners are set, so it runs with the

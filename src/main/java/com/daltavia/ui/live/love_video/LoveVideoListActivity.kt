@@ -133,7 +133,7 @@ class LoveVideoListActivity : BaseActivity(), ILoveVideoListView {
     private fun initTitleBar() {
         AppMethodBeat.i(277504)
         mBinding?.loveVideoTitleRl?.setLeftImg(0)?.setMiddleTitle("通话列表")?.setBottomDivideWithVisibility(View.GONE)
-            ?.getLeftImg()?.setOnClickListener { view ->
+            ?.leftImg?.setOnClickListener { view ->
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(277497)
                 onBackPressed()

@@ -38,7 +38,7 @@ class GuestAndTouristsFragment : BaseFragment() {
         recyclerView?.layoutManager = LinearLayoutManager(mContext)
         // Items are given the presenter-only mode only when the current user is the presenter and
         // the guest list is shown.
-        mAdapter = GuestAndTouristsAdapter(mContext, list, isMePresenter && isGuest) {
+        mAdapter = GuestAndTouristsAdapter(requireContext(), list, isMePresenter && isGuest) {
             AppMethodBeat.i(278081)
             onClickItem?.invoke(it)
             AppMethodBeat.o(278081)
@@ -112,8 +112,8 @@ class GuestAndTouristsFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Arguments must be read before initData, which uses isGuest, presenterId and
         // isMePresenter when it builds the adapter and filters.
-        isGuest = arguments?.getBoolean(GuestsAndTouristsDialog.KEY_IS_GUEST, false) ?: false
-        val str = arguments?.getString(GuestsAndTouristsDialog.KEY_PRESENTER_ID, "")
+        isGuest = arguments?.getBoolean(GuestsAndTouristsDialog.getPkLiveGuest(), false) ?: false
+        val str = arguments?.getString(GuestsAndTouristsDialog.getPkLiveMatchmaker(), "")
         presenterId = str
         // A missing presenter id is null and an absent key gives an empty string; either only
         // counts as presenter if the current member id matches it.

@@ -30,14 +30,14 @@ class PkLiveFragmentInjection : BaseInjection<PkLiveFragment>() {
             object : TypeToken<String>() {}.type, String::class, mode
         ) as String?
         if (variable != null && pkLiveFragment != null) {
-            pkLiveFragment.setSource(variable)
+            pkLiveFragment.source = variable
         }
         val variable2 = injector.getVariable(
             this, pkLiveFragment, "pkLiveRoom",
             object : TypeToken<PkLiveRoom>() {}.type, PkLiveRoom::class, mode
         ) as PkLiveRoom?
         if (variable2 != null && pkLiveFragment != null) {
-            pkLiveFragment.setVideoRoomParams(variable2)
+            pkLiveFragment.videoRoomParams = variable2
         }
         // The extension is read as Any and passed on without a cast, so any stored type is
         // accepted.
@@ -46,7 +46,7 @@ class PkLiveFragmentInjection : BaseInjection<PkLiveFragment>() {
             object : TypeToken<Any>() {}.type, Any::class, mode
         )
         if (variable3 != null && pkLiveFragment != null) {
-            pkLiveFragment.setExtension(variable3)
+            pkLiveFragment.extension = variable3
         }
         // The password key is read separately from the extension, so either can be set without the
         // other.
@@ -55,7 +55,7 @@ class PkLiveFragmentInjection : BaseInjection<PkLiveFragment>() {
             object : TypeToken<String>() {}.type, String::class, mode
         ) as String?
         if (variable4 != null && pkLiveFragment != null) {
-            pkLiveFragment.setPassword(variable4)
+            pkLiveFragment.password = variable4
         }
         AppMethodBeat.o(278299)
     }

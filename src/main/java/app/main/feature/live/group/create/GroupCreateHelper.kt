@@ -31,6 +31,11 @@ object GroupCreateHelper {
         fun onSuccess()
     }
 
+    /** A [SuccessCallback] whose success does nothing unless overridden (the create page finishes itself). */
+    open class DialogConfig : SuccessCallback {
+        override fun onSuccess() {}
+    }
+
     private interface Service {
         @FormUrlEncoded
         @POST("v3/small_teams")
@@ -83,6 +88,13 @@ object GroupCreateHelper {
                 }
             })
     }
+
+    /** Creates the team [groupName] from the create page ([source] its scene), as the check [body] allows. */
+    @JvmStatic
+    fun createSmallTeam(
+        context: Context?, body: CreateConditionCheckResult?, source: String?, groupName: String?, notify: Boolean,
+        location: LocationModel?, callback: SuccessCallback?,
+    ) = handleCheckResult(context, body, null, false, source, false, groupName, notify, location, callback)
 
     @JvmStatic
     fun createGroup(

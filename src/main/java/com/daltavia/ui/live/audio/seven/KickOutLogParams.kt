@@ -1,7 +1,7 @@
 package com.daltavia.ui.live.audio.seven
 
 import com.tencent.matrix.trace.core.AppMethodBeat
-import modules.base.core.live.im.ImMessage.KickOutReason
+import app.core.im.model.ImKickOutInfo.KickOutReason
 
 /**
  * Log parameters for a kick-out, always reported as kicked out by a manager.

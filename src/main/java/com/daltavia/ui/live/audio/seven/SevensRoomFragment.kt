@@ -462,7 +462,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
     // 加入频道成功标志 - 有收到首帧回调
     private var hasAgoraFirstFrame = false
-    private var room: Room? = null // 房间信息
+    internal var room: Room? = null // 房间信息
 
     /** The room this fragment shows (null before it is entered). */
     fun getRoom(): Room? = room
@@ -507,13 +507,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     private var sevenEnable: SevenEnable? = null
     var handler: DebounceHandler = DebounceHandler(Looper.getMainLooper())
     private var roomMode: LiveGroupModel? = null
-    private var mExtension: Any? = null
+    var mExtension: Any? = null
     /**
      * Time of the previous back press, starting at 0 so the first press is never read as a repeat.
      */
     private var mBackPressedMillis: Long = 0
 
-    private var fetchRoomSource: String? = null // 拉取房间信息来源
+    var fetchRoomSource: String? = null // 拉取房间信息来源
     private var schemeType: String? = null
 
     private var exitMessage: ChatBubbleMessage<CustomMsg>? = null

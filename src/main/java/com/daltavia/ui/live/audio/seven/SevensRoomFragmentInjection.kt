@@ -25,14 +25,14 @@ class SevensRoomFragmentInjection : BaseInjection<SevensRoomFragment>() {
         val realTarget = target as? SevensRoomFragment
 
         val stringType = object : TypeToken<String>() {}.type
-        val fetchRoomSource: String? = injector.getVariable(this@SevensRoomFragmentInjection, realTarget, "fetch_room_source", stringType, String::class, InjectMode.AUTO)
+        val fetchRoomSource: String? = injector.getVariable(this@SevensRoomFragmentInjection, realTarget, "fetch_room_source", stringType, String::class, InjectMode.AUTO) as String?
         // Null values leave the fragment's existing field untouched instead of clearing it.
         if (fetchRoomSource != null) {
             realTarget?.fetchRoomSource = fetchRoomSource
         }
 
         val roomType = object : TypeToken<Room>() {}.type
-        val room = injector.getVariable(this@SevensRoomFragmentInjection, realTarget, "room", roomType, Room::class, InjectMode.AUTO)
+        val room = injector.getVariable(this@SevensRoomFragmentInjection, realTarget, "room", roomType, Room::class, InjectMode.AUTO) as Room?
         if (room != null) {
             realTarget?.room = room
         }

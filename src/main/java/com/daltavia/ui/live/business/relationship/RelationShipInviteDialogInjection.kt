@@ -16,8 +16,7 @@ class RelationShipInviteDialogInjection : BaseInjection<RelationShipInviteDialog
     /**
      * Marks the target as a fragment for the injector.
      */
-    override val type: InjectType
-        get() = InjectType.FRAGMENT
+    override fun getType(): InjectType = InjectType.FRAGMENT
 
     override fun inject(target: Any, injector: Injector) {
         // Paired with AppMethodBeat.o under the same id at the end, so the trace covers the whole

@@ -67,7 +67,7 @@ class LiveWreathUpdateFragment : BaseLiveBusinessFragment() {
         // while it is below that state.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.brandReplaceFlow.collect {
+                viewModel.getBrandReplaceFlow().collect {
                     //回调品牌更替数据
                     memberBrandReplaceTipFragment?.let { fragment ->
                         fragment.onUpdate(it)
@@ -75,7 +75,7 @@ class LiveWreathUpdateFragment : BaseLiveBusinessFragment() {
                 }
             }
             launch {
-                viewModel.targetIdFlow.collect {
+                viewModel.getTargetIdFlow().collect {
                     // The wreath data is refreshed only when the emitted target id is currently
                     // speaking on a mic, so updates for other members are ignored.
                     if (liveRoomViewModel.hasSpeakingMic(it)) {

@@ -52,14 +52,14 @@ class LiveWreathViewModel(
                             CustomMsgType.RECEIVE_GARLAND -> {
                                 msg?.receive_garland?.let { garland ->
                                     val brandReplaceUIBean = BrandReplaceUIBean()
-                                    brandReplaceUIBean.setContent(garland.content)
-                                    brandReplaceUIBean.setDecorate(garland.decorate)
-                                    brandReplaceUIBean.setGiftId(garland.gift_id)
+                                    brandReplaceUIBean.content = garland.content
+                                    brandReplaceUIBean.decorate = garland.decorate
+                                    brandReplaceUIBean.giftId = garland.gift_id
                                     // Avatar comes from the message member, not the garland
                                     // payload, and may be null.
-                                    brandReplaceUIBean.setTargetAvatarUrl(msg.member?.getAvatar_url())
-                                    brandReplaceUIBean.setPrice(garland.price)
-                                    brandReplaceUIBean.setSvgName(garland.svga_name)
+                                    brandReplaceUIBean.targetAvatarUrl = msg.member?.avatar_url
+                                    brandReplaceUIBean.price = garland.price
+                                    brandReplaceUIBean.svgName = garland.svga_name
                                     // Suspends the message collector until UI collectors receive
                                     // the bean, so a slow consumer delays parsing of later IM
                                     // messages.

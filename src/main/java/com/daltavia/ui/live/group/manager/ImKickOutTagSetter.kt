@@ -2,7 +2,7 @@ package com.daltavia.ui.live.group.manager
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.shared.core.im.bean.ImMsgBean.KickOutReason
+import app.core.im.model.ImKickOutInfo.KickOutReason
 
 /**
  * Tags a report map as a manager kick-out logged by LiveGroupManager, overwriting im_type and tag.

@@ -9,7 +9,7 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import app.core.base.image.loader.ImageLoader
 import com.app.core.common.toast.MessageUtil
-import app.common.live.room.pk.cache.PkLiveRoomCache
+import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomCache
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.ui.live.pk.manager.PkLiveManager
 import me.daltavia.databinding.GuestAndTouristsAdapterItemBinding

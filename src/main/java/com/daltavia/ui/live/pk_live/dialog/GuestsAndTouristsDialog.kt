@@ -145,7 +145,7 @@ class GuestsAndTouristsDialog(val mContext: Context, val presenterId: String?, v
                     guestFragment = fragment as GuestAndTouristsFragment
                     // Only the guest tab forwards item clicks to the caller; clicks in the
                     // tourists tab never reach onClickItem.
-                    guestFragment?.setOnClickItem(onClickItem)
+                    guestFragment?.onClickItem = onClickItem
                 } else if (position == mTouristsPosition) {
                     touristsFragment = fragment as GuestAndTouristsFragment
                 }
@@ -159,7 +159,7 @@ class GuestsAndTouristsDialog(val mContext: Context, val presenterId: String?, v
         })
 
         // Child fragments go through childFragmentManager so the tab pages belong to this dialog.
-        mTabLayoutManager?.bindViewPager(childFragmentManager, mBinding?.viewpager, mBinding?.stlTabLayout, 5)
+        mTabLayoutManager?.setupWithViewPager(childFragmentManager, mBinding?.viewpager, mBinding?.stlTabLayout, 5)
         AppMethodBeat.o(278946)
     }
 

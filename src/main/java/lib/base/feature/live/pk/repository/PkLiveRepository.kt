@@ -2,12 +2,14 @@ package lib.base.feature.live.pk.repository
 
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.core.common.api.ApiResult
+import com.daltavia.ui.live.pk_live.bean.PKVisitorMembersBean
 import lib.common.feature.live.invite.repository.InviteMemberRepository
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
+import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.Path
 
@@ -26,6 +28,22 @@ class PkLiveRepository : InviteMemberRepository() {
             @Field("free") free: Int,
             @Field("mic_source") micSource: String?
         ): Call<ApiResult>
+
+        /** The guests (on the room's list of guests) and the visitors of PK room [roomId]. */
+        @GET("v3/pk_rooms/{room_id}/visitor_members")
+        fun getVisitorMembers(@Path("room_id") roomId: String): Call<PKVisitorMembersBean>
+    }
+
+    /** Loads the guests and visitors of room [roomId]: [onSuccess] gets them, [onFailure] runs when none came. */
+    fun getVisitorMembers(roomId: String, onSuccess: (PKVisitorMembersBean?) -> Unit, onFailure: () -> Unit) {
+        ApiFactory.create(PkInviteApi::class.java).getVisitorMembers(roomId)
+            .enqueue(object : Callback<PKVisitorMembersBean> {
+                override fun onResponse(call: Call<PKVisitorMembersBean>, response: Response<PKVisitorMembersBean>) {
+                    if (response.isSuccessful) onSuccess(response.body()) else onFailure()
+                }
+
+                override fun onFailure(call: Call<PKVisitorMembersBean>, t: Throwable) = onFailure()
+            })
     }
 
     /** Invites [memberIds] in room [roomId] ([type] the invite's kind); [onResult] gets whether it went out. */

@@ -7,7 +7,7 @@ class HouseBindSelectListener(
     private val provinces: ArrayList<String>,
     private val cityMap: HashMap<String, ArrayList<String>>) : PickerViewDialog.TwoSelectListener {
 
-    override fun onOneSelected(name: String, index: Int) {
+    override fun onOneSelected(name: String?, index: Int) {
         // Any choice but the first leaves the columns with only "不选"; the first restores province
         // and city columns.
         if (index != 0) {

@@ -6,7 +6,7 @@ class ProfessionSelectListener(
     private val dialog: PickerViewDialog,
     private val map: HashMap<String, ArrayList<String>>) : PickerViewDialog.OneSelectListener {
 
-    override fun onSelected(name: String, index: Int) {
+    override fun onSelected(name: String?, index: Int) {
         // Refills the second column with the chosen group's entries; an unknown name passes null.
         dialog.notifyItem(1, map[name])
     }

@@ -1,0 +1,65 @@
+package com.daltavia.ui.live.love_video
+
+import android.os.Looper
+import android.view.View
+import app.modules.live.love.video.contract.ILoveVideoListView
+import app.modules.live.love.video.presenter.LoveVideoListPresenter
+import app.modules.live.love.video.repository.LoveVideoListRepository
+import com.daltavia.core.common.api.ApiResult
+import com.daltavia.ui.live.audio.seven.bean.Room
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The call list's presenter fills the page page by page (the page itself inflates through the app's
+ * binding mapper, which is still left out).
+ */
+@RunWith(RobolectricTestRunner::class)
+class LoveVideoListTest {
+
+    private class Page : ILoveVideoListView {
+        val events = mutableListOf<String>()
+        override fun notifyLoadingWithVisibility(visibility: Int) { events += if (visibility == View.VISIBLE) "loading" else "loaded" }
+        override fun notifyViewWithData(list: List<Room>?) { events += "rooms:" + list.orEmpty().joinToString(",") { it.room_id } }
+        override fun notifyViewWithEmpty(result: ApiResult?) { events += "empty" }
+    }
+
+    @Test
+    fun aFirstPageWithRoomsFillsTheListAndAnEmptyOneShowsTheEmptyView() {
+        val server = MockWebServer()
+        server.enqueue(MockResponse().setBody("""[{"room_id":"11","mode":"1"},{"room_id":"12","mode":"1"}]"""))
+        server.enqueue(MockResponse().setBody("[]"))
+        server.start()
+        val api = Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create())
+            .build().create(LoveVideoListRepository.LoveVideoListApi::class.java)
+        val page = Page()
+        val presenter = LoveVideoListPresenter(page, LoveVideoListRepository(api))
+
+        presenter.loadData(1)
+        awaitEvents(page, 2)
+        assertEquals(listOf("loaded", "rooms:11,12"), page.events)
+        assertTrue(server.takeRequest().path!!.startsWith("/v3/love_rooms?page=1"))
+
+        page.events.clear()
+        presenter.loadData(1)
+        awaitEvents(page, 2)
+        assertEquals(listOf("loaded", "empty"), page.events)
+        server.shutdown()
+    }
+
+    private fun awaitEvents(page: Page, count: Int) {
+        val end = System.currentTimeMillis() + 5000
+        while (page.events.size < count && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}
