@@ -38,4 +38,8 @@ object VideoManagerRegistry {
 
     @JvmStatic
     fun getSettings(): Settings = settings
+
+    /** The moment module's logger (the one [app.modules.business.moment.MomentAnalytics] writes to). */
+    @JvmStatic
+    fun getLogger(): app.common.feature.log.LogManager.Logger = app.modules.business.moment.MomentAnalytics.logger
 }

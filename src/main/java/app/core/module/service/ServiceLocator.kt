@@ -41,6 +41,10 @@ object ServiceLocator {
     @JvmStatic
     fun sensors(): TrackApi = getTracker()
 
+    /** The analytics tracker ([getTracker]) as the moment dialogs name it. */
+    @JvmStatic
+    fun tracker(): TrackApi = getTracker()
+
     /** The member's account state as the trackers read it. */
     @JvmStatic
     fun accountManager(): AccountManager = AccountManager

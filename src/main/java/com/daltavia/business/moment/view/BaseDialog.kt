@@ -43,7 +43,7 @@ abstract class BaseDialog(baseContext: Context) : Dialog(baseContext) {
     abstract fun initDataAndView()
 
     /**radius */
-    private var mRudis = DensityUtils.dpToPx(10f)
+    private var mRudis = DensityUtils.dpToPxFloat(10f)
 
     private var mBackgroundColor = 0
 
@@ -176,7 +176,7 @@ abstract class BaseDialog(baseContext: Context) : Dialog(baseContext) {
     fun setDialogRudis(rudis: Float) {
         // Negative radii are ignored.
         if (rudis >= 0) {
-            mRudis = DensityUtils.dpToPx(rudis)
+            mRudis = DensityUtils.dpToPxFloat(rudis)
         }
     }
 

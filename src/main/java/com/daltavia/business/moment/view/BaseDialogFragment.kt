@@ -23,7 +23,7 @@ open class BaseDialogFragment : DialogFragment() {
     private var mBackgroundColor: Int = 0
     private var mAnimType: Int = 0
     private var mMarginBottom: Int = 0
-    private var mRudis = DensityUtils.dp2px(10f)//圆角大小
+    private var mRudis = DensityUtils.dp2pxFloat(10f)//圆角大小
     private var mDimAmount = 0.5f//背景灰度
 
 
@@ -145,7 +145,7 @@ open class BaseDialogFragment : DialogFragment() {
     fun setDialogRudis(dp: Float) {
         // Negative radii are ignored and the previous value, 10dp by default, is kept.
         if (dp >= 0) {
-            mRudis = DensityUtils.dp2px(dp)
+            mRudis = DensityUtils.dp2pxFloat(dp)
         }
     }
 

@@ -124,7 +124,7 @@ class MomentRecommendView : RelativeLayout {
             // A height of 0 is treated as unknown and left out.
             if (member.height != 0) info += " | " + member.height + "cm"
             if (!TextUtils.isEmpty(member.detail?.marriage)) info += " | " + member.detail?.marriage
-            if (!TextUtils.isEmpty(member.getLocationWithProvince())) info += " | " + member.getLocationWithProvince()
+            if (!TextUtils.isEmpty(member.locationWithProvince)) info += " | " + member.locationWithProvince
             view!!.findViewById<TextView>(R.id.info).text = info
         }
         // Listeners are set on every bind and capture this member, so the last bind wins.

@@ -1,7 +1,7 @@
 package com.daltavia.business.moment.publish.bean
 
 import app.core.common.model.bean.BaseBean
-import app.core.common.data.util.CryptoUtil
+import app.media.file.AvatarUrlHelper.Companion.instance as CryptoUtil
 import com.google.gson.annotations.SerializedName
 import com.tencent.matrix.trace.core.AppMethodBeat
 

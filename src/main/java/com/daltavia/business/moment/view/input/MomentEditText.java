@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconEditText;
 
-import lib.base.core.log.VideoManagerRegistry;
+import app.media.moment.VideoManagerRegistry;
 
 /**
  * Edit text that records whether its content came from the context-menu paste action and when

@@ -1,7 +1,7 @@
 package com.netease.nimlib.push.packet.codec;
 
 import com.netease.nimlib.push.packet.marshal.Marshallable;
-import com.netease.nimlib.push.packet.marshal.PacketAttrs;
+import com.netease.nimlib.push.packet.pack.PacketAttrs;
 
 import java.util.ArrayList;
 import java.util.Collection;

@@ -3,7 +3,7 @@ package com.daltavia.apm.core.tools.dispatcher.collector
 import android.content.Context
 import android.os.Process
 import com.daltavia.apm.core.tools.monitor.jobs.temperature.provider.ProcessCpuTracker
-import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.Extensions
+import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.round2
 import app.base.core.network.LoggerFactory
 import org.json.JSONObject
 
@@ -28,7 +28,7 @@ object CpuCollector : ICollector {
      */
     fun getCurrentAppCpuUsage(): Float {
         processCpuTracker.update()
-        return Extensions.round2(processCpuTracker.currentCpuUsage)
+        return processCpuTracker.currentCpuUsage.round2()
     }
 
     // Usage of this process averaged over all available cores

@@ -30,7 +30,7 @@ class MomentThemeEmptyType(
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         MomentAnalytics.logger.i(tag, "onBindData:: position=$position")
 
-        binding = MomentThemeItemNoDataBinding.bind(holder.itemView)
+        binding = MomentThemeItemNoDataBinding.bindViews(holder.itemView)
 
         // The icon is hidden only when there is neither a URL nor a resource id; a URL wins over a
         // resource when both are present.

@@ -24,7 +24,7 @@ class MomentThemeInnerType(context: Context, moment: Moment?, private val itemCl
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         MomentAnalytics.logger.i(tag, "onBindData:: position= $position")
 
-        binding = MomentThemeMomentItemBinding.bind(holder.itemView)
+        binding = MomentThemeMomentItemBinding.bindViews(holder.itemView)
 
         // Both overlays are reset first because views are recycled; otherwise a tile could keep
         // the badge of the moment bound before it.
