@@ -127,6 +127,9 @@ object ApiClient {
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
         handleErrorResponse(context, source, noRosesText, response)
+    /** As [handleErrorResponse] with [source] and [noRosesText], for an error met in room [roomId]. */
+    @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun handleError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun showErrorToast(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)

@@ -7,6 +7,11 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.AppVersions
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.net.ApiResult
+import com.daltavia.ui.me.bean.RemarksInfoData
+import com.daltavia.ui.me.bean.Team
+import com.daltavia.ui.me.bean.TeamRequest
+import com.daltavia.ui.live.video.bean.VideoInvite
+import com.daltavia.ui.live.video.bean.LiveVideoButtonBean
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.audio.seven.bean.MicRequests
 import com.daltavia.ui.live.audio.seven.bean.Room
@@ -500,6 +505,14 @@ interface ApiService {
         @Query("from_who_id") fromWhoId: String?,
     ): Call<VideoRoom>
 
+    /** The buttons of the video room's tool set. */
+    @GET("v3/video_rooms/tool_buttons")
+    fun getLiveVideoToolButtons(): Call<ArrayList<LiveVideoButtonBean>>
+
+    /** Video invite [inviteId] as it stands. */
+    @GET("v3/video_invites/{invite_id}")
+    fun getVideoInvite(@Path("invite_id") inviteId: String?): Call<VideoInvite>
+
     /** Answers video invite [inviteId] with [status] and [action] for recommended member [memberId]. */
     @FormUrlEncoded
     @POST("v3/video_invites/{invite_id}")
@@ -548,6 +561,28 @@ interface ApiService {
     /** Deletes picture [pictureId] of member [memberId]. */
     @DELETE("v3/members/{member_id}/pictures/{picture_id}")
     fun deletePicture(@Path("member_id") memberId: String?, @Path("picture_id") pictureId: String?): Call<ApiResult>
+
+    /** The remark the current member gave member [memberId], its suggested introduction and [memberId]'s videos. */
+    @GET("v3/members/{member_id}/remarks")
+    fun getRemarksInfo(@Path("member_id") memberId: String?): Call<RemarksInfoData>
+
+    /** Saves the current member's remark [memberRemark] and introduction [recommendRemark] of member [memberId]. */
+    @FormUrlEncoded
+    @PUT("v3/members/{member_id}/remarks")
+    fun saveRemarks(@Path("member_id") memberId: String?, @Field("member_remark") memberRemark: String?, @Field("recommend_remark") recommendRemark: String?): Call<ApiResult>
+
+    /** Deletes video [videoId] of member [memberId]. */
+    @DELETE("v3/members/{member_id}/videos/{video_id}")
+    fun deleteVideo(@Path("video_id") videoId: String?, @Path("member_id") memberId: String?): Call<ApiResult>
+
+    /** The small teams member [memberId] belongs to. */
+    @GET("v3/members/{member_id}/small_teams")
+    fun getMyTeams(@Path("member_id") memberId: String?): Call<List<Team>>
+
+    /** Member [memberId] invites member [targetId] into small team [teamId]; the request it made. */
+    @FormUrlEncoded
+    @POST("v3/small_teams/{small_team_id}/requests")
+    fun inviteJoinTeam(@Path("small_team_id") teamId: String?, @Field("member_id") memberId: String?, @Field("target_id") targetId: String?): Call<TeamRequest>
 
     /** Uploads the picture of member [memberId]'s real-person auth. */
     @Multipart

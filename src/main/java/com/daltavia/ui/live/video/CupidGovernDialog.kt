@@ -51,7 +51,7 @@ class CupidGovernDialog(context: Context, val governTip: GovernTip?, var closeCa
             // Dismissing before routing keeps the dialog from staying over the help page;
             // closeCallBack is not invoked on this path.
             dismiss()
-            PageRouter.gotoWebPage(context, AppConfigCache.getHelpUrl())
+            PageRouter.openUrl(context, AppConfigCache.getHelpUrl())
         }
         findViewById<ImageView>(R.id.iv_close)?.setOnClickListener {
             dismiss()

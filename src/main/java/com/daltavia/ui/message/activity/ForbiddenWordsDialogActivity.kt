@@ -89,7 +89,7 @@ public final class ForbiddenWordsDialogActivity : AppCompatActivity() {
         AppMethodBeat.o(292968)
     }
 
-    @RequiresApi(value = [Build.VERSION_CODES.N])
+    @RequiresApi(value = Build.VERSION_CODES.N)
     public override fun onCreate(savedInstanceState: Bundle?): Unit {
         NBSTraceEngine.startTracing(this::class.java.name)
         AppMethodBeat.i(292964)

@@ -5,10 +5,10 @@ import androidx.annotation.Keep
 import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import lib.common.router.core.type.InjectionType
-import lib.common.router.core.injection.base.AbsInjection
+import com.daltavia.core.router.model.InjectionType
+import app.modular.core.router.injection.base.BaseInjection as AbsInjection
 import com.app.core.router.inject.injector.Injector
-import lib.common.router.core.variable.source.VariableSource
+import app.shared.core.router.param.serialize.SerializeType as VariableSource
 
 @Keep
 public final class ForbiddenWordsDialogActivityInjection : AbsInjection<com.daltavia.ui.message.activity.ForbiddenWordsDialogActivity>() {

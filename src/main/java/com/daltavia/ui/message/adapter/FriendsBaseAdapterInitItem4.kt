@@ -31,7 +31,7 @@ class FriendsBaseAdapterInitItem4(private val adapter: FriendsBaseAdapter, priva
             public override fun onFailure(throwable: Throwable?) {}
             // Only onSuccess acts. onError and onFailure are empty, so a failed join gives the
             // user no feedback from this listener.
-            public override fun onSuccess(videoRoom: VideoRoom, videoRoomExt: VideoRoomExt?) {
+            public override fun onSuccess(videoRoom: VideoRoom?, videoRoomExt: VideoRoomExt?) {
                 AppMethodBeat.i(293543)
                 LiveRoomLauncher.startVideoRoom(adapter.getContext(), videoRoom, VideoRoomExt.build().setFromWho(newConversation.otherSideMember()?.nickname ?: "").setFromWhoID(newConversation.otherSideMember()?.id ?: "").setFromSource(5))
                 AppMethodBeat.o(293543)

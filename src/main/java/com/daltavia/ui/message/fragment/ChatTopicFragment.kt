@@ -64,8 +64,8 @@ class ChatTopicFragment : DaltaviaBaseFragment() {
 
         mView?.findViewById<RecyclerView>(R.id.recycler_view)?.layoutManager = LinearLayoutManager(context)
         mAdapter = ChatMessageHelloAdapter(context, list, object : ChatMessageHelloAdapter.OnItemClickListener {
-            override fun onItemClick(topic: String) {
-                onHotTopicLister?.onTopicSelected(topic)
+            override fun onItemClick(topic: String?) {
+                onHotTopicLister?.onTopicSelected(topic.orEmpty())
             }
         })
         mView?.findViewById<RecyclerView>(R.id.recycler_view)?.adapter = mAdapter

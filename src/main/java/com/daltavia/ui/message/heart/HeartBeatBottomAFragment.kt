@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import app.core.feature.match.price.config.values.MatchPriceHelper
+import app.core.feature.live.video.rose.config.RoseConfig as MatchPriceHelper
 import app.util.CenteredImageSpan
 import com.obrovan.yueai.R
 
@@ -55,7 +55,7 @@ class HeartBeatBottomAFragment : HeartBeatBottomBaseFragment() {
         }
         // Video and voice show the same formatted price, read once from MatchPriceHelper when the
         // view is created, so later price changes need the view to be recreated.
-        val txtPriceDesc = String.format(getString(R.string.match_price_format), MatchPriceHelper.getPrice())
+        val txtPriceDesc = String.format(getString(R.string.match_price_format), MatchPriceHelper.roseCostPerMinute())
         //视频匹配
         val videoContainer = view.findViewById<View>(R.id.btn_match_video_container)
         // The leading space is a placeholder character that the icon span replaces at index 0 to

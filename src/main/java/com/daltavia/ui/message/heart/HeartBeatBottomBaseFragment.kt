@@ -1,6 +1,6 @@
 package com.daltavia.ui.message.heart
 
-import app.core.feature.match.queue.config.values.MatchQueueConfig
+import app.core.feature.live.lovevideo.constant.mode.RoomMode as MatchQueueConfig
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -23,7 +23,7 @@ abstract class HeartBeatBottomBaseFragment : BaseFragment() {
         // Wrapped weakly so the callback does not keep the fragment's context alive after it is
         // gone; results arriving then are dropped.
         val context = WeakReference(context)
-        val webSocketRequest = ApiClient.getApiService().requestChatMatch(1, 2)
+        val webSocketRequest = ApiClient.getApiService().getChatMatch(1, 2)
         // Only the latest call is kept; a second tap before the first returns overwrites it, so
         // onPause cancels only the newer one.
         request = webSocketRequest
@@ -54,11 +54,11 @@ abstract class HeartBeatBottomBaseFragment : BaseFragment() {
     }
 
     fun onVideoMatch() {
-        LoveVideoActivity.Companion.openRoom(activity, "", MatchQueueConfig.getVideoQueue(), 0)
+        LoveVideoActivity.Companion.showMatch(activity, "", MatchQueueConfig.videoMode(), 0)
     }
 
     fun onAudioMatch() {
-        LoveVideoActivity.Companion.openRoom(activity, "", MatchQueueConfig.getAudioQueue(), 0)
+        LoveVideoActivity.Companion.showMatch(activity, "", MatchQueueConfig.audioMode(), 0)
     }
 
     override fun initDataAndView() {

@@ -26,6 +26,7 @@ import app.module.message.event.MultiDelPanelEvent
 import app.common.feature.message.manager.ConversationHelper
 import app.media.file.StatusBarUtil
 import app.util.ConfigManager
+import com.daltavia.ui.message.heart.HeartBeatListFragment as HeartBeatFriendUI
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -78,7 +79,7 @@ class HeartBeatListActivity : BaseActivity() {
         titleBar.setBottomDivideWithVisibility(View.GONE)
         // The switch is shown only when the remote config enables it. Otherwise it keeps its
         // layout visibility and gets no listeners.
-        if (ConfigManager.getConfig().isChatMatchDialogShow) {
+        if (ConfigManager.getConfig()?.chat_match_dialog_show == true) {
             findViewById<SwitchButton>(R.id.sb_chat_match)?.apply {
                 visibility = View.VISIBLE
                 // The switch starts on when the pref has never been written, which matches the
@@ -180,7 +181,7 @@ class HeartBeatListActivity : BaseActivity() {
     @Keep
     fun onReceiveSysRecommendMatch(event: EventSystemRecommendMatch) {
         val fragment = HeartBeatMatchTopFragment()
-        fragment.setMsg(event.getCustomMsg())
+        fragment.setMsg(event.customMsg)
 
         supportFragmentManager
             .beginTransaction()

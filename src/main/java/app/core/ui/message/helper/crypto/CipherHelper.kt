@@ -23,4 +23,8 @@ object CipherHelper {
     fun encrypt(bean: V2HttpMsgBean) {
         bean.encryption_type = EncryptionType.UNKNOW.name
     }
+
+    /** The form text [content] is sent in: with no keyed scheme, the text as it is (read back as UNKNOW). */
+    @JvmStatic
+    fun encrypt(content: String): String? = content
 }

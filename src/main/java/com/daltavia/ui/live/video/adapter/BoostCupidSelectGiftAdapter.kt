@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ui.live.video.gift.GiftSelectListener
+import common.lib.ui.gift.callback.GiftSelectListener
 import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.gift.bean.Gift

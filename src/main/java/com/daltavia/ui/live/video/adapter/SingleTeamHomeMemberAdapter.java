@@ -18,7 +18,7 @@ import com.daltavia.base.sensors.model.SensorsModel;
 import com.daltavia.ui.me.bean.V2Member;
 
 import app.core.base.sensors.SensorsTracker;
-import app.common.ui.live.team.listener.ContributionListener;
+import lib.common.feature.live.video.listener.ContributionListener;
 import app.util.ImageLoader;
 
 import java.util.List;

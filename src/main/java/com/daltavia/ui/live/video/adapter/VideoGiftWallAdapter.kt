@@ -117,7 +117,7 @@ class VideoGiftWallAdapter(val context: Context, val dataList: ArrayList<GiftWal
         // views pointing at the current item.
         holder.binding.root.setOnClickListener {
             AppMethodBeat.i(283339)
-            onGiftClickListener?.invoke(bean.gift_id)
+            onGiftClickListener?.invoke(bean.gift_id.orEmpty())
             AppMethodBeat.o(283339)
         }
         holder.binding.ivAvatar.setOnClickListener {

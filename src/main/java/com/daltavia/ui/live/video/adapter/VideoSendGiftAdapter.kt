@@ -18,7 +18,7 @@ import me.daltavia.databinding.VideoItemSendGiftBinding
  * Single-choice gift list; the first gift is selected automatically and reported through
  * onGiftSelectedListener.
  */
-class VideoSendGiftAdapter(private val mContext: Context,private val gifts: MutableList<Gift>?, private val onGiftSelectedListener:((Gift)->Unit)?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class VideoSendGiftAdapter(private val mContext: Context,private val gifts: List<Gift>?, private val onGiftSelectedListener:((Gift)->Unit)?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
      * Holds the view currently marked selected, so the next click can clear it; it stays null
      * until the first bind of position 0.

@@ -2,12 +2,11 @@ package com.daltavia.ui.live.video.bean
 
 import android.os.Parcelable
 import com.tencent.matrix.trace.core.AppMethodBeat
-import kotlinx.android.parcel.Parcelize
+import android.os.Parcel
 
 /**
  * @remark 一些带有UI属性的对象方便管理
  */
-@Parcelize
 class LiveMemberDetailUI() : Parcelable {
     var live_id: String? = null
     var chat_room_id: String? = null
@@ -91,5 +90,17 @@ class LiveMemberDetailUI() : Parcelable {
         val result = if (inviteMale?.member?.member_id == memberId) inviteMale else null
         AppMethodBeat.o(283519)
         return result
+    }
+
+    // Parcelable as @Parcelize wrote it (the compiler plugin is not part of the build): it
+    // parcels the primary constructor's properties, and this class has none.
+    override fun writeToParcel(dest: Parcel, flags: Int) {}
+
+    override fun describeContents(): Int = 0
+
+    companion object CREATOR : Parcelable.Creator<LiveMemberDetailUI> {
+        override fun createFromParcel(source: Parcel): LiveMemberDetailUI = LiveMemberDetailUI()
+
+        override fun newArray(size: Int): Array<LiveMemberDetailUI?> = arrayOfNulls(size)
     }
 }

@@ -5,7 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import lib.core.module.media.player.MusicPlayer
+import app.core.module.message.player.MusicPlayer
 
 /**
  * Lifecycle handling only runs after this is registered as an observer; otherwise the player is

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.manager.IBaseLifeCyclePresenter
 import app.di.AppContext
-import base.core.media.music.player.MusicPlayer
+import app.core.module.message.player.MusicPlayer
 
 /**
  * Process-wide singleton owning at most one music player, built on the application context rather
@@ -34,7 +34,7 @@ object MusicPlayerManager : IBaseLifeCyclePresenter {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    override fun onCreate(owner: LifecycleOwner?) {
+    override fun onCreate(owner: LifecycleOwner) {
         AppMethodBeat.i(294061)
         super.onCreate(owner)
         AppMethodBeat.o(294061)
@@ -44,7 +44,7 @@ object MusicPlayerManager : IBaseLifeCyclePresenter {
      * No ON_DESTROY annotation here, so the player is freed only when this is invoked directly or
      * release() is called.
      */
-    override fun onDestroy(owner: LifecycleOwner?) {
+    override fun onDestroy(owner: LifecycleOwner) {
         AppMethodBeat.i(294062)
         super.onDestroy(owner)
         release()
@@ -52,28 +52,28 @@ object MusicPlayerManager : IBaseLifeCyclePresenter {
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    override fun onPause(owner: LifecycleOwner?) {
+    override fun onPause(owner: LifecycleOwner) {
         AppMethodBeat.i(294063)
         super.onPause(owner)
         AppMethodBeat.o(294063)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    override fun onResume(owner: LifecycleOwner?) {
+    override fun onResume(owner: LifecycleOwner) {
         AppMethodBeat.i(294064)
         super.onResume(owner)
         AppMethodBeat.o(294064)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    override fun onStart(owner: LifecycleOwner?) {
+    override fun onStart(owner: LifecycleOwner) {
         AppMethodBeat.i(294065)
         super.onStart(owner)
         AppMethodBeat.o(294065)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    override fun onStop(owner: LifecycleOwner?) {
+    override fun onStop(owner: LifecycleOwner) {
         AppMethodBeat.i(294066)
         super.onStop(owner)
         AppMethodBeat.o(294066)

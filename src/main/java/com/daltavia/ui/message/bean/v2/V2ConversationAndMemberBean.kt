@@ -5,7 +5,7 @@ import com.daltavia.ui.gift.bean.NamePlate
 import com.daltavia.ui.live.group.model.BosomFriendBean
 import common.modules.app.message.bean.ConversationType
 import app.core.common.model.bean.BaseBean
-import lib.core.im.message.security.crypto.EncryptionType
+import app.core.im.message.security.crypto.EncryptionType
 import java.io.Serializable
 
 /**

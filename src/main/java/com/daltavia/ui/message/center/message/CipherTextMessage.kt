@@ -1,7 +1,7 @@
 package com.daltavia.ui.message.center.message
 
 import app.main.ui.message.center.MessageParam
-import app.main.ui.message.cipher.helper.CipherHelper
+import app.core.ui.message.helper.crypto.CipherHelper
 import okhttp3.MultipartBody
 
 class CipherTextMessage(messageParam: MessageParam) : BaseMessage(messageParam) {

@@ -8,7 +8,7 @@ class FollowedClickListener(private val delegate: FollowStatusDelegate) : NoDoub
     /**
      * Forwards action code 1 to the delegate's listener, throttled against double taps.
      */
-    override fun onNoDoubleClick(v: View?) {
+    override fun onNoDoubleClick(v: View) {
         delegate.listener?.onAction(1)
     }
 }

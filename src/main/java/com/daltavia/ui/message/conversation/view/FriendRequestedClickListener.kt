@@ -8,7 +8,7 @@ class FriendRequestedClickListener(private val delegate: FollowStatusDelegate) :
     /**
      * Forwards action code 2 to the delegate's listener, throttled against double taps.
      */
-    public override fun onNoDoubleClick(v: View?) {
+    public override fun onNoDoubleClick(v: View) {
         val listener: FollowStatusDelegate.ActionListener? = delegate.listener
         listener?.onAction(2)
     }

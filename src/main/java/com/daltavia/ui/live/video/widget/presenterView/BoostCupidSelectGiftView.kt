@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.common.feature.gift.model.SceneType
-import app.media.ui.live.widget.listener.GiftClickListener
+import common.lib.ui.gift.callback.GiftSelectListener as GiftClickListener
+import app.network.api.getGifts
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.gift.bean.Gift
@@ -74,7 +75,7 @@ class BoostCupidSelectGiftView {
                             binding?.tvFinishSelectGift?.setBackgroundResource(R.drawable.shape_boost_cupid_select_gift_fail)
                             binding?.rvBoostCupidSelectGift?.layoutManager = GridLayoutManager(context, 3)
                             adapter = BoostCupidSelectGiftAdapter(context, list, object : GiftClickListener {
-                                override fun onGiftClick(selectedGift: Gift) {
+                                override fun onGiftSelected(selectedGift: Gift?) {
                                     AppMethodBeat.i(285681)
                                     binding?.tvFinishSelectGift?.setBackgroundResource(R.drawable.shape_boost_cupid_select_gift_ok_pressed)
                                     AppMethodBeat.o(285681)

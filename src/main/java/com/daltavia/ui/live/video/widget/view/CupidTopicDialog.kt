@@ -68,8 +68,8 @@ class CupidTopicDialog : BaseDialog {
         // 话题view
         val tvTopicTextView =
             StateTextView(context).apply {
-                normalBackgroundColor = Color.parseColor("#ffffff")
-                pressedBackgroundColor = Color.parseColor("#F3F3F3")
+                setNormalBackgroundColor(Color.parseColor("#ffffff"))
+                setPressedBackgroundColor(Color.parseColor("#F3F3F3"))
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 12f)
                 setSingleLine(true)
                 text = topicList[listIndex].toString()

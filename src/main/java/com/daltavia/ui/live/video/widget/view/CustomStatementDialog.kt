@@ -78,7 +78,7 @@ class CustomStatementDialog(
     private fun goToWebView(url: String?) {
         // Missing URLs and a null context are ignored, so the tap does nothing.
         if (!StringUtils.isEmpty(url) && mContext != null) {
-            url?.let { PageRouter.gotoWebView(mContext, it, null, false) }
+            url?.let { PageRouter.openWebView(mContext, it, null, false) }
         }
     }
 

@@ -197,7 +197,7 @@ class DragFloatActionButton : RelativeLayout {
             MotionEvent.ACTION_UP -> {
                 upX = event.rawX
                 upY = event.rawY
-                val distance = n.j0.n_2.b(
+                val distance = kotlin.math.max(
                     abs(abs(upX) - abs(downX)),
                     abs(abs(upY) - abs(downY))
                 )

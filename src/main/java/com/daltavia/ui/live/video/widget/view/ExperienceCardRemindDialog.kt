@@ -102,7 +102,7 @@ class ExperienceCardRemindDialog(private val mContext: Context?, private val con
                     .common_popup_type(getCommonPopupType())
                     .common_popup_position("center")
                     .common_popup_button_content("确定")
-                    .title(tracker.pageTitle()))
+                    .title(tracker.pageTitle))
         }
 
         findViewById<ImageView>(id.closeImg)?.setOnClickListener {
@@ -112,7 +112,7 @@ class ExperienceCardRemindDialog(private val mContext: Context?, private val con
                     .common_popup_type(getCommonPopupType())
                     .common_popup_position("center")
                     .common_popup_button_content("取消")
-                    .title(tracker.pageTitle()))
+                    .title(tracker.pageTitle))
         }
 
         // The expose event fires once per dialog creation, because init runs from onCreate.
@@ -120,8 +120,8 @@ class ExperienceCardRemindDialog(private val mContext: Context?, private val con
         tracker.trackEvent("common_popup_expose", SensorsModel.build()
                 .common_popup_position("center")
                 .common_popup_type(getCommonPopupType())
-                .common_popup_expose_refer_event(tracker.exposeReferEvent())
-                .title(tracker.pageTitle()))
+                .common_popup_expose_refer_event(tracker.exposeReferEvent)
+                .title(tracker.pageTitle))
         AppMethodBeat.o(286499)
     }
 

@@ -32,7 +32,7 @@ import app.core.base.sensors.page.PageTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.toast.ToastUtils
-import app.main.net.http.exception.ApiErrorException
+import app.core.ui.common.error.ApiErrorResult as ApiErrorException
 import app.network.api.ApiClient
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2 as TextUtils
@@ -186,13 +186,13 @@ class JoinTeamGuideDialog constructor(
             if (it is ApiErrorException) {
                 // Code 50002 opens the rose purchase page for this room, with an empty room id if
                 // the room is absent. The error message is still toasted afterwards.
-                if (it.apiResult.code == ApiCode.ERROR_CODE_50002.code) {
+                if (it.result?.code == ApiCode.ERROR_CODE_50002.code) {
                     // 充值埋点
                     PageTracker.trackRecharge("加入单身团")
                     // 充值页面
                     PageRouter.buyRoseWithCount(context, "page_live_video_room", videoRoom?.room_id ?: "", 0)
                 }
-                ToastUtils.showToast(it.apiResult.error)
+                ToastUtils.showToast(it.result?.error)
             } else {
                 ApiClient.showError(context, "", it)
             }
@@ -226,7 +226,7 @@ class JoinTeamGuideDialog constructor(
         }
         // While a request is pending, further taps do nothing; no cost dialog is shown.
         if (isRequestEnd) {
-            JoinTeamCostHintDialog.showDialog(mContext) { dialog, which ->
+            JoinTeamCostHintDialog.tryToShowHint(mContext) { dialog, which ->
                 if (which == DialogInterface.BUTTON_POSITIVE) // 确认加入
                     internalJoinTeam()
             }

@@ -34,9 +34,9 @@ import java.util.List;
 
 import me.daltavia.databinding.DaltaviaItemMyTeamBinding;
 
-import u.Call;
-import u.Callback;
-import u.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class MyTeamDialog extends AlertDialog {
 

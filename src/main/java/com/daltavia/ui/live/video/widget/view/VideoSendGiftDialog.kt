@@ -40,7 +40,7 @@ constructor(
         // Resolved once and cached: the passed-in configuration wins, otherwise the default is
         // fetched on first access and reused on later calls.
         if (v3Configuration == null) {
-            v3Configuration = mV3Configuration ?: ConfigManager.getDefaultV3Configuration()
+            v3Configuration = mV3Configuration ?: ConfigManager.getV3Configuration()
         }
         AppMethodBeat.o(287798)
         return v3Configuration
@@ -86,7 +86,7 @@ constructor(
         }
         // NoDoubleClickListener filters rapid repeat taps so one press does not send twice.
         findViewById<TextView>(R.id.send_gift_dialog_button).setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 AppMethodBeat.i(287795)
                 // Passes the last gift tapped in the list, or null when none has been tapped yet;
                 // the receiver must handle null.
