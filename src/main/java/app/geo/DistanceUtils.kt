@@ -21,4 +21,8 @@ object DistanceUtils {
         val a = sin(dLat / 2).pow(2) + cos(lat1) * cos(lat2) * sin(dLon / 2).pow(2)
         return 2 * EARTH_RADIUS_KM * asin(sqrt(a.coerceIn(0.0, 1.0)))
     }
+
+    /** A distance the server sends as text, in metres ("12345", "12345.6"); 0 when it is empty or no number. */
+    @JvmStatic
+    fun parseDistance(distance: String?): Float = distance?.trim()?.toFloatOrNull() ?: 0f
 }

@@ -11,7 +11,7 @@ object Navigator {
     @JvmStatic
     fun startReportActivity(context: Context?, member: V2Member?, source: String?, sourceId: String?) {
         ArouterHelper.build("/report/center")
-            .withString("mTargetId", member?.id)
+            .withString("member_id", member?.id)
             .withString("report_source", source)
             .withString("report_source_id", sourceId)
             .navigate(context)

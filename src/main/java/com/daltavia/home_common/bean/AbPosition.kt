@@ -3,7 +3,7 @@ package com.daltavia.home_common.bean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.base.utils.text.StringUtils
 import app.core.common.model.bean.BaseBean
-import lib.core.base.data.location.DistanceUtils
+import app.geo.DistanceUtils
 
 /**
  * description : 地理位置bean

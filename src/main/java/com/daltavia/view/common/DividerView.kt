@@ -24,7 +24,7 @@ class DividerView : View {
     private var dashThickness = 10f
 
     //the length of the dash
-    private var dashGap = DensityUtils.dpToPx(5f)
+    private var dashGap = DensityUtils.dpToPxFloat(5f)
 
     //the length between dashes
     private var dashLength = 20f

@@ -35,4 +35,9 @@ object PopupMenuHelper {
         list.adapter = adapter
         return popup
     }
+
+    /** Hears a tap on one item of a popup menu (the popup closes after it). */
+    interface OnMenuItemClickListener {
+        fun onMenuItemClick()
+    }
 }

@@ -87,7 +87,7 @@ class UiKitMediaCropFragment : Fragment() {
         Logger2.getLogger().i(TAG, "initializeView :: input = $input, output = $output")
 
         val view = binding.uikitCropView
-        view.cropImageView.setImageUri(Uri.parse(input), Uri.parse(output))
+        view.cropImageView.setImageUri(Uri.parse(input), Uri.parse(output), 0, 0)
         view.cropImageView.setTargetAspectRatio(aspect)
         view.cropImageView.isRotateEnabled = enableRotate
         view.cropImageView.isScaleEnabled = enableScale

@@ -7,7 +7,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import common.base.core.util.menu.PopupMenuHelper
+import app.lib.ui.popup.menu.PopupMenuHelper
 
 /**
  * Popup menu item click handler that fires the optional callback and always dismisses the window

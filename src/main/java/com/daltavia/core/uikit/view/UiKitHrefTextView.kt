@@ -9,8 +9,8 @@ import android.text.style.ClickableSpan
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
-import base.common.core.utils.thread.runOnMainThread
-import base.common.service.logger.LogProvider
+import common.modules.base.utils.thread.MainThreadHelper.runOnMainThread
+import platform.core.common.base.LogProvider
 import com.daltavia.core.uikit.R
 import java.io.Serializable
 import java.util.concurrent.ExecutorService

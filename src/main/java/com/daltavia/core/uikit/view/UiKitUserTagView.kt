@@ -31,9 +31,9 @@ class UiKitUserTagView @JvmOverloads constructor(
     var defaultStrokeColor = Color.parseColor("#C9C6BB")
         private set
 
-    init {
+    init { run init@{
         // With a null context no children are created, so every setter below does nothing.
-        if (context == null) return
+        if (context == null) return@init
         val ta = context.obtainStyledAttributes(
             attrs, R.styleable.UserTagView, defStyleAttr, 0
         )
@@ -95,7 +95,7 @@ class UiKitUserTagView @JvmOverloads constructor(
             DensityUtils.dp2px(8),
             DensityUtils.dp2px(3)
         )
-    }
+    } }
 
     /**
      * Despite the name, the argument goes straight to setColor, so it must be a resolved color

@@ -2,7 +2,7 @@ package com.daltavia.home_api.view.adapter
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import app.tab.pager.items.PagerItems
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems as PagerItems
 import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter
 
 internal class FragmentPagerAdapter protected constructor() : FragmentPagerItemAdapter(null, null) {

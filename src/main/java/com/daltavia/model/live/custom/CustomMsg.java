@@ -110,6 +110,9 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public String title;
     public String msg_id;
     public long timeStamp;
+    /** When a recommended-member reminder was received (local time, ms) and how long it waits before showing. */
+    public long timestamp;
+    public int sleep;
     public V2Member member;
     public V2Member target;
     public V2Member love_video_member;

@@ -24,7 +24,7 @@ interface Injector {
 
     /**
      * The form the pages' generated injections call: AUTO is the injector's automatic reading
-     * (COMMON), JSON reads the value as JSON.
+     * (COMMON), JSON reads the value as JSON, PARCELABLE_LIST a parcelable list.
      */
     fun getVariable(
         injection: BaseInjection<*>,
@@ -37,7 +37,11 @@ interface Injector {
         @Suppress("UNCHECKED_CAST")
         return getVariable<Any, Any?>(
             injection as BaseInjection<Any?>, instance, key, parameterType, parameterClass,
-            if (mode == SerializeType.JSON) SerializationType.JSON else SerializationType.COMMON,
+            when (mode) {
+                SerializeType.JSON -> SerializationType.JSON
+                SerializeType.PARCELABLE_LIST -> SerializationType.PARCELABLE_LIST
+                else -> SerializationType.COMMON
+            },
         )
     }
 }

@@ -14,26 +14,26 @@ import app.core.common.log.Logger3
 interface IBaseLifeCyclePresenter : LifecycleObserver {
 
     /**
-     * The annotations on these abstract methods let the reflective LifecycleObserver dispatch find
+     * The annotations on these methods let the reflective LifecycleObserver dispatch find
      * the callbacks on any implementation.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
-    fun onCreate(owner: LifecycleOwner)
+    fun onCreate(owner: LifecycleOwner) = LifecycleLogger.onCreate(this, owner)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
-    fun onStart(owner: LifecycleOwner)
+    fun onStart(owner: LifecycleOwner) = LifecycleLogger.onStart(this, owner)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
-    fun onResume(owner: LifecycleOwner)
+    fun onResume(owner: LifecycleOwner) = LifecycleLogger.onResume(this, owner)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onPause(owner: LifecycleOwner)
+    fun onPause(owner: LifecycleOwner) = LifecycleLogger.onPause(this, owner)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
-    fun onStop(owner: LifecycleOwner)
+    fun onStop(owner: LifecycleOwner) = LifecycleLogger.onStop(this, owner)
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
-    fun onDestroy(owner: LifecycleOwner)
+    fun onDestroy(owner: LifecycleOwner) = LifecycleLogger.onDestroy(this, owner)
 
     /**
      * 默认实现：以类名为标签打印生命周期事件日志

@@ -44,7 +44,7 @@ class HorizontalEmojiListAdapter(private val context: Context?, val list: ArrayL
         // there.
         holder.itemView.text_content.setText(list[holder.adapterPosition])
         holder.itemView.text_content.setOnClickListener(object : NoDoubleClickListener(300) {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 AppMethodBeat.i(259512)
                 // Uses adapterPosition at tap time, so the current item is sent even after the
                 // list shifts; it is NO_POSITION (-1) if the holder was detached, which would
