@@ -1,6 +1,9 @@
 package com.daltavia.ui.gift
 
 import android.view.View
+import com.daltavia.business.gift.common.bean.EffectBaseBean
+import com.daltavia.business.gift.effect.view.GiftEffectMp4View
+import lib.shared.module.effect.common.listener.EffectListener
 import com.daltavia.ui.gift.widget.FlowerEffectView
 import com.daltavia.ui.gift.widget.RectStarsView
 import org.junit.Assert.assertEquals
@@ -46,5 +49,25 @@ class GiftEffectsTest {
         frame.showEffect()
         hidden.forEach { assertNull(it.animation) }
         stars.filter { it.visibility == View.VISIBLE }.forEach { assertNotNull(it.animation) }
+    }
+
+    @Test
+    fun anMp4EffectWithoutItsVideoStartsAndEndsAtOnceAndOneWithoutDataNeverStarts() {
+        val view = GiftEffectMp4View(context)
+        val heard = mutableListOf<String>()
+        view.setListener(object : EffectListener {
+            override fun onEffectStart() { heard += "start" }
+            override fun onEffectEnd() { heard += "end" }
+        })
+        view.showEffect()
+        assertEquals(emptyList<String>(), heard)
+
+        view.setData(EffectBaseBean())
+        view.showEffect()
+        assertTrue(view.isShow)
+        ShadowLooper.idleMainLooper()
+        assertEquals(listOf("start", "end"), heard)
+        assertEquals(View.INVISIBLE, view.visibility)
+        assertTrue(!view.isShow)
     }
 }

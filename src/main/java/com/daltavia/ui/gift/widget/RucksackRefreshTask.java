@@ -7,7 +7,7 @@ import com.daltavia.ui.gift.bean.UpdateRucksackGift;
 
 import app.core.feature.gift.manager.GiftManager;
 
-import n.x;
+import kotlin.Unit;
 
 /**
  * Send task that reloads the backpack gift list whenever a backpack gift update event arrives.
@@ -20,14 +20,14 @@ public class RucksackRefreshTask extends SendGiftsView.SendGiftTask {
         AppMethodBeat.i(265757);
         // Requests only the "package_gift" list at offset 0; the result is delivered to
         // handleRucksackResponse.
-        GiftManager.instance.getGifts(false, sendGiftsView.mTag, "package_gift", 0, sendGiftsView.giftsPanelSence, "", r -> handleRucksackResponse(r));
+        GiftManager.getInstance().getGifts(false, sendGiftsView.mTag, "package_gift", 0, sendGiftsView.giftsPanelSence, "", r -> handleRucksackResponse(r));
         AppMethodBeat.o(265757);
     }
 
     /**
      * A null response leaves the current backpack list and tab untouched.
      */
-    private x handleRucksackResponse(GiftResponse r) {
+    private Unit handleRucksackResponse(GiftResponse r) {
         AppMethodBeat.i(265756);
         if (r != null) {
             sendGiftsView.rusksackGifts = r.package_gift;

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.event
 
 import androidx.annotation.Keep
 
-import common.base.app.live.background.bean.BackgroundData
+import com.obrovan.core.liveroom.repo.bean.BackgroundData
 
 /**
  * 直播背景变更时的事件

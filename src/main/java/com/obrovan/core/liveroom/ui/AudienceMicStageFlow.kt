@@ -65,7 +65,7 @@ internal class AudienceMicStageFlow(private val source: Flow<List<RtcMember>>, p
                 });
                 // Entries log as (name, mic enabled, micId), with "我" in place of the current
                 // user's nickname.
-                LogManager.getLogger().v(model.tag, StringBuilder().append("liveStage :: audience = ").append(sortedAudience.map { member: RtcMember ->
+                LogManager.getLogger().v(model.TAG, StringBuilder().append("liveStage :: audience = ").append(sortedAudience.map { member: RtcMember ->
                     "(" + (if (member.extra?.isMe == true) "我" else member.nickname) + "," + member.extra?.is_enabled_mic + "," + member.micId + ")"
                 }).toString());
                 downstream.emit(sortedAudience);

@@ -115,8 +115,8 @@ import kotlin.jvm.internal.Lambda
 
 @AndroidEntryPoint(Fragment::class)
 class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
-   private val TAG: String = javaClass.simpleName
-   private val viewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+   internal val TAG: String = javaClass.simpleName
+   internal val viewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       ViewModelProvider(requireActivity()).get(LiveRoomViewModel::class.java)
    }
    private var _binding: LiveRoomFragmentBinding? = null
@@ -131,16 +131,16 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
    private var audioListAdapter: AudioMicAdapter? = null
    private var audioListDecoration: LinearAudienceItemDecoration? = null
    private var pullUrl: String? = null
-   private val mRelationshipImages: MutableList<Pair<ImageView, Boolean>> = ArrayList()
+   internal val mRelationshipImages: MutableList<Pair<ImageView, Boolean>> = ArrayList()
    private var backPressedMillis: Long = 0L
-   private var bosom: BestFriendBean? = null
+   internal var bosom: BestFriendBean? = null
    private var mCountdownJob: Job? = null
    private var mRelationInviteDialog: DialogFragment? = null
    private val mHandler: Handler = Handler()
 
    private var initModules: Boolean = false
 
-   private val binding: LiveRoomFragmentBinding
+   internal val binding: LiveRoomFragmentBinding
       get() = _binding!!
 
    fun closeSideFragment() {

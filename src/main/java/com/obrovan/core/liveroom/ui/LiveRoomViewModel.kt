@@ -216,8 +216,12 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     /** The first video frame's member id, as the RTC reports it. */
     internal val roomTextChannel = MutableSharedFlow<String>()
 
-    /** A second line under the room title; null clears it. */
+    /** The chat room's exit message while the room's IM is out; null once it joins again. */
     internal val secondaryTextFlow = MutableStateFlow<String?>(null)
+
+    /** The top error bar's text: [secondaryTextFlow] as the bar reads it. */
+    val stringState: StateFlow<String?>
+        get() = secondaryTextFlow
 
     /** Room events by code: 2 the leave result needs a look, 3 the user was kicked out. */
     internal val roomEventFlow = MutableSharedFlow<Int>()

@@ -2,14 +2,16 @@ package com.obrovan.core.liveroom.ui
 
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tencent.matrix.trace.core.AppMethodBeat
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.DefinitionParameters as ViewModelParameter
+import org.koin.core.qualifier.Qualifier
 
 /**
  * 按 owner、qualifier 与参数解析 LiveRoomViewModel
  */
 internal class ViewModelCreator(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: s.e.c.k.a?,
+    private val qualifier: Qualifier?,
     private val parameters: () -> ViewModelParameter
 ) : () -> LiveRoomViewModel {
     /**
@@ -19,8 +21,8 @@ internal class ViewModelCreator(
     override fun invoke(): LiveRoomViewModel {
         AppMethodBeat.i(59678);
         AppMethodBeat.i(59677);
-        val resolveViewModel: LiveRoomViewModel = a.a(
-            owner, qualifier, LiveRoomViewModel::class, parameters
+        val resolveViewModel: LiveRoomViewModel = owner.getViewModel(
+            qualifier = qualifier, clazz = LiveRoomViewModel::class, parameters = parameters
         )
         AppMethodBeat.o(59677);
         AppMethodBeat.o(59678);

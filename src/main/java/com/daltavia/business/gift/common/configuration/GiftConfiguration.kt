@@ -28,7 +28,7 @@ import app.core.common.model.bean.BaseBean
             val giftConfiguration =
                 JsonUtil.instance.fromJson(jsonStr, GiftConfiguration::class.java)
             AppMethodBeat.o(250596)
-            return giftConfiguration
+            return giftConfiguration!!
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.WorkerThread
 import com.daltavia.business.gift.common.bean.EffectBaseBean
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.shared.module.effect.common.AppLogs
+import app.common.feature.log.LogManager as AppLogs
 import lib.shared.module.effect.common.listener.EffectListener
 import java.util.concurrent.atomic.AtomicInteger
 

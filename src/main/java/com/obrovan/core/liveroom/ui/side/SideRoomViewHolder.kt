@@ -21,7 +21,7 @@ class SideRoomViewHolder(private val binding: LiveItemSideRoomBinding) :
         binding.nicknameText.text = member.nickname
         // Age is printed only when positive, e.g. 25 gives "25岁" and 0 gives an empty string.
         val ageString = if (member.age > 0) "${member.age}岁" else ""
-        val province = member.locationWithProvince
+        val province = member.getLocationWithProvince()
         // The separator appears only when both parts are non-empty, e.g. "25岁 | " plus the
         // province, or just one part alone.
         val splitChar = if (ageString != "" && province != "") " | " else ""

@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class TopFloatErrorFragment : Fragment() {
 
@@ -28,7 +28,7 @@ class TopFloatErrorFragment : Fragment() {
     private val viewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         // requireParentFragment throws IllegalStateException if this fragment is not nested in
         // another fragment, so the view model must not be read before that.
-        a.a(requireParentFragment(), null, LiveRoomViewModel::class, null)
+        requireParentFragment().getViewModel(qualifier = null, clazz = LiveRoomViewModel::class, parameters = null)
     }
 
     override fun onCreateView(

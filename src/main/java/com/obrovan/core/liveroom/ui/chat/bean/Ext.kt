@@ -1,6 +1,7 @@
 package com.obrovan.core.liveroom.ui.chat.bean
 
 import app.core.common.model.bean.BaseBean
+import com.daltavia.ui.me.bean.MemberBrand
 
 /**
  * Extension data attached to a chat member; every object field is nullable and stays null when
