@@ -662,6 +662,11 @@ object PageRouter {
     fun openConversation(context: Context?, targetId: String?, source: String?, recomId: String?, extra: String?) =
         ChatRouter.openChat(targetId)
 
+    /** As the five-argument form, with no [extra]. */
+    @JvmStatic
+    fun openConversation(context: Context?, targetId: String?, source: String?, recomId: String?) =
+        openConversation(context, targetId, source, recomId, null)
+
     @JvmStatic
     fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 

@@ -6,10 +6,12 @@ import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.core.account.bean.ClientLocation
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.BannerModel
+import com.daltavia.ui.home.bean.RecBean
 import com.daltavia.ui.home.bean.ReplyNotification
 import com.daltavia.ui.login.bean.RegisterLiveReceptionRoom
 import com.daltavia.ui.home.bean.SpringFestivalUserRecall
 import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CheckMeStatus
 import com.daltavia.ui.me.bean.FollowMember
@@ -17,6 +19,7 @@ import com.daltavia.ui.me.bean.InterestTagsResult
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.NobleRecordBeans
 import com.daltavia.ui.me.bean.PrivateCustomer
+import com.daltavia.ui.me.bean.SecretSwitchBean
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
@@ -169,6 +172,18 @@ interface HomeMeApi {
     /** Members whose id or nickname is [params] (userid / nickname); [guest] when the searcher is not a matchmaker. */
     @GET("v3/members/search")
     fun searchMembers(@QueryMap params: Map<String, String>, @Query("guest") guest: Boolean): Call<List<V2Member>>
+
+    /** The current member's privacy switches (each a privacy_type and its status); [market] the store channel, "-1" for none. */
+    @GET("v3/members/privacy_switches")
+    fun getSecretSwitch(@Query("market") market: String): Call<SecretSwitchBean>
+
+    /** The app's city named [city] in [province]: its id and its province's id (parent_id). */
+    @GET("v3/locations/city")
+    fun getCityList(@Query("city") city: String, @Query("province") province: String): Call<RecBean.CityListBean>
+
+    /** Page [page] of the single (one-presenter) video rooms on air, as PK launch cards (path assumed). */
+    @GET("v3/pk_rooms/single")
+    fun getSingleRooms(@Query("page") page: Int): Call<ResponseBaseBean<List<PKLaunchBean>>>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -206,3 +221,9 @@ fun ApiService.getVideoRoom(roomId: String?) = homeMeApi.getVideoRoom(roomId)
 fun ApiService.getMyInfo() = homeMeApi.getMyInfo()
 fun ApiService.startReception(roomId: String?) = homeMeApi.startReception(roomId)
 fun ApiService.requestReceptionRoom(roomId: String?) = homeMeApi.requestReceptionRoom(roomId)
+fun ApiService.getSecretSwitch(market: String) = homeMeApi.getSecretSwitch(market)
+fun ApiService.getCityList(city: String, province: String) = homeMeApi.getCityList(city, province)
+fun ApiService.getSingleRooms(page: Int) = homeMeApi.getSingleRooms(page)
+/** [updateMemberProposal] under the name the home tab calls it by. */
+fun ApiService.updateMemberRelation(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
+    updateMemberProposal(memberId, token, intParams, strParams)

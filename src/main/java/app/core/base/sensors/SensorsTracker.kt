@@ -273,6 +273,13 @@ object SensorsTracker {
     @JvmStatic fun startPage(title: String?) = trackPageStart(title)
     /** Counts a view of page [title] (it becomes the current page). */
     @JvmStatic fun resumePage(title: String?) = trackPageView(title)
+    @JvmStatic fun onPageResume(title: String?) = resumePage(title)
+    /** Starts page [title] of a tab page's second-level tab ([again] when it is shown again). */
+    @JvmStatic fun setViewTrack(title: String?, again: Boolean) = trackPageStart(title, again)
+    /** The page-end properties of page [title] (its time since [setViewTrack]). */
+    @JvmStatic fun getTitleKey(title: String?): JSONObject = pageProperties(title)
+    /** Ends the page that [properties] (from [getTitleKey]) describe. */
+    @JvmStatic fun setAppElementTitle(properties: JSONObject?) = trackPageLeave(properties)
 
     /** Seconds the user stayed on page [title], counted from its start. */
     @JvmStatic

@@ -4,10 +4,11 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
-import app.core.base.network.api.ApiBuilder
+import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.network.api.ApiService
+import app.network.api.getSingleRooms
 import app.extlib.download.RoomNavigator
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.media.file.ActivityUtils

@@ -31,7 +31,7 @@ class MakeFriendFragment : BaseFragment() {
             tag.tag = s.toString()
             // Only the tab at selectedIndex starts selected.
             if (index == selectedIndex) {
-                tag.isSelected = true
+                tag.selected = true
             }
             tabModels.add(tag)
         }
@@ -85,7 +85,7 @@ class MakeFriendFragment : BaseFragment() {
 
     override fun initDataAndView() {
         mView?.findViewById<RecyclerView>(R.id.rv_category_tab)
-            ?.layoutManager = LinearLayoutManager(getMContext(), LinearLayoutManager.HORIZONTAL, false)
+            ?.layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false)
         // Tabs must be built before initFragments, which creates one sub fragment per tab model,
         // and showFragment needs that list filled.
         initTabs()

@@ -37,16 +37,19 @@ import app.network.api.ApiClient
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.member.Gender
 import app.core.base.location.LocationService
-import app.core.base.location.type.LocationType
+import app.core.base.location.config.LocateMode as LocationType
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.storage.prefs.AppContextProvider
 import lib.common.core.event.bus.EventBusHelper
-import app.core.feature.home.TabLayoutHelper
+import app.base.feature.home.TabLayoutHelper
 import app.core.feature.home.event.HomeVisibleEvent
 import app.core.feature.home.event.RefreshLocationEvent
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
-import app.core.feature.location.LocationChangedManager
+import app.location.LocationManager as LocationChangedManager
+import app.network.api.getCityList
+import app.network.api.getSecretSwitch
+import app.network.api.updateMemberRelation
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.util.Logger2
@@ -116,7 +119,7 @@ class TabHomeFragment : Fragment() {
 
     fun getCurTabIndex(): Int {
         AppMethodBeat.i(267104)
-        val index = mTabLayoutManager?.currentItem ?: 0
+        val index = mTabLayoutManager?.getCurrentItem() ?: 0
         AppMethodBeat.o(267104)
         return index
     }
@@ -164,9 +167,9 @@ class TabHomeFragment : Fragment() {
             initView()
             initData()
             SensorsTracker.trackerInstance.setCurrentTab(
-                getHomeRecommendOrSameCityOrSmallTeamTitle(mTabLayoutManager?.currentItem ?: -1)
+                getHomeRecommendOrSameCityOrSmallTeamTitle(mTabLayoutManager?.getCurrentItem() ?: -1)
             )
-            dotStartOrEnd(mTabLayoutManager?.currentItem ?: -1, true)
+            dotStartOrEnd(mTabLayoutManager?.getCurrentItem() ?: -1, true)
         }
         AppMethodBeat.o(267107)
     }
@@ -195,7 +198,7 @@ class TabHomeFragment : Fragment() {
         super.onPause()
         Logger2.debug(LocationChangedManager.TAG.toString(), "${TAG} -> onPause ::")
         if (mView != null) {
-            dotStartOrEnd(mTabLayoutManager?.currentItem ?: -1, false)
+            dotStartOrEnd(mTabLayoutManager?.getCurrentItem() ?: -1, false)
         }
         AppMethodBeat.o(267115)
         FragmentTrackHelper.trackFragmentPause(this)
@@ -216,7 +219,7 @@ class TabHomeFragment : Fragment() {
             refreshAllData()
             mPersonalizeRecommendationEnabledLastValue = personalizeRecommendationEnabled
         }
-        val currentItem = mTabLayoutManager?.currentItem ?: -1
+        val currentItem = mTabLayoutManager?.getCurrentItem() ?: -1
         ActionTracker.PageTracker.enterPage(ActionTracker.PageName.HOME_TAB)
         if (mView != null) {
             dotStartOrEnd(currentItem, true)
@@ -357,7 +360,7 @@ class TabHomeFragment : Fragment() {
                         response.body()?.let {
                             // Ids that are missing fall back to 0. A non-numeric id string would
                             // throw in toInt.
-                            relationshipProposal.city_id = it.id?.toInt() ?: 0
+                            relationshipProposal.city_id = it.Id?.toInt() ?: 0
                             relationshipProposal.city = it.name
                             relationshipProposal.location_id = it.parent_id?.toInt() ?: 0
                         }
@@ -434,7 +437,7 @@ class TabHomeFragment : Fragment() {
             AppMethodBeat.o(267073)
         }
         TabLayoutHelper.bindTabLayout(mView?.findViewById<UiKitTabLayout>(R.id.stl_home), TAG)
-        mTabLayoutManager = UiKitTabLayoutManager(mContext)
+        mTabLayoutManager = UiKitTabLayoutManager(mContext!!)
         mTabLayoutManager?.addTitle(mSamecityTitle)
         mTabLayoutManager?.addFragment(HomeFragment::class.java)
         // The same-city tab is the only tab added. Its index is looked up by title, and -1 means
@@ -460,7 +463,7 @@ class TabHomeFragment : Fragment() {
 
         mTabLayoutManager?.apply {
             // Keeps every tab's fragment alive off-screen, so tab switches do not recreate them.
-            setOffscreenPageLimit(tabCount)
+            setOffscreenPageLimit(getTabCount())
         }
         mTabLayoutManager?.setFragmentListener(object : UiKitTabLayoutManager.TabLayoutListener {
 
@@ -519,9 +522,9 @@ class TabHomeFragment : Fragment() {
             }
         })
         mView?.findViewById<UnscrollViewPager?>(R.id.viewpager)?.apply {
-            setMLimitScroll(false)
+            mLimitScroll = false
         }
-        mTabLayoutManager?.setupViewPager(
+        mTabLayoutManager?.setupWithViewPager(
             childFragmentManager,
             mView?.findViewById<UnscrollViewPager>(R.id.viewpager),
             mView?.findViewById<UiKitTabLayout>(R.id.stl_home), 10
@@ -533,7 +536,7 @@ class TabHomeFragment : Fragment() {
         AppMethodBeat.i(267122)
         // The click is tagged with "同城" only when the current tab is the same-city tab. When there
         // is no tab manager, -1 is compared instead.
-        val eventParams = if (mTabLayoutManager?.currentItem
+        val eventParams = if (mTabLayoutManager?.getCurrentItem()
             ?: -1 == mSamecityPosition) "同城" else ""
         SensorsTracker.trackerInstance.trackAppClick(elementTile, eventParams)
         AppMethodBeat.o(267122)
@@ -600,13 +603,13 @@ class TabHomeFragment : Fragment() {
             //处理有tab的位置的刷新逻辑
             Logger2.debug(
                 LocationChangedManager.TAG.toString(), "refreshDataWithLocationChanged :: " +
-                        "currentItem = ${mTabLayoutManager?.currentItem}, " +
+                        "currentItem = ${mTabLayoutManager?.getCurrentItem()}, " +
                         "needRefreshHomeRecommendData = ${LocationChangedManager.dataChanged}, " +
                         "needRefreshSameCityData = ${LocationChangedManager.refreshPending}"
             )
             // The location-change dialog and the delayed refresh only run when the current tab
             // index equals mRecommendPosition. A null tab manager counts as index 0.
-            if (mTabLayoutManager?.currentItem ?: 0 == mRecommendPosition) {
+            if (mTabLayoutManager?.getCurrentItem() ?: 0 == mRecommendPosition) {
                 if (showDialog){// 弹窗
                     // A new dialog is built only when none exists or the current one is not
                     // showing, so repeated events do not stack dialogs.
@@ -647,7 +650,7 @@ class TabHomeFragment : Fragment() {
                     // acts on the tab that was current when it was scheduled, even if the user
                     // switches tabs in between.
                     val needRefreshSameCityData = mTabLayoutManager?.let {
-                        it.currentItem == mSamecityPosition
+                        it.getCurrentItem() == mSamecityPosition
                     } ?: false
                     // The refresh runs after a one-second delay on the fragment's handler.
                     // onDestroy removes pending callbacks and nulls the handler, so no refresh

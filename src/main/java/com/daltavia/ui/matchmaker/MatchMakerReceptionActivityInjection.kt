@@ -28,13 +28,13 @@ class MatchMakerReceptionActivityInjection : BaseInjection<MatchMakerReceptionAc
         if (videoRoomStr != null && targetInstance != null) {
             // Only a non-null value is applied, so a missing extra leaves the activity's current
             // field as it is.
-            targetInstance.setVideoRoomStr(videoRoomStr)
+            targetInstance.videoRoomStr = videoRoomStr
         }
         // "page_from" is read after "video_room_str"; each key is looked up and applied on its
         // own.
         val from = injector.getVariable(this, targetInstance, "page_from", PageFromTypeToken().type, String::class, VariableMode.AUTO) as String?
         if (from != null && targetInstance != null) {
-            targetInstance.setFrom(from)
+            targetInstance.from = from
         }
         AppMethodBeat.o(289557)
     }

@@ -21,20 +21,20 @@ class UploadAvatarActivityInjection : BaseInjection<UploadAvatarActivity>() {
         // A safe cast keeps a wrong target type from throwing; every assignment below is then
         // skipped.
         val activity = target as? UploadAvatarActivity?
-        injector.getVariable(this, activity, "app_type", object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO)?.let {
+        (injector.getVariable(this, activity, "app_type", object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO) as String?)?.let {
             activity?.appType = it
         }
 
         // The key "use_new_ui" is stored in isAbTest, so the extra name and the field name differ.
-        injector.getVariable(this, activity, "use_new_ui", object : TypeToken<Boolean>() {}.type, Boolean::class, InjectStrategy.AUTO)?.let {
+        (injector.getVariable(this, activity, "use_new_ui", object : TypeToken<Boolean>() {}.type, Boolean::class, InjectStrategy.AUTO) as Boolean?)?.let {
             activity?.isAbTest = it
         }
 
-        injector.getVariable(this, activity, "upload_avatar_from", object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO)?.let {
+        (injector.getVariable(this, activity, "upload_avatar_from", object : TypeToken<String>() {}.type, String::class, InjectStrategy.AUTO) as String?)?.let {
             activity?.fromPage = it
         }
 
-        injector.getVariable(this, activity, "is_me", object : TypeToken<Boolean>() {}.type, Boolean::class, InjectStrategy.AUTO)?.let {
+        (injector.getVariable(this, activity, "is_me", object : TypeToken<Boolean>() {}.type, Boolean::class, InjectStrategy.AUTO) as Boolean?)?.let {
             activity?.is_me = it
         }
 

@@ -26,7 +26,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.StatusBarUtils
 import com.app.core.common.toast.MessageUtil
 import app.core.feature.reception.helper.start.fetchReception
-import app.core.feature.reception.request.ReceptionRequest
+import lib.core.ui.login.router.ReceptionRouter as ReceptionRequest
 import app.media.ui.me.tags.bean.TagBean2
 import app.di.PopupGuard
 import app.util.PrefUtils
@@ -60,7 +60,7 @@ class UserTagsActivity : AppCompatActivity() {
         // reception is handed off and this screen closes.
         request.fetchReception { _: Boolean, bucketInfo: RegisterLiveReceptionBean? ->
             if (bucketInfo != null) {
-                if (bucketInfo.isNewReception) {
+                if (bucketInfo.isNewReception()) {
                     request.handleNewReception(this@UserTagsActivity, bucketInfo)
                     finish()
                 } else {
@@ -161,7 +161,7 @@ class UserTagsActivity : AppCompatActivity() {
         // Each new tag list redraws the whole list and recomputes the button state and the
         // selected/limit label.
         viewModel.tags?.observe(this) {
-            adapter?.setTags(it)
+            adapter?.tags = it
             adapter?.notifyDataSetChanged()
             updateButton(it)
         }

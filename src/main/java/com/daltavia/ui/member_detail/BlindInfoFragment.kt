@@ -99,7 +99,7 @@ class BlindInfoFragment : DaltaviaBaseFragment() {
                 // The limit flag must be set before the list is added so the view applies it when
                 // binding these rows.
                 mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.videoLiveRecord)?.setIsOpenLimit(mIsOpenLimit) }
-                mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.videoLiveRecord)?.addRecyclerList(this) }
+                mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.videoLiveRecord)?.addRecyclerList(this@run) }
                 mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.videoLiveRecord)?.visibility = View.VISIBLE }
             }
         }
@@ -144,7 +144,7 @@ class BlindInfoFragment : DaltaviaBaseFragment() {
                     )
                 }
             }.run {
-                mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.sendGiftList)?.addRecyclerList(this) }
+                mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.sendGiftList)?.addRecyclerList(this@run) }
                 mView?.apply { findViewById<NewBlockListView>(DaltaviaR.id.sendGiftList)?.visibility = View.VISIBLE }
             }
         }

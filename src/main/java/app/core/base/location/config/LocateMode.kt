@@ -4,4 +4,6 @@ package app.core.base.location.config
 enum class LocateMode {
     SINGLE_TIME,
     CONTINUOUS,
+    /** One fix, taken to turn the member's position into a city of the app's region list. */
+    CITY_CONVERT,
 }

@@ -21,12 +21,12 @@ class FindFriendCommonV2AdapterA(
     context: Context,
     list: List<FindFriendRoomBean>?,
     private val showTopBlank: Boolean = false
-) : BaseRecyclerAdapter<FindFriendRoomBean>(context, list) {
+) : BaseRecyclerAdapter<FindFriendRoomBean>(context, list as MutableList<FindFriendRoomBean>?) {
 
     override fun getLayoutId() = R.layout.common_v2_a_item_layout
 
-    override fun isFiltered(content: FindFriendRoomBean): Boolean {
-        return updateMatchedRoom(content)
+    override fun isFiltered(content: FindFriendRoomBean?): Boolean {
+        return updateMatchedRoom(content!!)
     }
 
     override fun bindItem(holder: BaseRecyclerAdapter.BaseViewHolder, content: FindFriendRoomBean?) {

@@ -1,21 +1,22 @@
 package com.daltavia.ui.home.adapter
 
 import android.view.View
+import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.ui.me.view.BaseInfoView
-import me.daltavia.R
+import kotlinx.android.synthetic.main.yidui_item_home_page.view.*
 
 // Forwards the click to the item's VIP info view
-class InfoTagClickListener(val holder: HomePageListAdapter.MyViewHolder) : View.OnClickListener {
+@NBSInstrumented
+class InfoTagClickListener(val holder: HomePageListAdapterNew.MyViewHolder) : View.OnClickListener {
 
     /**
      * Tapping the tag behaves like tapping the VIP info view, so both share that view's click
      * handling.
      */
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         AppMethodBeat.i(267316)
-        // The holder's view must contain an info_vip view, or this lookup fails.
-        holder.v.findViewById<BaseInfoView>(R.id.info_vip).performClick()
+        // A tap here acts like a tap on the VIP badge and reuses its handler.
+        holder.v.image_info_vip.performClick()
         AppMethodBeat.o(267316)
     }
 

@@ -13,7 +13,7 @@ import me.daltavia.R
  * Tab strip adapter for live group categories; every item is cast to LiveGroupTagBean.
  */
 class LiveGroupCategoryAdapter(context: Context, list: MutableList<*>?) :
-    BaseRecyclerAdapter(context, list) {
+    BaseRecyclerAdapter<Any?>(context, list as MutableList<Any?>?) {
 
     init {
         AppMethodBeat.i(267401)

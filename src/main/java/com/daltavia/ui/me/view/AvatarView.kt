@@ -131,7 +131,7 @@ class AvatarView : RelativeLayout {
         if (TextUtils2.isEmptyText(member.avatar_url) || avatarStatus == STATE_DEFAULT || avatarStatus == STATE_REFUSE) {
             mView?.findViewById<StateTextView>(tv_state)?.visibility = View.VISIBLE
             mView?.findViewById<StateTextView>(tv_state)?.text = "上传头像"
-            val imgResId = if (member.isMale) R.drawable.ic_edit_man_avatar_default else R.drawable.ic_edit_woman_avatar_default
+            val imgResId = if (member.isMale()) R.drawable.ic_edit_man_avatar_default else R.drawable.ic_edit_woman_avatar_default
             ImageLoader.getInstance().loadResourceAvatar(context, mView?.findViewById<ImageView>(iv_avatar), imgResId)
         }
 

@@ -87,7 +87,7 @@ class FragMeNewVipTopView : FrameLayout {
             var intent = Intent(context, ProductVipsActivity::class.java)
             // 获取模块配置
             val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
-            val vipH5 = moduleConfiguration?.buyVipH5
+            val vipH5 = moduleConfiguration?.getBuyVipH5()
             // 判断是否有效的购买VIP资料
             if (!TextUtils2.isEmptyText(vipH5)) {
                 intent = Intent(context, DetailWebViewActivity::class.java)

@@ -101,7 +101,7 @@ class MemberDetailSituationView : LinearLayout {
         }
         if (!TextUtils2.isEmptyText(member.hometown)) {
             detailMap[context.getString(R.string.mi_member_info_hometown)] =
-                member.hometown
+                member.hometown!!
         }
         setTagText(member.tag_list)
 

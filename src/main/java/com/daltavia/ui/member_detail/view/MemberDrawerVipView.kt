@@ -84,7 +84,7 @@ class MemberDrawerVipView : FrameLayout {
             val mine = ExtCurrentMember.mine(context)
             intent = Intent(context, ProductVipsActivity::class.java)
             val moduleConfiguration = PrefUtils.getModuleConfiguration(context)
-            val mBuyVipUrl = moduleConfiguration?.buyVipH5
+            val mBuyVipUrl = moduleConfiguration?.getBuyVipH5()
             if (!TextUtils2.isEmptyText(mBuyVipUrl)) {
                 intent = Intent(context, DetailWebViewActivity::class.java)
                 var url = PageRouter.appendQueryParam(mBuyVipUrl, "launch_vip", ActionTracker.EventName.CLICK_VIP_CENTER.value)

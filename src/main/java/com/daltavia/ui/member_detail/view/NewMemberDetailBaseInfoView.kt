@@ -249,7 +249,7 @@ open class NewMemberDetailBaseInfoView : RelativeLayout {
         }
     }
 
-    private fun internalNotifyTagsChanged(tags: List<String>) {
+    internal fun internalNotifyTagsChanged(tags: List<String>) {
         // An empty tag list is ignored, so tags already shown stay visible rather than being
         // cleared.
         if (tags.isEmpty()){

@@ -16,4 +16,7 @@ class ReceptionRouter {
                 .putExtra("page_from", bean.from)
         )
     }
+
+    /** Leads a member who has just registered into the new-style reception [bean] offers. */
+    fun handleNewReception(context: Context?, bean: RegisterLiveReceptionBean) = startReception(context, bean)
 }

@@ -42,6 +42,13 @@ object VipPrivilegeHelper {
     @JvmStatic
     fun privilegeCount(): Int = getPrivilegeCount()
 
+    /** The privileges as the VIP strips of the me page and the member drawer name them ("N大权益"): their count. */
+    @JvmStatic
+    fun privilegeName(): String = getPrivilegeCount().toString()
+
+    @JvmStatic
+    fun getVipName(): String = privilegeName()
+
     /**
      * Whether [response] was refused for want of VIP; if so the VIP purchase is opened and true is
      * returned, else nothing happens.

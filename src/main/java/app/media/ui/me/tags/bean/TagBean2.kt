@@ -14,4 +14,14 @@ class TagBean2 : BaseBean() {
     /** The row kind the tag editor draws it as (a group title or a group of tags). */
     var type: Int? = null
     var tags: List<TagBean2>? = null
+    /** How many of a group's tags may be picked at most, counted for the editor's "完成(n/limit)". */
+    var limitCount: Int? = null
+    /** A tag's id, as saved. */
+    var id: Int? = null
+    /** What a picked tag is saved as: 1 a tag record (by id), 2 the card's label (by name). */
+    var category: Int? = null
+    /** Whether the tag is picked. */
+    var checked: Boolean? = null
+    /** A group's tags. */
+    var children: List<TagBean2>? = null
 }

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.lib.ui.me.tags.data.TagBean2
+import app.media.ui.me.tags.bean.TagBean2
 import app.lib.ui.me.tags.data.TagRepository
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
