@@ -8,21 +8,30 @@ import java.util.concurrent.ConcurrentHashMap
  */
 object FileKeyStore {
 
-    private val flags = ConcurrentHashMap<String, Any>()
+    private val store = ConcurrentHashMap<String, Any>()
 
     @JvmStatic
     fun put(key: String, value: Any) {
-        flags[key] = value
+        store[key] = value
     }
 
     @JvmStatic
-    fun get(key: String): Any? = flags[key]
+    fun get(key: String): Any? = store[key]
 
     @JvmStatic
-    fun contains(key: String): Boolean = flags.containsKey(key)
+    fun contains(key: String): Boolean = store.containsKey(key)
 
     @JvmStatic
     fun remove(key: String) {
-        flags.remove(key)
+        store.remove(key)
     }
+
+    /** The same flags under the names the PK invite dialog sets and removes them by. */
+    object Flags {
+        fun setFlag(key: String, value: Any) = put(key, value)
+
+        fun removeFlag(key: String) = remove(key)
+    }
+
+    val flags: Flags get() = Flags
 }

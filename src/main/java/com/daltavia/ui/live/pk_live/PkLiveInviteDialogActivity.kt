@@ -29,7 +29,7 @@ import app.core.ui.live.pk.ext.getRoomOwner
 import app.core.ui.live.pk.ext.isVoiceRoom
 import app.core.ui.live.pk.manager.PkLiveManager
 import app.base.business.live.room.countdown.InviteCountDownTimer
-import app.base.business.storage.flag.FileKeyStore
+import app.base.ui.dialog.manager.FileKeyStore
 import app.core.util.Logger2
 import me.daltavia.R
 
