@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import app.modules.business.moment.MomentAnalytics
 import shared.module.core.utils.density.DensityUtil
-import base.module.feature.moment.config.data.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 
 /**
  * 常用表情view

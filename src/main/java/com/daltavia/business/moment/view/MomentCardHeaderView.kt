@@ -20,7 +20,7 @@ import app.shared.feature.moment.event.MomentClickEvent
 import app.shared.feature.moment.live.MomentLiveStatusBinder
 import app.shared.feature.moment.utils.MomentCertUtils
 import app.shared.feature.moment.utils.MomentTextParser
-import app.shared.ui.theme.moment.config.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.shared.ui.theme.moment.style.ThemeConfig
 import com.ctetin.expandabletextviewlibrary.app.LinkType
 import com.daltavia.business.moment.R

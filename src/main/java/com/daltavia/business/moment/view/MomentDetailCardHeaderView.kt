@@ -23,7 +23,7 @@ import app.media.file.DensityUtils
 import app.core.module.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
-import com.daltavia.feature.moment.common.config.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import com.daltavia.feature.moment.common.theme.MomentTheme
 import kotlinx.android.synthetic.main.moment_detail_card_header.view.*
 

@@ -28,11 +28,11 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
-import common.base.feature.moment.common.config.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import common.base.feature.moment.common.theme.ThemeStyleHolder
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.modules.business.moment.MomentAnalytics
-import common.base.moment.business.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import common.base.moment.business.config.VideoManagerRegistry
 import common.base.moment.business.event.MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils

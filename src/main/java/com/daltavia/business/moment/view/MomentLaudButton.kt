@@ -15,7 +15,7 @@ import app.core.base.network.factory.ApiFactory
 import app.modules.business.moment.MomentAnalytics
 import app.base.business.moment.sensor.SensorEvent
 import app.base.business.moment.sensor.SensorValueMapper
-import app.base.business.moment.request.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import app.base.business.moment.request.RequestCallback
 import app.core.module.service.ServiceLocator
 import app.base.feature.service.track.event.TrackEvent

@@ -36,9 +36,9 @@ import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
-import shared.module.feature.config.moment.holder.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.modules.business.moment.MomentAnalytics
-import shared.module.moment.business.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import shared.module.moment.business.event.ClickEvent
 import shared.module.moment.business.live.svga.LiveSvgHelper
 import shared.module.moment.business.utils.CertHelper

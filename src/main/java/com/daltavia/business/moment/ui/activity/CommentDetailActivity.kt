@@ -41,7 +41,7 @@ import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import shared.modules.core.uikit.list.page.data.PageDataProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.modules.business.moment.MomentAnalytics
-import shared.modules.moment.common.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import shared.modules.moment.common.items.comment.CommentItemType
 import shared.modules.moment.common.utils.TouchHelper
 

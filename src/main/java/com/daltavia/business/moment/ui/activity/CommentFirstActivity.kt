@@ -46,7 +46,7 @@ import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics
-import sdk.base.feature.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import sdk.base.feature.moment.ui.item.MomentCommentItem
 import sdk.base.feature.moment.utils.KeyboardHelper
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager

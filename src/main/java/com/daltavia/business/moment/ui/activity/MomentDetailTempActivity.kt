@@ -36,7 +36,7 @@ import app.common.core.shared.bus.event.BaseNotificationEvent
 import common.modules.service.moment.error.ErrorHandler
 import app.common.core.uikit.recycler.page.source.PageDataSource
 import app.common.core.uikit.recycler.page.type.BaseItemType
-import app.common.media.video.core.config.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect

@@ -25,7 +25,7 @@ import com.daltavia.business.moment.databinding.MomentActivityTopicDetailBinding
 import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.modules.business.moment.MomentAnalytics
-import common.app.business.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.core.account.login.LoginState

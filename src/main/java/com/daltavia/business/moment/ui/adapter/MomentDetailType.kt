@@ -53,7 +53,7 @@ import app.core.base.network.factory.ApiFactory
 import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.MomentAnalytics
-import shared.modules.moment.module.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import shared.modules.moment.module.api.MomentLikeCallback
 import shared.modules.moment.module.config.source.SourceChecker
 import shared.modules.moment.module.track.AnalyticsEvent

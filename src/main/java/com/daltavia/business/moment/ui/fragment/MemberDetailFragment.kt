@@ -17,7 +17,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics
-import common.modules.feature.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import app.core.base.network.factory.ApiFactory
 import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.RelativeLayout
 import com.daltavia.business.moment.R
-import com.daltavia.business.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import com.daltavia.business.moment.view.MomentCardView
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.network.factory.ApiFactory

@@ -40,7 +40,7 @@ import shared.modules.moment.business.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
 import app.shared.feature.moment.event.MomentSentEvent
 import app.shared.feature.moment.callback.MomentCommentCallback
-import app.shared.feature.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import app.shared.feature.moment.ui.item.MomentCommentType
 import app.shared.feature.moment.ui.item.NoMoreDataType
 import app.shared.feature.moment.ui.item.TipItemType

@@ -16,7 +16,7 @@ import app.core.module.router.ArouterHelper
 import lib.app.feature.router.param.bean.BundleParam
 import lib.app.feature.router.util.data
 import app.modules.business.moment.MomentAnalytics
-import lib.app.module.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import retrofit2.Response
 
 class MomentListFragment : BaseMomentFragment() {

@@ -23,7 +23,7 @@ import com.daltavia.feature.moment.common.view.CustomRecyclerView
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import lib.base.core.network.http.api.ApiBuilder
-import lib.base.service.moment.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import common.modules.service.moment.error.ErrorHandler
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType

@@ -32,7 +32,7 @@ import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.MomentAnalytics
 import base.lib.moment.main.VideoManagerRegistry
-import base.lib.moment.main.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import base.lib.moment.main.event.PlacedTopEvent
 import base.lib.moment.main.event.TopMomentEvent
 import base.lib.moment.main.util.NavBarUtils
@@ -48,7 +48,7 @@ import base.lib.service.common.bus.moment.MomentHideEvent
 import base.lib.service.common.bus.moment.RecommendRefreshEvent
 import base.lib.service.common.bus.reply.ReplyEvent
 import base.lib.feature.moment.common.event.LocationChangedEvent
-import base.lib.feature.moment.common.config.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import g.q.c.f_2
 
 import k.b.g_2

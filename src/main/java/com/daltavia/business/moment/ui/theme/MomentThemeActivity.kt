@@ -11,7 +11,7 @@ import app.modules.business.moment.MomentAnalytics
 import app.base.business.moment.repository.MomentRepository
 import app.base.business.moment.ui.theme.MomentThemePresenter
 import app.base.business.moment.ui.theme.MomentThemeView
-import app.base.config.data.module.moment.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.modules.base.utils.activity.ActivityUtil
 import app.core.base.utils.text.StringUtils
 import platform.core.common.analysis.event.BrowseDurationEvent

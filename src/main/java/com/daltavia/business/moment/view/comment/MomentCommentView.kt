@@ -26,13 +26,13 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import g.l.a.a.b
-import lib.app.config.moment.remote.holder.MomentConfigHolder
+import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.modules.business.moment.MomentAnalytics
-import lib.app.moment.business.api.FriendCardRequest
+import shared.modules.moment.business.api.FriendCardRequest
 import lib.app.moment.business.api.LaudCallback
 import lib.app.moment.business.utils.CertImageUtils
 import lib.app.moment.business.utils.text.isUsable

@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.util.AttributeSet
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge
-import com.daltavia.feature.moment.common.VideoLog
+import app.media.moment.VideoManagerRegistry as VideoLog
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 
 /**
@@ -43,7 +43,7 @@ open abstract class MultiSampleVideoView : StandardGSYVideoPlayer {
         VideoLog.getLogger().i(TAG, "getGSYVideoManager :: mKey = $key")
         val manager = VideoPlayerManager.getManager(key)
         // The manager is handed the current context each time it is fetched.
-        manager.q(context)
+        manager.setContext(context)
         return manager
     }
 
