@@ -26,7 +26,7 @@ class GuideActivityInjection : BaseInjection<GuideActivity?>() {
         // otherwise the activity keeps its default.
         val noBlockExit = injector.getVariable(this, guideActivity, "no_block_exit", type, Boolean::class, InjectMode.AUTO) as Boolean?
         if (noBlockExit != null && guideActivity != null) {
-            guideActivity.setNoBlockExit(noBlockExit)
+            guideActivity.noBlockExit = noBlockExit
         }
         AppMethodBeat.o(288203)
     }

@@ -34,7 +34,7 @@ class PayRoseProductActivityInjection :
             String::class,
             VariableMode.AUTO
         ) as String?)?.let { value ->
-            targetObj?.let { it.setActionFrom(value) }
+            targetObj?.let { it.actionFrom = value }
         }
 
         (injector.getVariable(
@@ -45,7 +45,7 @@ class PayRoseProductActivityInjection :
             String::class,
             VariableMode.AUTO
         ) as String?)?.let { value ->
-            targetObj?.let { it.setSceneId(value) }
+            targetObj?.let { it.sceneId = value }
         }
 
         (injector.getVariable(
@@ -56,7 +56,7 @@ class PayRoseProductActivityInjection :
             String::class,
             VariableMode.AUTO
         ) as String?)?.let { value ->
-            targetObj?.let { it.setVideoRoomMode(value) }
+            targetObj?.let { it.videoRoomMode = value }
         }
 
         (injector.getVariable(
@@ -67,7 +67,7 @@ class PayRoseProductActivityInjection :
             Int::class,
             VariableMode.AUTO
         ) as Int?)?.let { value ->
-            targetObj?.let { it.setRose_price(value) }
+            targetObj?.let { it.rose_price = value }
         }
 
         (injector.getVariable(
@@ -78,7 +78,7 @@ class PayRoseProductActivityInjection :
             Boolean::class,
             VariableMode.AUTO
         ) as Boolean?)?.let { value ->
-            targetObj?.let { it.setMPrivateExperienceCard(value) }
+            targetObj?.let { it.mPrivateExperienceCard = value }
         }
     }
 

@@ -21,7 +21,7 @@ class ProductRosesActivityInjection : BaseInjection<ProductRosesActivity>() {
         val type = ActionFromTypeToken().type
         // Resolves the "action_from" value from the source that AUTO selects and assigns it only
         // when a non-null value is found, so an existing actionFrom stays unchanged otherwise.
-        injector.getVariable<String>(this, activity, "action_from", type, String::class, VariableSource.AUTO)
+        (injector.getVariable(this, activity, "action_from", type, String::class, VariableSource.AUTO) as String?)
             ?.let { activity?.actionFrom = it }
         AppMethodBeat.o(299648)
     }

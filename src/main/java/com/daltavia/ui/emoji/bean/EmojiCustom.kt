@@ -3,7 +3,7 @@ package com.daltavia.ui.emoji.bean
 import android.graphics.drawable.Drawable
 import com.tencent.matrix.trace.core.AppMethodBeat
 import app.core.common.model.bean.BaseBean
-import lib.core.ui.emoji.store.EmojiStore
+import lib.app.core.ui.emoji.EmojiUtils as EmojiStore
 
 class EmojiCustom : BaseBean() {
     var name: String? = null

@@ -28,11 +28,11 @@ class AbstractWebViewActivityInjection : AbstractInjection<AbstractWebViewActivi
         val targetT = target as? AbstractWebViewActivity
         // Each key is applied only when getVariable returns a non-null value, so absent keys leave
         // the activity's defaults unchanged.
-        injector.getVariable(this, targetT, "page_url", PageUrlToken().type, String::class, VariableMode.AUTO)?.let { it1 -> targetT?.setMURL(it1) }
-        injector.getVariable(this, targetT, "javascript_enable", JavascriptEnableToken().type, Boolean::class, VariableMode.AUTO)?.let { it1 -> targetT?.setMJsEnable(it1) }
-        injector.getVariable(this, targetT, "appbar_type", AppbarTypeToken().type, Int::class, VariableMode.AUTO)?.let { it1 -> targetT?.setMTitleType(it1) }
-        injector.getVariable(this, targetT, "flag_show_loading", FlagShowLoadingToken().type, Boolean::class, VariableMode.AUTO)?.let { it1 -> targetT?.setMShowLoadingView(it1) }
-        injector.getVariable(this, targetT, "flag_show_contentview", FlagShowContentViewToken().type, Boolean::class, VariableMode.AUTO)?.let { it1 -> targetT?.setMShowContentView(it1) }
-        injector.getVariable(this, targetT, "flag_is_translucent", FlagIsTranslucentToken().type, Boolean::class, VariableMode.AUTO)?.let { it1 -> targetT?.setTranslucentEnabled(it1) }
+        (injector.getVariable(this, targetT, "page_url", PageUrlToken().type, String::class, VariableMode.AUTO) as String?)?.let { it1 -> targetT?.mURL = it1 }
+        (injector.getVariable(this, targetT, "javascript_enable", JavascriptEnableToken().type, Boolean::class, VariableMode.AUTO) as Boolean?)?.let { it1 -> targetT?.mJsEnable = it1 }
+        (injector.getVariable(this, targetT, "appbar_type", AppbarTypeToken().type, Int::class, VariableMode.AUTO) as Int?)?.let { it1 -> targetT?.mTitleType = it1 }
+        (injector.getVariable(this, targetT, "flag_show_loading", FlagShowLoadingToken().type, Boolean::class, VariableMode.AUTO) as Boolean?)?.let { it1 -> targetT?.mShowLoadingView = it1 }
+        (injector.getVariable(this, targetT, "flag_show_contentview", FlagShowContentViewToken().type, Boolean::class, VariableMode.AUTO) as Boolean?)?.let { it1 -> targetT?.mShowContentView = it1 }
+        (injector.getVariable(this, targetT, "flag_is_translucent", FlagIsTranslucentToken().type, Boolean::class, VariableMode.AUTO) as Boolean?)?.let { it1 -> targetT?.isTranslucent = it1 }
     }
 }

@@ -1,6 +1,7 @@
 package com.daltavia.ui.web.activity
 
 import androidx.annotation.Keep
+import com.google.gson.reflect.TypeToken
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.pay.bean.FavourableCommentUrl
 import app.modular.core.router.injection.base.BaseInjection as AbstractInjection
@@ -43,9 +44,9 @@ class MiWebViewActivityInjection : AbstractInjection<MiWebViewActivity>() {
      * Subclassing the generic token keeps FavourableCommentUrl as the type argument, and the
      * injector reads it back through .type.
      */
-    class FavourableCommentUrlToken : g.q.c.z.a<FavourableCommentUrl>()
+    class FavourableCommentUrlToken : TypeToken<FavourableCommentUrl>()
 
-    class IntegerToken : g.q.c.z.a<Int>()
+    class IntegerToken : TypeToken<Int>()
 
-    class BooleanToken : g.q.c.z.a<Boolean>()
+    class BooleanToken : TypeToken<Boolean>()
 }
