@@ -9,6 +9,7 @@ import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.me.bean.RemarksInfoData
 import com.daltavia.ui.me.bean.Team
+import com.daltavia.ui.me.bean.Member
 import com.daltavia.ui.me.bean.TeamRequest
 import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.LiveVideoButtonBean
@@ -508,6 +509,20 @@ interface ApiService {
     /** The buttons of the video room's tool set. */
     @GET("v3/video_rooms/tool_buttons")
     fun getLiveVideoToolButtons(): Call<ArrayList<LiveVideoButtonBean>>
+
+    /** The men recommended to the woman of video invite [inviteId], for her to choose from. */
+    @GET("v3/video_invites/{invite_id}/p2p_recom")
+    fun getVideoInviteP2PRecom(@Path("invite_id") inviteId: String?): Call<List<Member>>
+
+    /** The woman of video invite [inviteId] invites the recommended men [memberIds] she chose. */
+    @FormUrlEncoded
+    @POST("v3/video_invites/{invite_id}/p2p_recom")
+    fun postVideoInviteP2PRecom(@Path("invite_id") inviteId: String?, @Field("member_ids[]") memberIds: List<String>): Call<ApiResult>
+
+    /** The presenter [memberId] of room [roomId] invites the member of mic queue entry [queueId] to the stage. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/invite")
+    fun inviteVideo(@Path("room_id") roomId: String?, @Field("member_id") memberId: String?, @Field("queue_id") queueId: String?): Call<VideoRoom>
 
     /** Video invite [inviteId] as it stands. */
     @GET("v3/video_invites/{invite_id}")

@@ -249,7 +249,7 @@ public class VideoInvitesDialogAdapter extends RecyclerView.Adapter {
                 public void onNoDoubleClick(@Nullable View v) {
                     AppMethodBeat.i(283359);
                     if (v != null && iconData.getH5Link() != null) {
-                        QuickPayWebViewActivity.Companion.a(v.getContext(), iconData.getH5Link());
+                        QuickPayWebViewActivity.Companion.start(v.getContext(), iconData.getH5Link());
                     }
                     VideoRoom videoRoom = LiveRoomUtils.getThreeVideoRoom();
                     if (videoRoom != null) {

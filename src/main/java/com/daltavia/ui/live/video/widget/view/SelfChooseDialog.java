@@ -97,7 +97,7 @@ public class SelfChooseDialog extends AlertDialog implements View.OnClickListene
                         setEmptyDataView("暂无数据");
                     }
                 } else {
-                    setEmptyDataView("请求失败: " + ApiClient.getErrorResponseText(SelfChooseDialog.this.getContext(), response));
+                    setEmptyDataView("请求失败: " + ApiClient.getErrorText(SelfChooseDialog.this.getContext(), response));
                 }
             }
 

@@ -35,7 +35,7 @@ object PostCardHelper {
 
 		binding.scApplyHelpBlind.setOnClickListener(object : View.OnClickListener {
 			override fun onClick(v: View?) {
-				PageRouter.openVideoRecommend(context, introducedMember.id, "video_recommend_hook_member_from_other", postCard.room_id, true, null, null)
+				PageRouter.gotoMemberDetailWithRecommend(context, introducedMember.id, "video_recommend_hook_member_from_other", postCard.room_id, true, null, null)
 			}
 		})
 	}

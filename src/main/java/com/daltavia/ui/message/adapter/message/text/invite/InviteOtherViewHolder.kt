@@ -9,7 +9,7 @@ import com.daltavia.ui.me.bean.ExperienceCards
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.MessageUIBean
 import app.di.AppContext
-import app.common.analytics.sensors.VideoManagerRegistry
+import app.modules.business.moment.MomentAnalytics as VideoManagerRegistry
 import platform.core.common.analysis.event.EventMessage
 import app.common.feature.log.LogManager
 import app.base.module.message.adapter.holder.BindableHolder
