@@ -369,10 +369,6 @@ open class LiveRoomViewModel @JvmOverloads constructor(
         it["new_room"] = "true"
     }
 
-    init {
-        watcher()
-    }
-
     private fun watcher() {
         // Each flow is collected in its own child coroutine, so one never-ending collect does not
         // block the others. All of them end with viewModelScope.
@@ -2835,5 +2831,10 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                 }
             })
         }
+    }
+
+    // Last, after every property: the watchers collect at once and read flows declared above.
+    init {
+        watcher()
     }
 }
