@@ -3,7 +3,7 @@ package com.daltavia.home_api.bean
 import app.core.base.log.Logger
 import app.core.common.account.register.RegisterTimeUtils
 import app.core.common.model.bean.BaseBean
-import app.core.common.data.util.ParseUtils
+import app.media.file.NumberUtils as ParseUtils
 import com.daltavia.core.account.bean.BaseMemberBean
 
 class V3ModuleConfig : BaseBean() {

@@ -24,7 +24,7 @@ interface Injector {
 
     /**
      * The form the pages' generated injections call: AUTO is the injector's automatic reading
-     * (COMMON), JSON reads the value as JSON, PARCELABLE_LIST a parcelable list.
+     * (COMMON), JSON reads the value as JSON, SERIALIZABLE and PARCELABLE_LIST as put.
      */
     fun getVariable(
         injection: BaseInjection<*>,
@@ -39,6 +39,7 @@ interface Injector {
             injection as BaseInjection<Any?>, instance, key, parameterType, parameterClass,
             when (mode) {
                 SerializeType.JSON -> SerializationType.JSON
+                SerializeType.SERIALIZABLE -> SerializationType.SERIALIZABLE
                 SerializeType.PARCELABLE_LIST -> SerializationType.PARCELABLE_LIST
                 else -> SerializationType.COMMON
             },
