@@ -50,6 +50,9 @@ class HomeFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // As a page of the home tab's pager the view carries its page index (the pager's
+        // "fragment_type" argument): the tab bar's scale transformer reads it.
+        view.tag = arguments?.getInt("fragment_type")
         sameCity = arguments?.getBoolean(HOME_FILTER_SAME_CITY, false) ?: false
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         val listAdapter = HomePageListAdapterNew(requireContext(), members)
