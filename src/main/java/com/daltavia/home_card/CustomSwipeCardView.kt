@@ -11,7 +11,7 @@ import android.view.animation.OvershootInterpolator
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.cardview.widget.CardView
-import base.common.card.PermissionUtils
+import common.base.card.CardSwipeListener
 import app.core.common.log.Logger3
 import app.media.file.DensityUtils
 import kotlin.math.abs
@@ -40,7 +40,7 @@ class CustomSwipeCardView @JvmOverloads constructor(
 
     private var mUnlikeTypeView: View? = null
 
-    private var mListener: PermissionUtils<CustomSwipeCardView>? = null
+    private var mListener: CardSwipeListener? = null
 
     /**
      * 按下事件的坐标，代表一个横向移动的值
@@ -84,7 +84,7 @@ class CustomSwipeCardView @JvmOverloads constructor(
     /**
      * 设置滑动卡片的移动回调监听器
      */
-    fun setCustomSwipeCardViewListener(listener: PermissionUtils<CustomSwipeCardView>) {
+    fun setCustomSwipeCardViewListener(listener: CardSwipeListener) {
         mListener = listener
     }
 

@@ -17,7 +17,7 @@ import com.daltavia.home_card.databinding.CardViewParentBinding
 import app.media.file.DensityUtils
 import common.base.core.log.LogUtils
 import common.base.card.CardSwipeListener
-import common.base.card.SwipeCardsListener
+import app.base.cards.listener.SwipeCardsListener
 
 /**
  *description  左右滑动卡片效果 自定义view
@@ -62,13 +62,13 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
         cardView.setCardBackgroundColor(bgColor)
         cardView.radius = CARD_RADIUS
         cardView.cardElevation = DensityUtils.dip2px(1).toFloat()
-        cardView.mCardExitRate = CARD_EXIT_RATE
+        cardView.setMCardExitRate(CARD_EXIT_RATE)
         val listSize = mList?.size ?: 0
         if (mIndex in 0 until listSize) {
-            cardView.mData = mList?.get(mIndex)
+            cardView.setMData(mList?.get(mIndex))
             // mNextData is left null on the last item, so swipe callbacks get no next data for it.
             if ((mIndex + 1) < (mList?.size ?: 0)) {
-                cardView.mNextData = mList?.get(mIndex + 1)
+                cardView.setMNextData(mList?.get(mIndex + 1))
             }
             mIndex++
         }
@@ -86,7 +86,7 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
 
         insertPreloadData()
 
-        mListener?.onCardAdded(view, cardView.mData)
+        mListener?.onCardAdded(view, cardView.getMData())
         mBinding?.apply {
             val size = mList?.size ?: 0
             // Cards still to be shown: items not yet turned into a view plus the views on screen.
@@ -101,7 +101,7 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
     private fun initCardViewListener(cardView: CustomSwipeCardView?) {
         cardView?.setCustomSwipeCardViewListener(object : CardSwipeListener {
 
-            override fun shouldIntercept(): Boolean {
+            override fun interceptTouch(): Boolean {
                 return mListener?.onInterceptClick() ?: false
             }
 
@@ -113,7 +113,7 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
                 dismissCardRight(view as CustomSwipeCardView)
             }
 
-            override fun getExitTime(): Long {
+            override fun getLastExitTime(): Long {
                 return mCardExitTime
             }
 
@@ -128,12 +128,12 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
 
             private fun dismissCardLeft(view: CustomSwipeCardView) {
                 notifyViewWithCardExit(view, false)
-                mListener?.onCardSwipedLeft(view.mData, view.mNextData)
+                mListener?.onCardSwipedLeft(view.getMData(), view.getMNextData())
             }
 
             private fun dismissCardRight(view: CustomSwipeCardView) {
                 notifyViewWithCardExit(view, true)
-                mListener?.onCardSwipedRight(view.mData, view.mNextData)
+                mListener?.onCardSwipedRight(view.getMData(), view.getMNextData())
             }
         })
     }
@@ -278,10 +278,10 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
         val view = childView as CustomSwipeCardView
         // The card is sent to the right by its width, its rotation offset and twice its x, so it
         // fully leaves the parent. The left exit uses a negative width plus offset.
-        var translationX = (view.width + view.mRotationX + view.x * 2)
-        var rotate = view.ROTATION_DEGREES
+        var translationX = (view.width + view.getMRotationX() + view.x * 2)
+        var rotate = view.getROTATION_DEGREES()
         if (!toRight) {
-            translationX = -(view.width + view.mRotationX)
+            translationX = -(view.width + view.getMRotationX()).toFloat()
             rotate = -rotate
         }
 
