@@ -26,8 +26,8 @@ class FindFriendCommonV2AdapterB(
 
     override fun getLayoutId() = R.layout.common_v2_b_item_layout
 
-    override fun isFiltered(content: FindFriendRoomBean): Boolean {
-        return updateMatchedRoom(content)
+    override fun isFiltered(content: FindFriendRoomBean?): Boolean {
+        return updateMatchedRoom(content!!)
     }
 
     override fun bindItem(holder: BaseViewHolder, content: FindFriendRoomBean?) {
@@ -135,7 +135,7 @@ class FindFriendCommonV2AdapterB(
             }
 
             // Both states are set so a recycled card from a locked room does not stay locked.
-            if(bean?.is_lock() == true){
+            if(bean?.is_lock == true){
                 findViewById<ImageView>(R.id.iv_room_lock)?.visibility = View.VISIBLE
             }else{
                 findViewById<ImageView>(R.id.iv_room_lock)?.visibility = View.GONE
