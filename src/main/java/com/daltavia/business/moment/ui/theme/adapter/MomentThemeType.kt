@@ -43,7 +43,7 @@ class MomentThemeType(
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         MomentAnalytics.logger.i(tag, "onBindData:: position=$position")
         this.position = position
-        binding = MomentThemeItemHasDataBinding.bind(holder.itemView)
+        binding = MomentThemeItemHasDataBinding.bindViews(holder.itemView)
 
         binding?.topLine?.visibility = if (position == 0) View.VISIBLE else View.GONE
 
@@ -72,7 +72,7 @@ class MomentThemeType(
                 override fun findItemType(index: Int): AdapterItemType<*, out RecyclerView.ViewHolder> {
                     // A null tile forwards to the header listener, the same action as the publish
                     // button, while a real moment forwards to the item listener.
-                    return MomentThemeInnerType(context, getDataItems().get(index) as? Moment) {
+                    return MomentThemeInnerType(context, dataItems.get(index) as? Moment) {
                         if (it == null) {
                             headerClickListener?.invoke(theme, this@MomentThemeType.position)
                         } else {
@@ -107,7 +107,8 @@ class MomentThemeType(
             binding?.pubButton?.visibility = View.VISIBLE
         }
 
-        adapter?.addDataItems(items, false)
+        @Suppress("UNCHECKED_CAST")
+        adapter?.addDataItems(items as List<Any>, false)
         adapter?.notifyDataSetChanged()
     }
 }
