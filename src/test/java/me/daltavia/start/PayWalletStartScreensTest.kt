@@ -4,7 +4,10 @@ import android.view.Gravity
 import android.view.View
 import com.daltavia.ui.packets.RosePacketDetailActivity
 import com.daltavia.ui.pay.PayResultActivity
+import com.daltavia.core.router.Router
+import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.ui.pay.PayRoseProductActivity
+import com.daltavia.ui.pay.PayRoseProductActivityInjection
 import com.daltavia.ui.pay.PayVipSuccessTipActivity
 import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.wallet.BillDetailActivity
@@ -48,12 +51,27 @@ class PayWalletStartScreensTest {
         assertEquals(page.getString(R.string.activity_vip_success_title), text(page, R.id.iv_top_title))
     }
 
-    /** The quick rose purchase (route /pay/buy_rose) is a panel at the bottom of the screen. */
+    /** The quick rose purchase (route /pay/buy_rose) is one panel at the bottom of the screen: a second one closes itself. */
     @Test
-    fun quickRosePurchaseIsABottomPanel() {
+    fun quickRosePurchaseIsOneBottomPanel() {
         val panel = open(PayRoseProductActivity::class.java) { putExtra("action_from", "page_member_detail") }
         assertEquals(Gravity.BOTTOM, panel.window.attributes.gravity)
         assertFalse(panel.isFinishing)
+        assertTrue(open(PayRoseProductActivity::class.java).isFinishing)
+        panel.finish()
+    }
+
+    /** The route's injection fills the panel's fields from the params the route carries (PageRouter's buy-rose call). */
+    @Test
+    fun quickRosePurchaseTakesTheRouteParams() {
+        val params = mapOf<String, Any?>("action_from" to "page_live_video_room", "scene_id" to "v9", "rose_price" to 60, "is_experience" to true)
+        val panel = open(PayRoseProductActivity::class.java) { putExtras(Router.toBundle(params)) }
+        PayRoseProductActivityInjection().inject(panel, AndroidInjector())
+        assertEquals("page_live_video_room", panel.actionFrom)
+        assertEquals("v9", panel.sceneId)
+        assertEquals(60, panel.rose_price)
+        assertEquals(true, panel.mPrivateExperienceCard)
+        panel.finish()
     }
 
     /** A rose packet's detail opens for a packet id and closes at once without one. */
