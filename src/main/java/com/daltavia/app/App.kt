@@ -2,11 +2,16 @@ package com.daltavia.app
 
 import app.base.core.network.AppDataHolder
 import app.di.AppDelegate
+import app.di.appModule
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 
 /**
  * The application named in the manifest. Hilt_App builds the DI graph (DaggerAppComponent) and
  * injects it before onCreate; the App then starts recording its activities for PopupGuard and
- * hands its context to the network layer.
+ * hands its context to the network layer, and starts Koin, through which the live room's screens
+ * obtain their view models.
  */
 open class App : Hilt_App() {
 
@@ -14,5 +19,11 @@ open class App : Hilt_App() {
         super.onCreate()
         AppDelegate.attach(this)
         AppDataHolder.init(this)
+        // Robolectric creates a new App for each test: the previous one's Koin goes first.
+        stopKoin()
+        startKoin {
+            androidContext(this@App)
+            modules(appModule)
+        }
     }
 }

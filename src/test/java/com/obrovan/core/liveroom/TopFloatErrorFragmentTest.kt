@@ -3,19 +3,14 @@ package com.obrovan.core.liveroom
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
 import com.obrovan.core.liveroom.ui.toperror.TopFloatErrorFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.dsl.viewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
@@ -24,20 +19,14 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class TopFloatErrorFragmentTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun theBarShowsTheChatRoomErrorAndHidesOnTap() {
-        // A Hilt screen of the live room: its graph makes the room's view model, which the bar reads
-        // through Koin from its parent fragment.
+        // A Hilt screen of the live room hosts the bar; the bar reads the room's view model through
+        // the App's Koin from its parent fragment, the same one the parent holds.
         val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
-        val room = ViewModelProvider(host).get(LiveRoomViewModel::class.java)
-        startKoin { modules(module { viewModel { room } }) }
         val parent = Fragment()
         host.supportFragmentManager.beginTransaction().add(parent, "room").commitNow()
+        val room = parent.getViewModel(clazz = LiveRoomViewModel::class)
         val bar = TopFloatErrorFragment()
         parent.childFragmentManager.beginTransaction().add(bar, "bar").commitNow()
         ShadowLooper.idleMainLooper()

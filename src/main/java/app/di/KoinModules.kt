@@ -1,0 +1,75 @@
+package app.di
+
+import androidx.lifecycle.SavedStateHandle
+import app.lib.core.liveroom.di.RoomModule_ProvideUserRoomStoreFactory
+import app.lib.core.liveroom.di.ServiceModule_ProvidePreferenceFactory
+import app.live.core.business.singleteam.peach.data.repo.PeachRepo
+import app.live.gift.SendGiftViewModel
+import com.daltavia.app.Hilt_App
+import com.daltavia.ui.live.base.dialog.JoinGroupInviteDialogViewModel
+import com.daltavia.ui.live.business.checklive.LiveCheckViewModel
+import com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel
+import com.daltavia.ui.live.business.elope.LiveElopeViewModel
+import com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel
+import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
+import com.daltavia.ui.live.business.rank.LiveRankViewModel
+import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
+import com.daltavia.ui.live.business.singleteam.LiveSingleTeamViewModel
+import com.daltavia.ui.live.business.singleteam.peach.LiveSinglePeachViewModel
+import com.daltavia.ui.live.business.specialeffect.LiveSpecialEffectViewModel
+import com.daltavia.ui.live.business.topmsg.LiveTopMsgViewModel
+import com.daltavia.ui.live.business.wreath.LiveWreathViewModel
+import com.obrovan.core.liveroom.ui.LiveRoomViewModel
+import com.obrovan.core.liveroom.ui.chat.ChatMsgViewModel
+import com.obrovan.core.liveroom.ui.closedview.LiveBackgroundViewModel
+import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyViewModel
+import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteViewModel
+import com.obrovan.core.liveroom.ui.invite.send.LiveMemberListViewModel
+import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicViewModel
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel
+import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
+import shared.core.feature.team.data.repo.GroupRepository
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.scope.Scope
+import org.koin.dsl.module
+
+/**
+ * The view-model part of the app's Hilt graph, for one view model: its getters build the view model
+ * with the repositories the graph provides.
+ */
+private fun Scope.hilt(): DaggerAppComponent.ActivityRetainedCImpl.ViewModelCImpl {
+    val graph = (androidContext() as Hilt_App).generatedComponent() as DaggerAppComponent
+    return DaggerAppComponent.ActivityRetainedCImpl.ViewModelCImpl(
+        graph, DaggerAppComponent.ActivityRetainedCImpl(graph), SavedStateHandle()
+    )
+}
+
+/** The view models the live room's screens obtain through Koin (`by viewModel()`, `getViewModel`). */
+val appModule = module {
+    // Built by the Hilt graph.
+    viewModel { hilt().getLiveRoomViewModel() }
+    viewModel { hilt().getChatMsgViewModel() }
+    viewModel { hilt().getLiveCheckViewModel() }
+    viewModel { hilt().getLiveDanmakuViewModel() }
+    viewModel { hilt().getLiveElopeViewModel() }
+    viewModel { hilt().getLiveFlowCardViewModel() }
+    viewModel { hilt().getLiveMemberCardViewModel() }
+    viewModel { hilt().getLiveMemberListViewModel() }
+    viewModel { hilt().getLiveRankViewModel() }
+    viewModel { hilt().getLiveSpecialEffectViewModel() }
+    viewModel { hilt().getLiveTopMsgViewModel() }
+    viewModel { hilt().getReceiveApplyViewModel() }
+    viewModel { hilt().getReceiveInviteViewModel() }
+    viewModel { hilt().getSendInviteViewModel() }
+    viewModel { hilt().getSwitchModeViewModel() }
+    // Not in the graph: their repositories from the graph's providers or their own constructors.
+    viewModel { LiveRelationViewModel(ServiceModule_ProvidePreferenceFactory.providePreference()) }
+    viewModel { LiveWreathViewModel(ServiceModule_ProvidePreferenceFactory.providePreference()) }
+    viewModel { LiveSingleTeamViewModel(hilt().newChatRoomStore()) }
+    viewModel { LiveSinglePeachViewModel(hilt().newEventDispatcher(), PeachRepo()) }
+    viewModel { LiveBackgroundViewModel(RoomModule_ProvideUserRoomStoreFactory.provideUserRoomStore()) }
+    viewModel { JoinGroupInviteDialogViewModel(GroupRepository()) }
+    viewModel { SendGiftViewModel() }
+    viewModel { LiveMemberOnMicViewModel() }
+}
