@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import app.lib.core.liveroom.di.RoomModule_ProvideUserRoomStoreFactory
 import app.lib.core.liveroom.di.ServiceModule_ProvidePreferenceFactory
 import app.live.core.business.singleteam.peach.data.repo.PeachRepo
+import app.core.module.service.ServiceLocator
 import app.live.gift.SendGiftViewModel
 import com.daltavia.app.Hilt_App
 import com.daltavia.ui.live.base.dialog.JoinGroupInviteDialogViewModel
@@ -29,6 +30,7 @@ import com.obrovan.core.liveroom.ui.invite.send.LiveMemberOnMicViewModel
 import com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import shared.core.feature.team.data.repo.GroupRepository
+import lib.common.core.analysis.tracker.sensors.TrackApi
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
@@ -72,4 +74,6 @@ val appModule = module {
     viewModel { JoinGroupInviteDialogViewModel(GroupRepository()) }
     viewModel { SendGiftViewModel() }
     viewModel { LiveMemberOnMicViewModel() }
+    // The analytics tracker the auth screens inject: the one a module registered, else the log's.
+    factory<TrackApi> { ServiceLocator.getTracker() }
 }
