@@ -13,7 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.base.toast.ToastUtils
-import app.core.module.live.audio.focus.AudioFocusHelper
+import app.main.ui.live.video.focus.AudioFocusHelper
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.live.pkrtc.ModuleStarter
 import app.core.feature.live.common.permission.PermissionScene
@@ -22,7 +22,7 @@ import app.core.module.message.chat.item.audio.AudioMessageHelper
 import app.core.module.message.player.MusicPlayer
 import app.core.util.Logger2
 import app.util.PrefUtils
-import com.google.android.exoplayer2.ExoPlaybackException
+import com.google.android.exoplayer2.PlaybackException
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.analytics.AnalyticsListener
 import com.obrovan.yueai.R as YueaiR
@@ -80,9 +80,9 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
                 // Playback starts only when neither the scene nor the type is blocked for mic use.
                 // Otherwise the click is ignored silently.
                 if (!ModuleStarter.isSceneBlocked(PermissionScene.USE_MIC) && !ModuleStarter.isTypeBlocked(PermissionType.USE_MIC)) {
-                    val audioFocus = AudioFocusHelper
+                    val audioFocus = AudioFocusHelper.LifecycleTracker
                     if (audioFocus.isActive()) {
-                        audioFocus.setActive(true)
+                        audioFocus.isSuspended = true
                     }
                     this@NewAudioView.playAudio()
                     AppMethodBeat.o(298954)
@@ -99,7 +99,7 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         return mIsPlaying
     }
 
-    override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: ExoPlaybackException) {
+    override fun onPlayerError(eventTime: AnalyticsListener.EventTime, error: PlaybackException) {
         AppMethodBeat.i(298967)
         mIsPlaying = false
         ToastUtils.show("播放失败")
@@ -121,12 +121,12 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         } else if (playbackState == Player.STATE_ENDED) {
             end = true
         }
-        val audioFocus = AudioFocusHelper
+        val audioFocus = AudioFocusHelper.LifecycleTracker
         // Audio focus is given back only when playback ends naturally; a pause from a click
         // releases it in playAudio.
         if (playbackState == Player.STATE_ENDED) {
-            if (audioFocus.isActive()) {
-                audioFocus.release()
+            if (audioFocus.isSuspended) {
+                audioFocus.restore()
             }
         }
         Logger2.d(TAG, "onPlayerStateChanged :: playWhenReady -> " + playWhenReady + "  playbackState -> " + playbackState + " " + TAG + " -> " + hashCode() + " isPlaying -> " + mIsPlaying)
@@ -187,7 +187,7 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         mMusicPlayer?.setUri(Uri.parse(mUrl))
         mMusicPlayer?.addListener(this)
         Logger2.d(TAG, "playAudio :: mIsPlaying -> $mIsPlaying")
-        val audioFocus = AudioFocusHelper
+        val audioFocus = AudioFocusHelper.LifecycleTracker
         // The toggle relies on mIsPlaying: a click while it is false starts playback, and a click
         // while it is true pauses and releases audio focus.
         if (!mIsPlaying) {
@@ -196,8 +196,8 @@ class NewAudioView : LinearLayout, AnalyticsListener, MusicPlayer.PlayerListener
         } else {
             mMusicPlayer?.pause()
             mIsPlaying = false
-            if (audioFocus.isActive()) {
-                audioFocus.release()
+            if (audioFocus.isSuspended) {
+                audioFocus.restore()
             }
         }
         AppMethodBeat.o(298971)
