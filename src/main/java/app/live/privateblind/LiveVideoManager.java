@@ -136,8 +136,8 @@ public class LiveVideoManager {
                 // Context is invalid, just return.
                 return;
             }
-            if (response.e()) {
-                VideoRoom room = response.a();
+            if (response.isSuccessful()) {
+                VideoRoom room = response.body();
                 if (room != null) {
                     if (room.invited_info != null && "no_rose_accept".equals(room.invited_info.status)) {
                         PageRouter.buyRoseFromAction(context, "click_accept_video_invite_no_rose%page_live_video_room");
@@ -356,7 +356,7 @@ public class LiveVideoManager {
                     @Override
                     public void onRoomInfoLoaded(Response<VideoRoom> response) {
                         if (callback != null) {
-                            callback.onRoomLoaded(response.a());
+                            callback.onRoomLoaded(response.body());
                         }
                         doVideoRoomResponse(response, joinChannel, finalJoinStatus);
                         SensorsTracker.trackerInstance.trackEnterRoom(ExtVideoRoomKt.getdotPage(roomNow), roomNow.room_id, "成功", fromSource + "");
@@ -428,12 +428,12 @@ public class LiveVideoManager {
                     @Override
                     public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                         VideoRoom videoRoom = roomState.getVideoRoom();
-                        ApiResult apiResult = response.a();
+                        ApiResult apiResult = response.body();
                         // The returned session id is stored only when the activity is still valid,
                         // a room is held, the call succeeded with a non-empty session id, and the
                         // action was "join"; other actions are reported but their reply is
                         // ignored.
-                        if (!ActivityUtils.isValid(context) || videoRoom == null || !response.e() || apiResult == null || TextUtils2.isEmptyText(apiResult.session_id) || !action.equals("join")) {
+                        if (!ActivityUtils.isValid(context) || videoRoom == null || !response.isSuccessful() || apiResult == null || TextUtils2.isEmptyText(apiResult.session_id) || !action.equals("join")) {
                             Logger2.error(tag, "getOrReportSessionId :: onResponse : skipped result, sessionId = " + sessionId);
                             return;
                         }
@@ -457,8 +457,8 @@ public class LiveVideoManager {
         ApiClient.getApi().getRoomBaseExtend(videoRoom.room_id, memberIds).enqueue(new Callback<VideoRoomBaseExtendBean>() {
             @Override
             public void onResponse(Call<VideoRoomBaseExtendBean> call, Response<VideoRoomBaseExtendBean> response) {
-                if (response.e()) {
-                    VideoRoomBaseExtendBean body = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoomBaseExtendBean body = response.body();
                     updateMemberInfos(body, roomState.getVideoRoom());
                     if (body != null) {
                         view.setOnlineMember(body.getOnline_num(), roomState.getVideoRoom());
@@ -495,11 +495,11 @@ public class LiveVideoManager {
                 if (!ActivityUtils.isValid(context)) {
                     return;
                 }
-                if (response == null || !response.e()) {
+                if (response == null || !response.isSuccessful()) {
                     return;
                 }
 
-                List<LiveStatus> body = response.a();
+                List<LiveStatus> body = response.body();
                 boolean hasFirst = false;
                 VideoRoom curRoom = roomState != null ? roomState.getVideoRoom() : null;
                 for (LiveStatus status : body) {
@@ -539,8 +539,8 @@ public class LiveVideoManager {
                 if (!ActivityUtils.isValid(context)) {
                     return;
                 }
-                if (response.e() && response.a() != null) {
-                    view.getStopLiveRoomMatchMaker(response.a());
+                if (response.isSuccessful() && response.body() != null) {
+                    view.getStopLiveRoomMatchMaker(response.body());
                 }
             }
 
@@ -558,10 +558,10 @@ public class LiveVideoManager {
                 if (!ActivityUtils.isValid(context)) return;
                 // The banner list is refreshed even after an error response, with whatever body
                 // the response holds.
-                if (!response.e()) {
+                if (!response.isSuccessful()) {
                     ApiClient.handleErrorResponse(context, response);
                 }
-                view.refreshVideoBannerList(response.a());
+                view.refreshVideoBannerList(response.body());
             }
 
             @Override
@@ -608,8 +608,8 @@ public class LiveVideoManager {
             @Override
             public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
                 if (!ActivityUtils.isValid(context)) return;
-                if (response.e()) {
-                    VideoRoom responseVideoRoom = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoom responseVideoRoom = response.body();
                     if (responseVideoRoom != null) {
                         Logger2.info(LiveVideoManager.this.tag, "refreshVideoRoom----------- hangUpLiveVideo ");
                         roomState.refreshVideoRoom(responseVideoRoom);
@@ -662,7 +662,7 @@ public class LiveVideoManager {
         Analytics.getInstance().reportEvent("/action/down_video_mic", params);
 
         int hangUpType = is_user_hang ? 1 : 2;
-        roomService.hangUpVideo(roomState.getVideoRoom(), targetId, hangUpType, new RequestCallback2<VideoRoom>() {
+        roomService.reportRoomMember(roomState.getVideoRoom(), targetId, hangUpType, new RequestCallback2<VideoRoom>() {
 
             @Override
             public void onStart() {
@@ -696,10 +696,10 @@ public class LiveVideoManager {
     public void acceptInviteMsg(VideoRoomMsg msg, int formType) {
         if (msg != null) {
             if (msg.videoInviteMsg != null && msg.isSameRoom(roomState.getVideoRoom())) {
-                ActionTracker.EventName eventName = msg.requested() ? ActionTracker.EventName.CLICK_APPLY_MIC : ActionTracker.EventName.ACCEPT_CUPID_ROOM_INVITE;
+                ActionTracker.EventName eventName = msg.requested ? ActionTracker.EventName.CLICK_APPLY_MIC : ActionTracker.EventName.ACCEPT_CUPID_ROOM_INVITE;
                 ActionTracker.PageTracker.track(eventName.getValue());
                 //打点
-                BuriedPointEventName eventPoint = msg.requested() ? BuriedPointEventName.APPLY_MIC_BUTTON_CLICK :
+                BuriedPointEventName eventPoint = msg.requested ? BuriedPointEventName.APPLY_MIC_BUTTON_CLICK :
                         BuriedPointEventName.ACCEPT_CUPID_INROOM_INVITE_DIALOG;
                 BuriedPointTracker.getInstance().track(eventPoint);
 
@@ -741,8 +741,8 @@ public class LiveVideoManager {
             public void onResponse(Call<LiveblindDataMission> call, Response<LiveblindDataMission> response) {
                 if (!ActivityUtils.isValid(context)) return;
 
-                LiveblindDataMission mBack = response.a();
-                if (response.e()) {
+                LiveblindDataMission mBack = response.body();
+                if (response.isSuccessful()) {
                     if (isVisible) {
                         view.showTaskView(mBack);
                         return;
@@ -788,8 +788,8 @@ public class LiveVideoManager {
 
             @Override
             public void onResponse(Call<NewYearChallengeBean> call, Response<NewYearChallengeBean> response) {
-                if (response.e()) {
-                    NewYearChallengeBean challengeBean = response.a();
+                if (response.isSuccessful()) {
+                    NewYearChallengeBean challengeBean = response.body();
                     if (challengeBean != null) {
                         view.yearChallengeBean(challengeBean);
                     }
@@ -824,8 +824,8 @@ public class LiveVideoManager {
             public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
                 if (!ActivityUtils.isValid(context)) return;
 
-                if (response.e()) {
-                    VideoRoom body = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoom body = response.body();
                     // A success response can still carry a business code above 200; that is
                     // treated as failure and its error text, if any, is shown.
                     if (body == null || body.code > 200) {
@@ -943,7 +943,7 @@ public class LiveVideoManager {
         if (targetMember == null) {
             return;
         }
-        roomService.switchMic(roomState.getVideoRoom(), targetMember.member_id, new RequestCallback2<VideoRoom>() {
+        roomService.switchMicSpeak(roomState.getVideoRoom(), targetMember.member_id, new RequestCallback2<VideoRoom>() {
 
             @Override
             public void onStart() {
@@ -993,8 +993,8 @@ public class LiveVideoManager {
             public void onResponse(Call<List<LiveContribution>> call, Response<List<LiveContribution>> response) {
                 if (!ActivityUtils.isValid(context)) return;
 
-                if (response.e()) {
-                    List<LiveContribution> body = response.a();
+                if (response.isSuccessful()) {
+                    List<LiveContribution> body = response.body();
                     view.refreshContribution(body);
                 } else {
                     Logger2.debug(tag, "refreshContribution :: onResponse :: failure, error = " + ApiClient.getErrorText(context, response));
@@ -1021,7 +1021,7 @@ public class LiveVideoManager {
         }
 
         boolean openSvip = roomState.isPresenter(currentMember.id);
-        roomService.fetchMemberInfo(openSvip, user -> refreshExperienceCardCount(user));
+        roomService.fetchMemberInfo(user -> refreshExperienceCardCount(user));
     }
 
 
@@ -1033,7 +1033,7 @@ public class LiveVideoManager {
         V3ModuleConfig.VideoRoomSeatConfig seatConfig = ConfigManager.getV3ModuleConfig().getVideo_room_seat_config();
         // Default poll interval is 1000 ms; a configured interval replaces it only when the config
         // is open and the value exceeds 1000, so the poll never runs faster than once per second.
-        int delayTime = 1 * 1000;
+        long delayTime = 1 * 1000;
         // The interval counts as milliseconds, like the 1000 ms default.
         if (seatConfig != null && seatConfig.getAudience_auido_request_interval() > 1000 && seatConfig.is_open()) {
             delayTime = seatConfig.getAudience_auido_request_interval();
@@ -1102,8 +1102,8 @@ public class LiveVideoManager {
                 public void onResponse(Call<LiveCommentMessage> call, Response<LiveCommentMessage> response) {
                     if (!ActivityUtils.isValid(context)) return;
 
-                    if (response.e()) {
-                        LiveCommentMessage body = response.a();
+                    if (response.isSuccessful()) {
+                        LiveCommentMessage body = response.body();
                         Logger2.debug(tag, "maleEmptyInvite Body is " + body);
                         if (body != null) {
                             final String inviteId = body.getInvite_id();
@@ -1180,14 +1180,14 @@ public class LiveVideoManager {
             public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
                 if (!ActivityUtils.isValid(context)) return;
                 canSendInvite = true;
-                if (response.e()) {
+                if (response.isSuccessful()) {
                     view.showInviteText(sendType, roomState.getVideoRoom());
                 } else {
                     ApiResult errorResponse = ApiClient.handleErrorResponse(context, response);
                     handleAlreadyOnMic(errorResponse, sendType);
                 }
                 if (null != listener) {
-                    listener.onResult(response.e());
+                    listener.onResult(response.isSuccessful());
                 }
             }
 
@@ -1230,7 +1230,7 @@ public class LiveVideoManager {
         Logger2.info(tag, " apiExitVideoRoom   livevideomanager");
 
         if (roomService != null && room != null) {
-            roomService.exitVideoRoom(room.room_id, false, null);
+            roomService.requestExitRoom(room.room_id, false, null);
             // exitVideoRoom ：视频直播间业务的退出，同时退出K歌模式
             if (roomState.isPresenter(currentMember.id)) {
                 // 解除房内玩法播放内容
@@ -1257,7 +1257,7 @@ public class LiveVideoManager {
     public void exitVideoRoomWithCallback(VideoRoom room, RequestCallback2 callback) {
         Logger2.info(tag, " apiExitVideoRoom  livevideomanager callBack  ");
         if (roomService != null && room != null) {
-            roomService.exitVideoRoom(room.room_id, false, callback);
+            roomService.requestExitRoom(room.room_id, false, callback);
             // exitVideoRoom ：视频直播间业务的退出，同时退出K歌模式
             if (roomState.isPresenter(currentMember.id)) {
                 // 解除房内玩法播放内容
@@ -1284,9 +1284,9 @@ public class LiveVideoManager {
             ApiClient.getApi().getAudienceMics(roomId).enqueue(new Callback<ResponseBaseBean<VideoRoom>>() {
                 @Override
                 public void onResponse(Call<ResponseBaseBean<VideoRoom>> call, Response<ResponseBaseBean<VideoRoom>> response) {
-                    if (response.e()) {
-                        if (response.a() != null && response.a().getCode() <= 200) {
-                            VideoRoom data = response.a().getData();
+                    if (response.isSuccessful()) {
+                        if (response.body() != null && response.body().getCode() <= 200) {
+                            VideoRoom data = response.body().getData();
                             if (data != null) {
                                 updateAudioLiveMembers(data.audience_audio_live_members);
                                 updateAudienceNormalMembers(data.audience_normal_members);
@@ -1317,17 +1317,17 @@ public class LiveVideoManager {
             @Override
             public void onResponse(Call<ResponseBaseBean<VideoRoom>> call, Response<ResponseBaseBean<VideoRoom>> response) {
                 if (!ActivityUtils.isValid(context)) return;
-                if (response.e() && response.a() != null && response.a().getCode() <= 200) {
+                if (response.isSuccessful() && response.body() != null && response.body().getCode() <= 200) {
                     hasRefreshedAudience = true;
-                    VideoRoom data = response.a().getData();
+                    VideoRoom data = response.body().getData();
                     if (data != null) {
                         BuriedPointTracker.getInstance().track(BuriedPointEventName.VIDEO_AUDIO_MIC);
                         updateAudienceNormalMembers(data.audience_normal_members);
                         view.refreshAudienceAuidioMic();
                     }
                 } else {
-                    if (response.a() != null && response.a().getError() != null) {
-                        ToastUtils.show(response.a().getError());
+                    if (response.body() != null && response.body().getError() != null) {
+                        ToastUtils.show(response.body().getError());
                     }
                 }
             }
@@ -1525,8 +1525,8 @@ public class LiveVideoManager {
             @Override
             public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
                 if (!ActivityUtils.isValid(context)) return;
-                if (response.e()) {
-                    VideoRoom body = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoom body = response.body();
                     if (body == null || body.code > 200) {
                         ApiResult result = new ApiResult(body != null ? body.code : 0, body != null ? body.error : "");
                         ActionTracker.PageTracker.track(ActionTracker.EventName.VIDEO_AUDIO_MIC.getValue());
@@ -1688,8 +1688,8 @@ public class LiveVideoManager {
                 if (!ActivityUtils.isValid(context) || view.isReleaseFragment()) {
                     return;
                 }
-                if (response.e()) {
-                    VideoRoom body = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoom body = response.body();
                     if (body != null) {
                         Logger2.debug(tag, "body  =  " + body);
                         updateMicMembers(body.audio_live_members);
@@ -1771,8 +1771,8 @@ public class LiveVideoManager {
             public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
                 if (!ActivityUtils.isValid(context)) return;
 
-                if (response.e()) {
-                    VideoRoom body = response.a();
+                if (response.isSuccessful()) {
+                    VideoRoom body = response.body();
                     if (body != null && body.code <= 200) {
                         // Audience seat changes do not update the main mic member list here.
                         if (!audienceSeatId.equals(seat)) {
@@ -1813,7 +1813,7 @@ public class LiveVideoManager {
             public boolean onIResult(@Nullable VideoKtvProgram body, @Nullable ApiResult error, int code) {
                 // The song is applied only when both the HTTP call and the body code (0) show
                 // success; returning true marks the result as handled.
-                if (code == ApiCode.SUCCESS_CODE.getValue() && body != null && body.getCode() == 0) {
+                if (code == ApiCode.SUCCESS_CODE.getValue() && body != null && body.code == 0) {
                     updateKtvProgram(body);
                 } else if (body != null && !TextUtils2.isEmptyText(body.getError())) {
                     ToastUtils.show(body.getError());
@@ -1829,8 +1829,8 @@ public class LiveVideoManager {
             return;
         }
         view.hideErrorMsgLayout();
-        if (response.e()) {
-            VideoRoom body = response.a();
+        if (response.isSuccessful()) {
+            VideoRoom body = response.body();
             if (body != null) {
                 if (joinChannel) {
                     updateMicMembers(body.audio_live_members);

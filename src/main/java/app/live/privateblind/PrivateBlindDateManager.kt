@@ -79,6 +79,9 @@ class PrivateBlindDateManager {
         setRoomAndShow(context, room, false)
     }
 
+    /** Shows the private blind date dialog for [room] (a room that turned private). */
+    fun startPrivateBlindDate(context: Context?, room: VideoRoom?, heavyGift: Boolean) = setRoomAndShow(context, room, heavyGift)
+
     private fun setRoomAndShow(context: Context?, room: VideoRoom?, heavyGift: Boolean) {
         // The room is round-tripped through JSON so this manager holds its own copy; later changes
         // to the caller's object do not reach the dialog or tracking.

@@ -111,6 +111,51 @@ public class VideoLiveRequestModule {
         showBuyRosesDialog(0, customerId, videoRoom, isFreeInvite);
     }
 
+    /** The room is left: no rose charge stays scheduled and no hint dialog stays open. */
+    public void release() {
+        cancelDelayTimer();
+        if (hintDialog != null && hintDialog.isShowing()) {
+            hintDialog.dismiss();
+        }
+    }
+
+    /**
+     * Buys room product {@code productId} through {@code channel}: the callback hears the start,
+     * the answer (or the error, which is also shown) and the end.
+     */
+    public void postAction(String productId, String channel, String desc, int isFreeGiftChance, RequestCallback2<ApiResult> callback) {
+        if (callback != null) {
+            callback.onStart();
+        }
+        ApiClient.getApi().postAction(productId, channel, desc, isFreeGiftChance).enqueue(new Callback<ApiResult>() {
+            @Override
+            public void onResponse(Call<ApiResult> call, Response<ApiResult> response) {
+                if (response.isSuccessful()) {
+                    if (callback != null) {
+                        callback.onSuccess(response.body());
+                    }
+                } else {
+                    ApiClient.showErrorResponse(context, response);
+                    if (callback != null) {
+                        callback.onError("fail");
+                    }
+                }
+                if (callback != null) {
+                    callback.onEnd();
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiResult> call, Throwable t) {
+                ApiClient.showFailure(context, "请求失败", t);
+                if (callback != null) {
+                    callback.onError(t.getMessage());
+                    callback.onEnd();
+                }
+            }
+        });
+    }
+
     // 请求进入房间
     public void requestEnterRoom(String roomId, int room_type, String conversation_id, RequestCallback2<VideoRoom> callback, boolean isRecommend, String extCustomerId) {
         // On success with a null body, onSuccess is skipped and only onEnd runs. On an HTTP error,

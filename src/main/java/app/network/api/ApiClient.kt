@@ -124,6 +124,17 @@ object ApiClient {
     @JvmStatic fun showResponseErrorWithTag(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, tag: String?) =
         handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun showResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
+    /** Shows the server's message of [result] (an error answered with a 2xx body). */
+    @JvmStatic fun handleErrorResult(context: Context?, result: ApiResult?) = ErrorHandler.handleError(context, result)
+    /** As [handleErrorResult] for a request that spends roses ([source] names it, [noRosesText] the caller's no-roses text, [roomId] its room). */
+    @JvmStatic fun handleNoRoseResult(context: Context?, source: String?, noRosesText: String?, roomId: String?, result: ApiResult?) =
+        ErrorHandler.handleError(context, result)
+    /** As [handleErrorResponse] with [source] and [noRosesText], for a mic application refused in room [roomId]. */
+    @JvmStatic fun showApplyFailure(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, roomId: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
+    /** As [handleErrorResponse] with [source] and [noRosesText], for an error met in conversation or room [id]. */
+    @JvmStatic fun showResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?, id: String?) =
+        handleErrorResponse(context, source, noRosesText, response)
     @JvmStatic fun handleResponseError(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun handleResponseError(context: Context?, source: String?, noRosesText: String?, response: Response<*>?) =
         handleErrorResponse(context, source, noRosesText, response)

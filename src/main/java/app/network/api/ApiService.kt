@@ -537,6 +537,10 @@ interface ApiService {
     @GET("v3/video_rooms/{room_id}/recommend_invite")
     fun getRecommendInviteId(@Path("room_id") roomId: String?): Call<RecommendInviteModel>
 
+    /** Whether the member may apply for a video link now; a failed answer asks for real-name verification first (path inferred from the name). */
+    @GET("v3/video_invites/available")
+    fun getInvitesAvailable(): Call<ApiResult>
+
     /** Member [memberId] applies for a video mic of video room [roomId] (path inferred from the rooms' mic_requests). */
     @FormUrlEncoded
     @POST("v3/video_rooms/{room_id}/mic_requests")
@@ -686,4 +690,93 @@ interface ApiService {
         @Field("type") type: Int,
         @Field("reason") reason: String?,
     ): Call<com.daltavia.ui.live.video.bean.CommentResult>
+
+    // The video room's requests of its room manager (app.live.privateblind.LiveVideoManager); their paths are
+    // inferred from the room's other endpoints (v3/video_rooms/{room_id}/...) and the methods' names.
+
+    /** Reports RTC session [sessionId] of room [roomId] for [action] ("join"); the answer may give the session id to keep. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/sessions")
+    fun reportSessionId(@Path("room_id") roomId: String?, @Field("session_id") sessionId: String?, @Field("action") action: String?, @Field("recom_id") recomId: String?, @Field("mode") mode: Int, @Field("presenter_id") presenterId: String?, @Field("target_id") targetId: String?): Call<ApiResult>
+
+    /** The extended state of room [roomId] for its stage members [memberIds]: online count, members' brands, background. */
+    @GET("v3/video_rooms/{room_id}/base_extend")
+    fun getRoomBaseExtend(@Path("room_id") roomId: String?, @Query("member_ids[]") memberIds: List<String>): Call<com.daltavia.ui.live.video.bean.VideoRoomBaseExtendBean>
+
+    /** The live states of the member's rooms of [type] ([withSelf]: the member's own too, [sceneId]: leave out that room). */
+    @GET("v3/video_rooms/live_status")
+    fun getLiveStatus(@Query("type") type: Int, @Query("with_self") withSelf: Boolean, @Query("scene_id") sceneId: String?): Call<List<com.daltavia.ui.me.bean.LiveStatus>>
+
+    /** The blind date mission of [scene] ("close_room"). */
+    @GET("v3/video_rooms/blind_date_mission")
+    fun getBlindDateMission(@Query("scene") scene: String?): Call<com.daltavia.ui.live.video.bean.LiveblindDataMission>
+
+    /** The blind date mission reached, for its award dialog. */
+    @GET("v3/video_rooms/award_mission")
+    fun getAwardMission(): Call<com.daltavia.ui.live.video.bean.LiveblindDataMission>
+
+    /** The new year challenge of the member. */
+    @GET("v3/video_rooms/new_year_challenge")
+    fun getNewYearChallenge(): Call<com.daltavia.ui.live.video.bean.NewYearChallengeBean>
+
+    /** Presenter [presenterId] of room [roomId] takes [targetId] off the video mic; the room as it is then. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/hang_up")
+    fun hangUpVideoMic(@Path("room_id") roomId: String?, @Field("member_id") presenterId: String?, @Field("target_id") targetId: String?): Call<VideoRoom>
+
+    /** [targetId] leaves audio mic [seat] of room [roomId]; the room as it is then. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/down_audio_mic")
+    fun downAudioMic(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?, @Field("seat") seat: String?): Call<VideoRoom>
+
+    /** The member applies for audio mic [seat] of room [roomId]; the room as it is then. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/audio_mic_requests")
+    fun applyAudioMic(@Path("room_id") roomId: String?, @Field("seat") seat: String?): Call<VideoRoom>
+
+    /** Opens ([canSpeak] 1) or closes (2) audio mic [seat] of [targetId] in room [roomId]; the room as it is then. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/switch_audio_mic")
+    fun switchAudioMic(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?, @Field("seat") seat: String?, @Field("can_speak") canSpeak: Int): Call<VideoRoom>
+
+    /** Member [memberId] answers invite [inviteId] ([type] 1 accepts, 2 refuses) for mic [seats]; the room, with the invite's status. */
+    @FormUrlEncoded
+    @POST("v3/video_invites/{invite_id}/operate")
+    fun operateInviteMic(@Field("member_id") memberId: String?, @Path("invite_id") inviteId: String?, @Field("type") type: Int, @Field("seats[]") seats: List<Int>, @Field("recom_id") recomId: String?): Call<VideoRoom>
+
+    /** The gift contributions to room [roomId]. */
+    @GET("v3/video_rooms/{room_id}/contributions")
+    fun getContribution(@Path("room_id") roomId: String?): Call<List<com.daltavia.ui.live.video.bean.LiveContribution>>
+
+    /** The system's invite to the mic of room [roomId], if any. */
+    @GET("v3/video_rooms/{room_id}/system_invite")
+    fun getSystemInvite(@Path("room_id") roomId: String?): Call<com.daltavia.ui.live.video.bean.LiveCommentMessage>
+
+    /** Presenter [memberId] invites [targetIds] to the mic ([onlyVideo], [targetPosition], [isFreeGiftChance]; [requestedIds] asked themselves, for [requestedSeat]). */
+    @FormUrlEncoded
+    @POST("v3/video_invites")
+    fun sendInviteVideo(@Field("member_id") memberId: String?, @Field("target_ids[]") targetIds: List<String>, @Field("only_video") onlyVideo: Boolean, @Field("target_position") targetPosition: Int, @Field("is_free_gift_chance") isFreeGiftChance: Int, @Field("requested_ids[]") requestedIds: List<String>, @Field("requested_seat") requestedSeat: Int): Call<ApiResult>
+
+    /** The audience's audio mics of room [roomId]. */
+    @GET("v3/video_rooms/{room_id}/audience_mics")
+    fun getAudienceMics(@Path("room_id") roomId: String?): Call<ResponseBaseBean<VideoRoom>>
+
+    /** The audience's normal mics of room [roomId]. */
+    @GET("v3/video_rooms/{room_id}/normal_mics")
+    fun getNormalMicMembers(@Path("room_id") roomId: String?): Call<ResponseBaseBean<VideoRoom>>
+
+    /** The presenter lets new member [userId] into room [roomId]. */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/accept_new_user")
+    fun acceptNewUser(@Field("user_id") userId: String?, @Path("room_id") roomId: String?): Call<ResponseBaseBean<Any>>
+
+    /** Presenter [memberId] opens a video room ([from], [isPrivate], [version], [mode]; [roomId] the room ended before). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms")
+    fun createVideoRoom(@Field("member_id") memberId: String?, @Field("from") from: String?, @Field("unvisible") isPrivate: Boolean, @Field("version") version: String?, @Field("mode") mode: Int, @Field("room_id") roomId: String?): Call<VideoRoom>
+
+    /** Buys room product [productId] through [channel] ([desc] for the bill; [isFreeGiftChance] 1 when a free gift chance pays). */
+    @FormUrlEncoded
+    @POST("v3/products/{product_id}/actions")
+    fun postAction(@Path("product_id") productId: String?, @Field("channel") channel: String?, @Field("desc") desc: String?, @Field("is_free_gift_chance") isFreeGiftChance: Int): Call<ApiResult>
 }

@@ -25,7 +25,7 @@ import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.adapter.ItemCallGiftAdapter
 import com.daltavia.ui.message.bean.v2.V2HttpMsgBean
 import com.daltavia.view.common.CustomHintDialog
-import app.core.base.dot.api.DotApiManager
+import app.main.support.tracking.route.RouteTracker as DotApiManager
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
@@ -37,8 +37,8 @@ import app.core.feature.common.util.timer.CountdownManager
 import app.core.feature.common.util.timer.CountdownTask
 import app.core.feature.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType
-import app.core.feature.gift.model.GiftBoxCategory
-import app.core.feature.message.db.crypto.CipherHelper
+import app.common.feature.gift.model.SceneType as GiftBoxCategory
+import app.core.ui.message.helper.crypto.CipherHelper
 import app.common.feature.message.db.executor.TaskExecutor
 import app.core.feature.message.event.CallGiftSentEvent
 import app.core.feature.message.util.ChatFilterHelper
@@ -46,7 +46,7 @@ import app.core.feature.message.util.TodayChatCount
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.core.live.LiveStateUtils
+import app.main.common.LiveStateUtils
 import app.di.PopupGuard
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
@@ -128,7 +128,7 @@ class CallGiftBtnView : LinearLayout {
         AppMethodBeat.i(298421)
         ActionTracker.recordAction(ActionTracker.EventName.CONVERSATION_GIFT_BOX.eventName())
         ActionEventTracker.setReferEvent(ActionType.CALL_GIFT.eventName())
-        GiftManager.getGiftList(true, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, "", 0, "", otherSideMember?.id) {
+        GiftManager.getGifts(true, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, "", 0, "", otherSideMember?.id) {
             it?.let {
                 giftsResponse = it
                 is_intimacy_gift = it.is_intimacy_gift ?: false
@@ -229,7 +229,7 @@ class CallGiftBtnView : LinearLayout {
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.layoutManager = GridLayoutManager(context, if ((response?.gift?.size
                         ?: 0) > 3) 3 else response?.gift?.size ?: 0)
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.adapter = rvAdapter
-        rvAdapter.setOnItemClickListener(object : ItemCallGiftAdapter.OnItemClickListener {
+        rvAdapter.setItemClickListener(object : ItemCallGiftAdapter.OnItemClickListener {
             override fun onItemClick(position: Int) {
                 AppMethodBeat.i(298402)
                 // The position indexes the response list that was bound to the adapter. A later
@@ -362,7 +362,7 @@ class CallGiftBtnView : LinearLayout {
                     val model = DotApiModel().page("conversation").recom_id(otherSideMember?.recomId)
                     DotApiManager.getInstance().track("/gift/", model)
                     ApiClient.getApi().sendGift(currentGift?.gift_id
-                            ?: 0, targetId, ConversationType.Conversation.typeName(), conId, 1, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, 0, 0,otherSideMember?.recomId).enqueue(currentGift?.let {
+                            ?: 0, targetId, ConversationType.Conversation.typeName, conId, 1, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, 0, 0,otherSideMember?.recomId).enqueue(currentGift?.let {
                                 GiftConsumeCallback(it, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, callback) })
                     AppMethodBeat.o(298404)
                 }
@@ -376,7 +376,7 @@ class CallGiftBtnView : LinearLayout {
             val model = DotApiModel().page("conversation").recom_id(otherSideMember?.recomId)
             DotApiManager.getInstance().track("/gift/", model)
             ApiClient.getApi().sendGift(currentGift?.gift_id
-                    ?: 0, targetId, ConversationType.Conversation.typeName(), conId, 1, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, 0, 0,otherSideMember?.recomId).enqueue(currentGift?.let {
+                    ?: 0, targetId, ConversationType.Conversation.typeName, conId, 1, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, 0, 0,otherSideMember?.recomId).enqueue(currentGift?.let {
                         GiftConsumeCallback(it, GiftBoxCategory.CONVERSATION_CALL_GIFT.value, callback) })
         }
         AppMethodBeat.o(298432)
@@ -510,7 +510,7 @@ class CallGiftBtnView : LinearLayout {
                 AppMethodBeat.o(298397)
                 return
             }
-            val room = LiveStateUtils.getVideoRoom(PopupGuard.current())
+            val room = LiveStateUtils.getVideoRoom(PopupGuard.getAppContext())
             SensorsTracker.track("gift_sent_success", SensorsModel.build()
                     .rose_consume_amount(gift.price * record.count)
                     .situation_type(if (ActionTracker.currentAction() != null) ActionTracker.currentAction()?.sceneName() else "")

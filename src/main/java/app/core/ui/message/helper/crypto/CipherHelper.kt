@@ -18,6 +18,13 @@ object CipherHelper {
         return type.isNullOrEmpty() || type == EncryptionType.UNKNOW.name
     }
 
+    /** Whether message [bean]'s content reads as stored: true for UNKNOW and for a message that names no scheme. */
+    @JvmStatic
+    fun decrypt(bean: V2HttpMsgBean): Boolean {
+        val type = bean.encryption_type
+        return type.isNullOrEmpty() || type == EncryptionType.UNKNOW.name
+    }
+
     /** Readies message [bean] to be stored: with no keyed scheme its content stays in the clear, marked UNKNOW so [decrypt]-style readers take it as it is. */
     @JvmStatic
     fun encrypt(bean: V2HttpMsgBean) {

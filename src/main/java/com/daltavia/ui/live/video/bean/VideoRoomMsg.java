@@ -23,6 +23,11 @@ public class VideoRoomMsg extends BaseBean {
     /** The mode of the room invited to (a seven room's {@code Room.Mode} value, e.g. "6" for video). */
     public String roomMode;
 
+    /** Whether this message is about {@code room} (the same room id). */
+    public boolean isSameRoom(VideoRoom room) {
+        return room != null && videoRoom != null && room.room_id != null && room.room_id.equals(videoRoom.room_id);
+    }
+
     /**
      * The matchmaker (cupid) invites: a hooked invite (the matchmaker pulls the member into the
      * room) and a whitelist invite. key is the number the invite screens pass around, value the

@@ -20,6 +20,9 @@ enum class SongMode(val value: String) {
         @JvmStatic
         val defaultSongMode: SongMode = LYRIC
 
+        /** The value of [defaultSongMode], as the song mode requests take it. */
+        fun getDefaultMode(): String = defaultSongMode.value
+
         @Volatile
         private var currentMode: SongMode = defaultSongMode
 

@@ -38,6 +38,21 @@ class CustomAcceptVideoDialog : AlertDialog {
         this.sensorsType = ""
     }
 
+    /** The answer to a matchmaker's invite: accepted (positive button), refused (negative), or the dialog closed. */
+    interface MarriageAcceptListener {
+        fun onAccept()
+        fun onRejectId()
+        fun onClose()
+    }
+
+    /** A dialog answering an invite through [listener]; it hears onClose whenever the dialog goes away. */
+    constructor(context: Context, listener: MarriageAcceptListener) : this(context, object : Callback2 {
+        override fun onConfirm(dialog: CustomAcceptVideoDialog) = listener.onAccept()
+        override fun onCancel(dialog: CustomAcceptVideoDialog) = listener.onRejectId()
+    }) {
+        setOnDismissListener { listener.onClose() }
+    }
+
     /**
      * The layout is inflated here, on first show() or create(). The setters below look up views
      * without null checks, so they must run after this.

@@ -30,11 +30,11 @@ import app.core.base.track.ActionTracker;
 import app.core.base.sensors.SensorsTracker;
 import app.module.framework.auth.type.AuthType;
 import app.live.scene.ApplyMicScene;
-import app.base.feature.permission.PermissionItem;
+import app.main.core.permission.PermissionItem;
 import app.core.module.permission.PermissionManager;
-import app.base.feature.permission.group.items.audio.AudioPermission;
-import app.base.feature.permission.group.items.camera.CameraPermission;
-import app.live.privateblind.LiveVideoManager2;
+import app.main.core.permission.items.media.secondary.SecondaryPermission;
+import app.main.core.permission.items.media.primary.PrimaryPermission;
+import app.live.privateblind.LiveVideoManager;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;
 
@@ -302,7 +302,7 @@ public class LiveVideoApplyView extends LinearLayout {
      * without a null check. State priority: being in the call beats being in the queue, which
      * beats idle.
      */
-    public void setUp(boolean isSharePop, final DialogPresenter mDialogPresenter, final VideoRoom videoRoom, LiveVideoManager2 mLiveVideoManager, final RequestCallback2 callBack) {
+    public void setUp(boolean isSharePop, final DialogPresenter mDialogPresenter, final VideoRoom videoRoom, LiveVideoManager mLiveVideoManager, final RequestCallback2 callBack) {
         this.videoRoom = videoRoom;
         setBottomDesc();
         setOnClickListener(new OnClickListener() {
@@ -313,8 +313,8 @@ public class LiveVideoApplyView extends LinearLayout {
                 // 埋点点击申请连线按钮
                 ActionTracker.PageTracker.track(ActionTracker.EventName.CLICK_APPLY_MIC.getValue());
                 PermissionItem[] permissionItems = new PermissionItem[]{
-                        CameraPermission.ITEM,
-                        AudioPermission.ITEM
+                        PrimaryPermission.INSTANCE,
+                        SecondaryPermission.INSTANCE
                 };
                 PermissionManager.getInstance().requestPermissions(LiveVideoApplyView.this.getContext(), permissionItems, new PermissionUtils.DialogConfig() {
                     @Override
@@ -368,7 +368,7 @@ public class LiveVideoApplyView extends LinearLayout {
         Analytics.getTracker().trackEvent("/feature/live/action/apply_video_mic", map);
         //申请上麦按钮操作记录一个状态
         PrefUtils.saveMapEntry(context, "pref_key_save_apply_mic_scene", videoRoom.room_id, ApplyMicScene.APPLY_MIC_BUTTON_CLICK);
-        ApiClient.getApi().applyMic(videoRoom.room_id, ExtCurrentMember.mine(getContext()).id).enqueue(new Callback<VideoRoom>() {
+        ApiClient.getApi().applyVideoMic(videoRoom.room_id, ExtCurrentMember.mine(getContext()).id).enqueue(new Callback<VideoRoom>() {
             @Override
             public void onResponse(Call<VideoRoom> call, Response<VideoRoom> response) {
                 setEnabled(true);
