@@ -1,9 +1,17 @@
 package app.di
 
+import android.app.Activity
 import androidx.lifecycle.SavedStateHandle
 import app.lib.core.liveroom.di.RoomModule_ProvideUserRoomStoreFactory
 import app.lib.core.liveroom.di.ServiceModule_ProvidePreferenceFactory
 import app.live.core.business.singleteam.peach.data.repo.PeachRepo
+import app.live.base.core.repo.CupidRepo
+import app.live.base.core.repo.CupidRepository
+import app.module.auth.api.contract.AuthPresenter
+import app.module.auth.api.contract.AuthView
+import com.daltavia.feature.auth.webank.WebankAuthPresenter
+import com.obrovan.core.liveroom.ui.closedview.AudienceClosedViewModel
+import com.obrovan.core.liveroom.ui.closedview.CupidClosedViewModel
 import app.core.module.service.ServiceLocator
 import app.live.gift.SendGiftViewModel
 import com.daltavia.app.Hilt_App
@@ -74,6 +82,12 @@ val appModule = module {
     viewModel { JoinGroupInviteDialogViewModel(GroupRepository()) }
     viewModel { SendGiftViewModel() }
     viewModel { LiveMemberOnMicViewModel() }
+    // The closed room's pages: the presenter's summary and the audience's rooms to go on to.
+    single<CupidRepo> { CupidRepository() }
+    viewModel { AudienceClosedViewModel(get()) }
+    viewModel { CupidClosedViewModel(get()) }
+    // The authentication screen's presenter, given the screen as its view and its activity.
+    factory<AuthPresenter> { (view: AuthView, activity: Activity) -> WebankAuthPresenter(view, activity) }
     // The analytics tracker the auth screens inject: the one a module registered, else the log's.
     factory<TrackApi> { ServiceLocator.getTracker() }
 }

@@ -38,6 +38,7 @@ import retrofit2.http.Multipart
 import retrofit2.http.Part
 import com.daltavia.ui.me.bean.Consume
 import com.daltavia.ab.bean.AbGroups
+import com.daltavia.ui.account.appeal.bean.AppealResponse
 import com.daltavia.ui.home.bean.MemberPopupConfigBean
 import com.daltavia.ui.me.bean.FriendRequest
 import com.daltavia.ui.me.bean.MemberSmall
@@ -79,6 +80,10 @@ import retrofit2.http.QueryMap
  * its callers call; a part that calls one more adds it here.
  */
 interface ApiService {
+
+    /** The appeal channel of a locked account: its title, text and the state of an earlier appeal. */
+    @GET("v3/members/appeal")
+    fun getAppealInfo(): Call<AppealResponse>
 
     /** The A/B test groups of scene [sceneId] for the analytics user [distinctId]. */
     @GET("v3/ab_test/groups")

@@ -33,7 +33,7 @@ import me.daltavia.R
 
 import org.greenrobot.eventbus.ThreadMode
 
-import shared.event.annotation.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 隐私弹框

@@ -79,7 +79,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 @NBSInstrumented
 @SuppressLint("NewApi")
-class DetailWebViewActivity : BaseWebViewActivity() {
+open class DetailWebViewActivity : BaseWebViewActivity() {
     val TAG = DetailWebViewActivity::class.java.simpleName
 
     // 网页是否需要注入js

@@ -21,7 +21,7 @@ import app.core.base.common.task.TaskUtil
 import app.media.file.TextUtils2 as TextUtil
 import modules.shared.core.common.util.ContextUtils as ContextUtil
 import app.media.file.DensityUtils as DimenUtil
-import app.core.base.common.utils.StatusBarUtil
+import app.media.file.StatusBarUtil
 import app.core.base.dot.tracker.DotTracker as DotApi
 import app.core.base.media.module.MediaModule
 import app.core.base.sensors.SensorsTracker as SensorsStat
