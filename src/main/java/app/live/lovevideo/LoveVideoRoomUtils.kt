@@ -21,4 +21,8 @@ object LoveVideoRoomUtils {
     /** The room's scene in the tracking. */
     @JvmStatic
     fun getSensorsScene(room: LoveVideoRoom?): String = if (room?.is_private == true) "专属相亲直播间" else "恋爱视频直播间"
+
+    /** The room's type in the tracking: an exclusive (private) room "room_3zs", a love video room "room_3xq". */
+    @JvmStatic
+    fun getSensorsRoomType(room: LoveVideoRoom?): String = if (room?.is_private == true) "room_3zs" else "room_3xq"
 }

@@ -45,7 +45,7 @@ class RouteRoomTypes {
             // Yields null, not "room_3xq", when the activity counts as running but no instance or
             // room is found.
             val roomType = if(ActivityUtils.inActivity(AppContext.getAppContext(), LoveVideoActivity::class.java)) {
-                ActivityUtils.findRunningActivity(LoveVideoActivity::class.java)?.loveVideoRoom?.let {
+                ActivityUtils.findRunningActivity(LoveVideoActivity::class.java)?.getLoveVideoRoom()?.let {
                     LoveVideoRoomUtils.getSensorsRoomType(it)
                 }
             } else "room_3xq"
@@ -67,7 +67,7 @@ class RouteRoomTypes {
             val recomId = route.getString("recomd")
             val memberId = route.getString("memberID")
 
-            LiveRoomLauncher.startLive(
+            LiveRoomLauncher.enterRoomByStatusExt(
                 ArouterHelper.getCurrentContext(),
                 liveStatusItem,
                 VideoRoomExt.build().setFromWho(nickname.orEmpty()).setFromSource(source)
