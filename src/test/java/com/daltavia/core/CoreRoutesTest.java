@@ -1,0 +1,39 @@
+package com.daltavia.core;
+
+import static org.junit.Assert.assertEquals;
+
+import client.base.library.router.route.call.RouteCall;
+import com.daltavia.core.router.apt.consumers.LiveRoutingGetRoleInRoomConsumer;
+import com.daltavia.core.router.apt.consumers.PkLiveRouteIsPkFloatInterceptConsumer;
+import com.daltavia.core.router.apt.consumers.VideoRoomRouteGetPrivateVideoModelConsumer;
+import com.daltavia.core.router.apt.consumers.VideoRoomRouteGetVideoModelConsumer;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The route consumers of the app module answer outside any room as the rooms' rules say. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreRoutesTest {
+
+    private static Object call(client.base.library.router.route.consumer.RouteConsumer consumer, String path, Map<String, Object> params) {
+        return consumer.consume(new RouteCall<Object>(path, params));
+    }
+
+    @Test
+    public void roomTypesOutsideARoom() {
+        // no love video screen runs: the love video room; no video room: not an audio blind date
+        assertEquals("room_3xq", call(new VideoRoomRouteGetVideoModelConsumer(), "/live/video_model", new HashMap<>()));
+        assertEquals("room_3zs", call(new VideoRoomRouteGetPrivateVideoModelConsumer(), "/live/private_video_model", new HashMap<>()));
+    }
+
+    @Test
+    public void outsideAPkRoomAMemberIsOffSeatAndNothingIsIntercepted() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("member_id", "42");
+        assertEquals("off_seat", call(new LiveRoutingGetRoleInRoomConsumer(), "/live/member_role", params));
+        params.put("intercept_scene", 8);
+        assertEquals(false, call(new PkLiveRouteIsPkFloatInterceptConsumer(), "/pk_live/float_intercept", params));
+    }
+}
