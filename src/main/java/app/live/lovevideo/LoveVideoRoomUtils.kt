@@ -21,4 +21,8 @@ object LoveVideoRoomUtils {
     /** The room's scene in the tracking. */
     @JvmStatic
     fun getSensorsScene(room: LoveVideoRoom?): String = if (room?.is_private == true) "专属相亲直播间" else "恋爱视频直播间"
+
+    /** The room's title in the tracking: its scene. */
+    @JvmStatic
+    fun getSensorsTitle(room: LoveVideoRoom?): String = getSensorsScene(room)
 }

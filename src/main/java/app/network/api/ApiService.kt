@@ -471,6 +471,10 @@ interface ApiService {
     @GET("v3/small_teams/create_condition")
     fun checkCreateGroupCondition(@Query("type") type: Int): Call<CreateConditionCheckResult>
 
+    /** Whether the current member may create a small team (the small team's type, 0). */
+    @GET("v3/small_teams/create_condition")
+    fun checkCreateCondition(@Query("type") type: Int = 0): Call<CreateConditionCheckResult>
+
     /** Audio room [roomId] ([refresh] asks for fresh data; [time] now in seconds; [playType] its play). */
     @GET("v3/rooms/{room_id}")
     fun getRoomInfo(@Path("room_id") roomId: String?, @Query("refresh") refresh: Boolean, @Query("time") time: Long, @Query("play_type") playType: String?): Call<Room>

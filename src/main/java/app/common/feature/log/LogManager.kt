@@ -39,6 +39,9 @@ object LogManager {
 
         fun error(tag: String?, tr: Throwable?, msg: String?) = e(tag, tr, msg)
 
+        /** A caught exception with its stack, logged as an error ([persist] as in [f]). */
+        fun exception(tag: String?, tr: Throwable?, msg: String?, persist: Boolean) = e(tag, tr, msg)
+
         /** An error line that matters past this run ([persist] as in [f]). */
         fun error(tag: String?, msg: String?, persist: Boolean) = write(Log.ERROR, tag, msg, null)
 

@@ -92,6 +92,16 @@ public class RotateAnimController {
         }
     }
 
+    /** Whether the view is turning (started and not paused). */
+    public boolean isRotating() {
+        return isRunning();
+    }
+
+    /** Resumes ({@code true}) or pauses ({@code false}) the turning. */
+    public void setRotating(boolean rotating) {
+        pause(!rotating);
+    }
+
     public boolean isRunning() {
         return animator != null && animator.isRunning() && !paused;
     }

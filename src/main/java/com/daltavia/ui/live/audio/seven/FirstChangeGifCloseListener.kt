@@ -13,7 +13,7 @@ import me.daltavia.R
  * Hides the first-change GIF overlay when tapped; nothing happens if the fragment view is gone.
  */
 @NBSInstrumented
-class FirstChangeGifCloseListener(private val pop: FirstChangePop) : View.OnClickListener {
+class FirstChangeGifCloseListener(private val pop: FirstChangePopRunnable) : View.OnClickListener {
     @SensorsDataInstrumented
     override fun onClick(v: View?) {
         // The enter and exit instrumentation calls bracket the whole handler and must stay paired.

@@ -8,7 +8,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import me.daltavia.R
 
 @NBSInstrumented
-class FirstChangeGifHideRunnable(private val pop: FirstChangePop) : Runnable {
+class FirstChangeGifHideRunnable(private val pop: FirstChangePopRunnable) : Runnable {
     public override fun run() {
         trace?.preRunMethod()
         AppMethodBeat.i(269078)

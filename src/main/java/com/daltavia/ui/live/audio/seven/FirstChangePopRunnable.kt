@@ -17,7 +17,7 @@ import modules.base.view.ViewMeasureUtils
  * 显示首充提示气泡
  */
 @NBSInstrumented
-class FirstChangePopRunnable(private val fragment: SevensRoomFragment, private val text: String?, private val longDelay: Boolean) : Runnable {
+class FirstChangePopRunnable(val fragment: SevensRoomFragment, private val text: String?, private val longDelay: Boolean) : Runnable {
     @Transient
     private var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 
@@ -44,10 +44,10 @@ class FirstChangePopRunnable(private val fragment: SevensRoomFragment, private v
         // Show counter grows by one per run; no upper bound is kept here.
         AppContextProvider.getInstance().putLong("first_change_air_data", showCount + 1L)
         val relativeLayout = fragment.mSelf?.findViewById<RelativeLayout>(R.id.rl_one_gif)
-        relativeLayout?.setOnClickListener(FirstChangePopClickListener(this))
+        relativeLayout?.setOnClickListener(FirstChangeGifCloseListener(this))
         // Hides the bubble after 10 seconds when longDelay is set, otherwise after 5 seconds, on
         // the fragment's handler.
-        fragment.handler.postDelayed(FirstChangePopHideTask(this), if (longDelay) 10000L else 5000L)
+        fragment.handler.postDelayed(FirstChangeGifHideRunnable(this), if (longDelay) 10000L else 5000L)
         AppMethodBeat.o(269079)
         runnableInspect?.sufRunMethod()
     }

@@ -5357,8 +5357,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         // Empty text schedules nothing. Debouncing means a later call within the delay replaces
         // the pending one; the delay is 60000 ms with showLong and 2000 ms otherwise.
         if (!TextUtils2.isEmptyText(text)) {
-            handler.debounce({
-            }, if (showLong) 1000 * 60L else 1000 * 2L)
+            handler.debounce(FirstChangePopRunnable(this, text, showLong), if (showLong) 1000 * 60L else 1000 * 2L)
         }
         AppMethodBeat.o(269332)
     }

@@ -48,6 +48,7 @@ class RoomMsgInputView @JvmOverloads constructor(
     val singleRoseLayout: View? get() = mView.findViewById(R.id.layout_single_rose)
     val redPackView: View? get() = mView.findViewById(R.id.layout_red_packet)
     val shareLayout: View? get() = mView.findViewById(R.id.shareFriendsLayout)
+    val firstChargeLayout: View? get() = mView.findViewById(R.id.layout_first_charge)
     val singleRoseView: ImageView?
         get() = mView.findViewById<SingleRepeatClickView>(R.id.btnSingleRose)?.findViewById(R.id.repeatClickImage)
 

@@ -17,7 +17,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import g.m0.e.b.i.MomentInit
+import app.modules.business.moment.MomentAnalytics as MomentInit
 import lib.common.core.event.bus.EventBusHelper
 import lib.core.module.message.bus.EventMessage
 import app.main.feature.live.group.create.GroupCreateHelper

@@ -13,7 +13,7 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import lib.core.effect.svga.AssetPaths
 import app.core.feature.live.lovevideo.listener.SingleRoseListener
-import app.core.feature.live.lovevideo.room.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout

@@ -15,7 +15,7 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import base.common.ui.live.lovevideo.listener.SingleRoseListener
-import base.common.ui.live.lovevideo.utils.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils

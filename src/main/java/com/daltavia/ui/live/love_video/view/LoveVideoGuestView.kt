@@ -39,7 +39,7 @@ import app.core.base.track.ActionTracker.EventName
 import app.core.base.sensors.page.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
-import app.lib.ui.live.love.ext.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.lib.ui.live.love.listener.SingleRoseListener
 import app.lib.ui.live.video.size.WidthProvider
 import me.daltavia.R.id as RId

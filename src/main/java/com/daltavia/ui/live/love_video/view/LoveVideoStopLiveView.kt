@@ -25,7 +25,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoStopInfo
 import com.daltavia.ui.live.video.widget.view.VideoBackgroundView
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
-import app.base.ui.live.lovevideo.room.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import me.daltavia.R as DaltaviaR
 
 class LoveVideoStopLiveView : LinearLayout {

@@ -10,7 +10,7 @@ import app.core.common.log.Logger3
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import app.modules.feature.anim.rotate.RotateAnimController
-import app.modules.feature.live.room.router.LiveRoomRouter
+import app.extlib.download.RoomNavigator.LiveRoomRouter
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import me.daltavia.databinding.PkLiveAudioFloatViewBinding
 

@@ -70,7 +70,7 @@ import com.app.core.common.toast.MessageUtil
 import app.core.framework.scene.provider.SceneProvider
 import app.core.module.router.ArouterHelper
 import lib.sdk.core.rtc.role.RtcRole
-import app.module.live.ui.lovevideo.utils.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.core.feature.live.lovevideo.constant.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener
 import app.module.live.ui.lovevideo.listener.SingleRoseListener

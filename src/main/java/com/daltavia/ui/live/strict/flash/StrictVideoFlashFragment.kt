@@ -67,7 +67,7 @@ import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.common.live.feature.friends.service.impl.VideoFriendsService
-import app.common.live.feature.lovevideo.ext.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.common.live.feature.lovevideo.listener.GiftEffectListener
 import app.common.live.feature.lovevideo.listener.SingleRoseListener
 import app.common.live.feature.lovevideo.mode.type.LoveVideoMode

@@ -17,7 +17,7 @@ import app.core.base.track.ActionTracker
 import app.di.AppUtils
 import app.core.util.Logger2
 import app.core.ui.live.lovevideo.listener.SingleRoseListener
-import app.core.ui.live.lovevideo.utils.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.core.ui.live.video.common.event.LoveVideoInviteEvent
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R

@@ -9,7 +9,7 @@ import app.core.base.sensors.SensorsTracker
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.feature.live.invite.repository.InviteMemberRepository
 import lib.common.feature.live.lovevideo.repository.LoveVideoRepository
-import lib.common.feature.live.lovevideo.utils.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 
 /**
  * Invite list dialog for members applying for the 1v1 mic.
