@@ -62,6 +62,7 @@ import com.daltavia.ui.live.video.bean.BoostRedPackageLotteryListBean
 import com.daltavia.ui.live.video.bean.OpenAngel
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.RequestLikedMeCounts
+import com.daltavia.ui.live.group.model.SmallTeamListBean
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -474,6 +475,10 @@ interface ApiService {
     /** Whether the current member may create a small team (the small team's type, 0). */
     @GET("v3/small_teams/create_condition")
     fun checkCreateCondition(@Query("type") type: Int = 0): Call<CreateConditionCheckResult>
+
+    /** Page [page] of the small teams under title tag [tagId] (the small team tab's grids). */
+    @GET("v3/small_teams")
+    fun getSmallTeamList(@Query("tag_id") tagId: String?, @Query("page") page: Int): Call<ArrayList<SmallTeamListBean>>
 
     /** Audio room [roomId] ([refresh] asks for fresh data; [time] now in seconds; [playType] its play). */
     @GET("v3/rooms/{room_id}")

@@ -24,6 +24,14 @@ object SmallTeamTagCache {
         return currentTagList()?.firstOrNull { it.id == tagId }
     }
 
+    /** The tags the small team tab shows, in the configuration's order. */
+    @JvmStatic
+    fun findTags(): List<SmallTeamTags.Tag>? = currentTagList()
+
+    /** Whether a team of title tag [tagId] is a KTV team. */
+    @JvmStatic
+    fun isKtvTeam(context: Context?, tagId: String?): Boolean = isKtvTag(context, tagId)
+
     /** Whether [tagId] is the KTV tag, named like the KTV button (case aside). */
     @JvmStatic
     fun isKtvTag(context: Context?, tagId: String?): Boolean {

@@ -9,26 +9,25 @@ import app.util.ImageLoader
 import com.obrovan.yueai.R
 import com.daltavia.ui.live.group.model.SmallTeamListBean
 import app.core.base.sensors.SensorsTracker
-import app.base.feature.live.group.ktv.KtvTeamUtils
+import app.core.feature.live.group.tag.SmallTeamTagCache as KtvTeamUtils
 import kotlinx.android.synthetic.main.layout_item_small_team.view.*
 
-class SmallTeamCommonAdapter(context: Context, list: List<SmallTeamListBean>?)
+class SmallTeamCommonAdapter(context: Context, list: MutableList<SmallTeamListBean>?)
     : BaseRecyclerAdapter<SmallTeamListBean>(context, list) {
 
     var trackEnabled = false
 
-    override val layoutId: Int
-        get() = R.layout.layout_item_small_team
+    override fun getLayoutId(): Int = R.layout.layout_item_small_team
 
     /**
      * list去重
      */
-    override fun isFiltered(item: SmallTeamListBean): Boolean {
+    override fun isFiltered(item: SmallTeamListBean?): Boolean {
         // Drops an item whose room_id already appears in the current list, so one room is not
         // listed twice. A null or empty list filters nothing here and leaves the decision to the
         // parent.
         val newList = currentList?.filter {
-            it.room_id == item.room_id
+            it.room_id == item?.room_id
         }
         return newList.isNullOrEmpty().not() || super.isFiltered(item)
     }
@@ -71,11 +70,11 @@ class SmallTeamCommonAdapter(context: Context, list: List<SmallTeamListBean>?)
                 // A recycled row keeps its nested list, so the layout manager and adapter are
                 // created on its first bind only. Later binds just swap in the new members.
                 rv_small_team_avatars.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                val totalMemberRoundAdapter = AvatarListAdapter(context, bean?.simple_members)
+                val totalMemberRoundAdapter = AvatarListAdapter(context, bean?.simple_members?.toMutableList())
                 rv_small_team_avatars.adapter = totalMemberRoundAdapter
             } else {
                 val totalMemberRoundAdapter = rv_small_team_avatars.adapter as AvatarListAdapter
-                totalMemberRoundAdapter.setDataList(bean?.simple_members)
+                totalMemberRoundAdapter.setDataList(bean?.simple_members?.toMutableList())
             }
             /*房间是否盖章*/
             iv_ktv_team_tag.visibility = if (bean?.ksong_apply == 1) View.VISIBLE else View.GONE

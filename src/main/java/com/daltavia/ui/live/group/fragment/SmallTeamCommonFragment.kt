@@ -68,13 +68,13 @@ class SmallTeamCommonFragment : BaseFragment() {
                 }
                 // The empty state follows the adapter's whole list, not this response. A failed or
                 // empty later page keeps the rows already shown visible.
-                mView?.findViewById<LinearLayout>(R.id.empty_layout)?.visibility = if (smallTeamAdapter?.dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
+                mView?.findViewById<LinearLayout>(R.id.empty_layout)?.visibility = if (smallTeamAdapter?.currentList.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
             override fun onFailure(call: Call<ArrayList<SmallTeamListBean>>?, t: Throwable?) {
                 mView?.findViewById<Loading>(R.id.loading)?.hide()
                 mView?.findViewById<RefreshLayout>(R.id.refreshView)?.stopRefreshAndLoadMore()
-                mView?.findViewById<LinearLayout>(R.id.empty_layout)?.visibility = if (smallTeamAdapter?.dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
+                mView?.findViewById<LinearLayout>(R.id.empty_layout)?.visibility = if (smallTeamAdapter?.currentList.isNullOrEmpty()) View.VISIBLE else View.GONE
             }
 
         })
@@ -236,7 +236,7 @@ class SmallTeamCommonFragment : BaseFragment() {
      * the items now visible.
      */
     fun setSensorsViewIds(start: Boolean = false) {
-        smallTeamAdapter?.setSensorsEnabled(start)
+        smallTeamAdapter?.trackEnabled = start
         if (!start) return
         val firstItemPosition = (mView?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager as? GridLayoutManager)?.findFirstVisibleItemPosition() ?: -1
         val lastItemPosition = (mView?.findViewById<RecyclerView>(R.id.recyclerView)?.layoutManager as? GridLayoutManager)?.findLastVisibleItemPosition() ?: -1
@@ -246,11 +246,11 @@ class SmallTeamCommonFragment : BaseFragment() {
         for (i in firstItemPosition..lastItemPosition) {
             // Visible positions past the end of the data list, for example while the list is being
             // replaced, are skipped.
-            if (i >= (smallTeamAdapter?.dataList?.size ?: 0)) continue
-            if (TextUtils2.isEmptyText(smallTeamAdapter?.dataList?.get(i)?.small_team_id) && TextUtils2.isEmptyText(smallTeamAdapter?.dataList?.get(i)?.room_id)) {
+            if (i >= (smallTeamAdapter?.currentList?.size ?: 0)) continue
+            if (TextUtils2.isEmptyText(smallTeamAdapter?.currentList?.get(i)?.small_team_id) && TextUtils2.isEmptyText(smallTeamAdapter?.currentList?.get(i)?.room_id)) {
                 continue
             }
-            smallTeamAdapter?.trackExposure(smallTeamAdapter?.dataList?.get(i), "曝光")
+            smallTeamAdapter?.trackClick(smallTeamAdapter?.currentList?.get(i), "曝光")
         }
     }
 }

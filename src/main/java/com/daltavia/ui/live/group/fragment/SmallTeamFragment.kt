@@ -17,7 +17,7 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.base.ui.live.group.helper.SmallTeamTagHelper
+import app.core.feature.live.group.tag.SmallTeamTagCache as SmallTeamTagHelper
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -15,6 +15,7 @@ import com.daltavia.ui.live.video.bean.BoostCupidLotteryResult
 import com.daltavia.ui.live.video.widget.presenterView.BoostCupidLotterySuccessDialog
 
 import app.network.api.ApiClient
+import app.network.api.boostCupidLottery
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.feature.config.cache.AppConfigCache
@@ -103,7 +104,7 @@ class LiveGroupRedPacketView : RelativeLayout {
             if (view?.findViewById<RelativeLayout>(R.id.rl_group_packet_layout)?.visibility == View.VISIBLE) {
                 getGroupRedPacket()
             } else {
-                PageRouter.gotoWebPage(context, AppConfigCache.getGroupPacketUrl())
+                PageRouter.openUrl(context, AppConfigCache.getGroupPacketUrl())
             }
             // The listener is told about every tap, whether it claimed a packet or opened the
             // page.

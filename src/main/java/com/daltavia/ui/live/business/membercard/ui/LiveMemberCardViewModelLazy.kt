@@ -29,7 +29,7 @@ class LiveMemberCardViewModelLazy(
      */
     fun createViewModel(): LiveMemberCardViewModel {
         AppMethodBeat.i(273066)
-        return owner.getViewModel(qualifier, LiveMemberCardViewModel::class, parametersProducer)
+        return owner.getViewModel(qualifier = qualifier, clazz = LiveMemberCardViewModel::class, parameters = parametersProducer)
             .apply {
                 AppMethodBeat.o(273066)
             }

@@ -30,7 +30,7 @@ class LiveRoomViewModelLazy(
      */
     fun createViewModel(): LiveRoomViewModel {
         AppMethodBeat.i(273064)
-        return ownerProducer().getViewModel(qualifier, LiveRoomViewModel::class, parametersProducer)
+        return ownerProducer().getViewModel(qualifier = qualifier, clazz = LiveRoomViewModel::class, parameters = parametersProducer)
             .apply {
                 AppMethodBeat.o(273064)
             }

@@ -103,6 +103,10 @@ class BoostCupidLotterySuccessDialog(context: Context?, private val type: Int = 
     companion object {
         private const val CUPID_REWARD_PACKET_DIALOG = 0
         private const val GROUP_RED_PACKET_DIALOG = 1
+
+        /** The type the constructor takes by default (the cupid reward packet's). */
+        @JvmStatic
+        fun defaultStyle(): Int = CUPID_REWARD_PACKET_DIALOG
         /**
          * Lets callers pass the group type into the constructor while the constant itself stays
          * private.
