@@ -25,4 +25,8 @@ object LoveVideoRoomUtils {
     /** The room's type in the tracking: an exclusive (private) room "room_3zs", a love video room "room_3xq". */
     @JvmStatic
     fun getSensorsRoomType(room: LoveVideoRoom?): String = if (room?.is_private == true) "room_3zs" else "room_3xq"
+
+    /** The room's title in the tracking: its scene. */
+    @JvmStatic
+    fun getSensorsTitle(room: LoveVideoRoom?): String = getSensorsScene(room)
 }
