@@ -11,8 +11,8 @@ class FlowCardCountdownCollector(private val initBlock: LiveRoomInitBlock) {
             AppMethodBeat.i(59787);
             // The bubble needs both the show flag and a non-empty description. If either is
             // missing, nothing is shown.
-            if (it.is_show_bubble() && !StringUtils.isEmpty(it.getBubble_desc())) {
-                initBlock.fragment.showGetTrafficCardBubble(it.getBubble_desc())
+            if (it.is_show_bubble && !StringUtils.isEmpty(it.bubble_desc)) {
+                initBlock.fragment.showGetTrafficCardBubble(it.bubble_desc)
             }
             AppMethodBeat.o(59787);
         }

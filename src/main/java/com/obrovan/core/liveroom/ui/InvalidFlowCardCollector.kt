@@ -10,8 +10,8 @@ class InvalidFlowCardCollector(private val initBlock: LiveRoomInitBlock) {
         initBlock.fragment.viewModel.invalidFlowCardMatchingFlow().collect {
             AppMethodBeat.i(59791);
             // There is no show flag here, so a non-empty description alone triggers the bubble.
-            if (!StringUtils.isEmpty(it.getBubble_desc())) {
-                initBlock.fragment.showGetTrafficCardBubble(it.getBubble_desc())
+            if (!StringUtils.isEmpty(it.bubble_desc)) {
+                initBlock.fragment.showGetTrafficCardBubble(it.bubble_desc)
             }
             AppMethodBeat.o(59791);
         }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collect
 class LiveClosedStateCollector(private val initBlock: LiveRoomInitBlock) {
     suspend fun start() {
         AppMethodBeat.i(59786);
-        initBlock.fragment.viewModel.liveClosedStateFlow().collect {
+        initBlock.fragment.viewModel.onlineCountFlow.collect {
             AppMethodBeat.i(59783);
             // Values other than 1, 2 and 3 are ignored.
             when (it) {

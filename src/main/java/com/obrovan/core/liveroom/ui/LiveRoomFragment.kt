@@ -317,6 +317,21 @@ class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
             handleRoomRtcState(state)
          }
       }
+      // The room's other collectors, each in its own coroutine so one that suspends on collect
+      // does not hold back the others.
+      val initBlock = LiveRoomInitBlock(this)
+      lifecycleScope.launchWhenCreated { collectPresenterInfo(this, this@LiveRoomFragment) }
+      lifecycleScope.launchWhenCreated { PermissionStateCollector(initBlock).start(this) }
+      lifecycleScope.launchWhenCreated { LiveClosedStateCollector(initBlock).start() }
+      lifecycleScope.launchWhenCreated { FlowCardCountdownCollector(initBlock).start() }
+      lifecycleScope.launchWhenCreated { InvalidFlowCardCollector(initBlock).start() }
+      lifecycleScope.launchWhenCreated { inviteRelationObserver(this) }
+      lifecycleScope.launchWhenCreated { errorTextObserver() }
+      lifecycleScope.launchWhenCreated { RealNameAuthWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated {
+         val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
+         onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))
+      }
    }
 
    private fun initAudioStage() {

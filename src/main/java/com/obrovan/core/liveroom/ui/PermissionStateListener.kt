@@ -16,10 +16,10 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
      */
     override suspend fun emit(newState: PermissionControlState) {
         scope.launch {
-            owner.fragment.binding.laughterIv.isVisible = newState.laughter
+            owner.initBlock.fragment.binding.laughterIv.isVisible = newState.laughter
         }
         scope.launch {
-            owner.fragment.binding.presenterMakeNoTalk.isVisible =
+            owner.initBlock.fragment.binding.presenterMakeNoTalk.isVisible =
                     newState.noTalk
         }
         scope.launch {
@@ -28,7 +28,7 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
                 // and is allowed after the host's state is saved.
                 val fragment = ArouterHelper.navigate("/live/live_more_tools") as? Fragment
                 if (fragment != null) {
-                    owner.fragment.childFragmentManager.beginTransaction()
+                    owner.initBlock.fragment.childFragmentManager.beginTransaction()
                         .add(R.id.more_tools_layout,
                             fragment,
                             "more_tools_layout")
@@ -41,11 +41,11 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
             if (newState.autoInvite) {
                 // This is only ever set to true here, even when no fragment is returned. A false
                 // flag leaves the layout as it was.
-                owner.fragment.binding.guestBottomLayout.isVisible =
+                owner.initBlock.fragment.binding.guestBottomLayout.isVisible =
                         true
                 val fragment = ArouterHelper.navigate("/live/live_guest_bottom")
                 if (fragment is Fragment) {
-                    owner.fragment.childFragmentManager.beginTransaction()
+                    owner.initBlock.fragment.childFragmentManager.beginTransaction()
                         .add(R.id.guest_bottom_layout,
                             fragment,
                             "LiveGuestBottomFragment")
@@ -58,7 +58,7 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
             if (newState.applyNum) {
                 val fragment = ArouterHelper.navigate("/live/live_guest_top")
                 if (fragment is Fragment) {
-                    owner.fragment.childFragmentManager.beginTransaction()
+                    owner.initBlock.fragment.childFragmentManager.beginTransaction()
                         .add(R.id.guest_top_layout,
                             fragment,
                             "LiveGuestTopFragment")
@@ -68,11 +68,11 @@ class PermissionStateListener(private val owner: com.obrovan.core.liveroom.ui.Pe
         }
 
         scope.launch {
-            owner.fragment.binding.applyForMicView.isVisible =
+            owner.initBlock.fragment.binding.applyForMicView.isVisible =
                     newState.applyForMic
         }
         scope.launch {
-            owner.fragment.binding.flowCardEntranceLayout.isVisible = newState.flowCardEntrance
+            owner.initBlock.fragment.binding.flowCardEntranceLayout.isVisible = newState.flowCardEntrance
         }
     }
 }

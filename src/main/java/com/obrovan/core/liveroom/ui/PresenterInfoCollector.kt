@@ -20,15 +20,15 @@ internal suspend fun collectPresenterInfo(
     // Suspends for as long as the presenter flow keeps emitting and returns only when it
     // completes.
     AppMethodBeat.i(59750);
-    getViewModel(fragment).observePresenterInfo().collect {
+    fragment.viewModel.observePresenterInfo().collect {
         AppMethodBeat.i(59747);
         // Views must be touched on the main thread, so each emission is handed to Main rather than
         // updated on the collector's dispatcher.
         scope.launch(Dispatchers.Main) {
             AppMethodBeat.i(59746);
-            ImageLoader.load(fragment.getBinding().presenterAvatarIv, it.avatarUrl, circle = true)
+            ImageLoader.load(fragment.binding.presenterAvatarIv, it.avatarUrl, circle = true)
             // Example: a 7-character nickname shows its first 5 characters followed by "...".
-            fragment.getBinding().presenterNameTv.text = if (it.nickname.length > 5) "${
+            fragment.binding.presenterNameTv.text = if (it.nickname.length > 5) "${
                 it.nickname.substring(
                     0,
                     5
@@ -36,13 +36,13 @@ internal suspend fun collectPresenterInfo(
             }..." else it.nickname
             // If encryption yields null or a non-integer string, the ID view shows an empty
             // string.
-            fragment.getBinding().liveIdTv.text = (CryptoUtils.encrypt(it.id, CryptoUtils.CryptoKeyType.MEMBER)?.toIntOrNull() ?: "").toString()
+            fragment.binding.liveIdTv.text = (CryptoUtils.encrypt(it.id, CryptoUtils.CryptoKeyType.MEMBER)?.toIntOrNull() ?: "").toString()
             // Each emission replaces the click listener, so the card opens for the latest
             // presenter id.
-            fragment.getBinding().presenterInfoLayout.setOnClickListener { view ->
+            fragment.binding.presenterInfoView.setOnClickListener { view ->
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(59743);
-                showInfoCardDialog(fragment, it.id)
+                fragment.showInfoCardDialog(it.id)
                 AppMethodBeat.o(59743);
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -8,7 +8,7 @@ internal class RealNameAuthWatcher(private val liveRoomFragment: LiveRoomFragmen
      * Suspends until the auth flow completes or the calling coroutine is cancelled.
      */
     suspend fun watch() {
-        liveRoomFragment.viewModel.realNameAuthFlow().collect(
+        liveRoomFragment.viewModel.roomEventChannel.collect(
             RealNameAuthSubscriber(
                 liveRoomFragment
             )
