@@ -12,4 +12,7 @@ object ViewMeasureUtils {
         view.measure(spec, spec)
         return view.measuredWidth
     }
+
+    @JvmStatic
+    fun getWidth(view: View): Int = width(view)
 }

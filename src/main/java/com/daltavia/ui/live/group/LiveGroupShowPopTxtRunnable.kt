@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.media.file.DateUtils
 import app.media.file.DensityUtils
-import app.core.util.ViewMeasure
+import modules.base.view.ViewMeasureUtils as ViewMeasure
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
@@ -14,7 +14,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import me.daltavia.R
 
 @NBSInstrumented
-class LiveGroupShowPopTxtRunnable(@JvmField val activity: LiveGroupActivity, @JvmField val text: String, @JvmField val longDelay: Boolean) : Runnable {
+class LiveGroupShowPopTxtRunnable(@JvmField val activity: LiveGroupActivity, @JvmField val text: String?, @JvmField val longDelay: Boolean) : Runnable {
     @Transient
     @JvmField
     var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
@@ -43,10 +43,10 @@ class LiveGroupShowPopTxtRunnable(@JvmField val activity: LiveGroupActivity, @Jv
             val giftGuideTime = AppContextProvider.getPreferences().getLong("first_change_air_data", 0L) + 1
             AppContextProvider.getPreferences().putLong("first_change_air_data", giftGuideTime)
 
-            findViewById<TextView>(R.id.tvEffectGiftGuideFirst)?.setOnClickListener(LiveGroupShowPopTxtClickListener(this@LiveGroupShowPopTxtRunnable))
+            findViewById<TextView>(R.id.tvEffectGiftGuideFirst)?.setOnClickListener(PopTxtClickListener(this@LiveGroupShowPopTxtRunnable))
             // The dismiss runnable fires after 10s when longDelay is set, otherwise after 5s.
             // Nothing is posted if the activity has no handler.
-            handler?.postDelayed(LiveGroupShowPopTxtDelayedRunnable(
+            handler?.postDelayed(PopTxtRunnable(
                     this@LiveGroupShowPopTxtRunnable),
                     if (longDelay) 10000L else 5000L)
         }

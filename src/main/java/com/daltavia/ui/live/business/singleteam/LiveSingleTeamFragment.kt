@@ -190,7 +190,7 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
     /**
      * Set but never read in this class.
      */
-    private var hasSendJoinTeamSuccessMsg = false
+    internal var hasSendJoinTeamSuccessMsg = false
     private val TAG = LiveSingleTeamFragment::class.java.simpleName
 
     private fun initViewModel() {
@@ -261,7 +261,7 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
      * takes. A null member list becomes an empty list rather than null, and a missing
      * payfee_single_cfg field becomes 0.
      */
-    private fun handleSingleTeamView(singleTeam: SingleTeamInfo) {
+    internal fun handleSingleTeamView(singleTeam: SingleTeamInfo) {
         val info = com.daltavia.ui.me.bean.SingleTeamInfo().apply {
             this.status = singleTeam.status
             this.count = singleTeam.count
