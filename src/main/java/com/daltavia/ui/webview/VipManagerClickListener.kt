@@ -8,7 +8,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.ui.me.VipManagerCenterActivity
 
 class VipManagerClickListener(
-    private val webViewCallback: WebViewCallback,
+    private val webViewCallback: DetailWebViewCallback,
     duration: Long?
 ) : NoDoubleClickListener(duration) {
     override fun onNoDoubleClick(view: View?) {

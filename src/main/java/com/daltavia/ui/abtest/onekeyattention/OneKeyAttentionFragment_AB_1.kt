@@ -28,6 +28,7 @@ import app.di.AppContext
 import app.core.util.Logger2
 import app.media.file.DensityUtils
 import app.network.api.ApiClient
+import app.network.api.followUsers
 import me.daltavia.R.id
 import java.util.ArrayList
 
@@ -94,7 +95,7 @@ class OneKeyAttentionFragment_AB_1 : DialogFragment() {
         // The "12" source and greeting type 2 go with sending a hello message; the follow-only
         // request uses "14", an empty content and 0.
         ApiClient.getApi().followUsers(userIds, "12", content, 2)
-                .f(SayHelloCallback(AppContext.getContext()))
+                .enqueue(SayHelloCallback(AppContext.getContext()))
     }
 
     /**
@@ -104,7 +105,7 @@ class OneKeyAttentionFragment_AB_1 : DialogFragment() {
         
         ApiClient.getApi()
                 .followUsers(userIds, "14", "", 0)
-                .f(FollowUsersCallback(AppContext.getContext()))
+                .enqueue(FollowUsersCallback(AppContext.getContext()))
     }
     
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -139,7 +140,7 @@ class OneKeyAttentionFragment_AB_1 : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         requireView()
-                .findViewById<RecyclerView>(id.rv_member)
+                .findViewById<RecyclerView>(R.id.rv_member)
                 .run {
                     layoutManager = GridLayoutManager(this@OneKeyAttentionFragment_AB_1.context, 2)
                     avatarAdapter = OneKeyAttentionAdapter(this@OneKeyAttentionFragment_AB_1.context, attentionList)
@@ -147,20 +148,20 @@ class OneKeyAttentionFragment_AB_1 : DialogFragment() {
                 }
 
         requireView()
-                .findViewById<ImageView>(id.iv_close)
+                .findViewById<ImageView>(R.id.iv_close)
                 .setOnClickListener {
                     dismiss()
                 }
 
         requireView()
-                .findViewById<TextView>(id.tv_title)
+                .findViewById<TextView>(R.id.tv_title)
                 .run {
                     // A null list shows "null" inside the title text.
                     text = "发现${attentionList?.size}个离你很近的人"
                 }
 
         requireView()
-                .findViewById<Button>(id.btn_attention)
+                .findViewById<Button>(R.id.btn_attention)
                 .setOnClickListener {
                     //一键关注 不打招呼
                     SensorsTracker
