@@ -10,6 +10,7 @@ import app.core.navigation.router.callback.result.StartActivityForResultCallback
 import app.modular.core.router.injection.base.BaseInjection
 import client.base.library.router.route.call.RouteCall
 import client.base.library.router.route.consumer.RouteConsumer
+import com.app.core.router.model.route.FragmentRouteParams
 import com.daltavia.core.router.Router
 import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.core.router.meta.serialization.SerializationType
@@ -76,6 +77,13 @@ object ArouterHelper {
         fun go(context: Context?): Any? = navigate(context)
 
         private var options: RouteOptions? = null
+
+        /** The routed page answers with the request code to the options' fragment or activity. */
+        fun withOptions(params: FragmentRouteParams): Route {
+            options = RouteOptions().setRequestCode(params.requestCode).setFragment(params.fragment)
+            params.activity?.let { resultCallback = StartActivityForResultCallback(params.requestCode, it) }
+            return this
+        }
 
         fun setOptions(options: RouteOptions?): Route {
             this.options = options

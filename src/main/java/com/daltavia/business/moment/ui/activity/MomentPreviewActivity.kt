@@ -17,8 +17,8 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import app.modules.business.moment.MomentAnalytics
 import app.core.module.router.ArouterHelper
-import lib.common.feature.router.param.mode.InjectMode
-import lib.common.feature.router.param.option.FragmentRequest
+import app.shared.core.router.param.serialize.SerializeType as InjectMode
+import com.app.core.router.model.route.FragmentRouteParams as FragmentRequest
 
 /**
  * Hosts a pager holding the media preview fragment and, for recommendation-feed entries, a member
@@ -68,7 +68,7 @@ class MomentPreviewActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
             previewRoute.withParam("scene_id", sceneId)
             // The request code lets results from the preview route come back to this activity.
             previewRoute.withOptions(FragmentRequest(requestCode = 217, activity = this@MomentPreviewActivity))
-            (previewRoute.navigate() as? Fragment)?.let { fragmentList.add(it) }
+            (previewRoute.navigate() as? Fragment)?.let { fgList.add(it) }
             // The detail fragment is appended second, so it sits one page after the preview in the
             // pager.
             if (mComeFrom == "page_recom_moment") {
@@ -79,7 +79,7 @@ class MomentPreviewActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
                 detailRoute.withParam("recommend_id", moment?.recomId)
                 detailRoute.withParam("pre_load", true)
                 detailRoute.withParam("is_member_detail", true)
-                (detailRoute.navigate() as? Fragment)?.let { fragmentList.add(it) }
+                (detailRoute.navigate() as? Fragment)?.let { fgList.add(it) }
             }
         }).let {
             findViewById<ViewPager>(R.id.viewPager).adapter = it

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken
 import com.daltavia.core.router.model.InjectionType as TargetType
 import app.modular.core.router.injection.base.BaseInjection as AbsInjection
 import com.app.core.router.inject.injector.Injector
-import com.shared.core.router.param.enums.ParamType
+import app.shared.core.router.param.serialize.SerializeType as ParamType
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.VideoInfo
@@ -48,7 +48,7 @@ public class MomentPreviewActivityInjection : AbsInjection<MomentPreviewActivity
             }.getType(),  Int::class,  ParamType.AUTO).also {
             imgPosition = it as Int?
         } != null && activity != null) {
-            activity.img_position = imgPosition
+            activity.img_position = imgPosition!!
         }
 
         var containerImmersive: Boolean? = null
@@ -56,7 +56,7 @@ public class MomentPreviewActivityInjection : AbsInjection<MomentPreviewActivity
             }.getType(),  Boolean::class,  ParamType.AUTO).also {
             containerImmersive = it as Boolean?
         } != null && activity != null) {
-            activity.container_immersive = containerImmersive
+            activity.container_immersive = containerImmersive!!
         }
 
         var containerStatusColor: kotlin.Int? = null
@@ -64,7 +64,7 @@ public class MomentPreviewActivityInjection : AbsInjection<MomentPreviewActivity
             }.getType(),  Int::class,  ParamType.AUTO).also {
             containerStatusColor = it as Int?
         } != null && activity != null) {
-            activity.container_status_color = containerStatusColor
+            activity.container_status_color = containerStatusColor!!
         }
         var videoInfo: com.daltavia.feature.moment.common.bean.VideoInfo? = null
         if (injector.getVariable(this, activity, "video_info",  object : TypeToken<VideoInfo>() {

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.core.module.router.ArouterHelper
 import com.app.core.router.model.route.FragmentRouteParams
-import com.app.core.router.model.variable.VariableMode
+import app.shared.core.router.param.serialize.SerializeType as VariableMode
 import com.networkbench.agent.impl.instrumentation.NBSFragmentSession
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
@@ -93,7 +93,7 @@ class MomentPreviewFragmentWrapper : BaseFragment() {
     // Request code 217 ties results from the preview child back to this wrapper fragment.
     b1.withOptions(FragmentRouteParams(requestCode = 217, fragment = this@MomentPreviewFragmentWrapper))
     (b1.navigate() as? Fragment)?.let {
-      adapter.fragments.add(it)
+      adapter.fgList.add(it)
     }
 
     // The member detail page is only appended as a second page when opened from the recommended moments
@@ -105,7 +105,7 @@ class MomentPreviewFragmentWrapper : BaseFragment() {
       c1.withParam("recommend_id", moment?.recomId)
       c1.withParam("is_member_detail", true)
       (c1.navigate() as? Fragment)?.let {
-        adapter.fragments.add(it)
+        adapter.fgList.add(it)
       }
     }
 

@@ -112,7 +112,7 @@ class TemperatureScanService : ITemperatureScanService {
                             threadItem?.count = threadItem?.count?.plus(1) ?: 1
                             threadItem?.cpuUsage = threadItem?.cpuUsage?.plus(threadUse) ?: threadUse
                         } else {
-                            map[threadName] = TemperatureItemData.ThreadItem(threadName = threadName, cpuUsage = threadUse)
+                            map[threadName] = TemperatureItemData.ThreadItem(name = threadName, cpuUsage = threadUse)
                         }
                     }
                 }
@@ -161,7 +161,7 @@ class TemperatureScanService : ITemperatureScanService {
             val status: Int = batteryStatus.getIntExtra(BatteryManager.EXTRA_STATUS, -1)
             val isCharging =
                 status == BatteryManager.BATTERY_STATUS_CHARGING || status == BatteryManager.BATTERY_STATUS_FULL
-            data.charging = isCharging
+            data.isCharging = isCharging
         }
         // Thermal status exists only from Android Q; older devices keep the default.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -175,7 +175,7 @@ class TemperatureScanService : ITemperatureScanService {
         data.currentActivityName = AsmActivityHelper.getCurrentShownActivityName()
         data.currentFragmentName = AsmActivityHelper.getCurrentShownFragmentName()
 
-        data.foreground = isForeground()
+        data.isForeground = isForeground()
 
         // Stays null when no context is available.
         data.netType = Analytics.getContext()?.let { NetworkUtil.getNetType(it) }
