@@ -18,10 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/**
- * The call list's presenter fills the page page by page (the page itself inflates through the app's
- * binding mapper, which is still left out).
- */
+/** The call list: its presenter fills the page page by page; the page binds through the app's binding mapper. */
 @RunWith(RobolectricTestRunner::class)
 class LoveVideoListTest {
 
@@ -53,6 +50,15 @@ class LoveVideoListTest {
         awaitEvents(page, 2)
         assertEquals(listOf("loaded", "empty"), page.events)
         server.shutdown()
+    }
+
+    @Test
+    fun theCallListOpensTitledWithTwoColumns() {
+        val page = org.robolectric.Robolectric.buildActivity(LoveVideoListActivity::class.java).setup().get()
+        val title = page.findViewById<com.daltavia.core.uikit.view.UiKitTitleBar>(me.daltavia.R.id.love_video_title_rl)
+        assertEquals("通话列表", title.middleTxt.text.toString())
+        val list = page.findViewById<androidx.recyclerview.widget.RecyclerView>(me.daltavia.R.id.love_video_recycler_view)
+        assertEquals(2, (list.layoutManager as androidx.recyclerview.widget.GridLayoutManager).spanCount)
     }
 
     private fun awaitEvents(page: Page, count: Int) {
