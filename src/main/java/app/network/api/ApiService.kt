@@ -28,6 +28,9 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.SingleTeamStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.CommonBean
+import com.daltavia.ui.home.bean.MemberHelloBean
+import com.daltavia.ui.message.bean.SmallTeamChildItemBean
+import com.daltavia.ui.message.bean.SmallTeamLivesBean
 import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.wallet.model.CashInstruction
@@ -187,6 +190,10 @@ interface ApiService {
         @FieldMap intParams: Map<String?, Int?>,
         @FieldMap strParams: Map<String?, String?>,
     ): Call<MemberSmall>
+
+    /** Member [memberId]'s greeting: its text, whether it may still be edited today and the note why not. */
+    @GET("v3/members/{member_id}/hello")
+    fun getMemberHello(@Path("member_id") memberId: String?): Call<MemberHelloBean>
 
     /** Logs in (or registers) with a WeChat authorization: [params] hold the WeChat code and the app's keys. */
     @FormUrlEncoded
@@ -589,6 +596,14 @@ interface ApiService {
     /** Deletes video [videoId] of member [memberId]. */
     @DELETE("v3/members/{member_id}/videos/{video_id}")
     fun deleteVideo(@Path("video_id") videoId: String?, @Path("member_id") memberId: String?): Call<ApiResult>
+
+    /** Page [page] of the small-team rooms of kind [type] ("chat" or "ktv") offered to the current member. */
+    @GET("v3/small_teams")
+    fun getSmallTeamList(@Query("page") page: Int, @Query("type") type: String?): Call<List<SmallTeamChildItemBean>>
+
+    /** Page [page] of the small teams of the current member's friends, with the member's own team. */
+    @GET("v3/small_teams/lives")
+    fun getSmallTeamLives(@Query("page") page: Int): Call<SmallTeamLivesBean>
 
     /** The small teams member [memberId] belongs to. */
     @GET("v3/members/{member_id}/small_teams")

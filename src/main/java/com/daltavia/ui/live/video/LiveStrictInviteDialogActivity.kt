@@ -18,7 +18,7 @@ import app.base.callback.RequestCallback2
 import app.di.PopupGuard
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.live.privateblind.VideoLiveRequestModule
-import app.core.feature.storage.keys.FileKeyStore
+import app.base.ui.dialog.manager.FileKeyStore
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatListTracking

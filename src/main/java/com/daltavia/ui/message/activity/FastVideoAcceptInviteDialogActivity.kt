@@ -29,7 +29,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.module.router.ArouterHelper
 import app.base.feature.message.anim.SimpleAnimationListener
-import app.base.feature.message.store.FileKeyStore
+import app.base.ui.dialog.manager.FileKeyStore
 
 /**
  * 接受视频连线邀请的通知弹框

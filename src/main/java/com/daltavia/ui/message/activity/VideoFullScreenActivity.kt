@@ -23,7 +23,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import com.daltavia.ui.base.view.EmptyControlVideoView
 import com.daltavia.view.common.CustomVideoView
-import g.f0.a.d.c
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as c
 import kotlin.math.round
 import me.daltavia.R
 
@@ -120,7 +120,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
 
             Logger2.log(TAG, "initVideoView :: playVideo")
             startPlayLogic()
-            (gsyVideoManager as? VideoPlayerManager)?.setMuted(false)
+            (gsyVideoManager as? VideoPlayerManager)?.setMute(false)
         }
     }
 
@@ -215,7 +215,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         var currProgress = findViewById<EmptyControlVideoView>(R.id.vv_full_screen).currentPositionWhenPlaying
 
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
-            val videoView = findViewById<CustomVideoView>(R.id.vv_full_screen_spare).videoView
+            val videoView = findViewById<CustomVideoView>(R.id.vv_full_screen_spare).getVideoView()
             currProgress = videoView?.currentPosition ?: 0
         }
 
@@ -297,7 +297,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         findViewById<EmptyControlVideoView>(R.id.vv_full_screen).onVideoPause()
 
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
-            findViewById<CustomVideoView>(R.id.vv_full_screen_spare).videoView?.pause()
+            findViewById<CustomVideoView>(R.id.vv_full_screen_spare).getVideoView()?.pause()
         }
     }
 
@@ -308,7 +308,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         findViewById<EmptyControlVideoView>(R.id.vv_full_screen).onVideoResume(true)
 
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
-            findViewById<CustomVideoView>(R.id.vv_full_screen_spare).videoView?.resume()
+            findViewById<CustomVideoView>(R.id.vv_full_screen_spare).getVideoView()?.resume()
         }
         NBSAppInstrumentation.activityResumeEndIns()
     }

@@ -72,7 +72,7 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
     * 热门话题回调
     */
    interface OnHotTopicListener {
-      fun onTopicSelected(topic: String)
+      fun onTopicSelected(topic: String?)
    }
 
    var onHotTopicLister: OnHotTopicListener? = null
@@ -115,7 +115,7 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
       // The adapter shares this fragment's list instance, so every clear or addAll must be
       // followed by notifyDataSetChanged.
       mAdapter = EditChatTopicAdapter(context, list, object : EditChatTopicAdapter.OnTopicClickListener {
-         override fun onItemClick(s: String) {
+         override fun onItemClick(s: String?) {
             AppMethodBeat.i(296485)
             // setText fires the TextWatcher synchronously, and afterTextChanged resets the flag to
             // false. The flag must therefore be set after setText, or the pick would not be
@@ -254,8 +254,8 @@ class EditChatTopicFragment : DaltaviaBaseFragment(), EditChatView {
          }
       })
 
-      mView?.findViewById<ChatTopicEditTopicView>(AppR.id.chat_topic_edit)?.setOnContentLister(object : ChatTopicEditTopicView.OnContentListener {
-         override fun onContent(str: String) {
+      mView?.findViewById<ChatTopicEditTopicView>(AppR.id.chat_topic_edit)?.onContentLister = (object : ChatTopicEditTopicView.OnContentListener {
+         override fun onContent(str: String?) {
             AppMethodBeat.i(296483)
             onHotTopicLister?.onTopicSelected(str)
             AppMethodBeat.o(296483)

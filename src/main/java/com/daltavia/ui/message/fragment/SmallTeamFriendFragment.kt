@@ -107,7 +107,7 @@ class SmallTeamFriendFragment : BaseFragment() {
                 // A null member never matches the current member id, so such a room opens as not
                 // mine.
                 val isMine = member?.member_id == ExtCurrentMember.mine(mContext).member_id
-                LiveRoomLauncher.startSmallTeamLive(mContext, teamList.team_id, isMine, null, null, null)
+                LiveRoomLauncher.startSmallTeamWithMember(mContext, teamList.team_id, isMine, null, null, null)
                 ServiceLocator.get(TrackApi::class.java)?.track(
                     EventMessage("friend_footage_card_operation")
                         .put("\$title", "我的小队")

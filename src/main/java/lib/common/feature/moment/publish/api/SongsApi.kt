@@ -2,8 +2,12 @@ package lib.common.feature.moment.publish.api
 
 import com.daltavia.business.moment.publish.ui.camera.bean.SongsList
 import com.daltavia.feature.moment.common.bean.Song
+import com.daltavia.model.net.ApiResult
 import retrofit2.Call
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -24,4 +28,9 @@ interface SongsApi {
     /** Song [originalId] with its download urls; [type] 0 asks for the music, which counts one use. */
     @GET("v3/moment/songs/{original_id}")
     fun getSongDetail(@Path("original_id") originalId: String?, @Query("type") type: Int): Call<Song>
+
+    /** Reports that song [originalId] was played for [playDuration] seconds; [type] tells where it was played. */
+    @FormUrlEncoded
+    @POST("v3/moment/songs/{original_id}/usage")
+    fun reportSongUsage(@Path("original_id") originalId: String?, @Field("play_duration") playDuration: Int, @Field("type") type: Int): Call<ApiResult>
 }

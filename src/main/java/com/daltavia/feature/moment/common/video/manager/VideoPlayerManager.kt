@@ -40,6 +40,14 @@ class VideoPlayerManager : GSYVideoBaseManager() {
         @JvmStatic
         fun getPlayerType(): Int = currentPlayerType
 
+        /** The show state of the shared player set by the full-screen page: 0 as it takes the player over, 4 as it leaves. */
+        private var state = 0
+
+        @JvmStatic
+        fun setState(state: Int) {
+            this.state = state
+        }
+
         @JvmStatic
         fun getFullId(): Int = FULL_ID
 
