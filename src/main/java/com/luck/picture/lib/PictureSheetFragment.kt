@@ -52,7 +52,7 @@ class PictureSheetFragment(
     private fun initListener() {
         // Slide progress drives the child's title animation, so this must run after
         // initPictureFragment has created mPictureFragment.
-        mBehavior?.o(object : BottomSheetBehavior.BottomSheetCallback() {
+        mBehavior?.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
             override fun onSlide(bottomSheet: View, slideOffset: Float) {
                 logger.i(
                     TAG,
@@ -162,7 +162,7 @@ class PictureSheetFragment(
                 layoutParams.height = height
 
                 mBehavior?.setPeekHeight(height, false)
-                mBehavior?.V(BottomSheetBehavior.STATE_EXPANDED)
+                mBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
             }
     }
 
