@@ -9,8 +9,8 @@ import core.module.common.account.auth.VerifyStatus
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
-import app.main.di.market.MarketConfigProvider
-import app.main.feature.chat.state.ChatForeground
+import lib.base.core.channel.market.AppInfoProvider
+import lib.base.ui.chat.status.ChatForeground
 import app.core.feature.member.api.MemberApi
 import app.main.feature.me.contract.MeData
 import app.main.feature.me.contract.MeView
@@ -53,7 +53,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
 
     fun checkAuth() {
         AppMethodBeat.i(291104)
-        val member = meData.getMember()
+        val member = meData.member
         Logger2.d(logTag, "checkAuth ::\nmember = $member")
         val audit = AuditAvatarResult.audit
         // The when checks branches in order. A null member does nothing, and a pending avatar
@@ -70,7 +70,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
             member.avatar_status == 0 || member.avatar_status == 1 -> {
                 if (isSpecificChannel() && member.zhima_auth != VerifyStatus.PASS) {
                     showRealAuthDialog()
-                } else if (!member.getPhone_validate()) {
+                } else if (!member.phone_validate) {
                     showPhoneAuthDialog()
                 } else if (showPerfectInfosPromptBubble()) {
                     EventBusManager.post(EventHideMeRedDot(true))
@@ -144,7 +144,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
                     // let runs even if body() is null, so setExamineStatus may receive null.
                     response.body().let {
                         Logger2.d(logTag, "member_detail -> checkExamineStatus :: onResponse ::\nbody = $it")
-                        meData.setExamineStatus(it)
+                        meData.examineStatus = it
                         view.notifyTipsWithStatusChanged()
                     }
                 } else {
@@ -161,11 +161,11 @@ class MePresenter2(private val context: Context, private val view: MeView) {
     fun loadBannerData() {
         AppMethodBeat.i(291107)
         val configurationModel = PrefUtils.getConfigurationModel(context)
-        val actionConfig: ActivityConfig? = configurationModel?.getConfigurationAdded()?.getActivity_config()
+        val actionConfig: ActivityConfig? = configurationModel?.configurationAdded?.activity_config
         Logger2.d(logTag, "getBannerData ::\nactionConfig = $actionConfig")
 
-        val memberInfoContent = actionConfig?.getMember_info()
-        val memberInfoJump = actionConfig?.getMember_info_jump()
+        val memberInfoContent = actionConfig?.member_info
+        val memberInfoJump = actionConfig?.member_info_jump
 
         // Banners are built only when both lists are non-empty. The image list sets the count, and
         // an image with no jump entry at the same index keeps the BannerModel's default url.
@@ -174,15 +174,15 @@ class MePresenter2(private val context: Context, private val view: MeView) {
 
             memberInfoContent.indices.forEach { index ->
                 val bannerModel = BannerModel()
-                bannerModel.setImage_url(memberInfoContent[index])
+                bannerModel.image_url = memberInfoContent[index]
                 if (index in 0 until memberInfoJump.size) {
-                    bannerModel.setUrl(memberInfoJump[index])
+                    bannerModel.url = memberInfoJump[index]
                 }
 
                 bannerData.add(bannerModel)
             }
 
-            meData.setBannerData(bannerData)
+            meData.bannerData = bannerData
 
             view.notifyBannerWithDataGot()
         }
@@ -220,7 +220,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
                     val member = response.body()
                     Logger2.d(logTag, "getMyInfos :: UserInfoCallBack -> onResponse ::\nbody = $member")
                     ExtCurrentMember.save(context, member)
-                    meData.setMember(member)
+                    meData.member = member
                     view.notifyViewWithDataChanged()
 
                     // Prompts are skipped while chat is in the foreground, and they run only after
@@ -269,7 +269,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
 
     private fun isSpecificChannel(): Boolean {
         AppMethodBeat.i(291110)
-        val channel = MarketConfigProvider.AppInfoProvider.getInstance().getChannel()
+        val channel = AppInfoProvider.getInstance().getChannel()
 
         Logger2.d(logTag, "isSpecificChannel :: channel = $channel")
 
@@ -281,8 +281,8 @@ class MePresenter2(private val context: Context, private val view: MeView) {
 
     private fun showPerfectInfosPromptBubble(): Boolean {
         AppMethodBeat.i(291112)
-        val currentMember: V2Member? = meData.getMember()
-        val infoScore = currentMember?.getInfo_score() ?: 0
+        val currentMember: V2Member? = meData.member
+        val infoScore = currentMember?.info_score ?: 0
         Logger2.d(logTag, "showPerfectInfosPromptBubble :: infoScore = $infoScore")
         // A score of 100 or more means the profile is complete. In that case the bubble and its
         // counters are left untouched.

@@ -194,6 +194,20 @@ object ApiClient {
     @JvmStatic fun handleUnsuccessful(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
 
     @JvmStatic fun showFailure(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
+
+    /** Asks the member to pass real-name authentication; the button opens the authentication centre. */
+    @JvmStatic
+    fun showRealAuthDialog(context: Context, cancelable: Boolean): android.app.Dialog {
+        val dialog = android.app.AlertDialog.Builder(context)
+            .setMessage("为了您的账号安全，请先完成实名认证")
+            .setPositiveButton("去认证") { _, _ ->
+                context.startActivity(android.content.Intent(context, com.daltavia.ui.me.AuthCenterActivity::class.java))
+            }
+            .setCancelable(cancelable)
+            .create()
+        dialog.show()
+        return dialog
+    }
     @JvmStatic fun getErrorHandle(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)
     @JvmStatic fun getResponseErrorHandle(context: Context?, response: Response<*>?) = handleErrorResponse(context, response)
     @JvmStatic fun makeErrorToast(context: Context?, prefix: String?, t: Throwable?) = handleFailure(context, prefix, t)

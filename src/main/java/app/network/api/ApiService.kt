@@ -80,6 +80,32 @@ import retrofit2.http.QueryMap
  */
 interface ApiService {
 
+    /** Whether the signed-in member's profile edits are still under review (path assumed). */
+    @GET("v3/members/check_status")
+    fun checkMeStatus(): Call<com.daltavia.ui.me.bean.CheckMeStatus>
+
+    /** Answers the birthday invitation popup of kind [type] (path assumed). */
+    @FormUrlEncoded
+    @POST("v3/members/birthday_popup")
+    fun postBirthdayPopup(@Field("type") type: String?): Call<com.daltavia.ui.home.bean.BirthdayFriendsBean>
+
+    /** Saves the purpose the member makes friends for, one of the offered tags (path assumed). */
+    @FormUrlEncoded
+    @POST("v3/members/make_friends_purpose")
+    fun postMakeFriendsPurpose(@Field("purpose") purpose: String?): Call<ApiResult?>
+
+    /** Applies for the signed-in member to become a matchmaker (path assumed). */
+    @POST("v3/matchmakers/apply")
+    fun applyMatchmaker(): Call<ApiResult>
+
+    /** Ends the sweetheart relation with [memberId] (path assumed). */
+    @DELETE("v3/members/{member_id}/sweetheart")
+    fun releaseSweetheart(@Path("member_id") memberId: String?): Call<ApiResult>
+
+    /** The member's score total, in ApiResult.total_score (path assumed). */
+    @GET("v3/members/{member_id}/score")
+    fun getMemberScore(@Path("member_id") memberId: String?): Call<ApiResult>
+
     /** The A/B test groups of scene [sceneId] for the analytics user [distinctId]. */
     @GET("v3/ab_test/groups")
     fun getAbGroups(@Query("scene_id") sceneId: String?, @Query("distinct_id") distinctId: String?): Call<AbGroups>

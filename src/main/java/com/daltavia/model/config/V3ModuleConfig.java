@@ -139,6 +139,8 @@ public class V3ModuleConfig implements Serializable {
     public boolean conversation_dialog_switch;
     /** The current versions of the user service agreement and the privacy policy (a new one shows a red dot). */
     @SerializedName("protocol_version")
+    /** The mine tab's invite entry. */
+    public AppInviteEntrance app_invite_entrance;
     public String protocolVersion;
     @SerializedName("policy_version")
     public String policyVersion;

@@ -7,7 +7,6 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.home.adapter.FindCategoryTabAdapter
 import com.daltavia.ui.home.bean.FindTabBean
-import app.shared.core.config.Gender
 import app.core.common.log.Logger3
 import app.core.base.sensors.SensorsTracker
 import app.shared.feature.home.event.SameCitySelectedEvent
@@ -40,7 +39,7 @@ class HomeParentFragment : BaseFragment() {
 
     private fun initTabs() {
         mTabRecommend.name = "全部"
-        mTabRecommend.isSelected = true
+        mTabRecommend.selected = true
         mTabSameCity.name = "同城"
         mTabModels.add(mTabRecommend)
         mTabModels.add(mTabSameCity)
@@ -70,7 +69,7 @@ class HomeParentFragment : BaseFragment() {
             // otherwise the field keeps the one built at construction.
             mRecommendHomeFragment = (childFragmentManager.findFragmentByTag(position.toString() + "") as? HomeFragment) ?: mRecommendHomeFragment
             // 判断是否需要“同城”筛选
-            arguments.putBoolean(Gender.HOME_FILTER_SAME_CITY, false)
+            arguments.putBoolean(HomeFragment.HOME_FILTER_SAME_CITY, false)
             mRecommendHomeFragment?.arguments = arguments
             mSelectedFragment = FRAGMENT_RECOMMEND
             mOnItemSelectListener?.onItemSelected(FRAGMENT_RECOMMEND)
@@ -79,7 +78,7 @@ class HomeParentFragment : BaseFragment() {
             // Same lookup under tag "1" for the same-city tab.
             mSameCityHomeFragment = (childFragmentManager.findFragmentByTag(position.toString() + "") as? HomeFragment) ?: mSameCityHomeFragment
             // 判断是否需要“同城”筛选
-            arguments.putBoolean(Gender.HOME_FILTER_SAME_CITY, true)
+            arguments.putBoolean(HomeFragment.HOME_FILTER_SAME_CITY, true)
             mSameCityHomeFragment?.arguments = arguments
             mSelectedFragment = FRAGMENT_SAME_CITY
             mOnItemSelectListener?.onItemSelected(FRAGMENT_SAME_CITY)

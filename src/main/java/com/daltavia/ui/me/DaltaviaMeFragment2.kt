@@ -27,30 +27,30 @@ import app.core.base.analytics.event.StatTab
 import app.core.base.analytics.event.VipSceneType
 import app.core.base.build.ChannelChecker
 import app.core.base.image.loader.ImageLoader
-import app.core.base.pubsub.observer.api.MessageObserver
-import app.core.base.storage.prefs.SourceTrackerHelper
-import app.core.base.utils.text.TextChecker
-import app.core.callback.RequestCallback
+import base.module.core.publish.event.listener.ChatEventListener as MessageObserver
+import app.core.base.storage.prefs.AppContextProvider as SourceTrackerHelper
+import app.media.file.TextUtils2 as TextChecker
+import app.base.callback.RequestCallback2
 import app.core.common.account.AccountStore
-import app.core.common.account.auth.AuthStatus
-import app.core.common.device.info.AppInfo
+import core.module.common.account.auth.VerifyStatus as AuthStatus
+import app.di.AppContext as AppInfo
 import app.core.common.router.RoutePreloader
 import shared.module.core.utils.density.DensityUtil
 import app.core.feature.abtest.invisible.config.InvisibleConfig
-import app.core.feature.abtest.likedme.config.LikedMeExperiment
+import app.likeme.util.LikeMeUtil
 import app.core.feature.dialog.state.DialogBlocker
 import app.core.feature.inspect.PageViewTagger
 import app.core.feature.matchmaker.apply.CupidApplyHelper
 import app.core.feature.me.contract.MeItemInitializer
-import app.core.feature.me.contract.MeViewCallback
+import app.main.feature.me.contract.MeView as MeViewCallback
 import app.me.presenter.MePresenter2
 import app.core.feature.me.presenter.SettingRedDot
-import app.core.feature.message.event.MessageEvent
-import app.core.feature.message.observer.bus.MessageBus
-import app.core.feature.pay.rose.firstbuy.GiftUtils
+import app.core.main.message.model.ChatMessage as MessageEvent
+import common.core.feature.message.registry.ShadowRegistry as MessageBus
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils
 import app.core.feature.wallet.format.MoneyFormatter
 import app.media.file.TextUtils2
-import app.core.host.log.provider.LogProvider
+import platform.core.common.base.LogProvider
 import app.util.ConfigManager
 import app.core.base.log.Logger
 import app.util.PageRouter
@@ -126,7 +126,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         AppMethodBeat.i(290545)
         Logger.d(TAG, "onSubscribe :: isResume=$isResume")
         if (isResume) {
-            val content = data.text?.content
+            val content = data.getText()?.content
             if (!TextUtils2.isEmpty(content) && content != null && content.contains("审核")) {
                 Logger.d(TAG, "onSubscribe :: excetue...")
                 checkExamineStatus()
@@ -154,7 +154,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshSelfInfo(refreshMemberInfoEvent: EventRefreshMemberInfo) {
         AppMethodBeat.i(290547)
-        manager?.refreshMemberInfo(!mCheckedAuth)
+        manager?.getMyInfos(!mCheckedAuth)
         AppMethodBeat.o(290547)
     }
 
@@ -261,7 +261,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                 context.startActivity(mView?.findViewById<FragMeLineItem>(R.id.auth_item)?.clickIntent)
             }
             "mine_uploadavatar" -> {
-                PrefUtils.putBoolean("is_me", true)
+                PrefUtils.saveBoolean("is_me", true)
                 mView?.findViewById<HeadImageView>(R.id.headImg)?.selectImageWithUpload(0)
             }
             "mine_receive_wallet" -> {
@@ -284,7 +284,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         AppMethodBeat.i(290527)
         val v2Member = AccountStore.get(V2Member::class.java)
         if (v2Member != null && !TextUtils2.isEmpty(v2Member.id)) {
-            manager?.getDataModel()?.member = v2Member
+            manager?.getMeData()?.member = v2Member
             topLayout?.initData()
             lineItems?.initData()
         }
@@ -325,7 +325,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             AppMethodBeat.o(290561)
             return
         }
-        val member = manager?.getDataModel()?.member
+        val member = manager?.getMeData()?.member
         val profileInfoTips =
             manager?.getModuleConfiguration()?.me?.profile_info_tips?.getTipsWithUserInfo(member)
         if (!TextUtils2.isEmpty(profileInfoTips?.result) && profileInfoTips != null &&
@@ -355,7 +355,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             AppMethodBeat.o(290560)
             return
         }
-        val member = manager?.getDataModel()?.member
+        val member = manager?.getMeData()?.member
         val profileInfoTips =
             manager?.getModuleConfiguration()?.me?.profile_info_tips?.getTipsWithUserInfo(member)
         // Complement of the avatar check: any tips with text and a type other than
@@ -402,7 +402,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     override fun notifyTipsWithStatusChanged() {
         AppMethodBeat.i(290534)
-        val checkMeStatus2 = manager?.getDataModel()?.examineStatus
+        val checkMeStatus2 = manager?.getMeData()?.examineStatus
         val isUnderReview = checkMeStatus2?.checking ?: false
         Logger.d(TAG, "notifyTipsWithStatusChanged :: isUnderReview = $isUnderReview")
         mView?.findViewById<LinearLayout>(R.id.checkTips)?.visibility =
@@ -416,7 +416,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     override fun notifyBannerWithDataGot() {
         AppMethodBeat.i(290531)
-        val list = manager?.getDataModel()?.bannerData
+        val list = manager?.getMeData()?.bannerData
         Logger.d(TAG, "notifyBannerWithDataGot ::\nbannerData = $list")
         if (list != null && list.isNotEmpty()) {
             mView?.findViewById<BannerPagerView>(R.id.bannerPagerView)?.visibility = View.VISIBLE
@@ -463,22 +463,22 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             // runs, 2000 ms after the resume.
             handler.postDelayed(Runnable {
                 AppMethodBeat.i(290499)
-                manager?.refreshMemberInfo(!mCheckedAuth)
+                manager?.getMyInfos(!mCheckedAuth)
                 AppMethodBeat.o(290499)
             }, 2000)
-            if ((manager?.getDataModel()?.bannerData?.size ?: 0) > 1) {
+            if ((manager?.getMeData()?.bannerData?.size ?: 0) > 1) {
                 mView?.findViewById<BannerPagerView>(R.id.bannerPagerView)?.setAutoPlay()
             }
             mView?.findViewById<FriendsCountView>(R.id.friends_count_view)?.initData()
         } else {
             // The argument is true until notifyViewWithDataChanged has seen
             // AuditAvatarResult.audit as null and set mCheckedAuth.
-            manager?.refreshMemberInfo(!mCheckedAuth)
-            manager?.requestBanners()
+            manager?.getMyInfos(!mCheckedAuth)
+            manager?.loadBannerData()
             RoutePreloader.preload("/moment/fastmoment")
         }
-        if (currentMember.isFemale) {
-            manager?.requestFemaleInfo()
+        if (currentMember.isFemale()) {
+            manager?.loadMyScore()
         }
         // This is set after the branch above, so the first resume always takes the else path.
         mHasInited = true
@@ -512,7 +512,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     private fun isShowRedPointWithProtocolPolicy(): Boolean {
         AppMethodBeat.i(290530)
-        val config = ConfigManager.getV3ModuleConfig()
+        val config = ConfigManager.getV3ModuleConfig()!!
         Logger.d(
             TAG,
             "isShowRedPointWithProtocolPolicy :: protocolVersion = ${config.protocolVersion}, policyVersion = ${config.policyVersion}"
@@ -596,7 +596,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         }
         // The flag is set by the before-click listener below, so the first-click right text is
         // shown until the item is tapped once.
-        val clicked = PrefUtils.getFlag(context, "isBasicClickedInMe")
+        val clicked = PrefUtils.getBoolean(context, "isBasicClickedInMe")
         // For new-member guide target users this hides the red dot again even when the score is
         // below 70.
         if (isNew()) {
@@ -605,8 +605,8 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         } else {
             mView?.findViewById<FragMeLineItem>(R.id.basic_item)?.setFirstClickTxtRight(!clicked)
         }
-        mView?.findViewById<FragMeLineItem>(R.id.basic_item)?.setBeforeOnClickedListener {
-            PrefUtils.putBoolean("isBasicClickedInMe", true)
+        mView?.findViewById<FragMeLineItem>(R.id.basic_item)?.setBeforeOnClickedListener { _, _ ->
+            PrefUtils.saveBoolean("isBasicClickedInMe", true)
         }
         AppMethodBeat.o(290550)
     }
@@ -616,7 +616,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         // Shown only for female members who are not yet matchmakers and whose blind_date_duration
         // exceeds limitTime. limitTime comes from configuration and defaults to "36000"; it must
         // hold an integer string, because toInt is called on it.
-        if (member != null && member.isFemale && !member.is_matchmaker && member.blind_date_duration > limitTime.toInt()) {
+        if (member != null && member.isFemale() && !member.is_matchmaker && member.blind_date_duration > limitTime.toInt()) {
             mView?.findViewById<RelativeLayout>(R.id.apply_cupid)?.visibility = View.VISIBLE
             // With the cupid row shown, it takes location 0 and skin_store moves to 1; when the
             // row is hidden, skin_store goes back to 0.
@@ -677,7 +677,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
 
     fun setRefreshView() {
         AppMethodBeat.i(290553)
-        manager?.refreshMemberInfo(false)
+        manager?.getMyInfos(false)
         AppMethodBeat.o(290553)
     }
 
@@ -777,7 +777,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
 
     private fun setSkinStore() {
         AppMethodBeat.i(290556)
-        val clicked = PrefUtils.getFlag(context, "clicked_skin_store")
+        val clicked = PrefUtils.getBoolean(context, "clicked_skin_store")
         if (isNew()) {
             mView?.findViewById<FragMeLineItem>(R.id.skin_store)?.setRedPointVisible(false)
         } else {
@@ -795,7 +795,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         AppMethodBeat.i(290557)
         startTime = System.currentTimeMillis()
         if (GiftUtils.hasPurchased()) {
-            val currentMember = manager?.getDataModel()?.member
+            val currentMember = manager?.getMeData()?.member
             val rose_count = if ((currentMember?.rose_count ?: 0) > 0) {
                 "${currentMember?.rose_count}支"
             } else {
@@ -818,10 +818,10 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     private fun setVipView() {
         AppMethodBeat.i(290558)
-        val member = manager?.getDataModel()?.member
+        val member = manager?.getMeData()?.member
         var vipDesc = getString(R.string.mi_view_privilege_service)
         val spVipDesc =
-            PrefUtils.getString(context, "vip_activity_desc", "")
+            PrefUtils.getStringDefault(context, "vip_activity_desc", "")
         Logger.d(TAG, "setVipView :: spVipDesc = $spVipDesc")
         if (!TextUtils2.isEmpty(spVipDesc)) vipDesc = spVipDesc
         if (member?.is_vip == true) {
@@ -838,7 +838,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             mView?.findViewById<ImageView>(R.id.mi_my_vip)?.visibility = View.GONE
         }
         // This only turns the dot on; it never hides it.
-        if (PrefUtils.getBoolean(context, "vip_show_dot", false)) {
+        if (PrefUtils.getBooleanDefault(context, "vip_show_dot", false)) {
             mView?.findViewById<FragMeLineItem>(R.id.vip_item)?.imgRedPoint?.visibility =
                 View.VISIBLE
         }
@@ -854,13 +854,13 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                 Intent(context, NobleVipActivity::class.java)
         }
         // 判断今天是否生日：有认证生日时用认证生日判断，否则用成员自身的生日判断
-        if (member?.blind_date?.is_happy_take() == true) {
+        if (member?.blind_date?.is_happy_take == true) {
             if (TextUtils2.isEmpty(member.blind_date?.authentication_birthday)) {
                 if (member.isTodayBirthday) {
                     mView?.findViewById<ImageView>(R.id.iv_birthday)?.visibility = View.VISIBLE
                 }
             } else {
-                if (member.blind_date?.isTodayBirthday() == true) {
+                if (member.blind_date?.isTodayBirthday == true) {
                     mView?.findViewById<ImageView>(R.id.iv_birthday)?.visibility = View.VISIBLE
                 }
             }
@@ -894,7 +894,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     fun onMessageEvent(vipEvent: EventHideMeRedDot?) {
         AppMethodBeat.i(290540)
         Logger.d(TAG, "onMessageEvent ::\nvipEvent = $vipEvent")
-        if (vipEvent?.isHide() == true) {
+        if (vipEvent?.isHide == true) {
             if (mView?.findViewById<FragMeLineItem>(R.id.vip_item) != null) {
                 setVipView()
             }
@@ -908,13 +908,13 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         Logger.d(TAG, "onMessageEvent ::\nvipEvent = $vipEvent")
         // The isHide() flag is true when the wreath icons should be shown; the member info is then
         // refreshed without the auth check.
-        if (vipEvent?.isHide() == true) {
+        if (vipEvent?.isHide == true) {
             mView?.findViewById<HeadImageView>(R.id.headImg)?.mView?.findViewById<ImageView>(R.id.imgRole)?.visibility =
                 View.VISIBLE
             mView?.findViewById<HeadImageView>(R.id.headImg)?.mView?.findViewById<LiveVideoSvgView>(
                 R.id.manage_svgIv
             )?.visibility = View.VISIBLE
-            manager?.refreshMemberInfo(false)
+            manager?.getMyInfos(false)
         } else {
             mView?.findViewById<HeadImageView>(R.id.headImg)?.mView?.findViewById<ImageView>(R.id.imgRole)?.visibility =
                 View.GONE
@@ -981,9 +981,9 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         override fun initData() {
             AppMethodBeat.i(290497)
             Logger.d(TAG, "TopLayout -> initData ::")
-            val member = manager?.getDataModel()?.member
+            val member = manager?.getMeData()?.member
             mView?.findViewById<HeadImageView>(R.id.headImg)
-                ?.setView(member, true, object : HeadImageView.OnWreathClickListener {
+                ?.setView(member, true, object : HeadImageView.WreathClickListener {
                     override fun onWreathClick() {
                         AppMethodBeat.i(290494)
                         getOnclickWreath()?.onWreathClick(member)
@@ -1087,13 +1087,13 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                     15f,
                     15f
                 )
-                mView?.findViewById<MaskGuideView>(R.id.maskGuideView)?.setMEraserGraph(graph)
+                mView?.findViewById<MaskGuideView>(R.id.maskGuideView)?.mEraserGraph = graph
                 mView?.findViewById<MaskGuideView>(R.id.maskGuideView)?.invalidate()
                 mView?.findViewById<MaskGuideView>(R.id.maskGuideView)
-                    ?.setListener(object : MaskGuideView.EraserListener {
+                    ?.listener = object : MaskGuideView.EraserListener {
                         // A tap on the shown mask hides it and performs the invisible item's
                         // click, so the guide leads straight into that feature.
-                        override fun onMaskShow() {
+                        override fun onEraserClick() {
                             AppMethodBeat.i(290507)
                             mView?.findViewById<MaskGuideView>(R.id.maskGuideView)?.visibility =
                                 View.GONE
@@ -1102,13 +1102,13 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                             AppMethodBeat.o(290507)
                         }
 
-                        override fun onMaskDismiss() {
+                        override fun onOutsideClick() {
                             AppMethodBeat.i(290508)
                             mView?.findViewById<MaskGuideView>(R.id.maskGuideView)?.visibility =
                                 View.GONE
                             AppMethodBeat.o(290508)
                         }
-                    })
+                    }
 
                 // 显示引导图标。
                 val imageView = ImageView(context)
@@ -1119,7 +1119,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                         DensityUtil.dp2px(168f).toInt(),
                         DensityUtil.dp2px(62f).toInt(),
                         Gravity.TOP,
-                        offsetY = -DensityUtil.dp2px(4f)
+                        offsetY = -DensityUtil.dp2px(4f).toFloat()
                     )
                 Logger.d(
                     TAG,
@@ -1135,7 +1135,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         override fun initData() {
             AppMethodBeat.i(290492)
             Logger.d(TAG, "LineItems -> initData ::")
-            val member = manager?.getDataModel()?.member
+            val member = manager?.getMeData()?.member
             setBaseInfoRightText(member)
             setVipView()
             setUpFirstBuyRoseFlag()
@@ -1150,7 +1150,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
 
             mView?.findViewById<LoversView>(R.id.loversView)?.setView(
                 member,
-                object : RequestCallback<Any?> {
+                object : RequestCallback2<Any?> {
 
                     override fun onStart() {
 
@@ -1160,7 +1160,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                     // auth-check flag as onResume.
                     override fun onSuccess(datas: Any?) {
                         AppMethodBeat.i(290484)
-                        manager?.refreshMemberInfo(!mCheckedAuth)
+                        manager?.getMyInfos(!mCheckedAuth)
                         AppMethodBeat.o(290484)
                     }
 
@@ -1179,7 +1179,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         fun initEvent() {
             AppMethodBeat.i(290493)
             Logger.d(TAG, "LineItems -> initEvent ::")
-            val member = manager?.getDataModel()?.member
+            val member = manager?.getMeData()?.member
             mView?.findViewById<FragMeLineItem>(R.id.basic_item)
                 ?.apply {
                     clickIntent =
@@ -1235,7 +1235,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             }
             val moduleConfiguration =
                 PrefUtils.getModuleConfiguration(context)
-            val buyVipH5 = moduleConfiguration?.buyVipH5
+            val buyVipH5 = moduleConfiguration?.getBuyVipH5()
             // With buyVipH5 configured, the VIP item opens the web page instead of
             // ProductVipsActivity.
             if (!TextUtils2.isEmpty(buyVipH5)) {
@@ -1245,16 +1245,16 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                 // The scene parameter is always added; the liked-me flag only for members in the
                 // experiment; and is_new_halfVip=3 only when the URL does not already carry that
                 // key, so a value set in the configured URL is kept.
-                var realUrl = PageRouter.appendParam(
+                var realUrl = PageRouter.appendQueryParam(
                     buyVipH5,
                     "launch_vip",
                     VipSceneType.CLICK_VIP_CENTER.value
                 )
-                if (LikedMeExperiment.isInExperiment(context, currentMember)) {
-                    realUrl = PageRouter.appendParam(realUrl, "is_likedme_opt_exp", "1")
+                if (LikeMeUtil.isChatLikesMeMember(context, currentMember)) {
+                    realUrl = PageRouter.appendQueryParam(realUrl, "is_likedme_opt_exp", "1")
                 }
                 if (realUrl == null || !realUrl.contains("is_new_halfVip")) {
-                    realUrl = PageRouter.appendParam(realUrl, "is_new_halfVip", "3")
+                    realUrl = PageRouter.appendQueryParam(realUrl, "is_new_halfVip", "3")
                 }
                 Logger.d(TAG, "initEvent :: buyVipH5 = $realUrl")
                 mView?.findViewById<FragMeLineItem>(R.id.vip_item)?.clickIntent?.putExtra("url", realUrl)

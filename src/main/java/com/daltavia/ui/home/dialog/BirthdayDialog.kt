@@ -10,7 +10,7 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import com.app.core.common.toast.MessageUtil
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.module.common.util.chat.avatar.ChatAvatarTrackerType
+import app.common.live.data.mode.stat.ChatAvatarTracker.ChatAvatarTrackerType
 import app.core.module.service.ServiceLocator
 import app.module.stat.event.EventBuilder
 import lib.common.core.analysis.constant.SensorsPosition
@@ -90,7 +90,7 @@ class BirthdayDialog(context: Context, var birthdayFriendsBean: BirthdayFriendsB
         AppMethodBeat.i(267709)
         // The dialog stays open while the request runs; it is dismissed only after a successful
         // body with code 0.
-        ApiClient.getApi().postBirthdayPopup("2").f(object : d<BirthdayFriendsBean> {
+        ApiClient.getApi().postBirthdayPopup("2").enqueue(object : d<BirthdayFriendsBean> {
             override fun onFailure(call: Call<BirthdayFriendsBean>, t: Throwable) {
                 AppMethodBeat.i(267702)
                 ApiClient.handleFailure(context, "请求失败", t)

@@ -192,8 +192,8 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
         val params: MutableMap<String, String> = HashMap()
         params["member_hello[hello]"] = content.toString()
         ApiClient.getApi()
-            .updateMember(member.id, member.token, HashMap(), params)
-            .f(object : d<MemberSmall> {
+            .updateMemberInfo(member.id, member.token, HashMap(), params)
+            .enqueue(object : d<MemberSmall> {
                 override fun onFailure(call: Call<MemberSmall>, t: Throwable) {
                     AppMethodBeat.i(267717)
                     if (!ActivityUtils.isContextValid(mContext)) {
@@ -223,7 +223,7 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
                         if (member.hello == null) {
                             member.hello = HelloModel()
                         }
-                        member.hello.setHello_content(content.toString())
+                        member.hello.hello_content = content.toString()
                         ExtCurrentMember.save(mContext, member)
 
                     } else {

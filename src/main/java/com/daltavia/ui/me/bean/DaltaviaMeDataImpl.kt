@@ -2,7 +2,7 @@ package com.daltavia.ui.me.bean
 
 import com.daltavia.model.config.BannerModel
 
-import app.core.ui.me.model.MeData
+import app.main.feature.me.contract.MeData
 
 import java.util.ArrayList
 

@@ -17,6 +17,10 @@ object ChatForeground {
     @JvmStatic
     fun isShowing(context: Context?): Boolean = isInChat(context)
 
+    /** True when a chat screen is in front (the mine tab then holds its prompts back). */
+    @JvmStatic
+    fun isForeground(context: Context?): Boolean = isInChat(context)
+
     /** True when a gift panel (a fragment whose class names a gift) shows over the top activity. */
     @JvmStatic
     fun isGiftDialogShowing(context: Context?): Boolean {

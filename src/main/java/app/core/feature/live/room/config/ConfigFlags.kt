@@ -26,6 +26,9 @@ object ConfigFlags {
 
         @JvmStatic fun hasPaid(): Boolean = hasBuy()
 
+        /** The member bought before (the mine tab then shows the rose count, not the first-buy offer). */
+        @JvmStatic fun hasPurchased(): Boolean = hasBuy()
+
         /** The first purchase is done (the group room's first-pay bubbles stay away). */
         @JvmStatic fun isFirstPayDone(): Boolean = hasBuy()
 

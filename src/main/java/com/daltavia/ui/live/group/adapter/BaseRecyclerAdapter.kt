@@ -59,7 +59,7 @@ abstract class BaseRecyclerAdapter<T> protected constructor(
         }
     }
 
-    interface OnItemClickListener<T> {
+    fun interface OnItemClickListener<T> {
         /**
          * item 的点击事件回调
          *

@@ -1,0 +1,24 @@
+package com.daltavia.view.common
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import com.daltavia.ui.logout.PhoneAuthenticationActivity
+
+/** A prompt with one button that leads to the page fixing what the prompt names. */
+class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
+
+    companion object {
+        /** Asks the member to verify their phone number; the button opens the phone authentication page. */
+        @JvmStatic
+        fun showPhoneAuthDialog(context: Context, description: String?, from: String?): CustomSingleButtonDialog {
+            val dialog = CustomSingleButtonDialog(context)
+            dialog.setMessage(description)
+            dialog.setButton(BUTTON_POSITIVE, "去认证") { _, _ ->
+                context.startActivity(Intent(context, PhoneAuthenticationActivity::class.java).putExtra("from", from))
+            }
+            dialog.show()
+            return dialog
+        }
+    }
+}
