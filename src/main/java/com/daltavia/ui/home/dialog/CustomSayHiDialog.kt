@@ -189,7 +189,7 @@ class CustomSayHiDialog(val mContext: Context) : BaseDialog(mContext) {
         var member: CurrentMember = ExtCurrentMember.mine(mContext)
         // The greeting goes in a form field keyed as member_hello[hello]; the second map passed is
         // empty.
-        val params: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String?, String?> = HashMap()
         params["member_hello[hello]"] = content.toString()
         ApiClient.getApi()
             .updateMemberInfo(member.id, member.token, HashMap(), params)
