@@ -158,7 +158,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
         AppMethodBeat.o(291105)
     }
 
-    fun loadBannerData() {
+    fun requestBanners() {
         AppMethodBeat.i(291107)
         val configurationModel = PrefUtils.getConfigurationModel(context)
         val actionConfig: ActivityConfig? = configurationModel?.configurationAdded?.activity_config
@@ -193,11 +193,11 @@ class MePresenter2(private val context: Context, private val view: MeView) {
         return moduleConfiguration
     }
 
-    fun getMeData(): MeData {
+    fun getDataModel(): MeData {
         return meData
     }
 
-    fun getMyInfos(withCheckAuth: Boolean) {
+    fun refreshMemberInfo(withCheckAuth: Boolean) {
         AppMethodBeat.i(291108)
         Logger2.d(logTag, "member_detail -> getMyInfos :: withCheckAuth = $withCheckAuth")
         MemberApi.fetchMyInfos(context, object : MemberApi.MemberFetchCallback {
@@ -250,7 +250,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
         AppMethodBeat.o(291108)
     }
 
-    fun loadMyScore() {
+    fun requestFemaleInfo() {
         AppMethodBeat.i(291109)
         ApiClient.getApi().getMemberScore(currentMember.id).enqueue(object : ApiCallback<ApiResult>(context) {
             override fun onIResult(data: ApiResult?, result: ApiResult?, code: Int): Boolean {

@@ -154,7 +154,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refreshSelfInfo(refreshMemberInfoEvent: EventRefreshMemberInfo) {
         AppMethodBeat.i(290547)
-        manager?.getMyInfos(!mCheckedAuth)
+        manager?.refreshMemberInfo(!mCheckedAuth)
         AppMethodBeat.o(290547)
     }
 
@@ -284,7 +284,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         AppMethodBeat.i(290527)
         val v2Member = AccountStore.get(V2Member::class.java)
         if (v2Member != null && !TextUtils2.isEmpty(v2Member.id)) {
-            manager?.getMeData()?.member = v2Member
+            manager?.getDataModel()?.member = v2Member
             topLayout?.initData()
             lineItems?.initData()
         }
@@ -325,7 +325,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             AppMethodBeat.o(290561)
             return
         }
-        val member = manager?.getMeData()?.member
+        val member = manager?.getDataModel()?.member
         val profileInfoTips =
             manager?.getModuleConfiguration()?.me?.profile_info_tips?.getTipsWithUserInfo(member)
         if (!TextUtils2.isEmpty(profileInfoTips?.result) && profileInfoTips != null &&
@@ -355,7 +355,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             AppMethodBeat.o(290560)
             return
         }
-        val member = manager?.getMeData()?.member
+        val member = manager?.getDataModel()?.member
         val profileInfoTips =
             manager?.getModuleConfiguration()?.me?.profile_info_tips?.getTipsWithUserInfo(member)
         // Complement of the avatar check: any tips with text and a type other than
@@ -402,7 +402,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     override fun notifyTipsWithStatusChanged() {
         AppMethodBeat.i(290534)
-        val checkMeStatus2 = manager?.getMeData()?.examineStatus
+        val checkMeStatus2 = manager?.getDataModel()?.examineStatus
         val isUnderReview = checkMeStatus2?.checking ?: false
         Logger.d(TAG, "notifyTipsWithStatusChanged :: isUnderReview = $isUnderReview")
         mView?.findViewById<LinearLayout>(R.id.checkTips)?.visibility =
@@ -416,7 +416,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     override fun notifyBannerWithDataGot() {
         AppMethodBeat.i(290531)
-        val list = manager?.getMeData()?.bannerData
+        val list = manager?.getDataModel()?.bannerData
         Logger.d(TAG, "notifyBannerWithDataGot ::\nbannerData = $list")
         if (list != null && list.isNotEmpty()) {
             mView?.findViewById<BannerPagerView>(R.id.bannerPagerView)?.visibility = View.VISIBLE
@@ -463,22 +463,22 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             // runs, 2000 ms after the resume.
             handler.postDelayed(Runnable {
                 AppMethodBeat.i(290499)
-                manager?.getMyInfos(!mCheckedAuth)
+                manager?.refreshMemberInfo(!mCheckedAuth)
                 AppMethodBeat.o(290499)
             }, 2000)
-            if ((manager?.getMeData()?.bannerData?.size ?: 0) > 1) {
+            if ((manager?.getDataModel()?.bannerData?.size ?: 0) > 1) {
                 mView?.findViewById<BannerPagerView>(R.id.bannerPagerView)?.setAutoPlay()
             }
             mView?.findViewById<FriendsCountView>(R.id.friends_count_view)?.initData()
         } else {
             // The argument is true until notifyViewWithDataChanged has seen
             // AuditAvatarResult.audit as null and set mCheckedAuth.
-            manager?.getMyInfos(!mCheckedAuth)
-            manager?.loadBannerData()
+            manager?.refreshMemberInfo(!mCheckedAuth)
+            manager?.requestBanners()
             RoutePreloader.preload("/moment/fastmoment")
         }
         if (currentMember.isFemale()) {
-            manager?.loadMyScore()
+            manager?.requestFemaleInfo()
         }
         // This is set after the branch above, so the first resume always takes the else path.
         mHasInited = true
@@ -677,7 +677,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
 
     fun setRefreshView() {
         AppMethodBeat.i(290553)
-        manager?.getMyInfos(false)
+        manager?.refreshMemberInfo(false)
         AppMethodBeat.o(290553)
     }
 
@@ -795,7 +795,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         AppMethodBeat.i(290557)
         startTime = System.currentTimeMillis()
         if (GiftUtils.hasPurchased()) {
-            val currentMember = manager?.getMeData()?.member
+            val currentMember = manager?.getDataModel()?.member
             val rose_count = if ((currentMember?.rose_count ?: 0) > 0) {
                 "${currentMember?.rose_count}支"
             } else {
@@ -818,7 +818,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
      */
     private fun setVipView() {
         AppMethodBeat.i(290558)
-        val member = manager?.getMeData()?.member
+        val member = manager?.getDataModel()?.member
         var vipDesc = getString(R.string.mi_view_privilege_service)
         val spVipDesc =
             PrefUtils.getStringDefault(context, "vip_activity_desc", "")
@@ -914,7 +914,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             mView?.findViewById<HeadImageView>(R.id.headImg)?.mView?.findViewById<LiveVideoSvgView>(
                 R.id.manage_svgIv
             )?.visibility = View.VISIBLE
-            manager?.getMyInfos(false)
+            manager?.refreshMemberInfo(false)
         } else {
             mView?.findViewById<HeadImageView>(R.id.headImg)?.mView?.findViewById<ImageView>(R.id.imgRole)?.visibility =
                 View.GONE
@@ -981,7 +981,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         override fun initData() {
             AppMethodBeat.i(290497)
             Logger.d(TAG, "TopLayout -> initData ::")
-            val member = manager?.getMeData()?.member
+            val member = manager?.getDataModel()?.member
             mView?.findViewById<HeadImageView>(R.id.headImg)
                 ?.setView(member, true, object : HeadImageView.WreathClickListener {
                     override fun onWreathClick() {
@@ -1135,7 +1135,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         override fun initData() {
             AppMethodBeat.i(290492)
             Logger.d(TAG, "LineItems -> initData ::")
-            val member = manager?.getMeData()?.member
+            val member = manager?.getDataModel()?.member
             setBaseInfoRightText(member)
             setVipView()
             setUpFirstBuyRoseFlag()
@@ -1160,7 +1160,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
                     // auth-check flag as onResume.
                     override fun onSuccess(datas: Any?) {
                         AppMethodBeat.i(290484)
-                        manager?.getMyInfos(!mCheckedAuth)
+                        manager?.refreshMemberInfo(!mCheckedAuth)
                         AppMethodBeat.o(290484)
                     }
 
@@ -1179,7 +1179,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
         fun initEvent() {
             AppMethodBeat.i(290493)
             Logger.d(TAG, "LineItems -> initEvent ::")
-            val member = manager?.getMeData()?.member
+            val member = manager?.getDataModel()?.member
             mView?.findViewById<FragMeLineItem>(R.id.basic_item)
                 ?.apply {
                     clickIntent =
