@@ -3,16 +3,19 @@ package me.daltavia.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 import com.daltavia.ui.pay.bean.Product;
 
 import me.daltavia.BR;
+import me.daltavia.DataBinderMapperImpl;
 import me.daltavia.R;
 
 import org.junit.Test;
@@ -95,5 +98,20 @@ public class AppBindingsTest {
         binding.executePendingBindings();
         assertFalse(binding.roseItemRootLayout.isSelected());
         assertEquals(View.GONE, binding.roseItemStrokeIv.getVisibility());
+    }
+
+    @Test
+    public void theAppMapperBindsItsLayoutsByTag() {
+        // DataBindingUtil reaches the app's mapper through the root mapper, as the screens do.
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(RuntimeEnvironment.getApplication()),
+                R.layout.daltavia_item_product_roses_1, null, false);
+        assertTrue(binding instanceof DaltaviaItemProductRoses1BindingImpl);
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
+        assertEquals(R.layout.daltavia_item_product_roses_1, mapper.getLayoutId("layout/daltavia_item_product_roses_1_0"));
+        assertEquals(0, mapper.getLayoutId("layout/unknown_0"));
+        View root = inflate(R.layout.daltavia_item_product_roses_1);
+        root.setTag("layout/other_0");
+        assertThrows(IllegalArgumentException.class,
+                () -> mapper.getDataBinder(null, root, R.layout.daltavia_item_product_roses_1));
     }
 }
