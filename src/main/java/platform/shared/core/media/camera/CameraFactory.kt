@@ -2,6 +2,7 @@ package platform.shared.core.media.camera
 
 import android.content.Context
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.ImageFormat
 import android.graphics.SurfaceTexture
 import android.hardware.Camera
@@ -16,6 +17,9 @@ import app.core.common.media.camera.frame.VideoFrame
 import app.core.common.media.processor.Processor
 import modules.shared.core.media.camera.config.CameraConfig
 import platform.shared.core.media.camera.controller.CameraController
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
 import kotlin.math.abs
 
 /** Builds the app's camera: the device camera through android.hardware.Camera, frames in NV21. */
@@ -42,6 +46,11 @@ object CameraFactory {
         })
         return controller
     }
+
+    /** The same, with no frame processor. */
+    @JvmStatic
+    fun create(context: Context, owner: LifecycleOwner?, config: CameraConfig): CameraController =
+        create(context, owner, null, config)
 
     @JvmStatic
     fun newInstance(context: Context, owner: LifecycleOwner?, processor: Processor?, config: CameraConfig): CameraController =
@@ -143,6 +152,31 @@ object CameraFactory {
                 cam.setPreviewTexture(texture)
             } catch (e: Exception) {
                 // the view's texture is gone; frames still come through the callback
+            }
+        }
+
+        override fun takePicture(path: String, callback: (success: Boolean, width: Int, height: Int) -> Unit) {
+            val cam = camera
+            if (cam == null || !previewing) {
+                callback(false, 0, 0)
+                return
+            }
+            try {
+                cam.takePicture(null, null) { data, _ ->
+                    val bitmap = data?.let { BitmapFactory.decodeByteArray(it, 0, it.size) }
+                    val written = bitmap != null && try {
+                        File(path).parentFile?.mkdirs()
+                        FileOutputStream(path).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+                    } catch (e: IOException) {
+                        false
+                    }
+                    // a capture stops the preview
+                    previewing = false
+                    resume()
+                    callback(written, bitmap?.width ?: 0, bitmap?.height ?: 0)
+                }
+            } catch (e: RuntimeException) {
+                callback(false, 0, 0)
             }
         }
 

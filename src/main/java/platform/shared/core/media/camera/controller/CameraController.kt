@@ -24,6 +24,15 @@ interface CameraController {
 
     fun setPreview(view: TextureView?)
 
+    /** Shows the preview in [view] and opens the camera. */
+    fun startPreview(view: TextureView?) {
+        setPreview(view)
+        start()
+    }
+
+    /** Takes a photo into [path]; [callback] tells whether it was written and its size. */
+    fun takePicture(path: String, callback: (success: Boolean, width: Int, height: Int) -> Unit)
+
     /** An image drawn over the frames (a watermark); null removes it. */
     fun setOverlay(bitmap: Bitmap?)
 
