@@ -1,7 +1,6 @@
 package app.media.file
 
 import android.app.Activity
-import android.content.res.Resources
 import android.view.View
 
 /** Fits screens drawn under a transparent status bar. */
@@ -9,11 +8,7 @@ object StatusBarUtil {
 
     /** The height of the system status bar, in px (0 when the system does not say). */
     @JvmStatic
-    fun getStatusBarHeight(): Int {
-        val res = Resources.getSystem()
-        val id = res.getIdentifier("status_bar_height", "dimen", "android")
-        return if (id > 0) res.getDimensionPixelSize(id) else 0
-    }
+    fun getStatusBarHeight(): Int = app.core.base.common.utils.StatusBarUtil.getStatusBarHeight()
 
     /** Pads [titleBar] by the status bar's height so its content sits below the status bar. */
     @JvmStatic
