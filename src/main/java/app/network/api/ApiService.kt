@@ -223,6 +223,15 @@ interface ApiService {
         @FieldMap strParams: Map<String?, String?>,
     ): Call<MemberSmall>
 
+    /** A matchmaker saves fields of guest [memberId]'s info ([intParams], [strParams] by form field); the guest as saved (same path as updateMemberInfo). */
+    @FormUrlEncoded
+    @PUT("v3/members/{member_id}")
+    fun updateMember(
+        @Path("member_id") memberId: String?,
+        @FieldMap intParams: Map<String, Int>,
+        @FieldMap strParams: Map<String, String>,
+    ): Call<V2Member>
+
     /** Member [memberId]'s greeting: its text, whether it may still be edited today and the note why not. */
     @GET("v3/members/{member_id}/hello")
     fun getMemberHello(@Path("member_id") memberId: String?): Call<MemberHelloBean>
@@ -587,6 +596,24 @@ interface ApiService {
     /** Whether the member may apply for a video link now; a failed answer asks for real-name verification first (path inferred from the name). */
     @GET("v3/video_invites/available")
     fun getInvitesAvailable(): Call<ApiResult>
+
+    /** The system invites chat partners to a video with me; code 10001 says the invite is out (path inferred from the video invites). */
+    @POST("v3/fast_video_invites")
+    fun startQuickInvite(): Call<ApiResult>
+
+    /** Withdraws my quick video invite (path inferred from the video invites). */
+    @DELETE("v3/fast_video_invites")
+    fun stopQuickInvite(): Call<ApiResult>
+
+    /** Accepts the fast video invite of member [memberId]: the room to enter (path inferred from the video invites). */
+    @FormUrlEncoded
+    @POST("v3/fast_video_invites/accept")
+    fun acceptFastVideoInvite(@Field("member_id") memberId: String?): Call<VideoRoom>
+
+    /** Refuses the fast video invite of member [memberId] (path inferred from the video invites). */
+    @FormUrlEncoded
+    @POST("v3/fast_video_invites/refuse")
+    fun refuseFastVideoInvite(@Field("member_id") memberId: String?): Call<ApiResult>
 
     /** Member [memberId] applies for a video mic of video room [roomId] (path inferred from the rooms' mic_requests). */
     @FormUrlEncoded

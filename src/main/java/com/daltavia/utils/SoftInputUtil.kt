@@ -15,6 +15,9 @@ import android.widget.EditText
 class SoftInputUtil {
     interface SoftInputChangeListener {
         fun onSoftInputVisibilityChanged(show: Boolean, status: Int, height: Int)
+
+        /** The same change, with [topInset] the height the window's visible frame starts below (the status bar when shown). */
+        fun onInputChanged(show: Boolean, status: Int, height: Int, topInset: Int) {}
     }
 
     interface OnSoftInputListener {
@@ -49,15 +52,18 @@ class SoftInputUtil {
     }
 
     fun addSoftInputListener(view: View?, listener: SoftInputChangeListener?) {
-        watch(view) { show, _, keyboardHeight -> listener?.onSoftInputVisibilityChanged(show, if (show) 1 else 0, keyboardHeight) }
+        watch(view) { show, _, keyboardHeight, topInset ->
+            listener?.onSoftInputVisibilityChanged(show, if (show) 1 else 0, keyboardHeight)
+            listener?.onInputChanged(show, if (show) 1 else 0, keyboardHeight, topInset)
+        }
     }
 
     fun register(view: View?, listener: OnSoftInputListener?) {
-        watch(view) { show, screenHeight, keyboardHeight -> listener?.onSoftInputChanged(show, screenHeight, keyboardHeight) }
+        watch(view) { show, screenHeight, keyboardHeight, _ -> listener?.onSoftInputChanged(show, screenHeight, keyboardHeight) }
     }
 
     fun observe(view: View?, listener: KeyboardListener?) {
-        watch(view) { show, screenHeight, keyboardHeight -> listener?.onKeyboardChange(show, screenHeight, keyboardHeight) }
+        watch(view) { show, screenHeight, keyboardHeight, _ -> listener?.onKeyboardChange(show, screenHeight, keyboardHeight) }
     }
 
     fun unregister() = release()
@@ -70,7 +76,7 @@ class SoftInputUtil {
         layoutListener = null
     }
 
-    private fun watch(view: View?, onChange: (Boolean, Int, Int) -> Unit) {
+    private fun watch(view: View?, onChange: (Boolean, Int, Int, Int) -> Unit) {
         view ?: return
         release()
         val l = ViewTreeObserver.OnGlobalLayoutListener {
@@ -82,7 +88,7 @@ class SoftInputUtil {
             val show = screenHeight > 0 && keyboardHeight > screenHeight / 6
             if (show != shown) {
                 shown = show
-                onChange(show, screenHeight, if (show) keyboardHeight else 0)
+                onChange(show, screenHeight, if (show) keyboardHeight else 0, frame.top)
             }
         }
         observed = view

@@ -2,7 +2,7 @@ package com.daltavia.ui.live.video
 
 import androidx.annotation.Keep
 import app.modular.core.router.injection.base.BaseInjection
-import app.core.router.injection.api.bridge.IBridge
+import com.app.core.router.inject.injector.Injector as IBridge
 import app.shared.core.router.param.serialize.SerializeType as InjectMode
 import com.daltavia.core.router.model.InjectionType
 import com.google.gson.reflect.TypeToken

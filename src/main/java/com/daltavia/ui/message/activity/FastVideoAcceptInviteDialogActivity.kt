@@ -56,7 +56,7 @@ class FastVideoAcceptInviteDialogActivity : AppCompatActivity() {
             }
             // The room launch only needs the inviter's id and nickname, so it builds a minimal
             // member from bean instead of waiting for a full profile.
-            LiveRoomLauncher.startLiveRoom(AppContext.getContext(), it.room_id, member, false, 0)
+            LiveRoomLauncher.chatToMic(AppContext.getContext(), it.room_id, member, false, 0)
             // The dialog is closed only once a room arrives, which is why the accept click does
             // not close it itself.
             initViewOutAnim()

@@ -18,7 +18,7 @@ class FastVideoAcceptInviteDialogActivityInjection : BaseInjection<FastVideoAcce
         injector.getVariable(this, currentTarget, "data",
                 FriendOnWheatTypeToken().type,
                 CustomMsg.FriendOnWheat::class, InjectStrategy.AUTO)?.let {
-            currentTarget?.bean = it
+            currentTarget?.bean = it as CustomMsg.FriendOnWheat
         }
     }
 }

@@ -63,7 +63,7 @@ class QuickMatchActivity : AppCompatActivity() {
      */
     private fun getMatchData() {
         AppMethodBeat.i(293031)
-        ApiClient.getApi().requestQuickMatch(0, 1).enqueue(object : Callback<ChatMatchEntity> {
+        ApiClient.getApi().getChatMatch(0, 1).enqueue(object : Callback<ChatMatchEntity> {
             // A transport failure does not retry. It shows a toast and switches back to the
             // preview animation.
             override fun onFailure(call: Call<ChatMatchEntity>?, t: Throwable?) {
@@ -81,7 +81,7 @@ class QuickMatchActivity : AppCompatActivity() {
                 // A null response or a non-2xx status shows a toast and retries. This keeps
                 // polling until a match arrives or the activity is destroyed.
                 if (response == null) {
-                    ApiClient.showErrorResponseToast(this@QuickMatchActivity, response)
+                    ApiClient.showErrorToast(this@QuickMatchActivity, response)
                     getNetData()
                 } else {
                     if (response.isSuccessful) {
@@ -98,7 +98,7 @@ class QuickMatchActivity : AppCompatActivity() {
                             getNetData()
                         }
                     } else {
-                        ApiClient.showErrorResponseToast(this@QuickMatchActivity, response)
+                        ApiClient.showErrorToast(this@QuickMatchActivity, response)
                         getNetData()
                     }
                 }
@@ -155,14 +155,14 @@ class QuickMatchActivity : AppCompatActivity() {
              */
             private fun handleApiResult(apiResult: ApiResult?) {
                 AppMethodBeat.i(293001)
-                ApiClient.resultHandler.showResultError(this@QuickMatchActivity, apiResult)
+                ApiClient.handleErrorResult(this@QuickMatchActivity, apiResult)
                 AppMethodBeat.o(293001)
             }
         })
         /*
         监听快速视频邀请状态
          */
-        service.getInviteState().observeEvent(false, this,
+        service.getInviteState().observeWithVersion(false, this,
             object : Observer<Int> {
                 override fun onChanged(integer: Int?) {
                     AppMethodBeat.i(293004)
@@ -190,7 +190,7 @@ class QuickMatchActivity : AppCompatActivity() {
          */
         val eventFastVideo: WrapLivedata<EventFastVideo> = WrapLivedata()
         service.bindVideoInviteResult(eventFastVideo)
-        eventFastVideo.observeEvent(false, this, object : Observer<EventFastVideo> {
+        eventFastVideo.observeWithVersion(false, this, object : Observer<EventFastVideo> {
             override fun onChanged(eventFastVideo: EventFastVideo?) {
                 AppMethodBeat.i(293006)
                 handleVideoInvite(eventFastVideo)
@@ -309,7 +309,7 @@ class QuickMatchActivity : AppCompatActivity() {
         val currentMember = ExtCurrentMember.mine(this@QuickMatchActivity)
         //每次记载都随机取9个不同的头像
         val finalAvatar = arrayOf("", "", "", "", "", "", "", "", "")
-        val xy1 = IntArray(9) { CustomSVGAImageView.getDefaultAvatarType() }
+        val xy1 = IntArray(9) { CustomSVGAImageView.avatarEffectType() }
         // A sex of 0 selects femaleAvatars; any other value selects maleAvatars.
         val allAvatar: Array<String> = if (currentMember.sex == 0) femaleAvatars else maleAvatars
         sortData(finalAvatar, allAvatar)
@@ -319,7 +319,7 @@ class QuickMatchActivity : AppCompatActivity() {
         ) "" else currentMember?.avatar_url.orEmpty()
         // This marks slot 8 as the member's own avatar. Slots 0..7 keep the default avatar type
         // set when xy1 was created.
-        xy1[8] = CustomSVGAImageView.getMineAvatarType()
+        xy1[8] = CustomSVGAImageView.lastEffectType()
         findViewById<CustomSVGAImageView>(R.id.iv_svga).setmLoops(0)
         //显示头像
         findViewById<CustomSVGAImageView>(R.id.iv_svga).showEffectTo(fileName, randomUrl, finalAvatar, true, xy1, null)
@@ -439,7 +439,7 @@ class QuickMatchActivity : AppCompatActivity() {
         AppMethodBeat.i(293037)
         super.onCreate(savedInstanceState)
         ArouterHelper.inject(this)
-        StatusBarUtils.setStatusBar(this, 0, true)
+        StatusBarUtils.applyTransparentStatusBar(this, 0, true)
 
         // initView looks up views by id, so the layout must be set before it runs.
         setContentView(R.layout.uni_quick_match_activity)

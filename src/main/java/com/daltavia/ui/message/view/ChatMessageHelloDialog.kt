@@ -144,9 +144,9 @@ class ChatMessageHelloDialog(private var hotTopic: Boolean = false) : DialogFrag
                             // matching title.
                             chatTopicFragment = fragment as ChatTopicFragment
 
-                            chatTopicFragment?.setOnHotTopicLister(object :
+                            chatTopicFragment?.onHotTopicLister = (object :
                                 ChatTopicFragment.OnHotTopicListener {
-                                override fun onTopicSelected(content: String?) {
+                                override fun onTopicSelected(content: String) {
                                     // Both tabs report to the same listener; with no listener set,
                                     // the selection is dropped.
                                     onHotAndHelloTopicLister?.onTopicSelected(content)
@@ -156,7 +156,7 @@ class ChatMessageHelloDialog(private var hotTopic: Boolean = false) : DialogFrag
                         mHelloPosition -> {
                             editChatTopicFragment = fragment as EditChatTopicFragment
 
-                            editChatTopicFragment?.setOnHotTopicLister(object :
+                            editChatTopicFragment?.onHotTopicLister = (object :
                                 EditChatTopicFragment.OnHotTopicListener {
                                 override fun onTopicSelected(content: String?) {
                                     onHotAndHelloTopicLister?.onTopicSelected(content)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.common.feature.message.call.rose.price.RoseManager
+import app.core.feature.live.video.rose.config.RoseConfig as RoseManager
 import app.util.ConfigManager
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
@@ -30,9 +30,9 @@ class MsgChooseVideosDialog : BaseBottomDialogFragment() {
         val currentMember = ExtCurrentMember.mine(context)
         // Females and matchmakers see no per-minute rose price; everyone else gets the price
         // appended to both call labels.
-        val member = (if (currentMember?.isFemale == true) true else currentMember?.isMatchmaker
+        val member = (if (currentMember?.isFemale() == true) true else currentMember?.isMatchmaker
             ?: false == true)
-        val rose = if (member) "" else "（${RoseManager.getRosePrice()}玫瑰/分钟）"
+        val rose = if (member) "" else "（${RoseManager.roseCostPerMinute()}玫瑰/分钟）"
         mView?.findViewById<StateTextView>(R.id.text_1v1_audio)?.text = "语音通话$rose"
         mView?.findViewById<StateTextView>(R.id.text_1v1_video)?.text = "视频通话$rose"
         val videoNeedRose: Int?
@@ -52,7 +52,7 @@ class MsgChooseVideosDialog : BaseBottomDialogFragment() {
                 // currentMember is force-unwrapped here, so this branch throws when no current
                 // member is stored.
                 mView?.findViewById<StateTextView>(R.id.text_three_video)?.text =
-                    "三方公开场相亲 " + (if (currentMember!!.isMale) "（${videoNeedRose}玫瑰/次）" else "")
+                    "三方公开场相亲 " + (if (currentMember!!.isMale()) "（${videoNeedRose}玫瑰/次）" else "")
             }
         }
 

@@ -27,10 +27,11 @@ import app.media.file.ActivityUtils;
 import app.media.file.DateUtils;
 import app.util.PrefUtils;
 import app.network.api.ApiClient;
-import app.lib.base.common.PermissionUtils;
+import lib.core.analytics.dot.api.DotApiTracker;
 import app.core.base.toast.ToastUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -89,10 +90,10 @@ public class GuestInfoDialog extends Dialog {
         }
         self.loading.show();
         DotApiModel model = new DotApiModel().page("ucard");
-        PermissionUtils.DialogCallback.getInstance().trackApi("/members/info", model);
+        DotApiTracker.getInstance().trackApi("/members/info", model);
         // A cached configuration lets the form build at once; without one, it is fetched first and
         // the form is built when the fetch returns.
-        ApiClient.getInstance().getMemberDetail(memberId, "default", null, null).f(new d<V2Member>() {
+        ApiClient.getInstance().getMemberInfo(memberId, "default", null, null).enqueue(new Callback<V2Member>() {
             @Override
             public void onResponse(Call<V2Member> call, Response<V2Member> response) {
                 if (response.isSuccessful()) {
@@ -116,7 +117,7 @@ public class GuestInfoDialog extends Dialog {
     }
 
     private void getConfiguration(V2Member member) {
-        ApiClient.getInstance().fetchConfiguration().f(new d<ConfigurationModel>() {
+        ApiClient.getInstance().getConfigurations().enqueue(new Callback<ConfigurationModel>() {
             @Override
             public void onResponse(Call<ConfigurationModel> call, Response<ConfigurationModel> response) {
                 // Drops the result once the owning screen is gone, so no views are touched after
@@ -231,7 +232,7 @@ public class GuestInfoDialog extends Dialog {
         });
         // The initial date is worked out from age; for example, age 30 gives a default around 30
         // years before today.
-        self.baseInfoList.addThreeStageItem("生日", DateUtils.formatDate(member.birthday, "yyyy-MM-dd"), member.age, DateUtils.getCurrentDate(), ExtDateUtils.getMonthAndDay(DateUtils.getDateByAge(member.age)), new BlockListView.DateSelectCallback() {
+        self.baseInfoList.addThreeStageItem("生日", DateUtils.formatDate(member.birthday, "yyyy-MM-dd"), member.age, Arrays.asList(DateUtils.getCurrentDate().split("-")), ExtDateUtils.getMonthAndDay(DateUtils.getDateByAge(member.age)), new BlockListView.DateSelectCallback() {
             @Override
             public void onDateSelected(String date) {
                 birthday = date;
@@ -317,7 +318,7 @@ public class GuestInfoDialog extends Dialog {
 
         // Only fields the user picked are in the maps, so untouched fields are left out of the
         // update.
-        ApiClient.getInstance().updateMember(member.id, params, stringParams).f(new d<V2Member>() {
+        ApiClient.getInstance().updateMember(member.id, params, stringParams).enqueue(new Callback<V2Member>() {
             @Override
             public void onResponse(Call<V2Member> call, Response<V2Member> response) {
                 if (response.isSuccessful()) {

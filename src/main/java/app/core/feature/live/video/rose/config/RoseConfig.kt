@@ -13,6 +13,12 @@ object RoseConfig {
     @JvmStatic
     fun roseCostPerMinute(): Int = roses ?: refresh()
 
+    /** Forgets the cost read, so the next read takes it from the configuration again. */
+    @JvmStatic
+    fun clearRosePrice() {
+        roses = null
+    }
+
     /** Reads the cost again (the configuration may have changed). */
     @JvmStatic
     fun refresh(): Int {

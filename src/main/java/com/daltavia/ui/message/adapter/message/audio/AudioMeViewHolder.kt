@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.common.feature.message.adapter.helper.MessageStatusHelper
-import app.base.module.message.adapter.helper.audio.AudioMessageHelper
+import app.core.module.message.chat.item.audio.AudioMessageHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.adapter.message.ReadGuideHelper

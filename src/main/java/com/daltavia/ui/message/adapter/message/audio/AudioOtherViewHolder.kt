@@ -3,7 +3,7 @@ package com.daltavia.ui.message.adapter.message.audio
 import androidx.recyclerview.widget.RecyclerView
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
-import app.base.module.message.adapter.helper.audio.AudioMessageHelper
+import app.core.module.message.chat.item.audio.AudioMessageHelper
 import app.base.module.message.adapter.holder.BindableHolder
 import com.daltavia.ui.message.adapter.message.LongClickHelper
 import com.daltavia.ui.message.bean.MessageUIBean
