@@ -22,6 +22,7 @@ import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.ui.me.bean.SecretSwitchBean
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.wallet.model.ApplyModel
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -133,6 +134,18 @@ interface HomeMeApi {
     @GET("v3/members/follow_list")
     fun getFollowList(): Call<java.util.ArrayList<V2Member>>
 
+    /** The wallet's applications still in progress, a page at a time. */
+    @GET("v3/wallet/applies")
+    fun getApplyingList(@Query("page") page: Int): Call<List<ApplyModel>>
+
+    /** The wallet's approved applications. */
+    @GET("v3/wallet/applies/passed")
+    fun getPassedList(@Query("page") page: Int): Call<List<ApplyModel>>
+
+    /** The wallet's task records: [type] 0 the seven-day tasks, 1 the thirty-day ones. */
+    @GET("v3/wallet/tasks")
+    fun getTaskList(@Query("type") type: Int, @Query("page") page: Int): Call<List<ApplyModel>>
+
     /** Follows the members [ids] (comma separated) at once; [source] and [recomId] say from where. */
     @FormUrlEncoded
     @POST("v3/members/follow_batch")
@@ -227,3 +240,6 @@ fun ApiService.getSingleRooms(page: Int) = homeMeApi.getSingleRooms(page)
 /** [updateMemberProposal] under the name the home tab calls it by. */
 fun ApiService.updateMemberRelation(memberId: String?, token: String?, intParams: Map<String, Int>, strParams: Map<String, String>) =
     updateMemberProposal(memberId, token, intParams, strParams)
+fun ApiService.getApplyingList(page: Int) = homeMeApi.getApplyingList(page)
+fun ApiService.getPassedList(page: Int) = homeMeApi.getPassedList(page)
+fun ApiService.getTaskList(type: Int, page: Int) = homeMeApi.getTaskList(type, page)

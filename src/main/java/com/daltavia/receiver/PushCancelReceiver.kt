@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 
 import app.core.common.log.Logger3
-import lib.base.common.notify.NotifyTracker
+import core.app.common.notify.NotifyTracker
 
 class PushCancelReceiver : BroadcastReceiver() {
     private val tag = PushCancelReceiver::class.java.simpleName
@@ -18,7 +18,7 @@ class PushCancelReceiver : BroadcastReceiver() {
         Logger3.f(tag, "notifyId:$notifyId,pushType:$pushType")
         // Without a context nothing is tracked; only the log line is written.
         context?.let {
-            NotifyTracker.instance.trackNotifyEvent(it, pushType, "clear")
+            NotifyTracker.trackNotify(it, pushType, "clear")
         }
     }
 }

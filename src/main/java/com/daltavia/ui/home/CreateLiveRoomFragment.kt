@@ -10,7 +10,7 @@ import com.daltavia.core.uikit.view.UiKitTabLayout
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.live.group.fragment.CreateGroupFragment
 import com.daltavia.view.tablayout.TabLayoutManager
-import common.ui.base.util.system.StatusBarHelper
+import app.modules.core.ui.utils.StatusBarHelper.StatusBarTint as StatusBarHelper
 import me.daltavia.R
 
 class CreateLiveRoomFragment : BaseFragment() {

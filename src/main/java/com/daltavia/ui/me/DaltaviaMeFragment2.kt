@@ -95,7 +95,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     MeViewCallback, MessageObserver<MessageEvent> {
     private var hasShowCupidRed: Boolean = false
-    private var mView: View? = null
+    var mView: View? = null
     private var manager: MePresenter2? = null
     private var mHasInited: Boolean = false
     private var isResume: Boolean = false
@@ -978,6 +978,8 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     }
 
     inner class TopLayout : MeItemInitializer {
+        val fragment get() = this@DaltaviaMeFragment2
+
         override fun initData() {
             AppMethodBeat.i(290497)
             Logger.d(TAG, "TopLayout -> initData ::")
@@ -1022,11 +1024,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             }
             // The copy button copies the ID read in this initData call, so each new initData sets
             // a new listener holding the current ID.
-            mView?.findViewById<Button>(R.id.btn_copy)?.setOnClickListener {
-                val clipboard =
-                    context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
-                clipboard?.setPrimaryClip(ClipData.newPlainText("ID", daltaviaId))
-            }
+            mView?.findViewById<Button>(R.id.btn_copy)?.setOnClickListener(CopyIdClickListener(this, daltaviaId))
             initEvent()
             AppMethodBeat.o(290497)
         }
@@ -1044,6 +1042,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
     }
 
     inner class LineItems : MeItemInitializer {
+        val fragment get() = this@DaltaviaMeFragment2
 
         /**
          * The listeners and intents are set up when the object is created. initData calls
@@ -1224,11 +1223,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             val invisibleView = mView?.findViewById<RelativeLayout>(
                 R.id.invisible_item
             )
-            invisibleView?.setOnClickListener {
-                mView?.findViewById<FragMeLineItem>(R.id.invisible_item)?.clickIntent?.let { intent ->
-                    context.startActivity(intent)
-                }
-            }
+            invisibleView?.setOnClickListener(InvisibleClickListener(this))
             mView?.findViewById<FragMeLineItem>(R.id.vip_item)?.apply {
                 clickIntent =
                     Intent(this@DaltaviaMeFragment2.context, ProductVipsActivity::class.java)
@@ -1296,11 +1291,7 @@ class DaltaviaMeFragment2 : DaltaviaBaseFragment(),
             val privateCustomeItemView = mView?.findViewById<RelativeLayout>(
                 R.id.private_custome_item
             )
-            privateCustomeItemView?.setOnClickListener {
-                mView?.findViewById<FragMeLineItem>(R.id.private_custome_item)?.clickIntent?.let { intent ->
-                    context.startActivity(intent)
-                }
-            }
+            privateCustomeItemView?.setOnClickListener(PrivateCustomeClickListener(this))
             setShareView()
             mView?.findViewById<FragMeLineItem>(R.id.setting_item)?.apply {
                 clickIntent =

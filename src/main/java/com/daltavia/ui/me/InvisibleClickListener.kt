@@ -12,7 +12,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
 
 /**
- * Routes the invisible-mode item to the user list or the entry page, depending on the checker's
+ * Routes the invisible-mode item to the user list or the VIP cashier page, depending on the checker's
  * answer.
  */
 @NBSInstrumented
@@ -30,7 +30,7 @@ class InvisibleClickListener(val lineItems: DaltaviaMeFragment2.LineItems) : Vie
             if (canEnter) {
                 lineItems.fragment.context.startActivity(Intent(lineItems.fragment.context, InvisibleUserListActivity::class.java))
             } else {
-                PageRouter.openInvisibleEntry(lineItems.fragment.context)
+                PageRouter.openCashierHome(lineItems.fragment.context)
             }
             SensorsTracker.trackClickEvent("我的", "单点隐身")
             AppMethodBeat.o(290487)

@@ -29,7 +29,7 @@ class PrivateCustomeClickListener(val lineItems: DaltaviaMeFragment2.LineItems) 
             val fragMeLineItem: FragMeLineItem? = mView.findViewById(R.id.private_custome_item)
             fragMeLineItem?.setRedPointVisible(false)
         }
-        PrivateCustomeFragment.open(lineItems.fragment.context)
+        PrivateCustomeFragment.start(lineItems.fragment.context)
         AppMethodBeat.o(290489)
         NBSActionInstrumentation.onClickEventExit()
         SensorsDataAutoTrackHelper.trackViewOnClick(view)

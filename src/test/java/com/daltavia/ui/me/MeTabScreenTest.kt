@@ -1,6 +1,10 @@
 package com.daltavia.ui.me
 
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
+import base.core.common.navigation.DialogLauncher
+import com.daltavia.ui.pay.CashierWebViewActivity
 import android.widget.TextView
 import app.util.PrefUtils
 import com.daltavia.model.ext.ExtCurrentMember
@@ -45,5 +49,25 @@ class MeTabScreenTest {
         assertEquals("需完善", view.findViewById<FragMeLineItem>(R.id.basic_item).txtRight.text.toString())
         view.findViewById<FragMeLineItem>(R.id.setting_item).performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+
+    /** The rows' split-out listeners: the ID is copied, the private service page opens, a member without VIP is sent to the cashier. */
+    @Test
+    fun mineTabRowsCopyTheIdAndOpenTheirPages() {
+        val app = RuntimeEnvironment.getApplication()
+        ExtCurrentMember.save(app, CurrentMember().apply { id = "1234"; token = "t1"; nickname = "Anna" })
+        val intent = Intent(app, MainActivity::class.java).putExtra("tab_name", MainActivity.TAB_MINE)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val view = main.supportFragmentManager.findFragmentByTag("main_tab_" + MainActivity.TAB_MINE)!!.requireView()
+        view.findViewById<android.view.View>(R.id.btn_copy).performClick()
+        val copied = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!.getItemAt(0).text.toString()
+        assertTrue(copied.isNotEmpty() && view.findViewById<TextView>(R.id.text_id).text.endsWith("ID: $copied"))
+        view.findViewById<android.view.View>(R.id.private_custome_item).performClick()
+        assertTrue(PrefUtils.getBoolean(app, "pref_key_private_custome_click"))
+        assertEquals(PrivateCustomeFragment::class.java.name,
+            shadowOf(main).nextStartedActivity.getStringExtra(DialogLauncher.FRAGMENT_CLASS_NAME))
+        view.findViewById<android.view.View>(R.id.invisible_item).performClick()
+        assertEquals(CashierWebViewActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.core.feature.config.cache.AppConfigCache
-import app.common.business.money.format.MoneyFormatter
+import app.core.feature.wallet.format.MoneyFormatter
 import app.media.file.DateUtils
 import app.util.ImageLoader
 import app.core.util.Logger2
@@ -43,6 +43,12 @@ open class BaseApplyAdapter(
         const val MODE_CANCEL = 2
         const val MODE_REVIEW = 3
         const val MODE_DONE = 4
+
+        /** The mode of each list: applications in progress can be acted on; the others only show their summary. */
+        @JvmStatic fun getModelApplying() = MODE_APPLY
+        @JvmStatic fun getModelPassed() = MODE_DONE
+        @JvmStatic fun getModelSevenTask() = MODE_REVIEW
+        @JvmStatic fun getModelThirtyTask() = MODE_REVIEW
     }
 
     /**

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import app.core.util.Logger2
 import app.network.api.ApiClient
+import app.network.api.getApplyingList
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.wallet.adapter.BaseApplyAdapter
 import com.daltavia.ui.wallet.model.ApplyModel

@@ -5,6 +5,7 @@ import com.daltavia.ui.wallet.adapter.BaseApplyAdapter
 import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.view.common.Loading
 import app.network.api.ApiClient
+import app.network.api.getTaskList
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
