@@ -740,6 +740,11 @@ object PageRouter {
     @JvmStatic
     fun openH5Page(context: Context?, url: String, titleType: Int?) = openDetailWebPage(context, url, titleType)
 
+    /** Opens the H5 page at [url] with title bar [titleType] and the outcome [outComeType] (the page is never see-through here). */
+    @JvmStatic
+    fun openH5Page(context: Context?, url: String, titleType: Int?, transparent: Boolean, outComeType: String?) =
+        openDetailWebPage(context, url, titleType, outComeType)
+
     fun openCashierHome(context: Context?) {
         val intent = Intent(context, CashierWebViewActivity::class.java)
         intent.putExtra("url", AppConfigCache.getCashierH5())

@@ -26,9 +26,9 @@ import app.media.file.DensityUtils
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.image.loader.ImageLoader
-import app.core.ui.login.contract.ReceptionPresenter
-import app.core.ui.login.contract.ReceptionView
-import app.core.ui.login.presenter.ReceptionPresenterImpl
+import lib.common.app.live.presenter.ReceptionPresenter
+import lib.common.app.live.view.ReceptionView
+import lib.common.app.live.presenter.ReceptionPresenter as ReceptionPresenterImpl
 
 class RegisterLiveReceptionFragment : BaseFragment(), ReceptionView {
     
@@ -117,7 +117,7 @@ class RegisterLiveReceptionFragment : BaseFragment(), ReceptionView {
                     AppMethodBeat.i(288377)
                     // The result comes back through handleGotRoomResult or handleGotoVideoRoom;
                     // this click does not navigate by itself.
-                    mPresenter.fetchReceptionRoom(sourceMaterial)
+                    mPresenter.requestReceptionRoom(sourceMaterial)
                     // 神策 常用自定义埋点
                     SensorsTracker.trackClick(mSensorTitle, "立刻连线")
                     AppMethodBeat.o(288377)
@@ -130,7 +130,7 @@ class RegisterLiveReceptionFragment : BaseFragment(), ReceptionView {
     override fun handleGotRoomResult(roomDetail: RegisterLiveReceptionRoom?) {
         AppMethodBeat.i(288387)
         mReceptionRoom = roomDetail
-        mReceptionRoom?.setSensorTitle(mSensorTitle)
+        mReceptionRoom?.sensorTitle = mSensorTitle
         // An empty or missing room id still leads to the main screen, carrying whatever detail
         // came back.
         if (StringUtils.isEmpty(roomDetail?.room_id)) {
@@ -141,7 +141,7 @@ class RegisterLiveReceptionFragment : BaseFragment(), ReceptionView {
                     // For a video room a fresh reception object is sent holding only the tracking
                     // title, and the room id travels in a separate VideoRoom.
                     val videoRoom = RegisterLiveReceptionRoom().apply {
-                        setSensorTitle(mSensorTitle)
+                        sensorTitle = mSensorTitle
                     }
                     val video = VideoRoom().apply {
                         room_id = roomDetail?.room_id
@@ -176,24 +176,24 @@ class RegisterLiveReceptionFragment : BaseFragment(), ReceptionView {
             // defaults.
             val receptionInfo = getSerializable(BUNDLE_KEY_RECEPTION_INFO) as? RegisterLiveReceptionBean
             receptionInfo?.run {
-                mFrom = getFrom()
-                mGroup = getGroup()
-                sourceMaterial = getSource_material()
+                mFrom = from
+                mGroup = group
+                sourceMaterial = source_material
                 // The step indicator is only shown during registration.
                 if (in_register) {
                     mView?.findViewById<LinearLayout>(me.daltavia.R.id.live_reception_step_ll)?.setVisibility(View.VISIBLE)
                 }
-                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_title_tv)?.text = getTitle() ?: ""
-                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_desc_tv)?.text = getMessage() ?: ""
+                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_title_tv)?.text = title ?: ""
+                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_desc_tv)?.text = message ?: ""
                 ImageLoader.loadImage(mView?.findViewById<ImageView>(me.daltavia.R.id.live_reception_avatar_iv),
-                        getIcon(),
+                        icon,
                         0,
                         false,
                         DensityUtils.dp2px(4),
                         null,
                         null,
                         null)
-                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_live_bt)?.text = getButton() ?: ""
+                mView?.findViewById<TextView>(me.daltavia.R.id.live_reception_live_bt)?.text = button ?: ""
             }
         }
         AppMethodBeat.o(288391)

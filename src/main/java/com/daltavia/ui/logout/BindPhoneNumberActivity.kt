@@ -295,7 +295,7 @@ class BindPhoneNumberActivity : AppCompatActivity(), View.OnFocusChangeListener 
                 // The logout state is stored only on HTTP success. A failed status shows nothing
                 // to the user, and the activity stays open in either case.
                 if (response!!.isSuccessful) {
-                    AppUtils.setLogoutState(context, true)
+                    AppUtils.logout(context, true)
                 }
                 AppMethodBeat.o(289193)
             }

@@ -88,7 +88,7 @@ class PhoneAuthDefaultFragment : BaseFragment() {
         // This depends on currentMember having been loaded in initDataAndView before the button
         // can be tapped.
         ApiClient.apiService()
-            .putCaptcha(currentMember!!.token, currentMember!!.id, phone)
+            .putValidate(currentMember!!.token, currentMember!!.id, phone)
             .enqueue(callback)
         AppMethodBeat.o(288578)
     }
@@ -146,7 +146,7 @@ class PhoneAuthDefaultFragment : BaseFragment() {
                 }
             }
         ApiClient.apiService()
-            .validatePhone(params)
+            .postPhoneValidate(params)
             .enqueue(callback)
         AppMethodBeat.o(288579)
     }

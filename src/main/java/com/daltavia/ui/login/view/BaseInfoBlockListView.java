@@ -1382,6 +1382,12 @@ public class BaseInfoBlockListView extends LinearLayout {
      * @param value
      * @return
      */
+    /** The index {@link #getSelectedOptionIndex} finds in [view], for the click listeners of its rows. */
+    @SuppressWarnings("unchecked")
+    static int findOptionIndex(BaseInfoBlockListView view, List options, String value) {
+        return view.getSelectedOptionIndex(options, value);
+    }
+
     final int getSelectedOptionIndex(List<Option> options, String value) {
         // Returns the first option whose text equals the trimmed value, or 0 when nothing matches
         // or the value is null, so a miss cannot be told apart from the first entry.

@@ -11,7 +11,7 @@ import com.daltavia.ui.me.bean.Option;
  * Single-choice education callback: dismisses the dialog, reports the option, then shows its text
  * on the row.
  */
-public class EducationChoiceCallback implements EducationChoiceDialog.ChoiceCallback {
+public class EducationChoiceCallback implements EducationChoiceDialog.EducationChoiceCallback {
     public final BaseInfoBlockListView$11 outer;
 
     public EducationChoiceCallback(final BaseInfoBlockListView$11 outer) {

@@ -1,7 +1,7 @@
 package com.daltavia.ui.webview.entity
 
 import app.core.common.model.bean.BaseBean
-import app.module.live.room.bean.enums.RoomTypeEnum
+import shared.live.core.room.data.bean.type.RoomType as RoomTypeEnum
 
 class RelationShipBinDingEntity : BaseBean() {
 

@@ -114,7 +114,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlin.jvm.internal.Lambda
 
 @AndroidEntryPoint(Fragment::class)
-class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
+open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
    internal val TAG: String = javaClass.simpleName
    internal val viewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
       ViewModelProvider(requireActivity()).get(LiveRoomViewModel::class.java)

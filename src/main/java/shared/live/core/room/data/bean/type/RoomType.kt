@@ -13,4 +13,7 @@ enum class RoomType(val value: Int) {
 
     /** The room_type number, as the music requests send it. */
     fun id(): Int = value
+
+    /** The room_type as the relation binding pages send it: the same number, as text. */
+    fun roomType(): String = value.toString()
 }
