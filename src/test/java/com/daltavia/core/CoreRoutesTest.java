@@ -3,7 +3,13 @@ package com.daltavia.core;
 import static org.junit.Assert.assertEquals;
 
 import client.base.library.router.route.call.RouteCall;
+import com.daltavia.core.account.bean.BaseMemberBean;
+import com.daltavia.core.router.apt.consumers.GiftConsumerOpenGiftConsumer;
 import com.daltavia.core.router.apt.consumers.LiveRoutingGetRoleInRoomConsumer;
+import com.daltavia.core.router.apt.consumers.WebRouteRefreshH5UrlConsumer;
+import lib.base.feature.live.room.effect.event.OpenGiftEvent;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.daltavia.core.router.apt.consumers.PkLiveRouteIsPkFloatInterceptConsumer;
 import com.daltavia.core.router.apt.consumers.VideoRoomRouteGetPrivateVideoModelConsumer;
 import com.daltavia.core.router.apt.consumers.VideoRoomRouteGetVideoModelConsumer;
@@ -35,5 +41,29 @@ public class CoreRoutesTest {
         assertEquals("off_seat", call(new LiveRoutingGetRoleInRoomConsumer(), "/live/member_role", params));
         params.put("intercept_scene", 8);
         assertEquals(false, call(new PkLiveRouteIsPkFloatInterceptConsumer(), "/pk_live/float_intercept", params));
+    }
+
+    public static class GiftPanel {
+        OpenGiftEvent opened;
+
+        @Subscribe
+        public void onOpen(OpenGiftEvent event) {
+            opened = event;
+        }
+    }
+
+    @Test
+    public void returnGiftOpensTheRoomsGiftPanelForTheSender() {
+        GiftPanel panel = new GiftPanel();
+        EventBus.getDefault().register(panel);
+        BaseMemberBean sender = new BaseMemberBean();
+        sender.id = "7";
+        Map<String, Object> params = new HashMap<>();
+        params.put("data", sender);
+        call(new GiftConsumerOpenGiftConsumer(), "/gift/open", params);
+        EventBus.getDefault().unregister(panel);
+        assertEquals("7", panel.opened.getMember().id);
+        // no web page on top: nothing to refresh
+        assertEquals(false, call(new WebRouteRefreshH5UrlConsumer(), "/webview/h5_refreshurl", new HashMap<>()));
     }
 }

@@ -2,7 +2,7 @@
 package com.scwang.smartrefresh.layout.constant;
 
 public enum RefreshState {
-    None, PullDownToRefresh, Refreshing, RefreshFinish, PullUpToLoad, Loading, LoadFinish;
+    None, PullDownToRefresh, Refreshing, RefreshFinish, PullUpToLoad, Loading, LoadFinish, ReleaseToRefresh;
 
     public boolean isOpening() {
         return this == Refreshing || this == Loading;

@@ -7,14 +7,14 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import com.daltavia.core.uikit.UiKitLog
+import lib.common.core.uikit.UserInfoBuilder as UiKitLog
 import shared.module.core.utils.density.DensityUtil
 
-import g.d0.a.a.a.f_2
-import g.d0.a.a.a.i_2
-import g.d0.a.a.a.j_2
-import g.d0.a.a.b.b
-import g.d0.a.a.b.c
+import com.scwang.smartrefresh.layout.api.RefreshFooter as f_2
+import com.scwang.smartrefresh.layout.api.RefreshKernel as i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.constant.RefreshState as b
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle as c
 
 class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
 
@@ -97,7 +97,7 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
     }
 
     override fun getSpinnerStyle(): c {
-        return c.d
+        return c.FixedFront
     }
 
 

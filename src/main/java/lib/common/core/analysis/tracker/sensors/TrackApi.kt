@@ -2,6 +2,7 @@ package lib.common.core.analysis.tracker.sensors
 
 import android.util.Log
 import app.core.base.sensors.SensorsTracker
+import base.kit.service.api.config.SdkOptions
 
 /**
  * The analytics service, found through ServiceLocator. Events are [TrackEvent]s or the app's other
@@ -63,6 +64,11 @@ interface TrackApi {
     fun getTrackInfo(): PageInfo? = getPageInfo()
 
     fun getConfig(): Config? = null
+
+    /** Lets [block] change the page address the SDK reports with the member's events; the changed value is kept. */
+    fun resetUserSdk(block: SdkOptions.() -> Unit) {
+        SensorsTracker.setUrl(SdkOptions(SensorsTracker.currentUrl()).apply(block).getValue())
+    }
 
     /** Writes each event to the log; pages are set with [enterPage]. */
     open class LogTrackApi : TrackApi {

@@ -1,0 +1,33 @@
+// Stands in for SmartRefreshLayout 1.x (com.scwang.smartrefresh, JCenter only; 2.x on Maven Central renamed the package): what a header or footer is told by its layout (this stand-in layout tells it nothing; the defaults do nothing).
+package com.scwang.smartrefresh.layout.api;
+
+import android.view.View;
+
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle;
+import com.scwang.smartrefresh.layout.listener.OnStateChangedListener;
+
+public interface RefreshInternal extends OnStateChangedListener {
+    View getView();
+
+    default SpinnerStyle getSpinnerStyle() { return SpinnerStyle.Translate; }
+
+    default void setPrimaryColors(int... colors) {}
+
+    default void onInitialized(RefreshKernel kernel, int height, int maxDragHeight) {}
+
+    default void onMoving(boolean isDragging, float percent, int offset, int height, int maxDragHeight) {}
+
+    default void onReleased(RefreshLayout refreshLayout, int height, int maxDragHeight) {}
+
+    default void onStartAnimator(RefreshLayout refreshLayout, int height, int maxDragHeight) {}
+
+    default int onFinish(RefreshLayout refreshLayout, boolean success) { return 0; }
+
+    default void onHorizontalDrag(float percentX, int offsetX, int offsetMax) {}
+
+    default boolean isSupportHorizontalDrag() { return false; }
+
+    @Override
+    default void onStateChanged(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {}
+}
