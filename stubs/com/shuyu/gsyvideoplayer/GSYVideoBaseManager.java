@@ -2,6 +2,7 @@
 package com.shuyu.gsyvideoplayer;
 
 import android.content.Context;
+import com.shuyu.gsyvideoplayer.player.IPlayerManager;
 import com.shuyu.gsyvideoplayer.video.base.GSYVideoViewBridge;
 import java.io.File;
 import java.util.Map;
@@ -15,6 +16,12 @@ public class GSYVideoBaseManager implements GSYVideoViewBridge {
     protected long duration;
     protected String playTag = "";
     protected int playPosition = -22;
+    protected boolean needMute;
+    protected final IPlayerManager playerManager = mute -> needMute = mute;
+
+    public void setNeedMute(boolean needMute) { this.needMute = needMute; }
+    public boolean isNeedMute() { return needMute; }
+    public IPlayerManager getPlayer() { return playerManager; }
 
     public void setContext(Context context) { this.context = context == null ? null : context.getApplicationContext(); }
     public Context getContext() { return context; }

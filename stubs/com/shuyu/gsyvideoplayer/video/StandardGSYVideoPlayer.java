@@ -3,9 +3,12 @@ package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer;
 
 public class StandardGSYVideoPlayer extends GSYBaseVideoPlayer {
+    protected View mLoadingProgressBar;
+
     public StandardGSYVideoPlayer(Context context) { super(context); }
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) { super(context, fullFlag); }
     public StandardGSYVideoPlayer(Context context, AttributeSet attrs) { super(context, attrs); }

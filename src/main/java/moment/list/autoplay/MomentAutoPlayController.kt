@@ -13,7 +13,7 @@ import app.modules.business.moment.MomentAnalytics
 import app.modules.business.moment.cache.ListCache
 import app.modules.business.moment.track.ExposeTracker
 import app.modules.business.moment.track.ExposeTrackerImpl
-import app.modules.feature.sensors.event.expose.ExposeEvent
+import shared.modules.feature.track.event.sensors.ExposeEvent
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.common.utils.JsonUtil
@@ -24,7 +24,7 @@ import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.Moment
-import g.d0.a.a.b.b
+import com.scwang.smartrefresh.layout.constant.RefreshState as b
 import kotlin.math.abs
 
 /**
@@ -71,7 +71,7 @@ open class MomentAutoPlayController(
     /**
      * 滚动事件监听器
      */
-    private var scrollListener = object : UiKitPreLoadRecyclerView.OnPreLoadScrollListener() {
+    private var scrollListener = object : UiKitPreLoadRecyclerView.OnPreLoadScrollListener {
         override fun onScrollStateChanged2(recyclerView: RecyclerView, newState: Int) {
             AppMethodBeat.i(251913)
             MomentAnalytics.logger.info(tag, "mScrollListener :: OnScrollListener -> onScrollStateChanged :: newState = $newState")
@@ -207,7 +207,7 @@ open class MomentAutoPlayController(
             var exposePosition = 0
             val groupIds = ArrayList<String>()
             for (position in firstVisibleItem..lastVisibleItem) {
-                val item = recyclerViewPage?.adapter?.dataItems?.getOrNull(position)
+                val item = recyclerViewPage?.getAdapter()?.dataItems?.getOrNull(position)
                 if (item is Moment) {
                     item.moment_id?.let { momentId -> groupIds.add(momentId) }
                 }
@@ -228,7 +228,7 @@ open class MomentAutoPlayController(
             // 确保firstVisibleItem <= lastVisibleItem
             if (firstVisibleItem <= lastVisibleItem) {
                 for (screenPosition in firstVisibleItem..lastVisibleItem) {
-                    val item = recyclerViewPage?.adapter?.dataItems?.getOrNull(screenPosition)
+                    val item = recyclerViewPage?.getAdapter()?.dataItems?.getOrNull(screenPosition)
                     if (item is Moment) {
                         val view =
                             preLoadRecyclerView?.layoutManager?.findViewByPosition(screenPosition)
@@ -329,19 +329,19 @@ open class MomentAutoPlayController(
     ): ExposeEvent {
         AppMethodBeat.i(251919)
         val exposeEvent = ExposeEvent(
-            exposeType = "曝光",
-            memberId = moment.member?.id,
+            eventType = "曝光",
+            rId = moment.member?.id,
             momentType = moment.momentType,
             isLiving = moment.living() ?: false,
-            liveType = moment.live_status?.liveType,
-            memberAge = moment.member?.age.toString(),
-            memberSex = moment.member?.sensorsSex,
-            sceneId = moment.live_status?.scene_id,
+            liveScene = moment.live_status?.scene_type,
+            age = moment.member?.age.toString(),
+            gender = moment.member?.getSensorsSex(),
+            liveId = moment.live_status?.scene_id,
             momentTag = moment.moment_tag?.name,
             momentId = (moment.moment_id ?: 0).toString(),
-            age = moment.member?.age ?: 0,
+            momentUserAge = moment.member?.age ?: 0,
             recomId = moment.recomId,
-            exptRecomId = moment.exptRecomId,
+            exptId = moment.exptRecomId,
             tagName = moment.moment_tag?.name,
             exposePosition = screenPosition.toString(),
             isLastPosition = if (sourceTitle == "动态推荐") {
@@ -360,7 +360,7 @@ open class MomentAutoPlayController(
 
     open fun trackMomentCardExpose(position: Int, screenPosition: Int) {
         AppMethodBeat.i(251933)
-        val item = recyclerViewPage?.adapter?.dataItems?.getOrNull(position)
+        val item = recyclerViewPage?.getAdapter()?.dataItems?.getOrNull(position)
         MomentAnalytics.logger.info(
             tag,
             "trackMomentCardExpose :: position = $position screenPosition = $screenPosition, id = ${
@@ -369,7 +369,7 @@ open class MomentAutoPlayController(
                 (item as? Moment)?.member?.nickname
             }"
         )
-        val lastItem = recyclerViewPage?.adapter?.dataItems?.lastOrNull()
+        val lastItem = recyclerViewPage?.getAdapter()?.dataItems?.lastOrNull()
         // A trailing item that is not a Moment, such as a footer, shifts the tail offset to 1.
         val tailOffset = if (lastItem !is Moment) {
             1
@@ -453,7 +453,7 @@ open class MomentAutoPlayController(
                     AppMethodBeat.i(251915)
                     val videoPlayerManager =
                         VideoPlayerManager.getPlayer(videoManagerKey)
-                    videoPlayerManager.v(true)
+                    videoPlayerManager.setNeedMute(true)
                     MomentAnalytics.logger.debug(
                         tag,
                         "autoPlayVideo :: startPlay"
@@ -462,11 +462,11 @@ open class MomentAutoPlayController(
                     videoView.startButton.performClick()
                     // playPosition is written only after the click. onScrolled2 then uses it to
                     // release the player when this item leaves the screen.
-                    videoPlayerManager.n()?.c(true)
+                    videoPlayerManager.player?.setNeedMute(true)
                     videoPlayerManager.playPosition = position
                     MomentAnalytics.logger.info(
                         tag,
-                        "autoPlayVideo :: position= " + videoPlayerManager.playPosition + " final is mute = " + videoPlayerManager.s()
+                        "autoPlayVideo :: position= " + videoPlayerManager.playPosition + " final is mute = " + videoPlayerManager.isNeedMute
                     )
                     AppMethodBeat.o(251915)
                 }

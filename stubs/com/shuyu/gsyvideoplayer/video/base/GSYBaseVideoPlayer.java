@@ -145,6 +145,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     public int getCurrentState() { return mCurrentState; }
+    public View getStartButton() { return mStartButton; }
     public void seekTo(long position) { getGSYVideoManager().seekTo(position); }
     public int getDuration() { return (int) getGSYVideoManager().getDuration(); }
     public int getCurrentPositionWhenPlaying() { return (int) getGSYVideoManager().getCurrentPosition(); }

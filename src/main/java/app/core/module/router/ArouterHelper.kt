@@ -51,7 +51,8 @@ object ArouterHelper {
 
         fun withString(key: String, value: String?): Route = withParam(key, value)
 
-        fun withExtra(key: String, value: Any?): Route = withParam(key, value)
+        @JvmOverloads
+        fun withExtra(key: String, value: Any?, mode: Enum<*>? = null): Route = withParam(key, value, mode)
 
         fun putExtra(key: String, value: Any?): Route = withParam(key, value)
 

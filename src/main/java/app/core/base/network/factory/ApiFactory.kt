@@ -54,6 +54,9 @@ class ApiFactory private constructor() {
 
         @JvmStatic
         fun <T> getService(service: Class<T>): T = instance.create(service)
+
+        @JvmStatic
+        fun <T> getInstance(service: Class<T>): T = instance.create(service)
     }
 
     companion object {

@@ -10,11 +10,11 @@ import android.widget.TextView
 import app.core.util.Logger2
 import com.daltavia.core.uikit.R
 
-import g.d0.a.a.a.g_2
-import g.d0.a.a.a.i_2
-import g.d0.a.a.a.j_2
-import g.d0.a.a.b.b
-import g.d0.a.a.b.c
+import com.scwang.smartrefresh.layout.api.RefreshHeader as g_2
+import com.scwang.smartrefresh.layout.api.RefreshKernel as i_2
+import com.scwang.smartrefresh.layout.api.RefreshLayout as j_2
+import com.scwang.smartrefresh.layout.constant.RefreshState as b
+import com.scwang.smartrefresh.layout.constant.SpinnerStyle as c
 
 class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
 
@@ -105,7 +105,7 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
     }
 
     override fun getSpinnerStyle(): c {
-        return c.d
+        return c.Translate
     }
 
 

@@ -1,8 +1,13 @@
 package shared.modules.moment.business.api
 
+import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.RecommendMoment
+import io.reactivex.Observable
 import retrofit2.Call
+import retrofit2.Response
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The moment endpoints (Retrofit). */
@@ -19,4 +24,48 @@ interface FriendCardRequest {
         @Query("moment_id") momentId: String?,
         @Query("limit") limit: Int,
     ): Call<RecommendMoment>
+
+    /**
+     * One page ([page], from 1) of the moments of [category] or of topic [tagId] or of member
+     * [memberId], after moment [momentId] (null for the first page); they come in the body's top,
+     * moment_list and normal lists.
+     */
+    @GET("v3/moments")
+    fun getRecommendMoments(
+        @Query("category") category: String?,
+        @Query("tag_id") tagId: String?,
+        @Query("member_id") memberId: String?,
+        @Query("moment_id") momentId: String?,
+        @Query("page") page: Int,
+    ): Observable<Response<RecommendMoment>>
+
+    /** Moment [momentId], with the recommendation statistics [recomParams] of the page that opens it. */
+    @GET("v3/moments/{moment_id}")
+    fun getMoment(
+        @Path("moment_id") momentId: String?,
+        @Query("recom_params") recomParams: String?,
+    ): Observable<Response<Moment>>
+
+    /** The topics to publish under or browse, from [offset] ("0" for the first). */
+    @GET("v3/moment_tags")
+    fun request(@Query("offset") offset: String?): Observable<Response<List<RecommendEntity>>>
+
+    /** Topic [tagId] (the body holds it as the only entity of a list). */
+    @GET("v3/moment_tags/{tag_id}")
+    fun getTagDetail(@Path("tag_id") tagId: String?): Observable<Response<List<RecommendEntity>>>
+
+    /** The moments of [category] ("self": those of member [targetId]) after [moment_id] ("0" for the newest). */
+    @GET("v3/moments")
+    fun getMemberMomentList(
+        @Query("category") category: String?,
+        @Query("member_id") targetId: String?,
+        @Query("moment_id") moment_id: String?,
+    ): Observable<Response<RecommendMoment>>
+
+    /** The moments published under theme [themeId], after [momentId] ("0" for the newest). */
+    @GET("v3/moment_subjects/{subject_id}/moments")
+    fun getThemeMomentList(
+        @Path("subject_id") themeId: String?,
+        @Query("moment_id") momentId: String?,
+    ): Observable<Response<List<Moment>>>
 }

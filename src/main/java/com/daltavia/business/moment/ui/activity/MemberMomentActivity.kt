@@ -32,11 +32,11 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.modules.business.moment.MomentAnalytics
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.shared.core.stat.event.page.PageBackEvent
+import app.modular.core.analytics.event.page.BackClickEvent as PageBackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
-import app.shared.core.message.eventbus.moment.CreatedMomentEvent
+import app.modules.core.common.event.bean.CreatedMomentEvent
 import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.core.module.router.ArouterHelper
 import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
@@ -64,7 +64,7 @@ class MemberMomentActivity : FragmentActivity() {
      * Defaults to member moments; only the theme value changes the title, tracking and the result
      * from finish.
      */
-    var momentType = MemberMomentFragment.tYPE_MEMBER_MOMENTS
+    var momentType = MemberMomentFragment.getMemberMomentType()
     var momentTheme: MomentTheme? = null
     var selectMoment: String? = null
 
@@ -91,7 +91,7 @@ class MemberMomentActivity : FragmentActivity() {
     override fun finish() {
         AppMethodBeat.i(253410);
         // Only theme pages return a list; member pages finish without setting a result here.
-        if (momentType == MemberMomentFragment.tYPE_THEME_MOMENTS) {
+        if (momentType == MemberMomentFragment.getThemeMomentType()) {
             // hand back at most the first three moments
             var momentList = fragment.getMomentList2();
             // Lists of three or fewer go back as they are; longer ones keep indexes 0 to 2, for
@@ -117,7 +117,7 @@ class MemberMomentActivity : FragmentActivity() {
         AppMethodBeat.i(253411);
         // When the video player takes the back press into a small window, the page stays open and
         // no back event is tracked.
-        if (VideoPlayerManager.inStance.tryPopupSmallWindow(this)) {
+        if (VideoPlayerManager.backFromWindowFull(this)) {
             AppMethodBeat.o(253411);
             return
         }
@@ -135,10 +135,10 @@ class MemberMomentActivity : FragmentActivity() {
         // defaults instead of the routed values.
         ArouterHelper.inject(this)
         setContentView(R.layout.moment_activity_member_moment)
-        fragment.targetId = memberId
-        fragment.deleteCommentFromPage = deleteCommentFromPage
-        fragment.momentThemeId = momentTheme?.id
-        fragment.momentType = momentType
+        fragment.setTargetId(memberId)
+        fragment.setDeleteCommentFromPage(deleteCommentFromPage)
+        fragment.setMomentThemeId(momentTheme?.id)
+        fragment.setMomentType(momentType)
         fragment.setonSelectMomentListener(object : BaseMomentFragment.MomentSelectListener {
             override fun onSelectMoment(singleMoment: Moment, position: Int) {
                 AppMethodBeat.i(253404);
@@ -154,7 +154,7 @@ class MemberMomentActivity : FragmentActivity() {
         EventBusHelper.register(this)
         supportFragmentManager.beginTransaction().add(R.id.fragmentLayout, fragment).commit()
 
-        title = if (momentType == MemberMomentFragment.tYPE_THEME_MOMENTS) {
+        title = if (momentType == MemberMomentFragment.getThemeMomentType()) {
             // An empty or missing theme title falls back to the default theme heading.
             if (TextUtils.isEmpty(momentTheme?.title)) {
                 "主题动态"
@@ -178,7 +178,7 @@ class MemberMomentActivity : FragmentActivity() {
         // Only the exact value "select_moment" turns on selection mode, and it overrides the title
         // set above.
         if ("select_moment" == selectMoment) {
-            fragment.selectMoment = true
+            fragment.setSelectMoment(true)
             findViewById<TextView>(R.id.member_moment_title).text = "选择动态"
         }
         AppMethodBeat.o(253412);
@@ -208,7 +208,7 @@ class MemberMomentActivity : FragmentActivity() {
         AppMethodBeat.i(253415);
         super.onResume()
         ServiceLocator.getService(ActivityLifecycleListener::class.java)?.onResume(this)
-        if (momentType == MemberMomentFragment.tYPE_THEME_MOMENTS) {
+        if (momentType == MemberMomentFragment.getThemeMomentType()) {
             MomentAnalytics.track(PageTrackEvent("主题动态页"))
         } else {
             MomentAnalytics.track(PageTrackEvent("我的个人动态"))

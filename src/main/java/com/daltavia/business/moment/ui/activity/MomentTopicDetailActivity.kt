@@ -31,6 +31,8 @@ import app.core.base.network.factory.ApiFactory
 import app.core.account.login.LoginState
 import app.core.module.router.ArouterHelper
 import io.reactivex.disposables.Disposable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import com.app.core.common.toast.MessageUtil
 import kotlin.math.abs
 
@@ -61,17 +63,17 @@ class MomentTopicDetailActivity : AppCompatActivity() {
         AppMethodBeat.i(253553)
         mTagDetailRequest = ApiFactory.ApiBuilder.create(FriendCardRequest::class.java)
             .getTagDetail(tagId)
-            .Y(k.b.x.a.b())
-            .M(k.b.q.b.a.a())
-            .U({ response ->
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ response ->
                 AppMethodBeat.i(253540)
                 // Only the first entry of the returned list is used. A null or empty list counts
                 // as failure below.
-                val resp = response.a()?.let {
+                val resp = response.body()?.let {
                     it.firstOrNull()
                 }
                 MomentAnalytics.logger.i(TAG, "getTagDetail :: name = ${resp?.name}, desc = ${resp?.desc}")
-                if (response.e() && resp != null) {
+                if (response.isSuccessful && resp != null) {
                     // mCurrentTopic is set only on a successful, non-empty response; the join
                     // click relies on it being null until then.
                     mCurrentTopic = resp
@@ -162,7 +164,7 @@ class MomentTopicDetailActivity : AppCompatActivity() {
         // The offset i runs from 0 when fully expanded down to -totalScrollRange when fully
         // collapsed, hence the abs. If totalScrollRange is 0, the first branch always matches and
         // the bar is styled as collapsed.
-        binding?.appbarLayout?.addOnOffsetChangedListener(object : AppBarLayout.d {
+        binding?.appbarLayout?.addOnOffsetChangedListener(object : AppBarLayout.OnOffsetChangedListener {
             override fun onOffsetChanged(appBarLayout: AppBarLayout, i: Int) {
                 AppMethodBeat.i(253544)
                 val absI = abs(i)

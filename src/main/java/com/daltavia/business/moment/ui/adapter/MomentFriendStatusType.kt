@@ -20,8 +20,7 @@ class MomentFriendStatusType(data: MomentFriendStatus) :
     AdapterItemType<MomentFriendStatus?, RecyclerView.ViewHolder>(
         data
     ) {
-    override val layoutId: Int
-        get() {
+    override fun layoutId(): Int {
             return R.layout.moment_friend_status
         }
 
@@ -33,7 +32,7 @@ class MomentFriendStatusType(data: MomentFriendStatus) :
             .getLong("moment_friend_red_dot", 0L)
         // A null item or null latest_id counts as 0, which is never greater than the stored value,
         // so the dot stays hidden.
-        val dataLatestId: Long = data?.latest_id ?: 0
+        val dataLatestId: Long = data()?.latest_id ?: 0
         if (dataLatestId > latestId) {
             // Both branches set visibility because recycled holders keep the previous item's
             // state.
@@ -46,8 +45,8 @@ class MomentFriendStatusType(data: MomentFriendStatus) :
             MomentAnalytics.track(ClickTrackEvent("好友动态"))
             it.context.apply {
                 AppContextProvider.getPreferenceHelper()
-                    .put("moment_friend_red_dot", data?.latest_id)
-                notifyChanged()
+                    .put("moment_friend_red_dot", data()?.latest_id)
+                notifyItemChanged(position)
                 startActivity(Intent(this, MomentFriendActivity::class.java))
             }
         }

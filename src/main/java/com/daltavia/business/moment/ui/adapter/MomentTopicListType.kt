@@ -17,7 +17,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.module.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.modules.business.moment.MomentAnalytics
-import lib.common.feature.track.VideoManagerRegistry
+import app.media.moment.VideoManagerRegistry
 
 /**
  * 当前热门话题列表
@@ -25,8 +25,7 @@ import lib.common.feature.track.VideoManagerRegistry
 class MomentTopicListType(val context: Context, data: List<RecommendEntity>) :
     AdapterItemType<List<RecommendEntity>, RecyclerView.ViewHolder>(data) {
 
-    override val layoutId: Int
-        get() {
+    override fun layoutId(): Int {
             return R.layout.moment_item_view_topic
         }
 
@@ -39,7 +38,7 @@ class MomentTopicListType(val context: Context, data: List<RecommendEntity>) :
         // avoid duplicate topics.
         topicRv.removeAllViews()
         // A null list leaves the row empty but still wires the header click below.
-        data?.forEach {
+        data()?.forEach {
             val topicView = MomentTopicItemView(context)
             topicView.bindData(it)
             // The lambda parameter is ignored so that it still refers to the topic entity for this
@@ -48,7 +47,7 @@ class MomentTopicListType(val context: Context, data: List<RecommendEntity>) :
                 if (VideoManagerRegistry.getSettings().isEnabled) {
                     context.startActivity(
                         Intent(context, MomentTopicDetailActivity::class.java)
-                            .apply { this.putExtra("arg_tag_id", it.topicId) })
+                            .apply { this.putExtra("arg_tag_id", it.moment_tag_id) })
                 } else {
                     val route = ArouterHelper.build("/webview")
                     route.putParam("page_url", it.href)
@@ -64,7 +63,7 @@ class MomentTopicListType(val context: Context, data: List<RecommendEntity>) :
         //跳topic block列表页
         holder.itemView.findViewById<CustomShadowLayout>(R.id.fl_moment_topic_hot)
             .setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     AppMethodBeat.i(253704)
                     context.startActivity(Intent(context, MomentTopicsActivity::class.java))
                     AppMethodBeat.o(253704)

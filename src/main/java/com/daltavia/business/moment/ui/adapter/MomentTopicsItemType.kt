@@ -14,7 +14,7 @@ import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.core.module.router.ArouterHelper
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.modules.business.moment.MomentAnalytics
-import lib.common.feature.track.VideoManagerRegistry
+import app.media.moment.VideoManagerRegistry
 import lib.common.feature.track.event.TopicClickEvent
 
 /**
@@ -24,22 +24,21 @@ class MomentTopicsItemType(data: RecommendEntity) :
     AdapterItemType<RecommendEntity?, RecyclerView.ViewHolder>(
         data
     ) {
-    override val layoutId: Int
-        get() {
+    override fun layoutId(): Int {
             return R.layout.moment_topics_page_item_view
         }
 
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         AppMethodBeat.i(253714)
         // A null entity or name shows an empty title instead of the text "null".
-        holder.itemView.findViewById<TextView>(R.id.tv_topics_item_content).text = data?.name ?: ""
+        holder.itemView.findViewById<TextView>(R.id.tv_topics_item_content).text = data()?.name ?: ""
         // An empty or null label hides the tag; the text is also cleared so a recycled holder does
         // not keep the previous label.
-        if (TextUtils.isEmpty(data?.label)) {
+        if (TextUtils.isEmpty(data()?.label)) {
             holder.itemView.findViewById<TextView>(R.id.tv_topics_item_tag).text = ""
             holder.itemView.findViewById<TextView>(R.id.tv_topics_item_tag).visibility = View.GONE
         } else {
-            holder.itemView.findViewById<TextView>(R.id.tv_topics_item_tag).text = data?.label
+            holder.itemView.findViewById<TextView>(R.id.tv_topics_item_tag).text = data()?.label
             holder.itemView.findViewById<TextView>(R.id.tv_topics_item_tag).visibility =
                 View.VISIBLE
         }
@@ -47,11 +46,11 @@ class MomentTopicsItemType(data: RecommendEntity) :
         holder.itemView.findViewById<TextView>(R.id.tv_topics_item_joins).text =
             holder.itemView.context.getString(
                 R.string.moment_topics_page_item_joins,
-                data?.join_count ?: "0"
+                data()?.join_count ?: "0"
             )
         holder.itemView.findViewById<RelativeLayout>(R.id.cl_topics_item_base)
             .setOnClickListener(object : NoDoubleClickListener() {
-                override fun onNoDoubleClick(view: View?) {
+                override fun onNoDoubleClick(view: View) {
                     AppMethodBeat.i(253712)
                     // The settings flag picks the native detail screen keyed by topicId, otherwise
                     // a web page opened from the topic's href with appbar_type 1.
@@ -61,18 +60,18 @@ class MomentTopicsItemType(data: RecommendEntity) :
                                 .apply {
                                     this.putExtra(
                                         "arg_tag_id",
-                                        data?.topicId
+                                        data()?.moment_tag_id
                                     )
                                 })
                     } else {
                         val route = ArouterHelper.build("/webview")
-                        route.putParam("page_url", data?.href)
+                        route.putParam("page_url", data()?.href)
                         route.putParam("appbar_type", 1)
                         route.navigate()
                     }
                     // Tracked from the all-topics page with the topic name, falling back to an
                     // empty name when the entity is null.
-                    MomentAnalytics.track(TopicClickEvent("全部话题", data?.name ?: ""))
+                    MomentAnalytics.track(TopicClickEvent("全部话题", data()?.name ?: ""))
                     AppMethodBeat.o(253712)
                 }
             })

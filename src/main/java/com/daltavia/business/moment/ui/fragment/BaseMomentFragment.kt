@@ -49,8 +49,8 @@ import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
 import com.app.core.common.toast.MessageUtil
 import app.core.module.router.ArouterHelper
-import shared.modules.feature.router.navigation.callback.ResultCallback
-import shared.modules.feature.router.navigation.mode.SerializeMode
+import com.app.core.router.model.route.FragmentRouteParams as ResultCallback
+import app.shared.core.router.param.serialize.SerializeType as SerializeMode
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import shared.modules.feature.track.event.blog.BlogEvent
@@ -58,13 +58,13 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import shared.modules.feature.track.event.sensors.ExposeEvent
 import shared.modules.feature.track.service.params.TrackParamsProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import shared.modules.feature.ui.widget.list.provider.AdapterDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as AdapterDataProvider
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.MomentModule
 import shared.modules.moment.business.api.FriendCardRequest
 import shared.modules.moment.business.event.InputViewVisibleEvent
 import shared.modules.moment.business.event.MomentSentEvent
-import shared.modules.moment.business.ui.item.MomentCardItemType
+import com.daltavia.business.moment.ui.adapter.MomentType as MomentCardItemType
 import shared.modules.moment.business.utils.MomentUiUtils
 import moment.list.autoplay.MomentAutoPlayController
 
@@ -128,15 +128,15 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
             )
             recyclerViewPage.setRefreshLayout(mView!!.findViewById<UiKitRefreshLayout>(R.id.refreshView))
             recyclerViewPage.setCanLoadMore(false)
-            recyclerViewPage.setOnLoadListener(object : UiKitRecyclerViewPage.OnLoadListener {
-                override fun onPreload() {
+            recyclerViewPage.setListener(object : UiKitRecyclerViewPage.PageListener {
+                override fun onLoadStart() {
                     MomentAnalytics.logger.i(TAG, "recyclerViewPage :: onPreload")
                     if (mPage == 1) {
                         mView?.findViewById<UiKitLoadingView>(R.id.loadingView)?.show()
                     }
                 }
 
-                override fun onComplete(list: List<Any>?) {
+                override fun onLoadComplete(list: List<Any>) {
                     refreshPlay()
                     if (isMomentType) {
                         initGuide()
@@ -154,7 +154,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                         // first-visible start.
                         if (!mIsFirstLoadData) {
                             mView?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)?.post {
-                                manager?.checkAutoPlay(true)
+                                manager?.handleVisibleItems(true)
                             }
                         }
                         // The flag passed on is true only when the first page returned at least
@@ -164,7 +164,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     }
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     MomentAnalytics.logger.i(TAG, "recyclerViewPage :: onError")
                     mView?.findViewById<UiKitLoadingView>(R.id.loadingView)?.hide()
                     // The loading view is hidden before the context check, so it never stays on
@@ -172,12 +172,12 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     if (!ActivityStateUtils.isContextValid(context)) {
                         return
                     }
-                    val error = ErrorHandler.getErrorMessage(context, e!!, "请求失败")
+                    val error = ErrorHandler.getErrorMessage(context, e, "请求失败")
                     MessageUtil.showToast(error)
-                    checkEmptyData(error, page?.adapter?.getDataItems())
+                    checkEmptyData(error, page?.getAdapter()?.dataItems)
                 }
 
-                override fun onSuccess(list: List<Any>?) {
+                override fun onSuccess(list: List<Any>) {
                     MomentAnalytics.logger.i(TAG, "recyclerViewPage :: onSuccess")
                     checkEmptyData("", list)
                     mView!!.findViewById<UiKitLoadingView>(R.id.loadingView).hide()
@@ -197,7 +197,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                 mView!!.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView),
                 this.page,
                 getSensorTitle(),
-                object : MomentAutoPlayController.ScrollListener {
+                object : MomentAutoPlayController.ScrollCallback {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         if (createMomentBtnVisible) {
                             if (dy > 0 && mView!!.findViewById<FloatingActionButton>(R.id.tag_fab_publish).isShown) {
@@ -323,7 +323,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
     open fun checkEmptyData(error: String?, array: List<*>?) {
         // The empty view needs both an empty incoming list and an adapter with no items, so an
         // empty later page over existing data never shows it.
-        val isEmpty = (array == null || array.isEmpty()) && page?.getItemCount() == 0
+        val isEmpty = (array == null || array.isEmpty()) && page?.itemCount == 0
         if (isEmpty) {
             addEmptyDataView(mView!!.findViewById<RelativeLayout>(R.id.contentLayout), 0)
         }
@@ -351,7 +351,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                 if ((view?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)
                         ?.childCount ?: 0) > 0
                 ) {
-                    val headerCount = page?.adapter?.headerCount ?: 0
+                    val headerCount = page?.getAdapter()?.headerCount ?: 0
                     var headerHeight = 0
                     if (headerCount > 0) {
                         if ((view?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)
@@ -462,8 +462,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         route.withParam("delete_comment_from_page", mDeleteCommentFromPage)
         // Request code 208 is handled in onActivityResult to write the returned moment back into
         // the list.
-        route.setResultCallback(ResultCallback(requestCode = 208, fragment = this))
-        route.navigate()
+        route.withOptions(ResultCallback(requestCode = 208, fragment = this))
+        route.start()
     }
 
     /**
@@ -502,8 +502,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         }
 
     private fun getTopMomentPosition(): Int {
-        val dataItem = if (page != null && page!!.adapter != null && page!!.adapter!!.getDataItems() != null) {
-            page!!.adapter!!.getDataItems()!!
+        val dataItem = if (page != null && page!!.getAdapter() != null && page!!.getAdapter()!!.dataItems != null) {
+            page!!.getAdapter()!!.dataItems!!
                 .getOrNull(0)
         } else {
             null
@@ -543,8 +543,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         route.withParam("scene_id", getSceneId())
         // Image and video previews share request code 217, which replaces the moment at
         // goMomentDetailPosition when it returns.
-        route.setResultCallback(ResultCallback(requestCode = 217, fragment = this))
-        route.navigate()
+        route.withOptions(ResultCallback(requestCode = 217, fragment = this))
+        route.start()
         // 神策点击视频埋点
         if (pageStat == "page_recom_moment" || pageStat == "page_member_detail") {
             MomentAnalytics.track(
@@ -554,9 +554,9 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     rId = moment.member?.id,
                     momentType = moment.momentType,
                     isLiving = moment.living() ?: false,
-                    liveScene = moment.live_status?.liveType,
+                    liveScene = moment.live_status?.scene_type,
                     age = moment.member?.age.toString(),
-                    gender = moment.member?.sensorsSex,
+                    gender = moment.member?.getSensorsSex(),
                     liveId = moment.live_status?.scene_id,
                     momentTag = moment.moment_tag?.name,
                     momentId = (moment.moment_id ?: 0).toString(),
@@ -631,12 +631,12 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     val deletedMoment = data.getBooleanExtra("deletedMoment", false)
                     val backMoment = data.getSerializableExtra("backMoment") as? Moment
                     // Check the position and the moment id before replacing the item.
-                    if (goMomentDetailPosition >= 0 && goMomentDetailPosition < (page?.adapter?.itemCount
+                    if (goMomentDetailPosition >= 0 && goMomentDetailPosition < (page?.getAdapter()?.itemCount
                             ?: 0)
                     ) {
                         val adapterItem =
-                            if (page != null && page!!.adapter != null && page!!.adapter!!.getDataItems() != null) {
-                                page!!.adapter!!.getDataItems()?.get(goMomentDetailPosition)
+                            if (page != null && page!!.getAdapter() != null && page!!.getAdapter()!!.dataItems != null) {
+                                page!!.getAdapter()!!.dataItems?.get(goMomentDetailPosition)
                             } else {
                                 null
                             }
@@ -647,13 +647,13 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                             // A deleted moment is only removed. Otherwise the returned copy
                             // replaces it, keeping the list's location label and member brand,
                             // which this copy does not carry back.
-                            page?.adapter?.getDataItems()?.removeAt(goMomentDetailPosition)
+                            page?.getAdapter()?.dataItems?.removeAt(goMomentDetailPosition)
                             if (!deletedMoment) {
                                 backMoment?.new_location_label = adapterItem.new_location_label
                                 backMoment?.member?.brand = adapterItem.member?.brand
-                                page?.adapter?.getDataItems()?.add(goMomentDetailPosition, backMoment!!)
+                                page?.getAdapter()?.dataItems?.add(goMomentDetailPosition, backMoment!!)
                             }
-                            page?.adapter?.notifyDataSetChanged()
+                            page?.getAdapter()?.notifyDataSetChanged()
                         }
                     }
                     goMomentDetailPosition = -1
@@ -669,21 +669,21 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                 217 -> {
                     val backMoment = data.getSerializableExtra("backMoment") as? Moment
                     // Check the position and the moment id before replacing the item.
-                    if (goMomentDetailPosition >= 0 && goMomentDetailPosition < (page?.adapter?.itemCount
+                    if (goMomentDetailPosition >= 0 && goMomentDetailPosition < (page?.getAdapter()?.itemCount
                             ?: 0)
                     ) {
                         val adapterItem =
-                            if (page != null && page!!.adapter != null && page!!.adapter!!.getDataItems() != null) {
-                                page!!.adapter!!.getDataItems()?.get(goMomentDetailPosition)
+                            if (page != null && page!!.getAdapter() != null && page!!.getAdapter()!!.dataItems != null) {
+                                page!!.getAdapter()!!.dataItems?.get(goMomentDetailPosition)
                             } else {
                                 null
                             }
                         if (adapterItem is Moment
                             && backMoment?.moment_id == adapterItem.moment_id
                         ) {
-                            page?.adapter?.getDataItems()?.removeAt(goMomentDetailPosition)
-                            page?.adapter?.getDataItems()?.add(goMomentDetailPosition, backMoment!!)
-                            page?.adapter?.notifyDataSetChanged()
+                            page?.getAdapter()?.dataItems?.removeAt(goMomentDetailPosition)
+                            page?.getAdapter()?.dataItems?.add(goMomentDetailPosition, backMoment!!)
+                            page?.getAdapter()?.notifyDataSetChanged()
                         }
                     }
                     goMomentDetailPosition = -1
@@ -769,9 +769,9 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     }
                     // The adapter's items are replaced with the rebuilt list. An empty incoming
                     // list therefore empties the adapter, even when the top moment was fetched.
-                    page?.adapter?.getDataItems()?.clear()
-                    page?.adapter?.getDataItems()?.addAll(array)
-                    page?.adapter?.notifyDataSetChanged()
+                    page?.getAdapter()?.dataItems?.clear()
+                    page?.getAdapter()?.dataItems?.addAll(array)
+                    page?.getAdapter()?.notifyDataSetChanged()
                 }
                 this.topMomentId = null
             }, { })
@@ -791,8 +791,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         route.withParam("come_from", pageStat)
         route.withParam("come_from_page", getComeFromPage())
         route.withParam("scene_id", getSceneId())
-        route.setResultCallback(ResultCallback(requestCode = 217, fragment = this))
-        route.navigate()
+        route.withOptions(ResultCallback(requestCode = 217, fragment = this))
+        route.start()
         // 神策点击图片埋点
         if (pageStat == "page_recom_moment" || pageStat == "page_member_detail") {
             MomentAnalytics.track(
@@ -802,9 +802,9 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                     rId = moment.member?.id,
                     momentType = moment.momentType,
                     isLiving = moment.living() ?: false,
-                    liveScene = moment.live_status?.liveType,
+                    liveScene = moment.live_status?.scene_type,
                     age = moment.member?.age.toString(),
-                    gender = moment.member?.sensorsSex,
+                    gender = moment.member?.getSensorsSex(),
                     liveId = moment.live_status?.scene_id,
                     momentTag = moment.moment_tag?.name,
                     momentId = (moment.moment_id ?: 0).toString(),
@@ -836,7 +836,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
 
     override fun onDeleteMoment(moment: Moment, pos: Int) {
         page?.removeItem(pos)
-        page?.adapter?.notifyDataSetChanged()
+        page?.getAdapter()?.notifyDataSetChanged()
         refreshPlay()
         // A saved draft comment is cleared when it belongs to the moment just deleted.
         val temp: Moment? = Gson().fromJson(
@@ -846,7 +846,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         if (temp != null && moment.moment_id == temp.moment_id) {
             AppContextProvider.get().putString("my_temporary_comment", null)
         }
-        checkEmptyData("", page?.adapter?.getDataItems())
+        checkEmptyData("", page?.getAdapter()?.dataItems)
     }
 
     override fun onCommentMoment(
@@ -908,9 +908,9 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
                             rId = moment.member?.id,
                             momentType = moment.momentType,
                             isLiving = moment.living() ?: false,
-                            liveScene = moment.live_status?.liveType,
+                            liveScene = moment.live_status?.scene_type,
                             age = moment.member?.age.toString(),
-                            gender = moment.member?.sensorsSex,
+                            gender = moment.member?.getSensorsSex(),
                             liveId = moment.live_status?.scene_id,
                             momentTag = moment.moment_tag?.name,
                             momentId = (moment.moment_id ?: 0).toString(),
@@ -991,8 +991,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         ) {
             return
         }
-        val itemCount = if (page != null && page!!.adapter != null) {
-            page!!.adapter!!.itemCount
+        val itemCount = if (page != null && page!!.getAdapter() != null) {
+            page!!.getAdapter()!!.itemCount
         } else {
             0
         }
@@ -1002,8 +1002,8 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
             return
         }
         // 检验位置数据类型
-        val dataTag = if (page != null && page!!.adapter != null && page!!.adapter!!.getDataItems() != null) {
-            page!!.adapter!!.getDataItems()
+        val dataTag = if (page != null && page!!.getAdapter() != null && page!!.getAdapter()!!.dataItems != null) {
+            page!!.getAdapter()!!.dataItems
                 ?.get(event.position)
         } else {
             null
@@ -1014,7 +1014,7 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
             if (dataTag.moment_id == event.moment?.moment_id) {
                 // The count is updated locally to reflect the new comment, without a reload.
                 dataTag.comment_count++
-                page?.adapter?.notifyDataSetChanged()
+                page?.getAdapter()?.notifyDataSetChanged()
 
                 MomentAnalytics.track(
                     EventMessage("reply_or_comment")
@@ -1046,14 +1046,14 @@ abstract class BaseMomentFragment : BaseFragment(), AdapterDataProvider, MomentT
         )
         // A conversation id of "0" or an empty one is treated as no conversation; every moment by
         // that member is updated, not only the first.
-        if (page?.dataList?.isNotEmpty() == true && !StringUtils.isEmpty(event.conversationId) && event.conversationId != "0" && !StringUtils.isEmpty(
+        if (page?.getDataList()?.isNotEmpty() == true && !StringUtils.isEmpty(event.conversationId) && event.conversationId != "0" && !StringUtils.isEmpty(
                 event.memberId
             )
         ) {
-            page?.dataList?.forEachIndexed { index, item ->
+            page?.getDataList()?.forEachIndexed { index, item ->
                 if (item is Moment && item.member.id == event.memberId) {
                     item.member.conversation_id = event.conversationId!!
-                    page?.adapter?.notifyItemChanged(index)
+                    page?.getAdapter()?.notifyItemChanged(index)
                 }
             }
         }

@@ -15,8 +15,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import k.b.g
-import n.k0.e
+import io.reactivex.Observable
 
 class MemberMomentFragment : BaseMomentFragment() {
 
@@ -35,10 +34,10 @@ class MemberMomentFragment : BaseMomentFragment() {
         private val THEME_MOMENT_TYPE = 0x01
     }
 
-    override fun checkEmptyData(erroMessage: String?, list: List<Any>?) {
+    override fun checkEmptyData(erroMessage: String?, list: List<*>?) {
         // The empty state shows only when this response is empty and the page already holds no
         // items. An empty later page therefore keeps the existing list visible.
-        val isEmpty: Boolean = (list.isNullOrEmpty() && getPage()?.getItemCount() == 0)
+        val isEmpty: Boolean = (list.isNullOrEmpty() && page?.itemCount == 0)
         if (isEmpty) {
             mView!!.apply {
                 addEmptyDataView(findViewById<RelativeLayout>(R.id.contentLayout), 0)
@@ -47,7 +46,7 @@ class MemberMomentFragment : BaseMomentFragment() {
         showEmptyDataView(isEmpty, erroMessage)
     }
 
-    override fun getDataObservable(context: Context, isRefresh: Boolean, itemCount: Int, dataLast: Any?, callback: e<Unit>): g<out List<Any>> {
+    override suspend fun getDataObservable(context: Context, isRefresh: Boolean, itemCount: Int, dataLast: Any?): Observable<out List<Any>> {
         val applicationContext = context.applicationContext
 
         val requestApi =
@@ -65,8 +64,8 @@ class MemberMomentFragment : BaseMomentFragment() {
         // The theme request keys its cursor off the adapter's own last item, not dataLast. When
         // the last item is not a Moment the cursor becomes null.
         var cursorMomentId: String? = "0"
-        if (itemCount > 0 && getPage() != null && getPage()!!.getItemCount() > 0) {
-            cursorMomentId = ((getPage()?.getDataList()?.last()) as? Moment)?.moment_id
+        if (itemCount > 0 && page != null && page!!.itemCount > 0) {
+            cursorMomentId = ((page?.getDataList()?.last()) as? Moment)?.moment_id
         }
 
 
@@ -77,15 +76,15 @@ class MemberMomentFragment : BaseMomentFragment() {
                         targetId = targetId,
                         moment_id = moment_id
                 )
-        }.K { response ->
+        }.map { response ->
             var erroMessage = ""
-            if (response.e()) {
-                val body: Any? = response.a()
+            if (response.isSuccessful) {
+                val body: Any? = response.body()
                  // The body may be a RecommendMoment wrapper or a plain list. Any other type
                  // leaves the list empty.
                  when (body) {
                     is RecommendMoment -> {
-                        body.getMoment_list()?.let { list.addAll(it) }
+                        body.moment_list?.let { list.addAll(it) }
                     }
                     is List<*> -> {
                         list.addAll(body as Collection<Any>)
@@ -111,9 +110,9 @@ class MemberMomentFragment : BaseMomentFragment() {
     override fun getSensorTitle() = "我的个人动态"
 
     override fun initView() {
-        setVideoManagerKey(MemberMomentFragment::class.java.simpleName)
+        videoManagerKey = MemberMomentFragment::class.java.simpleName
         // The card model must be set before super.initView, which builds the page with it.
-        setModel(
+        model = (
                 if (arguments?.getBoolean("member_detail_moment") == true) {
                     MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT
                 } else {
@@ -123,9 +122,9 @@ class MemberMomentFragment : BaseMomentFragment() {
         // Theme lists hide the create button. momentType must therefore be set before initView
         // runs, or the member default is used.
         if (momentType == THEME_MOMENT_TYPE) {
-            setCreateMomentBtnVisible(false)
+            createMomentBtnVisible = false
         }
-        setMDeleteCommentFromPage("个人详情动态页")
+        mDeleteCommentFromPage = "个人详情动态页"
         super.initView()
     }
 
@@ -143,10 +142,10 @@ class MemberMomentFragment : BaseMomentFragment() {
     fun getMomentList2(): ArrayList<Moment> {
         // The cast holds only if the first item is a Moment. Mixed lists are not checked beyond
         // index 0.
-        if ((getPage()?.getItemCount() ?: 0) > 0
-                && getPage()?.getItem(0) is Moment
+        if ((page?.itemCount ?: 0) > 0
+                && page?.getItem(0) is Moment
         ) {
-            return getPage()?.getDataList() as ArrayList<Moment>
+            return page?.getDataList() as ArrayList<Moment>
         } else {
             return ArrayList()
         }
@@ -154,7 +153,7 @@ class MemberMomentFragment : BaseMomentFragment() {
 
     fun setDeleteCommentFromPage(deleteCommentFromPage: String?) {
         // A null origin falls back to the same default label used in initView.
-        setMDeleteCommentFromPage((deleteCommentFromPage ?: ("个人详情动态页")))
+        mDeleteCommentFromPage = (deleteCommentFromPage ?: ("个人详情动态页"))
     }
 
     fun setEmptyIsClickable(isClickable: Boolean) {
@@ -166,7 +165,7 @@ class MemberMomentFragment : BaseMomentFragment() {
             emptyDataView?.setPlaceholderTitle("暂无动态")
             emptyDataView?.setPlaceholderDescription("先去看看其他资料吧")
             mView!!.findViewById<UiKitRefreshLayout>(R.id.refreshView).setEnableRefresh(false)
-            setJumpTopButtonVisible(false)
+            jumpTopButtonVisible = false
         }
     }
 
@@ -187,7 +186,7 @@ class MemberMomentFragment : BaseMomentFragment() {
     }
 
     fun showCreateMomentBtn(show: Boolean) {
-        setCreateMomentBtnVisible(show)
+        createMomentBtnVisible = show
     }
 
     override fun showEmptyDataView(show: Boolean, erroMessage: String?) {
@@ -195,8 +194,8 @@ class MemberMomentFragment : BaseMomentFragment() {
             if (show) {
                 if (!TextUtils.isEmpty(erroMessage)) {
                     // 网络超时或断开时使用类型 1，其余错误使用类型 2
-                    if (context.getString(R.string.moment_toast_network_timeout) == erroMessage ||
-                            context.getString(R.string.moment_toast_network_break) == erroMessage) {
+                    if (requireContext().getString(R.string.moment_toast_network_timeout) == erroMessage ||
+                            requireContext().getString(R.string.moment_toast_network_break) == erroMessage) {
                         emptyDataView?.setPlaceholderType(1)
                     } else {
                         emptyDataView?.setPlaceholderType(2)
@@ -204,7 +203,7 @@ class MemberMomentFragment : BaseMomentFragment() {
                 } else {
                     // The two models get different placeholder texts. Only the member's own page
                     // shows the arrow image.
-                    if (getModel() == MomentCardView.MomentCardType.MEMBER_MOMENT) {
+                    if (model == MomentCardView.MomentCardType.MEMBER_MOMENT) {
                         emptyDataView?.let {
                             it.setPlaceholderResource(R.drawable.moment_member_no_data)
                             it.setPlaceholderTitle("分享一下你的生活")
@@ -213,7 +212,7 @@ class MemberMomentFragment : BaseMomentFragment() {
                             it.setArrowImageVisible(View.VISIBLE)
                         }
                     }
-                    if (getModel() == MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT) {
+                    if (model == MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT) {
                         emptyDataView?.let {
                             it.setPlaceholderResource(R.drawable.moment_member_no_data)
                             it.setPlaceholderTitle("暂无动态")

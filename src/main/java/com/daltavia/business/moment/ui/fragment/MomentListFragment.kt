@@ -27,7 +27,7 @@ class MomentListFragment : BaseMomentFragment() {
     var showPublishBtn: Boolean = false
     var showToTopBtn: Boolean = false
 
-    override fun getDataObservable(context: Context, refresh: Boolean, currentPage: Int, data: Any?, callback: n.k0.e<Unit>?): Observable<out List<Any>> {
+    override suspend fun getDataObservable(context: Context, refresh: Boolean, currentPage: Int, data: Any?): Observable<out List<Any>> {
         AppMethodBeat.i(254033)
         val appContext: Context = context.applicationContext
         val moment: Moment? = data as? Moment

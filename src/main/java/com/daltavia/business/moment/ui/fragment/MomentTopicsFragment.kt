@@ -22,12 +22,14 @@ import com.daltavia.feature.moment.common.view.CustomRecyclerView
 
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import lib.base.core.network.http.api.ApiBuilder
+import app.core.base.network.factory.ApiFactory.ApiBuilder
+import io.reactivex.Observable
+import retrofit2.Response
 import shared.modules.moment.business.api.FriendCardRequest
 import common.modules.service.moment.error.ErrorHandler
 import shared.module.core.utils.density.DensityUtil
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import lib.base.ui.widget.list.recycler.provider.PageDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider
 
 import io.reactivex.functions.Function as d
 
@@ -40,28 +42,27 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
     private var mView: View? = null
     private var mUiPage: UiKitRecyclerViewPage? = null
 
-    override fun getDataObservable(
+    override suspend fun getDataObservable(
         context: Context,
         isRefresh: Boolean,
         page: Int,
-        extra: Any?,
-        callback: n.k0.e<Unit>?
-    ): k.b.g<out List<Any>> {
+        extra: Any?
+    ): Observable<out List<Any>> {
         AppMethodBeat.i(254153)
         val c = context.applicationContext
         // The "0" argument is passed through unchanged; each response is mapped to a flat list of
         // RecommendEntity items for the page.
         val observable = ApiBuilder.getInstance(FriendCardRequest::class.java).request("0")
-            .K(object : d<u.r<List<RecommendEntity>>, java.util.ArrayList<Any>> {
+            .map(object : d<Response<List<RecommendEntity>>, java.util.ArrayList<Any>> {
 
-                private fun parseResponse(response: u.r<List<RecommendEntity>>): java.util.ArrayList<Any> {
+                private fun parseResponse(response: Response<List<RecommendEntity>>): java.util.ArrayList<Any> {
                     AppMethodBeat.i(254143)
                     val result = java.util.ArrayList<Any>()
                     // An empty message on success lets checkEmptyData show a plain empty state,
                     // while a failed response carries "请求失败" into the empty view.
                     var msg = ""
-                    if (response.e()) {
-                        val body: List<RecommendEntity>? = response.a()
+                    if (response.isSuccessful) {
+                        val body: List<RecommendEntity>? = response.body()
                         // A successful response with a null body is treated like an empty list
                         // rather than an error.
                         if (body != null) {
@@ -78,7 +79,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                     return result
                 }
 
-                override fun apply(t: u.r<List<RecommendEntity>>): java.util.ArrayList<Any> {
+                override fun apply(t: Response<List<RecommendEntity>>): java.util.ArrayList<Any> {
                     AppMethodBeat.i(254142)
                     val result = parseResponse(t)
                     AppMethodBeat.o(254142)
@@ -118,7 +119,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                     setDebugEnabled(false)
                     setListener(object : UiKitRecyclerViewPage.PageListener {
 
-                        override fun onSuccess(list: List<Any?>?) {
+                        override fun onSuccess(list: List<Any>) {
                             AppMethodBeat.i(254147)
                             // onSuccess dereferences mView with !!, unlike onLoadStart and
                             // onError, so it relies on the view still being held when results
@@ -134,13 +135,13 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                             AppMethodBeat.o(254146)
                         }
 
-                        override fun onLoadComplete(list: List<Any?>?) {
+                        override fun onLoadComplete(list: List<Any>) {
                             AppMethodBeat.i(254145)
                             super.onLoadComplete(list)
                             AppMethodBeat.o(254145)
                         }
 
-                        override fun onError(e: Throwable?) {
+                        override fun onError(e: Throwable) {
                             AppMethodBeat.i(254144)
                             mView?.findViewById<UiKitLoadingView>(R.id.rl_moment_topics_loading)?.hide()
                             // Once the host is finishing or gone, the loading view is still hidden
@@ -149,12 +150,12 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                                 AppMethodBeat.o(254144)
                                 return
                             }
-                            val msg = ErrorHandler.getErrorMessage(this@MomentTopicsFragment.context, e!!, "请求失败")
+                            val msg = ErrorHandler.getErrorMessage(this@MomentTopicsFragment.context, e, "请求失败")
                             // The items already shown are passed on, so a failed refresh keeps the
                             // existing list instead of replacing it with the empty view.
                             val adapter = when {
                                 mUiPage != null -> {
-                                    val data = mUiPage!!.adapter
+                                    val data = mUiPage!!.getAdapter()
                                     data?.dataItems
                                 }
                                 else -> null

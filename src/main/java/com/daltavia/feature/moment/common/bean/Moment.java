@@ -3,6 +3,7 @@ package com.daltavia.feature.moment.common.bean;
 import com.daltavia.home_common.bean.LiveStatus;
 
 import java.util.List;
+import java.util.Map;
 
 import app.core.common.model.bean.BaseBean;
 
@@ -40,6 +41,8 @@ public class Moment extends BaseBean {
     /** Recommendation ids the feed reports back with clicks. */
     public String recomId;
     public String exptRecomId;
+    /** Recommendation extras the feed reports back with the moment's exposure. */
+    public Map<String, Object> ext_map;
     /** The page the moment is tracked under. */
     public String sensorType;
     /** Whether the long text is shown in full. */

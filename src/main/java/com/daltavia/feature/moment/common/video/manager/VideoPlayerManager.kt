@@ -24,6 +24,11 @@ class VideoPlayerManager : GSYVideoBaseManager() {
         muted = mute
     }
 
+    /** A player set to autoplay is no longer paused: the list starts it when its card shows. */
+    fun setAutoPlay(autoPlay: Boolean) {
+        paused = !autoPlay
+    }
+
     companion object {
         private val managers = LinkedHashMap<String, VideoPlayerManager>()
         private val FULL_ID = View.generateViewId()

@@ -1,0 +1,71 @@
+package com.daltavia.business.moment.ui
+
+import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.business.moment.R
+import com.daltavia.business.moment.ui.adapter.MomentType
+import com.daltavia.business.moment.ui.fragment.BaseMomentFragment
+import com.daltavia.business.moment.ui.fragment.MomentListFragment
+import com.daltavia.business.moment.ui.fragment.MomentListFragmentInjection
+import com.daltavia.core.router.inject.AndroidInjector
+import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
+import com.daltavia.feature.moment.common.bean.Moment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** The moment list page (a topic's or a member's moments), hosted as its screens host it. */
+@RunWith(RobolectricTestRunner::class)
+class MomentListScreenTest {
+
+    private fun open(): Pair<FragmentActivity, MomentListFragment> {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = MomentListFragment.newInstance(tagId = "t7", memberId = "m9") as MomentListFragment
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        return activity to fragment
+    }
+
+    private fun moment(id: String) = Moment().apply { moment_id = id }
+
+    @Test
+    fun listOpensAndADeletedMomentLeavesIt() {
+        val (_, fragment) = open()
+        MomentListFragmentInjection().inject(fragment, AndroidInjector())
+        assertEquals("t7", fragment.tagId)
+        assertEquals("m9", fragment.memberId)
+        val list = fragment.requireView().findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)
+        val page = fragment.page!!
+        assertSame(page.getAdapter(), list.adapter)
+
+        val first = moment("1")
+        val second = moment("2")
+        page.addItem(first)
+        page.addItem(second)
+        assertTrue(fragment.getItemType(fragment.requireContext(), first, 0) is MomentType)
+        fragment.onDeleteMoment(first, 0)
+        assertEquals(listOf<Any>(second), page.getDataList())
+    }
+
+    @Test
+    fun aTapOnARowInSelectModeSelectsItsMoment() {
+        val (activity, fragment) = open()
+        var selected: Moment? = null
+        fragment.setSelectMoment(true)
+        fragment.setonSelectMomentListener(object : BaseMomentFragment.MomentSelectListener {
+            override fun onSelectMoment(moment: Moment, pos: Int) {
+                selected = moment
+            }
+        })
+        val moment = moment("5")
+        val row = fragment.getItemType(activity, moment, 3) as MomentType
+        val card = row.onCreateView(FrameLayout(activity))
+        row.onBindData(object : RecyclerView.ViewHolder(card) {}, 3)
+        card.performClick()
+        assertSame(moment, selected)
+    }
+}
