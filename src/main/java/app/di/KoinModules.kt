@@ -20,6 +20,15 @@ import com.daltavia.ui.live.business.checklive.LiveCheckViewModel
 import com.daltavia.ui.live.business.danmaku.LiveDanmakuViewModel
 import com.daltavia.ui.live.business.elope.LiveElopeViewModel
 import com.daltavia.ui.live.business.flowcard.LiveFlowCardViewModel
+import com.daltavia.ui.live.business.guesttop.LiveGuestTopViewModel
+import com.daltavia.ui.live.business.todaytask.LiveTodayTaskViewModel
+import com.daltavia.ui.live.business.rewardbtn.LiveRewardViewModel
+import com.daltavia.ui.live.business.membercard.LiveNewMemberCardViewModel
+import com.daltavia.ui.live.business.timerview.LivePrivateTimerViewModel
+import common.liveroom.core.data.repo.source.prefs.PrefsDataSource
+import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
+import app.core.feature.live.business.reward.repo.RewardRepo
+import common.base.feature.live.room.task.repo.TodayTaskRepository
 import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
 import com.daltavia.ui.live.business.rank.LiveRankViewModel
 import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
@@ -82,6 +91,12 @@ val appModule = module {
     viewModel { JoinGroupInviteDialogViewModel(GroupRepository()) }
     viewModel { SendGiftViewModel() }
     viewModel { LiveMemberOnMicViewModel() }
+    // The live room's business modules (routed through AppModule).
+    viewModel { LiveGuestTopViewModel(ServiceModule_ProvidePreferenceFactory.providePreference()) }
+    viewModel { LiveTodayTaskViewModel(TodayTaskRepository()) }
+    viewModel { LiveRewardViewModel(RewardRepo()) }
+    viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
+    viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.
     single<CupidRepo> { CupidRepository() }
     viewModel { AudienceClosedViewModel(get()) }

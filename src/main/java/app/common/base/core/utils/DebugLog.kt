@@ -1,6 +1,7 @@
 package app.common.base.core.utils
 
 import android.util.Log
+import build.config.BuildConfig
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember
@@ -36,6 +37,9 @@ object DebugLog {
     fun info(message: String) = log(message)
 
     @JvmStatic fun get(): DebugLog = this
+
+    /** Whether this is a debug build (the member card then shows its debug details). */
+    @JvmStatic fun debugMode(): Boolean = BuildConfig.DEBUG
 
     /** A line under [tag] (e.g. the cashier's "mydata"). */
     @JvmStatic fun log(tag: String, message: String) = log("$tag: $message")

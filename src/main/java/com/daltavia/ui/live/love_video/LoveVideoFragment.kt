@@ -19,6 +19,9 @@ import me.daltavia.R
  * [LoveVideoActivity.getRoomKey]) and, once the live is stopped, the end page.
  */
 class LoveVideoFragment : Fragment(), RoomListener {
+    /** The routed room id ("id"); a field, as Fragment's own getId() takes the getter's name. */
+    @JvmField
+    var id: String? = null
     var source: String? = null
     var videoRoomParams: LoveVideoRoom? = null
     var mScene: String? = null

@@ -128,7 +128,7 @@ class LiveGuestTopFragment : BaseLiveBusinessFragment() {
                 // Every room update is pushed into the view model so later invite configs and
                 // counts use the current room.
                 liveRoomViewModel.liveRoomFlow.collect { room ->
-                    viewModel.updateLiveRoom(room)
+                    viewModel.setRoom(room)
                 }
             }
         }
@@ -143,7 +143,7 @@ class LiveGuestTopFragment : BaseLiveBusinessFragment() {
             // Type 0 maps back to seat type 2 and type 1 to seat type 3, matching the mapping in
             // refreshOnlineMembers.
             val seatType = if (type == 0) 2 else 3
-            val config: InviteConfig? = viewModel.createInviteConfig(liveRoom, seatType, "video", -1, false)
+            val config: InviteConfig? = viewModel.createInviteConfig(getLiveRoom(), seatType, "video", -1, false)
             if (config != null) {
                 val newInstance: BaseBottomDialogFragment = SendInviteDialog.newInstance(config)
                 newInstance.show(childFragmentManager, "SendInviteDialog")
@@ -192,7 +192,7 @@ class LiveGuestTopFragment : BaseLiveBusinessFragment() {
     fun refreshOnlineMembers(event: OnlineMembersEvent) {
         AppMethodBeat.i(272729)
         val str2 = "申请" + event.applyCount
-        val room: LiveRoom? = liveRoom
+        val room: LiveRoom? = getLiveRoom()
         // The online count is appended unless the room is known to be private. A private room gets
         // no "/", so the highlight runs to the end of the text.
         val str = if (room == null || !LiveRoomHelper.isPrivateRoom(room)) {

@@ -10,7 +10,7 @@ import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.V2Member
 import app.live.room.action.LiveRoomActionPresenter
 import app.di.AppContext
-import app.modules.live.ui.info.card.repo.LiveInfoCardRepo
+import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
@@ -31,7 +31,7 @@ class LiveNewMemberCardViewModel(private val infoCardRepo: LiveInfoCardRepo) : V
     /**
      * 拉取成员信息
      */
-    fun getMemberInfo(memberId: String, roomId: String, type: String, extra: String? = null) {
+    fun getMemberInfo(memberId: String, roomId: String?, type: String?, extra: String? = null) {
         // The result is not returned here. It arrives later on getMemberFlow() through the relay
         // set up in init.
         viewModelScope.launch {
@@ -52,13 +52,13 @@ class LiveNewMemberCardViewModel(private val infoCardRepo: LiveInfoCardRepo) : V
         room.chat_room_id = chatRoomId
         val extendInfo = ExtendInfo()
         extendInfo.nickname = currentMember.nickname
-        extendInfo.avatar = currentMember.getAvatar_url()
+        extendInfo.avatar = currentMember.avatar_url
         LiveRoomActionPresenter.getInstance()
             .sendCustomMessage(extendInfo, AppContext.getContext(), room, customMsg, false, null)
     }
 
     // 请求免费加好友
-    fun requestFreeAddFriend(memberId: String, nickname: String, avatar: String, source: String, extra: String) {
+    fun requestFreeAddFriend(memberId: String?, nickname: String?, avatar: String?, source: String, extra: String) {
         viewModelScope.launch {
             // The completion callback is empty, so this request's outcome is never reported to the
             // caller.

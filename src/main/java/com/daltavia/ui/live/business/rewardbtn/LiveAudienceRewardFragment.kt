@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import platform.core.live.base.room.helper.LiveRoomHelper
-import lib.module.live.feature.party.reward.bean.CupidRewardItem
+import app.core.feature.live.business.reward.bean.CupidRewardItem
 import app.core.module.router.ArouterHelper
 import me.daltavia.databinding.DaltaviaViewLiveAudienceRewardBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -31,7 +31,7 @@ class LiveAudienceRewardFragment : BaseLiveBusinessFragment() {
      * room at all also gives null.
      */
     private fun getRoomType(): String? {
-        return liveRoom?.let {
+        return getLiveRoom()?.let {
             when {
                 LiveRoomHelper.isPrivateVideoRoom(it) -> {
                     "video_room_private"
@@ -66,7 +66,7 @@ class LiveAudienceRewardFragment : BaseLiveBusinessFragment() {
                 // it in any room.
                 if (!item.isCenter()) {
                     // 只有在派对房里才显示打赏按钮
-                    if (liveRoom?.let { room -> LiveRoomHelper.isPartyRoom(room) } != true) {
+                    if (getLiveRoom()?.let { room -> LiveRoomHelper.isPartyRoom(room) } != true) {
                         displayed = false
                         it.setVisibility(View.GONE)
                     }
@@ -106,8 +106,8 @@ class LiveAudienceRewardFragment : BaseLiveBusinessFragment() {
                         withContext(Dispatchers.Main) {
                             // 不是主播角色，才拉取打赏数据
                             if (!isMePresenter()) {
-                                viewModel.fetchRewardData(
-                                        liveRoom = it.legacyRoomId,
+                                viewModel.getRewardData(
+                                        roomId = it.legacyRoomId,
                                         roomType = getRoomType()
                                 )
                             }
@@ -116,7 +116,7 @@ class LiveAudienceRewardFragment : BaseLiveBusinessFragment() {
                 }
             }
             launch {
-                viewModel.rewardFlow.collect {
+                viewModel.getRewardFlow().collect {
                     launch(Dispatchers.Main) {
                         handleRewardButton(item = it)
                     }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.lifecycleScope
 import platform.core.live.base.room.helper.LiveRoomHelper
-import base.module.live.room.reward.model.bean.CupidRewardItem
+import app.core.feature.live.business.reward.bean.CupidRewardItem
 import app.core.module.router.ArouterHelper
 import com.obrovan.yueai.R
 import com.daltavia.core.common.listeners.NoDoubleClickListener
@@ -32,7 +32,7 @@ class LivePresenterRewardFragment : BaseLiveBusinessFragment() {
      * other, then party, with plain video as the fallback.
      */
     private fun getRoomType(): String? {
-        liveRoom?.let {
+        getLiveRoom()?.let {
             return when {
                 LiveRoomHelper.isPrivateVideoRoom(it) -> "video_room_private"
                 LiveRoomHelper.isOtherRoom(it) -> null
@@ -56,7 +56,7 @@ class LivePresenterRewardFragment : BaseLiveBusinessFragment() {
                     if (rewardItem.isCenter()) {
                         mBinding?.rootLayout?.visibility = View.VISIBLE
                         visibility = View.VISIBLE
-                    } else if (liveRoom?.let { LiveRoomHelper.isPartyRoom(it) } == true) {
+                    } else if (getLiveRoom()?.let { LiveRoomHelper.isPartyRoom(it) } == true) {
                         mBinding?.rootLayout?.visibility = View.VISIBLE
                         visibility = View.VISIBLE
                     } else {
@@ -90,8 +90,8 @@ class LivePresenterRewardFragment : BaseLiveBusinessFragment() {
                 liveRoomViewModel.liveRoomState.collect {
                     if (null != it) {
                         withContext(Dispatchers.Main) {
-                            if (isMePresenter) {
-                                viewModel.fetchRewardData(it.legacyRoomId, getRoomType())
+                            if (isMePresenter()) {
+                                viewModel.getRewardData(it.legacyRoomId, getRoomType())
                             }
                         }
                     }
@@ -100,7 +100,7 @@ class LivePresenterRewardFragment : BaseLiveBusinessFragment() {
 
             // Runs alongside the room collector, since each collect suspends until its flow ends.
             launch {
-                viewModel.rewardFlow.collect {
+                viewModel.getRewardFlow().collect {
                     withContext(Dispatchers.Main) {
                         handleRewardButton(it)
                     }

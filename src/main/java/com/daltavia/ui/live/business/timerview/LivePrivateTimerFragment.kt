@@ -83,7 +83,7 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
         // fragment; nulling the handler makes later postDelayed calls no-ops.
         mHandler?.removeCallbacksAndMessages(null)
         mHandler = null
-        PayRoseProductActivity.start(AppContext.getContext())
+        PayRoseProductActivity.finishExisting(AppContext.getContext())
     }
 
     /**
@@ -107,10 +107,10 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
             // Audio rooms take the configured card length (default "5") and ignore the message
             // duration; other rooms use the duration argument, which is 0 when called from
             // handlePriceView.
-            val expDuration: Any = liveRoom?.takeIf {
+            val expDuration: Any = getLiveRoom()?.takeIf {
                 LiveRoomHelper.isAudioRoom(it)
             }?.let {
-                viewModel.v3Config?.audio_private_card_duration ?: "5"
+                viewModel.getV3Config()?.audio_private_card_duration ?: "5"
             } ?: duration
             if (isMePresenter()) {
                 text = "男嘉宾免费体验${expDuration}分钟"
@@ -247,9 +247,9 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
                         } else {
                             // Audio rooms build the text from the v3 rose description; video rooms
                             // use the configured mic description, or empty when config is null.
-                            liveRoom?.takeIf { LiveRoomHelper.isAudioRoom(it) }?.let {
-                                "${viewModel.v3Config?.private_audio_room_rose_desc}玫瑰/分钟"
-                            } ?: viewModel.config?.private_video_room_mic_desc.orEmpty()
+                            getLiveRoom()?.takeIf { LiveRoomHelper.isAudioRoom(it) }?.let {
+                                "${viewModel.getV3Config()?.private_audio_room_rose_desc}玫瑰/分钟"
+                            } ?: viewModel.getConfig()?.private_video_room_mic_desc.orEmpty()
                         }
                 }
                 "card" -> {
@@ -263,7 +263,7 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
     }
 
     private fun handleRoseCountMsg(roseCount: Int) {
-        liveRoom?.takeIf {
+        getLiveRoom()?.takeIf {
             LiveRoomHelper.isVideoRoom(it) && liveRoomViewModel.isSelfSecondMic()
         }?.run {
             mBinding?.apply {
@@ -310,7 +310,7 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
         // others.
         lifecycleScope.launchWhenCreated {
             launch {
-                liveRoomViewModel.rtcMembersState.collect {
+                liveRoomViewModel.membersFlow.collect {
                     launch(Dispatchers.Main) {
                         handlePresenterView()
                         handleGuestView()
@@ -326,7 +326,7 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
                 }
             }
             launch {
-                viewModel.giftCountFlow.collect {
+                viewModel.getGiftCountFlow().collect {
                     launch(Dispatchers.Main) {
                         handleRoseCountMsg(it)
                     }
@@ -355,9 +355,9 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
         }
         // Threshold is parsed from the audio room description with 10 as fallback; otherwise the
         // per-minute gift config, defaulting to 20.
-        val count = liveRoom?.takeIf { LiveRoomHelper.isAudioRoom(it) }?.let {
-            NumberParser.parseRoseCount(viewModel.v3Config?.private_audio_room_rose_desc, 10)
-        } ?: (viewModel.config?.one_minute_blind_date_gift ?: 20)
+        val count = getLiveRoom()?.takeIf { LiveRoomHelper.isAudioRoom(it) }?.let {
+            NumberParser.parseRoseCount(viewModel.getV3Config()?.private_audio_room_rose_desc, 10)
+        } ?: (viewModel.getConfig()?.one_minute_blind_date_gift ?: 20)
         if (roseCount < count) {
             // Creates a new dialog only when none is currently showing, so repeated balance
             // updates do not stack dialogs.
@@ -372,10 +372,10 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
 
     private fun showExitDialog() {
         val dialog = context?.let {
-            UiKitTextDialog(it, object : UiKitTextDialog.EmptyCallback {
+            UiKitTextDialog(it, object : UiKitTextDialog.EmptyCallback() {
                 override fun onPositiveClick(dialog: UiKitTextDialog) {
                     liveRoomViewModel.leaveMic()
-                    liveRoomViewModel.leaveRoom(from = "private_exit_dialog")
+                    liveRoomViewModel.leaveRoom(reason = "private_exit_dialog")
                     activity?.finish()
                 }
             })
@@ -388,12 +388,12 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
     private fun showPay() {
         // Only second-mic users can be offered the discount card, looked up by the presenter's id.
         val containDiscount: Boolean = if (liveRoomViewModel.isSelfSecondMic()) {
-            viewModel.hasCachedValue(presenter?.id)
+            viewModel.hasCachedValue(getPresenter()?.id)
         } else false
 
         ArouterHelper.build("/account/rose/buy").apply {
             addParam("action_from", "page_live_video_room")
-            addParam("scene_id", oldRoomId)
+            addParam("scene_id", getOldRoomId())
             addParam("intent_key_discount_card", containDiscount)
             addParam("is_experience", mExperience)
         }.navigate()

@@ -64,7 +64,7 @@ class LiveTodayTaskFragment : BaseLiveBusinessFragment() {
                             topMargin = margin
                         }
                     }
-                    if (isMePresenter && (LiveRoomHelper.isTodayTaskRoom(it) || LiveRoomHelper.isTodayTaskRoomType(it))) {
+                    if (isMePresenter() && (LiveRoomHelper.isTodayTaskRoom(it) || LiveRoomHelper.isTodayTaskRoomType(it))) {
                         // Only an explicit request is made here, and only while the button is not
                         // visible, so repeated room-state emissions do not refetch task data once
                         // the button is showing.
@@ -80,10 +80,10 @@ class LiveTodayTaskFragment : BaseLiveBusinessFragment() {
                         handleTaskButton(it.first)
                         if (it.second) {
                             //是否是新版后台活动弹窗
-                            if (it.first.new_schema == true) {
-                                context?.let { con -> LiveBlindDateAwardDialog_AB_2(con, it.first).show() }
+                            if (it.first?.new_schema == true) {
+                                context?.let { con -> LiveBlindDateAwardDialog_AB_2(con, it.first!!).show() }
                             } else {
-                                context?.let { con -> LiveBlindDateAwardDialog(con, it.first).show() }
+                                context?.let { con -> LiveBlindDateAwardDialog(con, it.first!!).show() }
                             }
                         }
                     }

@@ -32,6 +32,12 @@ class LiveInfoCardRepo(private val api: LiveMemberCardApi = ApiFactory.create(Li
 
     fun observeMember(): Flow<V2Member> = memberFlow
 
+    /** The member card's names (LiveNewMemberCardViewModel) for [observeMember] and [fetchMember]; [extra] is not sent. */
+    fun getMemberInfoFlow(): Flow<V2Member> = observeMember()
+
+    suspend fun getMemberInfo(memberId: String, scene: String?, roomId: String?, extra: String? = null) =
+        fetchMember(memberId, scene, roomId)
+
     fun observeAdminList(): Flow<Pair<Boolean, List<Long>?>> = adminListFlow
 
     /** Loads member [memberId] as [scene] room [roomId] shows them, and that room's admins. */

@@ -3,18 +3,18 @@ package com.daltavia.ui.live.business.membercard.ui
 import android.os.Bundle
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.lifecycleScope
-import app.base.core.common.utils.DebugLog
+import app.common.base.core.utils.DebugLog
 import app.base.core.common.utils.room.isPartyRoom
 import app.base.core.common.utils.room.isPrivateVideoRoom
 import app.core.base.permission.callback.PermissionCallback
 import app.core.base.utils.text.StringUtils
 import app.core.module.permission.PermissionManager
-import app.platform.device.permission.types.common.PermissionTypes
+import app.lib.core.permission.group.android.media.MediaPermissions
 import app.common.feature.gift.model.SceneType
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import app.platform.live.room.member.config.getPropsAlone
-import app.platform.live.room.ui.gift.event.EventShowGiftPanel
+import com.daltavia.ui.live.video.bean.ShowGiftPanelBean as EventShowGiftPanel
 import com.obrovan.core.liveroom.ui.chat.event.EventShowEditText
 import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
 import com.obrovan.yueai.R
@@ -80,7 +80,7 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
         // destroyed.
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.memberFlow.collect {
+                viewModel.getMemberFlow().collect {
                     // Only show the card for the member that was last requested
                     if (currentId == it.id) {
                         withContext(Dispatchers.Main) {
@@ -106,7 +106,7 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
                 if (liveMemberDetailDialog?.isDialogShowing() == true) {
                     liveMemberDetailDialog?.dismiss()
                 }
-                getLiveRoomViewModel().leaveMic((member as V2Member?)?.id)
+                liveRoomViewModel.leaveMic((member as V2Member?)?.id)
             }
             ButtonAction.SEND_PUBLIC_MESSAGE -> {
                 // The member's nickname is wrapped in " @ " and a trailing space, so it can go
@@ -120,26 +120,26 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
                 // Muting yourself goes through the microphone permission request first. Nothing
                 // happens if it is denied, because only onGranted is handled. Muting another
                 // member does not ask for any permission.
-                if (member?.id == getCurrentMember().id) {
+                if (member?.id == currentMember.id) {
                     context?.let {
                         PermissionManager.getInstance()
-                            .requestPermissions(it, arrayOf(PermissionTypes.Media.MICROPHONE), object : PermissionCallback() {
+                            .requestPermissions(it, arrayOf(MediaPermissions.MICROPHONE), object : PermissionCallback() {
                                 override fun onGranted(result: MutableList<String>?): Boolean {
                                     // An empty id is passed when the member has none. The second
                                     // argument is whatever hasUnmutedMember reports for this
                                     // member at click time.
-                                    getLiveRoomViewModel().setMute(member?.id ?: "", getLiveRoomViewModel().hasUnmutedMember(member?.id), false, "member_card_fragment_self")
+                                    liveRoomViewModel.setMute(member?.id ?: "", liveRoomViewModel.hasUnmutedMember(member?.id), false, "member_card_fragment_self")
                                     return super.onGranted(result)
                                 }
                             })
                     }
                 } else {
-                    getLiveRoomViewModel().setMute(member?.id ?: "", getLiveRoomViewModel().hasUnmutedMember(member?.id), false, "member_card_fragment_other")
+                    liveRoomViewModel.setMute(member?.id ?: "", liveRoomViewModel.hasUnmutedMember(member?.id), false, "member_card_fragment_other")
                 }
             }
             ButtonAction.FREE_ADD_FRIEND -> {
                 viewModel.requestFreeAddFriend(
-                    oldRoomId,
+                    getOldRoomId(),
                     member?.id,
                     "",
                     "${getLiveRoom()?.liveId}",
@@ -162,6 +162,7 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
                     roomId ?: ""
                 )
             }
+            else -> Unit
         }
     }
 
@@ -176,7 +177,7 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
         // older result is ignored.
         this.currentId = card.id
         this.pageFrom = card.from
-        this.viewModel.getMemberInfo(card.id, "video_room", oldRoomId)
+        this.viewModel.getMemberInfo(card.id!!, "video_room", getOldRoomId())
     }
 
 
@@ -219,7 +220,7 @@ class LiveMemberCardFragment : BaseLiveBusinessFragment() {
             GiftPanelH5Bean(
                 SendGiftsView.PageType.VIDEO_ROOM,
                 getGiftSceneType(),
-                oldRoomId ?: "",
+                getOldRoomId() ?: "",
                 null
             )
         )
