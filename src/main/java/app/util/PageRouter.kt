@@ -723,6 +723,16 @@ object PageRouter {
         }
     }
 
+    /** Opens [url] in the app's detail web page; [loadJs] false keeps the page's script bridge off ("load_js"). */
+    @JvmStatic
+    @JvmOverloads
+    fun gotoWebView(context: Context?, url: String, loadJs: Boolean = true) {
+        val intent = Intent(context, DetailWebViewActivity::class.java)
+        intent.putExtra("url", url)
+        intent.putExtra("load_js", loadJs)
+        context?.startActivity(intent)
+    }
+
     /** Opens [url] in the app's detail web page with title bar [titleType]. */
     @JvmStatic
     @JvmOverloads

@@ -21,7 +21,7 @@ class VideoRoomCallback(
         AppMethodBeat.i(302221)
         // Failures are reported only through ext's callback; with a null ext the error is dropped
         // silently.
-        ext?.callBack?.onFailure(t)
+        ext?.getCallBack()?.onFailure(t)
         AppMethodBeat.o(302221)
     }
 
@@ -41,14 +41,14 @@ class VideoRoomCallback(
         when {
             response.isSuccessful -> {
                 if (videoRoom != null) {
-                    ext?.callBack?.onSuccess(videoRoom)
+                    ext?.getCallBack()?.onSuccess(videoRoom)
                 } else {
-                    ext?.callBack?.onError(null)
+                    ext?.getCallBack()?.onError(null)
                 }
             }
 
             else ->
-                ext?.callBack?.onError(null)
+                ext?.getCallBack()?.onError(null)
         }
         AppMethodBeat.o(302222)
     }

@@ -1,7 +1,5 @@
 package com.daltavia.ui.me
 
-import android.content.ClipData
-import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
