@@ -26,7 +26,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DateUtils
-import lib.core.feature.team.model.SmallTeamModel
+import app.module.request.team.live.SmallTeamLivesApi as SmallTeamModel
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.analytics.sensors.event.click.ClickTrackEvent
@@ -159,7 +159,7 @@ class SmallTeamParentFragment : BaseFragment() {
 
     private fun refreshSmallTeamEntry() {
         // 刷新入口数据 没有小队时获取创建小队信息进行显示
-        mModel.request(1) { success, result ->
+        mModel.requestTeamList(1) { success, result ->
             val teamInfo = result?.self_team
 
             // A failed request and a reply with no own team are handled the same way: both fall

@@ -3,14 +3,14 @@ package com.daltavia.ui.message.adapter.message.replacegift
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
-import app.core.common.UrlUtil
+import lib.shared.helper.UrlUtils as UrlUtil
 import app.core.feature.config.cache.AppConfigCache
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import app.base.module.message.adapter.holder.BindableHolder
 import app.core.main.message.model.ChatMessage
 import app.core.module.router.ArouterHelper
-import app.core.router.route.RouteBuilder
+import app.core.module.router.ArouterHelper.Route as RouteBuilder
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
