@@ -1,0 +1,144 @@
+package com.daltavia.ui.live.business
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.daltavia.ui.live.business.timerview.LivePrivateTimerFragment
+import com.obrovan.core.liveroom.repo.bean.RtcMember
+import app.core.feature.live.business.reward.repo.RewardRepo
+import app.network.api.ApiService
+import app.network.api.LiveRestApi
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.business.guesttop.LiveGuestTopFragment
+import com.daltavia.ui.live.business.rewardbtn.LiveAudienceRewardFragment
+import com.daltavia.ui.live.business.rewardbtn.LiveRewardViewModel
+import com.daltavia.ui.live.business.todaytask.LiveTodayTaskFragment
+import com.daltavia.ui.live.business.todaytask.LiveTodayTaskViewModel
+import com.obrovan.core.live.base.R
+import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
+import com.obrovan.core.liveroom.repo.bean.LiveRoom
+import com.obrovan.core.liveroom.repo.bean.PresenterInfo
+import com.obrovan.core.liveroom.ui.LiveRoomFragment
+import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
+import common.base.feature.live.room.task.repo.TodayTaskRepository
+import lib.live.room.core.event.guest.members.OnlineMembersEvent
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import java.util.concurrent.TimeUnit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * The live room's routed business modules, added to the room's containers as its loadModules adds
+ * them; their view models (Koin) ask a server on this machine.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveBusinessModulesTest {
+
+    private val server = MockWebServer()
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun <T> api(service: Class<T>): T =
+        Retrofit.Builder().baseUrl(server.url("/")).addConverterFactory(GsonConverterFactory.create()).build().create(service)
+
+    private fun openRoom(): LiveRoomFragment {
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(pullUrl = "rtmp://cdn/live/2"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        return room
+    }
+
+    private fun LiveRoomFragment.addModule(container: Int, module: Fragment) =
+        childFragmentManager.beginTransaction().add(container, module).commitNowAllowingStateLoss()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun guestTopShowsTheSeatsApplicantsAndOnlineCount() {
+        val room = openRoom()
+        val top = LiveGuestTopFragment()
+        room.addModule(R.id.guest_top_layout, top)
+
+        EventBus.getDefault().post(OnlineMembersEvent(seatType = 2, applyCount = 3, onlineCount = 12))
+        val male = top.requireView().findViewById<TextView>(me.daltavia.R.id.guest_top_male_apply_tv)
+        assertEquals("申请3/在线12", male.text.toString())
+        assertEquals(View.VISIBLE, male.visibility)
+    }
+
+    @Test
+    fun presentersTodayTaskButtonShowsTheMissionReached() {
+        server.enqueue(MockResponse().setBody("""{"new_schema":false}"""))
+        server.start()
+        loadKoinModules(module(override = true) { viewModel { LiveTodayTaskViewModel(TodayTaskRepository(api(ApiService::class.java))) } })
+        val room = openRoom()
+        val task = LiveTodayTaskFragment()
+        room.addModule(R.id.today_task_container, task)
+        val me = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        task.liveRoomViewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", me)
+
+        task.liveRoomViewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        waitFor { task.binding.todayTaskRl.visibility == View.VISIBLE }
+        assertEquals("/v3/video_rooms/award_mission", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        assertEquals(View.VISIBLE, task.binding.todayTaskRl.visibility)
+    }
+
+    @Test
+    fun audienceRewardButtonOpensOnTheRoomsChallengeCenter() {
+        server.enqueue(MockResponse().setBody("""{"code":0,"data":{"is_show_challenge_enter":2,"challenge_award_center":"https://h5/center"}}"""))
+        server.start()
+        loadKoinModules(module(override = true) { viewModel { LiveRewardViewModel(RewardRepo(api(LiveRestApi::class.java))) } })
+        val room = openRoom()
+        val reward = LiveAudienceRewardFragment()
+        room.addModule(R.id.live_audience_reward_layout, reward)
+        reward.liveRoomViewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "presenter-9")
+
+        reward.liveRoomViewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        waitFor { reward.requireView().visibility == View.VISIBLE }
+        assertEquals("/v3/rooms/r2/challenges?type=video_room", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        assertEquals(View.VISIBLE, reward.requireView().findViewById<View>(me.daltavia.R.id.live_audience_reward_bt).visibility)
+    }
+
+    @Test
+    fun presentersPrivateTimerRunsOnlyWhileAMaleGuestIsOnTheMic() {
+        val room = openRoom()
+        val timer = LivePrivateTimerFragment()
+        room.addModule(R.id.private_timer_container, timer)
+        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        timer.liveRoomViewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", myId)
+        val hangUp = timer.requireView().findViewById<View>(me.daltavia.R.id.hang_up_layout)
+
+        val male = RtcMember("m1", gender = 1, micType = "video")
+        timer.liveRoomViewModel.currentRtcMember = male
+        timer.liveRoomViewModel.rtcMembers.value = listOf(male)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, hangUp.visibility)
+
+        timer.liveRoomViewModel.currentRtcMember = null
+        timer.liveRoomViewModel.rtcMembers.value = emptyList()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, hangUp.visibility)
+        assertEquals("00:00", timer.requireView().findViewById<TextView>(me.daltavia.R.id.time_text).text.toString())
+    }
+}
