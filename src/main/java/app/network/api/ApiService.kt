@@ -799,6 +799,10 @@ interface ApiService {
     @POST("v3/video_invites/{invite_id}/operate")
     fun operateInviteMic(@Field("member_id") memberId: String?, @Path("invite_id") inviteId: String?, @Field("type") type: Int, @Field("seats[]") seats: List<Int>, @Field("recom_id") recomId: String?): Call<VideoRoom>
 
+    /** Gift set [giftSetId] (its gifts, their total and the member's roses) as offered to [targetId]; the path is inferred, no caller names it. */
+    @GET("v3/gift_sets/{gift_set_id}")
+    fun getGiftSetList(@Path("gift_set_id") giftSetId: Int, @Query("target_id") targetId: String?): Call<ResponseBaseBean<com.daltavia.ui.gift.bean.GiftSetList>>
+
     /** The gift contributions to room [roomId]. */
     @GET("v3/video_rooms/{room_id}/contributions")
     fun getContribution(@Path("room_id") roomId: String?): Call<List<com.daltavia.ui.live.video.bean.LiveContribution>>

@@ -21,7 +21,6 @@ import modules.shared.base.common.request.RequestExecutor
 
 import me.daltavia.R
 
-import n.a0.t
 
 /**
  * Dialog that loads one gift set by id and shows up to three of its gifts. Send is disabled until
@@ -46,8 +45,8 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
                     findViewById<Loading>(R.id.gift_set_loading)?.hide()
                     // On an unsuccessful reply or a null body, the spinner hides but Send stays
                     // disabled, so the set can't be sent without data.
-                    if (response.e()) {
-                        response.a()?.let {
+                    if (response.isSuccessful) {
+                        response.body()?.data?.let {
                             gift = it
                             initView(it)
                         }
@@ -101,7 +100,7 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
         findViewById<TextView>(R.id.gift_set_title)?.text = "消耗${giftSetList.total_rose}玫瑰送出以下礼物触发隐藏特效"
 
         // Keeps only gifts with a count above 0. A null count becomes 0, so that gift is dropped.
-        gifts = giftSetList.gift?.filter { it.counts?.t() ?: 0 > 0 }
+        gifts = giftSetList.gift?.filter { it.counts?.firstOrNull() ?: 0 > 0 }
         // Only indexes 0 to 2 have slots in the layout, so a fourth or later gift is never shown.
         gifts?.forEachIndexed { index, gift ->
             when (index) {
@@ -113,7 +112,7 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
                         gift.icon_url
                     )
                     //礼物数量
-                    findViewById<TextView>(R.id.gift_set_sub1_count)?.text = "x${gift.counts.t()}"
+                    findViewById<TextView>(R.id.gift_set_sub1_count)?.text = "x${gift.counts.firstOrNull()}"
                     //礼物名字
                     findViewById<TextView>(R.id.gift_set_sub1_name)?.text = gift.name
                     //价格
@@ -127,7 +126,7 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
                         gift.icon_url
                     )
                     //礼物数量
-                    findViewById<TextView>(R.id.gift_set_sub2_count)?.text = "x${gift.counts.t()}"
+                    findViewById<TextView>(R.id.gift_set_sub2_count)?.text = "x${gift.counts.firstOrNull()}"
                     //礼物名字
                     findViewById<TextView>(R.id.gift_set_sub2_name)?.text = gift.name
                     //价格
@@ -141,7 +140,7 @@ class GiftSetSendDialog(context: Context, val giftSetId: Int) : BaseDialog(conte
                         gift.icon_url
                     )
                     //礼物数量
-                    findViewById<TextView>(R.id.gift_set_sub3_count)?.text = "x${gift.counts.t()}"
+                    findViewById<TextView>(R.id.gift_set_sub3_count)?.text = "x${gift.counts.firstOrNull()}"
                     //礼物名字
                     findViewById<TextView>(R.id.gift_set_sub3_name)?.text = gift.name
                     //价格

@@ -11,7 +11,7 @@ import app.module.business.gift.api.effect.EffectPresenter
 import app.module.business.gift.api.effect.EffectPresenterImpl
 import app.module.business.gift.api.effect.EffectView
 import app.module.business.gift.common.constant.GiftScene
-import app.module.business.gift.log.AppLogs
+import app.common.feature.log.LogManager as AppLogs
 
 /**
  * Hosts gift effects for the home-page scene; the presenter draws into containers taken from the

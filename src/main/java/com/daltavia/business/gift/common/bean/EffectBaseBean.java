@@ -23,6 +23,9 @@ public class EffectBaseBean {
     /** The sender or receiver of the gift. */
     public interface MemberInfo {
         String id();
+
+        /** Their avatar picture, shown beside the effect. */
+        String avatarUrl();
     }
 
     private GiftInfo gift;

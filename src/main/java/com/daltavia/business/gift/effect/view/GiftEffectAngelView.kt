@@ -109,7 +109,7 @@ class GiftEffectAngelView @JvmOverloads constructor(
         setImage(binding.leftBgImage, R.drawable.gift_icon_guardian_angel_left_bg)
         setImage(binding.rightBgImage, R.drawable.gift_icon_guardian_angel_right_bg)
         setImage(binding.bgLayout, R.drawable.gift_icon_guardian_angel_bg3)
-        binding.giftEffectLayout
+        binding.rootLayout
             .apply {
                 visibility = VISIBLE
             }
@@ -131,7 +131,7 @@ class GiftEffectAngelView @JvmOverloads constructor(
                     }
                 }
                 val data = EffectFlowerBean().apply {
-                    drawableArr = arr
+                    drawableArr = arr.requireNoNulls()
                     isAnimationSet = true
                     durationMillis = 8000
                     rateMillis = 250
@@ -146,13 +146,13 @@ class GiftEffectAngelView @JvmOverloads constructor(
             }
 
             override fun onAnimationStart(animation: Animation) {
-                binding.giftLayoutHeartWings
+                binding.heartWingsLayout
                     .apply {
                         visibility = VISIBLE
                     }
             }
         })
-        binding.giftLayoutHeartWings.startAnimation(heartAnim)
+        binding.heartWingsLayout.startAnimation(heartAnim)
     }
 
     private fun startRandomStarAnimation(depth: Int, delay: Long) {
@@ -198,8 +198,8 @@ class GiftEffectAngelView @JvmOverloads constructor(
         }
         binding.leftWingsImage.clearAnimation()
         binding.rightWingsImage.clearAnimation()
-        binding.giftLayoutHeartWings.clearAnimation()
-        binding.giftLayoutHeartWings
+        binding.heartWingsLayout.clearAnimation()
+        binding.heartWingsLayout
             .apply {
                 visibility = GONE
             }

@@ -31,7 +31,7 @@ class GiftEffectBlindDateView @JvmOverloads constructor(context: Context, attrs:
         }
         super.showEffect()
 
-        binding.giftFavor.apply {
+        binding.favorLayout.apply {
             visibility = View.VISIBLE
             mHandler.post(object : Runnable {
                 override fun run() {
@@ -46,7 +46,7 @@ class GiftEffectBlindDateView @JvmOverloads constructor(context: Context, attrs:
                             else -> R.drawable.gift_super_gift_200_rose2
                         }.let { this@GiftEffectBlindDateView.getDrawable(it) }
                         if (d != null) {
-                            binding.giftFavor.addHeart(d, 0.46f, 1)
+                            binding.favorLayout.addHeart(d, 0.46f, 1)
                         }
                     }
                     // The runnable re-posts itself every 1500 ms, so it keeps adding batches until
@@ -55,7 +55,7 @@ class GiftEffectBlindDateView @JvmOverloads constructor(context: Context, attrs:
                     AppMethodBeat.o(251070)
                 }
             })
-            binding.effectImage.startAnimation(AnimationUtils.loadAnimation(this@GiftEffectBlindDateView.context, R.anim.gift_super_gift_520_big_heart))
+            binding.giftW0.startAnimation(AnimationUtils.loadAnimation(this@GiftEffectBlindDateView.context, R.anim.gift_super_gift_520_big_heart))
         }
 
         // The effect ends by itself five seconds after it starts, which allows about four heart

@@ -161,7 +161,7 @@ class GiftEffectFlowerView @JvmOverloads constructor(context: Context, attrs: At
         return translateAnimation
     }
 
-    override fun <T : EffectBaseBean?> setData(bean: T) {
+    override fun <T : EffectBaseBean> setData(bean: T) {
         AppMethodBeat.i(251090)
         // Any other bean type, including null, falls back to a default EffectFlowerBean.
         var data = bean as? EffectFlowerBean ?: EffectFlowerBean()

@@ -92,9 +92,9 @@ class GiftEffectHighPriceView @JvmOverloads constructor(
         // drawable for a failed load.
         val isNotEmptyImageUrl = !StringUtils.isEmpty(mData?.getGift()?.imageUrl())
         if (isNotEmptyImageUrl) {
-            ImageLoader.load(binding.giftW0, mData?.getGift()?.imageUrl(), R.drawable.gift_icon_default)
+            ImageLoader.load(binding.wave0Image, mData?.getGift()?.imageUrl(), R.drawable.gift_icon_default)
         } else {
-            binding.giftW0.setImageResource(R.drawable.gift_super_w0)
+            binding.wave0Image.setImageResource(R.drawable.gift_super_w0)
         }
 
         val giftPrice = mData?.getGift()?.price()
@@ -117,11 +117,11 @@ class GiftEffectHighPriceView @JvmOverloads constructor(
         AppMethodBeat.i(251107)
         // The star layout must be visible before hearts are added to it, or the bursts cannot be
         // seen.
-        binding.giftFavor.visibility = View.VISIBLE
+        binding.favorLayout.visibility = View.VISIBLE
 
         val translate1 = AnimationUtils.loadAnimation(context, R.anim.gift_anim_1314_fade_in)
         binding.root.startAnimation(translate1)
-        startRotateWithScaleAnimation(binding.giftW0)
+        startRotateWithScaleAnimation(binding.wave0Image)
 
         // Adds 20 stars now and reschedules itself every 1500 ms, so bursts continue until the
         // handler's callbacks are cleared.
@@ -129,7 +129,7 @@ class GiftEffectHighPriceView @JvmOverloads constructor(
             override fun run() {
                 AppMethodBeat.i(251095)
                 for (i in 0 until 20) {
-                    binding.giftFavor.addHeart(getDrawable(R.drawable.gift_super_star))
+                    binding.favorLayout.addHeart(getDrawable(R.drawable.gift_super_star))
                 }
 
                 mHandler.postDelayed(this, 1500)

@@ -112,9 +112,9 @@ class GiftEffectLowPriceView @JvmOverloads constructor(
         super.showEffect()
         val isNotEmptyImageUrl = !StringUtils.isEmpty(mData?.getGift()?.imageUrl())
         if (isNotEmptyImageUrl) {
-            ImageLoader.load(binding.carImage, mData?.getGift()?.imageUrl(), R.drawable.gift_icon_default)
+            ImageLoader.load(binding.car, mData?.getGift()?.imageUrl(), R.drawable.gift_icon_default)
         } else {
-            binding.carImage.setImageResource(R.drawable.gift_img_gift_crown)
+            binding.car.setImageResource(R.drawable.gift_img_gift_crown)
         }
         // Default castle animation; only the 500..998 branch swaps it.
         var translateAnimation =
@@ -145,11 +145,11 @@ class GiftEffectLowPriceView @JvmOverloads constructor(
             }
 
         }
-        binding.carImage.startAnimation(translateAnimation)
+        binding.car.startAnimation(translateAnimation)
         mHandler.postDelayed(object : Runnable {
             override fun run() {
                 AppMethodBeat.i(251110)
-                binding.starView.showEffect()
+                binding.star.showEffect()
                 AppMethodBeat.o(251110)
             }
         }, 1000)
@@ -205,7 +205,7 @@ class GiftEffectLowPriceView @JvmOverloads constructor(
         // Removes every heart and star view and hides both layouts, so the next showing starts
         // empty.
         binding.run {
-            starView.stopEffect()
+            star.stopEffect()
             layoutHeart.removeAllViews()
             layoutHeart.visibility = View.GONE
             favor.removeAllViews()

@@ -51,7 +51,7 @@ class GiftEffectStarView @JvmOverloads constructor(
         AppMethodBeat.i(251174)
         super.stopEffect()
         // Stopping hides the whole star container after the base stop, not each image one by one.
-        binding.layoutStar.visibility = GONE
+        binding.starLayout.visibility = GONE
         AppMethodBeat.o(251174)
     }
 }

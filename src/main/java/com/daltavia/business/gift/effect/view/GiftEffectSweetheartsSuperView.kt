@@ -125,23 +125,23 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
         val shu: String?
 
         // 动态设置左侧头像图标
-        gu = mSweetData?.member?.showAvatar()
+        gu = mSweetData?.member?.avatarUrl()
         // The image URL is resized to the avatar view's layout size so the loaded bitmap matches
         // what is drawn.
-        val width = binding.giftLeftAvatar.binding.imgAvatar.layoutParams.width
-        val height = binding.giftLeftAvatar.binding.imgAvatar.layoutParams.height
+        val width = binding.leftAvatar.binding.imgAvatar.layoutParams.width
+        val height = binding.leftAvatar.binding.imgAvatar.layoutParams.height
         val buildAlbumUrl = ImageUrlUtils.buildResizedUrl(gu, width, height)
-        binding.giftLeftAvatar
+        binding.leftAvatar
             .setAvatarBackground(R.drawable.gift_shape_purple_ring)
             .setAvatar(buildAlbumUrl)
             .setGuardIcon(R.drawable.gift_icon_sweetheart)
 
         // 动态设置右侧头像头
-        shu = mSweetData?.target?.showAvatar()
-        val width1 = binding.giftRightAvatar.binding.imgAvatar.layoutParams.width
-        val height1 = binding.giftRightAvatar.binding.imgAvatar.layoutParams.height
+        shu = mSweetData?.target?.avatarUrl()
+        val width1 = binding.rightAvatar.binding.imgAvatar.layoutParams.width
+        val height1 = binding.rightAvatar.binding.imgAvatar.layoutParams.height
         val buildAlbumUrl1 = ImageUrlUtils.buildResizedUrl(shu, width1, height1)
-        binding.giftRightAvatar
+        binding.rightAvatar
             .setAvatarBackground(R.drawable.gift_shape_purple_ring)
             .setAvatar(buildAlbumUrl1)
             .setGuardIcon(R.drawable.gift_icon_sweetheart)
@@ -150,21 +150,21 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
     /** 入场动画：设置图片后播放缩放动画 */
     private fun startEnterAnimation() {
         setImage(binding.cardLayout, R.drawable.gift_img_sweethearts_super_effect_heart)
-        setImage(binding.rosesHeartImage, R.drawable.gift_img_sweethearts_super_effect_heart2)
-        setImage(binding.cardBgImage, R.drawable.gift_img_sweethearts_super_effect_card)
-        setImage(binding.textImage, R.drawable.gift_img_sweethearts_super_effect_text)
-        setImage(binding.giftTopStar, R.drawable.gift_img_effect_star)
-        setImage(binding.giftLeftStar1, R.drawable.gift_img_effect_star)
-        setImage(binding.giftLeftStar2, R.drawable.gift_img_effect_star)
-        setImage(binding.giftLeftStar3, R.drawable.gift_img_effect_star)
-        setImage(binding.giftRightStar1, R.drawable.gift_img_effect_star)
-        setImage(binding.giftRightStar2, R.drawable.gift_img_effect_star)
+        setImage(binding.rosesHeartImg, R.drawable.gift_img_sweethearts_super_effect_heart2)
+        setImage(binding.giftCardBg, R.drawable.gift_img_sweethearts_super_effect_card)
+        setImage(binding.textImg, R.drawable.gift_img_sweethearts_super_effect_text)
+        setImage(binding.topStar, R.drawable.gift_img_effect_star)
+        setImage(binding.leftStar1, R.drawable.gift_img_effect_star)
+        setImage(binding.leftStar2, R.drawable.gift_img_effect_star)
+        setImage(binding.leftStar3, R.drawable.gift_img_effect_star)
+        setImage(binding.rightStar1, R.drawable.gift_img_effect_star)
+        setImage(binding.rightStar2, R.drawable.gift_img_effect_star)
         setImage(binding.bottomStar, R.drawable.gift_img_effect_star)
 
         val scaleAnim = AnimationUtils.loadAnimation(context, R.anim.gift_effect_scale_anim)
         scaleAnim.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
-                binding.effectLayout.visibility = View.VISIBLE
+                binding.rootView.visibility = View.VISIBLE
             }
 
             override fun onAnimationEnd(animation: Animation) {
@@ -187,7 +187,7 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
 
                 // 播放花朵特效
                 binding.flowerEffectView.setData(EffectFlowerBean().apply {
-                    drawableArr = drawables
+                    drawableArr = drawables.requireNoNulls()
                     // Both flower layers run 5 s; the first spawns every 40 ms at 0.4 scale, the
                     // second every 80 ms at 0.8 scale, so the first is denser with smaller
                     // flowers.
@@ -209,7 +209,7 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
             override fun onAnimationRepeat(animation: Animation) {
             }
         })
-        binding.effectLayout.startAnimation(scaleAnim)
+        binding.rootView.startAnimation(scaleAnim)
     }
 
     /** 依次随机为星星播放旋转动画 */
@@ -244,7 +244,7 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
         }, delayTime)
     }
 
-    override fun <T : EffectBaseBean?> setData(theData: T) {
+    override fun <T : EffectBaseBean> setData(theData: T) {
         super.setData(theData)
         // A bean of another type leaves mSweetData null, which makes showEffect return early.
         mSweetData = (theData as? EffectSweetheartBean)
@@ -252,22 +252,22 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
 
     override fun showEffect() {
         // 数据合法性检查，如果缺少关键信息则不展示礼物特效
-        if (StringUtils.isEmpty(mSweetData?.member?.getId()) || StringUtils.isEmpty(mSweetData?.target?.getId())) {
+        if (StringUtils.isEmpty(mSweetData?.member?.id()) || StringUtils.isEmpty(mSweetData?.target?.id())) {
             return
         }
         super.showEffect()
         showAvastar()
-        binding.giftNameText.text = TextFormatter.format(mSweetData?.content)
+        binding.nameText.text = TextFormatter.format(mSweetData?.content)
         // Both lists are rebuilt on each show so a replay starts from all seven stars, with none
         // left from a previous run.
         imageViewWithAnim.clear()
         imageViews.clear()
-        imageViews.add(binding.giftTopStar)
-        imageViews.add(binding.giftLeftStar1)
-        imageViews.add(binding.giftLeftStar2)
-        imageViews.add(binding.giftLeftStar3)
-        imageViews.add(binding.giftRightStar1)
-        imageViews.add(binding.giftRightStar2)
+        imageViews.add(binding.topStar)
+        imageViews.add(binding.leftStar1)
+        imageViews.add(binding.leftStar2)
+        imageViews.add(binding.leftStar3)
+        imageViews.add(binding.rightStar1)
+        imageViews.add(binding.rightStar2)
         imageViews.add(binding.bottomStar)
         startEnterAnimation()
         playAudio()
@@ -288,7 +288,7 @@ class GiftEffectSweetheartsSuperView @JvmOverloads constructor(
             imageView.clearAnimation()
         }
         binding.apply {
-            binding.effectLayout.clearAnimation()
+            binding.rootView.clearAnimation()
             flowerEffectView.stopEffect()
             pinkFlowerEffectView.stopEffect()
         }

@@ -107,20 +107,20 @@ class GiftEffectSweetheartsView @JvmOverloads constructor(
         val avatarLeftUrl =
             ImageUrlUtils.buildResizedUrl(
                 mSweetData?.member?.avatarUrl(),
-                binding.giftLeftAvatar.binding.imgAvatar.layoutParams.width,
-                binding.giftLeftAvatar.binding.imgAvatar.layoutParams.height
+                binding.leftAvatar.binding.imgAvatar.layoutParams.width,
+                binding.leftAvatar.binding.imgAvatar.layoutParams.height
             )
-        binding.giftLeftAvatar.setAvatarBackground(R.drawable.gift_shape_purple_ring)
+        binding.leftAvatar.setAvatarBackground(R.drawable.gift_shape_purple_ring)
             .setAvatar(avatarLeftUrl)
             .setGuardIcon(R.drawable.gift_icon_sweetheart)
 
         val avatarRightUrl =
             ImageUrlUtils.buildResizedUrl(
                 mSweetData?.target?.avatarUrl(),
-                binding.giftRightAvatar.binding.imgAvatar.layoutParams.width,
-                binding.giftRightAvatar.binding.imgAvatar.layoutParams.height
+                binding.rightAvatar.binding.imgAvatar.layoutParams.width,
+                binding.rightAvatar.binding.imgAvatar.layoutParams.height
             )
-        binding.giftRightAvatar.setAvatarBackground(R.drawable.gift_shape_purple_ring)
+        binding.rightAvatar.setAvatarBackground(R.drawable.gift_shape_purple_ring)
             .setAvatar(avatarRightUrl)
             .setGuardIcon(R.drawable.gift_icon_sweetheart)
         AppMethodBeat.o(251216)
@@ -130,18 +130,18 @@ class GiftEffectSweetheartsView @JvmOverloads constructor(
     private fun startEnterAnimation() {
         AppMethodBeat.i(251218)
         //  爱心 左右爱心
-        setImage(binding.heartImage, R.drawable.gift_img_sweethearts_effect_heart)
+        setImage(binding.heartImg, R.drawable.gift_img_sweethearts_effect_heart)
         //  玫瑰 爱心
-        setImage(binding.rosesHeartImage, R.drawable.gift_img_sweethearts_effect_heart2)
+        setImage(binding.rosesHeartImg, R.drawable.gift_img_sweethearts_effect_heart2)
         //  背景
         setImage(binding.cardBgLayout, R.drawable.gift_img_sweethearts_effect_card)
         //  底部文字
-        setImage(binding.textImage, R.drawable.gift_img_sweethearts_effect_text)
+        setImage(binding.textImg, R.drawable.gift_img_sweethearts_effect_text)
 
         //  左翅膀
-        setImage(binding.leftAngelImage, R.drawable.gift_img_sweetheats_effect_angel)
+        setImage(binding.leftAngelImg, R.drawable.gift_img_sweetheats_effect_angel)
         //  右翅膀
-        setImage(binding.rightAngelImage, R.drawable.gift_img_sweetheats_effect_angel2)
+        setImage(binding.rightAngelImg, R.drawable.gift_img_sweetheats_effect_angel2)
 
         // The flowers start only when the scale animation ends, so they appear after the card has
         // finished growing in.
@@ -151,7 +151,7 @@ class GiftEffectSweetheartsView @JvmOverloads constructor(
                 AppMethodBeat.i(251208)
                 // The layout is made visible when the scale animation starts, so it pops in
                 // already scaled rather than showing at full size first.
-                binding.giftEffectLayout.visibility = View.VISIBLE
+                binding.rightView.visibility = View.VISIBLE
                 AppMethodBeat.o(251208)
             }
 
@@ -172,7 +172,7 @@ class GiftEffectSweetheartsView @JvmOverloads constructor(
             }
 
         })
-        binding.giftEffectLayout.startAnimation(scaleAnim)
+        binding.rightView.startAnimation(scaleAnim)
         AppMethodBeat.o(251218)
     }
 
@@ -228,7 +228,7 @@ class GiftEffectSweetheartsView @JvmOverloads constructor(
         AppMethodBeat.i(251219)
         super.stopEffect()
         if (binding != null) {
-            binding.giftEffectLayout.clearAnimation()
+            binding.rightView.clearAnimation()
             binding.flowerEffectView.stopEffect()
         }
 
