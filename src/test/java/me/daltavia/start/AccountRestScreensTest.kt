@@ -13,7 +13,12 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.base.view.CustomPromptChatToMicView
 import com.daltavia.ui.container.activity.StandardContainerActivity
+import com.daltavia.ui.login.CaptchaActivity
+import com.daltavia.ui.login.NewUIBaseInfoActivity
 import com.daltavia.ui.login.PhoneAuthActivity
+import com.daltavia.ui.me.bean.Register
+import com.google.gson.Gson
+import retrofit2.Response
 import com.daltavia.ui.login.RegisterLiveReceptionFragment
 import com.daltavia.ui.login.bean.RegisterLiveReceptionBean
 import com.obrovan.yueai.MainActivity
@@ -132,6 +137,27 @@ class AccountRestScreensTest {
         assertEquals("register", next.getStringExtra("page_from"))
         assertTrue(host.isFinishing)
     }
+
+    /** The captcha page names the phone the code went to and locks the resend button while it counts down;
+     *  a returning member goes on to the main page, a new one to the base info form. */
+    @Test
+    fun captchaPageCountsDownThenSendsTheMemberOn() {
+        val page = open(CaptchaActivity::class.java) { putExtra("page_phone_num", "13800000000") }
+        assertEquals("已发送到:+86 13800000000", text(page, R.id.daltavia_text_phone))
+        assertTrue(text(page, R.id.daltavia_btn_captcha).startsWith("获取验证码("))
+        assertFalse(page.findViewById<View>(R.id.daltavia_btn_captcha).isEnabled)
+
+        page.loginSuccess(Response.success(Gson().fromJson("""{"user_id":"u1","token":"t1","action":"login"}""", Register::class.java)))
+        assertTrue(page.isFinishing)
+        assertTrue(started(page).contains(MainActivity::class.java.name))
+
+        val fresh = open(CaptchaActivity::class.java) { putExtra("page_phone_num", "13800000001") }
+        fresh.loginSuccess(Response.success(Gson().fromJson("""{"user_id":"u2","token":"t2","action":"register"}""", Register::class.java)))
+        assertTrue(started(fresh).contains(NewUIBaseInfoActivity::class.java.name))
+    }
+
+    private fun started(page: android.app.Activity) =
+        generateSequence { shadowOf(page).nextStartedActivity }.map { it.component?.className }.toList()
 
     private fun phoneCheck(type: String) = startedBy(StandardContainerActivity::class.java) {
         DialogLauncher.launch(it, PhoneAuthContainerFragment::class.java, Bundle().apply {

@@ -106,6 +106,10 @@ public final class ToastUtils {
         show(resText(resId));
     }
 
+    public static void showToast(int resId, int duration) {
+        showToast(resText(resId), duration);
+    }
+
     public static void showToastRes(int resId) {
         show(resText(resId));
     }

@@ -16,7 +16,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.core.account.cache.UserCache
+import lib.core.platform.report.LoginTracker
 import lib.core.platform.report.event.LoginEvent
 import lib.common.core.event.bus.EventBusHelper
 import app.shared.common.utils.crypto.CryptoUtils
@@ -24,17 +24,17 @@ import app.media.file.DensityUtils
 import app.core.base.log.Logger
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.core.common.ActivityStack
+import app.di.ActivityStack
 import app.media.file.ActivityUtils
 import app.core.security.digest.MD5
 import app.core.helper.task.TaskUtils
 import app.analytics.Analytics
-import app.core.ui.login.onekey.OneKeyHelper
-import app.core.ui.login.presenter.LoginPresenter
+import lib.core.feature.login.onekey.OneKeyManagerHolder as OneKeyHelper
+import lib.core.feature.login.presenter.LoginStatePresenter as LoginPresenter
 import lib.core.feature.login.util.FontCompatUtils
-import app.core.ui.login.utils.LogoutAccountUtil
-import app.core.ui.login.view.LoginView
-import app.core.utils.AppUtils
+import lib.core.feature.login.util.LogoutAccountUtil
+import lib.core.feature.login.view.LoginView
+import lib.core.util.LoginRecordUtils
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.obrovan.yueai.MainActivity
@@ -62,7 +62,7 @@ import com.daltavia.ui.login.bean.PhoneValidateResponse
 import com.daltavia.ui.login.view.PhoneCodeView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.Register
-import g.q.c.f_2
+import com.google.gson.Gson
 import me.daltavia.R.id
 import okhttp3.ResponseBody
 import org.json.JSONException
@@ -142,7 +142,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
      */
     private final fun handleLoginError(apiResult: ApiResult?) {
         AppMethodBeat.i(288085);
-        mLogoutAccountUtil?.handleLogoutError(
+        mLogoutAccountUtil?.showLogoutByResult(
             apiResult, CancelLogoutRequestBody(
                 "phone",
                 DeviceUtil.getHwUuid(this),
@@ -232,7 +232,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.i(288103);
         startTimer()
         findViewById<TextView>(id.daltavia_btn_captcha).isClickable = false
-        loginPresenter?.getCaptcha(phone)
+        loginPresenter?.requestCaptcha(phone)
         AppMethodBeat.o(288103);
     }
 
@@ -260,7 +260,6 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         bodyBean: AccountStatusResponseBody?
     ) {
         AppMethodBeat.i(288080);
-        super.getAccountStatus(isSuccess, bodyBean)
         AppMethodBeat.o(288080);
     }
 
@@ -322,7 +321,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.i(288090);
         findViewById<PhoneCodeView>(id.daltavia_phone_view)?.clearCode()
         val parseError =
-            ApiClient.parseError<Register>(this, response)
+            ApiClient.parseError(this, response)
         SensorsTracker.track(
             "usr_auth",
             SensorsModel.build().fail_reason(parseError?.code.toString()).is_success(false)
@@ -344,7 +343,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         Logger.debug(TAG, "===== loginErrorRaw =====")
         findViewById<PhoneCodeView>(id.daltavia_phone_view)?.clearCode()
         val parseError =
-            ApiClient.parseError<ResponseBody>(this, response)
+            ApiClient.parseError(this, response)
         SensorsTracker.track(
             "usr_auth",
             SensorsModel.build().fail_reason(parseError?.code.toString()).is_success(false)
@@ -383,8 +382,8 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         if (register != null) {
             doSaveFile(register)
             ExtCurrentMember.save(this, register)
-            UserCache.setUserJson(register.toString())
-            UserCache.setProperty("phoneValidate", true)
+            LoginTracker.setUserId(register.toString())
+            LoginTracker.setUserProperty("phoneValidate", true)
             // register_at is written with a synchronous commit, so it is on disk before the next
             // screen starts.
             val registerAt = register.register_at
@@ -400,7 +399,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
             // "login" means an existing account and goes to MainActivity. Any other action counts
             // as a new registration and goes to NewUIBaseInfoActivity to fill in base info.
             if ("login" == register.action) {
-                AppUtils.recordLoginAction(register.register_at ?: "", "l")
+                LoginRecordUtils.record(register.register_at ?: "", "l")
                 intent.putExtra("is_from_register", true)
                 intent.setClass(this, MainActivity::class.java)
                 PrefUtils.saveBoolean("finish_base_infos", true)
@@ -422,7 +421,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
                     )
                 )
             } else {
-                AppUtils.recordLoginAction("", "r")
+                LoginRecordUtils.record("", "r")
                 intent.setClass(this, NewUIBaseInfoActivity::class.java)
                 PrefUtils.saveBoolean("register_status", true)
                 PrefUtils.saveBoolean("phone_status", true)
@@ -475,8 +474,8 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
             Charsets.UTF_8
         )
         val json = JSONObject(body)
-        UserCache.setUserJson(body)
-        UserCache.setProperty("phoneValidate", true)
+        LoginTracker.setUserId(body)
+        LoginTracker.setUserProperty("phoneValidate", true)
         currentMember?.phoneValidate = true
         // optString gives an empty string when "id" is missing, so the saved member and prefs get
         // an empty id instead of failing.
@@ -486,7 +485,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         PrefUtils.saveString("pre_local_user_token", json.optString("token"))
         // The Register parse takes its user_id from the JSON "id" field, which overwrites whatever
         // the parse set.
-        val register = f_2().k(body, Register::class.java)
+        val register = Gson().fromJson(body, Register::class.java)
         register.user_id = json.optString("id")
         ExtCurrentMember.save(this, register)
         // register_at is saved only when the key is present.
@@ -502,7 +501,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
             ))
         )
         if ("login" == json.optString("action")) {
-            AppUtils.recordLoginAction(json.optString("register_at"), "l")
+            LoginRecordUtils.record(json.optString("register_at"), "l")
             intent.setClass(this, MainActivity::class.java)
             PrefUtils.saveBoolean("finish_base_infos", true)
             PrefUtils.commit()
@@ -516,7 +515,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
             )
             PrefUtils.saveBooleanCommit(this, "register_status", true)
         } else {
-            AppUtils.recordLoginAction("", "r")
+            LoginRecordUtils.record("", "r")
             intent.setClass(this, NewUIBaseInfoActivity::class.java)
             PrefUtils.saveBoolean("register_status", true)
             PrefUtils.saveBoolean("phone_status", true)
@@ -571,7 +570,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         setContentView(me.daltavia.R.layout.daltavia_activity_captcha)
         currentMember = ExtCurrentMember.mine(this)
         loginPresenter = LoginPresenter(this)
-        loginPresenter?.attachView(this)
+        loginPresenter?.attach(this)
         // Both extras may be missing: phone then shows as "null" in the label and is sent as
         // empty, and a missing type means plain login.
         phone = intent.getStringExtra("page_phone_num")
@@ -583,7 +582,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
                 "0"
             }
         } else {
-            val md5 = MD5.getSign(OneKeyHelper.securityNum).toLowerCase()
+            val md5 = MD5.getSign(OneKeyHelper.securityNum).lowercase(java.util.Locale.getDefault())
             this.jpushPhoneMember = md5
         }
         initView()
@@ -604,7 +603,7 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
     public override fun onDestroy() {
         AppMethodBeat.i(288098);
         super.onDestroy()
-        loginPresenter?.release()
+        loginPresenter?.detach()
         hideSoftInput()
         mCountDownTimer.cancel()
         // Removes the clipboard listener PhoneCodeView registered, so it does not outlive the
@@ -643,8 +642,8 @@ class CaptchaActivity : BaseActivity(), View.OnClickListener, LoginView {
         AppMethodBeat.at(this, hasFocus)
     }
 
-    class CancelLogoutToastCallback : LogoutAccountUtil.Callback() {
-        override fun onCancelSuccess() {
+    class CancelLogoutToastCallback : LogoutAccountUtil.Callback {
+        override fun onConfirm() {
             AppMethodBeat.i(288064);
             ToastUtils.showToast(R.string.toast_cancel_phone_logout_success, Toast.LENGTH_LONG)
             AppMethodBeat.o(288064);
