@@ -232,6 +232,10 @@ interface ApiService {
         @FieldMap strParams: Map<String, String>,
     ): Call<V2Member>
 
+    /** A batch of members near me for the "附近的人" page, new on each call (path inferred from v3/members/nearby). */
+    @GET("v3/members/nearby_members")
+    fun homeApi(): Call<List<V2Member>>
+
     /** Member [memberId]'s greeting: its text, whether it may still be edited today and the note why not. */
     @GET("v3/members/{member_id}/hello")
     fun getMemberHello(@Path("member_id") memberId: String?): Call<MemberHelloBean>

@@ -114,7 +114,7 @@ class NearbyFragment : BaseFragment(), View.OnClickListener {
         )
         val titleBar = requireView().findViewById<TitleBar2>(R.id.titleBar)
         titleBar?.setLeftImg(0)?.setMiddleTitle("附近的人")
-        requireView().findViewById<TitleBar2>(R.id.titleBar)?.leftImg?.setOnClickListener { LiveMessageDialogFragment.handleBack(this) }
+        requireView().findViewById<TitleBar2>(R.id.titleBar)?.leftImg?.setOnClickListener { LiveMessageDialogFragment.handleBackImgClick(this) }
         val head_top = requireView().findViewById<NearbyLayout>(R.id.head_top)
         val head_right = requireView().findViewById<NearbyLayout>(R.id.head_right)
         val head_center = requireView().findViewById<NearbyLayout>(R.id.head_center)
@@ -227,7 +227,7 @@ class NearbyFragment : BaseFragment(), View.OnClickListener {
             member?.locationWithCity,
             member?.recomId,
             member?.exp_id,
-            onlineState = mineLiveStatus
+            mineLiveStatus
         )
     }
 
