@@ -3,13 +3,17 @@ package com.opensource.svgaplayer
 import android.graphics.Bitmap
 import android.os.Looper
 import com.opensource.svgaplayer.cache.recycle.Resource
+import com.opensource.svgaplayer.load.EngineKey
 import com.opensource.svgaplayer.load.Key
+import com.opensource.svgaplayer.load.SvgaBuilder
 import com.opensource.svgaplayer.load.decode.DecodeJob
 import com.opensource.svgaplayer.load.decode.SvgaDecoder
 import com.opensource.svgaplayer.load.model.InputStreamModel
+import com.opensource.svgaplayer.load.request.ResourceCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -142,5 +146,38 @@ class SvgaDecodeTest {
         resource.release()
         assertEquals(key, back)
         assertTrue(runCatching { resource.release() }.isFailure)
+    }
+
+    @Test
+    fun engineSharesDecodedMovieThenKeepsItInMemory() {
+        val app = RuntimeEnvironment.getApplication()
+        SVGAModule.initialize(app)
+        val engine = SvgaBuilder.createEngine(app)
+        val got = ArrayList<Resource>()
+        val cb = object : ResourceCallback {
+            override fun onResourceReady(resource: Resource) { got.add(resource) }
+            override fun onResourceFailure(e: Throwable) { throw AssertionError(e) }
+        }
+        fun model() = InputStreamModel(ByteArrayInputStream(movie2()), "gift", null, true, 0, 0)
+        assertNotNull(engine.load(app, model(), 0, 0, cb))
+        val deadline = System.currentTimeMillis() + 10_000
+        while (got.isEmpty() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val movie = got.single()
+        assertEquals(40, movie.data!!.frames)
+        // In use: the same key is served from the active set at once, no new decode.
+        assertNull(engine.load(app, model(), 0, 0, cb))
+        assertSame(movie, got[1])
+        assertEquals(2, movie.acquired)
+        val key = EngineKey(model(), 0, 0)
+        engine.releaseResource(key)
+        engine.releaseResource(key)
+        assertEquals(0, movie.acquired)
+        // Released: it moved to the memory cache and comes back from there.
+        assertNull(engine.load(app, model(), 0, 0, cb))
+        assertSame(movie, got[2])
+        assertEquals(1, movie.acquired)
     }
 }

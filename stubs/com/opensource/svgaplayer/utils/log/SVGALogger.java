@@ -5,9 +5,9 @@ public class SVGALogger {
     public static final SVGALogger INSTANCE = new SVGALogger();
     private static boolean enabled;
 
-    public SVGALogger setLogEnabled(boolean isEnabled) {
+    public static SVGALogger setLogEnabled(boolean isEnabled) {
         enabled = isEnabled;
-        return this;
+        return INSTANCE;
     }
 
     public static boolean isLogEnabled() { return enabled; }

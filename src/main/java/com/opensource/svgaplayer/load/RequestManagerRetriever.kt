@@ -163,10 +163,10 @@ class RequestManagerRetriever(private val context: Context) : Handler.Callback {
         // Each tracking fragment gets one RequestManager, created on first use and tied to that
         // fragment's lifecycle. Later calls reuse it, so their pageName does not replace the first
         // one.
-        return requestManagerFragment.requestManager ?: run {
-            val requestManager = RequestManager(context, requestManagerFragment.lifecycle)
+        return requestManagerFragment.getRequestManager() ?: run {
+            val requestManager = RequestManager(context, requestManagerFragment.getLifecycle())
             requestManager.pageName = pageName
-            requestManagerFragment.requestManager = requestManager
+            requestManagerFragment.setRequestManager(requestManager)
             requestManager
         }
     }
@@ -240,10 +240,10 @@ class RequestManagerRetriever(private val context: Context) : Handler.Callback {
         LogUtils.info(TAG, "supportFragmentGet:: pageName=$pageName")
         val supportRequestManagerFragment =
             getSupportRequestManagerFragment(pageName, fragmentManager)
-        return supportRequestManagerFragment.requestManager ?: run {
-            val requestManager = RequestManager(context, supportRequestManagerFragment.supportLifecycle)
+        return supportRequestManagerFragment.getRequestManager() ?: run {
+            val requestManager = RequestManager(context, supportRequestManagerFragment.getFragmentLifecycle())
             requestManager.pageName = pageName
-            supportRequestManagerFragment.requestManager = requestManager
+            supportRequestManagerFragment.setRequestManager(requestManager)
             requestManager
         }
     }

@@ -148,15 +148,15 @@ class SvgaEngine(
         }
         key?.let {
             activityResources.deactivate(it)
+            memoryCache.put(it, resource)
         }
-        memoryCache.put(key, resource)
     }
 
     /**
      * Called when the memory cache evicts a resource; its bitmaps go to the pool for reuse before
      * the data is cleared.
      */
-    override fun onResourceRemoved(resource: Resource?) {
+    override fun onResourceRemoved(resource: Resource) {
         if (SVGAModule.config.debug) {
             LogUtils.info(TAG, "onResourceRemoved:: resource=$resource")
         }
