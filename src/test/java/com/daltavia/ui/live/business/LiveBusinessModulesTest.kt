@@ -6,6 +6,13 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.daltavia.ui.live.business.timerview.LivePrivateTimerFragment
 import com.obrovan.core.liveroom.repo.bean.RtcMember
+import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
+import base.module.feature.live.business.membercard.repo.LiveMemberCardApi
+import com.daltavia.ui.live.business.membercard.LiveNewMemberCardViewModel
+import com.daltavia.ui.live.business.membercard.ui.LiveMemberCardFragment
+import com.daltavia.ui.live.video.widget.view.LiveMemberDetailDialog
+import com.obrovan.core.liveroom.ui.membercard.EventShowMemberCard
+import org.junit.Assert.assertTrue
 import app.core.feature.live.business.reward.repo.RewardRepo
 import app.network.api.ApiService
 import app.network.api.LiveRestApi
@@ -140,5 +147,22 @@ class LiveBusinessModulesTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, hangUp.visibility)
         assertEquals("00:00", timer.requireView().findViewById<TextView>(me.daltavia.R.id.time_text).text.toString())
+    }
+
+    @Test
+    fun memberCardOpensTheDetailDialogForTheMemberAsked() {
+        server.enqueue(MockResponse().setBody("""{"id":"m7","nickname":"小七"}"""))
+        server.start()
+        loadKoinModules(module(override = true) {
+            viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo(api(LiveMemberCardApi::class.java))) }
+        })
+        val room = openRoom()
+        val card = LiveMemberCardFragment()
+        room.addModule(R.id.member_card_container, card)
+
+        EventBus.getDefault().post(EventShowMemberCard("m7", "video_room"))
+        waitFor { card.childFragmentManager.fragments.any { it is LiveMemberDetailDialog } }
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)?.path.orEmpty().startsWith("/v3/members/m7/info?scene=video_room"))
+        assertTrue(card.childFragmentManager.fragments.any { it is LiveMemberDetailDialog })
     }
 }
