@@ -869,4 +869,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/products/{product_id}/actions")
     fun postAction(@Path("product_id") productId: String?, @Field("channel") channel: String?, @Field("desc") desc: String?, @Field("is_free_gift_chance") isFreeGiftChance: Int): Call<ApiResult>
+
+    /** Member [memberId]'s chat-to-mic invite into video room [roomId] answered: [inviteType] 0 accepted, 2 not answered in time;
+     *  [action] the invite's source ("9" or "7"), [videoType] the room's video type (path inferred from the rooms' endpoints). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/chat_to_mic")
+    fun answerChatToMicInvite(@Path("room_id") roomId: String?, @Field("invite_type") inviteType: Int, @Field("action") action: String?, @Field("member_id") memberId: String?, @Field("video_type") videoType: String?): Call<ApiResult>
 }

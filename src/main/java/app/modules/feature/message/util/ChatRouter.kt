@@ -371,4 +371,9 @@ object ChatRouter {
     fun parse(preview: String): String =
         if (preview.trimStart().startsWith("{")) runCatching { org.json.JSONObject(preview).optString("content", preview) }.getOrDefault(preview)
         else preview
+
+    /** Whether [member] sees the friends lists limited (first three, the rest blurred): any one of vip, matchmaker, guest or
+     *  union unlocks them, and no member counts as limited (the rule of the follow-me list). */
+    fun isLimitedMember(member: com.daltavia.ui.me.bean.CurrentMember?): Boolean =
+        !(member?.is_vip == true || member?.isMatchmaker ?: false || member?.guest ?: false || member?.union ?: false)
 }

@@ -22,12 +22,13 @@ import app.core.util.Logger2
 import app.util.LiveRoomLauncher
 import lib.common.util.live.VideoInviteHelper
 import app.network.api.ApiClient
+import app.network.api.getMyInfo
 import app.analytics.Analytics
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import lib.common.ui.view.listener.PromptListener
+import lib.base.ui.view.callback.BiCallback as PromptListener
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -218,8 +219,8 @@ class LiveInviteForMaiActivity : Activity() {
             }
         }
 
-        findViewById<CustomPromptChatToMicView>(R.id.chat_to_mic_view)?.setPrompt(this, customMsg?.friend_onWheat, object : PromptListener<String, Boolean> {
-            override fun onNoDoubleClick(path: String?, isAccept: Boolean?) {
+        findViewById<CustomPromptChatToMicView>(R.id.chat_to_mic_view)?.setPrompt(this, customMsg?.friend_onWheat, object : PromptListener<String?, Boolean?> {
+            override fun onCallback(path: String?, isAccept: Boolean?) {
                 AppMethodBeat.i(282207)
                 Logger2.log(TAG, "onNoDoubleClick")
                 // A non-null path means the user chose to go to the mic. The timer is cancelled

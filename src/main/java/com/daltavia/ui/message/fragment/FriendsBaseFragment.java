@@ -16,6 +16,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daltavia.model.ext.ExtCurrentMember;
+import com.daltavia.ui.me.bean.CurrentMember;
 import com.daltavia.view.common.EmptyDataView;
 import com.daltavia.view.common.Loading;
 import com.daltavia.view.common.RefreshLayout;
@@ -40,6 +42,9 @@ public abstract class FriendsBaseFragment extends Fragment {
 
     protected EmptyDataView emptyDataView;
 
+    /** The logged-in member, read on attach: the lists check what it may see and mark it vip once paid. */
+    protected CurrentMember currentMember;
+
     private Model currModel = Model.NORMAL_LIST;
     private int mainPage = 1;
     private int searchPage = 1;
@@ -49,6 +54,7 @@ public abstract class FriendsBaseFragment extends Fragment {
     public void onAttach(@NonNull Context context) {
         super.onAttach(context);
         this.context = context;
+        this.currentMember = ExtCurrentMember.mine(context);
     }
 
     public Model getCurrModel() {

@@ -38,6 +38,7 @@ import app.media.file.TextUtils2
 import app.core.common.model.bean.BaseBean
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiClient
+import app.network.api.getRequestMembers
 import app.network.api.searchMembers
 import app.util.ImageLoader
 import app.core.util.Logger2
@@ -254,16 +255,16 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
         }
 
         // The text depends on currModel, which notifyData sets before calling here.
-        emptyDataView.viewMainText =
+        emptyDataView.setViewMainText(
             if (currModel == ListModel.SEARCH_LIST) {
                 context.getString(R.string.friends_search_no_data)
             } else {
                 context.getString(R.string.friends_nobody_followed)
-            }
+            })
 
-        emptyDataView.viewSubText = ""
-        emptyDataView.viewIcon = R.drawable.ic_friend_no_data
-        emptyDataView.buttonVisibility = View.INVISIBLE
+        emptyDataView.setViewSubText("")
+        emptyDataView.setViewIcon(R.drawable.ic_friend_no_data)
+        emptyDataView.setButtonVisibility(View.INVISIBLE)
     }
 
     private fun setVipLimitData() {
@@ -496,8 +497,8 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
         }
 
         ApiClient.getApiService().searchMembers(mView?.findViewById<EditText>(R.id.editText)?.text.toString().trim(), page, 2)
-            .enqueue(object : Callback<List<FollowMember>> {
-                override fun onResponse(call: Call<List<FollowMember>>, response: Response<List<FollowMember>>) {
+            .enqueue(object : Callback<List<FollowMember>?> {
+                override fun onResponse(call: Call<List<FollowMember>?>, response: Response<List<FollowMember>?>) {
                     setRequestComplete(
                         mView?.findViewById(R.id.refreshView),
                         mView?.findViewById(R.id.loading),
@@ -530,7 +531,7 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
                     notifyData(searchList, ListModel.SEARCH_LIST, errorMsg)
                 }
 
-                override fun onFailure(call: Call<List<FollowMember>>, t: Throwable) {
+                override fun onFailure(call: Call<List<FollowMember>?>, t: Throwable) {
                     setRequestComplete(
                         mView?.findViewById(R.id.refreshView),
                         mView?.findViewById(R.id.loading),
@@ -638,7 +639,7 @@ class FriendsRequestInFragment : FriendsBaseFragment() {
                     searchList[position] as FollowMember
                 }
 
-            ChatRouter.updateFollowState(itemData, isFollow)
+            ChatRouter.followHelper.updateFollow(itemData, isFollow)
             recyclerAdapter?.notifyItemChanged(position)
         }
 
