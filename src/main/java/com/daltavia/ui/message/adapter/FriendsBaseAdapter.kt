@@ -81,7 +81,7 @@ open class FriendsBaseAdapter(fragment: FriendsConversationFragment?, context: C
         AppMethodBeat.i(293546)
         this.context = context
 
-        val moduleConfig: V3ModuleConfig? = ConfigManager.moduleConfig
+        val moduleConfig: V3ModuleConfig? = ConfigManager.getV3ModuleConfig()
         if (moduleConfig != null) {
             val conversationTopLiveSwitch: V3ModuleConfig.ConversationTopLiveSwitch? = moduleConfig.getConversation_top_live_switch()
             if (conversationTopLiveSwitch != null) {
@@ -198,7 +198,7 @@ open class FriendsBaseAdapter(fragment: FriendsConversationFragment?, context: C
                     if (!TextUtils2.isEmptyText(svgaName)) {
                         // A non-empty svga_name can still resolve to an empty path. In that case
                         // the static imgRoles image is shown instead of the animation.
-                        val svgaPath: String? = EffectPathResolver.resolvePath(conversation.getLiveStatus()?.getMember()?.brand?.svga_name)
+                        val svgaPath: String = EffectPathResolver.resolvePath(conversation.getLiveStatus()?.getMember()?.brand?.svga_name)
                         if (!TextUtils2.isEmptyText(svgaPath)) {
                             holder.itemView.findViewById<ImageView>(R.id.imgRoles)?.setVisibility(View.GONE)
                             holder.itemView.findViewById<CustomSVGAImageView>(R.id.manage_svgIv)?.setVisibility(View.VISIBLE)
