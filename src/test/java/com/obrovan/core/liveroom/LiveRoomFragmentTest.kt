@@ -3,18 +3,29 @@ package com.obrovan.core.liveroom
 import android.view.View
 import android.widget.TextView
 import com.obrovan.core.live.base.R
+import com.obrovan.core.liveroom.repo.bean.ApplyConfig
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
+import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PermissionControlState
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
+import com.obrovan.core.liveroom.repo.bean.RtcMember
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.business.timerview.LivePrivateTimerFragment
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
+import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyFragment
+import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment
+import kotlinx.coroutines.runBlocking
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -50,5 +61,61 @@ class LiveRoomFragmentTest {
         room.viewModel.onlineCountFlow.value = 3
         ShadowLooper.idleMainLooper()
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aBusinessModuleSeesTheRoomsState() {
+        // The room and the modules in its containers hold one view model: the room's presenter (the
+        // user) and a male guest on the video mic show the module's hang-up button.
+        val room = openRoom()
+        val timer = LivePrivateTimerFragment()
+        room.childFragmentManager.beginTransaction().add(R.id.private_timer_container, timer).commitNowAllowingStateLoss()
+        val hangUp = timer.requireView().findViewById<View>(me.daltavia.R.id.hang_up_layout)
+
+        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", myId)
+        val male = RtcMember("m1", gender = 1, micType = "video")
+        room.viewModel.currentRtcMember = male
+        room.viewModel.rtcMembers.value = listOf(male)
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, hangUp.visibility)
+    }
+
+    @Test
+    fun theRoomFollowsItsRoomsMode() {
+        // A party room shows the audience's mic list; a public video room hides it.
+        val room = openRoom()
+        val micList = room.requireView().findViewById<View>(R.id.audience_mic_list_container)
+        room.viewModel.liveRoomFlow.value = LiveRoom("派对", 114, 1L, 2L, "c", "t", "im", "r2")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.VISIBLE, micList.visibility)
+        room.viewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, micList.visibility)
+    }
+
+    @Test
+    fun anApplyOpensTheApplyPanelAndAReceptionItsOwn() {
+        // frames only on a clock tick, so the panels' slide-in does not move the clock to the
+        // room's delayed module load
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        val config = ApplyConfig(LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2"), "m1", micId = 1, micType = "video", status = -1)
+        runBlocking { room.viewModel.applyConfigChannel.emit(config) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.childFragmentManager.findFragmentByTag("apply_layout") is ReceiveApplyFragment)
+        assertNull(room.childFragmentManager.findFragmentByTag("receptionFragment"))
+
+        runBlocking { room.viewModel.applyConfigChannel2.emit(config) }
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.childFragmentManager.findFragmentByTag("receptionFragment") is ReceptionApplyFragment)
+    }
+
+    private fun openRoom(): LiveRoomFragment {
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(pullUrl = "rtmp://cdn/live/2"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        ShadowLooper.idleMainLooper()
+        return room
     }
 }

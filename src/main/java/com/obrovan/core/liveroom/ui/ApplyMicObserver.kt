@@ -1,9 +1,9 @@
 package com.obrovan.core.liveroom.ui
 
-class ApplyMicObserver(val outer: LiveRoomFragmentInit1) {
+class ApplyMicObserver(val outer: LiveRoomInitBlock) {
     suspend fun observe() {
         // Suspends until the apply-mic flow completes.
-        outer.fragment.viewModel.applyMicMsgFlow().collect(ApplyMicCollector(this))
+        outer.fragment.viewModel.getApplyConfigFlow().collect(ApplyMicCollector(this))
     }
 
 }

@@ -117,7 +117,7 @@ import kotlin.jvm.internal.Lambda
 open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
    internal val TAG: String = javaClass.simpleName
    internal val viewModel: LiveRoomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-      ViewModelProvider(requireActivity()).get(LiveRoomViewModel::class.java)
+      ViewModelProvider(this).get(LiveRoomViewModel::class.java)
    }
    private var _binding: LiveRoomFragmentBinding? = null
    private var mMode: Int = 0
@@ -328,6 +328,11 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { inviteRelationObserver(this) }
       lifecycleScope.launchWhenCreated { errorTextObserver() }
       lifecycleScope.launchWhenCreated { RealNameAuthWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated { RoomStateObserver(initBlock).observe() }
+      lifecycleScope.launchWhenCreated { ApplyMicObserver(initBlock).observe() }
+      lifecycleScope.launchWhenCreated { ReceptionMsgObserver(initBlock).observe() }
+      lifecycleScope.launchWhenCreated { RelationShipWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated { RelationShipRefreshWatcher(this@LiveRoomFragment).watch() }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))
@@ -716,7 +721,7 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       }
    }
 
-   private fun setBackground(mode: Int) {
+   internal fun setBackground(mode: Int) {
       // The seat list background is cleared first, so only meeting mode keeps a seat background.
       binding.audioMicList.background = null
       // Both the enum values and the literal modes 2 and 1 select the same backgrounds. Any mode

@@ -907,7 +907,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                     }
                     is ReceiveReceptionControlMsg -> {
                         viewModel.liveRoom?.let { room ->
-                            viewModel.applyConfigChannel.emit(
+                            viewModel.applyConfigChannel2.emit(
                                 ApplyConfig(room,
                                     msg.target?.id ?: "",
                                     msg.target?.nickname ?: "",

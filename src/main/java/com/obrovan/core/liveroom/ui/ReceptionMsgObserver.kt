@@ -1,9 +1,9 @@
 package com.obrovan.core.liveroom.ui
 
-class ReceptionMsgObserver(val outer: LiveRoomFragmentInit1) {
+class ReceptionMsgObserver(val outer: LiveRoomInitBlock) {
     suspend fun observe() {
         // Suspends until the reception flow completes.
-        outer.fragment.viewModel.receptionMsgFlow().collect(ReceptionMsgCollector(this))
+        outer.fragment.viewModel.applyConfigChannel2.collect(ReceptionMsgCollector(this))
     }
 
 }

@@ -4,16 +4,16 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import kotlinx.coroutines.flow.FlowCollector
 
 class RelationShipRefreshSubscriber(private val liveRoomFragment: LiveRoomFragment) :
-    FlowCollector<Pair<RtcMember, RtcMember>> {
+    FlowCollector<Pair<RtcMember?, RtcMember?>> {
     /**
      * The pair is only a trigger; owner, member and target are re-read from the view model.
      */
-    override suspend fun emit(value: Pair<RtcMember, RtcMember>) {
+    override suspend fun emit(value: Pair<RtcMember?, RtcMember?>) {
         // 刷新角色关系展示
         liveRoomFragment.refreshRelationShip(
-            liveRoomFragment.viewModel.relationShipOwner(),
-            liveRoomFragment.viewModel.relationShipMember(),
-            liveRoomFragment.viewModel.relationShipTarget()
+            liveRoomFragment.viewModel.presenterInfo,
+            liveRoomFragment.viewModel.maleMember,
+            liveRoomFragment.viewModel.currentRtcMember
         )
     }
 

@@ -8,7 +8,7 @@ internal class RelationShipRefreshWatcher(private val liveRoomFragment: LiveRoom
      * Suspends until the refresh flow completes or the calling coroutine is cancelled.
      */
     suspend fun watch() {
-        liveRoomFragment.viewModel.relationShipRefreshFlow().collect(
+        liveRoomFragment.viewModel.getMicSwapChannel().collect(
             RelationShipRefreshSubscriber(
                 liveRoomFragment
             )

@@ -4,16 +4,16 @@ import com.obrovan.core.liveroom.repo.bean.RtcMember
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class RelationShipSubscriber(private val liveRoomFragment: LiveRoomFragment) :
-    FlowCollector<Pair<RtcMember, RtcMember>> {
+    FlowCollector<Pair<RtcMember?, RtcMember?>> {
     /**
      * The emitted pair is ignored; all three roles are read fresh from the view model on every
      * emission.
      */
-    override suspend fun emit(value: Pair<RtcMember, RtcMember>) {
+    override suspend fun emit(value: Pair<RtcMember?, RtcMember?>) {
         liveRoomFragment.refreshRelationShip(
-            liveRoomFragment.viewModel.relationShipOwner(),
-            liveRoomFragment.viewModel.relationShipMember(),
-            liveRoomFragment.viewModel.relationShipTarget()
+            liveRoomFragment.viewModel.presenterInfo,
+            liveRoomFragment.viewModel.maleMember,
+            liveRoomFragment.viewModel.currentRtcMember
         )
     }
 

@@ -8,7 +8,7 @@ internal class RelationShipWatcher(private val liveRoomFragment: LiveRoomFragmen
      * Suspends until the relation flow completes or the calling coroutine is cancelled.
      */
     suspend fun watch() {
-        liveRoomFragment.viewModel.relationShipFlow().collect(
+        liveRoomFragment.viewModel.getFemaleChangedFlow().collect(
             RelationShipSubscriber(
                 liveRoomFragment
             )

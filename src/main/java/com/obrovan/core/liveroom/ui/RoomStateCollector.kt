@@ -17,8 +17,8 @@ class RoomStateCollector(private val observer: RoomStateObserver) : FlowCollecto
         observer.outer.fragment.apply {
             setBackground(room.mode)
 
-            // Scrolling between rooms is enabled unless the view model reports it disabled.
-            setScrollRoom(!viewModel.isScrollDisabled())
+            // Scrolling between rooms is enabled unless the user is on stage.
+            setScrollRoom(!viewModel.isSelfOnStage())
 
             binding.audienceMicListContainer.isVisible =
                 LiveRoomHelper.shouldShowMicList(room)
@@ -37,9 +37,9 @@ class RoomStateCollector(private val observer: RoomStateObserver) : FlowCollecto
 
             setPaySceneMode(room.mode)
             refreshRelationShip(
-                viewModel.relationShipOwner(),
-                viewModel.relationShipTarget(),
-                viewModel.relationShipScene()
+                viewModel.presenterInfo,
+                viewModel.maleMember,
+                viewModel.currentRtcMember
             )
         }
     }
