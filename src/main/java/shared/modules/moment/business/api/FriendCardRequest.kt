@@ -1,12 +1,17 @@
 package shared.modules.moment.business.api
 
 import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentComment
+import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
 
@@ -68,4 +73,17 @@ interface FriendCardRequest {
         @Path("subject_id") themeId: String?,
         @Query("moment_id") momentId: String?,
     ): Observable<Response<List<Moment>>>
+
+    /** Comments [content] on moment [momentId], as a reply under comment [parentId] when it is given. */
+    @FormUrlEncoded
+    @POST("v3/moments/{moment_id}/comments")
+    fun postComment(
+        @Path("moment_id") momentId: String?,
+        @Field("content") content: String,
+        @Field("parent_id") parentId: String?,
+    ): Observable<Response<MomentComment>>
+
+    /** The moment themes members publish under. */
+    @GET("v3/moment_subjects")
+    fun getThemeList(): Observable<Response<List<MomentTheme>>>
 }

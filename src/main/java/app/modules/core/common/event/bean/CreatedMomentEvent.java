@@ -20,4 +20,17 @@ public class CreatedMomentEvent {
     public void setData(String data) {
         this.data = data;
     }
+
+    /** The published moment's id, read from [data]; null without one. */
+    public String getMomentId() {
+        if (data == null) {
+            return null;
+        }
+        try {
+            String id = new org.json.JSONObject(data).optString("moment_id", "");
+            return id.isEmpty() ? null : id;
+        } catch (org.json.JSONException e) {
+            return null;
+        }
+    }
 }

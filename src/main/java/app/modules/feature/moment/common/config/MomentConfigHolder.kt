@@ -1,6 +1,9 @@
 package app.modules.feature.moment.common.config
 
 import app.core.base.storage.prefs.AppContextProvider
+import app.di.AppContext
+import app.util.PrefUtils
+import com.daltavia.feature.moment.common.bean.MomentConfigEntity
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import com.google.gson.Gson
 
@@ -31,4 +34,8 @@ object MomentConfigHolder {
 
     @JvmStatic
     fun config(): MomentV3Configuration? = getConfiguration()
+
+    /** The moment settings the server sends on their own ("moment_config": publish tips, fast moment). */
+    @JvmStatic
+    fun get(): MomentConfigEntity? = PrefUtils.getMomentConfig(AppContext.getContext())
 }

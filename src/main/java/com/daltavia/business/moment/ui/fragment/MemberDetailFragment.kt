@@ -23,15 +23,14 @@ import app.core.account.login.LoginState
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import common.modules.service.moment.event.model.BackgroundColorEvent
-import common.modules.service.moment.event.model.CryptoUtil
+import common.modules.service.moment.event.model.ThemeRefreshEvent as CryptoUtil
 import common.modules.service.moment.event.model.EmptyClickEvent
 import common.modules.service.moment.event.model.EmptyViewVisibilityEvent
 import common.modules.service.moment.event.model.HideEvent
-import common.modules.service.moment.event.model.LogFlusher
-import common.modules.service.moment.event.model.CreatedMomentEvent
-import k.b.g_2
+import common.modules.service.moment.event.model.MemberMomentResultEvent as LogFlusher
+import app.modules.core.common.event.bean.CreatedMomentEvent
+import io.reactivex.Observable
 import io.reactivex.functions.Function as d
-import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
@@ -48,14 +47,13 @@ class MemberDetailFragment : BaseMomentFragment() {
     var momentThemeId: String? = null
     var mComeFromPage: String? = null
     var momentType = MEMBER_MOMENT_TYPE
-    override fun getComeFromPage(): String? = mComeFromPage
+    override fun getComeFromPage(): String = mComeFromPage ?: ""
     override var pageStat: String = "page_member_detail"
     override var mDeleteCommentFromPage: String = "个人详情动态页"
-    override val dotPage: String
-        get() = "dt_user"
+    override fun getDotPage(): String = "dt_user"
     var isBlock: Boolean? = false
     var mSceneId: String? = null
-    override fun getSceneId(): String? = mSceneId
+    override fun getSceneId(): String = mSceneId ?: ""
     override var createMomentBtnVisible = true
     private var isSelf = false
     private var mShowEmptyView = true
@@ -143,7 +141,7 @@ class MemberDetailFragment : BaseMomentFragment() {
         }
         // mView must already be created; this throws if the event arrives before the view exists.
         mView!!.findViewById<UiKitRefreshLayout>(R.id.refreshView).setEnableRefresh(false)
-        isJumpTopButtonVisible = false
+        jumpTopButtonVisible = false
     }
 
     @Subscribe
@@ -157,7 +155,7 @@ class MemberDetailFragment : BaseMomentFragment() {
         if (mShowEmptyView) {
             // The empty view is shown again only when no data is loaded; with items present it
             // stays as it is.
-            val shouldBeShow = page?.dataList.isNullOrEmpty()
+            val shouldBeShow = page?.getDataList().isNullOrEmpty()
             if (shouldBeShow) {
                 emptyDataView?.visibility = View.VISIBLE
             }
@@ -186,7 +184,7 @@ class MemberDetailFragment : BaseMomentFragment() {
         MomentAnalytics.logger.i(TAG, "initView ::")
         isFriend = true
         videoManagerKey = MemberDetailFragment::class.java.simpleName
-        isJumpTopButtonVisible = false
+        jumpTopButtonVisible = false
         // The card model also picks the empty-state layout in showEmptyDataView and
         // setEmptyIsClickable.
         model = if (isMemberDetailMoment) MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT else MomentCardView.MomentCardType.MEMBER_MOMENT
@@ -219,7 +217,7 @@ class MemberDetailFragment : BaseMomentFragment() {
         super.setUserVisibleHint(isVisibleToUser)
     }
 
-    override fun getDataObservable(context: Context, isFirstPage: Boolean, dataSize: Int, lastItem: Any?, callback: e_2<Unit>?): g_2<out MutableList<Any?>> {
+    override suspend fun getDataObservable(context: Context, isFirstPage: Boolean, dataSize: Int, lastItem: Any?): Observable<out List<Any>> {
         val applicationContext = context.applicationContext
         MomentAnalytics.logger.d(TAG, "getDataObservable:: ")
         val momentApi = ApiFactory.create(FriendCardRequest::class.java)
@@ -235,34 +233,34 @@ class MemberDetailFragment : BaseMomentFragment() {
         val cursor: String = if (mPage != 1 && lastItem is Moment) lastItem.moment_id else "0"
         if (dataSize > 0 && (page?.itemCount ?: 0) > 0) {
             // The last loaded moment's id is read here but the cursor above is what gets requested
-            val lastMomentId = (page?.dataList?.lastOrNull() as? Moment)?.moment_id
+            val lastMomentId = (page?.getDataList()?.lastOrNull() as? Moment)?.moment_id
         }
-        val resultList = ArrayList<Any?>()
+        val resultList = ArrayList<Any>()
         return when {
             // Theme feeds are keyed by momentThemeId; every other momentType, including unknown
             // values, loads the member feed for targetId.
-            momentType == THEME_MOMENT_TYPE -> momentApi.getThemeMoments(momentThemeId, cursor)
-            else -> momentApi.getMemberMoments("self", null, targetId, cursor, null)
-        }.K(MomentResponseMapper(resultList, applicationContext))
+            momentType == THEME_MOMENT_TYPE -> momentApi.getThemeMomentList(momentThemeId, cursor)
+            else -> momentApi.getMemberMomentList("self", targetId, cursor)
+        }.map { response -> MomentResponseMapper(resultList, applicationContext).handleResponse(response) }
     }
 
     inner class MomentResponseMapper(
-        private val resultList: ArrayList<Any?>,
+        private val resultList: ArrayList<Any>,
         private val context: Context
-    ) : d<Response<out Any>, ArrayList<Any?>> {
+    ) : d<Response<out Any>, ArrayList<Any>> {
 
         /**
          * The mapper appends into the shared resultList and returns it, so one instance built per
          * request keeps pages from mixing.
          */
-        fun handleResponse(response: Response<out Any>): ArrayList<Any?> {
+        fun handleResponse(response: Response<out Any>): ArrayList<Any> {
             // On failure the error is handled and the empty-state check is posted to the main
             // thread, because this mapper runs wherever the stream delivers results; an empty list
             // is still returned, not an error.
             if (response.isSuccessful()) {
                 when (val data = response.body()) {
                     is RecommendMoment -> data.moment_list?.also { list -> resultList.addAll(list) }
-                    is List<*> -> resultList.addAll(data)
+                    is List<*> -> resultList.addAll(data.filterNotNull())
                 }
             } else {
                 var errorMessage: String = "请求失败"
@@ -280,7 +278,7 @@ class MemberDetailFragment : BaseMomentFragment() {
      * become ArrayList.
      */
     fun getMomentList2(): ArrayList<Moment> {
-        return page?.adapter?.dataItems as ArrayList<Moment>
+        return page?.getAdapter()?.dataItems as ArrayList<Moment>
     }
 
     interface RequestResultListener {
@@ -304,9 +302,9 @@ class MemberDetailFragment : BaseMomentFragment() {
                     if (context?.getString(R.string.moment_toast_network_timeout) == text ||
                         context?.getString(R.string.moment_toast_network_break) == text
                     ) {
-                        emptyDataView?.placeholderType = 1
+                        emptyDataView?.setPlaceholderType(1)
                     } else {
-                        emptyDataView?.placeholderType = 2
+                        emptyDataView?.setPlaceholderType(2)
                     }
                 } else {
                     // A blocked account takes precedence over the MEMBER_MOMENT layout; the
@@ -322,7 +320,7 @@ class MemberDetailFragment : BaseMomentFragment() {
                             setPlaceholderButtonEnable(false)
                             // A fully transparent background lets the color set by
                             // setBackgroundColor show through behind the placeholder.
-                            rootLayout?.setBackgroundColor(0x00000000)
+                            getRootLayout()?.setBackgroundColor(0x00000000)
                         }
                     }
 

@@ -31,11 +31,11 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.MomentAnalytics
-import base.lib.moment.main.VideoManagerRegistry
+import app.media.moment.VideoManagerRegistry
 import shared.modules.moment.business.api.FriendCardRequest
-import base.lib.moment.main.event.PlacedTopEvent
+import lib.core.moment.common.event.PlacedTopEvent
 import base.lib.moment.main.event.TopMomentEvent
-import base.lib.moment.main.util.NavBarUtils
+import app.media.file.DensityUtils as NavBarUtils
 import base.lib.service.account.AccountHelper
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
@@ -43,17 +43,20 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
-import base.lib.service.common.bus.moment.CreatedMomentEvent
-import base.lib.service.common.bus.moment.MomentHideEvent
+import app.modules.core.common.event.bean.CreatedMomentEvent
+import common.modules.service.moment.event.model.HideEvent as MomentHideEvent
 import base.lib.service.common.bus.moment.RecommendRefreshEvent
 import base.lib.service.common.bus.reply.ReplyEvent
-import base.lib.feature.moment.common.event.LocationChangedEvent
+import shared.modules.extension.media.common.event.LocationChangedEvent
 import app.modules.feature.moment.common.config.MomentConfigHolder
-import g.q.c.f_2
+import com.google.gson.Gson
 
-import k.b.g_2
+import io.reactivex.Observable
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 
-import s.d.a.m_2
+import org.greenrobot.eventbus.Subscribe
 
 import org.greenrobot.eventbus.ThreadMode
 
@@ -94,21 +97,21 @@ class RecommendMomentFragment : BaseMomentFragment() {
      */
     private fun addMyComment() {
         val comment = AppContextProvider.getPreference().getString("my_temporary_comment")
-        val moment = f_2().k(comment, Moment::class.java)
+        val moment = Gson().fromJson(comment, Moment::class.java)
         if (moment != null) {
             // The flag is static, so it is shared by every instance of this fragment. The first
             // local comment is inserted at firstMomentIndex, and later ones replace that slot
             // instead of stacking. A refresh, or deleting the item at that index, clears the flag
             // again.
             if (!mIsAddedMyComment) {
-                page?.dataList?.add(firstMomentIndex, moment)
+                page?.getDataList()?.add(firstMomentIndex, moment)
                 mIsAddedMyComment = true
             } else {
-                page?.dataList?.set(firstMomentIndex, moment)
+                page?.getDataList()?.set(firstMomentIndex, moment)
             }
             // 删除本地缓存
             AppContextProvider.getPreference().putString("my_temporary_comment", null)
-            page?.adapter?.notifyDataSetChanged()
+            page?.getAdapter()?.notifyDataSetChanged()
             view?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)?.scrollToPosition(0)
 
             //准备播放视频
@@ -125,7 +128,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                 val moment = item as? Moment
                 if (moment != null && moment.member?.id == AccountHelper.getCurrentMemberId()) {
                     page?.removeItem(firstMomentIndex)
-                    page?.adapter?.notifyDataSetChanged()
+                    page?.getAdapter()?.notifyDataSetChanged()
                 }
             }
         }
@@ -179,16 +182,16 @@ class RecommendMomentFragment : BaseMomentFragment() {
     override fun addEmptyDataView(contentView: ViewGroup?, type: Int) {
         super.addEmptyDataView(contentView, type)
         // The empty view is made transparent so the fragment's own background shows through.
-        emptyDataView?.rootLayout?.setBackgroundColor(Color.TRANSPARENT)
+        emptyDataView?.getRootLayout()?.setBackgroundColor(Color.TRANSPARENT)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun addMomentPlacedTop(event: TopMomentEvent?) {
         val moment: Moment? = event?.moment
-        refreshWithTopMoment(moment)
+        refreshWithTopMoment(moment?.moment_id)
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun createMomentPlacedTop(event: PlacedTopEvent?) {
         requireView().findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView).scrollToPosition(0)
     }
@@ -196,15 +199,15 @@ class RecommendMomentFragment : BaseMomentFragment() {
     /**
      * 发布动态后回调方法,包括:发布动态成功、删除动态
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun createMomentRefresh(event: CreatedMomentEvent?) {
         // 对刚发布的评论立即可见(不依赖服务器)
-        if ("createNomalMoment" == event?.action) {
+        if ("createNomalMoment" == event?.type) {
             addMyComment()
         }
 
         // 对刚删除的评论立即可见
-        if ("deleteMoment" == event?.action) {
+        if ("deleteMoment" == event?.type) {
             delMyComment()
         }
     }
@@ -213,7 +216,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
      * 收到回复消息，更新或移除列表头部的消息提示
      * @param replyEnvent
      */
-    @m_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     fun createReplyNotificationTips(replyEnvent: ReplyEvent) {
         // A positive count shows or updates the header tip. A zero or negative count removes it.
         // The event is sticky, so it can arrive before the page exists; it is then held in
@@ -247,7 +250,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     }
 
 
-    override suspend fun getDataObservable(context: Context, isRefresh: Boolean, type: Int, dataLast: Any?): g_2<out List<Any>> {
+    override suspend fun getDataObservable(context: Context, isRefresh: Boolean, type: Int, dataLast: Any?): Observable<out List<Any>> {
         val application = context.applicationContext
 
         //正常请求路径
@@ -278,24 +281,24 @@ class RecommendMomentFragment : BaseMomentFragment() {
             //获取话题信息和最新动态 —— 将多个请求合并成一个
             //获取话题信息
             //获取动态信息
-            g_2.h0(
-                    friendCardRequestFactoryApi.getTopics().Y(k.b.x.a.c()),
-                    friendCardRequestFactoryApi.requestMoments("recommend", "0", momentId = dataType, page = 1).Y(k.b.x.a.c()),
+            Observable.zip(
+                    friendCardRequestFactoryApi.request("0").subscribeOn(Schedulers.io()),
+                    friendCardRequestFactoryApi.getRecommendMoments("recommend", null, null, momentId = dataType, page = 1).subscribeOn(Schedulers.io()),
                     MomentZipper(berkeleyMomentList, application)
             )
         } else {
             // 获取更多动态信息
             MomentAnalytics.track(EventMessage("pull_page_up_moment"))
-            ApiFactory.getApi(FriendCardRequest::class.java).requestMoments("recommend", "0", momentId = dataType, page = mPage).K(MomentListMapper(this, berkeleyMomentList, application))
+            ApiFactory.getApi(FriendCardRequest::class.java).getRecommendMoments("recommend", null, null, momentId = dataType, page = mPage).map(MomentListMapper(this, berkeleyMomentList, application))
         }
     }
 
     override fun initView() {
         // These setters run before super.initView so that it builds the view with these settings
         // already in place.
-        setCreateMomentBtnVisible(false)
-        setJumpTopButtonVisible(false)
-        setMomentType(true)
+        createMomentBtnVisible = false
+        jumpTopButtonVisible = false
+        isMomentType = true
         super.initView()
         mReplyEvent?.let {
             createReplyNotificationTips(it)
@@ -305,9 +308,9 @@ class RecommendMomentFragment : BaseMomentFragment() {
         // NoDoubleClickListener(1000) ignores repeated taps in quick succession, so one tap does
         // not open create-moment twice.
         mView!!.findViewById<UiKitSVGAImageView>(R.id.fab_publish).setOnClickListener(object : NoDoubleClickListener(1000) {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 val event = ClickTrackEvent("发布")
-                MomentAnalytics.track(event.put("\$title", MomentAnalytics.trackApi?.pageInfo?.title))
+                MomentAnalytics.track(event.put("\$title", MomentAnalytics.trackApi?.pageInfo()?.title))
 
                 createMoment()
                 // 删除引导气泡
@@ -341,7 +344,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
             override fun run() {
                 if (_nbs_trace != null) _nbs_trace!!.preRunMethod()
                 AppMethodBeat.i(254171)
-                val height: Int = NavBarUtils.getNavBarHeight(activity)
+                val height: Int = NavBarUtils.getNavigationBarHeight(activity)
                 AppContextProvider.getCommonPreference().putInt("navBarHeight", height)
                 AppMethodBeat.o(254171)
                 if (_nbs_trace != null) _nbs_trace!!.sufRunMethod()
@@ -419,7 +422,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveHideEvent(hideEvent: MomentHideEvent?) {
         showEmptyDataView(false, "")
     }
@@ -427,7 +430,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
     /**
      * 刷新操作，列表滚到顶部
      */
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun receiveRefresh(refreshEvent: RecommendRefreshEvent?) {
         // The loading view is shown before the refresh starts, and the list then scrolls back to
         // the top.
@@ -437,13 +440,13 @@ class RecommendMomentFragment : BaseMomentFragment() {
     }
 
     class MomentListMapper(private val fragment: RecommendMomentFragment, private val list: ArrayList<Any>, private val context: Context) :
-            k.b.t.d<Response<RecommendMoment?>, ArrayList<Any>> {
+            Function<Response<RecommendMoment>, ArrayList<Any>> {
 
         /**
          * Appends the next page of moments to the shared list and returns that same list. A failed
          * response leaves the list unchanged, and the empty check runs on the main thread.
          */
-        override fun apply(momentResponse: Response<RecommendMoment?>): ArrayList<Any> {
+        override fun apply(momentResponse: Response<RecommendMoment>): ArrayList<Any> {
             //获取动态信息
             val momentBody: RecommendMoment?
 
@@ -464,16 +467,16 @@ class RecommendMomentFragment : BaseMomentFragment() {
         }
     }
 
-    inner class MomentZipper(private val list: ArrayList<Any>, private val context: Context) : k.b.t.b<Response<MutableList<RecommendEntity>?>, Response<RecommendMoment?>, MutableList<Any>> {
+    inner class MomentZipper(private val list: ArrayList<Any>, private val context: Context) : BiFunction<Response<List<RecommendEntity>>, Response<RecommendMoment>, MutableList<Any>> {
         /**
          * Runs once per first-page load, after both the topics request and the page-one moments
          * request have answered. The topics bean, when present, is appended before any moment, and
          * firstMomentIndex becomes the list size at that point, so the first moment sits right
          * after it. When no topics are added, firstMomentIndex keeps its previous value.
          */
-        override fun a(topicsResponse: Response<MutableList<RecommendEntity>?>, momentResponse: Response<RecommendMoment?>): MutableList<Any> {
+        override fun apply(topicsResponse: Response<List<RecommendEntity>>, momentResponse: Response<RecommendMoment>): MutableList<Any> {
             if (topicsResponse.isSuccessful()) {
-                if (!VideoManagerRegistry.getInstance().isEnabled) {
+                if (!VideoManagerRegistry.getSettings().isEnabled) {
                     topicsResponse.body()?.also {
                         list.add(it)
                         firstMomentIndex = list.size
@@ -517,7 +520,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
         }
     }
 
-    override fun getSensorTitle(): String? {
+    override fun getSensorTitle(): String {
         return "动态推荐"
     }
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.modules.business.moment.MomentAnalytics
-import app.base.business.moment.repository.MomentRepository
+import app.modules.business.moment.repository.MomentRepository
 import app.base.business.moment.ui.theme.MomentThemePresenter
 import app.base.business.moment.ui.theme.MomentThemeView
 import app.modules.feature.moment.common.config.MomentConfigHolder
@@ -18,7 +18,7 @@ import platform.core.common.analysis.event.BrowseDurationEvent
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import lib.common.core.event.bus.EventBusHelper
-import app.base.feature.moment.eventbus.event.CreatedMomentEvent
+import app.modules.core.common.event.bean.CreatedMomentEvent
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import com.google.android.material.appbar.AppBarLayout
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented

@@ -16,7 +16,6 @@ import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import app.modules.business.moment.MomentAnalytics
-import common.core.feature.base.util.PermissionUtils
 import app.core.module.router.ArouterHelper
 import com.app.core.common.toast.MessageUtil
 
@@ -167,7 +166,7 @@ class MomentInputThemeView : RelativeLayout {
     fun setHintText(hintText: String?) {
         AppMethodBeat.i(255177)
         // Empty hint text leaves the current hint unchanged instead of clearing it.
-        if (!PermissionUtils.isEmpty(hintText)) {
+        if (!TextUtils.isEmpty(hintText)) {
             mView?.findViewById<TextView>(R.id.tv_input_theme_hint)?.text = hintText
         }
         AppMethodBeat.o(255177)

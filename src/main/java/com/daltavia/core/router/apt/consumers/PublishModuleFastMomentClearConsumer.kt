@@ -7,11 +7,10 @@ import client.base.library.router.route.consumer.RouteConsumer as BaseRouteConsu
 import client.base.library.router.route.call.RouteCall
 
 /**
- * Unlike the live consumers, the path goes in the first constructor slot and the second slot stays
- * empty.
+ * Maps "/moment/fastmoment/clear" to fastMomentClear.
  */
 @Keep
-class PublishModuleFastMomentClearConsumer() : BaseRouteConsumer("/moment/fastmoment/clear", "") {
+class PublishModuleFastMomentClearConsumer() : BaseRouteConsumer("", "/moment/fastmoment/clear") {
     /**
      * Forwards the call's params to fastMomentClear and returns its result unchanged.
      */

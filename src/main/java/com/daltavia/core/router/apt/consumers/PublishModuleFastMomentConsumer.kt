@@ -7,11 +7,10 @@ import client.base.library.router.route.consumer.RouteConsumer as BaseRouteConsu
 import client.base.library.router.route.call.RouteCall
 
 /**
- * The path sits in the first slot, so "/moment/fastmoment" and "/moment/fastmoment/clear" are
- * distinct registrations.
+ * Maps "/moment/fastmoment" to fastMoment.
  */
 @Keep
-class PublishModuleFastMomentConsumer() : BaseRouteConsumer("/moment/fastmoment", "") {
+class PublishModuleFastMomentConsumer() : BaseRouteConsumer("", "/moment/fastmoment") {
     /**
      * Forwards the params to fastMoment and returns its result, which may be null.
      */

@@ -20,125 +20,125 @@ class PublishMomentActivityInjection : Injection<PublishMomentActivity>() {
      */
     override fun inject(target: Any, injector: Injector) {
         val activity = target as? PublishMomentActivity
-        injector.getVariable<String>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "photography_picture",
             PhotographyPictureTypeToken().type,
             String::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as String?)?.also { value ->
             activity?.apply {
                 this.mPicturePath = value
             }
         }
-        injector.getVariable<String>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "photography_video",
             PhotographyVideoTypeToken().type,
             String::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as String?)?.also { value ->
             activity?.apply {
                 this.mVideoPath = value
             }
         }
         // The token keeps the full Map<String, String> type, which Map::class alone loses.
-        injector.getVariable<Map<String, String>>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "create_moment_material",
             MaterialMapTypeToken().type,
             Map::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as Map<String, String>?)?.also { value ->
             activity?.apply {
                 this.resIds = value
             }
         }
-        injector.getVariable<String>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "type",
             MomentTypeToken().type,
             String::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as String?)?.also { value ->
             activity?.apply {
                 this.mType = value
             }
         }
         // This and the next lookup both read RecommendEntity values, each from its own key.
-        injector.getVariable<RecommendEntity>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "share_topic_data",
             ShareTopicDataTypeToken().type,
             RecommendEntity::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as RecommendEntity?)?.also { value ->
             activity?.apply {
                 this.mRecommendEntity = value
             }
         }
-        injector.getVariable<RecommendEntity>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "selected_topic",
             SelectedTopicTypeToken().type,
             RecommendEntity::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as RecommendEntity?)?.also { value ->
             activity?.apply {
                 this.mShareTopicData = value
             }
         }
-        injector.getVariable<MomentTheme>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "moment_theme",
             MomentThemeTypeToken().type,
             MomentTheme::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as MomentTheme?)?.also { value ->
             activity?.apply {
                 this.mMomentTheme = value
             }
         }
-        injector.getVariable<String>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "creat_moment_refer_page",
             ReferPageTypeToken().type,
             String::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as String?)?.also { value ->
             activity?.apply {
                 this.referTitle = value
             }
         }
         // Only a non-null Boolean overwrites hasVeltatix.
-        injector.getVariable<Boolean>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "has_veltatix",
             HasVeltatixTypeToken().type,
             Boolean::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as Boolean?)?.also { value ->
             activity?.apply {
                 this.hasVeltatix = value
             }
         }
-        injector.getVariable<String>(
+        (injector.getVariable(
             this@PublishMomentActivityInjection,
             activity,
             "open_pictures",
             OpenPicturesTypeToken().type,
             String::class,
             InjectType.AUTO
-        )?.also { value ->
+        ) as String?)?.also { value ->
             activity?.apply {
                 this.mOpenPictures = value
             }

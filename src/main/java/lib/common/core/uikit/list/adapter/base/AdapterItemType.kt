@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  * for the row view ([getItemView], else [itemLayoutRes] inflated) and binds through
  * [bindViewHolder]; the ViewHolder class comes from the subclass's second type argument.
  */
-abstract class AdapterItemType<T, VH : RecyclerView.ViewHolder>(private val value: Any?) {
+abstract class AdapterItemType<T, VH : RecyclerView.ViewHolder>(private var value: Any?) {
 
     private var adapter: RecyclerView.Adapter<*>? = null
 
@@ -18,6 +18,11 @@ abstract class AdapterItemType<T, VH : RecyclerView.ViewHolder>(private val valu
     fun getData(): T? = value as T?
 
     fun data(): T? = getData()
+
+    /** Gives this row new [data]; the adapter shows it on its next bind. */
+    fun update(data: T?) {
+        value = data
+    }
 
     fun setAdapter(adapter: RecyclerView.Adapter<*>?) {
         this.adapter = adapter
