@@ -7,6 +7,13 @@ import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
+import app.core.base.network.factory.ApiFactory
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
 
 /**
  * Opens a live room known by its id and mode (the PK rooms 110/111/113, the party room, the
@@ -148,5 +155,56 @@ object RoomNavigator {
             if (title != null) ext.name(title)
             RoomNavigator.openRoom(context, roomId, mode, videoRoomExt = ext, callback = callback)
         }
+    }
+
+    /** Opens a new PK room for the host. */
+    interface CreateApi {
+        @FormUrlEncoded
+        @POST("v3/pk_rooms")
+        fun create(
+            @Field("mode") mode: String?,
+            @Field("name") name: String?,
+            @Field("match_id") matchId: String?,
+            @Field("match_scene") matchScene: String?,
+            @Field("match_source") matchSource: String?
+        ): Call<PkLiveRoom>
+    }
+
+    /**
+     * Creates a PK room of [mode] ("110" video PK, "111" voice PK, "113" studio, "120" live video)
+     * named [name], with the match the host asked for, and opens it in the live room screen. The
+     * callback gets the created room, or null when the server refused (its message is shown) or the
+     * call failed.
+     */
+    @JvmStatic
+    fun createRoom(
+        context: Context?,
+        mode: String,
+        name: String?,
+        matchId: String?,
+        matchScene: String?,
+        matchSource: String?,
+        callback: (PkLiveRoom?) -> Unit
+    ) {
+        ApiFactory.create(CreateApi::class.java).create(mode, name, matchId, matchScene, matchSource)
+            .enqueue(object : Callback<PkLiveRoom> {
+                override fun onResponse(call: Call<PkLiveRoom>, response: Response<PkLiveRoom>) {
+                    val room = if (response.isSuccessful) response.body() else null
+                    if (room == null || room.room_id.isNullOrEmpty()) {
+                        MessageUtil.showToast("创建房间失败")
+                        callback(null)
+                        return
+                    }
+                    if (room.mode.isNullOrEmpty()) room.mode = mode
+                    openRoom(context, room.room_id, room.mode, videoRoomExt = VideoRoomExt().from("create_live")) { opened ->
+                        callback(if (opened != null) room else null)
+                    }
+                }
+
+                override fun onFailure(call: Call<PkLiveRoom>, t: Throwable) {
+                    MessageUtil.showToast("创建房间失败")
+                    callback(null)
+                }
+            })
     }
 }

@@ -3,8 +3,8 @@ package com.daltavia.ui.matchmaker
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import app.core.common.log.Logger3
-import app.core.util.Logger2
+import app.base.core.network.LoggerFactory as Logger3
+import app.common.feature.log.LogManager.Logger as Logger2
 import app.core.base.sensors.SensorsTracker
 import shared.modules.core.utils.context.isContextValid
 import app.core.feature.live.common.guard.isSceneBlocked
@@ -16,7 +16,7 @@ import app.core.feature.live.launch.unified.start.SevenRoomConverter
 import app.core.feature.live.lovevideo.create.LoveVideoRoomCreator
 import app.core.feature.live.lovevideo.data.mode.LoveVideoMode
 import app.core.feature.live.strict.create.StrictVideoRoomCreator
-import app.core.feature.matchmaker.model.bean.MatchModel
+import common.core.feature.matchmaker.match.model.MatchModel
 import modules.shared.base.common.model.LiveGroupModel as LiveRoomType
 import app.core.common.model.bean.BaseBean
 import app.analytics.Analytics
@@ -53,7 +53,7 @@ object MatchMakerModule {
 
         // Loads the external libraries before any room path runs, so every branch below starts
         // with them requested.
-        ExtLibManager.instance.loadLibs()
+        ExtLibManager.loadLibs()
 
         // The create event is tracked for every call, including a null config or an unknown room
         // type, which are sent with an empty room_type.
@@ -80,8 +80,8 @@ object MatchMakerModule {
             LiveRoomType.PK_VIDEO_ONE, LiveRoomType.PK_AUDIO_ROOM -> {
                 // The beauty preview is shown only when the Faceunity bundle is available and the
                 // config asks for it; otherwise the PK room is created straight away.
-                if (FaceunityBundleManager.instance.isAvailable() && config.beautyPreview) {
-                    BeautyPriviewActivity.start(context, config)
+                if (FaceunityBundleManager.isAvailable() && config.beautyPreview) {
+                    BeautyPriviewActivity.startBeautyPreview(context, config)
                 } else {
                     createPkVideoRoom(context, config)
                 }

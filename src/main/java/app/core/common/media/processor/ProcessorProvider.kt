@@ -1,6 +1,7 @@
 package app.core.common.media.processor
 
 import app.core.common.media.camera.frame.VideoFrame
+import core.modules.media.beauty.effect.controller.BeautyController
 
 /** Works on each camera frame before it is handed on (beauty, effects). */
 interface Processor {
@@ -22,6 +23,9 @@ interface Processor {
 
     /** This processor's beauty part, or null when it does no beauty. */
     fun beautyProcessor(): BeautyProcessor? = this as? BeautyProcessor
+
+    /** The beauty and makeup settings of this processor (one controller per processor). */
+    fun getBeautyController(): BeautyController = BeautyController.of(this)
 }
 
 /** Builds the frame processor of a kind. */

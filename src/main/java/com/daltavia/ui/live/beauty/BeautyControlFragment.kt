@@ -10,10 +10,10 @@ class BeautyControlFragment : BaseBeautyControlFragment() {
         AppMethodBeat.i(271403)
         // Each click makes the clicked model current before its level is read, so updateProgress
         // reports that model's stored value.
-        setAdapter(BeautyControlAdapter(getList(), object : (BeautyEffectModel) -> Unit {
+        adapter = (BeautyControlAdapter(list, object : (BeautyEffectModel) -> Unit {
             override fun invoke(model: BeautyEffectModel) {
                 AppMethodBeat.i(271399)
-                setCurrBeautyMode(model)
+                currBeautyMode = model
                 // Only the main beauty entry is re-applied on click, with level 0.0; other entries
                 // just change which slider value is shown.
                 if (model.type == BeautyEffectModel.beautyType()) {
@@ -36,8 +36,8 @@ class BeautyControlFragment : BaseBeautyControlFragment() {
     override fun initData() {
         AppMethodBeat.i(271404)
         // Clearing first keeps a repeated initData from duplicating entries.
-        getList().clear()
-        getList().addAll(BeautyHelper.helper.beautyList())
+        list.clear()
+        list.addAll(BeautyHelper.helper.beautyList())
         AppMethodBeat.o(271404)
     }
 
@@ -51,49 +51,49 @@ class BeautyControlFragment : BaseBeautyControlFragment() {
         AppMethodBeat.i(271406)
         // Unlike setDefaultBeauty, this forces the labels to the enabled pair whatever the
         // controller state.
-        getAdapter()?.select(getList().firstOrNull {
+        adapter?.select(list.firstOrNull {
             it.type == BeautyEffectModel.beautyType()
         })
-        getAdapter()?.selectedItem()?.let {
+        adapter?.selectedItem()?.let {
             it.title = "已开启"
             it.second_title = "关闭"
-            setCurrBeautyMode(it)
+            currBeautyMode = it
             updateProgress()
         }
-        getAdapter()?.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
         AppMethodBeat.o(271406)
     }
 
     override fun setDefaultBeauty() {
         AppMethodBeat.i(271407)
-        getAdapter()?.select(getList().firstOrNull {
+        adapter?.select(list.firstOrNull {
             it.type == BeautyEffectModel.beautyType()
         })
-        getAdapter()?.selectedItem()?.let {
+        adapter?.selectedItem()?.let {
             // The two labels are always opposite: title shows the current state and second_title
             // the one a tap switches to.
             it.title = if (mBeautyController?.beautyModel?.enableBeauty == true) "已开启" else "关闭"
             it.second_title = if (mBeautyController?.beautyModel?.enableBeauty == true) "关闭" else "已开启"
-            setCurrBeautyMode(it)
+            currBeautyMode = it
             updateProgress()
         }
-        getAdapter()?.notifyDataSetChanged()
+        adapter?.notifyDataSetChanged()
         AppMethodBeat.o(271407)
     }
 
     override fun updateBeautyLevel(level: Double, type: String) {
         AppMethodBeat.i(271408)
-        getCurrBeautyMode()?.let { BeautyHelper.helper.applyLevel(mBeautyController, it, level) }
+        currBeautyMode?.let { BeautyHelper.helper.applyLevel(mBeautyController, it, level) }
         AppMethodBeat.o(271408)
     }
 
     fun updateProgress() {
         AppMethodBeat.i(271409)
-        getCurrBeautyMode()?.let { currModel ->
+        currBeautyMode?.let { currModel ->
             BeautyHelper.helper.levelOf(mBeautyController, currModel)?.toDouble()?.let {
                 listener?.onProgress(
                     it,
-                    getCurrBeautyMode()?.type != BeautyEffectModel.beautyType()
+                    currBeautyMode?.type != BeautyEffectModel.beautyType()
                 )
             }
         }

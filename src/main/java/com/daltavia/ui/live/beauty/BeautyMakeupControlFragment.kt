@@ -20,24 +20,24 @@ class BeautyMakeupControlFragment : BaseBeautyControlFragment() {
                     ) != true
         ) {
             // Falls back to the "无" entry; if the list has none, select gets null.
-            getAdapter()?.select(getList().firstOrNull { it.title == "无" })
+            adapter?.select(list.firstOrNull { it.title == "无" })
         } else {
             var makeupTitle: String? = null
             mBeautyController?.beautyModel?.filterName?.let {
                 makeupTitle = MakeupHelper.helper.titleOf(it)
             }
             // If titleOf gives a title missing from the list, select also gets null.
-            getAdapter()?.select(getList().firstOrNull { it.title == makeupTitle })
+            adapter?.select(list.firstOrNull { it.title == makeupTitle })
         }
-        getAdapter()?.selectedItem()?.let { setCurrBeautyMode(it) }
-        getAdapter()?.notifyDataSetChanged()
+        adapter?.selectedItem()?.let { currBeautyMode = it }
+        adapter?.notifyDataSetChanged()
         AppMethodBeat.o(271412)
     }
 
     override fun initData() {
         AppMethodBeat.i(271413)
-        getList().clear()
-        getList().addAll(MakeupHelper.helper.makeupList())
+        list.clear()
+        list.addAll(MakeupHelper.helper.makeupList())
         AppMethodBeat.o(271413)
     }
 
@@ -50,14 +50,14 @@ class BeautyMakeupControlFragment : BaseBeautyControlFragment() {
     override fun onClickItem(model: BeautyEffectModel) {
         AppMethodBeat.i(271414)
         super.onClickItem(model)
-        setCurrBeautyMode(model)
+        currBeautyMode = model
         // Makeup is switched off only when the "无" entry is picked; any other entry turns it on.
-        mBeautyController?.setMakeupEnabled(getCurrBeautyMode()?.title != "无")
+        mBeautyController?.setMakeupEnabled(currBeautyMode?.title != "无")
         // Re-reads the level with the type last chosen, which also leaves makeupType unchanged for
         // the applyMakeup call below.
         updateProgress(makeupType)
 
-        getCurrBeautyMode()?.let {
+        currBeautyMode?.let {
             MakeupHelper.helper.applyMakeup(
                 mBeautyController,
                 it,
@@ -81,7 +81,7 @@ class BeautyMakeupControlFragment : BaseBeautyControlFragment() {
 
     override fun updateBeautyLevel(level: Double, type: String) {
         AppMethodBeat.i(271417)
-        getCurrBeautyMode()?.let {
+        currBeautyMode?.let {
             MakeupHelper.helper.applyMakeup(
                 mBeautyController,
                 it,
@@ -99,11 +99,11 @@ class BeautyMakeupControlFragment : BaseBeautyControlFragment() {
     fun updateProgress(type: String = "滤镜") {
         AppMethodBeat.i(271419)
         makeupType = type
-        getCurrBeautyMode()?.let { currModel ->
+        currBeautyMode?.let { currModel ->
             MakeupHelper.helper.makeupLevel(mBeautyController, currModel, type)?.toDouble()
                 ?.let {
                     // The second argument is false only while "无" is current.
-                    listener?.onProgress(it, getCurrBeautyMode()?.title != "无")
+                    listener?.onProgress(it, currBeautyMode?.title != "无")
                 }
         }
         AppMethodBeat.o(271419)

@@ -43,7 +43,7 @@ import platform.shared.core.media.camera.CameraFactory
 import modules.shared.core.media.camera.config.CameraConfig
 import platform.shared.core.media.camera.controller.CameraController
 import modules.shared.core.media.camera.facing.CameraFacing
-import modules.shared.core.media.effect.base.Preprocessor
+import app.core.common.media.processor.Processor as Preprocessor
 import modules.shared.core.media.effect.bytedance.ByteDanceProcessor
 import app.core.common.media.processor.ProcessorProvider as ProcessorFactory
 import app.core.base.network.factory.ApiFactory
@@ -204,8 +204,8 @@ public class BeautyPreviewFragment : BaseFragment(true) {
       // The preview is requested at 720x1280 with the front camera. The processor is passed in so
       // frames go through the ByteDance effect chain.
       this.mCamera = CameraFactory.create(requiredContext, this, this.processor, CameraConfig(720, 1280, CameraFacing.FRONT))
-      this.mCamera?.setPreviewView(this.mBinding?.texturePreview)
-      this.mCamera?.start(true)
+      this.mCamera?.setPreview(this.mBinding?.texturePreview)
+      this.mCamera?.start()
       AppMethodBeat.o(271460)
     } else {
       AppMethodBeat.o(271460)
@@ -216,7 +216,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
     AppMethodBeat.i(271461)
     // A missing or wrongly typed argument leaves liveConfig null. The start button then finishes
     // the activity, and its label becomes a save action.
-    val serializable = arguments?.getSerializable(BeautyPriviewActivity.liveConfigKey())
+    val serializable = arguments?.getSerializable(BeautyPriviewActivity.getLiveConfigKey())
     this.liveConfig = serializable as? MatchMakerModule.LiveConfig
 
     this.mBinding?.textStartLive?.setOnClickListener(object : View.OnClickListener {

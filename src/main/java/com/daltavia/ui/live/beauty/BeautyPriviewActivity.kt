@@ -17,6 +17,7 @@ import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.ui.matchmaker.MatchMakerModule
+import me.daltavia.R
 
 @NBSInstrumented
 class BeautyPriviewActivity : AppCompatActivity() {

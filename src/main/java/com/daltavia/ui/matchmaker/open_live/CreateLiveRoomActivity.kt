@@ -29,7 +29,7 @@ import base.app.feature.matchmaker.event.ChatVideoInvitePKEvent
 import base.app.feature.matchmaker.model.LiveRoomClass
 import base.app.feature.matchmaker.model.OpenLiveSource
 import base.app.feature.matchmaker.openlive.OpenLiveView
-import base.app.feature.matchmaker.openlive.bean.OpenLiveRoomDimen
+import common.core.feature.matchmaker.match.model.MatchModel as OpenLiveRoomDimen
 import base.app.feature.matchmaker.openlive.presenter.OpenLiveRoomPresenter
 import app.core.feature.member.api.MemberApi
 import app.media.file.MemberIdConverter

@@ -27,6 +27,16 @@ enum class LiveGroupModel(private val mode: String) {
     STRICT_VIDEO_AUTH_ROOM("strict_video_auth_room"),
     STRICT_VIDEO_FLASH_ROOM("strict_video_flash_room"),
     STRICT_VIDEO_MATCH_ROOM("strict_video_match_room"),
+    AUDIO_ROOM("audio_room"),
+    LIVE_VOICE("live_voice"),
+    PUBLIC_VIDEO_TYPE("public_video"),
+    GROUP_VIDEO_TYPE("group_video"),
+    VOICE_GROUP_ROOM("voice_group_room"),
+    VOICE_MATCH_ROOM("voice_match_room"),
+    PK_VIDEO_ONE("pk_video_one"),
+    LOVE_VIDEO_PUBLIC("love_video_public"),
+    LOVE_VIDEO_PUBLIC_WAITING("love_video_public_waiting"),
+    LIVE_VIDEO("live_video"),
     OTHER("other");
 
     fun getModeValue(): String = mode

@@ -29,5 +29,8 @@ class BeautyEffectModel(normal_resId: Int? = null,
         val CLOSE_BEAUYTY = "close_beauty"
         val BEAUTY_NONE = "无"
 
+        /** The type of the beauty tab's on/off switch item. */
+        fun beautyType(): String = OPEN_BEAUYTY
+
     }
 }

@@ -11,6 +11,11 @@ import com.daltavia.ui.live.base.model.BaseLiveRoom
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import com.daltavia.ui.matchmaker.MatchMakerModule
+import modules.shared.base.common.model.LiveGroupModel
 
 /** Turns a seven-seat room into the live room screen's room (the reverse of LiveRoomUtils.toSevenRoom). */
 object SevenRoomConverter {
@@ -80,5 +85,43 @@ object SevenRoomConverter {
 
             override fun onFailure(call: Call<Room>, t: Throwable) = callback(false, room)
         })
+    }
+
+    /** Opens a new seven-seat room for the host: its kind, name, category and whether it is private. */
+    interface CreateApi {
+        @FormUrlEncoded
+        @POST("v3/rooms")
+        fun create(
+            @Field("room_type") roomType: String?,
+            @Field("name") name: String?,
+            @Field("category") category: String?,
+            @Field("unvisible") isPrivate: Boolean,
+            @Field("rtc_type") useTrtc: Boolean
+        ): Call<Room>
+    }
+
+    /**
+     * Opens a new seven-seat room as [config] asks (a private room for the private types) and, once
+     * the server made it, the live room screen on it; [callback] gets true and the room, or false and
+     * null (no config, refused, or failed).
+     */
+    @JvmStatic
+    fun startLive(context: Context?, config: MatchMakerModule.LiveConfig?, callback: (isSuccess: Boolean, body: Any?) -> Unit) {
+        if (config == null) {
+            callback(false, null)
+            return
+        }
+        val isPrivate = config.roomType == LiveGroupModel.PRIVATE_VIDEO_TYPE || config.roomType == LiveGroupModel.AUDIO_PRIVATE_TYPE
+        ApiFactory.create(CreateApi::class.java)
+            .create(config.roomType.getModeValue(), config.roomName, config.category, isPrivate, config.useTrtc)
+            .enqueue(object : Callback<Room> {
+                override fun onResponse(call: Call<Room>, response: Response<Room>) {
+                    val room = if (response.isSuccessful) response.body() else null
+                    if (room != null) enterRoom(context, room)
+                    callback(room != null, room)
+                }
+
+                override fun onFailure(call: Call<Room>, t: Throwable) = callback(false, null)
+            })
     }
 }

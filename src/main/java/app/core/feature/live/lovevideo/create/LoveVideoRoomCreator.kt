@@ -1,0 +1,35 @@
+package app.core.feature.live.lovevideo.create
+
+import app.core.base.network.factory.ApiFactory
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+
+/**
+ * Opens a new love video room of a mode (LoveVideoMode) for the signed-in host. The callback
+ * gets true and the created room, or false and null when the server refused or the call failed.
+ */
+object LoveVideoRoomCreator {
+
+    interface CreateApi {
+        @FormUrlEncoded
+        @POST("v3/love_rooms")
+        fun create(@Field("mode") mode: String?): Call<LoveVideoRoom>
+    }
+
+    @JvmStatic
+    fun createRoom(mode: String?, callback: (isSuccess: Boolean, bean: Any?) -> Unit) {
+        ApiFactory.create(CreateApi::class.java).create(mode).enqueue(object : Callback<LoveVideoRoom> {
+            override fun onResponse(call: Call<LoveVideoRoom>, response: Response<LoveVideoRoom>) {
+                val room = if (response.isSuccessful) response.body() else null
+                callback(room != null, room)
+            }
+
+            override fun onFailure(call: Call<LoveVideoRoom>, t: Throwable) = callback(false, null)
+        })
+    }
+}
