@@ -35,6 +35,7 @@ import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.wallet.model.CashInstruction
 import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.http.DELETE
 import retrofit2.http.Header
 import retrofit2.http.Multipart
@@ -693,6 +694,16 @@ interface ApiService {
     @Multipart
     @POST("v3/members/{member_id}/auth_photo")
     fun uploadAuthPhoto(@Path("member_id") memberId: String?, @Part picture: MultipartBody.Part?): Call<ApiResult>
+
+    /** Uploads one side of the member's identity card ([type]: "id-card-front" or "id-card-back") as [image]. */
+    @Multipart
+    @POST("v3/members/id_card")
+    fun uploadIdCard(@Part("type") type: RequestBody?, @Part image: MultipartBody.Part?): Call<ApiResult>
+
+    /** Claims today's free card of [type] (e.g. "video_blind_date"); the answer's status: "0" claimed already today, "1" claimed, "2" not a VIP. */
+    @FormUrlEncoded
+    @POST("v3/members/cards/receive")
+    fun getCard(@Field("type") type: String?): Call<ApiResult?>
 
     /** Uploads a picture of member [memberId] (signed in with [token]). */
     @Multipart

@@ -92,6 +92,8 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public int getSmallId() { return View.NO_ID; }
     public boolean backFromFull(Context context) { return false; }
     public void releaseVideos() { getGSYVideoManager().releaseMediaPlayer(); }
+    /** Releases this view's player and leaves the view in its normal state. */
+    public void release() { releaseVideos(); mCurrentState = CURRENT_STATE_NORMAL; }
 
     public boolean setUp(String url, boolean cacheWithPlay, String title) {
         mUrl = url;

@@ -15,6 +15,9 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
 import com.luck.picture.lib.PictureSelector
+import com.luck.picture.lib.setCameraBgColor
+import com.luck.picture.lib.setCameraIcRes
+import com.luck.picture.lib.sizeMultiplier
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
@@ -87,8 +90,8 @@ class UploadingCardActivity : AppCompatActivity() {
         val name = "确保证件清晰完整、属于<font color=\"#F78D1C\">$mNameTitle</font>本人"
         mBinding?.nameTitle?.text = Html.fromHtml(name)
         // 标题返回图标
-        val mTitleBar = findViewById<TitleBar2>(R.id.titleBar).setLeftImg(0).setMiddleTitle("上传您的身份证照片")
-        mTitleBar.getLeftImg()?.apply {
+        val mTitleBar = findViewById<TitleBar2>(R.id.title_bar).setLeftImg(0).setMiddleTitle("上传您的身份证照片")
+        mTitleBar.leftImg.apply {
             setOnClickListener {
                 finish()
             }

@@ -89,7 +89,7 @@ class UploadingCardCameraActivity : AppCompatActivity() {
             // given this body is built from null.
             val typeBody = RequestBody.create(MediaType.parse("text/plain"), type)
             mBinding?.loading?.show()
-            ApiClient.getService().uploadCardImage(typeBody, part)
+            ApiClient.getService().uploadIdCard(typeBody, part)
                 .enqueue(object : Callback<ApiResult> {
                     // Network failure only hides the loading view; the user stays on the camera
                     // screen and may shoot again.
@@ -145,10 +145,10 @@ class UploadingCardCameraActivity : AppCompatActivity() {
         // gets the emblem-side prompt.
         when(type) {
             "id-card-front" -> {
-                mBinding?.rectOnCamera?.text = "请拍摄身份证人像面"
+                mBinding?.rectOnCamera?.setText("请拍摄身份证人像面")
             }
             else -> {
-                mBinding?.rectOnCamera?.text = "请拍摄身份证国徽面"
+                mBinding?.rectOnCamera?.setText("请拍摄身份证国徽面")
             }
         }
         AppMethodBeat.o(300952)

@@ -60,9 +60,7 @@ class VideoBlindDateCardDialog(
                         result?.status == "1" -> {
                             ToastUtils.show("领取成功，可在会员中心查看")
                         }
-                        // Because ?: binds more loosely than ==, this reads as result?.status ?:
-                        // ("" == "2"), which is not the same as comparing status with "2".
-                        result?.status ?: "" == "2" -> {
+                        (result?.status ?: "") == "2" -> {
                             ToastUtils.show("您还不是vip")
                         }
                     }
