@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -109,6 +110,17 @@ class LiveRoomFragmentTest {
         runBlocking { room.viewModel.applyConfigChannel2.emit(config) }
         ShadowLooper.idleMainLooper()
         assertTrue(room.childFragmentManager.findFragmentByTag("receptionFragment") is ReceptionApplyFragment)
+    }
+
+    @Test
+    fun thePresenterIsAskedToConfirmLeaving() {
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", myId)
+        assertTrue(room.viewModel.handleExit())
+        ShadowLooper.idleMainLooper()
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 
     private fun openRoom(): LiveRoomFragment {

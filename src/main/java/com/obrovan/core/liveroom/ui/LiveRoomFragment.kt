@@ -333,6 +333,8 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { ReceptionMsgObserver(initBlock).observe() }
       lifecycleScope.launchWhenCreated { RelationShipWatcher(this@LiveRoomFragment).watch() }
       lifecycleScope.launchWhenCreated { RelationShipRefreshWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated { viewModel.leaveMicConfirmEvent().collect { handleLeaveMicConfirm(it) } }
+      lifecycleScope.launchWhenCreated { viewModel.leaveRoomConfirmEvent().collect { handleLeaveRoomConfirm(it) } }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))
