@@ -1,0 +1,112 @@
+package com.daltavia.business.moment.ui
+
+import android.content.Intent
+import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import app.core.base.storage.prefs.AppContextProvider
+import app.core.module.router.ArouterHelper
+import app.util.PrefUtils
+import com.daltavia.business.moment.R
+import com.daltavia.business.moment.publish.ui.fastmoment.FastMomentDialogActivity
+import com.daltavia.business.moment.ui.activity.MomentInputTextActivity
+import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
+import com.daltavia.business.moment.ui.fragment.MomentPreviewFragment
+import com.daltavia.business.moment.ui.fragment.RecommendMomentFragment
+import com.daltavia.core.router.apt.consumers.MomentRouteGetRecommendClassConsumer
+import client.base.library.router.route.call.RouteCall
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.daltavia.business.moment.ui.theme.MomentThemeActivity
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.business.moment.view.MomentCardView
+import com.daltavia.core.router.Router
+import com.daltavia.core.router.apt.modules.PublishModule
+import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentImage
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The moment pages the route tables name, opened the way their callers open them. */
+@RunWith(RobolectricTestRunner::class)
+class MomentRoutedScreensTest {
+
+    @Test
+    fun fastMomentRouteOffersTheDialogUntilAMomentWasSent() {
+        val app = RuntimeEnvironment.getApplication()
+        Router.register(PublishModule())
+        assertEquals(false, ArouterHelper.fetch("/moment/fastmoment"))
+
+        PrefUtils.putString(app, "moment_config", """{"auto_send_moment_texts":{"moment_type":0}}""")
+        assertEquals(true, ArouterHelper.fetch("/moment/fastmoment"))
+        assertEquals(FastMomentDialogActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+
+        AppContextProvider.getPreference().putBoolean("fast_moment_sent_success", true)
+        assertEquals(false, ArouterHelper.fetch("/moment/fastmoment"))
+        ArouterHelper.fetch("/moment/fastmoment/clear")
+        assertEquals(true, ArouterHelper.fetch("/moment/fastmoment"))
+    }
+
+    @Test
+    fun commentInputSendsOnlyWrittenText() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MomentInputTextActivity::class.java)
+        val page = Robolectric.buildActivity(MomentInputTextActivity::class.java, intent).setup().get()
+        val send = page.findViewById<Button>(R.id.moment_input_send)
+        assertFalse(send.isEnabled)
+        page.findViewById<EditText>(R.id.moment_input_edit).setText("  ")
+        assertFalse(send.isEnabled)
+        page.findViewById<EditText>(R.id.moment_input_edit).setText("nice")
+        assertTrue(send.isEnabled)
+    }
+
+    @Test
+    fun previewShowsTheMomentImagesFromTheTappedOne() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val preview = MomentPreviewFragment().apply {
+            moment = Moment().apply { moment_images = listOf(MomentImage("a"), MomentImage("b")) }
+            img_position = 1
+        }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, preview).commitNow()
+        val pager = preview.requireView().findViewById<ViewPager>(R.id.viewPager)
+        assertEquals(2, pager.adapter?.count)
+        assertEquals(1, pager.currentItem)
+    }
+
+    @Test
+    fun memberMomentsOpenWithTheMemberFromTheArguments() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = MemberDetailFragment().apply { arguments = bundleOf("target_id" to "m1", "member_detail_moment" to true) }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        assertEquals("m1", list.targetId)
+        assertEquals(MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT, list.model)
+        assertTrue(list.page != null)
+    }
+
+    @Test
+    fun themesPageOpensWithItsTitleAndList() {
+        val page = Robolectric.buildActivity(MomentThemeActivity::class.java).setup().get()
+        assertEquals("生活印记", page.findViewById<TextView>(R.id.moment_theme_title).text.toString())
+        assertTrue(page.findViewById<RecyclerView>(R.id.rv_theme_moments_list).adapter != null)
+    }
+
+    @Test
+    fun recommendedMomentsOpenFromTheClassTheirRouteGives() {
+        val cls = MomentRouteGetRecommendClassConsumer().consume(RouteCall<Any?>("/moment/recommendClass")) as Class<*>
+        val list = cls.getDeclaredConstructor().newInstance() as Fragment
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        assertTrue(list is RecommendMomentFragment)
+        assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.fl_float_root).visibility)
+        assertTrue((list as RecommendMomentFragment).page != null)
+    }
+}
