@@ -85,6 +85,10 @@ import retrofit2.http.QueryMap
  */
 interface ApiService {
 
+    /** The newest friend moment's id (the moment tab's friend red dot). */
+    @GET("v3/moments/friends/latest")
+    fun getMomentFriendLatest(): Call<com.daltavia.ui.home.bean.MomentFriend>
+
     /** The appeal channel of a locked account: its title, text and the state of an earlier appeal. */
     @GET("v3/members/appeal")
     fun getAppealInfo(): Call<AppealResponse>

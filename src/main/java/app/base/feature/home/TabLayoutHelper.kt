@@ -27,4 +27,8 @@ object TabLayoutHelper {
         Logger2.debug(TAG, "bindTabLayout :: page = $page")
         tabLayout.visibility = View.VISIBLE
     }
+
+    /** Whether [color] is a colour the configuration may set ("#RRGGBB" or "#AARRGGBB"). */
+    @JvmStatic
+    fun isValidColor(color: String): Boolean = Regex("#([0-9a-fA-F]{6}|[0-9a-fA-F]{8})").matches(color)
 }

@@ -10,6 +10,9 @@ public final class PermissionUtils {
 
     private static final PermissionUtils INSTANCE = new PermissionUtils();
 
+    /** The shared instance, as Kotlin callers name it. */
+    public static final PermissionUtils instance = INSTANCE;
+
     private PermissionUtils() {
     }
 
@@ -23,6 +26,15 @@ public final class PermissionUtils {
      * nothing needs preparing here.
      */
     public static void prepare() {
+    }
+
+    /** Whether the device's location service (GPS or network) is switched on. */
+    public boolean isLocationServiceEnabled(android.content.Context context) {
+        if (context == null) return false;
+        android.location.LocationManager manager =
+                (android.location.LocationManager) context.getSystemService(android.content.Context.LOCATION_SERVICE);
+        return manager != null && (manager.isProviderEnabled(android.location.LocationManager.GPS_PROVIDER)
+                || manager.isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER));
     }
 
     /**

@@ -36,23 +36,23 @@ import app.core.realname.RealNameAuthHelper
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
 import app.common.base.config.AppConfig
-import lib.core.base.sensors.SensorsUtils
+import app.core.base.sensors.SensorsTracker as SensorsUtils
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.module.framework.auth.type.AuthType
-import lib.core.feature.base.event.EventBusManager
+import com.daltavia.event.EventBusManager
 import base.lib.service.common.bus.moment.RecommendRefreshEvent
 import app.core.module.router.ArouterHelper
-import lib.core.feature.theme.config.text.TextResourceHelper
+import app.core.uikit.configure.helper.TextResourceHelper
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.location.LocationManager
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
-import lib.core.home.tab.TabLayoutHelper
-import lib.core.location.common.permission.event.LocationChangedEvent
+import app.base.feature.home.TabLayoutHelper
+import shared.modules.extension.media.common.event.LocationChangedEvent
 import lib.core.moment.common.event.PlacedTopEvent
 import lib.core.moment.common.event.TopEvent
 import app.media.file.ActivityUtils
@@ -166,7 +166,7 @@ class TabMomentFragment : Fragment() {
         // 动态 TAB 页面埋点
         PageTracker.enterPage(PageName.MOMENT_TAB)
         // 神策动态 TAB 埋点
-        val position = mTabLayoutManager?.currentItem ?: -1
+        val position = mTabLayoutManager?.getCurrentItem() ?: -1
         SensorsUtils.trackerInstance.trackPageView(getSensorsTitle(position))
         currentMember = ExtCurrentMember.mine(mContext)
         mView?.let {
@@ -208,10 +208,10 @@ class TabMomentFragment : Fragment() {
         // 刷新 title
         refreshTitle()
         // 初始化标签管理器
-        mTabLayoutManager = UiKitTabLayoutManager(mContext)
+        mTabLayoutManager = UiKitTabLayoutManager(requireContext())
         // 添加 Tab 数据
         mTabLayoutManager?.addTitle(mRecommendTitle)
-        (ArouterHelper.navigation("/moment/recommendClass") as? Class<*>)?.let { mTabLayoutManager?.addFragment(it) }
+        (ArouterHelper.navigation("/moment/recommendClass") as? Class<out Fragment>)?.let { mTabLayoutManager?.addFragment(it) }
         if (mIsYueaiApp) {
             mTabLayoutManager?.addTitle(mFriendTitle)
             // The friend tab exists only in the flavor app. Otherwise the single tab strip is
@@ -287,7 +287,7 @@ class TabMomentFragment : Fragment() {
                     setRecommendationHintViewStatus()
                 }
             })
-        TabLayoutHelper.setup(mView?.findViewById(R.id.stl_moment), TAG)
+        TabLayoutHelper.bindTabLayout(mView?.findViewById(R.id.stl_moment), TAG)
     }
 
     private fun initListener() {
@@ -300,7 +300,7 @@ class TabMomentFragment : Fragment() {
                 if (mMomentFriend?.latest_id != null) {
                     // Stores the latest id as read, so the dot stays hidden until the server
                     // reports a higher id.
-                    PrefUtils.putLong("moment_friend_red_dot", mMomentFriend!!.latest_id!!)
+                    PrefUtils.putLong(mContext, "moment_friend_red_dot", mMomentFriend!!.latest_id!!)
                     mView?.findViewById<StateTextView>(R.id.tv_tab_moment_red_dot)?.visibility = View.GONE
                 }
                 ArouterHelper.build("/moment/friend_moment").navigate()
@@ -313,8 +313,8 @@ class TabMomentFragment : Fragment() {
                 SensorsUtils.trackerInstance.trackEvent("AppClickEvent", SensorsJsonObject.Companion.build().put("element_content", "互动通知")
                     .put("\$element_content", "互动通知")
                     .put("is_red_point", false)
-                    .put("common_refer_event", SensorsUtils.trackerInstance.getCommonReferEvent())
-                    .put("common_refer_page", SensorsUtils.trackerInstance.getCommonReferPage())
+                    .put("common_refer_event", SensorsUtils.trackerInstance.getReferEvent())
+                    .put("common_refer_page", SensorsUtils.trackerInstance.getReferPage())
                     .put("\$title", mRecommendTitle))
             }
         })
@@ -404,11 +404,11 @@ class TabMomentFragment : Fragment() {
         Logger2.d(LocationManager.TAG.toString(), "refreshDataWithLocationChanged :: isResumed = ${isResumed()}")
         if (ActivityUtils.isValid(mContext).not()) return false
         if (isResumed()) {
-            Logger2.d(LocationManager.TAG.toString(), "refreshDataWithLocationChanged :: currentItem = ${mTabLayoutManager?.currentItem}, needRefreshMomentRecommendData = ${LocationManager.locationRefreshed}")
+            Logger2.d(LocationManager.TAG.toString(), "refreshDataWithLocationChanged :: currentItem = ${mTabLayoutManager?.getCurrentItem()}, needRefreshMomentRecommendData = ${LocationManager.locationRefreshed}")
             // A refresh is posted only while the recommend tab is showing and the location was
             // refreshed. The flag is then cleared, so each location update triggers at most one
             // refresh. A missing manager counts as tab 0.
-            if ((mTabLayoutManager?.currentItem ?: 0) == mRecommendPosition && LocationManager.locationRefreshed) {
+            if ((mTabLayoutManager?.getCurrentItem() ?: 0) == mRecommendPosition && LocationManager.locationRefreshed) {
                 EventBusManager.post(RecommendRefreshEvent())
                 LocationManager.locationRefreshed = false
                 return true
@@ -551,7 +551,7 @@ class TabMomentFragment : Fragment() {
      * 跳转到发布动态页
      */
     private fun showPopupWindow() {
-        PageRouter.startPublishMoment(context)
+        PageRouter.gotoMomentPublish(context)
     }
 
     /**
@@ -574,7 +574,7 @@ class TabMomentFragment : Fragment() {
      * 动态、好友 按钮点击埋点
      */
     private fun sensorsAppClick(title: String) {
-        val tabTitle = if (mTabLayoutManager?.currentItem == 1) "推荐" else "好友"
+        val tabTitle = if (mTabLayoutManager?.getCurrentItem() == 1) "推荐" else "好友"
         SensorsUtils.trackerInstance.trackAppClick(title, tabTitle)
     }
 

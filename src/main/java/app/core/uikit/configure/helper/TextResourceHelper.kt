@@ -29,6 +29,14 @@ object TextResourceHelper {
     @JvmStatic
     fun applyText(view: TextView?, name: String) = bindText(view, name)
 
+    /** The configured text named [name], or [text] when there is none. */
+    @JvmStatic
+    fun getText(text: String, name: String): String {
+        val context = app.di.AppContext.getContext()
+        val id = context.resources.getIdentifier(name, "string", context.packageName)
+        return if (id != 0) context.getString(id) else text
+    }
+
     @JvmStatic
     fun bindImage(view: ImageView?, name: String) {
         val v = view ?: return

@@ -8,11 +8,11 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.core.base.permission.PermissionUtils
+import app.common.base.permission.PermissionUtils
 import app.core.util.Logger2
-import app.core.uikit.view.configure.manager.ConfigureUiManager
+import app.core.uikit.view.configure.manager.ConfigureManager as ConfigureUiManager
 import app.core.utils.location.LocationPermissionDialogManager
-import app.core.utils.view.TabLayoutHelper
+import app.base.feature.home.TabLayoutHelper
 import me.daltavia.R
 
 /**

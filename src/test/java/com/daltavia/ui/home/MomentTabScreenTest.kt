@@ -1,0 +1,32 @@
+package com.daltavia.ui.home
+
+import android.content.Intent
+import android.view.View
+import com.obrovan.yueai.MainActivity
+import me.daltavia.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The main screen's moment tab, opened by its tab name: its notification button opens the interaction notices. */
+@RunWith(RobolectricTestRunner::class)
+class MomentTabScreenTest {
+
+    @Test
+    fun momentTabOpensTheInteractionNotices() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = Intent(app, MainActivity::class.java).putExtra("tab_name", MainActivity.TAB_MOMENT)
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        ShadowLooper.idleMainLooper()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_" + MainActivity.TAB_MOMENT)
+        assertTrue(tab is TabMomentFragment)
+        tab!!.requireView().findViewById<View>(R.id.iv_tab_moment_notification).performClick()
+        assertEquals(CommentReplyActivity::class.java.name, shadowOf(main).nextStartedActivity.component?.className)
+    }
+}
