@@ -34,4 +34,11 @@ object FileKeyStore {
     }
 
     val flags: Flags get() = Flags
+
+    /** The same flags as the strict invite dialog registers and unregisters them. */
+    object Registry {
+        fun register(key: String, value: Any) = put(key, value)
+
+        fun unregister(key: String) = remove(key)
+    }
 }

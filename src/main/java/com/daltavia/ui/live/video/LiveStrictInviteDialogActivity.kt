@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 import app.analytics.Analytics
 import app.core.base.permission.callback.PermissionCallback
-import app.core.base.permission.request.PermissionReset
+import app.core.common.permission.request.PermissionHelper
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.SourceTracker
@@ -22,9 +22,10 @@ import app.base.ui.dialog.manager.FileKeyStore
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.core.module.common.utils.sensor.MicScene
+import app.base.core.common.utils.sensor.EventToMicSpeakerManager
 import app.core.module.permission.PermissionManager
-import app.core.module.permission.type.PermissionGroups
+import app.base.core.permission.type.group.audio.AudioPermission
+import app.base.core.permission.type.group.camera.CameraPermission
 import app.core.feature.rtc.constant.RtcServiceType
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
@@ -32,6 +33,7 @@ import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.postInviteAction
 import com.obrovan.yueai.R as AppR
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.sensors.model.SensorsModel
@@ -75,6 +77,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
     private var popupCounts = 0
     private var isShowVideo = false
     private var msg: String? = null//中间邀请接受text
+    private var message: String? = null
     private var showPrivateInviteDialog: Boolean = false // 专属弹窗
     private var afterAcceptClose = false //接受后关闭 防止连续点击接受
     private var cupidInviteType: String? = ""
@@ -85,6 +88,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
     companion object {
 
         val CUPID_INVITE_MODEL = 1
+        private const val DELAY_CLOSE_MILLIS = 15 * 1000L
         private val RECOMMEND_INVITE_MODEl = 2
         val TAG: String = LiveStrictInviteDialogActivity::class.java.simpleName
         val RECOMMOND_DIALOG_POPUP_COUNTS = "recommond_dialog_popup_counts"
@@ -131,7 +135,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
                 }
             }
             val api = ApiClient.getApi()
-            api.recommendInvite(videoRoom?.room_id, action, invite_type, sex, videoRoom?.score, live_status)
+            api.postInviteAction(videoRoom?.room_id, action, invite_type, sex, videoRoom?.score, live_status)
                 .enqueue(PostRecommendInviteCallback(context))
         }
 
@@ -145,7 +149,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
             }
 
             override fun onFailure(call: Call<ApiResult>?, e: Throwable?) {
-                Logger2.debug(TAG, "postRecommendInvite :: onFailure :: exception = " + ApiClient.buildErrorMessage(context, "请求失败", e))
+                Logger2.debug(TAG, "postRecommendInvite :: onFailure :: exception = " + ApiClient.getErrorMessage(context, "请求失败", e))
             }
         }
     }
@@ -354,7 +358,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
             // Without one, the preview is skipped and isShowVideo stays false.
             if (LiveRoomUtils.isInMatchingRoom()) {
                 if (liveRoomActivity != null) {
-                    baseLiveRtcManager = liveRoomActivity.agoraManager
+                    baseLiveRtcManager = liveRoomActivity.getAgoraManager()
                 }
                 if (baseLiveRtcManager == null) {
                     return
@@ -600,16 +604,16 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
             // When this popup came from a mic request and a scene was saved for this room, that
             // saved scene wins. The early return keeps the default scene below from overwriting
             // it.
-            if (!TextUtils2.isEmptyText(PrefUtils.getMapByKey(context, "pref_key_save_apply_mic_scene")?.get(videoRoom?.room_id)?.toString())) {
+            if (!TextUtils2.isEmptyText(PrefUtils.getMapByKey<Any?>(context, "pref_key_save_apply_mic_scene")?.get(videoRoom?.room_id)?.toString())) {
                 //避免闪退
-                MicScene.Holder.getInstance().scene = PrefUtils.getMapByKey(context, "pref_key_save_apply_mic_scene")?.get(videoRoom?.room_id) as MicScene.Scene
+                EventToMicSpeakerManager.getInstance().setMicType(PrefUtils.getMapByKey<Any?>(context, "pref_key_save_apply_mic_scene")?.get(videoRoom?.room_id) as EventToMicSpeakerManager.OnMicType)
                 return
             }
         }
         if (currentModel == RECOMMEND_INVITE_MODEl) {
-            MicScene.Holder.getInstance().scene = MicScene.Scene.SYSTEM_INVITE_DIALOG
+            EventToMicSpeakerManager.getInstance().setMicType(EventToMicSpeakerManager.OnMicType.SYSTEM_INVITE_DIALOG)
         } else {
-            MicScene.Holder.getInstance().scene = MicScene.Scene.CUPID_INVITE_DIALOG
+            EventToMicSpeakerManager.getInstance().setMicType(EventToMicSpeakerManager.OnMicType.CUPID_INVITE_DIALOG)
         }
     }
 
@@ -623,8 +627,8 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
         // Set before the permission request, so a second tap skips the report even while the first
         // request is still pending.
         afterAcceptClose = true
-        PermissionReset.reset()
-        PermissionManager.getRequester().request(context!!, arrayOf(PermissionGroups.Audio.Mic.PERMISSION, PermissionGroups.Camera.Audio.PERMISSION), object : PermissionCallback() {
+        PermissionHelper.prepare()
+        PermissionManager.getRequester().request(context!!, arrayOf(AudioPermission, CameraPermission), object : PermissionCallback() {
             override fun onGranted(permissions: List<String>): Boolean {
                 Logger2.info(TAG, "三方邀请弹窗点击接受 :: permissions onGranted inviteId = " + inviteId)
                 if (ActivityUtils.isAlive(context)) {
@@ -650,14 +654,14 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
         }
     }
 
-    private val inviteCallback = object : RequestCallback2 {
+    private val inviteCallback = object : RequestCallback2<VideoRoom> {
         override fun onStart() {
             // The positive button is disabled for the length of the request so a second enter-room
             // request cannot be sent. onFinish enables it again.
             findViewById<RelativeLayout>(R.id.rl_positive).isClickable = false
         }
 
-        override fun onSuccess(o: Any?) {
+        override fun onSuccess(o: VideoRoom?) {
             val videoRoom: VideoRoom? = o as VideoRoom?
             handleInviteResult(videoRoom)
         }
@@ -715,8 +719,8 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
         // Only private rooms ask for mic and camera before entering. Public rooms are entered
         // without a prompt.
         if (videoRoom != null && videoRoom!!.unvisible) {
-            PermissionReset.reset()
-            PermissionManager.getRequester().request(context!!, arrayOf(PermissionGroups.Audio.Mic.PERMISSION, PermissionGroups.Camera.Audio.PERMISSION), object : PermissionCallback() {
+            PermissionHelper.prepare()
+            PermissionManager.getRequester().request(context!!, arrayOf(AudioPermission, CameraPermission), object : PermissionCallback() {
                 override fun onGranted(permissions: List<String>): Boolean {
                     Logger2.info(TAG, "三方邀请弹窗点击接受 ::positiveClickUnvisible  onGranted")
                     if (ActivityUtils.isAlive(context)) {
