@@ -4,7 +4,15 @@ import static org.junit.Assert.assertEquals;
 
 import client.base.library.router.route.call.RouteCall;
 import com.daltavia.core.account.bean.BaseMemberBean;
+import android.app.Activity;
 import com.daltavia.core.router.apt.consumers.GiftConsumerOpenGiftConsumer;
+import com.daltavia.core.router.apt.consumers.MatchMakerRoutingLiveConsumer;
+import com.daltavia.ui.live.base.BaseLiveRoomActivity;
+import com.daltavia.ui.matchmaker.MatchMakerModule;
+import modules.shared.base.common.model.LiveGroupModel;
+import org.robolectric.Robolectric;
+import org.robolectric.Shadows;
+import android.content.Intent;
 import com.daltavia.core.router.apt.consumers.LiveRoutingGetRoleInRoomConsumer;
 import com.daltavia.core.router.apt.consumers.WebRouteRefreshH5UrlConsumer;
 import lib.base.feature.live.room.effect.event.OpenGiftEvent;
@@ -65,5 +73,16 @@ public class CoreRoutesTest {
         assertEquals("7", panel.opened.getMember().id);
         // no web page on top: nothing to refresh
         assertEquals(false, call(new WebRouteRefreshH5UrlConsumer(), "/webview/h5_refreshurl", new HashMap<>()));
+    }
+
+    @Test
+    public void goLiveRouteOpensTheRoomFromTheScreenOnTop() {
+        Activity top = Robolectric.buildActivity(Activity.class).setup().get();
+        Map<String, Object> params = new HashMap<>();
+        params.put("config", new MatchMakerModule.LiveConfig("mixer", LiveGroupModel.VOICE_MATCH_ROOM));
+        call(new MatchMakerRoutingLiveConsumer(), "/live/go_live", params);
+        Intent room = Shadows.shadowOf(top).getNextStartedActivity();
+        assertEquals(BaseLiveRoomActivity.class.getName(), room.getComponent().getClassName());
+        assertEquals("mixer", room.getStringExtra("video_name"));
     }
 }
