@@ -29,6 +29,10 @@ import common.liveroom.core.data.repo.source.prefs.PrefsDataSource
 import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import app.core.feature.live.business.reward.repo.RewardRepo
 import common.base.feature.live.room.task.repo.TodayTaskRepository
+import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomViewModel
+import com.daltavia.ui.live.business.tools.LiveMoreToolsViewModel
+import app.core.live.room.guest.repo.GuestBottomRepo
+import com.daltavia.live.tools.repo.ToolsRepo
 import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
 import com.daltavia.ui.live.business.rank.LiveRankViewModel
 import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
@@ -95,6 +99,8 @@ val appModule = module {
     viewModel { LiveGuestTopViewModel(ServiceModule_ProvidePreferenceFactory.providePreference()) }
     viewModel { LiveTodayTaskViewModel(TodayTaskRepository()) }
     viewModel { LiveRewardViewModel(RewardRepo()) }
+    viewModel { LiveGuestBottomViewModel(GuestBottomRepo()) }
+    viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.

@@ -18,6 +18,9 @@ import app.network.api.ApiService
 import app.network.api.LiveRestApi
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.business.guesttop.LiveGuestTopFragment
+import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomFragment
+import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomViewModel
+import app.core.live.room.guest.repo.GuestBottomRepo
 import com.daltavia.ui.live.business.rewardbtn.LiveAudienceRewardFragment
 import com.daltavia.ui.live.business.rewardbtn.LiveRewardViewModel
 import com.daltavia.ui.live.business.todaytask.LiveTodayTaskFragment
@@ -164,5 +167,24 @@ class LiveBusinessModulesTest {
         waitFor { card.childFragmentManager.fragments.any { it is LiveMemberDetailDialog } }
         assertTrue(server.takeRequest(5, TimeUnit.SECONDS)?.path.orEmpty().startsWith("/v3/members/m7/info?scene=video_room"))
         assertTrue(card.childFragmentManager.fragments.any { it is LiveMemberDetailDialog })
+    }
+
+    @Test
+    fun guestBottomSwitchesTheMaleSeatsAutoInviteOn() {
+        server.enqueue(MockResponse().setBody("""{"code":0}"""))
+        server.start()
+        loadKoinModules(module(override = true) { viewModel { LiveGuestBottomViewModel(GuestBottomRepo(api(GuestBottomRepo.Api::class.java))) } })
+        val room = openRoom()
+        val bottom = LiveGuestBottomFragment()
+        room.addModule(R.id.guest_bottom_layout, bottom)
+        bottom.liveRoomViewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        val status = bottom.requireView().findViewById<TextView>(me.daltavia.R.id.guest_bottom_male_status)
+
+        bottom.requireView().findViewById<View>(me.daltavia.R.id.guest_bottom_male_invite_bt).performClick()
+        waitFor { status.text.toString() == "开" }
+        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        assertEquals("/v3/video_rooms/r2/auto_invite", request?.path)
+        assertEquals("state=open&gender=male&type=1", request?.body?.readUtf8())
+        assertEquals("开", status.text.toString())
     }
 }

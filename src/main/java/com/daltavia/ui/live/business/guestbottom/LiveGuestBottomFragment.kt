@@ -14,6 +14,7 @@ import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import me.daltavia.databinding.DaltaviaViewGuestBottomBinding
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.base.core.common.utils.ActivityStateUtils
@@ -24,7 +25,7 @@ import com.app.core.common.toast.MessageUtil
 class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
 
     private val viewModel: LiveGuestBottomViewModel by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        s.e.b.b.e.a.a.a(this, null, LiveGuestBottomViewModel::class, null)
+        getViewModel(qualifier = null, clazz = LiveGuestBottomViewModel::class, parameters = null)
     }
 
     private var mBinding: DaltaviaViewGuestBottomBinding? = null
@@ -58,7 +59,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
             guestBottomFemaleInfoBt.visibility = if (liveRoomViewModel.currentRtcMember == null) View.INVISIBLE else View.VISIBLE
             // In auto-invite rooms an invite button shows only for an empty seat, and the info
             // button for the same seat hides, so each slot shows exactly one of the two.
-            if (liveRoom?.let { LiveRoomHelper.isAutoInviteRoom(it) } == true) {
+            if (getLiveRoom()?.let { LiveRoomHelper.isAutoInviteRoom(it) } == true) {
                 guestBottomMaleInviteBt.visibility = if (liveRoomViewModel.maleMember == null) View.VISIBLE else View.INVISIBLE
                 guestBottomFemaleInviteBt.visibility = if (liveRoomViewModel.currentRtcMember == null) View.VISIBLE else View.INVISIBLE
                 guestBottomMaleInviteTv.text = "自动邀请"
@@ -88,7 +89,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
                     // Type 2 is sent only while the label reads "自动接待", which is set in
                     // handleButtonView when both seats are empty; otherwise type 1.
                     val type = if (guestBottomMaleInviteTv.text?.toString() == "自动接待") 2 else 1
-                    viewModel.switchAutoInvite(oldRoomId, state, "male", type)
+                    viewModel.switchAutoInvite(getOldRoomId(), state, "male", type)
                 }
             })
             guestBottomFemaleInfoBt.setOnClickListener(object : NoDoubleClickListener() {
@@ -100,7 +101,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
                 override fun onNoDoubleClick(v: View?) {
                     val state = if (guestBottomFemaleStatus.text?.toString() == "开") "close" else "open"
                     val type = if (guestBottomFemaleInviteTv.text?.toString() == "自动接待") 2 else 1
-                    viewModel.switchAutoInvite(oldRoomId, state, "female", type)
+                    viewModel.switchAutoInvite(getOldRoomId(), state, "female", type)
                 }
             })
         }
@@ -116,7 +117,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
         // scope.
         lifecycleScope.launchWhenCreated {
             launch {
-                liveRoomViewModel.rtcMembersState.collect {
+                liveRoomViewModel.membersFlow.collect {
                     // Collection may run off the main thread, so the view update is posted to
                     // Main; each emission starts its own coroutine.
                     launch(Dispatchers.Main) {
@@ -133,7 +134,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
     }
 
     private fun showMemberInfoDialog(memberId: String?) {
-        if (!ActivityStateUtils.isAvailable(this)) {
+        if (!ActivityStateUtils.isAvailable(context)) {
             return
         }
         // A missing member id would give a dialog with nothing to load, so a toast is shown
@@ -147,7 +148,7 @@ class LiveGuestBottomFragment : BaseLiveBusinessFragment() {
         // The room id is set after the info request is started, so that request cannot depend on
         // it.
         infoDialog.getMemberInfo(memberId)
-        infoDialog.videoRoomId = oldRoomId
+        infoDialog.setVideoRoomId(getOldRoomId())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
