@@ -48,6 +48,12 @@ import com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import shared.core.feature.team.data.repo.GroupRepository
 import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.daltavia.ui.live.business.ktv.LiveKtvViewModel
+import app.feature.business.live.room.data.source.ImDataSource
+import app.liveroom.rtc.datasource.RtcDataSource
+import lib.shared.live.room.ktv.data.repo.KtvRepo
+import com.obrovan.core.liveroom.ui.side.SideRoomViewModel
+import shared.core.common.base.repo.SideRoomRepo
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
@@ -97,6 +103,8 @@ val appModule = module {
     viewModel { LiveRewardViewModel(RewardRepo()) }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
+    viewModel { LiveKtvViewModel(ImDataSource(), RtcDataSource(), KtvRepo()) }
+    viewModel { SideRoomViewModel(SideRoomRepo()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.
     single<CupidRepo> { CupidRepository() }
     viewModel { AudienceClosedViewModel(get()) }

@@ -134,6 +134,9 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
 
         fun getLiveRoomScrollValue() = LIVE_ROOM_SCROLL_VALUE
 
+        /** The [com.daltavia.ui.live.video.bean.VideoRoomExt.from] of a room entered from inside a live room (its side panel). */
+        fun turnFrom() = LIVE_ROOM
+
         /** The argument naming where the user entered the room from (a room screen's join source). */
         fun keyJoinSource() = "live_room_join_source"
 

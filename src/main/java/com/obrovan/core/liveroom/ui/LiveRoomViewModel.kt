@@ -983,6 +983,10 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     //房间成员
     internal val rtcMembers = MutableStateFlow<List<RtcMember>>(emptyList())
 
+    /** Whether I hold a speaking mic, read once the room's mic members have settled (500 ms without a change). */
+    val debouncedRtcMembers: Flow<Boolean>
+        get() = rtcMembers.debounce(500).map { hasSelfSpeakingMic() }
+
     internal val audienceListFlow = MutableStateFlow<List<SeatMember>>(emptyList())
 
     //排麦时的麦位状态

@@ -46,7 +46,7 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
     private fun handleKtvView() {
         // Skips updates once the fragment is no longer active, so views are not changed after
         // teardown.
-        if (!ActivityStateUtils.isActive(this)) {
+        if (!ActivityStateUtils.isActive(context)) {
             return
         }
         createAndAddKtvView()
@@ -60,9 +60,9 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
         // The program is filled with the current room, IM room and presenter before it is passed
         // to the lyric view.
         mKtvProgram?.apply {
-            this.roomId = oldRoomId
-            this.imRoomId = liveRoom?.imRoomId
-            this.presenterId = presenter?.id
+            this.roomId = getOldRoomId()
+            this.imRoomId = getLiveRoom()?.imRoomId
+            this.presenterId = getPresenter()?.id
             this.inLiveStage = liveRoomViewModel.hasSelfSpeakingMic()
         }
         // A null program means no song is active: the lyric view is reset, and the presenter also
@@ -101,11 +101,11 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
                     if (mKtvProgram?.mode == SongMode.followMode()
                         && mKtvProgram?.isSinger(viewModel.getCurrentMember().id) == true
                     ) {
-                        viewModel.closeKtv(oldRoomId)
+                        viewModel.closeKtv(getOldRoomId())
                     } else if (mKtvProgram?.mode == SongMode.altMode()
                         && mKtvProgram?.isSinger(viewModel.getCurrentMember().id) == true
                     ) {
-                        viewModel.cutSong(oldRoomId, presenterId = presenter?.id)
+                        viewModel.cutSong(getOldRoomId(), presenterId = getPresenter()?.id)
                     }
                 }
                 mRtcService?.setIsPlayAudioMixing(false)
@@ -125,14 +125,14 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
                         // A presenter whose room state reports roomId 0 closes KTV instead of
                         // refreshing it.
                         if (isMePresenter() && it.roomId == 0L) {
-                            viewModel.closeKtv(oldRoomId, source = "video_room")
+                            viewModel.closeKtv(getOldRoomId(), source = "video_room")
                         } else {
                             // The status is fetched only once the live has started; a null room
                             // counts as not started.
-                            if (liveRoom?.let { LiveRoomHelper.isLiveStarted(it) }
+                            if (getLiveRoom()?.let { LiveRoomHelper.isLiveStarted(it) }
                                 ?: false
                             ) {// 直播已开始
-                                viewModel.getKtvStatus(oldRoomId)
+                                viewModel.getKtvStatus(getOldRoomId())
                             }
                         }
                     }
@@ -144,19 +144,19 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
                 // close the session.
                 liveRoomViewModel.debouncedRtcMembers.stateIn(this).collect {
                     if (it) {
-                        viewModel.getKtvStatus(oldRoomId)
+                        viewModel.getKtvStatus(getOldRoomId())
                     } else {
                         if (mKtvProgram?.mode == SongMode.followMode()
                             && mKtvProgram?.isSinger(viewModel.getCurrentMember().id) == true
                         ) {
                             mRtcService?.stopMusic()
-                            viewModel.closeKtv(oldRoomId)
+                            viewModel.closeKtv(getOldRoomId())
                         }
                     }
                 }
             }
             launch {
-                viewModel.programFlow.collect {
+                viewModel.getProgramFlow().collect {
                     // Views are touched here, so each value is handled on the main dispatcher.
                     launch(Dispatchers.Main) {
                         mKtvProgram = it
@@ -165,14 +165,14 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
                 }
             }
             launch {
-                viewModel.progressFlow.collect {
+                viewModel.getProgressFlow().collect {
                     launch(Dispatchers.Main) {
                         mKtvView?.setLyricPosition(it)
                     }
                 }
             }
             launch {
-                viewModel.countFlow.collect {
+                viewModel.getCountFlow().collect {
                     launch(Dispatchers.Main) {
                         handleMusicState(it.first, it.second)
                     }
@@ -206,14 +206,14 @@ class LiveKtvFragment : BaseLiveBusinessFragment() {
         if (!isMePresenter()) {
             if (mKtvProgram?.isSinger(viewModel.getCurrentMember().id) == true) {
                 viewModel.closeKtv(
-                    oldRoomId,
+                    getOldRoomId(),
                     source = if (isMePresenter()) "video_room" else "",
                     isExit = true
                 )
             }
         } else {
             viewModel.closeKtv(
-                oldRoomId,
+                getOldRoomId(),
                 source = if (isMePresenter()) "video_room" else "",
                 isExit = true
             )

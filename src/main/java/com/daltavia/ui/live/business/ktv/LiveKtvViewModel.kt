@@ -37,8 +37,8 @@ class LiveKtvViewModel(
      * current program.
      */
     private val programFlow = MutableSharedFlow<VideoKtvProgram?>()
-    private val countFlow = MutableSharedFlow<Int>()
-    private val progressFlow = MutableSharedFlow<Pair<Int, Int>>()
+    private val countFlow = MutableSharedFlow<Pair<Int, Int>>()
+    private val progressFlow = MutableSharedFlow<Int>()
 
     /**
      * Collection starts at construction and runs until viewModelScope is cleared. Calling
@@ -49,7 +49,7 @@ class LiveKtvViewModel(
     }
 
     //关闭连麦K歌
-    fun closeKtv(roomId: String? = null, scene: String? = "ktv", reason: String? = "", silent: Boolean = false) {
+    fun closeKtv(roomId: String? = null, source: String? = "", isExit: Boolean = false, scene: String? = "ktv", reason: String? = source, silent: Boolean = isExit) {
     viewModelScope.launch {
         ktvRepo.closeKtv(
             roomId = roomId,
@@ -63,7 +63,7 @@ class LiveKtvViewModel(
 }
 
 //切歌
-fun cutSong(songId: String?, songType: String? = "music", sessionId: String? = null, extra: String? = null) {
+fun cutSong(sessionId: String?, songType: String? = "music", presenterId: String? = null, songId: String? = null, extra: String? = presenterId) {
     viewModelScope.launch {
         ktvRepo.cutSong(
             songId = songId,
@@ -95,12 +95,12 @@ fun getKtvStatus(roomId: String?) {
     /**
      * 用户演唱时长回调
      */
-    fun getCountFlow(): Flow<Int> = countFlow
+    fun getCountFlow(): Flow<Pair<Int, Int>> = countFlow
 
     /**
      * 用户演唱进度
      */
-    fun getProgressFlow(): Flow<Pair<Int, Int>> = progressFlow
+    fun getProgressFlow(): Flow<Int> = progressFlow
 
     fun initViewModel() {
         viewModelScope.launch {
@@ -128,7 +128,7 @@ fun getKtvStatus(roomId: String?) {
                                     // each matching cut-song until setHasShownEarphoneTip(true) is
                                     // called.
                                     if (!hasShownEarphoneTip &&
-                                        it.mode == SongMode.KTV.getValue() && it.isSinger(getCurrentMember().id)){
+                                        it.mode == SongMode.KTV.value && it.isSinger(getCurrentMember().id)){
                                         MessageUtil.showToast("带上耳机演唱效果更好哟",)
                                     }
                                     programFlow.emit(it)

@@ -46,11 +46,11 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.extlib.download.RoomNavigator
-import app.core.live.room.state.cache.VideoRoomCache
+import app.core.ui.live.room.action.LiveRoomUtils as VideoRoomCache
 import app.live.privateblind.VideoLiveRequestModule
-import app.core.live.room.video.size.WidthProvider
+import lib.core.biz.live.widget.tools.WidthProvider
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.core.message.ui.conversation.tracker.mic.MicApplySource
+import app.live.scene.ApplyMicScene as MicApplySource
 import app.core.message.ui.conversation.tracker.mic.MicApplySourceHolder
 import app.util.LiveRoomLauncher
 import app.util.PrefUtils
@@ -140,20 +140,20 @@ class SideRoomFragment : Fragment() {
                 setAdapter(adapter)
             }
             //相亲列表点击事件
-            mSideRoomAdapter?.setOnItemClick { bean ->
+            mSideRoomAdapter?.onItemClick = { bean ->
                 val showMemeber = bean?.show_member ?: bean?.member
                 //点击item时保存点击的sceneId及上麦来源
                 val micSource = MicApplySource.SLIDE_LIST_VIEW
                 // The clicked scene id and mic source are saved before navigating, so a mic
                 // application made in the next room can be traced back to this list.
-                PrefUtils.saveApplyMicScene(context, "pref_key_save_apply_mic_scene", bean.scene_id, micSource)
+                PrefUtils.saveMapEntry(context, "pref_key_save_apply_mic_scene", bean.scene_id, micSource)
                 MicApplySourceHolder.getInstance().setSource(micSource)
                 ChatListTracking.ChatAvatarTracker.recordSource(ChatListTracking.ChatAvatarTrackerType.SIDE_LIST.value())
                 // Navigation and tracking only happen when hosted in a BaseLiveRoomActivity.
                 // Otherwise the click only records the source.
                 if (context is BaseLiveRoomActivity) {
                     val sceneType = bean?.scene_type
-                    if (sceneType == SceneType.VIDEO_ROOM.value()) {
+                    if (sceneType == SceneType.VIDEO_ROOM.value) {
                         val square = DatingSquare()
                         ActionTracker.PageTracker.recordPage(ActionTracker.PageName.BLINDDATE_SQUARE)
                         LiveRoomLauncher.enterRoomByStatusExt(
@@ -184,7 +184,7 @@ class SideRoomFragment : Fragment() {
                             card_user_live_id = bean?.scene_id
                             common_refer_event = SensorsTracker.trackerInstance.referEvent()
                             common_refer_page = SensorsTracker.trackerInstance.referPage()
-                            live_card_city = showMemeber?.locationWithProvince
+                            live_card_city = showMemeber?.getLocationWithProvince()
                             live_card_cupid_id = showMemeber?.id
                             live_card_exp_id = showMemeber?.expId
                             live_card_live_type = getDotPage(bean)
@@ -195,7 +195,7 @@ class SideRoomFragment : Fragment() {
                             live_card_user_id = showMemeber?.id
                         }
                         sensorsEventReport(liveCardModel)
-                    } else if (sceneType == SceneType.ROOM.value()) {
+                    } else if (sceneType == SceneType.ROOM.value) {
                         // Ordinary rooms go through the view model, which answers on
                         // sevenRoomChannel.
                         mViewModel.startRoom(bean?.scene_id)
@@ -208,7 +208,7 @@ class SideRoomFragment : Fragment() {
                 when {
                     // PK is checked inside the audio branch first. Audio PK rooms and video PK
                     // rooms both open through enterPkRoom.
-                    bean?.isAudioType() == true -> {
+                    bean?.isAudioType == true -> {
                         if (bean.isPk()) {
                             RoomNavigator.enterPkRoom(context, bean.room_id, bean.room_type, videoRoomExt = VideoRoomExt().setRecomId(bean.recom_id).from(turnFrom))
                         } else {
@@ -322,9 +322,9 @@ class SideRoomFragment : Fragment() {
                         val tempList = ArrayList(it)
                         // Beans already in the adapter are dropped, so a page that overlaps the
                         // previous one adds no duplicates. This relies on SideRoomBean equality.
-                        if (tempList.isNotEmpty()) mSideRoomAdapter?.getSideRoomList()?.let { list -> tempList.removeAll(list) }
+                        if (tempList.isNotEmpty()) mSideRoomAdapter?.sideRoomList?.let { list -> tempList.removeAll(list) }
                         val showSideRoomList = tempList.filter { item ->
-                            if (SceneType.VIDEO_ROOM.value() == item.scene_type)
+                            if (SceneType.VIDEO_ROOM.value == item.scene_type)
                                 // The room being watched is hidden from its own side list. When
                                 // there is no live room, the left side is the string "null", so
                                 // nothing is removed.
@@ -336,13 +336,13 @@ class SideRoomFragment : Fragment() {
                         // On page 1 the old list and its exposure record are cleared. On later
                         // pages the new items are appended after the current size.
                         if (mPage == 1) {
-                            mSideRoomAdapter?.getSideRoomList()?.clear()
+                            mSideRoomAdapter?.sideRoomList?.clear()
                             mTempNoRepetitionList.clear()
                             mSideRoomAdapter?.notifyDataSetChanged()
                         } else {
-                            size = mSideRoomAdapter?.getSideRoomList()?.size ?: 0
+                            size = mSideRoomAdapter?.sideRoomList?.size ?: 0
                         }
-                        mSideRoomAdapter?.getSideRoomList()?.addAll(showSideRoomList)
+                        mSideRoomAdapter?.sideRoomList?.addAll(showSideRoomList)
                         mSideRoomAdapter?.notifyItemRangeChanged(size, showSideRoomList.size)
                         // The page only advances when the server returned items, even if all of
                         // them were filtered out. An empty page keeps requesting the same page
@@ -430,8 +430,8 @@ class SideRoomFragment : Fragment() {
         val status = LiveStatus()
         // Null ids become "" because LiveStatus takes non-null strings here.
         status.scene_id = this.scene_id ?: ""
-        status.recomId = this.recom_id ?: ""
-        status.sceneType = this.scene_type
+        status.recom_id = this.recom_id ?: ""
+        status.scene_type = LiveStatus.toSceneType(this.scene_type)
         return status
     }
 
@@ -450,7 +450,7 @@ class SideRoomFragment : Fragment() {
         val lastVisibleItem: Int = mManager?.findLastVisibleItemPosition() ?: -1
         Logger3.debug(TAG, "live_card_operation firstVisibleItem:$firstVisibleItem" + "lastVisibleItem:$lastVisibleItem")
 
-        val mList = mSideRoomAdapter?.getSideRoomList() ?: arrayListOf()
+        val mList = mSideRoomAdapter?.sideRoomList ?: arrayListOf()
         if (firstVisibleItem > -1 && lastVisibleItem > -1 && firstVisibleItem <= lastVisibleItem) {
             for (i in firstVisibleItem..lastVisibleItem) {
                 // The index is checked against the adapter list, because visible positions can run
@@ -464,7 +464,7 @@ class SideRoomFragment : Fragment() {
                         card_user_live_id = bean.scene_id
                         common_refer_event = SensorsTracker.trackerInstance.referEvent()
                         common_refer_page = SensorsTracker.trackerInstance.referPage()
-                        live_card_city = showMemeber.locationWithProvince
+                        live_card_city = showMemeber.getLocationWithProvince()
                         live_card_cupid_id = showMemeber.id
                         live_card_exp_id = showMemeber.expId
                         live_card_live_type = getDotPage(bean)

@@ -14,7 +14,7 @@ import app.modules.feature.message.util.ChatRouter
 import app.core.base.track.ActionTracker
 import app.shared.common.utils.crypto.CryptoUtils
 import app.core.feature.config.cache.AppConfigCache
-import app.lib.feature.live.follow.relation.RelationPresenter
+import base.common.feature.live.relation.presenter.RelationPresenter
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.SingleTeamInfo
@@ -52,8 +52,8 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
     private var mRelationLiveData: LiveData<RelationshipStatus>? = null
 
     private fun handleSingleTeamBtn(info: SingleTeamInfo) {
-        val matchMaker = getPresenter().isMatchMaker()
-        val id = getPresenter().getId()
+        val matchMaker = (getPresenter()?.isMatchMaker == true)
+        val id = getPresenter()?.id.orEmpty()
         binding.tvJoinSingleTeam.setOnClickListener(this)
         // Paid-group branch applies only to a matchmaker presenter whose room has the paid group
         // open or is whitelisted; any other case uses the free-group branch below.
@@ -113,7 +113,7 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
     private fun initViewModel() {
         lifecycleScope.launchWhenCreated {
             launch {
-                viewModel.getSingleTeamState().collect {
+                viewModel.singleTeamState.collect {
                     // A null state means the team info has not loaded yet, so the buttons keep
                     // their current layout.
                     if (it != null) {
@@ -122,12 +122,12 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
                 }
             }
             launch {
-                viewModel.getUpgradeFlow().collect {
+                viewModel.upgradeFlow.collect {
                     QuickPayWebViewActivity.start(getContext(), it)
                 }
             }
             launch {
-                getLiveRoomViewModel().getLiveRoomState().collect {
+                liveRoomViewModel.getLiveRoomState().collect {
                     it?.let {
                         viewModel.setLiveRoom(it)
                         // The room id is set only after the live room arrives, so the view model
@@ -137,16 +137,16 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
                 }
             }
             launch {
-                getLiveRoomViewModel().observePresenterInfo().collect {
+                liveRoomViewModel.observePresenterInfo().collect {
                     onPresenterUpdated(it)
                 }
             }
             launch {
-                viewModel.getJoinResultFlow().collect {
+                viewModel.joinResultFlow.collect {
                     // The dialog needs a window, so it is shown on the main thread whatever
                     // dispatcher the flow emits on.
                     withContext(Dispatchers.Main) {
-                        JoinTeamCostHintDialog.show(getContext(),
+                        JoinTeamCostHintDialog.tryToShowHint(getContext(),
                             DialogInterface.OnClickListener { _, which ->
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Joining goes ahead only on the positive button; dismissing
@@ -164,21 +164,21 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
         viewModel.setPresenterInfo(info)
         // Passes the previous LiveData so the observer can move to the new presenter's
         // relationship instead of stacking up observers.
-        mRelationLiveData = ChatRouter.observeRelationship(info.getId(), this, mRelationObserver, mRelationLiveData)
+        mRelationLiveData = ChatRouter.observeRelation(info.id, this, mRelationObserver, mRelationLiveData)
     }
 
     private fun onRelationUpdate(status: RelationshipStatus) {
         // Members of the single group never see the follow button, so relation changes are ignored
         // once membership is known.
-        if (viewModel.getSingleTeamState().value?.inSingleGroup() == true) return
+        if (viewModel.singleTeamState.value?.inSingleGroup() == true) return
 
         if (status.showFollow()) {
             hideSingleTeam()
             binding.tvFollow.visibility = View.VISIBLE
             binding.tvFollow.setOnClickListener(object :
                 NoDoubleClickListener(1000) {
-                override fun onNoDoubleClick(v: View?) {
-                    relationPresenter.follow(getPresenter().getId())
+                override fun onNoDoubleClick(v: View) {
+                    relationPresenter.follow(getPresenter()?.id)
                 }
 
             })
@@ -186,45 +186,45 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
             // Plays the scale animation only when the follow button is being swapped out for the
             // join button, not when the join button was already showing.
             if (binding.tvFollow.visibility == View.VISIBLE &&
-                viewModel.getSingleTeamState().value?.inSingleGroup() != true
+                viewModel.singleTeamState.value?.inSingleGroup() != true
             ) {
                 showScaleAnim()
             }
             binding.tvFollow.visibility = View.GONE
-            viewModel.getSingleTeamState().value?.let {
+            viewModel.singleTeamState.value?.let {
                 handleSingleTeamBtn(it)
             }
         }
     }
 
     private fun refreshFollowOrSingleTeamBtn() {
-        if (viewModel.getSingleTeamState().value?.inSingleGroup() == true ||
+        if (viewModel.singleTeamState.value?.inSingleGroup() == true ||
             isMePresenter()
         ) {
             binding.tvFollow.visibility = View.GONE
-            viewModel.getSingleTeamState().value?.let {
+            viewModel.singleTeamState.value?.let {
                 handleSingleTeamBtn(it)
             }
         } else {
             // Non-members other than the presenter must check follow state first, because a
             // not-yet-followed presenter shows the follow button in place of the join button.
-            relationPresenter.fetchRelationship(getPresenter().getId()) { onRelationUpdate(it) }
+            relationPresenter.fetchRelation(getPresenter()?.id) { onRelationUpdate(it) }
         }
     }
 
     override fun clickUpdateGolden() { // 跳转续费成为加入单身团会员
-        if (getPresenter().isMatchMaker()) {
-            val info = viewModel.getSingleTeamState().value
+        if ((getPresenter()?.isMatchMaker == true)) {
+            val info = viewModel.singleTeamState.value
             if (info != null) {
-                val id = getPresenter().getId()
+                val id = getPresenter()?.id.orEmpty()
                 // A null presenter id is checked as an empty string and not passed as null.
                 if (info.isOpenPaidGroupOrInWhiteListRoom(id ?: "")) {
                     // A result that is missing or not numeric becomes 0, so the url always ends
                     // with a number.
-                    val memberCode = CryptoUtils.encrypt(getPresenter().getId(), CryptoUtils.Type.MEMBER)?.toIntOrNull() ?: 0
+                    val memberCode = CryptoUtils.encrypt(getPresenter()?.id, CryptoUtils.Type.MEMBER)?.toIntOrNull() ?: 0
                     // The quick-pay base url from config is expected to end where the presenter id
                     // goes, with the query carrying on through "&source=".
-                    val url = AppConfigCache.getQuickPayUrl() + getPresenter().getId() +
+                    val url = AppConfigCache.getQuickPayUrl() + getPresenter()?.id +
                         "&source=三方视频房间:GSGroup;0;" + memberCode
                     QuickPayWebViewActivity.start(context, url)
                 }
@@ -254,7 +254,7 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
                     ActionTracker.trackClick("加入金牌单身团")
                     viewModel.joinSingleTeam()
                 } else {
-                    getLiveRoomViewModel().showMemberCard(getPresenter().getId())
+                    liveRoomViewModel.showMemberCard(getPresenter()?.id)
                 }
             }
             R.id.image_join_single_team -> {

@@ -17,7 +17,7 @@ class SideRoomViewModel(private val sideRoomRepo: SideRoomRepo) : ViewModel() {
      */
     val roomListChannel = MutableSharedFlow<List<@JvmSuppressWildcards SideRoomBean>?>()
     val sideFunRoomChannel = MutableSharedFlow<@JvmSuppressWildcards List<SideFunRoomBean>>()
-    val sevenRoomChannel = MutableSharedFlow<SideSevenRoomBean>()
+    val sevenRoomChannel = MutableSharedFlow<SideSevenRoomBean?>()
 
     fun loadSideFunRoom(type: Int) {
         viewModelScope.launch {

@@ -10,6 +10,11 @@ object WidthProvider {
     @JvmStatic
     fun getSize(context: Context): Pair<Int, Int> = get(context).let { Pair(it.width, it.height) }
 
+    /** The whole screen's width and height in pixels. */
+    @JvmStatic
+    fun getScreenSize(context: Context): Pair<Int, Int> =
+        context.resources.displayMetrics.let { Pair(it.widthPixels, it.heightPixels) }
+
     @JvmStatic
     fun get(context: Context): Size {
         val metrics = context.resources.displayMetrics

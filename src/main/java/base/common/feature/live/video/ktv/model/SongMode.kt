@@ -14,7 +14,11 @@ enum class SongMode(val value: String) {
 
     /** A KTV program sung by one singer, and one sung together by several (the PK room's chorus). */
     SOLO("solo"),
-    CHORUS("chorus");
+    CHORUS("chorus"),
+
+    /** The video room's KTV: the singer follows the accompaniment ([FOLLOW]) or singers take turns ([ALT]). */
+    FOLLOW("follow"),
+    ALT("alt");
 
     companion object {
         @JvmStatic
@@ -34,6 +38,8 @@ enum class SongMode(val value: String) {
         @JvmStatic fun ktvMode(): String = KTV.value
         @JvmStatic fun getSoloMode(): String = SOLO.value
         @JvmStatic fun getChorusMode(): String = CHORUS.value
+        @JvmStatic fun followMode(): String = FOLLOW.value
+        @JvmStatic fun altMode(): String = ALT.value
 
         /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
         @get:JvmName("singModeValue")
