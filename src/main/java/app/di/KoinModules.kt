@@ -29,6 +29,10 @@ import common.liveroom.core.data.repo.source.prefs.PrefsDataSource
 import base.module.feature.live.business.membercard.repo.LiveInfoCardRepo
 import app.core.feature.live.business.reward.repo.RewardRepo
 import common.base.feature.live.room.task.repo.TodayTaskRepository
+import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomViewModel
+import com.daltavia.ui.live.business.tools.LiveMoreToolsViewModel
+import app.core.live.room.guest.repo.GuestBottomRepo
+import com.daltavia.live.tools.repo.ToolsRepo
 import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
 import com.daltavia.ui.live.business.rank.LiveRankViewModel
 import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
@@ -48,6 +52,12 @@ import com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel
 import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import shared.core.feature.team.data.repo.GroupRepository
 import lib.common.core.analysis.tracker.sensors.TrackApi
+import com.daltavia.ui.live.business.ktv.LiveKtvViewModel
+import app.feature.business.live.room.data.source.ImDataSource
+import app.liveroom.rtc.datasource.RtcDataSource
+import lib.shared.live.room.ktv.data.repo.KtvRepo
+import com.obrovan.core.liveroom.ui.side.SideRoomViewModel
+import shared.core.common.base.repo.SideRoomRepo
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.scope.Scope
@@ -95,8 +105,12 @@ val appModule = module {
     viewModel { LiveGuestTopViewModel(ServiceModule_ProvidePreferenceFactory.providePreference()) }
     viewModel { LiveTodayTaskViewModel(TodayTaskRepository()) }
     viewModel { LiveRewardViewModel(RewardRepo()) }
+    viewModel { LiveGuestBottomViewModel(GuestBottomRepo()) }
+    viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
+    viewModel { LiveKtvViewModel(ImDataSource(), RtcDataSource(), KtvRepo()) }
+    viewModel { SideRoomViewModel(SideRoomRepo()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.
     single<CupidRepo> { CupidRepository() }
     viewModel { AudienceClosedViewModel(get()) }
