@@ -17,4 +17,7 @@ class MomentRepository {
 
     /** The newest moments published under theme [themeId]. */
     fun getThemeMoments(themeId: String?): Observable<Response<List<Moment>>> = api.getThemeMomentList(themeId, "0")
+
+    /** Creates a theme titled [title]. */
+    fun addTheme(title: String): Observable<Response<MomentTheme>> = api.addTheme(title)
 }

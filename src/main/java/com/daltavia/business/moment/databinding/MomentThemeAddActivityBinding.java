@@ -47,9 +47,13 @@ public final class MomentThemeAddActivityBinding implements ViewBinding {
     @NonNull
     public final UiKitLoadingView loadingView;
 
+    /** The title bar's create action (moment_theme_edit_title). */
+    @NonNull
+    public final TextView editTitleText;
+
     /**
-     * The RelativeLayout title bar, the edit title TextView and the single info TextView are
-     * accepted but not stored. Argument order must match the call in bindViews.
+     * The RelativeLayout title bar and the single info TextView are accepted but not stored.
+     * Argument order must match the call in bindViews.
      */
     public MomentThemeAddActivityBinding(@NonNull ConstraintLayout constraintLayout, @NonNull View view, @NonNull ImageView imageView, @NonNull RelativeLayout relativeLayout, @NonNull EditText editText, @NonNull TextView textView, @NonNull UiKitLoadingView uiKitLoadingView, @NonNull TextView textView2, @NonNull TextView textView3, @NonNull TextView textView4, @NonNull View view2) {
         this.rootLayout = constraintLayout;
@@ -60,6 +64,7 @@ public final class MomentThemeAddActivityBinding implements ViewBinding {
         this.submitButton = textView2;
         this.wordsCountText = textView3;
         this.editLine = view2;
+        this.editTitleText = textView;
     }
 
     @NonNull

@@ -86,4 +86,9 @@ interface FriendCardRequest {
     /** The moment themes members publish under. */
     @GET("v3/moment_subjects")
     fun getThemeList(): Observable<Response<List<MomentTheme>>>
+
+    /** Creates a moment theme titled [title]; the body is the new theme. */
+    @FormUrlEncoded
+    @POST("v3/moment_subjects")
+    fun addTheme(@Field("title") title: String): Observable<Response<MomentTheme>>
 }

@@ -20,6 +20,8 @@ import client.base.library.router.route.call.RouteCall
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.daltavia.business.moment.ui.theme.MomentThemeActivity
+import com.daltavia.business.moment.ui.addtheme.MomentAddThemeActivity
+import com.daltavia.feature.moment.common.bean.MomentTheme
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.view.MomentCardView
@@ -93,10 +95,25 @@ class MomentRoutedScreensTest {
     }
 
     @Test
-    fun themesPageOpensWithItsTitleAndList() {
-        val page = Robolectric.buildActivity(MomentThemeActivity::class.java).setup().get()
+    fun themesPageOpensAndItsCreateEntryOpensTheAddThemePage() {
+        val page = Robolectric.buildActivity(MomentThemeActivity::class.java).setup().visible().get()
         assertEquals("生活印记", page.findViewById<TextView>(R.id.moment_theme_title).text.toString())
-        assertTrue(page.findViewById<RecyclerView>(R.id.rv_theme_moments_list).adapter != null)
+        page.showList(mutableListOf(MomentTheme().apply { type = -1; title = "创建专题" }), hashMapOf())
+        val list = page.findViewById<RecyclerView>(R.id.rv_theme_moments_list)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        assertEquals(MomentAddThemeActivity::class.java.name, shadowOf(page).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun addThemePageKeepsEightCharactersOfTheTitle() {
+        val page = Robolectric.buildActivity(MomentAddThemeActivity::class.java).setup().get()
+        val edit = page.findViewById<EditText>(R.id.moment_theme_edit)
+        edit.setText("abcdefghij")
+        assertEquals("abcdefgh", edit.text.toString())
+        assertEquals("8/8", page.findViewById<TextView>(R.id.moment_theme_submit).text.toString())
+        assertTrue(page.findViewById<TextView>(R.id.moment_theme_edit_title).isClickable)
     }
 
     @Test

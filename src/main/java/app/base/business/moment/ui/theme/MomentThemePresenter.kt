@@ -5,6 +5,7 @@ import android.content.Intent
 import app.core.module.router.ArouterHelper
 import app.modules.business.moment.repository.MomentRepository
 import com.app.core.router.model.route.FragmentRouteParams
+import com.daltavia.business.moment.ui.addtheme.MomentAddThemeActivity
 import com.daltavia.business.moment.ui.fragment.MemberMomentFragment
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentTheme
@@ -15,8 +16,9 @@ import io.reactivex.schedulers.Schedulers
 import java.io.IOException
 
 /**
- * The themes page: loads the themes with the first moments of each, opens a theme's moments or
- * the publish page for a theme, and reloads when the member published.
+ * The themes page: loads the themes with the first moments of each (and, last, the entry to create
+ * a theme), opens a theme's moments, the publish page for a theme or the add-theme page, and
+ * reloads when the member published.
  */
 class MomentThemePresenter(private val view: MomentThemeView, private val repository: MomentRepository) {
 
@@ -52,6 +54,7 @@ class MomentThemePresenter(private val view: MomentThemeView, private val reposi
                 moments.clear()
                 moments.putAll(map)
                 view.showEmptyDataView(list.isEmpty(), null)
+                if (list.isNotEmpty()) list.add(addEntry())
                 view.showList(list, moments)
             }, { error ->
                 view.hideLoading()
@@ -76,15 +79,28 @@ class MomentThemePresenter(private val view: MomentThemeView, private val reposi
             .navigate(view.getActivity())
     }
 
-    /** The placeholder was tapped: try loading again. */
+    /** The create-a-theme entry was tapped: opens the add-theme page, which hands back the new theme. */
     fun onEmptyClick() {
-        loadData()
+        val activity = view.getActivity()
+        activity.startActivityForResult(Intent(activity, MomentAddThemeActivity::class.java), REQUEST_ADD_THEME)
     }
 
-    /** The theme page closed: its first moments replace those shown for the opened theme. */
+    /**
+     * A created theme joins the list before the create entry; a theme page's first moments replace
+     * those shown for the opened theme.
+     */
     fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != Activity.RESULT_OK) {
+            return
+        }
+        if (requestCode == REQUEST_ADD_THEME) {
+            val theme = data?.getSerializableExtra("moment_theme") as? MomentTheme ?: return
+            themes.add(maxOf(themes.size - 1, 0), theme)
+            view.showList(themes, moments)
+            return
+        }
         val themeId = openedTheme?.id
-        if (requestCode != REQUEST_THEME_MOMENTS || resultCode != Activity.RESULT_OK || themeId == null) {
+        if (requestCode != REQUEST_THEME_MOMENTS || themeId == null) {
             return
         }
         @Suppress("UNCHECKED_CAST")
@@ -98,8 +114,16 @@ class MomentThemePresenter(private val view: MomentThemeView, private val reposi
         loadData()
     }
 
+    private fun addEntry() = MomentTheme().apply {
+        type = ADD_ENTRY_TYPE
+        title = "创建专题"
+    }
+
     companion object {
         const val REQUEST_THEME_MOMENTS = 301
+        const val REQUEST_ADD_THEME = 302
+        /** The type MomentThemeEmptyType reads as the create-a-theme entry. */
+        const val ADD_ENTRY_TYPE = -1
         private const val MAX_MOMENTS = 3
     }
 }

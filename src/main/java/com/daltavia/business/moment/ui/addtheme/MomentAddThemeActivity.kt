@@ -14,7 +14,7 @@ import app.modules.business.moment.repository.MomentRepository
 import app.modules.business.moment.mvp.addtheme.MomentAddThemePresenter
 import app.modules.business.moment.mvp.addtheme.MomentAddThemePresenterImpl
 import app.modules.business.moment.mvp.addtheme.MomentAddThemeView
-import app.modules.business.moment.utils.KeyboardUtils
+import app.media.common.CommonUtils2 as KeyboardUtils
 
 /**
  * @desc: 创建专题页面
