@@ -56,6 +56,8 @@ object ArouterHelper {
 
         fun putExtra(key: String, value: Any?): Route = withParam(key, value)
 
+        fun param(key: String, value: Any?): Route = withParam(key, value)
+
         fun putParam(key: String, value: Any?): Route = withParam(key, value)
 
         fun put(key: String, value: Any?): Route = withParam(key, value)

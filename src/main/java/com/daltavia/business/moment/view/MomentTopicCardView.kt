@@ -12,7 +12,7 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.business.moment.R
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import app.modules.business.moment.MomentAnalytics
-import shared.modules.analytics.core.event.PermissionUtils
+import app.core.analytics.sensors.event.click.ClickTrackEvent
 import app.core.base.image.loader.ImageLoader
 import app.core.module.router.ArouterHelper
 import java.math.RoundingMode
@@ -95,7 +95,7 @@ class MomentTopicCardView : FrameLayout {
                 param("appbar_type", 1)
                 param("page_url", entity?.href)
             }.start()
-            MomentAnalytics.track(PermissionUtils("动态推荐", "话题卡片"))
+            MomentAnalytics.track(ClickTrackEvent("话题卡片", "动态推荐"))
             AppMethodBeat.o(254814)
         }
         AppMethodBeat.o(254819)

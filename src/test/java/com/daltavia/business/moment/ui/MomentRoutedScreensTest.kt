@@ -22,6 +22,8 @@ import androidx.fragment.app.Fragment
 import com.daltavia.business.moment.ui.theme.MomentThemeActivity
 import com.daltavia.business.moment.ui.addtheme.MomentAddThemeActivity
 import com.daltavia.feature.moment.common.bean.MomentTheme
+import com.daltavia.feature.moment.common.bean.RecommendEntity
+import com.daltavia.business.moment.view.MomentTopicCardView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.view.MomentCardView
@@ -125,5 +127,16 @@ class MomentRoutedScreensTest {
         assertTrue(list is RecommendMomentFragment)
         assertEquals(View.VISIBLE, list.requireView().findViewById<View>(R.id.fl_float_root).visibility)
         assertTrue((list as RecommendMomentFragment).page != null)
+    }
+
+    @Test
+    fun topicCardCountsParticipantsInTenThousands() {
+        val card = MomentTopicCardView(RuntimeEnvironment.getApplication())
+        card.bindData(RecommendEntity().apply { name = "t"; join_count = 12345 })
+        assertEquals("1.2万人参加", card.findViewById<TextView>(R.id.topic_join_count).text.toString())
+        assertEquals(View.GONE, card.findViewById<View>(R.id.topic_type).visibility)
+        card.bindData(RecommendEntity().apply { name = "t"; join_count = 999; label = "热" })
+        assertEquals("999人参加", card.findViewById<TextView>(R.id.topic_join_count).text.toString())
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.topic_type).visibility)
     }
 }
