@@ -695,7 +695,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
         }
 
 
-        override fun onFinish() {
+        override fun onEnd() {
             findViewById<RelativeLayout>(R.id.rl_positive).isClickable = true
         }
 
