@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.util.Log;
 
-import com.netease.nimlib.concurrent.executor.TaskExecutor;
+import com.netease.nimlib.executor.task.TaskExecutor;
 import com.netease.nimlib.net.http.util.UrlBuilder;
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;

@@ -7,7 +7,7 @@ import com.netease.nimlib.net.http.upload.model.UploadCallback;
 import com.netease.nimlib.net.http.upload.model.UploadRequestBuilder;
 import com.netease.nimlib.net.http.upload.request.UploadRequest;
 import com.netease.nimlib.net.http.upload.util.UploadUtils;
-import com.netease.nimlib.task.executor.TaskExecutor;
+import com.netease.nimlib.executor.task.TaskExecutor;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.io.File;

@@ -1,0 +1,19 @@
+// Stands in for the NetEase IM SDK's handler provider (com.netease.nimlib, internal, served by no registry): one Handler on the context's main looper.
+package com.netease.nimlib.concurrent.handler;
+
+import android.content.Context;
+import android.os.Handler;
+
+public final class HandlerProvider {
+    private static Handler handler;
+
+    private HandlerProvider() {
+    }
+
+    public static synchronized Handler getHandler(Context context) {
+        if (handler == null) {
+            handler = new Handler(context.getMainLooper());
+        }
+        return handler;
+    }
+}
