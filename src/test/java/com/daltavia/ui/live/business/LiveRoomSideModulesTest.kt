@@ -2,8 +2,15 @@ package com.daltavia.ui.live.business
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.feature.business.live.room.data.source.ImDataSource
+import app.liveroom.rtc.datasource.RtcDataSource
+import base.common.feature.live.video.ktv.repository.KtvApi
+import com.daltavia.core.rtc.RtcService
+import com.daltavia.ui.live.business.ktv.LiveKtvFragment
+import com.daltavia.ui.live.business.ktv.LiveKtvViewModel
 import com.daltavia.ui.live.business.side.SideRoomFragment
 import com.daltavia.ui.live.business.singleteam.LiveSingleTeamBtnFragment
 import com.daltavia.ui.live.business.singleteam.LiveSingleTeamViewModel
@@ -16,6 +23,7 @@ import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.LiveRoomViewModel
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
 import com.obrovan.core.liveroom.ui.side.SideRoomViewModel
+import lib.shared.live.room.ktv.data.repo.KtvRepo
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -70,6 +78,26 @@ class LiveRoomSideModulesTest {
     }
 
     private val startedRoom = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+
+    @Test
+    fun ktvAsksForTheProgramOnceTheLiveHasStartedAndHidesLyricsOffTheMic() {
+        server.enqueue(MockResponse().setBody("""{"mode":"follow"}"""))
+        server.start()
+        loadKoinModules(module(override = true) {
+            viewModel { LiveKtvViewModel(ImDataSource(), RtcDataSource(), KtvRepo(api(KtvApi::class.java))) }
+        })
+        RtcService.config { agoraAppId = "test-app" }
+        val room = openRoom()
+        val ktv = LiveKtvFragment()
+        room.addModule(R.id.live_ktv_layout, ktv)
+
+        ktv.liveRoomViewModel.liveRoomFlow.value = startedRoom
+        waitFor { server.requestCount > 0 }
+        assertEquals("/v3/video_rooms/r2/ktv_program", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+        val lyrics = ktv.requireView() as ViewGroup
+        waitFor { lyrics.childCount == 1 }
+        assertEquals(View.GONE, lyrics.getChildAt(0).visibility)
+    }
 
     @Test
     fun sidePanelListsTheOtherRoomsButNotThisOne() {

@@ -8,7 +8,6 @@ import com.daltavia.ui.live.group.model.SmallTeamKTV
  * It comes as a server answer, with the answer's code and error.
  */
 class VideoKtvProgram : ApiResult() {
-    var mode: String? = null
     var ktv: SmallTeamKTV? = null
 
     /** The room the program is shown in (the seven-seat room or the video room). */
