@@ -33,6 +33,10 @@ import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomViewModel
 import com.daltavia.ui.live.business.tools.LiveMoreToolsViewModel
 import app.core.live.room.guest.repo.GuestBottomRepo
 import com.daltavia.live.tools.repo.ToolsRepo
+import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel
+import app.main.ui.live.business.videoview.repo.RoomRepository
+import app.room.base.core.repo.CardRepository
+import app.feature.business.live.room.data.source.ImDataSource
 import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
 import com.daltavia.ui.live.business.rank.LiveRankViewModel
 import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
@@ -101,6 +105,7 @@ val appModule = module {
     viewModel { LiveRewardViewModel(RewardRepo()) }
     viewModel { LiveGuestBottomViewModel(GuestBottomRepo()) }
     viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
+    viewModel { LiveRtcVideoViewModel(RoomRepository(), ImDataSource(), CardRepository()) }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.

@@ -50,7 +50,7 @@ class LiveRtcVideoViewModel(
 ) : ViewModel() {
 
     private var liveRoom: LiveRoom? = null
-    private val conf: V3Configuration? = ConfigManager.configuration()
+    private val conf: V3Configuration? = ConfigManager.getV3Configuration()
     private val _uiState = MutableStateFlow<RoomUiState?>(null)
     private var member: RtcMember? = null
     private var singleGift: Gift? = null
@@ -246,7 +246,7 @@ class LiveRtcVideoViewModel(
             member = V2Member().apply {
                 id = presenterInfo?.id
                 nickname = presenterInfo?.nickname
-                setAvatar_url(presenterInfo?.avatarUrl)
+                avatar_url = presenterInfo?.avatarUrl
                 sex = presenterInfo?.sex ?: 0
             }
             msgType = CustomMsgType.VIDEO_ROOM_BIRTHDAY_WELCOME
@@ -374,7 +374,7 @@ class LiveRtcVideoViewModel(
         } else {
             // Requires a male member on a non-presenter seat, seen by a male viewer who is neither
             // presenter nor matchmaker.
-            member?.gender == 1 && isVideoRoom() && !isSelfPresenter() && !(presenterInfo?.id == member?.id || !currentMember.isMale || currentMember.isMatchmaker)
+            member?.gender == 1 && isVideoRoom() && !isSelfPresenter() && !(presenterInfo?.id == member?.id || !currentMember.isMale() || currentMember.isMatchmaker)
         }
     }
 
@@ -427,7 +427,7 @@ class LiveRtcVideoViewModel(
             liveMember.id = this.id
             liveMember.nickname = this.nickname
             liveMember.sex = this.gender
-            liveMember.setAvatar_url(this.avatar)
+            liveMember.avatar_url = this.avatar
             return liveMember
         }
     }
@@ -443,11 +443,11 @@ class LiveRtcVideoViewModel(
         return if (isSelfPresenter() && liveRoom != null) {
             InviteConfig(
                 liveRoom = liveRoom!!,
-                sourceTrack = "",
-                source = page,
+                targetId = "",
+                micId = page,
                 micType = micType,
-                specialActivity = position,
-                customRole = navigate
+                status = position,
+                free = navigate
             )
         } else {
             null
