@@ -34,6 +34,7 @@ import com.daltavia.ui.live.business.tools.LiveMoreToolsViewModel
 import app.core.live.room.guest.repo.GuestBottomRepo
 import com.daltavia.live.tools.repo.ToolsRepo
 import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel
+import com.daltavia.ui.live.business.gift.LiveSendGiftViewModel
 import app.main.ui.live.business.videoview.repo.RoomRepository
 import app.room.base.core.repo.CardRepository
 import app.feature.business.live.room.data.source.ImDataSource
@@ -106,6 +107,7 @@ val appModule = module {
     viewModel { LiveGuestBottomViewModel(GuestBottomRepo()) }
     viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
     viewModel { LiveRtcVideoViewModel(RoomRepository(), ImDataSource(), CardRepository()) }
+    viewModel { LiveSendGiftViewModel() }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     // The closed room's pages: the presenter's summary and the audience's rooms to go on to.

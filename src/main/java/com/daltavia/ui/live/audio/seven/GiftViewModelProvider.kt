@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.business.gift.LiveSendGiftViewModel
-import s.e.b.b.e.a.a
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves the gift view model on demand, keyed to the given store owner, so callers sharing one
@@ -12,8 +14,8 @@ import s.e.b.b.e.a.a
  */
 class GiftViewModelProvider(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: s.e.c.k.a?,
-    private val parameters: (() -> Any)?
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         AppMethodBeat.i(268794)
@@ -26,7 +28,7 @@ class GiftViewModelProvider(
         AppMethodBeat.i(268793)
         // The qualifier and parameters pass through unchanged; a null value for either is handed
         // on as null.
-        val viewModel = a.a(owner, qualifier, LiveSendGiftViewModel::class, parameters)
+        val viewModel = owner.getViewModel(qualifier = qualifier, clazz = LiveSendGiftViewModel::class, parameters = parameters)
         AppMethodBeat.o(268793)
         return viewModel
     }
