@@ -33,6 +33,11 @@ import com.daltavia.ui.live.business.guestbottom.LiveGuestBottomViewModel
 import com.daltavia.ui.live.business.tools.LiveMoreToolsViewModel
 import app.core.live.room.guest.repo.GuestBottomRepo
 import com.daltavia.live.tools.repo.ToolsRepo
+import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel
+import com.daltavia.ui.live.business.gift.LiveSendGiftViewModel
+import app.main.ui.live.business.videoview.repo.RoomRepository
+import app.room.base.core.repo.CardRepository
+import app.feature.business.live.room.data.source.ImDataSource
 import com.daltavia.ui.live.business.membercard.LiveMemberCardViewModel
 import com.daltavia.ui.live.business.rank.LiveRankViewModel
 import com.daltavia.ui.live.business.relationship.LiveRelationViewModel
@@ -107,6 +112,8 @@ val appModule = module {
     viewModel { LiveRewardViewModel(RewardRepo()) }
     viewModel { LiveGuestBottomViewModel(GuestBottomRepo()) }
     viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
+    viewModel { LiveRtcVideoViewModel(RoomRepository(), ImDataSource(), CardRepository()) }
+    viewModel { LiveSendGiftViewModel() }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     viewModel { LiveKtvViewModel(ImDataSource(), RtcDataSource(), KtvRepo()) }
