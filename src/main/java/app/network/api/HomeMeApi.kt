@@ -223,6 +223,8 @@ fun ApiService.getStrictlyMembers(lastMemberId: String?) = homeMeApi.getStrictly
 fun ApiService.getMember(memberId: String?, scene: String?, recomId: String?, strictly: Int?) = homeMeApi.getMember(memberId, scene, recomId, strictly)
 val ApiService.followList get() = homeMeApi.getFollowList()
 fun ApiService.followUsers(ids: String?, source: String?, recomId: String?, type: Int) = homeMeApi.followUsers(ids, source, recomId, type)
+/** The say-hello page's greeting [content] sent with no member ids (source 13 and type 2, as SayHelloFragment sends it). */
+fun ApiService.followUsers(content: String?) = homeMeApi.followUsers(null, "13", content, 2)
 fun ApiService.searchMembers(params: Map<String, String>, guest: Boolean) = homeMeApi.searchMembers(params, guest)
 fun ApiService.getHomeMembers(page: Int, sameCity: Boolean, locationId: String?, city: String?, ageStart: Int, ageEnd: Int) = homeMeApi.getHomeMembers(page, sameCity, locationId, city, ageStart, ageEnd)
 fun ApiService.cancelFollowOthers(memberId: String?) = homeMeApi.cancelFollowOthers(memberId)

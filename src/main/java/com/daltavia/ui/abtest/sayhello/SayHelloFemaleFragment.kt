@@ -17,6 +17,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import app.core.util.Logger2
 import app.network.api.ApiClient
+import app.network.api.followUsers
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
