@@ -58,7 +58,6 @@ import com.obrovan.core.liveroom.ui.switchmode.SwitchModeViewModel
 import shared.core.feature.team.data.repo.GroupRepository
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import com.daltavia.ui.live.business.ktv.LiveKtvViewModel
-import app.feature.business.live.room.data.source.ImDataSource
 import app.liveroom.rtc.datasource.RtcDataSource
 import lib.shared.live.room.ktv.data.repo.KtvRepo
 import com.obrovan.core.liveroom.ui.side.SideRoomViewModel
