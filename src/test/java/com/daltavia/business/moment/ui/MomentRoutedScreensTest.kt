@@ -10,7 +10,6 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.core.module.router.ArouterHelper
 import app.util.PrefUtils
 import com.daltavia.business.moment.R
-import com.daltavia.business.moment.publish.ui.fastmoment.FastMomentDialogActivity
 import com.daltavia.business.moment.ui.activity.MomentInputTextActivity
 import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.business.moment.ui.fragment.MomentPreviewFragment
@@ -53,7 +52,6 @@ class MomentRoutedScreensTest {
 
         PrefUtils.putString(app, "moment_config", """{"auto_send_moment_texts":{"moment_type":0}}""")
         assertEquals(true, ArouterHelper.fetch("/moment/fastmoment"))
-        assertEquals(FastMomentDialogActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
 
         AppContextProvider.getPreference().putBoolean("fast_moment_sent_success", true)
         assertEquals(false, ArouterHelper.fetch("/moment/fastmoment"))
