@@ -604,6 +604,9 @@ class LiveCommentDialogActivity : Activity() {
         ServiceLocator.get(ActivityLifecycleListener::class.java)?.onResume(this)
     }
 
+    /** Where a comment popup was asked from (its action_from). */
+    enum class SourceType { PARTY_ROOM }
+
     companion object {
         private val TAG = LiveCommentDialogActivity::class.java.simpleName
 

@@ -52,6 +52,11 @@ object AssetPaths {
     @JvmStatic
     fun getResourcePath(name: String?): String = resolvePath(name)
 
+    /** A resource named by its id and its kind's suffix (".bundle", ".svga"...). */
+    @JvmStatic
+    fun getResourcePath(name: String?, suffix: String): String =
+        if (name.isNullOrBlank()) "" else resolvePath(if (name.endsWith(suffix)) name else name + suffix)
+
     @JvmStatic
     fun getAssetPath(name: String?): String = resolvePath(name)
 

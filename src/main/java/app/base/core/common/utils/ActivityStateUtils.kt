@@ -77,6 +77,7 @@ object ActivityStateUtils {
         fragment != null && fragment.isAdded && !fragment.isRemoving && !fragment.isDetached &&
             isActivityValid(fragment.activity)
 
+    @JvmStatic fun isAlive(fragment: Fragment?) = isFragmentAlive(fragment)
     @JvmStatic fun isFragmentValid(fragment: Fragment?) = isFragmentAlive(fragment)
     @JvmStatic fun isFragmentActive(fragment: Fragment?) = isFragmentAlive(fragment)
 

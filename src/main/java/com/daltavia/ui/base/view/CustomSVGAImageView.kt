@@ -156,6 +156,20 @@ open class CustomSVGAImageView : SVGAImageView {
     }
 
     /**
+     * 设置回调（之后不带回调的播放使用它）
+     */
+    fun setCallback(callback: EffectCallback?) {
+        this.mCallback = callback
+    }
+
+    /**
+     * 加载SVGA动画，回调为 setCallback 设置的回调；空路径不播放
+     */
+    fun showEffectWithPath(path: String?) {
+        if (!path.isNullOrEmpty()) showEffectWithPath(path, mCallback)
+    }
+
+    /**
      * 设置循环次数
      */
     fun setmLoops(count: Int) {

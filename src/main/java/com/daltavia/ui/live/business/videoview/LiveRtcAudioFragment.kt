@@ -17,12 +17,12 @@ import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.business.BaseLiveBusinessFragment
 import kotlinx.android.synthetic.main.live_rtc_audio_fragment.*
 import me.daltavia.databinding.LiveRtcAudioFragmentBinding
-import shared.common.base.image.display.ImageDisplayUtils
+import app.core.base.image.loader.ImageLoader as ImageDisplayUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import shared.common.ui.live.video.button.model.LiveVideoBtn
+import app.main.ui.live.business.videoview.state.RoomUiState as LiveVideoBtn
 
 @NBSInstrumented
 class LiveRtcAudioFragment : BaseLiveBusinessFragment() {

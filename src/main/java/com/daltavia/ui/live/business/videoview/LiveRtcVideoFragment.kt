@@ -35,30 +35,33 @@ import com.daltavia.ui.live.video.widget.view.CustomVideoDialog
 import com.daltavia.ui.live.video.widget.view.VideoAddFriendButton
 import com.daltavia.ui.live.video.widget.view.VideoApplyFriendsDialog
 import com.daltavia.ui.matchmaker.LiveCommentDialogActivity
-import com.daltavia.ui.matchmaker.LivePresenterCommentDialogActivity
+import com.daltavia.ui.matchmaker.LiveCommentDialogActivity as LivePresenterCommentDialogActivity
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import app.di.AppContext
-import lib.core.base.common.text.TextChecks
+import app.core.base.utils.text.StringUtils as TextChecks
 import platform.shared.core.common.display.DisplayUtils
-import lib.core.base.common.ui.FragmentChecks
+import app.base.core.common.utils.ActivityStateUtils as FragmentChecks
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.core.ext.android.common.ContextProvider
+import app.di.AppContext as ContextProvider
 import app.core.base.toast.ToastUtils
-import lib.core.ext.resource.ResourceManager
-import lib.core.ext.router.Router
-import lib.core.gift.panel.track.sensors.GiftPanelTracker
-import lib.core.live.room.LiveLog
+import lib.core.effect.svga.AssetPaths as ResourceManager
+import app.core.module.router.ArouterHelper as Router
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker as GiftPanelTracker
+import app.common.feature.log.LogManager as LiveLog
 import lib.core.live.room.mic.effect.MicSpeakEffect
 import lib.core.live.room.mic.effect.SvgaDownloader
-import lib.core.live.room.video.view.state.VideoButtonState
+import app.main.ui.live.business.videoview.state.RoomUiState as VideoButtonState
 import app.media.file.TextUtils2 as TextUtil
 import lib.core.utils.ConfigUtils
-import lib.core.utils.ImageDownloader
+import app.util.ImageLoader as ImageDownloader
 import modules.shared.core.log.LogUtil
 import lib.room.core.live.ext.room.getPartyStageMode
 import lib.room.core.live.ext.room.isCross
@@ -66,7 +69,7 @@ import lib.room.core.live.ext.room.isPartyChatCharge
 import lib.room.core.live.ext.room.isPartyGroup
 import lib.room.core.live.ext.room.isPartyLetsPlay
 import lib.room.core.live.ext.room.isPartyRadio
-import lib.room.core.live.type.RoomMode
+import lib.base.shared.common.mode.ThreeVideoMode as RoomMode
 import lib.room.core.live.ui.invite.event.InviteSuccessEvent
 import lib.room.core.live.ui.state.BackgroundLoader
 import lib.room.core.live.ui.state.BackgroundStateEvent
@@ -103,11 +106,11 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
         val liveCommentMessage = LiveCommentMessage().apply {
             member = V2Member().apply {
-                id = presenter.id
-                avatar_url = presenter.avatarUrl
+                id = getPresenter()?.id
+                avatar_url = getPresenter()?.avatarUrl
             }
         }
-        val partyType = if (liveRoom?.isPartyGroup == true) LivePresenterCommentDialogActivity.SourceType.PARTY_ROOM.name else ""
+        val partyType = if (getLiveRoom()?.isPartyGroup == true) LivePresenterCommentDialogActivity.SourceType.PARTY_ROOM.name else ""
         LivePresenterCommentDialogActivity.startCommentDialog(requireContext(), liveCommentMessage, partyType, LivePresenterCommentDialogActivity.CLICK_COMMENT_BTN_POPUP)
     }
 
@@ -119,9 +122,9 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
         override fun onAddFriend(mId: String?) {
             if (isFreeAddFriend()) {
-                viewModel.freeAddFriend(oldRoomId)
+                viewModel.requestFreeAddFriend(getOldRoomId())
             } else {
-                viewModel.addFriend()
+                viewModel.postMemberEvent()
             }
         }
 
@@ -144,16 +147,16 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             return
         }
         //仅在主持人所在麦位显示点评按钮
-        if (liveRoom?.isPartyChatCharge == true || viewModel.currentRtcMember?.id != presenter.id) {
+        if (getLiveRoom()?.isPartyChatCharge == true || viewModel.currentRtcMember?.id != getPresenter()?.id) {
             appraiseButton.visibility = View.GONE
             return
         }
         appraiseButton.let {
             it.findViewById<TextView>(R.id.live_appraise_button_tv).text = when {
-                liveRoom?.isPartyGroup == true -> {
+                getLiveRoom()?.isPartyGroup == true -> {
                     "主持人"
                 }
-                presenter.sex == 0 -> {
+                getPresenter()?.sex == 0 -> {
                     "月老"
                 }
                 else -> {
@@ -162,11 +165,11 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             }
 
             //跨房直播间不显示点评图标
-            it.findViewById<ImageView>(R.id.live_appraise_button_iv).visibility = if (liveRoom?.isCross == true || TextChecks.isBlank(presenter.id)) {
+            it.findViewById<ImageView>(R.id.live_appraise_button_iv).visibility = if (getLiveRoom()?.isCross == true || TextChecks.isBlank(getPresenter()?.id)) {
                 View.GONE
             } else {
                 //判断是否点评过
-                val isCommented = LiveCommentDialogActivity.isCommentSuccess(requireContext(), presenter.id)
+                val isCommented = LiveCommentDialogActivity.isTodayCommentSuccess(requireContext(), getPresenter()?.id)
                 it.findViewById<ImageView>(R.id.live_appraise_button_iv).setImageResource(if (isCommented) com.obrovan.yueai.R.drawable.icon_cupid_commented else com.obrovan.yueai.R.drawable.icon_cupid_comment)
                 if (!isCommented) {
                     it.setOnClickListener(object : NoDoubleClickListener() {
@@ -186,7 +189,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun liveCommentSuccess(eventCommentResult: EventCommentResult) {
         val commentResult = eventCommentResult.commentResult ?: return
-        if (commentResult.comment_success && presenter.id == commentResult.member_id) {
+        if (commentResult.comment_success && getPresenter()?.id == commentResult.member_id) {
             handleAppraiseButton()
         }
     }
@@ -198,7 +201,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
                 .add(R.id.audio_fragment, audioFragment!!, "live_audio_view")
                 .commitNowAllowingStateLoss()
         }
-        audioFragment?.handleBtn(model, presenter.id == viewModel.currentRtcMember?.id)
+        audioFragment?.handleBtn(model, getPresenter()?.id == viewModel.currentRtcMember?.id)
     }
 
     private fun handleBtn(model: VideoButtonState) {
@@ -214,7 +217,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
         binding?.findViewById<ImageView>(R.id.addWechat)?.setVisibility(if (model.showAddWechat) View.VISIBLE else View.GONE)
 
         binding?.findViewById<VideoAddFriendButton>(R.id.bottomAddFriend)?.setFreeAddFriend(model.isFreeAddFriend)
-        binding?.findViewById<VideoAddFriendButton>(R.id.bottomAddFriend)?.setIsPresenterView(presenter.id == viewModel.currentRtcMember?.id)
+        binding?.findViewById<VideoAddFriendButton>(R.id.bottomAddFriend)?.setIsPresenterView(getPresenter()?.id == viewModel.currentRtcMember?.id)
         binding?.findViewById<VideoAddFriendButton>(R.id.bottomAddFriend)?.apply {
             showView(viewModel.currentRtcMember?.id
                     ?: "", model.addFriendStatus, addFriendListener)
@@ -226,7 +229,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
         if (!model.showWreath) binding?.findViewById<RelativeLayout>(R.id.rl_wreath)?.setVisibility(View.GONE)
         binding?.findViewById<TextView>(R.id.bottomNickname)?.text = model.nickname
         binding?.findViewById<TextView>(R.id.bottomBaseInfo)?.text = model.baseInfo
-        ImageDownloader.getInstance().loadCircle(context, binding?.findViewById<ImageView>(R.id.circleAvatar), model.avatarUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
+        ImageDownloader.getInstance().loadCircleUrl(context, binding?.findViewById<ImageView>(R.id.circleAvatar), model.avatarUrl, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
         if (!model.showContribution) {
             binding?.findViewById<ContributionPersonView>(R.id.contributionPersonView)?.visibility = View.GONE
         }
@@ -268,7 +271,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             }
             "USER_IDENTITY_REMIND" -> {
                 if (receiveLiveCardMsg.giftType == "reception") {    //入座会员
-                    if (liveRoom?.isPartyRadio != true && liveRoom?.isPartyLetsPlay != true) {
+                    if (getLiveRoom()?.isPartyRadio != true && getLiveRoom()?.isPartyLetsPlay != true) {
                         return
                     }
                     // A reception card shows only when the sender's sex matches the seat: sex 0 on
@@ -286,7 +289,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
                         // The free-voice card needs mic 2, a charged party chat room, and a male
                         // member present; if any one of these is missing, neither the icon nor the
                         // toast appears.
-                        if (liveRoom?.isPartyChatCharge == true && liveRoomViewModel.getMaleMember() != null) {
+                        if (getLiveRoom()?.isPartyChatCharge == true && liveRoomViewModel.getMaleMember() != null) {
                             showCardMicView("free_voice")
                             if (!TextChecks.isBlank(receiveLiveCardMsg.content)) {
                                 ToastUtils.show(receiveLiveCardMsg.content)
@@ -335,19 +338,19 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
     private fun handleContribution(liveContribution: LiveContribution) {
         viewModel.currentRtcMember?.let {
-            LiveRtcVideoViewModel.toV2Member(it)?.let { member ->
+            with(LiveRtcVideoViewModel) { it.toV2Member() }?.let { member ->
                 binding?.findViewById<ContributionPersonView>(R.id.contributionPersonView)?.visibility = View.VISIBLE
                 binding?.findViewById<ContributionPersonView>(R.id.contributionPersonView)?.setView(
                         liveContribution,
-                        oldRoomId,
+                        getOldRoomId(),
                         member,
-                        if (liveRoom?.mode == RoomMode.THREE_VIDEO_PRIVATE.value()) {
+                        if (getLiveRoom()?.mode == RoomMode.THREE_VIDEO_PRIVATE.value()) {
                             ContributionListDialog.ContributionType.PRIVATE_VIDEO
                         } else {
                             ContributionListDialog.ContributionType.VIDEO
                         },
-                        if (viewModel.currentRtcMember?.id != presenter.id) 1 else 0,
-                        viewModel.currentRtcMember?.let { rtcMember -> LiveRtcVideoViewModel.toLiveMember(rtcMember) }
+                        if (viewModel.currentRtcMember?.id != getPresenter()?.id) 1 else 0,
+                        viewModel.currentRtcMember?.let { rtcMember -> with(LiveRtcVideoViewModel) { rtcMember.toLiveMember() } }
                 )
             }
         }
@@ -391,12 +394,39 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
     }
 
     private fun initViewModel() {
-        viewModel.setLiveRoom(liveRoom)
+        viewModel.setLiveRoom(getLiveRoom())
         // Observation begins only after setLiveRoom, so the view model already has the room when
         // the first state arrives.
         lifecycleScope.launchWhenCreated {
             viewModel.observeViewModel(this@LiveRtcVideoFragment)
         }
+    }
+
+    /**
+     * Feeds this seat's view model from the room (its presenter, the room, the member on mic
+     * [micId]) and shows on [fragment] what the view model works out, with the room's card and
+     * member-extension messages.
+     */
+    private suspend fun LiveRtcVideoViewModel.observeViewModel(fragment: LiveRtcVideoFragment) = coroutineScope {
+        launch {
+            combine(liveRoomViewModel.observePresenterInfo(), liveRoomViewModel.getLiveRoomState(), liveRoomViewModel.getMembersFlow()) { presenter, room, members ->
+                Triple(presenter, room, members.firstOrNull { it.micId == fragment.micId })
+            }.distinctUntilChanged().collect { (presenter, room, member) ->
+                setPresenter(presenter)
+                setLiveRoom(room)
+                setMember(member, fragment.micId)
+            }
+        }
+        launch { uiStateFlow.collect { state -> state?.let { fragment.handleBtn(it) } } }
+        launch { mute.collect { fragment.handleMicStatus(it) } }
+        launch { speaking.collect { if (it) fragment.showSpeakEffect() } }
+        launch { gift.collect { fragment.handleSingleGift(it) } }
+        launch { contribution.collect { fragment.handleContribution(it) } }
+        launch { nobleButton.collect { fragment.handleNobleView(it) } }
+        launch { birthdayButton.collect { fragment.handleBirthdayButton(it) } }
+        launch { privateCard.collect { (freeCount, isChivalry) -> fragment.showApplyToPrivateDialog(freeCount, isChivalry) } }
+        launch { liveRoomViewModel.getLiveCardFlow().collect { fragment.handleCardView(it) } }
+        launch { liveRoomViewModel.getVideoRoomExtendFlow().collect { fragment.handleRoomExt(it) } }
     }
 
     private fun initListener() {
@@ -416,7 +446,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
         when (v.id) {
             //加微信
             R.id.addWechat -> {
-                viewModel.addWechat()
+                viewModel.sendWechat()
             }
             //展示成员弹窗
             R.id.bottomInfoLayout -> {
@@ -425,8 +455,8 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             //好友申请列表
             R.id.friend_apply_btn -> {
                 val activity = context as Activity
-                val from = if (liveRoom?.mode == RoomMode.THREE_VIDEO_PRIVATE.value()) "room_3xq" else "room_3zs"
-                LiveApplyFriendListDialog.show(activity, from, liveRoom?.recomId)
+                val from = if (getLiveRoom()?.mode == RoomMode.THREE_VIDEO_PRIVATE.value()) "room_3xq" else "room_3zs"
+                LiveApplyFriendListDialog.show(activity, from, getLiveRoom()?.recomId)
             }
             //邀请上麦
             R.id.image_bg -> {
@@ -434,7 +464,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
                 if (binding?.findViewById<TextView>(R.id.text_wait_invite)?.visibility == View.VISIBLE) {
                     return
                 }
-                viewModel.getInviteConfig("video", -1, false, micId)
+                viewModel.buildInviteConfig("video", -1, false, micId)
                         ?.let {
                             SendInviteDialog.newInstance(it)
                         }
@@ -444,7 +474,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
                 // When the local member is on this seat and still needs real-name authentication,
                 // the auth dialog opens in place of the flower-card action and no click is
                 // tracked.
-                if (viewModel.currentRtcMember?.id == viewModel.getLocalMember().id
+                if (viewModel.currentRtcMember?.id == viewModel.currentMemberInfo.id
                         && liveRoomViewModel.sessionStateFlow.value.needRealNameAuth()) {
                     liveRoomViewModel.showRealNameAuthDialog()
                     return
@@ -477,7 +507,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             //送礼按钮
             R.id.sendGiftBtn -> {
                 SensorsTracker.track(SensorsTracker.Element.VIDEO_VIEW_GIFT_BTN_GUEST.value)
-                GiftPanelTracker.track(GiftPanelTracker.Source.VIDEO_FRAME_GIFT_BOX.value)
+                GiftPanelTracker.track(GiftPanelTracker.ActionType.VIDEO_FRAME_GIFT_BOX.value)
                 viewModel.sendFlowerCard()
                 if (micId == 1) {
                     SensorsTracker.track(SensorsTracker.Element.VIDEO_VIEW_GIFT_BTN_CUPID.value)
@@ -490,10 +520,10 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
     private fun clickBirthday() {
         context?.let {
-            VideoApplyFriendsDialog(liveRoom?.recomId,
-                    liveRoom?.getPartyStageMode(),
+            VideoApplyFriendsDialog(getLiveRoom()?.recomId,
+                    getLiveRoom()?.getPartyStageMode(),
                     v3Configuration?.birthday_friend?.birthday_gift,
-                    viewModel.currentRtcMember?.let { member -> LiveRtcVideoViewModel.toLiveMember(member) },
+                    viewModel.currentRtcMember?.let { member -> with(LiveRtcVideoViewModel) { member.toLiveMember() } },
                     it,
                     object : VideoApplyFriendsDialog.ApplyFriendsCallback {
                         override fun onProfileClick() {
@@ -507,7 +537,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
                         override fun onAddFriendClick(gift: Gift?, elementContent: String) {
                             gift?.let {
-                                viewModel.sendGift(it, oldRoomId)
+                                viewModel.sendGift(it, getOldRoomId())
                             }
                         }
                     })
@@ -551,14 +581,14 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
     fun sendInviteSuccess(event: InviteSuccessEvent) {
         // The hint is skipped in charged party chat rooms, for invites to other seats, and when
         // the view model says so.
-        if (liveRoom?.isPartyChatCharge != true && event.micId == micId && !viewModel.shouldSkipWaitInvite()) {
+        if (getLiveRoom()?.isPartyChatCharge != true && event.micId == micId && !viewModel.shouldSkipWaitInvite()) {
             binding?.findViewById<TextView>(R.id.text_wait_invite)?.visibility = View.VISIBLE
             //一段时间后隐藏等待邀请提示
             lifecycleScope.launch {
                 // Cross rooms hide the hint after 5 seconds and others after 10. Each success
                 // starts a separate timer, so an earlier timer can hide the hint that a later
                 // invite showed.
-                delay(if (liveRoom?.isCross == true) 5000L else 10000L)
+                delay(if (getLiveRoom()?.isCross == true) 5000L else 10000L)
                 binding?.findViewById<TextView>(R.id.text_wait_invite)?.visibility = View.GONE
             }
         }
@@ -580,7 +610,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
     open fun handleAvatarSvga(wreath: String?, char: String?) {
         // In charged party chat rooms the wreath is drawn by the audio child fragment, so this
         // layout's wreath views stay as they are.
-        if (liveRoom?.isPartyChatCharge == true) {
+        if (getLiveRoom()?.isPartyChatCharge == true) {
             audioFragment?.showWreath(wreath, char)
         } else {
             binding?.findViewById<RelativeLayout>(R.id.rl_wreath)?.visibility = View.VISIBLE
@@ -653,7 +683,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
         var singleFlower = singleFlower_
         // The presenter's seat gets no single-rose button while free cards are enabled, whatever
         // gift is passed in.
-        if (viewModel.isFreeCardEnabled && presenter.id == viewModel.currentRtcMember?.id) {
+        if (viewModel.isFreeCardEnabled && getPresenter()?.id == viewModel.currentRtcMember?.id) {
             singleFlower = null
         }
         if (singleFlower != null) {
@@ -663,7 +693,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             binding?.findViewById<CustomCircleButton>(R.id.singleRoseBtn)?.findViewById<SingleRepeatClickView>(R.id.buttonImg)?.setView(null, 0,
                     object : SingleRepeatClickView.RepeatClickListener {
                         override fun onRepeatClick() {
-                            viewModel.sendRoseGift(oldRoomId)
+                            viewModel.sendSingleGift(getOldRoomId())
                         }
                     })
         } else {
@@ -736,7 +766,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             // The birthday effect plays only for the local user's own seat, while the local user
             // is on mic, authenticated, and a nonzero gif id is configured; other viewers just see
             // the button.
-            if (bean.id == currentMember.id && liveRoomViewModel.isSelfOnMic && bean.is_authed) {
+            if (bean.id == currentMember.id && liveRoomViewModel.isSelfOnMic() && bean.is_authed) {
                 if ((v3Configuration?.birthday_friend?.gif_id ?: 0) != 0) {
                     val url = ResourceManager.getResourcePath((v3Configuration?.birthday_friend?.gif_id ?: 0).toString(), ".bundle")
                     if (!TextChecks.isBlank(url)) {
@@ -748,7 +778,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
                     // The chat message is sent even when the resource URL is blank, as long as the
                     // gif id is nonzero.
                     if (bean.sendChatMsg) {
-                        viewModel.sendChatMsg()
+                        viewModel.sendBirthdayWelcome()
                     }
                 }
             }
@@ -758,13 +788,13 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
 
 
     fun showApplyToPrivateDialog(freeCount: Int, isChivalry: Boolean) {
-        val customVideoDialog = CustomVideoDialog(context, object : CustomVideoDialog.ActionCallback {
-            override fun onPositiveClick(dialog: CustomVideoDialog) {
+        val customVideoDialog = CustomVideoDialog(requireContext(), object : CustomVideoDialog.ActionCallback {
+            override fun onPositiveClick(dialog: CustomVideoDialog?) {
                 // Confirming asks the room to switch to mode 5.
                 liveRoomViewModel.switchMode(5)
             }
 
-            override fun onNegativeClick(dialog: CustomVideoDialog) {
+            override fun onNegativeClick(dialog: CustomVideoDialog?) {
             }
         })
         customVideoDialog.show()

@@ -128,7 +128,7 @@ class LiveRtcVideoViewModel(
     val currentMemberInfo get() = currentMember
     val uiStateFlow: Flow<RoomUiState?> = _uiState
     val avatar: Flow<String?> = _avatar
-    val memberInfo: RtcMember?
+    val currentRtcMember: RtcMember?
         get() = member
     val speaking: Flow<Boolean> = _speaking
     val mute: Flow<Int> = _mute
@@ -183,6 +183,20 @@ class LiveRtcVideoViewModel(
             }
         }
     }
+
+    /**
+     * Whether the seat's add-friend button showed its free icon (a free friend card is there for
+     * this seat); the free add-friend and the presenter seat's rose follow it.
+     */
+    var isFreeCardEnabled = false
+        private set
+
+    fun setFreeAddFriendShown(shown: Boolean) {
+        isFreeCardEnabled = shown
+    }
+
+    /** A taken seat has no invite to wait for, so its "waiting" hint is skipped. */
+    fun shouldSkipWaitInvite(): Boolean = isMemberInfoValid()
 
     fun isMemberMale(): Boolean{
         return member != null && member?.gender == 1
@@ -364,7 +378,7 @@ class LiveRtcVideoViewModel(
         this.presenterInfo = presenter
     }
 
-    fun postCurrentMemberEvent() {
+    fun sendFlowerCard() {
         EventBusManager.post(MemberEvent(member?.toV2Member()))
     }
 

@@ -25,4 +25,22 @@ data class RoomUiState(
     val privateRoom: Boolean = false,
     val showSeatInfo: Boolean = false,
     val showSeatButton: Boolean = false
-)
+) {
+    /** The private rooms' seats show the audio view (the avatar) over the video. */
+    val showAudioView: Boolean get() = privateRoom
+
+    /** A taken seat has no invite to wait for. */
+    val hideWaitInvite: Boolean get() = showSeatInfo
+
+    /** The add-friend button offers the friend request ("to private") for this seat. */
+    val addFriendStatus: Boolean get() = showAddFriend
+
+    val showCardMic: Boolean get() = showSeatButton
+    val showBirthday: Boolean get() = showSeatInfo
+    val showNoble: Boolean get() = showSeatInfo
+
+    /** The audio view's seat has no member. */
+    fun isEmpty(): Boolean = emptyPrivateSeat
+
+    fun avatarUrl(): String? = avatarUrl
+}

@@ -30,7 +30,7 @@ public class CustomCircleButton extends RelativeLayout {
         super(context, attrs, defStyleAttr);
         buttonBg = LayoutInflater.from(context).inflate(R.layout.daltavia_view_custom_circle_button, this, false);
         addView(buttonBg);
-        buttonImg = buttonBg.findViewById(R.id.button_img);
+        buttonImg = buttonBg.findViewById(R.id.buttonImg);
     }
 
     /** Draws the button on [backgroundRes] with the image at [iconUrl] (the default gift image while it loads). */
