@@ -8,6 +8,10 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 
 object VideoRoomRequester {
 
+    /** The requester, for callers that read it as an instance. */
+    @JvmStatic
+    val instance: VideoRoomRequester get() = this
+
     fun fetchVideoRoom(
         context: Context?,
         roomId: String?,

@@ -2,6 +2,7 @@ package app.live.privateblind
 
 import app.core.common.live.state.LiveState
 import com.daltavia.ui.gift.bean.NamePlate
+import com.daltavia.model.ext.inVideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.ktv.bean.VideoKtvProgram
 import com.daltavia.ui.me.bean.V2Member
@@ -28,6 +29,12 @@ class LiveVideoGiftSource {
     var isRoomInfoLoaded: Boolean = false
 
     fun getVideoRoom(): VideoRoom? = videoRoom
+
+    /** The room held (as the presenters read it). */
+    fun currentRoom(): VideoRoom? = videoRoom
+
+    /** Whether [memberId] is in the room: its presenter or on one of its seats. */
+    fun containsMember(memberId: String?): Boolean = memberId != null && videoRoom?.inVideoRoom(memberId) != null
 
     /** Takes [room] as the room now, in place of the one held (another room after an invite). */
     fun replaceVideoRoom(room: VideoRoom?) {

@@ -125,6 +125,12 @@ object SensorsTracker {
     }
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
+
+    /** The room the next events happen in (its tracking properties); null when none. */
+    @Volatile
+    private var roomInfo: Map<String, Any?>? = null
+
+    @JvmStatic fun setRoomInfo(info: Map<String, Any?>?) { roomInfo = info }
     @JvmStatic fun setCurrentPageTitle(title: String?) = setCurrentPage(title)
     /** Starts timing the page [title]; it becomes the current page. */
     @JvmStatic fun markPageStart(title: String?) = trackPageStart(title)

@@ -21,7 +21,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.me.bean.V2Member
 
 import app.analytics.Analytics
-import app.base.media.processor.ProcessorService
+import modules.shared.core.media.camera.config.CameraConfig as ProcessorService
 import app.core.base.sensors.SensorsTracker
 import app.shared.common.utils.crypto.CryptoUtils
 import common.modules.base.utils.thread.MainThreadHelper
@@ -34,10 +34,10 @@ import app.core.feature.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
 import app.common.core.rtc.listener.BreakRuleListener
 import app.di.PopupGuard
-import app.live.common.monitor.ChannelTracker
-import app.live.lovevideo.LoveVideoRtcView
+import app.module.ui.live.base.report.AudioReport
+import app.main.ui.live.video.rtc.LoveVideoRtcView
 import app.extlib.download.FaceunityBundleManager
-import app.live.video.util.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.media.file.MemberIdConverter
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
@@ -48,7 +48,7 @@ import io.agora.rtc.IRtcEngineEventHandler
 /**
  * 视频直播室 RTC 接口实现类
  */
-class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallback) : BaseRtcPresenter(view, liveCallback), BreakRuleListener {
+class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallback?) : BaseRtcPresenter(view, liveCallback), BreakRuleListener {
 
     /**
      * 引擎服务类
@@ -95,7 +95,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 Logger2.info(tag, "有主播离开频道-onUserOffline :: uid = $uid")
                 val memberId: String? = CryptoUtils.encodeUid(uid, CryptoUtils.CryptoKeyType.MEMBER)
                 presenterView()?.resetStageItem(memberId)
@@ -103,7 +103,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         }
 
         override fun onUserJoined(uid: Int, elapsed: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 Logger2.info(tag, "有主播加入了频道-onUserJoined :: uid = $uid")
                 room()?.let {
                     val memberId: String? = CryptoUtils.encodeUid(uid, CryptoUtils.CryptoKeyType.MEMBER)
@@ -127,11 +127,11 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
             // The channel is marked as joined only after the engine confirms it, not when
             // joinChannel is called.
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 rtcService?.resetHeadSet()
                 rtcService?.setChannelJoined(true)
                 getContext()?.let {
-                    ChannelTracker.get(it).success(ChannelTracker.ChannelType.VIDEO_ROOM, ChannelTracker.ChannelVendor.AGORA)
+                    AudioReport.getInstance(it).reportSuccess(AudioReport.Type.VIDEO_ROOM, AudioReport.Channel.AGORA)
                 }
                 Logger2.info(tag, "客户端登录成功-onJoinChannelSuccess :: uid = $uid")
                 presenterView()?.hideErrorMsgLayout()
@@ -140,7 +140,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         }
 
         override fun onError(code: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 //错误码 18 不做处理
                 if (code == 18) {
                     return@postDelayed
@@ -154,7 +154,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
                     }
 
                     // Codes 110 and 1005 show nothing to the user but are still reported to
-                    // ChannelTracker.
+                    // AudioReport.
                     110, 1005 -> {
                     }
 
@@ -165,13 +165,13 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
                     }
                 }
                 getContext()?.let {
-                    ChannelTracker.get(it).fail(ChannelTracker.ChannelType.VIDEO_ROOM, ChannelTracker.ChannelVendor.AGORA, "$code:$content")
+                    AudioReport.getInstance(it).reportError(AudioReport.Type.VIDEO_ROOM, AudioReport.Channel.AGORA, "$code:$content")
                 }
             })
         }
 
         override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 Logger2.info(tag, "角色发生变化-onClientRoleChanged :: oldRole = $oldRole, newRole = $newRole")
                 // The live timer runs only on the move from audience to mic speaker or host. Every
                 // other role change, including leaving the mic, stops it.
@@ -191,7 +191,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         }
 
         override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 Logger2.info(tag, "本地视频第一帧已显示-onFirstLocalVideoFrame ::")
                 presenterView()?.setTextLoadingVisibility(room(), selfMember()?.id, View.GONE)
                 // Beauty settings are applied after the first local frame has been rendered.
@@ -201,7 +201,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
 
         override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
             Logger2.info(tag, "客户端登录成功-onJoinChannelSuccess :: free invite go pay }")
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 // Remote uids are encoded with encodeStr on the string form, while join and leave
                 // use encodeUid on the int.
                 val memberId: String? = CryptoUtils.encodeStr("" + uid.toString(), CryptoUtils.CryptoKeyType.MEMBER)
@@ -261,7 +261,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         }
 
         override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
-            MainThreadHelper.postDelayed({
+            MainThreadHelper.postDelayed(task = {
                 presenterView()?.hideErrorMsgLayout()
             })
         }
@@ -296,7 +296,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
      * 直播结束
      */
     fun stopLive() {
-        ProcessorService.getSharedProcessor()?.stop()
+        ProcessorService.getSharedProcessor()?.release()
         Logger2.info(tag, "stopLive :: leaveChannel :: " + toString() + " showFloatVideo = " + showFloatVideo
                 + " isJoinChannelInvoked() = " + isJoined())
         // With the floating video shown, the floating channel is released in place of a plain
@@ -312,7 +312,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         rtcService?.muteLocalAudioStream(muted)
     }
 
-    fun release(owner: LifecycleOwner) {
+    fun release(owner: LifecycleOwner?) {
         rtcService?.stopAudioMixing()
         stopMusic()
         Logger2.debug(tag, "unRegisterEventHandler :: onDestroy")
@@ -339,15 +339,15 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         // This is true only when the user is male, the Faceunity bundle is available, and the
         // server config enables the bytedance processor. Otherwise the result is false or null.
         val isBdProcessor: Boolean? = selfMember()?.let {
-            val selfIsMale: Boolean = it.isMale
+            val selfIsMale: Boolean = it.isMale()
             selfIsMale && FaceunityBundleManager.isAvailable()
                     && videoConfig()?.rtc_collect_picture_config?.one_to_one?.bytedance_processor == true
         }
         if (isBdProcessor == true) {
             val model = BeautyModel("", 0.0, false, 0.6, 0.0, 0.3, 0, 0.0, 0.1, 0.0, 0.0, 0.1,
-                    false, 0.0, 0.0, 0.7, 0.0, 0.1, 0.0, 0.0, 0.0, 0.1, 0.0, true, null)
+                    false, 0.0, 0.0, 0.7, 0.0, 0.1, 0.0, 0.0, 0.0, 0.1, 0.0, true)
             Logger2.debug(tag, " ProcessorService.getSharedProcessor() = " + ProcessorService.getSharedProcessor())
-            ProcessorService.getSharedProcessor()?.processor?.setModel(model, false)
+            ProcessorService.getSharedProcessor()?.beautyProcessor()?.applyBeauty(model, false)
         }
     }
 
@@ -448,7 +448,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
     }
 
     fun getContext(): Context? {
-        return presenterView()?.context
+        return presenterView()?.getContext()
     }
 
     fun getRtcService(): IRtcService? {
@@ -469,7 +469,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
                 && videoConfig()?.rtc_collect_picture_config?.one_to_one?.bytedance_processor == true
         // Bytedance needs both the Faceunity bundle and the server flag; failing either one,
         // faceunity is used.
-        val processorType: String? = if (bdProcessor) "bytedance" else "faceunity"
+        val processorType: String = if (bdProcessor) "bytedance" else "faceunity"
         Logger2.info(tag, "initAgoraManager :: processorType = $processorType")
         rtcService?.setProcessorType(processorType)
 

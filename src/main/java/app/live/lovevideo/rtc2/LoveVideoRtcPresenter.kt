@@ -37,7 +37,7 @@ import lib.sdk.core.rtc.mask.Mask
 import app.core.feature.rtc.mask.MaskState
 import app.common.core.rtc.listener.BreakRuleListener
 import app.extlib.download.FaceunityBundleManager
-import app.main.ui.live.lovevideo.room.LoveVideoRoomUtils
+import app.live.lovevideo.LoveVideoRoomUtils
 import app.main.ui.live.monitor.rtc.RtcTracker
 import app.main.ui.live.video.rtc.LoveVideoRtcView
 import app.util.AsyncExecutor

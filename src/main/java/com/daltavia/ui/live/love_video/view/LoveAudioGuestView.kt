@@ -12,7 +12,7 @@ import app.base.core.image.loader.ImageUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
 import lib.core.effect.svga.AssetPaths
-import app.core.feature.live.lovevideo.listener.SingleRoseListener
+import app.lib.ui.live.love.listener.SingleRoseListener
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
@@ -60,7 +60,7 @@ class LoveAudioGuestView : LinearLayout {
                 if (ActivityStateUtils.checkActivityState(context)) {
                     // Passes the room captured by the latest setView or setEmptyView, so it may be
                     // null if neither has set one.
-                    LoveVideoMemberListDialog.show2(context, mLoveVideoRoom)
+                    LoveVideoMemberListDialog.showDialog(context, mLoveVideoRoom)
                 }
             }
         })
@@ -92,7 +92,7 @@ class LoveAudioGuestView : LinearLayout {
         findViewById<ConstraintLayout>(R.id.layout_root).visibility = View.GONE
         findViewById<StateTextView>(R.id.text_report).visibility = View.GONE
         findViewById<ImageView>(R.id.love_audio_invite_bt).visibility =
-            if (loveVideoRoom?.is_private == true && loveVideoRoom.getMember()?.id == currentMember?.id) View.VISIBLE else View.GONE
+            if (loveVideoRoom?.is_private == true && loveVideoRoom.member?.id == currentMember?.id) View.VISIBLE else View.GONE
     }
 
     /**
@@ -124,7 +124,7 @@ class LoveAudioGuestView : LinearLayout {
         )
         val playerLayout = findViewById<RelativeLayout>(R.id.layout_avatar)
         playerLayout?.setOnClickListener {
-            listener?.onMemberClick(member?.id)
+            listener?.onClickShowDetailDialog(member?.id, 0)
         }
         playerLayout?.visibility = View.VISIBLE
 
@@ -145,7 +145,7 @@ class LoveAudioGuestView : LinearLayout {
         // Report shows only when this seat holds the room's member and the current user is found
         // among the room's members.
         report?.visibility =
-            if (videoRoom?.getMember()?.id == member?.id && (videoRoom?.let {
+            if (videoRoom?.member?.id == member?.id && (videoRoom?.let {
                     LoveVideoRoomUtils.getMemberById(
                         it, currentMember?.id
                     )
@@ -195,7 +195,7 @@ class LoveAudioGuestView : LinearLayout {
 
         // Seat of the room's member gets a left margin, any other seat a right margin, both 25 dp.
         // Margins are only set, never cleared, so a reused view can keep both.
-        if (videoRoom?.getMember()?.id == member?.id) {
+        if (videoRoom?.member?.id == member?.id) {
             (findViewById<ConstraintLayout>(R.id.layout_root)?.layoutParams as? ConstraintLayout.LayoutParams)?.leftMargin =
                 mMargin
             (findViewById<ImageView>(R.id.love_audio_invite_bt)?.layoutParams as? ConstraintLayout.LayoutParams)?.leftMargin =

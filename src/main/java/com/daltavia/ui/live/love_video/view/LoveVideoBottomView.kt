@@ -14,7 +14,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.common.ui.live.lovevideo.listener.SingleRoseListener
+import app.lib.ui.live.love.listener.SingleRoseListener
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.core.util.Logger2
 import app.util.PageRouter

@@ -89,20 +89,20 @@ class LoveVideoStopLiveView : LinearLayout {
             if (videoRoom?.let { LoveVideoRoomUtils.isRandomMatchRoom(it) } == true)
                 VideoBackgroundView.randomMode()
             else
-                VideoBackgroundView.defaultMode()
+                VideoBackgroundView.defaultMode
         )
         // Makes the overlay itself consume touches as well as the root layout's listener.
         isClickable = true
-        ImageLoader.getInstance().loadCircleUrl(mContext, findViewById<ImageView>(DaltaviaR.id.image_avatar), loveVideoStopInfo?.getTarget()?.getAvatar_url(), R.drawable.daltavia_img_avatar_bg)
+        ImageLoader.getInstance().loadCircleUrl(mContext, findViewById<ImageView>(DaltaviaR.id.image_avatar), loveVideoStopInfo?.target?.avatar_url, R.drawable.daltavia_img_avatar_bg)
         findViewById<TextView>(DaltaviaR.id.text_nickname)?.let {
-            it.text = loveVideoStopInfo?.getTarget()?.nickname
+            it.text = loveVideoStopInfo?.target?.nickname
         }
         findViewById<ImageView>(DaltaviaR.id.image_avatar)?.setOnClickListener {
             NBSActionInstrumentation.onClickEventEnter(it)
             AppMethodBeat.i(277966)
             PageRouter.gotoMemberDetailWithSource(
                 mContext,
-                loveVideoStopInfo?.getTarget()?.id,
+                loveVideoStopInfo?.target?.id,
                 "page_love_video",
                 videoRoom?.room_id
             )
@@ -140,7 +140,7 @@ class LoveVideoStopLiveView : LinearLayout {
                 NBSActionInstrumentation.onClickEventEnter(it)
                 AppMethodBeat.i(277969)
                 SensorsTracker.trackClick("再次邀请")
-                startMatch(loveVideoStopInfo?.getTarget()?.id, videoRoom?.mode)
+                startMatch(loveVideoStopInfo?.target?.id, videoRoom?.mode)
                 AppMethodBeat.o(277969)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(it)
@@ -150,7 +150,7 @@ class LoveVideoStopLiveView : LinearLayout {
             val configuration = ConfigManager.getConfiguration()
             // Shown only when the one-to-one beauty processor flag is true and the current member
             // is female; a missing config hides it.
-            it.visibility = if (configuration?.getRtc_collect_picture_config()?.getOne_to_one()?.getBytedance_processor() == true && currentMember?.isFemale() == true) View.VISIBLE else View.GONE
+            it.visibility = if (configuration?.rtc_collect_picture_config?.one_to_one?.bytedance_processor == true && currentMember?.isFemale() == true) View.VISIBLE else View.GONE
         }
         findViewById<StateTextView>(DaltaviaR.id.text_beauty_preview)?.let {
             it.setOnClickListener {
@@ -164,7 +164,7 @@ class LoveVideoStopLiveView : LinearLayout {
         }
         // Income rows show only for matchmakers or when is_white_list() is the string "true"; a
         // null stop info counts as not listed, so the plain-member layout is used.
-        if (currentMember?.isMatchmaker != true && loveVideoStopInfo?.is_white_list() != "true") {
+        if (currentMember?.isMatchmaker != true && loveVideoStopInfo?.is_white_list != "true") {
             findViewById<LinearLayout>(DaltaviaR.id.layout_income_info)?.visibility = View.GONE
             findViewById<View>(DaltaviaR.id.view_divider)?.visibility = View.GONE
             findViewById<LinearLayout>(DaltaviaR.id.layout_connect_mic)?.visibility = View.GONE
@@ -172,9 +172,9 @@ class LoveVideoStopLiveView : LinearLayout {
             findViewById<LinearLayout>(DaltaviaR.id.layout_connect_mic_male)?.visibility = View.VISIBLE
             // Empty duration leaves whatever text the view already holds instead of clearing it,
             // so a stale value from an earlier call can remain.
-            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.getDuration_video())) {
+            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.duration_video)) {
                 findViewById<TextView>(DaltaviaR.id.text_mic_time_male)?.let {
-                    it.text = loveVideoStopInfo?.getDuration_video()
+                    it.text = loveVideoStopInfo?.duration_video
                 }
             }
         } else {
@@ -185,24 +185,24 @@ class LoveVideoStopLiveView : LinearLayout {
             findViewById<LinearLayout>(DaltaviaR.id.layout_connect_mic_male)?.visibility = View.GONE
             // Each income field is written only when non-empty, with the same stale-text behaviour
             // as the duration.
-            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.getTotal())) {
+            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.total)) {
                 findViewById<TextView>(DaltaviaR.id.text_total_incomme)?.let {
-                    it.text = loveVideoStopInfo?.getTotal()
+                    it.text = loveVideoStopInfo?.total
                 }
             }
-            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.getConnect_income())) {
+            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.connect_income)) {
                 findViewById<TextView>(DaltaviaR.id.text_mic_income)?.let {
-                    it.text = loveVideoStopInfo?.getConnect_income()
+                    it.text = loveVideoStopInfo?.connect_income
                 }
             }
-            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.getGift_income())) {
+            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.gift_income)) {
                 findViewById<TextView>(DaltaviaR.id.text_gift_income)?.let {
-                    it.text = loveVideoStopInfo?.getGift_income()
+                    it.text = loveVideoStopInfo?.gift_income
                 }
             }
-            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.getDuration_video())) {
+            if (!TextUtils2.isEmptyText(loveVideoStopInfo?.duration_video)) {
                 findViewById<TextView>(DaltaviaR.id.text_mic_time)?.let {
-                    it.text = loveVideoStopInfo?.getDuration_video()
+                    it.text = loveVideoStopInfo?.duration_video
                 }
             }
         }

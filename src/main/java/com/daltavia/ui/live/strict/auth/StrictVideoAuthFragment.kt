@@ -73,15 +73,15 @@ import lib.sdk.core.rtc.role.RtcRole
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.core.feature.live.lovevideo.constant.mode.RoomMode
 import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener
-import app.module.live.ui.lovevideo.listener.SingleRoseListener
+import app.lib.ui.live.love.listener.SingleRoseListener
 import app.module.live.ui.strict.auth.LoveVideoView
 import app.core.live.strict.auth.invite.event.AuthListDismissEvent
 import app.module.live.ui.strict.auth.event.LoveVideoInviteEvent
 import app.module.live.ui.strict.auth.presenter.LoveVideoImPresenter
 import app.live.lovevideo.rtc.LoveVideoRtcPresenter
 import app.module.live.ui.strict.auth.presenter.VideoManager
-import app.module.live.ui.video.friends.service.VideoFriendsService
-import app.module.live.ui.video.widget.WidthProvider
+import base.module.ui.live.video.friends.repo.VideoFriendsLivesService as VideoFriendsService
+import lib.core.biz.live.widget.tools.WidthProvider
 import app.di.AppUtils
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
@@ -180,7 +180,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
                                     activity?.finish()
                                 }
 
-                                override fun onSuccess(videoRoom: VideoRoom, videoRoomExt: VideoRoomExt?) {
+                                override fun onSuccess(videoRoom: VideoRoom?, videoRoomExt: VideoRoomExt?) {
                                     LiveRoomLauncher.openVideoRoom(mContext, videoRoom)
                                     activity?.finish()
                                 }
@@ -345,7 +345,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
         val videoView = LayoutInflater.from(context).inflate(R.layout.daltavia_layout_video, null, false)
         val statusBarHeightLp = self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.layoutParams as? ViewGroup.MarginLayoutParams
         statusBarHeightLp?.let {
-            it.topMargin = StatusBarUtils.getStatusBarHeight()
+            it.topMargin = StatusBarUtils.getStatusBarHeight(mContext)
         }
         self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.addView(videoView)
         self?.run {
@@ -360,7 +360,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
             // The top margin is the guest view height plus 218 dp in strict rooms (142 dp
             // otherwise), minus the status bar. Before layout the height is 0, so a strict room
             // gives 218 dp minus the status bar.
-            it.topMargin = videoViewHeight + DensityUtils.dp2px(topMarginDp) - StatusBarUtils.getStatusBarHeight()
+            it.topMargin = videoViewHeight + DensityUtils.dp2px(topMarginDp) - StatusBarUtils.getStatusBarHeight(mContext)
         }
 
         val currentRoom = getVideoRoom()
@@ -392,7 +392,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
             // member changed. mUpMicMusicUid becomes null when the member is off the mic, so the
             // next time on the mic plays it again.
             if (ownMember != null && (StringUtils.isBlank(mUpMicMusicUid) || mUpMicMusicUid != ownMember.id)) {
-                getAgoraManager()?.playEffect(AgoraPresenter.getUpMicEffectId(), AgoraPresenter.getUpMicEffectPath(), 0, false)
+                getAgoraManager()?.playEffect(AgoraPresenter.firstCode, AgoraPresenter.someoneUpMicPath, 0, false)
             }
             mUpMicMusicUid = ownMember?.id
         }
@@ -494,19 +494,19 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
         refreshMic(room, room.member?.id, 2)
         // The member id is encrypted to an Int uid here and decrypted again in setVideoLayout,
         // which then picks the presenter or guest view by matching the id.
-        setVideoLayout(room, CryptoUtils.encrypt(room.member?.id, CryptoUtils.IdType.MEMBER))
+        setVideoLayout(room, CryptoUtils.encrypt(room.member?.id, CryptoUtils.IdType.MEMBER).toIntOrNull() ?: 0)
 
         LoveVideoRoomUtils.getGuestMember(room)?.let {
             refreshMic(room, it.id, 0)
-            setVideoLayout(room, CryptoUtils.encrypt(LoveVideoRoomUtils.getGuestMember(room)?.id, CryptoUtils.IdType.MEMBER))
+            setVideoLayout(room, CryptoUtils.encrypt(LoveVideoRoomUtils.getGuestMember(room)?.id, CryptoUtils.IdType.MEMBER).toIntOrNull() ?: 0)
         } ?: twoSeatView?.hideLoading()
 
         mAgoraPresenter?.setCompositingLayout(room)
     }
 
     private fun setGuestBackground(videoRoom: LoveVideoRoom?) {
-        self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.findViewById<VideoBackgroundView>(R.id.live_room_bg_video_view)?.setBackground(VideoBackgroundView.getDefaultBackground(), null)
-        self?.findViewById<VideoBackgroundView>(R.id.live_video_bg)?.setBackground(VideoBackgroundView.getDefaultBackground(), null)
+        self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.findViewById<VideoBackgroundView>(R.id.live_room_bg_video_view)?.setBackground(VideoBackgroundView.defaultMode, null)
+        self?.findViewById<VideoBackgroundView>(R.id.live_video_bg)?.setBackground(VideoBackgroundView.defaultMode, null)
     }
 
     private fun setVideoLayout(videoRoom: LoveVideoRoom?, uid: Int) {
@@ -535,7 +535,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
 
     private fun showAuthListDialog() {
         val authListDialog = StrictAuthInviteListDialogFragment().apply {
-            setLiveId(getVideoRoom()?.live_id)
+            liveId = getVideoRoom()?.live_id
         }
         authListDialog.show(childFragmentManager, "StrictAuthListDialog")
     }
@@ -778,7 +778,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
                 // When a background-stop configuration applies and the screen state was handled,
                 // local video is turned off and then back on. The presenter always resumes video,
                 // while a guest resumes only if its camera was opened.
-                if (backgroundStopVideo() && ScreenBroadcastReceiver.screenStateHandled) {
+                if (backgroundStopVideo() && ScreenBroadcastReceiver.isScreenStateHandled()) {
                     val hasMember = getVideoRoom()?.let { LoveVideoRoomUtils.getOwnMember(it, currentMember?.id) }
                     if (null != hasMember) {
                         mAgoraPresenter?.enableLocalVideo(false)
@@ -795,7 +795,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
         }
         // The screen state is reset after every resume so the check above reacts only once per
         // screen event.
-        ScreenBroadcastReceiver.setState(ScreenBroadcastReceiver.defaultState)
+        ScreenBroadcastReceiver.state = ScreenBroadcastReceiver.defaultState
     }
 
     override fun onRoomInfoUpdate(customMsg: CustomMsg?) {

@@ -20,7 +20,7 @@ class StrictVideoAuthFragmentInjection: BaseInjection<StrictVideoAuthFragment>()
         (injector.getVariable(this, t, "id", IdTypeToken().type, String::class, ParamSource.AUTO)
                 as String?)?.let {
             if(t != null) {
-                t.id = it  
+                t.setId(it)
             }
         }
         (injector.getVariable(this, t, "source", SourceTypeToken().type, String::class, ParamSource.AUTO)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.core.module.live.strict.StrictApi
-import app.network.api.ApiClient
+import app.core.base.network.factory.ApiFactory as ApiClient
 
 class StrictVideoAuthViewModel: ViewModel() {
     /**

@@ -66,10 +66,10 @@ import app.modules.base.utils.activity.ActivityUtil
 import app.shared.common.utils.crypto.CryptoUtils
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
-import app.common.live.feature.friends.service.impl.VideoFriendsService
+import base.module.ui.live.video.friends.repo.VideoFriendsLivesService as VideoFriendsService
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.common.live.feature.lovevideo.listener.GiftEffectListener
-import app.common.live.feature.lovevideo.listener.SingleRoseListener
+import app.lib.ui.live.love.listener.SingleRoseListener
 import app.common.live.feature.lovevideo.mode.type.LoveVideoMode
 import app.extlib.download.RoomNavigator
 import app.core.live.strict.auth.invite.event.AuthListDismissEvent

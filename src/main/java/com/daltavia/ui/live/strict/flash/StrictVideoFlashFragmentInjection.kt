@@ -29,7 +29,7 @@ class StrictVideoFlashFragmentInjection : BaseInjection<StrictVideoFlashFragment
                 var instance = (service as String?)
                 instance?.let {
                     fragment?.run {
-                        id = instance
+                        setId(instance)
                     }
                 }
             }

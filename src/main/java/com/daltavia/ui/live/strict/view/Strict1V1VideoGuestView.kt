@@ -16,9 +16,9 @@ import app.core.common.image.loader.ImageScaleType
 import app.core.base.track.ActionTracker
 import app.di.AppUtils
 import app.core.util.Logger2
-import app.core.ui.live.lovevideo.listener.SingleRoseListener
+import app.lib.ui.live.love.listener.SingleRoseListener
 import app.live.lovevideo.LoveVideoRoomUtils
-import app.core.ui.live.video.common.event.LoveVideoInviteEvent
+import app.module.live.ui.strict.auth.event.LoveVideoInviteEvent
 import app.media.file.TextUtils2
 import com.obrovan.yueai.R
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -83,7 +83,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         binding?.findViewById<ImageView>(DaltaviaR.id.love_video_invite_bt)?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(view: View?) {
                 AppMethodBeat.i(281884)
-                EventBusManager.getEventBus().l(LoveVideoInviteEvent())
+                EventBusManager.getEventBus().post(LoveVideoInviteEvent())
                 AppMethodBeat.o(281884)
             }
         })
@@ -199,7 +199,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         // branches fire only if those views are wired elsewhere.
         when (view.id) {
             DaltaviaR.id.btn_free_add_friend -> {
-                listener?.sendSingleRose(member?.id)
+                listener?.onClickOpenGiftView(member, false)
             }
             DaltaviaR.id.fl_auth_video -> {
                 // "2" is passed through to the report center as is.

@@ -12,9 +12,9 @@ import app.base.feature.live.monitor.rtc.MonitorTracker
 import app.base.feature.live.stat.LiveRoomMonitor
 import app.base.feature.live.video.callback.RoomInfoCallback
 import base.common.feature.live.video.ktv.model.SongMode
-import app.live.privateblind.LiveVideoManager2
+import app.live.privateblind.LiveVideoManager as LiveVideoManager2
 import app.live.privateblind.VideoLiveRequestModule
-import app.base.feature.live.video.view.LiveRoomCallbacks
+import app.core.ui.live.video.view.LiveRoomCallbacks
 import app.base.framework.live.manager.LiveSessionManager
 import app.base.framework.sensors.EventReport
 import app.core.base.sensors.SensorsTracker

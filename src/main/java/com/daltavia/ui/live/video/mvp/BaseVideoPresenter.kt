@@ -17,7 +17,7 @@ import app.di.AppContext as AppContextHolder
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.live.privateblind.LiveVideoManager
-import app.base.live.ui.video.view.LiveRoomCallbacks
+import app.core.ui.live.video.view.LiveRoomCallbacks
 
 /**
  * Member and configuration values are read once at construction and are not refreshed later.

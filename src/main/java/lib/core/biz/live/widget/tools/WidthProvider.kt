@@ -1,6 +1,8 @@
 package lib.core.biz.live.widget.tools
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import android.util.Size
 
 /** The size of a live room's content: the screen, narrowed to a 9:16 column on wide screens. */
@@ -21,4 +23,12 @@ object WidthProvider {
         val height = metrics.heightPixels
         return Size(minOf(metrics.widthPixels, height * 9 / 16), height)
     }
+
+    /** The provider, for callers that read it as an instance. */
+    @JvmStatic
+    val instance: WidthProvider get() = this
+
+    /** Whether the screen is wider than it is high (as a value the views read or observe). */
+    fun isLandscape(context: Context): LiveData<Boolean> =
+        MutableLiveData(context.resources.displayMetrics.let { it.widthPixels > it.heightPixels })
 }

@@ -22,6 +22,10 @@ data class CameraConfig @JvmOverloads constructor(
         @JvmStatic
         fun getCurrentProcessor(): Processor? = processor
 
+        /** The same processor, shared by the RTC presenters (beauty, release). */
+        @JvmStatic
+        fun getSharedProcessor(): Processor? = processor
+
         /** The same processor, as the beauty settings reach it. */
         @JvmStatic
         fun preprocessor(): Processor? = processor

@@ -42,6 +42,9 @@ class VideoBackgroundView(context: Context, attrs: AttributeSet?) :
         /** The background of a private (video) blind date. */
         val PRIVATE_BLIND_DATE = PRIVATE_VIDEO
 
+        /** The background of a randomly matched love room: the love video one (inferred). */
+        fun randomMode(): Int = LOVE_VIDEO
+
         val defaultMode: Int
             get() {
                 AppMethodBeat.i(287546)
