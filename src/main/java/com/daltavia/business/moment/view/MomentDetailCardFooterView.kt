@@ -12,10 +12,10 @@ import android.widget.TextView
 import androidx.annotation.AttrRes
 import androidx.core.content.ContextCompat
 import app.modules.business.moment.MomentAnalytics
-import app.common.core.account.ApiService
-import app.common.core.analysis.event.model.ClickEvent
+import shared.module.core.account.MemberCache
+import shared.module.core.analysis.event.track.TrackBuilder as ClickEvent
 import app.core.module.router.ArouterHelper
-import app.common.core.router.RouteBuilder
+import app.core.module.router.ArouterHelper.Route as RouteBuilder
 import app.common.feature.moment.common.theme.CardThemeStyle
 import com.daltavia.business.moment.R
 import com.daltavia.core.uikit.view.UiKitSVGAImageView
@@ -55,7 +55,7 @@ class MomentDetailCardFooterView @JvmOverloads constructor(context: Context, att
                     recommendView = view
                     layout.addView(recommendView)
                 }
-                val params = recommendView.rootLayout.layoutParams as RelativeLayout.LayoutParams
+                val params = recommendView.getRootLayout().layoutParams as RelativeLayout.LayoutParams
                 params.setMargins(0, 0, 0, 0)
                 val totalAvatarWidth: Int = memberList.size * 0
                 val totalSpaceWidth: Int = (memberList.size - 1) * 0
@@ -70,9 +70,9 @@ class MomentDetailCardFooterView @JvmOverloads constructor(context: Context, att
                         val event = ClickEvent()
                         event.setPage(getDotPage())
                         event.setAction("click")
-                        event.clickExt("user")
+                        event.setElement("user")
                         event.setRecomId(moment.recomId)
-                        event.rcmd_user_id(memberId, true)
+                        event.setMemberId(memberId, true)
                         MomentAnalytics.track(event)
                     }
 
@@ -83,8 +83,8 @@ class MomentDetailCardFooterView @JvmOverloads constructor(context: Context, att
                 // parsed.
                 if ("page_member_detail" == pageStat && CardThemeStyle.getThemeId() > 0) {
                     val momentDetailCardThemeStyle: CardThemeStyle = CardThemeStyle
-                    recommendView.rootLayout.setNormalBackgroundColor(Color.parseColor(momentDetailCardThemeStyle.getBgColor()))
-                    recommendView.rootLayout.setPressedBackgroundColor(Color.parseColor(momentDetailCardThemeStyle.getBgColor()))
+                    recommendView.getRootLayout().setNormalBackgroundColor(Color.parseColor(momentDetailCardThemeStyle.getBgColor()))
+                    recommendView.getRootLayout().setPressedBackgroundColor(Color.parseColor(momentDetailCardThemeStyle.getBgColor()))
                     recommendView.findViewById<TextView>(R.id.nickname)
                             .setTextColor(Color.parseColor(momentDetailCardThemeStyle.getTextColor()))
                     recommendView.findViewById<TextView>(R.id.info)
@@ -152,7 +152,7 @@ class MomentDetailCardFooterView @JvmOverloads constructor(context: Context, att
 
     private fun setReads() {
         // The read count is shown only to the moment's own author, and only when it is above zero.
-        if (moment != null && moment!!.isCurrMemberMoment(ApiService.getCurrMemberId()) && (moment?.read_count ?: 0) > 0) {
+        if (moment != null && moment!!.isCurrMemberMoment(MemberCache.getMemberId()) && (moment?.read_count ?: 0) > 0) {
             findViewById<TextView>(R.id.tv_moment_footer_reads).text = context.getString(R.string.moment_card_reads, moment!!.read_count)
             (findViewById<View>(R.id.tv_moment_footer_reads) as TextView).visibility = VISIBLE
         } else {
@@ -189,9 +189,9 @@ class MomentDetailCardFooterView @JvmOverloads constructor(context: Context, att
             // A colour filter of 0 leaves the liked icon in its own colours. Unliked icons are
             // tinted with the theme text colour.
             if (moment != null && moment?.is_like == true) {
-                findViewById<MomentLaudButton>(R.id.img_praise).svgaEffectButton.customImageView.setColorFilter(0)
+                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().customImageView.setColorFilter(0)
             } else {
-                findViewById<MomentLaudButton>(R.id.img_praise).svgaEffectButton.customImageView.setColorFilter(Color.parseColor(cardThemeStyle.getTextColor()))
+                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().customImageView.setColorFilter(Color.parseColor(cardThemeStyle.getTextColor()))
             }
             findViewById<TextView>(R.id.text_praise_count).setTextColor(Color.parseColor(cardThemeStyle.getTextColor()))
             findViewById<ImageView>(R.id.commentBtn).setColorFilter(Color.parseColor(cardThemeStyle.getTextColor()))

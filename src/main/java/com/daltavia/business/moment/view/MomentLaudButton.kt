@@ -199,7 +199,7 @@ class MomentLaudButton : LinearLayout {
         }
         laudCommentEnd = false
         // Like laud, the action is the opposite of the comment's current like state.
-        val action = if (!comment.is_like()) "like" else "cancel"
+        val action = if (!comment.is_like) "like" else "cancel"
         callback?.onStart()
 
         ApiFactory.Companion.create(FriendCardRequest::class.java).laudComment(comment.id, action)
@@ -294,7 +294,7 @@ class MomentLaudButton : LinearLayout {
         // No effect name is passed, so comment likes only switch between the normal and pressed
         // icons.
         view!!.findViewById<UiKitSvgaEffectButton>(R.id.effectButton).setView(
-            comment?.is_like()
+            comment?.is_like
                 ?: false, R.drawable.moment_praise_icon_n, R.drawable.moment_praise_icon_p
         )
         view!!.findViewById<UiKitSvgaEffectButton>(R.id.effectButton)

@@ -22,7 +22,7 @@ import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import shared.module.base.activity.state.isContextAlive
+import shared.modules.core.utils.context.isContextValid as isContextAlive
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import shared.module.core.account.MemberCache
@@ -31,7 +31,9 @@ import platform.core.common.analysis.event.EventMessage
 import shared.module.core.analysis.event.track.TrackBuilder
 import shared.module.core.analysis.service.track.TrackService
 import lib.common.core.event.bus.EventBusHelper
-import shared.module.core.common.bus.event.CreatedMomentEvent
+import app.modules.core.common.event.bean.CreatedMomentEvent
+import com.daltavia.ui.base.view.CustomDialog
+import com.daltavia.view.common.CustomDialogContentView
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import app.core.module.router.ArouterHelper
@@ -122,7 +124,7 @@ class UserTitleView @JvmOverloads constructor(
                         // response.
                         if (body != null && Moment.Status.HIDE.value == body.status) {
                             if (moment != null && moment!!.isCurrMemberMoment(
-                                    MemberCache.getCurrentMember()
+                                    MemberCache.getMemberId()
                                 )
                             ) {
                                 // The cached moment count is decremented only for the current
@@ -322,7 +324,7 @@ class UserTitleView @JvmOverloads constructor(
         // The button is offered only for someone else's moment, or when moment is null, and only
         // when no comeFromPage is set.
         if ((moment == null || !moment!!.isCurrMemberMoment(
-                MemberCache.getCurrentMember()
+                MemberCache.getMemberId()
             )) && !TextHelper.isValid(comeFromPage)
         ) {
             val btnLike = findViewById<View>(R.id.btn_like) as MomentLikeButton?
@@ -413,7 +415,7 @@ class UserTitleView @JvmOverloads constructor(
             override fun onClick(view: View?) {
                 AppMethodBeat.i(254910)
                 if (moment != null && moment!!.isCurrMemberMoment(
-                        MemberCache.getCurrentMember()
+                        MemberCache.getMemberId()
                     )
                 ) {
                     // The owner of the moment gets the delete dialog; everyone else gets the
@@ -428,7 +430,7 @@ class UserTitleView @JvmOverloads constructor(
                             AppMethodBeat.i(254909)
                             // Item ids 1 and 2 match the entries added above, report and ignore;
                             // any other id does nothing.
-                            if (popupMenuEntry != null && popupMenuEntry.getItemId() == 1) {
+                            if (popupMenuEntry != null && popupMenuEntry.itemId == 1) {
                                 val route = ArouterHelper.build("/report/center")
                                 route.withParam("member_id", moment?.member?.id)
                                 route.withParam("report_source", "1")
@@ -440,7 +442,7 @@ class UserTitleView @JvmOverloads constructor(
                                 MomentAnalytics.trackEvent(
                                     reportEvent.put("mutual_click_refer_page", MomentAnalytics.pageService?.getCurrentPage()?.getReferPage()).put("\$element_content", "举报")
                                 )
-                            } else if (popupMenuEntry != null && popupMenuEntry.getItemId() == 2) {
+                            } else if (popupMenuEntry != null && popupMenuEntry.itemId == 2) {
                                 // Ignoring a moment is sent as an "unset" like request on that
                                 // moment.
                                 unlikeMoment(true, moment?.moment_id, object : Callback<ApiResult> {
@@ -532,7 +534,7 @@ class UserTitleView @JvmOverloads constructor(
             operationDialog = CustomDialog(context, CustomDialog.ButtonMode.NO_BUTTON, null)
         }
         operationDialog!!.show()
-        operationDialog!!.viewContent.setViewStyle(CustomDialogContentView.ContentStyle.ITEM_CONTENT, "操作")
+        operationDialog!!.viewContent.setViewStyle(CustomDialogContentView.ViewType.ITEM_CONTENT, "操作")
         operationDialog!!.viewContent.secondItem.setText("删除")
         // Only the second item, relabelled "删除", stays visible, so DELETE is the only item the
         // listener expects.
@@ -576,7 +578,7 @@ class UserTitleView @JvmOverloads constructor(
     ) {
         AppMethodBeat.i(254939)
         ApiFactory.instance.create(FriendCardRequest::class.java)
-            .setMomentLike(if (unlike) "unset" else "set", momentId).enqueue(callback)
+            .setMomentState(if (unlike) "unset" else "set", momentId).enqueue(callback)
         AppMethodBeat.o(254939)
     }
 

@@ -18,6 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.daltavia.ui.me.bean.Option;
+import com.daltavia.view.common.CustomDialogContentView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -91,6 +92,8 @@ public class CustomDialog extends Dialog {
     public final Button btnNegative;
     public final Button btnPositive;
     public final Button btnPositiveBig;
+    /** The title and action rows of a button-less dialog (NO_BUTTON mode). */
+    public final CustomDialogContentView viewContent;
 
     private final DialogMode mode;
     private final DialogActionListener listener;
@@ -153,11 +156,14 @@ public class CustomDialog extends Dialog {
         btnPositiveBig = new Button(context);
         btnPositiveBig.setText("确定");
         btnPositiveBig.setVisibility(View.GONE);
+        viewContent = new CustomDialogContentView(context);
+        viewContent.setVisibility(mode == DialogMode.NO_BUTTON ? View.VISIBLE : View.GONE);
         if (mode == DialogMode.NO_BUTTON) {
             layoutBtnGroup.setVisibility(View.GONE);
             bottomLine.setVisibility(View.GONE);
         }
 
+        root.addView(viewContent);
         root.addView(textHeader);
         root.addView(textHeader2);
         root.addView(edittextHeader);

@@ -1,13 +1,17 @@
 package shared.modules.moment.business.api
 
+import com.daltavia.business.moment.bean.ConversationId
+import com.daltavia.core.common.api.ApiResult
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.RecommendMoment
+import com.daltavia.feature.moment.common.bean.SayHelloResponse
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Response
+import retrofit2.http.DELETE
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -91,4 +95,50 @@ interface FriendCardRequest {
     @FormUrlEncoded
     @POST("v3/moment_subjects")
     fun addTheme(@Field("title") title: String): Observable<Response<MomentTheme>>
+
+    /** Likes ([action] "like") or unlikes ("cancel") a moment; [trace] is its recommendation trace. Answers the moment. */
+    @FormUrlEncoded
+    @POST("v3/moments/{moment_id}/like")
+    fun laudMoment(
+        @Path("moment_id") momentId: String?,
+        @Field("action") action: String,
+        @Field("recom_params") trace: String?
+    ): Call<Moment?>
+
+    /** Likes ([action] "like") or unlikes ("cancel") a comment. Answers the comment. */
+    @FormUrlEncoded
+    @POST("v3/moment_comments/{comment_id}/like")
+    fun laudComment(@Path("comment_id") commentId: String?, @Field("action") action: String): Call<MomentComment?>
+
+    /** Deletes (hides) the current member's moment [momentId]; answers it with status "hide". */
+    @DELETE("v3/moments/{moment_id}")
+    fun deleteMoment(@Path("moment_id") momentId: String?): Call<Moment>
+
+    /**
+     * Follows member [memberId] from a moment ([follow], [source] and [recomId] as the conversation
+     * lookup takes them, [trace] the moment's recommendation trace); answers the conversation with them.
+     */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/conversation")
+    fun followMember(
+        @Path("member_id") memberId: String?,
+        @Field("follow") follow: Boolean,
+        @Field("source") source: String?,
+        @Field("recom_id") recomId: String?,
+        @Field("recom_params") trace: String?
+    ): Call<ConversationId>
+
+    /** Marks moment [momentId] not of interest ([type] "set") or takes the mark back ("unset"). */
+    @FormUrlEncoded
+    @POST("v3/moments/{moment_id}/ignore")
+    fun setMomentState(@Field("type") type: String, @Path("moment_id") momentId: String?): Call<ApiResult>
+
+    /** Greets member [memberId] from a moment card ([sayHelloType], [onMemberGift] as SayHelloPresenter takes them). */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/say_hello")
+    fun sayHello(
+        @Path("member_id") memberId: String?,
+        @Field("say_hello_type") sayHelloType: Int,
+        @Field("on_member_gift") onMemberGift: Boolean
+    ): Call<SayHelloResponse>
 }

@@ -33,7 +33,7 @@ import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.business.moment.R
-import com.daltavia.business.moment.view.MomentCustomVideoView
+import com.daltavia.view.common.CustomVideoView as MomentCustomVideoView
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import com.daltavia.feature.moment.common.view.MomentEmptyControlVideoView
 
@@ -69,7 +69,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
             NBSActionInstrumentation.onClickEventExit()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
-        findViewById<MomentEmptyControlVideoView>(R.id.vv_full_screen).surfaceContainer?.setOnClickListener { view ->
+        findViewById<MomentEmptyControlVideoView>(R.id.vv_full_screen).getSurfaceContainer().setOnClickListener { view ->
             NBSActionInstrumentation.onClickEventEnter(view)
             AppMethodBeat.i(253572)
             finish()
@@ -90,7 +90,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
 
     private fun initVideoView() {
         AppMethodBeat.i(253588)
-        VideoPlayerManager.quitFullscreen(0)
+        VideoPlayerManager.setState(0)
         MomentAnalytics.logger.i(TAG, "initVideoView ::")
 
         // 设置封面
@@ -180,7 +180,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
                     "initVideoView :: playVideo"
                 )
                 startPlayLogic()
-                ((gsyVideoManager) as? VideoPlayerManager)?.setNeedMute(false)
+                ((gsyVideoManager) as? VideoPlayerManager)?.setMute(false)
             }
         }
         AppMethodBeat.o(253588)
@@ -233,12 +233,12 @@ class VideoFullScreenActivity : AppCompatActivity() {
                         // The stored progress is applied on seek state, so the fallback player
                         // resumes where the caller left off, as onPrepared does for the GSY
                         // player.
-                        if (state == MomentCustomVideoView.state_seek) {
+                        if (state == MomentCustomVideoView.ON_PREPARED_STATE) {
                             // 隐藏封面
                             setVideoThumbVisibility(View.GONE)
                             val progress = videoInfo?.videoProgress ?: 0
                             videoView?.seekTo(progress)
-                        } else if (state == MomentCustomVideoView.state_error) {
+                        } else if (state == MomentCustomVideoView.ON_ERROR_STATE) {
                             // 隐藏封面
                             setVideoThumbVisibility(View.GONE)
                             // 隐藏 自定义->自定义播放器，显示 GSY 播放器
@@ -257,7 +257,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
                         AppMethodBeat.o(253578)
                     }
                 })
-                setUp(videoInfo!!.videoUrl!!, videoInfo!!.videoThumb, MomentCustomVideoView.PlayMode.AUTO_PLAY)
+                setUp(videoInfo!!.videoUrl!!, videoInfo!!.videoThumb, MomentCustomVideoView.Mode.AUTO_PLAY)
             }
             // Set only after setUp, so finish, onPause, onResume and onDestroy switch to the spare
             // player only once it has been set up.
@@ -289,7 +289,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         // 使用自定义播放器时取其播放进度
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
             val videoPlayer = findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare)
-            currProgress = videoPlayer.videoView?.currentPosition ?: 0
+            currProgress = videoPlayer.getVideoView().currentPosition ?: 0
         }
         MomentAnalytics.logger.i(TAG, "setActivityResult :: currProgress = $currProgress")
         MomentAnalytics.logger.i(TAG, "setActivityResult :: postedSong = $postedSong, before is playing = ${videoInfo?.isPlaying}")
@@ -363,7 +363,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         AppMethodBeat.i(253592)
         super.onDestroy()
         // Runs after super.onDestroy; the spare player is destroyed only if it was ever set up.
-        VideoPlayerManager.quitFullscreen(4)
+        VideoPlayerManager.setState(4)
         VideoPlayerManager.release(this, true)
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
             findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare).destroy()
@@ -380,7 +380,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         // The GSY view is paused every time; the spare player is paused as well only after a
         // fallback.
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
-            findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare).videoView?.pause()
+            findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare).getVideoView().pause()
         }
         AsmActivityHelper.recordAtOnPause(this)
         AppMethodBeat.o(253593)
@@ -393,7 +393,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
         (ServiceLocator.getService(ActivityLifecycleListener::class.java))?.onResume(this)
         findViewById<MomentEmptyControlVideoView>(R.id.vv_full_screen)?.onVideoResume(true)
         if (currVideoViewType == CUSTOM_VIDEO_VIEW_TYPE) {
-            findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare).videoView?.resume()
+            findViewById<MomentCustomVideoView>(R.id.vv_full_screen_spare).getVideoView().resume()
         }
         AsmActivityHelper.recordAtOnResume(this)
         AppMethodBeat.o(253594)

@@ -28,6 +28,8 @@ public class Moment extends BaseBean {
     /** Members tagged in the moment. */
     public List<MomentMember> members;
     public MomentTheme subject;
+    /** The moment's state: {@link Status#HIDE} once its author deleted it. */
+    public String status;
     public String momentType;
     public String category;
     public String type;
@@ -62,5 +64,16 @@ public class Moment extends BaseBean {
     /** Whether member {@code memberId} wrote this moment. */
     public boolean isCurrMemberMoment(String memberId) {
         return member != null && memberId != null && memberId.equals(member.id);
+    }
+
+    /** The states a moment's {@code status} takes. */
+    public enum Status {
+        HIDE("hide");
+
+        public final String value;
+
+        Status(String value) {
+            this.value = value;
+        }
     }
 }

@@ -32,7 +32,7 @@ class SayHelloButton @JvmOverloads constructor(context: Context,
     private var mMomentId: String? = null
     private var mMember: BaseMemberBean? = null
     private var mConversationId: String? = null
-    private val mCurrentMember: BaseMemberBean? = LoginState.instance().currentMember()
+    private val mCurrentMember: BaseMemberBean? = LoginState.instance().currentMember
     private var mCallback: ((memberId: String?, conversationId: String?, position: Int) -> Unit)? = null
     private var mBinding: SayHelloButtonBinding? = null
     private val mPresenter: SayHelloPresenter = SayHelloPresenterImpl(this, SayHelloModel())
@@ -49,7 +49,7 @@ class SayHelloButton @JvmOverloads constructor(context: Context,
         // B组：发送打招呼点击事件
         Logger3.info(TAG, "handleClickSayHelloWithB ::")
         mSayHelloEventTime = System.currentTimeMillis()
-        EventBusHelper.post(SayHelloClickEvent(mMomentId, mMember?.id, mConversationId, mPosition, mMember?.getAvatar_url(), mMember?.sex
+        EventBusHelper.post(SayHelloClickEvent(mMomentId, mMember?.id, mConversationId, mPosition, mMember?.avatar_url, mMember?.sex
                 ?: 0, mSayHelloEventTime))
     }
 
@@ -65,7 +65,7 @@ class SayHelloButton @JvmOverloads constructor(context: Context,
 
     private fun initListener() {
         setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 if (mIsSendMsg) {
                     handleClickSendMsg()
                 } else if (mPresenter.isInAbGroup(abTest = "")) {
