@@ -29,6 +29,7 @@ class ScreenCapture private constructor(private val activity: Activity) {
         fun onRecordStop() {}
         fun onRecordError(errorMsg: String) {}
         fun onRecordFailed(errorMsg: String) {}
+        fun onRecordSuccess(savePath: String) {}
         fun onCaptureSuccess(bitmap: Bitmap, savePath: String) {}
         fun onCaptureError(errorMsg: String) {}
         fun onCaptureFailed(errorMsg: String) {}

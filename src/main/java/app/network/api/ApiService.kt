@@ -21,6 +21,7 @@ import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.live.video.bean.ApprenticeTestList
 import com.daltavia.ui.live.video.bean.RecommendInviteModel
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.MomentTag
 import com.daltavia.ui.login.bean.MemberCreateResponseBody
 import com.daltavia.ui.me.bean.ExtendInfo
 import com.daltavia.ui.me.bean.Incomes
@@ -713,6 +714,10 @@ interface ApiService {
     @Multipart
     @POST("v3/members/{member_id}/pictures")
     fun uploadPhoto(@Path("member_id") memberId: String?, @Query("token") token: String?, @Part picture: MultipartBody.Part?): Call<ApiResult>
+
+    /** The moment topics of [type] ("default": those offered when publishing; v3/moment_tags as the moment topics are asked, the query name inferred). */
+    @GET("v3/moment_tags")
+    fun getMomentTagList(@Query("type") type: String?): Call<List<MomentTag>>
 
     /** Page [page] of the current member's withdrawals. */
     @GET("v3/cash/previews")

@@ -178,7 +178,7 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
         videoRoom.mode = getLiveRoom()?.let { LiveRoomHelper.getMode(it) } ?: 0
         videoRoom.unvisible = getLiveRoom()?.let { LiveRoomHelper.isUnvisible(it) } == true
         val member = LiveMember()
-        member.member_id = getPresenter()?.getId()
+        member.member_id = getPresenter()?.id
         videoRoom.member = member
         val dialog = context?.let { ctx ->
             LiveVideoButtonToolSetDialog( getLiveRoom()?.let { LiveRoomHelper.getMode(it) } ?: 0,isMePresenter(), videoRoom, false
@@ -217,7 +217,7 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
                         }
                         ButtonType.TOPIC -> {
                             CupidTopicRequester.requestTopic(videoRoom.getInviteStatus()){topic->
-                                if (videoRoom.getPresenterId()==getCurrentMember().id&&!videoRoom.isAudioBlindDate){
+                                if (videoRoom.getPresenterId()==currentMember.id&&!videoRoom.isAudioBlindDate){
                                     refreshTopicDialogInfo(topic)
                                 }
                                 showTopicDialog()
@@ -255,7 +255,7 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
         }
         // The dialog shows the all-mic button state from the view model as it was when the dialog
         // opened.
-        dialog?.setClosedAllMic(getViewModel().getMicOpen())
+        dialog?.closedAllMic = getViewModel().getMicOpen()
         dialog?.show()
         AppMethodBeat.o(274131)
     }
@@ -463,8 +463,8 @@ class LiveMoreToolsFragment : BaseLiveBusinessFragment(), ScreenRecordCallback {
         publishDialog = PublishDialog(
             context,
             videopath,
-            getLiveRoomViewModel().getMaleRtcMember()?.let { LiveRtcVideoViewModel.convertRtcMember(it) },
-            getLiveRoomViewModel().getFemaleRtcMember()?.let { LiveRtcVideoViewModel.convertRtcMember(it) }
+            liveRoomViewModel.getMaleMember()?.let { with(LiveRtcVideoViewModel) { it.toLiveMember() } },
+            liveRoomViewModel.getFemaleMember()?.let { with(LiveRtcVideoViewModel) { it.toLiveMember() } }
         )
         // Tapping outside cannot dismiss the dialog, so the recorded video is not lost by
         // accident.

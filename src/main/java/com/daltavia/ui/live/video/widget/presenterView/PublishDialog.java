@@ -46,9 +46,9 @@ import com.daltavia.ui.picture_viewer.ImageViewerActivity;
 import app.network.api.ApiClient;
 import app.network.api.ApiService;
 import app.core.base.toast.ToastUtils;
-import app.common.core.media.compress.CompressManager;
-import app.common.core.media.compress.CompressUtil;
-import app.common.core.media.compress.config.CompressParams;
+import app.lib.base.media.compress.VideoCompressor;
+import app.base.module.moment.publish.api.MomentApi;
+import app.core.base.network.factory.ApiFactory;
 import app.media.file.ActivityUtils;
 import app.media.file.FileUtil;
 import app.media.file.DensityUtils;
@@ -58,7 +58,7 @@ import app.util.PrefUtils;
 import app.util.StorageDirs;
 import app.util.MainThreadRunner;
 import app.base.module.moment.publish.upload.ProgressRequestBody;
-import app.common.module.live.video.tools.VideoFrameLoader;
+import shared.base.core.media.video.VideoThumbnailLoader;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -124,7 +124,10 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
         setContentView(R.layout.video_frame_dilog);
         imageView = findViewById(R.id.dialog_img);
         // The first frame is loaded asynchronously and shown in the preview image once available.
-        VideoFrameLoader.loadFrame(mVideoPath, bitmap -> showPreview(bitmap));
+        VideoThumbnailLoader.INSTANCE.loadThumbnail(mVideoPath, bitmap -> {
+            showPreview(bitmap);
+            return kotlin.Unit.INSTANCE;
+        });
         momentEt = findViewById(R.id.moment_edit);
         tvCount = findViewById(R.id.tv_count);
         momentEt.addTextChangedListener(new TextWatcher() {
@@ -277,11 +280,11 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
                 }
                 // Ensures the output directory exists before the compressor writes to it.
                 FileUtil.makeDir(dstFilePath);
-                CompressParams compressParams = CompressManager.create(mContext, videos[0]);
-                compressParams.setOutputPath(dstFilePath);
-                compressParams.setOutWidth(outWidth);
-                compressParams.setOutHeight(outHeight);
-                compressedFilePath = CompressUtil.compress(compressParams);
+                VideoCompressor compressParams = VideoCompressor.create(mContext, videos[0]);
+                compressParams.output(dstFilePath);
+                compressParams.width(outWidth);
+                compressParams.height(outHeight);
+                compressedFilePath = app.lib.base.media.compress.VideoCompressTask.execute(compressParams, percent -> kotlin.Unit.INSTANCE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -504,7 +507,7 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
         final RecyclerView tagRecyclerView = (RecyclerView) mListRoot.findViewById(R.id.tag_list);
         mAdapter = new TopicAdapter(mContext);
         mAdapter.setTags(tagArrayList);
-        mAdapter.setOnTagClickListener((view, position) -> onTagPicked(view, position));
+        mAdapter.setListener((view, position) -> onTagPicked(view, position));
         tagRecyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         tagRecyclerView.setAdapter(mAdapter);
         mListRoot.findViewById(R.id.ok).setOnClickListener(view -> onTopicConfirmed(dialog, view));
@@ -533,15 +536,15 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
             // not reached.
             if (tempList != null && tempList.size() != 0) {
                 JsonElement video_size = getVideoSize(mImageSizeEntity);
-                ApiService apiService = ApiClient.getApiService();
-                Call<Moment> call = apiService.postMomentWithVideo(momentEt.getText().toString(), "",
-                        recommendMemberIdList, video_size == null ? null : video_size.toString(), momentTag == null ? 0 : momentTag.getId(),
-                        mLocation, tempList, "", "", "0", "", "0");
+                MomentApi apiService = ApiFactory.instance.create(MomentApi.class);
+                Call<Moment> call = apiService.publishVideoMoment(momentEt.getText().toString(), "",
+                        recommendMemberIdList, video_size == null ? "" : video_size.toString(), momentTag == null ? 0 : momentTag.getId(),
+                        mLocation, tempList, "", "", "0", "", "0", null);
                 call.enqueue(callback);
             } else {
-                ApiService apiService = ApiClient.getApiService();
-                Call<Moment> call = apiService.postMoment(momentEt.getText().toString(), "", recommendMemberIdList,
-                        mLocation, momentTag == null ? 0 : momentTag.getId(), "", "", "0", "0");
+                MomentApi apiService = ApiFactory.instance.create(MomentApi.class);
+                Call<Moment> call = apiService.publishTextMoment(momentEt.getText().toString(), "", recommendMemberIdList,
+                        mLocation, momentTag == null ? 0 : momentTag.getId(), "", "", "0", "0", null);
                 call.enqueue(callback);
             }
         }
