@@ -14,6 +14,10 @@ object ActivityStack {
     @JvmStatic
     fun <T : Activity> findActivity(activityClass: Class<T>): T? = ActivityUtils.findRunningActivity(activityClass)
 
+    /** The screen on top (AppDelegate's record of the last resumed one); null before any. */
+    @JvmStatic
+    fun topActivity(): Activity? = AppDelegate.topActivityRef?.get()
+
     /** Makes sure the open screens are tracked (AppDelegate's registry of running activities). */
     @JvmStatic
     fun init() = AppDelegate.attach(AppContext.getApplication())

@@ -35,6 +35,8 @@ import app.core.live.room.guest.repo.GuestBottomRepo
 import com.daltavia.live.tools.repo.ToolsRepo
 import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel
 import com.daltavia.ui.live.business.gift.LiveSendGiftViewModel
+import com.daltavia.ui.live.business.gift.LiveGiftViewModel
+import base.app.live.room.gift.msg.repo.GiftRepository
 import app.main.ui.live.business.videoview.repo.RoomRepository
 import app.room.base.core.repo.CardRepository
 import app.feature.business.live.room.data.source.ImDataSource
@@ -113,6 +115,7 @@ val appModule = module {
     viewModel { LiveMoreToolsViewModel(ToolsRepo()) }
     viewModel { LiveRtcVideoViewModel(RoomRepository(), ImDataSource(), CardRepository()) }
     viewModel { LiveSendGiftViewModel() }
+    viewModel { LiveGiftViewModel(GiftRepository(), ImDataSource()) }
     viewModel { LiveNewMemberCardViewModel(LiveInfoCardRepo()) }
     viewModel { LivePrivateTimerViewModel(PrefsDataSource(), ServiceModule_ProvidePreferenceFactory.providePreference()) }
     viewModel { LiveKtvViewModel(ImDataSource(), RtcDataSource(), KtvRepo()) }

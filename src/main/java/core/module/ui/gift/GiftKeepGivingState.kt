@@ -9,7 +9,9 @@ object GiftKeepGivingState {
     @Volatile
     private var keepGiving = false
 
-    val isKeepGiving: Boolean get() = keepGiving
+    var isKeepGiving: Boolean
+        get() = keepGiving
+        @JvmName("assignKeepGiving") set(value) { keepGiving = value }
 
     fun setKeepGiving(keepGiving: Boolean) {
         this.keepGiving = keepGiving

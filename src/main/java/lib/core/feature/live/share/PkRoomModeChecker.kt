@@ -5,6 +5,7 @@ import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.util.LiveRoomLauncher
 import com.daltavia.ui.live.group.model.LiveRoomShareMsg
 import com.daltavia.ui.live.video.bean.LiveShareVideoExtras
+import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 
@@ -24,6 +25,14 @@ object PkRoomModeChecker {
         val joining = context != null && !shareMsg?.room_id.isNullOrEmpty()
         LiveShareRouter.openLiveShare(context, shareMsg, extras)
         callback?.invoke(joining)
+    }
+
+    /** Joins the video room [room] names (the live room's share button), sourced as a friends' share; nothing without a context or a room id. */
+    @JvmStatic
+    fun checkAndJoin(context: Context?, room: VideoRoom?) {
+        val roomId = room?.room_id
+        if (context == null || roomId.isNullOrEmpty()) return
+        LiveRoomLauncher.joinVideoRoom(context, roomId, VideoRoomExt.build().from(LiveShareVideoExtras.SHARE_SOURCE_FRIENDS))
     }
 
     /** Opens the live room a share (a push or a chat card) names. */

@@ -10,6 +10,10 @@ object DevicePermission {
     @JvmField
     val Required: ModulePermission = CameraPermission
 
+    /** The camera, for taking a photo. */
+    @JvmField
+    val CAMERA: ModulePermission = CameraPermission
+
     object Video {
         const val CAMERA = Manifest.permission.CAMERA
     }

@@ -28,8 +28,9 @@ import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.gift.widget.ReturnGiftWinFragment
 import com.daltavia.ui.gift.widget.SendGiftsView
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.live.business.gift.LiveGiftViewModel.Companion.toMember
 import com.daltavia.ui.live.business.BaseLiveBusinessFragment
-import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel
+import com.daltavia.ui.live.business.videoview.LiveRtcVideoViewModel.Companion.toV2Member
 import com.daltavia.ui.live.love_video.event.EventGravityGif
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.live.pk_live.dialog.ChoosePicUI
@@ -49,7 +50,7 @@ import com.daltavia.ui.message.MessageDialogUI
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import lib.base.app.ActivityStack
+import app.di.ActivityStack
 import app.modules.feature.message.util.ChatRouter
 import base.module.core.publish.event.listener.ChatEventListener
 import app.core.base.storage.prefs.AppContextProvider
@@ -58,7 +59,7 @@ import app.modules.base.common.utils.DateFormatUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.media.file.DensityUtils
-import lib.base.feature.gift.KeepGivingHelper
+import core.module.ui.gift.GiftKeepGivingState as KeepGivingHelper
 import app.core.feature.gift.model.ConversationType
 import app.common.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
@@ -68,12 +69,12 @@ import app.core.ui.live.room.action.LiveRoomUtils
 import app.common.ui.live.room.view.VideoRoomRootView as BgEffectCallback
 import lib.base.feature.live.room.effect.event.GiftEffectEvent
 import lib.base.feature.live.room.effect.event.OpenGiftEvent
-import lib.base.feature.live.router.PkRoomModeChecker
+import lib.core.feature.live.share.PkRoomModeChecker
 import lib.base.feature.live.widget.effect.SendGiftDialogImpl
 import lib.base.feature.live.widget.effect.SendGiftDialogView
 import app.core.main.message.model.ChatMessage
 import common.core.feature.message.registry.ShadowRegistry
-import lib.base.feature.message.utils.ConversationHelper
+import app.common.feature.message.manager.ConversationHelper
 import app.core.util.Logger2
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
@@ -81,14 +82,14 @@ import lib.room.core.model.ext.liveroom.exposeRoomType
 import lib.room.core.model.ext.liveroom.isMatchMaker
 import lib.room.core.model.ext.liveroom.isMultiCupid
 import lib.room.core.model.ext.liveroom.isMultiMatchMaker
-import lib.room.core.model.ext.liveroom.isPartyRoom
+import app.base.core.common.utils.room.isPartyRoom
 import lib.room.core.model.ext.liveroom.isPrivateVideoPkLiveRoom
-import lib.room.core.model.ext.liveroom.isPrivateVideoRoom
+import app.base.core.common.utils.room.isPrivateVideoRoom
 import lib.room.core.model.ext.liveroom.sensorRoomType
 import lib.room.core.model.ui.effect.EffectLayer
 import lib.room.core.model.ui.effect.EffectSet
 import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
-import lib.room.core.model.ui.gift.giftreturn.bean.PresenterGiftReturnInfo
+import lib.app.base.live.room.gift.data.bean.GravityInfo as PresenterGiftReturnInfo
 import me.daltavia.databinding.LiveGiftFragmentBinding
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -110,7 +111,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     private var showQuickReply = false
     private var friendsDialog: FriendsDialog? = null
     private var giftReturnFragment: LiveGiftReturnFragment? = null
-    private var mKeyBoardHeight = PKLiveInputEditView.getDefaultKeyboardHeight()
+    private var mKeyBoardHeight = PKLiveInputEditView.getKeyboardDefaultHeight()
     private var mInitedEffectButton = false
     private var mExperience = false //是否是活动体验用户
 
@@ -129,10 +130,10 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     private val giftSceneType: SceneType
         get() {
             val sceneType = when {
-                liveRoom?.isPrivateVideoRoom() == true -> {
+                getLiveRoom()?.isPrivateVideoRoom() == true -> {
                     SceneType.PRIVATE_VIDEO
                 }
-                liveRoom?.isPartyRoom() == true -> {
+                getLiveRoom()?.isPartyRoom() == true -> {
                     SceneType.PARTY_ROOM
                 }
                 else -> {
@@ -147,7 +148,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
 
         override fun onGravityLevelClick(bean: GravityInfoBean?) {
             val context = context ?: return
-            val recomId = liveRoom?.recomId ?: ""
+            val recomId = getLiveRoom()?.recomId ?: ""
             GravityLevelDetailsDialog(context, bean, recomId)
                     .show(childFragmentManager, "GravityLevelDetailsDialog")
         }
@@ -183,43 +184,43 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                 when {
                     // An id that is null or empty counts as no current RTC member.
                     liveRoomViewModel.currentRtcMember?.id.isNullOrEmpty().not() -> {
-                        liveRoomViewModel.currentRtcMember?.let { LiveRtcVideoViewModel.toV2Member(it) }
+                        liveRoomViewModel.currentRtcMember?.let { it.toV2Member() }
                     }
                     liveRoomViewModel.maleMember?.id.isNullOrEmpty().not() -> {
-                        liveRoomViewModel.maleMember?.let { LiveRtcVideoViewModel.toV2Member(it) }
+                        liveRoomViewModel.maleMember?.let { it.toV2Member() }
                     }
                     /**否则找主持*/
                     else -> {
                         // Looking up the presenter works only if the presenter is in the current
                         // RTC member list. Otherwise this returns null.
-                        liveRoomViewModel.rtcMembersState.value
-                                .map { LiveRtcVideoViewModel.toV2Member(it) }
-                                .firstOrNull { it.id == presenter.id }
+                        liveRoomViewModel.membersFlow.value
+                                .map { it.toV2Member() }
+                                .firstOrNull { it.id == getPresenter()?.id }
                     }
                 }
             }
             currentMember.isMale() -> {
                 when {
                     liveRoomViewModel.currentRtcMember?.id.isNullOrEmpty() -> {
-                        liveRoomViewModel.rtcMembersState.value
-                                .map { LiveRtcVideoViewModel.toV2Member(it) }
-                                .firstOrNull { it.id == presenter.id }
+                        liveRoomViewModel.membersFlow.value
+                                .map { it.toV2Member() }
+                                .firstOrNull { it.id == getPresenter()?.id }
                     }
                     else -> {
-                        liveRoomViewModel.currentRtcMember?.let { LiveRtcVideoViewModel.toV2Member(it) }
+                        liveRoomViewModel.currentRtcMember?.let { it.toV2Member() }
                     }
                 }
             }
             else -> {
                 when {
                     liveRoomViewModel.maleMember?.id.isNullOrEmpty().not() -> {
-                        liveRoomViewModel.maleMember?.let { LiveRtcVideoViewModel.toV2Member(it) }
+                        liveRoomViewModel.maleMember?.let { it.toV2Member() }
                     }
                     /**否则找主持*/
                     else -> {
-                        liveRoomViewModel.rtcMembersState.value
-                                .map { LiveRtcVideoViewModel.toV2Member(it) }
-                                .firstOrNull { it.id == presenter.id }
+                        liveRoomViewModel.membersFlow.value
+                                .map { it.toV2Member() }
+                                .firstOrNull { it.id == getPresenter()?.id }
                     }
                 }
             }
@@ -240,7 +241,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         if (showQuickReply) {
             // The day is stored per room once the quick reply has been shown, so
             // showQuickReplyView does not show it again in that room on the same day.
-            AppContextProvider.prefs().putString("live_quick_reply_$oldRoomId", DateFormatUtils.today())
+            AppContextProvider.prefs().putString("live_quick_reply_${getOldRoomId()}", DateFormatUtils.today())
         }
         showQuickReply = false
         binding.msgInput.hideQuickReply()
@@ -256,7 +257,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         val liveInputLl = binding.liveInputLl
         liveInputLl.postDelayed({
             binding.livePkGoneInputView.visibility = View.VISIBLE
-            liveInputLl.showKeyboardView(content)
+            liveInputLl.showKeyboardViewWithModel(1, content)
         }, delayMillis)
     }
 
@@ -291,7 +292,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     }
 
     private fun bindDataWithEffectButton() {
-        val effectButton = binding.msgInput.mEffectButton
+        val effectButton = binding.msgInput.getMEffectButton()
         if (effectButton != null) {
             val roomViewModel = liveRoomViewModel
             val videoRoom = VideoRoom()
@@ -322,20 +323,20 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     private fun initBottomInputView(roomId: String) {
         val pkRoom = PkLiveRoom()
         pkRoom.room_id = roomId
-        pkRoom.live_id = liveRoom?.liveId.toString()
+        pkRoom.live_id = getLiveRoom()?.liveId.toString()
         val v2Member = V2Member()
-        v2Member.id = presenter.id
-        v2Member.avatar_url = presenter.avatarUrl
-        v2Member.nickname = presenter.nickname
+        v2Member.id = getPresenter()?.id
+        v2Member.avatar_url = getPresenter()?.avatarUrl
+        v2Member.nickname = getPresenter()?.nickname
         pkRoom.member = v2Member
-        pkRoom.mode = liveRoom?.mode.toString()
+        pkRoom.mode = getLiveRoom()?.mode.toString()
         binding.msgInput.initMsgInput(pkRoom, ConversationType.VideoRoom.value, SceneType.INTERACT_SCENE.value, object : PkLiveRoomMsgInputView.ActionListener {
             override fun onGiftClick() {
                 val target = getDefaultGiftMember()
                 target?.apply {
                     // The source is recorded only when there is a default target. It combines the
                     // bottom gift box name with the target's role.
-                    ActionTracker.recordSource(ActionTracker.EventName.BOTTOM_GIFT_BOX.value + viewModel.getTargetRole(id))
+                    ActionTracker.recordSource(ActionTracker.EventName.BOTTOM_GIFT_BOX.value + viewModel.roleOf(id))
                     openGiftView(target)
                 }
                 // The first-pay dialog is offered on every gift click unless the user was marked
@@ -357,11 +358,11 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
 
             override fun onShareClick() {
                 when {
-                    liveRoom?.isPrivateVideoPkLiveRoom() == true -> {
+                    getLiveRoom()?.isPrivateVideoPkLiveRoom() == true -> {
                         val pkRoom = LiveRoomUtils.buildPresenterVideoRoom()
                         PkRoomModeChecker.checkAndJoin(context, pkRoom)
                     }
-                    liveRoom?.isPrivateVideoRoom() == true -> {
+                    getLiveRoom()?.isPrivateVideoRoom() == true -> {
                         val pkRoom = LiveRoomUtils.buildPresenterVideoRoom()
                         PkRoomModeChecker.checkAndJoin(context, pkRoom)
                     }
@@ -376,12 +377,12 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                     val hasMic = liveRoomViewModel.hasSelfSpeakingMic()
                     bundle.putBoolean("in_live_mic", hasMic)
                     bundle.putBoolean("show_recommend_fragment", false)
-                    bundle.putString("sensor_time_name", liveRoom?.exposeRoomType())
+                    bundle.putString("sensor_time_name", getLiveRoom()?.exposeRoomType())
                     arguments = bundle
                 }
                 friendsDialog?.show(childFragmentManager, "FriendsDialog")
                 // Opening the conversation list clears the unread dot.
-                binding.msgInput.conversationRedDot?.visibility = View.GONE
+                binding.msgInput.getConversationRedDot()?.visibility = View.GONE
             }
 
             override fun onEmojiClick() {
@@ -394,7 +395,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             override fun onMagicEmojiClick() {
             }
         })
-        binding.msgInput.toolsView?.visibility = View.GONE
+        binding.msgInput.getToolsView()?.visibility = View.GONE
         binding.msgInput.refreshShareBtn(pkRoom)
 
         bindDataWithEffectButton()
@@ -404,8 +405,8 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     private fun initEditInputView() {
         binding.liveInputLl.bindingEmojiChooseView(false)
                 .setOnClickViewListener(object : PKLiveInputEditView.OnInputListener {
-                    override fun onTextSend(msg: String) {
-                        viewModel.sendChatMsg(msg, liveRoom?.liveId.toString()) { hideKeyboard() }
+                    override fun onTextSend(msg: String?) {
+                        viewModel.sendChatMsg(msg, getLiveRoom()?.liveId.toString()) { hideKeyboard() }
                     }
 
                     override fun onImageClicked() {
@@ -414,7 +415,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                         ui.show(childFragmentManager, "ChoosePicUI")
                     }
 
-                    override fun onEmojiGifSelected(emoji: String) {}
+                    override fun onEmojiGifSelected(emoji: String?) {}
 
                     override fun onKeyboardStateChanged(
                         visible: Boolean,
@@ -440,14 +441,14 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                     }
 
                     override fun onEmojiHintWindowVisibilityChanged(windowVisible: Boolean) {}
-                }).setMWordMaxCount(40)
+                }).mWordMaxCount = 40
 
         binding.livePkGoneInputView.setOnClickListener {
             binding.livePkGoneInputView.visibility = View.GONE
             binding.liveInputLl.hideKeyboardView()
         }
 
-        binding.msgInput.mEffectButton?.bindView(this, binding.giftFullScreenSnow)
+        binding.msgInput.getMEffectButton()?.bindView(this, binding.giftFullScreenSnow)
 
         showQuickReplyView()
     }
@@ -462,11 +463,11 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         val msgInput = binding.msgInput
         // A room mode of 0 means an open room, and 0 is also the default when no room is bound.
         // Since bindDataWithEffectButton runs first, the mode here comes from the current room.
-        msgInput.mEffectButton?.setView(msgInput.mEffectButton?.mRoom?.mode ?: 0)
-        msgInput.mEditLayout?.let { editLayout ->
+        msgInput.getMEffectButton()?.setView(msgInput.getMEffectButton()?.mRoom?.mode ?: 0)
+        msgInput.getMEditLayout()?.let { editLayout ->
             var visibility = View.VISIBLE
             // 非公开房隐藏输入框，改用送礼弹窗
-            if (msgInput.mEffectButton?.mRoom?.mode != 0) {
+            if (msgInput.getMEffectButton()?.mRoom?.mode != 0) {
                 // Any other mode, including a null mode from a missing button or room, hides the
                 // edit layout and creates the send-gift dialog.
                 mSendGiftDialogView = SendGiftDialogImpl(this, v3Configuration)
@@ -478,12 +479,12 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     }
 
     private fun initListener() {
-        binding.msgInput.mEffectButton?.setBackgroundEffectButtonListener(object : BackgroundEffectButton.BackgroundEffectListener {
+        binding.msgInput.getMEffectButton()?.setBackgroundEffectButtonListener(object : BackgroundEffectButton.BackgroundEffectListener {
             override fun onCountdownFinished() {
                 // When the countdown ends, the effect data is cleared before the refresh, so the
                 // built-in background is restored.
                 mBgEffectData = null
-                setGuestBackground(binding.msgInput.mEffectButton?.mRoom)
+                setGuestBackground(binding.msgInput.getMEffectButton()?.mRoom)
             }
         })
     }
@@ -506,19 +507,19 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                 }
             }
             launch {
-                viewModel.liveCardMsgFlow.collect { handleLiveCardMsg(it) }
+                liveRoomViewModel.getLiveCardFlow().collect { handleLiveCardMsg(it) }
             }
             launch {
-                viewModel.giftReturnTargetFlow.collect { showGiftReturnDialog(it) }
+                viewModel.memberFlow.collect { showGiftReturnDialog(it) }
             }
             launch {
-                viewModel.presenterGiftReturnFlow.collect { showPresenterGiftReturnDialog(it) }
+                viewModel.gravityInfoFlow.collect { showPresenterGiftReturnDialog(it) }
             }
             launch {
-                viewModel.giftReturnBannerFlow.collect { showReceiveGiftReturnAnim(it) }
+                viewModel.giftEffectFlow.collect { showReceiveGiftReturnAnim(it) }
             }
             launch {
-                viewModel.superGiftEffectFlow.collect { showCustomSuperGiftEffect(it) }
+                viewModel.giftFlow.collect { showCustomSuperGiftEffect(it) }
             }
         }
     }
@@ -527,7 +528,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
      * 私密视频房中自己送出非相亲礼物时，通知送礼弹窗
      */
     private fun notifySendGiftTime(record: GiftConsumeRecord?) {
-        liveRoom?.apply {
+        getLiveRoom()?.apply {
             if (isPrivateVideoRoom() && liveRoomViewModel.isSelfSecondMic()) {
                 val toAccount = record?.member?.member_id
                 val gift = record?.gift
@@ -549,8 +550,8 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onH5OpenGiftView(event: EventH5OpenGiftView?) {
-        val presenterMember = liveRoomViewModel.rtcMembersState.value.firstOrNull { it.id == presenter.id }
-        openGiftView(presenterMember?.let { LiveRtcVideoViewModel.toV2Member(it) })
+        val presenterMember = liveRoomViewModel.membersFlow.value.firstOrNull { it.id == getPresenter()?.id }
+        openGiftView(presenterMember?.let { it.toV2Member() })
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -621,9 +622,9 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                 val giftId = customMsg.giftConsumeRecord?.gift?.gift_id ?: 0
                 // 收到背景特效礼物时开始倒计时并切换背景
                 if (!StringUtils.isEmpty(bgResource.id) && bgResource.id == giftId.toString()) {
-                    val effectButton = binding.msgInput.mEffectButton
+                    val effectButton = binding.msgInput.getMEffectButton()
                     // The expire value from the configuration is treated as seconds.
-                    effectButton?.startCountdown(seconds = bgResource.expire * 1L)
+                    effectButton?.notifyButtonWithChanged(false, bgResource.expire * 1L)
                     val plate = NamePlate()
                     plate.gift_id = giftId
                     // The end time is in whole seconds: the current epoch milliseconds are divided
@@ -656,36 +657,36 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         // several rules.
         memberArrayList.clear()
         //主持
-        liveRoomViewModel.rtcMembersState.value.find { it.id == presenter.id }?.let { rtcMember ->
-            val member = LiveGiftViewModel.toMember(rtcMember)
+        liveRoomViewModel.membersFlow.value.find { it.id == getPresenter()?.id }?.let { rtcMember ->
+            val member = rtcMember.toMember()
             // The matchmaker value is the role tag passed to the gift panel. The presenter gets 1
             // in matchmaker and cupid rooms, 5 in party rooms, and 4 otherwise. The current RTC
             // member gets 3, the male guest 2, and other guests 4.
             member.matchmaker = when {
-                liveRoom?.isMatchMaker() == true -> 1
-                liveRoom?.isMultiCupid() == true -> 1
-                liveRoom?.isMultiMatchMaker() == true -> 1
-                liveRoom?.isPartyRoom() == true -> 5
+                getLiveRoom()?.isMatchMaker() == true -> 1
+                getLiveRoom()?.isMultiCupid() == true -> 1
+                getLiveRoom()?.isMultiMatchMaker() == true -> 1
+                getLiveRoom()?.isPartyRoom() == true -> 5
                 else -> 4
             }
             memberArrayList.add(member)
         }
-        liveRoomViewModel.rtcMembersState.value.find { liveRoomViewModel.currentRtcMember?.id == it.id }?.let { rtcMember ->
-            val member = LiveGiftViewModel.toMember(rtcMember)
+        liveRoomViewModel.membersFlow.value.find { liveRoomViewModel.currentRtcMember?.id == it.id }?.let { rtcMember ->
+            val member = rtcMember.toMember()
             member.matchmaker = 3
             memberArrayList.add(member)
         }
         //男嘉宾
-        liveRoomViewModel.rtcMembersState.value.find { liveRoomViewModel.maleMember?.id == it.id }?.let { rtcMember ->
-            val member = LiveGiftViewModel.toMember(rtcMember)
+        liveRoomViewModel.membersFlow.value.find { liveRoomViewModel.maleMember?.id == it.id }?.let { rtcMember ->
+            val member = rtcMember.toMember()
             member.matchmaker = 2
             memberArrayList.add(member)
         }
         //嘉宾
-        liveRoomViewModel.rtcMembersState.value.map { rtcMember ->
-            if ((rtcMember.micType == "audio" && liveRoom?.isMultiCupid() != true) ||
+        liveRoomViewModel.membersFlow.value.map { rtcMember ->
+            if ((rtcMember.micType == "audio" && getLiveRoom()?.isMultiCupid() != true) ||
                     (rtcMember.micType == "audience_audio" && !rtcMember.mute)) {
-                val member = LiveGiftViewModel.toMember(rtcMember)
+                val member = rtcMember.toMember()
                 member.matchmaker = 4
                 memberArrayList.add(member)
             }
@@ -705,8 +706,8 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     override fun onResume() {
         super.onResume()
         binding.msgInput.refreshFirstPay(this, PkLiveRoom().apply {
-            room_id = oldRoomId
-            mode = liveRoom?.mode.toString()
+            room_id = getOldRoomId()
+            mode = getLiveRoom()?.mode.toString()
         }, null, true)
         // When keep-giving is set, it is cleared before the dialog is restored, so it is handled
         // only once.
@@ -721,37 +722,37 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         val dialog = ReturnGiftWinFragment()
         val bundle = Bundle()
         bundle.putSerializable("arguments_key_gift_target", giftTarget)
-        bundle.putString("room_id", liveRoom?.legacyRoomId
+        bundle.putString("room_id", getLiveRoom()?.legacyRoomId
                 ?: "")
         bundle.putString("scene_type", ConversationType.VideoRoom.value)
-        bundle.putString("expose_room_type", liveRoom?.exposeRoomType() ?: "")
-        bundle.putString("recom_id", liveRoom?.recomId ?: "")
+        bundle.putString("expose_room_type", getLiveRoom()?.exposeRoomType() ?: "")
+        bundle.putString("recom_id", getLiveRoom()?.recomId ?: "")
         // The return-gift window is configured to show for 5.
         bundle.putInt("show_duration", 5)
         dialog.arguments = bundle
-        dialog.setSendGiftListener(sendGiftListener)
+        dialog.sendGiftListener = sendGiftListener
         // commitAllowingStateLoss lets the dialog be added even after state has been saved.
         childFragmentManager.beginTransaction().add(dialog, "return_gift_win_fragment").commitAllowingStateLoss()
     }
 
-    private fun showPresenterGiftReturnDialog(info: PresenterGiftReturnInfo?) {
+    private fun showPresenterGiftReturnDialog(info: PresenterGiftReturnInfo) {
         ActionEventTracker.track(ActionType.PRESENTER_GIFT_RETURN.value)
         val dialog = LiveGiftReturnDialog.newInstance(info)
         dialog.show(childFragmentManager, LiveGiftReturnDialog::class.java.simpleName)
-        dialog.setOnClickSendGift { member, gift ->
+        dialog.onClickSendGift = { member, gift ->
             sendGiftviewModel.sendGift(
                 gift.id ?: 0,
                 member?.id ?: "",
-                GiftSourceHelper.getGiftSource(SendGiftsView.PageType.VIDEO_ROOM, null),
-                liveRoom?.legacyRoomId ?: "",
+                GiftSourceHelper.buildSource(SendGiftsView.PageType.VIDEO_ROOM, null),
+                getLiveRoom()?.legacyRoomId ?: "",
                 gift.count,
                 "",
                 0,
                 0,
-                liveRoom?.recomId ?: "",
-                liveRoom?.liveId.toString(),
-                liveRoom?.mode.toString(),
-                liveRoom?.sensorRoomType() ?: "",
+                getLiveRoom()?.recomId ?: "",
+                getLiveRoom()?.liveId.toString(),
+                getLiveRoom()?.mode.toString(),
+                getLiveRoom()?.sensorRoomType() ?: "",
                 gift.price,
                 gift.name ?: ""
             )
@@ -765,7 +766,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             delay(180000)
             //只在单身团外显示
             val isInSingleTeam = liveRoomViewModel.singleTeamInfo.value?.inFreeSingleGroup() ?: false
-            val isToday = DateFormatUtils.isToday(AppContextProvider.prefs().getString("live_quick_reply_$oldRoomId", ""))
+            val isToday = DateFormatUtils.isToday(AppContextProvider.prefs().getString("live_quick_reply_${getOldRoomId()}", ""))
 
             val isOnStage = liveRoomViewModel.hasSelfSpeakingMic()
             LogManager.getLogger().info(TAG, "showQuickReplyView :: show    isInSingleTeam = $isInSingleTeam, isToday = $isToday, isOnStage = $isOnStage")
@@ -774,7 +775,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             // mic. Private video rooms are also excluded.
             if (!isInSingleTeam && !isMePresenter() && !isToday && !isOnStage) {
                 //私密视频房不显示
-                if (liveRoom?.isPrivateVideoRoom() != true) {
+                if (getLiveRoom()?.isPrivateVideoRoom() != true) {
                     showQuickReply = true
                 }
             }
@@ -783,7 +784,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             if (showQuickReply) {
                 binding.msgInput.showQuickReply { content ->
                     if (!StringUtils.isEmpty(content)) {
-                        viewModel.sendChatMsg(content, liveRoom?.liveId.toString()) { hideKeyboard() }
+                        viewModel.sendChatMsg(content, getLiveRoom()?.liveId.toString()) { hideKeyboard() }
                     }
                 }
                 updateMsgLayout()
@@ -799,13 +800,13 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
     /**
      * 显示回礼横幅动画
      */
-    private fun showReceiveGiftReturnAnim(b1: GiftEffectBean?) {
+    private fun showReceiveGiftReturnAnim(b1: GiftEffectBean) {
         // A single banner fragment is reused. It is committed right away so the animation call
         // below can reach it.
         if (giftReturnFragment == null) {
             giftReturnFragment = LiveGiftReturnFragment()
             childFragmentManager.beginTransaction()
-                    .add(R.id.giftReturnGF, giftReturnFragment!!, "contain_gift_return").commitNowAllowingStateLoss()
+                    .add(R.id.contain_gift_return, giftReturnFragment!!, "contain_gift_return").commitNowAllowingStateLoss()
         }
         giftReturnFragment?.showGiftReturnBannerAnim(b1)
     }
@@ -919,7 +920,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
         when {
             // Rooms that are open and allow audience audio mics also show the audience mic
             // background.
-            room != null && room.mode == 0 && room.hasAudienceAudioMicPermission() -> VideoBackgroundView.showAudienceMicBackground()
+            room != null && room.mode == 0 && room.hasAudienceAudioMicPermission() -> VideoBackgroundView.publicMicVideo
             room != null -> room.mode
         }
         Logger2.debug(TAG, "BackgroundEffect -> setGuestBackground :: isBgEffectTiming = $isBgEffectTiming")
@@ -937,7 +938,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             // A zero or negative difference means the effect has already expired, so no countdown
             // is restarted.
             if (countdownTime > 0) {
-                binding.msgInput.mEffectButton?.startCountdown(seconds = countdownTime)
+                binding.msgInput.getMEffectButton()?.notifyButtonWithChanged(false, countdownTime)
             }
         }
     }
@@ -951,7 +952,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
             // The red dot is shown only when the friends dialog is not open. It is also skipped
             // when the message dialog activity is on top or the message is ignored.
             if (friendsDialog == null || !friendsDialog!!.showsDialog) {
-                binding.msgInput.conversationRedDot?.visibility = View.VISIBLE
+                binding.msgInput.getConversationRedDot()?.visibility = View.VISIBLE
             }
         }
     }

@@ -23,7 +23,7 @@ import app.feature.business.live.room.data.source.ImDataSource
 import platform.core.live.base.room.helper.LiveRoomHelper
 import base.liveroom.sdk.live.ui.gift.sender.VideoRoomGiftSender
 import shared.widget.gift.effect.banner.anim.model.bean.GiftEffectBean
-import base.liveroom.sdk.live.ui.gift.sender.bean.GravityInfo
+import lib.app.base.live.room.gift.data.bean.GravityInfo
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember
@@ -120,7 +120,7 @@ class LiveGiftViewModel(
 
     // 配置的间隔单位为分钟，默认 10 分钟
     private val giftWinLimiter = GiftWinLimiter(
-        1000 * 60 * (LiveConfigProvider.getLiveConfig()?.getGift_interact_setting()?.getGift_win_interval()
+        1000 * 60 * (LiveConfigProvider.getLiveConfig()?.gift_interact_setting?.gift_win_interval
             ?: 10).toLong()
     )
     private val gravityInfoChannel = MutableSharedFlow<GravityInfo>()
@@ -150,7 +150,7 @@ class LiveGiftViewModel(
                         when (it) {
                             CustomMsgType.GIFT -> {
                                 val chatBubbleMessage = ChatBubbleMessage<CustomMsg>()
-                                chatBubbleMessage.setData(customMsg)
+                                chatBubbleMessage.data = customMsg
                                 dispatchGiftMsg(chatBubbleMessage, customMsg)
                             }
                             CustomMsgType.PROGRESS -> {
@@ -160,7 +160,7 @@ class LiveGiftViewModel(
                                 levelChannel.emit(customMsg.level)
                             }
                             CustomMsgType.CURRENT_PROGRESS -> {
-                                progressChannel.emit(customMsg.current_progress)
+                                progressChannel.emit(customMsg.current_progress.toLong())
                             }
                             CustomMsgType.JOIN_Q -> {
                                 boolChannel.emit(true)
@@ -209,14 +209,14 @@ class LiveGiftViewModel(
         }
     }
 
-    fun loadVideoChatMsg(
-        roomId: String?,
-        lastMsgId: String?,
+    fun sendChatMsg(
+        content: String?,
+        liveId: String?,
         cb: (VideoChatMsgResponse) -> Unit
     ) {
-        // Without a room id, no request is made and the callback is never called.
-        roomId ?: return
-        giftRepo.loadVideoChatMsg(roomId, lastMsgId, cb)
+        // Without a text, no request is made and the callback is never called.
+        content ?: return
+        giftRepo.sendChatMsg(content, liveId, cb)
     }
 
     private fun sendNameplateGift(gift: GiftConsumeRecord.ConsumeGift, msg: CustomMsg) {
@@ -308,7 +308,7 @@ class LiveGiftViewModel(
                     ToastUtils.show(
                         AppContext.getContext().getString(
                             R.string.live_video_consume_roses_text,
-                            "${configurationModel?.getPrivateVideoRose()}"
+                            "${configurationModel?.privateVideoRose}"
                         )
                     )
                 }
@@ -376,8 +376,8 @@ class LiveGiftViewModel(
         val configuration = v3Configuration
 
         configuration ?: return
-        val config = configuration.getRed_envelope_config()
-        if (config?.getRed_envelope_open() == true) {
+        val config = configuration.red_envelope_config
+        if (config?.red_envelope_open == true) {
 
             bean ?: return
             val path = AssetPaths.getFilePath("boost_cupid_biggest.svga")
@@ -386,9 +386,9 @@ class LiveGiftViewModel(
             // The bean's fake gift id, its member and its target are put on a Gift whose custom
             // SVGA path points at the bundled asset.
             val gift = Gift()
-            gift.gift_id = bean.getFake_gift_id()
-            gift.member = bean.getMember()
-            gift.target = bean.getTarget()
+            gift.gift_id = bean.fake_gift_id
+            gift.member = bean.member
+            gift.target = bean.target
             gift.customSvgaFilePath = path
             viewModelScope.launch {
                 launch {
