@@ -22,11 +22,11 @@ internal class InitViewModelLauncher(private val viewModel: LiveRtcVideoViewMode
     suspend operator fun CoroutineScope.invoke() {
         // dispatch incoming room messages by their msgType
         launch {
-            LiveRtcVideoViewModel.getMsgFlow(viewModel).flow().collect { msgEntity ->
-                val jsonObject = JsonUtil.toJsonObject(msgEntity.content())
+            viewModel.imDataSource.messageFlow().collect { msgEntity ->
+                val jsonObject = JsonUtil.toJsonObject(msgEntity.content()) ?: return@collect
                 // A null JSON object or an unknown msgType matches no branch and the message is
                 // dropped.
-                when (jsonObject?.optString("msgType")) {
+                when (jsonObject.optString("msgType")) {
                     "LIVE_SINGLE_CONTRIBUTION" -> withContext(Dispatchers.IO) {
                         JsonUtil.fromJson(
                             jsonObject.optJSONObject("live_contribution").toString(),
@@ -35,10 +35,10 @@ internal class InitViewModelLauncher(private val viewModel: LiveRtcVideoViewMode
                             // member_id is numeric, so it is concatenated with "" to form a string
                             // and converted to the MEMBER id form before comparing with the
                             // current RTC member's id; a null RTC member never matches.
-                            if (MemberIdConverter.convert(it.member_id + "", MemberIdConverter.IdType.MEMBER)
-                                == viewModel.getRtcMember()?.id
+                            if (MemberIdConverter.convert(it.member_id + "", MemberIdConverter.IdType.MEMBER).toString()
+                                == viewModel.currentRtcMember?.id
                             ) {
-                                LiveRtcVideoViewModel.getContributionEmitter(viewModel).emit(it)
+                                viewModel._contribution.emit(it)
                             }
                         }
                     }
@@ -46,8 +46,8 @@ internal class InitViewModelLauncher(private val viewModel: LiveRtcVideoViewMode
                         val id = jsonObject.optString("id")
                         // Only noble messages addressed to the current RTC member are forwarded;
                         // optString returns an empty string for a missing id.
-                        if (id == viewModel.getRtcMember()?.id) {
-                            LiveRtcVideoViewModel.getNobleEmitter(viewModel)
+                        if (id == viewModel.currentRtcMember?.id) {
+                            viewModel._nobleButton
                                 .emit(
                                     NobleButtonBean().also {
                                         it.id = id
@@ -65,8 +65,8 @@ internal class InitViewModelLauncher(private val viewModel: LiveRtcVideoViewMode
                             jsonObject.optJSONObject("birthday").toString(),
                             BirthdayButtonBean::class.java
                         )?.let {
-                            if (it.id == viewModel.getRtcMember()?.id) {
-                                LiveRtcVideoViewModel.getBirthdayEmitter(viewModel).emit(it)
+                            if (it.id == viewModel.currentRtcMember?.id) {
+                                viewModel._birthdayButton.emit(it)
                             }
                         }
                     }
@@ -77,11 +77,11 @@ internal class InitViewModelLauncher(private val viewModel: LiveRtcVideoViewMode
         // Contributions from a second source pass the same member filter and share the same
         // emitter as room messages.
         launch {
-            LiveRtcVideoViewModel.getContributionFlow(viewModel).flow().collect {
-                if (MemberIdConverter.convert(it.member_id + "", MemberIdConverter.IdType.MEMBER) ==
-                    viewModel.getRtcMember()?.id
+            viewModel.repo.contributionFlow.collect {
+                if (MemberIdConverter.convert(it.member_id + "", MemberIdConverter.IdType.MEMBER).toString() ==
+                    viewModel.currentRtcMember?.id
                 ) {
-                    LiveRtcVideoViewModel.getContributionEmitter(viewModel).emit(it)
+                    viewModel._contribution.emit(it)
                 }
             }
         }

@@ -44,8 +44,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class LiveRtcVideoViewModel(
-    private val repo: RoomRepository,
-    private val imDataSource: ImDataSource,
+    internal val repo: RoomRepository,
+    internal val imDataSource: ImDataSource,
     private val cardRepo: CardRepository
 ) : ViewModel() {
 
@@ -64,10 +64,10 @@ class LiveRtcVideoViewModel(
     private val _mute = MutableStateFlow(0) //0:隐藏 1:显示 2:显示+文案
     private val _speaking = MutableStateFlow(false)
     private val _bgType = MutableSharedFlow<Int>()
-    private val _contribution = MutableSharedFlow<LiveContribution>()
+    internal val _contribution = MutableSharedFlow<LiveContribution>()
     private val _gift = MutableSharedFlow<Gift?>()
     private val _level = MutableSharedFlow<Int>()
-    private val _birthdayButton = MutableSharedFlow<BirthdayButtonBean>()
+    internal val _birthdayButton = MutableSharedFlow<BirthdayButtonBean>()
     private fun bgResource(bgType: Int): Int {
         var bgRes = 0
         liveRoom?.run {
@@ -118,7 +118,7 @@ class LiveRtcVideoViewModel(
      * returns for an occupied seat or type 1.
      */
     private val _bgRes = MutableStateFlow<Int>(-1)
-    private val _nobleButton = MutableSharedFlow<NobleButtonBean>()
+    internal val _nobleButton = MutableSharedFlow<NobleButtonBean>()
     private val _privateCard = MutableSharedFlow<Pair<Int, Boolean>>()
 
     val bgRes: Flow<Int> = _bgRes
@@ -142,11 +142,10 @@ class LiveRtcVideoViewModel(
         initViewModel()
     }
 
+    /** The room's messages and the fetched contributions for this seat's member reach the seat's flows (InitViewModelLauncher). */
     fun initViewModel() {
         viewModelScope.launch {
-            repo.contributionFlow.collect {
-                _contribution.emit(it)
-            }
+            with(InitViewModelLauncher(this@LiveRtcVideoViewModel)) { invoke() }
         }
     }
 

@@ -3,6 +3,7 @@ package com.daltavia.ui.live.business.videoview
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import app.feature.business.live.room.data.source.ImDataSource
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
@@ -21,8 +22,16 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LiveRtcVideoFragmentTest {
 
-    @Test
-    fun theMaleSeatShowsTheGuestOnItsMic() {
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The man's seat (mic 2) in a public room, with guest g2 on it once its nickname shows. */
+    private fun maleSeatWithGuest(): LiveRtcVideoFragment {
         val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
         val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(pullUrl = "rtmp://cdn/live/2"))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
@@ -36,15 +45,28 @@ class LiveRtcVideoFragmentTest {
             RtcMember("p1", nickname = "主持人", micId = 1, micType = "video"),
             RtcMember("g2", nickname = "一二三四五六七", gender = 1, age = 28, location = "北京", micId = 2, micType = "video")
         )
-        val nickname = seat.requireView().findViewById<TextView>(me.daltavia.R.id.bottomNickname)
-        val end = System.currentTimeMillis() + 5000
-        while (nickname.text.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        waitFor { seat.requireView().findViewById<TextView>(me.daltavia.R.id.bottomNickname).text.isNotEmpty() }
+        return seat
+    }
 
-        assertEquals("一二三四五...", nickname.text.toString())
+    @Test
+    fun theMaleSeatShowsTheGuestOnItsMic() {
+        val seat = maleSeatWithGuest()
+
+        assertEquals("一二三四五...", seat.requireView().findViewById<TextView>(me.daltavia.R.id.bottomNickname).text.toString())
         assertEquals("28岁 北京", seat.requireView().findViewById<TextView>(me.daltavia.R.id.bottomBaseInfo).text.toString())
         assertEquals(View.VISIBLE, seat.requireView().findViewById<View>(me.daltavia.R.id.bottomInfoLayout).visibility)
+    }
+
+    @Test
+    fun aBirthdayMessageForTheSeatsGuestShowsTheBirthdayButton() {
+        val seat = maleSeatWithGuest()
+        val birthday = seat.requireView().findViewById<View>(me.daltavia.R.id.inviteBirthdayTeamBtn)
+        assertEquals(View.GONE, birthday.visibility)
+
+        ImDataSource.dispatch("""{"msgType":"VIDEO_ROOM_BIRTHDAY","birthday":{"id":"g3","is_birthday":true}}""")
+        ImDataSource.dispatch("""{"msgType":"VIDEO_ROOM_BIRTHDAY","birthday":{"id":"g2","is_birthday":true}}""")
+        waitFor { birthday.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, birthday.visibility)
     }
 }
