@@ -43,6 +43,10 @@ class LiveVideoGiftSource {
     fun isPresenter(memberId: String?): Boolean =
         memberId != null && memberId == videoRoom?.member?.member_id
 
+    /** [memberId] is in the room as its presenter or on one of its mics. */
+    fun containsMember(memberId: String?): Boolean =
+        memberId != null && (isPresenter(memberId) || getMicMembers().values.any { it.id == memberId })
+
     /** A voice room (mode 2): no video blind date cards there. */
     fun isAudioMode(): Boolean = videoRoom?.mode == 2
 

@@ -792,6 +792,11 @@ interface ApiService {
         @Field("reason") reason: String?,
     ): Call<com.daltavia.ui.live.video.bean.CommentResult>
 
+    /** Presenter [presenterId] of room [roomId] invites applicant [targetId] to go private with the stage's [femaleId] and [maleId] (path inferred). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/private_invites")
+    fun invitePrivateRoom(@Path("room_id") roomId: String?, @Field("presenter_id") presenterId: String?, @Field("target_id") targetId: String?, @Field("female_id") femaleId: String?, @Field("male_id") maleId: String?): Call<ApiResult>
+
     // The video room's requests of its room manager (app.live.privateblind.LiveVideoManager); their paths are
     // inferred from the room's other endpoints (v3/video_rooms/{room_id}/...) and the methods' names.
 

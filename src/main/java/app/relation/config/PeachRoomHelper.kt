@@ -9,6 +9,7 @@ import com.daltavia.ui.live.video.bean.LuckieBoxHistory
 import com.daltavia.ui.live.video.bean.UnvisibleCardConsumeRecord
 import com.daltavia.ui.pay.bean.Product
 import com.daltavia.ui.pay.bean.ProductsResponse
+import com.daltavia.ui.me.bean.V2Member
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -39,6 +40,9 @@ object PeachRoomHelper {
             @FormUrlEncoded
             @POST("v3/matchmaker/watch_videos/{video_id}/done")
             fun uploadWatchResult(@Path("video_id") videoId: Int, @Field("url") url: String?): Call<ApiResult>
+
+            @GET("v3/video_rooms/{room_id}/private_applies")
+            fun getApplyToPrivateList(@Path("room_id") roomId: String?, @Query("presenter_id") presenterId: String?, @Query("female_id") femaleId: String?, @Query("male_id") maleId: String?, @Query("page") page: Int): Call<List<V2Member>>
         }
 
         private val service: Service get() = ApiFactory.instance.create(Service::class.java)
@@ -83,6 +87,21 @@ object PeachRoomHelper {
         @JvmStatic
         fun recommend(context: Context?, productId: String, memberId: String, callback: ApiCallback<ApiResult>) {
             service.recommend(productId, memberId).enqueue(callback)
+        }
+
+        /**
+         * Page [page] of the members of room [roomId] who applied to go private with its presenter and
+         * stage members (path inferred from the room's endpoints): [listener] gets the list, the failed
+         * response or the failure.
+         */
+        @JvmStatic
+        fun getApplyToPrivateList(context: Context?, roomId: String?, presenterId: String?, femaleId: String?, maleId: String?, page: Int, listener: PeachListener<List<V2Member>>) {
+            service.getApplyToPrivateList(roomId, presenterId, femaleId, maleId, page).enqueue(object : Callback<List<V2Member>> {
+                override fun onResponse(call: Call<List<V2Member>>, response: Response<List<V2Member>>) =
+                    if (response.isSuccessful) listener.onSuccess(response.body()) else listener.onError(response)
+
+                override fun onFailure(call: Call<List<V2Member>>, t: Throwable) = listener.onError(t)
+            })
         }
 
         /** The matchmaker watched training video [videoId] (at [url]) to the end. */

@@ -122,6 +122,14 @@ object ChatRouter {
     fun openChat(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?) =
         openConversation(context, conversationId, sync, comeFrom)
 
+    /**
+     * Opens conversation [conversationId] from a friends list row, for [member] with the list's
+     * [configuration]; the chat page reads both itself, so it opens as [openConversation].
+     */
+    @JvmStatic
+    fun openChat(context: Context?, configuration: com.daltavia.model.config.V3Configuration?, member: com.daltavia.ui.me.bean.CurrentMember?, conversationId: String?) =
+        openConversation(context, conversationId)
+
     @JvmStatic
     fun openChatWithSource(context: Context?, conversationId: String?, sync: Boolean?, comeFrom: String?) =
         openConversation(context, conversationId, sync, comeFrom)

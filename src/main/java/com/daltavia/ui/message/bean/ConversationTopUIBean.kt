@@ -21,18 +21,14 @@ class ConversationTopUIBean : BaseBean(), Conversation {
      */
     var liveList: MutableList<ConversationTopLiveBean> = ArrayList()
 
-    override val unreadMsgCount: Int
-        get() = 0
-    override val previewMsg: String?
-        get() = null
-    override val conversationType: ConversationType
-        get() = ConversationType.UNKNOWN
+    override fun getUnreadMsgCount(): Int = 0
+    override fun getPreviewMsg(): String? = null
+    override fun getConversationType(): ConversationType = ConversationType.UNKNOWN
     /**
      * An empty id, so any lookup or de-duplication by conversationId will treat all instances of
      * this class as the same key.
      */
-    override val conversationId: String
-        get() = ""
+    override fun getConversationId(): String = ""
 
     override fun otherSideMember(): V2Member? {
         return null
@@ -42,59 +38,35 @@ class ConversationTopUIBean : BaseBean(), Conversation {
         return null
     }
 
-    override val isAssisantType: Boolean
-        get() = false
-    override val isNotificationType: Boolean
-        get() = false
-    override val isOpenHead: Boolean
-        get() = false
-    override val isNormalType: Boolean
-        get() = false
-    override val isNetPolice: Boolean
-        get() = false
-    override val isNearbyType: Boolean
-        get() = false
-    override val isSmallTeamType: Boolean
-        get() = false
-    override val isLikeListType: Boolean
-        get() = false
-    override val isBeLikedListType: Boolean
-        get() = false
-    override val isSayHelloListType: Boolean
-        get() = false
-    override val isVideoBlindDateType: Boolean
-        get() = false
-    override val isChatMatch: Boolean
-        get() = false
-    override val isVIPType: Boolean
-        get() = false
-    override val isLiveFixed: Boolean
-        get() = false
-    override val isRecentVisitorType: Boolean
-        get() = false
-    override val isExclusiveGroup: Boolean
-        get() = false
-    override val isLoveVideo: Boolean
-        get() = false
-    override val isSystemMsgType: Boolean
-        get() = false
-    override val isPrivate: Boolean
-        get() = false
+    override fun isAssisantType(): Boolean = false
+    override fun isNotificationType(): Boolean = false
+    override fun isOpenHead(): Boolean = false
+    override fun isNormalType(): Boolean = false
+    override fun isNetPolice(): Boolean = false
+    override fun isNearbyType(): Boolean = false
+    override fun isSmallTeamType(): Boolean = false
+    override fun isLikeListType(): Boolean = false
+    override fun isBeLikedListType(): Boolean = false
+    override fun isSayHelloListType(): Boolean = false
+    override fun isVideoBlindDateType(): Boolean = false
+    override fun isChatMatch(): Boolean = false
+    override fun isVIPType(): Boolean = false
+    override fun isLiveFixed(): Boolean = false
+    override fun isRecentVisitorType(): Boolean = false
+    override fun isExclusiveGroup(): Boolean = false
+    override fun isLoveVideo(): Boolean = false
+    override fun isSystemMsgType(): Boolean = false
+    override fun isPrivate(): Boolean = false
 
     override fun isTargetMember(targetId: String): V2Member? {
         return null
     }
 
     fun isLikeType(): Boolean = false
-    override val intimacyScore: Int?
-        get() = null
+    override fun getIntimacyScore(): Int? = null
 
-    override val lastMsg: String?
-        get() = null
-    override val liveStatus: LiveStatus?
-        get() {
-            return null
-        }
+    override fun getLastMsg(): String? = null
+    override fun getLiveStatus(): LiveStatus? = null
 
     fun relation(): RelationshipStatus.Relation? {
         return null
@@ -104,18 +76,19 @@ class ConversationTopUIBean : BaseBean(), Conversation {
      * A fixed rank of 100; setRank below ignores its argument, so the value can't be changed from
      * outside.
      */
-    override val rank: Int
-        get() = 100
+    override fun getRank(): Int = 100
+
+    override fun getRank_2(): Int = getRank()
+
+    override fun getTime(): Long? = null
 
     override fun getShowStyle(): Int? {
         return 0
     }
 
-    override val conversationSource: Int?
-        get() = null
+    override fun getConversationSource(): Int? = null
 
-    override val roomId: Int?
-        get() = null
+    override fun getRoomId(): Int? = null
 
     fun isFastVideoMatch(): Boolean {
         return false
@@ -125,35 +98,21 @@ class ConversationTopUIBean : BaseBean(), Conversation {
         return false
     }
 
-    override val otherSideLastReadAt: Date?
-        get() {
-            return null
-        }
+    override fun getOtherSideLastReadAt(): Date? = null
 
-    override val expId: Int?
-        get() = null
+    override fun getExpId(): Int? = null
 
-    override val showSpecialMsg: String?
-        get() = null
+    override fun getShowSpecialMsg(): String? = null
 
-    override val showSpecialMsgHeader: String?
-        get() = null
+    override fun getShowSpecialMsgHeader(): String? = null
 
-    override val intimacyLevel: Int?
-        get() {
-            return null
-        }
+    override fun getIntimacyLevel(): Int? = null
 
-    override val memberRelationship: RelationshipStatus?
-        get() = null
+    override fun getMemberRelationship(): RelationshipStatus? = null
 
-    override val data: Any?
-        get() {
-            return null
-        }
+    override fun getData(): Any? = null
 
-    override val longUpdatedAt: Long?
-        get() = null
+    override fun getLongUpdatedAt(): Long? = null
     fun isCoverFaceConversation(): Boolean {
         return false
     }
@@ -168,10 +127,8 @@ class ConversationTopUIBean : BaseBean(), Conversation {
      */
     fun setValidRounds(validRounds: Int) {}
 
-    override val smallTeamTags: List<String>?
-        get() = null
-    override val assitantH5Url: String?
-        get() = null
+    override fun getSmallTeamTags(): List<String>? = null
+    override fun getAssitantH5Url(): String? = null
 
     fun canShowMessageReceipt(): Boolean {
         return false
@@ -248,12 +205,9 @@ class ConversationTopUIBean : BaseBean(), Conversation {
 
     val isLoveVideoRecom: Boolean
         get() = false
-    override val category: BosomFriendBean?
-        get() = null
-    override val mode: Int?
-        get() = null
-    override val riskHint: String?
-        get() = null
+    override fun getCategory(): BosomFriendBean? = null
+    override fun getMode(): Int? = null
+    override fun getRiskHint(): String? = null
 
     override fun getPolymerize(): Polymerize? {
         return null

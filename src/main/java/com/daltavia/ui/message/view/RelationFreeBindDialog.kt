@@ -7,7 +7,9 @@ import com.daltavia.core.uikit.component.UiKitBaseDialog
 import com.daltavia.core.uikit.view.stateview.StateButton
 import com.daltavia.ui.me.bean.RelationFreeBindBean
 import io.reactivex.disposables.Disposable
-import io.reactivex.Flowable as d
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import lib.base.business.friend.relation.RelationBindManager
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
@@ -39,27 +41,25 @@ class RelationFreeBindDialog(
     private fun delayDismiss() {
         // Keep the handle so that closing early or detaching can stop the countdown before it
         // fires.
-        mCountdownDisposable = d.l(0, dismissTime.toLong(), 0, 1, TimeUnit.SECONDS)
-            .u()
-            .B(k.b.x.a.b())
-            .p(k.b.q.b.a.a())
-            .f(object : k.b.t.a {
-                override fun run() {
-                    cancelAction()
-                    // The countdown can finish after the host activity is gone, so dismiss only
-                    // while it is alive.
-                    if (ActivityUtils.isActivityAlive(mContext)) {
-                        dismiss()
-                    }
+        mCountdownDisposable = Flowable.intervalRange(0, dismissTime.toLong(), 0, 1, TimeUnit.SECONDS)
+            .onBackpressureDrop()
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doOnComplete {
+                cancelAction()
+                // The countdown can finish after the host activity is gone, so dismiss only
+                // while it is alive.
+                if (ActivityUtils.isActivityAlive(mContext)) {
+                    dismiss()
                 }
-            })
-            .x(k.b.u.b.a.c(), k.b.u.b.a.c())
+            }
+            .subscribe({}, {})
     }
 
     private fun disposeDelayDismissRunnable() {
         mCountdownDisposable?.apply {
-            if (!d()) {
-                a()
+            if (!isDisposed) {
+                dispose()
             }
             // Clearing the field makes later calls no-ops, so cancelAction and detach can both run
             // safely.

@@ -17,7 +17,7 @@ import app.di.AppContext as AppContextHolder
 import app.media.file.TextUtils2
 import app.util.PrefUtils
 import app.live.privateblind.LiveVideoManager
-import app.base.live.ui.video.view.LiveRoomCallbacks
+import app.core.ui.live.video.view.LiveRoomCallbacks
 
 /**
  * Member and configuration values are read once at construction and are not refreshed later.
@@ -51,7 +51,7 @@ open class BaseVideoPresenter(var dialogManager: LiveRoomCallbacks?, val roomMan
         val manager = roomManager
         val videoRoomExt = manager?.roomState
         // Returns null when either the manager or its room state is absent.
-        val videoRoom = if (manager != null && videoRoomExt != null) videoRoomExt.currentRoom() else null
+        val videoRoom = if (manager != null && videoRoomExt != null) videoRoomExt.getVideoRoom() else null
         AppMethodBeat.o(284735)
         return videoRoom
     }

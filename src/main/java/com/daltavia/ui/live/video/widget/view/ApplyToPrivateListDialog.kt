@@ -48,12 +48,12 @@ class ApplyToPrivateListDialog(
         if (videoRoom == null) {
             return
         }
-        PeachRoomHelper.LotteryApi.getApplyToPrivateList(context, videoRoom.room_id, videoRoom.getPresenterId(), videoRoom.getFemaleId(), videoRoom.getMaleId(), page, object : PeachListener<List<V2Member>>() {
-            override fun onSuccess(data: List<V2Member>) {
+        PeachRoomHelper.LotteryApi.getApplyToPrivateList(context, videoRoom.room_id, videoRoom.getPresenterId(), videoRoom.getFemaleId(), videoRoom.getMaleId(), page, object : PeachListener<List<V2Member>> {
+            override fun onSuccess(data: List<V2Member>?) {
                 handleList(data)
             }
 
-            override fun onFailResponse(response: Response2<*>) {
+            override fun onError(response: Response2<List<V2Member>>) {
                 // The spinner is stopped on every outcome, so a failed load does not leave the
                 // refresh or load-more indicator running.
                 findViewById<RefreshLayout>(R.id.refreshLayout)?.stopRefreshAndLoadMore()
@@ -216,7 +216,7 @@ class ApplyToPrivateListDialog(
                 findViewById<TextView>(R.id.text_info).text = "${member.age}岁$location"
 
                 findViewById<ImageView>(R.id.image_avatar).run {
-                    ImageLoader.getInstance().loadCircleUrl(this@ApplyToPrivateListDialog.mContext, this, member.getAvatar_url(), com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
+                    ImageLoader.getInstance().loadCircleUrl(this@ApplyToPrivateListDialog.mContext, this, member.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
                 }
             }
         }

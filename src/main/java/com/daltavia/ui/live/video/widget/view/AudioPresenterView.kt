@@ -15,7 +15,6 @@ import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomSVGAImageView
-import me.daltavia.R.id
 
 /**
  * 声音房主持人头像
@@ -53,7 +52,7 @@ class AudioPresenterView : LinearLayout {
      */
     private fun showEmptyView(isOwner: Boolean) {
         AppMethodBeat.i(286351)
-        findViewById<ConstraintLayout>(id.layout_avatar)?.visibility = View.GONE
+        findViewById<ConstraintLayout>(me.daltavia.R.id.layout_avatar)?.visibility = View.GONE
         hidWreath()
         AppMethodBeat.o(286351)
     }
@@ -62,25 +61,25 @@ class AudioPresenterView : LinearLayout {
         AppMethodBeat.i(286352)
         // The click listener is read when the click happens, so a later setView with a new
         // listener replaces the target.
-        ImageLoader.getInstance().loadCircleUrl(context, findViewById(id.image_avatar), member.avatar_url, R.drawable.daltavia_img_avatar_bg)
+        ImageLoader.getInstance().loadCircleUrl(context, findViewById(me.daltavia.R.id.image_avatar), member.avatar_url, R.drawable.daltavia_img_avatar_bg)
         setOnClickListener {
             listener?.onClickAvatar(member)
         }
         // Only sex 0 sets the male matchmaker drawable. Any other value leaves whatever icon the
         // layout or an earlier member set.
         if (member.sex == 0) {
-            findViewById<ImageView>(id.image_matchmaker)?.setImageResource(R.drawable.icon_matchmaker_male2)
+            findViewById<ImageView>(me.daltavia.R.id.image_matchmaker)?.setImageResource(R.drawable.icon_matchmaker_male2)
         }
-        findViewById<ConstraintLayout>(id.layout_avatar)?.visibility = View.VISIBLE
+        findViewById<ConstraintLayout>(me.daltavia.R.id.layout_avatar)?.visibility = View.VISIBLE
         AppMethodBeat.o(286352)
     }
 
     fun hidWreath() {
         AppMethodBeat.i(286347)
-        findViewById<ImageView>(id.iv_role).visibility = View.GONE
-        findViewById<CustomSVGAImageView>(id.svgIv_manage).visibility = View.GONE
+        findViewById<ImageView>(me.daltavia.R.id.iv_role).visibility = View.GONE
+        findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage).visibility = View.GONE
 
-        findViewById<CustomSVGAImageView>(id.svgIv_manage).stopEffect()
+        findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage).stopEffect()
         AppMethodBeat.o(286347)
     }
 
@@ -109,7 +108,7 @@ class AudioPresenterView : LinearLayout {
 
     fun showSpeakEffect() {
         AppMethodBeat.i(286353)
-        findViewById<CustomSVGAImageView>(id.svga_imageview)?.showEffect("presenter_speak.svga")
+        findViewById<CustomSVGAImageView>(me.daltavia.R.id.svga_imageview)?.showEffect("presenter_speak.svga")
         AppMethodBeat.o(286353)
     }
 
@@ -124,14 +123,14 @@ class AudioPresenterView : LinearLayout {
         if (!TextUtils2.isEmptyText(wreathUrl)) {
             val path = EffectPathResolver.getLocalPath(wreathUrl)
             if (!TextUtils2.isEmptyText(path)) {
-                findViewById<CustomSVGAImageView>(id.svgIv_manage)?.visibility = View.VISIBLE
-                findViewById<CustomSVGAImageView>(id.svgIv_manage)?.setmLoops(-1)
-                findViewById<CustomSVGAImageView>(id.svgIv_manage)?.showEffectWithPath(path, object : CustomSVGAImageView.EffectCallback {
+                findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage)?.visibility = View.VISIBLE
+                findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage)?.setmLoops(-1)
+                findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage)?.showEffectWithPath(path, object : CustomSVGAImageView.EffectCallback {
                     override fun onError(msg: String?) {
                         AppMethodBeat.i(286341)
                         // The failed wreath is hidden before the role image takes its place.
-                        findViewById<CustomSVGAImageView>(id.svgIv_manage)?.visibility = View.GONE
-                        setSvgaRole(findViewById(id.iv_role), roleUrl)
+                        findViewById<CustomSVGAImageView>(me.daltavia.R.id.svgIv_manage)?.visibility = View.GONE
+                        setSvgaRole(findViewById(me.daltavia.R.id.iv_role), roleUrl)
                         AppMethodBeat.o(286341)
                     }
 
@@ -141,17 +140,17 @@ class AudioPresenterView : LinearLayout {
                     }
                 })
             } else {
-                setSvgaRole(findViewById(id.iv_role), roleUrl)
+                setSvgaRole(findViewById(me.daltavia.R.id.iv_role), roleUrl)
             }
         } else {
-            setSvgaRole(findViewById(id.iv_role), roleUrl)
+            setSvgaRole(findViewById(me.daltavia.R.id.iv_role), roleUrl)
         }
         AppMethodBeat.o(286354)
     }
 
     fun stopSvgaEffect() {
         AppMethodBeat.i(286355)
-        findViewById<CustomSVGAImageView>(id.svga_imageview)?.stopEffect()
+        findViewById<CustomSVGAImageView>(me.daltavia.R.id.svga_imageview)?.stopEffect()
         AppMethodBeat.o(286355)
     }
 }

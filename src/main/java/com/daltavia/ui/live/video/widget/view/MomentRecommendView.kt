@@ -17,7 +17,6 @@ import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
-import me.daltavia.R.id
 import me.daltavia.R.styleable
 
 /**
@@ -59,8 +58,8 @@ class MomentRecommendView : RelativeLayout {
         // setLayoutAvatarSize no dp conversion is applied here.
         val layoutAvatarSize = typedArray.getDimension(0, 0f)
         if (layoutAvatarSize > 0) {
-            view!!.findViewById<CardView>(id.layout_avatar).getLayoutParams().width = layoutAvatarSize.toInt()
-            view!!.findViewById<CardView>(id.layout_avatar).getLayoutParams().height = layoutAvatarSize.toInt()
+            view!!.findViewById<CardView>(me.daltavia.R.id.layout_avatar).getLayoutParams().width = layoutAvatarSize.toInt()
+            view!!.findViewById<CardView>(me.daltavia.R.id.layout_avatar).getLayoutParams().height = layoutAvatarSize.toInt()
         }
         typedArray.recycle()
         AppMethodBeat.o(287131)
@@ -68,14 +67,14 @@ class MomentRecommendView : RelativeLayout {
 
     fun getMemberLayout(): LinearLayout {
         AppMethodBeat.i(287129)
-        val layout = view!!.findViewById<LinearLayout>(id.layout)
+        val layout = view!!.findViewById<LinearLayout>(me.daltavia.R.id.layout)
         AppMethodBeat.o(287129)
         return layout
     }
 
     fun getRootLayout(): StateRelativeLayout {
         AppMethodBeat.i(287130)
-        val layout = view!!.findViewById<StateRelativeLayout>(id.root)
+        val layout = view!!.findViewById<StateRelativeLayout>(me.daltavia.R.id.root)
         AppMethodBeat.o(287130)
         return layout
     }
@@ -86,8 +85,8 @@ class MomentRecommendView : RelativeLayout {
     fun setLayoutAvatarSize(layout_avatar_size: Int) {
         AppMethodBeat.i(287132)
         if (layout_avatar_size > 0 && view != null) {
-            view!!.findViewById<CardView>(id.layout_avatar).getLayoutParams().width = DensityUtils.dp2px(layout_avatar_size.toFloat())
-            view!!.findViewById<CardView>(id.layout_avatar).getLayoutParams().height = DensityUtils.dp2px(layout_avatar_size.toFloat())
+            view!!.findViewById<CardView>(me.daltavia.R.id.layout_avatar).getLayoutParams().width = DensityUtils.dp2px(layout_avatar_size.toFloat())
+            view!!.findViewById<CardView>(me.daltavia.R.id.layout_avatar).getLayoutParams().height = DensityUtils.dp2px(layout_avatar_size.toFloat())
         }
         AppMethodBeat.o(287132)
     }
@@ -99,12 +98,12 @@ class MomentRecommendView : RelativeLayout {
             AppMethodBeat.o(287133)
             return
         }
-        view!!.findViewById<ImageView>(id.delete).setVisibility(if (isOnViewBind) View.VISIBLE else View.GONE)
-        ImageLoader.getInstance().loadUrlWithPlaceholder(context, view!!.findViewById(id.avatar), member.avatar_url, R.drawable.daltavia_img_avatar_bg)
-        view!!.findViewById<TextView>(id.nickname).setText(member.nickname)
+        view!!.findViewById<ImageView>(me.daltavia.R.id.delete).setVisibility(if (isOnViewBind) View.VISIBLE else View.GONE)
+        ImageLoader.getInstance().loadUrlWithPlaceholder(context, view!!.findViewById(me.daltavia.R.id.avatar), member.avatar_url, R.drawable.daltavia_img_avatar_bg)
+        view!!.findViewById<TextView>(me.daltavia.R.id.nickname).setText(member.nickname)
         // Compact text first; the big-avatar branch overwrites it, so the "..." form appears only
         // when isBigAvatar is false.
-        view!!.findViewById<TextView>(id.info).setText(member.age.toString() + "岁...")
+        view!!.findViewById<TextView>(me.daltavia.R.id.info).setText(member.age.toString() + "岁...")
         if (isBigAvatar) {
             var text = member.age.toString() + "岁"
             // A height of 0 counts as unset. Each present field is appended with " | ", e.g. "25岁
@@ -118,9 +117,9 @@ class MomentRecommendView : RelativeLayout {
             if (!TextUtils2.isEmptyText(member.locationWithProvince)) {
                 text = "$text | ${member.locationWithProvince}"
             }
-            view!!.findViewById<TextView>(id.info).setText(text)
+            view!!.findViewById<TextView>(me.daltavia.R.id.info).setText(text)
         }
-        view!!.findViewById<ImageView>(id.delete).setOnClickListener(object : View.OnClickListener {
+        view!!.findViewById<ImageView>(me.daltavia.R.id.delete).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 AppMethodBeat.i(287122)
                 listener?.onDeleteClick()
@@ -129,7 +128,7 @@ class MomentRecommendView : RelativeLayout {
         })
         // The listener is captured per call, so re-binding replaces the previous member's click
         // targets. A null id is passed on as an empty string.
-        view!!.findViewById<LinearLayout>(id.layout).setOnClickListener(object : View.OnClickListener {
+        view!!.findViewById<LinearLayout>(me.daltavia.R.id.layout).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 AppMethodBeat.i(287123)
                 listener?.onMemberClick(member.id ?: "")

@@ -37,7 +37,7 @@ class VideoStopLiveView : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
 
     private fun gotoDetailWebviewActivity(context: Context?, url: String) {
-        PageRouter.gotoDetailWebview(context, url)
+        PageRouter.gotoWebView(context, url)
     }
 
     /**
@@ -83,7 +83,7 @@ class VideoStopLiveView : LinearLayout {
 
         // income_value is scaled by 0.01 and truncated to one decimal. For example, 1299 becomes
         // 12.99 and shows as "12.9"; a missing value shows "0.0".
-        val accountValue = (data.finish?.income_value ?: 0f) * 0.01
+        val accountValue = (data.finish?.income_value ?: 0L) * 0.01
         val decimalFormatRose = DecimalFormat("######0.0").apply {
             roundingMode = RoundingMode.DOWN
         }
@@ -125,7 +125,7 @@ class VideoStopLiveView : LinearLayout {
     fun showStopLiveView(context: Context?, room: VideoRoom?, title: String? = "") {
         init()
         findViewById<VideoBackgroundView>(R.id.video_bg)?.apply {
-            setBackground(VideoBackgroundView.defaultBackground(), room)
+            setBackground(VideoBackgroundView.defaultMode, room)
         }
         visibility = View.VISIBLE
         isClickable = true
@@ -165,7 +165,7 @@ class VideoStopLiveView : LinearLayout {
         initMatchmaker()
         visibility = View.VISIBLE
         findViewById<VideoBackgroundView>(R.id.video_matchmaker_bg)?.apply {
-            setBackground(VideoBackgroundView.defaultBackground(), room)
+            setBackground(VideoBackgroundView.defaultMode, room)
         }
         SensorsTracker.trackMatchmakerPageEnter("红娘关播页")
         isClickable = true
