@@ -51,7 +51,7 @@ open class BaseVideoPresenter(var dialogManager: LiveRoomCallbacks?, val roomMan
         val manager = roomManager
         val videoRoomExt = manager?.roomState
         // Returns null when either the manager or its room state is absent.
-        val videoRoom = if (manager != null && videoRoomExt != null) videoRoomExt.currentRoom() else null
+        val videoRoom = if (manager != null && videoRoomExt != null) videoRoomExt.getVideoRoom() else null
         AppMethodBeat.o(284735)
         return videoRoom
     }
