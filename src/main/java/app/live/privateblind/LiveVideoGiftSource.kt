@@ -33,9 +33,6 @@ class LiveVideoGiftSource {
     /** The room held (as the presenters read it). */
     fun currentRoom(): VideoRoom? = videoRoom
 
-    /** Whether [memberId] is in the room: its presenter or on one of its seats. */
-    fun containsMember(memberId: String?): Boolean = memberId != null && videoRoom?.inVideoRoom(memberId) != null
-
     /** Takes [room] as the room now, in place of the one held (another room after an invite). */
     fun replaceVideoRoom(room: VideoRoom?) {
         videoRoom = room
