@@ -12,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.di.PopupGuard
 import app.media.file.DensityUtils
 import app.live.pkrtc.ModuleStarter
-import lib.common.live.room.audio.focus.AudioFocusHelper
+import app.main.ui.live.video.focus.AudioFocusHelper
 import kotlin.math.abs
 
 /**

@@ -10,6 +10,10 @@ object DevicePermission {
     @JvmField
     val Required: ModulePermission = CameraPermission
 
+    /** The camera, as a photo taken in a room asks for it. */
+    @JvmField
+    val CAMERA: ModulePermission = CameraPermission
+
     object Video {
         const val CAMERA = Manifest.permission.CAMERA
     }

@@ -42,5 +42,20 @@ object AudioFocusHelper {
         fun releaseFocus() {
             AudioFocusHelper.isFocusHeld = false
         }
+
+        /** Where the room's float window rests (x, y), as its drag last left it. */
+        @JvmStatic
+        var floatX = 0
+            private set
+
+        @JvmStatic
+        var floatY = 0
+            private set
+
+        @JvmStatic
+        fun updateFloatPosition(x: Int, y: Int) {
+            floatX = x
+            floatY = y
+        }
     }
 }

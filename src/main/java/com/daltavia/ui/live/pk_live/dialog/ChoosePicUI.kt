@@ -18,7 +18,7 @@ import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.module.permission.PermissionManager
-import platform.core.module.permission.type.system.DevicePermission
+import app.core.common.permission.type.group.DevicePermission
 import platform.core.module.permission.type.system.StoragePermission
 import app.common.feature.log.LogManager
 import java.io.File
