@@ -123,6 +123,11 @@ public final class DateUtils {
         return day != null && day.equals(today());
     }
 
+    /** True when {@code date} falls on today's day (local time). */
+    public static boolean isToday(Date date) {
+        return date != null && isToday(new SimpleDateFormat(DAY_PATTERN, Locale.getDefault()).format(date));
+    }
+
     // endregion
 
     // region age / birthday

@@ -33,6 +33,8 @@ import com.daltavia.ui.message.bean.SmallTeamChildItemBean
 import com.daltavia.ui.message.bean.SmallTeamLivesBean
 import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.pay.bean.ProductsResponse
+import com.daltavia.ui.pay.bean.CancelAutoRenewal
+import com.daltavia.ui.abtest.medal.bean.MedalBean
 import com.daltavia.ui.wallet.model.CashInstruction
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -708,6 +710,15 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/members/cards/receive")
     fun getCard(@Field("type") type: String?): Call<ApiResult?>
+
+    /** Turns off the VIP auto-renewal signed through [agreementMethod] (the status's agreement_method; path assumed). */
+    @FormUrlEncoded
+    @POST("v3/products/auto_renewal/cancel")
+    fun cancelAutoRenewal(@Field("agreement_method") agreementMethod: String?): Call<CancelAutoRenewal>
+
+    /** Member [memberId]'s medal: its icons, its page and the current award (path assumed). */
+    @GET("v3/members/{member_id}/medal")
+    fun getMedal(@Path("member_id") memberId: String?): Call<ResponseBaseBean<MedalBean>>
 
     /** Uploads a picture of member [memberId] (signed in with [token]). */
     @Multipart

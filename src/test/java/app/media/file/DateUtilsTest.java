@@ -31,7 +31,7 @@ public class DateUtilsTest {
     public void dayKeysAndBirthYears() {
         assertTrue(DateUtils.isToday(DateUtils.getCurrentDate()));
         assertFalse(DateUtils.isToday("2000-01-01"));
-        assertFalse(DateUtils.isToday(null));
+        assertFalse(DateUtils.isToday((String) null));
         int year = Calendar.getInstance().get(Calendar.YEAR);
         assertEquals(year - 26, DateUtils.getBirthYear(26));
         assertEquals((year - 26) + "-01-01", DateUtils.getBirthday(26));

@@ -27,7 +27,7 @@ class SayHelloRegisterFragment : BaseFragment(), SayHelloRegisterView {
         const val SAY_HELLO_REGISTER_CONVERSATION_ID = "say_hello_register_conversation_id"
     }
 
-    private var ids: ArrayList<String> = ArrayList()
+    private var ids: ArrayList<String?> = ArrayList()
     private var mPresenter: SayHelloRegisterPresenter? = null
     private var mV3ModuleConfig: V3ModuleConfig? = null
 

@@ -19,7 +19,7 @@ import com.daltavia.ui.share.bean.ShareFriendsResponse
 import app.common.base.config.AppConfig
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.config.cache.AppConfigCache
-import app.base.feature.share.builder.ShareBuilder
+import app.module.share.wechat.ShareBuilder
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
 import app.media.file.DensityUtils

@@ -17,6 +17,8 @@ import com.daltavia.ui.abtest.sayhello.dialog.SayHelloDialog
 import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.V2Member
 import app.network.api.ApiClient
+import app.network.api.followUsers
+import app.network.api.getMemberList
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback

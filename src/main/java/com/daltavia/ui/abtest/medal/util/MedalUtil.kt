@@ -34,7 +34,7 @@ object MedalUtil {
         ApiFactory.ApiBuilder
                 .create(ApiService::class.java)
                 .getMedal(memberId)
-                .f(object : ResultCallback<MedalBean>() {
+                .enqueue(object : ResultCallback<MedalBean>() {
                     override fun onSuccess(call: Call<ResponseBaseBean<MedalBean>>, result: MedalBean?) {
                         // A successful response with a null body is still reported as a failure,
                         // so listeners can rely on a non-null bean whenever result is true.

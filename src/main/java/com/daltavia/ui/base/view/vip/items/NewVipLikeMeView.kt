@@ -13,8 +13,8 @@ import com.daltavia.model.ext.mine
 import kotlinx.android.synthetic.main.layout_new_vip_likeme_item.view.*
 
 import app.core.base.image.loader.ImageLoader
-import shared.modules.feature.vip.banner.images.VipBubbleImages
-import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
+import app.core.ui.component.view.vip.VipBubbleImages
+import app.core.ui.component.view.vip.banner.VipBannerUpdater
 
 import me.daltavia.R
 

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.layout_new_vip_sayhi_item.view.*
 
 import app.core.base.image.loader.ImageLoader
 import app.media.file.DensityUtils
-import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
+import app.core.ui.component.view.vip.banner.VipBannerUpdater
 
 import me.daltavia.R
 

@@ -11,7 +11,7 @@ import com.daltavia.model.ext.mine
 import kotlinx.android.synthetic.main.layout_new_vip_voice_item.view.*
 
 import app.core.base.image.loader.ImageLoader
-import shared.modules.feature.vip.banner.images.updater.VipBannerUpdater
+import app.core.ui.component.view.vip.banner.VipBannerUpdater
 
 import me.daltavia.R
 

@@ -1,0 +1,12 @@
+// Stands in for the synthetic views of layout layout_new_vip_sayhi_item that the Kotlin Android Extensions plugin generated (current Kotlin has no such plugin).
+package kotlinx.android.synthetic.main.layout_new_vip_sayhi_item.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import me.daltavia.R
+
+val View.iv_new_vip_sayhi_avatar: ImageView get() = findViewById(R.id.iv_new_vip_sayhi_avatar)
+val View.iv_new_vip_sayhi_center: ImageView get() = findViewById(R.id.iv_new_vip_sayhi_center)
+val View.tv_dialog_new_vip_title: TextView get() = findViewById(R.id.tv_dialog_new_vip_title)
+val View.tv_dialog_new_vip_subtitle: TextView get() = findViewById(R.id.tv_dialog_new_vip_subtitle)
