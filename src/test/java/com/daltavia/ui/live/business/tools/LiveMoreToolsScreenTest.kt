@@ -2,6 +2,11 @@ package com.daltavia.ui.live.business.tools
 
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
+import android.widget.LinearLayout
+import app.util.PrefUtils
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.live.video.widget.presenterView.PublishDialog
 import com.daltavia.live.tools.repo.ToolsRepo
 import com.daltavia.ui.live.video.LiveVideoButtonToolSetDialog
 import com.daltavia.ui.live.video.bean.LiveVideoButtonBean
@@ -15,6 +20,7 @@ import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -61,5 +67,24 @@ class LiveMoreToolsScreenTest {
         assertEquals("POST", request?.method)
         assertEquals("/v3/video_rooms/r2/upload_avatar_notice", request?.path)
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun aRecordedClipIsKeptAsADraftRecommendingBothGuests() {
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val male = LiveMember().apply { member_id = "m1"; nickname = "男嘉宾"; age = 30 }
+        val female = LiveMember().apply { member_id = "f2"; nickname = "女嘉宾"; age = 28 }
+        val dialog = PublishDialog(host, "/sdcard/record.mp4", male, female)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(2, dialog.findViewById<LinearLayout>(me.daltavia.R.id.moment_recommend_layout).childCount)
+
+        dialog.findViewById<EditText>(me.daltavia.R.id.moment_edit).setText("今晚的相亲")
+        dialog.findViewById<View>(me.daltavia.R.id.save).performClick()
+
+        val draft = PrefUtils.getString(host, "save_moment")
+        assertTrue(draft, draft.contains("\"content\":\"今晚的相亲\"") && draft.contains("/sdcard/record.mp4"))
+        assertTrue(draft, draft.contains("\"m1\"") && draft.contains("\"f2\""))
+        assertFalse(dialog.isShowing)
     }
 }
