@@ -86,4 +86,10 @@ class SoftKeyboardListener(private val activity: Activity?) {
         }
         decorView = null
     }
+
+    companion object {
+        /** One layout pass of [listener]'s window: checks whether the keyboard height changed. */
+        @JvmStatic
+        fun dispatchLayout(listener: SoftKeyboardListener) = listener.checkKeyboardHeight()
+    }
 }

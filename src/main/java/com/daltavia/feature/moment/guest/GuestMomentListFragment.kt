@@ -15,10 +15,10 @@ import com.app.core.common.toast.MessageUtil
 import com.daltavia.business.moment.ui.adapter.MomentType
 import com.daltavia.business.moment.view.MomentCardView
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import com.daltavia.business.widget.recycler.page.provider.RecyclerTypeProvider
-import com.daltavia.core.common.utils.isForeground
-import com.daltavia.core.common.utils.isFragmentActive
-import com.daltavia.core.network.api.ApiService
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as RecyclerTypeProvider
+import app.base.core.common.utils.ActivityStateUtils.isForeground
+import app.base.core.common.utils.ActivityStateUtils.isFragmentActive
+import app.core.base.network.factory.ApiFactory as ApiService
 import app.core.base.storage.prefs.AppContextProvider
 import com.daltavia.core.uikit.view.UiKitRefreshLayout
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
@@ -42,7 +42,7 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
     private var pageView: UiKitRecyclerViewPage? = null
 
     private fun initView() {
-        binding.refreshLayout.setOverloadRefreshListener(
+        binding.refreshLayout.overloadRefreshListener = (
             object : UiKitRefreshLayout.OverloadRefreshListener {
 
                 override fun onRefresh(): Boolean {
@@ -54,30 +54,28 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
 
         pageView = UiKitRecyclerViewPage(
             recyclerView = binding.recyclerView,
-            type = this,
+            typeFactory = this,
             layoutManager = LinearLayoutManager(context)
         ).apply {
             setRefreshLayout(binding.refreshLayout)
-            debug = false
-            listener = object : UiKitRecyclerViewPage.PageListener {
-                override fun onSuccess(list: List<Any>?) {
+            setDebugEnabled(false)
+            setListener(object : UiKitRecyclerViewPage.PageListener {
+                override fun onSuccess(list: List<Any>) {
                     logger.i(TAG, "recyclerViewPage :: onSuccess")
                     setLoading(false)
                     mPage++
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     logger.i(TAG, "recyclerViewPage :: onError")
                     setLoading(false)
                     if (!isForeground(this@GuestMomentListFragment.context)) {
                         return
                     }
-                    e?.let {
-                        MessageUtil.show(ErrorHandler.handle(this@GuestMomentListFragment.context, it, "请求失败"))
-                    }
+                    ErrorHandler.handle(this@GuestMomentListFragment.context, e, "请求失败")
                 }
 
-                override fun onLoadComplete(list: List<Any>?) {
+                override fun onLoadComplete(list: List<Any>) {
 
                 }
 
@@ -87,7 +85,7 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
                         setLoading(true)
                     }
                 }
-            }
+            })
         }
         pageView?.refresh()
     }
@@ -122,8 +120,8 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
         clear: Boolean,
         page: Int,
         bean: Any?
-    ): Observable<out List<Any>>? {
-        val refreshWithData = clear && pageView?.dataList?.isEmpty() == false
+    ): Observable<out List<Any>> {
+        val refreshWithData = clear && pageView?.getDataList()?.isEmpty() == false
         if (!refreshWithData && page <= 100) {
             logger.i(TAG, "getDataObservable ::")
             var prefGender = AppContextProvider.getInstance().getInt("prefer_gender", 2)
@@ -162,7 +160,7 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
                 MomentCardView.MomentCardType.GUEST_RECOMMEND_MOMENT,
                 false,
                 false,
-                actionListener = GuestMomentActionListener(),
+                listener = GuestMomentActionListener(),
                 isNeedReport = true
             )
             else -> null

@@ -1,6 +1,7 @@
 package com.daltavia.feature.moment.common.utils
 
 import android.view.ViewTreeObserver
+import com.daltavia.core.common.listeners.SoftKeyboardListener
 
 /**
  * Forwards every global layout pass to SoftKeyboardListener for the listener it was built with.
