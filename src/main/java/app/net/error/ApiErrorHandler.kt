@@ -384,7 +384,7 @@ class ApiErrorHandler {
 
         // The callback returns false, so ApiCallback's default error handling is suppressed and
         // only this code reacts to the body.
-        ApiClient.getApi().getMemberApi().enqueue(object : ApiCallback<AppealResponse>(context) {
+        ApiClient.getApi().getAppealInfo().enqueue(object : ApiCallback<AppealResponse>(context) {
             override fun onIResult(body: AppealResponse?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "getAppealForLockedInfo :: onIResult :: code = $code\nresult = $result\nbody = $body")
 

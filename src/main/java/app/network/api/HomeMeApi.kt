@@ -23,6 +23,11 @@ import com.daltavia.ui.me.bean.SecretSwitchBean
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.wallet.model.ApplyModel
+import com.daltavia.ui.live.base.model.SevenAngelCount
+import com.daltavia.ui.live.video.bean.GovernTip
+import com.daltavia.ui.live.group.model.SmallTeam
+import com.daltavia.ui.live.video.bean.SupportRtc
+import com.daltavia.ui.matchmaker.bean.LiveSmallTeamDetailBean
 import retrofit2.Call
 import retrofit2.http.DELETE
 import retrofit2.http.Field
@@ -197,6 +202,27 @@ interface HomeMeApi {
     /** Page [page] of the single (one-presenter) video rooms on air, as PK launch cards (path assumed). */
     @GET("v3/pk_rooms/single")
     fun getSingleRooms(@Query("page") page: Int): Call<ResponseBaseBean<List<PKLaunchBean>>>
+
+    /** The RTC kinds ([versions], e.g. "1,2") the server supports for [platform]; the first is the one to use (path assumed). */
+    @GET("v3/rtc/support")
+    fun getSupportRtc(@Query("platform") platform: String?, @Query("versions") versions: String?): Call<SupportRtc>
+
+    /** How many seven-angel rooms the member may open, and how many are left (path assumed). */
+    @GET("v3/seven_rooms/angel_count")
+    fun getSevenAngelCount(): Call<SevenAngelCount>
+
+    /** Page [page] of the small teams near the member ([city], [latitude], [longitude]; "0" when unknown) (path assumed). */
+    @GET("v3/small_teams/nearby")
+    fun getNearbySmallTeams(@Query("page") page: Int, @Query("city") city: String?, @Query("latitude") latitude: String?,
+                            @Query("longitude") longitude: String?): Call<List<SmallTeam>?>
+
+    /** The safety rules tip a matchmaker is shown before going live or applying (path assumed). */
+    @GET("v3/matchmakers/govern_tip")
+    fun governTip(): Call<GovernTip>
+
+    /** The small team the member leads or joined (type 0 none, 1 leads, 2 joined) (path assumed). */
+    @GET("v3/small_teams/mine")
+    fun getMySmallTeam(): Call<LiveSmallTeamDetailBean>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -245,3 +271,13 @@ fun ApiService.updateMemberRelation(memberId: String?, token: String?, intParams
 fun ApiService.getApplyingList(page: Int) = homeMeApi.getApplyingList(page)
 fun ApiService.getPassedList(page: Int) = homeMeApi.getPassedList(page)
 fun ApiService.getTaskList(type: Int, page: Int) = homeMeApi.getTaskList(type, page)
+/** The RTC kinds the server supports, under the name the create-live screen calls it by. */
+fun ApiService.rtcVersion(platform: String?, versions: String?) = homeMeApi.getSupportRtc(platform, versions)
+fun ApiService.getSevenAngelCount() = homeMeApi.getSevenAngelCount()
+fun ApiService.getMySmallTeam() = homeMeApi.getMySmallTeam()
+/** [ApiService.checkCreateCondition] under the name the create-live screen calls it by. */
+fun ApiService.checkBeforeCreate() = checkCreateCondition()
+fun ApiService.governTip() = homeMeApi.governTip()
+/** The small teams near the member, under the name the group tab calls it by. */
+fun ApiService.getSmallTeamList(page: Int, city: String?, latitude: String?, longitude: String?) =
+    homeMeApi.getNearbySmallTeams(page, city, latitude, longitude)

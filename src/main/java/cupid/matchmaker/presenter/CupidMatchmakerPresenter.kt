@@ -14,16 +14,15 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.network.api.ApiClient
 import app.media.file.DateUtils
 import platform.shared.core.common.display.DisplayUtils
-import app.core.module.permission.model.group.AudioPermissions
-import app.core.module.permission.model.group.CameraPermissions
+import shared.core.module.permission.model.group.AudioPermission as AudioPermissions
+import shared.core.module.permission.model.group.CameraPermission as CameraPermissions
 import app.core.module.permission.PermissionManager
 import app.util.PrefUtils
-import app.core.prefs.PrefUtilsExt
 import app.core.base.sensors.SensorsTracker
 import app.core.base.utils.text.StringUtils
 import platform.core.live.base.room.helper.LiveRoomHelper
 import app.core.feature.live.room.LiveRoomManager
-import app.core.feature.live.source.OpenLiveSource
+import base.app.feature.matchmaker.model.OpenLiveSource
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerView
 import app.core.feature.cupid.matchmaker.contract.PresenterApi
@@ -36,8 +35,8 @@ class CupidMatchmakerPresenter(
     private val mModel: CupidMatchmakerModel,
     private var openLiveSource: OpenLiveSource
 ) : PresenterApi {
-    private var currentMember = ExtCurrentMember.mine(mView.getContext())
-    private val configModel = PrefUtils.getConfigurationModel(mView.getContext())
+    private var currentMember = ExtCurrentMember.mine(mView.context)
+    private val configModel = PrefUtils.getConfigurationModel(mView.context)
     /**
      * The key carries the member id, so the governance-dialog record is kept per account on a
      * shared device.
@@ -98,9 +97,9 @@ class CupidMatchmakerPresenter(
             if (matchmakerEnabled == true) {
                 requestPermissions()
             } else {
-                MedalUtil.fetchMedalFromServer(mView.getContext(), currentMember?.id) { ok, data ->
+                MedalUtil.fetchMedalFromServer(mView.context, currentMember?.id) { ok, data ->
                     if (ok) {
-                        MedalUtil.showMedalPage(mView.getContext(), data?.web_url)
+                        MedalUtil.showMedalPage(mView.context, data?.web_url)
                     }
                 }
             }
@@ -113,8 +112,8 @@ class CupidMatchmakerPresenter(
 
     private fun requestPermissions() {
         PermissionManager.get().request(
-            mView.getContext(),
-            arrayOf(CameraPermissions.Camera, AudioPermissions.Microphone),
+            mView.context,
+            arrayOf(CameraPermissions.Camera, AudioPermissions.Record),
             object : PermissionCallback() {
                 override fun onGranted(allGranted: MutableList<String>?): Boolean {
                     // This branch checks the member's matchmaker flag, not matchmakerEnabled. The
@@ -154,7 +153,7 @@ class CupidMatchmakerPresenter(
                 }
             } else if (!success && result is ApiResult) {
                 // 请求接口失败
-                ApiClient.handleError(mView.getContext(), null, result)
+                ApiClient.handleError(mView.context, null, result)
             }
         }
     }
@@ -163,29 +162,29 @@ class CupidMatchmakerPresenter(
      * 读取安全管理条例弹窗的记录
      */
     private fun hasShownGovernTip(): Boolean {
-        val data = PrefUtilsExt.getBoolean(mView.getContext(), showGovernKey)
+        val data = PrefUtils.isNotToday(mView.context, showGovernKey)
         return data
     }
 
     private fun startLive() {
         // Callbacks arrive asynchronously, so the screen may already be finishing. In that case
         // nothing is opened.
-        if (!ActivityStateUtils.isActivityValid(mView.getContext())) {
+        if (!ActivityStateUtils.isActivityValid(mView.context)) {
             return
         }
 
         // An enabled user opens the matchmaker live entry for this source. Otherwise a plain room
         // is started.
         if (matchmakerEnabled == true) {
-            mView.openLive(openLiveSource)
+            mView.showCreateLiveDialog(openLiveSource)
         } else {
-            LiveRoomManager.get().startRoom(mView.getContext())
+            LiveRoomManager.get().startRoom(mView.context)
         }
     }
 
     override fun refreshTitle() {
         // The member is re-read so the gender and id used below reflect the current account.
-        currentMember = ExtCurrentMember.mine(mView.getContext())
+        currentMember = ExtCurrentMember.mine(mView.context)
         val txt = when (openLiveSource) {
             OpenLiveSource.TAB_HOME -> {
                 if (matchmakerEnabled == true) {
@@ -206,21 +205,21 @@ class CupidMatchmakerPresenter(
                 }
             }
         }
-        mView.setButtonText(txt)
+        mView.setHintText(txt)
     }
 
     override fun initView() {
-        mView.setVisibility(View.VISIBLE)
+        mView.setSearchVisibility(View.VISIBLE)
     }
 
     private fun showLimitDialog(content: String?) {
-        if (!ActivityStateUtils.isActivityValid(mView.getContext()) || StringUtils.isEmpty(content)) {
+        if (!ActivityStateUtils.isActivityValid(mView.context) || StringUtils.isEmpty(content)) {
             return
         }
-        CustomTextHintDialog(mView.getContext()).run {
-            setTitleText(mView.getContext().getString(R.string.apply_cupid_limit_title))
+        CustomTextHintDialog(mView.context).run {
+            setTitleText(mView.context.getString(R.string.apply_cupid_limit_title))
             setContentText(content!!)
-            setSingleBtText(mView.getContext().getString(R.string.apply_cupid_limit_btn))
+            setSingleBtText(mView.context.getString(R.string.apply_cupid_limit_btn))
             setDimAmount(0.5f)
             setCancelabelTouchOutside(false)
             show()
@@ -229,7 +228,7 @@ class CupidMatchmakerPresenter(
     }
 
     private fun showMatchMakerDialog() {
-        val context = mView.getContext()
+        val context = mView.context
         if (!ActivityStateUtils.isActivityValid(context)) {
             return
         }
@@ -245,10 +244,10 @@ class CupidMatchmakerPresenter(
             val count = configModel?.cupid_tip_config?.show_count ?: 0
             val date = DateUtils.getCurrentDateKey()
             // The key includes the current date key, so the counter starts again at 0 each day.
-            var showCount = PrefUtils.getIntDefault(mView.getContext(), "matchmaker_dialog_counts" + date, 0)
+            var showCount = PrefUtils.getIntDefault(mView.context, "matchmaker_dialog_counts" + date, 0)
             if (showCount < count) {
                 val dialog = MatchMakerDialog(
-                    mView.getContext(),
+                    mView.context,
                     showTimes * 1000,
                     1000,
                     configModel?.cupid_live_tip
@@ -266,7 +265,7 @@ class CupidMatchmakerPresenter(
                 }
                 // The count is raised and committed synchronously once the dialog has been built,
                 // so each pass uses up one of today's allowed shows.
-                PrefUtils.saveIntCommit(mView.getContext(), "matchmaker_dialog_counts" + date, ++showCount)
+                PrefUtils.saveIntCommit(mView.context, "matchmaker_dialog_counts" + date, ++showCount)
             } else {
                 // 直接开启直播间
                 startLive()
@@ -275,13 +274,13 @@ class CupidMatchmakerPresenter(
     }
 
     private fun showGovernDialog(tip: GovernTip) {
-        if (!ActivityStateUtils.isActivityValid(mView.getContext())) {
+        if (!ActivityStateUtils.isActivityValid(mView.context)) {
             return
         }
 
         // Once the dialog is dismissed, the flow continues on the same path the tip interrupted:
         // either the matchmaker dialog or the apply request.
-        CupidGovernDialog(mView.getContext(), tip) {
+        CupidGovernDialog(mView.context, tip) {
             // 弹窗回调后继续开播或申请流程
             if (matchmakerEnabled == true) {
                 showMatchMakerDialog()
@@ -292,7 +291,7 @@ class CupidMatchmakerPresenter(
         // 记录时间戳
         val currentTime = System.currentTimeMillis()
         // The value written under this key is the current time in milliseconds.
-        PrefUtilsExt.saveLong(mView.getContext(), showGovernKey, currentTime)
+        PrefUtils.saveLong(showGovernKey, currentTime)
     }
 
     private fun trackExposure() {

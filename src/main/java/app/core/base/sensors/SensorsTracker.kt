@@ -376,6 +376,10 @@ object SensorsTracker {
     @JvmStatic fun trackElementClick(vararg values: Any?) = record("trackElementClick", *values)
     @JvmStatic fun trackButtonClick(vararg values: Any?) = record("trackButtonClick", *values)
     @JvmStatic fun trackExposure(vararg values: Any?) = record("trackExposure", *values)
+    /** The tag of the current page's elements: the current page. */
+    val pageTag: String @JvmName("pageTagValue") get() = page
+    /** Records that page [page] shows the element tagged [tag] (a button's current text). */
+    @JvmStatic fun setPageTag(page: String?, tag: String?) = record("page_tag", page, tag)
     @JvmStatic fun trackBackClick(vararg values: Any?) = record("trackBackClick", *values)
     @JvmStatic fun trackEnterRoom(vararg values: Any?) = record("trackEnterRoom", *values)
     @JvmStatic fun trackBackPressed(vararg values: Any?) = record("trackBackPressed", *values)

@@ -24,17 +24,18 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.network.api.ApiClient
+import app.network.api.getSmallTeamList
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import lib.core.base.location.LocationService
-import lib.core.base.location.permission.LocationPermissionConfig
-import lib.core.base.helper.ErrorHelper
+import app.core.base.location.LocationService
+import app.core.base.location.permission.PermissionGroups as LocationPermissionConfig
+import app.core.base.location.LocationService as ErrorHelper
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import lib.core.module.message.list.track.source.ChatAvatarTrackerType
-import lib.core.module.message.list.track.source.ChatListTracker
+import shared.base.module.report.chat.entry.source.ChatListTracking.ChatAvatarTrackerType
+import shared.base.module.report.chat.entry.source.ChatListTracking.ChatAvatarTracker as ChatListTracker
 import app.core.module.permission.PermissionManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
@@ -73,7 +74,7 @@ class GroupFragment : DaltaviaBaseFragment() {
             val longitude = mLocation?.longitude?.toString() ?: "0"
             val latitude = mLocation?.latitude?.toString() ?: "0"
             val api = ApiClient.getInstance().getSmallTeamList(pageNo, mLocation?.city, latitude, longitude)
-            api.f(object : ApiCallback<List<SmallTeam>?>(mContext) {
+            api.enqueue(object : ApiCallback<List<SmallTeam>?>(mContext) {
 
                 override fun onIResult(body: List<SmallTeam>?, apiResult: ApiResult?, code: Int): Boolean {
                     Logger2.d(TAG, "getGroupMemberList :: onIResult :: code = $code\nresult = $apiResult\nbody = $body")
@@ -107,7 +108,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                                 }
                             }
                         }
-                        adapter?.setData(mLocation, smallTeamList)
+                        adapter?.updateData(mLocation, smallTeamList)
                         // page only advances on success, so the next load-more asks for the page
                         // after the one just loaded. Example: after page 1 succeeds, page becomes
                         // 2.
@@ -126,9 +127,9 @@ class GroupFragment : DaltaviaBaseFragment() {
         if (!::mContext.isInitialized) return
         Logger2.d("UserLocation", "GroupFragment -> getLocation ->")
         val requestLocation = {
-                LocationService.getLocationProvider().fetchLocation { locationModel ->
+                LocationService.getLocationProvider().getLocation { locationModel ->
                     if (!ActivityUtils.isContextValid(mContext)) {
-                        return@fetchLocation
+                        return@getLocation
                     }
                     // A fix is accepted only if its longitude text contains no letters and it has
                     // either a nonzero longitude or a non-empty province. The letter check rejects
@@ -145,7 +146,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                             .put("upload_location_city", locationModel?.city)
                             .put("upload_location_district", locationModel?.district)
                             .put("upload_location_permissions", true)
-                            .put("upload_location_service", ErrorHelper.getInstance().isLocationServiceEnabled(mContext))
+                            .put("upload_location_service", ErrorHelper.getInstance().isLocationEnabled(mContext))
                             .put("upload_location_scene", "group"))
                     } else {
                         // The toast is shown only when fine location permission is already
@@ -155,7 +156,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                                 requireActivity(),
                                 Manifest.permission.ACCESS_FINE_LOCATION
                         )) {
-                            ToastUtils.show(com.obrovan.yueai.R.string.toast_check_location_permissions, Toast.LENGTH_LONG)
+                            ToastUtils.showToast(com.obrovan.yueai.R.string.toast_check_location_permissions, Toast.LENGTH_LONG)
                         }
                     }
                 }
@@ -187,8 +188,8 @@ class GroupFragment : DaltaviaBaseFragment() {
 
         (mView!!.findViewById<RecyclerView>(R.id.recyclerView).itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
         adapter = SmallTeamListAdapter(mContext)
-        adapter?.setOnClickViewListener(object : SmallTeamListAdapter.OnClickViewListener {
-            override fun onClickView(position: Int) {
+        adapter?.setItemClickListener(object : SmallTeamListAdapter.ItemClickListener {
+            override fun onItemClick(position: Int) {
                 // The position is bounds-checked because the adapter can report a click after the
                 // list was cleared or replaced by a refresh.
                 if (position >= 0 && position < smallTeamList.size) {
@@ -201,9 +202,9 @@ class GroupFragment : DaltaviaBaseFragment() {
                     // The reported user count is never below 1. A team with live_member_count 0 is
                     // tracked as "1".
                     val userCount = if (mSmallTeam.live_member_count > 0) mSmallTeam.live_member_count else 1
-                    SensorsTracker.trackSmallTeamEvent("点击", mSmallTeam.sensorsRole,
-                        mSmallTeam.smallTeamCardUser?.id, userCount.toString(),
-                        adapter?.getSensorsType(smallTeam), mSmallTeam.small_team_id, mSmallTeam.smallTeamCardUser?.age, "")
+                    SensorsTracker.trackSmallTeamEvent("点击", mSmallTeam.getSensorsRole(),
+                        mSmallTeam.getSmallTeamCardUser()?.id, userCount.toString(),
+                        adapter?.buildLocationLabel(smallTeam), mSmallTeam.small_team_id, mSmallTeam.getSmallTeamCardUser()?.age, "")
                     ChatListTracker.recordSource(ChatAvatarTrackerType.CUPID_TAB.value)
                 }
             }
@@ -330,7 +331,7 @@ class GroupFragment : DaltaviaBaseFragment() {
      * without a small_team_id are skipped.
      */
     fun setSensorsViewIds(exposure: Boolean = false) {
-        adapter?.setExposureEnabled(exposure)
+        adapter?.trackEnabled = exposure
         if (!exposure) return
         val firstItemPosition = gridLayoutManager?.findFirstVisibleItemPosition() ?: -1
         val lastItemPosition = gridLayoutManager?.findLastVisibleItemPosition() ?: -1
@@ -339,7 +340,7 @@ class GroupFragment : DaltaviaBaseFragment() {
         if (firstItemPosition >= 0 && lastItemPosition >= 0 && firstItemPosition <= lastItemPosition) {
             (firstItemPosition..lastItemPosition).forEach {
                 if (it < smallTeamList.size && !TextUtils2.isEmptyText(smallTeamList[it].small_team_id)) {
-                    adapter?.trackSensorsEvent(smallTeamList[it], "曝光")
+                    adapter?.trackSmallTeam(smallTeamList[it], "曝光")
                 }
             }
         }

@@ -3,8 +3,8 @@ package com.daltavia.ui.home
 import android.view.View
 import android.widget.TextView
 import base.app.ui.common.matchmaker.MatchmakerHelper
-import base.app.ui.common.tab.TabType
-import base.app.ui.home.matchmaker.model.MatchmakerModel
+import base.app.feature.matchmaker.model.OpenLiveSource as TabType
+import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel as MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.core.feature.member.api.MemberApi
 import com.daltavia.model.ext.ExtCurrentMember

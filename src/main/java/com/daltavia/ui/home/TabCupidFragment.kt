@@ -16,12 +16,12 @@ import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.base.common.util.activity.isForeground
 import common.modules.base.utils.thread.MainThreadHelper
-import app.base.feature.cupid.type.CupidTabType
+import base.app.feature.matchmaker.model.OpenLiveSource as CupidTabType
 import app.base.feature.cupid.utils.CupidUtils
 import app.base.feature.home.TabLayoutHelper
 import app.base.feature.home.event.TabRelocateEvent
-import app.base.feature.home.search.contract.SearchPresenter
-import app.base.feature.home.search.model.CupidMatchmakerModel
+import app.core.feature.cupid.matchmaker.contract.PresenterApi as SearchPresenter
+import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
 import app.core.feature.member.api.MemberApi

@@ -17,10 +17,10 @@ import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.core.module.router.ArouterHelper
 import base.app.ui.common.matchmaker.MatchmakerHelper
-import base.app.ui.common.tab.TabType
+import base.app.feature.matchmaker.model.OpenLiveSource as TabType
 import base.app.ui.home.TabLayoutHelper
-import base.app.ui.home.matchmaker.contract.SearchPresenter
-import base.app.ui.home.matchmaker.model.MatchmakerModel
+import app.core.feature.cupid.matchmaker.contract.PresenterApi as SearchPresenter
+import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel as MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
 import app.location.LocationManager
 import app.core.feature.member.api.MemberApi

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
-import common.core.feature.live.bean.LiveRoomClassBean
+import base.app.feature.matchmaker.model.LiveRoomClass as LiveRoomClassBean
 import me.daltavia.databinding.CreateRoomItemLayoutBinding
 
 /**

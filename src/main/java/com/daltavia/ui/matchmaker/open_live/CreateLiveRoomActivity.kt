@@ -15,15 +15,15 @@ import app.core.common.code.ApiCode
 import app.core.base.image.loader.ImageLoader
 import app.core.base.callback.ApiCallback
 import app.core.base.toast.ToastUtils
-import base.app.core.module.event.BusEvent
+import lib.core.module.message.bus.EventMessage as BusEvent
 import lib.common.core.event.bus.EventBusHelper
 import modules.shared.base.common.model.LiveGroupModel
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import base.app.feature.live.group.create.SmallTeamLauncher
-import base.app.feature.live.group.helper.SmallTeamCreator
-import base.app.feature.live.view.util.WidthProvider
+import app.main.feature.live.group.create.GroupCreateHelper as SmallTeamLauncher
+import app.main.feature.live.group.create.GroupCreateHelper as SmallTeamCreator
+import lib.core.biz.live.widget.tools.WidthProvider
 import base.app.feature.matchmaker.config.LiveRoomConfigs
 import base.app.feature.matchmaker.event.ChatVideoInvitePKEvent
 import base.app.feature.matchmaker.model.LiveRoomClass
@@ -40,6 +40,8 @@ import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.checkBeforeCreate
+import app.network.api.rtcVersion
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.ext.ExtCurrentMember
@@ -119,7 +121,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
         // The selected model label picks the path: "缘选速配" goes live with the match fragment's
         // settings, "缘选认证" goes live without them, and any other label or a missing adapter does
         // nothing.
-        when (createLiveRoomModelAdapter?.let { adapter -> adapter.list?.getOrNull(adapter.selectedPosition) ?: "" } ?: "") {
+        when (createLiveRoomModelAdapter?.let { adapter -> adapter.items?.getOrNull(adapter.selectedPosition) ?: "" } ?: "") {
             "缘选速配" -> {
                 createStrictMatchRoom(roomName)
             }
@@ -139,7 +141,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
 
     private fun getLBHQOrRTS() {
         if (!TextUtils2.isEmptyText(currentMember?.id)) {
-            transcodingLBHQ = CdnSelector.chooseLineType(MemberIdConverter.convert(currentMember?.id, MemberIdConverter.IdType.MEMBER))
+            transcodingLBHQ = CdnSelector.chooseLineType(MemberIdConverter.convert(currentMember?.id, MemberIdConverter.Type.MEMBER))
             // Saved with a commit so the chosen line type is stored before this call returns.
             PrefUtils.saveStringCommit(this, "cupid_open_lbhq", transcodingLBHQ)
         }
@@ -178,7 +180,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
             }
 
             override fun onFailure(call: Call<SupportRtc>, t: Throwable) {
-                ApiClient.onError(this@CreateLiveRoomActivity, "请求失败:", t)
+                ApiClient.handleError(this@CreateLiveRoomActivity, "请求失败:", t)
             }
         })
     }
@@ -481,9 +483,9 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
                                         // SmallTeamCreator runs only on a success status; true is
                                         // returned for every status.
                                         if (statusCode == ApiCode.SUCCESS_CODE.value) {
-                                            SmallTeamCreator.create(this@CreateLiveRoomActivity, body, errorResponse, false, "小队tab", false, smallTeamName, true,
-                                                    PrefUtils.getPageSource(this@CreateLiveRoomActivity),
-                                                    object : SmallTeamCreator.OnCreateSuccessListener {
+                                            SmallTeamCreator.createGroup(this@CreateLiveRoomActivity, body, errorResponse, false, "小队tab", false, smallTeamName, true,
+                                                    PrefUtils.getLocationModel(this@CreateLiveRoomActivity),
+                                                    object : SmallTeamCreator.SuccessCallback {
                                                         override fun onSuccess() {
                                                             // The screen closes first, then the team entry is
                                                             // told to refresh.
@@ -527,7 +529,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
         findViewById<RecyclerView>(R.id.rv_model).layoutManager = GridLayoutManager(this, if (WidthProvider.isWideScreen(this)) 4 else 3)
 
         createLiveRoomTypeAdapter = CreateLiveRoomClassAdapter(this, mRoomClassList, mRoomClassSelectPosition,
-                callback = {
+                onItemSelected = {
                     //房间类型点击回调
                     Logger2.debug(TAG, "roomClass = " + it?.value)
                     mRoomModelList.clear()
@@ -541,7 +543,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
                     }
                 })
         createLiveRoomModelAdapter = CreateLiveRoomModelAdapter(this, mRoomModelList, mRoomModelSelectPosition,
-                callback = {
+                onItemSelected = {
                     //房间分类点击回调
                     //隐藏天使数提示
                     findViewById<TextView>(R.id.daltavia_live_angel_hint)?.visibility = View.GONE
@@ -567,7 +569,7 @@ class CreateLiveRoomActivity : TeenModeBaseActivity(), OpenLiveView {
     }
 
     override fun setStatusBar() {
-        StatusBarUtils.setStatusBarStyle(this, 0, true)
+        StatusBarUtils.applyStatusBarStyle(this, 0, true)
     }
 
     override fun getContentViewId(): Int {

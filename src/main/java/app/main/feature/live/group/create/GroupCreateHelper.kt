@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.core.base.network.factory.ApiFactory
 import app.core.base.toast.ToastUtils
+import app.network.api.ApiClient
 import app.util.LiveRoomLauncher
 import com.daltavia.base.location.model.LocationModel
 import com.daltavia.model.net.ApiResult
@@ -95,6 +96,28 @@ object GroupCreateHelper {
         context: Context?, body: CreateConditionCheckResult?, source: String?, groupName: String?, notify: Boolean,
         location: LocationModel?, callback: SuccessCallback?,
     ) = handleCheckResult(context, body, null, false, source, false, groupName, notify, location, callback)
+
+    /**
+     * The "create a team" entry from [source]: asks the server whether the member may, then enters
+     * the team the member already leads or opens the create page.
+     */
+    @JvmStatic
+    fun startCreate(context: Context?, source: String?) {
+        context ?: return
+        ApiClient.getService().checkCreateCondition().enqueue(object : Callback<CreateConditionCheckResult> {
+            override fun onResponse(call: Call<CreateConditionCheckResult>, response: Response<CreateConditionCheckResult>) {
+                if (response.isSuccessful) {
+                    handleCheckResult(context, response.body(), null, false, source, true, null, false, null, null)
+                } else {
+                    ApiClient.handleError(context, response)
+                }
+            }
+
+            override fun onFailure(call: Call<CreateConditionCheckResult>, t: Throwable) {
+                ApiClient.handleError(context, "请求失败:", t)
+            }
+        })
+    }
 
     @JvmStatic
     fun createGroup(

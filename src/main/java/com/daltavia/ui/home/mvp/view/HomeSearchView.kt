@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import app.core.base.utils.text.StringUtils
-import app.core.ui.home.mvp.contract.HomeSearchContract
-import app.core.ui.matchmaker.live.bean.OpenLiveSource
+import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerView as HomeSearchContract
+import base.app.feature.matchmaker.model.OpenLiveSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.common.listeners.NoDoubleClickListener
 import com.daltavia.ui.matchmaker.CupidSearchActivity

@@ -66,7 +66,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
     // comes the member's district in the same city, then the city in the same province. Otherwise
     // it shows the province without "省" (e.g. "广东省" becomes "广东"), or "全国" when there is no
     // province.
-    private fun buildLocationLabel(team: SmallTeam?): String {
+    fun buildLocationLabel(team: SmallTeam?): String {
         val member = team?.getMember()
         val location = team?.getCurrentLocation()
 
@@ -173,7 +173,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
         holder.distanceOnlineNum.text = context.getString(R.string.live_group_distance_and_online_num, buildLocationLabel(team), onlineMembersCount)
     }
 
-    private fun trackSmallTeam(team: SmallTeam?, action: String) {
+    fun trackSmallTeam(team: SmallTeam?, action: String) {
         if (trackEnabled) {
             // A null team, a null count and a non-positive count all report 1.
             val onlineMembersCount = if (team?.live_member_count.let { it ?: 1 } > 0) team?.live_member_count.let { it ?: 1 } else 1

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obrovan.yueai.R
 import com.daltavia.interfaces.NoDoubleClickListener
-import common.core.feature.matchmaker.room.RoomClassModel
+import base.app.feature.matchmaker.model.LiveRoomClass as RoomClassModel
 import me.daltavia.databinding.CreateRoomClassItemLayoutBinding
 
 /**

@@ -15,6 +15,10 @@ object WidthProvider {
     fun getScreenSize(context: Context): Pair<Int, Int> =
         context.resources.displayMetrics.let { Pair(it.widthPixels, it.heightPixels) }
 
+    /** True when the screen is wider than a 9:16 column (the content is narrowed on it). */
+    @JvmStatic
+    fun isWideScreen(context: Context): Boolean = get(context).width < context.resources.displayMetrics.widthPixels
+
     @JvmStatic
     fun get(context: Context): Size {
         val metrics = context.resources.displayMetrics

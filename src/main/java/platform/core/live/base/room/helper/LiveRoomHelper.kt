@@ -1,6 +1,14 @@
 package platform.core.live.base.room.helper
 
+import app.di.AppContext
+import app.network.api.ApiClient
+import app.network.api.getMyInfo
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.V2Member
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import lib.base.shared.common.mode.ThreeVideoMode
 
 /**
@@ -26,6 +34,26 @@ object LiveRoomHelper {
     )
     private val audioRooms = privateAudio + setOf(ThreeVideoMode.THREE_MEETING.value, PK_AUDIO, PARTY)
     private val pkRooms = setOf(PK_VIDEO, PK_AUDIO, PK_VIDEO_HALL)
+
+    /**
+     * Whether the member may go live as a matchmaker: the stored member's flag now, and [onFetched]
+     * with the flag of the member info fetched afresh (which is stored); nothing on a failure.
+     */
+    @JvmStatic
+    fun fetchMatchmakerEnabled(onFetched: (Boolean) -> Unit): Boolean {
+        val context = AppContext.getAppContext()
+        ApiClient.getService().getMyInfo().enqueue(object : Callback<V2Member> {
+            override fun onResponse(call: Call<V2Member>, response: Response<V2Member>) {
+                val member = response.body()
+                if (!response.isSuccessful || member == null) return
+                ExtCurrentMember.save(context, member)
+                onFetched(member.is_matchmaker)
+            }
+
+            override fun onFailure(call: Call<V2Member>, t: Throwable) {}
+        })
+        return ExtCurrentMember.mine(context).isMatchmaker
+    }
 
     @JvmStatic fun getMode(room: LiveRoom): Int = room.mode
     @JvmStatic fun getRoomMode(room: LiveRoom): Int = room.mode
