@@ -4,6 +4,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import app.feature.business.live.room.data.source.ImDataSource
+import app.live.core.room.repo.RoomRepo
+import com.obrovan.core.liveroom.repo.bean.InviteConfig
+import com.obrovan.core.liveroom.ui.invite.send.SendInviteViewModel
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
@@ -68,5 +71,24 @@ class LiveRtcVideoFragmentTest {
         ImDataSource.dispatch("""{"msgType":"VIDEO_ROOM_BIRTHDAY","birthday":{"id":"g2","is_birthday":true}}""")
         waitFor { birthday.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, birthday.visibility)
+    }
+
+    @Test
+    fun aSuccessfulInviteToAnEmptySeatShowsItsWaitingHint() {
+        val seat = maleSeatWithGuest()
+        val empty = LiveRtcVideoFragment().apply { micId = 3 }
+        seat.parentFragmentManager.beginTransaction().add(R.id.guest_bottom_layout, empty).commitNowAllowingStateLoss()
+        shadowOf(Looper.getMainLooper()).idle()
+        val hint = empty.requireView().findViewById<View>(me.daltavia.R.id.text_wait_invite)
+        assertEquals(View.GONE, hint.visibility)
+
+        // The server took the invitation: the room's own repo with operateInvite answering yes.
+        val repo = object : RoomRepo by seat.liveRoomViewModel.getRoomRepo() {
+            override suspend fun operateInvite(room: LiveRoom, targetId: String, micId: Int, micType: String, status: Int, accept: Boolean, free: Boolean) = true
+        }
+        val room = seat.liveRoomViewModel.liveRoomFlow.value!!
+        SendInviteViewModel(repo).sendInvite(listOf("g3"), "list", InviteConfig(room, "g3", 3, "video", 1, true))
+        waitFor { hint.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, hint.visibility)
     }
 }

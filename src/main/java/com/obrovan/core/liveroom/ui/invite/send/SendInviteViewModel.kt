@@ -8,6 +8,8 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import lib.room.core.live.ui.invite.event.InviteSuccessEvent
+import com.daltavia.event.EventBusManager
 
 /**
  * The presenter's invitation of the members picked in the invite dialog onto the mic of [InviteConfig].
@@ -43,6 +45,8 @@ class SendInviteViewModel(private val roomRepo: RoomRepo) : ViewModel() {
             }
             if (sent == 0) {
                 toastMessage.emit("邀请发送失败")
+            } else {
+                EventBusManager.post(InviteSuccessEvent(invite.micId))
             }
             sendResult.emit(sent > 0)
         }
