@@ -21,9 +21,9 @@ import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.message.bean.QuestCard
 import m.a.a.a.c
 import me.daltavia.R
-import u.Call
-import u.Callback
-import u.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Quest card dialog that slides up from the bottom. setData reads the content view, so call it
