@@ -14,7 +14,12 @@ import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
+import android.os.Handler
+import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiService
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,6 +29,22 @@ import org.robolectric.Shadows.shadowOf
 /** The video seat module in the room's container shows the member the room puts on its mic. */
 @RunWith(RobolectricTestRunner::class)
 class LiveRtcVideoFragmentTest {
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    /** Retrofit calls back on the main thread on a device; under the JVM it would call back on OkHttp's thread. */
+    @Before
+    fun callbacksOnTheMainThread() {
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder()
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+    }
+
+    @After
+    fun defaultCallbacks() {
+        services.remove(ApiService::class.java)
+    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
