@@ -7,6 +7,7 @@ import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerView
 import base.app.feature.matchmaker.model.OpenLiveSource
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.me.bean.CurrentMember
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +31,13 @@ class CupidMatchmakerPresenterTest {
         ExtCurrentMember.save(app, member.apply { token = "t1" })
         ExtCurrentMember.resetCurrentMember()
         return SearchBar(app).also { CupidMatchmakerPresenter(it, CupidMatchmakerModel(), OpenLiveSource.TAB_HOME) }
+    }
+
+    /** The member saved here would stay the app's member for the next tests of this process. */
+    @After
+    fun forgetTheMember() {
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
+        ExtCurrentMember.resetCurrentMember()
     }
 
     @Test
