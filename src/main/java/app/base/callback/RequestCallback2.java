@@ -20,6 +20,10 @@ public interface RequestCallback2<T> {
     default void onError(String error) {
     }
 
+    /** The request failed without an answer to show. */
+    default void onFailure() {
+    }
+
     default void onCancel() {
     }
 

@@ -28,7 +28,30 @@ class LiveVideoGiftSource {
     /** The room info arrived (or failed to) since the room was entered. */
     var isRoomInfoLoaded: Boolean = false
 
+    private var localFrameShown = false
+    private var remoteFrameShown = false
+    private var maleFrameShown = false
+
     fun getVideoRoom(): VideoRoom? = videoRoom
+
+    /** The member's own camera showed its first frame (a guest pays once both frames are shown). */
+    fun setLocalFrameShown(shown: Boolean) {
+        localFrameShown = shown
+    }
+
+    fun isLocalFrameShown(): Boolean = localFrameShown
+
+    /** The other seat's first frame arrived. */
+    fun setRemoteFrameShown(shown: Boolean) {
+        remoteFrameShown = shown
+    }
+
+    fun isRemoteFrameShown(): Boolean = remoteFrameShown
+
+    /** The male guest's first frame arrived at the presenter. */
+    fun setMaleFrameShown(shown: Boolean) {
+        maleFrameShown = shown
+    }
 
     /** The room held (as the presenters read it). */
     fun currentRoom(): VideoRoom? = videoRoom

@@ -220,6 +220,26 @@ public class LiveVideoManager {
 
     public AtomicInteger pendingRequests = new AtomicInteger(0);
 
+    /** The page of the room switched to private was opened (only once per switch). */
+    public boolean toPrivateStarted = false;
+
+    /** The room's mode switch under way: audioToVideo or videoToAudio (0 none), as the mic tracking names it. */
+    public int changeMode = 0;
+    public final int audioToVideo = 1;
+    public final int videoToAudio = 2;
+
+    /** Drops the audience-mic polls still counted, so none follows up (the room is fetched anew). */
+    public void cancelRequests() {
+        pendingRequests.set(0);
+    }
+
+    /** The seat's fee could not be charged: a guest goes down from the video mic. */
+    public void handlePayFailed() {
+        if (currentMember != null && !roomState.isPresenter(currentMember.id)) {
+            hangUpVideo(currentMember.id, null);
+        }
+    }
+
     /**
      * 请求完成后的处理
      */

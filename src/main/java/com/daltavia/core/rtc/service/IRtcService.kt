@@ -451,3 +451,8 @@ val IRtcService.audioMixingDuration: Int get() = getAudioMixingDuration()
 val IRtcService.audioMixingVolume: Int get() = getAudioMixingVolume()
 
 val IRtcService.audioMixingCurrentPosition: Int get() = getAudioMixingCurrentPosition()
+
+/** Deletes the RTC engine's log files (after a channel was joined: the logs of earlier joins are no longer needed). */
+fun IRtcService.clearLogFiles() {
+    getLogDir()?.listFiles()?.forEach { it.delete() }
+}

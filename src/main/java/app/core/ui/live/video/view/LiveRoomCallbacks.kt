@@ -1,6 +1,7 @@
 package app.core.ui.live.video.view
 
 import android.app.Dialog
+import android.content.Context
 import com.daltavia.ui.live.video.bean.LiveContribution
 import com.daltavia.ui.live.video.bean.LiveblindDataMission
 import com.daltavia.ui.live.video.bean.NewYearChallengeBean
@@ -50,4 +51,26 @@ interface LiveRoomCallbacks {
     fun showWreathBirthdayIcon(room: VideoRoom?)
     fun stopLiveAndResetView()
     fun yearChallengeBean(bean: NewYearChallengeBean)
+
+    /** The screen's context (null once it is gone). */
+    fun getContext(): Context?
+    /** Closes the room as its presenter (the camera stayed off too long). */
+    fun closePresenter()
+    /** Shows or hides the loading text on [memberId]'s seat of [room]. */
+    fun setTextLoadingVisibility(room: VideoRoom?, memberId: String?, visibility: Int)
+    /** Clears every seat's video, or only [memberId]'s. */
+    fun resetStageItem()
+    fun resetStageItem(memberId: String?)
+    /** Starts ([start]) or stops the timer of the member's time on the mic. */
+    fun setLiveTimer(start: Boolean)
+    /** Moves the KTV lyrics to [position] (ms; -1 unknown). */
+    fun refreshLyricView(position: Int)
+    /** The presenter hears RTC uid [uid]: offers the SOS view when it is no member of [room]. */
+    fun checkLiveSOSView(uid: Int, room: VideoRoom?)
+    /** Marks [memberId] as speaking. */
+    fun showSpeakerEffect(memberId: String?)
+    /** Shows the add-time offer paid with roses ([roses] already spent) in [room]. */
+    fun initAddTimeUsingRoses(room: VideoRoom?, roses: Int)
+    /** Closes the room's screen ([exit]: the room was left). */
+    fun finishActivity(exit: Boolean)
 }

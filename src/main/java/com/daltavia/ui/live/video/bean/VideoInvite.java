@@ -2,6 +2,7 @@ package com.daltavia.ui.live.video.bean;
 
 import app.core.common.model.bean.BaseBean;
 import com.daltavia.model.live.LiveMember;
+import com.daltavia.ui.me.bean.ExperienceCards;
 
 /**
  * The invitation that put a guest on a seat of a video room: the invited member, the invitation's
@@ -19,4 +20,6 @@ public class VideoInvite extends BaseBean {
     public LiveMember member;
     public String video_invite_id;
     public PayFee pay_fee;
+    /** The experience card that pays the seat instead of roses (null: none). */
+    public ExperienceCards card;
 }

@@ -6,31 +6,34 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
-import app.base.callback.RequestCallback
+import app.base.callback.RequestCallback2
 import app.di.PopupGuard
-import app.base.feature.live.monitor.rtc.MonitorTracker
-import app.base.feature.live.stat.LiveRoomMonitor
-import app.base.feature.live.video.callback.RoomInfoCallback
+import app.module.ui.live.base.report.AudioReport as MonitorTracker
+import app.core.apm.monitor.TrackingQueue
+import com.daltavia.ui.live.monitor.ActionRecorder
+import com.daltavia.ui.live.monitor.VideoTemperatureData.ActionType
+import app.core.ui.live.video.callback.JoinRoomCallback
 import base.common.feature.live.video.ktv.model.SongMode
 import app.live.privateblind.LiveVideoManager as LiveVideoManager2
 import app.live.privateblind.VideoLiveRequestModule
 import app.core.ui.live.video.view.LiveRoomCallbacks
-import app.base.framework.live.manager.LiveSessionManager
+import app.session.LiveSession
 import app.base.framework.sensors.EventReport
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.util.ConnectMicTracker
+import app.util.LiveRoomLauncher
 import lib.core.feature.base.json.JsonUtils
 import app.core.util.Logger2
 import app.util.MainThreadRunner
 import app.util.PrefUtils
-import app.base.helper.stat.StatReporter
-import app.base.monitor.api.Monitors
+import app.core.util.stat.SensorStatUtils as StatReporter
+import app.analytics.Analytics as Monitors
 import app.di.AppContext
 import app.core.feature.rtc.constant.AuthInfo
 import app.core.framework.rtc.constant.LiveMode
-import app.base.sdk.rtc.bean.LiveState
-import app.base.sdk.rtc.bean.RtcErrorCodes
+import app.core.common.live.state.LiveState
+import app.core.framework.rtc.constant.RtcErrorMessage as RtcErrorCodes
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
 import app.core.rtc.event.EventHandler
@@ -48,6 +51,7 @@ import com.daltavia.core.rtc.config.VideoEncoderConfig
 import com.daltavia.core.rtc.service.IRtcService
 import com.daltavia.core.rtc.service.audioMixingCurrentPosition
 import com.daltavia.core.rtc.service.audioMixingDuration
+import com.daltavia.core.rtc.service.clearLogFiles
 import com.daltavia.event.EventBusManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.getAgoraRole
@@ -61,12 +65,11 @@ import com.daltavia.model.ext.isPrivateVideo
 import com.daltavia.model.ext.useCDNPull
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
-import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.monitor.EventVideoTemperature
 import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.matchmaker.LiveCommentDialogActivity
-import com.daltavia.ui.matchmaker.LivePresenterCommentDialogActivity
+import com.daltavia.ui.matchmaker.LiveCommentDialogActivity as LivePresenterCommentDialogActivity
 import com.daltavia.ui.me.bean.ExperienceCards
 import io.agora.rtc.IRtcEngineEventHandler
 import java.util.Timer
@@ -143,7 +146,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                             ToastUtils.show(errorMsg)
                         }
                     }
-                    MonitorTracker.getInstance().reportError(MonitorTracker.Module.VIDEO_ROOM, MonitorTracker.Platform.AGORA, "$errorCode:$errorMsg")
+                    MonitorTracker.getInstance(getContext()).reportError(MonitorTracker.Type.VIDEO_ROOM, MonitorTracker.Channel.AGORA, "$errorCode:$errorMsg")
                 })
             }
 
@@ -195,18 +198,18 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                     rtcService?.clearLogFiles()
                     rtcService?.setChannelJoined(true)
 
-                    MonitorTracker.getInstance().reportSuccess(MonitorTracker.Module.VIDEO_ROOM, MonitorTracker.Platform.AGORA)
+                    MonitorTracker.getInstance(getContext()).reportSuccess(MonitorTracker.Type.VIDEO_ROOM, MonitorTracker.Channel.AGORA)
 
                     Logger2.debug(tag, "客户端登录成功-onJoinChannelSuccess :: uid = $uid")
 
                     dialogManager?.hideErrorMsgLayout()
                     val isUserInRoom = isUserInRoom()
-                    dialogManager?.refreshStageVideoView(room)
+                    dialogManager?.refreshStageVideoView(getRoom())
                     // 免费邀请，进入免费直播间，男士应该计费
                     if (!isUserInRoom) {
                         // A free invite charges as soon as the join succeeds, without waiting for
                         // any video frame. Paid invites are charged from the frame callbacks.
-                        room?.takeIf {
+                        getRoom()?.takeIf {
                             it.getPayInviteMale() == null
                         }?.apply {
                             Logger2.debug(tag, "客户端登录成功-onJoinChannelSuccess :: free invite go pay")
@@ -216,15 +219,15 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
 
 
                     // 语音交友房隐藏加载条
-                    if (room?.isAudioBlindDate() == true) {
-                        dialogManager?.setTextLoadingVisibility(room, currentMember?.id, View.GONE)
+                    if (getRoom()?.isAudioBlindDate() == true) {
+                        dialogManager?.setTextLoadingVisibility(getRoom(), currentMember?.id, View.GONE)
                     }
                     // 角色切换计费
                     if (!isUserInRoom) {
                         invokeHandleRoleChangePay(currentMember?.id)
                     }
 
-                    EventBusManager.post(EventVideoTemperature(room, true))
+                    EventBusManager.post(EventVideoTemperature(getRoom(), true))
                 })
             }
 
@@ -243,10 +246,10 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 MainThreadRunner.runOnUiThread(Runnable {
                     Logger2.info(tag, "本地视频第一帧已显示-onFirstLocalVideoFrame ::")
                     // 隐藏等待加载条
-                    dialogManager?.setTextLoadingVisibility(room, currentMember?.id, View.GONE)
-                    getRoomPresenter()?.getLiveStatus()?.setLocalFrameShown(true)
+                    dialogManager?.setTextLoadingVisibility(getRoom(), currentMember?.id, View.GONE)
+                    getRoomPresenter()?.getRoomState()?.setLocalFrameShown(true)
                     // 免费邀请，进入免费直播间，男士应该计费
-                    if (!isUserInRoom() && room?.getPayInviteMale() != null) {
+                    if (!isUserInRoom() && getRoom()?.getPayInviteMale() != null) {
                         Logger2.debug(tag, "双方视频第一帧已显示-onFirstLocalVideoFrame :: not free invite go pay")
                         collectFees(accountID)
                     }
@@ -257,7 +260,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 Logger2.debug(tag, "客户端登录成功-onJoinChannelSuccess :: free invite go pay }")
                 val account = MemberIdConverter.parseMemberId(uid.toString(), MemberIdConverter.IdType.MEMBER)
                 val accountID = MemberIdConverter.toUid(currentMember?.id, MemberIdConverter.IdType.MEMBER)
-                val maleUid = room?.getMale()?.let { MemberIdConverter.toUid(it.member_id, MemberIdConverter.IdType.MEMBER) }
+                val maleUid = getRoom()?.getMale()?.let { MemberIdConverter.toUid(it.member_id, MemberIdConverter.IdType.MEMBER) }
                 MainThreadRunner.runOnUiThread(Runnable {
                     // 首帧耗时统计，只上报一次
                     if (!firstFrameReported) {
@@ -265,20 +268,20 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         val firstFrameTime = SensorsTracker.trackerInstance.endEvent("agora_first_frame")
                         // This ends the click-to-first-frame event and stores its result, so that
                         // getFirstFrameLatency returns it in the report below.
-                        setFirstFrameLatency(SensorsTracker.trackerInstance.endEvent("android_from_click_to_rtc_first_frame"))
+                        setFirstFrameLatency(SensorsTracker.trackerInstance.endEvent("android_from_click_to_rtc_first_frame").toInt())
                         if (!isUserInRoom() && firstFrameTime > 0) {
                             Monitors.getTracker().track("agora_monitor", "first_frame_rtc_time", firstFrameTime.toString()) {}
                         }
                         SensorsTracker.trackerInstance.trackClickToFirstFrame(getFirstFrameLatency(), false)
                         SensorsTracker.trackerInstance.trackFirstFrame(firstFrameTime, false)
                         try {
-                            StatReporter.report("agora_first_frame", firstFrameTime)
+                            StatReporter.trackDuration("agora_first_frame", firstFrameTime)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     }
-                    dialogManager?.setTextLoadingVisibility(room, account, View.GONE)
-                    room?.apply {
+                    dialogManager?.setTextLoadingVisibility(getRoom(), account, View.GONE)
+                    getRoom()?.apply {
                         val isUserInRoom = isUserInRoom()
                         val male = getMale()
                         // In private video, a guest is charged only after both its own local frame
@@ -286,19 +289,19 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         // owner charges the invited male once his remote frame has been shown.
                         if (isPrivateVideo()) {
                             if (!isUserInRoom) {
-                                getRoomPresenter()?.getLiveStatus()?.let { status ->
+                                getRoomPresenter()?.getRoomState()?.let { status ->
                                     if (status.isLocalFrameShown() && getPayInviteMale() != null) {
                                         collectFees(accountID)
                                     }
                                 }
                             }
                             if (isUserInRoom && invite_male != null && !TextUtils2.isEmptyText(invite_male.member.member_id) && invite_male.member.member_id == account) {
-                                getRoomPresenter()?.getLiveStatus()?.setRemoteFrameShown(true)
+                                getRoomPresenter()?.getRoomState()?.setRemoteFrameShown(true)
                                 Logger2.info(tag, "男用户远程视频第一帧已显示-onFirstRemoteVideoFrame :: uid = $uid")
                             }
 
                             if (isUserInRoom && getPayInviteMale() != null) {
-                                getRoomPresenter()?.getLiveStatus()?.let { status ->
+                                getRoomPresenter()?.getRoomState()?.let { status ->
                                     if (status.isRemoteFrameShown()) {
                                         maleUid?.let { collectFees(it) }
                                     }
@@ -309,12 +312,12 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                             // both remote and male frame flags. For a non-owner, collectFees
                             // additionally requires the local frame to be shown already.
                             if (male != null && !TextUtils2.isEmptyText(male?.member_id) && male.member_id == account) {
-                                getRoomPresenter()?.getLiveStatus()?.setRemoteFrameShown(true)
-                                getRoomPresenter()?.getLiveStatus()?.setMaleFrameShown(true)
+                                getRoomPresenter()?.getRoomState()?.setRemoteFrameShown(true)
+                                getRoomPresenter()?.getRoomState()?.setMaleFrameShown(true)
                                 Logger2.info(tag, "女用户远程视频第一帧已显示-onFirstRemoteVideoFrame :: uid = $uid")
                                 // 非免费邀请时计费
                                 if (!isUserInRoom) {
-                                    getRoomPresenter()?.getLiveStatus()?.let { status ->
+                                    getRoomPresenter()?.getRoomState()?.let { status ->
                                         if (status.isLocalFrameShown() && getPayInviteMale() != null) {
                                             Logger2.debug(tag, "双方视频第一帧已显示-onFirstRemoteVideoFrame :: not free invite go pay")
                                             collectFees(accountID)
@@ -322,11 +325,11 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                                     }
                                 }
                             } else if (isUserInRoom && invite_male != null && !TextUtils2.isEmptyText(invite_male.member.member_id) && invite_male.member.member_id == account) {
-                                getRoomPresenter()?.getLiveStatus()?.setRemoteFrameShown(true)
+                                getRoomPresenter()?.getRoomState()?.setRemoteFrameShown(true)
                                 Logger2.info(tag, "男用户远程视频第一帧已显示-onFirstRemoteVideoFrame :: uid = $uid")
                             }
                             if (isUserInRoom && getPayInviteMale() != null) {
-                                getRoomPresenter()?.getLiveStatus()?.let { status ->
+                                getRoomPresenter()?.getRoomState()?.let { status ->
                                     if (status.isRemoteFrameShown()) {
                                         maleUid?.let { collectFees(it) }
                                     }
@@ -341,12 +344,12 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 val uidStr = MemberIdConverter.toMemberId(uid, MemberIdConverter.IdType.MEMBER)
                 MainThreadRunner.runOnUiThread(Runnable {
                     Logger2.debug(tag, "有主播加入了频道-onUserJoined :: uid = $uid")
-                    room?.let { videoRoom ->
+                    getRoom()?.let { videoRoom ->
                         // 主持人加入后标记为直播中
                         videoRoom.member?.let {
                             // Only the host's uid joining marks the room as living.
                             if (!TextUtils2.isEmptyText(it.member_id) && it.member_id == uidStr) {
-                                getRoomPresenter()?.getLiveStatus()?.setLiveState(LiveState.LIVING)
+                                getRoomPresenter()?.getRoomState()?.liveState = LiveState.LIVING
                             }
                         }
                         dialogManager?.resetStageItem(uidStr)
@@ -354,14 +357,10 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         // The owner always refreshes on a join. Others refresh only when the
                         // joined uid is not on stage.
                         if (isUserInRoom()) {
-                            getRoomPresenter()?.refreshVideoRoom(
-                                videoRoom, false, getRoomPresenter()?.getLiveStatus()?.getEnterSource(), getRoomPresenter()?.getLiveStatus()?.getEnterDetail()
-                            )
+                            getRoomPresenter()?.joinVideoRoom(videoRoom, false, getRoomPresenter()?.fromSource, null)
 
                         } else if (!videoRoom.getStageAllMemberIds().contains(uidStr)) {
-                            getRoomPresenter()?.refreshVideoRoom(
-                                videoRoom, false, getRoomPresenter()?.getLiveStatus()?.getEnterSource(), getRoomPresenter()?.getLiveStatus()?.getEnterDetail()
-                            )
+                            getRoomPresenter()?.joinVideoRoom(videoRoom, false, getRoomPresenter()?.fromSource, null)
                         }
                         // 语音交友房隐藏加载条
                         if (videoRoom.isAudioBlindDate()) {
@@ -392,11 +391,11 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         // 观众上麦
                         if (oldRole == RtcRole.AUDIENCE.value && newRole == RtcRole.MIC_SPEAKER.value) {
                             val isUserInRoom = isUserInRoom()
-                            dialogManager?.refreshStageVideoView(room)
-                            dialogManager?.refreshData(room)
+                            dialogManager?.refreshStageVideoView(getRoom())
+                            dialogManager?.refreshData(getRoom())
                             dialogManager?.setLiveTimer(true)
-                            if (room != null) {
-                                if (room?.getPayInviteMale() == null) {
+                            if (getRoom() != null) {
+                                if (getRoom()?.getPayInviteMale() == null) {
                                     Logger2.debug(tag, "角色发生变化-onClientRoleChanged :: free invite go pay")
                                     collectFees(accountID)
                                 }
@@ -409,12 +408,12 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                                 "语音转视频"
                             } else if (changeMode == roomManager?.videoToAudio) {
                                 "视频转语音"
-                            } else if (room?.inVideoInvide(currentMember?.id) != null) {
+                            } else if (getRoom()?.inVideoInvide(currentMember?.id) != null) {
                                 "视频直连"
                             } else {
                                 "语音直连"
                             }
-                            ConnectMicTracker.track(PopupGuard.getAppContext(), room, null, null, connectType)
+                            ConnectMicTracker.trackConnectMic(PopupGuard.getAppContext(), getRoom(), null, null, connectType)
                         } else {
                             dialogManager?.setLiveTimer(false)
                         }
@@ -429,8 +428,8 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
 
             override fun onAudioQuality(uid: Int, quality: Int, delay: Short, lost: Short) {
                 MainThreadRunner.runOnUiThread(Runnable {
-                    if (isUserInRoom() && room != null) {
-                        dialogManager?.checkLiveSOSView(uid, room)
+                    if (isUserInRoom() && getRoom() != null) {
+                        dialogManager?.checkLiveSOSView(uid, getRoom())
                     }
                 })
             }
@@ -444,13 +443,13 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 if (v3Configuration?.video_room_channel_opt?.token_failure_rejoin != true) {
                     MainThreadRunner.runOnUiThread(Runnable {
                         getRoomPresenter()?.cancelRequests()
-                        getRoomPresenter()?.refreshVideoRoom(room, true, getRoomPresenter()?.getLiveStatus()?.getEnterSource(), getRoomPresenter()?.getLiveStatus()?.getEnterDetail())
+                        getRoomPresenter()?.joinVideoRoom(getRoom(), true, getRoomPresenter()?.fromSource, null)
                     })
                 }
             }
 
             override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats?) {
-                EventBusManager.post(EventVideoTemperature(room, false))
+                EventBusManager.post(EventVideoTemperature(getRoom(), false))
             }
 
             override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
@@ -489,8 +488,8 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 getHandler().postDelayed(Runnable {
                     // The room is read when the delayed task runs, not when it was posted, so a
                     // room cleared in the meantime skips the retry.
-                    if (room != null) {
-                        rtcService?.setVideoCompositingLayout(room?.getSortedStageUids() ?: IntArray(0))
+                    if (getRoom() != null) {
+                        rtcService?.setVideoCompositingLayout(getRoom()?.getSortedStageUids() ?: IntArray(0))
                         rtcService?.retryPushToCDN()
                     }
                 }, (v3Configuration?.push_cdn_delay_time?.get("" + currentMember?.uid.toString().last()) ?: 0) * 1000L)
@@ -523,13 +522,13 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                                 if (songMode == SongMode.getSoloMode()) {
                                     roomManager?.getKtvProgram()?.apply {
                                         if (isSinger(currentMember?.id)) {
-                                            roomManager?.switchSong(SongMode.getSoloMode(), "")
+                                            roomManager?.switchKtvMode(SongMode.getSoloMode(), "")
                                         }
                                     }
-                                } else if (songMode == SongMode.getDuetMode()) {
+                                } else if (songMode == SongMode.getChorusMode()) {
                                     roomManager?.getKtvProgram()?.apply {
                                         if (isSinger(currentMember?.id)) {
-                                            roomManager?.switchDuetSong(SongMode.getDuetMode(), "", room?.presenterId)
+                                            roomManager?.switchKtvMode(SongMode.getChorusMode(), "")
                                         }
                                     }
                                 }
@@ -587,16 +586,16 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
 
             override fun onLocalVideoStats(stats: IRtcEngineEventHandler.LocalVideoStats?) {
                 if ((stats?.sentFrameRate ?: 0) > 0) {
-                    getRoomPresenter()?.getLiveStatus()?.getVideoRoom()?.let {
-                        (Monitors.roomMonitors.get(it.room_id) as LiveRoomMonitor?)?.update { action -> action.localFps = stats?.sentFrameRate ?: 0 }
+                    getRoomPresenter()?.getRoomState()?.getVideoRoom()?.let {
+                        (TrackingQueue.find(it.room_id) as? ActionRecorder)?.addAction { type = ActionType.LOCAL_FPS; value = stats?.sentFrameRate?.toFloat() ?: 0f }
                     }
                 }
             }
 
             override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
                 if ((stats?.rendererOutputFrameRate ?: 0) > 0) {
-                    getRoomPresenter()?.getLiveStatus()?.getVideoRoom()?.let {
-                        (Monitors.roomMonitors.get(it.room_id) as LiveRoomMonitor?)?.update { action -> action.remoteFps = stats?.rendererOutputFrameRate ?: 0 }
+                    getRoomPresenter()?.getRoomState()?.getVideoRoom()?.let {
+                        (TrackingQueue.find(it.room_id) as? ActionRecorder)?.addAction { type = ActionType.REMOTE_FPS; value = stats?.rendererOutputFrameRate?.toFloat() ?: 0f }
                     }
                 }
                 // A null stats object also counts as non-zero here and is tracked as "null".
@@ -647,7 +646,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      */
     private fun invokeHandleRoleChangePay(account: String?) {
         // Role change charging applies only to audio blind date rooms with a paid invite.
-        room?.takeIf { it.isAudioBlindDate() }?.apply {
+        getRoom()?.takeIf { it.isAudioBlindDate() }?.apply {
             // 语音速配，角色切换计费
             if (getPayInviteMale() != null) {
                 Logger2.debug(tag, "角色发生变化-onClientRoleChanged ::  go pay")
@@ -660,8 +659,8 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      * 收到自定义消息
      */
     fun updateRoomFromMsg(customMsg: CustomMsg) {
-        val room = customMsg.videoRoom
-        roomPresenter?.getLiveStatus()?.setVideoRoom(customMsg.videoRoom)
+        val room = customMsg.videoRoomMsg?.videoRoom
+        roomPresenter?.getRoomState()?.replaceVideoRoom(customMsg.videoRoomMsg?.videoRoom)
         // The role is read from the engine rather than the room. Only a current audience refreshes
         // the stage here.
         val isUserInRoomUpdate = (rtcService?.getRole() == RtcRole.AUDIENCE)
@@ -676,16 +675,16 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      */
     fun changePresenterCDN(customMsg: CustomMsg) {
         Logger2.info(tag, "changePresenterCDN -------------- " + JsonUtils.toJson(customMsg.videoRoomMsg?.videoRoom))
-        roomPresenter?.getLiveStatus()?.setVideoRoom(customMsg.videoRoomMsg?.videoRoom)
+        roomPresenter?.getRoomState()?.replaceVideoRoom(customMsg.videoRoomMsg?.videoRoom)
         val service = getRtcService()
-        if (room != null) {
+        if (getRoom() != null) {
             // Push success is cleared first, so the new URL is treated as not yet pushed.
             service?.setPushSuccess(false)
             Logger2.info(tag, "changePresenterCDN =========== " + customMsg.videoRoomMsg?.videoRoom?.push_url)
             // The room's own rtc_server push URL takes priority. The message URL is used only when
             // that one is empty, and a missing value becomes an empty string.
-            val pushUrl = if (!TextUtils2.isEmptyText(room?.rtc_server?.push_url)) {
-                room?.rtc_server?.push_url
+            val pushUrl = if (!TextUtils2.isEmptyText(getRoom()?.rtc_server?.push_url)) {
+                getRoom()?.rtc_server?.push_url
             } else {
                 customMsg.videoRoomMsg?.videoRoom?.push_url ?: ""
             }
@@ -693,7 +692,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
             // The compositing layout is applied 3000 ms after the new push URL, and it reads the
             // room at that time.
             handler.postDelayed(Runnable {
-                service?.setVideoCompositingLayout(room?.getSortedStageUids() ?: IntArray(0))
+                service?.setVideoCompositingLayout(getRoom()?.getSortedStageUids() ?: IntArray(0))
             }, 3000)
         }
     }
@@ -702,7 +701,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
         // The role changes only for a live room on an already joined channel. Otherwise the call
         // is ignored.
         if (videoRoom != null && videoRoom.beLive() && isChannelJoined()) {
-            val config = VideoEncoderConfig.create(videoRoom.rtc_server)
+            val config = VideoEncoderConfig.from(videoRoom.rtc_server)
             setPictureSize(config)
             rtcService?.changeRole(clientRole, config)
         }
@@ -718,10 +717,10 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
         }
         // The room mode is captured before the fetch, so the callback can detect a change of mode
         // made on the server.
-        val isAudioInvide = room?.mode
+        val isAudioInvide = getRoom()?.mode
 
-        roomPresenter?.fetchRoomInfo(room, false, "", object : RoomInfoCallback {
-            override fun onError(code: String?) {
+        roomPresenter?.joinVideoRoom(getRoom(), false, "", object : JoinRoomCallback {
+            override fun onError(code: String) {
                 Logger2.info(tag, "checkRoomInfo  onError  code= ${code}   release = ${dialogManager?.isReleaseFragment()}")
                 // Only the 50047 error code leaves the room. Other fetch errors are only logged.
                 if (code == "50047") {
@@ -735,16 +734,16 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         if (dialogManager?.isReleaseFragment() == true) {
                             return@Runnable
                         }
-                        PopupGuard.findActivity(LivePresenterCommentDialogActivity::class.java)?.finish()
-                        PopupGuard.findActivity(LiveCommentDialogActivity::class.java)?.finish()
+                        PopupGuard.findRunningActivity(LivePresenterCommentDialogActivity::class.java)?.finish()
+                        PopupGuard.findRunningActivity(LiveCommentDialogActivity::class.java)?.finish()
                         Logger2.info(tag, "checkRoomInfo  postDelayed  onError  code= ${code}   release = ${dialogManager?.isReleaseFragment()}")
-                        roomManager?.exitRoom(room)
+                        roomManager?.exitVideoRoom(getRoom())
                         dialogManager?.finishActivity(true)
                     }, 2000)
                 }
             }
 
-            override fun onSuccess(room: VideoRoom?) {
+            override fun onRoomLoaded(room: VideoRoom?) {
                 if (isAudioInvide != room?.mode) {
                     // 语音切视频
                     val isUserInRoomUpdate = room?.inVideoRoom(currentMember?.id)
@@ -760,7 +759,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                         // isToPrivate is set only when the fetched mode is 1.
                         room?.isToPrivate = room?.mode == 1
                         // 启动到新的页面
-                        BaseLiveRoomActivity.start(getContext(), room)
+                        LiveRoomLauncher.openVideoRoom(getContext(), room)
                         getRoomPresenter()?.toPrivateStarted = true
                     }
                 }
@@ -777,30 +776,30 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      * 收费逻辑
      */
     private fun collectFees(accountID: Int) {
-        room?.takeIf {
+        getRoom()?.takeIf {
             ActivityUtils.isValid(getContext())
         }?.apply {
 
-            val inviteMale = room?.getInviteMale(MemberIdConverter.parseMemberId(accountID.toString() + "", MemberIdConverter.IdType.MEMBER))
+            val inviteMale = getRoom()?.getInviteMale(MemberIdConverter.parseMemberId(accountID.toString() + "", MemberIdConverter.IdType.MEMBER))
             Logger2.debug(tag, "collectFees :: inviteMale::${inviteMale == null}")
             val isUserInRoom = isUserInRoom()
             // Outside the owner role, a member whose sex is 1 is never charged from this client.
             if (!isUserInRoom && currentMember?.sex == 1) {
                 return
             }
-            val videoLiveRequest = roomPresenter?.requestModule
+            val videoLiveRequest = roomPresenter?.roomService
             // The charge is made only when the account matches an invited male in the room.
             // Otherwise nothing is requested.
             inviteMale?.apply {
                 var bType = VideoLiveRequestModule.TYPE_NONE
-                val videoLiveCallback: RequestCallback<Any?> = object : RequestCallback<Any?> {
+                val videoLiveCallback: RequestCallback2<Any?> = object : RequestCallback2<Any?> {
                     override fun onFailure() {
                         if (ActivityUtils.isValid(getContext())) {
                             getRoomPresenter()?.handlePayFailed()
                         }
                     }
 
-                    override fun onError(p0: String?) {
+                    override fun onError(p0: String) {
                     }
 
                     override fun onSuccess(data: Any?) {
@@ -816,14 +815,14 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
                 // 是否免费邀请
                 val secretPermit = (pay_fee == VideoInvite.PayFee.FREE)
                 // 是否使用体验卡
-                if (card != null && ExperienceCards.Category.VIDEO_BLIND_DATE == card.category && !secretPermit && room != null && !room?.unvisible!!) {
-                    dialogManager?.initAddTimeUsingRoses(room, 0)
+                if (card != null && ExperienceCards.Category.VIDEO_BLIND_DATE == card.category && !secretPermit && getRoom() != null && !getRoom()?.unvisible!!) {
+                    dialogManager?.initAddTimeUsingRoses(getRoom(), 0)
                     if (card.status == ExperienceCards.Status.NORMAL) {
                         bType = VideoLiveRequestModule.TYPE_TRIAL_CARD
-                        videoLiveRequest?.requestPay(isUserInRoom, this@AgoraPresenter.room, VideoLiveRequestModule.TYPE_TRIAL_CARD, secretPermit, pay_fee, videoLiveCallback)
+                        videoLiveRequest?.scheduleConsumeRose(isUserInRoom, this@AgoraPresenter.getRoom(), VideoLiveRequestModule.TYPE_TRIAL_CARD, secretPermit, pay_fee, videoLiveCallback)
                     }
                 } else {
-                    videoLiveRequest?.requestPay(isUserInRoom, this@AgoraPresenter.room, VideoLiveRequestModule.TYPE_NONE, secretPermit, pay_fee, videoLiveCallback)
+                    videoLiveRequest?.scheduleConsumeRose(isUserInRoom, this@AgoraPresenter.getRoom(), VideoLiveRequestModule.TYPE_NONE, secretPermit, pay_fee, videoLiveCallback)
                 }
             }
         }
@@ -840,7 +839,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
     }
 
     fun enableLocalVideo(enabled: Boolean) {
-        if (room?.beLive() == true && isChannelJoined()) {
+        if (getRoom()?.beLive() == true && isChannelJoined()) {
             rtcService?.enableLocalVideo(enabled)
         }
     }
@@ -881,8 +880,8 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
 
     //初始化视频接收
     fun resetReceptionVideo() {
-        if (this.roomPresenter?.receptionMode == true) {
-            roomPresenter?.getLiveStatus()?.receptionInfo = null
+        if (!TextUtils2.isEmptyText(this.roomPresenter?.roomExt?.reception_member)) {
+            roomPresenter?.roomExt?.reception_member = null
         }
         Logger2.verbose(tag, "initReceptionVideo :: disable enableVideo(false)  ...")
     }
@@ -899,7 +898,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
         // needSetEngine becomes true after the first join, so parameters are reset only before the
         // second and later joins on this presenter.
         if (needSetEngine) rtcService?.resetAgoraManagerParams()
-        val config = VideoEncoderConfig.create(room?.rtc_server)
+        val config = VideoEncoderConfig.from(room?.rtc_server)
         setPictureSize(config)
         needSetEngine = true
         rtcService?.disableThreeVideo(room != null && room.isAudioBlindDate())
@@ -920,7 +919,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
         Logger2.info(tag, "joinAgoraChannel needSetEngine = ${needSetEngine}  access_token = ${room?.rtc_server?.access_token} channel_id = ${room?.channel_id} clientRole = ${clientRole.value}")
         if (needSetEngine) rtcService?.resetAgoraManagerParams()
         reportServiceType()
-        val config = VideoEncoderConfig.create(room?.rtc_server)
+        val config = VideoEncoderConfig.from(room?.rtc_server)
         setPictureSize(config)
         needSetEngine = true
         rtcService?.disableThreeVideo(room != null && room.isAudioBlindDate())
@@ -961,15 +960,15 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      */
     fun joinLiveRoom() {
         if (isUserInRoom()) {
-            joinChannelByRoom(room, RtcRole.PRESENT)
+            joinChannelByRoom(getRoom(), RtcRole.PRESENT)
         } else {
             // This throws if currentMember is null. The role is MIC_SPEAKER only when the member
             // appears in the video invite.
-            val member = room?.inVideoInvide(currentMember!!.id)
+            val member = getRoom()?.inVideoInvide(currentMember!!.id)
             if (member != null) {
-                joinChannelByRoom(room, RtcRole.MIC_SPEAKER)
+                joinChannelByRoom(getRoom(), RtcRole.MIC_SPEAKER)
             } else {
-                joinChannelByRoom(room, RtcRole.AUDIENCE)
+                joinChannelByRoom(getRoom(), RtcRole.AUDIENCE)
             }
         }
     }
@@ -978,8 +977,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
      * 停止直播
      */
     fun stopLive() {
-        val presenter = LiveSessionManager.getCurrentSession()
-        presenter?.end()
+        LiveSession.reset()
         Logger2.info(tag, "stopLive :: leaveChannel :: " + this + " showFloatVideo = " + floatVideoShowing + " isJoinChannelInvoked() = " + isChannelJoined())
         // While the floating video is shown, the channel is kept alive and only this presenter's
         // references are dropped, so the floating window keeps playing.
@@ -1070,9 +1068,9 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
 
     private fun setPictureSize(config: VideoEncoderConfig) {
         // Without configuration, capture defaults to 1280 x 720.
-        config.setPictureWidth(v3Configuration?.rtc_collect_picture_config?.three_video?.width
+        config.pictureWidth = (v3Configuration?.rtc_collect_picture_config?.three_video?.width
                 ?: 1280)
-        config.setPictureHeight(v3Configuration?.rtc_collect_picture_config?.three_video?.height
+        config.pictureHeight = (v3Configuration?.rtc_collect_picture_config?.three_video?.height
                 ?: 720)
     }
 
