@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.TextView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
+import com.obrovan.core.liveroom.repo.bean.BestFriendBean
+import com.obrovan.core.liveroom.repo.bean.RelationshipAgreeAndRefuseMsg
+import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PermissionControlState
@@ -15,6 +18,7 @@ import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.invite.apply.ReceiveApplyFragment
 import com.obrovan.core.liveroom.ui.invite.repcetion.ReceptionApplyFragment
 import kotlinx.coroutines.runBlocking
+import lib.live.core.base.feature.state.event.AudioChargeDialogEvent
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,15 +88,29 @@ class LiveRoomFragmentTest {
 
     @Test
     fun theRoomFollowsItsRoomsMode() {
-        // A party room shows the audience's mic list; a public video room hides it.
+        // A party room shows the audience's mic list and the audio seats; a public video room hides both.
         val room = openRoom()
         val micList = room.requireView().findViewById<View>(R.id.audience_mic_list_container)
+        val audioSeats = room.requireView().findViewById<View>(R.id.audio_mic_list)
         room.viewModel.liveRoomFlow.value = LiveRoom("派对", 114, 1L, 2L, "c", "t", "im", "r2")
         ShadowLooper.idleMainLooper()
         assertEquals(View.VISIBLE, micList.visibility)
+        assertEquals(View.VISIBLE, audioSeats.visibility)
         room.viewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
         ShadowLooper.idleMainLooper()
         assertEquals(View.GONE, micList.visibility)
+        assertEquals(View.GONE, audioSeats.visibility)
+    }
+
+    @Test
+    fun aPaidAudioMicAsksToConfirmItsCost() {
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        runBlocking { room.viewModel._micStageEvent.emit(AudioChargeDialogEvent(20, "audio", 2, "m1")) }
+        ShadowLooper.idleMainLooper()
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog?.isShowing == true)
+        assertEquals("20玫瑰/次", dialog!!.findViewById<TextView>(me.daltavia.R.id.tv_content).text.toString())
     }
 
     @Test
@@ -121,6 +139,41 @@ class LiveRoomFragmentTest {
         assertTrue(room.viewModel.handleExit())
         ShadowLooper.idleMainLooper()
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+    }
+
+    @Test
+    fun aRelationLineUpdateBetweenTwoOnTheMicRequestsTheRoomsRelationLines() {
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        val male = RtcMember("m1", gender = 1, micId = 2, micType = "video")
+        room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "p1")
+        room.viewModel.currentRtcMember = male
+        room.viewModel.rtcMembers.value = listOf(male, RtcMember("f1", micId = 3, micType = "video"))
+        ShadowLooper.idleMainLooper()
+        assertTrue(room.mRelationshipImages.isEmpty())
+
+        runBlocking { room.viewModel.relationLineChannel.emit(UpdateRelationLineMsg(2, "m1", "f1")) }
+        ShadowLooper.idleMainLooper()
+        // the presenter with each guest and the guests together: one line each, in that order
+        assertEquals(
+            listOf(R.id.iv_relation_line_left_others_view, R.id.iv_relation_line_right_others_view, R.id.iv_relation_guest),
+            room.mRelationshipImages.map { it.first.id }
+        )
+    }
+
+    @Test
+    fun aRelationFeedbackClosesTheApplyBarAndTakesTheRoom() {
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        room.viewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        val bar = room.requireView().findViewById<View>(R.id.rl_relation_apply)
+        assertEquals(View.VISIBLE, bar.visibility)
+
+        runBlocking { room.viewModel.relationAgreeChannel.emit(RelationshipAgreeAndRefuseMsg(BestFriendBean().apply { status = 1 })) }
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, bar.visibility)
+        assertEquals("r2", room.bosom?.room_id)
+        assertEquals("3", room.bosom?.room_type)
     }
 
     private fun openRoom(): LiveRoomFragment {

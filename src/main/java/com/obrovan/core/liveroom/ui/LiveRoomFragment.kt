@@ -135,7 +135,7 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
    private var backPressedMillis: Long = 0L
    internal var bosom: BestFriendBean? = null
    private var mCountdownJob: Job? = null
-   private var mRelationInviteDialog: DialogFragment? = null
+   internal var mRelationInviteDialog: DialogFragment? = null
    private val mHandler: Handler = Handler()
 
    private var initModules: Boolean = false
@@ -335,6 +335,10 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { RelationShipRefreshWatcher(this@LiveRoomFragment).watch() }
       lifecycleScope.launchWhenCreated { viewModel.leaveMicConfirmEvent().collect { handleLeaveMicConfirm(it) } }
       lifecycleScope.launchWhenCreated { viewModel.leaveRoomConfirmEvent().collect { handleLeaveRoomConfirm(it) } }
+      lifecycleScope.launchWhenCreated { StageModeObserver(initBlock).observe() }
+      lifecycleScope.launchWhenCreated { viewModel.audioChargeDialogEvent().collect { handleAudioChargeDialog(it) } }
+      lifecycleScope.launchWhenCreated { RelationLineCollector(this@LiveRoomFragment).collect(this) }
+      lifecycleScope.launchWhenCreated { relationAgreeRefuseCollector(this) }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))

@@ -1825,7 +1825,8 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     val showRelationBindFlow: Flow<ShowRelationBindMsg> get() = relationBindChannel
 
     // manage rtc members on mic
-    internal val _rtcMembers = MutableStateFlow<List<RtcMember>>(listOf())
+    internal val _rtcMembers: MutableStateFlow<List<RtcMember>>
+        get() = rtcMembers
 
     internal val _relationLines = MutableStateFlow<List<RelationLine>>(emptyList())
 

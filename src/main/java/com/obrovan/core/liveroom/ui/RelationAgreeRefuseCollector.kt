@@ -6,5 +6,5 @@ internal suspend fun LiveRoomFragment.relationAgreeRefuseCollector(
     scope: CoroutineScope
 ) {
     // Suspends until the flow completes or the calling scope is cancelled.
-    viewModel.relationshipMsgFlow.collect(RelationInviteCollector(this, scope))
+    viewModel.getRelationshipMsgFlow().collect(RelationInviteCollector(this, scope))
 }

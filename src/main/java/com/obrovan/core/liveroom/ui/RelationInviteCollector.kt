@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 
 class RelationInviteCollector(
-    private val observer: RelationInviteObserver,
+    private val fragment: LiveRoomFragment,
     private val scope: CoroutineScope
 ) : FlowCollector<RelationshipAgreeAndRefuseMsg> {
 
@@ -17,7 +17,7 @@ class RelationInviteCollector(
         // Launching on the Main dispatcher lets emit return at once, so the delay below does not
         // hold up the flow.
         scope.launch(Dispatchers.Main) {
-            observer.outer.fragment.apply {
+            fragment.apply {
                 // Any invite dialog still showing is closed before the new one opens.
                 if (mRelationInviteDialog?.dialog?.isShowing == true) {
                     mRelationInviteDialog?.dismissAllowingStateLoss()
@@ -29,10 +29,10 @@ class RelationInviteCollector(
                     delay(4000)
                 }
                 // The bean is read again after the delay
-                value.relationBean?.room_type = RoomType.MATCHING_ROOM.value
+                value.relationBean?.room_type = RoomType.MATCHING_ROOM.roomType()
                 // The room id comes from the current room state; if that state is null, the id is
                 // set to null.
-                value.relationBean?.room_id = viewModel.liveRoomFlow().value?.legacyRoomId
+                value.relationBean?.room_id = viewModel.liveRoomFlow.value?.legacyRoomId
                 bosom = value.relationBean
                 showInviteRelationDialog(value.relationBean)
             }

@@ -10,7 +10,7 @@ class RelationLineCollector(val fragment: LiveRoomFragment) {
     suspend fun collect(scope: CoroutineScope) {
         AppMethodBeat.i(59722)
         // Suspends until the V1 flow completes; each update is launched in the given scope.
-        fragment.viewModel.V1().collect(RelationLineEmitter(fragment, scope))
+        fragment.viewModel.relationLineChannel.collect(RelationLineEmitter(fragment, scope))
         AppMethodBeat.o(59722)
     }
 }

@@ -18,7 +18,7 @@ class RelationLineEmitter(val fragment: LiveRoomFragment, private val scope: Cor
     override suspend fun emit(value: UpdateRelationLineMsg) {
         AppMethodBeat.i(59719)
         scope.launch(Dispatchers.Main) { //主线程更新
-            RelationLineUpdateHandler(value, this@RelationLineEmitter)
+            fragment.relationLineUpdateHandler(value)
         }
         AppMethodBeat.o(59719)
     }

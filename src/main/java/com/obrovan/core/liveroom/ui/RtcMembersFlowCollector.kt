@@ -11,7 +11,7 @@ class RtcMembersFlowCollector(private val collector: RtcMembersCollector, privat
         // emit returns as soon as this launches, so the upstream flow is not held back and
         // successive lists can reach the main thread back to back.
         scope.launch(Dispatchers.Main) {
-            StageUiUpdater(members, this@RtcMembersFlowCollector)
+            StageUiUpdater(collector.owner.fragment, members).update()
         }
     }
 }

@@ -1,9 +1,10 @@
 package com.obrovan.core.liveroom.ui
 
-class StageModeObserver(val outer: LiveRoomFragmentInit1) {
+class StageModeObserver(val outer: LiveRoomInitBlock) {
     suspend fun observe() {
         // Suspends until the stage mode flow completes.
-        outer.fragment.viewModel.stageUiModeFlow().collect(StageModeCollector(this))
+        val stageMode: kotlinx.coroutines.flow.Flow<Boolean> = StageAudioFlow(outer.fragment.viewModel.getLiveRoomFlow())
+        stageMode.collect(StageModeCollector(this))
     }
 
 }

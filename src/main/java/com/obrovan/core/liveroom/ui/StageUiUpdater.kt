@@ -1,9 +1,11 @@
 package com.obrovan.core.liveroom.ui
 
+import com.obrovan.core.liveroom.repo.bean.RtcMember
+
 /**
  * 更新小窗/Ktv/等对应的Ui
  */
-class StageUiUpdater(private val liveRoomFragment:LiveRoomFragment,private val stageList:List<Any?>) {
+class StageUiUpdater(private val liveRoomFragment:LiveRoomFragment,private val stageList:List<RtcMember>) {
     fun update(){
         liveRoomFragment.handleStageUi(stageList)
         // 初始化小窗口播放器

@@ -18,6 +18,7 @@ import com.daltavia.business.gift.effect.view.GiftEffectFlowerView
 import com.daltavia.business.gift.effect.view.GiftEffectHighPriceView
 import com.daltavia.business.gift.effect.view.GiftEffectLowPriceView
 import com.daltavia.business.gift.effect.view.GiftEffectMp4View
+import com.daltavia.business.gift.effect.view.GiftEffectSvgaView
 import com.daltavia.business.gift.effect.view.GiftEffectSweetheartsSuperView
 import com.daltavia.business.gift.effect.view.GiftEffectSweetheartsView
 import lib.shared.module.effect.common.listener.EffectListener
@@ -101,6 +102,7 @@ class EffectPresenterImpl(private val view: EffectView, private val scene: GiftS
             bean is EffectSweetheartBean -> if (bean.isSuper) GiftEffectSweetheartsSuperView(context) else GiftEffectSweetheartsView(context)
             bean is EffectFlowerBean -> GiftEffectFlowerView(context)
             !TextUtils.isEmpty(bean.mp4FilePath) -> GiftEffectMp4View(context)
+            bean.svga != null -> GiftEffectSvgaView(context)
             else -> {
                 val price = bean.gift?.price() ?: 0
                 when {

@@ -28,11 +28,55 @@ public class EffectBaseBean {
         String avatarUrl();
     }
 
+    /**
+     * An svga effect: a downloaded file (path, played when it has dynamic keys) or a bundled asset
+     * (name); params are the dynamic keys, urls their values, types each key's kind, images whether
+     * an image key is drawn as a circle, loops the times to play.
+     */
+    public static class SvgaInfo {
+        private String name;
+        private String path;
+        private String[] params;
+        private String[] urls;
+        private Boolean images;
+        private String[] types;
+        private int loops = 1;
+
+        public String getName() { return name; }
+
+        public void setName(String name) { this.name = name; }
+
+        public String getPath() { return path; }
+
+        public void setPath(String path) { this.path = path; }
+
+        public String[] getParams() { return params; }
+
+        public void setParams(String[] params) { this.params = params; }
+
+        public String[] getUrls() { return urls; }
+
+        public void setUrls(String[] urls) { this.urls = urls; }
+
+        public Boolean getImages() { return images; }
+
+        public void setImages(Boolean images) { this.images = images; }
+
+        public String[] getTypes() { return types; }
+
+        public void setTypes(String[] types) { this.types = types; }
+
+        public int getLoops() { return loops; }
+
+        public void setLoops(int loops) { this.loops = loops; }
+    }
+
     private GiftInfo gift;
     private MemberInfo member;
     private MemberInfo target;
     private String mp4FilePath;
     private boolean forbidEffectMusic;
+    private SvgaInfo svga;
 
     public GiftInfo getGift() {
         return gift;
@@ -74,5 +118,14 @@ public class EffectBaseBean {
 
     public void setForbidEffectMusic(boolean forbidEffectMusic) {
         this.forbidEffectMusic = forbidEffectMusic;
+    }
+
+    /** The effect's svga, for the gifts whose effect is an svga animation. */
+    public SvgaInfo getSvga() {
+        return svga;
+    }
+
+    public void setSvga(SvgaInfo svga) {
+        this.svga = svga;
     }
 }

@@ -9,7 +9,7 @@ import com.daltavia.business.gift.effect.databinding.GiftSuperSvgaBinding
 import com.daltavia.core.uikit.view.effect.IEffectView
 import app.core.base.utils.text.StringUtils
 import app.core.common.log.Logger3
-import core.shared.logger.api.provider.AppLogs
+import app.common.feature.log.LogManager as AppLogs
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -37,8 +37,8 @@ class GiftEffectSvgaView @JvmOverloads constructor(
      * When the animation finishes, any pending stop, including the 12 second fallback, is dropped
      * and a stop is posted to run at once.
      */
-    private val svgaCallBack: IEffectView.EffectCallback = object : IEffectView.EffectCallback {
-        override fun onAnimationFinished() {
+    private val svgaCallBack: IEffectView.Callback = object : IEffectView.Callback {
+        override fun onFinished() {
             AppMethodBeat.i(251175)
             Logger3.log(TAG, "onAnimalFinished::")
             mHandler.removeCallbacks(stopRunnable)
@@ -105,14 +105,14 @@ class GiftEffectSvgaView @JvmOverloads constructor(
         if (!StringUtils.isEmpty(svgaPath) && !mData?.svga?.types.isNullOrEmpty()) {
             val svgaFile = File(svgaPath)
             if (svgaFile.exists()) {
-                binding.svgaView.showEffectWithFile(
+                binding.svgaImage.mLoopCount = mData?.svga?.loops ?: 1
+                binding.svgaImage.showEffectWithFile(
                     svgaFile,
-                    mData?.svga?.params,
-                    mData?.svga?.urls,
-                    mData?.svga?.images,
-                    mData?.svga?.types,
-                    mData?.svga?.loops,
-                    svgaCallBack
+                    keys = mData?.svga?.params,
+                    values = mData?.svga?.urls,
+                    circleAvatar = mData?.svga?.images,
+                    setupTypes = getImageSetupTypes(mData?.svga?.types),
+                    callback = svgaCallBack
                 )
             } else {
                 // A missing file is only logged. The fallback stop posted below still ends the
@@ -120,13 +120,13 @@ class GiftEffectSvgaView @JvmOverloads constructor(
                 AppLogs.getLogger().e(TAG, "showEffect:: svgaFile not exist filePath=${mData?.svga?.path}")
             }
         } else if (!StringUtils.isEmpty(mData?.svga?.name)) {
-            binding.svgaView.showEffectWithAsset(
+            binding.svgaImage.mLoopCount = mData?.svga?.loops ?: 1
+            binding.svgaImage.showEffectWithAsset(
                 mData?.svga?.name!!,
-                mData?.svga?.params,
-                mData?.svga?.urls,
-                mData?.svga?.types, mData?.svga?.images,
-                mData?.svga?.loops,
-                svgaCallBack
+                keys = mData?.svga?.params,
+                values = mData?.svga?.urls,
+                setupTypes = getImageSetupTypes(mData?.svga?.types), circleAvatar = mData?.svga?.images,
+                callback = svgaCallBack
             )
         }
 
@@ -139,7 +139,7 @@ class GiftEffectSvgaView @JvmOverloads constructor(
     override fun stopEffect() {
         AppMethodBeat.i(251186)
         super.stopEffect()
-        binding.svgaView.stopEffect()
+        binding.svgaImage.stopEffect()
         AppMethodBeat.o(251186)
     }
 }

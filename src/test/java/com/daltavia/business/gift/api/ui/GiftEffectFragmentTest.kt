@@ -7,6 +7,7 @@ import com.daltavia.business.gift.api.R
 import com.daltavia.business.gift.common.bean.EffectBaseBean
 import com.daltavia.business.gift.effect.view.GiftEffectBlindDateView
 import com.daltavia.business.gift.effect.view.GiftEffectHighPriceView
+import com.daltavia.business.gift.effect.view.GiftEffectSvgaView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -56,6 +57,27 @@ class GiftEffectFragmentTest {
         assertTrue(main.getChildAt(0) is GiftEffectHighPriceView)
 
         layer.cancel()
+        nextFrame()
+        assertEquals(0, main.childCount)
+    }
+
+    @Test
+    fun anSvgaGiftPlaysInTheSvgaViewAndIsTakenDownAfterItsLongestDuration() {
+        ShadowChoreographer.setPaused(true)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val layer = GiftEffectFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, layer).commitNow()
+        val main = host.findViewById<FrameLayout>(R.id.main_container)
+
+        layer.show(EffectBaseBean().apply { svga = EffectBaseBean.SvgaInfo().apply { name = "gift_unknown.svga" } })
+        nextFrame()
+        assertEquals(1, main.childCount)
+        assertTrue(main.getChildAt(0) is GiftEffectSvgaView)
+
+        // an animation that never reports its end is stopped after 12 seconds
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+        assertEquals(1, main.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         nextFrame()
         assertEquals(0, main.childCount)
     }
