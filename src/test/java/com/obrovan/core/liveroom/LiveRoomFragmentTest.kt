@@ -1,6 +1,8 @@
 package com.obrovan.core.liveroom
 
+import android.os.Looper
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
@@ -29,9 +31,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import java.time.Duration
 
 /**
  * The live room opens in a Hilt screen of the room; its init collectors show the presenter (long
@@ -174,6 +178,36 @@ class LiveRoomFragmentTest {
         assertEquals(View.GONE, bar.visibility)
         assertEquals("r2", room.bosom?.room_id)
         assertEquals("3", room.bosom?.room_type)
+    }
+
+    @Test
+    fun takingAVideoSeatInARoomWithoutKtvHidesTheKtvButton() {
+        ShadowChoreographer.setPaused(true)
+        val room = openRoom()
+        val ktv = room.requireView().findViewById<View>(R.id.live_ktv_bt)
+        assertEquals(View.VISIBLE, ktv.visibility)
+        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        room.viewModel.liveRoom = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "p1")
+        room.viewModel.rtcMembers.value = listOf(RtcMember(myId, micId = 2, micType = "video"))
+        ShadowLooper.idleMainLooper()
+        assertEquals(View.GONE, ktv.visibility)
+    }
+
+    @Test
+    fun aMeetingRoomSeatsItsAudioMembersAndShowsTheFootprintOfWhoBroughtMeIn() {
+        val room = openRoom()
+        val seats = room.requireView().findViewById<RecyclerView>(R.id.audio_mic_list)
+        room.viewModel.rtcMembers.value = listOf(RtcMember("m1", gender = 1, micId = 1, micType = "audio"))
+        room.viewModel.liveRoomFlow.value = LiveRoom("会议", 203, 1L, 2L, "c", "t", "im", "r2")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(7, seats.adapter!!.itemCount)
+
+        // I came in following m1, who sits on the first audio mic: their avatar plays the footprint
+        runBlocking { room.viewModel.fromWhoIdGenderChannel.emit(Pair("m1", 1)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val avatar = seats.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(me.daltavia.R.id.avatar_view)
+        assertEquals("0", avatar.tag)
     }
 
     private fun openRoom(): LiveRoomFragment {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class AudioMicfootprintCollector(private val initBlock: LiveRoomInitBlock) {
     suspend fun start() {
         AppMethodBeat.i(59805);
-        initBlock.fragment.viewModel.audioMicfootprintsFlow().collect {
+        initBlock.fragment.viewModel.fromWhoIdGenderChannel.collect {
             AppMethodBeat.i(59802);
             // The fragment call runs on the main thread, and collection waits for it before taking
             // the next pair.

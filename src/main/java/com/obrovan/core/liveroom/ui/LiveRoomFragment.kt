@@ -339,6 +339,9 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { viewModel.audioChargeDialogEvent().collect { handleAudioChargeDialog(it) } }
       lifecycleScope.launchWhenCreated { RelationLineCollector(this@LiveRoomFragment).collect(this) }
       lifecycleScope.launchWhenCreated { relationAgreeRefuseCollector(this) }
+      lifecycleScope.launchWhenCreated { RtcMembersCollector(initBlock, this).collect() }
+      lifecycleScope.launchWhenCreated { viewModel.audioMicStage().collect { handleAudioStageUi(it) } }
+      lifecycleScope.launchWhenCreated { AudioMicfootprintCollector(initBlock).start() }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))
