@@ -16,6 +16,16 @@ import java.util.Locale
 
 object ViewUtils {
 
+    @JvmStatic
+    val instance: ViewUtils get() = this
+
+    /** Draws [view]'s text bold or plain (the tab that is chosen is bold). */
+    @JvmStatic
+    fun setTextBold(view: TextView, bold: Boolean) {
+        view.paint.isFakeBoldText = bold
+        view.invalidate()
+    }
+
     /**
      * The resize runs later on the view's message queue, not before this returns. A null view does
      * nothing; a null or non-positive width means the screen width is used.

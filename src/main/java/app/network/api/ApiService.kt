@@ -911,4 +911,9 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/video_rooms/{room_id}/chat_to_mic")
     fun answerChatToMicInvite(@Path("room_id") roomId: String?, @Field("invite_type") inviteType: Int, @Field("action") action: String?, @Field("member_id") memberId: String?, @Field("video_type") videoType: String?): Call<ApiResult>
+
+    /** Page [page] of the members that [memberId], presenter of video room [roomId], may invite to the mic from invite
+     *  group [inviteGroup] (in the room, applicants, single team, former guests, friends; path inferred from the rooms' endpoints). */
+    @GET("v3/video_rooms/{room_id}/invite_members")
+    fun getInviteMembers(@Path("room_id") roomId: String?, @Query("member_id") memberId: String?, @Query("invite_group") inviteGroup: Int, @Query("page") page: Int): Call<Array<Member>>
 }

@@ -102,6 +102,10 @@ class AppConfigCache private constructor() {
         @JvmStatic
         fun getDetailUrl(): String = instance.value("detail_url")
 
+        /** The page explaining the invisible card's discount. */
+        @JvmStatic
+        fun getDiscountReadmeUrl(): String = instance.value("discount_readme_url")
+
         @JvmStatic
         fun getFeedbackUrl(): String = instance.value("feedback_url")
 

@@ -12,15 +12,15 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.TextView
-import app.common.base.permission.callback.ErrorReporter
+import app.core.common.permission.request.PermissionHelper
 import app.core.base.permission.callback.PermissionCallback
 import app.core.base.sensors.SensorsTracker
 import app.media.file.DensityUtils
-import app.common.core.live.source.From
+import base.app.feature.matchmaker.model.OpenLiveSource
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import app.common.module.permission.model.groups.CupidPermissions
-import app.common.module.permission.model.groups.LivePermissions
+import app.core.kit.permission.modules.groups.primary.PermissionGroupC
+import app.core.kit.permission.modules.groups.secondary.PermissionGroupD
 import app.common.util.CupidTaskCache
 import com.daltavia.ui.live.video.bean.CupidTaskBean
 import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
@@ -81,14 +81,14 @@ class CupidOpenVideoAttentionDialog(context: Context, val cupidTaskBean: CupidTa
         findViewById<TextView>(R.id.tv_tips).text = cupidTaskBean?.tip
 
         findViewById<StateTextView>(R.id.tv_open)?.setOnClickListener {
-            val perms = arrayOf(CupidPermissions.OpenLiveRoom,
-                    (LivePermissions.StartLive as ModulePermission))
-            ErrorReporter.init()
+            val perms = arrayOf(PermissionGroupC.instance,
+                    (PermissionGroupD.instance as ModulePermission))
+            PermissionHelper.prepare()
             // Launch and dismiss happen only in onGranted; on denial the dialog stays open.
             PermissionManager.getInstance().request(context, perms, object : PermissionCallback() {
                 override fun onGranted(granted: MutableList<String>?): Boolean {
                     SensorsTracker.trackerInstance.trackClick("红娘任务提醒", "center", "立即开播")
-                    CreateLiveRoomActivity.start(context, From.TAB_HOME)
+                    CreateLiveRoomActivity.startCreateLiveRoomActivity(context, OpenLiveSource.TAB_HOME)
                     dismiss()
                     return super.onGranted(granted)
                 }

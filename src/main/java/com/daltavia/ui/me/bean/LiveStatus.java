@@ -60,6 +60,8 @@ public class LiveStatus implements Serializable {
     public String invite_member_id;
     public String expId;
     public int extend_tag;
+    /** How many of the member's friends are on a link now (the footprint list's count, sent on its first entry). */
+    public Integer friend_nums;
     /** The new-member guidance state of a blind-date moment (2: the guidance row is shown). */
     public Integer newhandler_status;
 

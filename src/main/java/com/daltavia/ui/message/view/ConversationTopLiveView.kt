@@ -84,7 +84,7 @@ class ConversationTopLiveView @JvmOverloads constructor(
         // This adapter shares friendFootprint, so later updates only need to refill that list.
         avatarViewPagerAdapter = AvatarViewPagerAdapter(context, findViewById(R.id.avatarViewPager), friendFootprint)
         findViewById<UnScrollableViewPager>(R.id.avatarViewPager).adapter = avatarViewPagerAdapter
-        avatarViewPagerAdapter?.setItemClickListener({
+        avatarViewPagerAdapter?.itemClickListener = {
             // 神策埋点 - 点击 - 好友脚印
             SensorsTracker.instance.trackEvent(
                 "mutual_click_template",
@@ -92,7 +92,7 @@ class ConversationTopLiveView @JvmOverloads constructor(
                     .mutual_click_refer_page(SensorsTracker.instance.currentPage())
                     .element_content("消息固定位_好友脚印")
             )
-        })
+        }
     }
 
     @SuppressLint("SetTextI18n")
@@ -186,13 +186,13 @@ class ConversationTopLiveView @JvmOverloads constructor(
                 if (i < liveList.size && !TextUtils2.isEmptyText(liveList[i].room_id)) {
                     val data = liveList[i]
                     val positionName = when {
-                        data.isGoodVoiceRoom -> {
+                        data.isGoodVoiceRoom() -> {
                             "消息固定位_语音PK单人直播间"
                         }
-                        data.isEntertainmentRoom -> {
+                        data.isEntertainmentRoom() -> {
                             "消息固定位_视频PK单人直播间"
                         }
-                        data.isStudioRoom -> {
+                        data.isStudioRoom() -> {
                             "消息固定位_视频演播室"
                         }
                         else -> {

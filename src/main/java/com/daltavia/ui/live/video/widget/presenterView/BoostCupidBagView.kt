@@ -15,6 +15,7 @@ import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 
 import app.media.file.ActivityUtils
 import app.network.api.ApiClient
+import app.network.api.getBoostCupidDetail
 import app.live.singleteam2.BoostRole
 import me.daltavia.R.styleable
 import me.daltavia.databinding.LayoutBoostCupidBagView2Binding
@@ -130,7 +131,7 @@ class BoostCupidBagView : RelativeLayout {
         AppMethodBeat.i(285509)
         if (needRequest) {
             ApiClient.getInstance()
-                .getBoostCupidDetail(BoostCupidDetailView.DetailPageType.DetailPage.value(), liveRoomId, null).f(object :
+                .getBoostCupidDetail(BoostCupidDetailView.DetailPageType.DetailPage.value(), liveRoomId, null).enqueue(object :
                 d<BoostCupidDetailBean> {
                 override fun onResponse(
                     call: Call<BoostCupidDetailBean>?,
@@ -146,7 +147,7 @@ class BoostCupidBagView : RelativeLayout {
                     if (response?.isSuccessful() == true) {
                         // A successful response with no body or no lottery count is treated as
                         // zero, which hides the badge.
-                        realLotteryCount(response.body()?.getLottery_count() ?: 0, decrease)
+                        realLotteryCount(response.body()?.lottery_count ?: 0, decrease)
                     } else {
                         ApiClient.showResponseError(context, response)
                     }
@@ -181,7 +182,7 @@ class BoostCupidBagView : RelativeLayout {
         // zero or less.
         if (decrease) lotteryCount-- else lotteryCount = count
         // The shared entry view is updated before the local badge so both show the same number.
-        BoostCupidEntryView.updateLotteryCount(lotteryCount)
+        BoostCupidEntryView.postLotteryCountUpdate(lotteryCount)
         updateLotteryUi(lotteryCount)
         AppMethodBeat.o(285510)
     }
@@ -205,6 +206,7 @@ class BoostCupidBagView : RelativeLayout {
             BoostRole.User -> {
                 if (!isPresenterMe) needRequestLotteryCount(count, needRequest, decrease)
             }
+            null -> {}
         }
         AppMethodBeat.o(285513)
     }
@@ -279,6 +281,7 @@ class BoostCupidBagView : RelativeLayout {
                     tvSelfIdentity?.text = "用户奖励"
                 }
             }
+            null -> {}
         }
         // Initial setup never decrements, so the count is either fetched or taken from the
         // argument.

@@ -39,7 +39,8 @@ class BoostCupidDetailView @JvmOverloads constructor(
         SubmitBoard,
         MatcherSeeBoard,
         UserSeeBoard,
-        SelectGift
+        SelectGift,
+        LotteryBoard
     }
 
     /** How the panel is opened: as a bar over the room, or filling it. */

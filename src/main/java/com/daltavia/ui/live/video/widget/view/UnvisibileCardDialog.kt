@@ -39,8 +39,8 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import app.ui.config.ConfigProvider
-import app.ui.live.video.listener.InviteListener
+import app.core.feature.config.cache.AppConfigCache
+import app.core.ui.live.widget.listener.OnVideoInviteListener as InviteListener
 import app.util.ImageLoader
 import app.util.PageRouter
 import app.util.ViewUtils
@@ -217,7 +217,7 @@ class UnvisibileCardDialog(
         binding?.ivDiscountReadme?.setOnClickListener {
             QuickPayWebViewActivity.start(
                 context,
-                ConfigProvider.AppConfigCache.getDiscountReadmeUrl()
+                AppConfigCache.getDiscountReadmeUrl()
             )
         }
 
@@ -257,9 +257,9 @@ class UnvisibileCardDialog(
         val ms = arrayListOf(*member_ids)
         if (ms.size == 1 && (hookFlag || whiteFlag)) {
             val inviteKey = getInviteKey(hookFlag, whiteFlag)
-            mlistener?.inviteWithKey(ms, 0, 5, ms, mlistener, inviteKey)
+            mlistener?.onCupidInvite(ms, 0, 5, ms, mlistener, inviteKey)
         } else {
-            mlistener?.invite(ms, false, 0, 5, ms, 0, mlistener)
+            mlistener?.onSendInvite(ms, false, 0, 5, ms, 0, mlistener)
         }
     }
 
@@ -627,8 +627,8 @@ class UnvisibileCardDialog(
             val layoutParams = bottomSheet.layoutParams as CoordinatorLayout.LayoutParams
             layoutParams.height = this.view?.measuredHeight ?: 0
             bottomSheet.layoutParams = layoutParams
-            mBehavior?.K(false)
-            mBehavior?.V(3)
+            mBehavior?.setHideable(false)
+            mBehavior?.setState(3)
         }
     }
 

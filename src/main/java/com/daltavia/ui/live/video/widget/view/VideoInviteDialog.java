@@ -30,7 +30,7 @@ import app.media.file.ActivityUtils;
 import app.core.ui.live.room.action.LiveRoomUtils;
 import app.core.ui.live.video.track.InviteTrack;
 import app.core.ui.live.widget.listener.OnVideoInviteListener;
-import app.core.util.ConfigUtils;
+import lib.core.utils.ConfigUtils;
 import app.core.util.Logger2;
 import app.network.api.ApiClient;
 
@@ -248,7 +248,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
             binding.textAllSelect.setText("全选");
             adapter.notifyDataSetChanged();
         }
-        ApiClient.getInstance().getInviteMembers(room_id, currentMember.id, inviteGroup, loadPage).f(new d<Member[]>() {
+        ApiClient.getInstance().getInviteMembers(room_id, currentMember.id, inviteGroup, loadPage).enqueue(new Callback<Member[]>() {
             @Override
             public void onResponse(Call<Member[]> call, Response<Member[]> response) {
                 // The response may arrive after the host activity has gone. Returning here keeps
@@ -375,8 +375,8 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
     @Override
     public void onClick(View view) {
         switch (view.getId()) {
-            case R.id.inviteDialogBaseCl:
-            case R.id.viewInviteDialogCancel:
+            case R.id.invite_dialog_base_cl:
+            case R.id.view_invite_dialog_cancel:
                 dismiss();
                 break;
             default:
@@ -384,7 +384,7 @@ public class VideoInviteDialog extends CustomBottomDialog implements View.OnClic
             // The invite path depends on sex, on how many members are checked, and on the cupid
             // permissions. An empty selection only shows a toast. The tracking call below runs for
             // every confirm click.
-            case R.id.viewInviteDialogConfirm:
+            case R.id.view_invite_dialog_confirm:
                 List<String> checkedList = getCheckList(adapter.getCheckedMembers());
                 List<String> requestedCheckedList = getRequestedCheckList(adapter.getCheckedMembers());
 

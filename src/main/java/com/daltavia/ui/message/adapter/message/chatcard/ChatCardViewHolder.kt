@@ -13,7 +13,7 @@ import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
 import com.app.core.common.toast.MessageUtil
 import app.common.feature.log.LogManager
-import app.main.ui.core.live.group.LiveGroupRouter
+import app.main.feature.live.group.create.GroupCreateHelper as LiveGroupRouter
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.base.module.message.adapter.holder.BindableHolder
 import modules.shared.core.log.LogUtil
@@ -69,7 +69,7 @@ class ChatCardViewHolder(
                                     return true
                                 }
                                 // 跳转房间
-                                LiveGroupRouter.enterRoom(
+                                LiveGroupRouter.createGroup(
                                     c,
                                     listResult,
                                     result,
