@@ -147,6 +147,31 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     }
 
     public int getCurrentState() { return mCurrentState; }
+    protected ImageView mFullscreenButton;
+    protected boolean mNeedShowWifiTip = true;
+    protected boolean mAutoFullWithSize;
+    protected boolean mReleaseWhenLossAudio = true;
+
+    /** Sets the url up to be prepared only when playing starts (here as setUp: nothing is prepared before). */
+    public boolean setUpLazy(String url, boolean cacheWithPlay, java.io.File cachePath, java.util.Map<String, String> mapHeadData, String title) {
+        return setUp(url, cacheWithPlay, title);
+    }
+
+    /** Whether the view is preparing, playing, buffering or paused (not idle, complete or failed). */
+    public boolean isInPlayingState() {
+        return mCurrentState >= 0 && mCurrentState != CURRENT_STATE_NORMAL
+                && mCurrentState != CURRENT_STATE_AUTO_COMPLETE && mCurrentState != CURRENT_STATE_ERROR;
+    }
+
+    public ImageView getFullscreenButton() { return mFullscreenButton; }
+    public boolean isNeedShowWifiTip() { return mNeedShowWifiTip; }
+    public void setNeedShowWifiTip(boolean needShowWifiTip) { mNeedShowWifiTip = needShowWifiTip; }
+    public boolean isAutoFullWithSize() { return mAutoFullWithSize; }
+    public void setAutoFullWithSize(boolean autoFullWithSize) { mAutoFullWithSize = autoFullWithSize; }
+    public boolean isReleaseWhenLossAudio() { return mReleaseWhenLossAudio; }
+    public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) { mReleaseWhenLossAudio = releaseWhenLossAudio; }
+    public boolean isShowFullAnimation() { return mShowFullAnimation; }
+    public boolean isRotateViewAuto() { return mRotateViewAuto; }
     public View getStartButton() { return mStartButton; }
     public void seekTo(long position) { getGSYVideoManager().seekTo(position); }
     public int getDuration() { return (int) getGSYVideoManager().getDuration(); }

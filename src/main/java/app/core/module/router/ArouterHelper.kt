@@ -56,11 +56,16 @@ object ArouterHelper {
 
         fun putExtra(key: String, value: Any?): Route = withParam(key, value)
 
+        /** [mode] names how the value travels, as in [withParam]. */
+        fun putExtra(key: String, value: Any?, mode: Enum<*>?): Route = withParam(key, value, mode)
+
         fun param(key: String, value: Any?): Route = withParam(key, value)
 
         fun putParam(key: String, value: Any?): Route = withParam(key, value)
 
         fun put(key: String, value: Any?): Route = withParam(key, value)
+
+        fun put(key: String, value: Any?, mode: Enum<*>?): Route = withParam(key, value, mode)
 
         private var resultCallback: StartActivityForResultCallback? = null
 
@@ -125,9 +130,11 @@ object ArouterHelper {
     @JvmStatic
     fun getCurrentContext(): Context? = ActivityThread.currentApplication()
 
+    /** Registers the route tables; a page that calls it with itself (in onCreate) also gets its routed fields, as [inject]. */
     @JvmStatic
     fun init(context: Context?) {
         Router.init()
+        if (context != null) inject(context)
     }
 
     @JvmStatic

@@ -50,6 +50,7 @@ object ActivityStateUtils {
         fragment != null && fragment.isAdded && isContextValid(fragment.activity)
     @JvmStatic fun isActive(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextAlive(context: Context?) = isContextValid(context)
+    @JvmStatic fun isSafe(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextExist(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextActive(context: Context?) = isContextValid(context)
     @JvmStatic fun isContextAvailable(context: Context?) = isContextValid(context)

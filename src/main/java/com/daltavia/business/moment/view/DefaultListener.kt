@@ -143,7 +143,10 @@ class DefaultListener constructor(
     interface GestureCallback {
         fun onLongClick()
 
-        fun onDoubleLikeShown()
+        fun onDoubleLikeShown() {}
+
+        /** The card's extra action (its operation menu), for callbacks that offer one. */
+        fun onAction() {}
 
         fun onSingleClick(event: MotionEvent?)
     }

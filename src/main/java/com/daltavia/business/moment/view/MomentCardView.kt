@@ -20,6 +20,7 @@ open class MomentCardView @JvmOverloads constructor(
     /** Where a moment card is shown; it picks the card's style and what it tracks. */
     enum class MomentCardType {
         RECOMMEND_MOMENT,
+        FRIEND_MOMENT,
         GUEST_RECOMMEND_MOMENT,
         MEMBER_MOMENT,
         MEMBER_DETAIL_MOMENT,
@@ -33,15 +34,12 @@ open class MomentCardView @JvmOverloads constructor(
         THREAD,
         VIEW_TYPE_FOLLOW,
         VIEW_TYPE_RECOMMEND,
-        VIEW_TYPE_MEMBER_MOMENT
+        VIEW_TYPE_MEMBER_MOMENT;
+
+        /** The page a moment detail was opened from, as its stay event reports it: the card type's name. */
+        val referType: String get() = name
     }
 
-    /** The list a moment detail row belongs to. */
-    enum class CardType {
-        RECOMMEND_MOMENT,
-        FRIEND_MOMENT,
-        MEMBER_MOMENT
-    }
 
     var moment: Moment? = null
         private set

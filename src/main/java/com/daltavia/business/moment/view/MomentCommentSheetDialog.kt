@@ -13,8 +13,8 @@ import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
 import com.daltavia.business.moment.view.MomentCardView.MomentCardType
 import com.daltavia.feature.moment.common.bean.Moment
 
-import base.app.business.moment.callback.MomentCommentCallback
-import base.app.business.moment.utils.MomentUtil
+import app.shared.feature.moment.callback.MomentCommentCallback
+import app.base.core.utils.view.KeyboardUtil as MomentUtil
 import app.media.file.DensityUtils
 
 /**
@@ -63,7 +63,7 @@ class MomentCommentSheetDialog : BaseDialogFragment() {
         // 为dialog设置关联的点击监听事件
         dialog?.window?.decorView?.setOnTouchListener { _, _ ->
             // 返回false,不消费点击事件
-            MomentUtil.hideSoftInput(view, null)
+            MomentUtil.hideSoftInput(null, view)
             return@setOnTouchListener false
         }
     }
@@ -82,7 +82,7 @@ class MomentCommentSheetDialog : BaseDialogFragment() {
         setDialogSizePercent(1.0, 0.6)
         setLocation(1)
         setAnimationType(5)
-        setDialogRudis(DensityUtils.dp2px(6f))
+        setDialogRudis(DensityUtils.dp2px(6f).toFloat())
         setBackgroundColor(Color.TRANSPARENT)
     }
 

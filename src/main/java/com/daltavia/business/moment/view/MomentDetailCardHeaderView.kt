@@ -11,20 +11,21 @@ import com.ctetin.expandabletextviewlibrary.app.StatusType
 import app.core.base.image.loader.ImageLoader
 import app.modules.business.moment.MomentAnalytics
 import com.daltavia.business.moment.R
-import com.daltavia.business.moment.event.ClickEvent
-import com.daltavia.business.moment.live.LiveStatusBinder
+import shared.module.moment.business.event.ClickEvent
+import shared.module.moment.business.live.svga.LiveSvgHelper as LiveStatusBinder
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
-import com.daltavia.business.moment.utils.CertIconHelper
+import shared.module.moment.business.utils.CertHelper as CertIconHelper
 import com.daltavia.business.moment.utils.MomentContentParser
-import com.daltavia.core.account.CurrentMemberHelper
+import shared.module.core.account.MemberCache as CurrentMemberHelper
 import com.daltavia.core.analysis.event.bean.ExposeEvent
-import com.daltavia.core.analysis.event.builder.ExposeBuilder
+import shared.module.core.analysis.event.track.TrackBuilder as ExposeBuilder
 import app.media.file.DensityUtils
 import app.core.module.router.ArouterHelper
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 import app.modules.feature.moment.common.config.MomentConfigHolder
-import com.daltavia.feature.moment.common.theme.MomentTheme
+import app.common.feature.moment.common.theme.CardThemeStyle as MomentTheme
+import com.daltavia.ui.emoji.emoji.ExpandableEmojiTextView
 import kotlinx.android.synthetic.main.moment_detail_card_header.view.*
 
 class MomentDetailCardHeaderView @JvmOverloads constructor(
@@ -107,11 +108,11 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
                     ExposeBuilder().apply {
                         setPage(getDotPage())
                         setAction("click")
-                        setTargetType("user")
+                        setContentType("user")
                         // The same moment is read again at click time, so it reflects the latest
                         // bind and not the one at registration.
                         setRecomId(moment!!.recomId)
-                        setTargetId(member.id, true)
+                        setMemberId(member.id, true)
                     }
                 )
                 break
@@ -157,7 +158,7 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
     }
 
     private fun setLiveStatus() {
-        LiveStatusBinder.bindLive(moment?.live_status, rl_moment_live_svga)
+        LiveStatusBinder.showLiveStatus(moment?.live_status, rl_moment_live_svga)
     }
 
     private fun setMomentContent() {
@@ -205,9 +206,9 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
                             momentId = moment?.member?.id,
                             filter = moment?.momentType,
                             isInSession = moment?.living() ?: false,
-                            videoScene = moment?.live_status?.liveType,
+                            videoScene = moment?.live_status?.scene_type,
                             targetOld = moment?.member?.age.toString(),
-                            targetMomentSex = moment?.member?.sensorsSex,
+                            targetMomentSex = moment?.member?.getSensorsSex(),
                             targetLiveId = moment?.live_status?.scene_id,
                             themeName = moment?.moment_tag?.name,
                             contentId = "${moment?.moment_id ?: 0}",
@@ -253,7 +254,7 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
     private fun setMoreButton() {
         // The button is shown only when the current member owns the moment. A null moment hides
         // it.
-        moreButton.visibility = if (moment?.isCurrMemberMoment(CurrentMemberHelper.current()) == true) VISIBLE else GONE
+        moreButton.visibility = if (moment?.isCurrMemberMoment(CurrentMemberHelper.getMemberId()) == true) VISIBLE else GONE
     }
 
     // Stores the arguments before any setter runs, because every setter and every listener reads
@@ -279,20 +280,20 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
         // A listener is attached on every bind, replacing the previous one. The click handler
         // reads the moment field at click time, not the value captured at bind time.
         setListener()
-        CertIconHelper.showCert(v3Configuration, iv_cert, moment?.member, tv_moment_item_date)
+        CertIconHelper.showCertification(v3Configuration, iv_cert, moment?.member, tv_moment_item_date)
     }
 
     fun setTheme() {
         val theme = MomentTheme
-        MomentAnalytics.logger.i(TAG, "setTheme :: theme_id = ${theme.themeId()}, textColor = ${theme.textColor()}")
+        MomentAnalytics.logger.i(TAG, "setTheme :: theme_id = ${theme.getThemeId()}, textColor = ${theme.getTextColor()}")
         // Theme ids of zero or less keep the layout's default colours. The colour string is parsed
         // once per view, and a malformed value makes parseColor throw.
-        if (theme.themeId() > 0) {
-            moreButton.setColorFilter(Color.parseColor(theme.textColor()))
-            text_nickname.setTextColor(Color.parseColor(theme.textColor()))
-            tv_moment_item_date.setTextColor(Color.parseColor(theme.textColor()))
-            text_content.setTextColor(Color.parseColor(theme.textColor()))
-            tv_moment_item_expand.setTextColor(Color.parseColor(theme.textColor()))
+        if (theme.getThemeId() > 0) {
+            moreButton.setColorFilter(Color.parseColor(theme.getTextColor()))
+            text_nickname.setTextColor(Color.parseColor(theme.getTextColor()))
+            tv_moment_item_date.setTextColor(Color.parseColor(theme.getTextColor()))
+            text_content.setTextColor(Color.parseColor(theme.getTextColor()))
+            tv_moment_item_expand.setTextColor(Color.parseColor(theme.getTextColor()))
         }
     }
 

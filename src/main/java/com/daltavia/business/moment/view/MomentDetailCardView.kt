@@ -29,22 +29,22 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.modules.feature.moment.common.config.MomentConfigHolder
-import common.base.feature.moment.common.theme.ThemeStyleHolder
+import app.common.feature.moment.common.theme.CardThemeStyle as ThemeStyleHolder
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.api.FriendCardRequest
-import common.base.moment.business.config.VideoManagerRegistry
-import common.base.moment.business.event.MomentClickEvent
+import app.media.moment.VideoManagerRegistry
+import shared.module.moment.business.event.ClickEvent as MomentClickEvent
 import common.base.moment.business.utils.PageSourceUtils
-import common.base.moment.business.utils.TextChecker
+import app.core.base.utils.text.StringUtils as TextChecker
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.core.module.router.ArouterHelper
 import shared.module.core.utils.density.DensityUtil
-import common.media.video.listener.VideoAllCallBackAdapter
+import com.shuyu.gsyvideoplayer.listener.GSYSampleCallBack as VideoAllCallBackAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import kotlin.math.rint
+import kotlin.math.round as rint
 
 class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val TAG = MomentDetailCardView::class.java.name
@@ -62,9 +62,9 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
     fun showLikeTipsSVGA() {
         // Nothing is shown until a moment has been bound.
         moment?.let {
-            findViewById<MomentLaudButton>(R.id.img_praise).svgaEffectButton.apply {
+            findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().apply {
                 showEffect("moment_praise.svga")
-                val playCount = MomentConfigHolder.getMomentConfig()?.play_count
+                val playCount = MomentConfigHolder.get()?.play_count
                 // When no config or play_count is present, the praise effect loops 2 times.
                 customSVGAImageView.setmLoops(playCount ?: 2)
             }
@@ -135,9 +135,9 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
                     // The flag picks the native topic page, which gets the topic id. Otherwise a
                     // webview opens the tag's href. A null href is passed as the text "null" by
                     // the string template.
-                    if (VideoManagerRegistry.getInstance().isEnabled) {
+                    if (VideoManagerRegistry.getSettings().isEnabled) {
                         context.startActivity(Intent(context, MomentTopicDetailActivity::class.java).apply {
-                            putExtra("arg_tag_id", moment?.moment_tag?.topicId)
+                            putExtra("arg_tag_id", moment?.moment_tag?.moment_tag_id)
                         })
                     } else {
                         ArouterHelper.route("/webview").run {
@@ -159,23 +159,23 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     private fun setTheme() {
-        MomentAnalytics.logger.info(TAG, "setTheme :: theme_id = ${ThemeStyleHolder.instance.themeId}, textColor = ${ThemeStyleHolder.instance.textColor}, moment_item_bg_color = ${ThemeStyleHolder.instance.itemBgColor}")
+        MomentAnalytics.logger.info(TAG, "setTheme :: theme_id = ${ThemeStyleHolder.getThemeId()}, textColor = ${ThemeStyleHolder.getTextColor()}, moment_item_bg_color = ${ThemeStyleHolder.getBgColor()}")
         // 设置话题的背景
-        if (ThemeStyleHolder.instance.themeId > 0) {
+        if (ThemeStyleHolder.getThemeId() > 0) {
             (findViewById<StateTextView>(R.id.tv_moment_item_topic)).apply {
-                setTextColor(Color.parseColor(ThemeStyleHolder.instance.textColor))
-                setNormalBackgroundColor(Color.parseColor(ThemeStyleHolder.instance.itemBgColor))
-                pressedBackgroundColor = Color.parseColor(ThemeStyleHolder.instance.itemBgColor)
+                setTextColor(Color.parseColor(ThemeStyleHolder.getTextColor()))
+                setNormalBackgroundColor(Color.parseColor(ThemeStyleHolder.getBgColor()))
+                setPressedBackgroundColor(Color.parseColor(ThemeStyleHolder.getBgColor()))
             }
             // 设置主题的背景
             (findViewById<StateTextView>(R.id.tv_moment_item_theme)).apply {
-                setTextColor(Color.parseColor(ThemeStyleHolder.instance.textColor))
-                setNormalBackgroundColor(Color.parseColor(ThemeStyleHolder.instance.itemBgColor))
-                pressedBackgroundColor = Color.parseColor(ThemeStyleHolder.instance.itemBgColor)
+                setTextColor(Color.parseColor(ThemeStyleHolder.getTextColor()))
+                setNormalBackgroundColor(Color.parseColor(ThemeStyleHolder.getBgColor()))
+                setPressedBackgroundColor(Color.parseColor(ThemeStyleHolder.getBgColor()))
             }
 
-            findViewById<ImageView>(R.id.iv_moment_card_location).setColorFilter(Color.parseColor(ThemeStyleHolder.instance.textColor))
-            findViewById<TextView>(R.id.tv_moment_card_location).setTextColor(Color.parseColor(ThemeStyleHolder.instance.textColor))
+            findViewById<ImageView>(R.id.iv_moment_card_location).setColorFilter(Color.parseColor(ThemeStyleHolder.getTextColor()))
+            findViewById<TextView>(R.id.tv_moment_card_location).setTextColor(Color.parseColor(ThemeStyleHolder.getTextColor()))
         }
     }
 

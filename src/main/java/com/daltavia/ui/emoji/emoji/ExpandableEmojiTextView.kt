@@ -11,7 +11,7 @@ import android.widget.TextView
 import com.ctetin.expandabletextviewlibrary.ExpandableTextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 
-import common.base.emoji.input.span.EmojiSpanHelper
+import lib.common.core.uikit.emoji.span.EmojiSpanBuilder as EmojiSpanHelper
 
 import me.daltavia.R
 

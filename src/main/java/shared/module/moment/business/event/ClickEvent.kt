@@ -8,11 +8,11 @@ import platform.core.common.analysis.event.EventMessage
  * ([objectType]) and the element's text ([elementContent]).
  */
 class ClickEvent(
-    memberId: String?,
-    onlineState: String?,
-    clickType: String?,
-    objectType: String?,
-    elementContent: String?
+    memberId: String? = null,
+    onlineState: String? = null,
+    clickType: String? = null,
+    objectType: String? = null,
+    elementContent: String? = null
 ) : EventMessage("mutual_click_template") {
     init {
         put("mutual_object_ID", memberId)

@@ -3,7 +3,7 @@ package shared.module.moment.business.utils
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import com.daltavia.feature.moment.common.bean.MomentMember
+import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
 
 /** The official-account mark of a moment's author. */
@@ -16,10 +16,10 @@ object CertHelper {
     fun showCertification(
         configuration: MomentV3Configuration?,
         certView: ImageView?,
-        member: MomentMember,
+        member: BaseMemberBean?,
         descView: TextView?
     ) {
-        val official = member.id?.let { configuration?.police_mark?.get(it) }
+        val official = member?.id?.let { configuration?.police_mark?.get(it) }
         certView?.visibility = if (official != null) View.VISIBLE else View.GONE
         val desc = official?.desc
         if (!desc.isNullOrEmpty()) descView?.text = desc

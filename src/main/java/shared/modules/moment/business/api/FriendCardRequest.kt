@@ -8,6 +8,7 @@ import com.daltavia.feature.moment.common.bean.MomentTheme
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.bean.RecommendMoment
 import com.daltavia.feature.moment.common.bean.SayHelloResponse
+import com.daltavia.feature.moment.common.bean.Song
 import io.reactivex.Observable
 import retrofit2.Call
 import retrofit2.Response
@@ -141,4 +142,50 @@ interface FriendCardRequest {
         @Field("say_hello_type") sayHelloType: Int,
         @Field("on_member_gift") onMemberGift: Boolean
     ): Call<SayHelloResponse>
+
+    /** Moment [momentId] as its detail page shows it; [recomContext] carries the recommendation context back. */
+    @GET("v3/moments/{moment_id}")
+    fun getMomentDetail(
+        @Path("moment_id") momentId: String?,
+        @Query("recom_context") recomContext: String?
+    ): Observable<Response<Moment>>
+
+    /**
+     * One page of moment [momentId]'s first-level comments, each with its first replies: those after
+     * [lastId] ("0" for the first page); [commentId], when given, is a comment to bring into the page.
+     */
+    @GET("v3/moments/{moment_id}/comments")
+    fun getCommentList(
+        @Path("moment_id") momentId: String?,
+        @Query("last_id") lastId: String?,
+        @Query("comment_id") commentId: String?
+    ): Observable<Response<List<MomentComment>>>
+
+    /** One page of the replies to comment [parentId]: those after [lastId] ("0" for the first page). */
+    @GET("v3/moment_comments/{comment_id}/sub_comments")
+    fun getSubComments(
+        @Path("comment_id") parentId: String?,
+        @Query("last_id") lastId: String?,
+        @Query("highlight_id") commentId: String?
+    ): Call<List<MomentComment>>
+
+    /** [getSubComments] as an observable. */
+    @GET("v3/moment_comments/{comment_id}/sub_comments")
+    fun getSubCommentList(
+        @Path("comment_id") parentId: String?,
+        @Query("last_id") lastId: String?,
+        @Query("highlight_id") commentId: String?
+    ): Observable<Response<List<MomentComment>>>
+
+    /** Deletes comment [commentId] (the author's own, or one on the member's moment). */
+    @DELETE("v3/moment_comments/{comment_id}")
+    fun deleteComment(@Path("comment_id") commentId: String?): Call<ApiResult>
+
+    /** The song [songId] of a moment's video, played [playDuration] seconds in scene [sceneType]. */
+    @GET("v3/songs/{song_id}")
+    fun fetchSong(
+        @Path("song_id") songId: String?,
+        @Query("scene_type") sceneType: Int,
+        @Query("play_duration") playDuration: Int
+    ): Call<Song?>
 }

@@ -22,28 +22,27 @@ import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import io.reactivex.Observable
-import n.k0.e_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.service.moment.error.ErrorHandler
 import common.modules.base.utils.thread.MainThreadHelper
-import shared.modules.core.common.event.notification.BaseNotificationEvent
+import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import com.app.core.common.toast.MessageUtil
 import app.core.module.router.ArouterHelper
-import shared.modules.core.router.params.type.ParamType
+import app.modules.core.router.param.type.ParamType
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import shared.modules.core.track.event.page.PageExitEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import shared.modules.core.uikit.list.page.data.PageDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.api.FriendCardRequest
-import shared.modules.moment.common.items.comment.CommentItemType
-import shared.modules.moment.common.utils.TouchHelper
+import app.shared.feature.moment.ui.item.MomentCommentType as CommentItemType
+import app.base.core.utils.view.KeyboardUtil as TouchHelper
 
 /**
  * 评论详情页.
@@ -87,9 +86,9 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
                 override fun onCommentSuccess(comment: MomentComment, replyToMemberId: String?) {
                     // Slot 0 is reset to commentHead so the head item shows its current state. The
                     // new reply is then appended at the end of the list.
-                    page?.adapter?.dataItems?.set(0, commentHead)
+                    page?.getAdapter()?.dataItems?.set(0, commentHead!!)
                     page?.addItem(comment)
-                    page?.adapter?.notifyDataSetChanged()
+                    page?.getAdapter()?.notifyDataSetChanged()
                 }
             })
     }
@@ -113,7 +112,7 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
                     findViewById<UiKitLoadingView>(R.id.loadingView)?.show()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     findViewById<UiKitLoadingView>(R.id.loadingView)?.hide()
                     // The error is shown only while the activity is alive, because a late network
                     // error would otherwise target a destroyed screen.
@@ -121,7 +120,7 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
                     ErrorHandler.handleError(this@CommentDetailActivity, e, "请求失败")
                 }
 
-                override fun onSuccess(list: List<out Any>?) {
+                override fun onSuccess(list: List<Any>) {
                     findViewById<UiKitLoadingView>(R.id.loadingView)?.hide()
                 }
             })
@@ -130,19 +129,18 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         findViewById<UiKitRefreshLayout>(R.id.refreshView).setRefreshEnable(false)
     }
 
-    override fun getDataObservable(context: Context, isRefresh: Boolean, pageNo: Int,
-                                   pageCursor: Any?,
-                                   callback: e_2<Unit>?
-    ): Observable<out List<Any?>> {
+    override suspend fun getDataObservable(context: Context, isRefresh: Boolean, pageNo: Int,
+                                   pageCursor: Any?
+    ): Observable<out List<Any>> {
         // The application context is captured here because the mapping block can run after this
         // activity is gone.
         val appContext = context.applicationContext
         val api = ApiFactory.getApi(FriendCardRequest::class.java)
-        val list = mutableListOf<Any?>()
+        val list = mutableListOf<Any>()
         // The head comment is always the first item of page zero, so position 0 in the adapter is
         // the head comment for the rest of this class.
         if (pageNo == 0) {
-            list.add(commentHead)
+            list.add(commentHead!!)
         }
         var cursorId = "0"
         // Once replies are loaded, continue from them; without a reply id there is nothing more to load
@@ -226,11 +224,12 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         MomentAnalytics.track(PageExitEvent())
     }
 
-    override fun onCommentDetail(comment: MomentComment, position: Int) {
+    override fun onCommentDetail(comment: MomentComment?, position: Int) {
 
     }
 
-    override fun onCommentToSubComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onCommentToSubComment(comment: MomentComment?, position: Int, view: View?) {
+        comment ?: return
         // A missing moment id aborts the action with a toast instead of reaching the not-null
         // assertion below.
         if (TextUtils.isEmpty(comment.moment_id)) {
@@ -262,17 +261,17 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         initView()
     }
 
-    override fun onDelete(comment: MomentComment, position: Int) {
+    override fun onDelete(comment: MomentComment?, position: Int) {
         // Deleting the head comment (position 0 with a matching id) ends the page and reports
         // deletedComment to the caller. Deleting a reply only removes that row.
-        if (position == 0 && comment.id == commentHead?.id) {
+        if (position == 0 && comment?.id == commentHead?.id) {
             deletedComment = true
             onBackPressed()
         } else {
             (page?.getItem(0) as? Moment)?.comment_count = -1
             commentHead?.comment_count = -1
-            page?.removeItemDefault(position)
-            page?.adapter?.notifyDataSetChanged()
+            page?.removeItem(position)
+            page?.getAdapter()?.notifyDataSetChanged()
         }
     }
 
@@ -280,12 +279,13 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         super.onDestroy()
     }
 
-    override fun onLaudComment(comment: MomentComment, position: Int) {
+    override fun onLaudComment(comment: MomentComment?, position: Int) {
+        comment ?: return
         (page?.getItem(position) as? MomentComment)?.let {
             it.is_like = comment.is_like
             it.like_count = comment.like_count
         }
-        page?.adapter?.notifyDataSetChanged()
+        page?.getAdapter()?.notifyDataSetChanged()
     }
 
     override fun onLoading(visibility: Int) {
@@ -301,7 +301,8 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
         MomentAnalytics.track(browseEvent)
     }
 
-    override fun onReplyToComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onReplyToComment(comment: MomentComment?, position: Int, view: View?) {
+        comment ?: return
         // A reply needs the member. The moment id is still asserted non-null without a check.
         if (comment.member == null) {
             MessageUtil.showToast("操作失败，未获取到回复人id")
@@ -327,7 +328,7 @@ class CommentDetailActivity : AppCompatActivity(), PageDataProvider, MomentComme
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
         // Any touch that reaches the activity hides the keyboard before normal handling.
-        TouchHelper.hideKeyboard(this, null)
+        TouchHelper.hideSoftInput(this, null)
         return super.onTouchEvent(event)
     }
 

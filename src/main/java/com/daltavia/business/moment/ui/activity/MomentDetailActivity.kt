@@ -29,12 +29,12 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.storage.prefs.AppContextProvider
 import app.media.file.DensityUtils
 import app.modules.business.moment.MomentAnalytics
-import lib.core.business.moment.callback.MomentCommentFragmentCallback
-import lib.core.business.moment.utils.SoftInputUtils
+import app.shared.feature.moment.callback.MomentCommentCallback as MomentCommentFragmentCallback
+import app.base.core.utils.view.KeyboardUtil as SoftInputUtils
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import lib.common.core.event.bus.EventBusHelper
-import lib.core.feature.notification.bus.event.BaseNotificationEvent
+import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.core.module.router.ArouterHelper
 import com.daltavia.core.router.meta.serialization.SerializationType as SerializeType
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
@@ -144,12 +144,12 @@ class MomentDetailActivity : AppCompatActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 AppMethodBeat.i(253419)
                 val fragment = mFragment
-                val head = fragment?.headerType
+                val head = fragment?.getHeaderType()
                 // A missing header or card view counts as offset 0, which keeps the compact user
                 // title hidden.
                 val top = if (head == null || fragment == null
-                    || head.cardView == null
-                ) 0 else head.cardView!!.top
+                    || head.getCardView() == null
+                ) 0 else head.getCardView()!!.top
                 // The compact title shows once the card has scrolled more than 45dp past the top.
                 // At a density of 3, that is 135px.
                 val boolean = (Math.abs(top) > DensityUtils.dp2px(
@@ -160,12 +160,10 @@ class MomentDetailActivity : AppCompatActivity() {
                         // The title is rebuilt from the fragment's current moment, not
                         // this.moment, so changes made in the fragment, such as a follow, are
                         // shown.
-                        val moment = fragment.moment
+                        val moment = fragment.getMoment()
                         if (moment != null) {
-                            findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.comeFromPage =
-                                comeFromPage
-                            findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.sceneId =
-                                sceneId
+                            findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.setComeFromPage(comeFromPage)
+                            findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.setSceneId(sceneId)
                             findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.initUserTitle(
                                 moment
                             )
@@ -177,10 +175,8 @@ class MomentDetailActivity : AppCompatActivity() {
                 } else {
                     // comeFromPage and sceneId are set on both branches, so the title view always
                     // carries the current page context.
-                    findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.comeFromPage =
-                        comeFromPage
-                    findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.sceneId =
-                        sceneId
+                    findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.setComeFromPage(comeFromPage)
+                    findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.setSceneId(sceneId)
                     findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.showUserWrapper(
                         false
                     )
@@ -221,7 +217,7 @@ class MomentDetailActivity : AppCompatActivity() {
                 AppMethodBeat.o(253420)
             }
         })
-        findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.backBtn?.setOnClickListener {
+        findViewById<UserTitleView>(R.id.moment_detail_title_wrapper)?.getBackBtn()?.setOnClickListener {
             NBSActionInstrumentation.onClickEventEnter(it)
             AppMethodBeat.i(253422)
             this.onBackPressed()
@@ -255,11 +251,11 @@ class MomentDetailActivity : AppCompatActivity() {
         // backMoment to null when no fragment was created.
         val intent = Intent()
         intent.putExtra("deletedMoment", mFragment?.isDeletedMoment ?: false)
-        intent.putExtra("backMoment", mFragment?.moment)
+        intent.putExtra("backMoment", mFragment?.getMoment())
         setResult(Activity.RESULT_OK, intent)
         // The keyboard is hidden before the activity finishes, so it does not linger over the
         // previous screen.
-        SoftInputUtils.hide(this, null)
+        SoftInputUtils.hideSoftInput(this, null)
         super.onBackPressed()
         // The close event is tracked only for a real exit, never when the video player consumes
         // back.
@@ -324,7 +320,7 @@ class MomentDetailActivity : AppCompatActivity() {
         AppMethodBeat.i(253434)
         // The soft keyboard is hidden whenever a touch reaches the activity without being consumed
         // by a child view.
-        SoftInputUtils.hide(this, null)
+        SoftInputUtils.hideSoftInput(this, null)
         val onTouchEvent = super.onTouchEvent(event)
         AppMethodBeat.o(253434)
         return onTouchEvent
@@ -350,7 +346,7 @@ class MomentDetailActivity : AppCompatActivity() {
                     SerializeType.SERIALIZABLE)
                 // The view returned by the route is kept and passed back with the next event, so
                 // later notifications can reuse or replace it. A non-View result sets it to null.
-                topNotificationQueueView = route.navigation() as? View
+                topNotificationQueueView = route.navigate() as? View
             } else {
                 MomentAnalytics.logger.e(TAG, "receiveAppBusMessage :: activity not exist, skipped handle")
             }

@@ -41,7 +41,7 @@ class MomentDetailActivityInjection : BaseInjection<MomentDetailActivity>() {
       }
 
       val modelType: Type = ModelType().getType()
-      val model = injector.getVariable(this, activity, "model", modelType, MomentCardView.Model::class, mode) as MomentCardView.Model?
+      val model = injector.getVariable(this, activity, "model", modelType, MomentCardView.MomentCardType::class, mode) as MomentCardView.MomentCardType?
       if (model != null && activity != null) {
          activity.model = model
       }
@@ -118,7 +118,7 @@ class MomentDetailActivityInjection : BaseInjection<MomentDetailActivity>() {
 
    class Ext5Type : TypeToken<String>()
 
-   class ModelType : TypeToken<MomentCardView.Model>()
+   class ModelType : TypeToken<MomentCardView.MomentCardType>()
 
    /**
     * Each subclass fixes its type argument so getType() can report it at runtime. The 2 suffix is

@@ -15,27 +15,28 @@ import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics
-import app.common.business.moment.api.MomentApi
-import app.common.business.moment.ui.type.CommentEmptyType
-import app.common.business.moment.ui.type.MomentCommentType
-import app.common.business.moment.utils.KeyboardUtils
+import shared.modules.moment.business.api.FriendCardRequest as MomentApi
+import app.shared.feature.moment.ui.item.TipItemType as CommentEmptyType
+import app.shared.feature.moment.ui.item.MomentCommentType
+import app.base.core.utils.view.KeyboardUtil as KeyboardUtils
 import app.core.module.service.ServiceLocator
-import app.common.core.analysis.event.AnalysisEvent
+import platform.core.common.analysis.event.EventMessage as AnalysisEvent
 import platform.core.common.analysis.event.BrowseDurationEvent
-import app.common.core.analysis.event.page.PageBackEvent
-import app.common.core.analysis.event.page.PageResumeEvent
-import app.common.core.analysis.event.recom.RecomDurationEvent
-import app.common.core.analysis.event.recom.RecomEvent
+import shared.modules.core.track.event.page.PageExitEvent as PageBackEvent
+import app.base.feature.analysis.event.track.PageTrackEvent as PageResumeEvent
+import app.modular.core.analytics.event.recom.RecomBrowseEvent as RecomDurationEvent
+import app.modular.core.analytics.event.recom.RecomEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
-import app.common.core.analysis.service.recom.RecomService
+import app.shared.common.stat.service.recom.RecomContextService as RecomService
 import app.core.module.router.ArouterHelper
-import app.common.core.router.model.option.RouteOptions
-import app.common.core.router.model.param.ParamType
+import com.app.core.router.model.route.FragmentRouteParams as RouteOptions
+import app.modules.core.router.param.type.ParamType
 import lib.common.core.event.bus.EventBusHelper
-import app.common.core.shared.bus.event.BaseNotificationEvent
+import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import common.modules.service.moment.error.ErrorHandler
-import app.common.core.uikit.recycler.page.source.PageDataSource
-import app.common.core.uikit.recycler.page.type.BaseItemType
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as PageDataSource
+import lib.common.core.uikit.list.adapter.base.AdapterItemType as BaseItemType
+import io.reactivex.schedulers.Schedulers
 import app.modules.feature.moment.common.config.MomentConfigHolder
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -90,14 +91,14 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
     var deleteCommentFromPage: String = ""
 
     init {
-        AsmActivityHelper.INSTANCE.recordAtConstructor(this)
+        AsmActivityHelper.recordAtConstructor(this)
         AppMethodBeat.o(253457)
     }
 
     private fun checkIsSameComment(momentComment: MomentComment, position: Int): Boolean {
         AppMethodBeat.i(253462)
-        if (position >= 0 && position < (page?.getAdapter()?.getDataItemCount() ?: 0)) {
-            val dataItem = page?.getAdapter()?.getDataItems()?.get(position)
+        if (position >= 0 && position < (page?.getAdapter()?.dataItemCount ?: 0)) {
+            val dataItem = page?.getAdapter()?.dataItems?.get(position)
             if (dataItem is MomentComment && dataItem.id == momentComment.id) {
                 AppMethodBeat.o(253462)
                 return true
@@ -114,7 +115,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         commentInputView.setView(
             this,
             moment?.moment_id ?: "0",
-            MomentCommentInputView.CommentType.COMMENT_TO_MOMENT,
+            MomentCommentInputView.SecondaryAction.COMMENT_TO_MOMENT,
             source = "dt_blog",
             recomId = moment?.recomId
         )
@@ -177,10 +178,10 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                 if (subComment == null || !checkIsSameComment(subComment, commentSubCommentPosition)) {
                     target = "moment"
                 }
-                recomEvent.setTarget(target)
+                recomEvent.setContentType(target)
                 recomEvent.setPage("dt_blog")
-                recomEvent.setBlogId(moment?.moment_id)
-                recomEvent.setContent(content)
+                recomEvent.setTargetId(moment?.moment_id)
+                recomEvent.setInputMessage(content)
                 MomentAnalytics.trackRecom(
                     recomEvent.put("blogUid", moment?.member?.id, true)
                         .put("blogId", moment?.moment_id)
@@ -197,15 +198,15 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         val manager = LinearLayoutManager(context)
         val page = UiKitRecyclerViewPage(recyclerView, manager, this)
         page.setRefreshLayout(refreshView)
-        page.setLoadMoreEnabled(false)
-        page.setLoadListener(object : UiKitRecyclerViewPage.LoadListener {
-            override fun onStart() {
+        page.setCanLoadMore(false)
+        page.setListener(object : UiKitRecyclerViewPage.PageListener {
+            override fun onLoadStart() {
                 AppMethodBeat.i(253453)
                 loadingView?.show()
                 AppMethodBeat.o(253453)
             }
 
-            override fun onError(e: Throwable?) {
+            override fun onError(e: Throwable) {
                 AppMethodBeat.i(253451)
                 loadingView?.hide()
                 if (!ActivityStateUtils.isContextValid(context)) {
@@ -216,7 +217,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                 AppMethodBeat.o(253451)
             }
 
-            override fun onSuccess(list: List<Any>?) {
+            override fun onSuccess(list: List<Any>) {
                 AppMethodBeat.i(253454)
                 loadingView?.hide()
                 // Scrolls past the moment header once the list has been laid out
@@ -276,9 +277,9 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
 
     private fun notifyCommentListSetCreate(momentComment: MomentComment) {
         AppMethodBeat.i(253469)
-        if ((page?.getItemCount() ?: 0) > 0) {
+        if ((page?.itemCount ?: 0) > 0) {
             // An empty string item is the "no comments" placeholder
-            val firstItem = page?.getAdapter()?.getDataItems()?.get(0)
+            val firstItem = page?.getAdapter()?.dataItems?.get(0)
             if (firstItem is String) {
                 page?.removeItem(0)
             }
@@ -287,12 +288,11 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         AppMethodBeat.o(253469)
     }
 
-    override fun getDataObservable(
+    override suspend fun getDataObservable(
         context: Context,
         isRefresh: Boolean,
         pageIndex: Int,
-        lastItem: Any?,
-        callback: n.k0.e_2<Unit>?
+        lastItem: Any?
     ): Observable<out List<Any>> {
         AppMethodBeat.i(253463)
         val appContext = context.applicationContext
@@ -315,11 +315,11 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
             val recomEvent = RecomEvent()
             recomEvent.setPage("dt_blog")
             val recomService = ServiceLocator.getService(RecomService::class.java)
-            val recomParams = recomService?.getRecomParams(recomEvent)
-            val momentObservable = api.getMomentDetail(moment!!.moment_id, recomParams).Y(k.b.x.a.c())
+            val recomParams = recomService?.getRecomContext(recomEvent)
+            val momentObservable = api.getMomentDetail(moment!!.moment_id, recomParams).subscribeOn(Schedulers.io())
             observable = Observable.zip(
                 momentObservable,
-                api.getCommentList(moment!!.moment_id, commentId, null).Y(k.b.x.a.c()),
+                api.getCommentList(moment!!.moment_id, commentId, null).subscribeOn(Schedulers.io()),
                 BiFunction<Response<Moment>, Response<List<MomentComment>>, List<Any>> { momentResponse, commentResponse ->
                     AppMethodBeat.i(253444)
                     if (momentResponse.isSuccessful()) {
@@ -329,7 +329,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                             MainThreadHelper.post {
                                 val oldType = momentHeadType
                                 if (oldType != null) {
-                                    page?.removeItemType(oldType)
+                                    page?.removeHeadView(oldType)
                                 }
                                 momentHeadType = MomentType(
                                     this,
@@ -342,7 +342,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                                 )
                                 val newType = momentHeadType
                                 if (newType != null) {
-                                    page?.addItemType(newType)
+                                    page?.addHeadView(newType)
                                 }
                             }
                         }
@@ -423,18 +423,18 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                     val player = VideoPlayerManager.getPlayer(videoManagerKey)
                     logger.i(
                         TAG,
-                        "onActivityResult :: progress = " + videoInfo?.getVideoProgress() + ", video state = " + player.lastState
+                        "onActivityResult :: progress = " + videoInfo?.videoProgress + ", video state = " + player.isPlaying
                     )
                     if (videoInfo != null) {
-                        player.seekTo(videoInfo.getVideoProgress() * 1L)
+                        player.seekTo(videoInfo.videoProgress * 1L)
                     }
-                    player.play(true)
+                    player.start()
                 }
             } else {
                 val deletedComment = data.getBooleanExtra("deletedComment", false)
                 val comment = data.getSerializableExtra("backComment") as? MomentComment
                 val position = goCommentDetailPosition
-                if (position >= 0 && position < (page?.getItemCount() ?: 0)) {
+                if (position >= 0 && position < (page?.itemCount ?: 0)) {
                     val item = page?.getItem(goCommentDetailPosition)
                     if (item is MomentComment && comment != null && comment.id == item.id) {
                         page?.removeItem(goCommentDetailPosition)
@@ -474,7 +474,8 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         AppMethodBeat.o(253471)
     }
 
-    override fun onCommentDetail(comment: MomentComment, position: Int) {
+    override fun onCommentDetail(comment: MomentComment?, position: Int) {
+        comment ?: return
         AppMethodBeat.i(253474)
         this.goCommentDetailPosition = position
         AppMethodBeat.o(253474)
@@ -486,7 +487,8 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         AppMethodBeat.o(253475)
     }
 
-    override fun onCommentToSubComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onCommentToSubComment(comment: MomentComment?, position: Int, view: View?) {
+        comment ?: return
         AppMethodBeat.i(253476)
         this.commentSubComment = comment
         this.commentSubCommentPosition = position
@@ -504,7 +506,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         val moment = this.moment
         if (moment == null) {
             finish()
-            AsmActivityHelper.INSTANCE.recordAtOnCreate(this)
+            AsmActivityHelper.recordAtOnCreate(this)
             AppMethodBeat.o(253477)
             return
         }
@@ -527,13 +529,14 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
                 inspect?.sufRunMethod()
             }
         }
-        val config = MomentConfigHolder.getConfig()
+        val config = MomentConfigHolder.get()
         handler.postDelayed(retentionTask, (config?.retention_time ?: COUNTDOWNTIME) * 1000)
-        AsmActivityHelper.INSTANCE.recordAtOnCreate(this)
+        AsmActivityHelper.recordAtOnCreate(this)
         AppMethodBeat.o(253477)
     }
 
-    override fun onDelete(comment: MomentComment, position: Int) {
+    override fun onDelete(comment: MomentComment?, position: Int) {
+        comment ?: return
         AppMethodBeat.i(253478)
         val moment = this.moment
         if (moment != null) {
@@ -547,7 +550,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
             }
         }
         page?.removeItem(position)
-        if (page != null && page!!.getItemCount() == 1) {
+        if (page != null && page!!.itemCount == 1) {
             page?.addItem("")
         }
         page?.notifyAdapterChanged()
@@ -571,7 +574,7 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         super.onDestroy()
         EventBusHelper.unregister(this)
         VideoPlayerManager.release(this, true)
-        AsmActivityHelper.INSTANCE.recordAtOnDestroy(this)
+        AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(253480)
     }
 
@@ -588,9 +591,10 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         AppMethodBeat.o(253481)
     }
 
-    override fun onLaudComment(comment: MomentComment, position: Int) {
+    override fun onLaudComment(comment: MomentComment?, position: Int) {
+        comment ?: return
         AppMethodBeat.i(253482)
-        val item = page?.getAdapter()?.getDataItems()?.get(position)
+        val item = page?.getAdapter()?.dataItems?.get(position)
         if (item != null && item is MomentComment) {
             item.is_like = comment.is_like
             item.like_count = comment.like_count
@@ -617,18 +621,19 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         browseEvent.end()
         MomentAnalytics.track(browseEvent)
         VideoPlayerManager.pause(videoManagerKey)
-        recomDurationEvent.stopDuration()
+        recomDurationEvent.end()
         recomDurationEvent.setAction("browse")
-        recomDurationEvent.setTarget("moment")
+        recomDurationEvent.setContentType("moment")
         recomDurationEvent.setPage("dt_blog")
-        recomDurationEvent.setBlogId(moment?.moment_id)
+        recomDurationEvent.setTargetId(moment?.moment_id)
         recomDurationEvent.setRecomId(moment?.recomId)
         MomentAnalytics.trackRecom(recomDurationEvent.put("blogUid", moment?.member?.id, true))
-        AsmActivityHelper.INSTANCE.recordAtOnPause(this)
+        AsmActivityHelper.recordAtOnPause(this)
         AppMethodBeat.o(253486)
     }
 
-    override fun onReplyToComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onReplyToComment(comment: MomentComment?, position: Int, view: View?) {
+        comment ?: return
         AppMethodBeat.i(253487)
         AppMethodBeat.o(253487)
     }
@@ -640,8 +645,8 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
         VideoPlayerManager.resume(this, true)
         MomentAnalytics.track(PageResumeEvent(""))
         browseEvent.start()
-        recomDurationEvent.startDuration()
-        AsmActivityHelper.INSTANCE.recordAtOnResume(this)
+        recomDurationEvent.start()
+        AsmActivityHelper.recordAtOnResume(this)
         AppMethodBeat.o(253488)
     }
 
@@ -661,11 +666,11 @@ class MomentDetailTempActivity : AppCompatActivity(), PageDataSource, MomentComm
     override fun onVideoDetail(moment: Moment, position: Int, videoProgress: Int, isPlaying: Boolean) {
         AppMethodBeat.i(253491)
         val info = VideoInfo()
-        info.setVideoProgress(videoProgress)
-        info.setVideoUrl(moment.moment_video?.url)
-        info.setVideoThumb(moment.moment_video?.image_url)
-        info.setMusicId(moment.moment_video?.song_original_id)
-        info.setPlaying(isPlaying)
+        info.videoProgress = videoProgress
+        info.videoUrl = moment.moment_video?.url
+        info.videoThumb = moment.moment_video?.image_url
+        info.musicId = moment.moment_video?.song_original_id
+        info.isPlaying = isPlaying
         val request = ArouterHelper.build("fragment://media/previewNew")
         val type = ParamType.SERIALIZABLE
         request.withValue("moment", moment, type)

@@ -36,7 +36,7 @@ class MomentDetailTempActivityInjection : BaseInjection<MomentDetailTempActivity
       }
 
       val modelType: Type = TempModelType().getType()
-      val model = injector.getVariable(this, activity, "model", modelType, MomentCardView.Model::class, mode) as MomentCardView.Model?
+      val model = injector.getVariable(this, activity, "model", modelType, MomentCardView.MomentCardType::class, mode) as MomentCardView.MomentCardType?
       if (model != null && activity != null) {
          activity.model = model
       }
@@ -62,7 +62,7 @@ class MomentDetailTempActivityInjection : BaseInjection<MomentDetailTempActivity
    // Type tokens that keep the generic type of each injected value.
    class TempDeleteCommentFromPageType : TypeToken<String>()
 
-   class TempModelType : TypeToken<MomentCardView.Model>()
+   class TempModelType : TypeToken<MomentCardView.MomentCardType>()
 
    class TempMomentType : TypeToken<Moment>()
 

@@ -15,7 +15,7 @@ import com.daltavia.business.moment.R
 import com.daltavia.business.moment.bean.ConversationId
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
 import com.daltavia.ui.base.view.CustomDialog
-import com.daltavia.business.moment.view.CustomDialogContentView
+import com.daltavia.view.common.CustomDialogContentView
 import com.daltavia.business.moment.view.CustomLinearLayout
 import com.daltavia.business.moment.view.CustomTextHintDialog
 import com.daltavia.business.moment.view.DefaultListener
@@ -34,14 +34,14 @@ import com.daltavia.feature.moment.common.view.SayHelloButton
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import shared.modules.common.account.CurrentMember
+import shared.module.core.account.MemberCache as CurrentMember
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
-import shared.modules.common.analysis.event.builder.EventBuilder
-import shared.modules.common.analysis.service.trace.TrackIdProvider
+import shared.module.core.analysis.event.track.TrackBuilder as EventBuilder
+import shared.module.core.analysis.service.track.TrackService as TrackIdProvider
 import lib.common.core.event.bus.EventBusHelper
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import shared.modules.common.base.bus.events.CreatedMomentEvent
+import app.modules.core.common.event.bean.CreatedMomentEvent
 import common.modules.service.moment.error.ErrorHandler
 import com.app.core.common.toast.MessageUtil
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
@@ -54,9 +54,9 @@ import shared.modules.core.utils.context.isContextValid
 import app.core.base.utils.text.StringUtils
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.api.FriendCardRequest
-import shared.modules.moment.module.api.MomentLikeCallback
-import shared.modules.moment.module.config.source.SourceChecker
-import shared.modules.moment.module.track.AnalyticsEvent
+import app.base.business.moment.request.RequestCallback as MomentLikeCallback
+import shared.module.moment.business.utils.text.TextHelper as SourceChecker
+import shared.module.moment.business.event.ClickEvent as AnalyticsEvent
 import shared.modules.moment.module.track.helper.ExposureIdHelper
 import shared.modules.moment.module.utils.ClickUtils
 
@@ -67,7 +67,7 @@ class MomentDetailType(
     private var pageName: String? = "page_recom_moment",
     private var detailFrom: String? = null,
     private var videoRoomId: String? = null,
-    private var cardType: MomentCardView.CardType? = MomentCardView.CardType.RECOMMEND_MOMENT,
+    private var cardType: MomentCardView.MomentCardType? = MomentCardView.MomentCardType.RECOMMEND_MOMENT,
     private var selectMode: Boolean = false,
     private var likeEnabled: Boolean = false, // 点赞按钮是否可用
     private var actionListener: MomentActionListener?
@@ -114,7 +114,7 @@ class MomentDetailType(
             imageSet?.setOnItemClickListener(
                     cardView?.findViewById<FrameLayout>(R.id.momentItemRelats),
                     object : MomentDetailMultiImageViewLayout.OnItemClickListener {
-                        override fun onItemClick(view: View?, index: Int) {
+                        override fun onItemClick(view: View, index: Int) {
                             getData()?.let { moment ->
                                 actionListener?.onImageDetail(moment, position, index)
                                 MomentAnalytics.trackEvent(
@@ -228,7 +228,7 @@ class MomentDetailType(
                 cardView?.findViewById<MomentVideoView>(
                         R.id.detail_player
                 )?.fullscreenButton?.setOnClickListener(object : NoDoubleClickListener(1000L) {
-                    override fun onNoDoubleClick(v: View?) {
+                    override fun onNoDoubleClick(v: View) {
                         getData()?.let {
                             actionListener?.onVideoDetail(
                                     it, position,
@@ -489,13 +489,13 @@ class MomentDetailType(
             }
             cardType != null -> {
                 when (cardType) {
-                    MomentCardView.CardType.FRIEND_MOMENT -> {
+                    MomentCardView.MomentCardType.FRIEND_MOMENT -> {
                         "blog_friend"
                     }
-                    MomentCardView.CardType.RECOMMEND_MOMENT -> {
+                    MomentCardView.MomentCardType.RECOMMEND_MOMENT -> {
                         "blog_recom"
                     }
-                    MomentCardView.CardType.MEMBER_MOMENT -> {
+                    MomentCardView.MomentCardType.MEMBER_MOMENT -> {
                         "dt_user"
                     }
                     else -> {
@@ -507,6 +507,17 @@ class MomentDetailType(
                 ""
             }
         }
+    }
+
+    /** Shows [moment] (a newer copy of this row's moment) on the card. */
+    fun updateMoment(moment: Moment?) {
+        update(moment)
+        notifyDataChanged()
+    }
+
+    /** Binds the row again. */
+    fun refresh() {
+        notifyDataChanged()
     }
 
     fun getCardView(): MomentDetailCardView? {
@@ -560,17 +571,17 @@ class MomentDetailType(
                         setSource("dt_blog")
                         setContentId(getData()?.member?.id)
                         setExptRecomId(getData()?.exptRecomId)
-                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.buildTrace(this)
+                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.serialize(this)
                     } else if (pageName == "page_recom_moment") {
                         setSource("blog_recom")
                         setContentId(getData()?.member?.id)
                         setExptRecomId(getData()?.exptRecomId)
-                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.buildTrace(this)
+                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.serialize(this)
                     } else if (pageName == "page_member_detail") {
                         setSource("dt_user")
                         setContentId(getData()?.member?.id)
                         setExptRecomId(getData()?.exptRecomId)
-                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.buildTrace(this)
+                        momentTrace = ServiceLocator.get(TrackIdProvider::class.java)?.serialize(this)
                     }
                 }
                 // Runs before the request so the card updates at once. It reads is_like before
@@ -578,12 +589,12 @@ class MomentDetailType(
                 // that was not yet liked.
                 updateLikeLocally()
                 ApiFactory.ApiBuilder.create(FriendCardRequest::class.java)
-                    .operateMoment(getData()!!.moment_id, "like", momentTrace)
-                    .enqueue(object : Callback<ApiResult> {
-                        override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
+                    .laudMoment(getData()!!.moment_id, "like", momentTrace)
+                    .enqueue(object : Callback<Moment?> {
+                        override fun onResponse(call: Call<Moment?>, response: Response<Moment?>) {
                         }
 
-                        override fun onFailure(call: Call<ApiResult>, t: Throwable) {
+                        override fun onFailure(call: Call<Moment?>, t: Throwable) {
                         }
                     })
             }
@@ -652,7 +663,7 @@ class MomentDetailType(
                         if (getData()?.member != null) {
                             MomentAnalytics.trackEvent(
                                 AnalyticsEvent(
-                                    getData()!!.member.id, getData()!!.member.onlineState,
+                                    getData()!!.member!!.id, getData()!!.member!!.onlineState,
                                     if (getData()!!.is_like) "like" else "unlike",
                                     "moment",
                                     if (getData()!!.is_like) "点赞动态" else "取消点赞动态"
@@ -662,10 +673,10 @@ class MomentDetailType(
                         }
                     }
 
-                    override fun onSuccess(moment: Moment) {
+                    override fun onSuccess(moment: Moment?) {
                     }
 
-                    override fun onFailure() {
+                    override fun onComplete() {
                     }
                 }
             )
@@ -702,7 +713,7 @@ class MomentDetailType(
         if (getData()?.member != null) {
             MomentAnalytics.trackEvent(
                 AnalyticsEvent(
-                    getData()!!.member.id, getData()!!.member.onlineState,
+                    getData()!!.member!!.id, getData()!!.member!!.onlineState,
                     if (getData()!!.is_like) "like" else "unlike",
                     "moment",
                     "双击点赞动态"
@@ -872,7 +883,7 @@ class MomentDetailType(
                             // The trace built from the source and recommendation id is what
                             // followUser forwards as the recommendation reason.
                             val momentTrace: String? =
-                                    ServiceLocator.get(TrackIdProvider::class.java)?.buildTrace(
+                                    ServiceLocator.get(TrackIdProvider::class.java)?.serialize(
                                             EventBuilder().apply {
                                                 setSource(getSourceName())
                                                 setRecomId(getData()?.recomId)
@@ -974,7 +985,7 @@ class MomentDetailType(
             dialog = CustomDialog(context, CustomDialog.ButtonMode.NO_BUTTON, null)
         }
         dialog!!.show()
-        dialog!!.viewContent.setViewStyle(CustomDialogContentView.ViewStyle.ITEM_CONTENT, "操作")
+        dialog!!.viewContent.setViewStyle(CustomDialogContentView.ViewType.ITEM_CONTENT, "操作")
         dialog!!.viewContent.secondItem.text = "删除"
         dialog!!.viewContent.firstItem.visibility = View.GONE
         dialog!!.viewContent.setOnItemClickListener(object :

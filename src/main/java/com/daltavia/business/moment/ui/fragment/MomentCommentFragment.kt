@@ -33,12 +33,12 @@ import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.VideoInfo
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
-import app.shared.core.network.http.ApiBuilder
+import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.event.InputViewVisibleEvent
 import app.shared.feature.moment.event.MomentChangedEvent
-import app.shared.feature.moment.event.MomentSentEvent
+import shared.modules.moment.business.event.MomentSentEvent
 import app.shared.feature.moment.callback.MomentCommentCallback
 import shared.modules.moment.business.api.FriendCardRequest
 import app.shared.feature.moment.ui.item.MomentCommentType
@@ -49,18 +49,18 @@ import app.core.base.utils.text.StringUtils
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
-import app.shared.common.stat.event.recom.RecomDurationEvent
-import app.shared.common.stat.event.recom.RecomEventBuilder
+import app.modular.core.analytics.event.recom.RecomBrowseEvent as RecomDurationEvent
+import app.modular.core.analytics.event.recom.RecomEvent as RecomEventBuilder
 import app.base.feature.analysis.event.track.PageTrackEvent
 import app.shared.common.stat.service.recom.RecomContextService
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.event.bus.EventBusHelper
 import com.app.core.common.toast.MessageUtil
 import app.core.module.router.ArouterHelper
-import app.shared.common.router.navigate.callback.ActivityResultCallback
-import app.shared.common.router.navigate.extra.ExtraType
+import com.app.core.router.model.route.FragmentRouteParams
+import com.daltavia.core.router.meta.serialization.SerializationType as ExtraType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import app.shared.common.uikit.view.recycler.provider.RecyclerDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as RecyclerDataProvider
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
@@ -121,9 +121,9 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (StringUtils.isEmpty(comment.id)) {
             return true
         }
-        val count = if (mUiPage?.adapter != null) mUiPage?.adapter!!.dataItemCount else 0
+        val count = if (mUiPage?.getAdapter() != null) mUiPage?.getAdapter()!!.dataItemCount else 0
         if (position in 0 until count) {
-            val data = (mUiPage?.adapter?.dataItems?.get(position) as? MomentComment) ?: return false
+            val data = (mUiPage?.getAdapter()?.dataItems?.get(position) as? MomentComment) ?: return false
             return data.id == comment.id
         }
         return false
@@ -216,7 +216,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
     /** 初始化评论输入View。 */
     private fun initCommentInputView() {
         mView?.findViewById<MomentInputThemeView>(R.id.inputThemeView)?.let {
-            it.hintText = "主动评论，才能相识"
+            it.setHintText("主动评论，才能相识")
         }
         mView?.findViewById<MomentInputThemeView>(R.id.inputThemeView)?.let {
             val momentHasMember = mMoment?.member != null
@@ -267,7 +267,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                 }
             }
 
-            override fun onError(error: Throwable?) {
+            override fun onError(error: Throwable) {
                 mView?.findViewById<UiKitLoadingView>(R.id.loadingView)?.hide()
                 if (ActivityStateUtils.isContextAlive(mContext) == false) {
                     return
@@ -275,7 +275,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                 ErrorHandler.showError(mContext, error, "")
             }
 
-            override fun onSuccess(dataList: List<Any>?) {
+            override fun onSuccess(dataList: List<Any>) {
                 mView?.findViewById<UiKitLoadingView>(R.id.loadingView)?.hide()
 
                 if (StringUtils.isTrue(mScrollToTitlePosition)) {
@@ -332,8 +332,8 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
     /** 发送评论状态，创建评论列表数据集合。 */
     private fun notifyCommentListSetCreate(comment: MomentComment) {
         if ((mUiPage?.itemCount ?: 0) > 0
-                && (mUiPage?.adapter?.dataItems?.get(0) is String)) {
-            mUiPage?.removeItemDefault(0)
+                && (mUiPage?.getAdapter()?.dataItems?.get(0) is String)) {
+            mUiPage?.removeItem(0)
         }
         comment.isOneLevel = true
         mUiPage?.insertItem(0, comment)
@@ -344,7 +344,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (comment == null) {
             return
         }
-        val dataList = mUiPage?.dataList
+        val dataList = mUiPage?.getDataList()
         if (dataList.isNullOrEmpty()) {
             return
         }
@@ -387,7 +387,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (dataList.isNullOrEmpty()) {
             mUiPage?.addItem("")
         }
-        mUiPage?.adapter?.notifyDataSetChanged()
+        mUiPage?.getAdapter()?.notifyDataSetChanged()
     }
 
     /** 发送评论，重新整理列表数据。 */
@@ -403,7 +403,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
             if (checkIsSameComment(showPutAwayCommentBean, mReplyToCommentPosition)) {
                 var pos = -1
                 var commentBean: MomentComment? = null
-                val dataList = mUiPage?.dataList
+                val dataList = mUiPage?.getDataList()
                 if (!dataList.isNullOrEmpty()) {
                     val count = dataList.size
                     var hitCount = -1
@@ -478,7 +478,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (StringUtils.isEmpty(parentCommentId)) {
             return
         }
-        val dataList = mUiPage?.dataList
+        val dataList = mUiPage?.getDataList()
         if (dataList.isNullOrEmpty()) {
             return
         }
@@ -526,7 +526,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         }
         if (removeBeanList.isNotEmpty()) {
             dataList.removeAll(removeBeanList)
-            mUiPage?.adapter?.notifyDataSetChanged()
+            mUiPage?.getAdapter()?.notifyDataSetChanged()
         }
     }
 
@@ -571,7 +571,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (StringUtils.isEmpty(commentId)) {
             return
         }
-        val dataList = mUiPage?.dataList
+        val dataList = mUiPage?.getDataList()
         if (dataList.isNullOrEmpty()) {
             return
         }
@@ -589,8 +589,8 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                     null
                 }
                 commentBean.isLoadMoreFirstPage = false
-                val count = mUiPage?.adapter?.headerCount ?: 0
-                mUiPage?.adapter?.notifyItemChanged(count + commentPosition)
+                val count = mUiPage?.getAdapter()?.headerCount ?: 0
+                mUiPage?.getAdapter()?.notifyItemChanged(count + commentPosition)
             }
             return
         }
@@ -653,11 +653,11 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                 }
             }
             dataList.addAll(commentPosition + sentCount + 1, showTwoLevelComments)
-            mUiPage?.adapter?.notifyDataSetChanged()
+            mUiPage?.getAdapter()?.notifyDataSetChanged()
         }
     }
 
-    override fun getDataObservable(context: Context, restart: Boolean, page: Int, lastData: Any?, continuation: n.k0.e<Unit>): Observable<out MutableList<Any>> {
+    override suspend fun getDataObservable(context: Context, restart: Boolean, page: Int, lastData: Any?): Observable<out MutableList<Any>> {
         val request = ApiBuilder.create(FriendCardRequest::class.java)
         val list: ArrayList<Any> = arrayListOf()
         var lastId = "0"
@@ -669,8 +669,8 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
             }
         }
         if (lastId == "0" && lastData is NoMoreDataBean) {
-            val dataLastBean = mUiPage?.dataList?.let {
-                mUiPage?.dataList?.get((mUiPage?.itemCount ?: 0) - 2)
+            val dataLastBean = mUiPage?.getDataList()?.let {
+                mUiPage?.getDataList()?.get((mUiPage?.itemCount ?: 0) - 2)
             }
             if (dataLastBean is MomentComment) {
                 lastId = dataLastBean.parent_id ?: ""
@@ -680,7 +680,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (StringUtils.isTrue(mShowMomentCard) && page == 0) {
             MomentAnalytics.logger.i(TAG, "getDataObservable :: getMomentDetail -> momentId = ${mMoment?.moment_id}, lastId = $lastId, mCommentId = $mCommentId$rid$ext5")
             val mRecomEventBuilder = RecomEventBuilder()
-            mRecomEventBuilder.setDotPage(if (TextUtils.isEmpty(dotPage)) "dt_blog" else dotPage)
+            mRecomEventBuilder.setPage(if (TextUtils.isEmpty(dotPage)) "dt_blog" else dotPage)
             if (!TextUtils.isEmpty(recomId)) {
                 mRecomEventBuilder.setRecomId(recomId)
             }
@@ -738,10 +738,10 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                     val commentListBeans = response.body()
                     commentListBeans?.let {
                         MainThreadHelper.runDelayed {
-                            if (mUiPage?.dataList.isNullOrEmpty() == false && mUiPage?.dataList?.last() != null) {
-                                val lastObj = mUiPage?.dataList?.last()
+                            if (mUiPage?.getDataList().isNullOrEmpty() == false && mUiPage?.getDataList()?.last() != null) {
+                                val lastObj = mUiPage?.getDataList()?.last()
                                 if (lastObj != null && lastObj is NoMoreDataBean) {
-                                    mUiPage?.dataList?.remove(lastObj)
+                                    mUiPage?.getDataList()?.remove(lastObj)
                                 }
                             }
                         }
@@ -797,7 +797,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         var setComment = comment
         var setPosition = position
         if (isSentComment(comment)) {
-            val dataList = mUiPage?.dataList
+            val dataList = mUiPage?.getDataList()
             if (!dataList.isNullOrEmpty()) {
                 val count = dataList.size
                 if (position in 0 until count) {
@@ -824,7 +824,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         putTwoLevelAway(comment?.parent_id)
     }
 
-    override fun onCommentDetail(comment: MomentComment, position: Int) {
+    override fun onCommentDetail(comment: MomentComment?, position: Int) {
 
     }
 
@@ -835,11 +835,11 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         mView?.findViewById<MomentInputThemeView>(R.id.inputThemeView)?.commentToMoment(mMoment)
     }
 
-    override fun onCommentToSubComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onCommentToSubComment(comment: MomentComment?, position: Int, view: View?) {
         mClickedView = view
         mReplyToComment = comment
         mReplyToCommentPosition = position
-        val replayHint = getString(R.string.moment_input_reply_comment_hint, comment.member?.nickname)
+        val replayHint = getString(R.string.moment_input_reply_comment_hint, comment?.member?.nickname)
         if (mContext == null) {
             return
         }
@@ -885,7 +885,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         return view
     }
 
-    override fun onDelete(comment: MomentComment, position: Int) {
+    override fun onDelete(comment: MomentComment?, position: Int) {
         notifyViewWithDeleteComment(comment, position)
         mCallback?.onCommentChanged(mMoment, true)
     }
@@ -922,19 +922,19 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         postcard.putExtra("come_from", "page_moment_detail")
         postcard.putExtra("come_from_page", comeFromPage)
         postcard.putExtra("scene_id", sceneId)
-        val callBack = ActivityResultCallback(null, null, 217, this)
-        postcard.withCallback(callBack)
-        postcard.navigate()
+        postcard.withOptions(FragmentRouteParams(217, this))
+        postcard.start()
     }
 
-    override fun onLaudComment(comment: MomentComment, position: Int) {
-        mUiPage?.adapter?.dataItems?.get(position)?.let {
+    override fun onLaudComment(comment: MomentComment?, position: Int) {
+        comment ?: return
+        mUiPage?.getAdapter()?.dataItems?.get(position)?.let {
             if (it is MomentComment) {
                 it.is_like = comment.is_like
                 it.like_count = comment.like_count
                 it.moment_author_like = comment.moment_author_like
-                val count = mUiPage?.adapter?.headerCount ?: 0
-                mUiPage?.adapter?.notifyItemChanged(count + position)
+                val count = mUiPage?.getAdapter()?.headerCount ?: 0
+                mUiPage?.getAdapter()?.notifyItemChanged(count + position)
             }
         }
     }
@@ -986,20 +986,20 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         mBrowseEvent.pause()
         MomentAnalytics.trackEvent(mBrowseEvent)
 
-        mRecomDurationEvent.pause()
+        mRecomDurationEvent.end()
         val pageContent = if (StringUtils.isTrue(mShowMomentCard)) "moment" else "comment"
         val dotPage = if (StringUtils.isTrue(mShowMomentCard)) "dt_blog" else "recent_comments"
         MomentAnalytics.logger.i(TAG, "onPause :: mPageTitle = $mPageTitle, momentId = ${mMoment?.moment_id}, recomId = ${mMoment?.recomId}, targetId = ${mMoment?.member?.id}")
-        mRecomDurationEvent.setEventType("browse")
-        mRecomDurationEvent.setPageType(pageContent)
-        mRecomDurationEvent.setDotPage(dotPage)
+        mRecomDurationEvent.setAction("browse")
+        mRecomDurationEvent.setContentType(pageContent)
+        mRecomDurationEvent.setPage(dotPage)
         mRecomDurationEvent.setTargetId(mMoment?.moment_id)
         mRecomDurationEvent.setRecomId(mMoment?.recomId)
         MomentAnalytics.trackRecomEvent(mRecomDurationEvent.put("blogUid", mMoment?.member?.id, true))
 
 
         MomentAnalytics.trackEvent(EventMessage("mutual_screen_stay_duration")
-                .put("mutual_screen_duration", mBrowseEvent.duration)
+                .put("mutual_screen_duration", mBrowseEvent.getDuration())
                 .put("mutual_screen_title", mPageTitle)
                 .put("mutual_screen_type", pageContent)
                 .put("mutual_screen_target_user_id", mMoment?.member?.id)
@@ -1009,9 +1009,9 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         FragmentTrackHelper.trackFragmentPause(this)
     }
 
-    override fun onReplyToComment(comment: MomentComment, position: Int, view: View?) {
+    override fun onReplyToComment(comment: MomentComment?, position: Int, view: View?) {
         mClickedView = view
-        if (comment.member == null) {
+        if (comment?.member == null) {
             MessageUtil.showToast("")
             return
         }
@@ -1030,13 +1030,13 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                 "com.daltavia.business.moment.ui.fragment.MomentCommentFragment")
         super.onResume()
         if (mIsPlayingVideoBeforePause) {
-            mMomentHeadType?.getCardView()?.mVideoView?.startButton?.performClick()
+            mMomentHeadType?.getCardView()?.getMVideoView()?.startButton?.performClick()
         }
         mIsPlayingVideoBeforePause = false
 
         MomentAnalytics.trackEvent(PageTrackEvent(mPageTitle))
         mBrowseEvent.resume()
-        mRecomDurationEvent.resume()
+        mRecomDurationEvent.start()
         if (mScrollOffsetY != 0) {
             mView?.findViewById<RecyclerView>(R.id.recyclerView)?.smoothScrollBy(0, -mScrollOffsetY)
             if (mView != null) {
@@ -1072,9 +1072,8 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         postcard.putExtra("come_from", "page_moment_detail")
         postcard.putExtra("come_from_page", comeFromPage)
         postcard.putExtra("scene_id", sceneId)
-        val callBack = ActivityResultCallback(null, null, 217, this)
-        postcard.withCallback(callBack)
-        postcard.navigate()
+        postcard.withOptions(FragmentRouteParams(217, this))
+        postcard.start()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1104,7 +1103,7 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
         if (ActivityStateUtils.isFragmentAlive(this) == false) {
             return
         }
-        if (e?.comment == null || e.className != MomentCommentFragment::class.java.simpleName) {
+        if (e?.comment == null || e.fromPage != MomentCommentFragment::class.java.simpleName) {
             return
         }
         if (e.moment != null && mMoment?.moment_id != e.moment?.moment_id) {
@@ -1118,9 +1117,9 @@ class MomentCommentFragment : Fragment(), RecyclerDataProvider, MomentCommentVie
                 "moment"
             }
             val type = RecomEventBuilder().apply {
-                setEventType("comment")
-                setPageType(pageType)
-                setDotPage(pageContent)
+                setAction("comment")
+                setContentType(pageType)
+                setPage(pageContent)
                 setTargetId(mMoment?.moment_id)
                 setInputMessage(AppContextProvider.getPreferences().getString("moment_input_message"))
             }

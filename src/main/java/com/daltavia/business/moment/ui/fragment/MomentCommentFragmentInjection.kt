@@ -30,76 +30,76 @@ class MomentCommentFragmentInjection : BaseInjection<MomentCommentFragment>() {
         val type = object : TypeToken<Moment>() {}.type
         var variable = injector.getVariable(this, obj, "moment", type, Moment::class, VariableMode.AUTO) as Moment?
         if (variable != null && obj != null) {
-            obj.mMoment = variable
+            obj.setMMoment(variable)
         }
         val type2 = object : TypeToken<MomentCardView.MomentCardType>() {}.type
         var variable2 = injector.getVariable(this, obj, "model", type2, MomentCardView.MomentCardType::class, VariableMode.AUTO) as MomentCardView.MomentCardType?
         if (variable2 != null && obj != null) {
-            obj.mModel = variable2
+            obj.setMModel(variable2)
         }
         val type3 = object : TypeToken<String>() {}.type
         var variable3 = injector.getVariable(this, obj, "comment_id", type3, String::class, VariableMode.AUTO) as String?
         if (variable3 != null && obj != null) {
-            obj.mCommentId = variable3
+            obj.setMCommentId(variable3)
         }
         // The display and scroll flags arrive as strings, not booleans, so the fragment must parse
         // them itself.
         val type4 = object : TypeToken<String>() {}.type
         var variable4 = injector.getVariable(this, obj, "show_moment_card", type4, String::class, VariableMode.AUTO) as String?
         if (variable4 != null && obj != null) {
-            obj.mShowMomentCard = variable4
+            obj.setMShowMomentCard(variable4)
         }
         val type5 = object : TypeToken<String>() {}.type
         var variable5 = injector.getVariable(this, obj, "show_comment_total", type5, String::class, VariableMode.AUTO) as String?
         if (variable5 != null && obj != null) {
-            obj.mShowCommentTotal = variable5
+            obj.setMShowCommentTotal(variable5)
         }
         val type6 = object : TypeToken<String>() {}.type
         var variable6 = injector.getVariable(this, obj, "comment_total_scroll", type6, String::class, VariableMode.AUTO) as String?
         if (variable6 != null && obj != null) {
-            obj.mCommentTotalScroll = variable6
+            obj.setMCommentTotalScroll(variable6)
         }
         val type7 = object : TypeToken<String>() {}.type
         var variable7 = injector.getVariable(this, obj, "delete_comment_from_page", type7, String::class, VariableMode.AUTO) as String?
         if (variable7 != null && obj != null) {
-            obj.mDeleteCommentFromPage = variable7
+            obj.setMDeleteCommentFromPage(variable7)
         }
         val type8 = object : TypeToken<String>() {}.type
         var variable8 = injector.getVariable(this, obj, "scroll_to_title_position", type8, String::class, VariableMode.AUTO) as String?
         if (variable8 != null && obj != null) {
-            obj.mScrollToTitlePosition = variable8
+            obj.setMScrollToTitlePosition(variable8)
         }
         val type9 = object : TypeToken<String>() {}.type
         // Tracking keys from here on are copied through unchanged. Values present on the route
         // overwrite whatever the fragment already held.
         var variable9 = injector.getVariable(this, obj, "dot_page", type9, String::class, VariableMode.AUTO) as String?
         if (variable9 != null && obj != null) {
-            obj.dotPage = variable9
+            obj.setDotPage(variable9)
         }
         val type10 = object : TypeToken<String>() {}.type
         var variable10 = injector.getVariable(this, obj, "recom_id", type10, String::class, VariableMode.AUTO) as String?
         if (variable10 != null && obj != null) {
-            obj.recomId = variable10
+            obj.setRecomId(variable10)
         }
         val type11 = object : TypeToken<String>() {}.type
         var variable11 = injector.getVariable(this, obj, "rid", type11, String::class, VariableMode.AUTO) as String?
         if (variable11 != null && obj != null) {
-            obj.rid = variable11
+            obj.setRid(variable11)
         }
         val type12 = object : TypeToken<String>() {}.type
         var variable12 = injector.getVariable(this, obj, "ext5", type12, String::class, VariableMode.AUTO) as String?
         if (variable12 != null && obj != null) {
-            obj.ext5 = variable12
+            obj.setExt5(variable12)
         }
         val type13 = object : TypeToken<String>() {}.type
         var variable13 = injector.getVariable(this, obj, "come_from_page", type13, String::class, VariableMode.AUTO) as String?
         if (variable13 != null && obj != null) {
-            obj.comeFromPage = variable13
+            obj.setComeFromPage(variable13)
         }
         val type14 = object : TypeToken<String>() {}.type
         var variable14 = injector.getVariable(this, obj, "scene_id", type14, String::class, VariableMode.AUTO) as String?
         if (variable14 != null && obj != null) {
-            obj.sceneId = variable14
+            obj.setSceneId(variable14)
         }
         AppMethodBeat.o(254022)
     }

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.CommentDetailActivity
-import com.daltavia.business.moment.view.ExpandableEmojiTextView
+import com.daltavia.ui.emoji.emoji.ExpandableEmojiTextView
 import com.daltavia.business.moment.view.MomentLaudButton
 import com.daltavia.core.account.bean.BaseMemberBean
 import com.daltavia.core.common.api.ApiResult
@@ -25,7 +25,7 @@ import com.daltavia.core.uikit.emoji.view.UiKitEmojiconTextView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.feature.moment.common.bean.MomentComment
 import com.daltavia.feature.moment.common.bean.MomentV3Configuration
-import g.l.a.a.b
+import com.ctetin.expandabletextviewlibrary.app.StatusType as b
 import app.modules.feature.moment.common.config.MomentConfigHolder
 import app.base.core.common.utils.ActivityStateUtils
 import app.media.file.DensityUtils
@@ -33,15 +33,15 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.api.FriendCardRequest
-import lib.app.moment.business.api.LaudCallback
-import lib.app.moment.business.utils.CertImageUtils
-import lib.app.moment.business.utils.text.isUsable
-import lib.app.service.account.AccountHelper
+import app.base.business.moment.request.RequestCallback as LaudCallback
+import shared.module.moment.business.utils.CertHelper as CertImageUtils
+import shared.module.moment.business.utils.text.TextHelper
+import shared.module.core.account.MemberCache as AccountHelper
 import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.analysis.event.EventMessage
-import lib.app.service.analysis.event.builder.EventBuilder
-import lib.app.service.router.RouteBuilder
+import shared.module.core.analysis.event.track.TrackBuilder as EventBuilder
+import app.core.module.router.ArouterHelper as RouteBuilder
 import common.modules.service.moment.error.ErrorHandler
 import shared.module.core.utils.density.DensityUtil
 import com.app.core.common.toast.MessageUtil
@@ -82,8 +82,8 @@ class MomentCommentView : LinearLayout {
         fun onLoading(state: Int)
 
         fun onCommentToSubComment(comment: MomentComment?, position: Int, view: View?)
-        fun onClickMoreComment(comment: MomentComment?, position: Int)
-        fun onClickPutAway(comment: MomentComment?, position: Int)
+        fun onClickMoreComment(comment: MomentComment?, position: Int) {}
+        fun onClickPutAway(comment: MomentComment?, position: Int) {}
         fun onCommentDetail(comment: MomentComment?, position: Int)
         fun onReplyToComment(comment: MomentComment?, position: Int, view: View?)
         fun onDelete(comment: MomentComment?, position: Int) {}
@@ -94,7 +94,7 @@ class MomentCommentView : LinearLayout {
      */
     class LaudListener(
         private val commentView: MomentCommentView,
-    ) : LaudCallback {
+    ) : LaudCallback<Any?> {
         /**
          * onComplete only hides the loading indicator; the optimistic change from onStart is not
          * rolled back here on failure.
@@ -160,7 +160,7 @@ class MomentCommentView : LinearLayout {
                         .put("mutual_object_type", "moment")
                         .put(
                             "mutual_click_refer_page",
-                            ServiceLocator.get<TrackApi>()?.pageInfo()?.pageName()
+                            ServiceLocator.get(TrackApi::class.java)?.pageInfo()?.pageName()
                         )
                         .put(
                             "\$element_content",
@@ -283,7 +283,7 @@ class MomentCommentView : LinearLayout {
 
     private fun init() {
         view = View.inflate(context, R.layout.moment_comment_item, this)
-        currentMember = AccountHelper.currentUser()
+        currentMember = AccountHelper.getCurrentMember()
         v3Configuration = MomentConfigHolder.config()
     }
 
@@ -296,13 +296,13 @@ class MomentCommentView : LinearLayout {
                 view?.findViewById<ImageView>(R.id.avatarImg), currentMember.avatar_url,
                 R.drawable.moment_avatar_bg, true
             )
-            val sex = if (currentMember.isMale) R.drawable.moment_male_icon
+            val sex = if (currentMember.isMale()) R.drawable.moment_male_icon
             else R.drawable.moment_female_icon
             view?.findViewById<ImageView>(R.id.iv_comment_item_sex)?.setImageResource(sex)
             val nickname = mComment?.replied_member?.nickname
             // With a replied member the nickname becomes a formatted HTML string with both names
             // encoded; otherwise the plain nickname is used.
-            val textContent: CharSequence = if (TextUtils.isEmpty(nickname)) {
+            val textContent: CharSequence? = if (TextUtils.isEmpty(nickname)) {
                 currentMember.nickname
             } else {
                 val content = resources.getString(
@@ -337,7 +337,7 @@ class MomentCommentView : LinearLayout {
                         route.putParam("target_id", it.id)
                         route.putParam(
                             "detail_from",
-                            if (comeFromPage.isUsable()) comeFromPage else pageStat
+                            if (TextHelper.isValid(comeFromPage)) comeFromPage else pageStat
                         )
                         route.putParam("video_room_id", sceneId)
                         route.putParam("live_room_id", sceneId)
@@ -494,7 +494,7 @@ class MomentCommentView : LinearLayout {
         view?.findViewById<TextView>(R.id.tv_comment_item_more)
             ?.setOnClickListener(object : NoDoubleClickListener() {
 
-                override fun onNoDoubleClick(v: View?) {
+                override fun onNoDoubleClick(v: View) {
                     listener?.onClickMoreComment(mComment, position)
                 }
             })
@@ -513,7 +513,7 @@ class MomentCommentView : LinearLayout {
         view?.findViewById<TextView>(R.id.tv_comment_item_put)
             ?.setOnClickListener(object : NoDoubleClickListener() {
 
-                override fun onNoDoubleClick(v: View?) {
+                override fun onNoDoubleClick(v: View) {
                     listener?.onClickPutAway(mComment, position)
                 }
             })
@@ -679,7 +679,7 @@ class MomentCommentView : LinearLayout {
         mAuthorId = authorId
         // isSelfMoment is true only when an author id is given and it equals the signed-in user's
         // id.
-        this.isSelfMoment = mAuthorId != null && AccountHelper.currentUserId() == mAuthorId
+        this.isSelfMoment = mAuthorId != null && AccountHelper.getMemberId() == mAuthorId
         this.deleteCommentFromPage = deleteCommentFromPage
         this.listener = listener
         this.comeFromPage = comeFromPage
@@ -687,7 +687,7 @@ class MomentCommentView : LinearLayout {
         // Every step below sets both the shown and hidden states because the view is recycled;
         // skipping one would leave data from the previous comment.
         setAvatarAndNickname(pageStat)
-        CertImageUtils.loadCertImage(v3Configuration, view?.findViewById(R.id.iv_cert), comment.member, null)
+        CertImageUtils.showCertification(v3Configuration, view?.findViewById(R.id.iv_cert), comment.member, null)
         setCommentContent()
         setDateView()
 
@@ -700,8 +700,8 @@ class MomentCommentView : LinearLayout {
 
     private fun showOperationDialog(context: Context, comment: MomentComment) {
         val dialog = DeleteCommentBottomDialog(
-            context = context,
-            listener = object : DeleteCommentBottomDialog.ClickListener {
+            context,
+            object : DeleteCommentBottomDialog.ClickListener {
                 override fun onClick(text: String?) {
                     // Actions are matched on the option text, so these strings must stay identical
                     // to those passed to setFirstText and setSecondText.

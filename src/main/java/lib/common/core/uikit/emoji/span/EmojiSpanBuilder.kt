@@ -79,6 +79,13 @@ object EmojiSpanBuilder {
         }
     }
 
+    /** The same as [addEmojis], under the name the expandable emoji text uses. */
+    @JvmStatic
+    fun addEmojiSpans(
+        context: Context, text: Spannable?, emojiSize: Int, alignment: Int, textSize: Int,
+        start: Int, length: Int, useSystemDefault: Boolean
+    ) = addEmojis(context, text, emojiSize, alignment, textSize, start, length, useSystemDefault)
+
     @JvmStatic
     fun addEmojiSpans(
         context: Context, text: Spannable?, emojiSize: Int, alignment: Int, textSize: Int,

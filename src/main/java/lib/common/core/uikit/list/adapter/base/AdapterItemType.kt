@@ -63,4 +63,9 @@ abstract class AdapterItemType<T, VH : RecyclerView.ViewHolder>(private var valu
     fun notifyItemChanged(position: Int) {
         adapter?.notifyItemChanged(position)
     }
+
+    /** Redraws the rows of its adapter (this one with its data as it stands). */
+    fun notifyDataChanged() {
+        adapter?.notifyDataSetChanged()
+    }
 }
