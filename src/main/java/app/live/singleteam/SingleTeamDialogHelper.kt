@@ -8,7 +8,7 @@ import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.util.ConfigManager
 import app.util.PageRouter
 import app.core.feature.config.cache.AppConfigCache
-import app.liveroom.DebugLog
+import app.common.base.core.utils.DebugLog
 import platform.core.live.base.room.helper.LiveRoomHelper
 
 /**
@@ -31,7 +31,7 @@ object SingleTeamDialogHelper {
         listener: SingleTeamListener?,
     ) {
         // Only video rooms can take the new page; every other room, or no room, gets the dialog.
-        val liveRoom = DebugLog.getCurrentLiveRoom()
+        val liveRoom = DebugLog.getLiveRoom()
         if (liveRoom != null && LiveRoomHelper.isVideoRoom(liveRoom)) {
             val configuration = ConfigManager.getV3Config()
             val isSupportSingleTeamNewUrl =
@@ -41,10 +41,10 @@ object SingleTeamDialogHelper {
             if (liveRoom.mode != 0 && isSupportSingleTeamNewUrl) {
                 // 拼接 room_id、cup_id、mode 参数后打开单身团页面
                 val url =
-                    PageRouter.setUrlParam(AppConfigCache.getSingleTeamUrlNew(), "room_id", roomId.orEmpty())?.let {
-                        return@let PageRouter.setUrlParam(it, "cup_id", cupId ?: "")
+                    PageRouter.addUrlParam(AppConfigCache.getSingleTeamUrlNew(), "room_id", roomId.orEmpty())?.let {
+                        return@let PageRouter.addUrlParam(it, "cup_id", cupId ?: "")
                     }?.let {
-                        return@let PageRouter.setUrlParam(it, "mode", liveRoom.mode.toString())
+                        return@let PageRouter.addUrlParam(it, "mode", liveRoom.mode.toString())
                     }.orEmpty()
 
                 QuickPayWebViewActivity.show(context, url)

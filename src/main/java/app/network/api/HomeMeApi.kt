@@ -216,6 +216,10 @@ interface HomeMeApi {
     fun getNearbySmallTeams(@Query("page") page: Int, @Query("city") city: String?, @Query("latitude") latitude: String?,
                             @Query("longitude") longitude: String?): Call<List<SmallTeam>?>
 
+    /** The members offered to follow at once, once a day ([ApiResult.members]; [ApiResult.refuse]: offer no more) (path assumed). */
+    @GET("v3/members/one_key_attention")
+    fun oneKeyAttention(): Call<ApiResult>
+
     /** The safety rules tip a matchmaker is shown before going live or applying (path assumed). */
     @GET("v3/matchmakers/govern_tip")
     fun governTip(): Call<GovernTip>
@@ -278,6 +282,7 @@ fun ApiService.getMySmallTeam() = homeMeApi.getMySmallTeam()
 /** [ApiService.checkCreateCondition] under the name the create-live screen calls it by. */
 fun ApiService.checkBeforeCreate() = checkCreateCondition()
 fun ApiService.governTip() = homeMeApi.governTip()
+fun ApiService.oneKeyAttention() = homeMeApi.oneKeyAttention()
 /** The small teams near the member, under the name the group tab calls it by. */
 fun ApiService.getSmallTeamList(page: Int, city: String?, latitude: String?, longitude: String?) =
     homeMeApi.getNearbySmallTeams(page, city, latitude, longitude)

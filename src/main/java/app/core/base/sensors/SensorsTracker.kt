@@ -125,6 +125,10 @@ object SensorsTracker {
     }
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
+    /** The home tabs' name for [setCurrentPage]: the sub-tab [title] becomes the current page. */
+    @JvmStatic fun setSensorsTitle(title: String?) = setCurrentPage(title)
+    /** Turns the exposure (view id) tracking of page [title] on or off. */
+    @JvmStatic fun setViewIdsEnabled(title: String?, enabled: Boolean) = record("view_ids_enabled", title, enabled)
 
     /** The room the next events happen in (its tracking properties); null when none. */
     @Volatile
@@ -232,6 +236,8 @@ object SensorsTracker {
     @JvmStatic fun endEvent(key: String): Long = endTimer(key)
     @JvmStatic fun endTimedEvent(key: String): Long = endTimer(key)
     @JvmStatic fun endDotTrack(key: String): Long = endTimer(key)
+    /** The timer key of the dot track [startDotTrack] started with [key]: the key itself. */
+    @JvmStatic fun buildDotKey(key: String): String = key
     @JvmStatic fun costTime(key: String): Long = getEventDuration(key)
     @JvmStatic fun clearCost(key: String) = clearTimer(key)
     @JvmStatic fun getTimerValue(key: String): Int = getEventDuration(key).toInt()
@@ -260,6 +266,8 @@ object SensorsTracker {
     }
 
     @JvmStatic fun trackPageEnter(title: String?) = trackPageStart(title)
+    /** Enters page [title] from the page [from] (its id, as [currentPageId] gives it). */
+    @JvmStatic fun trackPageEnter(from: String?, title: String?) = trackPageStart(title, from)
     @JvmStatic fun trackPageResume(title: String?) = trackPageStart(title)
     @JvmStatic fun startPageTimer(title: String?) = trackPageStart(title)
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.sensors.SensorsTracker
 import common.modules.base.utils.thread.MainThreadHelper
 import com.app.ui.home.contract.FindFriendListContract
-import com.app.ui.home.contract.FindFriendPresenter
+import app.core.ui.home.findfriend.FindFriendPresenter
 import com.app.ui.home.manager.LogFlusher
 import app.util.ConfigManager
 import app.util.PrefUtils
@@ -106,7 +106,7 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
         this.tabModels.clear()
 
         tabs.forEachIndexed { index, t ->
-            t.isSelected = selectedIndex == index
+            t.selected = selectedIndex == index
             if (t.isSmallTeam) {
                 mSmallTeamShow =
                         PrefUtils.getModuleConfiguration(context)?.home?.data?.small_team
@@ -196,7 +196,7 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
                 val fragment = subFragments[selectedIndex]
                 // 当前展示的fragment
                 if (fragment is FindFriendTabFragment) {
-                    return fragment.sensorsTitle
+                    return fragment.getSensorsTitle()
                 }
             }
             return null

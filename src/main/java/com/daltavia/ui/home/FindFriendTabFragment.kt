@@ -26,7 +26,7 @@ import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
-import app.core.application.ApplicationLike
+import app.di.ActivityStack as ApplicationLike
 import app.core.common.log.Logger3
 import app.media.file.DensityUtils
 import app.core.base.sensors.SensorsTracker
@@ -36,7 +36,7 @@ import app.util.LiveRoomLauncher
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.ui.home.findfriend.FindFriendPresenter
 import app.core.ui.home.findfriend.FindFriendView
-import app.core.ui.live.SevenRoomHelper
+import app.main.ui.live.LiveRoomStarter as SevenRoomHelper
 import app.extlib.download.RoomNavigator
 import me.daltavia.R.id as ViewIds
 
@@ -120,10 +120,10 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
             else -> FindFriendCommonV2AdapterA(requireContext(), arrayListOf(), shouldBackground)
         }
         mView?.findViewById<RecyclerView>(ViewIds.recyclerView)?.adapter = smallTeamAdapter
-        smallTeamAdapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
-            override fun onItemClick(position: Int, data: Any?) {
+        smallTeamAdapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<FindFriendRoomBean> {
+            override fun onItemClick(position: Int, data: FindFriendRoomBean?) {
                 AppMethodBeat.i(266264)
-                handleItemClick(position, data as FindFriendRoomBean?)
+                handleItemClick(position, data)
                 AppMethodBeat.o(266264)
             }
 
@@ -132,52 +132,52 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
                 // Only the first matching branch runs, so an audio-type bean never reaches the
                 // video checks. A null bean, or one matching no type, is ignored.
                 when {
-                    bean?.isAudioType() == true -> {
+                    bean?.isAudioType == true -> {
                         // Audio PK rooms go through the generic router with the room type. Other
                         // audio rooms start through the audio launcher, which is told whether the
                         // current member owns the room.
-                        if (bean.isPk()) {
-                            RoomNavigator.LiveRoomRouter.openRoom(requireContext(), bean.getRoom_id(),
-                                    room_type = bean.getRoom_type(),
+                        if (bean.isPk) {
+                            RoomNavigator.LiveRoomRouter.openRoom(requireContext(), bean.room_id,
+                                    room_type = bean.room_type,
                                     ext = VideoRoomExt()
-                                            .setRecomId(bean.getRecom_id())
+                                            .setRecomId(bean.recom_id)
                                             .from(getTurnFrom()))
                             sensorsEventReport(bean, "点击")
                         } else {
                             val isSelf = bean.member?.member_id == ExtCurrentMember.mine(mContext)?.member_id
-                            LiveRoomLauncher.startAudioRoom(mContext, bean.getRoom_id(), isSelf, null, null, bean.getRecom_id())
+                            LiveRoomLauncher.startSmallTeamWithMember(mContext, bean.room_id, isSelf, null, null, bean.recom_id)
                             sensorsEventReport(bean, "点击")
                         }
                     }
-                    bean?.isPkVideo() == true -> {
-                        RoomNavigator.LiveRoomRouter.openRoom(requireContext(), bean.getRoom_id(),
-                            room_type = bean.getRoom_type(),
+                    bean?.isPkVideo == true -> {
+                        RoomNavigator.LiveRoomRouter.openRoom(requireContext(), bean.room_id,
+                            room_type = bean.room_type,
                             ext = VideoRoomExt()
-                                .setRecomId(bean.getRecom_id())
-                                .withExpId(bean.getExpId())
+                                .setRecomId(bean.recom_id)
+                                .setExpId_2(bean.expId)
                                 .from(getTurnFrom()))
                         sensorsEventReport(bean, "点击")
                         ChatListTracking.ChatAvatarTracker.track(ChatListTracking.ChatAvatarTrackerType.CUPID_TAB.value())
                     }
-                    bean?.isMakeFriendMany() == true -> {
+                    bean?.isMakeFriendMany == true -> {
                         // Only the room id, the seven angel record id and the recommendation id
                         // are copied into the Room for SevenRoomHelper.
                         val room = Room().apply {
-                            room_id = bean.getRoom_id()
-                            seven_angel_record_id = bean.getSeven_angel_record_id()
-                            recom_id = bean.getRecom_id()
+                            room_id = bean.room_id
+                            seven_angel_record_id = bean.seven_angel_record_id
+                            recom_id = bean.recom_id
                         }
                         SevenRoomHelper.startRoom(requireContext(), room, VideoRoomExt.build().from(getTurnFrom()))
                         sensorsEventReport(bean, "点击")
                         ChatListTracking.ChatAvatarTracker.track(ChatListTracking.ChatAvatarTrackerType.CUPID_TAB.value())
                     }
-                    bean?.isVideoRoom() == true -> {
-                        LiveRoomLauncher.startVideoRoom(
-                                requireContext(), bean.getRoom_id(), VideoRoomExt.build()
+                    bean?.isVideoRoom == true -> {
+                        LiveRoomLauncher.joinVideoRoom(
+                                requireContext(), bean.room_id, VideoRoomExt.build()
                             .setFromType("找对象页面")
                             .setFromSource(3)
-                            .setRecomId(bean.getRecom_id())
-                            .withExpId(bean.getExpId())
+                            .setRecomId(bean.recom_id)
+                            .setExpId_2(bean.expId)
                             .from(getTurnFrom()))
                         sensorsEventReport(bean, "点击")
                         ChatListTracking.ChatAvatarTracker.track(ChatListTracking.ChatAvatarTrackerType.CUPID_TAB.value())
@@ -209,7 +209,7 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     handleVisibleItems()
                 }
-                ApplicationLike.getCurrentActivity(MainActivity::class.java)?.showMiniBlindDateMomentView(newState)
+                ApplicationLike.findActivity(MainActivity::class.java)?.showMiniBlindDateMomentView(newState)
                 AppMethodBeat.o(266267)
             }
 
@@ -256,7 +256,7 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
         AppMethodBeat.i(266292)
         // The page type comes from the bean category. video_room and makefriend_many take it from
         // the bean, and an unknown or null category sends an empty string.
-        val pageType = when (bean?.getCategory()) {
+        val pageType = when (bean?.category) {
             "video_room" -> bean.getdotPage()
             "video_hall" -> "视频演播室"
             //语音
@@ -269,7 +269,7 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
             "cp_room" -> "贴贴语音直播间"
             else -> ""
         }
-        SensorsTracker.trackerInstance.trackRoomEvent(eventName, pageType, bean?.getCupid_id(), bean?.getOnline_num(), bean?.getRoom_id(), "", bean?.getRecom_id(), getSensorsTitle(), bean?.getMember()?.id, bean?.getGuest_list())
+        SensorsTracker.trackerInstance.trackRoomEvent(eventName, pageType, bean?.cupid_id, bean?.online_num, bean?.room_id, "", bean?.recom_id, getSensorsTitle(), bean?.member?.id, bean?.guest_list)
         AppMethodBeat.o(266292)
     }
 
@@ -292,8 +292,8 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
             for (i in firstVisibleItem..lastVisibleItem) {
                 // The size check guards against positions that are laid out but not yet in
                 // dataList. Items without a room id are never reported.
-                if ((smallTeamAdapter?.dataList?.size ?: 0) > i && !TextUtils2.isEmptyText(smallTeamAdapter?.dataList?.get(i)?.getRoom_id())) {
-                    sensorsEventReport(smallTeamAdapter?.dataList?.get(i), "曝光")
+                if ((smallTeamAdapter?.currentList?.size ?: 0) > i && !TextUtils2.isEmptyText(smallTeamAdapter?.currentList?.get(i)?.room_id)) {
+                    sensorsEventReport(smallTeamAdapter?.currentList?.get(i), "曝光")
                 }
             }
         }
@@ -332,7 +332,7 @@ class FindFriendTabFragment : BaseFragment(), FindFriendView {
         }
         // The empty view depends on the adapter's whole list, not on this response. A failed
         // load-more keeps earlier items visible.
-        mView?.findViewById<LinearLayout>(ViewIds.empty_layout)?.visibility = if (smallTeamAdapter?.dataList != null && smallTeamAdapter?.dataList?.isNotEmpty() == true) View.GONE else View.VISIBLE
+        mView?.findViewById<LinearLayout>(ViewIds.empty_layout)?.visibility = if (smallTeamAdapter?.currentList != null && smallTeamAdapter?.currentList?.isNotEmpty() == true) View.GONE else View.VISIBLE
         AppMethodBeat.o(266287)
     }
 

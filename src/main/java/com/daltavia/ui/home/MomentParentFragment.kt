@@ -38,7 +38,7 @@ class MomentParentFragment : BaseFragment() {
 
     private fun initTabs() {
         mTabAll.name = "全部"
-        mTabAll.isSelected = true
+        mTabAll.selected = true
         mTabFriend.name = "好友动态"
         mTabModels.add(mTabAll)
         mTabModels.add(mTabFriend)

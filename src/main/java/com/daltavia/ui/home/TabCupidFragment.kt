@@ -31,8 +31,9 @@ import app.media.file.TextUtils2 as TextUtil
 import app.core.module.router.ArouterHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
-import app.base.util.PrefUtils2
 import app.network.api.ApiClient
+import app.network.api.governTip
+import app.network.api.oneKeyAttention
 import com.obrovan.yueai.MainActivity
 import com.obrovan.yueai.R
 import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
@@ -185,7 +186,7 @@ class TabCupidFragment : Fragment() {
     private fun getGovernTipDialog(c: () -> Unit) {
         ApiClient.apiService().governTip().enqueue(object : Callback<GovernTip> {
             override fun onFailure(call: Call<GovernTip>, t: Throwable) {
-                ApiClient.reportErrorWithContext(mContext, "请求失败；", t)
+                ApiClient.reportError(mContext, "请求失败；", t)
                 c()
             }
 
@@ -199,7 +200,7 @@ class TabCupidFragment : Fragment() {
                                     showTipDialog(response.body(), c)
                                     // The stamp is keyed by member id so another account on the
                                     // same device gets its own daily record.
-                                    PrefUtils2.saveLong(context, "today_has_show_govern_dialog" + mCurrentMember?.id, System.currentTimeMillis())
+                                    PrefUtils.saveLong("today_has_show_govern_dialog" + mCurrentMember?.id, System.currentTimeMillis())
                                 } else c()
                             }
                             else -> c()
@@ -224,7 +225,7 @@ class TabCupidFragment : Fragment() {
             mFriendAllPosition -> "${getString(R.string.daltavia_tab_item_cupid_b)}-$mFriendAllTitle"
             mPkOpenlyPosition -> "${getString(R.string.daltavia_tab_item_cupid_b)}-$mPkOpenlyTitle"
             mGreatAudioPosition -> "${getString(R.string.daltavia_tab_item_cupid_b)}-$mGreatAudioTitle"
-            mMoreFriendsPosition -> mMoreFriendsFragment?.getCurrentTabTitle() ?: ""
+            mMoreFriendsPosition -> mMoreFriendsFragment?.currentTabTitle ?: ""
             else -> ""
         }
     }
@@ -268,16 +269,16 @@ class TabCupidFragment : Fragment() {
     private fun initView() {
         // Called again from onResume when the recommendation flag changes, so every title,
         // position and argument is recomputed from scratch here.
-        mTabLayoutManager = UiKitTabLayoutManager(mContext)
+        mTabLayoutManager = UiKitTabLayoutManager(requireContext())
         // Keeps up to six pages alive on each side, which covers all four tabs, so fragment
         // references captured in initFragment are not dropped while switching.
         mTabLayoutManager?.setOffscreenPageLimit(6)
 
-        TabLayoutHelper.setupPageBackground(mView, TAG) {
+        TabLayoutHelper.bindBackground(mView, TAG) {
             mView?.background = ContextCompat.getDrawable(requireContext(),
                     R.drawable.bg_find_love_tab)
         }
-        TabLayoutHelper.setupTabLayout(mView?.stl_cupid, TAG)
+        TabLayoutHelper.bindTabLayout(mView?.stl_cupid, TAG)
 
         mView?.viewpager?.setBackgroundColor(Color.TRANSPARENT)
 
@@ -395,7 +396,7 @@ class TabCupidFragment : Fragment() {
                 (activity as? MainActivity)?.updateBlindDataFloatViewSecondTab(position, false)
             }
         })
-        mTabLayoutManager?.bindViewPager(childFragmentManager, mView?.viewpager, mView?.stl_cupid, 5)
+        mTabLayoutManager?.setupWithViewPager(childFragmentManager, mView?.viewpager, mView?.stl_cupid, 5)
 
         // Users outside the new-member guide strategy are sent to the fast moment page every time
         // the tabs are set up.

@@ -105,6 +105,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
     companion object {
         private val TAG = BaseLiveRoomActivity::class.java.simpleName
         private const val LIVE_ROOM = "live_room"
+        private const val FIND_FRIEND = "find_friend"
         private const val LIVE_ROOM_TYPE = "live_room_type"
         private const val LIVE_ROOM_SCROLL = "live_room_scroll"
         private const val LIVE_ROOM_SCROLL_VALUE = "slide_in_live_room"
@@ -136,6 +137,9 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
 
         /** The [com.daltavia.ui.live.video.bean.VideoRoomExt.from] of a room entered from inside a live room (its side panel). */
         fun turnFrom() = LIVE_ROOM
+
+        /** The [com.daltavia.ui.live.video.bean.VideoRoomExt.from] of a room entered from the home find-friend list. */
+        fun getFindFriendTurnFrom() = FIND_FRIEND
 
         /** The argument naming where the user entered the room from (a room screen's join source). */
         fun keyJoinSource() = "live_room_join_source"

@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.annotation.Keep
 import app.common.feature.log.LogManager
 import com.daltavia.base.media.imageloader.glide.model.loader.StringStreamLoaderFactory
-import g.g.a.m.p.a0.k_2
+import com.bumptech.glide.load.engine.bitmap_recycle.LruBitmapPool as k_2
 import com.bumptech.glide.load.engine.cache.DiskLruCacheFactory as d
-import g.g.a.m.p.b0.g_2
-import g.g.a.o.c
+import com.bumptech.glide.load.engine.cache.LruResourceCache as g_2
+import com.bumptech.glide.module.GlideModule as c
 import java.io.File
 import java.io.InputStream
 
@@ -16,11 +16,11 @@ class YdGlideModule : c {
 
     private val TAG = YdGlideModule::class.java.simpleName
 
-    override fun applyOptions(context: Context, builder: g.g.a.c) {
+    override fun applyOptions(context: Context, builder: com.bumptech.glide.GlideBuilder) {
         // The 5 * 1024 * 1024 product is 5,242,880 bytes (5 MB), and the line below sets 8,388,608
         // bytes (8 MB).
-        builder.d(g_2(5 * 1024 * 1024.toLong()))
-        builder.b(k_2(8 * 1024 * 1024.toLong()))
+        builder.setMemoryCache(g_2(5 * 1024 * 1024.toLong()))
+        builder.setBitmapPool(k_2(8 * 1024 * 1024.toLong()))
 
         try {
             // recreate the glide_cache directory under the files dir (first remove then create)
@@ -32,7 +32,7 @@ class YdGlideModule : c {
                 file.mkdir()
             }
             // cache limit 200m
-            builder.c(d(file.absolutePath, (200 * 1024 * 1024).toLong()))
+            builder.setDiskCache(d(file.absolutePath, (200 * 1024 * 1024).toLong()))
             LogManager.getLogger().i(TAG, "applyOptions :: Cache Dir = ${file.absolutePath}")
         } catch (e: Exception) {
             LogManager.getLogger().i(TAG, "applyOptions :: exp = ${e.message}")
@@ -40,8 +40,8 @@ class YdGlideModule : c {
         }
     }
 
-    override fun registerComponents(context: Context, glide: g.g.a.b, registry: g.g.a.g_2) {
+    override fun registerComponents(context: Context, glide: com.bumptech.glide.Glide, registry: com.bumptech.glide.Registry) {
         // String models are loaded as an InputStream through StringStreamLoaderFactory.
-        registry.o(String::class.java, InputStream::class.java, StringStreamLoaderFactory())
+        registry.prepend(String::class.java, InputStream::class.java, StringStreamLoaderFactory())
     }
 }
