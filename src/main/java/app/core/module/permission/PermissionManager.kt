@@ -57,6 +57,12 @@ object PermissionManager {
             denied = block
         }
 
+        /** [onGranted] as the camera screen names it. */
+        fun allowed(block: (List<String>) -> Unit) = onGranted(block)
+
+        /** [onDenied] as the camera screen names it. */
+        fun denied(block: (List<String>) -> Unit) = onDenied(block)
+
         /** Called after either outcome: true when everything asked for is granted. */
         fun onResult(block: (Boolean) -> Unit) {
             result = block

@@ -11,9 +11,11 @@ import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
-import g.i.a.b.b
-import g.i.a.b.c
-import g.l0.a.a
+import com.cjt2325.cameralibrary.listener.ClickListener
+import com.cjt2325.cameralibrary.listener.ErrorListener
+import com.cjt2325.cameralibrary.listener.JCameraListener
+import com.yanzhenjie.permission.Action
+import com.yanzhenjie.permission.AndPermission
 import app.core.base.toast.ToastUtils
 import app.core.module.permission.PermissionManager
 import app.core.util.Logger2
@@ -74,7 +76,7 @@ class CameraActivity : Activity() {
                                 }
                                 //设置视频质量
                                 jcameraview.setMediaQuality(2000000)
-                                jcameraview.setErrorLisenter(object : c {
+                                jcameraview.setErrorLisenter(object : ErrorListener {
                                     override fun onError() {
                                         Logger2.d(TAG, "jcameraview : 打开Camera失败  ")
                                         // The error callback may arrive off the main thread, so
@@ -82,7 +84,7 @@ class CameraActivity : Activity() {
                                         runOnUiThread { ToastUtils.showToast("打开Camera失败") }
                                     }
 
-                                    override fun a() {
+                                    override fun AudioPermissionError() {
                                         Logger2.d(TAG, "jcameraview : 没有录取权限  ")
                                         runOnUiThread { ToastUtils.showToast("没有录取权限") }
                                     }
@@ -91,8 +93,8 @@ class CameraActivity : Activity() {
                                 // caller which extras to read: "image_uri" alone for a photo, or
                                 // "image_uri" plus "video_path" for a video, where the image is
                                 // the first frame.
-                                jcameraview.setJCameraLisenter(object : g.i.a.b.d {
-                                    override fun a(bitmap: Bitmap) {
+                                jcameraview.setJCameraLisenter(object : JCameraListener {
+                                    override fun captureSuccess(bitmap: Bitmap) {
                                         try {
                                             Logger2.d(TAG, "jcameraview : 获取图片bitmap = $bitmap ")
                                             // insertImage returns null when the bitmap cannot be
@@ -110,7 +112,7 @@ class CameraActivity : Activity() {
                                         }
                                     }
 
-                                    override fun b(url: String, firstFrame: Bitmap) {
+                                    override fun recordSuccess(url: String, firstFrame: Bitmap) {
                                         try {
                                             Logger2.d(TAG, "jcameraview : 获取视频路径 = $url   bitmap= $firstFrame")
                                             // The first frame is inserted into the media store so
@@ -130,7 +132,7 @@ class CameraActivity : Activity() {
                                 })
 
                                 //左边按钮点击事件
-                                jcameraview.setLeftClickListener(object : b {
+                                jcameraview.setLeftClickListener(object : ClickListener {
                                     // The left button closes the activity without a result, the
                                     // same as back.
                                     override fun onClick() {
@@ -139,7 +141,7 @@ class CameraActivity : Activity() {
                                 })
 
                                 //右边按钮点击事件
-                                jcameraview.setRightClickListener(object : b {
+                                jcameraview.setRightClickListener(object : ClickListener {
                                     override fun onClick() {
                                     }
                                 })
@@ -168,12 +170,12 @@ class CameraActivity : Activity() {
         // Camera and microphone must be granted first; only then is the storage permission
         // requested inside initCameraView, so the camera view is configured only after all four
         // permissions are granted. Denial leaves the screen open but unconfigured.
-        g.l0.a.b.h(this).a(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-                .b(object : a {
-                    override fun a(ignore: MutableList<String>?) {
+        AndPermission.with(this).permission(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+                .onGranted(object : Action {
+                    override fun onAction(ignore: MutableList<String>?) {
                         initCameraView()
                     }
-                }).c { }.start()
+                }).onDenied { }.start()
     }
 
     /**

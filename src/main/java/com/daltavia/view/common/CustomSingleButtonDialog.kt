@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import com.daltavia.ui.logout.PhoneAuthenticationActivity
+import lib.core.auth.login.onekey.PermissionUtils
 
 /** A prompt with one button that leads to the page fixing what the prompt names. */
 class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
@@ -19,6 +20,17 @@ class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
             }
             dialog.show()
             return dialog
+        }
+
+        /**
+         * Opens the phone authentication page: the one-key page when a one-key login left the device's
+         * number token, else the default page.
+         */
+        @JvmStatic
+        fun showPhoneAuthPage(context: Context) {
+            val callback = PhoneAuthPageCallback(context)
+            val securityNum = PermissionUtils.securityNum()
+            if (securityNum.isNullOrEmpty()) callback.fail(null) else callback.success(securityNum)
         }
     }
 }

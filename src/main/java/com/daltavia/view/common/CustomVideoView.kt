@@ -1,7 +1,6 @@
 package com.daltavia.view.common
 
 import android.content.Context
-import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
@@ -9,13 +8,15 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
-import android.widget.TextView
 import android.widget.VideoView
 import app.core.base.image.loader.ImageLoader
+import java.util.concurrent.ScheduledExecutorService
+import me.daltavia.R
 
 /**
  * A video with its cover image and a play button: [setUp] gives the video and the cover, [Mode.AUTO_PLAY]
- * starts it at once. The listener hears the player's states, the progresser its position once a second.
+ * starts it at once. The listener hears the player's states, the progresser its position once a second
+ * from the moment the video is prepared ([CustomVideoViewPreparedListener]).
  */
 class CustomVideoView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
 
@@ -29,32 +30,33 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
         fun onProgress(view: VideoView?, current: Int, max: Int)
     }
 
-    private val videoView = VideoView(context)
-    private val cover = ImageView(context)
-    private val playButton = TextView(context)
-    private val handler = Handler(Looper.getMainLooper())
-    private var listener: CustomVideoViewListener? = null
-    private var progresser: CustomVideoViewProgresser? = null
+    val TAG: String = CustomVideoView::class.java.simpleName
+    private val videoView = VideoView(context).apply { id = R.id.videoView }
+    private val cover = ImageView(context).apply { id = R.id.image_bg }
+    private val playButton = ImageView(context).apply { id = R.id.icon_play }
+    private val loading = Loading(context).apply { id = R.id.loading }
+    val mHandler: Handler? = Handler(Looper.getMainLooper())
+    /** The view holding the player, its cover (image_bg), play button (icon_play) and loading (loading). */
+    val view: View? get() = this
+    var hasVideoPrepared = false
+    var listener: CustomVideoViewListener? = null
+        private set
+    var progresser: CustomVideoViewProgresser? = null
+        private set
+    /** Reports the position once a second from the video's preparation on. */
+    var scheduleAtFixedRate: ScheduledExecutorService? = null
     private var canShowPlayBtn = true
-
-    private val progressTick = object : Runnable {
-        override fun run() {
-            progresser?.onProgress(videoView, videoView.currentPosition, videoView.duration)
-            if (videoView.isPlaying) handler.postDelayed(this, 1000)
-        }
-    }
 
     init {
         addView(videoView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER))
         cover.scaleType = ImageView.ScaleType.CENTER_CROP
         addView(cover, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        playButton.text = "播放"
-        playButton.setTextColor(Color.WHITE)
-        playButton.setBackgroundColor(Color.parseColor("#99000000"))
-        playButton.setPadding(40, 20, 40, 20)
+        playButton.setImageResource(R.drawable.uikit_ic_play)
         playButton.setOnClickListener { start() }
         addView(playButton, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
-        videoView.setOnPreparedListener { listener?.onState(videoView, ON_PREPARED_STATE, 0) }
+        loading.visibility = View.GONE
+        addView(loading, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER))
+        videoView.setOnPreparedListener(CustomVideoViewPreparedListener(this))
         videoView.setOnErrorListener { _, what, _ ->
             showIdle()
             listener?.onState(videoView, ON_ERROR_STATE, what)
@@ -87,6 +89,7 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** Shows [coverUrl] over the video at [path]; [Mode.AUTO_PLAY] starts playing it. */
     fun setUp(path: String?, coverUrl: String?, mode: Mode) {
+        hasVideoPrepared = false
         videoView.setVideoPath(path)
         ImageLoader.loadImage(cover, coverUrl)
         showIdle()
@@ -96,14 +99,12 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun start() {
         cover.visibility = View.GONE
         playButton.visibility = View.GONE
+        if (!hasVideoPrepared) loading.show()
         videoView.start()
-        handler.removeCallbacks(progressTick)
-        handler.post(progressTick)
     }
 
     fun pause() {
         videoView.pause()
-        handler.removeCallbacks(progressTick)
     }
 
     fun resume() {
@@ -111,14 +112,22 @@ class CustomVideoView @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun destroy() {
-        handler.removeCallbacks(progressTick)
+        shutDownService()
+        mHandler?.removeCallbacksAndMessages(null)
         videoView.stopPlayback()
         listener = null
         progresser = null
     }
 
+    /** Stops the position reports. */
+    fun shutDownService() {
+        scheduleAtFixedRate?.shutdownNow()
+        scheduleAtFixedRate = null
+    }
+
     private fun showIdle() {
-        handler.removeCallbacks(progressTick)
+        shutDownService()
+        loading.hide()
         cover.visibility = View.VISIBLE
         playButton.visibility = if (canShowPlayBtn) View.VISIBLE else View.GONE
     }

@@ -17,7 +17,7 @@ import app.media.file.AvatarUrlHelper
 import app.util.ImageLoader
 import app.core.util.Logger2
 
-import kotlinx.android.synthetic.main.yidui_view_like_pair_effect.view.*
+import kotlinx.android.synthetic.main.daltavia_view_like_pair_effect.view.*
 
 import me.daltavia.R
 

@@ -73,19 +73,19 @@ public class NaviBar extends RelativeLayout {
         // listener setup below throws.
         RelativeLayout.inflate(getContext(), 2131428749, this);
         this.layout_daltavia_navi_videoinvite = ((LinearLayout) findViewById(R.id.layout_daltavia_navi_videoinvite));
-        this.image_daltavia_navi_right = ((ImageView) findViewById(R.id.image_daltavia_navi_right));
-        this.root = (RelativeLayout) findViewById(R.id.root);
-        this.title = (TextView) findViewById(R.id.title);
-        this.leftArea = (LinearLayout) findViewById(R.id.leftarea);
-        this.leftText = (TextView) findViewById(R.id.left_text);
-        this.leftImage = (ImageButton) findViewById(R.id.left_image);
-        this.rightArea = (LinearLayout) findViewById(R.id.rightarea);
-        this.rightText = (TextView) findViewById(R.id.right_text);
-        this.rightImage = (ImageButton) findViewById(R.id.right_image);
-        this.conversationArea = (LinearLayout) findViewById(R.id.conversation_area);
-        this.conversationStatusImage = (ImageView) findViewById(R.id.conversation_status_image);
-        this.conversationStatusText = (TextView) findViewById(R.id.conversation_status_text);
-        this.conversationTargetNickname = (TextView) findViewById(R.id.conversation_target_nickname);
+        this.image_daltavia_navi_right = ((ImageView) findViewById(R.id.daltavia_navi_right_image));
+        this.root = (RelativeLayout) findViewById(R.id.daltavia_navi_root);
+        this.title = (TextView) findViewById(R.id.daltavia_navi_title);
+        this.leftArea = (LinearLayout) findViewById(R.id.daltavia_navi_left);
+        this.leftText = (TextView) findViewById(R.id.daltavia_navi_left_text);
+        this.leftImage = (ImageButton) findViewById(R.id.daltavia_navi_left_img);
+        this.rightArea = (LinearLayout) findViewById(R.id.daltavia_navi_right);
+        this.rightText = (TextView) findViewById(R.id.daltavia_navi_right_text);
+        this.rightImage = (ImageButton) findViewById(R.id.daltavia_navi_right_img);
+        this.conversationArea = (LinearLayout) findViewById(R.id.daltavia_navi_conversation_area);
+        this.conversationStatusImage = (ImageView) findViewById(R.id.daltavia_navi_conversation_status_image);
+        this.conversationStatusText = (TextView) findViewById(R.id.daltavia_navi_conversation_status_text);
+        this.conversationTargetNickname = (TextView) findViewById(R.id.daltavia_navi_conversation_target_nickname);
         // The conversation block starts hidden regardless of the layout, so callers must show it
         // explicitly.
         this.conversationArea.setVisibility(View.GONE);

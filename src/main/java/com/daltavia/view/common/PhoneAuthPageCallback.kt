@@ -6,7 +6,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.login.auth.PhoneAuthContainerFragment
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
-import app.core.ui.login.callback.PhoneAuthCallback
+import lib.core.auth.login.onekey.PermissionListener as PhoneAuthCallback
 
 /**
  * Either outcome of the one-key check opens the same auth dialog; only "key_phone_auth_type"

@@ -9,14 +9,14 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.main.base.sensors.SensorsPageTitle
-import app.main.base.sensors.SensorsStatUtils
+import app.core.base.sensors.SensorsTracker as SensorsPageTitle
+import app.core.base.sensors.SensorsTracker as SensorsStatUtils
 import app.media.file.TextUtils2 as TextUtil
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.main.feature.message.chat.tracker.ConversationSceneRecorder
+import app.common.live.room.mic.apply.scene.SceneManager as ConversationSceneRecorder
 import app.common.feature.message.bean.Conversation
 import app.util.ImageLoader
-import app.main.utils.LiveRouter
+import app.util.LiveRoomLauncher as LiveRouter
 import app.core.base.log.Logger
 import app.util.PrefUtils
 import com.obrovan.yueai.R
@@ -77,7 +77,7 @@ class VideoLivingFloatView : RelativeLayout {
 
     fun getMBaseView(): View? {
         AppMethodBeat.i(303736)
-        val view = mView?.findViewById<ConstraintLayout>(id.layout)
+        val view = mView?.findViewById<ConstraintLayout>(R.id.layout)
         AppMethodBeat.o(303736)
         return view
     }
@@ -218,25 +218,25 @@ class VideoLivingFloatView : RelativeLayout {
             bgResId = R.drawable.live_state_pink_video_room_bg
             svgaAnim = "live_status_pink.svga"
         }
-        mView?.findViewById<TextView>(id.tv_conversation_top_desc)?.setTextColor(colorInt)
-        mView?.findViewById<TextView>(id.tv_conversation_top_desc)?.text = text
-        mView?.findViewById<LinearLayout>(id.rl_conversation_top_live)?.setBackgroundResource(bgResId)
+        mView?.findViewById<TextView>(R.id.tv_conversation_top_desc)?.setTextColor(colorInt)
+        mView?.findViewById<TextView>(R.id.tv_conversation_top_desc)?.text = text
+        mView?.findViewById<LinearLayout>(R.id.rl_conversation_top_live)?.setBackgroundResource(bgResId)
         // A loop count of -1 is passed so the status animation keeps playing.
-        mView?.findViewById<CustomSVGAImageView>(id.svgView)?.setmLoops(-1)
-        mView?.findViewById<CustomSVGAImageView>(id.svgView)?.showEffect(svgaAnim,object : CustomSVGAImageView.EffectCallback {
+        mView?.findViewById<CustomSVGAImageView>(R.id.svgView)?.setmLoops(-1)
+        mView?.findViewById<CustomSVGAImageView>(R.id.svgView)?.showEffect(svgaAnim,object : CustomSVGAImageView.EffectCallback {
             override fun onSuccess(returnSvp: CustomSVGAImageView) {}
             override fun onError(msg: String?) {}
         })
         val otherAvatar = conversation.otherSideMember()?.avatar_url
         // Empty avatar URLs go straight to the placeholder instead of a circle load.
         if (TextUtil.isEmptyText(otherAvatar)) {
-            mView!!.findViewById<ImageView>(id.avatar).setImageResource(R.drawable.daltavia_img_avatar_bg)
+            mView!!.findViewById<ImageView>(R.id.avatar).setImageResource(R.drawable.daltavia_img_avatar_bg)
         } else {
-            ImageLoader.getInstance().loadCircleUrl(context, mView!!.findViewById<ImageView>(id.avatar), otherAvatar, R.drawable.daltavia_img_avatar_bg)
+            ImageLoader.getInstance().loadCircleUrl(context, mView!!.findViewById<ImageView>(R.id.avatar), otherAvatar, R.drawable.daltavia_img_avatar_bg)
         }
         // The listener is replaced on every showView, so a click uses the liveStatus and roomtType
         // from the latest call.
-        mView!!.findViewById<ConstraintLayout>(id.layout).setOnClickListener {
+        mView!!.findViewById<ConstraintLayout>(R.id.layout).setOnClickListener {
             var posi: String? = ""
             var pop: String? = ""
             if (mGotoLiveWithLivingDialog) {

@@ -8,7 +8,7 @@ import com.daltavia.core.common.bean.live.VideoRoom
 import com.daltavia.core.common.bean.live.VideoRoomMsg
 import com.daltavia.core.common.bean.member.Member
 import app.core.common.model.bean.BaseBean
-import lib.core.base.model.bean.type.MsgType
+import com.daltavia.model.live.custom.CustomMsgType as MsgType
 
 class CustomMsg : BaseBean, MsgAttachment {
 

@@ -16,6 +16,10 @@ class SceneManager private constructor() {
     object Scene {
         @JvmField
         val TWO_TOGETHER = SceneCode.TWO_TOGETHER
+        @JvmField
+        val MAIN_CONVERSATION = SceneCode.MAIN_CONVERSATION
+        @JvmField
+        val CONVERSATION_LIVING_DIALOG = SceneCode.CONVERSATION_LIVING_DIALOG
     }
 
     companion object {
