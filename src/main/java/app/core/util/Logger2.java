@@ -72,6 +72,11 @@ public final class Logger2 {
         d(tag, msg);
     }
 
+    /** A failure: message (its start) and the throwable's message, at error level with the stack. */
+    public static void log(Throwable tr, CharSequence message) {
+        Log.e("Logger2", String.valueOf(message) + (tr == null ? "" : tr.getMessage()), tr);
+    }
+
     /** {@code keep} asks to keep the line beyond logcat; logcat is the only sink here. */
     public static void log(String tag, String msg, boolean keep) {
         d(tag, msg);

@@ -9,7 +9,7 @@ public class AllowPermissionDialogTask implements Runnable {
     public final boolean allowPermissionDialog;
     public transient NBSRunnableInspect nbsHandler = new NBSRunnableInspect();
 
-    public AllowPermissionDialogTask(ZxManager zxManager, boolean z) {
+    public AllowPermissionDialogTask(ZXManager zxManager, boolean z) {
         this.allowPermissionDialog = z;
         AppMethodBeat.i(304349);
         AppMethodBeat.o(304349);

@@ -3,6 +3,8 @@ package com.zx.filelog;
 import android.app.Activity;
 import android.os.Handler;
 
+import app.core.util.Logger2;
+
 import com.networkbench.agent.impl.instrumentation.NBSInstrumented;
 import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect;
 import com.tencent.matrix.trace.core.AppMethodBeat;
@@ -20,7 +22,7 @@ public class AuthorizeTask implements Runnable {
     /**
      * The sdkCore argument is not stored; only the callback and the activity are kept for run.
      */
-    public AuthorizeTask(SdkCore sdkCore, PermissionCallback callback, Activity activity) {
+    public AuthorizeTask(ZXManager sdkCore, PermissionCallback callback, Activity activity) {
         this.callback = callback;
         this.activity = activity;
         this.nbsHandler = new NBSRunnableInspect();
@@ -51,7 +53,7 @@ public class AuthorizeTask implements Runnable {
                 listener.onUnauthorized();
             }
         } catch (Throwable e) {
-            ErrorLogger.log(e, MessageBuilder.create("ZXManager.registerListener(listener) failed: ")); // 记录注册失败日志
+            Logger2.log(e, MessageBuilder2.build("ZXManager.registerListener(listener) failed: ")); // 记录注册失败日志
         }
         AppMethodBeat.o(304302);
     }

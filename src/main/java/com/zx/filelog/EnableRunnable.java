@@ -17,7 +17,7 @@ public class EnableRunnable implements Runnable {
     /**
      * The zxManager argument is not kept.
      */
-    public EnableRunnable(ZxManager mgr, boolean enabled) {
+    public EnableRunnable(ZXManager mgr, boolean enabled) {
         this.enabled = enabled;
         nbsHandler = new NBSRunnableInspect();
         AppMethodBeat.i(304330);
@@ -32,7 +32,7 @@ public class EnableRunnable implements Runnable {
         }
         AppMethodBeat.i(304331);
         try {
-            ((ZxCore.CoreHolder) null).core.engine.setEnable(enabled ? 1 : 0);
+            ZxCore.Holder.instance.engine.setEnable(enabled ? 1 : 0);
         } catch (Throwable tr) {
             // Any throwable ends up only in the log; no caller is told.
             Logger2.log(tr, MessageBuilder2.build("ZXCore setEnable failed: "));

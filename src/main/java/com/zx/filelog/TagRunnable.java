@@ -14,9 +14,9 @@ public class TagRunnable implements Runnable {
     public transient NBSRunnableInspect nbsHandler;
 
     /**
-     * The zxManager argument is not kept; run() goes through ZxManager.getInstance().
+     * The zxManager argument is not kept; run() goes through ZXManager.getInstance().
      */
-    public TagRunnable(ZxManager zxManager, String tag, Callback callback) {
+    public TagRunnable(ZXManager zxManager, String tag, Callback callback) {
         this.tag = tag;
         this.callback = callback;
         nbsHandler = new NBSRunnableInspect();
@@ -32,7 +32,7 @@ public class TagRunnable implements Runnable {
         }
         AppMethodBeat.i(304328);
         try {
-            ZxManager.getInstance().getTag(tag, callback);
+            ZXManager.getInstance().getTag(tag, callback);
         } catch (Throwable tr) {
             // Failure is reported with code 10000 and the throwable's message, which may be null.
             if (callback != null) {

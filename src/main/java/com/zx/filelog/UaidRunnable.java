@@ -21,7 +21,7 @@ public class UaidRunnable implements Runnable {
     public final UAIDCallback callback;
     public transient NBSRunnableInspect nbsHandler;
 
-    public UaidRunnable(ZxManager mgr, String appId, String appKey, String channel, String deviceId, String extraA, String extraB, UAIDCallback callback) {
+    public UaidRunnable(ZXManager mgr, String appId, String appKey, String channel, String deviceId, String extraA, String extraB, UAIDCallback callback) {
         this.appId = appId;
         this.appKey = appKey;
         this.channel = channel;
@@ -42,8 +42,8 @@ public class UaidRunnable implements Runnable {
         }
         AppMethodBeat.i(304322);
         try {
-            // ZxManager.getInstance() is used rather than the mgr constructor argument.
-            ZxManager.getInstance().getUaid(appId, appKey, channel, deviceId, extraA, extraB, callback);
+            // ZXManager.getInstance() is used rather than the mgr constructor argument.
+            ZXManager.getInstance().getUaid(appId, appKey, channel, deviceId, extraA, extraB, callback);
         } catch (Throwable tr) {
             // Any throwable is turned into onFailed with code 10000 so the caller always hears
             // back; a null callback only gets the log line.

@@ -3,6 +3,7 @@ package com.netease.nimlib.concurrent.handler;
 
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 
 public final class HandlerProvider {
     private static Handler handler;
@@ -12,7 +13,8 @@ public final class HandlerProvider {
 
     public static synchronized Handler getHandler(Context context) {
         if (handler == null) {
-            handler = new Handler(context.getMainLooper());
+            // The main looper is the same for every context of the process (and the SDK's context may not be set).
+            handler = new Handler(Looper.getMainLooper());
         }
         return handler;
     }

@@ -23,13 +23,21 @@ public class TaskExecutor {
         }
     }
 
+    /** One thread kept, up to four, idle ones end after a minute. */
+    public static final Config DEFAULT_CONFIG = new Config(1, 4, 60_000, true);
+
     private final ThreadPoolExecutor pool;
 
     public TaskExecutor(final String name, Config config) {
+        this(name, config, true);
+    }
+
+    /** [daemon]: whether the pool's threads are daemon threads. */
+    public TaskExecutor(final String name, Config config, final boolean daemon) {
         final AtomicInteger count = new AtomicInteger();
         ThreadFactory factory = r -> {
             Thread t = new Thread(r, name + "#" + count.incrementAndGet());
-            t.setDaemon(true);
+            t.setDaemon(daemon);
             return t;
         };
         // An unbounded queue keeps the pool at its core size, so core is at least one thread.
@@ -40,5 +48,10 @@ public class TaskExecutor {
 
     public void execute(Runnable task) {
         pool.execute(task);
+    }
+
+    /** Running tasks finish; queued ones are dropped and no new one is taken. */
+    public void shutdown() {
+        pool.shutdownNow();
     }
 }

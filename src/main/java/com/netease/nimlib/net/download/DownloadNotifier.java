@@ -2,8 +2,8 @@ package com.netease.nimlib.net.download;
 
 import android.os.Handler;
 
-import com.netease.nimlib.SdkRuntime;
-import com.netease.nimlib.concurrent.handler.HandlerFactory;
+import com.netease.nimlib.SdkContextHolder;
+import com.netease.nimlib.concurrent.handler.HandlerProvider;
 import com.netease.nimlib.log.base.core.Logger;
 import com.netease.nimlib.net.download.record.DownloadRecorder;
 import com.netease.nimlib.util.TimeUtil;
@@ -21,7 +21,7 @@ public class DownloadNotifier implements DownloadDispatcher {
     /**
      * Static, so every notifier instance posts listener callbacks through this same handler.
      */
-    private static final Handler mainHandler = HandlerFactory.newHandler(SdkRuntime.getContext());
+    private static final Handler mainHandler = HandlerProvider.getHandler(SdkContextHolder.getContext());
 
     private String url;
 

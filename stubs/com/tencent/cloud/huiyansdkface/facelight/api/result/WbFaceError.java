@@ -2,9 +2,13 @@
 package com.tencent.cloud.huiyansdkface.facelight.api.result;
 
 public class WbFaceError {
-    private final String domain;
-    private final String code;
-    private final String desc;
+    private String domain;
+    private String code;
+    private String desc;
+    private String reason;
+
+    public WbFaceError() {
+    }
 
     public WbFaceError(String domain, String code, String desc) {
         this.domain = domain;
@@ -14,7 +18,17 @@ public class WbFaceError {
 
     public String getDomain() { return domain; }
 
+    public void setDomain(String domain) { this.domain = domain; }
+
     public String getCode() { return code; }
 
+    public void setCode(String code) { this.code = code; }
+
     public String getDesc() { return desc; }
+
+    public void setDesc(String desc) { this.desc = desc; }
+
+    public String getReason() { return reason; }
+
+    public void setReason(String reason) { this.reason = reason; }
 }

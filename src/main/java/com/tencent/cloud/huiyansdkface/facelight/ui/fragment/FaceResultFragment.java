@@ -16,13 +16,13 @@ import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceVerifyResult;
 import com.tencent.cloud.huiyansdkface.facelight.net.model.result.RiskInfo;
 import com.tencent.cloud.huiyansdkface.facelight.process.FaceVerifyProcess;
-import com.tencent.cloud.huiyansdkface.facelight.report.EventReporter;
+import com.tencent.cloud.huiyansdkface.facelight.common.EventReporter;
 import com.tencent.cloud.huiyansdkface.facelight.ui.FaceVerifyActivity;
 import com.tencent.cloud.huiyansdkface.normal.tools.WLogger;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 @NBSInstrumented
-public class FaceResultFragment extends BaseFragment {
+public class FaceResultFragment extends BaseFragment2 {
 
     private static final String TAG = "FaceResultFragment";
     private static final String ERROR_CODE_51100 = "51100";

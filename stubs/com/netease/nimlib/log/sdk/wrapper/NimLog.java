@@ -1,0 +1,14 @@
+// Stand-in for the NetEase IM SDK's log wrapper (com.netease.nimlib.log.sdk.wrapper.NimLog, internal,
+// served by no registry): the SDK's lines go to the Android log under their tag.
+package com.netease.nimlib.log.sdk.wrapper;
+
+import android.util.Log;
+
+public final class NimLog {
+    private NimLog() {
+    }
+
+    public static void log(String tag, String message) {
+        Log.i(tag, String.valueOf(message));
+    }
+}
