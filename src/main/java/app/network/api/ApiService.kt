@@ -911,4 +911,22 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/video_rooms/{room_id}/chat_to_mic")
     fun answerChatToMicInvite(@Path("room_id") roomId: String?, @Field("invite_type") inviteType: Int, @Field("action") action: String?, @Field("member_id") memberId: String?, @Field("video_type") videoType: String?): Call<ApiResult>
+
+    /** The small team member [memberId] is in (the seven-seat room's member cards). Path inferred beside `v3/members/{member_id}/small_teams`. */
+    @GET("v3/members/{member_id}/small_team")
+    fun getSmallTeamInfo(@Path("member_id") memberId: String?): Call<ResponseBaseBean<com.daltavia.ui.live.group.model.SmallTeamInfo>>
+
+    /** Whether I may put member [memberId] out of my audio room (`enable` 1; else `msg` says why). Path inferred beside `v3/rooms/{room_id}/kick_out`. */
+    @GET("v3/members/{member_id}/kick_out_permission")
+    fun requestKickOut(@Path("member_id") memberId: String?): Call<ApiResult>
+
+    /** Gives ([status] "normal") or takes back ("cancel") member [targetId]'s [role] in audio room [roomId]. Path inferred beside the video rooms' `set_role`. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/set_role")
+    fun setRoomRole(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?, @Field("role") role: String?, @Field("status") status: String?): Call<com.daltavia.model.live.RoomRole>
+
+    /** Makes member [targetId] the sweetheart of audio room [roomId]. Path inferred beside `v3/rooms/{room_id}/...`. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/sweetheart")
+    fun setSweetheart(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?): Call<ApiResult>
 }

@@ -16,9 +16,12 @@ object SourceTracker {
     }
 
     enum class Source {
-        LIKE_ME, MATCGMAKER_INVITE_DIALOG, OTHER, SYSTEM_INVITE_DIALOG;
+        LIKE_ME, MATCGMAKER_INVITE_DIALOG, OTHER, SYSTEM_INVITE_DIALOG, OPEN_BLESSED_BAG;
 
         val value: String get() = name.lowercase()
+
+        /** The name recorded as the source: the same as [value]. */
+        val key: String get() = value
 
         fun value(): String = value
     }

@@ -165,6 +165,11 @@ class RelationshipButtonManager(private val context: Context) {
         fun getSuperLikeDefault(): Int {
             return SUPER_LIKE_DEFAULT
         }
+
+        /** The result a request that went through reports ([RESULT_SUCCESS]). */
+        fun getSuccessCode(): Int {
+            return RESULT_SUCCESS
+        }
     }
 
     fun getRelationship(targetId: String?, listener: RelationshipListener?) {

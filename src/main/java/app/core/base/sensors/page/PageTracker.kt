@@ -2,6 +2,9 @@ package app.core.base.sensors.page
 
 import app.core.base.track.ActionTracker
 import app.core.base.track.ActionTracker.PageName
+import app.core.ui.live.pk.utils.LiveRoomUtils as PkLiveRoomUtils
+import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import com.daltavia.ui.live.video.bean.VideoRoom
 
 /**
  * The pay-scene tracker as the live and message screens call it: the page a purchase starts from
@@ -36,6 +39,18 @@ object PageTracker {
     @JvmStatic fun enter(page: PageName?) = tracker.setPage(page)
     @JvmStatic fun track(page: PageName?) = tracker.setPage(page)
     @JvmStatic fun setPayScene(page: PageName?) = tracker.setPage(page)
+
+    /** A purchase starts in [room]: its host is the account the pay events name. */
+    @JvmStatic fun setVideoRoomPayScene(room: VideoRoom?) = tracker.setVideoRoom(room)
+
+    /** A purchase starts in the PK [room]: its page by kind (audio, video hall, video). */
+    @JvmStatic fun setPkLiveRoomPayScene(room: PkLiveRoom?) = tracker.setPage(
+        when {
+            PkLiveRoomUtils.isPkAudioRoom(room) -> PageName.PK_AUDIO_ROOM
+            PkLiveRoomUtils.isPkVideoHallRoom(room) -> PageName.PK_VIDEO_HALL_ROOM
+            else -> PageName.PK_VIDEO_ROOM
+        }
+    )
 
     @JvmStatic fun track(event: String?) = tracker.setEvent(event)
     @JvmStatic fun trackEvent(event: String?) = tracker.setEvent(event)

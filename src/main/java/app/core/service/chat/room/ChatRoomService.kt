@@ -22,6 +22,31 @@ object ChatRoomService {
     @Volatile
     var historySource: HistorySource? = null
 
+    /** Puts [account] out of chat room [roomId] with [extension] (the reason), through the IM client. */
+    fun interface MemberKicker {
+        fun kick(roomId: String, account: String, extension: Map<String, Any?>?)
+    }
+
+    /** The IM client's kick, registered while IM is connected. */
+    @Volatile
+    var memberKicker: MemberKicker? = null
+
+    /**
+     * Puts [account] out of chat room [roomId]; [callback] fails with [CODE_NOT_CONNECTED] while no
+     * IM client is connected, or hears the client's exception.
+     */
+    @JvmStatic
+    fun kickMember(roomId: String?, account: String?, extension: Map<String, Any?>?, callback: DataCallback<Unit>) {
+        val kicker = memberKicker
+        if (kicker == null || roomId.isNullOrEmpty() || account.isNullOrEmpty()) {
+            callback.onFailed(CODE_NOT_CONNECTED)
+            return
+        }
+        runCatching { kicker.kick(roomId, account, extension) }
+            .onSuccess { callback.onSuccess(Unit) }
+            .onFailure { callback.onException(it) }
+    }
+
     /** The members of [roomId] among [accounts], in the order asked. */
     @JvmStatic
     fun fetchChatRoomMembers(roomId: String?, accounts: List<String>, callback: DataCallback<List<ImChatRoomMember>>) {

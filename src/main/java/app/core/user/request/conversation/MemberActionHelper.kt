@@ -67,4 +67,17 @@ class MemberActionHelper(private val context: Context, private val pageFrom: Str
             }
             .show()
     }
+
+    /**
+     * The card's actions on [member] ([showActions]) for a card that shows progress: [callback]
+     * hears the start, and the completion once an action was taken.
+     */
+    fun openDetail(member: V2Member?, conversationId: String?, source: String?, roomId: String?, callback: RequestCallback2<*>?) {
+        callback?.onStart()
+        showActions(member, conversationId, source, roomId) { callback?.onComplete() }
+    }
+
+    /** The same as [openDetail] (the card's "live" button). */
+    fun inviteLive(member: V2Member?, conversationId: String?, source: String?, roomId: String?, callback: RequestCallback2<*>?) =
+        openDetail(member, conversationId, source, roomId, callback)
 }

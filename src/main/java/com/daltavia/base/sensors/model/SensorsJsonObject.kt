@@ -23,7 +23,7 @@ class SensorsJsonObject : JSONObject() {
     }
 
     @Throws(JSONException::class)
-    override fun put(key: String?, value: Double): JSONObject {
+    override fun put(key: String?, value: Double): SensorsJsonObject {
         AppMethodBeat.i(249858)
         // Overriding the base overloads makes code that holds this as a plain JSONObject get the
         // same key filtering; the helpers call super.put, so there is no recursion back into these
@@ -34,14 +34,14 @@ class SensorsJsonObject : JSONObject() {
     }
 
     @Throws(JSONException::class)
-    override fun put(key: String?, value: Int): JSONObject {
+    override fun put(key: String?, value: Int): SensorsJsonObject {
         AppMethodBeat.i(249860)
         val putInt = putInt(key, value)
         AppMethodBeat.o(249860)
         return putInt
     }
 
-    override fun put(key: String?, value: Long): JSONObject {
+    override fun put(key: String?, value: Long): SensorsJsonObject {
         AppMethodBeat.i(249862)
         val putLong = putLong(key, value)
         AppMethodBeat.o(249862)
@@ -52,14 +52,14 @@ class SensorsJsonObject : JSONObject() {
      * For a null value, JSONObject.put would normally remove the key; here putObject ignores it,
      * so any earlier value under that key stays.
      */
-    override fun put(key: String?, value: Any?): JSONObject {
+    override fun put(key: String?, value: Any?): SensorsJsonObject {
         AppMethodBeat.i(249864)
         val putObject = putObject(key, value)
         AppMethodBeat.o(249864)
         return putObject
     }
 
-    override fun put(key: String?, value: Boolean): JSONObject {
+    override fun put(key: String?, value: Boolean): SensorsJsonObject {
         AppMethodBeat.i(249866)
         val putBoolean = putBoolean(key, value)
         AppMethodBeat.o(249866)

@@ -5,15 +5,16 @@ import androidx.lifecycle.ViewModel
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import app.di.AppContext
-import lib.core.base.api.EnumApiCode
+import app.core.common.code.ApiCode as EnumApiCode
 import app.core.base.track.ActionTracker
-import lib.core.base.track.source.Source
+import app.core.base.track.SourceTracker.Source
 import app.core.base.track.SourceTracker
 import app.core.base.toast.ToastUtils
 import lib.core.live.gift.blessed.BlessedBagRequest
 import lib.core.live.gift.blessed.event.BlessedBagFinishEvent
-import lib.core.live.gift.blessed.event.BlessedBagSuccessEvent
+import lib.base.feature.live.blessed.event.BlessedBagEvent as BlessedBagSuccessEvent
 import app.network.api.ApiClient
+import com.daltavia.model.net.IApiResult
 
 /**
  * 打开红包
@@ -26,15 +27,15 @@ class OpenBlessedViewModel : ViewModel() {
     /**
      * Opens a blessed bag and reports the outcome through the LiveData fields and EventBus events.
      */
-    fun openBlessedBag(bagId: String, sessionId: String, memberId: String, msgItem: String?) {
+    fun openBlessedBag(bagId: String?, sessionId: String?, memberId: String?, msgItem: String?) {
         BlessedBagRequest().openBlessedBag(bagId, sessionId, memberId, msgItem,
             { response, apiResult, throwable ->
                 if (response != null) {
                     // The success event is posted before the record LiveData, and the finish event
                     // after it, so listeners see the result before the bag is closed.
-                    EventBusManager.getEventBus().l(BlessedBagSuccessEvent(bagId, response))
+                    EventBusManager.getEventBus().post(BlessedBagSuccessEvent(bagId, response))
                     giftRecordLiveData.postValue(response)
-                    EventBusManager.getEventBus().l(BlessedBagFinishEvent(bagId))
+                    EventBusManager.getEventBus().post(BlessedBagFinishEvent(bagId))
                     refreshLiveData.postValue(null)
                 } else {
                     if (apiResult != null) {
@@ -48,9 +49,9 @@ class OpenBlessedViewModel : ViewModel() {
                         } else {
                             // Any other API error closes the bag with a finish event after showing
                             // its message.
-                            ToastUtils.show(apiResult.getError(), 5000)
+                            ToastUtils.show((apiResult as IApiResult).error, 5000)
                             EventBusManager.getEventBus()
-                                .l(BlessedBagFinishEvent(bagId))
+                                .post(BlessedBagFinishEvent(bagId))
                         }
                     } else {
                         // With neither a response nor an API result, only the throwable is

@@ -124,3 +124,7 @@ class RequestExecutor<T> private constructor(private val showToast: Boolean) {
             execute(call, showToast, configure)
     }
 }
+
+/** Starts this call with the callbacks [configure] sets ([RequestExecutor.execute]); [showToast] shows unhandled errors. */
+fun <T> Call<ResponseBaseBean<T>>.enqueue(showToast: Boolean, configure: RequestExecutor<T>.() -> Unit) =
+    RequestExecutor.execute(this, showToast, configure)

@@ -71,12 +71,12 @@ import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
 import lib.core.effect.svga.AssetPaths;
 import app.common.feature.gift.model.SceneType;
-import app.module.ui.live.audio.rank.tag.GravitationTagBinder;
+import app.core.feature.live.gravitation.rank.tag.GravitationTagBinder;
 import app.live.room.button.ButtonAction;
 import app.platform.live.room.member.button.ButtonCallBack;
-import app.module.ui.live.gravity.level.GravityIconUtil;
-import app.module.ui.popup.menu.PopupMenuHelper;
-import app.module.ui.member.action.MemberActionHelper;
+import app.core.feature.live.video.gravity.GravityIconUtil;
+import app.lib.ui.popup.menu.PopupMenuHelper;
+import app.core.user.request.conversation.MemberActionHelper;
 import app.modules.feature.message.util.ChatRouter;
 import app.util.LiveRoomLauncher;
 import app.util.PrefUtils;
@@ -184,7 +184,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
         ApiService apiService =
                 ApiFactory.ApiBuilder.create(ApiService.class);
         // memberId is sent as is, so setMember must have run before initView.
-        apiService.getSmallTeamInfo(memberId).f(new d<ResponseBaseBean<SmallTeamInfo>>() {
+        apiService.getSmallTeamInfo(memberId).enqueue(new Callback<ResponseBaseBean<SmallTeamInfo>>() {
                                       @Override
                                       public void onResponse(Call<ResponseBaseBean<SmallTeamInfo>> call,
                                                              Response<ResponseBaseBean<SmallTeamInfo>> response) {
@@ -378,8 +378,8 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
                         (CoordinatorLayout.LayoutParams) bottomSheet.getLayoutParams();
                 lp.height = getView().getMeasuredHeight();
                 bottomSheet.setLayoutParams(lp);
-                mBehavior.K(false);
-                mBehavior.V(BottomSheetBehavior.STATE_EXPANDED);
+                mBehavior.setHideable(false);
+                mBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         } catch (Exception e) {
         }
@@ -662,7 +662,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
         if (!member.getFlag()) {
             return;
         }
-        hasShowTips = PrefUtils.getBoolean(getContext(), "show_gift_wall_tips", false);
+        hasShowTips = PrefUtils.getBooleanDefault(getContext(), "show_gift_wall_tips", false);
         manageBinding.giftWallSv.setVisibility(View.VISIBLE);
         manager = new GridLayoutManager(requireContext(), 10);
         manageBinding.giftWallRv.setLayoutManager(manager);
@@ -690,8 +690,8 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
         // preference is saved right away so the next card skips it.
         if (!currentMember.id.equals(memberId) && !hasShowTips) {
             manageBinding.imageBubble.setVisibility(View.VISIBLE);
-            PrefUtils.putBoolean("show_gift_wall_tips", true);
-            PrefUtils.save();
+            PrefUtils.saveBoolean("show_gift_wall_tips", true);
+            PrefUtils.commit();
         }
         // The bubble hides after 5 seconds. onDestroy removes this callback.
         handler.postDelayed(new Runnable() {
@@ -786,7 +786,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
                     @SensorsDataInstrumented
                     public void onClick(View v) {
                         if (getContext() != null && !TextUtils2.isEmptyText(teamId)) {
-                            LiveRoomLauncher.startSmallTeam(getContext(), teamId, "");
+                            LiveRoomLauncher.enterSmallTeam(getContext(), teamId, "");
                         }
                     }
                 });

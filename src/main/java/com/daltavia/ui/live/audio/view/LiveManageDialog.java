@@ -83,14 +83,14 @@ import app.core.base.toast.ToastUtils;
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType;
 import app.core.feature.live.gravitation.rank.tag.GravitationTagBinder;
-import app.core.feature.live.gravity.icon.GravityIconUtil;
+import app.core.feature.live.video.gravity.GravityIconUtil;
 import app.live.room.button.ButtonAction;
 import app.platform.live.room.member.button.ButtonCallBack;
 import app.live.room.action.LiveRoomActionPresenter;
-import app.core.feature.member.action.MemberActionHelper;
+import app.core.user.request.conversation.MemberActionHelper;
 import app.modules.feature.message.util.ChatRouter;
-import app.core.feature.menu.popup.PopupMenuHelper;
-import app.core.feature.report.module.ReportModule;
+import app.lib.ui.popup.menu.PopupMenuHelper;
+import app.lib.ui.report.video.VideoReportHelper;
 import app.common.feature.gift.model.SceneType;
 import app.util.LiveRoomLauncher;
 import app.core.util.Logger2;
@@ -98,14 +98,14 @@ import app.util.PageRouter;
 import app.util.PrefUtils;
 import lib.core.effect.svga.AssetPaths.EffectPathResolver;
 import app.base.im.chat.callback.DataCallback;
-import app.core.media.im.chatroom.ChatRoomApi;
+import app.core.service.chat.room.ChatRoomService;
 import app.base.callback.RequestCallback2;
-import app.core.tracker.holder.TrackerHolder;
+import app.tracker.TrackerHolder;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;
 import app.media.file.TextUtils2;
 import app.network.api.ApiClient;
-import app.net.api.AudioRoomService;
+import app.network.api.ApiService;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -113,7 +113,7 @@ import java.util.Map;
 
 import me.daltavia.databinding.DaltaviaLiveDialogManageViewGravitationBinding;
 
-import n.x;
+import kotlin.Unit;
 
 import constants.app.page.source.PageRefConstants;
 import retrofit2.Call;
@@ -149,7 +149,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
     private Context context;
     private Room room;
     private ButtonCallBack callBack;
-    private ReportModule reportModule;
+    private VideoReportHelper reportModule;
     private V3Configuration v3Config;
     private SceneType sceneType;
 
@@ -164,7 +164,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         this.context = context;
         this.room = room;
         this.callBack = callBack;
-        this.reportModule = new ReportModule(context);
+        this.reportModule = new VideoReportHelper(context);
         this.v3Config = PrefUtils.getV3Configuration(context);
         this.sceneType = sceneType;
         AppMethodBeat.o(269920);
@@ -222,7 +222,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         if (this.context == null) {
             AppMethodBeat.o(269931);
         } else {
-            ApiFactory.ApiBuilder.create(AudioRoomService.class).getSmallTeamInfo(this.memberId).f(new d<ResponseBaseBean<SmallTeamInfo>>() {
+            ApiFactory.ApiBuilder.create(ApiService.class).getSmallTeamInfo(this.memberId).enqueue(new Callback<ResponseBaseBean<SmallTeamInfo>>() {
                 @Override
                 public void onFailure(Call<ResponseBaseBean<SmallTeamInfo>> call, Throwable throwable) {
                     AppMethodBeat.i(269897);
@@ -488,9 +488,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 if (!(LiveManageDialog.this.room == null || TextUtils2.isEmptyText(LiveManageDialog.this.room.chat_room_id) || TextUtils2.isEmptyText(LiveManageDialog.this.memberId))) {
                     HashMap<String, Object> hashMap = new HashMap<>();
                     hashMap.put("reason", "违规");
-                    ChatRoomApi.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, hashMap, new DataCallback<x>() {
+                    ChatRoomService.kickMember(LiveManageDialog.this.room.chat_room_id, LiveManageDialog.this.memberId, hashMap, new DataCallback<Unit>() {
                         @Override
-                        public void onSuccess(x result) {
+                        public void onSuccess(Unit result) {
                             AppMethodBeat.i(269906);
                             Logger2.d(LiveManageDialog.this.TAG, "onSuccess");
                             LiveManageDialog.this.kitoutResult("已踢出");
@@ -616,8 +616,8 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 frameLayout.setLayoutParams(layoutParams);
                 // These two calls go to the bottom-sheet behaviour so the sheet opens fully
                 // expanded, in state 3, to the measured height.
-                this.mBehavior.K(false);
-                this.mBehavior.V(3);
+                this.mBehavior.setHideable(false);
+                this.mBehavior.setState(3);
             }
         } catch (Exception ignored) {
         }
@@ -858,14 +858,14 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                 // "Couple relationship" is offered only for a current blind guest with no
                 // sweetheart, in a single-video sweetheart room, and only when the viewer is a
                 // matchmaker.
-                if (!(this.member == null || this.room == null || !ExtRoomKt.isCurrentBlindGuest(this.room, this.member.id) || this.room.isMoreVideoMode() || this.member.hasSweetheart() || !this.room.mode.equals(Room.Mode.SWEET_HEART.name) || !this.currentMember.isMatchmaker)) {
+                if (!(this.member == null || this.room == null || !ExtRoomKt.isCurrentBlindGuest(this.room, this.member.id) || this.room.isMoreVideoMode() || this.member.hasSweetheart() || !this.room.mode.equals(Room.Mode.SWEET_HEART.value) || !this.currentMember.isMatchmaker)) {
                     arrayList.add(new PopupMenuModel(3, "情侣关系"));
                 }
                 arrayList.add(new PopupMenuModel(4, str));
                 arrayList.add(new PopupMenuModel(5, str2));
                 // The assessment toggle appears only in the seven-person training mode. Its label
                 // follows the member's is_checking flag.
-                if (this.room != null && this.room.isMoreVideoMode() && this.room.mode.equals(Room.Mode.SEVEN_PEOPLE_TRAIN.name) && this.member != null) {
+                if (this.room != null && this.room.isMoreVideoMode() && this.room.mode.equals(Room.Mode.SEVEN_PEOPLE_TRAIN.value) && this.member != null) {
                     if (this.member.is_checking) {
                         arrayList.add(new PopupMenuModel(7, "考核结束"));
                     } else {
@@ -885,7 +885,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         if (this.isMePresenter && !this.currentMember.id.equals(this.memberId)) {
             arrayList.add(new PopupMenuModel(8, "踢出房间"));
         }
-        PopupMenuHelper.create(getContext(), arrayList, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
+        PopupMenuHelper.createPopupMenu(getContext(), arrayList, DensityUtils.dp2px(100.0f), new PopupMenuListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(int i, PopupMenuModel popupMenuModel) {
                 String str;
@@ -937,7 +937,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         // The server is asked first whether a kick is allowed. Only enable == 1
                         // moves on to the confirmation prompt. Any other value shows the server's
                         // message.
-                        ApiClient.getApiService().requestKickOut(LiveManageDialog.this.memberId).f(new d<ApiResult>() {
+                        ApiClient.getApiService().requestKickOut(LiveManageDialog.this.memberId).enqueue(new Callback<ApiResult>() {
                             @Override
                             public void onFailure(Call<ApiResult> call, Throwable throwable) {
                                 AppMethodBeat.i(269900);
@@ -979,7 +979,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
             AppMethodBeat.o(269957);
         } else {
             Logger2.d(this.TAG, "setRole :: room_id = " + this.room.room_id + "member_id = " + this.member.id + "role = " + str + ", status = " + str2);
-            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, str, str2).f(new d<RoomRole>() {
+            ApiClient.getApiService().setRoomRole(this.room.room_id, this.member.id, str, str2).enqueue(new Callback<RoomRole>() {
                 @Override
                 public void onFailure(Call<RoomRole> call, Throwable throwable) {
                     AppMethodBeat.i(269908);
@@ -996,7 +996,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                             LiveManageDialog.this.callBack.onButtonAction(ButtonAction.ADMIN_SETTING, response.body(), LiveManageDialog.this.member, 0);
                         }
                     } else {
-                        ApiClient.handleRoleError(LiveManageDialog.this.context, response);
+                        ApiClient.handleResponseError(LiveManageDialog.this.context, response);
                     }
                     AppMethodBeat.o(269909);
                 }
@@ -1049,7 +1049,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                         str = next.getValue().id;
                     }
                 }
-                this.reportModule.reportMember(this.memberId, "RoomsLiveMember", str, "7人视频涉黄", null);
+                this.reportModule.report(this.memberId, "RoomsLiveMember", str, "7人视频涉黄", null);
                 break;
             case R.id.send_wreath_tv:
                 SensorsTracker sensorsTracker = SensorsTracker.INSTANCE;
@@ -1161,7 +1161,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     StringBuilder builder = new StringBuilder();
                     // A missing total is shown as "0人". Team and family roles are added only when
                     // they are present, each preceded by " | ".
-                    if (TextUtils2.isEmptyValue(info.getTotal_count())) {
+                    if (TextUtils2.isNullOrZero(info.getTotal_count())) {
                         builder.append("0人");
                     } else {
                         builder.append(info.getTotal_count());
@@ -1201,7 +1201,7 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                             NBSActionInstrumentation.onClickEventEnter(view);
                             AppMethodBeat.i(269910);
                             if (LiveManageDialog.this.context != null && !TextUtils2.isEmptyText(teamId)) {
-                                LiveRoomLauncher.launchSmallTeam(LiveManageDialog.this.context, teamId, "");
+                                LiveRoomLauncher.enterSmallTeam(LiveManageDialog.this.context, teamId, "");
                             }
                             AppMethodBeat.o(269910);
                             NBSActionInstrumentation.onClickEventExit();

@@ -31,7 +31,7 @@ import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
-import app.main.event.action.bean.type.ActionTypes
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker as ActionTypes
 import app.core.feature.gift.model.ConversationType
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.main.ui.live.video.utils.LiveSceneUtils

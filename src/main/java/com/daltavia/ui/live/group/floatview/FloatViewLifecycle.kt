@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
-import app.core.ui.live.view.callback.FloatViewCallback
+import lib.core.ui.widget.floatview.listener.FloatViewCallback
 import lib.core.ui.widget.floatview.listener.FloatViewListener
 
 /**

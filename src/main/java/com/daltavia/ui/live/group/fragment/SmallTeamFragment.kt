@@ -117,7 +117,7 @@ class SmallTeamFragment : BaseFragment() {
         //更新选中 Tab
         tabModels.forEachIndexed { index, model ->
             if (selectedIndex == index) {
-                model.isSelected = true
+                model.selected = true
             }
         }
 
@@ -126,9 +126,9 @@ class SmallTeamFragment : BaseFragment() {
                     SmallTeamCategoryTabAdapter(it, tabModels)
             mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.adapter = tabAdapter
             tabAdapter?.setItemClickListener(object :
-                    BaseRecyclerAdapter.OnItemClickListener {
-                override fun onItemClick(position: Int, item: Any?) {
-                    onTabSelected(position, item as SmallTeamTags.Tag?)
+                    BaseRecyclerAdapter.OnItemClickListener<SmallTeamTags.Tag> {
+                override fun onItemClick(position: Int, item: SmallTeamTags.Tag?) {
+                    onTabSelected(position, item)
                 }
             })
         }

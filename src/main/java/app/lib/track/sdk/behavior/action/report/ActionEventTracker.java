@@ -27,7 +27,8 @@ public final class ActionEventTracker {
         FORWARD_TO_20("forward_to_20"),
         GUARD_STRETCH("guard_stretch"),
         BE_HIS_GUARD("be_his_guard"),
-        RETURN_GIFT_WIN("return_gift_win");
+        RETURN_GIFT_WIN("return_gift_win"),
+        BLESSED_BAG("blessed_bag");
 
         public final String value;
 

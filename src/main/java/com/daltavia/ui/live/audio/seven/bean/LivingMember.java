@@ -8,5 +8,7 @@ import app.core.common.model.bean.BaseBean;
  * One seat of a seven-seat room (Room.living_members, keyed by seat number).
  */
 public class LivingMember extends BaseBean {
+    /** The living-member record's own id (what a report of the member names). */
+    public String id;
     public V2Member member;
 }

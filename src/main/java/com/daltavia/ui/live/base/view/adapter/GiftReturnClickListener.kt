@@ -11,7 +11,7 @@ import app.core.message.model.chat.ChatBubbleMessage
  */
 class GiftReturnClickListener(
     private val adapter: LiveMessageAdapter,
-    private val msg: ChatBubbleMessage?,
+    private val msg: ChatBubbleMessage<CustomMsg>?,
     debounceTime: Long?
 ) : NoDoubleClickListener(debounceTime) {
 

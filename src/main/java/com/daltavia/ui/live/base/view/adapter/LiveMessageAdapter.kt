@@ -118,7 +118,7 @@ abstract class LiveMessageAdapter(
                 ImageLoader.loadImage(giftIcon, record.gift?.icon_url)
                 if (message.data?.showReturnGift == true) {
                     returnLayout?.visibility = View.VISIBLE
-                    returnButton?.setOnClickListener { listener?.onReturnGiftBtnClick(record.member) }
+                    returnButton?.setOnClickListener(GiftReturnClickListener(this@LiveMessageAdapter, message, null))
                 } else {
                     giftLayout?.setOnClickListener { v -> record.member?.member_id?.let { listener?.onNoReturnGiftBtnClick(v, it) } }
                 }

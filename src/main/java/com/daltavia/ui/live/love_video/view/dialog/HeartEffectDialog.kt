@@ -16,7 +16,7 @@ import lib.common.core.analysis.event.SensorsEvent
 import base.core.platform.analysis.event.SensorsExposeEvent
 import lib.common.core.analysis.tracker.AnalyticsTracker
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import lib.common.framework.util.request.enqueue
+import modules.shared.base.common.request.enqueue
 import lib.common.feature.live.lovevideo.api.LoveVideoRoomApi
 import me.daltavia.R
 

@@ -1,0 +1,160 @@
+package com.daltavia.ui.live
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.core.base.network.factory.ApiFactory
+import android.view.View.MeasureSpec
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import app.common.feature.gift.model.SceneType
+import app.network.api.ApiService
+import com.daltavia.ui.live.audio.seven.bean.LivingMember
+import com.daltavia.ui.live.audio.seven.bean.Room
+import com.daltavia.ui.live.audio.view.ChooseSweetheartDialog
+import com.daltavia.ui.live.audio.view.LiveManageDialog
+import com.daltavia.ui.me.bean.V2Member
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.shadows.ShadowToast
+import app.core.message.model.chat.ChatBubbleMessage
+import com.daltavia.model.live.LiveMember
+import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
+import com.daltavia.ui.live.base.view.adapter.SevensLiveMessageAdapter
+import com.daltavia.ui.live.blessed_bag.dialog.OpenBlessedBagDialog
+import core.modules.callback.MessageCallback
+import com.daltavia.ui.live.love_video.view.dialog.HeartEffectDialog
+import lib.base.feature.live.blessed.event.BlessedBagEvent
+import lib.common.feature.live.lovevideo.api.LoveVideoRoomApi
+import lib.core.live.gift.blessed.BlessedBagRequest
+import me.daltavia.R
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** The live room's heart effect reward and the member card's blessed bag, each asking a server on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class LiveRestPiecesTest {
+
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    /** [service] answered by the local server, calling back on the main thread as on a device. */
+    private fun <T> serve(service: Class<T>) {
+        services[service] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(service) as Any
+    }
+
+    @After
+    fun stop() {
+        services.remove(LoveVideoRoomApi::class.java)
+        services.remove(BlessedBagRequest.BlessedBagApi::class.java)
+        services.remove(ApiService::class.java)
+        server.shutdown()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun heartEffectClaimsTheRoomsRewardAndCloses() {
+        server.enqueue(MockResponse().setBody("""{"code":0}"""))
+        server.start()
+        serve(LoveVideoRoomApi::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = HeartEffectDialog("r1") {}
+        dialog.show(host.supportFragmentManager, "heart_effect")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = dialog.requireView()
+        assertEquals("心动百分比", view.findViewById<TextView>(R.id.text_title).text.toString())
+        view.findViewById<View>(R.id.layout_accept).performClick()
+        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        assertEquals("POST /v3/love_rooms/r1/heart_effect_reward", "${request?.method} ${request?.path}")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(host.supportFragmentManager.findFragmentByTag("heart_effect"))
+    }
+
+
+    @Test
+    fun aGiftMessagesReturnButtonHandsTheSenderToTheRoom() {
+        val sender = LiveMember().apply { member_id = "m3"; nickname = "小雨" }
+        val message = ChatBubbleMessage<CustomMsg>().apply {
+            data = CustomMsg().apply {
+                giftConsumeRecord = GiftConsumeRecord().apply { member = sender; count = 1 }
+                showReturnGift = true
+            }
+        }
+        var returnedTo: LiveMember? = null
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val adapter = SevensLiveMessageAdapter(host, listOf<Any>(message), false, 0, object : MessageCallback<String> {
+            override fun onNoReturnGiftBtnClick(view: View?, member: String) {}
+            override fun onReturnGiftBtnClick(target: LiveMember?) { returnedTo = target }
+            override fun onUpgradeSingleTeamInfo() {}
+        })
+        val holder = adapter.onCreateViewHolder(FrameLayout(host), LiveMessageAdapter.TYPE_MESSAGE)
+        adapter.onBindViewHolder(holder, 0)
+
+        holder.itemView.findViewById<View>(R.id.tvReturnGiftBtn).performClick()
+        assertEquals("m3", returnedTo?.member_id)
+    }
+
+    @Test
+    fun choosingASweetheartSetsTheChosenGuestAndCloses() {
+        server.enqueue(MockResponse().setBody("{}"))
+        server.start()
+        serve(ApiService::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val room = Room().apply {
+            room_id = "r7"
+            living_members = hashMapOf(
+                "1" to LivingMember().apply { member = V2Member().apply { id = "b1"; nickname = "相亲" } },
+                "2" to LivingMember().apply { member = V2Member().apply { id = "v2"; nickname = "小雨" } })
+        }
+        val dialog = ChooseSweetheartDialog(host, room)
+        dialog.show()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = dialog.findViewById<FrameLayout>(android.R.id.content).let { findList(it) }!!
+        assertEquals(1, list.adapter?.itemCount)
+        list.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        list.getChildAt(0).performClick()
+        dialog.findViewById<View>(R.id.view_invite_dialog_confirm).performClick()
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)
+        assertEquals("POST /v3/rooms/r7/sweetheart", "${request?.method} ${request?.path}")
+        assertEquals("target_id=v2", request?.body?.readUtf8())
+        waitFor { !dialog.isShowing }
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun findList(view: View): RecyclerView? = when (view) {
+        is RecyclerView -> view
+        is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findList(view.getChildAt(it)) }
+        else -> null
+    }
+}
