@@ -98,6 +98,42 @@ class LiveRestPiecesTest {
         assertNull(host.supportFragmentManager.findFragmentByTag("heart_effect"))
     }
 
+    class BagListener {
+        var event: BlessedBagEvent? = null
+
+        @Subscribe
+        fun onBag(event: BlessedBagEvent) {
+            this.event = event
+        }
+    }
+
+    @Test
+    fun openingAMembersBlessedBagSendsItsGiftToTheRoomAndCloses() {
+        server.enqueue(MockResponse().setBody("""{"id":"c1","count":1,"gift":{"id":565,"name":"福袋","price":99}}"""))
+        server.start()
+        serve(BlessedBagRequest.BlessedBagApi::class.java)
+        val listener = BagListener()
+        EventBus.getDefault().register(listener)
+        try {
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val dialog = OpenBlessedBagDialog().setData("m9", "一二三四五六七")
+            dialog.show(host.supportFragmentManager, "OpenLuckyBagDialog")
+            shadowOf(Looper.getMainLooper()).idle()
+
+            val view = dialog.requireView()
+            assertEquals("一二三四五六...的挚友福袋", view.findViewById<TextView>(R.id.tv_title).text.toString())
+            view.findViewById<View>(R.id.open_lucky_bag).performClick()
+            val request = server.takeRequest(5, TimeUnit.SECONDS)
+            assertEquals("/v3/blessed_bags/open", request?.path)
+            assertTrue(request?.body?.readUtf8().orEmpty().contains("target_id=m9"))
+            waitFor { host.supportFragmentManager.findFragmentByTag("OpenLuckyBagDialog") == null }
+            assertNull(host.supportFragmentManager.findFragmentByTag("OpenLuckyBagDialog"))
+            assertEquals("m9", listener.event?.targetId)
+            assertEquals(565, listener.event?.record?.gift?.gift_id)
+        } finally {
+            EventBus.getDefault().unregister(listener)
+        }
+    }
 
     @Test
     fun aGiftMessagesReturnButtonHandsTheSenderToTheRoom() {
@@ -120,6 +156,29 @@ class LiveRestPiecesTest {
 
         holder.itemView.findViewById<View>(R.id.tvReturnGiftBtn).performClick()
         assertEquals("m3", returnedTo?.member_id)
+    }
+
+    @Test
+    fun theSevenSeatCardShowsTheMembersSmallTeam() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/v3/members/m5/small_team")
+                MockResponse().setBody("""{"code":0,"data":{"id":"t1","team_name":"星光队","total_count":12,"team_role":"队长"}}""")
+            else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        serve(ApiService::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val room = Room().apply { room_id = "r7"; chat_room_id = "c7" }
+        val card = LiveManageDialog(host, room, null, SceneType.AUDIO_SEVEN)
+        card.setMember("m5", V2Member().apply { id = "m5"; nickname = "阿杰" })
+        card.show(host.supportFragmentManager, "live_manage")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = card.requireView()
+        assertEquals("阿杰", view.findViewById<TextView>(R.id.daltavia_dialog_manage_name).text.toString())
+        waitFor { view.findViewById<TextView>(R.id.tv_team_name).text.toString() == "星光队" }
+        assertEquals("星光队", view.findViewById<TextView>(R.id.tv_team_name).text.toString())
+        assertEquals("12人 | 队长", view.findViewById<TextView>(R.id.tv_team_content).text.toString())
     }
 
     @Test

@@ -67,4 +67,22 @@ class LiveGroupPiecesTest {
         assertTrue(shown.single() is GroupFragment)
     }
 
+    @Test
+    fun floatWindowShowsOverItsActivitiesAndHearsTheHomeKey() {
+        val heard = mutableListOf<String>()
+        val app = RuntimeEnvironment.getApplication()
+        val lifecycle = FloatViewLifecycle(arrayOf(FragmentActivity::class.java), null, null)
+        lifecycle.register(app, object : FloatViewListener {
+            override fun onShow() { heard += "show" }
+            override fun onHide() { heard += "hide" }
+            override fun onFilter(skip: Boolean) { heard += "filter" }
+            override fun onBackground() { heard += "background" }
+        })
+        Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        assertEquals(listOf("show"), heard)
+
+        // The system's close-dialogs broadcast for the home key, as the registered receiver gets it.
+        lifecycle.onReceive(app, Intent(Intent.ACTION_CLOSE_SYSTEM_DIALOGS).putExtra("reason", "homekey"))
+        assertEquals(listOf("show", "background"), heard)
+    }
 }
