@@ -916,4 +916,22 @@ interface ApiService {
      *  group [inviteGroup] (in the room, applicants, single team, former guests, friends; path inferred from the rooms' endpoints). */
     @GET("v3/video_rooms/{room_id}/invite_members")
     fun getInviteMembers(@Path("room_id") roomId: String?, @Query("member_id") memberId: String?, @Query("invite_group") inviteGroup: Int, @Query("page") page: Int): Call<Array<Member>>
+
+    /** The small team member [memberId] is in (the seven-seat room's member cards). Path inferred beside `v3/members/{member_id}/small_teams`. */
+    @GET("v3/members/{member_id}/small_team")
+    fun getSmallTeamInfo(@Path("member_id") memberId: String?): Call<ResponseBaseBean<com.daltavia.ui.live.group.model.SmallTeamInfo>>
+
+    /** Whether I may put member [memberId] out of my audio room (`enable` 1; else `msg` says why). Path inferred beside `v3/rooms/{room_id}/kick_out`. */
+    @GET("v3/members/{member_id}/kick_out_permission")
+    fun requestKickOut(@Path("member_id") memberId: String?): Call<ApiResult>
+
+    /** Gives ([status] "normal") or takes back ("cancel") member [targetId]'s [role] in audio room [roomId]. Path inferred beside the video rooms' `set_role`. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/set_role")
+    fun setRoomRole(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?, @Field("role") role: String?, @Field("status") status: String?): Call<com.daltavia.model.live.RoomRole>
+
+    /** Makes member [targetId] the sweetheart of audio room [roomId]. Path inferred beside `v3/rooms/{room_id}/...`. */
+    @FormUrlEncoded
+    @POST("v3/rooms/{room_id}/sweetheart")
+    fun setSweetheart(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?): Call<ApiResult>
 }
