@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.core.base.storage.prefs.AppContextProvider
 import com.daltavia.ui.live.video.bean.CupidTaskBean
 import com.google.gson.Gson
 import me.daltavia.R
@@ -32,7 +33,7 @@ class CupidOpenVideoAttentionDialogTest {
         assertEquals("收入仅差12.5元", dialog.findViewById<TextView>(R.id.tv_task_info1).text.toString())
         assertEquals("好评积分已达标", dialog.findViewById<TextView>(R.id.tv_task_info2).text.toString())
         assertEquals("完成任务可得奖励", dialog.findViewById<TextView>(R.id.tv_tips).text.toString())
-        val shown = host.getSharedPreferences("cupid_task_cache", Context.MODE_PRIVATE).getLong("cupid_open_task", 0)
+        val shown = AppContextProvider.getContext().getSharedPreferences("cupid_task_cache", Context.MODE_PRIVATE).getLong("cupid_open_task", 0)
         assertTrue(System.currentTimeMillis() - shown < 60_000)
 
         dialog.findViewById<View>(R.id.iv_close).performClick()
