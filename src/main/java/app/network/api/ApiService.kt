@@ -420,6 +420,14 @@ interface ApiService {
     @GET("v3/members/{member_id}")
     fun getMember(@Path("member_id") memberId: String?, @Query("scene") scene: String?, @Query("recom_id") recomId: String?, @Query("strictly") strictly: Int?): Call<V2Member>
 
+    /**
+     * Invites member [memberId] to the [type] [roomId] of [scene] ([strictly] 1 for a strict-selection
+     * room); answers the member as the room shows them. Path inferred beside `v3/members/{member_id}`.
+     */
+    @FormUrlEncoded
+    @POST("v3/members/{member_id}/invite")
+    fun postInvite(@Path("member_id") memberId: String?, @Field("type") type: String?, @Field("room_id") roomId: String?, @Field("scene") scene: String?, @Field("strictly") strictly: Int): Call<V2Member>
+
     /** Page [params] "page" of the members recommended under [params] "category" (good_voice_recommend ...). */
     @GET("v3/members/recommend")
     fun getRecommendList(@QueryMap params: Map<String, @JvmSuppressWildcards Any>): Call<List<V2Member>>

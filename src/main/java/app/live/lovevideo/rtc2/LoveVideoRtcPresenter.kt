@@ -20,7 +20,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import app.media.file.MemberIdConverter
 import app.media.file.MemberIdConverter.MemberIdType
 import app.analytics.Analytics
-import app.main.application.ContextHolder
+import app.di.AppContext as ContextHolder
 import app.shared.common.utils.crypto.CryptoUtils
 import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
@@ -28,7 +28,7 @@ import modules.shared.core.media.camera.config.CameraConfig
 import app.core.base.sensors.SensorsTracker
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
-import app.main.core.rtc.constant.AgoraErrorMessage
+import app.core.framework.rtc.constant.RtcErrorMessage as AgoraErrorMessage
 import app.core.framework.rtc.constant.LiveMode
 import lib.sdk.core.rtc.role.RtcRole
 import app.core.feature.rtc.constant.RtcServiceType
@@ -38,7 +38,9 @@ import app.core.feature.rtc.mask.MaskState
 import app.common.core.rtc.listener.BreakRuleListener
 import app.extlib.download.FaceunityBundleManager
 import app.live.lovevideo.LoveVideoRoomUtils
-import app.main.ui.live.monitor.rtc.RtcTracker
+import app.module.ui.live.base.report.AudioReport
+import app.live.lovevideo.rtc.BaseRtcPresenter
+import app.live.lovevideo.rtc.LoveVideoCallback
 import app.main.ui.live.video.rtc.LoveVideoRtcView
 import app.util.AsyncExecutor
 import app.util.ConnectMicTracker
@@ -49,7 +51,7 @@ import io.agora.rtc.IRtcEngineEventHandler
  * Presenter that drives the RTC channel for a love-video room: joining with the right role,
  * relaying engine callbacks to the stage view and reporting first-frame and stuck metrics.
  */
-class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallback) : BasePresenter<LoveVideoRtcView, LoveVideoRtcCallback>(view, callback), BreakRuleListener {
+class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoCallback?) : BaseRtcPresenter(view, callback), BreakRuleListener {
 
     private var rtcView: LoveVideoRtcView = view
     private val TAG = LoveVideoActivity::class.java.simpleName
@@ -78,17 +80,17 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                 MainThreadHelper.post {
                     logInfo("有主播加入了频道-onUserJoined :: uid = $uid")
                     room()?.let {
-                        stageView()?.resetStageItem(CryptoUtils.toKey(uid, CryptoKeyType.MEMBER))
-                        stageView()?.refreshStageVideoView(it)
+                        presenterView()?.resetStageItem(CryptoUtils.toKey(uid, CryptoKeyType.MEMBER))
+                        presenterView()?.refreshStageVideoView(it)
 
                         // In free-invite mode any arrival refreshes the room; otherwise only an
                         // unknown uid, one not already on stage, triggers a refresh.
-                        if (isFreeInvite()) {
-                            callback()?.refreshRoom(it, false)
+                        if (isHost) {
+                            callback()?.updateRoom(it, false)
                         } else {
                             val stageUserIds = LoveVideoRoomUtils.getStageUserIds(it)
                             if (!stageUserIds.contains(CryptoUtils.toKey(uid, CryptoKeyType.MEMBER))) {
-                                callback()?.refreshRoom(it, false)
+                                callback()?.updateRoom(it, false)
                             }
                         }
                     }
@@ -99,7 +101,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                 super.onUserOffline(uid, reason)
                 MainThreadHelper.post {
                     logInfo("有主播离开频道-onUserOffline :: uid = $uid")
-                    stageView()?.resetStageItem(CryptoUtils.toKey(uid, CryptoKeyType.MEMBER))
+                    presenterView()?.resetStageItem(CryptoUtils.toKey(uid, CryptoKeyType.MEMBER))
                 }
             }
 
@@ -112,12 +114,12 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                     }
 
                     context?.let { context ->
-                        RtcTracker.tracker[context].trackSuccess(RtcTracker.Scene.VIDEO_ROOM, RtcTracker.Vendor.AGORA)
+                        AudioReport.getInstance(context).reportSuccess(AudioReport.Type.VIDEO_ROOM, AudioReport.Channel.AGORA)
                     }
 
                     logInfo("客户端登录成功-onJoinChannelSuccess :: uid = $uid")
 
-                    stageView()?.run {
+                    presenterView()?.run {
                         hideErrorMsgLayout()
                         refreshStageVideoView(room())
                     }
@@ -132,10 +134,10 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                         // Only a move from audience to speaker or presenter starts the live timer;
                         // any other change, including speaker back to audience, stops it.
                         oldRole == RtcRole.AUDIENCE.value && (newRole == RtcRole.MIC_SPEAKER.value || newRole == RtcRole.PRESENT.value) -> {
-                            stageView()?.refreshStageVideoView(room())
-                            stageView()?.setLiveTimer(true)
+                            presenterView()?.refreshStageVideoView(room())
+                            presenterView()?.setLiveTimer(true)
                         }
-                        else -> stageView()?.setLiveTimer(false)
+                        else -> presenterView()?.setLiveTimer(false)
                     }
                     if (oldRole == RtcRole.AUDIENCE.value && (newRole == RtcRole.MIC_SPEAKER.value || newRole == RtcRole.PRESENT.value)) {
                         ConnectMicTracker.trackLoveVideoConnectMic(ContextHolder.getContext(), room())
@@ -152,7 +154,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                     // Codes 17, 110 and 1005 never toast; every code except 18 is still tracked
                     // with its message.
                     when (code) {
-                        17 -> stageView()?.hideErrorMsgLayout()
+                        17 -> presenterView()?.hideErrorMsgLayout()
                         110 -> {
 
                         }
@@ -165,7 +167,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                         }
                     }
                     context?.let { context ->
-                        RtcTracker.tracker[context].trackError(RtcTracker.Scene.VIDEO_ROOM, RtcTracker.Vendor.AGORA, "$code:$msg")
+                        AudioReport.getInstance(context).reportError(AudioReport.Type.VIDEO_ROOM, AudioReport.Channel.AGORA, "$code:$msg")
                     }
                 }
             }
@@ -175,7 +177,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                 MainThreadHelper.post {
                     logInfo("本地视频第一帧已显示-onFirstLocalVideoFrame ::")
                     //移除Loading-bg
-                    stageView()?.setTextLoadingVisibility(room(), member()?.id, View.GONE)
+                    presenterView()?.setTextLoadingVisibility(room(), selfMember()?.id, View.GONE)
 
                     applyBeautyProcessor()
                 }
@@ -185,12 +187,12 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                 super.onFirstRemoteVideoFrame(uid, width, height, elapsed)
                 logInfo("客户端登录成功-onJoinChannelSuccess :: free invite go pay }")
                 MainThreadHelper.post {
-                    stageView()?.setTextLoadingVisibility(room(), CryptoUtils.toKeyFromString("" + uid, CryptoKeyType.MEMBER), View.GONE)
+                    presenterView()?.setTextLoadingVisibility(room(), CryptoUtils.toKeyFromString("" + uid, CryptoKeyType.MEMBER), View.GONE)
                 }
                 // costTime on this key is started in joinChannel, so this is the time from join to
                 // first remote frame; free-invite rooms and non-positive costs are not reported.
                 val cost = SensorsTracker.trackerInstance.costTime(KEY_FIRST_FRAME)
-                if (!isFreeInvite() && cost > 0) {
+                if (!isHost && cost > 0) {
                     Analytics.get().track("agora_monitor", "first_frame_rtc_time", cost.toString(), SceneTagSetter)
                 }
             }
@@ -215,12 +217,12 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
                 AsyncExecutor.execute(Runnable {
                     if (speakers.isEmpty()) return@Runnable
                     val customMsg = CustomMsg(CustomMsgType.SPEAKINGS)
-                    customMsg.account = member()?.id
+                    customMsg.account = selfMember()?.id
                     speakers.forEach { speaker ->
                         val uid = speaker.uid
                         // uid 0 is the local user, so the current member's id is used instead of
                         // converting it.
-                        val accountID = if (uid == 0) member()?.id else MemberIdConverter.convert(uid, MemberIdType.MEMBER)
+                        val accountID = if (uid == 0) selfMember()?.id else MemberIdConverter.convert(uid, MemberIdType.MEMBER)
                         // Only speakers louder than 40 count as speaking.
                         if (speaker.volume > 40) {
                             val speakerId = accountID
@@ -238,7 +240,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
             override fun onRejoinChannelSuccess(channel: String, uid: Int, elapsed: Int) {
                 super.onRejoinChannelSuccess(channel, uid, elapsed)
                 MainThreadHelper.post {
-                    stageView()?.hideErrorMsgLayout()
+                    presenterView()?.hideErrorMsgLayout()
                 }
             }
 
@@ -246,8 +248,8 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
             // the engine's thread.
             override fun onConnectionLost() {
                 super.onConnectionLost()
-                callback()?.onRtcConnectionLost()
-                callback()?.refreshRoom(room(), true)
+                callback()?.onConnectionLost()
+                callback()?.updateRoom(room(), true)
             }
 
             override fun onMaskStateChange(state: MaskState, masks: List<Mask>) {
@@ -261,11 +263,11 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
      * speaker and everyone else as audience.
      */
     fun updateClientRole() {
-        if (isFreeInvite()) {
+        if (isHost) {
             joinVideoLiveRoom(room(), RtcRole.PRESENT)
         } else {
             val member = room()?.let { room ->
-                LoveVideoRoomUtils.findStageMember(room, member()!!.id)
+                LoveVideoRoomUtils.findStageMember(room, selfMember()!!.id)
             }
             member?.let {
                 joinVideoLiveRoom(room(), RtcRole.MIC_SPEAKER)
@@ -292,7 +294,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     }
 
     override fun onBreakRuleStateChange(open: Boolean) {
-        stageView()?.onBreakRuleStateChange(open)
+        presenterView()?.onBreakRuleStateChange(open)
     }
 
     /**
@@ -307,7 +309,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     }
 
     fun leaveFloatVideo() {
-        leaveRoom(null)
+        releaseFloatVideo(null)
     }
 
     fun resetAgoraParams() {
@@ -317,12 +319,12 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     fun applyBeautyProcessor() {
         // Beauty is applied only for male members, and only when the bundle is available and the
         // one-to-one config enables the bytedance processor.
-        if (member()?.isMale() == true && FaceunityBundleManager.instance.isAvailable) {
-            configuration()?.rtc_collect_picture_config?.one_to_one?.takeIf { it.bytedance_processor }?.apply {
+        if (selfMember()?.isMale() == true && FaceunityBundleManager.isAvailable()) {
+            videoConfig()?.rtc_collect_picture_config?.one_to_one?.takeIf { it.bytedance_processor }?.apply {
                 val beautyModel = BeautyModel("", 0.0, false, 0.6, 0.0, 0.3, 0, 0.0, 0.1, 0.0, 0.0, 0.1,
                         false, 0.0, 0.0, 0.7, 0.0, 0.1, 0.0, 0.0, 0.0, 0.1, 0.0, true)
                 logDebug(" ProcessorService.getSharedProcessor() = ${CameraConfig.getSharedProcessor()}")
-                CameraConfig.getSharedProcessor()?.beautyProcessor?.setBeauty(beautyModel, false)
+                CameraConfig.getSharedProcessor()?.beautyProcessor()?.applyBeauty(beautyModel, false)
             }
         }
     }
@@ -335,9 +337,9 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
      * Missing server values fall back to 1280x720 at bitrate 1000.
      */
     fun applyPictureConfig(config: VideoEncoderConfig) {
-        config.pictureWidth = configuration()?.rtc_collect_picture_config?.one_to_one?.width ?: 1280
-        config.pictureHeight = configuration()?.rtc_collect_picture_config?.one_to_one?.height ?: 720
-        config.bitrate = configuration()?.rtc_collect_picture_config?.one_to_one?.bitrate ?: 1000
+        config.pictureWidth = videoConfig()?.rtc_collect_picture_config?.one_to_one?.width ?: 1280
+        config.pictureHeight = videoConfig()?.rtc_collect_picture_config?.one_to_one?.height ?: 720
+        config.bitrate = videoConfig()?.rtc_collect_picture_config?.one_to_one?.bitrate ?: 1000
     }
 
     fun setVideoLayout(room: LoveVideoRoom?) {
@@ -347,7 +349,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     fun showSpeakerEffects(msg: CustomMsg) {
         if (msg.speakings != null && msg.speakings.size > 0) {
             for (s in msg.speakings) {
-                stageView()?.showSpeakerEffect(s)
+                presenterView()?.showSpeakerEffect(s)
             }
         }
     }
@@ -357,7 +359,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     }
 
     val context: Context?
-        get() = stageView()?.context
+        get() = presenterView()?.getContext()
 
     fun initAgoraManager(rtcType: String) {
         rtcService = RtcService.getInstance(AppContext.getContext(), rtcType)
@@ -368,7 +370,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
         }
         // bytedance needs both the bundle to be available and the config flag; otherwise
         // faceunity.
-        val processType = if (FaceunityBundleManager.instance.isAvailable && configuration()?.rtc_collect_picture_config?.one_to_one?.bytedance_processor == true) {
+        val processType = if (FaceunityBundleManager.isAvailable() && videoConfig()?.rtc_collect_picture_config?.one_to_one?.bytedance_processor == true) {
             "bytedance"
         } else {
             "faceunity"
@@ -456,16 +458,16 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoRtcCallba
     fun joinVideoLiveRoom(room: LoveVideoRoom?, role: RtcRole?) {
         // Nothing happens without a room, a service, or when the stage fragment is released; a
         // null role still refreshes the stage but does not join.
-        if (room != null && rtcService != null && stageView()?.isReleaseFragment() != true) {
+        if (room != null && rtcService != null && presenterView()?.isReleaseFragment() != true) {
             role?.apply {
                 logInfo("joinVideoLiveRoom-成功进入房间，房间id : ${room.room_id}")
                 // Credentials are saved before joining so the service holds the same token and
                 // channel it joins with.
                 rtcService?.saveData(room.rtc_server?.access_token ?: "", room.rtc_server?.push_url ?: "", room.channel_id)
-                stageView()?.resetStageItem()
+                presenterView()?.resetStageItem()
                 joinChannelWithToken(room, this)
             }
-            stageView()?.refreshStageVideoView(room)
+            presenterView()?.refreshStageVideoView(room)
         }
     }
 

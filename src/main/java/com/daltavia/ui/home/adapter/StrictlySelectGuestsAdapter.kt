@@ -31,7 +31,7 @@ import com.app.core.common.toast.MessageUtil
 import app.network.api.ApiClient
 import app.network.api.getRelationship
 
-class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
+open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
     var data: ArrayList<V2Member>? = ArrayList()
     var isMulti: Boolean = true
     var onClickNextListener: (() -> Unit)? = null

@@ -4,6 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
+import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.message.bean.NewFriendRequestList
 import retrofit2.Call
 import retrofit2.Callback
@@ -63,5 +65,21 @@ class RelationsViewModel : ViewModel() {
                     loading.value = false
                 }
             })
+    }
+
+    private val relationship = MutableLiveData<RelationshipStatus?>()
+
+    /** The relation with the member last asked for ([fetchRelationship]). */
+    fun getRelationshipLiveData(): MutableLiveData<RelationshipStatus?> = relationship
+
+    /** Asks for the relation with member [memberId] (follow state, conversation). */
+    fun fetchRelationship(memberId: String) {
+        ApiClient.getApi().relationshipStatus(memberId, null).enqueue(object : Callback<RelationshipStatus> {
+            override fun onResponse(call: Call<RelationshipStatus>, response: Response<RelationshipStatus>) {
+                if (response.isSuccessful) relationship.value = response.body()
+            }
+
+            override fun onFailure(call: Call<RelationshipStatus>, t: Throwable) {}
+        })
     }
 }

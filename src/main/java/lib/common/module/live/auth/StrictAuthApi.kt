@@ -1,8 +1,10 @@
 package lib.common.module.live.auth
 
 import com.daltavia.core.common.api.ApiResult
+import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.strict.auth.dialog.invite.AuthInviteUserBean
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
@@ -29,4 +31,8 @@ interface StrictAuthApi {
     /** Page [page] ([pageSize] a page) of the members who can be invited, as the strict-select list shows them. */
     @GET("v3/strict_rooms/invite_list")
     fun getInviteUserList(@Query("page") page: Int, @Query("page_size") pageSize: Int): Call<List<AuthInviteUserBean?>>
+
+    /** Saves the profile fields a matchmaker completed for a guest ([params]: member_id and the fields). Path inferred. */
+    @POST("v3/strict_rooms/profile")
+    fun submitProfile(@Body params: Map<String, @JvmSuppressWildcards Any?>): Call<ResponseBaseBean<Any>>
 }

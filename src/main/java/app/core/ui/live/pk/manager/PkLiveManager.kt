@@ -16,6 +16,7 @@ import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.me.bean.V2Member
 import lib.common.module.live.pk.api.PkLiveApi
+import app.live.pkrtc.PkRoomApi
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -128,6 +129,11 @@ class PkLiveManager @JvmOverloads constructor(private val context: Context? = nu
     /** Puts [memberId] out of the room; [onSuccess] runs when the server has done it. */
     fun kickout(memberId: String?, onSuccess: () -> Unit) {
         api.kickout(memberId).succeed { if (it) onSuccess() }
+    }
+
+    /** Takes [memberId] off their seat in [room]; [onSuccess] runs when the server has done it. */
+    fun requestOffMic(room: PkLiveRoom?, memberId: String?, onSuccess: () -> Unit) {
+        ApiFactory.create(PkRoomApi::class.java).leaveMic(room?.room_id, room?.live_id, memberId).succeed { if (it) onSuccess() }
     }
 
     fun clearContribution(liveId: String?, roomId: String?) {

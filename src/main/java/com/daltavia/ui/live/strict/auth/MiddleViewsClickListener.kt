@@ -7,10 +7,10 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.live.strict.auth.dialog.info.StrictAuthEditInfoDialogFragment
 import com.daltavia.ui.me.bean.V2Member
 import app.core.module.service.ServiceLocator
-import lib.core.base.analysis.event.click.ClickEvent
+import app.core.analytics.sensors.event.click.ClickTrackEvent as ClickEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.core.base.toast.ToastUtils
-import lib.core.module.live.lovevideo.ext.getAuthMember
+import app.live.lovevideo.LoveVideoRoomUtils
 
 /**
  * Click handler for the middle views. NoDoubleClickListener drops repeat taps within the given
@@ -21,7 +21,7 @@ class MiddleViewsClickListener(interval: Long?, private val fragment: StrictVide
         AppMethodBeat.i(280876)
         // Reads the member from the fragment's current room, not the room passed in, so it
         // reflects later room updates.
-        val member: V2Member? = fragment.videoRoom?.getAuthMember()
+        val member: V2Member? = fragment.getVideoRoom()?.let { LoveVideoRoomUtils.getGuestMember(it) }
         if (member == null) {
             ToastUtils.show("还没有认证用户哦~")
             AppMethodBeat.o(280876)

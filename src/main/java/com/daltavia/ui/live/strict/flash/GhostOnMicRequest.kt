@@ -23,19 +23,19 @@ class GhostOnMicRequest internal constructor(private val fragment: StrictVideoFl
             // activity.
             onSuccess { call, response ->
                 if (room != null) {
-                    BaseLiveRoomActivity.start(fragment.context, room, null)
+                    BaseLiveRoomActivity.show(fragment.context, room, null)
                 }
                 fragment.activity?.finish()
             }
             onFailure { call, response ->
                 if (room != null) {
-                    BaseLiveRoomActivity.start(fragment.context, room, null)
+                    BaseLiveRoomActivity.show(fragment.context, room, null)
                 }
                 fragment.activity?.finish()
             }
             onError { call, th ->
                 if (room != null) {
-                    BaseLiveRoomActivity.start(fragment.context, room, null)
+                    BaseLiveRoomActivity.show(fragment.context, room, null)
                 }
                 fragment.activity?.finish()
             }

@@ -68,15 +68,15 @@ import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import base.module.ui.live.video.friends.repo.VideoFriendsLivesService as VideoFriendsService
 import app.live.lovevideo.LoveVideoRoomUtils
-import app.common.live.feature.lovevideo.listener.GiftEffectListener
+import app.module.live.ui.lovevideo.listener.LoveVideoGiftListener as GiftEffectListener
 import app.lib.ui.live.love.listener.SingleRoseListener
-import app.common.live.feature.lovevideo.mode.type.LoveVideoMode
+import app.core.feature.live.lovevideo.constant.mode.RoomMode as LoveVideoMode
 import app.extlib.download.RoomNavigator
 import app.core.live.strict.auth.invite.event.AuthListDismissEvent
 import app.common.live.feature.strict.flash.FlashCountDownTimer
 import app.common.live.feature.strict.flash.V2MemberInfoObverser
-import app.common.live.feature.strict.flash.presenter.LoveVideoImPresenter
-import app.common.live.feature.strict.flash.presenter.LoveVideoManager
+import app.module.live.ui.strict.auth.presenter.LoveVideoImPresenter
+import app.module.live.ui.strict.auth.presenter.VideoManager as LoveVideoManager
 import app.live.lovevideo.rtc2.LoveVideoRtcPresenter
 import app.di.AppUtils
 import lib.common.core.event.bus.EventBusHelper
@@ -129,10 +129,10 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     private var v3Configuration: V3Configuration? = null
     var videoMemberManageDialog: VideoMemberManageDialog? = null
     var videoRoomParams: LoveVideoRoom? = null
-    var mMemberMap: MutableMap<String, V2Member> = LinkedHashMap()
+    var mMemberMap: MutableMap<String?, V2Member> = LinkedHashMap()
     private var roomId: String? = null
     var isAttach = false
-    private var requestGhostOnMic = false
+    internal var requestGhostOnMic = false
     var currentMember: CurrentMember? = null
     var handler: DebounceHandler? = DebounceHandler(Looper.getMainLooper())
 
@@ -224,14 +224,14 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
 
         // The arguments room goes into the store before loading, so getVideoRoom() already returns
         // it while the load is in progress.
-        loveVideoManager?.getRoomStore()?.setRoom(videoRoomParams)
-        loveVideoManager?.loadRoom(videoRoomParams, true)
+        loveVideoManager?.getStore()?.setRoom(videoRoomParams)
+        loveVideoManager?.joinRoom(videoRoomParams, true)
 
         mIMPresenter = LoveVideoImPresenter(mContext, this, loveVideoManager)
 
         mAgoraPresenter = LoveVideoRtcPresenter(this, loveVideoManager)
 
-        loveVideoManager?.getRoomStore()?.updateRoom(getVideoRoom())
+        loveVideoManager?.getStore()?.refreshRoom(getVideoRoom())
     }
 
     private fun initMiddleViews(room: LoveVideoRoom?) {
@@ -329,7 +329,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                     if (twoSeatMember != null && (StringUtils.isEmpty(mUpMicMusicUid) ||
                             mUpMicMusicUid != twoSeatMember.id)
                     ) {
-                        agoraManager?.playEffect(AgoraPresenter.SOUND_SOURCE, AgoraPresenter.SOUND_ID, 0, false)
+                        agoraManager?.playEffect(AgoraPresenter.firstCode, AgoraPresenter.someoneUpMicPath, 0, false)
                     }
                     // The last id is stored even when it is null, so the same guest leaving and
                     // rejoining plays the sound again.
@@ -434,9 +434,9 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         // cleared only if this seat was showing me.
         if (twoSeatMember == null) {
             loveVideoManager?.let { manager ->
-                manager.getRoomStore()?.setGuestOnMic(false)
+                manager.getStore()?.setCameraOn(false)
                 if (twoSeatView?.isBeforeMember(currentMember) == true) {
-                    manager.getRoomStore()?.setSelfOnMic(false)
+                    manager.getStore()?.setMicOn(false)
                 }
             }
         }
@@ -450,33 +450,33 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         agoraManager?.disableThreeVideo(LoveVideoRoomUtils.isAudioMode(room))
         // Until the RTC presenter is initialised, the stage is cleared and the current user's role
         // is applied first.
-        if (mAgoraPresenter?.isInitialized() != true) {
+        if (mAgoraPresenter?.isChannelJoined != true) {
             resetStageItem()
-            val currentVideoView = mAgoraPresenter?.getCurrentRole(currentMember?.id)
+            val currentVideoView = mAgoraPresenter?.resolveClientRole(currentMember?.id)
             if (currentVideoView != null) {
-                mAgoraPresenter?.applyRole(currentVideoView)
+                mAgoraPresenter?.joinChannel(currentVideoView)
             }
         }
         if (isPresenter) {
             if (LoveVideoRoomUtils.findStageMember(room, currentMember?.id) != null) {
                 if (!LoveVideoRoomUtils.isAudioMode(room)) mAgoraPresenter?.enableLocalVideo(true)
-                mAgoraPresenter?.setClientRole(RtcRole.PRESENT)
+                mAgoraPresenter?.changeClientRole(RtcRole.PRESENT)
                 // The presenter's local audio is enabled only when they are not on the audio mic.
-                mAgoraPresenter?.enableLocalAudio(!LoveVideoRoomUtils.isOnAudioMic(room, currentMember?.id))
+                mAgoraPresenter?.muteLocalAudio(LoveVideoRoomUtils.isOnAudioMic(room, currentMember?.id))
             }
         } else {
             if (LoveVideoRoomUtils.isOnAudioMic(room, currentMember?.id)) {
                 if (LoveVideoRoomUtils.findStageMember(room, currentMember?.id) != null) {
                     if (!LoveVideoRoomUtils.isAudioMode(room)) mAgoraPresenter?.enableLocalVideo(true)
-                    mAgoraPresenter?.setClientRole(RtcRole.MIC_SPEAKER)
+                    mAgoraPresenter?.changeClientRole(RtcRole.MIC_SPEAKER)
                 }
             } else {
                 if (LoveVideoRoomUtils.findStageMember(room, currentMember?.id) != null) {
                     if (!LoveVideoRoomUtils.isAudioMode(room)) mAgoraPresenter?.enableLocalVideo(true)
-                    mAgoraPresenter?.setClientRole(RtcRole.MIC_SPEAKER)
-                    mAgoraPresenter?.enableLocalAudio(true)
+                    mAgoraPresenter?.changeClientRole(RtcRole.MIC_SPEAKER)
+                    mAgoraPresenter?.muteLocalAudio(false)
                 } else {
-                    mAgoraPresenter?.setClientRole(RtcRole.AUDIENCE)
+                    mAgoraPresenter?.changeClientRole(RtcRole.AUDIENCE)
                 }
             }
         }
@@ -484,7 +484,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         refreshMic(room, room.member?.id, 2)
         setVideoLayout(
             room,
-            CryptoUtils.encodeUid(room.member?.id, CryptoUtils.CryptoKeyType.MEMBER)
+            CryptoUtils.encodeUid(room.member?.id, CryptoUtils.CryptoKeyType.MEMBER)?.toIntOrNull() ?: 0
         )
         val twoSeatMember = LoveVideoRoomUtils.getTwoSeatMember(room)
         if (twoSeatMember != null) {
@@ -494,12 +494,12 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                 CryptoUtils.encodeUid(
                     LoveVideoRoomUtils.getTwoSeatMember(room)?.id,
                     CryptoUtils.CryptoKeyType.MEMBER
-                )
+                )?.toIntOrNull() ?: 0
             )
         } else {
             twoSeatView?.hideLoading()
         }
-        mAgoraPresenter?.refreshRoom(room)
+        mAgoraPresenter?.setVideoLayout(room)
     }
 
     private fun refreshRoomMemberInfo(room: LoveVideoRoom?) {
@@ -515,14 +515,14 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     private fun setGuestBackground(room: LoveVideoRoom?) {
         self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.let {
             it.findViewById<VideoBackgroundView>(R.id.background_view)
-                ?.setBackground(VideoBackgroundView.ORDINARY, null)
+                ?.setBackground(VideoBackgroundView.defaultMode, null)
         }
-        self?.findViewById<VideoBackgroundView>(R.id.live_video_bg)?.setBackground(VideoBackgroundView.ORDINARY, null)
+        self?.findViewById<VideoBackgroundView>(R.id.live_video_bg)?.setBackground(VideoBackgroundView.defaultMode, null)
     }
 
     private fun setVideoLayout(room: LoveVideoRoom?, uid: Int) {
         Logger2.d("StrictVideoAuthActivity", "setVideoLayout :: uid = $uid")
-        val manager = mAgoraPresenter?.getRtcService() ?: return
+        val manager = mAgoraPresenter?.rtcService ?: return
         // The uid is encoded into an int by the caller and decoded back here. An empty decode
         // result or a null room skips the layout.
         val realUid = CryptoUtils.decodeUid("" + uid, CryptoUtils.CryptoKeyType.MEMBER)
@@ -558,7 +558,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         mCountDownTimer?.cancel()
         presenterView?.clearVideoViews()
         twoSeatView?.clearVideoViews()
-        loveVideoManager?.stopLive()
+        loveVideoManager?.stopVideo()
         if (needStopLive) {
             //退出直播
             handleStopLive()
@@ -566,7 +566,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     open val agoraManager: IRtcService?
-        get() = mAgoraPresenter?.getRtcService()
+        get() = mAgoraPresenter?.rtcService
 
     open fun getAttach(): Boolean {
         return isAttach
@@ -588,7 +588,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun getVideoRoom(): LoveVideoRoom? {
-        return loveVideoManager?.getRoomStore()?.getRoom()
+        return loveVideoManager?.getStore()?.getRoom()
     }
 
     override fun hideErrorMsgLayout() {
@@ -604,7 +604,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         // RTC setup and startLive run only on the first call for this fragment.
         if (!hasInitOnce) {
             hasInitOnce = true
-            mAgoraPresenter?.initRtc(rtcType)
+            mAgoraPresenter?.initAgoraManager(rtcType)
             val currentVideoRoom = getVideoRoom()
             setGuestBackground(currentVideoRoom)
             initMiddleViews(currentVideoRoom)
@@ -632,7 +632,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun joinAgoraChannel() {
-        mAgoraPresenter?.joinChannel()
+        mAgoraPresenter?.updateClientRole()
         mAgoraChannelId = getVideoRoom()?.channel_id
     }
 
@@ -650,7 +650,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun leaveAgoraChannel() {
-        mAgoraPresenter?.leaveChannel()
+        mAgoraPresenter?.stopLive()
     }
 
     override fun notifyApplyMicCount(applyMicCount: Int, increase: Boolean) {
@@ -702,7 +702,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         val infoDialogFragment = infoDialogFragment
         if (infoDialogFragment != null) {
             // A second info dialog is not opened while one is showing.
-            if (infoDialogFragment.isDialogShowing) return
+            if (infoDialogFragment.isDialogShowing()) return
         }
         val targetMember = mMemberMap[member?.id]
         this.infoDialogFragment = StrictFlashInfoDialogFragment()
@@ -713,11 +713,11 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun onClickReport(member: V2Member?) {
-        AppUtils.report(context, member, "2", getVideoRoom()?.room_id)
+        AppUtils.jumpToReportCenter(context, member, "2", getVideoRoom()?.room_id)
     }
 
     override fun onClickShowDetailDialog(memberId: String?, index: Int) {
-        PageRouter.showMemberDetail(mContext, memberId, "page_love_video", getVideoRoom()?.room_id)
+        PageRouter.gotoMemberDetailWithSource(mContext, memberId, "page_love_video", getVideoRoom()?.room_id)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -765,13 +765,13 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         self?.findViewById<RelativeLayout>(R.id.add_root_layout)
             ?.findViewById<LoveVideoBottomView>(R.id.love_video_bottom_view)?.stopTimer()
 
-        mAgoraPresenter?.setListener(null)
-        mIMPresenter?.setListener(null)
+        mAgoraPresenter?.release(null)
+        mIMPresenter?.release(null)
         // The origin ids are cleared on destroy so a later session does not return to a stale
         // room.
         AppContextProvider.getInstance().putString("StrictVideo1V1Activity.fromRoomId", "")
         AppContextProvider.getInstance().putString("StrictVideo1V1Activity.fromLiveId", "")
-        loveVideoManager?.getRoomStore()?.release(getVideoRoom(), false)
+        loveVideoManager?.getStore()?.leaveRoom(getVideoRoom(), false)
         // The bus registration from init() is undone here.
         EventBusHelper.unregister(this)
         mCountDownTimer?.cancel()
@@ -833,7 +833,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         }
         // The screen state is reset after the check so the restart happens at most once per
         // screen-off event.
-        ScreenBroadcastReceiver.setState(ScreenBroadcastReceiver.defaultState)
+        ScreenBroadcastReceiver.state = ScreenBroadcastReceiver.defaultState
         NBSFragmentSession.fragmentSessionResumeEnd(
             javaClass.name,
             "com.daltavia.ui.live.strict.flash.StrictVideoFlashFragment"
@@ -848,7 +848,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
             if (loveRoom != null) {
 
                 // The pushed room replaces the stored room before it is read back below.
-                loveVideoManager?.getRoomStore()?.setRoom(loveRoom)
+                loveVideoManager?.getStore()?.setRoom(loveRoom)
                 Logger2.d(
                     "StrictVideoAuthActivity",
                     "onRoomInfoUpdate 收到刷新房间信息的消息 VIDEO_ROOM = ${msg.love_room}"
@@ -866,8 +866,8 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                     refreshStageVideoView(mRoom)
                 } else {
                     mChangedVideo = true
-                    loveVideoManager?.stopLive()
-                    loveVideoManager?.loadRoom(mRoom, true)
+                    loveVideoManager?.stopVideo()
+                    loveVideoManager?.joinRoom(mRoom, true)
                 }
             } else {
                 refreshStageVideoView(mRoom)
@@ -898,7 +898,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         // after onDestroyView throws.
         val flashTimeView: TextView = view!!.findViewById(R.id.tv_middle_flash_time)
         mCountDownTimer = FlashCountDownTimer(flashTimeView, millis) {
-            loveVideoManager?.leaveRoom(getVideoRoom()) {
+            loveVideoManager?.closeRoom(getVideoRoom()) {
                 finishActivity(true)
             }
         }
@@ -988,16 +988,16 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun setChannelBreakTheRule(msg: BreakTheRoleMsg?) {
-        mAgoraPresenter?.onBreakRule(msg)
+        mAgoraPresenter?.setBreakRule(msg)
         // This task runs on the shared debounce handler, so stopLiveAndResetView drops it along
         // with every other pending callback.
-        handler?.postDelayedTask(object : Runnable {
+        handler?.postDelayed(object : Runnable {
             @Transient
             var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 
             override fun run() {
                 runnableInspect?.preRunMethod()
-                mAgoraPresenter?.refreshRoom(getVideoRoom())
+                mAgoraPresenter?.setVideoLayout(getVideoRoom())
                 runnableInspect?.sufRunMethod()
             }
         }, (msg?.ban_peroid ?: 0L) + 2000)
@@ -1015,8 +1015,8 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                             ?.findViewById<RelativeLayout>(R.id.error_msg_layout)?.setOnClickListener(null)
                         self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.findViewById<Loading>(R.id.loading)?.visibility =
                             View.VISIBLE
-                        mIMPresenter?.retryJoin()
-                        loveVideoManager?.loadRoom(loveVideoManager?.getRoomStore()?.getRoom(), true)
+                        mIMPresenter?.reconnectIm()
+                        loveVideoManager?.joinRoom(loveVideoManager?.getStore()?.getRoom(), true)
                     }
                 }
             })
@@ -1071,7 +1071,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                 override fun onNegativeClick(dialog: CustomTextHintDialog) {
                     // Exit is the negative button. The activity finishes only after leaveRoom
                     // calls back.
-                    loveVideoManager?.leaveRoom(mRoom) {
+                    loveVideoManager?.closeRoom(mRoom) {
                         finishActivity(true)
                     }
                 }
@@ -1126,7 +1126,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     }
 
     override fun stopLive() {
-        loveVideoManager?.stopLive()
+        loveVideoManager?.stopVideo()
     }
 
     override fun stopLiveAndResetView() {
@@ -1177,7 +1177,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
             // error layout is never shown for it. postDelayedOnce is used so that repeated 408s do
             // not queue the same task more than once.
             408 -> {
-                handler?.postDelayedOnce(mIMPresenter?.getReconnectTask(), 10000L)
+                handler?.throttle(mIMPresenter?.getChatRoomId(), 10000L)
                 return
             }
             else -> {
@@ -1189,7 +1189,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         // check that reconnects on success and hides the loading view on failure.
         if (1000 == code) {
             Logger2.d("StrictVideoAuthActivity", "showErrorMsgLayout :: stopLive ::")
-            loveVideoManager?.stopLive()
+            loveVideoManager?.stopVideo()
             self?.findViewById<RelativeLayout>(R.id.add_root_layout)
                 ?.findViewById<RelativeLayout>(R.id.error_msg_layout)?.setOnClickListener(object :
                     NoDoubleClickListener(1000) {
@@ -1201,7 +1201,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
                         self?.findViewById<RelativeLayout?>(R.id.add_root_layout)
                             ?.findViewById<Loading>(R.id.loading)?.visibility =
                             View.VISIBLE
-                        mIMPresenter?.checkConnection { success ->
+                        mIMPresenter?.checkImStatus { success ->
                             if (success) loveVideoManager?.reconnect()
                             else self?.findViewById<RelativeLayout?>(R.id.add_root_layout)
                                 ?.findViewById<Loading>(R.id.loading)?.visibility =

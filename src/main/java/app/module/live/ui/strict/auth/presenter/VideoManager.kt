@@ -2,6 +2,7 @@ package app.module.live.ui.strict.auth.presenter
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.common.live.feature.strict.flash.V2MemberInfoObverser
 import app.core.util.Logger2
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.live.lovevideo.rtc.LoveVideoCallback
@@ -58,6 +59,16 @@ class VideoManager(
 
         @POST("v3/love_rooms/{room_id}/leave")
         fun leave(@Path("room_id") roomId: String?): Call<ApiResult>
+
+        /** Starts the flash chat of the room; [fromRoomId]/[fromLiveId] the room the member came from. */
+        @FormUrlEncoded
+        @POST("v3/love_rooms/{room_id}/start")
+        fun start(@Path("room_id") roomId: String?, @Field("from_room_id") fromRoomId: String?, @Field("from_live_id") fromLiveId: String?): Call<FlashTime>
+    }
+
+    /** The time a started flash chat lasts ([duration] seconds). */
+    class FlashTime {
+        var duration: Long = 0
     }
 
     /** The room shown and the signed-in member's camera and mic in it. */
@@ -230,6 +241,46 @@ class VideoManager(
 
     /** Ends [room]. */
     fun closeRoom(room: LoveVideoRoom?, done: () -> Unit) = stopLive(room, "", done)
+
+    /**
+     * Starts the flash chat of [room] on the server ([fromRoomId]/[fromLiveId] the room the member
+     * came from); a flash page ([V2MemberInfoObverser]) counts its time down.
+     */
+    fun startLive(room: LoveVideoRoom?, fromRoomId: String?, fromLiveId: String?) {
+        val roomId = room?.room_id ?: return
+        api().start(roomId, fromRoomId, fromLiveId).enqueue(object : Callback<FlashTime> {
+            override fun onResponse(call: Call<FlashTime>, response: Response<FlashTime>) {
+                if (released()) return
+                if (!response.isSuccessful) {
+                    ApiClient.handleErrorResponse(context, response)
+                    return
+                }
+                val seconds = response.body()?.duration ?: 0L
+                if (seconds > 0) (view as? V2MemberInfoObverser)?.onStartFlashCountDown(seconds * 1000L)
+            }
+
+            override fun onFailure(call: Call<FlashTime>, t: Throwable) {
+                Logger2.d(TAG, "startLive :: failed ${t.message}")
+            }
+        })
+    }
+
+    /** Asks for member [memberId] of [room]; a flash page ([V2MemberInfoObverser]) keeps it. */
+    fun fetchMemberInfo(room: LoveVideoRoom?, memberId: String?) {
+        if (memberId.isNullOrEmpty()) return
+        ApiClient.getService().getMemberInfo(memberId, "love_video", room?.room_id, null).enqueue(object : Callback<V2Member> {
+            override fun onResponse(call: Call<V2Member>, response: Response<V2Member>) {
+                val member = response.body()
+                if (!released() && response.isSuccessful && member != null) {
+                    (view as? V2MemberInfoObverser)?.onMemberInfoUpdate(member)
+                }
+            }
+
+            override fun onFailure(call: Call<V2Member>, t: Throwable) {
+                Logger2.d(TAG, "fetchMemberInfo :: failed ${t.message}")
+            }
+        })
+    }
 
     /** Joins the shown room again (after the IM came back). */
     fun reconnect() = joinRoom(store.getRoom(), true)

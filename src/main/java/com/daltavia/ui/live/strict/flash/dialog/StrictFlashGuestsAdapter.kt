@@ -18,7 +18,7 @@ class StrictFlashGuestsAdapter(context: Context?) : StrictlySelectGuestsAdapter(
         AppMethodBeat.i(281468)
         // The base adapter builds or reuses the row; the overrides below run on every call, so
         // recycled rows get their visibility reset.
-        val view = super.getView(position, convertView, parent)
+        val view = super.getView(position, convertView, parent)!!
         // The menu icon is always hidden in this adapter, whatever the base adapter sets.
         view.findViewById<View>(R.id.iv_item_video_room_strictfard_menu).visibility = View.GONE
         view.findViewById<View>(R.id.iv_strictly_logo).visibility = if (showStrictLogo) View.VISIBLE else View.GONE
@@ -27,8 +27,8 @@ class StrictFlashGuestsAdapter(context: Context?) : StrictlySelectGuestsAdapter(
         )
         // The search tag is hidden only when cupid recommendation is off and the row has neither
         // recommendation pictures nor text; a null row or null strict_info counts as empty.
-        if (!showCupidRecommond && (getData()?.getOrNull(position)?.strict_info?.recommend_pics_url?.isNullOrEmpty() != false) &&
-            (getData()?.getOrNull(position)?.strict_info?.recommend_pics_text?.isNullOrEmpty() != false)
+        if (!showCupidRecommond && (data?.getOrNull(position)?.strict_info?.recommend_pics_url?.isNullOrEmpty() != false) &&
+            (data?.getOrNull(position)?.strict_info?.recommend_pics_text?.isNullOrEmpty() != false)
         ) {
             view.findViewById<View>(R.id.iv_strictfard_search_tag).visibility = View.GONE
         }

@@ -56,7 +56,7 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
         if (TextUtils2.isEmptyText(conversationId)) {
             ToastUtils.show(com.obrovan.yueai.R.string.follow_list_toast_no_id)
         } else {
-            PageRouter.gotoConversationPage(conversationId, true)
+            PageRouter.gotoConversation(conversationId, true)
         }
         AppMethodBeat.o(281487)
     }
@@ -155,7 +155,7 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
         mTargetMember?.apply {
             val listData = ArrayList<V2Member>()
             listData.add(this)
-            adapter.setData(listData)
+            adapter.data = listData
             adapter.notifyDataSetChanged()
         }
         AppMethodBeat.o(281492)
@@ -237,7 +237,7 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
                         .mutual_click_refer_page(SensorsTracker.referPage())
                         .mutual_click_is_success(success).element_content("打招呼")
                         .mutual_object_ID(member?.id)
-                        .mutual_object_status(member?.getOnlineState()).title("个人详情信息")
+                        .mutual_object_status(member?.getSensorsOnlineState()).title("个人详情信息")
         )
         AppMethodBeat.o(281494)
     }

@@ -7,7 +7,6 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 import app.network.api.ApiClient
-import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -26,7 +25,7 @@ class StrictFlashInfoViewModel : ViewModel() {
         AppMethodBeat.i(281499)
         val strictId = member?.id
         val recomId = member?.recomId ?: ""
-        val api = ApiClient.api().getConversationId(strictId, "11", recomId, "", 0, 0, VipPrivilegeHelper.privilegeSource())
+        val api = ApiClient.api().getConversationId(strictId, true, "11", recomId)
         api.enqueue(object : Callback<ConversationId?> {
             override fun onResponse(call: Call<ConversationId?>, response: Response<ConversationId?>) {
                 AppMethodBeat.i(281496)
@@ -34,7 +33,7 @@ class StrictFlashInfoViewModel : ViewModel() {
                 // success nor failure.
                 if (response.isSuccessful()) {
                     val getConversationId = response.body()
-                    val conversationId = getConversationId?.getId()
+                    val conversationId = getConversationId?.id
                     // Only a non-null id other than "0" counts as created; anything else posts
                     // null so the observer records a failure.
                     if (conversationId != null && "0" != conversationId) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.view.PickerViewDialog
-import lib.shared.util.core.view.form.bean.model.item.FormItem
+import app.live.strict.auth.item.EditItem as FormItem
 
 class EducationItemClickListener(
     val viewModel: StrictAuthEditInfoViewModel,
@@ -21,7 +21,7 @@ class EducationItemClickListener(
     override fun onClick(v: View?) {
         val context = fragment.requireContext()
         val dialog = PickerViewDialog(context)
-        dialog.clickCallbackListener = EducationDismissCallback(dialog)
+        dialog.setClickCallbackListener(EducationDismissCallback(dialog))
         val data = ArrayList<String>()
         val labels = ArrayList<String>()
         // The map's values are what the picker shows, and its keys are the codes, kept in the same
@@ -30,16 +30,16 @@ class EducationItemClickListener(
             data.add(v)
             labels.add(k)
         }
-        dialog.selectData = item.selectedData()
-        dialog.data = data
+        dialog.setSelectData(item.value)
+        dialog.setData(data)
         dialog.show()
         // The keys list is passed as codes and the values list as labels, so a picked position
         // maps to a key and its shown value.
-        dialog.selectedItemListener = EducationSelectListener(
+        dialog.setSelectedItemListener(EducationSelectListener(
                 this,
                 dialog,
                 labels,
                 data
-        )
+        ))
     }
 }

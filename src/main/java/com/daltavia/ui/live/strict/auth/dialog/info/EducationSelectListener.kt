@@ -13,16 +13,16 @@ class EducationSelectListener(
 
     override fun onItemsSelected(oneItem: ItemSelectedData, twoItem: ItemSelectedData, threeItem: ItemSelectedData) {
         // The "not selected" row is stored as the code "-1" instead of an index into codes.
-        val data = if (oneItem.content == dialog.notSelectText) "-1" else codes[oneItem.position]
+        val data = if (oneItem.content == dialog.getNotSelectText()) "-1" else codes[oneItem.position]
         // Only a changed code marks the item modified and rebuilds the list, so reselecting the
         // same value does nothing.
-        if (data != clickListener.item.rawValues()[0]) {
-            clickListener.item.setModified(true)
+        if (data != clickListener.item.getRawValues()[0]) {
+            clickListener.item.isChanged = true
             // Code "-1" clears the display text, and it is then an empty string rather than a
             // label.
             val name = if ("-1" == data) "" else labels[oneItem.position]
-            clickListener.item.setDisplayText(name)
-            clickListener.item.rawValues().set(0, data)
+            clickListener.item.value = name
+            clickListener.item.getRawValues().set(0, data)
             clickListener.member.detail?.education = name
             // University only applies to bachelor's or master's education
             if (!name.contains("本科") && !name.contains("硕士")) {
@@ -37,7 +37,7 @@ class EducationSelectListener(
             LogManager.get()
                     .v(
                             "StrictVideoAuthActivity",
-                            "education :info : $name, raw : ${clickListener.item.rawValues()[0]}"
+                            "education :info : $name, raw : ${clickListener.item.getRawValues()[0]}"
                     )
         }
     }

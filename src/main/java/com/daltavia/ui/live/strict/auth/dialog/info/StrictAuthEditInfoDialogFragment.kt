@@ -60,19 +60,19 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
         tag: String
     ) {
         // Items are matched by display title, not key, so callers must pass the exact title text.
-        mViewModel.getItemsData().value?.find {
+        mViewModel.itemsData.value?.find {
             it.title == key
         }?.let {
             // 当前item与key相符，且info有变化
             if (!info.isEmptyText() && info != it.info) {
-                it.info = info
+                it.value = info
 
                 // 同步默认值与info
-                it.values[0] = default
-                it.edited = true
+                it.getRawValues()[0] = default
+                it.isChanged = true
                 mStrictAdapter.notifyItemChanged(it.position)
 
-                LogManager.getLogger().v("StrictVideoAuthActivity", "$tag :info : $it.info, raw : ${it.values[0]}")
+                LogManager.getLogger().v("StrictVideoAuthActivity", "$tag :info : $it.info, raw : ${it.getRawValues()[0]}")
             }
         }
     }
@@ -84,10 +84,10 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
                 override fun onClick(view: View) {
                     // Retries run only for the request that has not produced data, so one that
                     // already loaded is not sent again.
-                    if (mViewModel.getMemberData().value == null) {
+                    if (mViewModel.memberData.value == null) {
                         mViewModel.submitStrictAuthRequest(mTargetId, mRoom)
                     }
-                    if (mViewModel.getConfigurationData().value == null) {
+                    if (mViewModel.configurationData.value == null) {
                         mViewModel.requestConfiguration()
                     }
                 }
@@ -153,7 +153,7 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
         // Any dismissal before the auth status map marks this target true, including the close
         // button and a back press, re-requests strict auth for the target. The submit success path
         // sets the flag first, so a successful submit skips this.
-        if (mVideoViewModel.getAuthStatusMap().value?.get(mTargetId) != true) {
+        if (mVideoViewModel.authStatusMap.value?.get(mTargetId) != true) {
             LogManager.getLogger().d(TAG, "report unfinished user info $mTargetId")
             mVideoViewModel.requestStrictAuth(mTargetId)
         }
@@ -179,10 +179,10 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
 
                 // Null when member data has not loaded or member_id is not numeric; the map still
                 // carries the key with a null value.
-                profileMap["member_id"] = mViewModel.getMemberData().value?.member_id?.toInt()
+                profileMap["member_id"] = mViewModel.memberData.value?.member_id?.toInt()
 
                 // 非字符串字段的原始值按整数提交
-                mViewModel.getItemsData().value?.let { list ->
+                mViewModel.itemsData.value?.let { list ->
                     for (item in list) {
                         val key = item.key
                         // 排除的字段
@@ -202,20 +202,20 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
                                 // as "3.0" becomes 3. Keys in requireSet keep their raw string,
                                 // and a value that fails to parse throws, so that key is skipped.
                                 profileMap[key] = if (!requireSet.contains(key)) {
-                                    item.values[0]?.toDouble()?.toInt()
+                                    item.getRawValues()[0]?.toDouble()?.toInt()
                                 } else {
-                                    item.values[0]
+                                    item.getRawValues()[0]
                                 }
                                 // living_condition carries a second value, which is sent as
                                 // house_city_id and goes through the same double-to-int
                                 // conversion.
-                                if ("living_condition" == key && item.values[1] != null) {
-                                    profileMap["house_city_id"] = item.values[1]?.toDouble()?.toInt()
+                                if ("living_condition" == key && item.getRawValues()[1] != null) {
+                                    profileMap["house_city_id"] = item.getRawValues()[1]?.toDouble()?.toInt()
                                 }
                             } catch (e: Exception) {
                                 LogManager.getLogger().w(
                                     TAG,
-                                    "error item : ${item.title}, value : ${item.values[0]}"
+                                    "error item : ${item.title}, value : ${item.getRawValues()[0]}"
                                 )
                             }
                         }
@@ -223,17 +223,14 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
                 }
 
                 ServiceLocator.get(TrackApi::class.java)?.track(
-                    ClickTrackEvent(
-                        content = "完成并发送",
-                        pageName = "用户资料完善核实"
-                    )
+                    ClickTrackEvent("完成并发送", "用户资料完善核实")
                 )
 
                 mViewModel.submitProfile(profileMap)
             }
         })
 
-        mViewModel.getMemberData().observe(viewLifecycleOwner, Observer {
+        mViewModel.memberData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 view.findViewById<EmptyDataView>(R.id.edv_strict_auth_edit_status).visibility =
                     View.GONE
@@ -242,7 +239,7 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
                 val zhimaValid = it.zhima_auth == VerifyStatus.PASS
                 // The status string is compared exactly as spelled; a differently spelled value
                 // counts as not authenticated.
-                val videoAuthValid = (it.getVideo_auth())?.getStatus() == "avaliable"
+                val videoAuthValid = it.video_auth?.status == "avaliable"
 
                 view.findViewById<TextView>(R.id.tv_strict_auth_edit_certificate).apply {
                     this.visibility = if (zhimaValid && videoAuthValid) View.VISIBLE else View.GONE
@@ -262,7 +259,7 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
 
                 ImageLoader.load(
                     view.findViewById<ImageView>(R.id.iv_strict_auth_edit_avatar),
-                    it.getAvatar_url(),
+                    it.avatar_url,
                     round = true
                 )
 
@@ -272,7 +269,7 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
                 mViewModel.buildItemList(
                     this,
                     it,
-                    mViewModel.getConfigurationData().value
+                    mViewModel.configurationData.value
                 )
             } else {
                 onInflateMemberErrorViews(EmptyDataView.Model.REQUEST_ERROR)
@@ -280,13 +277,13 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
 
         })
 
-        mViewModel.getConfigurationData().observe(viewLifecycleOwner, Observer {
+        mViewModel.configurationData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 view.findViewById<EmptyDataView>(R.id.edv_strict_auth_edit_status).visibility =
                     View.GONE
                 mViewModel.buildItemList(
                     this,
-                    mViewModel.getMemberData().value,
+                    mViewModel.memberData.value,
                     it
                 )
             } else {
@@ -294,7 +291,7 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
             }
         })
 
-        mViewModel.getItemsData().observe(viewLifecycleOwner, Observer {
+        mViewModel.itemsData.observe(viewLifecycleOwner, Observer {
             // The adapter's list is replaced in place and fully redrawn whenever the item list
             // changes.
             mStrictAdapter.items.apply {
@@ -304,13 +301,13 @@ class StrictAuthEditInfoDialogFragment : BaseBottomDialogFragment() {
             mStrictAdapter.notifyDataSetChanged()
         })
 
-        mViewModel.getItemIndexData().observe(viewLifecycleOwner, Observer {
+        mViewModel.itemIndexData.observe(viewLifecycleOwner, Observer {
             mStrictAdapter.notifyItemChanged(it)
         })
 
-        mViewModel.getSubmitResultData().observe(viewLifecycleOwner, Observer {
+        mViewModel.submitResultData.observe(viewLifecycleOwner, Observer {
             if (it) {
-                mVideoViewModel.getAuthStatusMap().value?.let { map ->
+                mVideoViewModel.authStatusMap.value?.let { map ->
                     map[mTargetId!!] = true
                 }
                 // Uses the state-loss variant because the result may arrive after the host has

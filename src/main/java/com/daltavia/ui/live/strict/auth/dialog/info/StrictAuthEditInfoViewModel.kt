@@ -9,12 +9,12 @@ import modules.shared.base.common.request.RequestExecutor
 import app.core.base.toast.ToastUtils
 import app.core.base.network.factory.ApiFactory
 import app.common.feature.log.LogManager
-import app.live.strict.StrictAuthApi
+import lib.common.module.live.auth.StrictAuthApi
 import app.live.strict.auth.item.EditItem
 import app.live.strict.auth.item.RemarkItem
 import app.media.file.DateUtils
 import app.media.file.NumberUtils
-import app.media.file.TextUtils
+import app.media.file.TextUtils2 as TextUtils
 import app.network.api.ApiClient
 import app.util.AgeVerifier
 import app.core.util.Logger2
@@ -253,17 +253,11 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener { v ->
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
-
-                override fun onConfirm() {
-                }
-            })
+            dialog.setClickCallbackListener(EducationDismissCallback(dialog))
 
 
-            val options1Items = mutableListOf<String>()
-            val notSelectKeys = mutableListOf<String>()
+            val options1Items = ArrayList<String>()
+            val notSelectKeys = ArrayList<String>()
 
             educationMap.entries.forEach {
                 options1Items.add(it.value)
@@ -283,7 +277,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     // The not-selected entry is stored as key "-1"; otherwise the key comes from
                     // the same map order used to build the labels.
                     val key =
-                        if (options1.content == dialog.notSelectText) "-1" else notSelectKeys[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "-1" else notSelectKeys[options1.position]
                     // Nothing is published when the chosen key equals the current raw value;
                     // education starts with no raw value set, so the first pick always counts as a
                     // change.
@@ -347,14 +341,14 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.key = "profession"
 
         item.setOnClickListener { v ->
-            val finalOptions1Items = mutableListOf<String>()
-            val options2Map = mutableMapOf<String, MutableList<String>>()
+            val finalOptions1Items = ArrayList<String>()
+            val options2Map = HashMap<String, ArrayList<String>>()
             val professionIdNameMap = mutableMapOf<String, String>()
             var notSelectText1 = ""
             var notSelectText2 = ""
             var profession_id = ""
             professionMap.entries.forEach { entry ->
-                val children = mutableListOf<String>()
+                val children = ArrayList<String>()
                 entry.key.run {
                     entry.value.forEach {
                         it.entries.forEach {
@@ -393,13 +387,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
 
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
-
-                override fun onConfirm() {
-                }
-            })
+            dialog.setClickCallbackListener(ProfessionDismissCallback(dialog))
 
 
             dialog.setSelectData(notSelectText1, notSelectText2)
@@ -407,18 +395,14 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             if (children != null) {
                 dialog.setData(finalOptions1Items, children)
             }
-            dialog.setOneSelectListener { s, i ->
-                if (s != null) {
-                    dialog.notifyItem(1, options2Map[s])
-                }
-            }
+            dialog.setOneSelectListener(ProfessionSelectListener(dialog, options2Map))
             dialog.setSelectedItemListener(object : PickerViewDialog.SelectedItemListener {
                 override fun onItemsSelected(
                     options1: ItemSelectedData,
                     options2: ItemSelectedData,
                     options3: ItemSelectedData,
                 ) {
-                    if (options1.content == dialog.notSelectText) {
+                    if (options1.content == dialog.getNotSelectText()) {
                         item.getRawValues()[0] = "-1"
                         item.value = ""
                         item.isChanged = true
@@ -490,15 +474,15 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             args.putBoolean("is_cupid_edit", true)
             val dialog = EditCompanyDialog()
             dialog.arguments = args
-            dialog.setListener(object : EditCompanyDialog.CompanyListener {
-                override fun onCompanyConfirmed(name: String?) {
+            dialog.listener = object : EditCompanyDialog.CompanyListener {
+                override fun onCompanyConfirmed(name: String) {
                     item.isChanged = true
                     item.value = name ?: ""
                     item.getRawValues()[0] = item.value
                     itemIndexData.value = item.position
                 }
-            })
-            dialog.show(fragment.childFragmentManager, EditCompanyDialog.tag())
+            }
+            dialog.show(fragment.childFragmentManager, EditCompanyDialog.TAG)
         }
 
         return item
@@ -528,17 +512,11 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener { v ->
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
-
-                override fun onConfirm() {
-                }
-            })
+            dialog.setClickCallbackListener(HometownDismissCallback(dialog))
 
             val idNameMap = HashMap<String, String>()
-            val options2Items = java.util.HashMap<String, List<String>>()
-            val options1Items: MutableList<String> = ArrayList()
+            val options2Items = java.util.HashMap<String, ArrayList<String>>()
+            val options1Items: ArrayList<String> = ArrayList()
 
             regions.forEach { region ->
                 region.name?.let { options1Items.add(it) }
@@ -551,7 +529,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         i.name?.let { re.add(it) }
                         i.name?.let { regionName -> i.id?.let { region -> idNameMap[regionName] = region } }
                     }
-                    re.add(dialog.notSelectText)
+                    re.add(dialog.getNotSelectText())
                     region.name?.let { options2Items[it] = re }
                 }
                 // A province without children lists itself as its only city, so choosing it yields
@@ -559,7 +537,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                 if (region.childen.isNullOrEmpty()) {
                     val re = ArrayList<String>()
                     region.name?.let { re.add(it) }
-                    re.add(dialog.notSelectText)
+                    re.add(dialog.getNotSelectText())
                     region.name?.let { options2Items[it] = re }
                     region.name?.let { regionName -> region.id?.let { region -> idNameMap[regionName] = region } }
                 }
@@ -573,11 +551,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             }
             dialog.show()
 
-            dialog.setOneSelectListener { data, i ->
-                if (data != null) {
-                    dialog.notifyItem(1, options2Items[data])
-                }
-            }
+            dialog.setOneSelectListener(HometownSelectListener(dialog, options2Items))
 
             dialog.setSelectedItemListener(object : PickerViewDialog.SelectedItemListener {
                 override fun onItemsSelected(
@@ -585,7 +559,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     options2: ItemSelectedData,
                     options3: ItemSelectedData,
                 ) {
-                    if (options1.content == dialog.notSelectText) {
+                    if (options1.content == dialog.getNotSelectText()) {
                         item.isChanged = true
                         item.value = ""
                         item.getRawValues()[0] = "-1"
@@ -606,7 +580,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         }
                     }
                     val threeSelectString =
-                        if (twoSelectString == dialog.notSelectText) oneSelectString else twoSelectString
+                        if (twoSelectString == dialog.getNotSelectText()) oneSelectString else twoSelectString
 
                     // When no city is chosen or the city equals the province, only one name is
                     // shown, for example "北京" instead of "北京 北京".
@@ -664,15 +638,9 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener { v ->
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
+            dialog.setClickCallbackListener(HeightDismissCallback(dialog))
 
-                override fun onConfirm() {
-                }
-            })
-
-            val notSelectDatas = mutableListOf<String>()
+            val notSelectDatas = ArrayList<String>()
             heightList.forEach {
                 // Configured heights are truncated to whole centimetres, for example 175.5 becomes
                 // "175".
@@ -693,7 +661,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                 ) {
                     // Raw value "-1" means not selected and clears the shown text.
                     val height =
-                        if (options1.content == dialog.notSelectText) "-1" else notSelectDatas[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "-1" else notSelectDatas[options1.position]
                     if (height != item.getRawValues()[0]) {
                         item.value = if (height != "-1") "${height}cm" else ""
                         item.isChanged = true
@@ -727,10 +695,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
 
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerCallbackAdapter() {
-                override fun onConfirm() {
-                }
-            })
+            dialog.setClickCallbackListener(BirthdayDismissCallback(dialog))
 
             val ages = config.ages
             // When ages is null the range falls back to 18 to 75; a non-null but empty list would
@@ -758,7 +723,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             c[highyear, 1] = 0
             val mmaxday = c.getActualMaximum(5)
 
-            val years: MutableList<String> = ArrayList<String>()
+            val years: ArrayList<String> = ArrayList<String>()
             val mons = ArrayList<String>()
             val dors = ArrayList<String>()
             var notSelectMonths = ArrayList<String>()
@@ -859,7 +824,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         )
                     }
 
-                    override fun onTwoSelected(options1: String?, options2: Int) {
+                    override fun onTwoSelected(options1: String, options2: Int) {
                         Logger2.d(
                             "StrictVideoAuthActivity",
                             "setThreeSelectListener :: twoSelect -> $options1  $options2"
@@ -883,7 +848,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         )
                     }
 
-                    override fun onThreeSelected(options1: String?, options2: Int) {
+                    override fun onThreeSelected(options1: String, options2: Int) {
                         Logger2.d(
                             "StrictVideoAuthActivity",
                             "setThreeSelectListener :: threeSelect -> $options1  $options2"
@@ -924,7 +889,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             // The notice that only age is shown publicly is set after show() and appears in the
             // dialog's tips area.
             var tipsStr = "* 对外仅显示年龄"
-            dialog.tipsText = tipsStr
+            dialog.setTipsText(tipsStr)
         }
         return item
     }
@@ -941,8 +906,8 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.title = "所在地"
         item.placeholder = "北京"
         item.isEditable = false
-        item.value = member.locationWithProvince
-        item.getRawValues()[0] = member.locationWithProvince
+        item.value = member.locationWithProvince ?: ""
+        item.getRawValues()[0] = member.locationWithProvince ?: ""
         item.key = "location_id"
         item.setOnClickListener { }
         item.isShowArrow = false
@@ -974,16 +939,10 @@ class StrictAuthEditInfoViewModel : ViewModel() {
 
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
+            dialog.setClickCallbackListener(MarriageDismissCallback(dialog))
 
-                override fun onConfirm() {
-                }
-            })
-
-            val options1Items = mutableListOf<String>()
-            val notSelectKeys = mutableListOf<String>()
+            val options1Items = ArrayList<String>()
+            val notSelectKeys = ArrayList<String>()
 
             marriageMap.entries.forEach {
                 options1Items.add(it.value)
@@ -1001,7 +960,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     options3: ItemSelectedData,
                 ) {
                     val key =
-                        if (options1.content == dialog.notSelectText) "-1" else notSelectKeys[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "-1" else notSelectKeys[options1.position]
                     if (key != item.getRawValues()[0]) {
                         item.isChanged = true
                         item.value = if (key != "-1") options1Items[options1.position] else ""
@@ -1036,16 +995,10 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener { v ->
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
+            dialog.setClickCallbackListener(IncomesDismissCallback(dialog))
 
-                override fun onConfirm() {
-                }
-            })
-
-            val options1Items = mutableListOf<String>()
-            val notSelectKeys = mutableListOf<String>()
+            val options1Items = ArrayList<String>()
+            val notSelectKeys = ArrayList<String>()
 
             salaryMap.entries.forEach {
                 options1Items.add(it.value)
@@ -1063,7 +1016,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     options3: ItemSelectedData,
                 ) {
                     val key =
-                        if (options1.content == dialog.notSelectText) "-1" else notSelectKeys[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "-1" else notSelectKeys[options1.position]
                     if (key != item.getRawValues()[0]) {
                         item.isChanged = true
                         item.getRawValues()[0] = key
@@ -1124,7 +1077,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
     /**
      * 提交用户信息修改
      */
-    fun submitProfile(params: Map<String, Any>) {
+    fun submitProfile(params: Map<String, Any?>) {
 
         RequestExecutor.execute(
             ApiFactory.create(StrictAuthApi::class.java)
@@ -1240,13 +1193,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener(View.OnClickListener {
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
-
-                override fun onConfirm() {
-                }
-            })
+            dialog.setClickCallbackListener(HouseBindDismissCallback(dialog))
             // 回显使用
             var fullProvinceString = item.value?.split(" ")
             // province city country
@@ -1265,8 +1212,8 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             } else if (fullProvinceString != null && fullProvinceString.size == 1) {
                 country = fullProvinceString[0]
             }
-            val list = mutableListOf<String>()
-            val housePropertyKeys = mutableListOf<String>()
+            val list = ArrayList<String>()
+            val housePropertyKeys = ArrayList<String>()
             livingConditionMap.entries.forEach {
                 list.add(it.value)
                 housePropertyKeys.add(it.key)
@@ -1277,8 +1224,8 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                 }
             }
             val idNameMap = HashMap<String, String>()
-            val options2Items = java.util.HashMap<String, List<String>>()
-            val options1Items: MutableList<String> = ArrayList()
+            val options2Items = java.util.HashMap<String, ArrayList<String>>()
+            val options1Items: ArrayList<String> = ArrayList()
 
             regions.forEach { region ->
                 region.name?.let { options1Items.add(it) }
@@ -1298,13 +1245,13 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                             }
                         }
                     }
-                    re.add(dialog.notSelectText)
+                    re.add(dialog.getNotSelectText())
                     region.name?.let { options2Items[it] = re }
                 }
                 if (region.childen.isNullOrEmpty()) {
                     val re = ArrayList<String>()
                     region.name?.let { re.add(it) }
-                    re.add(dialog.notSelectText)
+                    re.add(dialog.getNotSelectText())
                     region.name?.let { options2Items[it] = re }
                     region.name?.let { regionName -> region.id?.let { region -> idNameMap[regionName] = region } }
 
@@ -1327,11 +1274,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
             dialog.setSelectData(country, province, city)
             dialog.show()
 
-            dialog.setTwoSelectListener { data, i ->
-                if (i >= 0 && i < options1Items.size) {
-                    dialog.notifyItem(2, options2Items[options1Items[i]])
-                }
-            }
+            dialog.setTwoSelectListener(HouseBindSelectListener(dialog, options1Items, options2Items))
             dialog.setSelectedItemListener(object : PickerViewDialog.SelectedItemListener {
                 override fun onItemsSelected(
                     options1: ItemSelectedData,
@@ -1339,7 +1282,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     options3: ItemSelectedData,
                 ) {
                     val key =
-                        if (options1.content == dialog.notSelectText) "-1" else housePropertyKeys[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "-1" else housePropertyKeys[options1.position]
                     if (key == "-1") {
                         item.isChanged = true
                         item.value = ""
@@ -1359,7 +1302,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         return
                     }
                     // 未选择城市
-                    if (options2.content == dialog.notSelectText) {
+                    if (options2.content == dialog.getNotSelectText()) {
                         item.value = threeSelectString
                         item.getRawValues()[1] = "-1"
                         itemIndexData.value = item.position
@@ -1375,7 +1318,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                             twoSelectString = second[options3.position]
                         }
                     }
-                    if (twoSelectString == dialog.notSelectText) {
+                    if (twoSelectString == dialog.getNotSelectText()) {
                         twoSelectString = provinceString
                     }
 
@@ -1430,16 +1373,10 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         item.setOnClickListener(View.OnClickListener {
             val dialog = PickerViewDialog(fragment.requireContext())
 
-            dialog.setClickCallbackListener(object : PickerViewDialog.ClickCallbackListener {
-                override fun onCancel() {
-                }
+            dialog.setClickCallbackListener(HouseDismissCallback(dialog))
 
-                override fun onConfirm() {
-                }
-            })
-
-            val options1Items = mutableListOf<String>()
-            val notSelectKeys = mutableListOf<String>()
+            val options1Items = ArrayList<String>()
+            val notSelectKeys = ArrayList<String>()
 
             livingConditionMap.entries.forEach {
                 options1Items.add(it.value)
@@ -1459,7 +1396,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     // Here "not selected" is stored as "0", unlike "-1" in the other pickers, and
                     // an empty value is shown for it.
                     val key =
-                        if (options1.content == dialog.notSelectText) "0" else notSelectKeys[options1.position]
+                        if (options1.content == dialog.getNotSelectText()) "0" else notSelectKeys[options1.position]
                     if (key != item.getRawValues()[0]) {
                         item.isChanged = true
                         item.value = if (key != "0") options1Items[options1.position] else ""

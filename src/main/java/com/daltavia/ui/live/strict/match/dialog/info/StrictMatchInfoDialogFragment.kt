@@ -38,13 +38,13 @@ import app.core.module.service.ServiceLocator
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import platform.core.common.analysis.event.EventMessage
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import lib.app.core.track.event.click.ObjectClickEvent
+import app.core.feature.message.event.MutualClickEvent as ObjectClickEvent
 import app.extlib.download.RoomNavigator
 import lib.app.feature.live.room.listener.PkMemberListener
 import app.core.ui.live.pk.manager.PkLiveManager
-import lib.app.feature.live.room.utils.LiveRoomUtils
-import lib.app.feature.menu.popup.PopupMenuHelper
-import lib.app.feature.relation.black.BlacklistManager
+import app.core.ui.live.pk.utils.LiveRoomUtils
+import app.lib.ui.popup.menu.PopupMenuHelper
+import app.base.ui.member.action.V2MemberActionHelper as BlacklistManager
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
@@ -81,7 +81,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
     private fun createPopMenuForMore(view: View?) {
         // Reads the cached relationship value without fetching; if nothing has loaded yet, the
         // menu offers "拉黑" as though the target were not blocked.
-        val isBlack = mRelationViewModel.getRelationshipStatus().value?.is_black == true
+        val isBlack = mRelationViewModel.getRelationshipLiveData().value?.is_black == true
         val popMenuItems = ArrayList<PopupMenuModel>()
         if (!isMe()) {
             popMenuItems.add(PopupMenuModel(1, if (isBlack) "取消拉黑" else "拉黑"))
@@ -91,7 +91,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         }
         // Cupid access is a substring test of the viewer's uid against the config value, not an
         // exact match, so a uid that is contained in a longer entry also passes.
-        val supportCupid = ConfigManager.getConfig()?.strict_selection_matching_cupid?.contains(currentMember.uid.toString()) == true
+        val supportCupid = ConfigManager.getV3Config()?.strict_selection_matching_cupid?.contains(currentMember.uid.toString()) == true
         // Presenters and configured cupids can take a guest off the mic, but only a target who is
         // on stage, is not the viewer, and is not the presenter.
         if ((isMePresenter() || supportCupid) && isTargetInLiveStage() && !isMe() && !isTargetPresenter()) {
@@ -100,7 +100,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         // Declared before assignment so the click listener can capture it and dismiss the popup
         // from inside the callback.
         var popupWindow: PopupWindow? = null
-        popupWindow = PopupMenuHelper.createPopupWindow(requireContext(), popMenuItems, ScreenUtils.dp2px(132f), object : PopupMenuListAdapter.OnItemClickListener {
+        popupWindow = PopupMenuHelper.createPopupMenu(requireContext(), popMenuItems, ScreenUtils.dp2px(132f), object : PopupMenuListAdapter.OnItemClickListener {
             override fun onItemClick(position: Int, item: PopupMenuModel?) {
                 when (item?.itemId) {
                     1 -> {
@@ -114,7 +114,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
                     2 -> {
                         // The confirmation dialog opens only from the callback, so it appears only
                         // after the repository check calls back.
-                        mPkLiveRepository.checkKickOut(mTargetMemberId ?: mTargetMember?.id) {
+                        mPkLiveRepository.kickout(mTargetMemberId ?: mTargetMember?.id) {
                             showKickOutDialog()
                         }
                         ServiceLocator.getService(TrackApi::class.java)?.track(
@@ -136,7 +136,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
                 }
             }
         })
-        popupWindow.showAsDropDown(view)
+        popupWindow?.showAsDropDown(view)
     }
 
     /**
@@ -213,9 +213,9 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
     private fun switchBlackStatus(isBlack: Boolean, title: String?, menuPop: PopupWindow?) {
         // isBlack is the state captured when the menu was built, so the action toggles that state
         // rather than re-reading it.
-        val action = if (isBlack) BlacklistManager.Action.REMOVE_BLACK else BlacklistManager.Action.BLACK
+        val action = if (isBlack) BlacklistManager.ActionType.REMOVE_BLACK else BlacklistManager.ActionType.BLACK
         val blackListManager = BlacklistManager(requireContext())
-        blackListManager.changeBlackStatus(action, mTargetMember?.id, object : RequestCallback2<ApiResult> {
+        blackListManager.doAction(action, mTargetMember?.id, object : RequestCallback2<ApiResult> {
             override fun onStart() {
                 // The popup is closed when the request starts, not when it finishes.
                 menuPop?.dismiss()
@@ -225,7 +225,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
                 ToastUtils.showToast(title + " 成功")
                 // Flips the cached flag right away so a menu reopened before the refetch shows the
                 // new state.
-                mRelationViewModel.getRelationshipStatus().value?.let {
+                mRelationViewModel.getRelationshipLiveData().value?.let {
                     it.is_black = !isBlack
                 }
                 // Non-null assertion: throws if the dialog was opened with neither a member nor an
@@ -284,7 +284,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
      * greeting that creates one; any other value opens the existing chat.
      */
     override fun onInflateBottomButton() {
-        val conversationId = mRelationViewModel.getRelationshipStatus().value?.conversation_id
+        val conversationId = mRelationViewModel.getRelationshipLiveData().value?.conversation_id
         requireView().findViewById<TextView>(R.id.tv_dialog_flash_info_bottom).text =
             if (conversationId == null || "0" == conversationId) "打招呼" else "发消息"
         requireView().findViewById<TextView>(R.id.tv_dialog_flash_info_bottom)
@@ -297,7 +297,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
                     // Viewers who are not the presenter must pass the room operation check first;
                     // the presenter skips it.
                     if (!isMePresenter()) {
-                        if (!RoomNavigator.checkCanOperate(
+                        if (!RoomNavigator.checkAuthority(
                                 context, null
                             )
                         ) {
@@ -320,12 +320,9 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
      * already applied.
      */
     override fun onInflateMemberInfo() {
-        (requireView().findViewById<ListView>(R.id.list_dialog_flash_info).adapter as? StrictFlashGuestsAdapter)?.setShowStrictLogo(
+        (requireView().findViewById<ListView>(R.id.list_dialog_flash_info).adapter as? StrictFlashGuestsAdapter)?.showStrictLogo =
             !isMePresenter() && (!isMe() || !isMeInLiveStage())
-        )
-        (requireView().findViewById<ListView>(R.id.list_dialog_flash_info).adapter as? StrictFlashGuestsAdapter)?.setShowCupidRecommond(
-            false
-        )
+        (requireView().findViewById<ListView>(R.id.list_dialog_flash_info).adapter as? StrictFlashGuestsAdapter)?.showCupidRecommond = false
         super.onInflateMemberInfo()
         view?.findViewById<TextView>(R.id.tv_dialog_flash_info_bottom)?.visibility =
             if (isMe()) View.GONE else View.VISIBLE
@@ -337,7 +334,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         // from ending flush against the edge.
         if (isMe()) {
             view?.findViewById<ListView>(R.id.list_dialog_flash_info)
-                ?.setPadding(0, 0, 0, lib.app.base.ui.dimen.DensityUtils.dp2px(30))
+                ?.setPadding(0, 0, 0, app.media.file.DensityUtils.dp2px(30))
         }
         // The invite button shows only between two on-stage guests of different sex, neither being
         // the viewer or the presenter.
@@ -353,7 +350,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         view?.findViewById<StateTextView>(R.id.text_video)?.visibility =
             if (!isMePresenter() || isMe() || !isTargetInLiveStage()) View.GONE else View.VISIBLE
         view?.findViewById<StateTextView>(R.id.text_video)?.text =
-            when (mRoom?.let { LiveRoomUtils.isVideoOpen(it, mTargetMemberId) }) {
+            when (mRoom?.let { LiveRoomUtils.isCameraOpen(it, mTargetMemberId) }) {
                 true -> "关闭视频"
                 else -> "邀请开视频"
             }
@@ -395,7 +392,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
             // An open video leads to a recall request, which closes it; a closed video leads to a
             // match request, which invites it open.
             if (mRoom?.let {
-                    LiveRoomUtils.isVideoOpen(
+                    LiveRoomUtils.isCameraOpen(
                         it, mTargetMemberId
                     )
                 } == true) {
@@ -427,7 +424,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
             .setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     if (!isMePresenter()) {
-                        if (!RoomNavigator.checkCanOperate(
+                        if (!RoomNavigator.checkAuthority(
                                 context, null
                             )
                         ) {
@@ -455,7 +452,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
             .setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
                     if (!isMePresenter()) {
-                        if (!RoomNavigator.checkCanOperate(
+                        if (!RoomNavigator.checkAuthority(
                                 context, null
                             )
                         ) {

@@ -6,10 +6,11 @@ import com.daltavia.core.common.api.ApiResult
 import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import app.core.base.network.factory.ApiFactory
-import app.module.http.call.executor.RequestCallback
+import modules.shared.base.common.request.RequestExecutor as RequestCallback
 import modules.shared.base.common.request.RequestExecutor
 import app.module.feature.live.strict.api.StrictMatchApi
-import app.module.feature.live.video.LoveVideoApi
+import lib.core.feature.live.flash.FlashChatApi
+import lib.common.framework.util.request.enqueue
 import app.util.CoreModuleInit
 import retrofit2.Call
 
@@ -37,9 +38,9 @@ class StrictMatchInfoViewModel : ViewModel() {
     fun inviteUserToRoom(memberId: String?, roomId: String?, invitationMessage: String?) {
         // Only the member id is trimmed; the sender is always the current user from
         // CoreModuleInit.
-        ApiFactory.create(LoveVideoApi::class.java).inviteToRoom(CoreModuleInit.currentId(), memberId?.trim(), roomId, invitationMessage)
+        ApiFactory.create(FlashChatApi::class.java).inviteFlashChat(CoreModuleInit.currentId(), memberId?.trim(), roomId, invitationMessage)
             ?.let {
-                RequestExecutor.execute(it, true) {
+                it.enqueue(true) {
                     // Only success reaches the live data, and it is only ever set to true, never
                     // reset.
                     onSuccess { _, _ ->
@@ -47,7 +48,7 @@ class StrictMatchInfoViewModel : ViewModel() {
                     }
                     // Errors go to a handler that does nothing, so a failed invite leaves the live
                     // data unchanged.
-                    onError(ApiErrorCallback::onApiResponse)
+                    onFailure(ApiErrorCallback::onApiResponse)
                 }
             }
     }
@@ -90,7 +91,7 @@ class StrictMatchInfoViewModel : ViewModel() {
     }
 
     object ApiErrorCallback {
-        fun onApiResponse(call: Call<ResponseBaseBean<LoveVideoRoom>>, apiResult: ApiResult?) {
+        fun onApiResponse(call: Call<ApiResult>, apiResult: com.daltavia.model.net.ApiResult?) {
             // do nothing
         }
     }
