@@ -7,6 +7,7 @@ import android.os.Parcelable;
 public class BDLocation implements Parcelable {
     private double latitude = Double.MIN_VALUE, longitude = Double.MIN_VALUE;
     private float radius;
+    private float acc;
     private int locType;
     private String province, city, district, street, time;
 
@@ -17,6 +18,7 @@ public class BDLocation implements Parcelable {
         latitude = other.latitude;
         longitude = other.longitude;
         radius = other.radius;
+        acc = other.acc;
         locType = other.locType;
         province = other.province;
         city = other.city;
@@ -43,6 +45,9 @@ public class BDLocation implements Parcelable {
     public void setLongitude(double longitude) { this.longitude = longitude; }
     public float getRadius() { return radius; }
     public void setRadius(float radius) { this.radius = radius; }
+    /** The fix's accuracy as its source reports it (0: unknown). */
+    public float getAcc() { return acc; }
+    public void setAcc(float acc) { this.acc = acc; }
     public int getLocType() { return locType; }
     public void setLocType(int locType) { this.locType = locType; }
     public String getProvince() { return province; }

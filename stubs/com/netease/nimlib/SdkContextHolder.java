@@ -1,4 +1,4 @@
-// Stands in for the NetEase IM SDK's context holder (com.netease.nimlib, internal, served by no registry): the context the SDK's start stores; no SDK start runs in this build, so it stays null and trackers finish their events at once.
+// Stands in for the NetEase IM SDK's context holder (com.netease.nimlib, internal, served by no registry): the context the SDK's start stores (setContext); until then it is null and trackers finish their events at once.
 package com.netease.nimlib;
 
 import android.content.Context;
@@ -11,5 +11,9 @@ public final class SdkContextHolder {
 
     public static Context getContext() {
         return context;
+    }
+
+    public static void setContext(Context sdkContext) {
+        context = sdkContext;
     }
 }

@@ -68,6 +68,10 @@ public final class Logger2 {
         d(tag, msg);
     }
 
+    public static void a(String tag, String msg, Throwable tr) {
+        d(tag, msg, tr);
+    }
+
     public static void log(String tag, String msg) {
         d(tag, msg);
     }

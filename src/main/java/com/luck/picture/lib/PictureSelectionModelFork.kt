@@ -30,6 +30,16 @@ object PictureForkOptions {
     /** Asked first when the camera cell is tapped; false means the app handled it itself. */
     @JvmField
     var cameraSelectListener: OnCustomCameraSelectListener? = null
+
+    /** The album's send button background (0: the library's own). */
+    @DrawableRes
+    @JvmField
+    var sendResId: Int = 0
+
+    /** The mark of a checked grid item (0: the library's own). */
+    @DrawableRes
+    @JvmField
+    var itemSelectedResId: Int = 0
 }
 
 fun PictureSelectionModel.setCameraIcRes(@DrawableRes res: Int): PictureSelectionModel = apply {
@@ -54,4 +64,12 @@ fun PictureSelectionModel.buildPictureFragment(bundle: Bundle?, listener: Pictur
     fragment.arguments = bundle
     fragment.setPictureSelectorFragmentListener(listener)
     return fragment
+}
+
+fun PictureSelectionModel.sendResId(@DrawableRes res: Int): PictureSelectionModel = apply {
+    PictureForkOptions.sendResId = res
+}
+
+fun PictureSelectionModel.itemSelectedResId(@DrawableRes res: Int): PictureSelectionModel = apply {
+    PictureForkOptions.itemSelectedResId = res
 }

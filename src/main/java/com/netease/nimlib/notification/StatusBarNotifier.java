@@ -15,7 +15,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 
 import com.netease.nimlib.NimCore;
-import com.netease.nimlib.log.NimLog;
+import com.netease.nimlib.log.sdk.wrapper.NimLog;
 import com.netease.nimlib.notification.compat.builder.NotificationBuilder;
 import com.netease.nimlib.sdk.NimStrings;
 import com.netease.nimlib.sdk.NotificationFoldStyle;
@@ -106,7 +106,7 @@ public class StatusBarNotifier {
                 notifyStyle = new ContactFoldNotificationStyle(context);
                 break;
             case EXPAND:
-                notifyStyle = new CryptoUtil(context);
+                notifyStyle = new ExpandNotificationStyle(context);
                 break;
             default:
                 break;
@@ -236,7 +236,7 @@ public class StatusBarNotifier {
 
         // The tag plus the style's id decide replacement: a notification with the same tag and id
         // replaces the earlier one, which is how folding shows up.
-        notificationManager.notify(LogFlusher.MESSAGE.getTag(), id, notification);
+        notificationManager.notify(NotificationType.MESSAGE.getTag(), id, notification);
     }
 
 

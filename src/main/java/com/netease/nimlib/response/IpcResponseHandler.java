@@ -4,7 +4,7 @@ import com.netease.nimlib.NimCore;
 import com.netease.nimlib.executor.task.TaskExecutor;
 import com.netease.nimlib.ipc.IpcDispatcher;
 import com.netease.nimlib.ipc.payload.PayloadHelper;
-import com.netease.nimlib.protocol.packet.BasePacket;
+import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.push.packet.PacketHeader;
 import com.netease.nimlib.push.packet.codec.PacketReader;
 

@@ -2,7 +2,7 @@ package com.netease.nimlib.response;
 
 import android.util.SparseArray;
 
-import com.netease.nimlib.protocol.packet.BasePacket;
+import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.protocol.packet.legacy.LegacyResponse;
 import com.netease.nimlib.push.packet.PacketHeader;
 import com.netease.nimlib.push.protocol.handler.AckResponseHandler;

@@ -3,8 +3,8 @@ package com.netease.nimlib.response;
 import android.util.SparseArray;
 import android.util.SparseIntArray;
 
-import com.netease.nimlib.log.core.print.Logger;
-import com.netease.nimlib.protocol.packet.BasePacket;
+import com.netease.nimlib.log.base.core.Logger;
+import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.protocol.packet.PacketInfo;
 import com.netease.nimlib.push.packet.PacketHeader;
 
@@ -18,7 +18,7 @@ public abstract class ResponseFactory {
 
     // 返回工厂单例
     public static ResponseFactory getFactory(boolean push) {
-        return push ? PushResponseFactory.SingletonHolder.instance : LocalResponseFactory.InstanceHolder.instance;
+        return push ? PushResponseFactory.SingletonHolder.instance : ResponseFactory2.InstanceHolder.instance;
     }
 
     public ResponseFactory() {

@@ -1,5 +1,6 @@
 // Stand-in for the NetEase IM SDK's core Logger (com.netease.nimlib.log.base.core, internal, served by no
-// registry): error lines go to the Android log under their tag.
+// registry): error and debug lines go to the Android log under
+// their tag.
 package com.netease.nimlib.log.base.core;
 
 import android.util.Log;
@@ -10,5 +11,9 @@ public final class Logger {
 
     public static void error(String tag, String message) {
         Log.e(tag, String.valueOf(message));
+    }
+
+    public static void d(String tag, String message, Throwable error) {
+        Log.d(tag, String.valueOf(message), error);
     }
 }

@@ -11,4 +11,16 @@ public final class NimLog {
     public static void log(String tag, String message) {
         Log.i(tag, String.valueOf(message));
     }
+
+    public static void logError(String message) {
+        Log.e("NimLog", String.valueOf(message));
+    }
+
+    public static void logNotification(String message) {
+        Log.i("NimNotification", String.valueOf(message));
+    }
+
+    public static void i(String message) {
+        Log.i("NimLog", String.valueOf(message));
+    }
 }

@@ -18,6 +18,36 @@ public class PacketAttrs implements Marshallable {
         return values.get(tag);
     }
 
+    public boolean has(int tag) {
+        return values.containsKey(tag);
+    }
+
+    public void put(int tag, String value) {
+        values.put(tag, value);
+    }
+
+    public void put(int tag, int value) {
+        values.put(tag, String.valueOf(value));
+    }
+
+    /** The value as an int; 0 when absent or not a number. */
+    public int getInteger(int tag) {
+        try {
+            return Integer.parseInt(values.get(tag));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The value as a long; 0 when absent or not a number. */
+    public long getLong(int tag) {
+        try {
+            return Long.parseLong(values.get(tag));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     @Override
     public void marshal(PacketWriter writer) {
         writer.writeVarInt(values.size());

@@ -2,7 +2,7 @@
 package com.netease.nimlib.sdk.msg.constant;
 
 public enum SessionTypeEnum {
-    None(-1), P2P(0), Team(1), SUPER_TEAM(5), System(10001), ChatRoom(10002);
+    None(-1), P2P(0), Team(1), Ysf(2), SUPER_TEAM(5), System(10001), ChatRoom(10002);
 
     private final int value;
 

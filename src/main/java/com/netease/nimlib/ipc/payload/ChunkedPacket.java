@@ -7,8 +7,8 @@ import android.util.SparseArray;
 import com.netease.nimlib.biz.request.Message2;
 import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.push.packet.PacketHeader;
-import com.netease.nimlib.push.packet.pack.Pack;
-import com.netease.nimlib.push.packet.pack.Unpack;
+import com.netease.nimlib.push.packet.codec.PacketReader;
+import com.netease.nimlib.push.packet.codec.PacketWriter;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import java.nio.ByteBuffer;
@@ -236,12 +236,12 @@ public class ChunkedPacket implements Parcelable {
     public ChunkedPacket(BasePacket.Part part) {
         AppMethodBeat.i(227226);
         this.sequenceId = IdGenerator.nextId();
-        Pack head = new Pack();
+        PacketWriter head = new PacketWriter();
         part.header.marshal(head);
-        this.header = head.getBuffer();
-        final Unpack body = part.body;
+        this.header = head.toBuffer();
+        final PacketReader body = part.body;
         if (body != null) {
-            this.body = body.getBuffer();
+            this.body = body.buffer;
         } else {
             this.body = ByteBuffer.allocate(0);
         }
@@ -252,12 +252,12 @@ public class ChunkedPacket implements Parcelable {
     public ChunkedPacket(Message2 message) throws Exception {
         AppMethodBeat.i(227225);
         this.sequenceId = IdGenerator.nextId();
-        Pack head = new Pack();
+        PacketWriter head = new PacketWriter();
         message.getHeader().marshal(head);
-        this.header = head.getBuffer();
-        final Pack body = message.packBody();
+        this.header = head.toBuffer();
+        final PacketWriter body = message.packBody();
         if (body != null) {
-            this.body = body.getBuffer();
+            this.body = body.toBuffer();
         } else {
             this.body = ByteBuffer.allocate(0);
         }
@@ -276,7 +276,7 @@ public class ChunkedPacket implements Parcelable {
         AppMethodBeat.i(227228);
         if (this.header != null) {
             PacketHeader packet = new PacketHeader();
-            packet.unmarshal(new Unpack(this.header));
+            packet.unmarshal(new PacketReader(this.header));
             AppMethodBeat.o(227228);
             return packet;
         }

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.biz.RequestSender;
 import com.netease.nimlib.biz.policy.SendPolicy;
-import com.netease.nimlib.biz.receive.BaseHandler;
+import com.netease.nimlib.response.BaseHandler;
 import com.netease.nimlib.biz.request.sync.NotifyAckRequest;
 import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.biz.response.msg.NotifyPacket;

@@ -6,13 +6,13 @@ import android.text.TextUtils;
 
 import com.netease.nimlib.SDKCache;
 import com.netease.nimlib.biz.TimeSync;
-import com.netease.nimlib.biz.receive.BaseHandler;
+import com.netease.nimlib.response.BaseHandler;
 import com.netease.nimlib.biz.request.Message2;
 import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.biz.response.msg.MsgSendAckPacket;
 import com.netease.nimlib.core.NotificationCenter;
 import com.netease.nimlib.core.Transaction;
-import com.netease.nimlib.executor.handler.HandlerManager;
+import com.netease.nimlib.concurrent.handler.HandlerProvider;
 import com.netease.nimlib.log.sdk.wrapper.NimLog;
 import com.netease.nimlib.monitor.SendResultMonitor;
 import com.netease.nimlib.process.TeamReceiptCache;
@@ -60,7 +60,7 @@ public class SendMessageAckHandler extends BaseHandler {
         if (looper != null) {
             handler = new Handler(looper);
         } else {
-            handler = HandlerManager.getInstance().getHandler();
+            handler = HandlerProvider.getHandler(null);
             NimLog.logError("myLooper stays null after prepare");
         }
         AppMethodBeat.o(225959);

@@ -3,7 +3,7 @@ package com.netease.nimlib.receive.handler;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.netease.nimlib.biz.receive.BaseHandler;
+import com.netease.nimlib.response.BaseHandler;
 import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.biz.response.msg.CmdAckPacket;
 import com.netease.nimlib.biz.response.msg.MsgAckPacket;

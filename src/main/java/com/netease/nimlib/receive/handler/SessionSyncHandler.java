@@ -1,6 +1,6 @@
 package com.netease.nimlib.receive.handler;
 
-import com.netease.nimlib.biz.receive.BaseHandler;
+import com.netease.nimlib.response.BaseHandler;
 import com.netease.nimlib.biz.response.BasePacket;
 import com.netease.nimlib.biz.response.msg.SessionSyncPacket;
 import com.netease.nimlib.session.SyncMessageReceiver;

@@ -3,7 +3,7 @@ package com.netease.nimlib.push.net.codec;
 import com.netease.nimlib.ipc.payload.ChunkedPacket;
 import com.netease.nimlib.net.transport.codec.EncodeException;
 import com.netease.nimlib.net.transport.codec.MessageEncoder;
-import com.netease.nimlib.protocol.message.Message2;
+import com.netease.nimlib.biz.request.Message2;
 import com.netease.nimlib.push.net.Sender;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 

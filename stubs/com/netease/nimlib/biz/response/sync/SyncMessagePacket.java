@@ -1,0 +1,8 @@
+// Stand-in for the NetEase IM SDK's SyncMessagePacket (com.netease.nimlib.biz.response.sync), which no registry serves: a received packet whose body
+// the app never reads; its service and command numbers are the SDK's and are not written (no @PacketInfo).
+package com.netease.nimlib.biz.response.sync;
+
+import com.netease.nimlib.biz.response.BasePacket;
+
+public class SyncMessagePacket extends BasePacket {
+}
