@@ -60,7 +60,7 @@ open class ExpandableTextView @JvmOverloads constructor(
         applyStatus()
     }
 
-    fun setExpandAble(expandable: Boolean) {
+    open fun setExpandAble(expandable: Boolean) {
         this.expandable = expandable
         applyStatus()
     }

@@ -37,6 +37,10 @@ public class GSYVideoBaseManager implements GSYVideoViewBridge {
     @Override public void pause() { playing = false; }
     @Override public void stop() { playing = false; position = 0; }
     @Override public void seekTo(long time) { position = Math.max(0, time); }
+    /** The player state last reported to the manager (the library's CURRENT_STATE_* values). */
+    protected int lastState;
+    public int getLastState() { return lastState; }
+    public void setLastState(int lastState) { this.lastState = lastState; }
     @Override public boolean isPlaying() { return playing; }
     @Override public long getCurrentPosition() { return position; }
     @Override public long getDuration() { return duration; }

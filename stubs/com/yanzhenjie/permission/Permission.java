@@ -11,6 +11,15 @@ public final class Permission {
     private Permission() {
     }
 
+    /** The permissions a feature asks for together. */
+    public static final class Group {
+        private Group() {
+        }
+
+        /** Reading and writing the shared storage. */
+        public static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+    }
+
     /** The names people know [permissions] by (storage, camera, microphone ...), each once. */
     public static List<String> transformText(Context context, String... permissions) {
         List<String> names = new ArrayList<>();

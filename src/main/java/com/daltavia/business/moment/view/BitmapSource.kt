@@ -4,8 +4,8 @@ import android.graphics.Bitmap
 
 import base.app.business.moment.utils.MomentUtil
 
-import reactive.stream.Emitter
-import reactive.stream.OnSubscribe
+import io.reactivex.ObservableEmitter as Emitter
+import io.reactivex.ObservableOnSubscribe as OnSubscribe
 
 class BitmapSource<T>(private val path: String) : OnSubscribe<Bitmap> {
     override fun subscribe(emitter: Emitter<Bitmap>) {

@@ -101,7 +101,7 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
         text = text
     }
 
-    override fun setContent(content: String) {
+    override fun setContent(content: String?) {
         // Padding is taken off once, only while no width has been stored and the view has already
         // been laid out.
         if (mWidth <= 0 && width > 0) {
@@ -140,7 +140,7 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
         }
     }
 
-    fun setExpandAble(expandable: Boolean) {
+    override fun setExpandAble(expandable: Boolean) {
         this.isExpandable = expandable
     }
 

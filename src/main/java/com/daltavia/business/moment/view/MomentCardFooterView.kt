@@ -20,12 +20,11 @@ import com.daltavia.core.uikit.view.UiKitSVGAImageView
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
 
-import base.app.core.stat.event.bean.TrackEvent
-import base.app.core.router.RouteBuilder
+import shared.module.core.analysis.event.track.TrackBuilder as TrackEvent
 import app.core.module.router.ArouterHelper
-import base.app.core.account.AccountManager
+import shared.module.core.account.MemberCache as AccountManager
 import app.modules.business.moment.MomentAnalytics
-import base.app.feature.theme.skin.config.SkinConfig
+import app.common.feature.moment.common.theme.CardThemeStyle as SkinConfig
 
 /**
  * Footer row of a moment card showing the read count, the like button with its count and the
@@ -93,7 +92,7 @@ class MomentCardFooterView @JvmOverloads constructor(
                 recommendLayout.addView(view)
             }
 
-            val params = view.rootLayout.layoutParams as RelativeLayout.LayoutParams
+            val params = view.getRootLayout().layoutParams as RelativeLayout.LayoutParams
 
             // 更新边距
             run {
@@ -130,7 +129,7 @@ class MomentCardFooterView @JvmOverloads constructor(
                     var trackBean = TrackEvent()
                     trackBean.setPage(dotPage)
                     trackBean.setAction("click")
-                    trackBean.setElementType("user")
+                    trackBean.setElement("user")
                     trackBean.setRecomId(moment.recomId)
                     trackBean.setMemberId(memberID, true)
                     MomentAnalytics.track(trackBean)
@@ -145,11 +144,11 @@ class MomentCardFooterView @JvmOverloads constructor(
             // a skin is active.
             if (member_detail_page == pageStat) {
                 val skinConfig: SkinConfig = SkinConfig
-                if (skinConfig.skinType() > 0) {
-                    view.rootLayout.setNormalBackgroundColor(Color.parseColor(skinConfig.backgroundColor()))
-                    view.rootLayout.setPressedBackgroundColor(Color.parseColor(skinConfig.backgroundColor()))
-                    view.findViewById<TextView>(R.id.nickname).setTextColor(Color.parseColor(skinConfig.textColor()))
-                    view.findViewById<TextView>(R.id.info).setTextColor(Color.parseColor(skinConfig.textColor()))
+                if (skinConfig.getThemeId() > 0) {
+                    view.getRootLayout().setNormalBackgroundColor(Color.parseColor(skinConfig.getBgColor()))
+                    view.getRootLayout().setPressedBackgroundColor(Color.parseColor(skinConfig.getBgColor()))
+                    view.findViewById<TextView>(R.id.nickname).setTextColor(Color.parseColor(skinConfig.getTextColor()))
+                    view.findViewById<TextView>(R.id.info).setTextColor(Color.parseColor(skinConfig.getTextColor()))
                 }
             }
         }
@@ -179,6 +178,7 @@ class MomentCardFooterView @JvmOverloads constructor(
                     MomentCardType.FRIEND_MOMENT -> {
                         return "blog_friend"
                     }
+                    else -> {}
                 }
                 ""
             } else ""
@@ -290,18 +290,18 @@ class MomentCardFooterView @JvmOverloads constructor(
 
     fun setTheme() {
         val skinConfig: SkinConfig = SkinConfig
-        if (skinConfig.skinType() > 0) {
-            findViewById<TextView>(R.id.tv_moment_footer_reads).setTextColor(Color.parseColor(skinConfig.textColor()))
+        if (skinConfig.getThemeId() > 0) {
+            findViewById<TextView>(R.id.tv_moment_footer_reads).setTextColor(Color.parseColor(skinConfig.getTextColor()))
             // A colour filter of 0 leaves the liked icon in its own colours; only the unliked icon
             // takes the skin text colour.
             if (moment != null && moment!!.is_like) {
-                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().getCustomImageView().setColorFilter(0)
+                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().customImageView.setColorFilter(0)
             } else {
-                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().getCustomImageView().setColorFilter(Color.parseColor(skinConfig.textColor()))
+                findViewById<MomentLaudButton>(R.id.img_praise).getSVGAEffectButton().customImageView.setColorFilter(Color.parseColor(skinConfig.getTextColor()))
             }
-            findViewById<TextView>(R.id.text_praise_count).setTextColor(Color.parseColor(skinConfig.textColor()))
-            findViewById<ImageView>(R.id.commentBtn).setColorFilter(Color.parseColor(skinConfig.textColor()))
-            findViewById<TextView>(R.id.commentCountText).setTextColor(Color.parseColor(skinConfig.textColor()))
+            findViewById<TextView>(R.id.text_praise_count).setTextColor(Color.parseColor(skinConfig.getTextColor()))
+            findViewById<ImageView>(R.id.commentBtn).setColorFilter(Color.parseColor(skinConfig.getTextColor()))
+            findViewById<TextView>(R.id.commentCountText).setTextColor(Color.parseColor(skinConfig.getTextColor()))
         }
     }
 }

@@ -9,19 +9,19 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.widget.FrameLayout
 import androidx.annotation.AttrRes
-import app.shared.base.account.MemberSession
+import shared.module.core.account.MemberCache as MemberSession
 import app.core.module.router.ArouterHelper
-import app.shared.base.stat.sensors.event.ExposeEvent
-import app.shared.base.stat.sensors.expose.ExposeBuilder
+import com.daltavia.core.analysis.event.bean.ExposeEvent
+import shared.module.core.analysis.event.track.TrackBuilder as ExposeBuilder
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.modules.business.moment.MomentAnalytics
-import app.shared.feature.moment.event.MomentClickEvent
-import app.shared.feature.moment.live.MomentLiveStatusBinder
-import app.shared.feature.moment.utils.MomentCertUtils
-import app.shared.feature.moment.utils.MomentTextParser
+import shared.module.moment.business.event.ClickEvent as MomentClickEvent
+import shared.module.moment.business.live.svga.LiveSvgHelper as MomentLiveStatusBinder
+import shared.module.moment.business.utils.CertHelper as MomentCertUtils
+import com.daltavia.business.moment.utils.MomentContentParser as MomentTextParser
 import app.modules.feature.moment.common.config.MomentConfigHolder
-import app.shared.ui.theme.moment.style.ThemeConfig
+import app.common.feature.moment.common.theme.CardThemeStyle as ThemeConfig
 import com.ctetin.expandabletextviewlibrary.app.LinkType
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
@@ -55,7 +55,7 @@ class MomentCardHeaderView : FrameLayout {
         text_content.setEmojiconSize(DensityUtils.dpToPx(24f).toInt())
         // The configuration is read once, when the view is built, and bindData reuses it for
         // certificate binding.
-        config = MomentConfigHolder.currentConfig()
+        config = MomentConfigHolder.config()
     }
 
     private fun checkContentExpandState() {
@@ -118,9 +118,9 @@ class MomentCardHeaderView : FrameLayout {
                 val exposeBuilder = ExposeBuilder()
                 exposeBuilder.setPage(getDotPage())
                 exposeBuilder.setAction("click")
-                exposeBuilder.setType("user")
+                exposeBuilder.setContentType("user")
                 exposeBuilder.setRecomId(moment!!.recomId)
-                exposeBuilder.setTargetId(member.id, true)
+                exposeBuilder.setMemberId(member.id, true)
                 MomentAnalytics.trackExpose(exposeBuilder)
                 return
             }
@@ -179,7 +179,7 @@ class MomentCardHeaderView : FrameLayout {
     }
 
     private fun setLiveStatus() {
-        MomentLiveStatusBinder.bind(moment?.live_status, rl_moment_live_svga)
+        MomentLiveStatusBinder.showLiveStatus(moment?.live_status, rl_moment_live_svga)
     }
 
     private fun setMomentContent() {
@@ -232,20 +232,19 @@ class MomentCardHeaderView : FrameLayout {
                     }.navigate()
                     MomentAnalytics.track(
                         ExposeEvent(
-                            null,
-                            "点击文案链接",
-                            moment?.member?.id,
-                            moment?.momentType,
-                            moment?.living() ?: false,
-                            moment?.live_status?.liveType,
-                            "${moment?.member?.age}",
-                            moment?.member?.sensorsSex,
-                            moment?.live_status?.scene_id,
-                            moment?.moment_tag?.name,
-                            "${moment?.moment_id ?: 0}",
-                            moment?.member?.age ?: 0,
-                            moment?.recomId,
-                            moment?.exptRecomId
+                            flag = "点击文案链接",
+                            momentId = moment?.member?.id,
+                            filter = moment?.momentType,
+                            isInSession = moment?.living() ?: false,
+                            videoScene = moment?.live_status?.scene_type,
+                            targetOld = "${moment?.member?.age}",
+                            targetMomentSex = moment?.member?.getSensorsSex(),
+                            targetLiveId = moment?.live_status?.scene_id,
+                            themeName = moment?.moment_tag?.name,
+                            contentId = "${moment?.moment_id ?: 0}",
+                            selfOld = moment?.member?.age ?: 0,
+                            recomId = moment?.recomId,
+                            exptRecomId = moment?.exptRecomId
                         )
                     )
                 }
@@ -308,7 +307,7 @@ class MomentCardHeaderView : FrameLayout {
     }
 
     private fun setMoreButton() {
-        moreButton.visibility = if (moment?.isCurrMemberMoment(MemberSession.current()) == true) {
+        moreButton.visibility = if (moment?.isCurrMemberMoment(MemberSession.getMemberId()) == true) {
             View.VISIBLE
         } else View.GONE
     }
@@ -332,24 +331,24 @@ class MomentCardHeaderView : FrameLayout {
         setMoreButton()
         setMomentContent()
         setListener()
-        MomentCertUtils.bindCert(config, iv_cert, moment?.member, tv_moment_item_date)
+        MomentCertUtils.showCertification(config, iv_cert, moment?.member, tv_moment_item_date)
     }
 
     fun setTheme() {
         MomentAnalytics.logger.i(
             TAG,
-            "setTheme :: theme_id = ${ThemeConfig.instance.themeId()}, textColor = ${ThemeConfig.instance.textColor()}"
+            "setTheme :: theme_id = ${ThemeConfig.getThemeId()}, textColor = ${ThemeConfig.getTextColor()}"
         )
         // Theme colors are applied only when a theme id is positive. Otherwise the layout's own
         // colors stay.
-        if (ThemeConfig.instance.themeId() > 0) {
+        if (ThemeConfig.getThemeId() > 0) {
             // Color.parseColor throws IllegalArgumentException if the theme text color is not a
             // valid color string.
-            moreButton.setColorFilter(Color.parseColor(ThemeConfig.instance.textColor()))
-            text_nickname.setTextColor(Color.parseColor(ThemeConfig.instance.textColor()))
-            tv_moment_item_date.setTextColor(Color.parseColor(ThemeConfig.instance.textColor()))
-            text_content.setTextColor(Color.parseColor(ThemeConfig.instance.textColor()))
-            tv_moment_item_expand.setTextColor(Color.parseColor(ThemeConfig.instance.textColor()))
+            moreButton.setColorFilter(Color.parseColor(ThemeConfig.getTextColor()))
+            text_nickname.setTextColor(Color.parseColor(ThemeConfig.getTextColor()))
+            tv_moment_item_date.setTextColor(Color.parseColor(ThemeConfig.getTextColor()))
+            text_content.setTextColor(Color.parseColor(ThemeConfig.getTextColor()))
+            tv_moment_item_expand.setTextColor(Color.parseColor(ThemeConfig.getTextColor()))
         }
     }
 

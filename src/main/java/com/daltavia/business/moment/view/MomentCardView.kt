@@ -34,7 +34,8 @@ open class MomentCardView @JvmOverloads constructor(
         THREAD,
         VIEW_TYPE_FOLLOW,
         VIEW_TYPE_RECOMMEND,
-        VIEW_TYPE_MEMBER_MOMENT;
+        VIEW_TYPE_MEMBER_MOMENT,
+        MY_MOMENT;
 
         /** The page a moment detail was opened from, as its stay event reports it: the card type's name. */
         val referType: String get() = name

@@ -12,7 +12,7 @@ import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_share_tag.view.*
 import app.core.base.image.loader.ImageLoader
 import app.core.module.router.ArouterHelper
-import lib.base.feature.module.config.theme.ThemeConfig
+import app.common.feature.moment.common.theme.CardThemeStyle as ThemeConfig
 
 class MomentShareTagView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @AttrRes defStyleAttr: Int = 0) : FrameLayout(context, attrs, defStyleAttr) {
     private val TAG: String = MomentShareTagView::class.java.name
@@ -48,12 +48,12 @@ class MomentShareTagView @JvmOverloads constructor(context: Context, attrs: Attr
     fun setTheme(){
         AppMethodBeat.i(254798)
         val theme = ThemeConfig
-        if (theme.themeId() > 0){
+        if (theme.getThemeId() > 0){
             // Color.parseColor throws on a string it cannot parse, so theme colors must be valid
             // color strings.
-            link_layout?.setNormalBackgroundColor(Color.parseColor(theme.backgroundColor()))
-            link_layout?.setPressedBackgroundColor(Color.parseColor(theme.backgroundColor()))
-            link_text_desc?.setTextColor(Color.parseColor(theme.textColor()))
+            link_layout?.setNormalBackgroundColor(Color.parseColor(theme.getBgColor()))
+            link_layout?.setPressedBackgroundColor(Color.parseColor(theme.getBgColor()))
+            link_text_desc?.setTextColor(Color.parseColor(theme.getTextColor()))
         }
         AppMethodBeat.o(254798)
     }

@@ -20,7 +20,7 @@ import me.daltavia.R.id
  * Grid of GIF emoji, four per row. A tap sends the item's origin gif to clickListener. A long
  * press opens a preview popup that follows the finger across cells.
  */
-class EmojiGifView(context: Context, clickListener: EmojiNormalView.OnEmojiClickListener?) : RelativeLayout(context) {
+class EmojiGifView(context: Context, clickListener: EmojiNormalView.EmojiClickListener?) : RelativeLayout(context) {
 
     private val TAG = EmojiGifView::class.java.simpleName
     private var mView: View? = null
@@ -39,22 +39,22 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.OnEmojiClick
         init(clickListener)
     }
 
-    private fun init(clickListener: EmojiNormalView.OnEmojiClickListener?) {
+    private fun init(clickListener: EmojiNormalView.EmojiClickListener?) {
 
         if (mView == null) {
             mView = inflate(context, R.layout.daltavia_view_emoji_gif, this)
         }
 
         adapter = GifEmojiAdapter(context, list, clickListener)
-        mView!!.findViewById<RecyclerView>(id.recyclerView).adapter = adapter
-        mView!!.findViewById<RecyclerView>(id.recyclerView).layoutManager = GridLayoutManager(context, 4)
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = GridLayoutManager(context, 4)
         manager = EmojiGridLayoutManager(context, 4)
         //若通过自定义的GridLayoutManager来代替系统原来的LayoutManager
-        mView!!.findViewById<RecyclerView>(id.recyclerView).layoutManager = manager
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView).layoutManager = manager
 
-        mView!!.findViewById<RecyclerView>(id.recyclerView)?.apply {
+        mView!!.findViewById<RecyclerView>(R.id.recyclerView)?.apply {
 
-            addOnItemTouchListener(object : OnEmojiItemClickListener(mView?.findViewById<RecyclerView>(id.recyclerView)) {
+            addOnItemTouchListener(object : OnEmojiItemClickListener(mView?.findViewById<RecyclerView>(R.id.recyclerView)) {
 
                 override fun onItemClick(vh: RecyclerView.ViewHolder?) {
                     // A null holder falls back to position 0.
@@ -124,7 +124,7 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.OnEmojiClick
 
         // Parents must not intercept touches, so the grid keeps getting move events while the
         // popup is up.
-        mView?.findViewById<RecyclerView>(id.recyclerView)?.requestDisallowInterceptTouchEvent(true)
+        mView?.findViewById<RecyclerView>(R.id.recyclerView)?.requestDisallowInterceptTouchEvent(true)
     }
 
 
@@ -146,7 +146,7 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.OnEmojiClick
     internal class GifEmojiAdapter(
         var context: Context?,
         var list: ArrayList<EmojiGif>,
-        var clickListener: EmojiNormalView.OnEmojiClickListener?
+        var clickListener: EmojiNormalView.EmojiClickListener?
     ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         inner class MyViewHodler(v: View) : RecyclerView.ViewHolder(v)

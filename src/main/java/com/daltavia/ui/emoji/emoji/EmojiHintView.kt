@@ -11,7 +11,7 @@ import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
-import com.obrovan.yueai.R
+import me.daltavia.R
 import com.daltavia.ui.emoji.EmojiManager
 import com.daltavia.ui.emoji.bean.EmojiGif
 import app.media.file.DensityUtils
@@ -79,7 +79,7 @@ class EmojiHintView : HorizontalScrollView, EmojiManager.EmojiGifListener {
         })
     }
 
-    override fun onSearchGifSuccess(list: ArrayList<EmojiGif>?, key: String?) {
+    override fun onSearchGifSuccess(list: ArrayList<EmojiGif?>?, key: String?) {
         // Empty results leave the strip hidden from the last edit.
         if (list == null || list.isEmpty()) {
             return
@@ -92,7 +92,7 @@ class EmojiHintView : HorizontalScrollView, EmojiManager.EmojiGifListener {
         }
 
         setVisibility(true)
-        setView(list)
+        setView(ArrayList(list.filterNotNull()))
     }
 
     fun setView(list: ArrayList<EmojiGif>?) {
@@ -111,7 +111,7 @@ class EmojiHintView : HorizontalScrollView, EmojiManager.EmojiGifListener {
 
             ImageLoader.getInstance().loadUrl(
                 context,
-                emojiGifView.findViewById<ImageView>(id.image_gif),
+                emojiGifView.findViewById<ImageView>(R.id.image_gif),
                 list.get(position).thumb?.gif
             )
 

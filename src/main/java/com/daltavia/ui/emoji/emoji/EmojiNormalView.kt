@@ -10,7 +10,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.emoji.bean.EmojiCustom
 import com.daltavia.ui.emoji.bean.People
 import core.common.feature.recommend.EmojiRecommender
-import core.common.feature.storage.emoji.EmojiStore
+import common.base.emoji.data.local.EmojiStore
 import me.daltavia.R
 
 /**
@@ -127,6 +127,6 @@ class EmojiNormalView : RelativeLayout {
     interface EmojiClickListener {
         fun clickEmojiGif(name: String?)
 
-        fun onCustomEmojiClick(emoji: EmojiCustom?)
+        fun onCustomEmojiClick(emoji: EmojiCustom)
     }
 }

@@ -5,7 +5,7 @@ import android.text.TextUtils
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.emoji.bean.EmojiCustom
 
-import common.base.emoji.input.EmojiRecommender
+import core.common.feature.recommend.EmojiRecommender
 import common.base.emoji.data.local.EmojiStore
 
 /**
@@ -15,7 +15,7 @@ import common.base.emoji.data.local.EmojiStore
 class SelectListener(private val emojiView: EmojiView) : EmojiNormalView.EmojiClickListener {
    override fun onCustomEmojiClick(customBean: EmojiCustom) {
       AppMethodBeat.i(264905)
-      emojiView.setEmojiText(customBean.key)
+      emojiView.setEmojiText(customBean.getKey())
       // Two separate recent-emoji stores: the custom list when that feature is enabled, otherwise
       // the recommender's key-based list.
       if (EmojiStore.isCustomLatelyEnabled()) {
@@ -23,7 +23,7 @@ class SelectListener(private val emojiView: EmojiView) : EmojiNormalView.EmojiCl
          emojiView.emojiNormalView?.setLatelyEmojiListCustom(models)
       } else {
          val emojiRecommender = EmojiRecommender()
-         val list = emojiRecommender.updateLatelyEmoji(customBean.key)
+         val list = emojiRecommender.updateLatelyEmoji(customBean.getKey())
          //更新emojiView界面的最近使用表情数据
          emojiView.emojiNormalView?.setLatelyEmojiList(list)
       }

@@ -11,7 +11,7 @@ import com.daltavia.business.moment.view.MomentCardView
 import com.daltavia.feature.moment.common.bean.Moment
 import kotlinx.android.synthetic.main.moment_holder_video_layout.view.*
 import app.core.base.image.loader.ImageLoader
-import lib.base.module.video.VideoManagerRegistry
+import app.modules.business.moment.MomentAnalytics as VideoManagerRegistry
 import me.daltavia.R
 
 class MomentLiveVideoCardView @JvmOverloads constructor(
@@ -48,8 +48,8 @@ class MomentLiveVideoCardView @JvmOverloads constructor(
 
         // playStatus 2不可播放
         if (moment?.moment_live?.playStatus == 2) {
-            VideoManagerRegistry.logger().v(
-                VideoManagerRegistry.logger().tag() ?: "",
+            VideoManagerRegistry.logger.v(
+                MomentLiveVideoCardView::class.java.simpleName,
                 "moment live ${moment.moment_live.playStatus}"
             )
             AppMethodBeat.o(299390)

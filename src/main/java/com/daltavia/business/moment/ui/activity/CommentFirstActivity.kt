@@ -29,26 +29,26 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Response
 import common.modules.service.moment.error.ErrorHandler
-import sdk.base.common.data.event.notification.BaseNotificationEvent
+import app.shared.core.message.eventbus.notification.BaseNotificationEvent
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import platform.core.common.analysis.event.EventMessage
-import sdk.base.common.module.event.page.PageLeaveEvent
+import shared.modules.core.track.event.page.PageExitEvent as PageLeaveEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
-import sdk.base.common.module.event.recom.RecomClickEvent
-import sdk.base.common.module.event.recom.RecomDurationEvent
+import app.modular.core.analytics.event.recom.RecomEvent as RecomClickEvent
+import app.modular.core.analytics.event.recom.RecomBrowseEvent as RecomDurationEvent
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
 import app.core.module.router.ArouterHelper
-import sdk.base.common.router.model.param.ParamType
+import app.modules.core.router.param.type.ParamType
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import sdk.base.common.uikit.view.list.source.PageDataSource
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as PageDataSource
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.modules.business.moment.MomentAnalytics
 import shared.modules.moment.business.api.FriendCardRequest
-import sdk.base.feature.moment.ui.item.MomentCommentItem
-import sdk.base.feature.moment.utils.KeyboardHelper
+import app.shared.feature.moment.ui.item.MomentCommentType as MomentCommentItem
+import app.base.core.utils.view.KeyboardUtil as KeyboardHelper
 import com.daltavia.feature.moment.common.video.manager.VideoPlayerManager
 
 @NBSInstrumented
@@ -79,9 +79,9 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
 
     private fun checkIsSameComment(comment: MomentComment, i1: Int): Boolean {
         if (i1 >= 0) {
-            val r = page?.adapter?.dataItemCount ?: 0
+            val r = page?.getAdapter()?.dataItemCount ?: 0
             if (i1 < r) {
-                val dataItems = page?.adapter?.dataItems?.get(i1)
+                val dataItems = page?.getAdapter()?.dataItems?.get(i1)
                 if (dataItems is MomentComment) {
                     if (dataItems.id == comment.id) {
                         return true
@@ -97,12 +97,12 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         commentInputView.setView(
             this,
             moment?.moment_id ?: "0",
-            MomentCommentInputView.CommentMode.COMMENT_TO_MOMENT,
-            pageFrom = "dt_log",
+            MomentCommentInputView.SecondaryAction.COMMENT_TO_MOMENT,
+            source = "dt_log",
             recomId = moment?.recomId
         )
-        commentInputView.setOnClickViewListener(object : MomentCommentInputView.InputListener {
-            override fun onSubmit(comment: MomentComment, content: String?) {
+        commentInputView.setOnClickViewListener(object : MomentCommentInputView.OnClickViewListener {
+            override fun onCommentSuccess(comment: MomentComment, replyToMemberId: String?) {
                 val commentSubCommentCopy = commentSubComment
                 if (commentSubCommentCopy != null && checkIsSameComment(
                         commentSubCommentCopy,
@@ -119,7 +119,7 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                             }
                             dataItems.level_two!!.add(comment)
                         }
-                        page?.adapter?.notifyDataSetChanged()
+                        page?.getAdapter()?.notifyDataSetChanged()
 
                         MomentAnalytics.track(
                             EventMessage("reply_or_comment")
@@ -138,10 +138,10 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                 moment!!.comment_count++
                 // 同步列表首项的动态数据
                 if (!recyclerView.isComputingLayout) {
-                    if (page?.adapter?.dataItems?.isNullOrEmpty() == false) {
-                        val dataItems = page?.adapter?.dataItems?.get(0)
+                    if (page?.getAdapter()?.dataItems?.isNullOrEmpty() == false) {
+                        val dataItems = page?.getAdapter()?.dataItems?.get(0)
                         if (dataItems is Moment) {
-                            page?.adapter?.dataItems?.set(0, moment)
+                            page?.getAdapter()?.dataItems?.set(0, moment!!)
                         }
                     }
                 }
@@ -159,15 +159,15 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                 commentSubCommentPosition = -1
             }
 
-            override fun onSubmitLog(content: String, commentId: String) {
+            override fun onSendComment(content: String, commentId: String) {
                 val event = RecomClickEvent().apply {
-                    this.action = "comment"
-                    this.module =
+                    setAction("comment")
+                    setContentType(
                         if (commentSubComment != null && checkIsSameComment(commentSubComment!!,
-                                commentSubCommentPosition)) "comment" else "moment"
-                    this.pageType = "dt_blog"
-                    setBlogId(moment?.moment_id)
-                    this.content = content
+                                commentSubCommentPosition)) "comment" else "moment")
+                    setPage("dt_blog")
+                    setTargetId(moment?.moment_id)
+                    setInputMessage(content)
                 }
                 MomentAnalytics.trackRecom(
                     event.put("blogUid", moment?.member?.id, true)
@@ -185,25 +185,25 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
             this@CommentFirstActivity
         )
         page?.apply {
-            refreshLayout = refreshView
-            debugEnabled = false
-            listener = object : UiKitRecyclerViewPage.PageListener {
+            setRefreshLayout(refreshView)
+            setDebugEnabled(false)
+            setListener(object : UiKitRecyclerViewPage.PageListener {
 
                 override fun onLoadStart() {
                     loadingView?.show()
                 }
 
-                override fun onSuccess(items: List<Any>?) {
+                override fun onSuccess(items: List<Any>) {
                     loadingView?.hide()
                 }
 
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     loadingView?.hide()
                     if (!ActivityStateUtils.isContextAlive(this@CommentFirstActivity.context))
                         return
                     ErrorHandler.handle(this@CommentFirstActivity.context, e, "")
                 }
-            }
+            })
         }
         // 关闭 item 变更动画
         (recyclerView.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -225,11 +225,11 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
     }
 
     private fun notifyCommentListSetCreate(comment: MomentComment) {
-        val count = page?.adapter?.dataItemCount ?: -1
+        val count = page?.getAdapter()?.dataItemCount ?: -1
         if (count >= 0) {
             for (i in 0..count) {
-                if (page?.adapter?.dataItems?.get(i) is MomentComment) {
-                    if ((page?.adapter?.dataItems?.get(i) as MomentComment)?.hot == false) {
+                if (page?.getAdapter()?.dataItems?.get(i) is MomentComment) {
+                    if ((page?.getAdapter()?.dataItems?.get(i) as MomentComment)?.hot == false) {
                         page?.insertItem(i, comment)
                         page?.notifyAdapterChanged()
                         break
@@ -244,7 +244,7 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         reload: Boolean,
         pageIndex: Int,
         lastItem: Any?
-    ): Observable<out MutableList<Any>>? {
+    ): Observable<out MutableList<Any>> {
         val appContext = context.applicationContext
         val request: FriendCardRequest = ApiFactory.create(FriendCardRequest::class.java)
         val list = ArrayList<Any>()
@@ -330,7 +330,7 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                                     moment!!.comment_count - item.comment_count + backComment.comment_count
                                 page?.insertItem(goCommentDetailPosition, backComment)
                             }
-                            page?.adapter?.notifyDataSetChanged()
+                            page?.getAdapter()?.notifyDataSetChanged()
                         }
                     }
                     goCommentDetailPosition = -1
@@ -340,17 +340,17 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                     val player = VideoPlayerManager.getPlayer(videoManagerKey)
                     MomentAnalytics.logger.info(
                         TAG,
-                        "onActivityResult :: progress = ${info?.videoProgress}, video state = ${player.lastState}"
+                        "onActivityResult :: progress = ${info?.videoProgress}, video state = ${player.getLastState()}"
                     )
                     info?.videoProgress?.let { player.seekTo(it * 1L) }
-                    player.playing = true
+                    player.start()
                 }
             }
         }
     }
 
     override fun onBackPressed() {
-        if (commentInputView.isExtendLayoutVisible) {
+        if (commentInputView.isExtendLayoutVisible()) {
             commentInputView.hideExtendLayout(false)
         } else {
             // 返回动态的修改结果
@@ -359,21 +359,22 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
                 putExtra("backMoment", moment)
             }
             setResult(Activity.RESULT_OK, backIntent)
-            KeyboardHelper.hideKeyboard(this, null)
+            KeyboardHelper.hideSoftInput(this, null)
             super.onBackPressed()
             MomentAnalytics.track(PageLeaveEvent())
         }
     }
 
-    override fun onCommentDetail(comment: MomentComment, position: Int) {
+    override fun onCommentDetail(comment: MomentComment?, position: Int) {
         this.goCommentDetailPosition = position
     }
 
     override fun onCommentToSubComment(
-        comment: MomentComment,
+        comment: MomentComment?,
         position: Int,
         itemView: View?
     ) {
+        comment ?: return
         commentSubComment = comment
         commentSubCommentPosition = position
         val hint = getString(
@@ -413,10 +414,11 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         NBSAppInstrumentation.activityCreateEndIns()
     }
 
-    override fun onDelete(comment: MomentComment, position: Int) {
+    override fun onDelete(comment: MomentComment?, position: Int) {
+        comment ?: return
         moment!!.comment_count -= comment.comment_count + 1
-        page?.adapter?.dataItems?.removeAt(position)
-        page?.adapter?.notifyDataSetChanged()
+        page?.getAdapter()?.dataItems?.removeAt(position)
+        page?.getAdapter()?.notifyDataSetChanged()
     }
 
     override fun onDestroy() {
@@ -424,23 +426,24 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         VideoPlayerManager.detach(this, true)
     }
 
-    override fun onLaudComment(comment: MomentComment, position: Int) {
-        page?.adapter?.dataItems?.get(position)?.let { item ->
+    override fun onLaudComment(comment: MomentComment?, position: Int) {
+        comment ?: return
+        page?.getAdapter()?.dataItems?.get(position)?.let { item ->
             if (item is MomentComment) {
                 val aim = item as? MomentComment
                 aim?.is_like = comment.is_like
                 aim?.like_count = comment.like_count
-                page?.adapter?.notifyDataSetChanged()
+                page?.getAdapter()?.notifyDataSetChanged()
             }
         }
 
         if (comment.is_like && moment?.recomId != null) {
             // 点赞评论
             val event = RecomClickEvent().apply {
-                this.pageType = "recent_comments"
-                this.action = "like"
-                setBlogId(comment.id)
-                this.module = "comment"
+                setPage("recent_comments")
+                setAction("like")
+                setTargetId(comment.id)
+                setContentType("comment")
             }
             MomentAnalytics.trackRecom(
                 event.put("blogId", moment?.moment_id)
@@ -460,10 +463,10 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         MomentAnalytics.track(browseEvent)
 
         recomDurationEvent.apply {
-            pause()
-            action = "browse"
-            module = "moment"
-            pageType = "dt_blog"
+            end()
+            setAction("browse")
+            setContentType("moment")
+            setPage("dt_blog")
         }
         MomentAnalytics.trackRecom(
             recomDurationEvent.put("blogUid", moment?.member?.id, true)
@@ -473,7 +476,7 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
     }
 
     override fun onReplyToComment(
-        comment: MomentComment,
+        comment: MomentComment?,
         position: Int,
         itemView: View?
     ) {
@@ -487,12 +490,12 @@ class CommentFirstActivity : AppCompatActivity(), PageDataSource, MomentCommentV
         MomentAnalytics.track(PageTrackEvent(""))
 
         browseEvent.resume()
-        recomDurationEvent.resume()
+        recomDurationEvent.start()
         NBSAppInstrumentation.activityResumeEndIns()
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        KeyboardHelper.hideKeyboard(this, null)
+        KeyboardHelper.hideSoftInput(this, null)
         return super.onTouchEvent(event)
     }
 

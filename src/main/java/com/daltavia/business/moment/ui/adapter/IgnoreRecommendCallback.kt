@@ -19,30 +19,30 @@ class IgnoreRecommendCallback(private val menuListener: MoreButtonMenuListener) 
         AppMethodBeat.i(253655)
         if (response.isSuccessful) {
             // Checked before any UI call so no toast or dialog appears for a closed page.
-            if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.context)) {
+            if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.getContext())) {
                 AppMethodBeat.o(253655)
                 return
             }
             MessageUtil.showToast(R.string.moment_ignore_recommend)
         } else {
-            if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.context)) {
+            if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.getContext())) {
                 AppMethodBeat.o(253655)
                 return
             }
             // Non-2xx replies go to the shared error handler instead of the success toast.
-            ErrorHandler.handleResponseError(menuListener.moreButtonListener.detailType.context, response)
+            ErrorHandler.handleResponseError(menuListener.moreButtonListener.detailType.getContext(), response)
         }
         AppMethodBeat.o(253655)
     }
 
     override fun onFailure(call: Call<ApiResult>, t: Throwable) {
         AppMethodBeat.i(253654)
-        if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.context)) {
+        if (!ActivityStateUtils.isContextValid(menuListener.moreButtonListener.detailType.getContext())) {
             AppMethodBeat.o(253654)
             return
         }
         // Network or parse failures show the generic "请求失败" message.
-        ErrorHandler.handleFailure(menuListener.moreButtonListener.detailType.context, t, "请求失败")
+        ErrorHandler.handleFailure(menuListener.moreButtonListener.detailType.getContext(), t, "请求失败")
         AppMethodBeat.o(253654)
     }
 }

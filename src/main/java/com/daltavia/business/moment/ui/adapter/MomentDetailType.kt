@@ -526,6 +526,22 @@ class MomentDetailType(
 
     fun getContext() = context
 
+    /** The page the card is on, for the more button's operation dialog. */
+    fun getPageName(): String? = pageName
+
+    fun getActionListener(): MomentActionListener? = actionListener
+
+    /** For [MoreButtonClickListener]: the author's operation dialog. */
+    fun callShowOperationDialog(context: Context?, moment: Moment, sourceName: String?, actionListener: MomentActionListener?) =
+        showOperationDialog(context, moment, sourceName, actionListener)
+
+    /** For [MoreButtonClickListener]: whether the more button sits near the screen's bottom. */
+    fun callIsViewNearBottom(view: View?, bottomMarginDp: Float): Boolean = isViewNearBottom(view, bottomMarginDp)
+
+    /** For [MoreButtonMenuListener]: the "fewer such moments" request. */
+    fun callSendSetStateRequest(cancel: Boolean, momentId: String?, callback: Callback<ApiResult>) =
+        sendSetStateRequest(cancel, momentId, callback)
+
     /**
      * Compares the view's bottom edge on screen with the screen height. For example, screen 2000
      * px, top 1700, height 200 gives a gap of 100, which counts as near when the margin is greater

@@ -2,6 +2,20 @@ package com.daltavia.business.moment.ui.adapter
 
 import android.content.Context
 import android.view.View
+import android.text.TextUtils
+import com.daltavia.business.moment.R
+import com.daltavia.business.moment.view.CustomTextHintDialog
+import com.daltavia.core.common.api.ApiResult
+import com.daltavia.ui.base.view.CustomDialog
+import com.daltavia.view.common.CustomDialogContentView
+import app.core.base.network.factory.ApiFactory
+import com.app.core.common.toast.MessageUtil
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import shared.module.core.utils.density.DensityUtil
+import shared.modules.core.utils.context.isContextValid
+import shared.modules.moment.business.api.FriendCardRequest
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.view.MomentCardView
@@ -32,6 +46,7 @@ class MomentType @JvmOverloads constructor(
     private val comeFromPage: String? = null,
     private val isDetail: Boolean = false,
     private val isNeedReport: Boolean = false,
+    private val showVideo: Boolean = false,
 ) : AdapterItemType<Moment, RecyclerView.ViewHolder>(data) {
 
     /** What the moment rows report to their list; a list overrides what it handles. */
@@ -49,6 +64,88 @@ class MomentType @JvmOverloads constructor(
 
     private var cardView: MomentCardView? = null
     private var adapterPosition: Int = -1
+    private var dialog: CustomDialog? = null
+
+    /** What the more button's listeners ([MoreButtonClickListener], [MoreMenuClickListener], [IgnoreCallback]) read of a row. */
+    companion object {
+        @JvmStatic fun readPageName(row: MomentType): String? = row.pageName
+        @JvmStatic fun readListener(row: MomentType): MomentListener? = row.listener
+        @JvmStatic fun readShowVideo(row: MomentType): Boolean = row.showVideo
+        @JvmStatic fun readAdapterPosition(row: MomentType): Int = row.adapterPosition
+        @JvmStatic fun invokeShowOperationDialog(row: MomentType, context: Context, moment: Moment, pageName: String?, listener: MomentListener?) =
+            row.showOperationDialog(context, moment, listener)
+        @JvmStatic fun invokeIsViewNearBottom(row: MomentType, view: View?, bottomMarginDp: Float): Boolean =
+            row.isViewNearBottom(view, bottomMarginDp)
+        @JvmStatic fun invokeSetPrivacyStatus(row: MomentType, cancel: Boolean, momentId: String?, callback: Callback<ApiResult>) =
+            row.setPrivacyStatus(cancel, momentId, callback)
+    }
+
+    /** The author's operation dialog: its one entry deletes the moment after a confirmation. */
+    private fun showOperationDialog(context: Context, moment: Moment, listener: MomentListener?) {
+        if (dialog == null) {
+            dialog = CustomDialog(context, CustomDialog.ButtonMode.NO_BUTTON, null)
+        }
+        dialog!!.show()
+        dialog!!.viewContent.setViewStyle(CustomDialogContentView.ViewType.ITEM_CONTENT, "操作")
+        dialog!!.viewContent.secondItem.text = "删除"
+        dialog!!.viewContent.firstItem.visibility = View.GONE
+        dialog!!.viewContent.setOnItemClickListener(object : CustomDialogContentView.OnItemClickListener {
+            override fun onItemClick(item: CustomDialogContentView.ItemType?) {
+                dialog?.dismiss()
+                if (item == CustomDialogContentView.ItemType.DELETE && context.isContextValid()) {
+                    CustomTextHintDialog(context)
+                        .setTitleText(context.getString(R.string.moment_delete_desc))
+                        .setOnClickListener(object : CustomTextHintDialog.OnClickListener {
+                            override fun onPositiveClick(dialog: CustomTextHintDialog) {
+                                deleteMoment(moment, listener)
+                            }
+
+                            override fun onNegativeClick(dialog: CustomTextHintDialog) {}
+                        })
+                        .show()
+                }
+            }
+        })
+    }
+
+    /** Deletes the moment; a moment the server reports hidden leaves the list through [listener]. */
+    private fun deleteMoment(moment: Moment, listener: MomentListener?) {
+        if (TextUtils.isEmpty(moment.moment_id)) return
+        ApiFactory.ApiBuilder.create(FriendCardRequest::class.java).deleteMoment(moment.moment_id)
+            .enqueue(object : Callback<Moment> {
+                override fun onResponse(call: Call<Moment>, response: Response<Moment>) {
+                    if (!context.isContextValid()) return
+                    val deleted = response.body()
+                    if (response.isSuccessful) {
+                        if (deleted != null && Moment.Status.HIDE.value == deleted.status) {
+                            listener?.onDeleteMoment(moment, adapterPosition)
+                        }
+                    } else {
+                        MessageUtil.showToast(response.message())
+                    }
+                }
+
+                override fun onFailure(call: Call<Moment>, t: Throwable) {
+                    if (!context.isContextValid()) return
+                    MessageUtil.showToast("请求失败" + t.message)
+                }
+            })
+    }
+
+    /** Whether [view]'s bottom edge is within [bottomMarginDp] of the screen's bottom; false without a view. */
+    private fun isViewNearBottom(view: View?, bottomMarginDp: Float): Boolean {
+        view ?: return false
+        val location = IntArray(2)
+        view.getLocationOnScreen(location)
+        val screenHeight = context.resources.displayMetrics.heightPixels
+        return screenHeight - location[1] - view.height < DensityUtil.dp2px(bottomMarginDp)
+    }
+
+    /** Sets ([cancel] false) or unsets the moment's state on the server; [callback] handles the reply. */
+    private fun setPrivacyStatus(cancel: Boolean, momentId: String?, callback: Callback<ApiResult>) {
+        ApiFactory.ApiBuilder.create(FriendCardRequest::class.java)
+            .setMomentState(if (cancel) "unset" else "set", momentId).enqueue(callback)
+    }
 
     fun getMoment(): Moment? = getData()
 

@@ -3,7 +3,7 @@ package com.daltavia.business.moment.ui.adapter
 import android.app.Activity
 import android.widget.PopupWindow
 import com.tencent.matrix.trace.core.AppMethodBeat
-import base.core.module.stat.widget.PopupMenuUtil
+import app.media.util.PopupUtils as PopupMenuUtil
 
 /**
  * desc   :“更多”按钮的关闭监听器
@@ -11,7 +11,7 @@ import base.core.module.stat.widget.PopupMenuUtil
 class MoreButtonDismissListener(private val moreButtonListener: MoreButtonClickListener) : PopupWindow.OnDismissListener {
     override fun onDismiss() {
         AppMethodBeat.i(253653)
-        val activity = moreButtonListener.detailType.context
+        val activity = moreButtonListener.getContext()
         // Background alpha can only be restored through an Activity; other contexts leave it
         // unchanged.
         if (activity is Activity) {

@@ -4,7 +4,7 @@ import android.text.TextUtils
 
 import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 
-import lib.core.ui.kit.emoji.EmojiLocalStore
+import app.module.uikit.emoji.helper.EmojiHistoryHelper as EmojiLocalStore
 
 class EmojiViewListener(private val emojiView: UiKitEmojiView): UiKitEmojiNormalView.OnEmojiClickListener {
 
@@ -12,10 +12,10 @@ class EmojiViewListener(private val emojiView: UiKitEmojiView): UiKitEmojiNormal
         emojiView.setEmojiText(emoji.key)
         // Recent history is stored either as the whole emoji or as its key only, depending on the
         // store's setting.
-        if (EmojiLocalStore.useCustomRecent()){
-            EmojiLocalStore.addRecentCustomEmoji(emoji)
+        if (EmojiLocalStore.isCustomEmojiEnabled()){
+            EmojiLocalStore.saveRecentEmoji(emoji)
         }else {
-            EmojiLocalStore.addRecentEmojiKey(emoji.key)
+            EmojiLocalStore.saveRecentEmojiKey(emoji.key)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.daltavia.core.uikit.R
 import com.daltavia.core.uikit.emoji.adapter.EmojiPagerAdapter
 import app.media.file.DensityUtils
-import lib.app.core.ui.emoji.data.EmojiData
+import com.daltavia.ui.emoji.bean.People as EmojiData
 
 /**
  * 描述：小黄脸和拓展表情
@@ -75,7 +75,7 @@ class HorizontalEmojiNormalView : RelativeLayout {
         val dataPageSize = row * 7 - 1
         list = ArrayList()
         // 分页
-        val allData = EmojiData.EMOJIS
+        val allData = EmojiData.NEW_DATA
         val pageSize = allData.size / dataPageSize
         val remain = allData.size % dataPageSize
         // Ceiling division. For example, 60 emojis at 27 per page give 2 full pages plus remainder

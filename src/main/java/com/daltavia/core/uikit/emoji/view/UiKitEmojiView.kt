@@ -59,6 +59,15 @@ class UiKitEmojiView @JvmOverloads constructor(
         setBackgroundColor(Color.WHITE)
     }
 
+    /** Where a tapped GIF goes. */
+    val gifListener: EmojiGifListener?
+        get() = listener
+
+    /** Types emoji [key] into the input, as a tap on the emoji does. */
+    fun setEmojiText(key: String?) {
+        if (!key.isNullOrEmpty()) onKey(key)
+    }
+
     fun setListener(listener: EmojiGifListener?) {
         this.listener = listener
     }

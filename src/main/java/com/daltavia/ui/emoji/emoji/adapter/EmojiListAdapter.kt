@@ -25,7 +25,7 @@ class EmojiListAdapter(
 
     fun bindItem(holder: ViewHodler, i: Int) {
         holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).visibility = View.VISIBLE
-        holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).text = emojiList[i].key
+        holder.itemView.findViewById<UiKitEmojiconTextView>(R.id.text_content).text = emojiList[i].getKey()
         // The click listener is attached only when clickable is false; when it is true, taps on an
         // item do not reach the listener.
         if (!clickable) {

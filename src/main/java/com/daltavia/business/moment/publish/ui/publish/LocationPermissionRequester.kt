@@ -3,9 +3,9 @@ package com.daltavia.business.moment.publish.ui.publish
 import android.widget.Toast
 import app.core.base.storage.prefs.AppContextProvider
 import com.app.core.common.toast.MessageUtil
-import com.app.core.permission.request.PermissionRequestScope
+import app.core.module.permission.PermissionManager.Callbacks as PermissionRequestScope
 import com.daltavia.business.moment.publish.R
-import g.l0.a.b
+import com.yanzhenjie.permission.AndPermission as b
 import kotlin.jvm.internal.Ref
 
 /**
@@ -45,7 +45,7 @@ internal class LocationPermissionRequester(
                     // The prompt opens only while the shared flag is unset.
                     // mOnLocationPermissionSetting marks that it was opened.
                     if (!showedDialog.element) {
-                        b.e(activity).execute()
+                        b.permissionSetting(activity).execute()
                         activity.mOnLocationPermissionSetting = true
                     }
                 }

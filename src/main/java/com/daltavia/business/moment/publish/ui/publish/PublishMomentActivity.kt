@@ -251,7 +251,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     // 控制状态
     private var mIsLoading = false
     private var mIsFirstCome = true
-    private var IS_FIRST_REFUSE = "is_first_refuse_location_permission"
+    internal var IS_FIRST_REFUSE = "is_first_refuse_location_permission"
     private var locationDialog = false
     private var mPublishMoment: PublishMomentData? = null
     private var me: BaseMemberBean? = null
@@ -268,7 +268,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     private val compressExecutor: ExecutorService = Executors.newSingleThreadExecutor()
 
     //region
-    private var mOnLocationPermissionSetting = false
+    internal var mOnLocationPermissionSetting = false
     private var mOnStoragePermissionSetting = false
     private var mLocationReal: String = ""
     private var mLocation: String = ""
@@ -281,7 +281,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
     /**
      * These permissions are requested as a group before nearby places are looked up.
      */
-    private val locationPermissions = arrayOf(
+    internal val locationPermissions = arrayOf(
         "android.permission.ACCESS_COARSE_LOCATION",
         "android.permission.ACCESS_FINE_LOCATION",
         "android.permission.ACCESS_WIFI_STATE",
@@ -2146,7 +2146,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
         return ""
     }
 
-    private fun getSingleTimeAddress(
+    internal fun getSingleTimeAddress(
         change: Boolean = false,
         locationDialog: Boolean = false
     ) {

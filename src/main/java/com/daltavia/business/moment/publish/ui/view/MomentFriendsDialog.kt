@@ -15,17 +15,17 @@ import com.daltavia.core.uikit.view.UiKitLoadingView
 import com.daltavia.core.uikit.view.UiKitPlaceholderView
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
-import k.b.g
-import n.k0.e
+import io.reactivex.Observable as g
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils
 import app.modules.business.moment.publish.BeautyLoggerProvider
 import common.modules.base.utils.thread.MainThreadHelper
 import shared.core.business.moment.publish.service.MemberListService
-import shared.core.business.moment.publish.ui.listener.SelectionListener
+import shared.base.platform.service.provider.ui.callback.ItemClickCallback as SelectionListener
 import common.modules.service.moment.error.ErrorHandler
-import shared.core.kit.view.recycler.adapter.provider.ItemDataProvider
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as ItemDataProvider
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
+import com.daltavia.ui.base.view.CustomBottomDialog
 import java.lang.ref.WeakReference
 
 /**
@@ -50,7 +50,7 @@ class MomentFriendsDialog(
         findViewById<TextView>(R.id.tv_friends_dialog_submit).setOnClickListener {
             // The listener gets the dialog's own selection map, not a copy, and the dialog is
             // dismissed right after.
-            mListener?.onClick(
+            mListener?.onItemClick(
                 findViewById<TextView>(R.id.tv_friends_dialog_submit),
                 mSelectedMapMembers
             )
@@ -63,9 +63,9 @@ class MomentFriendsDialog(
         val list = findViewById<UiKitPreLoadRecyclerView>(R.id.rv_friends_dialog_list)
         val layoutManager = LinearLayoutManager(mContext)
         mUiPage = UiKitRecyclerViewPage(list, layoutManager, this).apply {
-            refreshLayout = findViewById(R.id.vp_friends_dialog_refresh)
-            isDebugEnabled = false
-            listener = object : UiKitRecyclerViewPage.PageListener {
+            setRefreshLayout(findViewById(R.id.vp_friends_dialog_refresh))
+            setDebugEnabled(false)
+            setListener(object : UiKitRecyclerViewPage.PageListener {
 
                 override fun onLoadStart() {
 
@@ -78,7 +78,7 @@ class MomentFriendsDialog(
                     }
                 }
 
-                override fun onError(throwable: Throwable?) {
+                override fun onError(throwable: Throwable) {
                     // 停止加载loading
                     findViewById<UiKitLoadingView>(R.id.rl_friends_dialog_loading).hide()
 
@@ -91,16 +91,16 @@ class MomentFriendsDialog(
                     val errorMessage = ErrorHandler
                         .getErrorMessage(mContext, throwable!!, "请求失败")
                     // 判断是否显示空白页面
-                    showEmptyDataView(mUiPage?.adapter?.dataItems.isNullOrEmpty(), errorMessage)
+                    showEmptyDataView(mUiPage?.getAdapter()?.dataItems.isNullOrEmpty(), errorMessage)
                 }
 
-                override fun onSuccess(data: List<*>?) {
+                override fun onSuccess(data: List<Any>) {
                     // 停止加载loading
                     findViewById<UiKitLoadingView>(R.id.rl_friends_dialog_loading).hide()
 
                     // 判断是否显示空白页面
                     showEmptyDataView(
-                        (mUiPage?.adapter?.dataItems.isNullOrEmpty() && data.isNullOrEmpty()),
+                        (mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && data.isNullOrEmpty()),
                         null
                     )
 
@@ -108,7 +108,7 @@ class MomentFriendsDialog(
                     mPage++
 
                 }
-            }
+            })
         }
         // This first refresh loads page 1 and shows the loading view.
         mUiPage?.refresh()
@@ -165,12 +165,11 @@ class MomentFriendsDialog(
     /**
      * 请求数据
      */
-    override fun getDataObservable(
+    override suspend fun getDataObservable(
         context: Context,
         refresh: Boolean,
         loadStartPosition: Int,
-        param: Any?,
-        callback: e<Unit>?
+        param: Any?
     ): g<out List<Any>> {
         // Only a weak reference is kept, so a slow request does not hold the context after the
         // dialog is gone.
@@ -182,14 +181,14 @@ class MomentFriendsDialog(
             mSelectedMapMembers.clear()
         }
 
-        return ApiFactory.getService(MemberListService::class.java)
+        return ApiFactory.getInstance(MemberListService::class.java)
             .getMemberList(page = mPage)
-            .K {
+            .map {
                 val dataList: MutableList<Any> = ArrayList()
 
                 var errorMessageTmp: String? = ""
-                if (it.e()) {
-                    it.a()?.member_list?.let { it1 -> dataList.addAll(it1) }
+                if (it.isSuccessful) {
+                    it.body()?.member_list?.let { it1 -> dataList.addAll(it1.filterNotNull()) }
                 } else {
                     ErrorHandler
                         .handleResponseError(weakReference.get(), it)
@@ -201,7 +200,7 @@ class MomentFriendsDialog(
                     // The empty view is shown only when neither the existing items nor this page
                     // have any data. A failed request passes a non-empty message.
                     showEmptyDataView(
-                        (mUiPage?.adapter?.dataItems.isNullOrEmpty() && dataList.isEmpty()),
+                        (mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && dataList.isEmpty()),
                         errorMessageTmp
                     )
                 }
@@ -215,7 +214,7 @@ class MomentFriendsDialog(
     private val mItemListener: SelectionListener<BaseMemberBean> =
         object : SelectionListener<BaseMemberBean> {
 
-            override fun onClick(itemView: View, item: BaseMemberBean?) {
+            override fun onItemClick(itemView: View?, item: BaseMemberBean?) {
                 BeautyLoggerProvider.getLogger().i(
                     TAG,
                     "mItemListener :: OnClickViewListener -> onClick :: member_rank = ${item?.member_rank}"

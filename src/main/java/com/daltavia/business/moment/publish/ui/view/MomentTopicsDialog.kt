@@ -11,13 +11,13 @@ import app.base.core.common.utils.ActivityStateUtils
 import common.modules.base.utils.thread.MainThreadHelper
 import app.core.base.network.factory.ApiFactory
 import app.shared.business.moment.publish.api.PublishApi
-import app.shared.business.moment.publish.ui.listener.OnItemSelectListener
+import shared.base.platform.service.provider.ui.callback.ItemClickCallback as OnItemSelectListener
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.BrowseDurationEvent
 import app.base.feature.analysis.event.track.PageTrackEvent
 import common.modules.service.moment.error.ErrorHandler
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
-import app.shared.core.uikit.list.page.source.PageDataSource
+import common.modules.core.uikit.view.recycler.page.PageDataProvider as PageDataSource
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.business.moment.publish.R
 import com.daltavia.business.moment.publish.ui.publish.adapter.MomentPublishTopicsItemType
@@ -26,10 +26,10 @@ import com.daltavia.core.uikit.view.UiKitPlaceholderView
 import com.daltavia.core.uikit.view.recycleview.UiKitRecyclerViewPage
 import com.daltavia.feature.moment.common.bean.RecommendEntity
 import com.daltavia.feature.moment.common.view.CustomRecyclerView
+import com.daltavia.ui.base.view.CustomBottomDialog
 import java.lang.ref.WeakReference
-import k.b.g_2
+import io.reactivex.Observable as g_2
 import io.reactivex.functions.Function as d
-import n.k0.e_2
 import retrofit2.Response
 
 /**
@@ -73,15 +73,15 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         val pageManger = LinearLayoutManager(mContext)
         // ui - page
         val mPage = UiKitRecyclerViewPage(rvTopicsList, pageManger, this)
-        mPage.debugEnabled = false
-        mPage.listener = object : UiKitRecyclerViewPage.PageListener {
+        mPage.setDebugEnabled(false)
+        mPage.setListener(object : UiKitRecyclerViewPage.PageListener {
             override fun onLoadStart() {
                 AppMethodBeat.i(253265)
                 findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading).show()
                 AppMethodBeat.o(253265)
             }
 
-            override fun onError(throwable: Throwable?) {
+            override fun onError(throwable: Throwable) {
                 AppMethodBeat.i(253263)
                 findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading).hide()
 
@@ -97,12 +97,12 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
                 val hintMsg = ErrorHandler.getErrorMessage(mContext, throwable!!, "请求失败")
                 // The error path checks the items already in the adapter. A failed reload keeps
                 // earlier topics on screen and shows the placeholder only when the list was empty.
-                val dataItems = mUiPage?.adapter?.dataItems
+                val dataItems = mUiPage?.getAdapter()?.dataItems
                 checkEmptyData(hintMsg, dataItems)
                 AppMethodBeat.o(253263)
             }
 
-            override fun onSuccess(data: List<Any>?) {
+            override fun onSuccess(data: List<Any>) {
                 AppMethodBeat.i(253266)
                 findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading).hide()
                 // An empty hint leaves the placeholder type at 0, which marks an empty result as
@@ -110,7 +110,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
                 checkEmptyData("", data)
                 AppMethodBeat.o(253266)
             }
-        }
+        })
 
         // mUiPage must be assigned before refresh(), because the listener and the placeholder's
         // click handler read it.
@@ -138,7 +138,7 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         AppMethodBeat.o(253275)
     }
 
-    override fun getDataObservable(context: Context, toRefresh: Boolean, page: Int, pageData: Any?, callback: e_2<Unit>?): g_2<out MutableList<Any>> {
+    override suspend fun getDataObservable(context: Context, toRefresh: Boolean, page: Int, pageData: Any?): g_2<out MutableList<Any>> {
         AppMethodBeat.i(253273)
         // Only a weak reference is held, so a pending request does not keep the context alive
         // after the dialog is gone.
@@ -146,13 +146,13 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
         // The mapper runs for every refresh and passes the list on; the page treats an empty list
         // the same as no topics. A failed response also gives an empty list, so the error hint is
         // what lets the placeholder tell "failed" from "nothing to show".
-        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").K(d<Response<List<RecommendEntity>>, ArrayList<Any>> {
+        val observable = ApiFactory.getInstance(PublishApi::class.java).getRecommendTopics("0").map(d<Response<List<RecommendEntity>>, ArrayList<Any>> {
             AppMethodBeat.i(253261)
             //错误
             var errorHint = ""
             val visualData = ArrayList<Any>()
-            if (it.e()) {
-                val data = it.a()
+            if (it.isSuccessful) {
+                val data = it.body()
                 if (data != null) {
                     visualData.addAll(data)
                 }
