@@ -26,6 +26,7 @@ import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.ui.live.base.model.SevenAngelCount
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.live.group.model.SmallTeam
+import com.daltavia.ui.live.group.model.LiveGroupListBean
 import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.matchmaker.bean.LiveSmallTeamDetailBean
 import retrofit2.Call
@@ -227,6 +228,10 @@ interface HomeMeApi {
     /** The small team the member leads or joined (type 0 none, 1 leads, 2 joined) (path assumed). */
     @GET("v3/small_teams/mine")
     fun getMySmallTeam(): Call<LiveSmallTeamDetailBean>
+
+    /** One page of the live group rooms under the tag [tagId] (path assumed). */
+    @GET("v3/small_teams/tags/{tag_id}/rooms")
+    fun getLiveGroupListByTag(@Path("tag_id") tagId: String?, @Query("page") page: Int): Call<ArrayList<LiveGroupListBean>>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -286,3 +291,4 @@ fun ApiService.oneKeyAttention() = homeMeApi.oneKeyAttention()
 /** The small teams near the member, under the name the group tab calls it by. */
 fun ApiService.getSmallTeamList(page: Int, city: String?, latitude: String?, longitude: String?) =
     homeMeApi.getNearbySmallTeams(page, city, latitude, longitude)
+fun ApiService.getLiveGroupListByTag(tagId: String?, page: Int) = homeMeApi.getLiveGroupListByTag(tagId, page)

@@ -26,7 +26,7 @@ import com.daltavia.ui.home.view.RecommendationTopTipView
 import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.utils.WrapLinearLayoutManager
+import com.daltavia.ui.live.group.manager.LiveChatLinearLayoutManager as WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.base.core.common.utils.ActivityStateUtils
@@ -36,15 +36,15 @@ import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.core.feature.rtc.constant.RtcServiceType
 import app.media.file.DensityUtils
-import app.home.presenter.FindLoveView
-import app.home.presenter.FindLovePresenter
-import app.home.cache.LogFlusher
+import lib.app.feature.home.presenter.LiveRecommendView as FindLoveView
+import lib.app.feature.home.presenter.LiveRecommendPresenter as FindLovePresenter
+import com.app.ui.home.manager.LogFlusher
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
 import app.di.PopupGuard
-import app.live.privateblind.LiveVideoPlayerManager
+import lib.app.feature.live.video.player.PrivateBlindVideoPlayer
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -98,11 +98,11 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         currentMember = ExtCurrentMember.mine(requireContext())
         v3Configuration = ConfigManager.getV3Configuration()
         mPresenter = FindLovePresenter(this)
-        isOpen = v3Configuration?.getVideo_room_list_preload_config()?.is_open() ?: isOpen
-        onceLoadPage = v3Configuration?.getVideo_room_list_preload_config()?.getOnce_load_page()
+        isOpen = v3Configuration?.video_room_list_preload_config?.is_open ?: isOpen
+        onceLoadPage = v3Configuration?.video_room_list_preload_config?.once_load_page
                 ?: onceLoadPage
         preloadItemCount =
-            v3Configuration?.getVideo_room_list_preload_config()?.getPreload_item_count()
+            v3Configuration?.video_room_list_preload_config?.preload_item_count
                 ?: preloadItemCount
     }
 
@@ -146,7 +146,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         for (bean in list ?: ArrayList()) {
             // Selection is restored by category, not by position, so a tab keeps its selection if
             // the list order changes.
-            bean.isSelected = bean.category == selectedTagCategory
+            bean.selected = bean.category == selectedTagCategory
             tabModels.add(bean)
         }
         tabAdapter = FindCategoryTabAdapter(requireContext(), tabModels)
@@ -193,13 +193,13 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
     /**
      * 设置顶部banner
      */
-    override fun loadMomentBanner(list: List<BannerModel>) {
+    override fun loadMomentBanner(list: MutableList<BannerModel>) {
         if (!ActivityUtils.isContextExist(mContext)) {
             return
         }
         mBannerModelList.clear()
         mBannerModelList.addAll(list)
-        mLiveVideosAdapter?.setBannerModels(mBannerModelList);
+        mLiveVideosAdapter?.setBannerModelList(mBannerModelList);
     }
 
     //======================================== 处理banner, tabs change 区域 end ========================================
@@ -226,7 +226,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         mTempNoRepetitionList.addAll(result)
 
         // 只有非专属视频、是tab列表且tab是第一个 也就是全部 才展示banner
-        mLiveVideosAdapter?.setShowBanners(
+        mLiveVideosAdapter?.showBanners = (
             !mIsUnvisibleVideo
                     && mIsTabVideoList
                     && if (tabModels.size > 0) category == tabModels[0].category else false
@@ -236,7 +236,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             mExclusiveUrl,
             mIsShowExclusiveBanner
         )
-        mLiveVideosAdapter?.setCategory(category)
+        mLiveVideosAdapter?.setCategoryStr(category)
         if (mPage != 1) {
             if (!result.isEmpty()) {
                 mVideoRoomList.addAll(result)
@@ -275,7 +275,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         if (list == null) {
             return
         }
-        mLiveVideosAdapter?.setShowBanners(
+        mLiveVideosAdapter?.showBanners = (
             !(mIsUnvisibleVideo || !mIsTabVideoList
                     || !(if (tabModels.size > 0) category == tabModels[0].category else false))
         )
@@ -284,7 +284,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             mExclusiveUrl,
             mIsShowExclusiveBanner
         )
-        mLiveVideosAdapter?.setCategory(category)
+        mLiveVideosAdapter?.setCategoryStr(category)
         mVideoRoomList.addAll(list)
         mLiveVideosAdapter?.notifyDataSetChanged()
         // 播放可见视频
@@ -312,13 +312,13 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
                 MainThreadHelper.postDelayed(1300L) { handleFirstVisibleItems() }
             }
         })
-        mLiveVideosAdapter?.setCurrentTab(enterRoomType)
+        mLiveVideosAdapter?.setCurrentTabName(enterRoomType)
         // The adapter is a lifecycle observer. The `!!` relies on it being assigned just above.
         lifecycle.addObserver(mLiveVideosAdapter!!)
         mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)
             ?.adapter = mLiveVideosAdapter
         mManager =
-            WrapLinearLayoutManager(mContext)
+            WrapLinearLayoutManager(requireContext())
         mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)?.layoutManager = mManager
         (mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations =
             false
@@ -367,7 +367,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
 
             })
 
-        loadTabs(LogFlusher.getFindTabs())
+        loadTabs(LogFlusher.getTabList())
 
         setRecommendationHintViewStatus()
 
@@ -395,7 +395,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
 
     override fun onPause() {
         super.onPause()
-        LiveVideoPlayerManager.pauseVideo(true)
+        PrivateBlindVideoPlayer.instance.setPaused(true)
     }
 
     override fun onResume() {
@@ -422,7 +422,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         super.onSaveInstanceState(outState)
         // Tabs are saved from LogFlusher, not from tabModels. On restore they are written back to
         // it before initTabs.
-        outState.putString("tabs", JsonUtil.toJson(LogFlusher.getFindTabs()))
+        outState.putString("tabs", JsonUtil.toJson(LogFlusher.getTabList()))
         outState.putString("selectTab", selectedTagCategory)
         outState.putBoolean("mIsUnvisibleVideo", mIsUnvisibleVideo)
         outState.putBoolean("mIsTabVideoList", mIsTabVideoList)
@@ -440,7 +440,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             tabsString,
             object : TypeToken<ArrayList<FindTabBean>?>() {}.type
         )
-        LogFlusher.setFindTabs(tabs)
+        LogFlusher.setTabList(tabs)
         // A missing saved selection falls back to "all", the same default as the field.
         selectedTagCategory = savedInstanceState.getString("selectTab") ?: "all"
         initTabs(tabs)
@@ -498,9 +498,9 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         // Preload mode asks for onceLoadPage pages at a time, and the presenter then reports the
         // resulting page back.
         if (isOpen > 0) {
-            mPresenter?.fetchVideoRoomsWithPreLoad(mPage, selectedTagCategory, onceLoadPage, refresh)
+            mPresenter?.loadPreloadRooms(mPage, selectedTagCategory, onceLoadPage, refresh)
         } else {
-            mPresenter?.fetchVideoRooms(mPage, selectedTagCategory, refresh)
+            mPresenter?.loadRooms(mPage, selectedTagCategory, refresh)
         }
     }
 
@@ -510,11 +510,11 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         if (mBannerModelList.size > 0) {
             return
         }
-        mPresenter?.fetchMomentBanner()
+        mPresenter?.loadBanner()
     }
 
     fun setSensorsViewIds(visible: Boolean) {
-        mLiveVideosAdapter?.setSensorsEnabled(visible)
+        mLiveVideosAdapter?.sensorsEnabled = visible
         if (visible) {
             var firstVisibleItem = mManager?.findFirstVisibleItemPosition() ?: 0
             val lastVisibleItem = mManager?.findLastVisibleItemPosition() ?: 0
@@ -587,11 +587,11 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         Logger2.d(TAG, "refreshDataWithEmpty ::")
         // An early return happens only when rooms exist and no cached tabs exist. Otherwise tabs
         // are reloaded only if none are loaded yet.
-        if (!mVideoRoomList.isEmpty() && LogFlusher.getFindTabs().isNullOrEmpty()) {
+        if (!mVideoRoomList.isEmpty() && LogFlusher.getTabList().isNullOrEmpty()) {
             return
         }
         if (tabModels.isEmpty()) {
-            loadTabs(LogFlusher.getFindTabs())
+            loadTabs(LogFlusher.getTabList())
         }
     }
 
@@ -805,7 +805,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             || TextUtils2.isEmptyText(mVideoRoomList[index].access_token)
             || TextUtils2.isEmptyText(mVideoRoomList[index].channel_id)
         ) {
-            LiveVideoPlayerManager.stopVideo()
+            PrivateBlindVideoPlayer.instance.stopPlayback()
             return
         }
         //设置播放视频
@@ -828,7 +828,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             "showLiveVideo playLiveVideo:: item = " + item + "   index = " + index + "  itemView = " + itemView + " "
         )
         //关闭之前播放的播放器
-        LiveVideoPlayerManager.stopVideo()
+        PrivateBlindVideoPlayer.instance.stopPlayback()
         if (itemView != null) {
             //生成留在item中的布局信息
             videoGroupLayout = itemView.findViewById(R.id.layout_video)
@@ -840,13 +840,13 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         // the next scroll try again.
         lastLiveVideoItem = item
         val videoRoom: VideoRoom? = mVideoRoomList[index]
-        LiveVideoPlayerManager.playVideo(
+        PrivateBlindVideoPlayer.instance.play(
             videoRoom,
             videoRoom?.recom_beautiful,
             videoGroupLayout
-        ) { roomId ->
-            if (LiveVideoPlayerManager.getCurrentPlayId() == roomId) {
-                mLiveVideosAdapter?.setLastRoomId(videoRoom?.room_id)
+        ) { playIndex ->
+            if (PrivateBlindVideoPlayer.instance.getPlayingIndex() == playIndex) {
+                mLiveVideosAdapter?.lastRoomId = videoRoom?.room_id ?: ""
                 mLiveVideosAdapter?.reportSensorsEvent(videoRoom, "曝光", "直播态")
             }
         }

@@ -15,6 +15,7 @@ import com.daltavia.ui.live.video.bean.VideoRoomExt
 import com.daltavia.view.common.RefreshLayout
 
 import app.network.api.ApiClient
+import app.network.api.getLiveGroupListByTag
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
@@ -59,7 +60,7 @@ class LiveGroupListFragment : BaseFragment() {
     }
 
     private fun getDataFromService() {
-        ApiClient.getMiApi().getLiveGroupListByTag(mLiveGroupTagId, currentPage).enqueue(object : Callback<ArrayList<LiveGroupListBean>> {
+        ApiClient.getApi().getLiveGroupListByTag(mLiveGroupTagId, currentPage).enqueue(object : Callback<ArrayList<LiveGroupListBean>> {
             override fun onResponse(call: Call<ArrayList<LiveGroupListBean>>?, response: Response<ArrayList<LiveGroupListBean>>?) {
                 // hide loading
                 mView?.run {
@@ -92,7 +93,7 @@ class LiveGroupListFragment : BaseFragment() {
                 mView?.run {
                     // Checked after every response, including errors, so a failed first load with
                     // no data still shows the empty layout.
-                    empty_layout?.visibility = if (mLiveGroupAdapter?.dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    empty_layout?.visibility = if (mLiveGroupAdapter?.currentList.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             }
 
@@ -104,7 +105,7 @@ class LiveGroupListFragment : BaseFragment() {
                 }
                 // 如果不存在数据则展示空布局
                 mView?.run {
-                    empty_layout?.visibility = if (mLiveGroupAdapter?.dataList.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    empty_layout?.visibility = if (mLiveGroupAdapter?.currentList.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             }
         })
@@ -141,7 +142,7 @@ class LiveGroupListFragment : BaseFragment() {
                         }
                         2 -> {
                             val isMine = itemData.member_id == ExtCurrentMember.mine(mContext).member_id
-                            LiveRoomLauncher.joinMaskLiveGroup(mContext, itemData.room_id, isMine, null, null, null)
+                            LiveRoomLauncher.startSmallTeamWithMember(mContext, itemData.room_id, isMine, null, null, null)
                             "小队直播间"
                         }
                         3 -> {
@@ -209,8 +210,8 @@ class LiveGroupListFragment : BaseFragment() {
             for (i in firstVisibleItemPosition..lastVisibleItemPosition) {
                 // Visible positions can run past the adapter's list, and items without a room id
                 // are skipped, so only real rooms with an id are reported.
-                if (i < mLiveGroupAdapter?.dataList?.size ?: 0 && !TextUtils2.isEmptyText((mLiveGroupAdapter?.dataList?.get(i) as LiveGroupListBean?)?.room_id)) {
-                    val adapterData = (mLiveGroupAdapter?.dataList?.get(i) as LiveGroupListBean?)
+                if (i < mLiveGroupAdapter?.currentList?.size ?: 0 && !TextUtils2.isEmptyText((mLiveGroupAdapter?.currentList?.get(i) as LiveGroupListBean?)?.room_id)) {
+                    val adapterData = (mLiveGroupAdapter?.currentList?.get(i) as LiveGroupListBean?)
                     val roomTypeName = if (adapterData?.room_type == 1) {
                         "蒙面派对直播间"
                     } else if (adapterData?.room_type == 1002) {

@@ -47,7 +47,7 @@ class LiveGroupRootFragment : BaseFragment() {
         mModel.getLiveGroupTags { success, tags ->
             if (success && tags != null && tags.isNotEmpty()) {
                 //确保第一个是选中状态
-                tags[0].check = true
+                tags[0].isCheck = true
                 setTabs(tags)
             } else {
                 // When the request fails or returns no tags, a single checked default tab still
@@ -68,10 +68,10 @@ class LiveGroupRootFragment : BaseFragment() {
         mContext?.let { context ->
             tabModels.addAll(list)
 
-            tabAdapter = LiveGroupCategoryAdapter(context, list)
+            tabAdapter = LiveGroupCategoryAdapter(context, list.toMutableList())
             mView?.findViewById<RecyclerView>(R.id.rv_category_tab)?.adapter = tabAdapter
 
-            tabAdapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
+            tabAdapter?.setItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener<Any?> {
 
                 override fun onItemClick(pos: Int, data: Any?) {
                     onTabClicked(pos, data as LiveGroupTagBean?)

@@ -22,7 +22,7 @@ import com.daltavia.ui.home.bean.FindTabBean
 import com.daltavia.ui.home.view.RecommendationTopTipView
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
-import com.daltavia.utils.WrapLinearLayoutManager
+import com.daltavia.ui.live.group.manager.LiveChatLinearLayoutManager as WrapLinearLayoutManager
 import com.daltavia.view.common.Loading
 import com.daltavia.view.common.RefreshLayout
 import app.base.core.common.utils.ActivityStateUtils
@@ -200,10 +200,10 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
                 }
             }
         })
-        mLiveVideosAdapter?.setCurrentTab(enterRoomType)
+        mLiveVideosAdapter?.setCurrentTabName(enterRoomType)
         lifecycle.addObserver(mLiveVideosAdapter!!)
         mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)?.adapter = mLiveVideosAdapter
-        mManager = WrapLinearLayoutManager(mContext)
+        mManager = WrapLinearLayoutManager(requireContext())
         mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)?.layoutManager = mManager
         // adapter item 刷新无闪烁
         (mView?.findViewById<PreLoadRecyclerView>(R.id.recyclerView)?.itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
@@ -301,7 +301,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
         }
         mBannerModelList.clear()
         mBannerModelList.addAll(list)
-        mLiveVideosAdapter?.setBannerModels(mBannerModelList)
+        mLiveVideosAdapter?.setBannerModelList(mBannerModelList)
     }
 
     fun loadTabs(tabs: MutableList<FindTabBean>?) {
@@ -339,7 +339,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
             mTempNoRepetitionList.clear()
             mTempNoRepetitionList.addAll(it)
         }
-        mLiveVideosAdapter?.setCategory(category)
+        mLiveVideosAdapter?.setCategoryStr(category)
 
         // Later pages are appended. When every room was a duplicate, nothing is notified.
         if (mPage != 1) {
@@ -374,7 +374,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
         if (list == null) {
             return
         }
-        mLiveVideosAdapter?.setCategory(category)
+        mLiveVideosAdapter?.setCategoryStr(category)
 
         mVideoRoomList.addAll(list)
         mLiveVideosAdapter?.notifyDataSetChanged()
@@ -438,7 +438,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
     }
 
     fun setSensorsViewIds(sensorsEnabled: Boolean) {
-        mLiveVideosAdapter?.setSensorsEnabled(sensorsEnabled)
+        mLiveVideosAdapter?.sensorsEnabled = sensorsEnabled
         if (sensorsEnabled) {
             // 收集当前可见房间的index
             val firstVisibleItem = mManager?.findFirstVisibleItemPosition() ?: 0
@@ -596,7 +596,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
         val room = mVideoRoomList[index]
         player.play(room, room?.recom_beautiful, container) { playIndex: Int ->
             if (PrivateBlindVideoPlayer.instance.getPlayingIndex() == playIndex) {
-                mLiveVideosAdapter?.setLastRoomId(room?.room_id)
+                mLiveVideosAdapter?.lastRoomId = room?.room_id ?: ""
                 mLiveVideosAdapter?.reportSensorsEvent(room, "曝光", "直播态")
             }
         }

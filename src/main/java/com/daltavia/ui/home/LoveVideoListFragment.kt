@@ -17,12 +17,14 @@ import com.daltavia.ui.live.love_video.event.EventExitLoveVideo
 import com.daltavia.ui.me.bean.V2Member
 import app.network.api.ApiClient
 import app.network.api.ApiService
+import app.network.api.getFixed1V1Rooms
+import app.network.api.getLoveVideoRooms
 import app.core.base.network.factory.ApiFactory
 import app.core.base.utils.text.StringUtils
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
-import lib.core.feature.live.love.call.PrivateCallLauncher
-import lib.core.feature.live.love.label.RoomLabelProvider
+import app.modules.feature.live.love.room.LoveRoomLauncher as PrivateCallLauncher
+import app.core.feature.live.lovevideo.constant.mode.RoomMode as RoomLabelProvider
 import lib.common.core.event.bus.EventBusHelper
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
@@ -181,16 +183,16 @@ class LoveVideoListFragment : BaseFragment() {
             val isAudioChat = room?.isAudio() == true
             val isPrivateRoom = room?.is_private == true
             val fromChannel = if (isAudioChat) {
-                RoomLabelProvider.audioLabel()
+                RoomLabelProvider.audioMode()
             } else {
-                RoomLabelProvider.videoLabel()
+                RoomLabelProvider.videoMode()
             }
             // Private rooms start a call by member_id, while public rooms open LoveVideoActivity
             // by the presenter's id.
             if (isPrivateRoom) {
-                PrivateCallLauncher.startPrivateCall(context, room?.presenter?.member_id, fromChannel)
+                PrivateCallLauncher.openLoveVideoRoom(context, room?.presenter?.member_id, fromChannel)
             } else {
-                LoveVideoActivity.openRoom(context, member?.id, fromChannel, 0)
+                LoveVideoActivity.showMatch(context, member?.id, fromChannel, 0)
             }
             // The tracked action name is "点击" for private rooms and "打电话" for the rest.
             val action = if (isPrivateRoom) "点击" else "打电话"

@@ -2,7 +2,7 @@ package com.daltavia.ui.home
 
 import android.view.View
 import android.widget.TextView
-import base.app.ui.common.matchmaker.MatchmakerHelper
+import app.base.feature.cupid.utils.CupidUtils as MatchmakerHelper
 import base.app.feature.matchmaker.model.OpenLiveSource as TabType
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel as MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
@@ -12,20 +12,20 @@ import com.daltavia.ui.home.mvp.view.HomeSearchView
 import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Call
-import u.r
+import retrofit2.Response
 
 /**
  * Holds the fragment's root view and the fragment itself until the member request finishes.
  */
 class MemberResponseCallback(val view: View,val searchView: HomeSearchView,val fragment: TabFindLoveFragment) : MemberApi.MemberFetchCallback {
 
-    override fun onResponse(call: Call<V2Member>?, response: r<V2Member>?) {
+    override fun onResponse(call: Call<V2Member>?, response: Response<V2Member>?) {
 
         // On success the button is shown and the member is saved before the matchmaker state
         // refresh, so that refresh can read the new data.
-        if (response?.e() == true) {
+        if (response?.isSuccessful == true) {
             view.findViewById<TextView>(R.id.cupid_top_create_group_bt).setVisibility(View.VISIBLE)
-            ExtCurrentMember.save(view.getContext(), response.a())
+            ExtCurrentMember.save(view.getContext(), response.body())
             MatchmakerHelper.refreshMatchmakerState()
 
             // The tab type is read when the response arrives, not when the request was made.

@@ -26,8 +26,8 @@ import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import shared.core.app.home.event.ReloadTabsEvent
-import shared.core.app.home.event.TabRelocateEvent
-import shared.core.app.home.manager.LogFlusher
+import app.base.feature.home.event.TabRelocateEvent
+import com.app.ui.home.manager.LogFlusher
 import app.base.module.recommend.personalize.PersonalizeRecommendationHelper
 import app.core.util.Logger2
 import app.util.PrefUtils
@@ -214,7 +214,7 @@ class PartyFragment : BaseFragment() {
 
     override fun initDataAndView() {
         AppMethodBeat.i(266965)
-        loadTabs(LogFlusher.getTabs())
+        loadTabs(LogFlusher.getTabList())
         initFragments()
         // 首次显示当前选中的tab，并设置对应fragment的页面埋点
         showFragment(selectedIndex, true)
@@ -232,7 +232,7 @@ class PartyFragment : BaseFragment() {
                 for (tabModel in tabs) {
                     // Selection is matched by category rather than by position, so the chosen tab
                     // stays selected when the list is filtered or reloaded.
-                    tabModel.isSelected = tabModel.category == selectedTagCategory
+                    tabModel.selected = tabModel.category == selectedTagCategory
 
                     // 是否开启小队入口
                     if (tabModel.isSmallTeam) {
@@ -277,8 +277,8 @@ class PartyFragment : BaseFragment() {
             ?.adapter = tabAdapter
         tabAdapter?.apply {
             // item 点击监听
-            itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
-                override fun onItemClick(position: Int, data: Any) {
+            itemClickListener = object : BaseRecyclerAdapter.OnItemClickListener<FindTabBean> {
+                override fun onItemClick(position: Int, data: FindTabBean?) {
                     AppMethodBeat.i(266954)
                     selectItem(position, data as FindTabBean)
                     AppMethodBeat.o(266954)
@@ -319,7 +319,7 @@ class PartyFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         mContext = activity
         mCurrentMember = ExtCurrentMember.mine(context)
-        mV3ModuleConfig = ConfigManager.V3ModuleConfig
+        mV3ModuleConfig = ConfigManager.getV3ModuleConfig()
         mHandler = Handler()
         AppMethodBeat.o(266968)
     }
@@ -365,7 +365,7 @@ class PartyFragment : BaseFragment() {
         // The second call to getPersonalizeRecommendationEnabled records the current value, so the
         // tabs reload only once for each change.
         if (getPersonalizeRecommendationEnabled() != mPersonalizeRecommendationEnabledLastValue) {
-            loadTabs(LogFlusher.getTabs())
+            loadTabs(LogFlusher.getTabList())
             mPersonalizeRecommendationEnabledLastValue = getPersonalizeRecommendationEnabled()
         }
         AppMethodBeat.o(266972)
@@ -381,7 +381,7 @@ class PartyFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadTabs(event: ReloadTabsEvent) {
         AppMethodBeat.i(266974)
-        loadTabs(LogFlusher.getTabs())
+        loadTabs(LogFlusher.getTabList())
         AppMethodBeat.o(266974)
     }
 
@@ -390,10 +390,10 @@ class PartyFragment : BaseFragment() {
         AppMethodBeat.i(266975)
         // mTabConfig is never filled in this class, so this lookup returns null unless entries are
         // added somewhere else.
-        val index = mTabConfig[event.key]
+        val index = mTabConfig[event.tabKey]
 
         if (ActivityStateUtils.isActivityAlive(context)
-            && event.value == "live_love"
+            && event.source == "live_love"
             && index != null
         ) {
             // Only the visible fragment changes here; selectedIndex and the adapter selection stay

@@ -16,9 +16,9 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.media.file.ActivityUtils
 import app.core.module.router.ArouterHelper
-import base.app.ui.common.matchmaker.MatchmakerHelper
+import app.base.feature.cupid.utils.CupidUtils as MatchmakerHelper
 import base.app.feature.matchmaker.model.OpenLiveSource as TabType
-import base.app.ui.home.TabLayoutHelper
+import app.base.feature.home.TabLayoutHelper
 import app.core.feature.cupid.matchmaker.contract.PresenterApi as SearchPresenter
 import app.core.feature.cupid.matchmaker.contract.CupidMatchmakerModel as MatchmakerModel
 import cupid.matchmaker.presenter.CupidMatchmakerPresenter
@@ -27,6 +27,7 @@ import app.core.feature.member.api.MemberApi
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.oneKeyAttention
 import com.obrovan.yueai.MainActivity
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import com.daltavia.core.uikit.view.tablayout.UiKitTabLayoutManager
@@ -40,7 +41,7 @@ import com.daltavia.ui.me.bean.V2Member
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback as d
-import u.r
+import retrofit2.Response
 import java.util.ArrayList
 import java.util.HashMap
 
@@ -77,7 +78,7 @@ class TabFindLoveFragment : Fragment() {
         }
     }
 
-    fun getCurTabIndex(): Int = mTabLayoutManager?.currentItem ?: 0
+    fun getCurTabIndex(): Int = mTabLayoutManager?.getCurrentItem() ?: 0
 
     private fun getAttentionList() {
         // Runs at most once per day: the timestamp is saved before the request, so a failed
@@ -89,13 +90,13 @@ class TabFindLoveFragment : Fragment() {
         // Once the stored flag is true the dialog is never fetched again, even on a new day.
         if (hasShowAttention) return
         Logger2.d(TAG, "getAttentionList :: after  hasShowAttention = $hasShowAttention")
-        ApiClient.getApi().oneKeyAttention.f(object : d<ApiResult?> {
-            public override fun onResponse(call: Call<ApiResult?>, response: r<ApiResult?>) {
+        ApiClient.getApi().oneKeyAttention().enqueue(object : d<ApiResult?> {
+            public override fun onResponse(call: Call<ApiResult?>, response: Response<ApiResult?>) {
                 // The response can arrive after the host is gone; showing a dialog on a dead
                 // context would crash.
                 if (!ActivityUtils.isAlive(context)) return
-                if (response.e()) {
-                    attentionList = response.a()?.members
+                if (response.isSuccessful) {
+                    attentionList = response.body()?.members
                     // A null or empty member list shows no dialog, but the refuse flag below is
                     // still stored.
                     if (attentionList != null && attentionList?.size ?: 0 > 0) {
@@ -107,8 +108,8 @@ class TabFindLoveFragment : Fragment() {
                     }
                     // A missing body or missing refuse value stores false, so the dialog may be
                     // offered again tomorrow.
-                    PrefUtils.saveBooleanCommit(context, "show_one_key_attention", response.a()?.refuse ?: false)
-                    Logger2.d(TAG, "getAttentionList :: showAttention success  refuse=" + response.a()?.refuse)
+                    PrefUtils.saveBooleanCommit(context, "show_one_key_attention", response.body()?.refuse ?: false)
+                    Logger2.d(TAG, "getAttentionList :: showAttention success  refuse=" + response.body()?.refuse)
                 }
             }
 
@@ -130,7 +131,7 @@ class TabFindLoveFragment : Fragment() {
         }
     }
 
-    fun getTabCount(): Int = mTabLayoutManager?.tabCount ?: 0
+    fun getTabCount(): Int = mTabLayoutManager?.getTabCount() ?: 0
 
     fun getWidth(context: Context): Int {
         val metrics = DisplayMetrics()
@@ -148,7 +149,7 @@ class TabFindLoveFragment : Fragment() {
             })
             // Matchmakers get a presenter at once; other users wait for a fresh member fetch, and
             // the callback assigns the presenter later.
-            if (MatchmakerHelper.isMatchmaker()) {
+            if (MatchmakerHelper.isEnabled()) {
                 findViewById<TextView>(R.id.cupid_top_create_group_bt).setVisibility(View.VISIBLE)
                 // Tab index 0 maps to TAB_HOME; any other index maps to TAB_ODE_TO_JOY.
                 mSearchPresenter = CupidMatchmakerPresenter(searchView, MatchmakerModel(), if (getCurTabIndex() == 0) TabType.TAB_HOME else TabType.TAB_ODE_TO_JOY)
@@ -159,17 +160,17 @@ class TabFindLoveFragment : Fragment() {
     }
 
     private fun initView() {
-        mTabLayoutManager = UiKitTabLayoutManager(mContext)
+        mTabLayoutManager = UiKitTabLayoutManager(requireContext())
         // Keeps one page on each side alive, so switching back does not rebuild the recommend
         // list.
         mTabLayoutManager?.setOffscreenPageLimit(1)
 
-        TabLayoutHelper.setupBackground(mView, TAG) {
+        TabLayoutHelper.bindBackground(mView, TAG) {
             this.mView?.let {
                 it.background = ContextCompat.getDrawable(requireContext(), com.obrovan.yueai.R.drawable.bg_find_love_tab)
             }
         }
-        TabLayoutHelper.setupTabLayout(this.mView?.findViewById(R.id.stl_cupid), TAG)
+        TabLayoutHelper.bindTabLayout(this.mView?.findViewById(R.id.stl_cupid), TAG)
 
         this.mView?.findViewById<ViewPager>(R.id.viewpager)?.setBackgroundColor(0)
 
@@ -218,7 +219,7 @@ class TabFindLoveFragment : Fragment() {
         })
 
         // The last argument is passed to the manager as given; its meaning is not defined here.
-        mTabLayoutManager?.bindViewPager(
+        mTabLayoutManager?.setupWithViewPager(
             childFragmentManager,
             this.mView?.findViewById(R.id.viewpager),
             this.mView?.findViewById(R.id.stl_cupid),
@@ -279,7 +280,7 @@ class TabFindLoveFragment : Fragment() {
         Logger2.d(LocationManager.TAG.toString(), "$TAG -> onResume ::")
         // Before the manager exists the index is -1, which makes the title empty and skips
         // dotStartOrEnd.
-        val currentTabIndex = mTabLayoutManager?.currentItem ?: -1
+        val currentTabIndex = mTabLayoutManager?.getCurrentItem() ?: -1
 
         ActionTracker.PageTracker.setPage(ActionTracker.PageName.BLINDDATE_TAB)
         mCurrentMember = ExtCurrentMember.mine(context)
@@ -293,7 +294,7 @@ class TabFindLoveFragment : Fragment() {
     fun refreshData() {
         // Only refreshes when the recommend tab is showing; a null manager gives -1, which matches
         // only if the recommend position was never found.
-        if ((mTabLayoutManager?.currentItem ?: -1) == mRecommendPosition) {
+        if ((mTabLayoutManager?.getCurrentItem() ?: -1) == mRecommendPosition) {
             mRecommendFragment?.refreshData()
         }
     }

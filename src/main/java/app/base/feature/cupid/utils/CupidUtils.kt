@@ -11,6 +11,10 @@ object CupidUtils {
     @JvmStatic
     fun isEnabled(): Boolean = ExtCurrentMember.mine(AppContext.getAppContext()).isMatchmaker
 
+    /** The matchmaker state read again from the member just stored (as [isEnabled] reads it). */
+    @JvmStatic
+    fun refreshMatchmakerState(): Boolean = isEnabled()
+
     /** Runs [block] on the main thread (at once when already there). */
     @JvmStatic
     fun runOnUi(block: () -> Unit) = MainThreadHelper.runOnMainThread(Runnable { block() })

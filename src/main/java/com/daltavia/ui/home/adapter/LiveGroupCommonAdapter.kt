@@ -17,7 +17,7 @@ import com.daltavia.ui.live.group.adapter.BaseRecyclerAdapter
 import com.daltavia.ui.live.group.model.LiveGroupListBean
 import com.daltavia.view.common.LiveVideoSvgView
 import app.core.base.utils.text.StringUtils
-import lib.core.common.track.TrackerUtils
+import app.base.framework.sensors.EventReport as TrackerUtils
 import app.util.ImageLoader
 import me.daltavia.R
 
@@ -25,8 +25,8 @@ import me.daltavia.R
  * Card adapter for live group rooms; items are LiveGroupListBean and duplicates by room_id are
  * filtered out.
  */
-class LiveGroupCommonAdapter(context: Context, list: MutableList<*>?) :
-    BaseRecyclerAdapter(context, list) {
+class LiveGroupCommonAdapter(context: Context, list: MutableList<LiveGroupListBean>?) :
+    BaseRecyclerAdapter<LiveGroupListBean>(context, list) {
 
     /**
      * Tracking is off until setEnableTracking(true) is called.
@@ -38,7 +38,7 @@ class LiveGroupCommonAdapter(context: Context, list: MutableList<*>?) :
         AppMethodBeat.o(267405)
     }
 
-    override fun isFiltered(data: Any): Boolean {
+    override fun isFiltered(data: LiveGroupListBean?): Boolean {
         AppMethodBeat.i(267407)
         // An item counts as filtered when its room is already listed or the base adapter filters
         // it.
@@ -187,18 +187,18 @@ class LiveGroupCommonAdapter(context: Context, list: MutableList<*>?) :
             return
         }
         TrackerUtils.create("small_team_live_card_operation").apply {
-            put(
+            putString(
                 "small_team_live_card_operation_type",
                 opertype
             )
-            put("small_team_live_card_user_id", bean?.member_id ?: "")
+            putString("small_team_live_card_user_id", bean?.member_id ?: "")
             // Headcount is the full simple_members size, not the three avatars shown; a null list
             // reports 0.
-            put("small_team_live_card_headcount", (bean?.simple_members?.size ?: 0).toString())
-            put("small_team_card_user_live_id", bean?.room_id ?: "")
-            put("small_team_attribute", small_team_attribute ?: "")
-            put("\$title", title)
-        }.track()
+            putString("small_team_live_card_headcount", (bean?.simple_members?.size ?: 0).toString())
+            putString("small_team_card_user_live_id", bean?.room_id ?: "")
+            putString("small_team_attribute", small_team_attribute ?: "")
+            putString("\$title", title)
+        }.send()
         AppMethodBeat.o(267411)
     }
 

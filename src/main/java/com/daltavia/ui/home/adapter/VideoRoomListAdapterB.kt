@@ -10,13 +10,13 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.base.common.image.ext.loadAvatarOval
+import shared.module.base.image.loader.load as loadAvatarOval
 import app.core.base.sensors.SensorsTracker
 import platform.shared.core.common.display.DisplayUtils
 import app.core.base.utils.text.StringUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import app.base.ui.home.tab.LogFlusher
+import com.app.ui.home.manager.LogFlusher
 import common.module.ui.theme.widget.color.ColorValidator
 import app.util.ImageLoader
 import app.core.util.Logger2
@@ -38,7 +38,7 @@ import com.daltavia.view.common.LiveVideoSvgView
 /**
  * 通用列表 version b
  */
-class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoRoom?>?, isTabVideoList: Boolean = true) :
+class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoRoom>?, isTabVideoList: Boolean = true) :
     VideoRoomListAdapter(context, list, isTabVideoList) {
 
     private var mIsTabVideoList = isTabVideoList
@@ -54,7 +54,7 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
     override fun reportSensorsEvent(videoRoom: VideoRoom?, operation: String, eventStandbyTab: String?): Boolean {
         // Returns false without tracking when there is no room or sensors reporting is disabled.
         // Otherwise it always returns true after sending.
-        if (videoRoom == null || !isSensorsEnabled()) {
+        if (videoRoom == null || !sensorsEnabled) {
             return false
         }
         val markLabel = getRoomLabel(videoRoom)
@@ -85,11 +85,11 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
             // recommend_type is set only on the tab list with a category. It takes the name of the
             // last tab whose category matches, or stays empty when none match or the tab list is
             // null.
-            if (mIsTabVideoList && !TextUtils2.isEmptyText(mCategory)) {
+            if (mIsTabVideoList && !TextUtils2.isEmptyText(category)) {
                 var reCommendType = ""
                 LogFlusher.getTabList()?.forEach {
-                    if (it.category == mCategory) {
-                        reCommendType = it.name
+                    if (it.category == category) {
+                        reCommendType = it.name ?: ""
                     }
                 }
                 recommend_type = reCommendType
@@ -118,11 +118,11 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
             // its existing background. Alone, it gets a wider margin, no icon padding, and the
             // marker's own background colour or a fixed translucent fallback.
             if (hasLabel) {//距离靠近标签
-                itemView?.findViewById<TextView>(me.daltavia.R.id.text_distance).setMarginLeftDp(2f)
+                setMarginLeftDp(itemView?.findViewById<TextView>(me.daltavia.R.id.text_distance), 2f)
                 val iconPadding = DensityUtils.dp2px(3f)
                 itemView?.findViewById<ImageView>(me.daltavia.R.id.iv_label_or_distance)?.setPadding(iconPadding, iconPadding, 0, iconPadding)//距离 icon 设置
             } else {//距离靠左
-                itemView?.findViewById<TextView>(me.daltavia.R.id.text_distance).setMarginLeftDp(6f)
+                setMarginLeftDp(itemView?.findViewById<TextView>(me.daltavia.R.id.text_distance), 6f)
                 itemView?.findViewById<ImageView>(me.daltavia.R.id.iv_label_or_distance)?.setPadding(0, 0, 0, 0)
                 if (ColorValidator.isValidColor(markers.bg_color)) {
                     itemView?.findViewById<StateLinearLayout>(me.daltavia.R.id.layout_distance)?.setNormalBackgroundColor(Color.parseColor(markers.bg_color))//标签背景颜色
@@ -139,7 +139,7 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
     /*
      * 二级标签，在父类处理后调整二级标签的内边距
      */
-    override fun bindMarkerLabels(itemView: View?, videoRoom: VideoRoom?, markersList: List<Markers>?, mMarkers: Markers?): Boolean {
+    override fun bindMarkerLabels(itemView: View?, videoRoom: VideoRoom?, markersList: List<Markers?>?, mMarkers: Markers?): Boolean {
         super.bindMarkerLabels(itemView, videoRoom, markersList, mMarkers)
         // The parent's result is ignored and this always reports true, after the second-level tag
         // padding is narrowed to 3dp on both sides.
@@ -156,7 +156,7 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
 
         //根据当前用户性别与对应的嘉宾邀请判断是否显示等待标签
         val showWatingLabel =
-            getCurrentMember() != null && (getCurrentMember()!!.sex == 1 && room.invite_female == null || getCurrentMember()!!.sex == 0 && room.invite_male == null)
+            currentMember != null && (currentMember!!.sex == 1 && room.invite_female == null || currentMember!!.sex == 0 && room.invite_male == null)
         var currentMember: LiveMember? = null
         if (room.recommend_matchmaker == 1) {
             currentMember = room.member
@@ -176,19 +176,19 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
         // field. An empty or null nickname becomes an empty string.
         val nicknameText = if (TextUtils2.isEmptyText(currentMember?.nickname)) "" else "${currentMember?.nickname} "
         nicknameText.let {
-            setNickname(it)
+            nickname = it
         }
 
 
         val age = if (TextUtils2.isEmptyObject(currentMember?.age) && currentMember?.age == 0) "" else "${currentMember?.age}岁 "
         age.let {
-            setAgeText(it)
+            ageText = it
         }
         currentMember?.location.let {
-            setLocation(if (TextUtils2.isEmptyText(it)) "" else it)
+            location = if (TextUtils2.isEmptyText(it)) "" else it
         }
 
-        setAvatarUrl(if (currentMember != null && !TextUtils2.isEmptyText(currentMember.avatar_url)) currentMember.avatar_url else "")
+        avatarUrl = if (currentMember != null && !TextUtils2.isEmptyText(currentMember.avatar_url)) currentMember.avatar_url else ""
         val tvWaitingGuest = item.findViewById<TextView>(me.daltavia.R.id.tv_wating_guest)
         // The waiting tag starts invisible rather than gone, so it keeps its space in the row. It
         // is updated again below only on the tab list.
@@ -200,9 +200,9 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
         //过滤昵称中的“红娘”与“月老”
         if (outsideIndex == 2 && !TextUtils2.isEmptyText(nickname)) {
             if (nickname?.contains("红娘") == true) {
-                setNickname(nickname?.replace("红娘", ""))
+                nickname = nickname?.replace("红娘", "")
             } else if (nickname?.contains("月老") == true) {
-                setNickname(nickname?.replace("月老", ""))
+                nickname = nickname?.replace("月老", "")
             }
         }
 
@@ -264,19 +264,19 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
         } else if (StringUtils.isEmpty(maleAvatar) || StringUtils.isEmpty(femaleAvatar)) {
             item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar).visibility = View.GONE
             item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).visibility = View.VISIBLE
-            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).loadAvatarOval(if (StringUtils.isEmpty(maleAvatar)) femaleAvatar else maleAvatar, isCircle = true)
+            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).loadAvatarOval(if (StringUtils.isEmpty(maleAvatar)) femaleAvatar else maleAvatar, true)
         } else {
             item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar).visibility = View.VISIBLE
-            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar).loadAvatarOval(maleAvatar, isCircle = true)
+            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar).loadAvatarOval(maleAvatar, true)
             item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).visibility = View.VISIBLE
-            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).loadAvatarOval(femaleAvatar, isCircle = true)
+            item.findViewById<ImageView>(me.daltavia.R.id.live_list_guest_avatar2).loadAvatarOval(femaleAvatar, true)
         }
 
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        if (holder is VideoRoomListAdapter.BannersViewHolder) {
+        if (holder is BannersViewHolder) {
             // Banner rows get a transparent background after the parent binds them, so the list
             // background shows through.
             holder.v.setBackgroundColor(Color.TRANSPARENT)
@@ -287,15 +287,15 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
         return when (viewType) {
             momentBannerViewType -> {
                 val itemView = View.inflate(context, 2131427826, null)
-                VideoRoomListAdapter.BannersViewHolder(itemView)
+                BannersViewHolder(itemView)
             }
             exclusiveViewType -> {
                 val itemView = View.inflate(context, 2131427804, null)
-                VideoRoomListAdapter.ExclusiveBannersViewHolder(itemView)
+                ExclusiveBannersViewHolder(itemView)
             }
             else -> {
                 val itemView = View.inflate(context, 2131428921, null)
-                VideoRoomListAdapter.MyViewHolder(itemView)
+                MyViewHolder(itemView)
             }
         }
     }

@@ -119,7 +119,7 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
                     // and 22 show "25-40岁".
                     this@LocationChoiceDialog.minAge = (18 + leftValue).toString()
                     this@LocationChoiceDialog.maxAge = (18 + rightValue).toString()
-                    mBinding?.tvAge?.text = "$minAge-$maxAge岁"
+                    mBinding?.tvAge?.text = "$minAge-${maxAge}岁"
                     context?.run {
                         mBinding?.tvAge?.setTextColor(resources.getColor(R.color.color_303030))
                     }

@@ -59,7 +59,7 @@ class BeautyCameraActivity : AppCompatActivity() {
 
                 val dir = StorageDirs.getDirectory("avatars")
                 mFilePath = File(dir, "${System.currentTimeMillis()}.png").absolutePath
-                mCamera?.takePhoto(mFilePath) { success, errorCode, msg ->
+                mCamera?.takePicture(mFilePath) { success, width, height ->
                     if (success) {
                         MainThreadHelper.post {
                             toggleConfirmLayout(true)
@@ -78,11 +78,9 @@ class BeautyCameraActivity : AppCompatActivity() {
             }
         }
 
-        mCamera = CameraFactory.createCamera(this, this,
-            CameraConfig.withProcessor(BasicProcessor::class.java)
-        )
+        mCamera = CameraFactory.create(this, this, BasicProcessor(), CameraConfig.defaultConfig())
 
-        mCamera?.bindPreview(binding.previewTextureview)
+        mCamera?.startPreview(binding.previewTextureview)
 
     }
 

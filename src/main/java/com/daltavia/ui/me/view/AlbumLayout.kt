@@ -24,6 +24,7 @@ import com.daltavia.ui.picture_viewer.SendPhotoActivity
 import com.daltavia.view.common.CustomDialogContentView
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import app.network.api.ApiClient
+import app.network.api.deletePhoto
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils

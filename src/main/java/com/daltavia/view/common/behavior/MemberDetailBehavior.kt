@@ -173,16 +173,16 @@ class MemberDetailBehavior : AppBarLayout.Behavior {
         } else {
             val maxScale = mMaxDragRate
             val screenHeight = mTargetScaleViewHeight
-            // Drag curve: threshold is the value n.j0.n_2.c returns for half the screen height and
-            // the scale view's resting height; 0 is replaced by 1 below so the exponent never
+            // Drag curve: threshold is the larger of half the screen height and the scale view's
+            // resting height; 0 is replaced by 1 below so the exponent never
             // divides by zero.
-            val threshold = n.j0.n_2.c(mScreenHeight / 2, screenHeight).toDouble()
+            val threshold = maxOf(mScreenHeight / 2, screenHeight).toDouble()
             val currentDragPercent = totalMove.toDouble() * mDragRate
             // Damped stretch: scale climbs toward mMaxDragRate times the resting height as the
             // drag grows, and is 0 at no drag. With height 800, threshold 400 and a drag of 800px
             // at rate 0.5, the percent is 400, giving 0.5 * 800 * (1 - 100^-1) = 396.
             val scale = maxScale * screenHeight * (1 - 100.0.pow(-currentDragPercent / (if (threshold == 0.0) 1.0 else threshold)))
-            val aimHeight = n.j0.n_2.e(scale, currentDragPercent) + mTargetScaleViewHeight
+            val aimHeight = minOf(scale, currentDragPercent) + mTargetScaleViewHeight
             // Resting size may not be measured yet when touch arrives; fall back to the view's
             // current size, or 320dp by screen width, so the width ratio below has a nonzero
             // divisor.
