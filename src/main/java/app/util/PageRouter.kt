@@ -963,9 +963,15 @@ object PageRouter {
     @JvmStatic
     fun showMemberDetail(context: Context?, targetId: String?) = openMemberDetail(context, targetId, null, null)
 
+    /** Opens [targetId]'s profile from live room [roomId] with the room's [recomId]; [fromFriendWall] opens it on the member's relations. */
+    @JvmStatic
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, recomId: String?, fromFriendWall: Boolean) {
+        buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, recommendId = recomId, fromSingle = fromSingle, relationship = fromFriendWall)
+    }
+
     /** Opens [targetId]'s profile from live room [roomId] presented by [cupid], with the room's [recomId]. */
     @JvmStatic
-    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String?, recomId: String?) {
+    fun openMemberDetail(context: Context?, targetId: String?, from: String?, roomId: String?, fromSingle: Boolean, cupid: String? = null, recomId: String?) {
         buildMemberDetailIntent(context, targetId, from, videoRoomId = roomId, fromSingle = fromSingle, cupid = cupid, recommendId = recomId)
     }
 

@@ -129,6 +129,10 @@ object RoomNavigator {
 
     /** The same entries under the router's name. */
     object LiveRoomRouter {
+        /** Whether a member is signed in (a PK room's follow asks it first). */
+        @JvmStatic
+        fun checkLogin(context: Context?): Boolean = app.core.account.login.LoginState.isLoggedIn()
+
         /** Whether the signed-in member may share a room that asks for a verified identity. */
         @JvmStatic
         fun checkCanShare(context: Context?): Boolean = checkAuthority(context)

@@ -6,10 +6,15 @@ import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.pk_live.bean.PKRoomAnnouncementBean
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.SingleTeamInfo
+import com.daltavia.ui.live.base.model.VideoChatMsgResponse
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import retrofit2.Call
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET
+import retrofit2.http.Multipart
+import retrofit2.http.Part
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -114,4 +119,33 @@ interface PkRoomApi {
     @FormUrlEncoded
     @POST("v3/pk_rooms/guidance")
     fun requestGuidance(@Field("mode") mode: String?, @Field("type") type: String?, @Field("room_id") roomId: String?): Call<ApiResult>
+
+    /**
+     * Sends a chat line into the PK room [roomId] (its live [liveId] and chat room [chatRoomId]): text [content], or
+     * another [type] ("image", "magic_emoji") whose payload travels as the json [meta]. Path inferred beside the
+     * room's other endpoints and the small team's `v3/small_teams/{id}/messages`, answered the same way.
+     */
+    @FormUrlEncoded
+    @POST("v3/pk_rooms/{room_id}/messages")
+    fun sendMessage(
+        @Path("room_id") roomId: String?,
+        @Field("live_id") liveId: String?,
+        @Field("chat_room_id") chatRoomId: String?,
+        @Field("content") content: String?,
+        @Field("type") type: String?,
+        @Field("recom_id") recomId: String?,
+        @Field("meta") meta: String?
+    ): Call<VideoChatMsgResponse>
+
+    /** Sends a picture [file] into the PK room [roomId] (the same messages endpoint, as a multipart upload). */
+    @Multipart
+    @POST("v3/pk_rooms/{room_id}/messages")
+    fun sendPicMessage(
+        @Path("room_id") roomId: String?,
+        @Part("live_id") liveId: RequestBody?,
+        @Part("chat_room_id") chatRoomId: RequestBody?,
+        @Part("type") type: RequestBody?,
+        @Part("recom_id") recomId: RequestBody?,
+        @Part file: MultipartBody.Part
+    ): Call<VideoChatMsgResponse>
 }

@@ -917,6 +917,10 @@ interface ApiService {
     @GET("v3/video_rooms/{room_id}/invite_members")
     fun getInviteMembers(@Path("room_id") roomId: String?, @Query("member_id") memberId: String?, @Query("invite_group") inviteGroup: Int, @Query("page") page: Int): Call<Array<Member>>
 
+    /** A matchmaker's figures of member [targetId] in room [roomId] (live [liveId]) of [type], as the PK room's card asks them. Path inferred beside the video rooms' `v3/video_rooms/{room_id}/ext_info`. */
+    @GET("v3/members/{member_id}/ext_info")
+    fun getMemberExtInfo(@Path("member_id") targetId: String?, @Query("room_id") roomId: String?, @Query("live_id") liveId: String?, @Query("type") type: Int): Call<com.daltavia.ui.live.video.bean.ExtInfoBean>
+
     /** The small team member [memberId] is in (the seven-seat room's member cards). Path inferred beside `v3/members/{member_id}/small_teams`. */
     @GET("v3/members/{member_id}/small_team")
     fun getSmallTeamInfo(@Path("member_id") memberId: String?): Call<ResponseBaseBean<com.daltavia.ui.live.group.model.SmallTeamInfo>>

@@ -12,6 +12,7 @@ import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import app.core.feature.live.lovevideo.listener.RoomListener
 import app.live.lovevideo.LoveVideoRoomUtils
+import app.module.live.ui.strict.auth.presenter.VideoManager
 import me.daltavia.R
 
 /**
@@ -31,6 +32,9 @@ class LoveVideoFragment : Fragment(), RoomListener {
     private var liveStopped = false
     private var exitDialog: CustomTextHintDialog? = null
 
+    /** The room's server side (taking a guest off the mic, ending the live, its end info); made with the page. */
+    var loveVideoManager: VideoManager? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         isAttach = true
@@ -46,6 +50,12 @@ class LoveVideoFragment : Fragment(), RoomListener {
         // Arguments win over values injected by the router; a missing argument keeps the field.
         (arguments?.getSerializable(LoveVideoActivity.getRoomKey()) as? LoveVideoRoom)?.let { videoRoomParams = it }
         arguments?.getString(LoveVideoActivity.getSceneKey())?.let { mScene = it }
+        loveVideoManager = VideoManager(null, context, source, null)
+    }
+
+    /** Asks the server for the ended live's end info, then shows the end page. */
+    fun getStopLiveInfo() {
+        loveVideoManager?.fetchStopInfo(videoRoomParams) { stopLive() }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -13,13 +13,13 @@ class MagicEmojiSelectListener(
     private val fragment: PkLiveOperateFragment
 ) : PkMagicExpressionDialog.EmojiClickListener {
 
-    override fun onEmojiClick(item: MaskedMagicEmojiBean.EmojiBean?) {
+    override fun onEmojiClick(item: MaskedMagicEmojiBean.EmojiBean) {
 
         AppMethodBeat.i(278382)
 
         // A null item or missing video room sends nothing, but the dialog is still dismissed.
         item?.run {
-            fragment.videoRoom?.apply {
+            fragment.getVideoRoom()?.apply {
 
                 val body = PkSendMessageRequestBody()
                 body.meta = PkSendMessageBean().apply {

@@ -21,7 +21,7 @@ class PkLiveInputListener(
 
         // Empty or null text sends nothing, so the non-null assertion below always holds.
         if (!StringUtils.isEmpty(textContent)) {
-            fragment.videoRoom?.apply {
+            fragment.getVideoRoom()?.apply {
                 fragment.liveMsgPresenter?.sendPkMessage(
                     roomId = room_id,
                     liveId = live_id,
@@ -54,7 +54,7 @@ class PkLiveInputListener(
 
         if (!StringUtils.isEmpty(emojiGifUrl)) {
             // Without a video room nothing is sent and the keyboard stays open.
-            fragment.videoRoom?.apply {
+            fragment.getVideoRoom()?.apply {
                 val body = PkSendMessageRequestBody()
                 body.meta = PkSendMessageBean().apply { url = emojiGifUrl }
                 // Image messages carry no text content; the URL travels only in the meta body.
@@ -83,7 +83,7 @@ class PkLiveInputListener(
         AppMethodBeat.i(278351)
 
         // When the auth pre-check returns true, the picker is not shown.
-        if (PkLiveOperateFragment.preCheckAuth(fragment)) {
+        if (fragment.preCheckAuth()) {
             AppMethodBeat.o(278351)
             return
         }
@@ -94,7 +94,7 @@ class PkLiveInputListener(
 
             // 从文件选择
             AppMethodBeat.i(278349)
-            fragment.videoRoom?.apply {
+            fragment.getVideoRoom()?.apply {
                 fragment.liveMsgPresenter?.sendPicMessage(
                     roomId = room_id,
                     liveId = live_id,

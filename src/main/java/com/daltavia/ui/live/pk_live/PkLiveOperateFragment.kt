@@ -633,7 +633,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
         AppMethodBeat.o(278425)
     }
 
-    private fun preCheckAuth(): Boolean {
+    internal fun preCheckAuth(): Boolean {
         AppMethodBeat.i(278451)
         // Returns true when the member is not yet verified and the prompt was shown. Returns false
         // when the caller may go on.

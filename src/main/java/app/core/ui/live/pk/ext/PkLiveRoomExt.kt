@@ -42,6 +42,8 @@ fun PkLiveRoom.isMultiMicRoom(): Boolean = LiveRoomUtils.isMultiMicRoom(this)
 fun PkLiveRoom.getMemberById(memberId: String?): V2Member? = LiveRoomUtils.findMember(this, memberId)
 fun PkLiveRoom.findStageMember(memberId: String?): V2Member? = LiveRoomUtils.findStageMember(this, memberId)
 fun PkLiveRoom.getOnMicMember(memberId: String?): V2Member? = LiveRoomUtils.getOnMicMember(this, memberId)
+/** The guest on this room's main (video) mic, if any. */
+fun PkLiveRoom.getOnMicMember(): V2Member? = LiveRoomUtils.getPkMember(this)
 fun PkLiveRoom.isMemberOnMic(memberId: String?): Boolean = LiveRoomUtils.isMemberOnMic(this, memberId)
 fun PkLiveRoom.isOnMic(memberId: String?): Boolean = LiveRoomUtils.isMemberOnMic(this, memberId)
 fun PkLiveRoom.isLiveMember(memberId: String?): Boolean = LiveRoomUtils.isLiveMember(this, memberId)

@@ -1,6 +1,7 @@
 package app.core.ui.live.pk.utils
 
 import app.common.feature.gift.model.SceneType
+import app.core.live.room.scene.ext.toConversationType
 import app.di.AppContext
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.core.common.bean.member.RtcServerBean
@@ -214,6 +215,20 @@ object LiveRoomUtils {
         containsMember(room, memberId) -> "guest"
         else -> "audience"
     }
+
+    /** The dot suffix of [memberId]'s part in [room] (event names are suffixed with it): "_presenter", "_guest", "_audience". */
+    @JvmStatic fun getMemberDotRole(room: PkLiveRoom?, memberId: String?): String = "_" + getRole(room, memberId)
+
+    /** Whether [memberId] is the presenter of the other room of a PK: the one connected on this room's video seat, not its own presenter. */
+    @JvmStatic
+    fun isOtherRoomPresenter(room: PkLiveRoom?, memberId: String?): Boolean =
+        !memberId.isNullOrEmpty() && memberId != getPresenterId(room) && getPkMember(room)?.id == memberId
+
+    /** Where a conversation opened from [room] says it came from: the room's tracking title. */
+    @JvmStatic fun getChatSource(room: PkLiveRoom?): String = getSensorsTitle(room)
+
+    /** The conversation type of [room]'s scene (gifts and guard lists name it). */
+    @JvmStatic fun getConversationType(room: PkLiveRoom): app.core.feature.gift.model.ConversationType = room.toConversationType()
 
     /** A gift can go only to someone still on stage. */
     @JvmStatic fun isExcludedGiftTarget(room: PkLiveRoom?, memberId: String?): Boolean = !containsMember(room, memberId)

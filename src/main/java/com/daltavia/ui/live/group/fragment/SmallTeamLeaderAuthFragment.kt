@@ -19,6 +19,7 @@ import core.common.ui.live.group.utils.SmallTeamUtils
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
+import app.network.api.exitSmallTeam
 import kotlinx.android.synthetic.main.fragment_small_team_leader_auth.*
 import me.daltavia.R
 import java.io.Serializable

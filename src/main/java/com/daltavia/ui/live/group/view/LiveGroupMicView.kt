@@ -34,6 +34,11 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
         fun onAvatarClicked(member: V2Member?, isOnMic: Boolean)
     }
 
+    /** Hands a seat's effect view the gift playing for member [targetId] (of gift [type]), if any. */
+    fun interface GiftProvider {
+        fun getGift(targetId: String?, type: Int): Gift?
+    }
+
     private var listener: MicListener? = null
     private val seats = LinkedHashMap<String, STLiveMember>()
     private val speaking = HashSet<String>()

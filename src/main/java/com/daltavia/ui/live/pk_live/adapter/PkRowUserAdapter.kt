@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.pk_live_adapter_item_top_user.view.*
 import me.daltavia.R
 
 class PkRowUserAdapter protected constructor() :
-  BaseRecyclerAdapter<LiveInviteMember, PkRowUserAdapter.MemberClickListener>(null, null) {
+  BaseRecyclerAdapter<LiveInviteMember>(null, null) {
   var onWheat = false
 
   var selectedId: String? = null
@@ -43,7 +43,7 @@ class PkRowUserAdapter protected constructor() :
     holder.itemView.run {
       iv_avatar.run { ImageLoader.loadImage(this, member.avatar_url, circle = true) }
       tv_title?.run { text = member.nickname }
-      tv_age?.run { text = "${if (member.isMale) "男" else "女"} ｜ ${member.age}岁 ｜ ${member.location}" }
+      tv_age?.run { text = "${if (member.isMale()) "男" else "女"} ｜ ${member.age}岁 ｜ ${member.location}" }
       // A seat of -1, or a selectedId of "0", hides the seat label entirely.
       if (member.mic_seat == -1 || selectedId == "0") {
         tv_mic?.visibility = View.GONE
@@ -65,7 +65,7 @@ class PkRowUserAdapter protected constructor() :
         // The profile only opens while a PK room is current; otherwise the avatar tap does
         // nothing.
         liveRoom?.run {
-          PageRouter.openMemberDetail(this@PkRowUserAdapter.context, member.id, from = liveRoom?.let { PkLiveRoomHelper.getPageFrom(it) }, liveId = room_id, false, recomId = recom_id)
+          PageRouter.openMemberDetail(this@PkRowUserAdapter.context, member.id, from = liveRoom?.let { PkLiveRoomHelper.getPageFrom(it) }, roomId = room_id, false, recomId = recom_id)
         }
       }
       // The listener is read when tapped, so whichever listener is set at that moment receives the

@@ -38,7 +38,7 @@ import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.getButtonText
 import com.daltavia.model.ext.getdotPage
 import com.daltavia.model.live.RoomRole
 import com.daltavia.ui.base.view.CustomPromptBubbleView
@@ -71,11 +71,9 @@ import com.daltavia.view.common.CustomAvatarWithRole
 import com.daltavia.view.common.CustomLoadingButton
 import com.daltavia.view.common.Loading
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
-import lib.api.client.Api
 import app.network.api.ApiClient
-import lib.app.base.dot.RouterHolder
+import common.app.base.dot.route.RouteManager as RouterHolder
 import app.core.base.image.loader.ImageLoader
-import lib.app.base.network.service.ApiService
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
@@ -83,7 +81,8 @@ import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.DensityUtils
 import app.media.file.TextUtils2
-import lib.app.event.analysis.biz.dot.EventReporter
+import app.lib.track.sdk.behavior.action.report.ActionEventTracker
+import app.core.service.chat.room.ChatRoomService
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.base.im.chat.callback.DataCallback
 import modules.shared.base.common.request.RequestExecutor
@@ -91,20 +90,20 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.base.callback.RequestCallback2
-import lib.app.report.ReportRouter
+import app.di.AppUtils
 import app.live.room.button.ButtonAction
 import app.platform.live.room.member.button.ButtonCallBack
 import app.core.ui.live.pk.manager.PkLiveManager
-import lib.app.ui.live.pk.router.LiveRoomRouter
-import lib.app.ui.live.pk.utils.LiveRoomUtils
+import app.extlib.download.RoomNavigator.LiveRoomRouter
+import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.core.feature.live.video.gravity.GravityIconUtil
-import lib.app.ui.member.action.MemberActionHelper
+import app.core.user.request.conversation.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
 import lib.app.ui.member.event.MicClickEvent
-import lib.app.ui.popup.menu.PopupMenuHelper
-import lib.app.ui.report.module.ReportModule
+import app.lib.ui.popup.menu.PopupMenuHelper
+import app.lib.ui.report.video.VideoReportHelper as ReportModule
 import app.util.ConfigManager
-import lib.app.utils.ImageUtil
+import app.base.core.image.loader.ImageUtils
 import app.util.LiveRoomLauncher
 import app.core.base.log.Logger
 import app.util.PageRouter
@@ -182,8 +181,7 @@ class PkLiveMemberInfoDialog(
                     if (status != null) {
                         val isHongniangAndGongHui =
                             currentMember?.permission?.gong_hui == true && videoRoom?.mode == "111"
-                        var followText = ExtRelationshipStatus.getButtonText(
-                            status,
+                        var followText = status.getButtonText(
                             mContext,
                             true,
                             member,
@@ -218,7 +216,7 @@ class PkLiveMemberInfoDialog(
                         if (currentMember?.id == targetId) {
                             view?.findViewById<TextView>(R.id.daltavia_dialog_manage_relation)?.visibility =
                                 View.GONE
-                            if (ConfigManager.getInstance().isBosomEnable) {
+                            if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) {
                                 view?.findViewById<TextView>(R.id.daltavia_dialog_manage_friend_wall)?.visibility =
                                     View.VISIBLE
                             } else {
@@ -229,7 +227,7 @@ class PkLiveMemberInfoDialog(
                             // The bosom status is cached here so the relationship click handler in
                             // setDetail can choose between binding and upgrading.
                             mBosomFriend = status.bosom_friend
-                            if (ConfigManager.getInstance().isBosomEnable) {
+                            if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) {
                                 // A presenter of another room gets no relationship button even
                                 // when the bosom feature is on.
                                 if (videoRoom != null && LiveRoomUtils.isOtherRoomPresenter(videoRoom, member?.id)) {
@@ -280,7 +278,7 @@ class PkLiveMemberInfoDialog(
         }
 
     private fun getSmallTeamInfo() {
-        val call = ApiService.getInstance(Api::class.java).getSmallTeamInfo(
+        val call = ApiClient.getApi().getSmallTeamInfo(
             targetId
         )
         // Failures and API errors both hide the team row by passing null, so the row only appears
@@ -337,7 +335,7 @@ class PkLiveMemberInfoDialog(
     private fun kitout() {
         // Pronoun for the confirm text comes from the target's sex. Female gives "她", anything
         // else "他".
-        val sex = if (member?.isFemale == true) "她" else "他"
+        val sex = if (member?.isFemale() == true) "她" else "他"
         v3Config?.common_room_config?.kickOutTime
         CustomTextHintDialog(mContext).setTitleText("确定将${sex}踢出房间吗？")
             .setContentText("踢出时间默认3小时")
@@ -351,11 +349,11 @@ class PkLiveMemberInfoDialog(
                     ) {
                         val map: HashMap<String, Any> = HashMap()
                         map["reason"] = "违规"
-                        LiveRoomLauncher.kickOut(
+                        ChatRoomService.kickMember(
                             videoRoom.chat_room_id,
                             targetId,
                             map,
-                            object : DataCallback<Unit>() {
+                            object : DataCallback<Unit> {
                                 override fun onSuccess(param: Unit) {
                                     Logger.d(TAG, "onSuccess")
                                     kitoutResult("已踢出")
@@ -495,7 +493,7 @@ class PkLiveMemberInfoDialog(
             }
         }
         list.add(PopupMenuModel(4, "举报"))
-        PopupMenuHelper.createMenu(
+        PopupMenuHelper.createPopupMenu(
             mContext, list, DensityUtils.dp2px(
                 100f
             ), object : PopupMenuListAdapter.OnItemClickListener {
@@ -525,7 +523,7 @@ class PkLiveMemberInfoDialog(
                             // straight away.
                             pkLiveRepository.kickout(targetId) { kitout() }
                         }
-                        4 -> ReportRouter.openReport(
+                        4 -> AppUtils.jumpToReportCenter(
                             context,
                             member,
                             "2",
@@ -550,7 +548,7 @@ class PkLiveMemberInfoDialog(
                 ): Boolean {
                     // A conversation opens only for a follow result that carries a ConversationId.
                     // Other results fall through to the default handling.
-                    if (requestType == RelationshipButtonManager.defaultResult && imChatRoomId == RelationshipButtonManager.followResult && result is ConversationId) {
+                    if (requestType == RelationshipButtonManager.CONSTANTS.getDefaultResult() && imChatRoomId == RelationshipButtonManager.CONSTANTS.getFollowResult() && result is ConversationId) {
                         val conversationId = result
                         ChatRouter.startConversation(
                             context,
@@ -613,7 +611,7 @@ class PkLiveMemberInfoDialog(
                     requestType: Int
                 ): Boolean {
                     // A conversation opens only when the super-like result is a FriendRequest.
-                    if (requestType == RelationshipButtonManager.superLikeDefault && imChatRoomId == RelationshipButtonManager.followResult && result != null && result is FriendRequest) {
+                    if (requestType == RelationshipButtonManager.CONSTANTS.getSuperLikeDefault() && imChatRoomId == RelationshipButtonManager.CONSTANTS.getFollowResult() && result != null && result is FriendRequest) {
                         val request = result
                         ChatRouter.openConversation(context, request.conversation_id)
                     }
@@ -745,15 +743,10 @@ class PkLiveMemberInfoDialog(
         // The noble icons load only when a live_info_url exists. They are never hidden otherwise,
         // so the layout default applies.
         if (!TextUtils2.isEmpty(nobleVipIcon?.live_info_url)) {
-            ImageUtil.getInstance().loadImage(
-                mContext,
-                view?.findViewById<ImageView>(R.id.noble_image), nobleVipIcon?.live_info_url
+            ImageUtils.loadImage(view?.findViewById<ImageView>(R.id.noble_image), nobleVipIcon?.live_info_url
             )
             view?.findViewById<ImageView>(R.id.noble_icon)?.visibility = View.VISIBLE
-            ImageUtil.getInstance()
-                .loadImage(
-                    mContext,
-                    view?.findViewById<ImageView>(R.id.noble_icon), nobleVipIcon?.info_icon
+            ImageUtils.loadImage(view?.findViewById<ImageView>(R.id.noble_icon), nobleVipIcon?.info_icon
                 )
         }
         if (!TextUtils2.isEmpty(member?.extend_brand?.medal)) {
@@ -764,10 +757,7 @@ class PkLiveMemberInfoDialog(
                     view?.findViewById<ImageView>(R.id.iv_luck_star)?.visibility =
                         View.VISIBLE
                     if (mContext != null) {
-                        ImageUtil.getInstance()
-                            .loadImage(
-                                mContext,
-                                view?.findViewById<ImageView>(R.id.iv_luck_star),
+                        ImageUtils.loadImage(view?.findViewById<ImageView>(R.id.iv_luck_star),
                                 member?.extend_brand?.medal
                             )
                     }
@@ -824,7 +814,7 @@ class PkLiveMemberInfoDialog(
                         if (!ActivityUtils.isValid(context)) {
                             return
                         }
-                        ApiClient.showErrorMsg(context, "请求失败", t)
+                        ApiClient.handleError(context, "请求失败", t)
                     }
                 })
         }
@@ -862,7 +852,7 @@ class PkLiveMemberInfoDialog(
             }
         }
         // 密友
-        if (ConfigManager.getInstance().isBosomEnable) {
+        if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) {
             view?.findViewById<TextView>(R.id.daltavia_dialog_manage_friend_wall)?.visibility =
                 View.VISIBLE
         } else {
@@ -903,7 +893,7 @@ class PkLiveMemberInfoDialog(
                         // No category means no bond yet: open the binding page. Otherwise open the
                         // upgrade page for that category.
                         if (mBosomFriend?.category == null) {
-                            RelationshipActivity.launch(
+                            RelationshipActivity.showRelationShip(
                                 activity,
                                 member.id,
                                 videoRoom?.mode,
@@ -911,7 +901,7 @@ class PkLiveMemberInfoDialog(
                             )
                             dismiss()
                         } else {
-                            RelationshipEscalationActivity.start(
+                            RelationshipEscalationActivity.startActivityRelationshipEscalationActivity(
                                 context, member.id,
                                 mBosomFriend?.category, videoRoom?.mode,
                                 videoRoom?.room_id
@@ -1212,7 +1202,7 @@ class PkLiveMemberInfoDialog(
                         } else {
                             // The scene type falls back to this room's mode when the member's live
                             // status has none.
-                            LiveRoomRouter.startLiveRoom(
+                            LiveRoomRouter.openRoom(
                                 context, member?.live_status?.scene_id,
                                 member?.live_status?.scene_type?.value ?: videoRoom?.mode
                             )
@@ -1286,7 +1276,7 @@ class PkLiveMemberInfoDialog(
         if (member?.flag == false) {
             return
         }
-        hasShowTips = PrefUtils.getBoolean(context, "show_gift_wall_tips", false)
+        hasShowTips = PrefUtils.getBooleanDefault(context, "show_gift_wall_tips", false)
         view?.findViewById<HorizontalScrollView>(R.id.gift_wall_sv)?.visibility =
             View.VISIBLE
         val context = context
@@ -1326,8 +1316,8 @@ class PkLiveMemberInfoDialog(
         if (currentMember?.id != targetId && !hasShowTips) {
             view?.findViewById<CustomPromptBubbleView>(R.id.image_bubble)?.visibility =
                 View.VISIBLE
-            PrefUtils.putBoolean("show_gift_wall_tips", true)
-            PrefUtils.apply()
+            PrefUtils.saveBoolean("show_gift_wall_tips", true)
+            PrefUtils.commit()
         }
         //5s后 提示框消失
         handler.postDelayed(Runnable {
@@ -1347,7 +1337,7 @@ class PkLiveMemberInfoDialog(
                 .setContentText("点击送出高于该礼物单价的礼物,可将对方位置替换")
         }
         if (giftWallAdapter != null) {
-            giftWallAdapter.setOnItemClickListener(object : ItemGiftWallAdapter.OnItemClickListener {
+            giftWallAdapter.setItemClickListener(object : ItemGiftWallAdapter.OnItemClickListener {
                 override fun onItemClick(pos: Int) {
                     requireView().findViewById<CustomPromptBubbleView>(R.id.image_bubble).visibility =
                         View.GONE
@@ -1360,7 +1350,7 @@ class PkLiveMemberInfoDialog(
                                     member?.id
                                 )
                             })
-                        EventReporter.report(EventReporter.Event.INFO_CARD_GIFT_WALL.key)
+                        ActionEventTracker.track(ActionEventTracker.ActionType.INFO_CARD_GIFT_WALL.value)
                         val sensorsTracker = SensorsTracker.trackerInstance
                         val sensorsModel = SensorsModel.build()
                             .mutual_click_type("点击")
@@ -1668,7 +1658,7 @@ class PkLiveMemberInfoDialog(
                 if (isMePresenter || isMeManager) {
                     openPopupMenu()
                 } else {
-                    ReportRouter.openReport(
+                    AppUtils.jumpToReportCenter(
                         mContext, member, "2",
                         videoRoom?.room_id
                     )
@@ -1720,7 +1710,7 @@ class PkLiveMemberInfoDialog(
                                 member?.id
                             )
                         })
-                    EventReporter.report(EventReporter.Event.INFO_CARD_SEND_GIFT.key)
+                    ActionEventTracker.track(ActionEventTracker.ActionType.INFO_CARD_SEND_GIFT.value)
                     val sensorsTracker = SensorsTracker.trackerInstance
                     val sensorsModel = SensorsModel.build()
                         .mutual_click_type("点击")
@@ -1748,7 +1738,7 @@ class PkLiveMemberInfoDialog(
                             context,
                             pageFrom
                         )
-                            .handle(
+                            .openDetail(
                                 member,
                                 null,
                                 "team",
@@ -1760,7 +1750,7 @@ class PkLiveMemberInfoDialog(
             }
             R.id.daltavia_dialog_manage_guard -> {
                 if (member != null) {
-                    PageRouter.openGuardList(
+                    PageRouter.openGuardPage(
                         mContext, member?.id, videoRoom
                             ?.let { LiveRoomUtils.getConversationType(it) }
                             ?.value, videoRoom?.room_id, videoRoom?.recom_id
@@ -1878,8 +1868,8 @@ class PkLiveMemberInfoDialog(
             // Dragging is switched off and the sheet is forced to the expanded state, so the card
             // always opens at its full measured height and can't be pulled halfway down. These
             // calls go through the behavior held from onCreateDialog.
-            mBehavior?.K(false)
-            mBehavior?.V(BottomSheetBehavior.STATE_EXPANDED)
+            mBehavior?.setHideable(false)
+            mBehavior?.setState(BottomSheetBehavior.STATE_EXPANDED)
         }
     }
 
@@ -1942,7 +1932,7 @@ class PkLiveMemberInfoDialog(
             view?.findViewById<TextView>(R.id.tv_small_team_name)?.text =
                 info.team_name?.replace("\n", "") ?: ""
             view?.findViewById<TextView>(R.id.tv_team_content)?.text =
-                (if (TextUtils2.isNull(info.total_count)) 0 else info.total_count).toString() + "人" + (if (TextUtils2.isEmpty(
+                (if (TextUtils2.isNullOrZero(info.total_count)) 0 else info.total_count).toString() + "人" + (if (TextUtils2.isEmpty(
                     info.team_role
                 )) "" else " | " + info.team_role) + if (TextUtils2.isEmpty(
                     info.family_role
@@ -1955,8 +1945,7 @@ class PkLiveMemberInfoDialog(
                     @SensorsDataInstrumented
                     override fun onClick(v: View) {
                         if (!StringUtils.isBlank(teamId) && context != null) {
-                            LiveRoomLauncher
-                                .openSmallTeam(context, teamId, "")
+                            LiveRoomLauncher.enterSmallTeam(context, teamId, "")
                         }
                     }
                 })

@@ -4,7 +4,7 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.ui.live.pk.utils.LiveRoomUtils
-import app.core.ui.live.pk.router.LiveRoomRouter
+import app.extlib.download.RoomNavigator.LiveRoomRouter
 import me.daltavia.R
 
 class FollowButtonClickListener(private var followContext: FollowButtonContext) : View.OnClickListener {
@@ -16,7 +16,7 @@ class FollowButtonClickListener(private var followContext: FollowButtonContext) 
         ) {
             // The follow button is hidden only from the query callback, not at the moment of the
             // click.
-            followContext.pkView.relationPresenter.queryRelation(LiveRoomUtils.toRoomModel(followContext.room)) {
+            followContext.pkView.relationPresenter.fetchRelation(LiveRoomUtils.toRoomModel(followContext.room)) {
                 followContext.pkView.binding?.findViewById<StateTextView>(R.id.tv_follow)?.visibility = View.GONE
             }
         }

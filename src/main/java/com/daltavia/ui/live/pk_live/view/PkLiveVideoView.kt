@@ -24,7 +24,7 @@ import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.bean.loadAudioEffectInLive
 import common.app.base.dot.route.RouteManager
-import common.app.base.image.loader.loadImage
+import lib.common.base.media.image.loadImage
 import app.core.base.toast.ToastUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
@@ -56,7 +56,7 @@ import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.network.api.ApiClient
-import kotlinx.android.synthetic.main.yidui_cl_live_video_item_layout.view.*
+import kotlinx.android.synthetic.main.daltavia_cl_live_video_item_layout.view.*
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -120,7 +120,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
         v3Configuration = PrefUtils.getV3Configuration(context)
         // The first-frame alpha behaviour comes from the cached V3 configuration read once here,
         // so later changes to that config do not reach an existing view.
-        setSetAlpha(v3Configuration?.video_room_channel_opt?.rtc_set_first_video_alpha == true)
+        setAlpha = v3Configuration?.video_room_channel_opt?.rtc_set_first_video_alpha == true
     }
 
     override fun getSingleTeamInfo() {
@@ -240,7 +240,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
         if (videoRoom?.canRequestMic() == true) {
             if (isMePresenter()) {
                 (ServiceLocator.get(TrackApi::class.java) as AnalyticsTracker?)?.trackEvent(ClickTrackEvent("邀请连麦"))
-                PkLiveInviteListDialog.show3(context, videoRoom)
+                PkLiveInviteListDialog.showDialog(context, videoRoom)
             } else {
                 val onMic = videoRoom?.getMemberById(currentMember?.id) != null
                 if (onMic) {
@@ -328,7 +328,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
         val id: String? = member?.id
         val model = DotApiModel().page("3_free")
         RouteManager.getInstance().navigate("/gift/", model)
-        ApiClient.getApiService().requestFreeFriend(1, id, "FreeFriendRequest", videoRoom!!.room_id, 1, "", 0, 0, videoRoom?.recom_id)
+        ApiClient.getApiService().sendGift(1, id, "FreeFriendRequest", videoRoom!!.room_id, 1, "", 0, 0, videoRoom?.recom_id)
             .enqueue(object : Callback<GiftConsumeRecord> {
                 override fun onResponse(call: Call<GiftConsumeRecord>, response: Response<GiftConsumeRecord>) {
                     if (!ActivityUtils.isContextValid(context)) {
@@ -477,7 +477,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
                 }
             }
             refreshAddFriendBtn(false)
-            setLiveMember(null)
+            liveMember = null
             binding?.localNoNameAuthIv?.visibility = View.GONE
             hidWreath()
         }
@@ -578,7 +578,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
 
     fun showSpeakEffect(member: V2Member?) {
         member?.apply {
-            loadAudioEffectInLive(this) { path ->
+            loadAudioEffectInLive { path ->
                 if (binding?.micImg?.visibility == VISIBLE) {
                     showEffect(
                         binding?.micImg,

@@ -3,7 +3,20 @@ package core.module.ui.live.pk.presenter
 import android.content.Context
 import android.view.View
 import app.core.message.model.chat.ChatBubbleMessage
+import app.core.base.network.factory.ApiFactory
+import app.live.pkrtc.PkRoomApi
+import app.network.api.ApiClient
 import app.util.PrefUtils
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.live.base.model.VideoChatMsgResponse
+import com.daltavia.ui.live.pk_live.bean.PkSendMessageRequestBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import java.io.File
 import com.daltavia.model.live.LiveMember
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
@@ -75,6 +88,59 @@ class LiveMsgPresenter(private val context: Context?, private val listener: Chat
         messages.clear()
         adapter = null
     }
+
+    /**
+     * Sends a chat line of [type] (text by default; "image" and "magic_emoji" carry their payload in [meta]) into
+     * the PK room; once the server took it, the line stands at the end of the list as the viewer's own and
+     * [onSent] gets its position (to scroll to).
+     */
+    fun sendPkMessage(
+        roomId: String?,
+        liveId: String?,
+        chatRoomId: String?,
+        content: String?,
+        type: String = "text",
+        recomId: String?,
+        meta: PkSendMessageRequestBody? = null,
+        onSent: ((Int) -> Unit)? = null
+    ) {
+        ApiFactory.create(PkRoomApi::class.java)
+            .sendMessage(roomId, liveId, chatRoomId, content, type, recomId, meta?.meta?.toJson())
+            .enqueue(sentCallback(content, meta?.meta?.url, onSent))
+    }
+
+    /** Uploads the picture [file] into the PK room; once taken it stands at the end of the list as the viewer's own. */
+    fun sendPicMessage(roomId: String?, liveId: String?, chatRoomId: String?, file: File, recomId: String?) {
+        val text = MediaType.parse("text/plain")
+        fun field(value: String?) = RequestBody.create(text, value.orEmpty())
+        val part = MultipartBody.Part.createFormData("file", file.name, RequestBody.create(MediaType.parse("image/*"), file))
+        ApiFactory.create(PkRoomApi::class.java)
+            .sendPicMessage(roomId, field(liveId), field(chatRoomId), field("image"), field(recomId), part)
+            .enqueue(sentCallback(null, file.absolutePath, null))
+    }
+
+    private fun sentCallback(content: String?, imageUrl: String?, onSent: ((Int) -> Unit)?) =
+        object : Callback<VideoChatMsgResponse> {
+            override fun onResponse(call: Call<VideoChatMsgResponse>, response: Response<VideoChatMsgResponse>) {
+                if (!response.isSuccessful) {
+                    ApiClient.handleErrorResponse(context, response)
+                    return
+                }
+                val me = ExtCurrentMember.mine(context)
+                val message = ChatBubbleMessage<CustomMsg>().apply {
+                    this.content = response.body()?.content ?: content
+                    this.imageUrl = imageUrl
+                    senderId = me.id
+                    sender = ChatBubbleMessage.Sender(me.id, me.nickname, me.avatar_url)
+                    timestamp = System.currentTimeMillis()
+                }
+                addMessage(message) { onSent?.invoke(it) }
+            }
+
+            override fun onFailure(call: Call<VideoChatMsgResponse>, t: Throwable) {
+                ApiClient.handleError(context, "发送失败", t)
+            }
+        }
 
     companion object {
         const val MAX_MESSAGES = 200

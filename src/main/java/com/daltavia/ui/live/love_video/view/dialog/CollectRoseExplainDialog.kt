@@ -24,7 +24,7 @@ import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
-import app.common.ui.live.lovevideo.api.LoveVideoApi
+import lib.common.feature.live.lovevideo.api.LoveVideoRoomApi as LoveVideoApi
 import app.common.ui.live.lovevideo.timer.CustomCountDownTimer
 import app.util.ConfigManager
 import app.util.PageRouter
