@@ -33,7 +33,7 @@ import app.media.file.TextUtils2
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
-import app.lib.base.activity.util.isActivityAlive
+import app.media.file.ActivityUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.ActionTracker.EventName
 import app.core.base.sensors.page.PageTracker
@@ -41,7 +41,7 @@ import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.live.lovevideo.LoveVideoRoomUtils
 import app.lib.ui.live.love.listener.SingleRoseListener
-import app.lib.ui.live.video.size.WidthProvider
+import lib.core.biz.live.widget.tools.WidthProvider
 import me.daltavia.R.id as RId
 
 @NBSInstrumented
@@ -77,7 +77,7 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
 
         // A zero width from WidthProvider falls back to the stored screen width; if both are zero
         // the layout params keep their XML size.
-        var width: Int = WidthProvider.getInstance(context).getValue()
+        var width: Int = WidthProvider.get(context).width
         val metrics = resources.displayMetrics
         if (width == 0) width = PrefUtils.getScreenWidth(context)
         if (width != 0) {
@@ -100,7 +100,7 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
                 AppMethodBeat.i(277937)
                 // The dialog is shown only while the hosting activity is alive, because the
                 // debounced click can arrive after it has finished.
-                if (context.isActivityAlive()) LoveVideoMemberListDialog.show(context, videoRoom)
+                if (ActivityUtils.isActivityAlive(context)) LoveVideoMemberListDialog.showDialog(context, videoRoom)
                 AppMethodBeat.o(277937)
             }
         })
@@ -177,10 +177,10 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
         AppMethodBeat.i(277954)
         when (view.id) {
             R.id.beautyIv -> {
-                if (!TextUtils2.isEmptyText(member?.id)) PageRouter.gotoLoveVideoMember(context, member?.id, "page_love_video", videoRoom?.getRoom_id(), false, videoRoom?.getRecom_id())
+                if (!TextUtils2.isEmptyText(member?.id)) PageRouter.openMemberDetail(context, member?.id, "page_love_video", videoRoom?.room_id, false, null, videoRoom?.recom_id)
             }
-            R.id.btn_single_rose -> listener?.onClickRose(member?.id)
-            R.id.textTipIv -> AppUtils.jumpToReportCenter(context, member, "2", videoRoom?.getRoom_id())
+            R.id.btn_single_rose -> listener?.onClickSingleRose(member, view as? SingleRepeatClickView)
+            R.id.textTipIv -> AppUtils.jumpToReportCenter(context, member, "2", videoRoom?.room_id)
             R.id.sendGiftBtn -> {
                 PageTracker.trackEvent(EventName.VIDEO_VIEW_GIFT_BTN_GUEST.getValue())
                 ActionEventTracker.track(ActionType.VIDEO_FRAME_GIFT_BOX.getValue())
@@ -286,7 +286,7 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
             var location = member?.location
             binding?.findViewById<TextView>(RId.bottomBaseInfo)?.apply {
                 // An age of 0 is treated as unknown and shown as nothing.
-                val ageStr: String = if (age != null && age != 0) "$age岁" else ""
+                val ageStr: String = if (age != null && age != 0) "${age}岁" else ""
                 if (!TextUtils2.isEmptyText(location)) {
                     //限制地区3个字
                     val locationLength = location?.length ?: 0

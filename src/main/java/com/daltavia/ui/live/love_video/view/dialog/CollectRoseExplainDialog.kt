@@ -15,8 +15,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.stateview.StateLinearLayout
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
-import app.common.core.analysis.page.PageTrackerHolder
-import app.common.core.analysis.page.TrackPage
+import app.core.base.sensors.page.PageTracker
+import app.core.base.track.ActionTracker.PageName as TrackPage
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.base.network.factory.ApiFactory
 import modules.shared.base.common.request.RequestExecutor
@@ -88,7 +88,7 @@ class CollectRoseExplainDialog : BaseBottomDialogFragment {
             override fun onClick(v: View) {
                 NBSActionInstrumentation.onClickEventEnter(v)
                 AppMethodBeat.i(277984)
-                PageTrackerHolder.pageTracker(TrackPage.ELOPE_VIDEO.value)
+                PageTracker.setPayScene(TrackPage.ELOPE_VIDEO)
                 // The final argument 0 is passed as the rose count for the purchase page.
                 PageRouter.buyRoseWithCount(context, "click_elope_video_no_rose%page_love_video", roomId, 0)
                 ServiceLocator.get(TrackApi::class.java)?.track(ClickTrackEvent("立即充值"))
