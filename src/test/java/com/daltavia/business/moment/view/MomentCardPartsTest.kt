@@ -1,0 +1,72 @@
+package com.daltavia.business.moment.view
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.daltavia.business.moment.R
+import com.daltavia.business.moment.bean.PopupMenuEntry
+import com.daltavia.business.moment.ui.adapter.MomentDetailType
+import com.daltavia.business.moment.ui.adapter.MoreButtonClickListener
+import com.daltavia.business.moment.ui.adapter.MoreButtonMenuListener
+import android.os.Handler
+import android.os.Looper
+import app.core.base.network.factory.ApiFactory
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import shared.modules.moment.business.api.FriendCardRequest
+import java.util.concurrent.TimeUnit
+import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentMember
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** A moment card's header, and the more menu of a moment that is not the member's own. */
+@RunWith(RobolectricTestRunner::class)
+class MomentCardPartsTest {
+
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @After
+    fun defaultApi() {
+        services.remove(FriendCardRequest::class.java)
+        server.shutdown()
+    }
+
+    private fun moment() = Moment().apply {
+        moment_id = "9"; content = "hello"; time_desc = "刚刚"
+        member = MomentMember().apply { id = "8"; nickname = "Ann" }
+    }
+
+    @Test
+    fun cardHeaderShowsTheAuthorTheTextAndNoMoreButtonForAnotherMembersMoment() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = MomentCardHeaderView(host)
+        header.bindData(moment(), "page_recom_moment", MomentCardView.MomentCardType.RECOMMEND)
+        assertEquals("Ann", header.findViewById<TextView>(R.id.text_nickname).text.toString())
+        assertEquals("刚刚", header.findViewById<TextView>(R.id.tv_moment_item_date).text.toString())
+        assertEquals("hello", header.findViewById<TextView>(R.id.text_content).text.toString())
+        assertEquals(View.GONE, header.findViewById<View>(R.id.moreButton).visibility)
+    }
+
+    @Test
+    fun moreMenuFewerSuchEntryAsksTheServer() {
+        server.enqueue(MockResponse().setBody("{}"))
+        server.start()
+        services[FriendCardRequest::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(FriendCardRequest::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val card = MomentDetailType(host, moment(), "key", actionListener = null)
+        MoreButtonMenuListener(MoreButtonClickListener(card)).onItemClick(1, PopupMenuEntry(2, "不感兴趣"))
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("/v3/moments/9/ignore", request.path)
+        assertEquals("type=unset", request.body.readUtf8())
+    }
+}
