@@ -3,6 +3,7 @@ package app.core.base.callback
 import android.app.Activity
 import android.content.Context
 import android.widget.Toast
+import app.core.common.code.ApiCode
 import com.daltavia.model.net.ApiResult
 import com.google.gson.Gson
 import retrofit2.Call
@@ -10,13 +11,13 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * A Retrofit callback that hands every outcome to [onIResult]: the body with code 0 on success;
+ * A Retrofit callback that hands every outcome to [onIResult]: the body with [ApiCode.SUCCESS_CODE] on success;
  * otherwise the server's error result (parsed from the error body) with its code, or the HTTP
  * status when there is none. When [onIResult] returns true for a failure, the error is shown as a
  * toast. Nothing is reported once the context's activity is finishing.
  */
-/** The code a success is reported with. */
-private const val SUCCESS_CODE = 0
+/** The code a success is reported with: the one its callers compare with. */
+private val SUCCESS_CODE = ApiCode.SUCCESS_CODE.code
 
 /** The code of a call that did not reach the server (network error, timeout). */
 private const val FAILURE_CODE = 100000
