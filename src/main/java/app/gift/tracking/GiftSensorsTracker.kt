@@ -7,8 +7,8 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.live.data.mode.stat.ChatAvatarTracker
 import app.core.module.router.ArouterHelper
-import app.gift.common.AppLogs
-import app.gift.common.data.model.GiftInteractScene
+import base.sdk.feature.gift.common.AppLogs
+import app.modules.gift.base.common.panel.model.GiftInteractScene
 import app.modules.gift.base.common.panel.model.GiftMode
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import com.daltavia.business.gift.common.bean.GiftBannerBean
@@ -155,7 +155,7 @@ object GiftSensorsTracker {
         // The extra click event is sent only for the banner whose name is "面板首充".
         if (giftBanner?.name != null && "面板首充" == giftBanner.name) {
             val event1 = ClickTrackEvent("礼物面板_1分钱特惠大礼包")
-            trackSensors(event1)
+            sensorsService?.track(event1)
         }
     }
 
@@ -168,7 +168,7 @@ object GiftSensorsTracker {
     fun trackPanelCharge() {
         AppLogs.logger().i(TAG, "trackPanelCharge:: ")
         val event1 = ClickTrackEvent("礼物面板充值")
-        trackSensors(event1)
+        sensorsService?.track(event1)
     }
 
     fun trackSecretGift() {
@@ -234,7 +234,7 @@ object GiftSensorsTracker {
             targetRoute.fetch() as String
         )
         val userRoute = ArouterHelper.build("/live/member_role")
-        userRoute.withParam("member_id", LoginState.instance().currentMember()?.id)
+        userRoute.withParam("member_id", LoginState.instance().currentMember?.id)
         sensorsEvent.put(
             "user_state",
             userRoute.fetch() as String

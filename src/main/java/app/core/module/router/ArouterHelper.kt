@@ -118,6 +118,9 @@ object ArouterHelper {
         override fun navigate(): Any? = navigate(null)
 
         override fun go(): Any? = navigate(null)
+
+        /** The value the consumer of this route gives for its parameters (see [ArouterHelper.fetch]). */
+        fun fetch(): Any? = ArouterHelper.fetch(url, *params.toList().toTypedArray())
     }
 
     private fun serializationOf(mode: Enum<*>?): SerializationType? {

@@ -21,7 +21,7 @@ internal class ApplyVideoMicContinuation(private val model: LiveRoomViewModel) {
         }
         // The event is tracked whether or not applyMic succeeded; seat matches the requested mic
         // type.
-        model.configProvider.track("/feature/live/action/apply_video_mic") { map: HashMap<String, String> ->
+        model.configProvider.track("/feature/live/action/apply_video_mic") { val map = this
             map.put("seat", if (account.gender == 0) "2" else "3");
             map.put("tag", "LiveRoomViewModel");
             map.put("room_id", room.roomId.toString())

@@ -8,7 +8,7 @@ import androidx.viewpager.widget.PagerAdapter
 import app.core.base.image.loader.ImageLoader
 import app.core.common.log.Logger3
 import app.media.file.DensityUtils
-import app.core.feature.common.banner.view.GiftBanner
+import app.modules.gift.base.common.panel.GiftBanner
 import app.gift.tracking.GiftSensorsTracker
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
@@ -73,7 +73,7 @@ class GiftBannerAdapter(
         // The first-pay banner is matched by its display name and reports an exposure each time
         // its page is instantiated, so scrolling back to it reports it again.
         if (banner?.name == "面板首充") {
-            GiftSensorsTracker.trackFirstPayBannerExpose()
+            GiftSensorsTracker.trackFirstChargeExpose()
         }
 
         imageView.run {
@@ -85,7 +85,7 @@ class GiftBannerAdapter(
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(251243)
                 listener?.onBannerClick(banner)
-                GiftSensorsTracker.trackBannerClick(banner, "$trackPrefix${banner?.order}")
+                GiftSensorsTracker.trackFloatingWindowClick(banner, "$trackPrefix${banner?.order}")
                 AppMethodBeat.o(251243)
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager
 import com.daltavia.business.gift.common.bean.GiftBannerBean
 import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.databinding.GiftViewBannerPagerBinding
-import lib.base.biz.gift.track.sensors.event.GiftTrackingHelper
-import lib.base.biz.gift.view.banner.IGiftBannerDelegate
+import app.gift.tracking.GiftSensorsTracker
+import app.modules.gift.base.common.panel.GiftBanner
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.log.Logger3
 import shared.module.core.utils.density.DensityUtil
@@ -24,13 +24,13 @@ class GiftBannerPagerView @JvmOverloads constructor(
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
 ) : RelativeLayout(context, attrs, defStyleAttr),
-    IGiftBannerDelegate {
+    GiftBanner {
     private val TAG = "GiftBannerPagerView"
     private var mAdapter: GiftBannerAdapter? = null
     private var mHandler: Handler? = Handler()
     private var mPreviousPosition: Int = 0
     private val mList = ArrayList<GiftBannerBean>()
-    private var mListener: IGiftBannerDelegate.IGiftBannerCallback? = null
+    private var mListener: GiftBanner.GiftBannerListener? = null
     private var mSensorsValue = "三方轮播banner"
     private var mPointSize = DensityUtils.dp2px(4)
     private val mSeatImageMargin = DensityUtils.dp2px(4)
@@ -47,7 +47,7 @@ class GiftBannerPagerView @JvmOverloads constructor(
     private var mReportShowSensors = false
 
     init {
-        _binding = GiftViewBannerPagerBinding.inflateInto(LayoutInflater.from(context), this, true)
+        _binding = GiftViewBannerPagerBinding.inflate(LayoutInflater.from(context), this, true)
         val a = context.obtainStyledAttributes(attrs, R.styleable.GiftBannerPagerView, 0, 0)
         mHasDirector = a.getBoolean(R.styleable.GiftBannerPagerView_gift_banner_hasDirector, true)
         mReportShowSensors =
@@ -82,7 +82,7 @@ class GiftBannerPagerView @JvmOverloads constructor(
                     // the sensors value is the configured prefix followed by the item's order.
                     if (mReportShowSensors && realPosition in mList.indices) {
                         val item = mList[realPosition]
-                        GiftTrackingHelper.trackBannerShow(item.skip_url, mSensorsValue + item.order)
+                        GiftSensorsTracker.trackGiftBanner(item.skip_url, mSensorsValue + item.order)
                     }
                     if (realPosition >= 0) {
                         // The indicator dots exist only when mHasDirector is set, so the child
@@ -191,11 +191,11 @@ class GiftBannerPagerView @JvmOverloads constructor(
         list?.let { initView(it as List<GiftBannerBean>, mPointSize) }
     }
 
-    override fun setListener(listener: IGiftBannerDelegate.IGiftBannerCallback?) {
+    override fun setListener(listener: GiftBanner.GiftBannerListener?) {
         mListener = listener
         // Forwards to an existing adapter; otherwise the stored listener is passed in when the
         // adapter is first built.
-        mAdapter?.setListener(listener)
+        mAdapter?.listener = listener
     }
 
     fun show() {

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import app.modules.core.image.ext.load
-import app.modules.gift.base.common.panel.GiftMemberPanel
-import app.modules.gift.base.common.panel.GiftMemberPanel.GiftMemberListener
+import shared.app.business.gift.common.panel.GiftMemberPanel
+import shared.app.business.gift.common.panel.GiftMemberPanel.GiftMemberListener
 import app.gift.tracking.GiftSensorsTracker
 import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.databinding.GiftViewMemberPanelBinding
@@ -44,7 +44,7 @@ class GiftMemberPView : RelativeLayout, GiftMemberPanel {
         )
         // A null member or nickname clears the name text instead of keeping the previous member's
         // name.
-        binding.giftMemberName.text = member?.nickname ?: ""
+        binding.name.text = member?.nickname ?: ""
     }
 
     override fun hide() {
@@ -52,7 +52,7 @@ class GiftMemberPView : RelativeLayout, GiftMemberPanel {
     }
 
     fun hidePanelName() {
-        binding.giftMemberPanelName.visibility = GONE
+        binding.panelName.visibility = GONE
     }
 
     /**
@@ -65,7 +65,7 @@ class GiftMemberPView : RelativeLayout, GiftMemberPanel {
     }
 
     override fun setDesc(string: String?) {
-        binding.giftMemberDesc.text = string
+        binding.desc.text = string
     }
 
     fun setListener(listener: GiftMemberListener?) {
@@ -77,7 +77,7 @@ class GiftMemberPView : RelativeLayout, GiftMemberPanel {
             GiftSensorsTracker.trackClickMemberAvatar(member)
         }
 
-        binding.giftMemberPanelName.setOnClickListener {
+        binding.panelName.setOnClickListener {
             listener?.onMemberClick(member)
             GiftSensorsTracker.trackClickMemberDesc(member)
         }

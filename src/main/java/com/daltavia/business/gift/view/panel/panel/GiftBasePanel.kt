@@ -16,9 +16,9 @@ import com.daltavia.business.gift.view.panel.view.GiftHintDialog
 import app.core.common.log.Logger3
 import app.core.base.storage.prefs.AppContextProvider
 import app.base.core.common.utils.ActivityStateUtils
-import lib.shared.gift.module.common.AppLogs
-import lib.shared.gift.module.common.panel.GiftPanelCallback
-import lib.shared.gift.module.common.panel.model.GiftChannelType
+import base.sdk.feature.gift.common.AppLogs
+import app.modules.gift.base.common.panel.GiftPanelCallback
+import app.modules.gift.base.common.panel.model.GiftChannelType
 import app.modules.gift.base.common.panel.model.GiftMode
 import lib.shared.gift.module.common.panel.model.GiftRoomModelFactory
 import lib.shared.gift.module.view.panel.data.GiftDataHandler
@@ -79,7 +79,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
         return mConfig
     }
 
-    abstract fun bindView(view: View?, savedInstanceState: Bundle?)
+    abstract fun bindView(view: View, savedInstanceState: Bundle?)
 
     private fun initListeners() {
         // 关闭面板
@@ -88,7 +88,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
         }
         // 送礼监听
         subGiftPanels?.forEach { (mode, panel) ->
-            panel.listener = subPanelListener
+            panel.setListener(subPanelListener)
         }
         // tab 切换
         subGiftPanelTabs?.forEach { (mode, tab) ->
@@ -127,14 +127,14 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
     }
 
     private fun setRoseCount() {
-        AppLogs.logger.i(TAG, "setRoseCount:: mCurrRoseCounts=$roseCounts")
+        AppLogs.logger().i(TAG, "setRoseCount:: mCurrRoseCounts=$roseCounts")
         roseAmountView?.text = "$roseCounts"
     }
 
     private fun setSubPanelStyle() {
         subGiftPanels?.forEach { (mode, panel) ->
             panel.mPanelType = mConfig.channelType ?: GiftChannelType.VIDEO_ROOM
-            panel.mOrientation = mConfig.orientation ?: IGiftSubPanel.GiftOrientation.VERTICAL
+            panel.mOrientation = mConfig.orientation ?: IGiftSubPanel.Orientation.VERTICAL
         }
     }
 
@@ -161,7 +161,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
     }
 
     open fun changeSubPanelAndTab(giftMode: GiftMode) {
-        AppLogs.logger.i(TAG, "changeSubPanelAndTab:: giftMode=${giftMode.value}")
+        AppLogs.logger().i(TAG, "changeSubPanelAndTab:: giftMode=${giftMode.value}")
         curSubGiftMode = giftMode
         // panel
         subGiftPanels?.forEach { (mode, panel) ->
@@ -172,7 +172,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
             }
             // The listener is attached again on every switch, in addition to initListeners, so any
             // sub panel created later still reports sends.
-            panel.listener = subPanelListener
+            panel.setListener(subPanelListener)
         }
 
         // 高亮当前选中tab
@@ -194,7 +194,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
     }
 
     open fun getFragment(accountId: String?, sceneId: String?): Fragment {
-        AppLogs.logger.i(TAG, "getFragment:: config = ${AppLogs.json.toJson(mConfig)}")
+        AppLogs.logger().i(TAG, "getFragment:: config = ${AppLogs.json.toJson(mConfig)}")
         targetMember = GiftMemberBean().apply {
             this.id = accountId
         }
@@ -244,7 +244,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        AppLogs.logger.d(TAG, "onViewCreated()")
+        AppLogs.logger().d(TAG, "onViewCreated()")
         bindView(view, savedInstanceState)
         initializeView()
     }
@@ -283,7 +283,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
         mListener = listener
     }
 
-    override fun setOrientation(orientation: IGiftSubPanel.GiftOrientation) {
+    override fun setOrientation(orientation: IGiftSubPanel.Orientation) {
         subGiftPanels?.forEach { (_, panel) ->
             panel.mOrientation = orientation
         }
@@ -296,15 +296,15 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
                 // nothing, and the other panels keep their data.
                 when (key) {
                     GiftMode.CLASSIC ->
-                        panel.data = response?.gift
+                        panel.setData(response?.gift)
                     GiftMode.EXCLUSIVE ->
-                        panel.data = response?.special
+                        panel.setData(response?.special)
                     GiftMode.AVATAR ->
-                        panel.data = response?.avatar_gift
+                        panel.setData(response?.avatar_gift)
                     GiftMode.RUCKSACK ->
-                        panel.data = response?.package_gift
+                        panel.setData(response?.package_gift)
                     GiftMode.NAMEPLATE ->
-                        panel.data = response?.nameplate_gift
+                        panel.setData(response?.nameplate_gift)
                 }
             }
         }
@@ -314,7 +314,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
         roseCount: Int,
         positiveCallback: (() -> Unit)?
     ) {
-        AppLogs.logger.i(TAG, "showDialog:: ")
+        AppLogs.logger().i(TAG, "showDialog:: ")
         // A new dialog is built only when none exists or the previous one is no longer showing, so
         // repeated calls while it is up are ignored.
         if (mDialog == null || (mDialog != null && !mDialog!!.isShowing)) {
@@ -382,7 +382,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
     }
 
     override fun showRedDot(mode: GiftMode?, show: Boolean) {
-        AppLogs.logger.i(TAG, "showRedDot:: giftMode=${mode?.value} show=$show")
+        AppLogs.logger().i(TAG, "showRedDot:: giftMode=${mode?.value} show=$show")
         subGiftPanelRedDots?.get(mode)?.visibility = if (show) {
             View.VISIBLE
         } else {
@@ -406,7 +406,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
         if (id > 0) {
             val rucksackGiftPanel = subGiftPanels?.get(GiftMode.RUCKSACK)
             val gifts =
-                rucksackGiftPanel?.data?.toMutableList()
+                rucksackGiftPanel?.getData()?.toMutableList()
             // The match is on package_gift_id, not gift_id. The find runs on a copied list, so
             // removing the entry does not touch the panel's current data until it is reassigned
             // below.
@@ -429,7 +429,7 @@ abstract class GiftBasePanel(@LayoutRes layoutId: Int) : Fragment(layoutId),
                         needUpdateGifts.add(gift)
                     }
                 }
-                rucksackGiftPanel?.data = needUpdateGifts
+                rucksackGiftPanel?.setData(needUpdateGifts)
             }
         }
     }

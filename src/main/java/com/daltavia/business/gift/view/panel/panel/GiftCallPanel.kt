@@ -63,17 +63,17 @@ class GiftCallPanel : GiftBasePanel(R.layout.gift_panel_call), GiftPanelCallback
     /**
      * 购买玫瑰按钮
      */
-    override fun getBuyRoseBtn(): View? = binding.buyRose
+    override val buyRoseBtn: View? get() = binding.buyRose
 
     /**
      * 显示自己玫瑰数量
      */
-    override fun getRoseAmountView(): TextView = binding.giftItemGiftAmount
+    override val roseAmountView: TextView get() = binding.giftItemGiftAmount
 
     /**
      * 子面板（礼物展示列表）
      */
-    override fun getSubGiftPanels(): MutableMap<GiftMode, IGiftSubPanel> {
+    override val subGiftPanels: MutableMap<GiftMode, IGiftSubPanel> get() {
         // Only the classic list exists in this panel; tabs, red dots and update hints return null
         // since there is no mode switch.
         val subPanelMap = mutableMapOf<GiftMode, IGiftSubPanel>()
@@ -87,17 +87,17 @@ class GiftCallPanel : GiftBasePanel(R.layout.gift_panel_call), GiftPanelCallback
     /**
      * 子面板tab（礼物模式切换区域）
      */
-    override fun getSubGiftPanelTabs(): MutableMap<GiftMode, View>? = null
+    override val subGiftPanelTabs: MutableMap<GiftMode, View>? get() = null
 
     /**
      * 子面板tab上的红点
      */
-    override fun getSubGiftPanelRedDots(): MutableMap<GiftMode, View>? = null
+    override val subGiftPanelRedDots: MutableMap<GiftMode, View>? get() = null
 
     /**
      * 子面板tab上的更新提示
      */
-    override fun getSubGiftPanelTabPopus(): MutableMap<GiftMode, View>? = null
+    override val subGiftPanelTabPopus: MutableMap<GiftMode, View>? get() = null
 
     override fun initializeView() {
         super.initializeView()
@@ -113,7 +113,7 @@ class GiftCallPanel : GiftBasePanel(R.layout.gift_panel_call), GiftPanelCallback
         setBanner(binding.giftPanelBanner)
         // Banner data is requested for the configured scene and current room; results come back
         // through showBanner(bannerList) on the delegate.
-        bannerPresenter.loadBanner(mConfig.bannerScene, roomModel.roomId)
+        bannerPresenter.loadBanner(mConfig.bannerScene, getRoomModel().value)
     }
 
     /**

@@ -56,17 +56,17 @@ class GiftChatPanel : GiftBasePanel(R.layout.gift_panel_chat), GiftPanelCallback
     /**
      * 购买玫瑰按钮
      */
-    override fun getBuyRoseBtn(): View? = binding.buyRose
+    override val buyRoseBtn: View? get() = binding.buyRose
 
     /**
      * 显示自己玫瑰数量
      */
-    override fun getRoseAmountView(): TextView = binding.giftItemGiftAmount
+    override val roseAmountView: TextView get() = binding.giftItemGiftAmount
 
     /**
      * 子面板tab上的红点
      */
-    override fun getSubGiftPanelRedDots(): MutableMap<GiftMode, View> {
+    override val subGiftPanelRedDots: MutableMap<GiftMode, View> get() {
         val redDotMap = mutableMapOf<GiftMode, View>()
         redDotMap.put(GiftMode.EXCLUSIVE, binding.giftTvHasNewExclusiveGift)
         // The rucksack red dot view is registered under CLASSIC, not RUCKSACK.
@@ -79,7 +79,7 @@ class GiftChatPanel : GiftBasePanel(R.layout.gift_panel_chat), GiftPanelCallback
     /**
      * 子面板tab上的更新提示
      */
-    override fun getSubGiftPanelTabPopus(): MutableMap<GiftMode, View> {
+    override val subGiftPanelTabPopus: MutableMap<GiftMode, View> get() {
         // RUCKSACK gets an update hint and a tab here but no red dot, so the three maps do not
         // share the same key set.
         return mutableMapOf<GiftMode, View>().also {
@@ -94,7 +94,7 @@ class GiftChatPanel : GiftBasePanel(R.layout.gift_panel_chat), GiftPanelCallback
     /**
      * 子面板tab（礼物模式切换区域）
      */
-    override fun getSubGiftPanelTabs(): MutableMap<GiftMode, View> {
+    override val subGiftPanelTabs: MutableMap<GiftMode, View> get() {
         // Tab keys pair with the sub panels by GiftMode; a mode with a tab but no sub panel would
         // have nothing to show.
         val tabMap = mutableMapOf<GiftMode, View>()
@@ -119,7 +119,7 @@ class GiftChatPanel : GiftBasePanel(R.layout.gift_panel_chat), GiftPanelCallback
     /**
      * 子面板（礼物展示列表）
      */
-    override fun getSubGiftPanels(): MutableMap<GiftMode, IGiftSubPanel> {
+    override val subGiftPanels: MutableMap<GiftMode, IGiftSubPanel> get() {
         // Each mode key must match a tab in getSubGiftPanelTabs so switching tabs finds its list.
         // Inserting a mode twice keeps only the last view.
         val subPanelMap = mutableMapOf<GiftMode, IGiftSubPanel>()
@@ -157,7 +157,7 @@ class GiftChatPanel : GiftBasePanel(R.layout.gift_panel_chat), GiftPanelCallback
         setBanner(binding.giftPanelBanner)
         // Request banners for the configured scene and room after the delegate has the view;
         // results arrive via showBanner(bannerList).
-        bannerPresenter.loadBanner(mConfig.bannerScene, roomModel.roomId)
+        bannerPresenter.loadBanner(mConfig.bannerScene, getRoomModel().value)
     }
 
     /**

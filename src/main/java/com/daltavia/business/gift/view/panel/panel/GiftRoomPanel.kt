@@ -8,21 +8,21 @@ import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.view.panel.R
 import com.daltavia.business.gift.view.panel.databinding.GiftPanelRoomBinding
 import com.daltavia.core.account.bean.BaseMemberBean
-import shared.app.business.gift.common.AppLogs
-import shared.app.business.gift.common.panel.GiftBanner
+import base.sdk.feature.gift.common.AppLogs
+import app.modules.gift.base.common.panel.GiftBanner
 import shared.app.business.gift.common.panel.GiftMemberPanel
-import shared.app.business.gift.common.panel.GiftPanelCallback
-import shared.app.business.gift.common.panel.model.GiftChannelType
-import shared.app.business.gift.common.panel.model.GiftInteractScene
+import app.modules.gift.base.common.panel.GiftPanelCallback
+import app.modules.gift.base.common.panel.model.GiftChannelType
+import app.modules.gift.base.common.panel.model.GiftInteractScene
 import app.modules.gift.base.common.panel.model.GiftMode
-import shared.app.business.gift.view.panel.banner.GiftBannerContract
-import shared.app.business.gift.view.panel.banner.GiftBannerDelegate
-import shared.app.business.gift.view.panel.banner.GiftBannerPresenter
-import shared.app.business.gift.view.panel.config.BannerType
+import app.modules.gift.base.view.panel.banner.GiftBannerHost
+import app.modules.gift.base.view.panel.banner.GiftBannerDelegate
+import app.modules.gift.base.view.panel.banner.GiftBannerPresenter
+import app.modules.gift.base.view.panel.repo.GiftBannerRepository
 import shared.app.business.gift.view.panel.member.GiftMemberPanelDelegate
 
 /** 礼物面板：房间渠道 */
-class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback, GiftBannerContract {
+class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback, GiftBannerHost {
 
     private val TAG = GiftRoomPanel::class.java.simpleName
     private var _binding: GiftPanelRoomBinding? = null
@@ -56,7 +56,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
      * banner type.
      */
     private val bannerPresenter: GiftBannerPresenter =
-            GiftBannerPresenter(this, this, BannerType.ROOM)
+            GiftBannerPresenter(this, this, GiftBannerRepository)
 
     override fun bindView(view: View, savedInstanceState: Bundle?) {
         _binding = GiftPanelRoomBinding.bind(view)
@@ -70,7 +70,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
         binding.giftPanelBanner.setListener(bannerListener)
     }
 
-    override fun getSubGiftPanels(): Map<GiftMode, IGiftSubPanel> {
+    override val subGiftPanels: Map<GiftMode, IGiftSubPanel> get() {
         return mapOf(
             GiftMode.CLASSIC to binding.giftSubPanelClassic,
             GiftMode.EXCLUSIVE to binding.giftSubPanelExclusive,
@@ -79,7 +79,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
         )
     }
 
-    override fun getSubGiftPanelTabs(): Map<GiftMode, View> {
+    override val subGiftPanelTabs: Map<GiftMode, View> get() {
         return mapOf(
             GiftMode.CLASSIC to binding.giftTvClassicTab,
             GiftMode.EXCLUSIVE to binding.giftTvExclusiveTab,
@@ -88,7 +88,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
         )
     }
 
-    override fun getSubGiftPanelTabPopus(): Map<GiftMode, View> {
+    override val subGiftPanelTabPopus: Map<GiftMode, View> get() {
         return mapOf(
             GiftMode.CLASSIC to binding.giftTvPopupUpdateClassic,
             GiftMode.EXCLUSIVE to binding.giftTvPopupUpdateExclusive,
@@ -101,7 +101,7 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
      * Only three modes have a red dot, and the classic entry points at the rucksack view, so the
      * rucksack mode gets none.
      */
-    override fun getSubGiftPanelRedDots(): Map<GiftMode, View> {
+    override val subGiftPanelRedDots: Map<GiftMode, View> get() {
         return mapOf(
             GiftMode.EXCLUSIVE to binding.giftTvHasNewExclusiveGift,
             GiftMode.CLASSIC to binding.giftTvHasNewRucksackGift,
@@ -109,11 +109,11 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
         )
     }
 
-    override fun getRoseAmountView(): TextView? {
+    override val roseAmountView: TextView? get() {
         return binding.giftItemGiftAmount
     }
 
-    override fun getBuyRoseBtn(): View? {
+    override val buyRoseBtn: View? get() {
         return binding.buyRose
     }
 
@@ -171,15 +171,15 @@ class GiftRoomPanel : GiftBasePanel(R.layout.gift_panel_room), GiftPanelCallback
      * a view to draw on.
      */
     override fun showMemberPanel() {
-        AppLogs.getLogger().i(TAG, "showMemberPanel:: ")
+        AppLogs.logger().i(TAG, "showMemberPanel:: ")
         setMemberPanel(binding.giftPanelMember)
-        showMemberPanel(target = getTargetMember())
+        showMemberPanel(target = targetMember)
     }
 
     private fun showBanner() {
         setBanner(binding.giftPanelBanner)
         // Passes two room ids, one from the config and one from the room model; the presenter
         // receives both.
-        bannerPresenter.bindBanner(mConfig.getRoomId(), getRoomModel().getRoomId())
+        bannerPresenter.loadBanner(mConfig.bannerScene, getRoomModel().value)
     }
 }

@@ -16,7 +16,7 @@ import com.daltavia.business.gift.view.panel.databinding.GiftViewSubPanelClassic
 import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftBaseAdapter
 import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftClassicAdapter
 import shared.app.business.gift.view.panel.util.GiftListUtil
-import shared.app.core.log.LogHelper
+import app.core.common.log.Logger3
 
 /** 礼物面板：经典礼物 */
 class GiftSubPClassicView @JvmOverloads constructor(
@@ -52,14 +52,14 @@ class GiftSubPClassicView @JvmOverloads constructor(
 
     override fun getNoDataView(): View = binding.noDataText
 
-    override fun getRecyclerView(): GiftRecyclerViewPager? = binding.giftRecyclerPager
+    override fun getRecyclerView(): GiftRecyclerViewPager? = binding.recyclerPager
 
     @SuppressLint("NotifyDataSetChanged")
     override fun initHorView(list: List<GiftBean>) {
         mData.clear()
         // The horizontal list is converted by GiftListUtil before it is stored, while the vertical
         // list is stored as given.
-        mData.addAll(GiftListUtil.toGiftList(list))
+        mData.addAll(GiftListUtil.copyList(list))
 
         // An empty list gives no pages, so the early return leaves the old adapter state in place.
         val maxCount = getFullTotalSize(mData.size)
@@ -68,23 +68,23 @@ class GiftSubPClassicView @JvmOverloads constructor(
 
         // Posted so that itemWidth is read after the pager has been laid out; read earlier, the
         // width may not be known yet.
-        binding.giftRecyclerPager?.post(Runnable {
-            if (binding.giftRecyclerPager?.layoutManager == null) {
+        binding.recyclerPager?.post(Runnable {
+            if (binding.recyclerPager?.layoutManager == null) {
                 // Two rows scrolling sideways; the layout manager is created only once and reused
                 // on later calls.
-                binding.giftRecyclerPager?.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
+                binding.recyclerPager?.layoutManager = GridLayoutManager(context, 2, GridLayoutManager.HORIZONTAL, false)
             }
 
-            val itemWidth = binding.giftRecyclerPager?.itemWidth
-            LogHelper.debug(TAG, "calc itemWidth = $itemWidth")
-            (mAdapter as? GiftBaseAdapter)?.setItemCountLimit(maxCount)
-            (mAdapter as? GiftBaseAdapter)?.setItemWidth(itemWidth)
+            val itemWidth = binding.recyclerPager.getItemWidth()
+            Logger3.debug(TAG, "calc itemWidth = $itemWidth")
+            (mAdapter as? GiftBaseAdapter<*>)?.itemCountLimit = maxCount
+            (mAdapter as? GiftBaseAdapter<*>)?.itemWidth = itemWidth
 
-            mAdapter?.setup(context, mData, mPanelType, mOrientation)
-            mAdapter?.setListener(mListener)
-            binding.giftRecyclerPager?.adapter = mAdapter
+            mAdapter?.setData(context, mData, mPanelType, mOrientation)
+            mAdapter?.setItemListener(mListener)
+            binding.recyclerPager?.adapter = mAdapter
 
-            LogHelper.debug(TAG, "fillData notifyDataSetChanged :: ")
+            Logger3.debug(TAG, "fillData notifyDataSetChanged :: ")
             mAdapter?.notifyDataSetChanged()
 
             // Indicators and index are reset after the adapter is filled, so the page count
@@ -99,25 +99,25 @@ class GiftSubPClassicView @JvmOverloads constructor(
         mData.clear()
         mData.addAll(list)
 
-        if (binding.giftRecyclerPager?.layoutManager == null) {
+        if (binding.recyclerPager?.layoutManager == null) {
             // Four columns scrolling vertically; unlike the horizontal path, this runs at once and
             // sets no item count limit.
-            binding.giftRecyclerPager?.layoutManager = GridLayoutManager(context, 4)
+            binding.recyclerPager?.layoutManager = GridLayoutManager(context, 4)
         }
 
-        mAdapter?.setup(context, mData, mPanelType, mOrientation)
-        mAdapter?.setListener(mListener)
-        binding.giftRecyclerPager?.adapter = mAdapter
+        mAdapter?.setData(context, mData, mPanelType, mOrientation)
+        mAdapter?.setItemListener(mListener)
+        binding.recyclerPager?.adapter = mAdapter
     }
 
     override fun setListener(listener: IGiftSubPanel.GiftSubPanelListener?) {
         mListener = listener
 
         // Also updates the adapter, so a listener set after setup still gets item clicks.
-        mAdapter?.setListener(mListener)
+        mAdapter?.setItemListener(mListener)
 
         binding.noDataText.setOnClickListener {
-            mListener?.onClick(it)
+            mListener?.onRefresh(it)
         }
     }
 
@@ -125,11 +125,11 @@ class GiftSubPClassicView @JvmOverloads constructor(
         // Gift 480 and default-type gifts never show the repeat-click animation.
         val repeatClickGiftId = 480
         (mData[position])?.let { giftBen ->
-            if (giftBen.getGift_id() == repeatClickGiftId || giftBen.getGift_type() == GiftBean.defaultType()) return
+            if (giftBen.gift_id == repeatClickGiftId || giftBen.gift_type == GiftBean.GIFT_TYPE_AVATAR) return
         }
         // Only works when the item at this position is on screen; otherwise findViewByPosition
         // returns null and nothing happens.
-        binding.giftRecyclerPager.layoutManager?.findViewByPosition(position)?.findViewById<GiftRepeatClickView>(R.id.gift_repeatClickView)
+        binding.recyclerPager.layoutManager?.findViewByPosition(position)?.findViewById<GiftRepeatClickView>(R.id.gift_repeatClickView)
             ?.showRepeatClick(repeatClickCount, anim)
     }
 }

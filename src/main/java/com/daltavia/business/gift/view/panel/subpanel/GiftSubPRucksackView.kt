@@ -19,7 +19,7 @@ import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftBaseAdapter
 import com.daltavia.business.gift.view.panel.subpanel.adapter.GiftRuckAdapter
 
 import app.core.common.log.Logger3
-import core.base.module.gift.view.panel.util.GiftListUtil
+import shared.app.business.gift.view.panel.util.GiftListUtil
 
 /**
  * @Description: 背包view
@@ -62,7 +62,7 @@ class GiftSubPRucksackView @JvmOverloads constructor(
     }
 
     override fun getRecyclerView(): GiftRecyclerViewPager? {
-        return binding.giftRecyclerPager
+        return binding.recyclerPager
     }
 
     override fun initHorView(gifts: List<GiftBean>) {
@@ -79,7 +79,7 @@ class GiftSubPRucksackView @JvmOverloads constructor(
         // Posted so the pager has been measured before getItemWidth is read; otherwise the width
         // could be 0.
         getRecyclerView()?.post {
-            if (binding.giftRecyclerPager?.layoutManager == null) {
+            if (binding.recyclerPager?.layoutManager == null) {
                 // Two rows that scroll horizontally; together with PAGE_ITEM_COUNT 8, this gives
                 // four columns per page.
                 getRecyclerView()?.layoutManager =
@@ -89,9 +89,9 @@ class GiftSubPRucksackView @JvmOverloads constructor(
             val itemWidth = getRecyclerView()?.getItemWidth() ?: 0
             Logger3.d(TAG, "calc itemWidth = $itemWidth")
 
-            (mAdapter as? GiftBaseAdapter)?.setItemCountLimit(entireSize)
-            (mAdapter as? GiftBaseAdapter)?.setItemWidth(itemWidth)
-            mAdapter?.bindData(context, mData, mPanelType, mOrientation)
+            (mAdapter as? GiftBaseAdapter<*>)?.itemCountLimit = entireSize
+            (mAdapter as? GiftBaseAdapter<*>)?.itemWidth = itemWidth
+            mAdapter?.setData(context, mData, mPanelType, mOrientation)
             getRecyclerView()?.adapter = mAdapter
             mAdapter?.notifyDataSetChanged()
 
@@ -107,30 +107,30 @@ class GiftSubPRucksackView @JvmOverloads constructor(
         mData.clear()
         mData.addAll(gifts)
 
-        if (binding.giftRecyclerPager?.layoutManager == null) {
+        if (binding.recyclerPager?.layoutManager == null) {
             // Four columns, scrolling vertically.
-            binding.giftRecyclerPager?.layoutManager = GridLayoutManager(context, 4)
+            binding.recyclerPager?.layoutManager = GridLayoutManager(context, 4)
         }
-        mAdapter?.bindData(context, mData, mPanelType, mOrientation)
-        binding.giftRecyclerPager?.adapter = mAdapter
+        mAdapter?.setData(context, mData, mPanelType, mOrientation)
+        binding.recyclerPager?.adapter = mAdapter
         mAdapter?.notifyDataSetChanged()
 
         // Applied again because bindData may come after setListener; the horizontal path does not
         // do this.
-        mAdapter?.setPanelListener(mListener)
+        mAdapter?.setItemListener(mListener)
     }
 
     override fun setListener(listener: GiftSubPanelListener?) {
         mListener = listener
-        mAdapter?.setPanelListener(mListener)
+        mAdapter?.setItemListener(mListener)
 
         binding.noDataLayout?.setOnClickListener {
-            listener?.onItemClick(it)
+            listener?.onRefresh(it)
         }
     }
 
     override fun startItemAnimal(position: Int, repeatCount: Int, duration: Long) {
-        val layoutManager = binding.giftRecyclerPager.layoutManager
+        val layoutManager = binding.recyclerPager.layoutManager
         if (layoutManager != null) {
             // Only works for items that are currently laid out; positions that are off screen are
             // skipped.

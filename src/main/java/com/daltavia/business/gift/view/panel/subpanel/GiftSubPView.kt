@@ -15,13 +15,13 @@ import com.daltavia.business.gift.common.bean.GiftBean
 import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import com.daltavia.business.gift.common.panel.IGiftSubPanel.IAdapter
 import com.daltavia.business.gift.common.panel.IGiftSubPanel.Orientation
-import com.daltavia.business.gift.common.widget.GiftPagerSnapHelper
 import com.daltavia.business.gift.common.widget.GiftRecyclerViewPager
 import com.daltavia.business.gift.view.panel.R
 
 import app.core.common.log.Logger3
-import core.base.module.gift.shared.data.type.GiftChannelType
-import core.base.module.gift.shared.widget.GiftDotIndicator
+import app.modules.gift.base.common.panel.model.GiftChannelType
+import com.daltavia.ui.gift.widget.recyclerPager.ViewPagerSnapHelper
+import core.common.ui.gift.widget.indicator.DotIndicator
 import shared.module.core.utils.density.DensityUtil
 
 /**
@@ -56,8 +56,8 @@ abstract class GiftSubPView @JvmOverloads constructor(
      */
     private var mIndicatorsLayout: LinearLayout? = LinearLayout(context)
 
-    private var mSnapHelper: GiftPagerSnapHelper? = null
-    private var mDotIndicator: GiftDotIndicator? = null
+    private var mSnapHelper: ViewPagerSnapHelper? = null
+    private var mDotIndicator: DotIndicator? = null
 
     open var mAdapter: IAdapter<out RecyclerView.ViewHolder>? = null
 
@@ -178,7 +178,7 @@ abstract class GiftSubPView @JvmOverloads constructor(
                 }
 
                 //添加SnapHelper，按页滚动， 每页8个item
-                mSnapHelper = GiftPagerSnapHelper(PAGE_ITEM_COUNT)
+                mSnapHelper = ViewPagerSnapHelper(PAGE_ITEM_COUNT)
                 mSnapHelper?.attachToRecyclerView(mGiftRecyclerView!!)
 
                 //添加小黄点控件
@@ -196,9 +196,9 @@ abstract class GiftSubPView @JvmOverloads constructor(
                     Logger3.d(TAG, "setDotIndicator layoutParam")
                 }
 
-                mDotIndicator = GiftDotIndicator(context, mIndicatorsLayout, isBlack)
-                mDotIndicator?.attachToSnapHelper(mSnapHelper)
-                mSnapHelper?.setPageListener(object : GiftPagerSnapHelper.PageListener {
+                mDotIndicator = DotIndicator(context, mIndicatorsLayout, isBlack)
+                mDotIndicator?.attachSnapHelper(mSnapHelper)
+                mSnapHelper?.setPageListener(object : ViewPagerSnapHelper.PageListener {
                     override fun onPageSelected(page: Int) {
                         mCurrentPage = page
                         Logger3.d(TAG, "SnapHelper setPageListener :: $mCurrentPage")
@@ -219,7 +219,7 @@ abstract class GiftSubPView @JvmOverloads constructor(
             }
             Logger3.d(TAG, "addDotIndicators ::  indocators count is $count")
 
-            mDotIndicator?.showIndicators(count, mCurrentPage)
+            mDotIndicator?.setPageCount(count, mCurrentPage)
         }, 100)
     }
 
@@ -229,9 +229,9 @@ abstract class GiftSubPView @JvmOverloads constructor(
         mGiftRecyclerView?.scrollToPosition(0)
         // The pager, the snap state and the dot indicator are all reset together so the selected
         // dot matches the visible page.
-        mSnapHelper?.snapToPage(0)
-        mSnapHelper?.resetSnapState(0)
-        mDotIndicator?.setSelectedPage(0)
+        mSnapHelper?.setPageIndex(0)
+        mSnapHelper?.setPageOffset(0)
+        mDotIndicator?.setSelectedIndex(0)
 
         mCurrentPage = 0
     }
@@ -247,7 +247,7 @@ abstract class GiftSubPView @JvmOverloads constructor(
         const val PAGE_ITEM_COUNT = 8 //横向的RecyclerView 需要使用，一页最多4*2=8个
     }
 
-    open fun <T : RecyclerView.ViewHolder?> setAdapter(adapter: IAdapter<T>) {
+    open fun <T : RecyclerView.ViewHolder> setAdapter(adapter: IAdapter<T>) {
         this.mAdapter = adapter
     }
 }

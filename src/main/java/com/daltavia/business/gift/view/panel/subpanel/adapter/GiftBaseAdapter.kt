@@ -7,7 +7,7 @@ import com.daltavia.business.gift.common.bean.GiftBean
 import com.daltavia.business.gift.common.panel.IGiftSubPanel
 import app.core.base.utils.text.StringUtils
 import base.sdk.feature.gift.common.AppLogs
-import base.sdk.feature.gift.common.bean.scene.GiftChannelType
+import app.modules.gift.base.common.panel.model.GiftChannelType
 
 /**
  * 礼物列表适配器

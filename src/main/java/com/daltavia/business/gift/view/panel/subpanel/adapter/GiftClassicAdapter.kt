@@ -20,9 +20,9 @@ import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.core.base.utils.text.StringUtils
 import app.core.base.image.loader.ImageLoader
 import base.sdk.feature.gift.common.AppLogs
-import base.sdk.feature.gift.common.bean.scene.GiftChannelType
+import app.modules.gift.base.common.panel.model.GiftChannelType
 import base.sdk.feature.gift.manager.download.GiftDownloadManager
-import base.sdk.feature.gift.ui.widget.color.util.ColorUtils
+import common.module.ui.theme.widget.color.ColorValidator
 import app.core.module.service.ServiceLocator
 import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
@@ -131,7 +131,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
         fun showSvga(gift: GiftBean) {
 
             when {
-                gift.gift_type == GiftBean.avatarType -> {
+                gift.gift_type == GiftBean.GIFT_TYPE_AVATAR -> {
                     val svgaFilePath = EffectPathResolver.getAvatarSvgaPath(gift.avatar_svga_name, gift.gift_id.toString())
                     val isDownloading = GiftDownloadManager.checker()?.isDownloading(gift.gift_id.toString()) != true
                     AppLogs.logger().i(classTag, "showSvga:: showSvga isDownloading = $isDownloading , gift_id = ${gift.gift_id} svgaName=$svgaFilePath position=$position")
@@ -173,7 +173,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
                     // The nameplate tag shows only when plate_name is non-empty. Each colour is
                     // applied only if ColorUtils accepts it, so parseColor is not reached with a
                     // bad value.
-                    if(gift.gift_type == GiftBean.nameplateType) {
+                    if(gift.gift_type == GiftBean.GIFT_TYPE_NAMEPLATE) {
                         if (StringUtils.isEmpty(gift.nameplate?.plate_name)) {
                             holder.nameplateTag.visibility = View.GONE
                         } else {
@@ -181,7 +181,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
                             holder.nameplateTag.text = gift.nameplate?.plate_name ?: ""
                             gift.nameplate?.let {
                                 it.plate_bg?.let { color ->
-                                    if (ColorUtils.isValidColor(color)) {
+                                    if (ColorValidator.isValidColor(color)) {
                                         holder.nameplateTag.setNormalBackgroundColor(Color.parseColor(color))
                                         holder.nameplateTag.setPressedBackgroundColor(Color.parseColor(color))
                                     }
@@ -189,7 +189,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
                             }
                             gift.nameplate?.let {
                                 it.plate_color?.let { color ->
-                                    if (ColorUtils.isValidColor(color)) {
+                                    if (ColorValidator.isValidColor(color)) {
                                         holder.nameplateTag.setTextColor(Color.parseColor(color))
                                     }
                                 }
@@ -222,7 +222,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
 
         holder.itemLayout.setOnClickListener {
             // Sends the gift and position captured when this cell was bound.
-            listener?.onItemClick(gift, position)
+            listener?.onSendGift(gift, position)
             if(gift?.gift_id == 480) {
                 ServiceLocator.getService(TrackApi::class.java)?.track(ClickTrackEvent("盲盒礼物"))
             }
