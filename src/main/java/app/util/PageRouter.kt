@@ -667,6 +667,10 @@ object PageRouter {
     fun openConversation(context: Context?, targetId: String?, source: String?, recomId: String?) =
         openConversation(context, targetId, source, recomId, null)
 
+    /** Opens the chat with member [targetId] (its conversation is looked up first). */
+    @JvmStatic
+    fun openChat(targetId: String?) = ChatRouter.openChat(targetId)
+
     @JvmStatic
     fun openChatPage(conversationId: String?, sync: Boolean) = openConversation(conversationId, sync)
 
@@ -682,6 +686,16 @@ object PageRouter {
     @JvmStatic
     fun openUrl(context: Context?, url: String?) {
         if (!url.isNullOrBlank()) openDetailWebPage(context, url)
+    }
+
+    /**
+     * Opens [url] in the detail web page, telling it where it was opened from ([outComeType], e.g.
+     * a conversation's type), the shared recommend tag ([shareRecommendTagId]) and the VIP entry
+     * ([launchVip]); a blank url opens nothing.
+     */
+    @JvmStatic
+    fun openUrl(context: Context?, url: String?, outComeType: String?, shareRecommendTagId: String?, launchVip: String?) {
+        if (!url.isNullOrBlank()) openDetailWebPage(context, url, null, outComeType, shareRecommendTagId, launchVip)
     }
 
     /** Opens the page a configuration value names ([url]); a blank url opens nothing. */
@@ -987,6 +1001,34 @@ object PageRouter {
     ) {
         val intent = buildMemberDetailIntent(context, memberId, from, member = member, skipTrack = launcher != null)
         if (launcher != null && intent.component != null) launcher.launch(intent)
+    }
+
+    /** Opens [memberId]'s detail page, showing [member] until it has loaded its own; [relationship] opens it at the member's relations (the friend wall). */
+    @JvmStatic
+    fun gotoMemberDetail(
+        context: Context?, memberId: String?, mFrom: String?, actionFrom: String?,
+        member: V2Member?, relationship: Boolean
+    ) {
+        buildMemberDetailIntent(context, memberId, mFrom, actionFrom, member = member, relationship = relationship)
+    }
+
+    /**
+     * Opens the detail page of [memberId], recommended from the video room [roomId] ([pageFrom]
+     * says by which list, [recomId] the recommendation, [cupidId] the room's matchmaker);
+     * [relationship] opens it at the member's relations. With [needOpenChat] the chat with the
+     * member is opened too.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun gotoRecommendDetail(
+        context: Context?, memberId: String?, pageFrom: String?, roomId: String?, needOpenChat: Boolean,
+        recomId: String?, cupidId: String?, relationship: Boolean = false
+    ) {
+        buildMemberDetailIntent(
+            context, memberId, pageFrom, videoRoomId = roomId, recommendId = recomId, cupid = cupidId,
+            relationship = relationship
+        )
+        if (needOpenChat) ChatRouter.openChat(memberId)
     }
 
     /** Opens [memberId]'s detail page from the list [from], showing [member] until it has loaded its own. */

@@ -63,4 +63,8 @@ object ImageUrlUtils {
         // URLs that contain "checking" but not "@!checking" come back unchanged.
         return photoUrl
     }
+
+    /** [photoUrl] sized to [width] x [height] px (as [buildResizedUrl]). */
+    @JvmStatic
+    fun resize(photoUrl: String?, width: Int, height: Int): String? = buildResizedUrl(photoUrl, width, height)
 }

@@ -159,6 +159,15 @@ interface ApiService {
     @POST("v3/conversations/{conversation_id}/quest_card")
     fun postQuestCardSelect(@Path("conversation_id") conversationId: String?, @Field("msg_id") msgId: String?, @Field("question_id") questionId: Int, @Field("option") option: Int, @Field("option_text") optionText: String): Call<ApiResult>
 
+    /** Answers quest card question [questionId] of conversation [conversationId] (the card shown in a dialog, no message) with option [option] (1..3, reading [optionText]). */
+    @FormUrlEncoded
+    @POST("v3/conversations/{conversation_id}/quest_card")
+    fun sendQuestCardAnswer(@Path("conversation_id") conversationId: String?, @Field("question_id") questionId: Int, @Field("option") option: Int, @Field("option_text") optionText: String?): Call<ApiResult>
+
+    /** The quest cards chat [conversationId] offers (path inferred from the quest card answer path). */
+    @GET("v3/conversations/{conversation_id}/quest_cards")
+    fun getQuestCards(@Path("conversation_id") conversationId: String?): Call<List<com.daltavia.ui.message.bean.QuestCard>>
+
     /** Conversation [conversationId]; [sync] asks the server to bring its state up to date. */
     @GET("v3/conversations/{conversation_id}")
     fun getConversation(@Path("conversation_id") conversationId: String?, @Query("sync") sync: Boolean): Call<com.daltavia.ui.message.bean.v1.V1HttpConversationBean>
@@ -828,6 +837,14 @@ interface ApiService {
     /** The live states of the member's rooms of [type] ([withSelf]: the member's own too, [sceneId]: leave out that room). */
     @GET("v3/video_rooms/live_status")
     fun getLiveStatus(@Query("type") type: Int, @Query("with_self") withSelf: Boolean, @Query("scene_id") sceneId: String?): Call<List<com.daltavia.ui.me.bean.LiveStatus>>
+
+    /** The live states of the members [memberIds] (hosts of rooms a page lists). */
+    @GET("v3/members/live_status")
+    fun getLiveStatus(@Query("member_ids[]") memberIds: List<String>): Call<List<com.daltavia.ui.me.bean.LiveStatus>>
+
+    /** A slice of video rooms to slide through from the video room page ([since]: "0" from the start; path inferred). */
+    @GET("v3/video_rooms/slide_slice")
+    fun getSlideRooms(@Query("since") since: String?): Call<com.daltavia.ui.live.video.bean.SlideVideoRoom>
 
     /** The blind date mission of [scene] ("close_room"). */
     @GET("v3/video_rooms/blind_date_mission")

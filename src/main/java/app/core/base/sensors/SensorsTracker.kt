@@ -373,6 +373,8 @@ object SensorsTracker {
     fun trackEvent(event: String?, vararg properties: Any?) = record(event, *properties)
 
     @JvmStatic fun track(event: String?, vararg properties: Any?) = record(event, *properties)
+    /** Reports [event] with properties built at the call (a model or values), as [track]. */
+    @JvmStatic fun dynamic(event: String?, vararg properties: Any?) = record(event, *properties)
     @JvmStatic fun trackJsonEvent(event: String?, properties: Any?) = record(event, properties)
     @JvmStatic fun trackClick(vararg values: Any?) = record("AppClick", *values)
     /** A click on [element] of the page titled [title]. */

@@ -75,6 +75,15 @@ object ChatRouter {
         }, delayMillis)
     }
 
+    /** Opens conversation [conversationId] as the chat list does (as [openChat] with the member and configuration). */
+    @JvmStatic
+    fun openConversation(
+        context: Context?,
+        configuration: com.daltavia.model.config.V3Configuration?,
+        member: com.daltavia.ui.me.bean.CurrentMember?,
+        conversationId: String?
+    ) = openChat(context, configuration, member, conversationId)
+
     /**
      * Opens conversation [conversationId]. [sync] asks the page to reload it from the server,
      * [comeFrom] names where the user came from (sent with the page's events), and [fromLiveRoom]

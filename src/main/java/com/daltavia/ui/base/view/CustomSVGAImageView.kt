@@ -55,6 +55,11 @@ open class CustomSVGAImageView : SVGAImageView {
         @JvmStatic
         fun imageSetupType(): Int = SETUP_IMAGE_TYPE
 
+        /** How a slot is filled with a drawable. */
+        @JvmStatic
+        val drawableSetupType: Int
+            get() = SETUP_DRAWABLE_TYPE
+
         /** How a slot is filled with a text (a name). */
         @JvmStatic
         fun textSetupType(): Int = SETUP_TEXT_TYPE

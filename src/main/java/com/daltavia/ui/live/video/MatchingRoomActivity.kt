@@ -62,7 +62,7 @@ import app.di.AuthStatusHelper
 import app.di.PopupGuard
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
-import shared.base.module.report.chat.entry.source.ChatAvatarTracker
+import app.common.live.data.mode.stat.ChatAvatarTracker
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.core.module.service.ServiceLocator
 import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener
@@ -71,7 +71,7 @@ import app.core.base.sensors.SensorsTracker
 import shared.base.ui.hook.LiveRoomCreateHook
 import shared.base.ui.live.video.layout.WidthProvider
 import app.core.module.live.widget.listener.ActivityFinishListener
-import shared.base.ui.live.video.listener.VideoFragmentInterface
+import shared.common.live.video.room.dialog.DialogEventListener as VideoFragmentInterface
 import app.live.privateblind.PrivateBlindDateManager
 import shared.base.ui.live.video.manager.SlideRoomCache
 import app.live.privateblind.VideoLiveRequestModule
@@ -334,12 +334,12 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
         if (currPosition < list.size && list[currPosition]?.room_id == getVideoRoom()?.room_id) {
             SensorsTracker.track("slide_in_live_room", SensorsModel() //滑动操作
                     .slide_in_live_room_operation(if (type == 0) "上滑" else "下滑") //内页类型
-                    .slide_in_live_room_type(getVideoRoom()?.let { getPageTitle(it) }) //房间id
+                    .slide_in_live_room_type(getVideoRoom()?.let { it.getPageTitle() }) //房间id
                     .slide_in_live_room_ID(getVideoRoom()?.room_id) //红娘id
                     .hongniang_ID(getVideoRoom()?.member?.member_id ?: "") //嘉宾id
-                    .guest_ID(if (currentMember?.isMale == true) getVideoRoom()?.invite_female?.member?.member_id
+                    .guest_ID(if (currentMember?.isMale() == true) getVideoRoom()?.invite_female?.member?.member_id
                             ?: "" else getVideoRoom()?.invite_male?.member?.member_id ?: "") //同性嘉宾id
-                    .same_gender_guest_id(if (currentMember?.isMale == true) getVideoRoom()?.invite_male?.member?.member_id
+                    .same_gender_guest_id(if (currentMember?.isMale() == true) getVideoRoom()?.invite_male?.member?.member_id
                             ?: "" else getVideoRoom()?.invite_female?.member?.member_id ?: ""
                     )
                     .recomid_id(getVideoRoom()?.recom_id))
@@ -396,8 +396,8 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
         isBringToFront: Boolean,
         requestLeaveApi: Boolean = true
     ) {
-        // The old fragment is always removed first, even when videoRoom is null, and
-        // fragmentInterface is then reused as the new fragment.
+        // The old fragment is always removed first, even when videoRoom is null; a new room
+        // fragment (private or public by the room) is then made for videoRoom.
         releaseLastFragment(requestLeaveApi)
         if (videoRoom != null) {
             val args = Bundle()
@@ -451,6 +451,7 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
             args.putString("video_room_extra_recomid", recomId)
             args.putString("video_room_extra_expid",
                 intent.getStringExtra("video_room_extra_expid"))
+            fragmentInterface = if (videoRoom.unvisible) PrivateVideoMatchingRoomFragment() else PublicVideoMatchingRoomFragment()
             (fragmentInterface as Fragment).arguments = args
         }
         supportFragmentManager.run {
@@ -554,7 +555,7 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
     }
 
     fun getVideoRoom(): VideoRoom? {
-        return fragmentInterface?.getVideoRoom()
+        return fragmentInterface?.getLiveRoom() as? VideoRoom
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -626,7 +627,7 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
         initRecyclerView()
         if (videoRoom != null) {
             // Swipe rooms are loaded unless the room is unvisible and the user is already in it.
-            if (!videoRoom.unvisible || inVideoRoom(videoRoom, currentMember?.id) == null) {
+            if (!videoRoom.unvisible || videoRoom.inVideoRoom(currentMember?.id) == null) {
                 //上下滑动的配置信息
                 val currentTime = System.currentTimeMillis()
                 lastTimeStamp = PrefUtils.getLongDefault(context, "since_last_time_request_scroll", 0L)
@@ -693,8 +694,8 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
         val curVideoRoom = getVideoRoom() ?: intent.getSerializableExtra("video_room") as? VideoRoom
         SensorsTracker.pageTitle = if ("private_video_room" == model) {
             if ((curVideoRoom != null && curVideoRoom.isAudioBlindDate) || intent.getIntExtra("video_room_extra_model", 0) == 2) "语音专属直播间" else "三方专属直播间"
-        } else if (curVideoRoom != null) getPageTitle(curVideoRoom) ?: "" else ""
-        AuthStatusHelper.setStatus(AuthStatusHelper.STATUS_LOGGEDIN)
+        } else if (curVideoRoom != null) curVideoRoom.getPageTitle() else ""
+        AuthStatusHelper.setStatus(AuthStatusHelper.RESUME_STATUS)
         NBSAppInstrumentation.activityResumeEndIns()
     }
 
@@ -796,7 +797,7 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
             // Set before the reset so the release it causes does not stop the new room.
             notifyDataSetChanged()
             val canFilter = (!d.getVideoRoom()!!.unvisible
-                && inVideoRoom(d.getVideoRoom(), currentMember?.id) == null)
+                && d.getVideoRoom()!!.inVideoRoom(currentMember?.id) == null)
             EventBusManager.post(EventIntercept(canFilter))
             findViewById<CustomSlideRecyclerView>(id.recyclerView)?.resetCheckedPosition()
             Logger2.warn(TAG, "startVideoRoom - eventbus   event.videoRoom.room_id = ${d.getVideoRoom()!!.room_id} videoRoom?.room_id = ${getVideoRoom()?.room_id} fragment = ${fragmentInterface}")
@@ -814,7 +815,7 @@ class MatchingRoomActivity : BaseRoomActivity(), ActivityFinishListener {
             } else {
                 setBackground(VideoBackgroundView.typeDefault)
             }
-            SensorsTracker.pageTitle = getPageTitle(d.getVideoRoom()!!)
+            SensorsTracker.pageTitle = d.getVideoRoom()!!.getPageTitle()
         }
     }
 

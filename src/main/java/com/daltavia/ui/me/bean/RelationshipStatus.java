@@ -17,7 +17,12 @@ public class RelationshipStatus implements Serializable {
         @SerializedName(value = "none", alternate = {"NONE"}) NONE,
         @SerializedName(value = "follow", alternate = {"FOLLOW"}) FOLLOW,
         @SerializedName(value = "followed", alternate = {"FOLLOWED"}) FOLLOWED,
-        @SerializedName(value = "friend", alternate = {"FRIEND"}) FRIEND
+        @SerializedName(value = "friend", alternate = {"FRIEND"}) FRIEND;
+
+        /** The relation as the server writes it ("none", "follow", ...). */
+        public String getValue() {
+            return name().toLowerCase(java.util.Locale.ROOT);
+        }
     }
 
     public Relation relation = Relation.NONE;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.ImageView
 import android.widget.TextView
-import base.common.core.utils.ImageUrlUtil
+import app.image.url.ImageUrlUtils as ImageUrlUtil
 import app.media.file.TextUtils2 as TextUtil
 import app.util.ImageLoader
 import app.core.base.log.Logger

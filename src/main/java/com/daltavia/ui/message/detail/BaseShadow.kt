@@ -22,6 +22,9 @@ abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
 
     fun getContext(): Context? = resolveContext()
 
+    /** The host's context (as [getContext]), to show dialogs over it. */
+    fun hostContext(): Context? = resolveContext()
+
     /**
      * Returns the activity itself, or the fragment's context, which is null while detached. Any
      * other host gives null.

@@ -37,12 +37,12 @@ class ConversationFunView : LinearLayout {
         // 喜欢我的人
         findViewById<ConversationTopView>(R.id.top_like)?.findViewById<TextView>(R.id.fun_title)?.text = "喜欢我的人"
         findViewById<ConversationTopView>(R.id.top_like)?.findViewById<UiKitEmojiconTextView>(R.id.fun_content)?.text = "查看喜欢我的人"
-        findViewById<ConversationTopView>(R.id.top_like)?.setType(if (isFemale) 0 else 2)
+        findViewById<ConversationTopView>(R.id.top_like)?.type = if (isFemale) 0 else 2
 
         // 访客
         findViewById<ConversationTopView>(R.id.top_visitor)?.findViewById<TextView>(R.id.fun_title)?.text = "最近访客"
         findViewById<ConversationTopView>(R.id.top_visitor)?.findViewById<UiKitEmojiconTextView>(R.id.fun_content)?.text = "查看最近访客"
-        findViewById<ConversationTopView>(R.id.top_visitor)?.setType(1)
+        findViewById<ConversationTopView>(R.id.top_visitor)?.type = 1
         val avatar = findViewById<ConversationTopView>(R.id.top_visitor)?.findViewById<ImageView>(R.id.fun_avatar)
         // Placeholder avatar for the visitor entry, shown until setData supplies a conversation.
         val image = "http://img.media.example/public/avatars/default/recent_visitor.jpg"
@@ -73,11 +73,11 @@ class ConversationFunView : LinearLayout {
             if (it.isBeLikedListType() || it.isSayHelloListType()) {
                 // A be-liked conversation sets type 0 and a say-hello one sets type 2, so the
                 // entry's type follows the data rather than the member's gender.
-                findViewById<ConversationTopView>(R.id.top_like)?.setType(if (it.isBeLikedListType()) 0 else 2)
+                findViewById<ConversationTopView>(R.id.top_like)?.type = if (it.isBeLikedListType()) 0 else 2
                 findViewById<ConversationTopView>(R.id.top_like).setData(it, fragment)
             }
             if (it.isRecentVisitorType()) {
-                findViewById<ConversationTopView>(R.id.top_visitor)?.setType(1)
+                findViewById<ConversationTopView>(R.id.top_visitor)?.type = 1
                 findViewById<ConversationTopView>(R.id.top_visitor).setData(it, fragment)
             }
         }

@@ -20,6 +20,7 @@ import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.SayHiListFragment
 import com.daltavia.ui.message.fragment.FriendsConversationFragment
 import app.network.api.ApiClient
+import app.network.api.getBeFollowedList
 import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import app.core.base.track.SourceTracker
@@ -35,7 +36,7 @@ import app.common.feature.message.bean.Conversation
 import daltavia.app.module.message.presenter.VisitorRecordPresenter
 import app.modules.feature.message.util.ChatRouter
 import app.util.ConfigManager
-import daltavia.app.helper.ImageDownloader
+import app.util.ImageLoader as ImageDownloader
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -95,8 +96,8 @@ class ConversationTopView : FrameLayout {
      */
     private fun fetchBeFollowedList(conversation: Conversation, fragment: FriendsConversationFragment?) {
         fragment?.loadingShow(true)
-        ApiClient.getApi().getBeFollowedList(1).enqueue(object : Callback<RequestMemberList> {
-            override fun onFailure(call: Call<RequestMemberList>, t: Throwable) {
+        ApiClient.getApi().getBeFollowedList(1).enqueue(object : Callback<RequestMemberList?> {
+            override fun onFailure(call: Call<RequestMemberList?>, t: Throwable) {
                 fragment?.loadingShow(false)
                 // The request can finish after the host screen has gone. Returning here keeps the
                 // follow list from opening on a dead context.
@@ -107,7 +108,7 @@ class ConversationTopView : FrameLayout {
                 startFollowListActivity(conversation)
             }
 
-            override fun onResponse(call: Call<RequestMemberList>, response: Response<RequestMemberList>) {
+            override fun onResponse(call: Call<RequestMemberList?>, response: Response<RequestMemberList?>) {
                 fragment?.loadingShow(false)
                 if (!ContextUtils.isContextExist(context)) {
                     return

@@ -19,7 +19,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.message.bean.QuestCard
-import m.a.a.a.c
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import me.daltavia.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -55,7 +55,7 @@ class QuestCardDialog constructor(context: Context) : Dialog(context, com.obrova
         // example, a 1080px-wide screen gives 1080 / 1.286 = 839.8, which truncates to 839px.
         val rootViewHeight = DensityUtils.getScreenWidth(context) / 1.286
         findViewById<RelativeLayout>(R.id.root_view).layoutParams.height = rootViewHeight.toInt()
-        ImageLoader.getInstance().loadResourceWithTransform(context, com.obrovan.yueai.R.drawable.bg_msg_interesting_qa, 16, c.b.TOP, findViewById<ImageView>(R.id.bg_card))
+        ImageLoader.getInstance().loadResourceWithTransform(context, com.obrovan.yueai.R.drawable.bg_msg_interesting_qa, 16, RoundedCornersTransformation.CornerType.TOP, findViewById<ImageView>(R.id.bg_card))
         findViewById<StateRelativeLayout>(R.id.layout_answer_1).layoutParams.width = DensityUtils.dp2px(304f)
         findViewById<StateRelativeLayout>(R.id.layout_answer_1).layoutParams.height = DensityUtils.dp2px(40f)
         findViewById<StateRelativeLayout>(R.id.layout_answer_2).layoutParams.width = DensityUtils.dp2px(304f)
@@ -110,7 +110,7 @@ class QuestCardDialog constructor(context: Context) : Dialog(context, com.obrova
                 AppMethodBeat.i(298984)
                 // The dialog closes only in this branch. Otherwise it stays open and shows the
                 // error.
-                if (response.e()) {
+                if (response.isSuccessful) {
                     dismiss()
                 } else {
                     ApiClient.showErrorResponse(context, response)

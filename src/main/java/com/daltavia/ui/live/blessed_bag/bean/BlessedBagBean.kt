@@ -26,5 +26,9 @@ class BlessedBagBean {
          * Mutable shared value, so changing it affects every reader.
          */
         var NO_BLESSED_BAG_CONTENT = 0
+
+        /** The unopened count of a member who has no lucky bag to open. */
+        @JvmStatic
+        fun emptyCount(): Int = NO_BLESSED_BAG_CONTENT
     }
 }

@@ -15,7 +15,7 @@ import app.di.AppContext
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import app.common.feature.log.LogManager
-import app.base.ui.live.widget.tools.MicIconHelper
+import app.extlib.download.MicIconHelper
 import com.daltavia.core.uikit.view.stateview.StateRelativeLayout
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
@@ -170,7 +170,7 @@ class AudienceAudioMicAdapter(context: Context?, var memberList: List<AudiencenS
             }
 
             //管理员标记显示
-            if (member.isManager()) {
+            if (member.isManager) {
                 view?.findViewById<ImageView>(R.id.image_manager)?.visibility = View.VISIBLE
             } else {
                 view?.findViewById<ImageView>(R.id.image_manager)?.visibility = View.GONE

@@ -5,8 +5,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.AudiencenSampleMember
 
 class VideoAudienceAudioDiffCallback(
-    private val oldList: List<AudiencenSampleMember>?,
-    private val newList: List<AudiencenSampleMember>?
+    private val oldList: List<AudiencenSampleMember?>?,
+    private val newList: List<AudiencenSampleMember?>?
 ) : DiffUtil.Callback() {
 
     /**

@@ -15,7 +15,7 @@ import me.daltavia.R
  * Each card is inflated from layout_video_card, but bindItem writes nothing into it, so every card
  * looks the same.
  */
-class VideoScrollAdapter(private val videoRooms: List<VideoRoom>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class VideoScrollAdapter(private val videoRooms: List<VideoRoom?>?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     class ViewHolder(itemView:View):RecyclerView.ViewHolder(itemView) {
         init {

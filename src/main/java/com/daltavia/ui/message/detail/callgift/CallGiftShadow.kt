@@ -14,7 +14,7 @@ import base.module.feature.message.common.received.ReceivedEvent
 import app.common.feature.message.manager.ConversationHelper
 import app.core.main.message.model.ChatMessage
 import app.common.feature.message.bean.Conversation
-import base.module.feature.message.shadow.config.ConfigObserver
+import common.core.feature.message.registry.ShadowRegistry.ConfigObserver
 import lib.common.core.event.bus.EventBusHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.model.ext.ExtCurrentMember
@@ -26,7 +26,7 @@ import com.daltavia.ui.message.view.CallGiftBtnView
 import me.daltavia.databinding.UiPartMessageCallGiftBinding
 import org.greenrobot.eventbus.Subscribe
 
-public class CallGiftShadow protected constructor() : BaseShadow<BaseMessageUI>(null), ChatEventListener {
+public class CallGiftShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), ChatEventListener<Any?> {
     public lateinit var bindingLiveData: Lazy<UiPartMessageCallGiftBinding>
     public lateinit var logTag: String
 

@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode
  * friendship bubble over the title bar, and reacts to intimacy and read-receipt events. It listens
  * to its own bubble animation so the bubble is removed when the animation ends.
  */
-class IntimacyShadow protected constructor() : BaseShadow<BaseMessageUI>(null), Animation.AnimationListener {
+class IntimacyShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host), Animation.AnimationListener {
 
     internal val logTag = IntimacyShadow::class.java.simpleName
 

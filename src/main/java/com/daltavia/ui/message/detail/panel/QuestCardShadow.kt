@@ -10,7 +10,7 @@ import com.daltavia.ui.message.view.QuestCardDialog
 import lib.common.core.event.bus.EventBusHelper
 import app.common.feature.log.LogManager
 import app.core.feature.message.utils.MessageUtils
-import common.module.feature.message.quest.SingleTeamCallback
+import app.core.im.message.manager.QuestCardSubjectManager as SingleTeamCallback
 import app.core.base.sensors.SensorsTracker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode

@@ -19,6 +19,18 @@ interface DialogEventListener {
 
     fun getRtcService(): IRtcService? = null
 
+    /** Whether the fragment is attached to its screen. */
+    fun getAttach(): Boolean = (this as? androidx.fragment.app.Fragment)?.isAdded == true
+
+    /** Leaves the room's channel at once (the server ended the member's session at [timestamp]). */
+    fun forceLeaveChannel(timestamp: Long) {}
+
+    /** The answer of the camera/microphone request made for the room. */
+    fun setPermissionResult(granted: Boolean) {}
+
+    /** Tells the server the member left the room (as [apiLeaveLiveRoom]). */
+    fun requestLeaveApi() = apiLeaveLiveRoom()
+
     fun getAcceptDialog(): CustomAcceptVideoDialog? = null
 
     fun getSingleTeamInfo(): SingleTeamInfo? = null

@@ -8,7 +8,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.tencent.matrix.trace.core.AppMethodBeat
-import com.daltavia.ui.live.video.widget.view.LiveMemberDetailDialog.Mode
+import com.daltavia.ui.live.video.widget.view.LiveMemberDetailDialog.ModelType as Mode
 import me.daltavia.databinding.DialogLiveMemberDetailBinding
 
 /**

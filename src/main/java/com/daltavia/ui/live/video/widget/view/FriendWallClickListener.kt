@@ -5,7 +5,7 @@ import app.util.PageRouter
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
-import com.daltavia.ui.live.video.widget.view.LiveMemberDetailDialog.Mode
+import com.daltavia.ui.live.video.widget.view.LiveMemberDetailDialog.ModelType as Mode
 import me.daltavia.databinding.DialogLiveMemberDetailBinding
 
 /**

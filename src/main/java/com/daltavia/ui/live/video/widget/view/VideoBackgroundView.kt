@@ -45,6 +45,18 @@ class VideoBackgroundView(context: Context, attrs: AttributeSet?) :
         /** The background of a randomly matched love room: the love video one (inferred). */
         fun randomMode(): Int = LOVE_VIDEO
 
+        /** The background the room resolves from its own kind ([setBackground] with it reads the room). */
+        val typeDefault: Int
+            get() = DEFAULT
+
+        /** The private (exclusive video) room background. */
+        val typePrivate: Int
+            get() = PRIVATE_VIDEO
+
+        /** The audio room background, which shows no video backdrop. */
+        val typeNone: Int
+            get() = PRIVATE_AUDIO
+
         val defaultMode: Int
             get() {
                 AppMethodBeat.i(287546)

@@ -19,7 +19,7 @@ import common.modules.app.message.bean.ConversationType
 import app.common.feature.log.LogManager
 import app.common.feature.message.adapter.helper.DateTimeBinder
 import shared.core.message.ui.adapter.holder.BindableHolder
-import shared.core.utils.ImageDownloader
+import app.util.ImageLoader as ImageDownloader
 import app.util.PageRouter
 
 import me.daltavia.databinding.UiLayoutItemHyperlinkOtherBinding

@@ -1,0 +1,61 @@
+package com.daltavia.ui.live.video
+
+import android.content.Intent
+import android.os.Handler
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiService
+import com.daltavia.ui.live.video.bean.VideoRoom
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** The video room page: it shows the launching room in its room fragment and appends the rooms the server offers to slide to. */
+@RunWith(RobolectricTestRunner::class)
+class MatchingRoomActivityTest {
+
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @After
+    fun defaultApi() {
+        services.remove(ApiService::class.java)
+        server.shutdown()
+    }
+
+    @Test
+    fun showsTheLaunchRoomAndAppendsTheSlideRooms() {
+        server.enqueue(MockResponse().setBody("""{"video_room_id_slice":[{"room_id":"r1"},{"room_id":"r2"}],"video_room_need_guide":false}"""))
+        server.start()
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val room = VideoRoom().apply { room_id = "r1" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchingRoomActivity::class.java).putExtra("video_room", room)
+
+        val activity = Robolectric.buildActivity(MatchingRoomActivity::class.java, intent).setup().get()
+        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path.orEmpty().startsWith("/v3/video_rooms/slide_slice"))
+        val list = activity.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)
+        val deadline = System.currentTimeMillis() + 5000
+        while (list.adapter?.itemCount != 2 && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The launch room stays first; the server's copy of it is skipped, the other room appended.
+        assertEquals(2, list.adapter?.itemCount)
+        val fragment = activity.supportFragmentManager.findFragmentByTag("video_fragment_tag")
+        assertTrue(fragment is PublicVideoMatchingRoomFragment)
+        assertEquals("r1", (fragment!!.requireArguments().getSerializable("video_room") as VideoRoom).room_id)
+    }
+}
