@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.ui.activity.CommentDetailActivity
+import com.daltavia.business.moment.ui.activity.CommentFirstActivity
 import com.daltavia.business.moment.ui.activity.MomentDetailActivity
 import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.business.moment.ui.fragment.MomentCommentFragment
@@ -70,6 +71,19 @@ class MomentDetailPageTest {
         assertTrue(page.findViewById<MomentCommentInputView>(R.id.commentInputView).isShown)
 
         val empty = Robolectric.buildActivity(CommentDetailActivity::class.java, Intent(app, CommentDetailActivity::class.java)).setup().get()
+        assertTrue(empty.isFinishing)
+    }
+
+    @Test
+    fun commentFirstPageShowsTheCommentBarOfItsMomentAndClosesWithoutOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val moment = Moment().apply { moment_id = "9"; content = "hello"; member = member("8", "Ann") }
+        val intent = Intent(app, CommentFirstActivity::class.java).putExtra("moment", moment)
+        val page = Robolectric.buildActivity(CommentFirstActivity::class.java, intent).setup().get()
+        assertFalse(page.isFinishing)
+        assertEquals("主动评论，才能相识", page.findViewById<MomentCommentInputView>(R.id.commentInputView).editText.hint.toString())
+
+        val empty = Robolectric.buildActivity(CommentFirstActivity::class.java, Intent(app, CommentFirstActivity::class.java)).setup().get()
         assertTrue(empty.isFinishing)
     }
 }
