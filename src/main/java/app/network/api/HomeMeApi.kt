@@ -232,6 +232,18 @@ interface HomeMeApi {
     /** One page of the live group rooms under the tag [tagId] (path assumed). */
     @GET("v3/small_teams/tags/{tag_id}/rooms")
     fun getLiveGroupListByTag(@Path("tag_id") tagId: String?, @Query("page") page: Int): Call<ArrayList<LiveGroupListBean>>
+
+    /** Page [page] of the one-to-one love rooms on air (path assumed). */
+    @GET("v3/love_video_rooms")
+    fun getLoveVideoRooms(@Query("page") page: Int): Call<List<Room>>
+
+    /** Page [page] of the fixed one-to-one rooms (the members who wait for calls) (path assumed). */
+    @GET("v3/love_video_rooms/fixed")
+    fun getFixed1V1Rooms(@Query("page") page: Int): Call<List<Room>>
+
+    /** Deletes picture [pictureId] of member [memberId] (the uploads' path, as uploadPhoto posts them). */
+    @DELETE("v3/members/{member_id}/pictures/{picture_id}")
+    fun deletePhoto(@Path("member_id") memberId: String?, @Path("picture_id") pictureId: String?): Call<ApiResult>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -292,3 +304,6 @@ fun ApiService.oneKeyAttention() = homeMeApi.oneKeyAttention()
 fun ApiService.getSmallTeamList(page: Int, city: String?, latitude: String?, longitude: String?) =
     homeMeApi.getNearbySmallTeams(page, city, latitude, longitude)
 fun ApiService.getLiveGroupListByTag(tagId: String?, page: Int) = homeMeApi.getLiveGroupListByTag(tagId, page)
+fun ApiService.getLoveVideoRooms(page: Int) = homeMeApi.getLoveVideoRooms(page)
+fun ApiService.getFixed1V1Rooms(page: Int) = homeMeApi.getFixed1V1Rooms(page)
+fun ApiService.deletePhoto(memberId: String?, pictureId: String?) = homeMeApi.deletePhoto(memberId, pictureId)

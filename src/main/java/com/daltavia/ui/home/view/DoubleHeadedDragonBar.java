@@ -27,6 +27,10 @@ public class DoubleHeadedDragonBar extends View {
     /** Told the range as whole values. */
     public interface Callback {
         void onRangeChanged(int leftValue, int rightValue);
+
+        /** Told each move of a head while it is dragged, with the x of both heads. */
+        default void onTouchMove(float leftX, float rightX) {
+        }
     }
 
     private final Paint valuePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -180,6 +184,7 @@ public class DoubleHeadedDragonBar extends View {
                 return true;
             case MotionEvent.ACTION_MOVE:
                 moveTo(value);
+                if (callback != null) callback.onTouchMove(xOf(minValue), xOf(maxValue));
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
