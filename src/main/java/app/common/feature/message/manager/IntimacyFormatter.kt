@@ -72,6 +72,11 @@ object IntimacyFormatter {
     fun isLimited(memberId: String, rightsKey: String): Boolean =
         (friendshipLevels[memberId] ?: 0) < getLimitInfo(rightsKey)
 
+    /** Whether the friendship with [memberId] has reached the right [rightsKey] ("video_1v1", ...); false for no member. */
+    @JvmStatic
+    fun isMemberType(memberId: String?, rightsKey: String): Boolean =
+        memberId != null && !isLimited(memberId, rightsKey)
+
     // The look of a friendship level row by its state: 1 unlocked, 2 current level, 3 next level, 4 locked.
     private fun reached(state: Int) = state == 1 || state == 2
 

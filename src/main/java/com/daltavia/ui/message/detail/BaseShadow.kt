@@ -20,6 +20,10 @@ abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
 
     fun hostUi(): T = host
 
+    /** The same host, as the shadows that show views over the page name it. */
+    val activity: T
+        get() = host
+
     fun getContext(): Context? = resolveContext()
 
     /** The host's context (as [getContext]), to show dialogs over it. */
