@@ -234,6 +234,14 @@ public class AppUtils extends ActivityUtils{
         return threeVideoRoom;
     }
 
+    /** Marks the current video room as private ([unvisible]) or public again; no room, no change. */
+    public static void setRoomUnvisible(Context context, boolean unvisible) {
+        VideoRoom videoRoom = getVideoRoom(context);
+        if (videoRoom != null) {
+            videoRoom.unvisible = unvisible;
+        }
+    }
+
     /**
      * Returns false whenever the permission is not yet granted. From an Activity it asks the
      * system with request code 200. From any other context it shows the settings dialog instead,

@@ -45,6 +45,14 @@ object PatchStub {
     }
 
     /**
+     * 检查是否有可用的补丁（debug 桩：没有）。
+     */
+    fun isPatchAvailable(): Boolean {
+        Logger2.d(tag, "isPatchAvailable :: $disabledMessage")
+        return false
+    }
+
+    /**
      * 检查指定补丁包是否已安装（debug 桩）。
      */
     fun isPatchInstalled(patchId: String?): Boolean {

@@ -269,6 +269,15 @@ public class PrefUtils {
         editor.putString(key, value);
     }
 
+    /** Keeps the member's A/B test [tags] (as JSON) under [key], for the push channel's tag upload. */
+    public static void putTags(String key, java.util.Map<String, Object> tags) {
+        if (editor == null) {
+            initEditor();
+        }
+        editor.putString(key, new Gson().toJson(tags));
+        editor.commit();
+    }
+
     @Deprecated
     public static boolean saveStringArray(Context context, String key, String[] array) {
         StringBuffer buffer = new StringBuffer();

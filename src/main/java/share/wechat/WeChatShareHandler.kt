@@ -319,7 +319,7 @@ internal class WeChatShareHandler : ShareHandler {
             // object is used.
             if (config.isPreview) {
                 logger().w(logTag, "shareMiniProgram :: using preview version")
-                miniObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_PREVIEW // 体验版
+                miniObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW // 体验版
             } else {
                 logger().i(logTag, "shareMiniProgram :: using release version")
             }

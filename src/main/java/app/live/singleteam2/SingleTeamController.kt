@@ -16,7 +16,6 @@ import com.daltavia.ui.live.video.bean.CupidTopic
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.events.WebPeachCount
 import com.daltavia.ui.live.video.widget.presenterView.PublishDialog
-import com.daltavia.ui.live.video.widget.presenterView.VideoPresenterView
 import com.daltavia.ui.live.video.widget.view.ApplyToPrivateListDialog
 import com.daltavia.ui.live.video.widget.view.BlinddateRuleDialog
 import com.daltavia.ui.live.video.widget.view.CupidTopicDialog
@@ -34,7 +33,7 @@ import app.di.PopupGuard
 import app.core.base.sensors.SensorsTracker
 import app.core.common.code.ApiCode
 import modules.shared.core.log.LogUtil
-import app.modules.core.network.http.builder.ApiBuilder
+import app.core.base.network.factory.ApiFactory.ApiBuilder
 import app.core.base.toast.ToastUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
@@ -47,7 +46,7 @@ import app.common.feature.log.LogManager
 import lib.common.feature.live.video.listener.ContributionListener
 import lib.core.app.live.video.peach.PeachCountEvent
 import app.live.singleteam.SingleTeamDialogHelper
-import app.modules.live.room.video.team.api.SingleTeamApi
+import app.core.ui.live.video.singleteam.api.SingleTeamApi
 import app.core.ui.live.team.single.listener.SingleTeamListener
 import app.relation.config.PeachRoomHelper
 import app.modules.business.peach.SimplePeachListener
@@ -65,7 +64,7 @@ import retrofit2.Response
  * callback makes those steps no-ops.
  */
 class SingleTeamController(val context: Context?, val callback: SingleTeamCallback?, private val currentMember: CurrentMember?) {
-    private val TAG = VideoPresenterView::class.java.simpleName
+    private val TAG = "VideoPresenterView"
 
     var videoRoom: VideoRoom? = null
 
@@ -176,13 +175,13 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
             return
         }
 
-        customVideoDialog = CustomVideoDialog(context, object : CustomVideoDialog.ActionCallback {
-            override fun onPositiveClick(dialog: CustomVideoDialog) {
+        customVideoDialog = CustomVideoDialog(context!!, object : CustomVideoDialog.ActionCallback {
+            override fun onPositiveClick(dialog: CustomVideoDialog?) {
                 sendPeachInvite()
                 SensorsTracker.trackPopupClick("红娘转专属确认弹窗", "center", "确定")
             }
 
-            override fun onNegativeClick(dialog: CustomVideoDialog) {
+            override fun onNegativeClick(dialog: CustomVideoDialog?) {
                 SensorsTracker.trackPopupClick("红娘转专属确认弹窗", "center", "取消")
             }
         })
@@ -247,7 +246,7 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
         var activity = context as? FragmentActivity
 
         // A context that is not a FragmentActivity passes a null fragment manager.
-        SingleTeamDialogHelper.show(
+        SingleTeamDialogHelper.showSingleTeamDialog(
                 activity?.supportFragmentManager, context, videoRoom.getPageTitle(),
                 videoRoom.room_id, videoRoom.getPresenterId(), videoRoom.mode,
                 isPrivateVideo, isPrivate, isEnableContribution, true, singleTeamListener)
@@ -262,7 +261,7 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
             return
         }
 
-        PeachRoomHelper.getApplyPrivateList(
+        PeachRoomHelper.LotteryApi.getApplyToPrivateList(
                 context, videoRoom?.room_id, videoRoom?.getPresenterId(),
                 videoRoom?.getFemaleId(), videoRoom?.getMaleId(), 1,
                 object : SimplePeachListener<List<V2Member>>() {
@@ -337,24 +336,24 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
                         true) {
                     onResponse { _, response ->
                         response.body()?.let {
-                            if (it.getCode() == 0) {
-                                val data = it.getData()
+                            if (it.code == 0) {
+                                val data = it.data
                                 if (data != null) {
                                     // A remaining count of exactly 1 triggers the reward request;
                                     // requestReward itself skips repeats.
-                                    if (data.getRemainPeach() == 1) {
+                                    if (data.remainPeach == 1) {
                                         requestReward()
                                     }
 
                                     // The count is pushed to the UI only when isRequest is 0.
-                                    if (data.isRequest() == 0) {
-                                        callback?.updateSingleTeamPeachCount(it.getData(), false)
+                                    if (data.isRequest == 0) {
+                                        callback?.updateSingleTeamPeachCount(it.data, false)
                                     }
 
                                     // Non-video rooms (type 2) also get the count broadcast as an
                                     // event.
                                     if (!isVideoRoom) {
-                                        EventBusManager.getEventBus().l(PeachCountEvent(WebPeachCount(data.getRemainPeach())))
+                                        EventBusManager.getEventBus().post(PeachCountEvent(WebPeachCount(data.remainPeach)))
                                     }
                                 }
                             }
@@ -402,7 +401,7 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
 
         // 转专属请求
         PeachRoomHelper
-                .inviteToPrivateRoom(context, videoRoom.room_id, videoRoom.getMaleId(), videoRoom.getFemaleId(), type, object : SimplePeachListener<ApiResult>() {
+                .LotteryApi.inviteToPrivateRoom(context, videoRoom.room_id, videoRoom.getMaleId(), videoRoom.getFemaleId(), type, object : SimplePeachListener<ApiResult>() {
                     override fun onResult(response: ApiResult?) {
                         // Stamped on any result, including a null response, so a failed invite
                         // still starts the one-minute cooldown enforced in showCustomVideoDialog.
@@ -508,7 +507,7 @@ class SingleTeamController(val context: Context?, val callback: SingleTeamCallba
     fun showJoinCost() {
         // Without a room the cost hint is never shown, so joinSingleTeam is not reached from here.
         videoRoom ?: return
-        JoinTeamCostHintDialog.Companion.show(context, DialogInterface.OnClickListener { dialog, which ->
+        JoinTeamCostHintDialog.Companion.tryToShowHint(context, DialogInterface.OnClickListener { dialog, which ->
             if (which == -1) {
                 joinSingleTeam()
             }

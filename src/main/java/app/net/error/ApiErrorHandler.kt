@@ -3,7 +3,7 @@ package app.net.error
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import app.core.base.AppUtils
+import app.di.AppUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.callback.ApiCallback
 import app.core.common.code.ApiCode
@@ -14,7 +14,7 @@ import modules.shared.core.common.util.ContextUtils
 import app.media.file.TextUtils2
 import app.live.privateblind.PrivateBlindDateManager
 import app.core.realname.RealNameAuthHelper
-import app.core.util.DialogUtils
+import app.util.AppUtils as DialogUtils
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.network.api.ApiClient
@@ -342,7 +342,7 @@ class ApiErrorHandler {
                         if (!TextUtils2.isEmpty(errorText)) {
                             // The dialog is shown before its content is set. An empty error text
                             // gets a generic toast instead of an empty dialog.
-                            CustomNoTitleDialog(context!!, CustomNoTitleDialog.getDialogStyle(), null).also { dialog ->
+                            CustomNoTitleDialog(context!!, CustomNoTitleDialog.middleSingleButtonMode, null).also { dialog ->
                                 dialog.show()
                                 dialog.setContent(errorText!!)
                                 dialog.setSingleText(R.string.live_group_dialog_songs_updated_positive)

@@ -1,6 +1,10 @@
 package app.network.api
 
+import android.app.Dialog
 import android.content.Context
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.di.PopupGuard
 import app.core.account.UserSession
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.net.ApiResult
@@ -52,6 +56,14 @@ object ApiClient {
     @JvmStatic fun apiService(): ApiService = getApi()
     @JvmStatic fun api(): ApiService = getApi()
     @JvmStatic fun service(): ApiService = getApi()
+
+    /** The dialog showing on top of the front screen (its last shown dialog fragment's), null when none shows. */
+    @JvmStatic
+    fun getTopDialog(): Dialog? {
+        val activity = PopupGuard.getTopActivity() as? FragmentActivity ?: return null
+        return activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            .mapNotNull { it.dialog }.lastOrNull { it.isShowing }
+    }
 
     // ---- error responses --------------------------------------------------------------------
 

@@ -127,6 +127,11 @@ interface ApiService {
     @GET("v3/ab_test/groups")
     fun getAbGroups(@Query("scene_id") sceneId: String?, @Query("distinct_id") distinctId: String?): Call<AbGroups>
 
+    /** Reports that this device ran group [groupId] of A/B test [testId] in scene [sceneId] (path assumed). */
+    @FormUrlEncoded
+    @POST("v3/ab_test/results")
+    fun uploadAbResult(@Field("scene_id") sceneId: String?, @Field("t_id") testId: String?, @Field("g_id") groupId: String?): Call<ApiResult>
+
     /**
      * Follows (or, with [follow] false, only looks up) member [memberId] and answers the id of the
      * conversation with them; [source] and [recomId] say where the follow came from.
@@ -934,4 +939,18 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/rooms/{room_id}/sweetheart")
     fun setSweetheart(@Path("room_id") roomId: String?, @Field("target_id") targetId: String?): Call<ApiResult>
+
+    /** The matchmaker of video room [roomId] asks to play the empty room for [time] seconds (path assumed). */
+    @FormUrlEncoded
+    @POST("v3/video_rooms/{room_id}/empty_play")
+    fun requestEmptyPlay(@Field("time") time: Long, @Path("room_id") roomId: String?): Call<ApiResult>
+
+    /** The single team [teamId] of matchmaker [presenterId] as member [memberId] sees it ([type] "y": with the join state; path assumed). */
+    @GET("v3/single_team/members")
+    fun getSingleTeamInfo(@Query("member_id") memberId: String?, @Query("team_id") teamId: String?, @Query("cupid_id") presenterId: String?, @Query("type") type: String?): Call<SingleTeamInfo>
+
+    /** Tells the members of video room [roomId] that its private room is open (path assumed). */
+    @POST("v3/video_rooms/{room_id}/private_notice")
+    fun sendPrivateRoomNotice(@Path("room_id") roomId: String?): Call<ApiResult>
 }
+

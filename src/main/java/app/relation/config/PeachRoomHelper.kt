@@ -43,6 +43,10 @@ object PeachRoomHelper {
 
             @GET("v3/video_rooms/{room_id}/private_applies")
             fun getApplyToPrivateList(@Path("room_id") roomId: String?, @Query("presenter_id") presenterId: String?, @Query("female_id") femaleId: String?, @Query("male_id") maleId: String?, @Query("page") page: Int): Call<List<V2Member>>
+
+            @FormUrlEncoded
+            @POST("v3/video_rooms/{room_id}/private_invites")
+            fun inviteToPrivateRoom(@Path("room_id") roomId: String?, @Field("male_id") maleId: String?, @Field("female_id") femaleId: String?, @Field("type") type: Int): Call<ApiResult>
         }
 
         private val service: Service get() = ApiFactory.instance.create(Service::class.java)
@@ -101,6 +105,21 @@ object PeachRoomHelper {
                     if (response.isSuccessful) listener.onSuccess(response.body()) else listener.onError(response)
 
                 override fun onFailure(call: Call<List<V2Member>>, t: Throwable) = listener.onError(t)
+            })
+        }
+
+        /**
+         * The presenter of room [roomId] invites its stage guests [maleId] and [femaleId] into a private
+         * room ([type] 2 from an audio blind date, else 0; path assumed): [listener] gets the result,
+         * the failed response or the failure.
+         */
+        @JvmStatic
+        fun inviteToPrivateRoom(context: Context?, roomId: String?, maleId: String?, femaleId: String?, type: Int, listener: PeachListener<ApiResult>) {
+            service.inviteToPrivateRoom(roomId, maleId, femaleId, type).enqueue(object : Callback<ApiResult> {
+                override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) =
+                    if (response.isSuccessful) listener.onSuccess(response.body()) else listener.onError(response)
+
+                override fun onFailure(call: Call<ApiResult>, t: Throwable) = listener.onError(t)
             })
         }
 

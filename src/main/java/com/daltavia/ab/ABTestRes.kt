@@ -1,7 +1,7 @@
 package com.daltavia.ab
 
 import android.content.Context
-import app.base.core.prefs.PreferenceUtil
+import app.util.PrefUtils as PreferenceUtil
 import app.core.base.sensors.SensorsTracker
 import app.core.common.model.bean.BaseBean
 import org.json.JSONObject

@@ -3,12 +3,11 @@ package com.daltavia.ab
 import app.base.core.common.utils.ActivityStateUtils
 import app.di.AppContext
 import app.core.base.network.factory.ApiFactory
-import app.base.tools.EnvConfig
+import app.util.AppUtils as EnvConfig
 import app.core.util.Logger2
-import app.base.tools.PrefStorage
+import app.util.PrefUtils as PrefStorage
 import app.patch.PatchStub
 import app.media.common.CommonUtils2
-import app.base.utils.text.isNullOrBlankByAnkoStyle
 import app.network.api.ApiClient
 import app.network.api.ApiService
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
@@ -17,8 +16,6 @@ import com.daltavia.ab.bean.AbGroups
 import com.daltavia.base.common.utils.DeviceUtil
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.net.ApiResult
-import n.a0.i_2
-import n.a0.v
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -55,7 +52,7 @@ object AbTest {
         Logger2.info(TAG, "expireGroup :: finished groups = $finishedGroups")
 
         AppContext.getContext().let {
-            PrefStorage.putStringArray(it, "pref_ab_groups", finishedGroups)
+            PrefStorage.saveStringArray(it, "pref_ab_groups", finishedGroups)
         }
     }
 
@@ -75,9 +72,7 @@ object AbTest {
                 Logger2.info(TAG, "getAbTestGroup :: onResponse : success = ${response?.isSuccessful}, body = ${response?.body()?.toString()}")
 
                 // 判断实验的有效性，并保存实验
-                val abGroup = response?.body()?.getGroup()?.let {
-                    i_2.t(it)
-                }
+                val abGroup = response?.body()?.group?.firstOrNull()
                 // An unsuccessful response, an empty group list, or a null result from i_2.t all
                 // return early here, so nothing is saved or reported.
                 if (response?.isSuccessful == true && abGroup != null) {
@@ -118,7 +113,7 @@ object AbTest {
         }
         Logger2.info(TAG, "getSavedGroup :: groups = $groups")
 
-        return groups?.let { v.I(it) }
+        return groups?.firstOrNull()
     }
 
     private fun getSceneId(isPatch: Boolean): String {
@@ -156,7 +151,7 @@ object AbTest {
         val abGroup = getSavedGroup()
 
         // Both ids are sent in the upload, so a group missing either one is never reported.
-        if (abGroup == null || abGroup.g_id.isNullOrBlankByAnkoStyle() || abGroup.t_id.isNullOrBlankByAnkoStyle()) {
+        if (abGroup == null || abGroup.g_id.isNullOrBlank() || abGroup.t_id.isNullOrBlank()) {
             Logger2.info(TAG, "reportAbResult :: no AbGroup found, ignore")
             return
         } else {
@@ -180,7 +175,7 @@ object AbTest {
             // 实验组
             val patchInfo = PatchStub.getPatchInfo()
             Logger2.info(TAG, "reportAbResult ::  Experiment Group")
-            val patchVersion = patchInfo?.patch_version // 补丁的版本号
+            val patchVersion = patchInfo?.patchVersion // 补丁的版本号
             val appVersion = AppContext.getContext().let { ActivityStateUtils.getAppVersion(it) }
 
             Logger2.info(TAG, "reportAbResult :: Experiment Group : patchVersion = $patchVersion, appVersion = $appVersion")
@@ -201,7 +196,7 @@ object AbTest {
                 Logger2.info(TAG, "reportAbResult :: Experiment Group : Patch : patch version = $patchVersion")
                 // patchInfo is not null here, because patchVersion was read from it and is not
                 // blank.
-                if (!PatchStub.isPatchInstalled(patchInfo!!.patch_md5)) {
+                if (!PatchStub.isPatchInstalled(patchInfo!!.patchId)) {
                     Logger2.info(TAG, "reportAbResult :: Experiment Group : Patch : patch not installed yet, ignore")
                     return
                 } else {
@@ -234,7 +229,7 @@ object AbTest {
     private fun saveGroups(groups: AbGroups) {
         Logger2.debug(TAG, "saveGroups()")
 
-        val groups = groups.getGroup()?.map {
+        val groups = groups.group?.map {
             it.toJson()
         }?.toTypedArray()
         // An empty or null list never clears what is stored, so the previous groups remain.
@@ -242,7 +237,7 @@ object AbTest {
             Logger2.warn(TAG, "saveGroups :: groups is empty")
         } else {
             Logger2.info(TAG, "saveGroups :: saving groups")
-            AppContext.getContext().let { PrefStorage.putStringArray(it, "pref_ab_groups", groups) }
+            AppContext.getContext().let { PrefStorage.saveStringArray(it, "pref_ab_groups", groups) }
         }
     }
 }

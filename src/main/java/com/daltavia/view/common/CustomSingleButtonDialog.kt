@@ -2,12 +2,43 @@ package com.daltavia.view.common
 
 import android.app.AlertDialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import com.daltavia.ui.me.UploadAvatarActivity
 import com.daltavia.ui.logout.PhoneAuthenticationActivity
 import lib.core.auth.login.onekey.PermissionUtils
 
 /** A prompt with one button that leads to the page fixing what the prompt names. */
 class CustomSingleButtonDialog(context: Context) : AlertDialog(context) {
+
+    /** What the prompt asks the member to complete; its button opens that page. */
+    enum class Model(val buttonText: String) {
+        PICTURE_AUTH("上传头像");
+    }
+
+    private var model: Model? = null
+
+    /**
+     * A prompt filled later by [setPerfectInfoView]: its one button opens the page of the model
+     * set there, then tells [listener] (null: nobody).
+     */
+    constructor(context: Context, listener: DialogInterface.OnClickListener?) : this(context) {
+        setMessage("")
+        setButton(BUTTON_POSITIVE, "去完成") { dialog, which ->
+            when (model) {
+                Model.PICTURE_AUTH -> context.startActivity(Intent(context, UploadAvatarActivity::class.java))
+                null -> Unit
+            }
+            listener?.onClick(dialog, which)
+        }
+    }
+
+    /** Asks the member to complete [model] with [desc] ([avatarUrl]: their avatar now, not shown); [buttonText] null: the model's text. */
+    fun setPerfectInfoView(avatarUrl: String?, desc: String, buttonText: String?, model: Model) {
+        this.model = model
+        setMessage(desc)
+        getButton(BUTTON_POSITIVE)?.text = buttonText ?: model.buttonText
+    }
 
     companion object {
         /** Asks the member to verify their phone number; the button opens the phone authentication page. */

@@ -1,6 +1,10 @@
 package common.base.module.push.manager
 
 import android.content.Context
+import app.di.PopupGuard
+import com.daltavia.base.push.bean.PushData
+import com.daltavia.event.EventBusManager
+import common.base.module.push.vendor.PermissionUtils
 
 /**
  * The app's push manager: ties the push channel's client id (the Getui cid) to the member who
@@ -11,6 +15,10 @@ object PushManager {
     private const val PREFS = "push_manager"
     private const val KEY_USER_ID = "bind_user_id"
     private const val KEY_CLIENT_ID = "bind_client_id"
+    private const val KEY_TOKEN = "token_"
+
+    /** The vendors whose push service is running now. */
+    private val runningServices = mutableSetOf<PermissionUtils>()
 
     @JvmStatic
     fun getInstance(context: Context?): PushManager = this
@@ -26,5 +34,31 @@ object PushManager {
             .putString(KEY_USER_ID, userId)
             .putString(KEY_CLIENT_ID, clientId)
             .apply()
+    }
+
+    /** The push service of [vendor] started. */
+    @JvmStatic
+    fun onServiceCreated(vendor: PermissionUtils) {
+        synchronized(runningServices) { runningServices.add(vendor) }
+    }
+
+    /** The push service of [vendor] stopped. */
+    @JvmStatic
+    fun onServiceDestroyed(vendor: PermissionUtils) {
+        synchronized(runningServices) { runningServices.remove(vendor) }
+    }
+
+    /** [vendor] gave this device the push token (Getui: client id) [token]: it is kept per vendor. */
+    @JvmStatic
+    fun onTokenReceived(vendor: PermissionUtils, token: String?) {
+        PopupGuard.getAppContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+            .putString(KEY_TOKEN + vendor.channel, token.orEmpty())
+            .apply()
+    }
+
+    /** A push message of [vendor] arrived (or its notification was tapped): it is posted to the app's event bus. */
+    @JvmStatic
+    fun onMessageReceived(vendor: PermissionUtils, data: PushData) {
+        EventBusManager.post(data)
     }
 }

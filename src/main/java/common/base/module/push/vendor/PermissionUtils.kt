@@ -5,6 +5,7 @@ package common.base.module.push.vendor
  * tokens and messages are told apart by it.
  */
 enum class PermissionUtils(val channel: String) {
+    GETUI("getui"),
     HUAWEI("huawei"),
     VIVO("vivo");
 }

@@ -8,9 +8,9 @@ import com.igexin.sdk.message.GTNotificationMessage
 import com.igexin.sdk.message.GTTransmitMessage
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.base.push.bean.PushData
-import core.module.base.push.PushModule
-import core.module.base.push.dispatch.PushEventDispatcher
-import core.module.base.push.type.PushType
+import common.base.module.push.PushModule
+import common.base.module.push.manager.PushManager as PushEventDispatcher
+import common.base.module.push.vendor.PermissionUtils as PushType
 
 /**
  * 个推相关的透传消息服务
@@ -74,7 +74,7 @@ class DaltaviaGTService : GTIntentService() {
         // Uses f() with true, unlike the i() calls for other events. The client id is passed to
         // the dispatcher even when it is null.
         PushModule.getLogger().f(logTag, "onReceiveClientId :: clientId = $clientId", true)
-        PushEventDispatcher.onReceiveClientId(PushType.GETUI, clientId)
+        PushEventDispatcher.onTokenReceived(PushType.GETUI, clientId)
 
         AppMethodBeat.o(249331)
     }
@@ -111,7 +111,7 @@ class DaltaviaGTService : GTIntentService() {
 
                 // Only messages with a payload reach the dispatcher. A null msg is skipped without
                 // logging anything beyond the entry line.
-                PushEventDispatcher.onReceivePushData(PushType.GETUI, PushData.create(data, it.messageId, it.taskId))
+                PushEventDispatcher.onMessageReceived(PushType.GETUI, PushData.create(data, it.messageId, it.taskId))
             } else {
                 // Drops the message after logging its ids, so nothing is dispatched for it.
                 PushModule.getLogger().i(logTag, "onReceiveMessageData :: payload is null, messageId = ${it.messageId}, taskId = ${it.taskId}, cid = ${it.clientId}", true)

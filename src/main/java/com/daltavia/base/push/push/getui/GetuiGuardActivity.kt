@@ -12,7 +12,7 @@ import com.networkbench.agent.impl.instrumentation.NBSInstrumented
 import com.networkbench.agent.impl.instrumentation.NBSTraceEngine
 import com.networkbench.agent.impl.instrumentation.NBSTraceUnit
 import com.tencent.matrix.trace.core.AppMethodBeat
-import core.module.base.push.PushModule
+import common.base.module.push.PushModule
 
 /**
  * 个推的守护 - Activity

@@ -44,7 +44,7 @@ class DaltaviaHWService : HmsMessageService() {
         PushModule.getLogger().i(logTag, "onMessageReceived :: message = ${message?.data}")
         // PushManager gets the message before the Getui SDK; a null message still reaches
         // PushManager, with null data and id.
-        PushManager.onMessageReceived(PermissionUtils.HUAWEI, PushData.FACTORY.getInfo(message?.data, message?.messageId, null))
+        PushManager.onMessageReceived(PermissionUtils.HUAWEI, PushData.create(message?.data, message?.messageId, null))
         // Receives the same message after PushManager, so both pipelines see every HMS message.
         hmsPushService.onMessageReceived(message)
     }

@@ -19,7 +19,7 @@ class VivoPushReceiver : OpenClientPushMessageReceiver() {
         PushModule.getLogger().i(logTag, "onNotificationMessageClicked :: message = $message")
         // A click without skipContent is dropped; that content is the payload passed to PushData.
         message?.skipContent?.let {
-            PushManager.onMessageReceived(PermissionUtils.VIVO, PushData.FACTORY.getInfo(message.skipContent, message.msgId.toString(), null))
+            PushManager.onMessageReceived(PermissionUtils.VIVO, PushData.create(message.skipContent, message.msgId.toString(), null))
         }
     }
 

@@ -29,4 +29,7 @@ interface ContributionListener {
 
     /** A member of the single team list (null: the list itself) was tapped. */
     fun onClicksingleTeamMember(memberId: String?) {}
+
+    /** The matchmaker's topic changed: the topic at [selectListIndex] of [topicList] is shown ([isOpenTopic]: the topic game is on). */
+    fun showCupidTopicAnim(selectListIndex: Int, topicList: List<String>, isOpenTopic: Boolean) {}
 }

@@ -1,0 +1,4 @@
+package app.core.base.log.db.dao
+
+/** The DAO of LogDb's `app_log` table. */
+interface LogDao
