@@ -25,7 +25,7 @@ import app.core.analytics.sensors.event.click.ClickTrackEvent
 import lib.common.core.analysis.tracker.sensors.TrackApi
 import app.common.feature.log.LogManager
 import lib.common.feature.live.lovevideo.api.LoveVideoRoomApi as LoveVideoApi
-import app.common.ui.live.lovevideo.timer.CustomCountDownTimer
+import app.base.business.live.room.countdown.InviteCountDownTimer as CustomCountDownTimer
 import app.util.ConfigManager
 import app.util.PageRouter
 import me.daltavia.R
