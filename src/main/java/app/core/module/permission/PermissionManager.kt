@@ -82,6 +82,9 @@ object PermissionManager {
     /** The permission module itself, for callers that reach it as a module. */
     @JvmStatic fun getModule(): PermissionManager = this
 
+    /** The manager, as the live room's permission dialogs reach it. */
+    @JvmStatic fun getManager(): PermissionManager = this
+
     /** Asks for the system permissions of [permissions] (each with those of its group). */
     fun request(context: Context, permissions: Array<ModulePermission>, callback: PermissionCallback?) =
         request(context, systemPermissions(permissions), callback)
@@ -100,6 +103,10 @@ object PermissionManager {
 
     fun requestPermissions(context: Context, permissions: Array<PermissionItem>, callback: PermissionCallback?) =
         ask(context, permissions.map { it.permission }.toTypedArray(), callback)
+
+    /** Asks again for [permissions] (those just refused); a second refusal shows the default tip. */
+    fun requestPermissions(context: Context, permissions: List<String>) =
+        ask(context, permissions.toTypedArray(), null)
 
     fun applyPermission(context: Context, permissions: Array<out String>, callback: PermissionCallback?) =
         ask(context, permissions, callback)

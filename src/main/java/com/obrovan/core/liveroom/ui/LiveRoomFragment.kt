@@ -342,6 +342,9 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { RtcMembersCollector(initBlock, this).collect() }
       lifecycleScope.launchWhenCreated { viewModel.audioMicStage().collect { handleAudioStageUi(it) } }
       lifecycleScope.launchWhenCreated { AudioMicfootprintCollector(initBlock).start() }
+      lifecycleScope.launchWhenCreated { OnlineCountCollector(this@LiveRoomFragment).collect() }
+      lifecycleScope.launchWhenCreated { RelationImageCollector(this@LiveRoomFragment).collect() }
+      lifecycleScope.launchWhenCreated { SosMsgWatcher(this@LiveRoomFragment).watch() }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))
@@ -360,11 +363,7 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       val decoration = LinearAudienceItemDecoration()
       audioListDecoration = decoration
       binding.audioMicList.addItemDecoration(decoration)
-      audioListAdapter?.setListener(object : OnMicClickListener {
-         override fun onMicClick(position: Int, member: RtcMember?) {
-            showInfoCardDialog(member?.id)
-         }
-      })
+      audioListAdapter?.setListener(MicApplyListener(this))
       binding.audioMicList.adapter = audioListAdapter
    }
 

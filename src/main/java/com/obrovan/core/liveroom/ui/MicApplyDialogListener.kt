@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.component.UiKitTextHintDialog
-import shared.base.core.permission.PermissionModule
+import app.core.module.permission.PermissionManager as PermissionModule
 import shared.base.core.permission.model.type.Permissions
 
 /**

@@ -20,7 +20,7 @@ internal class MicApplyGrantedCallback(
     override fun invoke(p1: List<String>) {
         AppMethodBeat.i(59891);
         AppMethodBeat.i(59892);
-        getViewModel(fragment).applyForMic(position, "user_action")
+        fragment.viewModel.applyForMic(position, "user_action")
         dialog.dismiss()
         AppMethodBeat.o(59892);
         AppMethodBeat.o(59891);

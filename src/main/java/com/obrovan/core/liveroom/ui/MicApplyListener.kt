@@ -16,18 +16,18 @@ internal class MicApplyListener(val fragment: LiveRoomFragment) : MicClickListen
         if (member == null) {
             // A presenter, or a user who already holds an audio mic, gets no dialog for an empty
             // slot.
-            if (getViewModel(fragment).isSelfPresenter() || getViewModel(fragment).hasSelfAudioMic()) {
+            if (fragment.viewModel.isSelfPresenter() || fragment.viewModel.hasSelfAudioMic()) {
                 AppMethodBeat.o(59899);
                 return
             }
             // Falls back to 20 roses when the live config or its value is missing.
             val cost = LiveConfigProvider.getConfig()?.video_room_audio_mic_rose ?: 20
             var message = "${cost}玫瑰/次"
-            val singleTeamInfo = getViewModel(fragment).getSingleTeamInfo().value
+            val singleTeamInfo = fragment.viewModel.getSingleTeamInfo().value
             if (singleTeamInfo?.hasPaidSingleGroupPrivilege() == true) {
                 // Discount is in tenths: 10 means full price, so only other values change the
                 // message.
-                val discount = getViewModel(fragment).getSingleTeamInfo().value?.payfee_single_cfg?.mic_discount ?: 10
+                val discount = fragment.viewModel.getSingleTeamInfo().value?.payfee_single_cfg?.mic_discount ?: 10
                 if (discount != 10) {
                     // Example: cost 20 and discount 8 give 20 * 8 / 10 = 16 roses, with the
                     // fraction truncated.
@@ -44,9 +44,9 @@ internal class MicApplyListener(val fragment: LiveRoomFragment) : MicClickListen
             dialog.show()
             // Colour is set after show(), since the button may not exist before the dialog is
             // shown.
-            dialog.positiveButton?.setTextColor(Color.BLACK)
+            dialog.getPositiveButton()?.setTextColor(Color.BLACK)
         } else {
-            showInfoCardDialog(fragment, member.id)
+            fragment.showInfoCardDialog(member.id)
         }
         AppMethodBeat.o(59899);
     }

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import shared.base.core.permission.PermissionModule
+import app.core.module.permission.PermissionManager as PermissionModule
 
 /**
  * Denial handler for the mic-apply flow; re-requests the denied permissions on the stored

@@ -6,8 +6,8 @@ class OnlineCountCollector(val fragment: LiveRoomFragment) {
     //在线人数
     suspend fun collect() {
         AppMethodBeat.i(59876)
-        // Suspends for as long as the z1 flow keeps emitting.
-        fragment.viewModel.z1().collect(OnlineCountEmitter(fragment))
+        // Suspends for as long as the online count flow keeps emitting.
+        fragment.viewModel.getMicCountFlow().collect(OnlineCountEmitter(fragment))
         AppMethodBeat.o(59876)
     }
 }

@@ -10,7 +10,7 @@ class OnlineCountEmitter(val fragment: LiveRoomFragment) : FlowCollector<Int> {
     override suspend fun emit(value: Int) {
         AppMethodBeat.i(59873)
         //主线程更新
-        if (value > 0 && fragment.viewModel.k2()) {
+        if (value > 0 && fragment.viewModel.isAudioStageMode()) {
             withContext(Dispatchers.Main) {
                 fragment.binding.layoutOnline.isVisible = true
                 fragment.binding.textOnline.text = value.toString()

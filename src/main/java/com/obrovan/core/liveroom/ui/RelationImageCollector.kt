@@ -8,8 +8,8 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 class RelationImageCollector(val fragment: LiveRoomFragment) {
     suspend fun collect() {
         AppMethodBeat.i(59726)
-        // Suspends until the j1 flow completes.
-        fragment.viewModel.j1().collect(RelationImageUpdater(fragment))
+        // Suspends until the friend relationship flow completes.
+        fragment.viewModel.getFriendRelationshipFlow().collect(RelationImageUpdater(fragment))
         AppMethodBeat.o(59726)
     }
 }

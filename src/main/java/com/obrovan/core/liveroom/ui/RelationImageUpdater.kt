@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.tencent.matrix.trace.core.AppMethodBeat
 import kotlinx.coroutines.flow.FlowCollector
-import lib.app.common.core.live.relation.util.RelationLineImgHelper
+import app.relation.config.RelationConfigProvider as RelationLineImgHelper
 import app.media.file.DensityUtils
 
 class RelationImageUpdater(val fragment: LiveRoomFragment) : FlowCollector<List<FriendRelationshipBean>?> {
@@ -15,11 +15,11 @@ class RelationImageUpdater(val fragment: LiveRoomFragment) : FlowCollector<List<
         // A null list changes nothing. Entry i drives image i, and entries past
         // mRelationshipImages are skipped by getOrNull.
         value?.forEachIndexed { index, friendRelationshipBean ->
-            val relationLineImgConfig = RelationLineImgHelper.getRelationLineImgConfig(friendRelationshipBean?.category, friendRelationshipBean.is_high_friend_level())
+            val relationLineImgConfig = RelationLineImgHelper.getRelationLineImgConfig(friendRelationshipBean?.category, friendRelationshipBean.is_high_friend_level)
             if (relationLineImgConfig != null) {
                 fragment.mRelationshipImages.getOrNull(index)?.first?.let {
                     (it.layoutParams as ViewGroup.LayoutParams).let { layoutParams ->
-                        if (fragment.viewModel.k2()) {
+                        if (fragment.viewModel.isAudioStageMode()) {
                             layoutParams.width = DensityUtils.dp2px(36)
                             layoutParams.height = DensityUtils.dp2px(30)
                         } else {

@@ -2,7 +2,7 @@ package com.obrovan.core.liveroom.ui
 
 import androidx.fragment.app.FragmentActivity
 import com.tencent.matrix.trace.core.AppMethodBeat
-import shared.base.core.permission.PermissionModule
+import app.core.module.permission.PermissionManager as PermissionModule
 
 /**
  * On denial, asks the permission manager again with exactly the denied permissions it was given.

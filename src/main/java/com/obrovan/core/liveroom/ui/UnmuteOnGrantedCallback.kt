@@ -19,7 +19,7 @@ internal class UnmuteOnGrantedCallback(
     override fun invoke(p1: List<String>) {
         AppMethodBeat.i(59682);
         AppMethodBeat.i(59683);
-        getViewModel(fragment).setMute(event.id, false, false, "un-mute_when_on_audio_mic")
+        fragment.viewModel.setMute(event.id, false, false, "un-mute_when_on_audio_mic")
         dialog.dismiss()
         AppMethodBeat.o(59683);
         AppMethodBeat.o(59682);
