@@ -16,6 +16,16 @@ interface WebViewHost : JavascriptCallback {
 
     fun getPageURL(): String?
 
+    /** Calls the page's function [method] in this host's web view. */
+    override fun callJSMethod(method: String?, params: String?) {
+        getWebView()?.callJSMethod(method, params)
+    }
+
+    /** Evaluates [method] in this host's web view and hands the page's answer to [async]. */
+    override fun callJSMethodAsync(method: String?, async: (String) -> Unit) {
+        getWebView()?.evaluateJavascript(method, async)
+    }
+
     fun closePage() {
         getActivity().finish()
     }

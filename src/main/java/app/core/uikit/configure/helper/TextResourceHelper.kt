@@ -19,6 +19,18 @@ object TextResourceHelper {
     fun loadBitmapFallback(context: Context, key: String): Bitmap? =
         ChannelBgLoader.getLoader(context)?.loadBitmap(ChannelConfigHelper.getManager().getConfigureImage(key)?.normalImage)
 
+    /** The active picture of the configured image [key] (a tab's selected icon), or null when there is none. */
+    @JvmStatic
+    fun getActiveBitmap(context: Context, key: String?): Bitmap? = key?.let { loadBitmap(context, it) }
+
+    /** The normal picture of the configured image [key] (a tab's unselected icon), or null when there is none. */
+    @JvmStatic
+    fun getInactiveBitmap(context: Context, key: String?): Bitmap? = key?.let { loadBitmapFallback(context, it) }
+
+    /** A tab's title: the configured text named [name], or [text] when there is none. */
+    @JvmStatic
+    fun getTabText(text: String, name: String): String = getText(text, name)
+
     @JvmStatic
     fun bindText(view: TextView?, name: String) {
         val v = view ?: return

@@ -57,6 +57,17 @@ object EmojiHistoryHelper {
         write(KEY_RECENT_KEYS, list.take(MAX_RECENT))
     }
 
+    /**
+     * The stored custom emoji of the pack [entryId] (the emoji whose scene_id is it; the whole set for
+     * an empty id), or null while none is stored.
+     */
+    @JvmStatic
+    fun loadEmojiList(entryId: String?): ArrayList<EmojiCustom>? {
+        val all = getCustomEmojiList() ?: return null
+        if (entryId.isNullOrEmpty()) return all
+        return all.filterTo(ArrayList()) { it.scene_id == entryId }
+    }
+
     private fun <T : ArrayList<*>> read(key: String, type: TypeToken<T>): T {
         val json = AppContextProvider.getPreference().getString(key)
         val list: T? = if (json.isNullOrEmpty()) null else runCatching { gson.fromJson<T>(json, type.type) }.getOrNull()

@@ -26,19 +26,18 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.event.EventBusManager
 import com.daltavia.ui.configure_ui.event.EventUiConfigTab
-import com.ashokvarma.bottomnavigation.BadgeItem as a
-import g.d.a.c
+import com.ashokvarma.bottomnavigation.BottomNavigationItem as c
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem as d
-import g.d.a.e_2
+import com.ashokvarma.bottomnavigation.TextBadgeItem as e_2
 import app.core.base.utils.text.StringUtils
 import lib.shared.common.image.loader.BitmapCallback
-import app.common.image.loader.BitmapLoader
-import app.config.ui.tab.resource.TextResourceHelper
-import app.media.file.ThemeUtils
+import app.core.base.image.loader.ImageLoader as BitmapLoader
+import app.core.uikit.configure.helper.TextResourceHelper
+import app.media.file.ThemeAttrUtils as ThemeUtils
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PrefUtils
-import k.b.g_2
+import io.reactivex.Observable as g_2
 import java.lang.ref.WeakReference
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -91,11 +90,11 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             hasDotBadge = enable
             if (hasDotBadge) {
                 val builder = d()
-                builder.z(0)
-                builder.A(resolveColor(R.color.mi_bg_tab_oval_color))
-                val badge = (builder.k(Gravity.TOP or Gravity.RIGHT) as d)
-                badge.B(20, 20)
-                dotBadge = badge.f() as d
+                builder.setShape(d.SHAPE_OVAL)
+                builder.setShapeColor(resolveColor(R.color.mi_bg_tab_oval_color))
+                val badge = (builder.setGravity(Gravity.TOP or Gravity.RIGHT) as d)
+                badge.setSizeInPixels(20, 20)
+                dotBadge = badge.hide() as d
             }
             AppMethodBeat.o(264333)
         }
@@ -109,10 +108,10 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             hasTextBadge = enable
             if (hasTextBadge) {
                 val builder = e_2()
-                builder.A(2)
-                builder.z(resolveColor(R.color.mi_bg_tab_oval_color))
-                val hide: a = builder.l(false)
-                textBadge = (hide as e_2).f() as e_2
+                builder.setBorderWidth(2)
+                builder.setBackgroundColor(resolveColor(R.color.mi_bg_tab_oval_color))
+                val hide = builder.setHideOnSelect(false)
+                textBadge = (hide as e_2).hide() as e_2
                 this.isBadgeVisible = true
                 this.dotBadge = null
             }
@@ -164,7 +163,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
         }
         if (iconDrawable != null && inDrawable != null) {
             item = c(iconDrawable, title)
-            item.l(inDrawable)
+            item.setInactiveIcon(inDrawable)
         } else {
             item = if (tabInfo.activeIconRes == 0) {
                 c(tabInfo.inactiveIconRes, title)
@@ -172,20 +171,20 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                 c(tabInfo.activeIconRes, title)
             }
             if (tabInfo.inactiveIconRes != 0) {
-                item.m(tabInfo.inactiveIconRes)
+                item.setInactiveIconResource(tabInfo.inactiveIconRes)
             }
         }
         if (tabInfo.activeColor != 0) {
-            item.h(tabInfo.activeColor)
+            item.setActiveColor(tabInfo.activeColor)
         }
         if (tabInfo.inactiveColor != 0) {
-            item.k(tabInfo.inactiveColor)
+            item.setInActiveColor(tabInfo.inactiveColor)
         }
         if (tabInfo.textBadge != null) {
-            item.j(tabInfo.textBadge)
+            item.setBadgeItem(tabInfo.textBadge)
         }
         if (tabInfo.dotBadge != null) {
-            item.i(tabInfo.dotBadge)
+            item.setBadgeItem(tabInfo.dotBadge)
         }
         addItem(item)
         AppMethodBeat.o(264349)
@@ -590,8 +589,8 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             mRefItemCache[index] = ref
         }
         refItem = mRefItemCache[index]
-        g_2.J("")
-                .w { _: String ->
+        g_2.just("")
+                .flatMap { _: String ->
                     AppMethodBeat.i(264338)
                     Logger2.error(TAG, "======changeItem====current name=== ${Thread.currentThread().name}")
                     val resourceMap = HashMap<String, Drawable?>()
@@ -602,13 +601,13 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         resourceMap["inIcon"] = ImageLoader.getInstance().getResourceDrawable(context, tabInfo.inactiveIconRes)
                         resourceMap["icon"] = if (tabInfo.activeIconRes != 0) ImageLoader.getInstance().getResourceDrawable(context, tabInfo.activeIconRes) else resourceMap["inIcon"]
                     }
-                    val observable = g_2.J(resourceMap)
+                    val observable = g_2.just(resourceMap)
                     AppMethodBeat.o(264338)
                     observable
                 }
-                .Y(k.b.x.a.b())
-                .M(k.b.q.b.a.a())
-                .T {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe {
                     AppMethodBeat.i(264340)
                     doRef(it, navItem, refItem, tabInfo, index)
                     AppMethodBeat.o(264340)
@@ -724,9 +723,9 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
         val item = getItem(index)
         if (item != null) {
             if (item.textBadge != null) {
-                hiddenBadge = item.textBadge?.h()
+                hiddenBadge = item.textBadge?.isHidden()
             } else {
-                hiddenBadge = item.dotBadge?.h()
+                hiddenBadge = item.dotBadge?.isHidden()
             }
         }
         AppMethodBeat.o(264373)
@@ -851,7 +850,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
         val tabInfo = getItem(index)
         if (tabInfo != null && tabInfo.textBadge != null) {
             if (getBadgeText(index) != text) {
-                tabInfo.textBadge?.B(text)
+                tabInfo.textBadge?.setText(text)
                 tabInfo.badgeText2 = text
             }
             showBadge(index)
@@ -924,7 +923,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         }
                         if (this@run.isBadgeVisible) {
                             textBadge?.let {
-                                it.n() as e_2
+                                it.show() as e_2
                             }.also {
                                 this@run.isBadgeVisible = false
                             }
@@ -940,7 +939,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
                         }
                         if (this@run.isAutoHide) {
                             dotBadge?.let {
-                                it.n() as d
+                                it.show() as d
                             }.also {
                                 this@run.isAutoHide = false
                             }
@@ -965,11 +964,11 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
             AppMethodBeat.i(264341)
             if (tabInfo.textBadge != null) {
                 tabInfo.isBadgeVisible = true
-                tabInfo.textBadge?.f() as e_2
+                tabInfo.textBadge?.hide() as e_2
             }
             if (tabInfo.dotBadge != null) {
                 tabInfo.isAutoHide = true
-                tabInfo.dotBadge?.f() as d
+                tabInfo.dotBadge?.hide() as d
             }
             AppMethodBeat.o(264341)
             runnableInspect?.sufRunMethod()

@@ -126,7 +126,7 @@ class EmojiPreviewView : RelativeLayout {
       AppMethodBeat.o(264886)
    }
 
-   private fun showPopup(rect: Rect, customBean: EmojiCustom?) {
+   private fun showPopup(rect: Rect, customBean: EmojiCustom) {
       AppMethodBeat.i(264887)
       // At most one popup exists at a time: the old one is dismissed before a new one is built for
       // the new cell.

@@ -69,16 +69,16 @@ public class BaseInfoBlockListView$16 implements View.OnClickListener {
         // The dialog is set up only on first use; later clicks reuse it with the data,
         // preselection and listener given then, ignoring this instance's values if it was built by
         // another row's listener.
-        if (this.listView.bottomPickerDialog == null) {
-            this.listView.bottomPickerDialog = new PickerViewDialog(this.listView.context);
+        if (this.listView.rangePickerDialog == null) {
+            this.listView.rangePickerDialog = new PickerViewDialog(this.listView.context);
             // The extra unselected choice is turned off, so the picker offers only real items.
-            this.listView.bottomPickerDialog.setIsAddNotSelect(false);
-            this.listView.bottomPickerDialog.setData(this.items, this.items2);
-            this.listView.bottomPickerDialog.setSelectData(this.selectData1, this.selectData2);
-            this.listView.bottomPickerDialog.setSelectedItemListener(new PickerSelectCallback(this));
+            this.listView.rangePickerDialog.setIsAddNotSelect(false);
+            this.listView.rangePickerDialog.setData(this.items, this.items2);
+            this.listView.rangePickerDialog.setSelectData(this.selectData1, this.selectData2);
+            this.listView.rangePickerDialog.setSelectedItemListener(new PickerSelectCallback(this));
         }
         // Shown on every click, whether just created or reused.
-        this.listView.bottomPickerDialog.show();
+        this.listView.rangePickerDialog.show();
         AppMethodBeat.o(288983);
         NBSActionInstrumentation.onClickEventExit();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -52,6 +52,8 @@ public class BaseInfoBlockListView extends LinearLayout {
     String heightText;
     Context context;
     PickerViewDialog bottomPickerDialog = null;
+    // The two-column range picker of BaseInfoBlockListView$16 (the other picker dialog class).
+    com.daltavia.ui.me.view.PickerViewDialog rangePickerDialog = null;
     private PickerViewDialog2 citySelectPickerDialog = null;
     private ImageView mHeaderImgArrow;
     private LinearLayout mHeaderLayout;

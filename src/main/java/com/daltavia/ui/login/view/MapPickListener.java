@@ -30,7 +30,7 @@ public class MapPickListener implements CustomDialog.DialogActionListener {
         // Every entry in the chosen map goes to the callback. The row text ends up as the last
         // entry in iteration order, and an empty map leaves the text unchanged.
         for (Map.Entry<Integer, String> entry : ((Map<Integer, String>) parent.options.get(customDialog.SELECT_INDEX)).entrySet()) {
-            parent.callback.onItemSelected(entry.getKey(), entry.getValue());
+            parent.callback.onIndexValueSelected(entry.getKey(), entry.getValue());
             // This writes to blockListView.holder, not to the parent's own holder as the other
             // listeners do.
             parent.blockListView.holder.valueView.setText(entry.getValue());

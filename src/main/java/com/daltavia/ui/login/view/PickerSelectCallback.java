@@ -29,7 +29,7 @@ public class PickerSelectCallback implements PickerViewDialog.SelectedItemListen
             + ",pos->" + ((Option) outer.options.get(startItem.getPosition())).getText()
             + ",twoItem->" + endItem.getContent() + ",pos2->" + ((Option) outer.options2.get(endItem.getPosition())).getText());
         // The shared picker is dismissed even when the positions turn out to be invalid.
-        outer.listView.bottomPickerDialog.dismiss();
+        outer.listView.rangePickerDialog.dismiss();
         if (startItem.getPosition() < 0 || startItem.getPosition() >= outer.options.size()
             || endItem.getPosition() < 0 || endItem.getPosition() >= outer.options2.size()) {
             AppMethodBeat.o(288982);

@@ -7,8 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.pay.module.bean.PayData
-import lib.base.ui.web.bridge.MiWebAppInterface
-import lib.base.ui.web.callback.WebCallbacks
+import app.core.feature.webview.bridge.MiWebAppInterface
+import app.core.feature.webview.host.WebViewHost as WebCallbacks
 import app.di.AppUtils
 
 /**
@@ -31,7 +31,7 @@ class MiWebViewDialog(val mContext: AppCompatActivity, val url: String?, val loc
         const val DEFAULT_WIDTH_PERCENT = .8
     }
 
-    private var mWebView: MiWebView? = null
+    private var mWebView: MiWebView? = MiWebView(mContext)
     private fun getMiWebAppInterface(): Any {
         AppMethodBeat.i(301493)
         return MiWebAppInterface(this, PayData.PayResultType.PayResultActivity).apply {
@@ -88,7 +88,7 @@ class MiWebViewDialog(val mContext: AppCompatActivity, val url: String?, val loc
     /**
      * Return the WebView vc is using.
      */
-    fun getWebView() = mWebView
+    override fun getWebView() = mWebView
 
     override fun getActivity(): AppCompatActivity = mContext
 
@@ -123,8 +123,6 @@ class MiWebViewDialog(val mContext: AppCompatActivity, val url: String?, val loc
         setDialogTheme()
         //WebView
         initView()
-        // mWebView is never assigned in this class, so unless it is set elsewhere this !! throws
-        // NullPointerException and initView() before it does nothing.
         setContentView(mWebView!!)
         AppMethodBeat.o(301498)
     }

@@ -36,6 +36,11 @@ object EmojiStore {
     @JvmStatic
     fun getCustomList(stored: ArrayList<StoredEmoji>?): ArrayList<EmojiCustom>? = stored?.let { convert(it) }
 
+    /** The stored custom emoji of the pack [entryId] (all of them for an empty id); null while none is stored. */
+    @JvmStatic
+    fun getLocalEmojiList(entryId: String?): ArrayList<EmojiCustom>? =
+        EmojiHistoryHelper.loadEmojiList(entryId)?.let { convert(it) }
+
     /** Puts [custom] first in the recent custom emoji and returns the new recent list. */
     @JvmStatic
     fun addLatelyEmojiCustom(custom: EmojiCustom): ArrayList<EmojiCustom> {

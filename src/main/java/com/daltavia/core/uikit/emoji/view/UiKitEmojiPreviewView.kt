@@ -20,9 +20,9 @@ import com.daltavia.core.uikit.emoji.adapter.OnEmojiItemClickListener
 import com.daltavia.core.uikit.emoji.bean.EmojiCustom
 
 import app.core.util.Logger2
-import lib.core.ui.kit.emoji.EmojiLocalStore
+import app.module.uikit.emoji.helper.EmojiHistoryHelper as EmojiLocalStore
 import lib.core.ui.kit.emoji.GifCacheHelper
-import lib.core.ui.kit.emoji.image.EmojiImageLoader
+import lib.base.core.uikit.emoji.image.EmojiImageLoader
 
 /**
  * @Description 4列
@@ -121,7 +121,7 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
     /**
      * The previous popup is dismissed and replaced, so at most one is showing at a time.
      */
-    private fun showPopup(rect: Rect, emojiCustom: EmojiCustom?) {
+    private fun showPopup(rect: Rect, emojiCustom: EmojiCustom) {
         popupView?.dismiss()
         popupView = null
         popupView =  UiKitEmojiPopupView(context)
