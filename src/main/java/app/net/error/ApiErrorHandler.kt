@@ -531,7 +531,7 @@ class ApiErrorHandler {
         webUrl?.let { PageRouter.openUrl(context, it) }
     }
 
-    private fun showAppealForLockedDialog(context: Context?, apiResult: ApiResult?) {
+    fun showAppealForLockedDialog(context: Context?, apiResult: ApiResult?) {
         Logger2.d(TAG, "showAppealForLockedDialog :: apiResult = $apiResult")
         if (!ContextUtils.isValid(context)) {
             return
@@ -618,7 +618,7 @@ class ApiErrorHandler {
     /**
      * 实名认证
      */
-    private fun showRealAuthDialog(context: Context?, apiResult: ApiResult?, description: String?): Dialog? {
+    fun showRealAuthDialog(context: Context?, apiResult: ApiResult?, description: String?): Dialog? {
         if (!ContextUtils.isValid(context)) {
             return null
         }

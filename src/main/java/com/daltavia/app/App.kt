@@ -3,6 +3,8 @@ package com.daltavia.app
 import app.base.core.network.AppDataHolder
 import app.di.AppDelegate
 import app.di.appModule
+import app.util.AppRoutesImpl
+import client.base.routes.AppDi
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -19,6 +21,8 @@ open class App : Hilt_App() {
         super.onCreate()
         AppDelegate.attach(this)
         AppDataHolder.init(this)
+        // The app module's route consumers ("/account/rose/buy", "/pay/sensors/scene", ...) run these.
+        AppDi.appRoutes = AppRoutesImpl
         // Robolectric creates a new App for each test: the previous one's Koin goes first.
         stopKoin()
         startKoin {
