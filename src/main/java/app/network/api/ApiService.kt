@@ -502,6 +502,14 @@ interface ApiService {
         @Field("recom_id") recomId: String?,
     ): Call<GiftConsumeRecord>
 
+    /** The profile themes (skins) of the members [memberIds] (the member detail page's background and colours). */
+    @GET("v3/skins/members")
+    fun requestRoomThemes(@Query("member_ids[]") memberIds: List<String>): Call<ArrayList<com.daltavia.ui.member_detail.model.ThemeData>>
+
+    /** The themes offered for [scene] ("profile": the profile backgrounds); [onlyOwned]: only the member's own. */
+    @GET("v3/skins/scenes/{scene}")
+    fun getThemesByScene(@Path("scene") scene: String, @Query("only_owned") onlyOwned: Boolean): Call<ArrayList<com.daltavia.ui.member_detail.model.ThemeData>>
+
     /** The apprentice tests of room [roomId]. */
     @GET("v3/rooms/{room_id}/apprentice_tests")
     fun getApprenticeTestList(@Path("room_id") roomId: String?): Call<ApprenticeTestList>

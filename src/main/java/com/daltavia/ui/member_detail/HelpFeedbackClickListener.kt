@@ -9,6 +9,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
 import app.util.PageRouter
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.config.cache.AppConfigCache
+import com.daltavia.ui.me.DaltaviaMeFragment2 as MemberSelfFragment
 
 /**
  * Click handler for the help and feedback row; the target address comes from the cached app
@@ -24,7 +25,7 @@ class HelpFeedbackClickListener(
         NBSActionInstrumentation.onClickEventEnter(v)
         AppMethodBeat.i(292158)
         // Whatever the config cache returns is passed straight to openUrl.
-        PageRouter.openUrl(lineItems.fragment.context, AppConfigCache.getFeedbackUrl(), 0)
+        PageRouter.openWebPage(lineItems.fragment.context, AppConfigCache.getFeedbackUrl(), 0)
         SensorsTracker.trackClick("我的", "帮助与反馈")
         AppMethodBeat.o(292158)
         NBSActionInstrumentation.onClickEventExit()

@@ -11,6 +11,7 @@ import com.daltavia.ui.me.InvisibleUserListActivity
 import app.util.PageRouter
 import app.core.base.sensors.SensorsTracker
 import app.common.ui.privilege.check.vip.VipPrivilegeChecker as InvisiblePrivilegeChecker
+import com.daltavia.ui.me.DaltaviaMeFragment2 as MemberSelfFragment
 
 /**
  * Click handler for the invisible-user row: checks the privilege, then routes by the result.

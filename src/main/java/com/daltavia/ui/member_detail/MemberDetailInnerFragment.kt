@@ -18,10 +18,16 @@ import com.daltavia.ui.base.BaseFragment
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.view.HeadImageView
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.me.bean.RelationshipStatus
+import com.daltavia.ui.member_detail.event.EventGetRelation
 import com.daltavia.ui.member_detail.event.EventUploadImage
+import com.daltavia.ui.member_detail.view.DoubleButtonView
+import com.daltavia.ui.member_detail.view.NewMemberDetailBaseInfoView
 import com.daltavia.ui.member_detail.model.ThemeControlData
 import com.daltavia.view.tablayout.TabLayoutManager
 import lib.base.feature.data.bus.events.EventMomentResponse
+import lib.core.ui.live.video.friend.CryptoUtil
 import me.daltavia.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -48,6 +54,7 @@ open class MemberDetailInnerFragment : BaseFragment() {
     var liveRoomId: String? = null
     var fromSingle: Boolean = false
     var cupid: String? = null
+    var actionFrom: String? = null
 
     var mTabLayoutManager: TabLayoutManager? = null
     var mMomentPosition: Int = -1
@@ -79,6 +86,7 @@ open class MemberDetailInnerFragment : BaseFragment() {
         liveRoomId = arguments?.getString("live_room_id")
         fromSingle = arguments?.getBoolean("fromSingle", false) ?: false
         cupid = arguments?.getString("cupid")
+        actionFrom = arguments?.getString("action_from")
         relationship = arguments?.getBoolean("relationship_friend", false) ?: false
         inMemberDetailPage = arguments?.getBoolean("is_member_detail", false) ?: false
         target = arguments?.getSerializable("member_info") as? V2Member
@@ -124,6 +132,70 @@ open class MemberDetailInnerFragment : BaseFragment() {
         notifyViewPager(member)
         notifyTableLayout(member, false)
         notifyTheme()
+        notifyFollowButton(member)
+    }
+
+    /** The relation with the member shown, as the relationship buttons last heard it. */
+    var relation: RelationshipStatus? = null
+
+    /** What the relationship buttons report: a follow that went through reloads the relation. */
+    private val relationListener = object : DoubleButtonView.Listener {
+        override fun onRelationshipUpdated(relation: RelationshipStatus?) {
+            this@MemberDetailInnerFragment.relation = relation
+        }
+
+        override fun onRelationChanged(status: Int) {}
+
+        override fun onFriendRequestResult(success: Boolean) {}
+
+        override fun onFollowResult(isSuccess: Boolean) {
+            if (isSuccess) {
+                view?.findViewById<DoubleButtonView>(R.id.followButton)?.getRelationShip(null)
+            }
+        }
+
+        override fun onAddFriendByGift() {}
+
+        override fun onVideoCallClick() {}
+    }
+
+    /** Sends the friend requests made with a gift (made the first time one is asked for). */
+    var addFriendManage: CryptoUtil? = null
+
+    /** A friend request made with a gift: one that went through reloads the relation with the member. */
+    inner class AddFriendCallback : CryptoUtil.AddFriendListener {
+        override fun onSuccess(record: GiftConsumeRecord?) {
+            view?.findViewById<DoubleButtonView>(R.id.followButton)?.getRelationShip(null)
+        }
+
+        override fun onFailure() {}
+    }
+
+    /**
+     * Asks [member] for friendship by sending the configured friend-request rose at once (a member
+     * whose wealth allows it is not asked to confirm the roses spent; see AddFriendGiftAction).
+     */
+    fun followBySendGift(member: V2Member) {
+        val context = context ?: return
+        val manager = addFriendManage ?: CryptoUtil().also { addFriendManage = it }
+        manager.addFriend(
+            context, v3Configuration?.apply_friend_gift?.apply_friend_rose, member.toLiveMember(),
+            null, member, sourceId, AddFriendCallback(), null, 0, member.recomId
+        )
+    }
+
+    /** Another member's page shows the relationship buttons (say hi, send message ...) for them. */
+    open fun notifyFollowButton(member: V2Member) {
+        if (isSelf()) return
+        view?.findViewById<DoubleButtonView>(R.id.followButton)
+            ?.setView(member, comeFrom, sourceId, false, actionFrom, relationListener)
+    }
+
+    /** The relation the buttons fetched: the base info's follow button shows what it allows. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    open fun onGetRelation(event: EventGetRelation) {
+        view?.findViewById<NewMemberDetailBaseInfoView>(R.id.newBaseInfoLayout)
+            ?.refreshFollowButton(currentMember, target, event)
     }
 
     fun isSelf(): Boolean = !TextUtils2.isEmptyText(targetId) && targetId == currentMember?.id

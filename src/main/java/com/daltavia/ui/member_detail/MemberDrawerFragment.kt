@@ -16,6 +16,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper
 import com.tencent.matrix.trace.core.AppMethodBeat
 import me.daltavia.databinding.FragmentMemberDrawerBinding
+import com.daltavia.ui.me.DaltaviaMeFragment2 as MemberSelfFragment
 
 /**
  *  包含左侧信息的弹窗

@@ -10,6 +10,7 @@ import com.daltavia.ui.me.PrivateCustomeFragment
 import com.daltavia.ui.me.widget.FragMeLineItem
 import app.util.PrefUtils
 import me.daltavia.R
+import com.daltavia.ui.me.DaltaviaMeFragment2 as MemberSelfFragment
 
 /**
  * Click handler for the private custom row: marks it clicked, hides its red dot and shows the
@@ -29,7 +30,7 @@ class PrivateCustomeClickListener(private val lineItems: MemberSelfFragment.Line
         lineItems.fragment.mView?.findViewById<FragMeLineItem>(
             R.id.private_custome_item
         )?.setRedPointVisible(false)
-        PrivateCustomeFragment.show(lineItems.fragment.context)
+        PrivateCustomeFragment.start(lineItems.fragment.context)
         AppMethodBeat.o(292157)
         NBSActionInstrumentation.onClickEventExit()
         SensorsDataAutoTrackHelper.trackViewOnClick(v)

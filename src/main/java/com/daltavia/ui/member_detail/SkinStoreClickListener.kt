@@ -16,6 +16,7 @@ import app.common.feature.gift.model.SceneType
 import app.base.feature.giftpanel.GiftPanelSceneHelper
 import java.net.URLEncoder
 import me.daltavia.R
+import com.daltavia.ui.me.DaltaviaMeFragment2 as MemberSelfFragment
 
 /**
  * Click handler for the skin store row: hides its red dot, remembers the click, then opens the

@@ -1,6 +1,6 @@
 package com.daltavia.ui.member_detail.manager
 
-import app.downloader.core.DownloadTask
+import app.download.task.DownloadTask
 import app.module.base.download.FileDownloader
 import com.tencent.matrix.trace.core.AppMethodBeat
 import java.io.File

@@ -3,7 +3,7 @@ package com.daltavia.ui.member_detail.manager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
-import app.downloader.core.DownloadTask
+import app.download.task.DownloadTask
 import app.module.base.download.FileDownloader
 import app.network.api.ApiClient
 import com.tencent.matrix.trace.core.AppMethodBeat

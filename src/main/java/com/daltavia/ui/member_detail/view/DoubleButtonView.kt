@@ -18,7 +18,7 @@ import com.daltavia.event.EventBusManager
 import com.daltavia.interfaces.NoDoubleClickListener
 import com.daltavia.model.config.ConfigurationModel
 import com.daltavia.model.ext.ExtCurrentMember
-import com.daltavia.model.ext.ExtRelationshipStatus
+import com.daltavia.model.ext.getButtonText
 import com.daltavia.model.ext.getComFromPage
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.home.bean.MemberPopupConfigBean
@@ -36,22 +36,22 @@ import app.di.AppUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import lib.app.base.dot.api.ApiTracker
+import app.base.core.dot.api.ApiDotRecorder as ApiTracker
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.common.core.event.bus.EventBusHelper
 import shared.modules.feature.common.eventbus.events.MomentSayHelloEvent
-import lib.app.module.config.text.resource.TextResourceHelper
+import app.core.uikit.configure.helper.TextResourceHelper
 import app.modules.feature.message.util.ChatRouter
-import lib.app.biz.live.source.LiveHelper
+import app.common.ui.follow.FollowSource as LiveHelper
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.common.feature.log.LogManager
 import lib.app.biz.member.hello.PopupChatRouter
-import shared.account.follow.source.FollowSource
+import constants.app.page.source.PageRefConstants as FollowSource
 import org.greenrobot.eventbus.Subscribe
 import retrofit2.Call
 import retrofit2.Callback
@@ -146,14 +146,14 @@ class DoubleButtonView : RelativeLayout {
         if (TextUtils2.isEmptyText(conversationId)) {
             ToastUtils.showRes(R.string.follow_list_toast_no_id)
         } else {
-            PageRouter.openConversation(conversationId, true, comeFrom)
+            PageRouter.gotoConversation(conversationId, true, comeFrom)
         }
         AppMethodBeat.o(292423)
     }
 
     private fun hideHeightWealthBtn(): Boolean {
         AppMethodBeat.i(292424)
-        val room = AppUtils.getCurrentRoom(context)
+        val room = AppUtils.getSevenRoom(context)
         val isLivePage = comeFrom == "page_audio_seven_live" ||
                 room?.getComFromPage() == "page_audio_seven_live"
         val isCupid = currentMember?.isTrumpCupid ?: false
@@ -193,22 +193,22 @@ class DoubleButtonView : RelativeLayout {
         AppMethodBeat.i(292429)
         buttonTemp?.isClickable = false
         if (context is MemberDetailActivityWapper) {
-            ApiTracker.getInstance().post(
+            ApiTracker.getInstance().record(
                 "/relations/follow",
                 DotApiModel().page("dt_user").recom_id(
                     targetMember?.recomId
                 )
             )
         }
-        relationshipButtonManager?.postFollowRequest(
+        relationshipButtonManager?.postFollow(
             targetMember?.id,
             comeFrom,
             FollowSource.MEMBER_DETAIL,
             targetMember?.recomId,
             object : RelationshipButtonManager.DefaultRelationshipListener() {
                 override fun onStatusResult(
-                    status: RelationshipStatus,
-                    button: CustomLoadingButton,
+                    status: RelationshipStatus?,
+                    button: CustomLoadingButton?,
                     event: Int
                 ): Boolean {
                     AppMethodBeat.i(292394)
@@ -220,23 +220,23 @@ class DoubleButtonView : RelativeLayout {
                 override fun onRequestResult(result: Int, data: Any?, which: Int): Boolean {
                     AppMethodBeat.i(292395)
                     when (which) {
-                        RelationshipButtonManager.CONSTANTS.defaultResult -> {
+                        RelationshipButtonManager.CONSTANTS.getDefaultResult() -> {
                             when (result) {
-                                RelationshipButtonManager.CONSTANTS.followResult -> {
+                                RelationshipButtonManager.CONSTANTS.getFollowResult() -> {
                                     listener?.onFollowResult(true)
                                     sensorsStat(true)
                                     buttonTemp?.isClickable = true
                                 }
-                                RelationshipButtonManager.CONSTANTS.chatResult -> {
+                                RelationshipButtonManager.CONSTANTS.getChatResult() -> {
                                     listener?.onFollowResult(false)
                                     sensorsStat(false)
                                     buttonTemp?.isClickable = true
                                 }
-                                RelationshipButtonManager.CONSTANTS.addFriendResult -> {
+                                RelationshipButtonManager.CONSTANTS.getAddFriendResult() -> {
                                     listener?.onFollowResult(false)
                                     buttonTemp?.isClickable = true
                                 }
-                                RelationshipButtonManager.CONSTANTS.superLikeResult -> {
+                                RelationshipButtonManager.CONSTANTS.getSuperLikeResult() -> {
                                     SensorsTracker.trackPageEvent("个人详情信息", "个人详情信息")
                                     buttonTemp?.isClickable = true
                                 }
@@ -255,7 +255,7 @@ class DoubleButtonView : RelativeLayout {
     fun postSayHi(member: V2Member? = null, reason: String? = null) {
         AppMethodBeat.i(292431)
         if (context is MemberDetailActivityWapper) {
-            ApiTracker.getInstance().post(
+            ApiTracker.getInstance().record(
                 "/relations/sayhello",
                 DotApiModel().page("dt_user").recom_id(
                     targetMember?.recomId
@@ -312,7 +312,7 @@ class DoubleButtonView : RelativeLayout {
 
     private fun postSuperLike() {
         AppMethodBeat.i(292432)
-        ActionTracker.trackEvent(ActionTracker.EventName.MEMBER_DETAIL_ADD_FRIEND.eventName)
+        ActionTracker.trackEvent(ActionTracker.EventName.MEMBER_DETAIL_ADD_FRIEND.eventName())
         var friend = "conversation"
         var from: String? = "0"
         var isSuperLike = 0
@@ -331,7 +331,7 @@ class DoubleButtonView : RelativeLayout {
             }
         }
         if (context is MemberDetailActivityWapper) {
-            ApiTracker.getInstance().post(
+            ApiTracker.getInstance().record(
                 "/friend_requests",
                 DotApiModel().page("dt_user").recom_id(
                     targetMember?.recomId
@@ -347,8 +347,8 @@ class DoubleButtonView : RelativeLayout {
             isSuperLike,
             object : RelationshipButtonManager.DefaultRelationshipListener() {
                 override fun onStatusResult(
-                    status: RelationshipStatus,
-                    button: CustomLoadingButton,
+                    status: RelationshipStatus?,
+                    button: CustomLoadingButton?,
                     event: Int
                 ): Boolean {
                     AppMethodBeat.i(292398)
@@ -363,9 +363,9 @@ class DoubleButtonView : RelativeLayout {
                 override fun onRequestResult(result: Int, data: Any?, which: Int): Boolean {
                     AppMethodBeat.i(292399)
                     when (which) {
-                        RelationshipButtonManager.CONSTANTS.superLikeDefault -> {
+                        RelationshipButtonManager.CONSTANTS.getSuperLikeDefault() -> {
                             when (result) {
-                                RelationshipButtonManager.CONSTANTS.followResult -> {
+                                RelationshipButtonManager.CONSTANTS.getFollowResult() -> {
                                     // Success opens the conversation only when the payload is a
                                     // FriendRequest. The listener is told about success either
                                     // way.
@@ -374,10 +374,10 @@ class DoubleButtonView : RelativeLayout {
                                     }
                                     listener?.onFriendRequestResult(true)
                                 }
-                                RelationshipButtonManager.CONSTANTS.chatResult -> {
+                                RelationshipButtonManager.CONSTANTS.getChatResult() -> {
                                     listener?.onFriendRequestResult(false)
                                 }
-                                RelationshipButtonManager.CONSTANTS.addFriendResult -> {
+                                RelationshipButtonManager.CONSTANTS.getAddFriendResult() -> {
                                     listener?.onFriendRequestResult(false)
                                 }
                             }
@@ -394,7 +394,7 @@ class DoubleButtonView : RelativeLayout {
 
     private fun requestFreeAddFriend() {
         AppMethodBeat.i(292435)
-        ApiTracker.getInstance().post(
+        ApiTracker.getInstance().record(
             "/gift/",
             DotApiModel().page("3_free")
         )
@@ -494,7 +494,7 @@ class DoubleButtonView : RelativeLayout {
         button?.setOnClickListener(object : NoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 AppMethodBeat.i(292403)
-                val buttonText = button.textView?.text?.toString()?.trim()
+                val buttonText = button.getTextView()?.text?.toString()?.trim()
                 // Dispatch goes by the button's visible text, not by which button was pressed. Any
                 // label that matches no branch below, such as a text returned by
                 // ExtRelationshipStatus.getButtonText, falls through to postSuperLike.
@@ -515,7 +515,7 @@ class DoubleButtonView : RelativeLayout {
                     gotoConversation(conversationId)
                 } else if (buttonText == context.getString(R.string.daltavia_detail_send_gift_add_friend)) {
                     ActionTracker.trackEvent(
-                        ActionTracker.EventName.MEMBER_DETAIL_GIFT_FRIEND.eventName
+                        ActionTracker.EventName.MEMBER_DETAIL_GIFT_FRIEND.eventName()
                     )
                     listener?.onAddFriendByGift()
                 } else if (buttonText == context.getString(R.string.follow_text)) {
@@ -524,7 +524,7 @@ class DoubleButtonView : RelativeLayout {
                     PopupChatRouter.fetchPopupConfig(object : PopupChatRouter.HelloPopupCallback {
                         override fun onResult(data: MemberPopupConfigBean.MemberPopupConfigData?) {
                             AppMethodBeat.i(292402)
-                            if (data?.hello?.isPopup == true) {
+                            if (data?.hello?.isPopup() == true) {
                                 postSayHi(targetMember)
                             } else {
                                 postSayHi()
@@ -573,8 +573,8 @@ class DoubleButtonView : RelativeLayout {
         // sends it down the say-hi or message path below.
         var buttonText = followDefault
         if (relation != null) {
-            buttonText = ExtRelationshipStatus.getButtonText(
-                relation, context, isLive, targetMember, superLike, isFreeAddFriend
+            buttonText = relation.getButtonText(
+                context, isLive, targetMember, superLike, isFreeAddFriend
             ) ?: followDefault
         }
         val permission = currentMember?.permission
@@ -596,7 +596,7 @@ class DoubleButtonView : RelativeLayout {
             TAG,
             "update relation ship , superLike $superLike,isFromLive $isLive，buttonText $buttonText"
         )
-        followButtonText = TextResourceHelper.getTextByKey(followDefault, "member_detail_follow_button")
+        followButtonText = TextResourceHelper.getText(followDefault, "member_detail_follow_button")
         // A conversation_id of "0" counts as no conversation, the same as empty or null.
         val hasConversation =
             !(TextUtils2.isEmptyText(relation?.conversation_id) ||
@@ -726,7 +726,7 @@ class DoubleButtonView : RelativeLayout {
 
     private fun setButtonWithRelationship(relation: RelationshipStatus?) {
         AppMethodBeat.i(292441)
-        setButtonRelationship(relation, LiveHelper.isFromLive(comeFrom))
+        setButtonRelationship(relation, LiveHelper.of(comeFrom))
         AppMethodBeat.o(292441)
     }
 
@@ -736,8 +736,8 @@ class DoubleButtonView : RelativeLayout {
             memberId,
             object : RelationshipButtonManager.DefaultRelationshipListener() {
                 override fun onStatusResult(
-                    status: RelationshipStatus,
-                    button: CustomLoadingButton,
+                    status: RelationshipStatus?,
+                    button: CustomLoadingButton?,
                     event: Int
                 ): Boolean {
                     AppMethodBeat.i(292391)
@@ -757,7 +757,7 @@ class DoubleButtonView : RelativeLayout {
      */
     fun getButtonText(): String {
         AppMethodBeat.i(292416)
-        val text = getSingleButton()?.textView?.text?.toString() ?: ""
+        val text = getSingleButton()?.getTextView()?.text?.toString() ?: ""
         AppMethodBeat.o(292416)
         return text
     }
@@ -795,7 +795,7 @@ class DoubleButtonView : RelativeLayout {
 
     fun getRelationshipStatus(): RelationshipStatus? {
         AppMethodBeat.i(292420)
-        val status = relationshipButtonManager?.relationshipStatus
+        val status = relationshipButtonManager?.getRelationshipStatus()
         AppMethodBeat.o(292420)
         return status
     }

@@ -174,7 +174,7 @@ class MemberDetailBaseView : LinearLayout {
             // The listener captures this newMember, so a later notifyBaseInfo call replaces it
             // with the new member's id.
             it.setOnClickListener {
-                PageRouter.gotoConversation(
+                PageRouter.openGuardianRank(
                         context, newMember.id,
                         ConversationType.SYS_MSG_CONVERSATION.value, "-1"
                 )
