@@ -54,6 +54,8 @@ import com.daltavia.ui.me.bean.FriendRelationIdsBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.FriendRelationshipBean
 import com.daltavia.ui.live.group.model.LiveGroupTagBean
 import com.daltavia.ui.message.bean.v1.ConversationId
+import com.daltavia.ui.message.bean.v1.V1HttpConversationBean
+import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.me.bean.Register
 import com.daltavia.ui.me.bean.ZhimaCertifications
 import com.daltavia.ui.pay.bean.PayDetailResponse
@@ -981,5 +983,21 @@ interface ApiService {
     /** Tells the members of video room [roomId] that its private room is open (path assumed). */
     @POST("v3/video_rooms/{room_id}/private_notice")
     fun sendPrivateRoomNotice(@Path("room_id") roomId: String?): Call<ApiResult>
+
+    /** Removes conversation [conversationId] from my lists (path assumed). */
+    @DELETE("v3/conversations/{id}")
+    fun removeConversation(@Path("id") conversationId: String?): Call<V1HttpConversationBean>
+
+    /** A page of the members who said hi to me, as cards (path assumed). */
+    @GET("v3/say_hi/members")
+    fun sayHiMembers(@Query("page") page: Int): Call<RequestMemberList>
+
+    /** A page of [size] members who looked at me more than once (path assumed). */
+    @GET("v3/visitors/look_members")
+    fun lookMembers(@Query("page") page: Int, @Query("size") size: Int): Call<RequestMemberList>
+
+    /** A page of the members who passed by me (path assumed). */
+    @GET("v3/members/passing_by")
+    fun passingByMembers(@Query("page") page: Int): Call<RequestMemberList>
 }
 

@@ -11,6 +11,9 @@ abstract class ObservableAdapter<VH : RecyclerView.ViewHolder> : RecyclerView.Ad
     /** Takes note of the rows the list shows now; nothing is noted unless the adapter does it. */
     open fun updateItemIds(recyclerView: RecyclerView) {}
 
+    /** The row at [position] was on screen: its exposure is reported; none unless the adapter does it. */
+    open fun trackItemExposure(position: Int?) {}
+
     /** The observed count changed: passed on to [update]. */
     override fun onChanged(value: Int?) {
         update(value)

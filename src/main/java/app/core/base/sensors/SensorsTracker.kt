@@ -402,8 +402,10 @@ object SensorsTracker {
     @JvmStatic fun trackMutualClick(vararg values: Any?) = record("trackMutualClick", *values)
     @JvmStatic fun trackAppClick(vararg values: Any?) = record("trackAppClick", *values)
     @JvmStatic fun trackMemberEvent(vararg values: Any?) = record("trackMemberEvent", *values)
-    @JvmStatic fun trackMemberEvent(title: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any?, expId: Any?, desc: Any?, extStatus: Any?) =
-        record("trackMemberEvent", title, memberId, age, location, recomId, expId, desc, extStatus)
+    /** A member event; the lists add their [listType], the member's [lookTimes] and [onlineState]. */
+    @JvmStatic fun trackMemberEvent(title: Any?, memberId: Any?, age: Any?, location: Any?, recomId: Any? = null, expId: Any? = null, desc: Any? = null, extStatus: Any? = null,
+                                    listType: Any? = null, lookTimes: Any? = null, onlineState: Any? = null) =
+        record("trackMemberEvent", title, memberId, age, location, recomId, expId, desc, extStatus, listType, lookTimes, onlineState)
     @JvmStatic fun trackBackPress(vararg values: Any?) = record("trackBackPress", *values)
     @JvmStatic fun trackRoomEvent(vararg values: Any?) = record("trackRoomEvent", *values)
     @JvmStatic fun trackPageShow(vararg values: Any?) = record("trackPageShow", *values)

@@ -21,7 +21,23 @@ class SayHiCardListActivity : AppCompatActivity() {
         }
     }
 
+    /** The members (and unread ones) of each card list (0 said hi, 1 looked again, 2 passed by), as its fragment last loaded them. */
+    private val personCounts = IntArray(LIST_NAMES.size)
+    private val unreadCounts = IntArray(LIST_NAMES.size)
+
+    /** A card list loaded [count] members: the title names the list with its count. */
+    fun refreshPersonCount(type: Int, count: Int) {
+        if (type !in personCounts.indices) return
+        personCounts[type] = count
+        title = "${LIST_NAMES[type]}($count)"
+    }
+
+    fun refreshUnreadCount(type: Int, count: Int) {
+        if (type in unreadCounts.indices) unreadCounts[type] = count
+    }
+
     private companion object {
         const val TAG = "SayHiListFragment"
+        val LIST_NAMES = arrayOf("打招呼", "多次浏览", "互有好感")
     }
 }

@@ -33,10 +33,10 @@ import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.common.live.data.mode.stat.ChatAvatarTracker
-import app.base.ui.abtest.expose.ExposeExperiment
+import lib.common.feature.abtest.expose.ExpConfigUtils as ExposeExperiment
 import common.modules.app.message.bean.ConversationType
 import app.modules.feature.message.util.ChatRouter
-import app.base.ui.msg.util.MsgConfig
+import core.app.ui.message.util.MsgConfig
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import app.util.LiveRoomLauncher
@@ -285,7 +285,7 @@ class SayHiCardListFragment : BaseFragment() {
     }
 
     // 权限
-    private fun isLimit(): Boolean = ChatRouter.isLimit(currentMember)
+    private fun isLimit(): Boolean = ChatRouter.isLimitedMember(currentMember)
 
     // 不同业务的埋点数据
     private fun sensorsEventReport(eventName: String?, member: FollowMember?) {

@@ -209,6 +209,11 @@ object ChatRouter {
             .enqueue(callback)
     }
 
+    /** Follows member [memberId] from a row of a chat list, which opens the conversation with them ([postFollow], no source). */
+    @JvmStatic
+    fun openChatWithMember(context: Context?, memberId: String?, scene: PageRefConstants, fromPage: String?, page: String?, callback: ConversationCallback) =
+        postFollow(context, memberId, null, scene, fromPage, page, callback)
+
     /** [postFollow] under the name the member pages call it by. */
     @JvmStatic
     fun follow(

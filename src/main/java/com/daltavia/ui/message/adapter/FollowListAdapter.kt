@@ -19,7 +19,7 @@ import lib.core.common.utils.text.TextFormatter
 import app.media.file.ActivityUtils
 import app.media.file.TextUtils2
 import lib.core.effect.svga.AssetPaths.EffectPathResolver
-import app.common.live.room.mode.LiveModeResolver
+import app.common.live.data.mode.ChatModes as LiveModeResolver
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import common.modules.app.message.bean.ConversationType
 import app.modules.feature.message.util.ChatRouter
@@ -61,6 +61,8 @@ open class FollowListAdapter(
     private val listener: OnRemoveConversationListener?) : FriendsBaseAdapter(null, context) {
 
     private val tag = FriendsBaseAdapter::class.java.simpleName
+    @get:JvmName("rowContext")
+    private val context: Context get() = getContext()
     /**
      * Holds -1 until a row opens a conversation or member detail. After that it keeps the last
      * tapped position for callers of getCurrentPosition().
@@ -177,7 +179,7 @@ open class FollowListAdapter(
      */
     fun isSelfInBeLikedList(): Boolean {
         val member = ExtCurrentMember.mine(context)
-        return this@FollowListAdapter.isBeLikedList() && ChatRouter.isSelfAllowed(member)
+        return this@FollowListAdapter.isBeLikedList() && ChatRouter.isLimitedMember(member)
     }
 
     /**
@@ -242,7 +244,7 @@ open class FollowListAdapter(
                             val liveStatus = member?.live_status
                             if (member != null && liveStatus != null && liveStatus.is_live) {
                                 ChatListTracking.track(ChatListTracking.ChatAvatarTrackerType.CHAT_LIST_AVATAR.value)
-                                LiveRoomLauncher.detailLogic(context, member.live_status,
+                                LiveRoomLauncher.enterRoomByStatusExt(context, member.live_status,
                                     VideoRoomExt.build().setFromWho(member.nickname ?: "")
                                         .setFromWhoID(member.id ?: "").setFromSource(9).setRecomId(member.live_status?.recom_id))
 
@@ -264,6 +266,7 @@ open class FollowListAdapter(
                         .element_content("头像"))
                 }
 
+                override fun onClickIcon() {}
             })
 
         holder.v.findViewById<ImageView>(R.id.iv_follow_item_online).visibility =
@@ -402,7 +405,7 @@ open class FollowListAdapter(
                             val liveStatus = member?.live_status
                             if (member != null && liveStatus != null && liveStatus.is_live) {
                                 ChatListTracking.track(ChatListTracking.ChatAvatarTrackerType.CHAT_LIST_AVATAR.value)
-                                LiveRoomLauncher.detailLogic(context, member.live_status,
+                                LiveRoomLauncher.enterRoomByStatusExt(context, member.live_status,
                                     VideoRoomExt.build().setFromWho(member.nickname ?: "")
                                         .setFromWhoID(member.id ?: "").setFromSource(9).setRecomId(member.live_status?.recom_id))
                             } else {
@@ -437,7 +440,7 @@ open class FollowListAdapter(
     private fun bindLivingState(holder: MyViewHolder, status: LiveStatus?): Boolean {
         val itemView = holder.v
         if (status != null && status.is_live) {
-            val backgroundColor = livingWaveHelper?.bindLiveStatus(status, itemView.context, null,
+            val backgroundColor = livingWaveHelper?.bind(status, itemView.context, null,
                 itemView.findViewById<LiveVideoSvgView>(R.id.svga_follow_item_living),
                 itemView.findViewById<RelativeLayout>(R.id.ring_follow_item_living), null,
                 itemView.findViewById<RelativeLayout>(R.id.rl_follow_item_living))
@@ -508,9 +511,9 @@ open class FollowListAdapter(
                     liveRoomType = when (followMember.member?.live_status?.mode) {
                         // The three PK and studio modes are resolved at run time. The plain values
                         // 2, 1 and 0 are compared directly.
-                        LiveModeResolver.getModeValue("110") -> "视频PK单人直播间"
-                        LiveModeResolver.getModeValue("111") -> "语音PK单人直播间"
-                        LiveModeResolver.getModeValue("113") -> "视频演播室"
+                        LiveModeResolver.parseMode("110") -> "视频PK单人直播间"
+                        LiveModeResolver.parseMode("111") -> "语音PK单人直播间"
+                        LiveModeResolver.parseMode("113") -> "视频演播室"
                         2 -> "语音专属直播间"
                         1 -> "三方专属直播间"
                         0 -> "三方公开直播间"
@@ -625,7 +628,7 @@ open class FollowListAdapter(
      * Handles the reply when a be-liked row is followed via chat. The position was captured at
      * click time.
      */
-    inner class MyOnClickLikeCallback(val position: Int) : ChatRouter.ChatCallback(context) {
+    inner class MyOnClickLikeCallback(val position: Int) : ChatRouter.ConversationCallback(context) {
         override fun onResponse(call: Call<ConversationId>?, response: Response<ConversationId>?) {
             Logger2.d(tag, "FollowListAdapter -> MyOnClickLikeCallback -> onResponse :: position = $position")
             if (!ActivityUtils.isAlive(this@FollowListAdapter.context)) {
@@ -658,7 +661,7 @@ open class FollowListAdapter(
                 }
             } else if (response != null) {
                 // A null response shows nothing.
-                ApiClient.showFailedResponse(this@FollowListAdapter.context, response)
+                ApiClient.showResponseError(this@FollowListAdapter.context, response)
             }
         }
     }

@@ -29,7 +29,7 @@ import app.core.feature.live.common.permission.PermissionScene;
 import app.core.feature.live.common.permission.PermissionType;
 import app.live.pkrtc.ModuleStarter;
 import app.main.ui.live.video.focus.AudioFocusHelper;
-import app.core.feature.message.chat.item.audio.AudioMessageHelper;
+import app.core.module.message.chat.item.audio.AudioMessageHelper;
 import app.core.feature.message.player.MediaPlayerWrapper;
 
 /**
@@ -335,11 +335,11 @@ public class AudioView extends LinearLayout implements MediaPlayerWrapper.Player
     /**
      * 设置语音样式 左右
      */
-    public void setType(AudioMessageHelper.Direction type) {
+    public void setType(AudioMessageHelper.Position type) {
         AppMethodBeat.i(298386);
         // For incoming (left) messages the duration is shown on the right, and the other way
         // round. Both texts are cleared until setAudioDuration is called.
-        if (type == AudioMessageHelper.Direction.Left) {
+        if (type == AudioMessageHelper.Position.Left) {
             icon.setImageResource(R.drawable.daltavia_icon_audio_left);
             icon_1st.setImageResource(R.drawable.daltavia_icon_audio_left_1st);
             icon_2st.setImageResource(R.drawable.daltavia_icon_audio_left_2st);

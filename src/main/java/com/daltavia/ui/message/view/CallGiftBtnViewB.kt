@@ -27,20 +27,20 @@ import app.di.AppUtils
 import app.core.base.track.ActionTracker
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
-import app.main.base.dot.api.RouteManager
+import app.main.support.tracking.route.RouteTracker as RouteManager
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.core.feature.gift.manager.GiftManager
 import app.core.feature.gift.model.ConversationType
-import app.main.ui.gift.scene.GiftBoxCategory
-import app.main.ui.live.task.delay.DelayTask
-import app.main.ui.live.task.delay.manager.DelayTaskCallback
-import app.main.ui.live.task.delay.manager.DelayTaskManager
-import app.main.ui.live.task.delay.manager.DelayTaskType
+import app.common.feature.gift.model.SceneType as GiftBoxCategory
+import app.core.feature.common.util.timer.CountdownTask as DelayTask
+import app.core.feature.common.util.timer.CountdownManager.Callback as DelayTaskCallback
+import app.core.feature.common.util.timer.CountdownManager as DelayTaskManager
+import app.core.feature.common.util.timer.CountdownManager.Level as DelayTaskType
 import app.common.feature.message.db.executor.TaskExecutor
-import app.main.ui.message.db.cipher.CipherHelper
-import app.main.ui.message.util.ChatFilterUtils
-import app.main.ui.message.util.TodayChatCount
+import app.core.ui.message.helper.crypto.CipherHelper
+import app.core.feature.message.util.ChatFilterHelper as ChatFilterUtils
+import app.core.feature.message.util.TodayChatCount
 import app.core.util.Logger2
 import app.util.PageRouter
 import app.util.PrefUtils
@@ -104,7 +104,7 @@ class CallGiftBtnViewB : LinearLayout {
         ) {
             val sb = StringBuilder()
             this.v3Config?.chat_filter?.forEachIndexed { index, s ->
-                sb.append(ChatFilterUtils.appendSql(s))
+                sb.append(ChatFilterUtils.buildLikeCondition(s))
                 // 最后一个不要加and
                 if (index != this.v3Config?.chat_filter?.lastIndex) {
                     sb.append("and")
@@ -123,7 +123,7 @@ class CallGiftBtnViewB : LinearLayout {
         // The button and the gift strip are shown one at a time. A non-empty gift list hides
         // llCallGfitBtn and shows callGiftLayout; an empty or null response does the reverse.
         // Either way, setCallGiftView then decides whether the whole view stays visible.
-        GiftManager.fetchCallGifts(
+        GiftManager.getGifts(
             true,
             GiftBoxCategory.CONVERSATION_CALL_GIFT.value,
             "",
@@ -184,7 +184,7 @@ class CallGiftBtnViewB : LinearLayout {
     private fun initRecyclerView(b: GiftResponse?) {
         val linearLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         // The same list reference backs the adapter and the index lookup in onItemClick.
-        val adapter = ItemCallGiftAdapterB(context, b?.gift as? ArrayList<Gift>)
+        val adapter = ItemCallGiftAdapterB(context, b?.gift as? ArrayList<Gift?>)
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.layoutManager = linearLayoutManager
         view?.findViewById<RecyclerView>(R.id.callgift_rv)?.adapter = adapter
         adapter.setOnItemClickListener(object : ItemCallGiftAdapterB.OnItemClickListener {
@@ -227,8 +227,8 @@ class CallGiftBtnViewB : LinearLayout {
             if ((callGiftList?.size ?: 0) > 0) {
                 msgCome = targetId?.let { database.lastMsgIdDao().findByConIdAndUser(conId, it) }
                 msgSend = meId?.let { database.lastMsgIdDao().findByConIdAndUser(conId, it) }
-                msgCome?.let { CipherHelper.prepareMsg(it) }
-                msgSend?.let { CipherHelper.prepareMsg(it) }
+                msgCome?.let { CipherHelper.decrypt(it) }
+                msgSend?.let { CipherHelper.decrypt(it) }
                 mainHandler?.post {
                     // msgCome and msgSend are read here after being set on the executor thread;
                     // the post keeps that read on the main thread.
@@ -241,7 +241,7 @@ class CallGiftBtnViewB : LinearLayout {
                 }
             } else {
                 val bean = database.lastMsgIdDao().findByConId(conId)
-                bean?.let { CipherHelper.prepareMsg(it) }
+                bean?.let { CipherHelper.decrypt(it) }
                 mainHandler?.post {
                     if (bean != null) {
                         visibility = GONE
@@ -273,14 +273,14 @@ class CallGiftBtnViewB : LinearLayout {
                 TAG
             )
 
-            DelayTaskManager.add(label)
+            DelayTaskManager.start(label)
 
             // The label and triangle are hidden right away as well, and the delayed task hides
             // them again after leabelAndTriangleShowDuration (5000 ms).
             view?.findViewById<TextView>(R.id.call_gift_btn_label)?.visibility = View.GONE
             view?.findViewById<View>(R.id.call_gift_btn_little_triangle)?.visibility = View.GONE
 
-            TodayChatCount.recordChat(conId)
+            TodayChatCount.addChat(conId)
         }
         visibility = VISIBLE
         a1?.onVisibilityChanged(true)
@@ -333,7 +333,7 @@ class CallGiftBtnViewB : LinearLayout {
         super.onDetachedFromWindow()
         // Clears pending delayed tasks, so the label-hiding callback does not fire after the view
         // is detached.
-        DelayTaskManager.clear()
+        DelayTaskManager.cancelAll()
     }
 
     open inner class GiftSendCallback(gift: Gift, val boxCategory: String) :
@@ -384,7 +384,7 @@ class CallGiftBtnViewB : LinearLayout {
                 reportGiftSent(response.body())
 
             } else {
-                ApiClient.reportResponseError(
+                ApiClient.showResponseError(
                     context,
                     "click_send_gift%" + boxCategory,
                     context.getString(com.obrovan.yueai.R.string.video_call_send_invite_no_roses),
@@ -413,9 +413,9 @@ class CallGiftBtnViewB : LinearLayout {
                         )
 
                         val dot = DotApiModel().page("conversation").recom_id(otherSideMember?.recomId)
-                        RouteManager.instance().navigate("/gift/", dot)
+                        RouteManager.getInstance().track("/gift/", dot)
 
-                        ApiClient.apiService().giftConsume(
+                        ApiClient.getApi().sendGift(
                             currentGift?.gift_id ?: 0, // 礼物ID
                             targetId,
                             ConversationType.Conversation.value,
@@ -440,10 +440,10 @@ class CallGiftBtnViewB : LinearLayout {
         ) {
             // 上报后台
             val dot = DotApiModel().page("conversation").recom_id(otherSideMember?.recomId)
-            RouteManager.instance().navigate("/gift/", dot)
+            RouteManager.getInstance().track("/gift/", dot)
 
             // 这里默认送出了一个
-            ApiClient.apiService().giftConsume(
+            ApiClient.getApi().sendGift(
                 currentGift?.gift_id ?: 0, // 礼物ID
                 targetId,
                 ConversationType.Conversation.value,

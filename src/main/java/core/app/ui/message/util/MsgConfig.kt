@@ -3,6 +3,7 @@ package core.app.ui.message.util
 import app.base.core.AppContextHolder
 import app.util.PrefUtils
 import com.daltavia.ui.message.bean.v1.V1HttpMsgBean
+import com.daltavia.ui.message.bussiness.MessageManager
 import java.lang.reflect.Type
 
 /** Which chat message format pushed payloads carry: V2 (renew_content) or the V1 bean in content. */
@@ -15,6 +16,17 @@ object MsgConfig {
         PrefUtils.getBooleanDefault(AppContextHolder.getContext(), KEY_MSG_V2, true)
     } catch (e: Exception) {
         true
+    }
+
+    /** Told the unread count of a list of conversations. */
+    interface UnreadCountCallback {
+        fun onUnreadCount(count: Int)
+    }
+
+    /** Tells [callback] the unread count kept for the conversation list [key] (a conversation type's value). */
+    @JvmStatic
+    fun queryUnreadCount(key: String?, callback: UnreadCountCallback) {
+        callback.onUnreadCount(MessageManager.getUnreadCount(key))
     }
 
     /** The type a V1 message body is parsed into. */

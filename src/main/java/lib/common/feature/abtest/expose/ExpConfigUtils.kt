@@ -10,4 +10,12 @@ object ExpConfigUtils {
 
     @JvmStatic
     fun getExp(context: Context?): String = AbTestManager.getGroupName(VISITOR_EXPOSE_EXP, "B") ?: "B"
+
+    /** The same experiment as the looked-again list reads it (A: pages of [pageSize], B: each page sorted by looks). */
+    @JvmStatic
+    fun getExposeLookExp(context: Context?): String = getExp(context)
+
+    /** The page size group A's looked-again list asks for (assumed: twice the list's usual 10). */
+    @JvmStatic
+    fun pageSize(): Int = 20
 }

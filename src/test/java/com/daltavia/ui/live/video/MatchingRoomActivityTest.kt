@@ -3,10 +3,12 @@ package com.daltavia.ui.live.video
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -57,5 +59,21 @@ class MatchingRoomActivityTest {
         val fragment = activity.supportFragmentManager.findFragmentByTag("video_fragment_tag")
         assertTrue(fragment is PublicVideoMatchingRoomFragment)
         assertEquals("r1", (fragment!!.requireArguments().getSerializable("video_room") as VideoRoom).room_id)
+    }
+
+    @Test
+    fun aDanmakuScrollsOverTheRoom() {
+        server.enqueue(MockResponse().setBody("""{"video_room_id_slice":[]}"""))
+        server.start()
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), MatchingRoomActivity::class.java).putExtra("video_room", VideoRoom().apply { room_id = "r1" })
+        val activity = Robolectric.buildActivity(MatchingRoomActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("video_fragment_tag") as PublicVideoMatchingRoomFragment
+
+        StartDanmakuRunnable(fragment, "你好", "").run()
+        val layer = (fragment.requireView() as ViewGroup).getChildAt(1) as ViewGroup
+        assertEquals(1, layer.childCount)
+        assertEquals("你好", (layer.getChildAt(0) as DanmakuView).tvContent?.text.toString())
     }
 }

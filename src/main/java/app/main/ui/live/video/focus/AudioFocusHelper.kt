@@ -1,5 +1,8 @@
 package app.main.ui.live.video.focus
 
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.mvp.AgoraPresenter
+
 /**
  * Whether the live rooms hold the audio focus, and the tracking of it along the app's lifecycle:
  * tracking can be switched off, and suspended while a voice message plays.
@@ -12,6 +15,17 @@ object AudioFocusHelper {
     /** A live room holds the focus. */
     @JvmStatic
     fun isRunning(): Boolean = isFocusHeld
+
+    /** The focus is tracked along the app's lifecycle (rooms then join with the focus held). */
+    @JvmStatic
+    fun isEnabled(): Boolean = LifecycleTracker.isEnabled
+
+    /** [room]'s channel is joined through [presenter], the room holding the focus. */
+    @JvmStatic
+    fun join(room: VideoRoom?, presenter: AgoraPresenter) {
+        isFocusHeld = true
+        presenter.joinAgoraChannel(room)
+    }
 
     /** The rooms give the focus up (another room starts); [track] false also ends a suspension of the tracking. */
     @JvmStatic

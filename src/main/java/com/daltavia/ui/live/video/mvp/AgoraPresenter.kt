@@ -934,7 +934,7 @@ class AgoraPresenter(private var stageView: LiveRoomCallbacks?, private var room
         }
     }
 
-    private fun joinChannelByRoom(room: VideoRoom?, clientRole: RtcRole?) {
+    fun joinChannelByRoom(room: VideoRoom?, clientRole: RtcRole?) {
         // Nothing happens without a room or service, or after the fragment has been released. With
         // a null role, the channel is not joined but reception and data are still refreshed.
         if (room == null || rtcService == null || dialogManager?.isReleaseFragment() == true) return

@@ -5,7 +5,7 @@ import com.networkbench.agent.impl.instrumentation.NBSRunnableInspect
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.ui.live.video.bean.VideoRoom
 import app.core.util.Logger2
-import app.base.live.ui.video.engine.AudioFocusHelper
+import app.main.ui.live.video.focus.AudioFocusHelper
 import lib.sdk.core.rtc.role.RtcRole
 import app.base.live.ui.video.callback.OnRoomInfoListener
 import com.daltavia.model.ext.getAgoraRole
@@ -59,14 +59,14 @@ class JoinChannelTask(private val presenter: AgoraPresenter, private val needSet
                 val which = room?.rtc_server?.which ?: "1"
                 presenter.initRtcEngine(which)
             }
-            Logger2.info(presenter.tag, "retryJoinChannel :: onRoomInfo  code = $code  agoraManager = ${AgoraPresenter.getRtcServiceOf(presenter)}")
+            Logger2.info(presenter.tag, "retryJoinChannel :: onRoomInfo  code = $code  agoraManager = ${presenter.getRtcService()}")
             // Skips joining once the dialog manager reports its fragment released; a null manager
             // still joins.
-            if (presenter.dialogManager?.isReleaseFragment != true) {
+            if (presenter.dialogManager?.isReleaseFragment() != true) {
                 // Any missing room or unresolved role falls back to audience.
                 val agoraRole = if (null != room) room.getAgoraRole(presenter.currentMember?.id)
                         ?: RtcRole.AUDIENCE else RtcRole.AUDIENCE
-                presenter.joinChannel(room, agoraRole)
+                presenter.joinChannelByRoom(room, agoraRole)
             }
             AppMethodBeat.o(284650)
         }

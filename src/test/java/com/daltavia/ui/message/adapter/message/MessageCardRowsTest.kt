@@ -5,6 +5,10 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import app.common.feature.ui.chat.impl.plugin.ViewHolderFactory
 import app.base.module.message.adapter.holder.BindableHolder
+import base.module.feature.message.common.panel.PanelShowEvent
+import com.daltavia.event.EventBusManager
+import com.daltavia.ui.message.bean.TakeGiftProps
+import org.greenrobot.eventbus.Subscribe
 import com.daltavia.ui.message.adapter.message.hyperlink.HyperLinkOtherViewHolder
 import com.daltavia.ui.message.bean.ExchangeWechat
 import com.daltavia.ui.message.bean.Hyperlink
@@ -45,5 +49,29 @@ class MessageCardRowsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(DetailWebViewActivity::class.java.name, started.component?.className)
         assertEquals("https://example.com/g", started.getStringExtra("url"))
+    }
+
+    @Test
+    fun theReturnGiftButtonOfAGiftRowAsksForTheGiftPanel() {
+        val holder = row(MessageUIBean.UI_TYPE_TAKE_GIFT_OTHER)
+        (holder as BindableHolder).bind(MessageUIBean().apply { mTakeProps = TakeGiftProps().apply { gift_id = 3 } })
+        val requests = PanelRequests()
+        EventBusManager.register(requests)
+        try {
+            holder.itemView.findViewById<android.view.View>(me.daltavia.R.id.tvFemaleGiftBack).performClick()
+        } finally {
+            EventBusManager.unregister(requests)
+        }
+        assertEquals(listOf("show_panel_by_mode"), requests.asked)
+    }
+}
+
+/** Takes note of the gift panel requests posted on the event bus. */
+class PanelRequests {
+    val asked = mutableListOf<String?>()
+
+    @Subscribe
+    fun onPanelShow(event: PanelShowEvent) {
+        asked += event.from
     }
 }
