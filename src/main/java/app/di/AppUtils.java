@@ -224,6 +224,59 @@ public class AppUtils extends ActivityUtils{
     }
 
 
+    /** The front activity of the app, or null when none is shown. */
+    public static Activity getTopActivity() {
+        return PopupGuard.getTopActivity();
+    }
+
+    /** The activity opened last that is still running, or null. */
+    public static Activity getLastActivity() {
+        Activity last = null;
+        for (java.lang.ref.WeakReference<Activity> ref : AppDelegate.INSTANCE.getRunningActivities().values()) {
+            Activity activity = ref.get();
+            if (activity != null && !activity.isFinishing()) {
+                last = activity;
+            }
+        }
+        return last;
+    }
+
+    /** The running activity of class [cls], or null when none runs (or it is finishing). */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T findActivity(Class<T> cls) {
+        T activity = PopupGuard.findRunningActivity(cls);
+        return activity == null || activity.isFinishing() ? null : activity;
+    }
+
+    /** True while some screen of the app is in the foreground. */
+    public static boolean isAppVisible() {
+        return AppDelegate.INSTANCE.isAppVisible();
+    }
+
+    /** True when the front screen shows a dialog. */
+    public static boolean isDialogShowing() {
+        return ApiClient.getTopDialog() != null;
+    }
+
+    /** True while the member is in a video call: a 1v1 love or strict room, a call invite, or any room with them on it. */
+    public static boolean isInVideoCall(Context context) {
+        return findActivity(LoveVideoActivity.class) != null
+                || findActivity(com.daltavia.ui.live.strict.StrictVideo1V1Activity.class) != null
+                || findActivity(com.daltavia.ui.matchmaker.ChatVideoInviteActivity.class) != null
+                || isInAnyRoom(context);
+    }
+
+    /**
+     * True when an invite popup must not cover [activity]: a 1v1 love or strict room, a video call
+     * invite, or the cashier while the member pays.
+     */
+    public static boolean shouldBlockInvite(Activity activity) {
+        return activity instanceof LoveVideoActivity
+                || activity instanceof com.daltavia.ui.live.strict.StrictVideo1V1Activity
+                || activity instanceof com.daltavia.ui.matchmaker.ChatVideoInviteActivity
+                || activity instanceof com.daltavia.ui.pay.CashierWebViewActivity;
+    }
+
     public static Activity getTopActivity(Context context){
         return PopupGuard.getTopActivity();
     }

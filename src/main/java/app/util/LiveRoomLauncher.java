@@ -622,6 +622,13 @@ public class LiveRoomLauncher {
      * Loads video room info by id and then either hands the room to the ext callback or starts it.
      * It does nothing for an empty id and shows a toast when the user is already in any room.
      */
+    /** Joins [videoRoom] (by its id, no entry extras); a room without an id is not joined. */
+    public static void joinVideoRoom(Context context, VideoRoom videoRoom) {
+        if (videoRoom != null) {
+            joinVideoRoom(context, videoRoom.room_id, null);
+        }
+    }
+
     public static void joinVideoRoom(final Context context, String roomId, final VideoRoomExt videoRoomExt) {
         AppMethodBeat.i(302533);
         final BaseMemberBean member = ExtCurrentMember.mine(context);

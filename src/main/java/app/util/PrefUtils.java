@@ -150,6 +150,11 @@ public class PrefUtils {
         saveBooleanCommit(context, key, value);
     }
 
+    /** Stages [value] like saveBoolean; commit() persists it. */
+    public static void putBoolean(String key, boolean value) {
+        saveBoolean(key, value);
+    }
+
     public static void saveBoolean(String key, boolean value) {
         if (editor == null) {
             initEditor();
@@ -260,6 +265,11 @@ public class PrefUtils {
      */
     public static void putString(Context context, String key, String value) {
         saveStringCommit(context, key, value);
+    }
+
+    /** Stages [value] like saveString; commit() persists it. */
+    public static void putString(String key, String value) {
+        saveString(key, value);
     }
 
     public static void saveString(String key, String value) {
@@ -390,6 +400,10 @@ public class PrefUtils {
      */
     public static boolean getBoolean(Context context, String key) {
         return getBooleanDefault(context, key, false);
+    }
+
+    public static boolean getBoolean(Context context, String key, boolean def) {
+        return getBooleanDefault(context, key, def);
     }
 
     public static boolean getBooleanDefault(Context context, String key, boolean def) {

@@ -8,9 +8,13 @@ import com.daltavia.model.base.ResUrlModel
 import app.network.api.ApiClient
 import app.analytics.Analytics
 import app.core.base.utils.text.StringUtils
-import app.effect.download.model.DownloadResType
+import app.common.media.download.resource.type.model.bean.DownloadResType
 import app.effect.download.so.SoLibChecker
 import app.di.AppContext
+import app.main.logging.LogUploader
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloader
 import lib.common.app.AppStateManager
 import app.media.file.DateUtils
 import app.media.file.DebounceHandler
@@ -48,9 +52,9 @@ object ResDownloader {
 
             val cacheDir = dir + File.separator + downloadResType.dirName
 
-            val task = g.u.a.s.e().c(resUrlModel.url)
-                    .M(cacheDir, true)
-                    .C(DownloadCallback(cacheDir, dir, downloadResType, category, resUrlModel))
+            val task = FileDownloader.getImpl().create(resUrlModel.url)
+                    .setPath(cacheDir, true)
+                    .setListener(DownloadCallback(cacheDir, dir, downloadResType, category, resUrlModel))
             task.start()
 
         } else if (downloadResType != null && DownloadResType.isVeltaTixType(downloadResType.category)) {
@@ -103,7 +107,7 @@ object ResDownloader {
             e.printStackTrace()
         }
         val logUploader = LogUploader.getInstance()
-        val dir = "${logUploader.getAppDir()}push_log${File.separator}"
+        val dir = "${logUploader.appDir}push_log${File.separator}"
         val file = File(dir)
         if (!file.exists()) {
             file.mkdirs()
@@ -176,8 +180,8 @@ object ResDownloader {
         }
     }
 
-    private class ZipWriteListener(val category: String?, val downloadResType: DownloadResType?, val resUrlModel: ResUrlModel?) : ZipUtil.ZipWriteCallBack {
-        override fun onEnd() {
+    private class ZipWriteListener(val category: String?, val downloadResType: DownloadResType?, val resUrlModel: ResUrlModel?) : ZipUtil.ZipCallback {
+        override fun onComplete() {
             Logger2.debug("ExtFileUtils", "ZipWriteCallBack -> onEnd :: category = $category")
         }
 
@@ -212,33 +216,33 @@ object ResDownloader {
         }
     }
 
-    private class DownloadCallback(val filePath: String, val dir: String?, val downloadResType: DownloadResType?, val category: String?, val resUrlModel: ResUrlModel?) : g.u.a.i() {
-        override fun k(task: g.u.a.a?) {}
+    private class DownloadCallback(val filePath: String, val dir: String?, val downloadResType: DownloadResType?, val category: String?, val resUrlModel: ResUrlModel?) : FileDownloadListener() {
+        override fun warn(task: BaseDownloadTask?) {}
 
-        override fun f(task: g.u.a.a?, soFarBytes: Int, totalBytes: Int) {}
+        override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
 
-        override fun g(task: g.u.a.a?, soFarBytes: Int, totalBytes: Int) {}
+        override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
 
-        override fun h(task: g.u.a.a?, soFarBytes: Int, totalBytes: Int) {}
+        override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
 
-        override fun b(task: g.u.a.a?) {
+        override fun completed(task: BaseDownloadTask?) {
             // status -3 marks a completed download
-            if (task == null || task.status.toInt() != -3 || StringUtils.isEmpty(task.B())) {
-                onDownloadFailure(category, task?.c()?.message, dir, resUrlModel, downloadResType)
-                trackDownload(downloadResType, false, resUrlModel?.url, task?.status.toString(), "download error ${task?.c()?.message}")
+            if (task == null || task.status.toInt() != -3 || StringUtils.isEmpty(task.filename)) {
+                onDownloadFailure(category, task?.errorCause?.message, dir, resUrlModel, downloadResType)
+                trackDownload(downloadResType, false, resUrlModel?.url, task?.status.toString(), "download error ${task?.errorCause?.message}")
             } else {
                 try {
-                    val uriPath = "$filePath${File.separator}${task.B()}"
+                    val uriPath = "$filePath${File.separator}${task.filename}"
                     // 写入文件
                     writeZipStream(dir, java.io.FileInputStream(uriPath), downloadResType, category, resUrlModel)
                 } catch (e: Exception) {
                     onDownloadFailure(category, e.message, dir, resUrlModel, downloadResType)
-                    trackDownload(downloadResType, false, resUrlModel?.url, task.status.toString(), "download error ${task.c()?.message}", e.message.toString())
+                    trackDownload(downloadResType, false, resUrlModel?.url, task.status.toString(), "download error ${task.errorCause?.message}", e.message.toString())
                 }
             }
         }
 
-        override fun d(task: g.u.a.a?, e: Throwable?) {
+        override fun error(task: BaseDownloadTask?, e: Throwable?) {
             onDownloadFailure(category, e?.message, dir, resUrlModel, downloadResType)
             trackDownload(downloadResType, false, resUrlModel?.url, task?.status.toString(), "download error ${e?.message}")
         }

@@ -20,5 +20,11 @@ class LogUploader private constructor() {
 
         @JvmStatic
         fun getInstance(): LogUploader = INSTANCE
+
+        /** Sends the app's log files to the server (see [app.core.util.LogUploadUtils]); [callback] hears the result. */
+        @JvmStatic
+        fun upload(context: android.content.Context, callback: app.core.util.LogUploadUtils.UploadCallback?) {
+            app.core.util.LogUploadUtils.uploadLog(context, callback)
+        }
     }
 }

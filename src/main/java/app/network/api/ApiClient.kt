@@ -57,6 +57,12 @@ object ApiClient {
     @JvmStatic fun api(): ApiService = getApi()
     @JvmStatic fun service(): ApiService = getApi()
 
+    /** The server asked for a new device token: the kept one is replaced, later requests carry the new one. */
+    @JvmStatic
+    fun refreshDeviceToken() {
+        lib.base.security.SecurityManager.getInstance().refreshDeviceToken()
+    }
+
     /** The dialog showing on top of the front screen (its last shown dialog fragment's), null when none shows. */
     @JvmStatic
     fun getTopDialog(): Dialog? {

@@ -981,5 +981,12 @@ interface ApiService {
     /** Tells the members of video room [roomId] that its private room is open (path assumed). */
     @POST("v3/video_rooms/{room_id}/private_notice")
     fun sendPrivateRoomNotice(@Path("room_id") roomId: String?): Call<ApiResult>
-}
 
+    /** Where resource pack [category] newer than [version] is downloaded from (path assumed). */
+    @GET("v3/resources/url")
+    fun getResUrl(@Query("version") version: Int, @Query("category") category: String?): Call<com.daltavia.model.base.ResUrlModel>
+
+    /** The gifts of [scene] ([category], page [page]) for the gift panel [panelScene] (the same list as LiveRestApi.getGiftList). */
+    @GET("v3/gifts")
+    fun getGifts(@Query("scene") scene: String?, @Query("category") category: String?, @Query("page") page: Int, @Query("panel_scene") panelScene: String?, @Query("extra") extra: String?): Call<com.daltavia.ui.gift.bean.GiftResponse>
+}

@@ -6,7 +6,7 @@ import app.core.base.storage.prefs.AppContextProvider
 import app.di.AppContext
 import app.core.effect.gift.api.GiftResApi
 import app.media.file.FileUtil
-import app.core.effect.gift.util.StringUtil
+import app.modules.base.utils.text.StringUtil
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.daltavia.core.effect.bean.GiftDownloadRes
@@ -68,7 +68,7 @@ object GiftResMigrator {
      * that pass here reach it.
      */
     private fun isValid(res: GiftDownloadRes.GiftRes): Boolean {
-        return if (res.id == null || StringUtil.isEmpty(res.giftUrl) || StringUtil.isEmpty(res.giftMd5)) false else true
+        return if (res.id == null || StringUtil.isEmpty(res.getGiftUrl()) || StringUtil.isEmpty(res.getGiftMd5())) false else true
     }
 
     /**
@@ -93,7 +93,7 @@ object GiftResMigrator {
         cacheGiftRes: GiftDownloadRes.GiftRes?
     ) {
         Logger3.log(TAG, "id=${giftRes.id}，执行旧礼物资源迁移")
-        val newPath = GiftPathHelper.getResDirPath(giftRes.id!!, giftRes.giftUrl!!, giftRes.giftMd5!!)
+        val newPath = GiftPathHelper.getResDirPath(giftRes.id!!, giftRes.getGiftUrl()!!, giftRes.getGiftMd5()!!)
         Logger3.log(TAG, "id=${giftRes.id}，礼物资源新存储路径:${newPath}")
         val hasOldFiles = hasOldGiftFiles(giftRes.id!!)
         Logger3.log(TAG, "id=${giftRes.id}，旧存储路径${if (hasOldFiles) "存在" else "不存在"}礼物资源")
@@ -106,7 +106,7 @@ object GiftResMigrator {
             moveGiftFiles(giftRes.id!!, newPath)
             // The marker is written after the copies, and only for gifts that passed the name
             // check. A gift left without a marker has no ".ok" file beside its resource.
-            createOkMarker(giftRes.id!!, giftRes.giftUrl!!, giftRes.giftMd5!!)
+            createOkMarker(giftRes.id!!, giftRes.getGiftUrl()!!, giftRes.getGiftMd5()!!)
         }
     }
 
@@ -117,10 +117,10 @@ object GiftResMigrator {
     ): Boolean {
         // A missing URL on either side counts as a different name. A gift with no cached entry
         // therefore never migrates.
-        if (newGiftRes.giftUrl.isNullOrEmpty() || oldGiftRes?.giftUrl.isNullOrEmpty()) {
+        if (newGiftRes.getGiftUrl().isNullOrEmpty() || oldGiftRes?.getGiftUrl().isNullOrEmpty()) {
             return false
         }
-        return GiftPathHelper.getResName(newGiftRes.giftUrl!!) == GiftPathHelper.getResName(oldGiftRes?.giftUrl!!)
+        return GiftPathHelper.getResName(newGiftRes.getGiftUrl()!!) == GiftPathHelper.getResName(oldGiftRes?.getGiftUrl()!!)
     }
 
     /**
@@ -259,9 +259,9 @@ object GiftResMigrator {
         // The task runs on a background scheduler, and the result is delivered on the main thread,
         // where cb is invoked.
         Observable.create(OldGiftCleanTask(resList))
-            .Y(Schedulers.b())
-            .M(AndroidSchedulers.mainThread())
-            .T(MigrationDoneConsumer(cb))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(MigrationDoneConsumer(cb))
     }
 
     /**

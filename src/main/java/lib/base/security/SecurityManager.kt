@@ -15,6 +15,12 @@ class SecurityManager private constructor() {
         return token
     }
 
+    /** Drops the kept token and makes a new one (the server asked for it). */
+    fun refreshDeviceToken(): String {
+        AppContext.getAppContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().remove(KEY).commit()
+        return getDeviceToken()
+    }
+
     companion object {
         private const val PREFS = "security"
         private const val KEY = "device_token"

@@ -1,7 +1,7 @@
 package app.live.team.effect
 
 import android.text.TextUtils
-import app.live.media.MediaPlayerHelper
+import app.core.module.media.player.MediaPlayerHelper
 import app.core.util.Logger2
 import com.daltavia.ui.gift.bean.Gift
 import com.daltavia.ui.gift.widget.SmallTeamGiftSendAndEffectView
@@ -31,9 +31,9 @@ class SvgaEffectManager {
         holder?.getView()?.findViewById<SmallTeamCustomSVGAView>(R.id.normalSVGAImageView)
             ?.stopSVGAEffect()
         holder?.getView()?.findViewById<SmallTeamCustomSVGAView>(R.id.normalSVGAImageView)
-            ?.setMic(false)
+            ?.isMic = false
         holder?.getView()?.findViewById<SmallTeamCustomSVGAView>(R.id.normalSVGAImageView)
-            ?.setTargetId(null)
+            ?.targetId = null
     }
 
     /**
@@ -61,9 +61,9 @@ class SvgaEffectManager {
         }
         // These setters are null-safe, so non-type-1 gifts fall through and return null.
         svgaView?.targetId = targetId
-        svgaView?.setMic(mic)
-        svgaView?.setSTSvgaImageManager(this)
-        svgaView?.setQueryCurrentSTGift(queryCurrentGift)
+        svgaView?.isMic = mic
+        svgaView?.STSvgaImageManager = this
+        svgaView?.queryCurrentSTGift = queryCurrentGift
         return svgaView
     }
 

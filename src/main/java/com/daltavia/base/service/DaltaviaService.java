@@ -67,7 +67,7 @@ import com.daltavia.ui.pay.CashierWebViewActivity;
 import com.daltavia.ui.pay.PayResultActivity;
 import com.daltavia.ui.webview.entity.WebContainerPopWin;
 
-import lib.core.app.AppUtils;
+import app.di.AppUtils;
 import lib.core.app.ContextHelper;
 import app.core.base.storage.prefs.AppContextProvider;
 import lib.core.common.push.handler.PushHandlerRegistry;
@@ -79,11 +79,11 @@ import app.base.feature.live.group.floating.LiveGroupStatus;
 import lib.core.feature.live.love.bean.LoveVideoMode;
 import lib.core.feature.live.love.event.EventGravityProgress;
 import lib.core.feature.live.love.event.EventLoveRoomExit;
-import lib.core.feature.live.room.current.LiveRoomState;
+import app.core.ui.live.room.action.LiveRoomUtils;
 import lib.core.feature.live.strict.event.EventStrictRoom;
 import app.core.main.message.model.ChatMessage;
-import lib.core.feature.message.crypto.cipher.CipherHelper;
-import lib.core.feature.message.helper.ConversationHelper;
+import app.core.ui.message.helper.crypto.CipherHelper;
+import app.common.feature.message.manager.ConversationHelper;
 import lib.core.feature.message.helper.MsgReceiver;
 import common.core.feature.message.registry.ShadowRegistry;
 import app.common.live.chat.state.ChatForeground;
@@ -93,7 +93,7 @@ import lib.core.service.im.ImManager;
 import lib.core.service.im.ImMessageListener;
 import app.core.message.model.chat.ChatBubbleMessage;
 import lib.core.service.im.state.ImStatus;
-import lib.core.service.im.state.ImStatusScene;
+import lib.shared.core.im.bean.ImEventExtra;
 import modules.shared.base.common.model.LiveGroupModel;
 import shared.base.module.report.chat.entry.source.ChatListTracking;
 import lib.core.service.live.stat.scene.SceneReporter;
@@ -145,7 +145,7 @@ public class DaltaviaService extends Service {
         lastMaiInviteTime = 0L;
         imStatusListener = new ImListener<ImStatus>() {
             @Override
-            public void onEvent(@Nullable ImStatus status, ImStatusScene scene) {
+            public void onEvent(@Nullable ImStatus status, ImEventExtra scene) {
                 AppMethodBeat.i(250027);
                 Logger2.log(TAG, "Observer :: IM status = " + status);
                 HashMap<String, String> params = new HashMap<>();
@@ -174,7 +174,7 @@ public class DaltaviaService extends Service {
                     PrefUtils.putBoolean("netease_im_kick_out", true);
                     PrefUtils.commit();
                     ContextHelper.logout(context, false, true, false);
-                    NimKickoutActivity.Companion.show(DaltaviaService.this);
+                    NimKickoutActivity.Companion.start(DaltaviaService.this);
                 }
                 AppMethodBeat.o(250027);
             }
@@ -191,7 +191,7 @@ public class DaltaviaService extends Service {
                     Logger2.debug(TAG, "ImObserver :: message inMainThread = " + ActivityUtils.isMainThread());
                     Logger2.log(TAG, "ImObserver :: message type = " + message.getMsgType());
                     if (message.getMsgType() == ChatBubbleMessage.MsgType.CUSTOM) {
-                        CustomMsg customMsg = message.getContent();
+                        CustomMsg customMsg = message.getCustomMsg();
                         if (customMsg == null) {
                             AppMethodBeat.o(250030);
                             return;
@@ -251,7 +251,7 @@ public class DaltaviaService extends Service {
                                             preInspect.preRunMethod();
                                         }
                                         AppMethodBeat.i(250029);
-                                        LiveCommentDialogActivity.Companion.show(context, customMsg.commentMsg);
+                                        LiveCommentDialogActivity.Companion.showCommentDialog(context, customMsg.commentMsg);
                                         AppMethodBeat.o(250029);
                                         NBSRunnableInspect sufInspect = nbsRunnableInspect;
                                         if (sufInspect != null) {
@@ -314,7 +314,7 @@ public class DaltaviaService extends Service {
                                     }
                                     EventAudit eventAudit = new EventAudit(audit);
                                     EventBusManager.post(eventAudit);
-                                    LifecycleEventBus.INSTANCE.get("avatar_result").postValue(eventAudit);
+                                    LifecycleEventBus.INSTANCE.getOrCreateEvent("avatar_result").postValue(eventAudit);
                                 }
                             } else if (msgType == CustomMsgType.VIDEO_AUTH_STATUS_UPDATE) {
                                 EventBusManager.post(new EventVideoAuthUpdate());
@@ -409,7 +409,7 @@ public class DaltaviaService extends Service {
                                         room, customMsg.chat_source, customMsg.is_free, customMsg.consume_type, customMsg.scene,
                                         LiveGroupModel.STRICT_VIDEO_FLASH_ROOM);
                             } else if (msgType == CustomMsgType.STRICT_ROOM_INVITE) {
-                                if (!LiveRoomState.isInStrictRoom()) {
+                                if (!LiveRoomUtils.isInStrictRoom()) {
                                     V2Member loveVideoMember = customMsg.love_video_member;
                                     if (loveVideoMember == null) {
                                         loveVideoMember = customMsg.member;
@@ -426,7 +426,7 @@ public class DaltaviaService extends Service {
                             } else if (msgType == CustomMsgType.STRICT_SELECTION_ACTION_REFUSE) {
                                 EventBusManager.post(new EventLoveRoomExit(customMsg.content));
                             } else if (msgType == CustomMsgType.STRICT_ROOM) {
-                                if (LiveRoomState.isInStrictRoom()) {
+                                if (LiveRoomUtils.isInStrictRoom()) {
                                     EventBusManager.post(new EventStrictRoom(customMsg.love_room));
                                 } else {
                                     StrictVideo1V1Activity.show(context, customMsg.love_room, null,
@@ -447,7 +447,7 @@ public class DaltaviaService extends Service {
                             } else if (msgType == CustomMsgType.PAY_SUCCESS) {
                                 if (!TextUtils2.isEmpty(customMsg.content)) {
                                     try {
-                                        String value = CipherHelper.Companion.decrypt(customMsg.content);
+                                        String value = CipherHelper.decrypt(customMsg.content);
                                         Logger2.debug(TAG,
                                                 "buy_vip -> ImMsgObserver :: PAY_SUCCESS, value = " + value);
                                         Logger2.debug(TAG,
@@ -473,7 +473,7 @@ public class DaltaviaService extends Service {
                                 }
                                 VipState.setNeedRefresh(true);
                                 EventBusManager.post(new EventGravityGif());
-                                LifecycleEventBus.INSTANCE.get("pay_result").postValue(1);
+                                LifecycleEventBus.INSTANCE.getOrCreateEvent("pay_result").postValue(1);
                             } else if (msgType == CustomMsgType.PAY_FAIL) {
                                 PayResultBean payFail = customMsg.payFail;
                                 if (payFail != null) {
@@ -510,7 +510,7 @@ public class DaltaviaService extends Service {
         AppMethodBeat.i(250052);
         if (list != null && list.size() > 0) {
             for (int i = 0; i < list.size(); i++) {
-                ImageLoader.getInstance().preload(context, list.get(i).icon_url);
+                ImageLoader.getInstance().preloadUrl(context, list.get(i).icon_url);
             }
         }
         AppMethodBeat.o(250052);
@@ -533,7 +533,7 @@ public class DaltaviaService extends Service {
             }
             Activity topActivity = ContextHelper.getActivity(this.context);
             Context target = ActivityUtils.isValid(topActivity) ? topActivity : appContext;
-            LiveInviteForLikeActivity.Companion.show(target, msg.videoRoomMsg);
+            LiveInviteForLikeActivity.Companion.showLiveInviteDialog(target, msg.videoRoomMsg);
             AppMethodBeat.o(250043);
             return;
         }
@@ -559,7 +559,7 @@ public class DaltaviaService extends Service {
         if (now - lastMaiInviteTime > maiInviteInterval) {
             Analytics.getInstance().track("", Collections.singletonMap("doMaiInviteMsg", "timematch_yes"));
             lastMaiInviteTime = now;
-            LiveInviteForMaiActivity.Companion.show(target, msg);
+            LiveInviteForMaiActivity.Companion.launch(target, msg);
         } else {
             Analytics.getInstance().track("", Collections.singletonMap("doMaiInviteMsg", "timematch_not"));
         }
@@ -706,8 +706,8 @@ public class DaltaviaService extends Service {
                         AppMethodBeat.o(250047);
                         return;
                     }
-                    if (LiveRoomState.isInVideoRoom()) {
-                        VideoRoom currentRoom = LiveRoomState.getCurrentVideoRoom();
+                    if (LiveRoomUtils.isInVideoRoom()) {
+                        VideoRoom currentRoom = LiveRoomUtils.getCurrentVideoRoom();
                         if (currentRoom != null && videoRoom.room_id.equals(currentRoom.room_id)
                                 && videoRoom.unvisible == currentRoom.unvisible) {
                             Logger2.info(TAG, "doVideoInviteMsg :: is in current room");
@@ -728,7 +728,7 @@ public class DaltaviaService extends Service {
                     Context appContext = this.context;
                     Context target = !ActivityUtils.isValid(activity) ? appContext : activity;
                     LiveInviteDialogActivity.Companion companion = LiveInviteDialogActivity.Companion;
-                    companion.show(target, msg.videoRoomMsg, companion.getDefaultSource());
+                    companion.showFromMessage(target, msg.videoRoomMsg, companion.getCupidInviteModel());
                     Logger2.info(TAG, "doVideoInviteMsg :: show invite dialog");
                     AppMethodBeat.o(250047);
                     return;
@@ -743,7 +743,7 @@ public class DaltaviaService extends Service {
         AppMethodBeat.i(250048);
         BaseMemberBean member = ExtCurrentMember.mine(context);
         if (member != null && !TextUtils2.isEmpty(member.id)) {
-            ApiClient.getApi().getGifts("audio", "", 0, "", "").f(new u.d<GiftResponse>() {
+            ApiClient.getApi().getGifts("audio", "", 0, "", "").enqueue(new retrofit2.Callback<GiftResponse>() {
                 @Override
                 public void onFailure(Call<GiftResponse> call, Throwable t) {
                     AppMethodBeat.i(250032);
@@ -802,7 +802,7 @@ public class DaltaviaService extends Service {
         EmojiManager.Companion.getInstance().init(context);
         apiGetGifts();
         if (PrefUtils.getBoolean(this, "netease_im_kick_out", false)) {
-            NimKickoutActivity.Companion.show(this);
+            NimKickoutActivity.Companion.start(this);
         }
         AppMethodBeat.o(250051);
     }
@@ -821,9 +821,9 @@ public class DaltaviaService extends Service {
             if (!ActivityUtils.isValid(target)) {
                 target = appContext;
             }
-            if (!LiveStatus.SceneType.VIDEO_ROOM.getValue().equals(msg.scene_type)
-                    && !LiveStatus.SceneType.VIDEO_ROOM_ON_PARTY.getValue().equals(msg.scene_type)) {
-                if (LiveStatus.SceneType.ROOM.getValue().equals(msg.scene_type)) {
+            if (!LiveStatus.SceneType.VIDEO_ROOM.value.equals(msg.scene_type)
+                    && !LiveStatus.SceneType.VIDEO_ROOM_ON_PARTY.value.equals(msg.scene_type)) {
+                if (LiveStatus.SceneType.ROOM.value.equals(msg.scene_type)) {
                     VideoRoom room = new VideoRoom();
                     room.room_id = msg.scene_id;
                     room.member = msg.member.toLiveMember();
@@ -841,7 +841,7 @@ public class DaltaviaService extends Service {
                 roomMsg.videoInviteMsg = inviteMsg;
                 roomMsg.isGiftReturnInvite = true;
                 LiveInviteDialogActivity.Companion companion = LiveInviteDialogActivity.Companion;
-                companion.show(target, roomMsg, companion.getDefaultSource());
+                companion.showFromMessage(target, roomMsg, companion.getCupidInviteModel());
             }
             AppMethodBeat.o(250058);
             return;

@@ -14,7 +14,7 @@ import com.daltavia.sdk.videoplayer.controller.EmptyVideoController
 import vendor.media.sdk.player.config.ConfigProvider
 import vendor.media.sdk.player.config.GlobalConfig
 import vendor.media.sdk.player.core.PlayerController
-import vendor.media.sdk.player.core.VideoRender
+import com.daltavia.sdk.videoplayer.base.VideoRender
 import vendor.media.sdk.player.engine.DefaultMediaPlayer
 import vendor.media.sdk.player.engine.MediaPlayerBase
 import vendor.media.sdk.player.util.AudioFocusHelper
@@ -274,10 +274,10 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 			val emptyVideoController = EmptyVideoController(context)
 			emptyVideoController.isFocusable = true
 			emptyVideoController.isClickable = true
-			emptyVideoController.scaleType = 0
+			emptyVideoController.setScaleType(0)
 			decorView.addView(emptyVideoController, LayoutParams(-1, -1))
 			changeVideoController(emptyVideoController)
-			mRender?.scaleType = 0
+			mRender?.setScaleType(0)
 			setScreenState(2)
 		}
 		AppMethodBeat.o(263104)
@@ -288,7 +288,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 		getContentView()?.let { contentView ->
 			mLastVideoController = mVideoController
 			val emptyVideoController: BaseVideoController = EmptyVideoController(context)
-			emptyVideoController.scaleType = 0
+			emptyVideoController.setScaleType(0)
 
 			// Uses the same sizing as the integrate tiny mode. A zero or negative dimension falls
 			// back to half the screen width, and then width * 16 / 9 for the height.

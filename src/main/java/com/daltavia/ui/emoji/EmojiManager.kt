@@ -91,6 +91,11 @@ class EmojiManager {
         AppMethodBeat.o(264749)
     }
 
+    /** Readies the emoji panel for the logged-in member: the white list of emoji gifs is loaded. */
+    fun init(context: Context) {
+        getEmojiWhiteList(context)
+    }
+
     fun getEmojiWhiteList(context: Context) {
         AppMethodBeat.i(264750)
         Logger2.d(TAG, "getEmojiWhiteList :: has token = " + !EmptyUtils.isEmpty(UserSession.getToken()))

@@ -51,6 +51,10 @@ object ImManager {
     fun <T> addCustomMsgListener(cls: Class<T>, listener: ImMessageListener<T>) = addPrivateMsgObserver(cls, listener)
     fun <T> addCustomMsgReporter(cls: Class<T>, listener: ImMessageListener<T>) = addRoomMsgObserver(cls, listener)
     fun addKickOutListener(memberId: String, listener: ImListener<ImKickOutInfo>) = addKickOutObserver(memberId, listener)
+    fun addStatusListener(listener: ImListener<ImStatus>) = addOnlineObserver(listener)
+    fun removeStatusListener(listener: ImListener<ImStatus>) = removeOnlineObserver(listener)
+    fun <T> addMessageListener(cls: Class<T>, listener: ImMessageListener<T>) = addPrivateMsgObserver(cls, listener)
+    fun removeMessageListener(listener: ImMessageListener<*>) = removePrivateImObserver(listener)
 
     fun removePrivateImObserver(listener: ImMessageListener<*>) {
         privateObservers.removeAll { it.listener === listener }

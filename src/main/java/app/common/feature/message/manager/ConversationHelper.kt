@@ -68,4 +68,18 @@ object ConversationHelper {
     /** Whether a new message gives no unread hint (none, or one sent without a popup). */
     @JvmStatic
     fun shouldIgnore(message: ChatMessage?): Boolean = message == null || message.getNoPopup()
+
+    /** Member [targetId] is reading the member's profile: the chat with them is told (key "read_member_info"). */
+    @JvmStatic
+    fun onReadMemberInfo(targetId: String?) {
+        if (targetId.isNullOrEmpty()) return
+        com.daltavia.core.common.utils.lifecycle.LifecycleEventBus.getOrCreateEvent<String>("read_member_info").postValue(targetId)
+    }
+
+    /** Member [targetId] is writing in the chat with the member: the chat is told (key "entering_target"). */
+    @JvmStatic
+    fun onEnteringTarget(targetId: String?) {
+        if (targetId.isNullOrEmpty()) return
+        com.daltavia.core.common.utils.lifecycle.LifecycleEventBus.getOrCreateEvent<String>("entering_target").postValue(targetId)
+    }
 }

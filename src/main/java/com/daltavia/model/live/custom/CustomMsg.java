@@ -77,6 +77,9 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     /** A private chat message pushed through the live room's channel. */
     public static class ConversationMsg extends BaseBean {
         public V2HttpMsgBean renew_content;
+        // A settings message: whether the VIP entry shows its red dot, and the VIP activity's text.
+        public boolean vip_show_dot;
+        public String vip_active_desc;
     }
 
     /** The party room a challenge was started in. */
@@ -146,6 +149,15 @@ public class CustomMsg extends BaseBean implements MsgAttachment {
     public PkLiveStatus pk;
     public LoveVideoRoom love_room;
     public VideoRoomMsg videoRoomMsg;
+    // The comment prompt after a video date (NEW_VIDEO_INVITE_SCORE).
+    public com.daltavia.ui.live.video.bean.LiveCommentMessage commentMsg;
+    // A 1v1 video date request and its state (VIDEO_BLIND_DATE_REQUEST).
+    public com.daltavia.ui.live.video.bean.VideoBlindDateRequest videoBlindDateRequest;
+
+    /** The video room the message's room part names, or null. */
+    public com.daltavia.ui.live.video.bean.VideoRoom getVideoRoom() {
+        return videoRoomMsg != null ? videoRoomMsg.videoRoom : null;
+    }
     public AudienceCount audience_count;
     public STLiveMember teamMember;
     public List<RoomContribution> roomContribution;

@@ -7,13 +7,13 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import com.daltavia.sdk.videoplayer.base.ControlComponent
-import com.daltavia.sdk.videoplayer.base.VideoPlayer
+import com.daltavia.sdk.videoplayer.VideoPlayer
 import com.daltavia.sdk.videoplayer.base.VideoRender
 import com.daltavia.sdk.videoplayer.base.VideoScreenListener
 import com.daltavia.sdk.videoplayer.base.VideoStateListener
 import com.daltavia.sdk.videoplayer.render.SurfaceRender
 import com.daltavia.sdk.videoplayer.render.TextureRender
-import com.daltavia.sdk.videoplayer.utils.VideoLogger
+import vendor.media.sdk.player.util.PlayerLogger as VideoLogger
 
 /**
  * 播放器控制器基类

@@ -10,7 +10,7 @@ import com.daltavia.sdk.videoplayer.R
 import com.daltavia.sdk.videoplayer.view.ENDownloadView
 import com.daltavia.sdk.videoplayer.view.ENPlayView
 
-import lib.media.sdk.player.log.VideoPlayerLogger
+import vendor.media.sdk.player.util.PlayerLogger as VideoPlayerLogger
 import lib.media.sdk.player.manager.MiVideoPlayers
 
 /**

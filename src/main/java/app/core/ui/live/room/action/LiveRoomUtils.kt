@@ -50,6 +50,11 @@ object LiveRoomUtils {
     @JvmStatic
     fun isInAudioRoom(): Boolean = getSevenRoom() != null
 
+    /** A strict 1v1 room screen is open. */
+    @JvmStatic
+    fun isInStrictRoom(): Boolean =
+        PopupGuard.findRunningActivity(com.daltavia.ui.live.strict.StrictVideo1V1Activity::class.java)?.isFinishing == false
+
     /** Opens a seven-seat room in the live room screen. */
     @JvmStatic
     fun startLiveRoom(context: Context, room: Room, ext: VideoRoomExt?) {

@@ -34,4 +34,8 @@ object CipherHelper {
     /** The form text [content] is sent in: with no keyed scheme, the text as it is (read back as UNKNOW). */
     @JvmStatic
     fun encrypt(content: String): String? = content
+
+    /** Text [content] as received: with no keyed scheme it was sent in the clear ([encrypt]'s form) and reads as it is. */
+    @JvmStatic
+    fun decrypt(content: String): String = content
 }

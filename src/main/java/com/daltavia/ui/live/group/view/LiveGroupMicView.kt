@@ -39,6 +39,11 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
         fun getGift(targetId: String?, type: Int): Gift?
     }
 
+    /** A seat's view (holding its gift effect views), kept per member by the effect manager. */
+    class AvatarViewHolder(private val view: View?) {
+        fun getView(): View? = view
+    }
+
     private var listener: MicListener? = null
     private val seats = LinkedHashMap<String, STLiveMember>()
     private val speaking = HashSet<String>()

@@ -16,7 +16,8 @@ public class VideoBlindDateRequest implements Serializable {
         @SerializedName("refuse") REFUSE,
         @SerializedName("cancel") CANCEL,
         @SerializedName("fail") FAIL,
-        @SerializedName("cupid_rest") CUPID_REST
+        @SerializedName("cupid_rest") CUPID_REST,
+        @SerializedName("rose_no_enough") ROSE_NO_ENOUGH
     }
 
     public String id;
