@@ -1007,5 +1007,12 @@ interface ApiService {
     /** A page of the members who passed by me (path assumed). */
     @GET("v3/members/passing_by")
     fun passingByMembers(@Query("page") page: Int): Call<RequestMemberList>
-}
 
+    /** Where resource pack [category] newer than [version] is downloaded from (path assumed). */
+    @GET("v3/resources/url")
+    fun getResUrl(@Query("version") version: Int, @Query("category") category: String?): Call<com.daltavia.model.base.ResUrlModel>
+
+    /** The gifts of [scene] ([category], page [page]) for the gift panel [panelScene] (the same list as LiveRestApi.getGiftList). */
+    @GET("v3/gifts")
+    fun getGifts(@Query("scene") scene: String?, @Query("category") category: String?, @Query("page") page: Int, @Query("panel_scene") panelScene: String?, @Query("extra") extra: String?): Call<com.daltavia.ui.gift.bean.GiftResponse>
+}
