@@ -17,6 +17,7 @@ import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.audio.seven.bean.MicRequests
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.audio.seven.bean.RoomContribution
+import com.daltavia.ui.live.audio.seven.bean.RoomRequest
 import com.daltavia.ui.live.group.model.CreateConditionCheckResult
 import com.daltavia.ui.live.video.bean.ApprenticeTestList
 import com.daltavia.ui.live.video.bean.RecommendInviteModel
@@ -622,6 +623,18 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/video_invites/{invite_id}")
     fun acceptVideoInvite(@Path("invite_id") inviteId: String?, @Field("status") status: Int, @Field("action") action: String?, @Field("member_id") memberId: String?): Call<VideoRoom>
+
+    /**
+     * The video bench page's answer to invite [inviteId]: [status] with the [mediaTypes] the member opens (1 audio,
+     * 2 video) for [memberId]. Same path as the answer above; the media field's name is inferred.
+     */
+    @FormUrlEncoded
+    @POST("v3/video_invites/{invite_id}")
+    fun acceptVideoInvite(@Field("member_id") memberId: String?, @Path("invite_id") inviteId: String?, @Field("status") status: Int, @Field("media_types[]") mediaTypes: List<Int>, @Field("action") action: String?): Call<VideoRoom>
+
+    /** Opens a seven-seat room as [request] says (name, mode) for [memberId]: `v3/rooms` as the seven room's create, JSON body inferred. */
+    @POST("v3/rooms")
+    fun createSevensRoom(@Query("member_id") memberId: String?, @Body request: RoomRequest): Call<Room>
 
     /** The recommendation invite of room [roomId]. */
     @GET("v3/video_rooms/{room_id}/recommend_invite")

@@ -31,6 +31,8 @@ class ShareBuilder(private val context: Context) {
         CONVERSATION("1"),
         SMALLTEAM("2"),
         TOPIC("3"),
+        /** A video room (the matching room's mini program share; value inferred, the next after TOPIC). */
+        VIDEOROOM("4"),
     }
 
     /** How a share opens on the other side; [value] goes into shared mini program paths. */
@@ -53,6 +55,10 @@ class ShareBuilder(private val context: Context) {
         CONVERSATION(ShareScene.CONVERSATION),
         SMALLTEAM(ShareScene.SMALLTEAM),
         TOPIC(ShareScene.TOPIC),
+        VIDEOROOM(ShareScene.VIDEOROOM);
+
+        /** The scene's value in shared mini program paths. */
+        val value: String get() = shareScene.value
     }
 
     fun setScene(value: Scene) = setScene(value.shareScene)

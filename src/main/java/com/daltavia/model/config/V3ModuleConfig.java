@@ -233,4 +233,7 @@ public class V3ModuleConfig implements Serializable {
             return dialog_bg;
         }
     }
+
+    /** The quick replies offered under a room's welcome (the matching room's input shows the first two). */
+    public java.util.ArrayList<String> live_room_welcome_quick_reply;
 }

@@ -5,8 +5,8 @@ import android.view.KeyEvent
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import app.core.common.network.api.ApiBuilder
-import app.core.common.network.api.request.doRequest
+import app.core.base.network.factory.ApiFactory as ApiBuilder
+import app.media.base.http.ext.enqueueResponse as doRequest
 import app.shared.common.utils.crypto.CryptoUtils
 import app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType
 import common.modules.base.utils.thread.MainThreadHelper
@@ -254,7 +254,7 @@ class VideoBenchActivity : AppCompatActivity() {
         mVideoRoom?.let { room ->
             val token = LoginState.getToken()
             ApiBuilder.getInstance(ApiService::class.java)
-                .joinVideoRoom(room.room_id, token, 0, "", "", "", "", 0, "")
+                .getVideoRoomInfo(room.room_id, token, 0, "", "", "", "", 0, "")
                 .doRequest {
                     onResponse { call, response ->
                         val room = response.body()
@@ -312,7 +312,7 @@ class VideoBenchActivity : AppCompatActivity() {
         if (room != null) {
             val token = LoginState.getToken()
             ApiBuilder.getInstance(ApiService::class.java)
-                .joinVideoRoom(room.room_id, token, 0, "", "", "", "", 0, "")
+                .getVideoRoomInfo(room.room_id, token, 0, "", "", "", "", 0, "")
                 .doRequest {
                     onResponse { call, response ->
                         val room = response.body()

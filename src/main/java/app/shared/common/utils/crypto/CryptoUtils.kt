@@ -65,6 +65,7 @@ object CryptoUtils {
     @JvmStatic fun encrypt(value: Int, type: KeyType): String = convert(value.toString(), type) ?: value.toString()
     @JvmStatic fun decrypt(value: String?, type: KeyType): String? = convert(value, type)
     @JvmStatic fun decryptId(value: String?, type: KeyType): String? = convert(value, type)
+    @JvmStatic fun decryptId(uid: Int, type: KeyType): String? = convert(uid.toString(), type)
     @JvmStatic fun encode(value: String?, type: KeyType): String? = convert(value, type)
     @JvmStatic fun decode(value: String?, type: KeyType): String? = convert(value, type)
     @JvmStatic fun encodeId(value: String?, type: KeyType): String? = convert(value, type)

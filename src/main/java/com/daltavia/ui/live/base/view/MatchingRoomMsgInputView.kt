@@ -31,9 +31,9 @@ import com.daltavia.ui.share.bean.ShareFriendsData
 import app.core.base.utils.text.StringUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
-import lib.base.feature.live.room.manager.GiftUtils
-import lib.base.feature.live.widget.factory.QuickReplyViewFactory
-import lib.base.feature.share.module.ShareBuilder
+import app.core.feature.live.room.config.ConfigFlags.GiftUtils
+import app.base.ui.live.privateblind.view.QuickReplyFactory as QuickReplyViewFactory
+import app.module.share.wechat.ShareBuilder
 import app.core.util.Logger2
 import app.util.PrefUtils
 import app.util.ConfigManager
@@ -301,7 +301,7 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
             // are embedded unescaped in that inner path.
             shareFriendsData.mini_program_path =
                 "/pages/index/index?sharePath=${android.util.Base64.encodeToString(
-                    ("/pages/video-rooms/show?id=${room!!.room_id}&from=${currentMember!!.id}&inviteCode=${currentMember!!.invite_code}&shareType=${ShareBuilder.Type.APP_TO_MINI.value}&shareScene=${ShareBuilder.Scene.VIDEOROOM.value}").toByteArray(), android.util.Base64.NO_WRAP)}"
+                    ("/pages/video-rooms/show?id=${room!!.room_id}&from=${currentMember!!.id}&inviteCode=${currentMember!!.invite_code}&shareType=${ShareBuilder.ShareMode.APP_TO_MINI.value}&shareScene=${ShareBuilder.Scene.VIDEOROOM.value}").toByteArray(), android.util.Base64.NO_WRAP)}"
             val shareFriendsDesc = room.getShareFriendsDesc(configuration)
             shareFriendsData.title = shareFriendsDesc
             shareFriendsData.description = shareFriendsDesc

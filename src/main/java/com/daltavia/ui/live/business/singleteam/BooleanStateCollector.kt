@@ -19,14 +19,14 @@ public class BooleanStateCollector(private val continuation: ViewModelBooleanCol
         val fragment = continuation.fragment
         // Dialogs must be created on the main thread, while collection may run elsewhere.
         withContext(Dispatchers.Main) {
-            JoinTeamCostHintDialog.show(fragment.mContext, object : DialogInterface.OnClickListener {
+            JoinTeamCostHintDialog.tryToShowHint(fragment.getMContext(), object : DialogInterface.OnClickListener {
 
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     AppMethodBeat.i(273653)
                     // Only the positive button triggers joinTeam; cancel or dismiss does nothing
                     // but tracking.
                     if (which == DialogInterface.BUTTON_POSITIVE) {
-                        fragment.viewModel.joinTeam()
+                        fragment.viewModel.joinSingleTeam(false)
                     }
                     AppMethodBeat.o(273653)
                     // Click tracking runs after the trace exit, for every button.

@@ -1,7 +1,6 @@
 package com.daltavia.ui.live.business.singleteam
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 /**
@@ -9,17 +8,15 @@ import kotlinx.coroutines.launch
  * others; all are cancelled together when this scope is cancelled.
  */
 internal fun CoroutineScope.InitViewModelCoroutine(fragment: LiveSingleTeamFragment) {
-    launch { ViewModelBooleanCollectContinuation(fragment) }
-    launch { SingleTeamInfoCollectContinuation(fragment) }
-    launch { PayUrlCollectContinuation(fragment) }
-    launch { ChatMessageCollector(fragment) }
-    launch { PeachCountCollector(fragment) }
-    launch { PresenterInfoCollector(fragment) }
-    launch { LiveRoomCollector(fragment) }
-    launch { PeachBindingCoroutine(fragment) }
+    launch { ViewModelBooleanCollectContinuation(fragment)() }
+    launch { SingleTeamInfoCollectContinuation(fragment)() }
+    launch { PayUrlCollectContinuation(fragment)() }
+    launch { ChatMessageCollector(fragment).invokeSuspend() }
+    launch { PeachCountCollector(fragment).invokeSuspend() }
+    launch { PresenterInfoCollector(fragment).invokeSuspend() }
+    launch { LiveRoomCollector(fragment).invokeSuspend() }
+    launch { PeachBindingCoroutine(fragment).invokeSuspend() }
     launch {
-        fragment.viewModel.joinTeamArgumentsFlow().collect {
-            JoinTeamArgumentsCollector(fragment)(it)
-        }
+        fragment.viewModel.joinTeamArgsFlow.collect(JoinTeamArgumentsCollector(fragment))
     }
 }

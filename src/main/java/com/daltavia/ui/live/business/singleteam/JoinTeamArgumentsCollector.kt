@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.withContext
 
-class JoinTeamArgumentsCollector(val viewModelFlow: ViewModelFlowCoroutine) :
+class JoinTeamArgumentsCollector(val fragment: LiveSingleTeamFragment) :
     FlowCollector<ArgumentsBean> {
     override suspend fun emit(value: ArgumentsBean) {
         // The guide dialog is shown on the main thread

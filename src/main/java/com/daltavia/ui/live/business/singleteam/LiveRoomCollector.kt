@@ -1,10 +1,10 @@
 package com.daltavia.ui.live.business.singleteam
 
-class LiveRoomCollector(val parent: InitViewModelCoroutine) {
+class LiveRoomCollector(val fragment: LiveSingleTeamFragment) {
     suspend fun invokeSuspend() {
         // Suspends while liveRoomFlow is active, sending each room, null included, to the
         // callback.
-        parent.fragment.liveRoomViewModel.liveRoomFlow.collect(
+        fragment.liveRoomViewModel.liveRoomFlow.collect(
             LiveRoomCollectorCallback(this)
         )
     }

@@ -9,10 +9,10 @@ class LiveRoomCollectorCallback(val collector: LiveRoomCollector) :
     override suspend fun emit(value: LiveRoom?) {
         // A null room is ignored, so the previous room stays in the view model.
         value?.let {
-            collector.parent.fragment.viewModel.setLiveRoom(it)
-            collector.parent.fragment.viewModel.setOldRoomId(collector.parent.fragment.oldRoomId)
+            collector.fragment.viewModel.setLiveRoom(it)
+            collector.fragment.viewModel.setRoomId(collector.fragment.getOldRoomId())
             // Runs after the room and old room id are set so the team info load can use them.
-            collector.parent.fragment.viewModel.loadSingleTeamInfo()
+            collector.fragment.viewModel.getSingleTeam()
         }
     }
 }

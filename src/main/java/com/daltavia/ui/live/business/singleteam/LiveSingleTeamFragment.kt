@@ -168,9 +168,9 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
 
     val binding: LiveSingleTeamFragmentBinding
         get() = _binding!!
-    private val viewModel: LiveSingleTeamViewModel
+    internal val viewModel: LiveSingleTeamViewModel
         get() = viewModelDelegate.value
-    private val peachViewModel: LiveSinglePeachViewModel
+    internal val peachViewModel: LiveSinglePeachViewModel
         get() = peachViewModelDelegate.value
     /**
      * Both view models are created lazily on first access through their factories. The first
@@ -197,17 +197,11 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
         // Collection starts inside onCreateView, so state emitted before the view exists is
         // delivered once the fragment reaches CREATED. Each flow gets its own child coroutine so
         // one collector never blocks the other.
+        // The collectors of InitViewModelCoroutine: the team state (null skipped, so the avatar
+        // view keeps its last team info), the peach count, the upgrade page, the join cost hint,
+        // the join guide, the upgrade invite in the chat, the room and the presenter.
         lifecycleScope.launchWhenCreated {
-            launch {
-                // Null states are skipped, which leaves the avatar view showing its last rendered
-                // team info.
-                viewModel.singleTeamState.collect { info ->
-                    info?.let { handleSingleTeamView(it) }
-                }
-            }
-            launch {
-                peachViewModel.peachCountState.collect { onSwitchPeachUIStatus(it) }
-            }
+            InitViewModelCoroutine(this@LiveSingleTeamFragment)
         }
     }
 
@@ -296,7 +290,7 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
      * 切换桃花UI状态
      * bean:SingleTeamPeachCountBean?) 桃花数
      */
-    private fun onSwitchPeachUIStatus(bean: SingleTeamPeachCountBean?, ) {
+    internal fun onSwitchPeachUIStatus(bean: SingleTeamPeachCountBean?, ) {
         // A null peach count hides the counter entirely instead of showing zero.
         if (bean == null) {
             binding.singlePeachTeamNumView.visibility = View.GONE

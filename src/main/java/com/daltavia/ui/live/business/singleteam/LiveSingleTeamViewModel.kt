@@ -130,6 +130,15 @@ class LiveSingleTeamViewModel(
         }
     }
 
+    /**
+     * After a join through the guide dialog: [showGuide] false keeps the join guide from being
+     * scheduled again for this room, and the team state is fetched again (the member is in now).
+     */
+    fun updateJoinTeamStatus(showGuide: Boolean) {
+        joinGuideShown = !showGuide
+        getSingleTeam()
+    }
+
     /** After the member joined the team, the matchmaker's invite to upgrade goes to the chat room. */
     fun onJoinSingleTeamSuccess() {
         addChatMsg()

@@ -12,7 +12,7 @@ public class PayUrlCollectContinuation(private val fragment: LiveSingleTeamFragm
      */
     suspend operator fun invoke() {
         AppMethodBeat.i(273672)
-        fragment.viewModel.payUrlFlow().collect(PayUrlCollector(fragment))
+        fragment.viewModel.upgradeFlow.collect(PayUrlCollector(fragment))
         AppMethodBeat.o(273672)
     }
 }

@@ -1,11 +1,11 @@
 package com.daltavia.ui.live.business.singleteam
 
-class PeachBindingCoroutine(val parent: InitViewModelCoroutine) {
+class PeachBindingCoroutine(val fragment: LiveSingleTeamFragment) {
     suspend fun invokeSuspend() {
         // Links the peach view model to the live room and single team view models.
-        parent.fragment.peachViewModel.bind(
-            parent.fragment.liveRoomViewModel,
-            parent.fragment.viewModel
+        fragment.peachViewModel.bindLiveRoomViewModel(
+            fragment.liveRoomViewModel,
+            fragment.viewModel
         )
     }
 }

@@ -1,12 +1,12 @@
 package com.daltavia.ui.live.business.singleteam
 
 class PeachCountCollector(
-    val parent: InitViewModelCoroutine
+    val fragment: LiveSingleTeamFragment
 ) {
     suspend fun invokeSuspend() {
         // Suspends while peachCountFlow is active, sending each count to
         // PeachCountCollectorCallback.
-        parent.fragment.peachViewModel.peachCountFlow.collect(
+        fragment.peachViewModel.peachCountState.collect(
             PeachCountCollectorCallback(this)
         )
     }

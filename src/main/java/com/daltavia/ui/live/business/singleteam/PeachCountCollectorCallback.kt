@@ -4,10 +4,10 @@ import com.daltavia.ui.me.bean.SingleTeamPeachCountBean
 import kotlinx.coroutines.flow.FlowCollector
 
 class PeachCountCollectorCallback(val collector: PeachCountCollector) :
-    FlowCollector<SingleTeamPeachCountBean> {
-    override suspend fun emit(value: SingleTeamPeachCountBean) {
+    FlowCollector<SingleTeamPeachCountBean?> {
+    override suspend fun emit(value: SingleTeamPeachCountBean?) {
         // Every emitted peach count goes straight to the fragment, which switches its peach UI to
         // match.
-        collector.parent.fragment.onSwitchPeachUIStatus(value)
+        collector.fragment.onSwitchPeachUIStatus(value)
     }
 }

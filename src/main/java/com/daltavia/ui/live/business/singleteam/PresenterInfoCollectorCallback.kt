@@ -9,11 +9,11 @@ class PresenterInfoCollectorCallback(val collector: PresenterInfoCollector) :
     override suspend fun emit(value: PresenterInfo) {
         // The presenter info is stored even when its id is empty; only the peach refresh below
         // depends on the id.
-        collector.parent.fragment.viewModel.updatePresenterInfo(value)
+        collector.fragment.viewModel.setPresenterInfo(value)
         if (!StringUtils.isEmpty(value.id)) {
             // The peach count is refreshed only when the current user is not the presenter.
-            if (!collector.parent.fragment.isMePresenter()) {
-                collector.parent.fragment.viewModel.refreshPeachCount()
+            if (!collector.fragment.isMePresenter()) {
+                collector.fragment.peachViewModel.refreshPeachCount()
             }
         }
     }

@@ -13,7 +13,7 @@ public class SingleTeamInfoCollectContinuation(private val fragment: LiveSingleT
     suspend operator fun invoke() {
         AppMethodBeat.i(273668)
 
-        fragment.viewModel.singleTeamInfoFlow().collect(SingleTeamInfoCollector(fragment))
+        fragment.viewModel.singleTeamState.collect(SingleTeamInfoCollector(fragment))
 
         AppMethodBeat.o(273668)
     }

@@ -15,7 +15,7 @@ public class ViewModelBooleanCollectContinuation(
      */
     suspend operator fun invoke() {
         AppMethodBeat.i(273660)
-        fragment.viewModel.costHintFlow().collect(BooleanStateCollector(this))
+        fragment.viewModel.joinResultFlow.collect(BooleanStateCollector(this))
 
         AppMethodBeat.o(273660)
     }

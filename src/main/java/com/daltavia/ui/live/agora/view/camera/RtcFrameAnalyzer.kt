@@ -101,7 +101,7 @@ class RtcFrameAnalyzer : ImageAnalysis.Analyzer {
                     continue
                 }
                 if (pixelStrideU == 2) {
-                    for (w in 0 until width shr 1) {
+                    for (w in 0 until (width shr 1)) {
                         val index = w shl 1
                         u1[u1Index] = bytesU[index + (heightIndex * rowStrideU)]
                         u2[u2Index] = bytesV[index + (heightIndex * rowStrideV)]

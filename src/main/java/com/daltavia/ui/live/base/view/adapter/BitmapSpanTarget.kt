@@ -7,7 +7,7 @@ import android.text.Spanned
 import android.widget.TextView
 import com.tencent.matrix.trace.core.AppMethodBeat
 import lib.shared.common.image.loader.BitmapCallback
-import app.core.util.DrawableImageSpan
+import app.util.CenteredImageSpan as DrawableImageSpan
 
 /**
  * When the bitmap loads, swaps the placeholder span over startIndex to endIndex for the real image

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.base.view.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -9,7 +10,11 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.image.loader.ImageLoader
+import app.base.utils.common.CommonUtils
 import app.core.message.model.chat.ChatBubbleMessage
+import app.util.ConfigManager
+import com.daltavia.model.config.V3Configuration
+import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.model.live.custom.CustomMsg
 import core.modules.callback.MessageCallback
 import me.daltavia.R
@@ -49,6 +54,29 @@ abstract class LiveMessageAdapter(
     fun setAccentColor(color: String) { accentColor = parse(color, accentColor) }
 
     private fun parse(color: String, fallback: Int) = runCatching { Color.parseColor(color) }.getOrDefault(fallback)
+
+    /** 17sp and 15sp in pixels: the width and height a picture inside a chat line is drawn at. */
+    val textSize17: Int get() = spToPx(17f)
+    val textSize15: Int get() = spToPx(15f)
+
+    private fun spToPx(sp: Float) =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics).toInt()
+
+    /** The member id the room's rows are tagged with: the presenter whose team the peach rows belong to. */
+    var roomTag: String? = null
+
+    /** The app's v3 configuration, read when asked (the peach pages' addresses). */
+    val config: V3Configuration? get() = ConfigManager.getV3Configuration()
+
+    /**
+     * Opens the peach page [url] for [memberId] (sent as its target_id) and then runs [afterOpen],
+     * the click's tracking; without a url nothing opens.
+     */
+    fun openPeachUrl(memberId: String?, url: String?, afterOpen: () -> Unit) {
+        if (url.isNullOrEmpty()) return
+        QuickPayWebViewActivity.show(context, CommonUtils.appendUrlParam(url, "target_id", memberId))
+        afterOpen()
+    }
 
     abstract fun getAvatarUrl(message: ChatBubbleMessage<CustomMsg>?): String?
 

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class PeachFlowerClickListener(
     private val adapter: LiveMessageAdapter,
     private val currentMember: Ref.ObjectRef<CurrentMember>,
-    private val msg: ChatBubbleMessage,
+    private val msg: ChatBubbleMessage<*>,
     debounceTime: Long?
 ) : NoDoubleClickListener(debounceTime) {
 

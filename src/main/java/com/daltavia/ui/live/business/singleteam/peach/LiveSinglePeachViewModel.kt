@@ -86,6 +86,13 @@ class LiveSinglePeachViewModel(
         }
     }
 
+    /** Asks the presenter's peach count again (type 1, as on entering the team); the answer comes through observePeachCount. */
+    fun refreshPeachCount() {
+        viewModelScope.launch {
+            peachRepo.fetchPeachCount(presenterInfo?.id, "video_room", 1)
+        }
+    }
+
     fun bindLiveRoomViewModel(
         viewModel: LiveRoomViewModel,
         singleTeamViewModel: LiveSingleTeamViewModel,
