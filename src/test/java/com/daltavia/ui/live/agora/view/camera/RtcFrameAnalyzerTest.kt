@@ -4,6 +4,8 @@ import android.graphics.ImageFormat
 import android.graphics.Rect
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
+import androidx.camera.core.impl.TagBundle
+import androidx.camera.core.impl.utils.ExifData
 import lib.core.media.video.render.frame.FrameFormat
 import lib.core.media.video.render.frame.listener.FrameListener
 import lib.core.media.video.render.frame.listener.NV21Listener
@@ -42,7 +44,10 @@ class RtcFrameAnalyzerTest {
         override fun getHeight() = 2
         override fun getWidth() = 4
         override fun getPlanes() = planes
+        override fun getImage(): android.media.Image? = null
         override fun getImageInfo(): ImageInfo = object : ImageInfo {
+            override fun getTagBundle(): TagBundle = TagBundle.emptyBundle()
+            override fun populateExifData(exifBuilder: ExifData.Builder) {}
             override fun getTimestamp() = 0L
             override fun getRotationDegrees() = 90
         }
