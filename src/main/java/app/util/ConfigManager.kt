@@ -38,6 +38,9 @@ object ConfigManager {
     @JvmStatic
     fun getInstance(): ConfigManager = this
 
+    /** The call button texts of the 1v1 room cards, from the configuration. */
+    val fixed_1v1_button_content: com.daltavia.model.config.Fixed1v1ButtonContent? get() = getConfig()?.fixed_1v1_button_content
+
     /** Whether the chat-match page shows its settings entry (the configuration's switch). */
     val isChatMatchDialogShow: Boolean get() = getConfig()?.chat_match_dialog_show == true
 

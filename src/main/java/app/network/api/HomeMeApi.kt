@@ -13,6 +13,7 @@ import com.daltavia.ui.home.bean.SpringFestivalUserRecall
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.pk_live.bean.PKLaunchBean
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.RecommendInviteModel
 import com.daltavia.ui.me.bean.CheckMeStatus
 import com.daltavia.ui.me.bean.FollowMember
 import com.daltavia.ui.me.bean.InterestTagsResult
@@ -24,6 +25,7 @@ import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.ui.live.base.model.SevenAngelCount
+import com.daltavia.ui.live.base.model.WeekMissionModel
 import com.daltavia.ui.live.video.bean.GovernTip
 import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.group.model.LiveGroupListBean
@@ -208,6 +210,10 @@ interface HomeMeApi {
     @GET("v3/rtc/support")
     fun getSupportRtc(@Query("platform") platform: String?, @Query("versions") versions: String?): Call<SupportRtc>
 
+    /** Starts the matchmaker's weekly seven-room mission; the answer carries the member with its new permissions (path assumed). */
+    @POST("v3/seven_rooms/week_missions")
+    fun startWeekMission(): Call<WeekMissionModel>
+
     /** How many seven-angel rooms the member may open, and how many are left (path assumed). */
     @GET("v3/seven_rooms/angel_count")
     fun getSevenAngelCount(): Call<SevenAngelCount>
@@ -232,6 +238,16 @@ interface HomeMeApi {
     /** One page of the live group rooms under the tag [tagId] (path assumed). */
     @GET("v3/small_teams/tags/{tag_id}/rooms")
     fun getLiveGroupListByTag(@Path("tag_id") tagId: String?, @Query("page") page: Int): Call<ArrayList<LiveGroupListBean>>
+
+    /**
+     * A room to be matched into at once (the live matching page): [autoMatch] a self-service match,
+     * [needVideoRoom] its room with it, [ageStart]..[ageEnd] the guests' ages (0: any), [isNew] the new
+     * matching flow (path and parameter names assumed).
+     */
+    @GET("v3/video_rooms/recommend_invite")
+    fun recommendInvite(@Query("auto_match") autoMatch: Boolean, @Query("need_video_room") needVideoRoom: Boolean,
+                        @Query("age_start") ageStart: Int, @Query("age_end") ageEnd: Int,
+                        @Query("is_new") isNew: Boolean): Call<RecommendInviteModel>
 
     /** Page [page] of the one-to-one love rooms on air (path assumed). */
     @GET("v3/love_video_rooms")
@@ -295,6 +311,7 @@ fun ApiService.getTaskList(type: Int, page: Int) = homeMeApi.getTaskList(type, p
 /** The RTC kinds the server supports, under the name the create-live screen calls it by. */
 fun ApiService.rtcVersion(platform: String?, versions: String?) = homeMeApi.getSupportRtc(platform, versions)
 fun ApiService.getSevenAngelCount() = homeMeApi.getSevenAngelCount()
+fun ApiService.startWeekMission() = homeMeApi.startWeekMission()
 fun ApiService.getMySmallTeam() = homeMeApi.getMySmallTeam()
 /** [ApiService.checkCreateCondition] under the name the create-live screen calls it by. */
 fun ApiService.checkBeforeCreate() = checkCreateCondition()
@@ -305,5 +322,7 @@ fun ApiService.getSmallTeamList(page: Int, city: String?, latitude: String?, lon
     homeMeApi.getNearbySmallTeams(page, city, latitude, longitude)
 fun ApiService.getLiveGroupListByTag(tagId: String?, page: Int) = homeMeApi.getLiveGroupListByTag(tagId, page)
 fun ApiService.getLoveVideoRooms(page: Int) = homeMeApi.getLoveVideoRooms(page)
+fun ApiService.recommendInvite(autoMatch: Boolean, needVideoRoom: Boolean, ageStart: Int, ageEnd: Int, isNew: Boolean) =
+    homeMeApi.recommendInvite(autoMatch, needVideoRoom, ageStart, ageEnd, isNew)
 fun ApiService.getFixed1V1Rooms(page: Int) = homeMeApi.getFixed1V1Rooms(page)
 fun ApiService.deletePhoto(memberId: String?, pictureId: String?) = homeMeApi.deletePhoto(memberId, pictureId)

@@ -125,6 +125,8 @@ object SensorsTracker {
     }
 
     @JvmStatic fun setPageTitle(title: String?) = setCurrentPage(title)
+    /** A page's sub-page [title] (the friends' footprints of one category) becomes the current page. */
+    @JvmStatic fun setPageSubTitle(title: String?) = setCurrentPage(title)
     /** The home tabs' name for [setCurrentPage]: the sub-tab [title] becomes the current page. */
     @JvmStatic fun setSensorsTitle(title: String?) = setCurrentPage(title)
     /** Turns the exposure (view id) tracking of page [title] on or off. */

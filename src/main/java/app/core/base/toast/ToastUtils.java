@@ -126,6 +126,11 @@ public final class ToastUtils {
         show(resText(resId));
     }
 
+    /** Shows string resource {@code resId} for {@code duration} (a Toast length). */
+    public static void showRes(int resId, int duration) {
+        show(resText(resId), duration);
+    }
+
     public static void showResToast(int resId) {
         show(resText(resId));
     }

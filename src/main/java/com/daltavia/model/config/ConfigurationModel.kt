@@ -32,6 +32,8 @@ class ConfigurationModel : BaseBean() {
     var cupid_live_tip: String? = null
     var cupid_tip_config: CupidTipConfig? = null
     var empty_live_timeout: Int = 0
+    /** The call button texts of the 1v1 room cards (audio, video, and each while the room is private). */
+    var fixed_1v1_button_content: Fixed1v1ButtonContent? = null
     var friend_request_desc: String? = null
     var friend_request_rose_count: Int = 0
 

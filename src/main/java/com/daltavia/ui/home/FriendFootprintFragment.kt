@@ -214,7 +214,7 @@ class FriendFootprintFragment : Fragment() {
 
             //记录推荐视频下标
             for (index in blindDateMomentList.indices) {
-                if (blindDateMomentList[index].video_room_info?.is_recommend ?: 0 == 1) {
+                if (blindDateMomentList[index].video_room_info?.is_recommend() ?: 0 == 1) {
                     insertIndex = index
                     break
                 }
@@ -226,7 +226,7 @@ class FriendFootprintFragment : Fragment() {
             if (insertIndex != -1 && !hasInsertItem) {
                 val liveStatus = LiveStatus()
                 liveStatus.video_room_info = LiveVideoRoom()
-                liveStatus.video_room_info?.is_recommend = -1// 插入假视频标记
+                liveStatus.video_room_info?.set_recommend(-1)// 插入假视频标记
                 blindDateMomentList.add(insertIndex, liveStatus)
                 hasInsertItem = true
             }
@@ -254,7 +254,7 @@ class FriendFootprintFragment : Fragment() {
                 // The size check guards against visible positions that are stale relative to a
                 // list that was just cleared or changed.
                 if (index < blindDateMomentList.size && !TextUtils2.isEmptyText(blindDateMomentList[index].member?.id))
-                    FriendFootprintAdapter.helper.trackItemEvent(blindDateMomentList[index], "曝光")
+                    FriendFootprintAdapter.trackStatusEvent(blindDateMomentList[index], "曝光")
             }
         }
         AppMethodBeat.o(266388)

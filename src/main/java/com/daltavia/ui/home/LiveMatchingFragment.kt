@@ -24,30 +24,31 @@ import app.base.callback.RequestCallback2
 import app.core.base.sensors.SensorsTracker
 import app.core.common.log.Logger3
 import platform.shared.core.media.camera.CameraFactory
-import lib.base.core.media.camera.constant.CameraFacing
-import lib.base.core.media.camera.model.BasicCameraParams
+import modules.shared.core.media.camera.facing.CameraFacing
+import modules.shared.core.media.camera.config.CameraConfig as BasicCameraParams
 import lib.shared.core.media.filter.render.processor.BasicProcessor
 import app.core.base.image.loader.ImageLoader
-import lib.base.core.media.processor.Processors
+import app.core.common.media.processor.ProcessorProvider as Processors
 import app.core.base.network.factory.ApiFactory
 import app.base.core.common.utils.ActivityStateUtils.isAlive
 import app.core.base.utils.text.StringUtils
 import app.media.file.ActivityUtils
-import lib.base.feature.common.request.execute
+import app.media.base.http.ext.enqueueResponse as execute
 import app.di.AppContext
 import com.app.core.common.toast.MessageUtil
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import lib.base.feature.permission.model.module.audio.RecordAudioPermission
-import lib.base.feature.permission.model.module.camera.CameraPermission
+import app.base.core.permission.type.group.audio.AudioPermission as RecordAudioPermission
+import app.base.core.permission.type.group.camera.CameraPermission
 import lib.base.ui.live.video.dialog.InviteDialogBuilder
 import app.live.privateblind.VideoLiveRequestModule
 import base.core.common.navigation.DialogLauncher
 import app.util.ConfigManager
 import app.util.LiveRoomLauncher
 import app.util.PageRouter
-import lib.external.permission.PermissionSettings
+import app.settings.permission.PermissionSettingPage as PermissionSettings
 import app.network.api.ApiService
+import app.network.api.recommendInvite
 
 import me.daltavia.databinding.DaltaviaFragmentLiveMatchingBinding
 
@@ -111,7 +112,7 @@ class LiveMatchingFragment : Fragment() {
         SensorsTracker.trackerInstance.apply {
             // This event fires on every pause, including when the system settings page is opened
             // for permissions.
-            trackEvent(buildEvent("系统自动匹配"))
+            trackPageLeave(getTitleKey("系统自动匹配"))
         }
     }
 
@@ -162,7 +163,7 @@ class LiveMatchingFragment : Fragment() {
     private fun initCameraView() {
         // 初始化摄像头
         val processor =
-            Processors.getProcessor(BasicProcessor::class.java)
+            Processors.create(BasicProcessor::class.java)
         val cameraConfig =
             BasicCameraParams(720, 1280, CameraFacing.FRONT)
         val camera = CameraFactory.create(requireContext(), this, processor, cameraConfig)
@@ -297,7 +298,7 @@ class LiveMatchingFragment : Fragment() {
                     if (it) {
                         handleMatchingRoomSuccess(mData)
                     } else {
-                        PermissionSettings.of(this@LiveMatchingFragment).execute()
+                        PermissionSettings.create(requireContext()).execute()
                         // The flag is set after launching settings so that the next onResume
                         // re-checks the audio and camera permissions instead of continuing
                         // silently.
@@ -346,7 +347,7 @@ class LiveMatchingFragment : Fragment() {
 
     // 3v3房间
     private fun startThreeRoom(inviteId:String?, mVideoRoom: VideoRoom?){
-        val androidModuleConfig: ModularConfigBean? = ConfigManager.getConfiguration().android_module_config
+        val androidModuleConfig: ModularConfigBean? = ConfigManager.getConfig()?.android_module_config
 
         val isLiveRefactor = androidModuleConfig?.live_refator?.isEnabled() == true
 
@@ -355,7 +356,7 @@ class LiveMatchingFragment : Fragment() {
             // 开启三开房房间
             LiveRoomLauncher.openVideoRoom(context, mVideoRoom)
             finish()
-        } else if (mVideoRoom != null && mVideoRoom.unvisible && mCurrentMember.isMale && isLiveRefactor) {
+        } else if (mVideoRoom != null && mVideoRoom.unvisible && mCurrentMember.isMale() && isLiveRefactor) {
             // 踢除三开房
             InviteDialogBuilder.create({
                 // The dialog callbacks may run after the fragment is gone, so each one checks
@@ -382,7 +383,7 @@ class LiveMatchingFragment : Fragment() {
                 inviteId,
                 1,
                 mVideoRoom?.room_id,
-                object :RequestCallback2<VideoRoom>() {
+                object :RequestCallback2<VideoRoom> {
                     override fun onStart() {}
 
                     override fun onSuccess(room: VideoRoom?) {

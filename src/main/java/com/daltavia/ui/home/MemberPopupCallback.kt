@@ -27,7 +27,7 @@ class MemberPopupCallback(val homeFragment: HomeFragment, val view: View?,
         data ?: return
         data.run {
             // A missing hello section counts as no popup.
-            needPopup = hello?.isPopup ?: false
+            needPopup = hello?.isPopup() ?: false
         }
         if (needPopup) {
             view?.isClickable = true

@@ -37,11 +37,15 @@ import com.daltavia.ui.live.group.model.SmallTeam
 import com.daltavia.ui.live.video.bean.SupportRtc
 import com.daltavia.ui.me.bean.CurrentMember
 import app.network.api.ApiClient
+import app.network.api.getSevenAngelCount
+import app.network.api.getSmallTeamList
+import app.network.api.rtcVersion
+import app.network.api.startWeekMission
 import app.core.common.code.ApiCode
 import app.core.base.callback.ApiCallback
-import app.core.location.LocationService
-import app.core.location.listener.LocationListener
-import app.core.location.listener.LocationUpdateMode
+import app.core.base.location.LocationService
+import app.core.base.location.LocationService.LocationCallback as LocationListener
+import app.core.base.location.config.LocateMode as LocationUpdateMode
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.media.file.StatusBarUtils
@@ -54,15 +58,15 @@ import app.util.CdnSelector
 import app.core.module.service.ServiceLocator
 import app.core.util.Logger2
 import app.core.analytics.sensors.event.click.ClickTrackEvent
-import app.module.base.page.lifecycle.PageLifecycleService
+import app.core.service.locator.lifecycle.activity.ActivityLifecycleListener as PageLifecycleService
 import modules.shared.base.common.model.LiveGroupModel
-import app.module.live.track.chat.ChatListSource
+import shared.base.module.report.chat.entry.source.ChatListTracking.ChatAvatarTrackerType as ChatListSource
 import shared.base.module.report.chat.entry.source.ChatListTracking
 import app.ui.live.room.RoomMode
 import app.ui.live.room.RoomTypeUtils
-import app.ui.live.cupid.CupidApplyManager
-import app.ui.group.team.SmallTeamLauncher
-import app.ui.group.team.auth.CreateLiveAuthManager
+import app.core.feature.matchmaker.apply.CupidApplyHelper as CupidApplyManager
+import app.main.feature.live.group.create.GroupCreateHelper as SmallTeamLauncher
+import app.main.feature.live.group.create.GroupCreateHelper as CreateLiveAuthManager
 import me.daltavia.databinding.DaltaviaActivityCreateLiveNewBinding
 import retrofit2.Call
 import retrofit2.Callback
@@ -121,7 +125,7 @@ class CreateLiveActivity : AppCompatActivity() {
     var _nbs_trace: NBSTraceUnit? = null
 
     init {
-        AsmActivityHelper.INSTANCE.recordAtConstructor(this)
+        AsmActivityHelper.recordAtConstructor(this)
         AppMethodBeat.o(289301)
     }
 
@@ -205,14 +209,14 @@ class CreateLiveActivity : AppCompatActivity() {
         val latitude = if (mLocation == null) "0" else mLocation?.latitude.toString()
         val longitude = if (mLocation != null) mLocation?.longitude.toString() else "0"
         ApiClient.getService().getSmallTeamList(from, city, latitude, longitude)
-            .enqueue(object : Callback<List<SmallTeam>> {
+            .enqueue(object : Callback<List<SmallTeam>?> {
                 // On failure nothing is shown and the create-condition check is skipped.
-                override fun onFailure(call: Call<List<SmallTeam>>, t: Throwable) {
+                override fun onFailure(call: Call<List<SmallTeam>?>, t: Throwable) {
                     AppMethodBeat.i(289285)
                     AppMethodBeat.o(289285)
                 }
 
-                override fun onResponse(call: Call<List<SmallTeam>>, response: Response<List<SmallTeam>>) {
+                override fun onResponse(call: Call<List<SmallTeam>?>, response: Response<List<SmallTeam>?>) {
                     AppMethodBeat.i(289286)
                     if (response.isSuccessful) {
                         val dataList = ArrayList<SmallTeam>()
@@ -238,7 +242,7 @@ class CreateLiveActivity : AppCompatActivity() {
                                                 false
                                             }
                                             Logger2.d(TAG, "getGroupMemberList :: onIResult :: isLeader = $isLeader")
-                                            LiveRoomLauncher.startSmallTeam(
+                                            LiveRoomLauncher.startSmallTeamWithMember(
                                                 context, team.small_team_id, isLeader, null, null, null
                                             )
                                             finish()
@@ -263,7 +267,7 @@ class CreateLiveActivity : AppCompatActivity() {
             // The stream route is chosen from the converted member id and stored under
             // "cupid_open_lbhq". Without an id, "cdn" is kept.
             transcodingLBHQ = CdnSelector.chooseLineType(
-                MemberIdConverter.convert(currentMember?.id, MemberIdConverter.IdType.MEMBER)
+                MemberIdConverter.convert(currentMember?.id, MemberIdConverter.Type.MEMBER)
             )
             PrefUtils.putString(this, "cupid_open_lbhq", transcodingLBHQ)
         }
@@ -284,7 +288,7 @@ class CreateLiveActivity : AppCompatActivity() {
 
     private fun getSingleTimeAddress() {
         AppMethodBeat.i(289315)
-        LocationService.getInstance().requestLocation(LocationUpdateMode.SINGLE, object : LocationListener {
+        LocationService.getInstance().requestLocation(LocationUpdateMode.SINGLE_TIME, object : LocationListener {
             override fun onLocation(change: LocationModel?) {
                 AppMethodBeat.i(289295)
                 if (!ActivityUtils.isContextExist(context)) {
@@ -315,7 +319,7 @@ class CreateLiveActivity : AppCompatActivity() {
 
     private fun getSupportRtc() {
         AppMethodBeat.i(289316)
-        ApiClient.getService().getSupportRtc("android", "1,2").enqueue(object : Callback<SupportRtc> {
+        ApiClient.getService().rtcVersion("android", "1,2").enqueue(object : Callback<SupportRtc> {
             override fun onFailure(call: Call<SupportRtc>, t: Throwable) {
                 AppMethodBeat.i(289298)
                 ApiClient.handleFailure(context, "请求失败:", t)
@@ -351,12 +355,12 @@ class CreateLiveActivity : AppCompatActivity() {
 
     private fun goLive() {
         AppMethodBeat.i(289317)
-        ServiceLocator.getEventTracker().track(ClickTrackEvent("申请月老", getSensorsTitle(), ""))
+        ServiceLocator.getTracker().track(ClickTrackEvent("申请月老", getSensorsTitle(), ""))
         ChatListTracking.track(ChatListSource.CUPID_OPEN.value)
         // This local copy shadows the field for the branch checks below.
         val currentModel = this.currentModel
         if (currentModel == APPLY_CUPID_MODEL) {
-            CupidApplyManager.getInstance().startApply(this, true)
+            CupidApplyManager.getInstance().startApply(this)
             AppMethodBeat.o(289317)
             return
         }
@@ -404,12 +408,12 @@ class CreateLiveActivity : AppCompatActivity() {
                     roomMode == RoomMode.VIDEO &&
                         (type == LiveGroupModel.PK_VIDEO_ROOM || type == LiveGroupModel.PK_VIDEO_HALL_ROOM)
                 )
-                MatchMakerModule.startLive(this, config)
+                MatchMakerModule.goLive(this, config)
             }
         } else if (is_start_week) {
             startSevenMission()
         } else {
-            SmallTeamLauncher.create(this, getSensorsTitle())
+            SmallTeamLauncher.startCreate(this, getSensorsTitle())
         }
         AppMethodBeat.o(289317)
     }
@@ -684,7 +688,7 @@ class CreateLiveActivity : AppCompatActivity() {
                         if (roomMode == RoomMode.VIDEO) {
                             // The edit box is prefilled with the last video room name kept in
                             // preferences, or cleared when none is stored.
-                            val lastName = PrefUtils.getString(context, "last_video_room_name", "")
+                            val lastName = PrefUtils.getStringDefault(context, "last_video_room_name", "")
                             self?.daltaviaLiveCreateEdit?.setText(if (!TextUtils2.isEmpty(lastName)) lastName else "")
                             if ("三方公开" == selectedType) {
                                 this@CreateLiveActivity.roomType = LiveGroupModel.NORMAL_VIDEO_TYPE
@@ -723,7 +727,7 @@ class CreateLiveActivity : AppCompatActivity() {
                                 this@CreateLiveActivity.roomType = null
                             }
                         } else if (roomMode == RoomMode.AUDIO) {
-                            val lastName = PrefUtils.getString(context, "last_audio_room_name", "")
+                            val lastName = PrefUtils.getStringDefault(context, "last_audio_room_name", "")
                             self?.daltaviaLiveCreateEdit?.setText(if (!TextUtils2.isEmpty(lastName)) lastName else "")
                             if ("5人交友" == selectedType) {
                                 this@CreateLiveActivity.roomType = LiveGroupModel.AUDIO_BLIND_DATE_TYPE
@@ -820,7 +824,7 @@ class CreateLiveActivity : AppCompatActivity() {
         window.setBackgroundDrawable(null)
         self = DataBindingUtil.setContentView(this, 2131428649)
         // 0x80 alpha is 128/255, about 50% black over the status bar.
-        StatusBarUtils.setColor(this, Color.parseColor("#80000000"))
+        StatusBarUtils.applyStatusBarColor(this, Color.parseColor("#80000000"))
         currentMember = ExtCurrentMember.mine(this)
         context = this
         // This default entry must be added before getSupportRtc runs. It keeps mRtcList non-empty,
@@ -832,7 +836,7 @@ class CreateLiveActivity : AppCompatActivity() {
         }
         initData()
         initView()
-        AsmActivityHelper.INSTANCE.recordAtOnCreate(this)
+        AsmActivityHelper.recordAtOnCreate(this)
         AppMethodBeat.o(289332)
         NBSAppInstrumentation.activityCreateEndIns()
     }
@@ -840,7 +844,7 @@ class CreateLiveActivity : AppCompatActivity() {
     public override fun onDestroy() {
         AppMethodBeat.i(289333)
         super.onDestroy()
-        AsmActivityHelper.INSTANCE.recordAtOnDestroy(this)
+        AsmActivityHelper.recordAtOnDestroy(this)
         AppMethodBeat.o(289333)
     }
 
@@ -851,8 +855,8 @@ class CreateLiveActivity : AppCompatActivity() {
         pageService?.onPause(this)
         val tracker = SensorsTracker.trackerInstance
         // Page exit is tracked with the same title used for page enter in onResume.
-        tracker.trackPageExit(tracker.buildPageExitEvent(getSensorsTitle()))
-        AsmActivityHelper.INSTANCE.recordAtOnPause(this)
+        tracker.trackPageExit(tracker.pageDurationEvent(getSensorsTitle()))
+        AsmActivityHelper.recordAtOnPause(this)
         AppMethodBeat.o(289334)
     }
 
@@ -863,7 +867,7 @@ class CreateLiveActivity : AppCompatActivity() {
         val pageService = ServiceLocator.getService(PageLifecycleService::class.java)
         pageService?.onResume(this)
         val tracker = SensorsTracker.trackerInstance
-        tracker.recordPageTitle(getSensorsTitle())
+        tracker.recordCurrentPage(getSensorsTitle())
         tracker.trackPageEnter(getSensorsTitle())
         // The single location request fires only after returning from permission settings with all
         // location permissions granted. The flag is cleared on every resume, so it fires at most
@@ -872,7 +876,7 @@ class CreateLiveActivity : AppCompatActivity() {
             getSingleTimeAddress()
         }
         mOnPermissionSetting = false
-        AsmActivityHelper.INSTANCE.recordAtOnResume(this)
+        AsmActivityHelper.recordAtOnResume(this)
         AppMethodBeat.o(289335)
         NBSAppInstrumentation.activityResumeEndIns()
     }

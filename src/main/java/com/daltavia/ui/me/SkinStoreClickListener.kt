@@ -3,7 +3,7 @@ package com.daltavia.ui.me
 import android.view.View
 import app.core.base.sensors.SensorsTracker
 import app.common.feature.gift.model.SceneType
-import app.common.feature.giftpanel.SceneHelper
+import app.core.ui.live.SkinUrlBuilder as SceneHelper
 import app.util.PageRouter
 import app.util.PrefUtils
 import com.networkbench.agent.impl.instrumentation.NBSActionInstrumentation
@@ -41,15 +41,15 @@ class SkinStoreClickListener(val lineItems: DaltaviaMeFragment2.LineItems) : Vie
             lineItems.fragment.currentMember?.member_id ?: "",
             lineItems.fragment.currentMember?.convertToV2Member()
         )
-        val pageId = SceneHelper.getPageId(giftPanelH5Bean.mSceneViewType.pageName, null)
-        val boxId = SceneHelper.getBoxId(giftPanelH5Bean.mSceneViewType.pageName, giftPanelH5Bean.mBoxCategory)
-        val sceneKey = SceneHelper.getSceneKey(giftPanelH5Bean.scene)
+        val pageId = SceneHelper.buildPageUrl(giftPanelH5Bean.mSceneViewType.pageName, null)
+        val boxId = SceneHelper.buildSceneUrl(giftPanelH5Bean.mSceneViewType.pageName, giftPanelH5Bean.mBoxCategory)
+        val sceneKey = SceneHelper.buildSceneName(giftPanelH5Bean.scene)
         // The situation type is URL-encoded because it goes into a query string; the other parts
         // are passed as returned.
-        val situtationType = URLEncoder.encode(SceneHelper.getSituationType(giftPanelH5Bean.mBoxCategory), "utf-8")
+        val situtationType = URLEncoder.encode(SceneHelper.buildCategoryParam(giftPanelH5Bean.mBoxCategory), "utf-8")
         // A null page, box or scene id is replaced by an empty string rather than stopping the URL
         // build.
-        val url = PageRouter.buildGiftPanelUrl(pageId ?: "", giftPanelH5Bean.mSceneId, boxId ?: "", sceneKey ?: "", situtationType)
+        val url = PageRouter.buildSkinH5Url(pageId ?: "", giftPanelH5Bean.mSceneId, boxId ?: "", sceneKey ?: "", situtationType)
         // When no URL can be built nothing opens, but the click is still tracked below.
         if (url != null) {
             PageRouter.openGiftPanelH5(lineItems.fragment.context, url, -1, null, giftPanelH5Bean)

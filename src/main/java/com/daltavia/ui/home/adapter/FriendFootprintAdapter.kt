@@ -19,7 +19,7 @@ import app.core.common.image.loader.ImageScaleType
 import app.base.core.image.loader.ImageUtils
 import app.core.base.toast.ToastUtils
 import shared.base.module.report.chat.entry.source.ChatListTracking
-import app.core.feature.chat.stat.scene.ChatSceneTracker
+import app.base.module.live.stat.tracker.VideoSourceTracker as ChatSceneTracker
 import lib.core.effect.svga.AssetPaths
 import app.media.file.TextUtils2
 import app.util.ImageLoader
@@ -242,8 +242,8 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             ChatListTracking.setClickSource(ChatListTracking.ClickSource.BLINDDATE_RECOMMEND.value)
             LiveRoomLauncher.enterRoomByStatusExt(view.context, liveStatus, VideoRoomExt.build().setFromType(view.context?.resources?.getString(R.string.system_invite) ?: "系统推荐").setFromSource(4).isAudioFree(liveStatus.extend_tag == 1).setRecomId(liveStatus.recom_id))
             val instance = ChatSceneTracker.getInstance()
-            val chatSceneType = ChatSceneTracker.ChatSceneType.BLINDDATE_MOMENT
-            instance.setScene(chatSceneType)
+            val chatSceneType = ChatSceneTracker.VideoSourceTrackerType.BLINDDATE_MOMENT
+            instance.updateSource(chatSceneType)
             PrefUtils.saveMapEntry(view.context, "pref_key_save_apply_mic_scene", liveStatus.scene_id, chatSceneType)
         } else {
             handleMemberClick(liveStatus?.member)
@@ -388,8 +388,8 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             val build = VideoRoomExt.build()
             LiveRoomLauncher.dispatchLiveStatus(context, liveStatus, build.setFromWho(v2Member?.nickname ?: "").setFromWhoID(v2Member?.id ?: "").setFromSource(4).setRecomId(liveStatus.recom_id), "1")
             val instance = ChatSceneTracker.getInstance()
-            val chatSceneType = ChatSceneTracker.ChatSceneType.BLINDDATE_MOMENT
-            instance.setScene(chatSceneType)
+            val chatSceneType = ChatSceneTracker.VideoSourceTrackerType.BLINDDATE_MOMENT
+            instance.updateSource(chatSceneType)
             PrefUtils.saveMapEntry(context, "pref_key_save_apply_mic_scene", liveStatus.scene_id, chatSceneType)
         }
         FootprintHelper.trackStatusEvent(liveStatus, "点击")
@@ -454,7 +454,7 @@ class FriendFootprintAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
      */
     override fun getItemViewType(position: Int): Int {
         AppMethodBeat.i(267295)
-        val num = items?.get(position)?.video_room_info?.is_recommend
+        val num = items?.get(position)?.video_room_info?.is_recommend()
         var viewType = this.topViewType
         if (num != null && num == 0) {
             viewType = this.topViewType

@@ -31,6 +31,7 @@ import app.util.PrefUtils
 import app.core.base.sensors.SensorsTracker
 import lib.core.effect.svga.AssetPaths
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.showCertIcon
 
 /**
  * 首页用户列表适配器
@@ -57,8 +58,8 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
             // 性别+位置标签
             val tag = UserTagView(context)
             tag.setViewContent(target.age.toString())
-            tag.setViewIcon(if (target.isMale) R.drawable.daltavia_icon_sex_male2 else R.drawable.daltavia_icon_sex_female2)
-            val color = getTagColor(target.isMale, 0)
+            tag.setViewIcon(if (target.isMale()) R.drawable.daltavia_icon_sex_male2 else R.drawable.daltavia_icon_sex_female2)
+            val color = getTagColor(target.isMale(), 0)
             tag.setViewBackgroundStrokeColor(color)
             tag.setViewContentColor(color)
 
@@ -69,7 +70,7 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
             params.rightMargin = DensityUtils.dpToPx(6.0f)
             params.topMargin = DensityUtils.dpToPx(6.0f)
             tag.layoutParams = params
-            holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).maxLines = 2
+            holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).setMaxLines(2)
             holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).addView(tag)
 
             val locationText = getLocationText(target)
@@ -77,7 +78,7 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
             if (TextUtils2.isEmptyText(locationText)) return
             val location = UserTagView(context)
             location.setViewContent(locationText)
-            val color2 = getTagColor(target.isMale, 1)
+            val color2 = getTagColor(target.isMale(), 1)
             location.setViewBackgroundStrokeColor(color2)
             location.setViewContentColor(color2)
             val locationParams = LinearLayout.LayoutParams(
@@ -87,7 +88,7 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
             locationParams.rightMargin = DensityUtils.dpToPx(6.0f)
             locationParams.topMargin = DensityUtils.dpToPx(6.0f)
             location.layoutParams = locationParams
-            holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).maxLines = 2
+            holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).setMaxLines(2)
             holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).addView(location)
         } else {
             // The colour index advances only on highlighted labels. So the first three highlighted
@@ -97,10 +98,10 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
                 val tag = UserTagView(context)
                 tag.setViewContent(it.value)
                 if (it.type == "age") {
-                    tag.setViewIcon(if (target.isMale) R.drawable.daltavia_icon_sex_male2 else R.drawable.daltavia_icon_sex_female2)
+                    tag.setViewIcon(if (target.isMale()) R.drawable.daltavia_icon_sex_male2 else R.drawable.daltavia_icon_sex_female2)
                 }
                 if (it.is_hight_light == true) {
-                    val color = getTagColor(target.isMale, index)
+                    val color = getTagColor(target.isMale(), index)
                     tag.setViewBackgroundStrokeColor(color)
                     tag.setViewContentColor(color)
                     index += 1
@@ -113,7 +114,7 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
                 params.rightMargin = DensityUtils.dpToPx(6.0f)
                 params.topMargin = DensityUtils.dpToPx(6.0f)
                 tag.layoutParams = params
-                holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).maxLines = 2
+                holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).setMaxLines(2)
                 holder.v.findViewById<BaseFlowLayout>(R.id.view_tags).addView(tag)
             }
         }
@@ -259,10 +260,10 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
         val id = member.conversation_id
         holder.v.findViewById<CustomSVGAEffectButton>(R.id.effectButton)
             .setEffectButtonListener(object : CustomSVGAEffectButton.EffectButtonListener {
-                override fun onClickButton(effectButton: View) {
+                override fun onClickButton(effectButton: View?) {
                     if ("0" == member.conversation_id) {
-                        effectButton.isClickable = false
-                        listener?.onSayHiClick(effectButton, member, position)
+                        effectButton?.isClickable = false
+                        listener?.onSayHiClick(effectButton!!, member, position)
                     } else {
                         // Any other id opens the existing conversation. The id was captured when
                         // the row was bound, and a message click event is tracked with it.
@@ -393,7 +394,7 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
         // hidden.
         holder.v.findViewById<TextView>(R.id.text_location_city).text = nearD ?: ""
 
-        ChatRouter.showCertificationIcon(v3Configuration, holder.v.findViewById<ImageView>(R.id.iv_cert), member.member_id)
+        ChatRouter.showCertIcon(v3Configuration, holder.v.findViewById<ImageView>(R.id.iv_cert), member.member_id)
 
         // 判断是否在直播
         if (liveStatus != null && liveStatus.is_live == true) {
@@ -484,15 +485,15 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The cast holds because onCreateViewHolder only ever creates MyViewHolder.
-        bindNormalItem3(memberList!![position], holder as MyViewHolder, position)
+        bindNormalItem3(list!![position], holder as MyViewHolder, position)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
         // The position can be -1 or stale while items change, so it is bounds-checked before
-        // memberList is indexed.
+        // list is indexed.
         val position = holder.position
-        if (position >= 0 && (memberList?.size ?: 0) > position) {
-            var member = memberList!![position]
+        if (position >= 0 && (list?.size ?: 0) > position) {
+            var member = list!![position]
             // 判断给该用户是否有SVGA资源呀
             if (!TextUtils2.isEmptyText(member.brand?.svga_name)) {
                 var manageSvg = holder.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv)
@@ -511,6 +512,11 @@ class HomePageListMVPAdapter : HomePageListAdapter() {
                 }
             }
         }
+    }
+
+    /** A member row; [albumView] is the moments album once its stub is inflated. */
+    inner class MyViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
+        var albumView: View? = null
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {

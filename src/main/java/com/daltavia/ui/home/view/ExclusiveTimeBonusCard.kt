@@ -28,11 +28,11 @@ import platform.shared.core.common.display.DisplayUtils
 import app.core.base.sensors.SensorsTracker
 import app.core.module.permission.PermissionManager
 import com.daltavia.core.permission.module.ModulePermission
-import app.base.feature.permission.model.group.PermissionGroups
-import app.base.feature.permission.model.group.PermissionTypes
-import app.base.core.helper.permission.ErrorReporter
-import app.base.core.helper.permission.PermissionResultCallback
-import app.base.module.live.tab.TabType
+import lib.core.permissions.module.model.group.LiveRoomPermissions
+import app.base.core.permission.type.group.camera.CameraPermission
+import app.core.common.permission.request.PermissionHelper as ErrorReporter
+import app.core.base.permission.callback.PermissionCallback as PermissionResultCallback
+import base.app.feature.matchmaker.model.OpenLiveSource as TabType
 
 /**
  * Full-screen dialog shown for an ApiResult; its confirm button requests live permissions for
@@ -119,8 +119,8 @@ class ExclusiveTimeBonusCard(context: Context, apiResult: ApiResult) : Dialog(co
                     // navigation.
                     if (mCurrentMember != null && mCurrentMember.isMatchmaker) {
                         sensorsTracker.trackButtonClick(title, "开启房间")
-                        val permissions: Array<ModulePermission> = arrayOf<ModulePermission>(PermissionGroups.LiveGroup.modulePermission, PermissionTypes.LiveType.modulePermission)
-                        ErrorReporter.init()
+                        val permissions: Array<ModulePermission> = arrayOf<ModulePermission>(LiveRoomPermissions.Host.CREATE_ROOM, CameraPermission)
+                        ErrorReporter.prepare()
                         PermissionManager.getInstance().request(this@ExclusiveTimeBonusCard.getContext(),
                             permissions, object : PermissionResultCallback() {
                                 override fun onGranted(modulePermissions: MutableList<String?>?): Boolean {
@@ -163,7 +163,7 @@ class ExclusiveTimeBonusCard(context: Context, apiResult: ApiResult) : Dialog(co
             AppMethodBeat.o(268175)
             return
         }
-        getContext()?.let { CreateLiveRoomActivity.launch(it, TabType.TAB_HOME) }
+        getContext()?.let { CreateLiveRoomActivity.startCreateLiveRoomActivity(it, TabType.TAB_HOME) }
         AppMethodBeat.o(268175)
     }
 

@@ -16,14 +16,14 @@ import com.daltavia.ui.matchmaker.open_live.CreateLiveRoomActivity
 import com.daltavia.ui.me.bean.CurrentMember
 import app.core.base.sensors.SensorsTracker
 import app.core.base.permission.callback.PermissionCallback
-import lib.core.base.permission.request.PermissionInit
+import app.core.common.permission.request.PermissionHelper as PermissionInit
 import platform.shared.core.common.display.DisplayUtils
 import app.media.file.ActivityUtils
 import app.media.file.DateUtils
-import lib.core.live.room.source.LiveRoomSource
-import lib.core.permissions.module.PermissionService
+import base.app.feature.matchmaker.model.OpenLiveSource as LiveRoomSource
+import app.core.module.permission.PermissionManager as PermissionService
 import com.daltavia.core.permission.module.ModulePermission
-import lib.core.permissions.module.model.group.CameraPermissions
+import app.base.core.permission.type.group.camera.CameraPermission
 import lib.core.permissions.module.model.group.LiveRoomPermissions
 import app.util.PrefUtils
 
@@ -77,7 +77,7 @@ class PublicTimeBonusCard(context: Context, apiResult: ApiResult) :
                         // request leaves nothing on screen.
                         dismiss()
                         SensorsTracker.instance.apply {
-                            val pageId = pageId
+                            val pageId = currentPageId
                             mCurrentMember?.let {
                                 // 媒婆，弹开启直播窗
                                 if (it.isMatchmaker) {
@@ -85,12 +85,12 @@ class PublicTimeBonusCard(context: Context, apiResult: ApiResult) :
                                     // Creating a room needs both the host-room and camera
                                     // permissions; showDiaLog runs only from the granted callback.
                                     val requestParams = arrayOf<ModulePermission>(
-                                        LiveRoomPermissions.Host.CREATE_ROOM, CameraPermissions.Media.CAMERA
+                                        LiveRoomPermissions.Host.CREATE_ROOM, CameraPermission
                                     )
                                     // Initialisation runs before every request, since the
                                     // permission manager is used right after it.
-                                    PermissionInit.init()
-                                    PermissionService.getManager()
+                                    PermissionInit.prepare()
+                                    PermissionService.getInstance()
                                         .request(context, requestParams, object : PermissionCallback() {
                                             override fun onGranted(granted: MutableList<String>?): Boolean {
                                                 AppMethodBeat.i(268229)
@@ -124,7 +124,7 @@ class PublicTimeBonusCard(context: Context, apiResult: ApiResult) :
             AppMethodBeat.o(268237)
             return
         }
-        CreateLiveRoomActivity.start(context, LiveRoomSource.TAB_HOME)
+        CreateLiveRoomActivity.startCreateLiveRoomActivity(context, LiveRoomSource.TAB_HOME)
         AppMethodBeat.o(268237)
     }
 

@@ -35,10 +35,11 @@ import com.daltavia.ui.me.bean.LiveStatus;
 
 import app.di.PopupGuard;
 import app.network.api.ApiClient;
+import app.network.api.HomeMeApiKt;
 import app.core.base.sensors.SensorsTracker;
 import app.media.file.ActivityUtils;
 import app.media.file.DensityUtils;
-import app.core.uikit.view.configure.manager.ConfigurationManager;
+import app.core.uikit.view.configure.manager.ConfigureManager;
 import app.core.util.Logger2;
 import app.util.PrefUtils;
 
@@ -322,7 +323,7 @@ public class VideoFloatView extends LinearLayout {
             return;
         }
         requestEnd = false;
-        ApiClient.getApi().getBlindDateMoment(1, false, "").f(new d<List<LiveStatus>>() {
+        HomeMeApiKt.getBlindDateMoments(ApiClient.getApi(), 1, false, "").enqueue(new Callback<List<LiveStatus>>() {
             @Override
             public void onResponse(Call<List<LiveStatus>> call, Response<List<LiveStatus>> response) {
                 requestEnd = true;
@@ -537,7 +538,7 @@ public class VideoFloatView extends LinearLayout {
             return;
         }
 
-        avatarViewPagerAdapter.setLiveStatusList(blindDateMomentList);
+        avatarViewPagerAdapter.setBlindDateMomentList(blindDateMomentList);
         // 起始位置为0
         int position = 0;
         if (1073741823 - blindDateMomentList.size() <= 3) {
@@ -780,7 +781,7 @@ public class VideoFloatView extends LinearLayout {
         // Config errors, including bad color strings, are logged and ignored, so the view keeps
         // its defaults.
         try {
-            ConfigureTextInfo config = ConfigurationManager.getInstance().getConfigureTextInfo(uiConfigKey);
+            ConfigureTextInfo config = ConfigureManager.getInstance().getTextInfo(uiConfigKey);
             if (config != null) {
                 // 背景颜色配置
                 String bgColorStr = config.getBgcolor();

@@ -64,6 +64,8 @@ public class LiveStatus implements Serializable {
     public Integer friend_nums;
     /** The new-member guidance state of a blind-date moment (2: the guidance row is shown). */
     public Integer newhandler_status;
+    /** For a small-team status, the member's tie to the team: "join" (a member of it) or "create" (its leader) (name assumed). */
+    public String small_team_relation;
 
     /** The scene for a scene_type text; null when the text names no known scene. */
     public static SceneType toSceneType(String value) {
@@ -98,6 +100,16 @@ public class LiveStatus implements Serializable {
     /** Live in a small team (the team sits on top of the lists). */
     public boolean isTopSmallTeam() {
         return is_live && scene_type == SceneType.SMALL_TEAM;
+    }
+
+    /** A small-team status: the member joined the team (not leads it). */
+    public boolean isJoinST() {
+        return isTopSmallTeam() && "join".equals(small_team_relation);
+    }
+
+    /** A small-team status: the team is the one the member created (leads). */
+    public boolean isMyCreateST() {
+        return isTopSmallTeam() && "create".equals(small_team_relation);
     }
 
     /** The room type name sent with tracking events. */

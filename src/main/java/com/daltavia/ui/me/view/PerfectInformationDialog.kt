@@ -12,6 +12,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.listener.CustomListener
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.obrovan.yueai.R
 import com.daltavia.model.config.ConfigurationModel
@@ -94,7 +97,7 @@ class PerfectInformationDialog(context: Context) : Dialog(context, R.style.Alert
         var optionsPickerView: OptionsPickerView<String>? = null
         // The select listener only records the chosen birthday; callers are told about it when the
         // custom complete button is pressed.
-        val builder = g.e.a.b.a(context, g.e.a.d.e { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
+        val builder = OptionsPickerBuilder(context, OnOptionsSelectListener { options1, option2, options3, v -> //返回的分别是三个级别的选中位置
             if (ageList.size > 0 && !TextUtils.isEmpty(ageList[options1])) {
                 // The option label is a number followed by a suffix; the first run of digits is
                 // taken as the age and converted to a birthday. If a label held no digits, find()
@@ -102,18 +105,18 @@ class PerfectInformationDialog(context: Context) : Dialog(context, R.style.Alert
                 age = DateUtils.getBirthday(NumberUtils.parseInt(Regex("[0-9]+").find(ageList[options1])!!.value))
             }
         })
-        builder.d(" ")
-        builder.k(" ")
-        builder.n(" ")
-        builder.m(-0x1)
-        builder.e(20)
-        builder.j(8)
-        builder.h(3f)
-        builder.f(3)
-        builder.b(false)
-        builder.i(false)
-        builder.l(context.resources.getColor(R.color.login_line_gray))
-        builder.g(R.layout.daltavia_view_price_pickerview_option, g.e.a.d.a { v ->
+        builder.setCancelText(" ")
+        builder.setSubmitText(" ")
+        builder.setTitleText(" ")
+        builder.setTitleBgColor(-0x1)
+        builder.setContentTextSize(20)
+        builder.setSelectOptions(8)
+        builder.setLineSpacingMultiplier(3f)
+        builder.setItemVisibleCount(3)
+        builder.isCenterLabel(false)
+        builder.setOutSideCancelable(false)
+        builder.setDividerColor(context.resources.getColor(R.color.login_line_gray))
+        builder.setLayoutRes(R.layout.daltavia_view_price_pickerview_option, CustomListener { v ->
             val completeBtn = v.findViewById(R.id.completeBtn) as TextView
             completeBtn.setOnClickListener(View.OnClickListener {
                 // returnData() makes the picker report the current selection, which updates age,
@@ -126,10 +129,10 @@ class PerfectInformationDialog(context: Context) : Dialog(context, R.style.Alert
                 showUploadAvatarDialog()
             })
         })
-        builder.c(true)
+        builder.isDialog(true)
         // The picker is created before setPicker, so the list shown is whatever ageList holds at
         // this moment.
-        optionsPickerView = builder.a<String>()
+        optionsPickerView = builder.build<String>()
         optionsPickerView.setPicker(ageList)
         val dialog = optionsPickerView.getDialog()
         if (dialog != null) {
@@ -193,14 +196,14 @@ class PerfectInformationDialog(context: Context) : Dialog(context, R.style.Alert
     }
 
     private fun apiGetConfigurations() {
-        val call = ApiClient.getApi().configurations
+        val call = ApiClient.getApi().getConfigurations()
         call.enqueue(object : Callback<ConfigurationModel?> {
             override fun onResponse(call: Call<ConfigurationModel?>, response: Response<ConfigurationModel?>) {
                 if (response.isSuccessful()) {
                     val configurationModel = response.body()!!
                     //获取年龄范围
-                    if (configurationModel.getAge() != null) {
-                        for (option in configurationModel.getAge()) {
+                    if (configurationModel.age != null) {
+                        for (option in configurationModel.age) {
                             // The list is appended to, not replaced, and is filled only once
                             // because the request runs only from init; if the picker opens before
                             // the response arrives, it shows no options.

@@ -43,6 +43,11 @@ interface CameraController {
 
     fun setVideoTextureView(view: TextureView?) = setPreview(view)
 
+    /** With [autoStart] the camera opens now, not only when [start] is called (or its owner resumes). */
+    fun setAutoStart(autoStart: Boolean) {
+        if (autoStart && !isOpened) start()
+    }
+
     fun setCameraFrameListener(listener: CameraFrameListener?) = setFrameListener(listener)
 
     /** Shows the preview mirrored (as a mirror would, for the front camera). */
