@@ -43,6 +43,8 @@ class CreateLiveScreenTest {
 
     @Before
     fun answerOnTheMainThread() {
+        // The store outlives a test: a room started by another test leaves its name to prefill.
+        PrefUtils.saveStringCommit(RuntimeEnvironment.getApplication(), "last_video_room_name", "")
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
         }
