@@ -38,6 +38,24 @@ public final class PermissionUtils {
     }
 
     /**
+     * Checks the permission the room's floating window needs (drawing over other apps): when the
+     * app lacks it, the system's page for it opens, else the app details page; true when it is held.
+     */
+    public boolean check(android.content.Context context) {
+        if (android.provider.Settings.canDrawOverlays(context)) return true;
+        android.net.Uri uri = android.net.Uri.parse("package:" + context.getPackageName());
+        android.content.Intent intent = new android.content.Intent(android.provider.Settings.ACTION_MANAGE_OVERLAY_PERMISSION, uri);
+        if (!(context instanceof android.app.Activity)) intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
+        try {
+            context.startActivity(intent);
+        } catch (android.content.ActivityNotFoundException e) {
+            intent.setAction(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            context.startActivity(intent);
+        }
+        return false;
+    }
+
+    /**
      * The answer to a permission request. A subclass overrides the callbacks it needs; each
      * returns whether it handled the answer, and the defaults handle nothing more.
      */

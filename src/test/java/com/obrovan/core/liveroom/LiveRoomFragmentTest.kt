@@ -1,6 +1,7 @@
 package com.obrovan.core.liveroom
 
 import android.os.Looper
+import app.analytics.Analytics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
@@ -208,6 +209,25 @@ class LiveRoomFragmentTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val avatar = seats.layoutManager!!.findViewByPosition(0)!!.findViewById<View>(me.daltavia.R.id.avatar_view)
         assertEquals("0", avatar.tag)
+    }
+
+    @Test
+    fun aKickedMembersLeaveIsTrackedWithTheStepsItTook() {
+        val room = openRoom()
+        room.viewModel.liveRoom = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
+        room.viewModel.leaveRoom(false, true, "kicked_by_test")
+        // The leave runs outside the page's scope: wait for its exit event.
+        var exit: Map<String, String>? = null
+        repeat(250) {
+            exit = exit ?: Analytics.recentEvents().lastOrNull {
+                it.first == "/feature/live/action/exit_room" && it.second["reason"] == "kicked_by_test"
+            }?.second
+            if (exit == null) Thread.sleep(20)
+        }
+        // A kicked member's leave is not reported to the server again; the chat room is left.
+        assertEquals("2", exit!!["room_id"])
+        assertEquals("true", exit!!["exitIm"])
+        assertEquals("false", exit!!["exitServerApi"])
     }
 
     private fun openRoom(): LiveRoomFragment {

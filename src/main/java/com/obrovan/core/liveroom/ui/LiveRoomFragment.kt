@@ -345,6 +345,7 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { OnlineCountCollector(this@LiveRoomFragment).collect() }
       lifecycleScope.launchWhenCreated { RelationImageCollector(this@LiveRoomFragment).collect() }
       lifecycleScope.launchWhenCreated { SosMsgWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated { BooleanStateCollector(initBlock).start() }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))

@@ -1335,6 +1335,9 @@ open class LiveRoomViewModel @JvmOverloads constructor(
      */
     fun getRtcStateFlow(): StateFlow<RoomRtcState> = rtcStateFlow
 
+    /** Whether the room's RTC channel was set up (its state is past the start), so a leave exits it. */
+    val isInitialized: Boolean get() = rtcStateFlow.value != RoomRtcState.Init
+
     /**
      * 获取房间文字消息流
      */

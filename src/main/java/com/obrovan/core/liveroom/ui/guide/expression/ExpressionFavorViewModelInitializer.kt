@@ -1,6 +1,8 @@
 package com.obrovan.core.liveroom.ui.guide.expression
 
 import androidx.lifecycle.ViewModelStoreOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.qualifier.Qualifier
 
 import com.tencent.matrix.trace.core.AppMethodBeat
 
@@ -10,7 +12,7 @@ import com.tencent.matrix.trace.core.AppMethodBeat
  */
 class ExpressionFavorViewModelInitializer(
     private val owner: ViewModelStoreOwner,
-    private val qualifier: s.e.c.k.a?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Nothing)?
 ) : kotlin.jvm.functions.Function0<com.obrovan.core.liveroom.ui.guide.expression.ExpressionFavorViewModel> {
 
@@ -19,11 +21,10 @@ class ExpressionFavorViewModelInitializer(
         // The enter and exit markers share the id 61185 and must stay paired around the resolution
         // so the trace measures exactly this call.
         AppMethodBeat.i(61185)
-        val viewModel = s.e.b.b.e.a.a.a(
-            owner,
-            qualifier,
-            com.obrovan.core.liveroom.ui.guide.expression.ExpressionFavorViewModel::class,
-            parameters
+        val viewModel = owner.getViewModel(
+            qualifier = qualifier,
+            clazz = com.obrovan.core.liveroom.ui.guide.expression.ExpressionFavorViewModel::class,
+            parameters = parameters
         )
         AppMethodBeat.o(61185)
         return viewModel
