@@ -170,9 +170,10 @@ object PermissionManager {
         val fragment = RequestFragment()
         fragment.asked = permissions.toList()
         fragment.callback = callback
-        activity.supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commitNow()
-        @Suppress("DEPRECATION")
-        fragment.requestPermissions(missing.toTypedArray(), REQUEST_CODE)
+        fragment.missing = missing
+        // A plain commit: the ask may come from inside another fragment's transaction (a page's
+        // onViewCreated); the fragment asks once it is created.
+        activity.supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit()
     }
 
     internal fun deliver(context: Context, asked: List<String>, denied: List<String>, callback: PermissionCallback?) {
@@ -196,11 +197,17 @@ object PermissionManager {
     class RequestFragment : Fragment() {
         internal var asked: List<String> = emptyList()
         internal var callback: PermissionCallback? = null
+        internal var missing: List<String> = emptyList()
 
         override fun onCreate(savedInstanceState: Bundle?) {
             super.onCreate(savedInstanceState)
             // Recreated after the process died: the callback is gone, so there is no one to answer.
-            if (savedInstanceState != null) parentFragmentManager.beginTransaction().remove(this).commit()
+            if (savedInstanceState != null) {
+                parentFragmentManager.beginTransaction().remove(this).commit()
+            } else {
+                @Suppress("DEPRECATION")
+                requestPermissions(missing.toTypedArray(), REQUEST_CODE)
+            }
         }
 
         @Deprecated("Fragment permission results")

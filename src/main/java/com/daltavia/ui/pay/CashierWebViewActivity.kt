@@ -223,7 +223,7 @@ open class CashierWebViewActivity : BaseWebViewActivity() {
 
     override fun initView() {
         setWebView()
-        findViewById<ConstraintLayout>(R.id.comm_web_parent).setBackgroundResource(0)
+        findViewById<ConstraintLayout>(R.id.webRoot).setBackgroundResource(0)
         mMiWebView?.setBackgroundColor(Color.TRANSPARENT)
         mMiWebView?.background?.apply { this.alpha = 0 }
         // Portrait is forced on every version except Android 8.0 (O).
