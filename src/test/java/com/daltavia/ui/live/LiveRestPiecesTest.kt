@@ -36,6 +36,13 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
+import app.util.ConfigManager
+import app.util.PrefUtils
+import com.daltavia.model.config.V3Configuration
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.ui.me.bean.PeachBean
+import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -156,6 +163,38 @@ class LiveRestPiecesTest {
 
         holder.itemView.findViewById<View>(R.id.tvReturnGiftBtn).performClick()
         assertEquals("m3", returnedTo?.member_id)
+    }
+
+    @Test
+    fun theViewersGreyNameplateIsPolishedAtThePeachSignPageUntilItsSignInIsOver() {
+        val app = RuntimeEnvironment.getApplication()
+        val config = ConfigManager.v3Configuration
+        ExtCurrentMember.save(app, CurrentMember().apply { id = "m1"; token = "t1" })
+        ConfigManager.v3Configuration = V3Configuration().apply {
+            peach_config = V3Configuration.PeachConfigBean().apply { sige_url = "https://h5.test/sige" }
+        }
+        try {
+            val grey = mapOf<String, Any?>("peach" to PeachBean().apply { is_gray = true })
+            val mine = ChatBubbleMessage<CustomMsg>().apply { senderId = "m1"; text = "早"; extension = grey }
+            val other = ChatBubbleMessage<CustomMsg>().apply { senderId = "m2"; text = "早"; extension = grey }
+            val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+            val adapter = SevensLiveMessageAdapter(host, listOf<Any>(mine, other), false, 0, null)
+            val rows = (0..1).map { i -> adapter.onCreateViewHolder(FrameLayout(host), LiveMessageAdapter.TYPE_MESSAGE).also { adapter.onBindViewHolder(it, i) } }
+            assertEquals(View.GONE, rows[1].itemView.findViewById<View>(R.id.tv_polish_nameplate).visibility)
+
+            val polish = rows[0].itemView.findViewById<View>(R.id.tv_polish_nameplate)
+            assertEquals(View.VISIBLE, polish.visibility)
+            polish.performClick()
+            assertEquals("https://h5.test/sige?target_id=m1", shadowOf(host).nextStartedActivity.getStringExtra("url"))
+
+            rows[0].itemView.findViewById<View>(R.id.single_team_expire).performClick()
+            adapter.onBindViewHolder(rows[0], 0)
+            assertEquals(View.GONE, polish.visibility)
+        } finally {
+            ConfigManager.v3Configuration = config
+            PrefUtils.putString(app, "current_member", "")
+            ExtCurrentMember.resetCurrentMember()
+        }
     }
 
     @Test

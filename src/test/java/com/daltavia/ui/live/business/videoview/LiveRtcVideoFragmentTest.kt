@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The video seat module in the room's container shows the member the room puts on its mic. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +72,16 @@ class LiveRtcVideoFragmentTest {
         )
         waitFor { seat.requireView().findViewById<TextView>(me.daltavia.R.id.bottomNickname).text.isNotEmpty() }
         return seat
+    }
+
+    @Test
+    fun theRoomLoadsASeatForThePresenterTheManAndTheWoman() {
+        val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
+        val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(pullUrl = "rtmp://cdn/live/2"))
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        // a room with a CDN stream loads its modules 600 ms after its view; each video view routes its seat
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(listOf(1, 2, 3), room.childFragmentManager.fragments.filterIsInstance<LiveRtcVideoFragment>().map { it.micId }.sorted())
     }
 
     @Test

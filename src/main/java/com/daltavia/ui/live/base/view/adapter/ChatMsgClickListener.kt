@@ -6,6 +6,7 @@ import com.daltavia.base.sensors.model.SensorsModel
 import com.daltavia.interfaces.NoDoubleClickListener
 import app.core.base.sensors.SensorsTracker
 import app.core.message.model.chat.ChatBubbleMessage
+import com.daltavia.model.live.custom.CustomMsg
 
 /**
  * Debounced click for the badge polish action: shows the polish flow for this message and then
@@ -13,7 +14,7 @@ import app.core.message.model.chat.ChatBubbleMessage
  */
 class ChatMsgClickListener(
     private val adapter: LiveMessageAdapter,
-    private val msg: ChatBubbleMessage,
+    private val msg: ChatBubbleMessage<CustomMsg>,
     debounceTime: Long?
 ) : NoDoubleClickListener(debounceTime) {
 

@@ -16,6 +16,8 @@ import app.util.ConfigManager
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.ui.live.base.utils.QuickPayWebViewActivity
 import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.PeachBean
 import core.modules.callback.MessageCallback
 import me.daltavia.R
 
@@ -78,6 +80,19 @@ abstract class LiveMessageAdapter(
         afterOpen()
     }
 
+    /** Messages whose peach sign-in the viewer was told has ended: their nameplate tip stays down. */
+    private val signedOver = HashSet<ChatBubbleMessage<CustomMsg>>()
+
+    /** Polishing the viewer's greyed nameplate: the peach sign-in page for the message's sender. */
+    fun showBadgePolish(msg: ChatBubbleMessage<CustomMsg>) =
+        openPeachUrl(msg.senderId ?: msg.sender?.id, config?.peach_config?.sige_url) {}
+
+    /** The message's peach sign-in has ended: its nameplate tip is taken down. */
+    fun onPeachSignOver(msg: ChatBubbleMessage<CustomMsg>) {
+        signedOver.add(msg)
+        msgs.indexOf(msg).takeIf { it >= 0 }?.let { notifyItemChanged(it) }
+    }
+
     abstract fun getAvatarUrl(message: ChatBubbleMessage<CustomMsg>?): String?
 
     abstract fun getNickname(message: ChatBubbleMessage<CustomMsg>?): String?
@@ -129,12 +144,22 @@ abstract class LiveMessageAdapter(
         private val giftCount: TextView? = view.findViewById(R.id.gift_count)
         private val returnLayout: View? = view.findViewById(R.id.layout_gift_with_return_gift)
         private val returnButton: View? = view.findViewById(R.id.tvReturnGiftBtn)
+        private val nameplateTip: View? = view.findViewById(R.id.rl_nameplate_tip)
+        private val polish: View? = view.findViewById(R.id.tv_polish_nameplate)
+        private val signOver: View? = view.findViewById(R.id.single_team_expire)
 
         fun bind(message: ChatBubbleMessage<CustomMsg>?) {
             if (endplainspan != 0) itemView.setBackgroundResource(endplainspan)
             val nickname = getNickname(message) ?: ""
             val record = message?.data?.giftConsumeRecord
             returnLayout?.visibility = View.GONE
+            // The viewer's own line whose peach nameplate went grey offers to polish it.
+            val peach = message?.extension?.get("peach") as? PeachBean
+            val own = message?.senderId != null && message.senderId == ExtCurrentMember.mine(context).id
+            val tip = if (message != null && own && peach?.is_gray == true && message !in signedOver) View.VISIBLE else View.GONE
+            listOf(nameplateTip, polish, signOver).forEach { it?.visibility = tip }
+            polish?.setOnClickListener(message?.let { ChatMsgClickListener(this@LiveMessageAdapter, it, 1000L) })
+            signOver?.setOnClickListener(message?.let { PeachSignOverClickListener(this@LiveMessageAdapter, it, 1000L) })
             if (record != null) {
                 textLayout?.visibility = View.GONE
                 giftLayout?.visibility = View.VISIBLE

@@ -4,13 +4,14 @@ import android.view.View
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.interfaces.NoDoubleClickListener
 import app.core.message.model.chat.ChatBubbleMessage
+import com.daltavia.model.live.custom.CustomMsg
 
 /**
  * Debounced click that tells the adapter this message's peach sign-in has ended.
  */
 class PeachSignOverClickListener(
     private val adapter: LiveMessageAdapter,
-    private val msg: ChatBubbleMessage,
+    private val msg: ChatBubbleMessage<CustomMsg>,
     debounceTime: Long?
 ) : NoDoubleClickListener(debounceTime) {
 
