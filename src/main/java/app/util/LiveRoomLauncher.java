@@ -59,6 +59,7 @@ import app.main.core.im.helper.ImMessageHelper;
 import app.main.core.im.impl.ImDefaultCallback;
 import app.core.message.model.chat.ChatBubbleMessage;
 import app.main.core.im.message.ChatRoomStatus;
+import app.module.im.result.EnterChatRoomResult;
 import app.main.core.im.message.MessageFlags;
 import app.main.core.im.model.ImPlatform;
 import lib.core.service.im.state.ImStatus;
@@ -1051,7 +1052,7 @@ public class LiveRoomLauncher {
     }
 
     /** Enters chat room {@code roomId}; {@code dataCallback} hears how it went. */
-    public static void joinChatRoom(String roomId, @Nullable DataCallback<ChatRoomStatus> dataCallback) {
+    public static void joinChatRoom(String roomId, @Nullable DataCallback<? super EnterChatRoomResult> dataCallback) {
         ImClient.getAdapter(ImAdapter.class).joinRoom(roomId, dataCallback);
     }
 

@@ -10,6 +10,7 @@ import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.me.bean.RequestMemberList
 import com.daltavia.ui.message.bean.BestFriendsAgreeBean
+import com.daltavia.ui.message.bean.BosomFriendsDetailsBean
 import com.daltavia.ui.message.bean.BosomFriendsGiftBean
 import com.daltavia.ui.me.bean.SingleTeamInfo
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -146,6 +147,10 @@ interface MessageApi {
     @GET("v3/members/live_status")
     fun getMembersLiveStatus(@Query("member_ids[]") ids: List<String>): Call<List<LiveStatus>?>
 
+    /** My bosom-friend relation with [targetId] (level, score), seen from [scene] (path assumed). */
+    @GET("v3/bosom_friends/details")
+    fun getBosomFriendsDetails(@Query("scene") scene: String?, @Query("target_id") targetId: String?): Call<ResponseBaseBean<BosomFriendsDetailsBean>>
+
     /** A bosom-friend invitation waiting for my answer (null: none). */
     @GET("v3/bosom_friends/pending")
     fun getPendingBosomFriend(): Call<BosomFriendBean?>
@@ -231,9 +236,10 @@ interface MessageApi {
     @Multipart
     @POST("v3/conversations/{id}/messages")
     fun postMessage(
+        @Path("id") conversationId: String,
         @Query("sender_id") senderId: String, @Query("receiver_id") receiverId: String,
         @Query("meta_type") contentType: String, @Query("session_id") sessionId: String?,
-        @Path("id") conversationId: String, @Query("is_sign_expired") isSignExpired: Int,
+        @Query("is_sign_expired") isSignExpired: Int,
         @Query("duration") duration: Long, @Query("send_status") sendStatus: Int,
         @Query("content_version") contentVersion: Int, @Query("mood_id") moodId: Int,
         @Part part: MultipartBody.Part
@@ -341,8 +347,9 @@ fun ApiService.receiveReplaceGift(propsId: String?, msgId: String?) = messageApi
 fun ApiService.postMessage(
     senderId: String, receiverId: String, contentType: String, sessionId: String?, conversationId: String,
     isSignExpired: Int, duration: Long, sendStatus: Int, contentVersion: Int, moodId: Int, part: MultipartBody.Part
-) = messageApi.postMessage(senderId, receiverId, contentType, sessionId, conversationId, isSignExpired, duration, sendStatus, contentVersion, moodId, part)
+) = messageApi.postMessage(conversationId, senderId, receiverId, contentType, sessionId, isSignExpired, duration, sendStatus, contentVersion, moodId, part)
 fun ApiService.unlockMessage(conversationId: String?, msgId: String?, type: Int) = messageApi.unlockMessage(conversationId, msgId, type)
 fun ApiService.getConversationDetail(id: String?) = messageApi.getConversationDetail(id)
 fun ApiService.reportAndBlock(userId: String?, memberId: String?) = messageApi.reportAndBlock(userId, memberId)
 fun ApiService.getConversationTopics(id: String?, topicId: String?) = messageApi.getConversationTopics(id, topicId)
+fun ApiService.getBosomFriendsDetails(scene: String?, targetId: String?) = messageApi.getBosomFriendsDetails(scene, targetId)

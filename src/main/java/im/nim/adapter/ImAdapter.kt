@@ -7,6 +7,7 @@ import app.main.core.im.ImClient
 import app.main.core.im.ImStatusListener
 import app.main.core.im.message.ChatRoomStatus
 import app.main.core.im.model.ImStatusCallback
+import app.module.im.result.EnterChatRoomResult
 import com.daltavia.core.im.bean.ImLoginBean
 import lib.core.service.im.ImListener
 import lib.core.service.im.ImManager
@@ -53,13 +54,14 @@ class ImAdapter {
     }
 
     /** Enters chat room [roomId]: only while logged in (else it fails with the status); [callback] gets its member count. */
-    fun joinRoom(roomId: String?, callback: DataCallback<ChatRoomStatus>?) {
+    fun joinRoom(roomId: String?, callback: DataCallback<in EnterChatRoomResult>?) {
         val status = ImManager.status
         if (status != ImStatus.LOGINED || roomId.isNullOrEmpty()) {
             callback?.onFailed(status.ordinal)
             return
         }
-        callback?.onSuccess(ChatRoomStatus(roomId, ImManager.getRoomMembers(roomId)?.size ?: 0))
+        val count = ImManager.getRoomMembers(roomId)?.size ?: 0
+        callback?.onSuccess(EnterChatRoomResult(roomId, count, status.ordinal, EnterChatRoomResult.RES_SUCCESS))
     }
 
     /** Leaves chat room [roomId]: the members known of it are forgotten. */

@@ -1,10 +1,11 @@
 package app.module.im.callback
 
-/** The answer to a chat room request: [onSuccess] with its result, [onFailed] with the IM's code, or [onException]. */
-interface ChatRoomCallback<T> {
-    fun onSuccess(result: T?) {}
+import app.base.im.chat.callback.DataCallback
 
-    fun onFailed(code: Int) {}
-
-    fun onException(t: Throwable?) {}
+/**
+ * The app's IM answer ([DataCallback]) to a chat room request, with nothing to do by default:
+ * [onSuccess] with its result, [onFailed] with the IM's code, or [onException].
+ */
+interface ChatRoomCallback<T> : DataCallback<T> {
+    override fun onSuccess(data: T?) {}
 }

@@ -1,19 +1,22 @@
 package app.module.im.result;
 
-/** What the IM answered to entering a chat room: the room, the member's status in it and the result code. */
-public class EnterChatRoomResult {
-    private final String roomId;
+import app.main.core.im.message.ChatRoomStatus;
+
+/**
+ * What the IM answered to entering a chat room: the room and its member count (as {@link ChatRoomStatus}),
+ * the IM's status when it entered and the result code.
+ */
+public class EnterChatRoomResult extends ChatRoomStatus {
+    /** The IM's result code of a room entered. */
+    public static final int RES_SUCCESS = 200;
+
     private final int status;
     private final int resCode;
 
-    public EnterChatRoomResult(String roomId, int status, int resCode) {
-        this.roomId = roomId;
+    public EnterChatRoomResult(String roomId, int onlineCount, int status, int resCode) {
+        super(roomId, onlineCount, null);
         this.status = status;
         this.resCode = resCode;
-    }
-
-    public String getRoomId() {
-        return roomId;
     }
 
     public int getStatus() {

@@ -90,6 +90,10 @@ class AppConfigCache private constructor() {
         @JvmStatic
         fun getBlindDateUrl(): String = instance.value("blind_date_url")
 
+        /** The page of the bosom-friend relations (the chat page's relation float opens it). */
+        @JvmStatic
+        fun getBosomFriendUrl(): String = instance.value("bosom_friend_url")
+
         @JvmStatic
         fun getCashierH5(): String = instance.value("cashier_h5")
 

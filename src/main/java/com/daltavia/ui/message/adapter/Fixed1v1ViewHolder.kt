@@ -17,8 +17,8 @@ import app.core.navigation.module.fragment.RouteHelper
 import app.core.module.service.ServiceLocator
 import platform.core.common.analysis.event.EventMessage
 import lib.common.core.analysis.tracker.sensors.TrackApi
-import base.shared.live.room.match.launcher.PrivateRoomLauncher
-import base.shared.live.room.match.mode.RoomModes
+import app.modules.feature.live.love.room.LoveRoomLauncher as PrivateRoomLauncher
+import app.core.feature.live.lovevideo.constant.mode.RoomMode as RoomModes
 import com.obrovan.yueai.R
 import com.tencent.matrix.trace.core.AppMethodBeat
 import com.daltavia.core.uikit.view.UiKitWaveView
@@ -40,16 +40,16 @@ class Fixed1v1ViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
     private fun startCall(bean: Fixed1v1Bean, isAvatar: Boolean = false) {
         AppMethodBeat.i(293502)
         val videoRoomMode = if (bean.isAudio) {
-            RoomModes.modes.audioMode()
+            RoomModes.audioMode()
         } else {
-            RoomModes.modes.videoMode()
+            RoomModes.videoMode()
         }
         // A private card opens the private room for the member id. Other cards open a match on the
         // card id, so the two kinds of card rely on different ids.
         if (bean.is_private) {
-            PrivateRoomLauncher.instance.open(v.context, bean.member_id, videoRoomMode)
+            PrivateRoomLauncher.openLoveVideoRoom(v.context, bean.member_id, videoRoomMode)
         } else {
-            LoveVideoActivity.openMatch(v.context, bean.id, videoRoomMode, 1)
+            LoveVideoActivity.showMatch(v.context, bean.id, videoRoomMode, 1)
         }
         // For a private card the track label is "点击" whether the avatar or the button was tapped.
         // The avatar tap is told apart only for non-private cards.
@@ -119,7 +119,7 @@ class Fixed1v1ViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
             true
         )
         v.findViewById<TextView>(id.fixed_nickname).text = data.nickname
-        val fixed1v1ButtonContent = ConfigManager.getConfig().getFixed_1v1_button_content()
+        val fixed1v1ButtonContent = ConfigManager.getConfig()?.fixed_1v1_button_content
         // A card that is neither audio nor video keeps whatever icon and text the holder last
         // showed.
         if (data.isAudio) {
@@ -127,17 +127,17 @@ class Fixed1v1ViewHolder(val v: View) : RecyclerView.ViewHolder(v) {
             val text = if (data.is_private) {
                 // The configured button text falls back to the built-in text when the config or
                 // the field is null.
-                fixed1v1ButtonContent?.getPrivate_audio_button() ?: "交友中"
+                fixed1v1ButtonContent?.private_audio_button ?: "交友中"
             } else {
-                fixed1v1ButtonContent?.getAudio_button() ?: "打电话"
+                fixed1v1ButtonContent?.audio_button ?: "打电话"
             }
             v.findViewById<TextView>(id.fixed_text).text = text
         } else if (data.isVideo) {
             v.findViewById<ImageView>(id.fixed_icon).setImageResource(R.drawable.icon_fixed_1v1_item_video)
             val text = if (data.is_private) {
-                fixed1v1ButtonContent?.getPrivate_video_button() ?: "交友中"
+                fixed1v1ButtonContent?.private_video_button ?: "交友中"
             } else {
-                fixed1v1ButtonContent?.getVideo_button() ?: "打电话"
+                fixed1v1ButtonContent?.video_button ?: "打电话"
             }
             v.findViewById<TextView>(id.fixed_text).text = text
         }

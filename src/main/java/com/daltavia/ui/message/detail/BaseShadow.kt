@@ -20,6 +20,10 @@ abstract class BaseShadow<T>(host: T) : IBaseLifeCyclePresenter {
 
     fun hostUi(): T = host
 
+    /** The same host, as the shadows that read the page's binding and view model name it. */
+    val ui: T
+        get() = host
+
     /** The same host, as the shadows that show views over the page name it. */
     val activity: T
         get() = host

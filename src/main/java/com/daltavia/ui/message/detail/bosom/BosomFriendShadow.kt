@@ -24,13 +24,14 @@ import app.common.feature.message.bean.Conversation
 import common.modules.app.message.bean.ConversationType
 import common.app.feature.message.relation.bosom.BosomHelper
 import common.app.feature.message.relation.bosom.BosomSuccessEvent
-import common.app.feature.web.config.UrlConfig
+import app.core.feature.config.cache.AppConfigCache as UrlConfig
 import app.di.PopupGuard
 import app.modules.business.moment.MomentAnalytics
 import app.util.ConfigManager
-import common.app.utils.WebNavigator
+import app.util.PageRouter as WebNavigator
 import app.relation.config.RelationConfigProvider
 import app.network.api.ApiClient
+import app.network.api.getBosomFriendsDetails
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -42,7 +43,7 @@ import retrofit2.Response
 /**
  * 亲密关系功能 Shadow
  */
-class BosomFriendShadow protected constructor() : BaseShadow<BaseMessageUI>(null) {
+class BosomFriendShadow(host: BaseMessageUI) : BaseShadow<BaseMessageUI>(host) {
 
     private lateinit var bosomHelper: BosomHelper
     private var bosomRequested: Boolean = false
@@ -51,7 +52,7 @@ class BosomFriendShadow protected constructor() : BaseShadow<BaseMessageUI>(null
         ui?.mBinding?.relationFloat?.setDragFloatOnClickListener(object : RelationFloatActionButton.DragFloatClickListener {
             override fun onClick() {
                 val context = ui?.mBinding?.relationFloat?.context
-                WebNavigator.openUrl(
+                WebNavigator.openWebPage(
                     context,
                     UrlConfig.getBosomFriendUrl() + "?target_id=" + conversation?.otherSideMember()?.id,
                     -1
@@ -127,7 +128,7 @@ class BosomFriendShadow protected constructor() : BaseShadow<BaseMessageUI>(null
         EventBusManager.register(this)
         // Every change of the conversation data runs this observer. The float binding and the
         // details request can therefore repeat, while the helper load runs once per shadow.
-        ui!!.mViewModel?.conversationData?.observe(true, ui!!, object : Observer<ConversationUIBean> {
+        ui!!.mViewModel?.conversationData?.observeWithVersion(true, ui!!, object : Observer<ConversationUIBean> {
             override fun onChanged(conversationUIBean: ConversationUIBean?) {
                 val conversation = ui!!.mViewModel?.conversationData?.value?.mConversation
                 // System, assistant and official-account conversations get no relation float, icon
@@ -140,7 +141,7 @@ class BosomFriendShadow protected constructor() : BaseShadow<BaseMessageUI>(null
                 }
 
                 // 绑定亲密值浮窗
-                if (ConfigManager.getConfig().isBosomEnable) {
+                if (ConfigManager.getModuleConfig()?.isBosomEnable() == true) {
                     bindRelationFloat(conversation)
                 }
 
