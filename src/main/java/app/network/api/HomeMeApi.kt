@@ -23,6 +23,8 @@ import com.daltavia.ui.me.bean.PrivateCustomer
 import com.daltavia.ui.me.bean.SecretSwitchBean
 import com.daltavia.ui.me.bean.MsgBubbleInfoData
 import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.me.bean.SingleGroup
+import com.daltavia.ui.me.bean.LikedMeMember
 import com.daltavia.ui.wallet.model.ApplyModel
 import com.daltavia.ui.live.base.model.SevenAngelCount
 import com.daltavia.ui.live.base.model.WeekMissionModel
@@ -260,6 +262,18 @@ interface HomeMeApi {
     /** Deletes picture [pictureId] of member [memberId] (the uploads' path, as uploadPhoto posts them). */
     @DELETE("v3/members/{member_id}/pictures/{picture_id}")
     fun deletePhoto(@Path("member_id") memberId: String?, @Path("picture_id") pictureId: String?): Call<ApiResult>
+
+    /** Pins ([top]) or unpins single group entry [id]; the server answers with the entry (paths of the single group assumed). */
+    @PUT("v3/single_groups/{id}/top")
+    fun setTop(@Path("id") id: String?, @Query("top") top: Boolean): Call<SingleGroup>
+
+    /** Takes entry [id] out of the single group. */
+    @DELETE("v3/single_groups/{id}")
+    fun removeGroup(@Path("id") id: String?): Call<ApiResult>
+
+    /** The members that entry [id]'s member liked at blind dates. */
+    @GET("v3/single_groups/{id}/likes")
+    fun getLikedMe(@Path("id") id: String?): Call<List<LikedMeMember>>
 }
 
 private val homeMeApi: HomeMeApi get() = ApiFactory.instance.create(HomeMeApi::class.java)
@@ -326,3 +340,6 @@ fun ApiService.recommendInvite(autoMatch: Boolean, needVideoRoom: Boolean, ageSt
     homeMeApi.recommendInvite(autoMatch, needVideoRoom, ageStart, ageEnd, isNew)
 fun ApiService.getFixed1V1Rooms(page: Int) = homeMeApi.getFixed1V1Rooms(page)
 fun ApiService.deletePhoto(memberId: String?, pictureId: String?) = homeMeApi.deletePhoto(memberId, pictureId)
+fun ApiService.setTop(id: String?, top: Boolean) = homeMeApi.setTop(id, top)
+fun ApiService.removeGroup(id: String?) = homeMeApi.removeGroup(id)
+fun ApiService.getLikedMe(id: String?) = homeMeApi.getLikedMe(id)

@@ -19,7 +19,6 @@ import com.daltavia.ui.home.LiveMatchingFragment
 import com.daltavia.ui.me.bean.LiveStatus
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.heart.HeartBeatListFragment
-import app.di.DaltaviaContext
 import app.core.base.utils.text.StringUtils
 import app.base.core.common.utils.ActivityStateUtils
 import app.core.common.log.Logger3
@@ -29,8 +28,9 @@ import app.media.file.DensityUtils
 import app.core.base.image.loader.ImageLoader
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
-import g.m0.u.q.i.a.DaltaviaDatabase
+import app.common.feature.message.db.executor.TaskExecutor
 import app.modules.feature.message.util.ChatRouter
+import app.modules.feature.message.util.trackClick
 import app.util.ConfigManager
 import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
@@ -137,7 +137,7 @@ class SameCityRecommendAdapter(
     }
 
     override fun getItemCount(): Int {
-        var count = memberList?.size ?: 0
+        var count = list?.size ?: 0
         return if (hasStrictlySelectItem()) {
             count + headerCount2 + 1
         } else {
@@ -166,11 +166,11 @@ class SameCityRecommendAdapter(
             // Checked after the fixed rows; while the strictly select item is off this falls back
             // to the normal member row.
             strictlySelectPosition -> {
-                if (hasStrictlySelectItem()) strictlySelectViewType else normalViewType
+                if (hasStrictlySelectItem()) strictlySelectViewType else getNormalViewType()
             }
 
             else -> {
-                normalViewType
+                getNormalViewType()
             }
         }
     }
@@ -189,7 +189,7 @@ class SameCityRecommendAdapter(
         view.findViewById<TextView>(R.id.samecity_item_nickname_tv).text =
             member.nickname ?: ""
         // The age part is added only for a positive age, so an age of 0 shows just the gender.
-        var ageText = if (member.isMale) "男" else "女"
+        var ageText = if (member.isMale()) "男" else "女"
         if (member.age > 0) {
             ageText += " | ${member.age}岁"
         }
@@ -467,7 +467,7 @@ class SameCityRecommendAdapter(
 
     object ChatMatchCountSource : ObservableOnSubscribe<Int> {
         override fun subscribe(emitter: ObservableEmitter<Int>) {
-            val dao = DaltaviaDatabase.getDatabase(DaltaviaContext.appContext).msgDao()
+            val dao = TaskExecutor.database().msgDao()
             // A missing configuration gives an empty source list rather than a null.
             val chatSources = ConfigManager.getConfiguration()?.chatMatch_sources?.chat_sources
                 ?: arrayListOf()

@@ -30,9 +30,13 @@ import app.media.file.DensityUtils
 import app.media.file.TextUtils2
 import app.util.ImageLoader
 import app.util.PageRouter
-import lib.common.ui.popup.menu.PopupMenuHelper
+import app.lib.ui.popup.menu.PopupMenuHelper
 import app.core.base.toast.ToastUtils
 import app.network.api.ApiClient
+import app.network.api.getConversation
+import app.network.api.getLikedMe
+import app.network.api.removeGroup
+import app.network.api.setTop
 import me.daltavia.R.id
 import retrofit2.Call
 import retrofit2.Callback
@@ -65,7 +69,7 @@ class SingleGroupListAdapter(private val context: Context, private val listener:
          * The avatar URL is sized to the ImageView's layout params, so the layout must give them
          * fixed pixel sizes.
          */
-        val avatarUrl = AvatarUrlHelper.formatUrl(group.member!!.avatar_url, holder.itemView.findViewById<ImageView>(id.avatar).layoutParams.width, holder.itemView.findViewById<ImageView>(id.avatar).layoutParams.height)
+        val avatarUrl = AvatarUrlHelper.getResizedUrl(group.member!!.avatar_url, holder.itemView.findViewById<ImageView>(id.avatar).layoutParams.width, holder.itemView.findViewById<ImageView>(id.avatar).layoutParams.height)
         ImageLoader.getInstance().loadCircleUrl(context, holder.itemView.findViewById<ImageView>(id.avatar), avatarUrl, R.drawable.daltavia_img_avatar_bg)
         holder.itemView.findViewById<TextView>(id.nickname).text = group.member!!.nickname
 
@@ -106,7 +110,7 @@ class SingleGroupListAdapter(private val context: Context, private val listener:
             if (group.member!!.logout) {
                 ToastUtils.show(R.string.its_account_logout)
             } else {
-                PageRouter.gotoMemberDetailWithTarget(context, group.member!!.id, null, null, group.member)
+                PageRouter.gotoMemberDetailWithTarget(context, group.member!!.id, null, null, group.member, null)
             }
         }
 
@@ -135,7 +139,7 @@ class SingleGroupListAdapter(private val context: Context, private val listener:
         }
         list.add(PopupMenuModel(5, "移出"))
         // The popup is 126dp wide and anchored directly below the manage button.
-        PopupMenuHelper.build(context, list, DensityUtils.dp(126f), object : PopupMenuListAdapter.OnItemClickListener {
+        PopupMenuHelper.createPopupMenu(context, list, DensityUtils.dp(126f), object : PopupMenuListAdapter.OnItemClickListener {
             override fun onItemClick(index: Int, model: PopupMenuModel?) {
                 when (model?.itemId) {
                     // position is the adapter index captured when the row was bound. The listener
@@ -151,7 +155,7 @@ class SingleGroupListAdapter(private val context: Context, private val listener:
                         guestDialog!!.show()
                         guestDialog!!.getMemberInfo(group.member!!.id)
                     }
-                    3 -> PageRouter.gotoGuardianRank(context, group.member!!.id)
+                    3 -> PageRouter.openGuardianRank(context, group.member!!.id, null, null)
                     4 -> showLikesDialog(group.id ?: "0")
                     5 -> confirmRemove(group, position)
                 }

@@ -18,4 +18,16 @@ class MsgDaoImpl(private val db: RoomDatabase) : MsgDao {
             db.endTransaction()
         }
     }
+
+    override fun queryChatMatchCount(minUnread: Int, chatSources: List<Int>, since: Long): Int {
+        if (chatSources.isEmpty()) return 0
+        val sources = chatSources.joinToString(",") { "?" }
+        val sql = "SELECT COUNT(*) FROM conversation WHERE unreadCount >= ? AND chat_source IN ($sources)" +
+            " AND strftime('%s', last_msg_time) * 1000 > ?"
+        val args = ArrayList<Any?>(chatSources.size + 2)
+        args.add(minUnread)
+        args.addAll(chatSources)
+        args.add(since)
+        return db.query(sql, args.toTypedArray()).use { c -> if (c.moveToFirst()) c.getInt(0) else 0 }
+    }
 }
