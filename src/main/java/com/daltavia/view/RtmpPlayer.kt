@@ -33,7 +33,7 @@ class RtmpPlayer : RelativeLayout {
 
     val EXO_PLATER = "exo"
     val BYTEDANCE_PLAYER = "bytedance"
-    val config: V3ModuleConfig = ConfigManager.getModuleConfig()
+    val config: V3ModuleConfig = ConfigManager.getV3ModuleConfig() ?: V3ModuleConfig()
     val defaultImpl: String? = config.android_module_config?.player?.player_impl_default
     val playerImplSettings: List<PlayerConfig.PlayerImpl>? = config.android_module_config?.player?.player_impl_setting
     var playerService: PlayerService = PlayerEngine.create(ExoPlayerService::class.java)

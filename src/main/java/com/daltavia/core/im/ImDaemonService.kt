@@ -5,13 +5,13 @@ import android.content.Intent
 import android.os.Binder
 import android.os.IBinder
 import app.core.base.storage.prefs.AppContextProvider
-import shared.core.module.im.ImEventListener
+import lib.core.service.im.ImListener as ImEventListener
 import shared.core.module.im.ImLogFactory
 import shared.core.module.im.ServiceManager
 import im.nim.adapter.ImAdapter
 import shared.core.module.im.config.ImSettings
-import shared.core.module.im.status.ImLoginStatus
-import shared.core.module.im.status.ImStatusInfo
+import lib.core.service.im.state.ImStatus as ImLoginStatus
+import lib.shared.core.im.bean.ImEventExtra as ImStatusInfo
 
 /**
  * Keeps an IM login-state listener registered for as long as a client is bound. The returned

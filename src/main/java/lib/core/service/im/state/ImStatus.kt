@@ -12,7 +12,11 @@ enum class ImStatus {
     /** The account logged in on another device. */
     KICK_BY_OTHER_CLIENT,
     /** The account may not log in. */
-    FORBIDDEN;
+    FORBIDDEN,
+    /** The login's account or token is not valid. */
+    INVALID,
+    /** The login got no answer in time. */
+    TIMEOUT;
 
     /** The user is no longer connected because of the account (not the network). */
     fun isKickedOut(): Boolean = this == KICKOUT || this == KICK_BY_OTHER_CLIENT
