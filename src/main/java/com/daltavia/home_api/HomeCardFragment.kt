@@ -163,7 +163,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
         AppMethodBeat.i(261848)
         // The guide background is chosen opposite to the current member's gender, and the male
         // background is used when the member or gender is unknown.
-        val res = if (mCurrentMember?.isMale == true) R.drawable.home_card_guide_female_bg else R.drawable.home_card_guide_male_bg
+        val res = if (mCurrentMember?.isMale() == true) R.drawable.home_card_guide_female_bg else R.drawable.home_card_guide_male_bg
         mBinding?.also {
             it.cardGuideCl?.guideBgIv?.setImageResource(res)
         }
@@ -183,7 +183,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
     private fun setCardGuideViewVisibility(visibility: Int) {
         AppMethodBeat.i(261862)
         mBinding?.also {
-            it.cardGuideCl?.cardGuideBase?.visibility = visibility
+            it.cardGuideCl?.guideLayout?.visibility = visibility
         }
         AppMethodBeat.o(261862)
     }
@@ -210,7 +210,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
     private fun startGuideTranslateAnimate(endValue: Float, twoWay: Boolean) {
         AppMethodBeat.i(261866)
         mBinding?.also {
-            val guideLayoutWidth = it.cardGuideCl.cardGuideBase.width
+            val guideLayoutWidth = it.cardGuideCl.guideLayout.width
             // This equals endValue plus half the guide width. For example, width 600 and endValue
             // 40 give 340, so the one-way pass slides the guide right by half its own width.
             val targetX = (guideLayoutWidth.toFloat() + 2 * endValue) / 2
@@ -225,7 +225,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
                 rotation = 5.0F
                 nextEndValue = targetX
             }
-            it.cardGuideCl.cardGuideBase.animate()
+            it.cardGuideCl.guideLayout.animate()
                 .setInterpolator(DecelerateInterpolator())
                 .x(nextEndValue)
                 .rotation(rotation)
@@ -234,7 +234,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
             // Every call, one-way or two-way, posts another two-way call one second later. The
             // guide therefore keeps sliding back to endValue with no rotation, over and over, for
             // as long as the binding exists.
-            it.cardGuideCl.cardGuideBase.postDelayed({
+            it.cardGuideCl.guideLayout.postDelayed({
                 startGuideTranslateAnimate(endValue, true)
             }, 1000)
         }
@@ -316,7 +316,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
         // page.
         if (isPreload) {
             mBinding?.also {
-                it.cardSwipeCl?.savePreloadData(data)
+                data?.let { list -> it.cardSwipeCl?.savePreloadData(list) }
             }
             AppMethodBeat.o(261853)
             return
@@ -337,10 +337,10 @@ class HomeCardFragment : Fragment(), HomeCardView {
                 setCardGuideViewVisibility(View.VISIBLE)
                 // The guide animation starts one second later and reads the guide's x at that
                 // moment as the point it returns to. Tapping the guide hides it.
-                binding.cardGuideCl.cardGuideBase.postDelayed({
-                    startGuideTranslateAnimate(binding.cardGuideCl.cardGuideBase.x, false)
+                binding.cardGuideCl.guideLayout.postDelayed({
+                    startGuideTranslateAnimate(binding.cardGuideCl.guideLayout.x, false)
 
-                    binding.cardGuideCl.cardGuideBase.setOnClickListener {
+                    binding.cardGuideCl.guideLayout.setOnClickListener {
                         setCardGuideViewVisibility(View.GONE)
                     }
                 }, 1000)
@@ -383,7 +383,7 @@ class HomeCardFragment : Fragment(), HomeCardView {
 
                 // Retrying from the placeholder always restarts from page 1 with the loading view.
                 it.setPlaceholderButtonListener(object : NoDoubleClickListener() {
-                    override fun onNoDoubleClick(view: View?) {
+                    override fun onNoDoubleClick(view: View) {
                         AppMethodBeat.i(261838)
                         getCardMembers(page = 1, showLoading = true)
                         AppMethodBeat.o(261838)

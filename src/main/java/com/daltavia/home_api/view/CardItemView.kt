@@ -69,7 +69,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         mBinding = HomeCardViewInfoBinding.inflate(LayoutInflater.from(context), this, true)
         mBinding?.cardInfoAvatarIv?.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 val liveStatus = mMember?.live_status
                 if (mMember != null && liveStatus?.is_live == true) {
                     mListener?.onLivingClick(mMember)
@@ -81,7 +81,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         })
 
         mBinding?.cardInfoMoreLl?.setOnClickListener(object : NoDoubleClickListener() {
-            override fun onNoDoubleClick(v: View?) {
+            override fun onNoDoubleClick(v: View) {
                 val liveStatus = mMember?.live_status
                 if (mMember != null && liveStatus?.is_live == true) {
                     mListener?.onLivingClick(mMember)
@@ -163,9 +163,9 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             return
         }
         mRequestInfoCall = ApiFactory.createApi(HomeApi::class.java).getMemberInfo(userId, null, "default", 0)
-        mRequestInfoCall?.f(object : d<CardMember> {
+        mRequestInfoCall?.enqueue(object : d<CardMember> {
             override fun onFailure(call: Call<CardMember>, t: Throwable) {
-                val msg = ErrorHandler.getErrorMessage(context, t)
+                val msg = ErrorHandler.getErrorMessage(context, t, null)
                 Logger3.info(TAG, "getMemberInfo :: onFailure :: message = $msg")
             }
 
@@ -186,7 +186,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                         // The detail response's location is replaced by the one the card already
                         // held when that has a province, so the distance line keeps its first
                         // value.
-                        if (!StringUtils.isEmpty(currentLocation?.getProvince()) && body != null) {
+                        if (!StringUtils.isEmpty(currentLocation?.province) && body != null) {
                             body.current_location = currentLocation
                         }
                         setView(mFragment, body, mConfig, mModuleConfig, mV3ModuleConfig)
@@ -204,17 +204,17 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             mMember?.avatar_url?.let { it1 -> ImageLoader.load(it.cardInfoAvatarIv, it1) }
 
             val cardInfoBaseRl = it.cardInfoBaseRl
-            cardInfoBaseRl.cardInfoNicknameTv.text = mMember?.nickname ?: ""
+            cardInfoBaseRl.nicknameText.text = mMember?.nickname ?: ""
 
             var creatorText = mConfig?.police_mark?.get(mMember?.id)?.desc
 
-            if (mMember?.creator_label?.is_excellent_creator() == true) {
-                cardInfoBaseRl.cardInfoOfficialAuthIv.setImageResource(R.drawable.home_card_info_excellent_icon)
+            if (mMember?.creator_label?.is_excellent_creator == true) {
+                cardInfoBaseRl.officialAuthIcon.setImageResource(R.drawable.home_card_info_excellent_icon)
                 creatorText = mMember?.creator_label?.label_text
             }
 
-            cardInfoBaseRl.cardInfoOfficialAuthTv.text = (creatorText ?: "")
-            cardInfoBaseRl.cardInfoOfficialAuthLl.visibility =
+            cardInfoBaseRl.officialAuthText.text = (creatorText ?: "")
+            cardInfoBaseRl.officialAuthLayout.visibility =
                 if (StringUtils.isEmpty(creatorText)) View.GONE else View.VISIBLE
 
             var identityIconRes = R.drawable.home_card_info_female_icon
@@ -223,27 +223,27 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 identityIconRes = R.drawable.home_card_info_male_icon
                 ageBgRes = R.drawable.home_card_shape_radius_blue
             }
-            cardInfoBaseRl.cardInfoAgeLl.cardInfoAgeIv.setImageResource(identityIconRes)
-            cardInfoBaseRl.cardInfoAgeLl.cardInfoAgeLayout.setBackgroundResource(ageBgRes)
-            cardInfoBaseRl.cardInfoAgeLl.cardInfoAgeTv.text = (mMember?.age?.toString() ?: "")
+            cardInfoBaseRl.ageBinding.ageIcon.setImageResource(identityIconRes)
+            cardInfoBaseRl.ageBinding.ageContainer.setBackgroundResource(ageBgRes)
+            cardInfoBaseRl.ageBinding.ageText.text = (mMember?.age?.toString() ?: "")
 
-            cardInfoBaseRl.cardInfoLocationLl.cardInfoAgeIv.setImageResource(R.drawable.home_card_info_location_icon)
-            cardInfoBaseRl.cardInfoLocationLl.cardInfoAgeLayout.setBackgroundResource(R.drawable.home_card_shape_redius_blue2)
+            cardInfoBaseRl.locationBinding.ageIcon.setImageResource(R.drawable.home_card_info_location_icon)
+            cardInfoBaseRl.locationBinding.ageContainer.setBackgroundResource(R.drawable.home_card_shape_redius_blue2)
             val locationText = mMember?.ab_position?.getPositionDesc()
-            cardInfoBaseRl.cardInfoLocationLl.cardInfoAgeTv.text = (locationText ?: "")
+            cardInfoBaseRl.locationBinding.ageText.text = (locationText ?: "")
             // Hidden only when the description is null; an empty string still shows an empty
             // badge.
-            cardInfoBaseRl.cardInfoLocationLl.cardInfoAgeLayout.visibility =
+            cardInfoBaseRl.locationBinding.ageContainer.visibility =
                 if (locationText == null) View.GONE else View.VISIBLE
 
             // The first two children of the tags row come from the layout; only the identity tags
             // added in code are cleared, so repeated setView calls do not stack them.
-            if (cardInfoBaseRl.cardInfoBaseTagsLl.childCount > 2) {
-                cardInfoBaseRl.cardInfoBaseTagsLl.removeViews(2, cardInfoBaseRl.cardInfoBaseTagsLl.childCount - 2)
+            if (cardInfoBaseRl.baseTagsLayout.childCount > 2) {
+                cardInfoBaseRl.baseTagsLayout.removeViews(2, cardInfoBaseRl.baseTagsLayout.childCount - 2)
             }
             setIdentityTagView()
-            cardInfoBaseRl.cardInfoUidTv.text =
-                (context.getString(R.string.home_card_info_uid_text, mMember?.uid ?: ""))
+            cardInfoBaseRl.uidText.text =
+                (context.getString(R.string.home_card_info_uid_text, mMember?.getUid() ?: ""))
         }
     }
 
@@ -251,7 +251,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         mBinding?.let {
             val cardInfoDistanceLl = it.cardInfoDistanceLl
             cardInfoDistanceLl?.let { it1 ->
-                it1.cardInfoDistanceLayout.visibility = View.GONE
+                it1.distanceRootLayout.visibility = View.GONE
 
                 var distanceText: String? = mMember?.current_location?.district ?: ""
                 val distanceDesc = mMember?.current_location?.distance
@@ -270,7 +270,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (!StringUtils.isEmpty(distanceText)) {
                     it1.cardInfoDistanceTv.text = distanceText
                     it1.cardInfoDistanceLl.visibility = View.VISIBLE
-                    it1.cardInfoDistanceLayout.visibility = View.VISIBLE
+                    it1.distanceRootLayout.visibility = View.VISIBLE
                 } else {
                     it1.cardInfoDistanceLl.visibility = View.GONE
                 }
@@ -308,7 +308,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 if (!StringUtils.isEmpty(onlineStatusText)) {
                     it1.cardInfoOnlineTv.text = onlineStatusText
                     it1.cardInfoOnlineLl.visibility = View.VISIBLE
-                    it1.cardInfoDistanceLayout.visibility = View.VISIBLE
+                    it1.distanceRootLayout.visibility = View.VISIBLE
                 } else {
                     it1.cardInfoOnlineLl.visibility = View.GONE
                 }
@@ -325,13 +325,13 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         cardInfoGiftsLl?.let {
             val gifts = mMember?.gifts
             if (gifts.isNullOrEmpty()) {
-                it.cardInfoGiftsLayout.visibility = View.GONE
+                it.cardInfoGiftsLl.visibility = View.GONE
             } else {
-                it.cardInfoGiftsLayout.visibility = View.VISIBLE
+                it.cardInfoGiftsLl.visibility = View.VISIBLE
                 it.cardInfoGiftsRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 it.cardInfoGiftsRv.adapter = GiftsListAdapter(context, mMember?.gifts)
-                it.cardInfoGiftsLayout.setOnClickListener(object : NoDoubleClickListener() {
-                    override fun onNoDoubleClick(v: View?) {
+                it.cardInfoGiftsLl.setOnClickListener(object : NoDoubleClickListener() {
+                    override fun onNoDoubleClick(v: View) {
                         mListener?.onGiftsClick(mMember?.id)
                     }
                 })
@@ -405,7 +405,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 it.setmLoops(0)
                 it.showEffect(svgaUrl)
                 it.setOnClickListener(object : NoDoubleClickListener() {
-                    override fun onNoDoubleClick(v: View?) {
+                    override fun onNoDoubleClick(v: View) {
                         mListener?.onLivingClick(mMember)
                     }
                 })
@@ -501,7 +501,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // The location tag is added only when ab_position has no position, since the base info
             // row already shows it otherwise.
             if (StringUtils.isEmpty(mMember?.ab_position?.position)) {
-                tags.add(mMember?.locationWithDistrict ?: "")
+                tags.add(mMember?.getLocationWithDistrict() ?: "")
             }
             mMember?.height?.takeIf { it > 0 }?.let {
                 tags.add("${it}cm")
@@ -556,7 +556,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             // Returning here skips removeAllViews, so old tag views stay in the hidden container
             // until a non-empty rebind.
             if (tags.isEmpty()) {
-                it.cardInfoTagsLayout.visibility = View.GONE
+                it.cardInfoTagsLl.visibility = View.GONE
                 return@let
             }
 
@@ -568,7 +568,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                     text.setPadding(DensityUtils.dp2px(8), DensityUtils.dp2px(2), DensityUtils.dp2px(8), DensityUtils.dp2px(2))
                     text.setNormalBackgroundColor(Color.parseColor("#F5F5F5"))
                     text.setPressedBackgroundColor(Color.parseColor("#F5F5F5"))
-                    text.radius = 50f
+                    text.setRadius(50f)
                     text.text = tag
                     text.setTextColor(Color.parseColor("#303030"))
                     text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 13f)
@@ -616,14 +616,14 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 }
             }
 
-            it.cardInfoTagsLayout.visibility = View.VISIBLE
+            it.cardInfoTagsLl.visibility = View.VISIBLE
         }
     }
 
     private fun createAndAddIdentityTagView(width: Int, height: Int, @DrawableRes resId: Int) {
         mBinding?.cardInfoBaseRl?.let {
             val image = ImageView(context)
-            it.cardInfoBaseTagsLl.addView(image)
+            it.baseTagsLayout.addView(image)
             // addView gives the child LinearLayout params; size and margin are edited in place,
             // and a different params type would leave the defaults.
             val layoutParams = image.layoutParams as? LinearLayout.LayoutParams
