@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.base.service.DaltaviaService
 
 /**
  * The launcher: the home screen with its bottom tabs. Other screens come back to it with
@@ -64,6 +65,8 @@ open class MainActivity : AppCompatActivity() {
         val restored = savedInstanceState?.getInt(STATE_TAB, -1) ?: -1
         selectTab(if (restored >= 0) restored else tabFromIntent(intent))
         pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
+        // The IM message service: it listens while the member is logged in (it checks the token itself).
+        startService(Intent(this, DaltaviaService::class.java))
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -69,7 +69,6 @@ import com.daltavia.ui.webview.entity.WebContainerPopWin;
 
 import app.di.AppUtils;
 import lib.core.app.ContextHelper;
-import app.core.base.storage.prefs.AppContextProvider;
 import lib.core.common.push.handler.PushHandlerRegistry;
 import lib.core.common.sensors.EventReporter;
 import app.core.base.sensors.SensorsTracker;
@@ -787,7 +786,7 @@ public class DaltaviaService extends Service {
 
     public final void initialize() {
         AppMethodBeat.i(250051);
-        if (TextUtils2.isEmpty(AppContextProvider.getInstance().getString("pre_local_user_token"))) {
+        if (TextUtils2.isEmpty(PrefUtils.getString(this, "pre_local_user_token"))) {
             Logger2.log(TAG, "initialize :: user not login, skipped init");
             AppMethodBeat.o(250051);
             return;

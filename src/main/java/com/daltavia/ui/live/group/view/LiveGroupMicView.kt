@@ -4,9 +4,11 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
 import android.view.View
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import app.live.team.effect.SvgaEffectManager
 import com.bumptech.glide.Glide
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.gift.bean.Gift
@@ -51,6 +53,10 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
     private val relations = HashMap<String, String>()
     private var meEnterWelcomeMember: STLiveMember? = null
     private var giftEffectView: SmallTeamGiftSendAndEffectView? = null
+    /** Plays an avatar gift (category 1) on the seat of the member it goes to, with its sound. */
+    private val svgaEffectManager = SvgaEffectManager().apply {
+        queryCurrentGift = GiftProvider { id, type -> giftEffectView?.currentMemberSmallTeamAvatarGift(id, type) }
+    }
     private val seatsLayout = LinearLayout(context).apply { orientation = HORIZONTAL }
     private val applyText = TextView(context).apply {
         gravity = Gravity.CENTER
@@ -145,10 +151,13 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
     /** While a gift plays over the stage, the seats step back. */
     fun startGiftEffect(gift: Gift?, isSelfSend: Boolean) {
         if (gift != null) seatsLayout.alpha = GIFT_ALPHA
+        // The seats are the members on the mic.
+        svgaEffectManager.startGiftEffect(gift, isSelfSend, true)
     }
 
     fun stopGiftEffect(gift: Gift?, isSelfSend: Boolean) {
         seatsLayout.alpha = 1f
+        svgaEffectManager.stopGiftEffect(gift, isSelfSend, true)
     }
 
     /** Empties the stage (the room closed or changed). */
@@ -164,6 +173,7 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     fun releaseRes() {
         clean()
+        svgaEffectManager.clearAll()
         giftEffectView = null
         listener = null
     }
@@ -175,6 +185,7 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     private fun drawSeats() {
+        svgaEffectManager.clearAll()
         seatsLayout.removeAllViews()
         val meId = ExtCurrentMember.mine(context)?.id
         for ((id, stMember) in seats) {
@@ -187,7 +198,14 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
             }
             val avatar = ImageView(context)
             val size = (AVATAR_DP * resources.displayMetrics.density).toInt()
-            seat.addView(avatar, LayoutParams(size, size))
+            // The seat's gift effect lies over the avatar; attached, it replays the gift still showing.
+            val effect = SmallTeamEffectGiftView(context)
+            effect.normalSvgaView().setData(id, true, svgaEffectManager.queryCurrentGift, 1)
+            val avatarFrame = FrameLayout(context)
+            avatarFrame.addView(avatar, FrameLayout.LayoutParams(size, size))
+            avatarFrame.addView(effect, FrameLayout.LayoutParams(size, size))
+            seat.addView(avatarFrame, LayoutParams(size, size))
+            svgaEffectManager.holderMap[id] = AvatarViewHolder(avatarFrame)
             if (!member?.avatar_url.isNullOrEmpty()) Glide.with(avatar).load(member?.avatar_url).into(avatar)
             val name = TextView(context).apply {
                 text = member?.nickname ?: ""
