@@ -1,0 +1,82 @@
+package com.daltavia.ui.message
+
+import android.os.Handler
+import android.os.Looper
+import app.core.base.network.factory.ApiFactory
+import app.modules.feature.message.util.ChatRouter
+import app.network.api.ApiService
+import app.network.api.MessageApi
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation. */
+@RunWith(RobolectricTestRunner::class)
+class ChatSendTextTest {
+
+    private val server = MockWebServer()
+    private val sent = CopyOnWriteArrayList<String>()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @After
+    fun stop() {
+        services.remove(ApiService::class.java)
+        services.remove(MessageApi::class.java)
+        server.shutdown()
+    }
+
+    @Test
+    fun aTextSentInTheOpenedChatIsPostedToItsConversation() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.method == "POST" && request.path.orEmpty().startsWith("/v3/conversations/c9/messages") -> {
+                    sent += request.path + "\n" + request.body.readUtf8()
+                    MockResponse().setBody("""{"msg_id":"m1"}""")
+                }
+                request.path == "/v3/conversations/c9" -> MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        server.start()
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        services[ApiService::class.java] = retrofit.create(ApiService::class.java) as Any
+        services[MessageApi::class.java] = retrofit.create(MessageApi::class.java) as Any
+        val app = RuntimeEnvironment.getApplication()
+
+        ChatRouter.openConversation(app, "c9")
+        val chat = Robolectric.buildActivity(MessageUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        idleUntil { chat.mViewModel?.conversationLiveData()?.value?.mConversation != null }
+        assertEquals("c9", chat.mViewModel?.conversationLiveData()?.value?.mConversation?.conversationId)
+        val input = chat.mBinding!!.layoutInput
+        input.editText!!.setText("你好")
+        input.sendBtn!!.performClick()
+        idleUntil { sent.isNotEmpty() }
+
+        assertEquals(1, sent.size)
+        assertTrue(sent[0], sent[0].contains("meta_type=Text") && sent[0].contains("receiver_id=42"))
+        assertTrue(sent[0], sent[0].contains("meta[content]") && sent[0].contains("你好"))
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
