@@ -1,0 +1,116 @@
+package com.daltavia.business.moment.publish.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import app.base.module.moment.publish.api.MomentApi
+import app.common.business.moment.publish.api.AlbumService
+import app.core.base.network.factory.ApiFactory
+import app.core.base.storage.prefs.AppContextProvider
+import app.modules.core.storage.StorageUtil
+import com.daltavia.business.moment.publish.R
+import com.daltavia.business.moment.publish.ui.publish.PublishMomentActivity
+import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
+import com.daltavia.core.router.Router
+import com.daltavia.core.router.apt.modules.PublishModule
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+/** Publishing a moment from a member's moment list. */
+@RunWith(RobolectricTestRunner::class)
+class PublishJobsTest {
+
+    private val server = MockWebServer()
+    private val replaced = listOf(MomentApi::class.java, AlbumService::class.java)
+    private var momentCount = 0
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @Before
+    fun serve() {
+        momentCount = StorageUtil.getInt("moment_count")
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when (request.path) {
+                "/v3/moments" -> MockResponse().setBody("""{"moment_id":"m1","content":"hello"}""")
+                "/v3/moment/album_templates" -> MockResponse().setBody(
+                    """{"templates":[{"id":"a1","uuid":"u1","extra_data":{"photosAlbumName":"夏日","photosAlbumTips":"选3-9张照片"}},{"id":"a2","uuid":"u2"}]}""")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        replaced.forEach { services[it] = retrofit.create(it) }
+    }
+
+    @After
+    fun forget() {
+        replaced.forEach { services.remove(it) }
+        server.shutdown()
+        // A published moment is kept for the lists to show and counted: the store outlives this test.
+        AppContextProvider.getPrefs().putString("my_temporary_comment", null)
+        StorageUtil.putInt("moment_count", momentCount)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aMomentWithTextAndAPictureIsPublishedFromTheMemberMomentList() {
+        Router.register(PublishModule())
+        val app = RuntimeEnvironment.getApplication()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = MemberDetailFragment().apply { arguments = bundleOf("target_id" to "8", "member_detail_moment" to true) }
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, list).commitNow()
+        list.requireView().findViewById<View>(R.id.tag_fab_publish).performClick()
+        val intent: Intent = shadowOf(host).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(PublishMomentActivity::class.java.name, intent.component?.className)
+
+        val page = Robolectric.buildActivity(PublishMomentActivity::class.java, intent).setup().get()
+        // A picture the camera page hands back.
+        val picture = File(app.cacheDir, "moment1.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(page).callOnActivityResult(300, Activity.RESULT_OK, Intent()
+            .putExtra("camera_type", "image_uri").putParcelableArrayListExtra("image_uri", arrayListOf(Uri.fromFile(picture))))
+        page.findViewById<EditText>(R.id.edit_content).setText("hello")
+        ShadowLooper.idleMainLooper()
+        page.findViewById<Button>(R.id.moment_publish_submit_btn).performClick()
+
+        val request = server.takeRequest(5, TimeUnit.SECONDS)!!
+        assertEquals("POST", request.method)
+        assertEquals("/v3/moments", request.path)
+        val body = request.body.readUtf8()
+        assertTrue(Regex("name=\"content\"\r\n(?:[^\r\n]+\r\n)*\r\nhello\r\n").containsMatchIn(body))
+        assertTrue(body.contains("name=\"images[image0]\""))
+        idleUntil { page.isFinishing }
+        assertTrue(page.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+}
