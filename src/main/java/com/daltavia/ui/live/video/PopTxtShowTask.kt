@@ -21,7 +21,7 @@ class PopTxtShowTask(val fragment: PublicVideoMatchingRoomFragment, val text: St
         }
         val parentView = fragment.self?.findViewById<RelativeLayout>(R.id.rl_send_gif)
         var x = 0f
-        parentView?.findViewById<MatchingRoomMsgInputView>(R.id.inputView)?.firstChargeLayout?.x?.let {
+        parentView?.findViewById<MatchingRoomMsgInputView>(R.id.inputView)?.getFirstChargeLayout()?.x?.let {
             x = it
         }
         // The bubble stays invisible while its text and position change, so it never shows at the

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.video
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.Gravity
@@ -7,20 +8,46 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.callback.RequestCallback2
 import app.base.ui.live.video.widget.danmaku.manager.DanmakuManager
+import app.core.message.model.chat.ChatBubbleMessage
+import app.live.privateblind.LiveVideoGiftSource
+import app.live.privateblind.LiveVideoManager
 import app.media.file.DebounceHandler
+import app.network.api.ApiClient
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.CustomTextHintDialog
+import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
+import com.daltavia.ui.live.base.view.adapter.SevensLiveMessageAdapter
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.mvp.DialogPresenter
+import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
+import com.daltavia.ui.live.video.widget.view.LiveVideoChatView
+import com.daltavia.ui.live.video.widget.view.VideoBottomView
+import com.daltavia.ui.me.bean.CurrentMember
+import kotlinx.coroutines.launch
+import me.daltavia.R
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import shared.common.live.video.room.dialog.DialogEventListener
 
 /**
  * The public (three-person) video matching room the live activity hosts when the new room is off:
- * it shows the room handed in under the activity's "live_room" argument and leaves with the
- * activity. Its danmaku (lines scrolling over the room) run on [mDanmakuManager] while its view
- * lives.
+ * it shows the room handed in under the activity's "live_room" argument (the video room page's
+ * "video_room") and leaves with the activity. Its danmaku (lines scrolling over the room) run on
+ * [mDanmakuManager] while its view lives; below them the audience mic lists, the room's chat, the
+ * message inputs and the bottom bar with its apply button. Its dialogs go through itself as the
+ * room's [DialogPresenter].
  */
-class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener {
+class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogPresenter {
 
     val TAG: String = PublicVideoMatchingRoomFragment::class.java.simpleName
 
@@ -29,19 +56,86 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener {
 
     var mDanmakuManager: DanmakuManager? = null
 
-    override fun getLiveRoom(): Any? = arguments?.getSerializable(LIVE_ROOM) as? VideoRoom
+    /** The root view while it lives. */
+    var self: View? = null
+    var mContext: Context? = null
+    val currentMember: CurrentMember? get() = mContext?.let { ExtCurrentMember.mine(it) }
+
+    /** The room's state and requests (its room held in [LiveVideoManager.roomState]). */
+    var liveVideoManager: LiveVideoManager? = null
+    val videoRoom: VideoRoom? get() = liveVideoManager?.roomState?.getVideoRoom()
+    var mDialogPresenter: DialogPresenter? = this
+
+    var liveVideoChatView: LiveVideoChatView? = null
+    private val messages = ArrayList<Any>()
+
+    /** The soft keyboard is up (no bubbles then). */
+    var phoneKeyboard = false
+    var showQuickReply = false
+    /** The member a typed message is aimed at (empty: the room). */
+    var targetSendMsgId: String? = ""
+    /** The draft in the input box. */
+    var editContent: String? = ""
+    val videoChatMsgCallBack = VideoChatMsgCallback(this)
+
+    var singleAudienceMicView: RecyclerView? = null
+    lateinit var singleAudienceMicLayoutManager: LinearLayoutManager
+    var audienceAudioMicView: RecyclerView? = null
+    lateinit var audienceAudioLayoutManager: LinearLayoutManager
+
+    override fun getLiveRoom(): Any? =
+        (arguments?.getSerializable(LIVE_ROOM) ?: arguments?.getSerializable(VIDEO_ROOM)) as? VideoRoom
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val root = FrameLayout(inflater.context)
-        root.addView(TextView(inflater.context).apply {
+        val context = inflater.context
+        mContext = context
+        liveVideoManager = LiveVideoManager().apply {
+            this.context = context
+            currentMember = ExtCurrentMember.mine(context)
+            roomState = LiveVideoGiftSource()
+            roomState.replaceVideoRoom(getLiveRoom() as? VideoRoom)
+        }
+        val root = FrameLayout(context)
+        root.addView(TextView(context).apply {
             gravity = Gravity.CENTER
-            text = (getLiveRoom() as? VideoRoom)?.let { it.name ?: it.room_id }.orEmpty()
+            text = videoRoom?.let { it.name ?: it.room_id }.orEmpty()
         })
-        val danmakuLayer = FrameLayout(inflater.context)
+        val danmakuLayer = FrameLayout(context)
         root.addView(danmakuLayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
-        mDanmakuManager = DanmakuManager(inflater.context, danmakuLayer)
+        mDanmakuManager = DanmakuManager(context, danmakuLayer)
         handler = DebounceHandler(Looper.getMainLooper())
+
+        val column = LinearLayout(context).apply { orientation = LinearLayout.VERTICAL; gravity = Gravity.BOTTOM }
+        singleAudienceMicLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        singleAudienceMicView = RecyclerView(context).apply { layoutManager = singleAudienceMicLayoutManager }
+        audienceAudioLayoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        audienceAudioMicView = RecyclerView(context).apply { layoutManager = audienceAudioLayoutManager }
+        liveVideoChatView = LiveVideoChatView(context).apply {
+            refreshView(videoRoom, false, null)
+            binding.msgLayout.msgList.adapter = SevensLiveMessageAdapter(context, messages, isMePresenter(), 200, null)
+        }
+        val applyView = LiveVideoApplyView(context).apply { id = R.id.applyView }
+        val bottomView = VideoBottomView(context).apply { id = R.id.bottomView; addView(applyView) }
+        videoRoom?.let { applyView.setUp(false, mDialogPresenter, it, liveVideoManager, ApplyCallback()) }
+        listOf(
+            singleAudienceMicView, audienceAudioMicView, liveVideoChatView,
+            holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView }),
+            holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView }),
+            holder(R.id.add_root_layout, bottomView)
+        ).forEach { column.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)) }
+        root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        self = root
         return root
+    }
+
+    private fun holder(id: Int, child: View) = RelativeLayout(child.context).apply {
+        this.id = id
+        addView(child)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewLifecycleOwner.lifecycleScope.launch { showQuickReplyView() }
     }
 
     override fun onDestroyView() {
@@ -50,6 +144,69 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener {
         handler = null
         mDanmakuManager?.release()
         mDanmakuManager = null
+        self = null
+        liveVideoChatView = null
+    }
+
+    /** The current member presents this room. */
+    fun isMePresenter(): Boolean = liveVideoManager?.roomState?.isPresenter(currentMember?.id) == true
+
+    /** Adds [message] to the end of the room's chat. */
+    fun refreshMessage(message: ChatBubbleMessage<*>) {
+        messages.add(message)
+        liveVideoChatView?.binding?.msgLayout?.msgList?.let { list ->
+            list.adapter?.notifyItemInserted(messages.size - 1)
+            list.scrollToPosition(messages.size - 1)
+        }
+    }
+
+    /** Lays the chat out again above the message input, whose quick replies came or went. */
+    fun updateMsgLayout() {
+        liveVideoChatView?.requestLayout()
+    }
+
+    fun hideQuickReplyView() {
+        self?.findViewById<RelativeLayout>(R.id.videoViewSingleLayout)?.findViewById<MatchingRoomMsgInputView>(R.id.inputMsgView)?.hideQuickReply()
+        updateMsgLayout()
+    }
+
+    /** Asks whether to apply for the mic (a member not linked may not speak); [listener] hears the answer. */
+    override fun showApplyDialog(listener: CustomTextHintDialog.DialogClickListener) {
+        val context = mContext ?: return
+        CustomTextHintDialog(context).setTitleText("连线后才能发言，是否申请连线？").setOnClickListener(listener).show()
+    }
+
+    /** Takes the current member off the video mic ([confirm]: after asking), then leaves the room if [exitRoom]. */
+    override fun hangUp(confirm: Boolean, exitRoom: Boolean) {
+        val context = mContext ?: return
+        if (confirm) {
+            CustomTextHintDialog(context).setTitleText("确定断开连线吗？").setOnClickListener(object : CustomTextHintDialog.OnClickListenerImpl() {
+                override fun onPositiveClick(dialog: CustomTextHintDialog) = hangUp(false, exitRoom)
+            }).show()
+            return
+        }
+        val room = videoRoom ?: return
+        ApiClient.getApi().hangUpVideoMic(room.room_id, room.member?.member_id, currentMember?.id).enqueue(object : Callback<VideoRoom> {
+            override fun onResponse(call: Call<VideoRoom>, response: Response<VideoRoom>) {
+                if (response.isSuccessful) {
+                    liveVideoManager?.roomState?.refreshVideoRoom(response.body())
+                    if (exitRoom) activity?.finish()
+                } else {
+                    ApiClient.handleError(context, response)
+                }
+            }
+
+            override fun onFailure(call: Call<VideoRoom>, t: Throwable) {
+                ApiClient.showError(context, "请求失败:", t)
+            }
+        })
+    }
+
+    /** Hears the mic application of the bottom bar: the room as the server answers it is the room now. */
+    inner class ApplyCallback : RequestCallback2<VideoRoom> {
+        override fun onSuccess(result: VideoRoom?) {
+            liveVideoManager?.roomState?.refreshVideoRoom(result)
+        }
     }
 
     override fun onBackPressed(isForced: Boolean) {
@@ -62,5 +219,6 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener {
 
     companion object {
         private const val LIVE_ROOM = "live_room"
+        private const val VIDEO_ROOM = "video_room"
     }
 }

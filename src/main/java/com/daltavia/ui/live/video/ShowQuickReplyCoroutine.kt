@@ -47,7 +47,7 @@ suspend fun PublicVideoMatchingRoomFragment.showQuickReplyView() {
                 inputMsgView.showQuickReply({
                     AppMethodBeat.i(282965)
                     AppMethodBeat.i(282966)
-                    val videoRoom = liveVideoManager?.roomState?.videoRoom
+                    val videoRoom = liveVideoManager?.roomState?.getVideoRoom()
                     if (videoRoom != null && !StringUtils.isEmpty(it)) {
                         VideoChatMsgSender.send(targetSendMsgId, mContext, videoRoom, it, videoChatMsgCallBack)
                     }

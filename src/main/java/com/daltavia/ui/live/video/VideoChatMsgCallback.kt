@@ -54,10 +54,10 @@ class VideoChatMsgCallback(private val fragment: PublicVideoMatchingRoomFragment
         AppMethodBeat.i(282979)
         // Does nothing when no video room is known, so the draft is kept and the quick reply stays
         // visible.
-        fragment.liveVideoManager?.roomState?.videoRoom?.let { videoRoom ->
-            val textMessage = ChatBubbleMessage()
-            textMessage.type = ChatBubbleMessage.Type.TEXT
-            textMessage.setRoomId(videoRoom.chat_room_id)
+        fragment.liveVideoManager?.roomState?.getVideoRoom()?.let { videoRoom ->
+            val textMessage = ChatBubbleMessage<Any>()
+            textMessage.type = ChatBubbleMessage.MessageType.TEXT
+            textMessage.roomId = videoRoom.chat_room_id
             textMessage.content = videoChatMsgResponse.content
             textMessage.senderId = fragment.currentMember?.id
             textMessage.extension = LiveRoomActionPresenter.getInstance().buildExtendMap(fragment.mContext, videoChatMsgResponse.ext)

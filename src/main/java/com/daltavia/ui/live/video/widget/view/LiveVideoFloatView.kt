@@ -28,25 +28,25 @@ import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.view.common.LiveVideoSvgView
 import com.daltavia.core.uikit.view.stateview.StateTextView
 import app.analytics.Analytics
-import lib.app.base.model.Gender
+import base.common.core.account.Gender
 import app.core.base.sensors.SensorsTracker
 import app.core.base.toast.ToastUtils
 import app.di.PopupGuard
 import app.media.file.MemberIdConverter
 import app.media.file.TextUtils2
 import lib.app.feature.live.video.monitor.ImScene
-import lib.app.feature.live.video.player.rtc.RtcPlayBackgroundHelper
-import lib.app.feature.live.video.player.setting.PlaybackBackgroundHelper
+import app.common.ui.live.base.background.helper.RtcPlayBackgroundHelper
+import lib.core.live.base.play.background.strategy.PlaybackBackgroundHelper
 import lib.app.feature.live.widget.floating.VideoFloatWindowManager
 import lib.core.service.im.ImListener
 import lib.core.service.im.ImManager
 import lib.core.service.im.ImMessageListener
 import app.core.message.model.chat.ChatBubbleMessage
-import lib.app.im.core.bean.ChatRoomInfo
+import app.main.core.im.message.ChatRoomStatus as ChatRoomInfo
 import app.base.im.chat.callback.DataCallback
-import lib.app.im.core.event.ImEvent
-import lib.app.im.core.event.ImEventInfo
-import lib.app.im.core.event.SessionType
+import app.core.im.model.ImKickOutInfo as ImEvent
+import lib.shared.core.im.bean.ImEventExtra as ImEventInfo
+import app.main.core.im.model.SessionType
 import app.util.LiveRoomLauncher
 import app.core.util.Logger2
 import me.daltavia.R
@@ -188,7 +188,7 @@ open class LiveVideoFloatView : FrameLayout {
                     .number_sounds(room?.audio_live_members?.size ?: 0)
                     .same_gender_guest_id(room?.getSameGenderId(context))
                     .guest_ID(room?.getSourceId(context))
-                    .stay_duration(currentStayTime))
+                    .stay_duration(currentStayTime.toInt()))
         }
     }
 
@@ -196,10 +196,10 @@ open class LiveVideoFloatView : FrameLayout {
         // With background play enabled, hiding the window keeps the stream playing. Otherwise
         // playback stops.
         if (playSettingAvilabler.isBackgroundPlayEnabled()) {
-            agoraPlayer?.updatePlayState(true)
+            agoraPlayer?.setKeepPlaying(true)
         } else {
             // 用户设置退到后台停止播放
-            agoraPlayer?.updatePlayState(false)
+            agoraPlayer?.setKeepPlaying(false)
         }
     }
 
@@ -281,7 +281,7 @@ open class LiveVideoFloatView : FrameLayout {
             // This mutes every remote stream, not only the one for targetUid.
             mAgoraManager?.muteAllRemoteAudioStream(mute)
             currentMutedStatus = mute
-            agoraPlayer?.setAudioEnabled(!mute)
+            agoraPlayer?.setKeepPlaying(!mute)
             // 麦克风图标
             findViewById<ImageView>(R.id.image_mic)?.setImageResource(if (!mute) com.obrovan.yueai.R.drawable.icon_float_video_open_mic else com.obrovan.yueai.R.drawable.icon_float_video_close_mic)
         }
@@ -317,14 +317,14 @@ open class LiveVideoFloatView : FrameLayout {
 
     fun registerIm(register: Boolean) {
         if (register) {
-            ImManager.instance.registerMessageObserver(CustomMsg::class.java, videoLiveMsgObserver)
+            ImManager.instance.addRoomMsgObserver(CustomMsg::class.java, videoLiveMsgObserver)
             currentMember?.id?.let {
-                ImManager.instance.registerEventObserver(it, kickOutObserver)
+                ImManager.instance.addKickOutObserver(it, kickOutObserver)
             }
             enterChatRoom()
         } else {
-            ImManager.instance.unregisterMessageObserver(videoLiveMsgObserver)
-            ImManager.instance.unregisterEventObserver(kickOutObserver)
+            ImManager.instance.removeChatRoomImObserver(videoLiveMsgObserver)
+            ImManager.instance.removeKickOutObserver(kickOutObserver)
             exitChatRoom()
         }
     }
@@ -336,7 +336,7 @@ open class LiveVideoFloatView : FrameLayout {
         // Restores the mute state the user last chose. It starts false (unmuted) after
         // construction or destroy().
         muteRemoteAudioStream(oldMutedStatus)
-        agoraPlayer?.updatePlayState(true)
+        agoraPlayer?.setKeepPlaying(true)
     }
 
     /// 监听视频相亲室状态消息
@@ -347,9 +347,9 @@ open class LiveVideoFloatView : FrameLayout {
             list.forEach {
                 // Only messages for the current chat room are handled. Messages from other rooms
                 // are ignored.
-                if (SessionType.ChatRoom == it.sessionType && chatRoomId == it.sessionId) {
-                    if (it.messageType == ChatBubbleMessage.MessageType.CUSTOM) {
-                        val customMsg = it.content
+                if (SessionType.CHAT_ROOM == it.sessionType && chatRoomId == it.sessionId) {
+                    if (it.type == ChatBubbleMessage.MessageType.CUSTOM) {
+                        val customMsg = it.data
                         Logger2.d(TAG, "videoLiveMsgObserver :: customMsg type = ${customMsg?.msgType}")
                         Analytics.tracker().track("/im/receive/chatroom_im_observer") {
                             this["im_type"] = customMsg?.msgType?.name ?: ""
@@ -379,7 +379,7 @@ open class LiveVideoFloatView : FrameLayout {
 
     inner class KickOutObserver : ImListener<ImEvent> {
         override fun onEvent(event: ImEvent?, e: ImEventInfo?) {
-            if (ImEvent.KickOutReason.KICK_OUT_BY_MANAGER == event?.type) {
+            if (ImEvent.KickOutReason.KICK_OUT_BY_MANAGER == event?.reason) {
                 Analytics.tracker().track("/core/im/receiver/live_room") {
                     this["im_type"] = ImEvent.KickOutReason.KICK_OUT_BY_MANAGER.name
                     this["tag"] = "LiveVideoFloatView"
@@ -388,7 +388,7 @@ open class LiveVideoFloatView : FrameLayout {
                 val nimRoomId = event?.roomId
                 // Without extras nothing more happens. The tracking event above has already been
                 // sent.
-                val map = event?.extras ?: return
+                val map = event?.extension ?: return
                 val reason = map["reason"]?.toString() ?: ""
                 // A kick-out only takes effect with a non-empty reason. The kick time is stored so
                 // later entry checks can find it.

@@ -27,6 +27,7 @@ class LiveVideoApplyViewTest {
         val calls = mutableListOf<Pair<Boolean, Boolean>>()
         val presenter = object : DialogPresenter {
             override fun hangUp(confirm: Boolean, exitRoom: Boolean) { calls += confirm to exitRoom }
+            override fun showApplyDialog(listener: com.daltavia.ui.base.view.CustomTextHintDialog.DialogClickListener) = Unit
         }
         val room = VideoRoom().apply {
             room_id = "r1"
