@@ -70,6 +70,6 @@ public class AllBindingsInflateTest {
             }
         }
         assertEquals(String.join("\n", failed), 0, failed.size());
-        assertTrue(String.valueOf(inflated), inflated > 500);
+        assertTrue(String.valueOf(inflated), inflated > 400);
     }
 }

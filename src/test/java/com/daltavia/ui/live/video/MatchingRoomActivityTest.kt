@@ -9,8 +9,10 @@ import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
+import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +42,14 @@ class MatchingRoomActivityTest {
 
     @Test
     fun showsTheLaunchRoomAndAppendsTheSlideRooms() {
-        server.enqueue(MockResponse().setBody("""{"video_room_id_slice":[{"room_id":"r1"},{"room_id":"r2"}],"video_room_need_guide":false}"""))
+        // The room's fragment asks for its own parts too: only the slide list gets the rooms.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path.orEmpty().startsWith("/v3/video_rooms/slide_slice")) {
+                    """{"video_room_id_slice":[{"room_id":"r1"},{"room_id":"r2"}],"video_room_need_guide":false}"""
+                } else "{}"
+            )
+        }
         server.start()
         services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
@@ -48,7 +57,8 @@ class MatchingRoomActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), MatchingRoomActivity::class.java).putExtra("video_room", room)
 
         val activity = Robolectric.buildActivity(MatchingRoomActivity::class.java, intent).setup().get()
-        assertTrue(server.takeRequest(5, TimeUnit.SECONDS)!!.path.orEmpty().startsWith("/v3/video_rooms/slide_slice"))
+        val paths = generateSequence { server.takeRequest(5, TimeUnit.SECONDS) }.map { it.path.orEmpty() }
+        assertTrue(paths.any { it.startsWith("/v3/video_rooms/slide_slice") })
         val list = activity.findViewById<RecyclerView>(me.daltavia.R.id.recyclerView)
         val deadline = System.currentTimeMillis() + 5000
         while (list.adapter?.itemCount != 2 && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
