@@ -5,6 +5,7 @@ import android.os.Looper
 import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.effect.gift.api.GiftResApi
+import app.di.AppContext
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
@@ -60,7 +61,8 @@ class GiftResMigratorTest {
 
     @Test
     fun oldFilesOfTheSameResourceMoveToTheGiftsFolder() {
-        val old = File(app.filesDir, "svga_res").apply { mkdirs() }
+        // The app's context is kept from the first application of this JVM: the old folder is under its files.
+        val old = File(AppContext.getContext().filesDir, "svga_res").apply { mkdirs() }
         File(old, "gift_id_7.svga").writeText("rose")
         File(old, "gift_id_8.svga").writeText("old car")
         // The kept list: gift 7 was rose.zip before and still is; gift 8 changed its resource.
@@ -85,7 +87,7 @@ class GiftResMigratorTest {
 
     @Test
     fun aFailedListLeavesTheOldFolderAndStillCallsBack() {
-        val old = File(app.filesDir, "svga_res").apply { mkdirs() }
+        val old = File(AppContext.getContext().filesDir, "svga_res").apply { mkdirs() }
         File(old, "gift_id_7.svga").writeText("rose")
         server.enqueue(MockResponse().setResponseCode(500))
 
