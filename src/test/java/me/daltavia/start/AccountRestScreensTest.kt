@@ -9,6 +9,13 @@ import androidx.fragment.app.FragmentActivity
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
 import app.util.PrefUtils
+import app.core.base.network.factory.ApiFactory
+import android.os.Handler
+import android.os.Looper
+import com.daltavia.ui.logout.LogoutApi
+import app.network.api.ApiService
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.base.view.CustomPromptChatToMicView
@@ -54,9 +61,22 @@ class AccountRestScreensTest {
         ExtCurrentMember.resetCurrentMember()
     }
 
+    /** Runs [body] with [api] answered on the main looper, as Retrofit answers on a device, so a page's state is read before any answer. */
+    private fun <T> withMainLooperApi(api: Class<T>, body: () -> Unit) {
+        val server = MockWebServer().apply { enqueue(MockResponse().setBody("{\"msg\":\"success\"}")) }
+        @Suppress("UNCHECKED_CAST")
+        val services = ApiFactory::class.java.getDeclaredField("services").apply { isAccessible = true }
+            .get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+        services[api] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(api) as Any
+        try { body() } finally { services.remove(api); server.shutdown() }
+    }
+
     /** The logout's phone binding refuses a malformed phone and asks no captcha for it; a good phone locks the button. */
     @Test
-    fun bindPhoneChecksThePhoneBeforeTheCaptcha() {
+    fun bindPhoneChecksThePhoneBeforeTheCaptcha() = withMainLooperApi(LogoutApi::class.java) { bindPhoneCaptcha() }
+
+    private fun bindPhoneCaptcha() {
         val page = open(BindPhoneNumberActivity::class.java) {
             putExtra("logout_reason", LogoutReasonEntity().apply { must_reason = "不想用了" })
         }
@@ -74,7 +94,9 @@ class AccountRestScreensTest {
 
     /** The phone check a page opens over itself (as PhoneAuthPageCallback does): the default form asks for the phone first. */
     @Test
-    fun phoneAuthDefaultAsksForThePhoneFirst() {
+    fun phoneAuthDefaultAsksForThePhoneFirst() = withMainLooperApi(ApiService::class.java) { phoneAuthDefault() }
+
+    private fun phoneAuthDefault() {
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "m1"; token = "t1" })
         val page = phoneCheck("default")
         assertEquals(View.VISIBLE, visibility(page, R.id.image_back))
