@@ -1,14 +1,25 @@
 package com.daltavia.base.service
 
 import android.content.Intent
+import android.widget.TextView
 import app.core.message.model.chat.ChatBubbleMessage
 import app.util.PrefUtils
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
+import app.di.PopupGuard
+import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+import com.daltavia.ui.live.video.LiveInviteForLikeActivity
+import com.daltavia.ui.live.video.bean.VideoInviteMsg
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomMsg
+import com.daltavia.ui.matchmaker.MatchMakerReceptionActivity
+import com.daltavia.ui.live.strict.invite.Strict1V1InviteDialogActivity
 import com.daltavia.ui.me.bean.V2Member
 import com.obrovan.yueai.MainActivity
+import com.obrovan.yueai.R
 import lib.core.service.im.ImManager
 import lib.core.service.im.state.ImStatus
+import modules.shared.base.common.model.LiveGroupModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +57,19 @@ class DaltaviaServiceTest {
             msgType = CustomMsgType.STRICT_ROOM_INVITE
             member = V2Member().also { it.id = "9"; it.nickname = nickname }
             room_id = "r1"
+            mode = "video"
+        }
+    }
+
+    private fun roomInvite() = ChatBubbleMessage<CustomMsg>().apply {
+        msgType = ChatBubbleMessage.MsgType.CUSTOM
+        msgId = "m2"
+        data = CustomMsg().apply {
+            msgType = CustomMsgType.ASYNC_VIDEO_INVITE
+            videoRoomMsg = VideoRoomMsg().also {
+                it.videoRoom = VideoRoom().apply { room_id = "v9" }
+                it.videoInviteMsg = VideoInviteMsg()
+            }
         }
     }
 
@@ -64,6 +88,37 @@ class DaltaviaServiceTest {
 
         ImManager.dispatchStatus(ImStatus.UNLOGIN)
         assertTrue(PrefUtils.getBoolean(app, "netease_im_need_login", false))
+    }
+
+    @Test
+    fun aStrictRoomInviteOpensTheInvitePopupNamingTheInviter() {
+        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
+        startFromTheLauncher()
+        while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
+
+        ImManager.dispatchPrivateMessages(listOf(strictInvite("小雨")))
+        val popup = shadowOf(app).nextStartedActivity
+        assertEquals(Strict1V1InviteDialogActivity::class.java.name, popup.component?.className)
+        val page = Robolectric.buildActivity(Strict1V1InviteDialogActivity::class.java, popup).setup().get()
+        assertEquals("小雨", page.findViewById<TextView>(R.id.live_invite_accept_nickname).text.toString())
+        assertEquals(LiveGroupModel.STRICT_VIDEO_MATCH_ROOM, popup.getSerializableExtra("strict_invite_room_type"))
+        assertEquals("r1", (popup.getSerializableExtra("strict_invite_room") as LoveVideoRoom).room_id)
+    }
+
+    @Test
+    fun aRoomInvitePopsUpOverTheMainPageButNotOverTheReception() {
+        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
+        PopupGuard.resetAllState()
+        startFromTheLauncher()
+        while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
+
+        ImManager.dispatchPrivateMessages(listOf(roomInvite()))
+        assertEquals(LiveInviteForLikeActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
+
+        Robolectric.buildActivity(MatchMakerReceptionActivity::class.java).setup()
+        while (shadowOf(app).nextStartedActivity != null) { /* what the reception page opened */ }
+        ImManager.dispatchPrivateMessages(listOf(roomInvite()))
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test
