@@ -528,7 +528,8 @@ class GroupDetailActivity : AppCompatActivity() {
         setContentView(R.layout.live_activity_group_detail)
         mContext = this
         EventBusManager.register(this)
-        if (mSmallTeamId.isNotNullOrEmpty()) {
+        // The router fills the id; the team room and the scheme put it in the intent as it is.
+        if (mSmallTeamId.isNullOrEmpty()) {
             mSmallTeamId = intent.getStringExtra("small_team_id")
         }
         mSmallTeamName = intent.getStringExtra("small_team_name")

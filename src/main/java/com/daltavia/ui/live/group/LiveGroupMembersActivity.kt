@@ -162,8 +162,9 @@ class LiveGroupMembersActivity : AppCompatActivity() {
 
     private fun onClickView(view: View, position: Int, member: STLiveMember) {
         when (view.id) {
-            R.id.iv_header_view -> {
-                // Tapping a live member's avatar opens the room. Otherwise it opens the profile,
+            // The adapter hands on the row (layout_item) and its manage button.
+            R.id.layout_item -> {
+                // Tapping a live member's row opens the room. Otherwise it opens the profile,
                 // which needs member to be non-null; the row click guard makes sure of that.
                 if (member.live_status?.is_live == true) {
                     dealLiveSkipOperation(member)
@@ -172,7 +173,7 @@ class LiveGroupMembersActivity : AppCompatActivity() {
                     PageRouter.gotoMemberDetailWithSource(this@LiveGroupMembersActivity, member.member!!.id, null, null)
                 }
             }
-            R.id.more -> {
+            R.id.manageButton -> {
                 openPopupMenu(view, position, member)
             }
         }
