@@ -5,26 +5,22 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
-import android.os.Bundle
 import android.provider.Settings
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.core.base.permission.callback.PermissionCallback
 import app.main.core.permission.PermissionItem
+import com.daltavia.core.permission.ui.PermissionActivity
 import com.daltavia.core.permission.module.ModulePermission
 import sdk.module.core.permission.PermissionRepository
 
 /**
  * Asks for runtime permissions. What is granted already is reported at once; the rest is asked
- * from the user through a headless fragment on the caller's activity, and the answer goes to the
- * callback. Without an activity to ask from, what is missing counts as denied.
+ * from the user on the permission page ([PermissionActivity]) over the caller's activity, and the
+ * answer goes to the callback. Without an activity to ask from, what is missing counts as denied.
  */
 object PermissionManager {
-
-    private const val FRAGMENT_TAG = "app.core.module.permission.request"
-    private const val REQUEST_CODE = 0x5e
 
     @JvmStatic fun getInstance(): PermissionManager = this
     @JvmStatic fun instance(): PermissionManager = this
@@ -167,13 +163,9 @@ object PermissionManager {
             deliver(context, permissions.toList(), missing, callback)
             return
         }
-        val fragment = RequestFragment()
-        fragment.asked = permissions.toList()
-        fragment.callback = callback
-        fragment.missing = missing
-        // A plain commit: the ask may come from inside another fragment's transaction (a page's
-        // onViewCreated); the fragment asks once it is created.
-        activity.supportFragmentManager.beginTransaction().add(fragment, FRAGMENT_TAG).commit()
+        // The permission page explains what is missing and asks the system (PopupGuard holds other
+        // popups back while it shows).
+        PermissionActivity.start(activity, arrayOf(*permissions), callback)
     }
 
     internal fun deliver(context: Context, asked: List<String>, denied: List<String>, callback: PermissionCallback?) {
@@ -191,32 +183,5 @@ object PermissionManager {
             c = c.baseContext
         }
         return null
-    }
-
-    /** Asks the user and hands the answer back; it removes itself once answered. */
-    class RequestFragment : Fragment() {
-        internal var asked: List<String> = emptyList()
-        internal var callback: PermissionCallback? = null
-        internal var missing: List<String> = emptyList()
-
-        override fun onCreate(savedInstanceState: Bundle?) {
-            super.onCreate(savedInstanceState)
-            // Recreated after the process died: the callback is gone, so there is no one to answer.
-            if (savedInstanceState != null) {
-                parentFragmentManager.beginTransaction().remove(this).commit()
-            } else {
-                @Suppress("DEPRECATION")
-                requestPermissions(missing.toTypedArray(), REQUEST_CODE)
-            }
-        }
-
-        @Deprecated("Fragment permission results")
-        override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
-            if (requestCode != REQUEST_CODE) return
-            val ctx = requireContext()
-            val denied = asked.filterNot { hasPermission(ctx, it) }
-            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
-            deliver(ctx, asked, denied, callback)
-        }
     }
 }
