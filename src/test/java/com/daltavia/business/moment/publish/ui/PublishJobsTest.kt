@@ -8,6 +8,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import app.base.module.moment.publish.api.MomentApi
@@ -16,6 +18,7 @@ import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.modules.core.storage.StorageUtil
 import com.daltavia.business.moment.publish.R
+import com.daltavia.business.moment.publish.ui.camera.AlbumActivity
 import com.daltavia.business.moment.publish.ui.publish.PublishMomentActivity
 import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.core.router.Router
@@ -35,10 +38,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Publishing a moment from a member's moment list. */
+/** Publishing a moment from a member's moment list, and the camera's album page. */
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest {
 
@@ -73,6 +77,7 @@ class PublishJobsTest {
         // A published moment is kept for the lists to show and counted: the store outlives this test.
         AppContextProvider.getPrefs().putString("my_temporary_comment", null)
         StorageUtil.putInt("moment_count", momentCount)
+        System.clearProperty(PLAYER_STATES)
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -112,5 +117,35 @@ class PublishJobsTest {
         idleUntil { page.isFinishing }
         assertTrue(page.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun theAlbumPageListsTheTemplatesAndATappedOneBecomesTheChosenOne() {
+        // The page's music player starts on resume before it has a song: as on a device, that only puts it in its error state.
+        System.setProperty(PLAYER_STATES, "EMULATE")
+        // As the camera page's album button opens it.
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(AlbumActivity::class.java, Intent(app, AlbumActivity::class.java)).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.rv_album_list)
+        idleUntil { list.adapter?.itemCount == 2 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 200)
+        assertEquals("夏日", page.findViewById<TextView>(R.id.tv_album_title).text.toString())
+        assertEquals("选3-9张照片", page.findViewById<TextView>(R.id.tv_album_picture_count_desc).text.toString())
+        val checked = { row: Int -> list.getChildAt(row).findViewById<View>(R.id.v_album_checked).visibility == View.VISIBLE }
+        assertTrue(checked(0) && !checked(1))
+
+        ShadowLooper.idleMainLooper()
+        val toasts = ShadowToast.shownToastCount()
+        list.getChildAt(1).findViewById<View>(R.id.cl_album_item).performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(!checked(0) && checked(1))
+        // The template has no package to fetch: the page says so.
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(page.getString(R.string.moment_publish_album_toast_no_url), ShadowToast.getTextOfLatestToast())
+    }
+
+    private companion object {
+        const val PLAYER_STATES = "robolectric.shadowMediaPlayer.invalidStateBehavior"
     }
 }
