@@ -36,7 +36,7 @@ import java.io.Serializable
 import java.net.URLDecoder
 import java.util.concurrent.LinkedBlockingQueue
 
-/** The small team's own pages on a server of this machine: creating a team and the leader's mic invite. */
+/** The small team's own pages on a server of this machine: create, detail, edit, members and the leader's mic invite. */
 @RunWith(RobolectricTestRunner::class)
 class GroupPagesTest {
 
@@ -105,6 +105,14 @@ class GroupPagesTest {
         }
     }
 
+    private fun detail(): GroupDetailActivity {
+        // As the team room's avatar and the scheme /enter_group_detail open it
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupDetailActivity::class.java).putExtra("small_team_id", "t1")
+        val page = Robolectric.buildActivity(GroupDetailActivity::class.java, intent).setup().get()
+        waitFor { page.findViewById<TextView>(R.id.tv_group_id).text.toString() == "小队ID:t1" }
+        return page
+    }
+
     @Test
     fun aNamedTeamIsCreatedAndEntered() {
         val intent = Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity::class.java)
@@ -120,6 +128,64 @@ class GroupPagesTest {
         shadowOf(Looper.getMainLooper()).idle()
         val room = generateSequence { shadowOf(page).nextStartedActivity }.single { it.component?.className == LiveGroupActivity::class.java.name }
         assertEquals("t9", room.getStringExtra("small_team_id"))
+    }
+
+    @Test
+    fun theDetailPageShowsTheTeamAndAnAudienceAsksToJoin() {
+        val page = detail()
+        assertEquals("周末登山队", page.findViewById<TextView>(R.id.tv_group_name).text.toString())
+        assertEquals("3名成员", page.findViewById<TextView>(R.id.tv_group_member_count).text.toString())
+        assertTrue(page.findViewById<RecyclerView>(R.id.rv_group_member_list).adapter!!.itemCount >= 2)
+        assertEquals(View.GONE, page.findViewById<View>(R.id.tv_editor_group_detail).visibility)
+
+        val button = page.findViewById<TextView>(R.id.bt_exit_group)
+        assertEquals("申请加入", button.text.toString())
+        button.performClick()
+        assertTrue(request("POST /v3/small_teams/t1/apply_join").isNotEmpty())
+        waitFor { ShadowToast.showedToast("申请发送成功") }
+    }
+
+    @Test
+    fun theLeaderEditsTheSloganFromTheDetailPage() {
+        role = "leader"
+        val detail = detail()
+        val edit = detail.findViewById<View>(R.id.tv_editor_group_detail)
+        assertEquals(View.VISIBLE, edit.visibility)
+        edit.performClick()
+        val intent = generateSequence { shadowOf(detail).nextStartedActivity }.single { it.component?.className == EditGroupActivity::class.java.name }
+        val page = Robolectric.buildActivity(EditGroupActivity::class.java, intent).setup().get()
+
+        assertEquals("4/150", page.findViewById<TextView>(R.id.tv_small_team_frame_words).text.toString())
+        page.findViewById<EditText>(R.id.et_small_team_slogan).setText("一起爬山看日出")
+        page.findViewById<TextView>(R.id.tv_right_title).performClick()
+        // Only what changed is sent: the name stays empty
+        val body = request("PUT /v3/small_teams/t1")
+        assertTrue(body, body.contains("name=&") && body.contains("slogan=一起爬山看日出"))
+        waitFor { page.isFinishing }
+        assertTrue(ShadowToast.showedToast("修改成功"))
+    }
+
+    @Test
+    fun theLeaderRemovesAMemberFromTheMembersPage() {
+        role = "leader"
+        val detail = detail()
+        detail.findViewById<View>(R.id.ll_group_look_member).performClick()
+        val intent = generateSequence { shadowOf(detail).nextStartedActivity }.single { it.component?.className == LiveGroupMembersActivity::class.java.name }
+        val page = Robolectric.buildActivity(LiveGroupMembersActivity::class.java, intent).setup().get()
+        val list = page.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("队员", row.findViewById<TextView>(R.id.text_name).text.toString())
+        row.findViewById<View>(R.id.manageButton).performClick()
+        val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+        menu.findViewById<View>(R.id.text_remove).performClick()
+
+        assertTrue(request("DELETE /v3/small_teams/t1/members/m2").isNotEmpty())
+        waitFor { list.adapter!!.itemCount == 1 }
+        assertEquals("成员列表(2人)", page.findViewById<TitleBar2>(R.id.titleBar).findViewById<TextView>(R.id.middleTitle).text.toString())
     }
 
     @Test
