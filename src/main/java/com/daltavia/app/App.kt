@@ -5,6 +5,7 @@ import app.di.AppDelegate
 import app.di.appModule
 import app.util.AppRoutesImpl
 import client.base.routes.AppDi
+import com.liulishuo.filedownloader.FileDownloader
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
@@ -21,6 +22,8 @@ open class App : Hilt_App() {
         super.onCreate()
         AppDelegate.attach(this)
         AppDataHolder.init(this)
+        // The resource, gift, music and effect downloads all run through FileDownloader, which is set up once here.
+        FileDownloader.setup(this)
         // The app module's route consumers ("/account/rose/buy", "/pay/sensors/scene", ...) run these.
         AppDi.appRoutes = AppRoutesImpl
         // Robolectric creates a new App for each test: the previous one's Koin goes first.

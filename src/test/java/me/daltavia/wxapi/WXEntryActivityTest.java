@@ -1,6 +1,7 @@
 package me.daltavia.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -12,6 +13,8 @@ import android.os.Looper;
 import com.daltavia.model.ext.ExtCurrentMember;
 import com.daltavia.ui.me.bean.CurrentMember;
 import com.obrovan.yueai.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX;
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject;
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
@@ -27,13 +30,16 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.core.base.network.factory.ApiFactory;
 import app.network.api.ApiService;
 import app.util.PrefUtils;
+import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
-/** WeChat calls the manifest's entry back: a shared link opens the page it names. */
+/** WeChat calls the manifest's entry back: a login code signs the member in, a shared link opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
 
@@ -94,6 +100,27 @@ public class WXEntryActivityTest {
             started = shadowOf(app).getNextStartedActivity();
         }
         return started;
+    }
+
+    @Test
+    public void aLoginCodeSignsTheMemberInAndOpensTheMainPage() throws Exception {
+        server.enqueue(new MockResponse().setBody("{\"id\":\"u1\",\"token\":\"t1\",\"action\":\"login\"}"));
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "wx-code";
+        resp.state = "login";
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        Robolectric.buildActivity(WXEntryActivity.class, fromWeChat(extras)).create();
+
+        RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+        assertEquals("/v3/auth/wechat", request.getPath());
+        assertTrue(request.getBody().readUtf8().contains("code=wx-code"));
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("is_from_register", false));
+        assertEquals("u1", ExtCurrentMember.mine(app).id);
+        assertEquals("t1", PrefUtils.getString(app, "pre_local_user_token"));
     }
 
     @Test
