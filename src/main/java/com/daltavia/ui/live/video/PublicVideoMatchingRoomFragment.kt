@@ -41,8 +41,8 @@ import shared.common.live.video.room.dialog.DialogEventListener
 
 /**
  * The public (three-person) video matching room the live activity hosts when the new room is off:
- * it shows the room handed in under the activity's "live_room" argument (the video room page's
- * "video_room") and leaves with the activity. Its danmaku (lines scrolling over the room) run on
+ * it shows the room handed in under the activity's "live_room" argument (the video room page's and
+ * the base room page's "video_room") and leaves with the activity. Its danmaku (lines scrolling over the room) run on
  * [mDanmakuManager] while its view lives; below them the audience mic lists, the room's chat, the
  * message inputs and the bottom bar with its apply button. Its dialogs go through itself as the
  * room's [DialogPresenter].
@@ -83,8 +83,9 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     var audienceAudioMicView: RecyclerView? = null
     lateinit var audienceAudioLayoutManager: LinearLayoutManager
 
+    /** The base room page hands a `BaseLiveRoom` under "live_room" and the launching room under "video_room". */
     override fun getLiveRoom(): Any? =
-        (arguments?.getSerializable(LIVE_ROOM) ?: arguments?.getSerializable(VIDEO_ROOM)) as? VideoRoom
+        arguments?.getSerializable(LIVE_ROOM) as? VideoRoom ?: arguments?.getSerializable(VIDEO_ROOM) as? VideoRoom
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
+import app.util.PrefUtils
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.widget.view.danmaku.DanmakuView
 import okhttp3.mockwebserver.Dispatcher
@@ -14,6 +15,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +35,13 @@ class MatchingRoomActivityTest {
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
         .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    /** The page asks for its slide rooms only when it last did more than half a minute ago (a store the JVM keeps). */
+    @Before
+    @After
+    fun slideRoomsNotAskedYet() {
+        PrefUtils.saveLongCommit(RuntimeEnvironment.getApplication(), "since_last_time_request_scroll", 0L)
+    }
 
     @After
     fun defaultApi() {

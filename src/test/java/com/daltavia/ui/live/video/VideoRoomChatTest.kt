@@ -11,6 +11,7 @@ import app.live.privateblind.VideoChatMsgSender
 import app.modules.base.common.utils.DateFormatUtils
 import app.network.api.ApiService
 import app.util.ConfigManager
+import app.util.PrefUtils
 import com.daltavia.model.config.V3ModuleConfig
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.CustomTextHintDialog
@@ -76,6 +77,7 @@ class VideoRoomChatTest {
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
         ExtCurrentMember.resetCurrentMember()
         AppContextProvider.preferenceHelper().put(QUICK_REPLY_KEY, null)
+        PrefUtils.saveLongCommit(RuntimeEnvironment.getApplication(), "since_last_time_request_scroll", 0L)
         server.shutdown()
     }
 

@@ -1,0 +1,136 @@
+package com.daltavia.ui.live.video
+
+import android.Manifest
+import android.os.Handler
+import android.os.Looper
+import android.widget.TextView
+import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiService
+import app.util.LiveRoomLauncher
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.live.video.bean.VideoInvite
+import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
+import com.daltavia.ui.me.bean.CurrentMember
+import me.daltavia.R
+import me.daltavia.start.Screens
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.TimeUnit
+
+/** A guest in the public video room the launcher opens: he applies for the video mic, hangs up once linked, and leaves. */
+@RunWith(RobolectricTestRunner::class)
+class VideoRoomSeatsTest {
+
+    private val server = MockWebServer()
+    private var page: BaseLiveRoomActivity? = null
+    private val seatPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @Before
+    fun serve() {
+        // The seat requests answer the room as it is then: nobody linked.
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path.orEmpty().startsWith("/v3/video_rooms/r1/")) """{"room_id":"r1"}""" else "{}"
+            )
+        }
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "7"; token = "t1"; sex = 0 })
+        ExtCurrentMember.resetCurrentMember()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*seatPermissions)
+    }
+
+    @After
+    fun restore() {
+        page?.finish()
+        services.remove(ApiService::class.java)
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
+        ExtCurrentMember.resetCurrentMember()
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*seatPermissions)
+        server.shutdown()
+    }
+
+    /** Opens [room] through the launcher, as a room card does, and gives back its room fragment. */
+    private fun enter(room: VideoRoom): PublicVideoMatchingRoomFragment {
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { LiveRoomLauncher.openThreeVideoRoom(it, room) }
+        page = screen
+        shadowOf(Looper.getMainLooper()).idle()
+        return screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag") as PublicVideoMatchingRoomFragment
+    }
+
+    /** The first request to [path]; the main looper runs meanwhile, as answers hand on to the next request there. */
+    private fun take(path: String): RecordedRequest {
+        val deadline = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val request = server.takeRequest(50, TimeUnit.MILLISECONDS) ?: continue
+            if (request.path.orEmpty().startsWith(path)) return request
+        }
+        throw AssertionError("no request to $path")
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun applyView(fragment: PublicVideoMatchingRoomFragment) =
+        fragment.requireView().findViewById<LiveVideoApplyView>(R.id.applyView)
+
+    @Test
+    fun aGuestAppliesForTheVideoMicFromTheBottomBar() {
+        val fragment = enter(VideoRoom().apply { room_id = "r1"; member = LiveMember().apply { member_id = "1001" } })
+        val apply = applyView(fragment)
+
+        apply.performClick()
+
+        assertTrue(take("/v3/video_rooms/r1/mic_requests").body.readUtf8().contains("member_id=7"))
+        val state = apply.findViewById<TextView>(R.id.apply_state)
+        idleUntil { state.text.toString() == "已申请" }
+        assertEquals("已申请", state.text.toString())
+    }
+
+    @Test
+    fun aLinkedGuestHangsUpAndTheRoomNoLongerHoldsHim() {
+        val fragment = enter(VideoRoom().apply {
+            room_id = "r1"
+            member = LiveMember().apply { member_id = "1001" }
+            invite_male = VideoInvite().apply { member = LiveMember().apply { member_id = "7" } }
+        })
+
+        applyView(fragment).performClick()
+
+        val body = take("/v3/video_rooms/r1/hang_up").body.readUtf8()
+        assertTrue(body.contains("member_id=1001") && body.contains("target_id=7"))
+        idleUntil { fragment.videoRoom?.invite_male == null }
+        assertNull(fragment.videoRoom?.invite_male)
+    }
+
+    @Test
+    fun backLeavesTheRoom() {
+        enter(VideoRoom().apply { room_id = "r1" })
+
+        page!!.onBackPressed()
+
+        assertTrue(page!!.isFinishing)
+    }
+}
