@@ -1,6 +1,8 @@
 package com.obrovan.core.liveroom
 
 import android.os.Looper
+import app.feature.business.live.room.data.source.ImDataSource
+import android.view.ViewGroup
 import app.analytics.Analytics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -228,6 +230,27 @@ class LiveRoomFragmentTest {
         assertEquals("2", exit!!["room_id"])
         assertEquals("true", exit!!["exitIm"])
         assertEquals("false", exit!!["exitServerApi"])
+    }
+
+    @Test
+    fun aChatLineFromTheRoomsImShowsInTheRoomsChat() {
+        val room = openRoom()
+        // the chat comes in with the room's modules, 600 ms after its view
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        val chat = room.childFragmentManager.findFragmentByTag("chat_msg")!!.requireView() as RecyclerView
+        val rows = chat.adapter!!.itemCount
+        assertTrue(ImDataSource.dispatch("""{"msgType":"TEXT","text":"大家好","member":{"id":"m9","nickname":"小王"}}"""))
+        ShadowLooper.idleMainLooper()
+        assertEquals(rows + 1, chat.adapter!!.itemCount)
+        chat.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        chat.layout(0, 0, 1080, 1920)
+        assertTrue(texts(chat.getChildAt(chat.childCount - 1)).any { it.contains("大家好") })
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun openRoom(): LiveRoomFragment {

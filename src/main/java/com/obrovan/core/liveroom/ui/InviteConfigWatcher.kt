@@ -8,7 +8,7 @@ internal class InviteConfigWatcher(private val liveRoomFragment: LiveRoomFragmen
      * Suspends until the invite flow completes or the calling coroutine is cancelled.
      */
     suspend fun watch() {
-        liveRoomFragment.viewModel.inviteConfigFlow.collect(
+        liveRoomFragment.viewModel.inviteConfigFlow().collect(
             ReceiveInviteSubscriber(
                 liveRoomFragment
             )

@@ -346,6 +346,8 @@ open class LiveRoomFragment : Hilt_LiveRoomFragment(), CountdownListener {
       lifecycleScope.launchWhenCreated { RelationImageCollector(this@LiveRoomFragment).collect() }
       lifecycleScope.launchWhenCreated { SosMsgWatcher(this@LiveRoomFragment).watch() }
       lifecycleScope.launchWhenCreated { BooleanStateCollector(initBlock).start() }
+      lifecycleScope.launchWhenCreated { InviteConfigWatcher(this@LiveRoomFragment).watch() }
+      lifecycleScope.launchWhenCreated { viewModel.joinGroupInviteEvent().collect { showJoinGroupInviteDialog(it) } }
       lifecycleScope.launchWhenCreated {
          val onStage: kotlinx.coroutines.flow.Flow<Boolean> = OnStageFlow(viewModel.getMembersFlow(), viewModel)
          onStage.collect(OnStageStateEmitter(this@LiveRoomFragment))

@@ -272,6 +272,12 @@ open class LiveRoomViewModel @JvmOverloads constructor(
 
     fun audioChargeDialogEvent(): Flow<AudioChargeDialogEvent> = getMicStageEvent()
 
+    /** The mic invites received in the room (a control message's, or the system's after 15 s). */
+    fun inviteConfigFlow(): Flow<InviteConfig> = inviteConfigChannel
+
+    /** The group invites received in the room, each as its message's JSON text. */
+    fun joinGroupInviteEvent(): Flow<String> = joinGroupInviteChannel
+
     fun invalidFlowCardMatchingFlow(): Flow<InvalidFlowCardMatching> = getInvalidFlowCardMatchingFlow()
 
     fun receiveFlowCardCountdownFlow(): Flow<ReceiveFlowCardCountdown> = getFlowCardCountdownFlow()
