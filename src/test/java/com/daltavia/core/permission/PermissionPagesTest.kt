@@ -4,7 +4,13 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
+import com.daltavia.core.permission.ui.PermissionActivity
+import com.daltavia.ui.picture_viewer.ChoosePhotoActivity
+import com.daltavia.ui.report_center.ReportCenterActivity
+import org.junit.Assert.assertTrue
 import com.daltavia.core.permission.moduleSetting.ModulePermissionPageActivity
 import com.daltavia.core.permission.moduleSetting.SystemModulePermissionActivity
 import com.daltavia.core.uikit.view.UiKitSwitchButton
@@ -38,6 +44,27 @@ class PermissionPagesTest {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
         layout(0, 0, 480, 800)
         return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A screen's request (the report's add-picture tile asks for storage) goes through the permission page; granted there, the screen goes on. */
+    @Test
+    fun aScreensRequestAsksOnThePermissionPageAndGoesOnOnceGranted() {
+        shadowOf(app).denyPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val report = Robolectric.buildActivity(ReportCenterActivity::class.java, Intent(app, ReportCenterActivity::class.java)
+            .putExtra("member_id", "m2").putExtra("report_source", "member_detail")).setup().get()
+        report.findViewById<RecyclerView>(me.daltavia.R.id.rv_report_img).row(0).performClick()
+
+        val ask = nextStarted()
+        assertEquals(PermissionActivity::class.java.name, ask.component?.className)
+        val page = Robolectric.buildActivity(PermissionActivity::class.java, ask).setup().get()
+        val request = shadowOf(page).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(page.isFinishing)
+        assertEquals(ChoosePhotoActivity::class.java.name, nextStarted().component?.className)
     }
 
     @Test
