@@ -118,13 +118,16 @@ open class MainActivity : AppCompatActivity() {
         TABS.forEachIndexed { i, tab ->
             val tag = TAG_PREFIX + tab.name
             val existing = fm.findFragmentByTag(tag)
+            // The tab fragments load when told they are seen (the message tab's list only then).
             if (i == index) {
                 if (existing == null) {
-                    transaction.add(R.id.main_content, createTabFragment(tab), tag)
+                    transaction.add(R.id.main_content, createTabFragment(tab).apply { userVisibleHint = true }, tag)
                 } else {
+                    existing.userVisibleHint = true
                     transaction.show(existing)
                 }
             } else if (existing != null) {
+                existing.userVisibleHint = false
                 transaction.hide(existing)
             }
         }
