@@ -20,7 +20,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,11 +39,42 @@ import sdk.monitor.apm.core.lifecycle.activity.LifecycleEvent
 @RunWith(RobolectricTestRunner::class)
 class ApmRecordingTest {
 
+    private val okHttpRule = Analytics.config.collect.okHttpConfig.useIncludeRule
+    private val inflateRule = Analytics.config.collect.inflateConfig.useIncludeRule
+
     @Before
     fun setUp() {
         Analytics.init(RuntimeEnvironment.getApplication())
         Analytics.config.collect.okHttpConfig.useIncludeRule = false
         Analytics.config.collect.inflateConfig.useIncludeRule = false
+    }
+
+    @After
+    fun tearDown() {
+        Analytics.config.collect.okHttpConfig.useIncludeRule = okHttpRule
+        Analytics.config.collect.inflateConfig.useIncludeRule = inflateRule
+    }
+
+    @Test
+    fun appStartRecordsItsStartupTimes() {
+        // Robolectric made the manifest's App for this test: Hilt_App's constructor and onCreate
+        // mark the start-up points (the first commit makes no start-up record of them: README)
+        val start = AsmActivityHelper.appStartAt
+        assertTrue(start > 0)
+        assertTrue(start <= AsmActivityHelper.appOnCreateStart)
+        assertTrue(AsmActivityHelper.appOnCreateStart <= AsmActivityHelper.appOnCreateEnd)
+        assertTrue(AsmActivityHelper.appStartTimestamp > 0)
+    }
+
+    companion object {
+        /** The marks are static: cleared before the class runs, so each test's App has to take them again. */
+        @JvmStatic
+        @BeforeClass
+        fun forgetStartupMarks() {
+            for (name in listOf("applicationStartAt", "applicationOnCreateStartAt", "applicationOnCreateEndAt", "mAppStartTimestamp")) {
+                AsmActivityHelper::class.java.getDeclaredField(name).apply { isAccessible = true }.setLong(null, 0L)
+            }
+        }
     }
 
     private fun rows(type: DataType, count: Int): List<LocalDataEntity> {
