@@ -1,14 +1,19 @@
 package com.daltavia.apm
 
 import android.app.Activity
+import android.os.Looper
+import android.util.Printer
+import com.daltavia.apm.core.tools.monitor.jobs.block.BlockMonitor
+import com.daltavia.ui.teen_mode.TeenModeDetailActivity
+import me.daltavia.start.Screens.startedBy
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.daltavia.apm.core.tools.dispatcher.storage.constant.DataType
 import com.daltavia.apm.core.tools.dispatcher.storage.entity.LocalDataEntity
-import com.daltavia.apm.core.tools.monitor.MonitorManager
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
-import com.daltavia.apm.core.tools.monitor.jobs.block.BlockData
 import com.daltavia.apm.core.tools.monitor.jobs.event.EventHelper
-import com.daltavia.apm.core.tools.monitor.jobs.fps.FpsData
+import com.daltavia.apm.core.tools.monitor.jobs.fps.FpsMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.okhttp.AsmOkHttpHelper
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -98,20 +103,60 @@ class ApmRecordingTest {
     }
 
     @Test
-    fun blockIsStoredWhenItCannotBeSentAtOnce() {
-        // no uploader is set, so the instant upload fails and the block goes to the database
-        MonitorManager.arrangeData(BlockData().apply { blockCost = 1200L })
+    fun aBlockWhileAScreenShowsIsStoredWithTheScreen() {
+        // the teen mode page, opened through its launcher, reports itself shown to the monitor
+        startedBy(TeenModeDetailActivity::class.java) { TeenModeDetailActivity.startTeenModeDetailActivity(it, false) }
+        val config = Analytics.config.collect.blockConfig
+        val limit = config.minBlockMills
+        config.minBlockMills = 100
+        val monitor = BlockMonitor()
+        try {
+            monitor.start()
+            // the main looper reports each message it runs to the printer the monitor set
+            val log = Looper::class.java.getDeclaredField("mLogging").apply { isAccessible = true }
+                .get(Looper.getMainLooper()) as Printer
+            fun message(runsFor: Long) {
+                log.println(">>>>> Dispatching to Handler (android.os.Handler) {1} null: 0")
+                shadowOf(monitor.mBlockHandler!!.looper).idleFor(Duration.ofMillis(runsFor))
+                log.println("<<<<< Finished to Handler (android.os.Handler) {1} null")
+            }
+            message(50)
+            message(400)
+        } finally {
+            monitor.stop()
+            Looper.getMainLooper().setMessageLogging(null)
+            monitor.mBlockHandler?.looper?.quitSafely()
+            config.minBlockMills = limit
+        }
+        // only the message past the limit is a block; no uploader is set, so it is not sent but stored
+        rows(DataType.ANR, 1)
+        Thread.sleep(300)
         val row = rows(DataType.ANR, 1).single()
-        assertEquals(1200, JSONObject(row.properties).getInt("blockCost"))
+        val props = JSONObject(row.properties)
+        assertEquals(100, props.getInt("blockCost"))
+        assertEquals(TeenModeDetailActivity::class.java.name, props.getString("currentActivityName"))
     }
 
     @Test
     fun frameAndInflateAreStored() {
-        MonitorManager.arrangeData(FpsData().apply { fps = 42 })
+        // the frame monitor counts the frames drawn and closes a window at each sampling run; a window
+        // below 30 fps is stored (the first run only marks the start; its frame counts in the window)
+        val monitor = FpsMonitor()
+        val frames = monitor.FrameCallback()
+        try {
+            frames.doFrame(1_000_000_000L)
+            monitor.collectRunnable.run()
+            for (i in 1..10) frames.doFrame(1_000_000_000L + i * 100_000_000L)
+            monitor.collectRunnable.run()
+        } finally {
+            monitor.stop()
+        }
         val activity = Robolectric.buildActivity(Activity::class.java).get()
         AsmActivityHelper.recordAppCompatActivityInflateStart(activity)
         AsmActivityHelper.recordAppCompatActivityInflateEnd(activity)
-        assertEquals(42, JSONObject(rows(DataType.FPS, 1).single().properties).getInt("fps"))
+        val window = JSONObject(rows(DataType.FPS, 1).single().properties)
+        assertEquals(11, window.getInt("fps"))
+        assertEquals(1000.0, window.getDouble("duration"), 0.001)
         val inflate = JSONObject(rows(DataType.INFLATE, 1).single().properties)
         assertEquals(Activity::class.java.name, inflate.getString("pageName"))
         assertTrue(inflate.getBoolean("isFirstInflate"))
