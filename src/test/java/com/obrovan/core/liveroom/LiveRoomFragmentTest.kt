@@ -9,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import com.obrovan.core.live.base.R
 import com.obrovan.core.liveroom.repo.bean.ApplyConfig
-import com.obrovan.core.liveroom.repo.bean.InviteConfig
-import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog
 import com.obrovan.core.liveroom.repo.bean.BestFriendBean
 import com.obrovan.core.liveroom.repo.bean.RelationshipAgreeAndRefuseMsg
 import com.obrovan.core.liveroom.repo.bean.UpdateRelationLineMsg
@@ -137,20 +135,6 @@ class LiveRoomFragmentTest {
         runBlocking { room.viewModel.applyConfigChannel2.emit(config) }
         ShadowLooper.idleMainLooper()
         assertTrue(room.childFragmentManager.findFragmentByTag("receptionFragment") is ReceptionApplyFragment)
-    }
-
-    @Test
-    fun aMicInviteOfTheRoomOpensTheInviteDialog() {
-        ShadowChoreographer.setPaused(true)
-        val room = openRoom()
-        // as the room's control message collector hands on an invite that is not simplified
-        val invite = InviteConfig(LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2"), "m1", 1, "video", -1, true)
-        runBlocking { room.viewModel.inviteConfigChannel.emit(invite) }
-        ShadowLooper.idleMainLooper()
-        room.childFragmentManager.executePendingTransactions()
-        val dialog = room.childFragmentManager.findFragmentByTag("receive_invite")
-        assertTrue(dialog is ReceiveInviteDialog)
-        assertEquals(invite, dialog!!.requireArguments().getParcelable<InviteConfig>("arg_invite_config"))
     }
 
     @Test

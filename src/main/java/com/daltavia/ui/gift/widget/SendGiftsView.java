@@ -1,6 +1,8 @@
 package com.daltavia.ui.gift.widget;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,6 +20,12 @@ import com.daltavia.ui.live.video.bean.GravityInfoBean;
 import com.daltavia.ui.me.bean.Member;
 
 import app.common.feature.gift.model.SceneType;
+import app.core.feature.gift.manager.GiftManager;
+import app.network.api.ApiClient;
+import core.common.ui.gift.panel.PanelDataCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -26,8 +34,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The gift-sending panel: shows the gifts of each tab (classic, exclusive, avatar, backpack) for
- * the chosen members and hands the gift the user sends to the listener its host set.
+ * The gift-sending panel: shows the gifts of each tab (classic, exclusive, avatar, backpack), as
+ * the server lists them for its scene, for the chosen members; the gift the user sends goes to the
+ * listener its host set and out as the gift request, whose record the listener gets back.
  */
 public class SendGiftsView extends RelativeLayout {
     private static final String TAG = SendGiftsView.class.getSimpleName();
@@ -317,8 +326,32 @@ public class SendGiftsView extends RelativeLayout {
             layout.amount.setText(String.valueOf(roseCount));
         }
         for (Map.Entry<GiftMode, GiftPanelTabView> tab : giftModeTabViewMap.entrySet()) {
-            tab.getValue().notifyList(new ArrayList<>(giftsOf(tab.getKey())));
+            List<Gift> gifts = new ArrayList<>(giftsOf(tab.getKey()));
+            tab.getValue().fillData(gifts, giftItemListener);
+            tab.getValue().notifyList(gifts);
+            tab.getValue().handleNoData(gifts);
         }
+    }
+
+    /** A gift tapped in a tab is chosen and goes out at once (its cell's combo button repeats it). */
+    private final PanelDataCallback giftItemListener = new PanelDataCallback() {
+        @Override
+        public void onGiftItemClick(Gift gift, int position, View repeatClickView) {
+            if (gift == null) {
+                return;
+            }
+            selectGift(gift);
+            new SendGiftTask(gift, null, repeatClickView, 0, currentMode, false, false).run();
+        }
+    };
+
+    /** Asks the server for the gifts of the scene the panel opens in; the answer fills the tabs. */
+    private void requestGifts() {
+        String scene = sceneType != null ? sceneType.value : null;
+        GiftManager.getGifts(false, scene, "", 1, giftsPanelSence, "", response -> {
+            new Handler(Looper.getMainLooper()).post(() -> setGifts(response));
+            return kotlin.Unit.INSTANCE;
+        });
     }
 
     private List<Gift> giftsOf(GiftMode mode) {
@@ -411,6 +444,7 @@ public class SendGiftsView extends RelativeLayout {
         initData(candidateMembers, selectedMembers, sceneType, multiTarget, true);
         selectMode(giftMode != null ? giftMode : GiftMode.DEFAULT);
         show();
+        requestGifts();
     }
 
     public void openWithNoRequestData(ArrayList<Member> selectedMembers, SceneType sceneType, boolean multiTarget) {
@@ -486,7 +520,7 @@ public class SendGiftsView extends RelativeLayout {
     }
 
     /**
-     * Sends the gift to every chosen member through the listener. Nothing goes out without a
+     * Sends the gift to every chosen member through the listener and the server. Nothing goes out without a
      * gift, without a target, or when the host's check refuses the gift.
      */
     public boolean sendGift(Gift gift, GiftMode mode) {
@@ -513,6 +547,7 @@ public class SendGiftsView extends RelativeLayout {
                 sendGiftListener.onGiftSent(gift, member);
                 sendGiftListener.onSendSuccess(gift, member);
             }
+            consume(gift, mode, member);
         }
         if (mode != GiftMode.RUCKSACK && !gift.isPacketGift() && roseCount > 0) {
             roseCount -= gift.price * Math.max(gift.count, 1) * memberArrayList.size();
@@ -521,6 +556,40 @@ public class SendGiftsView extends RelativeLayout {
             }
         }
         return true;
+    }
+
+    /**
+     * The gift request for one member; the server's consume record goes to the listener under
+     * every name its hosts use (they play the gift's effect from it).
+     */
+    private void consume(Gift gift, GiftMode mode, Member member) {
+        String conversationType = pageType != null ? pageType.pageName : sceneType != null ? sceneType.value : null;
+        ApiClient.getApi().sendGift(gift.gift_id, member.member_id, conversationType, sceneId, Math.max(gift.count, 1),
+                mode == GiftMode.RUCKSACK ? "package_gift" : null, gift.package_gift_id, System.currentTimeMillis(), recomId)
+                .enqueue(new Callback<GiftConsumeRecord>() {
+                    @Override
+                    public void onResponse(Call<GiftConsumeRecord> call, Response<GiftConsumeRecord> response) {
+                        GiftConsumeRecord record = response.isSuccessful() ? response.body() : null;
+                        if (record != null) {
+                            new Handler(Looper.getMainLooper()).post(() -> onConsumed(member.member_id, record));
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(Call<GiftConsumeRecord> call, Throwable t) {
+                    }
+                });
+    }
+
+    private void onConsumed(String targetId, GiftConsumeRecord record) {
+        if (sendGiftListener == null) {
+            return;
+        }
+        sendGiftListener.onSendGiftSuccess(targetId, record);
+        sendGiftListener.onGiftSent(targetId, record);
+        sendGiftListener.onSendGiftEffect(targetId, record);
+        sendGiftListener.onGiftEffect(targetId, record);
+        sendGiftListener.onGiftConsumed(targetId, record);
     }
 
     private int restCount(Gift gift) {

@@ -10,6 +10,7 @@ import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import java.io.File
+import lib.core.effect.svga.AssetPaths.EffectPathResolver
 import java.io.FileInputStream
 
 /**
@@ -44,9 +45,13 @@ class SuperGiftView @JvmOverloads constructor(
 
     fun isEffectMusicForbidden(): Boolean = forbidEffectMusic
 
-    /** Plays [gift]'s effect: the custom file when set, else the downloaded package's file. */
+    /**
+     * Plays [gift]'s effect: the custom file when set, else the downloaded package's file (the
+     * svga animation the gift's download put under its id).
+     */
     fun startEffect(gift: Gift?) {
-        val path = gift?.customSvgaFilePath ?: gift?.svgaFilePath ?: return
+        val path = gift?.customSvgaFilePath ?: gift?.svgaFilePath
+            ?: gift?.let { EffectPathResolver.resolvePath("gift/${it.gift_id}", ".svga") } ?: return
         val file = File(path)
         if (!file.isFile) return
         SVGAParser(context).decodeFromInputStream(FileInputStream(file), path, object : SVGAParser.ParseCompletion {

@@ -1416,7 +1416,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
      * Stores ext before the launch so getFromPopupSource() can read it while entry is still in
      * flight; a null ext makes that source read "非弹窗".
      */
-    fun enterLiveRoom(mode: Int, roomId: Long, liveId: Long, ext: EnterRoomExt?) {
+    fun enterLiveRoom(mode: Int, liveId: Long, roomId: Long, ext: EnterRoomExt?) {
         enterRoomExt = ext
         viewModelScope.launch {
             // Each timer is cleared before it starts, so a repeated entry measures from this click

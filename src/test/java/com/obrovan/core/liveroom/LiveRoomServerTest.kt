@@ -1,0 +1,115 @@
+package com.obrovan.core.liveroom
+
+import android.os.Handler
+import android.os.Looper
+import app.core.base.network.factory.ApiFactory
+import app.core.base.storage.prefs.AppContextProvider
+import app.feature.business.live.room.data.source.ImDataSource
+import app.network.api.ApiService
+import com.daltavia.model.ext.ExtCurrentMember
+import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
+import com.obrovan.core.liveroom.repo.bean.InviteConfig
+import com.obrovan.core.liveroom.ui.LiveRoomFragment
+import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
+import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * The live room as the server runs it: the room enters through the server's answer (its chat room
+ * and ids), and only then do the control messages the server pushes through the IM reach it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LiveRoomServerTest {
+
+    private val server = MockWebServer()
+    private var host: ActivityController<LivePresenterCommentDialogUI>? = null
+    private val myId get() = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @Before
+    fun serverOnThisMachine() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
+                if (request.path == "/v3/video_rooms/r2/enter") """{"name":"相亲","room_id":"r2","chat_room_id":"im9"}""" else "{}"
+            )
+        }
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        // frames only on a clock tick, so the room's delayed module load stays out of these jobs
+        ShadowChoreographer.setPaused(true)
+    }
+
+    @After
+    fun undo() {
+        host?.destroy()
+        services.remove(ApiService::class.java)
+        AppContextProvider.getPrefs().remove("kicked_out_time_${myId}_im9")
+        server.shutdown()
+    }
+
+    /** Live 1 of room 2 (legacy room r2), opened as its activity adds it; waits for the server's answer. */
+    private fun enterRoom(): LiveRoomFragment {
+        val controller = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().also { host = it }
+        val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(oldRoomId = "r2", pullUrl = "rtmp://cdn/live/2"))
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (room.viewModel.liveRoom == null) Thread.sleep(20)
+        }
+        assertNotNull(room.viewModel.liveRoom)
+        // the room's message collectors start on the main thread after the answer
+        ShadowLooper.idleMainLooper()
+        return room
+    }
+
+    @Test
+    fun theRoomIsLeftWhenTheServerKicksMeOutOfTheChatRoomItsAnswerNamed() {
+        val room = enterRoom()
+        val host = room.requireActivity()
+
+        // a kick out of another chat room leaves this one as it is
+        assertTrue(ImDataSource.dispatch("""{"msgType":"KICKOUT","chat_room_id":"im8"}"""))
+        ShadowLooper.idleMainLooper()
+        assertFalse(host.isFinishing)
+
+        assertTrue(ImDataSource.dispatch("""{"msgType":"KICKOUT","chat_room_id":"im9"}"""))
+        ShadowLooper.idleMainLooper()
+        assertEquals("你已被管理员踢出房间", ShadowToast.getTextOfLatestToast())
+        assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun aMicInviteTheServerPushesForTheRoomOpensTheInviteDialog() {
+        val room = enterRoom()
+        assertTrue(ImDataSource.dispatch("""{"msgType":"RECEIVE_INVITE","mic_id":2,"mic_type":"video","free":true,"simplify":0,"room_id":2}"""))
+        ShadowLooper.idleMainLooper()
+        room.childFragmentManager.executePendingTransactions()
+        val dialog = room.childFragmentManager.findFragmentByTag("receive_invite")
+        assertTrue(dialog is ReceiveInviteDialog)
+        val invite = dialog!!.requireArguments().getParcelable<InviteConfig>("arg_invite_config")!!
+        // the invite is mine, for mic 2 of the room and live the server entered
+        assertEquals(listOf(myId, "2", "video", "true"), listOf(invite.targetId, "${invite.micId}", invite.micType, "${invite.free}"))
+        assertEquals(listOf(2L, 1L, "im9"), listOf(invite.liveRoom.roomId, invite.liveRoom.liveId, invite.liveRoom.imRoomId))
+    }
+}
