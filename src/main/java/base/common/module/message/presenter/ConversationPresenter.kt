@@ -30,7 +30,7 @@ import retrofit2.Response
 import java.util.concurrent.ConcurrentHashMap
 
 /**
- * The conversation tab's business: loads the list and its fixed rows from the server into
+ * The conversation tab's business: loads the list (kept in the message database) and its fixed rows from the server into
  * [viewModel]'s streams, deletes and searches conversations, follows the members' live status.
  * Values of [TabConversationViewModel.unreadCount] are the list's actions: 1 statuses changed,
  * 5 deletion done.
@@ -42,15 +42,40 @@ class ConversationPresenter(val viewModel: TabConversationViewModel) {
 
     fun loadPage(page: Int) = loadConversations(page * PAGE_SIZE)
 
-    /** Loads [PAGE_SIZE] conversations from position [offset] on. */
+    /**
+     * Loads [PAGE_SIZE] conversations from position [offset] on. The server's page is kept in the message database
+     * with its members; while the server gives none, the page comes from what the database holds.
+     */
     fun loadConversations(offset: Int) {
-        ApiClient.getApi().getConversations(offset, PAGE_SIZE).answer { list ->
-            val beans = list.orEmpty()
-            if (offset == 0) loaded.clear()
-            beans.forEach { loaded[it.id] = it }
-            viewModel.conversationList.postValue(beans.filter { it.first_level != false }.map(ConversationUiMapper::toUiBean))
-            loadTopView()
-        }
+        ApiClient.getApi().getConversations(offset, PAGE_SIZE).enqueue(object : Callback<List<V2ConversationBean>> {
+            override fun onResponse(call: Call<List<V2ConversationBean>>, response: Response<List<V2ConversationBean>>) {
+                if (!response.isSuccessful) return loadStored(offset)
+                val beans = response.body().orEmpty()
+                TaskExecutor.execute { db ->
+                    db.runInTransaction(Runnable {
+                        db.conversationDao().insertOrReplace(beans)
+                        db.memberDao().insertOrReplace(beans.mapNotNull { it.user })
+                    })
+                }
+                show(offset, beans)
+            }
+
+            override fun onFailure(call: Call<List<V2ConversationBean>>, t: Throwable) {
+                LogManager.getLogger().i(tag, "${call.request().url()} :: ${t.message}")
+                loadStored(offset)
+            }
+        })
+    }
+
+    private fun loadStored(offset: Int) = TaskExecutor.execute { db ->
+        show(offset, db.conversationDao().getConversations(offset, PAGE_SIZE).map { it.toV2ConversationBean() })
+    }
+
+    private fun show(offset: Int, beans: List<V2ConversationBean>) {
+        if (offset == 0) loaded.clear()
+        beans.forEach { loaded[it.id] = it }
+        viewModel.conversationList.postValue(beans.filter { it.first_level != false }.map(ConversationUiMapper::toUiBean))
+        loadTopView()
     }
 
     fun refreshAll() = loadConversations(0)
@@ -97,6 +122,7 @@ class ConversationPresenter(val viewModel: TabConversationViewModel) {
 
     private fun removed(ids: List<String>) {
         val beans = ids.map { id -> loaded.remove(id) ?: V2ConversationBean().also { it.id = id } }
+        TaskExecutor.execute { it.conversationDao().delete(ids) }
         ids.forEach { MessageManager.deleteConversation(it) }
         ConversationRegistry.notifyRemove(beans)
     }

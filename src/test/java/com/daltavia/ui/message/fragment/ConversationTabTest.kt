@@ -6,22 +6,31 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import android.content.ContentValues
+import android.database.sqlite.SQLiteDatabase
+import app.common.feature.message.db.executor.TaskExecutor
 import app.core.base.network.factory.ApiFactory
+import app.core.base.storage.prefs.AppContextProvider
 import app.network.api.MessageApi
+import com.daltavia.ui.message.db.RealAppDatabase
 import com.obrovan.yueai.MainActivity
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 
-/** The main page's message tab, opened by name as the app's links open it, lists the member's conversations. */
+/** The main page's message tab, opened by name as the app's links open it, lists the member's conversations, kept in the message database. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTabTest {
 
@@ -31,10 +40,43 @@ class ConversationTabTest {
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
         .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
 
+    @Before
+    fun forgetTheStore() {
+        val field = TaskExecutor::class.java.getDeclaredField("database").apply { isAccessible = true }
+        (field.get(null) as RealAppDatabase?)?.close()
+        field.set(null, null)
+        AppContextProvider.getContext().deleteDatabase("message.db")
+    }
+
     @After
     fun stop() {
         services.remove(MessageApi::class.java)
         server.shutdown()
+        forgetTheStore()
+    }
+
+    private fun serve(body: String?) {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (body != null && request.path.orEmpty().startsWith("/v3/conversations?")) MockResponse().setBody(body)
+                else MockResponse().setResponseCode(404)
+        }
+        services[MessageApi::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(MessageApi::class.java) as Any
+    }
+
+    /** Opens the message tab and waits until it shows [text]; gives the texts it shows. */
+    private fun openTabShowing(text: String): List<String> {
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab_name", "msg")).setup().get()
+        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_msg")!!.requireView()
+        val end = System.currentTimeMillis() + 5000
+        while (texts(tab).none { it.contains(text) } && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            tab.layout(0, 0, 1080, 1920)
+            Thread.sleep(20)
+        }
+        return texts(tab)
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -44,25 +86,32 @@ class ConversationTabTest {
     }
 
     @Test
-    fun theMessageTabListsTheConversationsTheServerHolds() {
-        server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path.orEmpty().startsWith("/v3/conversations?")) MockResponse().setBody(
-                    """[{"id":"c1","first_level":true,"user_id":"m5","user":{"id":"m5","nickname":"小林"},"msg_preview":"周末见"}]"""
-                ) else MockResponse().setResponseCode(404)
-        }
-        services[MessageApi::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(MessageApi::class.java) as Any
+    fun theMessageTabListsTheConversationsTheServerHoldsAndKeepsThem() {
+        serve("""[{"id":"c1","first_level":true,"user_id":"m5","user":{"id":"m5","nick_name":"小林"},"msg_preview":"周末见"}]""")
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab_name", "msg")).setup().get()
-        val tab = main.supportFragmentManager.findFragmentByTag("main_tab_msg")!!.requireView()
-        val end = System.currentTimeMillis() + 5000
-        while (texts(tab).none { it.contains("周末见") } && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            tab.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            tab.layout(0, 0, 1080, 1920)
-            Thread.sleep(20)
+        val shown = openTabShowing("周末见")
+        assertTrue(shown.toString(), shown.any { it.contains("周末见") })
+        val stored = CompletableFuture<List<String>>()
+        TaskExecutor.execute { db ->
+            stored.complete(db.conversationDao().getConversations(0, 20).map { "${it.cid} ${it.nick_name} ${it.msg_preview}" })
         }
-        assertTrue(texts(tab).toString(), texts(tab).any { it.contains("周末见") })
+        assertEquals(listOf("c1 小林 周末见"), stored.get(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun withoutTheServerTheMessageTabListsTheStoredConversations() {
+        TaskExecutor.database().openHelper.writableDatabase.apply {
+            insert("member", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                put("id", "m7"); put("member_id", 7); put("nick_name", "阿青"); put("sex", 0); put("age", 25); put("vip", 0); put("online", 0)
+            })
+            insert("conversation", SQLiteDatabase.CONFLICT_REPLACE, ContentValues().apply {
+                put("id", "c7"); put("user_id", "m7"); put("rank", 0); put("like_status", 0); put("unreadCount", 2)
+                put("friend_cards_count", 0); put("first_level", 1); put("msg_preview", "明天几点")
+            })
+        }
+        serve(null)
+
+        val shown = openTabShowing("明天几点")
+        assertTrue(shown.toString(), shown.any { it.contains("明天几点") } && shown.any { it.contains("阿青") })
     }
 }

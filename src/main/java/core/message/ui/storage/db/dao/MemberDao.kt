@@ -1,7 +1,12 @@
 package core.message.ui.storage.db.dao
 
 import androidx.room.Dao
+import com.daltavia.ui.message.bean.v2.MessageMember
 
-/** DAO of the message store that no caller queries yet; the database still hands it out. */
+/** The stored members (table `member`) that the stored conversations and messages name. */
 @Dao
-interface MemberDao
+interface MemberDao {
+
+    /** Stores [members]; a stored one of the same id is replaced. */
+    fun insertOrReplace(members: List<MessageMember>)
+}
