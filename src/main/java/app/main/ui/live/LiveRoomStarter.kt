@@ -13,9 +13,7 @@ object LiveRoomStarter {
     @JvmStatic
     fun startRoom(context: Context, room: Room, ext: VideoRoomExt?) = LiveRoomUtils.startLiveRoom(context, room, ext)
 
+    /** The room page gets the room itself under "video_room" beside its `BaseLiveRoom`, which the video room's fragment reads. */
     @JvmStatic
-    fun startRoom(context: Context, room: VideoRoom, ext: VideoRoomExt?) {
-        val liveRoom = LiveRoomUtils.toBaseLiveRoom(room) ?: return
-        BaseLiveRoomActivity.show(context, liveRoom, ext)
-    }
+    fun startRoom(context: Context, room: VideoRoom, ext: VideoRoomExt?) = BaseLiveRoomActivity.showThreeVideo(context, room, ext)
 }

@@ -1,7 +1,9 @@
 package com.daltavia.ui.live.video
 
+import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
+import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -17,21 +19,35 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.callback.RequestCallback2
 import app.base.ui.live.video.widget.danmaku.manager.DanmakuManager
+import app.core.feature.live.video.ktv.provider.KtvRepositoryProvider
 import app.core.message.model.chat.ChatBubbleMessage
+import app.core.ui.live.video.view.LiveRoomCallbacks
 import app.live.privateblind.LiveVideoGiftSource
 import app.live.privateblind.LiveVideoManager
+import app.live.privateblind.VideoLiveRequestModule
 import app.media.file.DebounceHandler
+import app.module.im.ChatRoomManager
 import app.network.api.ApiClient
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import com.daltavia.ui.live.base.view.adapter.SevensLiveMessageAdapter
+import com.daltavia.ui.live.video.bean.LiveContribution
+import com.daltavia.ui.live.video.bean.LiveblindDataMission
+import com.daltavia.ui.live.video.bean.NewYearChallengeBean
+import com.daltavia.ui.live.video.bean.VideoBannerModel
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.live.video.bean.VideoRoomExt
+import com.daltavia.ui.live.video.mvp.AgoraPresenter
 import com.daltavia.ui.live.video.mvp.DialogPresenter
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.LiveVideoChatView
 import com.daltavia.ui.live.video.widget.view.VideoBottomView
 import com.daltavia.ui.me.bean.CurrentMember
+import com.daltavia.ui.me.bean.LiveStatus
+import com.daltavia.ui.me.bean.V2Member
+import com.netease.nimlib.sdk.Observer
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import kotlinx.coroutines.launch
 import me.daltavia.R
 import retrofit2.Call
@@ -45,9 +61,11 @@ import shared.common.live.video.room.dialog.DialogEventListener
  * the base room page's "video_room") and leaves with the activity. Its danmaku (lines scrolling over the room) run on
  * [mDanmakuManager] while its view lives; below them the audience mic lists, the room's chat, the
  * message inputs and the bottom bar with its apply button. Its dialogs go through itself as the
- * room's [DialogPresenter].
+ * room's [DialogPresenter]. It is the screen its [LiveVideoManager] drives ([LiveRoomCallbacks]): entering, the manager
+ * fetches the room and then joins its RTC channel (through [AgoraPresenter]) and its IM chat room, whose lines show in
+ * the chat; stopping leaves both, and the closing page tells the server the member left.
  */
-class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogPresenter {
+class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogPresenter, LiveRoomCallbacks {
 
     val TAG: String = PublicVideoMatchingRoomFragment::class.java.simpleName
 
@@ -65,6 +83,26 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     var liveVideoManager: LiveVideoManager? = null
     val videoRoom: VideoRoom? get() = liveVideoManager?.roomState?.getVideoRoom()
     var mDialogPresenter: DialogPresenter? = this
+    /** The room's RTC channel. */
+    var agoraPresenter: AgoraPresenter? = null
+    private var rtcInitialized = false
+    private var released = false
+    private var left = false
+    private val dialogs = HashSet<Dialog>()
+    private var experienceCards = 0
+    private var errorView: TextView? = null
+
+    /** The room's IM chat room lines, into its chat. */
+    private val imObserver = Observer<List<ChatRoomMessage>> { list ->
+        list.filter { it.sessionId == videoRoom?.chat_room_id }.forEach { line ->
+            refreshMessage(ChatBubbleMessage<Any>().apply {
+                type = ChatBubbleMessage.MessageType.TEXT
+                roomId = line.sessionId
+                content = line.content
+                senderId = line.fromAccount
+            })
+        }
+    }
 
     var liveVideoChatView: LiveVideoChatView? = null
     private val messages = ArrayList<Any>()
@@ -95,7 +133,13 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
             currentMember = ExtCurrentMember.mine(context)
             roomState = LiveVideoGiftSource()
             roomState.replaceVideoRoom(getLiveRoom() as? VideoRoom)
+            view = this@PublicVideoMatchingRoomFragment
+            roomService = VideoLiveRequestModule(context)
+            roomRequest = KtvRepositoryProvider.getSongRepository()
+            roomExt = arguments?.getSerializable(LIVE_ROOM_EXTENSION) as? VideoRoomExt
+            handler = Handler(Looper.getMainLooper())
         }
+        agoraPresenter = AgoraPresenter(this, liveVideoManager)
         val root = FrameLayout(context)
         root.addView(TextView(context).apply {
             gravity = Gravity.CENTER
@@ -125,6 +169,8 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
             holder(R.id.add_root_layout, bottomView)
         ).forEach { column.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)) }
         root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        errorView = TextView(context).apply { visibility = View.GONE }
+        root.addView(errorView)
         self = root
         return root
     }
@@ -137,9 +183,14 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch { showQuickReplyView() }
+        agoraPresenter?.let { viewLifecycleOwner.lifecycle.addObserver(it) }
+        liveVideoManager?.fetchRoomInfo(videoRoom, true, "", "")
     }
 
     override fun onDestroyView() {
+        released = true
+        registerImObserver(false)
+        dialogs.forEach { it.dismiss() }
         super.onDestroyView()
         handler?.removeCallbacksAndMessages(null)
         handler = null
@@ -214,12 +265,115 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         activity?.finish()
     }
 
+    /** Leaves the room's RTC channel and IM chat room. */
     override fun stopLive() {
+        liveVideoManager?.stopLiveAndLeave()
+    }
+
+    override fun apiLeaveLiveRoom() {
+        liveVideoManager?.exitVideoRoom(videoRoom)
+    }
+
+    override fun releaseFragment() {
+        released = true
+    }
+
+    /** The page closes: the member leaves the room, its channel and its chat room, once. */
+    override fun activityFinished() {
+        if (left) return
+        left = true
+        apiLeaveLiveRoom()
+        stopLive()
+    }
+
+    override fun addToDialogSet(dialog: Dialog) {
+        dialogs.add(dialog)
+    }
+
+    override fun hideErrorMsgLayout() {
+        errorView?.visibility = View.GONE
+    }
+
+    override fun showErrorMsgLayout(message: String) {
+        errorView?.apply { text = message; visibility = View.VISIBLE }
+    }
+
+    override fun initializeOnce(which: String) {
+        if (rtcInitialized) return
+        rtcInitialized = true
+        agoraPresenter?.initRtcEngine(which)
+    }
+
+    override fun isReleaseFragment(): Boolean = released || !isAdded
+
+    override fun joinAgoraChannel() {
+        agoraPresenter?.joinLiveRoom()
+    }
+
+    override fun leaveAgoraChannel() {
+        agoraPresenter?.stopLive()
+    }
+
+    override fun joinNimChatRoom(join: Boolean) {
+        val chatRoomId = videoRoom?.chat_room_id ?: return
+        if (join) ChatRoomManager.enterChatRoom(chatRoomId, null) else ChatRoomManager.exitChatRoom(chatRoomId)
+    }
+
+    override fun registerImObserver(register: Boolean) {
+        if (register) ChatRoomManager.registerChatRoomObserver(imObserver) else ChatRoomManager.unregisterChatRoomObserver(imObserver)
+    }
+
+    override fun getExperienceCards(): Int = experienceCards
+
+    override fun refreshExperienceCards(count: Int, refresh: Boolean) {
+        experienceCards = count
+    }
+
+    override fun finishActivity(exit: Boolean) {
         activity?.finish()
     }
+
+    override fun closePresenter() {
+        activity?.finish()
+    }
+
+    override fun getRtcService() = agoraPresenter?.getRtcService()
+
+    // The stage, seats, banners, KTV and timers the room manager also refreshes are no views of this page.
+    override fun audioInvitationDialog() = Unit
+    override fun getStopLiveRoomMatchMaker(mission: LiveblindDataMission) = Unit
+    override fun showTaskView(mission: LiveblindDataMission?) = Unit
+    override fun isShowFlow(show: Boolean) = Unit
+    override fun setTrafficCardCountdown(expire: Long?) = Unit
+    override fun setOnlineMember(count: Int?, room: VideoRoom?) = Unit
+    override fun setGuestBackground(room: VideoRoom?, unvisible: Boolean, fromExtend: Boolean) = Unit
+    override fun refreshAudienceAuidioMic() = Unit
+    override fun refreshAuidioMic(members: LinkedHashMap<String, V2Member>?) = Unit
+    override fun refreshContribution(list: List<LiveContribution>?) = Unit
+    override fun refreshData(room: VideoRoom?) = Unit
+    override fun refreshStageVideoView(room: VideoRoom?) = Unit
+    override fun refreshMic(room: VideoRoom, memberId: String?, micType: Int) = Unit
+    override fun refreshKtvView() = Unit
+    override fun refreshVideoBannerList(banners: VideoBannerModel?) = Unit
+    override fun resetNoAuthDialog() = Unit
+    override fun showInviteText(sendType: Int, room: VideoRoom?) = Unit
+    override fun showStopLiveRemindVideoRoom(index: Int, member: V2Member, status: LiveStatus) = Unit
+    override fun showStopLiveView(room: VideoRoom, isPrivate: Boolean, desc: String) = Unit
+    override fun showWreathBirthdayIcon(room: VideoRoom?) = Unit
+    override fun stopLiveAndResetView() = Unit
+    override fun yearChallengeBean(bean: NewYearChallengeBean) = Unit
+    override fun setTextLoadingVisibility(room: VideoRoom?, memberId: String?, visibility: Int) = Unit
+    override fun resetStageItem() = Unit
+    override fun resetStageItem(memberId: String?) = Unit
+    override fun setLiveTimer(start: Boolean) = Unit
+    override fun refreshLyricView(position: Int) = Unit
+    override fun checkLiveSOSView(uid: Int, room: VideoRoom?) = Unit
+    override fun showSpeakerEffect(memberId: String?) = Unit
+    override fun initAddTimeUsingRoses(room: VideoRoom?, roses: Int) = Unit
 
     companion object {
         private const val LIVE_ROOM = "live_room"
         private const val VIDEO_ROOM = "video_room"
+        private const val LIVE_ROOM_EXTENSION = "live_room_ext"
     }
 }

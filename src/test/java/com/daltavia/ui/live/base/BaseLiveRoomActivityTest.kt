@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.base
 
+import com.daltavia.core.rtc.RtcService
 import android.os.Handler
 import android.os.Looper
 import app.core.base.network.factory.ApiFactory
@@ -27,6 +28,7 @@ import org.robolectric.Shadows.shadowOf
 class BaseLiveRoomActivityTest {
 
     private val server = MockWebServer()
+    private val appIdBefore = RtcService.getConfig().agoraAppId
     private var page: BaseLiveRoomActivity? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -35,6 +37,8 @@ class BaseLiveRoomActivityTest {
 
     @Before
     fun serverOnThisMachine() {
+        // The room joins its RTC channel once fetched: the engine stand-in needs an app id.
+        RtcService.config { agoraAppId = "test-app" }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody("{}")
         }
@@ -44,6 +48,8 @@ class BaseLiveRoomActivityTest {
 
     @After
     fun undo() {
+        RtcService.destroy()
+        RtcService.config { agoraAppId = appIdBefore }
         page?.finish()
         services.remove(ApiService::class.java)
         server.shutdown()

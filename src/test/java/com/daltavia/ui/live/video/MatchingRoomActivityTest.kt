@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.video
 
+import com.daltavia.core.rtc.RtcService
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit
 class MatchingRoomActivityTest {
 
     private val server = MockWebServer()
+    private val appIdBefore = RtcService.getConfig().agoraAppId
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -43,8 +45,16 @@ class MatchingRoomActivityTest {
         PrefUtils.saveLongCommit(RuntimeEnvironment.getApplication(), "since_last_time_request_scroll", 0L)
     }
 
+    /** The room joins its RTC channel once fetched: the engine stand-in needs an app id. */
+    @Before
+    fun engineAppId() {
+        RtcService.config { agoraAppId = "test-app" }
+    }
+
     @After
     fun defaultApi() {
+        RtcService.destroy()
+        RtcService.config { agoraAppId = appIdBefore }
         services.remove(ApiService::class.java)
         server.shutdown()
     }

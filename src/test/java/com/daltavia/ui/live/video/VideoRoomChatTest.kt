@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.video
 
+import com.daltavia.core.rtc.RtcService
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
@@ -42,6 +43,7 @@ import java.util.concurrent.TimeUnit
 class VideoRoomChatTest {
 
     private val server = MockWebServer()
+    private val appIdBefore = RtcService.getConfig().agoraAppId
     private var messageAnswer = MockResponse().setBody("""{"content":"你好呀"}""")
     private val savedConfig = ConfigManager.v3ModuleConfig
 
@@ -51,9 +53,12 @@ class VideoRoomChatTest {
 
     @Before
     fun serve() {
+        // The room joins its RTC channel once fetched: the engine stand-in needs an app id.
+        RtcService.config { agoraAppId = "test-app" }
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = when {
                 request.path.orEmpty().startsWith("/v3/video_rooms/r1/messages") -> messageAnswer
+                request.path.orEmpty().startsWith("/v3/video_rooms/r1?") -> MockResponse().setBody("""{"room_id":"r1","chat_room_id":"c1"}""")
                 request.path.orEmpty().startsWith("/v3/video_rooms/slide_slice") -> MockResponse().setBody("""{"video_room_id_slice":[]}""")
                 else -> MockResponse().setBody("{}")
             }
@@ -71,6 +76,8 @@ class VideoRoomChatTest {
 
     @After
     fun restore() {
+        RtcService.destroy()
+        RtcService.config { agoraAppId = appIdBefore }
         services.remove(ApiService::class.java)
         services.remove(VideoChatMsgSender.Api::class.java)
         ConfigManager.v3ModuleConfig = savedConfig

@@ -1,5 +1,6 @@
 package com.daltavia.ui.live.video
 
+import com.daltavia.core.rtc.RtcService
 import android.Manifest
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +15,7 @@ import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.me.bean.CurrentMember
+import com.google.gson.Gson
 import me.daltavia.R
 import me.daltavia.start.Screens
 import okhttp3.mockwebserver.Dispatcher
@@ -37,8 +39,11 @@ import java.util.concurrent.TimeUnit
 class VideoRoomSeatsTest {
 
     private val server = MockWebServer()
+    private val appIdBefore = RtcService.getConfig().agoraAppId
     private var page: BaseLiveRoomActivity? = null
     private val seatPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    /** The room as the server holds it when the page fetches it on entry. */
+    private var served = "{}"
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -46,10 +51,16 @@ class VideoRoomSeatsTest {
 
     @Before
     fun serve() {
+        // The room joins its RTC channel once fetched: the engine stand-in needs an app id.
+        RtcService.config { agoraAppId = "test-app" }
         // The seat requests answer the room as it is then: nobody linked.
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path.orEmpty().startsWith("/v3/video_rooms/r1/")) """{"room_id":"r1"}""" else "{}"
+                when {
+                    request.path.orEmpty().startsWith("/v3/video_rooms/r1/") -> """{"room_id":"r1"}"""
+                    request.path.orEmpty().startsWith("/v3/video_rooms/r1?") -> served
+                    else -> "{}"
+                }
             )
         }
         services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
@@ -61,6 +72,8 @@ class VideoRoomSeatsTest {
 
     @After
     fun restore() {
+        RtcService.destroy()
+        RtcService.config { agoraAppId = appIdBefore }
         page?.finish()
         services.remove(ApiService::class.java)
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
@@ -69,12 +82,14 @@ class VideoRoomSeatsTest {
         server.shutdown()
     }
 
-    /** Opens [room] through the launcher, as a room card does, and gives back its room fragment. */
+    /** Opens [room] through the launcher, as a room card does, and gives back its room fragment once it fetched the room. */
     private fun enter(room: VideoRoom): PublicVideoMatchingRoomFragment {
+        served = Gson().toJson(room)
         val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { LiveRoomLauncher.openThreeVideoRoom(it, room) }
         page = screen
-        shadowOf(Looper.getMainLooper()).idle()
-        return screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag") as PublicVideoMatchingRoomFragment
+        val fragment = screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag") as PublicVideoMatchingRoomFragment
+        idleUntil { fragment.liveVideoManager?.roomState?.isRoomInfoLoaded == true }
+        return fragment
     }
 
     /** The first request to [path]; the main looper runs meanwhile, as answers hand on to the next request there. */
