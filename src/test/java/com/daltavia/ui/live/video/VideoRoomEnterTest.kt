@@ -20,6 +20,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
 import com.netease.nimlib.sdk.msg.model.IMMessage
 import lib.core.service.im.ImManager
+import lib.sdk.core.rtc.role.RtcRole
 import lib.core.service.im.state.ImStatus
 import me.daltavia.start.Screens
 import okhttp3.mockwebserver.Dispatcher
@@ -62,7 +63,7 @@ class VideoRoomEnterTest {
                 return MockResponse().setBody(
                     if (request.method == "GET" && request.path.orEmpty().startsWith("/v3/video_rooms/r9?")) {
                         """{"room_id":"r9","name":"晚风相亲房","chat_room_id":"c9","channel_id":"ch9",
-                           "rtc_server":{"access_token":"tok9","channel_id":"ch9","which":"1"},"member":{"member_id":"1001"}}"""
+                           "rtc_server":{"access_token":"tok9","channel_id":"ch9","which":"1"},"member":{"id":"1001"}}"""
                     } else "{}"
                 )
             }
@@ -128,10 +129,21 @@ class VideoRoomEnterTest {
     }
 
     @Test
+    fun theHostEnteringHisRoomJoinsItsChannelAsItsPresenter() {
+        ExtCurrentMember.save(app, CurrentMember().apply { id = "1001"; token = "t1"; sex = 1 })
+        ExtCurrentMember.resetCurrentMember()
+
+        joinById()
+
+        assertEquals(RtcRole.PRESENT, RtcService.getSharedInstance()!!.getRole())
+    }
+
+    @Test
     fun enteringJoinsTheRtcChannelAndTheImChatRoomAndClosingLeavesThem() {
         val fragment = joinById()
         val rtc = RtcService.getSharedInstance()!!
         assertTrue(rtc.isJoinChannelInvoked())
+        assertEquals(RtcRole.AUDIENCE, rtc.getRole())
 
         ImServer.sendToRoom(ImServer.RoomMessage().apply {
             fromAccount = "42"; sessionId = "c9"; sessionType = SessionTypeEnum.ChatRoom; content = "欢迎"
