@@ -205,9 +205,20 @@ class LiveRoomPresenter(
         room.manager_members?.let { view?.refreshManagerView(it) }
     }
 
-    /** Redraws the seats from the members the room holds now. */
+    private var updatingMicMembers = false
+
+    /**
+     * Redraws the seats from the members the room holds now. The screen calls this from inside its own
+     * redraw (refreshStageVideoView, when the guests or the presenter changed): it redraws once, not again from there.
+     */
     fun updateMicMembers() {
-        view?.refreshStageVideoView(roomState.getRoom())
+        if (updatingMicMembers) return
+        updatingMicMembers = true
+        try {
+            view?.refreshStageVideoView(roomState.getRoom())
+        } finally {
+            updatingMicMembers = false
+        }
     }
 
     fun enableVideo(enable: Boolean) {

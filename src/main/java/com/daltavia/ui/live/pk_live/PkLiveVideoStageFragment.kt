@@ -14,6 +14,8 @@ import app.core.ui.live.pk.utils.LiveRoomUtils
 import app.live.pkrtc.LiveRoomPresenter
 import app.live.pkrtc.PkLiveAgoraPresenter
 import app.media.file.MemberIdConverter
+import com.daltavia.ui.live.pk_live.view.PkLiveVideoView
+import lib.app.feature.live.room.listener.PkMemberListener
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 import com.daltavia.ui.me.bean.V2Member
@@ -29,6 +31,7 @@ class PkLiveVideoStageFragment : Fragment(), PkLiveStageListener {
     private var infoCardPresenter: PkLiveInfoCardPresenter? = null
     private var agoraPresenter: PkLiveAgoraPresenter? = null
     private var stage: LinearLayout? = null
+    private var memberListener: PkMemberListener? = null
 
     /** The member id shown in each cell, in seat order. */
     private val seatIds = ArrayList<String?>()
@@ -62,6 +65,12 @@ class PkLiveVideoStageFragment : Fragment(), PkLiveStageListener {
         return this
     }
 
+    /** The room screen answers the seats' taps. */
+    override fun <T> setListener(vararg t: T): PkLiveStageListener {
+        t.forEach { if (it is PkMemberListener) memberListener = it }
+        return this
+    }
+
     private fun isMePresenter(): Boolean {
         val me = ExtCurrentMember.mine(context)?.id
         return !me.isNullOrEmpty() && LiveRoomUtils.getPresenterId(room) == me
@@ -71,6 +80,10 @@ class PkLiveVideoStageFragment : Fragment(), PkLiveStageListener {
     override fun refreshStage() {
         val room = room ?: return
         agoraPresenter?.refreshAgoraMicAndVideo(room, isMePresenter())
+        drawSeats(room)
+    }
+
+    private fun drawSeats(room: PkLiveRoom) {
         val members = listOfNotNull(room.member) + (room.video_members ?: emptyList<V2Member>())
         val ids = members.map { it.id }
         if (ids == seatIds) return
@@ -79,6 +92,11 @@ class PkLiveVideoStageFragment : Fragment(), PkLiveStageListener {
         val layout = stage ?: return
         layout.removeAllViews()
         members.forEach { layout.addView(seatCell(it), LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)) }
+        // With no guest yet, the guest seat stands empty: the presenter invites from it, the audience asks for it
+        if (room.video_members.isNullOrEmpty() && LiveRoomUtils.hasVideoMic(room)) {
+            val empty = PkLiveVideoView(requireContext()).apply { showEmptyInviteView(room, false, memberListener) }
+            layout.addView(empty, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f))
+        }
     }
 
     /** A cell with [member]'s video: the local preview for the current member, else the remote stream. */
@@ -98,10 +116,13 @@ class PkLiveVideoStageFragment : Fragment(), PkLiveStageListener {
         return cell
     }
 
-    /** The member left a seat: the cells are rebuilt from the room. */
+    /**
+     * The member left a seat, or the presenter resets the stage before it joins the channel (from
+     * refreshAgoraMicAndVideo, so mic and camera are not synced again from here): the cells are rebuilt from the room.
+     */
     override fun resetVideoStageItem(id: String?) {
         seatIds.clear()
-        refreshStage()
+        room?.let { drawSeats(it) }
     }
 
     override fun stopLiveAndResetView() {

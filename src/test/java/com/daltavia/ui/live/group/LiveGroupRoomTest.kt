@@ -1,0 +1,120 @@
+package com.daltavia.ui.live.group
+
+import android.Manifest
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.base.feature.live.group.floating.LiveGroupStatus
+import app.core.base.network.factory.ApiFactory
+import app.live.pkrtc.ModuleStarter
+import app.network.api.ApiService
+import app.network.api.LiveGroupApi
+import app.util.LiveRoomLauncher
+import com.daltavia.ui.live.group.view.LiveGroupMicView
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import me.daltavia.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.net.URLDecoder
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The small team's live room, opened as the launcher opens it, on a server of this machine. */
+@RunWith(RobolectricTestRunner::class)
+class LiveGroupRoomTest {
+
+    private val server = MockWebServer()
+    private val requests = LinkedBlockingQueue<String>()
+    private var room: ActivityController<LiveGroupActivity>? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    @Before
+    fun serve() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                requests.add("${request.method} $path ${URLDecoder.decode(request.body.readUtf8(), "UTF-8")}".trim())
+                return if (path == "/v3/small_teams/t1/join_room") MockResponse().setBody(
+                    """{"small_team_id":"t1","nickname":"周末登山队","role":"audience","mode":"default","chat_room_id":"c1",
+                        "lives":[{"role":"leader","member":{"id":"m1","member_id":"m1","nickname":"队长"}},
+                                 {"role":"common","member":{"id":"m2","member_id":"m2","nickname":"队员"}}]}"""
+                ) else MockResponse().setBody("{}")
+            }
+        }
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        services[LiveGroupApi::class.java] = retrofit.create(LiveGroupApi::class.java)
+        services[ApiService::class.java] = retrofit.create(ApiService::class.java)
+    }
+
+    @After
+    fun stop() {
+        room?.destroy()
+        LiveGroupStatus.release(false)
+        services.remove(LiveGroupApi::class.java)
+        services.remove(ApiService::class.java)
+        server.shutdown()
+        ModuleStarter.setNavigating(false)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun request(prefix: String): String {
+        while (true) {
+            val request = requests.poll(5, TimeUnit.SECONDS)!!
+            if (request.startsWith(prefix)) return request
+        }
+    }
+
+    @Test
+    fun theLauncherOpensTheRoomWhoseSeatsShowTheTeamOnMicAndAnAudienceAppliesForAMic() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LiveRoomLauncher.startSmallTeam(host, "t1", false, null, null, null, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(LiveGroupActivity::class.java.name, intent.component?.className)
+
+        room = Robolectric.buildActivity(LiveGroupActivity::class.java, intent).setup()
+        val page = room!!.get()
+        assertTrue(request("POST /v3/small_teams/t1/join_room").contains("join_channel=true"))
+        val seats = page.findViewById<LiveGroupMicView>(R.id.liveGroupMicView)
+        waitFor { texts(seats).containsAll(listOf("队长", "队员")) }
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val apply = page.findViewById<View>(R.id.applyButton)
+        assertEquals(View.VISIBLE, apply.visibility)
+        apply.performClick()
+        assertEquals("POST /v3/small_teams/t1/mic_apply status=1", request("POST /v3/small_teams/t1/mic_apply"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

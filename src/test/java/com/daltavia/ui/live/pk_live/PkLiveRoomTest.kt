@@ -1,0 +1,155 @@
+package com.daltavia.ui.live.pk_live
+
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.core.base.network.factory.ApiFactory
+import app.extlib.download.RoomNavigator
+import app.live.pkrtc.ModuleStarter
+import app.live.pkrtc.PkRoomApi
+import app.network.api.ApiService
+import app.util.PrefUtils
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.base.view.CustomTextHintDialog
+import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.live.pk_live.dialog.PkLiveInviteListDialog
+import com.daltavia.ui.live.pk_live.view.PkLiveVideoView
+import com.daltavia.ui.me.bean.CurrentMember
+import lib.base.feature.live.pk.repository.PkLiveRepository
+import lib.common.feature.live.invite.repository.InviteMemberRepository
+import me.daltavia.R
+import me.daltavia.start.Screens
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.net.URLDecoder
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+
+/** The PK room page as the router opens it, on a server of this machine: the presenter invites from an empty seat. */
+@RunWith(RobolectricTestRunner::class)
+class PkLiveRoomTest {
+
+    private val server = MockWebServer()
+    private val requests = LinkedBlockingQueue<String>()
+    private var page: BaseLiveRoomActivity? = null
+    private val apis = listOf(PkRoomApi::class.java, ApiService::class.java, InviteMemberRepository.InviteMemberApi::class.java,
+        PkLiveRepository.PkInviteApi::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
+
+    private val room = """{"room_id":"r1","live_id":"l1","mode":"110","chat_room_id":"c1",
+        "member":{"id":"p1","member_id":"p1","nickname":"主持"},"permission":{"video_mic":true},"video_members":[]}"""
+
+    @Before
+    fun serve() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path!!.substringBefore('?')
+                requests.add("${request.method} $path ${URLDecoder.decode(request.body.readUtf8(), "UTF-8")}".trim())
+                return when (path) {
+                    "/v3/pk_rooms/r1/join", "/v3/pk_rooms/r1" -> MockResponse().setBody(room)
+                    "/v3/rooms/r1/invite_members" -> MockResponse().setBody(
+                        """[{"id":"g1","nickname":"小美","is_online":true,"age":25,"height":165,"location":"上海"},
+                            {"id":"g2","nickname":"小丽","age":0,"height":160}]"""
+                    )
+                    else -> MockResponse().setBody("{}")
+                }
+            }
+        }
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        apis.forEach { services[it] = retrofit.create(it) as Any }
+        // The viewer is the room's presenter
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "p1"; token = "t1" })
+    }
+
+    @After
+    fun stop() {
+        page?.finish()
+        apis.forEach { services.remove(it) }
+        server.shutdown()
+        PrefUtils.putString(RuntimeEnvironment.getApplication(), "current_member", "")
+        ExtCurrentMember.resetCurrentMember()
+        ModuleStarter.setNavigating(false)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    private fun request(prefix: String): String {
+        while (true) {
+            val request = requests.poll(5, TimeUnit.SECONDS)!!
+            if (request.startsWith(prefix)) return request
+        }
+    }
+
+    private fun <V : View> find(view: View, type: Class<V>): V? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), type) }
+        else -> null
+    }
+
+    @Test
+    fun thePresenterInvitesTheListedMembersFromAnEmptySeat() {
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
+        page = screen
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag") is PkLiveFragment)
+        request("POST /v3/pk_rooms/r1/join")
+        var seat: PkLiveVideoView? = null
+        waitFor { seat = find(screen.window.decorView, PkLiveVideoView::class.java); seat != null }
+
+        seat!!.findViewById<View>(R.id.videoLayout).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as PkLiveInviteListDialog
+        request("GET /v3/rooms/r1/invite_members")
+        val list = find(dialog.window!!.decorView, RecyclerView::class.java)!!
+        waitFor { list.adapter!!.itemCount == 2 }
+        list.measure(0, 0)
+        list.layout(0, 0, 1080, 1920)
+        val first = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("小美 · 在线", first.findViewById<TextView>(R.id.tv_item_view_invite_nickname).text.toString())
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.img_online).visibility)
+        assertEquals("25岁 · 165cm · 上海", first.findViewById<TextView>(R.id.baseInfoText).text.toString())
+        val second = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals(View.GONE, second.findViewById<View>(R.id.img_online).visibility)
+        // Tapping a row unticks it: only the first member is invited
+        second.findViewById<View>(R.id.layout_videoinvite_dialog).performClick()
+
+        texts(dialog.window!!.decorView).single { it.text.toString() == "邀请" }.performClick()
+        // A room with video seats only: the presenter chooses a free or a paid invite
+        val fee = ShadowDialog.getLatestDialog() as CustomTextHintDialog
+        fee.findViewById<TextView>(R.id.bt_negative)!!.performClick()
+        val body = request("POST /v3/pk_rooms/r1/invite_mic")
+        assertTrue(body, body.contains("member_ids=g1&") && body.contains("free=1") && body.contains("mic_source=video"))
+        assertFalse(dialog.isShowing)
+    }
+
+    private fun texts(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
