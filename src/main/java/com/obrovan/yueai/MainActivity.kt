@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.base.service.DaltaviaService
+import com.daltavia.ui.login.GuideActivity
 
 /**
  * The launcher: the home screen with its bottom tabs. Other screens come back to it with
@@ -67,6 +68,7 @@ open class MainActivity : AppCompatActivity() {
         pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
         // The IM message service: it listens while the member is logged in (it checks the token itself).
         startService(Intent(this, DaltaviaService::class.java))
+        if (intent.action == ACTION_LOGOUT_CLEAR_DATA) openLoginGuide(intent)
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -76,11 +78,24 @@ open class MainActivity : AppCompatActivity() {
         when (intent.action) {
             ACTION_RELOAD_TAB -> selectTab(tabFromIntent(intent))
             // After a logout the screen starts over from its first tab.
-            ACTION_LOGOUT_CLEAR_DATA -> selectTab(0)
+            ACTION_LOGOUT_CLEAR_DATA -> {
+                selectTab(0)
+                openLoginGuide(intent)
+            }
             else -> if (intent.hasExtra(EXTRA_TAB_INDEX) || intent.hasExtra(EXTRA_TAB_NAME)) {
                 selectTab(tabFromIntent(intent))
             }
         }
+    }
+
+    /**
+     * After a logout (AppUtils.logout restarts this screen with "logout_clear_data") the member signs in again on
+     * the login guide, which is told whether the account is being closed ("isCloseAccount").
+     */
+    private fun openLoginGuide(from: Intent) {
+        startActivity(Intent(this, GuideActivity::class.java)
+            .putExtra(EXTRA_CLOSE_ACCOUNT, from.getBooleanExtra(EXTRA_CLOSE_ACCOUNT, false)))
+        finish()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -208,6 +223,7 @@ open class MainActivity : AppCompatActivity() {
         const val EXTRA_TAB_NAME = "tab_name"
         const val EXTRA_SUB_TAB_NAME = "sub_tab_name"
         const val EXTRA_PUSH_KEY = "intent_key_push"
+        const val EXTRA_CLOSE_ACCOUNT = "isCloseAccount"
 
         const val TAB_HOME = "home"
         const val TAB_LIVE_LOVE = "live_love"

@@ -192,4 +192,49 @@ public class InterceptorTest {
             config.setEncryptKeys(java.util.Collections.<String>emptySet());
         }
     }
+
+    /** The app's own API (ApiClient on ApiFactory's client) sends the headers, the signature and the encrypted fields. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theAppsApiClientSignsAndEncryptsItsRequests() throws Exception {
+        app.base.core.network.config.DeviceIdStore ids = AppDataHolder.getState().getSettings().getDeviceIdStore();
+        ids.setApiKey("key-1");
+        ids.setCodeTag("code");
+        ids.setChannel("store-a");
+        ids.setMemberId("m42");
+        ids.setDeviceId("device-1");
+        app.base.core.network.config.EncryptConfig config = AppDataHolder.getState().getSettings().getEncryptConfig();
+        config.setEncryptPaths(Collections.singleton("/v3/resources/url"));
+        config.setEncryptKeys(Collections.singleton("category"));
+        config.setKeepOriginalField(false);
+        java.lang.reflect.Field field = app.core.base.network.factory.ApiFactory.class.getDeclaredField("services");
+        field.setAccessible(true);
+        java.util.Map<Class<?>, Object> services = (java.util.Map<Class<?>, Object>) field.get(app.core.base.network.factory.ApiFactory.instance);
+        services.put(app.network.api.ApiService.class, app.core.base.network.factory.ApiFactory.instance.getRetrofit().newBuilder()
+                .baseUrl(server.url("/")).build().create(app.network.api.ApiService.class));
+        try {
+            server.enqueue(new MockResponse().setBody("{}"));
+            app.network.api.ApiClient.getApi().getResUrl(3, "veltatix").execute();
+            RecordedRequest recorded = server.takeRequest();
+
+            String deviceHash = app.core.base.utils.text.StringUtils.hash("device-1");
+            assertEquals(deviceHash, recorded.getHeader("DeviceId"));
+            assertEquals(app.base.core.network.util.SignUtil.createSign(), recorded.getHeader("RcSign"));
+            assertEquals(64, recorded.getHeader("RcSign").length());
+            assertEquals("m42", recorded.getHeader("MEMBERID"));
+            assertEquals(app.shared.common.utils.crypto.CryptoUtils.encrypt("veltatix",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER),
+                    recorded.getRequestUrl().queryParameter("category_encrypted"));
+            assertEquals(null, recorded.getRequestUrl().queryParameter("category"));
+            assertEquals("3", recorded.getRequestUrl().queryParameter("version"));
+        } finally {
+            services.remove(app.network.api.ApiService.class);
+            config.setEncryptPaths(Collections.<String>emptySet());
+            config.setEncryptKeys(Collections.<String>emptySet());
+            ids.setApiKey(null);
+            ids.setCodeTag(null);
+            ids.setChannel(null);
+            ids.setMemberId(null);
+        }
+    }
 }

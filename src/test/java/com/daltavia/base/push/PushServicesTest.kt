@@ -1,6 +1,14 @@
 package com.daltavia.base.push
 
+import android.app.ActivityManager
+import android.app.Application
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Context
+import com.daltavia.base.service.PushNotifyService
+import com.obrovan.yueai.MainActivity
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import com.daltavia.base.push.bean.PushData
 import com.daltavia.base.push.push.getui.DaltaviaGTService
 import com.daltavia.base.push.push.huawei.DaltaviaHWService
@@ -61,5 +69,33 @@ class PushServicesTest {
         receiver.onNotificationMessageClicked(RuntimeEnvironment.getApplication(), UPSNotificationMessage().apply { msgId = 42L })
         receiver.onNotificationMessageClicked(RuntimeEnvironment.getApplication(), UPSNotificationMessage().apply { msgId = 43L; skipContent = "{}" })
         assertEquals(listOf("43"), catcher.received.map { it.info?.messageId })
+    }
+
+    /** A Getui pass-through message, the app in the background, is shown by PushNotifyService; its tap opens the app. */
+    @Test
+    fun aPassThroughMessageIsShownAsANotificationThatOpensTheApp() {
+        val app = RuntimeEnvironment.getApplication()
+        // no process of the app in the foreground (AppStatus asks it of the context it holds, maybe an earlier test's)
+        listOf(app, core.app.state.AppStatus.currentContext()!!)
+            .forEach { shadowOf(it.getSystemService(ActivityManager::class.java)).setProcesses(emptyList()) }
+        val service = Robolectric.buildService(DaltaviaGTService::class.java).create().get()
+        service.onReceiveMessageData(service, GTTransmitMessage("t3", "m3", "p3",
+            """{"type":"new_moment","title":"新动态","desc":"小明发了动态","content":"mo1"}""".toByteArray()))
+
+        val started = shadowOf(PopupGuard.getAppContext() as Application).nextStartedService
+        assertEquals("show_getui_push", started.action)
+        val notifier = Robolectric.buildService(PushNotifyService::class.java, started).create().startCommand(0, 1).get()
+        // the service builds the notification off the main thread, then posts it there
+        val notifications = shadowOf(notifier.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 5000
+        while (notifications.getNotification(65305) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val shown = notifications.getNotification(65305)
+        assertEquals("新动态", shown.extras.getString(Notification.EXTRA_TITLE))
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, tap.component?.className)
+        assertEquals("mo1", tap.getStringExtra("dynamic_detail"))
     }
 }

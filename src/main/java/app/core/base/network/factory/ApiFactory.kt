@@ -1,5 +1,10 @@
 package app.core.base.network.factory
 
+import app.base.core.network.api.ApiService
+import app.http.interceptor.EncryptInterceptor
+import app.http.interceptor.HeaderInterceptor
+import app.http.interceptor.HostSwitchInterceptor
+import app.http.interceptor.SignInterceptor
 import com.google.gson.Gson
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -27,6 +32,12 @@ class ApiFactory private constructor() {
             .connectTimeout(15, TimeUnit.SECONDS)
             .readTimeout(20, TimeUnit.SECONDS)
             .writeTimeout(20, TimeUnit.SECONDS)
+            // The app's request interceptors: the common headers, the configured fields encrypted on the configured
+            // paths, the signature with the identity headers, and the backup host once the host cannot be resolved.
+            .addInterceptor(HeaderInterceptor())
+            .addInterceptor(EncryptInterceptor())
+            .addInterceptor(SignInterceptor(ApiService()))
+            .addInterceptor(HostSwitchInterceptor())
             .build()
     }
 

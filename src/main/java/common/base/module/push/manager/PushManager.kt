@@ -1,8 +1,12 @@
 package common.base.module.push.manager
 
 import android.content.Context
+import android.content.Intent
 import app.di.PopupGuard
 import com.daltavia.base.push.bean.PushData
+import com.daltavia.base.service.PushNotifyService
+import com.daltavia.ui.message.bean.PushMsg
+import com.google.gson.Gson
 import com.daltavia.event.EventBusManager
 import common.base.module.push.vendor.PermissionUtils
 
@@ -56,9 +60,17 @@ object PushManager {
             .apply()
     }
 
-    /** A push message of [vendor] arrived (or its notification was tapped): it is posted to the app's event bus. */
+    /**
+     * A push message of [vendor] arrived (or its notification was tapped): it is posted to the app's event bus. A
+     * pass-through message (Getui's, Huawei's data message; vivo's reach the app only as tapped notifications) is
+     * handed to PushNotifyService ("show_getui_push"), which shows it as its type asks.
+     */
     @JvmStatic
     fun onMessageReceived(vendor: PermissionUtils, data: PushData) {
         EventBusManager.post(data)
+        if (vendor == PermissionUtils.VIVO) return
+        val msg = data.raw?.let { runCatching { Gson().fromJson(it, PushMsg::class.java) }.getOrNull() } ?: return
+        val context = PopupGuard.getAppContext()
+        context.startService(Intent(context, PushNotifyService::class.java).setAction("show_getui_push").putExtra("push_msg", msg))
     }
 }
