@@ -3,6 +3,12 @@ package com.daltavia.apm
 import android.app.Activity
 import android.os.Looper
 import android.util.Printer
+import app.apm.core.monitor.ApmMonitor
+import app.core.base.storage.prefs.AppContextProvider
+import app.modular.config.ModularConfigLoader
+import app.util.ConfigManager
+import com.daltavia.apm.core.config.ApmConfig
+import com.daltavia.apm.core.tools.monitor.jobs.block.AnrMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.block.BlockMonitor
 import com.daltavia.ui.teen_mode.TeenModeDetailActivity
 import me.daltavia.start.Screens.startedBy
@@ -44,20 +50,30 @@ import sdk.monitor.apm.core.lifecycle.activity.LifecycleEvent
 @RunWith(RobolectricTestRunner::class)
 class ApmRecordingTest {
 
-    private val okHttpRule = Analytics.config.collect.okHttpConfig.useIncludeRule
-    private val inflateRule = Analytics.config.collect.inflateConfig.useIncludeRule
+    private val config = Analytics.config
+    private val moduleConfig = ModularConfigLoader.config
+    private val storedModuleConfig = ConfigManager.v3ModuleConfig
 
     @Before
     fun setUp() {
         Analytics.init(RuntimeEnvironment.getApplication())
-        Analytics.config.collect.okHttpConfig.useIncludeRule = false
-        Analytics.config.collect.inflateConfig.useIncludeRule = false
+        // each test records through its own APM config (the app's is put back after), every page and call
+        Analytics.config = ApmConfig().apply {
+            collect.okHttpConfig.useIncludeRule = false
+            collect.inflateConfig.useIncludeRule = false
+        }
+        ConfigManager.v3ModuleConfig = null
     }
 
     @After
     fun tearDown() {
-        Analytics.config.collect.okHttpConfig.useIncludeRule = okHttpRule
-        Analytics.config.collect.inflateConfig.useIncludeRule = inflateRule
+        ApmMonitor.monitors.values.forEach { it.stop(); (it as? BlockMonitor)?.mBlockHandler?.looper?.quitSafely() }
+        ApmMonitor.monitors.clear()
+        Looper.getMainLooper().setMessageLogging(null)
+        AppContextProvider.getInstance().remove("prefutils_v3_moudle_config")
+        ConfigManager.v3ModuleConfig = storedModuleConfig
+        ModularConfigLoader.config = moduleConfig
+        Analytics.config = config
     }
 
     @Test
@@ -103,31 +119,31 @@ class ApmRecordingTest {
     }
 
     @Test
-    fun aBlockWhileAScreenShowsIsStoredWithTheScreen() {
+    fun theServersBlockConfigStartsTheMonitorThatStoresALongMessageWithTheScreen() {
         // the teen mode page, opened through its launcher, reports itself shown to the monitor
         startedBy(TeenModeDetailActivity::class.java) { TeenModeDetailActivity.startTeenModeDetailActivity(it, false) }
-        val config = Analytics.config.collect.blockConfig
-        val limit = config.minBlockMills
-        config.minBlockMills = 100
-        val monitor = BlockMonitor()
-        try {
-            monitor.start()
-            // the main looper reports each message it runs to the printer the monitor set
-            val log = Looper::class.java.getDeclaredField("mLogging").apply { isAccessible = true }
-                .get(Looper.getMainLooper()) as Printer
-            fun message(runsFor: Long) {
-                log.println(">>>>> Dispatching to Handler (android.os.Handler) {1} null: 0")
-                shadowOf(monitor.mBlockHandler!!.looper).idleFor(Duration.ofMillis(runsFor))
-                log.println("<<<<< Finished to Handler (android.os.Handler) {1} null")
-            }
-            message(50)
-            message(400)
-        } finally {
-            monitor.stop()
-            Looper.getMainLooper().setMessageLogging(null)
-            monitor.mBlockHandler?.looper?.quitSafely()
-            config.minBlockMills = limit
+        // the server's module config as the app keeps it: blocks of 100 ms and more, frames, battery and temperature off
+        AppContextProvider.getInstance().putString("prefutils_v3_moudle_config", """{"android_module_config":{"apm":{"collect":{
+            "blockConfig":{"minBlockMills":100,"checkInterval":600000},"fpsConfig":{"enableUpload":false},
+            "batteryConfig":{"enableUpload":false},"temperatureConfig":{"enableUpload":false}}}}}""")
+        ModularConfigLoader.fetchAndLoadModuleConfig()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(setOf(BlockMonitor::class.java, AnrMonitor::class.java), ApmMonitor.monitors.keys)
+        val monitor = ApmMonitor.monitors[BlockMonitor::class.java] as BlockMonitor
+        // the config loaded again starts no monitor twice
+        ModularConfigLoader.fetchAndLoadModuleConfig()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(monitor, ApmMonitor.monitors[BlockMonitor::class.java])
+        // the main looper reports each message it runs to the printer the monitor set
+        val log = Looper::class.java.getDeclaredField("mLogging").apply { isAccessible = true }
+            .get(Looper.getMainLooper()) as Printer
+        fun message(runsFor: Long) {
+            log.println(">>>>> Dispatching to Handler (android.os.Handler) {1} null: 0")
+            shadowOf(monitor.mBlockHandler!!.looper).idleFor(Duration.ofMillis(runsFor))
+            log.println("<<<<< Finished to Handler (android.os.Handler) {1} null")
         }
+        message(50)
+        message(400)
         // only the message past the limit is a block; no uploader is set, so it is not sent but stored
         rows(DataType.ANR, 1)
         Thread.sleep(300)
