@@ -103,6 +103,7 @@ class LiveRoomPresenter(
                     joined = true
                     living = !entered.live_id.isNullOrEmpty()
                     onRoomLoaded(entered, "join")
+                    view?.joinNimChatRoom(!isRejoin)
                 }
 
                 override fun onFailure(call: Call<PkLiveRoom>, t: Throwable) {

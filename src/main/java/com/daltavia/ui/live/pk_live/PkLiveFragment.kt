@@ -1230,6 +1230,8 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         EventBusManager.unregister(this)
         softInputUtil?.unregister()
         mIMPresenter?.setRoomListener(null)
+        // A presenter handed to the float window keeps hearing the chat room; any other stops.
+        if (ModuleStarter.getImPresenter() !== mIMPresenter) mIMPresenter?.registerObserver(false)
         liveManager?.getRoomHolder()?.setRoomVisible(getVideoRoom(), false)
         dismissAllDialog()
         super.onDestroy()

@@ -7,18 +7,27 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
+import app.core.base.storage.prefs.AppContextProvider
 import app.extlib.download.RoomNavigator
 import app.live.pkrtc.ModuleStarter
 import app.live.pkrtc.PkRoomApi
 import app.network.api.ApiService
 import app.util.PrefUtils
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.model.live.custom.CustomMsgType
+import com.daltavia.ui.live.pk_live.bean.PkLiveStatus
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
 import com.daltavia.ui.live.pk_live.dialog.PkLiveInviteListDialog
 import com.daltavia.ui.live.pk_live.view.PkLiveVideoView
 import com.daltavia.ui.me.bean.CurrentMember
+import com.netease.nimlib.sdk.ImServer
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import com.netease.nimlib.sdk.msg.model.IMMessage
 import lib.base.feature.live.pk.repository.PkLiveRepository
+import lib.core.service.im.ImManager
+import lib.core.service.im.state.ImStatus
 import lib.common.feature.live.invite.repository.InviteMemberRepository
 import me.daltavia.R
 import me.daltavia.start.Screens
@@ -55,7 +64,9 @@ class PkLiveRoomTest {
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
         .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
 
-    private val room = """{"room_id":"r1","live_id":"l1","mode":"110","chat_room_id":"c1",
+    private val imStatusBefore = ImManager.status
+
+    private var room = """{"room_id":"r1","live_id":"l1","mode":"110","chat_room_id":"c1",
         "member":{"id":"p1","member_id":"p1","nickname":"主持"},"permission":{"video_mic":true},"video_members":[]}"""
 
     @Before
@@ -83,7 +94,12 @@ class PkLiveRoomTest {
 
     @After
     fun stop() {
+        (page?.supportFragmentManager?.findFragmentByTag("live_room_fragment_tag") as? PkLiveFragment)?.registerImObserver(false)
         page?.finish()
+        ImServer.disconnect("p1")
+        ImServer.disconnect("p2")
+        ImManager.dispatchStatus(imStatusBefore)
+        AppContextProvider.getInstance().run { putString("im_account", ""); putString("im_token", "") }
         apis.forEach { services.remove(it) }
         server.shutdown()
         PrefUtils.putString(RuntimeEnvironment.getApplication(), "current_member", "")
@@ -145,6 +161,42 @@ class PkLiveRoomTest {
         val body = request("POST /v3/pk_rooms/r1/invite_mic")
         assertTrue(body, body.contains("member_ids=g1&") && body.contains("free=1") && body.contains("mic_source=video"))
         assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aPkScoreSentToTheChatRoomMovesTheScoreShown() {
+        // A PK live: the presenter p1 against p2 on the other seat
+        room = room.replace("\"video_members\":[]", "\"video_members\":[{\"id\":\"p2\",\"member_id\":\"p2\",\"nickname\":\"对手\"}]")
+        ImManager.dispatchStatus(ImStatus.UNLOGIN)
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
+        page = screen
+        request("POST /v3/pk_rooms/r1/join")
+        // Entered on the server, the page logs the IM in and enters the room's chat room c1
+        waitFor { ImServer.connect("p2", "t2", object : ImServer.Client {
+            override fun onMessages(messages: List<IMMessage>) = Unit
+            override fun onChatRoomMessages(messages: List<ChatRoomMessage>) = Unit
+        }) && ImServer.enterRoom("c1", "p2") && ImManager.status == ImStatus.LOGINED }
+
+        val pk = CustomMsg(CustomMsgType.MSG_TYPE_PK_MSG).apply {
+            pk = PkLiveStatus().apply {
+                status = 1
+                show = true
+                end_ts = app.util.CoreModuleInit.elapsedTimeMillis() / 1000 + 60
+                score = hashMapOf(
+                    "p1" to PkLiveStatus.PkLiveMember().apply { score = 30 },
+                    "p2" to PkLiveStatus.PkLiveMember().apply { score = 10 },
+                )
+            }
+        }
+        val code = ImServer.sendToRoom(ImServer.RoomMessage().apply {
+            uuid = "m1"; sessionId = "c1"; fromAccount = "p2"; attachment = pk; time = System.currentTimeMillis()
+            sessionType = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.ChatRoom
+            msgType = com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom
+        })
+        assertEquals(ImServer.CODE_OK, code)
+        val left = { screen.findViewById<View>(R.id.pk_score_view)?.findViewById<TextView>(R.id.tv_left)?.text?.toString() }
+        waitFor { left() == "30" }
+        assertEquals("10", screen.findViewById<View>(R.id.pk_score_view).findViewById<TextView>(R.id.tv_right).text.toString())
     }
 
     private fun texts(view: View): List<TextView> = when (view) {

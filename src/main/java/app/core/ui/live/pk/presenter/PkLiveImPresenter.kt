@@ -6,12 +6,15 @@ import app.core.kit.live.callback.LiveRoomCallback
 import app.core.message.model.chat.ChatBubbleMessage
 import app.core.ui.live.pk.view.PkLiveOperationListener
 import app.core.util.Logger2
+import app.module.im.result.EnterChatRoomResult
 import app.live.pkrtc.LiveRoomPresenter
 import app.util.LiveRoomLauncher
 import com.daltavia.core.im.bean.ImLoginBean
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
+import lib.core.service.im.ImManager
+import lib.core.service.im.ImMessageListener
 
 /**
  * The IM side of a PK room: logs the IM in, joins the room's chat room and hands the custom
@@ -36,6 +39,10 @@ class PkLiveImPresenter(
 
     /** A PK invite of the live [live_id] that the presenter has not answered yet. */
     class PkInvite(val live_id: String?, val pk_invite: CustomMsg?)
+
+    private val messageListener = ImMessageListener<CustomMsg> { messages ->
+        messages?.forEach { onChatRoomMessage(it.roomId, it) }
+    }
 
     private val reconnect = Runnable {
         val room = liveManager?.roomState?.getRoom()
@@ -74,7 +81,7 @@ class PkLiveImPresenter(
     /** Logs the IM in when it is not, without waiting for the answer. */
     fun syncLogin() = login { success -> Logger2.d(TAG, "syncLogin :: success = $success") }
 
-    /** Joins [room]'s chat room, logging the IM in first when needed. */
+    /** Enters [room]'s chat room over the IM (logging it in first when needed) and starts hearing it. */
     fun joinChatRoom(room: PkLiveRoom) {
         val id = room.chat_room_id
         if (id.isNullOrEmpty()) {
@@ -86,9 +93,17 @@ class PkLiveImPresenter(
                 view?.let { (it as? app.core.ui.live.common.callback.BaseLiveView)?.showErrorMsgLayout("聊天室连接失败") }
                 return@login
             }
-            chatRoomId = id
-            view?.registerImObserver(true)
-            view?.onRoomInfoUpdate(null)
+            LiveRoomLauncher.joinChatRoom(id, object : DataCallback<EnterChatRoomResult> {
+                override fun onSuccess(data: EnterChatRoomResult?) {
+                    chatRoomId = id
+                    view?.registerImObserver(true)
+                    view?.onRoomInfoUpdate(null)
+                }
+
+                override fun onFailed(code: Int) {
+                    Logger2.d(TAG, "joinChatRoom :: chat room $id not entered, code = $code")
+                }
+            })
         }
     }
 
@@ -101,7 +116,13 @@ class PkLiveImPresenter(
 
     /** Starts ([register]) or stops handing the chat room's messages to the room screen. */
     fun registerObserver(register: Boolean) {
+        if (register == observing) return
         observing = register
+        if (register) {
+            ImManager.addRoomMsgObserver(CustomMsg::class.java, messageListener)
+        } else {
+            ImManager.removeChatRoomImObserver(messageListener)
+        }
     }
 
     fun isInChatRoom(): Boolean = chatRoomId != null

@@ -21,4 +21,7 @@ interface PkLiveRoomView {
 
     /** Empties every video seat. */
     fun resetVideoStageItem()
+
+    /** The room was entered on the server: its chat room is joined ([showLoading]: a fresh join). */
+    fun joinNimChatRoom(showLoading: Boolean)
 }
