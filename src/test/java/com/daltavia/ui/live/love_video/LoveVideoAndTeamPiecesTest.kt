@@ -95,7 +95,9 @@ class LoveVideoAndTeamPiecesTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)
         assertEquals("GET /v3/love_rooms/l1/elope_time", "${request?.method} ${request?.path}")
         val left = dialog.requireView().findViewById<TextView>(R.id.text_sub_accept)
-        waitFor { left.visibility == View.VISIBLE }
+        // The answer comes on OkHttp's thread, which shows the label before it writes the time into it.
+        waitFor { left.text.isNotEmpty() }
+        assertEquals(View.VISIBLE, left.visibility)
         assertTrue(left.text.toString(), left.text.startsWith("剩余时长01:02:0"))
     }
 
