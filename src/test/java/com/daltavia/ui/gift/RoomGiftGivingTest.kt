@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.core.feature.gift.manager.GiftManager
+import app.di.AppContext
 import app.network.api.ApiService
 import app.network.api.LiveRestApi
 import com.daltavia.ui.live.business.gift.LiveGiftFragment
@@ -56,6 +57,9 @@ class RoomGiftGivingTest {
 
     @Before
     fun serverOnThisMachine() {
+        // AppContext keeps the first Application it is asked for, in this JVM maybe an earlier test's: the effect
+        // is looked up under this test's files.
+        AppContext::class.java.getDeclaredField("application").apply { isAccessible = true }.set(AppContext, null)
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.path!!.startsWith("/v3/gifts?") ->
