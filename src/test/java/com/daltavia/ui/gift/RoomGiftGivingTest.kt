@@ -128,7 +128,7 @@ class RoomGiftGivingTest {
         ShadowChoreographer.setPaused(true)
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(me.daltavia.R.id.daltavia_item_gift_layout)!!.performClick()
 
-        waitFor { effects.superGiftView.visibility == View.VISIBLE }
+        waitFor { consumed.isNotEmpty() && effects.superGiftView.visibility == View.VISIBLE }
         val body = consumed.single()
         assertTrue(body, body.contains("target_id=presenter-9") && body.contains("amount=1"))
         assertEquals(View.VISIBLE, effects.superGiftView.visibility)
