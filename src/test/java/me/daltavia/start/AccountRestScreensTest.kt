@@ -9,13 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import base.core.common.navigation.ConversationDialogConfig
 import base.core.common.navigation.DialogLauncher
 import app.util.PrefUtils
-import app.core.base.network.factory.ApiFactory
-import android.os.Handler
-import android.os.Looper
 import com.daltavia.ui.logout.LogoutApi
 import app.network.api.ApiService
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.base.view.CustomPromptChatToMicView
@@ -37,6 +32,7 @@ import lib.base.ui.view.callback.BiCallback
 import me.daltavia.R
 import me.daltavia.start.Screens.open
 import me.daltavia.start.Screens.startedBy
+import me.daltavia.start.Screens.withMainLooperApi
 import me.daltavia.start.Screens.text
 import me.daltavia.start.Screens.visibility
 import org.junit.After
@@ -61,16 +57,6 @@ class AccountRestScreensTest {
         ExtCurrentMember.resetCurrentMember()
     }
 
-    /** Runs [body] with [api] answered on the main looper, as Retrofit answers on a device, so a page's state is read before any answer. */
-    private fun <T> withMainLooperApi(api: Class<T>, body: () -> Unit) {
-        val server = MockWebServer().apply { enqueue(MockResponse().setBody("{\"msg\":\"success\"}")) }
-        @Suppress("UNCHECKED_CAST")
-        val services = ApiFactory::class.java.getDeclaredField("services").apply { isAccessible = true }
-            .get(ApiFactory.instance) as MutableMap<Class<*>, Any>
-        services[api] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(api) as Any
-        try { body() } finally { services.remove(api); server.shutdown() }
-    }
 
     /** The logout's phone binding refuses a malformed phone and asks no captcha for it; a good phone locks the button. */
     @Test

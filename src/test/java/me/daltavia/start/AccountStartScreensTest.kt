@@ -4,6 +4,7 @@ import android.content.pm.Signature
 import android.view.KeyEvent
 import android.view.View
 import app.core.ui.login.register.manager.RegisterManager
+import app.network.api.ApiService
 import app.util.PrefUtils
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.privacy.StillDisagreeDialog
@@ -22,6 +23,7 @@ import me.daltavia.start.Screens.open
 import me.daltavia.start.Screens.startedBy
 import me.daltavia.start.Screens.text
 import me.daltavia.start.Screens.visibility
+import me.daltavia.start.Screens.withMainLooperApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,9 +57,9 @@ class AccountStartScreensTest {
         assertEquals(View.GONE, visibility(login, R.id.daltavia_safe_hint))
     }
 
-    /** A new member's registration opens the base info page. */
+    /** A new member's registration opens the base info page, its education choices from the server's configuration. */
     @Test
-    fun registerOpensTheBaseInfoPage() {
+    fun registerOpensTheBaseInfoPage() = withMainLooperApi(ApiService::class.java, "{\"attrs\":{\"education\":{\"1\":\"大专以下\",\"2\":\"大专\"}}}") {
         val page = startedBy(NewUIBaseInfoActivity::class.java) { RegisterManager.getInstance().startRegister(it, true) }
         assertTrue(PrefUtils.getBoolean(page, "phone_status"))
         assertEquals(View.VISIBLE, visibility(page, R.id.ly_sex))
