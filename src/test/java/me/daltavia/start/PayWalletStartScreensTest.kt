@@ -2,6 +2,8 @@ package me.daltavia.start
 
 import android.view.Gravity
 import android.view.View
+import app.network.api.ApiService
+import com.daltavia.ui.packets.RosePacketApi
 import com.daltavia.ui.packets.RosePacketDetailActivity
 import com.daltavia.ui.pay.PayResultActivity
 import com.daltavia.core.router.Router
@@ -18,6 +20,7 @@ import com.daltavia.ui.wallet.WithdrawExplainActivity
 import me.daltavia.R
 import me.daltavia.start.Screens.open
 import me.daltavia.start.Screens.text
+import me.daltavia.start.Screens.withMainLooperApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -76,7 +79,7 @@ class PayWalletStartScreensTest {
 
     /** A rose packet's detail opens for a packet id and closes at once without one. */
     @Test
-    fun rosePacketDetailNeedsAPacket() {
+    fun rosePacketDetailNeedsAPacket() = withMainLooperApi(RosePacketApi::class.java) {
         val page = open(RosePacketDetailActivity::class.java) { putExtra("rose_packet_id", "rp1"); putExtra("from_page", "live") }
         assertFalse(page.isFinishing)
         assertTrue(open(RosePacketDetailActivity::class.java).isFinishing)
@@ -88,7 +91,7 @@ class PayWalletStartScreensTest {
      * its explanation.
      */
     @Test
-    fun walletLeadsToBillsWithdrawalAndItsPages() {
+    fun walletLeadsToBillsWithdrawalAndItsPages() = withMainLooperApi(ApiService::class.java) {
         val wallet = open(MyWalletActivity::class.java)
         wallet.findViewById<View>(R.id.tv_wallet_bill).performClick()
         assertEquals(BillDetailActivity::class.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)

@@ -2,11 +2,6 @@ package me.daltavia.start
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Handler
-import android.os.Looper
-import app.core.base.network.factory.ApiFactory
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -23,16 +18,9 @@ object Screens {
     /** A plain Activity for callers that start a screen from an Activity context. */
     fun host(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    /** Runs [body] with [api] answering [answer] on the main looper, as Retrofit answers on a device, so a page's state is read before any answer. */
-    fun <T> withMainLooperApi(api: Class<T>, answer: String = "{\"msg\":\"success\"}", body: () -> Unit) {
-        val server = MockWebServer().apply { enqueue(MockResponse().setBody(answer)) }
-        @Suppress("UNCHECKED_CAST")
-        val services = ApiFactory::class.java.getDeclaredField("services").apply { isAccessible = true }
-            .get(ApiFactory.instance) as MutableMap<Class<*>, Any>
-        services[api] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(api) as Any
-        try { body() } finally { services.remove(api); server.shutdown() }
-    }
+    /** Runs [body] with [api] answering [answer] on the main looper (see [MainLooperApi]). */
+    fun <T> withMainLooperApi(api: Class<T>, answer: String = "{\"msg\":\"success\"}", body: () -> Unit) =
+        MainLooperApi(api, answer).run { before(); try { body() } finally { after() } }
 
     /** Runs [call] from a host Activity and opens the screen it started, which must be [type]. */
     fun <T : Activity> startedBy(type: Class<T>, call: (Activity) -> Unit): T {

@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.widget.TextView;
 
+import app.network.api.ApiService;
 import com.daltavia.ui.message.activity.BlindDateRecordActivity;
 import com.daltavia.ui.message.activity.RecommendActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,10 +17,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import me.daltavia.R;
+import me.daltavia.start.MainLooperApi;
 
 /** The knot's message screens start as their callers open them and fill their titles. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreensTest {
+
+    /** The pages' requests answer on the main looper, as on a device. */
+    @Rule
+    public MainLooperApi<ApiService> api = new MainLooperApi<>(ApiService.class);
 
     private static Intent open(Class<?> screen, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);

@@ -8,19 +8,26 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.network.api.ApiService;
 import com.daltavia.ui.wallet.adapter.BillDetailAdapter;
 import com.daltavia.ui.wallet.adapter.CashHistroyAdapter;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import me.daltavia.R;
+import me.daltavia.start.MainLooperApi;
 
 /** The wallet's bill and withdrawal pages, whose layouts bind through the app's binding mapper. */
 @RunWith(RobolectricTestRunner.class)
 public class WalletScreensTest {
+
+    /** The pages' requests answer on the main looper, as on a device. */
+    @Rule
+    public MainLooperApi<ApiService> api = new MainLooperApi<>(ApiService.class);
 
     @Test
     public void theBillOpensOnItsIncomesAndTheHistoryTabSwapsTheList() {

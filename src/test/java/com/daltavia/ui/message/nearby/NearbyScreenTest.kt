@@ -1,13 +1,16 @@
 package com.daltavia.ui.message.nearby
 
 import android.widget.TextView
+import app.network.api.ApiService
 import base.core.common.navigation.DialogLauncher
 import com.daltavia.ui.container.activity.StandardContainerActivity
 import com.daltavia.ui.message.view.NearbyLayout
 import me.daltavia.R
+import me.daltavia.start.MainLooperApi
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +21,10 @@ import org.robolectric.Shadows.shadowOf
 /** "附近的人" opens as a page with its title and the five member slots. */
 @RunWith(RobolectricTestRunner::class)
 class NearbyScreenTest {
+
+    /** The pages' requests answer on the main looper, as on a device. */
+    @get:Rule
+    val api = MainLooperApi(ApiService::class.java)
 
     @Test
     fun theNearbyPageOpensWithItsFiveSlots() {
