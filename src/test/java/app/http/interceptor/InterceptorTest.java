@@ -44,23 +44,34 @@ public class InterceptorTest {
         AppDataHolder.getState().getSettings().getHostConfig().setHosts(Collections.emptyList());
     }
 
+    /** The app's own client (ApiFactory's) sends the requests after an unresolvable host to the first reachable backup. */
     @Test
     public void unresolvableHostSwitchesToTheFirstReachableBackup() throws Exception {
         AppDataHolder.getState().getSettings().getHostConfig()
                 .setHosts(java.util.Arrays.asList("no-such-host.invalid", "localhost"));
-        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new HostSwitchInterceptor()).build();
+        OkHttpClient client = app.core.base.network.factory.ApiFactory.instance.getClient();
         HttpUrl url = server.url("/v1/ping").newBuilder().host("api.daltavia.invalid").build();
-        try {
-            client.newCall(new Request.Builder().url(url).build()).execute();
-            fail("the first request still fails");
-        } catch (UnknownHostException expected) {
-            // the host is switched for the requests after it
-        }
         server.enqueue(new MockResponse().setBody("pong"));
-        try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
+        try {
+            Response response;
+            try {
+                response = client.newCall(new Request.Builder().url(url).build()).execute();
+            } catch (UnknownHostException expected) {
+                // the host is switched for the requests after it (unless another request of the app's switched it first)
+                response = client.newCall(new Request.Builder().url(url).build()).execute();
+            }
             assertEquals("pong", response.body().string());
+            assertEquals("/v1/ping", server.takeRequest().getPath());
+        } finally {
+            // the app's client keeps its backup host: later tests start from the configured one again
+            for (okhttp3.Interceptor interceptor : client.interceptors()) {
+                if (interceptor instanceof HostSwitchInterceptor) {
+                    java.lang.reflect.Field current = HostSwitchInterceptor.class.getDeclaredField("currentHost");
+                    current.setAccessible(true);
+                    current.set(interceptor, null);
+                }
+            }
         }
-        assertEquals("/v1/ping", server.takeRequest().getPath());
     }
 
     @Test
