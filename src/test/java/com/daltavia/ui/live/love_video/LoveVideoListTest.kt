@@ -65,7 +65,7 @@ class LoveVideoListTest {
     }
 
     @Test
-    fun theCallListOpensTitledWithTwoColumns() {
+    fun theCallListOpensTitledWithTwoColumns() = Screens.withMainLooperApi(LoveVideoListRepository.LoveVideoListApi::class.java) {
         val page = org.robolectric.Robolectric.buildActivity(LoveVideoListActivity::class.java).setup().get()
         val title = page.findViewById<com.daltavia.core.uikit.view.UiKitTitleBar>(me.daltavia.R.id.love_video_title_rl)
         assertEquals("通话列表", title.middleTxt.text.toString())
