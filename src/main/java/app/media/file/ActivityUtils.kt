@@ -19,7 +19,8 @@ import java.lang.ref.WeakReference
 open class ActivityUtils {
     companion object {
         private val running = ArrayList<WeakReference<Activity>>()
-        private var registered = false
+        /** The application whose callbacks keep [running]. */
+        private var registeredTo: Application? = null
 
         private val callbacks = object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = add(activity)
@@ -34,9 +35,9 @@ open class ActivityUtils {
         }
 
         private fun ensureRegistered() {
-            if (registered) return
             val app = ActivityThread.currentApplication() ?: return
-            registered = true
+            if (registeredTo === app) return
+            registeredTo = app
             app.registerActivityLifecycleCallbacks(callbacks)
         }
 
