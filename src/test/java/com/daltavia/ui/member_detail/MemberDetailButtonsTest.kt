@@ -140,8 +140,10 @@ class MemberDetailButtonsTest {
         relation = """{"relation":"none"}"""
         val page = openMemberPage()
         val follow = page.findViewById<TextView>(R.id.textFollow)
-        idleUntil { follow.visibility == View.VISIBLE }
+        // The button is in the layout from the start; the relation's answer gives it its text.
+        idleUntil { follow.text.toString() == "关注" }
         assertEquals("关注", follow.text.toString())
+        assertEquals(View.VISIBLE, follow.visibility)
 
         follow.performClick()
         idleUntil { posts.isNotEmpty() && follow.visibility == View.GONE }
