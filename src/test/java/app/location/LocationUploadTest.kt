@@ -7,16 +7,20 @@ import app.core.feature.account.location.LocationUploader
 import app.network.api.LiveRestApi
 import app.util.PrefUtils
 import com.daltavia.base.location.model.LocationModel
+import com.daltavia.event.EventBusManager
+import com.daltavia.ui.location.event.EventLocationChanged
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.me.bean.CurrentMember
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.Subscribe
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -43,6 +47,9 @@ class LocationUploadTest {
 
     @After
     fun forget() {
+        // No member's matching condition from an earlier test: the member here has none.
+        ExtCurrentMember.save(app, CurrentMember())
+        ExtCurrentMember.resetCurrentMember()
         LocationManager.reset()
         PrefUtils.mmkv.remove("baidu_loaction")
         PrefUtils.mmkv.remove("setting_location")
@@ -62,8 +69,17 @@ class LocationUploadTest {
         }
     }
 
+    /** Reads the lists' refresh flag as the location event goes out, before a home tab still open from an earlier test takes it. */
+    class FirstListener {
+        var refreshed: Boolean? = null
+
+        @Subscribe(priority = 100)
+        fun onLocationChanged(event: EventLocationChanged) { refreshed = LocationManager.locationRefreshed }
+    }
+
     @Test
     fun aFixIsReportedKeptForTheNextDistanceCheckAndTheListsAreToRefresh() {
+        val listener = FirstListener().also { EventBusManager.getEventBus().register(it) }
         server.enqueue(MockResponse().setBody("""{"province":"上海市","city":"上海市","district":"黄浦区"}"""))
 
         LocationUploader(app).upload(fix, "newbaseinfo")
@@ -78,7 +94,8 @@ class LocationUploadTest {
         assertEquals(31.23, PrefUtils.getLocationModel(app)!!.latitude, 0.0)
         assertEquals("黄浦区", LocationManager.clientLocation!!.district)
         // no matching condition of the member's to conflict with: the home lists refresh for the new place
-        assertTrue(LocationManager.locationRefreshed)
+        EventBusManager.getEventBus().unregister(listener)
+        assertEquals(true, listener.refreshed)
     }
 
     @Test

@@ -76,8 +76,10 @@ class NobleVipScreenTest {
         val controller = Robolectric.buildActivity(NobleVipActivity::class.java, shadowOf(app).nextStartedActivity).setup()
         val page = controller.get()
         val play = page.findViewById<View>(R.id.rl_play)
-        idleUntil { play.visibility == View.VISIBLE }
+        // The tier's row is in the layout from the start; the member's tiers give it its text.
+        idleUntil { page.findViewById<TextView>(R.id.tv_play_content).text.isNotEmpty() }
         assertEquals("黄金老铁权益", page.findViewById<TextView>(R.id.tv_play_content).text.toString())
+        assertEquals(View.VISIBLE, play.visibility)
         page.findViewById<View>(R.id.iv_play).performClick()
         idleUntil { requests.any { it.startsWith("/v3/noble_vip/use") } }
         assertEquals("/v3/noble_vip/use type=gold", requests.first { it.startsWith("/v3/noble_vip/use") })
