@@ -100,6 +100,8 @@ class ChatReceiveTextTest {
         ChatRouter.openConversation(app, "c9")
         val chat = Robolectric.buildActivity(MessageUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil { chat.mViewModel?.conversationLiveData()?.value?.mConversation != null }
+        // The chat's first page of history is in before the push comes (a page loaded after it would list it again).
+        idleUntil { chat.mViewModel?.messagesLiveData?.value != null }
 
         ImServer.connect("42", "t42", peer)
         ImServer.send(SessionMessageImpl().apply {
