@@ -48,11 +48,11 @@ object AppDelegate : Application.ActivityLifecycleCallbacks {
         application.registerActivityLifecycleCallbacks(this)
     }
 
-    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        runningActivities[activity.javaClass] = WeakReference(activity)
-    }
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
 
+    /** An activity counts as running (shown, as PopupGuard asks) from its start until it is destroyed. */
     override fun onActivityStarted(activity: Activity) {
+        runningActivities[activity.javaClass] = WeakReference(activity)
         startedCount++
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Handler
 import android.os.Looper
 import app.core.base.network.factory.ApiFactory
+import com.zx.filelog.FileKeyStore
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -21,8 +22,8 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 
 /**
- * Sends the app's local log files (the *.log files the file logger keeps in the app's external and
- * internal files directories) to the server as one zip, for support to read.
+ * Sends the app's local log files (the *.log files the file logger, FileKeyStore, keeps in its own folder or
+ * else in the app's external or internal files directory) to the server as one zip, for support to read.
  */
 object LogUploadUtils {
 
@@ -44,7 +45,7 @@ object LogUploadUtils {
     /** The *.log files to send, newest first. */
     @JvmStatic
     fun findLogFiles(context: Context): List<File> =
-        listOfNotNull(context.getExternalFilesDir(null), context.filesDir)
+        listOfNotNull(FileKeyStore(context).logFile.parentFile, context.getExternalFilesDir(null), context.filesDir)
             .flatMap { dir -> dir.listFiles { f -> f.isFile && f.name.endsWith(".log") }?.toList() ?: emptyList() }
             .sortedByDescending { it.lastModified() }
 

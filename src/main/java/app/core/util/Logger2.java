@@ -2,14 +2,21 @@ package app.core.util;
 
 import android.util.Log;
 
+import app.di.AppContext;
+import com.zx.filelog.FileKeyStore;
+import com.zx.filelog.LogWriter;
+
 /**
  * The app's logger: every call goes to logcat under the caller's tag. The short names are the
  * debug (a, b, c), info (g), warning (h) and error (f) levels; {@code record}, {@code writeLog} and
- * {@code fd} mark lines worth keeping.
+ * {@code fd} mark lines worth keeping, which also go to the app's log file ({@link #keep}).
  */
 public final class Logger2 {
 
     private static final Printer PRINTER = new Printer();
+
+    /** The app's log file (one a day), which the settings' log upload sends. */
+    private static LogWriter fileLog;
 
     private Logger2() {
     }
@@ -47,9 +54,18 @@ public final class Logger2 {
         Log.d(tag, String.valueOf(msg), tr);
     }
 
-    /** Debug line worth keeping (logcat is the only sink here). */
+    /** Debug line worth keeping. */
     public static void fd(String tag, String msg) {
-        d(tag, msg);
+        keep(Log.DEBUG, tag, msg);
+    }
+
+    /** A line worth keeping: to logcat at {@code level} and to the app's log file. */
+    public static void keep(int level, String tag, String msg) {
+        Log.println(level, String.valueOf(tag), String.valueOf(msg));
+        synchronized (Logger2.class) {
+            if (fileLog == null) fileLog = new FileKeyStore(AppContext.getContext());
+        }
+        fileLog.log(level, tag, tag + ": " + msg);
     }
 
     public static void b(String tag, String msg) {
@@ -81,9 +97,9 @@ public final class Logger2 {
         Log.e("Logger2", String.valueOf(message) + (tr == null ? "" : tr.getMessage()), tr);
     }
 
-    /** {@code keep} asks to keep the line beyond logcat; logcat is the only sink here. */
+    /** {@code keep} asks to keep the line beyond logcat, in the app's log file. */
     public static void log(String tag, String msg, boolean keep) {
-        d(tag, msg);
+        if (keep) keep(Log.DEBUG, tag, msg); else d(tag, msg);
     }
 
     public static void i(String tag, String msg) {
@@ -95,7 +111,7 @@ public final class Logger2 {
     }
 
     public static void info(String tag, String msg, boolean keep) {
-        i(tag, msg);
+        if (keep) keep(Log.INFO, tag, msg); else i(tag, msg);
     }
 
     public static void g(String tag, String msg) {
@@ -103,11 +119,11 @@ public final class Logger2 {
     }
 
     public static void record(String tag, String msg) {
-        i(tag, msg);
+        keep(Log.INFO, tag, msg);
     }
 
     public static void writeLog(String tag, String msg, boolean keep) {
-        i(tag, msg);
+        if (keep) keep(Log.INFO, tag, msg); else i(tag, msg);
     }
 
     public static void w(String tag, String msg) {
@@ -123,7 +139,7 @@ public final class Logger2 {
     }
 
     public static void warn(String tag, String msg, boolean keep) {
-        w(tag, msg);
+        if (keep) keep(Log.WARN, tag, msg); else w(tag, msg);
     }
 
     public static void e(String tag, String msg) {

@@ -6,6 +6,7 @@ import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.model.config.AppVersions
 import com.daltavia.model.config.ConfigurationModel
+import com.google.gson.JsonObject
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.me.bean.RemarksInfoData
 import com.daltavia.ui.me.bean.Team
@@ -703,6 +704,10 @@ interface ApiService {
     /** The app's configuration. */
     @GET("v3/configurations")
     fun getConfigurations(): Call<ConfigurationModel>
+
+    /** The app's configuration as the server sends it, for the start to keep whole. */
+    @GET("v3/configurations")
+    fun getConfigurationsJson(): Call<JsonObject>
 
     /** The rose products on sale for [params]. */
     @GET("v3/products/roses")

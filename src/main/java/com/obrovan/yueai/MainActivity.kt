@@ -13,8 +13,28 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import app.base.core.network.AppDataHolder
+import app.common.media.download.resource.type.model.bean.DownloadResType
+import app.core.base.network.factory.ApiFactory
+import app.core.base.storage.prefs.AppContextProvider
+import app.core.feature.config.cache.AppConfigCache
+import app.modular.config.ModularConfigLoader
+import app.network.api.ApiClient
+import app.util.ConfigManager
+import app.util.LiveRoomLauncher
+import app.util.ResDownloader
+import com.daltavia.base.common.utils.DeviceUtil
 import com.daltavia.base.service.DaltaviaService
+import com.daltavia.base.service.PushNotifyService
+import com.daltavia.model.config.ConfigurationModel
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.login.GuideActivity
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import lib.common.app.AppStateManager
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * The launcher: the home screen with its bottom tabs. Other screens come back to it with
@@ -63,18 +83,53 @@ open class MainActivity : AppCompatActivity() {
         tabBar = findViewById(R.id.main_tab_bar)
         blindDateFloatView = findViewById(R.id.main_blind_date_float)
         buildTabBar()
+        // The requests carry the signed-in member's identity (none while signed out) and this device's id.
+        val member = ExtCurrentMember.mine(this)
+        ApiFactory.instance.coreApi.authorization = member.token.orEmpty()
+        AppDataHolder.state.settings.deviceIdStore.apply { memberId = member.id; deviceId = DeviceUtil.getHwUuid(this@MainActivity) }
+        fetchConfiguration()
+        // Signed out (no member, or after a logout): the member signs in on the login guide first.
+        if (intent.action == ACTION_LOGOUT_CLEAR_DATA || member.id.isNullOrEmpty() || member.token.isNullOrEmpty()) {
+            openLoginGuide(intent)
+            return
+        }
         val restored = savedInstanceState?.getInt(STATE_TAB, -1) ?: -1
         selectTab(if (restored >= 0) restored else tabFromIntent(intent))
         pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
         // The IM message service: it listens while the member is logged in (it checks the token itself).
         startService(Intent(this, DaltaviaService::class.java))
-        if (intent.action == ACTION_LOGOUT_CLEAR_DATA) openLoginGuide(intent)
+        LiveRoomLauncher.loginImSilently()
+        PushNotifyService.handleNotifyIntent(intent, this)
+        // The resource packs are fetched once a run (a pack with a state is downloading, ready or failed).
+        DownloadResType.values().filter { AppStateManager.getResVersion(it.category) == 0 }
+            .forEach { ResDownloader.fetchResUrl(filesDir.absolutePath, it) }
+    }
+
+    /**
+     * The server's configuration, asked at each start (and so after a login): kept whole where ConfigManager reads
+     * it, its page addresses in AppConfigCache, and its module settings applied.
+     */
+    private fun fetchConfiguration() {
+        ApiClient.getApi().getConfigurationsJson().enqueue(object : Callback<JsonObject> {
+            override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                val json = response.body() ?: return
+                AppContextProvider.getInstance().putString("configuration", json.toString())
+                AppConfigCache.instance.save(json.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString })
+                ConfigManager.configuration = Gson().fromJson(json, ConfigurationModel::class.java)
+                ConfigManager.configuration?.android_module_config?.let {
+                    ModularConfigLoader.loadModuleConfig2(it, ConfigManager.getV3ModuleConfig()?.apm_cfg_setting?.apm_collect_switch ?: false)
+                }
+            }
+
+            override fun onFailure(call: Call<JsonObject>, t: Throwable) = Unit
+        })
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         pushKey = intent.getStringExtra(EXTRA_PUSH_KEY)
+        PushNotifyService.handleNotifyIntent(intent, this)
         when (intent.action) {
             ACTION_RELOAD_TAB -> selectTab(tabFromIntent(intent))
             // After a logout the screen starts over from its first tab.
@@ -89,8 +144,8 @@ open class MainActivity : AppCompatActivity() {
     }
 
     /**
-     * After a logout (AppUtils.logout restarts this screen with "logout_clear_data") the member signs in again on
-     * the login guide, which is told whether the account is being closed ("isCloseAccount").
+     * Without a signed-in member, as after a logout (AppUtils.logout restarts this screen with "logout_clear_data"),
+     * the member signs in on the login guide, which is told whether the account is being closed ("isCloseAccount").
      */
     private fun openLoginGuide(from: Intent) {
         startActivity(Intent(this, GuideActivity::class.java)

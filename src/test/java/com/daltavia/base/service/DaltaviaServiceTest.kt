@@ -8,6 +8,7 @@ import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.model.live.custom.CustomMsgType
 import app.di.PopupGuard
 import com.daltavia.ui.live.love_video.bean.LoveVideoRoom
+import com.daltavia.ui.live.video.LiveInviteDialogActivity
 import com.daltavia.ui.live.video.LiveInviteForLikeActivity
 import com.daltavia.ui.live.video.bean.VideoInviteMsg
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -32,10 +33,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /** The IM service MainActivity starts: while the member is logged in it acts on IM status and messages. */
 @RunWith(RobolectricTestRunner::class)
 class DaltaviaServiceTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val app = RuntimeEnvironment.getApplication()
     private var service: ServiceController<DaltaviaService>? = null
@@ -61,11 +67,11 @@ class DaltaviaServiceTest {
         }
     }
 
-    private fun roomInvite() = ChatBubbleMessage<CustomMsg>().apply {
+    private fun roomInvite(type: CustomMsgType = CustomMsgType.ASYNC_VIDEO_INVITE) = ChatBubbleMessage<CustomMsg>().apply {
         msgType = ChatBubbleMessage.MsgType.CUSTOM
         msgId = "m2"
         data = CustomMsg().apply {
-            msgType = CustomMsgType.ASYNC_VIDEO_INVITE
+            msgType = type
             videoRoomMsg = VideoRoomMsg().also {
                 it.videoRoom = VideoRoom().apply { room_id = "v9" }
                 it.videoInviteMsg = VideoInviteMsg()
@@ -83,7 +89,6 @@ class DaltaviaServiceTest {
 
     @Test
     fun aLoggedInMembersIMStatusIsKept() {
-        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
         startFromTheLauncher()
 
         ImManager.dispatchStatus(ImStatus.UNLOGIN)
@@ -92,7 +97,6 @@ class DaltaviaServiceTest {
 
     @Test
     fun aStrictRoomInviteOpensTheInvitePopupNamingTheInviter() {
-        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
         startFromTheLauncher()
         while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
 
@@ -107,7 +111,6 @@ class DaltaviaServiceTest {
 
     @Test
     fun aRoomInvitePopsUpOverTheMainPageButNotOverTheReception() {
-        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
         PopupGuard.resetAllState()
         startFromTheLauncher()
         while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
@@ -121,11 +124,23 @@ class DaltaviaServiceTest {
         assertNull(shadowOf(app).nextStartedActivity)
     }
 
+    /** A matchmaker's video invite over the main page opens the invite dialog, which stays open. */
     @Test
-    fun withoutALoginTheServiceListensToNothing() {
-        PrefUtils.saveStringCommit(app, "pre_local_user_token", "")
+    fun aVideoInviteOverTheMainPageShowsTheInviteDialog() {
+        PopupGuard.resetAllState()
         startFromTheLauncher()
         while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
+
+        ImManager.dispatchPrivateMessages(listOf(roomInvite(CustomMsgType.CM_VIDEO_INVITE)))
+        val dialog = shadowOf(app).nextStartedActivity
+        assertEquals(LiveInviteDialogActivity::class.java.name, dialog?.component?.className)
+        assertFalse(Robolectric.buildActivity(LiveInviteDialogActivity::class.java, dialog).setup().get().isFinishing)
+    }
+
+    @Test
+    fun withoutALoginTheServiceListensToNothing() {
+        signedIn.after()
+        service = Robolectric.buildService(DaltaviaService::class.java).create().startCommand(0, 1)
 
         ImManager.dispatchStatus(ImStatus.UNLOGIN)
         ImManager.dispatchPrivateMessages(listOf(strictInvite("小雨")))

@@ -1,41 +1,92 @@
 package com.daltavia.core.configuration
 
+import android.os.Handler
+import android.os.Looper
+import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
+import app.core.feature.config.cache.AppConfigCache
+import app.modular.config.ModularConfigLoader
+import app.network.api.ApiService
 import app.util.ConfigManager
 import com.daltavia.core.configuration.bean.modular.BaseModuleConfig
 import com.daltavia.core.configuration.bean.modular.LiveRefactorConfig
+import com.obrovan.yueai.MainActivity
+import me.daltavia.start.SignedIn
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
-/** The app configuration as it is stored, read by ConfigManager into the module settings its readers ask. */
+/**
+ * The server's configuration as the app's start keeps it: ConfigManager reads each module's settings from it,
+ * AppConfigCache its page addresses, and its module settings are applied.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ModularConfigTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
+
+    private val server = MockWebServer()
+
+    @Suppress("UNCHECKED_CAST")
+    private val services get() = ApiFactory::class.java.getDeclaredField("services")
+        .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
 
     @Before
     @After
     fun forgetTheConfiguration() {
+        ModularConfigLoader.config = null
         ConfigManager.configuration = null
         AppContextProvider.getInstance().remove("configuration")
+        AppConfigCache.instance.save(mapOf("account_logout_url" to null))
+    }
+
+    @After
+    fun stopServing() {
+        services.remove(ApiService::class.java)
+        server.shutdown()
     }
 
     @Test
-    fun theStoredConfigurationGivesEachModuleItsSettings() {
-        AppContextProvider.getInstance().putString("configuration", """{"android_module_config":{
-            "live_refator":{"min_version":"daltavia-7.5.700"},
-            "network_legacy":{"use_new_module":true},
-            "player":{"player_impl_default":"exo","player_impl_setting":[{"name":"exo","start_num":0,"end_num":49}]}}}""")
+    fun theServersConfigurationGivesEachModuleItsSettings() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                if (request.path == "/v3/configurations") MockResponse().setBody("""{"account_logout_url":"https://h5/logout",
+                    "android_module_config":{"live_refator":{"min_version":"daltavia-7.5.700"},
+                    "network_legacy":{"use_new_module":true},
+                    "player":{"player_impl_default":"exo","player_impl_setting":[{"name":"exo","start_num":0,"end_num":49}]}}}""")
+                else MockResponse().setResponseCode(404)
+        }
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
 
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val end = System.currentTimeMillis() + 5000
+        while (ConfigManager.configuration == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+
+        ConfigManager.configuration = null
         val modules = ConfigManager.getConfig()!!.android_module_config!!
         assertTrue(modules.live_refator!!.isEnabled())
         assertTrue(modules.network!!.use_new_module)
         assertEquals("exo", modules.player!!.player_impl_default)
         assertEquals(49, modules.player!!.player_impl_setting!![0].end_num)
+        assertEquals("https://h5/logout", AppConfigCache.getAccountLogoutUrl())
+        assertTrue(ModularConfigLoader.isNewLiveEnabled())
     }
 
     @Test

@@ -21,6 +21,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * The blind-date home tab hosted in the main screen as its tabs are: four sub-tabs, the first
@@ -28,6 +30,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 class CupidTabScreenTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()

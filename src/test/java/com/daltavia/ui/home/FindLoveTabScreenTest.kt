@@ -23,6 +23,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * The find-love home tab hosted in the main screen as its tabs are: its one page, the
@@ -31,6 +33,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 class FindLoveTabScreenTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
     private val paths = CopyOnWriteArrayList<String>()

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * The party pages hosted in the main screen as its tabs are: the live group page lists the rooms
@@ -33,6 +35,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class HomePartyPagesTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
     private val replaced = listOf(ApiService::class.java, Class.forName("app.network.api.HomeMeApi"),

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obrovan.yueai.MainActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,10 +16,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import me.daltavia.R;
+import me.daltavia.start.SignedIn;
 
 /** The main screen opens on the home tab, whose pager holds the same-city member list. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabScreenTest {
+
+    @Rule
+    public final SignedIn signedIn = new SignedIn();
 
     @Test
     public void mainOpensTheHomeTabWithTheSameCityList() {

@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import kotlin.jvm.internal.Ref
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * A greeting from the home list when the member popup config wants no dialog: the waiting
@@ -21,6 +23,9 @@ import kotlin.jvm.internal.Ref
  */
 @RunWith(RobolectricTestRunner::class)
 class MemberPopupCallbackTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     class Listener {
         val heard = ArrayList<HelloEvent>()

@@ -13,10 +13,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /** The main screen's moment tab, opened by its tab name: its notification button opens the interaction notices. */
 @RunWith(RobolectricTestRunner::class)
 class MomentTabScreenTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun momentTabOpensTheInteractionNotices() {

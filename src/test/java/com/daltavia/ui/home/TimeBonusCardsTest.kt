@@ -12,10 +12,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /** The reward cards fill in what the server's card says: the reward, the time to stay live, when it runs out. */
 @RunWith(RobolectricTestRunner::class)
 class TimeBonusCardsTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun theCardsShowTheRewardAndTheTimeToStayLive() {

@@ -8,7 +8,6 @@ import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.MessageApi
 import app.core.base.storage.prefs.AppContextProvider
-import app.util.LiveRoomLauncher
 import app.util.PrefUtils
 import com.daltavia.base.service.DaltaviaService
 import com.daltavia.model.ext.ExtCurrentMember
@@ -89,12 +88,11 @@ class ChatReceiveTextTest {
         ExtCurrentMember.save(app, CurrentMember().apply { id = "me1"; token = "t1" })
         ExtCurrentMember.resetCurrentMember()
 
-        // The launcher starts the app's IM service; the member's IM client logs in.
+        // The launcher starts the app's IM service and logs the member's IM client in.
+        ImManager.dispatchStatus(ImStatus.UNLOGIN)
         Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
         val started: Intent = shadowOf(app).nextStartedService
         service = Robolectric.buildService(DaltaviaService::class.java, started).create().startCommand(0, 1)
-        ImManager.dispatchStatus(ImStatus.UNLOGIN)
-        LiveRoomLauncher.loginIm(true, null)
         assertEquals(ImStatus.LOGINED, ImManager.status)
         while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
         ChatRouter.openConversation(app, "c9")

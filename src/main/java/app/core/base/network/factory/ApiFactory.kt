@@ -27,6 +27,9 @@ class ApiFactory private constructor() {
 
     private val services = ConcurrentHashMap<Class<*>, Any>()
 
+    /** The network core as the signing interceptor reads it: the start sets the signed-in member's authorization on it. */
+    val coreApi = ApiService()
+
     val client: OkHttpClient by lazy {
         OkHttpClient.Builder()
             .connectTimeout(15, TimeUnit.SECONDS)
@@ -36,7 +39,7 @@ class ApiFactory private constructor() {
             // paths, the signature with the identity headers, and the backup host once the host cannot be resolved.
             .addInterceptor(HeaderInterceptor())
             .addInterceptor(EncryptInterceptor())
-            .addInterceptor(SignInterceptor(ApiService()))
+            .addInterceptor(SignInterceptor(coreApi))
             .addInterceptor(HostSwitchInterceptor())
             .build()
     }

@@ -17,10 +17,15 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /** A home member row of the MVP list: the member's name and one tag a label the server sends. */
 @RunWith(RobolectricTestRunner::class)
 class HomePageListMVPAdapterTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     @Test
     fun aRowShowsTheNameAndOneTagALabel() {

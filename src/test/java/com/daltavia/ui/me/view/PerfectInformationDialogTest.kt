@@ -20,6 +20,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * Completing one's information: a gender is picked and sent on, the age picker's "done" sends the
@@ -27,6 +29,9 @@ import org.robolectric.shadows.ShadowLooper
  */
 @RunWith(RobolectricTestRunner::class)
 class PerfectInformationDialogTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
 

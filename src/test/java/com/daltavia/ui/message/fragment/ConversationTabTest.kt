@@ -29,10 +29,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /** The main page's message tab, opened by name as the app's links open it, lists the member's conversations, kept in the message database. */
 @RunWith(RobolectricTestRunner::class)
 class ConversationTabTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
 

@@ -28,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Rule
+import me.daltavia.start.SignedIn
 
 /**
  * The chat's gift panel opened for a member: it lists the gifts the server gives with the user's
@@ -35,6 +37,9 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 @RunWith(RobolectricTestRunner::class)
 class GiftPanelTest {
+
+    @get:Rule
+    val signedIn = SignedIn()
 
     private val server = MockWebServer()
     private val sent = CopyOnWriteArrayList<String>()
