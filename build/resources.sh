@@ -33,11 +33,11 @@ for r in "$t"/aar/*/res; do [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-
 python3 build/public-ids.py $(printf '%s\n' "${resdirs[@]}" | grep -v '^-S$')
 resdirs+=(-S "$t/res-public")
 stamp=$t/resources.stamp
-if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/AndroidManifest.xml build/r-packages.txt build/public-ids.py -newer "$stamp" 2>/dev/null | head -1)" ]; then
+if [ ! -f "$stamp" ] || [ -n "$(find src/main/res src/main/assets src/main/AndroidManifest.xml build/r-packages.txt build/public-ids.py -newer "$stamp" 2>/dev/null | head -1)" ]; then
   rm -rf "$t/generated-sources/r"; mkdir -p "$t/generated-sources/r"
   aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml "${resdirs[@]}" \
     -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" \
-    -F "$t/resources.ap_" --extra-packages "${pkgs#:}"
+    -A src/main/assets -F "$t/resources.ap_" --extra-packages "${pkgs#:}"
   touch "$stamp"
 fi
 cat > "$t/test-config/com/android/tools/test_config.properties" <<P

@@ -96,7 +96,7 @@ class AccountStartScreensTest {
         assertEquals(audit.getString(R.string.logout_account), text(audit, R.id.mi_navi_title))
         audit.findViewById<View>(R.id.tv_submit_logout_apply).performClick()
         val check = Screens.next(audit, PhoneAuthenticationActivity::class.java)
-        assertEquals(check.getString(R.string.authentication_tips), text(check, R.id.tv_authentication_tips))
+        assertEquals(check.getString(R.string.authentication_tips, "13800000000"), text(check, R.id.tv_authentication_tips))
     }
 
     /** The report center a matchmaker's card opens (is_cupid) is the matchmaker report center. */

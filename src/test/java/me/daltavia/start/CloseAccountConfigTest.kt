@@ -50,6 +50,6 @@ class CloseAccountConfigTest {
 
         val title = ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_title).text.toString()
         assertEquals(guide.getString(R.string.dialog_logout_check_content, 7), title)
-        assertTrue(title.endsWith(" 7"))
+        assertTrue(title.contains("7天"))
     }
 }

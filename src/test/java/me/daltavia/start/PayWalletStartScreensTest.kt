@@ -51,7 +51,7 @@ class PayWalletStartScreensTest {
         val page = open(PayVipSuccessTipActivity::class.java) {
             putExtra("out_trade_no", "T101"); putExtra("product", product(0)); putExtra("pay_method", "weixin")
         }
-        assertEquals(page.getString(R.string.activity_vip_success_title), text(page, R.id.iv_top_title))
+        assertEquals(page.getString(R.string.activity_vip_success_title, page.getString(R.string.mi_app_name)), text(page, R.id.iv_top_title))
     }
 
     /** The quick rose purchase (route /pay/buy_rose) is one panel at the bottom of the screen: a second one closes itself. */
