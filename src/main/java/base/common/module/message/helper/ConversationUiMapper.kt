@@ -3,7 +3,9 @@ package base.common.module.message.helper
 import android.text.format.DateUtils
 import android.view.View
 import app.base.utils.common.CommonUtils
+import app.modules.feature.live.love.mode.LoveModeHelper
 import com.daltavia.ui.message.bean.ConversationUIBean
+import com.daltavia.ui.message.bean.Fixed1v1Bean
 import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.ui.message.bean.v2.V2ConversationBeanAdapter
 import common.modules.app.message.bean.ConversationType
@@ -49,6 +51,21 @@ object ConversationUiMapper {
         }
     }
 
+    /**
+     * The fixed 1v1 card of a fixed row: its member, whether the member is in a private room, and its room's mode
+     * (audio or video); a row without a member is the card that opens the list of them.
+     */
+    @JvmStatic
+    fun toFixed1v1(ui: ConversationUIBean): Fixed1v1Bean = Fixed1v1Bean().apply {
+        val member = ui.mConversation?.otherSideMember()
+        id = member?.id
+        member_id = member?.member_id
+        nickname = member?.nickname
+        avatar_url = member?.avatar_url
+        is_private = ui.mConversation?.isPrivate() == true
+        show_mode = if (member == null) 0 else if (LoveModeHelper.isAudioMode(ui.mConversation?.getMode().toString())) 2 else 1
+    }
+
     private fun uiType(bean: V2ConversationBean): Int = when (bean.conversation_type) {
         ConversationType.SYSTEM_MSG, ConversationType.SYS_MSG_CONVERSATION -> ConversationUIBean.UI_TYPE_SYSTEM_MESSAGE
         ConversationType.LIKE, ConversationType.LIKES_LIST -> ConversationUIBean.UI_TYPE_LIKE_ME
@@ -67,6 +84,7 @@ object ConversationUiMapper {
         ConversationType.BE_LIKED, ConversationType.BE_LIKED_LIST -> ConversationUIBean.UI_TYPE_BE_LIKED_LIST
         ConversationType.FIXED_RECOMMEND_PK_USER_AUDIO -> ConversationUIBean.UI_TYPE_PK_AUDIO
         ConversationType.FIXED_RECOMMEND_PK_USER_VIDEO -> ConversationUIBean.UI_TYPE_PK_VIDEO
+        ConversationType.FIXED_RECOMMEND_1V1 -> ConversationUIBean.UI_TYPE_FIXED_1V1
         else -> if (bean.schema == "RecommendVideoRoom") ConversationUIBean.UI_TYPE_FIX_LIVE_ROOM else ConversationUIBean.UI_TYPE_NORMAL
     }
 }

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.video
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -26,9 +27,16 @@ import app.live.privateblind.LiveVideoGiftSource
 import app.live.privateblind.LiveVideoManager
 import app.live.privateblind.VideoLiveRequestModule
 import app.media.file.DebounceHandler
+import app.common.feature.gift.model.SceneType
+import app.live.privateblind.VideoChatMsgSender
+import app.media.file.DensityUtils
 import app.module.im.ChatRoomManager
+import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.gift.widget.GiftSendAndEffectView
+import com.daltavia.ui.gift.widget.SendGiftsView
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import com.daltavia.ui.live.base.view.adapter.SevensLiveMessageAdapter
@@ -42,6 +50,7 @@ import com.daltavia.ui.live.video.mvp.AgoraPresenter
 import com.daltavia.ui.live.video.mvp.DialogPresenter
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
 import com.daltavia.ui.live.video.widget.view.LiveVideoChatView
+import com.daltavia.ui.live.video.widget.view.VideoAudienceView
 import com.daltavia.ui.live.video.widget.view.VideoBottomView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.daltavia.ui.me.bean.LiveStatus
@@ -59,8 +68,10 @@ import shared.common.live.video.room.dialog.DialogEventListener
  * The public (three-person) video matching room the live activity hosts when the new room is off:
  * it shows the room handed in under the activity's "live_room" argument (the video room page's and
  * the base room page's "video_room") and leaves with the activity. Its danmaku (lines scrolling over the room) run on
- * [mDanmakuManager] while its view lives; below them the audience mic lists, the room's chat, the
- * message inputs and the bottom bar with its apply button. Its dialogs go through itself as the
+ * [mDanmakuManager] while its view lives. At its top the stage: the presenter's seat and the seats of the guests the
+ * room put on its mics ([VideoAudienceView]); below them the audience mic lists, the room's chat, the message inputs
+ * (the box opens the editor, the gift button the gift panel on the presenter) and the bottom bar with its apply
+ * button, which follows the member's state each time the room's data is refreshed. Its dialogs go through itself as the
  * room's [DialogPresenter]. It is the screen its [LiveVideoManager] drives ([LiveRoomCallbacks]): entering, the manager
  * fetches the room and then joins its RTC channel (through [AgoraPresenter]) and its IM chat room, whose lines show in
  * the chat; stopping leaves both, and the closing page tells the server the member left.
@@ -91,6 +102,9 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     private val dialogs = HashSet<Dialog>()
     private var experienceCards = 0
     private var errorView: TextView? = null
+    private var onlineView: TextView? = null
+    /** The gift panel and effects over the room. */
+    private var giftView: GiftSendAndEffectView? = null
 
     /** The room's IM chat room lines, into its chat. */
     private val imObserver = Observer<List<ChatRoomMessage>> { list ->
@@ -142,11 +156,21 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         agoraPresenter = AgoraPresenter(this, liveVideoManager)
         val root = FrameLayout(context)
         root.addView(TextView(context).apply {
-            gravity = Gravity.CENTER
+            gravity = Gravity.CENTER_HORIZONTAL
+            setPadding(0, DensityUtils.dp2px(12f), 0, 0)
             text = videoRoom?.let { it.name ?: it.room_id }.orEmpty()
         })
-        val danmakuLayer = FrameLayout(context)
+        // The danmaku lines scroll over the stage.
+        val danmakuLayer = FrameLayout(context).apply { translationZ = 1f }
         root.addView(danmakuLayer, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        onlineView = TextView(context).apply { setPadding(0, DensityUtils.dp2px(12f), DensityUtils.dp2px(12f), 0) }
+        root.addView(onlineView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.END))
+        // The stage: the presenter's seat, then the man's and the woman's.
+        val stage = LinearLayout(context).apply { id = R.id.stage }
+        listOf(R.id.presenterView, R.id.maleView, R.id.femaleView).forEach { seat ->
+            stage.addView(VideoAudienceView(context).apply { id = seat }, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1f).apply { setMargins(2, 0, 2, 0) })
+        }
+        root.addView(stage, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, DensityUtils.dp2px(200f)).apply { topMargin = DensityUtils.dp2px(44f) })
         mDanmakuManager = DanmakuManager(context, danmakuLayer)
         handler = DebounceHandler(Looper.getMainLooper())
 
@@ -162,13 +186,16 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         val applyView = LiveVideoApplyView(context).apply { id = R.id.applyView }
         val bottomView = VideoBottomView(context).apply { id = R.id.bottomView; addView(applyView) }
         videoRoom?.let { applyView.setUp(false, mDialogPresenter, it, liveVideoManager, ApplyCallback()) }
+        val wrap = LinearLayout.LayoutParams.WRAP_CONTENT
         listOf(
-            singleAudienceMicView, audienceAudioMicView, liveVideoChatView,
-            holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView }),
-            holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView }),
-            holder(R.id.add_root_layout, bottomView)
-        ).forEach { column.addView(it, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)) }
+            singleAudienceMicView to wrap, audienceAudioMicView to wrap, liveVideoChatView to DensityUtils.dp2px(160f),
+            holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
+            holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
+            holder(R.id.add_root_layout, bottomView) to DensityUtils.dp2px(64f)
+        ).forEach { (view, height) -> column.addView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)) }
         root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
+        giftView = GiftSendAndEffectView(context).apply { id = R.id.giftSendAndEffectView }
+        root.addView(giftView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM))
         errorView = TextView(context).apply { visibility = View.GONE }
         root.addView(errorView)
         self = root
@@ -242,6 +269,8 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
             override fun onResponse(call: Call<VideoRoom>, response: Response<VideoRoom>) {
                 if (response.isSuccessful) {
                     liveVideoManager?.roomState?.refreshVideoRoom(response.body())
+                    refreshStageVideoView(videoRoom)
+                    refreshData(videoRoom)
                     if (exitRoom) activity?.finish()
                 } else {
                     ApiClient.handleError(context, response)
@@ -258,7 +287,40 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     inner class ApplyCallback : RequestCallback2<VideoRoom> {
         override fun onSuccess(result: VideoRoom?) {
             liveVideoManager?.roomState?.refreshVideoRoom(result)
+            refreshStageVideoView(videoRoom)
         }
+    }
+
+    /** The message inputs: the box opens the editor, the gift button the gift panel on the presenter. */
+    private val inputListener = object : MatchingRoomMsgInputView.ActionListener {
+        override fun onEditorClick() = startEditMsg()
+        override fun onGiftClick() = openGiftPanel(videoRoom?.member)
+        override fun onCommentClick() = startEditMsg()
+        override fun onSingleRoseClick() = Unit
+        override fun onLotteryClick() = Unit
+        override fun onShareClick() = Unit
+    }
+
+    /** Opens the editor with the draft (else the one kept from last time); the room page hands its answer to [startActivityBackResult]. */
+    private fun startEditMsg() {
+        if (editContent.isNullOrEmpty()) editContent = PrefUtils.getString(mContext, "input_edit_text") ?: ""
+        activity?.startActivityForResult(Intent(mContext, EditTextActivity::class.java).putExtra("oldMsg", editContent), EDIT_MSG_REQUEST)
+    }
+
+    /** The editor's answer: the draft is kept, and a line to send goes into the room through its chat sender. */
+    override fun startActivityBackResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode != EDIT_MSG_REQUEST || resultCode != 303 || data == null) return
+        val line = data.getStringExtra("newMsg").orEmpty()
+        editContent = line
+        val room = videoRoom ?: return
+        if (data.getBooleanExtra("send", false) && line.isNotEmpty()) VideoChatMsgSender.send(targetSendMsgId, mContext, room, line, videoChatMsgCallBack)
+    }
+
+    /** Opens the gift panel on [target] (the presenter, from the input's gift button). */
+    private fun openGiftPanel(target: LiveMember?) {
+        val member = target?.toV2Member() ?: return
+        giftView?.setViewTypeWithInitData(SendGiftsView.PageType.VIDEO_ROOM, SceneType.VIDEO_ROOM, videoRoom?.room_id ?: "")
+        giftView?.sendGift(false, member, null, SendGiftsView.PageType.VIDEO_ROOM, SceneType.VIDEO_ROOM, true, object : SendGiftsView.SendGiftListener {})
     }
 
     override fun onBackPressed(isForced: Boolean) {
@@ -339,20 +401,64 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
 
     override fun getRtcService() = agoraPresenter?.getRtcService()
 
-    // The stage, seats, banners, KTV and timers the room manager also refreshes are no views of this page.
+    private fun seat(id: Int): VideoAudienceView? = self?.findViewById(id)
+
+    private val seats: List<VideoAudienceView> get() = listOfNotNull(seat(R.id.presenterView), seat(R.id.maleView), seat(R.id.femaleView))
+
+    /** The seat [memberId] sits on. */
+    private fun seatOf(memberId: String?): VideoAudienceView? =
+        seats.firstOrNull { memberId != null && it.seatMember?.member_id == memberId }
+
+    /** Draws the stage of [room]: its presenter and the guests it put on the man's and the woman's seats, with their videos from the channel. */
+    override fun refreshStageVideoView(room: VideoRoom?) {
+        room ?: return
+        seat(R.id.presenterView)?.showMember(room, room.member)
+        seat(R.id.maleView)?.showGuest(room, room.invite_male)
+        seat(R.id.femaleView)?.showGuest(room, room.invite_female)
+        val rtcService = getRtcService() ?: return
+        listOf(R.id.presenterView to room.member, R.id.maleView to room.invite_male?.member, R.id.femaleView to room.invite_female?.member).forEach { (id, member) ->
+            if (member != null) seat(id)?.refreshVideo(false, member, rtcService)
+        }
+    }
+
+    /** The room's data below the stage: its name, chat header and the apply button, which follows the member's state in [room]. */
+    override fun refreshData(room: VideoRoom?) {
+        room ?: return
+        ((self as? ViewGroup)?.getChildAt(0) as? TextView)?.text = room.name ?: room.room_id
+        liveVideoChatView?.refreshView(room, isMePresenter(), null)
+        self?.findViewById<LiveVideoApplyView>(R.id.applyView)?.setUp(false, mDialogPresenter, room, liveVideoManager, ApplyCallback())
+    }
+
+    override fun setOnlineMember(count: Int?, room: VideoRoom?) {
+        onlineView?.text = count?.let { "${it}人在线" }.orEmpty()
+    }
+
+    override fun refreshMic(room: VideoRoom, memberId: String?, micType: Int) {
+        seat(listOf(R.id.maleView, R.id.femaleView, R.id.presenterView).getOrElse(micType) { return })?.refreshMic(memberId)
+    }
+
+    override fun setTextLoadingVisibility(room: VideoRoom?, memberId: String?, visibility: Int) {
+        seatOf(memberId)?.toggleLoading(visibility, null)
+    }
+
+    override fun resetStageItem() = seats.forEach { it.clearVideoViews() }
+
+    override fun resetStageItem(memberId: String?) {
+        seatOf(memberId)?.clearVideoViews()
+    }
+
+    override fun stopLiveAndResetView() = resetStageItem()
+
+    // The banners, KTV, tasks and timers the room manager also refreshes are no views of this page.
     override fun audioInvitationDialog() = Unit
     override fun getStopLiveRoomMatchMaker(mission: LiveblindDataMission) = Unit
     override fun showTaskView(mission: LiveblindDataMission?) = Unit
     override fun isShowFlow(show: Boolean) = Unit
     override fun setTrafficCardCountdown(expire: Long?) = Unit
-    override fun setOnlineMember(count: Int?, room: VideoRoom?) = Unit
     override fun setGuestBackground(room: VideoRoom?, unvisible: Boolean, fromExtend: Boolean) = Unit
     override fun refreshAudienceAuidioMic() = Unit
     override fun refreshAuidioMic(members: LinkedHashMap<String, V2Member>?) = Unit
     override fun refreshContribution(list: List<LiveContribution>?) = Unit
-    override fun refreshData(room: VideoRoom?) = Unit
-    override fun refreshStageVideoView(room: VideoRoom?) = Unit
-    override fun refreshMic(room: VideoRoom, memberId: String?, micType: Int) = Unit
     override fun refreshKtvView() = Unit
     override fun refreshVideoBannerList(banners: VideoBannerModel?) = Unit
     override fun resetNoAuthDialog() = Unit
@@ -360,11 +466,7 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     override fun showStopLiveRemindVideoRoom(index: Int, member: V2Member, status: LiveStatus) = Unit
     override fun showStopLiveView(room: VideoRoom, isPrivate: Boolean, desc: String) = Unit
     override fun showWreathBirthdayIcon(room: VideoRoom?) = Unit
-    override fun stopLiveAndResetView() = Unit
     override fun yearChallengeBean(bean: NewYearChallengeBean) = Unit
-    override fun setTextLoadingVisibility(room: VideoRoom?, memberId: String?, visibility: Int) = Unit
-    override fun resetStageItem() = Unit
-    override fun resetStageItem(memberId: String?) = Unit
     override fun setLiveTimer(start: Boolean) = Unit
     override fun refreshLyricView(position: Int) = Unit
     override fun checkLiveSOSView(uid: Int, room: VideoRoom?) = Unit
@@ -375,5 +477,7 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         private const val LIVE_ROOM = "live_room"
         private const val VIDEO_ROOM = "video_room"
         private const val LIVE_ROOM_EXTENSION = "live_room_ext"
+        /** The editor's request (its answer: result 303 with the line). */
+        private const val EDIT_MSG_REQUEST = 209
     }
 }

@@ -32,6 +32,7 @@ import com.daltavia.ui.message.adapter.conversation.VideoRecordViewHolder
 import com.daltavia.ui.message.adapter.conversation.VipSubscriberViewHolder
 import com.daltavia.ui.message.bean.ConversationUIBean
 import app.analytics.Analytics
+import base.common.module.message.helper.ConversationUiMapper
 import app.core.base.image.loader.ImageLoader
 import app.core.base.toast.ToastUtils
 import app.common.feature.log.LogManager
@@ -128,6 +129,7 @@ class ConversationAdapter(mData: List<ConversationUIBean>) :
             is Love1v1ViewHolder -> holder.bind(conversationUIBean)
             is FixedLiveRoomViewHolder -> holder.bind(conversationUIBean)
             is LoveVideoRoomViewHolder -> holder.bind(conversationUIBean)
+            is Fixed1v1ViewHolder -> holder.bindData(ConversationUiMapper.toFixed1v1(conversationUIBean))
             is PKAudioRoomViewHolder -> holder.bind(conversationUIBean)
             is PKVideoRoomViewHolder -> holder.bind(conversationUIBean)
             is TopLiveViewHolder -> holder.bindData(conversationUIBean)
@@ -221,6 +223,8 @@ class ConversationAdapter(mData: List<ConversationUIBean>) :
             13 -> OfficialViewHolder(
                 UiLayoutItemConversationOfficialBinding.inflate(inflater, parent, false),editMode,pageSource
             )
+            14 -> Fixed1v1ViewHolder(inflater.inflate(me.daltavia.R.layout.ui_layout_item_conversation_fixed_1v1, parent, false))
+
             15 -> FastVideoMatchViewHolder(
                 UiLayoutItemConversationFastVideoMatchBinding.inflate(inflater, parent, false)
             )

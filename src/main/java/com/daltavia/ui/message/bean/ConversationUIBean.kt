@@ -114,9 +114,8 @@ class ConversationUIBean : BaseBean(), Comparable<ConversationUIBean> {
         const val UI_TYPE_VIP_SUBSCRIBER = 11
         const val UI_TYPE_NET_POLICE = 12
         const val UI_TYPE_OFFICIAL = 13
-        /**
-         * 14 is not defined here, so a mUIType of 14 matches none of these constants.
-         */
+        /** A fixed 1v1 card (Fixed1v1ViewHolder) of the list's fixed places. */
+        const val UI_TYPE_FIXED_1V1 = 14
         const val UI_TYPE_FAST_VIDEO_MATCH = 15
         const val UI_TYPE_LOVE_1V1 = 16
         const val UI_TYPE_BE_LIKED_LIST = 17

@@ -14,7 +14,8 @@ internal val removeNonChatFilter: (ConversationUIBean) -> Boolean = {
 }
 
 internal val removeFixedPkFilter: (ConversationUIBean) -> Boolean = {
-    it.mUIType == ConversationUIBean.UI_TYPE_PK_AUDIO || it.mUIType == ConversationUIBean.UI_TYPE_PK_VIDEO
+    it.mUIType == ConversationUIBean.UI_TYPE_PK_AUDIO || it.mUIType == ConversationUIBean.UI_TYPE_PK_VIDEO ||
+        it.mUIType == ConversationUIBean.UI_TYPE_FIXED_1V1
 }
 
 internal val removeTopLiveFilter: (ConversationUIBean) -> Boolean = { it.mUIType == ConversationUIBean.UI_TYPE_TOP_LIVE }

@@ -1,5 +1,7 @@
 package common.modules.app.message.bean
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * The kinds of message-list conversation. [value] is the type string the server and the unread
  * counters use for the kind; [id] is the same string.
@@ -37,7 +39,9 @@ enum class ConversationType(@get:JvmName("valueText") val value: String) {
     LOVING_1v1("loving_1v1"),
     GARDEN("garden"),
     FIXED_RECOMMEND_PK_USER_AUDIO("fixed_recommend_pk_user_audio"),
-    FIXED_RECOMMEND_PK_USER_VIDEO("fixed_recommend_pk_user_video");
+    FIXED_RECOMMEND_PK_USER_VIDEO("fixed_recommend_pk_user_video"),
+    @SerializedName("fixed_recommend_1v1")
+    FIXED_RECOMMEND_1V1("fixed_recommend_1v1");
 
     val id: String get() = value
 

@@ -61,6 +61,7 @@ class LoveVideoAndTeamPiecesTest {
 
     @Test
     fun confirmingTheStopEndsTheRoomAndShowsTheEndPage() {
+        server.enqueue(MockResponse().setBody("""{"room_id":"r1"}"""))
         server.enqueue(MockResponse().setBody("""{"code":0}"""))
         server.enqueue(MockResponse().setBody("""{}"""))
         server.start()
@@ -71,11 +72,13 @@ class LoveVideoAndTeamPiecesTest {
             arguments = Bundle().apply { putSerializable(LoveVideoActivity.getRoomKey(), room) }
         }
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // The room page asks for its room first.
+        assertEquals("GET /v3/love_rooms/r1", server.takeRequest(5, TimeUnit.SECONDS)?.let { "${it.method} ${it.path}" })
 
         InviteDialogListener(fragment, room, null).onPositiveClick(CustomTextHintDialog(host))
         val stop = server.takeRequest(5, TimeUnit.SECONDS)
         assertEquals("POST /v3/love_rooms/r1/stop", "${stop?.method} ${stop?.path}")
-        waitFor { server.requestCount >= 2 }
+        waitFor { server.requestCount >= 3 }
         assertEquals("GET /v3/love_rooms/r1/stop_info", server.takeRequest(5, TimeUnit.SECONDS)?.let { "${it.method} ${it.path}" })
         val end = fragment.requireView().findViewById<View>(R.id.stop_live_view)
         waitFor { end.visibility == View.VISIBLE }

@@ -78,7 +78,8 @@ class LoveVideoListTest {
         val server = MockWebServer()
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path!!.startsWith("/v3/love_rooms?page=1")) """[{"room_id":"11","mode":"1","presenter":{"id":"p11","nickname":"月老"}}]""" else "{}"
+                if (request.path!!.startsWith("/v3/love_rooms?page=1")) """[{"room_id":"11","mode":"1","presenter":{"id":"p11","nickname":"月老"}}]"""
+                else if (request.path == "/v3/love_rooms/11") """{"room_id":"11","mode":"1"}""" else "{}"
             )
         }
         @Suppress("UNCHECKED_CAST")

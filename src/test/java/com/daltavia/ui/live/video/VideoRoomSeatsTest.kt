@@ -4,16 +4,21 @@ import com.daltavia.core.rtc.RtcService
 import android.Manifest
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
 import app.util.LiveRoomLauncher
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.LiveMember
+import com.daltavia.ui.gift.widget.GiftSendAndEffectView
 import com.daltavia.ui.live.base.BaseLiveRoomActivity
+import com.daltavia.ui.live.base.view.MatchingRoomMsgInputView
 import com.daltavia.ui.live.video.bean.VideoInvite
+import com.daltavia.core.common.bean.member.RtcServerBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.live.video.widget.view.LiveVideoApplyView
+import com.daltavia.ui.live.video.widget.view.VideoAudienceView
 import com.daltavia.ui.me.bean.CurrentMember
 import com.google.gson.Gson
 import me.daltavia.R
@@ -34,7 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** A guest in the public video room the launcher opens: he applies for the video mic, hangs up once linked, and leaves. */
+/** A guest in the public video room the launcher opens: the stage seats the room's host and guests, he applies for the video mic, hangs up once linked, and leaves. */
 @RunWith(RobolectricTestRunner::class)
 class VideoRoomSeatsTest {
 
@@ -111,6 +116,28 @@ class VideoRoomSeatsTest {
     private fun applyView(fragment: PublicVideoMatchingRoomFragment) =
         fragment.requireView().findViewById<LiveVideoApplyView>(R.id.applyView)
 
+    private fun nickname(fragment: PublicVideoMatchingRoomFragment, seat: Int) =
+        fragment.requireView().findViewById<VideoAudienceView>(seat).binding.bottomNickname.text.toString()
+
+    @Test
+    fun theStageSeatsTheHostAndTheGuestsTheServerGivesAndTheGiftButtonOpensThePanelOnTheHost() {
+        val fragment = enter(VideoRoom().apply {
+            room_id = "r1"
+            channel_id = "ch1"
+            rtc_server = RtcServerBean().apply { access_token = "tok1" }
+            member = LiveMember().apply { member_id = "1001"; nickname = "红娘小雨" }
+            invite_male = VideoInvite().apply { member = LiveMember().apply { member_id = "2001"; nickname = "阿杰" } }
+            invite_female = VideoInvite().apply { member = LiveMember().apply { member_id = "2002"; nickname = "小美" } }
+        })
+        idleUntil { nickname(fragment, R.id.femaleView).isNotEmpty() }
+
+        assertEquals(listOf("红娘小雨", "阿杰", "小美"), listOf(R.id.presenterView, R.id.maleView, R.id.femaleView).map { nickname(fragment, it) })
+        fragment.requireView().findViewById<MatchingRoomMsgInputView>(R.id.inputView).findViewById<View>(R.id.btnGift).performClick()
+        val panel = fragment.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView).sendGiftsView
+        assertEquals(View.VISIBLE, panel.visibility)
+        assertEquals("1001", panel.memberArrayList.single().member_id)
+    }
+
     @Test
     fun aGuestAppliesForTheVideoMicFromTheBottomBar() {
         val fragment = enter(VideoRoom().apply { room_id = "r1"; member = LiveMember().apply { member_id = "1001" } })
@@ -138,6 +165,7 @@ class VideoRoomSeatsTest {
         assertTrue(body.contains("member_id=1001") && body.contains("target_id=7"))
         idleUntil { fragment.videoRoom?.invite_male == null }
         assertNull(fragment.videoRoom?.invite_male)
+        assertEquals(fragment.getString(R.string.start_request_video_apply), applyView(fragment).findViewById<TextView>(R.id.apply_state).text.toString())
     }
 
     @Test

@@ -6,10 +6,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import android.content.ContentValues
 import android.database.sqlite.SQLiteDatabase
 import app.common.feature.message.db.executor.TaskExecutor
 import app.core.base.network.factory.ApiFactory
+import app.core.navigation.module.fragment.RouteHelper
 import app.core.base.storage.prefs.AppContextProvider
 import app.network.api.MessageApi
 import com.daltavia.ui.message.db.RealAppDatabase
@@ -19,6 +21,7 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
+import com.daltavia.core.uikit.container.activity.StandardContainerActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -35,6 +38,7 @@ import java.util.concurrent.TimeUnit
 class ConversationTabTest {
 
     private val server = MockWebServer()
+    private var main: MainActivity? = null
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -68,6 +72,7 @@ class ConversationTabTest {
     /** Opens the message tab and waits until it shows [text]; gives the texts it shows. */
     private fun openTabShowing(text: String): List<String> {
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent().putExtra("tab_name", "msg")).setup().get()
+        this.main = main
         val tab = main.supportFragmentManager.findFragmentByTag("main_tab_msg")!!.requireView()
         val end = System.currentTimeMillis() + 5000
         while (texts(tab).none { it.contains(text) } && System.currentTimeMillis() < end) {
@@ -77,6 +82,13 @@ class ConversationTabTest {
             Thread.sleep(20)
         }
         return texts(tab)
+    }
+
+    private fun withText(view: View, text: String): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { withText(view.getChildAt(it), text) }
+        else -> null
     }
 
     private fun texts(view: View): List<String> = when (view) {
@@ -96,6 +108,31 @@ class ConversationTabTest {
             stored.complete(db.conversationDao().getConversations(0, 20).map { "${it.cid} ${it.nick_name} ${it.msg_preview}" })
         }
         assertEquals(listOf("c1 小林 周末见"), stored.get(10, TimeUnit.SECONDS))
+    }
+
+    @Test
+    fun theFixedOneToOneCardsShowAndTheMoreCardOpensTheirCallList() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                request.path.orEmpty().startsWith("/v3/conversations/fixed_pk") -> MockResponse().setBody(
+                    """[{"id":"f1","conversation_type":"fixed_recommend_1v1","mode":1,"user":{"id":"m8","nick_name":"小美"}},""" +
+                        """{"id":"f2","conversation_type":"fixed_recommend_1v1"}]""")
+                request.path.orEmpty().startsWith("/v3/conversations?") -> MockResponse().setBody("[]")
+                else -> MockResponse().setResponseCode(404)
+            }
+        }
+        services[MessageApi::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(MessageApi::class.java) as Any
+
+        val shown = openTabShowing("查看更多")
+        assertTrue(shown.toString(), shown.contains("小美") && shown.contains("查看更多"))
+        var card = withText(main!!.window.decorView, "查看更多")!!
+        while (card.parent !is RecyclerView) card = card.parent as View
+        card.performClick()
+
+        val list = shadowOf(main).nextStartedActivity
+        assertEquals(StandardContainerActivity::class.java.name, list.component?.className)
+        assertEquals("Fixed1V1", list.getBundleExtra(RouteHelper.EXTRA_FRAGMENT_ARGUMENTS)?.getString("come_from"))
     }
 
     @Test

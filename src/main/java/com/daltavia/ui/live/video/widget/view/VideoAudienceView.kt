@@ -2,27 +2,37 @@ package com.daltavia.ui.live.video.widget.view
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.FrameLayout
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.LinearLayout
+import app.core.base.image.loader.ImageLoader
 import app.media.file.ActivityUtils
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiClient
 import app.util.ConfigManager
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.ext.memberCanSpeak
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.base.view.CustomTextHintDialog
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.live.base.view.VideoBaseView
 import com.daltavia.ui.live.video.bean.VideoInvite
 import com.daltavia.ui.live.video.bean.VideoRoom
+import com.daltavia.ui.me.bean.V2Member
+import me.daltavia.R
+import me.daltavia.databinding.LiveVideoViewBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * The video slot of the guest a video room invited up (its [videoInvite]). A guest who is new by
- * the matchmaker's free add-friend config may be added as a friend for free (a free friend request
- * sent as gift 1, as the member page does); the free offer is shown once per guest in a dialog
- * ([FreeAddFriendDialogRunnable]) and ends with any relationship change.
+ * A video seat of a video room's stage: the presenter's, or the slot of the guest the room invited up (its
+ * [videoInvite]). It shows the member on it (avatar, nickname, age and place) and its video, or waits for an
+ * invite when empty. A guest who is new by the matchmaker's free add-friend config may be added as a friend for
+ * free (a free friend request sent as gift 1, as the member page does); the free offer is shown once per guest in
+ * a dialog ([FreeAddFriendDialogRunnable]) and ends with any relationship change.
  */
-class VideoAudienceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+class VideoAudienceView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : VideoBaseView(context, attrs) {
 
     val TAG: String = VideoAudienceView::class.java.simpleName
 
@@ -33,9 +43,13 @@ class VideoAudienceView @JvmOverloads constructor(context: Context, attrs: Attri
         fun onShowApplyToPrivateDialog(vipRoomId: String?, isShowPrivateToast: Boolean)
     }
 
+    val binding: LiveVideoViewBinding = LiveVideoViewBinding.inflate(LayoutInflater.from(context), this, true)
     var listener: AudienceViewListener? = null
     var videoRoom: VideoRoom? = null
     var videoInvite: VideoInvite? = null
+    /** The member the seat shows (null: empty). */
+    var seatMember: LiveMember? = null
+        private set
 
     /** The free add-friend offer still stands for this guest. */
     var isShowFreeAddFriend = true
@@ -44,7 +58,38 @@ class VideoAudienceView @JvmOverloads constructor(context: Context, attrs: Attri
     /** Whether the free add-friend dialog is due for the guest now. */
     val showFreeAddFriends: Boolean get() = isFreeAddFriend()
 
-    /** The guest may be added for free: the offer stands and the config counts the guest as new. */
+    /** Shows [invite]'s guest on this seat of [room]; no invite: the seat waits for one. */
+    fun showGuest(room: VideoRoom?, invite: VideoInvite?) {
+        if (invite?.member?.member_id != videoInvite?.member?.member_id) isShowFreeAddFriend = true
+        videoInvite = invite
+        showMember(room, invite?.member)
+        val guestId = invite?.member?.member_id
+        binding.bottomAddFriend.visibility = if (guestId == null || guestId == ExtCurrentMember.mine(context).id) View.GONE else View.VISIBLE
+        if (guestId != null) binding.bottomAddFriend.showView(guestId, false, AddFriendListener(this), "video_room")
+    }
+
+    /** Shows [member] on this seat of [room]: avatar, nickname, age and place; none: the seat waits for an invite. */
+    fun showMember(room: VideoRoom?, member: LiveMember?) {
+        videoRoom = room
+        seatMember = member
+        if (member == null) clearVideoViews()
+        binding.textWaitInvite.visibility = if (member == null) View.VISIBLE else View.GONE
+        binding.bottomInfoLayout.visibility = if (member == null) View.GONE else View.VISIBLE
+        binding.bottomNickname.text = member?.nickname.orEmpty()
+        binding.bottomBaseInfo.text = listOfNotNull(member?.age?.takeIf { it > 0 }?.let { "${it}岁" }, member?.location).joinToString(" ")
+        ImageLoader.loadCircleImage(binding.circleAvatar, member?.avatar_url, R.drawable.daltavia_img_avatar_bg)
+        binding.circleAvatar.visibility = binding.bottomInfoLayout.visibility
+        binding.bottomAddFriend.visibility = View.GONE
+        refreshMic(member?.member_id)
+    }
+
+    /** Marks whether the seat's member [memberId] may speak in the room. */
+    fun refreshMic(memberId: String?) {
+        binding.micImg.visibility = if (memberId == null) View.GONE else View.VISIBLE
+        binding.micImg.setImageResource(if (videoRoom?.memberCanSpeak(memberId) == true) R.drawable.icon_video_on_white else R.drawable.icon_video_off_white)
+    }
+
+    /** The free add-friend offer stands and the config counts the guest as new. */
     fun isFreeAddFriend(): Boolean {
         if (!isShowFreeAddFriend) return false
         val member = videoInvite?.member ?: return false
@@ -85,6 +130,20 @@ class VideoAudienceView @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     private fun prefs() = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
+
+    override fun getVideoLayout(): LinearLayout? = findViewById(R.id.videoLayout)
+
+    override fun showLoading() {
+        binding.textLoadingView.visibility = View.VISIBLE
+    }
+
+    override fun showLoading(member: V2Member?) = showLoading()
+
+    override fun hideLoading() {
+        binding.textLoadingView.visibility = View.GONE
+    }
+
+    override fun setBreakRule(flag: Boolean) = Unit
 
     private companion object {
         const val PREFS = "video_audience_view"
