@@ -1,0 +1,57 @@
+package me.daltavia.layouts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import com.daltavia.ui.me.widget.FragSettingLineItem;
+
+import me.daltavia.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pages laid out at phone size: lists get the room left, rows read their titles, views have the types their code casts. */
+@RunWith(RobolectricTestRunner.class)
+public class ScreenLayoutsTest {
+
+    private static View layOut(int layout) {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        View root = LayoutInflater.from(screen.getContext()).inflate(layout, screen, false);
+        screen.addView(root);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1440);
+        return root;
+    }
+
+    @Test
+    public void visitorsAndFriendRequestListsTakeTheRoomBelowTheirTitle() {
+        View visitors = layOut(R.layout.activity_visitor_record);
+        View refresh = visitors.findViewById(R.id.refreshView);
+        assertTrue(visitors.findViewById(R.id.recyclerView).getHeight() > 0);
+        assertEquals(refresh.getHeight(), visitors.findViewById(R.id.recyclerView).getHeight());
+        assertEquals(visitors.findViewById(R.id.layout_bottom).getTop(), refresh.getBottom());
+        assertTrue(visitors.findViewById(R.id.titleBar).getBottom() <= refresh.getTop());
+
+        View requests = layOut(R.layout.daltavia_fragment_friends_list_new);
+        assertTrue(requests.findViewById(R.id.rl_friend_list).getHeight() > 1000);
+    }
+
+    @Test
+    public void settingRowsShowTheirTitlesAndTheLoveRoomAvatarTakesAnImage() {
+        View settings = layOut(R.layout.activity_setting);
+        assertEquals("账号与安全", ((FragSettingLineItem) settings.findViewById(R.id.account_safe)).txtTitle.getText().toString());
+        assertEquals("退出登录", ((FragSettingLineItem) settings.findViewById(R.id.line_logout)).txtCenter.getText().toString());
+
+        View room = layOut(R.layout.daltavia_item_love_live);
+        ImageView avatar = room.findViewById(R.id.daltavia_love_live_item_avatar);
+        assertTrue(avatar.getWidth() > 0 && avatar.getHeight() > 0);
+    }
+}
