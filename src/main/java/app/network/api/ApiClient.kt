@@ -8,6 +8,7 @@ import app.di.PopupGuard
 import app.core.account.UserSession
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.model.net.ApiResult
+import com.daltavia.model.net.IApiResult
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import common.modules.service.moment.error.ErrorHandler
@@ -75,20 +76,29 @@ object ApiClient {
 
     /** The server's error of [response] as an ApiResult, or null when its body is not one. */
     @JvmStatic
-    fun parseError(response: Response<*>?): ApiResult? {
+    fun parseError(response: Response<*>?): ApiResult? = parseErrorAs(response, ApiResult::class.java)
+
+    /** The server's error of [response], which reads as the message it gives to show (added to a text). */
+    @JvmStatic fun parseError(context: Context?, response: Response<*>?): ApiResult? = parseErrorAs(response, ShownError::class.java)
+
+    private fun <T : ApiResult> parseErrorAs(response: Response<*>?, type: Class<T>): T? {
         val body = try {
             response?.errorBody()?.string()
         } catch (e: IOException) {
             null
         } ?: return null
         return try {
-            gson.fromJson(body, ApiResult::class.java)
+            gson.fromJson(body, type)
         } catch (e: JsonParseException) {
             null
         }
     }
 
-    @JvmStatic fun parseError(context: Context?, response: Response<*>?) = parseError(response)
+    /** An error answer whose text is its message to show. */
+    private class ShownError : ApiResult() {
+        override fun toString(): String = (this as IApiResult).error.orEmpty()
+    }
+
     /** The server's error of [response], or an empty ApiResult (code 0) when its body is not one. */
     @JvmStatic fun parseResult(response: Response<*>?): ApiResult = parseError(response) ?: ApiResult()
     @JvmStatic fun parseErrorResult(response: Response<*>?) = parseError(response)

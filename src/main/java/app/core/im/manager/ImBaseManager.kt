@@ -1,6 +1,7 @@
 package app.core.im.manager
 
 import app.base.im.chat.callback.DataCallback
+import app.core.im.chatroom.member.ChatRoomMemberApi
 import com.daltavia.core.im.bean.ImChatRoomMember
 import lib.core.service.im.ImManager
 
@@ -9,6 +10,11 @@ object ImBaseManager {
 
     /** Not in the room (or the room not known). */
     const val CODE_NO_ROOM = 404
+
+    /** Up to [limit] members of kind [type] (a GroupPersonKind value) of chat room [chatRoomId] entered after [enterTime]. */
+    @JvmStatic
+    fun getOnlineMembers(chatRoomId: String?, type: Int, enterTime: Long, limit: Long, callback: DataCallback<List<ImChatRoomMember>>) =
+        ChatRoomMemberApi.fetchMembers(chatRoomId, type, enterTime, limit, callback)
 
     /** The members among [ids] the chat room [chatRoomId] lists, with their online state. */
     @JvmStatic

@@ -106,6 +106,20 @@ class DaltaviaServiceTest {
     }
 
     @Test
+    fun anAcceptedStrictInviteOpensTheRoomWithTheInvitesCharge() {
+        PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
+        startFromTheLauncher()
+        while (shadowOf(app).nextStartedActivity != null) { /* the launcher's own */ }
+
+        ImManager.dispatchPrivateMessages(listOf(strictInvite("小雨").apply { (data as CustomMsg).apply { is_free = true; consume_type = "card" } }))
+        val page = Robolectric.buildActivity(Strict1V1InviteDialogActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        page.findViewById<TextView>(R.id.live_invite_accept_accept).performClick()
+
+        val room = shadowOf(page).nextStartedActivity.getSerializableExtra("loveVideoRoom") as LoveVideoRoom
+        assertEquals(listOf("r1", true, "card"), listOf(room.room_id, room.is_free, room.consume_type))
+    }
+
+    @Test
     fun aRoomInvitePopsUpOverTheMainPageButNotOverTheReception() {
         PrefUtils.saveStringCommit(app, "pre_local_user_token", "token-1")
         PopupGuard.resetAllState()

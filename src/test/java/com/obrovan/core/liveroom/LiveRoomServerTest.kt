@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowToast
 class LiveRoomServerTest {
 
     private val server = MockWebServer()
+    private val posted = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var host: ActivityController<LivePresenterCommentDialogUI>? = null
     private val myId get() = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
 
@@ -51,7 +52,15 @@ class LiveRoomServerTest {
     fun serverOnThisMachine() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path == "/v3/video_rooms/r2/enter") """{"name":"相亲","room_id":"r2","chat_room_id":"im9"}""" else "{}"
+                when (request.path) {
+                    "/v3/video_rooms/r2/enter" -> """{"name":"相亲","room_id":"r2","chat_room_id":"im9"}"""
+                    "/v3/lives/200" -> {
+                        posted += request.path!!
+                        """{"room_name":"相亲","mode":200,"live_id":5,"room_id":6,"chat_room_id":"im9","rtc_server":{"channel_id":"c3"},"compatible":{"video_room_id":"r3"},
+                           "owner_member":{"id":"p1","nickname":"红娘"},"live_members":[{"id":"p1","mic_id":1,"mic_type":"video"},{"id":"g1","mic_id":2,"mic_type":"video"},{"id":"g2","mic_id":3,"mic_type":"video"}]}"""
+                    }
+                    else -> "{}"
+                }
             )
         }
         services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
@@ -81,6 +90,20 @@ class LiveRoomServerTest {
         // the room's message collectors start on the main thread after the answer
         ShadowLooper.idleMainLooper()
         return room
+    }
+
+    @Test
+    fun anOpenedLiveIsTheRoomTheServerGivesForIt() {
+        val controller = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().also { host = it }
+        val room = LiveRoomFragment.newOpenLiveInstance(200)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (room.viewModel.liveRoom == null) Thread.sleep(20)
+        }
+        val live = room.viewModel.liveRoom!!
+        assertEquals(listOf(200, 5L, 6L, "r3", "c3", "im9"), listOf(live.mode, live.liveId, live.roomId, live.legacyRoomId, live.rtcChannelId, live.imRoomId))
+        assertEquals(1, posted.size)
     }
 
     @Test

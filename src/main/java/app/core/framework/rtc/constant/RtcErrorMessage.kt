@@ -18,4 +18,7 @@ object RtcErrorMessage {
     /** The text for error [code]; a general text with the code for codes not listed. */
     @JvmStatic
     fun getMessage(code: Int): String = messages[code] ?: "音视频连接出错($code)"
+
+    @JvmStatic
+    fun getErrorMsg(code: Int): String = getMessage(code)
 }

@@ -8,6 +8,7 @@ import app.live.core.room.repo.RoomRepo
 import app.live.core.room.repo.UserRepo
 import app.network.api.ApiClient
 import app.network.api.ApiService
+import app.core.base.network.factory.ApiFactory
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
 import com.obrovan.core.liveroom.config.LiveV3Configuration
@@ -21,6 +22,7 @@ import com.obrovan.core.liveroom.repo.bean.RoomImState
 import com.obrovan.core.liveroom.repo.bean.RoomRtcState
 import com.obrovan.core.liveroom.repo.bean.RoomState
 import com.obrovan.core.liveroom.repo.bean.RtcMember
+import com.obrovan.core.liveroom.repo.datasource.server.response.OpenLiveResponse
 import com.obrovan.core.liveroom.repo.datasource.server.response.RoomExtMemberBean
 import com.obrovan.core.liveroom.repo.datasource.server.response.VideoRoomBaseExtendBean
 import kotlinx.coroutines.Dispatchers
@@ -35,6 +37,8 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.withContext
 import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Path
 
 /**
  * The live room's data: the room the user is in and its mics, kept here as state the room's view
@@ -52,6 +56,13 @@ class RoomMemberStore(
 ) : RoomRepo {
 
     private val api: ApiService = ApiClient.getApi()
+    private val liveApi: LiveApi get() = ApiFactory.instance.create(LiveApi::class.java)
+
+    /** The live room's own endpoint: a live with its room, presenter and mics. */
+    interface LiveApi {
+        @GET("v3/lives/{live_id}")
+        fun getLive(@Path("live_id") liveId: Long): Call<OpenLiveResponse>
+    }
 
     private val room = MutableStateFlow<LiveRoom?>(null)
     private val rtcState = MutableStateFlow<RoomRtcState>(RoomRtcState.Init)
@@ -151,7 +162,33 @@ class RoomMemberStore(
         return entered
     }
 
-    override suspend fun fetchLiveRoom(liveId: Long): LiveRoom? = room.value?.takeIf { it.liveId == liveId }
+    /** The live [liveId] as the server runs it now: its room (RTC channel, chat room, ids), its presenter and its mics. */
+    override suspend fun fetchLiveRoom(liveId: Long): LiveRoom? {
+        val live = call { liveApi.getLive(liveId) }
+        if (live == null) {
+            errors.tryEmit(liveId)
+            return null
+        }
+        val fetched = LiveRoom(
+            name = live.room_name,
+            mode = live.mode,
+            liveId = live.live_id,
+            roomId = live.room_id,
+            rtcChannelId = live.rtc_server?.channel_id.orEmpty(),
+            rtcAccessToken = live.rtc_server?.access_token.orEmpty(),
+            imRoomId = live.chat_room_id.orEmpty(),
+            legacyRoomId = live.compatible?.video_room_id.orEmpty(),
+            notice = live.notice,
+            pullUrl = live.rtc_server?.pull_url,
+            challenge_gift_detail = live.challenge_gift_detail
+        )
+        live.owner_member?.let { presenter.value = PresenterInfo(it.nickname.orEmpty(), it.avatar_url.orEmpty(), "${live.live_id}", "${live.room_id}", it.id.orEmpty()) }
+        members.value = live.live_members.orEmpty().map {
+            RtcMember(it.id.orEmpty(), it.avatar_url.orEmpty(), it.nickname.orEmpty(), it.sex, isPresenter = it.id == live.owner_member?.id, micId = it.mic_id, micType = it.mic_type.orEmpty())
+        }
+        room.value = fetched
+        return fetched
+    }
 
     override suspend fun refreshRoom(room: LiveRoom): LiveRoom? {
         this.room.value = room

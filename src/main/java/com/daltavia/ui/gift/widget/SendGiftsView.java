@@ -116,6 +116,10 @@ public class SendGiftsView extends RelativeLayout {
         default void onGravityClick(GravityInfoBean bean) {}
 
         default void onGiftPanelDismiss() {}
+
+        default void onClickGravityInfo(GravityInfoBean bean) {}
+
+        default void onShowGiftPanel(Gift gift, Member member) {}
     }
 
     /** The small team's name for the same listener. */
@@ -341,7 +345,7 @@ public class SendGiftsView extends RelativeLayout {
                 return;
             }
             selectGift(gift);
-            new SendGiftTask(gift, null, repeatClickView, 0, currentMode, false, false).run();
+            newSendGiftTask(gift, repeatClickView, 0, currentMode, false, false).run();
         }
     };
 
@@ -515,7 +519,7 @@ public class SendGiftsView extends RelativeLayout {
 
     public void sendSelectedGift() {
         if (selectedGift != null) {
-            new SendGiftTask(selectedGift, null, null, 0, currentMode, false, false).run();
+            newSendGiftTask(selectedGift, null, 0, currentMode, false, false).run();
         }
     }
 
@@ -620,6 +624,18 @@ public class SendGiftsView extends RelativeLayout {
         return 0;
     }
 
+    /**
+     * The send of [gift]: a backpack gift reloads the backpack after it, any other refreshes the
+     * blind box and, sent to one member alone ([batch] and [redPacket] false), the gift set's timer.
+     */
+    private SendGiftTask newSendGiftTask(Gift gift, View repeatClickView, int sendType, GiftMode mode, boolean batch, boolean redPacket) {
+        RepeatClickView clickView = repeatClickView instanceof RepeatClickView ? (RepeatClickView) repeatClickView : null;
+        if (mode == GiftMode.RUCKSACK) {
+            return new RucksackRefreshTask(this, gift, null, clickView, sendType, mode, false, false);
+        }
+        return new GiftTimerTask(this, gift, null, clickView, sendType, mode, false, false, batch, redPacket);
+    }
+
     /** A gift an H5 page asks to send: to the given member, or to every candidate in a batch. */
     public void onH5SendGiftSet(Gift gift, boolean isBatchSend, Member member, boolean isRedPacket) {
         if (gift == null) {
@@ -632,7 +648,7 @@ public class SendGiftsView extends RelativeLayout {
             memberArrayList.add(member);
         }
         showTarget();
-        new SendGiftTask(gift, null, null, isRedPacket ? 1 : 0, gift.isPacketGift() ? GiftMode.RUCKSACK : currentMode, false, false).run();
+        newSendGiftTask(gift, null, isRedPacket ? 1 : 0, gift.isPacketGift() ? GiftMode.RUCKSACK : currentMode, isBatchSend, isRedPacket).run();
     }
 
     /** The blind box area shows how many of the chosen blind-date gift go out. */

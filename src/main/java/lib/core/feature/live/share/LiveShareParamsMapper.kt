@@ -1,5 +1,7 @@
 package lib.core.feature.live.share
 
+import app.di.PopupGuard
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.ext.getdotPage
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
@@ -7,9 +9,12 @@ import com.daltavia.ui.live.share.LiveShareParams
 
 /**
  * The share params of a room: its ids, its presenter (avatar and nickname shown on the shared
- * card) and the page it is shared from.
+ * card), the page it is shared from and the sharer's membership.
  */
 object LiveShareParamsMapper {
+
+    /** The membership (会员类型) of the member who shares: their privilege's name, empty without one. */
+    private fun sharerMemberType(): String = ExtCurrentMember.mine(PopupGuard.getAppContext()).member_privilege?.name.orEmpty()
 
     /** A seven-seat / audio room: always an audio share; the presenter is the room's presenter. */
     @JvmStatic
@@ -27,7 +32,7 @@ object LiveShareParamsMapper {
             isAudio = true,
             roomName = room.name ?: "",
             shareFromTitle = room.getdotPage(),
-            memberType = null,
+            memberType = sharerMemberType(),
             isGuide = false,
             hongniang_ID = presenter?.member_id,
             recom_id = room.recom_id,
@@ -50,7 +55,7 @@ object LiveShareParamsMapper {
             isAudio = room.mode == "111",
             roomName = room.room_name ?: "",
             shareFromTitle = room.getdotPage(),
-            memberType = null,
+            memberType = sharerMemberType(),
             isGuide = false,
             hongniang_ID = presenter?.id,
             recom_id = room.recom_id,

@@ -3,6 +3,20 @@ package com.daltavia.ui.live.audio
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import app.network.api.ApiClient
+import app.network.api.LiveGroupApi
+import app.network.api.inviteToLiveRoom
+import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.ui.gift.bean.GiftConsumeRecord
+import com.daltavia.ui.gift.widget.GiftSendAndEffectView
+import com.daltavia.ui.live.share.ShareRoomInviteInfo
+import com.daltavia.ui.me.bean.CurrentMember
+import com.google.gson.Gson
+import lib.core.feature.live.share.LiveShareParamsMapper
+import org.junit.Assert.assertTrue
+import lib.core.service.im.ImManager
+import lib.core.service.im.state.ImStatus
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
@@ -40,6 +54,8 @@ import org.robolectric.shadows.ShadowDialog
 class SevensRoomTest {
 
     private val server = MockWebServer()
+    private var refusal: String? = null
+    private val invites = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var page: BaseLiveRoomActivity? = null
     private var config: V3Configuration? = null
     private val appIdBefore = RtcService.getConfig().agoraAppId
@@ -51,16 +67,21 @@ class SevensRoomTest {
     @Before
     fun serverOnThisMachine() {
         server.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
-                if (request.path!!.startsWith("/v3/rooms/70001/mic_applies"))
-                    """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}]}"""
-                else "{}"
-            )
+            override fun dispatch(request: RecordedRequest): MockResponse = when {
+                refusal != null && request.path == "/v3/rooms/70001/enter" -> MockResponse().setResponseCode(422).setBody(refusal!!)
+                request.path == "/v3/share/live_rooms/invite" -> MockResponse().setBody("{\"code\":0}").also { invites += request.body.readUtf8() }
+                else -> MockResponse().setBody(
+                    if (request.path!!.startsWith("/v3/rooms/70001/mic_applies"))
+                        """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}]}"""
+                    else "{}"
+                )
+            }
         }
         val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
         services[ApiService::class.java] = retrofit.create(ApiService::class.java)
         services[LiveRestApi::class.java] = retrofit.create(LiveRestApi::class.java)
+        services[LiveGroupApi::class.java] = retrofit.create(LiveGroupApi::class.java)
         config = ConfigManager.v3Configuration
         RtcService.config { agoraAppId = "test-app" }
     }
@@ -70,18 +91,27 @@ class SevensRoomTest {
         page?.finish()
         services.remove(ApiService::class.java)
         services.remove(LiveRestApi::class.java)
+        services.remove(LiveGroupApi::class.java)
         ConfigManager.v3Configuration = config
         RtcService.destroy()
         RtcService.config { agoraAppId = appIdBefore }
+        ExtCurrentMember.resetCurrentMember()
+        ImManager.dispatchStatus(ImStatus.UNLOGIN)
         server.shutdown()
     }
 
-    private fun openRoom(): SevensRoomFragment {
-        val room = Room().apply { room_id = "70001"; mode = Room.Mode.COMMON.value; presenter = V2Member().apply { id = "p70001"; nickname = "红娘" } }
+    private fun openRoom(chatRoomId: String? = null): SevensRoomFragment {
+        val room = Room().apply { room_id = "70001"; mode = Room.Mode.COMMON.value; chat_room_id = chatRoomId; presenter = V2Member().apply { id = "p70001"; nickname = "红娘" } }
         val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { LiveRoomLauncher.openSevenRoom(it, room, null) }
         page = screen
         shadowOf(Looper.getMainLooper()).idle()
         return screen.supportFragmentManager.findFragmentByTag("live_room_fragment_tag") as SevensRoomFragment
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun awaitMainLooper(done: () -> Boolean) {
@@ -125,5 +155,45 @@ class SevensRoomTest {
         val invite = started.last { it.component?.className == InviteFriendListActivity::class.java.name }
         assertEquals("LiveShareBottomDialogFragment", invite.getStringExtra("scene_type"))
         assertEquals("70001", invite.getParcelableExtra<LiveShareParams>("fragment_model")!!.roomId)
+    }
+
+    @Test
+    fun aGiftSentInTheRoomPlaysItsEffect() {
+        val room = openRoom()
+        val effects = room.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView)
+
+        val record = Gson().fromJson("""{"id":"r1","count":1,"gift":{"id":7,"name":"火箭","price":10,"expire":0},"member":{"id":"me1","nickname":"小王"},"target":{"id":"p70001","nickname":"红娘"}}""", GiftConsumeRecord::class.java)
+        room.getSendGiftListener()!!.onSendGiftSuccess("p70001", record)
+        awaitMainLooper { "小王" in texts(effects) }
+
+        assertTrue(texts(effects).toString(), "小王" in texts(effects))
+    }
+
+    @Test
+    fun aRefusedEntryShowsTheServersReason() {
+        refusal = """{"code":40301,"error":"房间已满员"}"""
+        ImManager.dispatchStatus(ImStatus.LOGINED)
+        val room = openRoom("im7")
+        val loading = room.requireView().findViewById<TextView>(R.id.txtLoading)
+        awaitMainLooper { loading.text.contains("房间已满员") }
+
+        assertEquals("进入直播间失败，请重试房间已满员", loading.text.toString())
+    }
+
+    @Test
+    fun aRoomSharedToFriendsCarriesTheSharersMembership() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        ExtCurrentMember.save(app, CurrentMember().apply { id = "me1"; member_privilege = V2Member.MemberPrivilege().apply { name = "diamonds" } })
+        ExtCurrentMember.resetCurrentMember()
+        val room = Room().apply {
+            room_id = "70001"; mode = Room.Mode.VIDEO.value; name = "七人房"; access_token = "t"; channel_id = "c"
+            presenter = V2Member().apply { id = "p70001"; member_id = "p70001" }
+        }
+
+        val info = ShareRoomInviteInfo(LiveShareParamsMapper.fromRoom(room))
+        val answer = ApiClient.getApi().inviteToLiveRoom(info.toMap(), arrayListOf("f1")).execute()
+
+        assertEquals(200, answer.code())
+        assertTrue(invites.single(), invites.single().contains("member_type=diamonds"))
     }
 }

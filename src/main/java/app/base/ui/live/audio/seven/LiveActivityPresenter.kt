@@ -73,6 +73,12 @@ class LiveActivityPresenter(private val owner: Any?, private val context: Contex
         })
     }
 
+    /** The singer's song of [mode] ended on this device: the room's program moves on. */
+    fun stopSing(room: Room?, mode: String?, extra: String?) = updateKtvProgram(room, mode, extra)
+
+    /** The chorus of [mode] ended on this device (the room of presenter [presenterId]): the room's program moves on. */
+    fun stopChorus(room: Room?, mode: String?, extra: String?, presenterId: String?) = updateKtvProgram(room, mode, extra)
+
     /**
      * Starts the honey-love session of [type]: [onStarted] gets its start time (server seconds),
      * from which the room counts down; 0 when it could not start.

@@ -102,6 +102,11 @@ import app.core.apm.ApmScene
 import lib.core.service.im.ImListener
 import lib.core.service.im.ImMessageListener
 import app.base.im.chat.callback.DataCallback
+import app.core.im.chatroom.type.GroupPersonKind as ChatRoomMemberRole
+import app.core.im.model.ChatRoomMemberType
+import app.base.dot.DotManager as DotApiManager
+import app.core.framework.rtc.constant.RtcErrorMessage as AgoraErrorUtil
+import app.live.room.monitor.ErrorReporter
 import app.core.im.manager.ImBaseManager
 import app.core.im.model.ImKickOutInfo
 import app.core.rtc.event.EventHandler
@@ -585,7 +590,13 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             activity!!.finish()
         }
     }
-    private var liveEndRunnable: Runnable? = null
+    /**
+     * Posted 20 s after the presenter drops out of RTC; cancelled when the presenter rejoins or is
+     * seen online again.
+     */
+    private var liveEndRunnable = Runnable {
+        afterLiveEnd()
+    }
     /**
      * Brings the stage in line with the room state: picks CDN or RTC playback, sets the RTC role
      * and mute, and rebinds the seat views.
@@ -844,8 +855,85 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             })
     }
 
-    private var onlineNumberRunnable: Runnable? = null
-    private var onlineMembersRunnable: Runnable? = null
+    private var onlineNumberRunnable = Runnable {
+        if (getRoom() == null) return@Runnable
+        LiveRoomLauncher.fetchChatRoomInfo(
+            getRoom()?.chat_room_id,
+            object : DataCallback<ImChatRoomInfo> {
+                override fun onSuccess(info: ImChatRoomInfo) {
+                    mSelf?.findViewById<View>(R.id.header)?.findViewById<TextView>(R.id.txtAudienceNum)?.visibility =
+                        View.VISIBLE
+                    mSelf?.findViewById<View>(R.id.header)?.findViewById<TextView>(R.id.txtAudienceNum)?.text =
+                        "在线：" + info.onlineUserCount
+                    val activeNum = getRoom()?.active_num ?: 0
+                    mSelf?.findViewById<View>(R.id.header)?.findViewById<TextView>(R.id.txtAudienceNum_all)?.text =
+                        "累计：" + if (activeNum > info.onlineUserCount) activeNum else info.onlineUserCount
+
+                    if (!isMePresenter) {
+                        // A viewer syncs the count at most once for each time
+                        // audienceNeedSyncOnlineNumber is set, and only while the room is not
+                        // processing; the presenter syncs every time.
+                        if (getRoom()?.is_processing != true && audienceNeedSyncOnlineNumber) {
+                            audienceNeedSyncOnlineNumber = false
+                            apiSyncRoomOnlineNumber(info.onlineUserCount, false)
+                        }
+                        return
+                    }
+                    apiSyncRoomOnlineNumber(info.onlineUserCount, false)
+                }
+
+                override fun onException(exception: Throwable?) {
+                }
+
+                override fun onFailed(code: Int) {
+                }
+            })
+    }
+
+    private var onlineMembersRunnable = Runnable {
+        if (getRoom() == null) return@Runnable
+        ImBaseManager.getOnlineMembers(getRoom()?.chat_room_id,
+            ChatRoomMemberRole.GUEST.value,
+            0L,
+            10L,
+            object : DataCallback<List<ImChatRoomMember>> {
+                override fun onSuccess(data: List<ImChatRoomMember>) {
+                    audienceList.clear()
+                    audienceList.addAll(data)
+                    Logger2.debug(
+                        TAG,
+                        "onlineMembersRunnable :: param size = $data, contributionList size = ${contributionList.size}, audienceList size = ${audienceList.size}"
+                    )
+                    // The contribution list is topped up from online guests only while it has
+                    // fewer than 4 entries (DEFAULT_CONTRIBUTION_LIST_COUNT). People already
+                    // listed and the room creator are skipped; contributionIds keeps the two lists
+                    // free of duplicates.
+                    if (contributionList.size < DEFAULT_CONTRIBUTION_LIST_COUNT) {
+                        for (audience in audienceList) {
+                            // Each pass may add all of the guests fetched (up to 10), so the list
+                            // can grow past 4 in one go.
+                            if ((contributionIds.size != 0 && contributionIds.contains(audience.account)) ||
+                                audience?.type == ChatRoomMemberType.CREATOR.toString()
+                            ) {
+                                continue
+                            }
+
+                            contributionList.add(audience)
+                            contributionIds.add(audience?.account ?: "")
+                        }
+                    }
+                    notifyAudienceListChanged()
+                }
+
+                override fun onFailed(code: Int) {
+                    Logger2.error(TAG, "getNimMembers-failed:$code")
+                }
+
+                override fun onException(exception: Throwable?) {
+                    Logger2.error(TAG, "getNimMembers-exception:" + exception?.message)
+                }
+            })
+    }
     private val showError408Runnable = Runnable {
         // The dialog shows only if IM is still offline and the context is usable. Confirming
         // restarts the whole live session.
@@ -902,7 +990,11 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
             else -> SceneType.AUDIO_SEVEN
         }
 
-    private var captureListener: ScreenCapture.ScreenCaptureListener? = null
+    private var captureListener: ScreenCapture.ScreenCaptureListener = object : ScreenCapture.ScreenCaptureListener {
+        override fun onCaptureSuccess(bitmap: Bitmap, savePath: String) {
+            showExitDialog(savePath)
+        }
+    }
 
     /**
      * Unlike the end codes below it, this leave code is a var and can change at runtime.
@@ -1124,7 +1216,35 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     }
 
     // 点击发送的回调
-    private var sendGiftListener: SendGiftsView.SendGiftListener? = null
+    private var sendGiftListener: SendGiftsView.SendGiftListener = object : SendGiftsView.SendGiftListener {
+        override fun onClickMember(id: String) {
+            showDetailDialog(id)
+        }
+
+        override fun onClickGravityInfo(info: GravityInfoBean) {
+            SensorsTracker.trackClick(SensorsTracker.currentPage, "权益中心")
+            mContext?.let {
+                GravityLevelDetailsDialog(
+                    it, info, SensorsTracker.currentPage, getRoom()?.room_id
+                ).show(childFragmentManager, "GravityLevelDetailsDialog")
+            }
+        }
+
+
+        override fun onSendGiftSuccess(id: String, giftConsumeRecord: GiftConsumeRecord) {
+            val chatMsg = broadCastSendGift(giftConsumeRecord, null, id)
+            showRosesEffect(chatMsg)
+        }
+
+        override fun onShowGiftPanel(gift: Gift, member: Member) {
+            val ss = DotApiModel().page(getRoom()?.getdotPage());
+            // The dot page name for the seven-person honey-love room is sent as "room_7ml".
+            if (ss.page == "七人蜜恋场") {
+                ss.page = "room_7ml"
+            }
+            DotApiManager.getInstance().sendDot("/gift/", ss)
+        }
+    }
 
     /**
      * Custom messages go to room handling. Non-empty text goes into the bubble queue and the chat
@@ -7730,33 +7850,287 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     fun setGravitationRank(bean: GravitationRankBean?) {
     }
 
-    /**
-     * 成员卡片交互，触发业务动作监听
-     */
-    /** The RTC channel's events, handed to the fragment on the main thread. */
+    /** The RTC channel's events. */
     inner class AgoraHandler : EventHandler {
-        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
-            handler.post { if (!releaseFragment) onJoinChannelSuccess() }
+        override fun onAudioMixingStateChanged(state: Int, reason: Int) {
+            val room = getRoom()
+            if (room != null && room.showKtvMode()) {
+                val musicDuration = agoraManager?.getAudioMixingDuration()
+                val musicCurrDuration = agoraManager?.getAudioMixingCurrentPosition()
+                // In KTV mode, 710, 711 and 713 are handled as playing, paused and stopped,
+                // matching the log text; reason 723 on stop ends the current singer's song or
+                // chorus on the server.
+                if (state == 710) {
+                    Logger2.debug(TAG, "onAudioMixingStateChanged-音乐文件正常播放 :: musicDuration = $musicDuration, musicCurrDuration = $musicCurrDuration")
+                    agoraManager?.setIsPlayAudioMixing(true)
+                } else if (state == 711) {
+                    Logger2.debug(TAG, "onAudioMixingStateChanged-音乐文件暂停播放 :: musicDuration = $musicDuration, musicCurrDuration = $musicCurrDuration")
+                    agoraManager?.setIsPlayAudioMixing(false)
+                } else if (state == 713) {
+                    Logger2.debug(TAG, "onAudioMixingStateChanged-音乐文件停止播放 :: musicDuration = $musicDuration, musicCurrDuration = $musicCurrDuration")
+                    if (reason == 723) {
+                        val mode = liveActivityPresenter?.ktvProgram?.mode
+                        if (mode == SongMode.singMode) {
+                            val program = liveActivityPresenter?.ktvProgram
+                            if (program != null && program.isSinger(mCurrentMember?.id)) {
+                                liveActivityPresenter?.stopSing(getRoom(), SongMode.singMode, "")
+                            }
+                        } else if (mode == SongMode.chorusMode) {
+                            val program = liveActivityPresenter?.ktvProgram
+                            if (program != null && program.isSinger(mCurrentMember?.id)) {
+                                liveActivityPresenter?.stopChorus(getRoom(), SongMode.chorusMode, "", getRoom()?.presenter?.id)
+                            }
+                        }
+                        agoraManager?.setIsPlayAudioMixing(false)
+                    } else {
+                        agoraManager?.setIsPlayAudioMixing(false)
+                    }
+                }
+            } else if (state == 713) {
+                val musicCurrDuration = agoraManager?.getAudioMixingCurrentPosition()
+                Logger2.debug(TAG, "onAudioMixingStateChanged-音乐文件停止播放 :: musicCurrDuration = $musicCurrDuration")
+                // Outside KTV, a stop with a positive playback position resets the music label.
+                if ((musicCurrDuration ?: 0) > 0) {
+                    mSelf?.findViewById<TextView>(R.id.textMusic)?.text = "伴奏"
+                }
+            }
         }
 
-        override fun onError(err: Int) {
-            handler.post { if (!releaseFragment) retryJoinChannel(err) }
-        }
-
-        override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
-            val memberId = MemberIdConverter.toMemberId(uid, MemberIdConverter.Type.MEMBER)
-            handler.post { if (!releaseFragment) notifyVideoItemSetChanged(memberId) }
-        }
-
-        override fun onUserJoined(uid: Int, elapsed: Int) {
-            handler.post { if (!releaseFragment) refreshStage() }
+        override fun onStreamMessage(uid: Int, streamId: Int, data: ByteArray?) {
+            super.onStreamMessage(uid, streamId, data)
+            var position = -1
+            if (data != null) {
+                // The packet carries a lyric position; -1 is passed on when no data came with it.
+                position = CommonUtils2.toInt(data)
+            }
+            AsyncExecutor.post(Runnable {
+                refreshLyricView(position)
+            })
+            Logger2.debug(TAG, "在 5 秒内按照顺序收到了对方发送的数据包-onStreamMessage :: uid = $uid, streamId = $streamId, position = $position")
         }
 
         override fun onUserOffline(uid: Int, reason: Int) {
-            handler.post { if (!releaseFragment) refreshStage() }
+            activity?.runOnUiThread {
+                val account = MemberIdConverter.decode(uid.toString(), MemberIdConverter.Type.MEMBER)
+                // When the presenter goes offline, a viewer gets TIME_OUT_LIVE_END (20 s) for the
+                // presenter to come back; onUserJoined and the stage-state check cancel
+                // liveEndRunnable when the presenter returns.
+                if (account == getRoom()?.presenter?.id && !isMePresenter) {
+                    handler.removeCallbacks(liveEndRunnable)
+                    handler.postDelayed(liveEndRunnable, TIME_OUT_LIVE_END)
+                    leaveAudioCallRoom(LEAVE_INT_END_LM)
+                    if (ActivityUtils.isValid(mContext)) {
+                        ToastUtils.show("主持人离开，相亲即将结束")
+                    }
+                    return@runOnUiThread
+                }
+                // The presenter closes the mic of any stage member who drops out of the channel,
+                // so the seat state others see stays in step with the channel.
+                if (isMePresenter && account != mCurrentMember?.id) {
+                    val stageAllMemberIds = getRoom()?.getStageAllMemberIds()
+                    if (stageAllMemberIds != null && stageAllMemberIds.contains(account)) {
+                        broadCastMicSwitchMsg(account, 0)
+                    }
+                }
+                refreshStage()
+            }
+        }
+
+        override fun onUserJoined(uid: Int, elapsed: Int) {
+            activity?.runOnUiThread {
+                val account = MemberIdConverter.decode(uid.toString(), MemberIdConverter.Type.MEMBER)
+                if (account == getRoom()?.presenter?.id) {
+                    handler.removeCallbacks(liveEndRunnable)
+                }
+                if (getRoom()?.isMoreVideoMode() == true) {
+                    val stageMemberSeat = getRoom()!!.getStageMemberSeat(account)
+                    Logger2.debug(TAG, "onUserJoined :: seat = $stageMemberSeat")
+                    mSelf?.findViewById<MoreGuestVideoView>(R.id.moreGuestVideoView)
+                        ?.resetItemVideoWithSeat(stageMemberSeat)
+                    mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView)
+                        ?.resetItemVideoWithSeat(stageMemberSeat)
+                }
+                refreshStage()
+                toggleShowMicConnect(account, false)
+            }
+        }
+
+        override fun onClientRoleChanged(oldRole: Int, newRole: Int) {
+            activity?.runOnUiThread {
+                if (isMePresenter) {
+                    return@runOnUiThread
+                }
+                if (oldRole == AgoraRole.AUDIENCE.value && newRole == AgoraRole.MIC_SPEAKER.value) {
+                    val ext = mExtension as? VideoRoomExt
+                    ConnectMicTracker.trackConnectMicFrom(mContext, null, getRoom(), null, "", ext?.liveShareExtras?.from ?: "")
+                }
+            }
+        }
+
+        override fun onJoinChannelSuccess(channel: String?, uid: Int, elapsed: Int) {
+            this@SevensRoomFragment.onJoinChannelSuccess()
+        }
+
+        override fun onRemoteAudioStats(stats: IRtcEngineEventHandler.RemoteAudioStats?) {
+            // Only non-zero frozen rates are reported; a null stats object is still reported, as
+            // the string "null".
+            if (stats != null && stats.frozenRate == 0) {
+                return
+            }
+            Analytics.apm().report("agora_monitor", "rtc_stuck_ratio", stats?.frozenRate.toString()) { }
+        }
+
+        override fun onNetworkQuality(uid: Int, txQuality: Int, rxQuality: Int) {
+            if (uid == 0) {
+                activity?.runOnUiThread {
+                    mSelf?.findViewById<View>(R.id.stage)?.findViewById<AgoraNetView>(R.id.txtNetwork)
+                        ?.onNetQuality(txQuality, rxQuality)
+                }
+            }
+        }
+
+        override fun onRemoteVideoStats(stats: IRtcEngineEventHandler.RemoteVideoStats?) {
+            val frameRate = stats?.rendererOutputFrameRate ?: 0
+            if (frameRate > 0) {
+                (Analytics.getService(getRoom()?.room_id) as RoomTracker?)?.update { listener: TrackingEventListener? ->
+                    listener?.onRemoteVideoStats(stats)
+                }
+            }
+            if (stats != null && stats.frozenRate == 0) {
+                return
+            }
+            Analytics.apm().report("agora_monitor", "rtc_stuck_ratio", stats?.frozenRate.toString()) { }
+        }
+
+        override fun onAudioVolumeIndication(speakers: Array<IRtcEngineEventHandler.AudioVolumeInfo>?, totalVolume: Int) {
+            activity?.runOnUiThread {
+                if (getRoom()?.isBlockSpeakEffect() == true) {
+                    return@runOnUiThread
+                }
+                if (speakers != null) {
+                    val msg = CustomMsg(CustomMsgType.SPEAKINGS)
+                    msg.account = mCurrentMember?.id
+                    for (info in speakers) {
+                        val uid = info.uid
+                        // uid 0 stands for the local user. Volume 30 is the speaking threshold,
+                        // and the effect is throttled to one update per TIME_LIMIT_SPEAKING_STATE
+                        // (200 ms).
+                        val id = if (uid == 0) {
+                            mCurrentMember?.id
+                        } else {
+                            MemberIdConverter.decode(uid.toString(), MemberIdConverter.Type.MEMBER)
+                        }
+                        if (info.volume >= 30) {
+                            msg.speakings.add(id)
+                        }
+                    }
+                    // The effect fires only when at least one person is at or above the threshold,
+                    // and speakings may include the local id when uid is 0.
+                    if (msg.speakings.size > 0 && System.currentTimeMillis() - LAST_SYNC_TIME_SPEAKING_SATE > TIME_LIMIT_SPEAKING_STATE) {
+                        LAST_SYNC_TIME_SPEAKING_SATE = System.currentTimeMillis()
+                        showSpeakingsEffect(msg)
+                        mSelf?.findViewById<HoneyLoveVideoView>(R.id.honeyLoveVideoView)?.showSpeakingsEffect(msg)
+                    }
+                }
+            }
+        }
+
+        override fun onError(err: Int) {
+            val errorMsg = AgoraErrorUtil.getErrorMsg(err)
+            Logger2.error(TAG, "onError :: errorMsg = $errorMsg, err = $err")
+            activity?.runOnUiThread {
+                // Error 18 is ignored without a toast or report; 17 is treated as a join that
+                // already succeeded rather than as a failure.
+                if (err == 18) {
+                    return@runOnUiThread
+                }
+                if (err != 17) {
+                    if (!TextUtils2.isEmpty(errorMsg)) {
+                        ToastUtils.show(errorMsg)
+                    }
+                } else {
+                    this@SevensRoomFragment.onJoinChannelSuccess()
+                }
+                mContext?.let {
+                    ErrorReporter.getInstance(it).report(ErrorReporter.Scene.VIDEO_ROOM, ErrorReporter.Type.AGORA, "$err:$errorMsg")
+                }
+            }
+        }
+
+        override fun onFirstLocalVideoFrame(width: Int, height: Int, elapsed: Int) {
+            activity?.runOnUiThread {
+                Logger2.info(TAG, "本地视频第一帧已显示-onFirstLocalVideoFrame ::")
+                notifyVideoItemSetChanged(mCurrentMember!!.id ?: "")
+                setByteDanceProcessor()
+            }
+        }
+
+        override fun onStreamPublished(url: String?, error: Int) {
+            activity?.runOnUiThread {
+                // On error codes 10 or 154 the push stream is removed.
+                if (error == 10 || error == 154) {
+                    agoraManager?.removePushStream()
+                }
+            }
+            val state = if (error == 19) "rtmp 语音房间 -> 现在正在推流"
+            else if (error != 1 && error != 151) "rtmp 语音房间 -> 推拉流"
+            else "rtmp 语音房间 -> 推拉流失败"
+            Logger2.info(TAG, "$state onStreamUnpublished :: 状态 -> $error")
+        }
+
+        override fun onLeaveChannel(stats: IRtcEngineEventHandler.RtcStats?) {
+            Logger2.warn(TAG, "onLeaveChannel::")
+            activity?.runOnUiThread {
+                mSelf?.findViewById<View>(R.id.stage)?.findViewById<AgoraNetView>(R.id.txtNetwork)
+                    ?.visibility = View.GONE
+            }
+        }
+
+        override fun onFirstRemoteVideoFrame(uid: Int, width: Int, height: Int, elapsed: Int) {
+            activity?.runOnUiThread {
+                Logger2.info(TAG, "远程视频第一帧已显示-onFirstRemoteVideoFrame :: uid = $uid")
+                val memberId = MemberIdConverter.decode(uid.toString(), MemberIdConverter.Type.MEMBER)
+                notifyVideoItemSetChanged(memberId)
+                val time = SensorsTracker.endTimer("agora_first_frame")
+                Analytics.apm().report("agora_monitor", "first_frame_rtc_time", time.toString()) { }
+            }
+        }
+
+        override fun onRtmpStreamingStateChanged(url: String?, state: Int, errCode: Int) {
+            Logger2.info(TAG, "rtmp推拉流状态改变 :: $url    $state      $errCode")
+        }
+
+        override fun onStreamUnpublished(url: String?) {
+            val retryRunnable = Runnable {
+                agoraManager?.setVideoCompositingLayout(getRoom()?.getSortedStageUids() ?: IntArray(0))
+                agoraManager?.retryPushToCDN()
+            }
+            // 按 uid 末位取推流重试的延迟秒数
+            val delaySeconds = v3Configuration?.push_cdn_delay_time
+                ?.get("" + "${ExtCurrentMember.uid()}".last()) ?: 0
+            handler.postDelayed(retryRunnable, delaySeconds * 1000L)
+        }
+
+        override fun onLocalVideoStats(stats: IRtcEngineEventHandler.LocalVideoStats?) {
+            if ((stats?.sentFrameRate ?: 0) > 0) {
+                (Analytics.getService(getRoom()?.room_id) as RoomTracker?)?.update { listener: TrackingEventListener? ->
+                    listener?.onLocalVideoStats(stats)
+                }
+            }
+        }
+
+        override fun onAudioQuality(uid: Int, quality: Int, delay: Short, lost: Short) {
+            if (isMePresenter && getRoom() != null) {
+                activity?.runOnUiThread {
+                    mSelf?.findViewById<LiveSOSView>(R.id.sosView)?.checking(uid, getRoom())
+                }
+            }
         }
     }
 
+    /**
+     * 成员卡片交互，触发业务动作监听
+     */
     inner class MemberActionHandler : ButtonCallBack<Any, Any> {
 
         @set:JvmName("assignMemberId") var memberId: String? = null

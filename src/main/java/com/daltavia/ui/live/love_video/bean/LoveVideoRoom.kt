@@ -25,6 +25,9 @@ class LoveVideoRoom : BaseBean() {
     var code : Int = 0
     var counts : Int = 0
     var expId : String? = null
+    /** What the invite into the room said of its charge: free or not, and what it is paid with. */
+    var is_free: Boolean = false
+    var consume_type: String? = null
 
     companion object {
         @JvmStatic

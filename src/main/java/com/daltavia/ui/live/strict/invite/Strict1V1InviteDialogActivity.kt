@@ -67,6 +67,7 @@ class Strict1V1InviteDialogActivity : BaseLiveInviteDialog() {
         private const val EXTRA_SCENE = "strict_invite_scene"
         private const val DELAY_CLOSE_MILLIS = 15 * 1000L
 
+        /** Shows the invite; the room it opens keeps the invite's charge ([isFree], [consumeType]). */
         @JvmStatic
         @Suppress("UNUSED_PARAMETER")
         fun show(
@@ -80,6 +81,8 @@ class Strict1V1InviteDialogActivity : BaseLiveInviteDialog() {
             roomType: LiveGroupModel?
         ) {
             if (context == null || member == null) return
+            room?.is_free = isFree
+            room?.consume_type = consumeType
             val intent = Intent(context, Strict1V1InviteDialogActivity::class.java)
                 .putExtra(EXTRA_MEMBER, member)
                 .putExtra(EXTRA_ROOM, room)

@@ -44,6 +44,8 @@ enum class SongMode(val value: String) {
         /** The selected-song lists' modes: songs to sing (KTV) and songs to listen to (music). */
         @get:JvmName("singModeValue")
         val singMode: String = SING.value
+        @get:JvmName("chorusModeValue")
+        val chorusMode: String = CHORUS.value
         val listenMode: String = LISTEN.value
 
         /** The room role that runs the songs (cuts them, closes the music). */
