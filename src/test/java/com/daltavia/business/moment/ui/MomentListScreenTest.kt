@@ -1,6 +1,8 @@
 package com.daltavia.business.moment.ui
 
+import android.view.View
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
@@ -11,6 +13,10 @@ import com.daltavia.business.moment.ui.fragment.MomentListFragmentInjection
 import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentLive
+import com.daltavia.feature.moment.common.bean.MomentMember
+import com.daltavia.feature.moment.common.bean.RecommendEntity
+import com.daltavia.ui.moment.views.MomentLiveVideoCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -67,5 +73,31 @@ class MomentListScreenTest {
         row.onBindData(object : RecyclerView.ViewHolder(card) {}, 3)
         card.performClick()
         assertSame(moment, selected)
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString())
+        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aRowShowsItsMomentAndALiveMomentItsRoomCard() {
+        val (activity, fragment) = open()
+        val moment = moment("6").apply {
+            content = "hello"; like_count = 3; comment_count = 2
+            member = MomentMember().apply { id = "8"; nickname = "Ann" }
+            moment_tag = RecommendEntity().apply { name = "travel" }
+        }
+        val row = fragment.getItemType(activity, moment, 0) as MomentType
+        val holder = object : RecyclerView.ViewHolder(row.onCreateView(FrameLayout(activity))) {}
+        row.onBindData(holder, 0)
+        assertTrue(texts(holder.itemView).containsAll(listOf("Ann", "hello", "#travel", "3", "2")))
+
+        moment.moment_live = MomentLive().apply { scene_type = "Room" }
+        row.onBindData(holder, 0)
+        assertTrue(row.getCardView() is MomentLiveVideoCardView)
+        assertTrue(texts(holder.itemView).containsAll(listOf("Ann", "多人交友中")))
     }
 }

@@ -17,8 +17,12 @@ import shared.module.core.utils.density.DensityUtil
 import shared.modules.core.utils.context.isContextValid
 import shared.modules.moment.business.api.FriendCardRequest
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.view.MomentCardView
+import com.daltavia.business.moment.view.MultiImageViewLayout
+import com.daltavia.ui.moment.views.MomentLiveAudioCardView
+import com.daltavia.ui.moment.views.MomentLiveVideoCardView
 import com.daltavia.feature.moment.common.bean.Moment
 import lib.common.core.uikit.list.adapter.base.AdapterItemType
 import app.modules.business.moment.MomentAnalytics
@@ -26,10 +30,12 @@ import shared.modules.feature.track.event.sensors.ExposeEvent
 
 /**
  * The row of one moment in the moment lists (feed, member, topic, guest) and the head card of the
- * moment detail page: a [MomentCardView] bound with the moment, where it is shown ([pageName],
- * [model]) and the list's video player key. A tap selects the moment in [selectMode], asks a guest
- * to log in on the guest card, and otherwise opens the moment's detail (not on the detail page
- * itself); what the row's parts report goes to [listener].
+ * moment detail page: the [MomentCardView] the moment's kind asks for (a live moment's room card,
+ * else the plain card), bound with the moment, where it is shown ([pageName], [model]) and the
+ * list's video player key. A tap on the row selects the moment in [selectMode], asks a guest to
+ * log in on the guest card, and otherwise opens the moment's detail (not on the detail page
+ * itself); a tap on a picture opens it, the more button opens its menu; what the row's parts
+ * report goes to [listener].
  */
 class MomentType @JvmOverloads constructor(
     private val context: Context,
@@ -156,28 +162,51 @@ class MomentType @JvmOverloads constructor(
     /** Whether the row is the top moment of a recommended feed (the first moment of the list). */
     fun isTopMoment(): Boolean = sensorTitle == "动态推荐" && adapterPosition == topMomentPosition
 
+    /** The row holds the card of its moment's kind; rows of every kind share one view type. */
     override fun onCreateView(parent: ViewGroup): View {
-        val card = MomentCardView(parent.context)
-        card.layoutParams = RecyclerView.LayoutParams(
+        val row = FrameLayout(parent.context)
+        row.layoutParams = RecyclerView.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT,
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
+        return row
+    }
+
+    /** The card [row] shows when it is of the kind [moment] asks for, else a new one in its place. */
+    private fun cardFor(row: ViewGroup, moment: Moment): MomentCardView {
+        val shown = row.getChildAt(0) as? MomentCardView
+        val card = when {
+            moment.moment_live == null -> shown?.takeIf { it.javaClass == MomentCardView::class.java } ?: MomentCardView(row.context)
+            moment.moment_live.scene_type == "PkAudioRoom" -> shown as? MomentLiveAudioCardView ?: MomentLiveAudioCardView(row.context)
+            else -> shown as? MomentLiveVideoCardView ?: MomentLiveVideoCardView(row.context)
+        }
+        if (card !== shown) {
+            row.removeAllViews()
+            row.addView(card, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT))
+        }
         return card
     }
 
     override fun onBindData(holder: RecyclerView.ViewHolder, position: Int) {
         adapterPosition = position
-        val card = holder.itemView as? MomentCardView ?: return
-        cardView = card
+        val row = holder.itemView as? ViewGroup ?: return
         val moment = getData() ?: return
+        val card = cardFor(row, moment)
+        cardView = card
         card.bindData(moment, pageName, videoManagerKey, model, position, comeFromPage)
-        card.setOnClickListener {
+        row.setOnClickListener {
             when {
                 selectMode -> listener?.onSelectMoment(moment, position)
                 model == MomentCardView.MomentCardType.GUEST_RECOMMEND_MOMENT -> listener?.onOverlayClick()
                 !isDetail -> listener?.onMomentDetail(moment, position)
             }
         }
+        card.findViewById<View>(R.id.moreButton)?.setOnClickListener(MoreButtonClickListener(this))
+        card.findViewById<MultiImageViewLayout>(R.id.moment_img_set)?.setOnItemClickListener(null, object : MultiImageViewLayout.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                listener?.onImageDetail(moment, adapterPosition, position)
+            }
+        }, null)
     }
 
     /** A row that reports its exposure does so once per moment, when it first comes on screen. */
