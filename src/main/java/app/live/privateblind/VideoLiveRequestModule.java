@@ -29,7 +29,7 @@ import app.base.callback.RequestCallback2;
 import app.di.AppUtils;
 import app.di.PopupGuard;
 import lib.gift.effect.GiftEffectManager;
-import app.core.feature.gift.model.ConversationType;
+import common.modules.app.message.bean.ConversationType;
 import app.common.feature.gift.model.SceneType;
 import app.live.lovevideo.LoveVideoRoomUtils;
 import modules.shared.core.common.util.ContextUtils;

@@ -39,7 +39,7 @@ import app.di.AppUtils;
 import lib.gift.effect.GiftEffectManager;
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker;
 import app.common.live.data.mode.stat.ChatAvatarTracker;
-import app.core.feature.gift.model.ConversationType;
+import common.modules.app.message.bean.ConversationType;
 import app.common.feature.gift.model.SceneType;
 import app.live.room.button.ButtonAction;
 import app.live.scene.ApplyMicScene;

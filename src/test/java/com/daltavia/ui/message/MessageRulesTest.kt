@@ -2,6 +2,11 @@ package com.daltavia.ui.message
 
 import android.widget.TextView
 import app.common.feature.message.manager.IntimacyFormatter
+import base.common.module.message.helper.ConversationUiMapper
+import com.daltavia.ui.message.bean.ConversationUIBean
+import com.daltavia.ui.message.bean.v2.V2ConversationBean
+import com.google.gson.Gson
+import common.modules.app.message.bean.ConversationType
 import com.daltavia.ui.message.bean.FriendshipLevelBean
 import com.daltavia.ui.message.view.MsgCardView
 import me.daltavia.R
@@ -13,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Rules behind the chat rows: the call buttons' friendship lock and the message card's taps. */
+/** Rules behind the chat rows: the call buttons' friendship lock, the message card's taps, the server's conversation kinds. */
 @RunWith(RobolectricTestRunner::class)
 class MessageRulesTest {
 
@@ -42,5 +47,12 @@ class MessageRulesTest {
         card.findViewById<TextView>(R.id.tv_msg_card_button).performClick()
         card.performClick()
         assertEquals(listOf("card", "button"), taps)
+    }
+
+    @Test
+    fun theServersVisitorsEntryIsTheVisitorsRow() {
+        val bean = Gson().fromJson("""{"id":"v0","conversation_type":"recent_visitor"}""", V2ConversationBean::class.java)
+        assertEquals(ConversationType.RECENT_VISITOR, bean.conversation_type)
+        assertEquals(ConversationUIBean.UI_TYPE_RECENT_VISITOR, ConversationUiMapper.toUiBean(bean).mUIType)
     }
 }

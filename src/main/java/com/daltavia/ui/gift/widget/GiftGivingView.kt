@@ -25,7 +25,7 @@ import app.core.base.toast.ToastUtils
 import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.core.feature.config.cache.AppConfigCache
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.util.ImageLoader
 import app.core.util.Logger2
 import app.util.PageRouter

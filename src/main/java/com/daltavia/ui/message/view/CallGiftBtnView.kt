@@ -36,7 +36,7 @@ import app.common.feature.log.LogManager
 import app.core.feature.common.util.timer.CountdownManager
 import app.core.feature.common.util.timer.CountdownTask
 import app.core.feature.gift.manager.GiftManager
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.common.feature.gift.model.SceneType as GiftBoxCategory
 import app.core.ui.message.helper.crypto.CipherHelper
 import app.common.feature.message.db.executor.TaskExecutor

@@ -31,7 +31,7 @@ import app.main.support.tracking.route.RouteTracker as RouteManager
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker.ActionType
 import app.core.feature.gift.manager.GiftManager
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.common.feature.gift.model.SceneType as GiftBoxCategory
 import app.core.feature.common.util.timer.CountdownTask as DelayTask
 import app.core.feature.common.util.timer.CountdownManager.Callback as DelayTaskCallback

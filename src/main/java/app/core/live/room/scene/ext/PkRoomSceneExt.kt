@@ -1,7 +1,7 @@
 package app.core.live.room.scene.ext
 
 import app.common.feature.gift.model.SceneType
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.core.ui.live.pk.utils.LiveRoomUtils
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 

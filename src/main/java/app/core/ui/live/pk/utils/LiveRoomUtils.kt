@@ -228,7 +228,7 @@ object LiveRoomUtils {
     @JvmStatic fun getChatSource(room: PkLiveRoom?): String = getSensorsTitle(room)
 
     /** The conversation type of [room]'s scene (gifts and guard lists name it). */
-    @JvmStatic fun getConversationType(room: PkLiveRoom): app.core.feature.gift.model.ConversationType = room.toConversationType()
+    @JvmStatic fun getConversationType(room: PkLiveRoom): common.modules.app.message.bean.ConversationType = room.toConversationType()
 
     /** A gift can go only to someone still on stage. */
     @JvmStatic fun isExcludedGiftTarget(room: PkLiveRoom?, memberId: String?): Boolean = !containsMember(room, memberId)

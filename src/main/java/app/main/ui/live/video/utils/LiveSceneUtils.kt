@@ -1,6 +1,6 @@
 package app.main.ui.live.video.utils
 
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.core.live.room.scene.ext.toConversationType
 import com.daltavia.ui.live.pk_live.bean.PkLiveRoom
 

@@ -358,7 +358,7 @@ import app.base.callback.RequestCallback2
 import app.util.PageRouter
 import app.live.singleteam2.ReportUploadCallback
 import app.core.ui.live.SkinUrlBuilder
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import com.daltavia.ui.live.audio.seven.bean.GravitationRankBean
 import java.net.URLEncoder
 import app.network.api.getMicApplyList

@@ -32,7 +32,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.track.ActionTracker.PageName
 import app.core.base.sensors.page.PageTracker
 import app.lib.track.sdk.behavior.action.report.ActionEventTracker as ActionTypes
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.main.ui.live.video.utils.LiveSceneUtils
 import app.util.ConfigManager
@@ -115,7 +115,7 @@ class OpenBlessedBagDialog : DialogFragment() {
         AppUtils.getSmallTeam2(context)?.let { team ->
             scene_id = team.small_team_id
             recom_id = team.recom_id
-            scene_type = ConversationType.SmallTeam.value
+            scene_type = ConversationType.SMALL_TEAM.value
         }
         AppMethodBeat.o(271564)
     }

@@ -60,7 +60,7 @@ import app.core.base.utils.text.StringUtils
 import lib.common.core.event.bus.EventBusHelper
 import app.media.file.DensityUtils
 import core.module.ui.gift.GiftKeepGivingState as KeepGivingHelper
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.common.feature.gift.model.SceneType
 import lib.base.feature.live.GiftSourceHelper
 import app.common.feature.log.LogManager

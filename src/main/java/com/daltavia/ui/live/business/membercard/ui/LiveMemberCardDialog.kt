@@ -79,7 +79,7 @@ import app.core.ui.live.room.action.RoomActionType as RelationSource
 import app.core.feature.live.video.gravity.GravityIconUtil
 import app.core.user.request.conversation.MemberActionHelper
 import app.modules.feature.message.util.ChatRouter
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.lib.ui.popup.menu.PopupMenuHelper
 import app.lib.ui.report.video.VideoReportHelper
 import app.media.file.DensityUtils

@@ -36,7 +36,7 @@ import app.core.base.sensors.SensorsTracker as SensorsTrackUtils
 import app.core.base.sensors.page.PageTracker
 import app.core.base.toast.ToastUtils
 import app.di.AppUtils
-import app.core.feature.gift.model.ConversationType
+import common.modules.app.message.bean.ConversationType
 import app.common.feature.gift.model.SceneType
 import app.core.ui.live.room.action.LiveRoomUtils
 import app.core.live.room.scene.ext.toConversationType
