@@ -6,6 +6,7 @@ import app.core.base.network.factory.ApiFactory
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.MessageApi
+import com.daltavia.ui.message.adapter.MessageAdapter
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -21,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation. */
+/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTextTest {
 
@@ -45,7 +46,7 @@ class ChatSendTextTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.method == "POST" && request.path.orEmpty().startsWith("/v3/conversations/c9/messages") -> {
                     sent += request.path + "\n" + request.body.readUtf8()
-                    MockResponse().setBody("""{"msg_id":"m1"}""")
+                    MockResponse().setBody("""{"id":"m1","conversation_id":"c9","meta_type":"Text","content":"{\"content\":\"你好\"}"}""")
                 }
                 request.path == "/v3/conversations/c9" -> MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
                 else -> MockResponse().setResponseCode(404)
@@ -70,6 +71,10 @@ class ChatSendTextTest {
         assertEquals(1, sent.size)
         assertTrue(sent[0], sent[0].contains("meta_type=Text") && sent[0].contains("receiver_id=42"))
         assertTrue(sent[0], sent[0].contains("meta[content]") && sent[0].contains("你好"))
+        val rows = (chat.mBinding!!.recyclerView!!.adapter as MessageAdapter).messages
+        idleUntil { rows.any { it.mMessage?.msgId == "m1" } }
+        assertEquals("你好", rows.single { it.mMessage?.msgId == "m1" }.mText?.content)
+        assertEquals("", input.editText!!.text.toString())
     }
 
     private fun idleUntil(done: () -> Boolean) {
