@@ -41,6 +41,7 @@ enum class ConversationType(@get:JvmName("valueText") val value: String) {
     @SerializedName("garden") GARDEN("garden"),
     @SerializedName("fixed_recommend_pk_user_audio") FIXED_RECOMMEND_PK_USER_AUDIO("fixed_recommend_pk_user_audio"),
     @SerializedName("fixed_recommend_pk_user_video") FIXED_RECOMMEND_PK_USER_VIDEO("fixed_recommend_pk_user_video"),
+    @SerializedName("fixed_recommend_1v1") FIXED_RECOMMEND_1V1("fixed_recommend_1v1"),
     @SerializedName("conversation") Conversation("conversation"),
     @SerializedName("video_room") VideoRoom("video_room"),
     @SerializedName("audio") Audio("audio");
