@@ -37,6 +37,7 @@ import com.daltavia.ui.message.bean.v2.ChatMatchEntity
 import com.daltavia.ui.pay.bean.ProductsResponse
 import com.daltavia.ui.pay.bean.CancelAutoRenewal
 import com.daltavia.ui.abtest.medal.bean.MedalBean
+import com.daltavia.ui.wallet.model.Bill
 import com.daltavia.ui.wallet.model.CashInstruction
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -330,6 +331,10 @@ interface ApiService {
     @FormUrlEncoded
     @POST("v3/wallet/alipay")
     fun bindAlipay(@Field("alipay_login") alipayLogin: String?): Call<CashPreview.RealNameCertification>
+
+    /** The member's wallet: balance, what may be withdrawn and today's incomes, in fen (path inferred beside v3/wallet/cash_preview). */
+    @GET("v3/wallet")
+    fun getWallet(): Call<Bill>
 
     /** What withdrawing [amount] (in fen) would pay out, and the state of the last withdrawal. */
     @GET("v3/wallet/cash_preview")
