@@ -604,7 +604,7 @@ public class SchemeRouter {
                 break;
             }
             case "/product_vips":
-                PageRouter.gotoBuyVip(context, null);
+                PageRouter.gotoBuyVipFrom(context, null);
                 break;
             case "/tran_to_greet":
                 if ("1".equals(uri.getQueryParameter("is_half"))) {

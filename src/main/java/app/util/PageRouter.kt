@@ -358,9 +358,9 @@ object PageRouter {
      *
      * @param action 添加参数，以及埋点
      */
-    /** [gotoBuyVip] with no launch source, page arguments or banner index. */
+    /** Opens the H5 page at [url] in the app's detail web page (the account safety page's close-account page). */
     @JvmStatic
-    fun gotoBuyVip(context: Context?, action: String?) = gotoBuyVip(context, action, null, null, 0)
+    fun gotoBuyVip(context: Context?, url: String?) = openWebPage(context, url.orEmpty())
 
     /** Opens the VIP purchase page for [action] (the event that led there), at [launchVip] when given. */
     @JvmStatic

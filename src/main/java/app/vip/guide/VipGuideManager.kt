@@ -9,7 +9,7 @@ class VipGuideManager private constructor() {
     /** Opens the VIP purchase page over the screen on top, for [scene]. */
     fun show(scene: VipGuideScene) {
         val activity = PopupGuard.getTopActivity() ?: return
-        PageRouter.gotoBuyVip(activity, scene.value)
+        PageRouter.gotoBuyVipFrom(activity, scene.value)
     }
 
     companion object {
