@@ -73,11 +73,11 @@ object ApiClient {
 
     // ---- error responses --------------------------------------------------------------------
 
-    /** The server's error of [response] as an ApiResult, or null when its body is not one. */
+    /** The server's error of [response] as an ApiResult, or null when its body is not one (the body is peeked, so later readers see it too). */
     @JvmStatic
     fun parseError(response: Response<*>?): ApiResult? {
         val body = try {
-            response?.errorBody()?.string()
+            response?.errorBody()?.source()?.peek()?.readUtf8()
         } catch (e: IOException) {
             null
         } ?: return null

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
+import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.getHomeMembers
@@ -16,6 +17,7 @@ import app.util.PrefUtils
 import com.daltavia.ui.home.adapter.HomePageListAdapter
 import com.daltavia.ui.home.adapter.HomePageListAdapterNew
 import com.daltavia.ui.me.bean.V2Member
+import com.daltavia.ui.message.bean.v1.ConversationId
 import com.obrovan.yueai.R
 import retrofit2.Call
 import retrofit2.Callback
@@ -115,14 +117,18 @@ class HomeFragment : Fragment() {
     }
 
     /**
-     * Greets [member]: opens the conversation with them, counts the greeting (the home tab asks
-     * for notification permission at the second one) and tells the listener.
+     * Greets [member]: opens the conversation with them (a refused greeting shows the server's
+     * reason, or the VIP purchase when only VIP members may greet), counts the greeting (the home
+     * tab asks for notification permission at the second one) and tells the listener.
      */
     fun sayHiHello(view: View?, member: V2Member?, position: Int) {
         val memberId = member?.id ?: return
         val ctx = context ?: return
         PrefUtils.saveInt(LIKE_COUNT_KEY, PrefUtils.getIntDefault(ctx, LIKE_COUNT_KEY, 0) + 1)
-        ChatRouter.openChat(memberId)
+        ChatRouter.sendSayHi(ctx, memberId, "0", member.recomId, member.recommended_match_message, object : ChatRouter.ConversationCallback(ctx) {
+            override fun onResponse(call: Call<ConversationId>, response: Response<ConversationId>) =
+                if (response.isSuccessful) super.onResponse(call, response) else VipPrivilegeHelper.handleRequestError(ctx, response, true)
+        }, 1, 0, VipPrivilegeHelper.getPrivilegeConfig())
         view?.isClickable = true
         adapter?.notifyItemViewChanged(position)
         listener?.onSayHello()

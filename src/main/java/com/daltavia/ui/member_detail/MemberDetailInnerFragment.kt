@@ -11,6 +11,7 @@ import app.core.base.image.loader.ImageLoader
 import app.core.base.sensors.SensorsTracker
 import app.core.feature.member.api.MemberApi
 import app.media.file.TextUtils2
+import app.network.api.ApiClient
 import app.util.PrefUtils
 import com.daltavia.model.config.V3Configuration
 import com.daltavia.model.ext.ExtCurrentMember
@@ -108,7 +109,7 @@ open class MemberDetailInnerFragment : BaseFragment() {
         loadMember()
     }
 
-    /** Loads the member from the server; a failed request keeps what is shown. */
+    /** Loads the member from the server; a failed request keeps what is shown, a refusal shows the server's reason. */
     fun loadMember() {
         val id = targetId ?: return
         MemberApi.fetchMemberInfo(id, object : Callback<V2Member> {
@@ -116,6 +117,8 @@ open class MemberDetailInnerFragment : BaseFragment() {
                 val member = response.body()
                 if (isAdded && response.isSuccessful && member != null) {
                     bindMember(member)
+                } else if (isAdded && !response.isSuccessful) {
+                    ApiClient.handleErrorResponse(context, response)
                 }
             }
 

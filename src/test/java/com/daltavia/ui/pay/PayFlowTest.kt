@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -36,6 +37,7 @@ class PayFlowTest {
 
     private val server = MockWebServer()
     private val answered = AtomicInteger()
+    private var order = MockResponse().setBody("""{"out_trade_no":"T1","alipay_app":{"appid":"a1"}}""")
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -45,8 +47,7 @@ class PayFlowTest {
     fun serve() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
-                request.path == "/v3/orders" ->
-                    MockResponse().setBody("""{"out_trade_no":"T1","alipay_app":{"appid":"a1"}}""")
+                request.path == "/v3/orders" -> order
                 else -> MockResponse().setBody("{}")
             }
         }
@@ -76,13 +77,17 @@ class PayFlowTest {
         }
     }
 
-    @Test
-    fun aPurchaseWithoutAPayAppStaysUnpaid() {
+    private fun openPayMethods(): PayMethodsActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), PayMethodsActivity::class.java)
             .putExtra("product", """{"id":"r60","sku_type":3,"name":"60玫瑰","price":"6"}""")
             .putExtra("pay_methods", arrayOf("alipay", "weixin"))
             .putExtra("page_from", "rose")
-        val page = Robolectric.buildActivity(PayMethodsActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(PayMethodsActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun aPurchaseWithoutAPayAppStaysUnpaid() {
+        val page = openPayMethods()
         // WeChat is not installed here: only Alipay is offered.
         assertEquals(1, page.findViewById<ViewGroup>(R.id.pay_methods).childCount)
         page.findViewById<View>(R.id.pay).performClick()
@@ -98,5 +103,14 @@ class PayFlowTest {
         assertFalse(started.contains(PayResultActivity::class.java.name))
         assertFalse(started.contains(PayVipSuccessTipActivity::class.java.name))
         assertFalse(page.isFinishing)
+    }
+
+    @Test
+    fun aRefusedOrderShowsTheServersReason() {
+        order = MockResponse().setResponseCode(403).setBody("""{"error":"该商品已下架"}""")
+        openPayMethods().findViewById<View>(R.id.pay).performClick()
+        request("/v3/orders")
+        idleUntil { ShadowToast.getTextOfLatestToast() == "该商品已下架" }
+        assertEquals("该商品已下架", ShadowToast.getTextOfLatestToast())
     }
 }

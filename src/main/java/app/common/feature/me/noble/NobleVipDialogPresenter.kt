@@ -3,6 +3,7 @@ package app.common.feature.me.noble
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
 import app.core.feature.member.api.MemberApi
+import app.network.api.ApiClient
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.me.view.NobleVipDialog
@@ -71,13 +72,14 @@ class NobleVipDialogPresenter {
 
     private fun service(): Service = ApiFactory.instance.create(Service::class.java)
 
-    /** The dialog gets the server's result (code 0: given), or the failure's message. */
+    /** The dialog gets the server's result (code 0: given; a refusal carries the server's reason as its msg), or the failure's message. */
     private fun give(call: Call<ApiResult>) {
         view?.onRequestStart()
         call.enqueue(object : Callback<ApiResult> {
             override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
                 view?.onRequestEnd()
-                view?.onResponse(response.body() ?: ApiResult(response.code(), response.message()))
+                view?.onResponse(response.body()
+                    ?: ApiResult(response.code(), null).apply { msg = ApiClient.getErrorMessage(context, response) })
             }
 
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {

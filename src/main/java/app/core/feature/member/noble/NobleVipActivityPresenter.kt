@@ -2,6 +2,7 @@ package app.core.feature.member.noble
 
 import android.content.Context
 import app.core.base.network.factory.ApiFactory
+import app.network.api.ApiClient
 import com.daltavia.model.net.ApiResult
 import com.daltavia.ui.live.video.bean.GravityInfoBean
 import com.daltavia.ui.me.NobleVipActivity
@@ -34,14 +35,17 @@ class NobleVipActivityPresenter {
     }
 
     private var view: NobleVipActivity? = null
+    private var context: Context? = null
     private val service: Service get() = ApiFactory.instance.create(Service::class.java)
 
     fun initPresenter(context: Context, view: NobleVipActivity) {
         this.view = view
+        this.context = context
     }
 
     fun release() {
         view = null
+        context = null
     }
 
     /** Loads the noble products again. */
@@ -77,12 +81,15 @@ class NobleVipActivityPresenter {
         })
     }
 
-    /** Takes tier [type] into use; the page shows the answer and reloads the member. */
+    /** Takes tier [type] into use; the page shows the answer and reloads the member, a refusal shows the server's reason. */
     fun pay(type: String) {
         service.useNoble(type).enqueue(object : Callback<ApiResult> {
             override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
                 val v = view ?: return
-                if (response.isSuccessful) v.onNobleResponse(response.body() ?: ApiResult()) else v.onNobleFailure(response.message())
+                if (response.isSuccessful) v.onNobleResponse(response.body() ?: ApiResult()) else {
+                    ApiClient.handleErrorResponse(context, response)
+                    v.onNobleFailure(response.message())
+                }
             }
 
             override fun onFailure(call: Call<ApiResult>, t: Throwable) {

@@ -44,7 +44,9 @@ class PayManager(private val activity: Activity?) {
                     if (released) return
                     val order = response.body()
                     if (!response.isSuccessful || order == null) {
-                        fail(PayData.PayErrorCode.ORDER_FAILED)
+                        // A refused order shows the server's reason in place of the plain failure text.
+                        if (!response.isSuccessful) ApiClient.handleErrorResponse(context, response)
+                        fail(PayData.PayErrorCode.ORDER_FAILED, !response.isSuccessful)
                         return
                     }
                     outTradeNo = order.out_trade_no
@@ -87,9 +89,9 @@ class PayManager(private val activity: Activity?) {
         fail(PayData.PayErrorCode.NOT_INSTALLED)
     }
 
-    private fun fail(code: PayData.PayErrorCode) {
+    private fun fail(code: PayData.PayErrorCode, shown: Boolean = false) {
         val data = payData
-        if (data?.resultType == PayData.PayResultType.PrintToast) {
+        if (!shown && data?.resultType == PayData.PayResultType.PrintToast) {
             ToastUtils.show(if (code == PayData.PayErrorCode.NOT_INSTALLED) "未安装支付应用" else "支付失败")
         }
         data?.callback?.onError(code)

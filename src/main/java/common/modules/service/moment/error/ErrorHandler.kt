@@ -34,12 +34,12 @@ object ErrorHandler {
         }
     }
 
-    /** The text for an unsuccessful [response]: the server's message, else "请求失败(code)". */
+    /** The text for an unsuccessful [response]: the server's message, else "请求失败(code)" (the body is peeked, so later readers see it too). */
     @JvmStatic
     fun getErrorMessage(context: Context?, response: Response<*>?): String {
         if (response == null) return DEFAULT_PREFIX
         val body = try {
-            response.errorBody()?.string()
+            response.errorBody()?.source()?.peek()?.readUtf8()
         } catch (e: IOException) {
             null
         }

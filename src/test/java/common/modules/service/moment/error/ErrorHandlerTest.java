@@ -2,6 +2,7 @@ package common.modules.service.moment.error;
 
 import static org.junit.Assert.assertEquals;
 
+import app.network.api.ApiClient;
 import java.io.IOException;
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -18,6 +19,13 @@ public class ErrorHandlerTest {
     public void responseErrorShowsTheServersMessage() {
         assertEquals("手机号已注册", ErrorHandler.getErrorMessage(null, error(400, "{\"error\":\"手机号已注册\"}")));
         assertEquals("余额不足", ErrorHandler.getErrorMessage(null, error(403, "{\"error\":\"\",\"errmsg\":\"余额不足\"}")));
+    }
+
+    @Test
+    public void aRefusalReadForItsCodeStillShowsTheServersMessage() {
+        Response<Object> refused = error(403, "{\"code\":40001,\"error\":\"今日招呼次数已用完\"}");
+        assertEquals(40001, ApiClient.parseError(refused).code);
+        assertEquals("今日招呼次数已用完", ErrorHandler.getErrorMessage(null, refused));
     }
 
     @Test
