@@ -10,6 +10,7 @@ import me.daltavia.start.Screens.startedBy
 import me.daltavia.start.Screens.text
 import me.daltavia.start.Screens.visibility
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +36,8 @@ class TeenModeStartScreensTest {
         val detail = startedBy(TeenModeDetailActivity::class.java) { TeenModeDetailActivity.startTeenModeDetailActivity(it, false) }
         assertEquals(detail.getString(R.string.teen_mode_close_title), text(detail, R.id.teen_mode_title))
         assertEquals(View.VISIBLE, visibility(detail, R.id.btn_open_teen_mode))
+        // Changing the password and closing belong to the open mode's panel, hidden here.
+        assertFalse(detail.findViewById<View>(R.id.btn_close_teen_mode).isShown)
     }
 
     /** A forgotten password is reset by a captcha sent to the member's phone, which the page names. */
