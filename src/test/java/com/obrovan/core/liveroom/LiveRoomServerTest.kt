@@ -3,6 +3,7 @@ package com.obrovan.core.liveroom
 import android.os.Handler
 import android.os.Looper
 import app.core.base.network.factory.ApiFactory
+import app.lib.core.liveroom.data.RoomMemberStore
 import app.core.base.storage.prefs.AppContextProvider
 import app.feature.business.live.room.data.source.ImDataSource
 import app.network.api.ApiService
@@ -63,8 +64,10 @@ class LiveRoomServerTest {
                 }
             )
         }
-        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        services[ApiService::class.java] = retrofit.create(ApiService::class.java)
+        services[RoomMemberStore.LiveApi::class.java] = retrofit.create(RoomMemberStore.LiveApi::class.java)
         // frames only on a clock tick, so the room's delayed module load stays out of these jobs
         ShadowChoreographer.setPaused(true)
     }
@@ -73,6 +76,7 @@ class LiveRoomServerTest {
     fun undo() {
         host?.destroy()
         services.remove(ApiService::class.java)
+        services.remove(RoomMemberStore.LiveApi::class.java)
         AppContextProvider.getPrefs().remove("kicked_out_time_${myId}_im9")
         server.shutdown()
     }
@@ -104,6 +108,7 @@ class LiveRoomServerTest {
         val live = room.viewModel.liveRoom!!
         assertEquals(listOf(200, 5L, 6L, "r3", "c3", "im9"), listOf(live.mode, live.liveId, live.roomId, live.legacyRoomId, live.rtcChannelId, live.imRoomId))
         assertEquals(1, posted.size)
+        assertEquals("红娘", room.requireView().findViewById<android.widget.TextView>(me.daltavia.R.id.presenter_name_tv).text.toString())
     }
 
     @Test

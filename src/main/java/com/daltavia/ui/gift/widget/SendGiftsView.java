@@ -262,7 +262,8 @@ public class SendGiftsView extends RelativeLayout {
     public PanelLayout layout;
     public final Map<GiftMode, GiftPanelTabView> giftModeTabViewMap = new EnumMap<>(GiftMode.class);
     public List<Gift> rusksackGifts = new ArrayList<>();
-    public final String mTag = TAG;
+    /** The scene the panel lists its gifts for; the backpack reloads under it. */
+    public String mTag = TAG;
     public String giftsPanelSence;
     public ArrayList<Member> memberArrayList = new ArrayList<>();
     public final GiftSetTimerPresenter mGiftSetTimerPresenter = new GiftSetTimerPresenter();
@@ -428,6 +429,7 @@ public class SendGiftsView extends RelativeLayout {
      */
     public void initData(ArrayList<Member> members, ArrayList<Member> selectedMembers, SceneType sceneType, boolean multiTarget, boolean refresh) {
         this.sceneType = sceneType;
+        mTag = sceneType != null ? sceneType.value : TAG;
         this.multiTarget = multiTarget;
         candidateMembers = members != null ? new ArrayList<>(members) : new ArrayList<>();
         memberArrayList = new ArrayList<>();

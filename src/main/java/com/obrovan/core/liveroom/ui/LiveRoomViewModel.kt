@@ -2522,6 +2522,6 @@ open class LiveRoomViewModel @JvmOverloads constructor(
 
     // Last, after every property: the watchers collect at once and read flows declared above.
     init {
-        watcher()
+        viewModelScope.launch { ViewModelScopeLambda(this@LiveRoomViewModel)(this) }
     }
 }

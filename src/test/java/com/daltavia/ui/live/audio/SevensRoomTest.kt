@@ -10,6 +10,7 @@ import app.network.api.inviteToLiveRoom
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.gift.widget.GiftSendAndEffectView
+import com.daltavia.ui.gift.widget.SendGiftsView
 import com.daltavia.ui.live.share.ShareRoomInviteInfo
 import com.daltavia.ui.me.bean.CurrentMember
 import com.google.gson.Gson
@@ -56,6 +57,7 @@ class SevensRoomTest {
     private val server = MockWebServer()
     private var refusal: String? = null
     private val invites = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val giftLists = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var page: BaseLiveRoomActivity? = null
     private var config: V3Configuration? = null
     private val appIdBefore = RtcService.getConfig().agoraAppId
@@ -70,6 +72,8 @@ class SevensRoomTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 refusal != null && request.path == "/v3/rooms/70001/enter" -> MockResponse().setResponseCode(422).setBody(refusal!!)
                 request.path == "/v3/share/live_rooms/invite" -> MockResponse().setBody("{\"code\":0}").also { invites += request.body.readUtf8() }
+                request.path!!.startsWith("/v3/gifts?") -> MockResponse().also { giftLists += request.path!! }
+                    .setBody("""{"rose_count":10,"package_gift":[{"id":9,"name":"背包花","price":1,"package_gift_id":31,"count":2}]}""")
                 else -> MockResponse().setBody(
                     if (request.path!!.startsWith("/v3/rooms/70001/mic_applies"))
                         """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}]}"""
@@ -167,6 +171,23 @@ class SevensRoomTest {
         awaitMainLooper { "小王" in texts(effects) }
 
         assertTrue(texts(effects).toString(), "小王" in texts(effects))
+    }
+
+    @Test
+    fun aBackpackGiftSentReloadsTheBackpackOfTheRoomsScene() {
+        val room = openRoom()
+        room.requireView().findViewById<View>(R.id.layout_gift).performClick()
+        val panel = room.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView).findViewById<SendGiftsView>(R.id.sendGiftsView)
+        awaitMainLooper { panel.rusksackGifts.isNotEmpty() }
+        panel.selectMode(SendGiftsView.GiftMode.RUCKSACK)
+        val list = panel.findViewById<View>(R.id.ruck_sack_tab).findViewById<RecyclerView>(R.id.giftRecyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
+        awaitMainLooper { giftLists.any { "category=package_gift" in it } }
+
+        assertTrue(giftLists.toString(), giftLists.any { "category=package_gift" in it && "scene=audio_seven" in it })
     }
 
     @Test
