@@ -7,8 +7,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import com.daltavia.ui.me.widget.FragSettingLineItem;
+import com.daltavia.ui.wallet.adapter.PlayDetailViewHolder;
 
 import me.daltavia.R;
 
@@ -53,5 +55,31 @@ public class ScreenLayoutsTest {
         View room = layOut(R.layout.daltavia_item_love_live);
         ImageView avatar = room.findViewById(R.id.daltavia_love_live_item_avatar);
         assertTrue(avatar.getWidth() > 0 && avatar.getHeight() > 0);
+    }
+
+    @Test
+    public void titleBarsAreOneRowAndTheLoveVideoListTakesTheRoomBelowIt() {
+        View list = layOut(R.layout.activity_love_video_list);
+        View title = list.findViewById(R.id.love_video_title_rl);
+        View rooms = list.findViewById(R.id.love_video_recycler_view);
+        assertTrue(title.getHeight() > 0 && title.getHeight() < 200);
+        assertEquals(title.getBottom(), rooms.getTop());
+        assertEquals(1440, rooms.getBottom());
+
+        View card = layOut(R.layout.item_love_video_list);
+        assertTrue(card.findViewById(R.id.love_video_item_avatar_iv).getHeight() > 0);
+        assertTrue(card.getHeight() < 1440);
+    }
+
+    @Test
+    public void playDetailRowsAndGiftCellsHoldTheirTexts() {
+        View row = layOut(R.layout.ar_play_details_adapter);
+        new PlayDetailViewHolder(row);
+        assertTrue(row.findViewById(R.id.tvMonth).getLayoutParams() instanceof LinearLayout.LayoutParams);
+
+        View cell = layOut(R.layout.gift_item_view);
+        View image = cell.findViewById(R.id.gift_img);
+        assertTrue(image.getHeight() > 0);
+        assertTrue(image.getBottom() <= cell.findViewById(R.id.gift_item_desc).getTop());
     }
 }
