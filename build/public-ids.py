@@ -1,5 +1,5 @@
 #!/usr/bin/env python3
-"""Writes target/res-public/values/public.xml: pins every resource that the first commit's R fragments
+"""Writes target/res-public/values/public.xml: pins every resource that the app's R fragments
 (src/main/java/**/R$TYPE.java and R.java) number, and that the resources of this build define, to that
 number, so that the numeric ids in the code keep their values. Debian's aapt (v1) must give attr the
 first type byte, so attr, anim and animator (which the code never names by number) are left to it. Pins that src/main/res already gives by

@@ -26,7 +26,7 @@ for a in "$t"/aars/*.aar; do
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && pkgs="$pkgs:$p"
 done
-# the project's own packages that read an R of their own (the first commit's R fragments show which)
+# the project's own packages that read an R of their own (the app's R fragments show which)
 while read -r p; do pkgs="$pkgs:$p"; done < build/r-packages.txt
 resdirs=(-S src/main/res)
 for r in "$t"/aar/*/res; do [ -d "$r" ] && [ -n "$(ls -A "$r")" ] && resdirs+=(-S "$r"); done

@@ -1,5 +1,5 @@
 // Stand-in for the live player SDK's Parameter (com.prirovio.common), which no registry serves: the
-// configuration an applog engine reports (the first commit reads none of it).
+// configuration an applog engine reports (the app reads none of it).
 package com.prirovio.common;
 
 public class Parameter {

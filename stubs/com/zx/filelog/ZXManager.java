@@ -1,6 +1,6 @@
 // Stand-in for the zx device SDK's manager (com.zx.filelog.ZXManager), which no registry serves: the
 // authorization state, the device's UAID (derived from the app's id and key, channel and device) and
-// tags read for it. The first commit also calls it ZxManager and SdkCore (one class: its log lines say
+// tags read for it. The app also calls it ZxManager and SdkCore (one class: its log lines say
 // ZXManager).
 package com.zx.filelog;
 

@@ -1,5 +1,5 @@
 // Stand-in for the Getui GTC SDK's SecondaryTable (com.getui.gtc.store), which no registry serves: the
-// database's third table, key/value rows in table "s"; the first commit reads none of it, so it caches
+// database's third table, key/value rows in table "s"; the app reads none of it, so it caches
 // nothing.
 package com.getui.gtc.store;
 

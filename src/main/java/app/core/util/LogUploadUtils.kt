@@ -32,7 +32,7 @@ object LogUploadUtils {
         fun onResult(success: Boolean, message: String?)
     }
 
-    /** The log upload endpoint (the first commit does not name it; this path is assumed). */
+    /** The log upload endpoint (the app's code does not name it; this path is assumed). */
     interface LogApi {
         @Multipart
         @POST("v3/logs/upload")

@@ -47,18 +47,6 @@ open class MainActivity : AppCompatActivity() {
     /** One bottom tab: its tag (the name callers use), title and fragment class. */
     class Tab(val name: String, val titleRes: Int, val fragmentClass: String)
 
-    /** The tab fragment of a tab whose screen is not built into this app: it shows the tab's title. */
-    class MissingTabFragment : Fragment() {
-        override fun onCreateView(
-            inflater: android.view.LayoutInflater,
-            container: ViewGroup?,
-            savedInstanceState: Bundle?
-        ): View = TextView(inflater.context).apply {
-            gravity = Gravity.CENTER
-            text = arguments?.getString(ARG_TITLE)
-        }
-    }
-
     private lateinit var tabBar: LinearLayout
     private var blindDateFloatView: View? = null
 
@@ -213,17 +201,8 @@ open class MainActivity : AppCompatActivity() {
 
     fun currentTabName(): String? = TABS.getOrNull(currentTab)?.name
 
-    private fun createTabFragment(tab: Tab): Fragment {
-        val fragment = try {
-            supportFragmentManager.fragmentFactory.instantiate(classLoader, tab.fragmentClass)
-        } catch (e: Fragment.InstantiationException) {
-            MissingTabFragment()
-        }
-        val args = fragment.arguments ?: Bundle()
-        args.putString(ARG_TITLE, getString(tab.titleRes))
-        fragment.arguments = args
-        return fragment
-    }
+    private fun createTabFragment(tab: Tab): Fragment =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, tab.fragmentClass)
 
     /** Opens the moment tab on the second-level tab [tabId] (the "heart moment" deep link). */
     fun gotoHeartMoment(tabId: String?) {
@@ -286,7 +265,6 @@ open class MainActivity : AppCompatActivity() {
         const val TAB_MSG = "msg"
         const val TAB_MINE = "mine"
 
-        const val ARG_TITLE = "main_tab_title"
         private const val STATE_TAB = "main_current_tab"
         private const val TAG_PREFIX = "main_tab_"
 

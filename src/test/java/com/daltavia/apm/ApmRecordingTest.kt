@@ -79,7 +79,7 @@ class ApmRecordingTest {
     @Test
     fun appStartRecordsItsStartupTimes() {
         // Robolectric made the manifest's App for this test: Hilt_App's constructor and onCreate
-        // mark the start-up points (the first commit makes no start-up record of them: README)
+        // mark the start-up points (the app makes no start-up record of them)
         val start = AsmActivityHelper.appStartAt
         assertTrue(start > 0)
         assertTrue(start <= AsmActivityHelper.appOnCreateStart)

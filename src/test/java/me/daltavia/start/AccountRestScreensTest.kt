@@ -47,7 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The account pages of session 12: the logout's phone binding, the phone check a page opens over itself, the mic prompt. */
+/** The account pages: the logout's phone binding, the phone check a page opens over itself, the mic prompt. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRestScreensTest {
 

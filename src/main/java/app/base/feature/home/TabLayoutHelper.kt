@@ -6,7 +6,7 @@ import app.core.util.Logger2
 
 /**
  * Dresses the first-level tab pages (their background and their second-level tab bar). The
- * app's downloadable tab skins are not in the first commit, so a page keeps its own look: the
+ * app's downloadable tab skins are not in this app, so a page keeps its own look: the
  * background it passes in, and the colours of its tab bar's layout.
  */
 object TabLayoutHelper {

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 /**
  * The single group page (the guests a matchmaker keeps). Only its list modes are written: the page
- * itself is not in the first commit, and its list adapter reads the mode it shows.
+ * itself is not in this app, and its list adapter reads the mode it shows.
  */
 class SingleGroupFragment : Fragment() {
 

@@ -1,5 +1,5 @@
 // Stand-in for Tencent Cloud's face-verification SDK (huiyansdkface) FaceRecordFragment, which no registry
-// serves: the live-check page's state the first commit's tasks use: its presenter's state, its dialogs,
+// serves: the live-check page's state the app's tasks use: its presenter's state, its dialogs,
 // its texts, the fetch of the flash resource and ending the check with an error (handed to the
 // verification's result listener, then the activity finishes).
 package com.tencent.cloud.huiyansdkface.facelight.ui.fragment;

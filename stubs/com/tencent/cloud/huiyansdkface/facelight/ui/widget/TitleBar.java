@@ -1,5 +1,5 @@
 // Stand-in for the Tencent face SDK's TitleBar (com.tencent.cloud.huiyansdkface.facelight.ui.widget),
-// which no registry serves: the bar at the top of the SDK's pages (the first commit only shows or hides
+// which no registry serves: the bar at the top of the SDK's pages (the app only shows or hides
 // it).
 package com.tencent.cloud.huiyansdkface.facelight.ui.widget;
 

@@ -14,7 +14,7 @@ import retrofit2.http.Query
 
 /**
  * The friend-card tags a new member picks (UserTagsActivity): the tag groups offered to members of
- * a sex, and saving the picked tags. The endpoint paths are assumed; the first commit does not name them.
+ * a sex, and saving the picked tags. The endpoint paths are assumed; the app's code does not name them.
  */
 class TagRepository {
 
