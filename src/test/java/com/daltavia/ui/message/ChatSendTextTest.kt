@@ -2,11 +2,14 @@ package com.daltavia.ui.message
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.MessageApi
 import com.daltavia.ui.message.adapter.MessageAdapter
+import me.daltavia.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -20,9 +23,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list. */
+/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list; its input opens the emoji panel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTextTest {
 
@@ -40,8 +44,7 @@ class ChatSendTextTest {
         server.shutdown()
     }
 
-    @Test
-    fun aTextSentInTheOpenedChatIsPostedToItsConversation() {
+    private fun openChat(): MessageUI {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 request.method == "POST" && request.path.orEmpty().startsWith("/v3/conversations/c9/messages") -> {
@@ -62,6 +65,12 @@ class ChatSendTextTest {
         ChatRouter.openConversation(app, "c9")
         val chat = Robolectric.buildActivity(MessageUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil { chat.mViewModel?.conversationLiveData()?.value?.mConversation != null }
+        return chat
+    }
+
+    @Test
+    fun aTextSentInTheOpenedChatIsPostedToItsConversation() {
+        val chat = openChat()
         assertEquals("c9", chat.mViewModel?.conversationLiveData()?.value?.mConversation?.conversationId)
         val input = chat.mBinding!!.layoutInput
         input.editText!!.setText("你好")
@@ -75,6 +84,21 @@ class ChatSendTextTest {
         idleUntil { rows.any { it.mMessage?.msgId == "m1" } }
         assertEquals("你好", rows.single { it.mMessage?.msgId == "m1" }.mText?.content)
         assertEquals("", input.editText!!.text.toString())
+    }
+
+    /** The emoji button among the small buttons under the input opens the emoji panel; tapped again, it closes it. */
+    @Test
+    fun theEmojiButtonOpensAndClosesTheEmojiPanel() {
+        val chat = openChat()
+        val panel = chat.findViewById<View>(R.id.layout_emoji)
+        val buttons = chat.findViewById<RecyclerView>(R.id.top_recyclerView)
+        idleUntil { buttons.childCount == 5 }
+        assertEquals(View.GONE, panel.visibility)
+        buttons.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(View.VISIBLE, panel.visibility)
+        buttons.getChildAt(3).performClick()
+        assertEquals(View.GONE, panel.visibility)
     }
 
     private fun idleUntil(done: () -> Boolean) {
