@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 
 /** A text another member sends over IM reaches the open chat: the IM client, the app's IM service, the chat's message list. */
 @RunWith(RobolectricTestRunner::class)
@@ -77,7 +78,8 @@ class ChatReceiveTextTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
                 if (request.path == "/v3/conversations/c9") MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
-                else MockResponse().setResponseCode(404)
+                // The chat's history comes in after the push, as from a slow server (a page listing it again would make it twice).
+                else MockResponse().setResponseCode(404).setHeadersDelay(if (request.path!!.startsWith("/v3/messages/pull")) 1000 else 0, TimeUnit.MILLISECONDS)
         }
         server.start()
         val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
@@ -98,8 +100,6 @@ class ChatReceiveTextTest {
         ChatRouter.openConversation(app, "c9")
         val chat = Robolectric.buildActivity(MessageUI::class.java, shadowOf(app).nextStartedActivity).setup().get()
         idleUntil { chat.mViewModel?.conversationLiveData()?.value?.mConversation != null }
-        // The chat's first page of history is in before the push comes (a page loaded after it would list it again).
-        idleUntil { chat.mViewModel?.messagesLiveData?.value != null }
 
         ImServer.connect("42", "t42", peer)
         ImServer.send(SessionMessageImpl().apply {
@@ -123,6 +123,7 @@ class ChatReceiveTextTest {
         })
         val rows = (chat.mBinding!!.recyclerView!!.adapter as MessageAdapter).messages
         idleUntil { rows.any { it.mMessage?.msgId == "m7" } }
+        idleUntil { chat.mViewModel?.messagesLiveData?.value != null }
 
         assertEquals("在吗", rows.single { it.mMessage?.msgId == "m7" }.mText?.content)
     }

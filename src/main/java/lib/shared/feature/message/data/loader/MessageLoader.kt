@@ -38,13 +38,15 @@ class MessageLoader {
         }
         PullMsgRepository.pullMsg(PullMsgRequest(conversationId, object : MessageManager.BatchMsgConsumer {
             override fun onMsgsConsumed(messages: List<V2HttpMsgBean>) {
+                // What reached the open chat while the pull ran is in its list already: the page leaves it out.
+                val shown = (cachedMessages(conversationId) - history.toSet()).toSet()
                 val pulled = messages.map { it.newMsg() }.filter {
                     val id = it.getConversationId()
                     id.isNullOrEmpty() || id == conversationId
                 }
                 LogManager.getLogger().info(TAG, "loadMore :: id = $conversationId, pulled = ${pulled.size}")
                 if (!MessageManager.isChatDeleted(conversationId)) pulled.forEach { remember(conversationId, it) }
-                post(page(cachedMessages(conversationId), before, conversation))
+                post(page(cachedMessages(conversationId) - shown, before, conversation))
             }
         }, null, "chat_history"))
     }
