@@ -61,10 +61,11 @@ public class ScreenLayoutsTest {
     public void titleBarsAreOneRowAndTheLoveVideoListTakesTheRoomBelowIt() {
         View list = layOut(R.layout.activity_love_video_list);
         View title = list.findViewById(R.id.love_video_title_rl);
-        View rooms = list.findViewById(R.id.love_video_recycler_view);
+        View refresh = list.findViewById(R.id.love_video_refresh_layout);
         assertTrue(title.getHeight() > 0 && title.getHeight() < 200);
-        assertEquals(title.getBottom(), rooms.getTop());
-        assertEquals(1440, rooms.getBottom());
+        assertEquals(title.getBottom(), refresh.getTop());
+        assertEquals(1440, refresh.getBottom());
+        assertEquals(refresh.getHeight(), list.findViewById(R.id.love_video_recycler_view).getHeight());
 
         View card = layOut(R.layout.item_love_video_list);
         assertTrue(card.findViewById(R.id.love_video_item_avatar_iv).getHeight() > 0);
