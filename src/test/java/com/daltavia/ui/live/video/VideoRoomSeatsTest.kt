@@ -6,8 +6,10 @@ import android.os.Handler
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.network.api.ApiService
+import app.network.api.LiveRestApi
 import app.util.LiveRoomLauncher
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.LiveMember
@@ -37,6 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 
 /** A guest in the public video room the launcher opens: the stage seats the room's host and guests, he applies for the video mic, hangs up once linked, and leaves. */
@@ -64,12 +67,15 @@ class VideoRoomSeatsTest {
                 when {
                     request.path.orEmpty().startsWith("/v3/video_rooms/r1/") -> """{"room_id":"r1"}"""
                     request.path.orEmpty().startsWith("/v3/video_rooms/r1?") -> served
+                    request.path.orEmpty().startsWith("/v3/gifts?") -> """{"gift":[{"id":7,"name":"火箭","price":10}],"rose_count":100}"""
                     else -> "{}"
                 }
             )
         }
-        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        val retrofit = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
+        services[ApiService::class.java] = retrofit.create(ApiService::class.java)
+        services[LiveRestApi::class.java] = retrofit.create(LiveRestApi::class.java)
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "7"; token = "t1"; sex = 0 })
         ExtCurrentMember.resetCurrentMember()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*seatPermissions)
@@ -81,6 +87,7 @@ class VideoRoomSeatsTest {
         RtcService.config { agoraAppId = appIdBefore }
         page?.finish()
         services.remove(ApiService::class.java)
+        services.remove(LiveRestApi::class.java)
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
         ExtCurrentMember.resetCurrentMember()
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(*seatPermissions)
@@ -120,7 +127,7 @@ class VideoRoomSeatsTest {
         fragment.requireView().findViewById<VideoAudienceView>(seat).binding.bottomNickname.text.toString()
 
     @Test
-    fun theStageSeatsTheHostAndTheGuestsTheServerGivesAndTheGiftButtonOpensThePanelOnTheHost() {
+    fun theStageSeatsTheHostAndTheGuestsTheServerGivesAndTheGiftButtonOpensThePanelOnTheHostWithTheServersGifts() {
         val fragment = enter(VideoRoom().apply {
             room_id = "r1"
             channel_id = "ch1"
@@ -136,6 +143,11 @@ class VideoRoomSeatsTest {
         val panel = fragment.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView).sendGiftsView
         assertEquals(View.VISIBLE, panel.visibility)
         assertEquals("1001", panel.memberArrayList.single().member_id)
+        // The panel draws the gifts the server lists, its cells with their names.
+        val grid = panel.findViewById<RecyclerView>(R.id.giftRecyclerView)
+        val deadline = System.currentTimeMillis() + 5000
+        while (grid.childCount == 0 && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        assertEquals("火箭", grid.getChildAt(0).findViewById<TextView>(R.id.daltavia_item_gift_desc).text.toString())
     }
 
     @Test
