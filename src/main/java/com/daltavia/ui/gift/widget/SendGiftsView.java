@@ -22,6 +22,7 @@ import com.daltavia.ui.me.bean.Member;
 import app.common.feature.gift.model.SceneType;
 import app.core.feature.gift.manager.GiftManager;
 import app.network.api.ApiClient;
+import app.util.PageRouter;
 import core.common.ui.gift.panel.PanelDataCallback;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -304,6 +305,13 @@ public class SendGiftsView extends RelativeLayout {
         putTab(GiftMode.EXCLUSIVE, root.findViewById(R.id.exclusive_tab));
         putTab(GiftMode.AVATAR, root.findViewById(R.id.avatar_tab));
         putTab(GiftMode.RUCKSACK, root.findViewById(R.id.ruck_sack_tab));
+        // The titles under the gifts switch the tabs, in the order of GiftMode.
+        int[] titles = {R.id.tv_classic_tab, R.id.tv_exclusive_tab, R.id.tv_avatar_tab, R.id.tv_rucksack_tab};
+        for (int i = 0; i < titles.length; i++) {
+            GiftMode mode = GiftMode.values()[i];
+            root.findViewById(titles[i]).setOnClickListener(v -> selectMode(mode));
+        }
+        root.findViewById(R.id.buy_rose).setOnClickListener(v -> PageRouter.buyRoseFromAction(getContext(), "click_buy_rose%" + giftsPanelSence));
         if (layout.giftSetSend != null) {
             layout.giftSetSend.setOnClickListener(v -> sendSelectedGift());
         }

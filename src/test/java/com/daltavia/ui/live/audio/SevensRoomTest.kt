@@ -179,7 +179,7 @@ class SevensRoomTest {
         room.requireView().findViewById<View>(R.id.layout_gift).performClick()
         val panel = room.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView).findViewById<SendGiftsView>(R.id.sendGiftsView)
         awaitMainLooper { panel.rusksackGifts.isNotEmpty() }
-        panel.selectMode(SendGiftsView.GiftMode.RUCKSACK)
+        panel.findViewById<View>(R.id.tv_rucksack_tab).performClick()
         val list = panel.findViewById<View>(R.id.ruck_sack_tab).findViewById<RecyclerView>(R.id.giftRecyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 400)
