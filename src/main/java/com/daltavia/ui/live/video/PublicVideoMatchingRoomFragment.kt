@@ -324,7 +324,9 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         giftView?.sendGift(false, member, null, SendGiftsView.PageType.VIDEO_ROOM, SceneType.VIDEO_ROOM, true, object : SendGiftsView.SendGiftListener {})
     }
 
+    /** Back closes an open gift panel first, as in the other rooms; else the member leaves the room. */
     override fun onBackPressed(isForced: Boolean) {
+        giftView?.sendGiftsView?.takeIf { it.visibility == View.VISIBLE }?.let { return it.hide() }
         activity?.finish()
     }
 
