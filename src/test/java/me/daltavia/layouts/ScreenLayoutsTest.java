@@ -83,4 +83,13 @@ public class ScreenLayoutsTest {
         assertTrue(image.getHeight() > 0);
         assertTrue(image.getBottom() <= cell.findViewById(R.id.gift_item_desc).getTop());
     }
+
+    @Test
+    public void reportPhotosAndTheSmallTeamChatGetRoom() {
+        assertTrue(layOut(R.layout.mw_activity_report_center).findViewById(R.id.rv_report_img).getHeight() > 0);
+
+        View chat = layOut(R.layout.daltavia_activity_small_team).findViewById(R.id.liveChatListView);
+        assertTrue(chat.getHeight() > 0);
+        assertEquals(chat.getHeight(), chat.findViewById(R.id.rv_group_chat).getHeight());
+    }
 }
