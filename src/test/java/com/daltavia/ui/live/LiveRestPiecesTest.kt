@@ -26,6 +26,7 @@ import com.daltavia.ui.gift.bean.GiftConsumeRecord
 import com.daltavia.ui.live.base.view.adapter.LiveMessageAdapter
 import com.daltavia.ui.live.base.view.adapter.SevensLiveMessageAdapter
 import com.daltavia.ui.live.blessed_bag.dialog.OpenBlessedBagDialog
+import com.daltavia.ui.live.video.widget.view.VideoGiftWallDialog
 import core.modules.callback.MessageCallback
 import com.daltavia.ui.live.love_video.view.dialog.HeartEffectDialog
 import lib.base.feature.live.blessed.event.BlessedBagEvent
@@ -75,6 +76,7 @@ class LiveRestPiecesTest {
         services.remove(LoveVideoRoomApi::class.java)
         services.remove(BlessedBagRequest.BlessedBagApi::class.java)
         services.remove(ApiService::class.java)
+        services.remove(VideoGiftWallDialog.GiftWallApi::class.java)
         server.shutdown()
     }
 
@@ -218,6 +220,33 @@ class LiveRestPiecesTest {
         waitFor { view.findViewById<TextView>(R.id.tv_team_name).text.toString() == "星光队" }
         assertEquals("星光队", view.findViewById<TextView>(R.id.tv_team_name).text.toString())
         assertEquals("12人 | 队长", view.findViewById<TextView>(R.id.tv_team_content).text.toString())
+    }
+
+    @Test
+    fun theSevenSeatCardsGiftWallShowsTheLitAndDarkGifts() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = if (request.path == "/v3/members/m5/gift_wall?source=page_live_love_room")
+                MockResponse().setBody("""{"code":0,"data":{"light_on":[{"gift_name":"玫瑰","is_light_on":true,"amount":5},""" +
+                    """{"gift_name":"钻戒","is_light_on":true,"amount":2}],"light_off":[{"gift_name":"城堡"},{"gift_name":"游艇"}]}}""")
+            else MockResponse().setResponseCode(404)
+        }
+        server.start()
+        serve(ApiService::class.java)
+        serve(VideoGiftWallDialog.GiftWallApi::class.java)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val card = LiveManageDialog(host, Room().apply { room_id = "r7" }, null, SceneType.AUDIO_SEVEN)
+        card.setMember("m5", V2Member().apply { id = "m5"; nickname = "阿杰" })
+        card.show(host.supportFragmentManager, "live_manage")
+        shadowOf(Looper.getMainLooper()).idle()
+        card.requireView().findViewById<View>(R.id.daltavia_dialog_manage_gift_wall).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val wall = host.supportFragmentManager.findFragmentByTag("showVideoGiftWallDialog")!!.requireView()
+        val lit = wall.findViewById<RecyclerView>(R.id.rv_gift_light_up)
+        val dark = wall.findViewById<RecyclerView>(R.id.rv_gift_un_light_up)
+        waitFor { lit.childCount == 2 && dark.childCount == 2 }
+        assertEquals("玫瑰", lit.getChildAt(0).findViewById<TextView>(R.id.tv_gift_name).text.toString())
+        assertEquals("未点亮", dark.getChildAt(1).findViewById<TextView>(R.id.tv_gift_num).text.toString())
     }
 
     @Test

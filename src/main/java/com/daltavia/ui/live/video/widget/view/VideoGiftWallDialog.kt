@@ -5,25 +5,26 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.base.network.factory.ApiFactory
+import com.daltavia.core.common.api.ResponseBaseBean
 import com.daltavia.ui.live.pk_live.dialog.BaseBottomDialogFragment
+import com.daltavia.ui.live.video.adapter.VideoGiftWallAdapter
 import com.daltavia.ui.me.bean.VideoGiftWallBean
 import me.daltavia.databinding.DialogVideoGiftWallLayoutBinding
+import modules.shared.base.common.request.enqueue
 import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
 /**
- * A member's gift wall in the live rooms: how many of the wall's gifts the member has lit up and
- * how many are still dark. [targetId] is the member, [pageFrom] the page that opened it.
+ * A member's gift wall in the live rooms: the gift sets, the gifts the member has lit up and those
+ * still dark, with their counts. [targetId] is the member, [pageFrom] the page that opened it.
  */
 class VideoGiftWallDialog(private val targetId: String?, private val pageFrom: String?) : BaseBottomDialogFragment() {
 
     interface GiftWallApi {
         @GET("v3/members/{member_id}/gift_wall")
-        fun getGiftWall(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<VideoGiftWallBean>
+        fun getGiftWall(@Path("member_id") memberId: String?, @Query("source") source: String?): Call<ResponseBaseBean<VideoGiftWallBean>>
     }
 
     private var binding: DialogVideoGiftWallLayoutBinding? = null
@@ -38,21 +39,21 @@ class VideoGiftWallDialog(private val targetId: String?, private val pageFrom: S
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         showWall(null)
-        ApiFactory.create(GiftWallApi::class.java).getGiftWall(targetId, pageFrom)
-            .enqueue(object : Callback<VideoGiftWallBean> {
-                override fun onResponse(call: Call<VideoGiftWallBean>, response: Response<VideoGiftWallBean>) {
-                    if (response.isSuccessful) showWall(response.body())
-                }
-
-                override fun onFailure(call: Call<VideoGiftWallBean>, t: Throwable) {}
-            })
+        ApiFactory.create(GiftWallApi::class.java).getGiftWall(targetId, pageFrom).enqueue(false) {
+            onSuccess { _, wall -> showWall(wall) }
+            onApiError(GiftWallApiErrorHandler)
+            onError(GiftWallFailureHandler)
+        }
     }
 
-    /** Shows the counts of lit and dark gifts ([wall] null: none yet). */
+    /** Shows the gift sets, the lit and dark gifts and their counts ([wall] null: none yet). */
     private fun showWall(wall: VideoGiftWallBean?) {
         val b = binding ?: return
         b.tvLightUp.text = "已点亮(${wall?.light_on?.size ?: 0})"
         b.tvUnLightUp.text = "未点亮(${wall?.light_off?.size ?: 0})"
+        b.rvGiftSet.adapter = VideoGiftWallAdapter(b.root.context, wall?.group ?: ArrayList())
+        b.rvGiftLightUp.adapter = VideoGiftWallAdapter(b.root.context, wall?.light_on ?: ArrayList())
+        b.rvGiftUnLightUp.adapter = VideoGiftWallAdapter(b.root.context, wall?.light_off ?: ArrayList())
     }
 
     override fun onDestroyView() {
