@@ -15,6 +15,7 @@ import com.daltavia.model.ext.getStageMemberSeat
 import com.daltavia.ui.base.view.CustomSVGAImageView
 import com.daltavia.ui.live.audio.seven.bean.Room
 import com.daltavia.ui.me.bean.V2Member
+import me.daltavia.R
 
 /**
  * One seat of the audio seven-seat stage: the seated member's avatar and nickname (an empty seat
@@ -41,6 +42,7 @@ class LiveAvatarView @JvmOverloads constructor(
         val frame = FrameLayout(context)
         frame.addView(speakingView, FrameLayout.LayoutParams(size, size))
         val inner = (size * 0.75f).toInt()
+        avatarView.setBackgroundResource(R.drawable.daltavia_shape_circle_white)
         frame.addView(avatarView, FrameLayout.LayoutParams(inner, inner, Gravity.CENTER))
         addView(frame, LayoutParams(size, size))
         nicknameView.maxLines = 1
