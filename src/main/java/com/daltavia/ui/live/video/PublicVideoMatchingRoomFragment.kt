@@ -154,7 +154,8 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
             handler = Handler(Looper.getMainLooper())
         }
         agoraPresenter = AgoraPresenter(this, liveVideoManager)
-        val root = FrameLayout(context)
+        // The room fills its page: the stage at the top, the chat and the bars at the bottom.
+        val root = FrameLayout(context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }
         root.addView(TextView(context).apply {
             gravity = Gravity.CENTER_HORIZONTAL
             setPadding(0, DensityUtils.dp2px(12f), 0, 0)
