@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat rows hold the bubble beside the avatar in one short row, gift sub panels share one place, the title bar's right button shows nothing without text. */
+/** Chat rows hold the bubble beside the avatar in one short row, gift sub panels share one place, the title bar's right button shows nothing without text, the seven-seat room's chat list stands above its input bar. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsAndGiftPanelLayoutTest {
 
@@ -52,6 +52,17 @@ public class ChatRowsAndGiftPanelLayoutTest {
         View classic = panel.findViewById(R.id.gift_sub_panel_classic);
         assertEquals(at(classic, panel, true), at(panel.findViewById(R.id.gift_sub_panel_ruck), panel, true));
         assertTrue(at(classic, panel, true) + classic.getHeight() <= at(panel.findViewById(R.id.buy_rose), panel, true));
+    }
+
+    @Test
+    public void theSevenSeatRoomsChatListStandsBetweenTheSeatsAndTheInputBar() {
+        View room = layOut(R.layout.fragment_sevens_room, 1440);
+        View seats = room.findViewById(R.id.stage);
+        View list = room.findViewById(R.id.msgList);
+        View input = room.findViewById(R.id.roomMsgInputView);
+        assertEquals(1440, at(input, room, true) + input.getHeight());
+        assertTrue(at(list, room, true) >= at(seats, room, true) + seats.getHeight());
+        assertTrue(at(list, room, true) + list.getHeight() <= at(input, room, true));
     }
 
     @Test
