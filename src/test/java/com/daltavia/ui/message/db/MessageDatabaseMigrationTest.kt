@@ -24,6 +24,10 @@ class MessageDatabaseMigrationTest {
     @Before
     @After
     fun forgetTheStore() {
+        // Tasks an earlier test left on the store's thread run first, so none opens the store while it is deleted.
+        val drained = CompletableFuture<Unit>()
+        TaskExecutor.execute { drained.complete(Unit) }
+        drained.get(10, TimeUnit.SECONDS)
         val field = TaskExecutor::class.java.getDeclaredField("database").apply { isAccessible = true }
         (field.get(null) as RealAppDatabase?)?.close()
         field.set(null, null)
