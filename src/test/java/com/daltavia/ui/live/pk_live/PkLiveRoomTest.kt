@@ -199,6 +199,20 @@ class PkLiveRoomTest {
         assertEquals("10", screen.findViewById<View>(R.id.pk_score_view).findViewById<TextView>(R.id.tv_right).text.toString())
     }
 
+    @Test
+    fun theStrictRoomShowsThePresenterCardUnderTheTopBarAndTheSeatsBelowIt() {
+        room = room.replace("\"mode\":\"110\"", "\"mode\":\"120\"")
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
+        page = screen
+        request("POST /v3/pk_rooms/r1/join")
+        waitFor { screen.findViewById<View>(R.id.page_recycler) != null }
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 720, 1440)
+        assertEquals(PkLiveFragment.getPkVideoTopMargin(), screen.findViewById<View>(R.id.cupidVideoLayout).top)
+        assertTrue(screen.findViewById<RecyclerView>(R.id.page_recycler).childCount > 0)
+    }
+
     private fun texts(view: View): List<TextView> = when (view) {
         is TextView -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
