@@ -7,6 +7,8 @@ import me.daltavia.R
 import me.daltavia.start.Screens
 import modules.shared.base.common.model.LiveGroupModel
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,5 +31,16 @@ class GoLiveTest {
         assertEquals("周末相亲", room.getStringExtra("video_name"))
         assertEquals("blinddate", room.getStringExtra("video_category"))
         assertEquals(false, config.beautyPreview)
+    }
+
+    @Test
+    fun thePreviewsBeautyButtonOpensItsPanel() {
+        val preview = Screens.startedBy(BeautyPriviewActivity::class.java) {
+            BeautyPriviewActivity.startBeautyPreview(it, null)
+        }
+        val tabs = preview.findViewById<View>(R.id.view_page)
+        assertFalse(tabs.isShown)
+        preview.findViewById<View>(R.id.text_beauty).performClick()
+        assertTrue(tabs.isShown)
     }
 }
