@@ -226,7 +226,7 @@ interface LiveGroupApi {
     fun selectKtvSong(@Path("id") smallTeamId: String?, @Field("song_id") songId: String?, @Field("type") type: Int): Call<KtvSong>
 
     @GET("v3/small_teams/{id}/ktv/selected_songs")
-    fun getSelectedSongs(@Query("page") page: Int, @Path("id") smallTeamId: String?): Call<SongsList>
+    fun getSelectedSongs(@Path("id") smallTeamId: String?, @Query("page") page: Int): Call<SongsList>
 
     @FormUrlEncoded
     @POST("v3/small_teams/{id}/ktv/selected_songs/top")
@@ -335,7 +335,7 @@ fun ApiService.getKtvSongTags() = liveGroupApi.getKtvSongTags()
 fun ApiService.getKtvSongs(tag: String?, page: Int) = liveGroupApi.getKtvSongs(tag, page)
 fun ApiService.searchKtvSongs(smallTeamId: String?, keyword: String?, page: Int) = liveGroupApi.searchKtvSongs(smallTeamId, keyword, page)
 fun ApiService.selectKtvSong(smallTeamId: String?, songId: String?, type: Int) = liveGroupApi.selectKtvSong(smallTeamId, songId, type)
-fun ApiService.getSelectedSongs(page: Int, smallTeamId: String?) = liveGroupApi.getSelectedSongs(page, smallTeamId)
+fun ApiService.getSelectedSongs(page: Int, smallTeamId: String?) = liveGroupApi.getSelectedSongs(smallTeamId, page)
 fun ApiService.topSelectedSong(smallTeamId: String?, songId: String?, memberId: String?) = liveGroupApi.topSelectedSong(smallTeamId, songId, memberId)
 fun ApiService.deleteSelectedSong(smallTeamId: String?, songId: String?, memberId: String?) = liveGroupApi.deleteSelectedSong(smallTeamId, songId, memberId)
 fun ApiService.getSungSongs(smallTeamId: String?, page: Int) = liveGroupApi.getSungSongs(smallTeamId, page)
