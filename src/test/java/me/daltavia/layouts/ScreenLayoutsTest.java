@@ -92,4 +92,17 @@ public class ScreenLayoutsTest {
         assertTrue(chat.getHeight() > 0);
         assertEquals(chat.getHeight(), chat.findViewById(R.id.rv_group_chat).getHeight());
     }
+
+    @Test
+    public void theSmallTeamKtvWindowStandsBelowTheSeatsOverTheChat() {
+        View room = layOut(R.layout.daltavia_activity_small_team);
+        View column = (View) room.findViewById(R.id.rl_group_ktv_and_music).getParent();
+        assertEquals(column, room.findViewById(R.id.rl_group_chat_layout).getParent());
+        assertTrue(room.findViewById(R.id.liveGroupMicView).getBottom() <= column.getTop());
+
+        View window = layOut(R.layout.live_group_video_ktv);
+        View card = window.findViewById(R.id.cv_group_ktv_window);
+        assertTrue(card.getHeight() > 100);
+        assertTrue(window.findViewById(R.id.ll_group_ktv_title).getBottom() <= card.getTop());
+    }
 }
