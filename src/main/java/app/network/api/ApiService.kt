@@ -596,8 +596,11 @@ interface ApiService {
     fun uploadRoomOnlineCount(@Field("room_type") roomType: Int, @Path("room_id") roomId: String?, @Field("type") type: Int, @Field("count") count: Int, @Field("mode") mode: Int): Call<BaseBean>
 
     /** The video room member [targetId] is in, as [memberId] sees it, among rooms of [roomTypes]. */
+    fun getMemberVideoRoom(memberId: String?, targetId: String?, roomTypes: List<Int>?): Call<VideoRoom> =
+        getMemberVideoRoomOf(targetId, memberId, roomTypes)
+
     @GET("v3/members/{member_id}/video_room")
-    fun getMemberVideoRoom(@Query("member_id") memberId: String?, @Path("member_id") targetId: String?, @Query("room_types[]") roomTypes: List<Int>?): Call<VideoRoom>
+    fun getMemberVideoRoomOf(@Path("member_id") targetId: String?, @Query("member_id") memberId: String?, @Query("room_types[]") roomTypes: List<Int>?): Call<VideoRoom>
 
     /** Video room [roomId] for member [memberId], opened by invite mode [inviteMode] from [fromType]/[fromWho]. */
     @GET("v3/video_rooms/{room_id}")
