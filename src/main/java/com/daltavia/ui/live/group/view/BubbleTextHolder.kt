@@ -7,10 +7,11 @@ import android.widget.TextView
 import app.core.base.image.loader.ImageLoader
 import app.core.message.model.chat.ChatBubbleMessage
 import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.view.common.CustomAvatarWithRole
 import me.daltavia.R
 
 /**
- * Binds one group chat row (a text message by default): the sender's nickname and the text; a
+ * Binds one group chat row (a text message by default): the sender's avatar, nickname and the text; a
  * tap on the avatar or the text goes to the list's listener. In a small team room ([isSmallTeam])
  * avatar taps open the member's card.
  */
@@ -27,6 +28,8 @@ open class BubbleTextHolder(protected val root: View) {
     open fun bindData(context: Context, position: Int, message: ChatBubbleMessage<CustomMsg>, fallback: String? = null) {
         val member = message.getCustomMsg()?.member
         root.findViewById<TextView>(R.id.nicknameText)?.text = member?.nickname ?: message.sender?.nickname ?: ""
+        root.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)
+            ?.setAvatar(member?.avatar_url ?: message.sender?.avatar ?: message.getRemoteExtension()?.get("avatar") as? String)
         val text = fallback ?: text(message)
         root.findViewById<TextView>(R.id.chatText)?.apply {
             this.text = text
