@@ -120,6 +120,21 @@ class ConversationTabTest {
     }
 
     @Test
+    fun aSystemRowShowsItsNameAndPreviewInOneRowNoTallerThanAConversation() {
+        serve("""[{"id":"c1","user_id":"m5","user":{"id":"m5","nick_name":"小林"},"msg_preview":"周末见"},""" +
+            """{"id":"c2","conversation_type":"system_msg","user":{"id":"m6","nick_name":"系统消息"},"msg_preview":"资料已通过"}]""")
+
+        val shown = openTabShowing("资料已通过")
+        assertTrue(shown.toString(), shown.contains("系统消息") && shown.contains("周末见"))
+        val (normal, system) = listOf("周末见", "资料已通过").map { text ->
+            var row = withText(main!!.window.decorView, text)!!
+            while (row.parent !is RecyclerView) row = row.parent as View
+            row.height
+        }
+        assertTrue("$system > $normal", system <= normal)
+    }
+
+    @Test
     fun theFixedOneToOneCardsShowAndTheMoreCardOpensTheirCallList() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
