@@ -85,6 +85,10 @@ object ConversationUiMapper {
         ConversationType.FIXED_RECOMMEND_PK_USER_AUDIO -> ConversationUIBean.UI_TYPE_PK_AUDIO
         ConversationType.FIXED_RECOMMEND_PK_USER_VIDEO -> ConversationUIBean.UI_TYPE_PK_VIDEO
         ConversationType.FIXED_RECOMMEND_1V1 -> ConversationUIBean.UI_TYPE_FIXED_1V1
-        else -> if (bean.schema == "RecommendVideoRoom") ConversationUIBean.UI_TYPE_FIX_LIVE_ROOM else ConversationUIBean.UI_TYPE_NORMAL
+        else -> when (bean.schema) {
+            "RecommendVideoRoom" -> ConversationUIBean.UI_TYPE_FIX_LIVE_ROOM
+            "RecommendLoveRoom" -> ConversationUIBean.UI_TYPE_LOVE_ROOM
+            else -> ConversationUIBean.UI_TYPE_NORMAL
+        }
     }
 }

@@ -135,6 +135,16 @@ class ConversationTabTest {
     }
 
     @Test
+    fun aRecommendedLoveRoomShowsAsALoveRoomRow() {
+        serve("""[{"id":"c3","schema":"RecommendLoveRoom","mode":2,"user":{"id":"m9","nick_name":"小雪"},"msg_preview":"语音房等你"}]""")
+
+        openTabShowing("语音房等你")
+        var row = withText(main!!.window.decorView, "语音房等你")!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        assertEquals("LoveVideoRoomViewHolder", (row.parent as RecyclerView).getChildViewHolder(row).javaClass.simpleName)
+    }
+
+    @Test
     fun theFixedOneToOneCardsShowAndTheMoreCardOpensTheirCallList() {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
