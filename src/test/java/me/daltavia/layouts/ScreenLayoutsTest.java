@@ -92,4 +92,14 @@ public class ScreenLayoutsTest {
         assertTrue(chat.getHeight() > 0);
         assertEquals(chat.getHeight(), chat.findViewById(R.id.rv_group_chat).getHeight());
     }
+
+    @Test
+    public void topicDetailListStartsBelowTheCoverHoldingTheTitle() {
+        RuntimeEnvironment.getApplication().setTheme(R.style.Theme_AppCompat_Light_NoActionBar);
+        View page = layOut(R.layout.moment_activity_topic_detail);
+        View bar = page.findViewById(R.id.appbar_layout);
+        View title = page.findViewById(R.id.topic_title_tv);
+        assertTrue(title.getTop() > 0 && title.getBottom() <= bar.getBottom());
+        assertEquals(bar.getBottom(), page.findViewById(R.id.moment_list_container_layout).getTop());
+    }
 }
