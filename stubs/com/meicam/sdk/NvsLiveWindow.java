@@ -3,9 +3,9 @@ package com.meicam.sdk;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
+import android.view.SurfaceView;
 
-public class NvsLiveWindow extends View {
+public class NvsLiveWindow extends SurfaceView {
     public static final int FILLMODE_PRESERVEASPECTCROP = 0;
     public static final int FILLMODE_STRETCH = 1;
     public static final int FILLMODE_PRESERVEASPECTFIT = 2;
