@@ -105,4 +105,14 @@ public class ScreenLayoutsTest {
         assertTrue(card.getHeight() > 100);
         assertTrue(window.findViewById(R.id.ll_group_ktv_title).getBottom() <= card.getTop());
     }
+
+    @Test
+    public void aVideoRoomRowHoldsTwoCardsSideBySide() {
+        View row = layOut(R.layout.daltavia_item_video_room);
+        View left = row.findViewById(R.id.video1);
+        View right = row.findViewById(R.id.video2);
+        assertEquals(left.getTop(), right.getTop());
+        assertTrue(left.getRight() <= right.getLeft() && left.getHeight() > 0 && row.getHeight() < 720);
+        assertTrue(left.findViewById(R.id.tv_desc) != right.findViewById(R.id.tv_desc));
+    }
 }
