@@ -115,4 +115,14 @@ public class ScreenLayoutsTest {
         assertTrue(title.getTop() > 0 && title.getBottom() <= bar.getBottom());
         assertEquals(bar.getBottom(), page.findViewById(R.id.moment_list_container_layout).getTop());
     }
+
+    @Test
+    public void aVideoRoomRowHoldsTwoCardsSideBySide() {
+        View row = layOut(R.layout.daltavia_item_video_room);
+        View left = row.findViewById(R.id.video1);
+        View right = row.findViewById(R.id.video2);
+        assertEquals(left.getTop(), right.getTop());
+        assertTrue(left.getRight() <= right.getLeft() && left.getHeight() > 0 && row.getHeight() < 720);
+        assertTrue(left.findViewById(R.id.tv_desc) != right.findViewById(R.id.tv_desc));
+    }
 }
