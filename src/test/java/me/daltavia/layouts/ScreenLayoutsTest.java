@@ -105,4 +105,16 @@ public class ScreenLayoutsTest {
         assertTrue(card.getHeight() > 100);
         assertTrue(window.findViewById(R.id.ll_group_ktv_title).getBottom() <= card.getTop());
     }
+
+    @Test
+    public void aReplyNoticeIsOneRowAndATextDialogHasItsButtonsBelowTheText() {
+        View notice = layOut(R.layout.item_reply_notification_layout);
+        View avatar = notice.findViewById(R.id.avatarImg);
+        assertTrue(notice.getHeight() < 200);
+        assertEquals(avatar.getParent(), notice.findViewById(R.id.momentContentLayout).getParent());
+        assertTrue(avatar.getRight() <= ((View) notice.findViewById(R.id.nicknameText).getParent()).getLeft());
+
+        View dialog = layOut(R.layout.daltavia_dialog_of_custom_text);
+        assertTrue(dialog.findViewById(R.id.contentText).getBottom() <= dialog.findViewById(R.id.btnLayout).getTop());
+    }
 }
