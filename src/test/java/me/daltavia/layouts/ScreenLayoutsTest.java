@@ -47,6 +47,15 @@ public class ScreenLayoutsTest {
     }
 
     @Test
+    public void visitorRowsStandBesideTheirAvatarWithTheLiveEffectTheBinderFills() {
+        View row = layOut(R.layout.item_liked_me_list);
+        View avatar = row.findViewById(R.id.avatarView);
+        assertTrue(row.findViewById(R.id.livingSvga) instanceof com.daltavia.view.common.LiveVideoSvgView);
+        assertTrue(row.findViewById(R.id.nickname).getLeft() >= avatar.getRight());
+        assertTrue(row.getHeight() < 3 * avatar.getHeight());
+    }
+
+    @Test
     public void settingRowsShowTheirTitlesAndTheLoveRoomAvatarTakesAnImage() {
         View settings = layOut(R.layout.activity_setting);
         assertEquals("账号与安全", ((FragSettingLineItem) settings.findViewById(R.id.account_safe)).txtTitle.getText().toString());
