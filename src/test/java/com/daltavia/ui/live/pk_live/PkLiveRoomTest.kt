@@ -211,6 +211,10 @@ class PkLiveRoomTest {
         root.layout(0, 0, 720, 1440)
         assertEquals(PkLiveFragment.getPkVideoTopMargin(), screen.findViewById<View>(R.id.cupidVideoLayout).top)
         assertTrue(screen.findViewById<RecyclerView>(R.id.page_recycler).childCount > 0)
+        // The top bar shows the host's name beside the avatar, not over it
+        val top = screen.findViewById<View>(R.id.presenterOperateView)
+        val (avatar, name) = listOf(R.id.image_matchmaker_avatar, R.id.title).map { IntArray(2).apply(top.findViewById<View>(it)::getLocationInWindow) }
+        assertTrue(name[0] >= avatar[0] + top.findViewById<View>(R.id.image_matchmaker_avatar).width)
     }
 
     private fun texts(view: View): List<TextView> = when (view) {
