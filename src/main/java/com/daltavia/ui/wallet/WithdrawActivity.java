@@ -443,7 +443,7 @@ public class WithdrawActivity extends Activity implements View.OnClickListener {
         NBSActionInstrumentation.onClickEventEnter(v);
         AppMethodBeat.i(300999);
         switch (v.getId()) {
-            case R.id.txt_agreement:
+            case R.id.txtAgreement:
                 Intent intent = new Intent(context, WalletAgreementActivity.class);
                 startActivity(intent);
                 break;
