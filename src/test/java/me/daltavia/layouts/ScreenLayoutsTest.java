@@ -146,4 +146,20 @@ public class ScreenLayoutsTest {
         View dialog = layOut(R.layout.daltavia_dialog_of_custom_text);
         assertTrue(dialog.findViewById(R.id.contentText).getBottom() <= dialog.findViewById(R.id.btnLayout).getTop());
     }
+
+    @Test
+    public void aFollowerTileReadsUnderItsAvatarAndAVideoInviteHasItsAnswersSideBySideBelowTheText() {
+        View tile = layOut(R.layout.item_friends_follow_me);
+        View avatar = tile.findViewById(R.id.iv_avatar);
+        assertTrue(avatar.getWidth() > 0 && avatar.getHeight() == avatar.getWidth());
+        assertTrue(avatar.getBottom() <= tile.findViewById(R.id.layout_vip_info).getTop());
+        assertTrue(tile.findViewById(R.id.tv_nickname).getRight() <= tile.findViewById(R.id.tv_follow).getLeft());
+
+        View invite = layOut(R.layout.activity_chat_video_invite);
+        View refuse = invite.findViewById(R.id.video_invite_refuse);
+        View accept = invite.findViewById(R.id.video_invite_accept);
+        assertEquals(refuse.getTop(), accept.getTop());
+        assertTrue(refuse.getRight() <= accept.getLeft());
+        assertTrue(invite.findViewById(R.id.video_invite_desc).getBottom() <= refuse.getTop());
+    }
 }
