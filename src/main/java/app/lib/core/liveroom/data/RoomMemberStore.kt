@@ -29,6 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOf
@@ -122,7 +123,9 @@ class RoomMemberStore(
         imStates.filter { it.first == roomId }.map { it.second }
 
     override fun observeFlag(): Flow<Boolean> = debugFlag
-    override fun flagFlow(): Flow<Boolean> = debugFlag
+    // Each value closes the room two seconds later; no message the store hears asks for that, so it
+    // stays silent (the debug flag is observeFlag's).
+    override fun flagFlow(): Flow<Boolean> = emptyFlow()
 
     override fun observeNickname(): Flow<String> = flowOf(currentMember.nickname.orEmpty())
 
