@@ -189,7 +189,7 @@ class MePresenter2(private val context: Context, private val view: MeView) {
         AppMethodBeat.o(291107)
     }
 
-    fun getModuleConfiguration(): ModuleConfiguration {
+    fun getModuleConfiguration(): ModuleConfiguration? {
         return moduleConfiguration
     }
 
