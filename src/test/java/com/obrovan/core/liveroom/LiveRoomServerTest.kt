@@ -112,6 +112,19 @@ class LiveRoomServerTest {
     }
 
     @Test
+    fun anOpenedLiveStaysOpenOnceItsFirstSecondsPass() {
+        val controller = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().also { host = it }
+        val room = LiveRoomFragment.newOpenLiveInstance(200)
+        controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        repeat(250) {
+            ShadowLooper.idleMainLooper()
+            if (room.viewModel.liveRoom == null) Thread.sleep(20)
+        }
+        ShadowLooper.idleMainLooper(3, java.util.concurrent.TimeUnit.SECONDS)
+        assertFalse(controller.get().isFinishing)
+    }
+
+    @Test
     fun theRoomIsLeftWhenTheServerKicksMeOutOfTheChatRoomItsAnswerNamed() {
         val room = enterRoom()
         val host = room.requireActivity()
