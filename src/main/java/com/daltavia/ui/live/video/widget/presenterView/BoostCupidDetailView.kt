@@ -2,7 +2,10 @@ package com.daltavia.ui.live.video.widget.presenterView
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.databinding.DataBindingUtil
+import app.base.core.image.loader.ImageUtils
 import app.core.common.log.Logger3
 import app.live.singleteam2.BoostRole
 import app.media.file.ActivityUtils
@@ -11,6 +14,8 @@ import app.network.api.getBoostCupidDetail
 import com.daltavia.ui.gift.widget.SendGiftsView
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.VideoRoom
+import me.daltavia.R
+import me.daltavia.databinding.LayoutBoostCupidDetailViewBinding
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -64,6 +69,7 @@ class BoostCupidDetailView @JvmOverloads constructor(
     private var role: BoostRole? = null
     private var sendGiftListener: SendGiftsView.SendGiftListener? = null
     private var scrollConflictListener: OnScrollConflictListener? = null
+    private var binding: LayoutBoostCupidDetailViewBinding? = null
 
     /** The details last received from the server; null until the panel was opened. */
     var detailBean: BoostCupidDetailBean? = null
@@ -85,6 +91,8 @@ class BoostCupidDetailView @JvmOverloads constructor(
     }
 
     init {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_boost_cupid_detail_view, this, true)
+        binding?.ivClose?.setOnClickListener { onBoostCupidDetailVisibility.onVisibilityChanged(false) }
         visibility = GONE
     }
 
@@ -125,7 +133,10 @@ class BoostCupidDetailView @JvmOverloads constructor(
      */
     fun updateDetailViewAfterHelpAssistant(bean: BoostCupidDetailBean?) {
         if (bean != null) detailBean = bean
-        if (visibility == VISIBLE) requestDetail()
+        if (visibility == VISIBLE) {
+            showDetail(detailBean)
+            requestDetail()
+        }
     }
 
     private fun requestDetail() {
@@ -147,6 +158,7 @@ class BoostCupidDetailView @JvmOverloads constructor(
                         onBoostCupidDetailVisibility.onVisibilityChanged(false)
                     } else if (bean != null) {
                         detailBean = bean
+                        showDetail(bean)
                         Logger3.info(TAG, "detail $target, status = ${bean.status}")
                     }
                 } else {
@@ -158,6 +170,12 @@ class BoostCupidDetailView @JvmOverloads constructor(
                 ApiClient.showRequestFailure(context, "请求失败：", throwable)
             }
         })
+    }
+
+    /** The matcher's avatar and the red envelope of the board's task. */
+    private fun showDetail(bean: BoostCupidDetailBean?) {
+        ImageUtils.loadImage(binding?.ivMatcherImg, videoRoom?.member?.avatar_url, R.drawable.ic_boost_cupid_default_avatar, true)
+        binding?.boostCupidRedEnvelopeUser?.setView(bean)
     }
 
     private companion object {
