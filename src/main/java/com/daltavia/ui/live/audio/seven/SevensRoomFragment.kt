@@ -1258,7 +1258,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
         for (msg in eventData) {
             Logger2.debug(TAG, "imMessageObserver :: msgType = ${msg.msgType}")
             if (msg.msgType === ChatBubbleMessage.MsgType.CUSTOM) {
-                val customMsg = msg.content as CustomMsg?
+                val customMsg = msg.data
                 if (customMsg != null) {
                     doRoomCustomMsg(customMsg, msg, false)
                 }
@@ -1280,7 +1280,7 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
 
         for (msg in eventData) {
             Logger2.debug(TAG, "GuestSendGift -> imMessageObserver :: msgType = ${msg.msgType}")
-            val customMsg = msg.content as CustomMsg?
+            val customMsg = msg.data
             if (customMsg != null) {
                 doMessageCustomMsg(customMsg)
             }
