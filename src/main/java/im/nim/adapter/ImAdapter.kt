@@ -150,5 +150,6 @@ class ImAdapter {
         msgId = message.uuid
         timestamp = message.time
         extension = message.remoteExtension
+        extra = message.remoteExtension
     }
 }
