@@ -163,7 +163,7 @@ abstract class LiveMessageAdapter(
             if (record != null) {
                 textLayout?.visibility = View.GONE
                 giftLayout?.visibility = View.VISIBLE
-                giftPrefix?.text = "$nickname 送给 ${record.target?.nickname ?: ""}"
+                giftPrefix?.text = "${nickname.ifEmpty { record.member?.nickname ?: "" }} 送给 ${record.target?.nickname ?: ""}"
                 giftPrefix?.setTextColor(highlightColor)
                 giftSuffix?.setTextColor(plainColor)
                 giftCount?.text = "x${record.count}"
