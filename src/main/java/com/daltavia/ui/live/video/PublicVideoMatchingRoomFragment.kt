@@ -192,7 +192,7 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
             singleAudienceMicView to wrap, audienceAudioMicView to wrap, liveVideoChatView to DensityUtils.dp2px(160f),
             holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
             holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
-            holder(R.id.add_root_layout, bottomView) to DensityUtils.dp2px(64f)
+            holder(R.id.add_root_layout, bottomView) to DensityUtils.dp2px(200f)
         ).forEach { (view, height) -> column.addView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)) }
         root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
         giftView = GiftSendAndEffectView(context).apply { id = R.id.giftSendAndEffectView }
