@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.core.image.loader.ImageUtils
 import app.core.common.log.Logger3
 import app.live.singleteam2.BoostRole
@@ -12,6 +13,7 @@ import app.media.file.ActivityUtils
 import app.network.api.ApiClient
 import app.network.api.getBoostCupidDetail
 import com.daltavia.ui.gift.widget.SendGiftsView
+import com.daltavia.ui.live.video.adapter.BoostCupidDataAdapter
 import com.daltavia.ui.live.video.bean.BoostCupidDetailBean
 import com.daltavia.ui.live.video.bean.VideoRoom
 import me.daltavia.R
@@ -93,6 +95,7 @@ class BoostCupidDetailView @JvmOverloads constructor(
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.layout_boost_cupid_detail_view, this, true)
         binding?.ivClose?.setOnClickListener { onBoostCupidDetailVisibility.onVisibilityChanged(false) }
+        binding?.rvBoostCupidData?.layoutManager = LinearLayoutManager(context)
         visibility = GONE
     }
 
@@ -172,9 +175,21 @@ class BoostCupidDetailView @JvmOverloads constructor(
         })
     }
 
-    /** The matcher's avatar and the red envelope of the board's task. */
+    /**
+     * The matcher's avatar, the hours left until the board is cleared, and either the submit board
+     * or the board's gifts with the red envelope of its task.
+     */
     private fun showDetail(bean: BoostCupidDetailBean?) {
         ImageUtils.loadImage(binding?.ivMatcherImg, videoRoom?.member?.avatar_url, R.drawable.ic_boost_cupid_default_avatar, true)
+        bean?.let { binding?.tvSixClear?.text = "${it.rest_hour}小时后清空" }
+        val submit = target == DetailTarget.SubmitBoard || target == DetailTarget.SelectGift
+        binding?.boostCupidSubmitBoardView?.visibility = if (submit) VISIBLE else GONE
+        binding?.llUserSeeBoard?.visibility = if (submit) GONE else VISIBLE
+        if (submit) {
+            binding?.boostCupidSubmitBoardView?.setView(bean?.boost_gift_list) { shown, _ -> target = shown }
+        } else {
+            binding?.rvBoostCupidData?.adapter = BoostCupidDataAdapter(context, bean?.boost_gift_list, role ?: BoostRole.User, null)
+        }
         binding?.boostCupidRedEnvelopeUser?.setView(bean)
     }
 
