@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Chat rows hold the bubble beside the avatar in one short row, gift sub panels share one place, the title bar's right button shows nothing without text, the seven-seat room's chat list stands above its input bar. */
+/** Chat rows hold the bubble beside the avatar in one short row, gift sub panels share one place, the title bar's right button shows nothing without text, the seven-seat room's chat list stands above its input bar, the guardian angel effect shows its pair side by side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRowsAndGiftPanelLayoutTest {
 
@@ -63,6 +63,24 @@ public class ChatRowsAndGiftPanelLayoutTest {
         assertEquals(1440, at(input, room, true) + input.getHeight());
         assertTrue(at(list, room, true) >= at(seats, room, true) + seats.getHeight());
         assertTrue(at(list, room, true) + list.getHeight() <= at(input, room, true));
+    }
+
+    @Test
+    public void theGuardianAngelEffectShowsItsPairSideBySide() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        com.daltavia.ui.gift.widget.GuardianAngelEffectView effect = new com.daltavia.ui.gift.widget.GuardianAngelEffectView(screen.getContext());
+        screen.addView(effect, new FrameLayout.LayoutParams(720, 1440));
+        com.daltavia.ui.me.bean.SweetheartMessage message = new com.daltavia.ui.me.bean.SweetheartMessage();
+        message.member = new com.daltavia.core.account.bean.BaseMemberBean();
+        message.target = new com.daltavia.core.account.bean.BaseMemberBean();
+        effect.showEffect(message);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1440);
+        View left = effect.findViewById(R.id.imageLeftAvatar);
+        View right = effect.findViewById(R.id.imageRightAvatar);
+        assertEquals(View.VISIBLE, effect.findViewById(R.id.effectLayout).getVisibility());
+        assertTrue(left.getWidth() > 0 && at(left, effect, true) == at(right, effect, true));
+        assertTrue(at(left, effect, false) + left.getWidth() <= at(right, effect, false));
     }
 
     @Test
