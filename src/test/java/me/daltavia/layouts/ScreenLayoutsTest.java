@@ -162,4 +162,20 @@ public class ScreenLayoutsTest {
         assertTrue(refuse.getRight() <= accept.getLeft());
         assertTrue(invite.findViewById(R.id.video_invite_desc).getBottom() <= refuse.getTop());
     }
+
+    @Test
+    public void giftPagesKeepTheirRoomUnderTheBannerAndTheFriendRequestAvatarTakesAnImage() {
+        View panel = layOut(R.layout.gift_panel_chat);
+        assertTrue(panel.findViewById(R.id.gift_sub_panel_classic).getHeight() > 0);
+        assertTrue(layOut(R.layout.daltavia_dialog_live_apply_friend).findViewById(R.id.iv_invite_dialog_avatar) instanceof ImageView);
+    }
+
+    @Test
+    public void friendCountsStandSideBySide() {
+        View counts = layOut(R.layout.view_friends_count);
+        View follow = counts.findViewById(R.id.friends_count_follow_tv);
+        View visitor = counts.findViewById(R.id.friends_count_visitor_tv);
+        assertEquals(follow.getTop(), visitor.getTop());
+        assertTrue(counts.findViewById(R.id.friends_count_visitor_ll).getLeft() > counts.findViewById(R.id.friends_count_follow_ll).getRight());
+    }
 }
