@@ -8,7 +8,9 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
 
+import com.daltavia.ui.live.video.widget.view.CustomAvatarWithIcon;
 import com.daltavia.ui.me.widget.FragSettingLineItem;
 import com.daltavia.ui.wallet.adapter.PlayDetailViewHolder;
 
@@ -177,5 +179,25 @@ public class ScreenLayoutsTest {
         View visitor = counts.findViewById(R.id.friends_count_visitor_tv);
         assertEquals(follow.getTop(), visitor.getTop());
         assertTrue(counts.findViewById(R.id.friends_count_visitor_ll).getLeft() > counts.findViewById(R.id.friends_count_follow_ll).getRight());
+    }
+
+    @Test
+    public void rowsGiveTheViewsTheirCodeCastsTheTypesAndParentsItCastsTo() {
+        View chat = layOut(R.layout.item_live_chat_enter_message);
+        assertTrue(chat.findViewById(R.id.noticeContentLayout).getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        View contribution = layOut(R.layout.live_contribution_layout);
+        assertTrue(contribution.findViewById(R.id.contributionFirstAvatar) instanceof CustomAvatarWithIcon);
+        assertTrue(contribution.findViewById(R.id.contributionFirstAvatar).getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        assertTrue(layOut(R.layout.home_guest_item_member).findViewById(R.id.img_avatar_live_status).getLayoutParams() instanceof RelativeLayout.LayoutParams);
+        assertTrue(layOut(R.layout.nim_item_chat_list).findViewById(R.id.img_avatar) instanceof ImageView);
+    }
+
+    @Test
+    public void homeRowsPutTheNameBesideTheAvatarAndWrapTheirContent() {
+        View row = layOut(R.layout.daltavia_item_home_page);
+        View avatar = row.findViewById(R.id.img_avatar);
+        View column = (View) row.findViewById(R.id.text_name).getParent().getParent();
+        assertTrue(column.getLeft() >= avatar.getRight());
+        assertTrue(row.getHeight() < 600);
     }
 }
