@@ -190,6 +190,8 @@ public class ScreenLayoutsTest {
         assertTrue(contribution.findViewById(R.id.contributionFirstAvatar).getLayoutParams() instanceof RelativeLayout.LayoutParams);
         assertTrue(layOut(R.layout.home_guest_item_member).findViewById(R.id.img_avatar_live_status).getLayoutParams() instanceof RelativeLayout.LayoutParams);
         assertTrue(layOut(R.layout.nim_item_chat_list).findViewById(R.id.img_avatar) instanceof ImageView);
+        assertTrue(layOut(R.layout.dialog_cupid_topic).findViewById(R.id.image_close) instanceof ImageView);
+        assertTrue(layOut(R.layout.dialog_buy_vip_center).findViewById(R.id.buy_vip_dialog_banner) instanceof com.daltavia.view.common.BannerView);
         assertTrue(layOut(R.layout.video_audience_mic_audio_item).findViewById(R.id.itemMicView).findViewById(R.id.avatar).getWidth() > 0);
     }
 
