@@ -203,4 +203,18 @@ public class ScreenLayoutsTest {
         assertTrue(column.getLeft() >= avatar.getRight());
         assertTrue(row.getHeight() < 600);
     }
+
+    @Test
+    public void theRedEnvelopeSlidesAwayWithItsButtonAndTheUpgradePageHasItsChoicesAtTheBottom() {
+        View envelope = layOut(R.layout.dialog_boost_cupid_red_envelope);
+        View countdown = envelope.findViewById(R.id.cl_red_envelope_countdown);
+        assertEquals(View.GONE, envelope.findViewById(R.id.cl_rob_result).getVisibility());
+        assertEquals(countdown, envelope.findViewById(R.id.fl_rob_red_envelope).getParent().getParent());
+        assertEquals(countdown, envelope.findViewById(R.id.iv_close_countdown).getParent());
+
+        View page = layOut(R.layout.activity_relationship_escalation);
+        assertTrue(page.findViewById(R.id.image_avatar_right).getLeft() > page.findViewById(R.id.image_avatar_left).getRight());
+        assertTrue(page.findViewById(R.id.ll_oneself).getBottom() <= page.findViewById(R.id.ll_other).getTop());
+        assertTrue(page.findViewById(R.id.ll_other).getBottom() > 1300);
+    }
 }
