@@ -1,6 +1,7 @@
 package me.daltavia.layouts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.LayoutInflater;
@@ -216,5 +217,23 @@ public class ScreenLayoutsTest {
         assertTrue(page.findViewById(R.id.image_avatar_right).getLeft() > page.findViewById(R.id.image_avatar_left).getRight());
         assertTrue(page.findViewById(R.id.ll_oneself).getBottom() <= page.findViewById(R.id.ll_other).getTop());
         assertTrue(page.findViewById(R.id.ll_other).getBottom() > 1300);
+    }
+
+    @Test
+    public void pagesLaidOutUnderTheStatusBarHaveNoActionBarOverTheirTitle() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ActivityInfo page = app.getPackageManager().getActivityInfo(
+                new android.content.ComponentName(app, com.daltavia.ui.message.heart.HeartBeatListActivity.class), 0);
+        android.content.res.TypedArray theme = app.obtainStyledAttributes(page.getThemeResource(), new int[] {R.attr.windowActionBar});
+        assertFalse(theme.getBoolean(0, true));
+    }
+
+    @Test
+    public void roomSheetsKeepRoomForTheirListsAndTheRefreshLayoutTheirDialogsTurnOff() {
+        View managers = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.daltavia_view_pklive_manager_list, null, false);
+        managers.measure(0, 0);
+        assertTrue(managers.findViewById(R.id.xrefreshView).getMeasuredHeight() > 0);
+        View records = layOut(R.layout.view_pk_live_record_list);
+        assertEquals(me.daltavia.databinding.ViewPkLiveRecordListBinding.bind(records).xrefreshView, records.findViewById(R.id.xrefreshView));
     }
 }

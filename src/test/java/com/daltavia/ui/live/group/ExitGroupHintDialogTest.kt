@@ -48,7 +48,7 @@ class ExitGroupHintDialogTest {
     fun cancelClosesWithoutConfirming() {
         var confirmed = 0
         val dialog = show("""{"title":""}""") { confirmed++ }
-        assertEquals("", dialog.text(R.id.tv_dialog_exit_group_title))
+        assertEquals("退出小队", dialog.text(R.id.tv_dialog_exit_group_title))
         dialog.findViewById<TextView>(R.id.tv_dialog_exit_group_cancel).performClick()
         assertEquals(0, confirmed)
         assertFalse(dialog.isShowing)

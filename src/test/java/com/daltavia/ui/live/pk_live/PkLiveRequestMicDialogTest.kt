@@ -35,7 +35,7 @@ class PkLiveRequestMicDialogTest {
         var declined = 0
         val dialog = PkLiveRequestMicDialog(activity(), {}, { declined++ })
         dialog.show()
-        assertEquals("", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("选择连麦麦位", dialog.findViewById<TextView>(R.id.tv_title).text.toString())
         dialog.findViewById<TextView>(R.id.bt_negative).performClick()
         assertEquals(1, declined)
         assertFalse(dialog.isShowing)
