@@ -194,6 +194,8 @@ public class ScreenLayoutsTest {
         assertTrue(layOut(R.layout.dialog_cupid_topic).findViewById(R.id.image_close) instanceof ImageView);
         assertTrue(layOut(R.layout.dialog_buy_vip_center).findViewById(R.id.buy_vip_dialog_banner) instanceof com.daltavia.view.common.BannerView);
         assertTrue(layOut(R.layout.video_audience_mic_audio_item).findViewById(R.id.itemMicView).findViewById(R.id.avatar).getWidth() > 0);
+        View product = layOut(R.layout.item_buy_vip);
+        assertTrue(product.findViewById(R.id.tv_date) instanceof android.widget.TextView && product.findViewById(R.id.tv_price) instanceof android.widget.TextView);
     }
 
     @Test
