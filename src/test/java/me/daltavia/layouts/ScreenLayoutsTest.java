@@ -196,6 +196,9 @@ public class ScreenLayoutsTest {
         assertTrue(layOut(R.layout.video_audience_mic_audio_item).findViewById(R.id.itemMicView).findViewById(R.id.avatar).getWidth() > 0);
         View product = layOut(R.layout.item_buy_vip);
         assertTrue(product.findViewById(R.id.tv_date) instanceof android.widget.TextView && product.findViewById(R.id.tv_price) instanceof android.widget.TextView);
+        assertTrue(layOut(R.layout.item_apply_to_private).findViewById(R.id.text_invite) instanceof android.widget.TextView);
+        assertTrue(layOut(R.layout.app_unlock_week_task_dialog).findViewById(R.id.iv_get_reward_btn) instanceof ImageView);
+        assertTrue(layOut(R.layout.dialog_buy_vip_payselect).findViewById(R.id.iv_dialog_pay_ali) instanceof ImageView);
     }
 
     @Test
