@@ -225,12 +225,15 @@ public class ScreenLayoutsTest {
     }
 
     @Test
-    public void pagesLaidOutUnderTheStatusBarHaveNoActionBarOverTheirTitle() throws Exception {
+    public void pagesLaidOutUnderTheStatusBarHaveNoActionBarOverTheirTitleAndPagesTitledThroughItKeepIt() throws Exception {
+        assertFalse(hasActionBar(com.daltavia.ui.message.heart.HeartBeatListActivity.class));
+        assertTrue(hasActionBar(com.daltavia.ui.me.BasicInfoActivity.class));
+    }
+
+    private static boolean hasActionBar(Class<?> type) throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
-        android.content.pm.ActivityInfo page = app.getPackageManager().getActivityInfo(
-                new android.content.ComponentName(app, com.daltavia.ui.message.heart.HeartBeatListActivity.class), 0);
-        android.content.res.TypedArray theme = app.obtainStyledAttributes(page.getThemeResource(), new int[] {R.attr.windowActionBar});
-        assertFalse(theme.getBoolean(0, true));
+        android.content.pm.ActivityInfo page = app.getPackageManager().getActivityInfo(new android.content.ComponentName(app, type), 0);
+        return app.obtainStyledAttributes(page.getThemeResource(), new int[] {R.attr.windowActionBar}).getBoolean(0, false);
     }
 
     @Test
