@@ -199,6 +199,8 @@ public class ScreenLayoutsTest {
         assertTrue(layOut(R.layout.item_apply_to_private).findViewById(R.id.text_invite) instanceof android.widget.TextView);
         assertTrue(layOut(R.layout.app_unlock_week_task_dialog).findViewById(R.id.iv_get_reward_btn) instanceof ImageView);
         assertTrue(layOut(R.layout.dialog_buy_vip_payselect).findViewById(R.id.iv_dialog_pay_ali) instanceof ImageView);
+        assertTrue(layOut(R.layout.mi_webview_navibar).findViewById(R.id.mi_navi_title) instanceof android.widget.TextView);
+        assertTrue(layOut(R.layout.ui_activity_detail_webview).findViewById(R.id.cons_root).getHeight() > 1300);
     }
 
     @Test
