@@ -204,6 +204,17 @@ public class ScreenLayoutsTest {
     }
 
     @Test
+    public void theMomentListsPublishButtonSitsAtTheBottomCornerWhileTheOtherButtonsAreHidden() {
+        FrameLayout screen = new FrameLayout(new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MainTheme));
+        View list = LayoutInflater.from(screen.getContext()).inflate(R.layout.moment_fragment_list, screen, true);
+        list.findViewById(R.id.tag_fab_publish).setVisibility(View.GONE);
+        list.findViewById(R.id.fl_float_root).setVisibility(View.VISIBLE);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1440);
+        assertTrue(list.findViewById(R.id.fl_float_root).getTop() > 1200);
+    }
+
+    @Test
     public void homeRowsPutTheNameBesideTheAvatarAndWrapTheirContent() {
         View row = layOut(R.layout.daltavia_item_home_page);
         View avatar = row.findViewById(R.id.img_avatar);
