@@ -204,7 +204,7 @@ public class ScreenLayoutsTest {
     }
 
     @Test
-    public void theMomentListsPublishButtonSitsAtTheBottomCornerWhileTheOtherButtonsAreHidden() {
+    public void theMomentListsPublishButtonSitsAtTheBottomCornerAndAPickedPhotoFillsItsCard() {
         FrameLayout screen = new FrameLayout(new android.view.ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MainTheme));
         View list = LayoutInflater.from(screen.getContext()).inflate(R.layout.moment_fragment_list, screen, true);
         list.findViewById(R.id.tag_fab_publish).setVisibility(View.GONE);
@@ -212,6 +212,9 @@ public class ScreenLayoutsTest {
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
         screen.layout(0, 0, 720, 1440);
         assertTrue(list.findViewById(R.id.fl_float_root).getTop() > 1200);
+        View photo = layOut(R.layout.moment_publish_item_creat_moment_add_img);
+        assertEquals(photo.findViewById(R.id.cardView).getWidth(), photo.findViewById(R.id.img_photo).getWidth());
+        assertTrue(photo.findViewById(R.id.img_photo).getWidth() > 60);
     }
 
     @Test
