@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
 /**
  * Context and activity checks. A context is usable when it is not null and, if it stands for an
  * Activity, that Activity is neither finishing nor destroyed. Running activities are tracked through
- * the application's lifecycle callbacks, registered on first use. Open so that utility classes
+ * the application's lifecycle callbacks, registered when the App starts (or on first use). Open so that utility classes
  * can extend it and use its checks unqualified.
  */
 open class ActivityUtils {
@@ -34,7 +34,8 @@ open class ActivityUtils {
             }
         }
 
-        private fun ensureRegistered() {
+        @JvmStatic
+        fun ensureRegistered() {
             val app = ActivityThread.currentApplication() ?: return
             if (registeredTo === app) return
             registeredTo = app

@@ -2,6 +2,7 @@ package com.daltavia.app
 
 import app.base.core.network.AppDataHolder
 import app.di.AppDelegate
+import app.media.file.ActivityUtils
 import app.di.appModule
 import app.util.AppRoutesImpl
 import client.base.routes.AppDi
@@ -23,6 +24,7 @@ open class App : Hilt_App() {
     override fun onCreate() {
         super.onCreate()
         AppDelegate.attach(this)
+        ActivityUtils.ensureRegistered()
         AppDataHolder.init(this)
         // The resource, gift, music and effect downloads all run through FileDownloader, which is set up once here.
         FileDownloader.setup(this)
