@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import androidx.core.os.bundleOf
@@ -17,6 +18,7 @@ import com.daltavia.business.moment.ui.fragment.MemberDetailFragment
 import com.daltavia.business.moment.view.MomentDetailCardView
 import com.daltavia.business.moment.view.MomentLaudButton
 import com.daltavia.core.router.Router
+import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
 import com.daltavia.core.router.apt.modules.MomentModule
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentMember
@@ -126,5 +128,17 @@ class MomentDetailJobsTest {
         assertEquals("content=nice", request.body.readUtf8())
         idleUntil { input.isFinishing }
         assertTrue(input.isFinishing)
+    }
+
+    @Test
+    fun theEmojiButtonOpensTheInputWithItsEmojiPanel() {
+        val (page, _) = openDetail()
+        page.findViewById<View>(R.id.tn_input_theme_emoji).performClick()
+        val intent: Intent = shadowOf(page).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val input = Robolectric.buildActivity(MomentInputTextActivity::class.java, intent).setup().get()
+        val panel = input.findViewById<ViewGroup>(R.id.layout_emoji)
+        assertEquals(View.VISIBLE, panel.visibility)
+        (panel.getChildAt(0) as UiKitEmojiView).setEmojiText("\uD83D\uDE00")
+        assertEquals("\uD83D\uDE00", input.findViewById<EditText>(R.id.moment_input_edit).text.toString())
     }
 }

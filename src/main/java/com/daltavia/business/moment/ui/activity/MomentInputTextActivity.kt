@@ -6,11 +6,13 @@ import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
+import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
 import app.core.base.network.factory.ApiFactory
 import app.core.module.router.ArouterHelper
 import com.daltavia.business.moment.R
 import com.daltavia.business.moment.view.input.MomentInputTextView
+import com.daltavia.core.uikit.emoji.view.UiKitEmojiView
 import com.daltavia.feature.moment.common.bean.Moment
 import com.daltavia.feature.moment.common.bean.MomentComment
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -60,6 +62,12 @@ class MomentInputTextActivity : AppCompatActivity() {
             }
         })
         mEditDefaultText?.let { edit.setText(it) }
+        // Opened from an emoji button: the emoji panel shows under the input and types into it.
+        if (mIsEmojiStatus) {
+            val emojiView = UiKitEmojiView(this, true, UiKitEmojiView.SceneType.MOMENT_INPUT)
+            emojiView.setUpWithEditText(edit)
+            findViewById<LinearLayout>(R.id.layout_emoji).apply { visibility = View.VISIBLE }.addView(emojiView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
+        }
         send.setOnClickListener { sendComment(edit.text.toString().trim()) }
     }
 
