@@ -6,10 +6,13 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.R
+import com.daltavia.business.moment.ui.activity.MomentInputTextActivity
 import com.daltavia.business.moment.ui.adapter.MomentType
 import com.daltavia.business.moment.ui.fragment.BaseMomentFragment
 import com.daltavia.business.moment.ui.fragment.MomentListFragment
 import com.daltavia.business.moment.ui.fragment.MomentListFragmentInjection
+import com.daltavia.core.router.Router
+import com.daltavia.core.router.apt.modules.MomentModule
 import com.daltavia.core.router.inject.AndroidInjector
 import com.daltavia.core.uikit.view.recycleview.UiKitPreLoadRecyclerView
 import com.daltavia.feature.moment.common.bean.Moment
@@ -24,6 +27,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** The moment list page (a topic's or a member's moments), hosted as its screens host it. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +104,17 @@ class MomentListScreenTest {
         row.onBindData(holder, 0)
         assertTrue(row.getCardView() is MomentLiveVideoCardView)
         assertTrue(texts(holder.itemView).containsAll(listOf("Ann", "多人交友中")))
+    }
+
+    @Test
+    fun aRowsCommentButtonOpensTheCommentInput() {
+        Router.register(MomentModule())
+        val (activity, fragment) = open()
+        val row = fragment.getItemType(activity, moment("7"), 0) as MomentType
+        val card = row.onCreateView(FrameLayout(activity))
+        row.onBindData(object : RecyclerView.ViewHolder(card) {}, 0)
+        card.findViewById<View>(R.id.comment_wapper).performClick()
+        val intent = shadowOf(activity).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MomentInputTextActivity::class.java.name, intent.component?.className)
     }
 }

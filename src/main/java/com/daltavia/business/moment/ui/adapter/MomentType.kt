@@ -20,6 +20,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.daltavia.business.moment.view.MomentCardView
+import com.daltavia.business.moment.view.MomentLaudButton
+import app.base.business.moment.request.RequestCallback
 import com.daltavia.business.moment.view.MultiImageViewLayout
 import com.daltavia.ui.moment.views.MomentLiveAudioCardView
 import com.daltavia.ui.moment.views.MomentLiveVideoCardView
@@ -34,7 +36,8 @@ import shared.modules.feature.track.event.sensors.ExposeEvent
  * else the plain card), bound with the moment, where it is shown ([pageName], [model]) and the
  * list's video player key. A tap on the row selects the moment in [selectMode], asks a guest to
  * log in on the guest card, and otherwise opens the moment's detail (not on the detail page
- * itself); a tap on a picture opens it, the more button opens its menu; what the row's parts
+ * itself); a tap on a picture opens it, the more button opens its menu, the like button likes the
+ * moment and the comment button comments on it; what the row's parts
  * report goes to [listener].
  */
 class MomentType @JvmOverloads constructor(
@@ -202,6 +205,21 @@ class MomentType @JvmOverloads constructor(
             }
         }
         card.findViewById<View>(R.id.moreButton)?.setOnClickListener(MoreButtonClickListener(this))
+        card.findViewById<View>(R.id.comment_wapper)?.setOnClickListener {
+            listener?.onCommentMoment(moment, adapterPosition, row, false)
+        }
+        card.findViewById<MomentLaudButton>(R.id.img_praise)?.setView(context, moment, pageName, object : RequestCallback<Moment> {
+            // The mark and the count turn at the tap (the count never below zero), as on the detail page.
+            override fun onStart() {
+                moment.like_count = if (moment.is_like) maxOf(moment.like_count - 1, 0) else moment.like_count + 1
+                moment.is_like = !moment.is_like
+                notifyDataChanged()
+            }
+
+            override fun onComplete() {}
+
+            override fun onSuccess(data: Moment?) {}
+        })
         card.findViewById<MultiImageViewLayout>(R.id.moment_img_set)?.setOnItemClickListener(null, object : MultiImageViewLayout.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 listener?.onImageDetail(moment, adapterPosition, position)
