@@ -20,6 +20,7 @@ import com.daltavia.feature.home.guest.GuestTabHomeFragment
 import com.daltavia.feature.member.guest.GuestTabMeFragment
 import app.core.base.log.Logger
 import app.core.common.ui.navigation.ClickTracker
+import shared.lib.common.util.action.ActionDispatcher
 import app.di.AppContext
 import app.media.file.StatusBarUtils
 import app.core.home.tab.model.TabPage
@@ -141,6 +142,8 @@ class GuestHomeActivity : AppCompatActivity() {
             NBSActionInstrumentation.onClickEventExit()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
+        // The home tab's filter, like every guest action that needs an account, leads to registering.
+        ActionDispatcher.instance.register { ClickTracker.startRegister() }
         Logger.log(TAG, "initView :: defaultPage = $defaultPageIndex")
         AppMethodBeat.o(266108)
     }
