@@ -185,6 +185,8 @@ public class CustomDialog extends Dialog {
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
+        // The dialog shows itself: most callers fill it after making it and never call show().
+        show();
     }
 
     public View getDialogView() {
