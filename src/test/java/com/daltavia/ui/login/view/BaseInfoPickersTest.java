@@ -66,6 +66,17 @@ public class BaseInfoPickersTest {
         assertEquals("19岁", list.holder.valueView.getText().toString());
     }
 
+    @Test
+    public void tappingTheEducationRowShowsItsWheel() {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        BaseInfoBlockListView list = new BaseInfoBlockListView(host);
+        list.addEducationItemForAb(null, "", Arrays.asList(new Option(1, "大专"), new Option(2, "本科")), option -> { });
+        list.getChildAt(list.getChildCount() - 1).performClick();
+        CustomDialog wheel = (CustomDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(wheel.isShowing());
+        assertEquals("修改学历", wheel.textHeader.getText().toString());
+    }
+
     private static Button confirmButton(View view) {
         if (view instanceof Button && "确定".contentEquals(((Button) view).getText()) && view.getVisibility() == View.VISIBLE) {
             return (Button) view;
