@@ -4,6 +4,8 @@ import android.content.Context
 import android.graphics.Color
 import android.view.Gravity
 import android.view.KeyEvent
+import android.view.View
+import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.GridView
@@ -53,7 +55,10 @@ class UiKitEmojiView @JvmOverloads constructor(
         val grid = GridView(context)
         grid.numColumns = 8
         val keys = People.DATA.toMutableList().apply { add(DELETE) }
-        grid.adapter = ArrayAdapter(context, android.R.layout.simple_list_item_1, keys)
+        grid.adapter = object : ArrayAdapter<String>(context, android.R.layout.simple_list_item_1, keys) {
+            override fun getView(position: Int, convertView: View?, parent: ViewGroup): View =
+                (super.getView(position, convertView, parent) as TextView).apply { setPadding(0, 0, 0, 0); gravity = Gravity.CENTER }
+        }
         grid.setOnItemClickListener { _, _, position, _ -> onKey(keys[position]) }
         addView(grid, LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f))
         setBackgroundColor(Color.WHITE)

@@ -47,9 +47,9 @@ class MePresenter : MessagePresenter, MessageDefaults {
 
     private fun bindCommonMe(holder: RecyclerView.ViewHolder, bean: MessageUIBean) {
         val meHead = holder.itemView.findViewById<ImageView>(
-            R.id.iv_avatar
+            R.id.iv_head
         )
-        // A layout without iv_avatar skips the avatar load and the click listener.
+        // A layout without iv_head skips the avatar load and the click listener.
         meHead?.let { AvatarLoader.instance.loadHead(bean.mMeHeadUrl, it) }
         // 头像框
         bindSelfWreath(holder)

@@ -49,7 +49,7 @@ class OtherPresenter : MessagePresenter, MessageDefaults {
 
     private fun bindCommonOther(holder: RecyclerView.ViewHolder, bean: MessageUIBean) {
         val otherHead = holder.itemView.findViewById<ImageView>(
-            R.id.iv_avatar
+            R.id.iv_head
         )
         otherHead?.let { AvatarLoader.instance.loadHead(bean.mOtherHeadUrl, it) }
         val rankMega = holder.itemView.findViewById<ImageView>(
