@@ -38,6 +38,8 @@ class EmptyDataView @JvmOverloads constructor(context: Context?, attrs: Attribut
     init {
         orientation = VERTICAL
         gravity = Gravity.CENTER
+        mainTextView.gravity = Gravity.CENTER
+        subTextView.gravity = Gravity.CENTER
         addView(iconView)
         addView(mainTextView)
         addView(subTextView)
