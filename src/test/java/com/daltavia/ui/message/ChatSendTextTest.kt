@@ -8,7 +8,9 @@ import app.core.base.network.factory.ApiFactory
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.MessageApi
+import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.adapter.MessageAdapter
+import com.daltavia.ui.message.view.MsgChooseVideosDialog
 import me.daltavia.R
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list; its input opens the emoji panel. */
+/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list; its input opens the emoji panel and its call button the video room. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTextTest {
 
@@ -99,6 +101,23 @@ class ChatSendTextTest {
         assertEquals(View.VISIBLE, panel.visibility)
         buttons.getChildAt(3).performClick()
         assertEquals(View.GONE, panel.visibility)
+    }
+
+    /** The call button under the input offers a video or a voice call; a video call opens the private room with the other member. */
+    @Test
+    fun theCallButtonOpensTheVideoRoomWithTheOtherMember() {
+        val chat = openChat()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA)
+        val buttons = chat.findViewById<RecyclerView>(R.id.top_recyclerView)
+        idleUntil { buttons.childCount == 5 }
+        buttons.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val choice = chat.supportFragmentManager.findFragmentByTag("choose_call") as MsgChooseVideosDialog
+        choice.requireView().findViewById<View>(R.id.text_1v1_video).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val room = shadowOf(chat).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoveVideoActivity::class.java.name, room.component?.className)
+        assertEquals("42", room.getStringExtra("targetId"))
     }
 
     private fun idleUntil(done: () -> Boolean) {

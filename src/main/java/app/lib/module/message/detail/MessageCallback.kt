@@ -25,6 +25,9 @@ interface MessageCallback {
 
     fun onChooseGift() {}
 
+    /** The input bar's call button: a choice of a video or a voice call with the other member. */
+    fun onChooseCall() {}
+
     fun onUrlClick(url: String) {}
 
     fun onTextChanged(text: String?) {}

@@ -272,6 +272,8 @@ class MessageInputView : LinearLayout, View.OnClickListener, UiKitEmojiView.Emoj
 
             override fun onSendGiftClicked() = callback.onChooseGift()
 
+            override fun onMergeVideoAudioClicked() = callback.onChooseCall()
+
             override fun onTakePhoto() = callback.onTakePhoto()
 
             override fun onEmojiSelected(emojiString: String) {}
