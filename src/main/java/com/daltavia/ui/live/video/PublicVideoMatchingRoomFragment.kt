@@ -188,10 +188,14 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         val bottomView = VideoBottomView(context).apply { id = R.id.bottomView; addView(applyView) }
         videoRoom?.let { applyView.setUp(false, mDialogPresenter, it, liveVideoManager, ApplyCallback()) }
         val wrap = LinearLayout.LayoutParams.WRAP_CONTENT
+        // Both message bars (the one the first-charge hint points at, the one that shows quick replies) sit in one place.
+        val bars = FrameLayout(context).apply {
+            addView(holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView; setClickListener(inputListener) }), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, wrap, Gravity.BOTTOM))
+            addView(holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView; setClickListener(inputListener) }), FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, wrap, Gravity.BOTTOM))
+        }
         listOf(
             singleAudienceMicView to wrap, audienceAudioMicView to wrap, liveVideoChatView to DensityUtils.dp2px(160f),
-            holder(R.id.rl_send_gif, MatchingRoomMsgInputView(context).apply { id = R.id.inputView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
-            holder(R.id.videoViewSingleLayout, MatchingRoomMsgInputView(context).apply { id = R.id.inputMsgView; setClickListener(inputListener) }) to DensityUtils.dp2px(48f),
+            bars to wrap,
             holder(R.id.add_root_layout, bottomView) to DensityUtils.dp2px(200f)
         ).forEach { (view, height) -> column.addView(view, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height)) }
         root.addView(column, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
