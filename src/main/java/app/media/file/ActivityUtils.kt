@@ -23,7 +23,8 @@ open class ActivityUtils {
         private var registeredTo: Application? = null
 
         private val callbacks = object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = add(activity)
+            // An activity counts from its first resume, so one still being created does not find itself.
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) = add(activity)
             override fun onActivityPaused(activity: Activity) {}
