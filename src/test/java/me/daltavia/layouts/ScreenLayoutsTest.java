@@ -42,6 +42,11 @@ public class ScreenLayoutsTest {
         View refresh = visitors.findViewById(R.id.refreshView);
         assertTrue(visitors.findViewById(R.id.recyclerView).getHeight() > 0);
         assertEquals(refresh.getHeight(), visitors.findViewById(R.id.recyclerView).getHeight());
+        assertEquals(1440, refresh.getBottom());
+        View screen = (View) visitors.getParent();
+        visitors.findViewById(R.id.layout_bottom).setVisibility(View.VISIBLE);
+        screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 720, 1440);
         assertEquals(visitors.findViewById(R.id.layout_bottom).getTop(), refresh.getBottom());
         assertTrue(visitors.findViewById(R.id.titleBar).getBottom() <= refresh.getTop());
 
