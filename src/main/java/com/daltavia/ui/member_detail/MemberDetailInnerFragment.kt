@@ -229,6 +229,7 @@ open class MemberDetailInnerFragment : BaseFragment() {
 
     open fun notifyTitleBar(b: V2Member) {
         setTitleBar(true)
+        view?.findViewById<View>(R.id.image_back)?.setOnClickListener { activity?.finish() }
     }
 
     /** Applies the profile theme's background, or clears it when the member has no theme. */
