@@ -1,6 +1,7 @@
 package shared.module.core.account
 
 import app.core.base.storage.prefs.AppContextProvider
+import app.util.PrefUtils
 import com.daltavia.ui.me.bean.CurrentMember
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
@@ -9,8 +10,9 @@ import org.json.JSONObject
 
 /**
  * The logged-in member as the app last stored it (its JSON), read once into memory: its token and
- * id for requests, and the member itself. Counters such as the member's moment count are kept in
- * the app's preferences.
+ * id for requests, and the member itself. Until one is set, the stored "current_member" (kept by
+ * ExtCurrentMember) is read, as when the app starts signed in. Counters such as the member's moment
+ * count are kept in the app's preferences.
  */
 object MemberCache {
     private val gson = Gson()
@@ -35,17 +37,22 @@ object MemberCache {
         }
     }
 
-    @JvmStatic fun getMemberCache(): String? = memberJson
+    private fun stored() {
+        if (memberJson == null) setMemberJson(PrefUtils.getString(AppContextProvider.getContext(), "current_member"))
+    }
+
+    @JvmStatic fun getMemberCache(): String? = stored().let { memberJson }
 
     @JvmStatic fun setMemberCache(json: String?) = setMemberJson(json)
 
-    @JvmStatic fun getToken(): String? = token
+    @JvmStatic fun getToken(): String? = stored().let { token }
 
-    @JvmStatic fun getMemberId(): String? = memberId
+    @JvmStatic fun getMemberId(): String? = stored().let { memberId }
 
     /** The cached member as [cls], or null when none is cached or it does not parse. */
     @JvmStatic
     fun <T> getMember(cls: Class<T>): T? {
+        stored()
         val json = memberJson ?: return null
         return try {
             gson.fromJson(json, cls)

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import app.util.PrefUtils
 import com.daltavia.business.moment.view.MomentDetailCardFooterView
 import com.daltavia.business.moment.view.UserTitleView
 import com.daltavia.feature.moment.common.bean.Moment
@@ -45,7 +46,9 @@ class MomentDetailScreensTest {
 
     @Test
     fun detailFooterShowsCountsAndTheReadsOnlyToTheAuthor() {
-        MemberCache.setMemberJson("""{"id":"7"}""")
+        // Signed in before the app's start: the member is only in the stored preferences.
+        PrefUtils.saveStringCommit(RuntimeEnvironment.getApplication(), "current_member", """{"id":"7"}""")
+        MemberCache.setMemberJson(null)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val footer = MomentDetailCardFooterView(host)
         val moment = Moment().apply {
