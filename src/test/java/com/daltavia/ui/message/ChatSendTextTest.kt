@@ -1,5 +1,7 @@
 package com.daltavia.ui.message
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -7,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
+import app.network.api.LiveRestApi
 import app.network.api.MessageApi
 import com.daltavia.ui.live.love_video.LoveVideoActivity
 import com.daltavia.ui.message.adapter.MessageAdapter
+import com.daltavia.ui.pay.PayRoseProductActivity
 import com.daltavia.ui.message.view.MsgChooseVideosDialog
 import me.daltavia.R
 import okhttp3.mockwebserver.Dispatcher
@@ -25,10 +29,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list; its input opens the emoji panel and its call button the video room. */
+/** A chat opened through the app's router loads its conversation, and a text typed and sent goes to that conversation and joins its list; its input opens the emoji panel, its call button the video room and its gift button the gift panel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSendTextTest {
 
@@ -43,6 +48,7 @@ class ChatSendTextTest {
     fun stop() {
         services.remove(ApiService::class.java)
         services.remove(MessageApi::class.java)
+        services.remove(LiveRestApi::class.java)
         server.shutdown()
     }
 
@@ -54,6 +60,8 @@ class ChatSendTextTest {
                     MockResponse().setBody("""{"id":"m1","conversation_id":"c9","meta_type":"Text","content":"{\"content\":\"你好\"}"}""")
                 }
                 request.path == "/v3/conversations/c9" -> MockResponse().setBody("""{"id":"c9","user":{"id":"42","nickname":"小林"}}""")
+                request.path.orEmpty().startsWith("/v3/gifts?") -> MockResponse().setBody("""{"gift":[{"id":11,"name":"玫瑰","price":1}],"rose_count":20}""")
+                request.path == "/v3/gifts/11/consume" -> MockResponse().setResponseCode(400).setBody("""{"code":50002,"error":"玫瑰不足"}""")
                 else -> MockResponse().setResponseCode(404)
             }
         }
@@ -62,6 +70,7 @@ class ChatSendTextTest {
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
         services[ApiService::class.java] = retrofit.create(ApiService::class.java) as Any
         services[MessageApi::class.java] = retrofit.create(MessageApi::class.java) as Any
+        services[LiveRestApi::class.java] = retrofit.create(LiveRestApi::class.java) as Any
         val app = RuntimeEnvironment.getApplication()
 
         ChatRouter.openConversation(app, "c9")
@@ -118,6 +127,25 @@ class ChatSendTextTest {
         val room = shadowOf(chat).nextStartedActivity ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(LoveVideoActivity::class.java.name, room.component?.className)
         assertEquals("42", room.getStringExtra("targetId"))
+    }
+
+    /** A gift sent from the chat's gift panel that the server refuses for too few roses opens the rose purchase page. */
+    @Test
+    fun aGiftRefusedForTooFewRosesOpensTheRosePurchasePage() {
+        val chat = openChat()
+        val app = RuntimeEnvironment.getApplication()
+        val net = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val buttons = chat.findViewById<RecyclerView>(R.id.top_recyclerView)
+        idleUntil { buttons.childCount == 5 }
+        buttons.getChildAt(1).performClick()
+        val list = chat.findViewById<View>(R.id.send_gifts_view).findViewById<View>(R.id.classic_tab).findViewById<RecyclerView>(R.id.giftRecyclerView)
+        idleUntil { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 800)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
+        idleUntil { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(PayRoseProductActivity::class.java.name, shadowOf(app).nextStartedActivity?.component?.className)
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.obrovan.yueai.R;
+import com.daltavia.model.net.ApiResult;
 import com.daltavia.ui.gift.bean.Gift;
 import com.daltavia.ui.gift.bean.GiftConsumeRecord;
 import com.daltavia.ui.gift.bean.GiftResponse;
@@ -21,6 +22,7 @@ import com.daltavia.ui.me.bean.Member;
 
 import app.common.feature.gift.model.SceneType;
 import app.core.feature.gift.manager.GiftManager;
+import app.net.error.ApiErrorHandler;
 import app.network.api.ApiClient;
 import app.util.PageRouter;
 import core.common.ui.gift.panel.PanelDataCallback;
@@ -586,6 +588,14 @@ public class SendGiftsView extends RelativeLayout {
                         GiftConsumeRecord record = response.isSuccessful() ? response.body() : null;
                         if (record != null) {
                             new Handler(Looper.getMainLooper()).post(() -> onConsumed(member.member_id, record));
+                        } else if (!response.isSuccessful()) {
+                            // A refusal (too few roses opens the rose purchase page) goes to the app's error handling.
+                            ApiErrorHandler.Companion.getInstance().analyzeApiResponse(getContext(), response, new ApiErrorHandler.ResultCallback<GiftConsumeRecord, Object>() {
+                                @Override
+                                public boolean handleByDefault(GiftConsumeRecord body, ApiResult result, int code) {
+                                    return true;
+                                }
+                            });
                         }
                     }
 
