@@ -189,7 +189,7 @@ class LiveRoomFragmentTest {
         val room = openRoom()
         val ktv = room.requireView().findViewById<View>(R.id.live_ktv_bt)
         assertEquals(View.VISIBLE, ktv.visibility)
-        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+        val myId = room.viewModel.getUserRepo().getCurrentUser().id
         room.viewModel.liveRoom = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
         room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "p1")
         room.viewModel.rtcMembers.value = listOf(RtcMember(myId, micId = 2, micType = "video"))
