@@ -17,6 +17,7 @@ import com.obrovan.core.liveroom.repo.bean.LiveRoom
 import com.obrovan.core.liveroom.repo.bean.PermissionControlState
 import com.obrovan.core.liveroom.repo.bean.PresenterInfo
 import com.obrovan.core.liveroom.repo.bean.RtcMember
+import app.common.base.core.utils.DebugLog
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.ui.live.business.timerview.LivePrivateTimerFragment
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
@@ -189,7 +190,7 @@ class LiveRoomFragmentTest {
         val room = openRoom()
         val ktv = room.requireView().findViewById<View>(R.id.live_ktv_bt)
         assertEquals(View.VISIBLE, ktv.visibility)
-        val myId = room.viewModel.getUserRepo().getCurrentUser().id
+        val myId = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
         room.viewModel.liveRoom = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
         room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "p1")
         room.viewModel.rtcMembers.value = listOf(RtcMember(myId, micId = 2, micType = "video"))
@@ -257,7 +258,14 @@ class LiveRoomFragmentTest {
         val host = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().get()
         val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(pullUrl = "rtmp://cdn/live/2"))
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
+        // The room's entry asks the API host, which is not there, and its failure clears the view model's
+        // room: wait for it, so that it never lands on the state a test gives the room afterwards.
         ShadowLooper.idleMainLooper()
+        var waited = 0
+        while (DebugLog.lines().none { it.startsWith("room: ") } && waited++ < 1000) {
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
         return room
     }
 }
