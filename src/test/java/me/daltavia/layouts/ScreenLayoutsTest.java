@@ -265,4 +265,12 @@ public class ScreenLayoutsTest {
         View records = layOut(R.layout.view_pk_live_record_list);
         assertEquals(me.daltavia.databinding.ViewPkLiveRecordListBinding.bind(records).xrefreshView, records.findViewById(R.id.xrefreshView));
     }
+
+    @Test
+    public void sideRoomCardsHoldTheAvatarAndNameTheSevenSeatRoomsListFills() {
+        View card = layOut(R.layout.daltavia_item_side_pk_room_list);
+        assertTrue(card.findViewById(R.id.avatarImg) instanceof ImageView);
+        assertTrue(card.findViewById(R.id.nicknameText) instanceof android.widget.TextView);
+        assertTrue(card.findViewById(R.id.avatarImg).getWidth() > 0);
+    }
 }
