@@ -174,7 +174,9 @@ class LiveRoomFragmentTest {
         val room = openRoom()
         room.viewModel.liveRoomFlow.value = LiveRoom("相亲", 0, 1L, 2L, "c", "t", "im", "r2")
         val bar = room.requireView().findViewById<View>(R.id.rl_relation_apply)
-        assertEquals(View.VISIBLE, bar.visibility)
+        // the invitation banner stays hidden until an invitation shows it
+        assertEquals(View.GONE, bar.visibility)
+        bar.visibility = View.VISIBLE
 
         runBlocking { room.viewModel.relationAgreeChannel.emit(RelationshipAgreeAndRefuseMsg(BestFriendBean().apply { status = 1 })) }
         ShadowLooper.idleMainLooper()
