@@ -258,6 +258,21 @@ public class ScreenLayoutsTest {
     }
 
     @Test
+    public void aBlindDateRecordRowBindsItsMatchmakerAndGuest() {
+        com.daltavia.ui.me.bean.LikedMeMember record = new com.daltavia.ui.me.bean.LikedMeMember();
+        record.setCupid(new com.daltavia.ui.me.bean.V2Member());
+        record.getCupid().id = "51";
+        record.setMember(new com.daltavia.ui.me.bean.V2Member());
+        record.getMember().nickname = "小雨";
+        java.util.ArrayList<com.daltavia.ui.me.bean.LikedMeMember> records = new java.util.ArrayList<>(java.util.Collections.singletonList(record));
+        com.daltavia.ui.message.adapter.BlindDateRecordAdapter adapter = new com.daltavia.ui.message.adapter.BlindDateRecordAdapter(RuntimeEnvironment.getApplication(), records, "test");
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.onBindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.avatarLayout).getVisibility());
+        assertEquals("小雨", ((android.widget.TextView) holder.itemView.findViewById(R.id.nickname)).getText().toString());
+    }
+
+    @Test
     public void roomSheetsKeepRoomForTheirListsAndTheRefreshLayoutTheirDialogsTurnOff() {
         View managers = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(R.layout.daltavia_view_pklive_manager_list, null, false);
         managers.measure(0, 0);
