@@ -8,15 +8,15 @@ import java.io.Serializable
 /** A member of a small team's live room: the member, the role in the team and whether they left. */
 class STLiveMember : Serializable {
 
-    /** A member's role in the team; JSON uses the lower-case names. */
+    /** A member's role in the team; JSON uses the lower-case names, [value] is the label the member lists show. */
     enum class Role(val value: String) {
-        @SerializedName(value = "leader", alternate = ["LEADER"]) LEADER("leader"),
-        @SerializedName(value = "sub_leader", alternate = ["SUB_LEADER"]) SUB_LEADER("sub_leader"),
-        @SerializedName(value = "manager", alternate = ["MANAGER"]) MANAGER("manager"),
-        @SerializedName(value = "member", alternate = ["MEMBER"]) MEMBER("member"),
-        @SerializedName(value = "common", alternate = ["COMMON"]) COMMON("common"),
-        @SerializedName(value = "audience", alternate = ["AUDIENCE"]) AUDIENCE("audience"),
-        @SerializedName(value = "positive", alternate = ["POSITIVE"]) POSITIVE("positive")
+        @SerializedName(value = "leader", alternate = ["LEADER"]) LEADER("队长"),
+        @SerializedName(value = "sub_leader", alternate = ["SUB_LEADER"]) SUB_LEADER("副队长"),
+        @SerializedName(value = "manager", alternate = ["MANAGER"]) MANAGER("管理员"),
+        @SerializedName(value = "member", alternate = ["MEMBER"]) MEMBER("成员"),
+        @SerializedName(value = "common", alternate = ["COMMON"]) COMMON("成员"),
+        @SerializedName(value = "audience", alternate = ["AUDIENCE"]) AUDIENCE("观众"),
+        @SerializedName(value = "positive", alternate = ["POSITIVE"]) POSITIVE("正式成员")
     }
 
     var member: V2Member? = null
