@@ -144,7 +144,7 @@ class LiveGroupManager() {
 
     internal var context: Context? = null
     private var liveView: LiveGroupCallback? = null
-    private var handler: Handler? = null
+    private var handler: Handler? = Handler(Looper.getMainLooper())
     internal var rtcService: IRtcService? = null
 
     private var chatRoomId: String? = null
