@@ -196,11 +196,18 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
             R.id.image_pk -> {
                 clickPkBtn()
             }
-            R.id.image_rockets -> {
+            R.id.image_rockets, R.id.layout_rockets_gift -> {
                 clickRockets()
             }
-            R.id.image_cupid_avatar -> {
+            R.id.image_cupid_avatar, R.id.layout_title -> {
                 clickCupidAvatar()
+            }
+            R.id.image_invite -> {
+                ServiceLocator.getService(TrackApi::class.java)?.trackEvent(ClickTrackEvent("邀请"))
+                mContext?.let { PkLiveInviteListDialog.showDialog(it, videoRoom) }
+            }
+            R.id.image_laughter -> {
+                listener?.onclickLaughter()
             }
         }
     }
