@@ -106,6 +106,10 @@ class TacitTestView : RelativeLayout {
         fun onAnswerSubmit(targetId: String?)
         @Throws(Exception::class)
         fun onInviteRejected(targetId: String?)
+        fun onStart()
+        fun onAnswerSelected(answer: Int)
+        fun onClose()
+        fun onFinish()
     }
 
     /**
