@@ -187,7 +187,7 @@ class SevensRoomTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
         awaitMainLooper { giftLists.any { "category=package_gift" in it } }
 
-        assertTrue(giftLists.toString(), giftLists.any { "category=package_gift" in it && "scene=audio_seven" in it })
+        assertTrue(giftLists.toString(), giftLists.any { "category=package_gift" in it && "scene=audio&" in it })
     }
 
     @Test

@@ -984,10 +984,11 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
     /** The gift scene of the room's mode (the gift panel and the sent gifts are reported with it). */
     private val sceneType: SceneType
         get() = when {
-            room?.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) == true -> SceneType.AUDIO_BLIND_DATE
+            room?.isCurrentMode(Room.Mode.VIDEO) == true -> SceneType.AUDIO_SEVEN
+            room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true -> SceneType.AUDIO_SEVEN_BLIND_DATE
             room?.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) == true -> SceneType.AUDIO_SEVEN_BLIND_DATE
-            room?.isCurrentMode(Room.Mode.HONEY_LOVE) == true -> SceneType.HONEY_LOVE
-            else -> SceneType.AUDIO_SEVEN
+            room?.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) == true -> SceneType.AUDIO_BLIND_DATE
+            else -> SceneType.AUDIO
         }
 
     private var captureListener: ScreenCapture.ScreenCaptureListener = object : ScreenCapture.ScreenCaptureListener {
