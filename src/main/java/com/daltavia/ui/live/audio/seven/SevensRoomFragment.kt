@@ -431,6 +431,10 @@ class SevensRoomFragment : Fragment(), SevenRoomView, BreakRuleListener, DialogE
      */
     private var isShowingNoNameAuthWaterMark = false // 是否正在展示未实名认证水印
     private var shouldShowNoNameAuthDialog = false
+        set(value) {
+            // 非强制实名认证时不展示未实名弹窗
+            field = if (!isForceRealNameAuth()) false else value
+        }
     var mSelf: View? = null
 
     // 权限类
