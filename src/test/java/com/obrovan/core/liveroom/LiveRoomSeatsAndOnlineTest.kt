@@ -72,7 +72,7 @@ class LiveRoomSeatsAndOnlineTest {
         val room = openRoom()
         room.viewModel.presenterInfoFlow.value = PresenterInfo("主持人", "", "", "", "p1")
         // a paid single team member with an 8/10 mic discount
-        room.viewModel._singleTeamInfo.value = SingleTeamInfo().apply {
+        room.viewModel.singleTeamInfo.value = SingleTeamInfo().apply {
             single_group_status_cp = 3
             payfee_single_cfg = FeeSingleGroup().apply { mic_discount = 8 }
         }

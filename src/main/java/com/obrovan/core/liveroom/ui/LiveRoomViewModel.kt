@@ -818,7 +818,8 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     fun getConfigProvider(): ConfigProvider = configProvider
 
     //包厢场景,一二麦位的顺序
-    internal var memberList: List<SeatMember> = ArrayList()
+    internal val memberList: List<SeatMember>
+        get() = micRelations.toList()
 
     internal val relationAgreeChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
     internal val relationBindChannel = MutableSharedFlow<ShowRelationBindMsg>()
@@ -1449,7 +1450,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
                 // Presenters get the video, audio, camera and device controls; everyone else gets
                 // only the audio-mic option, and not in an audio room. Emoji also needs
                 // prop_setting.on == 1 in the live config.
-                permissionStateFlow.emit(
+                permissionControlStateFlow.emit(
                     PermissionControlState(
                         isVideoMic = false,
                         isAudioMic = !selfPresenter && !LiveRoomHelper.isAudioRoom(liveRoom),
@@ -1573,8 +1574,8 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     /**
      * 获取单人房状态
      */
-    fun getSingleTeamInfo(): StateFlow<SingleTeamInfo> {
-        return _singleTeamInfo
+    fun getSingleTeamInfo(): StateFlow<SingleTeamInfo?> {
+        return singleTeamInfo
     }
 
     fun getApplyConfigEvent(): Flow<ApplyConfig> {
@@ -1586,11 +1587,11 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     }
 
     fun getIntEvent(): Flow<Int> {
-        return _indexChannel
+        return indexChannel
     }
 
     fun getToPrivateControlEvent(): Flow<ToPrivateControlMsg> {
-        return _toPrivateChannel
+        return toPrivateChannel
     }
 
     fun getTextFlow(): Flow<String> {
@@ -2074,7 +2075,7 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     }
 
     fun getStringIntPairFlow(): Flow<Pair<String, Int>> {
-        return stringIntPairChannel
+        return fromWhoIdGenderChannel
     }
 
     fun getFriendRelationshipFlow(): StateFlow<List<FriendRelationshipBean>> {
@@ -2106,7 +2107,8 @@ open class LiveRoomViewModel @JvmOverloads constructor(
     }
 
     internal var currentIndex = 0
-    internal val micRelationsFlow = MutableStateFlow<List<AudienceItem>>(emptyList())
+    internal val micRelationsFlow: MutableStateFlow<List<AudienceItem>>
+        get() = audienceListFlow
     internal val micRelations = mutableListOf<AudienceItem>()
     internal val relationshipMsgChannel = MutableSharedFlow<RelationshipAgreeAndRefuseMsg>()
 
