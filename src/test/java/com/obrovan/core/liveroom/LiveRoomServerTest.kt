@@ -10,9 +10,13 @@ import app.network.api.ApiService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
+import com.obrovan.core.liveroom.repo.bean.RtcMember
 import com.obrovan.core.liveroom.ui.LiveRoomFragment
 import com.obrovan.core.liveroom.ui.guide.comment.LivePresenterCommentDialogUI
 import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import lib.live.core.base.feature.model.RelationLine
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -55,6 +59,7 @@ class LiveRoomServerTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when (request.path) {
                     "/v3/video_rooms/r2/enter" -> """{"name":"相亲","room_id":"r2","chat_room_id":"im9"}"""
+                    "/v3/relations/bosom_friends/check" -> """[{"category":1,"friend_level":3}]"""
                     "/v3/lives/200" -> {
                         posted += request.path!!
                         """{"room_name":"相亲","mode":200,"live_id":5,"room_id":6,"chat_room_id":"im9","rtc_server":{"channel_id":"c3"},"compatible":{"video_room_id":"r3"},
@@ -81,10 +86,10 @@ class LiveRoomServerTest {
         server.shutdown()
     }
 
-    /** Live 1 of room 2 (legacy room r2), opened as its activity adds it; waits for the server's answer. */
-    private fun enterRoom(): LiveRoomFragment {
+    /** Live 1 of room 2 (legacy room r2) in [mode], opened as its activity adds it; waits for the server's answer. */
+    private fun enterRoom(mode: Int = 0): LiveRoomFragment {
         val controller = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().also { host = it }
-        val room = LiveRoomFragment.newInstance(0, 1L, 2L, EnterRoomExt(oldRoomId = "r2", pullUrl = "rtmp://cdn/live/2"))
+        val room = LiveRoomFragment.newInstance(mode, 1L, 2L, EnterRoomExt(oldRoomId = "r2", pullUrl = "rtmp://cdn/live/2"))
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
         repeat(250) {
             ShadowLooper.idleMainLooper()
@@ -138,6 +143,21 @@ class LiveRoomServerTest {
         ShadowLooper.idleMainLooper()
         assertEquals("你已被管理员踢出房间", ShadowToast.getTextOfLatestToast())
         assertTrue(host.isFinishing)
+    }
+
+    @Test
+    fun neighbouringAudioGuestsShowTheRelationTheServerGivesThem() {
+        // a meeting room
+        val room = enterRoom(203)
+        runBlocking {
+            room.viewModel.getRoomRepo().updateMicMember(RtcMember("a1", micId = 1, micType = "audio"))
+            room.viewModel.getRoomRepo().updateMicMember(RtcMember("a2", micId = 2, micType = "audio"))
+        }
+        ShadowLooper.idleMainLooper()
+        runBlocking { room.viewModel.refreshAudioMicRelations() }
+        // the line between seats 1 and 2, none between seat 2 and the empty seat 3
+        val stage = runBlocking { room.viewModel.audioMicStage().first() }
+        assertEquals(listOf(RelationLine(1, 3), null), stage.relations.take(2))
     }
 
     @Test
