@@ -4,15 +4,19 @@ import android.Manifest
 import android.os.Handler
 import android.os.Looper
 import android.view.View
+import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.core.message.model.chat.ChatBubbleMessage
 import app.base.feature.live.group.floating.LiveGroupStatus
 import app.core.base.network.factory.ApiFactory
 import app.live.pkrtc.ModuleStarter
 import app.network.api.ApiService
 import app.network.api.LiveGroupApi
 import app.util.LiveRoomLauncher
+import com.daltavia.model.live.custom.CustomMsg
 import com.daltavia.ui.live.group.view.LiveGroupMicView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -110,6 +114,34 @@ class LiveGroupRoomTest {
         assertEquals(View.VISIBLE, apply.visibility)
         apply.performClick()
         assertEquals("POST /v3/small_teams/t1/mic_apply status=1", request("POST /v3/small_teams/t1/mic_apply"))
+    }
+
+    @Test
+    fun chatMessagesArrivingInTheRoomBringTheNewestIntoViewAtTheFoot() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LiveRoomLauncher.startSmallTeam(host, "t1", false, null, null, null, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        room = Robolectric.buildActivity(LiveGroupActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page = room!!.get()
+        waitFor { texts(page.findViewById(R.id.liveGroupMicView)).contains("队员") }
+
+        val list = page.findViewById<RecyclerView>(R.id.rv_group_chat)
+        for (i in 1..20) {
+            page.notifyChatListChanged(ChatBubbleMessage<CustomMsg>().apply {
+                type = ChatBubbleMessage.MessageType.TEXT
+                text = "第${i}条消息"
+                msgId = "msg$i"
+                senderId = "m2"
+            })
+            repeat(25) {
+                shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+                page.window.decorView.measure(MeasureSpec.makeMeasureSpec(360, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(640, MeasureSpec.EXACTLY))
+                page.window.decorView.layout(0, 0, 360, 640)
+            }
+        }
+        val foot = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == 0 }
+        assertTrue(texts(foot).contains("第20条消息"))
+        assertTrue(foot.bottom <= list.height)
     }
 
     private fun texts(view: View): List<String> = when (view) {

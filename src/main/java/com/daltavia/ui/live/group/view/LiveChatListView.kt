@@ -355,15 +355,20 @@ class LiveChatListView : ConstraintLayout {
         )
     }
 
-    /**
-     * Scrolling is delayed by 100 ms plus bias, which gives the adapter change time to lay out
-     * before the smooth scroll. Nothing is scheduled while the view or the RecyclerView is absent.
-     */
-    fun scrollToPosition(position: Int, bias: Long) {
-        view?.findViewById<RecyclerView>(R.id.recycler_group_chat)?.run {
-            handler?.postDelayed({
-                smoothScrollToPosition(position)
-            }, 100 + bias)
+    fun scrollToPosition(position: Int, delay: Long) {
+        Logger2.d(TAG, "scrollToPosition :: position = $position")
+        // Negative positions are ignored. A positive position scrolls at once. Position 0 is
+        // posted after the delay, and any earlier pending post is cancelled first, so only the
+        // latest request to scroll to the top runs. view must be set before this is called.
+        if (position >= 0) {
+            if (position > 0) {
+                view!!.findViewById<RecyclerView>(R.id.rv_group_chat).scrollToPosition(position)
+            } else {
+                mHandler?.removeCallbacksAndMessages(null)
+                mHandler?.postDelayed({
+                    (view!!.findViewById<RecyclerView>(R.id.rv_group_chat).layoutManager as LiveChatLinearLayoutManager).scrollToPositionWithOffset(position, 0)
+                }, delay)
+            }
         }
     }
 
