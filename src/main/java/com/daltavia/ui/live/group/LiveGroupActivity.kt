@@ -2145,7 +2145,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             "live_group_pk_start.svga",
             arrayOf("touxiang1", "touxiang2", "img_72", "img_71", "img_70"),
             arrayOf(leftAvatar ?: "", rightAvatar ?: "", leftName ?: "", rightName ?: "", "$roundText,#B15D33"),
-
+            true,
             intArrayOf(
                 CustomSVGAImageView.SETUP_IMAGE_TYPE,
                 CustomSVGAImageView.SETUP_IMAGE_TYPE,
