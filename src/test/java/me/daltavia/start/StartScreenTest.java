@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -32,7 +34,8 @@ import org.robolectric.shadows.ShadowLooper;
  * The app's start command: Robolectric creates the manifest's Application, then launches the
  * launcher Activity (or the one named by -Dscreen=CLASS, with -Dextras="name=value;name:int=3;
  * name:bool=true;name:long=5"), and writes that screen as a PNG and its view tree as text under
- * target/screens/. Run without -Dscreen it is also the test of the app's start.
+ * target/screens/, and the same for the screen it hands on to, if it starts one (signed out, the launcher
+ * opens the login guide). Run without -Dscreen it is also the test of the app's start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,18 +45,32 @@ public class StartScreenTest {
     @Test
     public void startsAndWritesScreen() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // An installed app carries its signing certificate (the login guide logs its digest); Robolectric's has none.
+        Shadows.shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures =
+                new Signature[] {new Signature("30820122")};
         Intent intent = launchIntent(app);
         assertNotNull("no Activity to start", intent);
         addExtras(intent, System.getProperty("extras", ""));
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         ShadowLooper.idleMainLooper();
-        Activity activity = controller.get();
+        write(controller.get());
+        // A screen that hands on (signed out, the launcher opens the login guide and finishes) shows the next one.
+        Intent next = Shadows.shadowOf(app).getNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            Class<? extends Activity> nextType = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity shown = Robolectric.buildActivity(nextType, next).setup().get();
+            ShadowLooper.idleMainLooper();
+            write(shown);
+        }
+    }
+
+    private static void write(Activity activity) throws IOException {
         View root = activity.getWindow().getDecorView().getRootView();
         assertTrue("screen has no size", root.getWidth() > 0 && root.getHeight() > 0);
         File dir = new File("target/screens");
         dir.mkdirs();
-        String name = type.getSimpleName();
+        String name = activity.getClass().getSimpleName();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
