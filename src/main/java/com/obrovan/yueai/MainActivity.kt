@@ -95,15 +95,20 @@ open class MainActivity : AppCompatActivity() {
 
     /**
      * The server's configuration, asked at each start (and so after a login): kept whole where ConfigManager reads
-     * it, its page addresses in AppConfigCache, and its module settings applied.
+     * it, its page addresses in AppConfigCache, and its module settings applied. The answer is at once the app
+     * configuration, the V3 configuration and the V3 module settings: each model reads its own fields of it.
      */
     private fun fetchConfiguration() {
         ApiClient.getApi().getConfigurationsJson().enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 val json = response.body() ?: return
-                AppContextProvider.getInstance().putString("configuration", json.toString())
+                for (key in listOf("configuration", "v3configuration", "prefutils_v3_moudle_config")) {
+                    AppContextProvider.getInstance().putString(key, json.toString())
+                }
                 AppConfigCache.instance.save(json.entrySet().filter { it.value.isJsonPrimitive }.associate { it.key to it.value.asString })
-                ConfigManager.configuration = Gson().fromJson(json, ConfigurationModel::class.java)
+                ConfigManager.v3Configuration = null
+                ConfigManager.v3ModuleConfig = null
+                ConfigManager.configuration = Gson().fromJson(json, ConfigurationModel::class.java).apply { setV3Config(ConfigManager.getV3Config()) }
                 ConfigManager.configuration?.android_module_config?.let {
                     ModularConfigLoader.loadModuleConfig2(it, ConfigManager.getV3ModuleConfig()?.apm_cfg_setting?.apm_collect_switch ?: false)
                 }

@@ -137,10 +137,10 @@ public class V3ModuleConfig implements Serializable {
     public String upload_avatar_age_ab;
     /** Whether the friends list opens as a dialog with its sort menu. */
     public boolean conversation_dialog_switch;
-    /** The current versions of the user service agreement and the privacy policy (a new one shows a red dot). */
-    @SerializedName("protocol_version")
     /** The mine tab's invite entry. */
     public AppInviteEntrance app_invite_entrance;
+    /** The current versions of the user service agreement and the privacy policy (a new one shows a red dot). */
+    @SerializedName("protocol_version")
     public String protocolVersion;
     @SerializedName("policy_version")
     public String policyVersion;

@@ -8,17 +8,21 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.base.network.factory.ApiFactory
+import app.core.feature.home.event.RefreshLocationEvent
 import app.common.feature.chat.privilege.helper.VipPrivilegeHelper
 import app.modules.feature.message.util.ChatRouter
 import app.network.api.ApiService
 import app.network.api.getHomeMembers
 import app.util.PageRouter
 import app.util.PrefUtils
+import com.daltavia.event.EventBusManager
 import com.daltavia.ui.home.adapter.HomePageListAdapter
 import com.daltavia.ui.home.adapter.HomePageListAdapterNew
 import com.daltavia.ui.me.bean.V2Member
 import com.daltavia.ui.message.bean.v1.ConversationId
 import com.obrovan.yueai.R
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -80,8 +84,18 @@ class HomeFragment : Fragment() {
                 }
             }
         })
+        EventBusManager.register(this)
         refreshData()
     }
+
+    override fun onDestroyView() {
+        EventBusManager.unregister(this)
+        super.onDestroyView()
+    }
+
+    /** The member's wished-for city was saved: the list, filtered by it, reloads. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onLocationSaved(event: RefreshLocationEvent) = refreshData()
 
     /** Loads the list again from its first page. */
     fun refreshData() {

@@ -49,7 +49,9 @@ class ModularConfigTest {
     fun forgetTheConfiguration() {
         ModularConfigLoader.config = null
         ConfigManager.configuration = null
-        AppContextProvider.getInstance().remove("configuration")
+        ConfigManager.v3Configuration = null
+        ConfigManager.v3ModuleConfig = null
+        listOf("configuration", "v3configuration", "prefutils_v3_moudle_config").forEach { AppContextProvider.getInstance().remove(it) }
         AppConfigCache.instance.save(mapOf("account_logout_url" to null))
     }
 
@@ -59,15 +61,11 @@ class ModularConfigTest {
         server.shutdown()
     }
 
-    @Test
-    fun theServersConfigurationGivesEachModuleItsSettings() {
+    /** The app starts with [answer] as the server's configuration. */
+    private fun startWith(answer: String) {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest): MockResponse =
-                if (request.path == "/v3/configurations") MockResponse().setBody("""{"account_logout_url":"https://h5/logout",
-                    "android_module_config":{"live_refator":{"min_version":"daltavia-7.5.700"},
-                    "network_legacy":{"use_new_module":true},
-                    "player":{"player_impl_default":"exo","player_impl_setting":[{"name":"exo","start_num":0,"end_num":49}]}}}""")
-                else MockResponse().setResponseCode(404)
+                if (request.path == "/v3/configurations") MockResponse().setBody(answer) else MockResponse().setResponseCode(404)
         }
         services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
@@ -78,7 +76,14 @@ class ModularConfigTest {
             ShadowLooper.idleMainLooper()
             Thread.sleep(20)
         }
+    }
 
+    @Test
+    fun theServersConfigurationGivesEachModuleItsSettings() {
+        startWith("""{"account_logout_url":"https://h5/logout",
+            "android_module_config":{"live_refator":{"min_version":"daltavia-7.5.700"},
+            "network_legacy":{"use_new_module":true},
+            "player":{"player_impl_default":"exo","player_impl_setting":[{"name":"exo","start_num":0,"end_num":49}]}}}""")
         ConfigManager.configuration = null
         val modules = ConfigManager.getConfig()!!.android_module_config!!
         assertTrue(modules.live_refator!!.isEnabled())
@@ -87,6 +92,17 @@ class ModularConfigTest {
         assertEquals(49, modules.player!!.player_impl_setting!![0].end_num)
         assertEquals("https://h5/logout", AppConfigCache.getAccountLogoutUrl())
         assertTrue(ModularConfigLoader.isNewLiveEnabled())
+    }
+
+    @Test
+    fun theServersV3SettingsAreKeptWhereTheirReadersLook() {
+        startWith("""{"pk_v2_setting":{"pk_free_gift_setting":{"open_status":1}},"apm_cfg_setting":{"apm_collect_switch":true},
+            "protocol_version":"3"}""")
+        ConfigManager.v3Configuration = null
+        ConfigManager.v3ModuleConfig = null
+        assertTrue(ConfigManager.getV3Config()!!.pk_v2_setting!!.isOpenFreeGift)
+        assertTrue(ConfigManager.getV3ModuleConfig()!!.apm_cfg_setting.apm_collect_switch)
+        assertEquals("3", ConfigManager.getV3ModuleConfig()!!.protocolVersion)
     }
 
     @Test
