@@ -32,6 +32,8 @@ import com.daltavia.ui.login.GuideActivity
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import lib.common.app.AppStateManager
+import lib.common.core.event.bus.EventBusHelper
+import lib.modules.core.common.event.model.V3ModuleConfigEvent
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -112,6 +114,8 @@ open class MainActivity : AppCompatActivity() {
                 ConfigManager.configuration?.android_module_config?.let {
                     ModularConfigLoader.loadModuleConfig2(it, ConfigManager.getV3ModuleConfig()?.apm_cfg_setting?.apm_collect_switch ?: false)
                 }
+                // Screens that show the configuration's texts (the login guide's agreement links) refresh them.
+                EventBusHelper.post(V3ModuleConfigEvent())
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) = Unit

@@ -1,7 +1,11 @@
 package com.daltavia.core.configuration
 
+import android.content.pm.Signature
 import android.os.Handler
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.widget.TextView
 import app.core.base.network.factory.ApiFactory
 import app.core.base.storage.prefs.AppContextProvider
 import app.core.feature.config.cache.AppConfigCache
@@ -10,7 +14,9 @@ import app.network.api.ApiService
 import app.util.ConfigManager
 import com.daltavia.core.configuration.bean.modular.BaseModuleConfig
 import com.daltavia.core.configuration.bean.modular.LiveRefactorConfig
+import com.daltavia.ui.login.GuideActivity
 import com.obrovan.yueai.MainActivity
+import me.daltavia.R
 import me.daltavia.start.SignedIn
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -26,6 +32,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -103,6 +111,18 @@ class ModularConfigTest {
         assertTrue(ConfigManager.getV3Config()!!.pk_v2_setting!!.isOpenFreeGift)
         assertTrue(ConfigManager.getV3ModuleConfig()!!.apm_cfg_setting.apm_collect_switch)
         assertEquals("3", ConfigManager.getV3ModuleConfig()!!.protocolVersion)
+    }
+
+    @Test
+    fun theLoginGuideShownBeforeTheAnswerLinksTheServersAgreement() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures = arrayOf(Signature("30820122"))
+        val guide = Robolectric.buildActivity(GuideActivity::class.java).setup().get()
+        startWith("""{"user_agreement_url":"https://h5/agreement"}""")
+        val privacy = guide.findViewById<TextView>(R.id.tv_privacy)
+        val text = privacy.text as Spanned
+        text.getSpans(text.indexOf("用户服务协议"), text.indexOf("用户服务协议") + 1, ClickableSpan::class.java)[0].onClick(privacy)
+        assertEquals("https://h5/agreement", shadowOf(guide).nextStartedActivity.getStringExtra("url"))
     }
 
     @Test
