@@ -101,9 +101,8 @@ interface LiveGroupApi {
     @POST("v3/small_teams/{id}/exit_members")
     fun postSmallTeamMemberIds(@Path("id") smallTeamId: String, @Body body: SmallTeamExitBody): Call<ApiResult>
 
-    @FormUrlEncoded
     @POST("v3/small_teams/{id}/messages")
-    fun sendGroupMessage(@Path("id") smallTeamId: String?, @Field("type") type: String?, @Field("body") body: GroupChatMessageBody?): Call<VideoChatMsgResponse>
+    fun sendGroupMessage(@Path("id") smallTeamId: String?, @Query("type") type: String?, @Body body: GroupChatMessageBody?): Call<VideoChatMsgResponse>
 
     // Members
 

@@ -103,15 +103,8 @@ class ImAdapter {
         synchronized(listeners) { listeners.remove(listener) }?.let { ImManager.removeOnlineObserver(it) }
     }
 
-    /** The member's state in chat room [roomId]: known only while logged in (else it fails with the status). */
-    fun queryRoomStatus(roomId: String?, callback: DataCallback<ChatRoomStatus>?) {
-        val status = ImManager.status
-        if (status != ImStatus.LOGINED) {
-            callback?.onFailed(status.ordinal)
-            return
-        }
-        callback?.onSuccess(ChatRoomStatus(roomId, ImManager.getRoomMembers(roomId)?.size ?: 0))
-    }
+    /** The member's state in chat room [roomId], which the member enters as [joinRoom] does (the live rooms' join step). */
+    fun queryRoomStatus(roomId: String?, callback: DataCallback<ChatRoomStatus>?) = joinRoom(roomId, callback)
 
     /** Enters chat room [roomId]: only while logged in (else it fails with the status); [callback] gets its member count. */
     fun joinRoom(roomId: String?, callback: DataCallback<in EnterChatRoomResult>?) {
@@ -140,6 +133,7 @@ class ImAdapter {
             MsgTypeEnum.image -> ChatBubbleMessage.MsgType.IMAGE
             else -> ChatBubbleMessage.MsgType.TEXT
         }
+        type = ChatBubbleMessage.MessageType.valueOf(msgType!!.name)
         data = message.attachment
         content = message.content
         text = message.content

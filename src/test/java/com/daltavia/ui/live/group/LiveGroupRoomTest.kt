@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -16,7 +17,18 @@ import app.live.pkrtc.ModuleStarter
 import app.network.api.ApiService
 import app.network.api.LiveGroupApi
 import app.util.LiveRoomLauncher
+import app.core.base.storage.prefs.AppContextProvider
+import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.custom.CustomMsg
+import com.daltavia.model.live.custom.CustomMsgType
+import com.daltavia.ui.me.bean.CurrentMember
+import com.netease.nimlib.sdk.ImServer
+import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum
+import com.netease.nimlib.sdk.msg.model.IMMessage
+import lib.core.service.im.ImManager
+import lib.core.service.im.state.ImStatus
 import com.daltavia.ui.live.group.view.LiveGroupMicView
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
@@ -69,9 +81,17 @@ class LiveGroupRoomTest {
         services[ApiService::class.java] = retrofit.create(ApiService::class.java)
     }
 
+    private val imStatusBefore = ImManager.status
+
     @After
     fun stop() {
         room?.destroy()
+        ImServer.disconnect("me1")
+        ImServer.disconnect("m2")
+        ImManager.dispatchStatus(imStatusBefore)
+        AppContextProvider.getInstance().run { putString("im_account", ""); putString("im_token", "") }
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember())
+        ExtCurrentMember.resetCurrentMember()
         LiveGroupStatus.release(false)
         services.remove(LiveGroupApi::class.java)
         services.remove(ApiService::class.java)
@@ -142,6 +162,54 @@ class LiveGroupRoomTest {
         val foot = (0 until list.childCount).map { list.getChildAt(it) }.first { list.getChildAdapterPosition(it) == 0 }
         assertTrue(texts(foot).contains("第20条消息"))
         assertTrue(foot.bottom <= list.height)
+    }
+
+    @Test
+    fun theSignedInMemberEntersTheTeamsChatRoomWhereAnotherMembersTextAndCustomLinesShow() {
+        ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "me1"; token = "t1" })
+        ExtCurrentMember.resetCurrentMember()
+        ImManager.dispatchStatus(ImStatus.UNLOGIN)
+        val page = openRoom()
+        ImServer.connect("m2", "t2", object : ImServer.Client {
+            override fun onMessages(messages: List<IMMessage>) = Unit
+            override fun onChatRoomMessages(messages: List<ChatRoomMessage>) = Unit
+        })
+        ImServer.enterRoom("c1", "m2")
+        // m2's lines as the app's sender shapes them: a text with the sender in its remote extension, a custom line
+        fun line(id: String, build: ImServer.RoomMessage.() -> Unit) = ImServer.sendToRoom(ImServer.RoomMessage().apply {
+            uuid = id; sessionId = "c1"; sessionType = SessionTypeEnum.ChatRoom; fromAccount = "m2"; time = System.currentTimeMillis()
+            build()
+        })
+        line("l1") { content = "晚上好"; remoteExtension = mapOf("nickname" to "队员", "avatar" to "") }
+        line("l2") { msgType = MsgTypeEnum.custom; attachment = CustomMsg(CustomMsgType.MSG_MSGTYPE_SYSTEM_MSG).apply { content = "欢迎来到小队" } }
+
+        val list = page.findViewById<RecyclerView>(R.id.rv_group_chat)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS)
+            page.window.decorView.measure(MeasureSpec.makeMeasureSpec(360, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(640, MeasureSpec.EXACTLY))
+            page.window.decorView.layout(0, 0, 360, 640)
+            texts(list).containsAll(listOf("晚上好", "欢迎来到小队"))
+        }
+    }
+
+    @Test
+    fun theMembersOwnLinePostsItsTextToTheTeam() {
+        val page = openRoom()
+        page.findViewById<EditText>(R.id.et_group_edit).setText("我来了")
+        page.findViewById<View>(R.id.tv_group_edit_send).performClick()
+        val body = request("POST /v3/small_teams/t1/messages")
+        assertTrue(body, body.contains("\"meta\":{\"content\":\"我来了\""))
+    }
+
+    /** The room as the launcher opens it, once its seats show the team. */
+    private fun openRoom(): LiveGroupActivity {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        LiveRoomLauncher.startSmallTeam(host, "t1", false, null, null, null, null, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        room = Robolectric.buildActivity(LiveGroupActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val page = room!!.get()
+        waitFor { texts(page.findViewById(R.id.liveGroupMicView)).contains("队员") }
+        return page
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -167,15 +167,7 @@ class PkLiveRoomTest {
     fun aPkScoreSentToTheChatRoomMovesTheScoreShown() {
         // A PK live: the presenter p1 against p2 on the other seat
         room = room.replace("\"video_members\":[]", "\"video_members\":[{\"id\":\"p2\",\"member_id\":\"p2\",\"nickname\":\"对手\"}]")
-        ImManager.dispatchStatus(ImStatus.UNLOGIN)
-        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
-        page = screen
-        request("POST /v3/pk_rooms/r1/join")
-        // Entered on the server, the page logs the IM in and enters the room's chat room c1
-        waitFor { ImServer.connect("p2", "t2", object : ImServer.Client {
-            override fun onMessages(messages: List<IMMessage>) = Unit
-            override fun onChatRoomMessages(messages: List<ChatRoomMessage>) = Unit
-        }) && ImServer.enterRoom("c1", "p2") && ImManager.status == ImStatus.LOGINED }
+        val screen = openWithP2InTheChatRoom()
 
         val pk = CustomMsg(CustomMsgType.MSG_TYPE_PK_MSG).apply {
             pk = PkLiveStatus().apply {
@@ -197,6 +189,36 @@ class PkLiveRoomTest {
         val left = { screen.findViewById<View>(R.id.pk_score_view)?.findViewById<TextView>(R.id.tv_left)?.text?.toString() }
         waitFor { left() == "30" }
         assertEquals("10", screen.findViewById<View>(R.id.pk_score_view).findViewById<TextView>(R.id.tv_right).text.toString())
+    }
+
+    @Test
+    fun aTextLineOfAnotherMemberShowsInTheChatList() {
+        val screen = openWithP2InTheChatRoom()
+        // A text line as the app's sender shapes it: the sender's nickname and avatar in its remote extension
+        assertEquals(ImServer.CODE_OK, ImServer.sendToRoom(ImServer.RoomMessage().apply {
+            uuid = "m2"; sessionId = "c1"; fromAccount = "p2"; content = "大家好"; time = System.currentTimeMillis()
+            sessionType = com.netease.nimlib.sdk.msg.constant.SessionTypeEnum.ChatRoom
+            remoteExtension = mapOf("nickname" to "对手", "avatar" to "")
+        }))
+        val root = screen.window.decorView
+        waitFor {
+            root.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1440, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 720, 1440)
+            texts(root).any { it.text.toString() == "对手: 大家好" }
+        }
+    }
+
+    /** The room opened by the router; entered on the server, the page logs the IM in and enters the chat room c1, where p2 is too. */
+    private fun openWithP2InTheChatRoom(): BaseLiveRoomActivity {
+        ImManager.dispatchStatus(ImStatus.UNLOGIN)
+        val screen = Screens.startedBy(BaseLiveRoomActivity::class.java) { RoomNavigator.enterPkRoom(it, "r1", "PkRoom") }
+        page = screen
+        request("POST /v3/pk_rooms/r1/join")
+        waitFor { ImServer.connect("p2", "t2", object : ImServer.Client {
+            override fun onMessages(messages: List<IMMessage>) = Unit
+            override fun onChatRoomMessages(messages: List<ChatRoomMessage>) = Unit
+        }) && ImServer.enterRoom("c1", "p2") && ImManager.status == ImStatus.LOGINED }
+        return screen
     }
 
     @Test

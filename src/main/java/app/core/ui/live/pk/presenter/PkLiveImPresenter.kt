@@ -129,11 +129,16 @@ class PkLiveImPresenter(
 
     /**
      * A message of the chat room [roomId] arrived. Messages of other chat rooms, and all messages
-     * while nobody observes, are dropped; seat requests and PK invites are also remembered.
+     * while nobody observes, are dropped; a text line goes to the chat list, seat requests and PK
+     * invites are also remembered.
      */
     fun onChatRoomMessage(roomId: String?, message: ChatBubbleMessage<CustomMsg>) {
         if (!observing || roomId == null || roomId != chatRoomId) return
-        val customMsg = message.data ?: return
+        val customMsg = message.data
+        if (customMsg == null) {
+            (view as? PkLiveOperationListener)?.addChatMessage(message)
+            return
+        }
         when (customMsg.msgType) {
             CustomMsgType.APPLY_MIC -> appliedMicCount = customMsg.count
             CustomMsgType.MSG_TYPE_PK_MSG -> if (!customMsg.live_id.isNullOrEmpty()) {

@@ -27,7 +27,8 @@ open class BubbleTextHolder(protected val root: View) {
 
     open fun bindData(context: Context, position: Int, message: ChatBubbleMessage<CustomMsg>, fallback: String? = null) {
         val member = message.getCustomMsg()?.member
-        root.findViewById<TextView>(R.id.nicknameText)?.text = member?.nickname ?: message.sender?.nickname ?: ""
+        root.findViewById<TextView>(R.id.nicknameText)?.text =
+            member?.nickname ?: message.sender?.nickname ?: message.getRemoteExtension()?.get("nickname") as? String ?: ""
         root.findViewById<CustomAvatarWithRole>(R.id.avatarWithRole)
             ?.setAvatar(member?.avatar_url ?: message.sender?.avatar ?: message.getRemoteExtension()?.get("avatar") as? String)
         val text = fallback ?: text(message)
