@@ -556,6 +556,7 @@ public class SendGiftsView extends RelativeLayout {
             }
             return false;
         }
+        int cost = mode != GiftMode.RUCKSACK && !gift.isPacketGift() && roseCount > 0 ? gift.price * Math.max(gift.count, 1) : 0;
         for (Member member : new ArrayList<>(memberArrayList)) {
             gift.setTarget(member);
             if (sendGiftListener != null) {
@@ -563,10 +564,10 @@ public class SendGiftsView extends RelativeLayout {
                 sendGiftListener.onGiftSent(gift, member);
                 sendGiftListener.onSendSuccess(gift, member);
             }
-            consume(gift, mode, member);
+            consume(gift, mode, member, cost);
         }
-        if (mode != GiftMode.RUCKSACK && !gift.isPacketGift() && roseCount > 0) {
-            roseCount -= gift.price * Math.max(gift.count, 1) * memberArrayList.size();
+        if (cost > 0) {
+            roseCount -= cost * memberArrayList.size();
             if (layout.amount != null) {
                 layout.amount.setText(String.valueOf(roseCount));
             }
@@ -578,7 +579,7 @@ public class SendGiftsView extends RelativeLayout {
      * The gift request for one member; the server's consume record goes to the listener under
      * every name its hosts use (they play the gift's effect from it).
      */
-    private void consume(Gift gift, GiftMode mode, Member member) {
+    private void consume(Gift gift, GiftMode mode, Member member, int cost) {
         String conversationType = pageType != null ? pageType.pageName : sceneType != null ? sceneType.value : null;
         ApiClient.getApi().sendGift(gift.gift_id, member.member_id, conversationType, sceneId, Math.max(gift.count, 1),
                 mode == GiftMode.RUCKSACK ? "package_gift" : null, gift.package_gift_id, System.currentTimeMillis(), recomId)
@@ -589,6 +590,11 @@ public class SendGiftsView extends RelativeLayout {
                         if (record != null) {
                             new Handler(Looper.getMainLooper()).post(() -> onConsumed(member.member_id, record));
                         } else if (!response.isSuccessful()) {
+                            // The roses taken for this member when the gift went out come back.
+                            roseCount += cost;
+                            if (cost > 0 && layout.amount != null) {
+                                layout.amount.setText(String.valueOf(roseCount));
+                            }
                             // A refusal (too few roses opens the rose purchase page) goes to the app's error handling.
                             ApiErrorHandler.Companion.getInstance().analyzeApiResponse(getContext(), response, new ApiErrorHandler.ResultCallback<GiftConsumeRecord, Object>() {
                                 @Override

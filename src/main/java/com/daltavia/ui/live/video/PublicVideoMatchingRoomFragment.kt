@@ -34,6 +34,7 @@ import app.module.im.ChatRoomManager
 import app.util.PrefUtils
 import app.network.api.ApiClient
 import com.daltavia.model.ext.ExtCurrentMember
+import com.daltavia.model.ext.inVideoInvide
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.gift.widget.GiftSendAndEffectView
 import com.daltavia.ui.gift.widget.SendGiftsView
@@ -293,6 +294,8 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
         override fun onSuccess(result: VideoRoom?) {
             liveVideoManager?.roomState?.refreshVideoRoom(result)
             refreshStageVideoView(videoRoom)
+            // Seated by the answer: the apply button turns to hang up (a queued member keeps its running countdown).
+            if (videoRoom?.inVideoInvide(currentMember?.id) != null) refreshData(videoRoom)
         }
     }
 

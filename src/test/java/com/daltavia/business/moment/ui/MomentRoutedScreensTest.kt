@@ -107,6 +107,20 @@ class MomentRoutedScreensTest {
     }
 
     @Test
+    fun aThemeWithoutAPictureShowsItsWholeTitleAboveItsMoments() {
+        val page = Robolectric.buildActivity(MomentThemeActivity::class.java).setup().visible().get()
+        page.showList(mutableListOf(MomentTheme().apply { id = "t1"; title = "周末的美食" }), hashMapOf("t1" to listOf(Moment())))
+        val list = page.findViewById<RecyclerView>(R.id.rv_theme_moments_list)
+        list.measure(1080, 1920)
+        list.layout(0, 0, 1080, 1920)
+
+        val row = list.getChildAt(0)
+        val title = row.findViewById<TextView>(R.id.moment_theme_title)
+        assertEquals(View.GONE, row.findViewById<View>(R.id.moment_theme_icon).visibility)
+        assertTrue("title at ${title.top}", title.top > 0 && title.bottom <= row.findViewById<View>(R.id.moment_theme_list).top)
+    }
+
+    @Test
     fun addThemePageKeepsEightCharactersOfTheTitle() {
         val page = Robolectric.buildActivity(MomentAddThemeActivity::class.java).setup().get()
         val edit = page.findViewById<EditText>(R.id.moment_theme_edit)

@@ -72,8 +72,9 @@ class SevensRoomTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 refusal != null && request.path == "/v3/rooms/70001/enter" -> MockResponse().setResponseCode(422).setBody(refusal!!)
                 request.path == "/v3/share/live_rooms/invite" -> MockResponse().setBody("{\"code\":0}").also { invites += request.body.readUtf8() }
+                request.path == "/v3/gifts/7/consume" -> MockResponse().setResponseCode(422).setBody("""{"error":"玫瑰不足"}""")
                 request.path!!.startsWith("/v3/gifts?") -> MockResponse().also { giftLists += request.path!! }
-                    .setBody("""{"rose_count":10,"package_gift":[{"id":9,"name":"背包花","price":1,"package_gift_id":31,"count":2}]}""")
+                    .setBody("""{"rose_count":10,"gift":[{"id":7,"name":"火箭","price":10}],"package_gift":[{"id":9,"name":"背包花","price":1,"package_gift_id":31,"count":2}]}""")
                 else -> MockResponse().setBody(
                     if (request.path!!.startsWith("/v3/rooms/70001/mic_applies"))
                         """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}]}"""
@@ -188,6 +189,24 @@ class SevensRoomTest {
         awaitMainLooper { giftLists.any { "category=package_gift" in it } }
 
         assertTrue(giftLists.toString(), giftLists.any { "category=package_gift" in it && "scene=audio&" in it })
+    }
+
+    @Test
+    fun aGiftTheServerRefusesGivesTheRosesBack() {
+        val room = openRoom()
+        room.requireView().findViewById<View>(R.id.layout_gift).performClick()
+        val panel = room.requireView().findViewById<GiftSendAndEffectView>(R.id.giftSendAndEffectView).findViewById<SendGiftsView>(R.id.sendGiftsView)
+        val amount = panel.findViewById<TextView>(R.id.daltavia_item_gift_amount)
+        val list = panel.findViewById<View>(R.id.classic_tab).findViewById<RecyclerView>(R.id.giftRecyclerView)
+        awaitMainLooper { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 400)
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.daltavia_item_gift_layout).performClick()
+        assertEquals("0", amount.text.toString())
+        awaitMainLooper { amount.text.toString() == "10" }
+
+        assertEquals("10", amount.text.toString())
     }
 
     @Test

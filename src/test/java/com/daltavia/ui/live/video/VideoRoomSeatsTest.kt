@@ -52,6 +52,8 @@ class VideoRoomSeatsTest {
     private val seatPermissions = arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
     /** The room as the server holds it when the page fetches it on entry. */
     private var served = "{}"
+    /** The mic request's answer when it seats the guest. */
+    private var micAnswer: String? = null
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -65,6 +67,7 @@ class VideoRoomSeatsTest {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when {
+                    micAnswer != null && request.path == "/v3/video_rooms/r1/mic_requests" -> micAnswer!!
                     request.path.orEmpty().startsWith("/v3/video_rooms/r1/") -> """{"room_id":"r1"}"""
                     request.path.orEmpty().startsWith("/v3/video_rooms/r1?") -> served
                     request.path.orEmpty().startsWith("/v3/gifts?") -> """{"gift":[{"id":7,"name":"火箭","price":10}],"rose_count":100}"""
@@ -161,6 +164,18 @@ class VideoRoomSeatsTest {
         val state = apply.findViewById<TextView>(R.id.apply_state)
         idleUntil { state.text.toString() == "已申请" }
         assertEquals("已申请", state.text.toString())
+    }
+
+    @Test
+    fun aGuestTheMicAnswerSeatsCanHangUpAtOnce() {
+        micAnswer = """{"room_id":"r1","member":{"id":"1001"},"invite_male":{"member":{"id":"7"}}}"""
+        val fragment = enter(VideoRoom().apply { room_id = "r1"; member = LiveMember().apply { member_id = "1001" } })
+
+        applyView(fragment).performClick()
+
+        take("/v3/video_rooms/r1/mic_requests")
+        idleUntil { fragment.videoRoom?.invite_male != null }
+        assertEquals("断开连线", applyView(fragment).findViewById<TextView>(R.id.apply_state).text.toString())
     }
 
     @Test
