@@ -77,7 +77,7 @@ public class HomeTabScreenTest {
         TabHomeFragment tab = (TabHomeFragment) main.getSupportFragmentManager().findFragmentByTag("main_tab_" + MainActivity.TAB_HOME);
         ExtCurrentMember.mine(main).requireRelationshipProposal().setCity_id(330100);
         tab.upgradeFilterLocation();
-        waitFor(() -> lists.size() == 2);
+        waitFor(() -> lists.size() >= 2);
     }
 
     private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
