@@ -7,6 +7,7 @@ import app.lib.core.liveroom.data.RoomMemberStore
 import app.core.base.storage.prefs.AppContextProvider
 import app.feature.business.live.room.data.source.ImDataSource
 import app.network.api.ApiService
+import com.daltavia.core.rtc.RtcService
 import com.daltavia.model.ext.ExtCurrentMember
 import com.obrovan.core.liveroom.repo.bean.EnterRoomExt
 import com.obrovan.core.liveroom.repo.bean.InviteConfig
@@ -17,6 +18,7 @@ import com.obrovan.core.liveroom.ui.invite.receive.ReceiveInviteDialog
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import lib.live.core.base.feature.model.RelationLine
+import lib.sdk.core.rtc.role.RtcRole
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -48,6 +50,7 @@ class LiveRoomServerTest {
     private val posted = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var host: ActivityController<LivePresenterCommentDialogUI>? = null
     private val myId get() = ExtCurrentMember.mine(RuntimeEnvironment.getApplication()).id.orEmpty()
+    private val appIdBefore = RtcService.getConfig().agoraAppId
 
     @Suppress("UNCHECKED_CAST")
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
@@ -59,6 +62,8 @@ class LiveRoomServerTest {
             override fun dispatch(request: RecordedRequest) = MockResponse().setBody(
                 when (request.path) {
                     "/v3/video_rooms/r2/enter" -> """{"name":"相亲","room_id":"r2","chat_room_id":"im9"}"""
+                    "/v3/video_rooms/r4/enter" -> """{"name":"相亲","room_id":"r4","chat_room_id":"im9","channel_id":"c4","access_token":"t4","member":{"id":"p1","nickname":"红娘"},
+                        "invite_male":{"member":{"id":"g1","nickname":"小林"}},"invite_female":{"member":{"id":"g2","nickname":"小雨"}}}"""
                     "/v3/relations/bosom_friends/check" -> """[{"category":1,"friend_level":3}]"""
                     "/v3/lives/200" -> {
                         posted += request.path!!
@@ -80,6 +85,8 @@ class LiveRoomServerTest {
     @After
     fun undo() {
         host?.destroy()
+        RtcService.destroy()
+        RtcService.config { agoraAppId = appIdBefore }
         services.remove(ApiService::class.java)
         services.remove(RoomMemberStore.LiveApi::class.java)
         AppContextProvider.getPrefs().remove("kicked_out_time_${myId}_im9")
@@ -87,9 +94,9 @@ class LiveRoomServerTest {
     }
 
     /** Live 1 of room 2 (legacy room r2) in [mode], opened as its activity adds it; waits for the server's answer. */
-    private fun enterRoom(mode: Int = 0): LiveRoomFragment {
+    private fun enterRoom(mode: Int = 0, oldRoomId: String = "r2"): LiveRoomFragment {
         val controller = Robolectric.buildActivity(LivePresenterCommentDialogUI::class.java).setup().also { host = it }
-        val room = LiveRoomFragment.newInstance(mode, 1L, 2L, EnterRoomExt(oldRoomId = "r2", pullUrl = "rtmp://cdn/live/2"))
+        val room = LiveRoomFragment.newInstance(mode, 1L, 2L, EnterRoomExt(oldRoomId = oldRoomId, pullUrl = "rtmp://cdn/live/2"))
         controller.get().supportFragmentManager.beginTransaction().add(android.R.id.content, room, "live_room_fragment_tag").commitNow()
         repeat(250) {
             ShadowLooper.idleMainLooper()
@@ -114,6 +121,18 @@ class LiveRoomServerTest {
         assertEquals(listOf(200, 5L, 6L, "r3", "c3", "im9"), listOf(live.mode, live.liveId, live.roomId, live.legacyRoomId, live.rtcChannelId, live.imRoomId))
         assertEquals(1, posted.size)
         assertEquals("红娘", room.requireView().findViewById<android.widget.TextView>(me.daltavia.R.id.presenter_name_tv).text.toString())
+    }
+
+    @Test
+    fun aViewerSeesThePresenterAndGuestsTheEnterAnswerNamesAndListensOnItsRtcChannel() {
+        RtcService.config { agoraAppId = "test-app" }
+        val room = enterRoom(oldRoomId = "r4")
+
+        assertEquals("红娘", room.requireView().findViewById<android.widget.TextView>(me.daltavia.R.id.presenter_name_tv).text.toString())
+        assertEquals(listOf("红娘" to 1, "小林" to 2, "小雨" to 3), room.viewModel.rtcMembers.value.map { it.nickname to it.micId })
+        val rtc = RtcService.getSharedInstance()!!
+        assertTrue(rtc.isJoinChannelInvoked())
+        assertEquals(RtcRole.AUDIENCE, rtc.getRole())
     }
 
     @Test

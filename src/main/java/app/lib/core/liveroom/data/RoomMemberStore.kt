@@ -8,6 +8,9 @@ import app.live.core.room.repo.RoomRepo
 import app.live.core.room.repo.UserRepo
 import app.network.api.ApiClient
 import app.network.api.ApiService
+import app.core.feature.rtc.constant.RtcServiceType
+import com.daltavia.core.rtc.RtcService
+import lib.sdk.core.rtc.role.RtcRole
 import app.core.base.network.factory.ApiFactory
 import com.daltavia.ui.live.video.bean.VideoRoom
 import com.daltavia.ui.me.bean.CurrentMember
@@ -161,7 +164,12 @@ class RoomMemberStore(
             return null
         }
         val entered = videoRoom.toLiveRoom(mode, liveId, roomId, ext)
-        room.value = entered
+        // The presenter (mic 1) and the guests (mics 2 and 3) the enter answer names.
+        videoRoom.member?.let { presenter.value = PresenterInfo(it.nickname.orEmpty(), it.avatar_url.orEmpty(), "$liveId", "$roomId", it.member_id.orEmpty()) }
+        members.value = listOf(videoRoom.member, videoRoom.male, videoRoom.female).mapIndexedNotNull { i, it ->
+            it?.let { RtcMember(it.member_id.orEmpty(), it.avatar_url.orEmpty(), it.nickname.orEmpty(), it.sex, it.age, isPresenter = i == 0, micId = i + 1, micType = "video") }
+        }
+        joinRoom(entered, "enter_room")
         return entered
     }
 
@@ -200,6 +208,9 @@ class RoomMemberStore(
 
     override suspend fun joinRoom(room: LiveRoom, source: String) {
         this.room.value = room
+        // The room's RTC channel, the presenter publishing and everyone else listening.
+        if (room.rtcChannelId.isNotEmpty()) RtcService.getInstance(app, RtcServiceType.AGORA.value)
+            ?.joinChannel(room.rtcAccessToken, null, room.rtcChannelId, if (presenter.value?.id == currentMember.id) RtcRole.PRESENT else RtcRole.AUDIENCE)
         rtcState.value = if (room.rtcChannelId.isNotEmpty()) RoomRtcState.Rtc else RoomRtcState.Cdn(room.pullUrl.orEmpty())
         roomStates.emit(RoomState.Open)
     }
@@ -214,6 +225,7 @@ class RoomMemberStore(
         if (isKeepBroadcasting) {
             return
         }
+        if (room.rtcChannelId.isNotEmpty()) RtcService.getSharedInstance()?.leaveChannel()
         imStates.value = room.imRoomId to RoomImState.Exit()
         if (ChatMessageHandler.chatRoomId == room.imRoomId) {
             ChatMessageHandler.chatRoomId = null

@@ -58,6 +58,7 @@ class SevensRoomTest {
     private var refusal: String? = null
     private val invites = java.util.concurrent.CopyOnWriteArrayList<String>()
     private val giftLists = java.util.concurrent.CopyOnWriteArrayList<String>()
+    private val applies = java.util.concurrent.CopyOnWriteArrayList<String>()
     private var page: BaseLiveRoomActivity? = null
     private var config: V3Configuration? = null
     private val appIdBefore = RtcService.getConfig().agoraAppId
@@ -72,11 +73,13 @@ class SevensRoomTest {
             override fun dispatch(request: RecordedRequest): MockResponse = when {
                 refusal != null && request.path == "/v3/rooms/70001/enter" -> MockResponse().setResponseCode(422).setBody(refusal!!)
                 request.path == "/v3/share/live_rooms/invite" -> MockResponse().setBody("{\"code\":0}").also { invites += request.body.readUtf8() }
+                request.path == "/v3/rooms/70001/enter" -> MockResponse().setBody("""{"room_id":"70001","mode":"3","presenter":{"id":"p70001"},"living_members":{}}""")
+                request.path == "/v3/rooms/70001/mic_requests" -> MockResponse().setBody("{\"status\":\"checking\"}").also { applies += request.body.readUtf8() }
                 request.path!!.startsWith("/v3/gifts?") -> MockResponse().also { giftLists += request.path!! }
                     .setBody("""{"rose_count":10,"package_gift":[{"id":9,"name":"背包花","price":1,"package_gift_id":31,"count":2}]}""")
                 else -> MockResponse().setBody(
                     if (request.path!!.startsWith("/v3/rooms/70001/mic_applies"))
-                        """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}]}"""
+                        """{"request_members":[{"id":"q1","seat":2,"member":{"member_id":"m2","nickname":"小雨"}}${if (applies.isEmpty()) "" else ""","member":{"id":"me1"}}"""}]}"""
                     else "{}"
                 )
             }
@@ -138,6 +141,25 @@ class SevensRoomTest {
 
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(View.GONE, dialog.findViewById<View>(R.id.live_rest_list_empty).visibility)
+    }
+
+    @Test
+    fun aViewerAsksForAMicFromTheApplyListAndTheButtonShowsTheApplication() {
+        ExtCurrentMember.save(org.robolectric.RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "me1" })
+        ExtCurrentMember.resetCurrentMember()
+        ImManager.dispatchStatus(ImStatus.LOGINED)
+        val room = openRoom("im7")
+        awaitMainLooper { room.getRoom()?.living_members != null }
+        val apply = room.requireView().findViewById<View>(R.id.miApply)
+        apply.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as LiveApplyListDialog
+
+        dialog.findViewById<View>(R.id.applyButton).performClick()
+        val state = apply.findViewById<TextView>(R.id.txtApplyState)
+        awaitMainLooper { state.text == "已申请" }
+
+        assertEquals(listOf("member_id=me1"), applies)
+        assertEquals("已申请", state.text.toString())
     }
 
     @Test

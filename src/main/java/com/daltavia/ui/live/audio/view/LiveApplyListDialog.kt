@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.live.room.action.LiveRoomActionPresenter
 import app.live.room.button.ButtonAction
 import app.network.api.ApiClient
 import app.network.api.getMicApplyList
@@ -23,7 +24,8 @@ import retrofit2.Response
 /**
  * The members asking for a seat of the seven-seat room. The presenter ([DialogType.LIST_RADIO])
  * picks one to bring on stage: the callback gets [ButtonAction.TYPE_AGREE], the room, the picked
- * applicant and how many applicants are left.
+ * applicant and how many applicants are left. A viewer ([DialogType.LIST_APPLY]) asks for a seat
+ * with the apply button.
  */
 class LiveApplyListDialog(
     context: Context?,
@@ -52,6 +54,10 @@ class LiveApplyListDialog(
     fun setApplyMembers(owner: Fragment?, title: String, type: DialogRecyclerAdapter.AdapterType) {
         if (!isShowing) show()
         findViewById<TextView>(R.id.live_rest_list_title)?.text = title
+        findViewById<View>(R.id.applyButton)?.apply {
+            visibility = if (dialogType == DialogType.LIST_APPLY) View.VISIBLE else View.GONE
+            setOnClickListener { applyForMic() }
+        }
         val list = findViewById<RecyclerView>(R.id.live_rest_list) ?: return
         val rowsAdapter = DialogRecyclerAdapter(context, type) { row -> pick(row.source as? MicRequests) }
         adapter = rowsAdapter
@@ -75,6 +81,16 @@ class LiveApplyListDialog(
     private fun showRows() {
         adapter?.setRows(applicants.map { DialogRecyclerAdapter.Row(it.member?.member_id, it.member?.nickname, it.member?.avatar_url, it) })
         findViewById<View>(R.id.live_rest_list_empty)?.visibility = if (applicants.isEmpty()) View.VISIBLE else View.GONE
+    }
+
+    /** A viewer asks for a seat; the callback gets [ButtonAction.APPLY_MIC] once the server took it. */
+    private fun applyForMic() {
+        LiveRoomActionPresenter.getInstance().applyForMic(context, room, object : LiveRoomActionPresenter.MicApplyListener {
+            override fun onApplyMicState(state: ButtonAction) {
+                callback?.onClick(state, room, null, applicants.size)
+                dismiss()
+            }
+        })
     }
 
     private fun pick(request: MicRequests?) {
