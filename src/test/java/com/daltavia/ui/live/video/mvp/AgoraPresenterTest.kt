@@ -7,6 +7,7 @@ import app.core.ui.live.video.view.LiveRoomCallbacks
 import app.live.privateblind.LiveVideoGiftSource
 import app.live.privateblind.LiveVideoManager
 import app.live.privateblind.VideoLiveRequestModule
+import app.util.ConfigManager
 import com.daltavia.model.ext.ExtCurrentMember
 import com.daltavia.model.live.LiveMember
 import com.daltavia.ui.live.video.bean.VideoInvite
@@ -38,6 +39,8 @@ class AgoraPresenterTest {
 
     /** Guest 2002 (a man) invited into presenter 1001's private video room with [payFee]; the room's screen is an activity. */
     private fun guestPresenter(payFee: VideoInvite.PayFee): AgoraPresenter {
+        // No configuration kept by an earlier start: the charge waits its default time.
+        ConfigManager.configuration = null
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "2002"; sex = 0; token = "t1" })
         ExtCurrentMember.resetCurrentMember()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
