@@ -37,6 +37,10 @@ object AbTestManager {
     @Volatile
     private var requesting: Boolean = false
 
+    /** Set once the server has answered with its experiment list; a failed load leaves it unset. */
+    @Volatile
+    private var listed: Boolean = false
+
     /**
      * Returns false and writes nothing when the response has no group list, so an earlier saved
      * value stays in place.
@@ -211,7 +215,7 @@ object AbTestManager {
         // A scene no longer in the experiment list has its saved group dropped.
         if (!experiments.containsKey(sId)) {
             Logger.d(tag, "abTestGetGroup :: $sId group is not included in the $experiments")
-            PrefUtils.getInstance().remove(sId)
+            if (listed) PrefUtils.getInstance().remove(sId)
             callback?.invoke()
             return
         }
@@ -267,6 +271,10 @@ object AbTestManager {
         })
     }
 
+    private fun flushCallbacks() {
+        while (callbacks.isNotEmpty()) callbacks.removeAt(0)?.invoke()
+    }
+
     // Local debug overrides are disabled; the server configuration is always used.
     private fun getLocalDebugConfig(sId: String): String? {
         Logger.i(tag, "getLocalDebugABConfig :: sId = $sId")
@@ -304,23 +312,24 @@ object AbTestManager {
                                 experiments[it] = res
                             }
                         }
+                        listed = true
                     }
 
                     // Queued callbacks run before requesting is reset, so callbacks added
                     // meanwhile are also in the list being flushed.
-                    callbacks.forEach { if (null != it) it.invoke() }
-                    callbacks.clear()
+                    flushCallbacks()
                     requesting = false
                     loaded = true
+                    flushCallbacks()
                 }
 
                 override fun onFailure(call: Call<List<AbExperiment>>, t: Throwable) {
                     // Failure still releases the waiters and marks the load as done, so callers
                     // are never left waiting.
-                    callbacks.forEach { if (null != it) it() }
-                    callbacks.clear()
+                    flushCallbacks()
                     requesting = false
                     loaded = true
+                    flushCallbacks()
                 }
             })
     }
