@@ -54,8 +54,9 @@ public class GiftViewBinder {
         int bgColor = context.getResources().getColor(R.color.daltavia_send_gift_color8);
         if (!TextUtils.isEmpty(gift.desc_bg) && !TextUtils.isEmpty(gift.desc_color)) {
             try {
-                textColor = Color.parseColor(gift.desc_color);
+                int parsedTextColor = Color.parseColor(gift.desc_color);
                 bgColor = Color.parseColor(gift.desc_bg);
+                textColor = parsedTextColor;
             } catch (IllegalArgumentException e) {
                 // a malformed colour keeps the default badge colours
             }
