@@ -26,6 +26,10 @@ class FoldGiftMsgUtil(private val windowMs: Long = 1500L) {
         callback: (ChatBubbleMessage<CustomMsg>, CustomMsg) -> Unit
     ) {
         val record = customMsg.giftConsumeRecord
+        if (record == null) {
+            handler.postDelayed({ callback(msg, customMsg) }, windowMs)
+            return
+        }
         val key = "${customMsg.account}|${record?.target?.member_id}|${record?.gift?.gift_id}"
         val held = pending[key]
         if (held != null && record != null) {
