@@ -18,7 +18,7 @@ object UrlChecker {
             return false
         }
         val trimmed = url.trim()
-        if (trimmed.startsWith(ASSET_PREFIX) && !trimmed.contains("..")) return true
+        if (trimmed.startsWith(ASSET_PREFIX) && !Uri.decode(trimmed).contains("..")) return true
         val uri = Uri.parse(trimmed)
         val scheme = uri.scheme?.lowercase()
         val allowed = (scheme == "http" || scheme == "https") && !uri.host.isNullOrEmpty()
