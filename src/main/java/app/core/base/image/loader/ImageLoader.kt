@@ -64,6 +64,7 @@ object ImageLoader {
         when (scaleType) {
             ImageScaleType.FIT_CENTER -> transforms.add(FitCenter())
             ImageScaleType.CENTER_INSIDE -> transforms.add(CenterInside())
+            ImageScaleType.CENTER_CROP -> transforms.add(CenterCrop())
             else -> if (isCircle || circle || circleCrop || corners > 0) transforms.add(CenterCrop())
         }
         // A sixth positional number is the blur radius too.
