@@ -116,7 +116,7 @@ class ActionTracker private constructor() {
     /** The action the user has just taken; a purchase that follows is put down to it. */
     fun setEvent(name: String?) {
         event = name ?: EventName.OTHER.value
-        SensorsTracker.track(event, "scene", getLastScene().value)
+        SensorsTracker.track(event, "scene", sceneTitle())
     }
 
     fun setEventName(name: String?) = setEvent(name)
