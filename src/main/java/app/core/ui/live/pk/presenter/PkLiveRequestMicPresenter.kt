@@ -103,10 +103,12 @@ class PkLiveRequestMicPresenter(
 
     private fun done(onSuccess: () -> Unit): Callback<ApiResult> = object : Callback<ApiResult> {
         override fun onResponse(call: Call<ApiResult>, response: Response<ApiResult>) {
-            if (response.isSuccessful) onSuccess()
+            if (response.isSuccessful) onSuccess() else MessageUtil.showToast("操作失败，请稍后重试")
         }
 
-        override fun onFailure(call: Call<ApiResult>, t: Throwable) {}
+        override fun onFailure(call: Call<ApiResult>, t: Throwable) {
+            MessageUtil.showToast("网络异常，请稍后重试")
+        }
     }
 
     companion object {
