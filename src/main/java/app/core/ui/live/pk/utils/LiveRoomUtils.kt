@@ -189,7 +189,7 @@ object LiveRoomUtils {
         val mine = ExtCurrentMember.mine(AppContext.getContext()).id
         return when {
             mine != null && mine == getPresenterId(room) -> "主播"
-            findGuest(room, mine) != null -> "嘉宾"
+            containsMember(room, mine) -> "嘉宾"
             else -> "观众"
         }
     }
