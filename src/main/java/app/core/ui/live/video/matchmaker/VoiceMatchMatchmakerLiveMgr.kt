@@ -1,5 +1,6 @@
 package app.core.ui.live.video.matchmaker
 
+import app.di.AppContext
 import app.network.api.ApiClient
 import app.network.api.applyPrivateVideo
 import com.daltavia.ui.live.video.bean.VideoRoom
@@ -9,7 +10,8 @@ import retrofit2.Response
 
 /**
  * Takes a recommended guest seat of a matchmaker's (new) live room: asks the server for the seat,
- * then enters the room, or reports that the member has too few roses (server code 50002).
+ * then enters the room, or reports that the member has too few roses (server code 50002); any
+ * other error is shown.
  */
 object VoiceMatchMatchmakerLiveMgr {
     private const val CODE_NO_ROSES = 50002
@@ -26,10 +28,14 @@ object VoiceMatchMatchmakerLiveMgr {
                         onEnter(response.body() ?: room)
                     } else if (ApiClient.getErrorResult(response)?.code == CODE_NO_ROSES) {
                         onNoRoses()
+                    } else {
+                        ApiClient.handleErrorResponse(AppContext.getContext(), response)
                     }
                 }
 
-                override fun onFailure(call: Call<VideoRoom>, t: Throwable) {}
+                override fun onFailure(call: Call<VideoRoom>, t: Throwable) {
+                    ApiClient.showFailure(AppContext.getContext(), "请求失败", t)
+                }
             })
         }
     }
