@@ -56,6 +56,10 @@ class MemberActionHelper(private val context: Context, private val pageFrom: Str
      */
     fun showActions(member: V2Member?, conversationId: String?, source: String?, roomId: String?, onDone: (() -> Unit)?) {
         member ?: return
+        actionsDialog(member, source, roomId, onDone)
+    }
+
+    private fun actionsDialog(member: V2Member, source: String?, roomId: String?, onDone: (() -> Unit)?): AlertDialog =
         AlertDialog.Builder(context)
             .setItems(arrayOf("举报", "拉黑")) { _, which ->
                 if (which == 0) {
@@ -66,15 +70,15 @@ class MemberActionHelper(private val context: Context, private val pageFrom: Str
                 onDone?.invoke()
             }
             .show()
-    }
 
     /**
      * The card's actions on [member] ([showActions]) for a card that shows progress: [callback]
-     * hears the start, and the completion once an action was taken.
+     * hears the start, and the completion once the actions are closed.
      */
     fun openDetail(member: V2Member?, conversationId: String?, source: String?, roomId: String?, callback: RequestCallback2<*>?) {
+        member ?: return
         callback?.onStart()
-        showActions(member, conversationId, source, roomId) { callback?.onComplete() }
+        actionsDialog(member, source, roomId, null).setOnDismissListener { callback?.onComplete(); callback?.onFinish() }
     }
 
     /** The same as [openDetail] (the card's "live" button). */
