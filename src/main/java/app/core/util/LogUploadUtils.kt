@@ -72,9 +72,9 @@ object LogUploadUtils {
                 return@execute
             }
             try {
-                val zip = zip(files, File(app.cacheDir, "logs-upload.zip"))
+                val zip = zip(files, File.createTempFile("logs-upload", ".zip", app.cacheDir))
                 val body = RequestBody.create(MediaType.parse("application/zip"), zip)
-                val part = MultipartBody.Part.createFormData("file", zip.name, body)
+                val part = MultipartBody.Part.createFormData("file", "logs-upload.zip", body)
                 ApiFactory.instance.create(LogApi::class.java).upload(part).enqueue(object : Callback<ResponseBody> {
                     override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
                         zip.delete()
