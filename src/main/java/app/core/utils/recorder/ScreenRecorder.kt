@@ -7,6 +7,7 @@ import android.media.MediaMuxer
 import android.media.projection.MediaProjection
 import android.os.HandlerThread
 import android.os.Handler
+import android.view.Surface
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
@@ -55,13 +56,14 @@ class ScreenRecorder(
     private fun record() {
         var encoder: MediaCodec? = null
         var display: VirtualDisplay? = null
+        var surface: Surface? = null
         var muxer: MediaMuxer? = null
         var error: Throwable? = null
         try {
             encoder = video.codecName?.let { MediaCodec.createByCodecName(it) }
                 ?: MediaCodec.createEncoderByType(video.mimeType)
             encoder.configure(video.toFormat(), null, null, MediaCodec.CONFIGURE_FLAG_ENCODE)
-            val surface = encoder.createInputSurface()
+            surface = encoder.createInputSurface()
             encoder.start()
             display = projection.createVirtualDisplay(
                 "ScreenRecorder-display", video.width, video.height, dpi,
@@ -76,6 +78,7 @@ class ScreenRecorder(
             display?.release()
             runCatching { encoder?.stop() }
             encoder?.release()
+            surface?.release()
             runCatching { muxer?.stop() }.onFailure { if (error == null) error = it }
             muxer?.release()
             runCatching { projection.stop() }
