@@ -74,13 +74,14 @@ class UuidStore private constructor() {
             val file = File(dir, fileName)
             if (!dir.exists() || !file.exists()) return null
 
-            val reader = FileReader(file)
             val builder = StringBuilder()
-            val chars = CharArray(100)
-            var length = reader.read(chars)
-            while (length > 0) {
-                builder.append(chars, 0, length)
-                length = reader.read(chars)
+            FileReader(file).use { reader ->
+                val chars = CharArray(100)
+                var length = reader.read(chars)
+                while (length > 0) {
+                    builder.append(chars, 0, length)
+                    length = reader.read(chars)
+                }
             }
             val desUuid = builder.toString()
             return UUID.fromString(DesCipher.decrypt(desUuid, desKey)).toString()
