@@ -504,13 +504,13 @@ public class AppUtils extends ActivityUtils{
         if (!skipImLogout) {
             ImHelper.instance.release();
         }
-        // MainActivity is started with CLEAR_TASK and the logout_clear_data action, and then every
-        // running activity is finished. Any failure while starting it is only logged, so the
-        // cleanup below still runs.
+        // MainActivity is started with NEW_TASK and CLEAR_TASK and the logout_clear_data action, and
+        // then every running activity is finished. Any failure while starting it is only logged,
+        // so the cleanup below still runs.
         if (!skipMainActivity) {
             try {
                 Intent intent = new Intent(context, MainActivity.class);
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setAction("logout_clear_data");
                 if (closeAccount) {
                     intent.putExtra("isCloseAccount", closeAccount);
