@@ -174,7 +174,9 @@ object ExtLibManager {
                         // extracted. A mismatch goes to the catch below and is tracked as a
                         // failure.
                         if (HashUtil.checkMd5(filePath, md5)) {
-                            upZipFile(File(filePath), getExternalLibsDir())
+                            if (!upZipFile(File(filePath), getExternalLibsDir())) {
+                                throw RuntimeException("unzip skipped, another extraction is running")
+                            }
                             // The md5 is stored only after extraction finishes, so isDownloaded()
                             // turns true only once the libs are on disk. A failed unzip leaves the
                             // old key, and the next check downloads again.
@@ -249,43 +251,52 @@ object ExtLibManager {
 
         val canonicalOutputDir = directory.canonicalPath
         val zf = ZipFile(zipFile)
-        val entries: Enumeration<*> = zf.entries()
-        while (entries.hasMoreElements()) {
-            val entry = entries.nextElement() as ZipEntry
-            if (entry.isDirectory) {
-                continue
-            }
-            // The joined path is encoded to bytes and decoded again as UTF-8 before use.
-            val filePath = String((outputDir + File.separator + entry.name).toByteArray(), Charset.forName("utf-8"))
-            val file = File(filePath)
-            // Canonical paths resolve any ".." in an entry name. The trailing separator makes a
-            // sibling such as "external_libs2" fail the prefix test. The zip is closed and the
-            // flag cleared before throwing, so a later unzip can still run.
-            if (!file.canonicalPath.startsWith(canonicalOutputDir + File.separator)) {
-                zf.close()
-                isUnzipping = false
-                throw IllegalStateException("zip entry is outside of the output dir: ${entry.name}")
-            }
-            val entryStream = zf.getInputStream(entry)
-            if (!file.exists()) {
-                val parent = file.parentFile!!
-                if (!parent.exists()) {
-                    parent.mkdirs()
+        try {
+            val entries: Enumeration<*> = zf.entries()
+            while (entries.hasMoreElements()) {
+                val entry = entries.nextElement() as ZipEntry
+                if (entry.isDirectory) {
+                    continue
                 }
-                file.createNewFile()
+                // The joined path is encoded to bytes and decoded again as UTF-8 before use.
+                val filePath = String((outputDir + File.separator + entry.name).toByteArray(), Charset.forName("utf-8"))
+                val file = File(filePath)
+                // Canonical paths resolve any ".." in an entry name. The trailing separator makes a
+                // sibling such as "external_libs2" fail the prefix test. The zip is closed and the
+                // flag cleared before throwing, so a later unzip can still run.
+                if (!file.canonicalPath.startsWith(canonicalOutputDir + File.separator)) {
+                    zf.close()
+                    isUnzipping = false
+                    throw IllegalStateException("zip entry is outside of the output dir: ${entry.name}")
+                }
+                val entryStream = zf.getInputStream(entry)
+                try {
+                    if (!file.exists()) {
+                        val parent = file.parentFile!!
+                        if (!parent.exists()) {
+                            parent.mkdirs()
+                        }
+                        file.createNewFile()
 
+                    }
+                    val fos = FileOutputStream(file)
+                    try {
+                        var len: Int
+                        val buf = ByteArray(2048)
+                        while (entryStream.read(buf).also { len = it } > 0) {
+                            fos.write(buf, 0, len)
+                        }
+                    } finally {
+                        fos.close()
+                    }
+                } finally {
+                    entryStream.close()
+                }
             }
-            val fos = FileOutputStream(file)
-            var len: Int
-            val buf = ByteArray(2048)
-            while (entryStream.read(buf).also { len = it } > 0) {
-                fos.write(buf, 0, len)
-            }
-            entryStream.close()
-            fos.close()
+        } finally {
+            zf.close()
+            isUnzipping = false
         }
-        zf.close()
-        isUnzipping = false
 
         // The archive is removed after extraction, so only the unpacked libs stay in the
         // directory.
