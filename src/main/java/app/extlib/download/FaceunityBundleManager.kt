@@ -105,7 +105,9 @@ object FaceunityBundleManager {
                             throw RuntimeException("md5 check failed, expected $md5")
                         }
 
-                        unzipFile(File(zipFilePath), safeBasePath)
+                        if (!unzipFile(File(zipFilePath), safeBasePath)) {
+                            throw RuntimeException("unzip not performed")
+                        }
                         // 解压完成
                         AppContextProvider.get().putString("bytedance_model_md5", md5)
 
@@ -193,8 +195,8 @@ object FaceunityBundleManager {
     }
 
     private fun unzipFile(zipFile: File, outputDir: String): Boolean {
-        // A concurrent call returns false without extracting; the caller ignores this result and
-        // still records the md5.
+        // A concurrent call returns false without extracting; the caller then reports a failure
+        // and does not record the md5.
         if (isUnzipping) {
             return false
         }
@@ -226,46 +228,50 @@ object FaceunityBundleManager {
         var outputStream: OutputStream
         var byteArray = ByteArray(2048)
         var bytesRead: Int
-        while (entries.hasMoreElements()) {
-            zipEntry = entries.nextElement() as ZipEntry
-            if (zipEntry.isDirectory) {
-                continue
-            }
-
-            // 条目路径按 UTF-8 编码后再以 utf-8 解码
-            entryFile =
-                File(String("$outputDir${File.separator}${zipEntry.name}".toByteArray(), Charset.forName("utf-8")))
-            // Canonical paths resolve ".." and symlinks, so an entry name like "../x" lands
-            // outside outputPrefix and aborts the whole extraction before any bytes of it are
-            // written.
-            if (!entryFile.canonicalPath.startsWith(outputPrefix)) {
-                // The zip is closed and the flag reset here because the exception skips the
-                // cleanup at the end of the method.
-                zf.close()
-                isUnzipping = false
-                throw IllegalStateException("zip entry outside output dir: ${zipEntry.name}")
-            }
-            inputStream = zf.getInputStream(zipEntry)
-            if (!entryFile.exists()) {
-                entryFileDir = entryFile.parentFile!!
-                if (!entryFileDir.exists()) {
-                    entryFileDir.mkdirs()
+        try {
+            while (entries.hasMoreElements()) {
+                zipEntry = entries.nextElement() as ZipEntry
+                if (zipEntry.isDirectory) {
+                    continue
                 }
-                entryFile.createNewFile()
+
+                // 条目路径按 UTF-8 编码后再以 utf-8 解码
+                entryFile =
+                    File(String("$outputDir${File.separator}${zipEntry.name}".toByteArray(), Charset.forName("utf-8")))
+                // Canonical paths resolve ".." and symlinks, so an entry name like "../x" lands
+                // outside outputPrefix and aborts the whole extraction before any bytes of it are
+                // written.
+                if (!entryFile.canonicalPath.startsWith(outputPrefix)) {
+                    // The zip is closed and the flag reset here before the exception is thrown.
+                    zf.close()
+                    isUnzipping = false
+                    throw IllegalStateException("zip entry outside output dir: ${zipEntry.name}")
+                }
+                inputStream = zf.getInputStream(zipEntry)
+                if (!entryFile.exists()) {
+                    entryFileDir = entryFile.parentFile!!
+                    if (!entryFileDir.exists()) {
+                        entryFileDir.mkdirs()
+                    }
+                    entryFile.createNewFile()
+                }
+                outputStream = FileOutputStream(entryFile)
+                try {
+                    while (true) {
+                        // A read of zero or the -1 end marker both end the copy loop.
+                        bytesRead = inputStream.read(byteArray)?.takeIf { it > 0 } ?: break
+                        outputStream.write(byteArray, 0, bytesRead)
+                    }
+                } finally {
+                    inputStream.close()
+                    outputStream.close()
+                }
             }
-            outputStream = FileOutputStream(entryFile)
-            while (true) {
-                // A read of zero or the -1 end marker both end the copy loop.
-                bytesRead = inputStream.read(byteArray)?.takeIf { it > 0 } ?: break
-                outputStream.write(byteArray, 0, bytesRead)
-            }
-            inputStream.close()
-            outputStream.close()
+        } finally {
+            zf.close()
+
+            isUnzipping = false
         }
-
-        zf.close()
-
-        isUnzipping = false
 
         // The archive is removed only after every entry is written, so a failed extraction leaves
         // it on disk.
