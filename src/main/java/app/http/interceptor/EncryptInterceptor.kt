@@ -74,8 +74,7 @@ class EncryptInterceptor : Interceptor {
      */
     private fun FormBody.getFormValue(name: String): String? {
         AppMethodBeat.i(249174)
-        // Returns the first match only; with duplicate names, every copy is encrypted from the
-        // first value.
+        // Returns the first match only.
         for (index in 0 until size()) {
             if (name(index) == name) {
                 val originVal = value(index)
@@ -101,7 +100,7 @@ class EncryptInterceptor : Interceptor {
                         // config keeps original fields, otherwise it is left out of the new body.
                         if (name in encryptConfig.encryptKeys) {
                             // 加密原文
-                            val encVal = encryptValue(body.getFormValue(name))
+                            val encVal = encryptValue(value)
                             // 添加加密后的字段
                             val encName = name + "_encrypted"
                             setFormField(encName, encVal)
@@ -136,8 +135,7 @@ class EncryptInterceptor : Interceptor {
         with(finalUrl.newBuilder()) {
             encryptConfig.encryptKeys.forEach { name ->
                 // 获取Query字段
-                val originVal = finalUrl.queryParameter(name)
-                if (originVal != null) {
+                finalUrl.queryParameterValues(name).filterNotNull().forEach { originVal ->
                     // 添加加密后的字段
                     val encVal = encryptValue(originVal)
                     val encName = name + "_encrypted"
