@@ -112,9 +112,9 @@ class HostSwitchInterceptor : Interceptor {
         // 记录原始主机
         val originalRequest = chain.request()
         val originalHost = originalRequest.url().host()
+        // 判断是否已切换到备用域名
+        val backupHost = currentHost
         try {
-            // 判断是否已切换到备用域名
-            val backupHost = currentHost
             val finalRequest = if (backupHost.orEmpty().isNotBlank()) {
                 LoggerFactory.getLogger().w(tag, "intercept :: using backup host: $backupHost")
                 // 重构发送请求
@@ -144,7 +144,13 @@ class HostSwitchInterceptor : Interceptor {
             ex.printStackTrace()
             LoggerFactory.getLogger().i(tag, "intercept :: currentHost: $originalHost is unReachable, switching", true)
             // 切换域名之前先检查网络连接
-            if (NetworkUtil.isConnected(AppDataHolder.context)) switchHost(originalHost)
+            if (NetworkUtil.isConnected(AppDataHolder.context)) {
+                // 备用域名也无法解析时先清除，再重新选取
+                synchronized(this) {
+                    if (backupHost != null && currentHost == backupHost) currentHost = null
+                }
+                switchHost(originalHost)
+            }
             AppMethodBeat.o(249185)
             throw ex
         }
