@@ -38,6 +38,7 @@ object FileUtils {
             while (true) {
                 val entry = zip.nextEntry ?: break
                 val out = File(root, entry.name)
+                if (!out.canonicalPath.startsWith(root.canonicalPath + File.separator)) continue
                 if (entry.isDirectory) {
                     out.mkdirs()
                 } else {
