@@ -240,8 +240,9 @@ class RoomMemberStore(
 
     override suspend fun exitRoom(room: LiveRoom, action: String, targetId: String) {
         if (targetId.isNotEmpty() && targetId != currentMember.id) {
-            call { api.kickOutVideoRoomMember(room.legacyRoomId, currentMember.id, targetId) }
-            members.value = members.value.filter { it.id != targetId }
+            if (call { api.kickOutVideoRoomMember(room.legacyRoomId, currentMember.id, targetId) } != null) {
+                members.value = members.value.filter { it.id != targetId }
+            }
         } else {
             leaveRoom(room, true, false, userRepo.getCurrentMember().isPresenter)
         }
