@@ -392,9 +392,9 @@ object LikeMeUtil {
         return if (from < 0 || flowMsgList.size <= from) {
             flowMsgList
         } else {
-            // The end bound is size - 1, so the window covers positions from..20. Example: from 3
-            // gives 18 messages, positions 3..20. The result is a view over the shared list.
-            flowMsgList.subList(from, flowMsgList.size - 1)
+            // The end bound is size, so the window covers positions from..21. Example: from 3
+            // gives 19 messages, positions 3..21. The result is a view over the shared list.
+            flowMsgList.subList(from, flowMsgList.size)
         }
     }
 
