@@ -35,8 +35,14 @@ class CdnPlayer(val url: String) {
                     .build()
             )
             setOnPreparedListener { it.start() }
-            setDataSource(url)
-            prepareAsync()
+            try {
+                setDataSource(url)
+                prepareAsync()
+            } catch (e: Exception) {
+                this.release()
+                player = null
+                throw e
+            }
         }
     }
 
