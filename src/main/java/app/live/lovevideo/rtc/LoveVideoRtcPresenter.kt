@@ -319,6 +319,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         // Unregistering the handler here stops later engine callbacks from reaching this
         // presenter.
         rtcService?.unRegisterEventHandler(rtcEventHandler)
+        rtcService?.unRegisterBreakRuleListener(this)
     }
 
     fun leaveFloatChannel() {
