@@ -232,7 +232,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoCallback?
                     if (customMsg.speakings.size > 0 &&
                             System.currentTimeMillis() - lastSpeakingTime > speakingIntervalMs) {
                         lastSpeakingTime = System.currentTimeMillis()
-                        showSpeakerEffects(customMsg)
+                        MainThreadHelper.post { showSpeakerEffects(customMsg) }
                     }
                 })
             }
