@@ -432,7 +432,7 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                             if (i != 0 && i != getCurrentMember()?.uid) {
                                 val matchedId = getLiveRoom()?.let { room ->
                                     LiveRoomUtils.getMemberIds(room)
-                                            ?.firstOrNull { id -> id == i.toString() }
+                                            ?.firstOrNull { id -> id == CryptoUtils.decodeIdString("$i", CryptoUtils.CryptoKeyType.MEMBER) }
                                 }
                                 if (matchedId.isNullOrEmpty()) {
                                     // Suspicious-audio prompts are limited to one per 20000 ms.
@@ -881,10 +881,10 @@ class PkLiveAgoraPresenter(stageView: StageView?, roomPresenter: LiveRoomPresent
                     // After 300 ms, code 17 refreshes at once. Code 5 waits another 300 ms, so it
                     // refreshes 600 ms after the failure. Other codes only leave and reset.
                     if (getLiveRoom() != null) {
-                        if (code == 17) {
+                        if (code?.absoluteValue == 17) {
                             refreshAgoraMicAndVideo(getLiveRoom(), false)
                         }
-                        if (code == 5) {
+                        if (code?.absoluteValue == 5) {
                             mainHandler?.postDelayed(object: Runnable{
                                 val runnableInspect = NBSRunnableInspect()
                                 override fun run() {
