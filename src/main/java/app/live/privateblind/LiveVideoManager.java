@@ -401,9 +401,9 @@ public class LiveVideoManager {
                         }
                         SensorsTracker.trackerInstance.trackEnterRoom(ExtVideoRoomKt.getdotPage(roomNow), roomNow.room_id, errorMsg, fromSource + "");
                         if (null != callback) {
-                            // result may be null here if the error body could not be parsed, and
-                            // result.code is read without a check.
-                            callback.onError(result.code + "");
+                            // result may be null here if the error body could not be parsed; an
+                            // empty code is passed then.
+                            callback.onError(null != result ? result.code + "" : "");
                         }
                     }
 
@@ -520,6 +520,9 @@ public class LiveVideoManager {
                 }
 
                 List<LiveStatus> body = response.body();
+                if (body == null) {
+                    return;
+                }
                 boolean hasFirst = false;
                 VideoRoom curRoom = roomState != null ? roomState.getVideoRoom() : null;
                 for (LiveStatus status : body) {
@@ -606,7 +609,7 @@ public class LiveVideoManager {
      */
     public void hangUpVideoMic(final VideoRoom videoRoom, String targetId, final int tag) {
         view.resetNoAuthDialog();
-        if (videoRoom == null || TextUtils2.isEmptyText(targetId)) {
+        if (videoRoom == null || videoRoom.member == null || TextUtils2.isEmptyText(targetId)) {
             return;
         }
 
@@ -767,9 +770,8 @@ public class LiveVideoManager {
                         view.showTaskView(mBack);
                         return;
                     }
-                    // new_schema is read before the null check on mBack, so a success with an
-                    // empty body fails here.
-                    if (mBack.getNew_schema()) {
+                    // A success with an empty body shows no award dialog.
+                    if (mBack != null && mBack.getNew_schema()) {
                         if (context != null && mBack != null) {
                             LiveBlindDateAwardDialog_AB_2 awardDialog = new LiveBlindDateAwardDialog_AB_2(context, mBack);
                             awardDialog.show();
@@ -1313,11 +1315,9 @@ public class LiveVideoManager {
                                 view.refreshAudienceAuidioMic();
                             }
                         }
-                        // The next poll is scheduled only on an HTTP success or a network failure;
-                        // an HTTP error response stops the polling loop because nothing
-                        // reschedules it.
-                        scheduleAudienceRequest();
                     }
+                    // The next poll is scheduled after every response or network failure.
+                    scheduleAudienceRequest();
                 }
 
                 @Override
@@ -1798,6 +1798,9 @@ public class LiveVideoManager {
                         if (!audienceSeatId.equals(seat)) {
                             updateMicMembers(body.audio_live_members);
                         }
+                        if (callback != null) {
+                            callback.onSuccess("");
+                        }
                     } else {
                         if (callback != null) {
                             callback.onError("");
@@ -1819,6 +1822,9 @@ public class LiveVideoManager {
                 if (!ActivityUtils.isValid(context)) return;
 
                 ApiClient.showFailure(context, "请求失败:", t);
+                if (callback != null) {
+                    callback.onError("");
+                }
             }
         });
     }
