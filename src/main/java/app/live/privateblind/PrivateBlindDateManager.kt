@@ -80,16 +80,16 @@ class PrivateBlindDateManager {
     }
 
     /** Shows the private blind date dialog for [room] (a room that turned private). */
-    fun startPrivateBlindDate(context: Context?, room: VideoRoom?, heavyGift: Boolean) = setRoomAndShow(context, room, heavyGift)
+    fun startPrivateBlindDate(context: Context?, room: VideoRoom?, heavyGift: Boolean) {
+        inviteFlow = false
+        setRoomAndShow(context, room, heavyGift)
+    }
 
     private fun setRoomAndShow(context: Context?, room: VideoRoom?, heavyGift: Boolean) {
         // The room is round-tripped through JSON so this manager holds its own copy; later changes
         // to the caller's object do not reach the dialog or tracking.
         this.room = JsonUtil.fromJson(JsonUtil.toJson(room), VideoRoom::class.java)
-        recomId = room?.recom_id.toString()
-        // This resets the flag that showInvite just set, so a dialog opened through showInvite
-        // always runs without the invite-flow branches.
-        inviteFlow = false
+        recomId = room?.recom_id?.toString() ?: ""
         showDialog(context)
     }
 
@@ -247,7 +247,6 @@ class PrivateBlindDateManager {
                     // 语音相亲邀约流程
                     if (inviteFlow) {
                         dialog?.setTitleLabel("体验卡", R.drawable.shape_custom_dialog_label_audio_bg)?.setSubContentText(roseDesc)
-                        trackPopupEvent("inviting_popup_expose", "", context)
                     }
                 } else {
                     Logger2.debug(TAG, "hasExprienceCard  =error ")
@@ -346,11 +345,9 @@ class PrivateBlindDateManager {
         // 语音相亲邀约流程
         if (inviteFlow) {
             dialog?.setTitleLabel("体验卡", R.drawable.shape_custom_dialog_label_audio_bg)?.setSubContentText(roseDesc)
-            trackPopupEvent("inviting_popup_expose", "", context)
         }
 
-        // When inviteFlow is true the expose event is tracked twice, once in the branch above and
-        // once here.
+        // The expose event is tracked once here, whether or not inviteFlow is true.
         trackPopupEvent("inviting_popup_expose", "", context)
     }
 
