@@ -108,7 +108,7 @@ public class VideoLiveRequestModule {
 
     /** An accepted invite found no roses to pay for the room: offers to buy roses. */
     public void handleNoRoseAccept(VideoRoom videoRoom, String customerId, boolean isFreeInvite) {
-        showBuyRosesDialog(0, customerId, videoRoom, isFreeInvite);
+        consumeRosesWithMember(videoRoom, customerId, isFreeInvite);
     }
 
     /** The room is left: no rose charge stays scheduled and no hint dialog stays open. */
@@ -265,7 +265,7 @@ public class VideoLiveRequestModule {
      * dialogs are also shown only for type 1; other types fail silently.
      */
     public void reportRoomMember(final VideoRoom videoRoom, String targetId, int type, final RequestCallback2 callback) {
-        if (videoRoom == null || TextUtils2.isEmptyText(targetId)) {
+        if (videoRoom == null || videoRoom.member == null || TextUtils2.isEmptyText(targetId)) {
             return;
         }
         if (type == 1) {
