@@ -855,8 +855,7 @@ public class LiveRoomActionPresenter {
                         trackRoseClick("玫瑰_直播室底部", false, member);
                     }
 
-                    // Reports member.member_id, while the cancel path in sendRoseWithConfirm
-                    // reports member.id.
+                    // Reports member.id, like the cancel path in sendRoseWithConfirm.
                     public final void trackRoseClick(String name, boolean isSuccess, V2Member member) {
                         SensorsTracker tracker = SensorsTracker.trackerInstance;
                         tracker.trackEvent("mutual_click_template",
@@ -866,7 +865,7 @@ public class LiveRoomActionPresenter {
                                         .mutual_click_refer_page(tracker.getCurrentPage())
                                         .element_content(name)
                                         .mutual_click_is_success(isSuccess)
-                                        .mutual_object_ID(member.member_id)
+                                        .mutual_object_ID(member.id)
                                         .mutual_object_status(member.getOnlineState())
                         );
                     }
