@@ -26,6 +26,8 @@ class LyricSyncer() {
     private val intervalMs = 50
     private var lyricsInfo: LyricsInfo? = null
     private var isSinging = false
+    private val mainHandler = Handler(Looper.getMainLooper())
+    private val exitRunnable = Runnable { exitThread() }
 
     constructor(rtcService: IRtcService?) : this() {
         mRtcService = rtcService
@@ -120,7 +122,9 @@ class LyricSyncer() {
             // the same lock.
             try {
                 synchronized(lock) {
-                    lock.wait()
+                    if (!mRunning && !mExit) {
+                        lock.wait()
+                    }
                     Logger2.d(tag, "Thread -> sendProgressAndSetProgress :: wait ::")
                 }
             } catch (e: InterruptedException) {
@@ -162,6 +166,7 @@ class LyricSyncer() {
     }
 
     fun startThread() {
+        mainHandler.removeCallbacks(exitRunnable)
         mExit = false
         Logger2.d(tag, "Thread -> start :: mThread = $mThread")
         // An existing worker is reused by waking it if paused, rather than starting a second
@@ -203,9 +208,7 @@ class LyricSyncer() {
         mRunning = false
 
         // May be called from the worker thread, which has no looper
-        Handler(Looper.getMainLooper()).postDelayed({
-            exitThread()
-        }, intervalMs.toLong())
+        mainHandler.postDelayed(exitRunnable, intervalMs.toLong())
 
         AsyncExecutor.postToMain(Runnable {
             lyricView?.clean()
