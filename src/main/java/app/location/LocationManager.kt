@@ -260,10 +260,11 @@ object LocationManager {
                                     checkDistanceAndNotify(context, distance ?: 0.0, bdProvince)
                                 } else {
                                     notifyDataRefresh(context, bdProvince)
-                                    // The `!!` throws if context is null. notifyDataRefresh
-                                    // returns early on a null context, but this line does not
-                                    // check for it.
-                                    MemberApi.refresh(context!!, null)
+                                    // notifyDataRefresh returns early on a null context, and
+                                    // the member refresh is skipped in that case too.
+                                    if (context != null) {
+                                        MemberApi.refresh(context, null)
+                                    }
                                 }
                             } else {
                                 notifyDataRefresh(context, bdProvince)
