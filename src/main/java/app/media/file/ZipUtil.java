@@ -216,8 +216,8 @@ public final class ZipUtil {
             FileInputStream inputStream = null;
 
             try {
-                // Read errors are only printed, and the entry is closed, so the archive may hold a
-                // truncated entry without any error.
+                // Read errors are printed and rethrown after the entry is closed, so the caller
+                // sees the failure.
                 ZipEntry zipEntry = new ZipEntry(filePath);
                 inputStream = new FileInputStream(file);
                 zipOut.putNextEntry(zipEntry);
@@ -228,6 +228,8 @@ public final class ZipUtil {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                AppMethodBeat.o(255550);
+                throw e;
             } finally {
                 try {
                     zipOut.closeEntry();
