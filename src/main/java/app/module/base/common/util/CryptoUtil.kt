@@ -44,8 +44,9 @@ object CryptoUtil {
         when (code) {
             MdidSdkHelper.INIT_ERROR_MANUFACTURER_NOSUPPORT,
             MdidSdkHelper.INIT_ERROR_DEVICE_NOSUPPORT,
-            MdidSdkHelper.INIT_ERROR_LOAD_CONFIGFILE,
-            MdidSdkHelper.INIT_ERROR_RESULT_DELAY -> callback("init", code, 0, "", "", "")
+            MdidSdkHelper.INIT_ERROR_LOAD_CONFIGFILE -> callback("init", code, 0, "", "", "")
+            // The ids come later through the listener.
+            MdidSdkHelper.INIT_ERROR_RESULT_DELAY -> Unit
         }
     }
 }
