@@ -369,7 +369,7 @@ class ApiErrorHandler {
 
         val intent = Intent(context, MainActivity::class.java)
         // The intent asks to clear the existing task so the main screen starts afresh.
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         context.startActivity(intent)
     }
 
@@ -580,8 +580,8 @@ class ApiErrorHandler {
      * 语音房
      */
     private fun openAudioRoom(context: Context?, roomId: String?, mode: Int) {
-        // mode is not forwarded. The room is always opened with 0 and false.
-        PrivateBlindDateManager.getInstance().showForRoomId(context, roomId, 0, false)
+        // The room is opened with the given mode and false.
+        PrivateBlindDateManager.getInstance().showForRoomId(context, roomId, mode, false)
     }
 
     /**
