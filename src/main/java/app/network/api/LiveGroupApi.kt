@@ -134,7 +134,6 @@ interface LiveGroupApi {
     @POST("v3/small_teams/{id}/sub_leader")
     fun setSubLeader(@Path("id") smallTeamId: String?, @Field("target_id") targetId: String?, @Field("cmd") cmd: String?): Call<ApiResult>
 
-    @FormUrlEncoded
     @POST("v3/small_teams/members/{member_id}/notify_friends")
     fun notifySmallTeamFriends(@Path("member_id") memberId: String?): Call<String>
 
