@@ -169,9 +169,8 @@ object RelationConfigProvider {
             var currentMemberIdTips: String = ""
             if (relationWelcomeList != null && relationWelcomeList.size > 0) {
                 for (item in relationWelcomeList) {
-                    // The last list entry containing the id wins; containment is a substring test,
-                    // so an id that is part of a longer id also matches.
-                    if (item.contains(currentMemberId)) {
+                    // The last list entry whose first underscore-separated part equals the id wins.
+                    if (item.split("_").getOrNull(0) == currentMemberId) {
                         currentMemberIdTips = item
                     }
                 }
