@@ -69,10 +69,10 @@ class AgoraRtcEngine(context: Context, appId: String?, listener: RtcEngineOption
 
     override fun setChannelProfile(profile: Int): Int {
         AppMethodBeat.i(258376)
-        // The engine's return code is not passed on; success is always reported.
-        engine!!.setChannelProfile(profile)
-        AppMethodBeat.o(258376)
-        return 0
+        // The engine's return code is passed on to the caller.
+        return engine!!.setChannelProfile(profile).also { ret ->
+            AppMethodBeat.o(258376)
+        }
     }
 
     override fun addPublishStreamUrl(url: String?, transcodingEnabled: Boolean): Int {
