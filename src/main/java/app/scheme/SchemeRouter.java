@@ -254,7 +254,9 @@ public class SchemeRouter {
                                     .subscribe(new io.reactivex.functions.Consumer<Long>() {
                                         @Override
                                         public void accept(Long aLong) throws Exception {
-                                            LiveRoomLauncher.joinVideoRoom(AppUtils.getTopActivity(context), videoRoomId, VideoRoomExt.build());
+                                            MainThreadRunner.postToMain(() -> {
+                                                LiveRoomLauncher.joinVideoRoom(AppUtils.getTopActivity(context), videoRoomId, VideoRoomExt.build());
+                                            });
                                         }
                                     });
                             break;
@@ -896,7 +898,11 @@ public class SchemeRouter {
     public final String getDecodeParamValue(Uri uri, String key) {
         String value = uri.getQueryParameter(key);
         if (!TextUtils2.isEmptyText(value)) {
-            value = URLDecoder.decode(value);
+            try {
+                value = URLDecoder.decode(value);
+            } catch (IllegalArgumentException e) {
+                Logger2.error(TAG, "getDecodeParamValue :: decode failed, key=" + key + ", exp = " + e.getMessage());
+            }
             Logger2.error(TAG, "getDecodeParamValue :: key=" + key + ", value=" + value);
             return value;
         }
