@@ -109,7 +109,7 @@ public class ImageLoader {
         AppMethodBeat.o(302158);
     }
 
-    // Blocks until the bitmap has been loaded or has failed.
+    // Starts the load; imageCallback is called once the bitmap has loaded or failed.
     private void fetchBitmap(final Context context, final String url, final ImageCallback imageCallback) {
         AppMethodBeat.i(302161);
         try {
@@ -141,7 +141,7 @@ public class ImageLoader {
                     return false;
                 }
             });
-            requestBuilder.submit().get();
+            requestBuilder.submit();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -278,7 +278,11 @@ public class ImageLoader {
         if (ActivityUtils.isContextAlive(context)) {
             // The bitmap load is deferred to the main thread, so target is called after this
             // method returns.
-            AsyncExecutor.postToMain(() -> loadBitmapDirect(context, url, target));
+            AsyncExecutor.postToMain(() -> {
+                if (ActivityUtils.isContextAlive(context)) {
+                    loadBitmapDirect(context, url, target);
+                }
+            });
         }
         AppMethodBeat.o(302196);
     }
@@ -286,8 +290,8 @@ public class ImageLoader {
     public void postBitmapCallback(final Context context, final String url, final ImageCallback imageCallback) {
         AppMethodBeat.i(302198);
         initialize(context);
-        // The fetch is posted to the main looper, and fetchBitmap blocks that thread while it
-        // waits.
+        // The fetch is posted to the main looper, and the result arrives later through
+        // imageCallback.
         new Handler(Looper.getMainLooper()).post(() -> fetchBitmap(context, url, imageCallback));
         AppMethodBeat.o(302198);
     }
@@ -323,7 +327,7 @@ public class ImageLoader {
         AppMethodBeat.i(302211);
         initialize(context);
         if (ActivityUtils.isContextAlive(context)) {
-            Glide.with(context).load(url).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(radiusDp)))).placeholder(R.drawable.ic_edit_man_avatar_default).into(imageView);
+            Glide.with(context).load(url).apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(DensityUtils.dpToPx(radiusDp)))).placeholder(placeholderRes).into(imageView);
         }
         AppMethodBeat.o(302211);
     }
