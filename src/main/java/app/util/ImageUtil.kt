@@ -91,11 +91,13 @@ fun saveBitmapToGallery(context: Context, bitmap: Bitmap): Boolean? {
                     val outputStream = resolver.openOutputStream(insertUri)
                     if (null != outputStream) {
                         // PNG is lossless, so the quality value 90 has no effect on the output.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
-                        outputStream.flush()
-                        // The stream is closed only on success; an exception from compress or
-                        // flush leaves it open.
-                        outputStream.close()
+                        try {
+                            bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)
+                            outputStream.flush()
+                        } finally {
+                            // The stream is closed also when compress or flush throws.
+                            outputStream.close()
+                        }
                         values.clear()
                         // The size is read from the file path, not the content URI, so it is only
                         // accurate when the provider writes to that same path.
