@@ -280,7 +280,7 @@ class LiveStatusBinder {
             liveStatusTextBg?.apply {
                 // The stroke is applied to the avatar background, not to liveStatusTextBg. It only
                 // takes effect when that background is a GradientDrawable.
-                val gradientDrawable = liveBgLayout?.background as? GradientDrawable
+                val gradientDrawable = liveBgLayout?.background?.mutate() as? GradientDrawable
                 liveStatusView?.textColors?.let {
                     gradientDrawable?.setStroke(DensityUtils.dp2px(1.0f), it)
                 }
