@@ -276,7 +276,12 @@ class MainThreadRunner {
                 AppMethodBeat.i(302684)
                 // The callback is posted only after the runnable returns; an exception here skips
                 // it.
-                runnable.run()
+                try {
+                    runnable.run()
+                } catch (t: Throwable) {
+                    Logger2.e(TAG, " execute ::  task threw ", t)
+                    throw t
+                }
                 if (completion != null) {
                     // The completion always runs on the main thread, regardless of the pool thread
                     // that did the work.
