@@ -905,7 +905,7 @@ object PageRouter {
     fun openFriendWall(
         context: Context?, targetId: String?, pageFrom: String?, roomId: String?, fromSingle: Boolean,
         recomId: String?, presenterId: String?, fromLive: Boolean
-    ) = openMemberDetail(context, targetId, pageFrom, roomId, fromSingle, presenterId, recomId)
+    ) = openMemberDetail(context, targetId, pageFrom, roomId, fromSingle, recomId, true)
 
     /** The member's guardian (gift givers') ranking, opened from scene [sceneType] / [sceneId]. */
     @JvmStatic
