@@ -10,7 +10,7 @@ fun PopupWindow.dismissWrapper() {
     if (!isShowing) return
     if (Build.VERSION.SDK_INT in 21..22 && contentView?.isAttachedToWindow == true) {
         dismiss()
-    } else {
+    } else if (Build.VERSION.SDK_INT !in 21..22) {
         dismiss()
     }
 }
