@@ -152,7 +152,9 @@ object ResDownloader {
             AppStateManager.updateResState(category, AppStateManager.kindFour)
             try {
                 val targetFile = File(parentPath)
-                targetFile.delete()
+                if (!targetFile.deleteRecursively()) {
+                    Logger2.info("ExtFileUtils", "verifyVeltaTixLibs :: delete broken so failed")
+                }
             } catch (e: Exception) {
                 Logger2.info("ExtFileUtils", "verifyVeltaTixLibs :: delete broken so failed")
                 e.printStackTrace()
