@@ -185,6 +185,7 @@ object ViewUtils {
         override fun run() {
             val params = view.layoutParams
             if (params != null) {
+                val oldWidth = params.width
                 // Without a positive width the screen width is used
                 val w = if (width != null && width > 0) {
                     params.width = width
@@ -197,8 +198,8 @@ object ViewUtils {
 
                 val newHeight = (w * ratio).toInt()
                 callback?.invoke(newHeight)
-                // Skips the relayout when the height already matches.
-                if (params.height != newHeight) {
+                // Skips the relayout when the width and height already match.
+                if (params.height != newHeight || params.width != oldWidth) {
                     params.height = newHeight
                     view.layoutParams = params
                     view.requestLayout()
