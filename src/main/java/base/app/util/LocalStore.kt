@@ -25,10 +25,12 @@ object LocalStore {
 
     @JvmStatic fun getBoolean(context: Context?, key: String, def: Boolean): Boolean = sp(context).getBoolean(key, def)
 
+    @Synchronized
     @JvmStatic fun putString(key: String, value: String?) {
         edit().putString(key, value)
     }
 
+    @Synchronized
     @JvmStatic fun putBoolean(key: String, value: Boolean) {
         edit().putBoolean(key, value)
     }
