@@ -49,7 +49,10 @@ class RelationPresenter @JvmOverloads constructor(private val context: Context? 
 
     /** The bosom-friend relation of the first pair of [ids]; [onResult] gets null when there is none. */
     fun fetchRelation(ids: FriendRelationIdsBean, onResult: (FriendRelationshipBean?) -> Unit) {
-        if (ids.ids.isNullOrEmpty()) return
+        if (ids.ids.isNullOrEmpty()) {
+            onResult(null)
+            return
+        }
         ApiClient.getApi().checkBosomFriends(ids).enqueue(object : Callback<List<FriendRelationshipBean>> {
             override fun onResponse(call: Call<List<FriendRelationshipBean>>, response: Response<List<FriendRelationshipBean>>) {
                 onResult(if (response.isSuccessful) response.body()?.firstOrNull() else null)
