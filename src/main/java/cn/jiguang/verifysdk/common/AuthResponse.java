@@ -121,7 +121,7 @@ public class AuthResponse {
         }
         // Success needs all three: code 0, operator "CT" after the fallback above, and a non-empty
         // token.
-        boolean success = resultCode == 0 && "CT".equals(operator) && !TextUtils.isEmpty(token);
+        boolean success = resultCode == 0 && "CT".equals(this.operator) && !TextUtils.isEmpty(token);
         AppMethodBeat.o(18623);
         return success;
     }
