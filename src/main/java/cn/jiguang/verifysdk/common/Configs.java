@@ -229,7 +229,7 @@ public class Configs {
         }
     }
 
-    public class VerifyConfig {
+    public static class VerifyConfig {
         public List<Info> cmConfigs;
         public List<Info> cuConfigs;
         public List<Info> ctConfigs;
