@@ -292,7 +292,7 @@ public class AndroidUtils {
             ConnectivityManager conn = (ConnectivityManager) context.getSystemService("connectivity");
             // A missing permission is only logged; the lookup still runs and a SecurityException
             // lands in the catch as false.
-            if (!hasPermission(context, "android.Manifest.permission.ACCESS_NETWORK_STATE")) {
+            if (!hasPermission(context, "android.permission.ACCESS_NETWORK_STATE")) {
                 Logger2.f("AndroidUtils", "Please add permission android.Manifest.permission.ACCESS_NETWORK_STATE in AndroidManifest.xml");
             }
             NetworkInfo networkInfo = conn.getActiveNetworkInfo();
