@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.tencent.matrix.trace.core.AppMethodBeat;
 
 import javax.net.ssl.HostnameVerifier;
+import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLSession;
 
 public class HostVerifier implements HostnameVerifier {
@@ -20,7 +21,8 @@ public class HostVerifier implements HostnameVerifier {
         boolean b;
         AppMethodBeat.i(18859);
         Logger2.debug("DefaultHostVerifier", "host:" + host + ",checkHost:" + this.expectedHost);
-        b = (!TextUtils.isEmpty(host)) && TextUtils.equals(this.expectedHost, host);
+        b = (!TextUtils.isEmpty(host)) && TextUtils.equals(this.expectedHost, host)
+                && HttpsURLConnection.getDefaultHostnameVerifier().verify(host, session);
         AppMethodBeat.o(18859);
         return b;
     }
