@@ -21,7 +21,7 @@ import cn.jiguang.verifysdk.test.TestReporter;
 public class OperatorUtils {
 
     // Set when the cellular link changes, so the next lookup bypasses the cache.
-    private static Boolean operatorCached;
+    private static volatile Boolean operatorCached;
 
     static {
         AppMethodBeat.i(18819);
@@ -117,8 +117,8 @@ public class OperatorUtils {
         if (!operatorCached && (operator.equals("CM") || operator.equals("CU") || operator.equals("CT"))) {
             Logger2.debug("AndroidOperatorUtils", "getNetOperator from cache netOperator=:" + operator);
         } else {
-            operator = fetchOperatorFromApi(context);
             operatorCached = false;
+            operator = fetchOperatorFromApi(context);
             Logger2.debug("AndroidOperatorUtils", "getNetOperator from api netOperator=:" + operator);
         }
         AppMethodBeat.o(18824);
