@@ -18,7 +18,7 @@ public class ConfigStore {
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("channel_fail_l", "");
         editor.putString("channel_fail_v", "");
-        editor.clear();
+        editor.apply();
         AppMethodBeat.o(18784);
     }
 
