@@ -37,7 +37,9 @@ public class HostStore {
         if (cnameToken == null || cnameToken.isEmpty()) {
             entry = defaultEntry;
         } else {
-            entry = entriesByHost.get(cnameToken);
+            synchronized (lock) {
+                entry = entriesByHost.get(cnameToken);
+            }
             if (entry == null) {
                 synchronized (lock) {
                     entry = entriesByHost.get(cnameToken);
@@ -154,6 +156,7 @@ public class HostStore {
             // The host is freed before its latch is released, so a waiter woken by the latch can
             // claim the host again straight away. The latch stays in the map at zero, so a later
             // await returns true immediately until a new claim replaces it.
+            synchronized (lock) {
             switch (requestIpType) {
                 case v4:
                     v4Hosts.remove(hostname);
@@ -169,6 +172,7 @@ public class HostStore {
                     break;
                 default:
                     break;
+            }
             }
             AppMethodBeat.o(21527);
         }
