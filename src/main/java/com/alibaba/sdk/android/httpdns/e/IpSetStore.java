@@ -35,7 +35,9 @@ public class IpSetStore {
         if (hostname == null || hostname.isEmpty()) {
             entry = defaultEntry;
         } else {
-            entry = entriesByHost.get(hostname);
+            synchronized (lock) {
+                entry = entriesByHost.get(hostname);
+            }
             if (entry == null) {
                 synchronized (lock) {
                     entry = entriesByHost.get(hostname);
@@ -110,6 +112,7 @@ public class IpSetStore {
          */
         public void markResolved(String hostname, RequestIpType requestIpType) {
             AppMethodBeat.i(21539);
+            synchronized (lock) {
             switch (requestIpType) {
                 case v4:
                     v4Hosts.remove(hostname);
@@ -122,6 +125,7 @@ public class IpSetStore {
                     break;
                 default:
                     break;
+            }
             }
             AppMethodBeat.o(21539);
         }
