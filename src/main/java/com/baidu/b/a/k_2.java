@@ -118,8 +118,8 @@ public class k_2 {
     public long a() {
         AppMethodBeat.i(23594);
         int base;
-        // Merged lanes are used only after more than 16 bytes were fed in total.
-        if (this.e > 16) {
+        // Merged lanes are used only after 16 or more bytes were fed in total.
+        if (this.e >= 16) {
             base = Integer.rotateLeft(this.b[0], 1) + Integer.rotateLeft(this.b[1], 7) + Integer.rotateLeft(this.b[2], 12) + Integer.rotateLeft(this.b[3], 18);
         } else {
             base = this.b[2] + 374761393;
