@@ -173,7 +173,7 @@ public class PermissionUtils {
 						mac = "unknow";
 					}
 
-					floor.toUpperCase();
+					floor = "unknow".equals(floor) ? floor : floor.toUpperCase();
 					int id_type = m_2.a(2);
 					result = locateBle(mc_x, mc_y, loc.getRadius(), loc.getAcc(), floor, mac, System.currentTimeMillis(), id_type);
 				} else {
