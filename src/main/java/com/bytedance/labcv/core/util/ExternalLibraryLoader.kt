@@ -49,6 +49,9 @@ class ExternalLibraryLoader {
             })
             if (soFile.exists()) {
                 System.load(soFile.absolutePath)
+            } else {
+                AppMethodBeat.o(29021);
+                return false
             }
 
             loadedLibraryNames.add(libName)
