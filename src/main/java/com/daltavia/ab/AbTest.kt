@@ -27,7 +27,7 @@ object AbTest {
     private const val SCENE_ID_TEST = "ab_stuff"
 
     /**
-     * The group argument is not read. Every saved group is rewritten with expire_at "0", and an
+     * The group argument is not read. Every saved group is rewritten with an expire_at in the past, and an
      * entry that fails to parse is dropped from storage.
      */
     private fun expireGroup(group: AbGroup) {
@@ -40,10 +40,9 @@ object AbTest {
             }
             abGroups.map {
                 it?.apply {
-                    // Setting it to zero keeps the entry, so getSavedGroup still returns it. The
-                    // expiry check in reportAbResult only skips values above zero, so this does
-                    // not make the group count as expired.
-                    expire_at = 0.toString()
+                    // Setting it to a past time keeps the entry, so getSavedGroup still returns it,
+                    // while the expiry check in reportAbResult treats the group as expired.
+                    expire_at = (System.currentTimeMillis() / 1000 - 1).toString()
                 }
             }.mapNotNull {
                 it?.toJson()
@@ -187,9 +186,9 @@ object AbTest {
                     Logger2.info(TAG, "reportAbResult :: Experiment Group : unknown ab test, neither path or upgrade, ignore")
                     return
                 }
-                // Both branches pass true, so outside the test environment an experiment group is
-                // always reported with the patch scene id, even when it matched by app version.
-                sceneId = getSceneId(true)
+                // Outside the test environment a group matched by app version is reported with
+                // the upgrade scene id.
+                sceneId = getSceneId(false)
                 Logger2.info(TAG, "reportAbResult :: Experiment Group : Test Type = Upgrade, upgrade version = $appVersion")
             } else {
                 sceneId = getSceneId(true)
