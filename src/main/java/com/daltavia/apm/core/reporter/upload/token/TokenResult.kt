@@ -14,6 +14,6 @@ class TokenResult {
     var status_code: String? = null
 
     override fun toString(): String {
-        return "Token(keyId=$access_key_id, secret=$access_key_secret, token=$access_token, expiration=$expiration(${(System.currentTimeMillis() / 1000 - expiration)}s left))"
+        return "Token(keyId=$access_key_id, secret=$access_key_secret, token=$access_token, expiration=$expiration(${(expiration - System.currentTimeMillis() / 1000)}s left))"
     }
 }
