@@ -13,7 +13,7 @@ object DateUtil {
     fun timeStamp2DateStr(timeStamp: Long, sdf: SimpleDateFormat? = null): String {
         val date = Date(timeStamp)
         return if (sdf == null) {
-            mSdf.format(date)
+            synchronized(this) { mSdf.format(date) }
         } else sdf.format(date)
     }
 }
