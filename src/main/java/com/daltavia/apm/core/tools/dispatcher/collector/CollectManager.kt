@@ -47,18 +47,20 @@ object CollectManager {
                     // Without a context nothing is collected and the empty object is returned, so
                     // the next call tries again.
                     val context = Analytics.getContext() ?: return@synchronized
+                    val json = JSONObject()
                     if (collectTypes.contains(DEVICE) || collectTypes.contains(ALL)) {
-                        DeviceCollector().collect(context, resultJson)
+                        DeviceCollector().collect(context, json)
                     }
                     if (collectTypes.contains(PACKAGE) || collectTypes.contains(ALL)) {
-                        PackageManagerCollector().collect(context, resultJson)
+                        PackageManagerCollector().collect(context, json)
                     }
                     if (collectTypes.contains(CUSTOM) || collectTypes.contains(ALL)) {
-                        CustomCollector().collect(context, resultJson)
+                        CustomCollector().collect(context, json)
                     }
                     if (collectTypes.contains(COMMON) || collectTypes.contains(ALL)) {
-                        CommonCollector().collect(context, resultJson)
+                        CommonCollector().collect(context, json)
                     }
+                    resultJson = json
                 }
             }
         }
