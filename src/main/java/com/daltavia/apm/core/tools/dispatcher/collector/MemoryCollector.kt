@@ -34,8 +34,8 @@ object MemoryCollector : ICollector {
     val memoryInfo = ActivityManager.MemoryInfo()
 
     override fun collect(context: Context, collectData: JSONObject) {
-        collectData.put(ICollector.MEMORY_DATA.TOTAL_MEM_SIZE, getTotalInternalMemorySize())
-        collectData.put(ICollector.MEMORY_DATA.AVAILABLE_MEM_SIZE, getAvailableInternalMemorySize())
+        collectData.put(ICollector.MEMORY_DATA.TOTAL_MEM_SIZE, getTotalRunningMemorySize())
+        collectData.put(ICollector.MEMORY_DATA.AVAILABLE_MEM_SIZE, getAvailableRunningMemorySize())
     }
 
     fun getTotalInternalMemorySize(): String {
@@ -69,9 +69,9 @@ object MemoryCollector : ICollector {
                 val context = Analytics.getContext()
                 activityManager = context?.getSystemService(Context.ACTIVITY_SERVICE) as? ActivityManager
             }
-            activityManager?.getMemoryInfo(memoryInfo)
             // If no manager was found, memoryInfo keeps its default values, and that result is
-            // still cached.
+            // returned without being cached.
+            activityManager?.getMemoryInfo(memoryInfo) ?: return getPrintSize(memoryInfo.totalMem / 1024)
             totalMem = getPrintSize(memoryInfo.totalMem / 1024)
         }
         return totalMem ?: ""
