@@ -66,6 +66,7 @@ abstract class APMDatabase : RoomDatabase() {
 
     companion object {
         private val databaseName = "milian_apm_database.db"
+        @Volatile
         private var instance: APMDatabase? = null
         const val TAG = "ApmDataBase"
         /**
@@ -176,8 +177,8 @@ abstract class APMDatabase : RoomDatabase() {
         @JvmStatic
         fun getInstance(context: Context): APMDatabase {
             AppMethodBeat.i(245957)
-            // Fast path reads instance without a lock; the field is not volatile, so only the
-            // second null check inside synchronized guarantees a single build per process.
+            // Fast path reads instance without a lock; the field is volatile, and the second
+            // null check inside synchronized guarantees a single build per process.
             if (instance == null) {
                 try {
                     synchronized(this) {
