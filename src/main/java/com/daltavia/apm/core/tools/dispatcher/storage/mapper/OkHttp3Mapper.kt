@@ -25,9 +25,9 @@ internal object OkHttp3Mapper : BaseMapper<OkHttpData3, OkHttpEntity3>() {
             it.responseCode = entity.responseCode
 
             it.hostName = entity.hostName
-            // Splitting on commas never yields an empty list: an empty string gives one element,
-            // "".
-            it.ipList = entity.ipList.split(",")
+            // The stored text is the list's string form, such as "[1.2.3.4, 5.6.7.8]"; an empty
+            // list, "[]", reads back as one element, "".
+            it.ipList = entity.ipList.removeSurrounding("[", "]").split(", ")
 
             it.startAt = entity.startAt
 
