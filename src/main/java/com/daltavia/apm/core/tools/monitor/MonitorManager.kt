@@ -77,7 +77,12 @@ object MonitorManager {
             override fun run() {
                 nbsHandler?.preRunMethod()
                 AppMethodBeat.i(246376)
-                TrackingQueue.getDispatcher().dispatchData(data)
+                try {
+                    TrackingQueue.getDispatcher().dispatchData(data)
+                } catch (exp: Exception) {
+                    exp.printStackTrace()
+                    LoggerFactory.getLogger().e(TAG, "run :: exp = " + exp.message)
+                }
                 AppMethodBeat.o(246376)
                 nbsHandler?.sufRunMethod()
             }
