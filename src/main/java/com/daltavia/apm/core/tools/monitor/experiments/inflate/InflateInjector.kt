@@ -141,7 +141,12 @@ class InflateInjector constructor(pageName: String) {
                 if (-1 != name.lastIndexOf('.')) {
                     view = layoutInflater.createView(context, name, null, attrs)
                 } else {
-                    view = layoutInflater.onCreateView(context, parent, name, attrs)
+                    try {
+                        view = layoutInflater.onCreateView(context, parent, name, attrs)
+                    } catch (e: ClassNotFoundException) {
+                        // Tags the inflater handles itself, such as fragment, are left to it.
+                        view = null
+                    }
                 }
             }
             // The cost is recorded even when the view stays null.
