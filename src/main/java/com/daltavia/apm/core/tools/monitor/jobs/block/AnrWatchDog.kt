@@ -116,7 +116,11 @@ class AnrWatchDog(anrListener: AnrListener) : Thread() {
                 Message.obtain()
             }
 
-            sleep(timeOut)
+            try {
+                sleep(timeOut)
+            } catch (e: InterruptedException) {
+                break
+            }
             if (anrChecker == null || !anrChecker!!.isBlocked()) {
                 //这一次正常
             } else {
