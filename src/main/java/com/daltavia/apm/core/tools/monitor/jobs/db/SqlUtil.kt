@@ -36,6 +36,7 @@ object SqlUtil {
         val content = sql?.lowercase(Locale.getDefault())?.replace("select .* from".toRegex(), "")
         var tableName = content?.replace("where .*".toRegex(), "")
         tableName = tableName?.replace("limit .*".toRegex(), "")
+        tableName = tableName?.replace("(order|group) by .*".toRegex(), "")
         return tableName ?: ""
     }
 
