@@ -61,13 +61,14 @@ object AsmFunctionHelper {
     }
 
     /**
-     * Clears the map before returning it, so callers always get an empty map, the same instance
-     * that collection keeps filling.
+     * Returns a copy of the recorded startup calls, then clears the map and stops further
+     * collection.
      */
     fun getStartupFunctionMap(): LinkedHashMap<String, ClassInfo> {
+        val result = LinkedHashMap(startupFunctionMap)
         startupFunctionMap.clear()
-        isDealStartupFunctions = false
-        return startupFunctionMap
+        isDealStartupFunctions = true
+        return result
     }
 
 }
