@@ -162,8 +162,8 @@ class MonitorEventListener3 : EventListener() {
     override fun requestHeadersEnd(call: Call, request: Request) {
         super.requestHeadersEnd(call, request)
 
-        //1.首包结束
-        okhttpData3?.firstPackageEndAt = SystemClock.elapsedRealtime()
+        //发送请求头之后的时刻
+        requestHeadersEndAt = SystemClock.elapsedRealtime()
     }
 
     override fun requestHeadersStart(call: Call) {
