@@ -88,23 +88,23 @@ class MonitorEventListener4 : EventListener() {
         } else {
             LoggerFactory.getLogger().d(TAG, "第一次请求，开始处理,$url")
             okhttpData3 = OkHttpData3().apply {
-                this.url = url
-                this.method = method
-                this.requestSize = requestSize
-                this.responseSize = responseSize
-                this.responseCode = responseCode
-                this.hostName = hostName
-                this.ipList = ipList
-                this.startAt = startAt
-                this.dnsStartAt = dnsStartAt
-                this.dnsEndAt = dnsEndAt
+                this.url = this@MonitorEventListener4.url
+                this.method = this@MonitorEventListener4.method
+                this.requestSize = this@MonitorEventListener4.requestSize
+                this.responseSize = this@MonitorEventListener4.responseSize
+                this.responseCode = this@MonitorEventListener4.responseCode
+                this.hostName = this@MonitorEventListener4.hostName
+                this.ipList = this@MonitorEventListener4.ipList
+                this.startAt = this@MonitorEventListener4.startAt
+                this.dnsStartAt = this@MonitorEventListener4.dnsStartAt
+                this.dnsEndAt = this@MonitorEventListener4.dnsEndAt
                 this.tcpStartAt = connectStartAt
                 this.tcpEndAt = connectEndAt
                 this.tlsStartAt = secureConnectStartAt
                 this.tlsEndAt = secureConnectEndAt
                 this.firstPackageStartAt = responseHeadersStartAt
                 this.firstPackageEndAt = responseHeadersEndAt
-                this.endAt = endAt
+                this.endAt = this@MonitorEventListener4.endAt
             }
             // The apply result is never null here, so every first completed call that passes the
             // collect check is handed to MonitorManager.
@@ -151,17 +151,17 @@ class MonitorEventListener4 : EventListener() {
     override fun callStart(call: Call) {
         super.callStart(call)
         LoggerFactory.getLogger().d(TAG, "开始请求-> hashCode:${hashCode()}," + call.request().url())
-        // These fields are written for every callStart, before the ownership check below.
-        startAt = SystemClock.elapsedRealtime()
-        url = call.request().url().toString()
-        // Collection is decided per URL at each call start, so calculateData can skip a call that
-        // is filtered out by config.
-        isNeedCollect = Analytics.config.collect.okHttpConfig.isEnableRecord(url)
-        requestSize = getRequestSize(call.request())
-        method = call.request().method()
         // Only claim the listener when no call owns it, so an in-flight call keeps its events.
         if (currentCall == null) {
             currentCall = call
+            // These fields are written only for the call that claims the listener.
+            startAt = SystemClock.elapsedRealtime()
+            url = call.request().url().toString()
+            // Collection is decided per URL at each claimed call start, so calculateData can skip a
+            // call that is filtered out by config.
+            isNeedCollect = Analytics.config.collect.okHttpConfig.isEnableRecord(url)
+            requestSize = getRequestSize(call.request())
+            method = call.request().method()
         }
     }
 
