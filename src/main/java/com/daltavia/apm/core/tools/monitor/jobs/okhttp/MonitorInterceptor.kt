@@ -18,6 +18,8 @@ class MonitorInterceptor : Interceptor {
 
     var okHttpData: OkHttpData? = null
 
+    private val currentData = ThreadLocal<OkHttpData?>()
+
     init {
         AppMethodBeat.i(246644)
     }
@@ -35,6 +37,7 @@ class MonitorInterceptor : Interceptor {
 
     private fun recordRequest(request: Request?) {
         AppMethodBeat.i(246646)
+        val okHttpData = currentData.get()
         if (request == null || TextUtils.isEmpty(request.url()?.toString())) {
             AppMethodBeat.o(246646)
             return
@@ -56,6 +59,7 @@ class MonitorInterceptor : Interceptor {
 
     private fun recordResponse(response: Response?) {
         AppMethodBeat.i(246647)
+        val okHttpData = currentData.get()
         if (response == null) {
             AppMethodBeat.o(246647)
             return
@@ -95,7 +99,7 @@ class MonitorInterceptor : Interceptor {
         // paired.
         AppMethodBeat.i(246645)
         val request = chain.request()
-        val okhttpConfig = Analytics.instance.collect.okHttpConfig
+        val okhttpConfig = this.okhttpConfig
         // For disabled URLs the call passes straight through and nothing is recorded.
         if (!okhttpConfig.isEnableRecord(request.url().toString())) {
             val response = chain.proceed(request)
@@ -104,17 +108,21 @@ class MonitorInterceptor : Interceptor {
         }
 
         val startTime = System.currentTimeMillis()
-        okHttpData = OkHttpData().apply {
+        val data = OkHttpData().apply {
             this.startTime = startTime
         }
+        okHttpData = data
+        currentData.set(data)
 
         recordRequest(request)
         val response = chain.proceed(request)
         // Covers only proceed, e.g. start 1000 and end 1250 give 250 ms. If proceed throws,
         // nothing reaches MonitorManager.
-        okHttpData?.costTime = System.currentTimeMillis() - startTime
+        data.costTime = System.currentTimeMillis() - startTime
+        currentData.set(data)
         recordResponse(response)
-        okHttpData?.let {
+        currentData.remove()
+        data.let {
             MonitorManager.arrangeData(it)
         }
         AppMethodBeat.o(246645)
