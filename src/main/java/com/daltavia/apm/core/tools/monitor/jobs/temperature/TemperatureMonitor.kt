@@ -10,6 +10,7 @@ import com.daltavia.apm.core.tools.monitor.jobs.temperature.service.TemperatureS
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
+import java.util.concurrent.atomic.AtomicInteger
 
 class TemperatureMonitor : BaseMonitor() {
 
@@ -27,6 +28,9 @@ class TemperatureMonitor : BaseMonitor() {
 
     private var executor: ExecutorService? = null
 
+    /** Advanced on each start; a worker loop keeps running only while it matches its own run. */
+    private val runId = AtomicInteger()
+
     fun addTask(id: String, task: ITemperatureTask) {
         tasks[id] = task
     }
@@ -36,7 +40,8 @@ class TemperatureMonitor : BaseMonitor() {
     }
 
     private val worker = Runnable {
-        while (canWork) {
+        val run = runId.get()
+        while (canWork && runId.get() == run) {
             LoggerFactory.getLogger().i(TAG, "worker:: ")
 
             // 1) 前台页面组件信息
@@ -85,6 +90,7 @@ class TemperatureMonitor : BaseMonitor() {
         }
         // Must be set before execute, otherwise the worker loop would exit at once.
         canWork = true
+        runId.incrementAndGet()
         executor?.execute(worker)
     }
 
