@@ -48,7 +48,7 @@ class TemperatureScanService : ITemperatureScanService {
     )
 
     private var powerManager: PowerManager? =
-        Analytics.getContext()?.getSystemService(Context.POWER_SERVICE) as PowerManager
+        Analytics.getContext()?.getSystemService(Context.POWER_SERVICE) as? PowerManager
 
     /**
      * Takes a first CPU snapshot so the first scan has a baseline to diff against; failure is only
