@@ -239,9 +239,8 @@ abstract class TemperatureTask<T : TemperatureData>(private val sceneId: String?
             TAG,
             "doThermalSupprotType:: levels=${levels?.joinToString()}"
         )
-        // The support type depends only on the number of status events received; the levels
-        // argument is only logged.
-        if (thermalList.size > 1) {
+        // The support type depends on the number of distinct levels supplied.
+        if ((levels?.size ?: 0) > 1) {
             result.thermalSupport = "full"
         } else {
             result.thermalSupport = "partial"
