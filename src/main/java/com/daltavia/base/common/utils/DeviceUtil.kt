@@ -271,7 +271,6 @@ object DeviceUtil {
             val customUa = StringBuilder().apply {
                 val appName = context.getAppName()
                 if (appName.isNullOrEmpty().not()) {
-                    append("/")
                     append(appName)
                 }
                 append(" (Linux; Android ${Build.VERSION.RELEASE};")
@@ -279,6 +278,7 @@ object DeviceUtil {
                 append(Build.MANUFACTURER)
                 append(" Build/")
                 append(Build.ID)
+                append(")")
             }.toString().sanitize()
             LogProvider.get().i(TAG, "getUserAgent :: custom ua = $customUa")
             return customUa
