@@ -139,6 +139,7 @@ class LocationDaemonService : Service() {
         Logger3.debug(tag, "initialize :: geoFenceLocation = $geoFenceLocation")
 
         registerGeoFenceReceiver2()
+        initialized = true
     }
 
     private fun registerGeoFenceReceiver2() {
