@@ -121,7 +121,7 @@ public class EnterLiveRoomModel {
         public String user_status;
         private String enter_live_room_fail_reason;
 
-        private Boolean enter_live_room_result;
+        private Boolean enter_live_room_result = Boolean.TRUE;
 
         /**
          * Copies every field except user_status, which has to be set again after calling this.
@@ -201,7 +201,7 @@ public class EnterLiveRoomModel {
 
     private EnterLiveRoomModel(Builder builder) {
         AppMethodBeat.i(249795);
-        // This default is replaced on the next line by the builder's value, which is null unless
+        // This default is replaced on the next line by the builder's value, which is true unless
         // it was set.
         enter_live_room_result = Boolean.TRUE;
         enter_live_room_type = builder.enter_live_room_type;
