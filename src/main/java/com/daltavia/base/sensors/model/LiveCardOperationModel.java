@@ -140,8 +140,7 @@ public class LiveCardOperationModel {
         }
 
         /**
-         * Copies only part of the prototype: is_with_distiance, lable_type, live_type and
-         * live_card_status are not copied and keep whatever this builder already held.
+         * Copies every property of the prototype into this builder.
          */
         public Builder fromPrototype(LiveCardOperationModel prototype) {
             this.live_card_operation_type = prototype.live_card_operation_type;
@@ -158,6 +157,10 @@ public class LiveCardOperationModel {
             this.common_refer_page = prototype.common_refer_page;
             this.recommend_type = prototype.recommend_type;
             this.title = prototype.title;
+            this.is_with_distiance = prototype.is_with_distiance;
+            this.lable_type = prototype.lable_type;
+            this.live_type = prototype.live_type;
+            this.live_card_status = prototype.live_card_status;
             return this;
         }
 
