@@ -87,8 +87,7 @@ public class MakingFriendsCardOperationModel {
         }
 
         /**
-         * Copies six fields but not recom_id, common_refer_page or title, so those keep the values
-         * already set on this builder or stay null.
+         * Copies every field of the prototype into this builder.
          */
         public Builder fromPrototype(MakingFriendsCardOperationModel prototype) {
             this.making_friends_card_operation_type = prototype.making_friends_card_operation_type;
@@ -97,6 +96,9 @@ public class MakingFriendsCardOperationModel {
             this.making_friends_card_headcount = prototype.making_friends_card_headcount;
             this.making_friends_card_live_id = prototype.making_friends_card_live_id;
             this.making_friends_card_recommend_id = prototype.making_friends_card_recommend_id;
+            this.recom_id = prototype.recom_id;
+            this.common_refer_page = prototype.common_refer_page;
+            this.title = prototype.title;
             return this;
         }
 
