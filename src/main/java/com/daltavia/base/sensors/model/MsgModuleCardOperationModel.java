@@ -55,8 +55,10 @@ public class MsgModuleCardOperationModel {
             this.msg_module_card_user_location = msgModuleCardOperationModel.msg_module_card_user_location;
             this.msg_module_card_recommend_id = msgModuleCardOperationModel.msg_module_card_recommend_id;
             this.msg_module_card_exp_id = msgModuleCardOperationModel.msg_module_card_exp_id;
+            this.msg_module_card_mic_status = msgModuleCardOperationModel.msg_module_card_mic_status;
             this.like_me_push_type = msgModuleCardOperationModel.like_me_push_type;
             this.multi_views = msgModuleCardOperationModel.multi_views;
+            this.recommend_user_card_current_state = msgModuleCardOperationModel.recommend_user_card_current_state;
             AppMethodBeat.o(249839);
             return this;
         }
