@@ -16,7 +16,8 @@ class DownloadTaskListener(val runnable: com.daltavia.base.service.DownloadRunna
     }
     override fun error(task: a, error: Throwable) {
         AppMethodBeat.i(249945)
-
+        Log.e(com.daltavia.base.service.PushNotifyService.getTag(), "download failed", error)
+        com.daltavia.base.service.PushNotifyService.getHandler(runnable.service).post(com.daltavia.base.service.CancelNotificationTask(this))
         AppMethodBeat.o(249945)
     }
     override fun paused(task: a, done: Int, total: Int) {
