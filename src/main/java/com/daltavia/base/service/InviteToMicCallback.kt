@@ -44,7 +44,10 @@ class InviteToMicCallback(private val context: Context,
 
     override fun onRoomInfoException(t: Throwable) {
         AppMethodBeat.i(249928)
-
+        if (ActivityUtils.isValid(context)) {
+            Logger2.debug(PushNotifyService.getTag(), "continueIntent::gotoConversation")
+            ChatRouter.openConversation(context, bean.chat_id)
+        }
         AppMethodBeat.o(249928)
     }
 }
