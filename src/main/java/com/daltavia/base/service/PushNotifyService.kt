@@ -831,7 +831,7 @@ class PushNotifyService : Service() {
 
         AppMethodBeat.i(249989)
         // Building is posted to the main thread, so it runs after the caller returns and reads the
-        // field pushMsg as it is then.
+        // pushMsg captured when it was posted.
         showNotificationWithImage(context, imageUrl, id, intent, title, content, desc, room, priority, sound)
         AppMethodBeat.o(249989)
     }
@@ -852,6 +852,7 @@ class PushNotifyService : Service() {
     ) {
         // The whole decision runs through MainThreadHelper.execute, and each path posts
         // buildAndShowNotification back through MainThreadHelper.post.
+        val postedPush = pushMsg
         MainThreadHelper.execute {
             if (!TextUtils2.isEmptyText(imageUrl)) {
                 try {
@@ -860,7 +861,8 @@ class PushNotifyService : Service() {
                     ImageLoader.loadBitmap(context, imageUrl, callback = object : BitmapCallback {
                         override fun onLoaded(bitmap: Bitmap?) {
                             MainThreadHelper.post {
-                                buildAndShowNotification(
+                                buildWithPush(
+                                    postedPush,
                                     context,
                                     bitmap ?: NBSBitmapFactoryInstrumentation.decodeResource(resources, R.drawable.mi_ic_launcher),
                                     notifyId, intent, title, content, desc, room, priority, sound
@@ -872,7 +874,8 @@ class PushNotifyService : Service() {
                     // A throw from loadBitmap itself still yields a notification with the launcher
                     // icon, so the push is not dropped.
                     MainThreadHelper.post {
-                        buildAndShowNotification(
+                        buildWithPush(
+                            postedPush,
                             context,
                             NBSBitmapFactoryInstrumentation.decodeResource(resources, R.drawable.mi_ic_launcher),
                             notifyId, intent, title, content, desc, room, priority, sound
@@ -883,13 +886,26 @@ class PushNotifyService : Service() {
                 // With an empty or null url no load is attempted and the launcher icon is used
                 // straight away.
                 MainThreadHelper.post {
-                    buildAndShowNotification(
+                    buildWithPush(
+                        postedPush,
                         context,
                         NBSBitmapFactoryInstrumentation.decodeResource(resources, R.drawable.mi_ic_launcher),
                         notifyId, intent, title, content, desc, room, priority, sound
                     )
                 }
             }
+        }
+    }
+
+    private fun buildWithPush(push: PushMsg?, context: Context, bitmap: Bitmap?, id: Int, intent: Intent,
+                              title: String?, content: String?, desc: String?, room: VideoRoom?,
+                              priority: Int, sound: Int) {
+        val current = pushMsg
+        pushMsg = push
+        try {
+            buildAndShowNotification(context, bitmap, id, intent, title, content, desc, room, priority, sound)
+        } finally {
+            pushMsg = current
         }
     }
 
@@ -1059,6 +1075,8 @@ class PushNotifyService : Service() {
                 65318 to "register_3rd_push",
                 65319 to "personal_detail",
                 65320 to "danamic_detail",
+                65321 to "web_url",
+                65328 to "top_moment",
                 65329 to "invite_video_or_conversation",
                 65287 to "live_room",
                 65289 to "local_video_room",
