@@ -54,6 +54,7 @@ class GiftEffectFragment : Fragment(R.layout.gift_effect_fragment), EffectView {
         // Stopping here, not in onDestroy, halts effects while the containers still belong to the
         // view being torn down.
         presenter.stop()
+        binding = null
         AppLogs.getLogger().i(TAG, "onDestroyView")
     }
 
