@@ -43,7 +43,7 @@ class EffectGiftSameBean : EffectBaseBean() {
         }
 
     /**
-     * Equal only when both gifts match, are non-null and differ in isSuper, and member and target
+     * Equal only when both gifts match, are non-null and share isSuper, and member and target
      * ids match; hashCode is not overridden.
      */
     override fun equals(other: Any?): Boolean {
@@ -51,7 +51,7 @@ class EffectGiftSameBean : EffectBaseBean() {
         var result = false
         if (other is EffectGiftSameBean) {
             result = other.gift != null && other.gift == gift
-                    && other.gift?.isSuper() != gift?.isSuper()
+                    && other.gift?.isSuper() == gift?.isSuper()
                     && other.member != null && other.member?.id() == member?.id() && other.member != null && other.target?.id() == target?.id()
         }
         AppMethodBeat.o(250564)
