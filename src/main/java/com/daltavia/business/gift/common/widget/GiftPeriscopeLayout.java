@@ -93,8 +93,9 @@ public class GiftPeriscopeLayout extends RelativeLayout {
         // gives 90 px.
         dHeight = (int) (drawable.getIntrinsicHeight() * scale);
         dWidth = (int) (drawable.getIntrinsicWidth() * scale);
-        // One lp instance is shared by every heart view, so the size and rules set here stay in
-        // place for later addHeart calls.
+        // lp is copied first so hearts already added keep their own size; the size and rules set
+        // here stay in place for later addHeart calls.
+        lp = new RelativeLayout.LayoutParams(lp);
         lp.width = dWidth;
         lp.height = dHeight;
 
