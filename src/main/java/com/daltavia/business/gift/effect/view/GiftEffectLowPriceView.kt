@@ -60,7 +60,7 @@ class GiftEffectLowPriceView @JvmOverloads constructor(
                 }
 
             heart.startAnimation(animation)
-            lowPriceView.mHandler.postDelayed(HeartRemoveRunnable(this), 3 / TimeUnit.SECONDS.toMillis(2))
+            lowPriceView.mHandler.postDelayed(HeartRemoveRunnable(this), TimeUnit.SECONDS.toMillis(3) / 2)
 
             AppMethodBeat.o(251112)
         }
