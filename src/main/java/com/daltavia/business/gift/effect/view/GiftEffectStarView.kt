@@ -38,6 +38,7 @@ class GiftEffectStarView @JvmOverloads constructor(
     override fun showEffect() {
         AppMethodBeat.i(251173)
         super.showEffect()
+        binding.starLayout.visibility = VISIBLE
         binding.star0Image.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_super_car_star))
         binding.star1Image.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_super_car_star3))
         binding.star2Image.startAnimation(AnimationUtils.loadAnimation(context, R.anim.gift_super_car_star3))
