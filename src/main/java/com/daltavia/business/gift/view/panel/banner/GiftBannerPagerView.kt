@@ -119,14 +119,15 @@ class GiftBannerPagerView @JvmOverloads constructor(
 
     private fun initSeatView(size: Int) {
         binding.seatLayout?.removeAllViews()
+        if (mList.isNotEmpty()) mPreviousPosition = (binding.viewPager?.currentItem ?: 0) % mList.size
         for (i in mList.indices) {
             val img = ImageView(context)
             val param = LinearLayout.LayoutParams(size, size)
             param.setMargins(mSeatImageMargin, 0, mSeatImageMargin, 0) //左，上，右，下
             img.layoutParams = param
             var seatImage: Int = R.drawable.gift_shape_circle_point_normal
-            // Dots are rebuilt from mPreviousPosition so the selection survives a data refresh; if
-            // the new list is shorter, no dot is selected.
+            // Dots are rebuilt from mPreviousPosition, taken from the page now shown mapped into
+            // the current list, so the selection matches the visible banner after a refresh.
             if (mPreviousPosition == i) {
                 seatImage = R.drawable.gift_shape_circle_point_select
             }
@@ -153,6 +154,7 @@ class GiftBannerPagerView @JvmOverloads constructor(
     private fun setAutoPlay() {
         // Auto-play needs at least two items and a visible, bound view; a single banner never
         // scrolls.
+        mHandler?.removeCallbacksAndMessages(null)
         if (binding == null || mAdapter == null || visibility != VISIBLE || mList.size <= 1) return
         // stopPlay nulls the handler, so a later setData recreates it to restart play.
         if (mHandler == null) mHandler = Handler()
