@@ -129,11 +129,13 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
             return
         }
         fun showSvga(gift: GiftBean) {
+            holder.nameplateTag.visibility = View.GONE
+            holder.itemLayout.setOnLongClickListener(null)
 
             when {
                 gift.gift_type == GiftBean.GIFT_TYPE_AVATAR -> {
                     val svgaFilePath = EffectPathResolver.getAvatarSvgaPath(gift.avatar_svga_name, gift.gift_id.toString())
-                    val isDownloading = GiftDownloadManager.checker()?.isDownloading(gift.gift_id.toString()) != true
+                    val isDownloading = GiftDownloadManager.checker()?.isDownloading(gift.gift_id.toString()) == true
                     AppLogs.logger().i(classTag, "showSvga:: showSvga isDownloading = $isDownloading , gift_id = ${gift.gift_id} svgaName=$svgaFilePath position=$position")
                     if (!isDownloading && !StringUtils.isEmpty(svgaFilePath)) {
                         holder.giftImage.visibility = View.GONE
@@ -237,6 +239,7 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
         holder.repeatClickView.visibility = View.INVISIBLE
         // Clears the click handler so a blank cell does not fire for the gift it showed before.
         holder.itemLayout.setOnClickListener(null)
+        holder.itemLayout.setOnLongClickListener(null)
         holder.repeatClickView.setOnClickListener(null)
         holder.exclusiveDesc.visibility = View.INVISIBLE
         holder.effectView.visibility = View.GONE
