@@ -11,6 +11,7 @@ import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.base.image.loader.ImageLoader
 import app.core.base.network.factory.ApiFactory
@@ -57,6 +58,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 import java.io.File
+import java.io.IOException
 
 @NBSInstrumented
 class AlbumActivity : AppCompatActivity() {
@@ -333,30 +335,40 @@ class AlbumActivity : AppCompatActivity() {
             val cacheFile = DownloadConfig.getCacheFile(musicUrl, musicFolderPath, song?.original_id, DownloadConfig.getMp3Ext())
             // A cached file counts only when it is non-empty, so a zero-byte file left by a failed
             // download falls back to streaming the URL.
-            if (cacheFile.exists() && cacheFile.length() > 0L) {
-                mMusicPlayer?.setDataSource(cacheFile.absolutePath)
-            } else {
-                mMusicPlayer?.setDataSource(musicUrl)
+            try {
+                if (cacheFile.exists() && cacheFile.length() > 0L) {
+                    mMusicPlayer?.setDataSource(cacheFile.absolutePath)
+                } else {
+                    mMusicPlayer?.setDataSource(musicUrl)
+                }
+            } catch (e: IOException) {
+                MomentPublishModule.getLogger().info(TAG, "setMusicWithChecked :: setDataSource failed, e = $e")
+                AppMethodBeat.o(252156)
+                return
             }
-            // prepare() is synchronous, so with a remote URL this call blocks the main thread
-            // until enough of the stream is buffered.
-            mMusicPlayer?.prepare()
-            mMusicPlayer?.start()
-            // The song's duration field is in seconds and is scaled to milliseconds to compare
-            // with the video. A missing or non-numeric value gives 0, and then the length the
-            // prepared player reports is used.
-            var musicDuration = (song?.duration?.toIntOrNull() ?: 0) * 1000L
-            if (musicDuration == 0L) {
-                musicDuration = (mMusicPlayer?.duration ?: 0) * 1L
+            // prepareAsync() buffers without blocking the main thread; playback starts once the
+            // player reports it is prepared, if the screen is still resumed.
+            mMusicPlayer?.setOnPreparedListener { player ->
+                if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                    player.start()
+                }
+                // The song's duration field is in seconds and is scaled to milliseconds to compare
+                // with the video. A missing or non-numeric value gives 0, and then the length the
+                // prepared player reports is used.
+                var musicDuration = (song?.duration?.toIntOrNull() ?: 0) * 1000L
+                if (musicDuration == 0L) {
+                    musicDuration = player.duration * 1L
+                }
+                val videoDuration = vv_album_video.duration
+                MomentPublishModule.getLogger().info(TAG, "setMusicWithChecked :: musicDuration = $musicDuration, videoDuration = $videoDuration")
+                // Looping is only turned on when the known music length is shorter than the video. For
+                // example, a 15 s song under a 30 s video loops, and a 40 s song under a 30 s video
+                // plays once and is rewound only when the video wraps.
+                if (musicDuration < videoDuration) {
+                    player.isLooping = true
+                }
             }
-            val videoDuration = vv_album_video.duration
-            MomentPublishModule.getLogger().info(TAG, "setMusicWithChecked :: musicDuration = $musicDuration, videoDuration = $videoDuration")
-            // Looping is only turned on when the known music length is shorter than the video. For
-            // example, a 15 s song under a 30 s video loops, and a 40 s song under a 30 s video
-            // plays once and is rewound only when the video wraps.
-            if (musicDuration < videoDuration) {
-                mMusicPlayer?.isLooping = true
-            }
+            mMusicPlayer?.prepareAsync()
         }
         AppMethodBeat.o(252156)
     }
