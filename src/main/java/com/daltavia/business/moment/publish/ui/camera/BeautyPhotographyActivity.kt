@@ -1080,6 +1080,9 @@ class BeautyPhotographyActivity : AppCompatActivity(), BeautyPhotographyView {
             mMusicPlayer?.prepare()
         } catch (e: Exception) {
             e.printStackTrace()
+            mMusicPlayer?.reset()
+            mMusicSong = null
+            return
         }
 
         // Song.duration is parsed as whole seconds and scaled to microseconds, so "15" becomes
