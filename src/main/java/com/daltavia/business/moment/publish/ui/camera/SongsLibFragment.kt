@@ -57,11 +57,11 @@ class SongsLibFragment : Fragment() {
     private var mView: View? = null
 
     /**
-     * This always requests page 1, but it does not reset mCurrentPage. If mCurrentPage is above 1,
-     * the response appends instead of clearing.
+     * This always requests page 1 and resets mCurrentPage, so the response replaces the list.
      */
     private fun getDataWithRefresh() {
         AppMethodBeat.i(252354)
+        mCurrentPage = 1
         getListData(1)
         AppMethodBeat.o(252354)
     }
@@ -124,7 +124,11 @@ class SongsLibFragment : Fragment() {
                     }
 
                     mView?.findViewById<UiKitRefreshLayout>(R.id.songs_lib_refresh)?.stopLoadMore()
+                    if (pageType > 1 && pageType == mCurrentPage) {
+                        mCurrentPage--
+                    }
                     ErrorHandler.handleFailure(context, t, "请求失败")
+                    showEmptyDataView(mSongsList.isEmpty(), "请求失败")
                     AppMethodBeat.o(252339)
                 }
             })
@@ -205,8 +209,8 @@ class SongsLibFragment : Fragment() {
         mView?.findViewById<UiKitRefreshLayout>(R.id.songs_lib_refresh)?.setRefreshEnable(false)
         mView?.findViewById<UiKitRefreshLayout>(R.id.songs_lib_refresh)?.setOnLoadMoreListener {
             AppMethodBeat.i(252343)
-            // The page counter moves forward before the request and is never rolled back when the
-            // request fails. A failed page is therefore skipped on the next load-more.
+            // The page counter moves forward before the request and is rolled back when the
+            // request fails, so a failed page is requested again on the next load-more.
             mCurrentPage++
             getListData(mCurrentPage)
             AppMethodBeat.o(252343)
@@ -226,6 +230,7 @@ class SongsLibFragment : Fragment() {
         }
 
         //请求数据
+        mCurrentPage = 1
         getListData(1)
 
         // The player is created after the first request is started, but before any adapter
@@ -251,9 +256,9 @@ class SongsLibFragment : Fragment() {
     private fun showEmptyDataView(isShow: Boolean, ermsg: String?) {
         AppMethodBeat.i(252363)
         emptyDataView?.let {
-            // While the list is empty, the view's visibility is never set back to VISIBLE here.
-            // Once it is hidden, it depends on its existing visibility.
+            // While the list is empty, the view is made visible again here.
             if (isShow) {
+                emptyDataView?.visibility = View.VISIBLE
                 // A null or blank message keeps the current placeholder type. The two
                 // network-error strings select type 1, and any other message selects type 2.
                 if (!StringUtils.isNull(ermsg)) {
