@@ -468,8 +468,17 @@ class AlbumAdapter(
                         ) {
                             song?.music = body?.music
                         }
-                        if (withDownload) { // 下一步下载歌曲
+                        if (withDownload && (!StringUtils.isEmpty(song?.voice_music)
+                                    || !StringUtils.isEmpty(song?.music))
+                        ) { // 下一步下载歌曲
                             downloadRecommendSong(
+                                album,
+                                song,
+                                position,
+                                withDownload
+                            )
+                        } else if (withDownload) {
+                            onSongChecked(
                                 album,
                                 song,
                                 position,
