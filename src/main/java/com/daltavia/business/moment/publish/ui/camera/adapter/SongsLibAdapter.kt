@@ -98,6 +98,7 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
         }
 
         // The file is named by original_id with the mp3 extension inside voiceMusicDir.
+        progress = 0
         DownloadConfig.downloadFile(song?.music,
             DownloadConfig.voiceMusicDir,
             song?.original_id, DownloadConfig.getMp3Ext(), SongDownloadListener(textView, position, song))
@@ -105,6 +106,7 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
 
     fun fetchSongDetail(song: Song?) {
         BeautyLoggerProvider.getLogger().i(TAG, "getSongDetail ::\nsong = $song")
+        val requestedPosition = selectedPosition
         SongApi.getSongDetail(mContext, song?.original_id, 0,
             object : SongApi.ResultCallback {
                 override fun onResult(code: Int, song: Song?) {
@@ -114,12 +116,11 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
                         // A success reply without a music URL leaves the row unchanged and the
                         // listener is not told.
                         if (StringUtils.isEmpty(song?.music)) return
-                        // Writes into the song at selectedPosition when the reply arrives, not the
-                        // song that was requested; a click on another row before the reply lands
-                        // puts this music URL on that row.
-                        val selectedSong = songs?.get(selectedPosition)
+                        // Writes into the song that was selected when the request was made, even
+                        // if another row is clicked before the reply lands.
+                        val selectedSong = songs?.get(requestedPosition)
                         selectedSong?.music = song?.music
-                        listener?.onSongUpdated(selectedPosition, selectedSong)
+                        listener?.onSongUpdated(requestedPosition, selectedSong)
                     }
                 }
             })
@@ -208,8 +209,7 @@ class SongsLibAdapter(val mContext: Context?, private val songs: ArrayList<Song>
 
         override fun onProgress(task: DownloadTask?, path: String?, soFar: Int, total: Int) {
             // Once progress reaches 100 later callbacks are ignored; progress, downloaded and
-            // totalBytes are adapter fields, so every download after the first also starts from
-            // the previous value.
+            // totalBytes are adapter fields, and progress is reset when a download starts.
             if (progress < 100) {
                 downloaded = soFar
                 totalBytes = total
