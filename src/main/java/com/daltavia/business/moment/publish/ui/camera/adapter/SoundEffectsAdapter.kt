@@ -264,9 +264,9 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
                             song?.music = body?.music
                         }
                         // With withDownload, the now-filled song goes back through
-                        // downloadRecommendSong; if the response still lacks both URLs, that path
-                        // requests the detail again.
-                        if (withDownload) {
+                        // downloadRecommendSong; if the response still lacks both URLs, the loader
+                        // is released instead.
+                        if (withDownload && (!StringUtils.isEmpty(song?.voice_music) || !StringUtils.isEmpty(song?.music))) {
                             downloadRecommendSong(song, position, true)
                         } else {
                             releaseAnimIfSelected(song?.original_id)
@@ -360,6 +360,11 @@ class SoundEffectsAdapter(private val context: Context, private val listener: So
                 if (selectedPosition < 0 && song != null && song.isChecked) {
                     selectedPosition = index
                     selectedView = holder.view
+                }
+                if (selectedPosition >= 0 && selectedPosition == index) {
+                    selectedView = holder.view
+                } else if (selectedView === holder.view) {
+                    selectedView = null
                 }
                 // Enforces a single checked song: every bound row except the one at
                 // selectedPosition is cleared, so stale isChecked flags from the data are dropped
