@@ -19,7 +19,7 @@ class ParameterSettingValues constructor() : BaseBean() {
          */
         @JvmField
         val BASE_FOLDER_PATH =
-            "${StorageDirs.baseDir.dir().absolutePath}record${File.separator}"
+            "${StorageDirs.baseDir.dir().absolutePath}${File.separator}record${File.separator}"
         /**
          * Built from BASE_FOLDER_PATH once at class init, so later changes to the storage base
          * directory are not picked up.
