@@ -87,10 +87,12 @@ class BeautyShapeDialog(
         }
         findViewById<LinearLayout>(R.id.ll_beauty_shape_yan).setOnClickListener {
             mCurrListType = BEAUTY_LIST_TYPE
+            mCheckedPosition = -1
             notifyDataSetTypeChanged()
         }
         findViewById<LinearLayout>(R.id.ll_beauty_shape_xing).setOnClickListener {
             mCurrListType = SHAPE_LIST_TYPE
+            mCheckedPosition = -1
             notifyDataSetTypeChanged()
         }
     }
@@ -101,7 +103,7 @@ class BeautyShapeDialog(
         beautyShapeAdapter =
             BeautyShapeAdapter(mContext, object : BeautyShapeAdapter.BeautyShapeSelectListener {
                 // The selection is kept by position within the adapter's current list. Switching
-                // tabs does not clear it.
+                // tabs clears the position.
                 override fun onShapeSelected(beautyShapeData: BeautyShapeData?, position: Int) {
                     BeautyLoggerProvider.getLogger().i(TAG, "initRecyclerView :: OnClickViewListener -> onChecked :: position = $position\nbeautyShapeData = $beautyShapeData")
                     mCheckedBeautyShapeData = beautyShapeData
