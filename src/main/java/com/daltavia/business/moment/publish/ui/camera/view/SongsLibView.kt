@@ -93,8 +93,9 @@ class SongsLibView : LinearLayout {
             }
         })
         animation?.setDuration(200)
-        // Clearing the running animation first lets a quick show after hide replace the slide-out,
-        // so its end callback does not hide the view.
+        // Detaching and clearing the running animation first lets a quick show after hide replace
+        // the slide-out, so its end callback does not hide the view.
+        mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.animation?.setAnimationListener(null)
         mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.clearAnimation()
         mView?.findViewById<LinearLayout>(R.id.ll_base_root)?.startAnimation(animation)
         if (c == 0) {
