@@ -358,8 +358,10 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             if (response.isSuccessful) {
                 MomentThemeTracker.track(mMomentTheme?.id)
                 // A successful response with no body returns here. The loading view and the
-                // progress bar are already hidden, but mIsLoading is not reset.
+                // progress bar are already hidden, and mIsLoading is cleared so publish can be
+                // tapped again.
                 val moment = response.body() ?: run {
+                    mIsLoading = false
                     AppMethodBeat.o(252876)
                     return
                 }
@@ -458,8 +460,8 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                 ErrorHandler.handleResponseError(this@PublishMomentActivity, response)
             }
             // mIsLoading is cleared on server errors and on video success. The image branch and a
-            // null body return before this line, so the flag stays set there, but the image branch
-            // finishes the activity anyway.
+            // null body return before this line; a null body clears the flag itself, and the image
+            // branch finishes the activity anyway.
             mIsLoading = false
             AppMethodBeat.o(252876)
         }
@@ -633,8 +635,10 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
 
     override fun onDestroy() {
         super.onDestroy()
+        EventBusHelper.unregister(this)
         unregistrar?.unregister()
         compressFuture?.cancel(true)
+        compressExecutor.shutdown()
         AsmActivityHelper.recordAtOnDestroy(this)
     }
 
@@ -968,7 +972,15 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             .i(TAG, "onPostExecute: compressedFilePath: $compressedFilePath mPostVideoPath: $mPostVideoPath")
 
         // The path is stored before upLoadVideo runs, so the upload uses the compressed file; a
-        // null result is stored as it is.
+        // null result keeps the selected path, hides the progress and allows another publish.
+        if (compressedFilePath == null) {
+            runOnUiThread {
+                findViewById<ProgressBar>(R.id.v_progress).visibility = View.GONE
+                reSizeLayoutProgress(false)
+                mIsLoading = false
+            }
+            return
+        }
         setMPostVideoPath(compressedFilePath)
         upLoadVideo()
     }
@@ -1871,6 +1883,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             val wid = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
             val hig = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)
             val rotation = metadataRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+            metadataRetriever.release()
             BeautyLoggerProvider.getLogger().i(TAG, "compressVideo :: duration = $dur, width = $wid, height = $hig, rotation = $rotation")
             val inputFile = if (TextUtils.isEmpty(mPostVideoPath)) null else File(mPostVideoPath!!)
             BeautyLoggerProvider.getLogger().f(TAG, "compressVideo :: videoFileExist = ${inputFile?.exists()}, fileLength = ${inputFile?.length()}", true)
@@ -1896,6 +1909,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             if (StringUtils.isEmpty(wid) || StringUtils.isEmpty(hig)
                     || wid!!.toInt() <= 0 || hig!!.toInt() <= 0) {
                 val configs = ScreenSize
+                mImageSizeEntity = ImageSizeEntity()
                 mImageSizeEntity!!.setWidth(configs.getWidth())
                 mImageSizeEntity!!.setHeight(configs.getHeight())
             } else {
@@ -1906,8 +1920,8 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                         mImageSizeEntity!!.setHeight(initialHeight)
                     }
                     "90", "270" -> {
-                        mImageSizeEntity!!.setWidth(initialWidth)
-                        mImageSizeEntity!!.setHeight(initialHeight)
+                        mImageSizeEntity!!.setWidth(initialHeight)
+                        mImageSizeEntity!!.setHeight(initialWidth)
                     }
                     else -> {
                     }
@@ -2107,6 +2121,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
             AppMethodBeat.o(252998)
             return editTextContent
         } else if (resIds?.containsKey("camera_material_id") == true) {
+            me = UserCache.currentMember()
             me?.let {
                 if (it.monologue_status == 0 || it.monologue_status == 1) {
                     val monologue = LoginState.getInstance().getString("monologue")
@@ -2605,15 +2620,18 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
 
     private fun jpgConverter(path: String): File {
         AppMethodBeat.i(253011)
-        val bitmap = NBSBitmapFactoryInstrumentation.decodeFile(path)
+        val bitmap = NBSBitmapFactoryInstrumentation.decodeFile(path) ?: run {
+            AppMethodBeat.o(253011)
+            return File(path)
+        }
         var jpgPath: String = path.substring(0, path.length - 4) + "jpg"
         BeautyLoggerProvider.logger().d("", jpgPath)
         val file = File(jpgPath)
         try {
-            val out = BufferedOutputStream(FileOutputStream(file))
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
-            out.flush()
-            out.close()
+            BufferedOutputStream(FileOutputStream(file)).use { out ->
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                out.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
@@ -2789,6 +2807,7 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
 
             if (mFileUriList.size > 0) {
                 mFilesList.clear()
+                currProgress = 0
                 BeautyLoggerProvider.getLogger().i(TAG, "upLoadMoment :: mFileUriList size = ${mFileUriList.size}")
                 for (i in mFileUriList.indices) {
                     val path = mFileUriList[i].path
@@ -2911,6 +2930,12 @@ class PublishMomentActivity : AppCompatActivity(), ProgressRequestBody.ProgressL
                     getEditTextContent(), attrs, mRecommendMemberIdList, mLocation,
                     mThemeId, longitude, latitude, "0", themeId, detail_location
                 ).enqueue(callback)
+            }
+        } else {
+            runOnUiThread {
+                findViewById<ProgressBar>(R.id.v_progress).visibility = View.GONE
+                reSizeLayoutProgress(false)
+                mIsLoading = false
             }
         }
         AppMethodBeat.o(253064)
