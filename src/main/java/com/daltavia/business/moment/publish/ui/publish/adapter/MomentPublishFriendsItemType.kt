@@ -50,6 +50,8 @@ class MomentPublishFriendsItemType(
             }
 
         // 是否选中
+        holder.itemView.findViewById<CheckBox>(R.id.rb_friends_item_btn).setOnCheckedChangeListener(null)
+        holder.itemView.findViewById<CheckBox>(R.id.rb_friends_item_btn).isChecked = false
         if ((getData()?.member_rank ?: 0) != 0) {
             // A non-zero member_rank marks the member as already chosen, so binding re-checks the
             // box and registers the member in the shared map if it is absent.
