@@ -104,9 +104,12 @@ abstract class BaseFullBottomSheetFragment : BottomSheetDialogFragment() {
     abstract fun initDataAndView()
 
     override fun show(manager: FragmentManager, tag: String?) {
-        // Any current display is torn down first. The add happens only when the fragment is not
-        // added and has no dialog. commitAllowingStateLoss avoids an exception after state is
-        // saved.
+        // A sheet already on screen is kept as is; any other current display is torn down first.
+        // The add happens only when the fragment is not added and has no dialog.
+        // commitAllowingStateLoss avoids an exception after state is saved.
+        if (isAdded() && dialog?.isShowing == true) {
+            return
+        }
         dismiss()
         if (!isAdded() && dialog == null) {
             val ft = manager.beginTransaction()
