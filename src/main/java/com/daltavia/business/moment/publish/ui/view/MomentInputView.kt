@@ -116,7 +116,7 @@ class MomentInputView : RelativeLayout {
         var start = et.selectionStart
         var end = et.selectionEnd
         if (start < 0) start = 0
-        if (start < 0) end = 0
+        if (end < 0) end = 0
         // The key replaces the current selection, or is inserted at the cursor when start equals
         // end.
         editable?.replace(start, end, text)
