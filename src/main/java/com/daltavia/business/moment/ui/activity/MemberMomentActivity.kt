@@ -53,8 +53,8 @@ class MemberMomentActivity : FragmentActivity() {
 
     private val TAG = MemberMomentActivity::class.java.simpleName
     /**
-     * Created with the activity; onCreate configures this same instance before adding it, so the
-     * fields set there must be set before the commit.
+     * Created with the activity and replaced by the restored instance on recreation; onCreate
+     * configures it before adding it, so the fields set there must be set before the commit.
      */
     private var fragment = MemberMomentFragment()
     private val browseEvent = BrowseDurationEvent("screen_stay_duration", "duration")
@@ -135,6 +135,7 @@ class MemberMomentActivity : FragmentActivity() {
         // defaults instead of the routed values.
         ArouterHelper.inject(this)
         setContentView(R.layout.moment_activity_member_moment)
+        fragment = (supportFragmentManager.findFragmentById(R.id.fragmentLayout) as? MemberMomentFragment) ?: fragment
         fragment.setTargetId(memberId)
         fragment.setDeleteCommentFromPage(deleteCommentFromPage)
         fragment.setMomentThemeId(momentTheme?.id)
@@ -152,7 +153,9 @@ class MemberMomentActivity : FragmentActivity() {
         // Registered here and unregistered in onDestroy, so events arrive for the whole life of
         // the activity.
         EventBusHelper.register(this)
-        supportFragmentManager.beginTransaction().add(R.id.fragmentLayout, fragment).commit()
+        if (!fragment.isAdded) {
+            supportFragmentManager.beginTransaction().add(R.id.fragmentLayout, fragment).commit()
+        }
 
         title = if (momentType == MemberMomentFragment.getThemeMomentType()) {
             // An empty or missing theme title falls back to the default theme heading.
