@@ -184,9 +184,9 @@ class MomentDetailActivity : AppCompatActivity() {
                 AppMethodBeat.o(253419)
             }
         })
-        // The fragment is added only once, from onCreate. There is no check for an existing
-        // fragment, so calling this again would add a second one.
-        supportFragmentManager.beginTransaction().add(R.id.fl_moment_detail_fragment, mFragment!!)
+        // The fragment is added only once, from onCreate. Any fragment already in the container,
+        // such as one restored by the system, is replaced so only one is shown.
+        supportFragmentManager.beginTransaction().replace(R.id.fl_moment_detail_fragment, mFragment!!)
             .commit()
         AppMethodBeat.o(253426)
     }
