@@ -63,7 +63,7 @@ class MomentFriendActivity : FragmentActivity() {
       }
 
       fragment = likedFragment
-      if (likedFragment != null) {
+      if (likedFragment != null && likedFragment !== existing) {
          supportFragmentManager.beginTransaction().add(R.id.fragmentLayout, likedFragment, "momentFriend").commit()
       }
 
