@@ -59,8 +59,8 @@ class MomentPreviewActivity : AppCompatActivity(), OnApplyWindowInsetsListener {
             previewRoute.withParam("moment", moment, InjectMode.SERIALIZABLE)
             previewRoute.withParam("video_info", videoInfo, InjectMode.SERIALIZABLE)
             previewRoute.withParam("img_position", img_position)
-            previewRoute.withParam("container_status_color", Color.BLACK)
-            previewRoute.withParam("container_immersive", true)
+            previewRoute.withParam("container_status_color", container_status_color)
+            previewRoute.withParam("container_immersive", container_immersive)
             // Kept in step with the condition below so the preview only allows scrolling when a
             // detail page is actually added next to it.
             previewRoute.withParam("can_scroll_to_member_detail", mComeFrom == "page_recom_moment")
