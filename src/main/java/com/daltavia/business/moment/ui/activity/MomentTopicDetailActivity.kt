@@ -274,13 +274,17 @@ class MomentTopicDetailActivity : AppCompatActivity() {
         binding = MomentActivityTopicDetailBinding.inflate(layoutInflater)
         setContentView(binding?.root)
         initView()
-        // Only a fresh launch loads the topic and adds the list fragment; after recreation the
-        // fragment manager restores the fragment itself, so adding it again here would stack a
-        // second list.
+        // Only a fresh launch adds the list fragment; after recreation the fragment manager
+        // restores the fragment itself, so adding it again here would stack a second list. The
+        // topic details are loaded again after recreation.
         if (savedInstanceState == null) {
             // A missing extra becomes an empty string, which init treats as blank and rejects.
             intent.getStringExtra(ARG_TAG_ID).let {
                 init(it ?: "")
+            }
+        } else {
+            intent.getStringExtra(ARG_TAG_ID)?.takeIf { it.isNotBlank() }?.let {
+                getTagDetail(it)
             }
         }
         AsmActivityHelper.recordAtOnCreate(this)
