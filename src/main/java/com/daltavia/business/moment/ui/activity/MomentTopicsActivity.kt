@@ -49,11 +49,12 @@ class MomentTopicsActivity : AppCompatActivity() {
         AppMethodBeat.i(253565)
         super.onCreate(savedInstanceState)
         setContentView(R.layout.moment_activity_topics)
-        // A new fragment is added on every onCreate, including recreation after a config change,
-        // since savedInstanceState is not checked.
-        fragment = MomentTopicsFragment()
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_topics_page, fragment!!).commit()
+        // The fragment is added only on first creation; after recreation the restored one is kept.
+        if (savedInstanceState == null) {
+            fragment = MomentTopicsFragment()
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_topics_page, fragment!!).commit()
+        }
         AsmActivityHelper.recordAtOnCreate(this)
         AppMethodBeat.o(253565)
         NBSAppInstrumentation.activityCreateEndIns()
