@@ -127,7 +127,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
                                     ", currentPosition = $currentPosition, duration = $duration"
                         )
                         // 播放到视频尾部 或 现时播放时间 小于 上一次记录的播放时间，则默认使用完整的播放片段，设置为使用实际时长
-                        if (currentPosition >= duration || currentPosition < currVideoPosition) {
+                        if (duration > 0 && (currentPosition >= duration || currentPosition < currVideoPosition)) {
                             postSongByUsed(duration)
                         }
                         // Must be stored after the check above, because the check compares against
