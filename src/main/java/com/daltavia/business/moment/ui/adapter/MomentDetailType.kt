@@ -386,11 +386,11 @@ class MomentDetailType(
                                 ) // 本人动态数-1
                             }
                             actionListener?.onDeleteMoment(moment, position)
+                            // The delete event and the bus post run only for a moment that was
+                            // deleted.
+                            trackDeleteEvent()
+                            EventBusHelper.post(CreatedMomentEvent("deleteMoment"))
                         }
-                        // The delete event and the bus post run on every successful HTTP response,
-                        // even when the body is null or the status is not HIDE.
-                        trackDeleteEvent()
-                        EventBusHelper.post(CreatedMomentEvent("deleteMoment"))
                     } else {
                         MessageUtil.showToast(response.message())
                     }
@@ -454,17 +454,22 @@ class MomentDetailType(
                 if (!context.isContextValid()) {
                     return
                 }
-                // On success with a null body the method returns early, so no refresh and no
-                // onLikeMoment happen. On an HTTP error it still refreshes and calls onLikeMoment
-                // after reporting the error.
+                // On success with a null body, or on an HTTP error after reporting it, the button
+                // is made clickable again and the method returns early, so no refresh and no
+                // onLikeMoment happen.
                 if (response.isSuccessful) {
                     response.body()?.let {
                         // Storing the conversation id makes updateLikeButtonStyle treat the member
                         // as chatted with on the next bind.
                         getData()?.member?.conversation_id = it.id
-                    } ?: return
+                    } ?: run {
+                        enableLikeButton()
+                        return
+                    }
                 } else {
                     ErrorHandler.handleError(context, response)
+                    enableLikeButton()
+                    return
                 }
                 notifyDataChanged()
                 getData()?.let {
@@ -473,9 +478,15 @@ class MomentDetailType(
             }
 
             override fun onFailure(call: Call<ConversationId>, t: Throwable) {
+                enableLikeButton()
                 ErrorHandler.handleFailure(context, t, "请求失败")
             }
         })
+    }
+
+    private fun enableLikeButton() {
+        cardView?.findViewById<MomentDetailCardHeaderView>(R.id.moment_card_header)
+                ?.findViewById<MomentLikeButton>(R.id.btn_like)?.isClickable = true
     }
 
     /**
@@ -744,9 +755,9 @@ class MomentDetailType(
                 ?.findViewById<ImageView>(
                         R.id.img_avatar
                 )?.setOnClickListener {
-                    // A non-null live_status opens the live room, even when it is not currently
-                    // live. Otherwise the member detail page opens.
-                    if (getData()?.live_status != null) {
+                    // A live_status that is currently live opens the live room. Otherwise the
+                    // member detail page opens.
+                    if (getData()?.live_status?.is_live == true) {
                         ArouterHelper.navigate(
                                 "/live/video3",
                                 "live_status" to getData()?.live_status,
@@ -969,8 +980,8 @@ class MomentDetailType(
     }
 
     /**
-     * The more button is always shown and opens the dialog for any moment, unlike the gesture
-     * path, which is restricted to the current member's own moments.
+     * The more button is always shown and, like the gesture path, opens the dialog only for the
+     * current member's own moments.
      */
     fun setHeaderMoreButton() {
         cardView?.findViewById<MomentDetailCardHeaderView>(R.id.moment_card_header)
@@ -981,6 +992,7 @@ class MomentDetailType(
             ?.findViewById<ImageView>(R.id.moreButton)
             ?.setOnClickListener {
                 val moment = getData() ?: return@setOnClickListener
+                if (moment.member?.id != CurrentMember.getMemberId()) return@setOnClickListener
                 showOperationDialog(context, moment, pageName, actionListener)
             }
     }
