@@ -69,6 +69,8 @@ class MomentAddThemeActivity : AppCompatActivity(), MomentAddThemeView {
       // 关闭键盘
       KeyboardUtils.hideKeyboard(this, null)
     }
+    // setOnClickListener makes the view clickable again, so the disabled state is reapplied here.
+    setSubmitEnable(!StringUtils.isEmpty(binding?.editText?.text?.toString()))
 
     // 空白布局点击事件
     binding?.rootLayout?.setOnClickListener {
