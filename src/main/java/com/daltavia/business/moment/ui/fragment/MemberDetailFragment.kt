@@ -307,9 +307,8 @@ class MemberDetailFragment : BaseMomentFragment() {
                         emptyDataView?.setPlaceholderType(2)
                     }
                 } else {
-                    // A blocked account takes precedence over the MEMBER_MOMENT layout; the
-                    // MEMBER_DETAIL_MOMENT check below is separate and runs even when isBlock is
-                    // true.
+                    // A blocked account takes precedence over both the MEMBER_MOMENT and the
+                    // MEMBER_DETAIL_MOMENT layouts.
                     if (isBlock == true) {
                         emptyDataView?.setPlaceholderBlock("账号已被封禁", "因违反相关规定，该账号已被封禁")
                     } else if (model === MomentCardView.MomentCardType.MEMBER_MOMENT) {
@@ -324,7 +323,7 @@ class MemberDetailFragment : BaseMomentFragment() {
                         }
                     }
 
-                    if (model === MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT) {
+                    if (isBlock != true && model === MomentCardView.MomentCardType.MEMBER_DETAIL_MOMENT) {
                         emptyDataView?.apply {
                             setPlaceholderResource(R.drawable.moment_member_no_data)
                             setPlaceholderTitle("暂无动态")
