@@ -64,7 +64,7 @@ class MemberMomentFragment : BaseMomentFragment() {
         // The theme request keys its cursor off the adapter's own last item, not dataLast. When
         // the last item is not a Moment the cursor becomes null.
         var cursorMomentId: String? = "0"
-        if (itemCount > 0 && page != null && page!!.itemCount > 0) {
+        if (!isRefresh && itemCount > 0 && page != null && page!!.itemCount > 0) {
             cursorMomentId = ((page?.getDataList()?.last()) as? Moment)?.moment_id
         }
 
