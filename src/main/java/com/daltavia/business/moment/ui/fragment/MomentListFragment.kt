@@ -81,10 +81,9 @@ class MomentListFragment : BaseMomentFragment() {
         // Injection has to follow super.onCreate, so the fields are filled from arguments before
         // the log line reads them.
         ArouterHelper.inject(this)
-        // Both base-class buttons are forced off here whatever showPublishBtn and showToTopBtn
-        // hold.
-        createMomentBtnVisible = false
-        jumpTopButtonVisible = false
+        // Both base-class buttons follow the injected showPublishBtn and showToTopBtn values.
+        createMomentBtnVisible = showPublishBtn
+        jumpTopButtonVisible = showToTopBtn
         MomentAnalytics.logger.i(TAG, "onCreate :: category = $category, tagId = $tagId, memberId = $memberId, showPublishBtn = $showPublishBtn, showToTopBtn = $showToTopBtn")
         AppMethodBeat.o(254034)
     }
