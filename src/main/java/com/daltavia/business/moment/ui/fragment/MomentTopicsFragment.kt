@@ -125,7 +125,7 @@ class MomentTopicsFragment : BaseFragment(), PageDataProvider {
                             // onError, so it relies on the view still being held when results
                             // arrive.
                             mView!!.findViewById<UiKitLoadingView>(R.id.rl_moment_topics_loading).hide()
-                            checkEmptyData("", list)
+                            if (list.isNotEmpty()) checkEmptyData("", list)
                             AppMethodBeat.o(254147)
                         }
 
