@@ -66,6 +66,7 @@ import retrofit2.Response
 class RecommendMomentFragment : BaseMomentFragment() {
     private val TAG = RecommendMomentFragment::class.java.simpleName
     private var mReplyEvent: ReplyEvent? = null
+    private var mStickyReplyEvent: ReplyEvent? = null
 
     // 点赞消息弹窗的adapter
     private var mTipHeaderView: ReplyNotificationTipType? = null
@@ -128,6 +129,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
                 val moment = item as? Moment
                 if (moment != null && moment.member?.id == AccountHelper.getCurrentMemberId()) {
                     page?.removeItem(firstMomentIndex)
+                    mIsAddedMyComment = false
                     page?.getAdapter()?.notifyDataSetChanged()
                 }
             }
@@ -193,7 +195,7 @@ class RecommendMomentFragment : BaseMomentFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun createMomentPlacedTop(event: PlacedTopEvent?) {
-        requireView().findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        view?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)?.scrollToPosition(0)
     }
 
     /**
@@ -245,8 +247,11 @@ class RecommendMomentFragment : BaseMomentFragment() {
                 mTipHeaderView = null
             }
         }
-        // The event is reposted as sticky so that later subscribers still see the latest count.
-        EventBusHelper.postSticky(replyEnvent)
+        // The event is reposted as sticky once so that later subscribers still see the latest count.
+        if (mStickyReplyEvent !== replyEnvent) {
+            mStickyReplyEvent = replyEnvent
+            EventBusHelper.postSticky(replyEnvent)
+        }
     }
 
 
@@ -434,9 +439,9 @@ class RecommendMomentFragment : BaseMomentFragment() {
     fun receiveRefresh(refreshEvent: RecommendRefreshEvent?) {
         // The loading view is shown before the refresh starts, and the list then scrolls back to
         // the top.
-        requireView().findViewById<UiKitLoadingView>(R.id.loadingView).show()
+        view?.findViewById<UiKitLoadingView>(R.id.loadingView)?.show()
         refreshData()
-        requireView().findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView).scrollToPosition(0)
+        view?.findViewById<UiKitPreLoadRecyclerView>(R.id.recyclerView)?.scrollToPosition(0)
     }
 
     class MomentListMapper(private val fragment: RecommendMomentFragment, private val list: ArrayList<Any>, private val context: Context) :
