@@ -30,6 +30,7 @@ class MomentThemeInnerType(context: Context, moment: Moment?, private val itemCl
         // the badge of the moment bound before it.
         binding?.moreImageIcon?.visibility = View.GONE
         binding?.videoIcon?.visibility = View.GONE
+        binding?.contentText?.text = ""
 
         // The first tile gets no leading margin so the strip starts flush with the card.
         if (position == 0) {
