@@ -63,11 +63,9 @@ class MomentThemeType(
     }
 
     private fun initRecycleView() {
-        // The inner adapter and layout manager are created once per instance; later binds only
-        // replace the data.
+        // The inner adapter is created once per instance and attached to whichever strip is
+        // currently bound; later binds only replace the data.
         if (adapter == null) {
-            binding?.topicList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-
             adapter = object : UiKitRecyclerViewAdapter(context) {
                 override fun findItemType(index: Int): AdapterItemType<*, out RecyclerView.ViewHolder> {
                     // A null tile forwards to the header listener, the same action as the publish
@@ -81,6 +79,9 @@ class MomentThemeType(
                     }
                 }
             }
+        }
+        if (binding?.topicList?.adapter !== adapter) {
+            binding?.topicList?.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             binding?.topicList?.adapter = adapter
         }
     }
