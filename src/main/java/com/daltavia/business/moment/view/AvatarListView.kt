@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -61,7 +62,7 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
 
         override fun getOpacity(): Int {
             AppMethodBeat.i(254339)
-            val result = paint.alpha
+            val result = if (paint.alpha == 0) PixelFormat.TRANSPARENT else PixelFormat.TRANSLUCENT
             AppMethodBeat.o(254339)
             return result
         }
@@ -82,7 +83,7 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
     /**
      * These are read when addItems runs; changing them later does not restyle existing avatars.
      */
-    var strokeWidth = resources.getDimension(R.dimen.moment_stroke_size_1dp)
+    var strokeWidth = resources.getDimension(R.dimen.moment_stroke_size_1dp) / resources.displayMetrics.density
     @ColorInt
     var strokeColor = Color.WHITE
     var blur = false
