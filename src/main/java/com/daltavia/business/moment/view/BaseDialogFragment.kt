@@ -81,9 +81,9 @@ open class BaseDialogFragment : DialogFragment() {
                 else -> {
                 }
             }
-            // A color of 0 or below falls back to white, so colors with the alpha high bit set,
-            // which are negative ints, are ignored here.
-            if (mBackgroundColor > 0) {
+            // A color of 0 falls back to white; any other value, including colors with the alpha
+            // high bit set, which are negative ints, is used as is.
+            if (mBackgroundColor != 0) {
                 shape.setColor(mBackgroundColor)
             } else {
                 this@BaseDialogFragment.context?.let {
@@ -205,11 +205,12 @@ open class BaseDialogFragment : DialogFragment() {
     private fun setDimAmount() {
         dialog?.window?.apply {
             val params = attributes
-            // The amount is written into the attributes object directly and not passed back
-            // through setAttributes.
+            // The amount is written into the attributes object and passed back through
+            // setAttributes.
             if (mDimAmount in 0f..1f) {
                 params?.dimAmount = mDimAmount
             }
+            setAttributes(params)
         }
     }
 
