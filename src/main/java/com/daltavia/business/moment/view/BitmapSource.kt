@@ -9,9 +9,10 @@ import io.reactivex.ObservableOnSubscribe as OnSubscribe
 
 class BitmapSource<T>(private val path: String) : OnSubscribe<Bitmap> {
     override fun subscribe(emitter: Emitter<Bitmap>) {
-        // A null bitmap emits nothing, and no completion or error is signalled in either case.
+        // A null bitmap emits nothing; completion is signalled in either case.
         MomentUtil.loadBitmap(path)?.run {
             emitter.onNext(this)
         }
+        emitter.onComplete()
     }
 }
