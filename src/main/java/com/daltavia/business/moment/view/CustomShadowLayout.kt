@@ -72,7 +72,7 @@ class CustomShadowLayout : FrameLayout{
             val childHeight = childView.measuredHeight
             val params =
                 childView.layoutParams as MarginLayoutParams
-            mLayoutHeight = mLayoutHeight.coerceAtLeast(childHeight + params.topMargin + params.bottomMargin)
+            mLayoutHeight = mLayoutHeight.coerceAtLeast(childHeight + params.topMargin + params.bottomMargin + paddingTop + paddingBottom)
             // This sits inside the loop, so with no children the height is 0 even when
             // minimumHeight is set.
             mLayoutHeight = mLayoutHeight.coerceAtLeast(minimumHeight)
@@ -205,7 +205,7 @@ class CustomShadowLayout : FrameLayout{
         AppMethodBeat.i(254431)
         super.onLayout(changed, left, top, right, bottom)
         MomentAnalytics.logger.d(TAG,"onLayout:: changed=${changed}  top = ${top} bottom=${bottom}")
-        if (mForceInvalidateShadow) {
+        if (mForceInvalidateShadow && right - left > 0 && bottom - top > 0) {
             mForceInvalidateShadow = false
             val width: Int = right - left
             val height: Int = bottom - top
@@ -223,7 +223,7 @@ class CustomShadowLayout : FrameLayout{
         val heightSpecMode = MeasureSpec.getMode(heightMeasureSpec)
         val heightSpecSize = MeasureSpec.getSize(heightMeasureSpec)
         // Width always takes the spec size whatever its mode. Height is the tallest child plus its
-        // vertical margins, at least minimumHeight.
+        // vertical margins and the vertical padding, at least minimumHeight.
         setMeasuredDimension(parentWidth, computeHeight())
         AppMethodBeat.o(254432)
     }
