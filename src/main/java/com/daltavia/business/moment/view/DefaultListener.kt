@@ -93,10 +93,11 @@ class DefaultListener constructor(
 
                         }
 
-                        // Hides the view once the animation ends; the view itself stays attached
-                        // to the container.
+                        // Hides the view once the animation ends and detaches it from the
+                        // container.
                         override fun onFinished() {
                             effectView?.visibility = View.GONE
+                            effectView?.let { view -> relative?.removeView(view) }
                             effectView = null
                         }
 
@@ -112,6 +113,7 @@ class DefaultListener constructor(
                 }
 
                 override fun onError() {
+                    effectView?.let { view -> relative?.removeView(view) }
                     effectView = null
                 }
 
