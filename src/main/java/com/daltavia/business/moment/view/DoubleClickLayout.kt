@@ -105,7 +105,7 @@ class DoubleClickLayout : FrameLayout {
                         },
                         clickDuration
                     )
-                } else {
+                } else if (!isDoubleClicked) {
                     //双击
                     listener?.onDoubleClick(ev.x, ev.y, ev.rawX, ev.rawY)
                 }
