@@ -81,7 +81,9 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
             mTextLength = array.getInteger(R.styleable.EmojiText_emoji_textLength, -1)
             mUseSystemDefault = array.getBoolean(R.styleable.EmojiText_emoji_useSystemDefault, false)
             // ExpandableTextView
-            mMaxLines = array.getInt(com.ctetin.expandabletextviewlibrary.R.styleable.ExpandableTextView_ep_max_line, 0)
+            val epArray = context.obtainStyledAttributes(attributeSet, com.ctetin.expandabletextviewlibrary.R.styleable.ExpandableTextView)
+            mMaxLines = epArray.getInt(com.ctetin.expandabletextviewlibrary.R.styleable.ExpandableTextView_ep_max_line, 0)
+            epArray.recycle()
 
 
             array.recycle()
@@ -135,8 +137,8 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
     fun setExpand(b: Boolean) {
         if (isExpandable) {
             // When collapsing, maxLines goes back to the ep_max_line value read from attributes,
-            // or 0 if none was given.
-            maxLines = if (b) Int.MAX_VALUE else mMaxLines
+            // or no limit if none was given.
+            maxLines = if (b || mMaxLines <= 0) Int.MAX_VALUE else mMaxLines
         }
     }
 
