@@ -264,7 +264,7 @@ class MomentCardHeaderView : FrameLayout {
                 // expand click has set the text, a later line-count callback leaves it alone.
                 if (TextUtils.isEmpty(tv_moment_item_expand.text)) {
                     tv_moment_item_expand.text =
-                        if (moment?.isExpand == true) "展开全文" else "收起"
+                        if (moment?.isExpand == true) "收起" else "展开全文"
                 }
                 tv_moment_item_expand.visibility = View.VISIBLE
             } else {
@@ -285,16 +285,19 @@ class MomentCardHeaderView : FrameLayout {
                 // first event against the newest one. If there is no further movement, the
                 // difference stays under the touch slop and the touch counts as a content click.
                 mLastY = motionEvent.rawY
-                // A callback is posted for every touch event, not just ACTION_DOWN. A tap that
-                // sends down and up can call onContentClick more than once.
-                postDelayed(object : Runnable {
-                    override fun run() {
-                        // 未超出滑动阈值时视为点击内容
-                        if (abs(motionEvent.rawY - mLastY) < ViewConfiguration.get(context).scaledTouchSlop) {
-                            listener?.onContentClick(moment)
+                val downY = motionEvent.rawY
+                // A callback is posted only for ACTION_DOWN, so one tap calls onContentClick at
+                // most once.
+                if (motionEvent.action == MotionEvent.ACTION_DOWN) {
+                    postDelayed(object : Runnable {
+                        override fun run() {
+                            // 未超出滑动阈值时视为点击内容
+                            if (abs(downY - mLastY) < ViewConfiguration.get(context).scaledTouchSlop) {
+                                listener?.onContentClick(moment)
+                            }
                         }
-                    }
-                }, 300)
+                    }, 300)
+                }
                 // Returning false leaves the event to the text view, so link spans and scrolling
                 // still get it. The content-click callback is only an extra, delayed signal.
                 return false
