@@ -35,8 +35,8 @@ class MomentCommentSheetDialog : BaseDialogFragment() {
 
     private fun initView() {
         val textView = view?.findViewById<TextView>(R.id.tv_comment_counts)
-        // With a null moment this reads "null 条评论", because toString is called on the null count.
-        if (textView != null) textView.text = moment?.comment_count.toString()+ " 条评论"
+        // With a null moment or count this falls back to 0 instead of calling toString on null.
+        if (textView != null) textView.text = (moment?.comment_count ?: 0).toString()+ " 条评论"
 
         mFragment = MomentCommentFragment()
         val bundle = Bundle()
@@ -73,7 +73,7 @@ class MomentCommentSheetDialog : BaseDialogFragment() {
      */
     fun notifyCommentChanged(moment: Moment?) {
         this.moment = moment
-        view?.findViewById<TextView>(R.id.tv_comment_counts)?.text = moment?.comment_count.toString()+ " 条评论"
+        view?.findViewById<TextView>(R.id.tv_comment_counts)?.text = (moment?.comment_count ?: 0).toString()+ " 条评论"
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
