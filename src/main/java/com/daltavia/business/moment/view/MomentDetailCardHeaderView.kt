@@ -232,11 +232,11 @@ class MomentDetailCardHeaderView @JvmOverloads constructor(
                     tv_moment_item_expand.visibility = GONE
                 } else {
                     // The label is filled only when empty, so a value already set by
-                    // checkContentExpandState or a click is kept. Note the mapping here is
-                    // opposite to checkContentExpandState: expanded gives "展开全文".
+                    // checkContentExpandState or a click is kept. The mapping here matches
+                    // checkContentExpandState: expanded gives "收起".
                     if (TextUtils.isEmpty(tv_moment_item_expand.text)) {
                         tv_moment_item_expand.text =
-                            if (moment?.isExpand == true) "展开全文" else "收起"
+                            if (moment?.isExpand == true) "收起" else "展开全文"
                     }
                     tv_moment_item_expand.visibility = VISIBLE
                 }
