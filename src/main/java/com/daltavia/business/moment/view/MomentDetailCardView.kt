@@ -133,13 +133,12 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
                 if (model != MomentCardView.MomentCardType.TAG_MOMENT) {
                     AppContextProvider.getInstance().put("moment_from_live", PageSourceUtils.mapPageSource(mFromPage))
                     // The flag picks the native topic page, which gets the topic id. Otherwise a
-                    // webview opens the tag's href. A null href is passed as the text "null" by
-                    // the string template.
+                    // webview opens the tag's href, and nothing opens when the tag has no href.
                     if (VideoManagerRegistry.getSettings().isEnabled) {
                         context.startActivity(Intent(context, MomentTopicDetailActivity::class.java).apply {
                             putExtra("arg_tag_id", moment?.moment_tag?.moment_tag_id)
                         })
-                    } else {
+                    } else if (moment?.moment_tag?.href != null) {
                         ArouterHelper.route("/webview").run {
                             addParam("page_url", "${moment?.moment_tag?.href}")
                             addParam("appbar_type", 1)
@@ -307,8 +306,8 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
         // 重置管理员动态头像框
         findViewById<MomentDetailCardHeaderView>(R.id.moment_card_header)?.findViewById<UiKitLiveVideoSvgView>(R.id.manage_svgIv)?.visibility = View.GONE
 
-        // The brand is taken from the moment only while mBrand is still null. A later bindData
-        // with a different moment keeps the first brand it saw.
+        // The brand is taken from the moment only while mBrand is still null. bindData clears
+        // mBrand, so each bind takes the brand of its own moment.
         if (mBrand == null) {
             mBrand = moment?.member?.brand
         }
@@ -343,6 +342,7 @@ class MomentDetailCardView @JvmOverloads constructor(context: Context, attrs: At
     fun bindData(moment: Moment?, gotoPage: String?, videoManagerKey: String, model: MomentCardView.MomentCardType?, mFromPage: String? = null) {
         this.model = model
         this.moment = moment
+        this.mBrand = null
         this.position = position
         this.videoManagerKey = videoManagerKey
         this.mFromPage = mFromPage
