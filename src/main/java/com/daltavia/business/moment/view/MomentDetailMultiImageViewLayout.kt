@@ -57,6 +57,7 @@ class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Contex
     private var pxMoreWandH = 0 // 多张图片的宽高
     private val screenScale: Float
     private var MAX_PER_ROW_COUNT = 3 // 每行显示的个数
+    private var lastMeasuredWidth = 0 // 本实例上次测量的宽度
     private var loveFoot: DefaultListener.ActionCallback? = null
 
     inner class ImageOnClickListener(private val position: Int) : OnClickListener {
@@ -255,12 +256,13 @@ class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Contex
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // MAX_WIDTH lives in the companion object, so the first positive measured width is shared
-        // by every instance and never updated, even if a later layout is measured wider or
-        // narrower.
-        if(MAX_WIDTH == 0) {
-            val measureWidth = measureWidth(widthMeasureSpec)
-            if(measureWidth > 0) MAX_WIDTH = measureWidth
+        // MAX_WIDTH lives in the companion object and takes the latest positive measured width;
+        // when this instance's width changes, its images are laid out again.
+        val measureWidth = measureWidth(widthMeasureSpec)
+        if(measureWidth > 0) {
+            MAX_WIDTH = measureWidth
+            if (lastMeasuredWidth != 0 && lastMeasuredWidth != measureWidth) setList(imagesList)
+            lastMeasuredWidth = measureWidth
         }
         super.onMeasure(widthMeasureSpec,heightMeasureSpec)
         MomentAnalytics.d(TAG,"onMeasure::")
