@@ -75,6 +75,9 @@ class MultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: At
 
     private var pxMoreWandH = 0
 
+    // True while only the measuring placeholder is shown.
+    private var waitingForWidth = false
+
     private fun createMomentImgView(position: Int, isMoreImage: Boolean): MomentItemImageView {
         val image = imagesList!![position]
         val momentImageView = MomentItemImageView(getContext())
@@ -207,6 +210,7 @@ class MultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: At
         //清空数据
         orientation = LinearLayout.VERTICAL
         removeAllViews()
+        waitingForWidth = MAX_WIDTH == 0
         if (MAX_WIDTH == 0) {
             // Until MAX_WIDTH is known no images are added. The placeholder child only makes this
             // view take part in measuring.
@@ -271,7 +275,7 @@ class MultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: At
         var widthVal = MeasureSpec.getSize(widthMeasureSpec)
         widthVal = when (widthMode) {
             MeasureSpec.EXACTLY -> widthVal
-            MeasureSpec.AT_MOST -> Math.min(0, widthVal)
+            MeasureSpec.AT_MOST -> widthVal
             else -> 0
         }
         MomentAnalytics.logger.d(TAG, "measureWidth::")
@@ -283,6 +287,13 @@ class MultiImageViewLayout @JvmOverloads constructor(context: Context, attrs: At
         // Only positive widths are stored, so a later zero measure never clears the shared width.
         if (maxWidth > 0 && MAX_WIDTH != maxWidth) {
             MAX_WIDTH = maxWidth
+        }
+        if (maxWidth > 0 && waitingForWidth) {
+            waitingForWidth = false
+            post {
+                initSize(imagesList)
+                initView()
+            }
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
         MomentAnalytics.logger.d(TAG, "onMeasure:: width = $MAX_WIDTH")
