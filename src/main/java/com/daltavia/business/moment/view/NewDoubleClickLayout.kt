@@ -83,6 +83,18 @@ class NewDoubleClickLayout : FrameLayout {
     }
 
     /**
+     * Reached when no child takes the gesture. The down was already passed to the detector in
+     * onInterceptTouchEvent, so only the later events are passed here.
+     */
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.actionMasked != MotionEvent.ACTION_DOWN) {
+            mGestureDetector.onTouchEvent(event)
+        }
+        super.onTouchEvent(event)
+        return true
+    }
+
+    /**
      * This overload takes the double-click listener type, so it sits beside
      * View.setOnClickListener rather than replacing it.
      */
