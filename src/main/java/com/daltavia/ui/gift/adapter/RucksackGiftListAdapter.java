@@ -148,8 +148,9 @@ public class RucksackGiftListAdapter extends RecyclerView.Adapter {
             // Color.parseColor throws IllegalArgumentException on a malformed colour string. It is
             // caught so one bad gift does not break the whole list.
             try {
-                itemView.exclusiveDescText.setTextColor(Color.parseColor(gift.desc_color));
+                int textColor = Color.parseColor(gift.desc_color);
                 descBackground.setColor(Color.parseColor(gift.desc_bg));
+                itemView.exclusiveDescText.setTextColor(textColor);
             } catch (Exception e) {
                 e.printStackTrace();
             }

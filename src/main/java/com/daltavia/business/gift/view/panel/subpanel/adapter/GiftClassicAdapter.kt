@@ -107,8 +107,9 @@ class GiftClassicAdapter : GiftBaseAdapter<RecyclerView.ViewHolder>() {
                 // parseColor throws on malformed strings. The error is caught, so the label keeps
                 // the colours it already had, which may come from an earlier bind of this holder.
                 try {
-                    holder.exclusiveDesc.setTextColor(Color.parseColor(gift.desc_color))
+                    val textColor = Color.parseColor(gift.desc_color)
                     giftItemExclusiveBgShape.setColor(Color.parseColor(gift.desc_bg))
+                    holder.exclusiveDesc.setTextColor(textColor)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
