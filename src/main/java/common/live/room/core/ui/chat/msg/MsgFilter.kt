@@ -18,6 +18,10 @@ class MsgFilter(private val windowMs: Long = 1500L) {
     private val pending = LinkedHashMap<String, Pending>()
 
     fun foldGiftMsg(msg: GiftChatRoomMsg, callback: (AbsChatRoomMsg) -> Unit) {
+        if (msg.gift == null) {
+            handler.postDelayed({ callback(msg) }, windowMs)
+            return
+        }
         val key = "${msg.member?.id}|${msg.target?.id}|${msg.gift?.id}"
         val held = pending[key]
         if (held != null) {
