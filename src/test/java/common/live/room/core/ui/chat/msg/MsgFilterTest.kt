@@ -27,4 +27,16 @@ class MsgFilterTest {
         assertEquals(2, shown.size)
         assertEquals(3, (shown[0] as GiftChatRoomMsg).gift?.count)
     }
+
+    @Test
+    fun giftMessagesWithoutAGiftFromOneSenderAreEachShown() {
+        val shown = mutableListOf<AbsChatRoomMsg>()
+        val filter = MsgFilter(1500L)
+        filter.foldGiftMsg(GiftChatRoomMsg()) { shown += it }
+        filter.foldGiftMsg(GiftChatRoomMsg()) { shown += it }
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+
+        assertEquals(2, shown.size)
+    }
 }
