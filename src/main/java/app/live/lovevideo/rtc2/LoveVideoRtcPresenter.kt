@@ -306,6 +306,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, callback: LoveVideoCallback?
         stopAudioMixing()
         logDebug("unRegisterEventHandler :: onDestroy")
         rtcService?.unRegisterEventHandler(rtcEventHandler)
+        rtcService?.unRegisterBreakRuleListener(this)
     }
 
     fun leaveFloatVideo() {
