@@ -254,7 +254,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
                     }
                     if (msg.speakings.size > 0 && System.currentTimeMillis() - lastSpeakingTime > speakingIntervalMs) {
                         lastSpeakingTime = System.currentTimeMillis()
-                        showSpeakers(msg)
+                        MainThreadHelper.post { showSpeakers(msg) }
                     }
                 }
             })
