@@ -204,6 +204,32 @@ public class InterceptorTest {
         }
     }
 
+    @Test
+    public void everyValueOfARepeatedFieldIsEncrypted() throws Exception {
+        app.base.core.network.config.EncryptConfig config = AppDataHolder.getState().getSettings().getEncryptConfig();
+        config.setEncryptPaths(Collections.singleton("/v1/login"));
+        config.setEncryptKeys(Collections.singleton("uid"));
+        config.setKeepOriginalField(false);
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptInterceptor()).build();
+            String first = app.shared.common.utils.crypto.CryptoUtils.encrypt("12345",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER);
+            String second = app.shared.common.utils.crypto.CryptoUtils.encrypt("67890",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER);
+
+            server.enqueue(new MockResponse());
+            okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("uid", "12345").add("uid", "67890").build();
+            client.newCall(new Request.Builder().url(server.url("/v1/login?uid=12345&uid=67890")).post(form).build()).execute().close();
+            RecordedRequest login = server.takeRequest();
+            assertEquals("uid_encrypted=" + first + "&uid_encrypted=" + second, login.getBody().readUtf8());
+            assertEquals(java.util.Arrays.asList(first, second), login.getRequestUrl().queryParameterValues("uid_encrypted"));
+            assertEquals(Collections.emptyList(), login.getRequestUrl().queryParameterValues("uid"));
+        } finally {
+            config.setEncryptPaths(Collections.<String>emptySet());
+            config.setEncryptKeys(Collections.<String>emptySet());
+        }
+    }
+
     /** The app's own API (ApiClient on ApiFactory's client) sends the headers, the signature and the encrypted fields. */
     @Test
     @SuppressWarnings("unchecked")
