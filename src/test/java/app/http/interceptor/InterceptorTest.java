@@ -74,6 +74,28 @@ public class InterceptorTest {
         }
     }
 
+    /** A backup host that no longer resolves gives way to the first reachable one. */
+    @Test
+    public void aBackupHostThatStopsResolvingIsReplacedByTheFirstReachableOne() throws Exception {
+        AppDataHolder.getState().getSettings().getHostConfig()
+                .setHosts(java.util.Arrays.asList("no-such-host.invalid", "localhost"));
+        HostSwitchInterceptor interceptor = new HostSwitchInterceptor();
+        // the backup chosen before, which has stopped resolving since
+        java.lang.reflect.Field current = HostSwitchInterceptor.class.getDeclaredField("currentHost");
+        current.setAccessible(true);
+        current.set(interceptor, "no-such-host.invalid");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        HttpUrl url = server.url("/v1/ping").newBuilder().host("api.daltavia.invalid").build();
+        server.enqueue(new MockResponse().setBody("pong"));
+        try {
+            client.newCall(new Request.Builder().url(url).build()).execute();
+            fail();
+        } catch (UnknownHostException expected) {
+            // the requests after it go to the reachable backup
+        }
+        assertEquals("pong", client.newCall(new Request.Builder().url(url).build()).execute().body().string());
+    }
+
     @Test
     public void dispatcherRewritesTheRequestAndSeesItsResponseAndFailure() throws Exception {
         final List<String> seen = new ArrayList<>();
