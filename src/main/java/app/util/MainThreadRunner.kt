@@ -317,7 +317,12 @@ class MainThreadRunner {
                 AppMethodBeat.i(302686)
                 // Same rule as the immediate variant: the work runs on a pool thread after the
                 // delay, then the completion is posted to the main thread.
-                runnable.run()
+                try {
+                    runnable.run()
+                } catch (t: Throwable) {
+                    Logger2.e(TAG, " schedule ::  task threw ", t)
+                    throw t
+                }
                 if (completion != null) {
                     mainHandler.post(object : Runnable {
                         @Transient
