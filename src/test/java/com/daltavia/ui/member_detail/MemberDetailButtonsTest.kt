@@ -69,6 +69,13 @@ class MemberDetailButtonsTest {
         }
     }
 
+    /** The member page's route, as the app's route table (AppModule, still left out) has it. */
+    class DetailRoute : RouteModule {
+        override fun getMeta(): ModuleMeta = ModuleMeta().apply {
+            getRoutes().put("/member/detail", RouteMeta("/member/detail", RouteType.ACTIVITY, MemberDetailActivityWapper::class.java))
+        }
+    }
+
     @Before
     fun answerOnTheMainThread() {
         // The page's moment tab class comes from MomentModule's route table, which the app's (left out) ModuleManager registers.
@@ -188,5 +195,19 @@ class MemberDetailButtonsTest {
         idleUntil { posts.isNotEmpty() }
 
         assertEquals(listOf("/v3/members/42/follow"), posts)
+    }
+
+    /** A room member card's friend wall opens the member's page on their relations. */
+    @Test
+    fun theFriendWallOpensTheMemberPageOnTheRelations() {
+        Router.register(DetailRoute())
+        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+        PageRouter.openFriendWall(host, "42", "live_room", "r1", false, "rec1", "p9", true)
+
+        val page = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("42", page.getStringExtra("target_id"))
+        assertEquals("rec1", page.getStringExtra("recommend_id"))
+        assertTrue(page.getBooleanExtra("relationship", false))
     }
 }
