@@ -36,4 +36,15 @@ class ConfigsTest {
         assertEquals(1000L, configs.cmPreloginExpireTime)
         assertEquals(600_000L, configs.cuPreloginExpireTime)
     }
+
+    @Test
+    fun clearedChannelFailuresAreNotMarkedAgain() {
+        ConfigStore.init(RuntimeEnvironment.getApplication())
+        ConfigStore.addFailedChannel("CM")
+        ConfigStore.clearChannelFails()
+
+        val configs = Configs.parseConfigs("""{"signOnce": {"cm": [{"channel": "CM", "appId": "a1", "secret": "s1"}]}}""")
+
+        assertFalse(configs.loginInfo.cmConfigs.single().isFail)
+    }
 }
