@@ -17,10 +17,12 @@ import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.daltavia.apm.core.tools.dispatcher.storage.constant.DataType
 import com.daltavia.apm.core.tools.dispatcher.storage.entity.LocalDataEntity
+import com.daltavia.apm.core.tools.dispatcher.storage.mapper.OkHttp3Mapper
 import com.daltavia.apm.core.tools.monitor.jobs.activity.AsmActivityHelper
 import com.daltavia.apm.core.tools.monitor.jobs.event.EventHelper
 import com.daltavia.apm.core.tools.monitor.jobs.fps.FpsMonitor
 import com.daltavia.apm.core.tools.monitor.jobs.okhttp.AsmOkHttpHelper
+import com.daltavia.apm.core.tools.monitor.jobs.okhttp.OkHttpData3
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.mockwebserver.MockResponse
@@ -193,6 +195,13 @@ class ApmRecordingTest {
             assertEquals("GET", props.getString("method"))
             assertTrue(props.getString("message").isNotEmpty())
         }
+    }
+
+    @Test
+    fun aCallsAddressesReadBackFromItsRow() {
+        val call = OkHttpData3().apply { hostName = "api.example.com"; ipList = listOf("10.0.0.1", "10.0.0.2") }
+        val row = OkHttp3Mapper.mapToEntity(call)
+        assertEquals(listOf("10.0.0.1", "10.0.0.2"), OkHttp3Mapper.mapToData(row).ipList)
     }
 
     @Test
