@@ -93,13 +93,14 @@ public class AppElementExposeModel {
         }
 
         /**
-         * Copies every field except title, so title has to be set again after calling this.
+         * Copies every field of the prototype into this builder.
          */
         public Builder fromPrototype(AppElementExposeModel prototype) {
             AppMethodBeat.i(249790);
             element_content = prototype.element_content;
             common_refer_page = prototype.common_refer_page;
             common_refer_event = prototype.common_refer_event;
+            title = prototype.title;
             AppMethodBeat.o(249790);
             return this;
         }

@@ -124,7 +124,7 @@ public class EnterLiveRoomModel {
         private Boolean enter_live_room_result = Boolean.TRUE;
 
         /**
-         * Copies every field except user_status, which has to be set again after calling this.
+         * Copies every field of the prototype into this builder.
          */
         public Builder fromPrototype(EnterLiveRoomModel prototype) {
             AppMethodBeat.i(249794);
@@ -135,6 +135,7 @@ public class EnterLiveRoomModel {
             enter_live_room_is_pupup = prototype.enter_live_room_is_pupup;
             exp_id = prototype.exp_id;
             recom_id = prototype.recom_id;
+            user_status = prototype.user_status;
             enter_live_room_fail_reason = prototype.enter_live_room_fail_reason;
             enter_live_room_result = prototype.enter_live_room_result;
             AppMethodBeat.o(249794);

@@ -30,8 +30,8 @@ public class ReplyOrCommentModel {
         private String reply_or_comment_type;
 
         /**
-         * Copies the type, page, moment id and moment type from the given model. A null argument
-         * throws NullPointerException.
+         * Copies the type, page, moment id, moment type and success flag from the given model. A
+         * null argument throws NullPointerException.
          */
         public Builder fromPrototype(ReplyOrCommentModel replyOrCommentModel) {
             AppMethodBeat.i(249851);
@@ -39,6 +39,7 @@ public class ReplyOrCommentModel {
             this.reply_or_comment_page = replyOrCommentModel.reply_or_comment_page;
             this.reply_or_comment_moment_id = replyOrCommentModel.reply_or_comment_moment_id;
             this.moment_type = replyOrCommentModel.moment_type;
+            this.is_success = replyOrCommentModel.is_success;
             AppMethodBeat.o(249851);
             return this;
         }
