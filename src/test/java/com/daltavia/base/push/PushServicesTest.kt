@@ -98,4 +98,55 @@ class PushServicesTest {
         assertEquals(MainActivity::class.java.name, tap.component?.className)
         assertEquals("mo1", tap.getStringExtra("dynamic_detail"))
     }
+
+    /** A web page push's tap names its push type, so the click is tracked as web_url. */
+    @Test
+    fun aWebPagePushTapNamesItsType() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(app, core.app.state.AppStatus.currentContext()!!)
+            .forEach { shadowOf(it.getSystemService(ActivityManager::class.java)).setProcesses(emptyList()) }
+        val service = Robolectric.buildService(DaltaviaGTService::class.java).create().get()
+        service.onReceiveMessageData(service, GTTransmitMessage("t4", "m4", "p4",
+            """{"type":"web_url","title":"活动","desc":"新活动上线","content":"https://example.com/a"}""".toByteArray()))
+
+        val started = shadowOf(PopupGuard.getAppContext() as Application).nextStartedService
+        val notifier = Robolectric.buildService(PushNotifyService::class.java, started).create().startCommand(0, 1).get()
+        val notifications = shadowOf(notifier.getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 5000
+        while (notifications.getNotification(65321) == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        val tap = shadowOf(notifications.getNotification(65321).contentIntent).savedIntent
+        assertEquals("https://example.com/a", tap.getStringExtra("notify_web_url"))
+        assertEquals("notify_web_url", tap.getStringExtra("notify_from"))
+    }
+
+    /** A pinned push stays pinned when another push arrives before its notification is shown. */
+    @Test
+    fun aPinnedPushStaysPinnedWhenAnotherFollowsAtOnce() {
+        val app = RuntimeEnvironment.getApplication()
+        listOf(app, core.app.state.AppStatus.currentContext()!!)
+            .forEach { shadowOf(it.getSystemService(ActivityManager::class.java)).setProcesses(emptyList()) }
+        val service = Robolectric.buildService(DaltaviaGTService::class.java).create().get()
+        service.onReceiveMessageData(service, GTTransmitMessage("t5", "m5", "p5",
+            """{"type":"new_moment","title":"置顶动态","desc":"小明发了动态","content":"mo2","top":true}""".toByteArray()))
+        service.onReceiveMessageData(service, GTTransmitMessage("t6", "m6", "p6",
+            """{"type":"web_url","title":"活动","desc":"新活动上线","content":"https://example.com/b"}""".toByteArray()))
+
+        val shadowApp = shadowOf(PopupGuard.getAppContext() as Application)
+        val first = shadowApp.nextStartedService
+        val second = shadowApp.nextStartedService
+        val controller = Robolectric.buildService(PushNotifyService::class.java, first).create().startCommand(0, 1)
+        controller.withIntent(second).startCommand(0, 2)
+        val notifications = shadowOf(controller.get().getSystemService(NotificationManager::class.java))
+        val end = System.currentTimeMillis() + 5000
+        while ((notifications.getNotification(65305) == null || notifications.getNotification(65321) == null) &&
+            System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+        assertEquals(Notification.FLAG_ONGOING_EVENT, notifications.getNotification(65305).flags and Notification.FLAG_ONGOING_EVENT)
+        assertEquals(0, notifications.getNotification(65321).flags and Notification.FLAG_ONGOING_EVENT)
+    }
 }
