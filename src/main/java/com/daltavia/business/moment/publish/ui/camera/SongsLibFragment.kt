@@ -175,11 +175,11 @@ class SongsLibFragment : Fragment() {
                         // source while it still holds an earlier one.
                         mMediaPlayer?.reset()
                         mMediaPlayer?.setDataSource(song?.music)
-                        // prepare() is synchronous, so it blocks the main thread until the source
-                        // at song.music is ready.
-                        mMediaPlayer?.prepare()
                         mMediaPlayer?.isLooping = true
-                        mMediaPlayer?.start()
+                        // prepareAsync() buffers song.music without blocking the main thread; the
+                        // preview starts once the player reports it is prepared.
+                        mMediaPlayer?.setOnPreparedListener { it.start() }
+                        mMediaPlayer?.prepareAsync()
 
                         // Only the tapped row is rebound here. The row that played before is not
                         // refreshed by this call.
