@@ -120,6 +120,31 @@ class PublishJobsTest {
     }
 
     @Test
+    fun aPublishTheServerAnswersWithNoMomentCanBeSentAgain() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(204)
+        }
+        val app = RuntimeEnvironment.getApplication()
+        val page = Robolectric.buildActivity(PublishMomentActivity::class.java, Intent(app, PublishMomentActivity::class.java)).setup().get()
+        page.findViewById<EditText>(R.id.edit_content).setText("hello")
+        ShadowLooper.idleMainLooper()
+        val submit = page.findViewById<Button>(R.id.moment_publish_submit_btn)
+        submit.performClick()
+        server.takeRequest(5, TimeUnit.SECONDS)!!
+
+        // once the empty answer is in, the publish button sends the moment again
+        var again: RecordedRequest? = null
+        val end = System.currentTimeMillis() + 5000
+        while (again == null && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            submit.performClick()
+            again = server.takeRequest(50, TimeUnit.MILLISECONDS)
+        }
+        assertTrue(again != null)
+        assertTrue(!page.isFinishing)
+    }
+
+    @Test
     fun theAlbumPageListsTheTemplatesAndATappedOneBecomesTheChosenOne() {
         // The page's music player starts on resume before it has a song: as on a device, that only puts it in its error state.
         System.setProperty(PLAYER_STATES, "EMULATE")
