@@ -27,7 +27,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import java.io.File
 import java.util.concurrent.CopyOnWriteArrayList
+import lib.core.effect.svga.AssetPaths
 import org.junit.Rule
 import me.daltavia.start.SignedIn
 
@@ -106,5 +108,27 @@ class GiftPanelTest {
         val body = sent.single()
         assertTrue(body, body.contains("target_id=m1") && body.contains("conversation_type=conversation") && body.contains("scene_id=c1") && body.contains("amount=1"))
         assertEquals("99", panel.requireView().findViewById<TextView>(R.id.gift_item_gift_amount).text.toString())
+    }
+
+    @Test
+    fun anAvatarGiftWhoseEffectIsOnDiskPlaysItInItsCell() {
+        server.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse()
+                .setBody("""{"rose_count":100,"gift":[{"id":7,"name":"Crown","price":1,"gift_type":2,"svga_name":"crown"}]}""")
+        }
+        File(AssetPaths.resDir(), "gift/7/crown.svga").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val panel = GiftChatPanel()
+        panel.getFragment("m1", "c1")
+        main.supportFragmentManager.beginTransaction().add(me.daltavia.R.id.main_content, panel).commitNow()
+        val classic = panel.requireView().findViewById<GiftSubPClassicView>(R.id.gift_sub_panel_classic)
+        waitFor { classic.getData().isNotEmpty() }
+
+        val list = classic.findViewById<RecyclerView>(R.id.gift_recycler_pager)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 800)
+        val cell = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(View.VISIBLE, cell.findViewById<View>(R.id.gift_effect_view).visibility)
+        assertEquals(View.GONE, cell.findViewById<View>(R.id.gift_img).visibility)
     }
 }
