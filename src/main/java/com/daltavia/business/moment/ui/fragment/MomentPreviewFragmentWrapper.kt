@@ -82,14 +82,13 @@ class MomentPreviewFragmentWrapper : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     val adapter = MomentPreviewFragmentAdapter(childFragmentManager)
 
-    // The preview child always gets a black status color and immersive mode, whatever values were
-    // injected into this wrapper.
+    // The preview child gets the status color and immersive mode injected into this wrapper.
     val b1 = ArouterHelper.build("/media/previewNew")
     b1.withParam("moment", moment, VariableMode.SERIALIZABLE)
     b1.withParam("video_info", videoInfo, VariableMode.SERIALIZABLE)
     b1.withParam("img_position", img_position)
-    b1.withParam("container_status_color", Color.BLACK)
-    b1.withParam("container_immersive", true)
+    b1.withParam("container_status_color", container_status_color)
+    b1.withParam("container_immersive", container_immersive)
     // Request code 217 ties results from the preview child back to this wrapper fragment.
     b1.withOptions(FragmentRouteParams(requestCode = 217, fragment = this@MomentPreviewFragmentWrapper))
     (b1.navigate() as? Fragment)?.let {
