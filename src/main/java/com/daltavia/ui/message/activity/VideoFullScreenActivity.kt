@@ -81,7 +81,7 @@ class VideoFullScreenActivity : AppCompatActivity() {
                 // A finished clip (position at or past duration) or a position that went backwards
                 // (loop or restart) counts as one use, and the song is reported with the full
                 // duration.
-                if (currentPosition >= duration || currentPosition < currVideoPosition) {
+                if (duration > 0 && (currentPosition >= duration || currentPosition < currVideoPosition)) {
                     postSongByUsed(duration)
                 }
 
