@@ -261,10 +261,10 @@ class UserTitleView @JvmOverloads constructor(
                 override fun onClick(view: View?) {
                     AppMethodBeat.i(254904)
                     MomentAnalytics.logger.d(TAG, "setHeaderAvastImage:: 跳转个人详情")
-                    // A non-null live status routes the avatar to the live room instead of the
-                    // member page; the dot is sent only when dotPage is non-empty, and dotPage is
-                    // always "dt_blog".
-                    if (moment?.live_status != null) {
+                    // A live status that is currently live routes the avatar to the live room
+                    // instead of the member page; the dot is sent only when dotPage is non-empty,
+                    // and dotPage is always "dt_blog".
+                    if (moment?.live_status?.is_live == true) {
                         ArouterHelper.navigate(
                             "/live/video3",
                             "live_status" to moment?.live_status,
