@@ -137,7 +137,7 @@ class SelectFriendsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
                         view?.findViewById<UiKitLoadingView?>(R.id.rl_friends_dialog_loading)
                             ?.hide()
 
-                        showEmptyDataView(mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && data.isNullOrEmpty(), null)
+                        if (data.isNotEmpty()) showEmptyDataView(false, null)
                         // The page counter advances only after a successful load, so a failed page
                         // is requested again with the same number.
                         mPage++

@@ -119,7 +119,7 @@ class SelectTopicsFragment : BaseFullBottomSheetFragment(), PageDataProvider {
         override fun onSuccess(data: List<Any>) {
             AppMethodBeat.i(253112)
             fragment.view?.findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading)?.hide()
-            fragment.checkEmptyData("", data)
+            if (data.isNotEmpty()) fragment.checkEmptyData("", data)
             AppMethodBeat.o(253112)
         }
     }

@@ -99,10 +99,7 @@ class MomentFriendsDialog(
                     findViewById<UiKitLoadingView>(R.id.rl_friends_dialog_loading).hide()
 
                     // 判断是否显示空白页面
-                    showEmptyDataView(
-                        (mUiPage?.getAdapter()?.dataItems.isNullOrEmpty() && data.isNullOrEmpty()),
-                        null
-                    )
+                    if (data.isNotEmpty()) showEmptyDataView(false, null)
 
                     // 加载成功， 更新页数
                     mPage++

@@ -105,9 +105,9 @@ class MomentTopicsDialog(val mContext: Context, private val mListener: OnItemSel
             override fun onSuccess(data: List<Any>) {
                 AppMethodBeat.i(253266)
                 findViewById<UiKitLoadingView>(R.id.rl_topics_dialog_loading).hide()
-                // An empty hint leaves the placeholder type at 0, which marks an empty result as
-                // distinct from an error.
-                checkEmptyData("", data)
+                // An empty page was already checked with its hint when it was mapped, so a failed
+                // request keeps its error placeholder.
+                if (data.isNotEmpty()) checkEmptyData("", data)
                 AppMethodBeat.o(253266)
             }
         })
