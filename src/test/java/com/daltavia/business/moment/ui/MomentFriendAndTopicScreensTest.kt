@@ -56,4 +56,16 @@ class MomentFriendAndTopicScreensTest {
         assertEquals(page.getString(R.string.moment_topics_page_title), title.text.toString())
         assertNotNull(topics.requireView().findViewById<RecyclerView>(R.id.rv_moment_topics_list).adapter)
     }
+
+    @Test
+    fun theFriendsMomentsPageKeepsItsOneListWhenTurned() {
+        val page = Robolectric.buildActivity(MomentFriendActivity::class.java).setup().recreate().get()
+        assertTrue(page.supportFragmentManager.fragments.single() is LikedMomentFragment)
+    }
+
+    @Test
+    fun theTopicListPageKeepsItsOneListWhenTurned() {
+        val page = Robolectric.buildActivity(MomentTopicsActivity::class.java).setup().recreate().get()
+        assertTrue(page.supportFragmentManager.fragments.single() is MomentTopicsFragment)
+    }
 }
