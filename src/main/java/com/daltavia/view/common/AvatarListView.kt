@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.ColorFilter
 import android.graphics.Paint
+import android.graphics.PixelFormat
 import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -38,15 +39,11 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
             AppMethodBeat.o(303100)
         }
 
-        /**
-         * The paint alpha is returned as the opacity value, which does not map to the PixelFormat
-         * constants.
-         */
         override fun getOpacity(): Int {
             AppMethodBeat.i(303101)
-            val alpha = paint.alpha
+            val opacity = if (paint.alpha == 0) PixelFormat.TRANSPARENT else PixelFormat.TRANSLUCENT
             AppMethodBeat.o(303101)
-            return alpha
+            return opacity
         }
 
         override fun setAlpha(alpha: Int) {
@@ -130,9 +127,9 @@ class AvatarListView(context: Context, attrs: AttributeSet? = null) :
 
     init {
         AppMethodBeat.i(303105)
-        // The stroke defaults to the 1dp dimension resource, a value in pixels that addItems
-        // passes through dp2px again. The color -0x1 is opaque white.
-        strokeWidth = resources.getDimension(R.dimen.stroke_size_1dp)
+        // The stroke defaults to the 1dp dimension resource, kept in dp because addItems passes it
+        // through dp2px. The color -0x1 is opaque white.
+        strokeWidth = resources.getDimension(R.dimen.stroke_size_1dp) / resources.displayMetrics.density
         strokeColor = -0x1
         AppMethodBeat.o(303105)
     }
