@@ -113,7 +113,7 @@ open class MomentCardView @JvmOverloads constructor(
             if (cardType == MomentCardType.TAG_MOMENT) return@setOnClickListener
             if (VideoManagerRegistry.getSettings().isEnabled) {
                 context.startActivity(Intent(context, MomentTopicDetailActivity::class.java).putExtra("arg_tag_id", tag?.moment_tag_id))
-            } else {
+            } else if (tag?.href != null) {
                 ArouterHelper.route("/webview").run {
                     addParam("page_url", "${tag?.href}")
                     addParam("appbar_type", 1)

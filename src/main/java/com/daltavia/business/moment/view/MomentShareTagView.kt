@@ -30,8 +30,9 @@ class MomentShareTagView @JvmOverloads constructor(context: Context, attrs: Attr
             link_layout.visibility =  View.VISIBLE
             link_layout.visibility = View.VISIBLE
             link_layout.setOnClickListener {
+                // A link without an href opens nothing.
+                if (moment?.share_moment_tag?.href == null) return@setOnClickListener
                 val path = ArouterHelper.build("/webview")
-                // A null href is turned into the text "null" by the string template.
                 path.withParam("page_url", "${moment?.share_moment_tag?.href}")
                 path.navigate()
             }
