@@ -175,6 +175,8 @@ class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Contex
         // Views are rebuilt from scratch on every setList, so old rows never stack up.
         removeAllViews()
         if (MAX_WIDTH == 0) {
+            // -1 marks the measuring placeholder, so the first measured width lays the images out.
+            lastMeasuredWidth = -1
             addView(View(context))
             return
         }
@@ -234,9 +236,6 @@ class MomentDetailMultiImageViewLayout @JvmOverloads constructor(context: Contex
             View.MeasureSpec.EXACTLY -> {
             }
             View.MeasureSpec.AT_MOST -> {
-                // Under AT_MOST this always yields 0 for a non-negative spec size, so only an
-                // EXACTLY width can set MAX_WIDTH.
-                specSize = Math.min(0, specSize)
             }
             View.MeasureSpec.UNSPECIFIED -> {
                 specSize = 0
