@@ -1,5 +1,6 @@
 package com.daltavia.business.moment.view
 
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -23,6 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** A moment card's header, and the more menu of a moment that is not the member's own. */
 @RunWith(RobolectricTestRunner::class)
@@ -54,6 +56,24 @@ class MomentCardPartsTest {
         assertEquals("刚刚", header.findViewById<TextView>(R.id.tv_moment_item_date).text.toString())
         assertEquals("hello", header.findViewById<TextView>(R.id.text_content).text.toString())
         assertEquals(View.GONE, header.findViewById<View>(R.id.moreButton).visibility)
+    }
+
+    @Test
+    fun oneTapOnTheCardTextReportsOneContentClick() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = MomentCardHeaderView(host)
+        host.setContentView(header)
+        header.bindData(moment(), "page_recom_moment", MomentCardView.MomentCardType.RECOMMEND)
+        var clicks = 0
+        header.setOnClickViewListener(object : MomentCardHeaderView.CardHeaderListener {
+            override fun onExpandChanged(isExpand: Boolean, moment: Moment?) {}
+            override fun onContentClick(moment: Moment?) { clicks++ }
+        })
+        val text = header.findViewById<View>(R.id.text_content)
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(1, clicks)
     }
 
     @Test
