@@ -2,6 +2,7 @@ package com.daltavia.business.moment.view
 
 import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.daltavia.business.moment.R
@@ -18,6 +19,7 @@ import org.junit.After
 import shared.modules.moment.business.api.FriendCardRequest
 import java.util.concurrent.TimeUnit
 import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentImage
 import com.daltavia.feature.moment.common.bean.MomentMember
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A moment card's header, and the more menu of a moment that is not the member's own. */
+/** A moment card's header, its pictures, and the more menu of a moment that is not the member's own. */
 @RunWith(RobolectricTestRunner::class)
 class MomentCardPartsTest {
 
@@ -74,6 +76,20 @@ class MomentCardPartsTest {
         text.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun theFirstCardsPicturesShowOnceTheCardIsMeasured() {
+        // No card has been measured yet.
+        MultiImageViewLayout::class.java.getDeclaredField("MAX_WIDTH").apply { isAccessible = true }.setInt(null, 0)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pictures = MultiImageViewLayout(host).apply { visibility = View.GONE }
+        host.setContentView(pictures)
+        pictures.setList(listOf(MomentImage("a"), MomentImage("b")))
+        shadowOf(Looper.getMainLooper()).idle()
+        pictures.visibility = View.VISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(2, (pictures.getChildAt(0) as? LinearLayout)?.childCount)
     }
 
     @Test
