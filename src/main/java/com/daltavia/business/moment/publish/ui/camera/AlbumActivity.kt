@@ -422,7 +422,7 @@ class AlbumActivity : AppCompatActivity() {
                                     ", duration = " + duration
                             )
                             // the video looped or ended: restart the music with it
-                            if (currentPosition >= duration || currentPosition < currVideoPosition) {
+                            if (duration > 0 && (currentPosition >= duration || currentPosition < currVideoPosition)) {
                                 // The music is rewound whenever the video wraps: a position at or
                                 // past the duration means it ended, and a position smaller than
                                 // the last one seen means playback jumped back to the start. Each
