@@ -276,7 +276,12 @@ class MainThreadRunner {
                 AppMethodBeat.i(302684)
                 // The callback is posted only after the runnable returns; an exception here skips
                 // it.
-                runnable.run()
+                try {
+                    runnable.run()
+                } catch (t: Throwable) {
+                    Logger2.e(TAG, " execute ::  task threw ", t)
+                    throw t
+                }
                 if (completion != null) {
                     // The completion always runs on the main thread, regardless of the pool thread
                     // that did the work.
@@ -312,7 +317,12 @@ class MainThreadRunner {
                 AppMethodBeat.i(302686)
                 // Same rule as the immediate variant: the work runs on a pool thread after the
                 // delay, then the completion is posted to the main thread.
-                runnable.run()
+                try {
+                    runnable.run()
+                } catch (t: Throwable) {
+                    Logger2.e(TAG, " schedule ::  task threw ", t)
+                    throw t
+                }
                 if (completion != null) {
                     mainHandler.post(object : Runnable {
                         @Transient

@@ -74,6 +74,28 @@ public class InterceptorTest {
         }
     }
 
+    /** A backup host that no longer resolves gives way to the first reachable one. */
+    @Test
+    public void aBackupHostThatStopsResolvingIsReplacedByTheFirstReachableOne() throws Exception {
+        AppDataHolder.getState().getSettings().getHostConfig()
+                .setHosts(java.util.Arrays.asList("no-such-host.invalid", "localhost"));
+        HostSwitchInterceptor interceptor = new HostSwitchInterceptor();
+        // the backup chosen before, which has stopped resolving since
+        java.lang.reflect.Field current = HostSwitchInterceptor.class.getDeclaredField("currentHost");
+        current.setAccessible(true);
+        current.set(interceptor, "no-such-host.invalid");
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(interceptor).build();
+        HttpUrl url = server.url("/v1/ping").newBuilder().host("api.daltavia.invalid").build();
+        server.enqueue(new MockResponse().setBody("pong"));
+        try {
+            client.newCall(new Request.Builder().url(url).build()).execute();
+            fail();
+        } catch (UnknownHostException expected) {
+            // the requests after it go to the reachable backup
+        }
+        assertEquals("pong", client.newCall(new Request.Builder().url(url).build()).execute().body().string());
+    }
+
     @Test
     public void dispatcherRewritesTheRequestAndSeesItsResponseAndFailure() throws Exception {
         final List<String> seen = new ArrayList<>();
@@ -201,6 +223,32 @@ public class InterceptorTest {
         } finally {
             config.setEncryptPaths(java.util.Collections.<String>emptySet());
             config.setEncryptKeys(java.util.Collections.<String>emptySet());
+        }
+    }
+
+    @Test
+    public void everyValueOfARepeatedFieldIsEncrypted() throws Exception {
+        app.base.core.network.config.EncryptConfig config = AppDataHolder.getState().getSettings().getEncryptConfig();
+        config.setEncryptPaths(Collections.singleton("/v1/login"));
+        config.setEncryptKeys(Collections.singleton("uid"));
+        config.setKeepOriginalField(false);
+        try {
+            OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new EncryptInterceptor()).build();
+            String first = app.shared.common.utils.crypto.CryptoUtils.encrypt("12345",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER);
+            String second = app.shared.common.utils.crypto.CryptoUtils.encrypt("67890",
+                    app.shared.common.utils.crypto.CryptoUtils.CryptoKeyType.MEMBER);
+
+            server.enqueue(new MockResponse());
+            okhttp3.FormBody form = new okhttp3.FormBody.Builder().add("uid", "12345").add("uid", "67890").build();
+            client.newCall(new Request.Builder().url(server.url("/v1/login?uid=12345&uid=67890")).post(form).build()).execute().close();
+            RecordedRequest login = server.takeRequest();
+            assertEquals("uid_encrypted=" + first + "&uid_encrypted=" + second, login.getBody().readUtf8());
+            assertEquals(java.util.Arrays.asList(first, second), login.getRequestUrl().queryParameterValues("uid_encrypted"));
+            assertEquals(Collections.emptyList(), login.getRequestUrl().queryParameterValues("uid"));
+        } finally {
+            config.setEncryptPaths(Collections.<String>emptySet());
+            config.setEncryptKeys(Collections.<String>emptySet());
         }
     }
 

@@ -254,7 +254,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
                     }
                     if (msg.speakings.size > 0 && System.currentTimeMillis() - lastSpeakingTime > speakingIntervalMs) {
                         lastSpeakingTime = System.currentTimeMillis()
-                        showSpeakers(msg)
+                        MainThreadHelper.post { showSpeakers(msg) }
                     }
                 }
             })
@@ -319,6 +319,7 @@ class LoveVideoRtcPresenter(view: LoveVideoRtcView, liveCallback: LoveVideoCallb
         // Unregistering the handler here stops later engine callbacks from reaching this
         // presenter.
         rtcService?.unRegisterEventHandler(rtcEventHandler)
+        rtcService?.unRegisterBreakRuleListener(this)
     }
 
     fun leaveFloatChannel() {

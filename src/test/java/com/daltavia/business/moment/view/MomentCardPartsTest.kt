@@ -1,6 +1,8 @@
 package com.daltavia.business.moment.view
 
+import android.view.MotionEvent
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.daltavia.business.moment.R
@@ -17,14 +19,16 @@ import org.junit.After
 import shared.modules.moment.business.api.FriendCardRequest
 import java.util.concurrent.TimeUnit
 import com.daltavia.feature.moment.common.bean.Moment
+import com.daltavia.feature.moment.common.bean.MomentImage
 import com.daltavia.feature.moment.common.bean.MomentMember
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** A moment card's header, and the more menu of a moment that is not the member's own. */
+/** A moment card's header, its pictures, and the more menu of a moment that is not the member's own. */
 @RunWith(RobolectricTestRunner::class)
 class MomentCardPartsTest {
 
@@ -54,6 +58,38 @@ class MomentCardPartsTest {
         assertEquals("刚刚", header.findViewById<TextView>(R.id.tv_moment_item_date).text.toString())
         assertEquals("hello", header.findViewById<TextView>(R.id.text_content).text.toString())
         assertEquals(View.GONE, header.findViewById<View>(R.id.moreButton).visibility)
+    }
+
+    @Test
+    fun oneTapOnTheCardTextReportsOneContentClick() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val header = MomentCardHeaderView(host)
+        host.setContentView(header)
+        header.bindData(moment(), "page_recom_moment", MomentCardView.MomentCardType.RECOMMEND)
+        var clicks = 0
+        header.setOnClickViewListener(object : MomentCardHeaderView.CardHeaderListener {
+            override fun onExpandChanged(isExpand: Boolean, moment: Moment?) {}
+            override fun onContentClick(moment: Moment?) { clicks++ }
+        })
+        val text = header.findViewById<View>(R.id.text_content)
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        text.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(1, clicks)
+    }
+
+    @Test
+    fun theFirstCardsPicturesShowOnceTheCardIsMeasured() {
+        // No card has been measured yet.
+        MultiImageViewLayout::class.java.getDeclaredField("MAX_WIDTH").apply { isAccessible = true }.setInt(null, 0)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pictures = MultiImageViewLayout(host).apply { visibility = View.GONE }
+        host.setContentView(pictures)
+        pictures.setList(listOf(MomentImage("a"), MomentImage("b")))
+        shadowOf(Looper.getMainLooper()).idle()
+        pictures.visibility = View.VISIBLE
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertEquals(2, (pictures.getChildAt(0) as? LinearLayout)?.childCount)
     }
 
     @Test
