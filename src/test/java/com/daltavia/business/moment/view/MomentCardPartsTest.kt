@@ -27,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** A moment card's header, its pictures, and the more menu of a moment that is not the member's own. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,5 +105,12 @@ class MomentCardPartsTest {
         val request = server.takeRequest(5, TimeUnit.SECONDS)!!
         assertEquals("/v3/moments/9/ignore", request.path)
         assertEquals("type=unset", request.body.readUtf8())
+        // The reply is handled before the test ends: its toast tells the member.
+        val end = System.currentTimeMillis() + 5000
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(host.getString(R.string.moment_ignore_recommend), ShadowToast.getTextOfLatestToast())
     }
 }

@@ -2,6 +2,7 @@ package com.daltavia.ui.live.video.mvp
 
 import android.app.Activity
 import android.os.Looper
+import app.core.base.storage.prefs.AppContextProvider
 import app.core.rtc.event.EventHandler
 import app.core.ui.live.video.view.LiveRoomCallbacks
 import app.live.privateblind.LiveVideoGiftSource
@@ -41,6 +42,7 @@ class AgoraPresenterTest {
     private fun guestPresenter(payFee: VideoInvite.PayFee): AgoraPresenter {
         // No configuration kept by an earlier start: the charge waits its default time.
         ConfigManager.configuration = null
+        AppContextProvider.getInstance().remove("configuration")
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "2002"; sex = 0; token = "t1" })
         ExtCurrentMember.resetCurrentMember()
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
