@@ -28,6 +28,8 @@ class EffectPathResolverTest {
 
     @Test
     fun downloadStatusFollowsTheGiftFolder() {
+        // The app's files stay for the whole run: no gift folder kept by an earlier test.
+        File(AssetPaths.resDir(), "gift/7").deleteRecursively()
         assertEquals(DownloadStatus.NONE, EffectPathResolver.getDownloadStatus("7"))
         EffectPathResolver.setDownloadStatus("7", DownloadStatus.RUNNING)
         assertEquals(DownloadStatus.RUNNING, EffectPathResolver.getDownloadStatus("7"))
