@@ -52,16 +52,20 @@ public class Channel {
         }
         final ChannelFuture future = new ChannelFuture(pipeline);
         EventLoopUtils.execute(eventLoop, () -> {
+            boolean connected;
             try {
                 transport.configure(config, timeout);
-                if (pipeline.head().connect(new InetSocketAddress(host, port))) {
-                    future.setSuccess(null);
-                } else {
-                    future.setFailure(new java.net.ConnectException("not connected: " + host + ":" + port));
-                }
+                connected = pipeline.head().connect(new InetSocketAddress(host, port));
             } catch (Exception e) {
                 pipeline.head().exceptionCaught(e);
                 future.setFailure(e);
+                return;
+            }
+            // Only the connect's own failure fails the future; what its listeners throw does not.
+            if (connected) {
+                future.setSuccess(null);
+            } else {
+                future.setFailure(new java.net.ConnectException("not connected: " + host + ":" + port));
             }
         });
         return future;
