@@ -620,9 +620,10 @@ class UserTitleView @JvmOverloads constructor(
                 override fun onClick(view: View?) {
                     AppMethodBeat.i(254903)
                     // Each click on the more button replaces this listener with the one built in
-                    // setHeaderMoreButton, so the first click only installs the menu and the popup
-                    // or dialog opens from the second click on.
+                    // setHeaderMoreButton and then runs it, so the popup or dialog opens on the
+                    // first click.
                     setHeaderMoreButton()
+                    moreButton.performClick()
                     AppMethodBeat.o(254903)
                 }
             })

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.daltavia.feature.moment.guest.GuestMomentListFragment
 import com.daltavia.feature.moment.guest.GuestTabMomentFragment
 
@@ -77,6 +78,10 @@ class MomentDetailScreensTest {
         title.showUserWrapper(true)
         assertEquals(View.VISIBLE, title.findViewById<View>(R.id.user_wrapper).visibility)
         assertEquals(View.GONE, title.findViewById<View>(R.id.title).visibility)
+
+        host.setContentView(title)
+        title.findViewById<View>(R.id.moreButton).performClick()
+        assertTrue(shadowOf(host.application).latestPopupWindow?.isShowing == true)
     }
 
     @Test
