@@ -453,9 +453,8 @@ class MomentCommentView : LinearLayout {
                     if (!TextUtils.isEmpty(mComment?.id)) {
                         showOperationDialog(context, mComment!!)
                     }
-                    // Returning false leaves the long press unconsumed, so the normal click
-                    // handling can still follow.
-                    return false
+                    // The long press is consumed when the dialog opens, so no click follows it.
+                    return !TextUtils.isEmpty(mComment?.id)
                 }
             })
 
