@@ -79,7 +79,7 @@ class YDToast(context: Context) : Toast(context) {
 
     fun setIconId(@DrawableRes drawableId: Int): YDToast {
         AppMethodBeat.i(256403)
-        binding?.tvToastText?.visibility = View.VISIBLE
+        binding?.ivToastIcon?.visibility = View.VISIBLE
         binding?.ivToastIcon?.setImageResource(drawableId)
         AppMethodBeat.o(256403)
         return this
