@@ -7,7 +7,7 @@ import java.io.File
 class FileCheck(
     // 礼物特效文件夹
     var giftEffectFile: File? = null,
-    message: String? = null
+    var message: String? = null
 ) : BaseBean() {
 
     /**
