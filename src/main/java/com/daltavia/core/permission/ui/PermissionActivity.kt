@@ -52,6 +52,8 @@ class PermissionActivity : AppCompatActivity(), PermissionView,
 
     private var binding: ActivityPermissionBinding? = null
 
+    private var requestCallback: PermissionCallback? = null
+
     init {
         AppMethodBeat.i(257565);
         AsmActivityHelper.recordAtConstructor(this);
@@ -152,6 +154,7 @@ class PermissionActivity : AppCompatActivity(), PermissionView,
         // 权限弹框展示
         val permissions = intent.getStringArrayExtra(PERMISSIONS)
         // A missing extra arrives as null; requestPermissionsCompat then requests nothing.
+        requestCallback = listener
         presenter.requestPermissions(permissions, listener)
         AsmActivityHelper.recordAtOnCreate(this@PermissionActivity);
         AppMethodBeat.o(257569);
@@ -161,6 +164,9 @@ class PermissionActivity : AppCompatActivity(), PermissionView,
     override fun onDestroy() {
         AppMethodBeat.i(257570);
         super.onDestroy()
+        if (isFinishing && listener === requestCallback) {
+            listener = null
+        }
         AsmActivityHelper.recordAtOnDestroy(this@PermissionActivity);
         AppMethodBeat.o(257570);
     }
