@@ -130,7 +130,7 @@ class AndroidInjector : Injector {
                 }
             }
             Double::class -> {
-                val const = value.getString("${key}_origin")?.toDouble()
+                val const = value.getString("${key}_origin")?.toDoubleOrNull()
                 Router.logger.v(TAG, "resolvePrimitiveType :: key = $key, value = $const, type is Double")
 
                 if (const != null) {
