@@ -191,7 +191,7 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 		val preLog: File
 		try {
 			curLog = getLogDirBy(Date())
-			preLog = getLogDirBy(Date())
+			preLog = getLogDirBy(Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(1)))
 		} catch (ex: Exception) {
 			ex.printStackTrace()
 			return
@@ -333,7 +333,7 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 		}
 
 		var status = ""
-		if (mCamera != null && mCamera?.isOpened == false) {
+		if (mCamera != null && mCamera?.isOpened == true) {
 			CameraLog.logger.warn(TAG, "openCamera :: camera is already opened")
 			status = "already opened"
 		} else {
@@ -1720,7 +1720,7 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 					override fun onLoaded(bitmap: Bitmap?) {
 						if (bitmap != null) {
 							try {
-								val background = BitmapFactory.decodeStream(context.assets.open("live_water_video_no_name_auth.png"))
+								val background = context.assets.open("live_water_video_no_name_auth.png").use { BitmapFactory.decodeStream(it) }
 								val width = background.width
 								val height = background.height
 								//创建一个bitmap
@@ -1750,7 +1750,7 @@ class RtcServiceImpl(private val context: Context, private val eventHandler: Rtc
 									tempFile.delete()
 								}
 								tempFile.createNewFile()
-								newBitmap.compress(Bitmap.CompressFormat.PNG, 100, FileOutputStream(tempFile))
+								FileOutputStream(tempFile).use { newBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 								//回收bitmap
 								newBitmap.recycle()
 								avatar.recycle()
