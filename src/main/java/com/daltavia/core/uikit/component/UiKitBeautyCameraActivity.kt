@@ -74,9 +74,6 @@ class UiKitBeautyCameraActivity : AppCompatActivity() {
             // never overwrites an earlier photo; two taps in the same millisecond would share one
             // name.
             val filePath = File(StorageDirs.getDirectory("avatars"), "${System.currentTimeMillis()}.png").absolutePath
-            // Stored before the capture finishes, so the confirm step and the result intent always
-            // read the path of the most recent tap, even if that capture failed.
-            this.mFilePath = filePath
             mCamera?.let {
                 it.takePicture(filePath) { success: Boolean, width: Int, height: Int ->
                     AppMethodBeat.i(258952)
@@ -87,6 +84,9 @@ class UiKitBeautyCameraActivity : AppCompatActivity() {
                         // toggleConfirmLayout must run there, so the work is posted with no delay.
                         MainThreadHelper.postDelayed(0L, {
                             AppMethodBeat.i(258950)
+                            // Stored only once this capture succeeds, so the preview and the result
+                            // intent read the path of the shot that was written.
+                            this@UiKitBeautyCameraActivity.mFilePath = filePath
                             this@UiKitBeautyCameraActivity.toggleConfirmLayout(true)
                             AppMethodBeat.o(258950)
                         })

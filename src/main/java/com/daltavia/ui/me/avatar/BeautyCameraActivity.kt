@@ -58,10 +58,11 @@ class BeautyCameraActivity : AppCompatActivity() {
             takePhotoBtn.setOnClickListener {
 
                 val dir = StorageDirs.getDirectory("avatars")
-                mFilePath = File(dir, "${System.currentTimeMillis()}.png").absolutePath
-                mCamera?.takePicture(mFilePath) { success, width, height ->
+                val filePath = File(dir, "${System.currentTimeMillis()}.png").absolutePath
+                mCamera?.takePicture(filePath) { success, width, height ->
                     if (success) {
                         MainThreadHelper.post {
+                            mFilePath = filePath
                             toggleConfirmLayout(true)
                         }
                     }
