@@ -93,8 +93,8 @@ class UiKitMediaCropFragment : Fragment() {
         view.cropImageView.isScaleEnabled = enableScale
         // Lets the user zoom up to twenty times the initial scale.
         view.cropImageView.setMaxScaleMultiplier(20.0f)
-        view.cropImageView.setMaxResultImageSizeX(view.cropImageView.maxWidth)
-        view.cropImageView.setMaxResultImageSizeY(view.cropImageView.maxHeight)
+        view.cropImageView.setMaxResultImageSizeX(maxWidth)
+        view.cropImageView.setMaxResultImageSizeY(maxHeight)
         view.cropImageView.setMaxBitmapSize(maxFileSize)
 
         // The grid is hidden so only the crop frame is drawn.
@@ -185,7 +185,9 @@ class UiKitMediaCropFragment : Fragment() {
             // Validation must come before initializeView, since the view reads format-independent
             // values such as aspect only after they are clamped.
             validateArguments()
-            initializeView()
+            if ((input?.indexOf(':') ?: -1) > 0 && (output?.indexOf(':') ?: -1) > 0) {
+                initializeView()
+            }
         }
         return _binding?.root
     }
