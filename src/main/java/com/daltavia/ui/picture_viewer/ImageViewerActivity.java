@@ -48,6 +48,7 @@ import app.util.ImageLoader;
 import app.core.util.Logger2;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
@@ -155,12 +156,11 @@ public class ImageViewerActivity extends Activity {
             binding.layoutViewPager.setVisibility(View.VISIBLE);
             Bitmap mBitmap;
             for (int i = 0; i < imageUriList.size(); i++) {
-                try {
-                    InputStream inputStream = getContentResolver().openInputStream(imageUriList.get(i));
+                try (InputStream inputStream = getContentResolver().openInputStream(imageUriList.get(i))) {
                     // A URI that cannot be opened is skipped, so it gets no page and no mark.
                     mBitmap = NBSBitmapFactoryInstrumentation.decodeStream(inputStream);
                     addImage("", mBitmap);
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                 }
             }

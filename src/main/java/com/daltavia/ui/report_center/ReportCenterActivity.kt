@@ -502,8 +502,7 @@ class ReportCenterActivity : AppCompatActivity() {
 
     private  fun setBitmap(uri: Uri){
         try {
-            val inStream = mContext.contentResolver.openInputStream(uri)
-            val bitmap = BitmapFactory.decodeStream(inStream)
+            val bitmap = mContext.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
             addBitmap(bitmap)
             mFileList.add(uri)
         } catch (e: FileNotFoundException) {

@@ -117,6 +117,7 @@ class UiKitMediaPreviewFragment : Fragment() {
 
     private fun initView() {
         AppMethodBeat.i(259010)
+        viewList.clear()
         pagerAdapter = UiKitPicturePreviewPagerAdapter(viewList)
         binding.viewPager.adapter = pagerAdapter
         binding.layout2.setOnClickListener { view ->
@@ -195,13 +196,11 @@ class UiKitMediaPreviewFragment : Fragment() {
             for (i in imageUriList!!.indices) {
                 try {
                     addImage(
-                        "", NBSBitmapFactoryInstrumentation.decodeStream(
-                            requireContext().contentResolver.openInputStream(
-                                imageUriList?.getOrNull(
-                                    i
-                                )!!
-                            )
-                        )
+                        "", requireContext().contentResolver.openInputStream(
+                            imageUriList?.getOrNull(
+                                i
+                            )!!
+                        )?.use { NBSBitmapFactoryInstrumentation.decodeStream(it) }
                     )
                 } catch (e: FileNotFoundException) {
                     e.printStackTrace()
