@@ -62,7 +62,7 @@ class UiKitTextHintDialogFragment : BaseDialogFragment() {
     private var mContentGravity = 0
 
     /**
-     * Valid only between inflation in onCreateView and the end of the fragment; accessing it
+     * Valid only between inflation in onCreateView and onDestroyView; accessing it
      * earlier throws.
      */
     private val binding: UikitFragmentTextHintBinding
@@ -105,7 +105,7 @@ class UiKitTextHintDialogFragment : BaseDialogFragment() {
         binding.closeImg.visibility = if (mShowCloseImg) View.VISIBLE else View.GONE
         binding.closeImg.setOnClickListener {
             if (!mIsCustomDismiss) exit(true)
-            mOnExitAction?.execute()
+            else mOnExitAction?.execute()
         }
 
         // 弹窗被取消时执行退出操作
@@ -207,8 +207,8 @@ class UiKitTextHintDialogFragment : BaseDialogFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        // The view is inflated and configured only once; later calls reuse the same binding, so
-        // setters called after the first onCreateView do not reach the shown views.
+        // The view is inflated and configured once per view lifecycle, so setters called after
+        // onCreateView do not reach the shown views.
         if (_binding == null) {
             _binding = UikitFragmentTextHintBinding.inflate(inflater, container, false)
             initView()
@@ -229,6 +229,7 @@ class UiKitTextHintDialogFragment : BaseDialogFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
