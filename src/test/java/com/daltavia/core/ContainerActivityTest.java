@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The container activities host the fragment the intent names, with its arguments. The container
- * builds it with the first constructor that has no type parameters, so the fragment here has one.
+ * builds it with its public no-argument constructor.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ContainerActivityTest {

@@ -117,12 +117,12 @@ open class BaseContainerActivity : AppCompatActivity() {
         val className = intent.getStringExtra("container_fragment_class")
         if (!className.isNullOrBlank()) {
             runCatching {
-                // This takes the first constructor with no type parameters, not the first one with
-                // no value parameters. If newInstance needs arguments or the class cannot load,
+                // This takes the first constructor with no value parameters. If the class cannot
+                // load or newInstance throws,
                 // the exception is caught, only printed, and no fragment is added.
                 Class.forName(className!!)
                         .constructors
-                        .firstOrNull { it.typeParameters.isEmpty() }
+                        .firstOrNull { it.parameterTypes.isEmpty() }
                         ?.newInstance() as? Fragment
             }
                     .onSuccess {
@@ -133,7 +133,7 @@ open class BaseContainerActivity : AppCompatActivity() {
                     }
                     .onFailure { it.printStackTrace() }
         }
-        fragment?.run {
+        fragment?.takeIf { supportFragmentManager.findFragmentById(R.id.uiKit_fragment_container_layout) == null }?.run {
             // Committing while allowing state loss avoids an exception if state was already saved.
             // The add can then be lost on restore.
             supportFragmentManager.beginTransaction()
