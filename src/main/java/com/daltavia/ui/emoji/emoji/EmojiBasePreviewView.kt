@@ -65,7 +65,7 @@ class EmojiBasePreviewView : RelativeLayout {
                 val position = holder?.adapterPosition ?: 0
                 Logger3.log(TAG, "recyclerView onLongClick position = $position")
                 if (listener != null && list!=null) {
-                    if (position < 0 || position > list!!.size) {
+                    if (position < 0 || position >= list!!.size) {
                         return
                     }
                     val bean = list!![position]
@@ -85,7 +85,7 @@ class EmojiBasePreviewView : RelativeLayout {
                         val rect = Rect()
                         holder?.itemView?.getGlobalVisibleRect(rect)
                         if (list!=null) {
-                            if (position < 0 || position > list!!.size) return
+                            if (position < 0 || position >= list!!.size) return
                             val bean = list!![position]
                             showPopup(rect, bean)
                         }
@@ -100,7 +100,7 @@ class EmojiBasePreviewView : RelativeLayout {
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
                 if (list!=null) {
-                    if (position < 0 || position > list!!.size) return
+                    if (position < 0 || position >= list!!.size) return
                     val bean = list!![position]
                     showPopup(rect, bean)
                 }

@@ -71,9 +71,9 @@ class UiKitEmojiBasePreviewView : RelativeLayout {
                 UiKitLogger.getLogger().i(TAG, "recyclerView onLongClick position = $position")
                 listener?.let { emojiListener ->
                     list?.let {
-                        // The upper check lets position equal size through, and the index below
-                        // then throws; only indexes below size are readable.
-                        if (position < 0 || position > it.size) return
+                        // The upper check rejects position equal to size, since only indexes
+                        // below size are readable.
+                        if (position < 0 || position >= it.size) return
                         val emoji = it[position]
                         emojiListener.onCustomEmojiSelected(emoji)
                     }
@@ -86,7 +86,7 @@ class UiKitEmojiBasePreviewView : RelativeLayout {
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
                 list?.let {
-                    if (position < 0 || position > it.size) return
+                    if (position < 0 || position >= it.size) return
                     val emoji = it[position]
                     showPopup(rect, emoji)
                 }
@@ -105,7 +105,7 @@ class UiKitEmojiBasePreviewView : RelativeLayout {
                     val rect = Rect()
                     holder?.itemView?.getGlobalVisibleRect(rect)
                     list?.let {
-                        if (position < 0 || position > it.size) return
+                        if (position < 0 || position >= it.size) return
                         val emoji = it[position]
                         showPopup(rect, emoji)
                     }
