@@ -141,6 +141,9 @@ class UiKitEmojiGifView : RelativeLayout {
          */
         fun bindItem(holder: MyViewHodler, position: Int) {
             val gif = list[position]
+            val image = holder.itemView.findViewById<ImageView>(R.id.image_gif)
+            image.setImageDrawable(null)
+            image.tag = gif.thumb?.gif_still
             ImageLoader.loadBitmap(context,
                     gif.thumb?.gif_still,
                     callback = GifBitmapCallback(holder))
@@ -159,8 +162,14 @@ class UiKitEmojiGifView : RelativeLayout {
          * Puts the loaded bitmap into the holder's image_gif view. A null bitmap clears the image.
          */
         class GifBitmapCallback(private val hodler: MyViewHodler) : BitmapCallback {
+            private val boundTag = hodler.itemView.findViewById<ImageView>(R.id.image_gif).tag
+
             override fun onBitmapLoaded(bitmap: Bitmap?) {
-                hodler.itemView.findViewById<ImageView>(R.id.image_gif).setImageBitmap(bitmap)
+                val image = hodler.itemView.findViewById<ImageView>(R.id.image_gif)
+                if (image.tag != boundTag) {
+                    return
+                }
+                image.setImageBitmap(bitmap)
             }
         }
     }

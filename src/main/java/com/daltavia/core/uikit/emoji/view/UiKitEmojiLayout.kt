@@ -3,6 +3,7 @@ package com.daltavia.core.uikit.emoji.view
 import android.content.Context
 import android.view.Gravity
 import android.widget.GridView
+import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.ArrayAdapter
@@ -81,6 +82,9 @@ class UiKitEmojiLayout(
 
         override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
             val gif = gifs[position]
+            val image = holder.itemView.findViewById<ImageView>(R.id.image_gif)
+            image.setImageDrawable(null)
+            image.tag = gif
             ImageLoader.loadBitmap(context, gif, callback = LayoutGifBitmapCallback(holder))
             holder.itemView.setOnClickListener { listener?.clickEmojiGif(gif) }
         }
