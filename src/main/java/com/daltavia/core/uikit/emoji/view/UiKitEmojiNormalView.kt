@@ -70,7 +70,7 @@ class UiKitEmojiNormalView: RelativeLayout {
             latelyPreviewLayout = UiKitEmojiBasePreviewView(context, LATELY, listener)
             latelyPreviewLayout?.setList(listNew)
             val paramsLately = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
-            latelyLayout?.layoutParams = paramsLately
+            latelyPreviewLayout?.layoutParams = paramsLately
             // The lately view is added before the full set, so it comes first in the container.
             mView?.findViewById<LinearLayout>(R.id.fl_container)?.addView(latelyPreviewLayout)
             val listCustom = EmojiManager.getCustomEmojiList()
