@@ -95,6 +95,7 @@ class EmojiBasePreviewView : RelativeLayout {
 
             override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
                 val position = holder?.adapterPosition ?: 0
+                mLastPosition = position
 
                 Logger3.log(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()

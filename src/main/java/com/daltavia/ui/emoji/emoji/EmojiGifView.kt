@@ -71,6 +71,7 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.EmojiClickLi
 
                 override fun onItemLongPress(vh: RecyclerView.ViewHolder?) {
                     val position = vh?.adapterPosition ?: 0
+                    mLastPosition = position
 
                     //longpress
                     Logger3.log(TAG, "recyclerView onLongClick position = $position")

@@ -82,6 +82,7 @@ class EmojiPreviewView : RelativeLayout {
          override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
             AppMethodBeat.i(264877)
             var action = holder?.adapterPosition ?: 0
+            mLastPosition = action
             Logger3.log(TAG, "recyclerView onLongClick position = $action")
             var rect = Rect()
             holder?.itemView?.getGlobalVisibleRect(rect)

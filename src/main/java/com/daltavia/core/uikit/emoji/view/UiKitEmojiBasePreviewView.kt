@@ -82,6 +82,7 @@ class UiKitEmojiBasePreviewView : RelativeLayout {
 
             override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
                 val position = holder?.adapterPosition ?: 0
+                mLastPosition = position
                 UiKitLogger.getLogger().i(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)

@@ -66,6 +66,7 @@ class UiKitEmojiGifView : RelativeLayout {
 
             override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
                 val position = holder?.adapterPosition ?: 0
+                mLastPosition = position
                 Logger2.get().i(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)

@@ -66,6 +66,7 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
             override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
                 // A null holder falls back to position 0.
                 val position = holder?.adapterPosition ?: 0
+                mLastPosition = position
                 Logger2.getLogger().i(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
