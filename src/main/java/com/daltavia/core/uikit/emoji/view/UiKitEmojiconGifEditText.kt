@@ -2,6 +2,7 @@ package com.daltavia.core.uikit.emoji.view
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import android.os.SystemClock
 import android.util.AttributeSet
 
 import base.lib.uikit.widget.emoji.gif.EmojiGifView
@@ -22,10 +23,10 @@ class UiKitEmojiconGifEditText : UiKitEmojiconEditText, Drawable.Callback, Emoji
     }
 
     /**
-     * Frame updates from the drawable run on this view's handler after the given delay.
+     * Frame updates from the drawable run on this view's handler at the given uptime.
      */
     override fun scheduleDrawable(drawable: Drawable, runnable: Runnable, l: Long) {
-        postDelayed(runnable, l)
+        postDelayed(runnable, l - SystemClock.uptimeMillis())
     }
 
     override fun unscheduleDrawable(drawable: Drawable, runnable: Runnable) {
