@@ -3,6 +3,7 @@ package com.daltavia.core.uikit.emoji.view
 import android.content.Context
 import android.graphics.drawable.Drawable
 import android.os.Handler
+import android.os.SystemClock
 import android.text.Selection
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -95,7 +96,7 @@ class UiKitEmojiconGifTextView: UiKitEmojiconTextView, Drawable.Callback, EmojiG
         AppMethodBeat.i(259823)
         // Frame scheduling is routed to this view's message queue, so unscheduleDrawable can
         // cancel it with removeCallbacks.
-        postDelayed(what, `when`)
+        postDelayed(what, `when` - SystemClock.uptimeMillis())
         AppMethodBeat.o(259823)
     }
 
