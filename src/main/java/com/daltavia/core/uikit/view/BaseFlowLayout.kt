@@ -113,7 +113,7 @@ open class BaseFlowLayout : ViewGroup {
         var heightSize = MeasureSpec.getSize(heightMeasureSpec)
 
         //  一个FlowLayout宽度取决于内容撑满的最大宽度（即没有一行只有一个元素），高度是所有行高度总和...
-        if (!(widthMode == MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY)) {
+        run {
             // Height is rebuilt from zero as the sum of row heights.
             heightSize = 0
             //  宽度的累加
@@ -149,7 +149,7 @@ open class BaseFlowLayout : ViewGroup {
                 }
                 // Wrapping happens only when lineFeedMode is true; otherwise every child stays on
                 // one row and the width can exceed widthSize.
-                if (lineWidth + width0 > widthSize && lineFeedMode) {
+                if (lineWidth + width0 > widthSize - paddingLeft - paddingRight && lineFeedMode) {
                     //  宽度累加,取行宽和总宽中的最大值
                     width = max(lineWidth, widthSize)
                     //  换行，新行宽度为当前子View宽度
@@ -160,6 +160,7 @@ open class BaseFlowLayout : ViewGroup {
                     mLineViews.add(lineViews)
                     //  每行的高度
                     mLineHeight.add(lineHeight)
+                    lineHeight = childHeight
                     // The child that caused the break starts the new row and is added to it below.
                     lineViews = ArrayList()
 
@@ -186,17 +187,16 @@ open class BaseFlowLayout : ViewGroup {
                     mLineHeight.add(lineHeight)
                     //  一直没换行，就取一直累计的宽度
                     width = max(lineWidth, width)
-                    // The last row adds childHeight, the height of the last child only, not the
-                    // tallest height in that row.
-                    heightSize += childHeight
+                    // The last row adds lineHeight, the tallest height in that row.
+                    heightSize += lineHeight
                 }
             }
             // In the non-exact case the measured width becomes the widest content width, and
             // padding is added after this.
             widthSize = width
         }
-        widthSize += paddingLeft + paddingRight
-        heightSize += paddingTop + paddingBottom
+        widthSize = if (widthMode == MeasureSpec.EXACTLY) MeasureSpec.getSize(widthMeasureSpec) else widthSize + paddingLeft + paddingRight
+        heightSize = if (heightMode == MeasureSpec.EXACTLY) MeasureSpec.getSize(heightMeasureSpec) else heightSize + paddingTop + paddingBottom
         setMeasuredDimension(widthSize, heightSize)
         AppMethodBeat.o(260057)
     }

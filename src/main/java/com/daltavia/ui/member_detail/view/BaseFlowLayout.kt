@@ -118,13 +118,10 @@ open class BaseFlowLayout : ViewGroup {
         var widthSpecSize = View.MeasureSpec.getSize(widthMeasureSpec)
         val heightSpecMode = View.MeasureSpec.getMode(heightMeasureSpec)
         val heightSpecSize = View.MeasureSpec.getSize(heightMeasureSpec)
-        // With both sizes exact, the spec sizes are used directly. No children are measured and no
-        // rows are recorded in this branch.
-        if (widthMode == View.MeasureSpec.EXACTLY && heightSpecMode == View.MeasureSpec.EXACTLY) {
-            // 宽高的模式都是是精确值
-            contentWidth = widthSpecSize
-            contentHeight = heightSpecSize
-        } else {
+        // With both sizes exact, the spec sizes become the measured size, but children are still
+        // measured and rows recorded so onLayout can place them.
+        val exact = widthMode == View.MeasureSpec.EXACTLY && heightSpecMode == View.MeasureSpec.EXACTLY
+        run {
             val cCount = childCount
             for (i in 0 until cCount) {
                 val childView = getChildAt(i)
@@ -165,7 +162,7 @@ open class BaseFlowLayout : ViewGroup {
                     if (mMaxLines > 0 && mLineViews.size >= mMaxLines) {
                         // Children after the last allowed row are left out of mLineViews, so they
                         // are never laid out.
-                        setMeasuredDimension(contentWidth, contentHeight)
+                        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth, contentHeight)
                         return
                     }
 
@@ -203,6 +200,6 @@ open class BaseFlowLayout : ViewGroup {
                 }
             }
         }
-        setMeasuredDimension(contentWidth, contentHeight)
+        if (exact) setMeasuredDimension(widthSpecSize, heightSpecSize) else setMeasuredDimension(contentWidth, contentHeight)
     }
 }
