@@ -42,16 +42,19 @@ class UiKitClassicsRefreshFooter : LinearLayout, f_2 {
 
 
     /**
-     * Only this constructor calls init. The XML constructors below build no child views, so
-     * svgaImageView stays null and every animation call becomes a no-op.
+     * Every constructor calls init, which builds the SVGA child view used by the animation calls.
      */
     constructor(context: Context) : super(context) {
         init(context)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init(context)
+    }
 
-    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr)
+    constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
+        init(context)
+    }
 
 
     /**
