@@ -51,20 +51,24 @@ class UiKitClassicsRefreshHeader : LinearLayout, g_2 {
 
 
     /**
-     * Only this constructor calls init. With the XML constructors, headerView, svgaImageView and
-     * headerText stay null, and the state handling below only logs and forwards to the callback.
+     * Every constructor calls init, so headerView, svgaImageView and headerText are set whether
+     * the header is built in code or inflated from XML.
      */
     constructor(context: Context) : super(context) {
         init(context)
     }
 
-    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs)
+    constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        init(context)
+    }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
         context,
         attrs,
         defStyleAttr
-    )
+    ) {
+        init(context)
+    }
 
 
     private fun init(context: Context) {
