@@ -119,12 +119,14 @@ class UiKitHrefTextView @JvmOverloads constructor(
             // Span end is range.last, the index just past the name, so the whole name is
             // clickable.
             mHrefSet.forEach { a ->
-                span.setSpan(
-                    createClickSpan(a),
-                    a.range!!.first,
-                    a.range!!.last,
-                    Spannable.SPAN_INCLUSIVE_INCLUSIVE
-                )
+                if (a.range!!.first >= 0) {
+                    span.setSpan(
+                        createClickSpan(a),
+                        a.range!!.first,
+                        a.range!!.last,
+                        Spannable.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                }
             }
 
             // 主线程刷数据
