@@ -305,6 +305,7 @@ class UiKitPromptBubbleView : ConstraintLayout {
                 contentLayoutParams?.topToTop = LayoutParams.PARENT_ID
                 // arrow
                 arrowLayoutParams?.topToBottom = R.id.tv_prompt_bubble_content
+                arrowLayoutParams?.topToTop = LayoutParams.UNSET
                 if (inMiddle) {
                     arrowLayoutParams?.leftToLeft = R.id.tv_prompt_bubble_content
                     arrowLayoutParams?.rightToRight = R.id.tv_prompt_bubble_content

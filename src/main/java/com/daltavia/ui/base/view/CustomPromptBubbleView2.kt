@@ -311,6 +311,7 @@ class CustomPromptBubbleView2 : ConstraintLayout {
                 }
                 arrowLayoutParams?.apply {
                     topToBottom = R.id.ll_prompt_bubble_content
+                    topToTop = ConstraintLayout.LayoutParams.UNSET
                 }
                 if (inMiddle) {
                     arrowLayoutParams?.apply {
