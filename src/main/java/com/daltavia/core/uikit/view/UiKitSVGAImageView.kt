@@ -196,11 +196,12 @@ open class UiKitSVGAImageView constructor(
             if (svgaParser == null) {
                 svgaParser = SVGAParser(context)
             }
-            val cacheKey = realePath.substring(realePath.lastIndexOf("/") + 1, realePath.lastIndexOf("."))
+            val cacheKey = realePath.substringAfterLast("/").substringBeforeLast(".")
             Logger2.getLogger().i(
                 TAG,
                 "showEffectWithPath :: cacheKey = $cacheKey"
             )
+            _isParsing = true
             svgaParser!!.parse(
                 FileInputStream(file),
                 cacheKey,
@@ -209,6 +210,7 @@ open class UiKitSVGAImageView constructor(
             )
         } catch (e: Exception) {
             e.printStackTrace()
+            _isParsing = false
             mCallback?.onError()
         }
     }

@@ -565,9 +565,8 @@ open class CustomSVGAImageView : SVGAImageView {
                 svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension. For example
-            // ".../effects/rose.svga" gives "rose". A path with no dot after the last slash makes
-            // substring throw, and that is reported through onError.
-            val cacheKey = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."))
+            // ".../effects/rose.svga" gives "rose"; a name with no dot is used whole.
+            val cacheKey = filePath.substringAfterLast("/").substringBeforeLast(".")
             Logger2.d(TAG, "showEffectWithPath :: cacheKey = $cacheKey")
             svgaParser!!.parse(
                     FileInputStream(file),
@@ -688,9 +687,8 @@ open class CustomSVGAImageView : SVGAImageView {
                 svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension, for example "rose" from
-            // ".../rose.svga". A path with no dot after the last slash throws here, and that ends
-            // in onError.
-            val cacheKey = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."))
+            // ".../rose.svga"; a name with no dot is used whole.
+            val cacheKey = filePath.substringAfterLast("/").substringBeforeLast(".")
             Logger2.d(TAG, "showEffectWithPath :: cacheKey = $cacheKey")
             svgaParser!!.parse(
                     FileInputStream(file),
