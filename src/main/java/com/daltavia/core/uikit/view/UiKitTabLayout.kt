@@ -126,9 +126,9 @@ class UiKitTabLayout @JvmOverloads constructor(
      */
     fun setTabText(index: Int, desc: String) {
         AppMethodBeat.i(260436)
-        // The bound is the ViewPager's current child count, not the adapter count, so only tabs
-        // whose pages are attached pass; before binding the bound is 0 and nothing changes.
-        if (index < (mViewPager?.childCount ?: 0)) {
+        // The bound is the adapter's page count, so every tab passes whether or not its page is
+        // attached; before binding the bound is 0 and nothing changes.
+        if (index < (mViewPager?.adapter?.count ?: 0)) {
             getTabAt(index)?.findViewById<TextView>(R.id.tv_tab_text)?.text = desc
         }
         AppMethodBeat.o(260436)
@@ -142,7 +142,7 @@ class UiKitTabLayout @JvmOverloads constructor(
      */
     fun setTabTextColor(index: Int, color: String) {
         AppMethodBeat.i(260437)
-        if (index < (mViewPager?.childCount ?: 0)) {
+        if (index < (mViewPager?.adapter?.count ?: 0)) {
             getTabAt(index)?.let {
                 it.findViewById<TextView>(R.id.tv_tab_text)?.setTextColor(Color.parseColor(color))
             }
