@@ -44,6 +44,7 @@ class UiKitUserTagView @JvmOverloads constructor(
         }
         val startTextColor = ta.getColor(R.styleable.UserTagView_tag_text_color, 0)
         val icon = ta.getDrawable(R.styleable.UserTagView_tag_icon)
+        ta.recycle()
         mBackground = GradientDrawable()
         mBackground!!.shape = GradientDrawable.RECTANGLE
         mBackground!!.cornerRadius = DensityUtils.dp2px(17).toFloat()
