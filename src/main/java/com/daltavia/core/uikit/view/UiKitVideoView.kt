@@ -37,6 +37,7 @@ class UiKitVideoView @JvmOverloads constructor(
         this.coverUrl = coverUrl
         playMode = mode
         videoView.setVideoPath(path)
+        if (mode == PlayMode.CLICK_PLAY) isClickable = true
         if (mode == PlayMode.AUTO_PLAY) start()
     }
 
