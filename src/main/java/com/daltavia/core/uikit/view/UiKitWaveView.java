@@ -169,7 +169,7 @@ public class UiKitWaveView extends View {
                 iterator.remove();
             } else {
                 // mAlphaDiffValue shifts every circle's alpha by the same amount.
-                this.mPaint.setAlpha(next.getAlpha() + this.mAlphaDiffValue);
+                this.mPaint.setAlpha(Math.max(0, Math.min(255, next.getAlpha() + this.mAlphaDiffValue)));
                 canvas.drawCircle((float) (getWidth() / 2), (float) (getHeight() / 2), next.getRadius(), this.mPaint);
             }
         }
