@@ -2,6 +2,7 @@ package com.daltavia.core.uikit.view.configure_ui.view
 
 import android.content.Context
 import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.TextView
@@ -29,8 +30,8 @@ class ConfigureButton : AppCompatButton {
     private fun getConfigureBackgroundColor(): Int {
         //没有配置
         if (mConfigureButtonInfo?.bgcolor == null || mConfigureButtonInfo?.bgcolor!!.isBlank()) {
-            // -1 means not configured, and the setter overrides then let the normal background
-            // through.
+            // -1 means not configured. A configured "#FFFFFFFF" parses to -1 as well, so the
+            // setter overrides and configure test the string with isColorConfigured instead.
             return -1
         }
         var color = -1
@@ -65,6 +66,9 @@ class ConfigureButton : AppCompatButton {
         return color
     }
 
+    private fun isColorConfigured(value: String?): Boolean =
+        !value.isNullOrBlank() && runCatching { Color.parseColor(value) }.isSuccess
+
     /**
      * 配置的文字内容是否为空
      */
@@ -82,20 +86,20 @@ class ConfigureButton : AppCompatButton {
         mConfigureButtonInfo = ConfigureManager.instance.getButtonInfo(key)
         //更新控件文字内容
         if (!isNameEmpty()) {
-            // Calls the overridden setText, which skips the superclass whenever configured content
-            // exists.
-            text = mConfigureButtonInfo?.content
+            // Calls the superclass setText directly, since the override skips it whenever
+            // configured content exists.
+            super.setText(mConfigureButtonInfo?.content, TextView.BufferType.NORMAL)
         }
         //更新控件文字颜色
         val color = getConfigureColor()
-        if (color > 0) {
-            // Also goes through the override, which ignores the value when a color is configured.
-            setTextColor(color)
+        if (isColorConfigured(mConfigureButtonInfo?.color)) {
+            // Goes to the superclass directly, since the override ignores the value when a color is configured.
+            super.setTextColor(color)
         }
         //更新控件背景颜色
         val backgroundColor = getConfigureBackgroundColor()
-        if (backgroundColor > 0) {
-            setBackgroundColor(backgroundColor)
+        if (isColorConfigured(mConfigureButtonInfo?.bgcolor)) {
+            super.setBackground(ColorDrawable(backgroundColor))
         }
     }
 
@@ -104,13 +108,13 @@ class ConfigureButton : AppCompatButton {
      * look is not replaced.
      */
     override fun setBackground(background: Drawable?) {
-        if (getConfigureBackgroundColor() < 0) {
+        if (!isColorConfigured(mConfigureButtonInfo?.bgcolor)) {
             super.setBackground(background)
         }
     }
 
     override fun setBackgroundColor(color: Int) {
-        if (getConfigureBackgroundColor() < 0) {
+        if (!isColorConfigured(mConfigureButtonInfo?.bgcolor)) {
             super.setBackgroundColor(color)
         }
     }
@@ -125,7 +129,7 @@ class ConfigureButton : AppCompatButton {
     }
 
     override fun setTextColor(color: Int) {
-        if (getConfigureColor() < 0) {
+        if (!isColorConfigured(mConfigureButtonInfo?.color)) {
             super.setTextColor(color)
         }
     }
