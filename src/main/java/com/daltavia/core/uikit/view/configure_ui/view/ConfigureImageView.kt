@@ -100,10 +100,11 @@ class ConfigureImageView : AppCompatImageView {
         mConfigureImageInfo = ConfigureManager.instance.getImageInfo(key)
         if (hasNormalImageURL()) {
             val normalUrl = mConfigureImageInfo?.normalImage ?: return
-            // A disk key is only looked up here and is never drawn. It returns early when the
+            // A disk key is looked up here and drawn. It returns early when the
             // bitmap is absent.
             if (PathChecker.isDiskKey(normalUrl)) {
-                ImageCache[context]?.diskBitmap(normalUrl) ?: return
+                val bitmap = ImageCache[context]?.diskBitmap(normalUrl) ?: return
+                super.setImageBitmap(bitmap)
             } else if (PathChecker.isMemoryKey(normalUrl) || PathChecker.isAssetKey(normalUrl)) {
                 val bitmap = ImageCache[context]?.memoryBitmap(normalUrl) ?: return
                 // Calls super directly because this class's override would discard the bitmap once

@@ -7,7 +7,8 @@ import com.daltavia.core.uikit.view.configure_ui.bean.ConfigurePageInfo
 import com.daltavia.core.uikit.view.configure_ui.bean.ConfigureWrapper
 import org.junit.After
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,11 +37,13 @@ class ConfigureImageViewTest {
 
         val view = ConfigureImageView(app)
         view.configure("home_banner")
+        val configured = view.drawable
+        assertNotNull(configured)
         view.setImageBitmap(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
-        assertNull(view.drawable)
+        assertSame(configured, view.drawable)
 
         view.configure("not_configured")
         view.setImageBitmap(Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888))
-        assertNotNull(view.drawable)
+        assertNotSame(configured, view.drawable)
     }
 }
