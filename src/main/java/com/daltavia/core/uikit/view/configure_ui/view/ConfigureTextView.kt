@@ -3,6 +3,7 @@ package com.daltavia.core.uikit.view.configure_ui.view
 import android.content.Context
 import android.graphics.Color
 import android.graphics.Typeface
+import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.widget.TextView
@@ -98,6 +99,9 @@ class ConfigureTextView : AppCompatTextView {
         return false
     }
 
+    private fun isColorConfigured(value: String?): Boolean =
+        !value.isNullOrBlank() && runCatching { Color.parseColor(value) }.isSuccess
+
     private fun isContentEmpty(): Boolean {
         Logger.log(TAG, "[ConfigureTextView] >>> content = ${mConfigureTextInfo?.content}")
         // A missing info object or missing content counts as empty.
@@ -109,7 +113,7 @@ class ConfigureTextView : AppCompatTextView {
     }
 
     override fun setTextColor(color: Int) {
-        if (getConfigureColor() < 0) {
+        if (!isColorConfigured(mConfigureTextInfo?.color)) {
             super.setTextColor(color)
         }
     }
@@ -133,13 +137,13 @@ class ConfigureTextView : AppCompatTextView {
     }
 
     override fun setBackgroundColor(color: Int) {
-        if (getConfigureBackgroundColor() < 0) {
+        if (!isColorConfigured(mConfigureTextInfo?.bgcolor)) {
             super.setBackgroundColor(color)
         }
     }
 
     override fun setBackground(background: Drawable?) {
-        if (getConfigureBackgroundColor() < 0) {
+        if (!isColorConfigured(mConfigureTextInfo?.bgcolor)) {
             super.setBackground(background)
         }
     }
@@ -165,12 +169,12 @@ class ConfigureTextView : AppCompatTextView {
             super.setTypeface(if (mConfigureTextInfo?.bold?.trim() == "1") Typeface.DEFAULT_BOLD else Typeface.DEFAULT)
         }
         val configureColor = getConfigureColor()
-        if (configureColor > 0) {
+        if (isColorConfigured(mConfigureTextInfo?.color)) {
             super.setTextColor(configureColor)
         }
         val configureBackgroundColor = getConfigureBackgroundColor()
-        if (configureBackgroundColor > 0) {
-            super.setBackgroundColor(configureBackgroundColor)
+        if (isColorConfigured(mConfigureTextInfo?.bgcolor)) {
+            super.setBackground(ColorDrawable(configureBackgroundColor))
         }
     }
 
