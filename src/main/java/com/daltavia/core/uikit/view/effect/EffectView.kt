@@ -246,7 +246,7 @@ class EffectView @JvmOverloads constructor(context: Context, attrs: AttributeSet
         if (file.exists()) {
             val fileInputStream = FileInputStream(file)
             // 文件名去掉扩展名作为缓存 key
-            val dotIndex = file.name.indexOf(".")
+            val dotIndex = file.name.lastIndexOf(".")
             val imageKey = if (dotIndex >= 0) file.name.substring(0, dotIndex) else file.name
             showEffectWithInputStream(fileInputStream, imageKey, keys = keys, values = values, textPaints = textPaints, setupTypes = setupTypes, circleAvatar = circleAvatar, callback = callback)
         } else {
