@@ -70,7 +70,7 @@ class PreLoadRecyclerView : RecyclerView {
                         val end: Int = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
                         // Fires once the last visible position is within mPreLoadInterval of the
                         // end. With 20 items and the default 6, any position from 14 up qualifies.
-                        if (end >= itemCount - mPreLoadInterval && isValidInterval() && mIsDownScroll) {
+                        if (end >= itemCount - mPreLoadInterval && mIsDownScroll && isValidInterval()) {
                             // Recording the count lets isRepeatPreload skip later triggers at the
                             // same size once prevention is on. The count is recorded even when
                             // prevention is off.
@@ -82,7 +82,7 @@ class PreLoadRecyclerView : RecyclerView {
 
                     if (itemCount > 0) {
                         val end: Int = (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition()
-                        if (end >= itemCount - mPreLoadInterval && isValidInterval() && mIsDownScroll) {
+                        if (end >= itemCount - mPreLoadInterval && mIsDownScroll && isValidInterval()) {
                             mPreLoadListener?.onPreLoad()
                         }
                     }
@@ -95,7 +95,7 @@ class PreLoadRecyclerView : RecyclerView {
                     // A trigger happens if either of the first two span columns reaches the
                     // threshold, since staggered columns end at different positions.
                     if (itemCount > 0 && (end[0] >= itemCount - mPreLoadInterval || end[1] >= itemCount - mPreLoadInterval) &&
-                        isValidInterval() && mIsDownScroll
+                        mIsDownScroll && isValidInterval()
                     ) {
                         mPreLoadListener?.onPreLoad()
                     }
@@ -133,7 +133,7 @@ class PreLoadRecyclerView : RecyclerView {
     private fun isValidInterval(): Boolean {
         // Checking and stamping happen in one step: a passing check records the current time, so a
         // second call within 800 ms fails. In the scroll handler this runs only after the position
-        // test passes, and it stamps the time even when mIsDownScroll then turns out false.
+        // and direction tests pass, so a state change that cannot preload does not stamp the time.
         val isValid: Boolean = System.currentTimeMillis() - mStoreLastRequestTime > 800
         if (isValid) {
             mStoreLastRequestTime = System.currentTimeMillis()

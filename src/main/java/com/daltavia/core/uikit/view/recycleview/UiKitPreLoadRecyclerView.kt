@@ -54,22 +54,22 @@ class UiKitPreLoadRecyclerView : RecyclerView {
                 if (recyclerView.layoutManager is LinearLayoutManager) {
                     // GridLayoutManager extends LinearLayoutManager, so grids also take this
                     // branch and the next one is never reached.
-                    if (count > 0 && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= count - mPreLoadInterval && isValidInterval() && mIsDownScroll) {
+                    if (count > 0 && (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition() >= count - mPreLoadInterval && mIsDownScroll && isValidInterval()) {
                         mPreLoadListener?.onPreLoad()
                     }
                 } else if (recyclerView.layoutManager is GridLayoutManager) {
-                    if (count > 0 && (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition() >= count - mPreLoadInterval && isValidInterval() && mIsDownScroll) {
+                    if (count > 0 && (recyclerView.layoutManager as GridLayoutManager).findLastVisibleItemPosition() >= count - mPreLoadInterval && mIsDownScroll && isValidInterval()) {
                         mPreLoadListener?.onPreLoad()
                     }
                 } else if (recyclerView.layoutManager is StaggeredGridLayoutManager) {
                     val layoutManager = recyclerView.layoutManager as StaggeredGridLayoutManager
                     val positions = layoutManager
                         .findLastVisibleItemPositions(null)
-                    Logger2.getLogger().i(TAG, "end[0]: " + positions[0] + " end[1]: " + positions[1] + " itemcount-preload: " + (recyclerView?.adapter?.run { itemCount - mPreLoadInterval } ?: 0))
-                    // Only the first two spans are checked; positions[1] throws on a single-span
-                    // layout and the log above reads it too. Example: count 40, interval 6, span 0
+                    Logger2.getLogger().i(TAG, "end[0]: " + positions[0] + " end[1]: " + positions.getOrNull(1) + " itemcount-preload: " + (recyclerView?.adapter?.run { itemCount - mPreLoadInterval } ?: 0))
+                    // Only the first two spans are checked; a single-span layout checks only
+                    // span 0. Example: count 40, interval 6, span 0
                     // at position 34 fires.
-                    if (count > 0 && (positions[0] >= count - mPreLoadInterval || positions[1] >= count - mPreLoadInterval) && isValidInterval() && mIsDownScroll) {
+                    if (count > 0 && (positions[0] >= count - mPreLoadInterval || (positions.size > 1 && positions[1] >= count - mPreLoadInterval)) && mIsDownScroll && isValidInterval()) {
                         mPreLoadListener?.onPreLoad()
                     }
                 }
