@@ -153,20 +153,16 @@ abstract class UiKitRecyclerViewAdapter(private var mContext: Context) : Recycle
         val ph = view.getChildAdapterPosition(holder.itemView)
         val isHeader = isHeaderPosition(ph)
 
-        // Header positions give a negative data index here, so this returns at once and the
-        // full-span branch below is reached only for data items.
-        val dataItem = getItemTypeAt(ph - headerCount) ?: return
+        // Headers are looked up by adapter position, data items by position minus headerCount.
+        val dataItem = (if (isHeader) headerTypes.valueAt(ph) as? AdapterItemType<*, RecyclerView.ViewHolder> else getItemTypeAt(ph - headerCount)) ?: return
         val lp = holder.itemView.layoutParams
         if (lp != null && lp is StaggeredGridLayoutManager.LayoutParams) {
             val manager = view.layoutManager as StaggeredGridLayoutManager?
+            // Headers are full-span. An item spanning every column is made full-span. Smaller spans
+            // only set the column count in GridLayoutManager.
             if (isHeader) {
                 lp.isFullSpan = true
-                return
-            }
-
-            // An item spanning every column is made full-span. Smaller spans only set the column
-            // count in GridLayoutManager.
-            if (dataItem.spanSize == manager!!.spanCount) {
+            } else if (dataItem.spanSize == manager!!.spanCount) {
                 lp.isFullSpan = true
             }
         }
