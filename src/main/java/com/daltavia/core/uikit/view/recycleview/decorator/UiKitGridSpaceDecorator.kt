@@ -29,12 +29,12 @@ class UiKitGridSpaceDecorator(
         parent.layoutManager.let {
             if (it is GridLayoutManager) {
                 //计算行列索引
-                val position = parent.indexOfChild(view) + 1
+                val position = parent.getChildAdapterPosition(view) + 1
                 // Vertical grids put the bottom gap between rows and the right gap between
                 // columns.
                 if (it.orientation == GridLayoutManager.VERTICAL) {
                     //纵向滚动
-                    val row = floor((position.toFloat() / it.spanCount.toFloat())).toInt()//行号
+                    val row = floor(((position - 1).toFloat() / it.spanCount.toFloat())).toInt() + 1//行号
                     // Column is 0 for the last item of each span group, so with spanCount 3 the
                     // values run 1, 2, 0.
                     val column = position % it.spanCount//列号
@@ -48,7 +48,7 @@ class UiKitGridSpaceDecorator(
                     }
                 } else {
                     //横向滚动
-                    val row = floor((position.toFloat() / it.spanCount.toFloat())).toInt()//行号
+                    val row = floor(((position - 1).toFloat() / it.spanCount.toFloat())).toInt() + 1//行号
                     val column = position % it.spanCount//列号
                     //是否是顶行/底行
                     if (column > 1 && column < it.spanCount) {
