@@ -45,12 +45,11 @@ class CustomFragmentPagerAdapter(context: Context, fm: FragmentManager, pages: F
      */
     override fun getItemPosition(any: Any): Int {
         AppMethodBeat.i(261032)
-        // Only a View whose tag is an Int can be handled; anything else throws, and a non-Int tag
-        // fails the cast.
-        val tag = (any as? View)?.tag ?: throw NullPointerException("")
-        // The tag value itself is returned as the position, so the tag must hold
-        // POSITION_UNCHANGED, POSITION_NONE or a valid index.
-        val intValue = tag as Int
+        // A View, or a Fragment's view, whose tag is an Int gives that tag as the position, so
+        // the tag must hold POSITION_UNCHANGED, POSITION_NONE or a valid index; anything else
+        // keeps the default position.
+        val tag = ((any as? Fragment)?.view ?: any as? View)?.tag as? Int
+        val intValue = tag ?: super.getItemPosition(any)
         AppMethodBeat.o(261032)
         return intValue
     }
