@@ -146,14 +146,14 @@ class TabLayoutManager(private val mContext: Context?) {
 
     /**
      * Before setView the index is only stored and applied when the adapter is attached; afterwards
-     * it moves the pager at once, without passing isSmoothScroll.
+     * it moves the pager at once, passing isSmoothScroll.
      */
     fun setCurrentItem(currentItem: Int, isSmoothScroll: Boolean) {
         if (currentItem >= 0) {
             mCurrentItem = currentItem
             mIsSmoothScroll = isSmoothScroll
             if (mIsCreated) {
-                mViewPager?.setCurrentItem(currentItem)
+                mViewPager?.setCurrentItem(currentItem, isSmoothScroll)
             }
         }
     }
@@ -237,9 +237,9 @@ class TabLayoutManager(private val mContext: Context?) {
     }
 
     fun setTabText(i: Int, desc: String) {
-        // Bounded by the pager's current child views rather than the title count, so tabs whose
-        // pages are not yet created are skipped; calls before setView do nothing.
-        if (i < getViewPagerChildCount() && !TextUtils2.isEmptyText(desc)) {
+        // Bounded by the title count, so tabs whose pages are not yet created are updated too;
+        // calls before setView do nothing.
+        if (i < getItemCount() && !TextUtils2.isEmptyText(desc)) {
             mTabLayout?.setTabText(i, desc)
         }
     }

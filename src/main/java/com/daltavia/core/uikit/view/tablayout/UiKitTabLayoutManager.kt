@@ -162,7 +162,7 @@ class UiKitTabLayoutManager(private val context: Context) {
         this.smoothScroll = smoothScroll
         if (attached) {
             if (viewPager != null) {
-                viewPager!!.currentItem = currentIndex
+                viewPager!!.setCurrentItem(currentIndex, smoothScroll)
             }
         }
         AppMethodBeat.o(261048)
@@ -214,9 +214,8 @@ class UiKitTabLayoutManager(private val context: Context) {
      */
     fun setTabText(position: Int, desc: String) {
         AppMethodBeat.i(261056)
-        // The bound is the ViewPager's child count, which counts only the pages currently created,
-        // not the total number of tabs.
-        if (position >= getViewPagerChildCount() || TextUtils.isEmpty(desc)) {
+        // The bound is the total number of tabs.
+        if (position >= getTabCount() || TextUtils.isEmpty(desc)) {
             AppMethodBeat.o(261056)
             return
         }
