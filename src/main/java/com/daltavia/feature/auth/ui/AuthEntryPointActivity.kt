@@ -107,7 +107,7 @@ class AuthEntryPointActivity : AppCompatActivity(), AuthView {
         if (authScene == AuthType.RP_BIO_ONLY) {
             // RP_BIO_ONLY 场景显示输入框
             logger.i(TAG, "initView :: display input UI")
-            supportFragmentManager.beginTransaction().add(
+            supportFragmentManager.beginTransaction().replace(
                 R.id.input_container,
                 AuthInputFragment.newInstance(authTip = authTip, buttonText = buttonText, object : AuthInputFragment.ResultCallback {
                     override fun onResult(realName: String, idCardNo: String) {
