@@ -46,7 +46,8 @@ class GuestTabHomeFragment : Fragment() {
         val gender = AppContextProvider.prefs().getInt("prefer_gender", -1)
         if (gender == -1) {
             GuestModule.logger().i(TAG, "checkGender ::")
-            GuestGenderDialog().setOnGenderSelectListener { isCancel, genderValue ->
+            val restored = childFragmentManager.findFragmentByTag("gender") as? GuestGenderDialog
+            (restored ?: GuestGenderDialog()).setOnGenderSelectListener { isCancel, genderValue ->
                 AppMethodBeat.i(261366)
                 GuestModule.logger().i(TAG, "onGenderSelect :: isCancel = $isCancel, gender = $genderValue")
                 // A cancelled dialog or a null value stores nothing, so the dialog shows again the
@@ -58,7 +59,7 @@ class GuestTabHomeFragment : Fragment() {
                     EventBusHelper.post(GenderSelectedEvent(genderValue))
                 }
                 AppMethodBeat.o(261366)
-            }.show(childFragmentManager, "gender")
+            }.also { if (restored == null) it.show(childFragmentManager, "gender") }
         } else {
             GuestModule.logger().i(TAG, "checkGender :: skipped, gender = $gender")
         }
@@ -79,9 +80,9 @@ class GuestTabHomeFragment : Fragment() {
                 }
             }
         }
-        // The adapter is built on parentFragmentManager rather than childFragmentManager, so the
-        // pages belong to the parent's manager.
-        binding?.viewPager?.adapter = SimplePagerAdapter(parentFragmentManager, fragments)
+        // The adapter is built on childFragmentManager, so the pages belong to this fragment's
+        // manager.
+        binding?.viewPager?.adapter = SimplePagerAdapter(childFragmentManager, fragments)
         binding?.viewPager?.setCurrentItem(0, false)
         // One title per category; adding a category without a title here leaves the tabs and pages
         // out of step.
