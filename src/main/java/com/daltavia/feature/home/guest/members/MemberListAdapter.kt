@@ -248,6 +248,7 @@ class MemberListAdapter(
                         tagValue = tagValue.substring(0, 16) + "..."
                     }
                     tagTv.text = tagValue
+                    tagTv.visibility = View.VISIBLE
                     val drawableResId = when (tagType) {
                         "profession" -> R.drawable.home_guest_ic_label_job
                         "salary" -> R.drawable.home_guest_ic_label_income
@@ -476,7 +477,7 @@ class MemberListAdapter(
                 } else {
                     locationStr
                 }
-                binding.infoLocation.setInfoText("$province")
+                binding.infoLocation.setInfoText(province ?: "")
                 if (recommendMode) {
                     binding.infoLocation.visibility = View.VISIBLE
                 } else {
