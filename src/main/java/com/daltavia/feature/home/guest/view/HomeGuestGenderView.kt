@@ -52,7 +52,7 @@ class HomeGuestGenderView @JvmOverloads constructor(
         // recycled.
         arr.recycle()
 
-        binding?.genderIcon?.background = genderDrawable
+        binding?.genderIcon?.setImageDrawable(genderDrawable)
 
         AppMethodBeat.o(261500)
     }
@@ -62,14 +62,14 @@ class HomeGuestGenderView @JvmOverloads constructor(
 
         when (event?.action) {
 
-            // A press shows the pressed icon and highlight colour, and ACTION_UP restores the
+            // A press shows the pressed icon and highlight colour, and ACTION_UP or ACTION_CANCEL restores the
             // normal look. Other actions, such as move, leave the current look in place.
             MotionEvent.ACTION_DOWN -> {
                 binding?.genderIcon?.setImageDrawable(genderDrawablePressed)
                 binding?.genderText?.setTextColor(Color.parseColor("#F7B500"))
             }
 
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 binding?.genderIcon?.setImageDrawable(genderDrawable)
                 binding?.genderText?.setTextColor(Color.parseColor("#7E7E7E"))
             }
