@@ -68,9 +68,8 @@ class GuestSettingsFragment : Fragment() {
                 .navigate()
         }
 
-        // Tied to the fragment lifecycle rather than viewLifecycleOwner, so collection can outlive
-        // the view and reach a null binding.
-        lifecycleScope.launchWhenCreated {
+        // Tied to viewLifecycleOwner, so collection ends together with the view.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 // The first value is the default true, followed by the stored setting once the
                 // repo answers, so the switch may flip once on open.
@@ -93,6 +92,11 @@ class GuestSettingsFragment : Fragment() {
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onResume() {
