@@ -40,9 +40,9 @@ class UiKitPlaceholderView @JvmOverloads constructor(
         descriptionTv = findViewById(R.id.uikit_placeholder_description)
         button = findViewById(R.id.uikit_placeholder_btn)
         val enable: Boolean
-        // Order matters: the type is applied after the title and description, so a preset type
-        // overwrites the XML title and description. An explicit icon is set after it and wins, but
-        // a null icon keeps the type's icon. The button text is set last, so the XML text, or the
+        // Order matters: the type is applied first, so an XML title or description, when present,
+        // replaces the type's text. An explicit icon is set after it and wins, but a null icon
+        // keeps the type's icon. The button text is set last, so the XML text, or the
         // reload text by default, replaces the type's text.
         context.obtainStyledAttributes(
             attrs, R.styleable.UiKitPlaceholderView
@@ -50,9 +50,9 @@ class UiKitPlaceholderView @JvmOverloads constructor(
             setPlaceholderBackgroundColor(
                 getColor(R.styleable.UiKitPlaceholderView_uikit_placeholderBackground, 0)
             )
-            setPlaceholderTitle(getString(R.styleable.UiKitPlaceholderView_uikit_placeholderTitle))
-            setPlaceholderDescription(getString(R.styleable.UiKitPlaceholderView_uikit_placeholderDescription))
             setPlaceholderType(getInt(R.styleable.UiKitPlaceholderView_uikit_placeholderType, PLACEHOLDER_EMPTY))
+            getString(R.styleable.UiKitPlaceholderView_uikit_placeholderTitle)?.let { setPlaceholderTitle(it) }
+            getString(R.styleable.UiKitPlaceholderView_uikit_placeholderDescription)?.let { setPlaceholderDescription(it) }
             setPlaceholderDrawable(getDrawable(R.styleable.UiKitPlaceholderView_uikit_placeholderIcon))
             enable = getBoolean(R.styleable.UiKitPlaceholderView_uikit_placeholderButtonEnable, false)
             setPlaceholderButtonEnable(enable)

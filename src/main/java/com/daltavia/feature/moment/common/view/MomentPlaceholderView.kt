@@ -65,12 +65,11 @@ class MomentPlaceholderView @JvmOverloads constructor(
         
         //初始化属性值
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.UiKitPlaceholderView)
-        // Type is applied after title and description, so any type attribute, including the
-        // default PLACEHOLDER_EMPTY, overwrites the title and description read from the
-        // attributes.
-        setPlaceholderTitle(typedArray.getString(R.styleable.UiKitPlaceholderView_uikit_placeholderTitle))
-        setPlaceholderDescription(typedArray.getString(R.styleable.UiKitPlaceholderView_uikit_placeholderDescription))
+        // Type is applied before title and description, so a title or description attribute,
+        // when present, replaces the defaults set by the type.
         setPlaceholderType(typedArray.getInt(R.styleable.UiKitPlaceholderView_uikit_placeholderType, PLACEHOLDER_EMPTY))
+        typedArray.getString(R.styleable.UiKitPlaceholderView_uikit_placeholderTitle)?.let { setPlaceholderTitle(it) }
+        typedArray.getString(R.styleable.UiKitPlaceholderView_uikit_placeholderDescription)?.let { setPlaceholderDescription(it) }
         setPlaceholderDrawable(typedArray.getDrawable(R.styleable.UiKitPlaceholderView_uikit_placeholderIcon))
         // The button visibility and text read here are applied after the type, so they win over
         // what setPlaceholderType set.
