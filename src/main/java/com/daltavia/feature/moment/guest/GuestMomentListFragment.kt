@@ -87,6 +87,8 @@ class GuestMomentListFragment : Fragment(), RecyclerTypeProvider {
                 }
             })
         }
+        // A new list starts again from the first page.
+        mPage = 1
         pageView?.refresh()
     }
 
