@@ -24,11 +24,13 @@ class GuestTabMomentFragment : Fragment() {
         }
 
         // add Moment List Fragment
-        val guestMomentListFragment = GuestMomentListFragment()
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment_list_container, guestMomentListFragment)
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentById(R.id.fragment_list_container) == null) {
+            val guestMomentListFragment = GuestMomentListFragment()
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment_list_container, guestMomentListFragment)
+                .commitNowAllowingStateLoss()
+        }
     }
 
     override fun onCreateView(
