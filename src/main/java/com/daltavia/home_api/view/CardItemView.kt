@@ -92,6 +92,8 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         })
     }
 
+    private val mDefaultAuthIcon = mBinding?.cardInfoBaseRl?.officialAuthIcon?.drawable
+
     fun setOnClickViewListener(listener: CardItemListener): CardItemView {
         mListener = listener
         return this
@@ -130,6 +132,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onAttachedToWindow()
         Logger3.info(TAG, "onAttachedToWindow :: mMomentFragment isAdded = " + mMomentFragment?.isAdded)
 
+        setLivingView()
         val fragment = mFragment
         // The moment fragment is removed on detach, so re-attaching the same card needs it added
         // again; the 100 ms delay posts the add after attach completes.
@@ -142,6 +145,7 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
         super.onDetachedFromWindow()
         Logger3.info(TAG, "onDetachedFromWindow ::")
         mBinding?.cardInfoLiveStatusRl?.stopEffect()
+        mShowedLivingEffect = false
         // Cancelling the pending request keeps a late response from rebinding a card that is no
         // longer on screen.
         mRequestInfoCall?.cancel()
@@ -211,6 +215,8 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
             if (mMember?.creator_label?.is_excellent_creator == true) {
                 cardInfoBaseRl.officialAuthIcon.setImageResource(R.drawable.home_card_info_excellent_icon)
                 creatorText = mMember?.creator_label?.label_text
+            } else {
+                cardInfoBaseRl.officialAuthIcon.setImageDrawable(mDefaultAuthIcon)
             }
 
             cardInfoBaseRl.officialAuthText.text = (creatorText ?: "")
@@ -379,9 +385,9 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     @SuppressLint("CheckResult")
     private fun setLivingView() {
-        // The effect is started only once per view; a rebind with live status cannot restart it,
-        // and one where the member is not live does not stop it.
-        if (mShowedLivingEffect) {
+        // While the effect is showing, a rebind with live status does not restart it; one where
+        // the member is not live stops it.
+        if (mShowedLivingEffect && mMember?.live_status?.is_live == true) {
             return
         }
 
@@ -412,19 +418,27 @@ class CardItemView @JvmOverloads constructor(context: Context, attrs: AttributeS
                 mShowedLivingEffect = true
             } else {
                 it.stopEffect()
+                it.setOnClickListener(null)
+                // setOnClickListener makes the view clickable; undo it so taps reach the avatar.
+                it.isClickable = false
+                mShowedLivingEffect = false
             }
         }
     }
 
     private fun setMomentFragment() {
-        // Created once per view; a later setView for another member keeps the fragment built with
-        // the first member's target_id.
-        if (!mBindingMomentFragment || mMomentFragment != null) {
+        // Created once per member; a later setView for another member replaces the fragment built
+        // with the previous member's target_id.
+        if (!mBindingMomentFragment ||
+            (mMomentFragment != null && mMomentFragment?.arguments?.getString("target_id") == mMember?.id)) {
             return
         }
         // Needs a host fragment for its child manager and the inflated container.
         if (mBinding == null || mFragment == null) {
             return
+        }
+        mMomentFragment?.let { old ->
+            if (old.isAdded) mFragment?.childFragmentManager?.beginTransaction()?.remove(old)?.commitAllowingStateLoss()
         }
         Logger3.info(TAG, "setMomentFragment :: start!")
         val bundle = Bundle()
