@@ -317,6 +317,7 @@ class CustomSwipeCardView @JvmOverloads constructor(
                     }
 
                     override fun onAnimationEnd(animation: Animator?) {
+                        this@CustomSwipeCardView.animate().setListener(null)
                         // A target equal to mViewTouchX means a snap back, so no swipe is
                         // reported. Any other target is a fly-out, and its sign picks left or
                         // right.
