@@ -37,6 +37,8 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
     private var mList: ArrayList<Any>? = null
     private var mIndex: Int = 0
     private var mCardExitTime: Long = 0L
+    @ColorInt
+    private var mCardBgColor: Int = Color.parseColor("#FFFFFF")
 
     private var mBinding: CardViewParentBinding? = null
 
@@ -237,7 +239,7 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
         // If the listener gives no next view, the stack just shrinks by one card.
         val nextView = mListener?.getNextView() ?: return
 
-        createAndAddView(nextView)?.let {
+        createAndAddView(nextView, mCardBgColor)?.let {
             initCardViewListener(it)
         }
     }
@@ -333,6 +335,7 @@ class SwipeCardsView @JvmOverloads constructor(context: Context,
             CARD_RADIUS = radius
         }
         CARD_EXIT_RATE = exitRate
+        mCardBgColor = bgColor
 
         // Old cards are removed and mIndex reset, so calling this again builds the stack anew from
         // the first item.
