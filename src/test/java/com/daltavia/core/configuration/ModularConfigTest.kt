@@ -127,6 +127,7 @@ class ModularConfigTest {
 
     @Test
     fun aLaterMinimumVersionDisablesAModuleUnlessAVersionPatternMatches() {
+        assertFalse(LiveRefactorConfig().apply { minVersion = "daltavia-7.10.0" }.isEnabled())
         val live = LiveRefactorConfig().apply { minVersion = "daltavia-7.8.0" }
         assertFalse(live.isEnabled())
         live.enable_versions = arrayOf("daltavia-7\\.7\\..*")

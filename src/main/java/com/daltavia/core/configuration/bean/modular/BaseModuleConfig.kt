@@ -15,8 +15,8 @@ open class BaseModuleConfig : BaseBean() {
     var minVersion: String? = null
 
     /**
-     * Compares strings in character order, not version order. For example, "daltavia-7.10.0" counts
-     * as lower than "daltavia-7.7.732", so it is enabled.
+     * Compares versions part by part as numbers, so "daltavia-7.10.0" counts as higher than
+     * "daltavia-7.7.732" and disables the module.
      */
     open fun isEnabled(): Boolean {
         AppMethodBeat.i(256427)
@@ -24,8 +24,20 @@ open class BaseModuleConfig : BaseBean() {
         val minVersion = minVersion
         // A null or blank min_version always means disabled.
         val result = !minVersion.isNullOrBlank()
-            && "daltavia-7.7.732".compareTo(minVersion) >= 0
+            && isVersionAtLeast(minVersion)
         AppMethodBeat.o(256427)
         return result
+    }
+
+    /** Whether this build, 7.7.732, is at least [minV] ("daltavia-7.5.700" or "7.5.700"). */
+    protected fun isVersionAtLeast(minV: String): Boolean {
+        val current = "7.7.732".split('.')
+        val min = minV.trim().removePrefix("daltavia-").split('.')
+        for (i in 0 until maxOf(current.size, min.size)) {
+            val x = current.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val y = min.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (x != y) return x > y
+        }
+        return true
     }
 }

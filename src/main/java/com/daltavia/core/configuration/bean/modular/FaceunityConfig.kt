@@ -23,10 +23,10 @@ class FaceunityConfig : BaseModuleConfig() {
     }
 
     override fun isEnabled(): Boolean {
-        // Version strings compare as text, character by character; a null or blank minVersion
-        // disables this check.
+        // Versions compare part by part as numbers; a null or blank minVersion disables this
+        // check.
         val isEnabledByVersion = minVersion?.takeIf { !it.isNullOrBlank() }?.let { minV ->
-            "daltavia-7.7.732".compareTo(minV) >= 0
+            isVersionAtLeast(minV)
         } ?: false
 
         // Non-short-circuit `or`, so the regex list is always evaluated.

@@ -17,10 +17,10 @@ class LiveRefactorConfig : BaseModuleConfig() {
     }
 
     override fun isEnabled(): Boolean {
-        // Text comparison: "daltavia-7.7.732" against "daltavia-7.5.700" differs first at '7' vs '5',
-        // giving a positive result.
+        // Numeric comparison: "daltavia-7.7.732" against "daltavia-7.5.700" differs first at 7 vs 5,
+        // so the version passes.
         val isEnabledByVersion = minVersion?.takeIf { !it.isNullOrBlank() }?.let { minV ->
-            "daltavia-7.7.732".compareTo(minV) >= 0
+            isVersionAtLeast(minV)
         } ?: false
         return isEnabledByVersion or isEnabledByRegex()
     }

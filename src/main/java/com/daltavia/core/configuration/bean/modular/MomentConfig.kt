@@ -5,12 +5,12 @@ class MomentConfig : BaseModuleConfig() {
         var native_moment_topic_min_version: String? = "daltavia-7.5.700"
 
     /**
-     * Text comparison: with the default "daltavia-7.5.700", '7' beats '5', so this returns true; null
+     * Numeric comparison: with the default "daltavia-7.5.700", 7 beats 5, so this returns true; null
      * returns false.
      */
     fun enableNativeMomentTopic(): Boolean {
         return native_moment_topic_min_version?.let { minV ->
-            "daltavia-7.7.732".compareTo(minV) >= 0
+            isVersionAtLeast(minV)
         } ?: false
     }
 }
