@@ -20,8 +20,8 @@ class FirstPayVBean : BaseBean() {
          */
         private fun addFirstDialog(context: Context?, currentMember: CurrentMember? = null, mark: String, mark_count: String, strat_type: String? = null) {
             AppMethodBeat.i(262373)
-            // The counter is read and written as an Int here, while callers reset it with
-            // saveLongCommit.
+            // The counter is read and written as an Int here, and callers reset it as an Int
+            // too.
             var mark_count2 = PrefUtils.getIntDefault(context, currentMember?.id + mark_count, 0)
             PrefUtils.saveIntCommit(context, currentMember?.id + mark_count, ++mark_count2)
             // Stamping the time is what makes isNotToday false for the rest of the day.
@@ -51,7 +51,7 @@ class FirstPayVBean : BaseBean() {
             // after that it shows until the counter reaches the configured limit. For example,
             // with a limit of 3 the guide shows on three calls per day.
             if (PrefUtils.isNotToday(context, "${currentMember?.id}conversation_first_change")) {
-                PrefUtils.saveLongCommit(context, "${currentMember?.id}conversation_first_change_count", 0L)
+                PrefUtils.saveIntCommit(context, "${currentMember?.id}conversation_first_change_count", 0)
                 addFirstDialog(context, currentMember, "conversation_first_change", "conversation_first_change_count", "chat_first_pay_v2")
             } else {
                 val _count = PrefUtils.getIntDefault(context, "${currentMember?.id}conversation_first_change_count", 0)
@@ -78,7 +78,7 @@ class FirstPayVBean : BaseBean() {
                 return
             }
             if (PrefUtils.isNotToday(context, "${currentMember?.id}live_video_first_change")) {
-                PrefUtils.saveLongCommit(context, "${currentMember?.id}live_video_first_change_count", 0L)
+                PrefUtils.saveIntCommit(context, "${currentMember?.id}live_video_first_change_count", 0)
                 addFirstDialog(context, currentMember, "live_video_first_change", "live_video_first_change_count")
             } else {
                 val _count = PrefUtils.getIntDefault(context, "${currentMember?.id}live_video_first_change_count", 0)
@@ -101,7 +101,7 @@ class FirstPayVBean : BaseBean() {
             // This counter shares its key with showConversationDialog, so the two prompts affect
             // each other's daily count. Its own day is tracked by a separate timestamp key.
             if (PrefUtils.isNotToday(context, "${currentMember?.id}send_conversation_first_change")) {
-                PrefUtils.saveLongCommit(context, "${currentMember?.id}conversation_first_change_count", 1L)
+                PrefUtils.saveIntCommit(context, "${currentMember?.id}conversation_first_change_count", 1)
                 PrefUtils.saveLong("${currentMember?.id}send_conversation_first_change", System.currentTimeMillis())
                 PrefUtils.commit()
                 val _count = PrefUtils.getIntDefault(context, "${currentMember?.id}conversation_first_change_count", 1)
