@@ -73,9 +73,9 @@ class HotTopicBean : BaseBean() {
             if (currentMember?.sex == 0) {
                 v3Configuration?.hello_optimization_config?.hello_template?.male?.forEach {
                     if (currentMember.age >= it.start && currentMember.age < it.end) {
-                        // A range whose content list is empty makes nextInt(0) throw. A null list
-                        // gives an empty string instead.
-                        val template = it.content?.get(Random().nextInt(it.content?.size ?: 0)) ?: ""
+                        // A range whose content list is empty or null gives an empty string
+                        // instead.
+                        val template = it.content?.takeIf { list -> list.isNotEmpty() }?.let { list -> list[Random().nextInt(list.size)] } ?: ""
                         AppMethodBeat.o(262384)
                         return template
                     }
@@ -84,7 +84,7 @@ class HotTopicBean : BaseBean() {
                 v3Configuration?.hello_optimization_config?.hello_template?.female?.forEach {
                     if ((currentMember?.age
                                     ?: 0) >= it.start && (currentMember?.age ?: 0) < it.end) {
-                        val template = it.content?.get(Random().nextInt(it.content?.size ?: 0)) ?: ""
+                        val template = it.content?.takeIf { list -> list.isNotEmpty() }?.let { list -> list[Random().nextInt(list.size)] } ?: ""
                         AppMethodBeat.o(262384)
                         return template
                     }
