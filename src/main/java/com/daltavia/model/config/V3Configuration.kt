@@ -1054,10 +1054,10 @@ class V3Configuration : BaseBean() {
                     if (it.no_interfere == true && !ExtCurrentMember.mine(context).member_id.isNullOrEmpty() && !it.test_users.isNullOrEmpty()) {
                         // This uses the full member_id parsed as an Int, not the short id that the
                         // other tail checks in this file use.
-                        val userId = ExtCurrentMember.mine(context).member_id?.toInt() ?: -1
+                        val userId = ExtCurrentMember.mine(context).member_id?.toIntOrNull() ?: -1
                         // register_at is read as seconds, so it is multiplied by 1000 below before
                         // being compared with the millisecond clock.
-                        val registerAt = ExtCurrentMember.mine(context).register_at?.toLong() ?: 0L
+                        val registerAt = ExtCurrentMember.mine(context).register_at?.toLongOrNull() ?: 0L
                         val currentTime = System.currentTimeMillis()
                         // step 1: 判断是否为注册当天用户
                         if (registerAt != 0L && currentTime - registerAt * 1000 < 24 * 60 * 60 * 1000L) {
