@@ -22,7 +22,7 @@ fun Room.getAgoraRole(memberId: String?): RtcRole {
     val role = when {
         // The presenter check comes first, so a presenter who also sits in living_members still
         // gets PRESENT, not MIC_SPEAKER.
-        memberId != null && memberId == this.presenter.id -> RtcRole.PRESENT
+        memberId != null && memberId == this.presenter?.id -> RtcRole.PRESENT
         // getStageMember also matches the presenter, but that case is already handled by the
         // branch above.
         this.getStageMember(memberId) != null -> RtcRole.MIC_SPEAKER
