@@ -196,7 +196,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 
 	/**
 	 * Returns false for a null or blank URL. The caller then skips prepare, and the play state
-	 * stays where it was.
+	 * becomes the error state.
 	 */
 	private fun setDataSource(): Boolean {
 		AppMethodBeat.i(263088)
@@ -319,6 +319,8 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 			// later moves it to 2 and starts playback on its own.
 			mMediaPlayer?.prepareAsync()
 			setPlayState(1)
+		} else {
+			setPlayState(-1)
 		}
 		AppMethodBeat.o(263106)
 	}
@@ -378,7 +380,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 	 */
 	public fun changeVideoController(videoController: BaseVideoController?) {
 		AppMethodBeat.i(263062)
-		if (mPlayerMode != 0 || mRenderType != 2) {
+		if (mPlayerMode != 0 || (mRenderType ?: mGlobalConfig.renderType()) != 2) {
 			AppMethodBeat.o(263062)
 			return
 		}
@@ -553,7 +555,7 @@ public class VideoPlayer : FrameLayout, PlayerController, MediaPlayerBase.OnPrep
 		super.onWindowFocusChanged(hasWindowFocus)
 		if (mCurrentScreenState == 2) {
 			// 重新应用全屏状态栏
-			fullScreenStatusBar()
+			LogFlusher.setStatusBarColor(getActivity(), Color.BLACK, false)
 		}
 		AppMethodBeat.o(263081)
 	}
