@@ -11,13 +11,13 @@ internal class RenderMeasure {
 
     /** The measured width and height for the parent's [widthSpec] and [heightSpec]. */
     fun measure(widthSpec: Int, heightSpec: Int): IntArray {
-        val maxW = View.MeasureSpec.getSize(widthSpec)
-        val maxH = View.MeasureSpec.getSize(heightSpec)
+        var maxW = View.MeasureSpec.getSize(widthSpec)
+        var maxH = View.MeasureSpec.getSize(heightSpec)
         var vw = videoWidth
         var vh = videoHeight
         if (rotation == 90 || rotation == 270) {
-            vw = videoHeight
-            vh = videoWidth
+            maxW = View.MeasureSpec.getSize(heightSpec)
+            maxH = View.MeasureSpec.getSize(widthSpec)
         }
         if (vw <= 0 || vh <= 0 || maxW <= 0 || maxH <= 0 || scaleType == 1) return intArrayOf(maxW, maxH)
         val videoRatio = vw.toFloat() / vh
