@@ -143,7 +143,7 @@ class OneKeyAttentionFragment_AB_1 : DialogFragment() {
                 .findViewById<RecyclerView>(R.id.rv_member)
                 .run {
                     layoutManager = GridLayoutManager(this@OneKeyAttentionFragment_AB_1.context, 2)
-                    avatarAdapter = OneKeyAttentionAdapter(this@OneKeyAttentionFragment_AB_1.context, attentionList)
+                    avatarAdapter = OneKeyAttentionAdapter(this@OneKeyAttentionFragment_AB_1.requireContext(), attentionList)
                     adapter = avatarAdapter
                 }
 
