@@ -260,6 +260,8 @@ class SayHelloFragment : BaseFragment() {
     }
 
     override fun onDestroyView() {
+        sayHelloDialog?.dismiss()
+        sayHelloDialog = null
         super.onDestroyView()
     }
 }
