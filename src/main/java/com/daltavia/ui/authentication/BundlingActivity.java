@@ -75,8 +75,9 @@ public class BundlingActivity extends Activity {
         NBSActionInstrumentation.onClickEventEnter(view);
         AppMethodBeat.i(263611);
         // The field may have been disabled by upDateBundlingDate. Tapping the surrounding layout
-        // re-enables it and puts the cursor at the end of the text.
-        this.self.alipayId.setEnabled(true);
+        // re-enables it unless the preview is locked, and puts the cursor at the end of the text.
+        boolean locked = CashPreviewUtils.hasCertification(this.cashPreview) && !CashPreviewUtils.isRejected(this.cashPreview) && CashPreviewUtils.isLocked(this.cashPreview);
+        this.self.alipayId.setEnabled(!locked);
         EditText editText = this.self.alipayId;
         editText.setSelection(editText.length());
         AppMethodBeat.o(263611);
