@@ -96,13 +96,13 @@ open class BaseTopNotificationView : LinearLayout {
     private fun leftRightMove(resId: Int) {
         slideOutAnim = AnimationUtils.loadAnimation(context, resId)
         val contentLayout = findViewById<CustomTouchRelativeLayout>(R.id.contentLayout)
-        contentLayout.visibility = View.GONE
         slideOutAnim?.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
 
             }
 
             override fun onAnimationEnd(animation: Animation) {
+                contentLayout.visibility = View.INVISIBLE
                 visibility = View.GONE
             }
 
@@ -110,6 +110,8 @@ open class BaseTopNotificationView : LinearLayout {
 
             }
         })
+        contentLayout.clearAnimation()
+        contentLayout.startAnimation(slideOutAnim)
     }
 
     private fun playLottieAnim() {
@@ -268,8 +270,8 @@ open class BaseTopNotificationView : LinearLayout {
         setAutoCloseTime(20 * 1000)
         member?.also {
             ImageLoader.getInstance().loadUrlWithPlaceholder(context, findViewById<ImageView>(R.id.avatarImage), it.avatar_url, AppR.drawable.mi_shape_bg_live_video_grey)
-            // The template turns a null nickname into the text "null" before truncation.
-            findViewById<TextView>(R.id.descText).text = getNickName("${it.nickname}")
+            // A null nickname is shown as an empty name.
+            findViewById<TextView>(R.id.descText).text = getNickName(it.nickname)
             // In this mode the age and location row is hidden entirely.
             if (model == TopNotificationActivity.DisplayMode.BLIND_DATE_RECOMMEND_SEVEN_ANGEL) {
                 findViewById<LinearLayout>(R.id.info_layout).visibility = View.GONE
