@@ -290,6 +290,7 @@ public class BlockListView extends LinearLayout {
         }
 
         final ArrayList<String> items2 = new ArrayList<>();
+        final PickerViewDialog[] itemPickerDialog = new PickerViewDialog[1];
         for (Option option : options2) {
             items2.add(option.getText() + unit);
         }
@@ -307,8 +308,9 @@ public class BlockListView extends LinearLayout {
                 // The dialog is built only on the first click. The data, the default selection and
                 // the listener all come from that first build, and later clicks just show it
                 // again.
-                if (bottomPickerDialog == null) {
+                if (itemPickerDialog[0] == null) {
                     bottomPickerDialog = new PickerViewDialog(context);
+                    itemPickerDialog[0] = bottomPickerDialog;
                     bottomPickerDialog.setIsAddNotSelect(false);
                     bottomPickerDialog.setData(items, items2);
                     bottomPickerDialog.setSelectData(selectData1, selectData2);
@@ -338,6 +340,7 @@ public class BlockListView extends LinearLayout {
                         }
                     });
                 }
+                bottomPickerDialog = itemPickerDialog[0];
                 bottomPickerDialog.show();
             }
         });
@@ -783,7 +786,7 @@ public class BlockListView extends LinearLayout {
      */
     public void addThreeStageItem(String title, String rightText, int y, List<String> rightTextId, final LinkedHashMap<String, List<Option>> map, DateSelectCallback callback) {
         // This item builds its dialog and reads the configuration before the null-callback check.
-        // The click shows the list built from the initial rightText each time.
+        // The click shows the list built from the item's current text each time.
         final BlockItemHolder holder = addItem(title, rightText);
         mPickerViewDialog = new PickerViewDialog(context);
         mConfiguration = PrefUtils.getConfigurationModel(context);
@@ -795,7 +798,7 @@ public class BlockListView extends LinearLayout {
         holder.rootLayout.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                initBirthdayList(rightText, holder, callback);
+                initBirthdayList(holder.contentView.getText() + "", holder, callback);
             }
         });
     }
@@ -934,12 +937,12 @@ public class BlockListView extends LinearLayout {
                     // Passed as the last month to list, so the youngest year shows months 1
                     // through the current month. It is not a list index.
                     monthPosition = finalCurrentMonth;
-                    if (mSelectMonthPosition + 1 == finalCurrentMonth) {
+                    if (finalCurrentMonth == 1) {
                         dayPosition = finalCurrentdDate;
                     }
                 }
                 // The month resets to the first one after a year change. The day limit is worked
-                // out using the month that was selected before the reset.
+                // out for that first month.
                 mSelectMonthPosition = 0;
                 notifyMonthsList(months, months1, monthPosition);
                 notifyDaysList(days, days1, mSelectYearPosition, mSelectMonthPosition, finalStartYear, dayPosition);
@@ -947,7 +950,7 @@ public class BlockListView extends LinearLayout {
 
             @Override
             public void onThreeSelected(@Nullable String selectItem, int position) {
-                Logger2.d(TAG, "setThreeSelectListener :: threeSelect -> $selectItem  $position");
+                Logger2.d(TAG, "setThreeSelectListener :: threeSelect -> " + selectItem + "  " + position);
                 mSelectDay = selectItem;
             }
         });
@@ -1341,8 +1344,8 @@ public class BlockListView extends LinearLayout {
                 String text = holder.contentView.getText() + "";
                 int select = getSelectedOptionIndex(options, text);
                 // Depends on getSelectedOptionIndex returning 0 when nothing matches. A real match
-                // on the first option is also treated as a miss and replaced by the default.
-                if (select == 0) {
+                // on the first option is kept.
+                if (select == 0 && (options.isEmpty() || !text.trim().equals(options.get(0).getText()))) {
                     // For the "身高" item, a height set through changeHeightDefaultText takes the
                     // place of defaultText, but only when isChange is true.
                     select = getSelectedOptionIndex(options, "身高".equals(title) && isChange ? heightText : defaultText);
