@@ -118,10 +118,10 @@ class UiKitCircleProgressView : View {
             checkDrawableHeight()
             // 以 icon 的大小居中显示
             val rect = Rect(
-                (parentWidth - cpDrawableWidth) / 2,
-                (parentHeight - cpDrawableHeight) / 2,
-                (parentWidth - cpDrawableWidth) / 2 + cpDrawableWidth,
-                (parentHeight - cpDrawableHeight) / 2 + cpDrawableHeight
+                paddingLeft + (parentWidth - cpDrawableWidth) / 2,
+                paddingTop + (parentHeight - cpDrawableHeight) / 2,
+                paddingLeft + (parentWidth - cpDrawableWidth) / 2 + cpDrawableWidth,
+                paddingTop + (parentHeight - cpDrawableHeight) / 2 + cpDrawableHeight
             )
             // 绘制指定大小的 drawable
             canvas?.drawBitmap(bitmap, null, rect, drawablePaint)
@@ -134,10 +134,10 @@ class UiKitCircleProgressView : View {
         AppMethodBeat.i(260116)
         // 绘制区域按描边宽度内缩，圆的起点在顶部（-90°）
         val rect = RectF(
-            cpStrokeWidth,
-            cpStrokeWidth,
-            parentWidth - cpStrokeWidth,
-            parentHeight - cpStrokeWidth
+            paddingLeft + cpStrokeWidth,
+            paddingTop + cpStrokeWidth,
+            paddingLeft + parentWidth - cpStrokeWidth,
+            paddingTop + parentHeight - cpStrokeWidth
         )
         // 进度不能超过最大进度
         if (progress > cpMaxProgress) {
@@ -335,15 +335,15 @@ class UiKitCircleProgressView : View {
         Logger2.getLogger().i(TAG, "onMeasure :: parentWidth = $parentWidth, parentHeight = $parentHeight")
         // 修正 parent 的宽高，强制宽高等值
         when {
-            // The square takes the larger side. parentWidth and parentHeight feed only the
-            // drawing, while the measured size set by super.onMeasure is left as it is.
+            // The square takes the smaller side, so it fits inside the measured size set by
+            // super.onMeasure.
             parentWidth != parentHeight -> {
                 when {
                     parentWidth > parentHeight -> {
-                        parentHeight = parentWidth
+                        parentWidth = parentHeight
                     }
                     else -> {
-                        parentWidth = parentHeight
+                        parentHeight = parentWidth
                     }
                 }
             }
@@ -495,11 +495,15 @@ class UiKitCircleProgressView : View {
         // Both the task and the Timer are cancelled, so the Timer thread ends.
         mTimerTask?.cancel()
         mTimer?.cancel()
+        mTimer = null
+        // A cancelled task cannot be scheduled again, so a fresh one waits for the next start.
+        mTimerTask = mTimerTask?.let { ProgressTimerTask() }
         AppMethodBeat.o(260135)
     }
 
     fun startTimer(period: Long) {
         AppMethodBeat.i(260134)
+        stopTimer()
         // After release() has nulled mTimerTask, every later startTimer call returns here and does
         // nothing.
         if (mTimerTask == null) {
@@ -510,9 +514,7 @@ class UiKitCircleProgressView : View {
             mTimer = Timer()
         }
         // Delay 0 means the first tick runs at once, then repeats every period milliseconds.
-        // mTimerTask is created only once, and java.util.Timer refuses to schedule a task a second
-        // time or to accept tasks on a cancelled Timer. Because of this, a stop followed by a new
-        // start depends on those library rules.
+        // stopTimer above left a fresh task and no Timer, so a restart schedules anew.
         mTimer?.schedule(mTimerTask, 0, period)
         AppMethodBeat.o(260134)
     }

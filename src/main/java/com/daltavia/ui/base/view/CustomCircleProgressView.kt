@@ -84,17 +84,17 @@ class CustomCircleProgressView : View {
             val right = (midWidth - cpDrawableWidth) / 2 + cpDrawableWidth
             val midHeight = parentHeight
             val bottom = (midHeight - cpDrawableHeight) / 2 + cpDrawableHeight
-            canvas?.drawBitmap(drawableBitmap, null, Rect((midWidth - cpDrawableWidth) / 2, (midHeight - cpDrawableHeight) / 2, right, bottom), drawablePaint)
+            canvas?.drawBitmap(drawableBitmap, null, Rect(paddingLeft + (midWidth - cpDrawableWidth) / 2, paddingTop + (midHeight - cpDrawableHeight) / 2, paddingLeft + right, paddingTop + bottom), drawablePaint)
         }
     }
 
     private fun drawProgress(canvas: Canvas?) {
         // 可以通过 RectF 修改半径等展示样式
         val rectF = RectF(
-            cpStrokeWidth,
-            cpStrokeWidth,
-            parentWidth.minus(cpStrokeWidth),
-            parentHeight.minus(cpStrokeWidth)
+            paddingLeft + cpStrokeWidth,
+            paddingTop + cpStrokeWidth,
+            paddingLeft + parentWidth.minus(cpStrokeWidth),
+            paddingTop + parentHeight.minus(cpStrokeWidth)
         )
         // Progress above the maximum is stored back as the maximum, so the arc never wraps past a
         // full circle.
@@ -304,9 +304,9 @@ class CustomCircleProgressView : View {
         // 保证是圆的
         if (parentWidth != parentHeight) {
             if (parentWidth > parentHeight) {
-                parentHeight = parentWidth
-            } else {
                 parentWidth = parentHeight
+            } else {
+                parentHeight = parentWidth
             }
         }
     }
@@ -430,10 +430,13 @@ class CustomCircleProgressView : View {
     fun stopTimer() {
         mTimerTask?.cancel()
         mTimer?.cancel()
+        mTimer = null
+        mTimerTask = mTimerTask?.let { ProgressTimerTask(this) }
     }
 
     fun startTimer(period: Long) {
         // Nothing is scheduled once release has cleared the task.
+        stopTimer()
         mTimerTask?.let { task ->
             if (mTimer == null) {
                 mTimer = Timer()
