@@ -79,6 +79,8 @@ public class CustomDialog extends Dialog {
     public int item2Selected;
     /** The second-level options under the first-level item chosen on the one-level wheel. */
     public List<Option> twoLevelList = new ArrayList<>();
+    /** The ticks of the check boxes shown by the one-argument setMultiChoiceItems, by index. */
+    public List<Boolean> multiSelected = new ArrayList<>();
 
     public final TextView textHeader;
     public final TextView textHeader2;
@@ -264,6 +266,7 @@ public class CustomDialog extends Dialog {
                 selected.add(false);
             }
         }
+        multiSelected = selected;
         setMultiChoiceItems(texts, selected);
     }
 
