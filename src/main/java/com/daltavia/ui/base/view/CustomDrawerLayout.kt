@@ -20,7 +20,7 @@ class CustomDrawerLayout : DrawerLayout {
     /**
      * The current detected touch slop
      */
-    private var mTouchSlop = 0
+    private var mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var isDrawerOpened = false
     private var mLastMotionX = 0f
     private var mLastMotionY = 0f
