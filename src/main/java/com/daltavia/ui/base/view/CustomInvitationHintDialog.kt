@@ -55,9 +55,8 @@ class CustomInvitationHintDialog(context: Context) : BaseDialog(context), View.O
         var title = findViewById<TextView>(R.id.title_original)?.paint
         if (title != null) {
             val paint = title
-            // This assigns the flags outright, so strike-through becomes the only paint flag on
-            // title_original.
-            paint.flags = (Paint.STRIKE_THRU_TEXT_FLAG)
+            // Strike-through is added to the existing paint flags on title_original.
+            paint.flags = paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         findViewById<TextView>(R.id.tv_left_title)?.visibility = View.GONE
         // Text is read from the fields here, so the setters only take effect if they are called
@@ -93,6 +92,10 @@ class CustomInvitationHintDialog(context: Context) : BaseDialog(context), View.O
         if (!TextUtils2.isEmptyText(mTvLeftTitle)) {
             findViewById<TextView>(R.id.tv_left_title)?.visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_left_title)?.text = mTvLeftTitle
+        }
+        if (!TextUtils2.isEmptyText(mTitleOriginal)) {
+            findViewById<TextView>(R.id.title_original)?.visibility = View.VISIBLE
+            findViewById<TextView>(R.id.title_original)?.text = mTitleOriginal
         }
     }
 
