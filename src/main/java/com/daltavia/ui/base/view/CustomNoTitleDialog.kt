@@ -133,6 +133,10 @@ class CustomNoTitleDialog(
         AppMethodBeat.i(263902)
         // Texts longer than 8 characters switch to the second button group
         if (text.length > 8) {
+            if (findViewById<Group>(R.id.group_no_title_dialog).visibility == View.VISIBLE) {
+                findViewById<TextView>(R.id.tv_no_title_dialog_positive2).text =
+                    findViewById<TextView>(R.id.tv_no_title_dialog_positive).text
+            }
             findViewById<Group>(R.id.group_no_title_dialog).visibility = View.GONE
             findViewById<Group>(R.id.group_no_title_dialog2).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_no_title_dialog_negative2).text = text
@@ -189,6 +193,10 @@ class CustomNoTitleDialog(
         AppMethodBeat.i(263905)
         // Texts longer than 8 characters switch to the second button group
         if (text.length > 8) {
+            if (findViewById<Group>(R.id.group_no_title_dialog).visibility == View.VISIBLE) {
+                findViewById<TextView>(R.id.tv_no_title_dialog_negative2).text =
+                    findViewById<TextView>(R.id.tv_no_title_dialog_negative).text
+            }
             findViewById<Group>(R.id.group_no_title_dialog).visibility = View.GONE
             findViewById<Group>(R.id.group_no_title_dialog2).visibility = View.VISIBLE
             findViewById<TextView>(R.id.tv_no_title_dialog_positive2).text = text
