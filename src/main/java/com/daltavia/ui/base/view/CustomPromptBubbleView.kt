@@ -284,6 +284,7 @@ class CustomPromptBubbleView : ConstraintLayout {
                 arrowDirection = 1
                 bubbleContentLayout?.leftToLeft = ConstraintLayout.LayoutParams.PARENT_ID
                 bubbleContentLayout?.topToTop = ConstraintLayout.LayoutParams.PARENT_ID
+                bubbleArrowLayout?.topToTop = ConstraintLayout.LayoutParams.UNSET
                 bubbleArrowLayout?.topToBottom = me.daltavia.R.id.tv_prompt_bubble_content
                 if (inMiddle) {
                     bubbleArrowLayout?.leftToLeft = me.daltavia.R.id.tv_prompt_bubble_content
@@ -340,6 +341,7 @@ class CustomPromptBubbleView : ConstraintLayout {
                 }
             }
         }
+        bubbleArrow?.requestLayout()
         Logger2.d(TAG, "setArrowSeat :: arrowDirection = $arrowDirection")
         view?.findViewById<TriangleView?>(me.daltavia.R.id.v_prompt_bubble_arrow)?.setDirection(arrowDirection)
         AppMethodBeat.o(263927)
@@ -353,6 +355,7 @@ class CustomPromptBubbleView : ConstraintLayout {
         if (width > 0 && height > 0) {
             view?.findViewById<TriangleView?>(me.daltavia.R.id.v_prompt_bubble_arrow)?.layoutParams?.width = width
             view?.findViewById<TriangleView?>(me.daltavia.R.id.v_prompt_bubble_arrow)?.layoutParams?.height = height
+            view?.findViewById<TriangleView?>(me.daltavia.R.id.v_prompt_bubble_arrow)?.requestLayout()
         }
         AppMethodBeat.o(263928)
         return this
