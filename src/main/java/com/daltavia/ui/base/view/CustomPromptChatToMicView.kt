@@ -245,9 +245,9 @@ class CustomPromptChatToMicView : ConstraintLayout {
                 handled = true
             }
         }
-        // canMove is reset only on UP, so a drag that crosses the threshold on several MOVE events
-        // starts the slide-out animation only once.
-        if (event.action == MotionEvent.ACTION_UP) {
+        // canMove is reset only on UP or CANCEL, so a drag that crosses the threshold on several MOVE
+        // events starts the slide-out animation only once.
+        if (event.action == MotionEvent.ACTION_UP || event.action == MotionEvent.ACTION_CANCEL) {
             canMove = true
         }
         return if (handled) true else super.onTouchEvent(event)
