@@ -189,7 +189,7 @@ class CustomRectangleCardView : ConstraintLayout {
         if (mainTextSize > 0) {
             this.view?.apply {
                 findViewById<TextView>(R.id.tv_rectangle_card_main)?.apply {
-                    textSize = mainTextSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, mainTextSize)
                 }
             }
         }
@@ -262,7 +262,7 @@ class CustomRectangleCardView : ConstraintLayout {
         if (infoTextSize > 0) {
             this.view?.apply {
                 findViewById<TextView>(R.id.tv_rectangle_card_info)?.apply {
-                    textSize = infoTextSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, infoTextSize)
                 }
             }
         }
@@ -290,7 +290,7 @@ class CustomRectangleCardView : ConstraintLayout {
         if (iconTextSize > 0) {
             this.view?.apply {
                 findViewById<TextView>(R.id.tv_rectangle_card_icon)?.apply {
-                    textSize = iconTextSize
+                    setTextSize(TypedValue.COMPLEX_UNIT_PX, iconTextSize)
                 }
             }
         }
