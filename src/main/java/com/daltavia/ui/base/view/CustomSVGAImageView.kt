@@ -118,9 +118,13 @@ open class CustomSVGAImageView : SVGAImageView {
             val connection = url.openConnection()
             val http = connection as HttpURLConnection
             http.doInput = true
-            http.connect()
-            val `is`: InputStream = http.inputStream
-            bitmap = BitmapFactory.decodeStream(`is`)
+            try {
+                http.connect()
+                val `is`: InputStream = http.inputStream
+                bitmap = `is`.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                http.disconnect()
+            }
         } catch (e: IOException) {
             Logger2.e(TAG, "loadCircleBitmap:: url=$imageUrl error")
             // 如果加载失败，就加载默认图片
@@ -548,7 +552,7 @@ open class CustomSVGAImageView : SVGAImageView {
                     when {
                         path.startsWith(absolutePath) -> path
                         // 说明是本地文件名称
-                        path.startsWith("svga_res") -> absolutePath + path
+                        path.startsWith("svga_res") -> absolutePath + File.separator + path
                         // 说明是远程url
                         else -> EffectPathResolver.getUrlPackageName(path)
                     }
@@ -670,7 +674,7 @@ open class CustomSVGAImageView : SVGAImageView {
                 when {
                     path.startsWith(absolutePath) -> path
                     // 说明是本地文件名称
-                    path.startsWith("svga_res") -> absolutePath + path
+                    path.startsWith("svga_res") -> absolutePath + File.separator + path
                     // 说明是远程url
                     else -> EffectPathResolver.getUrlPackageName(path)
                 }
@@ -816,7 +820,10 @@ open class CustomSVGAImageView : SVGAImageView {
                             // The text is laid out centered with width 0 and normal spacing. The
                             // optional outside paint with the same index is used.
                             val layout = StaticLayout(t, 0, t.length,
-                                    if (textPaints != null) textPaints[i] else null, 0,
+                                    if (textPaints != null) textPaints[i] else TextPaint().apply {
+                                        color = textColor
+                                        textSize = textSize_6sp
+                                    }, 0,
                                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, false)
                             dynamicEntity.setDynamicText(layout, keys[i])
                         } else {
