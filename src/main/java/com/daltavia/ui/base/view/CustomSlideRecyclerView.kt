@@ -120,15 +120,14 @@ class CustomSlideRecyclerView : RecyclerView {
             linearLayoutManager = SlideLayoutManager(this, context, LinearLayoutManager.VERTICAL, false)
 
             layoutManager = linearLayoutManager
+            // The attach listener is added on the first call only, so each callback fires once.
+            initListener()
         }
 
         if (checkedPosition >= 0) {
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(checkedPosition, 0)
         }
 
-        // Every call adds another attach listener, so repeated initView calls make each callback
-        // fire once per call.
-        initListener()
     }
 
     override fun onScrollStateChanged(state: Int) {
@@ -172,6 +171,7 @@ class CustomSlideRecyclerView : RecyclerView {
     fun resetCheckedPosition(checkedPosition: Int = 0, selectedPosition: Int = -1) {
         this.checkedPosition = checkedPosition
         this.selectedPosition = selectedPosition
+        this.firstViewAttachedToWindow = false
     }
 
     fun setInterceptTouchEvent(intercept: Boolean) {
