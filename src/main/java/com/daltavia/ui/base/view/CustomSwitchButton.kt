@@ -22,6 +22,7 @@ class CustomSwitchButton : SwitchButton {
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
+        if (!isEnabled) return true
         if (event?.actionMasked == MotionEvent.ACTION_DOWN) {
             // With no listener the switch toggles normally.
             val shouldToggle = listener?.shouldToggle() ?: true
