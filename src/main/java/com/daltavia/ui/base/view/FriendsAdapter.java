@@ -85,9 +85,9 @@ public class FriendsAdapter extends RecyclerView.Adapter {
 
         holder.binding.conversationItemUnread.setVisibility(View.GONE);
         holder.binding.addDataItemNickname.setText(TextUtils.isEmpty(member.nickname) ? "" : member.nickname);
-        // Fields are joined as they are, so a null location prints as "null", e.g. "25岁 | 170cm |
-        // null".
-        holder.binding.addDataItemText.setText(member.age + "岁" + " | " + member.height + "cm" + " | " + member.location);
+        // Fields are joined as they are, except a null location, which is shown as empty text, e.g.
+        // "25岁 | 170cm | ".
+        holder.binding.addDataItemText.setText(member.age + "岁" + " | " + member.height + "cm" + " | " + (member.location == null ? "" : member.location));
 
         // New listeners are set on every bind so they capture the current member; the adapter
         // listener is read when clicked, so it can be set after binding.
