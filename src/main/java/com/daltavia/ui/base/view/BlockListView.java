@@ -242,11 +242,11 @@ public class BlockListView extends LinearLayout {
                 // pure ASCII text such as "20-30". The placeholder "请选择" is multi-byte, so it
                 // takes the else branch and the wheels start at the middle default.
                 if (text.getBytes().length == text.length()) {
-                    // Text that passes the ASCII check is expected to hold a "-". Without one, str
-                    // has a single element and str[1] throws.
+                    // Text that passes the ASCII check is expected to hold a "-". Without one, its
+                    // single value is used for both wheels.
                     String[] str = text.split("-");
                     dialog.setWheeSelectItems2(items, getSelectedOptionIndex(options, str[0]));
-                    dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, str[1]));
+                    dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, str[str.length - 1]));
                 } else {
                     dialog.setWheeSelectItems2(items, getSelectedOptionIndex(options, finalJumpName));
                     dialog.setWheeSelectItems3(items2, getSelectedOptionIndex(options2, finalJumpName));

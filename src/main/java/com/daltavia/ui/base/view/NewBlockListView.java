@@ -611,11 +611,11 @@ public class NewBlockListView extends LinearLayout {
                 // A text whose default-charset byte length equals its char length holds only
                 // single-byte characters, such as "160-175"; unit-suffixed or placeholder text
                 // like "请选择" fails this and falls back to the defaults. A single-byte text with no
-                // "-" still reaches temp[1].
+                // "-" uses its one value for both wheels.
                 if (contentString.getBytes().length == contentString.length()) {
                     String[] temp = contentString.split("-");
                     dialog.setWheeSelectItems2(leftSelectItems, getSelectedOptionIndex(leftOptions, temp[0]));
-                    dialog.setWheeSelectItems3(rightSelectItems, getSelectedOptionIndex(rightOptions, temp[1]));
+                    dialog.setWheeSelectItems3(rightSelectItems, getSelectedOptionIndex(rightOptions, temp[temp.length - 1]));
                 } else {
                     dialog.setWheeSelectItems2(leftSelectItems, getSelectedOptionIndex(leftOptions, defaultText0));
                     dialog.setWheeSelectItems3(rightSelectItems, getSelectedOptionIndex(rightOptions, defaultText1));
