@@ -90,11 +90,11 @@ class PreLoadRecyclerView : RecyclerView {
                     val end: IntArray = (recyclerView.layoutManager as StaggeredGridLayoutManager).findLastVisibleItemPositions(null)
                     Logger2.d(
                         TAG,
-                        "end[0]: ${end[0]} end[1]: ${end[1]} itemcount-preload: ${recyclerView.adapter?.itemCount?.minus(mPreLoadInterval) ?: 0}"
+                        "end[0]: ${end[0]} end[1]: ${end.getOrNull(1)} itemcount-preload: ${recyclerView.adapter?.itemCount?.minus(mPreLoadInterval) ?: 0}"
                     )
                     // A trigger happens if either of the first two span columns reaches the
                     // threshold, since staggered columns end at different positions.
-                    if (itemCount > 0 && (end[0] >= itemCount - mPreLoadInterval || end[1] >= itemCount - mPreLoadInterval) &&
+                    if (itemCount > 0 && (end[0] >= itemCount - mPreLoadInterval || (end.getOrNull(1) ?: -1) >= itemCount - mPreLoadInterval) &&
                         mIsDownScroll && isValidInterval()
                     ) {
                         mPreLoadListener?.onPreLoad()
