@@ -65,6 +65,8 @@ class PrivateTopNotificationView : BaseTopNotificationView {
         }
 
         override fun onError(error: String?) {
+            error?.let { ToastUtils.showText(it) }
+            owner.startCloseAnimation()
         }
 
         fun handleInviteResult(room: VideoRoom?) {
