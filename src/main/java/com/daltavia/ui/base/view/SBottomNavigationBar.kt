@@ -137,6 +137,7 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
     constructor(context: Context) : super(context) {
         AppMethodBeat.i(264344)
         setMode(BottomNavigationBar.MODE_FIXED)
+        setTabSelectedListener(this)
         AppMethodBeat.o(264344)
     }
 
@@ -631,9 +632,9 @@ class SBottomNavigationBar : BottomNavigationBar, BottomNavigationBar.OnTabSelec
 
     fun getCurrentItem(): TabInfo? {
         AppMethodBeat.i(264364)
-        // currentSelectedPosition can be -1 before any selection. Only the upper bound is checked
+        // currentSelectedPosition can be -1 before any selection. Both bounds are checked
         // here.
-        val item = if (currentSelectedPosition < mTabInfoList.size) mTabInfoList[currentSelectedPosition] else null
+        val item = if (currentSelectedPosition in 0 until mTabInfoList.size) mTabInfoList[currentSelectedPosition] else null
         AppMethodBeat.o(264364)
         return item
     }
