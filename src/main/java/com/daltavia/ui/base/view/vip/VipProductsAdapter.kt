@@ -73,13 +73,14 @@ class VipProductsAdapter(
             productList[0].checkItem = true
             selectedProduct = productList[0]
         }
+        minDiscount = 0.0f
         for (item in productList) {
             //提取所有商品中最小的折扣数
             val discount = parseDiscount(item.badge)
             // Zero means "no discount found yet", so the first item sets it. An item whose badge
-            // has no "折" parses to 0, which can only be taken while minDiscount is still 0.
-            // minDiscount is not reset here, so it carries over between calls.
-            if (minDiscount == 0.0f || discount < minDiscount) {
+            // has no "折" parses to 0 and is skipped.
+            // minDiscount is reset above, so it does not carry over between calls.
+            if (discount != 0.0f && (minDiscount == 0.0f || discount < minDiscount)) {
                 minDiscount = discount
             }
         }
