@@ -142,7 +142,7 @@ open class BaseContainerActivity : AppCompatActivity() {
             }
         }
 
-        if (fragment != null) {
+        if (fragment != null && supportFragmentManager.findFragmentById(R.id.ai_content_view) == null) {
             val manager = supportFragmentManager
             val transaction = manager.beginTransaction()
             transaction.add(R.id.ai_content_view, fragment)
