@@ -248,9 +248,9 @@ class EmojiManager {
 
     fun adjustGifSize(view: ImageView, url: String?) {
         AppMethodBeat.i(264756)
-        // Everything from the first "?" onward is dropped before the checks below. A null or empty
+        // Only the query after the first "?" is kept for the checks below. A null or empty
         // result returns without touching the view.
-        val gifName = url?.substringBefore("?")
+        val gifName = url?.substringAfter("?", "")
         if (EmptyUtils.isEmpty(gifName)) {
             AppMethodBeat.o(264756)
             return
