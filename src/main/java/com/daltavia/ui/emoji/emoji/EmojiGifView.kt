@@ -77,7 +77,7 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.EmojiClickLi
                     Logger3.log(TAG, "recyclerView onLongClick position = $position")
                     val rect = Rect()
                     vh?.itemView?.getGlobalVisibleRect(rect)
-                    val emojiGif = list[position]
+                    val emojiGif = list.getOrNull(position) ?: return
                     showPopup(rect, emojiGif)
                 }
 
@@ -94,7 +94,7 @@ class EmojiGifView(context: Context, clickListener: EmojiNormalView.EmojiClickLi
                             //找到当前的view
                             val rect = Rect()
                             vh?.itemView?.getGlobalVisibleRect(rect)
-                            val emojiGif = list[position]
+                            val emojiGif = list.getOrNull(position) ?: return
                             showPopup(rect, emojiGif)
                         }
                     }

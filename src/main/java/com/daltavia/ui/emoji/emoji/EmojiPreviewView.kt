@@ -86,9 +86,8 @@ class EmojiPreviewView : RelativeLayout {
             Logger3.log(TAG, "recyclerView onLongClick position = $action")
             var rect = Rect()
             holder?.itemView?.getGlobalVisibleRect(rect)
-            // Unlike the click path, this indexes without a bounds check, so a holder with
-            // position -1 would throw here.
-            showPopup(rect, emojiList[action])
+            // A holder whose adapter position is gone reports -1 and is skipped here.
+            emojiList.getOrNull(action)?.let { showPopup(rect, it) }
             AppMethodBeat.o(264877)
          }
 
@@ -105,7 +104,7 @@ class EmojiPreviewView : RelativeLayout {
                   if (it.isShowing) {
                      var rect = Rect()
                      holder?.itemView?.getGlobalVisibleRect(rect)
-                     showPopup(rect, emojiList[action])
+                     emojiList.getOrNull(action)?.let { e -> showPopup(rect, e) }
                   }
                }
             }

@@ -70,7 +70,8 @@ class UiKitEmojiGifView : RelativeLayout {
                 Logger2.get().i(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
-                showPopup(rect, list[position])
+                val gif = list.getOrNull(position) ?: return
+                showPopup(rect, gif)
             }
 
             override fun onItemMove(holder: RecyclerView.ViewHolder?) {
@@ -83,7 +84,8 @@ class UiKitEmojiGifView : RelativeLayout {
                     if (null != popupView && popupView!!.isShowing) {
                         val rect = Rect()
                         holder?.itemView?.getGlobalVisibleRect(rect)
-                        showPopup(rect, list[position])
+                        val gif = list.getOrNull(position) ?: return
+                        showPopup(rect, gif)
                     }
                 }
             }

@@ -71,7 +71,8 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
                 // The popup is anchored to the cell's on-screen rectangle.
-                showPopup(rect,emojiList[position])
+                val emoji = emojiList.getOrNull(position) ?: return
+                showPopup(rect,emoji)
             }
 
             override fun onItemMove(holder: RecyclerView.ViewHolder?) {
@@ -84,7 +85,8 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
                     if (popupView?.isShowing == true){
                         val rect = Rect()
                         holder?.itemView?.getGlobalVisibleRect(rect)
-                        showPopup(rect,emojiList[position])
+                        val emoji = emojiList.getOrNull(position) ?: return
+                        showPopup(rect,emoji)
                     }
                 }
             }
