@@ -69,7 +69,7 @@ class EmojiNormalView : RelativeLayout {
             latelyPreviewLayout = EmojiBasePreviewView(context, EmojiLayout.EmojiType.LATELY, listener)
             latelyPreviewLayout?.setList(latelyList)
             var latelyBaseParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-            latelyLayout?.layoutParams = latelyBaseParams
+            latelyPreviewLayout?.layoutParams = latelyBaseParams
             container?.addView(latelyPreviewLayout)
             // A null custom list leaves the preview view with no list set, but it is still added
             // so the container keeps two children.
