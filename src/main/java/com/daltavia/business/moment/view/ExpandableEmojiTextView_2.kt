@@ -56,7 +56,7 @@ class ExpandableEmojiTextView_2 : com.ctetin.expandabletextviewlibrary.Expandabl
             // 将 [ 到第一个空格之间的短片段替换为空格
             initText.indexOf("[").let { s ->
                 if (s != -1 && initText.indexOf("]") < s) {
-                    val t = initText.indexOf(" ")
+                    val t = initText.indexOf(" ", s)
                     if (t >= s && (t - s) <= 5) {
                         return initText.replaceRange(s, t, " ")
                     }

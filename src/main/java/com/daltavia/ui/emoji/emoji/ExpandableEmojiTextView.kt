@@ -49,7 +49,7 @@ class ExpandableEmojiTextView : ExpandableTextView {
             val endIndex = str.indexOf("]");
             // indexOf returns -1 when there is no ']', which also counts as unclosed here.
             if (endIndex < startIndex) {
-                val nextIndex = str.indexOf(" ");
+                val nextIndex = str.indexOf(" ", startIndex);
                 // The five-character limit keeps this to short code fragments rather than ordinary
                 // bracketed text.
                 if (nextIndex >= startIndex && nextIndex - startIndex<= 5) {

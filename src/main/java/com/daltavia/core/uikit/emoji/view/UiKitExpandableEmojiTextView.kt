@@ -40,7 +40,7 @@ class UiKitExpandableEmojiTextView: ExpandableTextView {
             if (startIndex != -1) {
                 val endIndex = text.indexOf("]")
                 if (endIndex < startIndex) {
-                    val blankIndex = text.indexOf(" ")
+                    val blankIndex = text.indexOf(" ", startIndex)
                     if (blankIndex >= startIndex && blankIndex - startIndex <= 5) {
                         // The range replaced stops before the space, so the original space is kept
                         // after the inserted one.
