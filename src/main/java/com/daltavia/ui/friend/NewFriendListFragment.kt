@@ -159,9 +159,9 @@ class NewFriendListFragment : BaseFragment(), d, b {
 
     override fun onLoadMore(refreshLayout: j_2) {
         AppMethodBeat.i(265040)
-        // Asks for the page after the counter. With the counter at 0 after a refresh, the first
-        // load more requests page 1.
-        mViewModel.fetchNewFriends(mCurrentPage + 1)
+        // Asks for the page the counter points at. Once page 0 has arrived with members after a
+        // refresh, the counter is 1, so the first load more requests page 1.
+        mViewModel.fetchNewFriends(mCurrentPage)
         AppMethodBeat.o(265040)
     }
 
