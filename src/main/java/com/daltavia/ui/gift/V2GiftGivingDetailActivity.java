@@ -57,10 +57,9 @@ public class V2GiftGivingDetailActivity extends Activity {
     @Override
     public void onBackPressed() {
         AppMethodBeat.i(265117);
-        super.onBackPressed();
-        // setResult runs after super.onBackPressed, so the result code is set while the activity
-        // is already finishing.
+        // The result is set before super.onBackPressed, since that call may finish the activity.
         setResult(-1);
+        super.onBackPressed();
         SensorsTracker.instance.trackBackPressed();
         AppMethodBeat.o(265117);
     }

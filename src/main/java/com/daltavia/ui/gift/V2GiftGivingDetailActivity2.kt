@@ -72,10 +72,9 @@ class V2GiftGivingDetailActivity2 : AppCompatActivity() {
 
     override fun onBackPressed() {
         AppMethodBeat.i(265129)
-        super.onBackPressed()
-        // The result is set after super.onBackPressed, and that call may already have started
-        // finishing the activity.
+        // The result is set before super.onBackPressed, since that call may finish the activity.
         setResult(Activity.RESULT_OK)
+        super.onBackPressed()
         SensorsTracker.trackBackPressed()
         AppMethodBeat.o(265129)
     }
@@ -135,9 +134,9 @@ class V2GiftGivingDetailActivity2 : AppCompatActivity() {
             AppMethodBeat.o(265134)
             return
         }
-        // The notification is only shown when the top activity is V2GiftGivingDetailActivity.
+        // The notification is only shown when the top activity is V2GiftGivingDetailActivity2.
         // Returning the queue view lets later messages reuse it.
-        if (AppUtils.getTopActivity(this) is V2GiftGivingDetailActivity) {
+        if (AppUtils.getTopActivity(this) is V2GiftGivingDetailActivity2) {
             topNotificationQueueView = EventBusManager.receiveTopNotificationMessage(
                 this,
                 messageEvent,
