@@ -163,11 +163,14 @@ public class GiftListAdapter extends RecyclerView.Adapter {
     elem.bind(context);
 
     if (gift.set_gift_id > 0) {
-      // Only set gifts get a long click here, yet the listener is never cleared, so a recycled
-      // holder can keep one from a previous gift.
+      // Only set gifts get a long click here; other gifts clear any listener left on a recycled
+      // holder.
       holder.giftLayout.setOnLongClickListener(view -> onGiftLongClick(gift, position, view));
+    } else {
+      holder.giftLayout.setOnLongClickListener(null);
     }
 
+    holder.nameplate.setVisibility(View.GONE);
     if (gift.gift_type == 2) {
       String svgaPath = EffectPathResolver.instance.getGiftSvgaPath(gift.avatar_svga_name, "" + gift.gift_id);
       boolean isDownloading = DownloadStatus.RUNNING == EffectPathResolver.instance.getDownloadStatus("" + gift.gift_id);
@@ -196,6 +199,8 @@ public class GiftListAdapter extends RecyclerView.Adapter {
       // An exposure is tracked every time this cell binds, including on scrolling and rebinding.
       SensorsTracker.instance.trackExpose("盲盒礼物");
     } else if (gift.gift_type == 3) { // 铭牌礼物类型处理
+      holder.svgaView.setVisibility(View.GONE);
+      holder.giftImage.setVisibility(View.VISIBLE);
       NamePlate namePlate = gift.nameplate;
       if (namePlate != null && !TextUtils2.isEmptyText(namePlate.getPlate_name())) {
         Logger2.info(TAG, "init::gift = " + gift);
@@ -290,6 +295,7 @@ public class GiftListAdapter extends RecyclerView.Adapter {
     holder.giftNumber.setText("");
     holder.repeatClickView.setVisibility(View.INVISIBLE);
     holder.giftLayout.setOnClickListener(null);
+    holder.giftLayout.setOnLongClickListener(null);
     holder.repeatClickView.setOnClickListener(null);
     holder.exclusiveGiftDesc.setVisibility(View.INVISIBLE);
     holder.svgaView.setVisibility(View.GONE);
