@@ -116,13 +116,23 @@ class ReturnGiftWinAdapter(private val context: Context?, private val gifts: Lis
     fun bindItemAt(holder: ReturnGiftWinHolder, index: Int) {
         AppMethodBeat.i(265188)
         val i = index
-        // Rows with a null gift or a gift_id of zero or below are not bound, so a recycled holder
-        // keeps its earlier content.
+        // Rows with a null gift or a gift_id of zero or below are not bound; a recycled holder
+        // is cleared instead so it shows no earlier content.
+        var bound = false
         if (i < gifts!!.size && gifts[i] != null) {
             val gift: Gift? = gifts[i]
             if (gift!!.gift_id > 0) {
                 bindGift(holder, index)
+                bound = true
             }
+        }
+        if (!bound) {
+            holder.itemView.setOnClickListener(null)
+            holder.imageView?.setImageDrawable(null)
+            holder.descView?.text = ""
+            holder.numberView?.text = ""
+            holder.bgArea?.setBackgroundResource(0)
+            holder.selectView?.visibility = View.GONE
         }
         AppMethodBeat.o(265188)
     }
