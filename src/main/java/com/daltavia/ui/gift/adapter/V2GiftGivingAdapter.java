@@ -80,12 +80,14 @@ public class V2GiftGivingAdapter extends RecyclerView.Adapter {
             return;
         }
         GuradianGift gift = gifts.get(position);
-        // Rows whose member is null are left unbound. A recycled holder in that case keeps its
-        // previous content.
+        // Rows whose member is null are left unbound and hidden, so a recycled holder does not
+        // show or act on its previous content.
         if (gift.member == null) {
+            holder.itemView.setVisibility(View.INVISIBLE);
             AppMethodBeat.o(265209);
             return;
         }
+        holder.itemView.setVisibility(View.VISIBLE);
         ImageLoader.getInstance().loadCircleUrl(context, holder.avatar, gift.member.avatar_url, R.drawable.daltavia_img_avatar_bg);
         holder.nickname.setText(gift.member.nickname);
         holder.matchmakerIcon.setVisibility(gift.member.is_matchmaker ? View.VISIBLE : View.GONE);
