@@ -64,6 +64,7 @@ class GiftClickTabInfo : BaseBean() {
                                 giftClickTabPair = GiftClickTabPair()
                             }
                             giftClickTabPair.redDot = bean
+                            datas[bean.giftsSence] = giftClickTabPair
                         }
                     }
                 } else if (bean.dotOrPopupType == 2) {
@@ -75,6 +76,7 @@ class GiftClickTabInfo : BaseBean() {
                                 giftClickTabPair = GiftClickTabPair()
                             }
                             giftClickTabPair.popup = bean
+                            datas[bean.giftsSence] = giftClickTabPair
                         }
                     }
                 } else if (bean.dotOrPopupType == 1) {
@@ -184,11 +186,12 @@ class GiftClickTabInfo : BaseBean() {
             var giftClickTabInfoPair = datas[tab.name]
             if (giftClickTabInfoPair == null) {
                 giftClickTabInfoPair = GiftClickTabPair()
-                if (isRedType) {
-                    giftClickTabInfoPair.redDot = giftClickTabInfo
-                } else {
-                    giftClickTabInfoPair.popup = giftClickTabInfo
-                }
+                datas[tab.name] = giftClickTabInfoPair
+            }
+            if (isRedType) {
+                giftClickTabInfoPair.redDot = giftClickTabInfo
+            } else {
+                giftClickTabInfoPair.popup = giftClickTabInfo
             }
             AppMethodBeat.o(265239)
             return datas
