@@ -67,7 +67,7 @@ class SameGift : BaseBean() {
                         giftBean.count = consume.count
                         // Super status is judged against SUPER_GIFT_COUNTS, so a gift count of
                         // exactly 520 already counts as super.
-                        giftBean.isSuperCount = consume.gift.count >= SUPER_GIFT_COUNTS
+                        giftBean.isSuperCount = consume.count >= SUPER_GIFT_COUNTS
                         giftBean.price = consume.gift.price
                         giftBean.tenRose = msg.tenRose ?: false
                         // The queue starts with one entry built from the record's count.
