@@ -99,6 +99,7 @@ class CommonUserEnterView : RelativeLayout {
         )
         view!!.findViewById<ImageView>(R.id.iv_notification_close).setOnClickListener {
             view!!.findViewById<RelativeLayout>(R.id.baseLayout).visibility = View.GONE
+            mHandler?.removeCallbacks(hideItemRunnable)
             startExitAnimation(commonUserMessage)
 
         }
@@ -184,9 +185,9 @@ class CommonUserEnterView : RelativeLayout {
             override fun onAnimationRepeat(animation: Animation) {}
             override fun onAnimationEnd(animation: Animation) {
                 Logger2.debug(TAG, "startExitAnimation -> onAnimationEnd ::")
-                // Queues another hide four seconds after the exit ends, on top of the hide queued
-                // by startEnterAnimation for the next notice.
-                mHandler!!.postDelayed(hideItemRunnable, 4000)
+                // Drops any hide still queued, so only the hide queued by startEnterAnimation
+                // times the next notice.
+                mHandler?.removeCallbacks(hideItemRunnable)
                 if (commonUserEnterMessages.isNotEmpty()) {
                     // Drops the notice that just left, so index 0 becomes the next one to show.
                     commonUserEnterMessages.removeAt(0)
