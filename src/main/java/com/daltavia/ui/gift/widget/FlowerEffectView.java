@@ -187,7 +187,8 @@ public class FlowerEffectView extends RelativeLayout {
 
                 AnimationSet anim = getAnimationSet(width, height);
 
-                anim.setAnimationListener(new RecycleAnimationListener(imageView));
+                // The set never ends on its own, so the fall (first child) drives recycling.
+                anim.getAnimations().get(0).setAnimationListener(new RecycleAnimationListener(imageView));
 
                 imageView.startAnimation(anim);
 
@@ -236,8 +237,8 @@ public class FlowerEffectView extends RelativeLayout {
         float fromTransX = random.nextInt(35) - 17f;
         float toTransX = random.nextInt(35) - 17f;
 
-        // Repeats forever in reverse, so the set never ends on its own; the set's end comes from
-        // the fall's duration.
+        // Repeats forever in reverse, so the set never ends on its own; the view is recycled when
+        // the fall ends.
         TranslateAnimation transln = new TranslateAnimation(fromTransX, toTransX, 0, 0);
         transln.setDuration(2_000);
         transln.setRepeatCount(Animation.INFINITE);
