@@ -34,6 +34,9 @@ class GiftBoxPopup(context: Context?, container: ViewGroup?, bubbleInfo: GiftsPa
 
     private var popupView: TextView? = null
 
+    // 当前待执行的隐藏任务
+    private var hideTask: Runnable? = null
+
 
     // 回调接口列表
     private val listeners = ArrayList<PopupVisibilityListener>()
@@ -142,13 +145,18 @@ class GiftBoxPopup(context: Context?, container: ViewGroup?, bubbleInfo: GiftsPa
                 }
                 // The hide callback fires 5000 ms after the view is added. It is posted on the
                 // container, so it runs even if the view was removed earlier; removePopupView then
-                // does nothing, but listeners still get false.
-                container?.postDelayed({
+                // does nothing, but listeners still get false. A newer popup cancels the older
+                // pending callback.
+                hideTask?.let { oldTask -> container?.removeCallbacks(oldTask) }
+                val task = Runnable {
+                    hideTask = null
                     removePopupView()
                     listeners.forEach { listener ->
                         listener.onVisibilityChanged(false)
                     }
-                }, 5000)
+                }
+                hideTask = task
+                container?.postDelayed(task, 5000)
             }
         }
         // 曝光埋点
