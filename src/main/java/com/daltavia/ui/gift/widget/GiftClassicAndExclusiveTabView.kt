@@ -17,6 +17,7 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
     private var giftListAdapter: GiftListAdapter? = null
     private var daltavia_item_gift_empty: TextView? = null
     private var listener: ScrollListener? = null
+    private var giftScrollListener: RecyclerView.OnScrollListener? = null
 
     interface ScrollListener {
         fun onScrollStarted()
@@ -87,15 +88,18 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
                 resetIndex()
             }
         }
-        // A new scroll listener is added on every call that gets this far, so repeated fillData
-        // calls stack listeners and onScrollStarted can fire several times per scroll.
-        giftRecyclerView?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The scroll listener from an earlier call is removed before the new one is added, so
+        // only one listener stays attached.
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING || newState == RecyclerView.SCROLL_STATE_SETTLING) {
                     this@GiftClassicAndExclusiveTabView.listener?.onScrollStarted()
                 }
             }
-        })
+        }
+        giftScrollListener?.let { giftRecyclerView?.removeOnScrollListener(it) }
+        giftScrollListener = scrollListener
+        giftRecyclerView?.addOnScrollListener(scrollListener)
     }
 
     override fun handleNoData(gifts: List<Gift>?) {
@@ -116,7 +120,7 @@ class GiftClassicAndExclusiveTabView : GiftPanelTabView {
     }
 
     override fun setRefreshBlindBox() {
-        ((giftListAdapter?.itemCount ?: 0) > 1).let { count ->
+        ((giftListAdapter?.itemCount ?: 0) > 0).let { count ->
             if (count) {
                 giftListAdapter?.notifyItemChanged(0)
             }
