@@ -594,12 +594,13 @@ class GiftGivingView : RelativeLayout {
             }
 
             override fun onError(t: Throwable?) {
-
+                ApiClient.showRequestError(context, "请求失败：", t)
+                handleResult(null)
             }
 
             fun handleResult(result: ApiResult2?) {
                 // Whatever the result, the list reloads from page 1 after 1000 ms so the bottom
-                // bar reflects the new status. Errors are ignored.
+                // bar reflects the new status. Request errors also show a message.
                 delayHandelr.postDelayed({
                     page = 1
                     apiGetReceiveGifts()
