@@ -48,6 +48,7 @@ class GuardianAngelEffectView : RelativeLayout {
         R.drawable.daltavia_icon_guardian_angel_feather2
     )
     private var soundPlayer: MediaPlayer? = null
+    private val stopRunnable = Runnable { stopEffect() }
 
     constructor(context: Context) : super(context)
 
@@ -188,6 +189,7 @@ class GuardianAngelEffectView : RelativeLayout {
             val soundSource = EffectPathResolver.getResourcePath("guard_angel.mp3")
             if (!TextUtils2.isEmptyText(soundSource)) {
                 try {
+                    soundPlayer?.release()
                     soundPlayer = MediaPlayer.create(context, Uri.parse(soundSource))
                     soundPlayer!!.start()
                 } catch (e: Exception) {
@@ -196,9 +198,10 @@ class GuardianAngelEffectView : RelativeLayout {
             }
         }, 500)
 
-        // Every showEffect call schedules its own stop 15000 ms out, and stopEffect drops every
+        // Every showEffect call replaces any pending stop with one 15000 ms out, and stopEffect drops every
         // pending callback on the handler, including stops and star steps from earlier calls.
-        mHandler!!.postDelayed({ stopEffect() }, 15000)
+        mHandler!!.removeCallbacks(stopRunnable)
+        mHandler!!.postDelayed(stopRunnable, 15000)
     }
 
     fun stopEffect() {
