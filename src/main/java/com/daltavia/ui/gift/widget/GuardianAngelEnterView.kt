@@ -131,7 +131,7 @@ class GuardianAngelEnterView : RelativeLayout {
                 rootView.findViewById<LinearLayout>(R.id.ll_gravity_level)?.setBackgroundResource(GravityIconUtil.getLevelBackground(d.gravity_level))
                 rootView.findViewById<TextView>(R.id.tv_gravity_level)?.text = "LV.${d.gravity_level} "
                 rootView.findViewById<ImageView>(R.id.iv_gravity_icon)?.setImageResource(GravityIconUtil.getLevelIcon(d.gravity_level))
-                val text = "<font color=##ffffff>" + d.member?.nickname + "</font> 进入直播间"
+                val text = "<font color=#ffffff>" + d.member?.nickname + "</font> 进入直播间"
                 rootView.findViewById<TextView>(R.id.gravity_name)?.text = Html.fromHtml(text)
             } else if (d.special_effect != null && d.other_special) {
 
