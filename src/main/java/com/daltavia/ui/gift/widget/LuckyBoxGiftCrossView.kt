@@ -65,9 +65,11 @@ class LuckyBoxGiftCrossView : ConstraintLayout {
             }
             ImageLoader.loadImage(binding?.imageBg, customMsg.bg_image)
             binding?.tvSendGiftMsg?.visibility = View.VISIBLE
-            // Empty content leaves the text view unchanged rather than clearing it.
+            // Empty content clears the text view.
             if (!TextHelper.isEmptyText(customMsg.content)) {
                 binding?.tvSendGiftMsg?.text = Html.fromHtml(customMsg.content)
+            } else {
+                binding?.tvSendGiftMsg?.text = ""
             }
             // The click listener replaces any earlier one, so a click always acts on the bean now
             // shown.
