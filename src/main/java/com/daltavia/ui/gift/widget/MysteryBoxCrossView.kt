@@ -47,9 +47,13 @@ class MysteryBoxCrossView : ConstraintLayout {
         val ext = customMsg?.giftConsumeRecord?.gift?.ext
         val giftBlindBox = BlindBoxBean.getGiftBlindBox(ext)
         Logger2.info(TAG, "setData::giftBlindBox=$giftBlindBox")
+        // The jump button left by the previous message is hidden first; only a message with a
+        // room to enter shows it again below.
+        view?.findViewById<Button>(R.id.btn_jump)?.visibility = View.GONE
+        view?.findViewById<Button>(R.id.btn_jump)?.setOnClickListener(null)
         giftBlindBox?.run {
-            // Without a scene id and type there is no room to enter, so the button state and
-            // exposure tracking are left as they were.
+            // Without a scene id and type there is no room to enter, so the jump button stays
+            // hidden and exposure tracking is left as it was.
             if (scene_id.isEmptyText() || scene_type.isEmptyText()) {
                 return
             }
