@@ -44,6 +44,7 @@ class RepeatClickView : RelativeLayout {
     private val TAG = RepeatClickView::class.java.simpleName
     private var currentGiftCounts = 0
     private var mTimer: CountDownTimer? = null
+    private var mTimerDuration = 0L
     private var listener: RepeatClickListener? = null
 
     private fun init() {
@@ -95,9 +96,9 @@ class RepeatClickView : RelativeLayout {
         mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(0f)
         //进度条每30ms更新一次
         mTimer?.cancel()
-        // The timer is built only once, so it keeps the duration from the first call even if later
-        // calls pass a different one.
-        if (mTimer == null) {
+        // The timer is rebuilt whenever the duration changes, so the ring matches the hide delay.
+        if (mTimer == null || mTimerDuration != duration) {
+            mTimerDuration = duration
             mTimer =
                 object : CountDownTimer(duration - 500, 30) {
                     override fun onTick(millisUntilFinished: Long) {
@@ -151,6 +152,13 @@ class RepeatClickView : RelativeLayout {
         mView!!.findViewById<CustomProgressBarView>(R.id.circularProgressBar).setProgress(0f)
         visibility = View.GONE
         listener?.onHide()
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        mHandler?.removeCallbacksAndMessages(null)
+        mTimer?.cancel()
+        currentGiftCounts = 0
     }
 
     public fun setListener(repeatClickListener: RepeatClickListener?) {
