@@ -546,7 +546,7 @@ public class SendGiftsView extends RelativeLayout {
         if (sendGiftCannable != null && !sendGiftCannable.canSend(gift)) {
             return false;
         }
-        if (mode == GiftMode.RUCKSACK && restCount(gift) <= 0) {
+        if (mode == GiftMode.RUCKSACK && restCount(gift) < memberArrayList.size()) {
             return false;
         }
         if (mode != GiftMode.RUCKSACK && !gift.isPacketGift() && roseCount > 0
@@ -581,7 +581,7 @@ public class SendGiftsView extends RelativeLayout {
      */
     private void consume(Gift gift, GiftMode mode, Member member, int cost) {
         String conversationType = pageType != null ? pageType.pageName : sceneType != null ? sceneType.value : null;
-        ApiClient.getApi().sendGift(gift.gift_id, member.member_id, conversationType, sceneId, Math.max(gift.count, 1),
+        ApiClient.getApi().sendGift(gift.gift_id, member.member_id, conversationType, sceneId, mode == GiftMode.RUCKSACK ? 1 : Math.max(gift.count, 1),
                 mode == GiftMode.RUCKSACK ? "package_gift" : null, gift.package_gift_id, System.currentTimeMillis(), recomId)
                 .enqueue(new Callback<GiftConsumeRecord>() {
                     @Override
@@ -607,6 +607,13 @@ public class SendGiftsView extends RelativeLayout {
 
                     @Override
                     public void onFailure(Call<GiftConsumeRecord> call, Throwable t) {
+                        roseCount += cost;
+                        if (cost > 0 && layout.amount != null) {
+                            layout.amount.setText(String.valueOf(roseCount));
+                        }
+                        if (sendGiftListener != null) {
+                            sendGiftListener.onSendGiftFailed();
+                        }
                     }
                 });
     }
