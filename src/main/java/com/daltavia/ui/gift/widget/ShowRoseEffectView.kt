@@ -127,11 +127,11 @@ class ShowRoseEffectView @JvmOverloads constructor(
         // When giftConsumeRecord carries a gift, the match uses its member, target and gift id.
         // Otherwise it uses the message's account, toAccount and gift id.
         if (msg.giftConsumeRecord != null && msg.giftConsumeRecord.gift != null) {
-            if (sameGift.memberId == msg.giftConsumeRecord.member?.member_id && sameGift.targetId == msg.giftConsumeRecord.target?.member_id && sameGift.gift_id == msg.giftConsumeRecord.gift!!.gift_id && sameGift.tenRose != msg.tenRose) {
+            if (sameGift.memberId == msg.giftConsumeRecord.member?.member_id && sameGift.targetId == msg.giftConsumeRecord.target?.member_id && sameGift.gift_id == msg.giftConsumeRecord.gift!!.gift_id && sameGift.tenRose == (msg.tenRose ?: false)) {
                 AppMethodBeat.o(265912)
                 return true
             }
-        } else if (msg.gift != null && sameGift.memberId == msg.account && sameGift.targetId == msg.toAccount && sameGift.gift_id == msg.gift.gift_id && sameGift.tenRose != msg.tenRose) {
+        } else if (msg.gift != null && sameGift.memberId == msg.account && sameGift.targetId == msg.toAccount && sameGift.gift_id == msg.gift.gift_id && sameGift.tenRose == (msg.tenRose ?: false)) {
             AppMethodBeat.o(265912)
             return true
         }
