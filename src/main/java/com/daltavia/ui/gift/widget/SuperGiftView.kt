@@ -28,6 +28,7 @@ class SuperGiftView @JvmOverloads constructor(
         clearsAfterStop = true
     }
     private var forbidEffectMusic = false
+    private var effectToken = 0
 
     init {
         addView(svgaView, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
@@ -54,8 +55,10 @@ class SuperGiftView @JvmOverloads constructor(
             ?: gift?.let { EffectPathResolver.resolvePath("gift/${it.gift_id}", ".svga") } ?: return
         val file = File(path)
         if (!file.isFile) return
+        val token = ++effectToken
         SVGAParser(context).decodeFromInputStream(FileInputStream(file), path, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
+                if (token != effectToken) return
                 visibility = View.VISIBLE
                 svgaView.setVideoItem(videoItem)
                 svgaView.startAnimation()
@@ -64,7 +67,7 @@ class SuperGiftView @JvmOverloads constructor(
             override fun onError() {
                 visibility = View.GONE
             }
-        })
+        }, true)
     }
 
     /** A lasting face effect (a long-face gift) ends, as when its member leaves the stage; [stop] false keeps it. */
@@ -74,6 +77,7 @@ class SuperGiftView @JvmOverloads constructor(
 
     /** Stops what plays and hides the view. */
     fun stopAllEffect() {
+        effectToken++
         svgaView.stopAnimation(true)
         visibility = View.GONE
     }
