@@ -149,6 +149,10 @@ public class SweetheartsEffectView extends RelativeLayout {
         startEnterAnimation();
         String url = AssetPaths.EffectPathResolver.getFilePath("new_sweetheart2.mp3");
         if (!TextUtils2.isEmptyText(url)) {
+            if (soundPlayer != null) {
+                soundPlayer.release();
+                soundPlayer = null;
+            }
             try {
                 // Sound failures are swallowed so the visual effect still plays; if create returns
                 // null, start throws and is caught.
