@@ -161,9 +161,12 @@ public class SweetheartsEffectView extends RelativeLayout {
             } catch (Exception e) {
             }
         }
-        // stopEffect nulls the handler, so it is rebuilt here for repeat effects.
+        // stopEffect nulls the handler, so it is rebuilt here for repeat effects; an earlier
+        // effect's pending auto stop is dropped so it cannot cut this one short.
         if (handler == null) {
             handler = new Handler();
+        } else {
+            handler.removeCallbacksAndMessages(null);
         }
         // The 18000 ms auto stop overlaps the 3000 ms flower run and any sound length.
         handler.postDelayed(() -> {

@@ -105,7 +105,7 @@ public class SweetheartsSuperEffectView extends RelativeLayout {
      */
     private void animateRandomStar(int index, long delay) {
         AppMethodBeat.i(266037);
-        if (index < 7) {
+        if (index < 7 && !imageViews.isEmpty()) {
             int randIndex = random.nextInt(imageViews.size());
             ImageView img = imageViews.remove(randIndex);
             Animation anim = AnimationUtils.loadAnimation(getContext(), animIds[random.nextInt(animIds.length)]);
@@ -268,6 +268,9 @@ public class SweetheartsSuperEffectView extends RelativeLayout {
                 try {
                     // Any exception from creating or starting the player is swallowed, so the
                     // visual effect still runs without sound.
+                    if (soundPlayer != null) {
+                        soundPlayer.release();
+                    }
                     soundPlayer = MediaPlayer.create(getContext(), Uri.parse(path));
                     soundPlayer.start();
                 } catch (Exception e) {
@@ -278,6 +281,8 @@ public class SweetheartsSuperEffectView extends RelativeLayout {
             // The handler may have been nulled by an earlier stopEffect.
             if (handler == null) {
                 handler = new Handler();
+            } else {
+                handler.removeCallbacksAndMessages(null);
             }
             // The effect stops itself after 36 seconds.
             handler.postDelayed(() -> autoStopEffect(), 36000);
