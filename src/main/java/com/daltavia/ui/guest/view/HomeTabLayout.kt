@@ -86,7 +86,7 @@ class HomeTabLayout : TabLayout {
                     // here.
                     view.setTabSelected(index == defaultIndex)
                 })
-                .apply { addTab(this) }
+                .apply { addTab(this, index == defaultIndex) }
                 .apply {
                     // Intercepting tabs don't switch pages; a tap on the last tab view is handled here instead
                     if (pageConfig.interceptClick()) {
