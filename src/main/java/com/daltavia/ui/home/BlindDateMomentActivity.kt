@@ -105,7 +105,8 @@ class BlindDateMomentActivity : AppCompatActivity() {
                         }
                         // 拿到去重之后的列表
                         val body = response.body()?.filter {
-                            (it.video_room_info?.is_recommend() == 0)
+                            val recommend = it.video_room_info?.is_recommend()
+                            (recommend == 0 || recommend == 1)
                         } ?: listOf()
                         // Duplicates are removed only against the previous page, not the whole
                         // list. For example, if page 2 returns [A, B, C] and page 1 held [B], then
@@ -283,6 +284,7 @@ class BlindDateMomentActivity : AppCompatActivity() {
         // left registered after destruction.
         EventBusManager.register(this)
         initTitleBar()
+        initFootView()
         initRecyclerView()
         getBlindDateMoment(true, 1)
     }
