@@ -43,8 +43,8 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
     private val subFragments = ArrayList<Fragment>()
     private var mCurrentMember: CurrentMember? = null
     /**
-     * Written when a sticky EventGotoTargetTab arrives before the tabs are loaded; the shown code
-     * never reads it back.
+     * Written when a sticky EventGotoTargetTab arrives before the tabs are loaded; loadTabs
+     * switches to the matching tab once the tabs are built.
      */
     private var targetTabId: String = "all"
 
@@ -106,7 +106,7 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
         this.tabModels.clear()
 
         tabs.forEachIndexed { index, t ->
-            t.selected = selectedIndex == index
+            t.selected = selectedIndex == this.tabModels.size
             if (t.isSmallTeam) {
                 mSmallTeamShow =
                         PrefUtils.getModuleConfiguration(context)?.home?.data?.small_team
@@ -140,9 +140,9 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
                 getString(com.obrovan.yueai.R.string.daltavia_tab_item_cupid_b) + "-多人交友"
             val sensorTitle2 = "$sensorsTitle-${findTabBean?.name}"
             SensorsTracker.trackClick(sensorsTitle, sensorTitle2)
-            // End then start: the tab's dwell timer is restarted on each click, even when the same
-            // tab is tapped again.
-            dotStartOrEnd(findTabBean, false)
+            // End the previous tab's dwell timer, then start the clicked tab's; tapping the same
+            // tab again restarts it.
+            dotStartOrEnd(this@FindFriendFragment.tabModels.getOrNull(selectedIndex), false)
             dotStartOrEnd(findTabBean, true)
 
             selectedIndex = position
@@ -223,6 +223,13 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
         showFragment(selectedIndex, true)
         // Until this is set, showTargetTab only stores the target id and does not switch.
         isInitSuccess = true
+        val pendingIndex = this.tabModels.indexOfFirst { it.category == targetTabId }
+        if (pendingIndex >= 0) {
+            targetTabId = "all"
+            selectedIndex = pendingIndex
+            showFragment(pendingIndex)
+            tabAdapter?.selectTab(pendingIndex)
+        }
     }
 
     override fun onDestroyView() {
@@ -289,6 +296,7 @@ class FindFriendFragment : BaseFragment(), FindFriendListContract {
                         targetIndex = index
                     }
                 }
+                selectedIndex = targetIndex
                 showFragment(targetIndex)
                 tabAdapter?.selectTab(targetIndex)
             }
