@@ -214,6 +214,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             lastExposeIds.clear()
         }
         if (list == null) {
+            if (mPage == 1) mLiveVideosAdapter?.notifyDataSetChanged()
             return
         }
         val result = ArrayList(list)
@@ -240,9 +241,8 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
         if (mPage != 1) {
             if (!result.isEmpty()) {
                 mVideoRoomList.addAll(result)
-                // Appended pages trigger a range change across the whole list rather than an
-                // insert. notifyDataSetChanged is kept for page 1.
-                mLiveVideosAdapter?.notifyItemRangeChanged(0, mVideoRoomList.size)
+                // Appended pages trigger a full data change, the same as page 1.
+                mLiveVideosAdapter?.notifyDataSetChanged()
             }
         } else {
             mVideoRoomList.addAll(result)
@@ -273,6 +273,7 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
             lastExposeIds.clear()
         }
         if (list == null) {
+            if (this.mPage == 1) mLiveVideosAdapter?.notifyDataSetChanged()
             return
         }
         mLiveVideosAdapter?.showBanners = (
@@ -628,7 +629,8 @@ class FindLoveFragment : BaseFragment(), FindLoveView {
                 // Each adapter row holds two rooms, so a row position maps to rooms index*2 and
                 // index*2+1. With the exclusive banner at row 0, row i covers row index i-1.
                 // Example: row 3 gives index 2, rooms 4 and 5.
-                val index = if (mIsShowExclusiveBanner && i >= 1) {
+                val index = if (mIsShowExclusiveBanner) {
+                    if (i == 0) continue
                     i - 1
                 } else if (!mIsUnvisibleVideo) {
                     // item 为4的是banner，过滤
