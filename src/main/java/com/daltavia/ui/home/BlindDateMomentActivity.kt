@@ -159,10 +159,9 @@ class BlindDateMomentActivity : AppCompatActivity() {
                                 hasInsertItem = true
                             }
                             recyclerAdapter?.notifyDataSetChanged()
-                            // The page counter only moves forward when the merged list is
-                            // non-empty, so a failed or empty load-more asks for the same page
-                            // again.
-                            currPage += 1
+                            // The page counter only moves forward when the page returned rooms,
+                            // so a failed or empty load-more asks for the same page again.
+                            if (!response.body().isNullOrEmpty()) currPage += 1
                         } else {
                             setEmptyView(blindDateMomentList)
                         }

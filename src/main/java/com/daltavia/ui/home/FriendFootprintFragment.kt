@@ -231,7 +231,7 @@ class FriendFootprintFragment : Fragment() {
                 hasInsertItem = true
             }
             recyclerAdapter?.notifyDataSetChanged()
-            currPage += 1
+            if (!liveStatusList.isNullOrEmpty()) currPage += 1
         } else {
             setEmptyView(blindDateMomentList)
         }
