@@ -62,12 +62,12 @@ class GroupFragment : DaltaviaBaseFragment() {
     private var gridLayoutManager: GridLayoutManager? = null
 
     private fun getGroupMemberList(pageNo: Int, isShowLoading: Boolean) {
-        page = pageNo
         // requestEnd works as a single-flight gate: while a request is in progress, later calls
-        // return at once and do nothing. However, page has already been set on the line above, so
-        // a refresh or load-more that gets dropped still overwrites the page number.
+        // return at once and do nothing. page is only set once the gate is passed, so a refresh
+        // or load-more that gets dropped leaves the page number alone.
         if (requestEnd && mView != null) {
             requestEnd = false
+            page = pageNo
             if (isShowLoading) {
                 mView!!.findViewById<Loading>(R.id.loading).show()
             }
@@ -90,11 +90,13 @@ class GroupFragment : DaltaviaBaseFragment() {
                         if (body != null && body.isNotEmpty()) {
                             smallTeamList.addAll(getDeduplicationList(body))
                         }
-                        isCreatedGroup = false
-                        smallTeam = null
+                        if (pageNo == 1) {
+                            isCreatedGroup = false
+                            smallTeam = null
+                        }
                         // The team where the current user holds a role other than AUDIENCE is only
                         // looked for on the first page. isCreatedGroup and smallTeam are reset
-                        // beforehand, so a later page clears the flag that page 1 set.
+                        // only for the first page, so a later page keeps what page 1 found.
                         if (pageNo == 1 && smallTeamList.isNotEmpty()) {
                             val size = smallTeamList.size
                             (0 until size).forEach { index ->
@@ -153,7 +155,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                         // granted, so a rejected fix in that state points the user to check their
                         // location settings.
                         if (PermissionManager.getInstance().checkPermission(
-                                requireActivity(),
+                                activity ?: return@getLocation,
                                 Manifest.permission.ACCESS_FINE_LOCATION
                         )) {
                             ToastUtils.showToast(com.obrovan.yueai.R.string.toast_check_location_permissions, Toast.LENGTH_LONG)
@@ -204,7 +206,7 @@ class GroupFragment : DaltaviaBaseFragment() {
                     val userCount = if (mSmallTeam.live_member_count > 0) mSmallTeam.live_member_count else 1
                     SensorsTracker.trackSmallTeamEvent("点击", mSmallTeam.getSensorsRole(),
                         mSmallTeam.getSmallTeamCardUser()?.id, userCount.toString(),
-                        adapter?.buildLocationLabel(smallTeam), mSmallTeam.small_team_id, mSmallTeam.getSmallTeamCardUser()?.age, "")
+                        adapter?.buildLocationLabel(mSmallTeam), mSmallTeam.small_team_id, mSmallTeam.getSmallTeamCardUser()?.age, "")
                     ChatListTracker.recordSource(ChatAvatarTrackerType.CUPID_TAB.value)
                 }
             }
