@@ -44,6 +44,7 @@ class HomeFragment : Fragment() {
     private var adapter: HomePageListAdapterNew? = null
     private var page = 1
     private var loading = false
+    private var requestId = 0
     private var hasMore = true
     private var sameCity = false
     private var locationId: String? = null
@@ -100,16 +101,19 @@ class HomeFragment : Fragment() {
     /** Loads the list again from its first page. */
     fun refreshData() {
         hasMore = true
+        loading = false
         load(1)
     }
 
     private fun load(pageToLoad: Int) {
         if (loading || (pageToLoad > 1 && !hasMore)) return
         loading = true
+        val id = ++requestId
         ApiFactory.instance.create(ApiService::class.java)
             .getHomeMembers(pageToLoad, sameCity, locationId, city, ageStart, ageEnd)
             .enqueue(object : Callback<List<V2Member>> {
                 override fun onResponse(call: Call<List<V2Member>>, response: Response<List<V2Member>>) {
+                    if (id != requestId) return
                     loading = false
                     val list = response.body()
                     if (!isAdded || !response.isSuccessful || list == null) return
@@ -121,7 +125,7 @@ class HomeFragment : Fragment() {
                 }
 
                 override fun onFailure(call: Call<List<V2Member>>, t: Throwable) {
-                    loading = false
+                    if (id == requestId) loading = false
                 }
             })
     }
