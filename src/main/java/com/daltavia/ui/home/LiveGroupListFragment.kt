@@ -163,9 +163,9 @@ class LiveGroupListFragment : BaseFragment() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     super.onScrollStateChanged(recyclerView, newState)
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                        // Called with no tag name, so this resets mCurrentTagName to null; later
-                        // exposure and click tracking then carry a null tag.
-                        setSensorsViewIds(true)
+                        // Called with the current tag name, so later exposure and click tracking
+                        // keep the same tag.
+                        setSensorsViewIds(true, mCurrentTagName)
                     }
                 }
             })
