@@ -25,6 +25,7 @@ class LiveGroupRootFragment : BaseFragment() {
     private var targetTabId = "0"
     private var selectedIndex = 0
     private var isInitSuccess = false
+    private var pendingTabSwitch: Runnable? = null
     private val mModel: LiveGroupTagModel = LiveGroupTagModel()
 
     override fun getLayoutId(): Int {
@@ -59,7 +60,13 @@ class LiveGroupRootFragment : BaseFragment() {
             }
             // Fragments are built from tabModels, so this must run after setTabs has filled it.
             initFragments()
+            tabModels.forEachIndexed { i, tag ->
+                if (targetTabId == tag.id) {
+                    selectedIndex = i
+                }
+            }
             showFragment(selectedIndex)
+            tabAdapter?.selectTab(selectedIndex)
             isInitSuccess = true
         }
     }
@@ -134,7 +141,8 @@ class LiveGroupRootFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mView?.removeCallbacks(null)
+        mView?.removeCallbacks(pendingTabSwitch)
+        pendingTabSwitch = null
     }
 
     /**
@@ -146,7 +154,7 @@ class LiveGroupRootFragment : BaseFragment() {
         if (isInitSuccess) {
             // The 100 ms delay runs after the current frame, giving pending layout time to finish
             // first.
-            mView?.postDelayed({
+            val switchTask = Runnable {
                 var index = 0
                 // The last tag whose id matches wins; with no match, or a null event, the first
                 // tab is shown.
@@ -158,7 +166,9 @@ class LiveGroupRootFragment : BaseFragment() {
 
                 showFragment(index)
                 tabAdapter?.selectTab(index)
-            }, 100)
+            }
+            pendingTabSwitch = switchTask
+            mView?.postDelayed(switchTask, 100)
         } else {
             targetTabId = event?.targetId ?: "0"
         }

@@ -68,6 +68,21 @@ class LiveGroupPiecesTest {
     }
 
     @Test
+    fun smallTeamTabOpensOnTheTabAskedForBeforeItStarted() {
+        ConfigManager.v3Configuration = V3Configuration().apply {
+            title_theme = SmallTeamTags().apply {
+                tags = listOf(SmallTeamTags.Tag().apply { id = "1"; tag = "热门" }, SmallTeamTags.Tag().apply { id = "2"; tag = "找人" })
+            }
+        }
+        EventBus.getDefault().postSticky(EventGotoTargetTab("2"))
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val team = SmallTeamFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, team).commitNow()
+
+        assertTrue(team.childFragmentManager.fragments.filter { !it.isHidden }.single() is GroupFragment)
+    }
+
+    @Test
     fun floatWindowShowsOverItsActivitiesAndHearsTheHomeKey() {
         val heard = mutableListOf<String>()
         val app = RuntimeEnvironment.getApplication()

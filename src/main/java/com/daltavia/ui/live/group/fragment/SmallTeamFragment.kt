@@ -48,6 +48,11 @@ class SmallTeamFragment : BaseFragment() {
      */
     private var selectedIndex = 0
 
+    /**
+     * The tab switch posted by showTargetTab, removed when the view is destroyed.
+     */
+    private var pendingTabSwitch: Runnable? = null
+
     private val tabModels = arrayListOf<SmallTeamTags.Tag>()
 
     /**
@@ -87,7 +92,7 @@ class SmallTeamFragment : BaseFragment() {
         // the target id is kept.
         if (isInitSuccess) {
             // The switch runs 100 ms later on the view's queue rather than inside this callback.
-            mView?.postDelayed(Runnable {
+            val switchTask = Runnable {
                 var targetIndex = 0
                 // The last tab whose id equals the target wins, and index 0 stays selected when
                 // none match or the event is null.
@@ -98,7 +103,9 @@ class SmallTeamFragment : BaseFragment() {
                 }
                 showFragment(targetIndex)
                 tabAdapter?.selectTab(targetIndex)
-            }, 100)
+            }
+            pendingTabSwitch = switchTask
+            mView?.postDelayed(switchTask, 100)
         } else {
             targetTabId = event?.targetId ?: "0"
         }
@@ -242,7 +249,14 @@ class SmallTeamFragment : BaseFragment() {
         // and showFragment needs subFragments filled.
         initTabs()
         initFragments()
+        // A target tab stored before init is selected now.
+        tabModels.forEachIndexed { index, model ->
+            if (targetTabId == model.id) {
+                selectedIndex = index
+            }
+        }
         showFragment(selectedIndex)
+        tabAdapter?.selectTab(selectedIndex)
         // This is set last so that showTargetTab only posts a switch once tabs and fragments
         // exist.
         isInitSuccess = true
@@ -263,8 +277,9 @@ class SmallTeamFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears pending callbacks when the view is destroyed.
-        mView?.removeCallbacks(null)
+        // Removes the pending tab switch when the view is destroyed.
+        mView?.removeCallbacks(pendingTabSwitch)
+        pendingTabSwitch = null
     }
 
     companion object {
