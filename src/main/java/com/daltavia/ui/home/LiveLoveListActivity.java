@@ -103,7 +103,7 @@ public class LiveLoveListActivity extends FragmentActivity {
             }
         }
 
-        getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+        getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commit();
 
         // Falls back to "相亲" when there is no title.
         self.titleBar.miNaviTitle.setText(TextUtils2.isEmptyText(title) ? "相亲" : title);
