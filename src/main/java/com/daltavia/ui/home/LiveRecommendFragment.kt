@@ -321,6 +321,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
             mVideoRoomList.clear()
             mTempNoRepetitionList.clear()
             lastExposeIds.clear()
+            mLiveVideosAdapter?.notifyDataSetChanged()
             //通知第一页房间列表
             EventBusManager.post(RoomListEvent(list))
         }
@@ -345,7 +346,7 @@ class LiveRecommendFragment : BaseFragment(), LiveRecommendView {
         if (mPage != 1) {
             if (listTemp?.isEmpty() != true) {
                 mVideoRoomList.addAll(listTemp)
-                mLiveVideosAdapter?.notifyItemRangeChanged(0, mVideoRoomList.size)
+                mLiveVideosAdapter?.notifyDataSetChanged()
             }
         } else {
             mVideoRoomList.addAll(listTemp ?: emptyList())
