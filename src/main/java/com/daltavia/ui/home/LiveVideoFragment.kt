@@ -58,6 +58,7 @@ class LiveVideoFragment : BaseFragment() {
     private var mTempNoRepetitionList = java.util.ArrayList<com.daltavia.ui.live.video.bean.VideoRoom>()
     private var mPage = 1
     private var mRequestEnd = true
+    private var mVideoRoomsCall: Call<List<VideoRoom>>? = null
     private val mBannerModelList = java.util.ArrayList<com.daltavia.model.config.BannerModel>()
     private var mIsTabVideoList = true
     private var mExclusiveUrl = ""
@@ -458,9 +459,12 @@ class LiveVideoFragment : BaseFragment() {
         this.lastLiveVideoItem = -1
         PrivateBlindHelper.stopLiveVideo()
         // Only one request runs at a time; a call made while one is in flight is dropped,
-        // including tab changes.
+        // unless it starts again from page 1, which replaces the one in flight.
         if (!mRequestEnd) {
-            return
+            if (mPage != 1) {
+                return
+            }
+            mVideoRoomsCall?.cancel()
         }
         if (!ActivityUtils.isContextExist(context)) {
             return
@@ -486,8 +490,12 @@ class LiveVideoFragment : BaseFragment() {
             category = if (mIsUnvisibleVideo) selectedTagCategory else CATEGORY_TAGS[0]
         }
 
-        ApiClient.getApi().getVideoRooms(mPage, category, java.util.ArrayList()).enqueue(object : Callback<List<VideoRoom>> {
+        mVideoRoomsCall = ApiClient.getApi().getVideoRooms(mPage, category, java.util.ArrayList())
+        mVideoRoomsCall?.enqueue(object : Callback<List<VideoRoom>> {
             override fun onResponse(call: Call<List<VideoRoom>>, response: Response<List<VideoRoom>>) {
+                if (call.isCanceled) {
+                    return
+                }
                 // The in-flight flag and refresh spinners are reset before the context check, so a
                 // closed screen never leaves loading stuck.
                 mRequestEnd = true
@@ -523,7 +531,7 @@ class LiveVideoFragment : BaseFragment() {
                     if (mPage != 1) {
                         if (noRepetitionList.isNotEmpty()) {
                             mVideoRoomList.addAll(noRepetitionList)
-                            mLiveVideosAdapter?.notifyItemRangeChanged(0, mVideoRoomList.size)
+                            mLiveVideosAdapter?.notifyDataSetChanged()
                         }
                     } else {
                         mVideoRoomList.addAll(noRepetitionList)
@@ -547,6 +555,9 @@ class LiveVideoFragment : BaseFragment() {
             }
 
             override fun onFailure(call: Call<List<VideoRoom>>, t: Throwable) {
+                if (call.isCanceled) {
+                    return
+                }
                 mRequestEnd = true
                 isLoadMore = false
                 setRefreshed()
