@@ -290,6 +290,7 @@ class PartyFragment : BaseFragment() {
                     // A null category is stored as an empty string, so it will not match a later
                     // tab whose category is null.
                     selectedTagCategory = tabModels[position].category ?: ""
+                    dotStartOrEnd(isStart = false)
                     selectedIndex = position
                     Logger2.info(
                         TAG,
@@ -302,10 +303,8 @@ class PartyFragment : BaseFragment() {
                     )
                     // 切换 fragment
                     showFragment(position)
-                    // Ending tracking before starting it again closes the previous tab's duration.
-                    // Because showFragment has already updated selectedIndex, both calls use the
-                    // new tab's title.
-                    dotStartOrEnd(isStart = false)
+                    // Tracking for the previous tab was ended before selectedIndex changed, so
+                    // this call starts it for the new tab's title.
                     dotStartOrEnd(isStart = true)
                     AppMethodBeat.o(266953)
                 }
@@ -356,17 +355,18 @@ class PartyFragment : BaseFragment() {
         Logger2.debug(LocationManager.TAG.toString(), TAG + " -> onResume ::")
         ActionTracker.PageTracker.trackPage(ActionTracker.PageName.BLINDDATE_TAB)
         mCurrentMember = ExtCurrentMember.mine(context)
+        // The second call to getPersonalizeRecommendationEnabled records the current value, so the
+        // tabs reload only once for each change. The reload runs before tracking starts, so the
+        // duration started here is for the tab that the next pause ends.
+        if (getPersonalizeRecommendationEnabled() != mPersonalizeRecommendationEnabledLastValue) {
+            reloadTabsAndFragments()
+            mPersonalizeRecommendationEnabledLastValue = getPersonalizeRecommendationEnabled()
+        }
         // Duration and page view tracking start only when the fragment is visible to the user. A
         // pause always ends tracking.
         if (userVisibleHint) {
             dotStartOrEnd(isStart = true)
             SensorsTracker.trackerInstance.trackPageView(getCurrentTabTitle())
-        }
-        // The second call to getPersonalizeRecommendationEnabled records the current value, so the
-        // tabs reload only once for each change.
-        if (getPersonalizeRecommendationEnabled() != mPersonalizeRecommendationEnabledLastValue) {
-            loadTabs(LogFlusher.getTabList())
-            mPersonalizeRecommendationEnabledLastValue = getPersonalizeRecommendationEnabled()
         }
         AppMethodBeat.o(266972)
     }
@@ -381,8 +381,21 @@ class PartyFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun reloadTabs(event: ReloadTabsEvent) {
         AppMethodBeat.i(266974)
-        loadTabs(LogFlusher.getTabList())
+        reloadTabsAndFragments()
         AppMethodBeat.o(266974)
+    }
+
+    private fun reloadTabsAndFragments() {
+        loadTabs(LogFlusher.getTabList())
+        selectedIndex = tabModels.indexOfFirst { it.selected }.coerceAtLeast(0)
+        val transaction = childFragmentManager.beginTransaction()
+        for (fragment in subFragments) {
+            transaction.remove(fragment)
+        }
+        transaction.commitNow()
+        initFragments()
+        // onResume reports the page view for the reloaded tab.
+        showFragment(selectedIndex, true)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
