@@ -536,11 +536,12 @@ class TabCupidFragment : Fragment() {
     fun showTab(position: Int) {
         when {
             position >= 0 -> {
-                val count = mView?.stl_cupid?.childCount ?: 0
+                // The tab layout has a single child (its tab strip), so the bound is the tab count.
+                val count = getTabCount()
                 when {
-                    // The bound allows position equal to the child count; the selection is delayed
+                    // The bound requires position below the tab count; the selection is delayed
                     // 300 ms on the pager.
-                    count >= position -> {
+                    count > position -> {
                         mView?.let {
                             it.viewpager?.postDelayed(object : Runnable {
                                 override fun run() {
