@@ -608,8 +608,8 @@ class TabHomeFragment : Fragment() {
                         "needRefreshSameCityData = ${LocationChangedManager.refreshPending}"
             )
             // The location-change dialog and the delayed refresh only run when the current tab
-            // index equals mRecommendPosition. A null tab manager counts as index 0.
-            if (mTabLayoutManager?.getCurrentItem() ?: 0 == mRecommendPosition) {
+            // index equals mSamecityPosition. A null tab manager counts as index 0.
+            if (mTabLayoutManager?.getCurrentItem() ?: 0 == mSamecityPosition) {
                 if (showDialog){// 弹窗
                     // A new dialog is built only when none exists or the current one is not
                     // showing, so repeated events do not stack dialogs.
