@@ -260,6 +260,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             holder.v.findViewById<View>(id.item_right_blank).visibility = View.VISIBLE
         }
         holder.v.findViewById<LiveVideoSvgView>(id.live_status_svga_rl).setSvg("live_status_white_new.svga")
+        holder.v.findViewById<LiveVideoSvgView>(id.live_status_svga_rl).visibility = View.VISIBLE
 
         if (status?.video_room_info != null && status.video_room_info?.visible == 1) {
             holder.v.findViewById<LinearLayout>(id.live_status_ll).visibility = View.VISIBLE
@@ -280,8 +281,8 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
             holder.v.findViewById<TextView>(id.txt_liveState).text = "小队"
             holder.v.findViewById<LinearLayout>(id.live_status_ll).setBackgroundResource(R.drawable.date_moment_shape_live_small_team)
         } else {
-            // With no room, voice or team state, the svga view is hidden as well. No branch above
-            // sets it back to visible, so a recycled holder keeps it hidden.
+            // With no room, voice or team state, the svga view is hidden as well. It is made
+            // visible again before these branches, so a recycled holder does not keep it hidden.
             holder.v.findViewById<LinearLayout>(id.live_status_ll).visibility = View.GONE
             holder.v.findViewById<LiveVideoSvgView>(id.live_status_svga_rl).visibility = View.GONE
         }
@@ -327,6 +328,7 @@ class BlindDateMomentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         if (member != null) {
             ImageLoader.getInstance().loadCircleUrl(this.context, holder.v.findViewById<ImageView>(id.avatarImage), member.avatar_url, R.drawable.daltavia_img_avatar_bg)
 
+            holder.v.findViewById<TextView>(id.nickname).text = ""
             member.nickname?.let {
                 // Nicknames over 8 characters are cut to 8 and given an ellipsis. For example, a
                 // 10-character name shows as 8 characters followed by "...".
