@@ -50,9 +50,13 @@ class CustomFragmentPagerAdapter(
 
     override fun getItemPosition(o: Any): Int {
         AppMethodBeat.i(267243)
-        // Returns the Int stored in the page view's tag; anything that is not a View counts as
-        // having no tag.
-        val tag = (o as? View)?.tag
+        // Returns the Int stored in the page view's tag; anything that is not a View keeps the
+        // default position.
+        if (o !is View) {
+            AppMethodBeat.o(267243)
+            return super.getItemPosition(o)
+        }
+        val tag = o.tag
         if (tag == null) {
             // The message is null when no context was given, but the exception is thrown
             // regardless.
