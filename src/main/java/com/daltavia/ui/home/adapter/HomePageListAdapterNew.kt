@@ -513,9 +513,9 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
             })
             // 招呼/消息按钮点击事件
             holder.v.image_say_hi.setOnClickListener {
-                // conversationId!! throws when the id is null, even on the greeting path, where
-                // handleMessageClick does not use it.
-                handleMessageClick(member, it, position, conversationId!!)
+                // A null id is passed as an empty string. The greeting path, taken for a null id,
+                // does not use it.
+                handleMessageClick(member, it, position, conversationId.orEmpty())
             }
         } else {
             holder.v.effectButton.setLikeButton(!needVisible, R.drawable.daltavia_icon_like_hi, R.drawable.daltavia_icon_send_msg_n)
@@ -523,7 +523,7 @@ open class HomePageListAdapterNew : HomePageListAdapter, Parcelable {
             holder.v.effectButton.setEffectButtonListener(object : CustomSVGAEffectButton.EffectButtonListener {
                 override fun onClickButton(view: View?) {
                     AppMethodBeat.i(267352)
-                    handleMessageClick(member, view ?: return, position, conversationId!!)
+                    handleMessageClick(member, view ?: return, position, conversationId.orEmpty())
                     AppMethodBeat.o(267352)
                 }
 
