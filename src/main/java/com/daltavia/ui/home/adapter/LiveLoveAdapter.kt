@@ -246,10 +246,10 @@ class LiveLoveAdapter(private val context:Context,private val roomList:ArrayList
      */
     fun hideRoleDecor(holder: ViewHolder) {
         super.onViewDetachedFromWindow(holder)
-        // The same range guard as on attach; when it returns early the decoration views keep
-        // whatever visibility they had.
+        // Hiding does not read the list, so the decoration views are reset even when the position
+        // is out of range; such a position is only logged.
         val position = holder.position
-        if (position < 0 || roomList.size <= position) return
+        if (position < 0 || roomList.size <= position) Logger2.d(tag, "hideRoleDecor :: position:$position")
 
         //角色礼物信息-角标-头像处
         val imgRoleLayout = holder.getV().findViewById<RelativeLayout>(R.id.imgRole_rls)
