@@ -154,7 +154,7 @@ open class FindFriendCommonAdapter protected constructor() : BaseRecyclerAdapter
                         holder.itemView.findViewById<ImageView>(DaltaviaR.id.imgRoles).visibility = View.GONE
                         svgaPath?.let { holder.itemView.findViewById<LiveVideoSvgView>(DaltaviaR.id.manage_svgIv)?.setSvg(it, false) }
                         holder.itemView.findViewById<LiveVideoSvgView>(DaltaviaR.id.manage_svgIv)?.play()
-                    } else {
+                    } else if (!TextUtils2.isEmptyText(bean.member?.brand?.decorate)) {
                         holder.itemView.findViewById<ImageView>(DaltaviaR.id.imgRoles).visibility = View.VISIBLE
                     }
                 }

@@ -229,7 +229,7 @@ class LiveLoveAdapter(private val context:Context,private val roomList:ArrayList
                     holder.getV().findViewById<ImageView>(R.id.imgRoles).visibility = View.GONE
                     holder.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv)?.setSvg(url, false)
                     holder.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv)?.play()
-                } else {
+                } else if (!TextUtils2.isEmptyText(brand?.decorate)) {
                     holder.getV().findViewById<ImageView>(R.id.imgRoles).visibility = View.VISIBLE
                 }
             }

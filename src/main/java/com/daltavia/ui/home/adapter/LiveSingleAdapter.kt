@@ -240,7 +240,7 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
                 current.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv)
                     ?.setSvg(path, false)
                 current.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv)?.play()
-            } else {
+            } else if (!TextUtils2.isEmptyText(room.member?.brand?.decorate)) {
                 current.getV().findViewById<ImageView>(R.id.imgRoles).run { visibility = View.VISIBLE }
             }
         }
@@ -252,15 +252,14 @@ class LiveSingleAdapter(private val context: Context, private val roomList: Arra
 
         val position = current.position
 
-        // Same range guard as on attach; the badge views are hidden only for a valid position, so
-        // detach for a stale position leaves them as they were.
-        if (position < 0 || roomList.size <= position) {
-            return
-        }
-
         current.itemView.findViewById<RelativeLayout>(R.id.imgRole_rls)?.visibility = View.GONE
         current.getV().findViewById<ImageView>(R.id.imgRoles).run { visibility = View.GONE }
         current.itemView.findViewById<LiveVideoSvgView>(R.id.manage_svgIv).visibility = View.GONE
+
+        // Same range guard as on attach; the badge views are hidden first, whatever the position.
+        if (position < 0 || roomList.size <= position) {
+            return
+        }
     }
 
     /**

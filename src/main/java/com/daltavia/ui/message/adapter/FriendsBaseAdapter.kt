@@ -204,7 +204,7 @@ open class FriendsBaseAdapter(fragment: FriendsConversationFragment?, context: C
                             holder.itemView.findViewById<CustomSVGAImageView>(R.id.manage_svgIv)?.setVisibility(View.VISIBLE)
                             holder.itemView.findViewById<CustomSVGAImageView>(R.id.manage_svgIv)?.setmLoops(-1)
                             holder.itemView.findViewById<CustomSVGAImageView>(R.id.manage_svgIv)?.showEffectWithPath(svgaPath, null, null, null)
-                        } else {
+                        } else if (!TextUtils2.isEmptyText(decorate)) {
                             holder.itemView.findViewById<ImageView>(R.id.imgRoles)?.setVisibility(View.VISIBLE)
                         }
                         if (viewHolder.v.findViewById<ImageView>(R.id.iv_avatar_guard).visibility == View.VISIBLE) {
