@@ -30,7 +30,7 @@ class LoveVideoListAdapter :
     var listener: RoomClickListener? = null
 
     /**
-     * Never assigned here, so the avatar load in bindRoom is skipped while this stays null.
+     * Set from the parent in createHolder; the avatar load in bindRoom is skipped while this stays null.
      */
     private var context: Context? = null
 
@@ -137,6 +137,7 @@ class LoveVideoListAdapter :
     }
 
     fun createHolder(parent: ViewGroup, viewType: Int): LoveVideoHolder {
+        context = parent.context
         val v = LayoutInflater.from(parent.context)
             .inflate(2131427819, parent, false)
         return LoveVideoHolder(v)
