@@ -358,13 +358,15 @@ class SameCityRecommendAdapter(
     }
 
     fun bindLiveMatchingItem(holder: LiveMatchingItemHolder) {
-        // The pager is rebuilt only after setLiveMembers sets this flag, so rebinding the same
-        // holder on scroll keeps the current page and the running auto-scroll instead of jumping
-        // back to the start.
-        if (!liveBindPending) {
+        // The pager is rebuilt only after setLiveMembers sets this flag or when the holder's pager
+        // has no adapter yet, so rebinding the same holder on scroll keeps the current page and
+        // the running auto-scroll instead of jumping back to the start.
+        val view = holder.view
+        if (!liveBindPending &&
+            view.findViewById<ViewPager2>(R.id.samecity_live_matching_avatar_vp).adapter != null
+        ) {
             return
         }
-        val view = holder.view
 
         if (liveMembers.isNotEmpty()) {
             view.findViewById<ViewPager2>(R.id.samecity_live_matching_avatar_vp).adapter =
@@ -489,7 +491,7 @@ class SameCityRecommendAdapter(
         }
     }
 
-    inner class PermissionItemHolder protected constructor() : RecyclerView.ViewHolder(null)
+    inner class PermissionItemHolder protected constructor() : RecyclerView.ViewHolder(View(mContext))
     inner class TitleItemHolder(val view: View) : RecyclerView.ViewHolder(view)
     inner class EmptyItemHolder(val view: View) : RecyclerView.ViewHolder(view)
     inner class ChatMatchingItemHolder(val view: View) : RecyclerView.ViewHolder(view)
