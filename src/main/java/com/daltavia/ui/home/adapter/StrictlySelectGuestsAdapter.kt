@@ -73,7 +73,11 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
         // preload conversation for chat action.
         private var conversationId: String? = null
 
+        // id of the member this holder currently shows.
+        private var boundMemberId: String? = null
+
         fun bind(data: V2Member?) {
+            boundMemberId = data?.id
             bindProfile(data)
             bindButtons(data)
             bindMatchmakerRecommend(data)
@@ -97,8 +101,8 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
 
         /**
          * The empty second argument is passed as-is. Because the holder is recycled, the reply may
-         * land after the row shows another member. The map entry is keyed by memberId, but the
-         * button text is changed on whatever row the holder shows at that moment.
+         * land after the row shows another member. The map entry is keyed by memberId, and the
+         * button text is changed only while the holder still shows that member.
          */
         private fun fetchRelationship(memberId: String?) {
             val call = ApiClient.getInstance().getRelationship(memberId, "")
@@ -106,7 +110,7 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
                 if (response.isSuccessful) {
                     conversationId = response.body()?.conversation_id
                     conversationMap[memberId] = conversationId
-                    if (hasConversation(memberId)) {
+                    if (memberId == boundMemberId && hasConversation(memberId)) {
                         binding?.tvStrictlySelectGuestsHello?.apply {
                             text = "发消息"
                             invalidate()
@@ -152,8 +156,8 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
                 val iconId = if (isMale) R.drawable.daltavia_icon_sex_male else R.drawable.daltavia_icon_sex_female
                 val bgId = if (isMale) R.drawable.daltavia_shape_radius_blue11 else R.drawable.daltavia_shape_radius_pink3
                 tvStrictlySelectGuestsAge.setInfoIcon(iconId)
-                // A null age renders as the text "null".
-                tvStrictlySelectGuestsAge.setInfoText(data?.age.toString())
+                // A null age renders as empty text.
+                tvStrictlySelectGuestsAge.setInfoText(data?.age?.toString() ?: "")
                 tvStrictlySelectGuestsAge.setInfoBackground(bgId)
                 // profession
                 tvStrictlySelectGuestsProfession.visibility = if (StringUtils.isEmpty(data?.detail?.profession)) View.GONE else View.VISIBLE
@@ -207,6 +211,8 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
                 // hide next when data is current member.
                 if (data?.id == ExtCurrentMember.uid()) {
                     layoutStrictlySelectGuestsNext.visibility = View.GONE
+                } else {
+                    layoutStrictlySelectGuestsNext.visibility = View.VISIBLE
                 }
                 // hello button text
                 val hasConversation = hasConversation(data?.id)
@@ -232,10 +238,10 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
                                     // runs.
                                     if (!VipPrivilegeHelper.checkMessageCountLimit(this@StrictlySelectGuestsAdapter.context, response)) super.onResponse(call, response)
                                     if (response?.isSuccessful == true) {
-                                        // This writes only the holder's field, not
-                                        // conversationMap. The next bind's hasConversation
-                                        // replaces it with the map value for this member.
+                                        // This writes the holder's field and conversationMap, so
+                                        // the next hasConversation finds it for this member.
                                         conversationId = response.body()?.id ?: ""
+                                        conversationMap[data?.id] = conversationId
                                         tvStrictlySelectGuestsHello.text = "发消息"
                                     }
                                 }
@@ -296,6 +302,13 @@ open class StrictlySelectGuestsAdapter(val context: Context?) : BaseAdapter() {
                     tvStrictlySelectGuestsRecomContent1.text = data?.strict_info?.recommend_pics_text?.get(0)
                     tvStrictlySelectGuestsRecomContent2.text = data?.strict_info?.recommend_pics_text?.get(1)
                     tvStrictlySelectGuestsRecomContent3.text = data?.strict_info?.recommend_pics_text?.get(2)
+                } else {
+                    ivStrictlySelectGuestsRecomContent1.visibility = View.GONE
+                    ivStrictlySelectGuestsRecomContent2.visibility = View.GONE
+                    ivStrictlySelectGuestsRecomContent3.visibility = View.GONE
+                    tvStrictlySelectGuestsRecomContent1.visibility = View.GONE
+                    tvStrictlySelectGuestsRecomContent2.visibility = View.GONE
+                    tvStrictlySelectGuestsRecomContent3.visibility = View.GONE
                 }
                 // matchmaker pictures edit, starting from the first three album photos
                 btnStrictlySelectGuestsRecomEdit.setOnClickListener {
