@@ -311,9 +311,8 @@ open class VideoRoomListAdapter(private val context: Context, private var videoR
         val markers = member?.markers
         val markersPlus = member?.markers_plus
         nickname = if (!TextUtils2.isEmptyText(member?.nickname)) member?.nickname + " " else ""
-        // The age text is blank only when the age is empty and also equals 0. A null member gives
-        // "null岁 ".
-        ageText = if (TextUtils2.isEmptyObject(member?.age) && member != null && member.age == 0) {
+        // The age text is blank when there is no member, or the age is empty or equals 0.
+        ageText = if (member == null || TextUtils2.isEmptyObject(member.age) || member.age == 0) {
             ""
         } else {
             member?.age.toString() + "岁 "
