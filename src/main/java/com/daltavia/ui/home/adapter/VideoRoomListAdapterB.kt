@@ -180,7 +180,7 @@ class VideoRoomListAdapterB(private val context: Context, list: ArrayList<VideoR
         }
 
 
-        val age = if (TextUtils2.isEmptyObject(currentMember?.age) && currentMember?.age == 0) "" else "${currentMember?.age}岁 "
+        val age = if (TextUtils2.isEmptyObject(currentMember?.age) || currentMember?.age == 0) "" else "${currentMember?.age}岁 "
         age.let {
             ageText = it
         }
