@@ -82,7 +82,7 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
 
     private fun provinceConvertCities(region: ModuleConfiguration.Me.Region): List<String> {
         val citis = region.childen
-        return if (citis != null && citis.isEmpty()) arrayListOf(region.name.orEmpty()) else region.childen!!.map { it.name.orEmpty() }.toMutableList()
+        return if (citis.isNullOrEmpty()) arrayListOf(region.name.orEmpty()) else citis.map { it.name.orEmpty() }.toMutableList()
     }
 
     /**
@@ -106,7 +106,7 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
         mBinding?.rlHeadeDragonBar?.setCallBack(object : DoubleHeadedDragonBar.Callback {
             override fun onRangeChanged(leftValue: Int, rightValue: Int) {
                 // The full span (0 and 57) counts as no age limit. Both ends are sent as 0, and
-                // mRelationshipProposal keeps its previous ages.
+                // mRelationshipProposal is set to 0 for both ages as well.
                 if (leftValue == 0 && rightValue == 75 - 18) {
                     mBinding?.tvAge?.text = "不限"
                     context?.run {
@@ -114,6 +114,8 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
                     }
                     updateMap["member_relation_proposal[start_age]"] = 0
                     updateMap["member_relation_proposal[end_age]"] = 0
+                    mRelationshipProposal.start_age = 0
+                    mRelationshipProposal.end_age = 0
                 } else {
                     // Positions are converted back to ages by adding 18. For example, positions 7
                     // and 22 show "25-40岁".
@@ -195,8 +197,8 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
         // the first province.
         if (regionProvinceListString.isNotEmpty()) {
             mPickerViewDialog.setData(regionProvinceListString, locationArray[regionProvinceListString[0]] as ArrayList<String>)
+            Logger3.log("LocationChoiceDialog", regionProvinceListString[0] + locationArray[regionProvinceListString[0]].toString())
         }
-        Logger3.log("LocationChoiceDialog", regionProvinceListString[0] + locationArray[regionProvinceListString[0]].toString())
         mPickerViewDialog.show()
 
         // 设置二级联动
@@ -429,7 +431,7 @@ class LocationChoiceDialog : DialogFragment(), View.OnClickListener, ProposalVie
         mPickerViewDialog = PickerViewDialog(requireContext())
         // Configured heights are truncated to whole numbers, and the same list fills both columns.
         val heightList = PrefUtils.getConfigurationModel(mPickerViewDialog.context)?.height
-                ?.map { it.toInt().toString() }?.toMutableList() as ArrayList<String>
+                ?.map { it.toInt().toString() }?.toCollection(ArrayList<String>()) ?: ArrayList()
         mPickerViewDialog.setData(heightList, heightList)
         mPickerViewDialog.setSelectData(mRelationshipProposal.start_height.toString(), mRelationshipProposal.end_height.toString())
         mPickerViewDialog.setSelectedItemListener(object : PickerViewDialog.SelectedItemListener {
