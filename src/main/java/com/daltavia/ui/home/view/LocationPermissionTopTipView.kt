@@ -153,6 +153,8 @@ class LocationPermissionTopTipView : LinearLayout {
      */
     fun hideView(isAnimation: Boolean) {
         Logger2.i(TAG, "hideView :: enableAnimation = $isAnimation")
+        mPendingAction?.let { removeCallbacks(it) }
+        mPendingAction = null
         if (visibility == View.VISIBLE && isAnimation) {
             // The height to shrink from is at least minimumHeight, since layoutParams.height can
             // be WRAP_CONTENT (-2) or 0. For example height -2 with minimumHeight 40 animates from
@@ -205,6 +207,7 @@ class LocationPermissionTopTipView : LinearLayout {
             if ((locationPermissionDialogManager?.hasLocationPermission() != true) || !PermissionUtils.instance.isLocationServiceEnabled(context)) {
                 //判断定位权限和GPS状态
                 if (canShow && this.visibility != View.VISIBLE) {
+                    mPendingAction?.let { removeCallbacks(it) }
                     mPendingAction = object : Runnable {
                         override fun run() {
                             showView(true)
