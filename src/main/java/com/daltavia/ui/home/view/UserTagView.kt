@@ -42,6 +42,7 @@ class UserTagView @JvmOverloads constructor(
             val content = typedArray.getText(me.daltavia.R.styleable.UserTagView_content) ?: ""
             val contentColor = typedArray.getColor(me.daltavia.R.styleable.UserTagView_content_color, 0)
             val icon = typedArray.getDrawable(me.daltavia.R.styleable.UserTagView_icon)
+            typedArray.recycle()
 
             mBackground = GradientDrawable()
             mBackground?.apply {
