@@ -110,17 +110,23 @@ class VideoBenchActivity : AppCompatActivity() {
                     .acceptVideoInvite(token, inviteId, 1, listOf(1, 2), "")
                     .doRequest {
                         onResponse { call, response ->
-                            mVideoRoom = response.body()
-                            if (mVideoRoom != null) {
+                            val acceptedRoom = response.body()
+                            if (acceptedRoom != null) {
+                                mVideoRoom = acceptedRoom
                                 MessageUtil.showMessage("接受邀请成功")
                                 // The role change and the camera view switch are posted to the
                                 // main thread, because binding and the RTC service are touched
                                 // from the network callback.
                                 MainThreadHelper.post {
+                                    if (_binding == null) return@post
                                     // After accepting, the local user becomes a mic speaker and
-                                    // always pushes through the male view, whatever their sex.
+                                    // pushes through the view that matches their sex.
                                     mRtcService?.changeRole(RtcRole.MIC_SPEAKER)
-                                    binding.maleRtcView.switchMode(RtcVideoView.Mode.PUSH)
+                                    if (currentUser?.isMale() == true) {
+                                        binding.maleRtcView.switchMode(RtcVideoView.Mode.PUSH)
+                                    } else {
+                                        binding.femaleRtcView.switchMode(RtcVideoView.Mode.PUSH)
+                                    }
                                     LogManager.getLogTools().i(TAG, "startCamera :: ")
                                 }
                             } else {
@@ -257,6 +263,7 @@ class VideoBenchActivity : AppCompatActivity() {
                 .getVideoRoomInfo(room.room_id, token, 0, "", "", "", "", 0, "")
                 .doRequest {
                     onResponse { call, response ->
+                        if (_binding == null) return@onResponse
                         val room = response.body()
                         // Both an HTTP success and a non-null body are required. Otherwise the
                         // response is passed to the error handler and no RTC or chat-room setup
@@ -315,6 +322,7 @@ class VideoBenchActivity : AppCompatActivity() {
                 .getVideoRoomInfo(room.room_id, token, 0, "", "", "", "", 0, "")
                 .doRequest {
                     onResponse { call, response ->
+                        if (_binding == null) return@onResponse
                         val room = response.body()
                         // The body steps mirror joinChannel. Only the failure handler differs.
                         if (response.isSuccessful && room != null) {
@@ -387,8 +395,8 @@ class VideoBenchActivity : AppCompatActivity() {
     }
 
     override fun onDestroy() {
-        // binding is cleared first. Any network callback that touches binding after this point
-        // will throw on the !! in the getter.
+        // binding is cleared first. Network callbacks that arrive after this point see it
+        // cleared and do nothing.
         _binding = null
         // The channel is left before the handler is removed, so leave events can still reach
         // mRtcHandler.
@@ -398,7 +406,16 @@ class VideoBenchActivity : AppCompatActivity() {
         ChatRoomManager.unregisterChatRoomObserver(mObserver)
         // A null chat_room_id is passed through when no room was ever joined.
         ChatRoomManager.exitChatRoom(mVideoRoom?.chat_room_id)
+        mInviteDialog?.dismiss()
         super.onDestroy()
+    }
+
+    private fun leaveCurrentRoom() {
+        val rtcService = mRtcService ?: return
+        rtcService.leaveChannel()
+        rtcService.unRegisterEventHandler(mRtcHandler)
+        ChatRoomManager.exitChatRoom(mVideoRoom?.chat_room_id)
+        mRtcService = null
     }
 
 
@@ -407,11 +424,15 @@ class VideoBenchActivity : AppCompatActivity() {
             .createVideoRoom(LoginState.getToken(), "直播间秒开", false, "1", 0, "blinddate")
             .doRequest {
                 onResponse { call, response ->
+                    if (_binding == null) return@onResponse
                     val room = response.body()
-                    // The created room replaces mVideoRoom even when the body is null, in which
-                    // case joinChannel does nothing.
-                    mVideoRoom = room
-                    joinChannel()
+                    // The created room replaces mVideoRoom and is joined only when the body is
+                    // not null.
+                    if (room != null) {
+                        leaveCurrentRoom()
+                        mVideoRoom = room
+                        joinChannel()
+                    }
                 }
                 onFailure(StartLiveFailureHandler)
             }
@@ -430,7 +451,9 @@ class VideoBenchActivity : AppCompatActivity() {
             })
             .doRequest {
                 onResponse { call, response ->
+                    if (_binding == null) return@onResponse
                     val joined = response.body()
+                    if (joined != null) leaveCurrentRoom()
                     joinSevensChannel(joined)
                 }
                 onFailure(StartSevensFailureHandler)
