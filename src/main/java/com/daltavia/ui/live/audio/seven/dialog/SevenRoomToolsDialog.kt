@@ -80,8 +80,13 @@ class SevenRoomToolsDialog(private val mContext: Context, val room: Room?, var i
                     }
 
                     override fun onPositiveClick(dialog: CustomTextDialog) {
+                        val recordId = room?.seven_angel_record_id
+                        if (recordId == null) {
+                            ToastUtils.show("请求失败")
+                            return
+                        }
                         ApiClient.getDefault()
-                                .openAngel(room?.room_id, this@SevenRoomToolsDialog.currentMember?.member_id, room?.seven_angel_record_id!!, false)
+                                .openAngel(room.room_id, this@SevenRoomToolsDialog.currentMember?.member_id, recordId, false)
                                 .enqueue(object : Callback<OpenAngel> {
                                     override fun onFailure(call: Call<OpenAngel>, t: Throwable) {
                                         ApiClient.showFailureToast(context, "请求失败", t)
