@@ -116,8 +116,8 @@ class HoneyLoveVideoItemView : VideoBaseView, View.OnClickListener {
     }
 
     /**
-     * Only one permission is requested. CAMERA takes priority over RECORD_AUDIO, so the video
-     * apply array asks for the camera alone. With neither present, an empty array is passed. The
+     * CAMERA and RECORD_AUDIO are each requested when present, so the video apply array asks for
+     * both. With neither present, an empty array is passed. The
      * callback runs only through PermissionGrantedCallback.onGranted.
      */
     private fun requestPermission(
@@ -129,7 +129,8 @@ class HoneyLoveVideoItemView : VideoBaseView, View.OnClickListener {
 
         if (permissions.contains(android.Manifest.permission.CAMERA)) {
             permissionsToRequest.add(CameraPermission)
-        } else if (permissions.contains(android.Manifest.permission.RECORD_AUDIO)) {
+        }
+        if (permissions.contains(android.Manifest.permission.RECORD_AUDIO)) {
             permissionsToRequest.add(AudioPermission)
         }
         PermissionUtils.getInstance()
