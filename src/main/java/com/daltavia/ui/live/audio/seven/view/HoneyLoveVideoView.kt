@@ -404,7 +404,7 @@ class HoneyLoveVideoView @JvmOverloads constructor(context: Context, attributeSe
 
             // Drag permission is re-evaluated on every bind since the presenter or the live
             // members may have changed.
-            setCanChangeSeat(true)
+            setCanChangeSeat(!pkStart)
 
             if (isSourcePresenter) {
                 val livingMembers = room.run { living_members }
