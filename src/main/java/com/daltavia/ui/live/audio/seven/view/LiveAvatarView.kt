@@ -62,7 +62,7 @@ class LiveAvatarView @JvmOverloads constructor(
     /** Shows [member] in this seat of [room] (null: the seat is empty). */
     fun refreshView(room: Room?, member: V2Member?) {
         this.member = member
-        seat = if (member != null && room != null) room.getStageMemberSeat(member.id) else -1
+        if (member != null && room != null) seat = room.getStageMemberSeat(member.id)
         if (member == null) {
             avatarView.setImageDrawable(null)
             nicknameView.text = ""
