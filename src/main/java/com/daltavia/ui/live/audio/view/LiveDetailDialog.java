@@ -264,7 +264,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
                 break;
             case R.id.daltavia_dialog_manage_vip:
                 //vip
-                String title = room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) || room.isCurrentMode(Room.Mode.SWEET_HEART) ? ActionTracker.EventName.CLICK_AUDIO_ROOM_INFO_CARD_VIP_FLAG.getSource() : room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) ? ActionTracker.EventName.CLICK_SEVEN_ROOM_INFO_CARD_VIP_FLAG.getSource() : ActionTracker.EventName.CLICK_ANGLE_ROOM_INFO_CARD_VIP_FLAG.getSource();
+                String title = room != null && (room.isCurrentMode(Room.Mode.AUDIO_BLIND_DATE) || room.isCurrentMode(Room.Mode.SWEET_HEART)) ? ActionTracker.EventName.CLICK_AUDIO_ROOM_INFO_CARD_VIP_FLAG.getSource() : room != null && room.isCurrentMode(Room.Mode.SEVEN_BLIND_DATE) ? ActionTracker.EventName.CLICK_SEVEN_ROOM_INFO_CARD_VIP_FLAG.getSource() : ActionTracker.EventName.CLICK_ANGLE_ROOM_INFO_CARD_VIP_FLAG.getSource();
                 PageRouter.gotoBuyVipWithLaunch(getContext(), null, title, 0);
                 SensorsTracker.trackerInstance.trackElementClick(SensorsTracker.trackerInstance.getPageTitle(), "vip标识");
                 break;
@@ -522,13 +522,9 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
         if (TextUtils2.isEmptyText(salary)) {
             manageBinding.daltaviaDialogManageIncome.setVisibility(View.GONE);
         } else {
-            // Salary is shortened. "5000" becomes "5K" and "10000" becomes "1W". A value
-            // containing "0000" takes the W form.
-            if (salary.contains("000") && !salary.contains("0000")) {
-                salary = salary.replace("000", "K");
-            } else if (salary.contains("0000")) {
-                salary = salary.replace("0000", "W");
-            }
+            // Salary is shortened. "5000" becomes "5K" and "10000" becomes "1W". Each amount
+            // is shortened on its own, so "5000-10000" becomes "5K-1W".
+            salary = salary.replaceAll("(\\d+?)0000(?!\\d)", "$1W").replaceAll("(\\d+?)000(?!\\d)", "$1K");
         }
         // An empty salary still sets "" on a view that is already hidden.
         manageBinding.daltaviaDialogManageIncome.setText(salary);
@@ -960,7 +956,7 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         currentMember = ExtCurrentMember.mine(getContext());
         relationshipButtonManager = new RelationshipButtonManager(requireContext());
         manageBinding.daltaviaDialogManageLive.setOnClickListener(this);

@@ -414,10 +414,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         String salary = v2Member.detail != null ? v2Member.detail.getSalary() : "";
         if (TextUtils2.isEmptyText(salary)) {
             this.manageBinding.daltaviaDialogManageIncome.setVisibility(8);
-        } else if (salary.contains("000") && !salary.contains("0000")) {
-            salary = salary.replace("000", "K");
-        } else if (salary.contains("0000")) {
-            salary = salary.replace("0000", "W");
+        } else {
+            // Each amount is shortened on its own, so "5000-10000" becomes "5K-1W".
+            salary = salary.replaceAll("(\\d+?)0000(?!\\d)", "$1W").replaceAll("(\\d+?)000(?!\\d)", "$1K");
         }
         // setText runs even when the view was hidden above, so a hidden view still receives the
         // empty string.

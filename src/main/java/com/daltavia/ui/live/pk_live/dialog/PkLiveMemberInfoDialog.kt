@@ -1078,13 +1078,9 @@ class PkLiveMemberInfoDialog(
             requireView().findViewById<TextView>(R.id.daltavia_dialog_manage_income).visibility =
                 View.GONE
         } else {
-            // Salary text is shortened: "3000" becomes "3K", "30000" becomes "3W". A text holding
-            // both patterns, such as "30000", only takes the W branch.
-            if (income.contains("000") && !income.contains("0000")) {
-                income = income.replace("000", "K")
-            } else if (income.contains("0000")) {
-                income = income.replace("0000", "W")
-            }
+            // Salary text is shortened: "3000" becomes "3K", "30000" becomes "3W". Each amount is
+            // shortened on its own, so "5000-10000" becomes "5K-1W".
+            income = income.replace(Regex("(\\d+?)0000(?!\\d)"), "\$1W").replace(Regex("(\\d+?)000(?!\\d)"), "\$1K")
         }
         // An empty income still has its text set to "", but the view is hidden above.
         requireView().findViewById<TextView>(R.id.daltavia_dialog_manage_income).text = income

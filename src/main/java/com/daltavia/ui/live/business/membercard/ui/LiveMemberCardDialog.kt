@@ -665,8 +665,8 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
                 .setVisibility(View.GONE)
         } else {
             // The text is rewritten only if it shows a number of thousands or ten-thousands.
-            // Examples: "3000-5000" becomes "3K-5K" and "10000-20000" becomes "1W-2W". Any string
-            // that contains "0000" takes the W branch, so "5000-10000" becomes "5000-1W". An empty
+            // Examples: "3000-5000" becomes "3K-5K" and "10000-20000" becomes "1W-2W". Each amount
+            // is shortened on its own, so "5000-10000" becomes "5K-1W". An empty
             // salary hides the view, and the empty text is still assigned below.
             requireView().findViewById<StateLinearLayout>(R.id.daltavia_dialog_manage_province_layout)
                 .setVisibility(View.VISIBLE)
@@ -678,10 +678,8 @@ class LiveMemberCardDialog : Hilt_LiveMemberCardDialog(), View.OnClickListener {
         if (TextUtils2.isEmptyText(income)) {
             requireView().findViewById<TextView>(R.id.daltavia_dialog_manage_income)
                 .setVisibility(View.GONE)
-        } else if (income.contains("000") && !income.contains("0000")) {
-            income = income.replace("000", "K")
-        } else if (income.contains("0000")) {
-            income = income.replace("0000", "W")
+        } else {
+            income = income.replace(Regex("(\\d+?)0000(?!\\d)"), "\$1W").replace(Regex("(\\d+?)000(?!\\d)"), "\$1K")
         }
         requireView().findViewById<TextView>(R.id.daltavia_dialog_manage_income).text = income
 
