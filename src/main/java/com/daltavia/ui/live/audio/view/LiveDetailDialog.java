@@ -160,9 +160,9 @@ public class LiveDetailDialog extends BottomSheetDialogFragment implements View.
                     String status =
                             ExtRelationshipStatus.getButtonText(relationshipStatus, getContext(), true, member, false,
                                     false);
-                    // The result can arrive after the card is paused or torn down, so the button
-                    // is only updated while the fragment is at least RESUMED.
-                    if (getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    // The result can arrive after the card is torn down, so the button is only
+                    // updated while the fragment's view still exists.
+                    if (getView() != null) {
                         setFollowButton(status, relationshipStatus);
                     }
                 }

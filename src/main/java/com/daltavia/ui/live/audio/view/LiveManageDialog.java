@@ -203,9 +203,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     }
                     String buttonText = ExtRelationshipStatus.getButtonText(relationshipStatus, LiveManageDialog.this.context, true, LiveManageDialog.this.member, false, false);
                     // The relationship callback can arrive after the card has been paused or
-                    // dismissed. The button is only changed while the fragment is at least
-                    // RESUMED, so a late result does not touch views that are no longer shown.
-                    if (LiveManageDialog.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    // dismissed. The button is only changed while the fragment's view still
+                    // exists, so a late result does not touch views that have been destroyed.
+                    if (LiveManageDialog.this.getView() != null) {
                         LiveManageDialog.this.setFollowButton(buttonText, relationshipStatus);
                     }
                 }

@@ -205,10 +205,9 @@ class PkLiveMemberInfoDialog(
                         } else {
                             followText
                         }
-                        // The follow button is only rewritten once the fragment is at least
-                        // RESUMED, so a late response does not touch views during teardown. Until
-                        // then the default text set in initView stays.
-                        if (lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)) {
+                        // The follow button is only rewritten while the fragment's view exists,
+                        // so a late response does not touch views after teardown.
+                        if (view != null) {
                             setFollowButton(followText, status)
                         }
                         // On the viewer's own card the relationship button is hidden. The friend
