@@ -77,10 +77,12 @@ open class BaseDialogView : RelativeLayout {
         AppMethodBeat.i(269701)
         // The container becomes visible before the animation starts. The child becomes visible in
         // VisibleOnStartListener once the open animation begins.
-        visibility = View.VISIBLE
         val result = AnimationUtils.loadAnimation(context, R.anim.window_open_alpha_anim)
         result.setAnimationListener(VisibleOnStartListener(animationView))
+        // Clearing a running hide fires its end handler, which sets the container INVISIBLE, so
+        // the container is made visible only after the clear.
         animationView.clearAnimation()
+        visibility = View.VISIBLE
         animationView.startAnimation(result)
         if (mHandler == null) {
             mHandler = Handler()

@@ -62,9 +62,9 @@ class RosePacketView : RelativeLayout, View.OnClickListener {
                 view!!.findViewById<ImageView>(R.id.openBtn).clearAnimation()
                 if (response!!.isSuccessful) {
                     val intent = Intent(context, RosePacketDetailActivity::class.java)
-                    // The id is read from the current detail, not the one captured at the start of
-                    // the request. If showView ran again meanwhile, the newer packet is opened.
-                    intent.putExtra("rose_packet_id", detail!!.id)
+                    // The id is read from the detail captured at the start of the request, so the
+                    // fetched packet is opened even if showView ran again meanwhile.
+                    intent.putExtra("rose_packet_id", rosePacketDetail.id)
                     intent.putExtra("from_page", "page_get_rose_packet")
                     (mContext as Activity).startActivityForResult(intent, 206)
                     // After a successful fetch the popup closes as the detail screen opens.
@@ -194,7 +194,6 @@ class RosePacketView : RelativeLayout, View.OnClickListener {
             view = View.inflate(getContext(), R.layout.dialog_rose_packet_calling, this)
             initListener()
         }
-        visibility = View.VISIBLE
         val animation = AnimationUtils.loadAnimation(context, R.anim.window_open_alpha_anim)
         animation.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
@@ -211,6 +210,7 @@ class RosePacketView : RelativeLayout, View.OnClickListener {
 
         })
         view!!.findViewById<RelativeLayout>(R.id.packetLayout).clearAnimation()
+        visibility = View.VISIBLE
         view!!.findViewById<RelativeLayout>(R.id.packetLayout).startAnimation(animation)
         initView(detail)
         if (mHandler == null) {
