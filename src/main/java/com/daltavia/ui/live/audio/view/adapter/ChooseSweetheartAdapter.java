@@ -173,6 +173,9 @@ public class ChooseSweetheartAdapter extends RecyclerView.Adapter {
                     checkedBox.setChecked(false);
                     checkMap.clear();
                 }
+                if (isChecked) {
+                    checkMap.clear();
+                }
 
                 // An uncheck is stored as false rather than removed, so getCheckList must test the
                 // value, not just the key.
