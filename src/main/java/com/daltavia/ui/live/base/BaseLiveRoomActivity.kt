@@ -589,10 +589,10 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
      */
     private fun playCdn(roomBean: BaseLiveRoom?, slideUp: Boolean) {
         // Before any page is selected, currPosition is -1, so the next room is index 1 rather than
-        // 0, which is the room being entered. From position 4 the previous room is 3 and the next
-        // is 5.
+        // 0, which is the room being entered. From position 4 the room just left is 3 after
+        // sliding up or 5 after sliding down, and the next is 5.
         val nextPos = if (currPosition < 0) 1 else currPosition + 1
-        val prePos = currPosition - 1
+        val prePos = if (slideUp) currPosition - 1 else currPosition + 1
 
         // The previous room's stream is stopped. It is cached again unless it is a three-person
         // meeting room.
@@ -821,11 +821,18 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
                             || liveStatus.containsSimpleDesc("私密相亲")
                             || liveStatus.containsSimpleDesc("专属相亲"))) {
                 // Rooms are removed only while the list is idle, because removal changes the pages
-                // under the user's finger. removeIf needs API level N. The room on screen is
-                // always kept.
+                // under the user's finger. Removal runs only on API level N and above. The room on
+                // screen is always kept.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && findViewById<CustomSlideRecyclerView?>(R.id.recyclerView)?.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-                    list.removeIf { room ->
-                        room != null && room.room_id != roomId && room.member?.id == liveStatus.member_id
+                    for (i in list.indices.reversed()) {
+                        val room = list[i]
+                        if (room != null && room.room_id != roomId && room.member?.id == liveStatus.member_id) {
+                            list.removeAt(i)
+                            adapter?.notifyItemRemoved(i)
+                            if (i < currPosition) {
+                                currPosition--
+                            }
+                        }
                     }
                 }
             }
@@ -855,7 +862,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
             // 切换直播间需要重置这个判断
             EventBusManager.post(EventIntercept(false))
             findViewById<CustomSlideRecyclerView?>(R.id.recyclerView)?.resetCheckedPosition()
-            enterLiveRoom(videoRoom, false, !isToPrivate && videoRoom.room_id != videoRoom.room_id, password)
+            enterLiveRoom(videoRoom, false, !isToPrivate && videoRoom.room_id != roomId, password)
             presenter?.requestSlideRooms(videoRoom)
             // The position is set after entering, so the first select callback at position 0 does
             // not enter the room a second time.
@@ -1148,6 +1155,7 @@ open class BaseLiveRoomActivity : Hilt_BaseLiveRoomActivity(), LiveRoomView {
         PrefUtils.saveStringCommit(this, "input_edit_text", "")
         super.onDestroy()
         DebugLog.reset()
+        mHandler?.removeCallbacksAndMessages(null)
         CacheManager.playerOptInstance.run {
             releaseAll()
         }
