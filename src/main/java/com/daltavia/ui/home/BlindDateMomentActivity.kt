@@ -105,7 +105,8 @@ class BlindDateMomentActivity : AppCompatActivity() {
                         }
                         // 拿到去重之后的列表
                         val body = response.body()?.filter {
-                            (it.video_room_info?.is_recommend() == 0)
+                            val recommend = it.video_room_info?.is_recommend()
+                            (recommend == 0 || recommend == 1)
                         } ?: listOf()
                         // Duplicates are removed only against the previous page, not the whole
                         // list. For example, if page 2 returns [A, B, C] and page 1 held [B], then
@@ -158,10 +159,9 @@ class BlindDateMomentActivity : AppCompatActivity() {
                                 hasInsertItem = true
                             }
                             recyclerAdapter?.notifyDataSetChanged()
-                            // The page counter only moves forward when the merged list is
-                            // non-empty, so a failed or empty load-more asks for the same page
-                            // again.
-                            currPage += 1
+                            // The page counter only moves forward when the page returned rooms,
+                            // so a failed or empty load-more asks for the same page again.
+                            if (!response.body().isNullOrEmpty()) currPage += 1
                         } else {
                             setEmptyView(blindDateMomentList)
                         }
@@ -283,6 +283,7 @@ class BlindDateMomentActivity : AppCompatActivity() {
         // left registered after destruction.
         EventBusManager.register(this)
         initTitleBar()
+        initFootView()
         initRecyclerView()
         getBlindDateMoment(true, 1)
     }

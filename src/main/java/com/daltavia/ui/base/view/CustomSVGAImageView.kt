@@ -118,9 +118,13 @@ open class CustomSVGAImageView : SVGAImageView {
             val connection = url.openConnection()
             val http = connection as HttpURLConnection
             http.doInput = true
-            http.connect()
-            val `is`: InputStream = http.inputStream
-            bitmap = BitmapFactory.decodeStream(`is`)
+            try {
+                http.connect()
+                val `is`: InputStream = http.inputStream
+                bitmap = `is`.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                http.disconnect()
+            }
         } catch (e: IOException) {
             Logger2.e(TAG, "loadCircleBitmap:: url=$imageUrl error")
             // 如果加载失败，就加载默认图片
@@ -548,7 +552,7 @@ open class CustomSVGAImageView : SVGAImageView {
                     when {
                         path.startsWith(absolutePath) -> path
                         // 说明是本地文件名称
-                        path.startsWith("svga_res") -> absolutePath + path
+                        path.startsWith("svga_res") -> absolutePath + File.separator + path
                         // 说明是远程url
                         else -> EffectPathResolver.getUrlPackageName(path)
                     }
@@ -565,9 +569,8 @@ open class CustomSVGAImageView : SVGAImageView {
                 svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension. For example
-            // ".../effects/rose.svga" gives "rose". A path with no dot after the last slash makes
-            // substring throw, and that is reported through onError.
-            val cacheKey = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."))
+            // ".../effects/rose.svga" gives "rose"; a name with no dot is used whole.
+            val cacheKey = filePath.substringAfterLast("/").substringBeforeLast(".")
             Logger2.d(TAG, "showEffectWithPath :: cacheKey = $cacheKey")
             svgaParser!!.parse(
                     FileInputStream(file),
@@ -671,7 +674,7 @@ open class CustomSVGAImageView : SVGAImageView {
                 when {
                     path.startsWith(absolutePath) -> path
                     // 说明是本地文件名称
-                    path.startsWith("svga_res") -> absolutePath + path
+                    path.startsWith("svga_res") -> absolutePath + File.separator + path
                     // 说明是远程url
                     else -> EffectPathResolver.getUrlPackageName(path)
                 }
@@ -688,9 +691,8 @@ open class CustomSVGAImageView : SVGAImageView {
                 svgaParser = SVGAParser(context)
             }
             // The cache key is the file name without its extension, for example "rose" from
-            // ".../rose.svga". A path with no dot after the last slash throws here, and that ends
-            // in onError.
-            val cacheKey = filePath.substring(filePath.lastIndexOf("/") + 1, filePath.lastIndexOf("."))
+            // ".../rose.svga"; a name with no dot is used whole.
+            val cacheKey = filePath.substringAfterLast("/").substringBeforeLast(".")
             Logger2.d(TAG, "showEffectWithPath :: cacheKey = $cacheKey")
             svgaParser!!.parse(
                     FileInputStream(file),
@@ -818,7 +820,10 @@ open class CustomSVGAImageView : SVGAImageView {
                             // The text is laid out centered with width 0 and normal spacing. The
                             // optional outside paint with the same index is used.
                             val layout = StaticLayout(t, 0, t.length,
-                                    if (textPaints != null) textPaints[i] else null, 0,
+                                    if (textPaints != null) textPaints[i] else TextPaint().apply {
+                                        color = textColor
+                                        textSize = textSize_6sp
+                                    }, 0,
                                     Layout.Alignment.ALIGN_CENTER, 1f, 0f, false)
                             dynamicEntity.setDynamicText(layout, keys[i])
                         } else {

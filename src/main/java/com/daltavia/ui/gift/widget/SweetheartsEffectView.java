@@ -149,6 +149,10 @@ public class SweetheartsEffectView extends RelativeLayout {
         startEnterAnimation();
         String url = AssetPaths.EffectPathResolver.getFilePath("new_sweetheart2.mp3");
         if (!TextUtils2.isEmptyText(url)) {
+            if (soundPlayer != null) {
+                soundPlayer.release();
+                soundPlayer = null;
+            }
             try {
                 // Sound failures are swallowed so the visual effect still plays; if create returns
                 // null, start throws and is caught.
@@ -157,9 +161,12 @@ public class SweetheartsEffectView extends RelativeLayout {
             } catch (Exception e) {
             }
         }
-        // stopEffect nulls the handler, so it is rebuilt here for repeat effects.
+        // stopEffect nulls the handler, so it is rebuilt here for repeat effects; an earlier
+        // effect's pending auto stop is dropped so it cannot cut this one short.
         if (handler == null) {
             handler = new Handler();
+        } else {
+            handler.removeCallbacksAndMessages(null);
         }
         // The 18000 ms auto stop overlaps the 3000 ms flower run and any sound length.
         handler.postDelayed(() -> {

@@ -66,11 +66,13 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
             override fun onItemLongPress(holder: RecyclerView.ViewHolder?) {
                 // A null holder falls back to position 0.
                 val position = holder?.adapterPosition ?: 0
+                mLastPosition = position
                 Logger2.getLogger().i(TAG, "recyclerView onLongClick position = $position")
                 val rect = Rect()
                 holder?.itemView?.getGlobalVisibleRect(rect)
                 // The popup is anchored to the cell's on-screen rectangle.
-                showPopup(rect,emojiList[position])
+                val emoji = emojiList.getOrNull(position) ?: return
+                showPopup(rect,emoji)
             }
 
             override fun onItemMove(holder: RecyclerView.ViewHolder?) {
@@ -83,7 +85,8 @@ class UiKitEmojiPreviewView(context: Context?, attrs: AttributeSet?, defStyleAtt
                     if (popupView?.isShowing == true){
                         val rect = Rect()
                         holder?.itemView?.getGlobalVisibleRect(rect)
-                        showPopup(rect,emojiList[position])
+                        val emoji = emojiList.getOrNull(position) ?: return
+                        showPopup(rect,emoji)
                     }
                 }
             }

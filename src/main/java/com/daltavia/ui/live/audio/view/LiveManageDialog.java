@@ -203,9 +203,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
                     }
                     String buttonText = ExtRelationshipStatus.getButtonText(relationshipStatus, LiveManageDialog.this.context, true, LiveManageDialog.this.member, false, false);
                     // The relationship callback can arrive after the card has been paused or
-                    // dismissed. The button is only changed while the fragment is at least
-                    // RESUMED, so a late result does not touch views that are no longer shown.
-                    if (LiveManageDialog.this.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
+                    // dismissed. The button is only changed while the fragment's view still
+                    // exists, so a late result does not touch views that have been destroyed.
+                    if (LiveManageDialog.this.getView() != null) {
                         LiveManageDialog.this.setFollowButton(buttonText, relationshipStatus);
                     }
                 }
@@ -414,10 +414,9 @@ public class LiveManageDialog extends BottomSheetDialogFragment implements View.
         String salary = v2Member.detail != null ? v2Member.detail.getSalary() : "";
         if (TextUtils2.isEmptyText(salary)) {
             this.manageBinding.daltaviaDialogManageIncome.setVisibility(8);
-        } else if (salary.contains("000") && !salary.contains("0000")) {
-            salary = salary.replace("000", "K");
-        } else if (salary.contains("0000")) {
-            salary = salary.replace("0000", "W");
+        } else {
+            // Each amount is shortened on its own, so "5000-10000" becomes "5K-1W".
+            salary = salary.replaceAll("(\\d+?)0000(?!\\d)", "$1W").replaceAll("(\\d+?)000(?!\\d)", "$1K");
         }
         // setText runs even when the view was hidden above, so a hidden view still receives the
         // empty string.
