@@ -22,6 +22,10 @@ import com.daltavia.ui.message.bean.v2.V2ConversationBean
 import com.daltavia.ui.message.bean.v2.V2ConversationBeanAdapter
 import lib.core.feature.login.onekey.OneKeyManagerHolder
 import me.daltavia.R
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -44,16 +48,24 @@ class CommonViewsTest {
     private val services get() = ApiFactory::class.java.getDeclaredField("services")
         .apply { isAccessible = true }.get(ApiFactory.instance) as MutableMap<Class<*>, Any>
 
+    private val server = MockWebServer().apply {
+        dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = MockResponse().setResponseCode(404)
+        }
+    }
+    private var replies = 0
+
     /** Retrofit calls back on the main thread on a device (the float entry's tap asks for the room). */
     @Before
     fun callbacksOnTheMainThread() {
-        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder()
-            .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(ApiService::class.java)
+        services[ApiService::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
+            .callbackExecutor { Handler(Looper.getMainLooper()).post { it.run(); replies++ } }.build().create(ApiService::class.java)
     }
 
     @After
     fun tearDown() {
         services.remove(ApiService::class.java)
+        server.shutdown()
         OneKeyManagerHolder.securityNum = null
         SceneManager.getInstance().setScene(null)
     }
@@ -79,6 +91,12 @@ class CommonViewsTest {
         view.getMBaseView()!!.performClick()
         assertEquals(SceneCode.MAIN_CONVERSATION, SceneManager.getInstance().getScene())
         assertEquals(SceneCode.MAIN_CONVERSATION, PrefUtils.getMapByKey<Any>(host, "pref_key_save_apply_mic_scene")["r9"])
+        // The room's reply is let in before the test ends, so that it reaches no later test.
+        val end = System.currentTimeMillis() + 5000
+        while (replies == 0 && System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
     }
 
     @Test
