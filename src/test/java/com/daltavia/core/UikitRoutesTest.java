@@ -9,7 +9,6 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 import com.daltavia.core.router.Router;
-import com.daltavia.core.router.apt.modules.UikitModule;
 import com.daltavia.core.uikit.R;
 import com.daltavia.core.uikit.component.UiKitMediaPreviewFragment;
 import com.daltavia.core.uikit.container.activity.StandardContainerActivity;
@@ -28,7 +27,9 @@ public class UikitRoutesTest {
 
     @Test
     public void previewRouteShowsTheListAtThePosition() {
-        Router.INSTANCE.register(new UikitModule());
+        // The app's start registers the uikit table with the others, in their order; registered alone first, its
+        // "fragment" consumer would come before every other for the rest of the process.
+        Router.INSTANCE.init();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         Map<String, Object> params = new HashMap<>();
         params.put("imgList", Arrays.asList("https://example.com/a.png", "https://example.com/b.png"));
