@@ -123,14 +123,10 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
          if (resultCode != -1 || (data == null)) {
             return;
          }
-         // The listener hears about the start before the projection and recorder exist, so it can
-         // be told of a start that then fails below.
-         if (this.mScreenRecordListener != null) {
-            this.mScreenRecordListener.onScreenRecordStart();
+         // The manager is set by startCaptureIntent; a recreated activity fetches it again here.
+         if (this.mMediaProjectionManager == null) {
+            this.mMediaProjectionManager = (MediaProjectionManager) getApplicationContext().getSystemService(Context.MEDIA_PROJECTION_SERVICE);
          }
-
-         // The manager is only set by startCaptureIntent, so request 213 must come from there or
-         // this call gets a null manager.
          final MediaProjection mediaProjection = this.mMediaProjectionManager.getMediaProjection(resultCode, data);
          if (mediaProjection == null) {
             Logger2.error(TAG, "onActivityResult :: media projection is null!");
@@ -144,6 +140,7 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
          // When the folder is missing and cannot be created, the recording is abandoned; at this
          // point mRecorder still holds any earlier recorder.
          if (!dir.exists() && !dir.mkdirs()) {
+            mediaProjection.stop();
             cancelRecorder();
             return;
          }
@@ -157,6 +154,10 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
          this.mRecorder = newRecorder(mediaProjection, videoConfig, audioConfig, file);
          if (hasPermissions()) {
             startRecorder();
+            // The listener hears about the start only once the recorder has been started.
+            if (this.mScreenRecordListener != null) {
+               this.mScreenRecordListener.onScreenRecordStart();
+            }
          } else {
             cancelRecorder();
          }
@@ -387,8 +388,11 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
    public ScreenCapture getScreenCapture() {
       try {
          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            // Each call builds a new capture helper and replaces the previous one without
+            // Each call builds a new capture helper and replaces the previous one after
             // releasing it.
+            if (mScreenCapture != null) {
+               mScreenCapture.release();
+            }
             mScreenCapture = ScreenCapture.create(this);
             // The first AVC encoder found becomes the codec used by createVideoConfig; if none is
             // found a toast is shown and the codec stays as it was.
@@ -396,9 +400,8 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
                @Override
                public void onCodecsFound(MediaCodecInfo[] codecs) {
                   AppMethodBeat.i(270159);
-                  // Runs before the null check below, so a null array throws here before that
-                  // check is reached.
-                  for (MediaCodecInfo info : codecs) {
+                  // Runs before the null check below; a null array skips the loop.
+                  for (MediaCodecInfo info : codecs != null ? codecs : new MediaCodecInfo[0]) {
                      Logger2.debug(TAG, "onCreate :: info name = " + info.getName());
                   }
                   if (codecs != null && codecs.length > 0) {
@@ -454,13 +457,16 @@ public abstract class BaseRoomActivity extends AppCompatActivity {
 
 
    /**
-    * Also drops the screenshot helper reference, without releasing it.
+    * Also releases and drops the screenshot helper reference.
     */
    public void stopRecorder() {
       if (this.mRecorder != null) {
          this.mRecorder.stop();
       }
       this.mRecorder = null;
+      if (this.mScreenCapture != null) {
+         this.mScreenCapture.release();
+      }
       this.mScreenCapture = null;
    }
 
