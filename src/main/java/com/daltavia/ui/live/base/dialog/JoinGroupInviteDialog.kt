@@ -202,8 +202,8 @@ class JoinGroupInviteDialog : DialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         NBSFragmentSession.fragmentOnCreateViewBegin(JoinGroupInviteDialog::class.java.name, "com.daltavia.ui.live.base.dialog.JoinGroupInviteDialog", container)
         AppMethodBeat.i(270216)
-        // The binding is kept across view recreation and only inflated once, so a second
-        // onCreateView returns the same root view.
+        // The binding is released in onDestroyView, so each onCreateView inflates a fresh
+        // root view.
         if (mBinding == null) mBinding = DaltaviaDialogJoinSmallTeamInviteBinding.inflate(inflater, container, false)
         return mBinding?.root.apply {
             AppMethodBeat.o(270216)
@@ -215,6 +215,7 @@ class JoinGroupInviteDialog : DialogFragment() {
     override fun onDestroyView() {
         AppMethodBeat.i(270217)
         super.onDestroyView()
+        mBinding = null
         AppMethodBeat.o(270217)
     }
 
