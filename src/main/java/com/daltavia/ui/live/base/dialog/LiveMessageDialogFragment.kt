@@ -55,7 +55,7 @@ class LiveMessageDialogFragment : BottomSheetDialogFragment() {
             (LiveMessageDialogFragment()).apply {
                 // The class name and tag are written into the caller's own bundle, which this
                 // sheet then keeps as its arguments.
-                arguments.putString(DialogLauncher.EXTRAS_FRAGMENT, clazz.canonicalName)
+                arguments.putString(DialogLauncher.EXTRAS_FRAGMENT, clazz.name)
                 arguments.putString(EXTRAS_TAG, tag)
                 this.arguments = arguments
             }.show(manager, TAG)
