@@ -64,8 +64,7 @@ public class GuestInfoDialog extends Dialog {
     private InputMethodManager inputMethodManager;
 
     /**
-     * Only this constructor stores context; with the other two, context stays null and the
-     * liveness check in getConfiguration sees null.
+     * Every constructor stores context, which the liveness check in getConfiguration uses.
      */
     public GuestInfoDialog(@NonNull Context context) {
         super(context);
@@ -74,10 +73,12 @@ public class GuestInfoDialog extends Dialog {
 
     public GuestInfoDialog(@NonNull Context context, @StyleRes int themeResId) {
         super(context, themeResId);
+        this.context = context;
     }
 
     public GuestInfoDialog(@NonNull Context context, boolean cancelable, @Nullable OnCancelListener cancelListener) {
         super(context, cancelable, cancelListener);
+        this.context = context;
     }
 
     /**
