@@ -77,11 +77,9 @@ public class LiveSOSView extends AppCompatImageView {
 	private Room mAudioRoom;
 
 	private void checking(int uid, int[] uids) {
-		boolean contains = false;
+		boolean contains = uid == 0 || me.getUid() == uid;
 		for (int i : uids) {
-			// Inside the loop, so an empty stage array never sets contains and any uid, even 0 or
-			// our own, is flagged; with one or more stage uids, 0 and our own uid always count as
-			// safe.
+			// 0 and our own uid always count as safe, even when the stage array is empty.
 			if (uid == 0 || me.getUid() == uid) {
 				contains = true;
 				break;
@@ -134,17 +132,19 @@ public class LiveSOSView extends AppCompatImageView {
 	private static final String ALERT_CANCEL = "忽略";
 
 	private void showAlertDialog() {
-		if (alertDialog == null) {
-			// The dialog is built once, so its title, content and name lookup use the sosUid from
-			// the first click; later flags of another uid still show the first uid's text.
+		if (alertDialog == null || !alertDialog.isShowing()) {
+			// The dialog is rebuilt for each show, so its title, content, name lookup and kick
+			// target use the sosUid current at the click.
+			final int uid = sosUid;
 			alertDialog = new CustomTextHintDialog(getContext())
 					.setTitleText(ALERT_TITLE)
-					.setContentText(sosUid + ALERT_CONTENT)
+					.setContentText(uid + ALERT_CONTENT)
 					.setNegativeText(ALERT_CANCEL)
 					.setPositiveText(ALERT_CONFIRM)
 					.setOnClickListener(new CustomTextHintDialog.DialogClickListener() {
 						@Override
 						public void onPositiveClick(CustomTextHintDialog dialog) {
+							sosUid = uid;
 							apiKickOut();
 						}
 
@@ -152,14 +152,15 @@ public class LiveSOSView extends AppCompatImageView {
 						public void onNegativeClick(CustomTextHintDialog dialog) {
 						}
 					});
-			LiveRoomLauncher.findRecentMember(MemberIdConverter.toMemberId(sosUid, MemberIdConverter.IdType.MEMBER), true, new DataCallback() {
+			final CustomTextHintDialog shown = alertDialog;
+			LiveRoomLauncher.findRecentMember(MemberIdConverter.toMemberId(uid, MemberIdConverter.IdType.MEMBER), true, new DataCallback() {
 				@Override
 				public void onSuccess(Object data) {
 					V2Member member = (V2Member) data;
 					if (member != null) {
 						// Runs after the dialog may already be showing, so the plain uid text is
 						// replaced with uid and nickname once the lookup returns.
-						alertDialog.setContentText("uid:" + sosUid + "\n" + member.nickname + " " + ALERT_CONTENT);
+						shown.setContentText("uid:" + uid + "\n" + member.nickname + " " + ALERT_CONTENT);
 					}
 				}
 
