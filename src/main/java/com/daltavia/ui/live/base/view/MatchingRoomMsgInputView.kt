@@ -51,7 +51,7 @@ import me.daltavia.R
 class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
 
     companion object {
-        private val TAG = MatchingRoomMsgInputView.javaClass.simpleName
+        private val TAG = MatchingRoomMsgInputView::class.java.simpleName
 
         /**
          * Declared but not referenced by the lottery SVGA branches, which load local asset names.
@@ -144,6 +144,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
         ) {
             // 首次充值组合专属
             findViewById<LinearLayout>(R.id.layout_first_charge)?.visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_first_icon)?.visibility = View.VISIBLE
+            findViewById<UiKitSVGAImageView>(R.id.svga_first_icon)?.visibility = View.GONE
             ImageLoader.load(findViewById<ImageView>(R.id.iv_first_icon),
                 v3Configuration?.first_pay_button_banner?.first_pay_icon, R.drawable.daltavia_img_avatar_bg_home)
             firstPayListener?.onGroupPayShown()
@@ -152,6 +154,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
             && !GiftUtils.isEnabled()) {
             // 首次充值专属
             findViewById<LinearLayout>(R.id.layout_first_charge)?.visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.iv_first_icon)?.visibility = View.VISIBLE
+            findViewById<UiKitSVGAImageView>(R.id.svga_first_icon)?.visibility = View.GONE
             ImageLoader.load(findViewById<ImageView>(R.id.iv_first_icon),
                 firstPayConfig?.first_pay_v2?.first_pay_icon, R.drawable.daltavia_img_avatar_bg_home)
             firstPayListener?.onBannerPayShown()
@@ -160,9 +164,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
             && v3Configuration?.lotteries_box_setting!!.open()) {
             // 抽奖宝箱配置显示
             findViewById<LinearLayout>(R.id.layout_first_charge)?.visibility = View.VISIBLE
-            // The lottery branches swap the static icon for a looping SVGA. The pay branches never
-            // set the visibilities back, so a later call that lands on a pay branch keeps whatever
-            // icon visibility an earlier call left.
+            // The lottery branches swap the static icon for a looping SVGA. The pay branches set
+            // the visibilities back to the static icon.
             findViewById<ImageView>(R.id.iv_first_icon)?.visibility = View.GONE
             findViewById<UiKitSVGAImageView>(R.id.svga_first_icon)?.visibility = View.VISIBLE
             // -1 makes the SVGA loop forever.
@@ -184,9 +187,8 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
         }
 
         // The click handler re-evaluates the conditions at tap time, in the same order as the
-        // display logic. The product banner branch here does not check first_pay_icon, so with an
-        // empty icon the slot can be hidden yet still route clicks to the banner URL. If nothing
-        // matches, the tap does nothing.
+        // display logic. The product banner branch here also checks first_pay_icon, as the display
+        // logic does. If nothing matches, the tap does nothing.
         findViewById<LinearLayout>(R.id.layout_first_charge)?.setOnClickListener {
             if (v3Configuration != null
                 && v3Configuration?.first_pay_button_banner != null
@@ -198,6 +200,7 @@ class MatchingRoomMsgInputView : RelativeLayout, View.OnClickListener {
                 context.startActivity(intent)
                 firstPayListener?.onH5PayClick()
             } else if (!TextUtils2.isEmptyText(firstPayConfig?.first_pay_v2?.banner_url)
+                && !TextUtils.isEmpty(firstPayConfig?.first_pay_v2?.first_pay_icon)
                 && !GiftUtils.isEnabled()) {
                 // The URL comes from the cached firstPayConfig. It is fetched only once per view,
                 // on the first call where it is null.
