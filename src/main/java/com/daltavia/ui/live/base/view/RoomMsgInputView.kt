@@ -103,7 +103,7 @@ class RoomMsgInputView @JvmOverloads constructor(
     }
 
     private fun repeatSingleRoseAnim() {
-        if (!GiftUtils.isEnabled()) mHandler?.debounce(singleRoseRunnable, 2000L)
+        if (!GiftUtils.isFirstPayHidden()) mHandler?.debounce(singleRoseRunnable, 2000L)
     }
 
     fun repeatClickGift(count: Int) {
