@@ -21,7 +21,7 @@ class RtcPreviewSurfaceView @JvmOverloads constructor(
     /**
      * A single thread, so the draw loop runs on one background thread and never on the UI thread.
      */
-    private val executor = Executors.newSingleThreadExecutor()
+    private var executor = Executors.newSingleThreadExecutor()
     private val paint = Paint()
     @Volatile
     private var running = true
@@ -35,6 +35,7 @@ class RtcPreviewSurfaceView @JvmOverloads constructor(
             override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 Logger3.log(TAG, "surfaceChanged :: size = $width x $height")
                 // Keeps redrawing the latest posted frame while running
+                running = true
                 executor.submit {
                     while (running) {
                         // Copies the field once so the null check and the draw use the same frame
@@ -49,13 +50,26 @@ class RtcPreviewSurfaceView @JvmOverloads constructor(
 
             override fun surfaceDestroyed(holder: SurfaceHolder) {
                 Logger3.log(TAG, "surfaceDestroyed ::")
+                running = false
             }
         })
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A view attached again gets a fresh thread for its new surface.
+        if (executor.isShutdown) executor = Executors.newSingleThreadExecutor()
+    }
+
+    override fun onDetachedFromWindow() {
+        running = false
+        executor.shutdown()
+        super.onDetachedFromWindow()
+    }
+
     fun drawFrame(bitmap: Bitmap) {
         Logger3.log(TAG, "drawFrame ::")
-        val canvas = holder.lockCanvas()
+        val canvas = holder.lockCanvas() ?: return
         val src = Rect(0, 0, bitmap.width, bitmap.height)
         // The destination is the whole canvas, so the bitmap is stretched to the surface size
         // whatever its own size.
