@@ -52,6 +52,9 @@ public class TextLoadingView extends RelativeLayout {
         if (LOADING_TEXT_OFFLINE.equals(loadText)) {
             handler.removeCallbacks(loadingRunnable);
             binding.loadingText.setText(loadingText);
+        } else if (getVisibility() != GONE) {
+            handler.removeCallbacks(loadingRunnable);
+            handler.postDelayed(loadingRunnable, DELAYMILLIS);
         }
     }
 
@@ -66,6 +69,21 @@ public class TextLoadingView extends RelativeLayout {
         } else {
             handler.removeCallbacks(loadingRunnable);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (getVisibility() != GONE && !LOADING_TEXT_OFFLINE.equals(loadingText)) {
+            handler.removeCallbacks(loadingRunnable);
+            handler.postDelayed(loadingRunnable, DELAYMILLIS);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(loadingRunnable);
+        super.onDetachedFromWindow();
     }
 
     public void setVisibilityWithClearBg() {
