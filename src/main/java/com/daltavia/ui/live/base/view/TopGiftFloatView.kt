@@ -91,8 +91,8 @@ class TopGiftFloatView : RelativeLayout {
         this.view = View.inflate(context, 2131428779, this)
         this.slideInAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_in_top)
         this.slideOutAnim = AnimationUtils.loadAnimation(context, R.anim.daltavia_slide_out_top)
-        // Unlike TopGuardAngelFloatView, this view starts visible before any message arrives.
-        setVisibility(0)
+        // Like TopGuardAngelFloatView, this view starts hidden (8 is View.GONE) until a message arrives.
+        setVisibility(8)
         // Listeners and the hide runnable are built only once, even if init runs again.
         if (this.hideViewRunnable == null) {
             this.hideViewRunnable = object : Runnable {
