@@ -152,6 +152,11 @@ abstract class VideoBaseView : RelativeLayout {
         if (member.member_id == mLoginUid && rtcService.isEnabledCustomVideoCapture()) {
             LogManager.getLogger().d(TAG, "refreshVideo :: PUSH, rtcService = ${rtcService.getServiceType()}")
 
+            if (!modeChanged) {
+                reset("push id change to ${member.member_id}")
+            }
+            this.liveMember = member
+
             startPreview()
         } else {
             // After a mode change the layout was already cleared by the earlier reset, so a second
