@@ -382,11 +382,12 @@ class VideoRoomBannerPagerView : RelativeLayout {
                                     url += "?"
                                 } else if (url != null && url.contains("html?") && url.contains("=")) {
                                     url += "&"
-                                } else {
-                                    // A null url becomes the text "null" once anything is appended
-                                    // to it, because Kotlin string concatenation turns null into
-                                    // "null".
-                                    url += ""
+                                } else if (url == null || !url.contains("?")) {
+                                    // A missing url or one without a query starts a fresh query,
+                                    // so the parameters are never glued onto the text "null".
+                                    url = (url ?: "") + "?"
+                                } else if (!url.endsWith("?") && !url.endsWith("&")) {
+                                    url += "&"
                                 }
                                 url += "cupidId=" + videoRoom.presenterId
                                 url += "&room_id=" + videoRoom.room_id
