@@ -169,8 +169,9 @@ abstract class LiveMessageAdapter(
                 giftCount?.text = "x${record.count}"
                 giftCount?.setTextColor(accentColor)
                 ImageLoader.loadImage(giftIcon, record.gift?.icon_url)
-                if (message.data?.showReturnGift == true) {
+                if (message != null && message.data?.showReturnGift == true) {
                     returnLayout?.visibility = View.VISIBLE
+                    giftLayout?.setOnClickListener(null)
                     returnButton?.setOnClickListener(GiftReturnClickListener(this@LiveMessageAdapter, message, null))
                 } else {
                     giftLayout?.setOnClickListener { v -> record.member?.member_id?.let { listener?.onNoReturnGiftBtnClick(v, it) } }
