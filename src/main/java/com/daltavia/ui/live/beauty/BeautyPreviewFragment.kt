@@ -228,6 +228,7 @@ public class BeautyPreviewFragment : BaseFragment(true) {
         liveConfig?.beautyPreview = false
         context?.let {
           if (liveConfig?.roomType == LiveGroupModel.STRICT_VIDEO_MATCH_ROOM) {
+            mHandler.removeCallbacks(runnable)
             goStrictLive()
           } else if (liveConfig != null) {
             MatchMakerModule.goLive(it, liveConfig)
