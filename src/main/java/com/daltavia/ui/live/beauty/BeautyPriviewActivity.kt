@@ -48,10 +48,10 @@ class BeautyPriviewActivity : AppCompatActivity() {
     var _nbs_trace: NBSTraceUnit? = null
 
     /**
-     * Created once with the activity, so onBackPressed always sees the same instance that init
-     * adds.
+     * Created with the activity; init swaps in a restored instance when there is one, so
+     * onBackPressed always sees the instance that is shown.
      */
-    private val fragment: BeautyPreviewFragment = BeautyPreviewFragment()
+    private var fragment: BeautyPreviewFragment = BeautyPreviewFragment()
 
     init {
         AppMethodBeat.i(271479)
@@ -61,6 +61,12 @@ class BeautyPriviewActivity : AppCompatActivity() {
 
     private fun init() {
         AppMethodBeat.i(271482)
+        val restored = supportFragmentManager.findFragmentByTag("BeautyPreviewFragment") as? BeautyPreviewFragment
+        if (restored != null) {
+            fragment = restored
+            AppMethodBeat.o(271482)
+            return
+        }
         // Copies the extra as it is; when the activity was started without a config, the argument
         // holds null.
         fragment.arguments = Bundle().apply {
