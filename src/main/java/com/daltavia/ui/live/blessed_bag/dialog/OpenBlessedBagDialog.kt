@@ -194,8 +194,8 @@ class OpenBlessedBagDialog : DialogFragment() {
         mViewModel = ViewModelProvider(this).get(OpenBlessedViewModel::class.java)
         // Nicknames longer than 6 characters are cut to the first 6 and followed by "...". For
         // example, "abcdefgh" becomes "abcdef...的挚友福袋". A null nickname has length 0 and is shown
-        // as the literal text "null".
-        mBinding?.tvTitle?.text = if ((nickname?.length ?: 0) > 6) "${nickname?.subSequence(0, 6)}...的挚友福袋" else "$nickname" + "的挚友福袋"
+        // as an empty name.
+        mBinding?.tvTitle?.text = if ((nickname?.length ?: 0) > 6) "${nickname?.subSequence(0, 6)}...的挚友福袋" else "${nickname ?: ""}" + "的挚友福袋"
         val luckyBagConfig = v3Config?.lucky_bag_config
         // When the lucky bag config or one of its fields is missing, the built-in default text is
         // shown.
