@@ -24,7 +24,7 @@ class MemberBrandReplaceTipFragment : Fragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onBrandReplace(event: BrandReplaceUIBean) {
-        if (!isAdded || childFragmentManager.findFragmentByTag(TAG_UI) != null) return
+        if (!isAdded || isStateSaved || childFragmentManager.findFragmentByTag(TAG_UI) != null) return
         val ui = MemberBrandReplaceTipUI()
         ui.arguments = Bundle().apply { putSerializable("data", event) }
         ui.show(childFragmentManager, TAG_UI)
