@@ -93,7 +93,7 @@ class LiveApplyVideoViewModel(
                             // falls back to 0 the same way; only a negative count falls through to
                             // the local value.
                             if (micRoseCount >= 0) {
-                                return@with "上麦${singleTeamInfo.payfee_single_cfg?.mic_rose_count}玫瑰"
+                                return@with "上麦${micRoseCount}玫瑰"
                             }
                         }
                         // #4. 本地配置文案
