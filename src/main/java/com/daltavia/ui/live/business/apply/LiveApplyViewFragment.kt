@@ -82,7 +82,7 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
             }
         })
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 liveRoomViewModel.getIntEvent().collect { intEvent ->
                     viewModel.setApplyStatus(ApplyState.Pending)
@@ -201,6 +201,7 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
 
     private fun onInflateDefaultStatusViews() {
         binding?.root?.isEnabled = true
+        mCountDownJob?.cancel()
         handleUi(
             ApplyConfig(
                 viewModel.observeApplyTitle().value,
@@ -234,9 +235,6 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
         // While Requesting the root is disabled, so repeated taps cannot send another request. The
         // click handler also ignores this state, since it only handles OnMic and Idle.
         binding?.root?.isEnabled = false
-        // A previous countdown is cancelled first so that entering Requesting again restarts from
-        // 60 instead of running two timers that both update the label and both cancel.
-        mCountDownJob?.cancel()
         handleUi(
             ApplyConfig(
                 "已申请",
@@ -245,6 +243,10 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
                 R.drawable.live_video_apply_button_enable
             )
         )
+        // A countdown that is still running is kept, so text updates while Requesting do not
+        // restart it. Otherwise any previous countdown is cancelled before a new one starts from 60.
+        if (mCountDownJob?.isActive == true) return
+        mCountDownJob?.cancel()
         // 60-second countdown; when it ends and the user is not speaking on mic, the apply is cancelled
         mCountDownJob = lifecycleScope.launchWhenResumed {
             launch(Dispatchers.Default) {
@@ -286,5 +288,6 @@ class LiveApplyViewFragment : Hilt_LiveApplyViewFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding = null
     }
 }
