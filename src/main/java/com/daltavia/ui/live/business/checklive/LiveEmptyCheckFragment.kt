@@ -46,6 +46,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
     private val EMPTY_LIVE_IGNORE_CHECK_CODE = 200L
     private var mHandler = Handler()
     private var dissMissRunable: Runnable? = null
+    private var audioCheckRunnable: Runnable? = null
     /**
      * Read once when the fragment is constructed, before attachment, so later config updates are
      * not seen by this instance.
@@ -76,27 +77,29 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
             if (interval <= 0L) {
                 interval = 600000L
             }
-            // The Runnable is anonymous and never stored, so onDestroy and the hide path cannot
-            // cancel it; each call to this method queues one more pending check.
-            mHandler.postDelayed(object : Runnable {
+            // The Runnable is kept in audioCheckRunnable and replaced on each call, so only one
+            // check is pending and onDestroy can cancel it.
+            audioCheckRunnable?.let { mHandler.removeCallbacks(it) }
+            audioCheckRunnable = object : Runnable {
                 @Transient
                 var runnableInspect: NBSRunnableInspect? = NBSRunnableInspect()
 
                 override fun run() {
                     runnableInspect?.preRunMethod()
                     AppMethodBeat.i(271852)
-                    showPresenterEmptyPlay(0L)
+                    if (_binding != null) showPresenterEmptyPlay(0L) else audioPrivateCheck()
                     AppMethodBeat.o(271852)
                     runnableInspect?.sufRunMethod()
                 }
-            }, interval)
+            }
+            audioCheckRunnable?.let { mHandler.postDelayed(it, interval) }
         }
         AppMethodBeat.o(271875)
     }
 
     private fun initViewModel() {
         AppMethodBeat.i(271878)
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Re-arm the voice room check whenever the room changes and I am its presenter
             launch {
                 liveRoomViewModel.liveRoomFlow.collect { room ->
@@ -140,9 +143,9 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
     override fun onDestroy() {
         AppMethodBeat.i(271880)
         super.onDestroy()
-        // Only the dismissal runnable is cancelled; checks queued by audioPrivateCheck stay on the
-        // handler.
+        // Both the dismissal runnable and the pending voice room check are cancelled.
         dissMissRunable?.let { mHandler.removeCallbacks(it) }
+        audioCheckRunnable?.let { mHandler.removeCallbacks(it) }
         AppMethodBeat.o(271880)
     }
 
@@ -184,8 +187,9 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
         // Cancels any pending dismissal before posting again, so repeated shows do not stack
         // timeouts and the newest display gets the full duration.
         dissMissRunable?.let { mHandler.removeCallbacks(it) }
-        // The runnable is built once and reused, so it keeps the isAudioBlindDate and
-        // configurationAdded captured on the first show even if later shows see different values.
+        dissMissRunable = null
+        // The runnable is rebuilt on every show, so it uses the isAudioBlindDate and
+        // configurationAdded of the latest show.
         if (dissMissRunable == null) {
             // Hides the card when nobody confirmed in time and may force the room closed
             dissMissRunable = object : Runnable {
@@ -195,7 +199,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
                 override fun run() {
                     runnableInspect?.preRunMethod()
                     AppMethodBeat.i(271867)
-                    binding.cardLayout.visibility = View.GONE
+                    _binding?.cardLayout?.visibility = View.GONE
                     // In a voice room the room is closed only when both guest seats are empty and
                     // voice_room_close_flag is 1; the ignore code is reported either way.
                     if (isAudioBlindDate) {
@@ -250,6 +254,7 @@ class LiveEmptyCheckFragment : Hilt_LiveEmptyCheckFragment() {
     override fun onDestroyView() {
         AppMethodBeat.i(271881)
         super.onDestroyView()
+        _binding = null
         AppMethodBeat.o(271881)
     }
 
