@@ -43,8 +43,8 @@ class LiveDanmakuFragment : Hilt_LiveDanmakuFragment() {
     }
 
     private fun initViewModel() {
-        // Collection is tied to the fragment's lifecycle and is cancelled when it is destroyed.
-        lifecycleScope.launchWhenCreated {
+        // Collection is tied to the view's lifecycle and is cancelled when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.danmakuFlow.collect {
                     startDanmaku(it.first, it.second)
@@ -53,6 +53,13 @@ class LiveDanmakuFragment : Hilt_LiveDanmakuFragment() {
         }
     }
 
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The manager holds the view's frame, so it is rebuilt on the next danmaku.
+        mDanmakuManager?.release()
+        mDanmakuManager = null
+    }
 
     override fun onDestroy() {
         super.onDestroy()
