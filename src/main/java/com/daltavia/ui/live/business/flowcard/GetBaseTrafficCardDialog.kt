@@ -1,7 +1,6 @@
 package com.daltavia.ui.live.business.flowcard
 
 import android.content.Context
-import android.content.DialogInterface
 import android.os.CountDownTimer
 import android.widget.TextView
 import com.obrovan.yueai.R
@@ -57,14 +56,14 @@ class GetBaseTrafficCardDialog(mContext: Context, var triple: Triple<String?, St
     }
 
     /**
-     * The timer is cancelled when a dismiss listener is set, not when the dialog is dismissed, so
-     * a timer started afterwards keeps running until it finishes.
+     * The timer is cancelled whenever the dialog is dismissed, so it no longer updates or
+     * dismisses a closed dialog.
      */
-    override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
+    override fun dismiss() {
         AppMethodBeat.i(272179)
-        super.setOnDismissListener(listener)
         getTrafficCardTimer?.cancel()
         getTrafficCardTimer = null
+        super.dismiss()
         AppMethodBeat.o(272179)
     }
 
