@@ -52,7 +52,7 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
     private fun initViewModel() {
         // Both expiry sources feed the same countdown entry point, so whichever arrives first wins
         // while a timer runs.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // Expire times arrive in seconds and are compared in milliseconds
             launch{ liveRoomViewModel.getVideoRoomExtendFlow().collect {
                 // Missing expiry becomes 0, which is never in the future, so no countdown starts;
@@ -71,8 +71,10 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
                 }
             } }
             launch{ viewModel.stopFlow.collect {
-                // Only hides the container; any running timer keeps ticking and will still report
-                // completion.
+                // Hides the container and cancels any running timer so a later update can start
+                // a fresh countdown.
+                mHotCardTimer?.cancel()
+                isHotCardCountdown = false
                 mBinding.rlayoutFlowCardCountdown.isVisible = false
             } }
         }
@@ -117,6 +119,7 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
         // finishes.
         if (trafficCardCountdownTime > 0 && !isHotCardCountdown && v3Config?.prop_setting?.on == 1) {
             setTrafficCardCountdownStyle()
+            mBinding.rlayoutFlowCardCountdown.isVisible = true
             mHotCardTimer = FlowCardCountdownTimer(trafficCardCountdownTime, TimeUnit.SECONDS.toMillis(1), {
                 if (mTrafficCardStyle?.traffic_card_style?.style == TrafficCardStyleCode.STYLE_OLD.code()) {
                     // The old style shows description and time together in one text view; other
@@ -151,6 +154,10 @@ class LiveFlowCardCountFragment : Hilt_LiveFlowCardCountFragment() {
     }
 
     override fun onDestroyView() {
+        mHotCardTimer?.cancel()
+        mHotCardTimer = null
+        isHotCardCountdown = false
+        _binding = null
         super.onDestroyView()
     }
 }
