@@ -48,7 +48,7 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
     private fun initViewModel() {
         // Every collector runs in its own child coroutine so one long-lived flow does not block
         // the others.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // 流量卡效果，启动人气卡倒计时
             launch {
                 viewModel.effectFlow.collect { effectResponse ->
@@ -78,10 +78,10 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
             launch {
                 viewModel.countdownFlow.collect { effect ->
                     val expireDate = (effect.expire_time ?: 0) * 1000
-                    // Unlike the other expire handlers, this passes the absolute expiry in
-                    // milliseconds as the duration, with no subtraction of the current time; a
-                    // null expire_time gives 0 and the timer is skipped.
-                    trafficCardCountdown(expireDate)
+                    // Like the other expire handlers, this passes the time left until expiry in
+                    // milliseconds; a null or past expire_time gives no positive duration and the
+                    // timer is skipped.
+                    trafficCardCountdown(expireDate - System.currentTimeMillis())
                 }
             }
 
@@ -145,6 +145,7 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
     private fun trafficCardCountdown(countDownTime: Long) {
         if (countDownTime > 0) {
             if (v3Config?.prop_setting?.on == 1) {
+                getTrafficCardTimer?.cancel()
                 getTrafficCardTimer = FlowCountDownTimer(countDownTime, TimeUnit.SECONDS.toMillis(1), {
                     mBinding.pbGetTrafficCard?.visibility = View.VISIBLE
                     // Progress is remaining time as a percentage of the full span: 30,000 ms left
@@ -224,6 +225,11 @@ class LiveFlowCardEntranceFragment : Hilt_LiveFlowCardEntranceFragment() {
     }
 
     override fun onDestroyView() {
+        getTrafficCardTimer?.cancel()
+        getTrafficCardTimer = null
+        mHotCardTimer?.cancel()
+        mHotCardTimer = null
+        isHotCardCountdown = false
         super.onDestroyView()
     }
 
