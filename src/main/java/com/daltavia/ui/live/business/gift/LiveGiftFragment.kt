@@ -883,7 +883,7 @@ class LiveGiftFragment : BaseLiveBusinessFragment(),
                 val maleInviteId = R.drawable.icon_public_video_invite_male_bg
                 if (room != null && room.unvisible) {
                     //隐身房
-                    val maleId = if (!isMePresenter()) R.drawable.icon_public_video_female_bg else maleInviteId
+                    val maleId = if (!isMePresenter()) R.drawable.icon_public_video_male_bg else maleInviteId
                     val femaleId = if (!isMePresenter()) R.drawable.icon_public_video_female_bg else femaleInviteId
                     effectSet.presenterLayer.resId = R.drawable.icon_private_video_presenter_bg
                     effectSet.presenterLayer.ratio = "1080:1152"
