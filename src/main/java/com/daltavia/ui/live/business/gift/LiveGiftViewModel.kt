@@ -187,13 +187,13 @@ class LiveGiftViewModel(
                             CustomMsgType.GIFT_EFFECT_ANIM -> {
                                 customMsg.let {
                                     val gift = customMsg.gift
-                                    // A null title, gift name or member avatar becomes an empty
-                                    // string. The count and icon are read straight from gift.
+                                    // A null title, gift, gift name or member avatar becomes an
+                                    // empty string.
                                     GiftEffectBean(
                                         customMsg.title ?: "",
                                         gift?.name ?: "",
-                                        gift.count.toString(),
-                                        gift.icon_url,
+                                        gift?.count?.toString() ?: "",
+                                        gift?.icon_url ?: "",
                                         customMsg.member?.avatar_url ?: ""
                                     )
                                 }.let {
@@ -424,6 +424,11 @@ class LiveGiftViewModel(
      */
     private fun isSelfPresenter(): Boolean {
         return currentMember.id == presenter?.id
+    }
+
+    override fun onCleared() {
+        handler.removeCallbacksAndMessages(null)
+        super.onCleared()
     }
 
 

@@ -56,15 +56,27 @@ class LiveGiftModuleTest {
         val gift = giftModuleInRoom()
         idle()
 
-        ImDataSource.dispatch("""{"msgType":"GIFT_EFFECT_ANIM","title":"主持人回礼","gift":{"name":"玫瑰","count":2}}""")
+        val banner = returnBannerAfter(gift, """{"msgType":"GIFT_EFFECT_ANIM","title":"主持人回礼","gift":{"name":"玫瑰","count":2}}""")
+        assertEquals("主持人回礼", banner.binding.textTitle.text.toString())
+        assertEquals("送你 玫瑰 x 2", banner.binding.textDesc.text.toString())
+    }
+
+    @Test
+    fun aGiftEffectMessageWithoutItsGiftStillSlidesTheBannerIn() {
+        val gift = giftModuleInRoom()
+        idle()
+
+        val banner = returnBannerAfter(gift, """{"msgType":"GIFT_EFFECT_ANIM","title":"主持人回礼"}""")
+        assertEquals("主持人回礼", banner.binding.textTitle.text.toString())
+    }
+
+    private fun returnBannerAfter(gift: LiveGiftFragment, message: String): LiveGiftReturnFragment {
+        ImDataSource.dispatch(message)
         val end = System.currentTimeMillis() + 5000
         while (gift.childFragmentManager.findFragmentByTag("contain_gift_return") == null && System.currentTimeMillis() < end) {
             idle()
             Thread.sleep(20)
         }
-
-        val banner = gift.childFragmentManager.findFragmentByTag("contain_gift_return") as LiveGiftReturnFragment
-        assertEquals("主持人回礼", banner.binding.textTitle.text.toString())
-        assertEquals("送你 玫瑰 x 2", banner.binding.textDesc.text.toString())
+        return gift.childFragmentManager.findFragmentByTag("contain_gift_return") as LiveGiftReturnFragment
     }
 }
