@@ -92,10 +92,10 @@ class LiveBannerFragment : Hilt_LiveBannerFragment() {
     }
 
     private fun initViewModel() {
-        // Launched in onCreateView; launchWhenCreated pauses both collectors while the lifecycle
-        // is below CREATED, and lifecycleScope cancels them only when the fragment is destroyed,
-        // not with the view.
-        lifecycleScope.launchWhenCreated {
+        // Launched in onCreateView; launchWhenCreated pauses both collectors while the view
+        // lifecycle is below CREATED, and the view's lifecycleScope cancels them when the view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 liveRoomViewModel.liveRoomState.collect {
                     it?.let {
