@@ -584,8 +584,11 @@ class LiveRankFragment : Hilt_LiveRankFragment() {
     override fun onDestroy() {
         AppMethodBeat.i(273305)
         super.onDestroy()
-        // The dialog is dismissed when the fragment is destroyed, so it does not outlive the
-        // fragment; the countdown timer is not stopped here.
+        // The dialog is dismissed and the countdown timer is stopped when the fragment is
+        // destroyed, so neither outlives the fragment.
+        mRedEnvelopeTimer?.cancel()
+        mRedEnvelopeTimer = null
+        mIsRedEnvelopeCountdown = false
         mRedEnvelopeDialog?.dismissDialog()
         mRedEnvelopeDialog = null
         AppMethodBeat.o(273305)
