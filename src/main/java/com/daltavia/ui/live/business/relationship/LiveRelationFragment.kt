@@ -59,7 +59,10 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
                         override fun onDismissed() {
                             // Each close shows the next queued member with this same callback, so
                             // the chain keeps going until the queue is empty.
-                            val newMember = applyFriendQueue.poll()
+                            var newMember = applyFriendQueue.poll()
+                            while (newMember == null && applyFriendQueue.isNotEmpty()) {
+                                newMember = applyFriendQueue.poll()
+                            }
                             if (newMember != null) {
                                 applyFriendDialog =
                                     LiveApplyFriendDialog(
@@ -151,7 +154,7 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
 
         // The two collectors below run in separate child coroutines, so one flow never blocks the
         // other.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
 
             launch {
                 liveRoomViewModel.getLiveRoomState().collect { room ->
@@ -198,5 +201,6 @@ class LiveRelationFragment : Hilt_LiveRelationFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
