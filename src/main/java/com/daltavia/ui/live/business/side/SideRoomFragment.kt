@@ -303,14 +303,17 @@ class SideRoomFragment : Fragment() {
     }
 
     private fun initViewModel() {
-        // Each non-null room emission runs initRecyclerView again, which builds a new adapter and
-        // adds another decoration and scroll listener, and then loads mPage.
+        // The first non-null room emission runs initRecyclerView, which builds the adapter and
+        // adds the decoration and scroll listener, and then loads mPage.
         lifecycleScope.launchWhenCreated {
             launch {
                 liveRoomViewModel.liveRoomState.collect { liveRoom ->
                     liveRoom?.let {
-                        initRecyclerView()
-                        onLoadData()
+                        if (!mInitScrollState) {
+                            mInitScrollState = true
+                            initRecyclerView()
+                            onLoadData()
+                        }
                     }
                 }
             }
@@ -320,9 +323,10 @@ class SideRoomFragment : Fragment() {
                     mBinding?.refreshLayout?.stopRefreshAndLoadMore()
                     result?.let {
                         val tempList = ArrayList(it)
-                        // Beans already in the adapter are dropped, so a page that overlaps the
-                        // previous one adds no duplicates. This relies on SideRoomBean equality.
-                        if (tempList.isNotEmpty()) mSideRoomAdapter?.sideRoomList?.let { list -> tempList.removeAll(list) }
+                        // After page 1, beans already in the adapter are dropped, so a page that
+                        // overlaps the previous one adds no duplicates. This relies on SideRoomBean
+                        // equality.
+                        if (tempList.isNotEmpty() && mPage != 1) mSideRoomAdapter?.sideRoomList?.let { list -> tempList.removeAll(list) }
                         val showSideRoomList = tempList.filter { item ->
                             if (SceneType.VIDEO_ROOM.value == item.scene_type)
                                 // The room being watched is hidden from its own side list. When
@@ -343,7 +347,7 @@ class SideRoomFragment : Fragment() {
                             size = mSideRoomAdapter?.sideRoomList?.size ?: 0
                         }
                         mSideRoomAdapter?.sideRoomList?.addAll(showSideRoomList)
-                        mSideRoomAdapter?.notifyItemRangeChanged(size, showSideRoomList.size)
+                        mSideRoomAdapter?.notifyItemRangeInserted(size, showSideRoomList.size)
                         // The page only advances when the server returned items, even if all of
                         // them were filtered out. An empty page keeps requesting the same page
                         // number.
@@ -359,7 +363,7 @@ class SideRoomFragment : Fragment() {
                     mBinding?.refreshLayout?.stopRefreshAndLoadMore()
                     result?.let {
                         val tempList = ArrayList(it)
-                        if (tempList.isNotEmpty()) mSideFunRoomAdapter?.getSideFunRoomList()?.let { list -> tempList.removeAll(list) }
+                        if (tempList.isNotEmpty() && mPage != 1) mSideFunRoomAdapter?.getSideFunRoomList()?.let { list -> tempList.removeAll(list) }
                         // Every fun room matching the current legacy room id is removed, whatever
                         // its type.
                         val showSideFunRoomList = tempList.filter { item -> getLiveRoom()?.legacyRoomId.toString() != item.room_id }
@@ -373,7 +377,7 @@ class SideRoomFragment : Fragment() {
                             size = mSideFunRoomAdapter?.getSideFunRoomList()?.size ?: 0
                         }
                         mSideFunRoomAdapter?.getSideFunRoomList()?.addAll(showSideFunRoomList)
-                        mSideFunRoomAdapter?.notifyItemRangeChanged(size, showSideFunRoomList.size)
+                        mSideFunRoomAdapter?.notifyItemRangeInserted(size, showSideFunRoomList.size)
                         if (tempList.isNotEmpty()) {
                             mPage++
                         }
