@@ -111,7 +111,7 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
     }
 
     private fun initViewModel() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.singleTeamState.collect {
                     // A null state means the team info has not loaded yet, so the buttons keep
@@ -208,7 +208,7 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
         } else {
             // Non-members other than the presenter must check follow state first, because a
             // not-yet-followed presenter shows the follow button in place of the join button.
-            relationPresenter.fetchRelation(getPresenter()?.id) { onRelationUpdate(it) }
+            relationPresenter.fetchRelation(getPresenter()?.id) { if (_binding != null) onRelationUpdate(it) }
         }
     }
 
@@ -303,6 +303,7 @@ class LiveSingleTeamBtnFragment : BaseLiveBusinessFragment(), SingleTeamListener
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onJumpToHalfRose() {
