@@ -195,12 +195,12 @@ class LiveSingleTeamFragment : Hilt_LiveSingleTeamFragment(), SingleTeamListener
 
     private fun initViewModel() {
         // Collection starts inside onCreateView, so state emitted before the view exists is
-        // delivered once the fragment reaches CREATED. Each flow gets its own child coroutine so
+        // delivered once the view reaches CREATED. Each flow gets its own child coroutine so
         // one collector never blocks the other.
         // The collectors of InitViewModelCoroutine: the team state (null skipped, so the avatar
         // view keeps its last team info), the peach count, the upgrade page, the join cost hint,
         // the join guide, the upgrade invite in the chat, the room and the presenter.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             InitViewModelCoroutine(this@LiveSingleTeamFragment)
         }
     }
