@@ -149,8 +149,7 @@ class LiveSingleTeamViewModel(
         if (presenterInfo?.isMatchMaker != true || isSelfPresenter()) {
             return
         }
-        // chatMsgSent is read here but never set to true in this class, so this guard does not
-        // stop repeated upgrade messages on its own.
+        // chatMsgSent is set once the upgrade message is posted, so it goes out only once.
         if (chatMsgSent) {
             return
         }
@@ -171,6 +170,7 @@ class LiveSingleTeamViewModel(
         chatMsg.id = presenterInfo?.id
         chatMsg.nickname = presenterInfo?.nickname
         chatMsg.avatarUrl = presenterInfo?.avatarUrl
+        chatMsgSent = true
         viewModelScope.launch {
             launch {
                 _chatMsgFlow.emit(chatMsg)
@@ -245,7 +245,7 @@ class LiveSingleTeamViewModel(
             )
         ) {
             joinTeamMembers = "$currentData&&" + "${presenterInfo?.id},"
-        } else if (joinTeamMembers.contains("${presenterInfo?.id},")) {
+        } else if (joinTeamMembers.contains("&&${presenterInfo?.id},") || joinTeamMembers.contains(",${presenterInfo?.id},")) {
             showJoinGuide = false
         } else {
             joinTeamMembers += "${presenterInfo?.id},"
