@@ -139,8 +139,8 @@ class LiveSinglePeachViewModel(
     }
 
     private fun cancelPeachJobs(cause: String) {
-        // Reading value here launches the report job if it was never read, then cancels it.
-        mWatchingReportJob.value.cancel(cause)
+        // The report job is cancelled only if it was already read; an unread job stays unlaunched.
+        if (mWatchingReportJob.isInitialized()) mWatchingReportJob.value.cancel(cause)
         peachJob?.cancel(cause)
     }
 
