@@ -43,7 +43,7 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
     private val viewModel: LiveSpecialEffectViewModel by viewModel()
 
     private fun initViewModel() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.customMsgFlow.collect { // 拿到消息
                     observeChatMsg(it)
@@ -177,6 +177,7 @@ class LiveSpecialEffectsFragment : Hilt_LiveSpecialEffectsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
