@@ -32,9 +32,9 @@ class LiveTopEffectsFragment :
 
 
     private fun initViewModel() {
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
-                // Collection runs inside lifecycleScope, so it stops when the fragment is
+                // Collection runs inside the view's lifecycleScope, so it stops when the view is
                 // destroyed; each emitted message is routed by type in observeChatMsg.
                 viewModel.customMsgFlow.collect {
                     observeChatMsg(it)
@@ -86,6 +86,11 @@ class LiveTopEffectsFragment :
         // liveTopFloatView.
         initViewModel()
         super.onViewCreated(view, savedInstanceState)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
 
