@@ -83,6 +83,8 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
         // fragment; nulling the handler makes later postDelayed calls no-ops.
         mHandler?.removeCallbacksAndMessages(null)
         mHandler = null
+        mCountDownDialog?.dismiss()
+        mCountDownDialog = null
         PayRoseProductActivity.finishExisting(AppContext.getContext())
     }
 
@@ -136,7 +138,12 @@ class LivePrivateTimerFragment : BaseLiveBusinessFragment() {
      * 麦上嘉宾展示
      */
     private fun handleGuestView() {
-        if (!liveRoomViewModel.isSelfSecondMic() && !liveRoomViewModel.isSelfFirstMic()) return
+        if (!liveRoomViewModel.isSelfSecondMic() && !liveRoomViewModel.isSelfFirstMic()) {
+            if (!isMePresenter() && mStartTimeMillis != 0L) {
+                stopTimer()
+            }
+            return
+        }
         mBinding?.apply {
             // Only sex 0 members get the pay description, rose count and buy layout shown.
             if (currentMember.sex == 0) {
