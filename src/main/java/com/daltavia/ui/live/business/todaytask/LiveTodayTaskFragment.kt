@@ -45,7 +45,7 @@ class LiveTodayTaskFragment : BaseLiveBusinessFragment() {
 
     private fun initViewModel() {
         // Both collectors use binding, which is only set after inflation in onCreateView.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 liveRoomViewModel.getLiveRoomState().collect {
                     // A null room state is skipped, leaving the margin and the task button
@@ -103,5 +103,6 @@ class LiveTodayTaskFragment : BaseLiveBusinessFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 }
