@@ -62,10 +62,9 @@ class LiveTopMsgFragment : Hilt_LiveTopMsgFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(274197)
         super.onViewCreated(view, savedInstanceState)
-        // Both collectors are child coroutines of lifecycleScope, so they run until the fragment
-        // itself is destroyed, not when its view is; a new pair starts each time the view is
-        // recreated.
-        lifecycleScope.launchWhenCreated {
+        // Both collectors are child coroutines of the view's lifecycleScope, so they stop when
+        // the view is destroyed; a new pair starts each time the view is recreated.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 // Each online-member message goes straight to the top float view, so every
                 // emission of the flow is shown, one after another, in arrival order.
