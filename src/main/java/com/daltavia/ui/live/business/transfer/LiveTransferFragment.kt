@@ -21,7 +21,7 @@ class LiveTransferFragment : Hilt_LiveTransferFragment() {
     private val TAG = LiveTransferFragment::class.java.simpleName
 
     /**
-     * Set in onCreateView and never cleared in onDestroyView.
+     * Set in onCreateView and cleared in onDestroyView.
      */
     private var _binding: LiveTransferFragmentBinding? = null
     private val binding: LiveTransferFragmentBinding
@@ -37,7 +37,7 @@ class LiveTransferFragment : Hilt_LiveTransferFragment() {
         AppMethodBeat.i(274232)
         // Collection starts once the lifecycle is at least CREATED and pauses when it drops below
         // it.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             liveRoomViewModel.roomStateFlow.collect {
                 withContext(Dispatchers.Main) {
                     // Only ToPrivate reacts: it applies for a private blind date with the room's
@@ -73,6 +73,7 @@ class LiveTransferFragment : Hilt_LiveTransferFragment() {
     override fun onDestroyView() {
         AppMethodBeat.i(274234)
         super.onDestroyView()
+        _binding = null
         AppMethodBeat.o(274234)
     }
 }
