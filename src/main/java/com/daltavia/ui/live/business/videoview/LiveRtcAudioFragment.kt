@@ -190,6 +190,8 @@ class LiveRtcAudioFragment : BaseLiveBusinessFragment() {
 
     override fun onDestroyView() {
         AppMethodBeat.i(274244)
+        stopSvgaEffect()
+        _audioBinding = null
         super.onDestroyView()
         AppMethodBeat.o(274244)
     }
