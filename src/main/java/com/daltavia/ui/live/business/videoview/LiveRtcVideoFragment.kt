@@ -39,6 +39,7 @@ import com.daltavia.ui.matchmaker.LiveCommentDialogActivity as LivePresenterComm
 import com.daltavia.ui.me.bean.NobleVipClientBean
 import com.daltavia.ui.me.bean.RelationshipStatus
 import com.daltavia.ui.me.bean.V2Member
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.combine
@@ -94,7 +95,7 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
     val HAT_EFFECT_ID = 20004
 
     //卡片位置上麦图标，默认1分钟后隐藏
-    val delayHideCardJob = lifecycleScope.launch {
+    val delayHideCardJob = lifecycleScope.launch(start = CoroutineStart.LAZY) {
         delay(60 * 1000L)
         hideCardMicView()
     }
@@ -264,9 +265,8 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
         }
         when (receiveLiveCardMsg.msgType) {
             "EXPERIENCE_CARD_REMIND" -> {
-                // start() has an effect only on a job that has not started yet; because the job
-                // above is launched eagerly, this call normally leaves the running countdown
-                // unchanged.
+                // start() has an effect only on a job that has not started yet; the job above is
+                // created lazily, so the first call begins the countdown.
                 delayHideCardJob.start()
             }
             "USER_IDENTITY_REMIND" -> {
@@ -506,7 +506,6 @@ open class LiveRtcVideoFragment : BaseLiveBusinessFragment(), View.OnClickListen
             }
             //送礼按钮
             R.id.sendGiftBtn -> {
-                SensorsTracker.track(SensorsTracker.Element.VIDEO_VIEW_GIFT_BTN_GUEST.value)
                 GiftPanelTracker.track(GiftPanelTracker.ActionType.VIDEO_FRAME_GIFT_BOX.value)
                 viewModel.sendFlowerCard()
                 if (micId == 1) {
