@@ -37,6 +37,7 @@ class LiveWreathUpdateFragment : BaseLiveBusinessFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _binding = null
     }
 
     /**
@@ -44,14 +45,17 @@ class LiveWreathUpdateFragment : BaseLiveBusinessFragment() {
      */
     private fun initView() {
         //开通品牌超时fragment
-        childFragmentManager.beginTransaction()
-            .add(MemberBrandExceedTimeFragment(), "MemberBrandExceedTimeFragment")
-            .commitNowAllowingStateLoss()
+        if (childFragmentManager.findFragmentByTag("MemberBrandExceedTimeFragment") == null) {
+            childFragmentManager.beginTransaction()
+                .add(MemberBrandExceedTimeFragment(), "MemberBrandExceedTimeFragment")
+                .commitNowAllowingStateLoss()
+        }
         //品牌更替提示fragemnt
-        memberBrandReplaceTipFragment = MemberBrandReplaceTipFragment()
+        val restoredTipFragment = childFragmentManager.findFragmentByTag("MemberBrandReplaceTipFragment") as? MemberBrandReplaceTipFragment
+        memberBrandReplaceTipFragment = restoredTipFragment ?: MemberBrandReplaceTipFragment()
         // The tip fragment is kept in a field so the brand replacement collector can pass it
         // updates; the collector skips delivery while the field is null.
-        memberBrandReplaceTipFragment?.let {
+        memberBrandReplaceTipFragment?.takeIf { restoredTipFragment == null }?.let {
             childFragmentManager.beginTransaction()
                 .add(it, "MemberBrandReplaceTipFragment")
                 .commitNowAllowingStateLoss()
@@ -63,9 +67,9 @@ class LiveWreathUpdateFragment : BaseLiveBusinessFragment() {
      * init view model
      */
     private fun initViewModel() {
-        // Both collectors start only once the fragment's lifecycle reaches CREATED, and they pause
+        // Both collectors start only once the fragment's view lifecycle reaches CREATED, and they pause
         // while it is below that state.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             launch {
                 viewModel.getBrandReplaceFlow().collect {
                     //回调品牌更替数据
