@@ -122,8 +122,8 @@ public class VideoCallCountDownDialog extends AlertDialog {
             // str must hold a whole number here or parseInt throws NumberFormatException. For
             // example "30" leads to ticks showing 29 down to 0.
             time = Integer.parseInt(str);
-            // Each call posts another runnable without clearing the last, so calling twice makes
-            // the count drop twice as fast.
+            // Each call clears any pending tick before posting, so only one countdown runs.
+            handler.removeCallbacks(timerRunnable);
             handler.postDelayed(timerRunnable, 1000L);
         }
         AppMethodBeat.o(274642);
