@@ -222,7 +222,8 @@ class EditGroupActivity : AppCompatActivity() {
         // crop succeeds again.
         onClickedEditImage = false
         uri = null
-        // -1 is Activity.RESULT_OK; cancelled results only refresh the button state below.
+        // -1 is Activity.RESULT_OK; cancelled results drop the pending crop output and refresh the
+        // button state below.
         if (resultCode == -1) {
             if (requestCode == MORE_LOCAL_UPLOAD_RESULT) {
                 if ("image_uri" == intent!!.getStringExtra("camera_type")) {
@@ -260,6 +261,8 @@ class EditGroupActivity : AppCompatActivity() {
                 onClickedEditImage = true
             }
 
+        } else {
+            outputUri = null
         }
         setCompleteButtonClickable()
     }
@@ -300,9 +303,10 @@ class EditGroupActivity : AppCompatActivity() {
                             val smallTeamName = et_small_team_name.text?.toString()?.trim()
                             Logger2.d(TAG,
                                 "onBackPressed :: CustomTextDialogCallback -> onPositiveBtnClick :: smallTeamName = $smallTeamName")
-                            // An empty name makes onClickComplete reject the submit, so the
-                            // dismiss listener is cleared to keep the screen open for correction.
-                            if (!TextUtils2.isEmptyText(smallTeamName)) {
+                            // An empty name makes onClickComplete reject the submit, and an avatar
+                            // upload must finish reading its file before the screen closes, so in
+                            // both cases the dismiss listener is cleared to keep the screen open.
+                            if (!TextUtils2.isEmptyText(smallTeamName) && outputUri == null) {
                                 finish()
                             } else {
                                 submitHintDialog!!.setOnDismissListener(null)
@@ -454,7 +458,7 @@ class EditGroupActivity : AppCompatActivity() {
         val smallTeamName =
             et_small_team_name.text?.toString()?.trim() != smallTeam?.nickname
         val smallTeamSlogan =
-            et_small_team_slogan.text?.toString()?.trim() != smallTeam?.slogan//简介为可选项，如果表单内容为空，发送空值或者不作为参数
+            et_small_team_slogan.text?.toString()?.trim() != (smallTeam?.slogan ?: "")//简介为可选项，如果表单内容为空，发送空值或者不作为参数
         val clickable: Boolean =
             if (onClickedEditImage) {//已编辑小队头像时始终可点击
                 true
