@@ -121,6 +121,7 @@ class FloatingOnTouchListener(
                 // A new touch stops any snap still running, so the drag starts from where the
                 // overlay is now.
                 cancelAnimator()
+                mClick = false
                 // 获取触摸时的横纵坐标
                 currentX = event.rawX.toInt()
                 currentY = event.rawY.toInt()
