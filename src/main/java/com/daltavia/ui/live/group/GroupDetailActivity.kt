@@ -238,7 +238,7 @@ class GroupDetailActivity : AppCompatActivity() {
             // When province equals city, the district is shown in place of the repeated name, e.g.
             // "X·District". Otherwise it shows "province·city".
             if (smallTeam?.location?.province == smallTeam?.location?.city) {
-                tv_group_region.text = "${smallTeam?.location?.city}·${smallTeam?.location?.district}"
+                tv_group_region.text = if (TextUtils2.isEmptyText(smallTeam?.location?.district)) smallTeam?.location?.city else "${smallTeam?.location?.city}·${smallTeam?.location?.district}"
             } else {
                 tv_group_region.text = "${smallTeam?.location?.province}·${smallTeam?.location?.city}"
             }
@@ -395,8 +395,11 @@ class GroupDetailActivity : AppCompatActivity() {
                 return
             }
             // Only one permission request may be in flight, and a toggle made meanwhile is
-            // ignored. requestEnd is cleared here and set back only in the callback.
-            if (requestEnd == false) return
+            // undone. requestEnd is cleared here and set back only in the callback.
+            if (requestEnd == false) {
+                switchButton.setChecked(!isChecked)
+                return
+            }
             requestEnd = false
             // Type 1 grants the KTV permission to managers and 2 revokes it, following the checked
             // state.
