@@ -332,11 +332,13 @@ class InviteFriendListActivity : AppCompatActivity() {
 
             override fun onResponse(call: Call<ApiResult?>?, response: Response<ApiResult?>) {
                 Logger2.d(TAG, "topicShare :: onResponse ::")
-                // Only the HTTP status is checked here. The body is not inspected before reporting
-                // success.
-                if (response.isSuccessful) {
+                // Both the HTTP status and the body result are checked before reporting success.
+                val body = response.body()
+                if (response.isSuccessful && body?.result == "success") {
                     ToastUtils.showToast("发送成功")
                     finish()
+                } else if (response.isSuccessful) {
+                    ToastUtils.showToast(body?.error)
                 } else {
                     ApiClient.showErrorResponse(PopupGuard.foregroundContext, response)
                 }
