@@ -323,6 +323,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
      * Held so the countdown for the open-mic confirm dialog can be disposed of.
      */
     private var mCountdownDisposable: Disposable? = null // 开麦 confirm 框倒计时计时器
+    private var partyAvatarAnimator: ObjectAnimator? = null
 
     internal var currentMember: CurrentMember? = null // 当前用户的相关信息
     private var isPostDot: Boolean = false
@@ -2452,6 +2453,7 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         AppMethodBeat.i(275170)
         // Emits 0 through countdown-1 once a second, so a countdown of 10 shows 10s down to 1s and
         // then completes.
+        countdownDisposable()
         mCountdownDisposable = Flowable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .doOnNext {
                 if (byM) findViewById<TextView>(R.id.tv_countdown)?.text = "已发出(${(countdown - it)}s)"
@@ -3074,13 +3076,15 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
             }
             //头像持续旋转
             findViewById<ImageView>(R.id.iv_party_room_avatar)?.let { view ->
+                partyAvatarAnimator?.cancel()
                 val animator = ObjectAnimator.ofFloat(view, "rotation", 0f, 1296000f)
+                partyAvatarAnimator = animator
                 // 1296000 degrees over 18000000 ms is 3600 turns in 5 hours, so one full turn
                 // every 5 seconds at a constant speed under the linear interpolator.
                 animator.duration = 18000000L
                 // -1 is ObjectAnimator.INFINITE, so the spin restarts after each 5-hour cycle. A
-                // new animator is started each time a party-in-live update arrives, and none of
-                // these animators is kept or cancelled here.
+                // new animator is started each time a party-in-live update arrives, and the
+                // previous one is cancelled first.
                 animator.repeatCount = -1
                 animator.interpolator = LinearInterpolator()
                 animator.start()
@@ -3936,6 +3940,8 @@ class LiveGroupActivity : BaseRoomActivity(), LiveGroupCallback {
         findViewById<PKReadyTipView>(R.id.pk_ready_view)?.stopTimeCount()
         findViewById<PKScoreTipView>(R.id.pk_score_view)?.stopTimeCount()
         countdownDisposable()
+        partyAvatarAnimator?.cancel()
+        partyAvatarAnimator = null
         AsmActivityHelper.recordAtOnDestroy(this@LiveGroupActivity)
         AppMethodBeat.o(275101)
     }
