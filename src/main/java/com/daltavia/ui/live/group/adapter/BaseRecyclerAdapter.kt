@@ -54,7 +54,7 @@ abstract class BaseRecyclerAdapter<T> protected constructor(
             // The insert position is the old size, taken before addAll. For example, 5 existing
             // items plus 3 new ones notifies range (5, 3).
             val positionStart = dataList?.size ?: 0
-            dataList?.addAll(addList)
+            (dataList ?: arrayListOf<T>().also { dataList = it }).addAll(addList)
             notifyItemRangeInserted(positionStart, addList.size)
         }
     }
