@@ -92,25 +92,33 @@ class LiveGroupApplyAdapter(mContext: Context, mSmallTeamTypeListEntities: List<
         } ?: run {
             holder.view.findViewById<StateTextView>(id.tv_live_group_class).visibility = View.GONE
         }
-        // With no avatar, the image view keeps whatever the recycled holder last loaded.
+        // With no avatar, the image view shows the default avatar background.
         if (!TextUtils2.isEmptyText(member.member?.avatar_url)) {
             ImageLoader.getInstance().loadCircleUrlFromView(
                 holder.view.findViewById<ImageView>(id.iv_live_group_head),
                 member.member!!.avatar_url,
                 R.drawable.daltavia_img_avatar_bg
             )
+        } else {
+            holder.view.findViewById<ImageView>(id.iv_live_group_head)
+                .setImageResource(R.drawable.daltavia_img_avatar_bg)
         }
-        // An empty nickname leaves the previous row's name in place on a recycled holder.
+        // An empty nickname clears the name text.
         if (!TextUtils2.isEmptyText(member.member?.nickname)) {
             holder.view.findViewById<TextView>(id.tv_live_group_name).text =
                 member.member!!.nickname
+        } else {
+            holder.view.findViewById<TextView>(id.tv_live_group_name).text = ""
         }
-        // A null member or an age of zero or less skips the text update, so a recycled holder can
-        // show the last row's age.
+        // A null member or an age of zero or less clears the age text.
         if (member.member?.age ?: 0 > 0) {
             holder.view.findViewById<BaseInfoView>(id.infoview_live_group_sex_age).setInfoText(
                 member.member!!.age.toString()
             )
+        } else {
+            // setInfoText ignores empty text, so the badge's text view is cleared directly.
+            holder.view.findViewById<BaseInfoView>(id.infoview_live_group_sex_age)
+                .findViewById<TextView>(id.tv_info_text)?.text = ""
         }
         // Only sex 0 gets the male icon. Every other value, including a null member, gets the
         // female style.
