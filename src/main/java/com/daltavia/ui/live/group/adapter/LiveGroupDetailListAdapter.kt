@@ -70,6 +70,8 @@ class LiveGroupDetailListAdapter(mContext: Context, mSmallTeam: List<STLiveMembe
                     // The ring's starting radius is 13dp, for example 39px at density 3.
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                     holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = View.VISIBLE
+                } else {
+                    holder.view.findViewById<UiKitWaveView>(id.avatarWaveView).visibility = View.INVISIBLE
                 }
             }else{
                 // Not-live rows hide both live views, so a recycled holder does not keep another
