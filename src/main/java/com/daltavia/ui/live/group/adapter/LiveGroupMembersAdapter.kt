@@ -104,11 +104,13 @@ class LiveGroupMembersAdapter(
             holder.view.findViewById<RelativeLayout>(R.id.svga_live_status_bg).visibility =
                 View.VISIBLE
             // Color.parseColor throws on text it cannot parse, so the wave is styled only when a
-            // color came back; an empty color leaves the wave's earlier visibility unchanged.
+            // color came back; an empty color hides the wave.
             if (!StringUtils.isEmpty(color)) {
                 holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).setColor(Color.parseColor(color))
                 holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).setInitialRadius(DensityUtils.dp2px(13).toFloat())
                 holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).visibility = View.VISIBLE
+            } else {
+                holder.view.findViewById<UiKitWaveView>(R.id.avatarWaveView).visibility = View.INVISIBLE
             }
         } else {
             holder.view.findViewById<RelativeLayout>(R.id.svga_live_status_bg).visibility = View.INVISIBLE
@@ -207,9 +209,10 @@ class LiveGroupMembersAdapter(
         // not matched below.
         holder.view.findViewById<TextView>(R.id.text_role).text =
             if (stLiveMember.role != null) stLiveMember.role?.value else null
-        // Role branches set text_role to GONE but never back to VISIBLE, so a recycled holder that
-        // hid it stays hidden for later roles.
+        // A non-null role makes text_role VISIBLE first, so a recycled holder that hid it shows
+        // it again for later roles.
         if (stLiveMember.role != null) {
+            holder.view.findViewById<TextView>(R.id.text_role).visibility = View.VISIBLE
             when (stLiveMember.role) {
                 STLiveMember.Role.LEADER -> holder.view.findViewById<TextView>(R.id.text_role)
                     .setBackgroundResource(R.drawable.live_group_leader_bg)
