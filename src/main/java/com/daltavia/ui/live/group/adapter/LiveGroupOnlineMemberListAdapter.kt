@@ -77,23 +77,31 @@ class LiveGroupOnlineMemberListAdapter(
         } ?: run {
             holder.view.findViewById<StateTextView>(R.id.tv_live_group_class).visibility = View.GONE
         }
-        // Empty or missing fields leave the view unchanged, so a recycled row can keep the
-        // previous member's avatar, name or age.
+        // Empty or missing fields reset the view to its default avatar, name or age.
         if (!TextUtils2.isEmptyText(member.member?.avatar_url)) {
             ImageLoader.getInstance().loadCircleUrlFromView(
                 holder.view.findViewById(R.id.iv_live_group_head),
                 member.member!!.avatar_url,
                 com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg
             )
+        } else {
+            holder.view.findViewById<ImageView>(R.id.iv_live_group_head)
+                .setImageResource(com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
         }
         if (!TextUtils2.isEmptyText(member.member?.nickname)) {
             holder.view.findViewById<TextView>(R.id.tv_live_group_name).text =
                 member.member!!.nickname
+        } else {
+            holder.view.findViewById<TextView>(R.id.tv_live_group_name).text = ""
         }
         if ((member.member?.age ?: 0) > 0) {
             holder.view.findViewById<BaseInfoView>(R.id.infoview_live_group_sex_age).setInfoText(
                 member.member!!.age.toString()
             )
+        } else {
+            // setInfoText ignores empty text, so the badge's text view is cleared directly.
+            holder.view.findViewById<BaseInfoView>(R.id.infoview_live_group_sex_age)
+                .findViewById<TextView>(R.id.tv_info_text)?.text = ""
         }
         // A sex of 0 selects the male icon; any other value, including a missing member, falls
         // through to the female style.
