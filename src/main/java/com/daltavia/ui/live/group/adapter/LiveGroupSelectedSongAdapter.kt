@@ -75,10 +75,10 @@ class LiveGroupSelectedSongAdapter(
             listener?.onSongDelete(position, ktvSong)
         }
 
-        // toString on a nullable value renders null as the text "null".
-        holder.view.findViewById<TextView>(R.id.text_song_name).text = ktvSong.getName().toString()
+        // A missing name or nickname is shown as empty text.
+        holder.view.findViewById<TextView>(R.id.text_song_name).text = ktvSong.getName()?.toString() ?: ""
         holder.view.findViewById<TextView>(R.id.text_nickname).text =
-            ktvSong.getSinger()?.nickname.toString()
+            ktvSong.getSinger()?.nickname?.toString() ?: ""
 
         if (currentMember?.id == ktvSong.getSinger()?.id) {
             holder.view.findViewById<TextView>(R.id.text_nickname)
@@ -94,16 +94,16 @@ class LiveGroupSelectedSongAdapter(
         // every other row hides the animation view.
         if (position == 0 && ktvSong.getStatus() == KtvSong.SongStatus.SINGING.value) {
             holder.view.findViewById<TextView>(R.id.text_order).text = ""
+            holder.view.findViewById<LiveVideoSvgView>(R.id.svgaImageView).visibility = View.VISIBLE
             holder.view.findViewById<LiveVideoSvgView>(R.id.svgaImageView).setSvg("singing.svga")
         } else {
-            // The animation view is only hidden here and never made visible again in this adapter,
-            // so a recycled first row relies on the layout's default visibility.
+            // The animation view is hidden here and made visible again when the first row is singing.
             holder.view.findViewById<LiveVideoSvgView>(R.id.svgaImageView).visibility = View.GONE
         }
 
         ImageLoader.getInstance().loadCircleUrl(
             context, holder.view.findViewById(R.id.image_avatar),
-            ktvSong.getSinger()?.avatar_url.toString(), AppR.drawable.daltavia_img_avatar_bg
+            ktvSong.getSinger()?.avatar_url?.toString() ?: "", AppR.drawable.daltavia_img_avatar_bg
         )
     }
 
