@@ -91,8 +91,8 @@ class LiveGroupSingAdapter(
      */
     private fun highlightKeyword(textView: TextView, t: String?) {
         if (TextUtils2.isEmptyText(keyword) || t == null || !t.contains(keyword)) {
-            // toString on a null text yields the string "null", which is what the view then shows.
-            textView.text = t.toString()
+            // A null text is shown as an empty label.
+            textView.text = t ?: ""
             return
         }
         val startIndex = t.indexOf(keyword)
@@ -146,7 +146,7 @@ class LiveGroupSingAdapter(
             PrefUtils.saveStringCommit(
                 context,
                 "my_sung_song",
-                list.toString()
+                Gson().toJson(list)
             )
         }
     }
