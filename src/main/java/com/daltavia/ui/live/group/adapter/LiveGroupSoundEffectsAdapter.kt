@@ -47,13 +47,14 @@ class LiveGroupSoundEffectsAdapter(
         var textColorId = R.color.mi_text_white_color
         var bgId = R.drawable.live_group_sound_effect_bg
 
-        // 首次绑定时高亮当前选中的音效并回调
-        if (selectedView == null && soundEffect == selectedEffect) {
+        // 高亮当前选中的音效，首次绑定时回调
+        if (soundEffect == selectedEffect) {
             textColorId = R.color.mi_text_yellow_color
             bgId = R.drawable.live_group_sound_effect_checked_bg
+            if (selectedView == null) {
+                listener?.onSoundEffectSelected(soundEffect)
+            }
             selectedView = item
-
-            listener?.onSoundEffectSelected(soundEffect)
         }
 
         item.setTextColor(ContextCompat.getColor(context, textColorId))
@@ -69,6 +70,7 @@ class LiveGroupSoundEffectsAdapter(
             item.setBackgroundResource(R.drawable.live_group_sound_effect_checked_bg)
 
             selectedView = item
+            selectedEffect = soundEffect
 
             listener?.onSoundEffectSelected(soundEffect)
         }
