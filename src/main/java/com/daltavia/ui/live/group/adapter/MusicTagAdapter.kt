@@ -65,6 +65,7 @@ class MusicTagAdapter(
             // 第一项：本地音乐
             holder.contentView.findViewById<ImageView>(id.image_music_bg)
                 .setBackgroundResource(R.drawable.live_group_local_music_tag_bg)
+            holder.contentView.findViewById<ImageView>(id.image_music_bg).setImageDrawable(null)
             val imageMusicNote = holder.contentView.findViewById<ImageView>(id.image_music_note)
             imageMusicNote.visibility = View.VISIBLE
         } else {
