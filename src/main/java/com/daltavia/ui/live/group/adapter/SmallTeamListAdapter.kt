@@ -19,6 +19,7 @@ import app.core.base.sensors.SensorsTracker
 import app.core.base.image.loader.ImageLoader
 import app.media.file.TextUtils2
 import kotlinx.android.synthetic.main.layout_list_item_small_team.view.*
+import java.util.Locale
 
 class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var context: Context
@@ -93,7 +94,7 @@ class SmallTeamListAdapter(mContext: Context) : RecyclerView.Adapter<RecyclerVie
                     } else if (distance < 0.001) {
                         "1m"
                     } else {
-                        val distanceString = String.format("%.3f", distance)
+                        val distanceString = String.format(Locale.US, "%.3f", distance)
                         String.format("%.0f", distanceString.toDouble() * 1000) + "m"
                     }
                 }
