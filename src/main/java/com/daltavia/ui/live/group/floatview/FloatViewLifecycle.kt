@@ -157,7 +157,7 @@ class FloatViewLifecycle(
     }
 
     override fun onActivityStopped(activity: Activity) {
-        if (resumedCount > 0) {
+        if (startedCount > 0) {
             startedCount--
         }
         if (startedCount == 0) {
