@@ -108,6 +108,7 @@ class InviteRecentFriendsFragment : DaltaviaBaseFragment() {
                         // each successful page grows what the adapter shows.
                         mFriendLists.addAll(list)
                         initList(mFriendLists)
+                        mLiveGroupInviteGoodListAdapter?.notifyDataSetChanged()
                         // mPage advances only after a non-empty page is added; paging starts at 1.
                         mPage++
                     }
