@@ -67,17 +67,18 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
             return
         }
         Logger2.d(TAG, "agreeMikeApply :: smallTeamId = ${smallTeamId}, targetId = ${targetId}")
+        val handled = if (position < mSmallTeamTypeListEntities.size) mSmallTeamTypeListEntities[position] else null
         agreeApplyMikeCall = ApiClient.getApi().agreeSmallTeamMikeApply(smallTeamId, targetId)
         agreeApplyMikeCall!!.enqueue(object : ApiCallback<ApiResult>(mContext) {
             override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
                 Logger2.d(TAG, "agreeMikeApply :: onIResult :: code = ${code}\nresult = ${result}\nbody = ${body}")
                 if (code == ApiCode.SUCCESS_CODE.value) {
                     ToastUtils.showToast("已同意上麦申请")
-                    // The position was captured when the button was tapped; the bounds check stops
-                    // a removeAt crash if the list shrank or was reloaded before the response
-                    // arrived. It does not guarantee the removed row is the one that was approved.
-                    if (mSmallTeamTypeListEntities.size > 0 && position < mSmallTeamTypeListEntities.size) {
-                        mSmallTeamTypeListEntities.removeAt(position)
+                    // The row was captured when the button was tapped; it is removed wherever it now
+                    // sits, and nothing is removed if it has already left the list.
+                    val index = mSmallTeamTypeListEntities.indexOfFirst { it === handled }
+                    if (index >= 0) {
+                        mSmallTeamTypeListEntities.removeAt(index)
                         mLiveGroupApplyAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -91,6 +92,7 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
      **/
     private fun controlJoinRequest(id: String?, mResult: String, position: Int) {
         Logger2.d(TAG, "controlJoinRequest :: id = ${id}, mResult = ${mResult}")
+        val handled = if (position < mSmallTeamTypeListEntities.size) mSmallTeamTypeListEntities[position] else null
         agreeJoinGroupCall = ApiClient.getApi().controlSmallTeamJoinRequest(id, mResult)
         agreeJoinGroupCall!!.enqueue(object : ApiCallback<ApiResult>(mContext) {
             override fun onIResult(body: ApiResult?, result: ApiResult?, code: Int): Boolean {
@@ -104,10 +106,11 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
                     } else {
                         ToastUtils.showToast("已拒绝入队申请")
                     }
-                    // Same stale-position guard as the mike approval: both pass and refuse remove
-                    // the row at the captured index only when it is still in range.
-                    if (mSmallTeamTypeListEntities.size > 0 && position < mSmallTeamTypeListEntities.size) {
-                        mSmallTeamTypeListEntities.removeAt(position)
+                    // Same as the mike approval: both pass and refuse remove the captured row only
+                    // when it is still in the list.
+                    val index = mSmallTeamTypeListEntities.indexOfFirst { it === handled }
+                    if (index >= 0) {
+                        mSmallTeamTypeListEntities.removeAt(index)
                         mLiveGroupApplyAdapter?.notifyDataSetChanged()
                     }
                 }
@@ -129,8 +132,8 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
                 // Loading indicators are stopped before the result is checked, so a failed request
                 // still ends the refresh or load-more animation.
                 setRequestComplete()
-                // Each page is appended to the existing list rather than replacing it; nothing
-                // here clears the list, so a second request for the same page adds its rows again.
+                // Each page is appended to the existing list rather than replacing it; a refresh
+                // clears the list and resets mPage first.
                 if (code == ApiCode.SUCCESS_CODE.value && liveMemberList?.isNotEmpty() == true) {
                     mSmallTeamTypeListEntities.addAll(liveMemberList)
                     initList()
@@ -276,12 +279,15 @@ class LiveGroupApplyListFragment : DaltaviaBaseFragment() {
 
     /**
      * Pending approve or refuse calls are cancelled so their stale positions cannot remove rows
-     * from the refreshed list. The list and mPage are not reset here, so results are appended to
-     * what is already shown.
+     * from the refreshed list. The list and mPage are reset here, so the first page is loaded
+     * again into an empty list.
      */
     override fun getDataWithRefresh() {
         agreeApplyMikeCall?.cancel()
         agreeJoinGroupCall?.cancel()
+        mPage = 1
+        mSmallTeamTypeListEntities.clear()
+        mLiveGroupApplyAdapter?.notifyDataSetChanged()
         getApplyList(mSmallTeam?.small_team_id, target, null)
     }
 
