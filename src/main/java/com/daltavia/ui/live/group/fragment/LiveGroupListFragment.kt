@@ -201,8 +201,8 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
                     if (buttonText == "邀请上麦") {
                         val size = mSmallTeamTypeListEntities.size
                         if (position in 0 until size) {
-                            val member = mSmallTeamTypeListEntities[position].member
-                            inviteMikeRequest(member!!.id ?: "")
+                            val member = mSmallTeamTypeListEntities[position].member ?: return
+                            inviteMikeRequest(member.id ?: "")
                         }
                     }
                 }
@@ -319,9 +319,12 @@ class LiveGroupListFragment : DaltaviaBaseFragment {
                         isFirstRequest = false
                     }
 
-                    // On failure nothing is paged or shown. The list stays as it was.
+                    // If the guest fetch fails, the online members already collected are still
+                    // paged. Other failures leave the list as it was.
                     override fun onFailed(code: Int) {
-
+                        if (kind == GroupPersonKind.GUEST) {
+                            pagingRequestOnLine(ids, tempIds)
+                        }
                     }
                 })
     }
