@@ -124,9 +124,9 @@ class LiveGroupMusicTagFragment : BaseFromBottomOutDialogFragment() {
 						} else {
 							musicManager?.updatePlayPosition(-1)
 						}
-						// The listener receives the caller's original position, not the clamped or
-						// retried playPosition.
-						listener?.onMusicCut(smallTeam, musicList, position, currentClickedMusicTag, isLocalMusic)
+						// The listener receives the clamped playPosition of the song actually
+						// switched to.
+						listener?.onMusicCut(smallTeam, musicList, playPosition, currentClickedMusicTag, isLocalMusic)
 						// State-loss-tolerant dismissal is used because this callback can arrive
 						// after the fragment's state has been saved.
 						dismissAllowingStateLoss()
