@@ -129,6 +129,7 @@ class LiveGroupSelectedSongFragment : Fragment() {
         })
        mView!!.findViewById<RefreshLayout>(R.id.refresh_layout).setOnRefreshListener(object : RefreshLayout.OnRefreshListener{
             override fun onRefresh() {
+                if (!requestEnd) return
                 page = 1
                 getSelectedSongs()
             }
@@ -150,9 +151,9 @@ class LiveGroupSelectedSongFragment : Fragment() {
                     if (code == ApiCode.SUCCESS_CODE.code) {
                         list!!.remove(song)
                         // The insert goes at index 1, not 0, so the entry at index 0 stays first
-                        // and the topped song becomes second. Needs at least one other entry, or
-                        // add(1, ...) throws.
-                        list!!.add(1, song)
+                        // and the topped song becomes second. With no other entry it goes at
+                        // index 0.
+                        list!!.add(minOf(1, list!!.size), song)
                         adapter!!.notifyDataSetChanged()
                     }
                     return true
