@@ -158,7 +158,7 @@ class LiveGroupSingFragment : Fragment() {
         mView!!.findViewById<ImageView>(R.id.clearImgButton).setOnClickListener {
             // click to delete content in edittext
             mView!!.findViewById<EditText>(R.id.editText).setText("")
-            setRecyclerView(normalList)
+            setRecyclerView(searchList)
         }
         mView!!.findViewById<TextView>(R.id.text_cancel).setOnClickListener {
             mView!!.findViewById<LinearLayout>(R.id.ll_search_no_song).visibility = View.GONE
@@ -425,6 +425,7 @@ class LiveGroupSingFragment : Fragment() {
         // Tags are fetched only for type 0 and only until one is selected, so resuming after tags
         // have loaded does not refetch them.
         if ((currentTagTextView == null) && (mFragmentType == 0)) {
+            normalPage = 1
             getSongTags()
         }
     }

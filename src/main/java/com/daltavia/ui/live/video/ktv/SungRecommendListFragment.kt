@@ -133,10 +133,10 @@ class SungRecommendListFragment : Fragment() {
                 override fun onClick(view: View) {
                     NBSActionInstrumentation.onClickEventEnter(view)
                     AppMethodBeat.i(283810)
-                    // setRecyclerView(normalList) empties normalList before showing it, so after
-                    // clearing the text the list stays empty until the next tag request fills it.
+                    // Clearing the text empties the search results and keeps the adapter on
+                    // searchList, so the next search shows its results.
                     mView?.findViewById<EditText>(R.id.editText)?.setText("")
-                    setRecyclerView(normalList)
+                    setRecyclerView(searchList)
                     AppMethodBeat.o(283810)
                     NBSActionInstrumentation.onClickEventExit()
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
