@@ -62,6 +62,8 @@ class SmallTeamCommonFragment : BaseFragment() {
                         // failed response leaves currentPage alone, so the next load-more asks for
                         // the same page again.
                         currentPage++
+                    } else if (currentPage == 1) {
+                        smallTeamAdapter?.setDataList(arrayListOf(), false)
                     }
                 } else {
                     ApiClient.handleError(mContext, response)
