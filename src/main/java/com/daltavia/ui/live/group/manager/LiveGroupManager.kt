@@ -562,8 +562,8 @@ class LiveGroupManager() {
 
     fun refreshLiveState() {
         AppMethodBeat.i(276054)
-        enterGroupChat()
         exitGroupChat()
+        enterGroupChat()
         AppMethodBeat.o(276054)
     }
 
@@ -1760,6 +1760,7 @@ class LiveGroupManager() {
             // Guest members, first page only, offset 0, up to 40 entries. Failures and exceptions
             // still call handleGuestMembers with a null result, so the caller's members are
             // handled either way.
+            mMembersInfoRequestEnd = false
             ChatRoomMemberFetcher.fetchMembers(chatRoomId, ChatRoomMemberType.GUEST.value, 0L, 40L, object : DataCallback<List<ImChatRoomMember>> {
                 override fun onSuccess(result: List<ImChatRoomMember>) {
                     fetchRoomGuestMembers(members, result)
@@ -1777,13 +1778,14 @@ class LiveGroupManager() {
     }
 
     fun attachLiveView(view: LiveGroupCallback?) {
-        // The old view is dropped before the new one is stored. Passing null detaches the view and
-        // also releases firstBuyRoseManager, so a later attach starts without one.
+        // The old view is dropped before the new one is stored, and the old firstBuyRoseManager
+        // is released; passing null detaches the view and leaves none.
         if (liveView != null) liveView = null
 
         this.liveView = view
+        mView = view
 
-        if (firstBuyRoseManager != null && view == null) {
+        if (firstBuyRoseManager != null) {
             firstBuyRoseManager?.setCanShow(false)
             firstBuyRoseManager?.release()
             firstBuyRoseManager = null
@@ -2022,6 +2024,8 @@ class LiveGroupManager() {
 
         refreshMembers(null, ids) { members ->
             isRtcJoined = true
+            // 嘉宾加入完成
+            guestJoinEnd()
             // 当前页面已经处于不可用状态（被销毁）
             if (!ActivityStateUtils.checkRomeActivityDestroy(getCurrentContext())) {
                 return@refreshMembers
@@ -2034,8 +2038,6 @@ class LiveGroupManager() {
             }
             smallTeamHolder.smallTeam?.parseMembersInfo(membersNew)
             liveView?.notifyMemberListChanged(isSpeakerMuted)
-            // 嘉宾加入完成
-            guestJoinEnd()
             // The sort on look status runs only on the first callback that sees the flag false,
             // because the flag is set right after it.
             if (!isSpeakerMuted) {
