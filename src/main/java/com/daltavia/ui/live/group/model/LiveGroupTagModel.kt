@@ -34,7 +34,7 @@ class LiveGroupTagModel {
                     if (response.isSuccessful) {
                         callback.invoke(true, response.body())
                     } else {
-                        callback.invoke(true, null)
+                        callback.invoke(false, null)
                         ErrorHandler.handleErrorResponse(AppContext.getContext(), response)
                     }
                 }
