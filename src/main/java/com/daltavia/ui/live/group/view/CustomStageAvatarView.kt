@@ -3,6 +3,7 @@ package com.daltavia.ui.live.group.view
 import android.content.Context
 import android.text.TextUtils
 import android.util.AttributeSet
+import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
@@ -118,7 +119,7 @@ class CustomStageAvatarView : ConstraintLayout {
         }
         val stageAvatarSeatSize = a.getDimension(R.styleable.CustomStageAvatarView_stage_avatar_seat_size, 0f)
         if (stageAvatarSeatSize > 0) {
-            view?.findViewById<TextView>(R.id.seat)?.textSize = stageAvatarSeatSize
+            view?.findViewById<TextView>(R.id.seat)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, stageAvatarSeatSize)
         }
         // The seat colour is always set, falling back to the white text colour when the attribute
         // is absent.
@@ -185,7 +186,7 @@ class CustomStageAvatarView : ConstraintLayout {
         }
         val stageAvatarTextSize = a.getDimension(R.styleable.CustomStageAvatarView_stage_avatar_text_size, 0f)
         if (stageAvatarTextSize > 0) {
-            view?.findViewById<TextView>(R.id.text)?.textSize = stageAvatarTextSize
+            view?.findViewById<TextView>(R.id.text)?.setTextSize(TypedValue.COMPLEX_UNIT_PX, stageAvatarTextSize)
         }
         // The text colour is always set, falling back to the red colour when the attribute is
         // absent.
