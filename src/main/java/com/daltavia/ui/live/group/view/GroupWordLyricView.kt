@@ -60,9 +60,9 @@ class GroupWordLyricView : BaseLyricView {
                 if (it != 0) mPaintColor = it
             }
 
-            // The default here is the normal colour, not the highlight colour, and a zero result
-            // keeps the built-in yellow.
-            getColor(1, mPaintColor)?.let {
+            // The default here is the highlight colour, and a zero result keeps the built-in
+            // yellow.
+            getColor(1, mPaintHLColor)?.let {
                 if (it != 0) mPaintHLColor = it
             }
             recycle()
