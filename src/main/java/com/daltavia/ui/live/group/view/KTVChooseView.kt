@@ -318,6 +318,7 @@ class KTVChooseView : ConstraintLayout {
         // Slides in from -height to 0. This is skipped when the view is already VISIBLE, so
         // repeated calls do not restart the slide.
         if (visibility != VISIBLE) {
+            this.mHandler?.removeCallbacksAndMessages(null)
             startTranslateAnimation(true, 0F, 0F, -(view!!.findViewById<ConstraintLayout>(DaltaviaR.id.cl_group_choose_layout).height + 0F), 0F)
         }
         AppMethodBeat.o(276451)
