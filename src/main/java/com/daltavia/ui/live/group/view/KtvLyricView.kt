@@ -37,6 +37,7 @@ class KtvLyricView : BaseLyricView {
     private var mCenter = 0f
     private var mCenterLastMoveY = 0f
     private var mCenterLeft = 0f
+    @Volatile
     private var mExit = false
     private var mLyricsInfo: LyricsInfo? = null
     private var mMoveBottom = 0f
@@ -44,6 +45,7 @@ class KtvLyricView : BaseLyricView {
     private var mMoveHint = 0f
     private lateinit var mPaint: Paint
     private var mPercent = 0f
+    @Volatile
     private var mRunning = false
     private var mStopped = true
     private var mTextBottom = ""
@@ -83,10 +85,14 @@ class KtvLyricView : BaseLyricView {
     }
 
     /**
-     * Only sets the exit flag. The loop in runTask checks it at the top of each pass.
+     * Sets the exit flag and wakes the waiting scroll thread. The loop in runTask checks it at the
+     * top of each pass.
      */
     fun destroy() {
-        mExit = true
+        synchronized(mLock) {
+            mExit = true
+            mLock.notifyAll()
+        }
     }
 
     /**
@@ -379,18 +385,20 @@ class KtvLyricView : BaseLyricView {
     // Redraws every 16 ms while scrolling, otherwise waits until woken up, until destroyed
     private fun runTask() {
         AppMethodBeat.i(276507)
-        synchronized(mLock) {
-            while (!mExit) {
-                if (mRunning) {
-                    postInvalidate()
+        while (!mExit) {
+            if (mRunning) {
+                postInvalidate()
+                try {
+                    Thread.sleep(16)
+                } catch (e: InterruptedException) {
+                    e.printStackTrace()
+                }
+            } else {
+                synchronized(mLock) {
                     try {
-                        Thread.sleep(16)
-                    } catch (e: InterruptedException) {
-                        e.printStackTrace()
-                    }
-                } else {
-                    try {
-                        mLock.wait()
+                        if (!mRunning && !mExit) {
+                            mLock.wait()
+                        }
                     } catch (e: InterruptedException) {
                         e.printStackTrace()
                     }
@@ -430,6 +438,9 @@ class KtvLyricView : BaseLyricView {
         AppMethodBeat.i(276509)
         Logger2.d(TAG, "setLyricText :: content = $content")
         if (!TextUtils.isEmpty(content) && content != mBeforeLyricContent) {
+            if (valueAnimator?.isRunning == true) {
+                valueAnimator?.cancel()
+            }
             mTextTemp = content!!
             mStopped = false
             // The first line goes straight into the lower slot without animation. Later lines are
