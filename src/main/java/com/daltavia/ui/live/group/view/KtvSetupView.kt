@@ -14,13 +14,14 @@ import me.daltavia.R
 class KtvSetupView : ConstraintLayout {
     constructor(context: Context) : super(context) {
         AppMethodBeat.i(276516)
+        init()
         AppMethodBeat.o(276516)
     }
 
     private var listener: KtvSetupListener? = null
 
     /**
-     * Only this constructor inflates the layout and attaches the click handlers.
+     * This constructor inflates the layout and attaches the click handlers.
      */
     constructor(context: Context, attributeSet: AttributeSet) : super(context, attributeSet) {
         AppMethodBeat.i(276517)
