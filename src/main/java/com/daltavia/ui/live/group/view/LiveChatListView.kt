@@ -294,10 +294,10 @@ class LiveChatListView : ConstraintLayout {
             Logger2.d(TAG, "fetchHistoryMsgs :: pull history message counts is max，so return!")
             return
         }
-        // The time of the first item is the anchor for the next page. The list is empty on the
-        // first pull, so the anchor falls back to now. A null time also falls back to now, while a
-        // time of 0 stops the pull below.
-        val startTime = if (msgs.isNotEmpty()) msgs.toList().first().time ?: System.currentTimeMillis() else System.currentTimeMillis()
+        // The time of the last item, the oldest held, is the anchor for the next page. The list
+        // is empty on the first pull, so the anchor falls back to now. A null time also falls back
+        // to now, while a time of 0 stops the pull below.
+        val startTime = if (msgs.isNotEmpty()) msgs.toList().last().time ?: System.currentTimeMillis() else System.currentTimeMillis()
         Logger2.d(TAG, "fetchHistoryMsgs :: startTime = $startTime")
         if (startTime == 0L) {
             view!!.findViewById<SwipeRefreshLayout>(R.id.srl_group_chat).isRefreshing = false
@@ -837,6 +837,7 @@ class LiveChatListView : ConstraintLayout {
      * messages are delivered straight to refreshMessage.
      */
     private fun init() {
+        if (queueManager != null) return
         view = inflate(context, R.layout.daltavia_group_chat_list, this)
         v3Configuration = ConfigManager.v3Configuration
         currentMember = ExtCurrentMember.mine(context)
@@ -996,9 +997,8 @@ class LiveChatListView : ConstraintLayout {
                             if (firstVisibleItem == 0) {
                                 view!!.findViewById<View>(R.id.ll_group_chat_new_msg)
                                         .setVisibility(GONE)
-                                // A full refresh is needed because refreshMessage skipped
-                                // notifyItemInserted for messages that arrived while the button
-                                // was showing.
+                                // A full refresh rebinds the list before scrolling to the newest
+                                // message.
                                 adapter.notifyDataSetChanged()
                                 //列表更新
                                 //滚动到底部
@@ -1096,23 +1096,23 @@ class LiveChatListView : ConstraintLayout {
             deltaCount += 1
         }
         if (deltaCount > 0) {
-            // The first removed index is the new size, so msgs.size - 1 + deltaCount only equals
-            // it when deltaCount is 1. Example: 203 messages trim to 200 with deltaCount 3, and
-            // this call reports a start of 202.
-            adapter.notifyItemRangeRemoved(msgs.size - 1 + deltaCount, deltaCount)
+            // The first removed index is the new size. Example: 203 messages trim to 200 with
+            // deltaCount 3, and this call reports a start of 200.
+            adapter.notifyItemRangeRemoved(msgs.size, deltaCount)
         }
         // Skips adding a message whose msgId matches the current head, so a repeated delivery of
-        // the newest message is not inserted twice. A null msg is never added, yet
-        // notifyItemInserted(0) below can still run.
+        // the newest message is not inserted twice. A null msg is never added, and an insert is
+        // reported only when a message was added.
+        var added = false
         if (msgs.isEmpty() || msgs.get(0).msgId != msg?.msgId) {
-            msg?.let { msgs.add(0, it) }
+            msg?.let { msgs.add(0, it); added = true }
         }
         // The user's own messages, or any message while the new-message button should not show,
-        // are inserted and scrolled to at once. Otherwise only the button is shown, and the
-        // adapter is not notified until the user returns to the bottom.
+        // are inserted and scrolled to at once. Otherwise the insert is reported and only the
+        // button is shown, without scrolling.
         if (currentMember?.id == msg?.senderId
             || !showNewMsgButton()) {
-            adapter.notifyItemInserted(0)
+            if (added) adapter.notifyItemInserted(0)
             view!!.findViewById<LinearLayout>(R.id.ll_group_chat_new_msg).setVisibility(GONE)
             //滚动到底部
             //图片消息延迟200ms，其它消息延迟100ms
@@ -1121,6 +1121,7 @@ class LiveChatListView : ConstraintLayout {
                 if (msg?.type == ChatBubbleMessage.MessageType.IMAGE) 200L else 100L
             )
         } else {
+            if (added) adapter.notifyItemInserted(0)
             view!!.findViewById<LinearLayout>(R.id.ll_group_chat_new_msg).setVisibility(VISIBLE)
         }
         AppMethodBeat.o(276609)
@@ -1379,11 +1380,10 @@ class LiveChatListView : ConstraintLayout {
         }
         var smallTeamId = ""
         if (null != customMap && customMap.containsKey("family_small_team_id")) {
-            // If the value is missing or not an Int, the safe cast yields null and toString()
-            // gives the text "null", which is not empty, so the click check below does not stop
-            // it.
+            // If the value is missing or not an Int, the safe cast yields null, the id stays
+            // empty, and the click check below stops it.
             smallTeamId =
-                (message.getRemoteExtension()?.get("family_small_team_id") as? Int).toString()
+                (message.getRemoteExtension()?.get("family_small_team_id") as? Int)?.toString() ?: ""
         }
         // The listener is set on every bind, even when the badge is hidden, so a recycled row
         // always carries the id of its current message and never a stale one.
