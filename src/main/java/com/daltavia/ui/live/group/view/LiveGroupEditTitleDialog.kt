@@ -150,6 +150,7 @@ class LiveGroupEditTitleDialog(private val mContext: Context) : CustomBottomDial
                 // something is edited again.
                 titleChanged = false
                 tagChanged = false
+                setSubmitButtonEnabled()
                 AppMethodBeat.o(276658)
             }
         })
