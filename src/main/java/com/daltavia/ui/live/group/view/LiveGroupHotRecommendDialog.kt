@@ -194,9 +194,9 @@ class LiveGroupHotRecommendDialog(private val mContext: Context, private val sma
             override fun onFinish() {
                 Logger2.d(TAG, "startHotTimer :: onFinish ::")
                 val count = data?.cur_counter ?: 0
-                // The counter is compared for equality with the total. Reaching the total marks
-                // the state LIMIT; any other count allows another request (CAN_HOT).
-                data?.mode_status = if ((data?.total_num ?: 0) == count) {
+                // The counter is compared with the total. Reaching or exceeding the total marks
+                // the state LIMIT; a lower count allows another request (CAN_HOT).
+                data?.mode_status = if (count >= (data?.total_num ?: 0)) {
                     data?.button_content = mContext.getString(R.string.live_group_dialog_hot_button)
                     SmallTeamHotRecommend.Status.LIMIT
                 } else {
