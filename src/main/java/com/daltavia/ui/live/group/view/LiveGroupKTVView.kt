@@ -78,6 +78,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     private var currentMember: CurrentMember? = null
     private var cutSongHintDialog: CustomNoTitleDialog? = null
     private var downloadFinished = false
+    private var downloadUrls: HashMap<Int, HashMap<String, String>>? = null
     private var listener: OnClickViewListener? = null
     private var lyricManager: LyricSyncer? = null
     private var lyricsInfo: LyricsInfo? = null
@@ -243,33 +244,34 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
                 KtvResources.download(key, type, musicId, dir, object : KtvResources.DownloadCallback {
                     override fun onPaused(task: BaseDownloadTask?, url: String?, soFarBytes: Int, totalBytes: Int) {
                         downloadFile(urls, index + 1)
-                        // Only the callback for the last index marks the downloads as finished.
+                        // Only the callback for the last index of the current chain marks the
+                        // downloads as finished.
                         // Singing starts here only if the ready countdown has already ended;
                         // otherwise READY_TIMER_RUNNABLE starts it when it reaches 0.
-                        if (index >= urls.size - 1) {
+                        if (index >= urls.size - 1 && urls === downloadUrls) {
                             downloadFinished = true
                             if (readyTimerMillis <= 0) {
-                                setKTVSingingOrReady(smallTeam!!.ktv?.program, 0)
+                                setKTVSingingOrReady(smallTeam?.ktv?.program, 0)
                             }
                         }
                     }
 
                     override fun onError(task: BaseDownloadTask?, url: String?, code: Int, e: Throwable?) {
                         downloadFile(urls, index + 1)
-                        if (index >= urls.size - 1) {
+                        if (index >= urls.size - 1 && urls === downloadUrls) {
                             downloadFinished = true
                             if (readyTimerMillis <= 0) {
-                                setKTVSingingOrReady(smallTeam!!.ktv?.program, 0)
+                                setKTVSingingOrReady(smallTeam?.ktv?.program, 0)
                             }
                         }
                     }
 
                     override fun onCompleted(task: BaseDownloadTask?, url: String?, file: File) {
                         downloadFile(urls, index + 1)
-                        if (index >= urls.size - 1) {
+                        if (index >= urls.size - 1 && urls === downloadUrls) {
                             downloadFinished = true
                             if (readyTimerMillis <= 0) {
-                                setKTVSingingOrReady(smallTeam!!.ktv?.program, 0)
+                                setKTVSingingOrReady(smallTeam?.ktv?.program, 0)
                             }
                         }
                     }
@@ -796,6 +798,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             }
             // The cache size is 419430400 bytes, which is 400 × 1024 × 1024 (400 MiB).
             KtvResources.initCache(context, KtvResources.CACHE_DIR, 419430400L)
+            downloadUrls = urls
             downloadFile(urls, 0)
             checkSingerOnline(program?.member?.id)
         }
@@ -1219,9 +1222,9 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Each offline report restarts the 15-second count and stops the ready countdown. Only singers
+     * Each offline report restarts the 15-second count and pauses the ready countdown. Only singers
      * who are live members count. An online report cancels the timer only for the member being
-     * timed.
+     * timed, and resumes the countdown while the ready state is shown.
      */
     fun setSingerOfflineTimer(memberId: String?, offline: Boolean) {
         val isSinger = smallTeam?.isSingerById(memberId) ?: false
@@ -1236,10 +1239,14 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
             currOfflineSingerMillis = 0
             mHandler!!.postDelayed(SINGER_OFFLINE_RUNNABLE, 1000L)
             currOfflineSingerId = memberId
-            stopReadyTimer()
+            mHandler?.removeCallbacks(READY_TIMER_RUNNABLE)
         } else if (!offline && currOfflineSingerId == memberId) {
             mHandler?.removeCallbacks(SINGER_OFFLINE_RUNNABLE)
             currOfflineSingerId = null
+            if (view?.findViewById<LinearLayout>(DaltaviaR.id.ll_group_ktv_ready)?.visibility == 0) {
+                mHandler?.removeCallbacks(READY_TIMER_RUNNABLE)
+                mHandler?.postDelayed(READY_TIMER_RUNNABLE, 1000L)
+            }
         }
     }
 
@@ -1313,6 +1320,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
     fun clean(stopWithCheck: Boolean) {
         Logger2.d(TAG, "clean :: stopWithCheck = $stopWithCheck")
         var needStopMusic = true
+        val mixingStatus = currentAudioMixingStatus
         if (view != null && getVisibility() == 0) {
             setKTVEmptyView(0)
             setKTVSingingViewVisibility(smallTeam, 8)
@@ -1320,6 +1328,7 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         }
         // Clearing the program id makes the next setView treat the song as new and reload it.
         beforeProgramId = null
+        downloadUrls = null
         speakVolume = 100
         audioMixingVolume = 50
         currIsVoiceMusic = false
@@ -1327,10 +1336,11 @@ class LiveGroupKTVView : ConstraintLayout, View.OnClickListener {
         currIsFullLyric = false
         lyricsInfo = null
         if (stopWithCheck) {
-            // In music mode the mixing no longer belongs to KTV once it has been stopped here
+            // In music mode the mixing no longer belongs to KTV if it was already stopped before
+            // this clean
             val team = smallTeam
             if (team != null && team.checkMode(SmallTeam.MUSIC_MODE) &&
-                currentAudioMixingStatus == AUDIO_MIXING_STOPPED) {
+                mixingStatus == AUDIO_MIXING_STOPPED) {
                 needStopMusic = false
             }
         }
