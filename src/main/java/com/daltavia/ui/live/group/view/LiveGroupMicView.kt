@@ -124,9 +124,12 @@ class LiveGroupMicView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun notifyUserSpeakChanged(speakIds: ArrayList<String>) {
         speaking.clear()
         speaking.addAll(speakIds)
+        val meId = ExtCurrentMember.mine(context)?.id
         for (i in 0 until seatsLayout.childCount) {
             val seat = seatsLayout.getChildAt(i)
             seat.alpha = if (seat.tag in speaking) 1f else SILENT_ALPHA
+            val seatId = seat.tag as? String
+            if (seatId != null && seats[seatId]?.offline == true && seatId != meId) seat.alpha = OFFLINE_ALPHA
         }
     }
 
