@@ -509,7 +509,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Type 1 starts the logo spin, with one turn per 10 s. Type 2 calls setPaused(false) on an
+     * Type 1 starts the logo spin, with one turn per 10 s. Type 2 calls setPaused(true) on an
      * existing controller. Type 3 stops it and drops it. Any other value does nothing.
      */
     private fun setLogoRotateAnimation(i: Int) {
@@ -529,7 +529,7 @@ class LiveGroupMusicView : ConstraintLayout, View.OnClickListener {
             }
             val rotateAnimController2 = this.rotateAnimController
             if (rotateAnimController2 != null) {
-                rotateAnimController2.paused = false
+                rotateAnimController2.paused = true
                 return
             }
             return
