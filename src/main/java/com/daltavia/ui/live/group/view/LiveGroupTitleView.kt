@@ -164,7 +164,7 @@ class LiveGroupTitleView : RelativeLayout {
             }
         }
         view?.findViewById<RelativeLayout>(ViewIds.rl_group_tag)?.setBackgroundResource(drawable)
-        view?.findViewById<LinearLayout>(ViewIds.rl_group_title_base)?.setBackgroundResource(subDrawable)
+        if (!(isEmptyTitle && !isKtvTag && isLeader)) view?.findViewById<LinearLayout>(ViewIds.rl_group_title_base)?.setBackgroundResource(subDrawable)
     }
 
 }
