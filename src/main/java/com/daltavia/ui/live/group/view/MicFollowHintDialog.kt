@@ -35,7 +35,7 @@ class MicFollowHintDialog private constructor(private val dialog: CustomTextHint
             PrefUtils.saveStringCommit(context, PREF_TODAY_SHOW, "${DateUtils.todayDate()}_$chatRoomId")
             val hint = CustomTextHintDialog(context)
                 .setTitleText("关注房主")
-                .setContentText("关注${member.nickname.orEmpty()}，开播时第一时间通知你")
+                .setContentText("关注${member?.nickname.orEmpty()}，开播时第一时间通知你")
                 .setNegativeText("再想想")
                 .setPositiveText("关注")
             hint.setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
