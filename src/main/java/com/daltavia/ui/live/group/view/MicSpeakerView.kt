@@ -220,12 +220,11 @@ class MicSpeakerView @JvmOverloads constructor(
         } else if (state == STATE_RUNNING) {
             drawProgressState(canvas)
         }
-        // OVAL_RADIUS already holds pixels after setAttr, and it is converted through dpToPx a
-        // second time here.
+        // OVAL_RADIUS already holds pixels after setAttr, so it is used as it is here.
         canvas.drawRoundRect(
             mRectProgressFrame!!,
-            DensityUtils.dpToPx(OVAL_RADIUS).toFloat(),
-            DensityUtils.dpToPx(OVAL_RADIUS).toFloat(),
+            OVAL_RADIUS,
+            OVAL_RADIUS,
             mPaintFrame!!
         )
         canvas.drawLine(
@@ -274,14 +273,23 @@ class MicSpeakerView @JvmOverloads constructor(
 
     fun stop() {
         // When the frame stroke is not within 1px of 2dp, the paints and attributes are rebuilt
-        // and a relayout is requested, and the state stays as it was; only a stroke close to 2dp
-        // switches to the stopped drawing.
+        // and a relayout is requested; in either case the view switches to the stopped drawing.
         if (STROKE_WIDTH < DensityUtils.dpToFloat(context, 2f) - 1
             || STROKE_WIDTH > DensityUtils.dpToFloat(context, 2f) + 1
         ) {
+            WHOLE_INDENT = 8f
+            COVER_BOTTOM_OFFSET = 6f
+            PROGRESS_FRAME_INDENT = WHOLE_INDENT * 2
+            BOTTOM_LINE_HEIGHT = 10f
+            OVAL_RADIUS = 10f
+            STROKE_WIDTH = 4f
+            STOP_STROKE_WIDTH = 4f
             init()
             setAttr(context, attrs)
+            state = STATE_STOPPED
+            mProgress = 0
             requestLayout()
+            postInvalidate()
         } else {
             state = STATE_STOPPED
             // Resetting the offset means a later running state starts from a full fill until
