@@ -260,6 +260,20 @@ class PKScoreTipView : ConstraintLayout {
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // A countdown that was running when the view left the window continues from where it was.
+        if (hasStartTimeCount) {
+            countHandler.removeCallbacks(countRunnable)
+            countHandler.post(countRunnable)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        countHandler.removeCallbacks(countRunnable)
+        super.onDetachedFromWindow()
+    }
+
     /**
      * 计时器Tick执行体
      */
