@@ -362,7 +362,16 @@ class LoveVideoActivity : BaseRoomActivity() {
         // Intent fields must be read before startFragment, which builds fragment arguments from
         // them.
         init()
-        startFragment()
+        // A fragment restored from the saved state stays in place of a new one; a restored room
+        // still needs the audio setup that initRoomFragment does.
+        fragmentInterface = savedInstanceState?.let {
+            supportFragmentManager.findFragmentById(R.id.widget_frame) as? FragmentInterface
+        }
+        if (fragmentInterface == null) {
+            startFragment()
+        } else if (fragmentInterface is LoveVideoFragment) {
+            AudioDeviceManager.init()
+        }
 
         AsmActivityHelper.recordAtOnCreate(this)
         NBSAppInstrumentation.activityCreateEndIns()

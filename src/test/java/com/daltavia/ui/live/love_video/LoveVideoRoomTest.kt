@@ -20,6 +20,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -49,15 +50,21 @@ class LoveVideoRoomTest {
     private fun nickname(room: LoveVideoActivity, seat: Int) =
         room.findViewById<LoveVideoGuestView>(seat).findViewById<TextView>(R.id.bottomNickname).text.toString()
 
-    @Test
-    fun theRoomIsFetchedItsChannelJoinedAndItsPresenterAndGuestSeated() {
-        server.enqueue(MockResponse().setBody("""{"room_id":"r1","channel_id":"ch1","notice":"欢迎来到恋爱房",
-            "rtc_server":{"access_token":"tok","which":"1"},"member":{"id":"p1","nickname":"月老"},"live_members":{"2":{"id":"g2","nickname":"小美"}}}"""))
+    private fun serveRoom(times: Int) {
+        repeat(times) {
+            server.enqueue(MockResponse().setBody("""{"room_id":"r1","channel_id":"ch1","notice":"欢迎来到恋爱房",
+                "rtc_server":{"access_token":"tok","which":"1"},"member":{"id":"p1","nickname":"月老"},"live_members":{"2":{"id":"g2","nickname":"小美"}}}"""))
+        }
         server.start()
         services[VideoManager.Api::class.java] = ApiFactory.instance.retrofit.newBuilder().baseUrl(server.url("/"))
             .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build().create(VideoManager.Api::class.java)
         ExtCurrentMember.save(RuntimeEnvironment.getApplication(), CurrentMember().apply { id = "7"; token = "t1" })
         ExtCurrentMember.resetCurrentMember()
+    }
+
+    @Test
+    fun theRoomIsFetchedItsChannelJoinedAndItsPresenterAndGuestSeated() {
+        serveRoom(1)
 
         val room = Screens.startedBy(LoveVideoActivity::class.java) { LoveVideoActivity.show(it, LoveVideoRoom().apply { room_id = "r1" }) }
         page = room
@@ -71,5 +78,19 @@ class LoveVideoRoomTest {
         val rtc = RtcService.getSharedInstance()!!
         assertTrue(rtc.isJoinChannelInvoked())
         assertEquals(RtcRole.AUDIENCE, rtc.getRole())
+    }
+
+    @Test
+    fun aRecreatedRoomKeepsOneRoomPage() {
+        serveRoom(2)
+        val host = Screens.host()
+        LoveVideoActivity.show(host, LoveVideoRoom().apply { room_id = "r1" })
+        val controller = Robolectric.buildActivity(LoveVideoActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        page = controller.get()
+        server.takeRequest(5, TimeUnit.SECONDS)
+
+        page = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, page!!.supportFragmentManager.fragments.count { it.id == R.id.widget_frame })
     }
 }
