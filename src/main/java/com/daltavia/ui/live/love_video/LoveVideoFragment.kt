@@ -135,7 +135,7 @@ class LoveVideoFragment : Fragment(), RoomListener, LoveVideoView, SingleRoseLis
      * stage is asked first, and leaving stops the live.
      */
     override fun onBackPressed() {
-        val onStage = LoveVideoRoomUtils.findMember(videoRoomParams, ExtCurrentMember.mine(context).id) != null
+        val onStage = LoveVideoRoomUtils.findMember(getVideoRoom(), ExtCurrentMember.mine(context).id) != null
         if (isShowingStopLive() || !onStage) {
             activity?.finish()
             return
