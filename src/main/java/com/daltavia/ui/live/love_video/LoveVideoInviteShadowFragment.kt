@@ -99,14 +99,13 @@ class LoveVideoInviteShadowFragment : Fragment() {
         super.onResume()
         val beepPlayer = mBeepPlayer
         if (beepPlayer != null) {
-            // Playback starts only once async preparation finishes, so onResume does not block on
-            // loading the audio.
+            // The player from create is already prepared, so playback starts (or resumes) directly.
             beepPlayer.setOnPreparedListener { player ->
                 AppMethodBeat.i(277478)
                 internalHandle("start") { player.start() }
                 AppMethodBeat.o(277478)
             }
-            internalHandle("prepareAsync") { beepPlayer.prepareAsync() }
+            internalHandle("start") { beepPlayer.start() }
         }
         AppMethodBeat.o(277492)
     }
