@@ -116,6 +116,7 @@ class LoveVideoMatchFragmentNew : Fragment(), View.OnClickListener, RoomListener
                     // at all and always counts as success; only a missing body or code compares 0
                     // <= 200, which is also success.
                     if (response.body()?.code ?: 0 <= 200) {
+                        noRoseRequestCounts = 0
                         onSuccess()
                         return
                     } else if (40003 == response.body()?.code) {
