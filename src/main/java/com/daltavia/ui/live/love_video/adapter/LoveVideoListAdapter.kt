@@ -36,7 +36,7 @@ class LoveVideoListAdapter(
     // 按 presenter id 去重
     fun dedupeRooms(list: List<Room>): ArrayList<Room> {
         AppMethodBeat.i(277552)
-        val map = HashMap<String, Room>()
+        val map = LinkedHashMap<String, Room>()
         list.forEach { room ->
             room.presenter?.id?.let { id ->
                 map[id] = room
