@@ -180,7 +180,7 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
                 if (!TextUtils2.isEmptyText(member?.id)) PageRouter.openMemberDetail(context, member?.id, "page_love_video", videoRoom?.room_id, false, null, videoRoom?.recom_id)
             }
             R.id.btn_single_rose -> listener?.onClickSingleRose(member, view as? SingleRepeatClickView)
-            R.id.textTipIv -> AppUtils.jumpToReportCenter(context, member, "2", videoRoom?.room_id)
+            R.id.textTipIv, RId.text_report -> AppUtils.jumpToReportCenter(context, member, "2", videoRoom?.room_id)
             R.id.sendGiftBtn -> {
                 PageTracker.trackEvent(EventName.VIDEO_VIEW_GIFT_BTN_GUEST.getValue())
                 ActionEventTracker.track(ActionType.VIDEO_FRAME_GIFT_BOX.getValue())
