@@ -35,14 +35,20 @@ import java.util.concurrent.TimeUnit
 class CollectRoseExplainDialog : BaseBottomDialogFragment {
     private var mTimer: CustomCountDownTimer? = null
     private var mView: View? = null
+    private var mLiveId: String = ""
+    private var mRoomId: String = ""
     val liveId: String
+        get() = mLiveId
     val roomId: String
+        get() = mRoomId
     private val TAG = CollectRoseExplainDialog::class.java.simpleName
+
+    constructor() : super()
 
     constructor(liveId: String, roomId: String) {
         AppMethodBeat.i(277990)
-        this.liveId = liveId
-        this.roomId = roomId
+        this.mLiveId = liveId
+        this.mRoomId = roomId
         AppMethodBeat.o(277990)
     }
 
@@ -212,8 +218,18 @@ class CollectRoseExplainDialog : BaseBottomDialogFragment {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         NBSTraceEngine.startTracingInFragment(CollectRoseExplainDialog::class.java.name)
+        savedInstanceState?.let {
+            mLiveId = it.getString("live_id") ?: mLiveId
+            mRoomId = it.getString("room_id") ?: mRoomId
+        }
         super.onCreate(savedInstanceState)
         NBSFragmentSession.fragmentOnCreateEnd(CollectRoseExplainDialog::class.java.name)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("live_id", mLiveId)
+        outState.putString("room_id", mRoomId)
     }
 
     override fun onPause() {
