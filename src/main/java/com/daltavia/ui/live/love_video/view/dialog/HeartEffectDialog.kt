@@ -48,6 +48,7 @@ class HeartEffectDialog(val liveId: String?, val onClick: () -> Unit) : BaseBott
                         // The claim is fired and the dialog closes at once without waiting, so the
                         // outcome is only tracked by the callbacks, never shown here.
                         ApiFactory.instance.create(LoveVideoRoomApi::class.java).receiveHeartEffectReward(liveId)?.enqueue(true, RewardCallbackConfigurer)
+                        this@HeartEffectDialog.onClick.invoke()
                         dismissAllowingStateLoss()
                     }
                 })
