@@ -278,10 +278,10 @@ class VideoTemperatureTask(
             ?.temperature_monitor_config?.videoConfig?.uploadStrategy
             ?: V3ModuleConfig.TemperatureMonitorConfig.Strategy.UNPLUG.value
         when (uploadStrategy) {
-            // UNPLUG flushes on every sample while the task started on charge, whatever the
-            // current state; a task started on battery never flushes here.
+            // UNPLUG flushes on a sample taken off charge when the task started on charge; a
+            // task started on battery never flushes here.
             V3ModuleConfig.TemperatureMonitorConfig.Strategy.UNPLUG.value -> {
-                if (firstChargingState == true) {
+                if (firstChargingState == true && data.isCharging == false) {
                     Logger3.info(logTag, "doUploadStrategy:: Strategy.UNPLUG")
                     flushData()
                 }
