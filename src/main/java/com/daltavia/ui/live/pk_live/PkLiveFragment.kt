@@ -880,8 +880,10 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
             pkLiveOperationFragment?.initializeOnce()
             if (videoRoom != null) {
                 context?.let {
-                    // parseInt throws NumberFormatException when mode is null or not numeric.
-                    LiveRoomRecorder.enter(it, videoRoom.room_id ?: "", Integer.parseInt(videoRoom.mode))
+                    // The room is recorded only when mode is numeric.
+                    videoRoom.mode?.toIntOrNull()?.let { mode ->
+                        LiveRoomRecorder.enter(it, videoRoom.room_id ?: "", mode)
+                    }
                 }
             }
         }
@@ -1491,8 +1493,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
         }
         currMode = str
         val beginTransaction = childFragmentManager.beginTransaction()
-        // The old stage is always removed, but on the unknown-mode path stageFragment still points
-        // at it, and later calls go to that detached instance.
+        // The old stage is always removed; on the unknown-mode path stageFragment is then null.
         stageFragment?.let { beginTransaction.remove(it as Fragment) }
         if (str != null) {
             when (str) {
@@ -1517,10 +1518,12 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                     str2 = "PkLiveVideoStrictSelectionFragment"
                 }
                 else -> {
+                    stageFragment = null
                     str2 = "PkLiveAudioHallFragment"
                 }
             }
         } else {
+            stageFragment = null
             str2 = "PkLiveAudioHallFragment"
         }
         setBackground(getVideoRoom())
@@ -1781,6 +1784,7 @@ open class PkLiveFragment : Fragment(), PkLiveRoomView, PkLiveOperationListener,
                 }
             )
             mRelationInviteDialog?.show()
+            addToDialogSet(mRelationInviteDialog)
         }
         AppMethodBeat.o(278288)
     }
