@@ -205,6 +205,7 @@ class PkLiveInviteDialogActivity : BaseLiveInviteDialog() {
         // stays open until the reply arrives.
         findViewById<StateTextView>(R.id.text_positive).setOnClickListener(object : NoDoubleClickListener(1000L) {
             override fun onNoDoubleClick(v: View?) {
+                timer?.cancel()
                 pkLiveRepository.respondInvite(videoRoom, 0) {
                     finish()
                 }
