@@ -1408,7 +1408,7 @@ class PkLiveOperateFragment : Fragment(), PkLiveView, ChatItemClickListener<Stri
             val dialog = friendsDialog
             // The red dot is shown only while the friends dialog is not showing, because that
             // dialog is where the messages are read.
-            if (dialog == null || !dialog.showsDialog) {
+            if (dialog == null || dialog.dialog?.isShowing != true) {
                 self?.findViewById<PkLiveRoomMsgInputView>(R.id.msgInput)?.getConversationRedDot()?.visibility = View.VISIBLE
             }
         }
