@@ -80,14 +80,14 @@ class LaunchLivingPKViewHolder(view: View) : RecyclerView.ViewHolder(view) {
             ?.setBackgroundResource(R.drawable.bg_item_list_pk_living_avatar_launch)
         rootView?.findViewById<TextView>(id.pk_tv_nickname)?.text = bean.member?.nickname
 
+        rootView?.findViewById<StateTextView>(id.pk_tv_tag)?.visibility = View.VISIBLE
         if (bean.isAudio) {
             rootView?.findViewById<StateTextView>(id.pk_tv_tag)?.text = "语音"
         } else if (bean.isVideo) {
             rootView?.findViewById<StateTextView>(id.pk_tv_tag)?.text = "视频"
         } else {
-            // The tag is only hidden here and never set back to VISIBLE, so a recycled holder that
-            // once showed a neither-audio-nor-video bean keeps the tag hidden for later audio or
-            // video beans.
+            // The tag is hidden here and set back to VISIBLE above, so a recycled holder shows it
+            // again for later audio or video beans.
             rootView?.findViewById<StateTextView>(id.pk_tv_tag)?.visibility = View.GONE
         }
 
