@@ -88,9 +88,7 @@ class PkLiveChangePresenterAdapter(
         // position leaves the recycled row showing the old member's text and image.
         members?.get(position).apply {
             this@apply?.let { member ->
-                member.avatar_url?.let {
-                    ImageLoader.load(holder.binding.maskMembersItemAvatarIv, it, -1, true)
-                }
+                ImageLoader.load(holder.binding.maskMembersItemAvatarIv, member.avatar_url, -1, true)
 
                 holder.binding.maskMembersItemAvatarIv.setOnClickListener { view ->
                     NBSActionInstrumentation.onClickEventEnter(view)
