@@ -151,6 +151,12 @@ class StrictMicPageAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         AppMethodBeat.o(278715)
     }
 
+    override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        // Reattached holders are redrawn, since detaching reset them to the empty invite view.
+        bindItem(holder as ItemHolder, holder.adapterPosition)
+    }
+
     fun releaseItem(holder: ItemHolder) {
         AppMethodBeat.i(278716)
         super.onViewDetachedFromWindow(holder)
