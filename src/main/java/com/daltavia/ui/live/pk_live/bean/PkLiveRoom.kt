@@ -44,8 +44,8 @@ open class PkLiveRoom : BaseLiveRoom() {
      */
     override fun getRoleInRoom(memberId: String?): String {
         return when {
-            // A null memberId matches when getCupidId also returns null.
-            LiveRoomUtils.getCupidId(this) == memberId -> "on_seat_cupid"
+            // A null memberId never matches, even when getCupidId also returns null.
+            memberId != null && LiveRoomUtils.getCupidId(this) == memberId -> "on_seat_cupid"
             LiveRoomUtils.isOnSoundSeat(this, memberId) -> "on_seat_sound"
             LiveRoomUtils.findGuest(this, memberId) != null -> "on_seat_guest"
             else -> "off_seat"
