@@ -42,19 +42,19 @@ class PkLiveSampleMember : BaseBean() {
     var right_category : Int? = 0 //  男左   1华尔街精英 2穿搭博主 3自由插画师 4猎人后人 5我是吃货 6真实天使
     var lock_seat: Boolean = false
     /**
-     * Reads are taken from the parsed challeng_gift_sign, not from the backing field. The stored
-     * field only keeps the value written by the setter.
+     * Reads are taken from the parsed challeng_gift_sign, falling back to the backing field when
+     * that gives none. The stored field only keeps the value written by the setter.
      */
     var challenge_gift_type: String? = null
         get() {
             // When challeng_gift_sign is null or no longer serialises to challeng_gift_sign_str,
             // it is parsed again from the string. A null or bad string can leave the sign null,
-            // and the getter then returns null.
+            // and the getter then returns the stored field.
             val sign = challeng_gift_sign
             // 缓存的礼物信息与字符串不一致时重新解析
             return if (sign == null || JsonUtils.toJson(sign) != challeng_gift_sign_str) {
                 challeng_gift_sign = JsonUtils.fromJson(challeng_gift_sign_str, ChallengeGiftType::class.java)
-                challeng_gift_sign?.challenge_gift_type
+                challeng_gift_sign?.challenge_gift_type ?: field
             } else sign?.challenge_gift_type
         }
         set(value) {
