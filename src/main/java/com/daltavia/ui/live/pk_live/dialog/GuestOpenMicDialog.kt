@@ -155,6 +155,7 @@ class GuestOpenMicDialog constructor(
             initListener()
         }
         val view = binding?.root
+        (view?.parent as? ViewGroup)?.removeView(view)
         AppMethodBeat.o(278932)
         NBSFragmentSession.fragmentOnCreateViewEnd(
             GuestOpenMicDialog::class.java.name,
