@@ -195,6 +195,7 @@ public class PKExpressionFavorDialog(var mContext: Context, var videoRoom: PkLiv
             initListener()
         }
         val view2 = mBinding?.root
+        (view2?.parent as? ViewGroup)?.removeView(view2)
         AppMethodBeat.o(278982)
         NBSFragmentSession.fragmentOnCreateViewEnd(PKExpressionFavorDialog::class.java.name, "com.daltavia.ui.live.pk_live.dialog.PKExpressionFavorDialog")
         return view2
