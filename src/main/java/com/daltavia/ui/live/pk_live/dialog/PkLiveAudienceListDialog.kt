@@ -168,6 +168,7 @@ class PkLiveAudienceListDialog(room: PkLiveRoom? = null, targetId: String? = nul
         if (mView == null) {
             mView = inflater.inflate(2131428602, container, false)
         }
+        (mView?.parent as? ViewGroup)?.removeView(mView)
         // The view is tagged with the "fragment_type" argument, which is null when no arguments
         // were set.
         mView?.tag = arguments?.getInt("fragment_type")
