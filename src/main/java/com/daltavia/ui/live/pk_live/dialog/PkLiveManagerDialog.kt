@@ -101,6 +101,10 @@ constructor(private val mContext: Context, val videoRoom: PkLiveRoom?) : BaseBot
                         AppMethodBeat.i(279125)
                         PkLiveManager.instance()?.updateManager(videoRoom?.room_id, videoRoom?.mode, -1, content) { success ->
                             AppMethodBeat.i(279123)
+                            if (success != true) {
+                                AppMethodBeat.o(279123)
+                                return@updateManager
+                            }
                             ToastUtils.show("已取消管理")
                             // The result can arrive after this fragment has been removed, so
                             // dismiss is only called while it is still added.
