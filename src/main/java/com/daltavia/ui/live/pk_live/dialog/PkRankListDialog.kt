@@ -155,6 +155,6 @@ class PkRankListDialog(val videoRoom: PkLiveRoom?) : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // The dialog window exists by onStart, so the 30% dim behind the dialog is applied here.
-        dialog?.window?.attributes?.dimAmount = 0.3f
+        dialog?.window?.setDimAmount(0.3f)
     }
 }
