@@ -24,8 +24,8 @@ class AutoGridLayoutManager(
     ) {
         // Measures only until a positive height is found; later data or size changes keep the
         // cached size.
-        if (measuredHeight <= 0) {
-            // Position 0 must exist, so an empty adapter fails on the first measure.
+        if (measuredHeight <= 0 && state.itemCount > 0) {
+            // Position 0 is requested only once the adapter has items.
             val scrap = recycler.getViewForPosition(0)
             if (scrap != null) {
                 measureChild(scrap,widthSpec,heightSpec)
