@@ -40,6 +40,13 @@ class EdgeSelectedPageViewRecycler:RecyclerView {
     override fun onScrolled(dx: Int, dy: Int) {
         LogManager.getLogger().i(TAG,"onScrolled :: "+" dx = $dx  scrollX = ${scrollX}")
         scrollX += dx
+        if (width > 0 && totalPage > 0) {
+            val page = (Math.round(scrollX / width) + 1).coerceIn(1, totalPage)
+            if (page != currentPage) {
+                currentPage = page
+                mIndicatorView?.setSelectedPage(currentPage - 1)
+            }
+        }
         super.onScrolled(dx, dy)
     }
     override fun onTouchEvent(event: MotionEvent?): Boolean {
@@ -80,11 +87,11 @@ class EdgeSelectedPageViewRecycler:RecyclerView {
             LogManager.getLogger().i(TAG,"update  it = ${it.size}   temp = $temp")
             if(temp != totalPage) {
                 mIndicatorView?.initIndicator(temp)
-                // If pages shrank while the last page was shown, scroll back one width so the view
-                // is not left on a page that no longer exists.
-                if(temp < totalPage && currentPage == totalPage) {
+                // If pages shrank past the page shown, scroll back to the last remaining page so the
+                // view is not left on a page that no longer exists.
+                if(temp < totalPage && currentPage > temp) {
+                    smoothScrollBy(-width * (currentPage - temp), 0)
                     currentPage = temp
-                    smoothScrollBy(-width, 0)
                 }
                 // The indicator is zero-based while currentPage starts at 1.
                 mIndicatorView?.setSelectedPage(currentPage - 1)
