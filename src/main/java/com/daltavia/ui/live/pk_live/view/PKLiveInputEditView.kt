@@ -93,9 +93,10 @@ class PKLiveInputEditView @JvmOverloads constructor(
                 initEmojiChooseView()
             } else {
                 liveInputEmojiBt.visibility = GONE
-                // Removing the emoji view from the container does not clear mEmojiView. A later
-                // call with true returns early and leaves the container empty.
+                // Removing the emoji view from the container also clears mEmojiView. A later
+                // call with true creates and adds a new one.
                 liveInputEmojiChooseLl.removeAllViews()
+                mEmojiView = null
             }
         }
         return this
@@ -216,7 +217,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
 
     // ################################################ private method ###############################################
     private fun initEmojiChooseView() {
-        // The emoji view is created once and reused. Calling bindingEmojiChooseView(true) again
+        // The emoji view is reused while it exists. Calling bindingEmojiChooseView(true) again
         // does not add a second copy.
         if (mEmojiView != null) return
         mBinding?.let { cp ->
@@ -358,7 +359,7 @@ class PKLiveInputEditView @JvmOverloads constructor(
             val content = text?.toString()?.trim()?.toString() ?: ""
             if (StringUtils.isEmpty(content)) {
                 ToastUtils.showToast(R.string.live_group_toast_send_empty_word)
-            } else if (content.length > mWordMaxCount) {
+            } else if (mWordMaxCount > 0 && content.length > mWordMaxCount) {
                 ToastUtils.showToastMessage(context.getString(R.string.live_group_toast_send_more_words, mWordMaxCount))
             } else {
                 mListener?.onTextSend(content)
