@@ -110,7 +110,7 @@ class PkLiveBottomView : RelativeLayout {
 
     private fun showRoomBanner(list: ArrayList<VideoBannerModel.DataBean>, itemClickListener: VideoRoomBannerPagerView.ItemClickListener?) {
         AppMethodBeat.i(280383)
-        if (list.size >= 0) {
+        if (list.size > 0) {
             val bannerView =
                 mView?.findViewById<VideoRoomBannerPagerView>(R.id.banner_view)
             bannerView?.setAutoPlay()
@@ -129,8 +129,9 @@ class PkLiveBottomView : RelativeLayout {
     @SuppressLint("SetTextI18n")
     private fun startCountdown(countdown: Long, isPresent: Boolean) {
         AppMethodBeat.i(280384)
-        // Replaces the stored handle. countdownDisposable, called on close and on detach, only
-        // reaches the latest one.
+        // Releases any earlier countdown before replacing the stored handle, so
+        // countdownDisposable, called on close and on detach, reaches the only running one.
+        countdownDisposable()
         mCountdownDisposable = Observable.intervalRange(0, countdown, 0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -204,12 +205,13 @@ class PkLiveBottomView : RelativeLayout {
                         dataBean?.let {
                             if (!StringUtils.isEmpty(it.skip_url)
                                 && it.name?.contains("开播明细") == true
+                                && !it.skip_url.orEmpty().endsWith("mode=" + pkLiveRoom?.mode)
                             ) {
                                 // Adds the room mode as a query parameter. "a/b" becomes
                                 // "a/b?mode=M", "a/b?x=1" becomes "a/b?x=1&mode=M", and a URL
                                 // starting with "?" gets "mode=M" with no separator. A null
                                 // pkLiveRoom adds the text "null". The change is written into
-                                // dataBean itself, so each later call appends again.
+                                // dataBean itself, and is skipped when the URL already ends with it.
                                 dataBean.skip_url = (
                                     dataBean.skip_url +
                                         (if (dataBean.skip_url.orEmpty().contains("?")) if (dataBean.skip_url.orEmpty().startsWith("?")) "mode=" + pkLiveRoom?.mode else "&mode=" + pkLiveRoom?.mode else "?mode=" + pkLiveRoom?.mode)

@@ -150,8 +150,7 @@ public class VideoBottomView extends RelativeLayout {
     public void showRoomBanner(ArrayList<VideoBannerModel.DataBean> list, VideoRoomBannerPagerView.ItemClickListener
             itemClickListener) {
         int size = list.size();
-        // size is never negative, so the banner is always shown, even for an empty list.
-        if (size >= 0) {
+        if (size > 0) {
             binding.bannerPagerView.setAutoPlay();
             binding.bannerPagerView.setItemClickListener(itemClickListener);
             // The list is copied into a field, so later changes to the caller's list do not reach
