@@ -126,7 +126,7 @@ class PkLiveDayAndWeekView : LinearLayout {
         // If setView is called before getWeekAndMonth has stored a room, it uses the non-sing
         // config.
         val isSing = room?.let { LiveRoomUtils.isSingRoom(it) } ?: false
-        // The list is rebuilt on every call, so it always holds exactly one entry.
+        // The list is rebuilt on every call, so it holds one day entry and at most one week entry.
         list.clear()
         //（好听好看 日榜排名 周榜排名）
         //是否有日榜
@@ -134,18 +134,21 @@ class PkLiveDayAndWeekView : LinearLayout {
         // Only ranks 1 to 50 count as a day rank. Zero, negative values or anything above 50 add a
         // "好听好看" entry with num 0 and mark the bar as having no day rank.
         if (1 <= day && 50 >= day) {
-            list.add(createDayOrWeekListBean("好听好看", day))
+            list.add(createDayOrWeekListBean("日榜", day))
         } else {
             list.add(createDayOrWeekListBean("好听好看", 0))
             noDayList = true
+        }
+        if (week > 0) {
+            list.add(createDayOrWeekListBean("周榜", week))
         }
         val config = if (isSing) {
             v3Config?.sing_pk_compliant_setting
         } else {
             v3Config?.pk_compliant_setting
         }
-        // Narrows the bar to 75dp when the day rank is outside 1..50, so only the placeholder
-        // entry is shown, and widens it to 102dp when a real day rank is shown.
+        // Narrows the bar to 75dp when the day rank is outside 1..50, and widens it to 102dp when
+        // a real day rank is shown.
         view?.findViewById<RelativeLayout>(R.id.root)?.layoutParams?.width = DensityUtils.dp2px(if (noDayList) 75f else 102f)
         view?.findViewById<DayOrWeekListVerticalViewPager>(R.id.viewPager)
             ?.setView(context, list) {
