@@ -359,8 +359,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
 
     private fun init(context: Context?) {
         AppMethodBeat.i(280549)
-        // The inflation and layout work runs once per view. initListener and EventBus registration
-        // still run on every call, so a repeated call re-registers this view.
+        // The inflation, layout work, initListener and EventBus registration run once per view.
         if (binding == null) {
             v3Configuration = PrefUtils.getV3Configuration(context)
             v3ModuleConfig = PrefUtils.getV3ModuleConfig(context)
@@ -420,10 +419,10 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 ImageLoader.getInstance()
                         .loadCircleUrl(context, binding?.findViewById<ImageView>(R.id.image_rockets), v3Configuration?.pk_v2_setting?.pk_free_gift?.icon_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg)
             }
-        }
 
-        initListener()
-        EventBusManager.register(this)
+            initListener()
+            EventBusManager.register(this)
+        }
         AppMethodBeat.o(280549)
     }
 
@@ -1619,7 +1618,7 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                 // before subtracting. With ts = 1000 and server time 995000 ms the crit runs 5 s.
                 // A missing ts counts as 0 and gives a negative duration.
                 val surplusDuration = (status.crit_moment?.ts
-                    ?: 0L) - (ServerUtils.elapsedTimeMillis() / 1000)
+                    ?: 0L) - (ServerUtils.serverTimeMillis() / 1000)
                 getPkScoreView()?.startPkCrit(surplusDuration, status.crit_moment?.msg)
             }
             // Statuses 0 to 3 are live PK phases and 4 is the result. Any other value, including
@@ -1651,10 +1650,10 @@ class PkLiveTopView : RelativeLayout, View.OnClickListener, SingleTeamListener, 
                     // end_ts is in server seconds, so the remaining time is end_ts minus current
                     // server seconds. With end_ts = 1600 and server time 1540000 ms, 60 s remain.
                     // This is negative once the end has passed.
-                    val time: Long = status.end_ts - ServerUtils.elapsedTimeMillis() / 1000
+                    val time: Long = status.end_ts - ServerUtils.serverTimeMillis() / 1000
                     Logger2.info(
                         TAG,
-                        "updatePkScore :: time = $time curr = ${ServerUtils.elapsedTimeMillis() / 1000} end = ${status.end_ts}"
+                        "updatePkScore :: time = $time curr = ${ServerUtils.serverTimeMillis() / 1000} end = ${status.end_ts}"
                     )
                     getPkScoreView()?.setData(time, status.status, this)
                     getPkScoreView()?.startTimeCount()
