@@ -431,7 +431,7 @@ class PkLiveVideoView : VideoBaseView, View.OnClickListener, SingleTeamListener 
                 var location = member?.location
                 // An age of 0 is left out. A location longer than 3 characters is cut, for example
                 // "abcdef" is shown as " 丨 abc..".
-                binding?.bottomBaseInfo?.text = "${if (age == null || age != 0) "${age}岁" else ""}" + if (TextUtils2.isEmpty(location)) "" else " 丨 " + if (location?.length ?: 0 > 3) location?.substring(0, 3) + ".." else location
+                binding?.bottomBaseInfo?.text = "${if (age != null && age != 0) "${age}岁" else ""}" + if (TextUtils2.isEmpty(location)) "" else " 丨 " + if (location?.length ?: 0 > 3) location?.substring(0, 3) + ".." else location
                 loadImage(binding?.circleAvatar, member?.avatar_url, com.obrovan.yueai.R.drawable.daltavia_img_avatar_bg, true)
                 binding?.bottomInfoLayout?.setOnClickListener(this)
             }
