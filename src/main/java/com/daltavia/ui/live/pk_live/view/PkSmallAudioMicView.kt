@@ -197,8 +197,13 @@ class PkSmallAudioMicView : VideoBaseView {
             val friendRelationIdsBean = FriendRelationIdsBean()
             friendRelationIdsBean.ids = list
             // The callback may arrive after the seats changed again; it writes to the views
-            // captured for this call and does not re-check the current members.
+            // captured for this call only if both seats still hold the same members.
             relationPresenter?.fetchRelation(friendRelationIdsBean) { bean ->
+                if (audio_live_members?.get(seat)?.id != member1.id ||
+                    audio_live_members?.get("${seat.toInt() + 1}")?.id != member2.id
+                ) {
+                    return@fetchRelation
+                }
                 // 显示俩个座位之间的关系
                 val relationLineImg =
                     RelationConfigProvider.getRelationLineImgConfig(
