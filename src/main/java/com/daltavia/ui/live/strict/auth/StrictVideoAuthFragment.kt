@@ -497,7 +497,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
         setVideoLayout(room, CryptoUtils.encrypt(room.member?.id, CryptoUtils.IdType.MEMBER).toIntOrNull() ?: 0)
 
         LoveVideoRoomUtils.getGuestMember(room)?.let {
-            refreshMic(room, it.id, 0)
+            refreshMic(room, it.id, 1)
             setVideoLayout(room, CryptoUtils.encrypt(LoveVideoRoomUtils.getGuestMember(room)?.id, CryptoUtils.IdType.MEMBER).toIntOrNull() ?: 0)
         } ?: twoSeatView?.hideLoading()
 
@@ -728,6 +728,7 @@ open class StrictVideoAuthFragment : Fragment(), LoveVideoView, SingleRoseListen
         tracker.endEvent("agora_first_frame")
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         self?.findViewById<RelativeLayout>(R.id.add_root_layout)?.findViewById<LoveVideoBottomView>(R.id.v_bottom_layout)?.stopTimer()
+        handler?.removeCallbacksAndMessages(null)
         mAgoraPresenter?.release(null)
         mIMPresenter?.release(null)
         // The fromRoomId and fromLiveId keys are cleared here, so a later strict room does not
