@@ -282,7 +282,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                     // education starts with no raw value set, so the first pick always counts as a
                     // change.
                     if (key != item.getRawValues()[0]) {
-                        item.value = options1Items[options1.position]
+                        item.value = if (key != "-1") options1Items[options1.position] else ""
                         item.isChanged = true
                         item.getRawValues()[0] = key
                         itemIndexData.value = item.position
@@ -356,15 +356,15 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                                 profession_id = it.value.toString()
                                 if (TextUtils.isEmptyText(notSelectText1)) {
                                     // Only the first match is kept, and it picks the group to
-                                    // preselect; notSelectText2 ends up as the literal key "id",
-                                    // not a profession name.
+                                    // preselect; notSelectText2 keeps the matched id until it is
+                                    // turned into the profession name below.
                                     if (item.getRawValues()[0] == it.value?.toString()?.substringBefore(
                                             "."
                                         )?.toInt()
                                             .toString()
                                     ) {
                                         notSelectText1 = entry.key
-                                        notSelectText2 = it.key
+                                        notSelectText2 = profession_id
                                     }
                                 }
                             }
@@ -383,6 +383,7 @@ class StrictAuthEditInfoViewModel : ViewModel() {
 
             notSelectText1 =
                 if (TextUtils.isEmptyText(notSelectText1)) finalOptions1Items[0] else notSelectText1
+            notSelectText2 = professionIdNameMap[notSelectText2] ?: ""
 
 
             val dialog = PickerViewDialog(fragment.requireContext())
@@ -806,12 +807,12 @@ class StrictAuthEditInfoViewModel : ViewModel() {
                         val isCurrentFullYear = numString == selectYear
 
                         val currentMonth = if (isCurrentFullYear) month else -1
-                        // selectDay2 still holds the previously chosen month index at this point,
-                        // so the day cap uses the old month before the reset to 0 just below.
+                        // The month column resets to January, so selectDay2 is reset first and
+                        // the day cap is computed for January.
+                        selectDay2 = 0
                         val currentDay =
                             if (isCurrentFullYear && selectDay2 + 1 == currentMonth) dom else -1
 
-                        selectDay2 = 0
                         fillMonthOptions(dialog, mons, notSelectMonths, currentMonth)
                         fillDayOptions(
                             dialog,
@@ -1103,14 +1104,16 @@ class StrictAuthEditInfoViewModel : ViewModel() {
         ApiClient.getInstance().getConfigurations()
             .enqueue(object : Callback<ConfigurationModel> {
                 override fun onFailure(call: Call<ConfigurationModel>, t: Throwable) {
+                    // A failed call posts null so observers can show the error view.
+                    configurationData.value = null
                 }
 
                 override fun onResponse(
                     call: Call<ConfigurationModel>,
                     response: Response<ConfigurationModel>
                 ) {
-                    // Configuration is published only on success; on failure configurationData
-                    // keeps its previous value.
+                    // Configuration is published only on success; an unsuccessful response
+                    // posts nothing.
                     if (response.isSuccessful) {
                         configurationData.value = response.body()
                     }
