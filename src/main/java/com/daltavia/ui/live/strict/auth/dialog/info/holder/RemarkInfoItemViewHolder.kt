@@ -21,23 +21,27 @@ class RemarkInfoItemViewHolder(root: View) : RecyclerView.ViewHolder(root), Info
 
     private val etRemark: TextView = root.findViewById(R.id.etUserRemark)
 
+    private var remarkWatcher: TextWatcher? = null
+
     init {
         AppMethodBeat.o(281108)
     }
 
     /**
-     * The text is set only when content exists; an empty item keeps the hint instead.
+     * The text is set only when content exists; an empty item clears the text and shows the hint instead.
      */
     override fun onBind(item: StrictAuthInfoItem, position: Int) {
         AppMethodBeat.i(281109)
+        remarkWatcher?.let { etRemark.removeTextChangedListener(it) }
         if (!TextUtils.isEmpty(item.content())) {
             etRemark.text = item.content()
         } else {
+            etRemark.text = ""
             etRemark.hint = "记录嘉宾的优点"
         }
-        // A new watcher is added on every bind and earlier ones are never removed, so a recycled
-        // view calls every item it has shown when its text changes.
-        etRemark.addTextChangedListener(RemarkWatcher(item))
+        // The watcher from the previous bind is removed above, so only the current item is updated
+        // when the text changes.
+        remarkWatcher = RemarkWatcher(item).also { etRemark.addTextChangedListener(it) }
         AppMethodBeat.o(281109)
     }
 
