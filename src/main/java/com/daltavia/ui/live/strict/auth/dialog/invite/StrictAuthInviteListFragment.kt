@@ -154,6 +154,10 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
                 }
                 // The empty view shows only when nothing is displayed and nothing arrived. An
                 // empty later page adds no rows and does not advance the page.
+                if (page == 1 && list.isEmpty()) {
+                    listAdapter.users.clear()
+                    listAdapter.notifyDataSetChanged()
+                }
                 if (listAdapter.users.size == 0 && list.isEmpty()) {
                     showEmptyDataView(
                         true,
@@ -169,7 +173,7 @@ open class StrictAuthInviteListFragment : BaseFragment(), StrictAuthInviteListAd
                     // Advanced only when a delivery reaches this branch, so the next onLoadMore
                     // asks for the following page. An empty page on a non-empty list leaves it
                     // unchanged.
-                    page += 1
+                    if (list.isNotEmpty()) page += 1
 
                     val oldDataSize = listAdapter.users.size
 
