@@ -488,7 +488,7 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
         )
         val twoSeatMember = LoveVideoRoomUtils.getTwoSeatMember(room)
         if (twoSeatMember != null) {
-            refreshMic(room, twoSeatMember.id, 0)
+            refreshMic(room, twoSeatMember.id, 1)
             setVideoLayout(
                 room,
                 CryptoUtils.encodeUid(
@@ -950,11 +950,11 @@ open class StrictVideoFlashFragment : Fragment(), V2MemberInfoObverser, SingleRo
     override fun refreshStageVideoView(room: LoveVideoRoom?) {
         Logger2.d("StrictVideoAuthActivity", "refreshStageVideoView :: videoRoom = $room")
         val currentPresenter = room?.let { LoveVideoRoomUtils.findMember(it, currentMember?.id) }
-        // A missing self-entry or an invalid room starts finishing the activity, but the method
-        // does not return, so the refresh below still runs for any non-null room while the screen
-        // closes.
+        // A missing self-entry or an invalid room starts finishing the activity, and the refresh
+        // below is skipped while the screen closes.
         if (currentPresenter == null || !LoveVideoRoomUtils.isValid(room)) {
             finishActivity(true)
+            return
         }
         hideErrorMsgLayout()
         if (room != null && ActivityStateUtils.isContextExist(mContext)) {
