@@ -44,6 +44,8 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
 
     var mTargetMember: V2Member? = null
 
+    protected var mAwaitingConversation = false
+
     fun gotoConversation(conversationId: String?) {
         AppMethodBeat.i(281487)
         // Returns silently once the hosting activity is gone, so a late network reply does not
@@ -100,6 +102,11 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
         AppMethodBeat.o(281490)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("awaiting_conversation", mAwaitingConversation)
+    }
+
     open fun onInflateBottomButton() {
         AppMethodBeat.i(281491)
         // On the viewer's own profile the button is hidden and the list gets 30dp of bottom
@@ -135,6 +142,7 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
                     // The choice reuses the conversationId captured when the button was built, so
                     // the button must be rebuilt whenever the relationship changes.
                     if (conversationId == null || "0" == conversationId) {
+                        mAwaitingConversation = true
                         mFlashInfoViewModel.createConversation(mTargetMember)
                     } else {
                         gotoConversation(conversationId)
@@ -164,6 +172,7 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         AppMethodBeat.i(281493)
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let { mAwaitingConversation = it.getBoolean("awaiting_conversation", mAwaitingConversation) }
         view.findViewById<ImageView>(R.id.iv_dialog_flash_info_close).run {
             setOnClickListener(object : NoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View?) {
@@ -197,7 +206,11 @@ open class StrictFlashInfoDialogFragment : BaseBottomDialogFragment() {
             Observer { conversationId ->
                 AppMethodBeat.i(281478)
                 AppMethodBeat.i(281479)
-                if (conversationId != null) {
+                val awaited = mAwaitingConversation
+                mAwaitingConversation = false
+                if (!awaited) {
+                    // A result kept from before the view was recreated has been handled already.
+                } else if (conversationId != null) {
                     // Writing into the current relationship value means the next rebuild sees the
                     // new id and switches the button to messaging; it does nothing if the
                     // relationship has not loaded yet.

@@ -304,6 +304,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
                             return
                         }
                     }
+                    mAwaitingConversation = true
                     mFlashInfoViewModel.createConversation(mTargetMember)
                     ServiceLocator.getService(TrackApi::class.java)?.track(
                         ObjectClickEvent(
