@@ -144,7 +144,8 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
      * callback can arrive after the screen has gone.
      */
     private fun kickOutResult(msg: String) {
-        if (!ActivityUtils.isContextValid(requireContext())) {
+        val ctx = context ?: return
+        if (!ActivityUtils.isContextValid(ctx)) {
             return
         }
         ToastUtils.showToast(msg)
@@ -155,9 +156,8 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         // Picks the pronoun for the confirmation title from the target's gender; when the member
         // is unknown it falls back to "他".
         val goStr = if (mTargetMember?.isFemale() == true) "她" else "他"
-        // Taken from the member object only, not mTargetMemberId, so a dialog opened with just an
-        // id cannot send a kick and the positive click does nothing.
-        val memberId = mTargetMember?.id
+        // Taken from mTargetMemberId, falling back to the member object's id when it is not set.
+        val memberId = mTargetMemberId ?: mTargetMember?.id
         CustomTextHintDialog(requireContext()).setTitleText("确定将${goStr}踢出房间吗？")
             .setContentText("踢出时间默认3小时").setOnClickListener(object : CustomTextHintDialog.DialogClickListener {
                 override fun onPositiveClick(customTextHintDialog: CustomTextHintDialog) {
@@ -215,7 +215,7 @@ open class StrictMatchInfoDialogFragment : StrictFlashInfoDialogFragment() {
         // rather than re-reading it.
         val action = if (isBlack) BlacklistManager.ActionType.REMOVE_BLACK else BlacklistManager.ActionType.BLACK
         val blackListManager = BlacklistManager(requireContext())
-        blackListManager.doAction(action, mTargetMember?.id, object : RequestCallback2<ApiResult> {
+        blackListManager.doAction(action, mTargetMemberId ?: mTargetMember?.id, object : RequestCallback2<ApiResult> {
             override fun onStart() {
                 // The popup is closed when the request starts, not when it finishes.
                 menuPop?.dismiss()
