@@ -259,6 +259,7 @@ class LoveVideoGuestView : VideoBaseView, View.OnClickListener {
         this.member = member
 
         binding?.findViewById<RelativeLayout>(RId.bottomLayout)?.visibility = View.VISIBLE
+        binding?.findViewById<ImageView>(RId.love_video_invite_bt)?.visibility = View.GONE
         // The user's own seat hides the name and info bar.
         binding?.findViewById<RelativeLayout>(RId.bottomInfoLayout)?.visibility = if (isMe()) View.GONE else View.VISIBLE
         binding?.findViewById<LinearLayout>(RId.videoLayout)?.isEnabled = true

@@ -293,6 +293,7 @@ class Strict1V1VideoGuestView : VideoBaseView, View.OnClickListener {
         this.videoRoom = videoRoom
         this.member = member
         binding?.findViewById<RelativeLayout>(DaltaviaR.id.bottomLayout)?.visibility = 0
+        binding?.findViewById<ImageView>(DaltaviaR.id.love_video_invite_bt)?.visibility = 8
         // Re-enabled here because showEmptyInviteView disables it.
         binding?.findViewById<LinearLayout>(DaltaviaR.id.videoLayout)?.isEnabled = true
         binding?.findViewById<ImageView>(DaltaviaR.id.micImg)?.setImageResource(
