@@ -41,8 +41,9 @@ class InvitationUpMicDialog(
 
     override fun show(manager: FragmentManager, tag: String?) {
         AppMethodBeat.i(282042)
-        // Tearing down any showing dialog first keeps a repeat call from stacking a second sheet.
-        dismiss()
+        // Tearing down any leftover dialog first keeps a repeat call from stacking a second sheet;
+        // while the fragment is still added, the showing sheet is left in place.
+        if (!isAdded) dismiss()
         // A transaction is built only when the fragment is neither added nor holding a dialog.
         // Otherwise nothing is added, but the exposure event below is still tracked.
         val ft = when {
@@ -132,6 +133,7 @@ class InvitationUpMicDialog(
             initListener()
         }
         val root = mBinding?.root
+        (root?.parent as? ViewGroup)?.removeView(root)
         AppMethodBeat.o(282038)
         return root
     }
