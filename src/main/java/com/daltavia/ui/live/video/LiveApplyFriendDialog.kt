@@ -95,7 +95,11 @@ class LiveApplyFriendDialog(
                             ) {
                                 requestStart = false
                                 // Retrofit calls onResponse for any HTTP reply, not only 2xx, so
-                                // the conversation opens even for an error status.
+                                // the status is checked before the conversation opens.
+                                if (!response.isSuccessful) {
+                                    ApiClient.showResponseError(context, response)
+                                    return
+                                }
                                 ChatRouter.toConversation(applyFriend?.id)
                             }
 
