@@ -134,11 +134,15 @@ class LiveApplyFriendListDialog : DialogFragment() {
             }
 
             override fun onResponse(call: Call<ConversationId>, response: Response<ConversationId>) {
-                // Any HTTP response, including an error status, is handled as an agreement: the
-                // button is disabled and the chat opens without checking isSuccessful.
+                // Only a successful HTTP response counts as an agreement; an error status shows the
+                // error and leaves the button as it was.
                 requestStart = false
-                // Only the tapped button is changed; is_checked in the list is not updated, so a
-                // rebind of this row shows "同意" and enables it again.
+                if (!response.isSuccessful()) {
+                    ApiClient.showResponseError(activity, response)
+                    return
+                }
+                // is_checked in the list is updated too, so a rebind of this row keeps "已同意".
+                curData.is_checked = true
                 view.isEnabled = false
                 (view as TextView).text = "已同意"
                 ChatRouter.openChat(curData?.member?.id)
@@ -197,8 +201,9 @@ class LiveApplyFriendListDialog : DialogFragment() {
         // wrap-content size to apply.
         window?.attributes = params
 
-        // This runs on every onStart, and page is not reset here, so returning to the dialog
-        // fetches the next page and appends it rather than reloading from page 1.
+        // This runs on every onStart, and page is reset here, so returning to the dialog
+        // reloads the list from page 1.
+        page = 1
         request()
 
         // 神策数据收集
