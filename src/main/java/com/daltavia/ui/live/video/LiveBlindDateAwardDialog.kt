@@ -106,9 +106,10 @@ class LiveBlindDateAwardDialog(context: Context, mission: LiveblindDataMission) 
         val span = ForegroundColorSpan(Color.parseColor("#FFF89D"))
         val text = context.resources.getString(R.string.live_blind_award_dialog_value, mission.processing?.reward)
         val spannableStringBuilder = SpannableStringBuilder(text)
-        // Colours characters 2 to 3 of the formatted reward text. The format string must be at
-        // least 4 characters long, or setSpan throws.
-        spannableStringBuilder.setSpan(span, 2, 4, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // Colours the reward value, which starts at character 2 of the formatted reward text. The
+        // formatted text must reach past the reward value, or setSpan throws.
+        val rewardLength = mission.processing?.reward.toString().length
+        spannableStringBuilder.setSpan(span, 2, 2 + rewardLength, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         findViewById<TextView>(id.blind_date_award_mission_value)?.text = spannableStringBuilder
 
         initProgress(mission)
