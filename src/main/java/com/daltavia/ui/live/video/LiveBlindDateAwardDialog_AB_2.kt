@@ -126,7 +126,7 @@ class LiveBlindDateAwardDialog_AB_2 : AlertDialog {
             )
             info_tv?.text = guestSpan
 
-            if ((content?.toFloat() ?: 0f) >= (narrow ?: 0)) {
+            if ((content?.toFloatOrNull() ?: 0f) >= (narrow ?: 0)) {
                 state_tv?.text = "已完成"
                 state_tv?.setTextColor(ContextCompat.getColor(this@LiveBlindDateAwardDialog_AB_2.context, R.color.color_59B100))
 
