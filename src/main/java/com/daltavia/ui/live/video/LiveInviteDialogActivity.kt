@@ -211,7 +211,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 // Reaching here means the old dialog is a recommend invite and the new one is
                 // cupid: the old invite is reported as cancelled before it is closed, so the
                 // server sees it ended.
-                sendInviteAction(context, videoRoom, "cancel")
+                sendInviteAction(context, lastActivity.videoRoom, "cancel")
                 lastActivity.finish()
                 AppMethodBeat.o(282110)
                 return false
@@ -409,8 +409,8 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         }
 
         /**
-         * Entry point for invites carried in a room message. It always marks the dialog as not a
-         * system invite, and it passes isMessage = true so the forbid rules can treat message
+         * Entry point for invites carried in a room message. Once the forbid checks pass it marks
+         * the dialog as not a system invite, and it passes isMessage = true so the forbid rules can treat message
          * invites differently. Unlike showRecommendInvite it does not check app foreground before
          * starting the activity.
          */
@@ -420,7 +420,6 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 AppMethodBeat.o(282121)
                 return
             }
-            setSystemInviteDialog(false)
             if (isForbidLiveInviteDialog(
                     context,
                     roomMsg.videoRoom,
@@ -439,6 +438,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
                 AppMethodBeat.o(282121)
                 return
             }
+            setSystemInviteDialog(false)
             EventBusManager.post(EventHideRecommendMatch())
             if (!SpUtils.getBoolean(
                     context,
