@@ -498,15 +498,15 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
         this.cupidInviteType = ""
         this.isNewInviteDialog = true
         // Auto-close after DELAY_CLOSE_MILLIS (scheduled in initView). A recommend invite that
-        // times out is reported as "cancel"; the isFinishing check avoids a second report and
-        // finish if the user already acted.
+        // times out is reported as "cancel"; the isFinishing and afterAcceptClose checks avoid a
+        // second report if the user already acted.
         this.closeTimerRunnable = Runnable {
             AppMethodBeat.i(282123)
             if (isFinishing) {
                 AppMethodBeat.o(282123)
                 return@Runnable
             }
-            if (currentModel == getRecommendInviteModel()) {
+            if (currentModel == getRecommendInviteModel() && !afterAcceptClose) {
                 // context is set in onCreate before initView schedules this runnable, so the
                 // assertion holds when it fires.
                 sendInviteAction(context!!, videoRoom, "cancel")
@@ -523,7 +523,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
     private val inviteCallback = object : RequestCallback<VideoRoom> {
         override fun onEnd() {
             AppMethodBeat.i(282136)
-            findViewById<RelativeLayout>(R.id.rl_positive).isClickable = true
+            findViewById<RelativeLayout>(if (isNewInviteDialog) R.id.rl_new_positive else R.id.rl_positive).isClickable = true
             AppMethodBeat.o(282136)
         }
 
@@ -535,7 +535,7 @@ class LiveInviteDialogActivity : BaseLiveInviteDialog() {
 
         override fun onStart() {
             AppMethodBeat.i(282138)
-            findViewById<RelativeLayout>(R.id.rl_positive).isClickable = false
+            findViewById<RelativeLayout>(if (isNewInviteDialog) R.id.rl_new_positive else R.id.rl_positive).isClickable = false
             AppMethodBeat.o(282138)
         }
 

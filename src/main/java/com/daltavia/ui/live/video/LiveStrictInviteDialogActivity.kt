@@ -178,12 +178,12 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
 
     private val closeTimerRunnable: Runnable = object : Runnable {
         override fun run() {
-            // The timer can fire after the user already accepted or refused. The isFinishing check
-            // keeps it from sending a second action.
+            // The timer can fire after the user already accepted or refused. The isFinishing and
+            // afterAcceptClose checks keep it from sending a second action.
             if (isFinishing) {
                 return
             }
-            if (currentModel == getRecommendInviteMode()) {
+            if (currentModel == getRecommendInviteMode() && !afterAcceptClose) {
                 postRecommendInvite(context!!, videoRoom, "cancel")
             }
             finish()
@@ -658,7 +658,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
         override fun onStart() {
             // The positive button is disabled for the length of the request so a second enter-room
             // request cannot be sent. onFinish enables it again.
-            findViewById<RelativeLayout>(R.id.rl_positive).isClickable = false
+            findViewById<RelativeLayout>(if (isNewInviteDialog) R.id.rl_new_positive else R.id.rl_positive).isClickable = false
         }
 
         override fun onSuccess(o: VideoRoom?) {
@@ -696,7 +696,7 @@ class LiveStrictInviteDialogActivity : BaseLiveInviteDialog() {
 
 
         override fun onEnd() {
-            findViewById<RelativeLayout>(R.id.rl_positive).isClickable = true
+            findViewById<RelativeLayout>(if (isNewInviteDialog) R.id.rl_new_positive else R.id.rl_positive).isClickable = true
         }
 
         override fun onError(error: String?) {
