@@ -141,22 +141,26 @@ class LiveVideoButtonToolSetDialog(
     fun initData() {
         v3Configuration?.let { v3Configuration ->
             if (isMePresenter) {
+                var needFetch = false
                 // A scene runs when either the dialog mode or the room's own mode matches it, and
                 // both the scene list and the member prefix check pass.
                 if (mode == PUBLIC_LIVE_VIDEO || videoRoom?.mode == PUBLIC_LIVE_VIDEO) {
                     if (isToolShowScene(PUBLIC_LIVE_VIDEO) && isToolCupidsAb()) {
-                        ApiTagsShow()
+                        needFetch = true
                     }
                 }
                 if (mode == PRIVATE_LIVE_VIDEO || videoRoom?.mode == PRIVATE_LIVE_VIDEO) {
                     if (isToolShowScene(PRIVATE_LIVE_VIDEO) && isToolCupidsAb()) {
-                        ApiTagsShow()
+                        needFetch = true
                     }
                 }
                 if (mode == VOICE_LIVE_VIDEO || videoRoom?.isAudioBlindDate() == true) {
-                    if (isToolShowScene(PRIVATE_LIVE_VIDEO) && isToolCupidsAb()) {
-                        ApiTagsShow()
+                    if (isToolShowScene(VOICE_LIVE_VIDEO) && isToolCupidsAb()) {
+                        needFetch = true
                     }
+                }
+                if (needFetch) {
+                    ApiTagsShow()
                 }
             }
         }
