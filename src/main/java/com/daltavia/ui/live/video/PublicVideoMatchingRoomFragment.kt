@@ -258,14 +258,14 @@ class PublicVideoMatchingRoomFragment : Fragment(), DialogEventListener, DialogP
     /** Asks whether to apply for the mic (a member not linked may not speak); [listener] hears the answer. */
     override fun showApplyDialog(listener: CustomTextHintDialog.DialogClickListener) {
         val context = mContext ?: return
-        CustomTextHintDialog(context).setTitleText("连线后才能发言，是否申请连线？").setOnClickListener(listener).show()
+        CustomTextHintDialog(context).also { addToDialogSet(it) }.setTitleText("连线后才能发言，是否申请连线？").setOnClickListener(listener).show()
     }
 
     /** Takes the current member off the video mic ([confirm]: after asking), then leaves the room if [exitRoom]. */
     override fun hangUp(confirm: Boolean, exitRoom: Boolean) {
         val context = mContext ?: return
         if (confirm) {
-            CustomTextHintDialog(context).setTitleText("确定断开连线吗？").setOnClickListener(object : CustomTextHintDialog.OnClickListenerImpl() {
+            CustomTextHintDialog(context).also { addToDialogSet(it) }.setTitleText("确定断开连线吗？").setOnClickListener(object : CustomTextHintDialog.OnClickListenerImpl() {
                 override fun onPositiveClick(dialog: CustomTextHintDialog) = hangUp(false, exitRoom)
             }).show()
             return
