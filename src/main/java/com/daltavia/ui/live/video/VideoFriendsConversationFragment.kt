@@ -79,13 +79,13 @@ class VideoFriendsConversationFragment : BaseCommonFragment() {
     }
 
     override fun onDestroyView() {
+        recycler?.adapter = null
         super.onDestroyView()
     }
 
     private fun loadMore() {
-        // The offset is the adapter's row count, which includes the empty placeholder when the
-        // list is empty.
-        service.loadConversations(pageSize, adapter.getDataList().size)
+        // The offset is the adapter's row count, not counting the empty placeholder row.
+        service.loadConversations(pageSize, adapter.getDataList().count { it !== empty })
     }
 
     private fun convert(list: List<V2ConversationBean>): List<VideoFriendsConversationStrategy.ConversationItem> {
