@@ -283,9 +283,8 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
             if (page == 1) {
                 adapter?.notifyDataSetChanged()
             } else if ((adapter?.itemCount ?: 0) > 0) {
-                // The position passed is the item count after the new members were added, not the
-                // index where they start.
-                adapter?.notifyItemInserted(adapter?.itemCount ?: 0)
+                // The range starts at the index of the first new member and covers all of them.
+                adapter?.notifyItemRangeInserted(list.size - it.size, it.size)
             }
         }
         // The page counter advances after every successful response, even an empty one, so the
@@ -348,6 +347,7 @@ class VideoFriendsMsgRecommendFragment : BaseCommonFragment() {
     }
 
     override fun onDestroyView() {
+        cancelDataTipDelay()
         super.onDestroyView()
     }
 
