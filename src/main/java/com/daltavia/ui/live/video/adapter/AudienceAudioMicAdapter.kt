@@ -184,7 +184,7 @@ class AudienceAudioMicAdapter(context: Context?, var memberList: List<AudiencenS
             view?.findViewById<CustomSVGAImageView>(R.id.svga_speaking)?.stopEffect()
             view?.findViewById<CustomSVGAImageView>(R.id.svga_speaking)?.clear()
             view?.findViewById<ImageView>(R.id.image_audio_mic)?.visibility = View.GONE
-            view?.findViewById<ImageView>(R.id.image_audio_mic_me)?.visibility = View.GONE
+            view?.findViewById<StateRelativeLayout>(R.id.layout_audio_mic_me)?.visibility = View.GONE
             view?.findViewById<CustomAvatarWithRole>(R.id.avatar)?.visibility = View.GONE
             view?.findViewById<ImageView>(R.id.image_manager)?.visibility = View.GONE
             view?.findViewById<CustomAvatarWithRole>(R.id.avatar)?.setStopSvgIcon()
@@ -208,10 +208,12 @@ class AudienceAudioMicAdapter(context: Context?, var memberList: List<AudiencenS
                 // compares the previous snapshot with the new list. The true flag lets DiffUtil
                 // detect moved items.
                 val diffResult = DiffUtil.calculateDiff(VideoAudienceAudioDiffCallback(memberList, list), true)
-                //然后赋值给data source
-                memberList = deepCopyModel
-                //最后分发diff差量更新列表刷新
-                diffResult.dispatchUpdatesTo(this@AudienceAudioMicAdapter)
+                MainThreadHelper.runOnMainThread {
+                    //然后赋值给data source
+                    memberList = deepCopyModel
+                    //最后分发diff差量更新列表刷新
+                    diffResult.dispatchUpdatesTo(this@AudienceAudioMicAdapter)
+                }
             }
         }
     }
