@@ -56,9 +56,11 @@ public class TeamSearchAdapter extends RecyclerView.Adapter {
 
     public final void bindTeam(TeamViewHolder holder, Team team, int position) {
         AppMethodBeat.i(283241);
-        // Teams without an owner member are skipped. A recycled holder then keeps its earlier
-        // content, and layoutItem stays in whatever visibility it had.
+        // Teams without an owner member are skipped. Their row is hidden and its click listener
+        // cleared, so a recycled holder does not show or open an earlier team.
         if (team == null || team.member == null) {
+            holder.binding.layoutItem.setVisibility(View.GONE);
+            holder.binding.layoutTeam.setOnClickListener(null);
             AppMethodBeat.o(283241);
             return;
         }
@@ -85,17 +87,17 @@ public class TeamSearchAdapter extends RecyclerView.Adapter {
         });
 
         holder.binding.textItemUnread.setVisibility(View.GONE);
-        // Concatenating with "" shows "null" when getLocationCity returns null. Visibility set
+        // A null city is shown as empty text. Visibility set
         // here is replaced at line 433.
-        holder.binding.textTeamLocation.setText("" + team.getLocationCity());
+        holder.binding.textTeamLocation.setText(team.getLocationCity() != null ? "" + team.getLocationCity() : "");
         holder.binding.textTeamLocation.setVisibility(TextUtils2.isEmptyText(team.location) ? View.GONE : View.VISIBLE);
         holder.binding.textTeamCount.setText(team.total_count + "人");
 
-        // team.member is never null at this point because of the early return, so these three
-        // views are always VISIBLE. This also overrides the location visibility chosen from
-        // team.location.
+        // team.member is never null at this point because of the early return, so the owner and
+        // count views are always VISIBLE. The location view also needs a location and a city
+        // text to be shown.
         holder.binding.textTeamOwnerInfo.setVisibility(team.member != null ? View.VISIBLE : View.GONE);
-        holder.binding.textTeamLocation.setVisibility(team.member != null ? View.VISIBLE : View.GONE);
+        holder.binding.textTeamLocation.setVisibility(team.member != null && !TextUtils2.isEmptyText(team.location) && !TextUtils.isEmpty(holder.binding.textTeamLocation.getText()) ? View.VISIBLE : View.GONE);
         holder.binding.textTeamCount.setVisibility(team.member != null ? View.VISIBLE : View.GONE);
         // Only the first row shows the divider, and only when hideFirstDivider is false.
         holder.binding.textDivider.setVisibility(!hideFirstDivider && position == 0 ? View.VISIBLE : View.GONE);
