@@ -70,9 +70,8 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
 
         override fun hashCode(): Int {
             AppMethodBeat.i(283270)
-            // This hashes the whole bean while equals compares only its id, so items equal by id
-            // can hash differently; falls back to identity hash when there is no bean.
-            val hashCode = (conversation as? V2ConversationBeanAdapter)?.getData()?.hashCode() ?: super.hashCode()
+            // This hashes only the id, as equals compares; items with no id all hash to 0.
+            val hashCode = (conversation as? V2ConversationBeanAdapter)?.getData()?.id?.hashCode() ?: 0
             AppMethodBeat.o(283270)
             return hashCode
         }
@@ -157,8 +156,7 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
         }
         val bean = data.conversation
         if (bean != null) {
-            // Listeners are set only when a conversation exists; otherwise a recycled view keeps
-            // the listeners of the row it showed before.
+            // Listeners are set only when a conversation exists; otherwise they are cleared.
             holder.itemView.setOnClickListener { view ->
                 NBSActionInstrumentation.onClickEventEnter(view)
                 AppMethodBeat.i(283271)
@@ -186,6 +184,9 @@ class VideoFriendsConversationStrategy(val service: ConversationService) : BaseA
                 NBSActionInstrumentation.onClickEventExit()
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
+        } else {
+            holder.itemView.setOnClickListener(null)
+            holder.itemView.findViewById<ImageView>(R.id.iv_head).setOnClickListener(null)
         }
         AppMethodBeat.o(283274)
     }
