@@ -211,6 +211,8 @@ class VideoFriendsLivesStrategy : BaseAdapter.ItemStrategy<LiveStatus, BaseViewH
                 // Nicknames longer than 8 characters are cut to 8 and given "...". For example, a
                 // 10-character name shows its first 8 characters plus "...".
                 nicknameView.text = if ((nickname?.length ?: 0) > 8) member.nickname?.substring(0, 8) + "..." else member.nickname
+            } else {
+                itemView.findViewById<TextView>(id.nickname).text = ""
             }
             val ageCityView = itemView.findViewById<TextView>(id.tv_matchmaking_moment_age_and_city)
             val waitingReceiveText = liveStatus.waitting_receive_text
