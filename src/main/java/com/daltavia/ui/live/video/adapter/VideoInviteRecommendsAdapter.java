@@ -117,11 +117,9 @@ public class VideoInviteRecommendsAdapter extends RecyclerView.Adapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
-        // Only known positions are restored. An unvisited position keeps whatever state the
-        // recycled CheckBox had, and the listener above then records that state for the new index.
-        if (checkedStates.containsKey(index)) {
-            holder.checkBox.setChecked(checkedStates.get(index));
-        }
+        // Known positions are restored. An unvisited position is shown unticked, and the listener
+        // above records any change of the recycled CheckBox for the new index.
+        holder.checkBox.setChecked(checkedStates.containsKey(index) && checkedStates.get(index));
         AppMethodBeat.o(283354);
     }
 
