@@ -207,6 +207,14 @@ public class VideoInvitesDialogAdapter extends RecyclerView.Adapter {
             ImageLoader.getInstance().loadCircleUrl(context, holder.avatarView, "" + member.avatar_url, R.drawable.daltavia_img_avatar_bg);
         }
 
+        // Positions that aren't known are reset to unchecked.
+        // The previous listener is detached first, so this reset doesn't touch other selections.
+        holder.checkBox.setOnCheckedChangeListener(null);
+        if (checkedStates.containsKey(index)) {
+            holder.checkBox.setChecked(checkedStates.get(index));
+        } else {
+            holder.checkBox.setChecked(false);
+        }
         holder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             @SensorsDataInstrumented
@@ -228,15 +236,6 @@ public class VideoInvitesDialogAdapter extends RecyclerView.Adapter {
                 SensorsDataAutoTrackHelper.trackViewOnClick(compoundButton);
             }
         });
-        // Unlike the recommends adapter, positions that aren't known are reset to unchecked.
-        // Because the listener is already attached, this reset can also clear other selections
-        // through the exclusive branch above.
-        if (checkedStates.containsKey(index)) {
-            holder.checkBox.setChecked(checkedStates.get(index));
-        } else {
-            holder.checkBox.setChecked(false);
-        }
-
         holder.noAuthIconView.setVisibility(member.auth_success ? View.GONE : View.VISIBLE);
 
         final QualityIconData iconData = member.iconData;
