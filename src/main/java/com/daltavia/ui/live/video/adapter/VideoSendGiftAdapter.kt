@@ -24,6 +24,7 @@ class VideoSendGiftAdapter(private val mContext: Context,private val gifts: List
      * until the first bind of position 0.
      */
     private var selectedView:View?=null
+    private var selectedPosition = -1
     companion object {
         init {
             AppMethodBeat.i(283385)
@@ -89,20 +90,23 @@ class VideoSendGiftAdapter(private val mContext: Context,private val gifts: List
 
                 // Auto-selects position 0 only while nothing is selected yet, so rebinding it
                 // after a scroll does not override the user's choice.
-                if(position==0 && selectedView==null){
-                    sendGiftItemContentLl.isSelected=true
-                    selectedView=sendGiftItemContentLl
+                if(position==0 && selectedPosition==-1){
+                    selectedPosition=0
                     onGiftSelectedListener?.invoke(gift)
                 }
+                sendGiftItemContentLl.isSelected = position==selectedPosition
+                if(position==selectedPosition) selectedView=sendGiftItemContentLl
+                else if(selectedView==sendGiftItemContentLl) selectedView=null
 
                 sendGiftItemContentLl.setOnClickListener {
                     AppMethodBeat.i(283384)
                     // Clicking the already selected item does nothing and does not fire the
                     // listener again.
-                    if(sendGiftItemContentLl!=selectedView) { //与当前选中的不一致
+                    if(position!=selectedPosition) { //与当前选中的不一致
                         sendGiftItemContentLl.isSelected = true
                         selectedView?.isSelected=false
                         selectedView = sendGiftItemContentLl
+                        selectedPosition = position
                         onGiftSelectedListener?.invoke(gift)
                     }
                     AppMethodBeat.o(283384)
