@@ -32,9 +32,19 @@ class AudiencenSampleMember : BaseBean() {
             return challeng_gift_sign?.challenge_gift_type
         }
         set(value) {
-            // If no object exists yet, the value lands only in the backing field, which the getter
-            // ignores.
+            if (challeng_gift_sign == null ||
+                JsonUtils.toJson(challeng_gift_sign) != challeng_gift_sign_str
+            ) {
+                challeng_gift_sign =
+                    JsonUtils.fromJson<ChallengeGiftType>(
+                        challeng_gift_sign_str,
+                        ChallengeGiftType::class.java
+                    )
+            }
+            // If no object can be parsed from the string, the value lands only in the backing
+            // field, which the getter ignores.
             challeng_gift_sign?.challenge_gift_type = value
+            challeng_gift_sign?.let { challeng_gift_sign_str = JsonUtils.toJson(it) }
             field = value
         }
     var is_enabled_mic: Boolean? = null
@@ -99,9 +109,8 @@ class AudiencenSampleMember : BaseBean() {
         val member = V2Member()
         member.avatar_url = avatar_url
         member.nickname = nickname
-        // V2Member.id gets member_id, not id, which differs from toSampleMember, where id is
-        // copied from id.
-        member.id = member_id
+        // V2Member.id gets id, matching toSampleMember, where id is copied from id.
+        member.id = id
         member.sex = sex
         member.age = age
         member.mic_on = mic_on
