@@ -223,14 +223,15 @@ class SongSelectedListFragment : Fragment() {
 
         AppMethodBeat.i(283796)
         // Single-flight guard: while a request is outstanding, further refresh, load-more and
-        // event-driven calls are dropped rather than queued, so a page-1 reset made meanwhile is
-        // only fetched on a later call.
+        // event-driven calls are dropped rather than queued; a page-1 reset made meanwhile is
+        // fetched when the outstanding response returns.
         if (!requestEnd) {
             AppMethodBeat.o(283796)
             return
         }
 
         requestEnd = false
+        val requestPage = page
 
         apiRepository?.getSelectedSongs(
             sceneId,
@@ -248,9 +249,11 @@ class SongSelectedListFragment : Fragment() {
                     // Cleared first, before any result check, so a failed or empty response still
                     // lets the next call through.
                     requestEnd = true
+                    // A page reset made while this request was out leaves its response stale.
+                    val stale = page != requestPage
                     mView!!.findViewById<RefreshLayout>(R.id.refresh_layout)
                         .stopRefreshAndLoadMore()
-                    if (code == ApiCode.SUCCESS_CODE.value && body != null) {
+                    if (code == ApiCode.SUCCESS_CODE.value && body != null && !stale) {
                         // Page 1 replaces the list; later pages append. The counter only advances
                         // when a page returned songs, so an empty page makes the next load-more
                         // ask for the same page again.
@@ -268,6 +271,9 @@ class SongSelectedListFragment : Fragment() {
                     selectedSongListener?.onSelectedCountChanged(list?.size ?: 0)
                     mView!!.findViewById<LinearLayout>(R.id.ll_no_song).visibility =
                         if (list?.size == 0) View.VISIBLE else View.GONE
+                    if (stale) {
+                        getSelectedSongs()
+                    }
                     AppMethodBeat.o(283776)
                     return true
                 }
