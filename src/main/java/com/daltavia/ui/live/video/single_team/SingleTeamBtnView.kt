@@ -150,11 +150,12 @@ class SingleTeamBtnView : RelativeLayout, View.OnClickListener, LifecycleOwner {
     }
 
     /**
-     * Pulses the button down to 80% scale twice over 1500 ms. Calling again replaces mAnimatorSet
-     * without cancelling the previous set.
+     * Pulses the button down to 80% scale twice over 1500 ms. Calling again cancels the previous
+     * set before replacing mAnimatorSet.
      */
     fun showScaleAnim() {
         findViewById<TextView>(R.id.tv_join_single_team)?.let { target ->
+            mAnimatorSet?.cancel()
             mAnimatorSet = AnimatorSet().apply {
                 play(ObjectAnimator.ofFloat(target, "scaleX", 1f, 0.8f, 1f, 0.8f, 1f))
                     .with(ObjectAnimator.ofFloat(target, "scaleY", 1f, 0.8f, 1f, 0.8f, 1f))
