@@ -28,6 +28,9 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
     private var mPage = 1
     private val mEmptyData = EmptyData(descText = "暂无好友在麦，快去相亲交友吧")
     private val mLiveStatusList = arrayListOf<LiveStatus>()
+    // The last result already applied; LiveData hands it again to the observer of a recreated view.
+    // Empty results are always applied, since every empty answer is the same shared list.
+    private var mLastResult: List<LiveStatus>? = null
 
     private fun handleRefreshAndRv() {
         AppMethodBeat.i(285476)
@@ -140,7 +143,8 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
                 AppMethodBeat.i(285471)
                 // Results that arrive after the activity is gone are dropped, so setData never
                 // touches the views of a finished screen.
-                if (activity?.let { ActivityStateUtils.isActivityValid(it) } == true) {
+                if ((list.isEmpty() || list !== mLastResult) && activity?.let { ActivityStateUtils.isActivityValid(it) } == true) {
+                    mLastResult = list
                     setData(list)
                     AppMethodBeat.o(285471)
                     return
@@ -149,7 +153,8 @@ class VideoFriendsLivesFragment : BaseCommonFragment() {
             }
         })
         // The first fetch starts only after the observer is attached, so its result is not missed;
-        // mPage is 1 on a new fragment.
+        // mPage is set back to 1 so a recreated view reloads from the first page.
+        mPage = 1
         setLoadingVisibility(View.VISIBLE)
         mService.fetchFriendsLives(mPage, false)
         AppMethodBeat.o(285480)
