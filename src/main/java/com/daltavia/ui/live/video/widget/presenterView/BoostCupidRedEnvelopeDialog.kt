@@ -126,6 +126,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
                 // The same button does two jobs. After a win it sends the gift, and it closes only
                 // when that request finishes. Otherwise it acts as "知道了" and closes now.
                 if (mRobRedEnvelopeSuccess) {
+                    v?.isEnabled = false
                     sendGift()
                     SensorsTrackUtils.trackPopupClick("心愿单红包", "center", "一键送出")
                 } else {
@@ -338,6 +339,11 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
                     if (!ActivityUtils.isValid(context)) {
                         return
                     }
+                    if (pResponse != null && !pResponse.isSuccessful) {
+                        ApiClient.handleResponseError(context, pResponse)
+                        dismissDialog()
+                        return
+                    }
                     val sourceName = if (isRedEnvelopeEntry) "直播间外点击助力红包" else "心愿单红包一键送出"
                     val giftConsumeRecord = pResponse?.body()
                     val gift = giftConsumeRecord?.gift
@@ -474,6 +480,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
         }
         mHandler.removeCallbacks(closeDialogRunnable)
         mRedEnvelopeTimer?.cancel()
+        mAnimAnimatorRotation?.cancel()
     }
 
     /**
@@ -499,7 +506,7 @@ class BoostCupidRedEnvelopeDialog(val mContext: Context,
      */
     override fun setOnDismissListener(listener: DialogInterface.OnDismissListener?) {
         super.setOnDismissListener(listener)
-        mHandler.removeCallbacksAndMessages(closeDialogRunnable)
+        mHandler.removeCallbacks(closeDialogRunnable)
     }
 
 
