@@ -152,6 +152,8 @@ class DayOrWeekListVerticalViewPager : VerticalViewPager {
                 timer?.scheduleAtFixedRate(BannerTimerTask(this), 8000, 8000)
             }
             Logger2.d(TAG, "BannerPagerView -> setAutoPlay ::")
+        } else {
+            stopPlay()
         }
         AppMethodBeat.o(285798)
     }
