@@ -20,6 +20,7 @@ class LuckieValueView : ConstraintLayout {
     private var mValueTags: ArrayList<LuckieBoxData.LuckieValue>? = null
     private var mTagViews = ArrayList<LuckieValueProgressItemView>()
     private var maxValueCount: Int = -1
+    private var mTagsGeneration = 0
 
     constructor(context: Context) : super(context) {
         AppMethodBeat.i(285886)
@@ -83,6 +84,7 @@ class LuckieValueView : ConstraintLayout {
                 return
             }
             Logger3.info(TAG,"setTags:: maxValueCount = $maxValueCount")
+            val generation = ++mTagsGeneration
             // 先移除所有的进度view
             if(mTagViews.isNotEmpty()) {
                 for(v in mTagViews) {
@@ -93,6 +95,7 @@ class LuckieValueView : ConstraintLayout {
             mValueTags?.forEachIndexed { index, luckieValue ->
                 // 新增进度view
                 binding?.llTagsContainer?.post {
+                    if (generation != mTagsGeneration) return@post
                     val progressView = LuckieValueProgressItemView(context)
                     // Inserting at index keeps the items in list order.
                     binding?.llTagsContainer?.addView(progressView, index)
