@@ -205,6 +205,7 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
                 String playTime = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);//播放时长单位为毫秒
                 String w = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
                 String h = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
+                retr.release();
                 // Width and height of "0" leave mImageSizeEntity unset, so no video_size is sent
                 // with the post.
                 if (!"0".equals(w) && !"0".equals(h)) {
@@ -287,6 +288,9 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
                 compressedFilePath = app.lib.base.media.compress.VideoCompressTask.execute(compressParams, percent -> kotlin.Unit.INSTANCE);
             } catch (Exception e) {
                 e.printStackTrace();
+                if (ActivityUtils.isActivityAlive(mContext)) {
+                    ((Activity) mContext).runOnUiThread(() -> ToastUtils.show("视频处理失败，请重试"));
+                }
             }
             AppMethodBeat.o(285980);
             return compressedFilePath;
@@ -481,9 +485,10 @@ public class PublishDialog extends Dialog implements View.OnClickListener {
             public void onDeleteClick() {
                 AppMethodBeat.i(285979);
                 momentRecommendLayout.removeView(recommendView);
-                // Only the id list is updated on delete; recommendMemberList, used by the draft,
-                // keeps the member.
+                // The id list and recommendMemberList, used by the draft, both drop the member on
+                // delete.
                 recommendMemberIdList.remove(member.id);
+                recommendMemberList.remove(member);
                 if (momentRecommendLayout.getChildCount() == 0) {
                     momentRecommendLayout.setVisibility(View.GONE);
                 }
