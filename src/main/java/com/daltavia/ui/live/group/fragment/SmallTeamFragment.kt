@@ -117,7 +117,9 @@ class SmallTeamFragment : BaseFragment() {
         tabModels.clear()
         SmallTeamTagHelper.findTags()?.run {
             for (tag in this) {
-                tabModels.add(tag)
+                if (checkSmallTeamTagVisible(tag.tag, null)) {
+                    tabModels.add(tag)
+                }
             }
         }
 
