@@ -66,8 +66,8 @@ object ActivityStateUtils {
     @JvmStatic fun isActivityExist(context: Context?) = isActivityValid(context)
     @JvmStatic fun isGoodActivity(context: Context?) = isActivityValid(context)
 
-    /** True when the Activity behind [context] is gone: a ROM may destroy it under the caller. */
-    @JvmStatic fun checkRomeActivityDestroy(context: Context?) = !isActivityValid(context)
+    /** True while the Activity behind [context] lives; false once a ROM has destroyed it under the caller. */
+    @JvmStatic fun checkRomeActivityDestroy(context: Context?) = isActivityValid(context)
 
     /** A dialog such as the VIP center needs a live Activity to be shown in. */
     @JvmStatic fun shouldShowVipCenter(context: Context?) = isActivityValid(context)
